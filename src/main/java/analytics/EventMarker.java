@@ -1,0 +1,6 @@
+package analytics;
+
+/**
+ * Has no members and serves only as a generic type tag.
+ */
+public interface EventMarker<T> {}

@@ -1,0 +1,129 @@
+package analytics.restrictive;
+
+import android.util.Log;
+
+import com.facebook.FacebookSdk;
+import com.facebook.internal.q_2;
+import com.facebook.internal.r0_2;
+import com.facebook.internal.u_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+import org.json.JSONObject;
+
+import vp.l_2;
+
+/**
+ * Holds event and parameter rules parsed from a JSON string in the settings for the application
+ * id. All state is static and shared.
+ */
+public final class RestrictiveRuleManager {
+    public static boolean loaded;
+    public static final RestrictiveRuleManager INSTANCE = new RestrictiveRuleManager();
+    public static final String TAG = RestrictiveRuleManager.class.getCanonicalName();
+    public static final ArrayList rules = new ArrayList();
+    public static final CopyOnWriteArraySet processEventNames = new CopyOnWriteArraySet();
+
+    public static final class RestrictiveRule {
+        public String eventName;
+        public Map<String, String> restrictiveParams;
+
+        // Always throws NullPointerException.
+        public RestrictiveRule() {
+            throw null;
+        }
+
+        /**
+         * The int argument is unused; the caller sets the fields after construction.
+         */
+        public RestrictiveRule(int i) {
+        }
+    }
+
+    public final String getMatchedRuleType(String eventName, String paramKey) {
+        // Every method here returns at once, without work, when o6.a_2.b(this) is true.
+        if (o6.a_2.b(this)) {
+            return null;
+        }
+        try {
+            try {
+                // Iterates a snapshot, so changes to rules during the loop do not affect it.
+                ArrayList<RestrictiveRule> arrayList = new ArrayList<>(rules);
+                // The first rule and key that pass the l_2.b checks give the result. No match
+                // returns null.
+                for (RestrictiveRule rule : arrayList) {
+                    if (rule != null && l_2.b(eventName, rule.eventName)) {
+                        for (String key : rule.restrictiveParams.keySet()) {
+                            if (l_2.b(paramKey, key)) {
+                                return rule.restrictiveParams.get(key);
+                            }
+                        }
+                    }
+                }
+            } catch (Exception e) {
+                Log.w(TAG, "getMatchedRuleType failed", e);
+            }
+            return null;
+        } catch (Throwable th) {
+            o6.a_2.a(this, th);
+            return null;
+        }
+    }
+
+    public final void loadRules() {
+        if (o6.a_2.b(this)) {
+            return;
+        }
+        try {
+            u_2 manager = u_2.a;
+            q_2 settings = u_2.f(FacebookSdk.getApplicationId(), false);
+            JSONObject restrictiveJSONDef = null;
+            String restrictiveRulesJSON = settings != null ? settings.o : null;
+            // A null or empty string returns before clearing, so the previous rules stay in place.
+            if ((restrictiveRulesJSON == null || restrictiveRulesJSON.length() == 0) || (restrictiveJSONDef = new JSONObject(restrictiveRulesJSON)) == null) {
+                return;
+            }
+            // Rules are replaced as a whole, not merged.
+            rules.clear();
+            processEventNames.clear();
+            Iterator<String> keys = restrictiveJSONDef.keys();
+            while (keys.hasNext()) {
+                try {
+                    String key = keys.next();
+                    JSONObject ruleJSON = restrictiveJSONDef.getJSONObject(key);
+                    if (ruleJSON != null) {
+                        JSONObject restrictiveParamJSON = ruleJSON.optJSONObject("restrictive_param");
+                        l_2.f(key, "key");
+                        RestrictiveRule rule = new RestrictiveRule(0);
+                        rule.eventName = key;
+                        rule.restrictiveParams = new HashMap<>();
+                        // An event without restrictive_param gets no rule, but it can still go
+                        // into processEventNames.
+                        if (restrictiveParamJSON != null) {
+                            rule.restrictiveParams = r0_2.i(restrictiveParamJSON);
+                            rules.add(rule);
+                        }
+                        // Only the presence of process_event_name counts; its value is ignored.
+                        if (ruleJSON.has("process_event_name")) {
+                            processEventNames.add(key);
+                        }
+                    }
+                } catch (Exception e) {
+                    // A failing entry ends the load, keeping entries parsed so far and skipping
+                    // the rest.
+                    return;
+                } catch (Throwable th) {
+                    o6.a_2.a(this, th);
+                    return;
+                }
+            }
+        } catch (Exception e2) {
+        } catch (Throwable th2) {
+            o6.a_2.a(this, th2);
+        }
+    }
+}

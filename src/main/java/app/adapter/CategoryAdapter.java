@@ -1,0 +1,137 @@
+package app.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gm.lanlarel.R;
+
+import java.util.ArrayList;
+
+import binding.BaseBinding;
+import app.databinding.AdItemBinding;
+import app.databinding.FrameContainerBinding;
+import app.databinding.TextFrameBinding;
+import functions.PairCallback;
+import results.NoValue;
+import runtime.Checks;
+
+/**
+ * Category picker. It shows either the full list or, after a pick, a close chip plus the chosen
+ * item.
+ */
+public final class CategoryAdapter extends ListAdapter<CategoryItem, RecyclerView.ViewHolder> {
+    public PairCallback<? super Boolean, ? super CategoryItem, NoValue> onSelectionChanged;
+    public CategoryItem selectedItem;
+    /**
+     * This list is resubmitted whenever the selection is dropped.
+     */
+    public final ArrayList<CategoryItem> selectedItems = new ArrayList<>();
+
+    public final class CategoryViewHolder extends RecyclerView.ViewHolder {
+        public final TextFrameBinding binding;
+
+        public CategoryViewHolder(TextFrameBinding textFrameBinding) {
+            super(textFrameBinding.root);
+            this.binding = textFrameBinding;
+        }
+    }
+
+    public final class CloseViewHolder extends RecyclerView.ViewHolder {
+        public final FrameContainerBinding binding;
+
+        public CloseViewHolder(FrameContainerBinding frameContainerBinding) {
+            super(frameContainerBinding.root);
+            this.binding = frameContainerBinding;
+        }
+    }
+
+    public final class SelectedViewHolder extends RecyclerView.ViewHolder {
+        public final AdItemBinding binding;
+
+        public SelectedViewHolder(AdItemBinding adItemBinding) {
+            super(adItemBinding.root);
+            this.binding = adItemBinding;
+        }
+    }
+
+    public CategoryAdapter() {
+        super(new DiffCallback());
+    }
+
+    @Override
+    public int f(int i) {
+        return ((CategoryItem) getItem(i)).type.viewType;
+    }
+
+    @Override
+    public void l(RecyclerView recyclerView) {
+        Checks.checkParameter(recyclerView, "recyclerView");
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        if (viewHolder instanceof SelectedViewHolder) {
+            SelectedViewHolder selectedViewHolder = (SelectedViewHolder) viewHolder;
+            Object item = getItem(i);
+            Checks.checkExpression(item, "getItem(...)");
+            CategoryItem categoryItem = (CategoryItem) item;
+            AdItemBinding adItemBinding = selectedViewHolder.binding;
+            adItemBinding.setItem(categoryItem);
+            // Binds right away so a recycled row never shows the previous item's data.
+            adItemBinding.executePendingBindings();
+            // Tapping the chosen item drops the selection.
+            adItemBinding.itemLayout.setOnClickListener(new ItemClickListener(0, this, categoryItem));
+        } else if (viewHolder instanceof CategoryViewHolder) {
+            CategoryViewHolder categoryViewHolder = (CategoryViewHolder) viewHolder;
+            Object item2 = getItem(i);
+            Checks.checkExpression(item2, "getItem(...)");
+            CategoryItem categoryItem2 = (CategoryItem) item2;
+            TextFrameBinding textFrameBinding = categoryViewHolder.binding;
+            textFrameBinding.setItem(categoryItem2);
+            textFrameBinding.executePendingBindings();
+            // Tapping a plain category selects it. Note that here the item comes first and the
+            // adapter second.
+            textFrameBinding.itemLayout.setOnClickListener(new CategorySelectListener(0, categoryItem2, this));
+        } else if (viewHolder instanceof CloseViewHolder) {
+            CloseViewHolder closeViewHolder = (CloseViewHolder) viewHolder;
+            Object item3 = getItem(i);
+            Checks.checkExpression(item3, "getItem(...)");
+            // The close chip drops the selection in the same way as tapping the chosen item.
+            closeViewHolder.binding.closeButton.setOnClickListener(new DialogClickListener(0, this, (CategoryItem) item3));
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Checks.checkParameter(viewGroup, "parent");
+        // Type 0 is the close chip, 1 is the chosen item, and any other type is a plain category
+        // row.
+        if (i == 0) {
+            LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+            // attachToParent is false because RecyclerView attaches rows itself.
+            FrameContainerBinding frameContainerBinding = (FrameContainerBinding) BaseBinding.inflateLayout(from, R.layout.row_cat_close, viewGroup, false, null);
+            Checks.checkExpression(frameContainerBinding, "inflate(...)");
+            return new CloseViewHolder(frameContainerBinding);
+        }
+        if (i == 1) {
+            LayoutInflater from2 = LayoutInflater.from(viewGroup.getContext());
+            AdItemBinding adItemBinding = (AdItemBinding) BaseBinding.inflateLayout(from2, R.layout.row_select_category_selected, viewGroup, false, null);
+            Checks.checkExpression(adItemBinding, "inflate(...)");
+            return new SelectedViewHolder(adItemBinding);
+        }
+        if (i == 2) {
+            return createCategoryViewHolder(viewGroup);
+        }
+        return createCategoryViewHolder(viewGroup);
+    }
+
+    public final CategoryViewHolder createCategoryViewHolder(ViewGroup viewGroup) {
+        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+        TextFrameBinding textFrameBinding = (TextFrameBinding) BaseBinding.inflateLayout(from, R.layout.row_select_category, viewGroup, false, null);
+        Checks.checkExpression(textFrameBinding, "inflate(...)");
+        return new CategoryViewHolder(textFrameBinding);
+    }
+}

@@ -1,0 +1,26 @@
+package app.adapters;
+
+import com.gm.lanlarel.data.model.CategoryContents;
+
+public final class DataItemCallback extends androidx.recyclerview.widget.u_2.e_2 {
+    @Override
+    public final boolean a(Object obj, Object obj2) {
+        CategoryContents.Data data = (CategoryContents.Data) obj;
+        CategoryContents.Data data2 = (CategoryContents.Data) obj2;
+        vp.l_2.g(data, "oldItem");
+        vp.l_2.g(data2, "newItem");
+        // Compares the whole items for equality.
+        return vp.l_2.b(data, data2);
+    }
+
+    @Override
+    public final boolean b(Object obj, Object obj2) {
+        CategoryContents.Data data = (CategoryContents.Data) obj;
+        CategoryContents.Data data2 = (CategoryContents.Data) obj2;
+        vp.l_2.g(data, "oldItem");
+        vp.l_2.g(data2, "newItem");
+        // Compares only the content ids, so two items with equal ids match here even when other
+        // fields differ.
+        return vp.l_2.b(data.getContentID(), data2.getContentID());
+    }
+}

@@ -1,0 +1,61 @@
+package app.adapters;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gm.lanlarel.R;
+
+import app.databinding.StringItemBinding;
+
+/**
+ * itemCount and title are set from outside. Every row shows the same title.
+ */
+public final class TitleAdapter extends RecyclerView.Adapter {
+    public int itemCount;
+    public String title;
+
+    @Override
+    public final int getItemCount() {
+        return itemCount;
+    }
+
+    @Override
+    public final int getItemViewType(int i) {
+        // Every position returns the same view type, so all rows share one holder kind.
+        return 6482;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        TitleViewHolder titleViewHolder = (TitleViewHolder) viewHolder;
+        String str = this.title;
+        // title must be non-null by bind time, or binding fails here.
+        vp.l_2.g(str, "title");
+        titleViewHolder.binding.setTitle(str);
+        titleViewHolder.binding.e();
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        vp.l_2.g(viewGroup, "parent");
+        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+        int bindingClinit = StringItemBinding.$r8$clinit;
+        DataBinderMapperImpl mapper = e1.e_2.a;
+        StringItemBinding binding = (StringItemBinding) e1.g_2.g(from, R.layout.row_title_layout, viewGroup, false, null);
+        vp.l_2.f(binding, "inflate(...)");
+        return new TitleViewHolder(binding);
+    }
+
+    public final class TitleViewHolder extends RecyclerView.ViewHolder {
+        public final StringItemBinding binding;
+
+        public TitleViewHolder(StringItemBinding stringItemBinding) {
+            // The holder's item view comes from the binding, so binding and view stay paired.
+            super(stringItemBinding.d);
+            this.binding = stringItemBinding;
+        }
+    }
+}

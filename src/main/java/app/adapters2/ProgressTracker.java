@@ -1,0 +1,48 @@
+package app.adapters2;
+
+import android.os.Handler;
+
+import com.facebook.FacebookSdk;
+
+public final class ProgressTracker {
+    public long currentProgress;
+    public long expectedTotal;
+    public final Handler handler;
+    public final FetchPlaylistSongsContinuation request;
+    public long lastNotifiedProgress;
+    public final long threshold;
+
+    public ProgressTracker(Handler handler, FetchPlaylistSongsContinuation request) {
+        this.handler = handler;
+        this.request = request;
+        // Read once. A later change to the SDK setting does not affect this tracker.
+        this.threshold = FacebookSdk.getOnProgressThreshold();
+    }
+
+    /**
+     * Fires only when progress has grown past the last notified value and the total is positive.
+     * Non-progress callbacks are never called.
+     */
+    public final void notifyProgress() {
+        long progress = this.currentProgress;
+        if (progress > this.lastNotifiedProgress) {
+            FetchPlaylistSongsContinuation.CompletionCallback callback = this.request.callback;
+            long total = this.expectedTotal;
+            if (total > 0 && callback instanceof FetchPlaylistSongsContinuation.ProgressCallback) {
+                Handler handler = this.handler;
+                Boolean posted;
+                if (handler == null) {
+                    posted = null;
+                } else {
+                    posted = Boolean.valueOf(handler.post(new ProgressCallbackRunnable(callback, progress, total)));
+                }
+                // Without a handler the callback runs on the current thread
+                if (posted == null) {
+                    ((FetchPlaylistSongsContinuation.ProgressCallback) callback).onProgress();
+                }
+                // Re-reads currentProgress, so an update made meanwhile also counts as notified.
+                this.lastNotifiedProgress = this.currentProgress;
+            }
+        }
+    }
+}

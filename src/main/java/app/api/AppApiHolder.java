@@ -1,0 +1,20 @@
+package app.api;
+
+import vp.Intrinsics;
+
+import xt.Retrofit;
+
+public final class AppApiHolder
+{
+    public final AppApi api;
+
+    /**
+     * A null result from retrofit.a is rejected here rather than on the first call through api.
+     */
+    public AppApiHolder(Retrofit retrofit)
+    {
+        Object api = retrofit.a(AppApi.class);
+        Intrinsics.checkNotNullExpressionValue(api, "create(...)");
+        this.api = (AppApi) api;
+    }
+}

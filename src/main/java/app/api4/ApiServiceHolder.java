@@ -1,0 +1,15 @@
+package app.api4;
+
+import network.Retrofit;
+import runtime.Intrinsics;
+
+public final class ApiServiceHolder {
+    public final LoggingApi api;
+
+    public ApiServiceHolder(Retrofit retrofit) {
+        Object service = retrofit.create(LoggingApi.class);
+        // The created service is checked once here so later uses of api need no null check.
+        Intrinsics.checkNotNullValue(service, "create(...)");
+        this.api = (LoggingApi) service;
+    }
+}

@@ -1,0 +1,91 @@
+package app.artist;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+// Hilt base fragment: wraps the context and injects the fragment on first attach.
+public abstract class BaseFollowedArtistFragment extends Fragment implements dn.b_2 {
+
+    public an.h_2 componentContext;
+    public boolean disableContextFix;
+    /**
+     * Volatile so the double-checked lock in g() publishes a fully built manager to other threads.
+     */
+    public volatile an.f_2 componentManager;
+    public final Object componentLock = new Object();
+    /**
+     * Shared by both onAttach overloads so injection runs only once.
+     */
+    public boolean injected = false;
+
+    public final void initComponentContext() {
+        if (componentContext == null) {
+            componentContext = new an.h_2(super.getContext(), this);
+            disableContextFix = xm.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object g() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new an.f_2(this);
+                }
+            }
+        }
+        return componentManager.g();
+    }
+
+    @Override
+    public final Context getContext() {
+        // With no base context, null is returned unless disableContextFix is set.
+        if (super.getContext() == null && !disableContextFix) {
+            return null;
+        }
+        initComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return zm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        an.h_2 contextWrapper = componentContext;
+        // A repeat attach must resolve to the same activity, otherwise this check fails with the
+        // message below.
+        nd.b_2.c(contextWrapper == null || an.f_2.b(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        if (!injected) {
+            injected = true;
+            ((Injectable) g()).inject();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        if (!injected) {
+            injected = true;
+            ((Injectable) g()).inject();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get a context wrapper tied to this fragment.
+        return onGetLayoutInflater.cloneInContext(new an.h_2(onGetLayoutInflater, this));
+    }
+}

@@ -1,0 +1,577 @@
+package app.callbacks;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.gm.lanlarel.R;
+import com.gm.lanlarel.data.model.AlbumContents;
+import com.gm.lanlarel.data.model.CategoryContents;
+import com.gm.lanlarel.data.storage.db.download.ResultCallback;
+import com.gm.lanlarel.ui.main.MainActivity;
+import com.gm.lanlarel.ui.main.MainViewModelV2;
+import com.gm.lanlarel.ui.main.fragment.details.DetailsViewModel;
+import com.gm.lanlarel.ui.main.fragment.details.artist.DetailsViewModelV2;
+import com.gm.lanlarel.util.converter.ContentConverter;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+
+import app.callbacks2.AlbumDetailsObserver;
+import app.callbacks2.BKashAdsObserver;
+import app.databinding.HomeContentBinding;
+import app.ui.adapter.AlbumSongAdapter;
+import app.ui.adapter.OfflineTrackAdapter;
+import app.ui.handlers.FragmentClickHandler;
+import app.ui.handlers.HomeFragmentClickHandler;
+import app.ui.login.ActionClickListener;
+import app.ui.login.NavClickListener;
+import app.startup.PlayerBridge;
+import app.ads.AdManager;
+import app.di.BaseFragment;
+import app.download2.DownloadObserver;
+import app.lanlarel.support.AppUtils;
+import app.lanlarel.support.StateHolder;
+import app.room.LayoutManagerSetter;
+import app.listeners.CityToDistrictsObserver;
+import app.listeners.ConnectivityView;
+import app.bundles.BundleBuilder;
+import app.events.ListenerRegistry;
+import app.plan.PlanResolver;
+import app.helpers.ActivityHelper;
+import app.layout.DimensionHolder;
+import auth.util.AuthUtilsKt;
+import util.ViewSizeUtils;
+import logging.Logger2;
+
+/**
+ * Album details screen. Arguments come in one of two forms: a parcelable "data" entry, or the
+ * "Title"/"Image"/"ContentId" set built by newInstance. albumId is filled from whichever form is
+ * present. When both are present, the "Title" form is read second, so it wins.
+ */
+public class DetailsAlbumFragment extends BaseFragment implements CityToDistrictsObserver, ConnectivityView {
+
+    public static final int DEFAULT_POSITION = 0;
+    public MainActivity activity;
+    public HomeContentBinding binding;
+    public AlbumSongAdapter trackAdapter;
+    public List<AlbumContents.Data> pendingTracks = new ArrayList<>();
+    public boolean isFavorite = false;
+    public Handler handler;
+    public boolean isSynced=false;
+    public String pendingFilter = "";
+
+    public DetailsViewModelV2 viewModel;
+
+    public ActivityHelper playbackHelper;
+    public AdManager downloader;
+    public int currentTrackIndex = 0;
+    public List<AlbumContents.Data> albumTracks;
+    public int completionState = 0;
+    public PlayerBridge progressHelper;
+    public boolean showDoneIcon = false;
+    public OfflineTrackAdapter contentHelper;
+    public MainActivity hostActivity;
+    public rn.a_2 disposables;
+    public CategoryContents.Data albumData;
+    public final ArrayList selectedItems = new ArrayList<>();
+    public boolean autoPlay = false;
+    public String pendingTitle = "";
+
+    public DetailsAlbumFragment() {
+        new Handler();
+    }
+
+    /**
+     * Builds the "Title"-form arguments read in onViewCreated. "IsPlay" is not put here, so
+     * getBoolean falls back to false and autoPlay stays false for fragments made this way.
+     */
+    public static DetailsAlbumFragment newInstance(String title, String image, String ContentID) {
+        DetailsAlbumFragment fragment = new DetailsAlbumFragment();
+        Bundle args = BundleBuilder.of("Title", title,
+                 "Image", image);
+        args.putString("ContentId", ContentID);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public final FloatingActionButton getFloatingButton() {
+        return binding.fabTertiary;
+    }
+
+
+    /**
+     * Observers are removed before observing again. Otherwise repeated calls would stack observers
+     * on the same LiveData, and each result would be handled once per earlier call.
+     */
+    public final void observeDetails(String albumID) {
+        viewModel.contentDetails.removeObservers(getViewLifecycleOwner());
+        viewModel.contentDetails.observe(getViewLifecycleOwner(), new ResourceObserver2(this, 0));
+        viewModel.fetchContentDetails(albumID);
+    }
+
+    /**
+     * Once currentTrackIndex reaches the track count, the done icon is applied, but only when
+     * completionState is 1. A null or empty track list does nothing.
+     */
+    public final void advanceTrack() {
+
+        if (AppUtils.isNotEmpty(albumTracks)) {
+            if (currentTrackIndex >= albumTracks.size()) {
+                if (completionState == 1) {
+                    updateDownloadIcon(completionState);
+                }
+                return;
+            }
+            albumTracks.get(currentTrackIndex).getContentID();
+
+        }
+
+    }
+
+
+    /**
+     * A PlanResolver status of 0 takes the offline path: it stops the refresh spinner and feeds
+     * offlineTracks from stored rows whose root id is albumId. Any other status shows
+     * relativeContainer and hides the secondary list. albumId must already be set, as
+     * onViewCreated ensures before calling this.
+     */
+    public final void loadContent() {
+        if (PlanResolver.getStatus(activity) == 0) {
+            binding.swipeRefresh.setRefreshing(false);
+            String rootId = albumId;
+            viewModel.offlineTracks.removeObservers(getViewLifecycleOwner());
+            viewModel.offlineTracks.observe(getViewLifecycleOwner(), new LogoutObserver(this));
+            DetailsViewModel detailsViewModel = this.viewModel;
+            LiveData offlineSource = detailsViewModel.repository.getOfflineContentByRootIdAndIsDownloadedFlag(rootId);
+            detailsViewModel.offlineTracks.addSource(offlineSource, new OfflineContentObserver(detailsViewModel, offlineSource));
+        } else {
+            binding.relativeContainer.setVisibility(View.VISIBLE);
+            binding.recyclerViewSecondary.setVisibility(View.GONE);
+        }
+    }
+
+
+    /**
+     * This only ever switches to the done icon and never switches back. It needs showDoneIcon to
+     * be true and a state of 1.
+     */
+    public final void updateDownloadIcon(int downloadState) {
+        if (!showDoneIcon) {
+            return;
+        }
+        if (downloadState == 1) {
+            binding.fabPrimary.setImageDrawable(j0.a_2.getDrawable(requireContext(), R.drawable.ic_done_download_24dp));
+        }
+    }
+
+
+
+
+    /**
+     * Converts every album track into a download entry tagged with root type "R" and this album's
+     * id and title, then hands the whole list to the activity. albumTracks and albumData must both
+     * be non-null. An empty track list routes an empty list.
+     */
+    public final void startDownloads() {
+
+        List<CategoryContents.Data> downloadList = new ArrayList<>();
+
+
+        for (int i = 0; i < albumTracks.size(); i++) {
+            CategoryContents.Data track = ContentConverter.toCategoryDataWithLog(albumTracks.get(i));
+            track.setRootType("R");
+            track.setRootTitle(albumData.getTitle());
+            // Root id and album id are both albumId. That is the id loadContent uses to look up
+            // downloaded rows, so these entries are found there.
+            track.setRootId(albumId);
+            track.setAlbumId(albumId);
+            downloadList.add(track);
+            Log.i("PLISTCNTX", "startDownloadsV2: "+albumData.getTitle());
+        }
+
+        String rootId = albumId;
+        if (rootId != null) {
+            rootId.isEmpty();
+        }
+        if (albumData != null && albumData.getImage() != null) {
+            AuthUtilsKt.replaceTagsByType(albumData.getImage(), "R");
+        }
+        if (albumData != null && albumData.getTitle() != null) {
+            albumData.getTitle();
+        }
+
+        activity.routeContentList("R", downloadList);
+
+    }
+
+    /**
+     * Same remove-then-observe pattern as observeDetails. Results go to AlbumDetailsObserver with
+     * kind 1.
+     */
+    public final void observeDownloadState(String albumid) {
+        viewModel.albumDetails.removeObservers(getViewLifecycleOwner());
+        viewModel.albumDetails.observe(getViewLifecycleOwner(), new AlbumDetailsObserver(1, this,albumid));
+        viewModel.fetchAlbumDetails(albumid);
+    }
+
+    /**
+     * The delayed task runs on a new Handler, so onDestroyView does not cancel it. If it fires
+     * after activity has been nulled, the catch absorbs the NullPointerException.
+     */
+    @Override
+    public final void onRefreshRequested() {
+
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    activity.cleanUpDownloadState();
+                } catch (Exception e) {
+                }
+            }
+        }, 500);
+    }
+
+    /**
+     * true cancels: it clears the album's downloaded flag, raises the static cancel flag, asks the
+     * activity to drop every track's download, and after 500 ms lowers the flag and redraws. false
+     * marks the album downloaded and shows the done icon.
+     */
+    @Override
+    public final void onDownloadToggled(boolean status) {
+
+        if (status) {
+            mainViewModel.downloadRepository.setAlbumDownloaded(albumId, false);
+            // This flag is static, so it is visible app-wide. It stays true until the delayed task
+            // below runs, and that task resets it before anything else that could throw.
+            MainActivity.isCancellingDownload = true;
+            Log.e("SwitchCheck", "Album Download cancel executing...");
+            Log.e("HPRSAS", "DAlb" + mainViewModel.downloadRepository.isAlbumDownloaded(albumId).booleanValue());
+
+            if (albumTracks != null && albumTracks.size() > 0) {
+                //stop downloads in back
+                ArrayList<String> trackIdsToCancel = new ArrayList<>();
+                for (AlbumContents.Data track : albumTracks) {
+                    trackIdsToCancel.add(track.getContentID());
+                }
+                activity.removeDownloads(trackIdsToCancel);
+
+                if (albumTracks != null && albumTracks.size() > 0) {
+                    for (AlbumContents.Data track : albumTracks) {
+                        track.getContentID();
+                    }
+                    trackAdapter.notifyDataSetChanged();
+                }
+
+            }
+
+
+            try {
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        try {
+                            MainActivity.isCancellingDownload = false;
+                            activity.cleanUpDownloadState();
+                            trackAdapter.notifyDataSetChanged();
+                        } catch (Exception e) {
+                        }
+                    }
+                }, 500);
+            } catch (Exception e) {
+            }
+
+        } else {
+
+            mainViewModel.downloadRepository.setAlbumDownloaded(albumId, true);
+
+            // The tag records which drawable is shown, because an ImageView cannot report its
+            // current resource id.
+            binding.fabPrimary.setTag(R.drawable.ic_done_download_24dp);
+            binding.fabPrimary.setImageDrawable(j0.a_2.getDrawable(requireContext(), R.drawable.ic_done_download_24dp));
+        }
+        activity.getApplicationContext();
+    }
+
+
+
+    /**
+     * The host must be a MainActivity; any other host throws ClassCastException here.
+     */
+    @Override
+    public final void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        this.activity = (MainActivity) context;
+    }
+
+    @SuppressLint("WrongConstant")
+    @Override
+    public final View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_details_album, container, false, null);
+        Logger2.log("page_loaded %s", "album");
+
+        disposables = new rn.a_2();
+        handler = new Handler();
+        ViewSizeUtils.setViewHeight(binding.imageView, 180, activity);
+        ViewSizeUtils.setViewHeight(binding.imageViewBottom, 172, activity);
+        ViewSizeUtils.setViewWidth(binding.imageViewBottom, 172, activity);
+        ViewSizeUtils.setViewHeight(binding.relativeBottom, 60, activity);
+        // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so these sizes follow the user's font scale.
+        binding.headerText.setTextSize(2, (float) 20);
+        binding.titleBold.setTextSize(2, (float) 18);
+        binding.subtitleText.setTextSize(2, (float) 16);
+        binding.titleText.setTextSize(2, (float) 20);
+        binding.recyclerView.setVisibility(View.GONE);
+        binding.titleText.setVisibility(View.GONE);
+
+
+        LayoutManagerSetter.applyLinearLayout(0, binding.recyclerView);
+
+        binding.swipeRefresh.setColorSchemeResources(R.color.refresh_progress_1, R.color.refresh_progress_2, R.color.refresh_progress_3);
+        // The subscription is kept in disposables so it is released together with the view in
+        // onDestroyView.
+        rn.a_2 compositeDisposable = this.disposables;
+        on.e_2 contentStream = StreamHolder.source;
+        ResultCallback onResult = new ResultCallback(this, 2);
+        com.facebook.appevents.r_2 onError = new com.facebook.appevents.r_2();
+        wn.g_2 subscriber = new wn.g_2<>(onResult, onError);
+        contentStream.a(subscriber);
+        compositeDisposable.c(subscriber);
+
+
+        // The fragment stays in the static registry only while its view exists; onDestroyView
+        // removes it so the set does not hold a dead fragment.
+        HashSet listeners = ListenerRegistry.listeners;
+        if (listeners != null) {
+            listeners.add(this);
+        }
+
+        return binding.getRoot();
+    }
+
+    /**
+     * Detaches the static progress binding so DownloadObserver stops writing into this paused
+     * view. onResume attaches it again.
+     */
+    @Override
+    public final void onPause() {
+        DownloadObserver.progressBinding = null;
+        DownloadObserver.trackIds = new ArrayList<>();
+        Log.e("DownloadObserver", "Progress Binding detatched");
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        // The binding is reattached only once the album's tracks are known.
+        if (albumTracks != null) {
+            DownloadObserver.attachProgressBinding(binding, albumId);
+            DownloadObserver.collectAlbumIds(albumTracks);
+            activity.cleanUpDownloadState();
+        }
+        super.onResume();
+    }
+
+    /**
+     * Each teardown step is guarded on its own so one failure cannot skip super.onDestroy().
+     * progressHelper is null if the view was never created, and the catch covers that case.
+     */
+    @Override
+    public final void onDestroy() {
+
+        if (downloader != null) {
+            try {
+                downloader.destroyAds();
+            } catch (Exception e) {
+            }
+        }
+        if (playbackHelper != null) {
+            try {
+                ActivityHelper.activeCount = 0;
+            } catch (Exception e) {
+            }
+        }
+        try {
+            progressHelper.release();
+        } catch (Exception e) {
+        }
+        super.onDestroy();
+    }
+
+    /**
+     * External references (registry, subscriptions, static listener, pending messages on the
+     * handler field) are dropped before binding and activity are nulled. Callbacks arriving after
+     * this point would otherwise reach null fields.
+     */
+    @Override
+    public final void onDestroyView() {
+        HashSet listeners = ListenerRegistry.listeners;
+        if (listeners != null) {
+            listeners.remove(this);
+        }
+
+        if (disposables != null) {
+            disposables.a();
+            disposables.e();
+            disposables = null;
+        }
+
+        StateHolder.getInstance().listener = null;
+        binding.recyclerViewTertiary.removeCallbacks(null);
+        handler.removeCallbacksAndMessages(null);
+        binding.swipeRefresh.setOnRefreshListener(null);
+        hostActivity = null;
+        trackAdapter = null;
+        activity = null;
+        binding = null;
+        super.onDestroyView();
+        Logger2.trace("onDestroyView()");
+    }
+
+    @Override
+    public final void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        viewModel = new ViewModelProvider(this).get(DetailsViewModelV2.class);
+        this.mainViewModel = new ViewModelProvider(requireActivity()).get(MainViewModelV2.class);
+        progressHelper = new PlayerBridge(requireActivity());
+        // albumData is assigned inside the condition. This branch runs only when a parcelable
+        // "data" argument exists.
+        if (getArguments() != null && (albumData = (CategoryContents.Data) getArguments().getParcelable("data")) != null) {
+            binding.titleBold.setText(albumData.getTitle());
+
+            com.facebook.appevents.q_2 logger = new com.facebook.appevents.q_2(requireContext(), null);
+            Bundle params = new Bundle();
+            params.putString("albumName", albumData.getTitle());  // Name of the album
+            logger.d(params, "AlbumDetails");
+
+            d0.r_2.d(500, com.bumptech.glide.b_2.g(activity).l(AuthUtilsKt.replaceTagsByType(albumData.getImage(), "R"))).E(f5.i_2.D(new dp.b_2(25, 2)).f(p4.l_2.c)).J(binding.imageView);
+            if (albumData!=null){
+                mainViewModel.setSelectedContent(albumData);
+                mainViewModel.setContentInfo(albumData.getContentID(), albumData.getContentType(), albumData.getTitle());
+            }
+
+            // A fetch API value of 1 selects the album id rather than the content id as albumId
+            // for fetches and downloads.
+            if (albumData.getContentID() != null) {
+                if (albumData.getFetchApi() == 1)
+                    albumId = albumData.getAlbumId();
+                else
+                    albumId = albumData.getContentID();
+                hostActivity = activity;
+                viewModel.networkState.removeObservers(getViewLifecycleOwner());
+                viewModel.networkState.observe(getViewLifecycleOwner(), new ConnectivityUtils(this, 0));
+                observeDownloadState(albumId);
+                viewModel.statusEvent.observe(getViewLifecycleOwner(), new BillboardPlayer());
+            }
+
+            binding.fabTertiary.setOnClickListener(new FragmentClickHandler(this, 1));
+        }
+
+        // Runs after the "data" branch and overwrites albumId and albumData when both argument
+        // forms are supplied.
+        if (getArguments() != null && getArguments().getString("Title") != null) {
+            albumId = getArguments().getString("ContentId");
+            binding.titleBold.setText(getArguments().getString("Title"));
+            autoPlay = getArguments().getBoolean("IsPlay");
+
+
+            albumData = new CategoryContents.Data();
+            albumData.setContentID(albumId);
+            albumData.setTitle(getArguments().getString("Title"));
+            d0.r_2.d(500, com.bumptech.glide.b_2.g(activity).l(AuthUtilsKt.replaceTagsByType(getArguments().getString("Image"), "R"))).E(((f5.i_2) new f5.i_2().p(R.drawable.default_album)).i(R.drawable.default_album)).E(f5.i_2.D(new dp.b_2(25, 3))).J(binding.imageView);
+            observeDownloadState(albumId);
+            viewModel.statusEvent.observe(getViewLifecycleOwner(), new BillboardPlayer());
+            binding.fabTertiary.setOnClickListener(new HomeFragmentClickHandler(this, 1));
+        }
+        // At least one argument form must be present, because albumData is used here
+        // unconditionally.
+        albumData.setType("R");
+        binding.includedLayout.descriptionView.setOnClickListener(new CouponEventType(this, 0));
+
+        binding.swipeRefresh.setOnRefreshListener(new CouponStatusDialogFragment(this));
+        // 8 is View.GONE.
+        binding.includedLayout.titleView.setVisibility(8);
+        mainViewModel.bkashAdsState.observe(getViewLifecycleOwner(), new BKashAdsObserver(this, 1));
+        binding.fabQuaternary.setOnClickListener(new ActionClickListener(this, 1));
+        binding.actionButton.setOnClickListener(new app.signup.ActionClickListener(this, 2));
+        // A null state counts as not favourite. The icon only changes for logged-in users, so
+        // logged-out users keep the layout's icon.
+        viewModel.contentState.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean favoriteState) {
+                if (favoriteState != null) {
+                    isFavorite = favoriteState;
+                } else {
+                    isFavorite = false;
+                }
+                updateFavoriteButtonUI(isFavorite);
+            }
+
+            private void updateFavoriteButtonUI(boolean isFavorite) {
+                if (activity.isUserLoggedIn()) {
+                    if (isFavorite) {
+                        binding.fabSecondary.setImageResource(R.drawable.ic_favorite_red_enable);
+                    } else {
+                        binding.fabSecondary.setImageResource(R.drawable.ic_favorite_black_disable);
+
+                    }
+                }
+            }
+        });
+        if (albumData != null) {
+            viewModel.currentContent.setValue(albumData);
+        }
+
+
+        binding.fabSecondary.setOnClickListener(new NavClickListener(this, 1));
+        mainViewModel.playingState.removeObservers(getViewLifecycleOwner());
+        mainViewModel.playingState.observe(getViewLifecycleOwner(), new AlbumPlayingStateObserver(this));
+        // Needs albumId, which was set by one of the argument branches above.
+        loadContent();
+        activity.scheduleAdsAndRatings();
+
+        // Created once per fragment instance. onDestroyView does not clear them, so they survive
+        // view recreation until onDestroy.
+        if (downloader == null) {
+            downloader = new AdManager(requireContext());
+        }
+        if (playbackHelper == null) {
+            playbackHelper = new ActivityHelper(requireActivity());
+        }
+        activity.getApplicationContext();
+
+        // The parent must be a FrameLayout or this cast fails. Fresh params keep width, height and
+        // gravity, but margins reset to 0.
+        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) binding.imageView.getLayoutParams();
+        int height = params.height;
+        FrameLayout.LayoutParams newParams = new FrameLayout.LayoutParams(params.width, height, params.gravity);
+        binding.imageView.setLayoutParams(newParams);
+
+        try {
+            binding.scrollView.setPadding(binding.scrollView.getPaddingLeft(), binding.scrollView.getPaddingTop(),
+                    binding.scrollView.getPaddingRight(), DimensionHolder.bottomPadding);
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public final void onDownloadAll() {
+        startDownloads();
+    }
+}

@@ -1,0 +1,69 @@
+package app.callbacks;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.ui.adapter.OfflineTrackAdapter;
+
+import com.gm.lanlarel.data.Resource;
+import com.gm.lanlarel.data.storage.db.download.OfflineDownload;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Fills DetailsAlbumFragment's list with the tracks of its offline downloads. res is read without
+ * a null check, so a null emission throws.
+ */
+public final class OfflineDataObserver implements Observer {
+    public final DetailsAlbumFragment owner;
+
+    public OfflineDataObserver(DetailsAlbumFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        final Resource<List<OfflineDownload>> res = (Resource<List<OfflineDownload>>) value;
+        DetailsAlbumFragment fragment = owner;
+        switch (res.status) {
+            case SUCCESS:
+                cu.a_2.a("dataGot: got offline data by contentid...");
+                List<OfflineDownload> songs = res.data;
+                // A null or empty download list leaves the view as it was. No adapter is set and
+                // the list stays hidden.
+                if (songs != null && songs.size() > 0) {
+                    ArrayList list = new ArrayList<>();
+                    for (OfflineDownload song : res.data) {
+                        list.add(song.getTrack());
+                        cu.a_2.a("dataGot: %s", song.getContentId());
+                    }
+                    // 8 and 0 are View.GONE and View.VISIBLE. The right icon is hidden and the
+                    // track list is shown.
+                    fragment.binding.iconRight.setVisibility(8);
+                    fragment.binding.emptyLayout.setLayoutManager(new LinearLayoutManager(1));
+                    OfflineTrackAdapter adapter = new OfflineTrackAdapter(
+                            fragment.activity,
+                            list,
+                            fragment.activity,
+                            null,
+                            fragment.appState.settings.get()
+                    );
+                    // The adapter is also kept in contentHelper, so other code can reach the same
+                    // instance that backs the list.
+                    fragment.contentHelper = adapter;
+                    fragment.binding.emptyLayout.setAdapter(adapter);
+                    fragment.binding.emptyLayout.setVisibility(0);
+                }
+                break;
+
+            case ERROR:
+                cu.a_2.b("dataGot : ERROR...%s", res.message);
+                break;
+
+            case LOADING:
+                cu.a_2.a("dataGot: LOADING...");
+                break;
+        }
+    }
+}

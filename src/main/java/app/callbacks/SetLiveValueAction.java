@@ -1,0 +1,23 @@
+package app.callbacks;
+
+import com.gm.lanlarel.data.model.ArtistContents;
+
+/**
+ * Holds liveData and artistContents. Each invoke() passes the same artistContents to liveData.l
+ * and returns null.
+ */
+public final class SetLiveValueAction implements up.a_2 {
+    public final androidx.lifecycle.m0_2 liveData;
+    public final ArtistContents artistContents;
+
+    public SetLiveValueAction(androidx.lifecycle.m0_2 liveData, ArtistContents artistContents) {
+        this.liveData = liveData;
+        this.artistContents = artistContents;
+    }
+
+    @Override
+    public final Object invoke() {
+        liveData.l(artistContents);
+        return null;
+    }
+}

@@ -1,0 +1,32 @@
+package app.callbacks2;
+
+import com.gm.lanlarel.data.model.authentication.AuthResponseModel;
+import com.gm.lanlarel.ui.main.MainViewModel;
+import com.gm.lanlarel.ui.main.MainViewModelV2;
+
+public final class AuthResponseCallback implements xt.d_2<AuthResponseModel> {
+	public final MainViewModel viewModel;
+
+	public AuthResponseCallback(MainViewModelV2 mainViewModelV2) {
+		this.viewModel = mainViewModelV2;
+	}
+
+	@Override
+    public final void c(xt.b_2<AuthResponseModel> call, Throwable th) {
+		// A failure leaves the stored tokens unchanged.
+		new AuthResponseModel().setMessage(th.getMessage());
+	}
+
+	@Override
+    public final void b(xt.b_2<AuthResponseModel> call, xt.h0_2<AuthResponseModel> response) {
+		try {
+			AuthResponseModel response2 = response.b;
+			// Tokens are saved only when both the access token and the refresh token are present;
+			// any exception while reading or saving is swallowed.
+			if (response2 != null && response2.getData() != null && response2.getData().getAccessToken() != null && response2.getData().getRefreshToken() != null) {
+				this.viewModel.dataManager.persistSelection(response2.getData().getAccessToken(), response2.getData().getRefreshToken());
+			}
+		} catch (Exception unused) {
+		}
+	}
+}

@@ -1,0 +1,40 @@
+package app.callbacks2
+
+import androidx.lifecycle.LiveDataScope
+import com.gm.lanlarel.data.model.CategoryContents
+import com.gm.lanlarel.data.model.app.Podcast
+import com.gm.lanlarel.ui.main.MainViewModelV2
+
+class FavouritePodcastLoader(private val scope: LiveDataScope<ArrayList<CategoryContents.Data>>, private val viewModel: MainViewModelV2) {
+
+    suspend fun run() {
+        val contentList = viewModel.favouriteRepository.sourceForType("PD").fetchAll()
+        // Keeps types containing "PD" in any case; a null type is dropped.
+        val content = contentList.filter {
+            it.type?.contains("PD", ignoreCase = true) == true
+        }
+
+        val transform = ArrayList<CategoryContents.Data>(content.size)
+
+
+        for (it in content) {
+            // Any kept item that is not a Podcast throws ClassCastException here.
+            val podcast = it as Podcast
+            val d = CategoryContents.Data()
+            d.contentID = podcast.contentID
+            d.contentType = podcast.type
+            d.title = podcast.title
+            // Falls back to starring when creatorName is null.
+            d.artist = podcast.creatorName ?: podcast.starring
+            d.contentType = podcast.type
+            d.albumId = podcast.episodeId
+            d.image = podcast.image
+            d.playUrl = podcast.playUrl
+            d.fav = podcast.fav
+            d.trackType = podcast.trackType
+            d.seekable = podcast.seekable ?: false
+            transform.add(d)
+        }
+        scope.emit(transform)
+    }
+}

@@ -1,0 +1,54 @@
+package app.callbacks2;
+
+import app.data.mapping.BkashSubStatusMapper;
+import app.data.mapping.DownloadRequestBundleMapper;
+import app.podcast.ResultHandler;
+import com.gm.lanlarel.ui.main.MainViewModel;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.messaging.FirebaseMessaging;
+import logging.Logger2;
+
+/**
+ * Only a successful task with a non-null, non-empty token goes on to the upload. Any other outcome
+ * does nothing.
+ */
+public final class FcmTokenCompleteListener implements OnCompleteListener<String> {
+
+    public final DeepLinkHandler owner;
+
+    public FcmTokenCompleteListener(DeepLinkHandler owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        if (task.isSuccessful() && task.getResult() != null) {
+            task.getResult();
+            if (!((String) task.getResult()).isEmpty()) {
+                // Get new FCM registration token
+                String token = (String) task.getResult();
+                Logger2.debug("fcm_token received");
+
+                // The token upload passes through two mappers and is then observed by
+                // fcmTokenResult through ProfileObserver with kind 0.
+                MainViewModel mainViewModel = owner.viewModel;
+                xn.f_2 source = mainViewModel.repository.apiService.updateFcmToken(token).c(xo.a_2.b);
+
+                DownloadRequestBundleMapper mapper1 = new DownloadRequestBundleMapper(1);
+                xn.c_2 mapper1Result = new xn.c_2<>(source, mapper1);
+
+                BkashSubStatusMapper mapper2 = new BkashSubStatusMapper(1);
+                androidx.lifecycle.t0_2 liveData1 = androidx.lifecycle.i0_2.c(new xn.e_2<>(mapper1Result, mapper2));
+                mainViewModel.fcmTokenResult.m(liveData1, new ProfileObserver(mainViewModel, liveData1, 0));
+
+                // The "general" step runs only after a valid token, chained on the task held in k.
+                // Its outcome goes to SubscribeCompleteListener.
+                FirebaseMessaging messaging = FirebaseMessaging.getInstance();
+                messaging.k
+                        .onSuccessTask(new ResultHandler("general", 2))
+                        .addOnCompleteListener(new SubscribeCompleteListener(owner));
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.callbacks2;
+
+import app.lanlarel.support.AdsHelper;
+import app.lanlarel.support.InternalAdSelectorKt;
+import com.gm.lanlarel.data.model.CategoryContents;
+import com.gm.lanlarel.data.model.internal_ads.InternalAdsResponse;
+import com.gm.lanlarel.ui.main.MainViewModel;
+import com.gm.lanlarel.ui.main.MainViewModelV2;
+
+/**
+ * Receives the internal ads response. Only a successful response with a body and campaign data can
+ * produce a value for liveData.
+ */
+public final class InternalAdsCallback implements xt.d_2<InternalAdsResponse> {
+
+    public final MainViewModel viewModel;
+    public final AdsHelper adHelper;
+    public final androidx.lifecycle.m0_2 liveData;
+
+    public InternalAdsCallback(MainViewModelV2 viewModel, AdsHelper adHelper, androidx.lifecycle.m0_2 liveData) {
+        this.viewModel = viewModel;
+        this.adHelper = adHelper;
+        this.liveData = liveData;
+    }
+
+    @Override
+    public final void b(xt.b_2<InternalAdsResponse> call, xt.h0_2<InternalAdsResponse> response) {
+        if (response != null) {
+            try {
+                // Unsuccessful responses stop here. Any exception during selection is printed and
+                // swallowed, so liveData keeps its last value.
+                if (!response.a.c()) {
+                    return;
+                }
+                InternalAdsResponse body = response.b;
+                if (body != null) {
+                    if (body.getCampaignData() != null) {
+                        CategoryContents.Data data = InternalAdSelectorKt.selectInternalAd(body, viewModel.config, adHelper);
+                        // A null selection leaves liveData unchanged.
+                        if (data != null)
+                            liveData.i(data);
+                    }
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Failures are dropped and liveData is not updated.
+     */
+    @Override
+    public final void c(xt.b_2<InternalAdsResponse> call, Throwable t) {
+
+    }
+}

@@ -1,0 +1,30 @@
+package app.callbacks2;
+
+import com.gm.lanlarel.data.Resource;
+
+import functions.UnaryCallback;
+import remote.RemoteResponses;
+import text.StringDecoder;
+
+/**
+ * Wraps a response as Resource.success on liveData. A null response yields an error with a fixed
+ * decoded message and no data. It always returns null.
+ */
+public final class ResourceResultCallback implements UnaryCallback {
+    public final androidx.lifecycle.m0_2 liveData;
+
+    @Override
+    public final Object invoke(Object obj) {
+        RemoteResponses.ResponseAudi responseAudi = (RemoteResponses.ResponseAudi) obj;
+        if (responseAudi != null) {
+            this.liveData.i(Resource.success(responseAudi));
+            return null;
+        }
+        this.liveData.i(Resource.error(StringDecoder.decode(-68310050034622L), null));
+        return null;
+    }
+
+    public ResourceResultCallback(androidx.lifecycle.m0_2 liveData) {
+        this.liveData = liveData;
+    }
+}

@@ -1,0 +1,70 @@
+package app.callbacks2;
+
+import androidx.lifecycle.Observer;
+
+import com.gm.lanlarel.data.Resource;
+import com.gm.lanlarel.data.model.SongTrackingModel;
+import com.gm.lanlarel.data.model.comment.CommentCreateReponse;
+import com.gm.lanlarel.data.model.subscription.SSLSubCancelResponse;
+import com.gm.lanlarel.ui.main.MainViewModel;
+import com.gm.lanlarel.ui.main.fragment.podcast.PodcastViewModel;
+import com.gm.lanlarel.ui.main.fragment.subscription.SubscriptionViewModel;
+
+/**
+ * Forwards one result from source into a view-model result holder, then calls n with source. kind
+ * 0 means MainViewModel, 1 means PodcastViewModel, and any other kind means SubscriptionViewModel.
+ */
+public final class ViewModelSourceObserver implements Observer {
+    public final androidx.lifecycle.m1_2 viewModel;
+    public final androidx.lifecycle.h0_2 source;
+    public final int kind;
+
+    /**
+     * The viewModel type must match kind, or the cast in onChanged fails.
+     */
+    public ViewModelSourceObserver(androidx.lifecycle.m1_2 viewModel, androidx.lifecycle.h0_2 source, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.source = source;
+    }
+
+    @Override
+    public final void onChanged(Object response) {
+        switch (this.kind) {
+            case 0: {
+                MainViewModel the = (MainViewModel) this.viewModel;
+                Resource<SongTrackingModel> resource = (Resource<SongTrackingModel>) response;
+                androidx.lifecycle.h0_2 source = this.source;
+                // A null response is not forwarded, but n(source) below still runs for it.
+                if (resource != null) {
+                    the.songTrackingResult.l(resource);
+                }
+                the.songTrackingResult.n(source);
+                break;
+            }
+
+            case 1: {
+                PodcastViewModel the = (PodcastViewModel) this.viewModel;
+                Resource<CommentCreateReponse> resource = (Resource<CommentCreateReponse>) response;
+                androidx.lifecycle.h0_2 source = this.source;
+                if (resource != null) {
+                    the.commentCreateResult.l(resource);
+                }
+                the.commentCreateResult.n(source);
+                break;
+            }
+
+            default: {
+                SubscriptionViewModel the = (SubscriptionViewModel) this.viewModel;
+                Resource<SSLSubCancelResponse> resource = (Resource<SSLSubCancelResponse>) response;
+                androidx.lifecycle.h0_2 source = this.source;
+                if (resource != null) {
+                    the.sslCancelResult.l(resource);
+                }
+                the.sslCancelResult.n(source);
+                break;
+            }
+
+        }
+    }
+}

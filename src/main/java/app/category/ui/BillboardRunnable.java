@@ -1,0 +1,21 @@
+package app.category.ui;
+
+import vp.Intrinsics;
+
+public final class BillboardRunnable implements Runnable {
+    
+    public final Object viewHolder;
+    
+    public BillboardRunnable(final Object viewHolder) {
+        this.viewHolder = viewHolder;
+    }
+    
+    @Override
+    public final void run() {
+        // Throws ClassCastException if the stored object is not a BillboardViewHolder. Page 0 is
+        // always bound.
+        BillboardViewHolder viewHolder = (BillboardViewHolder)this.viewHolder;
+        Intrinsics.g(viewHolder, "this$0");
+        viewHolder.bindPage(0);
+    }
+}

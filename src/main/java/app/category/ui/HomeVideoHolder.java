@@ -1,0 +1,253 @@
+package app.category.ui;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gm.lanlarel.R;
+import com.google.android.exoplayer2.ExoPlaybackException;
+
+import java.util.Collections;
+import java.util.List;
+
+import callbacks.ClickHandler;
+import callbacks.ItemActions;
+import callbacks.ItemClickCallback;
+import app.databinding.CategoryTypePagingItemBinding;
+import app.ui.handlers.AuthOrPlayerClickListener;
+import app.ui.handlers.NavClickListener;
+import app.ui.handlers.SwitchClickListener;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Row that plays a teaser video in playerContainer. The player comes from the caller; this holder
+ * creates and owns the player view, the main-thread handler and the button listeners.
+ */
+public final class HomeVideoHolder extends RecyclerView.ViewHolder {
+    public static final int viewType = 0;
+    public final Context context;
+    public final CategoryTypePagingItemBinding binding;
+    public final com.google.android.exoplayer2.j_2 player;
+    public final ItemClickCallback listener;
+    public final ItemActions itemActions;
+    public final ClickHandler callback;
+    public final Handler handler;
+    public final com.google.android.exoplayer2.ui.e_2 playerView;
+
+    public HomeVideoHolder(Context context, CategoryTypePagingItemBinding binding, com.google.android.exoplayer2.j_2 player,
+            ItemClickCallback listener, ItemActions itemActions, ClickHandler callback) {
+        super(binding.root);
+        this.context = context;
+        this.binding = binding;
+        this.player = player;
+        this.listener = listener;
+        this.itemActions = itemActions;
+        this.callback = callback;
+        // Bound to the main looper, so anything posted here runs on the UI thread, where the
+        // binding's views may be touched.
+        this.handler = new Handler(Looper.getMainLooper());
+        this.playerView = new com.google.android.exoplayer2.ui.e_2(context);
+        this.playerView.setBackground(AppCompatResources.getDrawable(context, R.color.black));
+        // The built-in controller is off; play, volume and rotate are the binding's own buttons.
+        this.playerView.setUseController(false);
+        this.playerView.setPlayer(player);
+        // Only the boolean callback further down has a body; every other override is left empty.
+        player.L(new com.google.android.exoplayer2.w_2.c_2() {
+            @Override
+            public final void B0() {
+            }
+
+            @Override
+            public final void C0(com.google.android.exoplayer2.q_2 mediaItem, int i) {
+            }
+
+            @Override
+            public final void G0(List cues) {
+            }
+
+            @Override
+            public final void J(com.google.android.exoplayer2.g0_2 timeline) {
+            }
+
+            @Override
+            public final void K(boolean value) {
+            }
+
+            @Override
+            public final void K0(ExoPlaybackException error) {
+            }
+
+            @Override
+            public final void M(com.google.android.exoplayer2.w_2.a_2 flags) {
+            }
+
+            @Override
+            public final void M0(qg.c0_2 trackGroups) {
+            }
+
+            @Override
+            public final void N0(int i, boolean value) {
+            }
+
+            @Override
+            public final void P0(ExoPlaybackException error) {
+            }
+
+            @Override
+            public final void Q(int i, boolean value) {
+            }
+
+            @Override
+            public final void Q0() {
+            }
+
+            @Override
+            public final void S(float volume) {
+            }
+
+            @Override
+            public final void U() {
+            }
+
+            @Override
+            public final void W(int i) {
+            }
+
+            @Override
+            public final void Z(vg.u_2 tracks) {
+            }
+
+            @Override
+            public final void Z0(int i, int j) {
+            }
+
+            @Override
+            public final void a0(int i, com.google.android.exoplayer2.w_2.d_2 oldPosition,
+                    com.google.android.exoplayer2.w_2.d_2 newPosition) {
+            }
+
+            @Override
+            public final void a1(com.google.android.exoplayer2.v_2 parameters) {
+            }
+
+            @Override
+            public final void b(gg.c_2 cues) {
+            }
+
+            @Override
+            public final void c0(com.google.android.exoplayer2.r_2 metadata) {
+            }
+
+            @Override
+            public final void e0(boolean value) {
+            }
+
+            @Override
+            public final void g0(com.google.android.exoplayer2.w_2 eventPlayer, com.google.android.exoplayer2.w_2.b_2 events) {
+            }
+
+            @Override
+            public final void l(of.a_2 metadata) {
+            }
+
+            @Override
+            public final void n(int i) {
+            }
+
+            @Override
+            public final void o(boolean value) {
+            }
+
+            @Override
+            public final void o1(boolean playing) {
+                // Button state follows the flag: true shows volume and rotate and starts the
+                // animator, false hides them and resets the cover.
+                HomeVideoHolder holder = HomeVideoHolder.this;
+                if (playing) {
+                    com.google.android.exoplayer2.q_2 mediaItem = holder.player.q();
+                    // Controls are only shown for the teaser item.
+                    if (!Intrinsics.areEqual(mediaItem != null ? mediaItem.a : null, "teaser")) {
+                        return;
+                    }
+                    CategoryTypePagingItemBinding binding = holder.binding;
+                    binding.volumeButton.setVisibility(0);
+                    binding.screenRotateBtn.setVisibility(0);
+                    // Runs from 1 to 0 over 500 ms; ScaleFadeListener gets each value along with
+                    // this holder.
+                    ValueAnimator ofFloat = ValueAnimator.ofFloat(1.0f, 0.0f);
+                    ofFloat.setDuration(500L);
+                    ofFloat.addUpdateListener(new ScaleFadeListener(holder));
+                    ofFloat.start();
+                    binding.playPauseBtn.setImageResource(R.drawable.ic_pause_home_video_player);
+                } else {
+                    holder.binding.screenRotateBtn.setVisibility(8);
+                    CategoryTypePagingItemBinding binding = holder.binding;
+                    binding.volumeButton.setVisibility(8);
+                    // Puts coverView back to full opacity and scale 1 whenever the flag is false,
+                    // whatever state the animator left it in.
+                    binding.coverView.setAlpha(1.0f);
+                    binding.coverView.setScaleX(1.0f);
+                    binding.coverView.setScaleY(1.0f);
+                    binding.playPauseBtn.setImageResource(R.drawable.ic_play_home_video_player);
+                }
+            }
+
+            @Override
+            public final void t0(int i) {
+            }
+
+            @Override
+            public final void z(int i) {
+            }
+        });
+        // Volume is 0 at construction, so sound stays off until something raises it.
+        player.setVolume(0.0f);
+        // All three button listeners receive this holder with kind 1.
+        binding.volumeButton.setOnClickListener(new SwitchClickListener(this, 1));
+        binding.playPauseBtn.setOnClickListener(new AuthOrPlayerClickListener(this, 1));
+        binding.screenRotateBtn.setOnClickListener(new NavClickListener(this, 1));
+    }
+
+    // Builds a media item with id "teaser" for the given URL and starts playing it in the holder's player view.
+    public static final void playTeaser(HomeVideoHolder holder, String url) {
+        // This player is shared in through the constructor, so whatever it was playing is stopped
+        // first.
+        com.google.android.exoplayer2.w_2 player = holder.player;
+        player.stop();
+        player.p();
+        CategoryTypePagingItemBinding binding = holder.binding;
+        // The player view belongs to this holder; clearing the container first keeps it to that
+        // single child, and adding the view while it is still attached would throw
+        // IllegalStateException.
+        binding.playerContainer.removeAllViews();
+        binding.playerContainer.addView(holder.playerView);
+        com.google.android.exoplayer2.q_2.c_2.a_2 clippingBuilder = new com.google.android.exoplayer2.q_2.c_2.a_2();
+        com.google.android.exoplayer2.q_2.e_2.a_2 drmBuilder = new com.google.android.exoplayer2.q_2.e_2.a_2();
+        List<xf.c_2> streamKeys = Collections.emptyList();
+        com.google.common.collect.n_2 subtitles = com.google.common.collect.n_2.e;
+        com.google.android.exoplayer2.q_2.h_2 requestMetadata = com.google.android.exoplayer2.q_2.h_2.c;
+        // Uri.parse throws NullPointerException for a null url, so callers must pass a non-null
+        // string.
+        Uri uri = Uri.parse(url);
+        ug.a_2.f(drmBuilder.b == null || drmBuilder.a != null);
+        com.google.android.exoplayer2.q_2.g_2 localConfiguration = uri != null
+                ? new com.google.android.exoplayer2.q_2.g_2(uri, null,
+                drmBuilder.a != null ? new com.google.android.exoplayer2.q_2.e_2(drmBuilder) : null, null, streamKeys, null, subtitles, null)
+                : null;
+        // The "teaser" id set here is what the play-state callback checks before showing the
+        // controls.
+        com.google.android.exoplayer2.q_2 mediaItem = new com.google.android.exoplayer2.q_2("teaser",
+                new com.google.android.exoplayer2.q_2.d_2(clippingBuilder), localConfiguration,
+                new com.google.android.exoplayer2.q_2.f_2(-9223372036854775807L, -9223372036854775807L,
+                -9223372036854775807L, -3.4028235E38F, -3.4028235E38F), com.google.android.exoplayer2.r_2.I, requestMetadata);
+        player.p();
+        player.n(mediaItem);
+        player.a();
+        player.H(true);
+    }
+}

@@ -1,0 +1,108 @@
+package app.concert;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import an.f_2;
+import an.h_2;
+
+public abstract class BaseHiltFragment extends Fragment
+   implements dn.b_2 {
+  public h_2 componentManager;
+  /**
+   * Built lazily with double-checked locking; volatile makes the finished object visible to every
+   * thread that reads it.
+   */
+  public volatile f_2 generatedComponent;
+  public final Object componentLock = new Object();
+  public boolean injected;
+  public boolean attachInjected = false;
+
+  public final void initComponentManager() {
+    if (componentManager == null) {
+      Context context = super.getContext();
+      componentManager = new h_2(context, this);
+      injected = xm.a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object g() {
+    if (generatedComponent == null) {
+      synchronized (componentLock) {
+        if (generatedComponent == null) {
+          generatedComponent = new f_2(this);
+        }
+      }
+    }
+    return generatedComponent.g();
+  }
+
+  @Override
+  public final Context getContext() {
+    // While there is no base context and the injected flag is false, null is returned and no
+    // component manager is created.
+    if (super.getContext() == null && !injected) {
+      return null;
+    }
+    initComponentManager();
+    return componentManager;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return zm.a_2
+        .a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+
+    h_2 componentContextWrapper = componentManager;
+    // On the first attach no manager exists yet, so the check passes; later it fails when the
+    // activity differs from the stored context.
+    boolean flag = true;
+    if (componentContextWrapper != null) {
+      if (f_2.b(componentContextWrapper) != activity) {
+        flag = false;
+      }
+    }
+
+    nd.b_2.c(flag,
+        "onAttach called multiple times with different Context! Hilt Fragments "
+            + "should not be retained.");
+    initComponentManager();
+    // Both onAttach overloads share attachInjected, so injection runs once, whichever overload is
+    // called first.
+    if (!attachInjected) {
+      attachInjected = true;
+      ((InjectCallback) g())
+          .inject7();
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initComponentManager();
+    if (!attachInjected) {
+      attachInjected = true;
+      ((InjectCallback) g())
+          .inject7();
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated from the returned inflater get a context built around this fragment.
+    return inflater.cloneInContext(
+        new h_2(inflater, this));
+  }
+}

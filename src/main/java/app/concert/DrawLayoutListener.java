@@ -1,0 +1,44 @@
+package app.concert;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import vp.z_2;
+
+/**
+ * Runs on every draw pass, so the flag in drawState is what keeps the resize from repeating.
+ */
+public final class DrawLayoutListener implements ViewTreeObserver.OnDrawListener {
+
+   public final ConcertDetailsFragment fragment;
+   public final z_2 drawState;
+
+   public DrawLayoutListener(ConcertDetailsFragment fragment, z_2 drawState) {
+      this.fragment = fragment;
+      this.drawState = drawState;
+   }
+
+   @Override
+   public final void onDraw() {
+      ConcertDetailsFragment fragment = this.fragment;
+      z_2 drawState = this.drawState;
+      try {
+         // Once the content is measured, the background is sized a single time to cover it.
+         int measuredHeight = fragment.binding.contentLayout.getMeasuredHeight();
+         if (measuredHeight > 0 && !drawState.a) {
+            View background = fragment.binding.backgroundView;
+            // Height is the content height plus the anchor's top offset: content 800 with anchor
+            // top 120 gives 920.
+            int height = measuredHeight + fragment.binding.anchorView.getTop();
+            // A width of -1 is MATCH_PARENT.
+            background.setLayoutParams(new ConstraintLayout.LayoutParams(-1, height));
+            drawState.a = true;
+         }
+      } catch (Exception e) {
+         // Failures are only logged, so an exception never leaves the draw callback.
+         e.printStackTrace();
+      }
+   }
+}

@@ -1,0 +1,129 @@
+package app.crypto;
+
+import app.locale.LocaleRepository;
+import app.lanlarel.support.AppStrings;
+
+import com.gm.lanlarel.data.model.locale.Country;
+
+import dt.RealInterceptorChain;
+
+import java.io.IOException;
+import java.lang.reflect.Method;
+import java.util.regex.Pattern;
+
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+import ls.Charsets;
+
+import ot.Buffer;
+
+import xt.Invocation;
+
+import ys.Interceptor;
+import ys.MediaType;
+import ys.Request;
+import ys.RequestBody;
+import ys.Response;
+
+public final class EncryptedRequestInterceptor implements Interceptor {
+
+    public final LocaleRepository preferences;
+
+    public EncryptedRequestInterceptor(LocaleRepository preferences) {
+
+        this.preferences = preferences;
+        hp.e_2.b(SettingsSupplier.INSTANCE);
+        hp.e_2.b(VersionSupplier.INSTANCE);
+    }
+
+
+    @Override
+    public final Response intercept(RealInterceptorChain chain) throws IOException {
+        try {
+            Request temp = chain.request;
+            String base = temp.url.i;
+
+            Invocation invocation = Invocation.class.cast(temp.tags.get(Invocation.class));
+            Method method = null;
+            if (invocation != null) {
+                method = invocation.method;
+            }
+
+
+            Encrypted annotation = null;
+            if (method != null) {
+                annotation = method.getAnnotation(Encrypted.class);
+            }
+
+            RequestBody body = null;
+            if (annotation != null) {
+                String iv = annotation.iv();
+                String key = annotation.key();
+
+                if (iv.length() == 0) {
+                    iv = CryptoDefaults.defaultIv;
+                }
+                if (key.length() == 0) {
+                    key = CryptoDefaults.defaultKey;
+                }
+
+                String dataString = "did not work";
+
+                try {
+                    Request copy = temp.newBuilder().build();
+                    Buffer buffer = new Buffer();
+
+                    RequestBody copyBody = copy.body;
+                    if (copyBody != null) {
+                        copyBody.writeTo(buffer);
+                    }
+
+
+                    dataString = buffer.D();
+
+                } catch (IOException e) {
+                    // The placeholder text is encrypted instead
+                }
+
+                SecretKeySpec currentKey = AesCrypto.aesKey;
+                SecretKeySpec keySpec = new SecretKeySpec(key.getBytes(Charsets.UTF_8),
+                        "AES");
+                IvParameterSpec aesIV = new IvParameterSpec(iv.getBytes(Charsets.UTF_8));
+
+                String encryptedBody = "\"" + AesCrypto.encryptAes(dataString, keySpec, aesIV) + "\"";
+                Pattern typeSubtype = MediaType.d;
+                body = RequestBody.Companion.create(encryptedBody, MediaType.Companion.a("application/json"));
+
+
+            }
+
+            CountryCodeLoader loader = new CountryCodeLoader(this, null);
+
+            Country country = ns.g_2.c(lp.g_2.a, loader);
+
+
+            if (country != null) {
+                country.getCode();
+            }
+
+            Request.Builder builder = temp.newBuilder();
+
+            RequestBody newBody = body == null ? temp.body : body;
+
+            builder.method(temp.method, newBody);
+
+            builder.url(AppStrings.unscramble(base));
+
+
+            return chain.proceed(builder.build());
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,22 @@
+package app.crypto;
+
+import app.lanlarel.support.AppStrings;
+
+import up.Function0;
+
+import vp.Lambda;
+
+public final class VersionSupplier extends Lambda implements Function0 {
+    public static final app.crypto.VersionSupplier INSTANCE = new app.crypto.VersionSupplier(0);
+
+    public VersionSupplier(int arity) {
+        super(arity);
+    }
+
+
+    @Override
+    public final Object invoke() {
+        String version = AppStrings.version;
+        return "3.0.5";
+    }
+}

@@ -1,0 +1,102 @@
+package app.data.comments;
+
+import com.gm.lanlarel.data.model.comment.CommentResponse;
+
+import app.rest.ApiResource;
+import app.rest.ResultStatus;
+
+import lp.Continuation;
+import lp.h_2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import retrofit2.HttpException;
+
+import vp.Intrinsics;
+
+import xt.Call;
+import xt.Callback;
+import xt.Response;
+
+import ys.ResponseBody;
+
+/**
+ * Resumes the continuation once per callback with an ApiResource, either SUCCESS or ERROR.
+ */
+public final class CommentCallback implements Callback<CommentResponse> {
+    public final Continuation<ApiResource<CommentResponse>> continuation;
+
+    public CommentCallback(h_2 continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final void onResponse(Call<CommentResponse> call, Response<CommentResponse> response) {
+        ApiResource<CommentResponse> apiResource;
+        Intrinsics.g(call, "call");
+        Intrinsics.g(response, "response");
+        ys.Response raw = response.a;
+        if (raw.c()) {
+            apiResource = new ApiResource<>(ResultStatus.SUCCESS, response.b, null, null);
+        } else {
+            String str = raw.c;
+            Intrinsics.f(str, "message(...)");
+            Integer valueOf = Integer.valueOf(raw.d);
+            apiResource = new ApiResource<>(ResultStatus.ERROR, null, str, valueOf);
+        }
+        this.continuation.resumeWith(apiResource);
+    }
+
+    @Override
+    public final void onFailure(Call<CommentResponse> call, Throwable t) {
+        ApiResource<CommentResponse> apiResource;
+        Intrinsics.g(call, "call");
+        Intrinsics.g(t, "t");
+        // Prefers a "Message" field in the JSON error body. For example, {"Message":"Not allowed"}
+        // gives "Not allowed". The exception's b is used when the body is absent, unreadable, not
+        // JSON, or lacks that key.
+        if (t instanceof HttpException) {
+            Response<?> httpResponse = ((HttpException) t).c;
+            String str = null;
+            ResponseBody responseBody = httpResponse != null ? httpResponse.c : null;
+            try {
+                // Read errors are swallowed so the fallback message still applies.
+                if (responseBody != null) {
+                    str = responseBody.f();
+                }
+            } catch (Exception unused) {
+            }
+            JSONObject jSONObject = null;
+            try {
+                // A parse failure leaves jSONObject null, which selects the fallback.
+                jSONObject = new JSONObject(str != null ? str : "");
+            } catch (Exception unused2) {
+            }
+            String obj;
+            try {
+                obj = ((jSONObject == null || !jSONObject.has("Message")) ? ((HttpException) t).b : jSONObject.get("Message").toString()).toString();
+            } catch (JSONException e) {
+                // Rethrown unwrapped, so in this case the continuation is not resumed.
+                throw sneakyThrow(e);
+            }
+            Integer valueOf = Integer.valueOf(((HttpException) t).a);
+            Intrinsics.g(obj, "message");
+            apiResource = new ApiResource<>(ResultStatus.ERROR, null, obj, valueOf);
+        } else {
+            // Non-HTTP failures carry no code. A null message becomes an empty string.
+            String message = t.getMessage();
+            String str2 = message == null ? "" : message;
+            apiResource = new ApiResource<>(ResultStatus.ERROR, null, str2, null);
+        }
+        this.continuation.resumeWith(apiResource);
+    }
+
+    // Rethrows a checked exception without wrapping it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+        // The cast is erased, so the original exception propagates unchanged. The return type only
+        // lets callers write throw.
+        throw (T) throwable;
+    }
+}

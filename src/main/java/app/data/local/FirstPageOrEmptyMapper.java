@@ -1,0 +1,28 @@
+package app.data.local;
+
+import java.util.List;
+
+/**
+ * Expects a List.
+ */
+public final class FirstPageOrEmptyMapper implements sn.d_2 {
+
+    public final RepositoryHolder holder;
+
+    public FirstPageOrEmptyMapper(RepositoryHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        RepositoryHolder repositoryHolder = this.holder;
+        List list = (List) obj;
+        // A full history of 25 entries drops the oldest one; otherwise emit 0.
+        if (list.size() >= 25) {
+            // Because the test is >= 25, a list of 30 still deletes just one oldest video.
+            return repositoryHolder.repository.deleteOldestVideoAsync();
+        }
+        // Fewer than 25 entries emits 0 and deletes nothing.
+        return new zn.d_2(Integer.valueOf(0));
+    }
+}

@@ -1,0 +1,568 @@
+package app.data.local;
+
+import android.database.Cursor;
+
+import com.gm.lanlarel.data.model.AlbumContents;
+import com.gm.lanlarel.data.model.CategoryContents;
+import com.gm.lanlarel.util.converter.AlbumContentsTypeConverter;
+import com.gm.lanlarel.util.converter.TrackContentsTypeConverter;
+import com.gm.lanlarel.util.converter.VideoContentsTypeConverter;
+
+import app.room.f0_2;
+import app.room.j0_2;
+import app.room.l0_2;
+
+/**
+ * Each adapter binds positions 1..n in the order of the column list in its createQuery string, so
+ * reordering columns in the SQL means reordering the bind calls. Synchronous methods call db.b()
+ * before db.c(). The Callable classes call db.c() alone.
+ */
+public final class HistoryDaoImpl implements HistoryDao {
+    public final TrackContentsTypeConverter __trackContentsTypeConverter = new TrackContentsTypeConverter();
+    public final AlbumContentsTypeConverter __albumContentsTypeConverter;
+    public final VideoContentsTypeConverter __videoContentsTypeConverter;
+    public final f0_2 db;
+    public final m2.k_2 trackInsertAdapter;
+    public final m2.k_2 albumInsertAdapter;
+    public final m2.k_2 videoInsertAdapter;
+    public final DeleteTrackByContentIdQuery deleteTrackByContentIdQuery;
+    public final DeleteOldestTrackQuery deleteOldestTrackQuery;
+    public final ClearTracksQuery clearTracksQuery;
+    public final DeleteOldestAlbumQuery deleteOldestAlbumQuery;
+    public final ClearAlbumsQuery clearAlbumsQuery;
+    public final DeleteVideoByContentIdQuery deleteVideoByContentIdQuery;
+    public final DeleteOldestVideoQuery deleteOldestVideoQuery;
+    public final ClearVideosQuery clearVideosQuery;
+
+    /**
+     * The album and video converters each get their own com.google.gson.j_2 before any adapter is
+     * built, because the bind methods below read the gson field of these converters. The track
+     * converter is used as its field initializer left it.
+     */
+    public HistoryDaoImpl(f0_2 appDatabase) {
+        AlbumContentsTypeConverter albumConverter = new AlbumContentsTypeConverter();
+        albumConverter.gson = new com.google.gson.j_2();
+        this.__albumContentsTypeConverter = albumConverter;
+        VideoContentsTypeConverter videoConverter = new VideoContentsTypeConverter();
+        videoConverter.gson = new com.google.gson.j_2();
+        this.__videoContentsTypeConverter = videoConverter;
+        this.db = appDatabase;
+        // Track insert. With INSERT OR IGNORE, a row that hits a uniqueness conflict is skipped
+        // without an error, and the existing row stays as it was.
+        this.trackInsertAdapter = new m2.k_2(appDatabase) {
+            @Override
+            public final void bind(q2.f_2 statement, Object entity) {
+                TrackItem item = (TrackItem) entity;
+                Long trackId = item.trackId;
+                if (trackId == null) {
+                    statement.r0(1);
+                } else {
+                    statement.T(1, trackId);
+                }
+                CategoryContents.Data data = item.data;
+                // The converter output may be null. That case takes the r0 branch, like any other
+                // null field.
+                String track = __trackContentsTypeConverter.gson.i(data);
+                if (track == null) {
+                    statement.r0(2);
+                } else {
+                    statement.w(2, track);
+                }
+                String contentId = item.contentId;
+                if (contentId == null) {
+                    statement.r0(3);
+                } else {
+                    statement.w(3, contentId);
+                }
+            }
+
+            @Override
+            public final String createQuery() {
+                return "INSERT OR IGNORE INTO `TrackHistory` (`id`,`track`,`contentId`) VALUES (?,?,?)";
+            }
+        };
+        // Album insert, also INSERT OR IGNORE. Positions 1 to 4 follow
+        // `id`,`album`,`contentId`,`artistId`. artistId is the one column the track table lacks.
+        this.albumInsertAdapter = new m2.k_2(appDatabase) {
+            @Override
+            public final void bind(q2.f_2 statement, Object entity) {
+                AlbumHistory item = (AlbumHistory) entity;
+                Long rowId = item.rowId;
+                if (rowId == null) {
+                    statement.r0(1);
+                } else {
+                    statement.T(1, rowId);
+                }
+                AlbumContents.Data data = item.album;
+                String album = __albumContentsTypeConverter.gson.i(data);
+                if (album == null) {
+                    statement.r0(2);
+                } else {
+                    statement.w(2, album);
+                }
+                String contentId = item.contentId;
+                if (contentId == null) {
+                    statement.r0(3);
+                } else {
+                    statement.w(3, contentId);
+                }
+                String artistId = item.artistId;
+                if (artistId == null) {
+                    statement.r0(4);
+                } else {
+                    statement.w(4, artistId);
+                }
+            }
+
+            @Override
+            public final String createQuery() {
+                return "INSERT OR IGNORE INTO `AlbumHistory` (`id`,`album`,`contentId`,`artistId`) VALUES (?,?,?,?)";
+            }
+        };
+        // Video insert uses INSERT OR REPLACE, unlike tracks and albums. On a uniqueness conflict,
+        // SQLite deletes the old row and inserts this one, so data and isWatchLater are
+        // overwritten rather than kept.
+        this.videoInsertAdapter = new m2.k_2(appDatabase) {
+            @Override
+            public final void bind(q2.f_2 statement, Object entity) {
+                WatchLaterItem item = (WatchLaterItem) entity;
+                Long trackId = item.trackId;
+                if (trackId == null) {
+                    statement.r0(1);
+                } else {
+                    statement.T(1, trackId);
+                }
+                CategoryContents.Data data = item.data;
+                String json = __videoContentsTypeConverter.gson.i(data);
+                if (json == null) {
+                    statement.r0(2);
+                } else {
+                    statement.w(2, json);
+                }
+                String contentId = item.contentId;
+                if (contentId == null) {
+                    statement.r0(3);
+                } else {
+                    statement.w(3, contentId);
+                }
+                statement.T(4, item.watchLater);
+            }
+
+            @Override
+            public final String createQuery() {
+                return "INSERT OR REPLACE INTO `VideoHistory` (`id`,`data`,`contentId`,`isWatchLater`) VALUES (?,?,?,?)";
+            }
+        };
+        new m2.k_2(appDatabase) {
+            @Override
+            public final void bind(q2.f_2 statement, Object entity) {
+                WatchLaterItem item = (WatchLaterItem) entity;
+                Long trackId = item.trackId;
+                if (trackId == null) {
+                    statement.r0(1);
+                } else {
+                    statement.T(1, trackId);
+                }
+                CategoryContents.Data data = item.data;
+                String json = __videoContentsTypeConverter.gson.i(data);
+                if (json == null) {
+                    statement.r0(2);
+                } else {
+                    statement.w(2, json);
+                }
+                String contentId = item.contentId;
+                if (contentId == null) {
+                    statement.r0(3);
+                } else {
+                    statement.w(3, contentId);
+                }
+                statement.T(4, item.watchLater);
+            }
+
+            @Override
+            public final String createQuery() {
+                return "INSERT OR IGNORE INTO `VideoHistory` (`id`,`data`,`contentId`,`isWatchLater`) VALUES (?,?,?,?)";
+            }
+        };
+        new m2.j_2(appDatabase) {
+            @Override
+            public final void bind(q2.f_2 statement, Object entity) {
+                TrackItem item = (TrackItem) entity;
+                Long trackId = item.trackId;
+                if (trackId == null) {
+                    statement.r0(1);
+                } else {
+                    statement.T(1, trackId);
+                }
+                CategoryContents.Data data = item.data;
+                String track = __trackContentsTypeConverter.gson.i(data);
+                if (track == null) {
+                    statement.r0(2);
+                } else {
+                    statement.w(2, track);
+                }
+                String contentId = item.contentId;
+                if (contentId == null) {
+                    statement.r0(3);
+                } else {
+                    statement.w(3, contentId);
+                }
+                Long whereId = item.trackId;
+                if (whereId == null) {
+                    statement.r0(4);
+                } else {
+                    statement.T(4, whereId);
+                }
+            }
+
+            @Override
+            public final String createQuery() {
+                return "UPDATE OR ABORT `TrackHistory` SET `id` = ?,`track` = ?,`contentId` = ? WHERE `id` = ?";
+            }
+        };
+        new m2.j_2(appDatabase) {
+            @Override
+            public final void bind(q2.f_2 statement, Object entity) {
+                AlbumHistory item = (AlbumHistory) entity;
+                Long rowId = item.rowId;
+                if (rowId == null) {
+                    statement.r0(1);
+                } else {
+                    statement.T(1, rowId);
+                }
+                AlbumContents.Data data = item.album;
+                String album = __albumContentsTypeConverter.gson.i(data);
+                if (album == null) {
+                    statement.r0(2);
+                } else {
+                    statement.w(2, album);
+                }
+                String contentId = item.contentId;
+                if (contentId == null) {
+                    statement.r0(3);
+                } else {
+                    statement.w(3, contentId);
+                }
+                String artistId = item.artistId;
+                if (artistId == null) {
+                    statement.r0(4);
+                } else {
+                    statement.w(4, artistId);
+                }
+                Long whereId = item.rowId;
+                if (whereId == null) {
+                    statement.r0(5);
+                } else {
+                    statement.T(5, whereId);
+                }
+            }
+
+            @Override
+            public final String createQuery() {
+                return "UPDATE OR ABORT `AlbumHistory` SET `id` = ?,`album` = ?,`contentId` = ?,`artistId` = ? WHERE `id` = ?";
+            }
+        };
+        new m2.j_2(appDatabase) {
+            @Override
+            public final void bind(q2.f_2 statement, Object entity) {
+                WatchLaterItem item = (WatchLaterItem) entity;
+                Long trackId = item.trackId;
+                if (trackId == null) {
+                    statement.r0(1);
+                } else {
+                    statement.T(1, trackId);
+                }
+                CategoryContents.Data data = item.data;
+                String json = __videoContentsTypeConverter.gson.i(data);
+                if (json == null) {
+                    statement.r0(2);
+                } else {
+                    statement.w(2, json);
+                }
+                String contentId = item.contentId;
+                if (contentId == null) {
+                    statement.r0(3);
+                } else {
+                    statement.w(3, contentId);
+                }
+                statement.T(4, item.watchLater);
+                Long whereId = item.trackId;
+                if (whereId == null) {
+                    statement.r0(5);
+                } else {
+                    statement.T(5, whereId);
+                }
+            }
+
+            @Override
+            public final String createQuery() {
+                return "UPDATE OR ABORT `VideoHistory` SET `id` = ?,`data` = ?,`contentId` = ?,`isWatchLater` = ? WHERE `id` = ?";
+            }
+        };
+        this.deleteTrackByContentIdQuery = new DeleteTrackByContentIdQuery(appDatabase);
+        this.deleteOldestTrackQuery = new DeleteOldestTrackQuery(appDatabase);
+        this.clearTracksQuery = new ClearTracksQuery(appDatabase);
+        new DeleteAlbumByContentIdQuery(appDatabase);
+        this.deleteOldestAlbumQuery = new DeleteOldestAlbumQuery(appDatabase);
+        this.clearAlbumsQuery = new ClearAlbumsQuery(appDatabase);
+        this.deleteVideoByContentIdQuery = new DeleteVideoByContentIdQuery(appDatabase);
+        this.deleteOldestVideoQuery = new DeleteOldestVideoQuery(appDatabase);
+        this.clearVideosQuery = new ClearVideosQuery(appDatabase);
+    }
+
+    /**
+     * This only builds the wrapper. The insert itself happens in InsertVideoCallable.call().
+     */
+    @Override
+    public final zn.c_2 insertVideoAsync(final WatchLaterItem watchLaterItem) {
+        final InsertVideoCallable callable = new InsertVideoCallable(this, watchLaterItem);
+        return new zn.c_2<>(callable);
+    }
+
+    /**
+     * Synchronous counterpart of insertVideoAsync. p() is reached only when the insert returns
+     * normally. k() runs on every exit, so a throw skips p() but still reaches k().
+     */
+    @Override
+    public final Long insertVideo(final WatchLaterItem item) {
+        db.b();
+        db.c();
+        final Long _result;
+        try {
+            _result = videoInsertAdapter.insertAndReturnId(item);
+            db.p();
+        } finally {
+            db.k();
+        }
+        return _result;
+    }
+
+    /**
+     * Returns the first matching row, or null when none exists. With no ORDER BY, SQL does not
+     * define which row LIMIT 1 picks when several share a contentId. Rows with a null contentId
+     * are never returned, because SQL `=` is never true against NULL.
+     */
+    @Override
+    public final WatchLaterItem getVideoByContentId(final String contentId) {
+        final String q = "SELECT * FROM VideoHistory WHERE contentId = ? LIMIT 1";
+        final j0_2 _statement = j0_2.c(1, q);
+        int _argIndex = 1;
+        if (contentId == null) {
+            _statement.r0(_argIndex);
+        } else {
+            _statement.w(_argIndex, contentId);
+        }
+        db.b();
+        final Cursor _cursor = o2.b_2.b(db, _statement);
+        try {
+          // Columns are found by name, so the column order of SELECT * does not matter here.
+          final int _cursorIndexOfTrackId = o2.a_2.a(_cursor, "id");
+          final int _cursorIndexOfData = o2.a_2.a(_cursor, "data");
+          final int _cursorIndexOfContentId = o2.a_2.a(_cursor, "contentId");
+          final int _cursorIndexOfIsWatchLater = o2.a_2.a(_cursor, "isWatchLater");
+          final WatchLaterItem _result;
+          if (_cursor.moveToFirst()) {
+            _result = new WatchLaterItem();
+            final Long _tmpTrackId;
+            // Each nullable column is tested with isNull first, so a NULL becomes null rather than
+            // whatever the getter returns for NULL.
+            if (_cursor.isNull(_cursorIndexOfTrackId)) {
+              _tmpTrackId = null;
+            } else {
+              _tmpTrackId = _cursor.getLong(_cursorIndexOfTrackId);
+            }
+            _result.trackId = _tmpTrackId;
+            final String _tmpData;
+            if (_cursor.isNull(_cursorIndexOfData)) {
+              _tmpData = null;
+            } else {
+              _tmpData = _cursor.getString(_cursorIndexOfData);
+            }
+            _result.data = __videoContentsTypeConverter.toData(_tmpData);
+            final String _tmpContentId;
+            if (_cursor.isNull(_cursorIndexOfContentId)) {
+              _tmpContentId = null;
+            } else {
+              _tmpContentId = _cursor.getString(_cursorIndexOfContentId);
+            }
+            _result.contentId = _tmpContentId;
+            _result.watchLater = _cursor.getInt(_cursorIndexOfIsWatchLater);
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+    }
+
+    /**
+     * Returns whatever B() yields for the bound delete. The statement goes back through release in
+     * the outer finally, so it is returned even when c(), B() or p() throws.
+     */
+    @Override
+    public final Integer deleteVideoByContentId(final String contentId) {
+        db.b();
+        final q2.f_2 _stmt = deleteVideoByContentIdQuery.acquire();
+        int _argIndex = 1;
+        if (contentId == null) {
+            _stmt.r0(_argIndex);
+        } else {
+            _stmt.w(_argIndex, contentId);
+        }
+        try {
+            db.c();
+            try {
+                final Integer _result = _stmt.B();
+                db.p();
+                return _result;
+            } finally {
+                db.k();
+            }
+        } finally {
+            deleteVideoByContentIdQuery.release(_stmt);
+        }
+    }
+
+    @Override
+    public final zn.c_2 deleteVideoByContentIdAsync(final String contentId) {
+        final DeleteVideoByContentIdCallable callable = new DeleteVideoByContentIdCallable(this, contentId);
+        return new zn.c_2<>(callable);
+    }
+
+    @Override
+    public final zn.c_2 deleteOldestVideoAsync() {
+        final DeleteOldestVideoCallable callable = new DeleteOldestVideoCallable(this);
+        return new zn.c_2<>(callable);
+    }
+
+    /**
+     * Deletes every VideoHistory row, watch-later or not. The result of B() is discarded.
+     */
+    @Override
+    public final void clearVideos() {
+        db.b();
+        final q2.f_2 _stmt = clearVideosQuery.acquire();
+        try {
+            db.c();
+            try {
+                _stmt.B();
+                db.p();
+            } finally {
+                db.k();
+            }
+        } finally {
+            clearVideosQuery.release(_stmt);
+        }
+    }
+
+    @Override
+    public final zn.c_2 insertTrackAsync(final TrackItem item) {
+        final InsertTrackCallable callable = new InsertTrackCallable(this, item);
+        return new zn.c_2<>(callable);
+    }
+
+    /**
+     * Reads the 25 highest ids, highest first. The limit is bound as parameter 1 rather than
+     * written into the SQL, so changing it means changing this T call.
+     */
+    @Override
+    public final zn.a_2 getRecentTracks() {
+        final String q = "SELECT * FROM TrackHistory ORDER BY id DESC LIMIT ?";
+        final j0_2 _statement = j0_2.c(1, q);
+        _statement.T(1, 25);
+        return l0_2.a(new GetRecentTracksCallable(this, _statement));
+    }
+
+    @Override
+    public final zn.c_2 deleteTrackByContentIdAsync(final String contentId) {
+        final DeleteTrackByContentIdCallable callable = new DeleteTrackByContentIdCallable(this, contentId);
+        return new zn.c_2<>(callable);
+    }
+
+    /**
+     * When call() runs, this removes one row, the smallest id. An empty table yields no deletion.
+     */
+    @Override
+    public final zn.c_2 deleteOldestTrackAsync() {
+        final DeleteOldestTrackCallable callable = new DeleteOldestTrackCallable(this);
+        return new zn.c_2<>(callable);
+    }
+
+    @Override
+    public final void clearTracks() {
+        db.b();
+        final q2.f_2 _stmt = clearTracksQuery.acquire();
+        try {
+            db.c();
+            try {
+                _stmt.B();
+                db.p();
+            } finally {
+                db.k();
+            }
+        } finally {
+            clearTracksQuery.release(_stmt);
+        }
+    }
+
+    /**
+     * The insert is OR IGNORE, so re-adding an album whose key already exists leaves the stored
+     * row unchanged.
+     */
+    @Override
+    public final zn.c_2 insertAlbumAsync(final AlbumHistory item) {
+        final InsertAlbumCallable callable = new InsertAlbumCallable(this, item);
+        return new zn.c_2<>(callable);
+    }
+
+    /**
+     * Same shape as getRecentTracks: at most 25 AlbumHistory rows, highest id first.
+     */
+    @Override
+    public final zn.a_2 getRecentAlbums() {
+        final String q = "SELECT * FROM AlbumHistory ORDER BY id DESC LIMIT ?";
+        final j0_2 _statement = j0_2.c(1, q);
+        _statement.T(1, 25);
+        return l0_2.a(new GetRecentAlbumsCallable(this, _statement));
+    }
+
+    @Override
+    public final zn.c_2 deleteOldestAlbumAsync() {
+        final DeleteOldestAlbumCallable callable = new DeleteOldestAlbumCallable(this);
+        return new zn.c_2<>(callable);
+    }
+
+    @Override
+    public final void clearAlbums() {
+        db.b();
+        final q2.f_2 _stmt = clearAlbumsQuery.acquire();
+        try {
+            db.c();
+            try {
+                _stmt.B();
+                db.p();
+            } finally {
+                db.k();
+            }
+        } finally {
+            clearAlbumsQuery.release(_stmt);
+        }
+    }
+
+    /**
+     * Parameter 1 is the isWatchLater value to match and parameter 2 is the row limit of 25. The
+     * indices must follow the order of the ? marks. Rows come back highest id first.
+     */
+    @Override
+    public final zn.a_2 getVideosByWatchLater(final int flag) {
+        final String q = "SELECT * FROM VideoHistory WHERE isWatchLater = ? ORDER BY id DESC LIMIT ?";
+        final j0_2 _statement = j0_2.c(2, q);
+        int _argIndex = 1;
+        _statement.T(_argIndex, flag);
+        _argIndex = 2;
+        _statement.T(_argIndex, 25);
+        return l0_2.a(new GetVideosByWatchLaterCallable(this, _statement));
+    }
+}

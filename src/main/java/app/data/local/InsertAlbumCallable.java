@@ -1,0 +1,29 @@
+package app.data.local;
+
+import java.util.concurrent.Callable;
+
+/**
+ * p() runs only after the insert returns normally. k() runs on every exit, including a throw.
+ */
+public final class InsertAlbumCallable implements Callable<Long> {
+  public final AlbumHistory album;
+
+  public final HistoryDaoImpl dao;
+
+  public InsertAlbumCallable(HistoryDaoImpl dao, final AlbumHistory album) {
+    this.dao = dao;
+    this.album = album;
+  }
+
+  @Override
+  public Long call() throws Exception {
+    this.dao.db.c();
+    try {
+      final Long _result = this.dao.albumInsertAdapter.insertAndReturnId(this.album);
+      this.dao.db.p();
+      return _result;
+    } finally {
+      this.dao.db.k();
+    }
+  }
+}

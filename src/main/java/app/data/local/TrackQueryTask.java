@@ -1,0 +1,58 @@
+package app.data.local;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import app.room.j0_2;
+import o2.a_2;
+import o2.b_2;
+
+/**
+ * Reads every row of sqlQuery into a TrackItem list. The track column is passed through the DAO's
+ * track converter, even when it is null.
+ */
+public final class TrackQueryTask implements Callable {
+
+    public final j0_2 sqlQuery;
+
+    public final HistoryDaoImpl dao;
+
+    public TrackQueryTask(HistoryDaoImpl historyDaoImpl, j0_2 sqlQuery) {
+        this.dao = historyDaoImpl;
+        this.sqlQuery = sqlQuery;
+    }
+
+    @Override
+    public final void finalize() {
+        this.sqlQuery.release();
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        Cursor query = b_2.b(this.dao.database, this.sqlQuery);
+        try {
+            int columnIndex = a_2.a(query, "id");
+            int columnIndex2 = a_2.a(query, "track");
+            int columnIndex3 = a_2.a(query, "contentId");
+            // Sized to the row count; no rows gives an empty list, never null.
+            ArrayList arrayList = new ArrayList(query.getCount());
+            while (query.moveToNext()) {
+                TrackItem trackItem = new TrackItem();
+                String str = null;
+                trackItem.trackId = query.isNull(columnIndex) ? null : Long.valueOf(query.getLong(columnIndex));
+                trackItem.data = this.dao.trackConverter.convert(query.isNull(columnIndex2) ? null : query.getString(columnIndex2));
+                if (!query.isNull(columnIndex3)) {
+                    str = query.getString(columnIndex3);
+                }
+                trackItem.contentId = str;
+                arrayList.add(trackItem);
+            }
+            return arrayList;
+        } finally {
+            // In finally, so a converter exception still closes the cursor.
+            query.close();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.data.mapping;
+
+import com.gm.lanlarel.data.Resource;
+import com.gm.lanlarel.data.model.authentication.BasicStatus;
+
+import java.util.List;
+
+/**
+ * The type of value depends on the caller: invoke needs a List, apply a BasicStatus.
+ */
+public final class BasicStatusMapper implements sn.d_2, ug.r_2.a_2, xe.h_2.a_2 {
+    public final Object value;
+
+    public BasicStatusMapper(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        ((com.google.android.exoplayer2.w_2.c_2) obj).G0((List) this.value);
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        BasicStatus basicStatus = (BasicStatus) this.value;
+        BasicStatus status = (BasicStatus) obj;
+        // Returns the stored status, not the one received. The input is only cast.
+        return Resource.success(basicStatus);
+    }
+}

@@ -1,0 +1,18 @@
+package app.data.mapping;
+
+import com.gm.lanlarel.data.storage.CacheRepository;
+
+/**
+ * Holds one CacheRepository set at construction; the final field is never reassigned.
+ */
+public final class CacheHolder  {
+
+    public final CacheRepository cacheRepository;
+
+    public CacheHolder(CacheRepository cacheRepository) {
+        super();
+        vp.l_2.g(cacheRepository, "cacheRepository");
+
+        this.cacheRepository = cacheRepository;
+    }
+}

@@ -1,0 +1,45 @@
+package app.data.mapping;
+
+import app.lanlarel.support.AppConstants;
+import com.gm.lanlarel.data.Resource;
+import com.gm.lanlarel.data.model.comment.CommentCreateReponse;
+
+/**
+ * Forwards a comment-creation result to liveData as a Resource. Completion and subscription need
+ * no action.
+ */
+public final class CommentCreateObserver2 implements on.h_2 {
+    public final androidx.lifecycle.m0_2 liveData;
+
+    public CommentCreateObserver2(androidx.lifecycle.m0_2 liveData) {
+        this.liveData = liveData;
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    @Override
+    public final void onSubscribe(rn.b_2 disposable) {
+    }
+
+    @Override
+    public final void onError(Throwable throwable) {
+        // Errors with no message emit nothing. For the others, only AppConstants.primaryKey is
+        // sent, not the message.
+        if (throwable != null && throwable.getMessage() != null) {
+            androidx.lifecycle.m0_2 liveData = this.liveData;
+            liveData.i(Resource.error(AppConstants.primaryKey, null));
+        }
+    }
+
+    @Override
+    public final void c(Object obj) {
+        CommentCreateReponse commentCreateReponse = (CommentCreateReponse) obj;
+        // A null response emits nothing.
+        if (commentCreateReponse != null) {
+            androidx.lifecycle.m0_2 commentLiveData = this.liveData;
+            commentLiveData.i(Resource.success(commentCreateReponse));
+        }
+    }
+}

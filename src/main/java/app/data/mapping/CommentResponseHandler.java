@@ -1,0 +1,41 @@
+package app.data.mapping;
+
+import android.net.Uri;
+
+import app.search.SearchFragment;
+
+import com.gm.lanlarel.data.Resource;
+import com.gm.lanlarel.data.model.comment.CommentResponse;
+
+import java.util.Map;
+
+/**
+ * Each interface method is independent; apply wraps comment responses as success.
+ */
+public final class CommentResponseHandler implements sn.d_2, sn.c_2, bf.n_2 {
+    /**
+     * Builds a new one-element array on every call, so callers never share an array.
+     */
+    public final bf.j_2[] a() {
+        return new bf.j_2[]{new ef.b_2()};
+    }
+
+    @Override
+    public final bf.j_2[] b(Uri uri, Map map) {
+        // Ignores both uri and map.
+        return a();
+    }
+
+    @Override
+    public final void accept(Object s) {
+        // The throwable is ignored, and nothing is reported.
+        Throwable e = (Throwable) s;
+        int i = SearchFragment.INITIAL_VALUE;
+    }
+
+    @Override
+    public final Object apply(Object t) {
+        CommentResponse commentResponse = (CommentResponse) t;
+        return Resource.success(commentResponse);
+    }
+}

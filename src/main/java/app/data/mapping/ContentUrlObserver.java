@@ -1,0 +1,51 @@
+package app.data.mapping;
+
+import com.gm.lanlarel.data.Resource;
+import com.gm.lanlarel.data.model.ContentUrlResponse;
+import com.gm.lanlarel.data.model.billing.VeldaTroReqResponse;
+
+/**
+ * Serves as both an Rx single observer and an xt callback, and both post into the same liveData.
+ */
+public final class ContentUrlObserver implements on.k_2, xt.d_2 {
+    public final androidx.lifecycle.m0_2 liveData;
+
+    public ContentUrlObserver(androidx.lifecycle.m0_2 liveData) {
+        this.liveData = liveData;
+    }
+
+    @Override
+    public void b(xt.b_2 call, xt.h0_2 httpResponse) {
+        ContentUrlResponse contentUrlResponse;
+        // Posts only when a response exists, a.c() is true and the body is non-null; it posts the
+        // bare message, not a Resource.
+        if (httpResponse != null && httpResponse.a.c() && (contentUrlResponse = (ContentUrlResponse) httpResponse.b) != null) {
+            this.liveData.i(contentUrlResponse.getMessage());
+        }
+    }
+
+    @Override
+    public void c(xt.b_2 call, Throwable throwable) {
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        // The fixed text is used only if building or posting the error throws.
+        try {
+            this.liveData.i(Resource.error(throwable.getLocalizedMessage(), null));
+        } catch (Exception exception) {
+            this.liveData.i(Resource.error("subscription failed", null));
+        }
+    }
+
+    @Override
+    public void onSubscribe(rn.b_2 disposable) {
+
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        VeldaTroReqResponse veldaTroReqResponse = (VeldaTroReqResponse) obj;
+        this.liveData.i(Resource.success(veldaTroReqResponse));
+    }
+}

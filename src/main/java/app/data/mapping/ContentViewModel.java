@@ -1,0 +1,169 @@
+package app.data.mapping;
+
+import android.content.Context;
+
+import com.gm.lanlarel.data.storage.CacheRepository;
+import com.gm.lanlarel.data.storage.db.download.OfflineDownloadDaoAccess;
+
+import java.util.ArrayList;
+
+import app.adapters2.AdsBundleAdapter;
+import app.login.ui.ResultErrorHandler;
+import text.TextFormatter;
+
+/**
+ * Holds the repositories and builds the streams the screens observe. Methods returning t0_2 chain
+ * a success mapper and then an error mapper. Methods returning m0_2 create it, subscribe, and
+ * return it before any result arrives.
+ */
+public final class ContentViewModel{
+
+    public final Context context;
+    public final MusicApi apiService;
+    public final SubscriptionApi settingsRepository;
+    public final LastFmApi profileRepository;
+    public final CommentApi albumRepository;
+    public final CacheRepository cacheRepository;
+    public final UserRepository userRepository;
+    public final OfflineDownloadDaoAccess offlineDownloadDao;
+
+    public String lastQuery;
+    public String lastLanguage;
+    public String lastGenre;
+
+    public boolean isLoading=false;
+
+    public ContentViewModel(MusicApi apiService, Context context, LastFmApi profileRepository, CacheRepository cacheRepository,
+                            CommentApi albumRepository, OfflineDownloadDaoAccess offlineDownloadDao, UserRepository userRepository,
+                            SubscriptionApi settingsRepository)
+    {
+        new ArrayList<>();
+        new ArrayList<>();
+        new ArrayList<>();
+        new ArrayList<>();
+        this.context = context;
+        this.apiService = apiService;
+        this.albumRepository = albumRepository;
+        this.profileRepository = profileRepository;
+        this.cacheRepository = cacheRepository;
+        this.offlineDownloadDao = offlineDownloadDao;
+        this.userRepository = userRepository;
+        this.settingsRepository = settingsRepository;
+
+    }
+
+
+    public final androidx.lifecycle.t0_2 fetchHomeData() {
+        // The number passed to each mapper picks its branch. ExploreResourceMapper(0) casts each
+        // value to CampaignInfo, so the response type has to match.
+        xn.f_2 observable = this.apiService.getCampaignSchedule().c(xo.a_2.b);
+        ExploreResourceMapper successMapper = new ExploreResourceMapper(0);
+        xn.c_2 mapped = new xn.c_2<>(observable, successMapper);
+        // PlayerBundleMapper(0) turns any Throwable into an error resource keyed by
+        // AppConstants.primaryKey, and the original throwable is not kept.
+        PlayerBundleMapper errorMapper = new PlayerBundleMapper(0);
+        return androidx.lifecycle.i0_2.c(new xn.e_2<>(mapped, errorMapper));
+
+    }
+    public final androidx.lifecycle.t0_2 fetchExploreByGenreId(String key) {
+        xn.f_2 observable = this.apiService.getContentFromUserPlaylist(key).c(xo.a_2.b);
+        ExploreResponseMapper successMapper = new ExploreResponseMapper(1);
+        xn.c_2 mapped = new xn.c_2<>(observable, successMapper);
+        ResultErrorHandler errorMapper = new ResultErrorHandler(2);
+        return androidx.lifecycle.i0_2.c(new xn.e_2<>(mapped, errorMapper));
+
+    }
+
+    public final androidx.lifecycle.t0_2 getGenre() {
+        xn.f_2 observable = this.apiService.getReferralCode().c(xo.a_2.b);
+        // ViewDataMapper(1) casts each value to CommonModel, so this response must be one.
+        ViewDataMapper successMapper = new ViewDataMapper(1);
+        xn.c_2 mapped = new xn.c_2<>(observable, successMapper);
+        ReferralErrorMapper errorMapper = new ReferralErrorMapper(1);
+        return androidx.lifecycle.i0_2.c(new xn.e_2<>(mapped, errorMapper));
+
+    }
+    /**
+     * The returned m0_2 is empty at first; only the observer holding this same instance can fill
+     * it.
+     */
+    public final androidx.lifecycle.m0_2 fetchArtistContentById(int artistId) {
+        androidx.lifecycle.m0_2 liveData = new androidx.lifecycle.m0_2<>();
+        albumRepository.favoriteComment(artistId)
+                .j(xo.a_2.b)
+                .h(qn.a_2.a())
+                .a(new CommentCreateObserver4(liveData));
+        return liveData;
+    }
+    public final androidx.lifecycle.m0_2 fetchAlbumContentByCode(int albumCode) {
+        androidx.lifecycle.m0_2 liveData = new androidx.lifecycle.m0_2<>();
+        albumRepository.likeComment(albumCode).j(xo.a_2.b)
+                .h(qn.a_2.a())
+                .a(new CommentCreateObserver3(liveData));
+        return liveData;
+    }
+
+    public final androidx.lifecycle.m0_2 fetchAllAlbums(int page, int following) {
+        androidx.lifecycle.m0_2 liveData = new androidx.lifecycle.m0_2<>();
+        albumRepository.favoriteReply(page, following).j(xo.a_2.b).
+                h(qn.a_2.a()).a(new CommentCreateObserver2(liveData));
+        return liveData;
+    }
+
+    public final androidx.lifecycle.m0_2 fetchArtistAlbumBySearch(int page, int limit) {
+        androidx.lifecycle.m0_2 liveData = new androidx.lifecycle.m0_2<>();
+        albumRepository.likeReply(page, limit).j(xo.a_2.b)
+                .h(qn.a_2.a()).a(new CommentCreateObserver(liveData));
+        return liveData;
+    }
+
+    public final androidx.lifecycle.m0_2 fetchSearchSuggestions() {
+        androidx.lifecycle.m0_2 liveData = new androidx.lifecycle.m0_2<>();
+        apiService.getDownloadHistory("s").j(xo.a_2.b).h(qn.a_2.a()).a(new DownloadHistoryObserver(liveData));
+        return liveData;
+
+    }
+
+    public final androidx.lifecycle.t0_2 fetchContents(int categoryId, String language, String quality) {
+        // Argument order differs from this method's parameters: the repository call takes
+        // language, quality, then categoryId.
+        xn.f_2 observable = this.albumRepository.getCommentListObservable(language, quality, categoryId).c(xo.a_2.b);
+        StripeCheckoutMapper successMapper = new StripeCheckoutMapper(1);
+        xn.c_2 mapped = new xn.c_2<>(observable, successMapper);
+        ResourceMapper2 errorMapper = new ResourceMapper2(1);
+        return androidx.lifecycle.i0_2.c(new xn.e_2<>(mapped, errorMapper));
+
+    }
+
+    public final androidx.lifecycle.m0_2 fetchFlagged(int flag, boolean id) {
+
+
+        androidx.lifecycle.m0_2 liveData = new androidx.lifecycle.m0_2<>();
+        // Each response goes through AdsBundleAdapter before reaching the observer. The observer
+        // also receives this view model, not just the m0_2.
+        yn.y_2 homeContent = apiService.getHomeContent(flag, id).j(xo.a_2.b);
+        AdsBundleAdapter adsBundleAdapter = new AdsBundleAdapter();
+
+        new yn.q_2<>(homeContent, adsBundleAdapter).h(qn.a_2.a())
+                .a(new CategoryPagingObserver(this, liveData));
+        return liveData;
+    }
+
+    public final androidx.lifecycle.t0_2 fetchByNames(String firstName, String lastName) {
+
+
+        // Both names go through TextFormatter.format first, so only the formatted values reach the
+        // request.
+        String formattedFirstName = TextFormatter.format(firstName);
+        String formattedLastName = TextFormatter.format(lastName);
+        xn.f_2 observable = apiService.getFavouriteCount(formattedFirstName, formattedLastName).c(xo.a_2.b);
+        ResourceMapper3 successMapper = new ResourceMapper3(1);
+        xn.c_2 mapped = new xn.c_2<>(observable, successMapper);
+        PlayerResultMapper errorMapper = new PlayerResultMapper(1);
+        return androidx.lifecycle.i0_2.c(new xn.e_2<>(mapped, errorMapper));
+
+    }
+
+
+
+}

@@ -1,0 +1,71 @@
+package app.data.mapping;
+
+import com.gm.lanlarel.data.Resource;
+import com.gm.lanlarel.data.model.CategoryContents;
+import com.gm.lanlarel.data.model.Dashboard;
+import com.gm.lanlarel.data.storage.CacheRepository;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.lanlarel.support.AppConstants;
+
+/**
+ * Collects streamed category sections and publishes them as one Dashboard when the stream
+ * completes.
+ */
+public final class DashboardObserver implements on.h_2 {
+    final ContentViewModel owner;
+    final List items;
+    final androidx.lifecycle.m0_2 result;
+
+    public DashboardObserver(ContentViewModel contentViewModel, ArrayList arrayList, androidx.lifecycle.m0_2 liveData) {
+        this.owner = contentViewModel;
+        this.items = arrayList;
+        this.result = liveData;
+    }
+
+    @Override
+    public final void onComplete() {
+        // If loading has started, nothing is cached or published, though collected items stay in
+        // the list.
+        if (!this.owner.isLoading) {
+            Dashboard dashboard = new Dashboard(this.items);
+            CacheRepository cacheRepository = this.owner.cacheRepository;
+            // The cache is cleared before the new dashboard JSON is written under "video".
+            cacheRepository.preferences.clear();
+            CacheRepository cacheRepository2 = this.owner.cacheRepository;
+            String json = cacheRepository2.gson.toJson((Object) dashboard);
+            cacheRepository2.preferences.putString("video", json);
+            // Checked again after the cache write, so a load that began meanwhile still suppresses
+            // publishing.
+            if (!this.owner.isLoading) {
+                this.result.i(Resource.success(dashboard));
+            }
+        }
+    }
+
+    @Override
+    public final void onError(Throwable throwable) {
+        // Errors without a message are neither logged nor published.
+        if (throwable != null && throwable.getMessage() != null) {
+            cu.a_2.b("onError: %s", throwable.getMessage());
+            Resource error = Resource.error(AppConstants.primaryKey, (Object) null);
+            this.result.i(error);
+        }
+    }
+
+    @Override
+    public final void c(Object obj) {
+        CategoryContents categoryContents = (CategoryContents) obj;
+        cu.a_2.a("onNext: %s", categoryContents.getType());
+        // Sections that arrive while loading are dropped.
+        if (!this.owner.isLoading) {
+            this.items.add(categoryContents);
+        }
+    }
+
+    @Override
+    public final void onSubscribe(rn.b_2 disposable) {
+    }
+}

@@ -1,0 +1,29 @@
+package app.data.mapping;
+
+import app.crypto.AesCrypto;
+import com.gm.lanlarel.data.storage.CacheRepository;
+
+public final class GoogleTokenCallback implements xt.d_2<ys.g0_2> {
+    public final ContentViewModel viewModel;
+    public final String token;
+
+    public GoogleTokenCallback(ContentViewModel viewModel, String token) {
+        this.viewModel = viewModel;
+        this.token = token;
+    }
+
+    @Override
+    public final void b(xt.b_2<ys.g0_2> call, xt.h0_2<ys.g0_2> response) {
+        // The token is stored only on HTTP 200, and a failed call stores nothing. All whitespace
+        // is stripped before encryption, so "ab c\n" becomes "abc".
+        if (response.a.d == 200) {
+            CacheRepository cacheRepository = this.viewModel.cacheRepository;
+            String encrypted = AesCrypto.encrypt(this.token.replaceAll("\\s", ""));
+            cacheRepository.storage.put("google_token", encrypted);
+        }
+    }
+
+    @Override
+    public final void c(xt.b_2<ys.g0_2> call, Throwable throwable) {
+    }
+}

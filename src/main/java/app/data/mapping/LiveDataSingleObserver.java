@@ -1,0 +1,37 @@
+package app.data.mapping;
+
+import app.lanlarel.support.AppConstants;
+import com.gm.lanlarel.data.Resource;
+
+import java.io.IOException;
+
+public final class LiveDataSingleObserver implements on.k_2 {
+    public final androidx.lifecycle.m0_2 liveData;
+
+    public LiveDataSingleObserver(androidx.lifecycle.m0_2 liveData) {
+        this.liveData = liveData;
+    }
+
+    @Override
+    public final void onSubscribe(rn.b_2 disposable) {
+    }
+
+    @Override
+    public final void onError(Throwable throwable) {
+        // Only whether a message exists is kept: primaryKey if it does, empty text if not.
+        Resource resource = Resource.error(throwable.getMessage() != null ? AppConstants.primaryKey : "", null);
+        liveData.l(resource);
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        ys.g0_2 responseBody = (ys.g0_2) obj;
+        try {
+            // If reading the body throws, nothing is posted and observers get no result for this
+            // call.
+            liveData.l(Resource.success(responseBody.f()));
+        } catch (IOException exception) {
+            exception.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.data.mapping;
+
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Base64;
+
+import app.lanlarel.support.AppConstants;
+
+import com.gm.lanlarel.data.Resource;
+import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.MediaItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * In apply, kinds 0 and 1 build error results, kind 2 wraps a list, and any other kind reads a
+ * Cursor into a list.
+ */
+public final class MediaItemBundleMapper implements sn.d_2, oe.s_2.a_2, Bundleable.Creator {
+    public final int kind;
+
+    public MediaItemBundleMapper(int value) {
+        this.kind = value;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        switch (kind) {
+            case 0:
+                // Falls back to a fixed message when the Throwable carries none.
+                return Resource.error(((Throwable) o).getMessage() != null ? ((Throwable) o).getMessage() : "Subscription not enabled", null);
+            case 1:
+                return Resource.error(AppConstants.primaryKey, null);
+            case 2:
+                return Resource.success((List) o);
+            default: {
+                Cursor cursor = (Cursor) o;
+                ArrayList list = new ArrayList<>();
+                // Reads every row after the cursor's current position. This method does not close
+                // the cursor.
+                while (cursor.moveToNext()) {
+                    he.j_2.a_2 builder = he.s_2.a();
+                    // Only columns 1 to 3 are read. Column 0 is unused here.
+                    builder.b(cursor.getString(1));
+                    builder.c(re.a_2.b(cursor.getInt(2)));
+                    // Column 3 holds Base64-encoded bytes, or null
+                    String encoded = cursor.getString(3);
+                    // Flag 0 is Base64.DEFAULT. Malformed input throws IllegalArgumentException
+                    // and ends the whole read.
+                    builder.b = encoded == null ? null : Base64.decode(encoded, 0);
+                    list.add(builder.a());
+                }
+                return list;
+            }
+        }
+    }
+
+    @Override
+    public final Bundleable fromBundle(Bundle bundle) {
+        MediaItem.RequestMetadata.Builder builder = new MediaItem.RequestMetadata.Builder();
+        // Each absent key leaves its builder field null.
+        builder.a = (Uri) bundle.getParcelable(MediaItem.RequestMetadata.d);
+        builder.b = bundle.getString(MediaItem.RequestMetadata.e);
+        builder.c = bundle.getBundle(MediaItem.RequestMetadata.f);
+        return new MediaItem.RequestMetadata(builder);
+    }
+
+}

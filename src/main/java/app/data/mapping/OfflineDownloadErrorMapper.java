@@ -1,0 +1,36 @@
+package app.data.mapping;
+
+import com.gm.lanlarel.data.Resource;
+import com.gm.lanlarel.data.storage.db.download.OfflineDownloadRepository;
+
+import app.lanlarel.support.AppConstants;
+
+/**
+ * Kinds 0 and 1 give the same error result and ignore the input. Any other kind requires a
+ * Throwable.
+ */
+public final class OfflineDownloadErrorMapper implements sn.d_2, ug.r_2.b_2 {
+    public final int kind;
+
+    public OfflineDownloadErrorMapper(int value) {
+        this.kind = value;
+    }
+
+    @Override
+    public final Object apply(Object object) {
+        switch (kind) {
+            case 0:
+                return Resource.error(AppConstants.primaryKey, null);
+            case 1:
+                return Resource.error(AppConstants.primaryKey, null);
+            default:
+
+                return OfflineDownloadRepository.mapFavoriteQueryError((Throwable) object);
+        }
+    }
+
+    @Override
+    public final void a(Object object, ug.n_2 flags) {
+    }
+
+}

@@ -1,0 +1,51 @@
+package app.data.mapping;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.gm.lanlarel.data.Resource;
+
+import java.util.List;
+
+import app.lanlarel.support.AppConstants;
+
+public final class PlayerResultMapper implements sn.d_2, com.google.android.exoplayer2.f_2.a_2 {
+    public final int kind;
+
+    public PlayerResultMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final com.google.android.exoplayer2.f_2 a(Bundle bundle) {
+        switch (this.kind) {
+            case 3:
+                // The uri is required: getClass() throws NullPointerException when the key is
+                // missing.
+                Uri uri = (Uri) bundle.getParcelable(com.google.android.exoplayer2.q_2.a_2.b);
+                uri.getClass();
+                com.google.android.exoplayer2.q_2.a_2.a_3 builder = new com.google.android.exoplayer2.q_2.a_2.a_3();
+                builder.a = uri;
+                return new com.google.android.exoplayer2.q_2.a_2(builder);
+            default:
+                qg.l_2.c_2 defaults = qg.l_2.c_2.E0;
+                return new qg.l_2.c_2(new qg.l_2.c_2.a_2(bundle));
+        }
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Kind 0 keeps the throwable's message with a fallback, kind 1 always uses the fixed
+        // message, and other kinds wrap a list as success.
+        switch (this.kind) {
+            case 0:
+                Throwable error = (Throwable) obj;
+                return Resource.error(error.getMessage() != null ? error.getMessage() : "Error occurred !", (Object) null);
+            case 1:
+                Throwable throwable = (Throwable) obj;
+                return Resource.error(AppConstants.primaryKey, (Object) null);
+            default:
+                return Resource.success((List) obj);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.data.mapping;
+
+import com.gm.lanlarel.data.model.PlaylistContents;
+import com.gm.lanlarel.data.storage.CacheRepository;
+
+import java.util.HashMap;
+
+import xt.HttpResponse;
+
+public final class PlaylistContentCountCallback implements xt.d_2<PlaylistContents> {
+    public final String playlistId;
+    public final ContentViewModel owner;
+
+    public PlaylistContentCountCallback(ContentViewModel contentViewModel, String playlistId) {
+        this.owner = contentViewModel;
+        this.playlistId = playlistId;
+    }
+
+    /**
+     * Failures are ignored, and any cached count stays as it was.
+     */
+    @Override
+    public final void c(xt.b_2<PlaylistContents> call, Throwable throwable) {
+    }
+
+    @Override
+    public final void b(xt.b_2<PlaylistContents> call, HttpResponse<PlaylistContents> response) {
+        // A null body or null data list causes a NullPointerException here.
+        PlaylistContents body = (PlaylistContents) response.b;
+        int size = ((PlaylistContents) body).getData().size();
+        // Empty playlists are not recorded, so an earlier count for this id remains.
+        if (size > 0) {
+            CacheRepository cacheRepository = this.owner.cacheRepository;
+            HashMap<String, Integer> map = cacheRepository.getRootContentCountApiMap();
+            map.put(this.playlistId, Integer.valueOf(size));
+            // After each update the whole map is serialized again and saved under
+            // rootContentCountApiMap.
+            cacheRepository.preferences.d("rootContentCountApiMap", cacheRepository.gson.i(map));
+        }
+    }
+
+}

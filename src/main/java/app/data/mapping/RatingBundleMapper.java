@@ -1,0 +1,63 @@
+package app.data.mapping;
+
+import android.os.Bundle;
+
+import com.gm.lanlarel.data.Resource;
+
+import app.lanlarel.support.AppConstants;
+
+public final class RatingBundleMapper implements sn.d_2, com.google.android.exoplayer2.f_2.a_2, ug.i_2 {
+    public final int kind;
+
+    public RatingBundleMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final com.google.android.exoplayer2.f_2 a(Bundle bundle) {
+        com.google.android.exoplayer2.z_2 rating;
+        // Types 0 to 3 each pick their own decoder; a missing key reads as -1 and, like any other
+        // value, throws IllegalArgumentException.
+        int i = bundle.getInt(com.google.android.exoplayer2.z_2.a, -1);
+        if (i != 0) {
+            if (i != 1) {
+                if (i != 2) {
+                    if (i == 3) {
+                        rating = (com.google.android.exoplayer2.z_2) com.google.android.exoplayer2.e0_2.g.a(bundle);
+                    } else {
+                        throw new IllegalArgumentException(android.support.v4.media.c_2.b("Unknown RatingType: ", i));
+                    }
+                } else {
+                    rating = (com.google.android.exoplayer2.z_2) com.google.android.exoplayer2.d0_2.g.a(bundle);
+                }
+            } else {
+                rating = (com.google.android.exoplayer2.z_2) com.google.android.exoplayer2.u_2.e.a(bundle);
+            }
+        } else {
+            rating = (com.google.android.exoplayer2.z_2) com.google.android.exoplayer2.o_2.g.a(bundle);
+        }
+        return rating;
+    }
+
+    /**
+     * Ignores kind and always calls b() on the input.
+     */
+    @Override
+    public final void accept(Object obj) {
+        ((com.google.android.exoplayer2.drm.c_2.a_2) obj).b();
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Kind 0 keeps the throwable's message with a subscription-specific fallback; other kinds
+        // use the fixed message.
+        switch (this.kind) {
+            case 0:
+                Throwable throwable = (Throwable) obj;
+                return Resource.error(throwable.getMessage() != null ? throwable.getMessage() : "Subscription not enabled", (Object) null);
+            default:
+                Throwable error = (Throwable) obj;
+                return Resource.error(AppConstants.primaryKey, (Object) null);
+        }
+    }
+}

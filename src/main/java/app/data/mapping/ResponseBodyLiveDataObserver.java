@@ -1,0 +1,44 @@
+package app.data.mapping;
+
+import app.lanlarel.support.AppConstants;
+import com.gm.lanlarel.data.Resource;
+
+import java.io.IOException;
+
+/**
+ * Sends the response body text to liveData, or an error keyed by AppConstants.primaryKey.
+ */
+public final class ResponseBodyLiveDataObserver implements on.k_2 {
+    public final androidx.lifecycle.m0_2 liveData;
+
+    public ResponseBodyLiveDataObserver(androidx.lifecycle.m0_2 liveData) {
+        this.liveData = liveData;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        androidx.lifecycle.m0_2 liveData = this.liveData;
+
+        ys.g0_2 responseBody = (ys.g0_2) obj;
+
+        // An IOException while reading the body prints a trace and sends nothing, so observers see
+        // no result.
+        try {
+            String finalResponse = responseBody.f();
+            liveData.l(Resource.success(finalResponse));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    @Override
+    public final void onSubscribe(rn.b_2 disposable) {
+    }
+
+    @Override
+    public final void onError(Throwable throwable) {
+        androidx.lifecycle.m0_2 liveData = this.liveData;
+        liveData.l(Resource.error(AppConstants.primaryKey, null));
+    }
+}

@@ -1,0 +1,41 @@
+package app.data.mapping;
+
+import app.lanlarel.support.AppConstants;
+
+import com.gm.lanlarel.data.Resource;
+
+import java.io.IOException;
+
+import okhttp3.ResponseBody;
+
+/**
+ * A read failure sends no update at all, so observers keep the previous state.
+ */
+public final class ResponseBodyObserver implements on.k_2 {
+    public final androidx.lifecycle.m0_2 liveData;
+
+    public ResponseBodyObserver(androidx.lifecycle.m0_2 mutableLiveData) {
+        this.liveData = mutableLiveData;
+    }
+
+    @Override
+    public final void onSubscribe(rn.b_2 d) { }
+
+    @Override
+    public final void onSuccess(Object value) {
+        ResponseBody response = (ResponseBody) value;
+        try {
+            // Only reached when reading the body succeeds.
+            liveData.l(Resource.success(response.f()));
+        } catch (IOException e) {
+            // On IOException only a stack trace is printed, and no error Resource is sent.
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onError(Throwable e) {
+        // Every error is reported the same way, with AppConstants.primaryKey and null data.
+        liveData.l(Resource.error(AppConstants.primaryKey, null));
+    }
+}

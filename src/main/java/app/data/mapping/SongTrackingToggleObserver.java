@@ -1,0 +1,33 @@
+package app.data.mapping;
+
+import com.gm.lanlarel.data.model.SongTrackingModel;
+
+public final class SongTrackingToggleObserver implements on.k_2 {
+    public final up.l_2 callback;
+
+    public SongTrackingToggleObserver(up.l_2 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onSubscribe(rn.b_2 disposable) {
+
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        SongTrackingModel musicTrackingModel = (SongTrackingModel) obj;
+        // The callback gets TRUE only when a status is present; a null model, a null status or an
+        // error never invokes it.
+        if (musicTrackingModel != null && musicTrackingModel.getStatus() != null) {
+            callback.invoke(Boolean.TRUE);
+            cu.a_2.c("apiRespone %s", musicTrackingModel.getStatus());
+        }
+    }
+
+    @Override
+    public final void onError(Throwable throwable) {
+        // Errors are only logged.
+        cu.a_2.c("apiRespone %s", throwable.getMessage());
+    }
+}

@@ -1,0 +1,52 @@
+package app.data.mapping;
+
+import app.lanlarel.support.AppConstants;
+import com.gm.lanlarel.data.Resource;
+import com.gm.lanlarel.data.model.UserPoint;
+import com.gm.lanlarel.data.storage.CacheRepository;
+
+/**
+ * Publishes the user point to liveData and also caches it in preferences under "user_point".
+ */
+public final class UserPointObserver implements on.h_2 {
+
+    public final ContentViewModel viewModel;
+    public final androidx.lifecycle.m0_2 liveData;
+
+    public UserPointObserver(ContentViewModel viewModel, androidx.lifecycle.m0_2 liveData) {
+        this.viewModel = viewModel;
+        this.liveData = liveData;
+    }
+
+    @Override
+    public final void onSubscribe(rn.b_2 disposable) {
+
+    }
+
+    @Override
+    public final void c(Object obj) {
+        UserPoint userPoint = (UserPoint) obj;
+        // A null value posts nothing and leaves the cache untouched.
+        if (userPoint != null) {
+            liveData.i(Resource.success(userPoint));
+            if (userPoint.getData() != null) {
+                CacheRepository cacheRepository = viewModel.cacheRepository;
+                int data = userPoint.getData();
+                // Stored as decimal text, e.g. 250 becomes "250".
+                String value = String.valueOf(data);
+                cacheRepository.preferences.put("user_point", value);
+            }
+        }
+    }
+
+    @Override
+    public final void onError(Throwable throwable) {
+        // Errors with no message are dropped; all others post the fixed primaryKey error.
+        if (throwable != null && throwable.getMessage() != null) {
+            liveData.i(Resource.error(AppConstants.primaryKey, null));
+        }
+    }
+
+    @Override
+    public final void onComplete() {}
+}

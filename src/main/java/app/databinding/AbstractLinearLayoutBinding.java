@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import binding.ViewDataBinding;
+
+/**
+ * Base class that holds only the root LinearLayout. It is final and set once.
+ */
+public abstract class AbstractLinearLayoutBinding extends ViewDataBinding {
+
+    public final LinearLayout rootLayout;
+
+    public AbstractLinearLayoutBinding(Object bindingComponent, View root, LinearLayout rootLayout) {
+
+        super(0, root, bindingComponent);
+
+        this.rootLayout = rootLayout;
+    }
+}

@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+/**
+ * Holds an action Button and a message TextView.
+ */
+public abstract class ActionMessageBinding extends e1.g_2 {
+
+   public final Button actionButton;
+   public final TextView messageText;
+
+
+   public ActionMessageBinding(Object bindingComponent, View root, Button actionButton, TextView messageText) {
+      super(0, root, bindingComponent);
+      this.actionButton = actionButton;
+      this.messageText = messageText;
+   }
+}

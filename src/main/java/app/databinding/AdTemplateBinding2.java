@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.google.android.ads.nativetemplates.TemplateView;
+
+/**
+ * Abstract base that only keeps the native ad TemplateView.
+ */
+public abstract class AdTemplateBinding2
+        extends e1.g_2 {
+public static final int resourceId;
+public final TemplateView templateView;
+
+static {
+    resourceId = 0;
+}
+
+public AdTemplateBinding2(Object bindingComponent, View root, TemplateView templateView) {
+    super(0, root, bindingComponent);
+    this.templateView = templateView;
+}
+}

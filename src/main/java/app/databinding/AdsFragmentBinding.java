@@ -1,0 +1,90 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.facebook.ads.NativeAdLayout;
+import com.gm.lanlarel.R;
+import com.gm.lanlarel.widget.MyTextView;
+import com.google.android.ads.nativetemplates.TemplateView;
+
+import e1.d_2;
+import e1.g_2;
+
+/**
+ * Binding for the ads layout. Its c() only clears the dirty flag, and no view is updated there.
+ */
+public final class AdsFragmentBinding  extends FrameLayoutBinding {
+
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    /**
+     * Starts with every bit set, so f() reports pending work before h() or c() runs.
+     */
+    public long dirtyFlags = -1L;
+
+    @Override
+    public final void c() {
+        synchronized(this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+
+    @Override
+    public final boolean k(int id, int root, Object component) {
+        return false;
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized(this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void h() {
+        synchronized(this) {
+            dirtyFlags = 1L;
+        }
+        m();
+    }
+
+
+    static {
+        // Values are slots in the array from g_2.j. Slot 0 holds the root, so these ids start at
+        // 1.
+        viewIdMap.put(R.id.ads_template, 1);
+        viewIdMap.put(R.id.fb_nativeAds, 2);
+        viewIdMap.put(R.id.applovenAds, 3);
+        viewIdMap.put(R.id.removeAds, 4);
+    }
+
+
+    public AdsFragmentBinding(d_2 components,
+                              View rootView) {
+        // Size 5 is the root plus the four mapped slots, and it must exceed the largest slot used.
+        this(components, rootView, g_2.j(components, rootView, 5, null, viewIdMap));
+    }
+
+    // Receives the views mapped once by the public constructor.
+    private AdsFragmentBinding(d_2 components,
+                               View rootView,
+                               Object[] binding) {
+        // Slot 3 is the applovenAds view. Each cast must match that view's type in the layout, or
+        // construction throws ClassCastException.
+        super(components, rootView, (FrameLayout) binding[3]);
+        TemplateView parent = (TemplateView) binding[1];
+        NativeAdLayout layoutParent1 = (NativeAdLayout) binding[2];
+        MyTextView layoutParent4 = (MyTextView) binding[4];
+        ConstraintLayout root = (ConstraintLayout) binding[0];
+        root.setTag(null);
+        rootView.setTag(R.id.dataBinding, this);
+        h();
+    }
+}

@@ -1,0 +1,119 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.Nullable;
+
+import com.gm.lanlarel.R;
+import com.gm.lanlarel.data.model.AlbumContents;
+import com.gm.lanlarel.widget.MyTextView;
+
+/**
+ * Binds an album's title and artist into two text views of a track row.
+ */
+public final class AlbumItemBinding4 extends AlbumItemBinding3 {
+
+    public static final SparseIntArray viewIdMap;
+
+    static {
+        viewIdMap = new SparseIntArray();
+        // Slots 3 to 8 are found by id. Slots 0 to 2 are cast in the constructor.
+        viewIdMap.put(R.id.thumb, 3);
+        viewIdMap.put(R.id.imgDownload, 4);
+        viewIdMap.put(R.id.downloadProgress, 5);
+        viewIdMap.put(R.id.more_btn, 6);
+        viewIdMap.put(R.id.duration, 7);
+        viewIdMap.put(R.id.rbt_button3, 8);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public AlbumItemBinding4(e1.d_2 component, View view) {
+        // The count 9 covers slots 0 to 8.
+        Object[] bindings = e1.g_2.j(component, view, 9, null, viewIdMap);
+        // Argument order is not slot order. Several arguments are MyTextViews or ImageViews, so a
+        // swap compiles silently.
+        super(
+                component,
+                view,
+                (MyTextView) bindings[2],
+                (ProgressBar) bindings[5],
+                (MyTextView) bindings[7],
+                (ImageView) bindings[4],
+                (ImageView) bindings[6],
+                (ImageButton) bindings[8],
+                (MyTextView) bindings[1],
+                (ImageView) bindings[3]
+        );
+        titleText.setTag(null);
+        ((RelativeLayout) bindings[0]).setTag(null);
+        durationText.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public final void c() {
+        boolean bl = false;
+        String title = null;
+        String artist = null;
+        long l = 0L;
+        // Snapshot and clear under the lock, so a setter call racing with this pass keeps its bit
+        // for the next one.
+        synchronized (this) {
+            l = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        AlbumContents.Data album = this.albumData;
+        // True only when a masked bit is set and data is present. Otherwise title and artist stay
+        // null.
+        bl = (l & 3) != 0L && album != null;
+        if ((l & 3) != 0L) {
+            if (bl) {
+                title = album.getTitle();
+                artist = album.getArtist();
+            }
+            f1.a_2.a(titleText, artist);
+            f1.a_2.a(durationText, title);
+        }
+    }
+
+
+    @Override
+    public final boolean f() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void h() {
+        synchronized(this) {
+            // A value of 2 means 2 & 3 is nonzero, so the first pass binds even with no album set.
+            mDirtyFlags = 2L;
+        }
+        this.m();
+    }
+
+    @Override
+    public final boolean k(int localFieldId, int fieldId, @Nullable Object object) {
+        return false;
+    }
+
+    @Override
+    public final void setAlbumData(@Nullable AlbumContents.Data data) {
+        this.albumData = data;
+        synchronized (this) {
+            // The OR keeps a pending bit 2 while marking the new album.
+            this.mDirtyFlags |= 1L;
+        }
+        this.a(4);
+        this.m();
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+public abstract class AnimatedBinding extends e1.g_2 {
+    public final LottieAnimationView animationView;
+    public final RelativeLayout container;
+
+
+    /**
+     * Keeps the container and the Lottie view passed as animatedHeart, which is stored as
+     * animationView.
+     */
+    public AnimatedBinding(Object obj, View root, RelativeLayout container, LottieAnimationView animatedHeart) {
+        super(0, root, obj);
+        this.container = container;
+        this.animationView = animatedHeart;
+    }
+}

@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.gm.lanlarel.data.model.app.Artist;
+import com.google.android.material.card.MaterialCardView;
+
+import e1.g_2;
+
+public abstract class ArtistItemBinding11 extends g_2 {
+    public static final int DEFAULT_POSITION = 0;
+    public final CheckBox mCheck;
+    public final MaterialCardView mCard;
+    public final ImageView mAvatar;
+    public final TextView mName;
+    public final ImageView mImage;
+    public final ConstraintLayout mLayout;
+    public Artist mArtist;
+
+    public ArtistItemBinding11(
+        Object obj,
+        View view,
+        ImageView imageView,
+        TextView textView,
+        CheckBox checkBox,
+        ImageView imageView2,
+        MaterialCardView materialCardView,
+        ConstraintLayout constraintLayout
+    ) {
+        super(0, view, obj);
+        // Assigned by argument position: the first ImageView becomes mImage, the second (after the
+        // CheckBox) mAvatar, so callers must keep that order.
+        mImage = imageView;
+        mName = textView;
+        mCheck = checkBox;
+        mAvatar = imageView2;
+        mCard = materialCardView;
+        mLayout = constraintLayout;
+    }
+
+
+    /**
+     * Implemented by subclasses; the public Artist field above is not set in this class.
+     */
+    public abstract void setData(Artist artist);
+
+}

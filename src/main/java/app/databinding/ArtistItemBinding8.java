@@ -1,0 +1,65 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import com.gm.lanlarel.data.model.ArtistContents;
+import com.gm.lanlarel.widget.MyTextView;
+
+/**
+ * Base for an artist row. It holds the row's views and leaves setArtist and the binding to a
+ * subclass.
+ */
+public abstract class ArtistItemBinding8 extends e1.g_2 {
+
+    /**
+     * Not final, so the subclass setter replaces it on each rebind.
+     */
+    public ArtistContents.Data artist;
+
+    public final MyTextView primaryText;
+
+    public final ProgressBar progressBar;
+
+    public final MyTextView secondaryText;
+
+    public final ImageView avatarIcon;
+
+    public final RelativeLayout contentLayout;
+
+    public final ImageView imageView;
+
+    public final ImageButton actionButton;
+
+    public final MyTextView tertiaryText;
+
+    public final ImageView playButtonIcon;
+
+    public final RelativeLayout rootLayout;
+
+    /**
+     * View fields are final and set once here. Subclasses must pass views in exactly this
+     * parameter order.
+     */
+    public ArtistItemBinding8(Object bindingComponent, View root, MyTextView primaryText, ProgressBar progressBar,
+            MyTextView secondaryText, ImageView avatarIcon, RelativeLayout contentLayout, ImageView imageView,
+            ImageButton actionButton, MyTextView tertiaryText, ImageView playButtonIcon, RelativeLayout rootLayout) {
+        super(0, root, bindingComponent);
+        this.primaryText = primaryText;
+        this.progressBar = progressBar;
+        this.secondaryText = secondaryText;
+        this.avatarIcon = avatarIcon;
+        this.contentLayout = contentLayout;
+        this.imageView = imageView;
+        this.actionButton = actionButton;
+        this.tertiaryText = tertiaryText;
+        this.playButtonIcon = playButtonIcon;
+        this.rootLayout = rootLayout;
+    }
+
+    public abstract void setArtist(ArtistContents.Data artist);
+
+}

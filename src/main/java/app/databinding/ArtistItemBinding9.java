@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.gm.lanlarel.data.model.app.Artist;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Abstract base for an artist row with a check box. The artist field is never assigned here, so it
+ * stays null until a subclass sets it.
+ */
+public abstract class ArtistItemBinding9
+        extends e1.g_2 {
+public static final int resourceId;
+public Artist artist;
+public final CheckBox checkBox;
+public final MaterialCardView cardView;
+public final ImageView imageView;
+public final TextView nameView;
+public final ConstraintLayout rootLayout;
+
+static {
+    // Always 0 in this class.
+    resourceId = 0;
+}
+
+public ArtistItemBinding9(Object bindingComponent, View root, ImageView imageView, TextView nameView, CheckBox checkBox, MaterialCardView cardView, ConstraintLayout rootLayout) {
+    super(0, root, bindingComponent);
+    this.imageView = imageView;
+    this.nameView = nameView;
+    this.checkBox = checkBox;
+    this.cardView = cardView;
+    this.rootLayout = rootLayout;
+}
+
+public abstract void bindArtist(Artist artist);
+}

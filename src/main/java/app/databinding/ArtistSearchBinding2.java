@@ -1,0 +1,103 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gm.lanlarel.R;
+import e1.DataBindingComponent;
+import e1.ViewDataBinding;
+
+public final class ArtistSearchBinding2 extends ArtistSearchBase {
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
+    public static final SparseIntArray VIEW_IDS;
+    public long dirtyFlags;
+
+    static {
+        // Five slots, matching the count given to mapBindings. Slot 1 is the toolbar included
+        // inside the root at index 0.
+        ViewDataBinding.IncludedLayouts includedlayouts = new ViewDataBinding.IncludedLayouts(5);
+        INCLUDES = includedlayouts;
+        includedlayouts.setIncludes(0, new int[]{1}, new int[]{R.layout.my_toolbar_all}, new String[]{"my_toolbar_all"});
+
+        SparseIntArray sparseintarray = new SparseIntArray();
+        VIEW_IDS = sparseintarray;
+        sparseintarray.put(R.id.search_view, 2);
+        VIEW_IDS.put(R.id.artist_lv, 3);
+        VIEW_IDS.put(R.id.home_progress, 4);
+    }
+
+    public ArtistSearchBinding2(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, ArtistSearchBinding2.INCLUDES, ArtistSearchBinding2.VIEW_IDS));
+    }
+
+    // bindings holds the layout's views and the included toolbar binding by index
+    private ArtistSearchBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view,(RecyclerView) bindings[3], (ProgressBar) bindings[4],(SearchView) bindings[2],(SearchBinding) bindings[1]);
+        this.dirtyFlags = -1L;
+        ((RelativeLayout) bindings[0]).setTag(null);
+        // Links the included toolbar back to this binding.
+        if (this.includedToolbar != null) {
+            this.includedToolbar.mContainingBinding = this;
+        }
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Flags are cleared without being read. includedToolbar.d() runs on every pass, whichever
+        // bit was set.
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+        this.includedToolbar.d();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            // This binding's own flags are checked under the lock. The toolbar's are checked only
+            // after the lock is released.
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.includedToolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        // The included toolbar is invalidated too, so both are refreshed on the next pass.
+        this.includedToolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int n, int i11, Object arg) {
+        switch (n) {
+            case 0:
+                // Only slot 0 with change id 0 sets bit 1. Anything else reports no change.
+                if (i11 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.dirtyFlags |= 1L;
+                }
+                return true;
+            default:
+                return false;
+        }
+    }
+
+}

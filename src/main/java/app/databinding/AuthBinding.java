@@ -1,0 +1,69 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.gm.lanlarel.ui.login.AuthViewModel;
+import com.hbb20.CountryCodePicker;
+import com.mikhaellopez.circularimageview.CircularImageView;
+
+import binding.BaseBinding;
+
+/**
+ * Base for the auth screen binding. It holds the view references, and each concrete binding
+ * supplies how the view model is applied.
+ */
+public abstract class AuthBinding extends BaseBinding {
+    public final ImageButton actionButton;
+    public final ImageButton backButton;
+    public final LinearLayout buttonContainer;
+    public final ImageButton closeButton;
+    public final CountryCodePicker countryCodePicker;
+    public final TextView countryCodeText;
+    public final ImageButton helpButton;
+    public final ProgressBar loadingBar;
+    public AuthViewModel mViewModel;
+    public final TextView messageText;
+    public final RadioGroup optionGroup;
+    public final EditText phoneInput;
+    public final ImageButton submitButton;
+    public final TextView errorText;
+    public final TextView footerText;
+    public final TextView titleText;
+    public final CircularImageView avatarImage;
+    public final ConstraintLayout rootLayout;
+
+    /**
+     * Parameter order differs from field order. Callers must pass views in the order they are
+     * assigned below; for example, the first TextView becomes errorText, not messageText.
+     */
+    public AuthBinding(Object obj, View view, ImageButton imageButton, TextView textView, CountryCodePicker countryCodePicker2, TextView textView2, EditText editText, ImageButton imageButton2, RadioGroup radioGroup, ImageButton imageButton3, ImageButton imageButton4, ConstraintLayout constraintLayout, TextView textView3, CircularImageView circularImageView, ProgressBar progressBar, TextView textView4, LinearLayout linearLayout, ImageButton imageButton5, TextView textView5) {
+        super(2, view, obj);
+        this.actionButton = imageButton;
+        this.errorText = textView;
+        this.countryCodePicker = countryCodePicker2;
+        this.countryCodeText = textView2;
+        this.phoneInput = editText;
+        this.backButton = imageButton2;
+        this.optionGroup = radioGroup;
+        this.closeButton = imageButton3;
+        this.submitButton = imageButton4;
+        this.rootLayout = constraintLayout;
+        this.footerText = textView3;
+        this.avatarImage = circularImageView;
+        this.loadingBar = progressBar;
+        this.messageText = textView4;
+        this.buttonContainer = linearLayout;
+        this.helpButton = imageButton5;
+        this.titleText = textView5;
+    }
+
+    public abstract void setViewModel(AuthViewModel authViewModel);
+}

@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.gm.lanlarel.widget.CircleImageView;
+import e1.ViewDataBinding;
+
+/**
+ * Holds background, badge and avatar images. The two ImageView arguments are positional, so their
+ * order matters.
+ */
+public abstract class AvatarBinding extends ViewDataBinding {
+
+    public final ImageView backgroundImage;
+    public final ImageView badgeImage;
+    public final CircleImageView avatarImage;
+    public AvatarBinding(Object obj, View view, ImageView backgroundImage, ImageView badgeImage, CircleImageView avatarImage) {
+        super(0, view, obj);
+        this.backgroundImage = backgroundImage;
+        this.badgeImage = badgeImage;
+        this.avatarImage = avatarImage;
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import e1.g_2;
+
+/**
+ * Abstract holder for a banner card with its image and item list.
+ */
+public abstract class BannerBinding extends g_2 {
+
+    public BannerBinding(Object bindingComponent,
+                         View rootView,
+                         View divider,
+                         View spacer,
+                         ImageView bannerImage,
+                         RecyclerView itemList,
+                         CardView bannerCard) {
+        super(0, rootView, bindingComponent);
+        // divider and spacer are both plain Views, so argument order is the only thing that tells
+        // them apart.
+        this.divider = divider;
+        this.spacer = spacer;
+        this.bannerImage = bannerImage;
+        this.itemList = itemList;
+        this.bannerCard = bannerCard;
+    }
+
+    public final View divider;
+    public final View spacer;
+    public final ImageView bannerImage;
+    public final RecyclerView itemList;
+    public final CardView bannerCard;
+}

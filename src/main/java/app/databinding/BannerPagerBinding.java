@@ -1,0 +1,24 @@
+package app.databinding;
+
+import com.gm.lanlarel.util.bilboard_utils.CirclePageIndicatorTop;
+import com.gm.lanlarel.util.bilboard_utils.FollowUseWrapHeightViewPager;
+
+/**
+ * Holds only the indicator and the pager views. There is no data field or setter.
+ */
+public abstract class BannerPagerBinding extends e1.g_2 {
+
+    public static final int DEFAULT_STATE = 0;
+
+    public final CirclePageIndicatorTop indicator;
+    public final FollowUseWrapHeightViewPager viewPager;
+
+    public BannerPagerBinding(Object bindingComponent, android.view.View root_,
+            CirclePageIndicatorTop pageIndicator, FollowUseWrapHeightViewPager viewPager) {
+        // DEFAULT_STATE is 0, the same value other bases pass as a literal.
+        super(DEFAULT_STATE, root_, bindingComponent);
+        this.indicator = pageIndicator;
+        this.viewPager = viewPager;
+    }
+    
+}

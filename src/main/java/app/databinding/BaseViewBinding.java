@@ -1,0 +1,15 @@
+package app.databinding;
+
+import android.view.View;
+
+import e1.ViewDataBinding;
+
+public abstract class BaseViewBinding extends ViewDataBinding {
+
+   /**
+    * Passes the observed local field count straight to the base class; each subclass chooses it.
+    */
+   public BaseViewBinding(int localFieldCount, View view, Object bindingComponent) {
+      super(localFieldCount, view, bindingComponent);
+   }
+}

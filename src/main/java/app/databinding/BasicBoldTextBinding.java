@@ -1,0 +1,17 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.gm.lanlarel.widget.MyTextViewBold;
+
+/**
+ * Abstract holder for a single bold text view with no bound variable.
+ */
+public abstract class BasicBoldTextBinding extends e1.g_2 {
+    public final MyTextViewBold boldText;
+
+    public BasicBoldTextBinding(Object obj, View view, MyTextViewBold boldText) {
+        super(0, view, obj);
+        this.boldText = boldText;
+    }
+}

@@ -1,0 +1,80 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.gm.lanlarel.R;
+import com.gm.lanlarel.widget.MyTextViewBold;
+
+/**
+ * Binds no data: each pass sets the title text to null, and the views found by id are never
+ * touched by c.
+ */
+public final class BillboardHeaderBinding extends TitleBoldBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(R.Ids.item_header, 2);
+        sViewsWithIds.put(R.Ids.seeAllBtn, 3);
+        sViewsWithIds.put(R.Ids.settings_btn, 4);
+        sViewsWithIds.put(R.Ids.contentViewPager, 5);
+        sViewsWithIds.put(R.Ids.bottomSliderIndicator, 6);
+    }
+
+    public BillboardHeaderBinding(e1.d_2 bindingComponent, View root) {
+        // 7 is one past the largest slot, 6. Slot 0 is the root ConstraintLayout and slot 1 the
+        // title.
+        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private BillboardHeaderBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root,
+                (MyTextViewBold) bindings[1]);
+        this.title.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R.Ids.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public final void c() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 3) != 0) {
+            f1.a_2.a(this.title, null);
+        }
+    }
+
+    @Override
+    public final boolean f() {
+      synchronized(this) {
+          if (mDirtyFlags != 0) {
+              return true;
+          }
+      }
+      return false;
+    }
+
+    @Override
+    public final void h() {
+        synchronized(this) {
+                mDirtyFlags = 2;
+        }
+        m();
+    }
+
+    /**
+     * There are no observed fields, so only h() or the initial value marks this binding dirty.
+     */
+    @Override
+    public final boolean k(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.gm.lanlarel.util.bilboard_utils.CirclePageIndicatorTop;
+
+/**
+ * Has no bound variable and no setter. Pager, texts, indicator and button must be driven directly
+ * through these final view references.
+ */
+public abstract class BillboardSliderBinding extends e1.g_2 {
+
+    public static final int DEFAULT_FLAGS = 0;
+    public final ViewPager viewPager;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final TextView countText;
+    public final CirclePageIndicatorTop pageIndicator;
+    public final ImageButton nextButton;
+
+    public BillboardSliderBinding(Object bindingComponent, View root, ViewPager viewPager, TextView titleText, TextView subtitleText, TextView countText, CirclePageIndicatorTop pageIndicator, ImageButton nextButton) {
+        super(0, root, bindingComponent);
+        this.viewPager = viewPager;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.countText = countText;
+        this.pageIndicator = pageIndicator;
+        this.nextButton = nextButton;
+    }
+}

@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+public abstract class BottomPlayerBinding extends e1.g_2 {
+    /**
+     * Always 0; it is set in a static block, so other classes do not inline it as a constant.
+     */
+    public static final int DEFAULT_VALUE;
+    public final ImageView logoImage;
+    public final TextView titleText;
+    public final FloatingActionButton primaryFab;
+    public final ImageButton playButton;
+    public final ProgressBar progressBar;
+    public final FloatingActionButton secondaryFab;
+    public final TextView subtitleText;
+    public final FloatingActionButton tertiaryFab;
+    public final ImageButton skipButton;
+    public final FrameLayout frameOne;
+    public final FloatingActionButton fabOne;
+    public final FrameLayout frameTwo;
+    public final FloatingActionButton fabTwo;
+    public final ImageView artwork;
+    /**
+     * Typed ToolbarBinding4, despite the field name; it is the only field that is not a widget.
+     */
+    public final ToolbarBinding4 viewModel;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * Arguments are positional only. Five FloatingActionButtons, two ImageButtons, two
+     * FrameLayouts, two TextViews and two ImageViews share types, so a swapped argument compiles
+     * and binds the wrong view.
+     */
+    public BottomPlayerBinding(Object _bindingComponent, View _root, ImageView logoImage, TextView titleText, FloatingActionButton primaryFab, ImageButton playButton, ProgressBar progressBar, FloatingActionButton secondaryFab, TextView subtitleText, FloatingActionButton tertiaryFab, ImageButton skipButton, FrameLayout frameOne, FloatingActionButton fabOne, FrameLayout frameTwo, FloatingActionButton fabTwo, ImageView artwork, ToolbarBinding4 viewModel) {
+        super(1, _root, _bindingComponent);
+        this.logoImage = logoImage;
+        this.titleText = titleText;
+        this.primaryFab = primaryFab;
+        this.playButton = playButton;
+        this.progressBar = progressBar;
+        this.secondaryFab = secondaryFab;
+        this.subtitleText = subtitleText;
+        this.tertiaryFab = tertiaryFab;
+        this.skipButton = skipButton;
+        this.frameOne = frameOne;
+        this.fabOne = fabOne;
+        this.frameTwo = frameTwo;
+        this.fabTwo = fabTwo;
+        this.artwork = artwork;
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+
+import com.gm.lanlarel.data.model.CategoryContents;
+
+public abstract class CardImageBinding
+  extends e1.g_2
+{
+  public CategoryContents.Data data;
+  public final CardView cardView;
+  public final ImageView imageView;
+  
+  /**
+   * The order is View first, then image before card, with the Object last. Most sibling classes
+   * take the Object first.
+   */
+  public CardImageBinding(View paramView, ImageView paramImageView, CardView paramCardView, Object paramObject)
+  {
+    super(0, paramView, paramObject);
+    this.cardView = paramCardView;
+    this.imageView = paramImageView;
+  }
+  
+  public abstract void setData(CategoryContents.Data paramData);
+}

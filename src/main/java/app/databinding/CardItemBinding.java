@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+
+import e1.ViewDataBinding;
+
+/**
+ * Abstract holder for one card view, fixed at construction.
+ */
+public abstract class CardItemBinding extends ViewDataBinding {
+	public final CardView cardView;
+	public CardItemBinding(Object component, View rootView, CardView cardView) {
+        super(0,rootView,component);
+		this.cardView = cardView;
+	}
+
+
+}

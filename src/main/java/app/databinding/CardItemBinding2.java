@@ -1,0 +1,87 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.gm.lanlarel.R;
+import com.gm.lanlarel.data.model.CategoryContents;
+
+/**
+ * Binds no data: every pass clears title and subTitle and gives playingIndicator a null image with
+ * the "none" style.
+ */
+public final class CardItemBinding2 extends TitleIconBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(R.Ids.backgroundImg, 4);
+        sViewsWithIds.put(R.Ids.img_card_inside, 5);
+        sViewsWithIds.put(R.Ids.imageView4, 6);
+        sViewsWithIds.put(R.Ids.guideline12, 7);
+    }
+
+    public CardItemBinding2(e1.d_2 bindingComponent, View root) {
+        // 8 is one past the largest slot, 7. Slots 0 to 3 hold the card and the three views cast
+        // in the constructor.
+        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private CardItemBinding2(e1.d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root,
+                (TextView) bindings[3],
+                (ImageView) bindings[1],
+                (TextView) bindings[2]);
+        this.title.setTag(null);
+        ((CardView) bindings[0]).setTag(null);
+        this.playingIndicator.setTag(null);
+        this.subTitle.setTag(null);
+        root.setTag(R.Ids.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public final void c() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 3) != 0) {
+            f1.a_2.a(this.title, null);
+            CategoryContents.setImageUrl(this.playingIndicator, null, null, "none");
+            f1.a_2.a(this.subTitle, null);
+        }
+    }
+
+    @Override
+    public final boolean f() {
+      synchronized(this) {
+          if (mDirtyFlags != 0) {
+              return true;
+          }
+      }
+      return false;
+    }
+
+    @Override
+    public final void h() {
+        synchronized(this) {
+                mDirtyFlags = 2;
+        }
+        m();
+    }
+
+    /**
+     * There are no observed fields, so no outside change marks this binding dirty; only h() does.
+     */
+    @Override
+    public final boolean k(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

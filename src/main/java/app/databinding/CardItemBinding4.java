@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.card.MaterialCardView;
+
+import app.ui.adapter.SleepTime;
+
+/**
+ * Abstract base for a SleepTime card. The item field starts null and is not assigned here.
+ */
+public abstract class CardItemBinding4
+        extends e1.g_2 {
+public static final int resourceId;
+public final MaterialCardView cardView;
+public SleepTime item;
+public final TextView textView;
+
+static {
+    // Always 0 in this class.
+    resourceId = 0;
+}
+
+public CardItemBinding4(Object bindingComponent, View root, MaterialCardView cardView, TextView textView) {
+    super(0, root, bindingComponent);
+    this.cardView = cardView;
+    this.textView = textView;
+}
+
+public abstract void bindItem(SleepTime item);
+}

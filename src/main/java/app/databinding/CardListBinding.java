@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * A card holding a list, inside a frame. All three views are fixed at construction, and nothing is
+ * bound here.
+ */
+public abstract class CardListBinding
+  extends e1.g_2
+{
+  public static final int layoutVersion;
+  public final FrameLayout container;
+  public final CardView cardView;
+  public final RecyclerView recyclerView;
+  
+  static
+  {
+    layoutVersion = 0;
+  }
+  
+  public CardListBinding(Object paramObject, View paramView, FrameLayout paramFrameLayout, CardView paramCardView, RecyclerView paramRecyclerView)
+  {
+    super(0, paramView, paramObject);
+    this.container = paramFrameLayout;
+    this.cardView = paramCardView;
+    this.recyclerView = paramRecyclerView;
+  }
+}

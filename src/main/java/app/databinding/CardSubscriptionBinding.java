@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public abstract class CardSubscriptionBinding extends e1.g_2 {
+    /**
+     * Always 0. Because it is assigned in a static block rather than at the declaration, it is not
+     * a compile-time constant and is not inlined into other classes.
+     */
+    public static final int DEFAULT_VALUE;
+    public final Button actionButton;
+    public final ConstraintLayout cardLayout;
+    public final AppCompatImageView thumbnail;
+    public final ConstraintLayout contentLayout;
+    public final TextView labelText;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * Both ConstraintLayouts arrive by position: cardLayout first, then contentLayout.
+     */
+    public CardSubscriptionBinding(Object _bindingComponent, View _root, Button actionButton, ConstraintLayout cardLayout, AppCompatImageView thumbnail, ConstraintLayout contentLayout, TextView labelText) {
+        super(0, _root, _bindingComponent);
+        this.actionButton = actionButton;
+        this.cardLayout = cardLayout;
+        this.thumbnail = thumbnail;
+        this.contentLayout = contentLayout;
+        this.labelText = labelText;
+    }
+}

@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.gm.lanlarel.data.model.CategoryContents;
+import com.gm.lanlarel.widget.MyTextView;
+
+import e1.g_2;
+
+public abstract class CategoryBannerBinding2 extends g_2 {
+    public final LinearLayout mContainer;
+    public final MyTextView mTitle;
+    public final ImageView mImage;
+    public final MyTextView mSubtitle;
+    public CategoryContents.Data mData;
+
+    public CategoryBannerBinding2(
+        Object obj,
+        View view,
+        LinearLayout linearLayout,
+        MyTextView myTextView,
+        ImageView imageView,
+        MyTextView myTextView2
+    ) {
+        super(0, view, obj);
+        // Assigned by position: the first MyTextView is mTitle and the second, after the
+        // ImageView, mSubtitle; same type, so a swap still compiles.
+        mContainer = linearLayout;
+        mTitle = myTextView;
+        mImage = imageView;
+        mSubtitle = myTextView2;
+    }
+
+
+    public abstract void setData(CategoryContents.Data data);
+
+}

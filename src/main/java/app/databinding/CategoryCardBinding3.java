@@ -1,0 +1,109 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.cardview.widget.CardView;
+
+import com.gm.lanlarel.R;
+import com.gm.lanlarel.data.model.CategoryContents;
+import e1.d_2;
+import e1.g_2;
+
+/**
+ * Binds one category's image into a card; bit 0x1 marks a category change and bit 0x2 a full
+ * rebind.
+ */
+public final class CategoryCardBinding3 extends CategoryItemBinding13 {
+    /**
+     * Starts with every bit set, so f() reports pending work until the first c() clears it.
+     */
+    public long mDirtyFlags = -1L;
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.layout_parent, 2);
+    }
+
+    public CategoryCardBinding3(d_2 bindingComponent, View root) {
+        // The array has 3 slots: 0 is the CardView root, 1 the image, and 2 the parent mapped by
+        // id.
+        this(bindingComponent, root, g_2.j(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    // Views are mapped once and handed to the superclass from the same array.
+    private CategoryCardBinding3(d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ImageView) bindings[1]);
+        RelativeLayout layoutParent = (RelativeLayout) bindings[2];
+        this.imageView.setTag(null);
+        ((CardView) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public final void h() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        m();
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean k(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void setCategory(CategoryContents.Data category) {
+        // The field is written before the bit is set, so a c() that sees bit 0x1 also reads the
+        // new category.
+        this.category = category;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        a(4);
+        super.m();
+    }
+
+    @Override
+    public final void c() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // The flags are read and cleared under the lock and the views are set outside it; a
+            // change during binding sets bits again for the next pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        String categoryImage = null;
+        java.lang.String categoryType = null;
+        com.gm.lanlarel.data.model.CategoryContents.Data category = this.category;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                // A null category leaves image and type null, and both are still passed to
+                // setImageUrl.
+                if (category != null) {
+                    // read category.image
+                    categoryImage = category.getImage();
+                    // read category.contentType
+                    categoryType = category.getContentType();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            CategoryContents.setImageUrl(
+                    this.imageView, categoryImage, categoryType, "none");
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.cardview.widget.CardView;
+
+import com.gm.lanlarel.data.model.CategoryContents;
+
+/**
+ * Holds a category card with two cards, an image, a frame and a container. mData keeps the item
+ * last set.
+ */
+public abstract class CategoryCardBinding6 extends e1.g_2 {
+
+    public CategoryContents.Data mData;
+    public final CardView cardOne;
+    public final ImageView image;
+    public final RelativeLayout container;
+    public final CardView cardTwo;
+    public final FrameLayout frame;
+
+    public CategoryCardBinding6(Object _bindingComponent, View _root, CardView cardOne, ImageView image, RelativeLayout container, CardView cardTwo, FrameLayout frame) {
+        super(0, _root, _bindingComponent);
+        this.cardOne = cardOne;
+        this.image = image;
+        this.container = container;
+        this.cardTwo = cardTwo;
+        this.frame = frame;
+    
+    }
+
+    public abstract void setData(CategoryContents.Data data);
+}

@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.gm.lanlarel.data.model.CategoryContents;
+import com.gm.lanlarel.widget.MyTextView;
+
+/**
+ * Abstract base holding one CategoryContents.Data item. Subclasses implement setData, and data is
+ * null until assigned.
+ */
+public abstract class CategoryContentBinding extends e1.g_2 {
+    public CategoryContents.Data data;
+    public final RelativeLayout rootLayout;
+    public final MyTextView titleView;
+    public final ImageView imageView;
+    public final MyTextView subtitleView;
+
+    public CategoryContentBinding(Object bindingComponent, android.view.View root_,
+            RelativeLayout rootLayout, MyTextView titleView, ImageView imageView,
+            MyTextView subtitleView) {
+        // Passes 0 as a literal, matching the DEFAULT_STATE value other bases use.
+        super(0, root_, bindingComponent);
+        this.rootLayout = rootLayout;
+        this.titleView = titleView;
+        this.imageView = imageView;
+        this.subtitleView = subtitleView;
+    }
+
+    public abstract void setData(CategoryContents.Data data);
+}

@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.gm.lanlarel.data.model.CategoryContents;
+
+/**
+ * mContentData has no initializer, so it is null until assigned.
+ */
+public abstract class CategoryContentItemBinding2 extends e1.g_2 {
+
+    public final ImageView imageView;
+    public final ImageView badgeView;
+    public CategoryContents.Data mContentData;
+
+    public CategoryContentItemBinding2(Object bindingComponent, View root, ImageView imageView, ImageView badgeView) {
+        super(0, root, bindingComponent);
+        this.imageView = imageView;
+        this.badgeView = badgeView;
+    }
+
+    public abstract void setContentData(CategoryContents.Data data);
+}

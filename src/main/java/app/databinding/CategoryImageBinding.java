@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.gm.lanlarel.data.model.CategoryContents;
+import e1.g_2;
+
+public abstract class CategoryImageBinding extends g_2 {
+
+    public final ImageView image;
+    /**
+     * Public and mutable. Subclasses implement setData to load the image.
+     */
+    public CategoryContents.Data data;
+
+    public CategoryImageBinding(Object bindingComponent, View root, ImageView image) {
+        super(0, root, bindingComponent);
+        this.image = image;
+    }
+
+
+    public abstract void setData(CategoryContents.Data data);
+}

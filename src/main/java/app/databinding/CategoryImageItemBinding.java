@@ -1,0 +1,62 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.gm.lanlarel.R;
+import com.gm.lanlarel.data.model.CategoryContents;
+
+public final class CategoryImageItemBinding extends ItemBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.image_card, 1);
+        sViewsWithIds.put(R.id.image, 2);
+    }
+
+    public CategoryImageItemBinding(View root, ImageView image, RelativeLayout layout, Object bindingComponent) {
+        super(root, image, layout, bindingComponent);
+    }
+
+    @Override
+    public final void h() {
+        synchronized(this) {
+                // h() sets 0x2 only so that f() reports pending work. c() binds nothing and just
+                // clears it.
+                mDirtyFlags = 0x2L;
+        }
+        m();
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void setItem(CategoryContents.Data Item) {
+    }
+
+    @Override
+    public final boolean k(int localFieldId, int fieldId, Object object) {
+        // No observable fields, so k() never marks the binding dirty.
+        return false;
+    }
+
+    @Override
+    public final void c() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

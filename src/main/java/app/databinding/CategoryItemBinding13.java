@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.gm.lanlarel.data.model.CategoryContents;
+
+/**
+ * setCategory is left to subclasses. mCategory is public and never assigned in this class.
+ */
+public abstract class CategoryItemBinding13 extends e1.g_2  {
+
+    public final ImageView imageView;
+    public CategoryContents.Data mCategory;
+
+    public CategoryItemBinding13(Object _bindingComponent, View _root, ImageView imageView
+    ) {
+        super(0, _root, _bindingComponent);
+        this.imageView = imageView;
+    }
+    public abstract void setCategory(com.gm.lanlarel.data.model.CategoryContents.Data category);
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.gm.lanlarel.widget.MyTextView;
+
+/**
+ * The constructor parameter order differs from the field order. Callers pass mainLayout, title,
+ * titleType, then coverImage.
+ */
+public abstract class CategoryItemBinding15 extends e1.g_2 {
+
+    public com.gm.lanlarel.data.model.CategoryContents.Data mData;
+    public final ImageView coverImage;
+    public final RelativeLayout mainLayout;
+    public final MyTextView title;
+    public final MyTextView titleType;
+
+    public CategoryItemBinding15(Object object, View root, RelativeLayout mainLayout, MyTextView title, MyTextView titleType, ImageView coverImage) {
+        super(0, root, object);
+        this.mainLayout = mainLayout;
+        this.title = title;
+        this.titleType = titleType;
+        this.coverImage = coverImage;
+    }
+
+    public abstract void setData(com.gm.lanlarel.data.model.CategoryContents.Data data);
+}

@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.gm.lanlarel.data.model.CategoryContents;
+import com.gm.lanlarel.widget.MyTextView;
+
+/**
+ * Views for one category card. A subclass applies a CategoryContents.Data through setData.
+ */
+public abstract class CategoryItemBinding20 extends e1.g_2 {
+
+   public final MyTextView titleText;
+   public final RelativeLayout rootLayout;
+   public final MyTextView subtitleText;
+   public final ImageView imageView;
+   public final RelativeLayout playLayout;
+   public CategoryContents.Data item;
+
+
+   /**
+    * Order: root, image, the two layouts, the two text views, and bindingComponent last.
+    */
+   public CategoryItemBinding20(View root, ImageView imageView, RelativeLayout rootLayout, RelativeLayout playLayout, MyTextView titleText, MyTextView subtitleText, Object bindingComponent) {
+      super(0, root, bindingComponent);
+      this.titleText = titleText;
+      this.rootLayout = rootLayout;
+      this.subtitleText = subtitleText;
+      this.imageView = imageView;
+      this.playLayout = playLayout;
+   }
+
+   public abstract void setData(CategoryContents.Data item);
+}

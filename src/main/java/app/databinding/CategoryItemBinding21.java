@@ -1,0 +1,118 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.gm.lanlarel.R;
+import com.gm.lanlarel.data.model.CategoryContents;
+import com.gm.lanlarel.widget.MyTextView;
+
+public final class CategoryItemBinding21 extends CategoryItemBinding8 {
+    /**
+     * Slots 1 to 4 are the bound views, and slots 5 and 6 come from this map, giving an array size
+     * of 7.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(R.id.parent_layout, 5);
+        sViewsWithIds.put(R.id.layout_parent, 6);
+    }
+
+    public CategoryItemBinding21(e1.d_2 bindingComponent, View root) {
+        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private CategoryItemBinding21(e1.d_2 bindingComponent, View root, Object[] bindings) {
+        // Index order matters: 6 layout, 4 artist, 1 art, 2 list image, 3 title. art and
+        // mlistImage are both ImageViews, so swapping them would compile silently.
+        super(bindingComponent, root,
+                (RelativeLayout) bindings[6],
+                (MyTextView) bindings[4],
+                (ImageView) bindings[1],
+                (ImageView) bindings[2],
+                (MyTextView) bindings[3]);
+        this.mDirtyFlags = -1;
+        ((RelativeLayout) bindings[0]).setTag(null);
+        this.artist.setTag(null);
+        this.art.setTag(null);
+        this.mlistImage.setTag(null);
+        this.mtitle.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            // 2 is the full-rebind bit. Together with setData's bit 1 it forms the mask 3 tested
+            // in c().
+            this.mDirtyFlags = 2;
+        }
+        m();
+    }
+
+    @Override
+    public final boolean k(int i, int i2, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final void setData(CategoryContents.Data data) {
+        this.data = data;
+        synchronized (this) {
+            // OR so a pending full rebind set by h() survives.
+            this.mDirtyFlags |= 1;
+        }
+        a(4);
+        m();
+    }
+
+    @Override
+    public final void c() {
+        long dirtyFlags;
+        String artist;
+        String image;
+        String contentType;
+        String title;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        CategoryContents.Data item = this.data;
+        // A null item leaves every value null, and all four views are still rewritten with null
+        // when a dirty bit is set.
+        if ((dirtyFlags & 3) == 0 || item == null) {
+            image = null;
+            contentType = null;
+            title = null;
+            artist = null;
+        } else {
+            image = item.getImage();
+            contentType = item.getContentType();
+            title = item.getTitle();
+            artist = item.getArtist();
+        }
+        if ((dirtyFlags & 3) != 0) {
+            f1.a_2.a(this.artist, artist);
+            // art is loaded using the item's own content type. mlistImage always uses "PP"
+            // whatever the item type.
+            CategoryContents.setImageUrl(this.art, image, contentType, "none");
+            CategoryContents.setImageUrl(this.mlistImage, image, "PP", "none");
+            f1.a_2.a(this.mtitle, title);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+
+import com.gm.lanlarel.data.model.CategoryContents;
+import com.gm.lanlarel.widget.MyTextView;
+
+/**
+ * Abstract holder for one category card; subclasses implement setCategoryData, and the views are
+ * fixed at construction.
+ */
+public abstract class CategoryItemBinding24 extends e1.g_2 {
+    public final CardView cardView;
+    public final MyTextView detailView;
+    public final ImageView imageView;
+    public final MyTextView subtitleView;
+    public final MyTextView titleView;
+    public CategoryContents.Data mCategoryData;
+
+    /**
+     * Parameters come in a different order than the fields, with imageView first and cardView
+     * last; callers must match this list.
+     */
+    public CategoryItemBinding24(Object _bindingComponent, View _root, ImageView imageView, MyTextView titleView,
+        MyTextView subtitleView, MyTextView detailView, CardView cardView) {
+        super(0, _root, _bindingComponent);
+        this.cardView = cardView;
+        this.detailView = detailView;
+        this.imageView = imageView;
+        this.subtitleView = subtitleView;
+        this.titleView = titleView;
+    }
+
+    public abstract void setCategoryData(CategoryContents.Data categoryData);
+
+}

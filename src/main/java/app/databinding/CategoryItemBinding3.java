@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+
+import com.gm.lanlarel.data.model.CategoryContents;
+
+public abstract class CategoryItemBinding3 extends e1.g_2 {
+    public final CardView cardView;
+    public final ImageView imageView;
+    /**
+     * Null until something assigns it; nothing in this class writes it, and setCategoryData has no
+     * body here.
+     */
+    public CategoryContents.Data mCategoryData;
+
+    public abstract void setCategoryData(CategoryContents.Data data);
+
+    public CategoryItemBinding3(Object obj, View view, CardView cardView, ImageView imageView) {
+        super(0, view, obj);
+        this.cardView = cardView;
+        this.imageView = imageView;
+    }
+}

@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+
+/**
+ * Abstract item binding. Subclasses implement setCategoryData for the data variable.
+ */
+public abstract class CategoryItemBinding33 extends e1.g_2 {
+
+    public final com.gm.lanlarel.widget.MyTextView      titleView;
+    public final com.gm.lanlarel.widget.MyTextView      subtitleView;
+    public final android.widget.RelativeLayout         container;
+    public final com.gm.lanlarel.widget.MyTextView      countView;
+    public final android.widget.ImageView              imageView;
+    /**
+     * Public and not final, unlike the views, so it can change after construction.
+     */
+    public com.gm.lanlarel.data.model.CategoryContents.Data   mCategoryData;
+
+    public CategoryItemBinding33(Object _bindingComponent, View _root
+        , com.gm.lanlarel.widget.MyTextView titleView
+        , com.gm.lanlarel.widget.MyTextView subtitleView
+        , android.widget.RelativeLayout container
+        , com.gm.lanlarel.widget.MyTextView countView
+        , android.widget.ImageView imageView
+    ) {
+        super(0, _root, _bindingComponent);
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.container = container;
+        this.countView = countView;
+        this.imageView = imageView;
+    }
+    public abstract void setCategoryData(com.gm.lanlarel.data.model.CategoryContents.Data categoryData);
+}

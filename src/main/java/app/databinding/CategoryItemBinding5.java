@@ -1,0 +1,120 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.gm.lanlarel.R;
+import com.gm.lanlarel.data.model.CategoryContents;
+import com.gm.lanlarel.widget.MyTextView;
+import e1.d_2;
+import e1.g_2;
+
+public final class CategoryItemBinding5 extends AbstractSongItemBinding {
+    public static final SparseIntArray sViewsWithIds;
+    /**
+     * Starts at -1 so f() reports pending work before h() sets 0x2.
+     */
+    public long mDirtyFlags = -1L;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.parent_layout, 4);
+        sViewsWithIds.put(R.id.layout_parent, 5);
+    }
+
+    public CategoryItemBinding5(d_2 bindingComponent, View root) {
+        // Six slots: index 0 is the root, 1 to 3 are the bound views, and 4 and 5 are the layouts
+        // mapped in sViewsWithIds.
+        this(bindingComponent, root, g_2.j(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private CategoryItemBinding5(d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+                , (com.gm.lanlarel.widget.MyTextView) bindings[3]
+                , (android.widget.ImageView) bindings[1]
+                , (com.gm.lanlarel.widget.MyTextView) bindings[2]
+                );
+        // the layouts with ids are only type-checked
+        RelativeLayout layoutParent = (RelativeLayout) bindings[5];
+        LinearLayout parentLayout = (LinearLayout) bindings[4];
+        ((RelativeLayout) bindings[0]).setTag(null);
+        // The bound views have their tags cleared. The root stores this binding under
+        // R.id.dataBinding.
+        this.artist.setTag(null);
+        this.thumb.setTag(null);
+        this.title.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public final void c() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        CategoryContents.Data data = this.data;
+        // 0x1 comes from setData and 0x2 from h(). For example, after setData the flags are 0x1,
+        // and 0x1 & 0x3 is 0x1, so all three views refresh.
+        long changed = dirtyFlags & 0x3L;
+        java.lang.String imageUrl;
+        java.lang.String titleText;
+        java.lang.String artistName;
+
+        // Null data sets all three views to null, so values from a previous item are not kept.
+        if (changed != 0 && data != null) {
+            imageUrl = data.getImage();
+            titleText = data.getTitle();
+            artistName = data.getArtist();
+        } else {
+            imageUrl = null;
+            titleText = null;
+            artistName = null;
+        }
+        if (changed != 0) {
+            f1.a_2.a(this.artist, artistName);
+            CategoryContents.setImageUrl(this.thumb, imageUrl, "S", "none");
+            f1.a_2.a(this.title, titleText);
+        }
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void h() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        m();
+    }
+
+    @Override
+    public final boolean k(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void setData(CategoryContents.Data data) {
+        // The field is assigned before the bit is set so that the following pass reads the new
+        // item.
+        this.data = data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        a(4);
+        m();
+    }
+}

@@ -1,0 +1,94 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+
+import com.gm.lanlarel.R;
+import com.gm.lanlarel.data.model.CategoryContents;
+
+public final class CategoryItemBinding7 extends CategoryImageBinding  {
+
+    public CategoryItemBinding7(e1.d_2 bindingComponent, View root) {
+        // 2 slots with no id map, so the only views are slot 0 (the CardView root) and slot 1 (the
+        // image).
+        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 2, null, null));
+    }
+    private CategoryItemBinding7(e1.d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ImageView) bindings[1]
+            );
+        ((CardView) bindings[0]).setTag(null);
+        this.image.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public final void h() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        m();
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean k(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void setData(CategoryContents.Data data) {
+        this.data = data;
+        synchronized(this) {
+            // 0x1 marks data. Together with the 0x2 full-rebind flag it forms the 0x3 mask in c().
+            mDirtyFlags |= 0x1L;
+        }
+        a(4);
+        m();
+    }
+
+    @Override
+    public final void c() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String dataImage = null;
+        com.gm.lanlarel.data.model.CategoryContents.Data data = this.data;
+        java.lang.String dataContentType = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                // Image and content type are read from the same data object, so they always match.
+                // With null data both stay null.
+                if (data != null) {
+                    // read data.getImage()
+                    dataImage = data.getImage();
+                    // read data.getContentType()
+                    dataContentType = data.getContentType();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // Called with "none" as the last argument on every rebind, including when data is
+            // null.
+            CategoryContents.setImageUrl(this.image, dataImage, dataContentType, "none");
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): data
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.gm.lanlarel.data.model.CategoryContents;
+import com.gm.lanlarel.widget.MyTextView;
+
+import e1.g_2;
+
+/**
+ * Holds the layout, title, image, action image and subtitle views of a category item. Subclasses
+ * bind the data field through setData.
+ */
+public abstract class CategoryItemBinding8 extends g_2 {
+  public CategoryContents.Data data;
+
+  public final RelativeLayout rootLayout;
+
+  public final MyTextView titleView;
+
+  public final ImageView imageView;
+
+  public final ImageView actionImage;
+
+  public final MyTextView subtitleView;
+
+  public CategoryItemBinding8(final Object bindingComponent, final View root, final RelativeLayout rootLayout, final MyTextView titleView,
+      final ImageView imageView, final ImageView actionImage, final MyTextView subtitleView) {
+    // A local field count of 0 means there are no observable fields.
+    super(0, root, bindingComponent);
+    this.rootLayout = rootLayout;
+    this.titleView = titleView;
+    this.imageView = imageView;
+    this.actionImage = actionImage;
+    this.subtitleView = subtitleView;
+  }
+
+  public abstract void setData(final CategoryContents.Data data);
+}

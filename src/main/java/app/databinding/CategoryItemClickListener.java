@@ -1,0 +1,70 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.gm.lanlarel.R;
+
+import gr.makris.androidstories.Stories;
+
+public final class CategoryItemClickListener extends CommonBindingBase {
+    /**
+     * Maps a view id to its slot in the array built by e1.g_2.j; slot 1 is read back below as the
+     * Stories view.
+     */
+    public static final SparseIntArray viewIndexes = new SparseIntArray();
+    /**
+     * Starting at -1 sets every bit, so f() reports pending work until c() zeroes it.
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIndexes.put(R.id.storiesView, 1);
+    }
+
+    public CategoryItemClickListener(e1.d_2 bindingComponent, View root) {
+        super(0, root, bindingComponent);
+        // The count 2 must stay above the highest slot in viewIndexes; slot 0 is the root
+        // ConstraintLayout, which is not listed there.
+        Object[] bindings = e1.g_2.j(bindingComponent, root, 2, null, viewIndexes);
+        Stories stories = (Stories) bindings[1];
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        m();
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean k(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gm.lanlarel.data.model.CategoryTypePaging;
+import com.gm.lanlarel.widget.MyTextView;
+import com.gm.lanlarel.widget.MyTextViewBold;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class CategoryPagingBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+    /**
+     * Starts null. The field is named data, but its setter is setItem.
+     */
+    public CategoryTypePaging.TopData data;
+
+    public final RecyclerView itemList;
+    public final MyTextViewBold titleText;
+    public final MyTextView moreText;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public CategoryPagingBinding(Object bindingComponent, View root, 
+RecyclerView itemList,
+MyTextViewBold titleText,
+MyTextView moreText
+    ) {
+        super(0, root, bindingComponent);
+
+        this.itemList=itemList;
+        this.titleText=titleText;
+        this.moreText=moreText;
+    }
+
+    /**
+     * Takes a TopData, the same type as the data field. Writing the field directly does not call
+     * this.
+     */
+    public abstract void setItem(CategoryTypePaging.TopData item);}

@@ -1,0 +1,99 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gm.lanlarel.R;
+import com.gm.lanlarel.data.model.CategoryTypePaging;
+import com.gm.lanlarel.widget.MyTextView;
+import com.gm.lanlarel.widget.MyTextViewBold;
+
+/**
+ * Binds the title of a TopData into a category row header.
+ */
+public final class CategoryRowBinding2 extends TopDataItemBinding {
+
+    public static final SparseIntArray viewIdMap;
+
+    static {
+        viewIdMap = new SparseIntArray();
+        // Slots 2 to 6 are found by id. Slot 1 is the title and slot 0 the root, and both are
+        // tagged below.
+        viewIdMap.put(R.id.parentLayout, 2);
+        viewIdMap.put(R.id.itemHeader, 3);
+        viewIdMap.put(R.id.seeAllBtn, 4);
+        viewIdMap.put(R.id.settingsBtn, 5);
+        viewIdMap.put(R.id.childRv, 6);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public CategoryRowBinding2(e1.d_2 component, View view) {
+        // The count 7 covers slots 0 to 6.
+        Object[] bindings = e1.g_2.j(component, view, 7, null, viewIdMap);
+        RecyclerView childList = (RecyclerView) bindings[6];
+        MyTextViewBold title = (MyTextViewBold) bindings[1];
+        RelativeLayout headerLayout = (RelativeLayout) bindings[3];
+        RelativeLayout parentLayout = (RelativeLayout) bindings[2];
+        MyTextView seeAllButton = (MyTextView) bindings[4];
+        ImageView settingsButton = (ImageView) bindings[5];
+        super(component, view, childList, title, seeAllButton);
+        titleText.setTag(null);
+        ((RelativeLayout) bindings[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public final void c() {
+        long l = 0;
+        // Snapshot and clear under the lock, so a bit set by a concurrent setter carries over to
+        // the next pass.
+        synchronized (this) {
+            l = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        CategoryTypePaging.TopData topData = this.topData;
+        // With no top data, the title passed on is null.
+        String title = (l & 3) != 0L && topData != null ? topData.getTitle() : null;
+        // The flags are 2 after construction, so the title is applied once even before setTopData.
+        if ((l & 3) != 0) {
+            f1.a_2.a(titleText, title);
+        }
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        this.m();
+    }
+
+    @Override
+    public final boolean k(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void setTopData(CategoryTypePaging.TopData topData) {
+        this.topData = topData;
+        synchronized (this) {
+            // The OR keeps a pending bit 2 while marking the new data.
+            this.mDirtyFlags |= 1L;
+        }
+        this.a(1);
+        this.m();
+    }
+}

@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gm.lanlarel.data.model.CategoryTypePaging;
+import com.gm.lanlarel.widget.MyTextView;
+import com.gm.lanlarel.widget.MyTextViewBold;
+import e1.g_2;
+
+public abstract class CategoryTopBinding extends g_2 {
+
+    public static final int NO_INDEX = 0;
+    public final RecyclerView list;
+    public final MyTextViewBold title;
+    public final RelativeLayout container;
+    public final MyTextView subtitle;
+    /**
+     * Public and mutable. Subclasses implement setData to bind the top row into title, subtitle
+     * and list.
+     */
+    public CategoryTypePaging.TopData data;
+
+    public CategoryTopBinding(Object bindingComponent, View root, RecyclerView list, MyTextViewBold title, RelativeLayout container, MyTextView subtitle) {
+        super(0, root, bindingComponent);
+        this.list = list;
+        this.title = title;
+        this.container = container;
+        this.subtitle = subtitle;
+    }
+
+
+    public abstract void setData(CategoryTypePaging.TopData data);
+}

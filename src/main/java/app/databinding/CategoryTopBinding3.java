@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gm.lanlarel.data.model.CategoryTypePaging;
+import com.gm.lanlarel.widget.MyTextView;
+import com.gm.lanlarel.widget.MyTextViewBold;
+
+/**
+ * Abstract binding for a category section header and its list. setTopData is left to a subclass.
+ */
+public abstract class CategoryTopBinding3 extends e1.g_2 {
+
+    public static final int ZERO;
+
+    /**
+     * This is the only non-final field, and it is null until assigned.
+     */
+    public CategoryTypePaging.TopData topData;
+
+    public final RecyclerView itemList;
+
+    public final MyTextViewBold titleText;
+
+    public final MyTextView seeAllText;
+
+    static {
+        // Assigned in a static block rather than inline, so ZERO is not a compile-time constant.
+        ZERO = 0;
+    }
+
+    public CategoryTopBinding3(Object _bindingComponent, View _root, RecyclerView itemList, MyTextViewBold titleText, MyTextView seeAllText) {
+        super(0, _root, _bindingComponent);
+        this.itemList = itemList;
+        this.titleText = titleText;
+        this.seeAllText = seeAllText;
+    }
+
+    public abstract void setTopData(CategoryTypePaging.TopData topData);
+}

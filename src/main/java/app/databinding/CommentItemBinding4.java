@@ -1,0 +1,65 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.gm.lanlarel.R;
+
+/**
+ * Binding with no variables. Only the root RelativeLayout in slot 0 is used. Slots 1 and 2 are
+ * mapped but not kept in fields.
+ */
+public final class CommentItemBinding4 extends ViewBindingBase2  {
+
+    public static final SparseIntArray sViewIds = new SparseIntArray();
+    static {
+        sViewIds.put(R.Ids.comment_title, 1);
+        sViewIds.put(R.Ids.comment_img, 2);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public CommentItemBinding4(e1.d_2 bindingComponent, View view) {
+        // 3 is one more than the highest slot, 2.
+        this(bindingComponent, view, e1.g_2.j(bindingComponent, view, 3, null, sViewIds));
+    }
+
+    private CommentItemBinding4(e1.d_2 bindingComponent, View view, Object[] bindings) {
+        super(0, view, bindingComponent);
+        ((RelativeLayout) bindings[0]).setTag(null);
+        view.setTag(R.Ids.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public final void h() {
+        synchronized(this) {
+                // Bit 0 keeps f() true until the first c() clears it.
+                mDirtyFlags = 0x1L;
+        }
+        m();
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized(this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean k(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void c() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+}

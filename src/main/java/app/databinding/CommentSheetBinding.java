@@ -1,0 +1,89 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.cardview.widget.CardView;
+import androidx.core.widget.NestedScrollView;
+
+import com.gm.lanlarel.R;
+import com.gm.lanlarel.widget.MyTextViewBold;
+
+/**
+ * Binding with no variables: k() ignores every change and c() writes nothing, so only the view
+ * references matter.
+ */
+public final class CommentSheetBinding extends SearchFieldBinding  {
+
+    /**
+     * Slot 0 is the root NestedScrollView and has no entry here.
+     */
+    public static final SparseIntArray sViewIds = new SparseIntArray();
+    static {
+        sViewIds.put(R.Ids.card_view, 1);
+        sViewIds.put(R.Ids.comment_title, 2);
+        sViewIds.put(R.Ids.relativeLayout2, 3);
+        sViewIds.put(R.Ids.comment_ed, 4);
+        sViewIds.put(R.Ids.btn_send, 5);
+        sViewIds.put(R.Ids.ic_close, 6);
+        sViewIds.put(R.Ids.main_progress, 7);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public CommentSheetBinding(e1.d_2 bindingComponent, View view) {
+        // 8 is one more than the highest slot, 7.
+        this(bindingComponent, view, e1.g_2.j(bindingComponent, view, 8, null, sViewIds));
+    }
+
+    private CommentSheetBinding(e1.d_2 bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view
+            , (ImageView) bindings[5]
+            , (CardView) bindings[1]
+            , (EditText) bindings[4]
+            , (MyTextViewBold) bindings[2]
+            , (ImageView) bindings[6]
+            , (ProgressBar) bindings[7]
+            , (RelativeLayout) bindings[3]
+            );
+        ((NestedScrollView) bindings[0]).setTag(null);
+        view.setTag(R.Ids.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public final void h() {
+        synchronized(this) {
+                // Bit 0 is the only flag. It keeps f() true until c() clears it.
+                mDirtyFlags = 0x1L;
+        }
+        m();
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized(this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean k(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void c() {
+        synchronized(this) {
+            // With nothing to bind, a pass only clears the flags.
+            mDirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+
+public abstract class CommonBindingBase extends e1.g_2 {
+
+    public static final int DEFAULT_VALUE;
+
+    static {
+        // Set in a static block, so it is not inlined as a constant.
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * Forwards all three arguments to the base unchanged.
+     */
+    public CommonBindingBase(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+}

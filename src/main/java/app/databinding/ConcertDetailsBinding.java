@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gm.lanlarel.ui.main.fragment.details.concert.details.ConcertDetailsViewModel;
+
+import e1.ViewDataBinding;
+
+/**
+ * Binding for the concert detail screen; the subclass supplies setViewModel.
+ */
+public abstract class ConcertDetailsBinding extends ViewDataBinding {
+    public static final int sNoVariant = 0;
+
+    public final ImageButton backButton;
+    public final CardView card;
+    public final CardView cardFirst;
+    public final CardView cardSecond;
+    public final ImageView cover;
+    public final View divider;
+    public final FrameLayout container;
+    public final TextView footerText;
+    public final TextView headerText;
+    public final ImageView imageView;
+    public final NestedScrollView scrollView;
+    public final TextView subtitle;
+    public final RecyclerView recyclerView;
+    public final TextView title;
+    public ConcertDetailsViewModel mViewModel;
+
+    /**
+     * Fourteen views follow in a fixed order. Three CardView, four TextView and two ImageView
+     * arguments mean that swapping arguments of the same type still compiles.
+     */
+    public ConcertDetailsBinding(final Object o, final View view, final RecyclerView recyclerView, final ImageButton backButton, final ImageView imageView, final View divider, final ImageView cover, final TextView title, final TextView subtitle, final CardView card, final NestedScrollView scrollView, final FrameLayout container, final CardView cardFirst, final CardView cardSecond, final TextView headerText, final TextView footerText) {
+        // This passes 4 where most bindings here pass 0.
+        super(4, view, o);
+        this.recyclerView = recyclerView;
+        this.backButton = backButton;
+        this.imageView = imageView;
+        this.divider = divider;
+        this.cover = cover;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.card = card;
+        this.scrollView = scrollView;
+        this.container = container;
+        this.cardFirst = cardFirst;
+        this.cardSecond = cardSecond;
+        this.headerText = headerText;
+        this.footerText = footerText;
+    }
+
+    public abstract void setViewModel(final ConcertDetailsViewModel p0);
+}

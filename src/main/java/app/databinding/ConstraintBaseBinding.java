@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Base binding that exposes only the root ConstraintLayout.
+ */
+public abstract class ConstraintBaseBinding extends e1.g_2
+{
+  public final ConstraintLayout rootLayout;
+  
+  public ConstraintBaseBinding(Object bindingComponent, View root, ConstraintLayout rootLayout)
+  {
+    super(0, root, bindingComponent);
+    this.rootLayout = rootLayout;
+  }
+}

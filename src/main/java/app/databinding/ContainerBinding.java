@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Holds a single container ViewGroup and declares no bound variable.
+ */
+public abstract class ContainerBinding extends e1.g_2  {
+
+    public final ViewGroup container;
+
+    public ContainerBinding(Object _bindingComponent, View _root, ViewGroup container
+    ) {
+        super(0, _root, _bindingComponent);
+        this.container = container;
+    }
+}

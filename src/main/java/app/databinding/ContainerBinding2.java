@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Holds a single container view and binds nothing; the flag only records whether a rebind was
+ * requested.
+ */
+public final class ContainerBinding2 extends ContainerBinding {
+
+    /**
+     * Starts at 0, and this constructor does not call h(), so f() reports no pending work until
+     * h() runs.
+     */
+    public long mDirtyFlags;
+
+    public ContainerBinding2(Object bindingComponent, View root, ViewGroup container) {
+        super(bindingComponent, root, container);
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            // The only bit used; c() clears it and has nothing else to apply.
+            this.mDirtyFlags = 1;
+        }
+        m();
+    }
+
+    @Override
+    public final boolean k(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+}

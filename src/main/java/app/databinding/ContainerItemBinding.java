@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * rootView is kept separately from _root, and nothing checks that they match.
+ */
+public abstract class ContainerItemBinding extends e1.g_2 {
+
+    public final View        rootView;
+    public final ViewGroup   container;
+
+    public ContainerItemBinding(Object _bindingComponent, View _root
+        , View rootView
+        , ViewGroup container
+    ) {
+        super(0, _root, _bindingComponent);
+        this.rootView = rootView;
+        this.container = container;
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.databinding;
+
+import android.view.View;
+
+/**
+ * Leaves the int to each subclass. The other classes here fix it at 0, 1 or 5.
+ */
+public abstract class ContentBinding
+  extends e1.g_2
+{
+  public ContentBinding(int paramInt, View paramView, Object paramObject)
+  {
+    super(paramInt, paramView, paramObject);
+  }
+}

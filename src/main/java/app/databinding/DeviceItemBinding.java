@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.gm.lanlarel.R;
+
+import e1.d_2;
+
+/**
+ * Binding for a four-slot layout with no data variables. Slot 0 is the root LinearLayout, and
+ * slots 1 to 3 come from sViewsWithIds.
+ */
+public final class DeviceItemBinding extends TwoTextBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+
+    static {
+        SparseIntArray sparseObjectArray = new SparseIntArray();
+        sparseObjectArray.put(R.id.deviceIconIV, 1);
+        sparseObjectArray.put(R.id.deviceNameTextView, 2);
+        sparseObjectArray.put(R.id.deviceConnectionTextView, 3);
+        sViewsWithIds = sparseObjectArray;
+    }
+
+    public long mDirtyFlags = -1L;
+    public DeviceItemBinding(d_2 bindingComponent, View root) {
+        // 4 is one past the highest slot, 3.
+        Object[] bindings = j(bindingComponent, root, 4, null, sViewsWithIds);
+        TextView connectionText = (TextView) bindings[3];
+        // checked cast of a view that the base binding does not keep
+        ImageView deviceIcon = (ImageView) bindings[1];
+        // Slot 3 goes first and slot 2 second, following the base parameter order.
+        super(bindingComponent, root, connectionText, (TextView) bindings[2]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        m();
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean k(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            // Nothing is bound, so clearing the flags is the whole update.
+            mDirtyFlags = 0;
+        }
+    }
+}

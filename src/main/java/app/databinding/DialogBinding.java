@@ -1,0 +1,86 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.gm.lanlarel.R;
+
+/**
+ * Nothing is bound. c() only clears the pending flag, and k() ignores every field change.
+ */
+public final class DialogBinding extends BaseItemBinding
+{
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  public long mDirtyFlags = -1L;
+  
+  static
+  {
+    sViewsWithIds.put(R.id.imageView3, 1);
+    sViewsWithIds.put(R.id.title, 2);
+    sViewsWithIds.put(R.id.desc, 3);
+    sViewsWithIds.put(R.id.close, 4);
+  }
+  
+  public DialogBinding(e1.d_2 bindingComponent, View root)
+  {
+    this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 5, null, sViewsWithIds));
+  }
+  
+  private DialogBinding(e1.d_2 bindingComponent, View root, Object[] holder)
+  {
+    // Slots 4, 3 and 2 are passed in that order. All three are TextView, so a swap passes the
+    // casts and mixes up close, desc and title.
+    super(bindingComponent, root, (TextView)holder[4], (TextView)holder[3], (TextView)holder[2]);
+    // view bound by id only; the cast checks its type
+    ImageView imageView = (ImageView)holder[1];
+    ((ConstraintLayout)holder[0]).setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    // Sets the pending bit so the first pass runs.
+    h();
+  }
+  
+  @Override
+  public final void c()
+  {
+    synchronized (this)
+    {
+      this.mDirtyFlags = 0L;
+      return;
+    }
+  }
+  
+  @Override
+  public final boolean f()
+  {
+    synchronized (this)
+    {
+      boolean pending;
+      if (this.mDirtyFlags != 0L) {
+        pending = true;
+      } else {
+        pending = false;
+      }
+      return pending;
+    }
+  }
+  
+  @Override
+  public final void h()
+  {
+    synchronized (this)
+    {
+      this.mDirtyFlags = 1L;
+    }
+    m();
+  }
+  
+  @Override
+  public final boolean k(int localFieldId, int fieldId, Object object)
+  {
+    return false;
+  }
+}

@@ -1,0 +1,98 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import com.gm.lanlarel.R;
+import com.gm.lanlarel.util.bilboard_utils.CirclePageIndicatorTop;
+
+/**
+ * Billboard slider binding with no bound variables. It only tracks whether an initial pass is
+ * pending.
+ */
+public final class DiscoverBannerBinding extends BillboardSliderBinding {
+
+    public static final SparseIntArray viewIdMap;
+
+    static {
+        viewIdMap = new SparseIntArray();
+        // Slots 1 to 8 are found by id. Slot 0 is the CardView root.
+        viewIdMap.put(R.id.discover_root, 1);
+        viewIdMap.put(R.id.discover_layout, 2);
+        viewIdMap.put(R.id.volume_button, 3);
+        viewIdMap.put(R.id.pageCounterLayout, 4);
+        viewIdMap.put(R.id.pageNumber, 5);
+        viewIdMap.put(R.id.title, 6);
+        viewIdMap.put(R.id.subTitle, 7);
+        viewIdMap.put(R.id.topSliderIndicator, 8);
+    }
+
+    /**
+     * Starts at 0. The constructor sets it to -1 after super(), and h() then sets it to 1.
+     */
+    public long mDirtyFlags;
+
+    public DiscoverBannerBinding(e1.d_2 component, View view) {
+        // The count 9 covers slots 0 to 8. The super call takes slots 5, 7 and 6 in that order,
+        // not ascending.
+        final Object[] object = e1.g_2.j(
+            component,
+            view,
+            9,
+            null,
+            viewIdMap
+        );
+        ViewPager pager = (ViewPager) object[2];
+        ConstraintLayout discoverRoot = (ConstraintLayout) object[1];
+        LinearLayout pageCounterLayout = (LinearLayout) object[4];
+        super(
+            component,
+            view,
+            pager,
+            ((TextView)object[5]),
+            ((TextView)object[7]),
+            ((TextView)object[6]),
+            ((CirclePageIndicatorTop)object[8]),
+            ((ImageButton)object[3])
+        );
+        this.mDirtyFlags = -1L;
+        ((CardView)object[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public final void c() {
+        // Nothing is bound, so a pass only clears the flag.
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        m();
+    }
+
+    @Override
+    public final boolean k(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.gm.lanlarel.widget.MyTextView;
+
+/**
+ * Holds four views of a discover row. recentPlay is stored as rec and topSubscribedLayout as
+ * topSubscribeLayout.
+ */
+public abstract class DiscoverHolderA extends e1.g_2 {
+	public final ImageView imageView;
+	public final RelativeLayout rec;
+	public final RelativeLayout topSubscribeLayout;
+	public final MyTextView typeTitle;
+
+	public DiscoverHolderA(Object object, View view, ImageView imageView, RelativeLayout recentPlay, MyTextView typeTitle, RelativeLayout topSubscribedLayout) {
+		super(0, view, object);
+		this.imageView = imageView;
+		rec = recentPlay;
+		this.typeTitle = typeTitle;
+		topSubscribeLayout = topSubscribedLayout;
+	}
+}

@@ -1,0 +1,69 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.gm.lanlarel.R;
+
+/**
+ * Maps a divider row's line views; no variable is bound, so a rebind only clears the dirty flag.
+ */
+public final class DividerBinding extends TitleItemBinding {
+
+    /**
+     * Slot 1 is passed to the superclass as a View and slot 2 as a TextView; slot 0 is the row
+     * root.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(R.id.line_view, 1);
+        sViewsWithIds.put(R.id.line, 2);
+    }
+
+    public DividerBinding(e1.d_2 bindingComponent, View root) {
+        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    // Receives the mapped views so they can be handed to the superclass constructor.
+    private DividerBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (TextView) bindings[2], (View) bindings[1]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            // One bit is enough because there is no data to track.
+            this.mDirtyFlags = 1;
+        }
+        m();
+    }
+
+    @Override
+    public final boolean k(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+}

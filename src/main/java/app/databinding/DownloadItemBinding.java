@@ -1,0 +1,119 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.lanlarel.support.ViewBindings;
+import app.lanlarel.support.ViewBindings2;
+
+import com.gm.lanlarel.R;
+import com.gm.lanlarel.data.storage.db.download.OfflineDownload;
+
+/**
+ * Binds one offline download row from download. Bit 0x1 comes from setDownload and bit 0x2 from
+ * the initial bind.
+ */
+public final class DownloadItemBinding extends OfflineDownloadBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags = -1;
+    public final android.widget.ImageView imageView3;
+    public final android.widget.LinearLayout infoLayout;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.ResourceIds.imageCard, 7);
+        sViewsWithIds.put(R.ResourceIds.image1, 8);
+        sViewsWithIds.put(R.ResourceIds.image2, 9);
+        sViewsWithIds.put(R.ResourceIds.image3, 10);
+        sViewsWithIds.put(R.ResourceIds.image4, 11);
+        sViewsWithIds.put(R.ResourceIds.threeDotButton, 12);
+    }
+
+    public DownloadItemBinding(e1.d_2 bindingComponent, View root) {
+        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 13, null, sViewsWithIds));
+    }
+
+    private DownloadItemBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (TextView) bindings[6], (ImageView) bindings[5], (ProgressBar) bindings[4],
+                (ConstraintLayout) bindings[0], (TextView) bindings[3], (ImageButton) bindings[12]);
+        this.titleView.setTag(null);
+        this.imageView.setTag(null);
+        this.progressBar.setTag(null);
+        this.rootLayout.setTag(null);
+        // These two views have no field in the parent, so this class holds them. Slots 1 and 2 are
+        // not in sViewsWithIds.
+        this.imageView3 = ((android.widget.ImageView) bindings[1]);
+        this.imageView3.setTag(null);
+        this.infoLayout = ((android.widget.LinearLayout) bindings[2]);
+        this.infoLayout.setTag(null);
+        this.statusText.setTag(null);
+        root.setTag(R.ResourceIds.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public final void c() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Flags are copied and cleared under the lock, then used outside it. A setDownload
+            // that runs during binding sets its bit again, so it is not lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+
+        OfflineDownload download = this.download;
+
+        // Mask 0x3 covers both bits, so all six views update together for any change. download may
+        // be null here and is passed as it is.
+        if ((dirtyFlags & 0x3L) != 0) {
+          ViewBindings2.setDownloadSubtitle(this.titleView, download);
+          ViewBindings2.setDownloadStatusIcon(this.imageView, download);
+          ViewBindings2.setDownloadProgress(this.progressBar, download);
+          ViewBindings2.loadDownloadImage(this.imageView3, download);
+          ViewBindings.bindPlaylistCover(this.infoLayout, download);
+          ViewBindings2.setDownloadTitle(this.statusText, download);
+        }
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void h() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        m();
+    }
+
+    @Override
+    public final boolean k(int localFieldId, int fieldId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final void setDownload(OfflineDownload Download) {
+        // The field is written before the flag is set, so a bind that sees the flag also reads the
+        // new download.
+        this.download = Download;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        a(6);
+        m();
+    }
+}

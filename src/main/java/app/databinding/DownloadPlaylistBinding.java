@@ -1,0 +1,70 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gm.lanlarel.R;
+import com.gm.lanlarel.widget.MyTextViewBold;
+
+/**
+ * No bound variables; the flags only mark whether a pass is pending.
+ */
+public final class DownloadPlaylistBinding extends BaseItemBinding {
+    public static final SparseIntArray viewIdMap;
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIdMap = sparseIntArray;
+        sparseIntArray.put(R.Ids.download_playlist_list_view, 1);
+        viewIdMap.put(R.Ids.no_downloads, 2);
+        viewIdMap.put(R.Ids.iv_no_favorite, 3);
+        viewIdMap.put(R.Ids.no_download_title, 4);
+    }
+
+    public DownloadPlaylistBinding(e1.d_2 bindingComponent, View view) {
+        // Size 5: the root RelativeLayout sits at 0, and ids 1 to 4 come from viewIdMap.
+        Object[] bindings = e1.g_2.j(bindingComponent, view, 5, null, viewIdMap);
+        RecyclerView playlistListView = (RecyclerView) bindings[1];
+        ImageView noDownloadsIcon = (ImageView) bindings[3];
+        MyTextViewBold noDownloadTitle = (MyTextViewBold) bindings[4];
+        super(view, (RelativeLayout) bindings[2], playlistListView, noDownloadTitle, bindingComponent);
+        // -1 sets every bit, so f() stays true until h() sets 1 and c() clears it.
+        this.dirtyFlags = -1;
+        ((RelativeLayout) bindings[0]).setTag(null);
+        view.setTag(R.Ids.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public final void c() {
+        // There are no variables to apply, so a pass only clears the flag.
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        m();
+    }
+
+    @Override
+    public final boolean k(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

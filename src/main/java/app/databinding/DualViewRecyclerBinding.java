@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import e1.ViewDataBinding;
+
+public abstract class DualViewRecyclerBinding extends ViewDataBinding {
+    public final View footerView;
+    public final View headerView;
+    public final RecyclerView recyclerView;
+
+    /**
+     * headerView and footerView are both plain View; the header comes first.
+     */
+    public DualViewRecyclerBinding(final Object o, final View view, final View headerView, final View footerView, final RecyclerView recyclerView) {
+        super(0, view, o);
+        this.headerView = headerView;
+        this.footerView = footerView;
+        this.recyclerView = recyclerView;
+    }
+}

@@ -1,0 +1,78 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.cardview.widget.CardView;
+
+import com.gm.lanlarel.R;
+import com.gm.lanlarel.widget.MyTextView;
+
+/**
+ * Static layout with no bound variables; dirtyFlags only records whether a pass is pending.
+ */
+public final class EmojiReactionBinding extends ContentBinding {
+    public static final SparseIntArray viewIdMap;
+    /**
+     * Starts at -1 (all bits set), so f() reports pending work before h() runs.
+     */
+    public long dirtyFlags = -1;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIdMap = sparseIntArray;
+        sparseIntArray.put(R.Ids.like_icon, 1);
+        viewIdMap.put(R.Ids.ic_close, 2);
+        viewIdMap.put(R.Ids.title, 3);
+        viewIdMap.put(R.Ids.noBtn, 4);
+        viewIdMap.put(R.Ids.emojiOne, 5);
+        viewIdMap.put(R.Ids.yesBtn, 6);
+        viewIdMap.put(R.Ids.emojiTwo, 7);
+    }
+
+    public EmojiReactionBinding(e1.d_2 bindingComponent, View view) {
+        // Size 8 covers the root at index 0 plus the seven ids mapped above.
+        Object[] bindings = e1.g_2.j(bindingComponent, view, 8, null, viewIdMap);
+        ImageView emojiOne = (ImageView) bindings[5];
+        ImageView emojiTwo = (ImageView) bindings[7];
+        ImageView closeIcon = (ImageView) bindings[2];
+        ImageView likeIcon = (ImageView) bindings[1];
+        RelativeLayout noButton = (RelativeLayout) bindings[4];
+        MyTextView title = (MyTextView) bindings[3];
+        RelativeLayout yesButton = (RelativeLayout) bindings[6];
+        super(0, view, bindingComponent);
+        ((CardView) bindings[0]).setTag(null);
+        view.setTag(R.Ids.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public final void c() {
+        // There is nothing to bind, so a pass only clears the pending flag.
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        m();
+    }
+
+    @Override
+    public final boolean k(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

@@ -1,0 +1,76 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.gm.lanlarel.R;
+
+/**
+ * Binding with no variables. It maps four static views and never writes to any of them.
+ */
+public final class EmptyStateBinding extends SimpleBindingBase2 {
+
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    public long dirtyFlags = -1;
+
+    static {
+        viewsWithIds.put(R.id.album_list_view, 1);
+        viewsWithIds.put(R.id.no_downloads, 2);
+        viewsWithIds.put(R.id.iv_no_favorite, 3);
+        viewsWithIds.put(R.id.no_favorite_title, 4);
+    }
+
+    public EmptyStateBinding(e1.d_2 bindingComponent, View root) {
+        // The 5 must stay one more than the highest slot index (4) in viewsWithIds.
+        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 5, null, viewsWithIds));
+    }
+
+    // receives the views mapped from the layout before the base class is set up
+    private EmptyStateBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+        // Slots 1 to 4 are mapped but not kept. Only the root slot is touched below.
+        super(0, root, bindingComponent);
+
+        //base RelativeLayout
+        ((RelativeLayout) bindings[0]).setTag(null);
+
+        root.setTag(R.id.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public final void c() {
+
+        // Only clears the flags, because no view here depends on data.
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean f() {
+
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void h() {
+
+        synchronized (this) {
+            // Bit 0 is the only bit this binding uses.
+            dirtyFlags = 1;
+        }
+        m();
+    }
+
+    @Override
+    public final boolean k(int localFieldId, int fieldId, Object object) {
+
+        return false;
+    }
+}

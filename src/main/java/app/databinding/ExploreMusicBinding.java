@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.gm.lanlarel.R;
+import com.gm.lanlarel.widget.MyTextViewBold;
+import f1.TextViewBindingAdapter;
+
+public final class ExploreMusicBinding extends HeaderBaseBinding {
+
+    /**
+     * Starts at 0 and the constructor never invalidates, so nothing is pending until invalidateAll
+     * runs.
+     */
+    public long dirtyFlags;
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    public ExploreMusicBinding(Object bindingComponent, View view, RelativeLayout headerLayout, MyTextViewBold titleText) {
+        super(bindingComponent, view, headerLayout, titleText);
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirty;
+        synchronized (this) {
+            dirty = dirtyFlags;
+            dirtyFlags = 0;
+        }
+        // Either bit 1 or bit 2 qualifies. After invalidateAll the flags are 2, and 2 & 3 is 2, so
+        // the title is set to null.
+        if ((dirty & 3) != 0) {
+            TextViewBindingAdapter.setText(titleText, null);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean k(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    static {
+        // No entry uses slot 0 or slot 1.
+        viewIds.put(R.Ids.image_root, 2);
+        viewIds.put(R.Ids.thumb_parent, 3);
+        viewIds.put(R.Ids.thumb, 4);
+        viewIds.put(R.Ids.image, 5);
+        viewIds.put(R.Ids.exploreMusicImage, 6);
+        viewIds.put(R.Ids.exploreMusicImage2, 7);
+        viewIds.put(R.Ids.exploreMusicImage3, 8);
+        viewIds.put(R.Ids.exploreMusicImage4, 9);
+        viewIds.put(R.Ids.total_song, 10);
+        viewIds.put(R.Ids.endLayout, 11);
+        viewIds.put(R.Ids.more_btn, 12);
+    }
+}

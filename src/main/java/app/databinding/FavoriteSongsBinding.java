@@ -1,0 +1,125 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.Switch;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gm.lanlarel.R;
+import com.gm.lanlarel.widget.MyTextView;
+import com.gm.lanlarel.widget.MyTextViewBold;
+
+/**
+ * Screen around an included my_toolbar binding (bindings[1], held as stateHolder). Work counts as
+ * pending if either this binding or the toolbar has any.
+ */
+public final class FavoriteSongsBinding extends BaseSwitchListBinding {
+    public static final e1.g_2.d_2 includes;
+    public static final SparseIntArray viewIdMap;
+    public long dirtyFlags;
+
+    static {
+        // Size 14: index 0 is the root, 1 is the included toolbar, and 2 to 13 are the ids mapped
+        // below.
+        e1.g_2.d_2 layouts = new e1.g_2.d_2(14);
+        includes = layouts;
+        layouts.a(0, new int[]{1}, new int[]{R.layout.my_toolbar}, new String[]{"my_toolbar"});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIdMap = sparseIntArray;
+        sparseIntArray.put(R.Ids.songs_layout, 2);
+        viewIdMap.put(R.Ids.track_list_header, 3);
+        viewIdMap.put(R.Ids.download_title, 4);
+        viewIdMap.put(R.Ids.downlod_switch, 5);
+        viewIdMap.put(R.Ids.progress_layout, 6);
+        viewIdMap.put(R.Ids.downloading_tv, 7);
+        viewIdMap.put(R.Ids.download_progress, 8);
+        viewIdMap.put(R.Ids.favorite_song_list_view, 9);
+        viewIdMap.put(R.Ids.home_progress, 10);
+        viewIdMap.put(R.Ids.no_favorite, 11);
+        viewIdMap.put(R.Ids.iv_no_favorite, 12);
+        viewIdMap.put(R.Ids.no_favorite_title, 13);
+    }
+
+    public FavoriteSongsBinding(e1.d_2 bindingComponent, View view) {
+        Object[] bindings = e1.g_2.j(bindingComponent, view, 14, includes, viewIdMap);
+        ProgressBar downloadProgress = (ProgressBar) bindings[8];
+        MyTextViewBold downloadTitle = (MyTextViewBold) bindings[4];
+        MyTextView downloadingText = (MyTextView) bindings[7];
+        Switch downloadSwitch = (Switch) bindings[5];
+        RecyclerView favoriteSongList = (RecyclerView) bindings[9];
+        ProgressBar homeProgress = (ProgressBar) bindings[10];
+        ImageView noFavoriteIcon = (ImageView) bindings[12];
+        RelativeLayout noFavoriteLayout = (RelativeLayout) bindings[11];
+        MyTextViewBold noFavoriteTitle = (MyTextViewBold) bindings[13];
+        RelativeLayout progressLayout = (RelativeLayout) bindings[6];
+        RelativeLayout songsLayout = (RelativeLayout) bindings[2];
+        ToolbarBinding4 toolbarBinding4 = (ToolbarBinding4) bindings[1];
+        RelativeLayout trackListHeader = (RelativeLayout) bindings[3];
+        super(view, homeProgress, noFavoriteLayout, songsLayout, downloadSwitch, favoriteSongList, toolbarBinding4, downloadTitle, bindingComponent);
+        // All bits are set until h() below overwrites them with 2.
+        this.dirtyFlags = -1;
+        ((RelativeLayout) bindings[0]).setTag(null);
+        e1.g_2 toolbarBinding = this.stateHolder;
+        if (toolbarBinding != null) {
+            toolbarBinding.j = this;
+        }
+        view.setTag(R.Ids.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+        // This binding has nothing of its own to bind; after its flags are cleared, the toolbar
+        // call is its only work.
+        this.stateHolder.d();
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Reached only when own flags are clear; the toolbar's state then decides.
+        if (!this.stateHolder.f()) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            // Overwrites with the rebind bit 2 and makes the same call on the toolbar binding.
+            this.dirtyFlags = 2;
+        }
+        this.stateHolder.h();
+        m();
+    }
+
+    @Override
+    public final boolean k(int localFieldId, int fieldId, Object object) {
+        boolean changed = false;
+        if (localFieldId != 0) {
+            return false;
+        }
+        ToolbarBinding4 toolbarBinding4 = (ToolbarBinding4) object;
+        // Only fieldId 0 from the toolbar sets bit 1; any other id, or any other localFieldId,
+        // returns false.
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 1;
+                changed = true;
+            }
+        }
+        return changed;
+    }
+}

@@ -1,0 +1,80 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.gm.lanlarel.R;
+
+/**
+ * Only the container FrameLayout in slot 1 is kept. Nothing is bound, so c() just clears the flag
+ * and k() reports no change.
+ */
+public final class FragmentContainerBinding extends FrameBinding
+{
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  public long mDirtyFlags = -1L;
+  
+  static
+  {
+    sViewsWithIds.put(R.id.fragmentContainerView, 1);
+  }
+  
+  public FragmentContainerBinding(e1.d_2 bindingComponent, View root)
+  {
+    // Length 2 covers slot 0, the root ConstraintLayout, and slot 1, the container.
+    this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 2, null, sViewsWithIds));
+  }
+  
+  private FragmentContainerBinding(e1.d_2 bindingComponent, View root, Object[] holder)
+  {
+    super(bindingComponent, root, (FrameLayout)holder[1]);
+    ((ConstraintLayout)holder[0]).setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    h();
+  }
+  
+  @Override
+  public final void c()
+  {
+    synchronized (this)
+    {
+      this.mDirtyFlags = 0L;
+      return;
+    }
+  }
+  
+  @Override
+  public final boolean f()
+  {
+    synchronized (this)
+    {
+      boolean pending;
+      if (this.mDirtyFlags != 0L) {
+        pending = true;
+      } else {
+        pending = false;
+      }
+      return pending;
+    }
+  }
+  
+  @Override
+  public final void h()
+  {
+    synchronized (this)
+    {
+      // 1 is the single pending bit. It replaces the initial -1.
+      this.mDirtyFlags = 1L;
+    }
+    m();
+  }
+  
+  @Override
+  public final boolean k(int localFieldId, int fieldId, Object object)
+  {
+    return false;
+  }
+}

@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import e1.ViewDataBinding;
+
+public abstract class FrameBinding extends ViewDataBinding {
+
+   public static final int NONE = 0;
+   public final FrameLayout fragmentContainer;
+
+   public FrameBinding(Object bindingComponent, View view, FrameLayout fragmentContainer) {
+      // No observed local fields. fragmentContainer is the only view kept.
+      super(0, view, bindingComponent);
+      this.fragmentContainer = fragmentContainer;
+   }
+}

@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.cardview.widget.CardView;
+
+/**
+ * Abstract holder of a FrameLayout and a CardView. It passes 0 as the local field count, so
+ * nothing is observed.
+ */
+public abstract class FrameCardBinding extends e1.g_2 {
+
+    public static final int VIEW_TYPE;
+
+    static {
+        VIEW_TYPE = 0;
+    }
+
+    public FrameCardBinding(Object _bindingComponent, View _root
+        , android.widget.FrameLayout frame, androidx.cardview.widget.CardView card) {
+        super(0, _root, _bindingComponent);
+        this.frame = frame;
+        this.card = card;
+    }
+    public final androidx.cardview.widget.CardView card;
+    public final android.widget.FrameLayout frame;
+
+}

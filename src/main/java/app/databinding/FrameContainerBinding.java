@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+/**
+ * The only named view is container, and layoutVersion is always 0.
+ */
+public abstract class FrameContainerBinding
+  extends e1.g_2
+{
+  public static final int layoutVersion;
+  public final FrameLayout container;
+  
+  static
+  {
+    layoutVersion = 0;
+  }
+  
+  public FrameContainerBinding(Object paramObject, View paramView, FrameLayout paramFrameLayout)
+  {
+    super(0, paramView, paramObject);
+    this.container = paramFrameLayout;
+  }
+}

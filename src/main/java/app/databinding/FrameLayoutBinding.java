@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+public abstract class FrameLayoutBinding extends e1.g_2 {
+    public FrameLayoutBinding(Object obj, View view, FrameLayout frameLayout) {
+        super(0, view, obj);
+        this.frameContainer = frameLayout;
+    }
+
+    /**
+     * This overload leaves frameContainer null until something assigns it.
+     */
+    public FrameLayoutBinding(int i, View view, Object obj) {
+        super(i, view, obj);
+    }
+
+    public FrameLayout frameContainer;
+}

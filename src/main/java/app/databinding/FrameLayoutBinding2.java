@@ -1,0 +1,17 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+/**
+ * Abstract holder exposing one FrameLayout container and no bound variable.
+ */
+public abstract class FrameLayoutBinding2 extends e1.g_2 {
+
+    public final FrameLayout container;
+
+    public FrameLayoutBinding2(Object obj, View view, FrameLayout container) {
+        super(0, view, obj);
+        this.container = container;
+    }
+}

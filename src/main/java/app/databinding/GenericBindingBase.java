@@ -1,0 +1,13 @@
+package app.databinding;
+
+import android.view.View;
+
+/**
+ * Passes the field count, root and component through unchanged.
+ */
+public abstract class GenericBindingBase extends e1.g_2 {
+
+    public GenericBindingBase(int localFieldCount, View root, Object component) {
+        super(localFieldCount, root, component);
+    }
+}

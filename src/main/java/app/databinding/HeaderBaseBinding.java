@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.gm.lanlarel.widget.MyTextViewBold;
+
+/**
+ * Abstract header binding holding the root layout and bold title. It observes 0 local fields.
+ */
+public abstract class HeaderBaseBinding extends e1.g_2 {
+    public final MyTextViewBold titleText;
+    public final RelativeLayout rootLayout;
+
+    public HeaderBaseBinding(Object _bindingComponent, View _root
+        , RelativeLayout rootLayout, MyTextViewBold titleText) {
+        super(0, _root, _bindingComponent);
+        this.rootLayout = rootLayout;
+        this.titleText = titleText;
+    }
+}

@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+
+public abstract class HeaderBinding
+  extends e1.g_2
+{
+  /**
+   * Final and set once at construction. This class passes 1 to the parent.
+   */
+  public final ListHeaderBinding viewModel;
+  
+  public HeaderBinding(Object paramObject, View paramView, ListHeaderBinding paramListHeaderBinding)
+  {
+    super(1, paramView, paramObject);
+    this.viewModel = paramListHeaderBinding;
+  }
+}

@@ -1,0 +1,217 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.subscription2.PairTableViewModel;
+
+import com.gm.lanlarel.R;
+import com.gm.lanlarel.widget.MyTextView;
+import com.gm.lanlarel.widget.MyTextViewBold;
+
+/**
+ * Drives the progress bar and empty layout from two LiveData fields of PairTableViewModel, and
+ * forwards every pass to the included toolbar binding.
+ */
+public final class HistoryBinding extends RecyclerBinding {
+    // dirty bits: 0x1 toolbar, 0x2 rowCount, 0x4 columnCount, 0x8 view model, 0x10 all
+    public long mDirtyFlags;
+    /**
+     * Holder slot 3 is tied to the my_toolbar_all layout here. The constructor casts holder[3] to
+     * ToolbarBinding2, so the slot and the layout must change together.
+     */
+    public static final e1.g_2.d_2 includes;
+    public static final SparseIntArray viewsWithIds;
+    
+    static {
+        (includes = new e1.g_2.d_2(8)).a(0, new int[] { 3 }, new int[] { R.layout.my_toolbar_all }, new String[] { "my_toolbar_all" });
+        viewsWithIds = new SparseIntArray();
+        // Slots 4-7 come from ids, 3 from the include, and 0-2 are cast in the constructor. The
+        // count 8 passed below must stay one above the highest slot.
+        HistoryBinding.viewsWithIds.put(R.id.history_recycler_view, 4);
+        HistoryBinding.viewsWithIds.put(R.id.iv_no_history, 5);
+        HistoryBinding.viewsWithIds.put(R.id.no_history_title, 6);
+        HistoryBinding.viewsWithIds.put(R.id.no_history_details, 7);
+    }
+    
+    public HistoryBinding(final e1.d_2 bindingComponent, final View with) {
+        this(bindingComponent, with, e1.g_2.j(bindingComponent, with, 8, HistoryBinding.includes, HistoryBinding.viewsWithIds));
+    }
+    
+    private HistoryBinding(final e1.d_2 bindingComponent, final View with, final Object[] holder) {
+        super(bindingComponent, with, (RecyclerView)holder[4], (ProgressBar)holder[1], (RelativeLayout)holder[2], (ToolbarBinding2)holder[3]);
+        this.mDirtyFlags = -1L;
+        // views bound by id only; the casts check their types
+        final ImageView noHistoryImage = (ImageView)holder[5];
+        final MyTextView noHistoryDetails = (MyTextView)holder[7];
+        final MyTextViewBold noHistoryTitle = (MyTextViewBold)holder[6];
+        this.progressBar.setTag((Object)null);
+        ((ConstraintLayout)holder[0]).setTag((Object)null);
+        this.emptyLayout.setTag((Object)null);
+        final e1.g_2 includedBinding = this.includedBinding;
+        if (includedBinding != null) {
+            includedBinding.j = this;
+        }
+        with.setTag(R.id.dataBinding, (Object)this);
+        this.h();
+    }
+    
+    @Override
+    public final void c() {
+        long mDirtyFlags;
+        synchronized (this) {
+            mDirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        final PairTableViewModel viewModel = this.viewModel;
+        // 0x1E is 0x2|0x4|0x8|0x10, so every bit except the toolbar's needs a value read. If only
+        // 0x1 is set, no LiveData is read and both setVisibility calls below are skipped.
+        long observedFlags = mDirtyFlags & 0x1EL;
+        int emptyVisibility = 0;
+        int progressVisibility = 0;
+        if (observedFlags != 0L) {
+            // 0x1A is rowCount 0x2 + view model 0x8 + all 0x10. Only the progress bar depends on
+            // this group.
+            if ((mDirtyFlags & 0x1AL) != 0x0L) {
+                androidx.lifecycle.h0_2 liveData = null;
+                if (viewModel != null) {
+                    liveData = viewModel.rowCount;
+                }
+                // Id 1 matches case 1 in k(), which sets 0x2, so a rowCount change re-runs this
+                // branch. The call is made even when liveData is null.
+                this.q(1, liveData);
+                Integer rowCountValue;
+                if (liveData != null) {
+                    rowCountValue = (Integer)liveData.d();
+                }
+                else {
+                    rowCountValue = null;
+                }
+                progressVisibility = e1.g_2.n(rowCountValue);
+            }
+            // 0x1C is columnCount 0x4 + view model 0x8 + all 0x10. Only the empty layout depends
+            // on this group.
+            if ((mDirtyFlags & 0x1CL) != 0x0L) {
+                androidx.lifecycle.h0_2 liveData2 = null;
+                if (viewModel != null) {
+                    liveData2 = viewModel.columnCount;
+                }
+                // Id 2 matches case 2 in k(), which sets 0x4.
+                this.q(2, liveData2);
+                Integer columnCountValue;
+                if (liveData2 != null) {
+                    columnCountValue = (Integer)liveData2.d();
+                }
+                else {
+                    columnCountValue = null;
+                }
+                emptyVisibility = e1.g_2.n(columnCountValue);
+            }
+        }
+        // These masks are the same as the ones that computed the values. Without them, a view
+        // whose group did not change would be reset to the default 0.
+        if ((mDirtyFlags & 0x1AL) != 0x0L) {
+            this.progressBar.setVisibility(progressVisibility);
+        }
+        if ((mDirtyFlags & 0x1CL) != 0x0L) {
+            this.emptyLayout.setVisibility(emptyVisibility);
+        }
+        // The included toolbar is handed its pass every time, whatever the flags.
+        this.includedBinding.d();
+    }
+    
+    @Override
+    public final boolean f() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        // Work is pending if either this binding or the included toolbar has dirty flags.
+        return this.includedBinding.f();
+    }
+    
+    @Override
+    public final void h() {
+        synchronized (this) {
+            // 16 is the 0x10 "all" bit. It lies in both 0x1A and 0x1C, so the first pass sets both
+            // visibilities.
+            this.mDirtyFlags = 16L;
+        }
+        this.includedBinding.h();
+        this.m();
+    }
+    
+    @Override
+    public final boolean k(final int localFieldId, final int fieldId, final Object object) {
+        // Local ids map to bits as follows: 0 toolbar to 0x1, 1 rowCount to 0x2, 2 columnCount to
+        // 0x4. Any fieldId other than 0 returns false and leaves the flags unchanged.
+        switch (localFieldId) {
+            default: {
+                return false;
+            }
+            case 2: {
+                final androidx.lifecycle.m0_2 observable = (androidx.lifecycle.m0_2)object;
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 0x4L;
+                }
+                return true;
+            }
+            case 1: {
+                final androidx.lifecycle.m0_2 observable2 = (androidx.lifecycle.m0_2)object;
+                return this.onChangeViewModel(fieldId);
+            }
+            case 0: {
+                final ToolbarBinding2 toolbarBinding2 = (ToolbarBinding2)object;
+                return this.onChangeHeaderModel(fieldId);
+            }
+        }
+    }
+    
+    @Override
+    public final void p(final androidx.lifecycle.c0_2 lifecycleOwner) {
+        super.p(lifecycleOwner);
+        this.includedBinding.p(lifecycleOwner);
+    }
+    
+    @Override
+    public final void setData(final PairTableViewModel viewModel) {
+        // The field is stored before 0x8 is raised. 0x8 is in both masks, so a new model re-reads
+        // both LiveData fields.
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x8L;
+        }
+        super.a(13);
+        this.m();
+    }
+    
+    public final boolean onChangeHeaderModel(final int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 0x1L;
+            return true;
+        }
+    }
+    
+    public final boolean onChangeViewModel(final int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 0x2L;
+            return true;
+        }
+    }
+}

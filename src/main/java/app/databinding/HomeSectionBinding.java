@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gm.lanlarel.widget.MyTextView;
+
+public abstract class HomeSectionBinding extends e1.g_2 {
+
+    public final View topView;
+    public final View bottomView;
+    public final RelativeLayout containerLayout;
+    public final MyTextView titleText;
+    public final ImageView iconView;
+    public final RecyclerView listView;
+
+    /**
+     * Has no bound variable. The two plain views, container, title, icon and list are fixed at
+     * construction.
+     */
+    public HomeSectionBinding(Object bindingComponent, View root, View topView, View bottomView, RelativeLayout containerLayout, MyTextView titleText, ImageView iconView, RecyclerView listView) {
+        super(0, root, bindingComponent);
+        this.topView = topView;
+        this.bottomView = bottomView;
+        this.containerLayout = containerLayout;
+        this.titleText = titleText;
+        this.iconView = iconView;
+        this.listView = listView;
+    }
+}

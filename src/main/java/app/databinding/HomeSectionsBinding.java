@@ -1,0 +1,48 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gm.lanlarel.widget.MyTextView;
+import com.gm.lanlarel.widget.MyTextViewBold;
+import e1.ViewDataBinding;
+
+/**
+ * Base holding three sections' layouts, titles and lists, plus an image, a progress bar and an
+ * included footer binding.
+ */
+public abstract class HomeSectionsBinding extends ViewDataBinding {
+    public final LinearLayout sectionOne;
+    public final RecyclerView listOne;
+    public final LinearLayout sectionTwo;
+    public final RecyclerView listTwo;
+    public final MyTextViewBold titleOne;
+    public final LinearLayout sectionThree;
+    public final MyTextView titleTwo;
+    public final MyTextViewBold titleThree;
+    public final ImageView imageView;
+    public final ProgressBar progressBar;
+    public final RecyclerView listThree;
+    public final FooterBinding footer;
+    public HomeSectionsBinding(Object obj, View view, LinearLayout linearLayout, RecyclerView recyclerView, LinearLayout linearLayout2, RecyclerView recyclerView2, MyTextViewBold myTextViewBold, LinearLayout linearLayout3, MyTextView myTextView, MyTextViewBold myTextViewBold2, ImageView imageView, ProgressBar progressBar, RecyclerView recyclerView3, FooterBinding footerBinding) {
+        // Passes 1, as the other bases holding one included FooterBinding do. Fields take the
+        // constructor arguments in order.
+        super(1,view, obj);
+        this.sectionOne =linearLayout;
+        this.listOne = recyclerView;
+        this.sectionTwo = linearLayout2;
+        this.listTwo = recyclerView2;
+        this.titleOne = myTextViewBold;
+        this.sectionThree = linearLayout3;
+        this.titleTwo = myTextView;
+        this.titleThree =myTextViewBold2;
+        this.imageView = imageView;
+        this.progressBar = progressBar;
+        this.listThree = recyclerView3;
+        this.footer = footerBinding;
+    }
+}

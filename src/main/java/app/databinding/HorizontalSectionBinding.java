@@ -1,0 +1,74 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.gm.lanlarel.R;
+import com.gm.lanlarel.widget.MyTextViewBold;
+
+/**
+ * Holds a section title with no variable of its own. Dirty bit 0x2 marks the initial bind.
+ */
+public final class HorizontalSectionBinding extends TitleBinding3 {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags = -1;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.ResourceIds.parent_layout, 2);
+        sViewsWithIds.put(R.ResourceIds.item_header, 3);
+        sViewsWithIds.put(R.ResourceIds.seeAllBtn, 4);
+        sViewsWithIds.put(R.ResourceIds.child_rv, 5);
+    }
+
+    public HorizontalSectionBinding(e1.d_2 bindingComponent, View root) {
+        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private HorizontalSectionBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (MyTextViewBold) bindings[1]);
+        this.titleView.setTag(null);
+        ((RelativeLayout) bindings[0]).setTag(null);
+        root.setTag(R.ResourceIds.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public final void c() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+
+        // Nothing in this class sets bit 0x1, so this runs only after h(). The title is then
+        // always set to null.
+        if ((dirtyFlags & 0x3L) != 0) {
+          f1.a_2.a(this.titleView, null);
+        }
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void h() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        m();
+    }
+
+    @Override
+    public final boolean k(int localFieldId, int fieldId, Object variable) {
+        return false;
+    }
+}

@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import e1.g_2;
+
+/**
+ * Holds a card and its label only; no data field or setter is declared.
+ */
+public abstract class IconCardBinding extends g_2 {
+
+    public static final int DEFAULT_POSITION = 0;
+    public final CardView mCard;
+    public final TextView mLabel;
+
+    public IconCardBinding(
+        Object obj,
+        View view,
+        CardView cardView,
+        TextView textView
+    ) {
+        super(0, view, obj);
+        mCard = cardView;
+        mLabel = textView;
+    }
+
+
+
+}

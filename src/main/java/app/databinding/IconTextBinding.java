@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.gm.lanlarel.widget.MyTextView;
+
+/**
+ * An icon with a label. Both views are final and fixed at construction.
+ */
+public abstract class IconTextBinding extends e1.g_2 {
+
+    @NonNull
+    public final ImageView iconImage;
+
+    @NonNull
+    public final MyTextView labelText;
+
+    public IconTextBinding(Object _bindingComponent, View _root
+            , ImageView iconImage, MyTextView labelText
+            ) {
+        super(0, _root, _bindingComponent);
+        this.iconImage = iconImage;
+        this.labelText = labelText;
+    }
+}

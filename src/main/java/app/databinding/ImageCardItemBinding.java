@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+/**
+ * Holds an image card with an icon, an image, a title and a subtitle.
+ */
+public abstract class ImageCardItemBinding extends e1.g_2 {
+
+    public static final int NONE;
+    public final ImageView icon;
+    public final CardView card;
+    public final ImageView image;
+    public final TextView titleText;
+    public final TextView subtitleText;
+
+    static {
+        NONE = 0;
+    }
+
+    /**
+     * The parameter order differs from the field order, so callers must follow this signature.
+     */
+    public ImageCardItemBinding(Object _bindingComponent, View _root, ImageView icon, CardView card, ImageView image, TextView titleText, TextView subtitleText) {
+        super(0, _root, _bindingComponent);
+        this.icon = icon;
+        this.card = card;
+        this.image = image;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    
+    }
+}

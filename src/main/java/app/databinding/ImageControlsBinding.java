@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+
+/**
+ * A frame with two images and one action button, all fixed at construction.
+ */
+public abstract class ImageControlsBinding extends e1.g_2 {
+    public static final int defaultValue;
+    public final FrameLayout frameContainer;
+    public final ImageButton actionButton;
+    public final ImageView primaryImage, secondaryImage;
+
+    static {
+        // This is always 0. Because it is assigned in a static block, it is not a compile-time
+        // constant and cannot serve as a switch case label.
+        defaultValue = 0;
+    }
+
+    public ImageControlsBinding(Object obj, View view, FrameLayout frameLayout, ImageView imageView, ImageView imageView2, ImageButton imageButton) {
+        super(0, view, obj);
+        this.frameContainer = frameLayout;
+        this.primaryImage = imageView;
+        this.secondaryImage = imageView2;
+        this.actionButton = imageButton;
+    }
+}

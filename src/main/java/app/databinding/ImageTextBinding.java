@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.gm.lanlarel.widget.MyTextView;
+import e1.ViewDataBinding;
+
+/**
+ * An icon with a label. It holds the two views and declares no data setter.
+ */
+public abstract class ImageTextBinding extends ViewDataBinding {
+
+    public final ImageView iconView;
+    public final MyTextView labelText;
+
+    public ImageTextBinding(Object obj, View view, ImageView iconView, MyTextView labelText) {
+        super(0, view, obj);
+        this.iconView = iconView;
+        this.labelText = labelText;
+    }
+
+
+}

@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import e1.ViewDataBinding;
+
+/**
+ * Holds the views of the image-and-text layout. Passes 0 local fields, so this binding tracks no
+ * observable sources.
+ */
+public abstract class ImageTextBinding2 extends ViewDataBinding {
+  public final ImageView leftIcon;
+  public final TextView titleText;
+  public final ImageView rightIcon;
+  public final ConstraintLayout container;
+  public ImageTextBinding2(Object _bindingComponent, View _root,
+      ImageView leftIcon, TextView titleText, ImageView rightIcon, ConstraintLayout container) {
+    super(0, _root, _bindingComponent);
+    this.leftIcon = leftIcon;
+    this.titleText = titleText;
+    this.rightIcon = rightIcon;
+    this.container = container;
+  }
+}

@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Abstract base that only keeps the image and title views passed in by a concrete subclass.
+ */
+public abstract class ImageTextBinding3
+        extends e1.g_2 {
+public final ImageView imageView;
+public final TextView titleView;
+
+public ImageTextBinding3(Object bindingComponent, View root, ImageView imageView, TextView titleView) {
+    super(0, root, bindingComponent);
+    this.imageView = imageView;
+    this.titleView = titleView;
+}
+}

@@ -1,0 +1,16 @@
+package app.databinding;
+
+import android.view.View;
+
+import e1.ViewDataBinding;
+
+public abstract class IncludeBinding extends ViewDataBinding {
+    public final FooterBinding footer;
+    /**
+     * Argument order differs from the sibling bases: view first, then footer, then obj.
+     */
+    public IncludeBinding(View view, FooterBinding footerBinding, Object obj) {
+        super( 1,view, obj );
+        footer = footerBinding;
+    }
+}

@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.gm.lanlarel.data.model.CategoryContents;
+
+import e1.g_2;
+
+/**
+ * Abstract holder for a list item. Subclasses implement setItem to bind one CategoryContents.Data.
+ */
+public abstract class ItemBinding extends g_2 {
+
+    /**
+     * The root view comes first and bindingComponent last, the reverse of most bindings here.
+     */
+    public ItemBinding(View rootView,
+                       ImageView imageView,
+                       RelativeLayout itemLayout,
+                       Object bindingComponent) {
+        super(0, rootView, bindingComponent);
+        this.imageView = imageView;
+        this.itemLayout = itemLayout;
+    }
+
+
+
+    public final ImageView imageView;
+
+    public final RelativeLayout itemLayout;
+
+    public abstract void setItem(CategoryContents.Data item);
+
+
+
+}

@@ -1,0 +1,16 @@
+package app.databinding;
+
+import android.view.View;
+
+public abstract class ItemDividerBinding extends e1.g_2 {
+
+    public final View dividerView;
+
+    /**
+     * Holds only a divider view.
+     */
+    public ItemDividerBinding(Object bindingComponent, View root, View dividerView) {
+        super(0, root, bindingComponent);
+        this.dividerView = dividerView;
+    }
+}

@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+/**
+ * A header row: a nested VideoPodcastDetailBinding for the title, two side views and a container.
+ */
+public abstract class ItemHeaderBinding extends e1.g_2 {
+
+   public final VideoPodcastDetailBinding titleBinding;
+   public final View leftView;
+   public final View rightView;
+   public final LinearLayout container;
+
+
+   public ItemHeaderBinding(Object bindingComponent, View root, VideoPodcastDetailBinding titleBinding, View leftView, View rightView, LinearLayout container) {
+      super(1, root, bindingComponent);
+      this.titleBinding = titleBinding;
+      this.leftView = leftView;
+      this.rightView = rightView;
+      this.container = container;
+   }
+}

@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.gm.lanlarel.widget.MyTextViewBold;
+
+/**
+ * Has no bound variable, so the title, header and icon views must be set directly.
+ */
+public abstract class ItemHeaderBinding2 extends e1.g_2 {
+
+    public final TextView titleText;
+    public final MyTextViewBold headerText;
+    public final ImageView iconView;
+
+    public ItemHeaderBinding2(Object bindingComponent, View root, TextView titleText, MyTextViewBold headerText, ImageView iconView) {
+        super(0, root, bindingComponent);
+        this.titleText = titleText;
+        this.headerText = headerText;
+        this.iconView = iconView;
+    }
+}

@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.gm.lanlarel.R;
+import com.gm.lanlarel.widget.MyTextView;
+import com.gm.lanlarel.widget.MyTextViewBold;
+
+/**
+ * Binding with no variables. Icon, title and description are cast but not kept, so c() never
+ * writes to them.
+ */
+public final class ItemHeaderBinding3
+        extends GenericBindingBase {
+public static final SparseIntArray sViewsWithIds;
+public long dirtyFlags = -1L;
+
+static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.icon, 1);
+    sViewsWithIds.put(R.id.title, 2);
+    sViewsWithIds.put(R.id.des, 3);
+}
+
+public ItemHeaderBinding3(e1.d_2 bindingComponent, View root) {
+    super(0, root, bindingComponent);
+    // 4 is one past the highest slot (3). There are no includes.
+    Object[] bindings = e1.g_2.j(bindingComponent, root, 4, null, sViewsWithIds);
+    MyTextView description = (MyTextView)bindings[3];
+    ImageView icon = (ImageView)bindings[1];
+    MyTextViewBold title = (MyTextViewBold)bindings[2];
+    // Slot 0, the root RelativeLayout, has no sViewsWithIds entry. It is the only view whose tag
+    // is cleared.
+    RelativeLayout container = (RelativeLayout)bindings[0];
+    container.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    h();
+}
+
+@Override
+public void c() {
+    synchronized (this) {
+        this.dirtyFlags = 0L;
+        return;
+    }
+}
+
+@Override
+public boolean f() {
+    synchronized (this) {
+        if (this.dirtyFlags != 0L) {
+            return true;
+        }
+    }
+    return false;
+}
+
+@Override
+public void h() {
+    synchronized (this) {
+        this.dirtyFlags = 1L;
+    }
+    m();
+}
+
+@Override
+public boolean k(int localFieldId, int fieldId, Object object) {
+    return false;
+}
+}

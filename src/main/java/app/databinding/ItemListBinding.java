@@ -1,0 +1,14 @@
+package app.databinding;
+
+import android.view.View;
+
+public abstract class ItemListBinding extends e1.g_2 {
+
+    public final ToolbarBinding4 itemHolder;
+
+    public ItemListBinding(Object bindingComponent, View root, ToolbarBinding4 header) {
+        // 1 reserves one slot for the included header.
+        super(1, root, bindingComponent);
+        this.itemHolder = header;
+    }
+}

@@ -1,0 +1,13 @@
+package app.databinding;
+
+import android.view.View;
+
+public abstract class ItemPlaceholderBinding extends e1.g_2 {
+
+    /**
+     * Passes the caller's count straight through, where siblings hard-code 0.
+     */
+    public ItemPlaceholderBinding(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+}

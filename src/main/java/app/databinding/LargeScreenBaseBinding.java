@@ -1,0 +1,118 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.ads.NativeAdLayout;
+import com.gm.lanlarel.widget.MyTextView;
+import com.gm.lanlarel.widget.MyTextViewBold;
+import com.google.android.ads.nativetemplates.TemplateView;
+
+/**
+ * Holds views for ads, search, several lists and four numbered sections. Every field is final and
+ * set once in the constructor.
+ */
+public abstract class LargeScreenBaseBinding extends e1.g_2
+{
+  public final FrameLayout adContainer;
+  public final TemplateView adTemplate;
+  public final MyTextViewBold boldBottomTitle;
+  public final MyTextViewBold boldTitle2;
+  public final MyTextViewBold boldTitle3;
+  public final MyTextViewBold boldTitleView;
+  public final LinearLayout bottomLayout;
+  public final RecyclerView bottomList;
+  public final RecyclerView bottomListRecycler;
+  public final RelativeLayout bottomContainer;
+  public final MyTextView bottomTitle;
+  public final ConstraintLayout contentLayout;
+  public final LinearLayout footerLayout;
+  public final MyTextView footerView;
+  public final LinearLayout itemsLayout;
+  public final NativeAdLayout nativeAdLayout;
+  public final ProgressBar progressBar;
+  public final RecyclerView resultsList;
+  public final RelativeLayout resultsLayout;
+  public final NestedScrollView scrollView;
+  public final RecyclerView searchResults;
+  public final SearchView searchView;
+  public final RelativeLayout secondaryLayout;
+  public final RecyclerView secondaryList;
+  public final MyTextView secondaryTitleView;
+  public final RelativeLayout sectionLayout1;
+  public final RecyclerView sectionList1;
+  public final RecyclerView sectionList2;
+  public final RecyclerView sectionList3;
+  public final RecyclerView sectionList4;
+  public final RelativeLayout sectionLayout2;
+  public final RelativeLayout sectionLayout3;
+  public final RelativeLayout sectionLayout4;
+  public final MyTextView sectionTitle1;
+  public final MyTextView sectionTitle2;
+  public final MyTextView sectionTitle3;
+  public final MyTextView sectionTitle4;
+  public final RecyclerView topList;
+  public final RelativeLayout topLayout;
+  public final MyTextView titleView;
+  public final MyTextView titleView3;
+  
+  /**
+   * Takes 41 views by position. Many share a type (RecyclerView, MyTextView, RelativeLayout,
+   * MyTextViewBold), so a misplaced argument compiles and lands in the wrong field.
+   */
+  public LargeScreenBaseBinding(Object bindingComponent, View root, TemplateView adTemplate, MyTextView titleView, RecyclerView topList, RelativeLayout topLayout, FrameLayout adContainer, MyTextView secondaryTitleView, RecyclerView secondaryList, RelativeLayout secondaryLayout, ConstraintLayout contentLayout, LinearLayout itemsLayout, NativeAdLayout nativeAdLayout, NestedScrollView scrollView, LinearLayout footerLayout, MyTextView footerView, MyTextViewBold boldTitleView, RelativeLayout sectionLayout1, MyTextView sectionTitle1, RecyclerView sectionList1, RelativeLayout sectionLayout2, MyTextView sectionTitle2, RecyclerView sectionList2, RelativeLayout sectionLayout3, MyTextView sectionTitle3, RecyclerView sectionList3, RelativeLayout sectionLayout4, ProgressBar progressBar, MyTextView sectionTitle4, RecyclerView sectionList4, MyTextViewBold boldTitle2, SearchView searchView, RecyclerView searchResults, MyTextViewBold boldTitle3, MyTextView titleView3, RecyclerView resultsList, RelativeLayout resultsLayout, LinearLayout bottomLayout, RecyclerView bottomList, MyTextViewBold boldBottomTitle, MyTextView bottomTitle, RecyclerView bottomListRecycler, RelativeLayout bottomContainer)
+  {
+    super(0, root, bindingComponent);
+    this.adTemplate = adTemplate;
+    this.titleView = titleView;
+    this.topList = topList;
+    this.topLayout = topLayout;
+    this.adContainer = adContainer;
+    this.secondaryTitleView = secondaryTitleView;
+    this.secondaryList = secondaryList;
+    this.secondaryLayout = secondaryLayout;
+    this.contentLayout = contentLayout;
+    this.itemsLayout = itemsLayout;
+    this.nativeAdLayout = nativeAdLayout;
+    this.scrollView = scrollView;
+    this.footerLayout = footerLayout;
+    this.footerView = footerView;
+    this.boldTitleView = boldTitleView;
+    this.sectionLayout1 = sectionLayout1;
+    this.sectionTitle1 = sectionTitle1;
+    this.sectionList1 = sectionList1;
+    this.sectionLayout2 = sectionLayout2;
+    this.sectionTitle2 = sectionTitle2;
+    this.sectionList2 = sectionList2;
+    this.sectionLayout3 = sectionLayout3;
+    this.sectionTitle3 = sectionTitle3;
+    this.sectionList3 = sectionList3;
+    this.sectionLayout4 = sectionLayout4;
+    // progressBar comes between sectionLayout4 and sectionTitle4. This breaks the layout, title,
+    // list order of sections 1-3, so watch this spot when adding parameters.
+    this.progressBar = progressBar;
+    this.sectionTitle4 = sectionTitle4;
+    this.sectionList4 = sectionList4;
+    this.boldTitle2 = boldTitle2;
+    this.searchView = searchView;
+    this.searchResults = searchResults;
+    this.boldTitle3 = boldTitle3;
+    this.titleView3 = titleView3;
+    this.resultsList = resultsList;
+    this.resultsLayout = resultsLayout;
+    this.bottomLayout = bottomLayout;
+    this.bottomList = bottomList;
+    this.boldBottomTitle = boldBottomTitle;
+    this.bottomTitle = bottomTitle;
+    this.bottomListRecycler = bottomListRecycler;
+    this.bottomContainer = bottomContainer;
+  }
+}

@@ -1,0 +1,109 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.gm.lanlarel.R;
+
+public final class LibraryTabsBinding extends ItemListBinding {
+
+    public static final e1.g_2.d_2 sIncludes;
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new e1.g_2.d_2(7);
+        // Index 1 is reserved for the included my_toolbar layout, so the id map starts at 2. The
+        // constructor reads bindings[1] as its ToolbarBinding4.
+        sIncludes.a(0,
+            new int[] {1},
+            new int[] {R.layout.my_toolbar},
+            new String[] {"my_toolbar"});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tabs, 2);
+        sViewsWithIds.put(R.id.view_pager, 3);
+        sViewsWithIds.put(R.id.no_downloads, 4);
+        sViewsWithIds.put(R.id.iv_no_favorite, 5);
+        sViewsWithIds.put(R.id.no_favorite_title, 6);
+    }
+
+    public LibraryTabsBinding(e1.d_2 bindingComponent, View root) {
+        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private LibraryTabsBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (ToolbarBinding4) bindings[1]
+            );
+        ((RelativeLayout) bindings[0]).setTag(null);
+        // the included toolbar reports to this binding
+        e1.g_2 containedBinding = this.itemHolder;
+        // Without an included toolbar there is nothing to link, and the assignment is skipped.
+        if (containedBinding != null) {
+            containedBinding.j = this;
+        }
+        root.setTag(R.id.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public final void h() {
+        synchronized(this) {
+                // 0x2L marks the initial pass. The toolbar gets its own h call, so both refresh
+                // together.
+                mDirtyFlags = 0x2L;
+        }
+        // Requires itemHolder non-null: h, f and c call it without a check.
+        itemHolder.h();
+        m();
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the included toolbar also counts as pending here.
+        if (itemHolder.f()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean k(int localFieldId, int fieldId, Object object) {
+        // Only local field 0, the toolbar, is observed; any other id reports no change.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeItemHolder((ToolbarBinding4) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeItemHolder(ToolbarBinding4 ItemHolder, int fieldId) {
+        // field id 0 stands for a change of the whole object
+        if (fieldId == 0) {
+            synchronized(this) {
+                    // 0x1L marks the toolbar as changed, and returning true reports that the
+                    // change was taken.
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void c() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        itemHolder.d();
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): itemHolder
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import e1.g_2;
+
+/**
+ * Holds one LinearLayout container and binds no data itself.
+ */
+public abstract class LinearBinding extends g_2 {
+
+    public final LinearLayout containerLayout;
+
+    public LinearBinding(Object bindingComponent, View root, LinearLayout container) {
+        super(0, root, bindingComponent);
+        this.containerLayout = container;
+    }
+}

@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+/**
+ * Abstract holder of one LinearLayout. VIEW_TYPE is fixed at 0 and nothing is observed.
+ */
+public abstract class LinearContainerBinding extends e1.g_2 {
+
+    public static final int VIEW_TYPE;
+
+    static {
+        VIEW_TYPE = 0;
+    }
+
+    public LinearContainerBinding(Object _bindingComponent, View _root
+        , android.widget.LinearLayout container) {
+        super(0, _root, _bindingComponent);
+        this.container = container;
+    }
+    public final android.widget.LinearLayout container;
+
+}

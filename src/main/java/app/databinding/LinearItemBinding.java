@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import e1.g_2;
+
+/**
+ * Abstract holder for a LinearLayout container and its icon. Subclasses supply the binding logic.
+ */
+public abstract class LinearItemBinding extends g_2 {
+
+    public LinearItemBinding(Object bindingComponent,
+                             View rootView,
+                             LinearLayout container,
+                             ImageView icon) {
+        super(0, rootView, bindingComponent);
+        this.container = container;
+        this.icon = icon;
+    }
+
+    public final LinearLayout container;
+
+    public final ImageView icon;
+
+
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gm.lanlarel.widget.MyTextView;
+
+public abstract class ListSectionBinding extends e1.g_2  {
+
+    /**
+     * titleText and emptyText are both MyTextView. Swapping them compiles but binds each to the
+     * other's view.
+     */
+    public final MyTextView titleText;
+    public final LinearLayout container;
+    public final MyTextView emptyText;
+    public final RecyclerView recyclerView;
+
+    public ListSectionBinding(Object _bindingComponent, View _root, MyTextView titleText
+        , LinearLayout container, MyTextView emptyText
+        , RecyclerView recyclerView
+    ) {
+        super(0, _root, _bindingComponent);
+        this.titleText = titleText;
+        this.container = container;
+        this.emptyText = emptyText;
+        this.recyclerView = recyclerView;
+    }
+}

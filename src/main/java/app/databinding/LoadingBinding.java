@@ -1,0 +1,56 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.gm.lanlarel.R;
+
+/**
+ * mDirtyFlags starts at 0 and the constructor does not call h(). So f() reports false until h()
+ * sets 0x1.
+ */
+public final class LoadingBinding extends RootLayoutBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(R.id.loading, 1);
+    }
+
+    @Override
+    public final void c() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+            return;
+        }
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized(this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void h() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        m();
+    }
+
+    @Override
+    public final boolean k(int localFieldId, int fieldId, Object object) {
+        // No fields are observed, so notifications are always ignored.
+        return false;
+    }
+
+    public LoadingBinding(Object bindingComponent, View root, RelativeLayout loading) {
+        super(bindingComponent, root, loading);
+    }
+}

@@ -1,0 +1,206 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.subscription2.SubscriptionPaymentViewModel;
+
+import com.gm.lanlarel.R;
+
+/**
+ * Binds a SubscriptionPaymentViewModel to a page with an included toolbar. Progress visibility
+ * follows data.currentPage and container visibility follows data.pageSize.
+ */
+public final class NoHistoryBinding extends RecyclerPageBinding  {
+
+    public static final e1.g_2.d_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // 7 slots. The my_toolbar_all include sits at index 3 under the root at index 0, which
+        // matches the ToolbarBinding2 cast below.
+        sIncludes = new e1.g_2.d_2(7);
+        sIncludes.a(0, new int[] {3},
+            new int[] {R.layout.my_toolbar_all},
+            new String[] {"my_toolbar_all"}
+        );
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_no_history, 4);
+        sViewsWithIds.put(R.id.no_history_title, 5);
+        sViewsWithIds.put(R.id.recycler_view, 6);
+    }
+
+    public NoHistoryBinding(e1.d_2 bindingComponent, View root) {
+        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private NoHistoryBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ProgressBar) bindings[1]
+            , (RelativeLayout) bindings[2]
+            , (RecyclerView) bindings[6]
+            , (ToolbarBinding2) bindings[3]
+            );
+        this.progress.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.container.setTag(null);
+        // link the included toolbar binding back to this binding
+        e1.g_2 header = this.header;
+        // Links the included binding back to this one. This is skipped when no header was
+        // inflated.
+        if (header != null) {
+            header.j = this;
+        }
+        root.setTag(R.id.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public final void h() {
+        synchronized(this) {
+                // 0x10 is the full-rebind flag. It is inside both 0x1a and 0x1c, so both
+                // visibilities are recomputed, and the header is reset as well.
+                mDirtyFlags = 0x10L;
+        }
+        header.h();
+        m();
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the included header counts as pending work here.
+        if (header.f()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean k(int localFieldId, int fieldId, Object object) {
+        // Local field 0 maps to 0x1 (header), 1 to 0x2 (currentPage) and 2 to 0x4 (pageSize). Only
+        // fieldId 0 marks the binding dirty; every other id returns false.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeHeaderModel(fieldId);
+            case 1 :
+                return onChangeLiveDataModel(fieldId);
+            case 2 :
+                if (fieldId == 0) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x4L;
+                    }
+                    return true;
+                }
+                return false;
+        }
+        return false;
+    }
+    public final boolean onChangeHeaderModel(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                    return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeLiveDataModel(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+                    return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void p(androidx.lifecycle.c0_2 lifecycleOwner) {
+        super.p(lifecycleOwner);
+        header.p(lifecycleOwner);
+    }
+
+    @Override
+    public final void setData(SubscriptionPaymentViewModel data) {
+        this.data = data;
+        synchronized(this) {
+            // 0x8 marks data and is inside both masks, so a new view model re-reads both LiveData
+            // fields.
+            mDirtyFlags |= 0x8L;
+        }
+        a(13);
+        m();
+    }
+
+    @Override
+    public final void c() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        app.subscription2.SubscriptionPaymentViewModel data = this.data;
+        int liveDatacurrentPageViewGONEViewVISIBLE = 0;
+        int liveDataPageSizeViewGONEViewVISIBLE;
+
+        // 0x1e is the union of every bit that feeds a visibility (0x2, 0x4, 0x8, 0x10). A
+        // header-only change (0x1) skips straight to header.d().
+        if ((dirtyFlags & 0x1eL) != 0) {
+            // 0x1a is full, data and currentPage. For example, a currentPage change (0x2)
+            // recomputes progress and leaves the container alone.
+            if ((dirtyFlags & 0x1aL) != 0) {
+                androidx.lifecycle.h0_2 liveDataCurrentPage;
+                // With null data, null is passed for the field and the visibility is computed from
+                // a null value.
+                if (data != null) {
+                    liveDataCurrentPage = data.currentPage;
+                } else {
+                    liveDataCurrentPage = null;
+                }
+                q(1, liveDataCurrentPage);
+                liveDatacurrentPageViewGONEViewVISIBLE = e1.g_2.n(liveDataCurrentPage != null ? (Integer) liveDataCurrentPage.d() : null);
+            } else {
+                liveDatacurrentPageViewGONEViewVISIBLE = 0;
+            }
+
+            if ((dirtyFlags & 0x1cL) != 0) {
+                androidx.lifecycle.h0_2 liveDataPageSize;
+                if (data != null) {
+                    liveDataPageSize = data.pageSize;
+                } else {
+                    liveDataPageSize = null;
+                }
+                q(2, liveDataPageSize);
+                liveDataPageSizeViewGONEViewVISIBLE = e1.g_2.n(liveDataPageSize != null ? (Integer) liveDataPageSize.d() : null);
+            } else {
+                liveDataPageSizeViewGONEViewVISIBLE = 0;
+            }
+        } else {
+            liveDataPageSizeViewGONEViewVISIBLE = 0;
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            this.progress.setVisibility(liveDatacurrentPageViewGONEViewVISIBLE);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            this.container.setVisibility(liveDataPageSizeViewGONEViewVISIBLE);
+        }
+        // Called on every pass, even when no bit of this binding was set.
+        header.d();
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): header
+        flag 1 (0x2L): data.currentPage
+        flag 2 (0x4L): data.pageSize
+        flag 3 (0x8L): data
+        flag 4 (0x10L): null
+    flag mapping end*/
+}

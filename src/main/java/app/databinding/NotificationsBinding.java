@@ -1,0 +1,108 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gm.lanlarel.R;
+import com.gm.lanlarel.widget.MyTextView;
+
+import e1.DataBindingComponent;
+import e1.ViewDataBinding;
+
+/**
+ * Same pattern as the other toolbar screens, but here the toolbar sits inside a nested
+ * RelativeLayout.
+ */
+public final class NotificationsBinding extends SectionListBinding2 {
+
+    public long dirtyFlags = -1L;
+
+    public static final SparseIntArray viewsWithIds;
+    public static final ViewDataBinding.IncludedLayouts includes;
+
+    static {
+        // 5 slots: root 0, nested container 1, toolbar binding 2, list 3, empty text 4.
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(5);
+        includes = includedLayouts;
+        // The include's parent is slot 1, not the root, so both RelativeLayouts have their tags
+        // cleared.
+        includedLayouts.a(1, new int[]{2}, new int[]{R.layout.my_toolbar}, new String[]{"my_toolbar"});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.notification_list_view, 3);
+        viewsWithIds.put(R.id.no_notification, 4);
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+        this.footer.d();
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            // 2 means a full refresh; bit 1 is kept for changes from the included toolbar.
+            this.dirtyFlags = 2;
+        }
+        this.footer.h();
+        m();
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the toolbar binding counts as pending here.
+        if (this.footer.f()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean k(int localFieldId, int fieldId, Object object) {
+        // Only local field 0, the toolbar binding, is observed.
+        if (localFieldId != 0) {
+            return false;
+        }
+        return onChangeFooter((FooterBinding) object, fieldId);
+    }
+
+    private boolean onChangeFooter(FooterBinding headerFooterBinding, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    public NotificationsBinding(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, includes, viewsWithIds));
+    }
+
+    private NotificationsBinding(DataBindingComponent component, View view, Object[] bindings) {
+        // Arguments go in the order the superclass expects, not in slot order: 4, 3, then 2.
+        super(component, view, (MyTextView) bindings[4], (RecyclerView) bindings[3], (FooterBinding) bindings[2]);
+        ((RelativeLayout) bindings[0]).setTag(null);
+        ((RelativeLayout) bindings[1]).setTag(null);
+        // link the included toolbar binding to this one
+        ViewDataBinding viewDataBinding = this.footer;
+        // Linked only when the include slot was filled.
+        if (viewDataBinding != null) {
+            viewDataBinding.j = this;
+        }
+        view.setTag(R.id.dataBinding, this);
+        h();
+    }
+}

@@ -1,0 +1,112 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.gm.lanlarel.R;
+
+import e1.DataBindingComponent;
+import e1.ViewDataBinding;
+
+/**
+ * Screen binding with an included my_toolbar_all layout. Its binding is held in this.view and cast
+ * to SearchBinding at each use.
+ */
+public final class OtpVerifyBinding3 extends TextBinding {
+
+    public long dirtyFlags = -1L;
+
+    public static final ViewDataBinding.IncludedLayouts includes;
+
+    public static final SparseIntArray viewsWithIds;
+
+    static {
+        // 9 slots: root 0, included toolbar 1, and viewsWithIds at 2 to 8.
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(9);
+        includes = includedLayouts;
+        // The toolbar is included directly under the root, and its binding fills slot 1.
+        includedLayouts.a(0, new int[]{1}, new int[]{R.layout.my_toolbar_all}, new String[]{"my_toolbar_all"});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.desc, 2);
+        viewsWithIds.put(R.id.edittext_code, 3);
+        viewsWithIds.put(R.id.btn_confirm, 4);
+        viewsWithIds.put(R.id.didntReceiveTxt, 5);
+        viewsWithIds.put(R.id.resendTxt, 6);
+        viewsWithIds.put(R.id.countTxt, 7);
+        viewsWithIds.put(R.id.home_progress, 8);
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+        ((SearchBinding) this.view).d();
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            // 2 is a full refresh; bit 1 is set only when the included binding reports field id 0.
+            this.dirtyFlags = 2;
+        }
+        ((SearchBinding) this.view).h();
+        m();
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the included binding counts as pending here. It is checked after the
+        // lock is released.
+        if (((SearchBinding) this.view).f()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean k(int localFieldId, int fieldId, Object object) {
+        // Only local field 0, the included binding, is observed.
+        if (localFieldId != 0) {
+            return false;
+        }
+        return onChangeToolbar((SearchBinding) object, fieldId);
+    }
+
+    private boolean onChangeToolbar(SearchBinding toolbarBinding, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    public OtpVerifyBinding3(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 9, includes, viewsWithIds));
+    }
+
+    private OtpVerifyBinding3(DataBindingComponent component, View view, Object[] bindings) {
+        // The included binding is the only mapped slot passed up; the views listed in viewsWithIds
+        // are not kept.
+        super(component, view, (SearchBinding) bindings[1]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        // link the included toolbar binding to this one
+        ViewDataBinding viewDataBinding = (SearchBinding) this.view;
+        // Linked only when the include slot was filled.
+        if (viewDataBinding != null) {
+            viewDataBinding.j = this;
+        }
+        view.setTag(R.id.dataBinding, this);
+        h();
+    }
+}

@@ -1,0 +1,89 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.gm.lanlarel.R;
+import com.gm.lanlarel.widget.MyTextView;
+import e1.DataBindingComponent;
+import e1.ViewDataBinding;
+
+/**
+ * Lists the payment method buttons. No data is bound, so executeBindings only clears the flag.
+ */
+public final class PaymentMethodsBinding extends ItemBindingBase {
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    public long dirtyFlags = -1L;
+
+    public PaymentMethodsBinding(DataBindingComponent bindingFactory, View view) {
+        // There are 14 slots: the root at 0 and the thirteen ids from viewIds at 1 to 13. The size
+        // must stay one above the highest index.
+        Object[] mapBindings = ViewDataBinding.mapBindings(bindingFactory, view, 14, null, viewIds);
+        // Each lookup is cast to its layout type, and a mismatched cast throws when the binding is
+        // built.
+        RelativeLayout bKashButton = (RelativeLayout) mapBindings[1];
+        ImageView bKashLogo = (ImageView) mapBindings[3];
+        MyTextView blinkButton = (MyTextView) mapBindings[8];
+        MyTextView cardButton = (MyTextView) mapBindings[11];
+        MyTextView cashbackText = (MyTextView) mapBindings[2];
+        MyTextView celcomButton = (MyTextView) mapBindings[4];
+        MyTextView gPayButton = (MyTextView) mapBindings[12];
+        MyTextView gpButton = (MyTextView) mapBindings[6];
+        MyTextView veldaTroButton = (MyTextView) mapBindings[13];
+        MyTextView nagadButton = (MyTextView) mapBindings[9];
+        MyTextView robiAirButton = (MyTextView) mapBindings[7];
+        MyTextView uMobileButton = (MyTextView) mapBindings[5];
+        MyTextView upayButton = (MyTextView) mapBindings[10];
+        super(0, view, bindingFactory);
+        ((LinearLayout) mapBindings[0]).setTag(null);
+        view.setTag(R.Ids.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // 1 is the only dirty bit, and it is set on full invalidation.
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean k(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    static {
+        viewIds.put(R.Ids.bKashBtn, 1);
+        viewIds.put(R.Ids.cashback_text, 2);
+        viewIds.put(R.Ids.bkash_logo, 3);
+        viewIds.put(R.Ids.celcomBtn, 4);
+        viewIds.put(R.Ids.uMobileBtn, 5);
+        viewIds.put(R.Ids.gpBtn, 6);
+        viewIds.put(R.Ids.robiAirBtn, 7);
+        viewIds.put(R.Ids.blinkBtn, 8);
+        viewIds.put(R.Ids.nagadBtn, 9);
+        viewIds.put(R.Ids.upayBtn, 10);
+        viewIds.put(R.Ids.cardBtn, 11);
+        viewIds.put(R.Ids.gPayBtn, 12);
+        viewIds.put(R.Ids.veldaTroBtn, 13);
+    }
+}

@@ -1,0 +1,78 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.gm.lanlarel.R;
+
+/**
+ * Binds a platform row of one image and one label. It has no variables, so nothing is rebound
+ * after creation.
+ */
+public final class PlatformItemBinding extends ImageTextBinding3 {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.imgPlatForm, 1);
+        sViewsWithIds.put(R.id.txtPlatform, 2);
+    }
+
+    public long dirtyFlags;
+
+    public PlatformItemBinding(e1.d_2 component, View root) {
+        // 3 is one more than the highest slot (2) in sViewsWithIds.
+        this(component, root, j(component, root, 3, null, sViewsWithIds));
+    }
+
+    private PlatformItemBinding(e1.d_2 component, View root, Object[] bindings) {
+        super(component, root, (ImageView) bindings[1]
+                , (TextView) bindings[2]);
+    
+        this.dirtyFlags = 0xffffffffffffffffL;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // h() sets the flags to 1, replacing the all-ones value set above.
+        h();
+    }
+
+    @Override
+    public final void c() {
+        // There is nothing to bind, so c() only clears the pending flags.
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    
+    }
+    
+    @Override
+    public final boolean f() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    
+    @Override
+    public final void h() {
+        synchronized(this) {
+            dirtyFlags = 1;
+        }
+        m();
+    }
+    
+    /**
+     * No observable fields are registered, so change notices are always ignored.
+     */
+    @Override
+    public final boolean k(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

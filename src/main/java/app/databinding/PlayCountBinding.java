@@ -1,0 +1,144 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.gm.lanlarel.R;
+import com.gm.lanlarel.data.model.CategoryContents;
+import com.gm.lanlarel.widget.MyTextView;
+
+import x.StringUtils2;
+
+/**
+ * Bit 0x1 marks new data and bit 0x2 marks a full rebind from h(). A list item binding, so views
+ * may be reused for other data.
+ */
+public final class PlayCountBinding
+  extends TrackBindingBase
+{
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  public long mDirtyFlags = -1L;
+  
+  static
+  {
+    sViewsWithIds.put(R.id.parent_layout, 4);
+    sViewsWithIds.put(R.id.layout_parent, 5);
+  }
+  
+  public PlayCountBinding(e1.d_2 bindingComponent, View root)
+  {
+    this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 6, null, sViewsWithIds));
+  }
+  
+  private PlayCountBinding(e1.d_2 bindingComponent, View root, Object[] holder)
+  {
+    super(bindingComponent, root, (MyTextView)holder[3], (ImageView)holder[1], (MyTextView)holder[2]);
+    // views bound by id only; the casts check their types
+    RelativeLayout layoutParent = (RelativeLayout)holder[5];
+    LinearLayout parentLayout = (LinearLayout)holder[4];
+    ((RelativeLayout)holder[0]).setTag(null);
+    this.titleView.setTag(null);
+    this.imageView.setTag(null);
+    this.subtitleView.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    h();
+  }
+  
+  @Override
+  public final void c()
+  {
+    long dirtyFlags;
+    synchronized (this)
+    {
+      dirtyFlags = this.mDirtyFlags;
+      this.mDirtyFlags = 0L;
+    }
+    CategoryContents.Data data = this.data;
+    // Declared outside the branches so it stays null when data is null.
+    String playCount = null;
+    long changed = dirtyFlags & 0x3;
+    String contentType;
+    String image;
+    String title;
+    if (changed != 0L)
+    {
+      if (data != null)
+      {
+        image = data.getImage();
+        contentType = data.getContentType();
+        title = data.getTitle();
+        playCount = data.getPlayCount();
+      }
+      else
+      {
+        image = null;
+        contentType = null;
+        title = null;
+      }
+      // The suffix is added on every change pass, including when data is null.
+      playCount = StringUtils2.concat(playCount, " plays");
+    }
+    else
+    {
+      image = null;
+      contentType = null;
+      title = null;
+    }
+    if (changed != 0L)
+    {
+      // titleView shows the play-count string built above, and subtitleView shows the title. Keep
+      // this pairing if the views are renamed.
+      f1.a_2.a(this.titleView, playCount);
+      CategoryContents.setImageUrl(this.imageView, image, contentType, "none");
+      f1.a_2.a(this.subtitleView, title);
+    }
+  }
+  
+  @Override
+  public final boolean f()
+  {
+    synchronized (this)
+    {
+      boolean pending;
+      if (this.mDirtyFlags != 0L) {
+        pending = true;
+      } else {
+        pending = false;
+      }
+      return pending;
+    }
+  }
+  
+  @Override
+  public final void h()
+  {
+    synchronized (this)
+    {
+      // 2 is the 0x2 full-rebind bit, inside the 0x3 mask used by c().
+      this.mDirtyFlags = 2L;
+    }
+    m();
+  }
+  
+  @Override
+  public final boolean k(int localFieldId, int fieldId, Object object)
+  {
+    return false;
+  }
+  
+  @Override
+  public final void setData(CategoryContents.Data data)
+  {
+    // The field is set before bit 0x1 is raised, so the pass that follows reads the new data.
+    this.data = data;
+    synchronized (this)
+    {
+      this.mDirtyFlags |= 0x1;
+    }
+    a(4);
+    super.m();
+  }
+}

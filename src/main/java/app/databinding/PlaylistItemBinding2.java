@@ -1,0 +1,111 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.gm.lanlarel.R;
+import com.gm.lanlarel.data.model.playlistcontent.PlaylistData;
+import com.gm.lanlarel.widget.MyTextView;
+
+import e1.d_2;
+import f1.a_2;
+
+/**
+ * Binds a PlaylistData into two text views. Bit 1 means a playlist was set and bit 2 means a full
+ * refresh; either bit leads to the same update in c().
+ */
+public final class PlaylistItemBinding2 extends PlaylistItemBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+
+    static {
+        SparseIntArray sparseObjectArray = new SparseIntArray();
+        sparseObjectArray.put(R.id.thumb, 3);
+        sparseObjectArray.put(R.id.equalizer, 4);
+        sparseObjectArray.put(R.id.more_btn, 5);
+        sparseObjectArray.put(R.id.duration, 6);
+        sViewsWithIds = sparseObjectArray;
+    }
+
+    /**
+     * -1 sets every bit, so f() is true from the start.
+     */
+    public long mDirtyFlags = -1L;
+    public PlaylistItemBinding2(d_2 bindingComponent, View root) {
+        // 7 is one past the highest slot, 6.
+        Object[] bindings = j(bindingComponent, root, 7, null, sViewsWithIds);
+        // checked casts of views that the base binding does not keep
+        MyTextView durationText = (MyTextView) bindings[6];
+        ImageView equalizerImage = (ImageView) bindings[4];
+        super(bindingComponent, root, (MyTextView) bindings[2], (ImageView) bindings[5], (MyTextView) bindings[1], (ImageView) bindings[3]);
+        this.titleText.setTag(null);
+        ((RelativeLayout) bindings[0]).setTag(null);
+        this.subtitleText.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            // Replaces any pending bits with 2. The mask 3 in c() still covers it, so an earlier
+            // setPlaylist is not missed.
+            mDirtyFlags = 2L;
+        }
+        m();
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean k(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void setPlaylist(PlaylistData Playlist) {
+        this.playlist = Playlist;
+        synchronized (this) {
+            // ORs so a pending full refresh survives: 2 | 1 = 3.
+            mDirtyFlags |= 1L;
+        }
+        a(4);
+        m();
+    }
+
+    @Override
+    public final void c() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            // Reads and clears under one lock. A setter call after this point sets fresh bits for
+            // the next pass and is not lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        PlaylistData playlist = this.playlist;
+        String playlistTitle = null;
+        String playlistArtist = null;
+
+        if ((dirtyFlags & 3) != 0) {
+            // With a null playlist both strings stay null and are passed on as null.
+            if (playlist != null) {
+                // read playlist.title
+                playlistTitle = playlist.getTitle();
+                // read playlist.artist
+                playlistArtist = playlist.getArtist();
+            }
+        }
+        if ((dirtyFlags & 3) != 0) {
+            a_2.a(this.titleText, playlistArtist);
+            a_2.a(this.subtitleText, playlistTitle);
+        }
+    }
+}

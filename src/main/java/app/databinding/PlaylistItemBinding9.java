@@ -1,0 +1,158 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.gm.lanlarel.R;
+import com.gm.lanlarel.data.model.playlist.Data;
+import com.google.android.material.card.MaterialCardView;
+
+import app.lanlarel.support.ViewBindings;
+import app.lanlarel.support.ViewBindings2;
+
+/**
+ * Binds a playlist Data row: delete checkbox, downloaded icon, thumbnails, name, song count and
+ * create-playlist visibility.
+ */
+public final class PlaylistItemBinding9 extends PlaylistItemBinding8 {
+  public static final SparseIntArray viewIndexes = new SparseIntArray();
+  public long dirtyFlags = -1;
+
+  public final LinearLayout primaryLayout;
+
+  public final LinearLayout secondaryLayout;
+
+  static {
+    // Views with no binding expression take slots 8–13, after the bound ones in 0–7, so the lookup
+    // needs 14 entries.
+    viewIndexes.put(R.id.imageCard, 8);
+    viewIndexes.put(R.id.image1, 9);
+    viewIndexes.put(R.id.image2, 10);
+    viewIndexes.put(R.id.image3, 11);
+    viewIndexes.put(R.id.image4, 12);
+    viewIndexes.put(R.id.follow, 13);
+  }
+
+  public PlaylistItemBinding9(e1.d_2 bindingComponent, View root) {
+    Object[] bindings = e1.g_2.j(bindingComponent, root, 14, null, viewIndexes);
+    CheckBox checkBox = (CheckBox) bindings[3];
+    ImageView imageView = (ImageView) bindings[6];
+    MaterialCardView followCard = (MaterialCardView) bindings[13];
+    ImageView image1 = (ImageView) bindings[9];
+    ImageView image2 = (ImageView) bindings[10];
+    ImageView image3 = (ImageView) bindings[11];
+    ImageView image4 = (ImageView) bindings[12];
+    CardView imageCard = (CardView) bindings[8];
+    super(bindingComponent, root, checkBox, imageView, (ConstraintLayout) bindings[0], (TextView) bindings[4], (TextView) bindings[7], (ImageButton) bindings[1]);
+
+    this.checkBox.setTag(null);
+
+    this.imageView.setTag(null);
+
+    this.rootLayout.setTag(null);
+
+    // These two are fields of this class. They are read from slots 2 and 5, which do not go to
+    // super().
+    this.primaryLayout = (LinearLayout) bindings[2];
+
+    this.primaryLayout.setTag(null);
+
+    this.secondaryLayout = (LinearLayout) bindings[5];
+
+    this.secondaryLayout.setTag(null);
+
+    this.titleView.setTag(null);
+
+    this.subtitleView.setTag(null);
+
+    this.moreButton.setTag(null);
+
+    root.setTag(R.id.dataBinding, this);
+
+    this.h();
+  }
+
+  @Override
+  public final void c() {
+    long dirty;
+    synchronized (this) {
+      dirty = this.dirtyFlags;
+      this.dirtyFlags = 0L;
+    }
+
+    Data data = this.playlistData;
+    String itemDataSongCount = null;
+    // The default 0 equals View.VISIBLE, but it reaches the views only together with a recompute
+    // under the same mask.
+    int createVisibility = 0;
+    int visibility;
+    String itemDataName = null;
+
+    if ((dirty & 3L) != 0L) {
+      if (data != null) {
+        itemDataSongCount = data.getSongCount();
+        visibility = data.getCreatePlaylistVisibility();
+        itemDataName = data.getName();
+        createVisibility = visibility;
+      }
+    }
+
+    if ((dirty & 3L) != 0L) {
+      // These helpers are called even when data is null, and receive that null.
+      ViewBindings.bindDeleteCheck(this.checkBox, data);
+      ViewBindings.bindDownloadedIcon(this.imageView, data);
+      ViewBindings.bindPlaylistThumbnails(this.primaryLayout, data);
+
+      // One value drives both layouts and the more button, so getCreatePlaylistVisibility() must
+      // return VISIBLE, INVISIBLE or GONE.
+      this.primaryLayout.setVisibility(createVisibility);
+      this.secondaryLayout.setVisibility(createVisibility);
+
+      ViewBindings2.setTextOrEmpty(this.titleView, itemDataName);
+      ViewBindings2.setTextOrEmpty(this.subtitleView, itemDataSongCount);
+
+      this.moreButton.setVisibility(createVisibility);
+    }
+  }
+
+  @Override
+  public final boolean f() {
+    synchronized (this) {
+      return dirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public final void h() {
+    synchronized (this) {
+      // Bit 2 is the full rebind. It is covered by the mask 3 in c().
+      dirtyFlags = 2;
+    }
+    m();
+  }
+
+  @Override
+  public final boolean k(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+  @Override
+  public final void setData(Data data) {
+    this.playlistData = data;
+    synchronized (this) {
+      // Bit 1 marks the playlist data as replaced.
+      dirtyFlags |= 1;
+    }
+    a(6);
+    m();
+  }
+
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import e1.g_2;
+
+public abstract class PlaylistRowBinding2 extends g_2 {
+    public final FooterBinding mAdapterHolder;
+    public final RecyclerView mRecycler;
+    public final RelativeLayout mFooter;
+    public final RelativeLayout mHeader;
+
+    public PlaylistRowBinding2(
+        Object obj,
+        View view,
+        RelativeLayout relativeLayout,
+        RecyclerView recyclerView,
+        FooterBinding footerBinding,
+        RelativeLayout relativeLayout2
+    ) {
+        // Passes 1 where the other bindings here pass 0.
+        super(1, view, obj);
+        // First RelativeLayout becomes mHeader, the second mFooter; the FooterBinding goes to
+        // mAdapterHolder, not mFooter.
+        mHeader = relativeLayout;
+        mRecycler = recyclerView;
+        mAdapterHolder = footerBinding;
+        mFooter = relativeLayout2;
+    }
+
+}

@@ -1,0 +1,116 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gm.lanlarel.R;
+
+/**
+ * Wraps an included state view binding next to a progress bar and a list. Flag checks and
+ * refreshes also reach the state view.
+ */
+final public class PodExploreBinding extends ProgressListBinding {
+
+    public long dirtyFlags = -1;
+
+
+    public PodExploreBinding(e1.d_2 bindingComponent, View root) {
+        // Four slots: the root at 0, the state view include at 1, and the progress bar and list at
+        // 2 and 3.
+        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 4, includedLayouts, viewIdMap));
+    }
+
+
+    private PodExploreBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ProgressBar) bindings[2], (ActionMessageBinding) bindings[1], (RecyclerView) bindings[3]);
+        ((RelativeLayout) bindings[0]).setTag((Object) null);
+        // the included state view binding points back to this one
+        e1.g_2 includedBinding = this.stateView;
+        // Guarded because a missing slot casts to null.
+        if (includedBinding != null) {
+            includedBinding.j = this;
+        }
+        root.setTag(R.id.dataBinding, this);
+        this.h();
+    }
+
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+        // The state view is passed on after this binding's own flags are cleared, and on every
+        // pass.
+        stateView.d();
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the state view counts as pending work here.
+        if (stateView.f()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            // Bit 0x2 belongs to this layout, and bit 0x1 is kept for state view changes.
+            dirtyFlags = 2;
+        }
+        stateView.h();
+        m();
+    }
+
+    public static final e1.g_2.d_2 includedLayouts = new e1.g_2.d_2(4);
+
+    static {
+        String[] vsids = {"no_internet_full_screen"};
+        int[] matchIds = {1};
+        int[] layoutIds = {R.layout.no_internet_full_screen};
+        // Match index 1 must agree with the cast of bindings[1] to ActionMessageBinding in the
+        // constructor.
+        includedLayouts.a(0, matchIds, layoutIds, vsids);
+    }
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        viewIdMap.put(R.id.mainProgress, 2);
+        viewIdMap.put(R.id.podExploreRv, 3);
+    }
+
+    @Override
+    public final boolean k(int localFieldId, int fieldId, Object object) {
+        // Local field 0 is the included state view. Any other id reports no change.
+        switch (localFieldId) {
+            case 0: {
+                return onChangeStateView((ActionMessageBinding) object, fieldId);
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangeStateView(ActionMessageBinding StateView, int fieldId) {
+        // field id 0 stands for a change of the whole included binding
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+}

@@ -1,0 +1,134 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.gm.lanlarel.R;
+import com.gm.lanlarel.data.model.podcast.PodcastExplore;
+import com.mikhaellopez.circularimageview.CircularImageView;
+
+public final class PodcastCardBinding2 extends PodcastItemBinding4 {
+    public static final SparseIntArray sViewsWithIds;
+    /**
+     * Bit 0x1 marks name, 0x2 marks data, and 0x4 marks a full rebind set by h().
+     */
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.imageView4, 5);
+        sViewsWithIds.put(R.id.textView10, 6);
+    }
+
+    public PodcastCardBinding2(e1.d_2 bindingComponent, View root) {
+        // Slots 0 to 4 are cast in the constructor and slots 5 and 6 come from sViewsWithIds,
+        // giving 7 in all.
+        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private PodcastCardBinding2(e1.d_2 bindingComponent, View root, Object[] aobj) {
+        super(bindingComponent, root, (TextView) aobj[4], (ImageView) aobj[1], (CircularImageView) aobj[2],
+                (TextView) aobj[3]);
+        titleText.setTag(null);
+        coverImage.setTag(null);
+        ((CardView) aobj[0]).setTag(null);
+        avatar.setTag(null);
+        authorText.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        m();
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void setData(PodcastExplore.InsideData data) {
+        this.data = data;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        a(4);
+        m();
+    }
+
+    @Override
+    public final void setName(java.lang.String name) {
+        this.name = name;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        a(11);
+        m();
+    }
+
+    @Override
+    public final boolean k(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void c() {
+        long dirtyFlags;
+        java.lang.String name;
+        PodcastExplore.InsideData dataInsideData;
+        java.lang.String authorTextPresenter;
+        java.lang.String authorTextShowName;
+        java.lang.String dataInsideDataImageUrl;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        name = this.name;
+        authorTextShowName = null;
+        authorTextPresenter = null;
+        dataInsideData = data;
+        dataInsideDataImageUrl = null;
+        // The image URL feeds both the avatar and the blurred cover, so it is read for any bit,
+        // including a name-only change.
+        if ((dirtyFlags & 0x7L) != 0L) {
+            if (dataInsideData != null) {
+                dataInsideDataImageUrl = dataInsideData.getImageUrl();
+            }
+            // Presenter and show name depend only on data. Mask 0x6 skips them when only name
+            // changed (flags 0x1).
+            if ((dirtyFlags & 0x6L) != 0L && dataInsideData != null) {
+                authorTextPresenter = dataInsideData.getPresenter();
+                authorTextShowName = dataInsideData.getShowName();
+            }
+        }
+        // With data null both texts are set to null. The avatar load is skipped because it needs a
+        // non-null URL.
+        if ((dirtyFlags & 0x6L) != 0L) {
+            f1.a_2.a(titleText, authorTextPresenter);
+            if (dataInsideDataImageUrl != null) {
+                // The raw URL is passed through ImageUrls.build with "pd" before Glide loads it
+                // into avatar.
+                java.lang.String podcastImageUrl = util.ImageUrls.build(dataInsideDataImageUrl, "pd");
+                com.bumptech.glide.b_2.f(avatar).l(podcastImageUrl).p(R.drawable.default_radio).f(p4.l_2.a).b()
+                        .J(avatar);
+            }
+            f1.a_2.a(authorText, authorTextShowName);
+        }
+        // The cover depends on both the URL and name, so any of the three bits reloads it. With
+        // data null the URL passed is null.
+        if ((dirtyFlags & 0x7L) != 0L) {
+            app.lanlarel.support.ViewBindings2.loadBlurredImage(coverImage, dataInsideDataImageUrl, name);
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.gm.lanlarel.R;
+
+/**
+ * Wraps one included header binding (bindings[2]). Work counts as pending if either this binding
+ * or the header has any.
+ */
+public final class PodcastCommentsBinding extends HeaderBinding {
+    public static final e1.g_2.d_2 includes;
+    public long dirtyFlags;
+
+    static {
+        e1.g_2.d_2 layouts = new e1.g_2.d_2(3);
+        includes = layouts;
+        layouts.a(1, new int[]{2}, new int[]{R.layout.layout_podcast_comment_dialog}, new String[]{"layout_podcast_comment_dialog"});
+    }
+
+    public PodcastCommentsBinding(e1.d_2 bindingComponent, View view) {
+        // Index 2 holds the included binding, and indices 0 and 1 hold the two RelativeLayouts
+        // tagged below.
+        Object[] bindings = e1.g_2.j(bindingComponent, view, 3, includes, null);
+        super(bindingComponent, view, (ListHeaderBinding) bindings[2]);
+        this.dirtyFlags = -1;
+        e1.g_2 headerBinding = this.header;
+        if (headerBinding != null) {
+            headerBinding.j = this;
+        }
+        ((RelativeLayout) bindings[0]).setTag(null);
+        ((RelativeLayout) bindings[1]).setTag(null);
+        view.setTag(R.Ids.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+        // This layout binds nothing of its own; after clearing its flags it only calls into the
+        // header.
+        this.header.d();
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized (this) {
+            // Own flags are checked first; if they are clear, the header decides.
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (!this.header.f()) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            // Bit 2 is the full-rebind bit, and the same call goes on to the header.
+            this.dirtyFlags = 2;
+        }
+        this.header.h();
+        m();
+    }
+
+    @Override
+    public final boolean k(int localFieldId, int fieldId, Object object) {
+        boolean changed = false;
+        if (localFieldId != 0) {
+            return false;
+        }
+        ListHeaderBinding listHeaderBinding = (ListHeaderBinding) object;
+        // Only fieldId 0 from the header (localFieldId 0) sets bit 1; everything else returns
+        // false.
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 1;
+                changed = true;
+            }
+        }
+        return changed;
+    }
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+
+import com.gm.lanlarel.data.model.podcast.PodcastExplore;
+
+import e1.ViewDataBinding;
+
+public abstract class PodcastInsideBinding extends ViewDataBinding {
+	public final ImageView imageView;
+	public final CardView cardView;
+	public PodcastExplore.InsideData insideData;
+	/**
+	 * Root comes first and the component last in this constructor's parameters.
+	 */
+	public PodcastInsideBinding(View rootView, ImageView imageView, CardView cardView, Object component) {
+        super(0,rootView,component);
+		this.imageView = imageView;
+		this.cardView = cardView;
+	}
+
+
+	/**
+	 * insideData is public, and nothing in this class assigns it.
+	 */
+	public abstract void setInsideData(PodcastExplore.InsideData item);
+}

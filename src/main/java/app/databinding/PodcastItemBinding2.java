@@ -1,0 +1,98 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.gm.lanlarel.R;
+import com.gm.lanlarel.data.model.podcast.PodcastExplore;
+import com.gm.lanlarel.widget.MyTextView;
+
+import f1.a_2;
+
+/**
+ * Binds a PodcastExplore.InsideData into two text views. Bit 1 means a podcast was set and bit 2
+ * means a full refresh.
+ */
+public final class PodcastItemBinding2 extends PodcastItemBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+
+    static {
+        SparseIntArray sparseObjectArray = new SparseIntArray();
+        sparseObjectArray.put(R.id.image_root, 3);
+        sparseObjectArray.put(R.id.image_card, 4);
+        sparseObjectArray.put(R.id.image, 5);
+        sViewsWithIds = sparseObjectArray;
+    }
+
+    /**
+     * Starts at 0, and this constructor never calls h(), so f() stays false until h() or
+     * setPodcast runs.
+     */
+    public long mDirtyFlags;
+    public PodcastItemBinding2(Object bindingComponent, View root, ImageView icon, RelativeLayout header, MyTextView title, MyTextView subtitle) {
+        super(bindingComponent, root, icon, header, title, subtitle);
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        m();
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean k(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void setPodcast(PodcastExplore.InsideData Podcast) {
+        this.podcast = Podcast;
+        synchronized (this) {
+            // ORs so a pending full refresh survives: 2 | 1 = 3.
+            mDirtyFlags |= 1L;
+        }
+        a(4);
+        m();
+    }
+
+    @Override
+    public final void c() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            // Reads and clears under one lock, so a later setPodcast is picked up on the next
+            // pass.
+            mDirtyFlags = 0;
+        }
+        PodcastExplore.InsideData podcast = this.podcast;
+        String podcastShowName = null;
+        String podcastEpisodeName = null;
+
+        if ((dirtyFlags & 3) != 0) {
+            // A null podcast leaves both names null, and they are passed on as null.
+            if (podcast != null) {
+                // read podcast.showName
+                podcastShowName = podcast.getShowName();
+                podcastEpisodeName = podcast.getEpisodeName();
+            }
+        }
+        // Uses the same mask as the block above, so both blocks run together or not at all.
+        if ((dirtyFlags & 3) != 0) {
+            a_2.a(this.titleText, podcastEpisodeName);
+            a_2.a(this.subtitleText, podcastShowName);
+        }
+    }
+}

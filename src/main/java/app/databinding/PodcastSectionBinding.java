@@ -1,0 +1,84 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gm.lanlarel.R;
+import com.gm.lanlarel.widget.MyTextView;
+import com.gm.lanlarel.widget.MyTextViewBold;
+import e1.d_2;
+import e1.g_2;
+
+/**
+ * Binds no variables and observes nothing; it only passes views to the superclass and tags the
+ * root.
+ */
+public final class PodcastSectionBinding extends ListSectionBinding {
+
+    public long mDirtyFlags = -1L;
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.download_pod, 1);
+        sViewsWithIds.put(R.id.favorite_pod, 2);
+        sViewsWithIds.put(R.id.recently_played_title, 3);
+        sViewsWithIds.put(R.id.recently_played_pod_rv, 4);
+        sViewsWithIds.put(R.id.empty_layout, 5);
+        sViewsWithIds.put(R.id.list_empty_title, 6);
+        sViewsWithIds.put(R.id.list_empty_des, 7);
+    }
+    public PodcastSectionBinding(d_2 bindingComponent, View root) {
+        // The array has 8 slots: 0 is the RelativeLayout root and 1 to 7 are mapped by id.
+        this(bindingComponent, root, g_2.j(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    // Views are mapped once and handed to the superclass from the same array.
+    private PodcastSectionBinding(d_2 bindingComponent, View root, Object[] bindings) {
+        // The superclass takes slots 1, 5, 2, 4; slots 3, 6 and 7 are only cast locally.
+        super(bindingComponent, root, (MyTextView) bindings[1],(LinearLayout) bindings[5],(MyTextView) bindings[2],
+                (RecyclerView) bindings[4]);
+
+        MyTextView tvListEmptyDescription = (MyTextView) bindings[7];
+        MyTextViewBold tvListEmptyTitle = (MyTextViewBold) bindings[6];
+        MyTextViewBold tvRecentlyPlayedPod = (MyTextViewBold) bindings[3];
+        ((RelativeLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public final void h() {
+        synchronized(this) {
+                // The single bit 0x1 marks a pending bind; there are no other flags.
+                mDirtyFlags = 0x1L;
+        }
+        m();
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean k(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void c() {
+        // There is nothing to apply, so clearing the flags ends the pass.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import com.gm.lanlarel.data.model.podcast.PodcastShowModel;
+import com.gm.lanlarel.widget.MyTextView;
+
+/**
+ * Podcast track row binding. Subclasses implement setTrack, which backs mTrack.
+ */
+public abstract  class PodcastTrackBinding extends e1.g_2 {
+    public final ImageView coverImage;
+    public final ImageView playIcon;
+    public final ImageView moreIcon;
+    public final MyTextView artistText;
+    public final ProgressBar progressBar;
+    public final MyTextView titleText;
+    public final ImageView favoriteIcon;
+    public final ImageView downloadIcon;
+    public PodcastShowModel.TrackList mTrack;
+
+    /**
+     * Parameter order differs from the field order, so callers must pass the views in parameter
+     * order.
+     */
+    public PodcastTrackBinding(Object _bindingComponent, View _root
+        , ImageView coverImage, ProgressBar progressBar
+        , MyTextView titleText, ImageView playIcon
+        , ImageView downloadIcon, ImageView moreIcon
+        , MyTextView artistText, ImageView favoriteIcon) {
+        super(0, _root, _bindingComponent);
+        this.coverImage = coverImage;
+        this.progressBar = progressBar;
+        this.titleText = titleText;
+        this.playIcon = playIcon;
+        this.downloadIcon = downloadIcon;
+        this.moreIcon = moreIcon;
+        this.artistText = artistText;
+        this.favoriteIcon = favoriteIcon;
+    }
+    public abstract void setTrack(PodcastShowModel.TrackList track);
+}

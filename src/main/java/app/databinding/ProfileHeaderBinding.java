@@ -1,0 +1,78 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.gm.lanlarel.R;
+import com.gm.lanlarel.widget.CircleImageView;
+
+/**
+ * Has no bound variables, so c() only clears flags and never touches the views.
+ */
+final public class ProfileHeaderBinding extends AvatarBinding {
+
+    /**
+     * Starts with every bit set, so the binding reports pending work until the first c().
+     */
+    public long dirtyFlags = -1;
+
+
+    public ProfileHeaderBinding(e1.d_2 bindingComponent, View root) {
+        // Five slots: the root at 0 and the four ids in viewIdMap at 1 to 4.
+        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 5, null, viewIdMap));
+    }
+
+
+    private ProfileHeaderBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+        // Slot 3 is not handed to the superclass. It is only located.
+        super(bindingComponent, root, (ImageView) bindings[2], (ImageView) bindings[4], (CircleImageView) bindings[1]);
+        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        root.setTag(R.id.dataBinding, this);
+        this.h();
+    }
+
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            // A single bit is enough because nothing here is bound.
+            dirtyFlags = 1;
+        }
+        m();
+    }
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        viewIdMap.put(R.id.userProfileImageView, 1);
+        viewIdMap.put(R.id.searchBtn, 2);
+        viewIdMap.put(R.id.notificationBtn, 3);
+        viewIdMap.put(R.id.themeChangeBtn, 4);
+    }
+
+    @Override
+    public final boolean k(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ProgressListBinding2 extends e1.g_2  {
+
+    public final AbstractLinearLayoutBinding header;
+    public final ProgressBar progressBar;
+    public final RecyclerView recyclerView;
+
+    public ProgressListBinding2(Object _bindingComponent, View _root, AbstractLinearLayoutBinding header
+        , ProgressBar progressBar, RecyclerView recyclerView
+    ) {
+        super(1, _root, _bindingComponent);
+        this.header = header;
+        this.progressBar = progressBar;
+        this.recyclerView = recyclerView;
+    }
+}

@@ -1,0 +1,75 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.gm.lanlarel.R;
+import com.mikhaellopez.circularimageview.CircularImageView;
+
+import e1.d_2;
+
+/**
+ * Binding for a six-slot layout with no data variables. Slot 0 is the root card, and slots 1 to 5
+ * come from sViewsWithIds.
+ */
+public final class RankItemBinding extends CircularItemBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+
+    static {
+        SparseIntArray sparseObjectArray = new SparseIntArray();
+        sparseObjectArray.put(R.id.circularImageView, 1);
+        sparseObjectArray.put(R.id.rank_card, 2);
+        sparseObjectArray.put(R.id.ranks, 3);
+        sparseObjectArray.put(R.id.title, 4);
+        sparseObjectArray.put(R.id.subTitle, 5);
+        sViewsWithIds = sparseObjectArray;
+    }
+
+    public long mDirtyFlags = -1L;
+    public RankItemBinding(d_2 bindingComponent, View root) {
+        // 6 is one past the highest slot, 5.
+        Object[] bindings = j(bindingComponent, root, 6, null, sViewsWithIds);
+        CircularImageView circularImage = (CircularImageView) bindings[1];
+        // checked cast of a view that the base binding does not keep
+        CardView rankCard = (CardView) bindings[2];
+        // Slots are passed as 3, 5, 4, following the base parameter order and not the slot
+        // numbers.
+        super(bindingComponent, root, circularImage, (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[4]);
+        ((CardView) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        m();
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean k(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            // Nothing is bound, so clearing the flags is the whole update.
+            mDirtyFlags = 0;
+        }
+    }
+}

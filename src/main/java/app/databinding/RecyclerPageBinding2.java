@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import e1.ViewDataBinding;
+
+/**
+ * Pairs a RecyclerView with a SwipeRefreshLayout; it declares no data variables.
+ */
+public abstract class RecyclerPageBinding2 extends ViewDataBinding {
+
+    public final RecyclerView itemList;
+
+    public final SwipeRefreshLayout refreshLayout;
+
+    public RecyclerPageBinding2(Object obj, View view, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout) {
+        super(0, view, obj);
+
+        this.itemList = recyclerView;
+        this.refreshLayout = swipeRefreshLayout;
+    }
+}

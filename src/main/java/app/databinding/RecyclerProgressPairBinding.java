@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import e1.ViewDataBinding;
+
+/**
+ * mItemAdapter and mHeaderAdapter are final nested bindings set once here, not adapters.
+ */
+public abstract class RecyclerProgressPairBinding extends ViewDataBinding {
+    public final RecyclerView recyclerView;
+    public final ProgressBar progressBar;
+    public final ActionMessageBinding mItemAdapter;
+    public final AvatarBinding mHeaderAdapter;
+
+    public RecyclerProgressPairBinding(final Object o, final View view, final RecyclerView recyclerView, final ProgressBar progressBar, final ActionMessageBinding mItemAdapter, final AvatarBinding mHeaderAdapter) {
+        // This passes 2 where most bindings here pass 0.
+        super(2, view, o);
+        this.recyclerView = recyclerView;
+        this.progressBar = progressBar;
+        this.mItemAdapter = mItemAdapter;
+        this.mHeaderAdapter = mHeaderAdapter;
+    }
+}

@@ -1,0 +1,12 @@
+package app.databinding;
+
+import android.view.View;
+
+public abstract class RootBinding extends e1.g_2 {
+  /**
+   * The local field count is passed on unchanged. Subclasses choose it.
+   */
+  public RootBinding(int _localFieldCount, View _root, Object _bindingComponent) {
+    super(_localFieldCount, _root, _bindingComponent);
+  }
+}

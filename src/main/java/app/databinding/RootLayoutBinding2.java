@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Exposes only the root ConstraintLayout of its layout.
+ */
+public abstract class RootLayoutBinding2 extends e1.g_2 {
+
+   public final ConstraintLayout rootLayout;
+
+
+   public RootLayoutBinding2(Object bindingComponent, View root, ConstraintLayout rootLayout) {
+      super(0, root, bindingComponent);
+      this.rootLayout = rootLayout;
+   }
+}

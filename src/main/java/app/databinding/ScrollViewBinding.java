@@ -1,0 +1,17 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.core.widget.NestedScrollView;
+
+/**
+ * Holds only the scroll view; no variable or setter is declared.
+ */
+public abstract class ScrollViewBinding extends e1.g_2 {
+  public final NestedScrollView scrollView;
+
+  public ScrollViewBinding(Object _bindingComponent, View _root, NestedScrollView scrollView) {
+    super(0, _root, _bindingComponent);
+    this.scrollView = scrollView;
+  }
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class SearchResultsBinding extends e1.g_2 {
+
+    public final ProgressBar searchProgressBar;
+
+    public final RecyclerView searchresultsrv;
+
+    public final SearchView searchview;
+
+    public final ToolbarBinding2 searchToolbar;
+
+    /**
+     * Each view argument is stored unchanged in its final field; nothing here checks them for
+     * null, and they cannot be reassigned later.
+     */
+    public SearchResultsBinding(Object bindingComponent, View view, RecyclerView recyclerView, ProgressBar progressBar, SearchView searchView, ToolbarBinding2 toolbarBinding2) {
+        super(1, view, bindingComponent);
+        this.searchresultsrv = recyclerView;
+        this.searchProgressBar = progressBar;
+        this.searchview = searchView;
+        this.searchToolbar = toolbarBinding2;
+    }
+}

@@ -1,0 +1,114 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gm.lanlarel.R;
+import com.gm.lanlarel.data.model.CategoryTypePaging;
+import com.gm.lanlarel.widget.MyTextView;
+import com.gm.lanlarel.widget.MyTextViewBold;
+
+import e1.d_2;
+import e1.g_2;
+import f1.a_2;
+
+/**
+ * Binds a TopData's title into the header text. It also holds the child RecyclerView and the
+ * see-all view.
+ */
+public final class SectionHeaderBinding2 extends CategoryPagingBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.parent_layout, 2);
+        sViewsWithIds.put(R.id.item_header, 3);
+        sViewsWithIds.put(R.id.seeAllBtn, 4);
+        sViewsWithIds.put(R.id.settings_btn, 5);
+        sViewsWithIds.put(R.id.child_rv, 6);
+    }
+    /**
+     * Starts with every bit set until the constructor's h() replaces it with 0x2.
+     */
+    public long dirtyFlags = -1L;
+
+    public SectionHeaderBinding2(d_2 bindingComponent, View root) {
+        // Seven slots, 0 to 6. Slot 1, the header text, is not in the id table.
+        this(bindingComponent, root, g_2.j(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private SectionHeaderBinding2(d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (RecyclerView) bindings[6], (MyTextViewBold) bindings[1],
+                (MyTextView) bindings[4]);
+        // views that are only type-checked here
+        RelativeLayout itemHeaderLayout = (RelativeLayout) bindings[3];
+        RelativeLayout parentLayout = (RelativeLayout) bindings[2];
+        ImageView settingsBtn = (ImageView) bindings[5];
+        // The field itemHeader is the text view in slot 1, not the item_header layout in slot 3.
+        this.itemHeader.setTag(null);
+        ((RelativeLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public final void c() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        CategoryTypePaging.TopData data = this.data;
+        java.lang.String dataTitle = null;
+
+        // Bit 0x1 comes from setItem and 0x2 from h(). A null item sets the header to null.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (data != null) {
+                // read data.title
+                dataTitle = data.getTitle();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            a_2.a(this.itemHeader, dataTitle);
+        }
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            // Assigns rather than ORs, replacing any pending 0x1.
+            dirtyFlags = 0x2L;
+        }
+        m();
+    }
+
+    @Override
+    public final boolean k(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void setItem(CategoryTypePaging.TopData item) {
+        // The item is stored in the data field, which is the field c() reads.
+        this.data = item;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        a(1);
+        m();
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gm.lanlarel.widget.MyTextView;
+import e1.ViewDataBinding;
+
+public abstract class SectionListBinding2 extends ViewDataBinding {
+    public final MyTextView titleView;
+    public final RecyclerView recyclerView;
+    public final FooterBinding footer;
+
+    public SectionListBinding2(Object obj, View view, MyTextView myTextView, RecyclerView recyclerView2, FooterBinding footerBinding) {
+        // Passes 1, like the other bases that carry an included FooterBinding. The three fields
+        // are fixed at construction.
+        super(1,view, obj);
+        this.titleView =myTextView;
+        this.recyclerView = recyclerView2;
+        this.footer = footerBinding;
+    }
+}

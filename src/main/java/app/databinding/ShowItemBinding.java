@@ -1,0 +1,64 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.gm.lanlarel.R;
+import com.gm.lanlarel.widget.MyTextView;
+
+// A layout item
+public final class ShowItemBinding extends IconTextBinding {
+    /**
+     * Starts with all bits set. The constructor's h() replaces this with 0x1.
+     */
+    public long dirtyFlags = -1L;
+
+    public static final SparseIntArray ids;
+    static {
+        ids = new SparseIntArray();
+        ids.put(R.id.image_card, 1);
+        ids.put(R.id.imageView, 2);
+        ids.put(R.id.show_name, 3);
+    }
+
+    public ShowItemBinding(e1.d_2 bindingComponent, View root){
+        // There are four slots: the root at 0, then the image card, image and name at 1 to 3.
+        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 4, null, ids));
+    }
+
+    // Receives the views already mapped from the layout.
+    private ShowItemBinding(e1.d_2 bindingComponent, View root, Object[] bindings){
+        super(bindingComponent, root, (ImageView) bindings[2], (MyTextView) bindings[3]);
+        ((RelativeLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        h();
+    }
+
+
+    @Override
+    public final void c() {
+         synchronized (this) { dirtyFlags = 0; }
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized(this) {
+            if( dirtyFlags != 0 ){ return true; }
+        }
+        return false;
+    }
+
+    @Override
+    public final void h() {
+        // 0x1 is the only bit in use.
+        synchronized (this) { dirtyFlags = 0x1L; }
+        m();
+    }
+
+    @Override
+    public final boolean k(final int localFieldId, final int fieldId, Object object) {
+        return false;
+    }
+}

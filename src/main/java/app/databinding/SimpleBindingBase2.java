@@ -1,0 +1,14 @@
+package app.databinding;
+
+import android.view.View;
+
+import e1.ViewDataBinding;
+
+/**
+ * Passes all three arguments to ViewDataBinding unchanged and adds no views of its own.
+ */
+public abstract class SimpleBindingBase2 extends ViewDataBinding {
+    public SimpleBindingBase2(final int n, final View view, final Object o) {
+        super(n, view, o);
+    }
+}

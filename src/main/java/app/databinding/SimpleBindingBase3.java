@@ -1,0 +1,13 @@
+package app.databinding;
+
+import android.view.View;
+
+/**
+ * Adds nothing to the base. All arguments go through unchanged.
+ */
+public abstract class SimpleBindingBase3 extends e1.g_2 {
+
+    public SimpleBindingBase3(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+}

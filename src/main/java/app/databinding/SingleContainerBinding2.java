@@ -1,0 +1,64 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.gm.lanlarel.R;
+
+/**
+ * Binding with no variables that looks up only its root view.
+ */
+public final class SingleContainerBinding2 extends app.databinding.ContentBinding {
+
+    public SingleContainerBinding2(e1.d_2 bindingComponent, View root) {
+        // One slot and no id map, so only the root is read.
+        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 1, null, null));
+    }
+
+    private SingleContainerBinding2(e1.d_2 bindingComponent, View root, Object[] bindings) {
+        super(0, root, bindingComponent);
+        ((ConstraintLayout) bindings[0])
+        .setTag(null);
+        root.setTag(R.id.dataBinding, this);
+
+        h();
+    }
+
+    @Override
+    public final void h() {
+        synchronized(this) {
+                // Its single bit stands for a full rebind. f() stays true until c() sets the flags
+                // back to 0.
+                mDirtyFlags = 0x1L;
+        }
+        m();
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized(this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void c() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean k(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    /**
+     * All ones until the constructor's h() call sets it to 1.
+     */
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,57 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.gm.lanlarel.R;
+
+public final class SingleFrameBinding2 extends FlagBindingBase {
+    public final FrameLayout mboundView0;
+    public long mDirtyFlags;
+
+    public SingleFrameBinding2(e1.d_2 bindingComponent, View root) {
+        // A one-slot array with no id map: only the root FrameLayout at index 0 is referenced.
+        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 1, null, null));
+    }
+
+    private SingleFrameBinding2(e1.d_2 bindingComponent, View root, Object[] bindings) {
+        super(0, root, bindingComponent);
+        // h() below overwrites this with 1. Any nonzero value makes f() report pending work.
+        this.mDirtyFlags = -1;
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        m();
+    }
+
+    @Override
+    public final boolean k(int i, int i2, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final void c() {
+        // There are no variables to push into views, so c() only clears the flag.
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+}

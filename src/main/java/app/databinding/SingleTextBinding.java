@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.gm.lanlarel.widget.MyTextViewBold;
+
+import e1.g_2;
+
+/**
+ * Holds one bold title view and binds no data itself.
+ */
+public abstract class SingleTextBinding extends g_2 {
+    public final MyTextViewBold titleView;
+
+    public SingleTextBinding(Object bindingComponent, View root, MyTextViewBold title) {
+        super(0, root, bindingComponent);
+        this.titleView = title;
+    }
+}

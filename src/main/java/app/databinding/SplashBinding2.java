@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.gm.lanlarel.R;
+
+/**
+ * Splash binding with no variables, so k() ignores every change and c() writes nothing.
+ */
+public final class SplashBinding2 extends AnimatedBinding  {
+
+    public static final SparseIntArray sViewIds = new SparseIntArray();
+    static {
+        sViewIds.put(R.Ids.splash_one, 1);
+        sViewIds.put(R.Ids.home_progress, 2);
+        sViewIds.put(R.Ids.splash_two, 3);
+        sViewIds.put(R.Ids.splash_three, 4);
+    }
+
+    /**
+     * Starts at 0 and no constructor here calls h(), so f() returns false until h() runs. The
+     * sibling bindings start at -1 instead.
+     */
+    public long mDirtyFlags;
+
+    @Override
+    public final void c() {
+        synchronized(this) {
+            // With nothing to bind, a pass only clears the flags.
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized(this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void h() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        m();
+    }
+
+    @Override
+    public final boolean k(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    public SplashBinding2(Object bindingComponent, View root, RelativeLayout layout, LottieAnimationView animationView) {
+        super(bindingComponent, root, layout, animationView);
+    }
+}

@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Tabbed pager views. tabContent is a PopularBandViewHolder, not a plain view. Pass the views in
+ * parameter order, which differs from the field order.
+ */
+public abstract  class TabPagerBinding extends e1.g_2 {
+    public final TabLayout tabs;
+    public final PopularBandViewHolder tabContent;
+    public final View overlay;
+    public final ViewPager viewPager;
+    public final RelativeLayout container;
+
+    public TabPagerBinding(Object _bindingComponent, View _root
+        , PopularBandViewHolder tabContent
+        , View overlay, RelativeLayout container
+        , TabLayout tabs, ViewPager viewPager) {
+        super(1, _root, _bindingComponent);
+        this.tabContent = tabContent;
+        this.overlay = overlay;
+        this.container = container;
+        this.tabs = tabs;
+        this.viewPager = viewPager;
+    }
+}

@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import e1.ViewDataBinding;
+
+public abstract class TextBinding extends ViewDataBinding {
+    /**
+     * Typed Object because it holds a TextView or a SearchBinding, depending on the constructor.
+     * Callers must cast.
+     */
+    public final Object view;
+    public TextBinding(Object obj, View view, TextView textView) {
+        super(0, view, obj);
+        this.view = textView;
+    }
+
+    public TextBinding(Object obj, View view, SearchBinding searchBinding) {
+        // Passes 1 when holding the included SearchBinding, and 0 for a plain TextView.
+        super(1, view, obj);
+        this.view = searchBinding;
+
+    }
+}

@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+
+public abstract class TextImageItemBinding extends e1.g_2 {
+
+  public final com.gm.lanlarel.widget.MyTextView titleView;
+
+  public final com.gm.lanlarel.widget.MyTextView subtitleView;
+
+  public final android.widget.ImageView imageView;
+
+  /**
+   * titleView and subtitleView share a type, so swapping those arguments compiles and binds them
+   * the wrong way round.
+   */
+  public TextImageItemBinding(Object _bindingComponent, View _root
+      , com.gm.lanlarel.widget.MyTextView titleView
+      , com.gm.lanlarel.widget.MyTextView subtitleView
+      , android.widget.ImageView imageView
+  ) {
+    super(0, _root, _bindingComponent);
+    this.titleView = titleView;
+    this.subtitleView = subtitleView;
+    this.imageView = imageView;
+  }
+
+}

@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import com.gm.lanlarel.widget.MyTextView;
+
+/**
+ * Holds a title text and a progress bar. No bound variable is declared here.
+ */
+public abstract  class TextProgressBinding extends e1.g_2 {
+    public final MyTextView titleText;
+    public final ProgressBar progressBar;
+
+    public TextProgressBinding(Object _bindingComponent, View _root
+        , MyTextView titleText, ProgressBar progressBar) {
+        super(0, _root, _bindingComponent);
+        this.titleText = titleText;
+        this.progressBar = progressBar;
+    }
+}

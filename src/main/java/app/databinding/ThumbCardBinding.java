@@ -1,0 +1,103 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.gm.lanlarel.R;
+import com.gm.lanlarel.data.model.CategoryContents;
+
+import e1.d_2;
+import e1.g_2;
+
+/**
+ * Binds a CategoryContents.Data's image and content type into the cover image.
+ */
+public final class ThumbCardBinding extends CategoryItemBinding6 {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.thumb_card, 2);
+    }
+    /**
+     * Starts with every bit set until the constructor's h() replaces it with 0x2.
+     */
+    public long dirtyFlags = -1L;
+
+    public ThumbCardBinding(d_2 bindingComponent, View root) {
+        // Three slots: 0 is the root, 1 the cover image, 2 the thumb card.
+        this(bindingComponent, root, g_2.j(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ThumbCardBinding(d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ImageView) bindings[1], (FrameLayout) bindings[2]);
+        ((RelativeLayout) bindings[0]).setTag(null);
+        this.coverImage.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public final void c() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        CategoryContents.Data data = this.data;
+        java.lang.String dataImage = null;
+        java.lang.String dataContentType = null;
+
+        // Bit 0x1 comes from setData and 0x2 from h(). Either one triggers a reload of the image.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (data != null) {
+                // read data.image
+                dataImage = data.getImage();
+                // read data.contentType
+                dataContentType = data.getContentType();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // With null data, both the image and the content type are passed as null. The last
+            // argument is always "none".
+            CategoryContents.setImageUrl(this.coverImage, dataImage, dataContentType, "none");
+        }
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            // Assigns rather than ORs, replacing any pending 0x1.
+            dirtyFlags = 0x2L;
+        }
+        m();
+    }
+
+    @Override
+    public final boolean k(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void setData(CategoryContents.Data data) {
+        this.data = data;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        a(4);
+        m();
+    }
+
+}

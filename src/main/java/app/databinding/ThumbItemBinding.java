@@ -1,0 +1,104 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.gm.lanlarel.R;
+import com.gm.lanlarel.data.model.CategoryContents;
+import com.gm.lanlarel.widget.MyTextView;
+
+/**
+ * Binds a CategoryContents.Data to the two text views of a thumbnail row.
+ */
+public final class ThumbItemBinding extends ViewModelRefreshObserver {
+  public static final SparseIntArray viewIndexes = new SparseIntArray();
+  public long dirtyFlags = -1;
+
+  static {
+    // Views with no binding expression take slots 3–5, after the bound ones in 0–2, so the lookup
+    // needs 6 entries.
+    viewIndexes.put(R.id.parent_layout, 3);
+    viewIndexes.put(R.id.layout_parent, 4);
+    viewIndexes.put(R.id.thumb, 5);
+  }
+
+  public ThumbItemBinding(e1.d_2 bindingComponent, View root) {
+    Object[] bindings = e1.g_2.j(bindingComponent, root, 6, null, viewIndexes);
+    RelativeLayout layoutParent = (RelativeLayout) bindings[4];
+    LinearLayout parentLayout = (LinearLayout) bindings[3];
+    super(bindingComponent, root, (MyTextView) bindings[2], (ImageView) bindings[5], (MyTextView) bindings[1]);
+
+    ((RelativeLayout) bindings[0]).setTag(null);
+
+    this.artistView.setTag(null);
+
+    this.titleView.setTag(null);
+
+    root.setTag(R.id.dataBinding, this);
+
+    this.h();
+  }
+
+  @Override
+  public final void c() {
+    long dirty;
+    synchronized (this) {
+      dirty = this.dirtyFlags;
+      this.dirtyFlags = 0L;
+    }
+
+    CategoryContents.Data data = this.data;
+    String subtitle = null;
+    String title = null;
+
+    // When data is null, both texts stay null and are still passed to the views.
+    if ((dirty & 3L) != 0L) {
+      if (data != null) {
+        // The local names are crossed: subtitle holds getTitle() and goes to titleView, and title
+        // holds getArtist() and goes to artistView.
+        subtitle = data.getTitle();
+        title = data.getArtist();
+      }
+    }
+
+    if ((dirty & 3L) != 0L) {
+      f1.a_2.a(this.artistView, title);
+      f1.a_2.a(this.titleView, subtitle);
+    }
+  }
+
+  @Override
+  public final boolean f() {
+    synchronized (this) {
+      return dirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public final void h() {
+    synchronized (this) {
+      // Bit 2 is the full rebind, and bit 1 is the data.
+      dirtyFlags = 2;
+    }
+    m();
+  }
+
+  @Override
+  public final boolean k(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+  @Override
+  public final void setData(CategoryContents.Data data) {
+    this.data = data;
+    synchronized (this) {
+      dirtyFlags |= 1;
+    }
+    a(4);
+    m();
+  }
+
+}

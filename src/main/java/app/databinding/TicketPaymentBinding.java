@@ -1,0 +1,258 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.gm.lanlarel.R;
+import com.gm.lanlarel.data.model.authentication.AuthResponseModel;
+import com.gm.lanlarel.ui.main.custom.view.radio.host.LinearLayoutRadioHost;
+import com.gm.lanlarel.ui.main.fragment.details.concert.book_ticket.BookTicketViewModel;
+
+import bindingadapters.TextAdapters;
+
+/**
+ * Binds the ticket form to BookTicketViewModel. Each dirty bit stands for one observed value or
+ * the view model, so c() rewrites only the views that depend on the bits that are set.
+ */
+public final class TicketPaymentBinding extends BookTicketFormBinding  {
+
+    /**
+     * Maps layout ids to slots 5 to 27. Slots 0 to 4 have no entry here, but the constructor still
+     * reads them by index.
+     */
+    public static final SparseIntArray sViewIds = new SparseIntArray();
+    static {
+        sViewIds.put(R.Ids.drop, 5);
+        sViewIds.put(R.Ids.card, 6);
+        sViewIds.put(R.Ids.myTextView, 7);
+        sViewIds.put(R.Ids.radio_host, 8);
+        sViewIds.put(R.Ids.item1, 9);
+        sViewIds.put(R.Ids.item2, 10);
+        sViewIds.put(R.Ids.item3, 11);
+        sViewIds.put(R.Ids.about_category, 12);
+        sViewIds.put(R.Ids.email, 13);
+        sViewIds.put(R.Ids.dec_btn, 14);
+        sViewIds.put(R.Ids.inc_btn, 15);
+        sViewIds.put(R.Ids.textView36, 16);
+        sViewIds.put(R.Ids.id_type_radio_group, 17);
+        sViewIds.put(R.Ids.nid, 18);
+        sViewIds.put(R.Ids.photo_id, 19);
+        sViewIds.put(R.Ids.birth_certificate, 20);
+        sViewIds.put(R.Ids.id_number, 21);
+        sViewIds.put(R.Ids.id_payment_radio_group, 22);
+        sViewIds.put(R.Ids.bkash, 23);
+        sViewIds.put(R.Ids.bank_card, 24);
+        sViewIds.put(R.Ids.continue_payment, 25);
+        sViewIds.put(R.Ids.privacy_policy_check, 26);
+        sViewIds.put(R.Ids.privacy_policy, 27);
+    }
+    // views
+    public final ProgressBar progressBar;
+
+    // bit 0: auth data, bit 1: max tickets, bit 2: ticket quantity, bit 3: view model, bit 4: invalidate all
+    public long mDirtyFlags = -1L;
+
+    public TicketPaymentBinding(e1.d_2 bindingComponent, View view) {
+        // 28 is the slot count, one more than the highest slot, 27.
+        this(bindingComponent, view, e1.g_2.j(bindingComponent, view, 28, null, sViewIds));
+    }
+
+    private TicketPaymentBinding(e1.d_2 bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view
+            , (TextView) bindings[12]
+            , (CardView) bindings[25]
+            , (ImageView) bindings[14]
+            , (EditText) bindings[13]
+            , (EditText) bindings[21]
+            , (RadioGroup) bindings[22]
+            , (RadioGroup) bindings[17]
+            , (ImageView) bindings[15]
+            , (EditText) bindings[2]
+            , (FrameLayout) bindings[0]
+            , (TextView) bindings[27]
+            , (CheckBox) bindings[26]
+            , (LinearLayoutRadioHost) bindings[8]
+            , (TextView) bindings[3]
+            , (EditText) bindings[1]
+            );
+        this.progressBar = (ProgressBar) bindings[4];
+        // Tags are cleared on the root and on the four views that c() writes.
+        this.progressBar.setTag(null);
+        this.quantityInput.setTag(null);
+        this.root.setTag(null);
+        this.totalView.setTag(null);
+        this.noteInput.setTag(null);
+        view.setTag(R.Ids.dataBinding, this);
+        // Marks everything dirty so that the first pass fills every bound view.
+        h();
+    }
+
+    @Override
+    public final void h() {
+        synchronized(this) {
+                // Bit 4 is assigned rather than OR-ed in. On its own it meets every mask that c()
+                // tests, because 0x19, 0x1a and 0x1c all include 0x10.
+                mDirtyFlags = 0x10L;
+        }
+        m();
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized(this) {
+            // Any set bit means a pass is pending, including the initial -1.
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean k(int localFieldId, int fieldId, Object object) {
+        // localFieldId is the slot passed to q() in c(): 0 is auth data, 1 is max tickets and 2 is
+        // ticket quantity. Only fieldId 0 sets a bit. Any other fieldId returns false and leaves
+        // the flags unchanged.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeTitleData(fieldId);
+            case 1 :
+                return onChangeAmountData(fieldId);
+            case 2 :
+                if (fieldId == 0) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x4L;
+                    }
+                    return true;
+                }
+                return false;
+        }
+        return false;
+    }
+
+    public final boolean onChangeAmountData(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+                    return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeTitleData(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                    return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Bit 3 (0x8) is part of every mask in c(), so a new view model makes all three values be read
+     * again.
+     */
+    @Override
+    public final void setViewModel(BookTicketViewModel ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        a(13);
+        m();
+    }
+
+    @Override
+    public final void c() {
+        long dirtyFlags;
+        synchronized(this) {
+            // Flags are copied and cleared under the lock. A change that arrives during the rest
+            // of this pass sets fresh bits for the next pass instead of being lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        BookTicketViewModel viewModel = this.viewModel;
+        int androidxDatabindingViewDataBindingSafeUnboxViewModelMaxTicketsGetValue = 0;
+        java.lang.String viewModelTicketQuantityDataToString = null;
+        java.lang.String titleDataGetValueUserFullName = null;
+        java.lang.String titleDataGetValuePhoneNumber = null;
+
+        // 0x1f is the union of all five bits.
+        if ((dirtyFlags & 0x1fL) != 0L) {
+            // 0x19 covers bits 0, 3 and 4: auth data changed, a new view model, or a full refresh.
+            if ((dirtyFlags & 0x19L) != 0L) {
+                    androidx.lifecycle.h0_2 viewModelAuthResultData = null;
+                    if (viewModel != null) {
+                        viewModelAuthResultData = viewModel.authResultData;
+                    }
+                    q(0, viewModelAuthResultData);
+
+                    AuthResponseModel.UserData titleDataGetValue1 = null;
+                    if (viewModelAuthResultData != null) {
+                        titleDataGetValue1 = (AuthResponseModel.UserData) viewModelAuthResultData.d();
+                    }
+
+                    // With no view model, no live data or no user, both strings stay null and the
+                    // two fields receive null.
+                    if (titleDataGetValue1 != null) {
+                        titleDataGetValuePhoneNumber = titleDataGetValue1.getPhoneNumber();
+                        titleDataGetValueUserFullName = titleDataGetValue1.getUserFullName();
+                    }
+            }
+            // 0x1a covers bits 1, 3 and 4.
+            if ((dirtyFlags & 0x1aL) != 0L) {
+                androidx.lifecycle.h0_2 viewModelMaxTickets = null;
+                if (viewModel != null) {
+                    viewModelMaxTickets = viewModel.maxTickets;
+                }
+                q(1, viewModelMaxTickets);
+
+                // the value is used directly as the progress bar's visibility
+                androidxDatabindingViewDataBindingSafeUnboxViewModelMaxTicketsGetValue = e1.g_2.n(
+                        viewModelMaxTickets != null ? (Integer) viewModelMaxTickets.d() : null);
+            }
+            // 0x1c covers bits 2, 3 and 4.
+            if ((dirtyFlags & 0x1cL) != 0L) {
+                    androidx.lifecycle.h0_2 TicketQuantityData = null;
+                    if (viewModel != null) {
+                        TicketQuantityData = viewModel.ticketQuantityData;
+                    }
+                    q(2, TicketQuantityData);
+
+                    java.lang.Integer ticketQuantityDataGetValue1 = null;
+                    if (TicketQuantityData != null) {
+                        ticketQuantityDataGetValue1 = (Integer) TicketQuantityData.d();
+                    }
+
+                    // A null quantity leaves the string null rather than the text "null".
+                    if (ticketQuantityDataGetValue1 != null) {
+                        viewModelTicketQuantityDataToString = ticketQuantityDataGetValue1.toString();
+                    }
+            }
+        }
+
+        // This uses the same mask as the read above. Otherwise the default 0 would be applied as
+        // the visibility without the value having been read.
+        if ((dirtyFlags & 0x1aL) != 0L) {
+            this.progressBar.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelMaxTicketsGetValue);
+        }
+        if ((dirtyFlags & 0x19L) != 0L) {
+            TextAdapters.setTextOrEmpty(this.quantityInput, titleDataGetValuePhoneNumber);
+            TextAdapters.setTextOrEmpty(this.noteInput, titleDataGetValueUserFullName);
+        }
+        if ((dirtyFlags & 0x1cL) != 0L) {
+            TextAdapters.setTextOrEmpty(this.totalView, viewModelTicketQuantityDataToString);
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.lanlarel.support.ViewBindings2;
+import app.ui.adapter.SleepTime;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Binds one sleep-timer option card.
+ */
+public final class TimerItemBinding2 extends CardItemBinding4 {
+
+    public long dirtyFlags;
+
+    public TimerItemBinding2 (Object component,  View root,  MaterialCardView layout
+            ,  TextView timer) {
+
+        super(component, root, layout
+                , timer);
+    }
+
+    @Override
+    public final void c() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        SleepTime item = this.mItem;
+
+        String java_lang_StringSleepTimeMinutesSleepTimeMinutes1 = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+    
+                if (item != null) {
+                    // A custom item shows "Custom timer", and minutes 15 shows "15 minutes later".
+                    // A null item leaves the text null.
+                    java_lang_StringSleepTimeMinutesSleepTimeMinutes1 = (item.isCustom) ? ("Custom timer") : ((item.minutes) + (" minutes later"));
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            ViewBindings2.setTextOrEmpty(this.timer, java_lang_StringSleepTimeMinutesSleepTimeMinutes1);
+        }
+    }
+    
+    @Override
+    public final boolean f() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    
+    @Override
+    public final void h() {
+        synchronized(this) {
+            dirtyFlags = 2;
+        }
+        m();
+    }
+    
+    @Override
+    public final boolean k(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+    @Override
+    public final void bindItem(SleepTime item) {
+        this.mItem = item;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        a(6);
+        m();
+    }
+}

@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Binds one string into the inherited text view.
+ */
+public final class TitleBinding extends StringItemBinding {
+
+    /**
+     * Starts at 0 and the constructor does not call h(), so nothing is pending until h() or
+     * setText runs.
+     */
+    public long mDirtyFlags;
+
+    public TitleBinding(Object bindingComponent, View root, TextView textView) {
+        super(bindingComponent, root, textView);
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            this.mDirtyFlags = 2;
+        }
+        m();
+    }
+
+    @Override
+    public final boolean k(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void setText(String stringValue) {
+        this.stringValue = stringValue;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        a(12);
+        m();
+    }
+
+    @Override
+    public final void c() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        String value = this.stringValue;
+        // setText sets bit 1 and h() sets bit 2; either one pushes the stored string, null
+        // included, to the view.
+        if ((dirtyFlags & 3) != 0) {
+            f1.a_2.a(this.textView, value);
+        }
+    }
+}

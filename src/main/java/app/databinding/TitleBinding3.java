@@ -1,0 +1,16 @@
+package app.databinding;
+
+import com.gm.lanlarel.widget.MyTextViewBold;
+
+/**
+ * Holds a single bold title view and no data field.
+ */
+public abstract class TitleBinding3 extends e1.g_2 {
+
+    public final MyTextViewBold titleView;
+
+    public TitleBinding3(Object bindingComponent, android.view.View root_, MyTextViewBold titleView) {
+        super(0, root_, bindingComponent);
+        this.titleView = titleView;
+    }
+}

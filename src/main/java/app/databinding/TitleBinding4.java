@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.gm.lanlarel.widget.MyTextViewBold;
+
+/**
+ * Abstract base that only keeps the bold title view.
+ */
+public abstract class TitleBinding4
+        extends e1.g_2 {
+public final MyTextViewBold titleView;
+
+public TitleBinding4(Object bindingComponent, View root, MyTextViewBold titleView) {
+    super(0, root, bindingComponent);
+    this.titleView = titleView;
+}
+}

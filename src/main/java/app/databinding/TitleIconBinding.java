@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Holds a title, an icon and a subtitle view; it declares no variable or setter, so nothing here
+ * writes to them.
+ */
+public abstract class TitleIconBinding extends e1.g_2 {
+  public final TextView titleView;
+
+  public final ImageView iconView;
+
+  public final TextView subtitleView;
+
+  public TitleIconBinding(Object _bindingComponent, View _root, TextView titleView,
+      ImageView iconView, TextView subtitleView) {
+    super(0, _root, _bindingComponent);
+    this.titleView = titleView;
+    this.iconView = iconView;
+    this.subtitleView = subtitleView;
+  }
+}

@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+public abstract class TitleItemBinding extends e1.g_2 {
+  /**
+   * 0 is passed as the local field count, so nothing is observed.
+   */
+  public static final int DEFAULT_FLAG = 0;
+
+  public final TextView titleText;
+
+  public final View dividerView;
+
+  public TitleItemBinding(Object _bindingComponent, View _root, TextView titleText, View dividerView) {
+    super(DEFAULT_FLAG, _root, _bindingComponent);
+    this.titleText = titleText;
+    this.dividerView = dividerView;
+  }
+}

@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.gm.lanlarel.widget.MyTextView;
+import com.gm.lanlarel.widget.MyTextViewBold;
+
+import e1.g_2;
+
+/**
+ * Holds three text views for a title, subtitle and detail line. It binds no data itself.
+ */
+public abstract class TitleSubtitleBinding2 extends g_2 {
+
+    public final MyTextViewBold titleView;
+    public final MyTextView subtitleView;
+    public final MyTextView detailView;
+
+    public TitleSubtitleBinding2(Object bindingComponent, View root, MyTextViewBold title, MyTextView subtitle, MyTextView detail) {
+        super(0, root, bindingComponent);
+        this.titleView = title;
+        this.subtitleView = subtitle;
+        this.detailView = detail;
+    }
+}

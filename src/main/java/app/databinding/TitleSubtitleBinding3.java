@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import e1.ViewDataBinding;
+
+public abstract class TitleSubtitleBinding3 extends ViewDataBinding {
+    public static final int sNoVariant = 0;
+    public final TextView subtitleText;
+    public final TextView titleText;
+
+    /**
+     * Both arguments are TextView, so swapping title and subtitle at a call site still compiles.
+     */
+    public TitleSubtitleBinding3(final Object o, final View view, final TextView titleText, final TextView subtitleText) {
+        super(0, view, o);
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+}

@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.gm.lanlarel.R;
+import com.gm.lanlarel.widget.MyTextViewBold;
+
+import e1.d_2;
+import e1.g_2;
+
+/**
+ * Toolbar with a back button and a skip button. No data is bound, so a pass only clears the flags.
+ */
+public final class ToolbarSkipBinding extends PlayerControlBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.backBtn, 1);
+        sViewsWithIds.put(R.id.skipBtn, 2);
+    }
+    public long dirtyFlags = -1L;
+
+    public ToolbarSkipBinding(d_2 bindingComponent, View root) {
+        // Three slots: 0 is the toolbar root, 1 the back button, 2 the skip button.
+        this(bindingComponent, root, g_2.j(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ToolbarSkipBinding(d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ImageButton) bindings[1], (MyTextViewBold) bindings[2]);
+        ((Toolbar) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public final void c() {
+        // Clearing is the whole pass, and no view is updated. After this, f() reports false until
+        // h() runs again.
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            // 0x1 is the only bit this binding ever uses.
+            dirtyFlags = 0x1L;
+        }
+        m();
+    }
+
+    @Override
+    public final boolean k(int localFieldId, int fieldId, Object object) {
+        // There are no observable fields, so notifications are never handled.
+        return false;
+    }
+
+}

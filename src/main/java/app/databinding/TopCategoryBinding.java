@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gm.lanlarel.data.model.CategoryTypePaging;
+import com.gm.lanlarel.widget.MyTextView;
+import com.gm.lanlarel.widget.MyTextViewBold;
+
+import e1.g_2;
+
+/**
+ * Base binding holding a list, title, container and subtitle. topData is the only mutable field,
+ * and subclasses implement setTopData.
+ */
+public abstract class TopCategoryBinding extends g_2 {
+    public static final int dataBindingId = 0;
+
+    public final RecyclerView recyclerView;
+    public final MyTextViewBold titleView;
+    public final RelativeLayout containerLayout;
+    public final MyTextView subtitleView;
+    public CategoryTypePaging.TopData topData;
+
+    /**
+     * Each parameter has a distinct type, so a wrong order fails to compile.
+     */
+    public TopCategoryBinding(Object bindingComponent, View root, RecyclerView list, MyTextViewBold title, RelativeLayout container, MyTextView subtitle) {
+        super(0, root, bindingComponent);
+        this.recyclerView = list;
+        this.titleView = title;
+        this.containerLayout = container;
+        this.subtitleView = subtitle;
+    }
+
+    public abstract void setTopData(CategoryTypePaging.TopData topData);
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gm.lanlarel.data.model.CategoryTypePaging;
+import com.gm.lanlarel.widget.MyTextView;
+import com.gm.lanlarel.widget.MyTextViewBold;
+
+/**
+ * Abstract row binding. The 0 passed to the superclass differs from ItemListBinding, which passes
+ * 1 for its single include.
+ */
+public abstract class TopDataItemBinding extends e1.g_2 {
+
+    public static final int DEFAULT_FLAGS = 0;
+    public CategoryTypePaging.TopData mTopData;
+    public final RecyclerView recyclerView;
+    public final MyTextViewBold titleText;
+    public final MyTextView subtitleText;
+
+    public TopDataItemBinding(Object bindingComponent, View root, RecyclerView recyclerView, MyTextViewBold titleText, MyTextView subtitleText) {
+        super(0, root, bindingComponent);
+        this.recyclerView = recyclerView;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+
+    /**
+     * mTopData has no initializer, so it stays null until assigned.
+     */
+    public abstract void setTopData(CategoryTypePaging.TopData topData);
+}

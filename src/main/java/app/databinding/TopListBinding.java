@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gm.lanlarel.data.model.CategoryTypePaging;
+import com.gm.lanlarel.widget.MyTextView;
+import com.gm.lanlarel.widget.MyTextViewBold;
+
+/**
+ * The views are final and fixed at construction. data is not, and a subclass's setData decides
+ * what these views show for it.
+ */
+public abstract class TopListBinding
+  extends e1.g_2
+{
+  public static final int layoutVersion;
+  public CategoryTypePaging.TopData data;
+  public final RecyclerView recyclerView;
+  public final MyTextViewBold titleView;
+  public final MyTextView subtitleView;
+  
+  static
+  {
+    layoutVersion = 0;
+  }
+  
+  public TopListBinding(Object paramObject, View paramView, RecyclerView paramRecyclerView, MyTextViewBold paramMyTextViewBold, MyTextView paramMyTextView)
+  {
+    super(0, paramView, paramObject);
+    this.recyclerView = paramRecyclerView;
+    this.titleView = paramMyTextViewBold;
+    this.subtitleView = paramMyTextView;
+  }
+  
+  public abstract void setData(CategoryTypePaging.TopData paramTopData);
+}

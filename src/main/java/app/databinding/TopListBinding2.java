@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gm.lanlarel.widget.MyTextView;
+import com.gm.lanlarel.widget.MyTextViewBold;
+
+/**
+ * All view fields are final and set once. mData is the only changing state, and a concrete
+ * subclass fills it through setData.
+ */
+public abstract class TopListBinding2 extends e1.g_2 {
+
+    public static final int DEFAULT_VALUE;
+    public com.gm.lanlarel.data.model.CategoryTypePaging.TopData mData;
+    public final RecyclerView recyclerView;
+    public final MyTextViewBold subtitle;
+    public final MyTextView subtitleSum;
+    public final MyTextView title;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public TopListBinding2(Object object, View root, RecyclerView recyclerView, MyTextViewBold subtitle, MyTextView subtitleSum, MyTextView title) {
+        super(0, root, object);
+        this.recyclerView = recyclerView;
+        this.subtitle = subtitle;
+        this.subtitleSum = subtitleSum;
+        this.title = title;
+    }
+
+    public abstract void setData(com.gm.lanlarel.data.model.CategoryTypePaging.TopData data);
+}

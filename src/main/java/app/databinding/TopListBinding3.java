@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gm.lanlarel.data.model.CategoryTypePaging;
+import com.gm.lanlarel.widget.MyTextView;
+import com.gm.lanlarel.widget.MyTextViewBold;
+
+/**
+ * Abstract base for a list with a title and a subtitle. Subclasses implement setTopData.
+ */
+public abstract class TopListBinding3 extends e1.g_2 {
+
+    public static final int DEFAULT_STATE = 0;
+
+    /**
+     * Public and mutable, and null until assigned.
+     */
+    public CategoryTypePaging.TopData topData;
+
+    public final RecyclerView recyclerView;
+    public final MyTextViewBold titleView;
+    public final MyTextView subtitleView;
+
+    public TopListBinding3(Object bindingComponent, View root, RecyclerView recyclerView,
+            MyTextViewBold titleView, MyTextView subtitleView) {
+
+        super(DEFAULT_STATE, root, bindingComponent);
+        this.recyclerView = recyclerView;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+    }
+
+    public abstract void setTopData(CategoryTypePaging.TopData topData);
+
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gm.lanlarel.widget.MyTextView;
+import com.gm.lanlarel.widget.MyTextViewBold;
+
+/**
+ * Same shape as TopListWithLayoutBinding without layoutContainer. The views are final, and a
+ * subclass sets mData through setData.
+ */
+public abstract class TopListSimpleBinding extends e1.g_2 {
+
+    public static final int DEFAULT_VALUE;
+    public com.gm.lanlarel.data.model.CategoryTypePaging.TopData mData;
+    public final RecyclerView recyclerView;
+    public final MyTextViewBold title;
+    public final MyTextView titleAll;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public TopListSimpleBinding(Object object, View root, RecyclerView recyclerView, MyTextViewBold title, MyTextView titleAll) {
+        super(0, root, object);
+        this.recyclerView = recyclerView;
+        this.title = title;
+        this.titleAll = titleAll;
+    }
+
+    public abstract void setData(com.gm.lanlarel.data.model.CategoryTypePaging.TopData data);
+}

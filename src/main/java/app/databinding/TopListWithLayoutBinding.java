@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gm.lanlarel.widget.MyTextView;
+import com.gm.lanlarel.widget.MyTextViewBold;
+
+/**
+ * Like TopListBinding2, but with layoutContainer and titleAll in place of the subtitle views. The
+ * views are final; mData changes only through setData in a subclass.
+ */
+public abstract class TopListWithLayoutBinding extends e1.g_2 {
+
+    public static final int DEFAULT_VALUE;
+    public com.gm.lanlarel.data.model.CategoryTypePaging.TopData mData;
+    public final RecyclerView recyclerView;
+    public final RelativeLayout layoutContainer;
+    public final MyTextViewBold title;
+    public final MyTextView titleAll;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public TopListWithLayoutBinding(Object object, View root, RecyclerView recyclerView, MyTextViewBold title, RelativeLayout layoutContainer, MyTextView titleAll) {
+        super(0, root, object);
+        this.recyclerView = recyclerView;
+        this.title = title;
+        this.layoutContainer = layoutContainer;
+        this.titleAll = titleAll;
+    }
+
+    public abstract void setData(com.gm.lanlarel.data.model.CategoryTypePaging.TopData data);
+}

@@ -1,0 +1,69 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import app.adapter.CategoryItem;
+
+/**
+ * Binds a CategoryItem's name into the title text. Its views arrive through the constructor rather
+ * than by id lookup.
+ */
+public final class TopTitleBinding extends AdItemBinding {
+
+    /**
+     * Starts at 0 because the constructor never calls h(). Only h() or setItem marks it dirty.
+     */
+    public long dirtyFlags;
+
+    public TopTitleBinding(Object optionalComponent, View container, TextView view, FrameLayout view2) {
+        super(optionalComponent, container, view, view2);
+    }
+
+    @Override
+    public final void c() {
+        long l = 0L;
+        synchronized (this) {
+            l = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        CategoryItem categoryItem = this.item;
+        // With no item, the name passed on is null.
+        String name = (l & 3) != 0L && categoryItem != null ? categoryItem.itemName : null;
+        if ((l & 3) != 0L) {
+            f1.a_2.a(this.titleText, name);
+        }
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        this.m();
+    }
+
+    @Override
+    public final boolean k(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void setItem(CategoryItem item) {
+        this.item = item;
+        // The OR keeps a pending bit 2 while marking the new item.
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        this.a(6);
+        this.m();
+    }
+}

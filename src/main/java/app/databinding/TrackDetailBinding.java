@@ -1,0 +1,46 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+
+import com.gm.lanlarel.widget.ExpandableTextView;
+import com.gm.lanlarel.widget.MyTextView;
+import com.gm.lanlarel.widget.MyTextViewBold;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+/**
+ * Holds a track detail layout's nine views, passed in a fixed order. title and subtitle share a
+ * type, as do the three action buttons, so swapping them in a call still compiles but binds the
+ * wrong view.
+ */
+public abstract class TrackDetailBinding extends e1.g_2 {
+
+    public com.gm.lanlarel.data.model.videoPodcast.details.Track mData;
+    public final ExpandableTextView description;
+    public final MyTextView title;
+    public final FloatingActionButton actionButton;
+    public final MyTextView subtitle;
+    public final MyTextViewBold name;
+    public final FloatingActionButton secondActionButton;
+    public final FloatingActionButton thirdActionButton;
+    public final ImageView imageView;
+    public final CardView cardView;
+
+    public TrackDetailBinding(Object object, View root, ExpandableTextView description, MyTextView title, FloatingActionButton actionButton, MyTextView subtitle,
+            MyTextViewBold name, FloatingActionButton secondActionButton, FloatingActionButton thirdActionButton, ImageView imageView, CardView cardView) {
+        super(0, root, object);
+        this.description = description;
+        this.title = title;
+        this.actionButton = actionButton;
+        this.subtitle = subtitle;
+        this.name = name;
+        this.secondActionButton = secondActionButton;
+        this.thirdActionButton = thirdActionButton;
+        this.imageView = imageView;
+        this.cardView = cardView;
+    }
+
+    public abstract void setData(com.gm.lanlarel.data.model.videoPodcast.details.Track data);
+}

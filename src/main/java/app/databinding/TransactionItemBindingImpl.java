@@ -1,0 +1,86 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.HorizontalScrollView;
+
+import com.gm.lanlarel.R;
+import com.gm.lanlarel.widget.MyTextViewBold;
+
+public final class TransactionItemBindingImpl extends AbstractBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Ids cover slots 2 to 4. Slots 0 and 1 have no entry, which gives the 5 slots requested
+        // below.
+        sViewsWithIds.put(R.id.cycle, 2);
+        sViewsWithIds.put(R.id.trans_date, 3);
+        sViewsWithIds.put(R.id.status, 4);
+    }
+
+    /**
+     * Taken from slot 1, which is not in the id map.
+     */
+    public final MyTextViewBold statusText;
+    public long mDirtyFlags;
+
+    public TransactionItemBindingImpl(e1.d_2 _bindingComponent, View _root) {
+        // Maps the layout's views once and hands them to the constructor below.
+        this(_bindingComponent, _root, e1.g_2.j(_bindingComponent, _root, 5, null, sViewsWithIds));
+    }
+
+    private TransactionItemBindingImpl(e1.d_2 _bindingComponent, View _root, Object[] bindings) {
+        super(0, _root, _bindingComponent);
+        MyTextViewBold cycleText = (MyTextViewBold) bindings[2];
+        MyTextViewBold statusLabel = (MyTextViewBold) bindings[4];
+        MyTextViewBold dateText = (MyTextViewBold) bindings[3];
+        mDirtyFlags = -1;
+        ((HorizontalScrollView) bindings[0]).setTag(null);
+        statusText = (MyTextViewBold) bindings[1];
+        statusText.setTag(null);
+        _root.setTag(R.id.dataBinding, this);
+        // Leaves bit 2 set, so the first pass writes the status view.
+        h();
+    }
+
+    @Override
+    public final void c() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+
+        // Mask 0x3 tests bits 1 and 2. After construction only h() sets a bit (2), and the view
+        // always receives null.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            f1.a_2.a(this.statusText, null);
+        }
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            mDirtyFlags = 2;
+        }
+        m();
+    }
+
+    @Override
+    public final boolean k(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+/**
+ * Holds two buttons and has no bound variable.
+ */
+public abstract class TwoButtonBinding extends e1.g_2 {
+
+    public final android.widget.Button firstButton;
+
+    public final android.widget.Button secondButton;
+
+    public TwoButtonBinding(Object bindingComponent, View root, android.widget.Button firstButton, android.widget.Button secondButton) {
+        super(0, root, bindingComponent);
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+    }
+
+}

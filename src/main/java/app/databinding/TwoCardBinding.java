@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+
+/**
+ * Holds the left and right card views. It declares no bound variable.
+ */
+public abstract class TwoCardBinding extends e1.g_2 {
+
+    public static final int NONE;
+    public final CardView leftCard;
+    public final CardView rightCard;
+
+    static {
+        NONE = 0;
+    }
+
+    public TwoCardBinding(Object _bindingComponent, View _root, CardView leftCard, CardView rightCard) {
+        super(0, _root, _bindingComponent);
+        this.leftCard = leftCard;
+        this.rightCard = rightCard;
+    
+    }
+}

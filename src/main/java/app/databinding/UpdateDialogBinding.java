@@ -1,0 +1,91 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+
+import com.facebook.login.widget.LoginButton;
+import com.gm.lanlarel.R;
+import com.gm.lanlarel.widget.MyTextView;
+import com.gm.lanlarel.widget.MyTextViewBold;
+
+/**
+ * Nothing is bound. The text, update, not-now and login views are only cast, and the flag only
+ * marks a pending pass.
+ */
+public final class UpdateDialogBinding extends AppComponent
+{
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  public long mDirtyFlags = -1L;
+  
+  static
+  {
+    sViewsWithIds.put(R.id.text, 1);
+    sViewsWithIds.put(R.id.update_btn, 2);
+    sViewsWithIds.put(R.id.not_now_btn, 3);
+    sViewsWithIds.put(R.id.login_button, 4);
+  }
+  
+  public UpdateDialogBinding(e1.d_2 bindingComponent, View root)
+  {
+    // Length 5 covers slot 0, the root CardView, plus slots 1-4 from sViewsWithIds. It must stay
+    // one above the highest slot.
+    this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 5, null, sViewsWithIds));
+  }
+  
+  private UpdateDialogBinding(e1.d_2 bindingComponent, View root, Object[] holder)
+  {
+    super(0, root, bindingComponent);
+    // views bound by id only; the casts check their types
+    LoginButton loginButton = (LoginButton)holder[4];
+    MyTextView notNowButton = (MyTextView)holder[3];
+    MyTextViewBold text = (MyTextViewBold)holder[1];
+    MyTextView updateButton = (MyTextView)holder[2];
+    ((CardView)holder[0]).setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    h();
+  }
+  
+  @Override
+  public final void c()
+  {
+    synchronized (this)
+    {
+      this.mDirtyFlags = 0L;
+      return;
+    }
+  }
+  
+  @Override
+  public final boolean f()
+  {
+    synchronized (this)
+    {
+      boolean pending;
+      if (this.mDirtyFlags != 0L) {
+        pending = true;
+      } else {
+        pending = false;
+      }
+      return pending;
+    }
+  }
+  
+  @Override
+  public final void h()
+  {
+    synchronized (this)
+    {
+      // 1 is the single pending bit. It replaces the initial -1.
+      this.mDirtyFlags = 1L;
+    }
+    m();
+  }
+  
+  @Override
+  public final boolean k(int localFieldId, int fieldId, Object object)
+  {
+    return false;
+  }
+}

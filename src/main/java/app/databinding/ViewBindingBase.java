@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Base for bindings that keep a root view and a container, declaring zero observable fields.
+ */
+public abstract class ViewBindingBase extends e1.g_2 {
+    public final android.view.View rootView;
+    public final android.view.ViewGroup container;
+
+    public ViewBindingBase(Object bindingComponent, View root, View rootView, ViewGroup container) {
+        super(0, root, bindingComponent);
+        this.rootView = rootView;
+        this.container = container;
+    }
+}

@@ -1,0 +1,129 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gm.lanlarel.R;
+import com.gm.lanlarel.widget.MyTextView;
+import com.gm.lanlarel.widget.MyTextViewBold;
+
+/**
+ * Binds the wallet screen: one included toolbar plus views found by id. Dirty bit 0x1 marks a
+ * toolbar change and bit 0x2 marks the initial full bind.
+ */
+public final class WalletBinding extends HeaderBinding2 {
+    public static final e1.g_2.d_2 includedLayouts;
+    public static final SparseIntArray sViewsWithIds;
+    /**
+     * Starts as -1, with every bit set, until h() in the constructor sets it to 0x2.
+     */
+    public long mDirtyFlags = -1;
+
+    static {
+        includedLayouts = new e1.g_2.d_2(20);
+        String[] includedLayoutNames = {"my_toolbar"};
+        // The included toolbar goes in slot 2, inside the view in slot 1. The size 20 matches the
+        // count passed in the constructor.
+        includedLayouts.a(1, new int[]{2}, new int[]{R.layout.my_toolbar}, includedLayoutNames);
+        sViewsWithIds = new SparseIntArray();
+        // Slots 3 to 19 here and slots 0 to 2 fill all 20 slots. A new id needs a free slot and a
+        // larger count in both places.
+        sViewsWithIds.put(R.ResourceIds.header_bg, 3);
+        sViewsWithIds.put(R.ResourceIds.available_point_title, 4);
+        sViewsWithIds.put(R.ResourceIds.total_point, 5);
+        sViewsWithIds.put(R.ResourceIds.available_balance_tv, 6);
+        sViewsWithIds.put(R.ResourceIds.total_money, 7);
+        sViewsWithIds.put(R.ResourceIds.history_title, 8);
+        sViewsWithIds.put(R.ResourceIds.send_money_layout, 9);
+        sViewsWithIds.put(R.ResourceIds.send_money_icon, 10);
+        sViewsWithIds.put(R.ResourceIds.send_money_title, 11);
+        sViewsWithIds.put(R.ResourceIds.mobile_recharge_layout, 12);
+        sViewsWithIds.put(R.ResourceIds.mobile_recharge_icon, 13);
+        sViewsWithIds.put(R.ResourceIds.mobile_recharge_title, 14);
+        sViewsWithIds.put(R.ResourceIds.transaction_title, 15);
+        sViewsWithIds.put(R.ResourceIds.transaction_rv, 16);
+        sViewsWithIds.put(R.ResourceIds.empty_layout, 17);
+        sViewsWithIds.put(R.ResourceIds.image_empty, 18);
+        sViewsWithIds.put(R.ResourceIds.title, 19);
+    }
+
+    public WalletBinding(e1.d_2 bindingComponent, View root) {
+        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 20, includedLayouts, sViewsWithIds));
+    }
+
+    private WalletBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (RelativeLayout) bindings[17], (RelativeLayout) bindings[12],
+                (RelativeLayout) bindings[9], (ToolbarBinding4) bindings[2], (MyTextViewBold) bindings[7],
+                (MyTextView) bindings[5], (RecyclerView) bindings[16]);
+        ((NestedScrollView) bindings[0]).setTag(null);
+        ((RelativeLayout) bindings[1]).setTag(null);
+        // the included toolbar binding is owned by this binding
+        e1.g_2 toolbar = this.toolbar;
+        if (toolbar != null) {
+            toolbar.j = this;
+        }
+        // Puts this binding on the root view under the dataBinding tag, so it can be found from
+        // the view.
+        root.setTag(R.ResourceIds.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public final void c() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        // No variable binds here, so flags are cleared without being read. The included toolbar
+        // still gets its own call.
+        this.toolbar.d();
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the included toolbar counts as pending work here too.
+        if (this.toolbar.f()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void h() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        // The toolbar is reset together with this binding, so neither one keeps stale state.
+        this.toolbar.h();
+        m();
+    }
+
+    @Override
+    public final boolean k(int localFieldId, int fieldId, Object variable) {
+        switch (localFieldId) {
+            case 0 :
+                // Local field 0 is the included toolbar. Any other id is ignored.
+                return onChangeToolbar((ToolbarBinding4) variable, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeToolbar(ToolbarBinding4 Toolbar, int fieldId) {
+        // Only field id 0 sets bit 0x1. Other ids return false and leave the flags as they are.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,214 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gm.lanlarel.R;
+import com.gm.lanlarel.ui.main.fragment.welcome_tune.WelcomeTuneViewModel;
+import app.lanlarel.support.ViewBindings2;
+
+/**
+ * Twelve slots. Slots 0 to 4 have no id entry and are the views c() writes or untags, while slots
+ * 5 to 11 come from sViewsWithIds.
+ */
+public final class WelcomeTuneBinding extends WelcomeTuneItemBinding {
+    public long mDirtyFlags;
+    public final FrameLayout frameContainer;
+    public final TextView titleText2;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id_2.drop, 5);
+        sViewsWithIds.put(R.id_2.card, 6);
+        sViewsWithIds.put(R.id_2.textView23, 7);
+        sViewsWithIds.put(R.id_2.linearLayout5, 8);
+        sViewsWithIds.put(R.id_2.radioRecycler, 9);
+        sViewsWithIds.put(R.id_2.auto, 10);
+        sViewsWithIds.put(R.id_2.divider2, 11);
+    }
+
+    public WelcomeTuneBinding(e1.d_2 bindingComponent, View root) {
+        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 12, null, sViewsWithIds));
+    }
+
+
+    private WelcomeTuneBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (CheckBox) bindings[10], (CardView) bindings[3], (View) bindings[11], (ProgressBar) bindings[4], (RecyclerView) bindings[9], (TextView) bindings[1]);
+        this.mDirtyFlags = -1;
+        this.cardView.setTag(null);
+        // Slots 0 and 2 are kept in this class rather than passed to the parent constructor.
+        this.frameContainer = (FrameLayout) bindings[0];
+        this.frameContainer.setTag(null);
+        this.titleText2 = (TextView) bindings[2];
+        this.titleText2.setTag(null);
+        this.progressBar.setTag(null);
+        this.titleText.setTag(null);
+        root.setTag(R.id_2.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public final void c() {
+        long dirtyFlags;
+        // Flags are copied and cleared under the lock, so a change arriving during the update
+        // marks a new pass instead of being lost.
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        WelcomeTuneViewModel viewModel = this.viewModel;
+        String titleValue;
+        String subtitleValue;
+        boolean cardVisibleValue;
+        int progressVisibilityValue;
+        // Bits 0-3 mark the view model's live data fields, bit 4 the view model itself
+        if ((dirtyFlags & 0x3fL) != 0L) {
+            // Each mask pairs one live data bit with bits 4 and 5. For example, 0x31 is bits 0, 4
+            // and 5, and 0x38 is bits 3, 4 and 5.
+            if ((dirtyFlags & 0x31L) != 0L) {
+                androidx.lifecycle.h0_2 subtitle = viewModel != null ? viewModel.subtitle : null;
+                // The index passed here must match the case in k() that sets the same bit.
+                q(0, subtitle);
+                // With no view model or no value, null is written to the view.
+                subtitleValue = subtitle != null ? (String) subtitle.d() : null;
+            } else {
+                subtitleValue = null;
+            }
+            if ((dirtyFlags & 0x32L) != 0L) {
+                androidx.lifecycle.h0_2 title = viewModel != null ? viewModel.title : null;
+                q(1, title);
+                titleValue = title != null ? (String) title.d() : null;
+            } else {
+                titleValue = null;
+            }
+            if ((dirtyFlags & 0x34L) != 0L) {
+                androidx.lifecycle.h0_2 progressVisibility = viewModel != null ? viewModel.progressVisibility : null;
+                q(2, progressVisibility);
+                progressVisibilityValue = e1.g_2.n(progressVisibility != null ? (Integer) progressVisibility.d() : null);
+            } else {
+                progressVisibilityValue = 0;
+            }
+            if ((dirtyFlags & 0x38L) != 0L) {
+                androidx.lifecycle.h0_2 cardVisible = viewModel != null ? viewModel.cardVisible : null;
+                q(3, cardVisible);
+                cardVisibleValue = e1.g_2.o(cardVisible != null ? (Boolean) cardVisible.d() : null);
+            } else {
+                cardVisibleValue = false;
+            }
+        } else {
+            progressVisibilityValue = 0;
+            titleValue = null;
+            cardVisibleValue = false;
+            subtitleValue = null;
+        }
+        if ((dirtyFlags & 0x38L) != 0L) {
+            ViewBindings2.setVisible(this.cardView, cardVisibleValue);
+        }
+        // The subtitle value goes to titleText2, while the title value goes to titleText further
+        // down.
+        if ((dirtyFlags & 0x31L) != 0L) {
+            ViewBindings2.setText(this.titleText2, subtitleValue);
+        }
+        if ((dirtyFlags & 0x34L) != 0L) {
+            // The value is passed straight to setVisibility, so it must be a View visibility
+            // constant.
+            this.progressBar.setVisibility(progressVisibilityValue);
+        }
+        if ((dirtyFlags & 0x32L) != 0L) {
+            ViewBindings2.setText(this.titleText, titleValue);
+        }
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            // Value 32 is bit 5, which every mask in c() includes, so a full rebind rewrites all
+            // four views.
+            this.mDirtyFlags = 32;
+        }
+        m();
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean k(int i, int fieldId, Object obj) {
+        // Local fields 0 to 3 map to flag values 1, 2, 4 and 8.
+        switch (i) {
+            case 0:
+                return onChangeSubtitle(fieldId);
+            case 1:
+                return onChangeTitle(fieldId);
+            case 2:
+                return onChangeProgressVisibility(fieldId);
+            case 3:
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.mDirtyFlags |= 8;
+                    }
+                    return true;
+                }
+                return false;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public final void setViewModel(WelcomeTuneViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            // Bit 4 is part of every mask, so the next c() rereads all four fields from the new
+            // model.
+            this.mDirtyFlags |= 0x10;
+        }
+        a(13);
+        m();
+    }
+
+    public final boolean onChangeSubtitle(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 1;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeProgressVisibility(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 4;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeTitle(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 2;
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,106 @@
+package app.db.query;
+
+import android.database.Cursor;
+
+import com.gm.lanlarel.data.model.RecentPlay;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import app.room.j0_2;
+
+/**
+ * Loads every row of the statement's result into a list with one RecentPlay.Data per row. An empty
+ * result gives an empty list, never null.
+ */
+public final class RecentPlayQueryA implements Callable {
+    public final RecentDaoImpl dao;
+    public final j0_2 statement;
+
+    public RecentPlayQueryA(RecentDaoImpl dao, j0_2 query) {
+        this.dao = dao;
+        this.statement = query;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+
+        Cursor cursor = o2.b_2.b(dao.db, statement);
+        try {
+            // Column indexes are looked up by name once, before the loop, so each row is then read
+            // by index alone.
+            int nContentId = o2.a_2.a(cursor, "contentId");
+            int nImage = o2.a_2.a(cursor, "image");
+            int nTitle = o2.a_2.a(cursor, "title");
+            int nContentType = o2.a_2.a(cursor, "contentType");
+            int nPlayUrl = o2.a_2.a(cursor, "playUrl");
+            int nArtistId = o2.a_2.a(cursor, "artistId");
+            int nArtist = o2.a_2.a(cursor, "artist");
+            int nAlbumId = o2.a_2.a(cursor, "albumId");
+            int nDuration = o2.a_2.a(cursor, "duration");
+            int nFav = o2.a_2.a(cursor, "fav");
+            int nTime = o2.a_2.a(cursor, "time");
+            int nUserCode = o2.a_2.a(cursor, "userCode");
+            // Sized from the row count so the list does not grow while rows are copied.
+            final ArrayList data = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                RecentPlay.Data recentPlays;
+                recentPlays = new RecentPlay.Data();
+                String contentId;
+                // Each text column turns SQL NULL into a null field rather than reading it as a
+                // string.
+                contentId = cursor.isNull(nContentId) ? null : cursor.getString(nContentId);
+                recentPlays.setContentId(contentId);
+
+                String image;
+                image = cursor.isNull(nImage) ? null : cursor.getString(nImage);
+                recentPlays.setImage(image);
+                String title;
+                title = cursor.isNull(nTitle) ? null : cursor.getString(nTitle);
+                recentPlays.setTitle(title);
+                String contentType;
+                contentType = cursor.isNull(nContentType) ? null : cursor.getString(nContentType);
+                recentPlays.setContentType(contentType);
+                String playUrl;
+                playUrl = cursor.isNull(nPlayUrl) ? null : cursor.getString(nPlayUrl);
+                recentPlays.setPlayUrl(playUrl);
+                String artistId;
+                artistId = cursor.isNull(nArtistId) ? null : cursor.getString(nArtistId);
+                recentPlays.setArtistId(artistId);
+                String artist;
+                artist = cursor.isNull(nArtist) ? null : cursor.getString(nArtist);
+                recentPlays.setArtist(artist);
+                String albumId;
+                albumId = cursor.isNull(nAlbumId) ? null : cursor.getString(nAlbumId);
+                recentPlays.setAlbumId(albumId);
+                String duration;
+                duration = cursor.isNull(nDuration) ? null : cursor.getString(nDuration);
+                recentPlays.setDuration(duration);
+                String fav;
+                fav = cursor.isNull(nFav) ? null : cursor.getString(nFav);
+                recentPlays.setFav(fav);
+                long time;
+                // time is a primitive long, so it is read straight from the cursor without the
+                // isNull check the text columns use.
+                time = cursor.getLong(nTime);
+                recentPlays.setTime(time);
+                String userCode;
+                userCode = cursor.isNull(nUserCode) ? null : cursor.getString(nUserCode);
+                recentPlays.setUserCode(userCode);
+                data.add(recentPlays);
+
+            }
+            return data;
+        } finally {
+            // Closing in finally frees the cursor even when a read or setter throws partway
+            // through the rows.
+            cursor.close();
+        }
+    }
+
+    // The query is released only once this callable is garbage-collected
+    @Override
+    public final void finalize() {
+        statement.release();
+    }
+}

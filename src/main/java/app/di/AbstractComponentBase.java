@@ -1,0 +1,10 @@
+package app.di;
+
+import app.player3.PlayerInjector;
+import components.ComponentMarker;
+
+/**
+ * Component type for PlayerInjector targets; casts of generatedComponent to PlayerInjector need
+ * it.
+ */
+public abstract class AbstractComponentBase implements PlayerInjector, ComponentMarker{}

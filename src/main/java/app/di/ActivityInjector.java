@@ -1,0 +1,215 @@
+package app.di;
+
+import app.dialog.AudioOptionsFragment;
+import app.dialog.OtpInputDialogFragment;
+import app.subscription2.BkashPaymentHistoryFragment;
+import app.subscription2.SubscriptionInfoFragment;
+import app.player.PlayerPageFragment;
+import settings.SettingsFragment;
+
+/**
+ * Field injection for fragments and holders from the app component. The letter-named overrides
+ * have nothing to inject.
+ */
+public final class ActivityInjector extends FragmentComponentBase {
+    public final AppComponentImpl component;
+    public final ContentItemBinding subcomponent;
+
+    public ActivityInjector(AppComponentImpl appComponentImpl, ContentItemBinding contentItemBinding) {
+        this.component = appComponentImpl;
+        this.subcomponent = contentItemBinding;
+    }
+
+    @Override
+    public final void A() {
+    }
+
+    @Override
+    public final void B() {
+    }
+
+    @Override
+    public final void C() {
+    }
+
+    @Override
+    public final void D() {
+    }
+
+    @Override
+    public final void E() {
+    }
+
+    @Override
+    public final void F() {
+    }
+
+    @Override
+    public final void G() {
+    }
+
+    @Override
+    public final zm.a_2.c_2 a() {
+        return this.subcomponent.a();
+    }
+
+    /**
+     * Field names differ from their providers, e.g. preferences gets eventBus and eventTracker
+     * gets localeRepository, so match by provider. These five assignments mirror
+     * injectBaseFragment, so change both together.
+     */
+    @Override
+    public final void injectSettingsFragment(SettingsFragment settingsFragment) {
+        AppComponentImpl appComponentImpl = this.component;
+        settingsFragment.preferences = appComponentImpl.eventBus.get();
+        settingsFragment.connectionHelper = appComponentImpl.loggingInterceptorClient.get();
+        settingsFragment.offlineDownloadDao = appComponentImpl.offlineDownloadDao.get();
+        settingsFragment.cacheRepository = appComponentImpl.cacheRepository.get();
+        settingsFragment.eventTracker = appComponentImpl.localeRepository.get();
+        appComponentImpl.settingsHelper.get();
+    }
+
+    @Override
+    public final void c() {
+    }
+
+    /**
+     * Takes the same two bindings as the OTP and subscription-info fragments.
+     */
+    @Override
+    public final void injectBkashPaymentHistoryFragment(BkashPaymentHistoryFragment bkashPaymentHistoryFragment) {
+        AppComponentImpl appComponentImpl = this.component;
+        bkashPaymentHistoryFragment.cacheRepository = appComponentImpl.cacheRepository.get();
+        bkashPaymentHistoryFragment.localeRepository = appComponentImpl.localeRepository.get();
+    }
+
+    @Override
+    public final void e() {
+    }
+
+    @Override
+    public final void f() {
+    }
+
+    @Override
+    public final void injectBaseSubscriptionFragment(BaseSubscriptionFragment baseSubscriptionFragment) {
+        // Only the eventBus provider is called, and no field of the fragment is assigned.
+        AppComponentImpl appComponentImpl = this.component;
+        appComponentImpl.eventBus.get();
+        baseSubscriptionFragment.getClass();
+    }
+
+    @Override
+    public final void h() {
+    }
+
+    @Override
+    public final void i() {
+    }
+
+    @Override
+    public final void j() {
+    }
+
+    /**
+     * All four fields come from app-wide providers on the component, not from the subcomponent.
+     */
+    @Override
+    public final void injectDiscoverHolderA(DiscoverHolderA discoverHolderA) {
+        AppComponentImpl appComponentImpl = this.component;
+        discoverHolderA.eventBus = appComponentImpl.eventBus.get();
+        discoverHolderA.glideManager = appComponentImpl.glideManager.get();
+        discoverHolderA.database = appComponentImpl.database.get();
+        discoverHolderA.cacheRepository = appComponentImpl.cacheRepository.get();
+    }
+
+    @Override
+    public final void l() {
+    }
+
+    @Override
+    public final void m() {
+    }
+
+    @Override
+    public final void n() {
+    }
+
+    @Override
+    public final void o() {
+    }
+
+    @Override
+    public final void p() {
+    }
+
+    @Override
+    public final void q() {
+    }
+
+    @Override
+    public final void r() {
+    }
+
+    @Override
+    public final void s() {
+    }
+
+    /**
+     * listener comes from commentsRetrofitFactory and imageLoader comes from database. Keep this
+     * provider pairing when renaming.
+     */
+    @Override
+    public final void injectPlayerPageFragment(PlayerPageFragment playerPageFragment) {
+        AppComponentImpl appComponentImpl = this.component;
+        playerPageFragment.listener = appComponentImpl.commentsRetrofitFactory.get();
+        playerPageFragment.imageLoader = appComponentImpl.database.get();
+    }
+
+    @Override
+    public final void injectAudioOptionsFragment(AudioOptionsFragment audioOptionsFragment) {
+        audioOptionsFragment.cacheRepository = this.component.cacheRepository.get();
+    }
+
+    /**
+     * These five assignments mirror injectSettingsFragment.
+     */
+    @Override
+    public final void injectBaseFragment(BaseFragment baseFragment) {
+        AppComponentImpl appComponentImpl = this.component;
+        baseFragment.preferences = appComponentImpl.eventBus.get();
+        baseFragment.connectionHelper = appComponentImpl.loggingInterceptorClient.get();
+        baseFragment.offlineDownloadDao = appComponentImpl.offlineDownloadDao.get();
+        baseFragment.cacheRepository = appComponentImpl.cacheRepository.get();
+        baseFragment.eventTracker = appComponentImpl.localeRepository.get();
+    }
+
+    @Override
+    public final void w() {
+    }
+
+    /**
+     * cacheRepository and localeRepository, same pairing as the Bkash history and
+     * subscription-info fragments.
+     */
+    @Override
+    public final void injectOtpInputDialogFragment(OtpInputDialogFragment otpInputDialogFragment) {
+        AppComponentImpl appComponentImpl = this.component;
+        otpInputDialogFragment.cacheRepository = appComponentImpl.cacheRepository.get();
+        otpInputDialogFragment.localeRepository = appComponentImpl.localeRepository.get();
+    }
+
+    @Override
+    public final void y() {
+    }
+
+    /**
+     * Same two bindings as the OTP dialog.
+     */
+    @Override
+    public final void injectSubscriptionInfoFragment(SubscriptionInfoFragment subscriptionInfoFragment) {
+        AppComponentImpl appComponentImpl = this.component;
+        subscriptionInfoFragment.cacheRepository = appComponentImpl.cacheRepository.get();
+        subscriptionInfoFragment.localeRepository = appComponentImpl.localeRepository.get();
+    }
+}

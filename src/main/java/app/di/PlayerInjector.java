@@ -1,0 +1,24 @@
+package app.di;
+
+import com.gm.lanlarel.player.LanlarelMusicPlayer;
+
+public final class PlayerInjector extends AbstractComponentBase {
+    public final AppComponentImpl component;
+
+    public PlayerInjector(AppComponentImpl appComponentImpl) {
+        this.component = appComponentImpl;
+    }
+
+    /**
+     * audioAd comes from followedArtistRepository and cache from exoCacheFactory. Pair by
+     * provider, not by field name.
+     */
+    @Override
+    public final void injectLanlarelMusicPlayer(LanlarelMusicPlayer lanlarelMusicPlayer) {
+        AppComponentImpl appComponentImpl = this.component;
+        lanlarelMusicPlayer.audioAd = appComponentImpl.followedArtistRepository.get();
+        lanlarelMusicPlayer.cache = appComponentImpl.exoCacheFactory.get();
+        lanlarelMusicPlayer.cacheRepository = appComponentImpl.cacheRepository.get();
+        lanlarelMusicPlayer.localeRepository = appComponentImpl.localeRepository.get();
+    }
+}

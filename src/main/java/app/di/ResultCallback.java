@@ -1,0 +1,8 @@
+package app.di;
+
+public interface ResultCallback {
+    /**
+     * Receives a BaseSubscriptionFragment.
+     */
+    void onResult(BaseSubscriptionFragment baseSubscriptionFragment);
+}

@@ -1,0 +1,48 @@
+package app.di;
+
+import android.content.IntentSender;
+
+import com.microsoft.signalr.HubConnection;
+
+import rxfunctions.ThrowableConsumer;
+import signals.CompletionSignal;
+import tasks.SuccessListener;
+import updates.UpdateInfo;
+
+/**
+ * Target is a CompletionSignal in accept and an AppActivity in onSuccess.
+ */
+public final class ResultCallbackHandler implements SuccessListener, ThrowableConsumer {
+  public final Object target;
+
+  public ResultCallbackHandler(Object obj) {
+    this.target = obj;
+  }
+
+  @Override
+  public final void accept(Object obj) {
+    HubConnection.W0((CompletionSignal) this.target, (Throwable) obj);
+  }
+
+  @Override
+  public final void onSuccess(Object obj) {
+    AppActivity activity = (AppActivity) this.target;
+    UpdateInfo updateInfo = (UpdateInfo) obj;
+    int availability = updateInfo.availability;
+    // Only availability 2 or 3 starts a flow. A priority above 4 selects mode 1, otherwise 0:
+    // priority 5 gives 1 and priority 4 gives 0.
+    if (availability == 2 || availability == 3) {
+      int priority = updateInfo.priority;
+      boolean immediate = false;
+      if (priority > 4) {
+        immediate = true;
+      }
+      // A failed launch is only printed; nothing retries it.
+      try {
+        activity.appUpdateManager.startUpdateFlowForResult(updateInfo, immediate ? 1 : 0, activity);
+      } catch (IntentSender.SendIntentException e) {
+        e.printStackTrace();
+      }
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package app.di;
+
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Type 0 shows a long toast from a BaseFragment. Other types pass the pending pair to d on an
+ * ll.g_2.
+ */
+public final class UiTask implements Runnable {
+    public final int type;
+    public final Object first;
+    public final Object second;
+
+    public UiTask(int type, Object first, Object second) {
+        this.type = type;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.type) {
+            case 0:
+                Fragment fragment = (BaseFragment) this.first;
+                String message = (String) this.second;
+                int flags = BaseFragment.defaultFlags;
+                // Duration 1 is Toast.LENGTH_LONG.
+                Toast.makeText(fragment.getActivity(), message, 1).show();
+                return;
+            default:
+                ll.g_2 manager = (ll.g_2) this.first;
+                ll.b_2 pending = (ll.b_2) this.second;
+                fl.a_2 instance = ll.g_2.r;
+                manager.getClass();
+                manager.d(pending.a, pending.b);
+                return;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.di;
+
+import dagger.internal.DoubleCheck;
+
+import factory.ViewModelFactory;
+
+import javax.inject.Provider;
+
+import viewmodel.ViewModelCache;
+
+/**
+ * The view-model cache is built lazily once per component and reused by every getViewModels call.
+ */
+public final class ViewModelComponent extends ActivityComponentBase {
+    public final Provider<ViewModelCache> viewModelProvider;
+    public final AppComponent parent;
+    public final ViewModelComponent self = this;
+
+    public ViewModelComponent(AppComponent parent) {
+        this.parent = parent;
+        // DoubleCheck memoizes the provider, so FactoryProvider.get runs at most once, even across
+        // threads.
+        this.viewModelProvider = DoubleCheck.provider(new FactoryProvider<>());
+    }
+
+    @Override
+    public ViewModelCache getViewModels() {
+        return this.viewModelProvider.get();
+    }
+
+    @Override
+    public ViewModelSubComponent createSubComponent() {
+        // Each call builds a new subcomponent that shares this component and its parent.
+        return new ViewModelSubComponent(this.parent, this.self);
+    }
+
+    public static final class FactoryProvider<T> implements Provider<T> {
+        @Override
+        public final T get() {
+            Object t = new ViewModelFactory();
+            // Unchecked cast; T must be a supertype of ViewModelFactory, here ViewModelCache.
+            return (T) t;
+        }
+    }
+}

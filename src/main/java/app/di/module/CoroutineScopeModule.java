@@ -1,0 +1,32 @@
+package app.di.module;
+
+import app.locale.LocaleRepository;
+import app.rest.RepositoryBuilderRunBlocking;
+import app.rest.RestRepository;
+
+import com.gm.lanlarel.data.storage.CacheRepository;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+
+public final class CoroutineScopeModule implements zo.a_2 {
+    public static final RestRepository provideScope(CacheRepository cacheRepository, LocaleRepository localeRepository) {
+        try {
+            // runBlocking blocks the calling thread until the builder finishes. The cast fails
+            // with ClassCastException if anything other than a RestRepository comes back.
+            RestRepository componentScope = (RestRepository) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new RepositoryBuilderRunBlocking(cacheRepository, localeRepository, null));
+            g1.a_2.f(componentScope);
+            return componentScope;
+        } catch (Throwable throwable) {
+            // Any throwable from the builder is rethrown as is, without wrapping.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,13 @@
+package app.di.module;
+
+import app.data.local.HistoryDao;
+
+import com.gm.lanlarel.data.storage.db.LanlarelDatabase;
+
+public final class HistoryDaoModule implements zo.a_2 {
+    public static final HistoryDao provideHistoryDao(LanlarelDatabase lanlarelDatabase) {
+        // The DAO shares this database's connection and transactions.
+        HistoryDao historyDao = lanlarelDatabase.historyDaoAccess();
+        return historyDao;
+    }
+}

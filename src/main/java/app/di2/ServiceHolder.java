@@ -1,0 +1,18 @@
+package app.di2;
+
+import vp.Intrinsics;
+
+import xt.Retrofit;
+
+/**
+ * Holds the API service, created once from the given Retrofit instance.
+ */
+public final class ServiceHolder {
+    public final ApiService service;
+
+    public ServiceHolder(Retrofit retrofit) {
+        Object created = retrofit.a(ApiService.class);
+        Intrinsics.f(created, "create(...)");
+        this.service = (ApiService) created;
+    }
+}

@@ -1,0 +1,69 @@
+package app.dialog;
+
+import android.widget.Toast;
+
+import com.gm.lanlarel.data.model.comment.CommentCreateReponse;
+import com.gm.lanlarel.ui.main.MainActivity;
+import com.gm.lanlarel.ui.main.fragment.podcast.YoutubeLiveActivity;
+
+import app.lanlarel.support.AppConstants;
+import retrofit2.HttpException;
+
+/**
+ * Same success path as the inline callback in AddCommentDialogFragment, but here a 402 is handled
+ * per host activity.
+ */
+public final class AddCommentCallback implements on.h_2 {
+    public final AddCommentDialogFragment owner;
+
+    @Override
+    public final void onSubscribe(rn.b_2 disposable) {
+    }
+
+    public AddCommentCallback(AddCommentDialogFragment addCommentDialogFragment) {
+        this.owner = addCommentDialogFragment;
+    }
+
+    @Override
+    public final void c(Object obj) {
+        CommentCreateReponse commentCreateReponse = (CommentCreateReponse) obj;
+        if (commentCreateReponse != null) {
+            if (commentCreateReponse.getStatus()) {
+                this.owner.dismiss();
+                // listener is not null-checked here, so it must be set before a success arrives.
+                this.owner.listener.refresh();
+            } else {
+                Toast.makeText(this.owner.host, "" + commentCreateReponse.getMessage(), 0).show();
+            }
+        }
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        boolean isHttpError = th instanceof HttpException;
+        try {
+            // For a 402, a YoutubeLiveActivity opens login when signed out or the subscription
+            // dialog when signed in. MainActivity resets its error states, and other hosts do
+            // nothing.
+            if (isHttpError && ((HttpException) th).a == 402) {
+                if (this.owner.requireActivity() instanceof YoutubeLiveActivity) {
+                    YoutubeLiveActivity activity = (YoutubeLiveActivity) this.owner.requireActivity();
+                    if (!activity.sessionManager.isLoggedIn()) {
+                        activity.openAuthentication();
+                    } else {
+                        activity.showDialog(new SubscriptionDialog(), "fragment_sub_dialog");
+                    }
+                } else if (this.owner.requireActivity() instanceof MainActivity) {
+                    ((MainActivity) this.owner.requireActivity()).resetErrorStates();
+                }
+            } else if (th != null && th.getMessage() != null) {
+                Toast.makeText(this.owner.host, AppConstants.primaryKey, 0).show();
+            }
+        } catch (Exception unused) {
+        }
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+}

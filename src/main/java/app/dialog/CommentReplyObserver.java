@@ -1,0 +1,48 @@
+package app.dialog;
+
+import android.view.View;
+
+import com.gm.lanlarel.data.model.comment.CommentReplyResponse;
+
+import app.room.LayoutManagerSetter;
+import app.lanlarel.support.ViewAnimationUtils2;
+import app.ui.adapter.CommentReplyAdapter;
+import logging.Logger2;
+
+/**
+ * The response arrives through c, and onError is the only other callback that acts.
+ */
+public final class CommentReplyObserver implements on.h_2 {
+    public final AddReplyDialog owner;
+
+    public CommentReplyObserver(AddReplyDialog owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void c(Object obj) {
+        CommentReplyResponse commentReplyResponse = (CommentReplyResponse) obj;
+        AddReplyDialog dialog = this.owner;
+        // 8 is View.GONE. The progress is hidden before the null check, so it clears for a null
+        // response too, and the reply list is then left unchanged.
+        dialog.binding.progress.setVisibility(8);
+        if (commentReplyResponse != null) {
+            LayoutManagerSetter.applyLinearLayout(1, dialog.binding.replyList);
+            dialog.binding.replyList.setAdapter(ViewAnimationUtils2.createSlidingAdapter(new CommentReplyAdapter(dialog.activity, dialog.commentData.getCommentId(), commentReplyResponse.getData(), dialog.listener)));
+        }
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    @Override
+    public final void onSubscribe(rn.b_2 disposable) {
+    }
+
+    @Override
+    public final void onError(Throwable e) {
+        this.owner.binding.progress.setVisibility(View.GONE);
+        Logger2.debug("onChanged: ERROR...%s", e.getMessage());
+    }
+}

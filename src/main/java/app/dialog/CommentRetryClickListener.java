@@ -1,0 +1,27 @@
+package app.dialog;
+
+import android.view.View;
+
+public final class CommentRetryClickListener implements View.OnClickListener {
+    public final CommentDialog fragment;
+    public final String message;
+
+    public CommentRetryClickListener(CommentDialog commentDialog, String str) {
+        this.fragment = commentDialog;
+        this.message = str;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int value = CommentDialog.DEFAULT_VALUE;
+        CommentDialog fragment = this.fragment;
+        // Paging goes back to page 1 with size 10 and replies restart at page 1, so the retry
+        // reloads from the start, not from the failed page.
+        fragment.isLoading = false;
+        fragment.isLastPage = false;
+        fragment.page = 1;
+        fragment.pageSize = 10;
+        fragment.replyPage = 1;
+        fragment.loadComments(this.message);
+    }
+}

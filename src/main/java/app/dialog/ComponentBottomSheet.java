@@ -1,0 +1,112 @@
+package app.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import injection.flags.ContextHelper;
+import injection.internal.GeneratedComponentManager;
+import injection.managers.ComponentContextWrapper;
+import injection.managers.ComponentManager;
+import injection.viewmodel.ViewModelFactoryWrapper;
+import util.AppUtils;
+
+/**
+ * Base of AudioOptionsFragment. It supplies a component-aware Context, builds the component lazily
+ * and injects once on attach. Injection casts this to AudioOptionsFragment, so no other subclass
+ * can attach.
+ */
+public abstract class ComponentBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManager {
+    public ComponentContextWrapper contextWrapper;
+    public boolean contextReady;
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * The wrapper is built once, around the context the fragment has at that moment. contextReady
+     * records whether that context passed ContextHelper.isReady.
+     */
+    public final void initComponentManager() {
+        if (contextWrapper == null) {
+            Context context = super.getContext();
+            contextWrapper = new ComponentContextWrapper(context, this);
+            contextReady = ContextHelper.isReady(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on the volatile field creates exactly one ComponentManager even
+        // if threads race here.
+        if (componentManager == null) {
+            Object lock;
+            lock = componentLock;
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // While detached this returns null, unless the first base context was marked ready.
+        // Otherwise callers always get the wrapper, never the raw context.
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        } else {
+            initComponentManager();
+            return contextWrapper;
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        return ViewModelFactoryWrapper.wrap(this, defaultFactory);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper wrapper = contextWrapper;
+        // Re-attaching is only allowed to the same activity. A retained fragment would otherwise
+        // keep a wrapper around the old activity.
+        boolean sameContext = wrapper == null || ComponentManager.unwrap(wrapper) == activity;
+
+        AppUtils.check(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        // Both onAttach overloads can run for one attach. The flag keeps injection to a single
+        // call.
+        if (!injected) {
+            injected = true;
+            ((AudioOptionsFragmentInjector) this.generatedComponent()).injectAudioOptionsFragment((AudioOptionsFragment) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        if (!injected) {
+            injected = true;
+            ((AudioOptionsFragmentInjector) this.generatedComponent()).injectAudioOptionsFragment((AudioOptionsFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get a wrapped context so they can reach this fragment's component.
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+}

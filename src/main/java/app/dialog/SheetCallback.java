@@ -1,0 +1,8 @@
+package app.dialog;
+
+/**
+ * Callback handed the OTP bottom sheet when a choice is made.
+ */
+public interface SheetCallback {
+    void onSelected(BanglaLinkOTPInputDialogFragment bottomSheet);
+}

@@ -1,0 +1,332 @@
+package app.dialog
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import app.adapters.ControlClickListener
+import app.adapters.ShareSubmitClickListener
+import app.adapters2.ClickDispatcher
+import app.callbacks.ParentAdapterListener
+import app.callbacks2.MultiResourceObserver
+import app.databinding.CommentItemBinding
+import app.date.DateFormatter
+import app.podcast3.PostReplyFavTask
+import app.podcast3.PostReplyLikeTask
+import app.podcast3.ReplyListCoroutine
+import app.lanlarel.support.AppUtils
+import app.ui.adapter.MultiActionClickListener
+import app.ui.adapter.ReplyAdapter
+import app.ui.adapter.VideoPodcastClickListener
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.gm.lanlarel.R
+import com.gm.lanlarel.ui.main.MainActivity
+import com.gm.lanlarel.ui.main.MainViewModel
+import com.gm.lanlarel.ui.main.MainViewModelV2
+import com.gm.lanlarel.ui.main.viewModels.VideoPodcastViewModel
+import kotlinx.coroutines.launch
+
+/**
+ * Bottom sheet that shows one comment and its replies. Likes and favorites on replies arrive
+ * through onVideoPodcastAction.
+ */
+class VideoPodReplyDialog : HiltBottomSheetDialogC(), VideoPodcastCallback {
+    var binding: CommentItemBinding? = null
+
+    lateinit var model: VideoPodcastViewModel
+
+    lateinit var mainViewModel: MainViewModel
+
+    var comment: com.gm.lanlarel.data.model.videoPodcast.comment.Data? = null
+    var parentAdapterIndex: Int? = null
+    var parentAdapterListener: ParentAdapterListener? = null
+    var selectedReply: com.gm.lanlarel.data.model.videoPodcast.reply.Data? = null
+    var dataLoaded = false
+    val favoriteTag = "FAV"
+    val likeTag = "LIKE"
+    var likeHandler: ReplyAdapter? = null
+
+    /** Adapter position of the reply last acted on. */
+    var replyPosition = -1
+
+    /** Binds the comment to the dialog's views. */
+    fun bindComment(binding: CommentItemBinding) {
+        binding.data = comment
+
+        Glide.with(binding.root.context.applicationContext)
+            .load(comment?.userPic)
+            .apply(
+                RequestOptions()
+                    .p(R.drawable.ic_user_large)
+                    .i(R.drawable.ic_user_large)
+                    .f(p4.l_2.c)
+            )
+            .g()
+            .into(binding.userImage)
+
+        // userName shows the formatted creation date.
+        binding.userName.text = DateFormatter.format(comment?.createDate)
+
+        val likeIcon: ImageView = binding.likeIcon
+        // A null comment or a false flag shows the disabled icon.
+        if (comment?.commentFavorite == true) {
+            likeIcon.setImageResource(R.drawable.ic_favorite)
+        } else {
+            likeIcon.setImageResource(R.drawable.ic_favorite_black_disable)
+        }
+
+        val replyCount = binding.replyCount
+        // If the user liked the comment, "you liked" shows in red. Otherwise the like text uses
+        // the theme's description colour.
+        if (comment?.commentLike == true) {
+            replyCount.text = replyCount.context.resources.getString(R.string.you_liked)
+            replyCount.setTextColor(replyCount.context.resources.getColor(R.color.red))
+        } else {
+            replyCount.text = replyCount.context.resources.getString(R.string.like_text)
+            replyCount.setTextColor(AppUtils.resolveThemeAttr(R.attr.description_text_color, replyCount.context))
+        }
+
+        // With a null comment the count views keep their layout text.
+        if (comment != null) {
+            val favoriteCount: Int = comment!!.totalCommentFavorite
+            binding.likeCount.text = favoriteCount.toString()
+        }
+
+        if (comment != null) {
+            val totalReply: Int = comment!!.totalReply
+            // For example, 1 gives "1 Reply" and 3 gives "3 Replies". 0 gives "0 Reply", which is
+            // INVISIBLE, so its space is kept.
+            val hasMultipleReplies: Boolean = totalReply > 1
+            val replyPostfix: String =
+                if (hasMultipleReplies) " Replies" else " Reply"
+            val hasReply: Boolean = totalReply > 0
+
+            binding.dateText.text = totalReply.toString() + replyPostfix
+            if (hasReply) {
+                binding.dateText.visibility = View.VISIBLE
+            } else {
+                binding.dateText.visibility = View.INVISIBLE
+            }
+        }
+
+        likeIcon.setOnClickListener(
+            ClickDispatcher(
+                this,
+                2
+            )
+        )
+        replyCount.setOnClickListener(
+            VideoPodcastClickListener(
+                this,
+                2
+            )
+        )
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // Makes the sheet container transparent so the layout's own background shows. The parent
+        // may be null before the view is attached.
+        if (view != null) {
+            if (requireView().getParent() != null) {
+                (requireView().getParent() as View).setBackgroundColor(Color.TRANSPARENT)
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Without arguments, comment stays null and onCreateView throws when it reads commentId.
+        if (getArguments() != null) {
+            comment = requireArguments()
+                .getSerializable("comment") as com.gm.lanlarel.data.model.videoPodcast.comment.Data?
+            parentAdapterIndex = requireArguments().getInt("parentAdapterIndex")
+            // The cast is non-null, so a missing listener throws.
+            parentAdapterListener = requireArguments()
+                .getSerializable("parentAdapterListener") as ParentAdapterListener
+        }
+        // setStyle has to run before the dialog is created, so it is called in onCreate.
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.SheetDialog)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // attachToParent is false because the dialog attaches the view itself.
+        binding = DataBindingUtil.inflate<CommentItemBinding>(
+            inflater,
+            R.layout.fragment_video_pod_reply_dialog,
+            container,
+            false,
+            null
+        )
+        binding?.replyInput?.requestFocus()
+
+        binding?.replyIcon?.setOnClickListener(
+            MultiActionClickListener(
+                this,
+                3
+            )
+        )
+
+        // The ViewModel is scoped to the activity, so its user session is shared with the
+        // activity.
+        mainViewModel = ViewModelProvider(activity!!).get(MainViewModelV2::class.java)
+        dataLoaded = false
+
+        bindComment(binding!!)
+
+        binding?.replyIcon?.setOnClickListener(
+            ControlClickListener(
+                this,
+                2
+            )
+        )
+
+        binding?.avatarImage?.setOnClickListener(
+            ShareSubmitClickListener(
+                this,
+                2
+            )
+        )
+
+        // Set up the observers and load the replies of the comment.
+        lifecycleScope.launch {
+            // model is assigned only once this coroutine runs. onVideoPodcastAction throws if it
+            // is called before then.
+            model = ViewModelProvider(this@VideoPodReplyDialog).get(
+                VideoPodcastViewModel::class.java
+            )
+
+            // These observers are tied to viewLifecycleOwner, so they are removed when the view is
+            // destroyed.
+            model.unlikeCommentLiveData.observe(
+                viewLifecycleOwner,
+                MultiFragmentObserver(
+                    this@VideoPodReplyDialog,
+                    0
+                )
+            )
+            model.likeCommentLiveData.observe(
+                viewLifecycleOwner,
+                StatusObserver(
+                    this@VideoPodReplyDialog,
+                    0
+                )
+            )
+            model.replyListLiveData.observe(
+                viewLifecycleOwner,
+                CommentResourceObserver(
+                    this@VideoPodReplyDialog,
+                    0
+                )
+            )
+            model.commentDeleteLiveData.observe(
+                viewLifecycleOwner,
+                MultiResourceObserver(
+                    this@VideoPodReplyDialog,
+                    1
+                )
+            )
+            model.commentEditLiveData.observe(
+                viewLifecycleOwner,
+                FragmentResourceObserver(this@VideoPodReplyDialog, 0)
+            )
+            model.replyUnlikeLiveData.observe(
+                viewLifecycleOwner,
+                ResourceObserver(
+                    this@VideoPodReplyDialog,
+                    0
+                )
+            )
+            model.isLoadingLiveData.observe(
+                viewLifecycleOwner,
+                FunctionObserver({ aBoolean: Boolean? ->
+                        if (aBoolean!!) {
+                            if (requireActivity() is MainActivity) {
+                                val activity: MainActivity = requireActivity() as MainActivity
+                                activity.resetErrorStates()
+                            }
+                        }
+                    })
+            )
+
+            val commentId = comment!!.commentId.toString()
+            val token: String = mainViewModel.userSession.loginToken
+            // Replies load in the model's viewModelScope, which lasts until the ViewModel is
+            // cleared, not until the view is destroyed.
+            model.viewModelScope.launch {
+                ReplyListCoroutine(model, commentId, token)
+            }
+        }
+        return binding?.root
+    }
+
+
+    /**
+     * i is the reply's adapter position and s is the action tag. Tags other than FAV and LIKE only
+     * record the selection.
+     */
+    override fun onVideoPodcastAction(i: Int, reply: com.gm.lanlarel.data.model.videoPodcast.reply.Data, s: String?) {
+        selectedReply = reply
+        replyPosition = i
+
+        if (s == favoriteTag) {
+            val viewModel = model
+            val commentId = reply.commentId.toString()
+            val replyId = reply.replyId.toString()
+            val token: String = mainViewModel.userSession.loginToken
+            viewModel.viewModelScope.launch {
+                PostReplyFavTask(
+                    viewModel,
+                    commentId,
+                    replyId,
+                    token
+                )
+            }
+        } else if (s == likeTag) {
+            val viewModel = model
+            val commentId = reply.commentId.toString()
+            val replyId = reply.replyId.toString()
+            val token: String = mainViewModel.userSession.loginToken
+            viewModel.viewModelScope.launch {
+                PostReplyLikeTask(
+                    viewModel,
+                    commentId,
+                    replyId,
+                    token
+                )
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Values go into arguments so onCreate can read them again when the fragment is recreated.
+         * The listener must be Serializable.
+         */
+        fun newInstance(
+            comment: com.gm.lanlarel.data.model.videoPodcast.comment.Data?,
+            parentAdapterIndex: Int,
+            parentAdapterListener: ParentAdapterListener
+        ): VideoPodReplyDialog {
+            val fragment: VideoPodReplyDialog = VideoPodReplyDialog()
+            val args: Bundle = Bundle()
+            args.putSerializable("comment", comment)
+            args.putInt("parentAdapterIndex", parentAdapterIndex)
+            args.putSerializable("parentAdapterListener", parentAdapterListener)
+            fragment.setArguments(args)
+            return fragment
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.dialog2;
+
+import androidx.lifecycle.Observer;
+
+/**
+ * Adapts a one-argument function to an Observer and passes each change to it.
+ */
+public final class FunctionObserver implements Observer, vp.g_2 {
+
+    public final up.l_2 function;
+
+    public FunctionObserver(up.l_2 function) {
+        this.function = function;
+    }
+
+    /**
+     * Equality and hashCode both follow the wrapped function, so two wrappers of one function are
+     * equal.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        boolean result = false;
+        if ((obj instanceof Observer) && (obj instanceof vp.g_2)) {
+            result = vp.l_2.b(this.function, ((vp.g_2) obj).a());
+        }
+        return result;
+    }
+
+    @Override // vp.g_2
+    public final up.l_2 a() {
+        return this.function;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.function.hashCode();
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        this.function.invoke(obj);
+    }
+}

@@ -1,0 +1,31 @@
+package app.discover;
+
+@np.e_2(
+    c = "com.gm.lanlarel.data.rest.discover.DiscoverRepository",
+    f = "DiscoverRepository.kt",
+    l = {70, 75, 79},
+    m = "getHomePatchesRemoteOrCached")
+public final class GetHomePatchesContinuation extends np.c_2 {
+  // State kept across suspension points.
+  public Object savedObject;
+  public int savedInt;
+  public boolean savedFlag;
+  public Object result;
+  public int label;
+  public final DiscoverRepository repository;
+
+  public GetHomePatchesContinuation(
+      DiscoverRepository discoverRepository, lp.d_2<? super GetHomePatchesContinuation> continuation) {
+    super((lp.d_2) continuation);
+    this.repository = discoverRepository;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object o) {
+    this.result = o;
+    // Sets the sign bit of label before loadHomeContent is re-entered.
+    this.label |= Integer.MIN_VALUE;
+    // The same instance is passed back, so its saved fields carry across resumptions.
+    return DiscoverRepository.loadHomeContent(0, this.repository, this, false);
+  }
+}

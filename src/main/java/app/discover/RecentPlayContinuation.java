@@ -1,0 +1,33 @@
+package app.discover;
+
+import java.util.HashMap;
+
+@np.e_2(
+        c = "com.gm.lanlarel.data.rest.discover.DiscoverRepository",
+        f = "DiscoverRepository.kt",
+        l = 422,
+        m = "recentPlay")
+public final class RecentPlayContinuation extends np.c_2 {
+    /**
+     * result holds the value delivered on resume; label records where execution continues.
+     */
+    public Object result;
+    public int label;
+    public final DiscoverRepository repository;
+
+    public RecentPlayContinuation(
+            DiscoverRepository discoverRepository, lp.d_2<? super RecentPlayContinuation> continuation) {
+        super((lp.d_2) continuation);
+        this.repository = discoverRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label before recentlyPlayed is re-entered with this instance.
+        this.label |= Integer.MIN_VALUE;
+
+        HashMap cache = DiscoverRepository.cache;
+        return this.repository.recentlyPlayed(this);
+    }
+}

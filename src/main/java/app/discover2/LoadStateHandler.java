@@ -1,0 +1,45 @@
+package app.discover2;
+
+import android.os.Bundle;
+
+import app.paging.n0_2;
+import app.paging.u_2;
+
+import com.gm.lanlarel.ui.main.MainActivity;
+
+import up.l_2;
+
+/**
+ * Toggles the Discover progress bar from paging load states.
+ */
+public final class LoadStateHandler implements l_2 {
+    public final DiscoverFragment owner;
+    
+    public LoadStateHandler(DiscoverFragment owner) {
+        this.owner = owner;
+    }
+    
+    @Override
+    public final Object invoke(Object loadStates) {
+        u_2 states = (u_2) loadStates;
+        Bundle bundle = DiscoverFragment.savedScrollState;
+        DiscoverFragment fragment = this.owner;
+        
+        // Any exception from the view update is swallowed, so the callback always completes.
+        try {
+            // Bar is visible (0) only while states.a is an n0_2.b_2; any other state hides it (8)
+            // and sets MainActivity.isReady.
+            if (states.a instanceof n0_2.b_2) {
+                fragment.binding.progressBar.setVisibility(0);
+            } else {
+                fragment.binding.progressBar.setVisibility(8);
+                if (!MainActivity.isReady) {
+                    MainActivity.isReady = true;
+                }
+            }
+        } catch (Exception exception) {
+        }
+        
+        return null;
+    }
+}

@@ -1,0 +1,86 @@
+package app.download2
+
+import android.util.Log
+import androidx.core.content.ContextCompat
+import androidx.viewbinding.ViewBinding
+import com.gm.lanlarel.R
+import com.gm.lanlarel.data.storage.CacheRepository
+import com.gm.lanlarel.databinding.FragmentDetailsAlbumBinding
+import com.gm.lanlarel.databinding.FragmentDetailsArtistBinding
+import com.gm.lanlarel.databinding.FragmentDetailsSongBinding
+import com.gm.lanlarel.databinding.FragmentDownloadHistoryBinding
+import com.gm.lanlarel.databinding.PlaylistHeaderLayoutBinding
+import com.gm.lanlarel.ui.main.MainActivity
+
+/**
+ * Tracks one download button at a time; a new binding replaces the previous one.
+ */
+object DownloadButtonBinder {
+
+    var binding: ViewBinding? = null
+    /**
+     * Id passed to the auto-download setters when the button is reset.
+     */
+    var currentId: String? = null
+
+    fun clearBinding() {
+        binding = null
+        Log.e("BINDINFSA", "detached...")
+    }
+
+    /**
+     * Resets the bound button to the plain download icon with tag 0, turns off auto-download for
+     * currentId, then clears the binding so a repeat call does nothing. With no binding, nothing
+     * happens.
+     */
+    fun bindDownloadButton(cacheRepository: CacheRepository, mainActivity: MainActivity) {
+        when (binding) {
+
+            is FragmentDetailsArtistBinding -> {
+                val b = binding as FragmentDetailsArtistBinding
+                // This binding's downloadButton is non-null; the other layouts use safe calls.
+                val btn = b.downloadButton
+                btn.tag = 0
+                btn.setImageDrawable(ContextCompat.getDrawable(mainActivity.applicationContext, R.drawable.ic_download_linear))
+                cacheRepository.setArtistAutoDownload(currentId, false)
+                clearBinding()
+                Log.e("BINDINFSA", "FragmentDetailsArtistBinding...")
+            }
+
+            is FragmentDetailsAlbumBinding -> {
+                val btn = (binding as FragmentDetailsAlbumBinding).downloadButton
+                btn?.tag = 0
+                btn?.setImageDrawable(ContextCompat.getDrawable(mainActivity.applicationContext, R.drawable.ic_download_linear))
+                cacheRepository.setAlbumAutoDownload(currentId, false)
+                clearBinding()
+                Log.e("BINDINFSA", "FragmentDetailsAlbumBinding...")
+            }
+
+            is PlaylistHeaderLayoutBinding -> {
+                val btn = (binding as PlaylistHeaderLayoutBinding).downloadButton
+                btn?.tag = 0
+                btn?.setImageDrawable(ContextCompat.getDrawable(mainActivity.applicationContext, R.drawable.ic_download_linear))
+                cacheRepository.setPlaylistAutoDownload(currentId, false)
+                clearBinding()
+            }
+
+            is FragmentDetailsSongBinding -> {
+                val btn = (binding as FragmentDetailsSongBinding).downloadButton
+                btn?.tag = 0
+                btn?.setImageDrawable(ContextCompat.getDrawable(mainActivity.applicationContext, R.drawable.ic_download_linear))
+                cacheRepository.setSongListAutoDownload(currentId, false)
+                clearBinding()
+                Log.e("BINDINFSA", "FragmentDetailsSongBinding...")
+            }
+
+            is FragmentDownloadHistoryBinding -> {
+                val btn = (binding as FragmentDetailsSongBinding).downloadButton
+                btn?.tag = 0
+                btn?.setImageDrawable(ContextCompat.getDrawable(mainActivity.applicationContext, R.drawable.ic_download_linear))
+                cacheRepository.setHistoryAutoDownload(currentId, false)
+                clearBinding()
+                Log.e("BINDINFSA", "FragmentDownloadHistoryBinding...")
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.download2;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.HashMap;
+
+public final class GridViewHolderCache {
+    /**
+     * Separate from ListViewHolderCache's map; also null until assigned.
+     */
+    public static HashMap<String, RecyclerView.e0_2> viewHolders;
+}

@@ -1,0 +1,12 @@
+package app.download2;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.HashMap;
+
+public final class ListViewHolderCache {
+    /**
+     * Static map from String key to RecyclerView.e0_2; null until assigned.
+     */
+    public static HashMap<String, RecyclerView.e0_2> viewHolders;
+}

@@ -1,0 +1,24 @@
+package app.download3;
+
+import hp.Unit;
+
+import up.Function1;
+
+import vp.Lambda;
+
+/**
+ * Shared function that hands each Throwable to cu.a_2.d and returns Unit.
+ */
+public final class LogErrorFunction extends Lambda implements Function1 {
+    public static final LogErrorFunction instance = new LogErrorFunction(1);
+
+    public LogErrorFunction(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        cu.a_2.d((Throwable) obj);
+        return Unit.a;
+    }
+}

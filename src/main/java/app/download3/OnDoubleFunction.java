@@ -1,0 +1,24 @@
+package app.download3;
+
+import hp.Unit;
+
+import up.Function1;
+
+import vp.Lambda;
+
+/**
+ * Shared callback that casts its argument to a Double and returns Unit.
+ */
+public final class OnDoubleFunction extends Lambda implements Function1 {
+    public static final OnDoubleFunction instance = new OnDoubleFunction(1);
+
+    public OnDoubleFunction(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Double d = (Double) obj;
+        return Unit.a;
+    }
+}

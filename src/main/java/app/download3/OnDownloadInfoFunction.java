@@ -1,0 +1,47 @@
+package app.download3;
+
+import app.adapter.DownloadMusicAdapter;
+
+import hp.Unit;
+
+import java.util.List;
+
+import model.SongInfo;
+
+import up.Function1;
+
+import vp.Intrinsics;
+import vp.Lambda;
+
+/**
+ * Stores the song id as the adapter's playlist id, then resubmits the current items so rows
+ * rebind.
+ */
+public final class OnDownloadInfoFunction extends Lambda implements Function1 {
+    public final DownloadFragment fragment;
+
+    public OnDownloadInfoFunction(DownloadFragment downloadFragment) {
+        super(1);
+        this.fragment = downloadFragment;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        SongInfo info = (SongInfo) p0;
+        // A null info or songId leaves the adapter unchanged.
+        if (info != null) {
+            String songId = info.songId;
+            if (songId != null) {
+                DownloadMusicAdapter downloadMusicAdapter = this.fragment.downloadMusicAdapter;
+                if (downloadMusicAdapter == null) {
+                    Intrinsics.m("downloadMusicAdapter");
+                    throw null;
+                }
+                downloadMusicAdapter.playlistId = songId;
+                final List items = downloadMusicAdapter.dataSource.items;
+                downloadMusicAdapter.submitItems(items);
+            }
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.favourite;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Inserts all items through playlistInsertionAdapter in one call and returns hp.o_2.a.
+ */
+public final class AlbumInsertCallable implements Callable {
+    public final FavouriteDaoImpl database;
+    public final List items;
+
+    public AlbumInsertCallable(FavouriteDaoImpl favouriteDaoImpl, List list) {
+        this.database = favouriteDaoImpl;
+        this.items = list;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() throws Exception {
+        FavouriteDaoImpl favouriteDaoImpl = this.database;
+        m2.f0_2 appDatabase2 = favouriteDaoImpl.database;
+        appDatabase2.c();
+        try {
+            // p() is reached only if insert returns normally; k() runs on every exit.
+            favouriteDaoImpl.playlistInsertionAdapter.insert(this.items);
+            appDatabase2.p();
+            return hp.o_2.a;
+        } finally {
+            appDatabase2.k();
+        }
+    }
+}

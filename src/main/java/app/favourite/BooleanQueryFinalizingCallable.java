@@ -1,0 +1,43 @@
+package app.favourite;
+
+import android.database.Cursor;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Same mapping as BooleanQueryCallable: no row or NULL gives null, 0 gives false, any other
+ * integer gives true.
+ */
+public final class BooleanQueryFinalizingCallable implements Callable {
+    public final FavouriteDaoImpl database;
+    public final m2.j0_2 query;
+
+    public BooleanQueryFinalizingCallable(FavouriteDaoImpl favouriteDaoImpl, m2.j0_2 query) {
+        this.database = favouriteDaoImpl;
+        this.query = query;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() throws Exception {
+        Cursor cursor = o2.b_2.b(this.database.database, this.query);
+        try {
+            Boolean bool = null;
+            if (cursor.moveToFirst()) {
+                Integer value = cursor.isNull(0) ? null : Integer.valueOf(cursor.getInt(0));
+                if (value != null) {
+                    bool = Boolean.valueOf(value.intValue() != 0);
+                }
+            }
+            return bool;
+        } finally {
+            // Only the cursor is closed here, so the query stays usable for later calls.
+            cursor.close();
+        }
+    }
+
+    // The query may run more than once, so it is only released when this callable is collected
+    @Override
+    public final void finalize() {
+        this.query.release();
+    }
+}

@@ -1,0 +1,1288 @@
+package app.favourite;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import com.gm.lanlarel.data.model.app.AlbumData;
+import com.gm.lanlarel.data.model.app.PlaylistData;
+import com.gm.lanlarel.data.model.app.PodcastData;
+import com.gm.lanlarel.data.model.app.PodcastEpisodeData;
+import com.gm.lanlarel.data.model.app.SongData;
+import com.google.protobuf.DbCoroutines;
+
+import app.room.AppDatabase2;
+import app.room.SupportQuery;
+import app.room.TransactionHelper;
+import dbutil.CursorColumnHelper;
+import dbutil.CursorQueryHelper;
+import app.favourite2.ClearFavouritesLambda;
+import coroutines.Continuation2;
+import continuations.TaskContinuation;
+import flow.DataFlow;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Room-style data access for favourites. Each content table (song, podcast, episode, playlist,
+ * album, artist) is read by joining it to the favourite table on id = content_id. Searches return
+ * DataFlow streams, while getAll and insert calls run through DbCoroutines with a continuation.
+ */
+public final class FavouriteDaoImpl implements FavouriteRepository {
+  /**
+   * All adapters, queries and transactions in this class go through this one database instance.
+   */
+  public final AppDatabase2 __db;
+
+  /**
+   * Insert adapters are built once in the constructor and reused for every call. Each adapter
+   * writes only its own table.
+   */
+  public final FavouriteInsertAdapter __insertAdapterOfFavourite;
+
+  public final SongInsertAdapter __insertAdapterOfSongData;
+
+  public final PodcastInsertAdapter __insertAdapterOfPodcastData;
+
+  public final PodcastEpisodeInsertAdapter __insertAdapterOfPodcastEpisodeData;
+
+  public final PlaylistInsertAdapter __insertAdapterOfPlaylistData;
+
+  public final AlbumInsertAdapter __insertAdapterOfAlbumData;
+
+  public final ArtistInsertAdapter __insertAdapterOfArtistData;
+
+  /**
+   * Shared delete statement that removes every favourite row of one content_type.
+   */
+  public final FavouriteDeleteQuery __deleteAdapterOfFavourite;
+
+  /**
+   * Every adapter receives the same database as this class, so their writes join any transaction
+   * opened on it.
+   */
+  public FavouriteDaoImpl(AppDatabase2 __db) {
+    this.__db = __db;
+    this.__insertAdapterOfFavourite = new FavouriteInsertAdapter(__db);
+    this.__insertAdapterOfSongData = new SongInsertAdapter(__db);
+    this.__insertAdapterOfPodcastData = new PodcastInsertAdapter(__db);
+    this.__insertAdapterOfPodcastEpisodeData = new PodcastEpisodeInsertAdapter(__db);
+    this.__insertAdapterOfPlaylistData = new PlaylistInsertAdapter(__db);
+    this.__insertAdapterOfAlbumData = new AlbumInsertAdapter(__db);
+    this.__insertAdapterOfArtistData = new ArtistInsertAdapter(__db);
+    this.__deleteAdapterOfFavourite = new FavouriteDeleteQuery(__db);
+  }
+
+  /**
+   * Streams favourited playlists whose title contains the query text. It re-queries whenever the
+   * playlist or favourite table changes.
+   */
+  @Override
+  public DataFlow searchByName(String query) {
+    // The query is bound as a parameter, not spliced into the SQL, but any % or _ inside it still
+    // acts as a LIKE wildcard. Joining only rows with is_favourite = 1 drops unfavourited entries.
+    // GROUP BY content_id turns several favourite rows for one id into a single result. ORDER BY
+    // id DESC puts higher favourite ids first.
+    final String _sql = "SELECT playlist.* FROM playlist INNER  JOIN favourite ON  playlist.id = favourite.content_id and favourite.is_favourite = 1  AND  playlist.title LIKE '%' || ? || '%' GROUP BY favourite.content_id ORDER BY   favourite.id DESC";
+    // One placeholder, matching the single ? in the SQL.
+    final SupportQuery _statement = SupportQuery.create(1, _sql);
+    int _argIndex = 1;
+    // A null query makes '%' || NULL || '%' evaluate to NULL. LIKE NULL is never true, so a null
+    // search matches no rows instead of all rows.
+    if (query == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, query);
+    }
+    // These table names decide which writes re-run the flow. A table added to the SQL must also be
+    // added here, or changes to it will not refresh the results.
+    return DbCoroutines.createFlow(__db, new String[] {"playlist","favourite"}, new PlaylistSearchCallable(this, _statement));
+  }
+
+  /**
+   * Hands the list to SongInsertCallable and runs it on the database's executor. The result is
+   * delivered through the continuation.
+   */
+  public Object insertFavourites(final ArrayList items,
+      TaskContinuation continuation) {
+    return DbCoroutines.execute(__db, new SongInsertCallable(this, items),
+        continuation);
+  }
+
+  /**
+   * Despite its name, this method streams favourited albums by title substring, not by id. The
+   * null, wildcard and grouping rules are the same as in searchByName.
+   */
+  @Override
+  public DataFlow observeAlbumById(String query) {
+    // GROUP BY content_id collapses duplicate favourite rows for one album. The favourite.id used
+    // for ordering then comes from one of those rows, and SQLite does not specify which.
+    final String _sql = "SELECT album.* FROM album INNER  JOIN favourite ON  album.id = favourite.content_id and favourite.is_favourite = 1  AND  album.title LIKE '%' || ? || '%' GROUP BY favourite.content_id ORDER BY   favourite.id DESC";
+    final SupportQuery _statement = SupportQuery.create(1, _sql);
+    int _argIndex = 1;
+    if (query == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, query);
+    }
+    return DbCoroutines.createFlow(__db, new String[] {"album","favourite"}, new AlbumSearchCallable(this, _statement));
+  }
+
+  /**
+   * Reads the is_favourite column of at most one favourite row matching both content_id and
+   * content_type. LIMIT 1 keeps duplicates from producing more than one value.
+   */
+  @Override
+  public Object deletePlaylist(final String id, final String type,
+      TaskContinuation continuation) {
+    final String _sql = "SELECT favourite.is_favourite FROM favourite WHERE content_id = ? AND content_type = ? LIMIT 1";
+    final SupportQuery _statement = SupportQuery.create(2, _sql);
+    int _argIndex = 1;
+    // A null id binds NULL, and content_id = NULL is never true, so no row matches.
+    if (id == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, id);
+    }
+    // The type is bound with no null check, so callers must pass a non-null content type.
+    _argIndex = 2;
+    _statement.bindString(_argIndex, type);
+    // A fresh signal per call, so cancelling one lookup does not affect another.
+    final android.os.CancellationSignal _cancellationSignal = new android.os.CancellationSignal();
+    return DbCoroutines.executeWithSignal(__db,_cancellationSignal, new BooleanQueryCallable(this, _statement), continuation);
+  }
+
+  /**
+   * Inserts the given items through TrackInsertCallable and resumes the continuation when it
+   * finishes.
+   */
+  @Override
+  public Object favouriteAlbum(final List items,
+      FavouriteAlbumContinuation continuation) {
+    return DbCoroutines.execute(__db, new TrackInsertCallable(this, items),
+        continuation);
+  }
+
+  /**
+   * Returns every playlist joined to a favourite row. Unlike the search queries, it has no
+   * is_favourite = 1 filter and no ORDER BY, so rows with is_favourite 0 are included and the
+   * order is up to SQLite.
+   */
+  @Override
+  public Object getAllPlaylists(Continuation2<? super List<PlaylistData>> continuation) {
+    final String _sql = "SELECT playlist.* FROM playlist INNER  JOIN favourite ON  playlist.id = favourite.content_id GROUP BY favourite.content_id";
+    // No placeholders, so the argument count is 0.
+    final SupportQuery _statement = SupportQuery.create(0, _sql);
+    final android.os.CancellationSignal _cancellationSignal = new android.os.CancellationSignal();
+    return DbCoroutines.executeWithSignal(__db,_cancellationSignal, new Callable<List<PlaylistData>>() {
+      @Override
+      public List<PlaylistData> call() throws Exception {
+        // Runs synchronously on whatever thread DbCoroutines uses for this callable.
+        final Cursor _cursor = CursorQueryHelper.query(__db, _statement);
+        try {
+          // Column positions are looked up once by name before the loop, so the SELECT's column
+          // order does not matter.
+          final int _cursorIndexOfId = CursorColumnHelper.getColumnIndex(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorColumnHelper.getColumnIndex(_cursor, "title");
+          final int _cursorIndexOfImage = CursorColumnHelper.getColumnIndex(_cursor, "image");
+          final int _cursorIndexOfType = CursorColumnHelper.getColumnIndex(_cursor, "type");
+          final int _cursorIndexOfDesign = CursorColumnHelper.getColumnIndex(_cursor, "design");
+          final int _cursorIndexOfTotal = CursorColumnHelper.getColumnIndex(_cursor, "total");
+          final int _cursorIndexOfIsPaid = CursorColumnHelper.getColumnIndex(_cursor, "isPaid");
+          // Pre-sized to the row count. An empty result returns an empty list, never null.
+          final List<PlaylistData> _result = new ArrayList<PlaylistData>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final PlaylistData _item;
+            final String _tmpContentID;
+            // Each column is checked for SQL NULL first. getInt would turn NULL into 0 and lose
+            // the difference between a missing value and a zero.
+            if (_cursor.isNull(_cursorIndexOfId)) {
+              _tmpContentID = null;
+            } else {
+              _tmpContentID = _cursor.getString(_cursorIndexOfId);
+            }
+            final String _tmpTitle;
+            if (_cursor.isNull(_cursorIndexOfTitle)) {
+              _tmpTitle = null;
+            } else {
+              _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+            }
+            final String _tmpImage;
+            if (_cursor.isNull(_cursorIndexOfImage)) {
+              _tmpImage = null;
+            } else {
+              _tmpImage = _cursor.getString(_cursorIndexOfImage);
+            }
+            final String _tmpType;
+            if (_cursor.isNull(_cursorIndexOfType)) {
+              _tmpType = null;
+            } else {
+              _tmpType = _cursor.getString(_cursorIndexOfType);
+            }
+            final String _tmpDesign;
+            if (_cursor.isNull(_cursorIndexOfDesign)) {
+              _tmpDesign = null;
+            } else {
+              _tmpDesign = _cursor.getString(_cursorIndexOfDesign);
+            }
+            final Integer _tmpTotal;
+            if (_cursor.isNull(_cursorIndexOfTotal)) {
+              _tmpTotal = null;
+            } else {
+              _tmpTotal = _cursor.getInt(_cursorIndexOfTotal);
+            }
+            final Boolean _tmpIsPaid;
+            final Integer _tmp;
+            if (_cursor.isNull(_cursorIndexOfIsPaid)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getInt(_cursorIndexOfIsPaid);
+            }
+            // isPaid is stored as an integer. NULL becomes null, 0 becomes false, and any other
+            // value (for example 2) becomes true.
+            if (_tmp == null) {
+              _tmpIsPaid = null;
+            } else {
+              _tmpIsPaid = _tmp != 0;
+            }
+            // Arguments must follow PlaylistData's constructor order, which differs from the order
+            // of the index lookups in other loaders.
+            _item = new PlaylistData(_tmpContentID,_tmpTitle,_tmpImage,_tmpType,_tmpDesign,_tmpTotal,_tmpIsPaid);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, continuation);
+  }
+
+  /**
+   * Runs the podcast insert lambda with isClearAll and items inside one transaction, so all of its
+   * writes commit or roll back together.
+   */
+  @Override
+  public Object addPodcastFavourites(final boolean isClearAll, final ArrayList items,
+      Continuation2 $completion) {
+    return TransactionHelper.runInTransaction(__db, new PodcastInsertLambda(this, isClearAll, items), $completion);
+  }
+
+  /**
+   * Same transaction pattern as addPodcastFavourites, but the work is done by TrackInsertLambda.
+   */
+  @Override
+  public Object replacePlaylists(final boolean isClearAll, final ArrayList items,
+      Continuation2 $completion) {
+    return TransactionHelper.runInTransaction(__db, new TrackInsertLambda(this, isClearAll, items), $completion);
+  }
+
+  /**
+   * Returns every album joined to a favourite row. As with getAllPlaylists, there is no
+   * is_favourite filter and no defined order.
+   */
+  @Override
+  public Object getAllAlbums(Continuation2<? super List<AlbumData>> continuation) {
+    final String _sql = "SELECT album.* FROM album INNER  JOIN favourite ON  album.id = favourite.content_id GROUP BY favourite.content_id";
+    final SupportQuery _statement = SupportQuery.create(0, _sql);
+    final android.os.CancellationSignal _cancellationSignal = new android.os.CancellationSignal();
+    return DbCoroutines.executeWithSignal(__db,_cancellationSignal, new Callable<List<AlbumData>>() {
+      @Override
+      public List<AlbumData> call() throws Exception {
+        final Cursor _cursor = CursorQueryHelper.query(__db, _statement);
+        try {
+          final int _cursorIndexOfId = CursorColumnHelper.getColumnIndex(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorColumnHelper.getColumnIndex(_cursor, "title");
+          final int _cursorIndexOfImage = CursorColumnHelper.getColumnIndex(_cursor, "image");
+          final int _cursorIndexOfType = CursorColumnHelper.getColumnIndex(_cursor, "type");
+          final int _cursorIndexOfDesign = CursorColumnHelper.getColumnIndex(_cursor, "design");
+          final int _cursorIndexOfTotal = CursorColumnHelper.getColumnIndex(_cursor, "total");
+          final int _cursorIndexOfIsPaid = CursorColumnHelper.getColumnIndex(_cursor, "isPaid");
+          // An empty table yields an empty list.
+          final List<AlbumData> _result = new ArrayList<AlbumData>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final AlbumData _item;
+            final String _tmpContentID;
+            if (_cursor.isNull(_cursorIndexOfId)) {
+              _tmpContentID = null;
+            } else {
+              _tmpContentID = _cursor.getString(_cursorIndexOfId);
+            }
+            final String _tmpTitle;
+            if (_cursor.isNull(_cursorIndexOfTitle)) {
+              _tmpTitle = null;
+            } else {
+              _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+            }
+            final String _tmpImage;
+            if (_cursor.isNull(_cursorIndexOfImage)) {
+              _tmpImage = null;
+            } else {
+              _tmpImage = _cursor.getString(_cursorIndexOfImage);
+            }
+            final String _tmpType;
+            if (_cursor.isNull(_cursorIndexOfType)) {
+              _tmpType = null;
+            } else {
+              _tmpType = _cursor.getString(_cursorIndexOfType);
+            }
+            final String _tmpDesign;
+            if (_cursor.isNull(_cursorIndexOfDesign)) {
+              _tmpDesign = null;
+            } else {
+              _tmpDesign = _cursor.getString(_cursorIndexOfDesign);
+            }
+            final Integer _tmpTotal;
+            if (_cursor.isNull(_cursorIndexOfTotal)) {
+              _tmpTotal = null;
+            } else {
+              _tmpTotal = _cursor.getInt(_cursorIndexOfTotal);
+            }
+            // NULL stays null, 0 becomes false, and any non-zero value becomes true.
+            final Boolean _tmpIsPaid;
+            final Integer _tmp;
+            if (_cursor.isNull(_cursorIndexOfIsPaid)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getInt(_cursorIndexOfIsPaid);
+            }
+            if (_tmp == null) {
+              _tmpIsPaid = null;
+            } else {
+              _tmpIsPaid = _tmp != 0;
+            }
+            // Constructor argument order must match AlbumData.
+            _item = new AlbumData(_tmpContentID,_tmpTitle,_tmpImage,_tmpType,_tmpDesign,_tmpTotal,_tmpIsPaid);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, continuation);
+  }
+
+  /**
+   * Despite its name, this method streams favourited episodes by title substring. It is refreshed
+   * by changes to either the episode or the favourite table.
+   */
+  @Override
+  public DataFlow observePodcastEpisodeById(String query) {
+    final String _sql = "SELECT episode.* FROM episode INNER  JOIN favourite ON  episode.id = favourite.content_id and favourite.is_favourite = 1  AND  episode.title LIKE '%' || ? || '%' GROUP BY favourite.content_id ORDER BY   favourite.id DESC";
+    final SupportQuery _statement = SupportQuery.create(1, _sql);
+    int _argIndex = 1;
+    if (query == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, query);
+    }
+    return DbCoroutines.createFlow(__db, new String[] {"episode","favourite"}, new EpisodeSearchCallable(this, _statement));
+  }
+
+  /**
+   * Inserts through EpisodeInsertCallable and resumes the continuation when done.
+   */
+  @Override
+  public Object insertSongs(final List items,
+      InsertSongsContinuation continuation) {
+    return DbCoroutines.execute(__db, new EpisodeInsertCallable(this, items),
+        continuation);
+  }
+
+  /**
+   * Inserts through AlbumInsertCallable and resumes the continuation when done.
+   */
+  @Override
+  public Object insertPlaylists(final List items,
+      InsertPlaylistsContinuation continuation) {
+    return DbCoroutines.execute(__db, new AlbumInsertCallable(this, items),
+        continuation);
+  }
+
+  /**
+   * Runs AlbumInsertLambda with isClearAll and items inside one transaction.
+   */
+  @Override
+  public Object updatePodcasts(final boolean isClearAll, final ArrayList items,
+      Continuation2 $completion) {
+    return TransactionHelper.runInTransaction(__db, new AlbumInsertLambda(this, isClearAll, items), $completion);
+  }
+
+  /**
+   * Unlike the playlist and album loaders, this one keeps only is_favourite = 1 rows and orders
+   * them by favourite.id, highest first.
+   */
+  @Override
+  public Object getAllPodcastEpisodes(
+      Continuation2<? super List<PodcastEpisodeData>> continuation) {
+    final String _sql = "SELECT episode.* FROM episode INNER  JOIN favourite ON  episode.id = favourite.content_id and favourite.is_favourite = 1 GROUP BY favourite.content_id ORDER BY   favourite.id DESC";
+    final SupportQuery _statement = SupportQuery.create(0, _sql);
+    final android.os.CancellationSignal _cancellationSignal = new android.os.CancellationSignal();
+    return DbCoroutines.executeWithSignal(__db,_cancellationSignal, new Callable<List<PodcastEpisodeData>>() {
+      @Override
+      public List<PodcastEpisodeData> call() throws Exception {
+        final Cursor _cursor = CursorQueryHelper.query(__db, _statement);
+        try {
+          // Index lookups follow the episode column order used by PodcastEpisodeInsertAdapter.
+          final int _cursorIndexOfId = CursorColumnHelper.getColumnIndex(_cursor, "id");
+          final int _cursorIndexOfType = CursorColumnHelper.getColumnIndex(_cursor, "type");
+          final int _cursorIndexOfTitle = CursorColumnHelper.getColumnIndex(_cursor, "title");
+          final int _cursorIndexOfIsPaid = CursorColumnHelper.getColumnIndex(_cursor, "isPaid");
+          final int _cursorIndexOfImage = CursorColumnHelper.getColumnIndex(_cursor, "image");
+          final int _cursorIndexOfDesign = CursorColumnHelper.getColumnIndex(_cursor, "design");
+          final int _cursorIndexOfTotal = CursorColumnHelper.getColumnIndex(_cursor, "total");
+          final int _cursorIndexOfShowId = CursorColumnHelper.getColumnIndex(_cursor, "showId");
+          final int _cursorIndexOfCode = CursorColumnHelper.getColumnIndex(_cursor, "code");
+          final int _cursorIndexOfDetails = CursorColumnHelper.getColumnIndex(_cursor, "details");
+          final int _cursorIndexOfFav = CursorColumnHelper.getColumnIndex(_cursor, "fav");
+          final int _cursorIndexOfSort = CursorColumnHelper.getColumnIndex(_cursor, "sort");
+          final int _cursorIndexOfIsPaidComment = CursorColumnHelper.getColumnIndex(_cursor, "isPaidComment");
+          final List<PodcastEpisodeData> _result = new ArrayList<PodcastEpisodeData>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final PodcastEpisodeData _item;
+            final String _tmpContentID;
+            if (_cursor.isNull(_cursorIndexOfId)) {
+              _tmpContentID = null;
+            } else {
+              _tmpContentID = _cursor.getString(_cursorIndexOfId);
+            }
+            final String _tmpType;
+            if (_cursor.isNull(_cursorIndexOfType)) {
+              _tmpType = null;
+            } else {
+              _tmpType = _cursor.getString(_cursorIndexOfType);
+            }
+            final String _tmpTitle;
+            if (_cursor.isNull(_cursorIndexOfTitle)) {
+              _tmpTitle = null;
+            } else {
+              _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+            }
+            // Nullable boolean, stored as an integer. 0 becomes false and any other value becomes
+            // true.
+            final Boolean _tmpIsPaid;
+            final Integer _tmp;
+            if (_cursor.isNull(_cursorIndexOfIsPaid)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getInt(_cursorIndexOfIsPaid);
+            }
+            if (_tmp == null) {
+              _tmpIsPaid = null;
+            } else {
+              _tmpIsPaid = _tmp != 0;
+            }
+            final String _tmpImage;
+            if (_cursor.isNull(_cursorIndexOfImage)) {
+              _tmpImage = null;
+            } else {
+              _tmpImage = _cursor.getString(_cursorIndexOfImage);
+            }
+            final String _tmpDesign;
+            if (_cursor.isNull(_cursorIndexOfDesign)) {
+              _tmpDesign = null;
+            } else {
+              _tmpDesign = _cursor.getString(_cursorIndexOfDesign);
+            }
+            final Integer _tmpTotal;
+            if (_cursor.isNull(_cursorIndexOfTotal)) {
+              _tmpTotal = null;
+            } else {
+              _tmpTotal = _cursor.getInt(_cursorIndexOfTotal);
+            }
+            final String _tmpShowId;
+            if (_cursor.isNull(_cursorIndexOfShowId)) {
+              _tmpShowId = null;
+            } else {
+              _tmpShowId = _cursor.getString(_cursorIndexOfShowId);
+            }
+            final String _tmpCode;
+            if (_cursor.isNull(_cursorIndexOfCode)) {
+              _tmpCode = null;
+            } else {
+              _tmpCode = _cursor.getString(_cursorIndexOfCode);
+            }
+            final String _tmpDetails;
+            if (_cursor.isNull(_cursorIndexOfDetails)) {
+              _tmpDetails = null;
+            } else {
+              _tmpDetails = _cursor.getString(_cursorIndexOfDetails);
+            }
+            final String _tmpFav;
+            if (_cursor.isNull(_cursorIndexOfFav)) {
+              _tmpFav = null;
+            } else {
+              _tmpFav = _cursor.getString(_cursorIndexOfFav);
+            }
+            final Integer _tmpSort;
+            if (_cursor.isNull(_cursorIndexOfSort)) {
+              _tmpSort = null;
+            } else {
+              _tmpSort = _cursor.getInt(_cursorIndexOfSort);
+            }
+            // Second nullable boolean with the same encoding, in its own temporary so it does not
+            // clash with isPaid.
+            final Boolean _tmpIsPaidComment;
+            final Integer _tmp_1;
+            if (_cursor.isNull(_cursorIndexOfIsPaidComment)) {
+              _tmp_1 = null;
+            } else {
+              _tmp_1 = _cursor.getInt(_cursorIndexOfIsPaidComment);
+            }
+            if (_tmp_1 == null) {
+              _tmpIsPaidComment = null;
+            } else {
+              _tmpIsPaidComment = _tmp_1 != 0;
+            }
+            // Thirteen arguments in PodcastEpisodeData's constructor order. They must stay aligned
+            // with the column list in PodcastEpisodeInsertAdapter.
+            _item = new PodcastEpisodeData(_tmpContentID,_tmpType,_tmpTitle,_tmpIsPaid,_tmpImage,_tmpDesign,_tmpTotal,_tmpShowId,_tmpCode,_tmpDetails,_tmpFav,_tmpSort,_tmpIsPaidComment);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, continuation);
+  }
+
+  /**
+   * Runs PlaylistInsertLambda with isClearAll and items inside one transaction.
+   */
+  @Override
+  public Object updateEpisodes(final boolean isClearAll,
+      final ArrayList items, Continuation2 $completion) {
+    return TransactionHelper.runInTransaction(__db, new PlaylistInsertLambda(this, isClearAll, items), $completion);
+  }
+
+  /**
+   * Streams favourited podcasts whose title contains the query. A null query matches nothing.
+   */
+  @Override
+  public DataFlow searchByName2(String query) {
+    final String _sql = "SELECT podcast.* FROM podcast INNER  JOIN favourite ON  podcast.id = favourite.content_id and favourite.is_favourite = 1  AND  podcast.title LIKE '%' || ? || '%' GROUP BY favourite.content_id ORDER BY   favourite.id DESC";
+    final SupportQuery _statement = SupportQuery.create(1, _sql);
+    int _argIndex = 1;
+    if (query == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, query);
+    }
+    return DbCoroutines.createFlow(__db, new String[] {"podcast","favourite"}, new PodcastSearchCallable(this, _statement));
+  }
+
+  /**
+   * Runs SongInsertLambda with isClearAll and items inside one transaction.
+   */
+  @Override
+  public Object updateAlbums(final boolean isClearAll, final ArrayList items,
+      Continuation2 $completion) {
+    return TransactionHelper.runInTransaction(__db, new SongInsertLambda(this, isClearAll, items), $completion);
+  }
+
+  /**
+   * Inserts through PodcastInsertCallable and resumes the continuation when done.
+   */
+  @Override
+  public Object insertPodcasts(final List items,
+      InsertPodcastsContinuation continuation) {
+    return DbCoroutines.execute(__db, new PodcastInsertCallable(this, items),
+        continuation);
+  }
+
+  /**
+   * Takes only an id. What is removed or changed is decided entirely by DeleteByIdCallable.
+   */
+  @Override
+  public Object updatePlaylist(final String id, ClearFavouritesLambda $completion) {
+    return DbCoroutines.execute(__db, new DeleteByIdCallable(this, id),
+        $completion);
+  }
+
+  /**
+   * SongData is built empty and filled through setters. Fields with no matching column in this
+   * SELECT keep whatever the no-argument constructor leaves in them.
+   */
+  @Override
+  public Object getAllSongs(Continuation2<? super List<SongData>> continuation) {
+    final String _sql = "SELECT artist.* FROM artist INNER  JOIN favourite ON  artist.id = favourite.content_id and favourite.is_favourite = 1 GROUP BY favourite.content_id ORDER BY   favourite.id DESC";
+    final SupportQuery _statement = SupportQuery.create(0, _sql);
+    final android.os.CancellationSignal _cancellationSignal = new android.os.CancellationSignal();
+    return DbCoroutines.executeWithSignal(__db,_cancellationSignal, new Callable<List<SongData>>() {
+      @Override
+      public List<SongData> call() throws Exception {
+        final Cursor _cursor = CursorQueryHelper.query(__db, _statement);
+        try {
+          final int _cursorIndexOfId = CursorColumnHelper.getColumnIndex(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorColumnHelper.getColumnIndex(_cursor, "title");
+          final int _cursorIndexOfImage = CursorColumnHelper.getColumnIndex(_cursor, "image");
+          final int _cursorIndexOfType = CursorColumnHelper.getColumnIndex(_cursor, "type");
+          final int _cursorIndexOfAlbumId = CursorColumnHelper.getColumnIndex(_cursor, "albumId");
+          final int _cursorIndexOfAlbumName = CursorColumnHelper.getColumnIndex(_cursor, "albumName");
+          final int _cursorIndexOfAlbumImage = CursorColumnHelper.getColumnIndex(_cursor, "albumImage");
+          final int _cursorIndexOfTrackType = CursorColumnHelper.getColumnIndex(_cursor, "trackType");
+          final int _cursorIndexOfArtistID = CursorColumnHelper.getColumnIndex(_cursor, "artistID");
+          final int _cursorIndexOfArtistName = CursorColumnHelper.getColumnIndex(_cursor, "artistName");
+          final int _cursorIndexOfArtistImage = CursorColumnHelper.getColumnIndex(_cursor, "artistImage");
+          final int _cursorIndexOfIsPaid = CursorColumnHelper.getColumnIndex(_cursor, "isPaid");
+          final List<SongData> _result = new ArrayList<SongData>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final SongData _item;
+            // A new instance per row, so list entries never share state.
+            _item = new SongData();
+            final String _tmpContentID;
+            if (_cursor.isNull(_cursorIndexOfId)) {
+              _tmpContentID = null;
+            } else {
+              _tmpContentID = _cursor.getString(_cursorIndexOfId);
+            }
+            _item.setContentID(_tmpContentID);
+            final String _tmpTitle;
+            if (_cursor.isNull(_cursorIndexOfTitle)) {
+              _tmpTitle = null;
+            } else {
+              _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+            }
+            _item.setTitle(_tmpTitle);
+            final String _tmpImage;
+            if (_cursor.isNull(_cursorIndexOfImage)) {
+              _tmpImage = null;
+            } else {
+              _tmpImage = _cursor.getString(_cursorIndexOfImage);
+            }
+            _item.setImage(_tmpImage);
+            final String _tmpType;
+            if (_cursor.isNull(_cursorIndexOfType)) {
+              _tmpType = null;
+            } else {
+              _tmpType = _cursor.getString(_cursorIndexOfType);
+            }
+            _item.setType(_tmpType);
+            final String _tmpAlbumId;
+            if (_cursor.isNull(_cursorIndexOfAlbumId)) {
+              _tmpAlbumId = null;
+            } else {
+              _tmpAlbumId = _cursor.getString(_cursorIndexOfAlbumId);
+            }
+            _item.setAlbumId(_tmpAlbumId);
+            final String _tmpAlbumName;
+            if (_cursor.isNull(_cursorIndexOfAlbumName)) {
+              _tmpAlbumName = null;
+            } else {
+              _tmpAlbumName = _cursor.getString(_cursorIndexOfAlbumName);
+            }
+            _item.setAlbumName(_tmpAlbumName);
+            final String _tmpAlbumImage;
+            if (_cursor.isNull(_cursorIndexOfAlbumImage)) {
+              _tmpAlbumImage = null;
+            } else {
+              _tmpAlbumImage = _cursor.getString(_cursorIndexOfAlbumImage);
+            }
+            _item.setAlbumImage(_tmpAlbumImage);
+            final String _tmpTrackType;
+            if (_cursor.isNull(_cursorIndexOfTrackType)) {
+              _tmpTrackType = null;
+            } else {
+              _tmpTrackType = _cursor.getString(_cursorIndexOfTrackType);
+            }
+            _item.setTrackType(_tmpTrackType);
+            final String _tmpArtistID;
+            if (_cursor.isNull(_cursorIndexOfArtistID)) {
+              _tmpArtistID = null;
+            } else {
+              _tmpArtistID = _cursor.getString(_cursorIndexOfArtistID);
+            }
+            _item.setArtistID(_tmpArtistID);
+            final String _tmpArtistName;
+            if (_cursor.isNull(_cursorIndexOfArtistName)) {
+              _tmpArtistName = null;
+            } else {
+              _tmpArtistName = _cursor.getString(_cursorIndexOfArtistName);
+            }
+            _item.setArtistName(_tmpArtistName);
+            final String _tmpArtistImage;
+            if (_cursor.isNull(_cursorIndexOfArtistImage)) {
+              _tmpArtistImage = null;
+            } else {
+              _tmpArtistImage = _cursor.getString(_cursorIndexOfArtistImage);
+            }
+            _item.setArtistImage(_tmpArtistImage);
+            final Boolean _tmpIsPaid;
+            final Integer _tmp;
+            if (_cursor.isNull(_cursorIndexOfIsPaid)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getInt(_cursorIndexOfIsPaid);
+            }
+            if (_tmp == null) {
+              _tmpIsPaid = null;
+            } else {
+              _tmpIsPaid = _tmp != 0;
+            }
+            // NULL stays null. Otherwise 0 becomes false and any non-zero value becomes true.
+            _item.setPaid(_tmpIsPaid);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, continuation);
+  }
+
+  /**
+   * Streams favourited songs whose title contains the query. Wildcards in the query stay active.
+   */
+  @Override
+  public DataFlow searchByName3(String query) {
+    final String _sql = "SELECT song.* FROM song INNER  JOIN favourite ON  song.id = favourite.content_id and favourite.is_favourite = 1  AND  song.title LIKE '%' || ? || '%' GROUP BY favourite.content_id ORDER BY   favourite.id DESC";
+    final SupportQuery _statement = SupportQuery.create(1, _sql);
+    int _argIndex = 1;
+    if (query == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, query);
+    }
+    return DbCoroutines.createFlow(__db, new String[] {"song","favourite"}, new SongSearchCallable(this, _statement));
+  }
+
+  /**
+   * Streams the is_favourite value for one content_id and content_type pair. Only the favourite
+   * table is watched, because the query reads nothing else.
+   */
+  @Override
+  public DataFlow observePlaylistById(String id, String type) {
+    final String _sql = "SELECT favourite.is_favourite FROM favourite WHERE content_id = ? AND content_type = ? LIMIT 1";
+    final SupportQuery _statement = SupportQuery.create(2, _sql);
+    int _argIndex = 1;
+    if (id == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, id);
+    }
+    _argIndex = 2;
+    // Binds the type with no null check, so the type must be non-null.
+    _statement.bindString(_argIndex, type);
+    return DbCoroutines.createFlow(__db, new String[] {"favourite"}, new BooleanFlowCallable(this, _statement));
+  }
+
+  /**
+   * Runs EpisodeInsertLambda with isClearAll and items inside one transaction.
+   */
+  @Override
+  public Object updateArtists(final boolean isClearAll, final ArrayList items,
+      Continuation2 $completion) {
+    return TransactionHelper.runInTransaction(__db, new EpisodeInsertLambda(this, isClearAll, items), $completion);
+  }
+
+  /**
+   * Inserts through SongInsertCallable2 and resumes the continuation when done.
+   */
+  @Override
+  public Object insertPodcastEpisodes(final List items,
+      InsertPodcastEpisodesContinuation continuation) {
+    return DbCoroutines.execute(__db, new SongInsertCallable2(this, items),
+        continuation);
+  }
+
+  /**
+   * Inserts through PlaylistInsertCallable and resumes the continuation when done.
+   */
+  @Override
+  public Object insertArtists(final List items,
+      InsertArtistsContinuation continuation) {
+    return DbCoroutines.execute(__db, new PlaylistInsertCallable(this, items),
+        continuation);
+  }
+
+  /**
+   * Keeps only is_favourite = 1 podcasts, highest favourite.id first, with one row per content_id.
+   */
+  @Override
+  public Object getAllPodcasts(Continuation2<? super List<PodcastData>> continuation) {
+    final String _sql = "SELECT podcast.* FROM podcast INNER  JOIN favourite ON  podcast.id = favourite.content_id and favourite.is_favourite = 1  GROUP BY favourite.content_id ORDER BY   favourite.id DESC";
+    final SupportQuery _statement = SupportQuery.create(0, _sql);
+    final android.os.CancellationSignal _cancellationSignal = new android.os.CancellationSignal();
+    return DbCoroutines.executeWithSignal(__db,_cancellationSignal, new Callable<List<PodcastData>>() {
+      @Override
+      public List<PodcastData> call() throws Exception {
+        final Cursor _cursor = CursorQueryHelper.query(__db, _statement);
+        try {
+          final int _cursorIndexOfId = CursorColumnHelper.getColumnIndex(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorColumnHelper.getColumnIndex(_cursor, "title");
+          final int _cursorIndexOfCreatorName = CursorColumnHelper.getColumnIndex(_cursor, "creatorName");
+          final int _cursorIndexOfImage = CursorColumnHelper.getColumnIndex(_cursor, "image");
+          final int _cursorIndexOfPlayUrl = CursorColumnHelper.getColumnIndex(_cursor, "playUrl");
+          final int _cursorIndexOfCopyright = CursorColumnHelper.getColumnIndex(_cursor, "copyright");
+          final int _cursorIndexOfCreateDate = CursorColumnHelper.getColumnIndex(_cursor, "createDate");
+          final int _cursorIndexOfReleaseDate = CursorColumnHelper.getColumnIndex(_cursor, "releaseDate");
+          final int _cursorIndexOfDuration = CursorColumnHelper.getColumnIndex(_cursor, "duration");
+          final int _cursorIndexOfType = CursorColumnHelper.getColumnIndex(_cursor, "type");
+          final int _cursorIndexOfDetails = CursorColumnHelper.getColumnIndex(_cursor, "details");
+          final int _cursorIndexOfEpisodeId = CursorColumnHelper.getColumnIndex(_cursor, "episodeId");
+          final int _cursorIndexOfPodcastID = CursorColumnHelper.getColumnIndex(_cursor, "podcastID");
+          final int _cursorIndexOfIsPaid = CursorColumnHelper.getColumnIndex(_cursor, "isPaid");
+          final int _cursorIndexOfSeekable = CursorColumnHelper.getColumnIndex(_cursor, "seekable");
+          final int _cursorIndexOfSort = CursorColumnHelper.getColumnIndex(_cursor, "sort");
+          final int _cursorIndexOfStarring = CursorColumnHelper.getColumnIndex(_cursor, "starring");
+          final int _cursorIndexOfTotalStream = CursorColumnHelper.getColumnIndex(_cursor, "totalStream");
+          final int _cursorIndexOfTrackType = CursorColumnHelper.getColumnIndex(_cursor, "trackType");
+          final int _cursorIndexOfFav = CursorColumnHelper.getColumnIndex(_cursor, "fav");
+          final List<PodcastData> _result = new ArrayList<PodcastData>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final PodcastData _item;
+            final String _tmpContentID;
+            if (_cursor.isNull(_cursorIndexOfId)) {
+              _tmpContentID = null;
+            } else {
+              _tmpContentID = _cursor.getString(_cursorIndexOfId);
+            }
+            final String _tmpTitle;
+            if (_cursor.isNull(_cursorIndexOfTitle)) {
+              _tmpTitle = null;
+            } else {
+              _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+            }
+            final String _tmpCreatorName;
+            if (_cursor.isNull(_cursorIndexOfCreatorName)) {
+              _tmpCreatorName = null;
+            } else {
+              _tmpCreatorName = _cursor.getString(_cursorIndexOfCreatorName);
+            }
+            final String _tmpImage;
+            if (_cursor.isNull(_cursorIndexOfImage)) {
+              _tmpImage = null;
+            } else {
+              _tmpImage = _cursor.getString(_cursorIndexOfImage);
+            }
+            final String _tmpPlayUrl;
+            if (_cursor.isNull(_cursorIndexOfPlayUrl)) {
+              _tmpPlayUrl = null;
+            } else {
+              _tmpPlayUrl = _cursor.getString(_cursorIndexOfPlayUrl);
+            }
+            final String _tmpCopyright;
+            if (_cursor.isNull(_cursorIndexOfCopyright)) {
+              _tmpCopyright = null;
+            } else {
+              _tmpCopyright = _cursor.getString(_cursorIndexOfCopyright);
+            }
+            final String _tmpCreateDate;
+            if (_cursor.isNull(_cursorIndexOfCreateDate)) {
+              _tmpCreateDate = null;
+            } else {
+              _tmpCreateDate = _cursor.getString(_cursorIndexOfCreateDate);
+            }
+            final String _tmpReleaseDate;
+            if (_cursor.isNull(_cursorIndexOfReleaseDate)) {
+              _tmpReleaseDate = null;
+            } else {
+              _tmpReleaseDate = _cursor.getString(_cursorIndexOfReleaseDate);
+            }
+            final String _tmpDuration;
+            if (_cursor.isNull(_cursorIndexOfDuration)) {
+              _tmpDuration = null;
+            } else {
+              _tmpDuration = _cursor.getString(_cursorIndexOfDuration);
+            }
+            final String _tmpType;
+            if (_cursor.isNull(_cursorIndexOfType)) {
+              _tmpType = null;
+            } else {
+              _tmpType = _cursor.getString(_cursorIndexOfType);
+            }
+            final String _tmpDetails;
+            if (_cursor.isNull(_cursorIndexOfDetails)) {
+              _tmpDetails = null;
+            } else {
+              _tmpDetails = _cursor.getString(_cursorIndexOfDetails);
+            }
+            final String _tmpEpisodeId;
+            if (_cursor.isNull(_cursorIndexOfEpisodeId)) {
+              _tmpEpisodeId = null;
+            } else {
+              _tmpEpisodeId = _cursor.getString(_cursorIndexOfEpisodeId);
+            }
+            // podcastID is read as an int, while PodcastInsertAdapter writes it with bindLong.
+            final Integer _tmpPodcastID;
+            if (_cursor.isNull(_cursorIndexOfPodcastID)) {
+              _tmpPodcastID = null;
+            } else {
+              _tmpPodcastID = _cursor.getInt(_cursorIndexOfPodcastID);
+            }
+            final Boolean _tmpIsPaid;
+            final Integer _tmp;
+            if (_cursor.isNull(_cursorIndexOfIsPaid)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getInt(_cursorIndexOfIsPaid);
+            }
+            if (_tmp == null) {
+              _tmpIsPaid = null;
+            } else {
+              _tmpIsPaid = _tmp != 0;
+            }
+            // seekable uses the same integer-to-Boolean decoding as isPaid: NULL becomes null and
+            // any non-zero value becomes true.
+            final Boolean _tmpSeekable;
+            final Integer _tmp_1;
+            if (_cursor.isNull(_cursorIndexOfSeekable)) {
+              _tmp_1 = null;
+            } else {
+              _tmp_1 = _cursor.getInt(_cursorIndexOfSeekable);
+            }
+            if (_tmp_1 == null) {
+              _tmpSeekable = null;
+            } else {
+              _tmpSeekable = _tmp_1 != 0;
+            }
+            final Integer _tmpSort;
+            if (_cursor.isNull(_cursorIndexOfSort)) {
+              _tmpSort = null;
+            } else {
+              _tmpSort = _cursor.getInt(_cursorIndexOfSort);
+            }
+            final String _tmpStarring;
+            if (_cursor.isNull(_cursorIndexOfStarring)) {
+              _tmpStarring = null;
+            } else {
+              _tmpStarring = _cursor.getString(_cursorIndexOfStarring);
+            }
+            // totalStream is read with getLong, so counts above the int range survive the round
+            // trip.
+            final Long _tmpTotalStream;
+            if (_cursor.isNull(_cursorIndexOfTotalStream)) {
+              _tmpTotalStream = null;
+            } else {
+              _tmpTotalStream = _cursor.getLong(_cursorIndexOfTotalStream);
+            }
+            final String _tmpTrackType;
+            if (_cursor.isNull(_cursorIndexOfTrackType)) {
+              _tmpTrackType = null;
+            } else {
+              _tmpTrackType = _cursor.getString(_cursorIndexOfTrackType);
+            }
+            final String _tmpFav;
+            if (_cursor.isNull(_cursorIndexOfFav)) {
+              _tmpFav = null;
+            } else {
+              _tmpFav = _cursor.getString(_cursorIndexOfFav);
+            }
+            // Twenty arguments in PodcastData's constructor order. They must match the column list
+            // in PodcastInsertAdapter.
+            _item = new PodcastData(_tmpContentID,_tmpTitle,_tmpCreatorName,_tmpImage,_tmpPlayUrl,_tmpCopyright,_tmpCreateDate,_tmpReleaseDate,_tmpDuration,_tmpType,_tmpDetails,_tmpEpisodeId,_tmpPodcastID,_tmpIsPaid,_tmpSeekable,_tmpSort,_tmpStarring,_tmpTotalStream,_tmpTrackType,_tmpFav);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, continuation);
+  }
+
+  /**
+   * Despite its name, this method streams favourited artist rows whose title contains the query.
+   * It is refreshed by changes to the artist or favourite table.
+   */
+  @Override
+  public DataFlow observeSongById(String query) {
+    final String _sql = "SELECT artist.* FROM artist INNER  JOIN favourite ON  artist.id = favourite.content_id and favourite.is_favourite = 1  AND  artist.title LIKE '%' || ? || '%' GROUP BY favourite.content_id ORDER BY   favourite.id DESC";
+    final SupportQuery _statement = SupportQuery.create(1, _sql);
+    int _argIndex = 1;
+    if (query == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, query);
+    }
+    return DbCoroutines.createFlow(__db, new String[] {"artist","favourite"}, new ArtistSearchCallable(this, _statement));
+  }
+
+  /**
+   * Reads full song rows for favourites with is_favourite = 1, highest favourite.id first.
+   */
+  @Override
+  public Object getAllSongs2(Continuation2<? super List<SongData>> continuation) {
+    final String _sql = "SELECT song.* FROM song INNER  JOIN favourite ON  song.id = favourite.content_id and favourite.is_favourite = 1 GROUP BY favourite.content_id ORDER BY   favourite.id DESC";
+    final SupportQuery _statement = SupportQuery.create(0, _sql);
+    final android.os.CancellationSignal _cancellationSignal = new android.os.CancellationSignal();
+    return DbCoroutines.executeWithSignal(__db,_cancellationSignal, new Callable<List<SongData>>() {
+      @Override
+      public List<SongData> call() throws Exception {
+        final Cursor _cursor = CursorQueryHelper.query(__db, _statement);
+        try {
+          // All thirty song columns are looked up once, matching the columns SongInsertAdapter
+          // writes.
+          final int _cursorIndexOfId = CursorColumnHelper.getColumnIndex(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorColumnHelper.getColumnIndex(_cursor, "title");
+          final int _cursorIndexOfCreatorName = CursorColumnHelper.getColumnIndex(_cursor, "creatorName");
+          final int _cursorIndexOfImage = CursorColumnHelper.getColumnIndex(_cursor, "image");
+          final int _cursorIndexOfPlayUrl = CursorColumnHelper.getColumnIndex(_cursor, "playUrl");
+          final int _cursorIndexOfCopyright = CursorColumnHelper.getColumnIndex(_cursor, "copyright");
+          final int _cursorIndexOfCreateDate = CursorColumnHelper.getColumnIndex(_cursor, "createDate");
+          final int _cursorIndexOfReleaseDate = CursorColumnHelper.getColumnIndex(_cursor, "releaseDate");
+          final int _cursorIndexOfPlayCount = CursorColumnHelper.getColumnIndex(_cursor, "playCount");
+          final int _cursorIndexOfDuration = CursorColumnHelper.getColumnIndex(_cursor, "duration");
+          final int _cursorIndexOfType = CursorColumnHelper.getColumnIndex(_cursor, "type");
+          final int _cursorIndexOfArtistID = CursorColumnHelper.getColumnIndex(_cursor, "artistID");
+          final int _cursorIndexOfArtistName = CursorColumnHelper.getColumnIndex(_cursor, "artistName");
+          final int _cursorIndexOfArtistImage = CursorColumnHelper.getColumnIndex(_cursor, "artistImage");
+          final int _cursorIndexOfAlbumId = CursorColumnHelper.getColumnIndex(_cursor, "albumId");
+          final int _cursorIndexOfAlbumName = CursorColumnHelper.getColumnIndex(_cursor, "albumName");
+          final int _cursorIndexOfAlbumImage = CursorColumnHelper.getColumnIndex(_cursor, "albumImage");
+          final int _cursorIndexOfPlayListId = CursorColumnHelper.getColumnIndex(_cursor, "playListId");
+          final int _cursorIndexOfPlayListName = CursorColumnHelper.getColumnIndex(_cursor, "playListName");
+          final int _cursorIndexOfPlayListImage = CursorColumnHelper.getColumnIndex(_cursor, "playListImage");
+          final int _cursorIndexOfUserPlayListId = CursorColumnHelper.getColumnIndex(_cursor, "userPlayListId");
+          final int _cursorIndexOfFav = CursorColumnHelper.getColumnIndex(_cursor, "fav");
+          final int _cursorIndexOfFollower = CursorColumnHelper.getColumnIndex(_cursor, "follower");
+          final int _cursorIndexOfRootID = CursorColumnHelper.getColumnIndex(_cursor, "rootID");
+          final int _cursorIndexOfRootType = CursorColumnHelper.getColumnIndex(_cursor, "rootType");
+          final int _cursorIndexOfTeaserUrl = CursorColumnHelper.getColumnIndex(_cursor, "teaserUrl");
+          final int _cursorIndexOfTrackType = CursorColumnHelper.getColumnIndex(_cursor, "trackType");
+          final int _cursorIndexOfIsPaid = CursorColumnHelper.getColumnIndex(_cursor, "isPaid");
+          final int _cursorIndexOfBanner = CursorColumnHelper.getColumnIndex(_cursor, "banner");
+          final int _cursorIndexOfNewBanner = CursorColumnHelper.getColumnIndex(_cursor, "newBanner");
+          final List<SongData> _result = new ArrayList<SongData>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final SongData _item;
+            // Filled through setters, one per column. A column added to the song table needs both
+            // a lookup above and a setter call here.
+            _item = new SongData();
+            final String _tmpContentID;
+            if (_cursor.isNull(_cursorIndexOfId)) {
+              _tmpContentID = null;
+            } else {
+              _tmpContentID = _cursor.getString(_cursorIndexOfId);
+            }
+            _item.setContentID(_tmpContentID);
+            final String _tmpTitle;
+            if (_cursor.isNull(_cursorIndexOfTitle)) {
+              _tmpTitle = null;
+            } else {
+              _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+            }
+            _item.setTitle(_tmpTitle);
+            final String _tmpCreatorName;
+            if (_cursor.isNull(_cursorIndexOfCreatorName)) {
+              _tmpCreatorName = null;
+            } else {
+              _tmpCreatorName = _cursor.getString(_cursorIndexOfCreatorName);
+            }
+            _item.setCreatorName(_tmpCreatorName);
+            final String _tmpImage;
+            if (_cursor.isNull(_cursorIndexOfImage)) {
+              _tmpImage = null;
+            } else {
+              _tmpImage = _cursor.getString(_cursorIndexOfImage);
+            }
+            _item.setImage(_tmpImage);
+            final String _tmpPlayUrl;
+            if (_cursor.isNull(_cursorIndexOfPlayUrl)) {
+              _tmpPlayUrl = null;
+            } else {
+              _tmpPlayUrl = _cursor.getString(_cursorIndexOfPlayUrl);
+            }
+            _item.setPlayUrl(_tmpPlayUrl);
+            final String _tmpCopyright;
+            if (_cursor.isNull(_cursorIndexOfCopyright)) {
+              _tmpCopyright = null;
+            } else {
+              _tmpCopyright = _cursor.getString(_cursorIndexOfCopyright);
+            }
+            _item.setCopyright(_tmpCopyright);
+            final String _tmpCreateDate;
+            if (_cursor.isNull(_cursorIndexOfCreateDate)) {
+              _tmpCreateDate = null;
+            } else {
+              _tmpCreateDate = _cursor.getString(_cursorIndexOfCreateDate);
+            }
+            _item.setCreateDate(_tmpCreateDate);
+            final String _tmpReleaseDate;
+            if (_cursor.isNull(_cursorIndexOfReleaseDate)) {
+              _tmpReleaseDate = null;
+            } else {
+              _tmpReleaseDate = _cursor.getString(_cursorIndexOfReleaseDate);
+            }
+            _item.setReleaseDate(_tmpReleaseDate);
+            final String _tmpPlayCount;
+            if (_cursor.isNull(_cursorIndexOfPlayCount)) {
+              _tmpPlayCount = null;
+            } else {
+              _tmpPlayCount = _cursor.getString(_cursorIndexOfPlayCount);
+            }
+            _item.setPlayCount(_tmpPlayCount);
+            final String _tmpDuration;
+            if (_cursor.isNull(_cursorIndexOfDuration)) {
+              _tmpDuration = null;
+            } else {
+              _tmpDuration = _cursor.getString(_cursorIndexOfDuration);
+            }
+            _item.setDuration(_tmpDuration);
+            final String _tmpType;
+            if (_cursor.isNull(_cursorIndexOfType)) {
+              _tmpType = null;
+            } else {
+              _tmpType = _cursor.getString(_cursorIndexOfType);
+            }
+            _item.setType(_tmpType);
+            final String _tmpArtistID;
+            if (_cursor.isNull(_cursorIndexOfArtistID)) {
+              _tmpArtistID = null;
+            } else {
+              _tmpArtistID = _cursor.getString(_cursorIndexOfArtistID);
+            }
+            _item.setArtistID(_tmpArtistID);
+            final String _tmpArtistName;
+            if (_cursor.isNull(_cursorIndexOfArtistName)) {
+              _tmpArtistName = null;
+            } else {
+              _tmpArtistName = _cursor.getString(_cursorIndexOfArtistName);
+            }
+            _item.setArtistName(_tmpArtistName);
+            final String _tmpArtistImage;
+            if (_cursor.isNull(_cursorIndexOfArtistImage)) {
+              _tmpArtistImage = null;
+            } else {
+              _tmpArtistImage = _cursor.getString(_cursorIndexOfArtistImage);
+            }
+            _item.setArtistImage(_tmpArtistImage);
+            final String _tmpAlbumId;
+            if (_cursor.isNull(_cursorIndexOfAlbumId)) {
+              _tmpAlbumId = null;
+            } else {
+              _tmpAlbumId = _cursor.getString(_cursorIndexOfAlbumId);
+            }
+            _item.setAlbumId(_tmpAlbumId);
+            final String _tmpAlbumName;
+            if (_cursor.isNull(_cursorIndexOfAlbumName)) {
+              _tmpAlbumName = null;
+            } else {
+              _tmpAlbumName = _cursor.getString(_cursorIndexOfAlbumName);
+            }
+            _item.setAlbumName(_tmpAlbumName);
+            final String _tmpAlbumImage;
+            if (_cursor.isNull(_cursorIndexOfAlbumImage)) {
+              _tmpAlbumImage = null;
+            } else {
+              _tmpAlbumImage = _cursor.getString(_cursorIndexOfAlbumImage);
+            }
+            _item.setAlbumImage(_tmpAlbumImage);
+            final String _tmpPlayListId;
+            if (_cursor.isNull(_cursorIndexOfPlayListId)) {
+              _tmpPlayListId = null;
+            } else {
+              _tmpPlayListId = _cursor.getString(_cursorIndexOfPlayListId);
+            }
+            _item.setPlayListId(_tmpPlayListId);
+            final String _tmpPlayListName;
+            if (_cursor.isNull(_cursorIndexOfPlayListName)) {
+              _tmpPlayListName = null;
+            } else {
+              _tmpPlayListName = _cursor.getString(_cursorIndexOfPlayListName);
+            }
+            _item.setPlayListName(_tmpPlayListName);
+            final String _tmpPlayListImage;
+            if (_cursor.isNull(_cursorIndexOfPlayListImage)) {
+              _tmpPlayListImage = null;
+            } else {
+              _tmpPlayListImage = _cursor.getString(_cursorIndexOfPlayListImage);
+            }
+            _item.setPlayListImage(_tmpPlayListImage);
+            final String _tmpUserPlayListId;
+            if (_cursor.isNull(_cursorIndexOfUserPlayListId)) {
+              _tmpUserPlayListId = null;
+            } else {
+              _tmpUserPlayListId = _cursor.getString(_cursorIndexOfUserPlayListId);
+            }
+            _item.setUserPlayListId(_tmpUserPlayListId);
+            final String _tmpFav;
+            if (_cursor.isNull(_cursorIndexOfFav)) {
+              _tmpFav = null;
+            } else {
+              _tmpFav = _cursor.getString(_cursorIndexOfFav);
+            }
+            _item.setFav(_tmpFav);
+            final String _tmpFollower;
+            if (_cursor.isNull(_cursorIndexOfFollower)) {
+              _tmpFollower = null;
+            } else {
+              _tmpFollower = _cursor.getString(_cursorIndexOfFollower);
+            }
+            _item.setFollower(_tmpFollower);
+            final String _tmpRootID;
+            if (_cursor.isNull(_cursorIndexOfRootID)) {
+              _tmpRootID = null;
+            } else {
+              _tmpRootID = _cursor.getString(_cursorIndexOfRootID);
+            }
+            _item.setRootID(_tmpRootID);
+            final String _tmpRootType;
+            if (_cursor.isNull(_cursorIndexOfRootType)) {
+              _tmpRootType = null;
+            } else {
+              _tmpRootType = _cursor.getString(_cursorIndexOfRootType);
+            }
+            _item.setRootType(_tmpRootType);
+            final String _tmpTeaserUrl;
+            if (_cursor.isNull(_cursorIndexOfTeaserUrl)) {
+              _tmpTeaserUrl = null;
+            } else {
+              _tmpTeaserUrl = _cursor.getString(_cursorIndexOfTeaserUrl);
+            }
+            _item.setTeaserUrl(_tmpTeaserUrl);
+            final String _tmpTrackType;
+            if (_cursor.isNull(_cursorIndexOfTrackType)) {
+              _tmpTrackType = null;
+            } else {
+              _tmpTrackType = _cursor.getString(_cursorIndexOfTrackType);
+            }
+            _item.setTrackType(_tmpTrackType);
+            final Boolean _tmpIsPaid;
+            final Integer _tmp;
+            if (_cursor.isNull(_cursorIndexOfIsPaid)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getInt(_cursorIndexOfIsPaid);
+            }
+            if (_tmp == null) {
+              _tmpIsPaid = null;
+            } else {
+              _tmpIsPaid = _tmp != 0;
+            }
+            // NULL stays null. Otherwise 0 becomes false and any non-zero value becomes true.
+            _item.setPaid(_tmpIsPaid);
+            final String _tmpBanner;
+            if (_cursor.isNull(_cursorIndexOfBanner)) {
+              _tmpBanner = null;
+            } else {
+              _tmpBanner = _cursor.getString(_cursorIndexOfBanner);
+            }
+            _item.setBanner(_tmpBanner);
+            final String _tmpNewBanner;
+            if (_cursor.isNull(_cursorIndexOfNewBanner)) {
+              _tmpNewBanner = null;
+            } else {
+              _tmpNewBanner = _cursor.getString(_cursorIndexOfNewBanner);
+            }
+            _item.setNewBanner(_tmpNewBanner);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, continuation);
+  }
+}

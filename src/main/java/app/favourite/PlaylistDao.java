@@ -1,0 +1,16 @@
+package app.favourite;
+
+import app.favourite2.ClearFavouritesLambda;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public interface PlaylistDao {
+	/**
+	 * Accepts any ContinuationImpl frame, returning a result or a suspension marker.
+	 */
+	Object deletePlaylist(String id, String contentId, ContinuationImpl continuation);
+
+	Object updatePlaylist(String contentId, ClearFavouritesLambda continuation);
+
+	qs.j0_2 observePlaylistById(String id, String contentId);
+}

@@ -1,0 +1,28 @@
+package app.favourite;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds the arguments for addPlaylistFavourites until invoke supplies the continuation.
+ */
+public final class PodcastInsertLambda implements up.l_2 {
+    public final FavouriteDaoImpl database;
+    public final boolean enabled;
+    public final List items;
+
+    public PodcastInsertLambda(FavouriteDaoImpl database, boolean enabled, ArrayList items) {
+        this.database = database;
+        this.enabled = enabled;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        lp.d_2 continuation = (lp.d_2) obj;
+        FavouriteDaoImpl favouriteDaoImpl = this.database;
+        // Throws NullPointerException here if database is null, before anything is delegated.
+        favouriteDaoImpl.getClass();
+        return FavouriteRepository.FavouriteDefaults.addPlaylistFavourites(favouriteDaoImpl, this.enabled, this.items, continuation);
+    }
+}

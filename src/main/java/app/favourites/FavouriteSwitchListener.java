@@ -1,0 +1,61 @@
+package app.favourites;
+
+import android.widget.CompoundButton;
+
+import com.gm.lanlarel.ui.main.fragment.mymusic.favorites.FavouriteSongViewModelV2;
+
+import app.favourites.list.SongAdapter;
+
+import mymusic.ArtistItem;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Checking the switch enters Delete mode. Unchecking returns to List or Grid, depending on the
+ * adapter's layout manager.
+ */
+public final class FavouriteSwitchListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final FavouriteSongsFragment fragment;
+
+    public FavouriteSwitchListener(FavouriteSongsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+       FavouriteSongsFragment fragment = this.fragment;
+       Intrinsics.g(fragment,"this$0");
+       if (isChecked) {
+           FavouriteSongViewModelV2 viewModel = fragment.favouriteSongViewModel;
+           if (viewModel != null) {
+               viewModel.layoutMode.l(ArtistItem.Delete);
+           } else {
+               Intrinsics.m("viewModel");
+               // If the view model is unset, the listener ends in a NullPointerException.
+               throw (null);
+           }
+       } else {
+           FavouriteSongViewModelV2 viewModel2 = fragment.favouriteSongViewModel;
+           if (viewModel2 != null){
+               SongAdapter songAdapter2 = fragment.favouriteSongAdapter;
+               if (songAdapter2 == null) {
+                   Intrinsics.m("favouriteSongAdapter");
+                   throw (null);
+               }
+               // Only the value 1 restores List. Any other value restores Grid.
+               if (songAdapter2.layoutManager.G == 1) {
+                   viewModel2.layoutMode.l(ArtistItem.List);
+               } else {
+                   viewModel2.layoutMode.l(ArtistItem.Grid);
+               }
+           }else {
+               Intrinsics.m("viewModel");
+               throw (null);
+           }
+
+       }
+
+    }
+
+}

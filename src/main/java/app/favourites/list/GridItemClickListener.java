@@ -1,0 +1,40 @@
+package app.favourites.list;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gm.lanlarel.data.model.app.Song;
+
+import vp.l_2;
+
+// Click Listeners
+public final class GridItemClickListener implements View.OnClickListener {
+    /**
+     * Keeps the holder, not the song, so the tapped item is resolved at click time.
+     */
+    public final SongAdapter adapter;
+    public final SongAdapter.GridViewHolder holder;
+
+    public GridItemClickListener(SongAdapter adapter, SongAdapter.GridViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SongAdapter adapter = this.adapter;
+        l_2.g(adapter, "this$0");
+        RecyclerView.e0_2 holder = this.holder;
+        l_2.g(holder, "this$1");
+        // The song is looked up again on each tap; a null song or unset listener makes the tap do
+        // nothing.
+        Song song = adapter.v(holder.i());
+        if (song != null) {
+            SongActionListener listener = adapter.listener;
+            if (listener != null) {
+                listener.onSongItemClick(song, holder.i());
+            }
+        }
+    }
+}

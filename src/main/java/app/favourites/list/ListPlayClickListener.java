@@ -1,0 +1,38 @@
+package app.favourites.list;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gm.lanlarel.data.model.app.Song;
+
+import vp.l_2;
+
+/**
+ * Handles the list row's mPlayButton; only onSongPlay is reported, without a position.
+ */
+public final class ListPlayClickListener implements View.OnClickListener {
+    public final SongAdapter adapter;
+    public final SongAdapter.ListViewHolder holder;
+
+    public ListPlayClickListener(SongAdapter adapter, SongAdapter.ListViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SongAdapter adapter = this.adapter;
+        l_2.g(adapter, "this$0");
+        RecyclerView.e0_2 holder = this.holder;
+        l_2.g(holder, "this$1");
+        // Looked up again per tap; with no song or no listener the tap is ignored.
+        Song song = adapter.v(holder.i());
+        if (song != null) {
+            SongActionListener listener = adapter.listener;
+            if (listener != null) {
+                listener.onSongPlay(song);
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.home;
+
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.category.ui.EmptyHolder;
+
+import app.databinding.LinearContainerBinding;
+
+import app.paging.n0_2;
+import app.paging.o0_2;
+
+import com.gm.lanlarel.R;
+
+import e1.g_2;
+
+import vp.l_2;
+
+/**
+ * Footer shown for paging load states. It uses the same row for every state.
+ */
+public final class FooterAdapter extends o0_2 {
+    @Override
+    public final void w(RecyclerView.e0_2 holder, n0_2 loadState) {
+        l_2.g(loadState, "loadState");
+    }
+
+    // Inflates the footer row.
+    @Override
+    public final EmptyHolder x(RecyclerView parent, n0_2 loadState) {
+        l_2.g(parent, "parent");
+        l_2.g(loadState, "loadState");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        // Not attached to the parent here, because RecyclerView attaches rows itself.
+        LinearContainerBinding binding = (LinearContainerBinding) g_2.g(inflater, R.layout.row_footer, parent, false, null);
+        l_2.f(binding, "inflate(...)");
+        return new EmptyHolder(binding.d);
+    }
+}

@@ -1,0 +1,15 @@
+package app.jalvetro;
+
+import app.adapter.CategoryItem;
+
+import functions.Callback1;
+
+public final class ActionCompletedPredicate implements Callback1 {
+
+    @Override
+    public final Object invoke(Object obj) {
+        CategoryItem categoryItem = (CategoryItem) obj;
+        boolean z = categoryItem != null && categoryItem.itemId != 0 && categoryItem.itemId == 5;
+        return Boolean.valueOf(z);
+    }
+}

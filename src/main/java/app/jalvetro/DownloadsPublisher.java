@@ -1,0 +1,24 @@
+package app.jalvetro;
+
+import com.gm.lanlarel.ui.main.fragment.mymusic.downloads.JalveTroViewModel;
+
+import java.util.List;
+
+import functions.Callback1;
+
+public final class DownloadsPublisher implements Callback1 {
+    public final JalveTroViewModel viewModel;
+
+    public DownloadsPublisher(JalveTroViewModel jalveTroViewModel) {
+        this.viewModel = jalveTroViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List data = (List) obj;
+        JalveTroViewModel v = this.viewModel;
+        v.currentDownloads.l(data);
+        v.filteredDownloads.l(data);
+        return null;
+    }
+}

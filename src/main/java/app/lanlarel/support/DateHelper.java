@@ -1,0 +1,80 @@
+package app.lanlarel.support;
+
+import vp.l_2;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+public final class DateHelper {
+
+    public static final ExpiryChecker instance = new ExpiryChecker();
+
+    public static final class ExpiryChecker {
+        /**
+         * An empty regDate never counts as expired. subType must not be null, and regDate must
+         * match the pattern below or a ParseException is thrown.
+         */
+        public static boolean isExpired(final String regDate, final String subType) throws ParseException {
+            l_2.g(regDate, "regDate");
+
+            if (regDate.length() == 0) {
+                return false;
+            } else {
+                // The period is 30 days for subType "A" and 182 days (6 * 30 + 2) for "B"; any
+                // other subType gets 365 days.
+                int daysToAdd = 365;
+                if (subType.equals("A")) {
+                    daysToAdd = 30;
+                } else if (subType.equals("B")) {
+                    daysToAdd = 6 * 30 + 2;
+                }
+                // A new instance is made on each call, because SimpleDateFormat is not
+                // thread-safe.
+                SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH);
+                Calendar calendar = Calendar.getInstance();
+
+                // Formatting now and parsing it back drops the milliseconds, so both dates compare
+                // at whole-second precision in the default time zone.
+                String todayStr = dateFormat.format(calendar.getTime());
+
+                Date regDate2 = dateFormat.parse(regDate);
+                Calendar afterOneYear = Calendar.getInstance();
+                l_2.d(regDate2);
+                afterOneYear.setTime(regDate2);
+
+                // This holds regDate plus daysToAdd days, which is one year only for subTypes
+                // other than "A" and "B". Calendar rolls over month and year ends.
+                afterOneYear.add(Calendar.DATE, daysToAdd);
+
+                String afterOneYearStr = dateFormat.format(afterOneYear.getTime());
+                Date today = dateFormat.parse(todayStr);
+                Date afterOneYearDate = dateFormat.parse(afterOneYearStr);
+
+                l_2.d(afterOneYearDate);
+                // The comparison is strict, so on the exact second the period ends the result is
+                // still not expired.
+                boolean isExpired = afterOneYearDate.before(today);
+                return isExpired;
+            }
+        }
+
+        /**
+         * time is in epoch milliseconds. The result is true only if time is strictly after now, so
+         * a time equal to now gives false.
+         */
+        public static boolean isInFuture(long time) {
+            Date today = Calendar.getInstance().getTime(); // get today's date.
+
+            Calendar dateToShow = Calendar.getInstance(); // get the supplied date.
+            dateToShow.setTimeInMillis(time);
+            Date showDate = dateToShow.getTime();
+
+            return today.before(showDate);
+        }
+    }
+
+
+}

@@ -1,0 +1,28 @@
+package app.leaderboard;
+
+import com.gm.lanlarel.ui.main.fragment.leaderboard.LeaderboardViewModel;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.gm.lanlarel.ui.main.fragment.leaderboard.LeaderboardViewModel", f = "LeaderboardViewModel.kt", l = {100}, m = "documents")
+public final class DocumentsContinuation extends ContinuationImpl {
+    public int labelState;
+    public Object result;
+    public final LeaderboardViewModel viewModel;
+
+    public DocumentsContinuation(LeaderboardViewModel leaderboardViewModel, Continuation<? super DocumentsContinuation> continuation) {
+        super((Continuation) continuation);
+        this.viewModel = leaderboardViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, not a new call. labelState holds where execution continues.
+        this.labelState |= Integer.MIN_VALUE;
+        // Resumes by calling fetchTopUsers again with this continuation and a null argument.
+        return LeaderboardViewModel.fetchTopUsers(this.viewModel, null, this);
+    }
+}

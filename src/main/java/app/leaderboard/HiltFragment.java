@@ -1,0 +1,116 @@
+package app.leaderboard;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.p1_2;
+
+/**
+ * Base for LeaderboardFragment. It builds its component lazily and injects only once, on the first
+ * attach.
+ */
+public abstract class HiltFragment extends Fragment implements dn.b_2 {
+    public an.h_2 componentManager;
+    public final Object componentLock;
+    /**
+     * Volatile so that the double-checked creation in g() hands other threads a fully built
+     * instance.
+     */
+    public volatile an.f_2 generatedComponent;
+    public boolean injectionDone;
+
+    public HiltFragment() {
+        super();
+        this.componentLock = new Object();
+        this.injectionDone = false;
+    }
+
+    public boolean hasBaseContext;
+
+    /**
+     * Built on first need. Later calls keep the first instance even if the host context has
+     * changed.
+     */
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = new an.h_2(super.getContext(), this);
+            this.hasBaseContext = xm.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object g() {
+        // Double-checked locking: once the component exists, the unlocked read skips
+        // componentLock.
+        if (this.generatedComponent == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponent == null) {
+                    this.generatedComponent = new an.f_2(this);
+                }
+            }
+        }
+        return this.generatedComponent.g();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only when there is no host context and none was seen when the manager was
+        // built. Otherwise callers get the an.h_2 instance, not the raw context.
+        if (super.getContext() == null && !this.hasBaseContext) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final p1_2.b_2 getDefaultViewModelProviderFactory() {
+        return zm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        an.h_2 contextWrapper = this.componentManager;
+        boolean sameActivity = true;
+        // sameActivity is false only when a manager already exists for another activity. The
+        // result and the message go to the check below.
+        if (contextWrapper != null && an.f_2.b(contextWrapper) != activity) {
+            sameActivity = false;
+        }
+        nd.b_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        // Both onAttach overloads can run, so this flag keeps injection to a single time.
+        if (!this.injectionDone) {
+            this.injectionDone = true;
+            // Requires this to be a LeaderboardFragment and the component to implement
+            // FragmentInjector.
+            FragmentInjector injector = (FragmentInjector) g();
+            LeaderboardFragment fragment = (LeaderboardFragment) this;
+            injector.injectLeaderboardFragment();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        if (!this.injectionDone) {
+            this.injectionDone = true;
+            FragmentInjector injector = (FragmentInjector) g();
+            LeaderboardFragment fragment = (LeaderboardFragment) this;
+            injector.injectLeaderboardFragment();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated here get a new an.h_2 built from the base inflater and this fragment, not
+        // the raw context.
+        return onGetLayoutInflater.cloneInContext(new an.h_2(onGetLayoutInflater, this));
+    }
+}

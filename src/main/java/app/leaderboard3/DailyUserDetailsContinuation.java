@@ -1,0 +1,29 @@
+package app.leaderboard3;
+
+import continuations.Continuation;
+import coroutines.ContinuationBase;
+import coroutines.SuspendMetadata;
+
+/**
+ * Keeps the state of a suspended details call between resumptions.
+ */
+@SuspendMetadata(c = "com.gm.lanlarel.data.rest.leaderboard.v2.LeaderboardUserDailyRepository", f = "LeaderboardUserDailyRepository.kt", l = 27, m = "details")
+public final class DailyUserDetailsContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final LeaderboardUserDailyRepository repository;
+
+    public DailyUserDetailsContinuation(LeaderboardUserDailyRepository repository, Continuation<? super DailyUserDetailsContinuation> continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resume, so the null arguments are not used and
+        // state is read from this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.details(null, null, this);
+    }
+}

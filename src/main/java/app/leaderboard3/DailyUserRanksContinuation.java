@@ -1,0 +1,29 @@
+package app.leaderboard3;
+
+import continuations.Continuation;
+import coroutines.ContinuationBase;
+import coroutines.SuspendMetadata;
+
+/**
+ * Keeps the state of a suspended userDetails call between resumptions.
+ */
+@SuspendMetadata(c = "com.gm.lanlarel.data.rest.leaderboard.v2.LeaderboardUserDailyRepository", f = "LeaderboardUserDailyRepository.kt", l = 20, m = "userDetails")
+public final class DailyUserRanksContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final LeaderboardUserDailyRepository repository;
+
+    public DailyUserRanksContinuation(LeaderboardUserDailyRepository repository, Continuation<? super DailyUserRanksContinuation> continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resume, so the null arguments are not used and
+        // state is read from this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.userDetails(null, null, this);
+    }
+}

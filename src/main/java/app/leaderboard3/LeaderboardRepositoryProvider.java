@@ -1,0 +1,37 @@
+package app.leaderboard3;
+
+import app.leaderboard2.LeaderboardCampaignApi;
+import app.leaderboard2.LeaderboardStreamingApi;
+import app.leaderboard2.UserStatsService;
+
+import lazy.DimensionHolder;
+import lazy.LazyValue;
+import runtime.Intrinsics;
+
+public final class LeaderboardRepositoryProvider {
+    public final LazyValue dailyRepository;
+    public final LazyValue monthlyRepository;
+
+    /**
+     * Neither repository is built until getRepository first asks for it.
+     */
+    public LeaderboardRepositoryProvider(LeaderboardCampaignApi apiService, LeaderboardStreamingApi apiServiceCamp) {
+        Intrinsics.checkParameter(apiService, "apiService");
+        Intrinsics.checkParameter(apiServiceCamp, "apiServiceCamp");
+        this.dailyRepository = DimensionHolder.lazyOf(new DailyRepositoryInitializer(apiService, apiServiceCamp));
+        this.monthlyRepository = DimensionHolder.lazyOf(new MonthlyRepositoryInitializer(apiService, apiServiceCamp));
+    }
+
+    public final UserStatsService getRepository(String campaignId) {
+        Intrinsics.checkParameter(campaignId, "campaignId");
+        // Campaign "1" maps to daily and "3" maps to monthly. Any other id returns null, so
+        // callers must handle null.
+        if (Intrinsics.areEqual(campaignId, "1")) {
+            return (UserStatsService) this.dailyRepository.getValue();
+        }
+        if (Intrinsics.areEqual(campaignId, "3")) {
+            return (UserStatsService) this.monthlyRepository.getValue();
+        }
+        return null;
+    }
+}

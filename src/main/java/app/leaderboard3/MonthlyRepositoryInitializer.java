@@ -1,0 +1,26 @@
+package app.leaderboard3;
+
+import app.leaderboard2.LeaderboardCampaignApi;
+import app.leaderboard2.LeaderboardStreamingApi;
+
+import functions.AdLoadCallback;
+import runtime.Lambda;
+
+/**
+ * Factory for the monthly repository. Each invoke builds a new instance from the two stored APIs.
+ */
+public final class MonthlyRepositoryInitializer extends Lambda implements AdLoadCallback {
+    public final LeaderboardCampaignApi $apiService;
+    public final LeaderboardStreamingApi $apiServiceCamp;
+
+    public MonthlyRepositoryInitializer(LeaderboardCampaignApi apiService, LeaderboardStreamingApi apiServiceCamp) {
+        super(0);
+        this.$apiService = apiService;
+        this.$apiServiceCamp = apiServiceCamp;
+    }
+
+    @Override
+    public final Object invoke() {
+        return new LeaderboardUserMonthlyRepository(this.$apiService, this.$apiServiceCamp);
+    }
+}

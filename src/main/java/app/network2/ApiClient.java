@@ -1,0 +1,18 @@
+package app.network2;
+
+import vp.l_2;
+
+import xt.i0_2;
+
+public final class ApiClient {
+    public final ApiService service;
+
+    /**
+     * Builds the ApiService implementation from the given retrofit instance.
+     */
+    public ApiClient(i0_2 retrofit) {
+        Object created = retrofit.a(ApiService.class);
+        l_2.f(created, "create(...)");
+        this.service = (ApiService) created;
+    }
+}

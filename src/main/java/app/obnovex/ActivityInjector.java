@@ -1,0 +1,5 @@
+package app.obnovex;
+
+public interface ActivityInjector {
+    void inject();
+}

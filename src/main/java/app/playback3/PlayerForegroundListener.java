@@ -1,0 +1,52 @@
+package app.playback3;
+
+import android.app.Notification;
+import android.os.Build;
+
+import com.gm.lanlarel.player.LanlarelMusicPlayer;
+
+import hp.o_2;
+
+public final class PlayerForegroundListener implements rg.j_2.d_2 {
+    public final LanlarelMusicPlayer player;
+
+    public PlayerForegroundListener(LanlarelMusicPlayer player) {
+        this.player = player;
+    }
+
+    @Override
+    public void a(Notification notification, boolean ongoing) {
+
+        // The flag is set only after startForeground returns, so a thrown exception leaves it
+        // false and the next ongoing notification tries again.
+        if (ongoing && !player.isRecordingEnabled) {
+            try {
+                // Below API 33 the two-argument call is used; from 33 on ForegroundCompat adds a
+                // service type.
+                if (Build.VERSION.SDK_INT < 33) {
+
+                    player.startForeground(833, notification);
+                } else {
+                    ForegroundCompat.startForegroundService(player, notification);
+                }
+
+                player.isRecordingEnabled = true;
+                o_2 unit = o_2.a;
+            } catch (Exception e) {
+            }
+        }
+    }
+
+    @Override
+    public void b() {
+
+        try {
+            // If this throws, the flag stays set and stopSelf is skipped.
+            player.stopForeground(true);
+            player.isRecordingEnabled = false;
+            player.stopSelf();
+            o_2 unit = o_2.a;
+        } catch (Exception e) {
+        }
+    }
+}

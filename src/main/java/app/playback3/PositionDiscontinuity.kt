@@ -1,0 +1,14 @@
+package app.playback3
+
+import w9.SongInfo
+
+class PositionDiscontinuity(
+    private val listener: PlaybackEventListener,
+    private val songInfo: SongInfo,
+    private val positionMs: Long
+) {
+    suspend fun run() {
+        // Without a cache the position is dropped and never retried.
+        listener.cache?.savePosition(songInfo, positionMs)
+    }
+}

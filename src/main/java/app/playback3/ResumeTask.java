@@ -1,0 +1,66 @@
+package app.playback3;
+
+import java.util.ArrayList;
+
+import app.artwork.MusicMapperKt;
+import app.room.Hooks;
+import com.gm.lanlarel.player.PlayerCommandHandler;
+
+import se.d1_2;
+
+import vp.l_2;
+
+/**
+ * Runnable whose action depends on kind. Kind 0 expects a PlayerFragment target, or the cast
+ * throws, and restarts that fragment's playlist.
+ */
+public final class ResumeTask implements Runnable { public final int kind; public final Object target;
+    public ResumeTask(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0: {
+                PlayerFragment fragment = (PlayerFragment) target;
+                l_2.g(fragment, "this$0");
+                PlayerCommandHandler commandHandler = fragment.playerState;
+                if (commandHandler != null) {
+                    ArrayList playlist = commandHandler.playlist;
+                    // A null or empty playlist leaves the player and its source untouched.
+                    if (playlist != null && !playlist.isEmpty()) {
+                        // Rebuild the playlist source and restart at the current index
+                        com.google.android.exoplayer2.source.d_2 source = commandHandler.playlistSource;
+                        synchronized (source) {
+                            source.L(source.K());
+                        }
+                        source.D(MusicMapperKt.toMediaSources(commandHandler.context, playlist));
+                        com.google.android.exoplayer2.j_2 player = commandHandler.player;
+                        if (player != null) {
+                            player.p();
+                        }
+                        if (player != null) {
+                            // The rebuilt source is set before the seek, so currentIndex is
+                            // applied to the new list and not the old one.
+                            player.P(source);
+                        }
+                        if (player != null) {
+                            player.I(commandHandler.currentIndex);
+                        }
+                        // Called even when player is null.
+                        commandHandler.onPlaylistReloaded();
+                    }
+                }
+                return;
+            }
+            default: {
+                Hooks.dispatch(target);
+                int marker = d1_2.a;
+                throw null;
+            }
+        }
+    }
+}

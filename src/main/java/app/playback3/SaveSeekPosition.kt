@@ -1,0 +1,14 @@
+package app.playback3
+
+import w9.SongInfo
+
+class SaveSeekPosition(
+    private val listener: PlaybackEventListener,
+    private val songInfo: SongInfo,
+    private val seekPosition: Long?
+) {
+    suspend fun run() {
+        // A null seekPosition is passed on as given, by name.
+        listener.cache?.savePosition(songInfo, seekPosition = seekPosition)
+    }
+}

@@ -1,0 +1,14 @@
+package app.playback3
+
+import w9.SongInfo
+
+class Unsubscribe(
+    private val listener: PlaybackEventListener,
+    private val songInfo: SongInfo,
+    private val seekPosition: Long?
+) {
+    suspend fun run() {
+        // A null cache skips the save; seekPosition may be null.
+        listener.cache?.savePosition(songInfo, seekPosition)
+    }
+}

@@ -1,0 +1,123 @@
+package app.player;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+public abstract class HiltFragment extends Fragment implements dn.b_2
+{
+	public	volatile	an.f_2	generatedComponent	;
+	public			   an.h_2 componentManager;
+	public			   boolean			 contextReady;
+	public	final Object					componentLock		= new Object();
+	public			   boolean				disposeLambda		= false;
+	
+	
+	/**
+	 * componentManager is built once, on the first call. contextReady is taken from the host
+	 * context at that same moment, and later calls change neither.
+	 */
+	public final void ensureComponentManager()
+	{
+		if (componentManager == null)
+		{
+			Context context = super.getContext();
+			componentManager =
+				new an.h_2(
+											context,
+											this
+);
+			contextReady = xm.a_2.a(super.getContext());
+		}
+	}
+	
+	@Override
+	public final Object g()
+	{
+		// Double-checked creation. The volatile field is read without the lock, and the second
+		// null check under componentLock stops two threads from each creating a component.
+		if (generatedComponent == null)
+		{
+			synchronized (componentLock)
+			{
+				if (generatedComponent == null)
+				{
+					generatedComponent = new an.f_2(this);
+				}
+			}
+		}
+		return generatedComponent.g();
+	}
+	
+	@Override
+	public final Context getContext()
+	{
+		// Without a host context this returns null, unless contextReady is set.
+		if (super.getContext() == null && !contextReady)
+		{
+			return null;
+		}
+		// Callers receive componentManager rather than the host context, so the wrapper is what
+		// views and services see.
+		ensureComponentManager();
+		return componentManager;
+	}
+	
+	@Override
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
+	{
+		return zm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+	}
+	
+	@Override
+	public final void onAttach(Activity activity)
+	{
+		super.onAttach(activity);
+		an.h_2                  contextWrapper         = componentManager;
+		// A null componentManager means a first attach. Otherwise the wrapped context must match
+		// the activity passed now.
+		boolean                 isContextVerifyHilt    = contextWrapper == null || an.f_2.b(contextWrapper) == activity;
+		String                  hiltErrorMessage       = "onAttach called multiple times with different Context! Hilt Fragments" + " should not be retained.";
+		nd.b_2.c(isContextVerifyHilt, hiltErrorMessage);
+		ensureComponentManager();
+		// AndroidX can call both onAttach overloads for one attach. disposeLambda ensures onBound
+		// runs once per instance.
+		if (!disposeLambda)
+		{
+			this.disposeLambda = true;
+			PlayerFragment fragment = (PlayerFragment) this;
+			((PlayerCallback) g()).onBound(fragment);
+			return;
+		}
+	}
+	
+	@Override
+	public final void onAttach(Context context)
+	{
+		super.onAttach(context);
+		ensureComponentManager();
+		if (!disposeLambda)
+		{
+			this.disposeLambda = true;
+			PlayerFragment fragment = (PlayerFragment) this;
+			((PlayerCallback) g()).onBound(fragment);
+			return;
+		}
+	}
+	
+	@Override
+	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState)
+	{
+		// Clones the inflater with a context wrapper bound to this fragment.
+		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+		return inflater.cloneInContext(
+										new an.h_2(
+																	inflater, /*The base layout inflater*/
+																	this
+));
+	}
+}

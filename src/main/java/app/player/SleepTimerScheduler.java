@@ -1,0 +1,39 @@
+package app.player;
+
+import java.util.Date;
+
+import app.sleeptimer.SleepTimerViewModel;
+
+import hp.Unit;
+import up.Function2;
+import vp.Intrinsics;
+import vp.Lambda;
+
+/**
+ * Two-argument callback that passes a Date and a Long delay on to the sleep timer view model's
+ * scheduleTimer.
+ */
+public final class SleepTimerScheduler extends Lambda implements Function2 {
+    public final PlayerMenuFragment fragment;
+
+    public SleepTimerScheduler(PlayerMenuFragment fragment) {
+        super(2);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        Date date = (Date) first;
+        Long delay = (Long) second;
+        SleepTimerViewModel viewModel = this.fragment.sleepTimerViewModel;
+        if (viewModel == null) {
+            Intrinsics.m("sleepTimerViewModel");
+            throw null;
+        } else {
+            Intrinsics.d(delay);
+            // The date is passed through unchecked.
+            viewModel.scheduleTimer(delay, date);
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.player2;
+
+public interface PlayerToggle {
+        void toggle();
+    }

@@ -1,0 +1,27 @@
+package app.player3;
+
+import com.gm.lanlarel.player.LanlarelMusicPlayer;
+
+import functions.Callback1;
+
+import core.Unit;
+
+public final class AdStateCallback implements Callback1 {
+
+    public final LanlarelMusicPlayer player;
+
+    public AdStateCallback(LanlarelMusicPlayer player) {
+        this.player = player;
+    }
+
+    /**
+     * The argument must be a non-null Boolean, or the cast or unboxing throws.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        ((Boolean) obj).booleanValue();
+        int state = LanlarelMusicPlayer.DEFAULT_STATE;
+        this.player.getClass();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.player3;
+
+import android.graphics.Bitmap;
+
+import runtime.Lambda;
+
+import functions.Callback1;
+
+import core.Unit;
+
+import notification.PlaybackNotificationManager;
+
+/**
+ * Passes a loaded bitmap on to the notification manager's artwork callback.
+ */
+public final class ArtworkLoadCallback extends Lambda implements Callback1 {
+
+    public final PlaybackNotificationManager.ArtworkCallback artworkCallback;
+
+    public ArtworkLoadCallback(PlaybackNotificationManager.ArtworkCallback artworkCallback) {
+        super(1);
+        this.artworkCallback = artworkCallback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Bitmap bitmap = (Bitmap) obj;
+        // A null bitmap, such as from a failed load, is dropped and the manager is not notified.
+        if (bitmap != null) {
+            PlaybackNotificationManager.ArtworkCallback callback = this.artworkCallback;
+            // Hand the loaded bitmap to the notification manager's handler.
+            callback.manager.mainHandler.obtainMessage(1, callback.notificationTag, -1, bitmap).sendToTarget();
+        }
+        // Returns Unit for every input, whether or not a bitmap was delivered.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.player3;
+
+import android.os.Bundle;
+
+import com.gm.lanlarel.player.LanlarelMusicServiceConnection;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class SpeedCallback extends Lambda implements Function1<Bundle, Unit> {
+   public final LanlarelMusicServiceConnection connection;
+
+   public SpeedCallback(LanlarelMusicServiceConnection connection) {
+      super(1);
+      this.connection = connection;
+   }
+
+   @Override
+   public final Unit invoke(Bundle bundle) {
+      // A null bundle sets the speed to null. A bundle without "speed" yields 0.0f, the
+      // Bundle.getFloat default.
+      this.connection.getPlaybackSpeed().setValue(bundle != null ? Float.valueOf(bundle.getFloat("speed")) : null);
+      return Unit.INSTANCE;
+   }
+}

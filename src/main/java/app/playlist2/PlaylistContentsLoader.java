@@ -1,0 +1,97 @@
+package app.playlist2;
+
+import android.database.Cursor;
+
+import com.gm.lanlarel.data.model.PlaylistContents;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import app.room.j0_2;
+
+/**
+ * Callable that loads playlist songs with the given query. The query is released only in finalize,
+ * so call() can run more than once while this loader is alive.
+ */
+public final class PlaylistContentsLoader implements Callable {
+    public final PlaylistDatabaseHolder holder;
+    public final j0_2 query;
+
+    public PlaylistContentsLoader(PlaylistDatabaseHolder holder, j0_2 supportQuery) {
+        this.holder = holder;
+        this.query = supportQuery;
+    }
+
+    // Runs the query and maps every row to a playlist song.
+    @Override
+    public final Object call() throws Exception {
+        // The cursor is closed in the finally block, so it is closed even when mapping a row
+        // throws.
+        Cursor cursor = o2.b_2.b(holder.database, this.query);
+        ArrayList songs;
+        try {
+            // Column indices are resolved once, before the loop, not per row.
+            int idIndex = o2.a_2.a(cursor, "id");
+            int artistIndex = o2.a_2.a(cursor, "artist");
+            int contentIdIndex = o2.a_2.a(cursor, "contentID");
+            int contentTypeIndex = o2.a_2.a(cursor, "contentType");
+            int copyrightIndex = o2.a_2.a(cursor, "copyright");
+            int durationIndex = o2.a_2.a(cursor, "duration");
+            int imageIndex = o2.a_2.a(cursor, "image");
+            int labelNameIndex = o2.a_2.a(cursor, "labelname");
+            int playUrlIndex = o2.a_2.a(cursor, "playUrl");
+            int releaseDateIndex = o2.a_2.a(cursor, "releaseDate");
+            int titleIndex = o2.a_2.a(cursor, "title");
+            int favIndex = o2.a_2.a(cursor, "fav");
+            int albumIdIndex = o2.a_2.a(cursor, "albumId");
+            int artistIdIndex = o2.a_2.a(cursor, "artistId");
+            int rbtIndex = o2.a_2.a(cursor, "isRBT");
+            int rootTypeIndex = o2.a_2.a(cursor, "rootType");
+            int rootIdIndex = o2.a_2.a(cursor, "rootId");
+            int rootImageIndex = o2.a_2.a(cursor, "rootImage");
+            int rootTitleIndex = o2.a_2.a(cursor, "rootTitle");
+            // Sized to the row count. An empty result gives an empty list, never null.
+            songs = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                PlaylistContents.PlaylistSong song = new PlaylistContents.PlaylistSong();
+                // the id column is read but not stored
+                if (!cursor.isNull(idIndex)) {
+                    cursor.getString(idIndex);
+                }
+                // A NULL column becomes a null field, not an empty string.
+                song.setArtist(cursor.isNull(artistIndex) ? null : cursor.getString(artistIndex));
+                song.setContentId(cursor.isNull(contentIdIndex) ? null : cursor.getString(contentIdIndex));
+                song.setContentType(cursor.isNull(contentTypeIndex) ? null : cursor.getString(contentTypeIndex));
+                song.setCopyright(cursor.isNull(copyrightIndex) ? null : cursor.getString(copyrightIndex));
+                song.setDuration(cursor.isNull(durationIndex) ? null : cursor.getString(durationIndex));
+                song.setImage2(cursor.isNull(imageIndex) ? null : cursor.getString(imageIndex));
+                song.setLabelName(cursor.isNull(labelNameIndex) ? null : cursor.getString(labelNameIndex));
+                song.setPlayUrl(cursor.isNull(playUrlIndex) ? null : cursor.getString(playUrlIndex));
+                song.setReleaseDate(cursor.isNull(releaseDateIndex) ? null : cursor.getString(releaseDateIndex));
+                song.setTitle(cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex));
+                song.setFav(cursor.isNull(favIndex) ? null : cursor.getString(favIndex));
+                song.setAlbumId(cursor.isNull(albumIdIndex) ? null : cursor.getString(albumIdIndex));
+                song.setArtistId(cursor.isNull(artistIdIndex) ? null : cursor.getString(artistIdIndex));
+                // Read without a null check. Any nonzero value counts as true.
+                song.isRbt = cursor.getInt(rbtIndex) != 0;
+                // The root fields are set directly rather than through setters.
+                song.rootType = cursor.isNull(rootTypeIndex) ? null : cursor.getString(rootTypeIndex);
+                song.rootId = cursor.isNull(rootIdIndex) ? null : cursor.getString(rootIdIndex);
+                song.rootImage = cursor.isNull(rootImageIndex) ? null : cursor.getString(rootImageIndex);
+                song.rootTitle = cursor.isNull(rootTitleIndex) ? null : cursor.getString(rootTitleIndex);
+                songs.add(song);
+            }
+        } finally {
+            cursor.close();
+        }
+        return songs;
+    }
+
+    /**
+     * Releasing here ties the query's lifetime to garbage collection of the loader, not to call().
+     */
+    @Override
+    public final void finalize() {
+        query.release();
+    }
+}

@@ -1,0 +1,49 @@
+package app.playlist3
+
+import app.data.mapping.MusicApi
+import app.db.query.RecentDao
+import app.discover.SubscriptionRepository
+import app.rbt.repository.RbtRepository
+import com.gm.lanlarel.data.model.CategoryTypePaging
+import com.gm.lanlarel.data.storage.CacheRepository
+import com.gm.lanlarel.data.storage.db.download.OfflineDownloadDaoAccess
+import com.gm.lanlarel.data.storage.db.playlist.PlaylistDatabase
+import kotlinx.coroutines.delay
+
+class PlaylistRepository(
+    val apiService: MusicApi,
+    val rbtRepository: RbtRepository,
+    val playlistDatabase: PlaylistDatabase,
+    val downloadDaoAccess: OfflineDownloadDaoAccess,
+    private val cacheRepository: CacheRepository,
+    private val homeContentDao: RecentDao,
+    private val networkChecker: SubscriptionRepository
+) {
+
+
+    /**
+     * Searches the cached paging pages for the section with code "P004", starting at page 1.
+     */
+    suspend fun getPaidTopData(): CategoryTypePaging.TopData? {
+        delay(500)
+        val isPaid = networkChecker.hasSubscription()
+        var pageNumber = 1
+        var paging = homeContentDao.getPaging(pageNumber, isPaid)
+        var topData =
+            paging?.data?.firstOrNull { it.code == "P004" }
+        // A missing page or total falls back to 14 as the page limit.
+        var totalPages = paging?.total ?: 14
+        pageNumber+=1
+        // Keep fetching pages until topData is found or pages are exhausted
+        while (topData == null && pageNumber < totalPages) {
+            paging = homeContentDao.getPaging(pageNumber, isPaid)
+            topData =
+                paging?.data?.firstOrNull { it.code == "P004" }
+            totalPages = paging?.total ?: 14
+            pageNumber+=1
+        }
+        topData?.data?.let { it.toMutableList().shuffle() }
+        return topData
+    }
+
+}

@@ -1,0 +1,50 @@
+package app.podcast;
+
+import android.util.Pair;
+
+import com.gm.lanlarel.data.model.ContentUrlResponse;
+
+import app.lanlarel.support.AppConstants;
+
+public final class ContentUrlCallback implements xt.d_2<ContentUrlResponse> {
+    public final androidx.lifecycle.m0_2 liveData;
+
+    public ContentUrlCallback(androidx.lifecycle.m0_2 liveData) {
+        this.liveData = liveData;
+    }
+
+    /**
+     * A failed call posts the same Pair(null, primaryKey) as any unusable response.
+     */
+    @Override
+    public final void c(xt.b_2<ContentUrlResponse> call, Throwable th) {
+        androidx.lifecycle.m0_2 mutableLiveData = this.liveData;
+        Pair pair = new Pair(null, AppConstants.primaryKey);
+        mutableLiveData.l(pair);
+    }
+
+    @Override
+    public final void b(xt.b_2<ContentUrlResponse> call, xt.h0_2<ContentUrlResponse> httpResponse) {
+        androidx.lifecycle.m0_2 mutableLiveData = this.liveData;
+        try {
+            if (httpResponse != null) {
+                if (httpResponse.a.c()) {
+                    Object obj = httpResponse.b;
+                    if (obj != null && ((ContentUrlResponse) obj).getData() != null) {
+                        mutableLiveData.l(new Pair(((ContentUrlResponse) obj).getData(), null));
+                        return;
+                    }
+                }
+            }
+            if (httpResponse != null && httpResponse.b != null && ((ContentUrlResponse) httpResponse.b).getMessage() != null) {
+                mutableLiveData.l(new Pair(null, AppConstants.primaryKey));
+                return;
+            }
+
+            mutableLiveData.l(new Pair(null, AppConstants.primaryKey));
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,198 @@
+package app.podcast;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.gm.lanlarel.R;
+import com.gm.lanlarel.data.model.CategoryContents;
+import com.gm.lanlarel.data.storage.db.download.OfflineDownload;
+import com.gm.lanlarel.data.storage.db.download.OfflineDownloadDaoAccess;
+import com.gm.lanlarel.ui.main.MainActivity;
+import com.gm.lanlarel.ui.main.MainViewModel;
+import com.gm.lanlarel.ui.main.MainViewModelV2;
+import com.gm.lanlarel.ui.main.fragment.mymusic.downloads.JalveTroViewModel;
+
+import app.callbacks2.ActivityInitTask;
+import app.callbacks2.ResourceDispatchObserver;
+import app.adapters.MultiActionClickListener;
+import app.data.mapping.ErrorMessageMapper;
+import app.databinding.PlaylistRowBinding2;
+import app.di.BaseFragment;
+import app.interfaces.ConnectivityView;
+import app.interfaces.MiniPlayer;
+import app.listeners.ListenerRegistry;
+import app.lanlarel.support.StateHolder;
+import app.ui.adapter.DownloadingAdapter;
+import app.ui.adapter.OfflineDownloadAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows finished offline downloads and, through adapterData, the downloads still in progress.
+ */
+public class DownloadsFragment extends BaseFragment implements MiniPlayer, ConnectivityView {
+
+   public PlaylistRowBinding2 binding;
+   public MainActivity activity;
+   public OfflineDownloadAdapter adapter;
+   public OfflineDownloadDaoAccess daoAccess;
+   public JalveTroViewModel viewModel;
+   public MainViewModel mainViewModel;
+   public Handler handler;
+   public final boolean isTabVisible = true;
+
+   public DownloadingAdapter adapterData;
+   public final ArrayList<CategoryContents.Data> contentList = new ArrayList<>();
+   public final ArrayList<CategoryContents.Data> selectedList = new ArrayList<>();
+
+   public final ArrayList<OfflineDownload> downloadList = new ArrayList<>();
+
+   public rn.a_2 disposables;
+
+   @Override
+   public final void refreshDownloads() {
+      // viewModel is assigned just before handler in onViewCreated, so a non-null viewModel means
+      // handler exists.
+      if (viewModel != null) {
+         handler.postDelayed(new ActivityInitTask(this, 1), 500L);
+      }
+   }
+
+   /**
+    * Matches by content ID, ignoring case, and returns the first match or -1; the scan is linear
+    * for every event.
+    */
+   public final int indexOfContent(CategoryContents.Data data) {
+      List<CategoryContents.Data> list = adapterData.items;
+      for (int i = 0; i < list.size(); i++) {
+         if (list.get(i).getContentID().equalsIgnoreCase(data.getContentID())) {
+            return i;
+         }
+      }
+      return -1;
+   }
+
+   @Override
+   public final void updateMiniPlayer(String title, String artist) {
+   }
+
+   @Override
+   public final void onConnectivityChanged() {
+      // viewModel is set in onViewCreated and is null before then.
+      viewModel.loadJalveTro();
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      // The host must be MainActivity, or the cast throws.
+      this.activity = (MainActivity) context;
+      activity.connectivityListener = this;
+   }
+
+   @Override
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      binding = (PlaylistRowBinding2) e1.e_2.b(inflater, R.layout.songs_fragment, container, false, null);
+      binding.mAdapterHolder.mFooter.setVisibility(View.VISIBLE);
+      binding.mRecycler.setLayoutManager(new LinearLayoutManager(1));
+
+      adapterData = new DownloadingAdapter(activity, "s", contentList);
+      // With no item animator, frequent progress updates redraw rows without change animations.
+      binding.mRecycler.setItemAnimator(null);
+      binding.mRecycler.setItemAnimator(null);
+
+      // isTabVisible is a constant true, so the footer is always shown.
+      if (!isTabVisible) {
+         binding.mFooter.setVisibility(View.GONE);
+      } else {
+         binding.mFooter.setVisibility(View.VISIBLE);
+      }
+      cu.a_2.e("TabCheck").a("%s OnCreated", this.getClass().getSimpleName());
+      return binding.d;
+   }
+
+   @Override
+   public final void onDestroyView() {
+      cu.a_2.c("onDestroyView()");
+      // Disposing first stops download events from reaching adapterData, which is set to null
+      // below.
+      if (disposables != null) {
+         disposables.e();
+         disposables = null;
+      }
+      // Drops the references the activity and the shared state holder keep to this fragment.
+      activity.connectivityListener = null;
+      StateHolder.getInstance().listener = null;
+      binding.mRecycler.removeCallbacks(null);
+      adapterData = null;
+      adapter = null;
+      activity = null;
+      binding = null;
+      super.onDestroyView();
+   }
+
+   @Override
+   public final void onPause() {
+      super.onPause();
+      // The fragment stays in the listener registry only while it is resumed.
+      if (ListenerRegistry.listeners != null) {
+         ListenerRegistry.listeners.remove(this);
+      }
+   }
+
+   @Override
+   public final void onResume() {
+      super.onResume();
+      if (ListenerRegistry.listeners != null) {
+         ListenerRegistry.listeners.add(this);
+      }
+      cu.a_2.e("TabCheck").a("%s onResume", this.getClass().getSimpleName());
+   }
+
+   @Override
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
+      super.onViewCreated(view, savedInstanceState);
+      viewModel = new ViewModelProvider(this).get(JalveTroViewModel.class);
+      mainViewModel = new ViewModelProvider(requireActivity()).get(MainViewModelV2.class);
+      handler = new Handler();
+      disposables = new rn.a_2();
+
+      binding.mAdapterHolder.titleText.setText(getResources().getString(R.string.downloads));
+
+      binding.mAdapterHolder.actionButton.setVisibility(View.INVISIBLE);
+      binding.mAdapterHolder.backButton.setOnClickListener(new MultiActionClickListener(this, 3));
+
+      viewModel.jalveTro.k(getViewLifecycleOwner());
+      viewModel.jalveTro.e(getViewLifecycleOwner(), new ResourceObserver(this, 0));
+      // The first load; its results arrive through the observer registered just above.
+      viewModel.loadJalveTro();
+
+      // Listens for download progress events for as long as the view exists.
+      on.e_2 events = DownloadEventBus.events;
+      ResultHandler onNext = new ResultHandler(this, 0);
+      ErrorMessageMapper onError = new ErrorMessageMapper(2);
+      wn.g_2 subscriber = new wn.g_2<>(onNext, onError);
+      events.a(subscriber);
+      // Added to disposables so that onDestroyView ends the subscription.
+      disposables.c(subscriber);
+      viewModel.cachedDownloads.k(getViewLifecycleOwner());
+      viewModel.cachedDownloads.e(getViewLifecycleOwner(), new ResourceDispatchObserver(this, 1));
+   }
+
+   @Override
+   public final void onOfflineChanged() {
+      if (viewModel != null) {
+         // Uses the same 500 ms delay as refreshDownloads but calls the reload directly.
+         handler.postDelayed(new DeferredRunnable(this, 0), 500L);
+      }
+   }
+
+}

@@ -1,0 +1,246 @@
+package app.podcast;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.gm.lanlarel.R;
+import com.gm.lanlarel.data.Resource;
+import com.gm.lanlarel.data.model.CategoryContents;
+import com.gm.lanlarel.data.storage.db.download.OfflineDownloadDaoAccess;
+import com.gm.lanlarel.service.DownloadService;
+import com.gm.lanlarel.ui.main.MainActivity;
+import com.gm.lanlarel.ui.main.MainViewModelV2;
+import com.gm.lanlarel.ui.main.fragment.mymusic.favorites.FavoriteViewModel;
+
+import app.callbacks2.FavouritePodcastLoader;
+import app.data.mapping.DownloadProgressHandler;
+import app.data.mapping.PlaybackStateBundleMapper;
+import app.databinding.BaseSwitchListBinding;
+import app.di.BaseFragment;
+import app.download2.ListViewHolderCache;
+import app.listener.ConnectivityView;
+import app.listener.DownloadServiceState;
+import app.listener.FavoriteView;
+import app.listener.OfflineView;
+import app.registry.ListenerRegistry;
+import app.lanlarel.support.AppUtils;
+import app.lanlarel.support.StateHolder;
+import app.ui.adapter.FavoriteSongAdapter;
+import app.ui.adapter.VideoPodcastClickListener;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Future;
+
+public class FavoritesFragment extends BaseFragment implements FavoriteView, OfflineView, ConnectivityView {
+    /**
+     * Static, so the flag is shared by every FavoritesFragment instance and by
+     * FavoriteCheckListener.
+     */
+    public static Boolean suppressCheck = false;
+    public FavoriteViewModel favoriteViewModel;
+    public MainViewModelV2 mainViewModel;
+    public OfflineDownloadDaoAccess offlineDownloadDao;
+    public rn.a_2 disposables;
+    public BaseSwitchListBinding binding;
+    public MainActivity mainActivity;
+    public FavoriteSongAdapter adapter;
+    public final int downloadTaskId = -1;
+    public final ArrayList songs = new ArrayList();
+    public final ArrayList contents = new ArrayList();
+
+    /**
+     * Does nothing until onViewCreated has created favoriteViewModel. Otherwise it gives
+     * categoryContentsLiveData a loading resource with no data.
+     */
+    @Override
+    public final void onRefreshStarted() {
+        FavoriteViewModel favoriteViewModel = this.favoriteViewModel;
+        if (favoriteViewModel != null) {
+            favoriteViewModel.categoryContentsLiveData.i(Resource.loading(null));
+        }
+    }
+
+    @Override
+    public final void onRetryStarted() {
+        FavoriteViewModel favoriteViewModel = this.favoriteViewModel;
+        if (favoriteViewModel != null) {
+            favoriteViewModel.categoryContentsLiveData.i(Resource.loading(null));
+        }
+    }
+
+    /**
+     * context must be a MainActivity. The favoritesListener registration is undone in
+     * onDestroyView.
+     */
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        (this.mainActivity = (MainActivity) context).favoritesListener = this;
+    }
+
+    @Override
+    public final void refreshAfterDelay() {
+        // Runs 500 ms later on the current thread's looper. If the view was destroyed meanwhile,
+        // mainActivity is null, and the exception is swallowed.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public final void run() {
+                try {
+                    FavoritesFragment.this.mainActivity.cleanUpDownloadState();
+                } catch (Exception unused) {
+                }
+            }
+        }, 500L);
+    }
+
+    @Override
+    public final void onOfflineToggled(boolean z) {
+        if (z) {
+            // Cancel a pending download, then clear the offline flag of every favorite.
+            int downloadTaskId = this.downloadTaskId;
+            if (downloadTaskId != -1) {
+                ConcurrentHashMap concurrentHashMap = s5.b_2.a().a;
+                u5.a_2 task = (u5.a_2) concurrentHashMap.get(downloadTaskId);
+                if (task != null) {
+                    task.q = n5.d_2.CANCELLED;
+                    Future future = task.e;
+                    if (future != null) {
+                        future.cancel(true);
+                    }
+                    o5.a_2.a().a.c.execute(new u5.d_2(task));
+                    String build = v5.c_2.b(task.b, task.c);
+                    int i = task.p;
+                    o5.a_2.a().a.b.execute(new v5.a_2(i, build));
+                    concurrentHashMap.remove(Integer.valueOf(task.p));
+                }
+            }
+            // Each favourite with a contentID gets an offline lookup. The subscription goes into
+            // disposables, so onDestroyView disposes it. The step is skipped while
+            // offlineDownloadDao is null.
+            ArrayList arrayList = this.contents;
+            if (AppUtils.isNotEmpty(arrayList)) {
+                Iterator it = arrayList.iterator();
+                while (it.hasNext()) {
+                    String contentID = ((CategoryContents.Data) it.next()).getContentID();
+                    if (contentID != null) {
+                        OfflineDownloadDaoAccess offlineDownloadDaoAccess = this.offlineDownloadDao;
+                        if (offlineDownloadDaoAccess != null) {
+                            rn.a_2 compositeDisposable = this.disposables;
+                            zn.i_2 single = offlineDownloadDaoAccess.searchOfflineContentById(contentID, cacheRepository.getUserId()).e(xo.a_2.b);
+                            qn.c_2 scheduler = qn.a_2.a();
+                            on.j_2 singleObserver = new zn.f_2<>(single, scheduler);
+                            DownloadRemover consumer = new DownloadRemover(this, contentID);
+
+                            androidx.fragment.app.p_2 errorHandler = new androidx.fragment.app.p_2();
+                            wn.e_2 errorObserver = new wn.e_2<>(consumer, errorHandler);
+                            singleObserver.a(errorObserver);
+                            compositeDisposable.c(errorObserver);
+                        }
+                    }
+                }
+                this.adapter.notifyDataSetChanged();
+            }
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        this.binding = (BaseSwitchListBinding) e1.e_2.b(layoutInflater, R.layout.fragment_favorite_song, viewGroup, false, null);
+        // The holder cache is reset for each new view and again in onDestroy.
+        ListViewHolderCache.viewHolders = new HashMap<>();
+        binding.stateHolder.title.setText(getString(R.string.favorite));
+        // 4 is INVISIBLE: the icon keeps its layout space.
+        binding.stateHolder.actionIcon.setVisibility(4);
+        binding.stateHolder.backButton.setOnClickListener(new VideoPodcastClickListener(this, 4));
+        this.disposables = new rn.a_2();
+        // Unit 2 is COMPLEX_UNIT_SP, so the size is 18sp.
+        binding.titleText.setTextSize(2, 18.0f);
+        binding.itemList.setLayoutManager(new LinearLayoutManager(1));
+        MainActivity activity = this.mainActivity;
+        FavoriteSongAdapter adapter = new FavoriteSongAdapter();
+        adapter.items = new ArrayList<>();
+        adapter.context = activity;
+        adapter.itemListener = activity;
+        adapter.favoriteMode = true;
+        this.adapter = adapter;
+        binding.itemList.setAdapter(adapter);
+        HashSet hashSet = ListenerRegistry.listeners;
+        // Registration happens per view but is removed only in onDestroy. Being a HashSet, a
+        // recreated view does not add a second entry.
+        if (hashSet != null) {
+            hashSet.add(this);
+        }
+        return binding.d;
+    }
+
+    @Override
+    public final void onDestroy() {
+        ListViewHolderCache.viewHolders = new HashMap<>();
+        HashSet hashSet = ListenerRegistry.listeners;
+        if (hashSet != null) {
+            hashSet.remove(this);
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        cu.a_2.c("onDestroyView()");
+        // disposables is disposed and dropped here and rebuilt in onCreateView, so each view gets
+        // a fresh container.
+        rn.a_2 compositeDisposable = this.disposables;
+        if (compositeDisposable != null) {
+            compositeDisposable.a();
+            this.disposables.e();
+            this.disposables = null;
+        }
+        // Must run before mainActivity is nulled below.
+        this.mainActivity.favoritesListener = null;
+        StateHolder.getInstance().listener = null;
+        this.binding.itemList.removeCallbacks(null);
+        this.adapter = null;
+        this.mainActivity = null;
+        this.binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        // MainViewModelV2 is activity-scoped and shared with other screens. FavoriteViewModel
+        // belongs to this fragment.
+        this.favoriteViewModel = new ViewModelProvider(this).get(FavoriteViewModel.class);
+        MainViewModelV2 mainActivityViewModel = (MainViewModelV2) new ViewModelProvider(requireActivity()).get(MainViewModelV2.class);
+        this.mainViewModel = mainActivityViewModel;
+        androidx.activity.d0_2.f(null, new FavouritePodcastLoader(mainActivityViewModel, null), 3).observe(getViewLifecycleOwner(), new FavoriteListObserver(this));
+        // Relies on onCreateView having created disposables, which always runs before this method.
+        rn.a_2 compositeDisposable = this.disposables;
+        on.e_2 events = downloadTracker.events;
+        DownloadProgressHandler progressHandler = new DownloadProgressHandler(2);
+        PlaybackStateBundleMapper errorHandler = new PlaybackStateBundleMapper(2);
+        wn.g_2 observer = new wn.g_2<>(progressHandler, errorHandler);
+        events.a(observer);
+        compositeDisposable.c(observer);
+
+        DownloadServiceState serviceState = DownloadService.serviceState;
+        // Publishes the tracker through a static field on DownloadService.
+        DownloadService.downloadTracker = downloadTracker;
+    }
+
+    @Override
+    public final void playFavorites() {
+        // Same request as the plan-1 path in FavoriteCheckListener.
+        this.mainActivity.downloadWithPermission("fav", "110", null, null, this.songs);
+    }
+}

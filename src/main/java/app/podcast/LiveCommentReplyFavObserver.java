@@ -1,0 +1,33 @@
+package app.podcast;
+
+import androidx.lifecycle.Observer;
+
+import com.gm.lanlarel.data.Resource;
+import com.gm.lanlarel.data.model.comment.CommentCreateReponse;
+
+/**
+ * This is for the live screen and only logs. Null emissions are skipped, and no status changes UI
+ * or state.
+ */
+public final class LiveCommentReplyFavObserver implements Observer {
+    @Override
+    public void onChanged(Object res) {
+        Resource<CommentCreateReponse> commentsRes = (Resource<CommentCreateReponse>) res;
+        if (commentsRes != null) {
+            switch (commentsRes.status) {
+                case SUCCESS:
+                    if (commentsRes.data != null && commentsRes.data.getData() != null) {
+                        cu.a_2.a("onChanged: SUCCESS...comment reply fav");
+                    }
+                    break;
+                case LOADING:
+                    // loading
+                    cu.a_2.a("onChanged: LOADING...");
+                    break;
+                case ERROR:
+                    cu.a_2.a("onChanged: ERROR...");
+                    break;
+            }
+        }
+    }
+}

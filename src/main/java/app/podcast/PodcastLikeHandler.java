@@ -1,0 +1,32 @@
+package app.podcast;
+
+import com.gm.lanlarel.data.model.PodcastLikeResponse;
+import com.gm.lanlarel.ui.main.fragment.podcast.PodcastViewModel;
+import com.gm.lanlarel.ui.main.fragment.podcast.PodcastViewModelV2;
+
+import up.l_2;
+
+/**
+ * Forwards a non-null like response to the view model's like state; null is ignored, and the
+ * result is always null.
+ */
+public final class PodcastLikeHandler implements l_2 {
+   public final PodcastViewModel viewModel;
+
+   /**
+    * The V2 view model is stored through its PodcastViewModel type.
+    */
+   public PodcastLikeHandler(PodcastViewModelV2 viewModel) {
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke(Object param1) {
+
+      if((PodcastLikeResponse)param1 != null){
+         viewModel.podcastLikeState.l((PodcastLikeResponse)param1);
+      }
+
+      return null;
+   }
+}

@@ -1,0 +1,151 @@
+package app.podcast2;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LiveDataReactiveStreams;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.gm.lanlarel.R;
+import com.gm.lanlarel.data.Resource;
+import com.gm.lanlarel.data.storage.db.download.OfflineDownloadDaoAccess;
+import com.gm.lanlarel.service.DownloadService;
+import com.gm.lanlarel.ui.main.MainActivity;
+import com.gm.lanlarel.ui.main.fragment.podcast.PodcastViewModel;
+import com.gm.lanlarel.ui.main.fragment.podcast.PodcastViewModelV2;
+
+import app.bus.RxEventBus;
+import app.callbacks.ContentsObserver;
+import app.callbacks2.SourceRelayObserver;
+import app.data.mapping.LibraryErrorMapper;
+import app.data.mapping.LibraryResourceMapper;
+import app.databinding.ListSectionBinding;
+import app.di.BaseFragment;
+import app.dialog.ActionClickListener2;
+import app.download2.GridViewHolderCache;
+import app.registry.ListenerRegistry;
+import app.rx.ErrorConsumer;
+import app.state.ConnectivityView;
+import app.state.DownloadServiceState;
+import app.ui.adapter.ViewActionClickListener;
+
+import java.util.HashMap;
+import java.util.HashSet;
+
+/**
+ * Podcast library tab. It fetches the library for logged-in users only and registers in
+ * ListenerRegistry for refresh requests.
+ */
+public class PodcastLibraryFragment extends BaseFragment implements ConnectivityView {
+    public static final int ZERO = 0;
+    public ListSectionBinding binding;
+    public MainActivity activity;
+    public PodcastViewModelV2 podcastViewModel;
+    public OfflineDownloadDaoAccess offlineDownloadDao;
+
+    @Override
+    public final void scheduleRefresh() {
+        (new Handler()).postDelayed(new Runnable() {
+            @Override
+            public final void run() {
+                try {
+                    // After onDestroyView activity is null; the exception is caught, so a late run
+                    // does nothing.
+                    PodcastLibraryFragment.this.activity.cleanUpDownloadState();
+                } catch (Exception ignored) {
+                }
+
+            }
+        }, 500L);
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.activity = (MainActivity) context;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.binding = (ListSectionBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_pod_library, container, false, null);
+        // The static holder cache is reset here and in onDestroy, so holders from an earlier view
+        // are not carried over.
+        GridViewHolderCache.viewHolders = new HashMap<>();
+        DownloadServiceState sDownloadServiceState = DownloadService.mainActivity;
+        // The last fragment to create its view sets this static field on DownloadService. It is
+        // not cleared when this fragment goes away.
+        RxEventBus downloadBus = DownloadService.downloadTracker = this.eventBus;
+        rn.a_2 disposables = this.disposables;
+        on.e_2 events = downloadBus.events;
+        android.support.v4.media.c_2 resultConsumer = new android.support.v4.media.c_2();
+        ErrorConsumer errorConsumer = new ErrorConsumer(3);
+        wn.g_2 observer = new wn.g_2<>(resultConsumer, errorConsumer);
+        events.a(observer);
+        // Added to the base fragment's disposables so the subscription can be ended with them.
+        disposables.c(observer);
+        HashSet<ConnectivityView> listeners = ListenerRegistry.listeners;
+        // With a null registry this fragment gets no refresh requests.
+        if (listeners != null) {
+            listeners.add(this);
+        }
+        return this.binding.getRoot();
+    }
+
+    @Override
+    public final void onDestroy() {
+        // The fragment registers in onCreateView but unregisters here. Between onDestroyView and
+        // onDestroy the registry still holds it while binding is null.
+        GridViewHolderCache.viewHolders = new HashMap<>();
+
+        HashSet<ConnectivityView> listeners = ListenerRegistry.listeners;
+        if (listeners != null) {
+            listeners.remove(this);
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onDestroyView() {
+        this.binding = null;
+        this.podcastViewModel = null;
+        this.activity = null;
+        super.onDestroyView();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        this.podcastViewModel = new ViewModelProvider(this).get(PodcastViewModelV2.class);
+        this.binding.emptyText.setOnClickListener(new ActionClickListener2(this, 3));
+        this.binding.titleText.setOnClickListener(new ViewActionClickListener(this, 3));
+
+        // Signed-out users get no library request.
+        if (this.activity.isUserLoggedIn()) {
+            this.podcastViewModel.podcastAllTracks.removeObservers(getViewLifecycleOwner());
+            this.podcastViewModel.podcastAllTracks.observe(getViewLifecycleOwner(), new ContentsObserver(this, 1));
+            PodcastViewModel viewModel = this.podcastViewModel;
+            MediatorLiveData allTracks = viewModel.podcastAllTracks;
+            // The loading state is pushed before the network source is attached.
+            allTracks.i(Resource.loading(null));
+            xn.f_2 source = viewModel.repository.apiService.getPodcastLibrary().c(xo.a_2.b);
+            LibraryResourceMapper resourceMapper = new LibraryResourceMapper(1);
+            xn.c_2 mapped = new xn.c_2<>(source, resourceMapper);
+            LibraryErrorMapper errorMapper = new LibraryErrorMapper(1);
+            LiveData liveData = LiveDataReactiveStreams.fromPublisher(new xn.e_2<>(mapped, errorMapper));
+            allTracks.addSource(liveData, new SourceRelayObserver(2, viewModel, liveData));
+        }
+
+    }
+}

@@ -1,0 +1,126 @@
+package app.referral;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.i0_2;
+import androidx.lifecycle.t0_2;
+
+import com.gm.lanlarel.data.Resource;
+import com.gm.lanlarel.ui.main.fragment.referral.ReferralViewModel;
+
+import app.data.mapping.ContentViewModel;
+import app.data.mapping.MultiTaskMapper;
+import app.data.mapping.ResultMapper;
+import app.podcast.SwitchingObserver;
+
+import app.databinding.OtpVerifyBinding;
+
+import java.util.HashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import ls.n_2;
+
+import vp.b0_2;
+import vp.l_2;
+
+import xn.c_2;
+import xn.e_2;
+import xn.f_2;
+
+import xo.a_2;
+
+/**
+ * Checks the entered number and submits a redemption request. The dialog closes only when the
+ * number is valid. On an empty or invalid number the dialog stays open with an error on the field.
+ */
+public final class BkashTransferClickListener implements View.OnClickListener {
+    public final OtpVerifyBinding layoutBinding;
+    public final Pattern pattern;
+    public final ReferralRedeemFragment fragment;
+    public final b0_2<String> transType;
+    public final Dialog alertDialog;
+
+    public BkashTransferClickListener(OtpVerifyBinding otpVerifyBinding, Pattern pattern, ReferralRedeemFragment referralRedeemFragment, b0_2<String> transTypeRef, Dialog dialog) {
+        this.layoutBinding = otpVerifyBinding;
+        this.pattern = pattern;
+        this.fragment = referralRedeemFragment;
+        this.transType = transTypeRef;
+        this.alertDialog = dialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i2 = ReferralRedeemFragment.defaultCode;
+        OtpVerifyBinding otpVerifyBinding = this.layoutBinding;
+        l_2.g(otpVerifyBinding, "$layoutBinding");
+        Pattern pattern = this.pattern;
+        l_2.g(pattern, "$pattern");
+        ReferralRedeemFragment referralRedeemFragment = this.fragment;
+        l_2.g(referralRedeemFragment, "this$0");
+        b0_2<String> transTypeRef = this.transType;
+        l_2.g(transTypeRef, "$transType");
+        Dialog dialog = this.alertDialog;
+        l_2.g(dialog, "$alertDialog");
+        EditText editText = otpVerifyBinding.codeInput;
+        String R = n_2.R(editText.getText().toString()).toString();
+        // find() accepts a match anywhere in the input, so only the pattern decides whether extra
+        // characters pass.
+        Matcher matcher = pattern.matcher(R);
+        // The empty check comes first so that an empty field gets its own message.
+        if (R.length() == 0) {
+            editText.setError("Number is empty !");
+        } else if (!matcher.find()) {
+            editText.setError("Invalid Number format, use Bangladeshi number !");
+        } else {
+            // Prefix the local number with the country code.
+            String concat = "880".concat(R);
+            // transType is read when the click happens, so the latest value held in the shared ref
+            // is sent.
+            String str = transTypeRef.a;
+            ReferralViewModel referralViewModel = referralRedeemFragment.viewModel;
+            // These two steps are skipped when viewModel or redeemResult is null, but the request
+            // below still requires the view model.
+            if (referralViewModel != null) {
+                LiveData liveData = referralViewModel.redeemResult;
+                if (liveData != null) {
+                    liveData.k(referralRedeemFragment);
+                }
+            }
+            ReferralViewModel referralViewModel2 = referralRedeemFragment.viewModel;
+            if (referralViewModel2 != null) {
+                LiveData liveData2 = referralViewModel2.redeemResult;
+                if (liveData2 != null) {
+                    // Every valid click registers a SwitchingObserver bound to the view lifecycle.
+                    liveData2.observe(referralRedeemFragment.getViewLifecycleOwner(), new SwitchingObserver(referralRedeemFragment, 1));
+                }
+            }
+            ReferralViewModel referralViewModel3 = referralRedeemFragment.viewModel;
+            l_2.d(referralViewModel3);
+            l_2.g(concat, "bKashNumber");
+            l_2.g(str, "transType");
+            MediatorLiveData redeemResult = referralViewModel3.redeemResult;
+            redeemResult.i(Resource.success(null));
+            ContentViewModel contentViewModel = referralViewModel3.repository;
+            // The request sends three fields, and AccountType is always "M".
+            HashMap hashMap = new HashMap();
+            hashMap.put("TransactionType", str);
+            hashMap.put("AccountType", "M");
+            hashMap.put("AccountNumber", concat);
+            f_2 request = contentViewModel.apiService.redeemPoints(hashMap).c(a_2.b);
+            ResultMapper resultMapper = new ResultMapper(1);
+            c_2 mapped = new c_2<>(request, resultMapper);
+            MultiTaskMapper multiTaskMapper = new MultiTaskMapper(1);
+            t0_2 c = i0_2.c(new e_2<>(mapped, multiTaskMapper));
+            // RedeemPointUpdater removes this source after its first emission.
+            redeemResult.addSource(c, new ReferralViewModel.LiveDataObserver(new RedeemPointUpdater(referralViewModel3, c)));
+            // The dialog is dismissed as soon as the request is started, not when its result
+            // arrives.
+            dialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.referral;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.t0_2;
+
+import com.gm.lanlarel.data.Resource;
+import com.gm.lanlarel.data.model.referral.ReferralHistory;
+import com.gm.lanlarel.ui.main.fragment.referral.ReferralViewModel;
+
+import hp.o_2;
+
+import up.l_2;
+
+import vp.n_2;
+
+/**
+ * Copies a fetch result into historyResult and removes the source after the first call.
+ */
+public final class ReferralHistoryUpdater extends n_2 implements l_2 {
+    public final ReferralViewModel model;
+    public final LiveData<Resource<ReferralHistory>> result;
+
+    public ReferralHistoryUpdater(ReferralViewModel referralViewModel, t0_2 source) {
+        super(1);
+        this.model = referralViewModel;
+        this.result = source;
+    }
+
+    @Override
+    public final Object invoke(Object o1) {
+        Resource resource = (Resource) o1;
+        ReferralViewModel referralViewModel = this.model;
+        if (resource != null) {
+            referralViewModel.historyResult.l(resource);
+        }
+        // The source is removed even when the value was null, so a null emission ends the fetch
+        // without an update.
+        referralViewModel.historyResult.removeSource(this.result);
+        return o_2.a;
+    }
+}

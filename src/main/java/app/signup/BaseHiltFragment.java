@@ -1,0 +1,97 @@
+package app.signup;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Only SignUpWithOthersFragment may extend this class, because injection casts this to it and any
+ * other subclass throws ClassCastException.
+ */
+public abstract class BaseHiltFragment extends Fragment implements dn.b_2 {
+    public volatile an.f_2 component;
+    public an.h_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean disableGetContext;
+    public boolean injected = false;
+
+    // Creates the context wrapper lazily on first use.
+    public final void ensureComponentManager() {
+        if (componentManager == null) {
+            componentManager = new an.h_2(super.getContext(), this);
+            disableGetContext = xm.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object g() {
+        // Double-checked locking: component is volatile, so a thread that skips the lock still
+        // sees a fully built object.
+        if (component == null) {
+            synchronized (componentLock) {
+                if (component == null) {
+                    component = new an.f_2(this);
+                }
+            }
+        }
+        return component.g();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return zm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // With no host context this returns null, unless disableGetContext was set from an earlier
+        // context.
+        if (super.getContext() == null && !disableGetContext) {
+            return null;
+        }
+        ensureComponentManager();
+        return componentManager;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        an.h_2 contextWrapper = componentManager;
+        // A second attach must bring the same activity the wrapper was built from; a retained
+        // fragment that reattaches elsewhere fails here.
+        boolean sameContext = contextWrapper == null || an.f_2.b(contextWrapper) == activity;
+        nd.b_2.c(sameContext,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        // The injected flag keeps injection to once, even when both onAttach overloads run for the
+        // same attach.
+        if (!injected) {
+            injected = true;
+            ActionListener injector = (ActionListener) g();
+            SignUpWithOthersFragment fragment = (SignUpWithOthersFragment) this;
+            injector.inject();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        if (!injected) {
+            injected = true;
+            ActionListener injector = (ActionListener) g();
+            SignUpWithOthersFragment fragment = (SignUpWithOthersFragment) this;
+            injector.inject();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new an.h_2(onGetLayoutInflater, this));
+    }
+}

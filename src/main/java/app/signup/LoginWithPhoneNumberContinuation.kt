@@ -1,0 +1,32 @@
+package app.signup
+
+import app.rest.ResultStatus
+import com.gm.lanlarel.data.model.authentication.AuthResponseModel
+import com.gm.lanlarel.ui.authenticationProcess.AuthenticationViewModel
+import com.gm.lanlarel.ui.authenticationProcess.NameTag
+
+suspend fun AuthenticationViewModel.loginWithPhoneNumberContinuation(
+    phoneNumber: String, password: String,
+    type: NameTag
+) {
+    val result = authRepository.loginWithCredentials(phoneNumber, password)
+    // A null or failed result leaves authResponse unchanged but is still posted for NORMAL or
+    // SOCIAL.
+    if (result != null) {
+        if (result.status == ResultStatus.SUCCESS) {
+            val response = result.data as AuthResponseModel?
+            authResponse = response?.data
+        }
+    }
+    // Other tag values drop the result.
+    when (type) {
+        NameTag.NORMAL -> {
+            authResponseLiveData.value = result
+        }
+        NameTag.SOCIAL -> {
+            otpResponseLiveData.value = result
+        }
+        else -> {}
+    }
+
+}

@@ -1,0 +1,66 @@
+package app.signup
+
+import app.rest.ApiResource
+import app.lanlarel.support.replaceFragment
+import app.lanlarel.support.showToast
+import app.ui.artist.FavouriteArtistFragment
+import com.gm.lanlarel.data.model.authentication.UpdateMSISDNResponse
+import com.gm.lanlarel.ui.authenticationProcess.authentication.AuthenticationActivity
+import com.gm.lanlarel.ui.authenticationProcess.genres.GenresFragment
+import com.gm.lanlarel.ui.splash.SplashActivity
+
+/**
+ * Handles the result of updating the phone number during sign-up. It implements (Any?) -> Unit so
+ * it can be passed directly as an observer-style callback.
+ */
+class OtpResultHandler(
+    private val fragment: SignUpWithOthersFragment,
+    private val msisdn: String
+) : (Any?) -> Unit {
+
+    override fun invoke(value: Any?) {
+        // A null value is ignored. A non-null value that is not an ApiResource fails this cast.
+        val r = value as ApiResource<*>? ?: return
+        when (r.status) {
+            ApiResource.Status.SUCCESS -> {
+                val body = r.data as UpdateMSISDNResponse?
+                if (body?.data.isNullOrEmpty().not()) {
+                    val user = fragment.savedAuthViewModel.authResponse
+                    // Without a saved auth response nothing happens, and the user stays on this
+                    // screen.
+                    if (user != null) {
+                        user.phoneNumber = msisdn
+                        user.token = body?.data
+                        // Genres come before artists. Authentication finishes only once both are
+                        // set.
+                        if (!user.hasFavoriteGenre) {
+                            fragment.requireActivity().replaceFragment(GenresFragment(), false)
+                        } else if (!user.hasFavoriteArtist) {
+                            fragment.requireActivity().replaceFragment(FavouriteArtistFragment(), false)
+                        } else {
+                            fragment.savedAuthViewModel.authResponse?.let {
+                                fragment.savedAuthViewModel.handleAuthResponse(it)
+                            }
+                            (fragment.activity as AuthenticationActivity).openActivity(
+                                SplashActivity::class.java
+                            )
+                            fragment.requireActivity().finish()
+                        }
+                    }
+                } else {
+                    fragment.requireActivity()
+                        .showToast(body?.message.toString())
+                }
+            }
+
+            // Fallback order: the resource message, then the body message, then the error message,
+            // then fixed text.
+            ApiResource.Status.ERROR -> fragment.requireActivity().showToast(
+                r.message ?: (r.data as UpdateMSISDNResponse?)?.message
+                ?: r.errorMessage?.message ?: "Error!!"
+            )
+
+            else -> {}
+        }
+    }
+}

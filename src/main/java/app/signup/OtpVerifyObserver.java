@@ -1,0 +1,84 @@
+package app.signup;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.dialog.ProgressDialogManager;
+import app.lanlarel.support.AppStrings;
+
+import com.gm.lanlarel.data.Resource;
+import com.gm.lanlarel.data.model.authentication.OTPVerification;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class OtpVerifyObserver extends Lambda implements Function1 {
+    public final OtpVerificationFragment fragment;
+
+    public OtpVerifyObserver(OtpVerificationFragment otpVerificationFragment) {
+        super(1);
+        this.fragment = otpVerificationFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Resource resource = (Resource) obj;
+        ProgressDialogManager.getInstance().hide();
+        if (resource != null) {
+            // Per the log messages, ordinal 0 is data, 1 is error and 2 is loading. Reordering the
+            // status enum would misroute results.
+            int ordinal = resource.status.ordinal();
+            OtpVerificationFragment otpVerificationFragment = this.fragment;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal == 2) {
+                        cu.a_2.a("onChanged: LOADING...");
+                    }
+                } else {
+                    cu.a_2.b("onChanged: ERROR...%s", resource.message);
+                    FragmentActivity requireActivity = otpVerificationFragment.requireActivity();
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+                    e1.g_2 viewDataBinding = otpVerificationFragment.binding;
+                    String str = resource.message;
+                    // Shows the server message as it comes. A missing binding throws rather than
+                    // skipping the snackbar.
+                    if (viewDataBinding != null) {
+                        AppStrings.showSnackbar(requireActivity, viewDataBinding.d, str);
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                }
+            } else {
+                cu.a_2.a("onChanged: got data...");
+                // A data emission with null data does nothing beyond hiding the dialog.
+                if (resource.data != null) {
+                    // Success needs a non-null response that ls.j_2.g matches against "true".
+                    // Anything else is reported as a wrong OTP.
+                    if (((OTPVerification) resource.data).getResponse() != null && ls.j_2.g(((OTPVerification) resource.data).getResponse(), "true", true)) {
+                        Context requireContext = otpVerificationFragment.requireContext();
+                        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+                        AppStrings.showToast(requireContext, "Verification successful !");
+                        // The flow continues through verifyOrRegister only after the success
+                        // toast.
+                        OtpVerificationFragment.verifyOrRegister(otpVerificationFragment);
+                    } else {
+                        FragmentActivity requireActivity2 = otpVerificationFragment.requireActivity();
+                        Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
+                        e1.g_2 viewDataBinding2 = otpVerificationFragment.binding;
+                        if (viewDataBinding2 != null) {
+                            AppStrings.showSnackbar(requireActivity2, viewDataBinding2.d, "Verification Failed ! Wrong OTP");
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                    }
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,86 @@
+package app.sleeptimer
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import app.databinding.CustomTimeDialogFragmentBinding
+import app.lanlarel.support.toDisplayValues
+import app.ui.adapter.SleepTime
+import com.gm.lanlarel.R
+import com.gm.lanlarel.ui.main.MainActivity
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+class CustomTimeDialogFragment : BottomSheetDialogFragment() {
+
+    companion object {
+        /**
+         * Same value as DialogFragment.STYLE_NORMAL, which this constant shadows.
+         */
+        const val STYLE_NORMAL = 0
+    }
+
+    private lateinit var viewModel: SleepTimerViewModel
+    private lateinit var binding: CustomTimeDialogFragmentBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.SheetDialogV2)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = CustomTimeDialogFragmentBinding.inflate(layoutInflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Scoped to this fragment, so it is a separate instance from the one in
+        // SleepTimeDialogFragment.
+        viewModel = ViewModelProvider(this)[SleepTimerViewModel::class.java]
+        binding.apply {
+            data = viewModel
+            lifecycleOwner = viewLifecycleOwner
+        }
+        (requireActivity() as MainActivity).getSleepTimer { }
+        val click = { _: View -> dismiss() }
+        binding.button.setOnClickListener(click)
+
+        // The timer starts as soon as the sheet opens; the pickers below only edit selectedTime
+        // and never restart it.
+        val selectedTime = SleepTime(id = 5, time = 1, isCustom = true)
+        viewModel.selectedTime.value = selectedTime
+        viewModel.startTimer(selectedTime)
+
+        val hourValues = (0..23).toDisplayValues()
+        // Minutes start at 1, so minute index 4 shows 5, while hour index equals the hour.
+        val minuteValues = (1..59).toDisplayValues()
+
+        binding.pickerHour.apply {
+            // minValue stays 0, so displayedValues must hold maxValue + 1 entries.
+            maxValue = hourValues.size - 1
+            displayedValues = hourValues
+            setOnValueChangedListener { _, _, newVal ->
+                val selectedHour = hourValues[newVal]
+                // If selectedTime is null, the copy is null and the picked value is dropped.
+                viewModel.selectedTime.value = viewModel.selectedTime.value?.copy(hours = selectedHour)
+            }
+        }
+
+        binding.pickerMinute.apply {
+            maxValue = minuteValues.size - 1
+            displayedValues = minuteValues
+            setOnValueChangedListener { _, _, newVal ->
+                val selectedMinute = minuteValues[newVal]
+                viewModel.selectedTime.value = viewModel.selectedTime.value?.copy(minutes = selectedMinute)
+            }
+        }
+
+        viewModel.selectedTime.observe(viewLifecycleOwner) { }
+    }
+}

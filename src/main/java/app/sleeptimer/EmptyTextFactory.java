@@ -1,0 +1,23 @@
+package app.sleeptimer;
+
+import androidx.lifecycle.MutableLiveData;
+
+import up.Function0;
+
+import vp.Lambda;
+
+/**
+ * Initial text LiveData, holding an empty string.
+ */
+public final class EmptyTextFactory extends Lambda implements Function0 {
+    public static final EmptyTextFactory INSTANCE = new EmptyTextFactory(0);
+
+    public EmptyTextFactory(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new MutableLiveData((Object)"");
+    }
+}

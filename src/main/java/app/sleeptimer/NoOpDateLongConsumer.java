@@ -1,0 +1,28 @@
+package app.sleeptimer;
+
+import hp.Unit;
+
+import java.util.Date;
+
+import up.Function2;
+
+import vp.Lambda;
+
+/**
+ * Two-argument callback taking a Date and a Long millis value. Both are ignored and Unit is
+ * returned.
+ */
+public final class NoOpDateLongConsumer extends Lambda implements Function2 {
+    public static final NoOpDateLongConsumer INSTANCE = new NoOpDateLongConsumer(2);
+
+    public NoOpDateLongConsumer(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Date date = (Date)object;
+        Long millis = (Long)object2;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.sleeptimer;
+
+import androidx.lifecycle.MutableLiveData;
+
+import up.Function0;
+
+import vp.Lambda;
+
+/**
+ * Initial stopTimeText, shown until startTimer replaces it with the formatted stop time.
+ */
+public final class NoTimeSelectedMessageFactory extends Lambda implements Function0 {
+    public static final NoTimeSelectedMessageFactory INSTANCE = new NoTimeSelectedMessageFactory(0);
+
+    public NoTimeSelectedMessageFactory(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new MutableLiveData((Object)"No time selected");
+    }
+}

@@ -1,0 +1,90 @@
+package app.sleeptimer
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.databinding.SleepTimeDialogFragmentBinding
+import app.ui.adapter.SleepTime
+import app.ui.adapter.SleepTimeAdapter
+import app.ui.adapter.wrapContext
+import com.gm.lanlarel.R
+import com.gm.lanlarel.ui.main.MainActivity
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+class SleepTimeDialogFragment : BottomSheetDialogFragment() {
+
+    companion object {
+        /**
+         * Id 5 is the custom entry, the same id CustomTimeDialogFragment sets on its selection.
+         */
+        val TIMER_OPTIONS = listOf(
+            SleepTime(id = 0, time = 10),
+            SleepTime(id = 2, time = 20),
+            SleepTime(id = 3, time = 30),
+            SleepTime(id = 4, time = 60),
+            SleepTime(id = 5, isCustom = true),
+        )
+    }
+
+    private lateinit var viewModel: SleepTimerViewModel
+    private lateinit var binding: SleepTimeDialogFragmentBinding
+    private lateinit var adapter: SleepTimeAdapter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.SheetDialogV2)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        // Inflates through the context returned by wrapContext rather than the given inflater's
+        // own context.
+        val localInflater = inflater.cloneInContext(activity.wrapContext())
+        binding = SleepTimeDialogFragmentBinding.inflate(localInflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Scoped to this fragment, not shared with the custom time sheet's view model.
+        viewModel = ViewModelProvider(this)[SleepTimerViewModel::class.java]
+        binding.apply {
+            item = viewModel
+            lifecycleOwner = viewLifecycleOwner
+        }
+        adapter = SleepTimeAdapter()
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
+        adapter.submitList(TIMER_OPTIONS)
+
+        // An option whose time is 0 keeps this sheet open; any other time closes it.
+        adapter.onTimeSelected = { time -> if (time.time != 0) dismiss() }
+        adapter.onCustomTimeChanged = { isActive ->
+            if (isActive) {
+                val timerDialog = CustomTimeDialogFragment()
+                val activity = requireActivity() as MainActivity
+                activity.showBottomSheet(timerDialog, "TimerDialogFragment")
+            }
+        }
+
+        (requireActivity() as MainActivity).getSleepTimer { slt ->
+            val selectedTime = slt ?: return@getSleepTimer
+            // Selects the option whose time equals the running timer's sleepTime; a null timer
+            // leaves the selection unchanged.
+            adapter.setSelected { selectedTime.sleepTime == it.time }
+        }
+
+        binding.button.setOnClickListener { dismiss() }
+        viewModel.selectedTime.observe(viewLifecycleOwner) { time ->
+            if (time == null) return@observe
+            // Any option in CUSTOM state stays selected alongside the one with a matching time.
+            adapter.setSelected { it.time == time.time || it.state == SleepTimerState.CUSTOM }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.songs.repository;
+
+import hp.Unit;
+
+import java.util.concurrent.Callable;
+
+import app.room.RoomDatabase;
+
+import q2.SupportSQLiteStatement;
+
+/**
+ * Clears the table in a transaction. The statement is always handed back.
+ */
+public final class DeleteAllPlaylistsTask implements Callable {
+    public final UserPlaylistDaoImpl dao;
+
+    public DeleteAllPlaylistsTask(UserPlaylistDaoImpl userPlaylistDaoImpl) {
+        this.dao = userPlaylistDaoImpl;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        UserPlaylistDaoImpl userPlaylistDao = this.dao;
+        PlaylistDeleteAllQuery playlistDeleteAllQuery = userPlaylistDao.deleteAdapter;
+        RoomDatabase appDatabase2 = userPlaylistDao.database;
+        // The statement is released in the outer finally, after the transaction block has closed,
+        // even if the delete throws.
+        SupportSQLiteStatement supportStatementAcquire = playlistDeleteAllQuery.acquire();
+        try {
+            // The delete runs inside a database transaction
+            appDatabase2.c();
+            try {
+                supportStatementAcquire.B();
+                appDatabase2.p();
+                Unit unit = Unit.a;
+                return unit;
+            } finally {
+                appDatabase2.k();
+            }
+        } finally {
+            playlistDeleteAllQuery.release(supportStatementAcquire);
+        }
+    }
+}

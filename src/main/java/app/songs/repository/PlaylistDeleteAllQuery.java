@@ -1,0 +1,17 @@
+package app.songs.repository;
+
+import app.room.RoomDatabase;
+import app.room.SharedSQLiteStatement;
+
+public final class PlaylistDeleteAllQuery extends SharedSQLiteStatement {
+
+    public PlaylistDeleteAllQuery(final RoomDatabase appDatabase) {
+        super(appDatabase);
+    }
+
+    @Override
+    public final String createQuery() {
+        // Removes every row and takes no parameters.
+        return "DELETE FROM user_playlist";
+    }
+}

@@ -1,0 +1,65 @@
+package app.songs.repository;
+
+import com.gm.lanlarel.data.storage.db.user_playlist.UserPlaylistContentConverter;
+import com.gm.lanlarel.data.storage.db.user_playlist.UserPlaylistDatabase;
+import com.google.protobuf.d1_2;
+
+import java.util.List;
+
+import app.room.RoomDatabase;
+import app.room.RoomSQLiteQuery;
+import app.room.h0_2;
+
+import qs.Flow;
+
+public final class UserPlaylistDaoImpl implements SongListRepository {
+
+    public final RoomDatabase database;
+    public final PlaylistInsertAdapter insertAdapter;
+    public final PlaylistDeleteAllQuery deleteAdapter;
+    public UserPlaylistContentConverter converter;
+
+    public UserPlaylistDaoImpl(final UserPlaylistDatabase database) {
+        this.database = database;
+        this.insertAdapter = new PlaylistInsertAdapter(this, database);
+        this.deleteAdapter = new PlaylistDeleteAllQuery(database);
+    }
+
+    @Override
+    public final Flow getSongListFlow(final String s) {
+        // The name matches as a substring: "rock" finds "Hard rock mix". An empty string matches
+        // every non-null name.
+        Object o = RoomSQLiteQuery.c(1, "SELECT * FROM user_playlist WHERE mName LIKE '%' || ? || '%' ORDER BY mId DESC");
+        ((RoomSQLiteQuery) o).w(1, s);
+        // Naming user_playlist ties the returned flow to that table.
+        return d1_2.b(this.database, new String[]{"user_playlist"}, new LoadPlaylistsTask(this, (RoomSQLiteQuery) o));
+    }
+
+    @Override
+    public final Object saveSongList(final List list, final InsertAndDeleteContinuation continuation) {
+        return d1_2.f(this.database, new InsertPlaylistsTask(this, list), continuation);
+    }
+
+    public final Object deleteAll(final InsertAndDeleteContinuation continuation) {
+        return d1_2.f(this.database, new DeleteAllPlaylistsTask(this), continuation);
+    }
+
+    @Override
+    public final Object saveSongLinks(final List list, final SaveLinksContinuation continuation) {
+        // Runs syncSongList with this dao and the list.
+        return h0_2.a(this.database, new InsertAndDeleteAction(this, list), continuation);
+    }
+
+    /**
+     * Fetches the converter on first use and caches it. Locking on the dao keeps concurrent first
+     * calls from fetching twice.
+     */
+    public static UserPlaylistContentConverter getConverter(final UserPlaylistDaoImpl dao) {
+        synchronized (dao) {
+            if (dao.converter == null) {
+                dao.converter = (UserPlaylistContentConverter) dao.database.l.get(UserPlaylistContentConverter.class);
+            }
+            return dao.converter;
+        }
+    }
+}

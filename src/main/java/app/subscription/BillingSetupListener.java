@@ -1,0 +1,54 @@
+package app.subscription;
+
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+
+import java.util.List;
+
+import collections.BillingConnectionListener;
+import collections.PurchaseClient;
+import collections.PurchasesListener;
+import logging.Logger2;
+
+/**
+ * Once the billing connection is set up, it queries existing subscription purchases. Code 0 is
+ * BillingResponseCode.OK.
+ */
+public final class BillingSetupListener implements BillingConnectionListener {
+   public final BkashSubFragment fragment;
+
+   public BillingSetupListener(BkashSubFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onSetupFinished(BillingResult billingResult) {
+      int responseCode = billingResult.getResponseCode();
+      if (responseCode == 0) {
+         Logger2.info("BILLING | startConnection | RESULT OK");
+         PurchaseClient billingClient = this.fragment.billingClient;
+         if (billingClient != null) {
+            // Purchases are handed on only when this query also returns OK. Any other result is
+            // dropped silently.
+            billingClient.queryPurchasesAsync("subs", new PurchasesListener() {
+               @Override
+               public final void onPurchasesResponse(BillingResult result, List<Purchase> purchases) {
+                  if (result.getResponseCode() == 0) {
+                     BillingSetupListener.this.fragment.handlePurchases(purchases);
+                  }
+               }
+            });
+         }
+      } else {
+         Logger2.info("BILLING | startConnection | RESULT: %s", responseCode);
+      }
+
+   }
+
+   /**
+    * A disconnect is ignored, and no reconnection is attempted here.
+    */
+   @Override
+   public final void onServiceDisconnected() {
+   }
+}

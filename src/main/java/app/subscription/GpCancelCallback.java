@@ -1,0 +1,37 @@
+package app.subscription;
+
+import android.os.Handler;
+
+import com.gm.lanlarel.data.model.GPCancelSubResponseModel;
+import com.gm.lanlarel.ui.main.fragment.subscription.SubscriptionViewModel;
+
+import app.sensor.DelayedCancelTask;
+
+/**
+ * Callback for GP cancel subscription
+ */
+public final class GpCancelCallback implements xt.d_2<GPCancelSubResponseModel> {
+    public final SubscriptionViewModel viewModel;
+
+    public GpCancelCallback(SubscriptionViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void b(xt.b_2<GPCancelSubResponseModel> call, xt.h0_2<GPCancelSubResponseModel> response) {
+        // Nothing happens unless response.a.c() is true and the message is non-null. Then
+        // DelayedCancelTask runs 3000 ms later on this thread's looper.
+        if (response.a.c()) {
+            GPCancelSubResponseModel data = response.b;
+            if (data != null && data.getMessage() != null) {
+                new Handler().postDelayed(
+                        new DelayedCancelTask(1, this, data),
+                        3000L);
+            }
+        }
+    }
+
+    @Override
+    public void c(xt.b_2<GPCancelSubResponseModel> call, Throwable t) {
+    }
+}

@@ -1,0 +1,37 @@
+package app.subscription2;
+
+import androidx.recyclerview.widget.ListAdapter;
+
+import hp.Unit;
+
+import java.util.List;
+
+import up.Function1;
+
+import vp.Intrinsics;
+import vp.Lambda;
+
+/**
+ * Submits each emitted list to pairTableAdapter. pairTableAdapter must be initialized before the
+ * first emission, or this throws.
+ */
+public final class PairTableRefresher extends Lambda implements Function1 {
+    public final SubscriptionInfoFragment fragment;
+
+    public PairTableRefresher(SubscriptionInfoFragment subscriptionInfoFragment) {
+        super(1);
+        this.fragment = subscriptionInfoFragment;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        List list = (List)object;
+        ListAdapter listAdapter = this.fragment.pairTableAdapter;
+        if (listAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("pairTableAdapter");
+            throw null;
+        }
+        listAdapter.submitList(list);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.subscription2
+
+import app.rest.ResultStatus
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Loads the subscription info and publishes it to
+ * [SubscriptionPaymentViewModel.subscriptionSource]; any other outcome
+ * shows the error state.
+ */
+suspend fun loadSubscriptionInfo(viewModel: SubscriptionPaymentViewModel, subscriptionId: String) {
+    // Set before the request so observers see it during the call.
+    viewModel.currentPage.value = 0
+    // A null result, a non-success status and null data all set pageSize to 0.
+    withContext(Dispatchers.IO) {
+        subscriptionInfoCall(viewModel.api, subscriptionId)
+    }?.let {
+        if (it.status == ResultStatus.SUCCESS && it.data != null) {
+            val subData = it.data.subscriptionInfo()
+            viewModel.subscriptionSource.value = subData
+        } else
+            viewModel.pageSize.value = 0
+    } ?: run {
+        viewModel.pageSize.value = 0
+    }
+    // Runs after every returned outcome; an exception thrown by the call skips it.
+    viewModel.currentPage.value = 8
+}

@@ -1,0 +1,79 @@
+package app.tickets;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.d0_2;
+
+import app.databinding.TicketItemBinding;
+
+import com.facebook.internal.v0_2;
+import com.gm.lanlarel.R;
+import com.gm.lanlarel.data.model.concert.Tickets;
+
+import e1.e_2;
+import e1.g_2;
+
+import vp.Intrinsics;
+
+/**
+ * List adapter for concert tickets, diffed by TicketDiffCallback.
+ */
+public final class TicketsAdapter extends d0_2 {
+
+    public static final class TicketViewHolder extends RecyclerView.e0_2 {
+        public static final int viewType = 0;
+        public final TicketItemBinding binding;
+
+        public TicketViewHolder(TicketItemBinding binding) {
+            super(binding.d);
+            this.binding = binding;
+        }
+    }
+
+    public TicketsAdapter() {
+        super(new TicketDiffCallback());
+    }
+
+    /**
+     * Binds one ticket: its data, its barcode bitmap and a click handler on each side frame.
+     */
+    @Override
+    public final void m(RecyclerView.e0_2 viewHolder, int i) {
+        TicketViewHolder holder = (TicketViewHolder) viewHolder;
+        Object objV = v(i);
+        Intrinsics.f(objV, "getItem(...)");
+        Tickets.Data item = (Tickets.Data) objV;
+
+        TicketItemBinding binding = holder.binding;
+
+        binding.setData(item);
+        binding.imageView.setImageBitmap(item.barcodeImage());
+
+        // New listeners are set on every bind. They capture the holder, not the item.
+        ActionClickListener rightActionListener = new ActionClickListener(holder, 0);
+        binding.rightFrame.setOnClickListener(rightActionListener);
+
+        v0_2 leftActionListener = new v0_2(holder, 3);
+        binding.leftFrame.setOnClickListener(leftActionListener);
+
+        binding.e();
+    }
+
+    /**
+     * Creates a holder from the row_tickets layout. The view type argument is not read, so every
+     * row uses this layout.
+     */
+    @Override
+    public final RecyclerView.e0_2 n(RecyclerView parent, int i) {
+        Intrinsics.g(parent, "parent");
+        int i2 = TicketViewHolder.viewType;
+        LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
+        int i3 = TicketItemBinding.NONE;
+        DataBinderMapperImpl dataBinderMapperImpl = e_2.a;
+        TicketItemBinding ticketItemBinding = (TicketItemBinding) g_2.g(layoutInflaterFrom, R.layout.row_tickets, parent, false, null);
+        Intrinsics.f(ticketItemBinding, "inflate(...)");
+        return new TicketViewHolder(ticketItemBinding);
+    }
+}

@@ -1,0 +1,257 @@
+package app.ui.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gm.lanlarel.R;
+import com.gm.lanlarel.data.model.AlbumContents;
+import com.gm.lanlarel.data.model.CategoryContents;
+import com.gm.lanlarel.data.storage.db.download.OfflineDownloadDaoAccess;
+import com.gm.lanlarel.ui.main.MainActivity;
+import com.gm.lanlarel.ui.main.fragment.details.artist.DetailsViewModelV2;
+import com.gm.lanlarel.util.converter.ContentConverter;
+import com.gm.lanlarel.widget.MyTextView;
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ads.NativeAdViewHolder;
+import app.artwork.MusicMapperKt;
+import app.databinding.AdTemplateBinding;
+import app.databinding.AlbumItemBinding;
+import app.download2.DownloadObserver;
+import app.image.ImageUrls;
+import app.listener.ItemActions;
+import app.lanlarel.support.AppUtils;
+import app.time.TimeUtils;
+import app.transition.ImageTransitions;
+
+/**
+ * Adapter over the album's songs with ad rows mixed in. It keeps its own list of copies in items
+ * and keeps originalItems for looking songs up by content ID.
+ */
+public final class AlbumSongAdapter extends RecyclerView.g_2<RecyclerView.e0_2> {
+  public int selectedPosition = -1;
+  public final Context context;
+  public final String imageType;
+  public final String design;
+  public final List<AlbumContents.Data> originalItems;
+  public final ArrayList items;
+  public final ItemActions listener;
+  public final rn.a_2 disposables;
+  public final OfflineDownloadDaoAccess offlineDownloadDao;
+  public final String title;
+  public final DetailsViewModelV2 viewModel;
+  public final String albumId;
+  public final String offlineDownloadKey;
+  public final CategoryContents.Data headerData;
+  public final boolean showPlayButton;
+
+  public AlbumSongAdapter(MainActivity context, String design, List originalItems, MainActivity listener, String title,
+      DetailsViewModelV2 viewModel, String albumId, String offlineDownloadKey, CategoryContents.Data headerData,
+      boolean showPlayButton) throws CloneNotSupportedException {
+    this.context = context;
+    this.imageType = "R";
+    this.design = design;
+    this.originalItems = originalItems;
+
+    // The adapter works on clones of the given items.
+    ArrayList copies = new ArrayList<>();
+    // Every element of originalItems must be an AlbumContents.Data. If one clone fails, the
+    // CloneNotSupportedException leaves the constructor and no adapter is built.
+    for (AlbumContents.Data data : (List<AlbumContents.Data>) originalItems) {
+      AlbumContents.Data copy = data.clone();
+      copies.add(copy);
+    }
+
+    // items is a separate list, so adding or removing rows in it leaves originalItems unchanged.
+    this.items = copies;
+    this.listener = listener;
+    this.disposables = new rn.a_2();
+    this.offlineDownloadDao = null;
+    this.title = title;
+    this.viewModel = viewModel;
+    this.albumId = albumId;
+    this.offlineDownloadKey = offlineDownloadKey;
+    this.headerData = headerData;
+    this.showPlayButton = showPlayButton;
+  }
+
+  @Override
+  public final int d() {
+    return this.items.size();
+  }
+
+  // View type 1 is a native ad, 0 a song.
+  @Override
+  public final int f(int position) {
+    return ((AlbumContents.Data)this.items.get(position)).isAd() ? 1 : 0;
+  }
+
+  @Override
+  public final void m(RecyclerView.e0_2 holder, int position) {
+    ArrayList items = this.items;
+    AlbumContents.Data item = (AlbumContents.Data)items.get(position);
+    // The branch follows the holder's class, not item.isAd(). This works because n builds the
+    // holder from the view type f reports for the same item.
+    if (holder instanceof NativeAdViewHolder) {
+      NativeAdViewHolder adHolder = (NativeAdViewHolder)holder;
+      NativeAd nativeAd = item.getNativeAd();
+      adHolder.binding.nativeAdView.setNativeAd(nativeAd);
+    } else {
+      SongViewHolder songHolder = (SongViewHolder)holder;
+      AlbumContents.Data song = (AlbumContents.Data)items.get(position);
+      songHolder.binding.setData(song);
+      DownloadObserver.registerHolder(songHolder, ((AlbumContents.Data)items.get(position)).getContentID());
+      AlbumItemBinding binding = songHolder.binding;
+      binding.durationText.setText(TimeUtils.formatDuration(((AlbumContents.Data)items.get(position)).getDuration()));
+      Context context = this.context;
+      // The thumbnail is requested through ImageUrls with imageType "R" and a 500 transition. The
+      // same default_song drawable is passed to both option calls.
+      com.bumptech.glide.k_2 request = ImageTransitions.withTransition(500,
+          com.bumptech.glide.b_2.e(context).l(ImageUrls.getImageUrl(((AlbumContents.Data)items.get(position)).getImage(), this.imageType)))
+          .E(((f5.i_2)new f5.i_2().i(R.drawable.default_song)).p(R.drawable.default_song));
+      ImageView thumbnail = binding.thumbnail;
+      request.J(thumbnail);
+      MyTextView titleText = binding.titleText;
+      // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the title is 16sp and the duration 12sp.
+      titleText.setTextSize(2, 16.0F);
+      binding.durationText.setTextSize(2, 12.0F);
+      // Trims the drawn thumbnail to the view's outline.
+      thumbnail.setClipToOutline(true);
+      titleText.setTextColor(AppUtils.resolveThemeAttr(R.attr.title_text_color, context));
+      // The listener keeps the position from this bind. If a row moves without being rebound, a
+      // click still refers to the old index.
+      AlbumItemClickListener clickListener = new AlbumItemClickListener(this, songHolder, position);
+      songHolder.a_6.setOnClickListener(clickListener);
+      // Both branches set the colour because holders are reused. Without the else, a row that
+      // stopped playing would keep the primary colour.
+      if (song.isPlaying()) {
+        titleText.setTextColor(context.getResources().getColor(R.color.colorPrimary));
+      } else {
+        titleText.setTextColor(AppUtils.resolveThemeAttr(R.attr.title_text_color, context));
+      }
+
+      // The song is found in originalItems by content ID, not by position, so items and
+      // originalItems need not line up. The ID must be present there for get to succeed.
+      String contentID = binding.mData.getContentID();
+      List<AlbumContents.Data> originalItems = this.originalItems;
+      CategoryContents.Data categoryData = ContentConverter.albumContentToCategoryData(
+          originalItems.get(MusicMapperKt.indexOfAlbumContent(contentID, originalItems)));
+      categoryData.setAlbumId(this.albumId);
+      MultiActionClickListener2 moreListener = new MultiActionClickListener2(0, this, categoryData);
+      binding.moreButton.setOnClickListener(moreListener);
+      // Guards the download lookup against a position past the end of items and against a null
+      // content ID.
+      if (position < items.size() && ((AlbumContents.Data)items.get(position)).getContentID() != null) {
+        OfflineDownloadDaoAccess offlineDownloadDao = this.offlineDownloadDao;
+        if (offlineDownloadDao != null) {
+          zn.i_2 search = offlineDownloadDao.searchOfflineContentById(((AlbumContents.Data)items.get(position)).getContentID(), this.offlineDownloadKey)
+              .e(xo.a_2.b);
+          qn.c_2 mainScheduler = qn.a_2.a();
+          on.j_2 single = new zn.f_2<>(search, mainScheduler);
+          DownloadStatusConsumer statusConsumer = new DownloadStatusConsumer(this, songHolder);
+          DownloadResultConsumer resultConsumer = new DownloadResultConsumer(this, 0);
+          wn.e_2 observer = new wn.e_2<>(statusConsumer, resultConsumer);
+          single.a(observer);
+          this.disposables.c(observer);
+        }
+      }
+
+      boolean haveRBT = item.getHaveRBT();
+      View rbtButton = binding.rbtButton;
+      // Both branches set visibility, so a recycled holder never shows the button for a song
+      // without haveRBT. The click uses the categoryData built in this bind.
+      if (haveRBT) {
+        rbtButton.setVisibility(View.VISIBLE);
+        rbtButton.setOnClickListener(new View.OnClickListener() {
+          @Override
+          public final void onClick(View view) {
+            Context adapterContext = AlbumSongAdapter.this.context;
+            // Opens artist content only when the adapter's context is a MainActivity; any other
+            // context ignores the click.
+            if (adapterContext instanceof MainActivity) {
+              MainActivity activity = (MainActivity)adapterContext;
+              CategoryContents.Data data = categoryData;
+              activity.openArtistContent(data.getArtistId(), data.getContentID());
+            }
+          }
+        });
+      } else {
+        rbtButton.setVisibility(View.GONE);
+      }
+    }
+  }
+
+  @Override
+  public final RecyclerView.e0_2 n(RecyclerView parent, int viewType) {
+    Context context = this.context;
+    // View type 1 gets the small ad layout; every other type gets a song row.
+    if (viewType == 1) {
+      LayoutInflater inflater = LayoutInflater.from(context);
+      AdTemplateBinding adBinding = (AdTemplateBinding)e1.g_2.g(inflater, R.layout.small_size_ad_layout, parent, false, null);
+      return new NativeAdViewHolder(adBinding);
+    }
+    AlbumItemBinding binding = (AlbumItemBinding)e1.e_2.b(LayoutInflater.from(context), R.layout.single_track_layout, parent, false, null);
+    SongViewHolder holder = new SongViewHolder(binding.d);
+    // binding is set after construction and stays null until then.
+    holder.binding = binding;
+    return holder;
+  }
+
+  public final class SongViewHolder extends RecyclerView.e0_2 {
+    public AlbumItemBinding binding;
+    public String label;
+
+    public SongViewHolder(View view) {
+      super(view);
+    }
+  }
+
+  /**
+   * Diff between two snapshots of album songs, matched by content ID.
+   */
+  public static final class SongDiffCallback extends androidx.recyclerview.widget.u_2.b_2 {
+    public final List<AlbumContents.Data> oldItems;
+    public final List<AlbumContents.Data> newItems;
+
+    public SongDiffCallback(ArrayList oldItems, ArrayList newItems) {
+      this.oldItems = oldItems;
+      this.newItems = newItems;
+    }
+
+    @Override
+    public final boolean a(int oldItemPosition, int newItemPosition) {
+      AlbumContents.Data oldSong = this.oldItems.get(oldItemPosition);
+      AlbumContents.Data newSong = this.newItems.get(newItemPosition);
+      // Contents count as equal when only the playing flag matches, so changes to other fields
+      // trigger no rebind.
+      return oldSong.isPlaying() == newSong.isPlaying();
+    }
+
+    @Override
+    public final boolean b(int oldItemPosition, int newItemPosition) {
+      AlbumContents.Data oldSong = this.oldItems.get(oldItemPosition);
+      AlbumContents.Data newSong = this.newItems.get(newItemPosition);
+      // The old item's content ID must be non-null, since equals is called on it.
+      return oldSong.getContentID().equals(newSong.getContentID());
+    }
+
+    @Override
+    public final int d() {
+      // Size of the new list.
+      return this.newItems.size();
+    }
+
+    @Override
+    public final int e() {
+      // Size of the old list.
+      return this.oldItems.size();
+    }
+  }
+}

@@ -1,0 +1,104 @@
+package app.ui.adapter;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gm.lanlarel.R;
+import com.gm.lanlarel.data.model.CategoryContents;
+import com.gm.lanlarel.ui.main.MainViewModelV2;
+
+import java.util.List;
+
+import app.artwork.MusicMapperKt;
+import app.databinding.BaseRowBinding;
+import auth.util.AuthUtilsKt;
+import music.SongInfo;
+import app.lanlarel.support.AppUtils;
+
+/**
+ * items may stay null until assigned. The count is then 0.
+ */
+public final class ArtworkAdapter extends RecyclerView.Adapter {
+    public final androidx.lifecycle.c0_2 lifecycleOwner;
+    public final int itemWidth;
+    public List<SongInfo> items;
+    public final Context context;
+    public final MainViewModelV2 viewModel;
+
+    public ArtworkAdapter(androidx.fragment.app.u_2 context, MainViewModelV2 vm, androidx.lifecycle.c0_2 lifecycleOwner) {
+        this.context = context;
+        this.viewModel = vm;
+        this.lifecycleOwner = lifecycleOwner;
+        int i2 = AppUtils.getScreenWidth(context);
+        cu.a_2.e("width_of_device").a("%s", new Object[]{i2});
+        // Masking with 15 keeps the screen-size bits, and 3 or more means a large or extra-large
+        // screen. There an item takes two fifths of the width, e.g. 1000 px gives 400. Otherwise
+        // it takes the width less 30 per whole hundredth, e.g. 1080 gives 1080 - 10*30 = 780.
+        int i3 = context.getResources().getConfiguration().screenLayout & 15;
+        if (i3 >= 3) {
+            this.itemWidth = (i2 / 5) * 2;
+            cu.a_2.e("width_of_device_land").a("%s", new Object[]{itemWidth});
+            return;
+        }
+        this.itemWidth = i2 - ((i2 / 100) * 30);
+        cu.a_2.e("width_of_device_pot").a("%s", new Object[]{itemWidth});
+    }
+
+    public static final class ArtworkViewHolder extends RecyclerView.ViewHolder {
+        public BaseRowBinding binding;
+        public ArtworkViewHolder(View view) {
+            super(view);
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        List<SongInfo> list = this.items;
+        return list != null ? list.size() : 0;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        ArtworkViewHolder artworkViewHolder = (ArtworkViewHolder) viewHolder;
+        artworkViewHolder.binding.imageView.getLayoutParams().width = itemWidth;
+        BaseRowBinding binding = artworkViewHolder.binding;
+        // -2 is WRAP_CONTENT, so the image height follows the loaded artwork while the width stays
+        // fixed.
+        binding.imageView.getLayoutParams().height = -2;
+        CategoryContents.Data data = MusicMapperKt.musicToCategoryData(items.get(i));
+        com.bumptech.glide.k_2<Drawable> request = com.bumptech.glide.b_2.e(context).l(AuthUtilsKt.imageUrl(data.getImage(), "R"));
+        y4.f_2 fVar = new y4.f_2();
+        fVar.b(500);
+        ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) request.O(fVar).j())
+                .E(new f5.i_2().f(p4.l_2.c)).p(R.drawable.default_song)).i(R.drawable.default_song)).J(binding.imageView);
+        Log.i("artwork_adpter", "onBindViewHolder: " + data.getTrackType());
+        String trackType = data.getTrackType();
+        View topLayout = binding.topLayout;
+        // Only "LM" tracks show the top layout with a live count. An empty count is first filled
+        // from the view model's current value.
+        if (trackType != null && data.getTrackType().equalsIgnoreCase("LM")) {
+            topLayout.setVisibility(0);
+            if (data.getLiveCount().isEmpty()) {
+                data.setLiveCount(this.viewModel.liveCount.d());
+            }
+            binding.titleView.setText(data.getLiveCount());
+            return;
+        }
+        // Hidden again for other tracks, because holders are reused.
+        topLayout.setVisibility(8);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        BaseRowBinding binding = (BaseRowBinding) e1.e_2.b(LayoutInflater.from(context), R.layout.artwork_item_layout, viewGroup, false, null);
+        ArtworkViewHolder localViewHolder = new ArtworkViewHolder(binding.d);
+        localViewHolder.binding = binding;
+        return localViewHolder;
+    }
+}

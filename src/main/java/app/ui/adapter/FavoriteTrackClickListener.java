@@ -1,0 +1,62 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import com.gm.lanlarel.R;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import app.databinding.TrackDetailBinding;
+
+/**
+ * Click listener for toggling favorite state on a track.
+ *
+ * Reports the first track to the adapter's handler, flips the shared favorite flag and
+ * updates the favorite icon.
+ */
+public final class FavoriteTrackClickListener implements View.OnClickListener {
+
+    public final VideoPodcastAdapter fragment;
+    /**
+     * This object holds the favorite flag. Flipping it is seen by every other holder of the same
+     * object, so the state carries across clicks.
+     */
+    public final vp.z_2 isFavorite;
+    public final VideoPodcastAdapter.ViewHolder holder;
+
+    public FavoriteTrackClickListener(VideoPodcastAdapter fragment,vp.z_2 isFavorite, VideoPodcastAdapter.ViewHolder holder) {
+        this.fragment = fragment;
+        this.isFavorite = isFavorite;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        VideoPodcastAdapter adapter = this.fragment;
+        vp.z_2 isFav = this.isFavorite;
+        VideoPodcastAdapter.ViewHolder holder = this.holder;
+        // This always reports the first track, so tracks must not be empty. The report happens
+        // before the flag flips.
+        adapter.paginationHandler.toggleFavorite(adapter.tracks.get(0));
+        isFav.a = !isFav.a;
+        TrackDetailBinding trackDetailBinding = holder.basicInfoBinding;
+        // The icon follows the new state. A missing binding or button skips the icon update, but
+        // the flag has still flipped.
+        if (isFav.a) {
+            if (trackDetailBinding != null) {
+                FloatingActionButton playButton = trackDetailBinding.playButton;
+                if (playButton != null) {
+                    playButton.setImageResource(R.drawable.ic_favorite);
+                    return;
+                }
+                return;
+            }
+            return;
+        }
+        if (!isFav.a && trackDetailBinding != null) {
+            FloatingActionButton playButton2 = trackDetailBinding.playButton;
+            if (playButton2 != null) {
+                playButton2.setImageResource(R.drawable.ic_favorite_black_disable);
+            }
+        }
+    }
+}

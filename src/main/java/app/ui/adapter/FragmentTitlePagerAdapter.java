@@ -1,0 +1,34 @@
+package app.ui.adapter;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import java.util.ArrayList;
+
+/**
+ * Pager over two parallel lists. Titles must stay index-aligned with fragments.
+ */
+public final class FragmentTitlePagerAdapter extends androidx.fragment.app.o0_2 {
+    public final ArrayList fragments = new ArrayList();
+    public final ArrayList titles = new ArrayList();
+
+    public FragmentTitlePagerAdapter(FragmentManager fragmentManager) {
+        super(fragmentManager, 0);
+    }
+
+    @Override
+    public final int c() {
+        // The page count comes from fragments alone. A shorter titles list makes d throw.
+        return this.fragments.size();
+    }
+
+    @Override
+    public final CharSequence d(int i) {
+        return (CharSequence) this.titles.get(i);
+    }
+
+    @Override
+    public final Fragment m(int i) {
+        return (Fragment) this.fragments.get(i);
+    }
+}

@@ -1,0 +1,101 @@
+package app.ui.adapter;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import com.gm.lanlarel.R;
+import com.gm.lanlarel.data.model.NotificationModel;
+
+import app.databinding.CardItemBinding3;
+
+import date.DateFormatter;
+
+import java.util.List;
+
+/**
+ * activity and notifications must be set before the adapter is attached, because the count and
+ * binding read them without checks.
+ */
+public final class NotificationAdapter extends RecyclerView.Adapter {
+
+    public Activity activity;
+    public List<NotificationModel> notifications;
+
+    @Override
+    public int getItemCount() {
+        return notifications.size();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater layoutInflater = LayoutInflater.from(activity);
+        CardItemBinding3 t = (CardItemBinding3) e1.e_2.b(layoutInflater, R.layout.notification_item, parent, false, null);
+        NotificationViewHolder holder = new NotificationViewHolder(t.d);
+        holder.binding = t;
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        NotificationViewHolder viewHolder = (NotificationViewHolder) holder;
+
+        NotificationModel model = notifications.get(position);
+        // A missing create date shows an empty string.
+        viewHolder.binding.dateText.setText(model.getCreateDate() != null ? DateFormatter.format(model.getCreateDate()) : "");
+        // With a null type nothing below is bound and no click listener is set, so a recycled
+        // holder keeps what its previous row showed.
+        if(model.getType() != null) {
+            // The match is case-insensitive, so "PD" and "pd" both take the user-image layout.
+            if (model.getType().equalsIgnoreCase("pd")) {
+                // Each branch sets both layouts' visibility because holders are reused across
+                // notification kinds.
+                viewHolder.binding.contentImageLayout.setVisibility(View.GONE);
+                viewHolder.binding.userImageLayout.setVisibility(View.VISIBLE);
+                // If the user name is null, the title and subtitle keep whatever they held before.
+                if (model.getUserName() != null) {
+                    String _text = model.getUserName() + " responded to your comment.";
+                    viewHolder.binding.titleText.setText(_text);
+                    viewHolder.binding.subtitleText.setText("Tap to view details");
+                }
+
+                // A null picture skips the load entirely. Loads go through the application
+                // context, so they follow the app's lifecycle rather than the activity's.
+                if (model.getUserPic() != null) {
+                    ((RequestBuilder) ((RequestBuilder) Glide.with(activity.getApplicationContext()).load(model.getUserPic())
+                            .apply(((f5.i_2) new f5.i_2().p(R.drawable.ic_user_large).i(R.drawable.ic_user_large)).f(p4.l_2.c))
+                            .g()).b())
+                            .into(viewHolder.binding.userImage);
+                }
+            } else {
+                viewHolder.binding.contentImageLayout.setVisibility(View.VISIBLE);
+                viewHolder.binding.userImageLayout.setVisibility(View.GONE);
+                String title = model.getTitle() != null ? model.getTitle() : "";
+                viewHolder.binding.titleText.setText(title);
+                String artiest = model.getArtist() != null ? model.getArtist() : "";
+                viewHolder.binding.subtitleText.setText(artiest);
+
+                ((RequestBuilder) ((RequestBuilder) Glide.with(activity.getApplicationContext()).load(model.getImage())
+                        .apply(((f5.i_2) new f5.i_2().p(R.drawable.default_notification).i(R.drawable.default_notification)).f(p4.l_2.c))
+                        .g()).b())
+                        .into(viewHolder.binding.contentImage);
+            }
+
+            viewHolder.itemView.setOnClickListener(new NotificationClickListener(0, this, model));
+        }
+    }
+
+    public static final class NotificationViewHolder extends RecyclerView.ViewHolder {
+        public CardItemBinding3 binding;
+
+        public NotificationViewHolder(View view) {
+            super(view);
+        }
+    }
+}

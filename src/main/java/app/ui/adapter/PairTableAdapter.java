@@ -1,0 +1,49 @@
+package app.ui.adapter;
+
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gm.lanlarel.R;
+
+import app.databinding.TitleSubtitleBinding;
+
+/**
+ * List adapter whose rows are pairs. Each pair's first value is the title and its second the
+ * subtitle.
+ */
+public final class PairTableAdapter extends androidx.recyclerview.widget.d0_2 {
+    public PairTableAdapter() {
+        // Rows are compared with PairDiffCallback when a new list is submitted.
+        super(new PairDiffCallback());
+    }
+
+    @Override
+    public final void m(RecyclerView.e0_2 holder, int position) {
+        PairTableAdapter.PairViewHolder viewHolder = (PairTableAdapter.PairViewHolder) holder;
+        Object item = this.v(position);
+        hp.h_2 pair = (hp.h_2) item;
+        TitleSubtitleBinding binding = viewHolder.binding;
+        // Both pair values must be non-null Strings. A null throws on toString, and any other type
+        // fails the cast.
+        binding.titleText.setText(((String) pair.a).toString());
+        String subtitle = ((String) pair.b).toString();
+        binding.subtitleText.setText(subtitle);
+    }
+
+    @Override
+    public final RecyclerView.e0_2 n(RecyclerView parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        TitleSubtitleBinding binding = (TitleSubtitleBinding) e1.g_2.g(inflater, R.layout.row_pair_table, parent, false, null);
+        return new PairViewHolder(binding);
+    }
+
+    public static final class PairViewHolder extends RecyclerView.e0_2 {
+        public final TitleSubtitleBinding binding;
+
+        public PairViewHolder(TitleSubtitleBinding binding) {
+            super(binding.d);
+            this.binding = binding;
+        }
+    }
+}

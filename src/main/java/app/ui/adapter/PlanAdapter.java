@@ -1,0 +1,75 @@
+package app.ui.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gm.lanlarel.R;
+import com.gm.lanlarel.data.model.rbt.Plan;
+
+import app.databinding.RbtPlanItemBinding;
+
+/**
+ * Lists plans through a diffing adapter. Plan identity and change detection come from
+ * PlanDiffCallback, so a newly submitted list rebinds only the rows that changed.
+ */
+public final class PlanAdapter
+        extends ListAdapter<Plan, PlanAdapter.PlanViewHolder> {
+    public up.l_2<? super Plan, hp.o_2> onItemClick;
+
+    /**
+     * Set from outside; nothing in this adapter reads or writes it.
+     */
+    public Plan selectedPlan;
+
+    public PlanAdapter() {
+        super(new PlanDiffCallback());
+    }
+
+    public static final class PlanViewHolder
+            extends RecyclerView.ViewHolder {
+
+        public final RbtPlanItemBinding binding;
+
+
+        public PlanViewHolder(RbtPlanItemBinding binding) {
+            super(binding.d);
+            this.binding = binding;
+        }
+    }
+
+
+    @Override
+    public PlanViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+
+        vp.l_2.g(parent, "parent");
+
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        RbtPlanItemBinding binding = (RbtPlanItemBinding) e1.g_2.g(inflater, R.layout.row_welcome_tune, parent, false, null);
+        vp.l_2.f(binding, "inflate(...)");
+
+        PlanViewHolder holder = new PlanViewHolder(binding);
+
+        return holder;
+    }
+
+
+    @Override
+    public void onBindViewHolder(PlanViewHolder holder, int position) {
+
+        Object object = getItem(position);
+        vp.l_2.f(object, "getItem(...)");
+        Plan plan = (Plan) object;
+
+        RbtPlanItemBinding binding = holder.binding;
+        binding.setData(plan);
+        binding.e();
+
+        // A new listener is built on every bind, so it carries the position of the row this holder
+        // shows now.
+        PlanClickListener listener = new PlanClickListener(this, position);
+        binding.card.setOnClickListener(listener);
+    }
+}

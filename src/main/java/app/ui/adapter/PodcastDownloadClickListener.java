@@ -1,0 +1,56 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import com.gm.lanlarel.data.model.podcast.PodcastExplore;
+import com.gm.lanlarel.data.storage.db.download.OfflineDownloadDaoAccess;
+import com.gm.lanlarel.ui.main.MainActivity;
+
+import disposables.DisposableBag;
+import mainthread.LooperScheduler;
+import mainthread.MainThreadSchedulers;
+import observers.CallbackObserver;
+import reactive.AsyncSingle;
+import schedulers.SchedulerPool;
+import singles.ObserveOnSingle;
+import singles.SubscribeOnSingle;
+
+public final class PodcastDownloadClickListener implements View.OnClickListener {
+   public final PodcastExploreAdapter owner;
+   public final PodcastExplore.InsideData podcast;
+   public final PodcastExploreAdapter.EpisodeViewHolder viewHolder;
+
+   public PodcastDownloadClickListener(PodcastExploreAdapter owner, PodcastExplore.InsideData podcast, PodcastExploreAdapter.EpisodeViewHolder viewHolder) {
+      this.owner = owner;
+      this.podcast = podcast;
+      this.viewHolder = viewHolder;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      PodcastExploreAdapter owner = this.owner;
+      MainActivity activity = owner.mainActivity;
+      if (!activity.isUserLoggedIn()) {
+         activity.launchAuthentication();
+      } else if (owner.disposables != null) {
+         PodcastExplore.InsideData podcast = this.podcast;
+         if (podcast.getTracktId() != null) {
+            OfflineDownloadDaoAccess offlineDownloadDao = owner.offlineDownloadDao;
+            if (offlineDownloadDao != null) {
+               DisposableBag disposables = owner.disposables;
+               // Look the episode up in the offline store and hand the result to the two consumers
+               SubscribeOnSingle source = offlineDownloadDao.searchOfflineContentById(podcast.getTracktId(), owner.sourceName).subscribeOn(SchedulerPool.BACKGROUND);
+               LooperScheduler scheduler = MainThreadSchedulers.mainThread();
+               AsyncSingle single = new ObserveOnSingle<>(source, scheduler);
+               PodcastExploreAdapter.EpisodeViewHolder viewHolder = this.viewHolder;
+               DownloadFavoriteConsumer onSuccess = new DownloadFavoriteConsumer(owner, podcast, viewHolder);
+               FavoriteErrorConsumer onError = new FavoriteErrorConsumer(owner, podcast, viewHolder);
+               CallbackObserver observer = new CallbackObserver<>(onSuccess, onError);
+               single.subscribe(observer);
+               disposables.add(observer);
+            }
+         }
+      }
+
+   }
+}

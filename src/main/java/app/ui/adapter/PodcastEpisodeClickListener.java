@@ -1,0 +1,42 @@
+package app.ui.adapter;
+
+import android.util.Log;
+import android.view.View;
+
+import com.gm.lanlarel.data.model.CategoryContents;
+
+/**
+ * Opens an episode row of a MixedContentAdapter at the position fixed when the listener was made.
+ */
+public final class PodcastEpisodeClickListener implements View.OnClickListener {
+    public final MixedContentAdapter adapter;
+    public final int position;
+
+    public PodcastEpisodeClickListener(MixedContentAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CategoryContents.Data data = this.adapter.items.get(this.position);
+        // The adapter's title acts as a type code here. It must be non-null, because
+        // equalsIgnoreCase is called on it.
+        String title = this.adapter.title;
+        // Podcast shows ("PDPS") are opened by album id, everything else by content id.
+        String albumId = title.equalsIgnoreCase("PDPS") ? data.getAlbumId() : data.getContentID();
+
+        MixedContentAdapter adapter = this.adapter;
+        // For titles other than "PDPS", the argument passed as albumId holds the content ID.
+        adapter.host.onItemClick(view, this.position, data.getContentType(), albumId, data);
+        // The logging runs only after the click is handed to the host and has no effect on it.
+        Log.d("PODCAST_EPISODE_LOG", "\ndata : " + data);
+        Log.d("PODCAST_EPISODE_LOG", "\ntype : ".concat(title));
+        Log.d("PODCAST_EPISODE_LOG", "\ndesign : " + this.adapter.type);
+        Log.d("PODCAST_EPISODE_LOG", "\nalbumId : " + albumId);
+        Log.d("PODCAST_EPISODE_LOG", "\nEpisodeId : " + data.getEpisodeId());
+        Log.d("PODCAST_EPISODE_LOG", "\nEpsoidId : " + data.getEpsoidId());
+        Log.d("PODCAST_EPISODE_LOG", "\nContentID : " + data.getContentID());
+        Log.d("PODCAST_EPISODE_LOG", "\nId : " + data.getId());
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.adapter;
+
+/**
+ * Runnable that highlights a row.
+ */
+public final class PositionRunnable implements Runnable {
+    public final PodcastExploreAdapter target;
+    public final int position;
+
+    public PositionRunnable(PodcastExploreAdapter podcastExploreAdapter, int i) {
+        this.target = podcastExploreAdapter;
+        this.position = i;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        PodcastExploreAdapter podcastExploreAdapter = this.target;
+        int i = this.position;
+        // Runs before selectedPosition changes, so highlightItem can still read the previous
+        // selection.
+        podcastExploreAdapter.highlightItem(i);
+        podcastExploreAdapter.selectedPosition = i;
+    }
+}

@@ -1,0 +1,138 @@
+package app.ui.adapter;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.gm.lanlarel.R;
+import com.gm.lanlarel.data.model.CategoryContents;
+import com.gm.lanlarel.ui.main.MainActivity;
+import com.gm.lanlarel.widget.MyTextView;
+
+import app.databinding.CategoryItemBinding2;
+import app.listener.ClickHandler;
+import app.listener.ItemActions;
+import auth.util.AuthUtilsKt;
+import util.DimenUtils;
+
+/**
+ * Compact recent-play rows. Any exception during bind is printed and leaves the row partly bound.
+ */
+public final class RecentPlayAdapter extends ListAdapter<CategoryContents.Data, RecentPlayAdapter.RecentPlayViewHolder> {
+    public final Context context;
+    public final ItemActions clickListener;
+    public final ClickHandler itemClickListener;
+
+    public static final class RecentPlayViewHolder extends RecyclerView.ViewHolder {
+        public CategoryItemBinding2 binding;
+
+        public RecentPlayViewHolder(View view) {
+            super(view);
+        }
+    }
+
+    public RecentPlayAdapter(MainActivity context, MainActivity clickListener, MainActivity itemClickListener) {
+        super(new AlbumDiffCallback());
+        vp.l_2.g(context, "context");
+        vp.l_2.g(clickListener, "clickListener");
+        vp.l_2.g(itemClickListener, "itemClickListener");
+        this.context = context;
+        this.clickListener = clickListener;
+        this.itemClickListener = itemClickListener;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecentPlayViewHolder recentPlayViewHolder, int i) {
+        CategoryContents.Data data;
+        RecentPlayViewHolder holder = recentPlayViewHolder;
+        CategoryItemBinding2 mBinding = holder.binding;
+        try {
+            data = getItem(i);
+            Log.e("ContentType", "" + data.getContentType());
+            String contentType = data.getContentType();
+            vp.l_2.f(contentType, "getContentType(...)");
+            // For "VD" content the image URL is rewritten on the item itself. The change persists
+            // in the list's data.
+            if (ls.j_2.n(contentType, "VD", false)) {
+                String str = data.image;
+                data.setImage(str != null ? ls.j_2.l(str, "<$size$>", "1280") : null);
+            }
+            mBinding.setCategory(data);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return;
+        }
+        ImageView image = mBinding.coverImage;
+        MyTextView martist = mBinding.titleText;
+        String imageUrl;
+        try {
+            imageUrl = data.image;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return;
+        }
+        ImageView imageIcon = mBinding.arrowImage;
+        Context context = this.context;
+        try {
+            // A null image leaves the icon unloaded. default_song serves as both placeholder and
+            // error image.
+            if (imageUrl != null) {
+                RequestBuilder<Drawable> request = Glide.with(context).load(AuthUtilsKt.replaceTagsByType(data.image, data.getContentType()));
+                y4.f_2 transitionOptions = new y4.f_2();
+                transitionOptions.b(500);
+                ((RequestBuilder) ((RequestBuilder) request.transition(transitionOptions).p(R.drawable.default_song)).i(R.drawable.default_song)).into(imageIcon);
+            }
+            imageIcon.setClipToOutline(true);
+            // The cover image is hidden with INVISIBLE. The icon takes its role at 56 dp.
+            image.setVisibility(4);
+            View view = mBinding.contentLayout;
+            vp.l_2.f(view, "layoutParent");
+            ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+            // Row height and icon width both become 56 dp, converted per device density.
+            layoutParams.height = DimenUtils.dpToPx(56, context);
+            view.setLayoutParams(layoutParams);
+            ViewGroup.LayoutParams iconLayoutParams = imageIcon.getLayoutParams();
+            iconLayoutParams.width = DimenUtils.dpToPx(56, context);
+            imageIcon.setLayoutParams(iconLayoutParams);
+            // Unit 2 is SP, so the title uses 12 sp.
+            martist.setTextSize(2, 12.0f);
+            // The artist line shows only for non-"a" content with a non-empty artist. Otherwise it
+            // is GONE. Both paths attach the same listeners.
+            if (!ls.j_2.g(data.getContentType(), "a", true)) {
+                String artist = data.getArtist();
+                if (!(artist == null || artist.length() == 0)) {
+                    martist.setVisibility(0);
+                    holder.itemView.setOnClickListener(new ContentClickListener(data, this, i));
+                    image.setOnClickListener(new ContentOpenClickListener(data, this));
+                    return;
+                }
+            }
+            martist.setVisibility(8);
+            holder.itemView.setOnClickListener(new ContentClickListener(data, this, i));
+            image.setOnClickListener(new ContentOpenClickListener(data, this));
+            return;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return;
+        }
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecentPlayViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        vp.l_2.g(parent, "parent");
+        CategoryItemBinding2 categoryItemBinding = (CategoryItemBinding2) e1.e_2.b(LayoutInflater.from(this.context), R.layout.my_music_recent_play_single_item, parent, false, null);
+        vp.l_2.d(categoryItemBinding);
+        RecentPlayViewHolder recentPlayViewHolder = new RecentPlayViewHolder(categoryItemBinding.d);
+        recentPlayViewHolder.binding = categoryItemBinding;
+        return recentPlayViewHolder;
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui.adapter;
+
+import app.lanlarel.support.StateHolder;
+
+public final class SecondClickForwarder implements StateHolder.Callback {
+    public final ExploreItemAdapter adapter;
+
+    public SecondClickForwarder(ExploreItemAdapter exploreItemAdapter) {
+        this.adapter = exploreItemAdapter;
+    }
+}

@@ -1,0 +1,92 @@
+package app.ui.adapter;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.SubscriptionItemBinding;
+import com.gm.lanlarel.R;
+import com.gm.lanlarel.data.model.billing.Subscription;
+
+/**
+ * Keeps a list of Subscription items checked by a diff callback: a compares whole objects, while b
+ * compares only service ids.
+ */
+public final class SubscriptionAdapter extends androidx.recyclerview.widget.d0_2 {
+
+    public up.l_2<? super Subscription, hp.o_2> onItemClick;
+
+    public SubscriptionAdapter() {
+        super(new SubscriptionDiffCallback());
+    }
+
+    
+
+    @Override
+    public final void m(RecyclerView.e0_2 holder, int position) {
+        SubscriptionViewHolder viewHolder=(SubscriptionViewHolder)holder;
+        // The cast assumes every item in the list is a Subscription.
+        Subscription subscription=(Subscription)this.v(position);
+
+        vp.l_2.d(subscription);
+        SubscriptionItemBinding binding = viewHolder.binding;
+        binding.setSubscription(subscription);
+        binding.e();
+
+
+        // The listener captures the subscription that was bound, so a click reports the item shown
+        // at bind time rather than looking it up again by position.
+        ClickListener clickld=new ClickListener(this,subscription,0);
+        binding.subscribeButton.setOnClickListener(clickld);
+
+    }
+
+    @Override
+    public final RecyclerView.e0_2 n(RecyclerView parent, int viewType) {
+        vp.l_2.g(parent, "parent");
+        int layoutId = SubscriptionViewHolder.layoutId;
+        LayoutInflater from = LayoutInflater.from(parent.getContext());
+        int valueDefault = SubscriptionItemBinding.VALUE_DEFAULT;
+        DataBinderMapperImpl mapper = e1.e_2.a;
+        // attachToRoot is false because RecyclerView attaches the row view itself.
+        SubscriptionItemBinding binding = (SubscriptionItemBinding) e1.g_2.g(from, R.layout.row_plan_sub, parent, false, null);
+        vp.l_2.f(binding, "inflate(...)");
+        return new SubscriptionViewHolder(binding);
+    }
+
+
+
+    public static final class SubscriptionViewHolder extends RecyclerView.e0_2 {
+
+        public static final int layoutId = 0;
+        public final SubscriptionItemBinding binding;
+
+        public SubscriptionViewHolder(SubscriptionItemBinding binding) {
+            super(binding.d);
+            this.binding = binding;
+        }
+    }
+
+    public static final class SubscriptionDiffCallback extends androidx.recyclerview.widget.u_2.e_2 {
+        @Override
+        public final boolean a(Object oldObject, Object newObject) {
+            Subscription oldItem = (Subscription) oldObject;
+            Subscription newItem = (Subscription) newObject;
+            vp.l_2.g(oldItem, "oldItem");
+            vp.l_2.g(newItem, "newItem");
+            return vp.l_2.b(oldItem, newItem);
+        }
+
+        @Override
+        public final boolean b(Object oldObject, Object newObject) {
+            Subscription oldItem = (Subscription) oldObject;
+            Subscription newItem = (Subscription) newObject;
+            vp.l_2.g(oldItem, "oldItem");
+            vp.l_2.g(newItem, "newItem");
+            // Two entries count as the same item when their service ids match, even if their other
+            // fields differ.
+            return vp.l_2.b(oldItem.getServiceId(), newItem.getServiceId());
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package app.ui.artist;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+// Hilt base fragment: wraps the context with the component and injects on first attach
+public abstract class BaseInjectedFragment extends Fragment
+        implements dn.b_2 {
+
+    public an.h_2 componentManager;
+    public boolean contextInjected;
+    public volatile an.f_2 componentManagerCache;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * Created lazily on first need. contextInjected stores the xm.a_2.a result for the context
+     * available at that moment.
+     */
+    public final void initComponentManager() {
+        if (componentManager == null) {
+            Context context = super.getContext();
+            componentManager = new an.h_2(context, this);
+            contextInjected =
+                    xm.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object g() {
+        // Double-checked locking: the volatile field makes the instance built under the lock
+        // visible to other threads.
+        if (componentManagerCache == null) {
+            synchronized (componentLock) {
+                if (componentManagerCache == null) {
+                    componentManagerCache = new an.f_2(this);
+                }
+            }
+        }
+        return componentManagerCache.g();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null before attach, as Fragment.getContext does. After attach, componentManager
+        // itself is returned as the context.
+        if (super.getContext() == null && !contextInjected) {
+            return null;
+        }
+        initComponentManager();
+        return componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return zm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        an.h_2 componentContextWrapper = componentManager;
+        // Fails with the given message unless this is the first attach or componentManager maps to
+        // this same activity.
+        nd.b_2.c(componentContextWrapper == null || an.f_2.b(componentContextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        // The flag prevents double injection, because the platform's onAttach(Context) also calls
+        // onAttach(Activity) for one attach.
+        if (injected == false){
+            injected = true;
+            FragmentInjectionEntryPoint entryPoint = (FragmentInjectionEntryPoint) g();
+            // This cast throws ClassCastException for any subclass other than
+            // FavouriteArtistFragment.
+            FavouriteArtistFragment fragment = (FavouriteArtistFragment) this;
+            entryPoint.injectComponent();
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        if (injected == false){
+            injected = true;
+            FragmentInjectionEntryPoint entryPoint = (FragmentInjectionEntryPoint) g();
+            FavouriteArtistFragment fragment = (FavouriteArtistFragment) this;
+            entryPoint.injectComponent();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // The cloned inflater uses a new an.h_2 as its context, so views inflated for this
+        // fragment get that context.
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(
+                new an.h_2(inflater, this));
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui.artist;
+
+/**
+ * BaseInjectedFragment casts the result of g() to this type and calls injectComponent once per
+ * fragment.
+ */
+public interface FragmentInjectionEntryPoint {
+    void injectComponent();
+}

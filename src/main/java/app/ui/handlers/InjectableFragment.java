@@ -1,0 +1,95 @@
+package app.ui.handlers;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+public abstract class InjectableFragment extends Fragment implements dn.b_2 {
+    public an.h_2 contextWrapper;
+    public boolean hasParentContext;
+    /**
+     * volatile so the double-checked creation in g() publishes a fully built instance to other
+     * threads.
+     */
+    public volatile an.f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public final void ensureContextWrapper() {
+        // Created once. Later calls keep the first wrapper and the first hasParentContext value.
+        if (contextWrapper == null) {
+            contextWrapper = new an.h_2(super.getContext(), this);
+            hasParentContext = xm.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object g() {
+        // Double-checked locking yields at most one componentManager, even under concurrent first
+        // calls.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new an.f_2(this);
+                }
+            }
+        }
+        return componentManager.g();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null only when there is no host context and hasParentContext is false.
+        if (super.getContext() == null && !hasParentContext) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return zm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        an.h_2 componentContextWrapper = contextWrapper;
+        boolean sameContext = true;
+        // Attaching again to a different activity fails the check, whose message forbids retained
+        // fragments.
+        if (componentContextWrapper != null && an.f_2.b(componentContextWrapper) != activity) {
+            sameContext = false;
+        }
+        nd.b_2.c(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        // The injected flag is shared by both onAttach overloads, so injection runs once per
+        // instance.
+        if (!injected) {
+            injected = true;
+            ((Refreshable) g()).refresh5();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            ((Refreshable) g()).refresh5();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Every call clones the inflater, so the parent's inflater instance is never returned.
+        return onGetLayoutInflater.cloneInContext(new an.h_2(onGetLayoutInflater, this));
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui.handlers;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import androidx.lifecycle.n1_2;
+
+import com.gm.lanlarel.ui.authenticationProcess.AuthenticationViewModel;
+
+import app.databinding.PhoneLoginBinding3;
+import app.signup.SetSignUpButtonActivationContinuation;
+import app.lanlarel.support.AppStrings;
+import ns.BuildersKt;
+import vp.Intrinsics;
+
+/**
+ * Password-field counterpart of FieldValidationWatcher, with a stricter password rule.
+ */
+public final class PasswordTextWatcher implements TextWatcher {
+    public final SignUpFragment fragment;
+
+    public PasswordTextWatcher(SignUpFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        if (editable != null) {
+            SignUpFragment fragment = this.fragment;
+            AuthenticationViewModel authViewModel = fragment.getAuthViewModel();
+            boolean buttonEnabled = false;
+            // Needs 8 or more characters, so 7 disables the button. The phone watcher accepts any
+            // non-empty password.
+            if (editable.toString().length() >= 8) {
+                PhoneLoginBinding3 phoneLoginBinding3 = fragment.binding;
+                if (phoneLoginBinding3 == null) {
+                    Intrinsics.m("binding");
+                    throw null;
+                } else if (AppStrings.isValidPhoneNumber(phoneLoginBinding3.phoneEdit.getText().toString())) {
+                    buttonEnabled = true;
+                }
+            }
+            authViewModel.getClass();
+            BuildersKt.b(n1_2.a(authViewModel), null, null, new SetSignUpButtonActivationContinuation(authViewModel, buttonEnabled, null), 3);
+        }
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+    }
+}

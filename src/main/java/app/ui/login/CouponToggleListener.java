@@ -1,0 +1,50 @@
+package app.ui.login;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+import com.gm.lanlarel.ui.login.SignUpActivity;
+
+import app.databinding.SignUpBindingBase;
+
+/**
+ * Shows the coupon field when the switch is on and hides it when off. The same switch sets
+ * smsConsentGranted.
+ */
+public final class CouponToggleListener implements CompoundButton.OnCheckedChangeListener {
+    public final SignUpActivity activity;
+
+    public CouponToggleListener(SignUpActivity signUpActivity) {
+        this.activity = signUpActivity;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        int i = SignUpActivity.DEFAULT_STATE;
+        SignUpActivity signUpActivity = this.activity;
+        vp.l_2.g(signUpActivity, "this$0");
+        if (z) {
+            signUpActivity.smsConsentGranted = true;
+            SignUpBindingBase signUpBindingBase = signUpActivity.binding;
+            if (signUpBindingBase != null) {
+                View view = signUpBindingBase.edittextCoupon;
+                vp.l_2.f(view, "edittextCoupon");
+                view.setVisibility(0);
+                return;
+            }
+            vp.l_2.m("binding");
+            throw null;
+        }
+        // Unlike the referral switch, turning this off only hides the coupon field. Any text in it
+        // is left as typed.
+        signUpActivity.smsConsentGranted = false;
+        SignUpBindingBase signUpBindingBase2 = signUpActivity.binding;
+        if (signUpBindingBase2 == null) {
+            vp.l_2.m("binding");
+            throw null;
+        }
+        View view2 = signUpBindingBase2.edittextCoupon;
+        vp.l_2.f(view2, "edittextCoupon");
+        view2.setVisibility(8);
+    }
+}

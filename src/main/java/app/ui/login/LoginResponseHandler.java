@@ -1,0 +1,101 @@
+package app.ui.login;
+
+import android.content.SharedPreferences;
+
+import app.data.mapping.AccessTokenResourceMapper;
+import app.dialog.ProgressDialogManager;
+import app.lanlarel.support.AppStrings;
+
+import com.gm.lanlarel.data.Resource;
+import com.gm.lanlarel.data.model.authentication.AuthResponseModel;
+import com.gm.lanlarel.ui.login.LoginViewModel;
+import com.gm.lanlarel.ui.login.SignInActivity;
+import com.gm.lanlarel.ui.login.SignUpActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import logging.Logger2;
+import reactive.flow.FallbackFlow;
+import reactive.flow.MappedFlow;
+import reactive.flow.ScheduledFlow;
+import reactive.schedulers.WorkSchedulers;
+
+public final class LoginResponseHandler extends Lambda implements Function1 {
+   public final SignUpActivity activity;
+
+   public LoginResponseHandler(SignUpActivity activity) {
+      super(1);
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      Resource response = (Resource) value;
+      if (response != null) {
+         // Ordinal 0 is handled as success, 1 as error and 2 as loading. A null response is
+         // ignored.
+         int ordinal = response.status.ordinal();
+         SignUpActivity activity = this.activity;
+         if (ordinal != 0) {
+            if (ordinal != 1) {
+               if (ordinal == 2) {
+                  Logger2.info("onChanged: LOADING...");
+                  ProgressDialogManager.getInstance().show(activity);
+               }
+            } else {
+               Logger2.error("onChanged: ERROR...%s", response.message);
+               ProgressDialogManager.getInstance().hide();
+               AppStrings.showMessage(activity, "Failed ! try again");
+            }
+         } else {
+            Logger2.info("onChanged: got data...");
+            Object data = response.data;
+            if (data != null) {
+               // The status must equal "1" exactly, case-sensitive, unlike the case-insensitive
+               // check used for phone login.
+               if (Intrinsics.areEqual(((AuthResponseModel) data).getStatus(), "1")) {
+                  LoginViewModel viewModel = activity.viewModel;
+                  if (viewModel == null) {
+                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                     throw null;
+                  }
+
+                  String num = activity.phoneNumber;
+                  // The access-token request for the same phone number runs on the background
+                  // scheduler. Errors are mapped through the fallback before the success mapping.
+                  ScheduledFlow request = viewModel.repository.api.getAccessToken(num).runOn(WorkSchedulers.background);
+                  AccessTokenResourceMapper errorMapper = new AccessTokenResourceMapper();
+                  FallbackFlow withFallback = new FallbackFlow<>(request, errorMapper);
+                  androidx.fragment.app.a_2 successMapper = new androidx.fragment.app.a_2();
+                  androidx.lifecycle.t0_2 result = androidx.lifecycle.i0_2.c(new MappedFlow<>(withFallback, successMapper));
+                  androidx.lifecycle.l0_2 accessTokenResult = viewModel.accessTokenResult;
+                  // Loading is posted before the source is attached, so observers see loading
+                  // before any token result.
+                  accessTokenResult.l(Resource.loading(null));
+                  accessTokenResult.m(result, new AccessTokenObserver(viewModel, num, result));
+                  // The referral flag is written with apply, which saves asynchronously, and it
+                  // survives in the PERMANENT_VALUES preferences.
+                  if (activity.referralEnabled) {
+                     activity.createStorageFolder();
+                     SharedPreferences sharedPreferences = activity.getSharedPreferences("PERMANENT_VALUES", 0);
+                     SharedPreferences.Editor editor = sharedPreferences.edit();
+                     editor.putString("Referral Tag", "1");
+                     editor.apply();
+                  }
+               } else {
+                  // A non-"1" status hides the dialog, shows the server message and sends the user
+                  // to sign-in.
+                  ProgressDialogManager.getInstance().hide();
+                  Logger2.info("onChanged: got data...%s", ((AuthResponseModel) response.data).getMessage());
+                  AppStrings.showMessage(activity, ((AuthResponseModel) response.data).getMessage());
+                  activity.openActivity(SignInActivity.class);
+               }
+            }
+         }
+      }
+
+      return Unit.INSTANCE;
+   }
+}

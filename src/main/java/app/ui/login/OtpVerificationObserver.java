@@ -1,0 +1,79 @@
+package app.ui.login;
+
+import app.databinding.SignUpBindingBase;
+import app.dialog.ProgressDialogManager;
+import app.lanlarel.support.AppStrings;
+import com.gm.lanlarel.data.Resource;
+import com.gm.lanlarel.data.model.authentication.OTPVerification;
+import com.gm.lanlarel.ui.login.SignUpActivity;
+
+/**
+ * Handles OTP verification results for SignUpActivity. As the log lines mark, ordinal 0 is the
+ * data branch, 1 is error and 2 is loading. A null resource or any other ordinal does nothing. The
+ * method always returns hp.o_2.a.
+ */
+public final class OtpVerificationObserver extends vp.n_2 implements up.l_2 {
+    public final SignUpActivity activity;
+
+    public OtpVerificationObserver(SignUpActivity signUpActivity) {
+        super(1);
+        this.activity = signUpActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Resource resource = (Resource) obj;
+        if (resource != null) {
+            int ordinal = resource.status.ordinal();
+            SignUpActivity activity = this.activity;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal == 2) {
+                        // The progress dialog appears only while loading. The error branch and
+                        // both data outcomes hide it.
+                        ProgressDialogManager.getInstance().showWithTitle(activity, "", "");
+                        cu.a_2.a("onChanged: LOADING...");
+                    }
+                } else {
+                    cu.a_2.b("onChanged: ERROR...%s", resource.message);
+                    ProgressDialogManager.getInstance().hide();
+                    SignUpBindingBase signUpBindingBase = activity.binding;
+                    if (signUpBindingBase != null) {
+                        activity.showSnackbar(signUpBindingBase.facebookLayout, resource.message);
+                    } else {
+                        vp.l_2.m("binding");
+                        throw null;
+                    }
+                }
+            } else {
+                cu.a_2.a("onChanged: got data...");
+                Object data = resource.data;
+                // Null data in the data branch changes nothing, so a progress dialog shown earlier
+                // stays up.
+                if (data != null) {
+                    OTPVerification verification = (OTPVerification) data;
+                    // Success needs a non-null response that passes ls.j_2.g against "true". A
+                    // null response or any other value is reported as a wrong OTP.
+                    if (verification.getResponse() == null || !ls.j_2.g(verification.getResponse(), "true", true)) {
+                        SignUpBindingBase signUpBindingBase2 = activity.binding;
+                        if (signUpBindingBase2 != null) {
+                            activity.showSnackbar(signUpBindingBase2.facebookLayout, "Verification Failed ! Wrong OTP");
+                            ProgressDialogManager.getInstance().hide();
+                        } else {
+                            vp.l_2.m("binding");
+                            throw null;
+                        }
+                    } else {
+                        AppStrings.showToast(activity, "Verification successful !");
+                        ProgressDialogManager.getInstance().hide();
+                        // The step advances only on success, and showCurrentStep must come after
+                        // the increment so the screen shows the new step.
+                        activity.step++;
+                        activity.showCurrentStep();
+                    }
+                }
+            }
+        }
+        return hp.o_2.a;
+    }
+}

@@ -1,0 +1,82 @@
+package app.ui.queue;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.x_2;
+
+import app.ui.adapter.QueueAdapter;
+
+import com.gm.lanlarel.player.MusicController;
+import com.gm.lanlarel.ui.main.MainViewModelV2;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Drag callback for the queue list. On release it reports the move to the player as absolute queue
+ * positions.
+ */
+public final class ItemMoveCallback extends x_2.d_2 {
+    public final ItemTouchContract contract;
+    public int fromPosition;
+    public int toPosition;
+
+    public interface ItemTouchContract {
+    }
+
+    public ItemMoveCallback(ItemTouchContract itemTouchHelperContract) {
+        super();
+        Intrinsics.checkNotNullParameter(itemTouchHelperContract, "itemTouchHelperContract");
+        this.a = -1;
+        this.contract = itemTouchHelperContract;
+        // Both start at -1, so a release before any positions are recorded takes the to < 1
+        // branch.
+        this.fromPosition = -1;
+        this.toPosition = -1;
+    }
+
+    @Override
+    public final void a(RecyclerView recyclerView, RecyclerView.e0_2 viewHolder) {
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        int to = this.toPosition;
+        // A target of 0 or below, including the initial -1, skips the swap and logging and only
+        // hands the release to super.
+        if (to < 1) {
+            super.a(recyclerView, viewHolder);
+            return;
+        }
+        int from = this.fromPosition;
+        // Dropping a row where it started sends nothing, but still logs and calls super.
+        if (from != to) {
+            // The contract must be a QueueAdapter, or the cast throws.
+            QueueAdapter queueAdapter = (QueueAdapter) this.contract;
+            // Rows are relative to the queue offset. For example, offset 5 with from 2 and to 4
+            // gives 7 and 9.
+            int absFromPosition = queueAdapter.getQueueOffset() + from;
+            int absToPosition = queueAdapter.getQueueOffset() + to;
+
+            MainViewModelV2 mainViewModelV2 = queueAdapter.viewModel;
+            MusicController musicController = mainViewModelV2.musicController;
+            if (musicController == null) {
+                musicController = null;
+            }
+            musicController.getClass();
+            MusicController.Action action = MusicController.Action.SWAP_ITEMS;
+            Bundle bundle = new Bundle();
+            bundle.putInt("swap_items_from", absFromPosition);
+            bundle.putInt("swap_items_to", absToPosition);
+            // The player and the view model both get the same absolute pair, so the two stay in
+            // step.
+            MusicController.sendAction(musicController, action, bundle, null, 4);
+            mainViewModelV2.mutablePosition.i(new Pair(Integer.valueOf(absFromPosition), Integer.valueOf(absToPosition)));
+
+            Log.e("onRowMoved", "absFromPosition " + absFromPosition + ", absToPosition:" + absToPosition + ", getCurrentSongPosition" + queueAdapter.getQueueOffset());
+        }
+
+        Log.e("DATA_MOVE", "fromPosition:" + this.fromPosition + ", toPosition:" + this.toPosition);
+        super.a(recyclerView, viewHolder);
+    }
+}

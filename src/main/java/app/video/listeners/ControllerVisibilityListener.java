@@ -1,0 +1,66 @@
+package app.video.listeners;
+
+import android.util.Log;
+import android.view.View;
+
+import app.databinding.ImageControlsBinding;
+import com.gm.lanlarel.ui.video.HomeVideoPlayerActivity;
+import vp.Intrinsics;
+
+public final class ControllerVisibilityListener implements com.google.android.exoplayer2.ui.e_2.b_2 {
+
+  public final HomeVideoPlayerActivity activity;
+
+  public ControllerVisibilityListener(HomeVideoPlayerActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * 0 (View.VISIBLE) shows the rotate and volume buttons. Any other value hides both with 8
+   * (View.GONE), so the two buttons always move together.
+   */
+  @Override
+  public final void a(int i) {
+    com.google.android.exoplayer2.ui.e_2 playerView = HomeVideoPlayerActivity.playerView;
+    HomeVideoPlayerActivity activity = this.activity;
+    Intrinsics.g(activity, "this$0");
+    // Every visibility change is logged, whatever its value.
+    Log.d("CONTROLLER_VISIBLE", "listener : " + i);
+    if (i == 0) {
+      ImageControlsBinding imageControlsBinding = activity.binding;
+      // A missing binding ends the call with an exception rather than skipping the update.
+      if (imageControlsBinding == null) {
+        Intrinsics.m("binding");
+        throw null;
+      }
+      View screenRotateBtn = imageControlsBinding.screenRotateBtn;
+      Intrinsics.f(screenRotateBtn, "screenRotateBtn");
+      screenRotateBtn.setVisibility(0);
+      ImageControlsBinding imageControlsBinding2 = activity.binding;
+      if (imageControlsBinding2 == null) {
+        Intrinsics.m("binding");
+        throw null;
+      }
+      View volumeButton = imageControlsBinding2.volumeButton;
+      Intrinsics.f(volumeButton, "volumeButton");
+      volumeButton.setVisibility(0);
+      return;
+    }
+    ImageControlsBinding imageControlsBinding3 = activity.binding;
+    if (imageControlsBinding3 == null) {
+      Intrinsics.m("binding");
+      throw null;
+    }
+    View screenRotateBtn2 = imageControlsBinding3.screenRotateBtn;
+    Intrinsics.f(screenRotateBtn2, "screenRotateBtn");
+    screenRotateBtn2.setVisibility(8);
+    ImageControlsBinding imageControlsBinding4 = activity.binding;
+    if (imageControlsBinding4 == null) {
+      Intrinsics.m("binding");
+      throw null;
+    }
+    View volumeButton2 = imageControlsBinding4.volumeButton;
+    Intrinsics.f(volumeButton2, "volumeButton");
+    volumeButton2.setVisibility(8);
+  }
+}

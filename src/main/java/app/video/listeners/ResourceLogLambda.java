@@ -1,0 +1,38 @@
+package app.video.listeners;
+
+import com.gm.lanlarel.data.Resource;
+import hp.Unit;
+import up.Function1;
+import vp.Lambda;
+
+public final class ResourceLogLambda extends Lambda implements Function1 {
+
+  /**
+   * Holds no state, so this one shared instance serves every caller.
+   */
+  public static final ResourceLogLambda INSTANCE = new ResourceLogLambda(1);
+
+  @Override
+  public final Object invoke(Object obj) {
+    Resource resource = (Resource) obj;
+    if (resource != null) {
+      // Only logs. A null resource, an unknown status or a success without data does nothing more.
+      int ordinal = resource.status.ordinal();
+      if (ordinal == 0) {
+        cu.a_2.a("onChanged: got data...");
+        if (resource.data != null) {
+          cu.a_2.a("onChanged: saved...");
+        }
+      } else if (ordinal == 1) {
+        cu.a_2.b("onChanged: ERROR...%s", resource.message);
+      } else if (ordinal == 2) {
+        cu.a_2.a("onChanged: LOADING...");
+      }
+    }
+    return Unit.INSTANCE;
+  }
+
+  public ResourceLogLambda(int i) {
+    super(i);
+  }
+}

@@ -1,0 +1,36 @@
+package artist;
+
+import androidx.recyclerview.widget.u_2;
+
+import com.gm.lanlarel.data.model.app.Artist;
+import com.gm.lanlarel.data.model.app.Content;
+
+import vp.l_2;
+
+/**
+ * Diff rules for Artist lists: one check matches items by content ID, the other by full Artist
+ * equality.
+ */
+public final class ArtistDiffCallback extends u_2.e_2 {
+    // Compares the whole items
+    @Override
+    public final boolean a(Object obj, Object obj2) {
+        Artist artist = (Artist) obj;
+        Artist artist2 = (Artist) obj2;
+        l_2.g(artist, "oldItem");
+        l_2.g(artist2, "newItem");
+        return l_2.b(artist, artist2);
+    }
+
+    // Compares the items by content ID
+    @Override
+    public final boolean b(Object obj, Object obj2) {
+        // Artists with equal IDs but other differing fields match here and still fail the full
+        // equality check.
+        Content content = (Artist) obj;
+        Content content2 = (Artist) obj2;
+        l_2.g(content, "oldItem");
+        l_2.g(content2, "newItem");
+        return l_2.b(content.getContentID(), content2.getContentID());
+    }
+}

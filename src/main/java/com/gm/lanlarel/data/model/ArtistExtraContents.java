@@ -1,0 +1,255 @@
+package com.gm.lanlarel.data.model;
+
+import androidx.annotation.Keep;
+
+import java.util.List;
+
+import json.JsonKey;
+
+@Keep
+public class ArtistExtraContents {
+
+    public ArtistExtraContents.Data getData() {
+        return data;
+    }
+
+    public void setData(ArtistExtraContents.Data data) {
+        this.data = data;
+    }
+
+    @JsonKey("data")
+    private Data data;
+
+    @JsonKey("message")
+    private String message;
+
+    @JsonKey("status")
+    private String status;
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+
+    /**
+     * Maps the keys Video, Album, Track and Artist. The "Album" key fills a Playlist2 field named
+     * playlist.
+     */
+    @Keep
+    public static class Data {
+        public Video getVideo() {
+            return video;
+        }
+
+        public ArtistExtraContents.SimilarArtist getSimilarArtist() {
+            return similarArtist;
+        }
+
+        public Object getTrack() {
+            return track;
+        }
+
+        public void setTrack(Object track) {
+            this.track = track;
+        }
+
+        public void setVideo(Video video) {
+            this.video = video;
+        }
+
+        public void setSimilarArtist(ArtistExtraContents.SimilarArtist similarArtist) {
+            this.similarArtist = similarArtist;
+        }
+
+        @JsonKey("Video")
+        private Video video;
+
+        public Playlist2 getPlaylist() {
+            return playlist;
+        }
+
+        public void setPlaylist(Playlist2 playlist) {
+            this.playlist = playlist;
+        }
+
+        @JsonKey("Album")
+        private Playlist2 playlist;
+
+        /**
+         * Held as a plain Object, so callers of getTrack() must check its runtime type before
+         * casting.
+         */
+        @JsonKey("Track")
+        private Object track;
+
+        @JsonKey("Artist")
+        private SimilarArtist similarArtist;
+
+    }
+
+    /**
+     * A static nested class, so it needs no enclosing instance. Only its data list has accessors.
+     * type, status and message can only be set by field access.
+     */
+    public static final class SimilarArtist {
+
+        @JsonKey("data")
+        private List<CategoryContents.Data> data2 = null;
+
+        public final List<CategoryContents.Data> getData2() {
+            return data2;
+        }
+
+        public final void setData2(List<CategoryContents.Data> list) {
+            this.data2 = list;
+        }
+
+        @JsonKey("type")
+        private String type;
+
+        @JsonKey("status")
+        private String status;
+
+        @JsonKey("message")
+        private String message;
+
+    }
+
+
+    /**
+     * A non-static inner class, like Playlist2 and Track2, so its constructor takes an enclosing
+     * ArtistExtraContents instance.
+     */
+    public final class Video {
+
+        @JsonKey("data")
+        private List<CategoryContents.Data> data4;
+
+        public final List<CategoryContents.Data> getData4() {
+            return this.data4;
+        }
+
+        @JsonKey("type")
+        private String type;
+
+        @JsonKey("status")
+        private String status;
+
+        @JsonKey("message")
+        private String message;
+
+    }
+
+    public final class Playlist2 {
+
+        @JsonKey("data")
+        private List<CategoryContents.Data> data3;
+
+        public final List<CategoryContents.Data> getData3() {
+            return this.data3;
+        }
+
+        @JsonKey("type")
+        private String type;
+
+        @JsonKey("status")
+        private String status;
+
+        @JsonKey("message")
+        private String message;
+
+    }
+
+    public final class Track2 {
+
+        @JsonKey("ContentID")
+        private String contentId;
+
+        @JsonKey("image")
+        private String image;
+
+        @JsonKey("title")
+        private String title;
+
+        @JsonKey("ContentType")
+        private String contentType;
+
+        @JsonKey("PlayUrl")
+        private String playUrl;
+
+        /**
+         * albumId, banner and newBanner have no getters. They can only be reached by field access.
+         */
+        public final String getFav() {
+            return this.fav;
+        }
+
+
+        public final String getImage() {
+            return this.image;
+        }
+
+        public final String getArtist() {
+            return this.artist;
+        }
+
+        public final String getDuration() {
+            return this.duration;
+        }
+
+        public final String getTitle() {
+            return this.title;
+        }
+
+        public final String getContentType() {
+            return this.contentType;
+        }
+
+        public final String getContentId() {
+            return this.contentId;
+        }
+
+        public final String getPlayUrl() {
+            return this.playUrl;
+        }
+
+        public final String getArtistId() {
+            return this.artistId;
+        }
+
+        @JsonKey("Artist")
+        private String artist;
+
+        @JsonKey("Duration")
+        private String duration;
+
+        @JsonKey("fav")
+        private String fav;
+
+        @JsonKey("AlbumId")
+        private String albumId;
+
+        @JsonKey("ArtistId")
+        private String artistId;
+
+        @JsonKey("Banner")
+        private String banner;
+
+        @JsonKey("NewBanner")
+        private String newBanner;
+
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.gm.lanlarel.data.model
+
+import androidx.annotation.Keep
+import utils.toStringOrZero
+import wl.SerializedName
+
+@Keep
+data class FavouriteCount(
+    @SerializedName("data") var data: Data? = null,
+    @SerializedName("message") var message: String? = null,
+    @SerializedName("status") var status: String? = null
+) {
+    /**
+     * Returns "0" when data or totalFav is null, or when toStringOrZero yields null.
+     */
+    fun totalFavourite(): String {
+        return (data?.totalFav).toStringOrZero() ?: "0"
+    }
+
+    /**
+     * Only totalFav is read; contentId and contentType are private.
+     */
+    data class Data(
+        @SerializedName("ContentId") private var contentId: String? = null,
+        @SerializedName("ContentType") private var contentType: String? = null,
+        @SerializedName("TotalFav") var totalFav: Int? = null
+    )
+}

@@ -1,0 +1,16 @@
+package com.gm.lanlarel.data.model
+
+import androidx.annotation.Keep
+import wl.SerializedName
+
+/**
+ * Both fields are required and use the exact keys shown.
+ */
+@Keep
+data class GPSubRequestBody(
+        @SerializedName("MSISDN")
+        val MSISDN: String,
+
+        @SerializedName("serviceId")
+        val serviceId:String
+)

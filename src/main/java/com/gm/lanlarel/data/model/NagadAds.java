@@ -1,0 +1,88 @@
+package com.gm.lanlarel.data.model;
+
+import androidx.annotation.Keep;
+
+import wl.b_2;
+
+/**
+ * The same envelope as the other response models, but data is a single Boolean.
+ */
+@Keep
+public class NagadAds {
+
+    /**
+     * data is boxed, so getData can return null. Test it with Boolean.TRUE.equals(getData());
+     * unboxing a null throws.
+     */
+    @b_2("data")
+    private Boolean data;
+    @b_2("fav")
+    private Object fav;
+    @b_2("follow")
+    private Object follow;
+    @b_2("image")
+    private Object image;
+    @b_2("message")
+    private String message;
+    @b_2("status")
+    private String status;
+    @b_2("type")
+    private String type;
+
+    public Boolean getData() {
+        return this.data;
+    }
+
+    public Object getFav() {
+        return this.fav;
+    }
+
+    public Object getFollow() {
+        return this.follow;
+    }
+
+    public Object getImage() {
+        return this.image;
+    }
+
+    public String getMessage() {
+        return this.message;
+    }
+
+    public String getStatus() {
+        return this.status;
+    }
+
+    public String getType() {
+        return this.type;
+    }
+
+    public void setData(Boolean bool) {
+        this.data = bool;
+    }
+
+    public void setFav(Object obj) {
+        this.fav = obj;
+    }
+
+    public void setFollow(Object obj) {
+        this.follow = obj;
+    }
+
+    public void setImage(Object obj) {
+        this.image = obj;
+    }
+
+    public void setMessage(String str) {
+        this.message = str;
+    }
+
+    public void setStatus(String str) {
+        this.status = str;
+    }
+
+    public void setType(String str) {
+        this.type = str;
+    }
+
+}

@@ -1,0 +1,44 @@
+package com.gm.lanlarel.data.model;
+
+import androidx.annotation.Keep;
+
+import json.SerializedKey;
+
+@Keep
+public class SimpleStatus {
+    /**
+     * Only Status is typed; ContentId and Type accept whatever JSON value arrives, so readers must
+     * check the runtime type before casting.
+     */
+    @SerializedKey("Status")
+    private String status;
+    @SerializedKey("ContentId")
+    private Object contentId;
+    @SerializedKey("Type")
+    private Object type;
+
+
+    public Object getContentId() {
+        return contentId;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public Object getType() {
+        return type;
+    }
+
+    public void setContentId(Object contentId) {
+        this.contentId = contentId;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public void setType(Object type) {
+        this.type = type;
+    }
+}

@@ -1,0 +1,16 @@
+package com.gm.lanlarel.data.model.leaderboard
+
+import androidx.annotation.Keep
+
+/**
+ * Sealed, so implementations must live in this module and package.
+ */
+@Keep
+sealed interface Documents {
+
+    var title: String?
+    var url: String?
+
+    override fun equals(other: Any?): Boolean
+
+}

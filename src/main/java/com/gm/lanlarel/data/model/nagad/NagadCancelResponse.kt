@@ -1,0 +1,12 @@
+package com.gm.lanlarel.data.model.nagad
+
+import androidx.annotation.Keep
+import gson.SerializedName
+
+/**
+ * Defaulting every parameter gives a no-arg constructor, so a missing key leaves null.
+ */
+@Keep
+data class NagadCancelResponse(
+    @SerializedName("response") var response: String? = null
+)

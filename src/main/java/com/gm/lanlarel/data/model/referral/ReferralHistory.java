@@ -1,0 +1,91 @@
+package com.gm.lanlarel.data.model.referral;
+
+import androidx.annotation.Keep;
+
+import java.util.List;
+
+import wl.b_2;
+
+@Keep
+public class ReferralHistory {
+
+    @b_2("data")
+    private List<Data> data = null;
+    @b_2("message")
+    private String message;
+    @b_2("status")
+    private String status;
+
+    public List<Data> getData() {
+        return data;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setData(List<Data> data) {
+        this.data = data;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    /**
+     * One history entry. Point is a String, so any arithmetic on it needs parsing first.
+     */
+    @Keep
+    public static class Data {
+
+        @b_2("BodyText")
+        private String bodyText;
+        @b_2("CreateDate")
+        private String createDate;
+        @b_2("HeaderText")
+        private String headerText;
+        @b_2("Point")
+        private String point;
+
+        public String getBodyText() {
+            return bodyText;
+        }
+
+        public String getCreateDate() {
+            return createDate;
+        }
+
+        public String getHeaderText() {
+            return headerText;
+        }
+
+        public String getPoint() {
+            return point;
+        }
+
+        public void setBodyText(String bodyText) {
+            this.bodyText = bodyText;
+        }
+
+        public void setCreateDate(String createDate) {
+            this.createDate = createDate;
+        }
+
+        public void setHeaderText(String headerText) {
+            this.headerText = headerText;
+        }
+
+        public void setPoint(String point) {
+            this.point = point;
+        }
+
+    }
+}

@@ -1,0 +1,11 @@
+package com.gm.lanlarel.data.model.robiOtp
+
+import androidx.annotation.Keep
+
+import wl.b_2
+
+@Keep
+data class OTPValidateResponse(
+    @b_2("reponse")
+    val reponse: String
+)

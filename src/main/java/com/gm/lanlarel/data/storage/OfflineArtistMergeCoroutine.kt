@@ -1,0 +1,40 @@
+package com.gm.lanlarel.data.storage
+
+import com.gm.lanlarel.data.model.ArtistContents
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Marks the given [ArtistContents.Data] items that have an offline download as downloaded
+ * and points them at the offline play URL, then calls [onComplete] on the main thread.
+ */
+class OfflineArtistMergeCoroutine(
+    private val artists: List<ArtistContents.Data>,
+    private val helper: OfflineCacheHolder,
+    private val onComplete: () -> Unit
+) {
+
+    /**
+     * Items are changed in place. Items with no download keep their current flags. An empty list
+     * calls onComplete straight away.
+     */
+    suspend fun invokeSuspend() {
+        for (artist in artists) {
+            val downloadAlbum = helper.offlineDownloadDaoAccess.findDownloadByContentId(
+                contentId = artist.contentID,
+                userId = (helper.cacheRepository.s())
+            )
+            if (downloadAlbum != null) {
+                artist.downloaded = true
+                // Still marked downloaded when the stored track has no playUrl; the existing URL
+                // is kept then.
+                artist.playUrl = downloadAlbum.track.playUrl ?: artist.playUrl
+            }
+        }
+
+        /** UI tasks. */
+        withContext(Dispatchers.Main) {
+            onComplete()
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.gm.lanlarel.data.storage;
+
+/**
+ * Keyed string and boolean storage, plus the current user id.
+ */
+public interface PreferenceStore {
+
+    String getString2(String key);
+
+    void putString2(String key, String value);
+
+    void putBoolean2(String key, boolean value);
+
+    Boolean getBoolean2(String key);
+
+    String getUserId();
+
+    void remove2(String key);
+
+    void save();
+
+    void clear();
+}

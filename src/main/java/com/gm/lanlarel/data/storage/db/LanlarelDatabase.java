@@ -1,0 +1,29 @@
+package com.gm.lanlarel.data.storage.db;
+
+import com.gm.lanlarel.data.storage.db.download.OfflineDownloadDaoAccess;
+
+import app.data.local.HistoryDao;
+
+import app.room.f0_2;
+
+public abstract class LanlarelDatabase extends f0_2 {
+    public static final n2.a_2 MIGRATION_3_4 = new n2.a_2(3, 4) {
+        @Override
+        public final void a(r2.c_2 supportSQLiteDatabase) {
+            // SQLite needs a default to add a NOT NULL column, so rows that already exist get
+            // timeStamp 0.
+            supportSQLiteDatabase.v("ALTER TABLE OfflineDownload  ADD COLUMN timeStamp INTEGER NOT NULL DEFAULT 0");
+        }
+    };
+    public static final n2.a_2 MIGRATION_5_6 = new n2.a_2(5, 6) {
+        @Override
+        public final void a(r2.c_2 supportSQLiteDatabase) {
+            // The column is nullable, so rows present before version 6 hold NULL here.
+            supportSQLiteDatabase.v("ALTER TABLE OfflineDownload  ADD COLUMN originalTrack TEXT");
+        }
+    };
+
+    public abstract HistoryDao dashboardDao();
+
+    public abstract OfflineDownloadDaoAccess offlineDownloadDao();
+}

@@ -1,0 +1,11 @@
+package com.gm.lanlarel.data.storage.db.playlist
+
+import androidx.room.RoomDatabase
+import app.playlist2.PlaylistContentRepository
+
+/**
+ * Room generates the implementation; playlistDao returns the PlaylistContentRepository DAO.
+ */
+abstract class PlaylistDatabase : RoomDatabase(){
+    abstract fun playlistDao(): PlaylistContentRepository
+}

@@ -1,0 +1,23 @@
+package com.gm.lanlarel.player;
+
+import androidx.lifecycle.m0_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * A stateless singleton. Each call returns a new, separate m0_2, so callers must keep the result
+ * to share it.
+ */
+public final class StateLiveDataSupplier extends Lambda implements Function0 {
+    public static final StateLiveDataSupplier INSTANCE = new StateLiveDataSupplier(0);
+
+    @Override
+    public final Object invoke() {
+        return new m0_2<>();
+    }
+
+    public StateLiveDataSupplier(int arity) {
+        super(arity);
+    }
+}

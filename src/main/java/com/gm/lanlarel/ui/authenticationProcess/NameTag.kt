@@ -1,0 +1,8 @@
+package com.gm.lanlarel.ui.authenticationProcess
+
+import androidx.annotation.Keep
+
+@Keep
+enum class NameTag {
+    NORMAL, SOCIAL
+}

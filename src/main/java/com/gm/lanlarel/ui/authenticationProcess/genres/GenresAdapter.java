@@ -1,0 +1,154 @@
+package com.gm.lanlarel.ui.authenticationProcess.genres;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.signup.ListResultCallback;
+
+import com.bumptech.glide.Glide;
+import com.gm.lanlarel.R;
+import com.gm.lanlarel.ui.authenticationProcess.authentication.AuthenticationActivity;
+
+import databinding.ImageTextBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ui.genres.GenreItemClickListener;
+
+import p4.l_2;
+
+/**
+ * Adapter for the genre choice grid during sign-up; rows come from genreList and every row is a
+ * genre item.
+ */
+public final class GenresAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+  public final Context context;
+  private final int VIEW_TYPE_ITEM = 0;
+  private final int VIEW_TYPE_LOADING = 1;
+  public final ListResultCallback listener;
+  /**
+   * Raw list; every element must be a GenresModel.GenresData, because binding casts each one.
+   */
+  public final ArrayList genreList;
+  public final ArrayList<GenresModel.GenresData> genres = new ArrayList<GenresModel.GenresData>();
+
+  public GenresAdapter(AuthenticationActivity context, ListResultCallback listener) {
+
+    this.context = context;
+    this.genreList = new ArrayList();
+    this.listener = listener;
+
+  }
+
+  @Override
+  public int getItemCount() {
+    // A null list counts as zero rows.
+    return genreList == null ? 0 : genreList.size();
+  }
+
+  @Override
+  public int getItemViewType(int position) {
+    genreList.size();
+    // every row uses the item layout
+    return VIEW_TYPE_ITEM;
+  }
+
+  @Override
+  public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+    switch (getItemViewType(position)) {
+      case VIEW_TYPE_ITEM:
+        // Throws ClassCastException if anything other than GenresData was added.
+        GenresModel.GenresData model = (GenresModel.GenresData) genreList.get(position);
+        ImageTextBinding binding = ((GenreViewHolder) holder).binding;
+
+        Glide.with(context)
+            .load(model.getImageUrl())
+            .p(R.drawable.default_song)
+            .f(l_2.a)
+            .into(binding.image);
+
+        // The name is drawn only over the generic image; other rows hide and clear it so a
+        // recycled view never keeps an old name.
+        if (model.getImageUrl().contains("Genre_Generic.jpg")) {
+          binding.text.setVisibility(View.VISIBLE);
+          binding.text.setText(model.getGenreName());
+        } else {
+          binding.text.setVisibility(View.GONE);
+          binding.text.setText("");
+        }
+
+        // Both branches set the icon so a recycled holder never shows a previous row's check.
+        if (model.getItemCheck()) {
+          ((GenreViewHolder) holder).binding.checkIcon.setVisibility(View.VISIBLE);
+        } else {
+          ((GenreViewHolder) holder).binding.checkIcon.setVisibility(View.GONE);
+        }
+
+        // A new listener is attached on each bind, tied to this row's model and holder.
+        binding.d.setOnClickListener(new GenreItemClickListener(this, model, (GenreViewHolder) holder));
+        break;
+      default:
+        break;
+    }
+  }
+
+  @NonNull
+  @Override public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+
+    LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+    RecyclerView.ViewHolder viewHolder = null;
+    switch (viewType) {
+      case VIEW_TYPE_ITEM:
+        ImageTextBinding binding = (ImageTextBinding) e1.e_2.b(inflater, R.layout.genres_search_single_item, parent, false, null);
+
+        // The binding is kept on the holder so binding does not need to look up views again.
+        viewHolder = new GenreViewHolder(binding.d);
+        ((GenreViewHolder) viewHolder).binding = binding;
+        break;
+
+
+      case VIEW_TYPE_LOADING:
+        View viewProgress = inflater.inflate(R.layout.pagination_progress, parent, false);
+
+        viewHolder = new PaginationViewHolder(viewProgress);
+        break;
+
+    }
+    return viewHolder;
+  }
+
+  /**
+   * Appends in order and passes each new last index to i right after the add; an empty list
+   * changes nothing and duplicates are added again.
+   */
+  public void addGenres(List<GenresModel.GenresData> genres) {
+    for (GenresModel.GenresData genre : genres) {
+      genreList.add(genre);
+      i(genreList.size() - 1);
+    }
+  }
+
+  public static final class GenreViewHolder extends RecyclerView.ViewHolder {
+
+    public ImageTextBinding binding;
+
+    public GenreViewHolder(View itemView) {
+      super(itemView);
+    }
+  }
+
+  public final class PaginationViewHolder extends RecyclerView.ViewHolder {
+
+    public PaginationViewHolder(View itemView) {
+
+      super(itemView);
+    }
+  }
+}

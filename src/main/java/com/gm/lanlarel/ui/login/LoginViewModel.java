@@ -1,0 +1,198 @@
+package com.gm.lanlarel.ui.login;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.i0_2;
+import androidx.lifecycle.t0_2;
+
+import com.facebook.appevents.s_2;
+import com.facebook.appevents.t_2;
+import com.facebook.appevents.u_2;
+import com.gm.lanlarel.data.Resource;
+import com.gm.lanlarel.data.model.CommonModel;
+import com.gm.lanlarel.data.model.authentication.AccessToken;
+import com.gm.lanlarel.data.model.authentication.AuthResponseModel;
+import com.gm.lanlarel.data.model.authentication.OTPVerification;
+import com.gm.lanlarel.data.model.campaign.CampaignInfo;
+import com.gm.lanlarel.data.model.robiOtp.OTPSentResponse;
+import com.gm.lanlarel.data.model.robiOtp.OTPValidateResponse;
+import com.gm.lanlarel.data.storage.CacheRepository;
+
+import app.data.mapping.ContentViewModel;
+import app.data.mapping.SubscriptionRepository;
+import app.data.mapping.ViewDataMapper;
+import app.data.mapping.ExtractorsResourceMapper;
+import app.data.mapping.OfflineDownloadErrorMapper;
+import app.data.mapping.PlaylistResourceMapper;
+import app.data.mapping.SimpleStatusMapper;
+import app.data.mapping.ExceptionErrorMapper;
+import app.data.mapping.MetadataBundleCreator;
+
+import app.ui.login.LoginOtpValidateObserver;
+import app.ui.login.ViewModelLiveDataObserver;
+import app.ui.login.CampaignInfoObserver;
+import app.ui.login.OtpSentObserver;
+import app.ui.login.OtpValidateObserver;
+import app.ui.login.OtpValidateObserver2;
+import app.ui.login.OtpVerificationObserver2;
+
+import java.util.HashMap;
+
+import text.StringDecoder;
+
+import app.login.ui.ResultErrorHandler;
+
+import reactive.ErrorFallbackSource;
+import reactive.MappedSource;
+import reactive.ReactiveSource;
+
+import scheduling.IoSchedulers;
+
+import app.lanlarel.support.AppConstants;
+
+import logging.Logger2;
+
+import util.DebugLog;
+
+/**
+ * Exposes one MediatorLiveData per auth call. Each call method starts a request and attaches its
+ * result to the matching field as a source. Calls that build a request the same way run it on the
+ * IO scheduler. Success goes through a response mapper, and errors go through an error mapper, so
+ * observers get a Resource either way.
+ */
+public class LoginViewModel extends ViewModel {
+	public final ContentViewModel campaignRepository;
+	public final CacheRepository cacheRepository;
+	public final SubscriptionRepository authRepository;
+	public final MediatorLiveData<Resource<AccessToken>> accessTokenResult = new MediatorLiveData<>();
+	public final MediatorLiveData<Resource<AccessToken>> refreshTokenResult = new MediatorLiveData<>();
+	public final MediatorLiveData<Resource<CampaignInfo>> campaignInfo = new MediatorLiveData<>();
+	public final MediatorLiveData<Resource<AuthResponseModel>> authResult = new MediatorLiveData<>();
+	public final MediatorLiveData<Resource<AuthResponseModel>> socialAuthResult = new MediatorLiveData<>();
+
+	public final MediatorLiveData<Resource<AuthResponseModel>> guestAuthResult = new MediatorLiveData<>();
+
+	public final MediatorLiveData<Resource<OTPVerification>> otpActionResult = new MediatorLiveData<>();
+	public final MediatorLiveData<Resource<OTPVerification>> otpVerifyResult = new MediatorLiveData<>();
+	public final MediatorLiveData<Resource<CommonModel>> commonResult = new MediatorLiveData<>();
+	public final MediatorLiveData<Resource<OTPSentResponse>> otpSentResult = new MediatorLiveData<>();
+	public final MediatorLiveData<Resource<OTPValidateResponse>> otpRequestResult = new MediatorLiveData<>();
+	public final MediatorLiveData<Resource<OTPValidateResponse>> signupResult = new MediatorLiveData<>();
+	public final MediatorLiveData<Resource<OTPValidateResponse>> loginResult = new MediatorLiveData<>();
+
+	public LoginViewModel(ContentViewModel campaignRepository,
+			CacheRepository cacheRepository, SubscriptionRepository
+			authRepository) {
+		this.campaignRepository = campaignRepository;
+		this.cacheRepository = cacheRepository;
+		this.authRepository = authRepository;
+	}
+
+	public final void verifyOtp(String msisdn, String otp) {
+		// The loading Resource carries null data.
+		otpVerifyResult.l(Resource.loading(null));
+		t0_2 result = authRepository.login(msisdn, otp);
+		// Each call adds a new source and never removes earlier ones. The observer also receives
+		// the source it is attached to.
+		otpVerifyResult
+				.addSource(result, new OtpVerificationObserver2(this, result));
+	}
+
+	public final void loadCampaignInfo() {
+		campaignInfo.l(Resource.loading(null));
+		t0_2 result = campaignRepository.fetchHomeData();
+		campaignInfo.addSource(result, new CampaignInfoObserver(this, result));
+	}
+
+	/**
+	 * The shortcode and servicename values are fixed, and only msisdn varies per call.
+	 */
+	public final void requestOtp(String mobileNo) {
+		HashMap<String, Object> map = new HashMap<>();
+		map.put("msisdn", mobileNo);
+		map.put("shortcode", "10000");
+		map.put("servicename", "Example Tunes");
+		// The selector is state on the repository, so each method sets it immediately before using
+		// api. A selection made elsewhere cannot redirect this call.
+		authRepository.apiSelector.selected = AppConstants.AUTH_API;
+		ReactiveSource request = authRepository.api.requestOtp(map).subscribeOn(IoSchedulers.io);
+		s_2 responseMapper = new s_2(1);
+		MappedSource mapped = new MappedSource<>(request, responseMapper);
+		t_2 errorMapper = new t_2(1);
+		// Building this chain does not depend on otpRequestResult. Setting loading after it is
+		// equivalent to setting it first.
+		t0_2<Resource<OTPValidateResponse>> inProgress = i0_2.c(new ErrorFallbackSource<>(mapped, errorMapper));
+		DebugLog.log(StringDecoder.decode(-8322241811390L),
+				String.valueOf(otpSentResult == null));
+		otpRequestResult.l(Resource.loading(null));
+		otpRequestResult
+				.addSource(inProgress, new LoginOtpValidateObserver(this, inProgress));
+	}
+
+	public final void sendOtp(String mobileNo) {
+		HashMap<String, Object> map = new HashMap<>();
+		map.put("msisdn", mobileNo);
+		map.put("shortcode", "10000");
+		map.put("servicename", "Example Tunes");
+		authRepository.apiSelector.selected = AppConstants.AUTH_API;
+		ReactiveSource request = authRepository.api.sendOtp(map).subscribeOn(IoSchedulers.io);
+		u_2 responseMapper = new u_2(1);
+		MappedSource mapped = new MappedSource<>(request, responseMapper);
+		ExceptionErrorMapper errorMapper = new ExceptionErrorMapper();
+		t0_2<Resource<OTPSentResponse>> inProgress = i0_2.c(new ErrorFallbackSource<>(mapped, errorMapper));
+		otpSentResult.l(Resource.loading(null));
+		otpSentResult.addSource(inProgress, new OtpSentObserver(this, inProgress));
+	}
+
+	public final void performOtpAction(String msisdn, String otpAction) {
+		otpActionResult.l(Resource.loading(null));
+		Logger2.withTag(StringDecoder.decode(-8348011615166L)).debug(msisdn);
+		authRepository.apiSelector.selected = AppConstants.AUTH_API;
+		// Unlike the other bodies, these values are all strings, and the action field carries
+		// otpAction unchanged.
+		HashMap<String, String> map = new HashMap<>();
+		map.put("msisdn", msisdn);
+		map.put("user", "YOUR_OTP_USER");
+		map.put("servicename", "Example Tunes");
+		map.put("action", otpAction);
+		ReactiveSource request = authRepository.api.otpAction(map).subscribeOn(IoSchedulers.io);
+		ViewDataMapper responseMapper = new ViewDataMapper(0);
+		MappedSource mapped = new MappedSource<>(request, responseMapper);
+		MetadataBundleCreator errorMapper = new MetadataBundleCreator(0);
+		t0_2 inProgress = i0_2.c(new ErrorFallbackSource<>(mapped, errorMapper));
+		otpActionResult
+				.addSource(inProgress, new ViewModelLiveDataObserver(this, inProgress, 0));
+	}
+
+	/**
+	 * Login and registration send the same two fields to different endpoints. Their results go to
+	 * loginResult and signupResult, each with its own mappers and observer.
+	 */
+	public final void loginWithPassword(String msisdn, String password) {
+		HashMap<String, Object> map = new HashMap<>();
+		map.put("msisdn", msisdn);
+		map.put("pasword", password);
+		authRepository.apiSelector.selected = AppConstants.AUTH_API;
+		ReactiveSource request = authRepository.api.login(map).subscribeOn(IoSchedulers.io);
+		PlaylistResourceMapper responseMapper = new PlaylistResourceMapper(0);
+		MappedSource mapped = new MappedSource<>(request, responseMapper);
+		ResultErrorHandler errorMapper = new ResultErrorHandler(1);
+		t0_2<Resource<OTPValidateResponse>> inProgress = i0_2.c(new ErrorFallbackSource<>(mapped, errorMapper));
+		loginResult.l(Resource.loading(null));
+		loginResult.addSource(inProgress, new OtpValidateObserver2(this, inProgress));
+	}
+
+	public final void registerWithPassword(String msisdn, String password) {
+		HashMap<String, Object> map = new HashMap<>();
+		map.put("msisdn", msisdn);
+		map.put("pasword", password);
+		authRepository.apiSelector.selected = AppConstants.AUTH_API;
+		ReactiveSource request = authRepository.api.register(map).subscribeOn(IoSchedulers.io);
+		ExtractorsResourceMapper responseMapper = new ExtractorsResourceMapper(0);
+		MappedSource mapped = new MappedSource<>(request, responseMapper);
+		OfflineDownloadErrorMapper errorMapper = new OfflineDownloadErrorMapper(0);
+		t0_2<Resource<OTPValidateResponse>> inProgress = i0_2.c(new ErrorFallbackSource<>(mapped, errorMapper));
+		signupResult.l(Resource.loading(null));
+		signupResult.addSource(inProgress, new OtpValidateObserver(this, inProgress));
+	}
+}

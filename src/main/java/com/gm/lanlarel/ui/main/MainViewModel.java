@@ -1,0 +1,966 @@
+package com.gm.lanlarel.ui.main;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.support.v4.media.session.MediaControllerCompat;
+import android.support.v4.media.session.PlaybackStateCompat;
+import android.util.Log;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.i0_2;
+import androidx.lifecycle.t0_2;
+
+import com.gm.lanlarel.data.BasicInfo;
+import com.gm.lanlarel.data.Resource;
+import com.gm.lanlarel.data.model.CategoryContents;
+import com.gm.lanlarel.data.model.CategoryTypePaging;
+import com.gm.lanlarel.data.model.FavouriteCount;
+import com.gm.lanlarel.data.model.Lyrics;
+import com.gm.lanlarel.data.model.NagadAds;
+import com.gm.lanlarel.data.model.NotificationModel;
+import com.gm.lanlarel.data.model.PlaylistContents;
+import com.gm.lanlarel.data.model.SimpleStatus;
+import com.gm.lanlarel.data.model.SingleTrackContents;
+import com.gm.lanlarel.data.model.SongTrackingModel;
+import com.gm.lanlarel.data.model.authentication.BasicStatus;
+import com.gm.lanlarel.data.model.basic.FileDownload;
+import com.gm.lanlarel.data.model.basic.ProfileData;
+import com.gm.lanlarel.data.model.billing.Subscription;
+import com.gm.lanlarel.data.model.bkashads.BKashAds;
+import com.gm.lanlarel.data.model.comment.CommentCreateReponse;
+import com.gm.lanlarel.data.model.comment.CommentResponse;
+import com.gm.lanlarel.data.model.playlist.Playlist;
+import com.gm.lanlarel.data.model.playlistcontent.ContentPlaylist;
+import com.gm.lanlarel.data.model.subscription.CelcomSubscriptionResponse;
+import com.gm.lanlarel.data.model.videoPodcast.history.AddToHistory;
+import com.gm.lanlarel.data.recommendationEngine.artist.RecommendedAristResponse;
+import com.gm.lanlarel.data.storage.CacheRepository;
+import com.gm.lanlarel.data.storage.PreferenceStore;
+import com.gm.lanlarel.data.storage.db.download.OfflineDownload;
+import com.gm.lanlarel.data.storage.db.download.OfflineDownloadDaoAccess;
+import com.gm.lanlarel.data.storage.db.download.OfflineDownloadRepository;
+import com.gm.lanlarel.player.MusicController;
+import com.gm.lanlarel.util.converter.DataConverter;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import mappers.ImageTransitions;
+
+import tuple.ResultPair;
+
+import app.data.mapping.CacheHolder;
+import app.data.mapping.ContentViewModel;
+import app.data.mapping.DispatchingCallback;
+import app.data.mapping.ExtractorsProvider;
+import app.data.mapping.LibraryInfoJsonReader;
+import app.data.mapping.MediaItemBundleMapper;
+import repository.ResponseStatusMapper;
+import app.data.mapping.SubscriptionRepository;
+import app.data.mapping.SuccessResourceMapper;
+import app.data.mapping.TaskHandler;
+
+import id.ConnectivityUtils;
+
+import java.text.SimpleDateFormat;
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import app.callbacks2.FavouriteCountObserver;
+import app.callbacks2.InternalAdsCallback;
+import app.callbacks2.PlaylistObserver;
+import app.callbacks2.ProgressPoller;
+import app.callbacks2.RemoveDownloadsCallback;
+import app.callbacks2.ResourceForwarder;
+import app.callbacks2.ResourceForwarder2;
+import app.callbacks2.ResourceObserver2;
+import app.callbacks2.ViewModelCommentObserver;
+import app.callbacks2.ViewModelLiveDataBinder;
+import app.callbacks2.ViewModelListLoader;
+
+import text.StringMatcher;
+
+import app.data.local.FirstPageOrEmptyMapper;
+import app.data.local.PageLoadMapper;
+import app.data.local.RepositoryHolder;
+import app.data.local.TrackItem;
+import app.data.local.WatchLaterItem;
+
+import strings.StringDecoder;
+
+import coroutines.BuildersKt;
+import coroutines.CoroutineScopeFactory;
+import coroutines.Dispatchers;
+
+import app.rest.RestRepository;
+
+import functions.Callback1;
+
+import playback.MusicTrackList;
+import playback.PlaybackSetting;
+import playback.PlaybackState;
+import playback.SongInfo;
+
+import app.download3.IsPlayingContinuation;
+import app.download3.OfflineDownloadDatabaseHelper;
+
+import app.playlist3.IsPaidPlaylistCheck;
+import app.playlist3.PlaylistRepository;
+
+import app.lanlarel.support.AdsHelper;
+import app.lanlarel.support.AppStrings;
+import app.lanlarel.support.DateHelper;
+import app.lanlarel.support.TimeStampComparator;
+
+import rx.MappedStream;
+import rx.RecoveringStream;
+import rx.Stream;
+
+import schedulers.Schedulers;
+
+import tasks.ChainedTask;
+import tasks.Task;
+
+import contexts.EmptyContext;
+
+import analytics.FirebaseAnalyticsProvider;
+
+import app.story.StoryBuilder;
+
+import app.artwork.PlayerLogSender;
+import media.TrackListFactory;
+
+import app.analytics2.SubscriptionCallback;
+import app.subscription.check.SubscriptionCheckRepository;
+
+import app.rbt.repository.RbtRepository;
+
+import sync.MutexHolder;
+
+import app.locale.LocaleRepository;
+
+import app.player3.LoadPlaylistAction;
+import app.player3.SubscribeCall;
+
+/**
+ * Screen-wide state holder: one LiveData per server call or player signal, plus the player
+ * controls. Each fetch method adds a fresh source to its MediatorLiveData, so observers of a field
+ * see every result from every call.
+ */
+public class MainViewModel extends ViewModel {
+  public final MediatorLiveData<Resource<PlaylistContents>> playlistContents = new MediatorLiveData<>();
+  public final MediatorLiveData<Resource<BasicStatus>> addStatus = new MediatorLiveData<>();
+  public final MediatorLiveData<Resource<BasicStatus>> removeStatus = new MediatorLiveData<>();
+  public final MediatorLiveData<Resource<BasicStatus>> renameStatus = new MediatorLiveData<>();
+  public final MediatorLiveData<Resource<BasicStatus>> deleteStatus = new MediatorLiveData<>();
+  public final MediatorLiveData<Resource<FileDownload>> fileDownload = new MediatorLiveData<>();
+  public final MediatorLiveData<Resource<Playlist>> playlist = new MediatorLiveData<>();
+  public final MediatorLiveData<Resource<ContentPlaylist>> contentPlaylist = new MediatorLiveData<>();
+  public final MediatorLiveData<Resource<BasicStatus>> shareStatus = new MediatorLiveData<>();
+  public final MediatorLiveData<Resource<ProfileData>> profileData = new MediatorLiveData<>();
+  public final MediatorLiveData<Resource<BasicStatus>> favouriteStatus = new MediatorLiveData<>();
+  public final MediatorLiveData<Resource<SimpleStatus>> simpleStatus = new MediatorLiveData<>();
+  public final MediatorLiveData<Resource<ArrayList<NotificationModel>>> notifications;
+  public final MediatorLiveData<Resource<FavouriteCount>> favouriteCount;
+  public final MediatorLiveData<Resource<CommentResponse>> comments;
+  public final MediatorLiveData<Resource<CommentCreateReponse>> commentCreate;
+  public final MediatorLiveData<Resource<CommentCreateReponse>> commentReply;
+  public final MediatorLiveData<Resource<CommentCreateReponse>> commentEdit;
+  public final MediatorLiveData<Resource<CommentCreateReponse>> commentLike;
+  public final MediatorLiveData<Resource<SongTrackingModel>> songTracking;
+  public final MediatorLiveData<Resource<SongTrackingModel>> songTrackingAlt;
+  public final MediatorLiveData<Resource<OfflineDownload>> offlineDownload;
+  public final MediatorLiveData<Resource<OfflineDownload>> offlineDownloadAlt;
+  public final MediatorLiveData<Resource<String>> stringResult;
+  public final MediatorLiveData<Resource<Integer>> intResult;
+  public final MediatorLiveData<Resource<Integer>> intResultAlt;
+  public final MediatorLiveData<Resource<CategoryContents>> categoryContents;
+  public final MediatorLiveData<Resource<Lyrics>> lyrics;
+  public final MediatorLiveData<Resource<NagadAds>> nagadAds;
+  public final MediatorLiveData<Resource<BKashAds>> bkashAds;
+  public final MediatorLiveData<Resource<AddToHistory>> addToHistory;
+  public final MediatorLiveData<Resource<CategoryTypePaging>> categoryTypePaging;
+  public final MediatorLiveData<Resource<SingleTrackContents>> singleTrackContents;
+  public final MutableLiveData<Boolean> loggedInFlag;
+  public final MediatorLiveData<Resource<RecommendedAristResponse>> recommendedArtists;
+  public boolean initialized;
+  public boolean loaded;
+  public boolean refreshed;
+  public AdsHelper subscriptionState;
+  public String selectedTrackId;
+  public String pendingGenreName;
+  public final MutableLiveData<List<?>> listState;
+  public boolean initialLoad;
+  public final MutableLiveData<PlaybackState> playbackState;
+  public final MutableLiveData playbackStateAlias;
+  public final Handler handler;
+  public ProgressPoller progressPoller;
+  public final MutableLiveData<ResultPair<Boolean, String>> proResult;
+  public final MutableLiveData<BasicInfo> basicInfo;
+  public String currentFilter;
+  public boolean pendingPlayback;
+  public boolean pendingNavigation;
+  public String selectedContentId;
+  public String pendingPlaylistId;
+  public final MutableLiveData<Float> volume;
+  public final ContentViewModel contentViewModel;
+  public final RepositoryHolder repositoryHolder;
+  public final OfflineDownloadRepository offlineDownloadRepository;
+  public final ConnectivityUtils connectivityUtils;
+  public final CacheRepository cacheRepository;
+  public final SubscriptionRepository subscriptionRepository;
+  public final MusicController musicController;
+  public final LiveData<PlaybackStateCompat> playbackStateLive;
+  public final LiveData<SongInfo> songInfoLive;
+  public final LiveData<MusicTrackList> musicTrackListLive;
+  public final LiveData<Integer> currentIndexLive;
+  public final LiveData<Integer> repeatModeLive;
+  public final LiveData<Integer> shuffleModeLive;
+  public final LiveData<PlaybackSetting> playbackSettingLive;
+  public final CacheHolder cacheHolder;
+  public final OfflineDownloadDatabaseHelper offlineDownloadHelper;
+  public final SubscriptionCheckRepository subscriptionCheckRepository;
+  public final RbtRepository rbtRepository;
+  public final RestRepository restRepository;
+  public final FirebaseAnalytics firebaseAnalytics;
+  public final StoryBuilder storyBuilder;
+  public final PlaylistRepository playlistRepository;
+
+  public MainViewModel(
+      ContentViewModel contentViewModel,
+      RepositoryHolder repositoryHolder,
+      OfflineDownloadRepository offlineDownloadRepository,
+      ConnectivityUtils connectivityUtils,
+      CacheRepository cacheRepository,
+      SubscriptionRepository subscriptionRepository,
+      MusicController musicController,
+      StoryBuilder storyBuilder,
+      CacheHolder cacheHolder,
+      RbtRepository rbtRepository,
+      PlaylistRepository playlistRepository,
+      RestRepository restRepository,
+      MutexHolder mutexHolder,
+      LocaleRepository localeRepository) {
+    new MediatorLiveData<>();
+    this.notifications = new MediatorLiveData<>();
+    this.favouriteCount = new MediatorLiveData<>();
+    new MediatorLiveData<>();
+    this.comments = new MediatorLiveData<>();
+    new MutableLiveData<>();
+    new MediatorLiveData<>();
+    this.commentCreate = new MediatorLiveData<>();
+    this.commentReply = new MediatorLiveData<>();
+    this.commentEdit = new MediatorLiveData<>();
+    this.commentLike = new MediatorLiveData<>();
+    this.songTracking = new MediatorLiveData<>();
+    this.songTrackingAlt = new MediatorLiveData<>();
+    this.offlineDownload = new MediatorLiveData<>();
+    this.offlineDownloadAlt = new MediatorLiveData<>();
+    new MediatorLiveData<>();
+    this.stringResult = new MediatorLiveData<>();
+    this.intResult = new MediatorLiveData<>();
+    this.intResultAlt = new MediatorLiveData<>();
+    new MediatorLiveData<>();
+    this.categoryContents = new MediatorLiveData<>();
+    this.lyrics = new MediatorLiveData<>();
+    this.nagadAds = new MediatorLiveData<>();
+    this.bkashAds = new MediatorLiveData<>();
+    this.addToHistory = new MediatorLiveData<>();
+    this.categoryTypePaging = new MediatorLiveData<>();
+    this.singleTrackContents = new MediatorLiveData<>();
+    Boolean notLoggedIn = Boolean.FALSE;
+    this.loggedInFlag = new MutableLiveData<>(notLoggedIn);
+    this.recommendedArtists = new MediatorLiveData<>();
+    this.initialized = false;
+    this.loaded = false;
+    this.refreshed = false;
+    this.subscriptionState = AdsHelper.NotSignedIn;
+    this.selectedTrackId = StringDecoder.decode(-68340114805694L);
+    this.pendingGenreName = StringDecoder.decode(-68344409772990L);
+    new HashMap<>();
+    this.listState = new MutableLiveData<>(new ArrayList<>());
+    this.initialLoad = true;
+    this.playbackState = new MutableLiveData<>(new PlaybackState());
+    // Same instance as playbackState, so a value set on one is seen through the other.
+    this.playbackStateAlias = this.playbackState;
+    // Bound to the constructing thread's Looper, so the ViewModel must be created on a thread that
+    // has one, normally the main thread.
+    this.handler = new Handler(Looper.myLooper());
+    this.progressPoller = null;
+    this.proResult = new MutableLiveData<>(new ResultPair<>(notLoggedIn, StringDecoder.decode(-68348704740286L)));
+    this.basicInfo = new MutableLiveData<>();
+    this.currentFilter = null;
+    this.pendingPlayback = false;
+    this.pendingNavigation = false;
+    this.selectedContentId = StringDecoder.decode(-68352999707582L);
+    this.pendingPlaylistId = StringDecoder.decode(-68365884609470L);
+    this.volume = new MutableLiveData<>(Float.valueOf(1.0f));
+
+    this.contentViewModel = contentViewModel;
+    this.repositoryHolder = repositoryHolder;
+    this.offlineDownloadRepository = offlineDownloadRepository;
+    this.connectivityUtils = connectivityUtils;
+    this.cacheRepository = cacheRepository;
+    this.subscriptionRepository = subscriptionRepository;
+    this.musicController = musicController;
+    this.playbackStateLive = musicController.playbackState;
+    this.songInfoLive = musicController.songInfo;
+    this.musicTrackListLive = musicController.trackList;
+    this.currentIndexLive = musicController.currentIndex;
+    this.repeatModeLive = musicController.repeatMode;
+    this.shuffleModeLive = musicController.shuffleMode;
+    this.playbackSettingLive = musicController.playbackSetting;
+    this.cacheHolder = cacheHolder;
+
+    // Both helpers run on viewModelScope, so their coroutines are cancelled when the ViewModel is
+    // cleared.
+    this.offlineDownloadHelper = new OfflineDownloadDatabaseHelper(cacheRepository, offlineDownloadRepository.getOfflineDownloadDaoAccess(), ViewModelKt.getViewModelScope(this));
+    this.subscriptionCheckRepository = new SubscriptionCheckRepository(ViewModelKt.getViewModelScope(this), cacheRepository, mutexHolder, localeRepository);
+    this.rbtRepository = rbtRepository;
+    this.restRepository = restRepository;
+    this.firebaseAnalytics = FirebaseAnalyticsProvider.get();
+    this.storyBuilder = storyBuilder;
+    this.playlistRepository = playlistRepository;
+  }
+
+  /**
+   * Does nothing until the controller is connected and has transport controls.
+   */
+  public final void togglePlayPause() {
+    MusicController musicController = this.musicController;
+    if (musicController.isConnected()) {
+      if (musicController.isPlaying()) {
+        MediaControllerCompat.d_2 controls = musicController.transportControls;
+        if (controls != null) {
+          controls.a();
+        }
+      } else {
+        MediaControllerCompat.d_2 controls = musicController.transportControls;
+        if (controls != null) {
+          controls.b();
+        }
+      }
+    }
+  }
+
+  /**
+   * When z is true the status stays Pro with no list check. Otherwise: not signed in, or an empty
+   * non-null list, gives NeverPro. A non-null list with no "Subscribed" reg status gives OncePro.
+   * A list with at least one such entry, or a null list for a signed-in user, gives Pro.
+   */
+  public final MutableLiveData resolveProStatus(List list, boolean z) {
+    MutableLiveData mutableLiveData = new MutableLiveData<>();
+    AdsHelper proStatus = AdsHelper.Pro;
+    resolve:
+    {
+      if (!z) {
+        boolean isSignedIn = this.isSignedIn();
+        String decoded = AppStrings.appString;
+        // A null list does not count as empty, so a signed-in user with a null list falls through
+        // to Pro.
+        if ((list != null && list.isEmpty()) || !isSignedIn) {
+          proStatus = AdsHelper.NeverPro;
+        } else {
+          if (list != null) {
+            Iterator iterator = list.iterator();
+            int index = -1;
+            int position = 0;
+            while (iterator.hasNext()) {
+              if (StringMatcher.matches(((CelcomSubscriptionResponse) iterator.next()).getRegStatus(), "Subscribed", true)) {
+                index = position;
+                break;
+              }
+              position++;
+            }
+            // none of the subscriptions is active
+            if (index == -1) {
+              proStatus = AdsHelper.OncePro;
+              break resolve;
+            }
+          }
+          if (list != null) {
+            Iterator iterator = list.iterator();
+            int index = -1;
+            int position = 0;
+            while (iterator.hasNext()) {
+              if (StringMatcher.matches(((CelcomSubscriptionResponse) iterator.next()).getRegStatus(), "Subscribed", true)) {
+                index = position;
+                break;
+              }
+              position++;
+            }
+            if (index == -1) {
+              proStatus = null;
+              break resolve;
+            }
+          }
+          proStatus = AdsHelper.Pro;
+        }
+      }
+    }
+    // Signing out overrides any computed status; the player log reads the same value.
+    if (!this.isSignedIn()) {
+      this.subscriptionState = AdsHelper.NotSignedIn;
+    } else {
+      this.subscriptionState = proStatus;
+    }
+    PlayerLogSender.userInfo = this.subscriptionState;
+    this.refreshLiveCount();
+    // Internal ads are requested only for a non-null status, and the returned LiveData is filled
+    // by that callback. If no request is made, it never receives a value.
+    if (proStatus != null) {
+      InternalAdsCallback adsCallback = new InternalAdsCallback((MainViewModelV2) this, proStatus, mutableLiveData);
+      this.contentViewModel.api.getInternalAds().enqueue(adsCallback);
+    }
+    return mutableLiveData;
+  }
+
+  public final String getUserIdentifier() {
+    return this.cacheRepository.preferences.getUserIdentifier();
+  }
+
+  /**
+   * subscriptionState must be non-null here, since its value is read for the bundle.
+   */
+  public final void logEvent(String eventName, String itemId, String itemName) {
+    Bundle bundle = new Bundle();
+    bundle.putString(StringDecoder.decode(-69379496891326L), eventName);
+    bundle.putString(StringDecoder.decode(-69426741531582L), itemId);
+    bundle.putString(StringDecoder.decode(-69482576106430L), itemName);
+    bundle.putString(StringDecoder.decode(-69538410681278L), this.subscriptionState.value);
+    bundle.putString(StringDecoder.decode(-69581360354238L), StringDecoder.decode(-69620015059902L));
+    String decoded = StringDecoder.decode(-69654374798270L);
+    this.firebaseAnalytics.a(bundle, decoded);
+    this.refreshLiveCount();
+  }
+
+  public final void refreshLiveCount() {
+    String f = StringDecoder.decode(-70225605448638L);
+    String userId = this.getUserIdentifier();
+    this.firebaseAnalytics.a.zzb(f, userId);
+  }
+
+  public final void setVolume(Float f) {
+    this.volume.l(f);
+  }
+
+  public final void saveTheme(String theme) {
+    this.cacheRepository.preferences.putString("theme_name", theme);
+  }
+
+  /**
+   * Plays at once when the user is subscribed, when selectedTrackId does not match the decoded
+   * marker, or when pendingGenreName is not a paid playlist. Otherwise play is allowed only while
+   * shouldShowAd() returns false; false here means the track was not started.
+   */
+  public final boolean playOrRequireSubscription(int position) {
+    boolean isSubscribed = this.isSubscribed();
+    MusicController controller = this.musicController;
+    if (isSubscribed ||
+        !this.selectedTrackId.equalsIgnoreCase(StringDecoder.decode(-70320094729150L)) ||
+        !this.isPaidPlaylist(this.pendingGenreName)) {
+      controller.playAt(position);
+      return true;
+    }
+    if (this.shouldShowAd()) {
+      return false;
+    }
+    controller.playAt(position);
+    return true;
+  }
+
+  /**
+   * Copies each item, stamps it with the current time, sorts, and merges it into the persisted
+   * download map keyed by content id. An item that fails to copy is logged and left out.
+   */
+  public final void cacheDownloadables(List<CategoryContents.Data> content) {
+    CacheRepository cacheRepository = this.cacheRepository;
+    AbstractMap downloadMap = cacheRepository.getDownloadables();
+    ArrayList<CategoryContents.Data> refreshedList = new ArrayList<>();
+    int i = 0;
+    while (i < content.size()) {
+      try {
+        CategoryContents.Data data = DataConverter.copy(content.get(i));
+        data.setTimeStamp(System.currentTimeMillis());
+        refreshedList.add(data);
+      } catch (Exception e) {
+        Log.e("EXCP", e.getLocalizedMessage());
+      }
+      i++;
+    }
+    Collections.sort(refreshedList, new TimeStampComparator());
+    i = 0;
+    while (i < refreshedList.size()) {
+      // Items whose progress is exactly 100.0 are not re-added. An existing entry with the same
+      // content id is overwritten, and the later one in sorted order wins.
+      if (cacheRepository.getDownloadProgress(refreshedList.get(i).getContentID()) != 100.0) {
+        downloadMap.put(refreshedList.get(i).getContentID(), refreshedList.get(i));
+        Log.e("DATA_ADD", refreshedList.get(i).getContentID());
+      }
+      i++;
+    }
+    // The whole map, including entries from earlier calls, is written back under "download_map".
+    String json = cacheRepository.gson.toJson(downloadMap);
+    cacheRepository.preferences.putString("download_map", json);
+  }
+
+  /**
+   * The poller is removed first so the handler does not run it after the ViewModel is gone. The
+   * controller is then reset and released.
+   */
+  @Override
+  public void onCleared() {
+    ProgressPoller poller = this.progressPoller;
+    if (poller != null) {
+      this.handler.removeCallbacks(poller);
+      this.progressPoller = null;
+    }
+    MusicController controller = this.musicController;
+    controller.reset();
+    controller.release();
+  }
+
+  /**
+   * Sends an addFavourite request and posts the result to addStatus. contentType must be non-null.
+   * Four aliases are remapped, a type that already starts with the decoded prefix passes
+   * unchanged, and anything else becomes the fallback type.
+   */
+  public final void fetchContentDetail(String contentId, String contentType) {
+    if (contentType.equalsIgnoreCase(StringDecoder.decode(-68378769511358L))) {
+      contentType = StringDecoder.decode(-68387359445950L);
+    } else if (contentType.equalsIgnoreCase(StringDecoder.decode(-68395949380542L))) {
+      contentType = StringDecoder.decode(-68404539315134L);
+    } else if (contentType.equalsIgnoreCase(StringDecoder.decode(-68413129249726L))) {
+      contentType = StringDecoder.decode(-68421719184318L);
+    } else if (contentType.equalsIgnoreCase(StringDecoder.decode(-68430309118910L))) {
+      contentType = StringDecoder.decode(-68438899053502L);
+    } else if (!contentType.toLowerCase().startsWith(StringDecoder.decode(-68447488988094L))) {
+      contentType = StringDecoder.decode(-68460373889982L); // fallback content type
+    }
+
+    ContentViewModel contentVm = this.contentViewModel;
+    HashMap<String, Object> params = new HashMap<>();
+    params.put("ContentId", contentId);
+    params.put("ContentType", contentType);
+    Stream resp = contentVm.api.addFavourite(params).subscribeOn(Schedulers.io);
+    ImageTransitions mapper = new ImageTransitions();
+    MappedStream mapped = new MappedStream<>(resp, mapper);
+    LibraryInfoJsonReader fallback = new LibraryInfoJsonReader();
+    // Errors are turned into a value by the fallback mapper instead of ending the stream, so
+    // addStatus always gets a result.
+    t0_2 res = i0_2.c(new RecoveringStream<>(mapped, fallback));
+
+    this.addStatus.addSource(res, new ViewModelLiveDataBinder(this, res, 0));
+  }
+
+  /**
+   * Runs on the io scheduler. The result is not observed, so callers get no completion or error
+   * signal.
+   */
+  public final void saveRbtItem(CategoryContents.Data data) {
+    RepositoryHolder holder = this.repositoryHolder;
+
+    TrackItem item = new TrackItem();
+    item.data = data;
+    item.contentId = data.getContentID();
+
+    Task saveTask = holder.dao.saveTrack(item);
+    DispatchingCallback dispatchingCallback = new DispatchingCallback(holder, 2);
+    ChainedTask res = new ChainedTask<>(saveTask, dispatchingCallback);
+    TaskHandler taskHandler = new TaskHandler(holder, 1);
+
+    new ChainedTask<>(res, taskHandler)
+        .subscribeOn(Schedulers.io)
+        .subscribe();
+  }
+
+  /**
+   * Same pattern as saveRbtItem: saved, then mapped through the page loaders, with the result not
+   * observed here.
+   */
+  public final void saveWatchLater(int itemId, CategoryContents.Data data) {
+    RepositoryHolder holder = this.repositoryHolder;
+
+    WatchLaterItem item = new WatchLaterItem();
+    item.data = data;
+    item.contentId = data.getContentID();
+    item.itemId = itemId;
+
+    Task saveTask = holder.dao.saveWatchLater(item);
+    PageLoadMapper pageLoadMapper = new PageLoadMapper(holder, itemId);
+    ChainedTask resultTask = new ChainedTask<>(saveTask, pageLoadMapper);
+    FirstPageOrEmptyMapper firstPageMapper = new FirstPageOrEmptyMapper(holder);
+
+    new ChainedTask<>(resultTask, firstPageMapper)
+        .subscribeOn(Schedulers.io)
+        .subscribe();
+  }
+
+  public final void toggleFavourite(int favouriteStatus, Object file) {
+    LiveData mediatorResults =
+        this.offlineDownloadRepository.changeFavoriteStatus("", file, favouriteStatus);
+    this.offlineDownloadAlt.addSource(mediatorResults, new ResourceObserver2(this, mediatorResults, 0));
+  }
+
+  /**
+   * With a non-empty list and a loaded track, the removal runs in a coroutine on the helper's
+   * scope. That coroutine is given the first id and the current track's id, and it owns the
+   * callback.
+   */
+  public final void deleteDownloads(Context context, ArrayList ids, Callback1 callback) {
+    boolean empty = ids.isEmpty();
+    OfflineDownloadDatabaseHelper helper = this.offlineDownloadHelper;
+    if (!empty) {
+      MusicController controller = this.musicController;
+      if (controller.getCurrentTrack() != null) {
+        try {
+          String firstId = (String) ids.get(0);
+          String currentId = controller.getCurrentTrack().id;
+          RemoveDownloadsCallback removeCallback = new RemoveDownloadsCallback(this, ids, context, callback);
+          BuildersKt.launch(
+              helper.scope,
+              null,
+              null,
+              new IsPlayingContinuation(helper, firstId, currentId, removeCallback, null),
+              3);
+          return;
+        } catch (Exception e) {
+          e.printStackTrace();
+          return;
+        }
+      }
+    }
+    // Reached for an empty list or when nothing is loaded. Database rows are removed before the
+    // files. If either step throws, the callback is not invoked.
+    try {
+      this.offlineDownloadRepository
+          .getOfflineDownloadDaoAccess()
+          .removeDownloadPlaylistAlbumV3(ids, this.cacheRepository.getUserId());
+      helper.removeFiles(context, ids);
+      callback.invoke(Boolean.FALSE);
+    } catch (Exception e) {
+    }
+  }
+
+  /**
+   * ids must be an ArrayList of String ids or the cast throws. Cache entries and progress are
+   * cleared first; the download flags in the database are cleared only in the callback after the
+   * files are deleted.
+   */
+  public final void removeDownloads(Context context, List ids) {
+    ArrayList idList = (ArrayList) ids;
+    for (String id : (ArrayList<String>) idList) {
+      CacheRepository cacheRepository = this.cacheRepository;
+      cacheRepository.removeDownloadable(id);
+      cacheRepository.setDownloadProgress(id, 0.0);
+    }
+    Callback1 voidCallback = new Callback1() {
+      @Override
+      public final Object invoke(Object obj) {
+        // The Boolean passed to the callback is not used; the flags are cleared whatever it holds.
+        Boolean enabled = (Boolean) obj;
+
+        MainViewModel model = MainViewModel.this;
+        OfflineDownloadDaoAccess dao = model.offlineDownloadRepository.getOfflineDownloadDaoAccess();
+        String userId = model.cacheRepository.getUserId();
+        dao.removeDownloadFlagAllV2((List) idList, userId);
+        return null;
+      }
+    };
+    this.offlineDownloadHelper.deleteFiles(context, idList, voidCallback);
+  }
+
+  /**
+   * Sends a removeFavourite request and posts the result to removeStatus, using the same alias,
+   * prefix and fallback rule for contentType. contentType must be non-null.
+   */
+  public final void fetchLiveStatus(String contentId, String contentType) {
+    if (contentType.equalsIgnoreCase(StringDecoder.decode(-68468963824574L))) {
+      contentType = StringDecoder.decode(-68477553759166L);
+    } else if (contentType.equalsIgnoreCase(StringDecoder.decode(-68486143693758L))) {
+      contentType = StringDecoder.decode(-68494733628350L);
+    } else if (contentType.equalsIgnoreCase(StringDecoder.decode(-68503323562942L))) {
+      contentType = StringDecoder.decode(-68511913497534L);
+    } else if (contentType.equalsIgnoreCase(StringDecoder.decode(-68520503432126L))) {
+      contentType = StringDecoder.decode(-68529093366718L);
+    } else if (!contentType.toLowerCase().startsWith(StringDecoder.decode(-68537683301310L))) {
+      contentType = StringDecoder.decode(-68550568203198L); // fallback content type
+    }
+    ContentViewModel contentViewModel = this.contentViewModel;
+    HashMap<String, Object> params = new HashMap<>();
+    params.put("ContentId", contentId);
+    params.put("ContentType", contentType);
+
+    Stream resp = contentViewModel.api.removeFavourite(params).subscribeOn(Schedulers.io);
+    SuccessResourceMapper mapper = new SuccessResourceMapper(1);
+    MappedStream mapped = new MappedStream<>(resp, mapper);
+    MediaItemBundleMapper fallback = new MediaItemBundleMapper(1);
+    t0_2 res = i0_2.c(new RecoveringStream<>(mapped, fallback));
+
+    this.removeStatus.addSource(res, new ResourceForwarder2(this, res, 0));
+  }
+
+  /**
+   * Loading is posted first, then the repository LiveData is attached as a new source.
+   */
+  public final void fetchComments(int objectId, String objectName, String commentDirection) {
+    MediatorLiveData<Resource<CommentResponse>> comments = this.comments;
+    comments.i(Resource.loading(null));
+    t0_2 mediatorResults =
+        this.contentViewModel.getComments(objectId, objectName, commentDirection);
+
+    comments.addSource(mediatorResults, new ViewModelCommentObserver(this, mediatorResults, 0));
+  }
+
+  /**
+   * Returns at once; the list is posted later by the loader. If the launch throws, the LiveData
+   * never gets a value.
+   */
+  public final LiveData<List<CelcomSubscriptionResponse>> fetchSubscriptions() {
+    MutableLiveData<List<CelcomSubscriptionResponse>> data = new MutableLiveData<>();
+    try {
+      SubscriptionCheckRepository repo = this.subscriptionCheckRepository;
+      ViewModelListLoader loader = new ViewModelListLoader(this, data);
+      SubscriptionCallback subscriptionCallback = new SubscriptionCallback(repo, loader, null);
+      BuildersKt.launch(repo.scope, null, null, subscriptionCallback, 3);
+    } catch (Exception e) {
+      Log.e(StringDecoder.decode(-68838331012030L), StringDecoder.decode(-68876985717694L) + e.getLocalizedMessage());
+      e.printStackTrace();
+    }
+    return data;
+  }
+
+  /**
+   * A null id is ignored; otherwise the stored download for that id is forwarded to
+   * offlineDownload.
+   */
+  public final void observeOfflineContent(String contentId) {
+    if (contentId == null) {
+      return;
+    }
+    LiveData downloadResource = this.offlineDownloadRepository.getOfflineContentById(contentId);
+    this.offlineDownload.addSource(downloadResource, new ResourceForwarder(this, downloadResource, 0));
+  }
+
+  /**
+   * Skips the request when the same type+songId pair was the last one fetched, unless forceFetch
+   * is set. For type "song" and id "12" the key is "song12". Null type or id does nothing.
+   */
+  public final void fetchFavouriteCount(String type, String songId, boolean forceFetch) {
+    if (type != null && songId != null) {
+      String combinedId = type.concat(songId);
+      if (!this.selectedContentId.equals(combinedId) || forceFetch) {
+        MediatorLiveData<Resource<FavouriteCount>> favouriteCount = this.favouriteCount;
+        // Loading is posted before the request, so observers show progress until the source
+        // delivers.
+        favouriteCount.i(Resource.loading(null));
+        t0_2 result = this.contentViewModel.getFavouriteCount(type, songId);
+        favouriteCount.addSource(result, new FavouriteCountObserver(this, result, 0));
+        // The key is recorded only after a request is issued.
+        this.selectedContentId = combinedId;
+      }
+    }
+  }
+
+  /**
+   * Requests the user's playlists and posts them to playlist. Errors are recovered into a value by
+   * the fallback mapper.
+   */
+  public final void fetchPaidTop() {
+    Stream response = this.contentViewModel.api.getUserPlaylists().subscribeOn(Schedulers.io);
+    ResponseStatusMapper statusMapper = new ResponseStatusMapper(1);
+    MappedStream mapped = new MappedStream<>(response, statusMapper);
+    ExtractorsProvider fallback = new ExtractorsProvider(1);
+    t0_2 liveDataWrapper = i0_2.c(new RecoveringStream<>(mapped, fallback));
+    this.playlist.addSource(liveDataWrapper, new PlaylistObserver(this, liveDataWrapper));
+  }
+
+  /**
+   * Active only when signed in and the cached subscription's remaining time is still in the
+   * future. As a side effect, any inactive or missing subscription is replaced in the cache by an
+   * empty one.
+   */
+  public final boolean isSubscribed() {
+    CacheRepository cacheRepository = this.cacheRepository;
+    boolean isSignedIn = this.isSignedIn();
+    boolean isSubscribed = false;
+    if (!isSignedIn) {
+      return false;
+    }
+    try {
+      Subscription subscription = cacheRepository.getSubscription();
+      if (subscription != null) {
+        long remainingTime = cacheRepository.getSubscription().getRemainingTime();
+        if (DateHelper.Companion.isInFuture(remainingTime)) {
+          isSubscribed = true;
+        }
+      }
+      if (!isSubscribed) {
+        cacheRepository.saveSubscription(new Subscription());
+      }
+      // This identifier counts as subscribed even though the cached subscription was just cleared
+      // above. An exception keeps whatever was decided before it.
+      if (this.getUserIdentifier().equalsIgnoreCase(StringDecoder.decode(-68700892058558L))) {
+        return true;
+      }
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+    return isSubscribed;
+  }
+
+  /**
+   * Rate gate kept in preferences: a click count cycling 0..4 and the time the count last became
+   * 0. Worked example: the count resets to 0 at 10:00 and this returns true for every call until
+   * 11:00. After that, calls raise the count to 1, 2, 3 and 4 and return false. The fifth call
+   * resets it to 0, stores the new time and returns true again.
+   */
+  public final boolean shouldShowAd() {
+    CacheRepository repository = this.cacheHolder.cacheRepository;
+    PreferenceStore prefs = repository.preferences;
+
+    // An unreadable or missing stored time stays at the epoch, so the window counts as expired and
+    // the counter advances.
+    Date lastClickTime = new Date(0L);
+    try {
+      String timeStr = prefs.getString("user_last_click_time");
+      // The parse pattern must match the one used when saving below, or every later parse fails
+      // and the window never holds.
+      lastClickTime = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.getDefault()).parse(timeStr);
+    } catch (Exception e) {
+    }
+
+    Calendar calendar = Calendar.getInstance();
+    calendar.setTime(lastClickTime);
+    calendar.add(Calendar.MINUTE, 60);
+
+    Date expiryTime = calendar.getTime();
+
+    boolean alreadyExpired = expiryTime.compareTo(new Date()) < 0;
+
+    if (alreadyExpired) {
+      if (repository.getClickCount() < 4) {
+        String updatedCount = String.valueOf(repository.getClickCount() + 1);
+        repository.preferences.putString("user_click_count", updatedCount);
+      } else {
+        String resetCount = String.valueOf(0);
+        repository.preferences.putString("user_click_count", resetCount);
+      }
+
+      // The time is stored only when the count has just returned to 0. Counts 1..4 keep the old,
+      // already expired time, so each following call advances the count again.
+      if (repository.getClickCount() == 0) {
+        Date now = new Date();
+        try {
+          prefs.putString("user_last_click_time",
+              new SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.getDefault()).format(now));
+        } catch (Exception ignored) {
+          // fallback silently if formatting fails
+        }
+      }
+    }
+
+    return repository.getClickCount() == 0;
+  }
+
+  /**
+   * Signed in means the access token is longer than the decoded reference string. A null token or
+   * any other exception counts as signed out.
+   */
+  public final boolean isSignedIn() {
+    boolean isLoggedIn = false;
+    try {
+      if (this.cacheRepository.getAccessToken().length() > StringDecoder.decode(-69310777414590L).length()) {
+        isLoggedIn = true;
+      }
+    } catch (Exception ignored) {
+      // treat exceptions as not logged in
+    }
+    return isLoggedIn;
+  }
+
+  /**
+   * runBlocking holds the calling thread until the repository check finishes. Any exception counts
+   * as not paid.
+   */
+  public final Boolean isPaidPlaylist(String playlistId) {
+    try {
+      PlaylistRepository repo = this.playlistRepository;
+      IsPaidPlaylistCheck check = new IsPaidPlaylistCheck(repo, playlistId, null);
+      return ((Boolean) BuildersKt.runBlocking(EmptyContext.INSTANCE, check)).booleanValue();
+    } catch (Exception e) {
+      return Boolean.FALSE;
+    }
+  }
+
+  /**
+   * Unlike isSignedIn, this checks the stored user id and session, not the access token. Both must
+   * be non-empty, and getUserId() must not return null or isEmpty() throws.
+   */
+  public final boolean isUserLoggedIn() {
+    String tag = StringDecoder.decode(-69117503886270L);
+    String prefix = StringDecoder.decode(-69190518330302L);
+    CacheRepository cacheRepository = this.cacheRepository;
+    Log.i(tag, prefix
+        + cacheRepository.preferences.getString("user_id")
+        + StringDecoder.decode(-69272122708926L)
+        + cacheRepository.getUserSession());
+
+    cacheRepository.getUserId();
+
+    return !cacheRepository.getUserId().isEmpty() &&
+        cacheRepository.getUserSession() != null &&
+        !cacheRepository.getUserSession().isEmpty();
+  }
+
+  /**
+   * listState holds the ids of the list last loaded. An equal list only moves the play position; a
+   * different one rebuilds the queue.
+   */
+  public final void loadPlaylist(int selectedIndex, String genreId, String playlistId, String removePlaylistId, List ids) {
+    this.selectedTrackId = playlistId;
+    this.pendingGenreName = removePlaylistId;
+
+    MutableLiveData listStateLiveData = this.listState;
+    // listState starts as an empty list, so a first call with no ids takes the same-list branch.
+    boolean isSameList = ((List) listStateLiveData.getValue()).equals(ids);
+    MutableLiveData<ResultPair<Boolean, String>> proStatusLiveData = this.proResult;
+    MusicController musicController = this.musicController;
+    if (isSameList) {
+      musicController.playAt(selectedIndex);
+      // The Boolean in proResult reports whether a new queue was built: false here, true below.
+      proStatusLiveData.i(new ResultPair<>(Boolean.FALSE, playlistId));
+    } else {
+      boolean playNow = selectedIndex == 0;
+      // The old queue is cleared before the new track list is subscribed on a fresh IO scope.
+      // Starting playback is left to LoadPlaylistAction, which gets playNow only when the selected
+      // index is 0.
+      musicController.reset();
+
+      MusicTrackList trackList = TrackListFactory.create(removePlaylistId, null, ids);
+
+      AppStrings.launchWithCallback(
+          musicController.scope = CoroutineScopeFactory.create(Dispatchers.io),
+          new SubscribeCall(musicController, trackList, null),
+          new LoadPlaylistAction(trackList, musicController, playNow, selectedIndex)
+      );
+      // This runs right after the launch, before the async load finishes.
+      musicController.setPlayWhenReady(false);
+
+      proStatusLiveData.i(new ResultPair<>(Boolean.TRUE, playlistId));
+    }
+    // Updated last, so the next call compares against these ids.
+    listStateLiveData.i(ids);
+  }
+}

@@ -1,0 +1,211 @@
+package com.gm.lanlarel.ui.main
+
+import app.callbacks2.ChorkiAudioAd
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import app.data.artist.ArtistRepository
+import com.gm.lanlarel.data.model.CategoryContents
+import app.model.ContentWithRbt
+import com.gm.lanlarel.data.model.app.MediaContent
+import com.gm.lanlarel.data.model.billing.Subscription
+import com.gm.lanlarel.data.model.podcast.PodcastShowModel
+import com.gm.lanlarel.data.storage.CacheRepository
+import com.gm.lanlarel.data.storage.db.download.OfflineDownloadRepository
+import com.gm.lanlarel.player.MusicController
+import com.gm.lanlarel.util.converter.asList
+import app.analytics2.SubscriptionCallback
+import favourite.FavouriteRepository
+import app.favourite2.FavouriteRepositoryImpl
+import app.data.local.RepositoryHolder
+import info.SongInfoSource
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import app.livecount.SignalRRepository
+import app.locale.LocaleRepository
+import lyrics.LyricsFetcher
+import lyrics.PlayerStateRunnable
+import network.ConnectivityUtils
+import app.playlist3.PlaylistRepository
+import app.rbt.repository.RbtRepository
+import app.recentsong.RecentSongRepository
+import app.data.mapping.CacheHolder
+import app.data.mapping.ContentViewModel
+import app.data.mapping.SubscriptionRepository
+import app.rest.RestRepository
+import song.SongInfo
+
+/**
+ * The SubscriptionCallback overrides below forward every event to appEvent unchanged.
+ */
+class MainViewModelV2(
+    chorkiAudioAd: ChorkiAudioAd,
+    contentViewModel: ContentViewModel,
+    repositoryHolder: RepositoryHolder,
+    repository: OfflineDownloadRepository,
+    okHttpFileDownloader: ConnectivityUtils,
+    cacheRepository: CacheRepository,
+    subscriptionRepository: SubscriptionRepository,
+    musicController: MusicController,
+    songInfo: SongInfoSource,
+    cacheHolder: CacheHolder,
+    rbtRepository: RbtRepository,
+    playlistRepository: PlaylistRepository,
+    restRepositoryKt: RestRepository,
+    private val recentSongRepository: RecentSongRepository,
+    private val favouriteRepository: FavouriteRepository,
+    favouriteSource: FavouriteRepositoryImpl,
+    artistRepository: ArtistRepository,
+    private val liveCountRepository: SignalRRepository,
+    private val supMutex: Mutex,
+    private val appEvent: SubscriptionCallback,
+    private val localeRepository: LocaleRepository,
+    private val playerImageLoader: PlayerStateRunnable,
+    private val lyricsRepository: LyricsFetcher
+) : MainViewModel(
+    contentViewModel,
+    repositoryHolder,
+    repository,
+    okHttpFileDownloader,
+    cacheRepository,
+    subscriptionRepository,
+    musicController,
+    songInfo,
+    cacheHolder,
+    rbtRepository,
+    playlistRepository,
+    restRepositoryKt,
+    supMutex,
+    localeRepository
+), SubscriptionCallback {
+
+
+    init {
+        getCurrentPlayingSong().map { it?.isActive() ?: false }
+    }
+
+    var currentSongId = ""
+    var lastSongId = ""
+    var hasLoaded = false
+        private set
+    private val contentTrigger = MutableSharedFlow<String>()
+
+    val liveCount = liveCountRepository.observeState()
+    private val mutablePosition = MutableLiveData<Pair<Int, Int>>()
+    val position: LiveData<Pair<Int, Int>> = mutablePosition
+    val volumeLevel = musicController.volume
+
+    private val mutableContent = MutableLiveData<ContentWithRbt>()
+    val content: LiveData<ContentWithRbt> = mutableContent
+
+    /**
+     * flatMapLatest drops the favourite observation of the previous id as soon as a new id
+     * arrives; an id with no matching media content yields false.
+     */
+    val liveState = contentTrigger.flatMapLatest {
+        val content = findMediaContent(it)
+
+        if (content == null)
+            flowOf(false) else
+            favouriteRepository.observeFavourite(content)
+
+    }.asLiveData(viewModelScope.coroutineContext)
+
+    suspend fun updateLiveUser(song: SongInfo?) {
+        runCatching {
+            // A null song or liveId returns without sending anything. runCatching also swallows
+            // any failure from sendIds.
+            val senderId = song?.liveId ?: return
+            // Every "@" and every "PD" is removed after upper-casing, not only a prefix: "@pd12"
+            // becomes "@PD12", then "PD12", then "12".
+            val formattedId = senderId.uppercase().replace("@", "").replace("PD", "")
+            liveCountRepository.sendIds(formattedId)
+        }
+    }
+
+    suspend fun refreshLiveCount() {
+        runCatching { liveCountRepository.fetchContent() }
+    }
+
+    private val episodePaidStatus = mutableMapOf<String, Boolean>()
+
+    val selection = MutableStateFlow<Pair<String?, String?>>(Pair(null, null))
+
+
+    fun updateEpisodePaidStatus(episodeList: List<PodcastShowModel.EpisodeList>) {
+        // A null code is stored under the "" key and a null flag as false. A later duplicate code
+        // overwrites the earlier value.
+        val pairs = episodeList.map { episode ->
+            (episode.code ?: "") to (episode.isPaidComment ?: false)
+        }
+        episodePaidStatus.putAll(pairs)
+
+    }
+
+    fun findCategoryContent(contentId: String): CategoryContents.Data? {
+        val data = contentList.value.asList()
+        return data.find { it.contentID.equals(contentId, ignoreCase = true) }
+    }
+
+    fun getShuffle2(key: String): Boolean {
+        return dataManager.preferences.getShuffle(key)
+    }
+
+    fun setShuffle(key: String, value: Boolean) {
+        dataManager.preferences.setShuffle(key, value)
+    }
+
+    /**
+     * first() throws when nothing matches; runCatching turns that, and a null list, into null. The
+     * match is case-sensitive, unlike findCategoryContent.
+     */
+    private fun findMediaContent(contentId: String?) = runCatching {
+        contentList.value?.first { it is MediaContent && it.contentID == contentId }
+    }.getOrNull() as MediaContent?
+
+    fun toggleFavourite() = viewModelScope.launch {
+        // Without a media controller and a live connection, toggling does nothing.
+        musicController.getMediaController() ?: return@launch
+        if (!musicController.isConnected()) return@launch
+        findMediaContent(musicController.getCurrentSong()?.contentId)?.let {
+            favouriteRepository.toggleFavourite(it)
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // NonCancellable replaces the scope's job, so this final live-count refresh is not tied to
+        // the view-model scope being cleared here.
+        viewModelScope.launch(Dispatchers.IO + NonCancellable) {
+            refreshLiveCount()
+        }
+    }
+
+
+    override fun onStart() = appEvent.onStart()
+
+    override fun onCategoryLoaded(content: CategoryContents.Data) =
+        appEvent.onCategoryLoaded(content)
+
+    override fun onRetry() = appEvent.onRetry()
+
+    override fun onCancel() = appEvent.onCancel()
+    override fun onSubscribed(code: String?, subscription: Subscription?) =
+        appEvent.onSubscribed(code, subscription)
+
+    fun persistSelection(languageCode: String?, countryCode: String?) {
+        viewModelScope.launch {
+            // StateFlow skips a pair equal to the current value, so persisting the same selection
+            // twice emits once.
+            selection.emit(languageCode to countryCode)
+        }
+    }
+}

@@ -1,0 +1,177 @@
+package com.gm.lanlarel.ui.main.fragment.details;
+
+import androidx.fragment.app.p_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LiveDataReactiveStreams;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.gm.lanlarel.data.MonthlyListeners;
+import com.gm.lanlarel.data.Resource;
+import com.gm.lanlarel.data.model.AlbumContents;
+import com.gm.lanlarel.data.model.ArtistContents;
+import com.gm.lanlarel.data.model.ArtistExtraContents;
+import com.gm.lanlarel.data.model.ArtistPlayListModel;
+import com.gm.lanlarel.data.model.ArtistSearchModel;
+import com.gm.lanlarel.data.model.FavouriteCount;
+import com.gm.lanlarel.data.model.lastfm.LastFmResult;
+import com.gm.lanlarel.data.model.recommended.RecommendedSongsContents;
+import com.gm.lanlarel.data.storage.CacheRepository;
+import com.gm.lanlarel.data.storage.OfflineCacheHolder;
+import com.gm.lanlarel.data.storage.db.download.OfflineDownload;
+import com.gm.lanlarel.data.storage.db.download.OfflineDownloadDaoAccess;
+import com.gm.lanlarel.data.storage.db.download.OfflineDownloadRepository;
+import com.gm.lanlarel.ui.authenticationProcess.artist.FavArtistResModel;
+import com.gm.lanlarel.ui.authenticationProcess.genres.GenresModel;
+import com.gm.lanlarel.ui.authenticationProcess.genres.GenresResModel;
+
+import callbacks.ArtistExtraObserver;
+import app.callbacks.ArtistSearchObserver;
+import app.callbacks.DetailsArtistObserver;
+import app.callbacks.OfflineResourceObserver;
+
+import mapping.ArtistExtraMapper;
+import app.data.mapping.ContentViewModel;
+import app.data.mapping.ListResourceMapper;
+import app.data.mapping.PlaylistBundleParser;
+import app.data.mapping.SubscriptionArtistMapper;
+
+import app.adapters2.CallbackAdapter;
+import app.adapters2.ResultHandler;
+
+import errors.SearchErrorMapper;
+
+import fcm.RemoteRequestHandler;
+
+import flows.ErrorReturnFlow;
+import flows.MapFlow;
+import flows.SubscribeOnFlow;
+
+import rx.DisposableSet;
+
+import schedulers.IoSchedulers;
+
+import util.StringUtils;
+
+import java.util.List;
+
+/**
+ * Backs the details screens. Each load method hands in a loading Resource, then fetches, maps and
+ * exposes the result through one of the MediatorLiveData fields below.
+ */
+public class DetailsViewModel extends ViewModel {
+    public final OfflineDownloadRepository offlineRepository;
+    public final OfflineCacheHolder cacheManager;
+
+    public final OfflineDownloadDaoAccess offlineDao;
+    public final ContentViewModel apiService;
+    public final MediatorLiveData<Resource<ArtistContents>> artistInfo = new MediatorLiveData<>();
+
+    public final MediatorLiveData<Resource<MonthlyListeners>> monthlyListeners = new MediatorLiveData<>();
+    public final MediatorLiveData<Resource<ArtistExtraContents>> artistExtra = new MediatorLiveData<>();
+
+    public final MediatorLiveData<Resource<AlbumContents>> albumContents = new MediatorLiveData<>();
+    public final MediatorLiveData<Resource<FavouriteCount>> favouriteCount = new MediatorLiveData<>();
+    public final MediatorLiveData<Resource<LastFmResult>> lastFmResult = new MediatorLiveData<>();
+
+
+    public final MediatorLiveData<Resource<ArtistContents>> artistContents = new MediatorLiveData<>();
+    public final MediatorLiveData<Resource<RecommendedSongsContents>> recommendedSongs = new MediatorLiveData<>();
+    public final MediatorLiveData<Resource<OfflineDownload>> offlineDownload = new MediatorLiveData<>();
+
+
+    public final MediatorLiveData<Resource<ArtistSearchModel>> artistSearchById = new MediatorLiveData<>();
+
+    public final MediatorLiveData<Resource<GenresModel>> genresModel;
+    public final MediatorLiveData<Resource<GenresResModel>>  genresResModel;
+    public final MediatorLiveData<Resource<FavArtistResModel>> favArtists = new MediatorLiveData<>();
+    public final MediatorLiveData<Resource<ArtistSearchModel>> artistSearch = new MediatorLiveData<>();
+    public final MediatorLiveData<Resource<ArtistPlayListModel>> artistPlaylists = new MediatorLiveData<>();
+
+    /**
+     * Starts as null, so readers must handle a missing selection.
+     */
+    public Resource<GenresModel> selectedGenres;
+    public final MediatorLiveData<Resource<List<OfflineDownload>>> jalveTro = new MediatorLiveData<>();
+
+
+    public final RemoteRequestHandler requestHandler;
+
+    public final DisposableSet disposables = new DisposableSet();
+
+    public DetailsViewModel(ContentViewModel contentService, OfflineDownloadRepository offlineRepository, CacheRepository cacheRepository, OfflineDownloadDaoAccess offlineDao, RemoteRequestHandler requestHandler) {
+        super();
+        new MediatorLiveData<>();
+        new MediatorLiveData<>();
+        new MediatorLiveData<>();
+        new MediatorLiveData<>();
+        this.genresModel = new MediatorLiveData<>();
+        this.genresResModel = new MediatorLiveData<>();
+        this.selectedGenres = null;
+        this.apiService = contentService;
+        this.offlineRepository = offlineRepository;
+        this.requestHandler = requestHandler;
+        this.offlineDao = offlineDao;
+        // The cache holder gets this ViewModel's own coroutine scope, so work launched there is
+        // cancelled when the ViewModel is cleared.
+        this.cacheManager = new OfflineCacheHolder(cacheRepository, offlineDao, ViewModelKt.getViewModelScope(this));
+    }
+
+    /**
+     * Runs once when the ViewModel is discarded; disposing the set ends the subscriptions added to
+     * it.
+     */
+    @Override
+    public final void onCleared() {
+        if (disposables != null) {
+            disposables.dispose();
+        }
+    }
+
+    public final void loadArtist(String artId){
+        // The loading Resource goes in before the request is built, so observers get it ahead of
+        // any result or error value.
+        artistContents.i(Resource.loading(null));
+        // Whitespace is stripped from the id before it reaches the API.
+        SubscribeOnFlow source = apiService.api.getArtistAlbums(StringUtils.removeWhitespace(artId), "R")
+                .subscribeOn(IoSchedulers.io);
+        MapFlow mapped = new MapFlow<>(source, new SubscriptionArtistMapper(1));
+        // Errors are turned into a value before fromPublisher, because LiveDataReactiveStreams
+        // rethrows a stream error on the main thread instead of delivering it.
+        LiveData liveData = LiveDataReactiveStreams.fromPublisher(new ErrorReturnFlow<>(mapped, new ListResourceMapper(1)));
+        // Each call builds a fresh LiveData, so every load adds a new source; the observer is
+        // handed that same LiveData.
+        artistContents.addSource(liveData, new DetailsArtistObserver(this, liveData));
+    }
+    public final void loadArtistExtra(String artId){
+        // Same order as loadArtist: loading first, then a whitespace-stripped id, with errors
+        // mapped to a value.
+        artistExtra.i(Resource.loading(null));
+        SubscribeOnFlow source = apiService.api.getArtist(StringUtils.removeWhitespace(artId))
+                .subscribeOn(IoSchedulers.io);
+        MapFlow mapped = new MapFlow<>(source, new ArtistExtraMapper(1));
+        LiveData liveData = LiveDataReactiveStreams.fromPublisher(new ErrorReturnFlow<>(mapped, new PlaylistBundleParser(1)));
+        artistExtra.addSource(liveData, new ArtistExtraObserver(this, liveData));
+    }
+
+    public final void loadArtistSearchById(int artId){
+        artistSearchById.i(Resource.loading(null));
+        // The numeric id is passed as is, with no trimming.
+        SubscribeOnFlow source = apiService.api.searchArtistById(artId)
+                .subscribeOn(IoSchedulers.io);
+        MapFlow mapped = new MapFlow<>(source, new p_2());
+        LiveData liveData = LiveDataReactiveStreams.fromPublisher(new ErrorReturnFlow<>(mapped, new ResultHandler(1)));
+        artistSearchById.addSource(liveData, new OfflineResourceObserver(this, liveData, 0));
+    }
+
+    public final void searchArtists(String query){
+        artistSearch.i(Resource.loading(null));
+        // The query is sent unchanged, spaces included, and an empty query still makes a request.
+        SubscribeOnFlow source = apiService.api.searchArtists(query)
+                .subscribeOn(IoSchedulers.io);
+        MapFlow mapped = new MapFlow<>(source, new CallbackAdapter());
+        LiveData liveData = LiveDataReactiveStreams.fromPublisher(new ErrorReturnFlow<>(mapped, new SearchErrorMapper()));
+        artistSearch.addSource(liveData, new ArtistSearchObserver(this, liveData));
+    }
+}

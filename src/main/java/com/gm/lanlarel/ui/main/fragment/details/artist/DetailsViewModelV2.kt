@@ -1,0 +1,138 @@
+package com.gm.lanlarel.ui.main.fragment.details.artist
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import com.gm.lanlarel.data.Resource
+import com.gm.lanlarel.data.model.AlbumContents
+import com.gm.lanlarel.data.model.ArtistContents
+import com.gm.lanlarel.data.model.app.Content
+import com.gm.lanlarel.data.storage.CacheRepository
+import com.gm.lanlarel.data.storage.db.download.OfflineDownloadDaoAccess
+import com.gm.lanlarel.data.storage.db.download.OfflineDownloadRepository
+import com.gm.lanlarel.ui.main.fragment.details.DetailsViewModel
+import app.favourite2.FavouriteRepositoryImpl
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
+import app.data.mapping.ContentViewModel
+import app.data.mapping.FlacExtractorLoader
+import app.data.mapping.LogErrorMapper
+import app.rbt.repository.RbtRepository
+import app.signup.ForwardingCallback
+import sql.SqlExecutor
+import utils.removeWhitespace
+import xn.c_2
+import xn.e_2
+import xo.a_2
+
+open class DetailsViewModelV2(
+    private val apiService: ContentViewModel?,
+    downloadRepository: OfflineDownloadRepository,
+    cacheRepository: CacheRepository,
+    private val offlineDownloadDao: OfflineDownloadDaoAccess,
+    private val contentSaver: RbtRepository,
+    private val downloadStatusSource: FavouriteRepositoryImpl,
+) : DetailsViewModel(apiService, downloadRepository, cacheRepository, offlineDownloadDao, contentSaver) {
+
+    val contentState: LiveData<Boolean>
+
+    private val contentStateFlow = MutableStateFlow<Content?>(null)
+    val isLoading = MutableLiveData(false)
+
+    /**
+     * flatMapLatest drops the previous content's favourite flow whenever contentStateFlow changes.
+     * A null content yields false. Collection runs in viewModelScope's context.
+     */
+    init {
+        contentState = contentStateFlow
+            .flatMapLatest { content ->
+                content?.let { downloadStatusSource.observeFavourite(it) } ?: flowOf(false)
+            }
+            .asLiveData(viewModelScope.coroutineContext)
+    }
+
+    /**
+     * Observers get a loading state before the request starts. apiService must be non-null, or the
+     * !! below throws.
+     */
+    fun getAlbumData(slug: String) {
+        albumContents.value = Resource.loading(null)
+        val source = LiveDataReactiveStreams.fromPublisher(
+            e_2(
+                c_2(
+                    apiService!!.apiService
+                        .getAlbumContents(slug.removeWhitespace())
+                        .c(a_2.b),
+                    FlacExtractorLoader()
+                ),
+                ForwardingCallback(apiService)
+            )
+        )
+
+        // The source is removed after its first emission, so each call delivers one result. A
+        // repeated call attaches a new source of its own.
+        albumContents.addSource(source) { result: Resource<AlbumContents>? ->
+            if (result != null) {
+                if (result.data != null) {
+                    // When data is present, the value is set only after saveContents completes, so
+                    // observers see the result after it is stored. A result without data is posted
+                    // straight away. The removeSource below runs before the launched coroutine
+                    // sets the value.
+                    viewModelScope.launch {
+                        contentSaver.saveContents(result.data.data)
+                        albumContents.value = result
+                    }
+                } else {
+                    albumContents.postValue(result)
+                }
+            }
+            albumContents.removeSource(source)
+        }
+    }
+
+    /**
+     * Same flow as getAlbumData but for artist contents. The id is stripped of whitespace, and the
+     * result is delivered once through artistInfo.
+     */
+    fun getArtistData(id: String) {
+        artistInfo.value = Resource.loading(null)
+        val source = LiveDataReactiveStreams.fromPublisher(
+            e_2(
+                c_2(
+                    apiService!!.apiService
+                        .getArtistContents(id.removeWhitespace())
+                        .c(a_2.b),
+                    SqlExecutor()
+                ),
+                LogErrorMapper()
+            )
+        )
+
+        artistInfo.addSource(source) { result: Resource<ArtistContents>? ->
+            if (result != null) {
+                if (result.data != null) {
+                    viewModelScope.launch {
+                        contentSaver.saveContents(result.data.data)
+                        artistInfo.value = result
+                    }
+                } else {
+                    artistInfo.postValue(result)
+                }
+            }
+            artistInfo.removeSource(source)
+        }
+    }
+
+    /**
+     * Runs in viewModelScope, so the download call is cancelled when the view model is cleared.
+     */
+    fun downloadContent(content: Content) {
+        viewModelScope.launch {
+            downloadContentNow(content)
+        }
+    }
+}

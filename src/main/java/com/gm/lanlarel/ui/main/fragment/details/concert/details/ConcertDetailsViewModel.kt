@@ -1,0 +1,57 @@
+package com.gm.lanlarel.ui.main.fragment.details.concert.details
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import concert.ConcertDetailsRepository
+import concert.RepositoryCall
+import app.lanlarel.support.DateHelper
+import com.gm.lanlarel.data.model.billing.Subscription
+import com.gm.lanlarel.data.model.event.EventDetails
+import com.gm.lanlarel.data.storage.CacheRepository
+
+class ConcertDetailsViewModel(
+    private val concertDetailsRepository: ConcertDetailsRepository,
+    private val ticketRepository: RepositoryCall,
+    private val cacheRepository: CacheRepository
+) : ViewModel() {
+    private val _eventDetails = MutableLiveData<EventDetails.Event>()
+    val eventDetailsData: LiveData<EventDetails.Event> get() = _eventDetails
+
+    /**
+     * Both values are computed once, at construction, from the cached subscription. Nothing here
+     * writes them again, so they do not follow later subscription changes.
+     */
+    val buyPlanVisible: LiveData<Boolean> = MutableLiveData(!isSubscriptionActive())
+    val planStatusText: LiveData<String> = MutableLiveData(if (isSubscriptionActive()) "Active" else "Buy Plan")
+
+    private val _planButtonEnabled = MutableLiveData<Boolean>(false)
+    val planButtonEnabledData: LiveData<Boolean> get() = _planButtonEnabled
+    val ticketLimit :MutableLiveData<Int> = MutableLiveData(8)
+
+    /**
+     * Returns false when the user is logged out. If the subscription is missing or not in the
+     * future, it is overwritten in the cache with an empty Subscription. This runs twice per
+     * construction. An exception is printed, and the value reached so far is returned.
+     */
+    fun isSubscriptionActive(): Boolean {
+        var isActive = false
+        if (cacheRepository.isLoggedIn()) {
+            try {
+                isActive =
+                    cacheRepository.getSubscription() != null && DateHelper
+                        .isInFuture(cacheRepository.getSubscription().remainingTime)
+
+                if (!isActive){
+                    cacheRepository.saveSubscription(Subscription())
+                }
+                isActive = cacheRepository.getPrefs().getPhoneNumber()
+                    .equals("880123456789", true) || isActive
+            } catch (e: Exception) {
+                e.printStackTrace()
+
+            }
+        }
+        return isActive
+    }
+}

@@ -1,0 +1,81 @@
+package com.gm.lanlarel.ui.main.fragment.details.playlist
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import app.data.mapping.ContentViewModel
+import app.data.mapping.MusicApi
+import app.favourite2.FavouriteRepositoryImpl
+import app.playlist3.PlaylistRepository
+import app.playlist.PlaylistContentsLoader
+import app.rbt.repository.RbtRepository
+import com.gm.lanlarel.data.model.CategoryContents
+import com.gm.lanlarel.data.model.PlaylistContents
+import com.gm.lanlarel.data.storage.CacheRepository
+import com.gm.lanlarel.data.storage.db.download.OfflineDownloadDaoAccess
+import com.gm.lanlarel.data.storage.db.download.OfflineDownloadRepository
+import com.gm.lanlarel.ui.main.fragment.details.artist.DetailsViewModelV2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.launch
+
+class DetailsPlaylistViewModel(
+    contentViewModel: ContentViewModel,
+    repository: OfflineDownloadRepository,
+    cacheRepository: CacheRepository,
+    offlineDownloadAccess: OfflineDownloadDaoAccess,
+    rbtRepository: RbtRepository,
+    private val apiService: MusicApi,
+    private val playlistRepository: PlaylistRepository,
+    private val userDownloadRepository: FavouriteRepositoryImpl
+) : DetailsViewModelV2(
+    contentViewModel,
+    repository,
+    cacheRepository,
+    offlineDownloadAccess,
+    rbtRepository,
+    userDownloadRepository
+) {
+
+    var isUserPlaylist: Boolean? = null
+
+    private val _playlistContents = MutableLiveData<PlaylistContents>()
+    val playlistContentsData: LiveData<PlaylistContents> get() = _playlistContents
+
+    private val _categoryContents = MutableLiveData<CategoryContents>()
+    val categoryContentsData: LiveData<CategoryContents> get() = _categoryContents
+
+    private val playlistIdFlow = MutableStateFlow("")
+    var currentPlaylistId: String = ""
+
+    private val _playlistTitle = MutableLiveData<String>()
+    val playlistTitleData: LiveData<String> get() = _playlistTitle
+
+    /**
+     * flatMapLatest cancels the previous id's track flow whenever playlistIdFlow emits, so stale
+     * tracks never reach playlistTracks. The StateFlow also skips an id equal to the current one.
+     * Collection runs only while the LiveData has active observers.
+     */
+    val playlistTracks = playlistIdFlow
+        .flatMapLatest { playlistId ->
+            playlistRepository.getPlaylistTracks(playlistId)
+        }
+        .asLiveData(viewModelScope.coroutineContext)
+
+    /**
+     * Recomputed on every emission of the track list. For example, 12 tracks give "Various artists
+     * • 12 tracks". The artist text is fixed.
+     */
+    val trackSummary: LiveData<String> = playlistTracks.map { tracks ->
+        "Various artists • ${tracks.size} tracks"
+    }
+
+    fun loadPlaylist(playListId: String, isUserPlyalist: Boolean) {
+        // The loader runs in viewModelScope and is cancelled with this ViewModel.
+        viewModelScope.launch {
+            PlaylistContentsLoader(this@DetailsPlaylistViewModel, playListId, isUserPlyalist)
+        }
+    }
+}

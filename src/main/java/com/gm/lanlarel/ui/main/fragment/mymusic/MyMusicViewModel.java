@@ -1,0 +1,97 @@
+package com.gm.lanlarel.ui.main.fragment.mymusic;
+
+import androidx.annotation.Keep;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.l0_2;
+
+import app.livedata.SingleLiveEvent;
+
+import com.gm.lanlarel.data.Resource;
+import com.gm.lanlarel.data.model.CashBackResponse;
+import com.gm.lanlarel.data.model.CommonModel;
+import com.gm.lanlarel.data.model.RecentPlay;
+import com.gm.lanlarel.data.model.authentication.OTPVerification;
+import com.gm.lanlarel.data.model.billing.Subscription;
+import com.gm.lanlarel.data.model.campaign.CampaignInfo;
+import com.gm.lanlarel.data.model.campaign.PlayListShareModel;
+import com.gm.lanlarel.data.storage.CacheRepository;
+import com.gm.lanlarel.data.storage.db.download.OfflineDownload;
+import com.gm.lanlarel.data.storage.db.download.OfflineDownloadRepository;
+
+import app.data.mapping.SubscriptionRepository;
+import app.data.mapping.ContentViewModel;
+
+import java.util.List;
+
+import app.data.local.AlbumHistory;
+import app.data.local.RepositoryHolder;
+
+import mymusic.SubscriptionEvent;
+import mymusic.PageSize;
+
+import app.lanlarel.support.DateHelper;
+
+/**
+ * Holds the data for the music screen. The fragment observes its fields and reads cached user and
+ * subscription values directly.
+ */
+public class MyMusicViewModel extends ViewModel {
+
+    public final ContentViewModel contentViewModel;
+    public final RepositoryHolder repositoryHolder;
+    public final OfflineDownloadRepository offlineDownloadRepository;
+    public final CacheRepository cacheRepository;
+
+    public final l0_2<Resource<Integer>> countLiveData = new l0_2<Resource<Integer>>();
+    public final l0_2<Resource<List<AlbumHistory>>> albumHistoryLiveData = new l0_2();
+    public final l0_2<Resource<List<OfflineDownload>>> jalveTroLiveData = new l0_2();
+    public final l0_2<Resource<RecentPlay>> recentPlayData = new l0_2<>();
+    public final l0_2<Resource<CommonModel>> commonLiveData = new l0_2<>();
+    public final l0_2<Resource<OTPVerification>> otpLiveData = new l0_2<>();
+
+    public final l0_2<Resource<CashBackResponse>> cashBackLiveData = new l0_2<>();
+
+    public final SingleLiveEvent<SubscriptionEvent> subscriptionEvents = new SingleLiveEvent<>();
+
+    public final l0_2<Resource<CampaignInfo>> campaignLiveData = new l0_2<>();
+
+    public final l0_2<Resource<PlayListShareModel>> shareLiveData = new l0_2<>();
+
+    public final PageSize pageSize = PageSize.NUMBER_PAGE;
+
+    public final SubscriptionRepository subscriptionRepository;
+
+    public MyMusicViewModel(RepositoryHolder repositoryHolder, ContentViewModel contentViewModel, OfflineDownloadRepository offlineDownloadRepository, CacheRepository cacheRepository, SubscriptionRepository subscriptionRepository) {
+        this.subscriptionRepository = subscriptionRepository;
+        this.contentViewModel = contentViewModel;
+        this.repositoryHolder = repositoryHolder;
+        this.offlineDownloadRepository = offlineDownloadRepository;
+        this.cacheRepository = cacheRepository;
+    }
+
+
+    @Keep
+    public Subscription retrieveSubscription() {
+        // May return null; callers check for that.
+        return cacheRepository.getSubscription();
+    }
+
+    public final boolean hasActiveSubscription() {
+        // Returns true only when a cached subscription exists and its remaining time lies in the
+        // future. Any exception yields false.
+        boolean hasSubscription = false;
+        try {
+            if (retrieveSubscription() != null)
+                hasSubscription = DateHelper.Companion.isInFuture(retrieveSubscription().getRemainingTime());
+            if (!hasSubscription) {
+                // Side effect: a non-active or missing subscription is overwritten with a new
+                // empty Subscription.
+                cacheRepository.saveSubscription(new Subscription());
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return hasSubscription;
+    }
+
+}

@@ -1,0 +1,79 @@
+package com.gm.lanlarel.ui.main.fragment.mymusic.artist
+
+import android.util.Log
+import android.view.View
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import app.favourite2.FavouriteRepositoryImpl
+import com.gm.lanlarel.data.model.app.Artist
+import com.gm.lanlarel.data.storage.CacheRepository
+import mymusic.ArtistItem
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.launch
+
+class FollowedArtistViewModel(
+    private val cacheRepository: CacheRepository,
+    private val searchRepository: FavouriteRepositoryImpl,
+) : ViewModel() {
+    private val _layoutModeLiveData = MutableLiveData(
+        /* list when the stored preference is unset or "true", grid otherwise */
+        when (cacheRepository.preferences.getString("artiest_ui_list")?.toBoolean()) {
+            false -> ArtistItem.Grid
+            else -> ArtistItem.List
+        }
+    )
+    val layoutModeData = _layoutModeLiveData
+
+    /*progress bar visibility*/
+    private val _progressVisibilityLd = MutableLiveData(View.GONE)
+    val progressVisibilityData: LiveData<Int> = _progressVisibilityLd
+
+    private val _emptyVisibilityLd = MutableLiveData(View.GONE)
+    val emptyVisibilityData: LiveData<Int> = _emptyVisibilityLd
+
+    /*ui list load data*/
+    private val queryFlow = MutableStateFlow("")
+    /**
+     * flatMapLatest cancels the previous search when the query changes. The query starts as "", so
+     * search("") runs as soon as the flow is collected.
+     */
+    private val searchResultsFlow = queryFlow.flatMapLatest {
+        // The cast is unchecked for the element type, so items of another type fail only when an
+        // element is read as Artist.
+        searchRepository.sourceForType("A").search(it) as Flow<List<Artist>>
+    }
+    val results = searchResultsFlow
+        .asLiveData(viewModelScope.coroutineContext)
+
+    /**
+     * The results LiveData and this collector each collect the flow on their own, so the search
+     * runs twice.
+     */
+    init {
+        Log.i("appDatabase", "FollowedArtistViewModel: ")
+        viewModelScope.launch {
+            searchResultsFlow.collectLatest {
+                // An empty list shows the empty view, and any non-empty list hides it again.
+                if (it.isEmpty()) {
+                    _emptyVisibilityLd.value = View.VISIBLE
+                } else {
+                    _emptyVisibilityLd.value = View.GONE
+                }
+            }
+        }
+    }
+
+    /**
+     * viewModelScope is cancelled on clear either way, which stops the collector and the results
+     * source.
+     */
+    override fun onCleared() {
+        Log.i("appDatabase", "onCleared: ")
+    }
+}

@@ -1,0 +1,197 @@
+package com.gm.lanlarel.ui.main.fragment.mymusic.downloads;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.gm.lanlarel.data.Resource;
+import com.gm.lanlarel.data.model.CategoryContents;
+import com.gm.lanlarel.data.storage.CacheRepository;
+import com.gm.lanlarel.data.storage.db.download.OfflineDownload;
+import com.gm.lanlarel.data.storage.db.download.OfflineDownloadDaoAccess;
+import com.gm.lanlarel.data.storage.db.download.OfflineDownloadRepository;
+
+import app.locale.LocaleRepository;
+
+import app.data.mapping.ContentViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.adapter.CategoryItem;
+
+import app.discover2.ResourceObserver;
+import app.discover2.ResourceListObserver;
+
+import app.download3.OfflineDownloadDatabaseHelper;
+import app.download3.DownloadHistoryHelper;
+
+import app.jalvetro.DownloadsLoadObserver;
+import jalvetro.DownloadsStatePredicate;
+import app.jalvetro.EmptyDownloadsPredicate;
+import app.jalvetro.DownloadResultObserver;
+import app.jalvetro.DownloadListObserver;
+import app.jalvetro.ActionCompletedPredicate;
+
+import app.lanlarel.support.AppStrings;
+
+/**
+ * Holds the offline downloads screen state as LiveData. The load and filter methods attach
+ * repository queries as sources of the mediators, and each observer receives this view model to
+ * write results back.
+ */
+public class JalveTroViewModel extends ViewModel {
+
+    public final MediatorLiveData<Resource<List<OfflineDownload>>> jalveTroResult = new MediatorLiveData<>();
+
+    public final OfflineDownloadRepository offlineDownloadRepository;
+
+    public final MediatorLiveData<Resource<List<OfflineDownload>>> jalveTroAll = new MediatorLiveData<>();
+
+    public JalveTroViewModel(
+            OfflineDownloadRepository offlineDownloadRepository,
+            ContentViewModel playlistRepository,
+            CacheRepository cacheRepository,
+            OfflineDownloadDaoAccess offlineDownloadDao,
+            LocaleRepository contentRepository) {
+        // Allocated but never stored.
+        new MediatorLiveData<>();
+        new MediatorLiveData<>();
+        new MediatorLiveData<>();
+        new MediatorLiveData<>();
+        new ArrayList<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        this.offlineDownloadRepository = offlineDownloadRepository;
+
+        // These assignments must stay above the helper construction below, because the helpers are
+        // built from this.cacheRepository, this.playerRepository and this.contentRepository.
+        this.playerRepository = playlistRepository;
+        this.cacheRepository = cacheRepository;
+        this.contentRepository = contentRepository;
+        this.offlineDownloadDao = offlineDownloadDao;
+        // Both helpers run in the viewModelScope, so their coroutines are cancelled when this view
+        // model is cleared.
+        this.downloadsSource =
+                new OfflineDownloadDatabaseHelper(
+                        this.cacheRepository, offlineDownloadDao, ViewModelKt.getViewModelScope(this));
+        this.downloadsMapper =
+                new DownloadHistoryHelper(
+                        ViewModelKt.getViewModelScope(this),
+                        this.cacheRepository,
+                        this.playerRepository,
+                        this.contentRepository);
+    }
+
+    public final OfflineDownloadDaoAccess offlineDownloadDao;
+    public final LocaleRepository contentRepository;
+    public final OfflineDownloadDatabaseHelper downloadsSource;
+    public final MediatorLiveData<Resource<ArrayList<CategoryContents.Data>>> recentSongsResult =
+            new MediatorLiveData<>();
+    public final ContentViewModel playerRepository;
+    public final CacheRepository cacheRepository;
+    public final DownloadHistoryHelper downloadsMapper;
+
+    /**
+     * A null value means no songs have been cached yet, and applyFilter takes its fetch path on
+     * that. Any non-null list, even an empty one, sends it to the local query instead.
+     */
+    public ArrayList<CategoryContents.Data> cachedSongs = null;
+
+    public final MediatorLiveData<List<OfflineDownload>> currentDownloads = new MediatorLiveData<>();
+
+    public boolean isLoaded = false;
+    public final MediatorLiveData<List<OfflineDownload>> podcastDownloads = new MediatorLiveData<>();
+    public final MutableLiveData<Double> downloadProgress = new MutableLiveData<>();
+    public final MediatorLiveData<List<OfflineDownload>> playlistDownloads = new MediatorLiveData<>();
+
+    /**
+     * Starts as an empty list rather than null, so getCurrentSongs returns an empty conversion
+     * until a filter sets a value.
+     */
+    public final MutableLiveData<List<OfflineDownload>> filteredDownloads =
+            new MutableLiveData<>(new ArrayList<>());
+    public final MutableLiveData<List<OfflineDownload>> allDownloads = new MutableLiveData<>(new ArrayList<>());
+    public final MutableLiveData<CategoryItem> selectedFilter = new MutableLiveData<>();
+    public final LiveData<Boolean> filterLabel =
+            Transformations.a(selectedFilter, new ActionCompletedPredicate());
+
+    private final MediatorLiveData<List<OfflineDownload>> musicList = new MediatorLiveData<>();
+    private final MediatorLiveData<List<OfflineDownload>> podcastList = new MediatorLiveData<>();
+    private final MediatorLiveData<List<OfflineDownload>> albumList = new MediatorLiveData<>();
+    private final MediatorLiveData<List<OfflineDownload>> videoList = new MediatorLiveData<>();
+    public final MutableLiveData<Boolean> isEmptyState = new MutableLiveData<>(false);
+    /**
+     * The page size starts at 12.
+     */
+    public final MutableLiveData<Integer> pageSize = new MutableLiveData<>(12);
+    public final LiveData<Boolean> hasDownloads =
+            Transformations.a(filteredDownloads, new DownloadsStatePredicate(this));
+    public final LiveData<Boolean> hasPodcasts =
+            Transformations.a(filteredDownloads, new EmptyDownloadsPredicate());
+
+    /**
+     * Queries downloaded content of type 4, and the rows arrive in jalveTroAll through
+     * DownloadListObserver. Each call attaches the LiveData it gets back as a source.
+     */
+    public final void loadPodcastDownloads() {
+        LiveData<List<OfflineDownload>> liveData =
+                offlineDownloadRepository.getOfflineContentByTypeAndIsDownloadedFlag(4);
+        jalveTroAll.addSource(liveData, new DownloadListObserver(this, liveData));
+    }
+
+    /**
+     * The same query as above with type 1, but it feeds currentDownloads.
+     */
+    public final void loadSongDownloads() {
+        LiveData<List<OfflineDownload>> liveData =
+                offlineDownloadRepository.getOfflineContentByTypeAndIsDownloadedFlag(1);
+        currentDownloads.addSource(liveData, new DownloadsLoadObserver(this, liveData));
+    }
+
+    /**
+     * Returns null only when filteredDownloads holds no value. Otherwise every call builds a new
+     * list converted from the current rows.
+     */
+    public final ArrayList<CategoryContents.Data> getCurrentSongs() {
+        MutableLiveData<List<OfflineDownload>> filteredLiveData = filteredDownloads;
+        if (filteredLiveData.d() != null) {
+            return AppStrings.toCategoryContents(filteredLiveData.d());
+        }
+        return null;
+    }
+
+    /**
+     * The selected item must not be null. Item id 5 is handled apart from the others. Every other
+     * item is queried by its dataType, so its itemId plays no part in that query.
+     */
+    public final void applyFilter(CategoryItem selected) {
+
+        if (selected.itemId == 5) {
+            if (cachedSongs == null) {
+                // The empty state is raised and the filtered list is cleared before the fetch
+                // starts. While the fetch runs, the list holds no rows from the previous filter.
+                isEmptyState.l(true);
+                filteredDownloads.l(new ArrayList<>());
+                LiveData<Resource<ArrayList<CategoryContents.Data>>> liveData =
+                        playerRepository.fetchSearchSuggestions();
+                currentDownloads.addSource(liveData, new ResourceObserver(this, liveData, 1));
+            } else {
+                LiveData<List<OfflineDownload>> downloadsLiveData =
+                        offlineDownloadRepository.getOfflineContentsByIsDownloadedPodCastAndSong();
+                playlistDownloads.addSource(
+                        downloadsLiveData, new ResourceListObserver(this, downloadsLiveData, 1));
+            }
+        } else {
+            LiveData<List<OfflineDownload>> offlineContentByTypeAndIsDownloadedFlag =
+                    offlineDownloadRepository.getOfflineContentByTypeAndIsDownloadedFlag(
+                            selected.dataType);
+            currentDownloads.addSource(
+                    offlineContentByTypeAndIsDownloadedFlag,
+                    new DownloadResultObserver(this, selected, offlineContentByTypeAndIsDownloadedFlag));
+        }
+    }
+}

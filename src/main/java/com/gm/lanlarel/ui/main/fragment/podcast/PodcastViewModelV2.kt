@@ -1,0 +1,42 @@
+package com.gm.lanlarel.ui.main.fragment.podcast
+
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import com.gm.lanlarel.data.model.app.ContentGroup
+import com.gm.lanlarel.data.storage.CacheRepository
+import com.gm.lanlarel.data.storage.PreferenceStore
+import app.favourite2.FavouriteRepositoryImpl
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import app.locale.LocaleRepository
+import app.data.mapping.ContentViewModel
+import app.podcast.SpecialFlatMapCoroutine
+
+class PodcastViewModelV2(
+    contentViewModel: ContentViewModel,
+    cacheRepository: CacheRepository,
+    private val cacheStore: PreferenceStore,
+    private val dataSource: FavouriteRepositoryImpl,
+    private val localeRepository: LocaleRepository,
+    ) : PodcastViewModel(contentViewModel, cacheRepository,cacheStore,localeRepository) {
+
+    /**
+     * Null until a query is set. With flatMapLatest, each new value cancels the work started for
+     * the previous one.
+     */
+    val queryFlow = MutableStateFlow<String?>(null)
+
+    /**
+     * Collected in viewModelScope's context while the LiveData has active observers.
+     */
+    val podcastsState = queryFlow.flatMapLatest(SpecialFlatMapCoroutine(this))
+        .asLiveData(viewModelScope.coroutineContext)
+
+    var contentGroup: ContentGroup? = null
+
+    /**
+     * Has three states, so checks must treat null apart from false.
+     */
+    var isLoaded: Boolean? = null
+
+}

@@ -1,0 +1,51 @@
+package com.gm.lanlarel.ui.main.fragment.referral
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.ViewModel
+import com.gm.lanlarel.data.Resource
+import com.gm.lanlarel.data.model.CommonModel
+import com.gm.lanlarel.data.model.referral.RedeemPoint
+import com.gm.lanlarel.data.model.referral.ReferralHistory
+import com.gm.lanlarel.data.model.referral.ReferralTransaction
+import app.data.mapping.ContentViewModel
+import app.data.mapping.ErrorResourceMapper4
+import app.data.mapping.ReferralResultMapper
+import xo.a_2
+
+class ReferralViewModel(
+    private val repository: ContentViewModel,
+) : ViewModel() {
+
+    val commonResult = MediatorLiveData<Resource<CommonModel>>()
+    val historyResult = MediatorLiveData<Resource<ReferralHistory>>()
+    val transactionResult = MediatorLiveData<Resource<ReferralTransaction>>()
+    val redeemResult = MediatorLiveData<Resource<RedeemPoint>>()
+
+    /**
+     * Each call adds a fresh one-shot source, and observers first see a success with null data
+     * before the real result.
+     */
+    fun loadTransactions() {
+        transactionResult.value = Resource.success(null)
+        val source =
+            repository.apiService
+                .getReferralTransactions()
+                .subscribeOn(a_2.b)
+        // Errors are mapped into a Resource, so the publisher never signals an error, which
+        // fromPublisher would rethrow.
+        val liveData: LiveData<Resource<ReferralTransaction>> =
+            LiveDataReactiveStreams.fromPublisher(
+                source.map(ReferralResultMapper(0))
+                    .onErrorReturn(ErrorResourceMapper4(0))
+            )
+        // The source is subscribed only while transactionResult is active, and it is removed after
+        // its first emission, so only one result is taken per call.
+        transactionResult.addSource(liveData) {
+            it?.run(transactionResult::setValue)
+            transactionResult.removeSource(liveData)
+        }
+    }
+
+}

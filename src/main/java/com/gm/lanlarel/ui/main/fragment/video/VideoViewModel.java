@@ -1,0 +1,93 @@
+package com.gm.lanlarel.ui.main.fragment.video;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LiveDataReactiveStreams;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.gm.lanlarel.data.Resource;
+import com.gm.lanlarel.data.model.CategoryContents;
+import com.gm.lanlarel.data.model.Dashboard;
+import com.gm.lanlarel.data.storage.db.download.OfflineDownload;
+import com.gm.lanlarel.data.storage.db.download.OfflineDownloadRepository;
+
+import app.data.mapping.ContentViewModel;
+
+import app.data.local.RepositoryHolder;
+import app.data.local.WatchLaterItem;
+
+import flow.FallbackFlow;
+import flow.Flow;
+import flow.MappedFlow;
+
+import schedulers.IoSchedulers;
+
+import java.util.List;
+
+/**
+ * Holds the video screen's LiveData. Each load method attaches a one-shot source to its own
+ * MediatorLiveData.
+ */
+public class VideoViewModel extends ViewModel {
+
+    public final ContentViewModel apiService;
+    public final RepositoryHolder libraryRepository;
+    public final OfflineDownloadRepository offlineDownloadRepository;
+
+
+    // LiveData for the exposed data
+    public final MediatorLiveData<Resource<Dashboard>> dashboardData = new MediatorLiveData<>();
+    public final MediatorLiveData<Resource<CategoryContents>> categoryContentsData = new MediatorLiveData<>();
+    public final MediatorLiveData<Resource<CategoryContents>> pendingCategoryContents;
+    public final MediatorLiveData<Resource<List<WatchLaterItem>>> playlistData = new MediatorLiveData<>();
+    public final MediatorLiveData<Resource<List<OfflineDownload>>> jalveTroData = new MediatorLiveData<>();
+
+    public VideoViewModel(ContentViewModel apiService,
+                          RepositoryHolder libraryRepository,
+                          OfflineDownloadRepository offlineDownloadRepository) {
+        // Instance is created but not kept
+        new MediatorLiveData<>();
+        pendingCategoryContents = new MediatorLiveData<>();
+        this.apiService = apiService;
+        this.libraryRepository = libraryRepository;
+        this.offlineDownloadRepository = offlineDownloadRepository;
+
+    }
+
+
+    /**
+     * The request runs on the IO scheduler. The fallback maps every throwable to null, so a failed
+     * request is delivered as a null resource rather than as an error.
+     */
+    public final void loadCategoryContents() {
+        categoryContentsData.i(Resource.loading(null));
+        Flow source = apiService.service.getCategoryContents("v").subscribeOn(IoSchedulers.io);
+        MappedFlow mapped = new MappedFlow<>(source, listResult -> listResult);
+        LiveData<Resource<CategoryContents>> cb = LiveDataReactiveStreams.fromPublisher(
+                new FallbackFlow<>(mapped, throwable -> null));
+        // The source removes itself on its first emission, so each call delivers one result and
+        // repeated calls do not pile up sources.
+        categoryContentsData.addSource(cb, resource -> {
+            categoryContentsData.removeSource(cb);
+            categoryContentsData.i(resource);
+        });
+
+    }
+
+
+    /**
+     * Only the first list from the repository is forwarded. The source is dropped after that, so
+     * later database changes are not seen until this is called again.
+     */
+    public final void loadJalveTro() {
+        LiveData<List<OfflineDownload>> downloads = offlineDownloadRepository.getOfflineContentByTypeAndIsDownloadedFlag(2);
+        jalveTroData.addSource(downloads, downloadList -> {
+            jalveTroData.i(Resource.success(downloadList));
+
+            jalveTroData.removeSource(downloads);
+        });
+
+
+    }
+
+}

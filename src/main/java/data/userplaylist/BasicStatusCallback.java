@@ -1,0 +1,120 @@
+package data.userplaylist;
+
+import com.gm.lanlarel.data.model.authentication.BasicStatus;
+
+import org.json.JSONObject;
+
+import app.rest.ApiResource;
+import app.rest.ResultStatus;
+
+import retrofit2.HttpException;
+
+import vp.Intrinsics;
+
+import xt.Call;
+import xt.Callback;
+import xt.Response;
+
+import ys.ResponseBody;
+
+/**
+ * Adapts a BasicStatus call into an ApiResource, resumed on the continuation once on every path
+ * that returns normally.
+ */
+public final class BasicStatusCallback implements Callback<BasicStatus> {
+
+    public final lp.d_2 continuation;
+
+    public BasicStatusCallback(lp.h_2 continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final void onResponse(Call<BasicStatus> call, Response<BasicStatus> response) {
+        ApiResource apiResource;
+        Intrinsics.g(call, "call");
+        Intrinsics.g(response, "response");
+        ys.Response rawResponse = response.a;
+        // Success carries the body. Otherwise the raw status message and rawResponse.d go into an
+        // error resource with no body.
+        if (rawResponse.c()) {
+            apiResource = new ApiResource<>(ResultStatus.SUCCESS, response.b, null, null);
+        }
+        else {
+            String message = rawResponse.c;
+            Intrinsics.f(message, "message(...)");
+            apiResource = new ApiResource<>(ResultStatus.ERROR, null, message, rawResponse.d);
+        }
+        this.continuation.resumeWith(apiResource);
+    }
+
+    @Override
+    public final void onFailure(Call<BasicStatus> call, Throwable th) {
+        ApiResource apiResource;
+        String errorMessage;
+        JSONObject jSONObject;
+        String str;
+        try {
+            Intrinsics.g(call, "call");
+            Intrinsics.g(th, "t");
+            // For HTTP errors a JSON "Message" field in the error body is preferred over the
+            // exception's own message.
+            if (th instanceof HttpException) {
+                try {
+                    Response response = ((HttpException) th).c;
+                    if (response != null) {
+                        ResponseBody responseBody = response.c;
+                        if (responseBody != null) {
+                            str = responseBody.f();
+                        }
+                        else {
+                            str = null;
+                        }
+                    }
+                    else {
+                        str = null;
+                    }
+                }
+                catch (Exception ignored) {
+                    // A failed body read falls back to null instead of failing the callback.
+                    str = null;
+                }
+                try {
+                    if (str == null) {
+                        // A missing body becomes "", which JSONObject rejects. jSONObject then
+                        // ends as null and the exception's message is used.
+                        str = "";
+                    }
+                    jSONObject = new JSONObject(str);
+                }
+                catch (Exception ignored) {
+                    jSONObject = null;
+                }
+                String message = ((jSONObject == null || !jSONObject.has("Message")) ? ((HttpException) th).b : jSONObject.get("Message").toString()).toString();
+                Intrinsics.g(message, "message");
+                apiResource = new ApiResource<>(ResultStatus.ERROR, null, message, ((HttpException) th).a);
+            }
+            else {
+                // Non-HTTP failures carry no code, and a null message becomes an empty string.
+                String message = th.getMessage();
+                if (message == null) {
+                    errorMessage = "";
+                }
+                else {
+                    errorMessage = message;
+                }
+                apiResource = new ApiResource<>(ResultStatus.ERROR, null, errorMessage, null);
+            }
+            this.continuation.resumeWith(apiResource);
+        }
+        catch (Throwable throwable) {
+            // Anything thrown here is rethrown unchanged, checked or not.
+            throw rethrowUnchecked(throwable);
+        }
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

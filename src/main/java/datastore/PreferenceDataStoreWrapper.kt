@@ -1,0 +1,23 @@
+package datastore
+
+import androidx.datastore.core.DataStore
+import kotlinx.coroutines.flow.Flow
+
+internal class PreferenceDataStoreWrapper(
+    private val delegate: DataStore<Preferences>
+) : DataStore<Preferences> by delegate {
+    override val data: Flow<Preferences>
+        get() = delegate.data
+
+    override suspend fun updateData(
+        transform: suspend (t: Preferences) -> Preferences
+    ): Preferences {
+        return delegate.updateData {
+            // Throws ClassCastException unless transform returns a MutablePreferences. The result
+            // is frozen before updateData stores and returns it.
+            transform(it).also { pref ->
+                (pref as MutablePreferences).frozen.set(true)
+            }
+        }
+    }
+}

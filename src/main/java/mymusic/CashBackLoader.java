@@ -1,0 +1,30 @@
+package mymusic;
+
+import androidx.lifecycle.t0_2;
+
+import app.callbacks2.ViewModelResultObserver;
+
+import com.gm.lanlarel.data.Resource;
+import com.gm.lanlarel.ui.main.fragment.mymusic.MyMusicFragment;
+import com.gm.lanlarel.ui.main.fragment.mymusic.MyMusicViewModel;
+
+/**
+ * Starts the cashback fetch. Loading is set first so observers see it before any result arrives.
+ */
+public final class CashBackLoader implements Runnable {
+    public final MyMusicFragment fragment;
+
+    public CashBackLoader(MyMusicFragment myMusicFragment) {
+        this.fragment = myMusicFragment;
+    }
+
+    @Override
+    public final void run() {
+        MyMusicFragment myMusicFragment = this.fragment;
+        MyMusicViewModel myMusicViewModel = myMusicFragment.viewModel;
+        myMusicViewModel.cashBackLiveData.l(Resource.loading(null));
+        t0_2 liveData = myMusicViewModel.repository.fetchCashBack();
+        // The observer is handed liveData so it can tell which source it is attached to.
+        myMusicViewModel.cashBackLiveData.addSource(liveData, new ViewModelResultObserver(myMusicViewModel, liveData, 1));
+    }
+}

@@ -1,0 +1,77 @@
+package settings;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import an.f_2;
+import an.h_2;
+
+import di.BaseFragment;
+
+import util.AppUtils;
+
+import xm.a_2;
+
+public abstract class BaseHiltFragment extends BaseFragment {
+    public h_2 contextWrapper;
+    public boolean hasHiltContext;
+    public boolean injected = false;
+
+    public BaseHiltFragment() {
+    }
+
+    @Override // di.BaseFragment
+    public final void injectIfNeeded() {
+        // Repeated onAttach calls inject only once per instance; the cast means only
+        // SettingsFragment can use this base.
+        if (!this.injected) {
+            this.injected = true;
+            ((FragmentInjector) generatedComponent()).inject((SettingsFragment) this);
+        }
+    }
+
+    public final void createComponentManager() {
+        // Built once and reused, so later calls keep the context from the first attach.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new h_2(super.getContext(), this);
+            this.hasHiltContext = a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, with no Hilt context, this returns null instead of building a wrapper.
+        if (super.getContext() == null && !this.hasHiltContext) {
+            return null;
+        }
+        createComponentManager();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        h_2 componentContextWrapper = this.contextWrapper;
+        // A second attach must be to the same activity as the first; a retained fragment fails
+        // this check.
+        AppUtils.check(componentContextWrapper == null || f_2.b(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        createComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        createComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned, so the superclass inflater keeps its own context.
+        return onGetLayoutInflater.cloneInContext(new h_2(onGetLayoutInflater, this));
+    }
+}

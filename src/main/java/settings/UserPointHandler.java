@@ -1,0 +1,84 @@
+package settings;
+
+import com.gm.lanlarel.data.Resource;
+import com.gm.lanlarel.data.model.UserPoint;
+import com.gm.lanlarel.ui.main.fragment.settings.SettingsViewModel;
+
+import app.databinding.SettingsBinding;
+
+import hp.o_2;
+
+import up.l_2;
+
+import vp.n_2;
+
+/**
+ * Shows the user's points in emailText and falls back to the cached "user_point" preference when
+ * there is no fresh value.
+ */
+public final class UserPointHandler extends n_2 implements l_2<Resource<UserPoint>, o_2> {
+    public final SettingsFragment fragment;
+
+    public UserPointHandler(SettingsFragment settingsFragment) {
+        super(1);
+        this.fragment = settingsFragment;
+    }
+
+    @Override
+    public final o_2 invoke(Resource<UserPoint> resource) {
+        String h;
+        // A null resource leaves the text unchanged.
+        if (resource != null) {
+            // Branches on the status ordinal: 0 shows data, 1 shows the cached value, 2 only logs.
+            // Reordering the status enum changes this behavior.
+            int ordinal = resource.status.ordinal();
+            if (ordinal == 0) {
+                cu.a_2.a("onChanged: got posts");
+                UserPoint userPoint = resource.data;
+                // A success status with null data shows the cached value instead of clearing the
+                // text.
+                if (userPoint != null) {
+                    SettingsBinding settingsBinding = this.fragment.binding;
+                    if (settingsBinding == null) {
+                        vp.l_2.m("binding");
+                        throw null;
+                    }
+                    settingsBinding.emailText.setText(String.valueOf(userPoint.getData()));
+                } else {
+                    SettingsBinding settingsBinding2 = this.fragment.binding;
+                    if (settingsBinding2 == null) {
+                        vp.l_2.m("binding");
+                        throw null;
+                    }
+                    SettingsViewModel settingsViewModel = this.fragment.viewModel;
+                    if (settingsViewModel == null) {
+                        vp.l_2.m("viewModel");
+                        throw null;
+                    }
+                    settingsBinding2.emailText.setText(settingsViewModel.cacheRepository.preferences.getString("user_point"));
+                }
+            } else if (ordinal != 1) {
+                if (ordinal == 2) {
+                    cu.a_2.a("onChanged: LOADING ");
+                }
+            } else {
+                // On error the message is logged and the last cached points are shown, so the
+                // field never goes blank.
+                cu.a_2.b("onChanged: ERROR.%s", resource.message);
+                SettingsBinding settingsBinding3 = this.fragment.binding;
+                if (settingsBinding3 == null) {
+                    vp.l_2.m("binding");
+                    throw null;
+                }
+                SettingsViewModel settingsViewModel2 = this.fragment.viewModel;
+                if (settingsViewModel2 == null) {
+                    vp.l_2.m("viewModel");
+                    throw null;
+                }
+                h = settingsViewModel2.cacheRepository.preferences.getString("user_point");
+                settingsBinding3.emailText.setText(h);
+            }
+        }
+        return o_2.a;
+    }
+}

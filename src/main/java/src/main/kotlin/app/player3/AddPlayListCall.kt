@@ -1,0 +1,16 @@
+package app.player3
+
+import com.gm.lanlarel.player.MusicController
+import playermodel.MusicTrackList
+
+class AddPlayListCall(
+    private val player: MusicController,
+    private val playList: MusicTrackList
+) {
+
+    suspend operator fun invoke(){
+        // Passes the list unchanged to loadPlayList.
+        player.loadPlayList(playList)
+    }
+
+}

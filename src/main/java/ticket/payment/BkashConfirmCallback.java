@@ -1,0 +1,98 @@
+package ticket.payment;
+
+import com.gm.lanlarel.data.model.concert.TicketResponse;
+
+import org.json.JSONObject;
+
+import retrofit2.HttpException;
+
+import app.rest.ApiResource;
+import app.rest.ResultStatus;
+
+import vp.l_2;
+
+import xt.b_2;
+import xt.d_2;
+import xt.h0_2;
+
+import ys.f0_2;
+import ys.g0_2;
+
+/**
+ * Maps both outcomes of a TicketResponse call to an ApiResource and resumes the continuation with
+ * it, so failures arrive as ERROR values.
+ */
+public final class BkashConfirmCallback implements d_2<TicketResponse> {
+
+    public final lp.d_2 continuation;
+
+    public BkashConfirmCallback(lp.h_2 cancellableContinuation) {
+        this.continuation = cancellableContinuation;
+    }
+
+    @Override
+    public final void b(b_2<TicketResponse> call, h0_2<TicketResponse> httpResponse) {
+        l_2.g(call, "call");
+        l_2.g(httpResponse, "response");
+        f0_2 rawResponse = httpResponse.a;
+        ApiResource apiResource;
+        // Only this branch passes the body on; otherwise the body is dropped and ERROR carries
+        // rawResponse.c and rawResponse.d.
+        if (rawResponse.c()) {
+            apiResource = new ApiResource(ResultStatus.SUCCESS, httpResponse.b, null, null);
+        } else {
+           String str =  rawResponse.c;
+            l_2.f(str, "message(...)");
+            apiResource = new ApiResource(ResultStatus.ERROR, null, str, rawResponse.d);
+        }
+        this.continuation.resumeWith(apiResource);
+    }
+
+    @Override
+    public final void c(b_2<TicketResponse> call, Throwable th) {
+        try {
+            ApiResource apiResource;
+            l_2.g(call, "call");
+            l_2.g(th, "t");
+            if (th instanceof HttpException) {
+                String str = null;
+                try {
+                    h0_2<?> httpResponse = ((HttpException) th).c;
+                    g0_2 responseBody;
+                    // A null link or a failed read leaves str null, which falls back to the
+                    // exception's own b below.
+                    str = (httpResponse == null || (responseBody = httpResponse.c) == null) ? null : responseBody.f();
+                } catch (Exception unused) {
+                }
+                JSONObject jSONObject = null;
+                try {
+                    // Null becomes "", which org.json rejects, so empty or non-JSON bodies leave
+                    // jSONObject null.
+                    jSONObject = new JSONObject(str == null ? "" : str);
+                } catch (Exception unused2) {
+                }
+                // Prefer the server's "Message" field from the error body
+                String obj = (jSONObject == null || !jSONObject.has("Message")) ? ((HttpException) th).b : jSONObject.get("Message").toString();
+                obj.toString();
+                apiResource = new ApiResource(ResultStatus.ERROR, null, obj, ((HttpException) th).a);
+            } else {
+                 String message = th.getMessage();
+                // A null message becomes "", so this ERROR never carries a null message; its
+                // fourth argument stays null for non-HTTP failures.
+                if (message == null) {
+                    message = "";
+                }
+                apiResource = new ApiResource(ResultStatus.ERROR, null, message, null);
+            }
+            this.continuation.resumeWith(apiResource);
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,92 @@
+package ui.artist;
+
+import androidx.lifecycle.Observer;
+
+import com.gm.lanlarel.data.Resource;
+import com.gm.lanlarel.data.model.ArtistExtraContents;
+import com.gm.lanlarel.data.model.CategoryContents;
+
+import app.ui.adapter.ArtistExtraAdapter;
+import app.lanlarel.support.ViewAnimationUtils2;
+
+import java.util.List;
+
+/**
+ * Fills the playlist, video and similar-artist sections from the extras, showing each one only
+ * when its list is non-empty.
+ */
+public final class ArtistExtraObserver implements Observer<Resource<ArtistExtraContents>> {
+  public final ArtistDetailsFragment fragment;
+
+  public ArtistExtraObserver(ArtistDetailsFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onChanged(Resource<ArtistExtraContents> resource) {
+    if (resource != null) {
+      // 0: success, 1: error, 2: loading
+      int status = resource.status.ordinal();
+      if (status == 0) {
+        cu.a_2.a("onChanged: got data...");
+        fragment.binding.swipeRefreshLayout.setRefreshing(false);
+        try {
+          // A null section or null items list throws inside this try. The exception is caught, so
+          // the sections after it stay hidden.
+          if (!(resource.data == null || resource.data.getData() == null)) {
+            List<CategoryContents.Data> playlists = resource.data.getData().getPlaylist().getItems();
+            List<CategoryContents.Data> videos = resource.data.getData().getVideo().getItems();
+            List<CategoryContents.Data> similarArtists = resource.data.getData().getSimilarArtist().getItems();
+            if (playlists.size() > 0) {
+            // similarAdapter is overwritten for each section, so afterwards it holds the last
+            // adapter built. The sections differ only in the last argument.
+            fragment.similarAdapter = new ArtistExtraAdapter(resource.data.getData(), fragment.activity, fragment.activity, fragment.activity, "p");
+                fragment.binding.playlistTitle.setVisibility(0);
+                fragment.binding.playlistRecyclerView.setVisibility(0);
+                fragment.binding.playlistRecyclerView.setAdapter(ViewAnimationUtils2.withAnimation(fragment.similarAdapter));
+            }
+            if (videos.size() > 0) {
+            fragment.similarAdapter = new ArtistExtraAdapter(resource.data.getData(), fragment.activity, fragment.activity, fragment.activity, "v");
+                fragment.binding.videoTitle.setVisibility(0);
+                fragment.binding.videoRecyclerView.setVisibility(0);
+                fragment.binding.videoRecyclerView.setAdapter(ViewAnimationUtils2.withAnimation(fragment.similarAdapter));
+            }
+            if (similarArtists.size() > 0) {
+            fragment.similarAdapter = new ArtistExtraAdapter(resource.data.getData(), fragment.activity, fragment.activity, fragment.activity, "a");
+                fragment.binding.similarArtistRecyclerView.setVisibility(0);
+                fragment.binding.similarArtistTitle.setVisibility(0);
+                fragment.binding.similarArtistRecyclerView.setAdapter(ViewAnimationUtils2.withAnimation(fragment.similarAdapter));
+              // The native ad is requested only after the similar-artist section is shown.
+              if (!(resource.data == null || resource.data.getData() == null || resource.data.getData().getSimilarArtist() == null || resource.data.getData().getSimilarArtist().getItems() == null || resource.data.getData().getSimilarArtist().getItems().isEmpty())) {
+                fragment.playerBridge.loadNativeAd(new NativeAdHandler(fragment, fragment.binding.nativeAdTemplate));
+              }
+            }
+          }
+        } catch (Exception e) {
+          // Any failure while binding is printed and swallowed; the refresh spinner has already
+          // been stopped.
+          e.printStackTrace();
+        }
+      } else if (status == 1) {
+        // An error hides all three sections and stops the spinner. Loading hides them but leaves
+        // the spinner as it is.
+        fragment.binding.playlistRecyclerView.setVisibility(8);
+        fragment.binding.playlistTitle.setVisibility(8);
+        fragment.binding.videoTitle.setVisibility(8);
+        fragment.binding.videoRecyclerView.setVisibility(8);
+        fragment.binding.similarArtistTitle.setVisibility(8);
+        fragment.binding.similarArtistRecyclerView.setVisibility(8);
+        fragment.binding.swipeRefreshLayout.setRefreshing(false);
+        cu.a_2.b("onChanged: ERROR...%s", resource.message);
+      } else if (status == 2) {
+        cu.a_2.a("onChanged: LOADING...");
+        fragment.binding.playlistRecyclerView.setVisibility(8);
+        fragment.binding.playlistTitle.setVisibility(8);
+        fragment.binding.videoTitle.setVisibility(8);
+        fragment.binding.videoRecyclerView.setVisibility(8);
+        fragment.binding.similarArtistTitle.setVisibility(8);
+        fragment.binding.similarArtistRecyclerView.setVisibility(8);
+      }
+    }
+  }
+}

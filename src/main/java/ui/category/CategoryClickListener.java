@@ -1,0 +1,39 @@
+package ui.category;
+
+import android.view.View;
+
+import com.gm.lanlarel.data.model.CategoryContents;
+
+import up.p_2;
+
+import vp.l_2;
+
+/**
+ * Holds the adapter and holder it was made for, so each click resolves the item through that pair.
+ */
+public final class CategoryClickListener implements View.OnClickListener{
+
+    public final CategoryAdapter adapter;
+    public final CategoryAdapter.CategoryViewHolder holder;
+
+    public CategoryClickListener(CategoryAdapter adapter, CategoryAdapter.CategoryViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        CategoryAdapter categoryAdapter = adapter;
+        l_2.g(categoryAdapter, "this$0");
+        CategoryAdapter.CategoryViewHolder viewHolder = holder;
+        l_2.g(viewHolder, "this$1");
+        p_2 onItemClick = categoryAdapter.onItemClick;
+        // With no onItemClick handler set, clicks are dropped and no item is looked up.
+        if (onItemClick != null) {
+            CategoryContents.Data item = categoryAdapter.v(viewHolder.i());
+            l_2.f(item, "access$getItem(...)");
+            // This listener always passes true as the second argument.
+            onItemClick.invoke(item, true);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package ui.category;
+
+import androidx.recyclerview.widget.u_2;
+
+import com.gm.lanlarel.data.model.CategoryContents;
+
+import vp.l_2;
+
+/**
+ * Both casts assume the lists hold only CategoryContents.Data; any other type throws
+ * ClassCastException.
+ */
+public final class CategoryDiffCallback extends u_2.e_2 {
+
+    @Override
+    public final boolean a(Object oldItem, Object newItem) {
+        CategoryContents.Data oldData = (CategoryContents.Data)oldItem;
+        CategoryContents.Data newData = (CategoryContents.Data)newItem;
+        l_2.g(oldData, "oldItem");
+        l_2.g(newData, "newItem");
+        return oldData.equalsX(newData);
+    }
+
+    @Override
+    public final boolean b(Object oldItem, Object newItem) {
+        CategoryContents.Data oldData = (CategoryContents.Data)oldItem;
+        CategoryContents.Data newData = (CategoryContents.Data)newItem;
+        l_2.g(oldData, "oldItem");
+        l_2.g(newData, "newItem");
+        // Entries with equal content IDs count as the same item, even if other fields differ.
+        return l_2.b(oldData.getContentID(), newData.getContentID());
+    }
+}

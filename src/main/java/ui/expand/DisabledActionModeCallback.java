@@ -1,0 +1,29 @@
+package ui.expand;
+
+import android.view.ActionMode;
+import android.view.Menu;
+import android.view.MenuItem;
+
+/**
+ * Action mode callback that blocks any action mode from starting.
+ */
+public final class DisabledActionModeCallback implements ActionMode.Callback {
+    @Override
+    public final boolean onActionItemClicked(ActionMode actionMode, MenuItem menuItem) {
+        return false;
+    }
+
+    @Override
+    public final boolean onCreateActionMode(ActionMode actionMode, Menu menu) {
+        return false;
+    }
+
+    @Override
+    public final void onDestroyActionMode(ActionMode actionMode) {
+    }
+
+    @Override
+    public final boolean onPrepareActionMode(ActionMode actionMode, Menu menu) {
+        return false;
+    }
+}
