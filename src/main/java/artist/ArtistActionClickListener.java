@@ -13,7 +13,7 @@ import app.dialog2.DobDialogFragment;
 import app.dialog2.OtpDialogFragment;
 import app.podcast.PodcastDetailFragment;
 
-import vp.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -45,19 +45,19 @@ public final class ArtistActionClickListener implements View.OnClickListener {
             case 0:
                 FollowedArtistAdapter followedArtistsAdapter = (FollowedArtistAdapter) obj2;
                 FollowedArtistAdapter.GridFollowedViewHolder gridFollowedViewHolder = (FollowedArtistAdapter.GridFollowedViewHolder) obj;
-                l_2.g(followedArtistsAdapter, "this$0");
-                l_2.g(gridFollowedViewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(followedArtistsAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(gridFollowedViewHolder, "this$1");
                 // Grid mode toggles selection instead of notifying the listener.
                 if (followedArtistsAdapter.isGrid) {
                     Artist artist = followedArtistsAdapter.getItem(gridFollowedViewHolder.i());
-                    l_2.f(artist, "access$getItem(...)");
+                    Intrinsics.checkNotNullExpressionValue(artist, "access$getItem(...)");
                     followedArtistsAdapter.toggleSelected(artist);
                     return;
                 }
                 OnArtistClickListener onArtistClickListener = followedArtistsAdapter.listener;
                 if (onArtistClickListener != null) {
                     Artist artist2 = followedArtistsAdapter.getItem(gridFollowedViewHolder.i());
-                    l_2.f(artist2, "access$getItem(...)");
+                    Intrinsics.checkNotNullExpressionValue(artist2, "access$getItem(...)");
                     onArtistClickListener.onArtistClicked(artist2, gridFollowedViewHolder.i());
                     return;
                 }
@@ -66,7 +66,7 @@ public final class ArtistActionClickListener implements View.OnClickListener {
                 Serializable serializable = (Serializable) obj2;
                 DobDialogFragment dobDialogFragment = (DobDialogFragment) obj;
                 int state = DobDialogFragment.DEFAULT_STATE;
-                l_2.g(dobDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dobDialogFragment, "this$0");
                 ((OtpDialogFragment.OtpCallback) serializable).invoke(Boolean.FALSE);
                 dobDialogFragment.dismiss();
                 return;

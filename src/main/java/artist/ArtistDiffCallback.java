@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.u_2;
 import com.gm.lanlarel.data.model.app.Artist;
 import com.gm.lanlarel.data.model.app.Content;
 
-import vp.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff rules for Artist lists: one check matches items by content ID, the other by full Artist
@@ -17,9 +17,9 @@ public final class ArtistDiffCallback extends u_2.e_2 {
     public final boolean a(Object obj, Object obj2) {
         Artist artist = (Artist) obj;
         Artist artist2 = (Artist) obj2;
-        l_2.g(artist, "oldItem");
-        l_2.g(artist2, "newItem");
-        return l_2.b(artist, artist2);
+        Intrinsics.checkNotNullParameter(artist, "oldItem");
+        Intrinsics.checkNotNullParameter(artist2, "newItem");
+        return Intrinsics.areEqual(artist, artist2);
     }
 
     // Compares the items by content ID
@@ -29,8 +29,8 @@ public final class ArtistDiffCallback extends u_2.e_2 {
         // equality check.
         Content content = (Artist) obj;
         Content content2 = (Artist) obj2;
-        l_2.g(content, "oldItem");
-        l_2.g(content2, "newItem");
-        return l_2.b(content.getContentID(), content2.getContentID());
+        Intrinsics.checkNotNullParameter(content, "oldItem");
+        Intrinsics.checkNotNullParameter(content2, "newItem");
+        return Intrinsics.areEqual(content.getContentID(), content2.getContentID());
     }
 }

@@ -14,7 +14,7 @@ import app.lanlarel.support.AppConstants;
 
 import ug.w_2;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExtractorFactory implements sn.d_2, bk.a_2.a_3, nt.a_2.b_2 {
 
@@ -24,7 +24,7 @@ public final class ExtractorFactory implements sn.d_2, bk.a_2.a_3, nt.a_2.b_2 {
      */
     public static Integer boxInt(int i, String value, String name) {
         Integer boxInt = new Integer(i);
-        Intrinsics.g(value, name);
+        Intrinsics.checkNotNullParameter(value, name);
         return boxInt;
     }
 

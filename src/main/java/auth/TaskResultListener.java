@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.Task;
 import ns.k_2;
 import ns.l_2;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands a Play Services task's outcome to a String continuation.
@@ -21,7 +21,7 @@ public final class TaskResultListener < TResult > implements OnCompleteListener 
 
     @Override
     public final void onComplete(Task task) {
-        Intrinsics.g(task, "task");
+        Intrinsics.checkNotNullParameter(task, "task");
         if (task.isSuccessful()) {
             Object result = task.getResult();
             // A null or empty result is not passed on as a value.

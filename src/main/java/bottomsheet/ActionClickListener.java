@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.io.Serializable;
 
-import vp.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionClickListener implements View.OnClickListener {
     public final Serializable action;
@@ -18,7 +18,7 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         MessageDialogFragment sheet = this.sheet;
-        l_2.g(sheet, "this$0");
+        Intrinsics.checkNotNullParameter(sheet, "this$0");
         Serializable action = this.action;
         // Only a SerializableAction runs; any other Serializable is held but ignored.
         if (action instanceof SerializableAction) {

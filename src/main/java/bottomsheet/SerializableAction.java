@@ -1,13 +1,13 @@
 package bottomsheet;
 
-import hp.o_2;
+import kotlin.Unit;
 
 import java.io.Serializable;
 
-import up.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Also Serializable, so ActionClickListener can keep it in a Serializable field.
  */
-public interface SerializableAction extends a_2<o_2>, Serializable {
+public interface SerializableAction extends Function0<Unit>, Serializable {
 }

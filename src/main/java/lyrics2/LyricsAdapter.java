@@ -14,7 +14,7 @@ import app.databinding.TitleItemBinding;
 
 import e1.g_2;
 
-import vp.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LyricsAdapter extends ListAdapter<Lyrics.Line, LyricsAdapter.LyricsViewHolder> {
 
@@ -25,7 +25,7 @@ public final class LyricsAdapter extends ListAdapter<Lyrics.Line, LyricsAdapter.
     public static final class LyricsDiffCallback extends DiffUtil.ItemCallback<Lyrics.Line> {
         @Override
         public final boolean a(Lyrics.Line line, Lyrics.Line line2) {
-            return l_2.b(line, line2);
+            return Intrinsics.areEqual(line, line2);
         }
 
         @Override
@@ -49,18 +49,18 @@ public final class LyricsAdapter extends ListAdapter<Lyrics.Line, LyricsAdapter.
 
     @Override
     public final LyricsViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        l_2.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         // attachToParent is false because RecyclerView attaches the row view itself.
         TitleItemBinding inflate = (TitleItemBinding) g_2.g(inflater, R.layout.row_lyrics_item, viewGroup, false, null);
-        l_2.f(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new LyricsViewHolder(inflate);
     }
 
     @Override
     public final void onBindViewHolder(LyricsViewHolder lyricsViewHolder, int i) {
         Object item = getItem(i);
-        l_2.f(item, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         Lyrics.Line line = (Lyrics.Line) item;
         TitleItemBinding itemBinding = lyricsViewHolder.binding;
         itemBinding.titleText.setText(line.text);

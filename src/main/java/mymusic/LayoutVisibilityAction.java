@@ -15,7 +15,7 @@ import app.search.SearchFragment;
  * action 0 needs a MyMusicFragment and any other value needs a SearchFragment. A mismatched
  * fragment throws ClassCastException at the cast.
  */
-public final class LayoutVisibilityAction implements up.a_2 {
+public final class LayoutVisibilityAction implements kotlin.jvm.functions.Function0 {
     public final int action;
     public final BaseFragment fragment;
 

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
  * Runs when a native ad arrives. It does nothing if the ad is null or the fragment's binding is
  * gone.
  */
-public final class NativeAdLoadedCallback implements up.l_2 {
+public final class NativeAdLoadedCallback implements kotlin.jvm.functions.Function1 {
     public final MyMusicFragment fragment;
     public final TemplateView templateView;
 

@@ -12,7 +12,7 @@ import app.podcast.PodcastDetailFragment;
  * action 0 expects a MyMusicFragment. Every other value casts the fragment to
  * PodcastDetailFragment, so the pair must match or the cast throws.
  */
-public final class SwitchVisibilityAction implements up.a_2 {
+public final class SwitchVisibilityAction implements kotlin.jvm.functions.Function0 {
     public final int action;
     public final Fragment fragment;
 

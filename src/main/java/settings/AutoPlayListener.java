@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import com.gm.lanlarel.ui.main.MainActivity;
 import com.gm.lanlarel.ui.main.fragment.settings.SettingsViewModel;
 
-import vp.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Persists auto-play as "1" or "0"; non-premium users are never allowed to turn it on.
@@ -20,12 +20,12 @@ public final class AutoPlayListener implements CompoundButton.OnCheckedChangeLis
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         SettingsFragment settingsFragment2 = this.fragment;
-        l_2.g(settingsFragment2, "this$0");
+        Intrinsics.checkNotNullParameter(settingsFragment2, "this$0");
         MainActivity mainActivity = settingsFragment2.mainActivity;
         SettingsViewModel settingsViewModel = null;
         // Fields are set by SettingsFragment; an unset field fails here instead of being skipped.
         if (mainActivity == null) {
-            l_2.m("mainActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
             throw null;
         }
         // Non-premium users get "0" stored whatever the switch shows, then are sent to the
@@ -33,7 +33,7 @@ public final class AutoPlayListener implements CompoundButton.OnCheckedChangeLis
         if (!mainActivity.isPremiumUser()) {
             SettingsViewModel settingsViewModel2 = settingsFragment2.viewModel;
             if (settingsViewModel2 == null) {
-                l_2.m("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             } else {
                 settingsViewModel = settingsViewModel2;
             }
@@ -43,7 +43,7 @@ public final class AutoPlayListener implements CompoundButton.OnCheckedChangeLis
                 mainActivity2.navigateTo("subscription");
                 return;
             } else {
-                l_2.m("mainActivity");
+                Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
                 throw null;
             }
         }
@@ -54,7 +54,7 @@ public final class AutoPlayListener implements CompoundButton.OnCheckedChangeLis
                 settingsViewModel3.cacheRepository.preferences.putString("Auto play dialog setting", "1");
                 return;
             } else {
-                l_2.m("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
         }
@@ -62,7 +62,7 @@ public final class AutoPlayListener implements CompoundButton.OnCheckedChangeLis
         if (settingsViewModel4 != null) {
             settingsViewModel4.cacheRepository.preferences.putString("Auto play dialog setting", "0");
         } else {
-            l_2.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }

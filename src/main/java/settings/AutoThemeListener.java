@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import com.gm.lanlarel.ui.main.fragment.settings.SettingsViewModel;
 
-import vp.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AutoThemeListener implements CompoundButton.OnCheckedChangeListener {
     public final SettingsFragment fragment;
@@ -16,8 +16,8 @@ public final class AutoThemeListener implements CompoundButton.OnCheckedChangeLi
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         SettingsFragment settingsFragment2 = this.fragment;
-        l_2.g(settingsFragment2, "this$0");
-        l_2.g(compoundButton, "buttonView");
+        Intrinsics.checkNotNullParameter(settingsFragment2, "this$0");
+        Intrinsics.checkNotNullParameter(compoundButton, "buttonView");
         // Programmatic changes are ignored, so restoring the switch state never rewrites the
         // preference.
         if (compoundButton.isPressed()) {
@@ -29,7 +29,7 @@ public final class AutoThemeListener implements CompoundButton.OnCheckedChangeLi
                     settingsViewModel.cacheRepository.preferences.putString("auto_theme_mode", "1");
                     return;
                 } else {
-                    l_2.m("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             }
@@ -37,7 +37,7 @@ public final class AutoThemeListener implements CompoundButton.OnCheckedChangeLi
             if (settingsViewModel2 != null) {
                 settingsViewModel2.cacheRepository.preferences.putString("auto_theme_mode", "0");
             } else {
-                l_2.m("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
         }

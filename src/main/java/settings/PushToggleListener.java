@@ -8,7 +8,7 @@ import app.databinding.SettingsBinding;
 
 import app.lanlarel.support.AppConstants;
 
-import vp.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PushToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final SettingsFragment fragment;
@@ -20,13 +20,13 @@ public final class PushToggleListener implements CompoundButton.OnCheckedChangeL
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         SettingsFragment settingsFragment2 = this.fragment;
-        l_2.g(settingsFragment2, "this$0");
+        Intrinsics.checkNotNullParameter(settingsFragment2, "this$0");
         // On stores "SettingsOn"; off stores "SettingsOff" and also forces notifySwitch off.
         if (z) {
             String str = AppConstants.primaryKey;
             SettingsViewModel settingsViewModel = settingsFragment2.viewModel;
             if (settingsViewModel == null) {
-                l_2.m("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             settingsViewModel.cacheRepository.preferences.putString("app_push", "SettingsOn");
@@ -34,7 +34,7 @@ public final class PushToggleListener implements CompoundButton.OnCheckedChangeL
         }
         SettingsBinding settingsBinding = settingsFragment2.binding;
         if (settingsBinding == null) {
-            l_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Setting a switch to the state it already has fires no further change callback.
@@ -44,7 +44,7 @@ public final class PushToggleListener implements CompoundButton.OnCheckedChangeL
         if (settingsViewModel2 != null) {
             settingsViewModel2.cacheRepository.preferences.putString("app_push", "SettingsOff");
         } else {
-            l_2.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }

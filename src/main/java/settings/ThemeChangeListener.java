@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 
 import com.gm.lanlarel.ui.main.MainActivity;
 
-import vp.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThemeChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final SettingsFragment fragment;
@@ -17,15 +17,15 @@ public final class ThemeChangeListener implements CompoundButton.OnCheckedChange
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         SettingsFragment settingsFragment2 = this.fragment;
-        l_2.g(settingsFragment2, "this$0");
-        l_2.g(compoundButton, "buttonView");
+        Intrinsics.checkNotNullParameter(settingsFragment2, "this$0");
+        Intrinsics.checkNotNullParameter(compoundButton, "buttonView");
         // Only user presses count, so a programmatic setChecked while restoring the screen never
         // switches the theme again.
         if (compoundButton.isPressed()) {
             cu.a_2.a("Check_theme_changer %s", Boolean.valueOf(z));
             MainActivity mainActivity = settingsFragment2.mainActivity;
             if (mainActivity == null) {
-                l_2.m("mainActivity");
+                Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
                 throw null;
             }
             // The theme is switched before recreate so the rebuilt activity starts in it; the
@@ -35,7 +35,7 @@ public final class ThemeChangeListener implements CompoundButton.OnCheckedChange
             if (mainActivity2 != null) {
                 mainActivity2.recreate();
             } else {
-                l_2.m("mainActivity");
+                Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
                 throw null;
             }
         }

@@ -6,17 +6,17 @@ import com.gm.lanlarel.ui.main.fragment.settings.SettingsViewModel;
 
 import app.databinding.SettingsBinding;
 
-import hp.o_2;
+import kotlin.Unit;
 
-import up.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vp.n_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the user's points in emailText and falls back to the cached "user_point" preference when
  * there is no fresh value.
  */
-public final class UserPointHandler extends n_2 implements l_2<Resource<UserPoint>, o_2> {
+public final class UserPointHandler extends Lambda implements Function1<Resource<UserPoint>, Unit> {
     public final SettingsFragment fragment;
 
     public UserPointHandler(SettingsFragment settingsFragment) {
@@ -25,7 +25,7 @@ public final class UserPointHandler extends n_2 implements l_2<Resource<UserPoin
     }
 
     @Override
-    public final o_2 invoke(Resource<UserPoint> resource) {
+    public final Unit invoke(Resource<UserPoint> resource) {
         String h;
         // A null resource leaves the text unchanged.
         if (resource != null) {
@@ -40,19 +40,19 @@ public final class UserPointHandler extends n_2 implements l_2<Resource<UserPoin
                 if (userPoint != null) {
                     SettingsBinding settingsBinding = this.fragment.binding;
                     if (settingsBinding == null) {
-                        vp.l_2.m("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     settingsBinding.emailText.setText(String.valueOf(userPoint.getData()));
                 } else {
                     SettingsBinding settingsBinding2 = this.fragment.binding;
                     if (settingsBinding2 == null) {
-                        vp.l_2.m("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     SettingsViewModel settingsViewModel = this.fragment.viewModel;
                     if (settingsViewModel == null) {
-                        vp.l_2.m("viewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     settingsBinding2.emailText.setText(settingsViewModel.cacheRepository.preferences.getString("user_point"));
@@ -67,18 +67,18 @@ public final class UserPointHandler extends n_2 implements l_2<Resource<UserPoin
                 cu.a_2.b("onChanged: ERROR.%s", resource.message);
                 SettingsBinding settingsBinding3 = this.fragment.binding;
                 if (settingsBinding3 == null) {
-                    vp.l_2.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 SettingsViewModel settingsViewModel2 = this.fragment.viewModel;
                 if (settingsViewModel2 == null) {
-                    vp.l_2.m("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 h = settingsViewModel2.cacheRepository.preferences.getString("user_point");
                 settingsBinding3.emailText.setText(h);
             }
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

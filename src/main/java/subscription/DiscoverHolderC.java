@@ -106,12 +106,12 @@ public final class DiscoverHolderC {
     public static final class PlanProvider {
 
         /**
-         * The vp.l_2.g call comes before the assignment, so if that call throws, the previous
+         * The kotlin.jvm.internal.Intrinsics.g call comes before the assignment, so if that call throws, the previous
          * currency stays in place. Lists that plansFor has already returned keep the currency they
          * were built with.
          */
         public static void setCurrency(String currency) {
-            vp.l_2.g(currency, StringDecoder.decode(-32421303309246L));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currency, StringDecoder.decode(-32421303309246L));
             DiscoverHolderC.currency = currency;
         }
 
@@ -289,7 +289,7 @@ public final class DiscoverHolderC {
                     Subscription subscription = new Subscription(StringDecoder.decode(-37197306942398L), StringDecoder.decode(-37223076746174L), 3.0, 1, StringDecoder.decode(-37240256615358L));
                     subscription.setExtraVatText(StringDecoder.decode(-37261731451838L));
                     subscription.setAutoRenewal(true);
-                    hp.o_2 unit = hp.o_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     subscriptions[0] = subscription;
                     Subscription subscription1 = new Subscription(StringDecoder.decode(-37364810666942L), StringDecoder.decode(-37399170405310L), 20.0, 30, StringDecoder.decode(-37416350274494L));
                     subscription1.setExtraVatText(StringDecoder.decode(-37437825110974L));

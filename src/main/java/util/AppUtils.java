@@ -23,7 +23,7 @@ import ns.e0_2;
 
 import app.threadcontext.g_2;
 
-import vp.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import wq.e_2;
 
@@ -100,13 +100,13 @@ public final class AppUtils implements r4.a_2 {
     }
 
     public static final String removePlusPrefix(String number) {
-        l_2.g(number, "number");
+        Intrinsics.checkNotNullParameter(number, "number");
         return j_2.n(number, "+", false) ? j_2.l(number, "+", "") : number;
     }
 
     public static final e_2 withAnnotations(wq.g_2 context, d_2 annotationsOwner) {
-        l_2.g(context, "<this>");
-        l_2.g(annotationsOwner, "annotationsOwner");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(annotationsOwner, "annotationsOwner");
         return new e_2(context, annotationsOwner, false);
     }
 

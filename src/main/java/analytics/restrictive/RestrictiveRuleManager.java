@@ -15,7 +15,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 import org.json.JSONObject;
 
-import vp.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds event and parameter rules parsed from a JSON string in the settings for the application
@@ -53,12 +53,12 @@ public final class RestrictiveRuleManager {
             try {
                 // Iterates a snapshot, so changes to rules during the loop do not affect it.
                 ArrayList<RestrictiveRule> arrayList = new ArrayList<>(rules);
-                // The first rule and key that pass the l_2.b checks give the result. No match
+                // The first rule and key that pass the Intrinsics.b checks give the result. No match
                 // returns null.
                 for (RestrictiveRule rule : arrayList) {
-                    if (rule != null && l_2.b(eventName, rule.eventName)) {
+                    if (rule != null && Intrinsics.areEqual(eventName, rule.eventName)) {
                         for (String key : rule.restrictiveParams.keySet()) {
-                            if (l_2.b(paramKey, key)) {
+                            if (Intrinsics.areEqual(paramKey, key)) {
                                 return rule.restrictiveParams.get(key);
                             }
                         }
@@ -97,7 +97,7 @@ public final class RestrictiveRuleManager {
                     JSONObject ruleJSON = restrictiveJSONDef.getJSONObject(key);
                     if (ruleJSON != null) {
                         JSONObject restrictiveParamJSON = ruleJSON.optJSONObject("restrictive_param");
-                        l_2.f(key, "key");
+                        Intrinsics.checkNotNullExpressionValue(key, "key");
                         RestrictiveRule rule = new RestrictiveRule(0);
                         rule.eventName = key;
                         rule.restrictiveParams = new HashMap<>();

@@ -46,7 +46,7 @@ public final class ClickActionListener implements View.OnClickListener {
       switch (type){
          case 0:
             PlaylistHeaderAdapter headerAdapter = (PlaylistHeaderAdapter) target;
-            vp.l_2.g(headerAdapter, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(headerAdapter, "this$0");
             CategoryFragmentPresenter categoryFragmentPresenter = headerAdapter.listener;
             if (categoryFragmentPresenter != null) {
                // Case 0 assumes the header's listener is a PlaylistDetailsFragment; any other
@@ -61,8 +61,8 @@ public final class ClickActionListener implements View.OnClickListener {
                   if (playlistDetailsFragment.activity.isSubscribed()) {
                      final RecyclerPageBinding2 binding = playlistDetailsFragment.binding;
                      final String parentId = playlistDetailsFragment.parentId;
-                     vp.l_2.g(binding, "binding");
-                     vp.l_2.g(parentId, "parentId");
+                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
+                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parentId, "parentId");
                      Log.e("BINDINFSA", "attatched...");
                      // These are static fields, so they point at whichever playlist started a
                      // download last.
@@ -146,12 +146,12 @@ public final class ClickActionListener implements View.OnClickListener {
          default:
             VideoActivity videoActivity = (VideoActivity) target;
             int activityClinit = VideoActivity.$r8$clinit;
-            vp.l_2.g(videoActivity, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoActivity, "this$0");
             MainViewModel mainViewModel = videoActivity.mainViewModel;
             // Reaching throw null raises NullPointerException, so the handler never goes on with a
             // null view model.
             if (mainViewModel == null) {
-               vp.l_2.m("mainViewModel");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                throw null;
             }
             // Logged-out users are sent to sign-in instead. With no current item, the id passed is
@@ -161,12 +161,12 @@ public final class ClickActionListener implements View.OnClickListener {
             } else if (videoActivity.isFavorite) {
                MainViewModel activityMainViewModel = videoActivity.mainViewModel;
                if (activityMainViewModel == null) {
-                  vp.l_2.m("mainViewModel");
+                  kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                   throw null;
                }
                NewVideoViewModel videoViewModel = videoActivity.viewModel;
                if (videoViewModel == null) {
-                  vp.l_2.m("viewModel");
+                  kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                   throw null;
                }
                CategoryContents.Data currentData = videoViewModel.getCurrentData();
@@ -174,12 +174,12 @@ public final class ClickActionListener implements View.OnClickListener {
             } else {
                MainViewModel activityMainViewModel = videoActivity.mainViewModel;
                if (activityMainViewModel == null) {
-                  vp.l_2.m("mainViewModel");
+                  kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                   throw null;
                }
                NewVideoViewModel videoViewModel = videoActivity.viewModel;
                if (videoViewModel == null) {
-                  vp.l_2.m("viewModel");
+                  kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                   throw null;
                }
                CategoryContents.Data currentData = videoViewModel.getCurrentData();

@@ -46,7 +46,7 @@ public final class ControlClickListener implements View.OnClickListener {
         switch (type){
             case 0:
                 final PlaylistHeaderAdapter headerAdapter = (PlaylistHeaderAdapter)this.target;
-                vp.l_2.g(headerAdapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(headerAdapter, "this$0");
                 final CategoryFragmentPresenter categoryFragmentPresenter = headerAdapter.listener;
                 if (categoryFragmentPresenter != null) {
                     ((PlaylistDetailsFragment)categoryFragmentPresenter).stopPlayback();
@@ -65,27 +65,27 @@ public final class ControlClickListener implements View.OnClickListener {
             case 2:
                 CommentReplyDialog commentReplyDialog = (CommentReplyDialog)target;
                 int defaultIndex = CommentReplyDialog.defaultIndex;
-                vp.l_2.g(commentReplyDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(commentReplyDialog, "this$0");
                 commentReplyDialog.dismiss();
                 break;
             case 3:
                 ReferralShareFragment referralShareFragment = (ReferralShareFragment)target;
                 int defaultCode = ReferralShareFragment.defaultCode;
-                vp.l_2.g(referralShareFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(referralShareFragment, "this$0");
                 ContentScreenBinding contentScreenBinding = referralShareFragment.binding;
-                vp.l_2.d(contentScreenBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(contentScreenBinding);
                 CharSequence codeText = contentScreenBinding.referralCode.getText();
-                vp.l_2.f(codeText, "getText(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(codeText, "getText(...)");
                 boolean hasCode = codeText.length() > 0;
                 ContentScreenBinding currentBinding = referralShareFragment.binding;
-                vp.l_2.d(currentBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(currentBinding);
                 // Copying needs a non-empty code that is not "0", because "0" counts as no code.
                 // The non-short-circuit & evaluates both sides, and both need a non-null binding.
-                if (hasCode & !vp.l_2.b(currentBinding.referralCode.getText(), "0")) {
+                if (hasCode & !kotlin.jvm.internal.Intrinsics.areEqual(currentBinding.referralCode.getText(), "0")) {
                     Object systemService = referralShareFragment.requireActivity().getSystemService("clipboard");
                     ClipboardManager clipboardManager = (ClipboardManager) systemService;
                     ContentScreenBinding clipBinding = referralShareFragment.binding;
-                    vp.l_2.d(clipBinding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(clipBinding);
                     ClipData clip = ClipData.newPlainText("label", clipBinding.referralCode.getText());
 
                     // When no clipboard service is returned, nothing is copied but the toast still
@@ -133,10 +133,10 @@ public final class ControlClickListener implements View.OnClickListener {
             case 5:
                 VideoActivity videoActivity = (VideoActivity)target;
                 int activityClinit = VideoActivity.$r8$clinit;
-                vp.l_2.g(videoActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoActivity, "this$0");
                 MainViewModel mainViewModel = videoActivity.mainViewModel;
                 if (mainViewModel == null) {
-                    vp.l_2.m("mainViewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                     throw null;
                 }
                 // Content options need a login. With no current item, nothing opens.
@@ -145,7 +145,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 } else {
                     NewVideoViewModel videoViewModel = videoActivity.viewModel;
                     if (videoViewModel == null) {
-                        vp.l_2.m("viewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     CategoryContents.Data currentData = videoViewModel.getCurrentData();

@@ -7,20 +7,20 @@ public final class DataItemCallback extends androidx.recyclerview.widget.u_2.e_2
     public final boolean a(Object obj, Object obj2) {
         CategoryContents.Data data = (CategoryContents.Data) obj;
         CategoryContents.Data data2 = (CategoryContents.Data) obj2;
-        vp.l_2.g(data, "oldItem");
-        vp.l_2.g(data2, "newItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "oldItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data2, "newItem");
         // Compares the whole items for equality.
-        return vp.l_2.b(data, data2);
+        return kotlin.jvm.internal.Intrinsics.areEqual(data, data2);
     }
 
     @Override
     public final boolean b(Object obj, Object obj2) {
         CategoryContents.Data data = (CategoryContents.Data) obj;
         CategoryContents.Data data2 = (CategoryContents.Data) obj2;
-        vp.l_2.g(data, "oldItem");
-        vp.l_2.g(data2, "newItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "oldItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data2, "newItem");
         // Compares only the content ids, so two items with equal ids match here even when other
         // fields differ.
-        return vp.l_2.b(data.getContentID(), data2.getContentID());
+        return kotlin.jvm.internal.Intrinsics.areEqual(data.getContentID(), data2.getContentID());
     }
 }

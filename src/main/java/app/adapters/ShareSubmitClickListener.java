@@ -44,7 +44,7 @@ public final class ShareSubmitClickListener implements View.OnClickListener {
         switch (type){
             case 0:
                 PlaylistHeaderAdapter headerAdapter = (PlaylistHeaderAdapter) target;
-                vp.l_2.g(headerAdapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(headerAdapter, "this$0");
                 CategoryFragmentPresenter categoryFragmentPresenter = headerAdapter.listener;
                 if (categoryFragmentPresenter != null) {
                     ((PlaylistDetailsFragment) categoryFragmentPresenter).stopPlayback();
@@ -60,7 +60,7 @@ public final class ShareSubmitClickListener implements View.OnClickListener {
             case 2:
                 CommentReplyDialog commentReplyDialog = (CommentReplyDialog) target;
                 int defaultIndex = CommentReplyDialog.defaultIndex;
-                vp.l_2.g(commentReplyDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(commentReplyDialog, "this$0");
 
                 CommentItemBinding commentItemBinding = commentReplyDialog.binding;
                 EditText commentInput;
@@ -78,16 +78,16 @@ public final class ShareSubmitClickListener implements View.OnClickListener {
                         String commentId = String.valueOf(comment != null ? Integer.valueOf(comment.getCommentId()) : null);
                         MainViewModel mainViewModel = commentReplyDialog.mainViewModel;
                         if (mainViewModel == null) {
-                            vp.l_2.m("mainViewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                             throw null;
                         }
                         // The reply is posted with the current login token. A null view model or
                         // main view model ends in NullPointerException instead of a post.
                         String loginToken = mainViewModel.preferences.getLoginToken();
-                        vp.l_2.f(loginToken, "getLoginToken(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loginToken, "getLoginToken(...)");
                         ns.g_2.b(n1_2.a(videoPodcastViewModel), null, null, new PostReplyTask(videoPodcastViewModel, commentId, string, loginToken, null), 3);
                     } else {
-                        vp.l_2.m("model");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("model");
                         throw null;
                     }
                 }
@@ -95,23 +95,23 @@ public final class ShareSubmitClickListener implements View.OnClickListener {
             case 3:
                 FavouriteSongsFragment favouriteSongsFragment = (FavouriteSongsFragment) target;
                 int defaultPosition = FavouriteSongsFragment.DEFAULT_POSITION;
-                vp.l_2.g(favouriteSongsFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(favouriteSongsFragment, "this$0");
                 favouriteSongsFragment.requireActivity().onBackPressed();
                 break;
             case 4:
                 ReferralShareFragment referralShareFragment = (ReferralShareFragment) target;
                 int defaultCode = ReferralShareFragment.defaultCode;
-                vp.l_2.g(referralShareFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(referralShareFragment, "this$0");
                 ContentScreenBinding contentScreenBinding = referralShareFragment.binding;
-                vp.l_2.d(contentScreenBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(contentScreenBinding);
                 CharSequence codeText = contentScreenBinding.referralCode.getText();
-                vp.l_2.f(codeText, "getText(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(codeText, "getText(...)");
                 boolean hasCode = codeText.length() > 0;
                 ContentScreenBinding currentBinding = referralShareFragment.binding;
-                vp.l_2.d(currentBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(currentBinding);
                 // Same rule as copying: no share for an empty code or "0". The shared text embeds
                 // the code as shown.
-                if (!vp.l_2.b(currentBinding.referralCode.getText(), "0") & hasCode) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(currentBinding.referralCode.getText(), "0") & hasCode) {
                     Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("text/plain");
                     StringBuilder sb = new StringBuilder();
@@ -120,7 +120,7 @@ public final class ShareSubmitClickListener implements View.OnClickListener {
                     StringBuilder sb2 = new StringBuilder();
                     sb2.append("Install Tunebox Music from play store and apply promo code ");
                     ContentScreenBinding shareBinding = referralShareFragment.binding;
-                    vp.l_2.d(shareBinding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(shareBinding);
                     sb2.append((Object) shareBinding.referralCode.getText());
                     sb2.append("  to get 100 Tunebox points and win CASH offer! Link : http://links.example/referral");
                     intent.putExtra(Intent.EXTRA_TEXT, sb2.toString());

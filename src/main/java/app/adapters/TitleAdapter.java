@@ -33,19 +33,19 @@ public final class TitleAdapter extends RecyclerView.Adapter {
         TitleViewHolder titleViewHolder = (TitleViewHolder) viewHolder;
         String str = this.title;
         // title must be non-null by bind time, or binding fails here.
-        vp.l_2.g(str, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "title");
         titleViewHolder.binding.setTitle(str);
         titleViewHolder.binding.e();
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        vp.l_2.g(viewGroup, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int bindingClinit = StringItemBinding.$r8$clinit;
         DataBinderMapperImpl mapper = e1.e_2.a;
         StringItemBinding binding = (StringItemBinding) e1.g_2.g(from, R.layout.row_title_layout, viewGroup, false, null);
-        vp.l_2.f(binding, "inflate(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new TitleViewHolder(binding);
     }
 

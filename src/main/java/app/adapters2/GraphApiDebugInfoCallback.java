@@ -3,7 +3,7 @@ package app.adapters2;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs any "__debug__" messages in a Graph API response, then passes the response on to the

@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 import app.crash.CrashShieldHandler;
 
-import vp.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the event names and per-event parameters that the app settings mark as deprecated.
@@ -32,7 +32,7 @@ public final class DeprecatedEventFilter {
 		// Any Throwable is passed to CrashShieldHandler instead of reaching the caller.
 		if (!CrashShieldHandler.b(DeprecatedEventFilter.class)) {
 			try {
-				l_2.g(events, "events");
+				Intrinsics.checkNotNullParameter(events, "events");
 				// Does nothing until enabled is set. The list is edited in place.
 				if (!enabled) {
 					return;
@@ -85,11 +85,11 @@ public final class DeprecatedEventFilter {
 
 						if (json.optBoolean("is_deprecated_event")) {
 							HashSet<String> eventNames = deprecatedEventNames;
-							l_2.f(key, "key");
+							Intrinsics.checkNotNullExpressionValue(key, "key");
 							eventNames.add(key);
 						} else {
 							JSONArray paramArray = json.optJSONArray("deprecated_param");
-							l_2.f(key, "key");
+							Intrinsics.checkNotNullExpressionValue(key, "key");
 							List<String> paramNames = new ArrayList<String>();
 							// Uses the int constructor because the no-argument one always throws.
 							DeprecatedEvent event = new DeprecatedEvent(0);

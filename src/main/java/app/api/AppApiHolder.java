@@ -1,6 +1,6 @@
 package app.api;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import xt.Retrofit;
 

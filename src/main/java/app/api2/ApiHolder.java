@@ -1,6 +1,6 @@
 package app.api2;
 
-import vp.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xt.i0_2;
 
@@ -9,7 +9,7 @@ public final class ApiHolder {
     public final ApiService service;
     public ApiHolder(i0_2 retrofit) {
         Object create = retrofit.a(ApiService.class);
-        l_2.f(create, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         this.service = (ApiService) create;
     }
 }

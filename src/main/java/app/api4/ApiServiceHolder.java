@@ -1,7 +1,7 @@
 package app.api4;
 
 import network.Retrofit;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiServiceHolder {
     public final LoggingApi api;
@@ -9,7 +9,7 @@ public final class ApiServiceHolder {
     public ApiServiceHolder(Retrofit retrofit) {
         Object service = retrofit.create(LoggingApi.class);
         // The created service is checked once here so later uses of api need no null check.
-        Intrinsics.checkNotNullValue(service, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(service, "create(...)");
         this.api = (LoggingApi) service;
     }
 }

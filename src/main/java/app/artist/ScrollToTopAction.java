@@ -26,7 +26,7 @@ public final class ScrollToTopAction extends Lambda implements Function0 {
             binding.recyclerView.scrollToPosition(0);
             return Unit.INSTANCE;
         }
-        Intrinsics.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -31,7 +31,7 @@ import collections.CollectionUtils;
 import collections.CollectionsKt;
 import app.callbacks2.DownloadConsumer;
 import datasource.TrackDataSourceFactory;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import music.MusicTrackList;
 import music.SongInfo;
 import offline.StreamKey;

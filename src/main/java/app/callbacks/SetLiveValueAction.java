@@ -6,7 +6,7 @@ import com.gm.lanlarel.data.model.ArtistContents;
  * Holds liveData and artistContents. Each invoke() passes the same artistContents to liveData.l
  * and returns null.
  */
-public final class SetLiveValueAction implements up.a_2 {
+public final class SetLiveValueAction implements kotlin.jvm.functions.Function0 {
     public final androidx.lifecycle.m0_2 liveData;
     public final ArtistContents artistContents;
 

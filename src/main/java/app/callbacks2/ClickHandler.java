@@ -41,7 +41,7 @@ import decoder.StringDecoder;
 import listener.StoriesListener;
 import result.Result;
 import result.ResultKt;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import schedulers.Schedulers;
 import strings.StringSearch;
 import workers.IoSchedulers;

@@ -82,7 +82,7 @@ public final class DataObserver implements androidx.lifecycle.n0_2 {
                     ArrayList songs = fragment.contents;
                     String rootId = fragment.playlistId;
                     Objects.requireNonNull(playlistHeaderAdapter);
-                    vp.l_2.g(rootId, "rootId");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rootId, "rootId");
                     playlistHeaderAdapter.songs = songs;
                     playlistHeaderAdapter.playlistId = rootId;
                     playlistHeaderAdapter.attachProgressBinding();

@@ -40,7 +40,7 @@ public final class ErrorDialogObserver implements androidx.lifecycle.n0_2 {
                     String message = SimpleStatusMapper.toBuilder(s).append(StringDecoder.decode(-66970020238270L)).toString();
                     String buttonTitle = StringDecoder.decode(-66982905140158L);
                     MainActivity.SessionTokenLoader callback = new MainActivity.SessionTokenLoader(activity);
-                    vp.l_2.g(message, "message");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
                     MessageDialog dialog = new MessageDialog();
                     Bundle bundle = BundleBuilder.of("message", message, "button_title", buttonTitle);
                     bundle.putString("title", title);

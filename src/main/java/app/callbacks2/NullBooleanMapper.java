@@ -1,7 +1,7 @@
 package app.callbacks2;
 
 /** Ignores the Boolean it receives and returns null. */
-public final class NullBooleanMapper implements up.l_2 {
+public final class NullBooleanMapper implements kotlin.jvm.functions.Function1 {
 
 	@Override
 	public final Object invoke(Object obj) {

@@ -5,7 +5,7 @@ import com.gm.lanlarel.data.AdsWrapper;
 import com.gm.lanlarel.ui.main.MainActivity;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-public final class ResultCallback implements up.l_2 {
+public final class ResultCallback implements kotlin.jvm.functions.Function1 {
   public final int kind;
   public final Object target;
 

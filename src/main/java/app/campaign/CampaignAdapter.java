@@ -25,7 +25,7 @@ import e1.ViewDataBinding;
 
 import org.jetbrains.annotations.NotNull;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import com.gm.lanlarel.data.model.leaderboard.stream_and_win.LeaderboardCampaign;
 import com.gm.lanlarel.ui.main.MainActivity;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the campaign through MainActivity. The click does nothing when the adapter's context is

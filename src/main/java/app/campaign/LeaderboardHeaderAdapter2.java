@@ -15,11 +15,11 @@ import com.gm.lanlarel.data.model.leaderboard.CampaignDate;
 import com.gm.lanlarel.data.model.leaderboard.CampaignDetails;
 import com.gm.lanlarel.data.model.leaderboard.stream_and_win.LeaderboardPlan;
 
-import hp.Unit;
+import kotlin.Unit;
 import ip.EmptyList;
 import org.jetbrains.annotations.NotNull;
-import up.Function1;
-import vp.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Date;

@@ -11,7 +11,7 @@ import com.gm.lanlarel.R;
 import app.databinding.BaseBinding;
 import e1.ViewDataBinding;
 import org.jetbrains.annotations.NotNull;
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single title row. Binding sets nothing, so the row shows only what the inflated layout itself

@@ -15,7 +15,7 @@ import com.gm.lanlarel.data.model.leaderboard.Prize;
 import app.databinding.CircularItemBinding;
 import e1.ViewDataBinding;
 import org.jetbrains.annotations.NotNull;
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One prize per row. Rows are matched by title, so two prizes with equal titles are treated as the

@@ -16,7 +16,7 @@ import com.gm.lanlarel.data.model.leaderboard.User;
 
 import app.util.StatsFormatter;
 import org.jetbrains.annotations.NotNull;
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

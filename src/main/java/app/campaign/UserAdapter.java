@@ -18,7 +18,7 @@ import com.gm.lanlarel.data.model.leaderboard.User;
 
 import app.util.StatsFormatter;
 import org.jetbrains.annotations.NotNull;
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ranked user list, diffed by msisdn. Each row shows name, msisdn, duration, avatar and rank.

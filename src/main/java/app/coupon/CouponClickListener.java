@@ -15,7 +15,7 @@ import input.InputFragment;
 
 import ls.n_2;
 
-import vp.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves two screens, picked by mode: mode 0 needs a CouponInputDialogFragment target
@@ -38,17 +38,17 @@ public final class CouponClickListener implements View.OnClickListener {
             case 0:
                 CouponInputDialogFragment couponInputDialogFragment = (CouponInputDialogFragment) this.target;
                 int i2 = CouponInputDialogFragment.DEFAULT_STYLE;
-                l_2.g(couponInputDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(couponInputDialogFragment, "this$0");
                 CouponViewModel couponViewModel = null;
                 SearchBarBinding3 searchBarBinding = couponInputDialogFragment.binding;
                 if (searchBarBinding == null) {
-                    // A missing binding ends the click with an exception, whether or not l_2.m
+                    // A missing binding ends the click with an exception, whether or not Intrinsics.m
                     // throws first.
-                    l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Editable text2 = searchBarBinding.searchInput.getText();
-                l_2.f(text2, "getText(...)");
+                Intrinsics.checkNotNullExpressionValue(text2, "getText(...)");
                 String obj = n_2.R(text2).toString();
                 // When the input is empty, the field shows an error and no check is started.
                 if (!(obj.length() > 0)) {
@@ -57,7 +57,7 @@ public final class CouponClickListener implements View.OnClickListener {
                         searchBarBinding3.searchInput.setError("Coupon Is Empty");
                         return;
                     } else {
-                        l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -72,7 +72,7 @@ public final class CouponClickListener implements View.OnClickListener {
                 if (couponViewModel2 != null) {
                     couponViewModel = couponViewModel2;
                 } else {
-                    l_2.m("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // Each valid click creates a new LiveData and a new observer. Because the observer

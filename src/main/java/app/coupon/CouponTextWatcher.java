@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import ls.n_2;
 
-import vp.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the view model's buttonEnabled on every edit, from the length of the text.
@@ -26,7 +26,7 @@ public final class CouponTextWatcher implements TextWatcher {
         CouponViewModel couponViewModel2 = this.fragment.viewModel;
         // The view model must be set before the first edit arrives, or this throws.
         if (couponViewModel2 == null) {
-            l_2.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         couponViewModel = couponViewModel2;

@@ -1,15 +1,15 @@
 package app.coupon;
 
-import hp.o_2;
+import kotlin.Unit;
 
-import up.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vp.n_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared instance whose invoke ignores its argument and always returns o_2.a.
+ * Shared instance whose invoke ignores its argument and always returns Unit.INSTANCE.
  */
-public final class UnitBooleanFunction extends n_2 implements l_2 {
+public final class UnitBooleanFunction extends Lambda implements Function1 {
     public static final UnitBooleanFunction INSTANCE = new UnitBooleanFunction(1);
 
     public UnitBooleanFunction(int i) {
@@ -18,6 +18,6 @@ public final class UnitBooleanFunction extends n_2 implements l_2 {
 
     @Override
     public final Object invoke(Object o1) {
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import ls.Charsets;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AesCrypto {
     public static SecretKeySpec aesKey;

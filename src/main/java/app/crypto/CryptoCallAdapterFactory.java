@@ -4,7 +4,7 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 import java.util.HashMap;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import xt.Call;
 import xt.CallAdapter;

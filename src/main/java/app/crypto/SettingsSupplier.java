@@ -2,9 +2,9 @@ package app.crypto;
 
 import app.lanlarel.support.AppStrings;
 
-import up.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vp.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class SettingsSupplier extends Lambda implements Function0 {
     public static final SettingsSupplier INSTANCE = new SettingsSupplier(0);

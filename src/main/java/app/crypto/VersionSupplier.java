@@ -2,9 +2,9 @@ package app.crypto;
 
 import app.lanlarel.support.AppStrings;
 
-import up.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vp.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class VersionSupplier extends Lambda implements Function0 {
     public static final app.crypto.VersionSupplier INSTANCE = new app.crypto.VersionSupplier(0);

@@ -87,8 +87,8 @@ public final class CategoryPlaylistBinding extends TrackItemBinding
     {
       f1.a_2.a(this.artistView, artist);
       View contentView = this.contentLayout;
-      vp.l_2.g(contentView, "<this>");
-      vp.l_2.g(data, "data");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentView, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
       // The image grid is shown (0) only for user playlists whose content type matches "P". Any
       // other item hides it (8, GONE).
       if (data.isUserPlaylist() && ls.j_2.g(data.getContentType(), "P", true))

@@ -109,7 +109,7 @@ public final class ConcertDetailsBinding2 extends ConcertDetailsBinding{
 					if (model != null) {
 						eventData = model.event;
 						userTheme = model.mCacheRepository.getUserTheme();
-						vp.l_2.f(userTheme, "getUserTheme(...)");
+						kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(userTheme, "getUserTheme(...)");
 					} else {
 						eventData = null;
 						userTheme = null;

@@ -220,8 +220,8 @@ public final class PlayerBinding3 extends PlayerBinding2 {
         if ((dirtyFlags & 0x38L) != 0L) {
             // Here playButton carries the favorite icon, not play/pause.
             ImageView favoriteView = this.playButton;
-            vp.l_2.g(favoriteView, "<this>");
-            if (vp.l_2.b(favorite, Boolean.TRUE)) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(favoriteView, "<this>");
+            if (kotlin.jvm.internal.Intrinsics.areEqual(favorite, Boolean.TRUE)) {
                 favoriteView.setImageResource(R.drawable.ic_favorite_red_enable);
             } else {
                 favoriteView.setImageResource(R.drawable.ic_favorite_lite);
@@ -230,7 +230,7 @@ public final class PlayerBinding3 extends PlayerBinding2 {
         if ((dirtyFlags & 0x32L) != 0L) {
             // playerBottomLayout is the play/pause button. A null state shows play.
             FloatingActionButton playPauseButton = this.playerBottomLayout;
-            vp.l_2.g(playPauseButton, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playPauseButton, "<this>");
             if (compatState != null) {
                 int state = compatState.a;
                 // 6 = buffering, 3 = playing
@@ -251,7 +251,7 @@ public final class PlayerBinding3 extends PlayerBinding2 {
         if ((dirtyFlags & 0x31L) != 0L) {
             ViewBindings.setSeekBarProgress(this.seekbar, currentPlaybackState);
             TextView totalView = this.totalView;
-            vp.l_2.g(totalView, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(totalView, "<this>");
             Long duration;
             long totalDuration;
             if (currentPlaybackState != null && (duration = currentPlaybackState.duration) != null) {

@@ -273,12 +273,12 @@ public final class PlayerFragmentBinding extends PlayerControlsBinding2  {
         if ((dirtyFlags & 0x2a0L) != 0) {
             // favourite and like icons for a state that is not bound (null)
             Boolean enabled = Boolean.TRUE;
-            if (vp.l_2.b(null, enabled)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(null, enabled)) {
                 this.favIcon.setImageResource(R.drawable.ic_favorite_red_enable);
             } else {
                 this.favIcon.setImageResource(R.drawable.ic_favorite_lite);
             }
-            if (vp.l_2.b(null, enabled)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(null, enabled)) {
                 this.likeBtnTv.setImageResource(R.drawable.liked_white_new);
             } else {
                 this.likeBtnTv.setImageResource(R.drawable.like_white_new);

@@ -16,7 +16,7 @@ import com.gm.lanlarel.data.PaymentMethod;
 import com.gm.lanlarel.ui.main.fragment.subscription.SubscriptionViewModel;
 
 import e1.ViewDataBinding;
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the payment method's icon and name, and a progress bar driven by the view model's
@@ -97,13 +97,13 @@ public final class SubscriptionBinding2 extends SubscriptionBinding {
             nameRes = 0;
         }
         if ((dirty & 14) != 0) {
-            Intrinsics.g(this.logoView, "<this>");
-            Intrinsics.g(method, "paymentMethod");
+            Intrinsics.checkNotNullParameter(this.logoView, "<this>");
+            Intrinsics.checkNotNullParameter(method, "paymentMethod");
             this.logoView.setImageResource(method.getIcon());
             this.nameView.setText(nameRes);
         }
         if ((dirty & 13) != 0) {
-            Intrinsics.g(this.progressBar, "<this>");
+            Intrinsics.checkNotNullParameter(this.progressBar, "<this>");
             // 0 is View.VISIBLE and 8 is View.GONE.
             this.progressBar.setVisibility(processing ? 0 : 8);
         }

@@ -11,7 +11,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 
 import java.util.Map;
 
-import vp.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SmsConsentHelper implements sn.d_2, OnFailureListener, bf.n_2 {
     /**
@@ -42,7 +42,7 @@ public final class SmsConsentHelper implements sn.d_2, OnFailureListener, bf.n_2
     @Override
     public void onFailure(Exception exc) {
         int flags = OtpDialogFragment.defaultFlags;
-        l_2.g(exc, "e");
+        Intrinsics.checkNotNullParameter(exc, "e");
         // The failure is only logged, never rethrown.
         Log.e("SMS_CONCENT", "smsRetriever: consent initialized failed : %s");
     }

@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 public final class TaskResultHandler implements OnCompleteListener {
-    public final up.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     public TaskResultHandler(ViewModelCheckHandler viewModelCheckHandler) {
         this.callback = viewModelCheckHandler;

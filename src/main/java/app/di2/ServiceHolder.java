@@ -1,6 +1,6 @@
 package app.di2;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import xt.Retrofit;
 
@@ -12,7 +12,7 @@ public final class ServiceHolder {
 
     public ServiceHolder(Retrofit retrofit) {
         Object created = retrofit.a(ApiService.class);
-        Intrinsics.f(created, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(created, "create(...)");
         this.service = (ApiService) created;
     }
 }

@@ -39,7 +39,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             SubscriptionMeta meta = dialog.meta;
             // Once an activity exists, the meta must be set. A null meta ends with throw null.
             if (meta == null) {
-              vp.l_2.m("meta");
+              kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("meta");
               throw null;
             }
             activity.openPaymentScreen(meta, "payment_fragment", "");

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import functions.Callback1;
 import runtime.FunctionAdapter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a callback to a LiveData Observer. Equality and hash follow the wrapped callback, so two

@@ -38,17 +38,17 @@ public final class MultiActionClickListener implements View.OnClickListener {
           // A missing model or binding ends the click with a NullPointerException from throw null.
           // No charge is requested.
           if (model == null) {
-            vp.l_2.m("model");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
           }
 
           String mobile = otpFragment.mobile;
-          vp.l_2.d(mobile);
+          kotlin.jvm.internal.Intrinsics.checkNotNull(mobile);
           String serviceId = otpFragment.serviceId;
-          vp.l_2.d(serviceId);
+          kotlin.jvm.internal.Intrinsics.checkNotNull(serviceId);
           BanglaLinkOtpBinding binding = otpFragment.binding;
           if (binding == null) {
-            vp.l_2.m("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
 

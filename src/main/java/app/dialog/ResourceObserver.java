@@ -20,7 +20,7 @@ import coroutines.CoroutineLauncher;
 import app.databinding.CommentItemBinding;
 import logging.Logger2;
 import app.podcast3.ReplyListCoroutine;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.subscription.BkashSubFragment;
 
 /**

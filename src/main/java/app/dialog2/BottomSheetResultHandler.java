@@ -1,14 +1,14 @@
 package app.dialog2;
 
-import hp.o_2;
+import kotlin.Unit;
 
-import vp.n_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the Boolean result to the fragment's callback when one is set, then dismisses the
  * fragment in every case.
  */
-public final class BottomSheetResultHandler extends n_2 implements up.l_2 {
+public final class BottomSheetResultHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     public final OtpDialogFragment fragment;
 
     public BottomSheetResultHandler(OtpDialogFragment otpDialogFragment) {
@@ -16,15 +16,15 @@ public final class BottomSheetResultHandler extends n_2 implements up.l_2 {
         this.fragment = otpDialogFragment;
     }
 
-    @Override // up.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
-        up.l_2 callback1 = this.fragment.callback;
+        kotlin.jvm.functions.Function1 callback1 = this.fragment.callback;
         if (callback1 != null) {
-            vp.l_2.d(bool);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(bool);
             callback1.invoke(bool);
         }
         this.fragment.dismiss();
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

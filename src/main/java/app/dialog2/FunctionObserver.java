@@ -7,9 +7,9 @@ import androidx.lifecycle.Observer;
  */
 public final class FunctionObserver implements Observer, vp.g_2 {
 
-    public final up.l_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
-    public FunctionObserver(up.l_2 function) {
+    public FunctionObserver(kotlin.jvm.functions.Function1 function) {
         this.function = function;
     }
 
@@ -21,13 +21,13 @@ public final class FunctionObserver implements Observer, vp.g_2 {
     public final boolean equals(Object obj) {
         boolean result = false;
         if ((obj instanceof Observer) && (obj instanceof vp.g_2)) {
-            result = vp.l_2.b(this.function, ((vp.g_2) obj).a());
+            result = kotlin.jvm.internal.Intrinsics.areEqual(this.function, ((vp.g_2) obj).a());
         }
         return result;
     }
 
     @Override // vp.g_2
-    public final up.l_2 a() {
+    public final kotlin.jvm.functions.Function1 a() {
         return this.function;
     }
 

@@ -7,7 +7,7 @@ import com.gm.lanlarel.R;
 
 import app.databinding.ArtistSearchSheetBinding;
 
-import vp.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the OTP submit button in step with the input length after each edit.
@@ -43,7 +43,7 @@ public final class PinTextWatcher implements TextWatcher {
             return;
         }
         // With no binding the watcher throws instead of skipping the update.
-        l_2.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

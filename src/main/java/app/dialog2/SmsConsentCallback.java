@@ -2,26 +2,26 @@ package app.dialog2;
 
 import android.util.Log;
 
-import hp.o_2;
+import kotlin.Unit;
 
-import up.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vp.n_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared callback that only logs when SMS consent starts; its Void argument is ignored.
  */
-public final class SmsConsentCallback extends n_2 implements l_2 {
+public final class SmsConsentCallback extends Lambda implements Function1 {
     public static final SmsConsentCallback INSTANCE = new SmsConsentCallback(1);
 
     public SmsConsentCallback(int arity) {
         super(arity);
     }
 
-    @Override // up.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Void result = (Void) obj;
         Log.e("SMS_CONCENT", "consent initialized success");
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

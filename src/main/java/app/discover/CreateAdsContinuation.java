@@ -11,7 +11,7 @@ import ns.g0_2;
     f = "DiscoverRepository.kt",
     l = {},
     m = "invokeSuspend")
-public final class CreateAdsContinuation extends np.i_2 implements up.p_2 {
+public final class CreateAdsContinuation extends np.i_2 implements kotlin.jvm.functions.Function2 {
   // This constructor always throws.
   public CreateAdsContinuation() {
     super(0);
@@ -19,14 +19,14 @@ public final class CreateAdsContinuation extends np.i_2 implements up.p_2 {
   }
 
   @Override
-  public final lp.d_2<hp.o_2> create(Object o, lp.d_2<?> continuation) {
+  public final lp.d_2<kotlin.Unit> create(Object o, lp.d_2<?> continuation) {
     // New instances come only from the two-argument constructor, since the no-argument one throws.
-    return (lp.d_2<hp.o_2>) (lp.d_2) new CreateAdsContinuation(2, continuation);
+    return (lp.d_2<kotlin.Unit>) (lp.d_2) new CreateAdsContinuation(2, continuation);
   }
 
   @Override
   public final Object invoke(Object o, Object o1) {
-    return ((CreateAdsContinuation) (Object) create((g0_2) o, (lp.d_2) o1)).invokeSuspend(hp.o_2.a);
+    return ((CreateAdsContinuation) (Object) create((g0_2) o, (lp.d_2) o1)).invokeSuspend(kotlin.Unit.INSTANCE);
   }
 
   @Override

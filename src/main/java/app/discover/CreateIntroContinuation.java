@@ -13,7 +13,7 @@ import ns.g0_2;
     f = "DiscoverRepository.kt",
     l = {},
     m = "invokeSuspend")
-public final class CreateIntroContinuation extends np.i_2 implements up.p_2 {
+public final class CreateIntroContinuation extends np.i_2 implements kotlin.jvm.functions.Function2 {
   // Repository whose cacheRepository supplies the profile fields.
   public final DiscoverRepository repository;
 
@@ -23,17 +23,17 @@ public final class CreateIntroContinuation extends np.i_2 implements up.p_2 {
   }
 
   @Override
-  public final lp.d_2<hp.o_2> create(Object obj, lp.d_2<?> continuation) {
+  public final lp.d_2<kotlin.Unit> create(Object obj, lp.d_2<?> continuation) {
     // Each create call puts the same repository into a fresh instance with the new continuation.
     final var discoverRepository2 = this.repository;
-    return (lp.d_2<hp.o_2>) (lp.d_2) new CreateIntroContinuation(discoverRepository2, (lp.d_2) continuation);
+    return (lp.d_2<kotlin.Unit>) (lp.d_2) new CreateIntroContinuation(discoverRepository2, (lp.d_2) continuation);
   }
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
     return ((CreateIntroContinuation) (Object)
             (create(
-                (g0_2) obj, (lp.d_2) obj2))).invokeSuspend(hp.o_2.a);
+                (g0_2) obj, (lp.d_2) obj2))).invokeSuspend(kotlin.Unit.INSTANCE);
   }
 
   @Override

@@ -19,7 +19,7 @@ import app.lanlarel.support.AppUtils;
         f = "DiscoverRepository.kt",
         l = {},
         m = "invokeSuspend")
-public final class DownloadedContentContinuation extends np.i_2 implements up.p_2 {
+public final class DownloadedContentContinuation extends np.i_2 implements kotlin.jvm.functions.Function2 {
     public final DiscoverRepository repository;
 
     public DownloadedContentContinuation(DiscoverRepository discoverRepository, lp.d_2<? super DownloadedContentContinuation> continuation) {
@@ -28,16 +28,16 @@ public final class DownloadedContentContinuation extends np.i_2 implements up.p_
     }
 
     @Override
-    public final lp.d_2<hp.o_2> create(Object obj, lp.d_2<?> continuation) {
+    public final lp.d_2<kotlin.Unit> create(Object obj, lp.d_2<?> continuation) {
         final var discoverRepository2 = this.repository;
-        return (lp.d_2<hp.o_2>) (lp.d_2) new DownloadedContentContinuation(discoverRepository2, (lp.d_2) continuation);
+        return (lp.d_2<kotlin.Unit>) (lp.d_2) new DownloadedContentContinuation(discoverRepository2, (lp.d_2) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         return ((DownloadedContentContinuation) (Object)
                 (create(
-                        (g0_2) obj, (lp.d_2) obj2))).invokeSuspend(hp.o_2.a);
+                        (g0_2) obj, (lp.d_2) obj2))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

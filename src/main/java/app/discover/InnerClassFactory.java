@@ -1,6 +1,6 @@
 package app.discover;
 
-public final class InnerClassFactory extends vp.n_2 implements up.a_2 {
+public final class InnerClassFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final DiscoverRepository repository;
 
     public InnerClassFactory(DiscoverRepository discoverRepository) {

@@ -7,12 +7,12 @@ import app.paging.u_2;
 
 import com.gm.lanlarel.ui.main.MainActivity;
 
-import up.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Toggles the Discover progress bar from paging load states.
  */
-public final class LoadStateHandler implements l_2 {
+public final class LoadStateHandler implements Function1 {
     public final DiscoverFragment owner;
     
     public LoadStateHandler(DiscoverFragment owner) {

@@ -19,7 +19,7 @@ import app.databinding.HomeFragmentBinding;
 import app.databinding.MainScreenBinding;
 import app.databinding.NativeAdsBinding;
 
-import vp.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the visibility of one download control's views. Any view may be null; it is then skipped.
@@ -68,14 +68,14 @@ public final class DownloadSwitchUiHelper {
         if (binding instanceof NativeAdsBinding) {
             CacheRepository repo = DownloadObserver.cacheRepository;
             return repo != null
-                    && l_2.b(repo.isArtistAutoDownload(id), Boolean.TRUE)
+                    && Intrinsics.areEqual(repo.isArtistAutoDownload(id), Boolean.TRUE)
                     && DownloadService.isRunning;
         }
 
         if (binding instanceof HomeContentBinding) {
             CacheRepository repo = DownloadObserver.cacheRepository;
             return repo != null
-                    && l_2.b(repo.isAlbumAutoDownload(id), Boolean.TRUE)
+                    && Intrinsics.areEqual(repo.isAlbumAutoDownload(id), Boolean.TRUE)
                     && DownloadService.isRunning;
         }
 
@@ -85,7 +85,7 @@ public final class DownloadSwitchUiHelper {
                 // A missing map entry counts as not auto-downloaded.
                 Boolean value = repo.getPlaylistAutoDownloadMap().get(id);
                 if (value == null) value = false;
-                return l_2.b(value, Boolean.TRUE)
+                return Intrinsics.areEqual(value, Boolean.TRUE)
                         && DownloadService.isRunning;
             }
             return false;
@@ -94,14 +94,14 @@ public final class DownloadSwitchUiHelper {
         if (binding instanceof MainScreenBinding) {
             CacheRepository repo = DownloadObserver.cacheRepository;
             return repo != null
-                    && l_2.b(repo.isUserPlaylistAutoDownload(id), Boolean.TRUE)
+                    && Intrinsics.areEqual(repo.isUserPlaylistAutoDownload(id), Boolean.TRUE)
                     && DownloadService.isRunning;
         }
 
         if (binding instanceof HomeFragmentBinding) {
             CacheRepository repo = DownloadObserver.cacheRepository;
             return repo != null
-                    && l_2.b(repo.isSongListAutoDownload(id), Boolean.TRUE)
+                    && Intrinsics.areEqual(repo.isSongListAutoDownload(id), Boolean.TRUE)
                     && DownloadService.isRunning;
         }
 
@@ -196,7 +196,7 @@ public final class DownloadSwitchUiHelper {
     }
 
     /**
-     * All six fields are compared through l_2.b; hashCode uses the same fields in the same order.
+     * All six fields are compared through Intrinsics.b; hashCode uses the same fields in the same order.
      */
     @Override
     public boolean equals(Object o) {
@@ -207,12 +207,12 @@ public final class DownloadSwitchUiHelper {
             return false;
         }
         DownloadSwitchUiHelper other = (DownloadSwitchUiHelper) o;
-        return l_2.b(root, other.root)
-                && l_2.b(progressLayout, other.progressLayout)
-                && l_2.b(progressButton, other.progressButton)
-                && l_2.b(downloadImgBtn, other.downloadImgBtn)
-                && l_2.b(downloadProgress, other.downloadProgress)
-                && l_2.b(downloadImageButton, other.downloadImageButton);
+        return Intrinsics.areEqual(root, other.root)
+                && Intrinsics.areEqual(progressLayout, other.progressLayout)
+                && Intrinsics.areEqual(progressButton, other.progressButton)
+                && Intrinsics.areEqual(downloadImgBtn, other.downloadImgBtn)
+                && Intrinsics.areEqual(downloadProgress, other.downloadProgress)
+                && Intrinsics.areEqual(downloadImageButton, other.downloadImageButton);
     }
 
     @Override

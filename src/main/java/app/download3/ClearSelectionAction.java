@@ -2,12 +2,12 @@ package app.download3;
 
 import app.databinding.JalveTroBinding;
 
-import hp.Unit;
+import kotlin.Unit;
 
-import up.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vp.Intrinsics;
-import vp.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Unchecks select-all. It is run after a delay once downloads reload, and throws if the binding is
@@ -26,9 +26,9 @@ public final class ClearSelectionAction extends Lambda implements Function0 {
         JalveTroBinding jalveTroBinding = this.fragment.binding;
         if (jalveTroBinding != null) {
             jalveTroBinding.selectAllCheckBox.setChecked(false);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
-        Intrinsics.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -1,8 +1,8 @@
 package app.download3;
 
-import up.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes every accepted value straight to the wrapped function, here an error logger.
@@ -18,7 +18,7 @@ public final class FunctionConsumer implements sn.c_2 {
     public final void accept(Object p0) {
         boolean z = DownloadFragment.downloadCancelled;
         Function1 function = this.function;
-        Intrinsics.g(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(p0);
     }
 }

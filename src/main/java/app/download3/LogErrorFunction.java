@@ -1,10 +1,10 @@
 package app.download3;
 
-import hp.Unit;
+import kotlin.Unit;
 
-import up.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vp.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared function that hands each Throwable to cu.a_2.d and returns Unit.
@@ -19,6 +19,6 @@ public final class LogErrorFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         cu.a_2.d((Throwable) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

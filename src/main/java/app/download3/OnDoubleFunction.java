@@ -1,10 +1,10 @@
 package app.download3;
 
-import hp.Unit;
+import kotlin.Unit;
 
-import up.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vp.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared callback that casts its argument to a Double and returns Unit.
@@ -19,6 +19,6 @@ public final class OnDoubleFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Double d = (Double) obj;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,16 +2,16 @@ package app.download3;
 
 import app.adapter.DownloadMusicAdapter;
 
-import hp.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
 import model.SongInfo;
 
-import up.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vp.Intrinsics;
-import vp.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores the song id as the adapter's playlist id, then resubmits the current items so rows
@@ -34,7 +34,7 @@ public final class OnDownloadInfoFunction extends Lambda implements Function1 {
             if (songId != null) {
                 DownloadMusicAdapter downloadMusicAdapter = this.fragment.downloadMusicAdapter;
                 if (downloadMusicAdapter == null) {
-                    Intrinsics.m("downloadMusicAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("downloadMusicAdapter");
                     throw null;
                 }
                 downloadMusicAdapter.playlistId = songId;
@@ -42,6 +42,6 @@ public final class OnDownloadInfoFunction extends Lambda implements Function1 {
                 downloadMusicAdapter.submitItems(items);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.download3;
 
-import hp.Unit;
+import kotlin.Unit;
 
-import up.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vp.Intrinsics;
-import vp.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the value as a number, and throws if viewModel is not set yet. Nothing else changes.
@@ -22,9 +22,9 @@ public final class OnIntChangedFunction extends Lambda implements Function1 {
     public final Object invoke(Object p2) {
         ((Number) p2).intValue();
         if (this.fragment.viewModel == null) {
-            Intrinsics.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.download3;
 
-import hp.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import up.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vp.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared callback that casts its argument to a list and returns Unit.
@@ -21,6 +21,6 @@ public final class OnListFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         List categoryContents = (List) obj;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

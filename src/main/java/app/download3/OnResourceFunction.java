@@ -2,11 +2,11 @@ package app.download3;
 
 import com.gm.lanlarel.data.Resource;
 
-import hp.Unit;
+import kotlin.Unit;
 
-import up.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vp.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared callback that casts its argument to a Resource and returns Unit.
@@ -21,6 +21,6 @@ public final class OnResourceFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Resource resource = (Resource) obj;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

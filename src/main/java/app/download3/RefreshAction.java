@@ -1,10 +1,10 @@
 package app.download3;
 
-import hp.Unit;
+import kotlin.Unit;
 
-import up.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vp.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reapplies the fragment's current category filter. It takes no arguments.
@@ -22,6 +22,6 @@ public final class RefreshAction extends Lambda implements Function0 {
         boolean z = DownloadFragment.downloadCancelled;
         DownloadFragment fragment = this.fragment;
         fragment.applyCategoryFilter();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

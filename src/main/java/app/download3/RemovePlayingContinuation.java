@@ -3,10 +3,10 @@ package app.download3;
 import java.util.Collection;
 import java.util.Iterator;
 
-import lp.Continuation;
+import kotlin.coroutines.Continuation;
 
-import np.ContinuationImpl;
-import np.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Keeps the state for removePlayingAlbumOrPlaylist between suspensions.

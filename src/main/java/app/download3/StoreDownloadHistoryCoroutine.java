@@ -4,23 +4,23 @@ import com.gm.lanlarel.data.model.CategoryContents;
 import com.gm.lanlarel.data.storage.CacheRepository;
 
 import hp.ResultKt;
-import hp.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lp.Continuation;
+import kotlin.coroutines.Continuation;
 
 import mp.CoroutineSingletons;
 
-import np.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import np.SuspendLambda;
 
 import ns.CoroutineScope;
 
-import up.Function2;
+import kotlin.jvm.functions.Function2;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves the content ids of the given items as the download history, and resets each item's
@@ -39,7 +39,7 @@ public final class StoreDownloadHistoryCoroutine extends SuspendLambda implement
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StoreDownloadHistoryCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((StoreDownloadHistoryCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class StoreDownloadHistoryCoroutine extends SuspendLambda implement
         // history.
         for (CategoryContents.Data data : this.items) {
             String contentID = data.getContentID();
-            Intrinsics.f(contentID, "<get-contentID>(...)");
+            Intrinsics.checkNotNullExpressionValue(contentID, "<get-contentID>(...)");
             arrayList.add(contentID);
             // Progress restarts at 0.0 for every id, including ids already stored before.
             cacheRepository.setDownloadProgress(data.getContentID(), 0.0d);
@@ -63,7 +63,7 @@ public final class StoreDownloadHistoryCoroutine extends SuspendLambda implement
         // Overwrites the previous value under downloadHistoryIds. New ids are not merged with
         // older ones.
         cacheRepository2.preferences.put("downloadHistoryIds", strJSON);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -11,7 +11,7 @@ import helpers.DownloadHelper;
 
 import app.lanlarel.support.AppUtils;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the offline auto-download switch, acting only on changes that follow a touch.
@@ -27,10 +27,10 @@ public final class SubscriptionSwitchListener implements CompoundButton.OnChecke
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         boolean z2 = DownloadFragment.downloadCancelled;
         DownloadFragment fragment = this.fragment;
-        Intrinsics.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         JalveTroViewModel viewModel = fragment.viewModel;
         if (viewModel == null) {
-            Intrinsics.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Only react to changes the user made by touching the switch
@@ -41,7 +41,7 @@ public final class SubscriptionSwitchListener implements CompoundButton.OnChecke
             if (z) {
                 JalveTroViewModel viewModel2 = fragment.viewModel;
                 if (viewModel2 == null) {
-                    Intrinsics.m("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // With no current songs, turning the switch on does nothing and it stays on.
@@ -52,7 +52,7 @@ public final class SubscriptionSwitchListener implements CompoundButton.OnChecke
                         fragment.downloadAllSongs();
                         MainViewModel mainViewModel = fragment.mainViewModel;
                         if (mainViewModel == null) {
-                            Intrinsics.m("mainViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                             throw null;
                         }
                         mainViewModel.dataRepository.setHistoryAutoDownload("ASDX1234aqwd", true);
@@ -60,7 +60,7 @@ public final class SubscriptionSwitchListener implements CompoundButton.OnChecke
                         fragment.getMainActivity().openScreen("subscription");
                         JalveTroBinding binding = fragment.binding;
                         if (binding == null) {
-                            Intrinsics.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.offlineSwitch.setChecked(false);

@@ -13,7 +13,7 @@ import ug.w0_2;
 
 import vg.t_2;
 
-import vp.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.decoder.i_2;
 
@@ -44,18 +44,18 @@ public final class InstallPingTask implements Runnable {
                 String applicationId = (String) this.third;
                 if (!o6.a_2.b(EventLogger.class)) {
                     try {
-                        l_2.g(context, "$context");
+                        Intrinsics.checkNotNullParameter(context, "$context");
                         // Mode 0 is Context.MODE_PRIVATE.
                         SharedPreferences sharedPreferences = context.getSharedPreferences(preferencesName, 0);
                         // The key joins a fixed prefix with applicationId, so each id keeps its
                         // own sent flag.
-                        String pingKey = l_2.l("pingForOnDevice", applicationId);
+                        String pingKey = Intrinsics.stringPlus("pingForOnDevice", applicationId);
                         // The install event is sent only once per application id.
                         if (sharedPreferences.getLong(pingKey, 0) == 0) {
                             e_2 service = e_2.a;
                             if (!o6.a_2.b(e_2.class)) {
                                 try {
-                                    l_2.g(applicationId, "applicationId");
+                                    Intrinsics.checkNotNullParameter(applicationId, "applicationId");
                                     e_2.a.b(e_2.a_2.MOBILE_APP_INSTALL, applicationId, w_2.a);
                                 } catch (Throwable error) {
                                     o6.a_2.a(e_2.class, error);

@@ -34,7 +34,7 @@ public final class DeleteByIdCallable implements Callable {
             try {
                 statement.B();
                 appDatabase2.p();
-                return hp.o_2.a;
+                return kotlin.Unit.INSTANCE;
             } finally {
                 appDatabase2.k();
             }

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Inserts all items through artistInsertionAdapter in one call and returns hp.o_2.a.
+ * Inserts all items through artistInsertionAdapter in one call and returns kotlin.Unit.INSTANCE.
  */
 public final class EpisodeInsertCallable implements Callable {
     public final FavouriteDaoImpl database;
@@ -24,7 +24,7 @@ public final class EpisodeInsertCallable implements Callable {
             // p() is reached only if insert returns normally; k() runs on every exit.
             favouriteDaoImpl.artistInsertionAdapter.insert(this.items);
             appDatabase2.p();
-            return hp.o_2.a;
+            return kotlin.Unit.INSTANCE;
         } finally {
             appDatabase2.k();
         }

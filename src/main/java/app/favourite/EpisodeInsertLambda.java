@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Holds the arguments for addAlbumFavourites until invoke supplies the continuation.
  */
-public final class EpisodeInsertLambda implements up.l_2 {
+public final class EpisodeInsertLambda implements kotlin.jvm.functions.Function1 {
     public final FavouriteDaoImpl database;
     public final boolean enabled;
     public final List items;
@@ -17,7 +17,7 @@ public final class EpisodeInsertLambda implements up.l_2 {
         this.items = arrayList;
     }
 
-    @Override // up.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         lp.d_2 continuation = (lp.d_2) obj;
         FavouriteDaoImpl favouriteDaoImpl = this.database;

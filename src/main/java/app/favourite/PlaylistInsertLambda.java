@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Holds the arguments for addSongFavourites until invoke supplies the continuation.
  */
-public final class PlaylistInsertLambda implements up.l_2 {
+public final class PlaylistInsertLambda implements kotlin.jvm.functions.Function1 {
     public final FavouriteDaoImpl database;
     public final boolean enabled;
     public final List items;

@@ -35,13 +35,13 @@ public final  class ClearCheckedHandler extends Lambda implements Function1 {
                 if (binding2 != null) {
                     binding2.selectAllCheckBox.setChecked(false);
                 } else {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw (null);
                 }
             }
             return Unit.INSTANCE;
         }
-        Intrinsics.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw (null);
 
     }

@@ -25,13 +25,13 @@ public final class FavouriteSwitchListener implements CompoundButton.OnCheckedCh
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
        FavouriteSongsFragment fragment = this.fragment;
-       Intrinsics.g(fragment,"this$0");
+       Intrinsics.checkNotNullParameter(fragment,"this$0");
        if (isChecked) {
            FavouriteSongViewModelV2 viewModel = fragment.favouriteSongViewModel;
            if (viewModel != null) {
                viewModel.layoutMode.l(ArtistItem.Delete);
            } else {
-               Intrinsics.m("viewModel");
+               Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                // If the view model is unset, the listener ends in a NullPointerException.
                throw (null);
            }
@@ -40,7 +40,7 @@ public final class FavouriteSwitchListener implements CompoundButton.OnCheckedCh
            if (viewModel2 != null){
                SongAdapter songAdapter2 = fragment.favouriteSongAdapter;
                if (songAdapter2 == null) {
-                   Intrinsics.m("favouriteSongAdapter");
+                   Intrinsics.throwUninitializedPropertyAccessException("favouriteSongAdapter");
                    throw (null);
                }
                // Only the value 1 restores List. Any other value restores Grid.
@@ -50,7 +50,7 @@ public final class FavouriteSwitchListener implements CompoundButton.OnCheckedCh
                    viewModel2.layoutMode.l(ArtistItem.Grid);
                }
            }else {
-               Intrinsics.m("viewModel");
+               Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                throw (null);
            }
 

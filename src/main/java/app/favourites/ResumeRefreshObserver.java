@@ -36,7 +36,7 @@ public final class ResumeRefreshObserver extends Lambda implements Function1 {
             if (viewModel != null){
                 viewModel.refreshFavourites();
             }else {
-                Intrinsics.m("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw (null);
             }
 

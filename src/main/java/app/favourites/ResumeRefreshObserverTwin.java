@@ -33,7 +33,7 @@ public final  class ResumeRefreshObserverTwin extends Lambda implements Function
         if (_this$fragment.getViewLifecycleOwner().getLifecycle().getCurrentState() != Lifecycle.State.STARTED) {
             FavouriteSongViewModelV2 viewModel = _this$fragment.favouriteSongViewModel;
             if (viewModel == null) {
-                Intrinsics.m("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw (null);
             }
             viewModel.refreshFavourites();

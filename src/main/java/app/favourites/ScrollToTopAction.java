@@ -29,7 +29,7 @@ public final class ScrollToTopAction extends Lambda implements Function0 {
             binding.songsRecycler.scrollToPosition(0);
             return Unit.INSTANCE;
         }
-        Intrinsics.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         // If the binding is unset by then, this throws.
         throw (null);
     }

@@ -31,7 +31,7 @@ public final class SearchQueryHandler extends Lambda implements Function1 {
         final FavouriteSongsFragment _this$fragment = this.fragment;
         FavouriteSongViewModelV2 viewModel = _this$fragment.favouriteSongViewModel;
         if (viewModel == null) {
-            Intrinsics.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw (null);
         }
         // A null query is treated as an empty query.
@@ -47,7 +47,7 @@ public final class SearchQueryHandler extends Lambda implements Function1 {
                 if (binding2 != null) {
                     binding2.selectAllCheckBox.setChecked(false);
                 } else {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw (null);
                 }
             }
@@ -56,7 +56,7 @@ public final class SearchQueryHandler extends Lambda implements Function1 {
             AppStrings.runDelayed(500L, new ScrollToTopAction(_this$fragment));
             return Unit.INSTANCE;
         }
-        Intrinsics.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw (null);
     }
 }

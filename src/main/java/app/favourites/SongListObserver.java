@@ -30,7 +30,7 @@ public final class SongListObserver extends Lambda implements Function1 {
         if (list != null) {
             ListAdapter songAdapter = fragment.favouriteSongAdapter;
             if(songAdapter == null){
-                Intrinsics.m("favouriteSongAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("favouriteSongAdapter");
                 throw(null);
             }
             // ListAdapter diffs the new list against the shown one rather than replacing the items

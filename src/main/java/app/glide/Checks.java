@@ -1,6 +1,6 @@
 package app.glide;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Checks
 {
@@ -18,7 +18,7 @@ public final class Checks
         if(id == 0)
         {
             NullPointerException exception = new NullPointerException();
-            Intrinsics.k(Intrinsics.class.getName(), exception);
+            Intrinsics.throwJavaNpe();
             throw exception;
         }
     }

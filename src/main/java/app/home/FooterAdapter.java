@@ -15,7 +15,7 @@ import com.gm.lanlarel.R;
 
 import e1.g_2;
 
-import vp.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Footer shown for paging load states. It uses the same row for every state.
@@ -23,18 +23,18 @@ import vp.l_2;
 public final class FooterAdapter extends o0_2 {
     @Override
     public final void w(RecyclerView.e0_2 holder, n0_2 loadState) {
-        l_2.g(loadState, "loadState");
+        Intrinsics.checkNotNullParameter(loadState, "loadState");
     }
 
     // Inflates the footer row.
     @Override
     public final EmptyHolder x(RecyclerView parent, n0_2 loadState) {
-        l_2.g(parent, "parent");
-        l_2.g(loadState, "loadState");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(loadState, "loadState");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Not attached to the parent here, because RecyclerView attaches rows itself.
         LinearContainerBinding binding = (LinearContainerBinding) g_2.g(inflater, R.layout.row_footer, parent, false, null);
-        l_2.f(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new EmptyHolder(binding.d);
     }
 }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.u_2;
 
 import com.gm.lanlarel.data.model.CategoryTypePaging;
 
-import vp.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff callback for TopData. Rows with the same code are treated as the same item.
@@ -15,9 +15,9 @@ public final class TopDataDiffCallback extends u_2.e_2 {
     public final boolean a(Object oldObject, Object newObject) {
         CategoryTypePaging.TopData oldItem = (CategoryTypePaging.TopData) oldObject;
         CategoryTypePaging.TopData newItem = (CategoryTypePaging.TopData) newObject;
-        l_2.g(oldItem, "oldItem");
-        l_2.g(newItem, "newItem");
-        return l_2.b(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     // Equal when both items have the same code.
@@ -25,9 +25,9 @@ public final class TopDataDiffCallback extends u_2.e_2 {
     public final boolean b(Object oldObject, Object newObject) {
         CategoryTypePaging.TopData oldItem = (CategoryTypePaging.TopData) oldObject;
         CategoryTypePaging.TopData newItem = (CategoryTypePaging.TopData) newObject;
-        l_2.g(oldItem, "oldItem");
-        l_2.g(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Codes should be unique within a list, or distinct rows are matched as one.
-        return l_2.b(oldItem.getCode(), newItem.getCode());
+        return Intrinsics.areEqual(oldItem.getCode(), newItem.getCode());
     }
 }

@@ -4,7 +4,7 @@ import f6.f_2;
 
 import o6.a_2;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntegrityChecker
 {
@@ -62,7 +62,7 @@ public final class IntegrityChecker
 
         try
         {
-            return !Intrinsics.b("none", res);
+            return !Intrinsics.areEqual("none", res);
         }
         catch(Throwable th3) { a_2.a(this, th3); return false; }
     }

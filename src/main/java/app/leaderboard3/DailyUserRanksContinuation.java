@@ -1,6 +1,6 @@
 package app.leaderboard3;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.ContinuationBase;
 import coroutines.SuspendMetadata;
 

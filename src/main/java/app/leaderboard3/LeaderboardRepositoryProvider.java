@@ -6,7 +6,7 @@ import app.leaderboard2.UserStatsService;
 
 import lazy.DimensionHolder;
 import lazy.LazyValue;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LeaderboardRepositoryProvider {
     public final LazyValue dailyRepository;
@@ -16,14 +16,14 @@ public final class LeaderboardRepositoryProvider {
      * Neither repository is built until getRepository first asks for it.
      */
     public LeaderboardRepositoryProvider(LeaderboardCampaignApi apiService, LeaderboardStreamingApi apiServiceCamp) {
-        Intrinsics.checkParameter(apiService, "apiService");
-        Intrinsics.checkParameter(apiServiceCamp, "apiServiceCamp");
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(apiServiceCamp, "apiServiceCamp");
         this.dailyRepository = DimensionHolder.lazyOf(new DailyRepositoryInitializer(apiService, apiServiceCamp));
         this.monthlyRepository = DimensionHolder.lazyOf(new MonthlyRepositoryInitializer(apiService, apiServiceCamp));
     }
 
     public final UserStatsService getRepository(String campaignId) {
-        Intrinsics.checkParameter(campaignId, "campaignId");
+        Intrinsics.checkNotNullParameter(campaignId, "campaignId");
         // Campaign "1" maps to daily and "3" maps to monthly. Any other id returns null, so
         // callers must handle null.
         if (Intrinsics.areEqual(campaignId, "1")) {

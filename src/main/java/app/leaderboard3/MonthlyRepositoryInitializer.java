@@ -4,7 +4,7 @@ import app.leaderboard2.LeaderboardCampaignApi;
 import app.leaderboard2.LeaderboardStreamingApi;
 
 import functions.AdLoadCallback;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory for the monthly repository. Each invoke builds a new instance from the two stored APIs.

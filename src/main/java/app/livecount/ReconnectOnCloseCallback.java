@@ -7,7 +7,7 @@ import com.microsoft.signalr.OnClosedCallback;
 import ns.BuildersKt;
 import ns.Dispatchers;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When the hub closes, starts a new connect coroutine for the owner repository.
@@ -22,7 +22,7 @@ public final class ReconnectOnCloseCallback implements OnClosedCallback {
     @Override
     public final void invoke(Exception it) throws InterruptedException {
         LiveCountRepositoryImpl owner = this.owner;
-        Intrinsics.g(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         HubConnection hubConnection = owner.connection;
         // A null connection gives a null state, so no reconnect is started.
         HubConnectionState connectionState = hubConnection != null ? hubConnection.getConnectionState() : null;

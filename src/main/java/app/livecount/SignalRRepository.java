@@ -4,9 +4,9 @@ import androidx.lifecycle.m0_2;
 
 import app.callbacks2.LiveCountStopContinuation;
 
-import hp.Unit;
+import kotlin.Unit;
 
-import lp.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Live-count source: fetches content, exposes state and sends ids to the hub.

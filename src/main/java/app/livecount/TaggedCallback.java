@@ -13,9 +13,9 @@ import player.PlayerHost;
 
 import profile.ProfileUpdateListener;
 
-import up.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several callback interfaces. The id picks which behaviour runs, and target is
@@ -64,7 +64,7 @@ public final class TaggedCallback implements Action1, OnSuccessListener, sn.c_2,
             case 0:
                 LiveCountRepositoryImpl liveCountRepositoryImpl = (LiveCountRepositoryImpl) obj2;
                 String value = (String) obj;
-                Intrinsics.g(liveCountRepositoryImpl, "this$0");
+                Intrinsics.checkNotNullParameter(liveCountRepositoryImpl, "this$0");
                 liveCountRepositoryImpl.mutableOnlineUsers.i(value);
                 return;
             default:
@@ -80,7 +80,7 @@ public final class TaggedCallback implements Action1, OnSuccessListener, sn.c_2,
     public final void onSuccess(Object obj) {
         Function1 callback1 = (Function1) this.target;
         int i = OtpVerificationFragment.initMarker;
-        Intrinsics.g(callback1, "$tmp0");
+        Intrinsics.checkNotNullParameter(callback1, "$tmp0");
         callback1.invoke(obj);
     }
 }

@@ -33,15 +33,15 @@ public final class FragmentNavigator {
      * ClassCastException otherwise.
      */
     public FragmentNavigator(FragmentManager supportFragmentManager, int containerId, FragmentListener fragmentListener) {
-        Intrinsics.g(supportFragmentManager, "supportFragmentManager");
-        Intrinsics.g(fragmentListener, "fragstakerListener");
+        Intrinsics.checkNotNullParameter(supportFragmentManager, "supportFragmentManager");
+        Intrinsics.checkNotNullParameter(fragmentListener, "fragstakerListener");
         this.fragmentManager = supportFragmentManager;
         this.containerId = containerId;
         this.fragmentListener = fragmentListener;
     }
 
     public final void addFragment(Fragment fragment, FragmentTransactionOptions fragmentTransactionOptions) {
-        Intrinsics.g(fragmentTransactionOptions, "fragmentTransactionOptions");
+        Intrinsics.checkNotNullParameter(fragmentTransactionOptions, "fragmentTransactionOptions");
         // The tag is the class name, so two instances of one class share a tag, and
         // showOnlyFragment will not touch the other one.
         String simpleName = fragment.getClass().getSimpleName();
@@ -118,7 +118,7 @@ public final class FragmentNavigator {
     }
 
     public final void goToPreviousFragment(FragmentTransactionOptions fragmentTransactionOptions) {
-        Intrinsics.g(fragmentTransactionOptions, "fragmentTransactionOptions");
+        Intrinsics.checkNotNullParameter(fragmentTransactionOptions, "fragmentTransactionOptions");
         // This is a snapshot taken before the pop, so indexes below use its size. With 3 entries,
         // index 2 is removed and index 1 becomes the top.
         ArrayList<Fragment> arrayList = new ArrayList<>(FragmentStack.INSTANCE.fragments);
@@ -165,42 +165,42 @@ public final class FragmentNavigator {
                     case "DetailsSongFragment":
                         if (navigationCallback != null) {
                             Object previous = fragments.get(arrayList.size() - 2);
-                            Intrinsics.f(previous, "get(...)");
+                            Intrinsics.checkNotNullExpressionValue(previous, "get(...)");
                             ((MainActivity) navigationCallback).scrollFragmentToTop((Fragment) previous, "DetailsSongFragment");
                         }
                         break;
                     case "DetailsPlayListFragment":
                         if (navigationCallback != null) {
                             Object previous = fragments.get(arrayList.size() - 2);
-                            Intrinsics.f(previous, "get(...)");
+                            Intrinsics.checkNotNullExpressionValue(previous, "get(...)");
                             ((MainActivity) navigationCallback).scrollFragmentToTop((Fragment) previous, "DetailsPlayListFragment");
                         }
                         break;
                     case "DetailsAlbumFragment":
                         if (navigationCallback != null) {
                             Object previous = fragments.get(arrayList.size() - 2);
-                            Intrinsics.f(previous, "get(...)");
+                            Intrinsics.checkNotNullExpressionValue(previous, "get(...)");
                             ((MainActivity) navigationCallback).scrollFragmentToTop((Fragment) previous, "DetailsAlbumFragment");
                         }
                         break;
                     case "DetailsArtistFragment":
                         if (navigationCallback != null) {
                             Object previous = fragments.get(arrayList.size() - 2);
-                            Intrinsics.f(previous, "get(...)");
+                            Intrinsics.checkNotNullExpressionValue(previous, "get(...)");
                             ((MainActivity) navigationCallback).scrollFragmentToTop((Fragment) previous, "DetailsArtistFragment");
                         }
                         break;
                     case "UserPlaylistContentFragment":
                         if (navigationCallback != null) {
                             Object previous = fragments.get(arrayList.size() - 2);
-                            Intrinsics.f(previous, "get(...)");
+                            Intrinsics.checkNotNullExpressionValue(previous, "get(...)");
                             ((MainActivity) navigationCallback).scrollFragmentToTop((Fragment) previous, "UserPlaylistContentFragment");
                         }
                         break;
                     case "DownloadHistoryFragment":
                         if (navigationCallback != null) {
                             Object previous = fragments.get(arrayList.size() - 2);
-                            Intrinsics.f(previous, "get(...)");
+                            Intrinsics.checkNotNullExpressionValue(previous, "get(...)");
                             ((MainActivity) navigationCallback).scrollFragmentToTop((Fragment) previous, "DownloadHistoryFragment");
                         }
                         break;
@@ -209,7 +209,7 @@ public final class FragmentNavigator {
             // This reads from the snapshot. It matches the stack entry at the same index as long
             // as nothing else changed the stack meanwhile.
             Object previous = arrayList.get(arrayList.size() - 2);
-            Intrinsics.f(previous, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(previous, "get(...)");
             showOnlyFragment((Fragment) previous);
         } else if (arrayList.size() == 1) {
             this.fragmentListener.onFragmentTagChanged(((Fragment) arrayList.get(0)).getTag());

@@ -1,6 +1,6 @@
 package app.network;
 
-import vp.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Common class used by API responses.
@@ -24,9 +24,9 @@ public final class ApiResponse<T> {
 		if (!(obj instanceof ApiResponse)) return false;
 		ApiResponse<?> other = (ApiResponse<?>) obj;
 		if (status != other.status) return false;
-		if (!l_2.b(data, other.data)) return false;
-		if (!l_2.b(message, other.message)) return false;
-		if (!l_2.b(errorCode, other.errorCode)) return false;
+		if (!Intrinsics.areEqual(data, other.data)) return false;
+		if (!Intrinsics.areEqual(message, other.message)) return false;
+		if (!Intrinsics.areEqual(errorCode, other.errorCode)) return false;
 		return true;
 	}
 

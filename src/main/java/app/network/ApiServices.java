@@ -37,7 +37,7 @@ import auth.Auth;
 
 import kotlin.jvm.internal.Lambda;
 
-import vp.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the shared HTTP client and the API holders that use it. Each provider class below builds
@@ -64,7 +64,7 @@ public final class ApiServices {
 				// The field is read when invoke runs, not when the provider is created, so a
 				// holder built later sees the finished client.
 				Retrofit retrofit = ApiServices.this.retrofit;
-				l_2.f(retrofit, "access$getRetrofit$p(...)");
+				Intrinsics.checkNotNullExpressionValue(retrofit, "access$getRetrofit$p(...)");
 				return new app.di2.ServiceHolder(retrofit);
 			}
 		}
@@ -79,7 +79,7 @@ public final class ApiServices {
 			@Override
 			public Object invoke() {
 				Retrofit retrofit = ApiServices.this.retrofit;
-				l_2.f(retrofit, "access$getRetrofit$p(...)");
+				Intrinsics.checkNotNullExpressionValue(retrofit, "access$getRetrofit$p(...)");
 				return new Auth(retrofit);
 			}
 		}
@@ -92,7 +92,7 @@ public final class ApiServices {
 			@Override
 			public Object invoke() {
 				Retrofit retrofit = ApiServices.this.retrofit;
-				l_2.f(retrofit, "access$getRetrofit$p(...)");
+				Intrinsics.checkNotNullExpressionValue(retrofit, "access$getRetrofit$p(...)");
 				return new AppApiHolder(retrofit);
 			}
 		}
@@ -105,7 +105,7 @@ public final class ApiServices {
 			@Override
 			public Object invoke() {
 				Retrofit retrofit = ApiServices.this.retrofit;
-				l_2.f(retrofit, "access$getRetrofit$p(...)");
+				Intrinsics.checkNotNullExpressionValue(retrofit, "access$getRetrofit$p(...)");
 				return new PlayerServiceHolder(retrofit);
 			}
 		}
@@ -118,7 +118,7 @@ public final class ApiServices {
 			@Override
 			public Object invoke() {
 				Retrofit retrofit = ApiServices.this.retrofit;
-				l_2.f(retrofit, "access$getRetrofit$p(...)");
+				Intrinsics.checkNotNullExpressionValue(retrofit, "access$getRetrofit$p(...)");
 				return new app.holder.ServiceHolder(retrofit);
 			}
 		}
@@ -131,7 +131,7 @@ public final class ApiServices {
 			@Override
 			public Object invoke() {
 				Retrofit retrofit = ApiServices.this.retrofit;
-				l_2.f(retrofit, "access$getRetrofit$p(...)");
+				Intrinsics.checkNotNullExpressionValue(retrofit, "access$getRetrofit$p(...)");
 				return new app.client.ApiClient(retrofit);
 			}
 		}
@@ -144,7 +144,7 @@ public final class ApiServices {
 			@Override
 			public Object invoke() {
 				Retrofit retrofit = ApiServices.this.retrofit;
-				l_2.f(retrofit, "access$getRetrofit$p(...)");
+				Intrinsics.checkNotNullExpressionValue(retrofit, "access$getRetrofit$p(...)");
 				return new app.api3.ApiClient(retrofit);
 			}
 		}
@@ -157,7 +157,7 @@ public final class ApiServices {
 			@Override
 			public Object invoke() {
 				Retrofit retrofit = ApiServices.this.retrofit;
-				l_2.f(retrofit, "access$getRetrofit$p(...)");
+				Intrinsics.checkNotNullExpressionValue(retrofit, "access$getRetrofit$p(...)");
 				return new app.injection.ServiceHolder(retrofit);
 			}
 		}
@@ -170,7 +170,7 @@ public final class ApiServices {
 			@Override
 			public Object invoke() {
 				Retrofit retrofit = ApiServices.this.retrofit;
-				l_2.f(retrofit, "access$getRetrofit$p(...)");
+				Intrinsics.checkNotNullExpressionValue(retrofit, "access$getRetrofit$p(...)");
 				return new api.ServiceHolder(retrofit);
 			}
 		}
@@ -183,7 +183,7 @@ public final class ApiServices {
 			@Override
 			public Object invoke() {
 				Retrofit retrofit = ApiServices.this.retrofit;
-				l_2.f(retrofit, "access$getRetrofit$p(...)");
+				Intrinsics.checkNotNullExpressionValue(retrofit, "access$getRetrofit$p(...)");
 				return new api2.ApiServiceHolder(retrofit);
 			}
 		}
@@ -196,7 +196,7 @@ public final class ApiServices {
 			@Override
 			public Object invoke() {
 				Retrofit retrofit = ApiServices.this.retrofit;
-				l_2.f(retrofit, "access$getRetrofit$p(...)");
+				Intrinsics.checkNotNullExpressionValue(retrofit, "access$getRetrofit$p(...)");
 				return new ApiHolder(retrofit);
 			}
 		}
@@ -209,13 +209,13 @@ public final class ApiServices {
 			@Override
 			public Object invoke() {
 				Retrofit retrofit = ApiServices.this.retrofit;
-				l_2.f(retrofit, "access$getRetrofit$p(...)");
+				Intrinsics.checkNotNullExpressionValue(retrofit, "access$getRetrofit$p(...)");
 				PaymentServiceHolder paymentServiceHolder = new PaymentServiceHolder();
 				// Unlike most providers, this one creates the service interface from retrofit and
 				// stores it in a fresh holder instead of passing retrofit to a constructor. The
 				// profile and search providers follow the same pattern.
 				Object created = retrofit.a(PaymentService.class);
-				l_2.f(created, "create(...)");
+				Intrinsics.checkNotNullExpressionValue(created, "create(...)");
 				paymentServiceHolder.service = (PaymentService)created;
 				return (Object)paymentServiceHolder;
 			}
@@ -229,7 +229,7 @@ public final class ApiServices {
 			@Override
 			public Object invoke() {
 				Retrofit retrofit = ApiServices.this.retrofit;
-				l_2.f(retrofit, "access$getRetrofit$p(...)");
+				Intrinsics.checkNotNullExpressionValue(retrofit, "access$getRetrofit$p(...)");
 				return new BillingModule(retrofit);
 			}
 		}
@@ -242,7 +242,7 @@ public final class ApiServices {
 			@Override
 			public Object invoke() {
 				Retrofit retrofit = ApiServices.this.retrofit;
-				l_2.f(retrofit, "access$getRetrofit$p(...)");
+				Intrinsics.checkNotNullExpressionValue(retrofit, "access$getRetrofit$p(...)");
 				return new ServiceProvider(retrofit);
 			}
 		}
@@ -255,7 +255,7 @@ public final class ApiServices {
 			@Override
 			public Object invoke() {
 				Retrofit retrofit = ApiServices.this.retrofit;
-				l_2.f(retrofit, "access$getRetrofit$p(...)");
+				Intrinsics.checkNotNullExpressionValue(retrofit, "access$getRetrofit$p(...)");
 				return new ContentServiceHolder(retrofit);
 			}
 		}
@@ -268,7 +268,7 @@ public final class ApiServices {
 			@Override
 			public Object invoke() {
 				Retrofit retrofit = ApiServices.this.retrofit;
-				l_2.f(retrofit, "access$getRetrofit$p(...)");
+				Intrinsics.checkNotNullExpressionValue(retrofit, "access$getRetrofit$p(...)");
 				return new network.service.ApiServiceHolder(retrofit);
 			}
 		}
@@ -281,7 +281,7 @@ public final class ApiServices {
 			@Override
 			public Object invoke() {
 				Retrofit retrofit = ApiServices.this.retrofit;
-				l_2.f(retrofit, "access$getRetrofit$p(...)");
+				Intrinsics.checkNotNullExpressionValue(retrofit, "access$getRetrofit$p(...)");
 				return new app.network2.ApiClient(retrofit);
 			}
 		}
@@ -294,7 +294,7 @@ public final class ApiServices {
 			@Override
 			public Object invoke() {
 				Retrofit retrofit = ApiServices.this.retrofit;
-				l_2.f(retrofit, "access$getRetrofit$p(...)");
+				Intrinsics.checkNotNullExpressionValue(retrofit, "access$getRetrofit$p(...)");
 				return new app.service.ServiceHolder(retrofit);
 			}
 		}
@@ -307,10 +307,10 @@ public final class ApiServices {
 			@Override
 			public Object invoke() {
 				Retrofit retrofit = ApiServices.this.retrofit;
-				l_2.f(retrofit, "access$getRetrofit$p(...)");
+				Intrinsics.checkNotNullExpressionValue(retrofit, "access$getRetrofit$p(...)");
 				ProfileServiceHolder profileServiceHolder = new ProfileServiceHolder();
 				Object created = retrofit.a(ProfileService.class);
-				l_2.f(created, "create(...)");
+				Intrinsics.checkNotNullExpressionValue(created, "create(...)");
 				profileServiceHolder.service = (ProfileService)created;
 				return (Object)profileServiceHolder;
 			}
@@ -324,7 +324,7 @@ public final class ApiServices {
 			@Override
 			public Object invoke() {
 				Retrofit retrofit = ApiServices.this.retrofit;
-				l_2.f(retrofit, "access$getRetrofit$p(...)");
+				Intrinsics.checkNotNullExpressionValue(retrofit, "access$getRetrofit$p(...)");
 				return new BannerServiceHolder(retrofit);
 			}
 		}
@@ -337,7 +337,7 @@ public final class ApiServices {
 			@Override
 			public Object invoke() {
 				Retrofit retrofit = ApiServices.this.retrofit;
-				l_2.f(retrofit, "access$getRetrofit$p(...)");
+				Intrinsics.checkNotNullExpressionValue(retrofit, "access$getRetrofit$p(...)");
 				return new ReportServiceHolder(retrofit);
 			}
 		}
@@ -350,7 +350,7 @@ public final class ApiServices {
 			@Override
 			public Object invoke() {
 				Retrofit retrofit = ApiServices.this.retrofit;
-				l_2.f(retrofit, "access$getRetrofit$p(...)");
+				Intrinsics.checkNotNullExpressionValue(retrofit, "access$getRetrofit$p(...)");
 				return new m_2(retrofit);
 			}
 		}
@@ -363,10 +363,10 @@ public final class ApiServices {
 			@Override
 			public Object invoke() {
 				Retrofit retrofit = ApiServices.this.retrofit;
-				l_2.f(retrofit, "access$getRetrofit$p(...)");
+				Intrinsics.checkNotNullExpressionValue(retrofit, "access$getRetrofit$p(...)");
 				SearchServiceHolder searchServiceHolder = new SearchServiceHolder();
 				Object created = retrofit.a(SearchService.class);
-				l_2.f(created, "create(...)");
+				Intrinsics.checkNotNullExpressionValue(created, "create(...)");
 				searchServiceHolder.service = (SearchService)created;
 				return (Object)searchServiceHolder;
 			}
@@ -380,7 +380,7 @@ public final class ApiServices {
 			@Override
 			public Object invoke() {
 				Retrofit retrofit = ApiServices.this.retrofit;
-				l_2.f(retrofit, "access$getRetrofit$p(...)");
+				Intrinsics.checkNotNullExpressionValue(retrofit, "access$getRetrofit$p(...)");
 				return new app.api4.ApiServiceHolder(retrofit);
 			}
 		}
@@ -388,7 +388,7 @@ public final class ApiServices {
 		lazyService = DimensionHolder.b(new Api4ServiceHolderProvider());
 		Retrofit.Builder builder = new Retrofit.Builder();
 		File cacheDir = context.getCacheDir();
-		l_2.f(cacheDir, "getCacheDir(...)");
+		Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
 		// 5 * 1024 * 1024 = 5,242,880 bytes. This is computed as an int and then widened to long,
 		// well within int range.
 		long size = 5 * 1024 * 1024;

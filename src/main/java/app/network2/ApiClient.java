@@ -1,6 +1,6 @@
 package app.network2;
 
-import vp.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xt.i0_2;
 
@@ -12,7 +12,7 @@ public final class ApiClient {
      */
     public ApiClient(i0_2 retrofit) {
         Object created = retrofit.a(ApiService.class);
-        l_2.f(created, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(created, "create(...)");
         this.service = (ApiService) created;
     }
 }

@@ -5,7 +5,7 @@ import android.os.Build;
 
 import com.gm.lanlarel.player.LanlarelMusicPlayer;
 
-import hp.o_2;
+import kotlin.Unit;
 
 public final class PlayerForegroundListener implements rg.j_2.d_2 {
     public final LanlarelMusicPlayer player;
@@ -31,7 +31,7 @@ public final class PlayerForegroundListener implements rg.j_2.d_2 {
                 }
 
                 player.isRecordingEnabled = true;
-                o_2 unit = o_2.a;
+                Unit unit = Unit.INSTANCE;
             } catch (Exception e) {
             }
         }
@@ -45,7 +45,7 @@ public final class PlayerForegroundListener implements rg.j_2.d_2 {
             player.stopForeground(true);
             player.isRecordingEnabled = false;
             player.stopSelf();
-            o_2 unit = o_2.a;
+            Unit unit = Unit.INSTANCE;
         } catch (Exception e) {
         }
     }

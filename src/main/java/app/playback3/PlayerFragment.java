@@ -23,7 +23,7 @@ import com.gm.lanlarel.data.storage.SharedPrefsStorage;
 import com.gm.lanlarel.player.ErrorCallbackNotifier;
 import com.gm.lanlarel.player.PlayerCommandHandler;
 
-import hp.o_2;
+import kotlin.Unit;
 
 import java.io.IOException;
 import java.util.List;
@@ -36,7 +36,7 @@ import qg.c0_2;
 
 import vg.u_2;
 
-import vp.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import yf.n_2;
 
@@ -58,7 +58,7 @@ public final class PlayerFragment implements w_2.c_2, te.b_2 {
     public PlayerFragment(g0_2 scope, Context context,
                           PlayerCommandHandler playerState,
                           PlaybackPositionStore cache, RestRepository settings) {
-        l_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.scope = scope;
         this.playerState = playerState;
         this.cache = cache;
@@ -75,7 +75,7 @@ public final class PlayerFragment implements w_2.c_2, te.b_2 {
     }
 
     // Reference to unsubscribe(): stores the current position of the playing song
-    public static final class UnsubscribeReference extends vp.j_2 implements up.a_2 {
+    public static final class UnsubscribeReference extends vp.j_2 implements kotlin.jvm.functions.Function0 {
 
         public UnsubscribeReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
             super(arity, receiver, owner, name, signature, flags);
@@ -107,7 +107,7 @@ public final class PlayerFragment implements w_2.c_2, te.b_2 {
                 }
             } catch (Exception e) {
             }
-            return o_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -121,9 +121,9 @@ public final class PlayerFragment implements w_2.c_2, te.b_2 {
 
     @Override
     public void B(int reason, w_2.d_2 oldPosition, w_2.d_2 newPosition, te.b_2.a_2 eventTime) {
-        l_2.g(eventTime, "eventTime");
-        l_2.g(oldPosition, "oldPosition");
-        l_2.g(newPosition, "newPosition");
+        Intrinsics.checkNotNullParameter(eventTime, "eventTime");
+        Intrinsics.checkNotNullParameter(oldPosition, "oldPosition");
+        Intrinsics.checkNotNullParameter(newPosition, "newPosition");
         // The song is looked up by the old position's index, so it is the item being left rather
         // than the current one.
         try {
@@ -147,7 +147,7 @@ public final class PlayerFragment implements w_2.c_2, te.b_2 {
                     ns.g_2.b(scope, null, null, new PositionDiscontinuity(this, songInfo, oldPositionMs, null), 3);
                 }
             }
-            o_2 unit = o_2.a;
+            Unit unit = Unit.INSTANCE;
         } catch (Exception e) {
         }
     }
@@ -238,7 +238,7 @@ public final class PlayerFragment implements w_2.c_2, te.b_2 {
 
     @Override
     public void K0(ExoPlaybackException error) {
-        l_2.g(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         // The current item is captured once and used for both error reports below.
         SongInfo songInfo = null;
         PlayerCommandHandler commandHandler = playerState;

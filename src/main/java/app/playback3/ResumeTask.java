@@ -8,7 +8,7 @@ import com.gm.lanlarel.player.PlayerCommandHandler;
 
 import se.d1_2;
 
-import vp.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable whose action depends on kind. Kind 0 expects a PlayerFragment target, or the cast
@@ -26,7 +26,7 @@ public final class ResumeTask implements Runnable { public final int kind; publi
         switch (kind) {
             case 0: {
                 PlayerFragment fragment = (PlayerFragment) target;
-                l_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 PlayerCommandHandler commandHandler = fragment.playerState;
                 if (commandHandler != null) {
                     ArrayList playlist = commandHandler.playlist;

@@ -16,11 +16,11 @@ import com.gm.lanlarel.ui.main.MainViewModel;
 
 import java.util.List;
 
-import hp.Unit;
+import kotlin.Unit;
 import logging.Logger2;
-import up.Function1;
-import vp.Intrinsics;
-import vp.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer for the queue position. It scrolls the queue list to the playing index and, when the
@@ -40,23 +40,23 @@ public final class ArtworkPositionHandler extends Lambda implements Function1 {
         PlayerPageFragment fragment = this.fragment;
         MainViewModel viewModel = fragment.mainViewModel;
         if (viewModel == null) {
-            Intrinsics.m("mainViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
             throw null;
         }
         // While skipQueueScroll is set, this update does nothing. The flag is cleared at the end
         // of every call, so each setting skips exactly one update.
         if (!viewModel.skipQueueScroll) {
-            Intrinsics.d(position);
+            Intrinsics.checkNotNull(position);
             int index = position;
             PlayerBinding2 binding = fragment.binding;
             if (binding == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             if (binding.queueList.getAdapter() != null) {
                 binding = fragment.binding;
                 if (binding == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RecyclerView.Adapter<?> adapter = binding.queueList.getAdapter();
@@ -65,7 +65,7 @@ public final class ArtworkPositionHandler extends Lambda implements Function1 {
                 if (adapter != null && adapter.getItemCount() > 0) {
                     binding = fragment.binding;
                     if (binding == null) {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RecyclerView.Adapter<?> currentAdapter = binding.queueList.getAdapter();
@@ -84,14 +84,14 @@ public final class ArtworkPositionHandler extends Lambda implements Function1 {
                             if (now - fragment.duration < 500L) {
                                 binding = fragment.binding;
                                 if (binding == null) {
-                                    Intrinsics.m("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 binding.queueList.scrollToPosition(index);
                             } else {
                                 binding = fragment.binding;
                                 if (binding == null) {
-                                    Intrinsics.m("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 binding.queueList.scrollToPosition(index);
@@ -105,7 +105,7 @@ public final class ArtworkPositionHandler extends Lambda implements Function1 {
                         fragment.position = newPosition;
                         viewModel = fragment.mainViewModel;
                         if (viewModel == null) {
-                            Intrinsics.m("mainViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                             throw null;
                         }
 
@@ -117,7 +117,7 @@ public final class ArtworkPositionHandler extends Lambda implements Function1 {
                         if (controller.isConnected()) {
                             viewModel = fragment.mainViewModel;
                             if (viewModel == null) {
-                                Intrinsics.m("mainViewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                                 throw null;
                             }
 
@@ -179,7 +179,7 @@ public final class ArtworkPositionHandler extends Lambda implements Function1 {
 
         viewModel = fragment.mainViewModel;
         if (viewModel == null) {
-            Intrinsics.m("mainViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
             throw null;
         }
         // Reset on every path, including early exits and the skipped case.

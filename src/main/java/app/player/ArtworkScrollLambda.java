@@ -10,7 +10,7 @@ import app.ui.adapter.ArtworkAdapter;
 
 import java.util.List;
 
-public final class ArtworkScrollLambda extends vp.n_2 implements up.l_2 {
+public final class ArtworkScrollLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PlayerFragment fragment;
 
     public ArtworkScrollLambda(PlayerFragment fragment) {
@@ -32,7 +32,7 @@ public final class ArtworkScrollLambda extends vp.n_2 implements up.l_2 {
                 // Update adapter data
                 ArtworkAdapter adapter = this.fragment.adapter;
                 if (adapter == null) {
-                    vp.l_2.m("artworkAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("artworkAdapter");
                     throw null;
                 }
 
@@ -56,6 +56,6 @@ public final class ArtworkScrollLambda extends vp.n_2 implements up.l_2 {
             "artworkAdapter",
             "0 position " + queueIndex + "  " + (loggedIndex != null ? loggedIndex.d() : null));
         this.fragment.mainViewModel.isUpdatingQueue = false;
-        return hp.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

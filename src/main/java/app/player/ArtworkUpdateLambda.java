@@ -2,7 +2,7 @@ package app.player;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class ArtworkUpdateLambda extends vp.n_2 implements up.l_2 {
+public final class ArtworkUpdateLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PlayerFragment fragment;
 
     public ArtworkUpdateLambda(PlayerFragment fragment) {
@@ -17,11 +17,11 @@ public final class ArtworkUpdateLambda extends vp.n_2 implements up.l_2 {
             RecyclerView.Adapter adapter = this.fragment.adapter;
             // An unset adapter ends this call with an exception.
             if (adapter == null) {
-                vp.l_2.m("artworkAdapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("artworkAdapter");
                 throw null;
             }
             adapter.notifyDataSetChanged();
         }
-        return hp.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

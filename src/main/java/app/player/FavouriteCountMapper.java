@@ -3,7 +3,7 @@ package app.player;
 import com.gm.lanlarel.data.Resource;
 import com.gm.lanlarel.data.model.FavouriteCount;
 
-public final class FavouriteCountMapper extends vp.n_2 implements up.l_2 {
+public final class FavouriteCountMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final FavouriteCountMapper INSTANCE =
             new FavouriteCountMapper(/* arity = */ 1);
 

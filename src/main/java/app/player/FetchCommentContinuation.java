@@ -2,9 +2,9 @@ package app.player;
 
 import com.gm.lanlarel.ui.main.fragment.player.PlayerPageViewModel;
 
-import lp.Continuation;
-import np.ContinuationImpl;
-import np.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation for the suspend function fetchComment. Its fields keep locals across the suspension

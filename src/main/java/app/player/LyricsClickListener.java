@@ -27,9 +27,9 @@ public final class LyricsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int DEFAULT_VALUE = PlayerFragment.DEFAULT_VALUE;
         LyricsDialog lyricsDialog = this.lyricsDialog;
-        vp.l_2.g(lyricsDialog, "$lyricsDialog");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lyricsDialog, "$lyricsDialog");
         PlayerFragment fragment = this.fragment;
-        vp.l_2.g(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         Lyrics lyrics = this.lyrics;
         // The dialog opens only when lyrics and its line list are both non-null and the list has
         // at least one line. Otherwise the click does nothing.
@@ -46,7 +46,7 @@ public final class LyricsClickListener implements View.OnClickListener {
                 }
                 FragmentManager supportFragmentManager =
                         fragment.requireActivity().getSupportFragmentManager();
-                vp.l_2.f(supportFragmentManager, "getSupportFragmentManager(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                 // The dialog is shown through the activity's fragment manager. requireActivity
                 // throws if the fragment is detached.
                 lyricsDialog.show(supportFragmentManager, "LyricsDialog");

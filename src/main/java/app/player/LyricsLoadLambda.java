@@ -6,7 +6,7 @@ import app.lanlarel.support.AppStrings;
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.Lyrics;
 
-public final class LyricsLoadLambda extends vp.n_2 implements up.l_2 {
+public final class LyricsLoadLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PlayerFragment fragment;
 
     public LyricsLoadLambda(PlayerFragment fragment) {
@@ -44,6 +44,6 @@ public final class LyricsLoadLambda extends vp.n_2 implements up.l_2 {
 
         this.fragment.binding.lyricLayout.setOnClickListener(
             new LyricsClickListener(lyrics, lyricsDialog, this.fragment));
-        return hp.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

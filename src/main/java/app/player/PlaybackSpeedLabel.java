@@ -2,10 +2,10 @@ package app.player;
 
 import app.databinding.HomeBinding;
 
-import hp.Unit;
-import up.Function1;
-import vp.Intrinsics;
-import vp.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the playback speed on labelThree with an "x" suffix, e.g. 1.5 becomes "1.5x". A null speed
@@ -26,7 +26,7 @@ public final class PlaybackSpeedLabel extends Lambda implements Function1 {
             float speedValue = speed;
             HomeBinding binding = this.fragment.binding;
             if (binding == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 

@@ -13,7 +13,7 @@ import com.gm.lanlarel.ui.main.fragment.player.PlayerPageViewModel;
 
 import java.util.List;
 
-public final class PlayerStateLambda extends vp.n_2 implements up.l_2 {
+public final class PlayerStateLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PlayerFragment fragment;
 
     public PlayerStateLambda(PlayerFragment fragment) {
@@ -135,6 +135,6 @@ public final class PlayerStateLambda extends vp.n_2 implements up.l_2 {
             textView.setText(playerState.title != null ? playerState.title : "");
         }
 
-        return hp.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

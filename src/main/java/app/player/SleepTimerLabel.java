@@ -5,10 +5,10 @@ import com.gm.lanlarel.R;
 import app.databinding.HomeBinding;
 import app.model.SongInfo;
 
-import hp.Unit;
-import up.Function1;
-import vp.Intrinsics;
-import vp.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the sleep timer state. The value is the remaining time as text, and an empty string means
@@ -25,19 +25,19 @@ public final class SleepTimerLabel extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         String remaining = (String) value;
-        Intrinsics.d(remaining);
+        Intrinsics.checkNotNull(remaining);
         // With no timer, the default label and the disabled icon are shown.
         if (remaining.length() == 0) {
             HomeBinding binding = this.fragment.binding;
             if (binding == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             binding.labelFive.setText("Sleep Timer");
             binding = this.fragment.binding;
             if (binding == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -45,7 +45,7 @@ public final class SleepTimerLabel extends Lambda implements Function1 {
         } else {
             HomeBinding binding = this.fragment.binding;
             if (binding == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -70,7 +70,7 @@ public final class SleepTimerLabel extends Lambda implements Function1 {
             binding.labelFive.setText(text);
             binding = this.fragment.binding;
             if (binding == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 

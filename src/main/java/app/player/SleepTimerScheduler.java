@@ -4,10 +4,10 @@ import java.util.Date;
 
 import app.sleeptimer.SleepTimerViewModel;
 
-import hp.Unit;
-import up.Function2;
-import vp.Intrinsics;
-import vp.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument callback that passes a Date and a Long delay on to the sleep timer view model's
@@ -27,10 +27,10 @@ public final class SleepTimerScheduler extends Lambda implements Function2 {
         Long delay = (Long) second;
         SleepTimerViewModel viewModel = this.fragment.sleepTimerViewModel;
         if (viewModel == null) {
-            Intrinsics.m("sleepTimerViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("sleepTimerViewModel");
             throw null;
         } else {
-            Intrinsics.d(delay);
+            Intrinsics.checkNotNull(delay);
             // The date is passed through unchecked.
             viewModel.scheduleTimer(delay, date);
             return Unit.INSTANCE;

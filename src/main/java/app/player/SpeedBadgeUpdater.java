@@ -2,10 +2,10 @@ package app.player;
 
 import app.databinding.HomeBinding;
 
-import hp.Unit;
-import up.Function1;
-import vp.Intrinsics;
-import vp.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the speed on labelOne with an "x" suffix. Unlike PlaybackSpeedLabel, a null speed is not
@@ -24,7 +24,7 @@ public final class SpeedBadgeUpdater extends Lambda implements Function1 {
         Float speed = (Float) value;
         HomeBinding binding = this.fragment.binding;
         if (binding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             binding.labelOne.setText(speed + "x");

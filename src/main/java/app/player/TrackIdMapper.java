@@ -2,7 +2,7 @@ package app.player;
 
 import app.model.SongInfo;
 
-public final class TrackIdMapper extends vp.n_2 implements up.l_2 {
+public final class TrackIdMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final TrackIdMapper INSTANCE =
             new TrackIdMapper(/* arity = */ 1);
 

@@ -10,7 +10,7 @@ import app.player.PlayerPageFragment;
 
 import com.gm.lanlarel.R;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerPanelToggle implements PlayerToggle {
 

@@ -4,7 +4,7 @@ import com.gm.lanlarel.player.LanlarelMusicPlayer;
 
 import functions.Callback1;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class AdStateCallback implements Callback1 {
 

@@ -2,11 +2,11 @@ package app.player3;
 
 import android.graphics.Bitmap;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.Callback1;
 
-import core.Unit;
+import kotlin.Unit;
 
 import notification.PlaybackNotificationManager;
 

@@ -10,17 +10,17 @@ import continuations.Continuation2;
 
 import coroutineimpl.ContinuationImpl2;
 
-import coroutineimpl.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import intrinsics.CoroutineSingletons;
 
 import core.ResultKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import flow.FlowEmitter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Installs the ad state listener on the player's ChorkiAudioAd. There are no suspension points, so

@@ -18,7 +18,7 @@ import text.TextCues;
 
 import audio.PlayerHost;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps another player and forwards each call to it. G() and h0() are the exceptions: they consult

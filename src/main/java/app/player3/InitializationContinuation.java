@@ -6,9 +6,9 @@ import com.gm.lanlarel.player.LanlarelMusicPlayer;
 
 import continuations.Continuation2;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutineimpl.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.gm.lanlarel.player.LanlarelMusicPlayer", f = "LanlarelMusicPlayer.kt", l = {130, 150}, m = "initialization")
 public final class InitializationContinuation extends ContinuationImpl {

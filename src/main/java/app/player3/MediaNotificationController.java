@@ -29,7 +29,7 @@ import notification.PlaybackNotificationManager;
 
 import playerutil.ContentItemBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaNotificationController {
 

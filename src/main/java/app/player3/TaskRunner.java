@@ -35,7 +35,7 @@ import perfstate.AppStateTracker;
 import perfutil.OptionalValue;
 import perfutil.RateSpec;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.DispatchTask;
 

@@ -2,7 +2,7 @@ package app.playlist;
 
 import com.gm.lanlarel.data.model.CategoryContents;
 
-public final class ContentSelectionHandler implements up.p_2 {
+public final class ContentSelectionHandler implements kotlin.jvm.functions.Function2 {
 
     public final PlaylistDetailsFragment fragment;
 

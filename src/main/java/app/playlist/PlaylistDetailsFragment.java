@@ -167,7 +167,7 @@ public class PlaylistDetailsFragment extends BaseDetailsFragment implements Offl
             if (!mainViewModel.isSubscribed()) {
                 DetailsPlaylistViewModel detailsPlaylistViewModel = viewModel;
                 String currentId = playlistId;
-                vp.l_2.g(currentId, "playlistId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentId, "playlistId");
                 PaidPlaylistChecker checker = new PaidPlaylistChecker(detailsPlaylistViewModel, currentId, null);
                 if ((Boolean) ns.g_2.c(lp.g_2.a, checker)) {
                     return true;
@@ -365,7 +365,7 @@ public class PlaylistDetailsFragment extends BaseDetailsFragment implements Offl
         ArrayList songs = this.contents;
         String rootId = this.playlistId;
         playlistHeaderAdapter.getClass();
-        vp.l_2.g(rootId, "rootId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rootId, "rootId");
         playlistHeaderAdapter.songs = songs;
         playlistHeaderAdapter.rootId = rootId;
         playlistHeaderAdapter.bindProgress();
@@ -395,7 +395,7 @@ public class PlaylistDetailsFragment extends BaseDetailsFragment implements Offl
                 this.imageUrl = AuthUtilsKt.replaceTagsByType(this.content.getImage(), "P");
 
                 Context context = requireContext();
-                vp.l_2.g(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 com.facebook.appevents.q_2 logger = new com.facebook.appevents.q_2(context, null);
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("playlistName", this.title);
@@ -504,7 +504,7 @@ public class PlaylistDetailsFragment extends BaseDetailsFragment implements Offl
         this.content.setType("P");
         DetailsPlaylistViewModel detailsPlaylistViewModel = this.viewModel;
         CategoryContents.Data data4 = this.content;
-        vp.l_2.g(data4, "content");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data4, "content");
         // FavouriteStatusLoader is given the view model's scope rather than the view's lifecycle.
         ns.g_2.b(ViewModelKt.getViewModelScope(detailsPlaylistViewModel), null, null, new FavouriteStatusLoader(detailsPlaylistViewModel, data4, null), 3);
     }

@@ -2,7 +2,7 @@ package app.playlist2;
 
 import as.f1_2;
 
-import hp.o_2;
+import kotlin.Unit;
 
 import app.data.mapping.s1_2;
 
@@ -54,7 +54,7 @@ public final class StaleContentsRemover implements Callable {
         try {
             statement.B();
             holder.database.p();
-            return o_2.a;
+            return Unit.INSTANCE;
         } finally {
             holder.database.k();
         }

@@ -2,7 +2,7 @@ package app.podcast;
 
 import youtube.request.PlayerResponse;
 
-public final class LiveDataForwarder implements up.l_2 {
+public final class LiveDataForwarder implements kotlin.jvm.functions.Function1 {
     public final androidx.lifecycle.m0_2 liveData;
 
     public LiveDataForwarder(androidx.lifecycle.m0_2 liveData) {

@@ -7,7 +7,7 @@ import com.gm.lanlarel.ui.main.fragment.podcast.YoutubeLiveActivity;
 
 import app.lanlarel.support.AppUtils;
 
-public final class LiveVideoLayoutAction implements up.a_2 {
+public final class LiveVideoLayoutAction implements kotlin.jvm.functions.Function0 {
     public final YoutubeLiveActivity activity;
 
     public LiveVideoLayoutAction(YoutubeLiveActivity activity) {

@@ -4,13 +4,13 @@ import com.gm.lanlarel.data.model.PodcastLikeResponse;
 import com.gm.lanlarel.ui.main.fragment.podcast.PodcastViewModel;
 import com.gm.lanlarel.ui.main.fragment.podcast.PodcastViewModelV2;
 
-import up.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a non-null like response to the view model's like state; null is ignored, and the
  * result is always null.
  */
-public final class PodcastLikeHandler implements l_2 {
+public final class PodcastLikeHandler implements Function1 {
    public final PodcastViewModel viewModel;
 
    /**

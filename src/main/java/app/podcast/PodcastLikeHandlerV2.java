@@ -4,13 +4,13 @@ import com.gm.lanlarel.data.model.PodcastLikeResponse;
 import com.gm.lanlarel.ui.main.fragment.podcast.PodcastViewModel;
 import com.gm.lanlarel.ui.main.fragment.podcast.PodcastViewModelV2;
 
-import up.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Same behavior as PodcastLikeHandler: non-null responses go to podcastLikeState, null is dropped,
  * and null is returned.
  */
-public final class PodcastLikeHandlerV2 implements l_2 {
+public final class PodcastLikeHandlerV2 implements Function1 {
    public final PodcastViewModel viewModel;
 
    /**

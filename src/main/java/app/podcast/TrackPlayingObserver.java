@@ -39,12 +39,12 @@ public final class TrackPlayingObserver implements Observer<SongInfo> {
                                 // Others are cloned so the diff compares old and new objects: a
                                 // match becomes playing and a non-matching playing track is
                                 // cleared.
-                                if (!vp.l_2.b(String.valueOf(track.getId()), songId) && !track.isPlaying()) {
+                                if (!kotlin.jvm.internal.Intrinsics.areEqual(String.valueOf(track.getId()), songId) && !track.isPlaying()) {
                                     newList.add(track);
                                 } else {
                                     PodcastShowModel.TrackList s2 = track.clone();
-                                    vp.l_2.f(s2, "clone(...)");
-                                    s2.setPlaying(vp.l_2.b(String.valueOf(track.getId()), songId) || !track.isPlaying());
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(s2, "clone(...)");
+                                    s2.setPlaying(kotlin.jvm.internal.Intrinsics.areEqual(String.valueOf(track.getId()), songId) || !track.isPlaying());
                                     newList.add(s2);
                                 }
                             }

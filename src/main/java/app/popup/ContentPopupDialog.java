@@ -27,7 +27,7 @@ import hp.h_2;
 
 import ls.j_2;
 
-import vp.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the popup view once in the constructor. Each show() creates a new AlertDialog from it.
@@ -59,7 +59,7 @@ public final class ContentPopupDialog extends AlertDialog.Builder {
         this.proOnly = proOnly;
         LayoutInflater layoutInflater = activity.getLayoutInflater();
         CategoryCardBinding2 inflate = (CategoryCardBinding2) g_2.g(layoutInflater, R.layout.alertdialog_internal_popup, null, false, null);
-        l_2.f(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         // Stays null when item is null.
         String contentType = null;
@@ -91,7 +91,7 @@ public final class ContentPopupDialog extends AlertDialog.Builder {
         setCancelable(true);
         setView(this.binding.d);
         AlertDialog created = create();
-        l_2.f(created, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(created, "create(...)");
         // Replaces any dialog from an earlier show() call.
         this.alertDialog = created;
         boolean proOnly = this.proOnly;
@@ -107,7 +107,7 @@ public final class ContentPopupDialog extends AlertDialog.Builder {
         try {
             AlertDialog dialog = this.alertDialog;
             if (dialog == null) {
-                l_2.m("alertDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("alertDialog");
                 throw null;
             }
             dialog.show();
@@ -123,7 +123,7 @@ public final class ContentPopupDialog extends AlertDialog.Builder {
         if (width * 1.75F > height) {
             AlertDialog dialog = this.alertDialog;
             if (dialog == null) {
-                l_2.m("alertDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("alertDialog");
                 throw null;
             }
             Window window = dialog.getWindow();
@@ -134,7 +134,7 @@ public final class ContentPopupDialog extends AlertDialog.Builder {
         } else {
             AlertDialog dialog = this.alertDialog;
             if (dialog == null) {
-                l_2.m("alertDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("alertDialog");
                 throw null;
             }
             Window window = dialog.getWindow();
@@ -144,7 +144,7 @@ public final class ContentPopupDialog extends AlertDialog.Builder {
         }
         AlertDialog gravityDialog = this.alertDialog;
         if (gravityDialog == null) {
-            l_2.m("alertDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("alertDialog");
             throw null;
         }
         Window gravityWindow = gravityDialog.getWindow();
@@ -154,7 +154,7 @@ public final class ContentPopupDialog extends AlertDialog.Builder {
         }
         AlertDialog backgroundDialog = this.alertDialog;
         if (backgroundDialog == null) {
-            l_2.m("alertDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("alertDialog");
             throw null;
         }
         Window backgroundWindow = backgroundDialog.getWindow();
@@ -166,7 +166,7 @@ public final class ContentPopupDialog extends AlertDialog.Builder {
         if (result != null) {
             return result;
         }
-        l_2.m("alertDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("alertDialog");
         throw null;
     }
 }

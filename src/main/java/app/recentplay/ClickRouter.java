@@ -41,8 +41,8 @@ public final class ClickRouter implements View.OnClickListener {
             case 0: {
                 RecentPlayAdapter recentPlayAdapter = (RecentPlayAdapter) target;
                 RecyclerView.ViewHolder viewHolder = (RecentPlayAdapter.ListViewHolder) argument;
-                Intrinsics.g(recentPlayAdapter, "this$0");
-                Intrinsics.g(viewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(recentPlayAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$1");
                 RecentPlay.Data item = recentPlayAdapter.x(viewHolder.i());
                 if (item != null) {
                     RecentPlayListener recentPlayListener = recentPlayAdapter.listener;

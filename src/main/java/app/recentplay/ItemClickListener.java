@@ -25,8 +25,8 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         RecentPlayAdapter recentPlayAdapter = this.adapter;
         RecyclerView.ViewHolder viewHolder = this.holder;
-        Intrinsics.g(recentPlayAdapter, "this$0");
-        Intrinsics.g(viewHolder, "this$1");
+        Intrinsics.checkNotNullParameter(recentPlayAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(viewHolder, "this$1");
         RecentPlay.Data item = recentPlayAdapter.x(viewHolder.i());
         if (item != null) {
             RecentPlayListener recentPlayListener = recentPlayAdapter.listener;

@@ -34,7 +34,7 @@ public final class RecentPlayAdapter extends d2_2<RecentPlay.Data, RecyclerView.
 
     @Override
     public final RecyclerView.ViewHolder n(RecyclerView viewGroup, int i) {
-        Intrinsics.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Only view type 2 gets the grid layout. Type 1 and every other value fall back to the
         // list layout, so an unexpected type still inflates a row.
         if (i == 1) {
@@ -45,7 +45,7 @@ public final class RecentPlayAdapter extends d2_2<RecentPlay.Data, RecyclerView.
         } else {
             LayoutInflater from2 = LayoutInflater.from(viewGroup.getContext());
             RecentPlayItemBinding binding = (RecentPlayItemBinding) ViewDataBinding.inflateInternal(from2, R.layout.row_recent_song_gr, viewGroup, false, null);
-            Intrinsics.f(binding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return new GridViewHolder(binding);
         }
     }
@@ -53,7 +53,7 @@ public final class RecentPlayAdapter extends d2_2<RecentPlay.Data, RecyclerView.
     public final ListViewHolder createListHolder(RecyclerView viewGroup) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         RecentPlayItemBinding3 binding = (RecentPlayItemBinding3) ViewDataBinding.inflateInternal(from, R.layout.row_recent_song_li, viewGroup, false, null);
-        Intrinsics.f(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new ListViewHolder(binding);
     }
 

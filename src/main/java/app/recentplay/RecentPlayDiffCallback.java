@@ -11,16 +11,16 @@ public final class RecentPlayDiffCallback extends DiffUtil.ItemCallback {
     public final boolean a(Object oldObject, Object newObject) {
         RecentPlay.Data data = (RecentPlay.Data) oldObject;
         RecentPlay.Data data2 = (RecentPlay.Data) newObject;
-        Intrinsics.g(data, "oldItem");
-        Intrinsics.g(data2, "newItem");
-        return Intrinsics.b(data, data2);
+        Intrinsics.checkNotNullParameter(data, "oldItem");
+        Intrinsics.checkNotNullParameter(data2, "newItem");
+        return Intrinsics.areEqual(data, data2);
     }
     @Override
     public final boolean b(Object oldObject, Object newObject) {
         RecentPlay.Data data = (RecentPlay.Data) oldObject;
         RecentPlay.Data data2 = (RecentPlay.Data) newObject;
-        Intrinsics.g(data, "oldItem");
-        Intrinsics.g(data2, "newItem");
-        return Intrinsics.b(data.getContentId(), data2.getContentId());
+        Intrinsics.checkNotNullParameter(data, "oldItem");
+        Intrinsics.checkNotNullParameter(data2, "newItem");
+        return Intrinsics.areEqual(data.getContentId(), data2.getContentId());
     }
 }

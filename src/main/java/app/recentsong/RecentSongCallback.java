@@ -2,8 +2,8 @@ package app.recentsong;
 
 import com.gm.lanlarel.data.model.SimpleStatus;
 
-import lp.Continuation;
-import lp.h_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
 
 import org.json.JSONObject;
 
@@ -12,7 +12,7 @@ import retrofit2.HttpException;
 import app.rest.ApiResource;
 import app.rest.ResultStatus;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import xt.Call;
 import xt.Callback;
@@ -29,7 +29,7 @@ public final class RecentSongCallback implements Callback<SimpleStatus>
 {
     public final Continuation continuation;
 
-    public RecentSongCallback(h_2 continuation)
+    public RecentSongCallback(SafeContinuation continuation)
     {
         this.continuation = continuation;
     }

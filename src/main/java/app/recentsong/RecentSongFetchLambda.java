@@ -1,8 +1,8 @@
 package app.recentsong;
 
-import vp.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import up.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers building a RecentSongQuery for query until it is invoked. Each invoke creates a new inner

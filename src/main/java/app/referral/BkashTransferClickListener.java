@@ -26,7 +26,7 @@ import java.util.regex.Pattern;
 import ls.n_2;
 
 import vp.b0_2;
-import vp.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xn.c_2;
 import xn.e_2;
@@ -57,15 +57,15 @@ public final class BkashTransferClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i2 = ReferralRedeemFragment.defaultCode;
         OtpVerifyBinding otpVerifyBinding = this.layoutBinding;
-        l_2.g(otpVerifyBinding, "$layoutBinding");
+        Intrinsics.checkNotNullParameter(otpVerifyBinding, "$layoutBinding");
         Pattern pattern = this.pattern;
-        l_2.g(pattern, "$pattern");
+        Intrinsics.checkNotNullParameter(pattern, "$pattern");
         ReferralRedeemFragment referralRedeemFragment = this.fragment;
-        l_2.g(referralRedeemFragment, "this$0");
+        Intrinsics.checkNotNullParameter(referralRedeemFragment, "this$0");
         b0_2<String> transTypeRef = this.transType;
-        l_2.g(transTypeRef, "$transType");
+        Intrinsics.checkNotNullParameter(transTypeRef, "$transType");
         Dialog dialog = this.alertDialog;
-        l_2.g(dialog, "$alertDialog");
+        Intrinsics.checkNotNullParameter(dialog, "$alertDialog");
         EditText editText = otpVerifyBinding.codeInput;
         String R = n_2.R(editText.getText().toString()).toString();
         // find() accepts a match anywhere in the input, so only the pattern decides whether extra
@@ -100,9 +100,9 @@ public final class BkashTransferClickListener implements View.OnClickListener {
                 }
             }
             ReferralViewModel referralViewModel3 = referralRedeemFragment.viewModel;
-            l_2.d(referralViewModel3);
-            l_2.g(concat, "bKashNumber");
-            l_2.g(str, "transType");
+            Intrinsics.checkNotNull(referralViewModel3);
+            Intrinsics.checkNotNullParameter(concat, "bKashNumber");
+            Intrinsics.checkNotNullParameter(str, "transType");
             MediatorLiveData redeemResult = referralViewModel3.redeemResult;
             redeemResult.i(Resource.success(null));
             ContentViewModel contentViewModel = referralViewModel3.repository;

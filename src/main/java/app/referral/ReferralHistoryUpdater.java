@@ -7,16 +7,16 @@ import com.gm.lanlarel.data.Resource;
 import com.gm.lanlarel.data.model.referral.ReferralHistory;
 import com.gm.lanlarel.ui.main.fragment.referral.ReferralViewModel;
 
-import hp.o_2;
+import kotlin.Unit;
 
-import up.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vp.n_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies a fetch result into historyResult and removes the source after the first call.
  */
-public final class ReferralHistoryUpdater extends n_2 implements l_2 {
+public final class ReferralHistoryUpdater extends Lambda implements Function1 {
     public final ReferralViewModel model;
     public final LiveData<Resource<ReferralHistory>> result;
 
@@ -36,6 +36,6 @@ public final class ReferralHistoryUpdater extends n_2 implements l_2 {
         // The source is removed even when the value was null, so a null emission ends the fetch
         // without an update.
         referralViewModel.historyResult.removeSource(this.result);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

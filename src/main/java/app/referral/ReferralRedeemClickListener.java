@@ -8,7 +8,7 @@ import app.di.AppActivity;
 
 import app.databinding.ContentScreenBinding;
 
-import vp.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When redeem is true, the click opens the "Referral Redeem" screen; otherwise it shows message in
@@ -29,9 +29,9 @@ public final class ReferralRedeemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i2 = ReferralShareFragment.defaultCode;
         ReferralShareFragment referralShareFragment = this.fragment;
-        l_2.g(referralShareFragment, "this$0");
+        Intrinsics.checkNotNullParameter(referralShareFragment, "this$0");
         String str = this.message;
-        l_2.g(str, "$message");
+        Intrinsics.checkNotNullParameter(str, "$message");
         if (this.redeem) {
             MainActivity mainActivity = referralShareFragment.activity;
             // With no activity attached, the click does nothing.

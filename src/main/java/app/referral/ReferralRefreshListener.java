@@ -7,7 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.gm.lanlarel.data.Resource;
 import com.gm.lanlarel.ui.main.fragment.referral.ReferralViewModel;
 
-import vp.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reloads commonResult on a swipe. The spinner is not turned on here, because SwipeRefreshLayout
@@ -24,7 +24,7 @@ public final class ReferralRefreshListener implements SwipeRefreshLayout.OnRefre
     public final void onRefresh() {
         int i2 = ReferralShareFragment.defaultCode;
         ReferralShareFragment referralShareFragment = this.fragment;
-        l_2.g(referralShareFragment, "this$0");
+        Intrinsics.checkNotNullParameter(referralShareFragment, "this$0");
         ReferralViewModel referralViewModel = referralShareFragment.viewModel;
         // When the view model is null, the swipe fetches nothing.
         if (referralViewModel != null) {

@@ -8,7 +8,7 @@ import com.gm.lanlarel.ui.main.fragment.referral.ReferralViewModel;
 
 import app.databinding.ContentScreenBinding;
 
-import vp.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs a refresh from code. Unlike a swipe, it has to turn the spinner on itself.
@@ -24,10 +24,10 @@ public final class ReferralRefreshRunnable implements Runnable {
     public final void run() {
         int i2 = ReferralShareFragment.defaultCode;
         ReferralShareFragment referralShareFragment = this.fragment;
-        l_2.g(referralShareFragment, "this$0");
+        Intrinsics.checkNotNullParameter(referralShareFragment, "this$0");
         ContentScreenBinding contentScreenBinding2 = referralShareFragment.binding;
         // The binding must still exist when this runs.
-        l_2.d(contentScreenBinding2);
+        Intrinsics.checkNotNull(contentScreenBinding2);
         contentScreenBinding2.refreshLayout.setRefreshing(true);
         ReferralViewModel referralViewModel = referralShareFragment.viewModel;
         // When the view model is null, the spinner is left on and nothing is fetched.

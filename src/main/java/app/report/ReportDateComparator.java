@@ -2,7 +2,7 @@ package app.report;
 
 import java.util.Comparator;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Orders reports for sorting. A null first timestamp always returns -1, even when both timestamps
@@ -13,7 +13,7 @@ public final class ReportDateComparator implements Comparator {
     public final int compare(Object first, Object second) {
         ErrorReport report = (ErrorReport) first;
         ErrorReport other = (ErrorReport) second;
-        Intrinsics.f(other, "o2");
+        Intrinsics.checkNotNullExpressionValue(other, "o2");
         report.getClass();
         Long v2 = report.timestamp;
         int result = -1;

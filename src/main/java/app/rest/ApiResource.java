@@ -24,7 +24,7 @@ public final class ApiResource<T> {
      * The callback runs only for SUCCESS with non-null data. An empty success or any other status
      * is skipped silently.
      */
-    public final void ifSuccess(up.l_2<? super T, hp.o_2> callback) {
+    public final void ifSuccess(kotlin.jvm.functions.Function1<? super T, kotlin.Unit> callback) {
         if (this.status == ResultStatus.SUCCESS) {
             T value = this.data;
             if (value != null) {
@@ -55,13 +55,13 @@ public final class ApiResource<T> {
         if (this.status != apiResource.status) {
             return false;
         }
-        if (!vp.l_2.b(this.data, apiResource.data)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, apiResource.data)) {
             return false;
         }
-        if (!vp.l_2.b(this.message, apiResource.message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, apiResource.message)) {
             return false;
         }
-        return vp.l_2.b(this.errorCode, apiResource.errorCode);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.errorCode, apiResource.errorCode);
     }
 
     @Override

@@ -26,8 +26,8 @@ public final class DispatchRunnable implements Runnable {
 			case 0:
 				Runnable command = (Runnable) primary;
 				TrackViewHolder holder = (TrackViewHolder) secondary;
-				vp.l_2.g(command, "$command");
-				vp.l_2.g(holder, "this$0");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(command, "$command");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
 				// scheduleNext sits in finally so the next step is scheduled even when the command
 				// throws.
 				try {

@@ -8,12 +8,12 @@ public abstract class SharedSQLiteStatement {
 	private final hp.d_2 stmt;
 
 	public SharedSQLiteStatement(AppDatabase2 database) {
-		vp.l_2.g(database, "database");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "database");
 		this.database = database;
 		this.lock = new AtomicBoolean(false);
 
 		// Lazily compiles the shared statement on first use.
-		class StatementInitializer extends vp.n_2 implements up.a_2 {
+		class StatementInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 			StatementInitializer() {
 				super(0);
 			}
@@ -54,7 +54,7 @@ public abstract class SharedSQLiteStatement {
 	public abstract String createQuery();
 
 	public void release(q2.f_2 statement) {
-		vp.l_2.g(statement, "statement");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statement, "statement");
 		// Releasing a freshly compiled statement leaves the flag set. Only the shared instance
 		// clears it.
 		if (statement == getStmt()) {

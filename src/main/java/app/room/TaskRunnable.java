@@ -50,7 +50,7 @@ public final class TaskRunnable implements Runnable {
 						Closeable closeable = listener.closeable;
 						if (closeable != null) {
 							closeable.close();
-							hp.o_2 unit = hp.o_2.a;
+							kotlin.Unit unit = kotlin.Unit.INSTANCE;
 						}
 					}
 					break;
@@ -60,7 +60,7 @@ public final class TaskRunnable implements Runnable {
 					// raises goes to o6.a_2.a instead of propagating.
 					if (!o6.a_2.b(t6.h_2.class)) {
 						try {
-							vp.l_2.g(instance, "this$0");
+							kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instance, "this$0");
 							instance.a();
 						} catch(Throwable th) {
 							o6.a_2.a(t6.h_2.class, th);

@@ -4,12 +4,12 @@ import com.gm.lanlarel.R;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import up.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows a loaded native ad in the template view and hides the placeholder.
  */
-public final class NativeAdCallback implements l_2 {
+public final class NativeAdCallback implements Function1 {
     public final SearchFragment fragment;
     public final TemplateView templateView;
 
@@ -18,7 +18,7 @@ public final class NativeAdCallback implements l_2 {
         this.templateView = templateView;
     }
 
-    @Override // up.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         NativeAd nativeAd = (NativeAd) obj;
         // A null ad, a released binding or a missing template view leaves the placeholder as it

@@ -14,7 +14,7 @@ import o6.CrashShieldHandler;
 
 import te.CodelessSetupTask;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to accelerometer readings. On a strong enough shake it starts the codeless setup check,
@@ -40,7 +40,7 @@ public final class ShakeDetector implements SensorEventListener {
             return;
         }
         try {
-            Intrinsics.g(sensor, "sensor");
+            Intrinsics.checkNotNullParameter(sensor, "sensor");
         } catch (Throwable th) {
             CrashShieldHandler.a(this, th);
         }
@@ -52,7 +52,7 @@ public final class ShakeDetector implements SensorEventListener {
             return;
         }
         try {
-            Intrinsics.g(event, "event");
+            Intrinsics.checkNotNullParameter(event, "event");
             ShakeCallback callback = this.callback;
             // With no callback registered, every sensor event is ignored.
             if (callback == null) {
@@ -77,7 +77,7 @@ public final class ShakeDetector implements SensorEventListener {
                     return;
                 }
                 try {
-                    Intrinsics.g(appId, "$appId");
+                    Intrinsics.checkNotNullParameter(appId, "$appId");
                     boolean eventsEnabled = settings != null && settings.j;
                     boolean codelessSetupEnabled = FacebookSdk.getCodelessSetupEnabled();
                     // Null settings counts as disabled. Both flags must be on before anything is

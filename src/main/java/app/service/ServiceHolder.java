@@ -2,7 +2,7 @@ package app.service;
 
 import http.Retrofit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceHolder {
     public final ApiService apiService;

@@ -2,11 +2,11 @@ package app.sheet;
 
 import androidx.recyclerview.widget.ListAdapter;
 
-import hp.o_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-public final class AdapterListUpdater extends vp.n_2 implements up.l_2 {
+public final class AdapterListUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final WelcomeTuneFragment fragment;
 
     public AdapterListUpdater(WelcomeTuneFragment fragment) {
@@ -20,10 +20,10 @@ public final class AdapterListUpdater extends vp.n_2 implements up.l_2 {
         ListAdapter adapter = fragment.adapter;
         // Must run only after fragment.adapter is assigned; a null adapter ends in an exception.
         if (adapter == null) {
-            vp.l_2.m("adapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         adapter.submitList(list);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.sheet;
 
 import bottomsheet.SerializableAction;
 
-import hp.o_2;
+import kotlin.Unit;
 
 /**
  * Serializable action; invoking it dismisses the fragment captured at construction.
@@ -17,6 +17,6 @@ public final class CloseFragmentAction implements SerializableAction {
     @Override
     public final Object invoke() {
         fragment.dismiss();
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.sheet;
 
 import bottomsheet.SerializableAction;
 
-import hp.o_2;
+import kotlin.Unit;
 
 /**
  * Serializable action that closes the sheet by dismissing the fragment it holds.
@@ -17,6 +17,6 @@ public final class DismissFragmentAction implements SerializableAction {
     @Override
     public final Object invoke() {
         fragment.dismiss();
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

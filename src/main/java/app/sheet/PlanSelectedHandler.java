@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData;
 import com.gm.lanlarel.data.model.rbt.Plan;
 import com.gm.lanlarel.ui.main.fragment.welcome_tune.WelcomeTuneViewModel;
 
-import hp.o_2;
+import kotlin.Unit;
 
-public final class PlanSelectedHandler extends vp.n_2 implements up.l_2 {
+public final class PlanSelectedHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final WelcomeTuneFragment fragment;
 
     public PlanSelectedHandler(WelcomeTuneFragment fragment) {
@@ -19,13 +19,13 @@ public final class PlanSelectedHandler extends vp.n_2 implements up.l_2 {
     public final Object invoke(Object value) {
         // The chosen plan is not stored. Any selection sets the flag to TRUE, and viewModel must
         // already be assigned.
-        vp.l_2.g((Plan) value, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Plan) value, "it");
         WelcomeTuneViewModel viewModel = fragment.viewModel;
         if (viewModel == null) {
-            vp.l_2.m("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         ((MutableLiveData) viewModel.boolLiveDataLazy.getValue()).i(Boolean.TRUE);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

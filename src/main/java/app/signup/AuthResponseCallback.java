@@ -16,7 +16,7 @@ import com.gm.lanlarel.ui.authenticationProcess.genres.GenresFragment;
 /**
  * Handles auth results. The progress dialog is hidden on every update, including a null one.
  */
-public final class AuthResponseCallback extends vp.n_2 implements up.l_2 {
+public final class AuthResponseCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final OtpVerificationFragment verificationFragment;
 
     public AuthResponseCallback(OtpVerificationFragment otpVerificationFragment) {
@@ -56,6 +56,6 @@ public final class AuthResponseCallback extends vp.n_2 implements up.l_2 {
                 AppStrings.showMessage(activity, str);
             }
         }
-        return hp.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

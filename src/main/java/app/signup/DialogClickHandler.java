@@ -43,7 +43,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                 SearchCustomView searchView = (SearchCustomView) obj;
                 SearchBarBinding binding = searchView.binding;
                 if (binding == null) {
-                    vp.l_2.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 EditText searchInput = binding.searchInput;
@@ -71,7 +71,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                     inputMethodManager.showSoftInput(searchInput, 1);
                 }
                 searchView.isSearchOpen = true;
-                up.l_2 onSearchOpened = searchView.onSearchOpened;
+                kotlin.jvm.functions.Function1 onSearchOpened = searchView.onSearchOpened;
                 if (onSearchOpened != null) {
                     onSearchOpened.invoke(Boolean.TRUE);
                 }

@@ -32,14 +32,14 @@ public final class InputValidityWatcher implements TextWatcher {
             if (isValid) {
                 RegisterFormBinding binding = fragment.binding;
                 if (binding == null) {
-                    vp.l_2.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.infoIcon.setVisibility(View.VISIBLE);
             } else {
                 RegisterFormBinding binding = fragment.binding;
                 if (binding == null) {
-                    vp.l_2.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // 8 equals View.GONE, so the hidden icon takes no layout space.

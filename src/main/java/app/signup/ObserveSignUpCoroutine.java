@@ -16,7 +16,7 @@ import app.dialog.ProgressDialogManager;
 import app.lanlarel.support.AppStrings;
 
 @np.e_2(c = "com.gm.lanlarel.ui.authenticationProcess.SignUpWithOthersFragment$observers$2", f = "SignUpWithOthersFragment.kt", l = {}, m = "invokeSuspend")
-public final class ObserveSignUpCoroutine extends np.i_2 implements up.p_2 {
+public final class ObserveSignUpCoroutine extends np.i_2 implements kotlin.jvm.functions.Function2 {
     public final SignUpWithOthersFragment fragment;
 
     public ObserveSignUpCoroutine(SignUpWithOthersFragment fragment, lp.d_2<? super ObserveSignUpCoroutine> continuation) {
@@ -25,13 +25,13 @@ public final class ObserveSignUpCoroutine extends np.i_2 implements up.p_2 {
     }
 
     @Override
-    public final lp.d_2<hp.o_2> create(Object value, lp.d_2<?> continuation) {
-        return (lp.d_2<hp.o_2>) (lp.d_2) new ObserveSignUpCoroutine(fragment, (lp.d_2) continuation);
+    public final lp.d_2<kotlin.Unit> create(Object value, lp.d_2<?> continuation) {
+        return (lp.d_2<kotlin.Unit>) (lp.d_2) new ObserveSignUpCoroutine(fragment, (lp.d_2) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ObserveSignUpCoroutine) create((ns.g0_2) scope, (lp.d_2) continuation)).invokeSuspend(hp.o_2.a);
+        return ((ObserveSignUpCoroutine) create((ns.g0_2) scope, (lp.d_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class ObserveSignUpCoroutine extends np.i_2 implements up.p_2 {
         LiveData<ApiResource<AuthResponseModel>> liveData = fragment.getAuthViewModel().authResponseLiveDataReadOnly;
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
 
-        liveData.observe(viewLifecycleOwner, new SignUpWithOthersFragment.FunctionObserver(new up.l_2() {
+        liveData.observe(viewLifecycleOwner, new SignUpWithOthersFragment.FunctionObserver(new kotlin.jvm.functions.Function1() {
             @Override
             public final Object invoke(Object obj) {
                 ApiResource apiResource = (ApiResource) obj;
@@ -66,7 +66,7 @@ public final class ObserveSignUpCoroutine extends np.i_2 implements up.p_2 {
                     if (ordinal != 0) {
                         if (ordinal == 1) {
                             FragmentActivity activity = fragment.requireActivity();
-                            vp.l_2.f(activity, "requireActivity(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                             // The toast text falls back in this order: resource message, response
                             // message, error message, then "Error!!".
                             if (message == null) {
@@ -83,13 +83,13 @@ public final class ObserveSignUpCoroutine extends np.i_2 implements up.p_2 {
                         }
                     } else {
                         FragmentActivity activity = fragment.requireActivity();
-                        vp.l_2.f(activity, "requireActivity(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                         AppStrings.replaceFragment(activity, new GenresFragment(), false);
                     }
                 }
-                return hp.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }));
-        return hp.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

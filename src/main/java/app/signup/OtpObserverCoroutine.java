@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
  * lifecycle owner is used, not the fragment itself.
  */
 @np.e_2(c = "com.gm.lanlarel.ui.authenticationProcess.OtpVerificationFragment$observer$2", f = "OtpVerificationFragment.kt", l = {}, m = "invokeSuspend")
-public final class OtpObserverCoroutine extends np.i_2 implements up.p_2 {
+public final class OtpObserverCoroutine extends np.i_2 implements kotlin.jvm.functions.Function2 {
     public final OtpVerificationFragment fragment;
 
     public OtpObserverCoroutine(OtpVerificationFragment otpVerificationFragment, lp.d_2<? super OtpObserverCoroutine> continuation) {
@@ -16,14 +16,14 @@ public final class OtpObserverCoroutine extends np.i_2 implements up.p_2 {
     }
 
     @Override
-    public final lp.d_2<hp.o_2> create(Object obj, lp.d_2<?> continuation) {
+    public final lp.d_2<kotlin.Unit> create(Object obj, lp.d_2<?> continuation) {
         // Each run gets a fresh instance bound to the same fragment.
-        return (lp.d_2<hp.o_2>) (lp.d_2) new OtpObserverCoroutine(this.fragment, (lp.d_2) continuation);
+        return (lp.d_2<kotlin.Unit>) (lp.d_2) new OtpObserverCoroutine(this.fragment, (lp.d_2) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((OtpObserverCoroutine) (Object) create((ns.g0_2) scope, (lp.d_2) continuation)).invokeSuspend(hp.o_2.a);
+        return ((OtpObserverCoroutine) (Object) create((ns.g0_2) scope, (lp.d_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class OtpObserverCoroutine extends np.i_2 implements up.p_2 {
         LifecycleOwner viewLifecycleOwner = otpVerificationFragment.getViewLifecycleOwner();
         AuthResponseCallback callback = new AuthResponseCallback(otpVerificationFragment);
         authResponse.e(viewLifecycleOwner, new OtpVerificationFragment.ObserverAdapter(callback));
-        return hp.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,13 +32,13 @@ public final class OtpSubmitClickHandler implements View.OnClickListener {
                 OtpVerificationFragment fragment = (OtpVerificationFragment) obj;
                 OtpBindingBase binding = fragment.binding;
                 if (binding == null) {
-                    vp.l_2.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String account = binding.accountText.getText().toString();
                 OtpBindingBase binding2 = fragment.binding;
                 if (binding2 == null) {
-                    vp.l_2.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String otp = String.valueOf(binding2.otpInput.getText());
@@ -76,7 +76,7 @@ public final class OtpSubmitClickHandler implements View.OnClickListener {
             default: {
                 // The close listener is called with null before the view closes.
                 SearchCustomView searchView = (SearchCustomView) obj;
-                up.l_2 onCloseClicked = searchView.onCloseClicked;
+                kotlin.jvm.functions.Function1 onCloseClicked = searchView.onCloseClicked;
                 if (onCloseClicked != null) {
                     onCloseClicked.invoke(null);
                 }

@@ -26,38 +26,38 @@ public final class OtpTextWatcher implements TextWatcher {
         if (editable != null && editable.length() != 0 && editable.length() == 6) {
             OtpBindingBase otpBindingBase = otpVerificationFragment.binding;
             if (otpBindingBase == null) {
-                vp.l_2.m("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             otpBindingBase.submitButton.setEnabled(true);
             OtpBindingBase otpBindingBase2 = otpVerificationFragment.binding;
             if (otpBindingBase2 == null) {
-                vp.l_2.m("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             otpBindingBase2.submitButton.setClickable(true);
             OtpBindingBase otpBindingBase3 = otpVerificationFragment.binding;
             if (otpBindingBase3 == null) {
-                vp.l_2.m("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             otpBindingBase3.submitButton.setBackgroundResource(R.drawable.btn_blue_rounded);
         } else {
             OtpBindingBase otpBindingBase4 = otpVerificationFragment.binding;
             if (otpBindingBase4 == null) {
-                vp.l_2.m("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             otpBindingBase4.submitButton.setEnabled(false);
             OtpBindingBase otpBindingBase5 = otpVerificationFragment.binding;
             if (otpBindingBase5 == null) {
-                vp.l_2.m("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             otpBindingBase5.submitButton.setClickable(false);
             OtpBindingBase otpBindingBase6 = otpVerificationFragment.binding;
             if (otpBindingBase6 == null) {
-                vp.l_2.m("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             otpBindingBase6.submitButton.setBackgroundResource(R.drawable.btn_disable_rounded);

@@ -11,7 +11,7 @@ import app.lanlarel.support.AppStrings;
  * Handles the permission result: a grant continues the referral path, and a denial does too on API
  * 30 and later.
  */
-public final class PermissionResultHandler extends vp.n_2 implements up.l_2 {
+public final class PermissionResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SignUpWithOthersFragment fragment;
 
     public PermissionResultHandler(SignUpWithOthersFragment fragment) {
@@ -38,9 +38,9 @@ public final class PermissionResultHandler extends vp.n_2 implements up.l_2 {
             fragment.getClass();
             fragment.clearReferralInput();
             Context requireContext = fragment.requireContext();
-            vp.l_2.f(requireContext, "requireContext(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             AppStrings.showToast(requireContext, fragment.getString(R.string.hint_accept_permission));
         }
-        return hp.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ReferralCheckHandler extends vp.n_2 implements up.l_2 {
+public final class ReferralCheckHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SignUpWithOthersFragment fragment;
 
     public ReferralCheckHandler(SignUpWithOthersFragment fragment) {
@@ -40,7 +40,7 @@ public final class ReferralCheckHandler extends vp.n_2 implements up.l_2 {
                             while (true) {
                                 if (!it.hasNext()) {
                                     break;
-                                } else if (vp.l_2.b(it.next().getCampaignName(), "Referral")) {
+                                } else if (kotlin.jvm.internal.Intrinsics.areEqual(it.next().getCampaignName(), "Referral")) {
                                     this.fragment.showReferral = true;
                                     this.fragment.updateReferralVisibility();
                                     break;
@@ -51,6 +51,6 @@ public final class ReferralCheckHandler extends vp.n_2 implements up.l_2 {
                 }
             }
         }
-        return hp.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,32 +43,32 @@ public final class SignUpClickListener implements View.OnClickListener {
             case 0: {
                 SignUpWithOthersFragment fragment = (SignUpWithOthersFragment) this.target;
                 int defaultFlag = SignUpWithOthersFragment.defaultFlag;
-                vp.l_2.g(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 RegisterFormBinding binding = fragment.binding;
                 // A null binding ends the click with throw null, so this branch needs the
                 // fragment's view to exist.
                 if (binding == null) {
-                    vp.l_2.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String buttonText = binding.submitButton.getText().toString();
                 // The submit button's label, set by VerifyButtonWatcher, chooses the action: done
                 // submits the number, verify_number opens OTP verification, and any other label
                 // does nothing.
-                if (vp.l_2.b(buttonText, fragment.getText(R.string.done))) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(buttonText, fragment.getText(R.string.done))) {
                     BasicInfo basicInfo = fragment.getAuthViewModel().basicInfo;
                     // No basic info, or an existing user, only updates the phone number; a new
                     // user goes on to a full login with an AuthBody.
                     if (basicInfo == null || (!basicInfo.isNewUser())) {
                         RegisterFormBinding numberBinding = fragment.binding;
                         if (numberBinding == null) {
-                            vp.l_2.m("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         String fullNumber = numberBinding.countryPicker.getFullNumber();
                         RegisterFormBinding countryBinding = fragment.binding;
                         if (countryBinding == null) {
-                            vp.l_2.m("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // 880 is the country code of Bangladesh
@@ -79,7 +79,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                             LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                             liveData.observe(viewLifecycleOwner, new SignUpWithOthersFragment.FunctionObserver(new OtpResultHandler(fragment, fullNumber)));
                             AuthenticationViewModel authViewModel = fragment.getAuthViewModel();
-                            vp.l_2.d(fullNumber);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(fullNumber);
                             UpdateMsisdn updateMsisdn = new UpdateMsisdn(fullNumber);
                             authViewModel.getClass();
                             // The update runs in the view model's scope rather than the
@@ -87,7 +87,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                             ns.g_2.b(ViewModelKt.getViewModelScope(authViewModel), null, null, new UpdateMsisdnCoroutine(authViewModel, updateMsisdn, null), 3);
                         } else {
                             FragmentActivity activity = fragment.requireActivity();
-                            vp.l_2.f(activity, "requireActivity(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                             AppStrings.showToast(activity, "Please Enter valid Bangladeshi phone number");
                         }
                     } else {
@@ -96,11 +96,11 @@ public final class SignUpClickListener implements View.OnClickListener {
                         try {
                             e1.g_2 rootBinding = fragment.binding;
                             if (rootBinding == null) {
-                                vp.l_2.m("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             View root = rootBinding.d;
-                            vp.l_2.f(root, "getRoot(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             AppStrings.hideKeyboard(root);
                         } catch (Exception ignored) {
                         }
@@ -109,13 +109,13 @@ public final class SignUpClickListener implements View.OnClickListener {
                         ProgressDialogManager.getInstance().showWithTitle(fragment.requireActivity(), "", "");
                         RegisterFormBinding numberBinding = fragment.binding;
                         if (numberBinding == null) {
-                            vp.l_2.m("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         String fullNumber = numberBinding.countryPicker.getFullNumber();
                         RegisterFormBinding countryBinding = fragment.binding;
                         if (countryBinding == null) {
-                            vp.l_2.m("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // As above, only country code 880 is checked by isValidPhoneNumber;
@@ -164,31 +164,31 @@ public final class SignUpClickListener implements View.OnClickListener {
                             return;
                         }
                         FragmentActivity activity = fragment.requireActivity();
-                        vp.l_2.f(activity, "requireActivity(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                         AppStrings.showToast(activity, "Please Enter valid Bangladeshi phone number");
                     }
-                } else if (vp.l_2.b(buttonText, fragment.getText(R.string.verify_number))) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(buttonText, fragment.getText(R.string.verify_number))) {
                     FragmentActivity activity = fragment.requireActivity();
-                    vp.l_2.f(activity, "requireActivity(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                     OtpVerificationFragment otpVerificationFragment = new OtpVerificationFragment();
                     hp.h_2[] arguments = new hp.h_2[3];
                     RegisterFormBinding numberBinding = fragment.binding;
                     if (numberBinding == null) {
-                        vp.l_2.m("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String fullNumber = numberBinding.countryPicker.getFullNumber();
                     arguments[0] = new hp.h_2<>("msisdn", fullNumber);
                     RegisterFormBinding referralBinding = fragment.binding;
                     if (referralBinding == null) {
-                        vp.l_2.m("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String referralCode = String.valueOf(referralBinding.referralCodeInput.getText());
                     arguments[1] = new hp.h_2<>("referralCode", referralCode);
                     arguments[2] = new hp.h_2<>("isSocialRegistration", Boolean.TRUE);
                     otpVerificationFragment.setArguments(r0.e_2.a(arguments));
-                    hp.o_2 unit = hp.o_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     AppStrings.replaceFragment(activity, otpVerificationFragment, true);
                     return;
                 }
@@ -198,7 +198,7 @@ public final class SignUpClickListener implements View.OnClickListener {
             case 1: {
                 OtpInputDialogFragment dialog = (OtpInputDialogFragment) this.target;
                 int defaultFlag = OtpInputDialogFragment.defaultFlag;
-                vp.l_2.g(dialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 return;
             }

@@ -222,13 +222,13 @@ public final class SongItemClickListener implements f.b_2, sn.c_2, e6.j_2.a_2, L
                 String code = SmsCodeParser.extractCode(smsMessage);
                 OtpBindingBase binding = fragment.binding;
                 if (binding == null) {
-                    vp.l_2.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.otpInput.setText(code);
                 OtpBindingBase binding2 = fragment.binding;
                 if (binding2 == null) {
-                    vp.l_2.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding2.submitButton.performClick();

@@ -4,7 +4,7 @@ import com.gm.lanlarel.data.model.authentication.AuthResponseModel;
 import com.gm.lanlarel.ui.authenticationProcess.AuthenticationViewModel;
 
 @np.e_2(c = "com.gm.lanlarel.ui.authenticationProcess.AuthenticationViewModel$storeUserInfo$1", f = "AuthenticationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class StoreUserInfo extends np.i_2 implements up.p_2 {
+public final class StoreUserInfo extends np.i_2 implements kotlin.jvm.functions.Function2 {
     public final AuthenticationViewModel model;
     public final AuthResponseModel.UserData response;
 
@@ -15,14 +15,14 @@ public final class StoreUserInfo extends np.i_2 implements up.p_2 {
     }
 
     @Override
-    public final lp.d_2<hp.o_2> create(Object value, lp.d_2<?> continuation) {
+    public final lp.d_2<kotlin.Unit> create(Object value, lp.d_2<?> continuation) {
         // Each start builds a fresh instance carrying the same model and response.
-        return (lp.d_2<hp.o_2>) (lp.d_2) new StoreUserInfo(this.model, this.response, (lp.d_2) continuation);
+        return (lp.d_2<kotlin.Unit>) (lp.d_2) new StoreUserInfo(this.model, this.response, (lp.d_2) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((StoreUserInfo) create((ns.g0_2) scope, (lp.d_2) continuation)).invokeSuspend(hp.o_2.a);
+        return ((StoreUserInfo) create((ns.g0_2) scope, (lp.d_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class StoreUserInfo extends np.i_2 implements up.p_2 {
         mp.a_2 coroutineSingletons = mp.a_2.COROUTINE_SUSPENDED;
         hp.j_2.b(result);
         this.model.authRepository.handleAuthResponse(this.response);
-        return hp.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

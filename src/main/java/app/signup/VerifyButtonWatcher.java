@@ -31,14 +31,14 @@ public final class VerifyButtonWatcher implements TextWatcher {
         if (editable == null || editable.length() == 0) {
             RegisterFormBinding binding = fragment.binding;
             if (binding == null) {
-                vp.l_2.m("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.submitButton.setText(fragment.getText(R.string.done));
         } else {
             RegisterFormBinding binding = fragment.binding;
             if (binding == null) {
-                vp.l_2.m("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.submitButton.setText(fragment.getText(R.string.verify_number));
@@ -50,7 +50,7 @@ public final class VerifyButtonWatcher implements TextWatcher {
         if (editable == null || editable.length() == 0) {
             RegisterFormBinding binding = fragment.binding;
             if (binding == null) {
-                vp.l_2.m("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             if (!AppStrings.isValidInput(binding.phoneInput.getText().toString())) {

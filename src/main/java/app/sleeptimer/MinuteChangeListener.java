@@ -4,7 +4,7 @@ import android.widget.NumberPicker;
 
 import app.ui.adapter.SleepTime;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the picked minute to the selected sleep time and restarts the timer.

@@ -1,12 +1,12 @@
 package app.sleeptimer;
 
-import hp.Unit;
+import kotlin.Unit;
 
 import java.util.Date;
 
-import up.Function2;
+import kotlin.jvm.functions.Function2;
 
-import vp.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument callback taking a Date and a Long millis value. Both are ignored and Unit is

@@ -1,12 +1,12 @@
 package app.sleeptimer;
 
-import hp.Unit;
+import kotlin.Unit;
 
 import app.ui.adapter.SleepTime;
 
-import vp.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import up.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callback that ignores the SleepTime it receives and returns Unit. It is shared

@@ -2,9 +2,9 @@ package app.sleeptimer;
 
 import androidx.lifecycle.MutableLiveData;
 
-import up.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vp.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Initial stopTimeText, shown until startTimer replaces it with the formatted stop time.

@@ -2,14 +2,14 @@ package app.sleeptimer;
 
 import androidx.recyclerview.widget.ListAdapter;
 
-import hp.Unit;
+import kotlin.Unit;
 
 import app.ui.adapter.SleepTime;
 
-import up.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vp.Intrinsics;
-import vp.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer for the selected time. A null value resets the list to TIMER_OPTIONS, and a non-null

@@ -20,7 +20,7 @@ import java.util.NoSuchElementException;
 import ns.f2_2;
 import ns.v0_2;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the sleep-timer data as lazily created LiveData: the selected option, the

@@ -1,13 +1,13 @@
 package app.sleeptimer;
 
-import hp.Unit;
+import kotlin.Unit;
 
 import app.ui.adapter.SleepTime;
 
-import up.Function2;
+import kotlin.jvm.functions.Function2;
 
-import vp.Intrinsics;
-import vp.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives a confirmation flag and a time. Only a confirmed choice starts the timer.

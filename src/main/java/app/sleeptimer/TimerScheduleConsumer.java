@@ -1,16 +1,16 @@
 package app.sleeptimer;
 
-import hp.Unit;
+import kotlin.Unit;
 
 import java.util.Date;
 
 import app.ui.adapter.SleepTime;
 import app.ui.adapter.SleepTimeAdapter;
 
-import up.Function2;
+import kotlin.jvm.functions.Function2;
 
-import vp.Intrinsics;
-import vp.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes a start date and a duration in millis, schedules the timer, then marks the resulting

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Publishes a copy of the received list, or an empty list, to the live data
  */
-public final class ListMergeCallback implements up.p_2 {
+public final class ListMergeCallback implements kotlin.jvm.functions.Function2 {
     public final androidx.lifecycle.m0_2 owner;
 
     public ListMergeCallback(androidx.lifecycle.m0_2 owner) {

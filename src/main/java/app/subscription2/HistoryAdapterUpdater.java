@@ -4,12 +4,12 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import com.gm.lanlarel.data.model.subscription.bkash_recur.BkashUserHistorys;
 
-import hp.Unit;
+import kotlin.Unit;
 
-import up.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vp.Intrinsics;
-import vp.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes each emitted history object straight to historyAdapter.submitList. historyAdapter must be

@@ -2,14 +2,14 @@ package app.subscription2;
 
 import androidx.recyclerview.widget.ListAdapter;
 
-import hp.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import up.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vp.Intrinsics;
-import vp.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Submits each emitted list to pairTableAdapter. pairTableAdapter must be initialized before the

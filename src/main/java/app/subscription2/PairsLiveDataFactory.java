@@ -2,9 +2,9 @@ package app.subscription2;
 
 import androidx.lifecycle.MutableLiveData;
 
-import up.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vp.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates the pairs LiveData, with no value until one is posted.

@@ -2,12 +2,12 @@ package app.subscription2;
 
 import com.gm.lanlarel.ui.main.MainActivity;
 
-import hp.Unit;
+import kotlin.Unit;
 
-import up.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vp.Intrinsics;
-import vp.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the detail screen titled "Payment info details" for the given non-null string. activity

@@ -13,7 +13,7 @@ import app.lanlarel.support.AppConstants;
 
 import u1.CreationExtras;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import xt.Retrofit;
 

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.u_2;
 
 import com.gm.lanlarel.data.model.concert.Tickets;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A ticket keeps its identity through its ticket number.
@@ -14,9 +14,9 @@ public final class TicketDiffCallback extends u_2.e_2 {
     public final boolean a(Object obj, Object obj2) {
         Tickets.Data oldItem = (Tickets.Data) obj;
         Tickets.Data newItem = (Tickets.Data) obj2;
-        Intrinsics.g(oldItem, "oldItem");
-        Intrinsics.g(newItem, "newItem");
-        return Intrinsics.b(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     /**
@@ -26,8 +26,8 @@ public final class TicketDiffCallback extends u_2.e_2 {
     public final boolean b(Object obj, Object obj2) {
         Tickets.Data oldItem = (Tickets.Data) obj;
         Tickets.Data newItem = (Tickets.Data) obj2;
-        Intrinsics.g(oldItem, "oldItem");
-        Intrinsics.g(newItem, "newItem");
-        return Intrinsics.b(oldItem.getTicketNo(), newItem.getTicketNo());
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem.getTicketNo(), newItem.getTicketNo());
     }
 }

@@ -15,7 +15,7 @@ import com.gm.lanlarel.data.model.concert.Tickets;
 import e1.e_2;
 import e1.g_2;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for concert tickets, diffed by TicketDiffCallback.
@@ -43,7 +43,7 @@ public final class TicketsAdapter extends d0_2 {
     public final void m(RecyclerView.e0_2 viewHolder, int i) {
         TicketViewHolder holder = (TicketViewHolder) viewHolder;
         Object objV = v(i);
-        Intrinsics.f(objV, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(objV, "getItem(...)");
         Tickets.Data item = (Tickets.Data) objV;
 
         TicketItemBinding binding = holder.binding;
@@ -67,13 +67,13 @@ public final class TicketsAdapter extends d0_2 {
      */
     @Override
     public final RecyclerView.e0_2 n(RecyclerView parent, int i) {
-        Intrinsics.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         int i2 = TicketViewHolder.viewType;
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
         int i3 = TicketItemBinding.NONE;
         DataBinderMapperImpl dataBinderMapperImpl = e_2.a;
         TicketItemBinding ticketItemBinding = (TicketItemBinding) g_2.g(layoutInflaterFrom, R.layout.row_tickets, parent, false, null);
-        Intrinsics.f(ticketItemBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(ticketItemBinding, "inflate(...)");
         return new TicketViewHolder(ticketItemBinding);
     }
 }

@@ -5,7 +5,7 @@ import com.gm.lanlarel.data.model.billing.Subscription;
 
 import app.analytics2.SubscriptionCallback;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends every SubscriptionCallback event to each wrapped callback in array order. A callback that

@@ -11,7 +11,7 @@ import com.gm.lanlarel.data.storage.CacheRepository;
 import hp.Pair;
 import hp.Result;
 import hp.ResultKt;
-import hp.Unit;
+import kotlin.Unit;
 
 import java.util.Arrays;
 
@@ -19,7 +19,7 @@ import network.NetworkInformation;
 
 import r0.e_2;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lanlarel.support.AppStrings;
 

@@ -10,7 +10,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import hp.Pair;
 import hp.Result;
 import hp.ResultKt;
-import hp.Unit;
+import kotlin.Unit;
 
 import java.util.Arrays;
 
@@ -18,7 +18,7 @@ import network.NetworkInformation;
 
 import r0.e_2;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lanlarel.support.AppStrings;
 

@@ -32,14 +32,14 @@ public final class FadeEdgeTransform extends BitmapTransformation {
 
     @Override
     public final void updateDiskCacheKey(MessageDigest messageDigest) {
-        Intrinsics.g(messageDigest, "messageDigest");
+        Intrinsics.checkNotNullParameter(messageDigest, "messageDigest");
         // Glide reuses disk-cached output under this key, so change the string whenever the
         // drawing below changes, or old fades will still be served.
         String diskCacheKeyString = "com.gm.lanlarel.ui.main.custom.utils.1";
         Charset charset = Key.CHARSET;
-        Intrinsics.f(charset, "CHARSET");
+        Intrinsics.checkNotNullExpressionValue(charset, "CHARSET");
         byte[] bytes = diskCacheKeyString.getBytes(charset);
-        Intrinsics.f(bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         messageDigest.update(bytes);
     }
 
@@ -50,9 +50,9 @@ public final class FadeEdgeTransform extends BitmapTransformation {
      */
     @Override
     public final Bitmap transform(Context context, BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
-        Intrinsics.g(context, "context_");
-        Intrinsics.g(pool, "pool");
-        Intrinsics.g(toTransform, "toTransform");
+        Intrinsics.checkNotNullParameter(context, "context_");
+        Intrinsics.checkNotNullParameter(pool, "pool");
+        Intrinsics.checkNotNullParameter(toTransform, "toTransform");
 
         // The fade start comes from the width, not the height. For a 1000x800 request the bitmap
         // is 400x320 and the fade starts at 400, below the bottom edge.
@@ -79,10 +79,10 @@ public final class FadeEdgeTransform extends BitmapTransformation {
         // This is the bitmap that will be used as a mask to apply the gradient.
         Bitmap fogBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Bitmap maskBitmap = fogBitmap;
-        Intrinsics.f(maskBitmap, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(maskBitmap, "createBitmap(...)");
         // This is the final result
         Bitmap _result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        Intrinsics.f(_result, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(_result, "createBitmap(...)");
 
         // Source scaled to the target size
         Bitmap result;

@@ -6,13 +6,13 @@ import app.rest.ApiResource;
 
 import com.gm.lanlarel.data.model.concert.Tickets;
 
-import hp.Unit;
+import kotlin.Unit;
 
-import up.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import vp.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class TicketsBinder extends Lambda
         implements Function1 {

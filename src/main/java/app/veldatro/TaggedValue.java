@@ -4,7 +4,7 @@ import coroutines.CoroutineScope;
 
 import unnamed.StringBuilderUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind records which constructor ran: 1 holds a String and 0 holds a CoroutineScope.

@@ -9,7 +9,7 @@ import app.rest.ResultStatus;
 
 import retrofit2.HttpException;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import xt.Call;
 import xt.Callback;
@@ -25,15 +25,15 @@ public final class BasicStatusCallback implements Callback<BasicStatus> {
 
     public final lp.d_2 continuation;
 
-    public BasicStatusCallback(lp.h_2 continuation) {
+    public BasicStatusCallback(kotlin.coroutines.SafeContinuation continuation) {
         this.continuation = continuation;
     }
 
     @Override
     public final void onResponse(Call<BasicStatus> call, Response<BasicStatus> response) {
         ApiResource apiResource;
-        Intrinsics.g(call, "call");
-        Intrinsics.g(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         ys.Response rawResponse = response.a;
         // Success carries the body. Otherwise the raw status message and rawResponse.d go into an
         // error resource with no body.
@@ -42,7 +42,7 @@ public final class BasicStatusCallback implements Callback<BasicStatus> {
         }
         else {
             String message = rawResponse.c;
-            Intrinsics.f(message, "message(...)");
+            Intrinsics.checkNotNullExpressionValue(message, "message(...)");
             apiResource = new ApiResource<>(ResultStatus.ERROR, null, message, rawResponse.d);
         }
         this.continuation.resumeWith(apiResource);
@@ -55,8 +55,8 @@ public final class BasicStatusCallback implements Callback<BasicStatus> {
         JSONObject jSONObject;
         String str;
         try {
-            Intrinsics.g(call, "call");
-            Intrinsics.g(th, "t");
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(th, "t");
             // For HTTP errors a JSON "Message" field in the error body is preferred over the
             // exception's own message.
             if (th instanceof HttpException) {
@@ -91,7 +91,7 @@ public final class BasicStatusCallback implements Callback<BasicStatus> {
                     jSONObject = null;
                 }
                 String message = ((jSONObject == null || !jSONObject.has("Message")) ? ((HttpException) th).b : jSONObject.get("Message").toString()).toString();
-                Intrinsics.g(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 apiResource = new ApiResource<>(ResultStatus.ERROR, null, message, ((HttpException) th).a);
             }
             else {

@@ -4,11 +4,11 @@ import app.favourite2.ClearFavouritesLambda;
 
 import com.gm.lanlarel.data.model.app.Content;
 
-import hp.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import lp.Continuation;
+import kotlin.coroutines.Continuation;
 
 import qs.Flow;
 

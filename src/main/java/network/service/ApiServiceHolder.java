@@ -1,6 +1,6 @@
 package network.service;
 
-import vp.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xt.i0_2;
 
@@ -13,7 +13,7 @@ public final class ApiServiceHolder {
     public ApiServiceHolder(i0_2 retrofit)
     {
         Object service =retrofit.a(ApiService.class);
-        l_2.f(service,"create(...)");
+        Intrinsics.checkNotNullExpressionValue(service,"create(...)");
         apiService = (ApiService) service;
     }
 }

@@ -9,7 +9,7 @@ import retrofit2.HttpException;
 import app.rest.ApiResource;
 import app.rest.ResultStatus;
 
-import vp.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xt.b_2;
 import xt.d_2;
@@ -26,14 +26,14 @@ public final class TicketConfirmCallback implements d_2<TicketResponse> {
 
     public final lp.d_2 continuation;
 
-    public TicketConfirmCallback(lp.h_2 cancellableContinuation) {
+    public TicketConfirmCallback(kotlin.coroutines.SafeContinuation cancellableContinuation) {
         this.continuation = cancellableContinuation;
     }
 
     @Override
     public final void b(b_2<TicketResponse> call, h0_2<TicketResponse> httpResponse) {
-        l_2.g(call, "call");
-        l_2.g(httpResponse, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(httpResponse, "response");
         f0_2 rawResponse = httpResponse.a;
         ApiResource apiResource;
         // Only this branch passes the body on; otherwise the body is dropped and ERROR carries
@@ -42,7 +42,7 @@ public final class TicketConfirmCallback implements d_2<TicketResponse> {
             apiResource = new ApiResource(ResultStatus.SUCCESS, httpResponse.b, null, null);
         } else {
             String str = rawResponse.c;
-            l_2.f(str, "message(...)");
+            Intrinsics.checkNotNullExpressionValue(str, "message(...)");
             apiResource = new ApiResource(ResultStatus.ERROR, null, str, rawResponse.d);
         }
         this.continuation.resumeWith(apiResource);
@@ -52,8 +52,8 @@ public final class TicketConfirmCallback implements d_2<TicketResponse> {
     public final void c(b_2<TicketResponse> call, Throwable th) {
         try {
             ApiResource apiResource;
-            l_2.g(call, "call");
-            l_2.g(th, "t");
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(th, "t");
             if (th instanceof HttpException) {
                 String str = null;
                 try {

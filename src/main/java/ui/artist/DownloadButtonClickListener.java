@@ -17,7 +17,7 @@ import offline.DownloadHelper;
 
 import plan.PlanResolver;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Download button for an artist's songs. The button's tag records its state and is compared with
@@ -49,9 +49,9 @@ public final class DownloadButtonClickListener implements View.OnClickListener {
                 if (fragment.artistSongs != null) {
                     if (fragment.activity.isPremiumUser()) {
                         ArtistDetailsBinding binding = fragment.binding;
-                        Intrinsics.g(binding, "binding");
+                        Intrinsics.checkNotNullParameter(binding, "binding");
                         String parentId = this.parentId;
-                        Intrinsics.g(parentId, "parentId");
+                        Intrinsics.checkNotNullParameter(parentId, "parentId");
                         Log.e("BINDINFSA", "attatched...");
                         // These fields are static, so only the last artist that started a download
                         // is tracked.

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 /**
  * Shows a loaded native ad in the template and hides the placeholder.
  */
-public final class NativeAdHandler implements up.l_2 {
+public final class NativeAdHandler implements kotlin.jvm.functions.Function1 {
     public final ArtistDetailsFragment fragment;
     public final TemplateView templateView;
 

@@ -8,7 +8,7 @@ import app.ui.handlers.NavClickListener;
  * Shows the action layout and container, binds the button to NavClickListener kind 2, and returns
  * null.
  */
-public final class ShowLayoutsAction implements up.a_2 {
+public final class ShowLayoutsAction implements kotlin.jvm.functions.Function0 {
 
     public final ArtistDetailsFragment fragment;
 

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.gm.lanlarel.data.model.CategoryContents;
 
-import up.p_2;
+import kotlin.jvm.functions.Function2;
 
-import vp.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the adapter and holder it was made for, so each click resolves the item through that pair.
@@ -24,14 +24,14 @@ public final class CategoryClickListener implements View.OnClickListener{
     @Override
     public final void onClick(View it) {
         CategoryAdapter categoryAdapter = adapter;
-        l_2.g(categoryAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(categoryAdapter, "this$0");
         CategoryAdapter.CategoryViewHolder viewHolder = holder;
-        l_2.g(viewHolder, "this$1");
-        p_2 onItemClick = categoryAdapter.onItemClick;
+        Intrinsics.checkNotNullParameter(viewHolder, "this$1");
+        Function2 onItemClick = categoryAdapter.onItemClick;
         // With no onItemClick handler set, clicks are dropped and no item is looked up.
         if (onItemClick != null) {
             CategoryContents.Data item = categoryAdapter.v(viewHolder.i());
-            l_2.f(item, "access$getItem(...)");
+            Intrinsics.checkNotNullExpressionValue(item, "access$getItem(...)");
             // This listener always passes true as the second argument.
             onItemClick.invoke(item, true);
         }

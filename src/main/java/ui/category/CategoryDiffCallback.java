@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.u_2;
 
 import com.gm.lanlarel.data.model.CategoryContents;
 
-import vp.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both casts assume the lists hold only CategoryContents.Data; any other type throws
@@ -16,8 +16,8 @@ public final class CategoryDiffCallback extends u_2.e_2 {
     public final boolean a(Object oldItem, Object newItem) {
         CategoryContents.Data oldData = (CategoryContents.Data)oldItem;
         CategoryContents.Data newData = (CategoryContents.Data)newItem;
-        l_2.g(oldData, "oldItem");
-        l_2.g(newData, "newItem");
+        Intrinsics.checkNotNullParameter(oldData, "oldItem");
+        Intrinsics.checkNotNullParameter(newData, "newItem");
         return oldData.equalsX(newData);
     }
 
@@ -25,9 +25,9 @@ public final class CategoryDiffCallback extends u_2.e_2 {
     public final boolean b(Object oldItem, Object newItem) {
         CategoryContents.Data oldData = (CategoryContents.Data)oldItem;
         CategoryContents.Data newData = (CategoryContents.Data)newItem;
-        l_2.g(oldData, "oldItem");
-        l_2.g(newData, "newItem");
+        Intrinsics.checkNotNullParameter(oldData, "oldItem");
+        Intrinsics.checkNotNullParameter(newData, "newItem");
         // Entries with equal content IDs count as the same item, even if other fields differ.
-        return l_2.b(oldData.getContentID(), newData.getContentID());
+        return Intrinsics.areEqual(oldData.getContentID(), newData.getContentID());
     }
 }

@@ -1,6 +1,6 @@
 package youtube.request;
 
-import vp.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.StringBuilderUtils;
 
@@ -27,7 +27,7 @@ public final class YoutubeBody {
         private UserInfo user = null;
 
         /**
-         * Compares client, then user, through l_2.b; the first mismatch returns false.
+         * Compares client, then user, through Intrinsics.b; the first mismatch returns false.
          */
         public final boolean equals(Object obj) {
             if (this == obj) {
@@ -37,10 +37,10 @@ public final class YoutubeBody {
                 return false;
             }
             BodyContext other = (BodyContext) obj;
-            if (!l_2.b(this.client, other.client)) {
+            if (!Intrinsics.areEqual(this.client, other.client)) {
                 return false;
             }
-            if (!l_2.b(this.user, other.user)) {
+            if (!Intrinsics.areEqual(this.user, other.user)) {
                 return false;
             }
             return true;
@@ -95,16 +95,16 @@ public final class YoutubeBody {
                     return false;
                 }
                 ClientInfo other = (ClientInfo) obj;
-                if (!l_2.b(this.clientName, other.clientName)) {
+                if (!Intrinsics.areEqual(this.clientName, other.clientName)) {
                     return false;
                 }
-                if (!l_2.b(this.clientVersion, other.clientVersion)) {
+                if (!Intrinsics.areEqual(this.clientVersion, other.clientVersion)) {
                     return false;
                 }
-                if (!l_2.b(this.countryCode, other.countryCode)) {
+                if (!Intrinsics.areEqual(this.countryCode, other.countryCode)) {
                     return false;
                 }
-                if (!l_2.b(this.languageCode, other.languageCode)) {
+                if (!Intrinsics.areEqual(this.languageCode, other.languageCode)) {
                     return false;
                 }
                 return true;
@@ -153,7 +153,7 @@ public final class YoutubeBody {
                 if (!(obj instanceof UserInfo)) {
                     return false;
                 }
-                if (!l_2.b(this.lockedSafetyMode, ((UserInfo) obj).lockedSafetyMode)) {
+                if (!Intrinsics.areEqual(this.lockedSafetyMode, ((UserInfo) obj).lockedSafetyMode)) {
                     return false;
                 }
                 return true;
@@ -188,7 +188,7 @@ public final class YoutubeBody {
             if (!(obj instanceof PlaybackContext)) {
                 return false;
             }
-            if (!l_2.b(this.contentPlaybackContext, ((PlaybackContext) obj).contentPlaybackContext)) {
+            if (!Intrinsics.areEqual(this.contentPlaybackContext, ((PlaybackContext) obj).contentPlaybackContext)) {
                 return false;
             }
             return true;
@@ -218,7 +218,7 @@ public final class YoutubeBody {
                 if (!(obj instanceof ContentPlaybackContext)) {
                     return false;
                 }
-                if (!l_2.b(this.signatureTimestamp, ((ContentPlaybackContext) obj).signatureTimestamp)) {
+                if (!Intrinsics.areEqual(this.signatureTimestamp, ((ContentPlaybackContext) obj).signatureTimestamp)) {
                     return false;
                 }
                 return true;
@@ -255,13 +255,13 @@ public final class YoutubeBody {
             return false;
         }
         YoutubeBody other = (YoutubeBody) obj;
-        if (!l_2.b(this.context, other.context)) {
+        if (!Intrinsics.areEqual(this.context, other.context)) {
             return false;
         }
-        if (!l_2.b(this.playbackContext, other.playbackContext)) {
+        if (!Intrinsics.areEqual(this.playbackContext, other.playbackContext)) {
             return false;
         }
-        if (!l_2.b(this.videoId, other.videoId)) {
+        if (!Intrinsics.areEqual(this.videoId, other.videoId)) {
             return false;
         }
         return true;

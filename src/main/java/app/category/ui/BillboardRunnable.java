@@ -1,6 +1,6 @@
 package app.category.ui;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillboardRunnable implements Runnable {
     
@@ -15,7 +15,7 @@ public final class BillboardRunnable implements Runnable {
         // Throws ClassCastException if the stored object is not a BillboardViewHolder. Page 0 is
         // always bound.
         BillboardViewHolder viewHolder = (BillboardViewHolder)this.viewHolder;
-        Intrinsics.g(viewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(viewHolder, "this$0");
         viewHolder.bindPage(0);
     }
 }

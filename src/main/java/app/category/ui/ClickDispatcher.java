@@ -36,13 +36,13 @@ public final class ClickDispatcher implements View.OnClickListener {
             default: {
                 final SettingsFragment settingsFragment = (SettingsFragment)this.target;
                 int defaultValue = SettingsFragment.DEFAULT_VALUE;
-                vp.Intrinsics.g(settingsFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 final MainActivity mainActivity = settingsFragment.mainActivity;
                 if (mainActivity != null) {
                     mainActivity.openScreen("update_profile");
                     return;
                 }
-                vp.Intrinsics.m("mainActivity");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
                 // A missing mainActivity always ends in an exception. The throw covers the case
                 // where the call before it returns.
                 throw null;
@@ -57,7 +57,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 0: {
                 final ClickableHolder clickableHolder = (ClickableHolder)this.target;
-                vp.Intrinsics.g(clickableHolder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clickableHolder, "this$0");
                 // Opens "story" content with every other argument null or 0.
                 clickableHolder.callback.openContent(null, 0, "story", null, null);
                 return;
@@ -65,24 +65,24 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 3: {
                 final com.google.android.material.bottomsheet.c_2 dialog = (SubscriptionPlanDialog)this.target;
                 final boolean showing = SubscriptionPlanDialog.isShowing;
-                vp.Intrinsics.g(dialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 return;
             }
             case 4: {
                 final PlayerPageFragment fragment = (PlayerPageFragment)this.target;
                 int defaultValue = PlayerPageFragment.DEFAULT_VALUE;
-                vp.Intrinsics.g(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 final PlayerBinding2 playerBinding = fragment.binding;
                 if (playerBinding == null) {
-                    vp.Intrinsics.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Rewinds playback by ten seconds
                 final long n = (long) playerBinding.seekBar.getProgress() - 10000;
                 final MainViewModel mainViewModel = fragment.mainViewModel;
                 if (mainViewModel == null) {
-                    vp.Intrinsics.m("mainViewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                     throw null;
                 }
                 final MusicController current = mainViewModel.musicController;

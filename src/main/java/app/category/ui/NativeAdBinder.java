@@ -13,12 +13,12 @@ import app.ui.artist.TaggedClickListener;
 
 import de.NativeTemplateStyle;
 
-import hp.Unit;
+import kotlin.Unit;
 
-import up.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vp.Intrinsics;
-import vp.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class NativeAdBinder extends Lambda implements Function1 {
 
@@ -33,10 +33,10 @@ public final class NativeAdBinder extends Lambda implements Function1 {
     public final Object invoke(final Object obj) {
         // Shows a loaded ad in the template, styled with a colour from the theme.
         NativeAd nativeAd = (NativeAd)obj;
-        Intrinsics.g(nativeAd, "nativeAd");
+        Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
         AdViewHolder adViewHolder = this.holder;
         Context context = adViewHolder.context;
-        Intrinsics.g(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         TypedValue typedValue = new TypedValue();
         // With resolveRefs set to true, typedValue.data holds the final colour of the new_release
         // attribute, not a reference to it.
@@ -48,7 +48,7 @@ public final class NativeAdBinder extends Lambda implements Function1 {
         style.a = colorDrawable;
         NativeAdBinding2 nativeAdBinding2 = adViewHolder.binding;
         TemplateView templateView = nativeAdBinding2.nativeAdView;
-        Intrinsics.f(templateView, "adsTemplate");
+        Intrinsics.checkNotNullExpressionValue(templateView, "adsTemplate");
         templateView.setStyles(style);
         templateView.setNativeAd(nativeAd);
         // The ad view becomes visible while the title stays hidden, as the constructor left it.
@@ -58,6 +58,6 @@ public final class NativeAdBinder extends Lambda implements Function1 {
         // The click listener is attached to the title while the title is GONE.
         nativeAdBinding2.titleText.setOnClickListener(onClick);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

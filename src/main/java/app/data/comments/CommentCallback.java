@@ -5,15 +5,15 @@ import com.gm.lanlarel.data.model.comment.CommentResponse;
 import app.rest.ApiResource;
 import app.rest.ResultStatus;
 
-import lp.Continuation;
-import lp.h_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import retrofit2.HttpException;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import xt.Call;
 import xt.Callback;
@@ -27,21 +27,21 @@ import ys.ResponseBody;
 public final class CommentCallback implements Callback<CommentResponse> {
     public final Continuation<ApiResource<CommentResponse>> continuation;
 
-    public CommentCallback(h_2 continuation) {
+    public CommentCallback(SafeContinuation continuation) {
         this.continuation = continuation;
     }
 
     @Override
     public final void onResponse(Call<CommentResponse> call, Response<CommentResponse> response) {
         ApiResource<CommentResponse> apiResource;
-        Intrinsics.g(call, "call");
-        Intrinsics.g(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         ys.Response raw = response.a;
         if (raw.c()) {
             apiResource = new ApiResource<>(ResultStatus.SUCCESS, response.b, null, null);
         } else {
             String str = raw.c;
-            Intrinsics.f(str, "message(...)");
+            Intrinsics.checkNotNullExpressionValue(str, "message(...)");
             Integer valueOf = Integer.valueOf(raw.d);
             apiResource = new ApiResource<>(ResultStatus.ERROR, null, str, valueOf);
         }
@@ -51,8 +51,8 @@ public final class CommentCallback implements Callback<CommentResponse> {
     @Override
     public final void onFailure(Call<CommentResponse> call, Throwable t) {
         ApiResource<CommentResponse> apiResource;
-        Intrinsics.g(call, "call");
-        Intrinsics.g(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         // Prefers a "Message" field in the JSON error body. For example, {"Message":"Not allowed"}
         // gives "Not allowed". The exception's b is used when the body is absent, unreadable, not
         // JSON, or lacks that key.
@@ -81,7 +81,7 @@ public final class CommentCallback implements Callback<CommentResponse> {
                 throw sneakyThrow(e);
             }
             Integer valueOf = Integer.valueOf(((HttpException) t).a);
-            Intrinsics.g(obj, "message");
+            Intrinsics.checkNotNullParameter(obj, "message");
             apiResource = new ApiResource<>(ResultStatus.ERROR, null, obj, valueOf);
         } else {
             // Non-HTTP failures carry no code. A null message becomes an empty string.

@@ -7,7 +7,7 @@ import java.util.Date;
 
 import app.lanlarel.support.AppStrings;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import vp.k_2;
 
 /**
@@ -22,7 +22,7 @@ public final class CommentOrderComparator<T> implements Comparator {
         // comment1.
         long l1 = Long.MIN_VALUE;
         long l2;
-        if (Intrinsics.b(comment1.isAdmin(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(comment1.isAdmin(), Boolean.TRUE)) {
             l2 = Long.MIN_VALUE;
         } else {
             String createDate = comment1.getCreateDate();
@@ -35,7 +35,7 @@ public final class CommentOrderComparator<T> implements Comparator {
             l2 = AppStrings.D(new Date(), date).a;
         }
         Comment comment2 = (Comment) o2;
-        if (!Intrinsics.b(comment2.isAdmin(), Boolean.TRUE)) {
+        if (!Intrinsics.areEqual(comment2.isAdmin(), Boolean.TRUE)) {
             String createDate2 = comment2.getCreateDate();
             Date date2;
             if (createDate2 == null || (date2 = AppStrings.T(createDate2)) == null) {

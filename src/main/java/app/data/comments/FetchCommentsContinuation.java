@@ -2,10 +2,10 @@ package app.data.comments;
 
 import com.gm.lanlarel.data.model.app.Content;
 
-import lp.Continuation;
+import kotlin.coroutines.Continuation;
 
-import np.ContinuationImpl;
-import np.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Keeps fetchComments state across a suspension of the call.

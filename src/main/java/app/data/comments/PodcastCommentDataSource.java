@@ -5,7 +5,7 @@ import com.gm.lanlarel.data.model.comment.CommentResponse;
 
 import app.rest.ApiResource;
 
-import lp.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface PodcastCommentDataSource {
     /**

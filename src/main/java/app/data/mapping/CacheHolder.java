@@ -11,7 +11,7 @@ public final class CacheHolder  {
 
     public CacheHolder(CacheRepository cacheRepository) {
         super();
-        vp.l_2.g(cacheRepository, "cacheRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cacheRepository, "cacheRepository");
 
         this.cacheRepository = cacheRepository;
     }

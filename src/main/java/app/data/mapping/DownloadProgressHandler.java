@@ -86,12 +86,12 @@ public final class DownloadProgressHandler implements sn.d_2, sn.c_2, Bundleable
                         // The cast truncates toward zero, so 99.9 becomes 99 and the row stays in
                         // progress until the value reaches exactly 100.
                         final int n2 = (int)((FileDownload)it).getProgressPercent();
-                        vp.l_2.g(contentID2, "id");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentID2, "id");
                         final HashMap<String, RecyclerView.ViewHolder> viewHolders = ListViewHolderCache.viewHolders;
                         // A missing holder map is fatal. If the call below returns, throw null
                         // raises a NullPointerException.
                         if (viewHolders == null) {
-                            vp.l_2.m("holderMap");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("holderMap");
                             throw null;
                         } else {
                             final RecyclerView.ViewHolder holder = viewHolders.get(contentID2);

@@ -3,9 +3,9 @@ package app.data.mapping;
 import com.gm.lanlarel.data.model.SongTrackingModel;
 
 public final class SongTrackingToggleObserver implements on.k_2 {
-    public final up.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public SongTrackingToggleObserver(up.l_2 callback) {
+    public SongTrackingToggleObserver(kotlin.jvm.functions.Function1 callback) {
         this.callback = callback;
     }
 

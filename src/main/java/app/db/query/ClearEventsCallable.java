@@ -1,6 +1,6 @@
 package app.db.query;
 
-import hp.o_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -28,7 +28,7 @@ public final class ClearEventsCallable implements Callable {
             try {
                 acquire.B();
                 appDatabase2.p();
-                return o_2.a;
+                return Unit.INSTANCE;
             } finally {
                 appDatabase2.k();
             }

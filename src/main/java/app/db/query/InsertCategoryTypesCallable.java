@@ -22,7 +22,7 @@ public final class InsertCategoryTypesCallable implements Callable {
         try {
             dao.pagingInsertAdapter.insert(items);
             dao.db.p();
-            return hp.o_2.a;
+            return kotlin.Unit.INSTANCE;
         } finally {
             dao.db.k();
         }

@@ -22,7 +22,7 @@ public final class InsertEventsCallable implements Callable {
         try {
             dao.eventInsertAdapter.insert(items);
             dao.db.p();
-            return hp.o_2.a;
+            return kotlin.Unit.INSTANCE;
         } finally {
             dao.db.k();
         }

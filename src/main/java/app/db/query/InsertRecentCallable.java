@@ -2,7 +2,7 @@ package app.db.query;
 
 import com.gm.lanlarel.data.model.RecentPlay;
 
-import hp.o_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -25,7 +25,7 @@ public final class InsertRecentCallable implements Callable {
         try {
             this.dao.recentInsertAdapter.insert(this.items);
             appDatabase2.p();
-            return o_2.a;
+            return Unit.INSTANCE;
         } finally {
             appDatabase2.k();
         }

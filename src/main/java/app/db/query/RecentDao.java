@@ -4,7 +4,7 @@ import com.gm.lanlarel.data.model.CategoryTypePaging;
 import com.gm.lanlarel.data.model.RecentPlay;
 import com.gm.lanlarel.data.model.event.EventDetails;
 
-import hp.o_2;
+import kotlin.Unit;
 
 import app.discover.RecentPlayContinuation;
 import app.recentsong.RecentSongFetchContinuation;
@@ -24,7 +24,7 @@ public interface RecentDao {
 
     Object insertPagings(CategoryTypePaging[] paging, PagingContinuation continuation);
 
-    Object clearRecent(d_2<? super o_2> continuation);
+    Object clearRecent(d_2<? super Unit> continuation);
 
     Object clearEvents(EventsContinuation continuation);
 

@@ -10,7 +10,7 @@ import com.gm.lanlarel.data.storage.db.discover.EventArtistTypeConverter;
 import com.gm.lanlarel.data.storage.db.discover.TopDataTypeConverter;
 import com.google.protobuf.d1_2;
 
-import hp.o_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -205,16 +205,16 @@ public final class RecentDaoImpl implements RecentDao {
     public Object insertEvents(final EventDetails.Event[] eventArr, EventsContinuation eventsContinuation) {
         // The whole eventArr is inserted before p(). An exception from insert skips p(), but k()
         // still runs.
-        Callable callable = new Callable<o_2>() {
+        Callable callable = new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
-            public o_2 call() {
+            public Unit call() {
                 f0_2 appDatabase2;
                 appDatabase2 = RecentDaoImpl.this.db;
                 appDatabase2.c();
                 try {
                     RecentDaoImpl.this.eventInsertAdapter.insert(eventArr);
                     appDatabase2.p();
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     appDatabase2.k();
                 }
@@ -342,16 +342,16 @@ public final class RecentDaoImpl implements RecentDao {
 
     @Override
     public Object insertPagings(final CategoryTypePaging[] categoryTypePagingArr, PagingContinuation pagingContinuation) {
-        Callable callable = new Callable<o_2>() {
+        Callable callable = new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
-            public o_2 call() {
+            public Unit call() {
                 f0_2 appDatabase2;
                 appDatabase2 = RecentDaoImpl.this.db;
                 appDatabase2.c();
                 try {
                     RecentDaoImpl.this.pagingInsertAdapter.insert(categoryTypePagingArr);
                     appDatabase2.p();
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     appDatabase2.k();
                 }
@@ -361,7 +361,7 @@ public final class RecentDaoImpl implements RecentDao {
     }
 
     @Override
-    public Object clearRecent(d_2<? super o_2> continuation) {
+    public Object clearRecent(d_2<? super Unit> continuation) {
         Callable callable = new Callable() {
             @Override // java.util.concurrent.Callable
             public Object call() throws Exception {
@@ -375,7 +375,7 @@ public final class RecentDaoImpl implements RecentDao {
                     try {
                         acquire.B();
                         appDatabase2.p();
-                        return o_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         appDatabase2.k();
                     }

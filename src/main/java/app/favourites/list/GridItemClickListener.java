@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gm.lanlarel.data.model.app.Song;
 
-import vp.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Click Listeners
 public final class GridItemClickListener implements View.OnClickListener {
@@ -24,9 +24,9 @@ public final class GridItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SongAdapter adapter = this.adapter;
-        l_2.g(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         RecyclerView.e0_2 holder = this.holder;
-        l_2.g(holder, "this$1");
+        Intrinsics.checkNotNullParameter(holder, "this$1");
         // The song is looked up again on each tap; a null song or unset listener makes the tap do
         // nothing.
         Song song = adapter.v(holder.i());

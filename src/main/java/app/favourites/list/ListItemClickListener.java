@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gm.lanlarel.data.model.app.Song;
 
-import vp.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles taps on the list row's mLayout and reports the song with a fresh holder lookup.
@@ -23,9 +23,9 @@ public final class ListItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SongAdapter adapter = this.adapter;
-        l_2.g(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         RecyclerView.e0_2 holder = this.holder;
-        l_2.g(holder, "this$1");
+        Intrinsics.checkNotNullParameter(holder, "this$1");
         // Looked up again per tap; with no song or no listener the tap is ignored.
         Song song = adapter.v(holder.i());
         if (song != null) {

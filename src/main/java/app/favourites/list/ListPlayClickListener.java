@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gm.lanlarel.data.model.app.Song;
 
-import vp.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the list row's mPlayButton; only onSongPlay is reported, without a position.
@@ -23,9 +23,9 @@ public final class ListPlayClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SongAdapter adapter = this.adapter;
-        l_2.g(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         RecyclerView.e0_2 holder = this.holder;
-        l_2.g(holder, "this$1");
+        Intrinsics.checkNotNullParameter(holder, "this$1");
         // Looked up again per tap; with no song or no listener the tap is ignored.
         Song song = adapter.v(holder.i());
         if (song != null) {

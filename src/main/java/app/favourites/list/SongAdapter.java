@@ -14,7 +14,7 @@ import com.gm.lanlarel.data.model.app.Song;
 import app.databinding.SongItemBinding;
 import app.databinding.SongItemBinding3;
 
-import vp.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows favourite songs as either list or grid rows, chosen once by isList at construction.
@@ -74,7 +74,7 @@ public final class SongAdapter extends d0_2<Song, RecyclerView.e0_2> {
 
     @Override
     public final RecyclerView.e0_2 n(RecyclerView recyclerView, int i) {
-        l_2.g(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // Any type other than 2 gets a list row, so only type 2 inflates the grid layout.
         if (i == 1 || i != 2) {
             return createListViewHolder(recyclerView);
@@ -83,7 +83,7 @@ public final class SongAdapter extends d0_2<Song, RecyclerView.e0_2> {
         int i2 = SongItemBinding.resourceId;
         DataBinderMapperImpl dataBinderMapperImpl = e1.e_2.a;
         SongItemBinding songItemBinding = (SongItemBinding) e1.g_2.g(from, R.layout.row_favourite_song_gr, recyclerView, false, null);
-        l_2.f(songItemBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(songItemBinding, "inflate(...)");
         return new GridViewHolder(songItemBinding);
     }
 
@@ -92,7 +92,7 @@ public final class SongAdapter extends d0_2<Song, RecyclerView.e0_2> {
         int i = SongItemBinding3.DEFAULT_POSITION;
         DataBinderMapperImpl dataBinderMapperImpl = e1.e_2.a;
         SongItemBinding3 songItemBinding3 = (SongItemBinding3) e1.g_2.g(from, R.layout.row_favourite_song_li, recyclerView, false, null);
-        l_2.f(songItemBinding3, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(songItemBinding3, "inflate(...)");
         return new ListViewHolder(songItemBinding3);
     }
 

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.u_2;
 import com.gm.lanlarel.data.model.app.Content;
 import com.gm.lanlarel.data.model.app.Song;
 
-import vp.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diffing rules for the song list.
@@ -16,20 +16,20 @@ public final class SongDiffCallback extends u_2.e_2 {
     public final boolean a(Object obj, Object obj2) {
         Song song = (Song) obj;
         Song song2 = (Song) obj2;
-        l_2.g(song, "oldItem");
-        l_2.g(song2, "newItem");
+        Intrinsics.checkNotNullParameter(song, "oldItem");
+        Intrinsics.checkNotNullParameter(song2, "newItem");
         // Full equality of both songs.
-        return l_2.b(song, song2);
+        return Intrinsics.areEqual(song, song2);
     }
 
     @Override
     public final boolean b(Object obj, Object obj2) {
         Content content = (Song) obj;
         Content content2 = (Song) obj2;
-        l_2.g(content, "oldItem");
-        l_2.g(content2, "newItem");
+        Intrinsics.checkNotNullParameter(content, "oldItem");
+        Intrinsics.checkNotNullParameter(content2, "newItem");
         // Only contentID is compared, so songs with the same ID but other changed fields still
         // match.
-        return l_2.b(content.getContentID(), content2.getContentID());
+        return Intrinsics.areEqual(content.getContentID(), content2.getContentID());
     }
 }

@@ -1,6 +1,6 @@
 package app.lanlarel.support;
 
-import vp.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -18,7 +18,7 @@ public final class DateHelper {
          * match the pattern below or a ParseException is thrown.
          */
         public static boolean isExpired(final String regDate, final String subType) throws ParseException {
-            l_2.g(regDate, "regDate");
+            Intrinsics.checkNotNullParameter(regDate, "regDate");
 
             if (regDate.length() == 0) {
                 return false;
@@ -42,7 +42,7 @@ public final class DateHelper {
 
                 Date regDate2 = dateFormat.parse(regDate);
                 Calendar afterOneYear = Calendar.getInstance();
-                l_2.d(regDate2);
+                Intrinsics.checkNotNull(regDate2);
                 afterOneYear.setTime(regDate2);
 
                 // This holds regDate plus daysToAdd days, which is one year only for subTypes
@@ -53,7 +53,7 @@ public final class DateHelper {
                 Date today = dateFormat.parse(todayStr);
                 Date afterOneYearDate = dateFormat.parse(afterOneYearStr);
 
-                l_2.d(afterOneYearDate);
+                Intrinsics.checkNotNull(afterOneYearDate);
                 // The comparison is strict, so on the exact second the period ends the result is
                 // still not expired.
                 boolean isExpired = afterOneYearDate.before(today);

@@ -2,7 +2,7 @@ package app.login.ui;
 
 import com.facebook.login.d0_2;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.Callback0;
 

@@ -7,7 +7,7 @@ import com.facebook.login.widget.LoginButton;
 
 import crashshield.CrashShieldHandler;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogoutClickListener implements DialogInterface.OnClickListener {
 

@@ -5,7 +5,7 @@ import android.widget.PopupWindow;
 
 import crashshield.CrashShieldHandler;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PopupScrollListener implements ViewTreeObserver.OnScrollChangedListener {
 

@@ -3,7 +3,7 @@ package app.login.ui;
 import com.facebook.login.widget.LoginButton;
 import com.gm.lanlarel.data.Resource;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.adapters2.EventRegistry;
 

@@ -1,6 +1,6 @@
 package app.songs.repository;
 
-import hp.Unit;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -32,7 +32,7 @@ public final class DeleteAllPlaylistsTask implements Callable {
             try {
                 supportStatementAcquire.B();
                 appDatabase2.p();
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             } finally {
                 appDatabase2.k();

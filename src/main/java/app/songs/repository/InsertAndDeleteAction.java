@@ -2,9 +2,9 @@ package app.songs.repository;
 
 import java.util.List;
 
-import lp.Continuation;
+import kotlin.coroutines.Continuation;
 
-import up.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class InsertAndDeleteAction implements Function1 {
     public final UserPlaylistDaoImpl dao;

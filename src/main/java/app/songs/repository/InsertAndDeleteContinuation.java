@@ -2,10 +2,10 @@ package app.songs.repository;
 
 import java.util.List;
 
-import lp.Continuation;
+import kotlin.coroutines.Continuation;
 
-import np.ContinuationImpl;
-import np.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.gm.lanlarel.data.storage.db.user_playlist.UserPlaylistDao$DefaultImpls", f = "UserPlaylistDao.kt", l = {21,
         22}, m = "insertAndDelete")

@@ -1,6 +1,6 @@
 package app.songs.repository;
 
-import hp.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -29,7 +29,7 @@ public final class InsertPlaylistsTask implements Callable {
             // If insert throws, the next step is skipped and the finally block still runs.
             userPlaylistDaoImpl.insertAdapter.insert(this.items);
             appDatabase.p();
-            return Unit.a;
+            return Unit.INSTANCE;
         } finally {
             appDatabase.k();
         }

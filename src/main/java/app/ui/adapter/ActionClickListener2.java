@@ -35,11 +35,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
             default:
                 SpeedControlSheet speedControlSheet = (SpeedControlSheet) this.target;
                 int defaultValue = SpeedControlSheet.DEFAULT_VALUE;
-                vp.l_2.g(speedControlSheet, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(speedControlSheet, "this$0");
                 MainViewModel mainViewModel = speedControlSheet.mainViewModel;
                 // mainViewModel must be initialised before the sheet is clicked, or this throws.
                 if (mainViewModel == null) {
-                    vp.l_2.m("mainViewModelV2");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainViewModelV2");
                     throw null;
                 }
                 MusicController musicController = mainViewModel.musicController;
@@ -48,7 +48,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 musicController.setPlaybackSpeed(2.0f);
                 MainViewModel mainViewModel2 = speedControlSheet.mainViewModel;
                 if (mainViewModel2 == null) {
-                    vp.l_2.m("mainViewModelV2");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainViewModelV2");
                     throw null;
                 }
                 mainViewModel2.setPlaybackSpeed(2.0f);

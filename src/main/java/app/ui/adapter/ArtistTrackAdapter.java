@@ -66,14 +66,14 @@ public final class ArtistTrackAdapter extends RecyclerView.Adapter<RecyclerView.
             // which is built below.
             this.artists = artists;
 
-            vp.l_2.g(artists, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(artists, "<this>");
             // The adapter works on copies of the given items.
             ArrayList arrayList2 = new ArrayList();
 
             for (ArtistContents.Data album : artists) {
-                vp.l_2.g(album, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(album, "<this>");
                 ArtistContents.Data copy = album.clone();
-                vp.l_2.f(copy, "clone(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(copy, "clone(...)");
                 arrayList2.add(copy);
             }
 
@@ -112,7 +112,7 @@ public final class ArtistTrackAdapter extends RecyclerView.Adapter<RecyclerView.
         if (viewHolder instanceof BindingViewHolder) {
             BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
             NativeAd nativeAd2 = data.getNativeAd();
-            vp.l_2.g(nativeAd2, "nativeAd");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nativeAd2, "nativeAd");
             bindingViewHolder.binding.templateView.setNativeAd(nativeAd2);
             return;
         }

@@ -42,7 +42,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Items with no request id, or an adapter with no payment callback, ignore the
                 // click.
                 if (requestId != null) {
-                    up.l_2 paymentCallback = adapter.onPaymentClick;
+                    kotlin.jvm.functions.Function1 paymentCallback = adapter.onPaymentClick;
                     if (paymentCallback != null) {
                         paymentCallback.invoke(requestId);
                     }
@@ -71,7 +71,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // A telco campaign needs a phone number. With none, the plan picker opens instead
                 // of payment.
                 if ((msisdn == null || msisdn.length() == 0) &&
-                        vp.l_2.b(campaign.isTelco(), Boolean.TRUE)) {
+                        kotlin.jvm.internal.Intrinsics.areEqual(campaign.isTelco(), Boolean.TRUE)) {
                     mainActivity.showPlanPicker();
                     return;
                 }
@@ -79,7 +79,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Non-premium users go on toward payment. Premium users only get the eligibility
                 // message.
                 if (!mainActivity.isPremiumUser()) {
-                    if (vp.l_2.b(campaign.isTelco(), Boolean.TRUE)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(campaign.isTelco(), Boolean.TRUE)) {
 
                         String phone = AppStrings.normalizePhone(mainActivity.getMsisdn());
                         String title = AppStrings.normalizeTitle(campaign.getName());
@@ -102,7 +102,7 @@ public final class ClickHandler implements View.OnClickListener {
                                     "Only eligible for " +
                                             (name != null ? AppStrings.formatTitle(name) : null) +
                                             " " +
-                                            (vp.l_2.b(campaign.getOnlyForAutoRenewalUser(), Boolean.TRUE)
+                                            (kotlin.jvm.internal.Intrinsics.areEqual(campaign.getOnlyForAutoRenewalUser(), Boolean.TRUE)
                                                     ? "auto renewal"
                                                     : "") +
                                             " subscribed user",
@@ -140,7 +140,7 @@ public final class ClickHandler implements View.OnClickListener {
                             "Only eligible for " +
                                     (name != null ? AppStrings.formatTitle(name) : null) +
                                     " " +
-                                    (vp.l_2.b(campaign.getOnlyForAutoRenewalUser(), Boolean.TRUE)
+                                    (kotlin.jvm.internal.Intrinsics.areEqual(campaign.getOnlyForAutoRenewalUser(), Boolean.TRUE)
                                             ? "auto renewal"
                                             : "") +
                                     " subscribed user",

@@ -22,13 +22,13 @@ public final class CommentDeleteClickListener implements View.OnClickListener {
     public void onClick(View v) {
         VideoPodcastAdapter videoPodcastAdapter = this.owner;
         vp.b0_2 commentRef = this.comment;
-        vp.l_2.g(commentRef, "$comment");
-        vp.l_2.g(videoPodcastAdapter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(commentRef, "$comment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoPodcastAdapter, "this$0");
         // Acts only on a non-null comment that is not liked. Clicking a liked comment does
         // nothing.
         if (((Data) commentRef.a) != null && !((Data) commentRef.a).getCommentLike()) {
             if (videoPodcastAdapter.viewModel.isCacheAvailable()) {
-                vp.l_2.d(commentRef.a);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(commentRef.a);
                 String commentId = String.valueOf(((Data)commentRef.a).getCommentId());
                 int pos = this.position;
                 int size = videoPodcastAdapter.tracks.size();

@@ -36,19 +36,19 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             case 1:
                 DetailsPlaylistFragment fragment = (DetailsPlaylistFragment) obj;
-                vp.l_2.g(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 androidx.activity.l_2 activity = fragment.activity;
                 if (activity != null) {
                     activity.onBackPressed();
                     return;
                 } else {
                     // A fragment with no activity ends in a throw here, not a silent no-op.
-                    vp.l_2.m("activity");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
             case 2:
                 MiniPlayerController controller = (MiniPlayerController) obj;
-                vp.l_2.g(controller, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controller, "this$0");
                 MiniPlayerListener miniPlayer = controller.listener;
                 // Without a mini-player listener the tap does nothing.
                 if (miniPlayer != null) {

@@ -42,16 +42,16 @@ public final class DownloadResultConsumer implements sn.c_2 {
             case 1: {
                 DownloadFragment downloadFragment = (DownloadFragment) this.target;
                 boolean downloadCancelled = DownloadFragment.downloadCancelled;
-                vp.l_2.g(downloadFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(downloadFragment, "this$0");
                 JalveTroViewModel jalveTroViewModel = downloadFragment.viewModel;
                 // Both fields must be initialised before results arrive. Otherwise the call
                 // throws.
                 if (jalveTroViewModel == null) {
-                    vp.l_2.m("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 if (downloadFragment.categorySelectAdapter == null) {
-                    vp.l_2.m("categorySelectAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("categorySelectAdapter");
                     throw null;
                 }
                 boolean isFileDownload = obj instanceof FileDownload;
@@ -103,7 +103,7 @@ public final class DownloadResultConsumer implements sn.c_2 {
                         if (selectedFilter.d() == null || ((CategoryItem) selectedFilter.d()).itemId == 1) {
                             androidx.lifecycle.m0_2 filteredDownloads = jalveTroViewModel.filteredDownloads;
                             List value = (List) filteredDownloads.d();
-                            vp.l_2.g(value, "<this>");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "<this>");
                             ArrayList mutableList = ip.u_2.g0((Collection) value);
                             // Entries are matched by content ID. A match is replaced in place, and
                             // a new entry goes to the front. For example, [A, B] merged with [B',
@@ -115,7 +115,7 @@ public final class DownloadResultConsumer implements sn.c_2 {
                                     if (!it.hasNext()) {
                                         i = -1;
                                         break;
-                                    } else if (vp.l_2.b(((OfflineDownload) it.next()).getTrack().getContentID(), offlineDownload.getTrack().getContentID())) {
+                                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(((OfflineDownload) it.next()).getTrack().getContentID(), offlineDownload.getTrack().getContentID())) {
                                         break;
                                     } else {
                                         i++;

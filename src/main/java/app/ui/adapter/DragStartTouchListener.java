@@ -31,7 +31,7 @@ public final class DragStartTouchListener implements View.OnTouchListener {
                 androidx.recyclerview.widget.x_2 touchHelper = this.queueAdapter.itemTouchHelper;
                 if (touchHelper != null) {
                     RecyclerView recyclerView = touchHelper.r;
-                    vp.l_2.g(recyclerView, "recyclerView");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                     WeakHashMap<View, v0.v0_2> viewMap = v0.m0_2.a;
                     // The movement flags must contain a drag direction
                     if ((androidx.recyclerview.widget.x_2.d_2.b(196611, v0.m0_2.e_2.d(recyclerView)) & 0xff0000)

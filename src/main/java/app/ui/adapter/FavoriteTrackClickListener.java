@@ -20,10 +20,10 @@ public final class FavoriteTrackClickListener implements View.OnClickListener {
      * This object holds the favorite flag. Flipping it is seen by every other holder of the same
      * object, so the state carries across clicks.
      */
-    public final vp.z_2 isFavorite;
+    public final kotlin.jvm.internal.Ref.BooleanRef isFavorite;
     public final VideoPodcastAdapter.ViewHolder holder;
 
-    public FavoriteTrackClickListener(VideoPodcastAdapter fragment,vp.z_2 isFavorite, VideoPodcastAdapter.ViewHolder holder) {
+    public FavoriteTrackClickListener(VideoPodcastAdapter fragment,kotlin.jvm.internal.Ref.BooleanRef isFavorite, VideoPodcastAdapter.ViewHolder holder) {
         this.fragment = fragment;
         this.isFavorite = isFavorite;
         this.holder = holder;
@@ -32,16 +32,16 @@ public final class FavoriteTrackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         VideoPodcastAdapter adapter = this.fragment;
-        vp.z_2 isFav = this.isFavorite;
+        kotlin.jvm.internal.Ref.BooleanRef isFav = this.isFavorite;
         VideoPodcastAdapter.ViewHolder holder = this.holder;
         // This always reports the first track, so tracks must not be empty. The report happens
         // before the flag flips.
         adapter.paginationHandler.toggleFavorite(adapter.tracks.get(0));
-        isFav.a = !isFav.a;
+        isFav.element = !isFav.element;
         TrackDetailBinding trackDetailBinding = holder.basicInfoBinding;
         // The icon follows the new state. A missing binding or button skips the icon update, but
         // the flag has still flipped.
-        if (isFav.a) {
+        if (isFav.element) {
             if (trackDetailBinding != null) {
                 FloatingActionButton playButton = trackDetailBinding.playButton;
                 if (playButton != null) {
@@ -52,7 +52,7 @@ public final class FavoriteTrackClickListener implements View.OnClickListener {
             }
             return;
         }
-        if (!isFav.a && trackDetailBinding != null) {
+        if (!isFav.element && trackDetailBinding != null) {
             FloatingActionButton playButton2 = trackDetailBinding.playButton;
             if (playButton2 != null) {
                 playButton2.setImageResource(R.drawable.ic_favorite_black_disable);

@@ -35,7 +35,7 @@ public final class LiveTrackClickListener implements View.OnClickListener {
 		switch (kind) {
 			case 0:
 				VideoPodcastAdapter videoPodcastAdapter = (VideoPodcastAdapter) adapter;
-				vp.l_2.g(videoPodcastAdapter, "this$0");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoPodcastAdapter, "this$0");
 				Data pst = videoPodcastAdapter.podcast;
 				Context ctx = view.getContext();
 
@@ -82,7 +82,7 @@ public final class LiveTrackClickListener implements View.OnClickListener {
 			default:
 				CategoryPlaylistAdapter categoryPlaylistAdapter = (CategoryPlaylistAdapter) adapter;
 				int i = position;
-				vp.l_2.g(categoryPlaylistAdapter, "this$0");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryPlaylistAdapter, "this$0");
 				categoryPlaylistAdapter.clickListener.onItemClick(view, i, "P", ((CategoryContents.Data) categoryPlaylistAdapter.getItem(i)).getContentID(), (CategoryContents.Data) categoryPlaylistAdapter.getItem(i));
 				return;
 		}

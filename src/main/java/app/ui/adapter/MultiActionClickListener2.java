@@ -59,7 +59,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 // A custom option only reports through the callback, and only when one is set.
                 // Preset options update the selection directly.
                 if (option1.isCustom) {
-                    up.l_2 callback = adapter1.onCustomTimeChanged;
+                    kotlin.jvm.functions.Function1 callback = adapter1.onCustomTimeChanged;
                     if (callback != null) {
                         callback.invoke(true);
                     }

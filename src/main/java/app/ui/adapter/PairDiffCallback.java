@@ -9,13 +9,13 @@ public final class PairDiffCallback extends androidx.recyclerview.widget.u_2.e_2
     public final boolean a(Object oldItem, Object newItem) {
         hp.h_2 left = (hp.h_2) oldItem;
         hp.h_2 right = (hp.h_2) newItem;
-        return vp.l_2.b(left, right);
+        return kotlin.jvm.internal.Intrinsics.areEqual(left, right);
     }
 
     @Override
     public final boolean b(Object oldItem, Object newItem) {
         hp.h_2 left2 = (hp.h_2) oldItem;
         hp.h_2 right2 = (hp.h_2) newItem;
-        return vp.l_2.b(left2, right2);
+        return kotlin.jvm.internal.Intrinsics.areEqual(left2, right2);
     }
 }

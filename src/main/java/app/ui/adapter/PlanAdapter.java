@@ -17,7 +17,7 @@ import app.databinding.RbtPlanItemBinding;
  */
 public final class PlanAdapter
         extends ListAdapter<Plan, PlanAdapter.PlanViewHolder> {
-    public up.l_2<? super Plan, hp.o_2> onItemClick;
+    public kotlin.jvm.functions.Function1<? super Plan, kotlin.Unit> onItemClick;
 
     /**
      * Set from outside; nothing in this adapter reads or writes it.
@@ -44,11 +44,11 @@ public final class PlanAdapter
     @Override
     public PlanViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        vp.l_2.g(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         RbtPlanItemBinding binding = (RbtPlanItemBinding) e1.g_2.g(inflater, R.layout.row_welcome_tune, parent, false, null);
-        vp.l_2.f(binding, "inflate(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 
         PlanViewHolder holder = new PlanViewHolder(binding);
 
@@ -60,7 +60,7 @@ public final class PlanAdapter
     public void onBindViewHolder(PlanViewHolder holder, int position) {
 
         Object object = getItem(position);
-        vp.l_2.f(object, "getItem(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(object, "getItem(...)");
         Plan plan = (Plan) object;
 
         RbtPlanItemBinding binding = holder.binding;

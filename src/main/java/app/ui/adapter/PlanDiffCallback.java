@@ -14,8 +14,8 @@ public final class PlanDiffCallback extends DiffUtil.ItemCallback {
     public boolean b(Object oldItem2, Object newItem2) {
         Plan oldItem = (Plan) oldItem2;
         Plan newItem = (Plan) newItem2;
-        vp.l_2.g(oldItem, "oldItem");
-        vp.l_2.g(newItem, "newItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
         return oldItem.getId() == newItem.getId();
     }
 
@@ -23,8 +23,8 @@ public final class PlanDiffCallback extends DiffUtil.ItemCallback {
     public boolean a(Object oldItem2, Object newItem2) {
         Plan oldItem = (Plan) oldItem2;
         Plan newItem = (Plan) newItem2;
-        vp.l_2.g(oldItem, "oldItem");
-        vp.l_2.g(newItem, "newItem");
-        return vp.l_2.b(oldItem, newItem);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return kotlin.jvm.internal.Intrinsics.areEqual(oldItem, newItem);
     }
 }

@@ -42,9 +42,9 @@ public final class RecentPlayAdapter extends ListAdapter<CategoryContents.Data, 
 
     public RecentPlayAdapter(MainActivity context, MainActivity clickListener, MainActivity itemClickListener) {
         super(new AlbumDiffCallback());
-        vp.l_2.g(context, "context");
-        vp.l_2.g(clickListener, "clickListener");
-        vp.l_2.g(itemClickListener, "itemClickListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clickListener, "clickListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
         this.context = context;
         this.clickListener = clickListener;
         this.itemClickListener = itemClickListener;
@@ -59,7 +59,7 @@ public final class RecentPlayAdapter extends ListAdapter<CategoryContents.Data, 
             data = getItem(i);
             Log.e("ContentType", "" + data.getContentType());
             String contentType = data.getContentType();
-            vp.l_2.f(contentType, "getContentType(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contentType, "getContentType(...)");
             // For "VD" content the image URL is rewritten on the item itself. The change persists
             // in the list's data.
             if (ls.j_2.n(contentType, "VD", false)) {
@@ -95,7 +95,7 @@ public final class RecentPlayAdapter extends ListAdapter<CategoryContents.Data, 
             // The cover image is hidden with INVISIBLE. The icon takes its role at 56 dp.
             image.setVisibility(4);
             View view = mBinding.contentLayout;
-            vp.l_2.f(view, "layoutParent");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "layoutParent");
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             // Row height and icon width both become 56 dp, converted per device density.
             layoutParams.height = DimenUtils.dpToPx(56, context);
@@ -128,9 +128,9 @@ public final class RecentPlayAdapter extends ListAdapter<CategoryContents.Data, 
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecentPlayViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        vp.l_2.g(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         CategoryItemBinding2 categoryItemBinding = (CategoryItemBinding2) e1.e_2.b(LayoutInflater.from(this.context), R.layout.my_music_recent_play_single_item, parent, false, null);
-        vp.l_2.d(categoryItemBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(categoryItemBinding);
         RecentPlayViewHolder recentPlayViewHolder = new RecentPlayViewHolder(categoryItemBinding.d);
         recentPlayViewHolder.binding = categoryItemBinding;
         return recentPlayViewHolder;

@@ -15,7 +15,7 @@ import com.gm.lanlarel.data.model.billing.Subscription;
  */
 public final class SubscriptionAdapter extends androidx.recyclerview.widget.d0_2 {
 
-    public up.l_2<? super Subscription, hp.o_2> onItemClick;
+    public kotlin.jvm.functions.Function1<? super Subscription, kotlin.Unit> onItemClick;
 
     public SubscriptionAdapter() {
         super(new SubscriptionDiffCallback());
@@ -29,7 +29,7 @@ public final class SubscriptionAdapter extends androidx.recyclerview.widget.d0_2
         // The cast assumes every item in the list is a Subscription.
         Subscription subscription=(Subscription)this.v(position);
 
-        vp.l_2.d(subscription);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(subscription);
         SubscriptionItemBinding binding = viewHolder.binding;
         binding.setSubscription(subscription);
         binding.e();
@@ -44,14 +44,14 @@ public final class SubscriptionAdapter extends androidx.recyclerview.widget.d0_2
 
     @Override
     public final RecyclerView.e0_2 n(RecyclerView parent, int viewType) {
-        vp.l_2.g(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         int layoutId = SubscriptionViewHolder.layoutId;
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         int valueDefault = SubscriptionItemBinding.VALUE_DEFAULT;
         DataBinderMapperImpl mapper = e1.e_2.a;
         // attachToRoot is false because RecyclerView attaches the row view itself.
         SubscriptionItemBinding binding = (SubscriptionItemBinding) e1.g_2.g(from, R.layout.row_plan_sub, parent, false, null);
-        vp.l_2.f(binding, "inflate(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new SubscriptionViewHolder(binding);
     }
 
@@ -73,20 +73,20 @@ public final class SubscriptionAdapter extends androidx.recyclerview.widget.d0_2
         public final boolean a(Object oldObject, Object newObject) {
             Subscription oldItem = (Subscription) oldObject;
             Subscription newItem = (Subscription) newObject;
-            vp.l_2.g(oldItem, "oldItem");
-            vp.l_2.g(newItem, "newItem");
-            return vp.l_2.b(oldItem, newItem);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return kotlin.jvm.internal.Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
         public final boolean b(Object oldObject, Object newObject) {
             Subscription oldItem = (Subscription) oldObject;
             Subscription newItem = (Subscription) newObject;
-            vp.l_2.g(oldItem, "oldItem");
-            vp.l_2.g(newItem, "newItem");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Two entries count as the same item when their service ids match, even if their other
             // fields differ.
-            return vp.l_2.b(oldItem.getServiceId(), newItem.getServiceId());
+            return kotlin.jvm.internal.Intrinsics.areEqual(oldItem.getServiceId(), newItem.getServiceId());
         }
     }
 }

@@ -30,7 +30,7 @@ public final class TrackClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		VideoPodcastAdapter fragment = this.fragment;
-		vp.l_2.g(fragment, "this$0");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
 		MainActivity activity = fragment.activity;
 		// Logged-out users are sent to authentication and no menu is built.
 		if (!activity.isUserLoggedIn()) {
@@ -44,11 +44,11 @@ public final class TrackClickListener implements View.OnClickListener {
 		int defaultStyle = VideoPodcastOptionMenuDialog.DEFAULT_STYLE;
 		// The first two adapter positions hold no track, hence the offset of two.
 		Track track = fragment.tracks.get(position - 2);
-		up.l_2<String, Boolean> isFavCallback = fragment.isFavorite;
-		vp.l_2.g(track, "track");
-		vp.l_2.g(isFavCallback, "isFav");
+		kotlin.jvm.functions.Function1<String, Boolean> isFavCallback = fragment.isFavorite;
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "track");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(isFavCallback, "isFav");
 		PlaylistActionListener favTrackListener = fragment.paginationHandler;
-		vp.l_2.g(favTrackListener, "favTrackListener");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(favTrackListener, "favTrackListener");
 		VideoPodcastOptionMenuDialog videoPodcastOptionMenuDialog = new VideoPodcastOptionMenuDialog();
 		Bundle bundle = new Bundle();
 		bundle.putSerializable("track", track);

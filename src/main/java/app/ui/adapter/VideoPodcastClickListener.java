@@ -73,7 +73,7 @@ public final class VideoPodcastClickListener implements View.OnClickListener {
                             contentType = ls.j_2.l(type, "VD", "");
                         }
                     }
-                    up.a_2<hp.o_2> onSubmit = adapter.onReload;
+                    kotlin.jvm.functions.Function0<kotlin.Unit> onSubmit = adapter.onReload;
                     VideoPodCommentDialog dialog = new VideoPodCommentDialog();
                     Bundle bundle = BundleFactory.create("contentId", contentId, "contentType", contentType);
                     // onSubmit must be Serializable, or the cast throws before the dialog opens.

@@ -4,7 +4,7 @@ import android.view.View
 import app.concert.ticket.BookTicketFragment
 import com.gm.lanlarel.R
 import com.gm.lanlarel.ui.main.fragment.mymusic.MyMusicFragment
-import vp.z_2
+import kotlin.jvm.internal.Ref.BooleanRef
 
 /**
  * type 0 expects context to be an ItemSelector for ticket categories; any other type treats
@@ -50,7 +50,7 @@ class ClickHandler(
                 // The selection display is refreshed even when no listener is set, so the
                 // highlight follows every click.
                 val layout = selector.layout as View
-                ItemSelector.updateSelection(z_2(), selector.selectedId, selector, layout)
+                ItemSelector.updateSelection(BooleanRef(), selector.selectedId, selector, layout)
             }
             else -> {
                 (context as MyMusicFragment).navigator.navigate("settings")

@@ -40,17 +40,17 @@ public final class PlaylistUpdateObserver implements Observer {
                     for (PlaylistData playlistData : (List<PlaylistData>) list) {
                         // Rows that are neither the new song nor currently playing are reused as
                         // they are.
-                        if (!vp.l_2.b(playlistData.getContentID(), str) && !playlistData.isPlaying()) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(playlistData.getContentID(), str) && !playlistData.isPlaying()) {
                             arrayList.add(playlistData);
                             continue;
                         }
                         // Flagged rows are cloned rather than changed in place, so the diff
                         // compares distinct old and new objects.
                         PlaylistData clone = playlistData.clone();
-                        vp.l_2.f(clone, "clone(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(clone, "clone(...)");
                         // The matching track becomes playing, and any other track that was playing
                         // is cleared.
-                        clone.setPlaying(vp.l_2.b(playlistData.getContentID(), str) || !playlistData.isPlaying());
+                        clone.setPlaying(kotlin.jvm.internal.Intrinsics.areEqual(playlistData.getContentID(), str) || !playlistData.isPlaying());
                         arrayList.add(clone);
                     }
                 }

@@ -7,7 +7,7 @@ import com.gm.lanlarel.data.model.CategoryContents;
 import java.util.ArrayList;
 
 import listener.ClickHandler;
-import vp.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The position is captured when the listener is built. If items changes afterwards, a click can
@@ -30,13 +30,13 @@ public final class ContentClickListener implements View.OnClickListener {
         DiscoverAdapter discoverAdapter = this.adapter;
         ClickHandler clickHandler = discoverAdapter.itemClickListener;
         ArrayList arrayList = discoverAdapter.items;
-        l_2.d(arrayList);
+        Intrinsics.checkNotNull(arrayList);
         // The same entry is fetched three times.
         Object obj = arrayList.get(i);
-        l_2.d(obj);
+        Intrinsics.checkNotNull(obj);
         String contentType = ((CategoryContents.Data) obj).getContentType();
         Object obj2 = arrayList.get(i);
-        l_2.d(obj2);
+        Intrinsics.checkNotNull(obj2);
         clickHandler.onItemClick(view, i, contentType, ((CategoryContents.Data) obj2).getContentID(), (CategoryContents.Data) arrayList.get(i));
     }
 }

@@ -7,7 +7,7 @@ import com.gm.lanlarel.data.model.CategoryContents;
 import java.util.ArrayList;
 
 import listener.ClickHandler;
-import vp.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes only the content type. The id is an empty string and the data is null.
@@ -29,11 +29,11 @@ public final class ContentTypeClickListener implements View.OnClickListener {
         DiscoverAdapter discoverAdapter = this.adapter;
         ClickHandler clickHandler = discoverAdapter.itemClickListener;
         ArrayList arrayList = discoverAdapter.items;
-        l_2.d(arrayList);
+        Intrinsics.checkNotNull(arrayList);
         // The position is fixed at construction; a list that changed since can give another item
         // or throw.
         Object obj = arrayList.get(i);
-        l_2.d(obj);
+        Intrinsics.checkNotNull(obj);
         clickHandler.onItemClick(view, i, ((CategoryContents.Data) obj).getContentType(), "", null);
     }
 }

@@ -23,7 +23,7 @@ import com.gm.lanlarel.ui.login.SignUpActivity;
 import com.gm.lanlarel.ui.main.MainViewModel;
 import settings.SettingsFragment;
 import ns.BuildersKt;
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.regex.Pattern;
 
@@ -50,11 +50,11 @@ public final class AuthClickDispatcher implements View.OnClickListener {
         switch (action) {
             case 0: {
                 SignUpFragment fragment = (SignUpFragment) target;
-                Intrinsics.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AuthenticationViewModel authViewModel = fragment.getAuthViewModel();
                 PhoneLoginBinding3 loginBinding = fragment.binding;
                 if (loginBinding == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Sends the inverse of the checkbox state as read at click time. The view model
@@ -66,7 +66,7 @@ public final class AuthClickDispatcher implements View.OnClickListener {
             }
             case 1: {
                 SignUpActivity activity = (SignUpActivity) target;
-                Intrinsics.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 int i2 = activity.step;
                 // Stays true unless the second Bangladeshi pattern matches the full number.
                 boolean invalidNumber = true;
@@ -74,13 +74,13 @@ public final class AuthClickDispatcher implements View.OnClickListener {
                 if (i2 == 0) {
                     SignUpBindingBase signUpBindingBase = activity.binding;
                     if (signUpBindingBase == null) {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String nextNumber = signUpBindingBase.numberEditText.getText().toString();
                     SignUpBindingBase signUpBindingBase2 = activity.binding;
                     if (signUpBindingBase2 == null) {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // For code 880 only the two patterns apply. The empty, length, referral and
@@ -91,13 +91,13 @@ public final class AuthClickDispatcher implements View.OnClickListener {
                         Pattern compile = Pattern.compile("^(88)[0-9]{11}$");
                         SignUpBindingBase signUpBindingBase3 = activity.binding;
                         if (signUpBindingBase3 == null) {
-                            Intrinsics.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         if (!compile.matcher(signUpBindingBase3.countryCodePicker.getFullNumber()).find()) {
                             SignUpBindingBase signUpBindingBase4 = activity.binding;
                             if (signUpBindingBase4 == null) {
-                                Intrinsics.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             signUpBindingBase4.numberEditText.setError("Invalid number ! Use BD number only");
@@ -105,7 +105,7 @@ public final class AuthClickDispatcher implements View.OnClickListener {
                         }
                         SignUpBindingBase signUpBindingBase5 = activity.binding;
                         if (signUpBindingBase5 == null) {
-                            Intrinsics.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         String fullNumber = signUpBindingBase5.countryCodePicker.getFullNumber();
@@ -114,7 +114,7 @@ public final class AuthClickDispatcher implements View.OnClickListener {
                             // start with 01 and then a digit from 1 or 3 to 9. "8801712345678"
                             // passes and "8801212345678" fails on the 2.
                             Pattern compile2 = Pattern.compile("\\+?(88)?01[13456789]\\d{2}\\-?\\d{6}");
-                            Intrinsics.f(compile2, "compile(...)");
+                            Intrinsics.checkNotNullExpressionValue(compile2, "compile(...)");
                             if (compile2.matcher(fullNumber).matches()) {
                                 invalidNumber = false;
                             }
@@ -125,7 +125,7 @@ public final class AuthClickDispatcher implements View.OnClickListener {
                                 signUpBindingBase6.numberEditText.setError("Invalid number !");
                                 return;
                             } else {
-                                Intrinsics.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
@@ -136,7 +136,7 @@ public final class AuthClickDispatcher implements View.OnClickListener {
                             signUpBindingBase7.numberEditText.setError("Number is required !");
                             return;
                         } else {
-                            Intrinsics.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else if (nextNumber.length() < 8) {
@@ -147,7 +147,7 @@ public final class AuthClickDispatcher implements View.OnClickListener {
                             signUpBindingBase8.numberEditText.setError("Invalid number !");
                             return;
                         } else {
-                            Intrinsics.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else if (activity.referralEnabled) {
@@ -155,7 +155,7 @@ public final class AuthClickDispatcher implements View.OnClickListener {
                         // referral is enabled, the coupon field is not checked.
                         SignUpBindingBase signUpBindingBase9 = activity.binding;
                         if (signUpBindingBase9 == null) {
-                            Intrinsics.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else if (ls.n_2.R(signUpBindingBase9.phoneEditText.getText().toString()).toString().length() == 0) {
                             SignUpBindingBase signUpBindingBase10 = activity.binding;
@@ -163,14 +163,14 @@ public final class AuthClickDispatcher implements View.OnClickListener {
                                 signUpBindingBase10.phoneEditText.setError("Refer code is empty !");
                                 return;
                             } else {
-                                Intrinsics.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
                     } else if (activity.smsConsentGranted) {
                         SignUpBindingBase signUpBindingBase11 = activity.binding;
                         if (signUpBindingBase11 == null) {
-                            Intrinsics.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else if (ls.n_2.R(signUpBindingBase11.carrierNumberEditText.getText().toString()).toString().length() == 0) {
                             SignUpBindingBase signUpBindingBase12 = activity.binding;
@@ -178,7 +178,7 @@ public final class AuthClickDispatcher implements View.OnClickListener {
                                 signUpBindingBase12.carrierNumberEditText.setError("Coupon code is empty !");
                                 return;
                             } else {
-                                Intrinsics.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
@@ -189,7 +189,7 @@ public final class AuthClickDispatcher implements View.OnClickListener {
                     // call.
                     SignUpBindingBase signUpBindingBase13 = activity.binding;
                     if (signUpBindingBase13 == null) {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else if (ls.n_2.R(signUpBindingBase13.nameEditText.getText().toString()).toString().length() == 0) {
                         AppStrings.showToast(activity, "OTP is empty !");
@@ -198,7 +198,7 @@ public final class AuthClickDispatcher implements View.OnClickListener {
                 } else if (i2 == 2) {
                     SignUpBindingBase signUpBindingBase14 = activity.binding;
                     if (signUpBindingBase14 == null) {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else if (ls.n_2.R(signUpBindingBase14.emailEditText.getText().toString()).toString().length() < 8) {
                         SignUpBindingBase signUpBindingBase15 = activity.binding;
@@ -206,13 +206,13 @@ public final class AuthClickDispatcher implements View.OnClickListener {
                             signUpBindingBase15.emailEditText.setError("Password should be minimum 8 character");
                             return;
                         } else {
-                            Intrinsics.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else if (activity.referralEnabled) {
                         SignUpBindingBase signUpBindingBase16 = activity.binding;
                         if (signUpBindingBase16 == null) {
-                            Intrinsics.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else if (ls.n_2.R(signUpBindingBase16.phoneEditText.getText().toString()).toString().length() == 0) {
                             SignUpBindingBase signUpBindingBase17 = activity.binding;
@@ -220,7 +220,7 @@ public final class AuthClickDispatcher implements View.OnClickListener {
                                 signUpBindingBase17.phoneEditText.setError("Refer code is empty !");
                                 return;
                             } else {
-                                Intrinsics.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
@@ -230,7 +230,7 @@ public final class AuthClickDispatcher implements View.OnClickListener {
                     if (activity.smsConsentGranted) {
                         SignUpBindingBase signUpBindingBase18 = activity.binding;
                         if (signUpBindingBase18 == null) {
-                            Intrinsics.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else if (ls.n_2.R(signUpBindingBase18.carrierNumberEditText.getText().toString()).toString().length() == 0) {
                             SignUpBindingBase signUpBindingBase19 = activity.binding;
@@ -238,7 +238,7 @@ public final class AuthClickDispatcher implements View.OnClickListener {
                                 signUpBindingBase19.carrierNumberEditText.setError("Coupon code is empty !");
                                 return;
                             } else {
-                                Intrinsics.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
@@ -253,11 +253,11 @@ public final class AuthClickDispatcher implements View.OnClickListener {
                     if (!activity.resendEnabled) {
                         SignUpBindingBase signUpBindingBase20 = activity.binding;
                         if (signUpBindingBase20 == null) {
-                            Intrinsics.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         String fullNumber2 = signUpBindingBase20.countryCodePicker.getFullNumber();
-                        Intrinsics.f(fullNumber2, "getFullNumber(...)");
+                        Intrinsics.checkNotNullExpressionValue(fullNumber2, "getFullNumber(...)");
                         // otpInput keeps the step-0 full number. Step 1 sends this stored value,
                         // not the current field text.
                         activity.otpInput = fullNumber2;
@@ -281,14 +281,14 @@ public final class AuthClickDispatcher implements View.OnClickListener {
                 } else {
                     SignUpBindingBase signUpBindingBase21 = activity.binding;
                     if (signUpBindingBase21 == null) {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String obj = signUpBindingBase21.nameEditText.getText().toString();
                     String str = activity.otpInput;
                     LoginViewModel loginViewModel = activity.loginViewModel;
                     if (loginViewModel == null) {
-                        Intrinsics.m("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     // Observers for three results are attached on every step-1 submit, each with
@@ -296,19 +296,19 @@ public final class AuthClickDispatcher implements View.OnClickListener {
                     loginViewModel.otpVerifyResult.k(activity);
                     LoginViewModel loginViewModel2 = activity.loginViewModel;
                     if (loginViewModel2 == null) {
-                        Intrinsics.m("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     loginViewModel2.otpVerifyResult.e(activity, new SignUpActivity.FunctionObserver(new OtpVerificationObserver(activity)));
                     LoginViewModel loginViewModel3 = activity.loginViewModel;
                     if (loginViewModel3 == null) {
-                        Intrinsics.m("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     loginViewModel3.signupResult.e(activity, new SignUpActivity.FunctionObserver(new SignUpOtpValidateObserver(activity)));
                     LoginViewModel loginViewModel4 = activity.loginViewModel;
                     if (loginViewModel4 == null) {
-                        Intrinsics.m("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     loginViewModel4.loginResult.e(activity, new SignUpActivity.FunctionObserver(new SignUpOtpCheckObserver(activity)));
@@ -320,7 +320,7 @@ public final class AuthClickDispatcher implements View.OnClickListener {
                             loginViewModel5.registerWithPassword(ls.j_2.l(str, "+", ""), obj);
                             return;
                         } else {
-                            Intrinsics.m("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                     } else if (AppStrings.usesPasswordLoginFlow(str)) {
@@ -329,7 +329,7 @@ public final class AuthClickDispatcher implements View.OnClickListener {
                             loginViewModel6.loginWithPassword(ls.j_2.l(str, "+", ""), obj);
                             return;
                         } else {
-                            Intrinsics.m("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                     } else {
@@ -338,7 +338,7 @@ public final class AuthClickDispatcher implements View.OnClickListener {
                             loginViewModel7.verifyOtp(nd.b_2.f(str), obj);
                             return;
                         } else {
-                            Intrinsics.m("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                     }
@@ -350,16 +350,16 @@ public final class AuthClickDispatcher implements View.OnClickListener {
                 return;
             case 3: {
                 PlayerPageFragment playerPageFragment = (PlayerPageFragment) target;
-                Intrinsics.g(playerPageFragment, "this$0");
+                Intrinsics.checkNotNullParameter(playerPageFragment, "this$0");
                 PlayerBinding2 playerBinding2 = playerPageFragment.binding;
                 if (playerBinding2 == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 int progress = playerBinding2.seekBar.getProgress();
                 MainViewModel mainViewModel = playerPageFragment.mainViewModel;
                 if (mainViewModel == null) {
-                    Intrinsics.m("mainViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                     throw null;
                 }
                 // Skip ten seconds ahead of the current seek bar position.
@@ -375,13 +375,13 @@ public final class AuthClickDispatcher implements View.OnClickListener {
             default:
                 // Any action other than 0 to 3 lands here, so target must be a SettingsFragment.
                 SettingsFragment settingsFragment = (SettingsFragment) target;
-                Intrinsics.g(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 l_2 mainActivity = settingsFragment.mainActivity;
                 if (mainActivity != null) {
                     mainActivity.onBackPressed();
                     return;
                 } else {
-                    Intrinsics.m("mainActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
                     throw null;
                 }
         }

@@ -11,7 +11,7 @@ import app.databinding.PhoneLoginBinding3;
 import app.signup.SetSignUpButtonActivationContinuation;
 import app.lanlarel.support.AppStrings;
 import ns.BuildersKt;
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Watches the phone field and keeps the eye icon and sign-up button in step with it.
@@ -37,7 +37,7 @@ public final class FieldValidationWatcher implements TextWatcher {
                     // Otherwise it is GONE and takes no layout space.
                     phoneLoginBinding3.eyeIcon.setVisibility(0);
                 } else {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
@@ -45,7 +45,7 @@ public final class FieldValidationWatcher implements TextWatcher {
                 if (phoneLoginBinding32 != null) {
                     phoneLoginBinding32.eyeIcon.setVisibility(8);
                 } else {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -55,7 +55,7 @@ public final class FieldValidationWatcher implements TextWatcher {
             if (validNumber) {
                 PhoneLoginBinding3 phoneLoginBinding33 = fragment.binding;
                 if (phoneLoginBinding33 == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else if (phoneLoginBinding33.passwordEdit.getText().length() > 0) {
                     buttonEnabled = true;

@@ -15,7 +15,7 @@ import app.search.SearchFragment;
 import app.signup.LoginWithPhoneNumberContinuation;
 import app.lanlarel.support.AppStrings;
 import ns.BuildersKt;
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 submits phone sign-in. Every other value treats target as a SearchFragment.
@@ -34,17 +34,17 @@ public final class FragmentClickDispatcher implements View.OnClickListener {
         switch (action) {
             case 0: {
                 SignInFragment signInFragment = (SignInFragment) target;
-                Intrinsics.g(signInFragment, "this$0");
+                Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 // Hiding the keyboard is best effort. Any failure, including a missing binding, is
                 // swallowed so the submit goes on.
                 try {
                     PhoneInputBinding phoneInputBinding = signInFragment.binding;
                     if (phoneInputBinding != null) {
                         View root = phoneInputBinding.d;
-                        Intrinsics.f(root, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         AppStrings.hideKeyboard(root);
                     } else {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } catch (Exception ignored) {
@@ -53,31 +53,31 @@ public final class FragmentClickDispatcher implements View.OnClickListener {
                 ProgressDialogManager.getInstance().showWithTitle(signInFragment.requireActivity(), "", "");
                 PhoneInputBinding phoneInputBinding2 = signInFragment.binding;
                 if (phoneInputBinding2 == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String fullNumber = phoneInputBinding2.countryPicker.getFullNumber();
                 PhoneInputBinding phoneInputBinding3 = signInFragment.binding;
                 if (phoneInputBinding3 == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String obj = phoneInputBinding3.otpEditText.getText().toString();
                 PhoneInputBinding phoneInputBinding4 = signInFragment.binding;
                 if (phoneInputBinding4 == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else if (phoneInputBinding4.countryPicker.getSelectedCountryCodeAsInt() == 880 && !AppStrings.isValidBangladeshiNumber(fullNumber)) {
                     ProgressDialogManager.getInstance().hide();
                     FragmentActivity requireActivity = signInFragment.requireActivity();
-                    Intrinsics.f(requireActivity, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                     AppStrings.showToast(requireActivity, "Please Enter valid Bangladeshi phone number");
                 } else {
                     AuthenticationViewModel authViewModel = signInFragment.getAuthViewModel();
-                    Intrinsics.d(fullNumber);
+                    Intrinsics.checkNotNull(fullNumber);
                     authViewModel.getClass();
                     NameTag nameTag = NameTag.NORMAL;
-                    Intrinsics.g(nameTag, "tag");
+                    Intrinsics.checkNotNullParameter(nameTag, "tag");
                     // Sends the full number and the otpEditText content. This branch leaves the
                     // progress dialog showing.
                     BuildersKt.b(n1_2.a(authViewModel), null, null, new LoginWithPhoneNumberContinuation(authViewModel, fullNumber, obj, nameTag, null), 3);

@@ -11,7 +11,7 @@ import app.databinding.PhoneLoginBinding3;
 import app.signup.SetSignUpButtonActivationContinuation;
 import app.lanlarel.support.AppStrings;
 import ns.BuildersKt;
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Password-field counterpart of FieldValidationWatcher, with a stricter password rule.
@@ -34,7 +34,7 @@ public final class PasswordTextWatcher implements TextWatcher {
             if (editable.toString().length() >= 8) {
                 PhoneLoginBinding3 phoneLoginBinding3 = fragment.binding;
                 if (phoneLoginBinding3 == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else if (AppStrings.isValidPhoneNumber(phoneLoginBinding3.phoneEdit.getText().toString())) {
                     buttonEnabled = true;

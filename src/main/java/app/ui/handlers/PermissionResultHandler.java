@@ -5,10 +5,10 @@ import android.os.Build;
 
 import com.gm.lanlarel.R;
 
-import hp.Unit;
-import up.Function1;
-import vp.Intrinsics;
-import vp.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.lanlarel.support.AppStrings;
 
@@ -35,7 +35,7 @@ public final class PermissionResultHandler extends Lambda implements Function1 {
             // the flow.
             fragment.clearReferralInput();
             Context requireContext = fragment.requireContext();
-            Intrinsics.f(requireContext, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             AppStrings.showToast(requireContext, fragment.getString(R.string.hint_accept_permission));
         }
         return Unit.INSTANCE;

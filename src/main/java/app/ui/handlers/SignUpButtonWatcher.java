@@ -8,7 +8,7 @@ import com.gm.lanlarel.ui.authenticationProcess.AuthenticationViewModel;
 
 import app.databinding.PhoneLoginBinding3;
 import app.lanlarel.support.AppStrings;
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Whether the watched text is empty switches the button between the sign-up and verify-number
@@ -31,7 +31,7 @@ public final class SignUpButtonWatcher implements TextWatcher {
             if (phoneLoginBinding3 != null) {
                 phoneLoginBinding3.loginButton.setText(fragment.getText(R.string.sign_up));
             } else {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -39,7 +39,7 @@ public final class SignUpButtonWatcher implements TextWatcher {
             if (phoneLoginBinding32 != null) {
                 phoneLoginBinding32.loginButton.setText(fragment.getText(R.string.verify_number));
             } else {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -49,12 +49,12 @@ public final class SignUpButtonWatcher implements TextWatcher {
         if (s == null || s.length() == 0) {
             PhoneLoginBinding3 phoneLoginBinding33 = fragment.binding;
             if (phoneLoginBinding33 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else if (AppStrings.isValidPhoneNumber(phoneLoginBinding33.phoneEdit.getText().toString())) {
                 PhoneLoginBinding3 phoneLoginBinding34 = fragment.binding;
                 if (phoneLoginBinding34 == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 buttonEnabled = phoneLoginBinding34.passwordEdit.getText().toString().length() > 0;

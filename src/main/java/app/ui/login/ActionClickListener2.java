@@ -28,25 +28,25 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 0:
                 LinkMobileDialog dialog = (LinkMobileDialog) obj;
                 int style = LinkMobileDialog.DEFAULT_STYLE;
-                vp.l_2.g(dialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                 LoginBinding loginBinding = dialog.binding;
                 if (loginBinding == null) {
-                    vp.l_2.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Editable text = loginBinding.codeInput.getText();
-                vp.l_2.f(text, "getText(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                 CharSequence trimmed = ls.n_2.R(text);
                 // Empty input gives "" instead of a bare country code, so the check below can
                 // catch it. Example: country code 44 and input 7700 give 447700.
                 String phoneNo = trimmed.length() > 0 ? dialog.binding.countryPicker.getSelectedCountryCode() + ((Object) trimmed) : "";
                 LoginBinding loginBinding2 = dialog.binding;
                 if (loginBinding2 == null) {
-                    vp.l_2.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Editable text2 = loginBinding2.phoneInput.getText();
-                vp.l_2.f(text2, "getText(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text2, "getText(...)");
                 String password = ls.n_2.R(text2).toString();
                 // The phone number is checked before the password, and only the first missing
                 // field gets an error on each click.
@@ -64,7 +64,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         ns.g_2.b(androidx.lifecycle.n1_2.a(authViewModel), null, null, new MobileLink(authViewModel, phoneNo, password, null), 3);
                         return;
                     } else {
-                        vp.l_2.m("viewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                 }

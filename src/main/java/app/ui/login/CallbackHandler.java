@@ -34,12 +34,12 @@ public final class CallbackHandler implements f.b_2, sn.c_2, ug.r_2.a_2, ee.g_2,
         sl.y_2 it = (sl.y_2) obj;
         logger.getClass();
         String encode = sl.z_2.b.a(it);
-        vp.l_2.f(encode, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(encode, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
         Log.d("EventGDTLogger", "Session Event: " + encode);
         // The string written to the log and the returned bytes come from the same encoding of the
         // event.
         byte[] bytes = encode.getBytes(ls.a_2.b);
-        vp.l_2.f(bytes, "this as java.lang.String).getBytes(charset)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         return bytes;
     }
 

@@ -44,19 +44,19 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 LinkMobileDialog dialog = (LinkMobileDialog) obj;
                 int style = LinkMobileDialog.DEFAULT_STYLE;
-                vp.l_2.g(dialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                 LoginBinding loginBinding = dialog.binding;
                 if (loginBinding != null) {
                     // Forwards the tap so the country picker reacts as if it were tapped directly.
                     loginBinding.countryPicker.performClick();
                     return;
                 } else {
-                    vp.l_2.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 1:
                 VideoPodcastAdapter adapter = (VideoPodcastAdapter) obj;
-                vp.l_2.g(adapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
                 adapter.playbackController.togglePlayback();
                 return;
             case 2:

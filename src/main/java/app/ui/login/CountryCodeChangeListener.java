@@ -22,29 +22,29 @@ public final class CountryCodeChangeListener implements CountryCodePicker.h_2 {
     public final void b() {
         int i = SignUpActivity.DEFAULT_STATE;
         SignUpActivity signUpActivity = this.activity;
-        vp.l_2.g(signUpActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signUpActivity, "this$0");
         SignUpBindingBase signUpBindingBase = signUpActivity.binding;
         if (signUpBindingBase == null) {
-            vp.l_2.m("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Referral and coupon entry are only offered for the Bangladesh country code
         if (ls.j_2.g(signUpBindingBase.countryCodePicker.getSelectedCountryCode(), "880", true)) {
             SignUpBindingBase signUpBindingBase2 = signUpActivity.binding;
             if (signUpBindingBase2 == null) {
-                vp.l_2.m("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             View view = signUpBindingBase2.referralLayout;
-            vp.l_2.f(view, "referralLayout");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "referralLayout");
             view.setVisibility(0);
             SignUpBindingBase signUpBindingBase3 = signUpActivity.binding;
             if (signUpBindingBase3 == null) {
-                vp.l_2.m("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             View view2 = signUpBindingBase3.couponLayout;
-            vp.l_2.f(view2, "couponLayout");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "couponLayout");
             view2.setVisibility(0);
             return;
         }
@@ -52,19 +52,19 @@ public final class CountryCodeChangeListener implements CountryCodePicker.h_2 {
         // unchanged. A hidden referral or coupon keeps its earlier state.
         SignUpBindingBase signUpBindingBase2 = signUpActivity.binding;
         if (signUpBindingBase2 == null) {
-            vp.l_2.m("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View view = signUpBindingBase2.referralLayout;
-        vp.l_2.f(view, "referralLayout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "referralLayout");
         view.setVisibility(8);
         SignUpBindingBase signUpBindingBase3 = signUpActivity.binding;
         if (signUpBindingBase3 == null) {
-            vp.l_2.m("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View view2 = signUpBindingBase3.couponLayout;
-        vp.l_2.f(view2, "couponLayout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "couponLayout");
         view2.setVisibility(8);
     }
 }

@@ -22,17 +22,17 @@ public final class CouponToggleListener implements CompoundButton.OnCheckedChang
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         int i = SignUpActivity.DEFAULT_STATE;
         SignUpActivity signUpActivity = this.activity;
-        vp.l_2.g(signUpActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signUpActivity, "this$0");
         if (z) {
             signUpActivity.smsConsentGranted = true;
             SignUpBindingBase signUpBindingBase = signUpActivity.binding;
             if (signUpBindingBase != null) {
                 View view = signUpBindingBase.edittextCoupon;
-                vp.l_2.f(view, "edittextCoupon");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "edittextCoupon");
                 view.setVisibility(0);
                 return;
             }
-            vp.l_2.m("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Unlike the referral switch, turning this off only hides the coupon field. Any text in it
@@ -40,11 +40,11 @@ public final class CouponToggleListener implements CompoundButton.OnCheckedChang
         signUpActivity.smsConsentGranted = false;
         SignUpBindingBase signUpBindingBase2 = signUpActivity.binding;
         if (signUpBindingBase2 == null) {
-            vp.l_2.m("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View view2 = signUpBindingBase2.edittextCoupon;
-        vp.l_2.f(view2, "edittextCoupon");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "edittextCoupon");
         view2.setVisibility(8);
     }
 }

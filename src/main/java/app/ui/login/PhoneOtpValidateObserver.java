@@ -76,8 +76,8 @@ public final class PhoneOtpValidateObserver implements Observer {
                 UserPlaylistFragment playlistFragment = (UserPlaylistFragment) target;
                 Resource playlistResource = (Resource) obj;
                 int flag = UserPlaylistFragment.defaultFlag;
-                vp.l_2.g(playlistFragment, "this$0");
-                vp.l_2.g(playlistResource, "resource");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playlistFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playlistResource, "resource");
                 // Refreshes only when the view lifecycle is not STARTED and the status is SUCCESS.
                 // Loading and error emissions are ignored here.
                 if (playlistFragment.getViewLifecycleOwner().getLifecycle().b() != androidx.lifecycle.u_2.b_2.STARTED && playlistResource.status == Resource.Status.SUCCESS) {
@@ -86,7 +86,7 @@ public final class PhoneOtpValidateObserver implements Observer {
                         userPlaylistViewModel.refresh();
                         return;
                     } else {
-                        vp.l_2.m("viewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                 }

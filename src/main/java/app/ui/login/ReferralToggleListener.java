@@ -25,7 +25,7 @@ public final class ReferralToggleListener implements CompoundButton.OnCheckedCha
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         SignUpActivity signUpActivity = this.activity;
         int i = SignUpActivity.DEFAULT_STATE;
-        vp.l_2.g(signUpActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signUpActivity, "this$0");
         cu.a_2.a("check_file : button %s", z);
         // In a clone app the input is reset and a snackbar is shown. Neither branch below runs, so
         // referralEnabled keeps its previous value whatever the switch says.
@@ -36,7 +36,7 @@ public final class ReferralToggleListener implements CompoundButton.OnCheckedCha
                 signUpActivity.showSnackbar(signUpBindingBase.parentLayout, "Use of referral is not allowed in a clone app !");
                 return;
             } else {
-                vp.l_2.m("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -44,11 +44,11 @@ public final class ReferralToggleListener implements CompoundButton.OnCheckedCha
             signUpActivity.referralEnabled = true;
             SignUpBindingBase signUpBindingBase2 = signUpActivity.binding;
             if (signUpBindingBase2 == null) {
-                vp.l_2.m("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             View view = signUpBindingBase2.edittextReferral;
-            vp.l_2.f(view, "edittextReferral");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "edittextReferral");
             view.setVisibility(0);
             // Enabling referral also asks for write-storage permission. The grant result is passed
             // to StoragePermissionResultHandler through PermissionResultConsumer.
@@ -66,17 +66,17 @@ public final class ReferralToggleListener implements CompoundButton.OnCheckedCha
         signUpActivity.referralEnabled = false;
         SignUpBindingBase signUpBindingBase3 = signUpActivity.binding;
         if (signUpBindingBase3 == null) {
-            vp.l_2.m("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View view2 = signUpBindingBase3.edittextReferral;
-        vp.l_2.f(view2, "edittextReferral");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "edittextReferral");
         view2.setVisibility(8);
         SignUpBindingBase signUpBindingBase4 = signUpActivity.binding;
         if (signUpBindingBase4 != null) {
             signUpBindingBase4.edittextReferral.setText("");
         } else {
-            vp.l_2.m("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -118,8 +118,8 @@ public final class ResponseObserver implements Observer {
                 UserPlaylistFragment playlistFragment = (UserPlaylistFragment) target;
                 Resource playlistResource = (Resource) obj;
                 int flag = UserPlaylistFragment.defaultFlag;
-                vp.l_2.g(playlistFragment, "this$0");
-                vp.l_2.g(playlistResource, "basicresource");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playlistFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playlistResource, "basicresource");
                 // Emissions are ignored while the view lifecycle reports STARTED. In every other
                 // state all three outcomes are handled.
                 if (playlistFragment.getViewLifecycleOwner().getLifecycle().b() != androidx.lifecycle.u_2.b_2.STARTED) {
@@ -136,7 +136,7 @@ public final class ResponseObserver implements Observer {
                                 loadingViewModel.spanCount.i(0);
                                 return;
                             } else {
-                                vp.l_2.m("viewModel");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                         }
@@ -145,7 +145,7 @@ public final class ResponseObserver implements Observer {
                             errorViewModel.spanCount.i(8);
                             return;
                         } else {
-                            vp.l_2.m("viewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                     }
@@ -154,7 +154,7 @@ public final class ResponseObserver implements Observer {
                         successViewModel.refresh();
                         return;
                     } else {
-                        vp.l_2.m("viewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                 }

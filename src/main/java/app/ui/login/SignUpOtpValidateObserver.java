@@ -10,9 +10,9 @@ import com.gm.lanlarel.ui.login.SignUpActivity;
 /**
  * Handles OTP validation results for SignUpActivity. As the log lines mark, ordinal 0 is data, 1
  * is error and 2 is loading. A null resource or any other ordinal does nothing. The method always
- * returns hp.o_2.a.
+ * returns kotlin.Unit.INSTANCE.
  */
-public final class SignUpOtpValidateObserver extends vp.n_2 implements up.l_2 {
+public final class SignUpOtpValidateObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SignUpActivity activity;
 
     public SignUpOtpValidateObserver(SignUpActivity signUpActivity) {
@@ -41,7 +41,7 @@ public final class SignUpOtpValidateObserver extends vp.n_2 implements up.l_2 {
                     if (signUpBindingBase != null) {
                         activity.showSnackbar(signUpBindingBase.facebookLayout, resource.message);
                     } else {
-                        vp.l_2.m("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -66,13 +66,13 @@ public final class SignUpOtpValidateObserver extends vp.n_2 implements up.l_2 {
                             activity.showSnackbar(signUpBindingBase2.facebookLayout, "Verification Failed ! Wrong OTP");
                             ProgressDialogManager.getInstance().hide();
                         } else {
-                            vp.l_2.m("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
                 }
             }
         }
-        return hp.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

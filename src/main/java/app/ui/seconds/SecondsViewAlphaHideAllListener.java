@@ -4,7 +4,7 @@ import android.animation.Animator;
 
 import com.github.vkay94.dtpv.youtube.views.SecondsView;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets alphas on SecondsView at animation start. Other callbacks change nothing, so repeats keep
@@ -19,7 +19,7 @@ public final class SecondsViewAlphaHideAllListener implements Animator.AnimatorL
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        Intrinsics.g(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
         // All three alphas are 0, so u, v and w stay hidden until a later listener raises an
         // alpha.
         SecondsView secondsView = this.view;
@@ -30,16 +30,16 @@ public final class SecondsViewAlphaHideAllListener implements Animator.AnimatorL
 
     @Override
     public final void onAnimationRepeat(Animator animator) {
-        Intrinsics.g(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        Intrinsics.g(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public final void onAnimationCancel(Animator animator) {
-        Intrinsics.g(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 }

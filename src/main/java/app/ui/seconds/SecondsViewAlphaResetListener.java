@@ -4,7 +4,7 @@ import android.animation.Animator;
 
 import com.github.vkay94.dtpv.youtube.views.SecondsView;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets alphas on SecondsView when an animation starts. Repeat, end and cancel change nothing, so a
@@ -19,7 +19,7 @@ public final class SecondsViewAlphaResetListener implements Animator.AnimatorLis
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        Intrinsics.g(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
         // The alphas are set at start so the first frame already shows w alone: u and v are at 0
         // and w is at 1.
         SecondsView secondsView = this.view;
@@ -30,16 +30,16 @@ public final class SecondsViewAlphaResetListener implements Animator.AnimatorLis
 
     @Override
     public final void onAnimationRepeat(Animator animator) {
-        Intrinsics.g(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        Intrinsics.g(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public final void onAnimationCancel(Animator animator) {
-        Intrinsics.g(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 }

@@ -4,7 +4,7 @@ import android.animation.Animator;
 
 import com.github.vkay94.dtpv.youtube.views.SecondsView;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets alphas on SecondsView at animation start. Other callbacks change nothing, so repeats keep
@@ -19,7 +19,7 @@ public final class SecondsViewAlphaShowUVListener implements Animator.AnimatorLi
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        Intrinsics.g(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
         // The alphas are applied at start so the first frame shows u and v at 1 and w at 0.
         SecondsView secondsView = this.view;
         secondsView.u.setAlpha(1.0f);
@@ -29,16 +29,16 @@ public final class SecondsViewAlphaShowUVListener implements Animator.AnimatorLi
 
     @Override
     public final void onAnimationRepeat(Animator animator) {
-        Intrinsics.g(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        Intrinsics.g(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public final void onAnimationCancel(Animator animator) {
-        Intrinsics.g(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 }

@@ -4,7 +4,7 @@ import android.animation.Animator;
 
 import com.github.vkay94.dtpv.youtube.views.SecondsView;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets alphas on SecondsView at animation start. Other callbacks change nothing, so a repeat keeps
@@ -19,7 +19,7 @@ public final class SecondsViewAlphaShowVWListener implements Animator.AnimatorLi
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        Intrinsics.g(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
         // The alphas are applied at start so the first frame shows v and w at 1 and u at 0.
         SecondsView secondsView = this.view;
         secondsView.u.setAlpha(0.0f);
@@ -29,16 +29,16 @@ public final class SecondsViewAlphaShowVWListener implements Animator.AnimatorLi
 
     @Override
     public final void onAnimationRepeat(Animator animator) {
-        Intrinsics.g(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        Intrinsics.g(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public final void onAnimationCancel(Animator animator) {
-        Intrinsics.g(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 }

@@ -4,7 +4,7 @@ import android.animation.Animator;
 
 import com.github.vkay94.dtpv.youtube.views.SecondsView;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chains animations on a SecondsView. Only the end callback does any work; start, repeat and
@@ -19,17 +19,17 @@ public final class SecondsViewAnimatorVEndListener implements Animator.AnimatorL
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        Intrinsics.g(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public final void onAnimationRepeat(Animator animator) {
-        Intrinsics.g(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        Intrinsics.g(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
         SecondsView secondsView = this.view;
         // Android also calls onAnimationEnd after a cancel, so a cancelled animation still starts
         // the animator from SecondsView.v.
@@ -38,6 +38,6 @@ public final class SecondsViewAnimatorVEndListener implements Animator.AnimatorL
 
     @Override
     public final void onAnimationCancel(Animator animator) {
-        Intrinsics.g(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 }

@@ -4,7 +4,7 @@ import android.animation.Animator;
 
 import com.github.vkay94.dtpv.youtube.views.SecondsView;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chains animations on a SecondsView. Only the end callback acts; start, repeat and cancel leave
@@ -19,17 +19,17 @@ public final class SecondsViewAnimatorYEndListener implements Animator.AnimatorL
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        Intrinsics.g(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public final void onAnimationRepeat(Animator animator) {
-        Intrinsics.g(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        Intrinsics.g(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
         SecondsView secondsView = this.view;
         // Android also calls onAnimationEnd after a cancel, so the animator from SecondsView.y
         // starts even when this one is cancelled.
@@ -38,6 +38,6 @@ public final class SecondsViewAnimatorYEndListener implements Animator.AnimatorL
 
     @Override
     public final void onAnimationCancel(Animator animator) {
-        Intrinsics.g(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.databinding.ImageControlsBinding;
 import com.gm.lanlarel.ui.video.HomeVideoPlayerActivity;
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ControllerVisibilityListener implements com.google.android.exoplayer2.ui.e_2.b_2 {
 
@@ -23,44 +23,44 @@ public final class ControllerVisibilityListener implements com.google.android.ex
   public final void a(int i) {
     com.google.android.exoplayer2.ui.e_2 playerView = HomeVideoPlayerActivity.playerView;
     HomeVideoPlayerActivity activity = this.activity;
-    Intrinsics.g(activity, "this$0");
+    Intrinsics.checkNotNullParameter(activity, "this$0");
     // Every visibility change is logged, whatever its value.
     Log.d("CONTROLLER_VISIBLE", "listener : " + i);
     if (i == 0) {
       ImageControlsBinding imageControlsBinding = activity.binding;
       // A missing binding ends the call with an exception rather than skipping the update.
       if (imageControlsBinding == null) {
-        Intrinsics.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
       View screenRotateBtn = imageControlsBinding.screenRotateBtn;
-      Intrinsics.f(screenRotateBtn, "screenRotateBtn");
+      Intrinsics.checkNotNullExpressionValue(screenRotateBtn, "screenRotateBtn");
       screenRotateBtn.setVisibility(0);
       ImageControlsBinding imageControlsBinding2 = activity.binding;
       if (imageControlsBinding2 == null) {
-        Intrinsics.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
       View volumeButton = imageControlsBinding2.volumeButton;
-      Intrinsics.f(volumeButton, "volumeButton");
+      Intrinsics.checkNotNullExpressionValue(volumeButton, "volumeButton");
       volumeButton.setVisibility(0);
       return;
     }
     ImageControlsBinding imageControlsBinding3 = activity.binding;
     if (imageControlsBinding3 == null) {
-      Intrinsics.m("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
     View screenRotateBtn2 = imageControlsBinding3.screenRotateBtn;
-    Intrinsics.f(screenRotateBtn2, "screenRotateBtn");
+    Intrinsics.checkNotNullExpressionValue(screenRotateBtn2, "screenRotateBtn");
     screenRotateBtn2.setVisibility(8);
     ImageControlsBinding imageControlsBinding4 = activity.binding;
     if (imageControlsBinding4 == null) {
-      Intrinsics.m("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
     View volumeButton2 = imageControlsBinding4.volumeButton;
-    Intrinsics.f(volumeButton2, "volumeButton");
+    Intrinsics.checkNotNullExpressionValue(volumeButton2, "volumeButton");
     volumeButton2.setVisibility(8);
   }
 }

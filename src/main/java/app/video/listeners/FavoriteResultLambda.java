@@ -7,10 +7,10 @@ import com.gm.lanlarel.ui.main.MainViewModel;
 import com.gm.lanlarel.ui.video.NewVideoViewModel;
 import com.gm.lanlarel.ui.video.VideoActivity;
 import app.artwork.PlaylistArtCacheKt;
-import hp.Unit;
-import up.Function1;
-import vp.Intrinsics;
-import vp.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class FavoriteResultLambda extends Lambda implements Function1 {
 
@@ -35,7 +35,7 @@ public final class FavoriteResultLambda extends Lambda implements Function1 {
           videoActivity.showMessage(videoActivity.getString(R.string.success_favorite));
           MainViewModel mainViewModel = videoActivity.mainViewModel;
           if (mainViewModel == null) {
-            Intrinsics.m("mainViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
             throw null;
           }
           mainViewModel.updateFavorite(2, resource.data);
@@ -47,7 +47,7 @@ public final class FavoriteResultLambda extends Lambda implements Function1 {
         boolean z = videoActivity.isFavorite;
         NewVideoViewModel newVideoViewModel = videoActivity.viewModel;
         if (newVideoViewModel == null) {
-          Intrinsics.m("viewModel");
+          Intrinsics.throwUninitializedPropertyAccessException("viewModel");
           throw null;
         }
         CategoryContents.Data currentData = newVideoViewModel.getCurrentData();

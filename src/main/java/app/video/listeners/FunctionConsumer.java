@@ -1,9 +1,9 @@
 package app.video.listeners;
 
 import com.gm.lanlarel.ui.video.VideoActivity;
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sn.Consumer;
-import up.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class FunctionConsumer implements Consumer {
 
@@ -17,7 +17,7 @@ public final class FunctionConsumer implements Consumer {
   public final void accept(Object obj) {
     int i = VideoActivity.INITIAL_STATE;
     Function1 function = this.function;
-    Intrinsics.g(function, "$tmp0");
+    Intrinsics.checkNotNullParameter(function, "$tmp0");
     // Each item goes straight to the function. Its return value is dropped.
     function.invoke(obj);
   }

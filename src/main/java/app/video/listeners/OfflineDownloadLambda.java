@@ -6,10 +6,10 @@ import com.gm.lanlarel.data.storage.db.download.OfflineDownload;
 import com.gm.lanlarel.ui.video.NewVideoViewModel;
 import com.gm.lanlarel.ui.video.VideoActivity;
 import app.artwork.PlaylistArtCacheKt;
-import hp.Unit;
-import up.Function1;
-import vp.Intrinsics;
-import vp.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class OfflineDownloadLambda extends Lambda implements Function1 {
 
@@ -29,7 +29,7 @@ public final class OfflineDownloadLambda extends Lambda implements Function1 {
       VideoActivity videoActivity = activity;
       NewVideoViewModel newVideoViewModel = videoActivity.viewModel;
       if (newVideoViewModel == null) {
-        Intrinsics.m("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
       }
       CategoryContents.Data currentData = newVideoViewModel.getCurrentData();
@@ -47,11 +47,11 @@ public final class OfflineDownloadLambda extends Lambda implements Function1 {
             videoActivity.isFavorite = ((OfflineDownload) resource.data).getIsFavorite() == 1;
             boolean isDownloaded = ((OfflineDownload) resource.data).getIsDownloaded() == 1;
             boolean z = videoActivity.isFavorite;
-            Intrinsics.f(((OfflineDownload) resource.data).getContentId(), "getContentId(...)");
+            Intrinsics.checkNotNullExpressionValue(((OfflineDownload) resource.data).getContentId(), "getContentId(...)");
             // The favorite state is applied before the download state, both from the same record.
             VideoActivity.updateFavoriteState(videoActivity, z);
             String contentId2 = ((OfflineDownload) resource.data).getContentId();
-            Intrinsics.f(contentId2, "getContentId(...)");
+            Intrinsics.checkNotNullExpressionValue(contentId2, "getContentId(...)");
             videoActivity.updateDownloadState(false, 0L, isDownloaded, contentId2);
           }
         } else if (ordinal == 1) {

@@ -3,7 +3,7 @@ package app.video.listeners;
 import android.widget.CompoundButton;
 
 import com.gm.lanlarel.ui.video.VideoActivity;
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackToggleListener implements CompoundButton.OnCheckedChangeListener {
 
@@ -17,7 +17,7 @@ public final class PlaybackToggleListener implements CompoundButton.OnCheckedCha
   public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
     int i = VideoActivity.INITIAL_STATE;
     VideoActivity videoActivity = activity;
-    Intrinsics.g(videoActivity, "this$0");
+    Intrinsics.checkNotNullParameter(videoActivity, "this$0");
     com.google.android.exoplayer2.j_2 player = videoActivity.player;
     if (player != null) {
       // W gets the inverse of isChecked. While player is null, the toggle has no effect.

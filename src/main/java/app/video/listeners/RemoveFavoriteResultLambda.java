@@ -4,10 +4,10 @@ import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.Resource;
 import com.gm.lanlarel.ui.main.MainViewModel;
 import com.gm.lanlarel.ui.video.VideoActivity;
-import hp.Unit;
-import up.Function1;
-import vp.Intrinsics;
-import vp.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class RemoveFavoriteResultLambda extends Lambda implements Function1 {
 
@@ -32,7 +32,7 @@ public final class RemoveFavoriteResultLambda extends Lambda implements Function
           videoActivity.showMessage(videoActivity.getString(R.string.success_remove_fav));
           MainViewModel mainViewModel = videoActivity.mainViewModel;
           if (mainViewModel == null) {
-            Intrinsics.m("mainViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
             throw null;
           }
           mainViewModel.updateFavorite(2, resource.data);

@@ -1,9 +1,9 @@
 package app.video.listeners;
 
 import com.gm.lanlarel.data.Resource;
-import hp.Unit;
-import up.Function1;
-import vp.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ResourceLogLambda extends Lambda implements Function1 {
 

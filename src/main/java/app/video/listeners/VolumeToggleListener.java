@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.ui.video.HomeVideoPlayerActivity;
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener for handling the click events on the volume toggle button. This listener toggles the

@@ -4,19 +4,19 @@ import android.os.Bundle;
 import android.support.v4.media.MediaBrowserCompat;
 import android.text.TextUtils;
 
-import hp.o_2;
+import kotlin.Unit;
 
 import model.MusicTrackList;
 
-import up.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vp.n_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that subscribes the controller's media browser to a playlist when it is invoked with
  * true.
  */
-public final class PlaylistPlayAction extends n_2 implements l_2 {
+public final class PlaylistPlayAction extends Lambda implements Function1 {
 
     public final MusicTrackList subscription;
     public final MusicController player;
@@ -55,6 +55,6 @@ public final class PlaylistPlayAction extends n_2 implements l_2 {
             // subscribe through the browser implementation with the playlist options
             mediaBrowser.a.b(bundle, callback);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,28 +2,28 @@ package com.gm.lanlarel.player;
 
 import android.os.Bundle;
 
-import hp.o_2;
+import kotlin.Unit;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import up.l_2;
-import up.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import vp.n_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback for the sleep-timer query result: it hands on the parsed end time and the stored
  * sleep-time value, each possibly empty.
  */
-public final class SleepTimeCallback extends n_2 implements l_2 {
+public final class SleepTimeCallback extends Lambda implements Function1 {
 
-    public final p_2<Date, Long, o_2> callback;
+    public final Function2<Date, Long, Unit> callback;
 
-    public SleepTimeCallback(p_2<? super Date, ? super Long, o_2> callback) {
+    public SleepTimeCallback(Function2<? super Date, ? super Long, Unit> callback) {
         super(1);
-        this.callback = (p_2<Date, Long, o_2>) callback;
+        this.callback = (Function2<Date, Long, Unit>) callback;
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class SleepTimeCallback extends n_2 implements l_2 {
         // -1 tells the callback that no bundle arrived.
         long realTime = sleepTime == null ? -1L : sleepTime;
         callback.invoke(time, realTime);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

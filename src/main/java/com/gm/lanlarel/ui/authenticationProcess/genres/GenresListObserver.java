@@ -1,18 +1,18 @@
 package com.gm.lanlarel.ui.authenticationProcess.genres;
 
-import hp.o_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-import up.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vp.n_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Appends each emitted genre list to the fragment's adapter; a null emission is ignored and
  * existing rows are never replaced.
  */
-public final class GenresListObserver extends n_2 implements l_2 {
+public final class GenresListObserver extends Lambda implements Function1 {
 
     public final GenresFragment fragment;
 
@@ -29,6 +29,6 @@ public final class GenresListObserver extends n_2 implements l_2 {
             this.fragment.favouriteGenresPagingAdapter.addGenres(list);
         }
 
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

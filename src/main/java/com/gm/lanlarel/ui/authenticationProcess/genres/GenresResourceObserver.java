@@ -8,18 +8,18 @@ import com.gm.lanlarel.data.Resource;
 
 import app.databinding.SearchLayoutBinding;
 
-import hp.o_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import up.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.lanlarel.support.AppStrings;
 
-import vp.n_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class GenresResourceObserver extends n_2 implements l_2 {
+public final class GenresResourceObserver extends Lambda implements Function1 {
 
   public final GenresFragment fragment;
 
@@ -39,7 +39,7 @@ public final class GenresResourceObserver extends n_2 implements l_2 {
       List data2 = model == null ? null : model.getData();
       // Missing or empty data returns before the status is read, so no toast or log happens then.
       if (data2 == null || data2.isEmpty()) {
-        return o_2.a;
+        return Unit.INSTANCE;
       }
 
       // Ordinal 0 appends data, 1 shows a toast, 2 only logs.
@@ -50,7 +50,7 @@ public final class GenresResourceObserver extends n_2 implements l_2 {
             cu.a_2.a("onChanged: LOADING...");
           }
 
-          return o_2.a;
+          return Unit.INSTANCE;
         } else {
           FragmentActivity requireActivity = this.fragment.requireActivity();
           String message = resource.message;
@@ -71,6 +71,6 @@ public final class GenresResourceObserver extends n_2 implements l_2 {
         }
       }
     }
-    return o_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -15,7 +15,7 @@ import app.room.h_2;
 import app.room.i0_2;
 import app.room.p_2;
 
-import vp.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -308,7 +308,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         // Context and name come from the configuration passed in. The open callback above is
         // attached to the returned helper through _sqliteConfig.
         final Context _context = configuration.a;
-        l_2.g(_context, "context");
+        Intrinsics.checkNotNullParameter(_context, "context");
         final String _name = configuration.b;
         final q2.c_2.b_2 _sqliteConfig = new q2.c_2.b_2(_context, _name, _openCallback, false, false);
         final q2.c_2 _helper = configuration.c.a(_sqliteConfig);

@@ -47,7 +47,7 @@ public final class ForwardingCallback
      */
     @Override
     public final void onSuccess(Object object) {
-        up.l_2 function = (up.l_2) this.source;
+        kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) this.source;
         function.invoke(object);
     }
 }

@@ -497,7 +497,7 @@ public class OfflineDownloadRepository implements Serializable {
      * Stores a track as downloaded at downloadPath, with its root playlist fields. The callback
      * runs only after a successful update or insert. A failed write calls nothing.
      */
-    public void saveContentDirect(int type, String downloadPath, Object data, String playlistId, String playlistImg,String playlistType,String playlistLabel,up.a_2<hp.o_2> callback
+    public void saveContentDirect(int type, String downloadPath, Object data, String playlistId, String playlistImg,String playlistType,String playlistLabel,kotlin.jvm.functions.Function0<kotlin.Unit> callback
     ) {
 
         final OfflineDownload offlineDownload = new OfflineDownload();

@@ -23,7 +23,7 @@ import app.room.h_2;
 import app.room.i0_2;
 import app.room.p_2;
 
-import vp.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Concrete database for the three favourite tables. The table names, the column lists, the
@@ -254,7 +254,7 @@ public final class FavouriteDatabase_Impl extends FavouriteDatabase {
         // is 2.
         i0_2 openHelper = new i0_2(configuration, new OpenHelperDelegate(2), "c687a2b56ccd81287951087706dfdd93", "cee87db417bb2206b3137c0be018d4d7");
         Context context = configuration.a;
-        l_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String name = configuration.b;
         q2.c_2.b_2 helperConfiguration = new q2.c_2.b_2(context, name, openHelper, false, false);
         return configuration.c.a(helperConfiguration);

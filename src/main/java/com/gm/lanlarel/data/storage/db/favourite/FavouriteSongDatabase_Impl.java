@@ -22,7 +22,7 @@ import app.room.p_2;
 
 import m9.CategoryData;
 
-import vp.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The table layout exists three times: the CREATE statement in a, the column map in g, and the
@@ -158,7 +158,7 @@ public final class FavouriteSongDatabase_Impl extends FavouriteSongDatabase {
       }
     }, "46cc4572287f224c34cbeb0820323902", "8d9e557ede7b77a3e5edea6542ea2fda");
     final Context _context = configuration.a;
-    l_2.g(_context, "context");
+    Intrinsics.checkNotNullParameter(_context, "context");
     final String _name = configuration.b;
     final q2.c_2.b_2 _sqliteConfig = new q2.c_2.b_2(_context, _name, _openCallback, false, false);
     final q2.c_2 _helper = configuration.c.a(_sqliteConfig);

@@ -24,7 +24,7 @@ import app.room.p_2;
 import app.playlist2.PlaylistContentRepository;
 import app.playlist2.PlaylistDatabaseHolder;
 
-import vp.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds two tables, PlaylistContents and Data, each keyed by a TEXT id. Their CREATE statements,
@@ -152,7 +152,7 @@ public final class PlaylistDatabase_Impl extends PlaylistDatabase {
       }
     }, "e43a73f7a7744ab9d30272878a6ff5df", "0363513b17a492546476df830a4a56f4");
     final Context _context = configuration.a;
-    l_2.g(_context, "context");
+    Intrinsics.checkNotNullParameter(_context, "context");
     final String _name = configuration.b;
     final q2.c_2.b_2 _sqliteConfig = new q2.c_2.b_2(_context, _name, _openCallback, false, false);
     final q2.c_2 _helper = configuration.c.a(_sqliteConfig);

@@ -8,7 +8,7 @@ import app.ui.click.ClickHandler
 import click.SelectionManager
 import app.playback.ExtendedPlaybackListener
 import radiohost.RadioHost
-import vp.z_2
+import kotlin.jvm.internal.Ref.BooleanRef
 
 class LinearLayoutRadioHost(context: Context, attrs: AttributeSet?) :
     LinearLayout(context, attrs), RadioHost {
@@ -28,7 +28,7 @@ class LinearLayoutRadioHost(context: Context, attrs: AttributeSet?) :
             if (view.isPlaying()) {
                 manager.checkedId = view.id
             }
-            SelectionManager.applySelection(z_2(), manager.checkedId, manager, view)
+            SelectionManager.applySelection(BooleanRef(), manager.checkedId, manager, view)
         }
     }
 }
