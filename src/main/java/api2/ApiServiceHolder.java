@@ -1,6 +1,6 @@
 package api2;
 
-import xt.Retrofit;
+import retrofit2.Retrofit;
 
 public final class ApiServiceHolder {
 

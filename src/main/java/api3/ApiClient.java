@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xt.Retrofit;
+import retrofit2.Retrofit;
 
 public final class ApiClient {
 

@@ -12,7 +12,7 @@ import com.gm.lanlarel.data.Lyrics;
 
 import app.databinding.TitleItemBinding;
 
-import e1.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +52,7 @@ public final class LyricsAdapter extends ListAdapter<Lyrics.Line, LyricsAdapter.
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         // attachToParent is false because RecyclerView attaches the row view itself.
-        TitleItemBinding inflate = (TitleItemBinding) g_2.g(inflater, R.layout.row_lyrics_item, viewGroup, false, null);
+        TitleItemBinding inflate = (TitleItemBinding) ViewDataBinding.g(inflater, R.layout.row_lyrics_item, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new LyricsViewHolder(inflate);
     }

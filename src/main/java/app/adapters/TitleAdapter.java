@@ -44,7 +44,7 @@ public final class TitleAdapter extends RecyclerView.Adapter {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int bindingClinit = StringItemBinding.$r8$clinit;
         DataBinderMapperImpl mapper = e1.e_2.a;
-        StringItemBinding binding = (StringItemBinding) e1.g_2.g(from, R.layout.row_title_layout, viewGroup, false, null);
+        StringItemBinding binding = (StringItemBinding) androidx.databinding.ViewDataBinding.g(from, R.layout.row_title_layout, viewGroup, false, null);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new TitleViewHolder(binding);
     }

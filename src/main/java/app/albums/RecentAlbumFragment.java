@@ -17,7 +17,7 @@ import app.ui.adapter.RecentAlbumAdapter;
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.ui.main.MainActivity;
 
-import e1.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.ArrayList;
 

@@ -2,7 +2,7 @@ package app.api;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xt.Retrofit;
+import retrofit2.Retrofit;
 
 public final class AppApiHolder
 {

@@ -2,12 +2,12 @@ package app.api2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xt.i0_2;
+import retrofit2.Retrofit;
 
 public final class ApiHolder {
 
     public final ApiService service;
-    public ApiHolder(i0_2 retrofit) {
+    public ApiHolder(Retrofit retrofit) {
         Object create = retrofit.a(ApiService.class);
         Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         this.service = (ApiService) create;

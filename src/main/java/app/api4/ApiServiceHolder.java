@@ -1,6 +1,6 @@
 package app.api4;
 
-import network.Retrofit;
+import retrofit2.Retrofit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiServiceHolder {

@@ -1,11 +1,11 @@
 package app.api4
 
 import androidx.lifecycle.LiveDataScope
-import ys.f0_2
+import okhttp3.Response
 
 class SendLogCoroutine(
     private val api: ApiServiceHolder,
-    private val logBody: f0_2
+    private val logBody: Response
 ) {
 
     /**

@@ -4,7 +4,7 @@ import com.gm.lanlarel.data.model.authentication.AuthResponseModel;
 import com.gm.lanlarel.ui.main.MainViewModel;
 import com.gm.lanlarel.ui.main.MainViewModelV2;
 
-public final class AuthResponseCallback implements xt.d_2<AuthResponseModel> {
+public final class AuthResponseCallback implements retrofit2.Callback<AuthResponseModel> {
 	public final MainViewModel viewModel;
 
 	public AuthResponseCallback(MainViewModelV2 mainViewModelV2) {
@@ -12,13 +12,13 @@ public final class AuthResponseCallback implements xt.d_2<AuthResponseModel> {
 	}
 
 	@Override
-    public final void c(xt.b_2<AuthResponseModel> call, Throwable th) {
+    public final void c(retrofit2.Call<AuthResponseModel> call, Throwable th) {
 		// A failure leaves the stored tokens unchanged.
 		new AuthResponseModel().setMessage(th.getMessage());
 	}
 
 	@Override
-    public final void b(xt.b_2<AuthResponseModel> call, xt.h0_2<AuthResponseModel> response) {
+    public final void b(retrofit2.Call<AuthResponseModel> call, retrofit2.Response<AuthResponseModel> response) {
 		try {
 			AuthResponseModel response2 = response.b;
 			// Tokens are saved only when both the access token and the refresh token are present;

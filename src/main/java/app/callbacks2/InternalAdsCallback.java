@@ -11,7 +11,7 @@ import com.gm.lanlarel.ui.main.MainViewModelV2;
  * Receives the internal ads response. Only a successful response with a body and campaign data can
  * produce a value for liveData.
  */
-public final class InternalAdsCallback implements xt.d_2<InternalAdsResponse> {
+public final class InternalAdsCallback implements retrofit2.Callback<InternalAdsResponse> {
 
     public final MainViewModel viewModel;
     public final AdsHelper adHelper;
@@ -24,7 +24,7 @@ public final class InternalAdsCallback implements xt.d_2<InternalAdsResponse> {
     }
 
     @Override
-    public final void b(xt.b_2<InternalAdsResponse> call, xt.h0_2<InternalAdsResponse> response) {
+    public final void b(retrofit2.Call<InternalAdsResponse> call, retrofit2.Response<InternalAdsResponse> response) {
         if (response != null) {
             try {
                 // Unsuccessful responses stop here. Any exception during selection is printed and
@@ -51,7 +51,7 @@ public final class InternalAdsCallback implements xt.d_2<InternalAdsResponse> {
      * Failures are dropped and liveData is not updated.
      */
     @Override
-    public final void c(xt.b_2<InternalAdsResponse> call, Throwable t) {
+    public final void c(retrofit2.Call<InternalAdsResponse> call, Throwable t) {
 
     }
 }

@@ -21,7 +21,7 @@ import app.lanlarel.support.AppStrings;
 import app.ui.adapter.ClickHandler;
 import app.ui.adapter.MultiClickListener;
 
-import e1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gm.lanlarel.R;
 
 import app.databinding.BaseBinding;
-import e1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 

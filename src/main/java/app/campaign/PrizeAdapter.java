@@ -13,7 +13,7 @@ import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.model.leaderboard.Prize;
 
 import app.databinding.CircularItemBinding;
-import e1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,12 +6,12 @@ import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xt.Call;
-import xt.CallAdapter;
-import xt.Retrofit;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+import retrofit2.Retrofit;
 
-import ys.HttpUrl;
-import ys.Request;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
 
 /**
  * Call adapter factory that records the {@link Encrypted} and {@link CacheOptions}

@@ -18,13 +18,13 @@ import ls.Charsets;
 
 import ot.Buffer;
 
-import xt.Invocation;
+import retrofit2.Invocation;
 
-import ys.Interceptor;
-import ys.MediaType;
-import ys.Request;
-import ys.RequestBody;
-import ys.Response;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 public final class EncryptedRequestInterceptor implements Interceptor {
 

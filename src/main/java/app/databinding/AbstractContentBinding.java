@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gm.lanlarel.widget.MyTextViewBold;
-import e1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base that only holds six views. It has no flag handling of its own.

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
  * Holds one LinearLayout and one RelativeLayout; both are set once at construction and cannot be
  * reassigned.
  */
-public abstract class AbstractLinearRelativeBinding extends e1.g_2 {
+public abstract class AbstractLinearRelativeBinding extends androidx.databinding.ViewDataBinding {
     public AbstractLinearRelativeBinding(Object obj, View view, LinearLayout linearLayout, RelativeLayout relativeLayout) {
         super(0, view, obj);
         this.linearContainer = linearLayout;

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.facebook.ads.NativeAdLayout;
 import com.gm.lanlarel.widget.MyTextView;
 import com.google.android.ads.nativetemplates.TemplateView;

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.gm.lanlarel.data.model.CategoryContents;
 import com.gm.lanlarel.widget.MyTextView;
 

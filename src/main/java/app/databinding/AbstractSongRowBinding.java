@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.gm.lanlarel.widget.MyTextView;
 
 public abstract class AbstractSongRowBinding extends ViewDataBinding{

@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * Holds an action Button and a message TextView.
  */
-public abstract class ActionMessageBinding extends e1.g_2 {
+public abstract class ActionMessageBinding extends androidx.databinding.ViewDataBinding {
 
    public final Button actionButton;
    public final TextView messageText;

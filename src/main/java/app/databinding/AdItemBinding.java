@@ -10,7 +10,7 @@ import app.adapter.CategoryItem;
  * mItem has no initializer, so it is null until assigned. The ad container reference is fixed at
  * construction.
  */
-public abstract class AdItemBinding extends e1.g_2 {
+public abstract class AdItemBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_FLAGS = 0;
     public final TextView titleText;

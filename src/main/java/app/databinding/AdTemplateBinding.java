@@ -31,14 +31,14 @@ public final class AdTemplateBinding extends NativeAdBinding {
    }
 
 
-   public AdTemplateBinding(e1.d_2 bindingComponent, View root) {
+   public AdTemplateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // Five slots: 0 is the ConstraintLayout root, 1 the TemplateView, 2 the NativeAdLayout, 3
       // the FrameLayout, and 4 the text.
-      this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 5, null, sViewsWithIds));
+      this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 5, null, sViewsWithIds));
    }
 
    // Receives the views mapped once from the inflated layout.
-   private AdTemplateBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+   private AdTemplateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (TemplateView) bindings[1], (FrameLayout) bindings[3], (MyTextView) bindings[4]);
       // This cast throws ClassCastException if slot 2 holds another type, even though the result
       // is only kept in a local.

@@ -8,7 +8,7 @@ import com.google.android.ads.nativetemplates.TemplateView;
  * Abstract base that only keeps the native ad TemplateView.
  */
 public abstract class AdTemplateBinding2
-        extends e1.g_2 {
+        extends androidx.databinding.ViewDataBinding {
 public static final int resourceId;
 public final TemplateView templateView;
 

@@ -26,13 +26,13 @@ public final class AdsBinding
     sViewsWithIds.put(R.id.removeAds, 4);
   }
   
-  public AdsBinding(e1.d_2 paramComponent, View paramView)
+  public AdsBinding(androidx.databinding.DataBindingComponent paramComponent, View paramView)
   {
-    this(paramComponent, paramView, e1.g_2.j(paramComponent, paramView, 5, null, sViewsWithIds));
+    this(paramComponent, paramView, androidx.databinding.ViewDataBinding.j(paramComponent, paramView, 5, null, sViewsWithIds));
   }
   
   // Views found in the layout, indexed as in sViewsWithIds; index 0 is the root
-  private AdsBinding(e1.d_2 paramComponent, View paramView, Object[] bindings)
+  private AdsBinding(androidx.databinding.DataBindingComponent paramComponent, View paramView, Object[] bindings)
   {
     // Slots go to the parent as 1, 3, 2, 4 to match its parameter order. The frame in slot 3 comes
     // before the native ad layout in slot 2.

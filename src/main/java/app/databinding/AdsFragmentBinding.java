@@ -11,8 +11,8 @@ import com.gm.lanlarel.R;
 import com.gm.lanlarel.widget.MyTextView;
 import com.google.android.ads.nativetemplates.TemplateView;
 
-import e1.d_2;
-import e1.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the ads layout. Its c() only clears the dirty flag, and no view is updated there.
@@ -57,7 +57,7 @@ public final class AdsFragmentBinding  extends FrameLayoutBinding {
 
 
     static {
-        // Values are slots in the array from g_2.j. Slot 0 holds the root, so these ids start at
+        // Values are slots in the array from ViewDataBinding.j. Slot 0 holds the root, so these ids start at
         // 1.
         viewIdMap.put(R.id.ads_template, 1);
         viewIdMap.put(R.id.fb_nativeAds, 2);
@@ -66,14 +66,14 @@ public final class AdsFragmentBinding  extends FrameLayoutBinding {
     }
 
 
-    public AdsFragmentBinding(d_2 components,
+    public AdsFragmentBinding(DataBindingComponent components,
                               View rootView) {
         // Size 5 is the root plus the four mapped slots, and it must exceed the largest slot used.
-        this(components, rootView, g_2.j(components, rootView, 5, null, viewIdMap));
+        this(components, rootView, ViewDataBinding.j(components, rootView, 5, null, viewIdMap));
     }
 
     // Receives the views mapped once by the public constructor.
-    private AdsFragmentBinding(d_2 components,
+    private AdsFragmentBinding(DataBindingComponent components,
                                View rootView,
                                Object[] binding) {
         // Slot 3 is the applovenAds view. Each cast must match that view's type in the layout, or

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.widget.MyTextView;
 import com.google.android.ads.nativetemplates.TemplateView;
-import e1.DataBindingComponent;
-import e1.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds an ad template and a remove-ads text. No data is bound, so executeBindings only clears the

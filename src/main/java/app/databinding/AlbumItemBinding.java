@@ -10,7 +10,7 @@ import com.gm.lanlarel.widget.MyTextView;
  * Holds an album row's views. Subclasses decide in setData how data reaches them.
  */
 public abstract class AlbumItemBinding
-  extends e1.g_2
+  extends androidx.databinding.ViewDataBinding
 {
   public AlbumContents.Data data;
   public final MyTextView titleView;

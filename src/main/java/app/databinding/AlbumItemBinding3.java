@@ -12,7 +12,7 @@ import com.gm.lanlarel.widget.MyTextView;
  * Album row binding. Unlike its sibling row bindings it declares no DEFAULT_FLAGS. The eight view
  * references are final and fixed at construction.
  */
-public abstract class AlbumItemBinding3 extends e1.g_2 {
+public abstract class AlbumItemBinding3 extends androidx.databinding.ViewDataBinding {
 
     public AlbumContents.Data mAlbumData;
     public final MyTextView titleText;

@@ -33,9 +33,9 @@ public final class AlbumItemBinding4 extends AlbumItemBinding3 {
 
     public long mDirtyFlags = -1L;
 
-    public AlbumItemBinding4(e1.d_2 component, View view) {
+    public AlbumItemBinding4(androidx.databinding.DataBindingComponent component, View view) {
         // The count 9 covers slots 0 to 8.
-        Object[] bindings = e1.g_2.j(component, view, 9, null, viewIdMap);
+        Object[] bindings = androidx.databinding.ViewDataBinding.j(component, view, 9, null, viewIdMap);
         // Argument order is not slot order. Several arguments are MyTextViews or ImageViews, so a
         // swap compiles silently.
         super(

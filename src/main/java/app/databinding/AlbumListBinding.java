@@ -17,7 +17,7 @@ public final class AlbumListBinding extends HistoryListBinding {
     /**
      * Sized 6 to match the slot count passed to j() in the constructor.
      */
-    public static final e1.g_2.d_2 includes = new e1.g_2.d_2(6);
+    public static final androidx.databinding.ViewDataBinding.d_2 includes = new androidx.databinding.ViewDataBinding.d_2(6);
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags = -1;
 
@@ -34,12 +34,12 @@ public final class AlbumListBinding extends HistoryListBinding {
         viewsWithIds.put(R.id.no_album_title, 5);
     }
 
-    public AlbumListBinding(e1.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 6, includes, viewsWithIds));
+    public AlbumListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 6, includes, viewsWithIds));
     }
 
     // receives the views mapped from the layout before the base class is set up
-    private AlbumListBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private AlbumListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 is the empty-state layout, slot 2 the list and slot 1 the included toolbar. Keep
         // this order in step with the base constructor.
         super(root, (RelativeLayout) bindings[3], (RecyclerView) bindings[2],
@@ -50,7 +50,7 @@ public final class AlbumListBinding extends HistoryListBinding {
         base.setTag(null);
 
         // link the included toolbar back to this binding
-        e1.g_2 toolbarBinding = this.toolbar;
+        androidx.databinding.ViewDataBinding toolbarBinding = this.toolbar;
         // The link back to this binding is made only when an included binding exists.
         if (toolbarBinding != null) {
             toolbarBinding.j = this;

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-public abstract class AnimatedBinding extends e1.g_2 {
+public abstract class AnimatedBinding extends androidx.databinding.ViewDataBinding {
     public final LottieAnimationView animationView;
     public final RelativeLayout container;
 

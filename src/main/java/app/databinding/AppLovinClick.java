@@ -48,13 +48,13 @@ public final class AppLovinClick extends HeaderFacebookClick{
 		return false;
 	}
 
-	public AppLovinClick(e1.d_2 dataBindingComponent, View view) {
+	public AppLovinClick(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
 		// There are nine slots, 0 to 8. Slot 0 is the root, and slots 1 to 8 come from
 		// viewsWithIds.
-		this(dataBindingComponent, view, e1.g_2.j(dataBindingComponent, view, 9, null, viewsWithIds));
+		this(dataBindingComponent, view, androidx.databinding.ViewDataBinding.j(dataBindingComponent, view, 9, null, viewsWithIds));
 	}
 
-	private AppLovinClick(e1.d_2 dataBindingComponent, View view, Object[] bindings) {
+	private AppLovinClick(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
 		super(0, view, dataBindingComponent);
 		CardView countDownTimerView = (CardView)bindings[3];
 		TextView countDownTimerTv = (TextView)bindings[6];

@@ -7,8 +7,8 @@ import androidx.cardview.widget.CardView;
 
 import com.gm.lanlarel.R;
 
-import e1.DataBindingComponent;
-import e1.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Dialog binding with no data variables; it only tags its root and keeps flag state.

@@ -34,7 +34,7 @@ public final class ArtistDetailBinding extends NativeAdsBinding {
     * Capacity 56 matches the slot count passed to j in the public constructor, because the highest
     * slot used is 55.
     */
-   public static final e1.g_2.d_2 INCLUDES = new e1.g_2.d_2(56);
+   public static final androidx.databinding.ViewDataBinding.d_2 INCLUDES = new androidx.databinding.ViewDataBinding.d_2(56);
 
 	public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -103,13 +103,13 @@ public final class ArtistDetailBinding extends NativeAdsBinding {
 		VIEW_IDS.put(R.id.similarArtist_list_view, 55);
 	}
 
-	public ArtistDetailBinding(e1.d_2 bindingComponent, View rootView) {
+	public ArtistDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootView) {
 		// Passing 56 gives an array just long enough for bindings[55]. A smaller count would leave
 		// the highest slots out of range.
-		this(bindingComponent, rootView, e1.g_2.j(bindingComponent, rootView, 56, INCLUDES, VIEW_IDS));
+		this(bindingComponent, rootView, androidx.databinding.ViewDataBinding.j(bindingComponent, rootView, 56, INCLUDES, VIEW_IDS));
 	}
 
-	private ArtistDetailBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+	private ArtistDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, (AbstractLinearLayoutBinding) bindings[3], (TemplateView) bindings[28], (TemplateView) bindings[53], (MyTextViewBold) bindings[47], (RecyclerView) bindings[48], (FrameLayout) bindings[27], (FrameLayout) bindings[31], (MyTextView) bindings[26], (CardView) bindings[22], (MyTextViewBold) bindings[15], (RelativeLayout) bindings[14], (ExpandableTextView) bindings[17], (ImageView) bindings[6], (ImageView) bindings[23], (CutLayout) bindings[2], (MyTextView) bindings[10], (RelativeLayout) bindings[16], (FloatingActionButton) bindings[41], (ImageButton) bindings[39], (ProgressBar) bindings[38], (ConstraintLayout) bindings[29], (Button) bindings[11], (RelativeLayout) bindings[13], (MyTextView) bindings[18], (MyTextViewBold) bindings[9], (NativeAdLayout) bindings[30], (NestedScrollView) bindings[5], (RelativeLayout) bindings[19], (ImageView) bindings[25], (RecyclerView) bindings[50], (MyTextViewBold) bindings[49], (MyTextViewBold) bindings[34], (ImageButton) bindings[40], (FrameLayout) bindings[37], (MyTextView) bindings[32], (FloatingActionButton) bindings[35], (RecyclerView) bindings[55], (MyTextViewBold) bindings[54], (SwipeRefreshLayout) bindings[0], (FrameLayout) bindings[36], (ImageView) bindings[8], (ToolbarBinding4) bindings[4], (RelativeLayout) bindings[33], (RecyclerView) bindings[12], (RecyclerView) bindings[45], (RecyclerView) bindings[52], (MyTextViewBold) bindings[51]);
 		// This points the include back at this binding. The null check runs before the assignment.
 		if (adsBannerBinding != null) {

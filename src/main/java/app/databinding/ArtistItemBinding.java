@@ -28,13 +28,13 @@ public final class ArtistItemBinding
     sViewsWithIds.put(R.id.txt_follower, 3);
   }
   
-  public ArtistItemBinding(e1.d_2 paramComponent, View paramView)
+  public ArtistItemBinding(androidx.databinding.DataBindingComponent paramComponent, View paramView)
   {
-    this(paramComponent, paramView, e1.g_2.j(paramComponent, paramView, 4, null, sViewsWithIds));
+    this(paramComponent, paramView, androidx.databinding.ViewDataBinding.j(paramComponent, paramView, 4, null, sViewsWithIds));
   }
   
   // Views found in the layout, indexed as in sViewsWithIds; index 0 is the root
-  private ArtistItemBinding(e1.d_2 paramComponent, View paramView, Object[] bindings)
+  private ArtistItemBinding(androidx.databinding.DataBindingComponent paramComponent, View paramView, Object[] bindings)
   {
     // The component goes in as the third argument, the position where sibling classes pass an
     // Object.

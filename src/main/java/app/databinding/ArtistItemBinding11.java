@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.gm.lanlarel.data.model.app.Artist;
 import com.google.android.material.card.MaterialCardView;
 
-import e1.g_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ArtistItemBinding11 extends g_2 {
+public abstract class ArtistItemBinding11 extends ViewDataBinding {
     public static final int DEFAULT_POSITION = 0;
     public final CheckBox mCheck;
     public final MaterialCardView mCard;

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.gm.lanlarel.R;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import app.util.DateFormatter;
-import e1.d_2;
-import e1.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class ArtistItemBinding2 extends AbstractProfileHeaderBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -27,13 +27,13 @@ public final class ArtistItemBinding2 extends AbstractProfileHeaderBinding {
         sparseIntArray.put(R.id.lay, 6);
     }
 
-    public ArtistItemBinding2(d_2 bindingComponent, View root) {
+    public ArtistItemBinding2(DataBindingComponent bindingComponent, View root) {
         // Seven slots: index 0 is the root, 1 to 5 are the bound views, and 6 is the layout mapped
         // in sViewsWithIds.
-        this(bindingComponent, root, g_2.j(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private ArtistItemBinding2(d_2 bindingComponent, View root, Object[] bindings) {
+    private ArtistItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (com.mikhaellopez.circularimageview.CircularImageView) bindings[1]
                 , (android.widget.TextView) bindings[3]
@@ -64,7 +64,7 @@ public final class ArtistItemBinding2 extends AbstractProfileHeaderBinding {
         }
         long changed = dirtyFlags & 0x3L;
         if (changed != 0) {
-            boolean flag = g_2.o((Boolean) null);
+            boolean flag = ViewDataBinding.o((Boolean) null);
             DateFormatter.format(null);
             int flagSet = 1;
             if (!flag) {

@@ -10,7 +10,7 @@ import com.gm.lanlarel.widget.MyTextView;
 /**
  * Abstract base holding the artist row views. Subclasses bind mArtistData through setArtistData.
  */
-public abstract class ArtistItemBinding3 extends e1.g_2 {
+public abstract class ArtistItemBinding3 extends androidx.databinding.ViewDataBinding {
     public final RelativeLayout rootLayout;
     public final ImageView artImage;
     public final MyTextView nameText;

@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.model.ArtistContents;
 import com.gm.lanlarel.widget.MyTextView;
-import e1.DataBindingComponent;
-import e1.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import f1.TextViewBindingAdapter;
 
 /**

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import com.gm.lanlarel.data.model.ArtistSearchModel;
 import com.gm.lanlarel.widget.MyTextView;
 
-import binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for artist row views; subclasses bind ArtistSearchModel.Data through setData.

@@ -13,7 +13,7 @@ import com.gm.lanlarel.widget.MyTextView;
  * Base for an artist row. It holds the row's views and leaves setArtist and the binding to a
  * subclass.
  */
-public abstract class ArtistItemBinding8 extends e1.g_2 {
+public abstract class ArtistItemBinding8 extends androidx.databinding.ViewDataBinding {
 
     /**
      * Not final, so the subclass setter replaces it on each rebind.

@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
  * stays null until a subclass sets it.
  */
 public abstract class ArtistItemBinding9
-        extends e1.g_2 {
+        extends androidx.databinding.ViewDataBinding {
 public static final int resourceId;
 public Artist artist;
 public final CheckBox checkBox;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gm.lanlarel.R;
 
-import e1.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a two-slot layout with no data variables. Slot 0 is the root ConstraintLayout and
@@ -26,7 +26,7 @@ public final class ArtistListBinding extends RecyclerBaseBinding {
     }
 
     public long mDirtyFlags = -1L;
-    public ArtistListBinding(d_2 bindingComponent, View root) {
+    public ArtistListBinding(DataBindingComponent bindingComponent, View root) {
         // 2 is one past the highest slot, 1.
         Object[] bindings = j(bindingComponent, root, 2, null, sViewsWithIds);
         super(bindingComponent, root, (RecyclerView) bindings[1]);

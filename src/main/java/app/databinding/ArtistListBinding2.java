@@ -14,18 +14,18 @@ final public class ArtistListBinding2 extends ToolbarLayoutBinding {
     public long dirtyFlags = -1;
 
 
-    public ArtistListBinding2(e1.d_2 bindingComponent, View root) {
+    public ArtistListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots: the root at 0, the included toolbar at 1, and the ids in viewIdMap at 2 to 5.
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 6, includedLayouts, viewIdMap));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 6, includedLayouts, viewIdMap));
     }
 
 
-    private ArtistListBinding2(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private ArtistListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, (ToolbarBinding4) bindings[1], bindingComponent);
 
         ((RelativeLayout) bindings[0]).setTag((Object) null);
         // the included toolbar binding points back to this one
-        e1.g_2 includedBinding = this.toolbarLayout;
+        androidx.databinding.ViewDataBinding includedBinding = this.toolbarLayout;
         // Guarded because a missing slot casts to null.
         if (includedBinding != null) {
             includedBinding.j = this;
@@ -69,7 +69,7 @@ final public class ArtistListBinding2 extends ToolbarLayoutBinding {
         m();
     }
 
-    public static final e1.g_2.d_2 includedLayouts = new e1.g_2.d_2(6);
+    public static final androidx.databinding.ViewDataBinding.d_2 includedLayouts = new androidx.databinding.ViewDataBinding.d_2(6);
 
     static {
         String[] vsids = {"my_toolbar"};

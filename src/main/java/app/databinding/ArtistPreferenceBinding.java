@@ -18,7 +18,7 @@ import com.gm.lanlarel.R;
  * 2–8 the views in sViewsWithIds. The 9 here and in the public constructor must stay equal.
  */
 public final class ArtistPreferenceBinding extends SearchResultBinding {
-    public static final e1.g_2.d_2 sIncludes = new e1.g_2.d_2(9);
+    public static final androidx.databinding.ViewDataBinding.d_2 sIncludes = new androidx.databinding.ViewDataBinding.d_2(9);
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -36,11 +36,11 @@ public final class ArtistPreferenceBinding extends SearchResultBinding {
         sViewsWithIds.put(R.id.homeProgress, 8);
     }
 
-    public ArtistPreferenceBinding(@Nullable e1.d_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    public ArtistPreferenceBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private ArtistPreferenceBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private ArtistPreferenceBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Root comes first and bindingComponent last in this super call. Slot 1 must stay cast to
         // PlayerControlBinding to match the include registered above.
         super(root,

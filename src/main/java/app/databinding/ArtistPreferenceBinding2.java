@@ -16,7 +16,7 @@ import com.gm.lanlarel.R;
  * the root at slot 0.
  */
 public final class ArtistPreferenceBinding2 extends SearchLayoutBinding {
-   public static final e1.g_2.d_2 INCLUDES = new e1.g_2.d_2(9);
+   public static final androidx.databinding.ViewDataBinding.d_2 INCLUDES = new androidx.databinding.ViewDataBinding.d_2(9);
 
 	public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -36,11 +36,11 @@ public final class ArtistPreferenceBinding2 extends SearchLayoutBinding {
 		VIEW_IDS.put(R.id.homeProgress, 8);
 	}
 
-	public ArtistPreferenceBinding2(e1.d_2 bindingComponent, View rootView) {
-		this(bindingComponent, rootView, e1.g_2.j(bindingComponent, rootView, 9, INCLUDES, VIEW_IDS));
+	public ArtistPreferenceBinding2(androidx.databinding.DataBindingComponent bindingComponent, View rootView) {
+		this(bindingComponent, rootView, androidx.databinding.ViewDataBinding.j(bindingComponent, rootView, 9, INCLUDES, VIEW_IDS));
 	}
 
-	private ArtistPreferenceBinding2(e1.d_2 bindingComponent, View root, Object[] bindings) {
+	private ArtistPreferenceBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The arguments follow the superclass constructor's order. Each index must be the slot
 		// given in VIEW_IDS for that view.
 		super(root, (LinearLayout) bindings[5], (ProgressBar) bindings[8], (AppCompatButton) bindings[7], (SearchView) bindings[4], (RecyclerView) bindings[6], (PlayerControlBinding) bindings[1], bindingComponent);

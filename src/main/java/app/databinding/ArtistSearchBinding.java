@@ -11,7 +11,7 @@ import com.gm.lanlarel.widget.MyTextView;
  * Holds an artist search row's image, name and root layout; subclasses implement setData, which
  * decides how mData reaches these views.
  */
-public abstract class ArtistSearchBinding extends e1.g_2 {
+public abstract class ArtistSearchBinding extends androidx.databinding.ViewDataBinding {
   public final ImageView imageView;
 
   public final MyTextView nameView;

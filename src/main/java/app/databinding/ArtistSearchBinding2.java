@@ -9,8 +9,8 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gm.lanlarel.R;
-import e1.DataBindingComponent;
-import e1.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class ArtistSearchBinding2 extends ArtistSearchBase {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;

@@ -56,9 +56,9 @@ public final class AuthLandingBinding extends ButtonsBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public AuthLandingBinding(e1.d_2 component, View view) {
+    public AuthLandingBinding(androidx.databinding.DataBindingComponent component, View view) {
         // The count 5 covers slots 0 to 4, which are read below.
-        Object[] bindings = e1.g_2.j(component, view, 5, null, viewIdMap);
+        Object[] bindings = androidx.databinding.ViewDataBinding.j(component, view, 5, null, viewIdMap);
         Button signInButton = (Button) bindings[1];
         Button signUpButton = (Button) bindings[2];
         LinearLayout linearLayout = (LinearLayout) bindings[3];

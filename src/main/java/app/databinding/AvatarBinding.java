@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.gm.lanlarel.widget.CircleImageView;
-import e1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds background, badge and avatar images. The two ImageView arguments are positional, so their

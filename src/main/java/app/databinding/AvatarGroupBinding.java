@@ -9,7 +9,7 @@ import com.mikhaellopez.circularimageview.CircularImageView;
 /**
  * Five fixed circular avatar slots, plus title, count and caption text and two frames.
  */
-public abstract class AvatarGroupBinding extends e1.g_2 {
+public abstract class AvatarGroupBinding extends androidx.databinding.ViewDataBinding {
 
    public static final int sDirtyFlagsDefault = 0;
    public final FrameLayout frame;

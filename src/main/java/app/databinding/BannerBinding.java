@@ -6,12 +6,12 @@ import android.widget.ImageView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e1.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for a banner card with its image and item list.
  */
-public abstract class BannerBinding extends g_2 {
+public abstract class BannerBinding extends ViewDataBinding {
 
     public BannerBinding(Object bindingComponent,
                          View rootView,

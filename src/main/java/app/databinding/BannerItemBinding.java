@@ -24,11 +24,11 @@ public final class BannerItemBinding extends CategoryImageBinding3 {
         sViewsWithIds.put(R.ResourceIds.video_play_btn, 6);
     }
 
-    public BannerItemBinding(e1.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 7, null, sViewsWithIds));
+    public BannerItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private BannerItemBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private BannerItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[1], (MyTextView) bindings[3], (MyTextView) bindings[2]);
         this.imageView.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);

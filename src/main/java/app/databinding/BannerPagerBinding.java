@@ -6,7 +6,7 @@ import com.gm.lanlarel.util.bilboard_utils.FollowUseWrapHeightViewPager;
 /**
  * Holds only the indicator and the pager views. There is no data field or setter.
  */
-public abstract class BannerPagerBinding extends e1.g_2 {
+public abstract class BannerPagerBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_STATE = 0;
 

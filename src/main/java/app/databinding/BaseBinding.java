@@ -2,9 +2,9 @@ package app.databinding;
 
 import android.view.View;
 
-import e1.g_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseBinding extends g_2 {
+public abstract class BaseBinding extends ViewDataBinding {
 
     /**
      * Equals the value most sibling bindings pass as the first base constructor argument.

@@ -17,7 +17,7 @@ import com.mikhaellopez.circularprogressbar.CircularProgressBar;
  * Holds fourteen views in final fields, each set once in the constructor. Subclasses pass them in
  * by position.
  */
-public abstract class BaseContentBinding extends e1.g_2 {
+public abstract class BaseContentBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final TextView counterView;
     @NonNull

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gm.lanlarel.widget.MyTextViewBold;
-import e1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Which view fills each field depends on the constructor. In the list constructor, headerView is

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gm.lanlarel.widget.MyTextView;
 import com.gm.lanlarel.widget.MyTextViewBold;
-import e1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds two lists and two text views, each assigned once in the constructor. The first

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import e1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class BaseViewBinding extends ViewDataBinding {
 

@@ -7,7 +7,7 @@ import com.gm.lanlarel.widget.MyTextViewBold;
 /**
  * Abstract holder for a single bold text view with no bound variable.
  */
-public abstract class BasicBoldTextBinding extends e1.g_2 {
+public abstract class BasicBoldTextBinding extends androidx.databinding.ViewDataBinding {
     public final MyTextViewBold boldText;
 
     public BasicBoldTextBinding(Object obj, View view, MyTextViewBold boldText) {

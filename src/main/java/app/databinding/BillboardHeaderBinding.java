@@ -25,13 +25,13 @@ public final class BillboardHeaderBinding extends TitleBoldBinding {
         sViewsWithIds.put(R.Ids.bottomSliderIndicator, 6);
     }
 
-    public BillboardHeaderBinding(e1.d_2 bindingComponent, View root) {
+    public BillboardHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 is one past the largest slot, 6. Slot 0 is the root ConstraintLayout and slot 1 the
         // title.
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private BillboardHeaderBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private BillboardHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (MyTextViewBold) bindings[1]);
         this.title.setTag(null);

@@ -12,7 +12,7 @@ import com.gm.lanlarel.util.bilboard_utils.CirclePageIndicatorTop;
  * Has no bound variable and no setter. Pager, texts, indicator and button must be driven directly
  * through these final view references.
  */
-public abstract class BillboardSliderBinding extends e1.g_2 {
+public abstract class BillboardSliderBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_FLAGS = 0;
     public final ViewPager viewPager;

@@ -10,8 +10,8 @@ import androidx.cardview.widget.CardView;
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.model.subscription.bkash_recur.BkashUserHistorys;
 
-import e1.DataBindingComponent;
-import e1.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a BkashUserHistorysItem into six text views; isActive and the two buttons go to the

@@ -10,7 +10,7 @@ import com.gm.lanlarel.data.model.subscription.bkash_recur.BkashUserHistorys;
  * Abstract holder of a history row's title and two buttons. Subclasses implement setItem, and
  * mItem is never assigned here.
  */
-public abstract class BkashHistoryItemBinding extends e1.g_2 {
+public abstract class BkashHistoryItemBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int VIEW_TYPE;
 

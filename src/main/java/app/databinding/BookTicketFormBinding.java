@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import com.gm.lanlarel.ui.main.custom.view.radio.host.LinearLayoutRadioHost;
 import com.gm.lanlarel.ui.main.fragment.details.concert.book_ticket.BookTicketViewModel;
 
-import binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class BookTicketFormBinding extends ViewDataBinding {
   /**

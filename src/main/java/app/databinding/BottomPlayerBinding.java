@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-public abstract class BottomPlayerBinding extends e1.g_2 {
+public abstract class BottomPlayerBinding extends androidx.databinding.ViewDataBinding {
     /**
      * Always 0; it is set in a static block, so other classes do not inline it as a constant.
      */

@@ -6,7 +6,7 @@ import android.view.View;
  * Holds a card layout with a button, an icon, a label and two ConstraintLayouts, all fixed at
  * construction.
  */
-public abstract class ButtonCardLayoutBinding extends e1.g_2 {
+public abstract class ButtonCardLayoutBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 

@@ -33,12 +33,12 @@ public final class ButtonLayoutBinding extends CardGridItemBinding  {
     // views
     public final FrameLayout root;
 
-    public ButtonLayoutBinding(e1.d_2 bindingComponent, View root) {
+    public ButtonLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 11 slots: slot 0 is the root and slots 1–10 come from sViewsWithIds. Every value in that
         // map must stay below 11.
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 11, null, sViewsWithIds));
     }
-    private ButtonLayoutBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private ButtonLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are picked by slot number, so each index and cast here must agree with
         // sViewsWithIds. For example, slot 7 is backimage as an ImageView.
         super(bindingComponent, root, (ImageView) bindings[7]

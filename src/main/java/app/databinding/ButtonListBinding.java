@@ -12,7 +12,7 @@ import app.sleeptimer.SleepTimerViewModel;
 /**
  * Abstract binding for a sleep timer list with a title and an action button.
  */
-public abstract class ButtonListBinding extends e1.g_2 {
+public abstract class ButtonListBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int ZERO;
 

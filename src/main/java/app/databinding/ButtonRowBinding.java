@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import e1.g_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ButtonRowBinding extends g_2 {
+public abstract class ButtonRowBinding extends ViewDataBinding {
     public final Button mButton;
     public final AppCompatImageView mIcon;
     public final ConstraintLayout mLeftLayout;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-public abstract class ButtonsBaseBinding extends e1.g_2
+public abstract class ButtonsBaseBinding extends androidx.databinding.ViewDataBinding
 {
   public final View divider;
   public final EditText inputField;

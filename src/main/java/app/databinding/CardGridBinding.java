@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 public abstract class CardGridBinding
-  extends e1.g_2
+  extends androidx.databinding.ViewDataBinding
 {
   public static final int layoutVersion;
   public final TextView titleView;

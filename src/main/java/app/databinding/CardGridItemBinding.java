@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Holds a grid card with two CardViews, two images and three text views, fixed at construction.
  */
-public abstract class CardGridItemBinding extends e1.g_2 {
+public abstract class CardGridItemBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * Always 0, set once in the static block.

@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import com.gm.lanlarel.data.model.CategoryContents;
 
 public abstract class CardImageBinding
-  extends e1.g_2
+  extends androidx.databinding.ViewDataBinding
 {
   public CategoryContents.Data data;
   public final CardView cardView;

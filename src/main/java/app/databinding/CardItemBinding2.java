@@ -26,13 +26,13 @@ public final class CardItemBinding2 extends TitleIconBinding {
         sViewsWithIds.put(R.Ids.guideline12, 7);
     }
 
-    public CardItemBinding2(e1.d_2 bindingComponent, View root) {
+    public CardItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 is one past the largest slot, 7. Slots 0 to 3 hold the card and the three views cast
         // in the constructor.
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private CardItemBinding2(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private CardItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (TextView) bindings[3],
                 (ImageView) bindings[1],

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import com.gm.lanlarel.widget.CircleImageView;
 import com.gm.lanlarel.widget.MyTextView;
 
-import e1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Card list item with two image views, one of them a CircleImageView, and three text views. Passes

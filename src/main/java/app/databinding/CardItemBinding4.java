@@ -11,7 +11,7 @@ import app.ui.adapter.SleepTime;
  * Abstract base for a SleepTime card. The item field starts null and is not assigned here.
  */
 public abstract class CardItemBinding4
-        extends e1.g_2 {
+        extends androidx.databinding.ViewDataBinding {
 public static final int resourceId;
 public final MaterialCardView cardView;
 public SleepTime item;

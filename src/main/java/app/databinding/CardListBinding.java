@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * bound here.
  */
 public abstract class CardListBinding
-  extends e1.g_2
+  extends androidx.databinding.ViewDataBinding
 {
   public static final int layoutVersion;
   public final FrameLayout container;

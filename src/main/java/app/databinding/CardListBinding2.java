@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Card list views. Every field is final and set once here.
  */
-public abstract class CardListBinding2 extends e1.g_2 {
+public abstract class CardListBinding2 extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final CardView topCard;

@@ -8,8 +8,8 @@ import androidx.cardview.widget.CardView;
 
 import com.gm.lanlarel.R;
 
-import e1.d_2;
-import e1.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class CardSongBinding extends TwoCardBinding {
 
@@ -31,15 +31,15 @@ public final class CardSongBinding extends TwoCardBinding {
     }
 
     public CardSongBinding(
-        d_2 dataBindingComponent,
+        DataBindingComponent dataBindingComponent,
         View view
     ) {
         // Nine slots, 0 through 8: the id map fills 1 to 8 and slot 0 is read below as the root
         // FrameLayout, so raising a mapped slot means raising this count too.
-        this(dataBindingComponent, view, g_2.j(dataBindingComponent, view, 9, null, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.j(dataBindingComponent, view, 9, null, sViewsWithIds));
     }
 
-    private CardSongBinding(d_2 dataBindingComponent, View view, Object[] objArr) {
+    private CardSongBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Slots 4 and 5 must hold CardViews in the layout, or these casts throw
         // ClassCastException.
         super(dataBindingComponent, view, (CardView) objArr[4], (CardView) objArr[5]);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class CardSubscriptionBinding extends e1.g_2 {
+public abstract class CardSubscriptionBinding extends androidx.databinding.ViewDataBinding {
     /**
      * Always 0. Because it is assigned in a static block rather than at the declaration, it is not
      * a compile-time constant and is not inlined into other classes.

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import e1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class CardTextBinding extends ViewDataBinding {
     public static final int VERSION_FLAG;

@@ -10,8 +10,8 @@ import androidx.cardview.widget.CardView;
 
 import com.gm.lanlarel.R;
 
-import e1.d_2;
-import e1.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class CardThumbBinding extends ImageCardItemBinding {
 
@@ -32,15 +32,15 @@ public final class CardThumbBinding extends ImageCardItemBinding {
     }
 
     public CardThumbBinding(
-        d_2 dataBindingComponent,
+        DataBindingComponent dataBindingComponent,
         View view
     ) {
         // Eight slots, 0 through 7: the id map's highest slot is 7 and slot 0 is read as the root
         // FrameLayout.
-        this(dataBindingComponent, view, g_2.j(dataBindingComponent, view, 8, null, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.j(dataBindingComponent, view, 8, null, sViewsWithIds));
     }
 
-    private CardThumbBinding(d_2 dataBindingComponent, View view, Object[] objArr) {
+    private CardThumbBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Slots follow the id map: 3 and 7 must be ImageViews, 4 a CardView, 5 and 6 TextViews, or
         // these casts throw.
         super(dataBindingComponent, view, (ImageView) objArr[3], (CardView) objArr[4], (ImageView) objArr[7], (TextView) objArr[5], (TextView) objArr[6]);

@@ -8,13 +8,13 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import e1.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of a card layout. Three TextViews and two CardViews share a type, so swapping
  * constructor arguments compiles but wires the wrong view.
  */
-public abstract class CardsBinding extends g_2 {
+public abstract class CardsBinding extends ViewDataBinding {
     public static final int dataBindingId = 0;
 
     public final MaterialCardView cardView;

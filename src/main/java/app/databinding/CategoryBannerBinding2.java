@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 import com.gm.lanlarel.data.model.CategoryContents;
 import com.gm.lanlarel.widget.MyTextView;
 
-import e1.g_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class CategoryBannerBinding2 extends g_2 {
+public abstract class CategoryBannerBinding2 extends ViewDataBinding {
     public final LinearLayout mContainer;
     public final MyTextView mTitle;
     public final ImageView mImage;

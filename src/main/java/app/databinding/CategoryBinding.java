@@ -10,7 +10,7 @@ import com.gm.lanlarel.widget.MyTextView;
  * Holds the image and title views of a category item; subclasses implement setData and decide how
  * mData is used.
  */
-public abstract class CategoryBinding extends e1.g_2 {
+public abstract class CategoryBinding extends androidx.databinding.ViewDataBinding {
   public final ImageView imageView;
 
   public final MyTextView titleView;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.gm.lanlarel.data.model.CategoryContents;
 import com.gm.lanlarel.widget.MyTextView;
-import e1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Card variant for CategoryContents.Data with a title, a thumbnail and a subtitle; the subclass

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-public abstract class CategoryCardBinding2 extends e1.g_2 {
+public abstract class CategoryCardBinding2 extends androidx.databinding.ViewDataBinding {
     /**
      * The static block fixes defaultId at 0.
      */

@@ -9,8 +9,8 @@ import androidx.cardview.widget.CardView;
 
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.model.CategoryContents;
-import e1.d_2;
-import e1.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one category's image into a card; bit 0x1 marks a category change and bit 0x2 a full
@@ -27,14 +27,14 @@ public final class CategoryCardBinding3 extends CategoryItemBinding13 {
         sViewsWithIds.put(R.id.layout_parent, 2);
     }
 
-    public CategoryCardBinding3(d_2 bindingComponent, View root) {
+    public CategoryCardBinding3(DataBindingComponent bindingComponent, View root) {
         // The array has 3 slots: 0 is the CardView root, 1 the image, and 2 the parent mapped by
         // id.
-        this(bindingComponent, root, g_2.j(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // Views are mapped once and handed to the superclass from the same array.
-    private CategoryCardBinding3(d_2 bindingComponent, View root, Object[] bindings) {
+    private CategoryCardBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[1]);
         RelativeLayout layoutParent = (RelativeLayout) bindings[2];
         this.imageView.setTag(null);

@@ -27,13 +27,13 @@ public final class CategoryCardBinding4 extends CategoryGridItemBinding {
         sViewsWithIds.put(R.id.layout_parent, 5);
     }
 
-    public CategoryCardBinding4(e1.d_2 bindingComponent, View root) {
+    public CategoryCardBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 6 is one more than the highest slot index used. Slots 0 to 3 are cast in the
         // constructor, and slots 4 and 5 come from sViewsWithIds.
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private CategoryCardBinding4(e1.d_2 bindingComponent, View root, Object[] aobj) {
+    private CategoryCardBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] aobj) {
         super(bindingComponent, root, (MyTextView) aobj[3], (ImageView) aobj[1], (MyTextView) aobj[2]);
         ((RelativeLayout) aobj[0]).setTag(null);
         title.setTag(null);

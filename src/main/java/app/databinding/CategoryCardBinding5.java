@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import com.gm.lanlarel.data.model.CategoryContents;
 import com.gm.lanlarel.widget.MyTextView;
 
-import e1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Card binding for one category item; the subclass supplies setData.

@@ -13,7 +13,7 @@ import com.gm.lanlarel.data.model.CategoryContents;
  * Holds a category card with two cards, an image, a frame and a container. mData keeps the item
  * last set.
  */
-public abstract class CategoryCardBinding6 extends e1.g_2 {
+public abstract class CategoryCardBinding6 extends androidx.databinding.ViewDataBinding {
 
     public CategoryContents.Data mData;
     public final CardView cardOne;

@@ -8,9 +8,9 @@ import androidx.cardview.widget.CardView;
 
 import com.gm.lanlarel.data.model.CategoryContents;
 
-import e1.g_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class CategoryCardBinding7 extends g_2 {
+public abstract class CategoryCardBinding7 extends ViewDataBinding {
 
     public static final int DEFAULT_POSITION = 0;
 

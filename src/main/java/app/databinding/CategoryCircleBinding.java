@@ -25,12 +25,12 @@ public final class CategoryCircleBinding extends CategoryItemBinding12 {
         sViewsWithIds.put(R.id.follow, 7);
     }
 
-    public CategoryCircleBinding(e1.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 8, null, sViewsWithIds));
+    public CategoryCircleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     // Receives the mapped views so they can be handed to the superclass constructor.
-    private CategoryCircleBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private CategoryCircleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 1 and 2 are the bound image and title; slot 5 (follow_btn) is mapped but not
         // passed on.
         super(bindingComponent, root, (ImageView) bindings[1], (MyTextView) bindings[2], (MyTextView) bindings[7], (MyTextView) bindings[4], (RelativeLayout) bindings[3], (RelativeLayout) bindings[6]);

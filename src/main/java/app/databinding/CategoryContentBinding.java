@@ -10,7 +10,7 @@ import com.gm.lanlarel.widget.MyTextView;
  * Abstract base holding one CategoryContents.Data item. Subclasses implement setData, and data is
  * null until assigned.
  */
-public abstract class CategoryContentBinding extends e1.g_2 {
+public abstract class CategoryContentBinding extends androidx.databinding.ViewDataBinding {
     public CategoryContents.Data data;
     public final RelativeLayout rootLayout;
     public final MyTextView titleView;

@@ -8,7 +8,7 @@ import com.gm.lanlarel.data.model.CategoryContents;
 /**
  * mContentData has no initializer, so it is null until assigned.
  */
-public abstract class CategoryContentItemBinding2 extends e1.g_2 {
+public abstract class CategoryContentItemBinding2 extends androidx.databinding.ViewDataBinding {
 
     public final ImageView imageView;
     public final ImageView badgeView;

@@ -13,7 +13,7 @@ import com.gm.lanlarel.widget.MyTextView;
 /**
  * Abstract holder for every view of a category contents item. Subclasses supply setData.
  */
-public abstract class CategoryContentsItemBinding extends e1.g_2 {
+public abstract class CategoryContentsItemBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * This stays null until a subclass's setData assigns it.

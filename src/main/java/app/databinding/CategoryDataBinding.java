@@ -7,13 +7,13 @@ import android.widget.RelativeLayout;
 import com.gm.lanlarel.data.model.CategoryContents;
 import com.gm.lanlarel.widget.MyTextView;
 
-import e1.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding holding five views plus categoryData, the only mutable field. Subclasses implement
  * setCategoryData.
  */
-public abstract class CategoryDataBinding extends g_2 {
+public abstract class CategoryDataBinding extends ViewDataBinding {
 
     public final RelativeLayout rootLayout;
     public final ImageView imageView;

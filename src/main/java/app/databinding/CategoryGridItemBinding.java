@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.gm.lanlarel.data.model.CategoryContents;
 import com.gm.lanlarel.widget.MyTextView;
 
-public abstract class CategoryGridItemBinding extends e1.g_2 {
+public abstract class CategoryGridItemBinding extends androidx.databinding.ViewDataBinding {
     public final MyTextView title;
     public final ImageView icon;
     public final MyTextView subtitle;

@@ -6,8 +6,8 @@ import android.widget.RelativeLayout;
 
 import com.gm.lanlarel.R;
 
-import e1.DataBindingComponent;
-import e1.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Header row that writes TopData's title into titleText. Bit 0x1 marks a new TopData, bit 0x2 the

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.gm.lanlarel.data.model.CategoryContents;
-import e1.g_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class CategoryImageBinding extends g_2 {
+public abstract class CategoryImageBinding extends ViewDataBinding {
 
     public final ImageView image;
     /**

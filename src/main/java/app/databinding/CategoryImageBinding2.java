@@ -8,7 +8,7 @@ import com.gm.lanlarel.data.model.CategoryContents;
 /**
  * Binding base for a category item that shows a single image.
  */
-public abstract class CategoryImageBinding2 extends e1.g_2 {
+public abstract class CategoryImageBinding2 extends androidx.databinding.ViewDataBinding {
 
     /**
      * Assigned once in the constructor and never reassigned; only the bound data can change

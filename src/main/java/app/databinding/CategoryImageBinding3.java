@@ -10,7 +10,7 @@ import com.gm.lanlarel.widget.MyTextView;
  * Image tile binding with a title and a subtitle. Subclasses implement setData and push mData into
  * the three views.
  */
-public abstract  class CategoryImageBinding3 extends e1.g_2 {
+public abstract  class CategoryImageBinding3 extends androidx.databinding.ViewDataBinding {
     public CategoryContents.Data mData;
     public final ImageView imageView;
     public final MyTextView titleView;

@@ -18,10 +18,10 @@ public final class CategoryImageBinding4 extends CategoryContentItemBinding2 {
         sViewsWithIds.put(R.id.parent_layout, 3);
     }
 
-    public CategoryImageBinding4(e1.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 4, null, sViewsWithIds));
+    public CategoryImageBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private CategoryImageBinding4(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private CategoryImageBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ImageView) bindings[2]
             , (ImageView) bindings[1]

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import com.gm.lanlarel.data.model.CategoryContents;
 import com.gm.lanlarel.widget.MyTextView;
 
-import e1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder whose six views are fixed at construction; the item to show arrives through

@@ -21,12 +21,12 @@ final public class CategoryItemBinding11 extends CategoryCardBinding {
     public long dirtyFlags = -1;
 
 
-    public CategoryItemBinding11(e1.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 6, null, viewIdMap));
+    public CategoryItemBinding11(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 6, null, viewIdMap));
     }
 
 
-    private CategoryItemBinding11(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private CategoryItemBinding11(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (MyTextView) bindings[3], (ImageView) bindings[1], (MyTextView) bindings[2]);
         this.thumbImage.setTag((Object) null);
         this.subtitleText.setTag((Object) null);

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import com.gm.lanlarel.data.model.CategoryContents;
 import com.gm.lanlarel.widget.MyTextView;
 
-public abstract class CategoryItemBinding12 extends e1.g_2 {
+public abstract class CategoryItemBinding12 extends androidx.databinding.ViewDataBinding {
   public final ImageView imageView;
 
   public final MyTextView titleText;

@@ -8,7 +8,7 @@ import com.gm.lanlarel.data.model.CategoryContents;
 /**
  * setCategory is left to subclasses. mCategory is public and never assigned in this class.
  */
-public abstract class CategoryItemBinding13 extends e1.g_2  {
+public abstract class CategoryItemBinding13 extends androidx.databinding.ViewDataBinding  {
 
     public final ImageView imageView;
     public CategoryContents.Data mCategory;

@@ -10,7 +10,7 @@ import com.gm.lanlarel.widget.MyTextView;
  * The constructor parameter order differs from the field order. Callers pass mainLayout, title,
  * titleType, then coverImage.
  */
-public abstract class CategoryItemBinding15 extends e1.g_2 {
+public abstract class CategoryItemBinding15 extends androidx.databinding.ViewDataBinding {
 
     public com.gm.lanlarel.data.model.CategoryContents.Data mData;
     public final ImageView coverImage;

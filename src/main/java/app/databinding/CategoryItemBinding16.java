@@ -11,7 +11,7 @@ import com.gm.lanlarel.widget.MyTextView;
 /**
  * Base for a category item layout. Subclasses bind the data field through setData.
  */
-public abstract class CategoryItemBinding16 extends e1.g_2 {
+public abstract class CategoryItemBinding16 extends androidx.databinding.ViewDataBinding {
     public CategoryContents.Data data;
     public final RelativeLayout itemLayout;
     public final ImageButton moreButton;

@@ -23,11 +23,11 @@ public final class CategoryItemBinding18 extends CategoryContentBinding {
         sViewsWithIds.put(R.ResourceIds.layout_parent, 5);
     }
 
-    public CategoryItemBinding18(e1.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 6, null, sViewsWithIds));
+    public CategoryItemBinding18(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private CategoryItemBinding18(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private CategoryItemBinding18(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 4, parent_layout, is not passed to the parent; slot 5, layout_parent, is. Keep the
         // argument order the same as the parent constructor.
         super(bindingComponent, root, (RelativeLayout) bindings[5], (MyTextView) bindings[3],

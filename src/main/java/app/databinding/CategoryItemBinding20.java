@@ -10,7 +10,7 @@ import com.gm.lanlarel.widget.MyTextView;
 /**
  * Views for one category card. A subclass applies a CategoryContents.Data through setData.
  */
-public abstract class CategoryItemBinding20 extends e1.g_2 {
+public abstract class CategoryItemBinding20 extends androidx.databinding.ViewDataBinding {
 
    public final MyTextView titleText;
    public final RelativeLayout rootLayout;

@@ -22,11 +22,11 @@ public final class CategoryItemBinding21 extends CategoryItemBinding8 {
         sViewsWithIds.put(R.id.layout_parent, 6);
     }
 
-    public CategoryItemBinding21(e1.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 7, null, sViewsWithIds));
+    public CategoryItemBinding21(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private CategoryItemBinding21(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private CategoryItemBinding21(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index order matters: 6 layout, 4 artist, 1 art, 2 list image, 3 title. art and
         // mlistImage are both ImageViews, so swapping them would compile silently.
         super(bindingComponent, root,

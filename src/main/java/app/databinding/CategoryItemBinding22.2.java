@@ -27,11 +27,11 @@ public final class CategoryItemBinding22 extends CategoryContentsBinding {
     VIEW_IDS.put(R.id.layout_parent, 4);
   }
 
-  public CategoryItemBinding22(e1.d_2 bindingComponent, View root) {
+  public CategoryItemBinding22(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 5 slots: three tagged views plus the two ids from VIEW_IDS.
-    this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 5, null, VIEW_IDS));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 5, null, VIEW_IDS));
   }
-  private CategoryItemBinding22(e1.d_2 bindingComponent, View root,
+  private CategoryItemBinding22(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent
         , root

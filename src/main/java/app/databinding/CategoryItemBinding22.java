@@ -33,11 +33,11 @@ public final class CategoryItemBinding22 extends CategoryItemBinding9 {
         sViewsWithIds.put(R.id.btn_play_pause, 12);
     }
 
-    public CategoryItemBinding22(e1.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 13, null, sViewsWithIds));
+    public CategoryItemBinding22(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
-    private CategoryItemBinding22(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private CategoryItemBinding22(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four of the arguments are TextViews (slots 1, 5, 8, 4), so their order must match the
         // superclass parameters. A swap compiles silently.
         super(bindingComponent, root, (ImageView) bindings[2],

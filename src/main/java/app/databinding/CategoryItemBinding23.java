@@ -14,7 +14,7 @@ import com.gm.lanlarel.widget.MyTextView;
 /**
  * Two rows of views for one category entry. Subclasses bind the entry through setData.
  */
-public abstract class CategoryItemBinding23 extends e1.g_2 {
+public abstract class CategoryItemBinding23 extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final RelativeLayout leftLayout;

@@ -12,7 +12,7 @@ import com.gm.lanlarel.widget.MyTextView;
  * Abstract holder for one category card; subclasses implement setCategoryData, and the views are
  * fixed at construction.
  */
-public abstract class CategoryItemBinding24 extends e1.g_2 {
+public abstract class CategoryItemBinding24 extends androidx.databinding.ViewDataBinding {
     public final CardView cardView;
     public final MyTextView detailView;
     public final ImageView imageView;

@@ -32,13 +32,13 @@ public final class CategoryItemBinding25 extends CategoryItemBinding23 {
         VIEWS_WITH_IDS.put(R.id.similarArtist, 10);
     }
 
-    public CategoryItemBinding25(e1.d_2 bindingComponent, View root) {
+    public CategoryItemBinding25(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are 11 slots, 0 for the root and 1 to 10 for the views, with no included layouts.
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 11, null, VIEWS_WITH_IDS));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 11, null, VIEWS_WITH_IDS));
     }
 
     // Receives the views already mapped from the layout.
-    private CategoryItemBinding25(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private CategoryItemBinding25(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,(ImageView) bindings[6]
             , (RelativeLayout) bindings[4]
             , (RelativeLayout) bindings[9]

@@ -10,7 +10,7 @@ import com.gm.lanlarel.widget.MyTextView;
  * Base for item bindings that hold a title, image and follower view. Subclasses decide how data
  * reaches them.
  */
-public abstract class CategoryItemBinding26 extends e1.g_2 {
+public abstract class CategoryItemBinding26 extends androidx.databinding.ViewDataBinding {
 
     public final MyTextView followerView;
     public final ImageView imageView;

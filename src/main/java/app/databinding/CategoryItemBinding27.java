@@ -11,7 +11,7 @@ import com.gm.lanlarel.data.model.CategoryContents;
  * Abstract holder for a category row with a checkbox, image, title and subtitle. Subclasses supply
  * setData.
  */
-public abstract class CategoryItemBinding27 extends e1.g_2 {
+public abstract class CategoryItemBinding27 extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 

@@ -13,7 +13,7 @@ import com.gm.lanlarel.data.model.CategoryContents;
  * null and is not assigned here.
  */
 public abstract class CategoryItemBinding28
-        extends e1.g_2 {
+        extends androidx.databinding.ViewDataBinding {
 public static final int resourceId;
 public final CardView cardView;
 public CategoryContents.Data data;

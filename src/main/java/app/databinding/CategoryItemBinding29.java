@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.gm.lanlarel.data.model.CategoryContents;
 import com.gm.lanlarel.widget.MyTextView;
-import e1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class CategoryItemBinding29 extends ViewDataBinding {
     public CategoryContents.Data data;

@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 
 import com.gm.lanlarel.data.model.CategoryContents;
 
-public abstract class CategoryItemBinding3 extends e1.g_2 {
+public abstract class CategoryItemBinding3 extends androidx.databinding.ViewDataBinding {
     public final CardView cardView;
     public final ImageView imageView;
     /**

@@ -10,7 +10,7 @@ import com.gm.lanlarel.widget.MyTextView;
 /**
  * Holds a category item layout. mData keeps the item last passed to setData.
  */
-public abstract class CategoryItemBinding30 extends e1.g_2 {
+public abstract class CategoryItemBinding30 extends androidx.databinding.ViewDataBinding {
 
     public CategoryContents.Data mData;
     public final MyTextView title;

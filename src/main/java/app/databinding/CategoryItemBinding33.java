@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Abstract item binding. Subclasses implement setCategoryData for the data variable.
  */
-public abstract class CategoryItemBinding33 extends e1.g_2 {
+public abstract class CategoryItemBinding33 extends androidx.databinding.ViewDataBinding {
 
     public final com.gm.lanlarel.widget.MyTextView      titleView;
     public final com.gm.lanlarel.widget.MyTextView      subtitleView;

@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.model.CategoryContents;
 import com.gm.lanlarel.widget.MyTextView;
-import e1.d_2;
-import e1.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class CategoryItemBinding5 extends AbstractSongItemBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -26,13 +26,13 @@ public final class CategoryItemBinding5 extends AbstractSongItemBinding {
         sViewsWithIds.put(R.id.layout_parent, 5);
     }
 
-    public CategoryItemBinding5(d_2 bindingComponent, View root) {
+    public CategoryItemBinding5(DataBindingComponent bindingComponent, View root) {
         // Six slots: index 0 is the root, 1 to 3 are the bound views, and 4 and 5 are the layouts
         // mapped in sViewsWithIds.
-        this(bindingComponent, root, g_2.j(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private CategoryItemBinding5(d_2 bindingComponent, View root, Object[] bindings) {
+    private CategoryItemBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (com.gm.lanlarel.widget.MyTextView) bindings[3]
                 , (android.widget.ImageView) bindings[1]

@@ -10,12 +10,12 @@ import com.gm.lanlarel.data.model.CategoryContents;
 
 public final class CategoryItemBinding7 extends CategoryImageBinding  {
 
-    public CategoryItemBinding7(e1.d_2 bindingComponent, View root) {
+    public CategoryItemBinding7(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 slots with no id map, so the only views are slot 0 (the CardView root) and slot 1 (the
         // image).
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 2, null, null));
     }
-    private CategoryItemBinding7(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private CategoryItemBinding7(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[1]
             );
         ((CardView) bindings[0]).setTag(null);

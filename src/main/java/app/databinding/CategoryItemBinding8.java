@@ -7,13 +7,13 @@ import android.widget.RelativeLayout;
 import com.gm.lanlarel.data.model.CategoryContents;
 import com.gm.lanlarel.widget.MyTextView;
 
-import e1.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the layout, title, image, action image and subtitle views of a category item. Subclasses
  * bind the data field through setData.
  */
-public abstract class CategoryItemBinding8 extends g_2 {
+public abstract class CategoryItemBinding8 extends ViewDataBinding {
   public CategoryContents.Data data;
 
   public final RelativeLayout rootLayout;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import com.gm.lanlarel.data.model.CategoryContents;
-import e1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract item binding for CategoryContents.Data that uses plain TextViews and a menu

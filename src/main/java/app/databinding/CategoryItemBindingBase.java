@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import com.gm.lanlarel.data.model.CategoryContents;
 
-import binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The bound item is a mutable field, unlike the view fields, which are final. Subclasses decide

@@ -11,7 +11,7 @@ import gr.makris.androidstories.Stories;
 
 public final class CategoryItemClickListener extends CommonBindingBase {
     /**
-     * Maps a view id to its slot in the array built by e1.g_2.j; slot 1 is read back below as the
+     * Maps a view id to its slot in the array built by androidx.databinding.ViewDataBinding.j; slot 1 is read back below as the
      * Stories view.
      */
     public static final SparseIntArray viewIndexes = new SparseIntArray();
@@ -24,11 +24,11 @@ public final class CategoryItemClickListener extends CommonBindingBase {
         viewIndexes.put(R.id.storiesView, 1);
     }
 
-    public CategoryItemClickListener(e1.d_2 bindingComponent, View root) {
+    public CategoryItemClickListener(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(0, root, bindingComponent);
         // The count 2 must stay above the highest slot in viewIndexes; slot 0 is the root
         // ConstraintLayout, which is not listed there.
-        Object[] bindings = e1.g_2.j(bindingComponent, root, 2, null, viewIndexes);
+        Object[] bindings = androidx.databinding.ViewDataBinding.j(bindingComponent, root, 2, null, viewIndexes);
         Stories stories = (Stories) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

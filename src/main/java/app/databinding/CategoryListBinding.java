@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gm.lanlarel.R;
 
-import e1.d_2;
-import e1.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding whose c() only clears the dirty flag. The mapped views are read once in the constructor.
@@ -59,7 +59,7 @@ public final class CategoryListBinding extends SimpleBindingBase {
 
 
     static {
-        // Slots in the array from g_2.j. Slot 0 is the root, so these run from 1 to 8.
+        // Slots in the array from ViewDataBinding.j. Slot 0 is the root, so these run from 1 to 8.
         viewIdMap.put(R.id.imageView5, 1);
         viewIdMap.put(R.id.backButton, 2);
         viewIdMap.put(R.id.searchButton, 3);
@@ -71,14 +71,14 @@ public final class CategoryListBinding extends SimpleBindingBase {
     }
 
 
-    public CategoryListBinding(d_2 components,
+    public CategoryListBinding(DataBindingComponent components,
                                View rootView) {
         // Size 9 covers the root plus eight mapped slots, so a new id needs a larger size.
-        this(components, rootView, g_2.j(components, rootView, 9, null, viewIdMap));
+        this(components, rootView, ViewDataBinding.j(components, rootView, 9, null, viewIdMap));
     }
 
     // Receives the views mapped once by the public constructor.
-    private CategoryListBinding(d_2 components,
+    private CategoryListBinding(DataBindingComponent components,
                                 View rootView,
                                 Object[] binding) {
         super(0, rootView, components);

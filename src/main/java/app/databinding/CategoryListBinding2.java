@@ -8,7 +8,7 @@ import com.gm.lanlarel.data.model.CategoryContents;
 import com.gm.lanlarel.widget.MyTextView;
 import com.gm.lanlarel.widget.MyTextViewBold;
 
-public abstract class CategoryListBinding2 extends e1.g_2 {
+public abstract class CategoryListBinding2 extends androidx.databinding.ViewDataBinding {
   public final RecyclerView recyclerView;
 
   public final MyTextViewBold titleText;

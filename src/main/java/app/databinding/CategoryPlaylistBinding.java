@@ -35,12 +35,12 @@ public final class CategoryPlaylistBinding extends TrackItemBinding
     sViewsWithIds.put(R.id.image4, 11);
   }
   
-  public CategoryPlaylistBinding(e1.d_2 bindingComponent, View root)
+  public CategoryPlaylistBinding(androidx.databinding.DataBindingComponent bindingComponent, View root)
   {
-    this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 12, null, sViewsWithIds));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 12, null, sViewsWithIds));
   }
   
-  private CategoryPlaylistBinding(e1.d_2 bindingComponent, View root, Object[] holder)
+  private CategoryPlaylistBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] holder)
   {
     super(bindingComponent, root, (MyTextView)holder[4], (LinearLayout)holder[1], (ImageView)holder[7], (MyTextView)holder[2], (MyTextView)holder[3]);
     // views bound by id only; the casts check their types

@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.model.CategoryContents;
 import com.gm.lanlarel.widget.MyTextView;
-import e1.d_2;
-import e1.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import f1.a_2;
 
 /**
@@ -29,14 +29,14 @@ public final class CategoryRowBinding extends CategoryTextBinding {
         sViewsWithIds.put(R.id.layout_parent, 5);
     }
 
-    public CategoryRowBinding(d_2 bindingComponent, View root) {
+    public CategoryRowBinding(DataBindingComponent bindingComponent, View root) {
         // The array has 6 slots: 0 is the root, 1 the image, 2 and 3 the texts, and 4 and 5 are
         // mapped by id.
-        this(bindingComponent, root, g_2.j(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // Views are mapped once and handed to the superclass from the same array.
-    private CategoryRowBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private CategoryRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (MyTextView) bindings[3], (ImageView) bindings[1],
                 (MyTextView) bindings[2]);
 

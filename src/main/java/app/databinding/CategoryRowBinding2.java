@@ -32,9 +32,9 @@ public final class CategoryRowBinding2 extends TopDataItemBinding {
 
     public long mDirtyFlags = -1L;
 
-    public CategoryRowBinding2(e1.d_2 component, View view) {
+    public CategoryRowBinding2(androidx.databinding.DataBindingComponent component, View view) {
         // The count 7 covers slots 0 to 6.
-        Object[] bindings = e1.g_2.j(component, view, 7, null, viewIdMap);
+        Object[] bindings = androidx.databinding.ViewDataBinding.j(component, view, 7, null, viewIdMap);
         RecyclerView childList = (RecyclerView) bindings[6];
         MyTextViewBold title = (MyTextViewBold) bindings[1];
         RelativeLayout headerLayout = (RelativeLayout) bindings[3];

@@ -25,12 +25,12 @@ public final class CategoryRowBindingImpl extends CategoryItemBindingBase {
      */
     public long mDirtyFlags;
 
-    public CategoryRowBindingImpl(e1.d_2 _bindingComponent, View _root) {
+    public CategoryRowBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
         // Maps the layout's views once and hands them to the constructor below.
-        this(_bindingComponent, _root, e1.g_2.j(_bindingComponent, _root, 3, null, sViewsWithIds));
+        this(_bindingComponent, _root, androidx.databinding.ViewDataBinding.j(_bindingComponent, _root, 3, null, sViewsWithIds));
     }
 
-    private CategoryRowBindingImpl(e1.d_2 _bindingComponent, View _root, Object[] bindings) {
+    private CategoryRowBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, (RelativeLayout) bindings[2], (ImageView) bindings[1]);
         mDirtyFlags = -1;
         ((RelativeLayout) bindings[0]).setTag(null);

@@ -10,7 +10,7 @@ import com.gm.lanlarel.widget.MyTextView;
  * titleText and subtitleText are both MyTextView. Swapping them in the constructor compiles and
  * binds the wrong views.
  */
-public abstract class CategoryTextBinding extends e1.g_2  {
+public abstract class CategoryTextBinding extends androidx.databinding.ViewDataBinding  {
 
     public final MyTextView titleText;
     public final ImageView imageView;

@@ -13,7 +13,7 @@ import com.gm.lanlarel.widget.MyTextView;
  * Tile binding with eight views. Subclasses implement setData and push mData into them. Pass the
  * views in parameter order, which differs from the field order.
  */
-public abstract  class CategoryTileBinding extends e1.g_2 {
+public abstract  class CategoryTileBinding extends androidx.databinding.ViewDataBinding {
     public CategoryContents.Data mData;
     public final ImageView badgeImage;
     public final ImageView iconView;

@@ -9,7 +9,7 @@ import com.gm.lanlarel.widget.MyTextView;
 /**
  * Binding base for a category item with an image between two text views.
  */
-public abstract class CategoryTitleItemBinding extends e1.g_2 {
+public abstract class CategoryTitleItemBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * The three view fields are final and assigned once from the constructor arguments, in the

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gm.lanlarel.data.model.CategoryTypePaging;
 import com.gm.lanlarel.widget.MyTextView;
 import com.gm.lanlarel.widget.MyTextViewBold;
-import e1.g_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class CategoryTopBinding extends g_2 {
+public abstract class CategoryTopBinding extends ViewDataBinding {
 
     public static final int NO_INDEX = 0;
     public final RecyclerView list;

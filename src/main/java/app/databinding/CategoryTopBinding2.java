@@ -11,7 +11,7 @@ import com.gm.lanlarel.data.model.CategoryTypePaging;
 import com.gm.lanlarel.widget.MyTextView;
 import com.gm.lanlarel.widget.MyTextViewBold;
 
-import e1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Header binding for a category section: title, subtitle, icon, a "more" label and a nested

@@ -11,7 +11,7 @@ import com.gm.lanlarel.widget.MyTextViewBold;
 /**
  * Abstract binding for a category section header and its list. setTopData is left to a subclass.
  */
-public abstract class CategoryTopBinding3 extends e1.g_2 {
+public abstract class CategoryTopBinding3 extends androidx.databinding.ViewDataBinding {
 
     public static final int ZERO;
 

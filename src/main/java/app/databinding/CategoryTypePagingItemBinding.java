@@ -13,7 +13,7 @@ import com.gm.lanlarel.data.model.CategoryTypePaging;
  * Abstract holder of a paging row's eight views. Subclasses implement setItem, and mItem is never
  * assigned here.
  */
-public abstract class CategoryTypePagingItemBinding extends e1.g_2 {
+public abstract class CategoryTypePagingItemBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int VIEW_TYPE;
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Group;
 import com.gm.lanlarel.data.model.CategoryContents;
 import com.gm.lanlarel.ui.video.NewVideoViewModel;
 import com.gm.lanlarel.widget.MyTextView;
-import e1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for a category video item. The concrete subclass implements setData and

@@ -34,12 +34,12 @@ public final class CategoryVideoItemBinding extends VideoCardItemBinding {
     public final ImageView playButton;
     public long dirtyFlags;
 
-    public CategoryVideoItemBinding(e1.d_2 component, View root) {
+    public CategoryVideoItemBinding(androidx.databinding.DataBindingComponent component, View root) {
         // 8 is one more than the highest slot (7) in sViewsWithIds.
         this(component, root, j(component, root, 8, null, sViewsWithIds));
     }
 
-    private CategoryVideoItemBinding(e1.d_2 component, View root, Object[] bindings) {
+    private CategoryVideoItemBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (CardView) bindings[0]
                 , (ImageButton) bindings[7]
                 , (TextView) bindings[4]

@@ -30,12 +30,12 @@ public final class ChildListBinding extends CategoryListBinding2 {
    */
   public long mDirtyFlags = (long) -1;
 
-  public ChildListBinding(e1.d_2 bindingComponent, View root) {
-    this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 5, null, sViewsWithIds));
+  public ChildListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   // Receives the mapped views so they can be handed to the superclass constructor.
-  private ChildListBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+  private ChildListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 1 is the bound title; slot 2 (item_header) is mapped but not passed on.
     super(bindingComponent, root, (RecyclerView) bindings[4], (MyTextViewBold) bindings[1],
         (MyTextView) bindings[3]);

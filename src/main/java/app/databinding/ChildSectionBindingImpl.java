@@ -31,12 +31,12 @@ public final class ChildSectionBindingImpl extends TopListBinding2 {
      */
     public long mDirtyFlags;
 
-    public ChildSectionBindingImpl(e1.d_2 _bindingComponent, View _root) {
+    public ChildSectionBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
         // Maps the layout's views once and hands them to the constructor below.
-        this(_bindingComponent, _root, e1.g_2.j(_bindingComponent, _root, 7, null, sViewsWithIds));
+        this(_bindingComponent, _root, androidx.databinding.ViewDataBinding.j(_bindingComponent, _root, 7, null, sViewsWithIds));
     }
 
-    private ChildSectionBindingImpl(e1.d_2 _bindingComponent, View _root, Object[] bindings) {
+    private ChildSectionBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, (RecyclerView) bindings[6], (MyTextViewBold) bindings[1], (MyTextView) bindings[5], (MyTextView) bindings[2]);
         RelativeLayout itemHeader = (RelativeLayout) bindings[4];
         RelativeLayout parentLayout = (RelativeLayout) bindings[3];

@@ -87,11 +87,11 @@ public final class CommentBinding extends CommentItemBinding6 {
 		m();
 	}
 
-	public CommentBinding(e1.d_2 dataBindingComponent, View view) {
+	public CommentBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
 		this(dataBindingComponent, view, mapBindings(dataBindingComponent, view));
 	}
 
-	private CommentBinding(e1.d_2 dataBindingComponent, View view, Object[] bindings) {
+	private CommentBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
 		// Slot numbers must agree with viewsWithIds and with the 19-slot size in mapBindings.
 		super(dataBindingComponent, view, (ImageView)bindings[15], (EditText)bindings[14], (RecyclerView)bindings[16], (MyTextView)bindings[8], (ImageView)bindings[11], (ImageView)bindings[18], (MyTextView)bindings[10], (MyTextView)bindings[12], (ProgressBar)bindings[17], (MyTextViewBold)bindings[3], (MyTextView)bindings[9], (MyTextView)bindings[2], (CircleImageView)bindings[4], (MyTextViewBold)bindings[1], (RelativeLayout)bindings[6]);
 		RelativeLayout commentDes = (RelativeLayout)bindings[5];
@@ -104,8 +104,8 @@ public final class CommentBinding extends CommentItemBinding6 {
 		h();
 	}
 
-	private static Object[] mapBindings(e1.d_2 dataBindingComponent, View view) {
-		return e1.g_2.j(dataBindingComponent, view, 19, null, viewsWithIds);
+	private static Object[] mapBindings(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
+		return androidx.databinding.ViewDataBinding.j(dataBindingComponent, view, 19, null, viewsWithIds);
 	}
 
 	static {

@@ -6,8 +6,8 @@ import android.widget.RelativeLayout;
 
 import com.gm.lanlarel.R;
 
-import e1.DataBindingComponent;
-import e1.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Comment section binding with no variables. Slots 1 to 8 come from COMMENT_IDS; slot 0 is the

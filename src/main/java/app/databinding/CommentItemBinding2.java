@@ -15,8 +15,8 @@ import com.gm.lanlarel.widget.CircleImageView;
 import com.gm.lanlarel.widget.MyTextView;
 import com.gm.lanlarel.widget.MyTextViewBold;
 
-import e1.d_2;
-import e1.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import f1.a_2;
 
 /**
@@ -54,12 +54,12 @@ public final class CommentItemBinding2 extends CommentItemBinding {
      */
     public long dirtyFlags = -1L;
 
-    public CommentItemBinding2(d_2 bindingComponent, View root) {
+    public CommentItemBinding2(DataBindingComponent bindingComponent, View root) {
         // The slot count 20 must stay one above the highest slot index used below, which is 19.
-        this(bindingComponent, root, g_2.j(bindingComponent, root, 20, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 20, null, sViewsWithIds));
     }
 
-    private CommentItemBinding2(d_2 bindingComponent, View root, Object[] bindings) {
+    private CommentItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type in the layout, or construction throws
         // ClassCastException.
         super(bindingComponent, root, (ImageView) bindings[16], (EditText) bindings[15],

@@ -13,7 +13,7 @@ import com.gm.lanlarel.widget.MyTextViewBold;
  * Abstract base for a comment row. Subclasses implement setComment, and comment is null until
  * assigned.
  */
-public abstract class CommentItemBinding3 extends e1.g_2 {
+public abstract class CommentItemBinding3 extends androidx.databinding.ViewDataBinding {
 
     public final MyTextView userName;
     public final ImageView avatarBadge;

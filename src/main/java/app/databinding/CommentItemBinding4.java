@@ -20,12 +20,12 @@ public final class CommentItemBinding4 extends ViewBindingBase2  {
 
     public long mDirtyFlags = -1L;
 
-    public CommentItemBinding4(e1.d_2 bindingComponent, View view) {
+    public CommentItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 3 is one more than the highest slot, 2.
-        this(bindingComponent, view, e1.g_2.j(bindingComponent, view, 3, null, sViewIds));
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.j(bindingComponent, view, 3, null, sViewIds));
     }
 
-    private CommentItemBinding4(e1.d_2 bindingComponent, View view, Object[] bindings) {
+    private CommentItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(0, view, bindingComponent);
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(R.Ids.dataBinding, this);

@@ -33,11 +33,11 @@ public final class CommentItemBinding5 extends CommentItemBinding3 {
         sViewsWithIds.put(R.ResourceIds.reply_count, 12);
     }
 
-    public CommentItemBinding5(e1.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 13, null, sViewsWithIds));
+    public CommentItemBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
-    private CommentItemBinding5(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private CommentItemBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // This parent takes root first and bindingComponent last, unlike the other parents here.
         // The argument order must follow its constructor.
         super(root, (ImageView) bindings[10], (ImageView) bindings[6], (RelativeLayout) bindings[5],

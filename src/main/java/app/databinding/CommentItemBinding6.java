@@ -13,7 +13,7 @@ import com.gm.lanlarel.widget.CircleImageView;
 import com.gm.lanlarel.widget.MyTextView;
 import com.gm.lanlarel.widget.MyTextViewBold;
 
-import e1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for one comment with its reply list and reply input; the subclass supplies setComment.

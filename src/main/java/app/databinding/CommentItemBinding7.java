@@ -12,7 +12,7 @@ import com.gm.lanlarel.widget.MyTextViewBold;
 /**
  * Views for one comment row. Subclasses apply a CommentData through setComment.
  */
-public abstract class CommentItemBinding7 extends e1.g_2 {
+public abstract class CommentItemBinding7 extends androidx.databinding.ViewDataBinding {
 
    public final MyTextView nameText;
    public final ImageView likeIcon;

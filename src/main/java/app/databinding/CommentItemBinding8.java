@@ -12,8 +12,8 @@ import com.gm.lanlarel.data.model.comment.CommentData;
 import com.gm.lanlarel.widget.CircleImageView;
 import com.gm.lanlarel.widget.MyTextView;
 import com.gm.lanlarel.widget.MyTextViewBold;
-import e1.DataBindingComponent;
-import e1.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import f1.TextViewBindingAdapter;
 
 /**

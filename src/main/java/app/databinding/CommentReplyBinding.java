@@ -12,7 +12,7 @@ import com.gm.lanlarel.widget.MyTextViewBold;
 /**
  * Holds the views of one comment reply and the reply they show.
  */
-abstract public class CommentReplyBinding extends e1.g_2 {
+abstract public class CommentReplyBinding extends androidx.databinding.ViewDataBinding {
 
 
     public CommentReplyBinding(Object _bindingComponent, View _root, MyTextView nameText, ImageView avatarBadgeImage, MyTextView timeText, MyTextView likeCountText, MyTextView replyText, CircleImageView avatarImage, MyTextViewBold usernameText, RelativeLayout rootLayout) {

@@ -32,12 +32,12 @@ public final class CommentReplyBinding2 extends CommentReplyBinding {
         sViewsWithIds.put(R.id.like_count, 9);
     }
 
-    public CommentReplyBinding2(e1.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 10, null, sViewsWithIds));
+    public CommentReplyBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     // Receives the mapped views so they can be handed to the superclass constructor.
-    private CommentReplyBinding2(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private CommentReplyBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 1 and 2 are the bound name and message; slot 5 (ic_verified) is mapped but not
         // passed on.
         super(bindingComponent, root, (MyTextView) bindings[6], (ImageView) bindings[8], (MyTextView) bindings[7], (MyTextView) bindings[9], (MyTextView) bindings[2], (CircleImageView) bindings[3], (MyTextViewBold) bindings[1], (RelativeLayout) bindings[4]);

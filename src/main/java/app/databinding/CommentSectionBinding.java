@@ -25,10 +25,10 @@ public final class CommentSectionBinding extends ItemHeaderBinding2 {
         sViewsWithIds.put(R.id.comment_ed, 4);
     }
 
-    public CommentSectionBinding(e1.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 5, null, sViewsWithIds));
+    public CommentSectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private CommentSectionBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private CommentSectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only indices 2, 3 and 4 reach the superclass; comment_title at index 1 is not kept as a
         // field.
         super(bindingComponent, root

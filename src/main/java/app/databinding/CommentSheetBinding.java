@@ -35,12 +35,12 @@ public final class CommentSheetBinding extends SearchFieldBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public CommentSheetBinding(e1.d_2 bindingComponent, View view) {
+    public CommentSheetBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 8 is one more than the highest slot, 7.
-        this(bindingComponent, view, e1.g_2.j(bindingComponent, view, 8, null, sViewIds));
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.j(bindingComponent, view, 8, null, sViewIds));
     }
 
-    private CommentSheetBinding(e1.d_2 bindingComponent, View view, Object[] bindings) {
+    private CommentSheetBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view
             , (ImageView) bindings[5]
             , (CardView) bindings[1]

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.core.widget.NestedScrollView;
 
 import com.gm.lanlarel.R;
-import e1.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The mapped child views are not handed to the parent. Only the root is kept, and no data is

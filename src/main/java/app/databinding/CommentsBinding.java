@@ -40,9 +40,9 @@ public final class CommentsBinding extends AbstractContentBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public CommentsBinding(e1.d_2 component, View view) {
+    public CommentsBinding(androidx.databinding.DataBindingComponent component, View view) {
         // The count 9 covers slots 0 to 8.
-        Object[] bindings = e1.g_2.j(component, view, 9, null, viewIdMap);
+        Object[] bindings = androidx.databinding.ViewDataBinding.j(component, view, 9, null, viewIdMap);
         TextView commentEdit = (TextView) bindings[4];
         RecyclerView commentList = (RecyclerView) bindings[5];
         MyTextViewBold commentTitle = (MyTextViewBold) bindings[1];

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gm.lanlarel.ui.main.fragment.details.concert.details.ConcertDetailsViewModel;
 
-import e1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the concert detail screen; the subclass supplies setViewModel.

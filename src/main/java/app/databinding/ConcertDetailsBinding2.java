@@ -161,7 +161,7 @@ public final class ConcertDetailsBinding2 extends ConcertDetailsBinding{
 					enabledData = null;
 				}
 				q(3, enabledData);
-				buttonEnabled = e1.g_2.o(enabledData != null ? (Boolean) enabledData.d() : null);
+				buttonEnabled = androidx.databinding.ViewDataBinding.o(enabledData != null ? (Boolean) enabledData.d() : null);
 			} else {
 				buttonEnabled = false;
 			}
@@ -216,11 +216,11 @@ public final class ConcertDetailsBinding2 extends ConcertDetailsBinding{
 		}
 	}
 
-	public ConcertDetailsBinding2(e1.d_2 dataBindingComponent, View view) {
+	public ConcertDetailsBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
 		this(dataBindingComponent, view, mapBindings(dataBindingComponent, view));
 	}
 
-	private ConcertDetailsBinding2(e1.d_2 dataBindingComponent, View view, Object[] bindings) {
+	private ConcertDetailsBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
 		// Slot numbers here and below must agree with viewsWithIds and with the 34-slot size in
 		// mapBindings.
 		super(dataBindingComponent, view, (RecyclerView)bindings[31], (ImageButton)bindings[16], (ImageView)bindings[2], (View)bindings[15], (ImageView)bindings[1], (TextView)bindings[27], (TextView)bindings[11], (CardView)bindings[32], (NestedScrollView)bindings[18], (FrameLayout)bindings[8], (CardView)bindings[12], (CardView)bindings[33], (TextView)bindings[13], (TextView)bindings[14]);
@@ -262,9 +262,9 @@ public final class ConcertDetailsBinding2 extends ConcertDetailsBinding{
 		h();
 	}
 
-	private static Object[] mapBindings(e1.d_2 dataBindingComponent, View view) {
+	private static Object[] mapBindings(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
 		// There are 34 slots, 0 to 33. Slots 0 to 14 are absent from viewsWithIds.
-		return e1.g_2.j(dataBindingComponent, view, 34, null, viewsWithIds);
+		return androidx.databinding.ViewDataBinding.j(dataBindingComponent, view, 34, null, viewsWithIds);
 	}
 
 	@Override

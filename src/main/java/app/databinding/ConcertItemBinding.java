@@ -34,13 +34,13 @@ public final class ConcertItemBinding extends FrameLayoutBinding2  {
     public final TextView mboundView4;
     public final TextView mboundView6;
 
-    public ConcertItemBinding(e1.d_2 bindingComponent, View root) {
+    public ConcertItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, j(bindingComponent, root, 16, null, sViewsWithIds));
     }
     /**
      * Only slot 5 goes to the parent. Slots 0 and 1 are tagged but not kept.
      */
-    private ConcertItemBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private ConcertItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (FrameLayout) bindings[5]
             );

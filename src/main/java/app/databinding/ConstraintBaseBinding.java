@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Base binding that exposes only the root ConstraintLayout.
  */
-public abstract class ConstraintBaseBinding extends e1.g_2
+public abstract class ConstraintBaseBinding extends androidx.databinding.ViewDataBinding
 {
   public final ConstraintLayout rootLayout;
   

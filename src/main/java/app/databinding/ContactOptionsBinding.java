@@ -38,9 +38,9 @@ public final class ContactOptionsBinding extends ButtonPairBinding {
         viewIdMap.put(R.Ids.call_btn, 15);
     }
 
-    public ContactOptionsBinding(e1.d_2 bindingComponent, View view) {
+    public ContactOptionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Size 16: the root sits at 0, and ids 1 to 15 come from viewIdMap.
-        Object[] bindings = e1.g_2.j(bindingComponent, view, 16, null, viewIdMap);
+        Object[] bindings = androidx.databinding.ViewDataBinding.j(bindingComponent, view, 16, null, viewIdMap);
         Button callButton = (Button) bindings[15];
         ImageView callIcon = (ImageView) bindings[13];
         RelativeLayout callLayout = (RelativeLayout) bindings[12];

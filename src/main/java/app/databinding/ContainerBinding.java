@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 /**
  * Holds a single container ViewGroup and declares no bound variable.
  */
-public abstract class ContainerBinding extends e1.g_2  {
+public abstract class ContainerBinding extends androidx.databinding.ViewDataBinding  {
 
     public final ViewGroup container;
 

@@ -16,9 +16,9 @@ public final class ContainerBinding3
  */
 public long dirtyFlags = -1L;
 
-public ContainerBinding3(e1.d_2 bindingComponent, View root) {
+public ContainerBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     super(0, root, bindingComponent);
-    LinearLayout container = (LinearLayout)e1.g_2.j(bindingComponent, root, 1, null, null)[0];
+    LinearLayout container = (LinearLayout)androidx.databinding.ViewDataBinding.j(bindingComponent, root, 1, null, null)[0];
     container.setTag(null);
     root.setTag(R.id.dataBinding, this);
     h();

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 /**
  * rootView is kept separately from _root, and nothing checks that they match.
  */
-public abstract class ContainerItemBinding extends e1.g_2 {
+public abstract class ContainerItemBinding extends androidx.databinding.ViewDataBinding {
 
     public final View        rootView;
     public final ViewGroup   container;

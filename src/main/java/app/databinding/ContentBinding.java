@@ -6,7 +6,7 @@ import android.view.View;
  * Leaves the int to each subclass. The other classes here fix it at 0, 1 or 5.
  */
 public abstract class ContentBinding
-  extends e1.g_2
+  extends androidx.databinding.ViewDataBinding
 {
   public ContentBinding(int paramInt, View paramView, Object paramObject)
   {

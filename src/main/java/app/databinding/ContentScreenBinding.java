@@ -10,7 +10,7 @@ import com.gm.lanlarel.widget.MyTextView;
 import com.gm.lanlarel.widget.MyTextViewBold;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-public abstract class ContentScreenBinding extends e1.g_2 {
+public abstract class ContentScreenBinding extends androidx.databinding.ViewDataBinding {
   public final Button playButton;
 
   public final Button shuffleButton;

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import e1.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the five panels of a control bar. Nothing is bound from data.
  */
-public abstract class ControlBarBinding extends g_2 {
+public abstract class ControlBarBinding extends ViewDataBinding {
   public final RelativeLayout leftPanel;
 
   public final RelativeLayout rightPanel;

@@ -20,13 +20,13 @@ public final class CounterItemBinding extends TextImageBinding {
         sViewsWithIds.put(R.id.nameTv, 3);
     }
 
-    public CounterItemBinding(@Nullable e1.d_2 bindingComponent, @NonNull View root) {
+    public CounterItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: 0 is the root LinearLayout and 1–3 come from sViewsWithIds. null stands in
         // for an includes table because this layout registers none.
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private CounterItemBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private CounterItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (TextView) bindings[1],
                 (ImageView) bindings[2],

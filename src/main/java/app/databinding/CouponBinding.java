@@ -41,8 +41,8 @@ public final class CouponBinding extends SearchBarBinding3 {
     viewIndexes.put(R.id.imageView7, 8);
   }
 
-  public CouponBinding(e1.d_2 bindingComponent, View root) {
-    Object[] bindings = e1.g_2.j(bindingComponent, root, 9, null, viewIndexes);
+  public CouponBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    Object[] bindings = androidx.databinding.ViewDataBinding.j(bindingComponent, root, 9, null, viewIndexes);
     CardView couponCard = (CardView) bindings[1];
     CardView card = (CardView) bindings[4];
     EditText couponEditText = (EditText) bindings[5];
@@ -99,7 +99,7 @@ public final class CouponBinding extends SearchBarBinding3 {
         } else {
           visibility = null;
         }
-        progressVisibility = e1.g_2.n(visibility);
+        progressVisibility = androidx.databinding.ViewDataBinding.n(visibility);
       }
       if ((dirty & 14L) != 0L) {
         if (model != null) {
@@ -114,7 +114,7 @@ public final class CouponBinding extends SearchBarBinding3 {
         } else {
           isButtonEnabled = null;
         }
-        cardEnabled = e1.g_2.o(isButtonEnabled);
+        cardEnabled = androidx.databinding.ViewDataBinding.o(isButtonEnabled);
       }
     }
 

@@ -24,12 +24,12 @@ public final class CreatePlaylistBindingImpl extends EditTextBaseBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public CreatePlaylistBindingImpl(e1.d_2 bindingComponent, View root) {
+    public CreatePlaylistBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The size 11 covers the root in slot 0 plus the highest mapped slot, 10.
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
-    private CreatePlaylistBindingImpl(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private CreatePlaylistBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots come from sViewsWithIds. A slot passed to the wrong parameter fails its cast at
         // construction.
         super(bindingComponent, root

@@ -58,13 +58,13 @@ public final class DeviceConnectBinding
     sViewsWithIds.put(R.id.seekBar, 20);
   }
   
-  public DeviceConnectBinding(e1.d_2 paramComponent, View paramView)
+  public DeviceConnectBinding(androidx.databinding.DataBindingComponent paramComponent, View paramView)
   {
-    this(paramComponent, paramView, e1.g_2.j(paramComponent, paramView, 21, null, sViewsWithIds));
+    this(paramComponent, paramView, androidx.databinding.ViewDataBinding.j(paramComponent, paramView, 21, null, sViewsWithIds));
   }
   
   // Views found in the layout, indexed as in sViewsWithIds; index 0 is the root
-  private DeviceConnectBinding(e1.d_2 paramComponent, View paramView, Object[] bindings)
+  private DeviceConnectBinding(androidx.databinding.DataBindingComponent paramComponent, View paramView, Object[] bindings)
   {
     // Arguments follow the parent's parameter order, not slot order: 8, 5, 11, 14, 13, 7, 20.
     // Slots 5, 11 and 7 are all TextViews, so swapping two of them still runs but wires the wrong

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.gm.lanlarel.R;
 
-import e1.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a four-slot layout with no data variables. Slot 0 is the root LinearLayout, and
@@ -28,7 +28,7 @@ public final class DeviceItemBinding extends TwoTextBinding {
     }
 
     public long mDirtyFlags = -1L;
-    public DeviceItemBinding(d_2 bindingComponent, View root) {
+    public DeviceItemBinding(DataBindingComponent bindingComponent, View root) {
         // 4 is one past the highest slot, 3.
         Object[] bindings = j(bindingComponent, root, 4, null, sViewsWithIds);
         TextView connectionText = (TextView) bindings[3];

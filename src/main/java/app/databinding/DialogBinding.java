@@ -25,12 +25,12 @@ public final class DialogBinding extends BaseItemBinding
     sViewsWithIds.put(R.id.close, 4);
   }
   
-  public DialogBinding(e1.d_2 bindingComponent, View root)
+  public DialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root)
   {
-    this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 5, null, sViewsWithIds));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 5, null, sViewsWithIds));
   }
   
-  private DialogBinding(e1.d_2 bindingComponent, View root, Object[] holder)
+  private DialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] holder)
   {
     // Slots 4, 3 and 2 are passed in that order. All three are TextView, so a swap passes the
     // casts and mixes up close, desc and title.

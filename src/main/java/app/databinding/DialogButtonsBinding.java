@@ -8,7 +8,7 @@ import android.widget.TextView;
  * Dialog binding with a title, message, count, action button and divider. Pass the views in
  * parameter order, which differs from the field order.
  */
-public abstract  class DialogButtonsBinding extends e1.g_2 {
+public abstract  class DialogButtonsBinding extends androidx.databinding.ViewDataBinding {
     public static final int NO_ID = 0;
     public final Button actionButton;
     public final TextView titleView;

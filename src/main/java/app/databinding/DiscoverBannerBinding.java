@@ -39,10 +39,10 @@ public final class DiscoverBannerBinding extends BillboardSliderBinding {
      */
     public long mDirtyFlags;
 
-    public DiscoverBannerBinding(e1.d_2 component, View view) {
+    public DiscoverBannerBinding(androidx.databinding.DataBindingComponent component, View view) {
         // The count 9 covers slots 0 to 8. The super call takes slots 5, 7 and 6 in that order,
         // not ascending.
-        final Object[] object = e1.g_2.j(
+        final Object[] object = androidx.databinding.ViewDataBinding.j(
             component,
             view,
             9,

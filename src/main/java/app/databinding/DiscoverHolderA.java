@@ -10,7 +10,7 @@ import com.gm.lanlarel.widget.MyTextView;
  * Holds four views of a discover row. recentPlay is stored as rec and topSubscribedLayout as
  * topSubscribeLayout.
  */
-public abstract class DiscoverHolderA extends e1.g_2 {
+public abstract class DiscoverHolderA extends androidx.databinding.ViewDataBinding {
 	public final ImageView imageView;
 	public final RelativeLayout rec;
 	public final RelativeLayout topSubscribeLayout;

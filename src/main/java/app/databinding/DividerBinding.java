@@ -24,12 +24,12 @@ public final class DividerBinding extends TitleItemBinding {
         sViewsWithIds.put(R.id.line, 2);
     }
 
-    public DividerBinding(e1.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 3, null, sViewsWithIds));
+    public DividerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // Receives the mapped views so they can be handed to the superclass constructor.
-    private DividerBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private DividerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[2], (View) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -36,11 +36,11 @@ public final class DownloadItemBinding extends OfflineDownloadBinding {
         sViewsWithIds.put(R.ResourceIds.threeDotButton, 12);
     }
 
-    public DownloadItemBinding(e1.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 13, null, sViewsWithIds));
+    public DownloadItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
-    private DownloadItemBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private DownloadItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[6], (ImageView) bindings[5], (ProgressBar) bindings[4],
                 (ConstraintLayout) bindings[0], (TextView) bindings[3], (ImageButton) bindings[12]);
         this.titleView.setTag(null);

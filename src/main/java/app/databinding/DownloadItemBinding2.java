@@ -8,8 +8,8 @@ import android.widget.TableLayout;
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.storage.db.download.OfflineDownload;
 
-import e1.DataBindingComponent;
-import e1.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Offline download row. Bit 0x1 marks a new OfflineDownload, bit 0x2 the full rebind from

@@ -26,9 +26,9 @@ public final class DownloadPlaylistBinding extends BaseItemBinding {
         viewIdMap.put(R.Ids.no_download_title, 4);
     }
 
-    public DownloadPlaylistBinding(e1.d_2 bindingComponent, View view) {
+    public DownloadPlaylistBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Size 5: the root RelativeLayout sits at 0, and ids 1 to 4 come from viewIdMap.
-        Object[] bindings = e1.g_2.j(bindingComponent, view, 5, null, viewIdMap);
+        Object[] bindings = androidx.databinding.ViewDataBinding.j(bindingComponent, view, 5, null, viewIdMap);
         RecyclerView playlistListView = (RecyclerView) bindings[1];
         ImageView noDownloadsIcon = (ImageView) bindings[3];
         MyTextViewBold noDownloadTitle = (MyTextViewBold) bindings[4];

@@ -6,8 +6,8 @@ import android.widget.RelativeLayout;
 
 import com.gm.lanlarel.R;
 
-import e1.DataBindingComponent;
-import e1.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Download list screen with an included my_toolbar, tracked as local field 0.

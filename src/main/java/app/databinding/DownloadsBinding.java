@@ -15,7 +15,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 public final class DownloadsBinding extends SimpleBindingBase3 {
     /**
-     * Slots 1 to 13 of the array from e1.g_2.j. The count 14 passed there must stay one above the
+     * Slots 1 to 13 of the array from androidx.databinding.ViewDataBinding.j. The count 14 passed there must stay one above the
      * highest slot, and slot 0 is the root RelativeLayout, which is not listed here.
      */
     public static final SparseIntArray viewIndexes = new SparseIntArray();
@@ -40,9 +40,9 @@ public final class DownloadsBinding extends SimpleBindingBase3 {
         viewIndexes.put(R.id.songs_history_rv, 13);
     }
 
-    public DownloadsBinding(e1.d_2 dataBindingComponent, View view) {
+    public DownloadsBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         super(0, view, dataBindingComponent);
-        Object[] objects = e1.g_2.j(dataBindingComponent, view, 14, null, viewIndexes);
+        Object[] objects = androidx.databinding.ViewDataBinding.j(dataBindingComponent, view, 14, null, viewIndexes);
         // Each cast must match the view type at that slot in the layout. A mismatch throws
         // ClassCastException while the binding is being built.
         FloatingActionButton floatingActionButton = (FloatingActionButton) objects[9];

@@ -13,8 +13,8 @@ import com.gm.lanlarel.R;
 import com.gm.lanlarel.widget.MyTextView;
 import com.gm.lanlarel.widget.MyTextViewBold;
 
-import e1.DataBindingComponent;
-import e1.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Screen binding with one included my_toolbar layout, whose binding is tracked as local field 0.

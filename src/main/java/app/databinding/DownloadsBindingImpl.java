@@ -19,7 +19,7 @@ public final class DownloadsBindingImpl extends MiniPlayerBinding3 {
     /**
      * The size 17 must equal the array length passed to j in the constructor.
      */
-    public static final e1.g_2.d_2 sIncludes = new e1.g_2.d_2(17);
+    public static final androidx.databinding.ViewDataBinding.d_2 sIncludes = new androidx.databinding.ViewDataBinding.d_2(17);
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -51,11 +51,11 @@ public final class DownloadsBindingImpl extends MiniPlayerBinding3 {
      */
     public long mDirtyFlags = -1L;
 
-    public DownloadsBindingImpl(e1.d_2 component, View v) {
-        this(component, v, e1.g_2.j(component, v, 17, sIncludes, sViewsWithIds));
+    public DownloadsBindingImpl(androidx.databinding.DataBindingComponent component, View v) {
+        this(component, v, androidx.databinding.ViewDataBinding.j(component, v, 17, sIncludes, sViewsWithIds));
     }
 
-    private DownloadsBindingImpl(e1.d_2 component, View v, Object[] bindings) {
+    private DownloadsBindingImpl(androidx.databinding.DataBindingComponent component, View v, Object[] bindings) {
         // Slot 1 is cast to the included toolbar's binding type, not to a view.
         super(component, v, (ImageButton) bindings[8], (FrameLayout) bindings[5], (RecyclerView) bindings[12],
                 (FrameLayout) bindings[4], (ToolbarBinding4) bindings[1], (RecyclerView) bindings[10]);
@@ -72,7 +72,7 @@ public final class DownloadsBindingImpl extends MiniPlayerBinding3 {
         final RelativeLayout trackListHeader = (RelativeLayout) bindings[2];
         ((RelativeLayout) bindings[0]).setTag(null);
         // the included toolbar binding points back to this binding
-        e1.g_2 toolbarBinding = (ToolbarBinding4) this.toolbar;
+        androidx.databinding.ViewDataBinding toolbarBinding = (ToolbarBinding4) this.toolbar;
         // The back reference is set only when slot 1 held a toolbar binding.
         if (toolbarBinding != null) {
             toolbarBinding.j = this;

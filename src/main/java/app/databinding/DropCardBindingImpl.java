@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 
 import com.gm.lanlarel.R;
 
-import e1.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public final class DropCardBindingImpl extends IconCardBinding {
 

@@ -9,8 +9,8 @@ import androidx.cardview.widget.CardView;
 
 import com.gm.lanlarel.R;
 
-import e1.DataBindingComponent;
-import e1.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Nothing is bound by expression here; the flags only track whether a pass is pending.

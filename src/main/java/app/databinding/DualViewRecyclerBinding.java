@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import e1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class DualViewRecyclerBinding extends ViewDataBinding {
     public final View footerView;

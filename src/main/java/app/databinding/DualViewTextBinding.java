@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.gm.lanlarel.widget.MyTextView;
 
-import e1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class DualViewTextBinding extends ViewDataBinding {
 

@@ -52,11 +52,11 @@ public final class EditProfileBinding extends AuthBinding  {
     // views
     public final LinearLayout root;
 
-    public EditProfileBinding(e1.d_2 bindingComponent, View root) {
+    public EditProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 25 slots: 0–10 have no id entry, and 11–24 come from sViewsWithIds.
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 25, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 25, null, sViewsWithIds));
     }
-    private EditProfileBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private EditProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // super receives views by slot and by position. Slot 0 goes in as the ConstraintLayout,
         // while the root field below is slot 2.
         super(bindingComponent, root, (ImageButton) bindings[13]
@@ -186,9 +186,9 @@ public final class EditProfileBinding extends AuthBinding  {
                         q(0, viewModelFlag);
 
                         // read viewModel.flag.getValue()
-                        viewModelFlagGetValue = e1.g_2.o(viewModelFlag != null ? (Boolean) viewModelFlag.d() : null);
+                        viewModelFlagGetValue = androidx.databinding.ViewDataBinding.o(viewModelFlag != null ? (Boolean) viewModelFlag.d() : null);
 
-                        notViewModelFlagGetValue = e1.g_2.o(!viewModelFlagGetValue);
+                        notViewModelFlagGetValue = androidx.databinding.ViewDataBinding.o(!viewModelFlagGetValue);
                 }
                 if ((dirtyFlags & 0xeL) != 0) {
                         if (viewModel != null) {

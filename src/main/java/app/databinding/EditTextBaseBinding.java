@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import com.gm.lanlarel.widget.MyTextView;
 
-public abstract class EditTextBaseBinding extends e1.g_2
+public abstract class EditTextBaseBinding extends androidx.databinding.ViewDataBinding
 {
   public final MyTextView hintText;
   public final EditText inputField;

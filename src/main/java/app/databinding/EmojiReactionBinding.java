@@ -32,9 +32,9 @@ public final class EmojiReactionBinding extends ContentBinding {
         viewIdMap.put(R.Ids.emojiTwo, 7);
     }
 
-    public EmojiReactionBinding(e1.d_2 bindingComponent, View view) {
+    public EmojiReactionBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Size 8 covers the root at index 0 plus the seven ids mapped above.
-        Object[] bindings = e1.g_2.j(bindingComponent, view, 8, null, viewIdMap);
+        Object[] bindings = androidx.databinding.ViewDataBinding.j(bindingComponent, view, 8, null, viewIdMap);
         ImageView emojiOne = (ImageView) bindings[5];
         ImageView emojiTwo = (ImageView) bindings[7];
         ImageView closeIcon = (ImageView) bindings[2];

@@ -21,13 +21,13 @@ public final class EmptyStateBinding extends SimpleBindingBase2 {
         viewsWithIds.put(R.id.no_favorite_title, 4);
     }
 
-    public EmptyStateBinding(e1.d_2 bindingComponent, View root) {
+    public EmptyStateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 5 must stay one more than the highest slot index (4) in viewsWithIds.
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 5, null, viewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 5, null, viewsWithIds));
     }
 
     // receives the views mapped from the layout before the base class is set up
-    private EmptyStateBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private EmptyStateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 1 to 4 are mapped but not kept. Only the root slot is touched below.
         super(0, root, bindingComponent);
 

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import com.gm.lanlarel.data.model.videoPodcast.details.Episode;
 
-import e1.g_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class EpisodeBinding extends g_2 {
+public abstract class EpisodeBinding extends ViewDataBinding {
     public final ImageButton mPlay;
     public final ImageView mThumb;
     public final TextView mTitle;

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.cardview.widget.CardView;
 
 import com.gm.lanlarel.R;
-import e1.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public final class ExtraSwitchBinding extends ToolbarBinding {
 

@@ -27,12 +27,12 @@ public final class FavoriteAlbumsBinding extends app.databinding.SimpleBindingBa
     viewIdIndexes.put(com.gm.lanlarel.R.id.no_favorite_title, 4);
 }
 
-    public FavoriteAlbumsBinding(e1.d_2 bindingComponent, View root) {
+    public FavoriteAlbumsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots: the root plus the four ids mapped above.
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 5, null, viewIdIndexes));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 5, null, viewIdIndexes));
     }
 
-    private FavoriteAlbumsBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private FavoriteAlbumsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(0, root, bindingComponent);
         RecyclerView favoriteAlbumList = (RecyclerView) bindings[1];
         ImageView noFavoriteIcon = (ImageView) bindings[3];

@@ -19,12 +19,12 @@ public final class FavoritePlaylistBindingImpl extends SimpleBindingBase2 {
      */
     public long mDirtyFlags = -1L;
 
-    public FavoritePlaylistBindingImpl(e1.d_2 bindingComponent, View root) {
+    public FavoritePlaylistBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The size 5 covers the root in slot 0 plus slots 1 to 4.
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private FavoritePlaylistBindingImpl(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private FavoritePlaylistBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observable fields, which matches k() always returning false.
         super(0, root, bindingComponent);
 

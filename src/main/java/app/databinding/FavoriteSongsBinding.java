@@ -18,14 +18,14 @@ import com.gm.lanlarel.widget.MyTextViewBold;
  * pending if either this binding or the toolbar has any.
  */
 public final class FavoriteSongsBinding extends BaseSwitchListBinding {
-    public static final e1.g_2.d_2 includes;
+    public static final androidx.databinding.ViewDataBinding.d_2 includes;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
 
     static {
         // Size 14: index 0 is the root, 1 is the included toolbar, and 2 to 13 are the ids mapped
         // below.
-        e1.g_2.d_2 layouts = new e1.g_2.d_2(14);
+        androidx.databinding.ViewDataBinding.d_2 layouts = new androidx.databinding.ViewDataBinding.d_2(14);
         includes = layouts;
         layouts.a(0, new int[]{1}, new int[]{R.layout.my_toolbar}, new String[]{"my_toolbar"});
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -44,8 +44,8 @@ public final class FavoriteSongsBinding extends BaseSwitchListBinding {
         viewIdMap.put(R.Ids.no_favorite_title, 13);
     }
 
-    public FavoriteSongsBinding(e1.d_2 bindingComponent, View view) {
-        Object[] bindings = e1.g_2.j(bindingComponent, view, 14, includes, viewIdMap);
+    public FavoriteSongsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        Object[] bindings = androidx.databinding.ViewDataBinding.j(bindingComponent, view, 14, includes, viewIdMap);
         ProgressBar downloadProgress = (ProgressBar) bindings[8];
         MyTextViewBold downloadTitle = (MyTextViewBold) bindings[4];
         MyTextView downloadingText = (MyTextView) bindings[7];
@@ -63,7 +63,7 @@ public final class FavoriteSongsBinding extends BaseSwitchListBinding {
         // All bits are set until h() below overwrites them with 2.
         this.dirtyFlags = -1;
         ((RelativeLayout) bindings[0]).setTag(null);
-        e1.g_2 toolbarBinding = this.stateHolder;
+        androidx.databinding.ViewDataBinding toolbarBinding = this.stateHolder;
         if (toolbarBinding != null) {
             toolbarBinding.j = this;
         }

@@ -17,7 +17,7 @@ import com.gm.lanlarel.ui.main.fragment.mymusic.favorites.FavouriteSongViewModel
  * Holds the views of the favourites screen and a view model. Subclasses decide how setViewModel
  * applies it.
  */
-abstract public class FavouriteSongsBinding extends e1.g_2 {
+abstract public class FavouriteSongsBinding extends androidx.databinding.ViewDataBinding {
 
 
     public FavouriteSongsBinding(Object _bindingComponent, View _root, ImageButton backButton, MotionLayout motionLayout, ProgressBar progressBar, ImageButton clearButton, RelativeLayout rootLayout, FrameLayout leftFrame, FrameLayout rightFrame, RecyclerView songsRecycler, SearchCustomView searchView, CheckBox selectAllCheckBox) {

@@ -42,11 +42,11 @@ public final class FavouriteSongsBinding2 extends FavouriteSongsBinding  {
     }
     public final android.widget.FrameLayout rootLayout2;
 
-    public FavouriteSongsBinding2(e1.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 16, null, viewIdMap));
+    public FavouriteSongsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 16, null, viewIdMap));
     }
 
-    private FavouriteSongsBinding2(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private FavouriteSongsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts must follow the superclass parameter order. Slots 10 and 15 are both FrameLayout,
         // so mixing them up would not fail at runtime.
         super(bindingComponent, root, (ImageButton) bindings[6]
@@ -184,7 +184,7 @@ public final class FavouriteSongsBinding2 extends FavouriteSongsBinding  {
                         viewModelProgressVisibilityDataViewGONEViewVISIBLE = (Integer) viewModelProgressVisibilityData.d();
                     }
 
-                    viewModelProgressVisibilityDataViewVISIBLEViewGONE = e1.g_2.n(viewModelProgressVisibilityDataViewGONEViewVISIBLE);
+                    viewModelProgressVisibilityDataViewVISIBLEViewGONE = androidx.databinding.ViewDataBinding.n(viewModelProgressVisibilityDataViewGONEViewVISIBLE);
                 }
                 if ((dirtyFlags & 0x1cL) != 0) {
                         if (viewModel != null) {
@@ -196,7 +196,7 @@ public final class FavouriteSongsBinding2 extends FavouriteSongsBinding  {
                         secondLiveDataGetValue = (Integer) viewModelEmptyVisibilityData.d();
                     }
 
-                    viewModelEmptyVisibilityDataGetValue = e1.g_2.n(secondLiveDataGetValue);
+                    viewModelEmptyVisibilityDataGetValue = androidx.databinding.ViewDataBinding.n(secondLiveDataGetValue);
                 }
         }
         // Each view updates only under its own mask. A progress change (0x2) leaves clearButton

@@ -2,12 +2,12 @@ package app.databinding;
 
 import android.view.View;
 
-import e1.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * Adds only the constant NONE = 0 to g_2. The constructor passes its arguments straight through.
+ * Adds only the constant NONE = 0 to ViewDataBinding. The constructor passes its arguments straight through.
  */
-public abstract class FlagBindingBase extends g_2 {
+public abstract class FlagBindingBase extends ViewDataBinding {
 
     public static final int NONE = 0;
 

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.model.CategoryContents;
-import e1.DataBindingComponent;
-import e1.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import f1.TextViewBindingAdapter;
 
 /**

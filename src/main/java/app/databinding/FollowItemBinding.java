@@ -23,10 +23,10 @@ public final class FollowItemBinding extends ImageTextBinding  {
         sViewsWithIds.put(R.id.follow, 6);
     }
 
-    public FollowItemBinding(e1.d_2 bindingComponent, View root) {
+    public FollowItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, j(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private FollowItemBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private FollowItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ImageView) bindings[1]
             , (MyTextView) bindings[2]

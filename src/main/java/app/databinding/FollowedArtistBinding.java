@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.ui.main.custom.view.SearchCustomView;
 import com.gm.lanlarel.ui.main.fragment.mymusic.artist.FollowedArtistViewModel;
-import e1.d_2;
-import e1.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import app.lanlarel.support.ViewBindings;
 import mymusic.ArtistItem;
 
@@ -47,14 +47,14 @@ public final class FollowedArtistBinding extends FollowedArtistsBinding {
         sViewsWithIds.put(R.id.searchButton, 14);
         sViewsWithIds.put(R.id.progress_bar, 15);
     }
-    public FollowedArtistBinding(d_2 bindingComponent, View root) {
+    public FollowedArtistBinding(DataBindingComponent bindingComponent, View root) {
         // The array has 16 slots; 0 to 3 come from the layout without ids, and 4 to 15 come from
         // the id map.
-        this(bindingComponent, root, g_2.j(bindingComponent, root, 16, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 16, null, sViewsWithIds));
     }
 
     // Views are mapped once and handed to the superclass from the same array.
-    private FollowedArtistBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private FollowedArtistBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes slots 6, 5, 3, 1, 2, 11, 15, 10, 14, 9 in that order; each cast
         // must match the view in that slot or a ClassCastException is thrown.
         super(bindingComponent, root, (ImageButton) bindings[6],(MotionLayout) bindings[5],
@@ -194,7 +194,7 @@ public final class FollowedArtistBinding extends FollowedArtistsBinding {
 
 
                 // read safeUnbox(viewModel.liveEmptyState.getValue())
-                emptyStateValue = g_2.n(viewModelLiveEmptyStateGetValue);
+                emptyStateValue = ViewDataBinding.n(viewModelLiveEmptyStateGetValue);
             }
             // 0x1a = selected layout 0x2 | 0x8 | 0x10.
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -232,7 +232,7 @@ public final class FollowedArtistBinding extends FollowedArtistsBinding {
 
 
                 // read safeUnbox(viewModel.liveLoading.getValue())
-                loadingValue = g_2.n(viewModelLoadingGetValue);
+                loadingValue = ViewDataBinding.n(viewModelLoadingGetValue);
             }
         }
         if ((dirtyFlags & 0x1cL) != 0) {

@@ -17,7 +17,7 @@ import com.gm.lanlarel.ui.main.fragment.mymusic.artist.FollowedArtistViewModel;
  * Arguments share types: two ImageButtons (backButton, searchButton) and two FrameLayouts
  * (noArtistFrame, progressFrame). Swapping either pair compiles and binds the wrong view.
  */
-public abstract class FollowedArtistsBinding extends e1.g_2  {
+public abstract class FollowedArtistsBinding extends androidx.databinding.ViewDataBinding  {
 
     public static final int DEFAULT_VALUE;
     static {

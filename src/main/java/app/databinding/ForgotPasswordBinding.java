@@ -17,8 +17,8 @@ import com.gm.lanlarel.widget.MyTextViewBold;
 import com.gm.lanlarel.widget.OtpEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.hbb20.CountryCodePicker;
-import e1.DataBindingComponent;
-import e1.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Forgot-password screen with views for number entry, code entry, a resend timer and new-password

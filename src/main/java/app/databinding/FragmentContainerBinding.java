@@ -22,13 +22,13 @@ public final class FragmentContainerBinding extends FrameBinding
     sViewsWithIds.put(R.id.fragmentContainerView, 1);
   }
   
-  public FragmentContainerBinding(e1.d_2 bindingComponent, View root)
+  public FragmentContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root)
   {
     // Length 2 covers slot 0, the root ConstraintLayout, and slot 1, the container.
-    this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 2, null, sViewsWithIds));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 2, null, sViewsWithIds));
   }
   
-  private FragmentContainerBinding(e1.d_2 bindingComponent, View root, Object[] holder)
+  private FragmentContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] holder)
   {
     super(bindingComponent, root, (FrameLayout)holder[1]);
     ((ConstraintLayout)holder[0]).setTag(null);

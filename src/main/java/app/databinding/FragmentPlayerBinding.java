@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.gm.lanlarel.R;
 
 /**

@@ -12,8 +12,8 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.lifecycle.h0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.DataBindingComponent;
-import binding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.ui.main.custom.view.SearchCustomView;
 import com.gm.lanlarel.ui.main.fragment.mymusic.songs.RecentSongViewModelV2;

@@ -3,9 +3,9 @@ package app.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import e1.g_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class FrameBinding2 extends g_2 {
+public abstract class FrameBinding2 extends ViewDataBinding {
     public final FrameLayout mFrame;
 
     public FrameBinding2(

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
  * Abstract holder of a FrameLayout and a CardView. It passes 0 as the local field count, so
  * nothing is observed.
  */
-public abstract class FrameCardBinding extends e1.g_2 {
+public abstract class FrameCardBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int VIEW_TYPE;
 

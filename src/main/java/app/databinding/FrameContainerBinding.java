@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
  * The only named view is container, and layoutVersion is always 0.
  */
 public abstract class FrameContainerBinding
-  extends e1.g_2
+  extends androidx.databinding.ViewDataBinding
 {
   public static final int layoutVersion;
   public final FrameLayout container;

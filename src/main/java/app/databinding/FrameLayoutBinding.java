@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-public abstract class FrameLayoutBinding extends e1.g_2 {
+public abstract class FrameLayoutBinding extends androidx.databinding.ViewDataBinding {
     public FrameLayoutBinding(Object obj, View view, FrameLayout frameLayout) {
         super(0, view, obj);
         this.frameContainer = frameLayout;

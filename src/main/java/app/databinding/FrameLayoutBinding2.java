@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 /**
  * Abstract holder exposing one FrameLayout container and no bound variable.
  */
-public abstract class FrameLayoutBinding2 extends e1.g_2 {
+public abstract class FrameLayoutBinding2 extends androidx.databinding.ViewDataBinding {
 
     public final FrameLayout container;
 

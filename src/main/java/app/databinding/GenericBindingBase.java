@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Passes the field count, root and component through unchanged.
  */
-public abstract class GenericBindingBase extends e1.g_2 {
+public abstract class GenericBindingBase extends androidx.databinding.ViewDataBinding {
 
     public GenericBindingBase(int localFieldCount, View root, Object component) {
         super(localFieldCount, root, component);

@@ -8,7 +8,7 @@ import com.gm.lanlarel.widget.MyTextViewBold;
 /**
  * Abstract header binding holding the root layout and bold title. It observes 0 local fields.
  */
-public abstract class HeaderBaseBinding extends e1.g_2 {
+public abstract class HeaderBaseBinding extends androidx.databinding.ViewDataBinding {
     public final MyTextViewBold titleText;
     public final RelativeLayout rootLayout;
 

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 public abstract class HeaderBinding
-  extends e1.g_2
+  extends androidx.databinding.ViewDataBinding
 {
   /**
    * Final and set once at construction. This class passes 1 to the parent.

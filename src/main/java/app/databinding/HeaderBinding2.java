@@ -12,7 +12,7 @@ import com.gm.lanlarel.widget.MyTextViewBold;
  * Abstract base for a header with three side layouts, an included toolbar binding, title, subtitle
  * and a list.
  */
-public abstract class HeaderBinding2 extends e1.g_2 {
+public abstract class HeaderBinding2 extends androidx.databinding.ViewDataBinding {
 
     public final RelativeLayout leftLayout;
     public final RelativeLayout centerLayout;

@@ -19,8 +19,8 @@ public final class HeaderTitleBinding extends BaseHeaderTitleBinding {
     viewIndexes.put(R.id.header_title, 1);
   }
 
-  public HeaderTitleBinding(e1.d_2 bindingComponent, View root) {
-    Object[] bindings = e1.g_2.j(bindingComponent, root, 2, null, viewIndexes);
+  public HeaderTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    Object[] bindings = androidx.databinding.ViewDataBinding.j(bindingComponent, root, 2, null, viewIndexes);
     MyTextViewBold headerTitle = (MyTextViewBold) bindings[1];
     super(0, root, bindingComponent);
 

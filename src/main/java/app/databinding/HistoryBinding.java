@@ -26,11 +26,11 @@ public final class HistoryBinding extends RecyclerBinding {
      * Holder slot 3 is tied to the my_toolbar_all layout here. The constructor casts holder[3] to
      * ToolbarBinding2, so the slot and the layout must change together.
      */
-    public static final e1.g_2.d_2 includes;
+    public static final androidx.databinding.ViewDataBinding.d_2 includes;
     public static final SparseIntArray viewsWithIds;
     
     static {
-        (includes = new e1.g_2.d_2(8)).a(0, new int[] { 3 }, new int[] { R.layout.my_toolbar_all }, new String[] { "my_toolbar_all" });
+        (includes = new androidx.databinding.ViewDataBinding.d_2(8)).a(0, new int[] { 3 }, new int[] { R.layout.my_toolbar_all }, new String[] { "my_toolbar_all" });
         viewsWithIds = new SparseIntArray();
         // Slots 4-7 come from ids, 3 from the include, and 0-2 are cast in the constructor. The
         // count 8 passed below must stay one above the highest slot.
@@ -40,11 +40,11 @@ public final class HistoryBinding extends RecyclerBinding {
         HistoryBinding.viewsWithIds.put(R.id.no_history_details, 7);
     }
     
-    public HistoryBinding(final e1.d_2 bindingComponent, final View with) {
-        this(bindingComponent, with, e1.g_2.j(bindingComponent, with, 8, HistoryBinding.includes, HistoryBinding.viewsWithIds));
+    public HistoryBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View with) {
+        this(bindingComponent, with, androidx.databinding.ViewDataBinding.j(bindingComponent, with, 8, HistoryBinding.includes, HistoryBinding.viewsWithIds));
     }
     
-    private HistoryBinding(final e1.d_2 bindingComponent, final View with, final Object[] holder) {
+    private HistoryBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View with, final Object[] holder) {
         super(bindingComponent, with, (RecyclerView)holder[4], (ProgressBar)holder[1], (RelativeLayout)holder[2], (ToolbarBinding2)holder[3]);
         this.mDirtyFlags = -1L;
         // views bound by id only; the casts check their types
@@ -54,7 +54,7 @@ public final class HistoryBinding extends RecyclerBinding {
         this.progressBar.setTag((Object)null);
         ((ConstraintLayout)holder[0]).setTag((Object)null);
         this.emptyLayout.setTag((Object)null);
-        final e1.g_2 includedBinding = this.includedBinding;
+        final androidx.databinding.ViewDataBinding includedBinding = this.includedBinding;
         if (includedBinding != null) {
             includedBinding.j = this;
         }
@@ -93,7 +93,7 @@ public final class HistoryBinding extends RecyclerBinding {
                 else {
                     rowCountValue = null;
                 }
-                progressVisibility = e1.g_2.n(rowCountValue);
+                progressVisibility = androidx.databinding.ViewDataBinding.n(rowCountValue);
             }
             // 0x1C is columnCount 0x4 + view model 0x8 + all 0x10. Only the empty layout depends
             // on this group.
@@ -111,7 +111,7 @@ public final class HistoryBinding extends RecyclerBinding {
                 else {
                     columnCountValue = null;
                 }
-                emptyVisibility = e1.g_2.n(columnCountValue);
+                emptyVisibility = androidx.databinding.ViewDataBinding.n(columnCountValue);
             }
         }
         // These masks are the same as the ones that computed the values. Without them, a view

@@ -13,13 +13,13 @@ import com.gm.lanlarel.widget.MyTextViewBold;
 
 public final class HistoryFragmentBindingImpl extends RecyclerLayoutBinding {
 
-    public static final e1.g_2.d_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.d_2 sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // Eight entries, matching the 8 slots requested below. Slot 0 includes my_toolbar, whose
         // binding lands in slot 1 and is cast to ToolbarBinding4.
-        sIncludes = new e1.g_2.d_2(8);
+        sIncludes = new androidx.databinding.ViewDataBinding.d_2(8);
         sIncludes.a(0, new int[]{1}, new int[]{R.layout.my_toolbar}, new String[]{"my_toolbar"});
         sViewsWithIds = new SparseIntArray();
         // Ids fill slots 2 to 7, so 7 is the highest index and 8 slots are needed.
@@ -36,12 +36,12 @@ public final class HistoryFragmentBindingImpl extends RecyclerLayoutBinding {
      */
     public long mDirtyFlags;
 
-    public HistoryFragmentBindingImpl(e1.d_2 _bindingComponent, View _root) {
+    public HistoryFragmentBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
         // Maps the layout's views once and hands them to the constructor below.
-        this(_bindingComponent, _root, e1.g_2.j(_bindingComponent, _root, 8, sIncludes, sViewsWithIds));
+        this(_bindingComponent, _root, androidx.databinding.ViewDataBinding.j(_bindingComponent, _root, 8, sIncludes, sViewsWithIds));
     }
 
-    private HistoryFragmentBindingImpl(e1.d_2 _bindingComponent, View _root, Object[] bindings) {
+    private HistoryFragmentBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, (RelativeLayout) bindings[2], (RelativeLayout) bindings[5], (RecyclerView) bindings[7], (ToolbarBinding4) bindings[1]);
         MyTextView historyTitle = (MyTextView) bindings[6];
         ImageView emptyImage = (ImageView) bindings[3];
@@ -49,7 +49,7 @@ public final class HistoryFragmentBindingImpl extends RecyclerLayoutBinding {
         mDirtyFlags = -1;
         ((RelativeLayout) bindings[0]).setTag(null);
         // The included toolbar binding gets this binding as its container.
-        e1.g_2 toolbarBinding = this.itemBinding;
+        androidx.databinding.ViewDataBinding toolbarBinding = this.itemBinding;
         if (toolbarBinding != null) {
             toolbarBinding.j = this;
         }

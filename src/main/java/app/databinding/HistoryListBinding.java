@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Abstract list screen; the toolbar binding is held as viewModel alongside the list views.
  */
-public abstract class HistoryListBinding extends e1.g_2 {
+public abstract class HistoryListBinding extends androidx.databinding.ViewDataBinding {
 
     public final RecyclerView recyclerView;
     public final RelativeLayout rootLayout;

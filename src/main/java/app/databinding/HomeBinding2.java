@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gm.lanlarel.R;
 
 public final class HomeBinding2 extends HomeBinding {
-	public static final e1.g_2.d_2 sIncludes;
+	public static final androidx.databinding.ViewDataBinding.d_2 sIncludes;
 	public static final SparseIntArray sViewsWithIds;
 	/**
 	 * Bit 0x1 marks the no-internet include, 0x2 the toolbar include and 0x4 a full rebind.
@@ -84,19 +84,19 @@ public final class HomeBinding2 extends HomeBinding {
 		return false;
 	}
 
-	public HomeBinding2(e1.d_2 dataBindingComponent, View view) {
-		this(dataBindingComponent, view, e1.g_2.j(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
+	public HomeBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
+		this(dataBindingComponent, view, androidx.databinding.ViewDataBinding.j(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
 	}
 
-	private HomeBinding2(e1.d_2 dataBindingComponent, View view, Object[] bindings) {
+	private HomeBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
 		super(dataBindingComponent, view, (RecyclerView)bindings[4], (ProgressBar)bindings[3], (NoInternetFullScreenBinding)bindings[2], (CustomToolbarBinding)bindings[1]);
 		((RelativeLayout)bindings[0]).setTag(null);
 		// Included layouts report back to this binding as their container.
-		e1.g_2 noInternet = this.noInternetLayout;
+		androidx.databinding.ViewDataBinding noInternet = this.noInternetLayout;
 		if (noInternet != null) {
 			noInternet.j = this;
 		}
-		e1.g_2 toolbar = this.toolbarLayout;
+		androidx.databinding.ViewDataBinding toolbar = this.toolbarLayout;
 		if (toolbar != null) {
 			toolbar.j = this;
 		}
@@ -107,7 +107,7 @@ public final class HomeBinding2 extends HomeBinding {
 	static {
 		// The root at slot 0 hosts includes in slots 1 and 2. The id, layout and name arrays must
 		// stay in the same order as the constructor's casts.
-		e1.g_2.d_2 object = new e1.g_2.d_2(5);
+		androidx.databinding.ViewDataBinding.d_2 object = new androidx.databinding.ViewDataBinding.d_2(5);
 		sIncludes = object;
 		object.a(0, new int[]{1, 2}, new int[]{R.layout.custom_toolbar, R.layout.no_internet_full_screen}, new String[]{"custom_toolbar", "no_internet_full_screen"});
 		SparseIntArray sparseIntArray2 = new SparseIntArray();

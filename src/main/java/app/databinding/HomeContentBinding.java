@@ -18,13 +18,13 @@ import com.gm.lanlarel.widget.MyTextViewBold;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import e1.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for the home screen views, including two nested bindings, includedToolbar and
  * includedLayout. Every field is final and set once in the constructor.
  */
-public abstract class HomeContentBinding extends g_2 {
+public abstract class HomeContentBinding extends ViewDataBinding {
 
     /**
      * Arguments are positional, and many share a type: five FloatingActionButtons, four

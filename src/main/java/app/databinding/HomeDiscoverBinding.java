@@ -26,11 +26,11 @@ public final class HomeDiscoverBinding extends BoldTitleBinding  {
         viewIdMap.put(R.id.topSliderIndicator, 9);
     }
 
-    public HomeDiscoverBinding(e1.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 10, null, viewIdMap));
+    public HomeDiscoverBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 10, null, viewIdMap));
     }
 
-    private HomeDiscoverBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private HomeDiscoverBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (MyTextViewBold) bindings[1]
             );
         this.titleView.setTag(null);

@@ -18,7 +18,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * Base for the home layout, with 31 fields that are all final and assigned once in the
  * constructor; it declares no bound variable or setter.
  */
-public abstract class HomeFragmentBinding extends e1.g_2 {
+public abstract class HomeFragmentBinding extends androidx.databinding.ViewDataBinding {
     public final AbstractLinearLayoutBinding toolbar;
     public final RelativeLayout root;
     public final RecyclerView recyclerView;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gm.lanlarel.widget.MyTextView;
 
-public abstract class HomeSectionBinding extends e1.g_2 {
+public abstract class HomeSectionBinding extends androidx.databinding.ViewDataBinding {
 
     public final View topView;
     public final View bottomView;

@@ -22,11 +22,11 @@ public final class HorizontalSectionBinding extends TitleBinding3 {
         sViewsWithIds.put(R.ResourceIds.child_rv, 5);
     }
 
-    public HorizontalSectionBinding(e1.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 6, null, sViewsWithIds));
+    public HorizontalSectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private HorizontalSectionBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private HorizontalSectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (MyTextViewBold) bindings[1]);
         this.titleView.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import e1.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a card and its label only; no data field or setter is declared.
  */
-public abstract class IconCardBinding extends g_2 {
+public abstract class IconCardBinding extends ViewDataBinding {
 
     public static final int DEFAULT_POSITION = 0;
     public final CardView mCard;

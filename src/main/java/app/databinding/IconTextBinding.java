@@ -10,7 +10,7 @@ import com.gm.lanlarel.widget.MyTextView;
 /**
  * An icon with a label. Both views are final and fixed at construction.
  */
-public abstract class IconTextBinding extends e1.g_2 {
+public abstract class IconTextBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final ImageView iconImage;

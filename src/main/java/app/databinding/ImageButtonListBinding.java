@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds a back button and a RecyclerView. Unlike the other list holders, it has no data field or
  * setData.
  */
-public abstract class ImageButtonListBinding extends e1.g_2 {
+public abstract class ImageButtonListBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
     public final ImageButton backButton;

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 /**
  * Holds an image card with an icon, an image, a title and a subtitle.
  */
-public abstract class ImageCardItemBinding extends e1.g_2 {
+public abstract class ImageCardItemBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int NONE;
     public final ImageView icon;

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 /**
  * A frame with two images and one action button, all fixed at construction.
  */
-public abstract class ImageControlsBinding extends e1.g_2 {
+public abstract class ImageControlsBinding extends androidx.databinding.ViewDataBinding {
     public static final int defaultValue;
     public final FrameLayout frameContainer;
     public final ImageButton actionButton;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.model.CategoryContents;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Image tile whose binding writes nothing; the ImageView is only stored for callers.

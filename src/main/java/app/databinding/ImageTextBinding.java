@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.gm.lanlarel.widget.MyTextView;
-import e1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * An icon with a label. It holds the two views and declares no data setter.

@@ -8,7 +8,7 @@ import android.widget.TextView;
  * Abstract base that only keeps the image and title views passed in by a concrete subclass.
  */
 public abstract class ImageTextBinding3
-        extends e1.g_2 {
+        extends androidx.databinding.ViewDataBinding {
 public final ImageView imageView;
 public final TextView titleView;
 

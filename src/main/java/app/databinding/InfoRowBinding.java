@@ -5,12 +5,12 @@ import android.view.View;
 import com.gm.lanlarel.widget.MyTextView;
 import com.gm.lanlarel.widget.MyTextViewBold;
 
-import e1.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds three label views for an info row. A local field count of 0 means nothing is observed.
  */
-public abstract class InfoRowBinding extends g_2 {
+public abstract class InfoRowBinding extends ViewDataBinding {
   public final MyTextView label;
 
   public final MyTextViewBold highlightLabel;

@@ -6,12 +6,12 @@ import android.widget.RelativeLayout;
 
 import com.gm.lanlarel.data.model.CategoryContents;
 
-import e1.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for a list item. Subclasses implement setItem to bind one CategoryContents.Data.
  */
-public abstract class ItemBinding extends g_2 {
+public abstract class ItemBinding extends ViewDataBinding {
 
     /**
      * The root view comes first and bindingComponent last, the reverse of most bindings here.

@@ -28,11 +28,11 @@ public final class ItemCardBinding extends CategoryCardBinding2  {
     }
     public final FrameLayout rootLayout;
 
-    public ItemCardBinding(e1.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 6, null, viewIdMap));
+    public ItemCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 6, null, viewIdMap));
     }
 
-    private ItemCardBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private ItemCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (CardView) bindings[2]
             , (ImageView) bindings[3]
             , (ImageView) bindings[5]

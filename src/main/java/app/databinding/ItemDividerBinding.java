@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-public abstract class ItemDividerBinding extends e1.g_2 {
+public abstract class ItemDividerBinding extends androidx.databinding.ViewDataBinding {
 
     public final View dividerView;
 

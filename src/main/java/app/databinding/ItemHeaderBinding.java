@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 /**
  * A header row: a nested VideoPodcastDetailBinding for the title, two side views and a container.
  */
-public abstract class ItemHeaderBinding extends e1.g_2 {
+public abstract class ItemHeaderBinding extends androidx.databinding.ViewDataBinding {
 
    public final VideoPodcastDetailBinding titleBinding;
    public final View leftView;

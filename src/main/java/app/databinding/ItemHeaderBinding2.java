@@ -9,7 +9,7 @@ import com.gm.lanlarel.widget.MyTextViewBold;
 /**
  * Has no bound variable, so the title, header and icon views must be set directly.
  */
-public abstract class ItemHeaderBinding2 extends e1.g_2 {
+public abstract class ItemHeaderBinding2 extends androidx.databinding.ViewDataBinding {
 
     public final TextView titleText;
     public final MyTextViewBold headerText;

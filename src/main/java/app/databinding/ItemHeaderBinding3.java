@@ -25,10 +25,10 @@ static {
     sViewsWithIds.put(R.id.des, 3);
 }
 
-public ItemHeaderBinding3(e1.d_2 bindingComponent, View root) {
+public ItemHeaderBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     super(0, root, bindingComponent);
     // 4 is one past the highest slot (3). There are no includes.
-    Object[] bindings = e1.g_2.j(bindingComponent, root, 4, null, sViewsWithIds);
+    Object[] bindings = androidx.databinding.ViewDataBinding.j(bindingComponent, root, 4, null, sViewsWithIds);
     MyTextView description = (MyTextView)bindings[3];
     ImageView icon = (ImageView)bindings[1];
     MyTextViewBold title = (MyTextViewBold)bindings[2];

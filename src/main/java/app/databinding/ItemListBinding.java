@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-public abstract class ItemListBinding extends e1.g_2 {
+public abstract class ItemListBinding extends androidx.databinding.ViewDataBinding {
 
     public final ToolbarBinding4 itemHolder;
 

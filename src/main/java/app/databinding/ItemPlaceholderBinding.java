@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-public abstract class ItemPlaceholderBinding extends e1.g_2 {
+public abstract class ItemPlaceholderBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * Passes the caller's count straight through, where siblings hard-code 0.

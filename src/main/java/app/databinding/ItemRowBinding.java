@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Base for a row layout holding six views, with no variables and no binding logic.
  */
-public abstract class ItemRowBinding extends e1.g_2 {
+public abstract class ItemRowBinding extends androidx.databinding.ViewDataBinding {
 
     public final CardView cardView;
     public final AppCompatImageView iconView;

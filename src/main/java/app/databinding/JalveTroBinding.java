@@ -21,7 +21,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  * setViewModel.
  */
 public abstract class JalveTroBinding
-  extends e1.g_2
+  extends androidx.databinding.ViewDataBinding
 {
   public static final int layoutVersion;
   public JalveTroViewModel viewModel;

@@ -50,10 +50,10 @@ public final class JalveTroBinding2 extends JalveTroBinding {
         sparseIntArray.put(R.Ids.progress_bar, 19);
     }
 
-    public JalveTroBinding2(e1.d_2 bindingComponent, View view) {
+    public JalveTroBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Size 20: indices 10 to 19 come from viewIdMap, and 0 to 9 are the views whose tags are
         // cleared below.
-        Object[] bindings = e1.g_2.j(bindingComponent, view, 20, null, viewIdMap);
+        Object[] bindings = androidx.databinding.ViewDataBinding.j(bindingComponent, view, 20, null, viewIdMap);
         ImageView headerImage = (ImageView) bindings[10];
         TextView firstTextView = (TextView) bindings[13];
         TextView secondTextView = (TextView) bindings[14];
@@ -165,7 +165,7 @@ public final class JalveTroBinding2 extends JalveTroBinding {
                 q(3, pageSizeData);
                 // No view here takes the page size; its bit (mask 104) only drives the delayed
                 // scroll below.
-                e1.g_2.n(pageSizeData != null ? (Integer) pageSizeData.d() : null);
+                androidx.databinding.ViewDataBinding.n(pageSizeData != null ? (Integer) pageSizeData.d() : null);
             }
             if ((dirty & 112) != 0) {
                 h0_2<Boolean> filterLabelData;

@@ -22,13 +22,13 @@ public final class KeyValueItemBinding extends KeyValueBinding {
    }
 
 
-   public KeyValueItemBinding(e1.d_2 bindingComponent, View root) {
+   public KeyValueItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // Three slots: 0 is the LinearLayout root, 1 the key text, and 2 the value text.
-      this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 3, null, sViewsWithIds));
+      this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 3, null, sViewsWithIds));
    }
 
    // Receives the views mapped once from the inflated layout.
-   private KeyValueItemBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+   private KeyValueItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[2]);
       ((LinearLayout) bindings[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);

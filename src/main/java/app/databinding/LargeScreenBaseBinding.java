@@ -20,7 +20,7 @@ import com.google.android.ads.nativetemplates.TemplateView;
  * Holds views for ads, search, several lists and four numbered sections. Every field is final and
  * set once in the constructor.
  */
-public abstract class LargeScreenBaseBinding extends e1.g_2
+public abstract class LargeScreenBaseBinding extends androidx.databinding.ViewDataBinding
 {
   public final FrameLayout adContainer;
   public final TemplateView adTemplate;

@@ -8,11 +8,11 @@ import com.gm.lanlarel.R;
 
 public final class LibraryTabsBinding extends ItemListBinding {
 
-    public static final e1.g_2.d_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.d_2 sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new e1.g_2.d_2(7);
+        sIncludes = new androidx.databinding.ViewDataBinding.d_2(7);
         // Index 1 is reserved for the included my_toolbar layout, so the id map starts at 2. The
         // constructor reads bindings[1] as its ToolbarBinding4.
         sIncludes.a(0,
@@ -27,16 +27,16 @@ public final class LibraryTabsBinding extends ItemListBinding {
         sViewsWithIds.put(R.id.no_favorite_title, 6);
     }
 
-    public LibraryTabsBinding(e1.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public LibraryTabsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private LibraryTabsBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private LibraryTabsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ToolbarBinding4) bindings[1]
             );
         ((RelativeLayout) bindings[0]).setTag(null);
         // the included toolbar reports to this binding
-        e1.g_2 containedBinding = this.itemHolder;
+        androidx.databinding.ViewDataBinding containedBinding = this.itemHolder;
         // Without an included toolbar there is nothing to link, and the assignment is skipped.
         if (containedBinding != null) {
             containedBinding.j = this;

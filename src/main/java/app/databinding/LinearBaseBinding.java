@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import e1.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base with a single LinearLayout view, assigned once in the constructor.
  */
-public abstract class LinearBaseBinding extends g_2 {
+public abstract class LinearBaseBinding extends ViewDataBinding {
 
   // views
   public final LinearLayout linearLayout;

@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import e1.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds one LinearLayout container and binds no data itself.
  */
-public abstract class LinearBinding extends g_2 {
+public abstract class LinearBinding extends ViewDataBinding {
 
     public final LinearLayout containerLayout;
 

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 /**
  * Abstract holder of one LinearLayout. VIEW_TYPE is fixed at 0 and nothing is observed.
  */
-public abstract class LinearContainerBinding extends e1.g_2 {
+public abstract class LinearContainerBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int VIEW_TYPE;
 

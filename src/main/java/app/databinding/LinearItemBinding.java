@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import e1.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for a LinearLayout container and its icon. Subclasses supply the binding logic.
  */
-public abstract class LinearItemBinding extends g_2 {
+public abstract class LinearItemBinding extends ViewDataBinding {
 
     public LinearItemBinding(Object bindingComponent,
                              View rootView,

@@ -14,7 +14,7 @@ import com.gm.lanlarel.widget.MyTextViewBold;
      * Abstract binding for a list section with title, subtitle, see-all link, arrow and loader. It
      * declares no variables to set.
      */
-    public abstract class ListHeaderBinding extends e1.g_2 {
+    public abstract class ListHeaderBinding extends androidx.databinding.ViewDataBinding {
 
         public final TextView titleText;
 

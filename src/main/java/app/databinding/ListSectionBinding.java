@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gm.lanlarel.widget.MyTextView;
 
-public abstract class ListSectionBinding extends e1.g_2  {
+public abstract class ListSectionBinding extends androidx.databinding.ViewDataBinding  {
 
     /**
      * titleText and emptyText are both MyTextView. Swapping them compiles but binds each to the

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.widget.MyTextView;
-import e1.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with a text view and a progress bar. Nothing is bound from data, so a pass

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.gm.lanlarel.ui.login.AuthViewModel;
 import com.hbb20.CountryCodePicker;
 
-import e1.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for the login form. viewModel is the only field that can change after
  * construction, through setViewModel.
  */
-public abstract class LoginBinding extends g_2 {
+public abstract class LoginBinding extends ViewDataBinding {
 
     public LoginBinding(Object bindingComponent,
                         View view,

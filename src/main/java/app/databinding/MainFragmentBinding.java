@@ -25,7 +25,7 @@ import com.google.android.ads.nativetemplates.TemplateView;
  * Base holding many views of a main fragment layout, with only field assignments and no binding
  * logic.
  */
-public abstract class MainFragmentBinding extends e1.g_2 {
+public abstract class MainFragmentBinding extends androidx.databinding.ViewDataBinding {
 
     public final ImageView coverImage;
     public final MyTextView countText;

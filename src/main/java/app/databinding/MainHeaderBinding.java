@@ -14,7 +14,7 @@ import com.gm.lanlarel.widget.CircleImageView;
  * Header binding holding fifteen views and the view model field that setViewModel is declared to
  * receive.
  */
-public abstract class MainHeaderBinding extends e1.g_2  {
+public abstract class MainHeaderBinding extends androidx.databinding.ViewDataBinding  {
 
     public static final int DEFAULT_VALUE;
     static {

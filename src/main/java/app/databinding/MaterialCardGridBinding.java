@@ -7,7 +7,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Abstract holder of six MaterialCardViews. It has no item setter and observes nothing.
  */
-public abstract class MaterialCardGridBinding extends e1.g_2 {
+public abstract class MaterialCardGridBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int VIEW_TYPE;
 

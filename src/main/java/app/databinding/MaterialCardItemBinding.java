@@ -7,12 +7,12 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.material.card.MaterialCardView;
-import e1.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Has no data field or setter, so only its concrete subclass decides what fills these seven views.
  */
-public abstract class MaterialCardItemBinding extends g_2 {
+public abstract class MaterialCardItemBinding extends ViewDataBinding {
 
     public static final int NO_INDEX = 0;
     public final MaterialCardView card;

@@ -10,7 +10,7 @@ import app.ui.adapter.SleepTime;
 /**
  * Abstract card binding for a single SleepTime entry, with setItem left to a subclass.
  */
-public abstract class MaterialCardItemBinding2 extends e1.g_2 {
+public abstract class MaterialCardItemBinding2 extends androidx.databinding.ViewDataBinding {
     public static final int ZERO;
 
     public final MaterialCardView cardView;

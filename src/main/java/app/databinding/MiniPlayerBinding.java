@@ -46,13 +46,13 @@ public final class MiniPlayerBinding
     sViewsWithIds.put(R.id.buffer, 13);
   }
   
-  public MiniPlayerBinding(e1.d_2 paramComponent, View paramView)
+  public MiniPlayerBinding(androidx.databinding.DataBindingComponent paramComponent, View paramView)
   {
-    this(paramComponent, paramView, e1.g_2.j(paramComponent, paramView, 14, null, sViewsWithIds));
+    this(paramComponent, paramView, androidx.databinding.ViewDataBinding.j(paramComponent, paramView, 14, null, sViewsWithIds));
   }
   
   // Views found in the layout, indexed as in sViewsWithIds; index 0 is the root
-  private MiniPlayerBinding(e1.d_2 paramComponent, View paramView, Object[] bindings)
+  private MiniPlayerBinding(androidx.databinding.DataBindingComponent paramComponent, View paramView, Object[] bindings)
   {
     super(paramComponent, paramView, (CardView)bindings[0]);
     TextView artistNameMini = (TextView)bindings[8];

@@ -6,7 +6,7 @@ import android.widget.ImageButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class MiniPlayerBinding3 extends e1.g_2 {
+public abstract class MiniPlayerBinding3 extends androidx.databinding.ViewDataBinding {
 
     public final RecyclerView listView;
 

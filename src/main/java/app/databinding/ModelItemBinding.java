@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 /**
  * Holds one nested ToolbarBinding2 instead of plain views.
  */
-public abstract class ModelItemBinding extends e1.g_2 {
+public abstract class ModelItemBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * Final, so it is assigned once in the constructor and never replaced.

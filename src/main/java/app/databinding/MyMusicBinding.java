@@ -18,7 +18,7 @@ import com.gm.lanlarel.widget.MyTextView;
 import com.gm.lanlarel.widget.MyTextViewBold;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import e1.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with 31 view slots. Slot 0 is the root frame, and slots 1 to 30 come from
@@ -71,7 +71,7 @@ public final class MyMusicBinding extends MainScreenBinding {
         sViewsWithIds = sparseObjectArray;
     }
 
-    public MyMusicBinding(d_2 bindingComponent, View root) {
+    public MyMusicBinding(DataBindingComponent bindingComponent, View root) {
         // 31 is one more than the highest slot, 30, so that bindings[30] is in range.
         Object[] bindings = j(bindingComponent, root, 31, null, sViewsWithIds);
         // checked casts of views that the base binding does not keep

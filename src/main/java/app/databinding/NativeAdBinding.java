@@ -7,7 +7,7 @@ import com.facebook.ads.NativeAdLayout;
 import com.gm.lanlarel.widget.MyTextView;
 import com.google.android.ads.nativetemplates.TemplateView;
 
-import e1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class NativeAdBinding extends ViewDataBinding {
 

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import com.gm.lanlarel.widget.MyTextView;
 import com.google.android.ads.nativetemplates.TemplateView;
 
-import e1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the native-ad layout's three views; each is assigned once in the constructor and never

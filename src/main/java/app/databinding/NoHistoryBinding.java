@@ -18,12 +18,12 @@ import com.gm.lanlarel.R;
  */
 public final class NoHistoryBinding extends RecyclerPageBinding  {
 
-    public static final e1.g_2.d_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.d_2 sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // 7 slots. The my_toolbar_all include sits at index 3 under the root at index 0, which
         // matches the ToolbarBinding2 cast below.
-        sIncludes = new e1.g_2.d_2(7);
+        sIncludes = new androidx.databinding.ViewDataBinding.d_2(7);
         sIncludes.a(0, new int[] {3},
             new int[] {R.layout.my_toolbar_all},
             new String[] {"my_toolbar_all"}
@@ -34,10 +34,10 @@ public final class NoHistoryBinding extends RecyclerPageBinding  {
         sViewsWithIds.put(R.id.recycler_view, 6);
     }
 
-    public NoHistoryBinding(e1.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public NoHistoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private NoHistoryBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private NoHistoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ProgressBar) bindings[1]
             , (RelativeLayout) bindings[2]
             , (RecyclerView) bindings[6]
@@ -47,7 +47,7 @@ public final class NoHistoryBinding extends RecyclerPageBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.container.setTag(null);
         // link the included toolbar binding back to this binding
-        e1.g_2 header = this.header;
+        androidx.databinding.ViewDataBinding header = this.header;
         // Links the included binding back to this one. This is skipped when no header was
         // inflated.
         if (header != null) {
@@ -165,7 +165,7 @@ public final class NoHistoryBinding extends RecyclerPageBinding  {
                     liveDataCurrentPage = null;
                 }
                 q(1, liveDataCurrentPage);
-                liveDatacurrentPageViewGONEViewVISIBLE = e1.g_2.n(liveDataCurrentPage != null ? (Integer) liveDataCurrentPage.d() : null);
+                liveDatacurrentPageViewGONEViewVISIBLE = androidx.databinding.ViewDataBinding.n(liveDataCurrentPage != null ? (Integer) liveDataCurrentPage.d() : null);
             } else {
                 liveDatacurrentPageViewGONEViewVISIBLE = 0;
             }
@@ -178,7 +178,7 @@ public final class NoHistoryBinding extends RecyclerPageBinding  {
                     liveDataPageSize = null;
                 }
                 q(2, liveDataPageSize);
-                liveDataPageSizeViewGONEViewVISIBLE = e1.g_2.n(liveDataPageSize != null ? (Integer) liveDataPageSize.d() : null);
+                liveDataPageSizeViewGONEViewVISIBLE = androidx.databinding.ViewDataBinding.n(liveDataPageSize != null ? (Integer) liveDataPageSize.d() : null);
             } else {
                 liveDataPageSizeViewGONEViewVISIBLE = 0;
             }

@@ -24,14 +24,14 @@ public final class NoWifiDialogBinding extends TwoButtonBinding2 {
             VIEWS_WITH_IDS.put(R.id.cancel_btn, 4);
             VIEWS_WITH_IDS.put(R.id.continue_download, 5);
     }
-    public NoWifiDialogBinding(e1.d_2 bindingComponent, View view) {
+    public NoWifiDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // There are six slots: the root card at 0 and ids 1 to 5. Only slots 4 and 5 reach the
         // superclass.
-        this(bindingComponent, view, e1.g_2.j(bindingComponent, view, 6, null, VIEWS_WITH_IDS));
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.j(bindingComponent, view, 6, null, VIEWS_WITH_IDS));
     }
 
     // Receives the views already mapped from the layout.
-    private NoWifiDialogBinding(e1.d_2 bindingComponent, View view, Object[] bindings) {
+    private NoWifiDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (Button) bindings[4], (Button) bindings[5]);
         ((CardView)bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

@@ -31,13 +31,13 @@ static {
     sViewsWithIds.put(R.id.notification_banner, 8);
 }
 
-public NotificationItemBinding(e1.d_2 bindingComponent, View root) {
+public NotificationItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 9 is one past the highest slot (8). There are no includes.
-    this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 9, null, sViewsWithIds));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 9, null, sViewsWithIds));
 }
 
 // The views are mapped once and the result is shared by the super call and the body.
-private NotificationItemBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+private NotificationItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the superclass parameter order, not slot order. image_card (7) comes first,
     // and propic_layout (1) and user_icon (2) come last.
     super(bindingComponent, root, (CardView)bindings[7], (ImageView)bindings[8], (MyTextView)bindings[6], (MyTextView)bindings[5], (MyTextView)bindings[4], (RelativeLayout)bindings[1], (CircleImageView)bindings[2]);

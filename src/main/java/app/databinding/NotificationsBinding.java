@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.widget.MyTextView;
 
-import e1.DataBindingComponent;
-import e1.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Same pattern as the other toolbar screens, but here the toolbar sits inside a nested

@@ -6,9 +6,9 @@ import android.widget.NumberPicker;
 
 import app.sleeptimer.SleepTimerViewModel;
 import com.gm.lanlarel.widget.MyTextView;
-import e1.g_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class NumberPickerDialogBinding extends g_2 {
+public abstract class NumberPickerDialogBinding extends ViewDataBinding {
 
     public static final int NO_INDEX = 0;
     public final Button button;

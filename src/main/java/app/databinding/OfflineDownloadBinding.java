@@ -13,7 +13,7 @@ import com.gm.lanlarel.data.storage.db.download.OfflineDownload;
 /**
  * Abstract base for a download row. Concrete subclasses implement setDownload.
  */
-public abstract class OfflineDownloadBinding extends e1.g_2 {
+public abstract class OfflineDownloadBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * This is only the value passed to the base constructor. The class uses it nowhere else.

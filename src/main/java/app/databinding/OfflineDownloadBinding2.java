@@ -43,9 +43,9 @@ public final class OfflineDownloadBinding2 extends OfflineDownloadItemBinding3 {
 
     public long mDirtyFlags = -1L;
 
-    public OfflineDownloadBinding2(e1.d_2 component, View view) {
+    public OfflineDownloadBinding2(androidx.databinding.DataBindingComponent component, View view) {
         // The count 14 covers slots 0 to 13.
-        Object[] bindings = e1.g_2.j(component, view, 14, null, viewIdMap);
+        Object[] bindings = androidx.databinding.ViewDataBinding.j(component, view, 14, null, viewIdMap);
         TextView subtitleView = (TextView) bindings[7];
         ImageView statusIcon = (ImageView) bindings[6];
         ProgressBar downloadProgress = (ProgressBar) bindings[5];

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.gm.lanlarel.data.storage.db.download.OfflineDownload;
 
-import e1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Row binding for one offline download; the subclass supplies setOfflineDownload.

@@ -42,14 +42,14 @@ public final class OfflineDownloadItemBinding2 extends OfflineDownloadItemBindin
    }
 
 
-   public OfflineDownloadItemBinding2(e1.d_2 bindingComponent, View root) {
+   public OfflineDownloadItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // Fifteen slots. Slots 8 to 14 come from the id map, and slots 0 to 7 are the views whose
       // tags are cleared below.
-      this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 15, null, sViewsWithIds));
+      this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 15, null, sViewsWithIds));
    }
 
    // Receives the views mapped once from the inflated layout.
-   private OfflineDownloadItemBinding2(e1.d_2 bindingComponent, View root, Object[] bindings) {
+   private OfflineDownloadItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (TextView) bindings[6], (CheckBox) bindings[7], (ImageView) bindings[5], (ProgressBar) bindings[4], (ConstraintLayout) bindings[0], (TextView) bindings[3], (ImageButton) bindings[13]);
       ImageView circleImageView = (ImageView) bindings[14];
       ImageView image1 = (ImageView) bindings[9];

@@ -14,7 +14,7 @@ import com.gm.lanlarel.data.storage.db.download.OfflineDownload;
  * Row binding for one offline download. The seven view references are final and fixed at
  * construction.
  */
-public abstract class OfflineDownloadItemBinding3 extends e1.g_2 {
+public abstract class OfflineDownloadItemBinding3 extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_FLAGS = 0;
     public OfflineDownload mOfflineDownload;

@@ -12,7 +12,7 @@ import com.gm.lanlarel.data.storage.db.download.OfflineDownload;
  * Abstract row binding for one offline download, with a selection checkbox and title, size and
  * status text.
  */
-public abstract class OfflineDownloadItemBinding4 extends e1.g_2 {
+public abstract class OfflineDownloadItemBinding4 extends androidx.databinding.ViewDataBinding {
 
     public static final int ZERO;
 

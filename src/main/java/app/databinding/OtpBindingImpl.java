@@ -15,7 +15,7 @@ import com.gm.lanlarel.R;
 import com.gm.lanlarel.widget.MyTextView;
 import com.gm.lanlarel.widget.MyTextViewBold;
 
-import e1.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public final class OtpBindingImpl extends PinVerifyBinding {
 

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.widget.MyTextView;
-import e1.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public final class OtpDialogBinding extends ReviewFormBinding {
 

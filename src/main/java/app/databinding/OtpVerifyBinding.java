@@ -10,7 +10,7 @@ import com.gm.lanlarel.widget.MyTextView;
 /**
  * Holds this layout's views only; it declares no bound variable and no setter.
  */
-public abstract class OtpVerifyBinding extends e1.g_2 {
+public abstract class OtpVerifyBinding extends androidx.databinding.ViewDataBinding {
     public final Button positiveButton;
     public final Button negativeButton;
     public final MyTextView messageView;

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import e1.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views around a ViewPager2 and binds no data itself.
  */
-public abstract class PagerBinding extends g_2 {
+public abstract class PagerBinding extends ViewDataBinding {
     public static final int dataBindingId = 0;
 
     public final TextView titleView;

@@ -19,7 +19,7 @@ import com.gm.lanlarel.widget.MyTextViewBold;
  * layout.
  */
 public final class PaymentHistoryBinding extends ProfileHeaderBinding2 {
-    public static final e1.g_2.d_2 INCLUDED_LAYOUTS;
+    public static final androidx.databinding.ViewDataBinding.d_2 INCLUDED_LAYOUTS;
     public static final SparseIntArray VIEWS_WITH_IDS;
     /**
      * Starts with every bit set so the binding counts as dirty from the outset. The constructor's
@@ -31,7 +31,7 @@ public final class PaymentHistoryBinding extends ProfileHeaderBinding2 {
     static {
         // There are 17 slots: 0 is the root FrameLayout, 1 the LinearLayout holding the include, 2
         // the included binding, and 3 to 16 the views with ids below.
-        INCLUDED_LAYOUTS = new e1.g_2.d_2(17);
+        INCLUDED_LAYOUTS = new androidx.databinding.ViewDataBinding.d_2(17);
         INCLUDED_LAYOUTS.a(1, new int[]{2}, new int[]{R.layout.layout_all_payment}, new String[]{"layout_all_payment"});
         VIEWS_WITH_IDS = new SparseIntArray();
         // Each id maps to a slot index. The constructor casts bindings by these same indices, so
@@ -52,16 +52,16 @@ public final class PaymentHistoryBinding extends ProfileHeaderBinding2 {
         VIEWS_WITH_IDS.put(R.id.location_error_tv, 16);
     }
 
-    public PaymentHistoryBinding(e1.d_2 bindingComponent, View view) {
-        this(bindingComponent, view, e1.g_2.j(bindingComponent, view, 17, INCLUDED_LAYOUTS, VIEWS_WITH_IDS));
+    public PaymentHistoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.j(bindingComponent, view, 17, INCLUDED_LAYOUTS, VIEWS_WITH_IDS));
     }
 
     // Receives the views already mapped from the layout.
-    private PaymentHistoryBinding(e1.d_2 bindingComponent, View view, Object[] bindings) {
+    private PaymentHistoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (ImageButton) bindings[10], (RelativeLayout) bindings[14], (ProgressBar) bindings[3], (VideoPodcastDetailBinding) bindings[2], (MyTextViewBold) bindings[16], (ConstraintLayout) bindings[4], (LinearLayout) bindings[1], (ImageView) bindings[12], (ConstraintLayout) bindings[9], (ImageView) bindings[11]);
         // The included binding gets this one stored in its j field. This is skipped when slot 2 is
         // null.
-        e1.g_2 viewDataBinding = this.statusModel;
+        androidx.databinding.ViewDataBinding viewDataBinding = this.statusModel;
         if (viewDataBinding != null) {
             viewDataBinding.j = this;
         }
@@ -79,7 +79,7 @@ public final class PaymentHistoryBinding extends ProfileHeaderBinding2 {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        e1.g_2 viewDataBinding = this.statusModel;
+        androidx.databinding.ViewDataBinding viewDataBinding = this.statusModel;
         viewDataBinding.d();
     }
 
@@ -90,7 +90,7 @@ public final class PaymentHistoryBinding extends ProfileHeaderBinding2 {
                 return true;
             }
         }
-        e1.g_2 viewDataBinding = this.statusModel;
+        androidx.databinding.ViewDataBinding viewDataBinding = this.statusModel;
         if (viewDataBinding.f()) {
             return true;
         }
@@ -102,7 +102,7 @@ public final class PaymentHistoryBinding extends ProfileHeaderBinding2 {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        e1.g_2 viewDataBinding = this.statusModel;
+        androidx.databinding.ViewDataBinding viewDataBinding = this.statusModel;
         viewDataBinding.h();
         m();
     }

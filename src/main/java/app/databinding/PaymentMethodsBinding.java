@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.widget.MyTextView;
-import e1.DataBindingComponent;
-import e1.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Lists the payment method buttons. No data is bound, so executeBindings only clears the flag.

@@ -7,7 +7,7 @@ import android.widget.TextView;
  * Holds the phone auth layout's views. Each field is assigned once in the constructor and never
  * changed after that.
  */
-public abstract class PhoneAuthBinding extends e1.g_2 {
+public abstract class PhoneAuthBinding extends androidx.databinding.ViewDataBinding {
 	public final android.widget.ImageView logoImage;
 	public final android.widget.Button nextButton;
 	public final com.hbb20.CountryCodePicker countryCodePicker;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.ui.login.AuthViewModel;
 import com.hbb20.CountryCodePicker;
-import e1.g_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class PhoneLoginBinding extends LoginBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -117,8 +117,8 @@ public final class PhoneLoginBinding extends LoginBinding {
             }
             q(0, ViewModelFlag);
 
-            ViewModelFlagVALUE0 = g_2.o(ViewModelFlag != null ? (Boolean) ViewModelFlag.d() : null);
-            ViewModelFlagVALUE1 = g_2.o(!ViewModelFlagVALUE0);
+            ViewModelFlagVALUE0 = ViewDataBinding.o(ViewModelFlag != null ? (Boolean) ViewModelFlag.d() : null);
+            ViewModelFlagVALUE1 = ViewDataBinding.o(!ViewModelFlagVALUE0);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // while the flag is set the input is disabled and the progress bar is shown

@@ -10,7 +10,7 @@ import com.hbb20.CountryCodePicker;
 /**
  * Holds the views of a phone and password form, with no bound variables.
  */
-abstract public class PhoneLoginBinding2 extends e1.g_2 {
+abstract public class PhoneLoginBinding2 extends androidx.databinding.ViewDataBinding {
 
 
     public PhoneLoginBinding2(Object _bindingComponent, View _root, Button submitButton, CountryCodePicker countryCodePicker, EditText phoneEditText, MyTextView phoneErrorText, EditText passwordEditText, MyTextView passwordErrorText) {

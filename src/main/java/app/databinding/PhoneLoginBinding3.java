@@ -16,7 +16,7 @@ import com.hbb20.CountryCodePicker;
  * Seventeen views assigned once in parameter order. Several arguments share a type, so constructor
  * argument order must stay in step with callers.
  */
-public abstract class PhoneLoginBinding3 extends e1.g_2  {
+public abstract class PhoneLoginBinding3 extends androidx.databinding.ViewDataBinding  {
 
     public static final int DEFAULT_VALUE;
     static {

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.widget.MyTextView;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * OTP phone entry screen with no variables; binding only tracks the pending flag.

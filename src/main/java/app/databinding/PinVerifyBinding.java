@@ -7,7 +7,7 @@ import com.chaos.view.PinView;
 /**
  * Holds the views of a PIN entry layout. Every field is final and set once, in the constructor.
  */
-public abstract class PinVerifyBinding extends e1.g_2 {
+public abstract class PinVerifyBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * Always 0, assigned once in the static block below.

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import e1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Only forwards the local field count, root and component to ViewDataBinding.

@@ -31,11 +31,11 @@ public final class PlanItemBinding extends RbtPlanItemBinding  {
     public final TextView durationView;
     public final TextView priceView;
 
-    public PlanItemBinding(e1.d_2 bindingComponent, View root) {
+    public PlanItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 slots: 0 to 4 are the views cast below, and 5 and 6 come from sViewsWithIds.
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private PlanItemBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private PlanItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[4]
             , (RadioButton) bindings[3]
             , (MaterialCardView) bindings[0]

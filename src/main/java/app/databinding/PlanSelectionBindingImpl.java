@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.widget.MyTextView;
 
-import e1.DataBindingComponent;
-import e1.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class PlanSelectionBindingImpl extends PlayerInfoBinding {
 

@@ -25,12 +25,12 @@ public final class PlatformItemBinding extends ImageTextBinding3 {
 
     public long dirtyFlags;
 
-    public PlatformItemBinding(e1.d_2 component, View root) {
+    public PlatformItemBinding(androidx.databinding.DataBindingComponent component, View root) {
         // 3 is one more than the highest slot (2) in sViewsWithIds.
         this(component, root, j(component, root, 3, null, sViewsWithIds));
     }
 
-    private PlatformItemBinding(e1.d_2 component, View root, Object[] bindings) {
+    private PlatformItemBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (ImageView) bindings[1]
                 , (TextView) bindings[2]);
     

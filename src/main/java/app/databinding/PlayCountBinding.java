@@ -28,12 +28,12 @@ public final class PlayCountBinding
     sViewsWithIds.put(R.id.layout_parent, 5);
   }
   
-  public PlayCountBinding(e1.d_2 bindingComponent, View root)
+  public PlayCountBinding(androidx.databinding.DataBindingComponent bindingComponent, View root)
   {
-    this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 6, null, sViewsWithIds));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 6, null, sViewsWithIds));
   }
   
-  private PlayCountBinding(e1.d_2 bindingComponent, View root, Object[] holder)
+  private PlayCountBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] holder)
   {
     super(bindingComponent, root, (MyTextView)holder[3], (ImageView)holder[1], (MyTextView)holder[2]);
     // views bound by id only; the casts check their types

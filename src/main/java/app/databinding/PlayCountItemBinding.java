@@ -10,7 +10,7 @@ import com.gm.lanlarel.data.model.CategoryContents;
 import com.gm.lanlarel.widget.MyTextView;
 
 import adapters.TextBindingAdapter;
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import util.StringUtils2;
 
 /**

@@ -6,8 +6,8 @@ import android.view.View;
 import com.gm.lanlarel.R;
 import com.google.android.material.card.MaterialCardView;
 
-import e1.DataBindingComponent;
-import e1.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class PlaybackSpeedBinding extends MaterialCardGridBinding  {
 

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.model.CategoryContents;
 
-import e1.d_2;
-import e1.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the player layout. Its c() only reloads secondaryImage.
@@ -64,7 +64,7 @@ public final class PlayerBinding extends ImageControlsBinding {
     }
 
     static {
-        // Slots in the array from g_2.j. Nothing in this map uses slot 1.
+        // Slots in the array from ViewDataBinding.j. Nothing in this map uses slot 1.
         viewIdMap.put(R.id.playerHolder, 2);
         viewIdMap.put(R.id.volumeButton, 3);
         viewIdMap.put(R.id.screenRotateBtn, 4);
@@ -72,14 +72,14 @@ public final class PlayerBinding extends ImageControlsBinding {
     }
 
 
-    public PlayerBinding(d_2 components,
+    public PlayerBinding(DataBindingComponent components,
                          View rootView) {
         // Size 6 covers slots 0 to 5.
-        this(components, rootView, g_2.j(components, rootView, 6, null, viewIdMap));
+        this(components, rootView, ViewDataBinding.j(components, rootView, 6, null, viewIdMap));
     }
 
     // Receives the views mapped once by the public constructor.
-    private PlayerBinding(d_2 components,
+    private PlayerBinding(DataBindingComponent components,
                           View rootView,
                           Object[] binding) {
         // Slots 2 (playerHolder), 4 (screenRotateBtn) and 3 (volumeButton) go to the superclass.

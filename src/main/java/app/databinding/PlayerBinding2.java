@@ -19,7 +19,7 @@ import com.yarolegovich.discretescrollview.DiscreteScrollView;
 /**
  * Holds the player screen's views and its view model; subclasses implement setViewModel.
  */
-public abstract class PlayerBinding2 extends e1.g_2 {
+public abstract class PlayerBinding2 extends androidx.databinding.ViewDataBinding {
     /**
      * Assigned in the static block rather than inline, so it is not a compile-time constant and
      * other classes read its value at run time.

@@ -81,12 +81,12 @@ public final class PlayerBinding3 extends PlayerBinding2 {
         sViewsWithIds.put(R.Ids.commentTv, 44);
     }
 
-    public PlayerBinding3(e1.d_2 bindingComponent, View root) {
+    public PlayerBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 45 is one more than the largest slot, 44, so adding an id means raising it.
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 45, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 45, null, sViewsWithIds));
     }
 
-    private PlayerBinding3(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private PlayerBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (FrameLayout) bindings[18],
                 (ImageButton) bindings[8],

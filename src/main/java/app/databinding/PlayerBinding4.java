@@ -30,7 +30,7 @@ import com.yarolegovich.discretescrollview.DiscreteScrollView;
  */
 public final class PlayerBinding4
         extends FrameListBinding {
-public static final e1.g_2.d_2 sIncludes;
+public static final androidx.databinding.ViewDataBinding.d_2 sIncludes;
 public static final SparseIntArray sViewsWithIds;
 /**
  * Starts at -1 (all bits set), so f() reports dirty before the first c().
@@ -42,7 +42,7 @@ static {
     // The size 63 matches the slot count passed at construction. Slots 2 and 3 are tied to
     // my_toolbar and layout_player_comment, and the constructor casts them to ToolbarBinding4 and
     // ViewBindingBase2.
-    sIncludes = new e1.g_2.d_2(63);
+    sIncludes = new androidx.databinding.ViewDataBinding.d_2(63);
     sIncludes.a(0, new int[]{2}, new int[]{R.layout.my_toolbar}, new String[]{"my_toolbar"});
     sIncludes.a(1, new int[]{3}, new int[]{R.layout.layout_player_comment}, new String[]{"layout_player_comment"});
     // Each value is the array slot the constructor reads for that ID. For example, adImgView maps
@@ -110,13 +110,13 @@ static {
     sViewsWithIds.put(R.id.lyrics_img, 62);
 }
 
-public PlayerBinding4(e1.d_2 bindingComponent, View root) {
+public PlayerBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 63 is one past the highest slot used (62).
-    this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 63, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 63, sIncludes, sViewsWithIds));
 }
 
 // The views are mapped once and the result is shared by the super call and the body.
-private PlayerBinding4(e1.d_2 bindingComponent, View root, Object[] bindings) {
+private PlayerBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots 0 and 1 have no entry in sViewsWithIds, yet they are read here as the root
     // LinearLayout and a RelativeLayout. Slots 16 and 13 are read both here and as locals below.
     super(bindingComponent, root, (FrameLayout)bindings[16], (LinearLayout)bindings[0], (RelativeLayout)bindings[1], (FrameLayout)bindings[13], (ToolbarBinding4)bindings[2]);
@@ -192,7 +192,7 @@ private PlayerBinding4(e1.d_2 bindingComponent, View root, Object[] bindings) {
     if (this.playerCommentBinding != null) {
         this.playerCommentBinding.j = this;
     }
-    e1.g_2 toolbarBinding = this.toolbarBinding;
+    androidx.databinding.ViewDataBinding toolbarBinding = this.toolbarBinding;
     if (toolbarBinding != null) {
         toolbarBinding.j = this;
     }

@@ -58,14 +58,14 @@ public final class PlayerFragmentBinding extends PlayerControlsBinding2  {
     public final TextView mboundView5;
     public final TextView mboundView6;
 
-    public PlayerFragmentBinding(e1.d_2 bindingComponent, View root) {
+    public PlayerFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, j(bindingComponent, root, 43, null, sViewsWithIds));
     }
     /**
      * Slots 0 to 11 are bound views. The arguments follow the parent constructor's parameter
      * order, not slot order.
      */
-    private PlayerFragmentBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private PlayerFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (FrameLayout) bindings[33]
             , (CircularImageView) bindings[1]

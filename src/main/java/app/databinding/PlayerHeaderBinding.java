@@ -9,7 +9,7 @@ import com.gm.lanlarel.widget.MyTextView;
 /**
  * Holds four views only; it declares no bound variable or setter.
  */
-public abstract class PlayerHeaderBinding extends e1.g_2 {
+public abstract class PlayerHeaderBinding extends androidx.databinding.ViewDataBinding {
     public final MyTextView titleText;
     public final RelativeLayout container;
     public final MyTextView subtitleText;

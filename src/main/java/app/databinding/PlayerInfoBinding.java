@@ -6,7 +6,7 @@ import android.view.View;
  * Views for six rows. Rows 1 to 5 each hold a value, a label and a note text view; row 6 holds
  * only its layout, with an icon and a footer after it.
  */
-public abstract class PlayerInfoBinding extends e1.g_2 {
+public abstract class PlayerInfoBinding extends androidx.databinding.ViewDataBinding {
 
     public final com.gm.lanlarel.widget.MyTextView  titleView;
     public final android.widget.RelativeLayout     row1;

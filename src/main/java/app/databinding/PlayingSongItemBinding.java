@@ -28,11 +28,11 @@ public final class PlayingSongItemBinding extends TextImageItemBinding  {
         sViewsWithIds.put(R.id.duration, 9);
     }
 
-    public PlayingSongItemBinding(e1.d_2 bindingComponent, View root) {
+    public PlayingSongItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 10 slots: 0 is the RelativeLayout root and 1–9 come from sViewsWithIds.
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 10, null, sViewsWithIds));
     }
-    private PlayingSongItemBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private PlayingSongItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Per sViewsWithIds, slots 6, 5 and 3 are artist_name, song_name and thumb. They must
         // follow the superclass constructor's parameter order.
         super(bindingComponent, root, (MyTextView) bindings[6]

@@ -11,7 +11,7 @@ import com.gm.lanlarel.R;
 import com.gm.lanlarel.widget.MyTextViewBold;
 
 public final class PlaylistBinding extends ToolbarBinding {
-    public static final e1.g_2.d_2 includedLayouts = new e1.g_2.d_2(6);
+    public static final androidx.databinding.ViewDataBinding.d_2 includedLayouts = new androidx.databinding.ViewDataBinding.d_2(6);
     public static final SparseIntArray viewIndexes;
     // bit 0 marks a change in the included toolbar, bit 1 a full rebind
     public long dirtyFlags = -1L;
@@ -28,15 +28,15 @@ public final class PlaylistBinding extends ToolbarBinding {
         viewIndexes.put(R.id.album_rv, 5);
     }
 
-    public PlaylistBinding(e1.d_2 bindingComponent, View root) {
+    public PlaylistBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // the views are mapped first, since the superclass receives the toolbar
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 6, includedLayouts, viewIndexes));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 6, includedLayouts, viewIndexes));
     }
 
     /**
      * Receiving the array lets the same mapping feed both super() and the body.
      */
-    private PlaylistBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private PlaylistBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, (ToolbarBinding4) bindings[1], bindingComponent);
         RecyclerView recyclerView = (RecyclerView) bindings[5];
         RelativeLayout relativeLayout = (RelativeLayout) bindings[2];
@@ -44,7 +44,7 @@ public final class PlaylistBinding extends ToolbarBinding {
         MyTextViewBold myTextViewBold = (MyTextViewBold) bindings[4];
         ((RelativeLayout) bindings[0]).setTag(null);
         // links the included toolbar back to this binding
-        e1.g_2 included = (ToolbarBinding4) this.rootView;
+        androidx.databinding.ViewDataBinding included = (ToolbarBinding4) this.rootView;
         if (included != null) {
             included.j = this;
         }

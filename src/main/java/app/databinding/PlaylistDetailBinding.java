@@ -22,14 +22,14 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * and slots 3 and 4 hold the included layouts.
  */
 public final class PlaylistDetailBinding extends HomeFragmentBinding {
-    public static final e1.g_2.d_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.d_2 sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     static {
         // Each a() call places one included layout: the view in slot 1 gets the banner in slot 3,
         // and the view in slot 2 gets the toolbar in slot 4.
-        sIncludes = new e1.g_2.d_2(43);
+        sIncludes = new androidx.databinding.ViewDataBinding.d_2(43);
         sIncludes.a(1, new int[]{3}, new int[]{R.layout.ads_smart_banner_item}, new String[]{"ads_smart_banner_item"});
         sIncludes.a(2, new int[]{4}, new int[]{R.layout.my_toolbar}, new String[]{"my_toolbar"});
         // Values here are slot indexes into the bindings array. Each must match the cast at that
@@ -75,12 +75,12 @@ public final class PlaylistDetailBinding extends HomeFragmentBinding {
         sViewsWithIds.put(R.id_2.recommend_list_view, 42);
     }
 
-    public PlaylistDetailBinding(e1.d_2 bindingComponent, View root) {
+    public PlaylistDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 43 passed here must equal the slot count given to sIncludes.
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 43, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 43, sIncludes, sViewsWithIds));
     }
 
-    private PlaylistDetailBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private PlaylistDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AbstractLinearLayoutBinding) bindings[3], (RelativeLayout) bindings[37], (RecyclerView) bindings[39], (MyTextView) bindings[9], (MyTextView) bindings[30], (ImageView) bindings[5], (View) bindings[36], (FloatingActionButton) bindings[22], (ImageButton) bindings[20], (ProgressBar) bindings[19], (ProgressBar) bindings[32], (MyTextView) bindings[35], (FloatingActionButton) bindings[11], (ImageView) bindings[31], (ImageView) bindings[33], (MyTextViewBold) bindings[8], (FloatingActionButton) bindings[12], (ImageView) bindings[27], (ImageButton) bindings[21], (FrameLayout) bindings[18], (ImageButton) bindings[34], (RelativeLayout) bindings[40], (RecyclerView) bindings[42], (FloatingActionButton) bindings[16], (MyTextView) bindings[29], (SwipeRefreshLayout) bindings[0], (FrameLayout) bindings[17], (FloatingActionButton) bindings[13], (ImageView) bindings[7], (ToolbarBinding4) bindings[4], (RelativeLayout) bindings[26]);
         // All bits stay set until h() below narrows the flags to 4.
         this.mDirtyFlags = -1;

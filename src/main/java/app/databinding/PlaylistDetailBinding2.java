@@ -18,14 +18,14 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * rather than a view.
  */
 public final class PlaylistDetailBinding2 extends BottomPlayerBinding {
-  public static final e1.g_2.d_2 sIncludes;
+  public static final androidx.databinding.ViewDataBinding.d_2 sIncludes;
   public static final SparseIntArray sViewsWithIds;
   public long mDirtyFlags = -1L;
 
   static {
     // The 25 must equal the slot count passed in the constructor. The entry places my_toolbar in
     // slot 2, under the view in slot 1.
-    sIncludes = new e1.g_2.d_2(25);
+    sIncludes = new androidx.databinding.ViewDataBinding.d_2(25);
     sIncludes.a(1,
       new int[] {2},
       new int[] {R.layout.my_toolbar},
@@ -55,11 +55,11 @@ public final class PlaylistDetailBinding2 extends BottomPlayerBinding {
     sViewsWithIds.put(R.id.download_progress_x, 24);
   }
 
-  public PlaylistDetailBinding2(e1.d_2 bindingComponent, View root) {
-    this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+  public PlaylistDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 25, sIncludes, sViewsWithIds));
   }
 
-  private PlaylistDetailBinding2(e1.d_2 bindingComponent, View root, Object[] bindings) {
+  private PlaylistDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Every cast index must agree with sViewsWithIds and the include table. bindings[2] is a
     // ToolbarBinding4, not a View.
     super(bindingComponent, root, (ImageView) bindings[3], (TextView) bindings[7],
@@ -71,7 +71,7 @@ public final class PlaylistDetailBinding2 extends BottomPlayerBinding {
     ((RelativeLayout) bindings[0]).setTag(null);
     ((CutLayout) bindings[1]).setTag(null);
     // link the included toolbar binding back to this one
-    e1.g_2 toolbarBinding = this.viewModel;
+    androidx.databinding.ViewDataBinding toolbarBinding = this.viewModel;
     // The link is skipped when slot 2 produced no toolbar binding.
     if (toolbarBinding != null) {
       toolbarBinding.j = this;

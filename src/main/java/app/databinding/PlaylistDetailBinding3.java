@@ -18,7 +18,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * Views for a playlist detail screen: cover, title and description, three FloatingActionButtons,
  * two lists, empty-state and error text, a loading bar and a SwipeRefreshLayout.
  */
-public abstract class PlaylistDetailBinding3 extends e1.g_2 {
+public abstract class PlaylistDetailBinding3 extends androidx.databinding.ViewDataBinding {
 
    public final ExpandableTextView descriptionText;
    public final MyTextViewBold titleText;

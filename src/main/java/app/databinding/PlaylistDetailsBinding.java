@@ -16,7 +16,7 @@ import com.gm.lanlarel.ui.main.fragment.details.playlist.DetailsPlaylistViewMode
  * Playlist details binding with a motion layout header, follow switch and track list. Subclasses
  * implement setViewModel, which backs mViewModel.
  */
-public abstract  class PlaylistDetailsBinding extends e1.g_2 {
+public abstract  class PlaylistDetailsBinding extends androidx.databinding.ViewDataBinding {
     public static final int UNSET = 0;
     public final TextView titleView;
     public final SwitchCompat followSwitch;

@@ -6,8 +6,8 @@ import android.widget.FrameLayout;
 
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.widget.MyTextView;
-import e1.DataBindingComponent;
-import e1.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * This binding has no bound expressions, only view lookups and flag bookkeeping.

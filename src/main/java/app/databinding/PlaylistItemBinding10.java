@@ -11,7 +11,7 @@ import com.gm.lanlarel.widget.MyTextViewBold;
 /**
  * Holds a playlist row: four cover images, a menu icon, a title and a subtitle.
  */
-public abstract class PlaylistItemBinding10 extends e1.g_2 {
+public abstract class PlaylistItemBinding10 extends androidx.databinding.ViewDataBinding {
 
     public Data mData;
     public final ImageView imageOne;

@@ -9,7 +9,7 @@ import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.model.playlistcontent.PlaylistData;
 import com.gm.lanlarel.widget.MyTextView;
 
-import e1.d_2;
+import androidx.databinding.DataBindingComponent;
 import f1.a_2;
 
 /**
@@ -34,7 +34,7 @@ public final class PlaylistItemBinding2 extends PlaylistItemBinding {
      * -1 sets every bit, so f() is true from the start.
      */
     public long mDirtyFlags = -1L;
-    public PlaylistItemBinding2(d_2 bindingComponent, View root) {
+    public PlaylistItemBinding2(DataBindingComponent bindingComponent, View root) {
         // 7 is one past the highest slot, 6.
         Object[] bindings = j(bindingComponent, root, 7, null, sViewsWithIds);
         // checked casts of views that the base binding does not keep

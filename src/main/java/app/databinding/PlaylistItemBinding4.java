@@ -40,13 +40,13 @@ public final class PlaylistItemBinding4 extends PlaylistItemBinding3 {
 		VIEW_IDS.put(R.id.share_fb, 19);
 	}
 
-	public PlaylistItemBinding4(e1.d_2 bindingComponent, View rootView) {
+	public PlaylistItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View rootView) {
 		// There are no includes, so null is passed. The count 20 is the highest slot, 19, plus
 		// one.
-		this(bindingComponent, rootView, e1.g_2.j(bindingComponent, rootView, 20, null, VIEW_IDS));
+		this(bindingComponent, rootView, androidx.databinding.ViewDataBinding.j(bindingComponent, rootView, 20, null, VIEW_IDS));
 	}
 
-	private PlaylistItemBinding4(e1.d_2 bindingComponent, View root, Object[] bindings) {
+	private PlaylistItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, (View) bindings[9], (View) bindings[18], (View) bindings[13], (View) bindings[16], (LinearLayout) bindings[14], (LinearLayout) bindings[11], (ImageView) bindings[5], (ImageView) bindings[6], (ImageView) bindings[7], (ImageView) bindings[8], (LinearLayout) bindings[17], (MyTextView) bindings[2], (MyTextView) bindings[1]);
 		((RelativeLayout) bindings[0]).setTag(null);
 		idText.setTag(null);

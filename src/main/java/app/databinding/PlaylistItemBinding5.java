@@ -13,7 +13,7 @@ import com.gm.lanlarel.data.model.playlist.Data;
 /**
  * Playlist row binding. All seven view references are final and fixed at construction.
  */
-public abstract class PlaylistItemBinding5 extends e1.g_2 {
+public abstract class PlaylistItemBinding5 extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_FLAGS = 0;
     public Data mPlaylistData;

@@ -15,7 +15,7 @@ import com.gm.lanlarel.data.model.PlaylistContents;
 /**
  * Row views for one playlist song. Subclasses bind the song through setData.
  */
-public abstract class PlaylistItemBinding6 extends e1.g_2 {
+public abstract class PlaylistItemBinding6 extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final TextView titleText;
 

@@ -12,7 +12,7 @@ import com.gm.lanlarel.widget.MyTextView;
  * Abstract holder for one playlist row; subclasses supply setPlaylistData, and every view field is
  * fixed once constructed.
  */
-public abstract class PlaylistItemBinding7 extends e1.g_2 {
+public abstract class PlaylistItemBinding7 extends androidx.databinding.ViewDataBinding {
     public final ProgressBar progressBar;
     public final RelativeLayout itemLayout;
     public final ImageView playIconView;

@@ -13,7 +13,7 @@ import com.gm.lanlarel.data.model.playlist.Data;
 /**
  * Abstract row binding for a playlist entry with checkbox, thumbnail, titles and menu button.
  */
-public abstract class PlaylistItemBinding8 extends e1.g_2 {
+public abstract class PlaylistItemBinding8 extends androidx.databinding.ViewDataBinding {
 
     public static final int ZERO;
 

@@ -41,8 +41,8 @@ public final class PlaylistItemBinding9 extends PlaylistItemBinding8 {
     viewIndexes.put(R.id.follow, 13);
   }
 
-  public PlaylistItemBinding9(e1.d_2 bindingComponent, View root) {
-    Object[] bindings = e1.g_2.j(bindingComponent, root, 14, null, viewIndexes);
+  public PlaylistItemBinding9(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    Object[] bindings = androidx.databinding.ViewDataBinding.j(bindingComponent, root, 14, null, viewIndexes);
     CheckBox checkBox = (CheckBox) bindings[3];
     ImageView imageView = (ImageView) bindings[6];
     MaterialCardView followCard = (MaterialCardView) bindings[13];

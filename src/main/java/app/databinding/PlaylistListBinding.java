@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gm.lanlarel.widget.MyTextViewBold;
 
-public abstract class PlaylistListBinding extends e1.g_2 {
+public abstract class PlaylistListBinding extends androidx.databinding.ViewDataBinding {
     public final RecyclerView listView;
     public final RecyclerView gridView;
     public final MyTextViewBold titleText;

@@ -41,9 +41,9 @@ public final class PlaylistRowBinding extends PlaylistItemBinding5 {
         viewIdMap.put(R.id.image4, 12);
     }
 
-    public PlaylistRowBinding(e1.d_2 bindingComponent, View root) {
+    public PlaylistRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 13 covers slots 0 to 12.
-        Object[] bindings = e1.g_2.j(bindingComponent, root, 13, null, viewIdMap);
+        Object[] bindings = androidx.databinding.ViewDataBinding.j(bindingComponent, root, 13, null, viewIdMap);
         TextView songCountView = (TextView) bindings[5];
         CheckBox deleteCheck = (CheckBox) bindings[7];
         ImageView deleteCover = (ImageView) bindings[6];

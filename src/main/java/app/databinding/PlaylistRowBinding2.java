@@ -5,9 +5,9 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import e1.g_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class PlaylistRowBinding2 extends g_2 {
+public abstract class PlaylistRowBinding2 extends ViewDataBinding {
     public final FooterBinding mAdapterHolder;
     public final RecyclerView mRecycler;
     public final RelativeLayout mFooter;

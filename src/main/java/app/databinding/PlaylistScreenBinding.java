@@ -32,10 +32,10 @@ public final class PlaylistScreenBinding extends HomeSectionBinding {
         sViewsWithIds.put(R.id.create_playlist_tv, 10);
     }
 
-    public PlaylistScreenBinding(e1.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 11, null, sViewsWithIds));
+    public PlaylistScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 11, null, sViewsWithIds));
     }
-    private PlaylistScreenBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private PlaylistScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameters, not index order: 2, 8, 9, 7, 5, 6. border
         // and border2 both go as plain View, so swapping them still compiles.
         super(bindingComponent, root

@@ -30,14 +30,14 @@ public final class PodChildListBinding extends BaseRecyclerBinding {
    }
 
 
-   public PodChildListBinding(e1.d_2 bindingComponent, View root) {
+   public PodChildListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // Five slots: 0 is the RelativeLayout root, 1 the title, 2 the see-all button, and 3 and 4
       // the two recycler lists.
-      this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 5, null, sViewsWithIds));
+      this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 5, null, sViewsWithIds));
    }
 
    // Receives the views mapped once from the inflated layout.
-   private PodChildListBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+   private PodChildListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (RecyclerView) bindings[3], (RecyclerView) bindings[4], (MyTextView) bindings[2], (MyTextViewBold) bindings[1]);
       ((RelativeLayout) bindings[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);

@@ -18,18 +18,18 @@ final public class PodExploreBinding extends ProgressListBinding {
     public long dirtyFlags = -1;
 
 
-    public PodExploreBinding(e1.d_2 bindingComponent, View root) {
+    public PodExploreBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: the root at 0, the state view include at 1, and the progress bar and list at
         // 2 and 3.
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 4, includedLayouts, viewIdMap));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 4, includedLayouts, viewIdMap));
     }
 
 
-    private PodExploreBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private PodExploreBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ProgressBar) bindings[2], (ActionMessageBinding) bindings[1], (RecyclerView) bindings[3]);
         ((RelativeLayout) bindings[0]).setTag((Object) null);
         // the included state view binding points back to this one
-        e1.g_2 includedBinding = this.stateView;
+        androidx.databinding.ViewDataBinding includedBinding = this.stateView;
         // Guarded because a missing slot casts to null.
         if (includedBinding != null) {
             includedBinding.j = this;
@@ -73,7 +73,7 @@ final public class PodExploreBinding extends ProgressListBinding {
         m();
     }
 
-    public static final e1.g_2.d_2 includedLayouts = new e1.g_2.d_2(4);
+    public static final androidx.databinding.ViewDataBinding.d_2 includedLayouts = new androidx.databinding.ViewDataBinding.d_2(4);
 
     static {
         String[] vsids = {"no_internet_full_screen"};

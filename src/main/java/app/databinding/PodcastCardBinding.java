@@ -23,11 +23,11 @@ public final class PodcastCardBinding extends PodcastInsideItemBinding2  {
     // views
     public final ImageView image;
 
-    public PodcastCardBinding(e1.d_2 bindingComponent, View root) {
+    public PodcastCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 slots: 0 is the container, 1 is the image, and 2 is img_card from sViewsWithIds.
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private PodcastCardBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private PodcastCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // container is assigned by super, so the super call must come before its tag is cleared.
         super(bindingComponent, root, (RelativeLayout) bindings[0]);
         this.container.setTag(null);

@@ -24,13 +24,13 @@ public final class PodcastCardBinding2 extends PodcastItemBinding4 {
         sViewsWithIds.put(R.id.textView10, 6);
     }
 
-    public PodcastCardBinding2(e1.d_2 bindingComponent, View root) {
+    public PodcastCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Slots 0 to 4 are cast in the constructor and slots 5 and 6 come from sViewsWithIds,
         // giving 7 in all.
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private PodcastCardBinding2(e1.d_2 bindingComponent, View root, Object[] aobj) {
+    private PodcastCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] aobj) {
         super(bindingComponent, root, (TextView) aobj[4], (ImageView) aobj[1], (CircularImageView) aobj[2],
                 (TextView) aobj[3]);
         titleText.setTag(null);

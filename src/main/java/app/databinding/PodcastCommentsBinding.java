@@ -10,22 +10,22 @@ import com.gm.lanlarel.R;
  * or the header has any.
  */
 public final class PodcastCommentsBinding extends HeaderBinding {
-    public static final e1.g_2.d_2 includes;
+    public static final androidx.databinding.ViewDataBinding.d_2 includes;
     public long dirtyFlags;
 
     static {
-        e1.g_2.d_2 layouts = new e1.g_2.d_2(3);
+        androidx.databinding.ViewDataBinding.d_2 layouts = new androidx.databinding.ViewDataBinding.d_2(3);
         includes = layouts;
         layouts.a(1, new int[]{2}, new int[]{R.layout.layout_podcast_comment_dialog}, new String[]{"layout_podcast_comment_dialog"});
     }
 
-    public PodcastCommentsBinding(e1.d_2 bindingComponent, View view) {
+    public PodcastCommentsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Index 2 holds the included binding, and indices 0 and 1 hold the two RelativeLayouts
         // tagged below.
-        Object[] bindings = e1.g_2.j(bindingComponent, view, 3, includes, null);
+        Object[] bindings = androidx.databinding.ViewDataBinding.j(bindingComponent, view, 3, includes, null);
         super(bindingComponent, view, (ListHeaderBinding) bindings[2]);
         this.dirtyFlags = -1;
-        e1.g_2 headerBinding = this.header;
+        androidx.databinding.ViewDataBinding headerBinding = this.header;
         if (headerBinding != null) {
             headerBinding.j = this;
         }

@@ -22,7 +22,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  */
 public final class PodcastDetailBinding extends PlaylistDetailBinding3 {
 
-  public static final e1.g_2.d_2 INCLUDES;
+  public static final androidx.databinding.ViewDataBinding.d_2 INCLUDES;
 
   public static final SparseIntArray VIEW_IDS;
 
@@ -31,7 +31,7 @@ public final class PodcastDetailBinding extends PlaylistDetailBinding3 {
   static {
     // Sized 42 to match the slot count passed to j. Each entry maps a parent slot (1, 2, 3) to the
     // slot that receives its included binding (4, 5, 6).
-    INCLUDES = new e1.g_2.d_2(42);
+    INCLUDES = new androidx.databinding.ViewDataBinding.d_2(42);
     INCLUDES.a(1, new int[] {4}, new int[] {R.layout.ads_smart_banner_item}, new String[] {"ads_smart_banner_item"});
     INCLUDES.a(2, new int[] {5}, new int[] {R.layout.no_internet_full_screen}, new String[] {"no_internet_full_screen"});
     INCLUDES.a(3, new int[] {6}, new int[] {R.layout.layout_podcast_comment}, new String[] {"layout_podcast_comment"});
@@ -75,11 +75,11 @@ public final class PodcastDetailBinding extends PlaylistDetailBinding3 {
     VIEW_IDS.put(R.id.more_show_rv, 41);
   }
 
-  public PodcastDetailBinding(e1.d_2 bindingComponent, View root) {
+  public PodcastDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 42 must stay one more than the highest slot used (41), or the lookup array is too short.
-    this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 42, INCLUDES, VIEW_IDS));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 42, INCLUDES, VIEW_IDS));
   }
-  private PodcastDetailBinding(e1.d_2 bindingComponent, View root,
+  private PodcastDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The cast indexes must agree with INCLUDES and VIEW_IDS. For example, slot 4 is the banner
     // include, slot 5 the no-internet include, slot 6 the comment include and slot 0 the

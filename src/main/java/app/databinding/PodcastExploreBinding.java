@@ -8,9 +8,9 @@ import androidx.cardview.widget.CardView;
 import com.gm.lanlarel.data.model.podcast.PodcastExplore;
 import com.gm.lanlarel.widget.MyTextView;
 import com.gm.lanlarel.widget.MyTextViewBold;
-import e1.g_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class PodcastExploreBinding extends g_2 {
+public abstract class PodcastExploreBinding extends ViewDataBinding {
 
     /**
      * Holds the layout's views as final fields. A concrete subclass implements setData, and the

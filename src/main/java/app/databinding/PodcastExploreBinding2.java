@@ -13,7 +13,7 @@ import com.gm.lanlarel.widget.MyTextViewBold;
  * Abstract holder for a podcast explore row's views. insideData is not assigned here and stays
  * null until something stores a value.
  */
-public abstract class PodcastExploreBinding2 extends e1.g_2 {
+public abstract class PodcastExploreBinding2 extends androidx.databinding.ViewDataBinding {
     public PodcastExplore.InsideData insideData;
     public final ImageView favoriteIcon;
     public final CardView cardView;

@@ -28,13 +28,13 @@ public final class PodcastExploreItemBinding3 extends PodcastExploreBinding2  {
     public final MyTextView mboundView3;
     public final MyTextView mboundView4;
 
-    public PodcastExploreItemBinding3(e1.d_2 bindingComponent, View root) {
+    public PodcastExploreItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, j(bindingComponent, root, 10, null, sViewsWithIds));
     }
     /**
      * Slot 0 is the card at the root. Slots 3 and 4 have no parent field, so they are kept here.
      */
-    private PodcastExploreItemBinding3(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private PodcastExploreItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ImageView) bindings[1]
             , (CardView) bindings[0]

@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 
 import com.gm.lanlarel.data.model.podcast.PodcastExplore;
 
-import e1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class PodcastInsideBinding extends ViewDataBinding {
 	public final ImageView imageView;

@@ -9,7 +9,7 @@ import com.gm.lanlarel.data.model.podcast.PodcastExplore;
 /**
  * Holds a podcast inner item. mData keeps the value last passed to setData.
  */
-public abstract class PodcastInsideItemBinding extends e1.g_2 {
+public abstract class PodcastInsideItemBinding extends androidx.databinding.ViewDataBinding {
 
     public PodcastExplore.InsideData mData;
     public final TextView title;

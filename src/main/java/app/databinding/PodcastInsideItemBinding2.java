@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-public abstract class PodcastInsideItemBinding2 extends e1.g_2 {
+public abstract class PodcastInsideItemBinding2 extends androidx.databinding.ViewDataBinding {
 
     /**
      * Public and mutable; the subclass implementing setPodcastData decides how it is applied.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.gm.lanlarel.data.model.podcast.PodcastExplore;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
-public abstract class PodcastItemBinding4 extends e1.g_2 {
+public abstract class PodcastItemBinding4 extends androidx.databinding.ViewDataBinding {
     public final TextView titleText;
     public final ImageView coverImage;
     public final CircularImageView avatar;

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import com.gm.lanlarel.data.model.podcast.PodcastExplore;
 import com.gm.lanlarel.widget.MyTextView;
 
-import e1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Podcast explore row with a title and a subtitle. The insideData field stays null until it is

@@ -30,13 +30,13 @@ static {
     sViewsWithIds.put(R.id.img_card, 4);
 }
 
-public PodcastItemBinding6(e1.d_2 bindingComponent, View root) {
+public PodcastItemBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 5 is one past the highest slot (4).
-    this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 5, null, sViewsWithIds));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 5, null, sViewsWithIds));
 }
 
 // The views are mapped once and the result is shared by the super call and the body.
-private PodcastItemBinding6(e1.d_2 bindingComponent, View root, Object[] bindings) {
+private PodcastItemBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (MyTextView)bindings[3], (RelativeLayout)bindings[0], (MyTextView)bindings[2]);
     CardView imgCard = (CardView)bindings[4];
     this.showNameView.setTag(null);

@@ -11,8 +11,8 @@ import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.model.CategoryContents;
 import com.gm.lanlarel.data.model.podcast.PodcastExplore;
 
-import e1.d_2;
-import e1.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import f1.a_2;
 
 public final class PodcastItemBinding7 extends PodcastInsideItemBinding {
@@ -28,15 +28,15 @@ public final class PodcastItemBinding7 extends PodcastInsideItemBinding {
     }
 
     public PodcastItemBinding7(
-        d_2 dataBindingComponent,
+        DataBindingComponent dataBindingComponent,
         View view
     ) {
         // Six slots, 0 through 5. The id map fills only 4 and 5; slots 0 to 3 are still read
         // below, as the root and three bound views.
-        this(dataBindingComponent, view, g_2.j(dataBindingComponent, view, 6, null, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.j(dataBindingComponent, view, 6, null, sViewsWithIds));
     }
 
-    private PodcastItemBinding7(d_2 dataBindingComponent, View view, Object[] objArr) {
+    private PodcastItemBinding7(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, (TextView) objArr[3], (TextView) objArr[2], (ImageView) objArr[1]);
         // Replaced by 2 from h() before the constructor returns.
         mDirtyFlags = -1;

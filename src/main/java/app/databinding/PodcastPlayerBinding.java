@@ -15,7 +15,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 /**
  * Podcast player screen binding. setPodcastViewModel is left to subclasses.
  */
-public abstract  class PodcastPlayerBinding extends e1.g_2 {
+public abstract  class PodcastPlayerBinding extends androidx.databinding.ViewDataBinding {
     public PodcastViewModel mPodcastViewModel;
     public final Button retryButton;
     public final ProgressBar loadingBar;

@@ -15,7 +15,7 @@ import com.gm.lanlarel.data.model.PodcastLikeResponse;
 import com.gm.lanlarel.ui.main.fragment.podcast.PodcastViewModel;
 import com.gm.lanlarel.ui.main.fragment.podcast.PodcastViewModelV2;
 import com.google.android.exoplayer2.ui.PlayerView;
-import e1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 /**

@@ -80,11 +80,11 @@ public final class PodcastReplyBinding extends VideoPodcastItemBinding{
 		m();
 	}
 
-	public PodcastReplyBinding(e1.d_2 dataBindingComponent, View view) {
+	public PodcastReplyBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
 		this(dataBindingComponent, view, mapBindings(dataBindingComponent, view));
 	}
 
-	private PodcastReplyBinding(e1.d_2 dataBindingComponent, View view, Object[] bindings) {
+	private PodcastReplyBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
 		super(dataBindingComponent, view, (MyTextView)bindings[6], (ImageView)bindings[8], (MyTextView)bindings[7], (MyTextView)bindings[9], (MyTextView)bindings[2], (CircleImageView)bindings[3], (MyTextViewBold)bindings[1]);
 		ImageView verifiedIcon = (ImageView)bindings[5];
 		RelativeLayout verifiedLayout = (RelativeLayout)bindings[4];
@@ -97,10 +97,10 @@ public final class PodcastReplyBinding extends VideoPodcastItemBinding{
 		h();
 	}
 
-	private static Object[] mapBindings(e1.d_2 dataBindingComponent, View view) {
+	private static Object[] mapBindings(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
 		// There are ten slots, 0 to 9. Slots 0 to 2 are not in viewsWithIds, and the constructor
 		// clears their tags.
-		return e1.g_2.j(dataBindingComponent, view, 10, null, viewsWithIds);
+		return androidx.databinding.ViewDataBinding.j(dataBindingComponent, view, 10, null, viewsWithIds);
 	}
 
 	static {

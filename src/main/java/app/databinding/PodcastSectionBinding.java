@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.widget.MyTextView;
 import com.gm.lanlarel.widget.MyTextViewBold;
-import e1.d_2;
-import e1.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds no variables and observes nothing; it only passes views to the superclass and tags the
@@ -31,13 +31,13 @@ public final class PodcastSectionBinding extends ListSectionBinding {
         sViewsWithIds.put(R.id.list_empty_title, 6);
         sViewsWithIds.put(R.id.list_empty_des, 7);
     }
-    public PodcastSectionBinding(d_2 bindingComponent, View root) {
+    public PodcastSectionBinding(DataBindingComponent bindingComponent, View root) {
         // The array has 8 slots: 0 is the RelativeLayout root and 1 to 7 are mapped by id.
-        this(bindingComponent, root, g_2.j(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     // Views are mapped once and handed to the superclass from the same array.
-    private PodcastSectionBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private PodcastSectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes slots 1, 5, 2, 4; slots 3, 6 and 7 are only cast locally.
         super(bindingComponent, root, (MyTextView) bindings[1],(LinearLayout) bindings[5],(MyTextView) bindings[2],
                 (RecyclerView) bindings[4]);

@@ -10,7 +10,7 @@ import com.gm.lanlarel.widget.MyTextView;
 /**
  * Podcast track row binding. Subclasses implement setTrack, which backs mTrack.
  */
-public abstract  class PodcastTrackBinding extends e1.g_2 {
+public abstract  class PodcastTrackBinding extends androidx.databinding.ViewDataBinding {
     public final ImageView coverImage;
     public final ImageView playIcon;
     public final ImageView moreIcon;

@@ -7,8 +7,8 @@ import androidx.core.widget.NestedScrollView;
 
 import com.gm.lanlarel.R;
 
-import e1.DataBindingComponent;
-import e1.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Premium prompt binding with no variables. Of the views in the mapped layout, only the root

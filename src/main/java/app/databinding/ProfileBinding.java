@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.gm.lanlarel.R;
 
-import binding.DataBindingComponent;
-import binding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with no expressions over a large profile layout. It only locates views and tracks the

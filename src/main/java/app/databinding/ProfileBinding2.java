@@ -30,9 +30,9 @@ import com.google.android.ads.nativetemplates.TemplateView;
  */
 public final class ProfileBinding2 extends MainFragmentBinding {
     /**
-     * Sized 78 to match the count passed to e1.g_2.j, so slots run from 0 to 77.
+     * Sized 78 to match the count passed to androidx.databinding.ViewDataBinding.j, so slots run from 0 to 77.
      */
-    public static final e1.g_2.d_2 includedLayouts = new e1.g_2.d_2(78);
+    public static final androidx.databinding.ViewDataBinding.d_2 includedLayouts = new androidx.databinding.ViewDataBinding.d_2(78);
     public static final SparseIntArray viewIndexes;
     // bit 0 marks a change in the included ad layout, bit 1 a full rebind
     public long dirtyFlags = -1L;
@@ -123,16 +123,16 @@ public final class ProfileBinding2 extends MainFragmentBinding {
         viewIndexes.put(com.gm.lanlarel.R.id.no_recently_played_text, 77);
     }
 
-    public ProfileBinding2(e1.d_2 dataBindingComponent, View view) {
+    public ProfileBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // the views are mapped first, since the superclass receives them
-        this(dataBindingComponent, view, e1.g_2.j(dataBindingComponent, view, 78, includedLayouts, viewIndexes));
+        this(dataBindingComponent, view, androidx.databinding.ViewDataBinding.j(dataBindingComponent, view, 78, includedLayouts, viewIndexes));
     }
 
     /**
      * Taking the array as a parameter lets a single mapping feed both super() and the body,
      * because no statement may run before super().
      */
-    private ProfileBinding2(e1.d_2 dataBindingComponent, View view, Object[] objects) {
+    private ProfileBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objects) {
         // The superclass takes its views in a fixed order. Each cast has to match both the
         // layout's view type and the parameter position, or construction throws ClassCastException
         // or binds the wrong view.
@@ -186,7 +186,7 @@ public final class ProfileBinding2 extends MainFragmentBinding {
         ImageView thumbSongs = (ImageView) objects[63];
         MyTextView yourPoint = (MyTextView) objects[37];
         // links the included ad layout back to this binding
-        e1.g_2 included = this.toolbar;
+        androidx.databinding.ViewDataBinding included = this.toolbar;
         // When the field is null the back link is skipped, and construction continues.
         if (included != null) {
             included.j = this;

@@ -20,13 +20,13 @@ final public class ProfileHeaderBinding extends AvatarBinding {
     public long dirtyFlags = -1;
 
 
-    public ProfileHeaderBinding(e1.d_2 bindingComponent, View root) {
+    public ProfileHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots: the root at 0 and the four ids in viewIdMap at 1 to 4.
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 5, null, viewIdMap));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 5, null, viewIdMap));
     }
 
 
-    private ProfileHeaderBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private ProfileHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 is not handed to the superclass. It is only located.
         super(bindingComponent, root, (ImageView) bindings[2], (ImageView) bindings[4], (CircleImageView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);

@@ -16,7 +16,7 @@ import com.gm.lanlarel.widget.MyTextViewBold;
  * Header views plus a nested VideoPodcastDetailBinding. Every reference is final and fixed at
  * construction.
  */
-public abstract class ProfileHeaderBinding2 extends e1.g_2 {
+public abstract class ProfileHeaderBinding2 extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final ImageButton backButton;

@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ProgressListBinding2 extends e1.g_2  {
+public abstract class ProgressListBinding2 extends androidx.databinding.ViewDataBinding  {
 
     public final AbstractLinearLayoutBinding header;
     public final ProgressBar progressBar;

@@ -31,11 +31,11 @@ public final class RadioPlayerBinding extends SimpleBindingBase2 {
     VIEW_IDS.put(R.id.progress_bar, 9);
   }
 
-  public RadioPlayerBinding(e1.d_2 bindingComponent, View root) {
+  public RadioPlayerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 10 slots: the root layout plus the nine ids in VIEW_IDS.
-    this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 10, null, VIEW_IDS));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 10, null, VIEW_IDS));
   }
-  private RadioPlayerBinding(e1.d_2 bindingComponent, View root,
+  private RadioPlayerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(0, root, bindingComponent);
     ((RelativeLayout) bindings[0]).setTag(null);

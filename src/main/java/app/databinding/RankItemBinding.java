@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import com.gm.lanlarel.R;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
-import e1.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a six-slot layout with no data variables. Slot 0 is the root card, and slots 1 to 5
@@ -31,7 +31,7 @@ public final class RankItemBinding extends CircularItemBinding {
     }
 
     public long mDirtyFlags = -1L;
-    public RankItemBinding(d_2 bindingComponent, View root) {
+    public RankItemBinding(DataBindingComponent bindingComponent, View root) {
         // 6 is one past the highest slot, 5.
         Object[] bindings = j(bindingComponent, root, 6, null, sViewsWithIds);
         CircularImageView circularImage = (CircularImageView) bindings[1];

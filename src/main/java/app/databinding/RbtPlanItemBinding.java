@@ -6,9 +6,9 @@ import android.widget.RadioButton;
 
 import com.gm.lanlarel.data.model.rbt.Plan;
 import com.google.android.material.card.MaterialCardView;
-import e1.g_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class RbtPlanItemBinding extends g_2 {
+public abstract class RbtPlanItemBinding extends ViewDataBinding {
 
     public final ImageView icon;
     public final RadioButton radio;

@@ -31,12 +31,12 @@ public final class RecentPlayBinding extends RecentPlayItemBinding3 {
         sViewsWithIds.put(R.id.downloadIcon, 7);
     }
 
-    public RecentPlayBinding(e1.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 8, null, sViewsWithIds));
+    public RecentPlayBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     // Receives the mapped views so they can be handed to the superclass constructor.
-    private RecentPlayBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private RecentPlayBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[4], (ConstraintLayout) bindings[0], (TextView) bindings[3], (ImageButton) bindings[2]);
         this.titleText.setTag(null);
         this.container.setTag(null);

@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.gm.lanlarel.data.model.RecentPlay;
 
-import e1.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the title, card, subtitle and more-button views of a recent-play row. Subclasses bind the
  * row through setData.
  */
-public abstract class RecentPlayItemBinding extends g_2 {
+public abstract class RecentPlayItemBinding extends ViewDataBinding {
   public static final int NONE = 0;
 
   public final TextView titleView;

@@ -28,11 +28,11 @@ public final class RecentPlayItemBinding2 extends RecentPlayItemBinding {
         sViewsWithIds.put(R.id.downloadIcon, 7);
     }
 
-    public RecentPlayItemBinding2(e1.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 8, null, sViewsWithIds));
+    public RecentPlayItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private RecentPlayItemBinding2(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private RecentPlayItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (TextView) bindings[4],
                 (ConstraintLayout) bindings[0],

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.gm.lanlarel.data.model.RecentPlay;
 
-public abstract class RecentPlayItemBinding3 extends e1.g_2 {
+public abstract class RecentPlayItemBinding3 extends androidx.databinding.ViewDataBinding {
   public static final int DEFAULT_FLAG = 0;
 
   public final TextView titleText;

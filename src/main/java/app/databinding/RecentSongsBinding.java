@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gm.lanlarel.ui.main.custom.view.SearchCustomView;
 import com.gm.lanlarel.ui.main.fragment.mymusic.songs.RecentSongViewModelV2;
 
-import e1.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding that holds a screen's views and a RecentSongViewModelV2. Subclasses implement
  * setViewModel.
  */
-public abstract class RecentSongsBinding extends g_2 {
+public abstract class RecentSongsBinding extends ViewDataBinding {
     public static final int dataBindingId = 0;
 
     /**

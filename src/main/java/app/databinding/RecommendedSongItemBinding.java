@@ -6,9 +6,9 @@ import android.widget.RelativeLayout;
 
 import com.gm.lanlarel.data.model.recommended.RecommendedSongsContents;
 import com.gm.lanlarel.widget.MyTextView;
-import e1.g_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class RecommendedSongItemBinding extends g_2 {
+public abstract class RecommendedSongItemBinding extends ViewDataBinding {
 
     public final RelativeLayout container;
     public final MyTextView title;

@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gm.lanlarel.R;
-import e1.d_2;
-import e1.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds no variables; it only wires the RecyclerView and tags the root.
@@ -21,14 +21,14 @@ public final class RecyclerBinding2 extends ContainerBinding {
         sViewsWithIds.put(R.id.recyclerView, 1);
     }
 
-    public RecyclerBinding2(d_2 bindingComponent, View root) {
+    public RecyclerBinding2(DataBindingComponent bindingComponent, View root) {
         // The array has 2 slots: 0 is the ConstraintLayout root and 1 is the RecyclerView mapped
         // by id.
-        this(bindingComponent, root, g_2.j(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     // Views are mapped once and handed to the superclass from the same array.
-    private RecyclerBinding2(d_2 bindingComponent, View root, Object[] bindings) {
+    private RecyclerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RecyclerView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -37,12 +37,12 @@ public final class RecyclerBindingImpl extends TextBinding {
     // views
     public final android.widget.FrameLayout rootLayout;
 
-    public RecyclerBindingImpl(e1.d_2 component, View v) {
+    public RecyclerBindingImpl(androidx.databinding.DataBindingComponent component, View v) {
         // The size 9 holds the root at slot 0 plus slots 1 to 8.
-        this(component, v, e1.g_2.j(component, v, 9, null, sViewsWithIds));
+        this(component, v, androidx.databinding.ViewDataBinding.j(component, v, 9, null, sViewsWithIds));
     }
 
-    private RecyclerBindingImpl(e1.d_2 component, View v, Object[] bindings) {
+    private RecyclerBindingImpl(androidx.databinding.DataBindingComponent component, View v, Object[] bindings) {
         // Only the text view in slot 5 goes to the base binding.
         super(component, v, (TextView) bindings[5]);
         // the base binding keeps no field for these views; the casts still check their types

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds a RecyclerView between topLayout and bottomLayout, plus a nested ToolbarBinding4. All of
  * them are fixed at construction.
  */
-public abstract class RecyclerLayoutBinding extends e1.g_2 {
+public abstract class RecyclerLayoutBinding extends androidx.databinding.ViewDataBinding {
 
     public final RelativeLayout bottomLayout;
     public final RelativeLayout topLayout;

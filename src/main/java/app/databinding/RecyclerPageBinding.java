@@ -7,9 +7,9 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.subscription2.SubscriptionPaymentViewModel;
-import e1.g_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class RecyclerPageBinding extends g_2 {
+public abstract class RecyclerPageBinding extends ViewDataBinding {
 
     public static final int NO_INDEX = 0;
     public final ProgressBar progress;

@@ -28,12 +28,12 @@ public final class ReferImagesBinding extends RootBinding {
         sViewsWithIds.put(R.id.guideline11, 9);
     }
 
-    public ReferImagesBinding(e1.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 10, null, sViewsWithIds));
+    public ReferImagesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     // Receives the mapped views once the layout has been mapped.
-    private ReferImagesBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private ReferImagesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes 0 and no views to the superclass, so slots 1 to 9 from the id table are not kept.
         super(0, root, bindingComponent);
         ((ConstraintLayout) bindings[0]).setTag(null);

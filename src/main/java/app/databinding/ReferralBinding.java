@@ -18,15 +18,15 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
  */
 public final class ReferralBinding extends ContentScreenBinding  {
 
-    public static final e1.g_2.d_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.d_2 sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
     public final RootBinding referralInfo;
 
 
     static {
-        // 24 matches the slot count passed to e1.g_2.j in the constructor.
-        sIncludes = new e1.g_2.d_2(24);
+        // 24 matches the slot count passed to androidx.databinding.ViewDataBinding.j in the constructor.
+        sIncludes = new androidx.databinding.ViewDataBinding.d_2(24);
         String[] toolbarNames = {"my_toolbar"};
         // Slot 3 is the my_toolbar include under the view at slot 1; the constructor casts
         // bindings[3] to ToolbarBinding4.
@@ -57,12 +57,12 @@ public final class ReferralBinding extends ContentScreenBinding  {
         sViewsWithIds.put(R.id.term_conditions, 23);
     }
 
-    public ReferralBinding(e1.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+    public ReferralBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
 
     // Receives the mapped views so they can be handed to the superclass constructor.
-    private ReferralBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private ReferralBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Several MyTextView and Button slots share a type, so a swapped argument compiles but
         // stores the wrong view.
         super(bindingComponent, root, (MyTextView) bindings[7], (Button) bindings[9], (Button) bindings[21], (MyTextView) bindings[14], (MyTextView) bindings[19], (MyTextView) bindings[20], (RelativeLayout) bindings[2], (RelativeLayout) bindings[1], (MyTextViewBold) bindings[10], (LinearProgressIndicator) bindings[12], (MyTextView) bindings[8], (MyTextView) bindings[13], (Button) bindings[22], (SwipeRefreshLayout) bindings[0], (MyTextView) bindings[23], (ToolbarBinding4) bindings[3]);

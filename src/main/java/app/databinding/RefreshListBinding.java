@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Holds the progress bar, list and swipe-refresh layout of a pull-to-refresh list. No bound
  * variable is declared here.
  */
-public abstract  class RefreshListBinding extends e1.g_2 {
+public abstract  class RefreshListBinding extends androidx.databinding.ViewDataBinding {
     public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout swipeRefresh;

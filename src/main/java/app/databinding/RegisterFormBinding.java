@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.hbb20.CountryCodePicker;
 
-public abstract class RegisterFormBinding extends e1.g_2 {
+public abstract class RegisterFormBinding extends androidx.databinding.ViewDataBinding {
     /**
      * Always 0; it is set in the static block, so it is not a compile-time constant that other
      * classes inline.

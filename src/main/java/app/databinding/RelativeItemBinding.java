@@ -10,7 +10,7 @@ import com.gm.lanlarel.widget.MyTextView;
  * Holds a row with a title, a subtitle, an image and an icon inside a relative container. It
  * declares no variable.
  */
-public abstract class RelativeItemBinding extends e1.g_2 {
+public abstract class RelativeItemBinding extends androidx.databinding.ViewDataBinding {
 
     public final MyTextView title;
     public final RelativeLayout container;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.gm.lanlarel.R;
-import e1.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public final class RetryBinding extends DialogButtonsBinding {
 

@@ -10,7 +10,7 @@ import com.gm.lanlarel.widget.MyTextView;
  * Review form views. The constructor's parameter order differs from the field order, so callers
  * must pass the views in parameter order.
  */
-public abstract  class ReviewFormBinding extends e1.g_2 {
+public abstract  class ReviewFormBinding extends androidx.databinding.ViewDataBinding {
     public final Button submitButton;
     public final View divider;
     public final MyTextView messageText;

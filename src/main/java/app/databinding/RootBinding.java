@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-public abstract class RootBinding extends e1.g_2 {
+public abstract class RootBinding extends androidx.databinding.ViewDataBinding {
   /**
    * The local field count is passed on unchanged. Subclasses choose it.
    */

@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import e1.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder whose only view is a RelativeLayout.
  */
-public abstract class RootLayoutBinding extends g_2 {
+public abstract class RootLayoutBinding extends ViewDataBinding {
 
     public RootLayoutBinding(Object bindingComponent,
                              View rootView,

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Exposes only the root ConstraintLayout of its layout.
  */
-public abstract class RootLayoutBinding2 extends e1.g_2 {
+public abstract class RootLayoutBinding2 extends androidx.databinding.ViewDataBinding {
 
    public final ConstraintLayout rootLayout;
 

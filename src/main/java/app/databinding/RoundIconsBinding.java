@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.gm.lanlarel.R;
 import com.mikhaellopez.circularimageview.CircularImageView;
-import e1.DataBindingComponent;
-import e1.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * This binding has no bound expressions, only view lookups and flag bookkeeping.

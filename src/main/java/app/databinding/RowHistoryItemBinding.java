@@ -24,12 +24,12 @@ public final class RowHistoryItemBinding extends InfoRowBinding {
         sViewsWithIds.put(R.id.time, 4);
     }
 
-    public RowHistoryItemBinding(e1.d_2 bindingComponent, View root) {
+    public RowHistoryItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array size of 5 covers slot 0 for the root plus the four mapped slots 1 to 4.
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private RowHistoryItemBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private RowHistoryItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (MyTextView) bindings[2],
                 (MyTextViewBold) bindings[3],

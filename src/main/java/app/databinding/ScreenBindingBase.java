@@ -12,7 +12,7 @@ import com.gm.lanlarel.util.circle_progress.CircleProgressBar;
 import com.gm.lanlarel.widget.MyTextView;
 import com.gm.lanlarel.widget.MyTextViewBold;
 
-import e1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding holding the views of one screen layout; subclasses map the views and pass them in.

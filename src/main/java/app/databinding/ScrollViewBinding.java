@@ -7,7 +7,7 @@ import androidx.core.widget.NestedScrollView;
 /**
  * Holds only the scroll view; no variable or setter is declared.
  */
-public abstract class ScrollViewBinding extends e1.g_2 {
+public abstract class ScrollViewBinding extends androidx.databinding.ViewDataBinding {
   public final NestedScrollView scrollView;
 
   public ScrollViewBinding(Object _bindingComponent, View _root, NestedScrollView scrollView) {

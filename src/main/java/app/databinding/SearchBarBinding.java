@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageButton;
 
-import e1.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for a search bar's back button, search button and text input. Both buttons are
  * ImageButton, so swapping their arguments still compiles.
  */
-public abstract class SearchBarBinding extends g_2 {
+public abstract class SearchBarBinding extends ViewDataBinding {
 
     public SearchBarBinding(Object bindingComponent,
                             View rootView,

@@ -11,7 +11,7 @@ import app.coupon.CouponViewModel;
 /**
  * Base for a binding with a card, text input and progress bar, and a CouponViewModel variable.
  */
-public abstract class SearchBarBinding3 extends e1.g_2 {
+public abstract class SearchBarBinding3 extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
     public final CardView cardView;

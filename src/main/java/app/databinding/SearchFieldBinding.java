@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import com.gm.lanlarel.widget.MyTextViewBold;
 
-import binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for search bar views, with no variables and no setter; 0 is passed to the base.

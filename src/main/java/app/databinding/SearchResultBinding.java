@@ -8,13 +8,13 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e1.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for a search screen. Unlike most bindings here, the root view comes first and
  * bindingComponent comes last.
  */
-public abstract class SearchResultBinding extends g_2 {
+public abstract class SearchResultBinding extends ViewDataBinding {
 
     public SearchResultBinding(final View view,
                                final LinearLayout contentLayout,

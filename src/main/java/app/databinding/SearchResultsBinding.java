@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class SearchResultsBinding extends e1.g_2 {
+public abstract class SearchResultsBinding extends androidx.databinding.ViewDataBinding {
 
     public final ProgressBar searchProgressBar;
 

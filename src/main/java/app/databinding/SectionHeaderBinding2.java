@@ -12,8 +12,8 @@ import com.gm.lanlarel.data.model.CategoryTypePaging;
 import com.gm.lanlarel.widget.MyTextView;
 import com.gm.lanlarel.widget.MyTextViewBold;
 
-import e1.d_2;
-import e1.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import f1.a_2;
 
 /**
@@ -35,12 +35,12 @@ public final class SectionHeaderBinding2 extends CategoryPagingBinding {
      */
     public long dirtyFlags = -1L;
 
-    public SectionHeaderBinding2(d_2 bindingComponent, View root) {
+    public SectionHeaderBinding2(DataBindingComponent bindingComponent, View root) {
         // Seven slots, 0 to 6. Slot 1, the header text, is not in the id table.
-        this(bindingComponent, root, g_2.j(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private SectionHeaderBinding2(d_2 bindingComponent, View root, Object[] bindings) {
+    private SectionHeaderBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RecyclerView) bindings[6], (MyTextViewBold) bindings[1],
                 (MyTextView) bindings[4]);
         // views that are only type-checked here

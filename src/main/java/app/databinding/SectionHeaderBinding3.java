@@ -24,13 +24,13 @@ public final class SectionHeaderBinding3 extends TitleBinding4 {
 
     public long dirtyFlags;
 
-    public SectionHeaderBinding3 (e1.d_2 component,  View root) {
+    public SectionHeaderBinding3 (androidx.databinding.DataBindingComponent component,  View root) {
 
         // 6 is one more than the highest slot (5) in sViewsWithIds.
         this(component, root, j(component, root, 6, null, sViewsWithIds));
     }
 
-    private SectionHeaderBinding3 (e1.d_2 component,  View root, Object[] bindings) {
+    private SectionHeaderBinding3 (androidx.databinding.DataBindingComponent component,  View root, Object[] bindings) {
         super(component, root, (MyTextViewBold) bindings[1]
                 );
     

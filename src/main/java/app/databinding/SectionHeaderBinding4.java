@@ -23,12 +23,12 @@ public final class SectionHeaderBinding4 extends app.databinding.HeaderTitleBind
     viewIdIndexes.put(com.gm.lanlarel.R.id.child_rv, 5);
   }
 
-  public SectionHeaderBinding4(e1.d_2 bindingComponent, View root) {
+  public SectionHeaderBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Six slots: 0 is the root, 1 the title, and 2 to 5 come from the id map.
-    this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 6, null, viewIdIndexes));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 6, null, viewIdIndexes));
   }
 
-  private SectionHeaderBinding4(e1.d_2 bindingComponent, View root, Object[] bindings) {
+  private SectionHeaderBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Only slot 1 reaches super. The views read from slots 2 to 5 go into locals and are not kept.
     super(bindingComponent, root, (MyTextViewBold) bindings[1]);
     RecyclerView childRv = (RecyclerView) bindings[5];

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gm.lanlarel.widget.MyTextViewBold;
 
-public abstract class SectionListBinding extends e1.g_2 {
+public abstract class SectionListBinding extends androidx.databinding.ViewDataBinding {
 
     public final RelativeLayout rootLayout;
     public final MyTextViewBold titleText;

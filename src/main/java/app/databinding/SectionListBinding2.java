@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gm.lanlarel.widget.MyTextView;
-import e1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class SectionListBinding2 extends ViewDataBinding {
     public final MyTextView titleView;

@@ -8,7 +8,7 @@ import com.gm.lanlarel.R;
 import com.gm.lanlarel.widget.MyTextViewBold;
 
 import adapters.TextBindingAdapter;
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a section header whose title has no data source, so every rebind writes null text into it.

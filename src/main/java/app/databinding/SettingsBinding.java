@@ -12,13 +12,13 @@ import com.gm.lanlarel.widget.CircleImageView;
 import com.gm.lanlarel.widget.MyTextView;
 import com.google.android.gms.ads.AdView;
 
-import e1.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for the settings screen's rows, switches and buttons, plus an included
  * ToolbarBinding4.
  */
-public abstract class SettingsBinding extends g_2 {
+public abstract class SettingsBinding extends ViewDataBinding {
 
     /**
      * Thirteen RelativeLayouts share one type (layoutA to layoutL plus rootLayout). So do three

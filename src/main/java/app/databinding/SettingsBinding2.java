@@ -25,7 +25,7 @@ public final class SettingsBinding2 extends SettingsBinding {
      * Must equal the 46 passed to j in the public constructor and stay one above the highest slot,
      * 45.
      */
-    public static final e1.g_2.d_2 sIncludes = new e1.g_2.d_2(46);
+    public static final androidx.databinding.ViewDataBinding.d_2 sIncludes = new androidx.databinding.ViewDataBinding.d_2(46);
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -83,11 +83,11 @@ public final class SettingsBinding2 extends SettingsBinding {
         sViewsWithIds.put(R.id.progressBar5, 45);
     }
 
-    public SettingsBinding2(@Nullable e1.d_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 46, sIncludes, sViewsWithIds));
+    public SettingsBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 46, sIncludes, sViewsWithIds));
     }
 
-    private SettingsBinding2(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private SettingsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are positional, with many RelativeLayouts and three SwitchCompats. Swapping
         // two of the same type compiles but puts the wrong view in the field, so keep the super
         // constructor's order.

@@ -29,12 +29,12 @@ public final class SettingsBinding3 extends SeekBarItemBinding {
 		VIEW_IDS.put(R.id.volume_full, 9);
 	}
 
-	public SettingsBinding3(e1.d_2 bindingComponent, View rootView) {
+	public SettingsBinding3(androidx.databinding.DataBindingComponent bindingComponent, View rootView) {
 		// There are 10 slots: the root at 0 and nine views found by id at 1 to 9.
-		this(bindingComponent, rootView, e1.g_2.j(bindingComponent, rootView, 10, null, VIEW_IDS));
+		this(bindingComponent, rootView, androidx.databinding.ViewDataBinding.j(bindingComponent, rootView, 10, null, VIEW_IDS));
 	}
 
-	private SettingsBinding3(e1.d_2 bindingComponent, View root, Object[] bindings) {
+	private SettingsBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Only the border, the volume bar and the volume-off icon are passed to the superclass.
 		// The other slots are looked up but not kept.
 		super(bindingComponent, root, (View) bindings[2], (SeekBar) bindings[8], (ImageView) bindings[7]);

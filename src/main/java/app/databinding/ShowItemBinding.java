@@ -23,13 +23,13 @@ public final class ShowItemBinding extends IconTextBinding {
         ids.put(R.id.show_name, 3);
     }
 
-    public ShowItemBinding(e1.d_2 bindingComponent, View root){
+    public ShowItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root){
         // There are four slots: the root at 0, then the image card, image and name at 1 to 3.
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 4, null, ids));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 4, null, ids));
     }
 
     // Receives the views already mapped from the layout.
-    private ShowItemBinding(e1.d_2 bindingComponent, View root, Object[] bindings){
+    private ShowItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings){
         super(bindingComponent, root, (ImageView) bindings[2], (MyTextView) bindings[3]);
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -14,12 +14,12 @@ import com.gm.lanlarel.widget.MyTextViewBold;
  * Eight slots: slot 0 is the root RelativeLayout and slot 1 holds the included no-internet layout.
  */
 public final class ShowsBinding extends PlaylistListBinding {
-    public static final e1.g_2.d_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.d_2 sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     static {
-        sIncludes = new e1.g_2.d_2(8);
+        sIncludes = new androidx.databinding.ViewDataBinding.d_2(8);
         // The root view in slot 0 receives the included layout in slot 1.
         sIncludes.a(0, new int[]{1}, new int[]{R.layout.no_internet_full_screen}, new String[]{"no_internet_full_screen"});
         sViewsWithIds = new SparseIntArray();
@@ -31,11 +31,11 @@ public final class ShowsBinding extends PlaylistListBinding {
         sViewsWithIds.put(R.id_2.all_show_rv, 7);
     }
 
-    public ShowsBinding(e1.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public ShowsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private ShowsBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private ShowsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RecyclerView) bindings[7], (RecyclerView) bindings[5], (MyTextViewBold) bindings[4], (ProgressBar) bindings[2], (ActionMessageBinding) bindings[1], (RelativeLayout) bindings[3]);
         // All bits stay set until h() narrows them to 2.
         this.mDirtyFlags = -1;

@@ -34,11 +34,11 @@ public final class SignInBinding extends PhoneLoginBinding2  {
         viewIdMap.put(R.id.termTv, 12);
     }
 
-    public SignInBinding(e1.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 13, null, viewIdMap));
+    public SignInBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 13, null, viewIdMap));
     }
 
-    private SignInBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private SignInBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, not index order. Both EditTexts (slots 6
         // and 8) and both MyTextViews (10 and 12) must stay in place.
         super(bindingComponent, root, (Button) bindings[11]

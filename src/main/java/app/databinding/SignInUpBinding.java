@@ -33,14 +33,14 @@ public final class SignInUpBinding extends FcmSubscribeListener {
    }
 
 
-   public SignInUpBinding(e1.d_2 bindingComponent, View root) {
+   public SignInUpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // Four slots: 0 is the NestedScrollView root, 1 and 2 are the two buttons, and 3 is the
       // logo.
-      this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 4, null, sViewsWithIds));
+      this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 4, null, sViewsWithIds));
    }
 
    // Receives the views mapped once from the inflated layout.
-   private SignInUpBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+   private SignInUpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (Button) bindings[2], (Button) bindings[1]);
       ImageView logoImage = (ImageView) bindings[3];
       ((Button) this.signInButton).setTag(null);

@@ -22,13 +22,13 @@ final public class SignUpBinding extends PhoneInputBinding {
     public long dirtyFlags = -1;
 
 
-    public SignUpBinding(e1.d_2 bindingComponent, View root) {
+    public SignUpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 26 slots: the root at 0 and the 25 ids in viewIdMap at 1 to 25.
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 26, null, viewIdMap));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 26, null, viewIdMap));
     }
 
 
-    private SignUpBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private SignUpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order, not the slot order. Slot 22 comes first
         // and slot 2 second, so reordering either list changes which view each field gets.
         super(bindingComponent, root, (RelativeLayout) bindings[22], (ImageView) bindings[2], (CountryCodePicker) bindings[6], (EditText) bindings[7], (RelativeLayout) bindings[16], (TextView) bindings[11], (RelativeLayout) bindings[19], (TextView) bindings[25], (View) bindings[13], (View) bindings[15], (ImageView) bindings[8], (EditText) bindings[10], (Button) bindings[12]);

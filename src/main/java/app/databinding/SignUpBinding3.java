@@ -53,13 +53,13 @@ public final class SignUpBinding3 extends RegisterFormBinding {
         sViewsWithIds.put(R.id_2.appleCheckImgV, 24);
     }
 
-    public SignUpBinding3(e1.d_2 bindingComponent, View root) {
+    public SignUpBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 25 slots cover index 0 (the root ConstraintLayout) plus the 24 mapped ids, so adding
         // an id means raising this count.
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 25, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 25, null, sViewsWithIds));
     }
 
-    private SignUpBinding3(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private SignUpBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[24], (RelativeLayout) bindings[21], (ImageView) bindings[2], (CountryCodePicker) bindings[6], (Button) bindings[11], (EditText) bindings[7], (ImageView) bindings[16], (RelativeLayout) bindings[13], (ImageView) bindings[20], (RelativeLayout) bindings[17], (ImageView) bindings[8], (TextInputEditText) bindings[10], (TextInputLayout) bindings[9], (CircleImageView) bindings[4]);
         // All bits stay set until h() narrows them to 1.
         this.mDirtyFlags = -1;

@@ -12,7 +12,7 @@ import com.gm.lanlarel.widget.MyTextViewBold;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.hbb20.CountryCodePicker;
 
-import binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of a sign-up layout as final fields, set once in the constructor and supplied by

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards its observed field count, root and component unchanged and adds nothing else.
  */
-public abstract class SimpleBindingBase extends e1.g_2 {
+public abstract class SimpleBindingBase extends androidx.databinding.ViewDataBinding {
   public SimpleBindingBase(int _localFieldCount, View view, Object bindingComponent) {
     super(_localFieldCount, view, bindingComponent);
   }

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import e1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Passes all three arguments to ViewDataBinding unchanged and adds no views of its own.

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Adds nothing to the base. All arguments go through unchanged.
  */
-public abstract class SimpleBindingBase3 extends e1.g_2 {
+public abstract class SimpleBindingBase3 extends androidx.databinding.ViewDataBinding {
 
     public SimpleBindingBase3(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);

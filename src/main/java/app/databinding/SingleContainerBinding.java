@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 /**
  * Holds a single relative container and no variable.
  */
-public abstract class SingleContainerBinding extends e1.g_2 {
+public abstract class SingleContainerBinding extends androidx.databinding.ViewDataBinding {
 
     public final RelativeLayout container;
 

@@ -11,12 +11,12 @@ import com.gm.lanlarel.R;
  */
 public final class SingleContainerBinding2 extends app.databinding.ContentBinding {
 
-    public SingleContainerBinding2(e1.d_2 bindingComponent, View root) {
+    public SingleContainerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // One slot and no id map, so only the root is read.
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 1, null, null));
     }
 
-    private SingleContainerBinding2(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private SingleContainerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(0, root, bindingComponent);
         ((ConstraintLayout) bindings[0])
         .setTag(null);

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import com.gm.lanlarel.R;
 
-import e1.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a one-slot layout whose only view is the root frame. With no other ids, null is
@@ -14,7 +14,7 @@ import e1.d_2;
 public final class SingleFrameBinding extends BaseViewBinding {
 
     public long mDirtyFlags = -1L;
-    public SingleFrameBinding(d_2 bindingComponent, View root) {
+    public SingleFrameBinding(DataBindingComponent bindingComponent, View root) {
         // 1 slot means only bindings[0] exists.
         Object[] bindings = j(bindingComponent, root, 1, null, null);
         super(0, root, bindingComponent);

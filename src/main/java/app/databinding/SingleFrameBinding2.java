@@ -9,12 +9,12 @@ public final class SingleFrameBinding2 extends FlagBindingBase {
     public final FrameLayout mboundView0;
     public long mDirtyFlags;
 
-    public SingleFrameBinding2(e1.d_2 bindingComponent, View root) {
+    public SingleFrameBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // A one-slot array with no id map: only the root FrameLayout at index 0 is referenced.
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 1, null, null));
     }
 
-    private SingleFrameBinding2(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private SingleFrameBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(0, root, bindingComponent);
         // h() below overwrites this with 1. Any nonzero value makes f() report pending work.
         this.mDirtyFlags = -1;

@@ -13,12 +13,12 @@ public final class SingleLayoutBindingImpl extends SimpleBindingBase2 {
      */
     public long mDirtyFlags = -1L;
 
-    public SingleLayoutBindingImpl(e1.d_2 bindingComponent, View root) {
+    public SingleLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 1 with no id map, so the root in slot 0 is the only view.
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 1, null, null));
     }
 
-    private SingleLayoutBindingImpl(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private SingleLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable fields, matching k() always returning false.
         super(0, root, bindingComponent);
 

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.gm.lanlarel.widget.MyTextViewBold;
 
-import e1.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds one bold title view and binds no data itself.
  */
-public abstract class SingleTextBinding extends g_2 {
+public abstract class SingleTextBinding extends ViewDataBinding {
     public final MyTextViewBold titleView;
 
     public SingleTextBinding(Object bindingComponent, View root, MyTextViewBold title) {

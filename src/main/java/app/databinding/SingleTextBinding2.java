@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import com.gm.lanlarel.widget.MyTextView;
-import e1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Exposes only the title view; it declares no data setter of its own.

@@ -28,11 +28,11 @@ public final class SkipAdScreenBinding extends ItemPlaceholderBinding {
         sViewsWithIds.put(R.id.skipBtn, 10);
     }
 
-    public SkipAdScreenBinding(e1.d_2 bindingComponent, View root) {
+    public SkipAdScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 11 covers the root at index 0 plus the ten listed ids.
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 11, null, sViewsWithIds));
     }
-    private SkipAdScreenBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private SkipAdScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Unlike the other screens here, no views are passed up, so none of the ids above become
         // fields.
         super(0, root, bindingComponent);

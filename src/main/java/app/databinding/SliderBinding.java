@@ -20,12 +20,12 @@ public final class SliderBinding extends ViewBindingBase  {
         sViewsWithIds.put(R.id.bottomSliderIndicator, 2);
     }
 
-    public SliderBinding(e1.d_2 bindingComponent, View root) {
+    public SliderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 slots: root at 0, pager at 1, indicator at 2. super takes the indicator before the
         // pager.
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private SliderBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private SliderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (CirclePageIndicatorTop) bindings[2]
             , (FollowUseWrapHeightViewPager) bindings[1]
             );

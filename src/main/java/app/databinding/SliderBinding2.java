@@ -22,11 +22,11 @@ public final class SliderBinding2 extends BannerPagerBinding {
         sViewsWithIds.put(R.ResourceIds.bottomSliderIndicator, 2);
     }
 
-    public SliderBinding2(e1.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 3, null, sViewsWithIds));
+    public SliderBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private SliderBinding2(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private SliderBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (CirclePageIndicatorTop) bindings[2],
                 (FollowUseWrapHeightViewPager) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -13,7 +13,7 @@ import com.gm.lanlarel.data.model.app.Song;
  * stays null until a subclass sets it.
  */
 public abstract class SongItemBinding
-        extends e1.g_2 {
+        extends androidx.databinding.ViewDataBinding {
 public static final int resourceId;
 public Song song;
 public final TextView artistView;

@@ -34,12 +34,12 @@ public final class SongItemBinding2 extends SongItemBinding {
     public final ImageView mboundView1;
     public long dirtyFlags;
 
-    public SongItemBinding2(e1.d_2 component, View root) {
+    public SongItemBinding2(androidx.databinding.DataBindingComponent component, View root) {
         // 8 is one more than the highest slot (7) in sViewsWithIds.
         this(component, root, j(component, root, 8, null, sViewsWithIds));
     }
 
-    private SongItemBinding2(e1.d_2 component, View root, Object[] bindings) {
+    private SongItemBinding2(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (TextView) bindings[3]
                 , (ConstraintLayout) bindings[0]
                 , (TextView) bindings[2]

@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.gm.lanlarel.data.model.app.Song;
 
-import e1.g_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class SongItemBinding3 extends g_2 {
+public abstract class SongItemBinding3 extends ViewDataBinding {
 
     public static final int DEFAULT_POSITION = 0;
 

@@ -33,12 +33,12 @@ public final class SongItemBinding4 extends app.databinding.SongItemBinding3 {
    */
   public final ImageView mIcon;
 
-  public SongItemBinding4(e1.d_2 bindingComponent, View root) {
+  public SongItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Eight slots: 0 to 3 are tagged views, 4 to 7 come from the id map.
-    this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 8, null, viewIdIndexes));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 8, null, viewIdIndexes));
   }
 
-  private SongItemBinding4(e1.d_2 bindingComponent, View root, Object[] bindings) {
+  private SongItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // super receives slots 3, 0, 2 and 5. Slot 5 is threeDotButton from the id map.
     super(bindingComponent, root
       , (TextView) bindings[3]

@@ -69,14 +69,14 @@ public final class SongMenuBinding2 extends SongMenuBindingBase {
         viewsWithIds.put(R.id.copyright_group, 43);
     }
 
-    public SongMenuBinding2(e1.d_2 bindingComponent, View root) {
+    public SongMenuBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 44 must stay one more than the highest slot index (43) in viewsWithIds, or that slot
         // falls outside the array.
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 44, null, viewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 44, null, viewsWithIds));
     }
 
     // receives the views mapped from the layout before the base class is set up
-    private SongMenuBinding2(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private SongMenuBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed by position, so this list must follow the base constructor's parameter
         // order. Slot 1 is the bold title and slot 2 is the description.
         super(bindingComponent, root,

@@ -31,11 +31,11 @@ public final class SongShareBinding extends ToolbarBinding {
         SongShareBinding.idToIndex.put(R.id.share_btn, 5);
     }
     
-    public SongShareBinding(final e1.d_2 bindingComponent, final View with) {
-        this(bindingComponent, with, e1.g_2.j(bindingComponent, with, 6, null, SongShareBinding.idToIndex));
+    public SongShareBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View with) {
+        this(bindingComponent, with, androidx.databinding.ViewDataBinding.j(bindingComponent, with, 6, null, SongShareBinding.idToIndex));
     }
     
-    private SongShareBinding(final e1.d_2 bindingComponent, final View with, final Object[] holder) {
+    private SongShareBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View with, final Object[] holder) {
         super(bindingComponent, with, (Toolbar)holder[1]);
         // -1 sets every bit. h() below replaces it with 1.
         this.mDirtyFlags = -1L;

@@ -4,7 +4,7 @@ package app.databinding;
  * Holds three plain text views and a bold footer, with no data field or setter. All four are fixed
  * at construction.
  */
-public abstract class StatsBinding extends e1.g_2 {
+public abstract class StatsBinding extends androidx.databinding.ViewDataBinding {
 
     public final com.gm.lanlarel.widget.MyTextView firstText;
     public final com.gm.lanlarel.widget.MyTextView secondText;

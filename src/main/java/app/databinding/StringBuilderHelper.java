@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.gm.lanlarel.data.model.CategoryContents;
 import com.gm.lanlarel.widget.MyTextView;
 
-public abstract class StringBuilderHelper extends e1.g_2 {
+public abstract class StringBuilderHelper extends androidx.databinding.ViewDataBinding {
 	public final MyTextView artistImage;
 	public CategoryContents.Data mData;
 	public final ImageView playlistImage;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gm.lanlarel.ui.main.fragment.subscription.SubscriptionViewModel;
-import e1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the subscription screen. The views are fixed at construction; viewModel stays mutable

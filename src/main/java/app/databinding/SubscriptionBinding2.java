@@ -15,7 +15,7 @@ import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.PaymentMethod;
 import com.gm.lanlarel.ui.main.fragment.subscription.SubscriptionViewModel;
 
-import e1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

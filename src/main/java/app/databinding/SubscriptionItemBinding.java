@@ -11,7 +11,7 @@ import com.gm.lanlarel.data.model.billing.Subscription;
 /**
  * Abstract card binding for one subscription, showing an icon, title, price and period.
  */
-public abstract class SubscriptionItemBinding extends e1.g_2 {
+public abstract class SubscriptionItemBinding extends androidx.databinding.ViewDataBinding {
     public static final int ZERO;
 
     public final View divider;

@@ -33,8 +33,8 @@ public final class SubscriptionItemBinding2 extends SubscriptionItemBinding {
     viewIndexes.put(R.id.divider4, 6);
   }
 
-  public SubscriptionItemBinding2(e1.d_2 bindingComponent, View root) {
-    Object[] bindings = e1.g_2.j(bindingComponent, root, 7, null, viewIndexes);
+  public SubscriptionItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    Object[] bindings = androidx.databinding.ViewDataBinding.j(bindingComponent, root, 7, null, viewIndexes);
     super(bindingComponent, root, (CardView) bindings[5], (View) bindings[6], (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
 
     this.iconView.setTag(null);

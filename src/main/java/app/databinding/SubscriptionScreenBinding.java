@@ -8,13 +8,13 @@ import com.gm.lanlarel.R;
 
 public final class SubscriptionScreenBinding extends ModelItemBinding {
 
-    public static final e1.g_2.d_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.d_2 sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
     static {
         // 26 here and in j below both cover indices 0 to 25, and the included my_toolbar_all
         // layout takes index 1.
-        sIncludes = new e1.g_2.d_2(26);
+        sIncludes = new androidx.databinding.ViewDataBinding.d_2(26);
         sIncludes.a(0,
             new int[] {1},
             new int[] {R.layout.my_toolbar_all},
@@ -48,16 +48,16 @@ public final class SubscriptionScreenBinding extends ModelItemBinding {
         sViewsWithIds.put(R.id.no_data, 25);
     }
 
-    public SubscriptionScreenBinding(e1.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+    public SubscriptionScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
-    private SubscriptionScreenBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private SubscriptionScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ToolbarBinding2) bindings[1]
             );
         ((RelativeLayout) bindings[0]).setTag(null);
         // the included toolbar reports to this binding
-        e1.g_2 containedBinding = this.model;
+        androidx.databinding.ViewDataBinding containedBinding = this.model;
         // Without an included toolbar there is nothing to link, and the assignment is skipped.
         if (containedBinding != null) {
             containedBinding.j = this;

@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
  * Tabbed pager views. tabContent is a PopularBandViewHolder, not a plain view. Pass the views in
  * parameter order, which differs from the field order.
  */
-public abstract  class TabPagerBinding extends e1.g_2 {
+public abstract  class TabPagerBinding extends androidx.databinding.ViewDataBinding {
     public final TabLayout tabs;
     public final PopularBandViewHolder tabContent;
     public final View overlay;

@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.gm.lanlarel.R;
 import com.google.android.material.tabs.TabLayout;
-import e1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class TabsBinding extends TabPagerBinding {
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.adapter.CategoryItem;
 
-import e1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class TextFrameBinding extends ViewDataBinding {
     public static final int sNoVariant = 0;

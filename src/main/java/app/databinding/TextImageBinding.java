@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import e1.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for a title, an icon and a subtitle.
  */
-public abstract class TextImageBinding extends g_2 {
+public abstract class TextImageBinding extends ViewDataBinding {
 
     public TextImageBinding(Object bindingComponent,
                             View view,

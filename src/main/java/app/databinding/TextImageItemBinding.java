@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-public abstract class TextImageItemBinding extends e1.g_2 {
+public abstract class TextImageItemBinding extends androidx.databinding.ViewDataBinding {
 
   public final com.gm.lanlarel.widget.MyTextView titleView;
 

@@ -8,7 +8,7 @@ import com.gm.lanlarel.widget.MyTextView;
 /**
  * Holds a title text and a progress bar. No bound variable is declared here.
  */
-public abstract  class TextProgressBinding extends e1.g_2 {
+public abstract  class TextProgressBinding extends androidx.databinding.ViewDataBinding {
     public final MyTextView titleText;
     public final ProgressBar progressBar;
 

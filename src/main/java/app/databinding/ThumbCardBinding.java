@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.model.CategoryContents;
 
-import e1.d_2;
-import e1.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a CategoryContents.Data's image and content type into the cover image.
@@ -26,12 +26,12 @@ public final class ThumbCardBinding extends CategoryItemBinding6 {
      */
     public long dirtyFlags = -1L;
 
-    public ThumbCardBinding(d_2 bindingComponent, View root) {
+    public ThumbCardBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 is the root, 1 the cover image, 2 the thumb card.
-        this(bindingComponent, root, g_2.j(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ThumbCardBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private ThumbCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[1], (FrameLayout) bindings[2]);
         ((RelativeLayout) bindings[0]).setTag(null);
         this.coverImage.setTag(null);

@@ -25,8 +25,8 @@ public final class ThumbItemBinding extends ViewModelRefreshObserver {
     viewIndexes.put(R.id.thumb, 5);
   }
 
-  public ThumbItemBinding(e1.d_2 bindingComponent, View root) {
-    Object[] bindings = e1.g_2.j(bindingComponent, root, 6, null, viewIndexes);
+  public ThumbItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    Object[] bindings = androidx.databinding.ViewDataBinding.j(bindingComponent, root, 6, null, viewIndexes);
     RelativeLayout layoutParent = (RelativeLayout) bindings[4];
     LinearLayout parentLayout = (LinearLayout) bindings[3];
     super(bindingComponent, root, (MyTextView) bindings[2], (ImageView) bindings[5], (MyTextView) bindings[1]);

@@ -22,11 +22,11 @@ public final class TickBinding2 extends SingleTextBinding2 {
         sViewsWithIds.put(R.id.ic_close, 4);
     }
 
-    public TickBinding2(e1.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 5, null, sViewsWithIds));
+    public TickBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private TickBinding2(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private TickBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The ic_close view is cast to MyTextView, so the layout must declare it as that type or a
         // ClassCastException is thrown.
         super(bindingComponent, root, (MyTextView) bindings[4]);

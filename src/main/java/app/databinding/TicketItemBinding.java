@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 
 import com.gm.lanlarel.data.model.concert.Tickets;
 
-import e1.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the image, item layout and side frames of a ticket row. Subclasses bind the row through
  * setData.
  */
-public abstract class TicketItemBinding extends g_2 {
+public abstract class TicketItemBinding extends ViewDataBinding {
   public static final int NONE = 0;
 
   public final ImageView imageView;

@@ -36,11 +36,11 @@ public final class TicketItemBinding2 extends TicketItemBinding {
         sViewsWithIds.put(R.id.download_btn, 11);
     }
 
-    public TicketItemBinding2(e1.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 12, null, sViewsWithIds));
+    public TicketItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
-    private TicketItemBinding2(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private TicketItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The download view (11) and the print view (10) are both FrameLayouts. Swapping their
         // indices would still cast cleanly but would wire the wrong views.
         super(bindingComponent, root,

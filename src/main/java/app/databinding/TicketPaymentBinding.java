@@ -61,12 +61,12 @@ public final class TicketPaymentBinding extends BookTicketFormBinding  {
     // bit 0: auth data, bit 1: max tickets, bit 2: ticket quantity, bit 3: view model, bit 4: invalidate all
     public long mDirtyFlags = -1L;
 
-    public TicketPaymentBinding(e1.d_2 bindingComponent, View view) {
+    public TicketPaymentBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 28 is the slot count, one more than the highest slot, 27.
-        this(bindingComponent, view, e1.g_2.j(bindingComponent, view, 28, null, sViewIds));
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.j(bindingComponent, view, 28, null, sViewIds));
     }
 
-    private TicketPaymentBinding(e1.d_2 bindingComponent, View view, Object[] bindings) {
+    private TicketPaymentBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view
             , (TextView) bindings[12]
             , (CardView) bindings[25]
@@ -219,7 +219,7 @@ public final class TicketPaymentBinding extends BookTicketFormBinding  {
                 q(1, viewModelMaxTickets);
 
                 // the value is used directly as the progress bar's visibility
-                androidxDatabindingViewDataBindingSafeUnboxViewModelMaxTicketsGetValue = e1.g_2.n(
+                androidxDatabindingViewDataBindingSafeUnboxViewModelMaxTicketsGetValue = androidx.databinding.ViewDataBinding.n(
                         viewModelMaxTickets != null ? (Integer) viewModelMaxTickets.d() : null);
             }
             // 0x1c covers bits 2, 3 and 4.

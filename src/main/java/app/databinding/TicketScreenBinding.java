@@ -48,12 +48,12 @@ public final class TicketScreenBinding extends ItemDividerBinding {
     }
     public final FrameLayout rootLayout;
 
-    public TicketScreenBinding(e1.d_2 bindingComponent, View root) {
+    public TicketScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 31 covers indices 0 to 30. A new id at index 31 needs this count raised, or the
         // constructor's reads no longer line up.
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 31, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 31, null, sViewsWithIds));
     }
-    private TicketScreenBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private TicketScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (View) bindings[15]
             );

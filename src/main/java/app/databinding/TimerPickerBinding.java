@@ -30,11 +30,11 @@ public final class TimerPickerBinding extends NumberPickerDialogBinding  {
     // views
     public final FrameLayout mboundView0;
 
-    public TimerPickerBinding(e1.d_2 bindingComponent, View root) {
+    public TimerPickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 slots: 0 to 2 are the views cast below, and 3 to 7 come from sViewsWithIds.
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private TimerPickerBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private TimerPickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (Button) bindings[2]
             , (NumberPicker) bindings[6]
             , (NumberPicker) bindings[7]

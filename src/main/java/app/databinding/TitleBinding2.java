@@ -7,7 +7,7 @@ import com.gm.lanlarel.widget.MyTextViewBold;
 /**
  * Holder whose single bound view is title, fixed at construction.
  */
-public abstract class TitleBinding2 extends e1.g_2 {
+public abstract class TitleBinding2 extends androidx.databinding.ViewDataBinding {
 
     public final MyTextViewBold title;
 

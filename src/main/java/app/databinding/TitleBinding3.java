@@ -5,7 +5,7 @@ import com.gm.lanlarel.widget.MyTextViewBold;
 /**
  * Holds a single bold title view and no data field.
  */
-public abstract class TitleBinding3 extends e1.g_2 {
+public abstract class TitleBinding3 extends androidx.databinding.ViewDataBinding {
 
     public final MyTextViewBold titleView;
 

@@ -8,7 +8,7 @@ import com.gm.lanlarel.widget.MyTextViewBold;
  * Abstract base that only keeps the bold title view.
  */
 public abstract class TitleBinding4
-        extends e1.g_2 {
+        extends androidx.databinding.ViewDataBinding {
 public final MyTextViewBold titleView;
 
 public TitleBinding4(Object bindingComponent, View root, MyTextViewBold titleView) {

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.gm.lanlarel.widget.MyTextViewBold;
 
-import e1.g_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TitleBinding5 extends g_2 {
+public abstract class TitleBinding5 extends ViewDataBinding {
     public final MyTextViewBold mTitle;
 
     public TitleBinding5(

@@ -7,7 +7,7 @@ import com.gm.lanlarel.widget.MyTextViewBold;
 /**
  * Holds a single bold title view; no variable or setter is declared.
  */
-public abstract class TitleBoldBinding extends e1.g_2 {
+public abstract class TitleBoldBinding extends androidx.databinding.ViewDataBinding {
   public final MyTextViewBold titleView;
 
   public TitleBoldBinding(Object _bindingComponent, View _root, MyTextViewBold titleView) {

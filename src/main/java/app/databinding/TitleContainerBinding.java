@@ -9,7 +9,7 @@ import com.gm.lanlarel.widget.MyTextView;
  * Holds a title, a subtitle and their container. No variable or bind method is declared, so
  * whoever holds it fills the texts.
  */
-public abstract class TitleContainerBinding extends e1.g_2 {
+public abstract class TitleContainerBinding extends androidx.databinding.ViewDataBinding {
 
     public final MyTextView titleText;
     public final LinearLayout container;

@@ -8,7 +8,7 @@ import android.widget.TextView;
  * Holds a title, an icon and a subtitle view; it declares no variable or setter, so nothing here
  * writes to them.
  */
-public abstract class TitleIconBinding extends e1.g_2 {
+public abstract class TitleIconBinding extends androidx.databinding.ViewDataBinding {
   public final TextView titleView;
 
   public final ImageView iconView;

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-public abstract class TitleItemBinding extends e1.g_2 {
+public abstract class TitleItemBinding extends androidx.databinding.ViewDataBinding {
   /**
    * 0 is passed as the local field count, so nothing is observed.
    */

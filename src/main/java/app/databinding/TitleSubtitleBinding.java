@@ -6,7 +6,7 @@ import com.gm.lanlarel.widget.MyTextView;
 import com.gm.lanlarel.widget.MyTextViewBold;
 
 public abstract class TitleSubtitleBinding
-  extends e1.g_2
+  extends androidx.databinding.ViewDataBinding
 {
   public static final int layoutVersion;
   public final MyTextViewBold titleView;

@@ -5,12 +5,12 @@ import android.view.View;
 import com.gm.lanlarel.widget.MyTextView;
 import com.gm.lanlarel.widget.MyTextViewBold;
 
-import e1.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds three text views for a title, subtitle and detail line. It binds no data itself.
  */
-public abstract class TitleSubtitleBinding2 extends g_2 {
+public abstract class TitleSubtitleBinding2 extends ViewDataBinding {
 
     public final MyTextViewBold titleView;
     public final MyTextView subtitleView;

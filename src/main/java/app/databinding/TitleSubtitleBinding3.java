@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import e1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class TitleSubtitleBinding3 extends ViewDataBinding {
     public static final int sNoVariant = 0;

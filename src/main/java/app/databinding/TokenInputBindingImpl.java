@@ -19,12 +19,12 @@ public final class TokenInputBindingImpl extends ButtonsBaseBinding {
 
     public long mDirtyFlags = -1L;
 
-    public TokenInputBindingImpl(e1.d_2 bindingComponent, View root) {
+    public TokenInputBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The size 6 covers slots 0 through 5.
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private TokenInputBindingImpl(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private TokenInputBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the base constructor, not slot order: slots 4, 5, 2, 3.
         super(bindingComponent, root
             , (android.widget.Button) bindings[4]

@@ -6,13 +6,13 @@ import android.widget.ImageView;
 
 import com.gm.lanlarel.widget.MyTextViewBold;
 
-import e1.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for a toolbar. logoImage and menuImage are both ImageView, so passing them in
  * the wrong order compiles and swaps the two.
  */
-public abstract class ToolbarBinding2 extends g_2 {
+public abstract class ToolbarBinding2 extends ViewDataBinding {
 
     public ToolbarBinding2(Object bindingComponent,
                            View rootView,

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.widget.MyTextViewBold;
-import e1.d_2;
-import e1.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class ToolbarBinding3 extends ToolbarBinding2 {
     public static final SparseIntArray sViewsWithIds;
@@ -29,13 +29,13 @@ public final class ToolbarBinding3 extends ToolbarBinding2 {
         sViewsWithIds.put(R.id.search_btn, 5);
     }
 
-    public ToolbarBinding3(d_2 bindingComponent, View root) {
+    public ToolbarBinding3(DataBindingComponent bindingComponent, View root) {
         // Six slots: index 0 is the root Toolbar, and 1 to 5 are the views mapped by id in
         // sViewsWithIds.
-        this(bindingComponent, root, g_2.j(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private ToolbarBinding3(d_2 bindingComponent, View root, Object[] bindings) {
+    private ToolbarBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (android.widget.ImageButton) bindings[2]
                 , (android.widget.ImageView) bindings[4]

@@ -1,7 +1,7 @@
 package app.databinding;
 
 import android.view.View;
-import e1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class ToolbarLayoutBinding extends ViewDataBinding {
 

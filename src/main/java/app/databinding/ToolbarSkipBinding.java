@@ -9,8 +9,8 @@ import androidx.appcompat.widget.Toolbar;
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.widget.MyTextViewBold;
 
-import e1.d_2;
-import e1.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Toolbar with a back button and a skip button. No data is bound, so a pass only clears the flags.
@@ -24,12 +24,12 @@ public final class ToolbarSkipBinding extends PlayerControlBinding {
     }
     public long dirtyFlags = -1L;
 
-    public ToolbarSkipBinding(d_2 bindingComponent, View root) {
+    public ToolbarSkipBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 is the toolbar root, 1 the back button, 2 the skip button.
-        this(bindingComponent, root, g_2.j(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ToolbarSkipBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private ToolbarSkipBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageButton) bindings[1], (MyTextViewBold) bindings[2]);
         ((Toolbar) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -9,13 +9,13 @@ import com.gm.lanlarel.data.model.CategoryTypePaging;
 import com.gm.lanlarel.widget.MyTextView;
 import com.gm.lanlarel.widget.MyTextViewBold;
 
-import e1.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding holding a list, title, container and subtitle. topData is the only mutable field,
  * and subclasses implement setTopData.
  */
-public abstract class TopCategoryBinding extends g_2 {
+public abstract class TopCategoryBinding extends ViewDataBinding {
     public static final int dataBindingId = 0;
 
     public final RecyclerView recyclerView;

@@ -12,7 +12,7 @@ import com.gm.lanlarel.widget.MyTextViewBold;
  * Abstract row binding. The 0 passed to the superclass differs from ItemListBinding, which passes
  * 1 for its single include.
  */
-public abstract class TopDataItemBinding extends e1.g_2 {
+public abstract class TopDataItemBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_FLAGS = 0;
     public CategoryTypePaging.TopData mTopData;

@@ -14,7 +14,7 @@ import com.gm.lanlarel.widget.MyTextViewBold;
  * constructor order is list, title, container, more.
  */
 public abstract class TopDataListBinding
-  extends e1.g_2
+  extends androidx.databinding.ViewDataBinding
 {
   public static final int layoutVersion;
   public CategoryTypePaging.TopData data;

@@ -12,7 +12,7 @@ import com.gm.lanlarel.widget.MyTextView;
 import com.gm.lanlarel.widget.MyTextViewBold;
 
 import adapters.TextBindingAdapter;
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a title row from CategoryTypePaging.TopData; the list and see-all button are only held as

@@ -13,7 +13,7 @@ import com.gm.lanlarel.widget.MyTextViewBold;
  * what these views show for it.
  */
 public abstract class TopListBinding
-  extends e1.g_2
+  extends androidx.databinding.ViewDataBinding
 {
   public static final int layoutVersion;
   public CategoryTypePaging.TopData data;

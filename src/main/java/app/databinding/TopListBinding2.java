@@ -11,7 +11,7 @@ import com.gm.lanlarel.widget.MyTextViewBold;
  * All view fields are final and set once. mData is the only changing state, and a concrete
  * subclass fills it through setData.
  */
-public abstract class TopListBinding2 extends e1.g_2 {
+public abstract class TopListBinding2 extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
     public com.gm.lanlarel.data.model.CategoryTypePaging.TopData mData;

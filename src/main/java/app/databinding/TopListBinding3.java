@@ -11,7 +11,7 @@ import com.gm.lanlarel.widget.MyTextViewBold;
 /**
  * Abstract base for a list with a title and a subtitle. Subclasses implement setTopData.
  */
-public abstract class TopListBinding3 extends e1.g_2 {
+public abstract class TopListBinding3 extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_STATE = 0;
 

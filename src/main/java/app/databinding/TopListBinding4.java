@@ -11,9 +11,9 @@ import com.gm.lanlarel.data.model.CategoryTypePaging;
 import com.gm.lanlarel.widget.MyTextView;
 import com.gm.lanlarel.widget.MyTextViewBold;
 
-import e1.g_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TopListBinding4 extends g_2 {
+public abstract class TopListBinding4 extends ViewDataBinding {
 
     public static final int DEFAULT_POSITION = 0;
 

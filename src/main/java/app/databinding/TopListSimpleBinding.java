@@ -11,7 +11,7 @@ import com.gm.lanlarel.widget.MyTextViewBold;
  * Same shape as TopListWithLayoutBinding without layoutContainer. The views are final, and a
  * subclass sets mData through setData.
  */
-public abstract class TopListSimpleBinding extends e1.g_2 {
+public abstract class TopListSimpleBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
     public com.gm.lanlarel.data.model.CategoryTypePaging.TopData mData;

@@ -12,7 +12,7 @@ import com.gm.lanlarel.widget.MyTextViewBold;
  * Like TopListBinding2, but with layoutContainer and titleAll in place of the subtitle views. The
  * views are final; mData changes only through setData in a subclass.
  */
-public abstract class TopListWithLayoutBinding extends e1.g_2 {
+public abstract class TopListWithLayoutBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
     public com.gm.lanlarel.data.model.CategoryTypePaging.TopData mData;

@@ -27,11 +27,11 @@ public final class TopSectionBinding2 extends TopListBinding3 {
         sViewsWithIds.put(R.ResourceIds.child_rv, 5);
     }
 
-    public TopSectionBinding2(e1.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 6, null, sViewsWithIds));
+    public TopSectionBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private TopSectionBinding2(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private TopSectionBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RecyclerView) bindings[5], (MyTextViewBold) bindings[1],
                 (MyTextView) bindings[4]);
         this.titleView.setTag(null);

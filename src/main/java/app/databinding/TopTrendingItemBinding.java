@@ -12,7 +12,7 @@ import com.gm.lanlarel.widget.MyTextView;
  * Abstract holder of a trending item's six views. Subclasses implement setItem, and mData is never
  * assigned here.
  */
-public abstract class TopTrendingItemBinding extends e1.g_2 {
+public abstract class TopTrendingItemBinding extends androidx.databinding.ViewDataBinding {
 
     public abstract void setItem(com.gm.lanlarel.data.model.searh.TopTrending.Data Item);
 

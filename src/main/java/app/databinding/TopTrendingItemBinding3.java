@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import com.gm.lanlarel.data.model.searh.TopTrending;
 import com.gm.lanlarel.widget.MyTextView;
 
-import e1.g_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TopTrendingItemBinding3 extends g_2 {
+public abstract class TopTrendingItemBinding3 extends ViewDataBinding {
 
     public final MyTextView mBadge;
     public final MyTextView mSubtitle;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.gm.lanlarel.data.model.CategoryContents;
 import com.gm.lanlarel.widget.MyTextView;
 
-import e1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class TrackBindingBase extends ViewDataBinding {
 

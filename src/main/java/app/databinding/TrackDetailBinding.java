@@ -15,7 +15,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * type, as do the three action buttons, so swapping them in a call still compiles but binds the
  * wrong view.
  */
-public abstract class TrackDetailBinding extends e1.g_2 {
+public abstract class TrackDetailBinding extends androidx.databinding.ViewDataBinding {
 
     public com.gm.lanlarel.data.model.videoPodcast.details.Track mData;
     public final ExpandableTextView description;

@@ -17,7 +17,7 @@ import com.gm.lanlarel.widget.MyTextViewBold;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import adapters.TextBindingAdapter;
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a video podcast Track: image, name, duration and HTML details.

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import com.gm.lanlarel.data.model.CategoryContents;
 import com.gm.lanlarel.widget.MyTextView;
 
-import e1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class TrackItemBinding extends ViewDataBinding {
 

@@ -11,8 +11,8 @@ import com.gm.lanlarel.data.model.CategoryContents;
 import com.gm.lanlarel.data.model.videoPodcast.details.Track;
 import com.gm.lanlarel.widget.MyTextView;
 
-import e1.DataBindingComponent;
-import e1.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a Track: duration into durationText, name into subtitle, and image into playIcon with the

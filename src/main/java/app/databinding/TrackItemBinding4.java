@@ -24,14 +24,14 @@ final public class TrackItemBinding4 extends VideoPodcastTrackBinding2 {
     public long dirtyFlags = -1;
 
 
-    public TrackItemBinding4(e1.d_2 bindingComponent, View root) {
+    public TrackItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 28 slots: the root at 0, slots 1 and 2, and the ids in viewIdMap at 3 to 27. Slots 1 and
         // 2 have no entry in viewIdMap.
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 28, null, viewIdMap));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 28, null, viewIdMap));
     }
 
 
-    private TrackItemBinding4(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private TrackItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order. The superclass receives 14 of the 27
         // views, and the rest are only located.
         super(bindingComponent, root, (View) bindings[7], (View) bindings[10], (View) bindings[18], (MyTextView) bindings[17], (Group) bindings[16], (ImageView) bindings[6], (View) bindings[15], (View) bindings[13], (View) bindings[24], (MyTextView) bindings[23], (MyTextView) bindings[2], (ImageView) bindings[5], (MyTextViewBold) bindings[1], (View) bindings[21]);

@@ -33,7 +33,7 @@ public final class TrackListBinding extends HomeContentBinding {
      * This 39, the 39 passed to j in the public constructor and the top slot (38) must move
      * together. A new view needs a new slot and both counts raised by one.
      */
-    public static final e1.g_2.d_2 sIncludes = new e1.g_2.d_2(39);
+    public static final androidx.databinding.ViewDataBinding.d_2 sIncludes = new androidx.databinding.ViewDataBinding.d_2(39);
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -86,11 +86,11 @@ public final class TrackListBinding extends HomeContentBinding {
         sViewsWithIds.put(R.id.albums_list_view, 38);
     }
 
-    public TrackListBinding(@Nullable e1.d_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 39, sIncludes, sViewsWithIds));
+    public TrackListBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
 
-    private TrackListBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private TrackListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are positional and five of them are FloatingActionButtons (slots 12, 13, 14,
         // 25, 31). Swapping two of the same type compiles but wires the wrong view.
         super(bindingComponent, root,

@@ -26,12 +26,12 @@ public final class TransactionItemBindingImpl extends AbstractBinding {
     public final MyTextViewBold statusText;
     public long mDirtyFlags;
 
-    public TransactionItemBindingImpl(e1.d_2 _bindingComponent, View _root) {
+    public TransactionItemBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
         // Maps the layout's views once and hands them to the constructor below.
-        this(_bindingComponent, _root, e1.g_2.j(_bindingComponent, _root, 5, null, sViewsWithIds));
+        this(_bindingComponent, _root, androidx.databinding.ViewDataBinding.j(_bindingComponent, _root, 5, null, sViewsWithIds));
     }
 
-    private TransactionItemBindingImpl(e1.d_2 _bindingComponent, View _root, Object[] bindings) {
+    private TransactionItemBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(0, _root, _bindingComponent);
         MyTextViewBold cycleText = (MyTextViewBold) bindings[2];
         MyTextViewBold statusLabel = (MyTextViewBold) bindings[4];

@@ -28,12 +28,12 @@ public final class TrendingRankItemBinding extends app.databinding.TopTrendingIt
     viewIdIndexes.put(com.gm.lanlarel.R.id.total_stream_tv, 8);
 }
 
-    public TrendingRankItemBinding(e1.d_2 bindingComponent, View root) {
+    public TrendingRankItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Nine slots, indexes 0 to 8.
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 9, null, viewIdIndexes));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 9, null, viewIdIndexes));
     }
 
-    private TrendingRankItemBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private TrendingRankItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // super receives slots 1, 3, 7 and 2 in that order. Slot 7 is serial_tv, taken from the id
         // map.
         super(bindingComponent, root, (ImageView) bindings[1], (MyTextView) bindings[3],

@@ -6,7 +6,7 @@ import android.widget.Button;
 /**
  * Holds two buttons and has no bound variable.
  */
-public abstract class TwoButtonBinding extends e1.g_2 {
+public abstract class TwoButtonBinding extends androidx.databinding.ViewDataBinding {
 
     public final android.widget.Button firstButton;
 

@@ -5,7 +5,7 @@ import android.widget.Button;
 
 import androidx.annotation.NonNull;
 
-public abstract class TwoButtonBinding2 extends e1.g_2 {
+public abstract class TwoButtonBinding2 extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final Button positiveButton;

@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 /**
  * Holds the left and right card views. It declares no bound variable.
  */
-public abstract class TwoCardBinding extends e1.g_2 {
+public abstract class TwoCardBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int NONE;
     public final CardView leftCard;

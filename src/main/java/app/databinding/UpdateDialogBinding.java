@@ -27,14 +27,14 @@ public final class UpdateDialogBinding extends AppComponent
     sViewsWithIds.put(R.id.login_button, 4);
   }
   
-  public UpdateDialogBinding(e1.d_2 bindingComponent, View root)
+  public UpdateDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root)
   {
     // Length 5 covers slot 0, the root CardView, plus slots 1-4 from sViewsWithIds. It must stay
     // one above the highest slot.
-    this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 5, null, sViewsWithIds));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 5, null, sViewsWithIds));
   }
   
-  private UpdateDialogBinding(e1.d_2 bindingComponent, View root, Object[] holder)
+  private UpdateDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] holder)
   {
     super(0, root, bindingComponent);
     // views bound by id only; the casts check their types

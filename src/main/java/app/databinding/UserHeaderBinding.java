@@ -9,8 +9,8 @@ import com.gm.lanlarel.R;
 import com.gm.lanlarel.widget.MyTextView;
 import com.gm.lanlarel.widget.MyTextViewBold;
 
-import e1.d_2;
-import e1.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Header binding whose c() only clears the dirty flag.
@@ -63,13 +63,13 @@ public final class UserHeaderBinding extends TitleSubtitleBinding2 {
     }
 
 
-    public UserHeaderBinding(d_2 components,
+    public UserHeaderBinding(DataBindingComponent components,
                              View rootView) {
-        this(components, rootView, g_2.j(components, rootView, 5, null, viewIdMap));
+        this(components, rootView, ViewDataBinding.j(components, rootView, 5, null, viewIdMap));
     }
 
     // Receives the views mapped once by the public constructor.
-    private UserHeaderBinding(d_2 components,
+    private UserHeaderBinding(DataBindingComponent components,
                               View rootView,
                               Object[] binding) {
         // Slot 4 (header_title) must be a MyTextViewBold, and slots 2 (hi_tv) and 3 (user_name)

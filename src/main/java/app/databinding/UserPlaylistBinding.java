@@ -16,8 +16,8 @@ import app.lanlarel.support.ViewBindings;
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.ui.main.custom.view.SearchCustomView;
 import com.gm.lanlarel.ui.main.fragment.mymusic.playlists.UserPlaylistViewModel;
-import e1.DataBindingComponent;
-import e1.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import mymusic.ArtistItem;
 
 /**

@@ -16,7 +16,7 @@ import com.gm.lanlarel.ui.main.fragment.mymusic.playlists.UserPlaylistViewModel;
 /**
  * Abstract holder for the playlist screen's views. Subclasses supply setViewModel.
  */
-public abstract class UserPlaylistFragmentBinding extends e1.g_2 {
+public abstract class UserPlaylistFragmentBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * This is set once in the static block and nothing here changes it.

@@ -39,8 +39,8 @@ public final class UserPlaylistsBinding extends ContentBinding2 {
     viewIndexes.put(R.id.recyclerView, 6);
   }
 
-  public UserPlaylistsBinding(e1.d_2 bindingComponent, View root) {
-    Object[] bindings = e1.g_2.j(bindingComponent, root, 7, null, viewIndexes);
+  public UserPlaylistsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    Object[] bindings = androidx.databinding.ViewDataBinding.j(bindingComponent, root, 7, null, viewIndexes);
     Button button = (Button) bindings[2];
     CardView card = (CardView) bindings[4];
     AppCompatImageView drop = (AppCompatImageView) bindings[3];

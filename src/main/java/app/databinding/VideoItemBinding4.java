@@ -30,14 +30,14 @@ public final class VideoItemBinding4 extends CategoryItemBinding19 {
    }
 
 
-   public VideoItemBinding4(e1.d_2 bindingComponent, View root) {
+   public VideoItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // Eight slots: 0 is the root, 1 the cover, 2 and 3 the text views, and 6 the thumbnail
       // layout. Slots 4, 5 and 7 are only type-checked into locals.
-      this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 8, null, sViewsWithIds));
+      this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 8, null, sViewsWithIds));
    }
 
    // Receives the views mapped once from the inflated layout.
-   private VideoItemBinding4(e1.d_2 bindingComponent, View root, Object[] bindings) {
+   private VideoItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(root, (ImageView) bindings[1], (RelativeLayout) bindings[6], (MyTextView) bindings[3], (MyTextView) bindings[2], bindingComponent);
       RelativeLayout parentLayout = (RelativeLayout) bindings[4];
       CardView thumbParentCard = (CardView) bindings[5];

@@ -24,13 +24,13 @@ public final class VideoListBinding2 extends RecyclerBinding3 {
 
     public long dirtyFlags;
 
-    public VideoListBinding2 (e1.d_2 component,  View root) {
+    public VideoListBinding2 (androidx.databinding.DataBindingComponent component,  View root) {
 
         // 3 is one more than the highest slot (2) in sViewsWithIds.
         this(component, root, j(component, root, 3, null, sViewsWithIds));
     }
 
-    private VideoListBinding2 (e1.d_2 component,  View root, Object[] bindings) {
+    private VideoListBinding2 (androidx.databinding.DataBindingComponent component,  View root, Object[] bindings) {
         super(component, root, (RecyclerView) bindings[2]
                 );
     

@@ -44,11 +44,11 @@ public final class VideoOptionsBinding extends VideoOptionsBase  {
         sViewsWithIds.put(R.id.group_remove_from_download, 27);
     }
 
-    public VideoOptionsBinding(e1.d_2 bindingComponent, View root) {
+    public VideoOptionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 28 is the highest mapped index, 27, plus one.
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 28, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 28, null, sViewsWithIds));
     }
-    private VideoOptionsBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private VideoOptionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (android.view.View) bindings[7]
             , (android.view.View) bindings[10]
             , (android.view.View) bindings[18]

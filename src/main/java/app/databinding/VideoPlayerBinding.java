@@ -26,13 +26,13 @@ public final class VideoPlayerBinding
     sViewsWithIds.put(R.id.playPauseBtn, 6);
   }
   
-  public VideoPlayerBinding(e1.d_2 paramComponent, View paramView)
+  public VideoPlayerBinding(androidx.databinding.DataBindingComponent paramComponent, View paramView)
   {
-    this(paramComponent, paramView, e1.g_2.j(paramComponent, paramView, 7, null, sViewsWithIds));
+    this(paramComponent, paramView, androidx.databinding.ViewDataBinding.j(paramComponent, paramView, 7, null, sViewsWithIds));
   }
   
   // Views found in the layout, indexed as in sViewsWithIds; index 0 is the root
-  private VideoPlayerBinding(e1.d_2 paramComponent, View paramView, Object[] bindings)
+  private VideoPlayerBinding(androidx.databinding.DataBindingComponent paramComponent, View paramView, Object[] bindings)
   {
     // Slots 1 and 2 go to the parent as the icon and label, and their tags are cleared below.
     super(paramComponent, paramView, (ImageView)bindings[1], (TextView)bindings[2]);

@@ -21,7 +21,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  * Abstract binding for the video player layout; it holds the views as final fields and leaves both
  * view-model setters to a concrete subclass.
  */
-public abstract class VideoPlayerBinding2 extends e1.g_2 {
+public abstract class VideoPlayerBinding2 extends androidx.databinding.ViewDataBinding {
 
     /**
      * This is the only mutable field. It is null until assigned, and it can be set directly as

@@ -12,8 +12,8 @@ import com.gm.lanlarel.data.model.CategoryContents;
 import com.gm.lanlarel.ui.main.MainViewModelV2;
 import com.gm.lanlarel.ui.video.NewVideoViewModel;
 
-import e1.DataBindingComponent;
-import e1.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the video player layout to a NewVideoViewModel. Dirty bits: 0x1 isPlaying, 0x2 data

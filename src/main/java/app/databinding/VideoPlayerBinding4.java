@@ -47,14 +47,14 @@ public final class VideoPlayerBinding4 extends DiscoverHolderC implements VideoT
 
     public long dirtyFlags;
 
-    public VideoPlayerBinding4 (e1.d_2 component,  View root) {
+    public VideoPlayerBinding4 (androidx.databinding.DataBindingComponent component,  View root) {
 
         // 16 is one more than the highest slot (15), so every mapped view gets a place in the
         // array.
         this(component, root, j(component, root, 16, null, sViewsWithIds));
     }
 
-    private VideoPlayerBinding4 (e1.d_2 component,  View root, Object[] bindings) {
+    private VideoPlayerBinding4 (androidx.databinding.DataBindingComponent component,  View root, Object[] bindings) {
         super(component, root, (FrameLayout) bindings[5]
                 , (ImageButton) bindings[1]
                 , (FrameLayout) bindings[3]

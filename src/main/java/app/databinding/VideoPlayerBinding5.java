@@ -23,7 +23,7 @@ public final class VideoPlayerBinding5 extends app.databinding.ScreenBindingBase
      * Sized for indexes 0 to 26. The highest mapped slot below is 26, so a new view needs a larger
      * count.
      */
-    public static final e1.g_2.d_2 sIncludes = new e1.g_2.d_2(27);
+    public static final androidx.databinding.ViewDataBinding.d_2 sIncludes = new androidx.databinding.ViewDataBinding.d_2(27);
     public static final SparseIntArray viewIdIndexes;
     static {
         String[] includedLayouts = {"ads_smart_banner_item"};

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 /**
  * Holds the 34 views of the podcast detail screen, with no bound variables.
  */
-abstract public class VideoPodcastDetailBinding extends e1.g_2 {
+abstract public class VideoPodcastDetailBinding extends androidx.databinding.ViewDataBinding {
 
 
     /**

@@ -10,7 +10,7 @@ import com.gm.lanlarel.widget.MyTextView;
  * Abstract holder of a track row: two texts and four images. Subclasses implement setItem, and
  * mItem is never assigned here.
  */
-public abstract class VideoPodcastTrackBinding extends e1.g_2 {
+public abstract class VideoPodcastTrackBinding extends androidx.databinding.ViewDataBinding {
 
     public abstract void setItem(com.gm.lanlarel.data.model.videoPodcast.details.Track Item);
 

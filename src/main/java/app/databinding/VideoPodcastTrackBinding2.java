@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.Group;
 import com.gm.lanlarel.data.model.videoPodcast.details.Track;
 import com.gm.lanlarel.widget.MyTextView;
 import com.gm.lanlarel.widget.MyTextViewBold;
-import e1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Row binding for a video podcast Track; the subclass implements setTrack.

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 /**
  * Base for bindings that keep a root view and a container, declaring zero observable fields.
  */
-public abstract class ViewBindingBase extends e1.g_2 {
+public abstract class ViewBindingBase extends androidx.databinding.ViewDataBinding {
     public final android.view.View rootView;
     public final android.view.ViewGroup container;
 

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Adds no fields or methods. The constructor forwards its arguments unchanged.
  */
-public abstract class ViewBindingBase2 extends e1.g_2 {
+public abstract class ViewBindingBase2 extends androidx.databinding.ViewDataBinding {
 
     public ViewBindingBase2(int i, View view, Object obj) {
         super(i, view, obj);

@@ -16,7 +16,7 @@ import com.gm.lanlarel.widget.MyTextViewBold;
  * toolbar change and bit 0x2 marks the initial full bind.
  */
 public final class WalletBinding extends HeaderBinding2 {
-    public static final e1.g_2.d_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.d_2 includedLayouts;
     public static final SparseIntArray sViewsWithIds;
     /**
      * Starts as -1, with every bit set, until h() in the constructor sets it to 0x2.
@@ -24,7 +24,7 @@ public final class WalletBinding extends HeaderBinding2 {
     public long mDirtyFlags = -1;
 
     static {
-        includedLayouts = new e1.g_2.d_2(20);
+        includedLayouts = new androidx.databinding.ViewDataBinding.d_2(20);
         String[] includedLayoutNames = {"my_toolbar"};
         // The included toolbar goes in slot 2, inside the view in slot 1. The size 20 matches the
         // count passed in the constructor.
@@ -51,18 +51,18 @@ public final class WalletBinding extends HeaderBinding2 {
         sViewsWithIds.put(R.ResourceIds.title, 19);
     }
 
-    public WalletBinding(e1.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 20, includedLayouts, sViewsWithIds));
+    public WalletBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 20, includedLayouts, sViewsWithIds));
     }
 
-    private WalletBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private WalletBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RelativeLayout) bindings[17], (RelativeLayout) bindings[12],
                 (RelativeLayout) bindings[9], (ToolbarBinding4) bindings[2], (MyTextViewBold) bindings[7],
                 (MyTextView) bindings[5], (RecyclerView) bindings[16]);
         ((NestedScrollView) bindings[0]).setTag(null);
         ((RelativeLayout) bindings[1]).setTag(null);
         // the included toolbar binding is owned by this binding
-        e1.g_2 toolbar = this.toolbar;
+        androidx.databinding.ViewDataBinding toolbar = this.toolbar;
         if (toolbar != null) {
             toolbar.j = this;
         }

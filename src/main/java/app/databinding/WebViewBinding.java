@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 
 import com.gm.lanlarel.widget.MyTextViewBold;
 
-import e1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for four views fixed at construction; it keeps no dirty flags and binds nothing

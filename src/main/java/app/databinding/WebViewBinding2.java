@@ -28,13 +28,13 @@ public final class WebViewBinding2
     sViewsWithIds.put(R.id.webview, 4);
   }
   
-  public WebViewBinding2(e1.d_2 paramComponent, View paramView)
+  public WebViewBinding2(androidx.databinding.DataBindingComponent paramComponent, View paramView)
   {
-    this(paramComponent, paramView, e1.g_2.j(paramComponent, paramView, 5, null, sViewsWithIds));
+    this(paramComponent, paramView, androidx.databinding.ViewDataBinding.j(paramComponent, paramView, 5, null, sViewsWithIds));
   }
   
   // Views found in the layout, indexed as in sViewsWithIds; index 0 is the root
-  private WebViewBinding2(e1.d_2 paramComponent, View paramView, Object[] bindings)
+  private WebViewBinding2(androidx.databinding.DataBindingComponent paramComponent, View paramView, Object[] bindings)
   {
     // The parent takes button, progress bar, title and web view, which is slots 1, 3, 2, 4 rather
     // than slot order.

@@ -35,12 +35,12 @@ public final class WelcomeTuneBinding extends WelcomeTuneItemBinding {
         sViewsWithIds.put(R.id_2.divider2, 11);
     }
 
-    public WelcomeTuneBinding(e1.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 12, null, sViewsWithIds));
+    public WelcomeTuneBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
 
-    private WelcomeTuneBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private WelcomeTuneBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (CheckBox) bindings[10], (CardView) bindings[3], (View) bindings[11], (ProgressBar) bindings[4], (RecyclerView) bindings[9], (TextView) bindings[1]);
         this.mDirtyFlags = -1;
         this.cardView.setTag(null);
@@ -92,14 +92,14 @@ public final class WelcomeTuneBinding extends WelcomeTuneItemBinding {
             if ((dirtyFlags & 0x34L) != 0L) {
                 androidx.lifecycle.h0_2 progressVisibility = viewModel != null ? viewModel.progressVisibility : null;
                 q(2, progressVisibility);
-                progressVisibilityValue = e1.g_2.n(progressVisibility != null ? (Integer) progressVisibility.d() : null);
+                progressVisibilityValue = androidx.databinding.ViewDataBinding.n(progressVisibility != null ? (Integer) progressVisibility.d() : null);
             } else {
                 progressVisibilityValue = 0;
             }
             if ((dirtyFlags & 0x38L) != 0L) {
                 androidx.lifecycle.h0_2 cardVisible = viewModel != null ? viewModel.cardVisible : null;
                 q(3, cardVisible);
-                cardVisibleValue = e1.g_2.o(cardVisible != null ? (Boolean) cardVisible.d() : null);
+                cardVisibleValue = androidx.databinding.ViewDataBinding.o(cardVisible != null ? (Boolean) cardVisible.d() : null);
             } else {
                 cardVisibleValue = false;
             }

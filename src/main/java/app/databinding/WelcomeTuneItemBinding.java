@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gm.lanlarel.ui.main.fragment.welcome_tune.WelcomeTuneViewModel;
 
-public abstract class WelcomeTuneItemBinding extends e1.g_2 {
+public abstract class WelcomeTuneItemBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final CheckBox checkBox;
     public final CardView card;

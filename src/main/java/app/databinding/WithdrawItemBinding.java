@@ -25,11 +25,11 @@ public final class WithdrawItemBinding extends StatsBinding {
         sViewsWithIds.put(R.ResourceIds.amount, 5);
     }
 
-    public WithdrawItemBinding(e1.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 6, null, sViewsWithIds));
+    public WithdrawItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private WithdrawItemBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private WithdrawItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (MyTextView) bindings[5], (MyTextView) bindings[2],
                 (MyTextView) bindings[4], (MyTextViewBold) bindings[3]);
         ((RelativeLayout) bindings[0]).setTag(null);

@@ -2,7 +2,7 @@ package app.di2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xt.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Holds the API service, created once from the given Retrofit instance.

@@ -13,7 +13,7 @@ import app.paging.o0_2;
 
 import com.gm.lanlarel.R;
 
-import e1.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +33,7 @@ public final class FooterAdapter extends o0_2 {
         Intrinsics.checkNotNullParameter(loadState, "loadState");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Not attached to the parent here, because RecyclerView attaches rows itself.
-        LinearContainerBinding binding = (LinearContainerBinding) g_2.g(inflater, R.layout.row_footer, parent, false, null);
+        LinearContainerBinding binding = (LinearContainerBinding) ViewDataBinding.g(inflater, R.layout.row_footer, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new EmptyHolder(binding.d);
     }

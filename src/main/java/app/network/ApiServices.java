@@ -29,7 +29,7 @@ import app.player.PlayerServiceHolder;
 import app.profile.ProfileServiceHolder;
 import app.profile.api.ProfileService;
 import app.report.ReportServiceHolder;
-import app.retrofit.Retrofit;
+import retrofit2.Retrofit;
 import app.search.SearchServiceHolder;
 import app.search.api.SearchService;
 

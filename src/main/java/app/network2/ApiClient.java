@@ -2,7 +2,7 @@ package app.network2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xt.i0_2;
+import retrofit2.Retrofit;
 
 public final class ApiClient {
     public final ApiService service;
@@ -10,7 +10,7 @@ public final class ApiClient {
     /**
      * Builds the ApiService implementation from the given retrofit instance.
      */
-    public ApiClient(i0_2 retrofit) {
+    public ApiClient(Retrofit retrofit) {
         Object created = retrofit.a(ApiService.class);
         Intrinsics.checkNotNullExpressionValue(created, "create(...)");
         this.service = (ApiService) created;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.d0_2;
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.model.playlist.Data;
 
-import e1.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import ip.o_2;
 import ip.q_2;
@@ -95,7 +95,7 @@ public final class PlaylistAdapter extends d0_2 {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int i2 = PlaylistItemBinding5.DEFAULT_FLAGS;
         DataBinderMapperImpl mapper = e1.e_2.a;
-        PlaylistItemBinding5 binding = (PlaylistItemBinding5) g_2.g(from, R.layout.row_user_playlist_grid, viewGroup, false, null);
+        PlaylistItemBinding5 binding = (PlaylistItemBinding5) ViewDataBinding.g(from, R.layout.row_user_playlist_grid, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new GridViewHolder(binding);
     }
@@ -131,7 +131,7 @@ public final class PlaylistAdapter extends d0_2 {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int i = PlaylistItemBinding8.VALUE_DEFAULT;
         DataBinderMapperImpl mapper = e1.e_2.a;
-        PlaylistItemBinding8 binding = (PlaylistItemBinding8) g_2.g(from, R.layout.row_userplaylist_list, viewGroup, false, null);
+        PlaylistItemBinding8 binding = (PlaylistItemBinding8) ViewDataBinding.g(from, R.layout.row_userplaylist_list, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new ListViewHolder(binding);
     }

@@ -6,7 +6,7 @@ import com.gm.lanlarel.data.model.ContentUrlResponse;
 
 import app.lanlarel.support.AppConstants;
 
-public final class ContentUrlCallback implements xt.d_2<ContentUrlResponse> {
+public final class ContentUrlCallback implements retrofit2.Callback<ContentUrlResponse> {
     public final androidx.lifecycle.m0_2 liveData;
 
     public ContentUrlCallback(androidx.lifecycle.m0_2 liveData) {
@@ -17,14 +17,14 @@ public final class ContentUrlCallback implements xt.d_2<ContentUrlResponse> {
      * A failed call posts the same Pair(null, primaryKey) as any unusable response.
      */
     @Override
-    public final void c(xt.b_2<ContentUrlResponse> call, Throwable th) {
+    public final void c(retrofit2.Call<ContentUrlResponse> call, Throwable th) {
         androidx.lifecycle.m0_2 mutableLiveData = this.liveData;
         Pair pair = new Pair(null, AppConstants.primaryKey);
         mutableLiveData.l(pair);
     }
 
     @Override
-    public final void b(xt.b_2<ContentUrlResponse> call, xt.h0_2<ContentUrlResponse> httpResponse) {
+    public final void b(retrofit2.Call<ContentUrlResponse> call, retrofit2.Response<ContentUrlResponse> httpResponse) {
         androidx.lifecycle.m0_2 mutableLiveData = this.liveData;
         try {
             if (httpResponse != null) {

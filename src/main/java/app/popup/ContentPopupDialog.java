@@ -21,7 +21,7 @@ import app.ui.handlers.DialogClickHandler;
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.model.CategoryContents;
 
-import e1.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import hp.h_2;
 
@@ -58,7 +58,7 @@ public final class ContentPopupDialog extends AlertDialog.Builder {
         this.item = item;
         this.proOnly = proOnly;
         LayoutInflater layoutInflater = activity.getLayoutInflater();
-        CategoryCardBinding2 inflate = (CategoryCardBinding2) g_2.g(layoutInflater, R.layout.alertdialog_internal_popup, null, false, null);
+        CategoryCardBinding2 inflate = (CategoryCardBinding2) ViewDataBinding.g(layoutInflater, R.layout.alertdialog_internal_popup, null, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         // Stays null when item is null.

@@ -14,12 +14,11 @@ import app.rest.ResultStatus;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xt.Call;
-import xt.Callback;
-import xt.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import ys.ResponseBody;
-import ys.f0_2;
+import okhttp3.ResponseBody;
 
 /**
  * Turns either outcome of the call into an ApiResource. Each path resumes the continuation exactly
@@ -105,7 +104,7 @@ public final class RecentSongCallback implements Callback<SimpleStatus>
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
 
-        f0_2 status = response.a;
+        okhttp3.Response status = response.a;
 
         // When status.c() is false, the body is dropped and status.c and status.d become the
         // message and code.

@@ -1,6 +1,6 @@
 package app.service;
 
-import http.Retrofit;
+import retrofit2.Retrofit;
 
 import kotlin.jvm.internal.Intrinsics;
 

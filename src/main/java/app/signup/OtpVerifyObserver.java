@@ -41,7 +41,7 @@ public final class OtpVerifyObserver extends Lambda implements Function1 {
                     cu.a_2.b("onChanged: ERROR...%s", resource.message);
                     FragmentActivity requireActivity = otpVerificationFragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                    e1.g_2 viewDataBinding = otpVerificationFragment.binding;
+                    androidx.databinding.ViewDataBinding viewDataBinding = otpVerificationFragment.binding;
                     String str = resource.message;
                     // Shows the server message as it comes. A missing binding throws rather than
                     // skipping the snackbar.
@@ -68,7 +68,7 @@ public final class OtpVerifyObserver extends Lambda implements Function1 {
                     } else {
                         FragmentActivity requireActivity2 = otpVerificationFragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
-                        e1.g_2 viewDataBinding2 = otpVerificationFragment.binding;
+                        androidx.databinding.ViewDataBinding viewDataBinding2 = otpVerificationFragment.binding;
                         if (viewDataBinding2 != null) {
                             AppStrings.showSnackbar(requireActivity2, viewDataBinding2.d, "Verification Failed ! Wrong OTP");
                         } else {

@@ -94,7 +94,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                         // A failure to hide the keyboard is swallowed so the login still goes
                         // ahead.
                         try {
-                            e1.g_2 rootBinding = fragment.binding;
+                            androidx.databinding.ViewDataBinding rootBinding = fragment.binding;
                             if (rootBinding == null) {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;

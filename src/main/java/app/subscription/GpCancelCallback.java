@@ -10,7 +10,7 @@ import app.sensor.DelayedCancelTask;
 /**
  * Callback for GP cancel subscription
  */
-public final class GpCancelCallback implements xt.d_2<GPCancelSubResponseModel> {
+public final class GpCancelCallback implements retrofit2.Callback<GPCancelSubResponseModel> {
     public final SubscriptionViewModel viewModel;
 
     public GpCancelCallback(SubscriptionViewModel viewModel) {
@@ -18,7 +18,7 @@ public final class GpCancelCallback implements xt.d_2<GPCancelSubResponseModel> 
     }
 
     @Override
-    public void b(xt.b_2<GPCancelSubResponseModel> call, xt.h0_2<GPCancelSubResponseModel> response) {
+    public void b(retrofit2.Call<GPCancelSubResponseModel> call, retrofit2.Response<GPCancelSubResponseModel> response) {
         // Nothing happens unless response.a.c() is true and the message is non-null. Then
         // DelayedCancelTask runs 3000 ms later on this thread's looper.
         if (response.a.c()) {
@@ -32,6 +32,6 @@ public final class GpCancelCallback implements xt.d_2<GPCancelSubResponseModel> 
     }
 
     @Override
-    public void c(xt.b_2<GPCancelSubResponseModel> call, Throwable t) {
+    public void c(retrofit2.Call<GPCancelSubResponseModel> call, Throwable t) {
     }
 }

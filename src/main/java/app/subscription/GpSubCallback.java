@@ -6,7 +6,7 @@ import com.gm.lanlarel.ui.main.fragment.subscription.SubscriptionViewModel;
 /**
  * Callback for GP subscription request
  */
-public final class GpSubCallback implements xt.d_2<GPSubResponseModel> {
+public final class GpSubCallback implements retrofit2.Callback<GPSubResponseModel> {
     public final SubscriptionViewModel viewModel;
 
     public GpSubCallback(SubscriptionViewModel viewModel) {
@@ -14,7 +14,7 @@ public final class GpSubCallback implements xt.d_2<GPSubResponseModel> {
     }
 
     @Override
-    public void b(xt.b_2<GPSubResponseModel> call, xt.h0_2<GPSubResponseModel> response) {
+    public void b(retrofit2.Call<GPSubResponseModel> call, retrofit2.Response<GPSubResponseModel> response) {
         try {
             // Each method passes exactly one model to gpSubResult; an empty GPSubResponseModel
             // stands in when none arrived.
@@ -31,7 +31,7 @@ public final class GpSubCallback implements xt.d_2<GPSubResponseModel> {
     }
 
     @Override
-    public void c(xt.b_2<GPSubResponseModel> call, Throwable t) {
+    public void c(retrofit2.Call<GPSubResponseModel> call, Throwable t) {
         try {
             GPSubResponseModel data = new GPSubResponseModel();
             viewModel.gpSubResult.i(data);

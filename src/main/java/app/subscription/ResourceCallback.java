@@ -6,7 +6,7 @@ import com.gm.lanlarel.ui.main.fragment.subscription.SubscriptionViewModel;
 /**
  * Callback that posts the request outcome to the view model
  */
-public final class ResourceCallback implements xt.d_2<ys.g0_2> {
+public final class ResourceCallback implements retrofit2.Callback<okhttp3.ResponseBody> {
     public final SubscriptionViewModel viewModel;
 
     public ResourceCallback(SubscriptionViewModel viewModel) {
@@ -14,7 +14,7 @@ public final class ResourceCallback implements xt.d_2<ys.g0_2> {
     }
 
     @Override
-    public void b(xt.b_2<ys.g0_2> call, xt.h0_2<ys.g0_2> response) {
+    public void b(retrofit2.Call<okhttp3.ResponseBody> call, retrofit2.Response<okhttp3.ResponseBody> response) {
         // Only exactly 200 gives success. Any other value, and every call to c, passes the same
         // error resource to otpResult.
         if (response.a.d == 200) {
@@ -25,7 +25,7 @@ public final class ResourceCallback implements xt.d_2<ys.g0_2> {
     }
 
     @Override
-    public void c(xt.b_2<ys.g0_2> call, Throwable t) {
+    public void c(retrofit2.Call<okhttp3.ResponseBody> call, Throwable t) {
         viewModel.otpResult.i(Resource.error("Failed", "Failed"));
     }
 }

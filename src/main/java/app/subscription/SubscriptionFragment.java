@@ -1563,7 +1563,7 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
                 BLRequestBody body = new BLRequestBody(null, number, planValue, 1, null);
                 BlService blService = restRepository.blService;
                 if (blService != null) {
-                    xt.b_2<ys.g0_2> call = blService.cancelSubscription(body);
+                    retrofit2.Call<okhttp3.ResponseBody> call = blService.cancelSubscription(body);
                     if (call != null) {
                         call.c0(callback);
                     }
@@ -1615,7 +1615,7 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
             GPSubRequestBody body = new GPSubRequestBody(number, data);
             GrameenSubscriptionApi api = restRepository.grameenApi;
             if (api != null) {
-                xt.b_2<GPCancelSubResponseModel> call = api.cancelSubscription(body);
+                retrofit2.Call<GPCancelSubResponseModel> call = api.cancelSubscription(body);
                 if (call != null) {
                     call.c0(callback);
                 }

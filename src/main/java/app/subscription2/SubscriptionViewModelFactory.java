@@ -15,7 +15,7 @@ import u1.CreationExtras;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xt.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Builds a {@link PairTableViewModel} backed by a Retrofit {@link BkashApi}.

@@ -13,7 +13,7 @@ import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.model.concert.Tickets;
 
 import e1.e_2;
-import e1.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -72,7 +72,7 @@ public final class TicketsAdapter extends d0_2 {
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
         int i3 = TicketItemBinding.NONE;
         DataBinderMapperImpl dataBinderMapperImpl = e_2.a;
-        TicketItemBinding ticketItemBinding = (TicketItemBinding) g_2.g(layoutInflaterFrom, R.layout.row_tickets, parent, false, null);
+        TicketItemBinding ticketItemBinding = (TicketItemBinding) ViewDataBinding.g(layoutInflaterFrom, R.layout.row_tickets, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(ticketItemBinding, "inflate(...)");
         return new TicketViewHolder(ticketItemBinding);
     }

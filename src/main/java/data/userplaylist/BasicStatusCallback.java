@@ -11,11 +11,11 @@ import retrofit2.HttpException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xt.Call;
-import xt.Callback;
-import xt.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import ys.ResponseBody;
+import okhttp3.ResponseBody;
 
 /**
  * Adapts a BasicStatus call into an ApiResource, resumed on the continuation once on every path
@@ -34,7 +34,7 @@ public final class BasicStatusCallback implements Callback<BasicStatus> {
         ApiResource apiResource;
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
-        ys.Response rawResponse = response.a;
+        okhttp3.Response rawResponse = response.a;
         // Success carries the body. Otherwise the raw status message and rawResponse.d go into an
         // error resource with no body.
         if (rawResponse.c()) {

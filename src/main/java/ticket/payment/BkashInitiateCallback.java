@@ -11,18 +11,17 @@ import app.rest.ResultStatus;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xt.b_2;
-import xt.d_2;
-import xt.h0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import ys.f0_2;
-import ys.g0_2;
+import okhttp3.ResponseBody;
 
 /**
  * Maps both outcomes of a TicketResponse call to an ApiResource and resumes the continuation with
  * it, so failures arrive as ERROR values.
  */
-public final class BkashInitiateCallback implements d_2<TicketResponse> {
+public final class BkashInitiateCallback implements Callback<TicketResponse> {
 
     public final lp.d_2 continuation;
 
@@ -31,10 +30,10 @@ public final class BkashInitiateCallback implements d_2<TicketResponse> {
     }
 
     @Override
-    public final void b(b_2<TicketResponse> call, h0_2<TicketResponse> httpResponse) {
+    public final void b(Call<TicketResponse> call, Response<TicketResponse> httpResponse) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(httpResponse, "response");
-        f0_2 rawResponse = httpResponse.a;
+        okhttp3.Response rawResponse = httpResponse.a;
         ApiResource apiResource;
         // Only this branch passes the body on; otherwise the body is dropped and ERROR carries
         // rawResponse.c and rawResponse.d.
@@ -49,7 +48,7 @@ public final class BkashInitiateCallback implements d_2<TicketResponse> {
     }
 
     @Override
-    public final void c(b_2<TicketResponse> call, Throwable th) {
+    public final void c(Call<TicketResponse> call, Throwable th) {
         try {
             ApiResource apiResource;
             Intrinsics.checkNotNullParameter(call, "call");
@@ -57,8 +56,8 @@ public final class BkashInitiateCallback implements d_2<TicketResponse> {
             if (th instanceof HttpException) {
                 String str = null;
                 try {
-                    h0_2<?> httpResponse = ((HttpException) th).c;
-                    g0_2 responseBody;
+                    Response<?> httpResponse = ((HttpException) th).c;
+                    ResponseBody responseBody;
                     // A null link or a failed read leaves str null, which falls back to the
                     // exception's own b below.
                     str = (httpResponse == null || (responseBody = httpResponse.c) == null) ? null : responseBody.f();

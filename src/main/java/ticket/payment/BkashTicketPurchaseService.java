@@ -13,7 +13,7 @@ import mp.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xt.b_2;
+import retrofit2.Call;
 
 public final class BkashTicketPurchaseService implements TicketPurchaseApi {
 
@@ -33,7 +33,7 @@ public final class BkashTicketPurchaseService implements TicketPurchaseApi {
         BkashConfirmCallback bkashConfirmCallback;
         SafeContinuation cancellableContinuation = new SafeContinuation(c_2.d(continuation));
         MusicApi musicApi = this.apiService;
-        b_2<TicketResponse> confirmBkashPurchase = musicApi.confirmPurchaseBkash(str);
+        Call<TicketResponse> confirmBkashPurchase = musicApi.confirmPurchaseBkash(str);
         Intrinsics.checkNotNullExpressionValue(confirmBkashPurchase, "confirmPurchaseBkash(...)");
         // The callback must get this continuation, since a() below reads the one it resumes.
         bkashConfirmCallback = new BkashConfirmCallback(cancellableContinuation);
@@ -51,7 +51,7 @@ public final class BkashTicketPurchaseService implements TicketPurchaseApi {
         BkashInitiateCallback bkashInitiateCallback;
         SafeContinuation cancellableContinuation = new SafeContinuation(c_2.d(continuation));
         MusicApi musicApi = this.apiService;
-        b_2<TicketResponse> initiateBkashPayment = musicApi.initiateBkashTicketPayment(ticketInputBody);
+        Call<TicketResponse> initiateBkashPayment = musicApi.initiateBkashTicketPayment(ticketInputBody);
         Intrinsics.checkNotNullExpressionValue(initiateBkashPayment, "initiateBkashTicketPayment(...)");
         // Must wrap the continuation whose a() is returned below.
         bkashInitiateCallback = new BkashInitiateCallback(cancellableContinuation);

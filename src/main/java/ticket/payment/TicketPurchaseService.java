@@ -13,7 +13,7 @@ import mp.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xt.b_2;
+import retrofit2.Call;
 
 public final class TicketPurchaseService implements TicketPurchaseApi {
 
@@ -33,7 +33,7 @@ public final class TicketPurchaseService implements TicketPurchaseApi {
         TicketConfirmCallback ticketConfirmCallback;
         SafeContinuation cancellableContinuation = new SafeContinuation(c_2.d(continuation));
         MusicApi musicApi = this.apiService;
-        b_2<TicketResponse> confirmTicketPurchase = musicApi.confirmPurchase(str);
+        Call<TicketResponse> confirmTicketPurchase = musicApi.confirmPurchase(str);
         Intrinsics.checkNotNullExpressionValue(confirmTicketPurchase, "confirmPurchase(...)");
         // The callback must get this continuation, since a() below reads the one it resumes.
         ticketConfirmCallback = new TicketConfirmCallback(cancellableContinuation);
@@ -51,7 +51,7 @@ public final class TicketPurchaseService implements TicketPurchaseApi {
         TicketInitiateCallback ticketInitiateCallback;
         SafeContinuation cancellableContinuation = new SafeContinuation(c_2.d(continuation));
         MusicApi musicApi = this.apiService;
-        b_2<TicketResponse> initiateTicketPayment = musicApi.initiateTicketPayment(ticketInputBody);
+        Call<TicketResponse> initiateTicketPayment = musicApi.initiateTicketPayment(ticketInputBody);
         Intrinsics.checkNotNullExpressionValue(initiateTicketPayment, "initiateTicketPayment(...)");
         // Must wrap the continuation whose a() is returned below.
         ticketInitiateCallback = new TicketInitiateCallback(cancellableContinuation);

@@ -9,21 +9,21 @@ import unnamed.StringBuilderUtils;
  * all three fields, and null fields count.
  */
 public final class YoutubeBody {
-    @wl.b_2(value = "context")
+    @com.google.gson.annotations.SerializedName(value = "context")
     private BodyContext context = null;
 
-    @wl.b_2(value = "playbackContext")
+    @com.google.gson.annotations.SerializedName(value = "playbackContext")
     private PlaybackContext playbackContext = null;
 
-    @wl.b_2(value = "videoId")
+    @com.google.gson.annotations.SerializedName(value = "videoId")
     private String videoId = null;
 
     public static final class BodyContext {
 
-       @wl.b_2(value = "client")
+       @com.google.gson.annotations.SerializedName(value = "client")
         private ClientInfo client = null;
 
-       @wl.b_2(value = "user")
+       @com.google.gson.annotations.SerializedName(value = "user")
         private UserInfo user = null;
 
         /**
@@ -67,24 +67,24 @@ public final class YoutubeBody {
 
        public static final class ClientInfo {
 
-           @wl.b_2(value = "clientName")
+           @com.google.gson.annotations.SerializedName(value = "clientName")
             private String clientName = null;
 
-           @wl.b_2(value = "clientVersion")
+           @com.google.gson.annotations.SerializedName(value = "clientVersion")
             private String clientVersion = null;
 
            /**
             * The annotation value "gl" differs from the field name countryCode; toString prints
             * gl.
             */
-           @wl.b_2(value = "gl")
+           @com.google.gson.annotations.SerializedName(value = "gl")
             private String countryCode = null;
 
            /**
             * The annotation value "hl" differs from the field name languageCode; toString prints
             * hl.
             */
-           @wl.b_2(value = "hl")
+           @com.google.gson.annotations.SerializedName(value = "hl")
             private String languageCode = null;
 
             public final boolean equals(Object obj) {
@@ -143,7 +143,7 @@ public final class YoutubeBody {
 
        public static final class UserInfo {
 
-           @wl.b_2(value = "lockedSafetyMode")
+           @com.google.gson.annotations.SerializedName(value = "lockedSafetyMode")
             private Boolean lockedSafetyMode = null;
 
             public final boolean equals(Object obj) {
@@ -178,7 +178,7 @@ public final class YoutubeBody {
   */
  public static final class PlaybackContext {
 
-     @wl.b_2(value = "contentPlaybackContext")
+     @com.google.gson.annotations.SerializedName(value = "contentPlaybackContext")
     private ContentPlaybackContext contentPlaybackContext = null;
 
         public final boolean equals(Object obj) {
@@ -208,7 +208,7 @@ public final class YoutubeBody {
         */
        public static final class ContentPlaybackContext {
 
-           @wl.b_2(value = "signatureTimestamp")
+           @com.google.gson.annotations.SerializedName(value = "signatureTimestamp")
             private String signatureTimestamp = null;
 
             public final boolean equals(Object obj) {

@@ -15,11 +15,11 @@ import retrofit2.HttpException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xt.Call;
-import xt.Callback;
-import xt.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import ys.ResponseBody;
+import okhttp3.ResponseBody;
 
 /**
  * Resumes the continuation once per callback with an ApiResource, either SUCCESS or ERROR.
@@ -36,7 +36,7 @@ public final class CommentCallback implements Callback<CommentResponse> {
         ApiResource<CommentResponse> apiResource;
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
-        ys.Response raw = response.a;
+        okhttp3.Response raw = response.a;
         if (raw.c()) {
             apiResource = new ApiResource<>(ResultStatus.SUCCESS, response.b, null, null);
         } else {

@@ -9,7 +9,7 @@ import java.util.HashMap;
  * Response callback that records how many items came back for one album id in the shared count map
  * kept in the cache.
  */
-public final class AlbumContentCountCallback implements xt.d_2<AlbumContents> {
+public final class AlbumContentCountCallback implements retrofit2.Callback<AlbumContents> {
     public final ContentViewModel viewModel;
     public final String albumId;
     public AlbumContentCountCallback(ContentViewModel viewModel,String id)
@@ -20,7 +20,7 @@ public final class AlbumContentCountCallback implements xt.d_2<AlbumContents> {
 
 
     @Override
-    public void b(xt.b_2<AlbumContents> call, xt.h0_2<AlbumContents> response) {
+    public void b(retrofit2.Call<AlbumContents> call, retrofit2.Response<AlbumContents> response) {
         if (response != null && response.b != null) {
             // Anything thrown while reading or writing the cache is caught and dropped, so this
             // callback never throws to its caller.
@@ -48,7 +48,7 @@ public final class AlbumContentCountCallback implements xt.d_2<AlbumContents> {
      * On failure nothing is written, so the cache keeps its previous counts.
      */
     @Override
-    public void c(xt.b_2<AlbumContents> call, Throwable t) {
+    public void c(retrofit2.Call<AlbumContents> call, Throwable t) {
 
     }
 }

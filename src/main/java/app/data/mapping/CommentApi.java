@@ -44,7 +44,7 @@ public interface CommentApi {
      * type.
      */
     @bu.f_2("Comment/GetListV2/{id}/{type}/{page}")
-    xt.b_2<CommentResponse> getCommentListV2(@bu.s_2("id") String id, @bu.s_2("type") String type, @bu.s_2("page") int page);
+    retrofit2.Call<CommentResponse> getCommentListV2(@bu.s_2("id") String id, @bu.s_2("type") String type, @bu.s_2("page") int page);
 
     @bu.f_2("Comment/GetListV2/{id}/{type}/{page}")
     on.b_2<CommentResponse> getCommentListObservable(@bu.s_2("id") String id, @bu.s_2("type") String type, @bu.s_2("page") int page);

@@ -26,7 +26,7 @@ public final class ConcatSuffixObserver implements on.k_2 {
 
     @Override
     public final void onSuccess(Object obj) {
-        ys.g0_2 responseBody = (ys.g0_2) obj;
+        okhttp3.ResponseBody responseBody = (okhttp3.ResponseBody) obj;
         try {
             // The result is body text, an underscore, then suffix; e.g. body "abc" with suffix 3
             // gives "abc_3".

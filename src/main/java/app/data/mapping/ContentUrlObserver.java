@@ -7,7 +7,7 @@ import com.gm.lanlarel.data.model.billing.VeldaTroReqResponse;
 /**
  * Serves as both an Rx single observer and an xt callback, and both post into the same liveData.
  */
-public final class ContentUrlObserver implements on.k_2, xt.d_2 {
+public final class ContentUrlObserver implements on.k_2, retrofit2.Callback {
     public final androidx.lifecycle.m0_2 liveData;
 
     public ContentUrlObserver(androidx.lifecycle.m0_2 liveData) {
@@ -15,7 +15,7 @@ public final class ContentUrlObserver implements on.k_2, xt.d_2 {
     }
 
     @Override
-    public void b(xt.b_2 call, xt.h0_2 httpResponse) {
+    public void b(retrofit2.Call call, retrofit2.Response httpResponse) {
         ContentUrlResponse contentUrlResponse;
         // Posts only when a response exists, a.c() is true and the body is non-null; it posts the
         // bare message, not a Resource.
@@ -25,7 +25,7 @@ public final class ContentUrlObserver implements on.k_2, xt.d_2 {
     }
 
     @Override
-    public void c(xt.b_2 call, Throwable throwable) {
+    public void c(retrofit2.Call call, Throwable throwable) {
     }
 
     @Override

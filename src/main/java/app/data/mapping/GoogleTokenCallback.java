@@ -3,7 +3,7 @@ package app.data.mapping;
 import app.crypto.AesCrypto;
 import com.gm.lanlarel.data.storage.CacheRepository;
 
-public final class GoogleTokenCallback implements xt.d_2<ys.g0_2> {
+public final class GoogleTokenCallback implements retrofit2.Callback<okhttp3.ResponseBody> {
     public final ContentViewModel viewModel;
     public final String token;
 
@@ -13,7 +13,7 @@ public final class GoogleTokenCallback implements xt.d_2<ys.g0_2> {
     }
 
     @Override
-    public final void b(xt.b_2<ys.g0_2> call, xt.h0_2<ys.g0_2> response) {
+    public final void b(retrofit2.Call<okhttp3.ResponseBody> call, retrofit2.Response<okhttp3.ResponseBody> response) {
         // The token is stored only on HTTP 200, and a failed call stores nothing. All whitespace
         // is stripped before encryption, so "ab c\n" becomes "abc".
         if (response.a.d == 200) {
@@ -24,6 +24,6 @@ public final class GoogleTokenCallback implements xt.d_2<ys.g0_2> {
     }
 
     @Override
-    public final void c(xt.b_2<ys.g0_2> call, Throwable throwable) {
+    public final void c(retrofit2.Call<okhttp3.ResponseBody> call, Throwable throwable) {
     }
 }

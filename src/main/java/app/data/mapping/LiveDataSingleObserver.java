@@ -25,7 +25,7 @@ public final class LiveDataSingleObserver implements on.k_2 {
 
     @Override
     public final void onSuccess(Object obj) {
-        ys.g0_2 responseBody = (ys.g0_2) obj;
+        okhttp3.ResponseBody responseBody = (okhttp3.ResponseBody) obj;
         try {
             // If reading the body throws, nothing is posted and observers get no result for this
             // call.

@@ -7,7 +7,7 @@ import java.util.HashMap;
 
 import xt.HttpResponse;
 
-public final class PlaylistContentCountCallback implements xt.d_2<PlaylistContents> {
+public final class PlaylistContentCountCallback implements retrofit2.Callback<PlaylistContents> {
     public final String playlistId;
     public final ContentViewModel owner;
 
@@ -20,11 +20,11 @@ public final class PlaylistContentCountCallback implements xt.d_2<PlaylistConten
      * Failures are ignored, and any cached count stays as it was.
      */
     @Override
-    public final void c(xt.b_2<PlaylistContents> call, Throwable throwable) {
+    public final void c(retrofit2.Call<PlaylistContents> call, Throwable throwable) {
     }
 
     @Override
-    public final void b(xt.b_2<PlaylistContents> call, HttpResponse<PlaylistContents> response) {
+    public final void b(retrofit2.Call<PlaylistContents> call, HttpResponse<PlaylistContents> response) {
         // A null body or null data list causes a NullPointerException here.
         PlaylistContents body = (PlaylistContents) response.b;
         int size = ((PlaylistContents) body).getData().size();

@@ -19,7 +19,7 @@ public final class ResponseBodyLiveDataObserver implements on.k_2 {
     public final void onSuccess(Object obj) {
         androidx.lifecycle.m0_2 liveData = this.liveData;
 
-        ys.g0_2 responseBody = (ys.g0_2) obj;
+        okhttp3.ResponseBody responseBody = (okhttp3.ResponseBody) obj;
 
         // An IOException while reading the body prints a trace and sends nothing, so observers see
         // no result.

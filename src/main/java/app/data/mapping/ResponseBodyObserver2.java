@@ -19,7 +19,7 @@ public final class ResponseBodyObserver2 implements on.k_2 {
     public final void onSuccess(Object obj) {
         androidx.lifecycle.m0_2 liveData = this.liveData;
 
-        ys.g0_2 responseBody = (ys.g0_2) obj;
+        okhttp3.ResponseBody responseBody = (okhttp3.ResponseBody) obj;
 
         // If reading the body throws IOException, only the stack trace is printed. Observers then
         // get neither success nor error.

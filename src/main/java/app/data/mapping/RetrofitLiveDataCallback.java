@@ -8,7 +8,7 @@ import java.io.IOException;
 /**
  * b and c report only the strings "Success" or "Failed". onSuccess sends the body text itself.
  */
-public final class RetrofitLiveDataCallback implements on.k_2, xt.d_2 {
+public final class RetrofitLiveDataCallback implements on.k_2, retrofit2.Callback {
     public final androidx.lifecycle.m0_2 liveData;
 
     public RetrofitLiveDataCallback(androidx.lifecycle.m0_2 liveData) {
@@ -20,7 +20,7 @@ public final class RetrofitLiveDataCallback implements on.k_2, xt.d_2 {
     }
 
     @Override
-    public void b(xt.b_2 call, xt.h0_2 response) {
+    public void b(retrofit2.Call call, retrofit2.Response response) {
         int code = response.a.d;
         androidx.lifecycle.m0_2 liveData = this.liveData;
         // Only exactly 200 counts as success; any other code, even 201, is reported as "Failed".
@@ -32,7 +32,7 @@ public final class RetrofitLiveDataCallback implements on.k_2, xt.d_2 {
     }
 
     @Override
-    public void c(xt.b_2 call, Throwable throwable) {
+    public void c(retrofit2.Call call, Throwable throwable) {
         // The throwable is not inspected; every failure sends the same error.
         this.liveData.i(Resource.error(AppConstants.primaryKey, "Failed"));
     }
@@ -41,7 +41,7 @@ public final class RetrofitLiveDataCallback implements on.k_2, xt.d_2 {
     public void onSuccess(Object obj) {
         androidx.lifecycle.m0_2 liveData = this.liveData;
 
-        ys.g0_2 responseBody = (ys.g0_2) obj;
+        okhttp3.ResponseBody responseBody = (okhttp3.ResponseBody) obj;
 
             // If reading the body throws IOException, nothing is sent to liveData.
             try {

@@ -82,7 +82,7 @@ public final class SongAdapter extends d0_2<Song, RecyclerView.e0_2> {
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         int i2 = SongItemBinding.resourceId;
         DataBinderMapperImpl dataBinderMapperImpl = e1.e_2.a;
-        SongItemBinding songItemBinding = (SongItemBinding) e1.g_2.g(from, R.layout.row_favourite_song_gr, recyclerView, false, null);
+        SongItemBinding songItemBinding = (SongItemBinding) androidx.databinding.ViewDataBinding.g(from, R.layout.row_favourite_song_gr, recyclerView, false, null);
         Intrinsics.checkNotNullExpressionValue(songItemBinding, "inflate(...)");
         return new GridViewHolder(songItemBinding);
     }
@@ -91,7 +91,7 @@ public final class SongAdapter extends d0_2<Song, RecyclerView.e0_2> {
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         int i = SongItemBinding3.DEFAULT_POSITION;
         DataBinderMapperImpl dataBinderMapperImpl = e1.e_2.a;
-        SongItemBinding3 songItemBinding3 = (SongItemBinding3) e1.g_2.g(from, R.layout.row_favourite_song_li, recyclerView, false, null);
+        SongItemBinding3 songItemBinding3 = (SongItemBinding3) androidx.databinding.ViewDataBinding.g(from, R.layout.row_favourite_song_li, recyclerView, false, null);
         Intrinsics.checkNotNullExpressionValue(songItemBinding3, "inflate(...)");
         return new ListViewHolder(songItemBinding3);
     }

@@ -194,7 +194,7 @@ public final class AlbumSongAdapter extends RecyclerView.g_2<RecyclerView.e0_2> 
     // View type 1 gets the small ad layout; every other type gets a song row.
     if (viewType == 1) {
       LayoutInflater inflater = LayoutInflater.from(context);
-      AdTemplateBinding adBinding = (AdTemplateBinding)e1.g_2.g(inflater, R.layout.small_size_ad_layout, parent, false, null);
+      AdTemplateBinding adBinding = (AdTemplateBinding)androidx.databinding.ViewDataBinding.g(inflater, R.layout.small_size_ad_layout, parent, false, null);
       return new NativeAdViewHolder(adBinding);
     }
     AlbumItemBinding binding = (AlbumItemBinding)e1.e_2.b(LayoutInflater.from(context), R.layout.single_track_layout, parent, false, null);

@@ -202,7 +202,7 @@ public final class ArtistTrackAdapter extends RecyclerView.Adapter<RecyclerView.
         // Type 1 builds the small ad layout in a BindingViewHolder. Every other type builds a
         // TrackViewHolder, and onBindViewHolder casts to these same two classes.
         if (i == 1) {
-            AdTemplateBinding2 adBinding = (AdTemplateBinding2) e1.g_2.g(LayoutInflater.from(context), R.layout.small_size_ad_layout, viewGroup, false, null);
+            AdTemplateBinding2 adBinding = (AdTemplateBinding2) androidx.databinding.ViewDataBinding.g(LayoutInflater.from(context), R.layout.small_size_ad_layout, viewGroup, false, null);
             bindingViewHolder = new BindingViewHolder(adBinding);
         } else {
             ArtistItemBinding8 binding8 = (ArtistItemBinding8) e1.e_2.b(LayoutInflater.from(context), R.layout.artist_single_track_layout, viewGroup, false, null);

@@ -34,7 +34,7 @@ public final class PairTableAdapter extends androidx.recyclerview.widget.d0_2 {
     @Override
     public final RecyclerView.e0_2 n(RecyclerView parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        TitleSubtitleBinding binding = (TitleSubtitleBinding) e1.g_2.g(inflater, R.layout.row_pair_table, parent, false, null);
+        TitleSubtitleBinding binding = (TitleSubtitleBinding) androidx.databinding.ViewDataBinding.g(inflater, R.layout.row_pair_table, parent, false, null);
         return new PairViewHolder(binding);
     }
 

@@ -39,7 +39,7 @@ class UserPlaylistFragment : BaseFragment(), PlaylistActionListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = e1.g_2.g(
+        binding = androidx.databinding.ViewDataBinding.g(
             getLayoutInflater(),
             R.layout.user_playlist_fragment_v2,
             container,

@@ -26,9 +26,9 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.hbb20.CountryCodePicker;
 
-import e1.c_2;
-import e1.d_2;
-import e1.g_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import app.databinding.AdBannerBinding;
 import app.databinding.AdBinding;
 import app.databinding.AdsBinding;
@@ -85,7 +85,7 @@ import app.databinding.WebViewBinding2;
  * Maps a layout id and the root view's tag to the binding object for that layout. For a listed id
  * the result is either a binding or an exception. Only an id with no case yields null.
  */
-public class DataBinderMapperImpl extends c_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Only the numbers matter here. Each constant is used only as a case label in getDataBinder, so
@@ -131,7 +131,7 @@ public class DataBinderMapperImpl extends c_2 {
   private static final int LAYOUT_WEBVIEWBINDING2 = 15;
 
   // Creates the binding for layout ids 1 to 50 after checking the root view's tag.
-  public static g_2 getDataBinder(d_2 bindingComponent, View view,
+  public static ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
       int layoutId, Object tag) {
     // Every id from 1 to 50 has a case, some through the constants above and the rest as literals.
     // Any other id, including 0 or a negative value, skips the switch and returns null instead of
@@ -185,7 +185,7 @@ public class DataBinderMapperImpl extends c_2 {
           // The count passed is one past the highest index read below. This case reads views[0] to
           // views[25] and passes 26. A view added at a higher index needs the count raised with
           // it.
-          Object[] views = g_2.j(bindingComponent, view, 26, null, SignupActivityBinding.viewsWithIds);
+          Object[] views = ViewDataBinding.j(bindingComponent, view, 26, null, SignupActivityBinding.viewsWithIds);
           // Each cast must match the view type at that index, or it throws ClassCastException
           // before any binding is built.
           CountryCodePicker countryCodePicker6 = (CountryCodePicker) views[6];
@@ -241,7 +241,7 @@ public class DataBinderMapperImpl extends c_2 {
       case LAYOUT_ACTIVITYSPLASH: {
         if ("layout/activity_splash_0".equals(tag)) {
           // Count 5 is one past views[4], the highest index read.
-          Object[] views = g_2.j(bindingComponent, view, 5, null, SplashBinding2.viewsWithIds);
+          Object[] views = ViewDataBinding.j(bindingComponent, view, 5, null, SplashBinding2.viewsWithIds);
           ProgressBar progressBar2 = (ProgressBar) views[2];
           RelativeLayout relativeLayout0 = (RelativeLayout) views[0];
           LottieAnimationView lottieAnimationView1 = (LottieAnimationView) views[1];
@@ -284,7 +284,7 @@ public class DataBinderMapperImpl extends c_2 {
         if ("layout/activity_video_player_0".equals(tag)) {
           // This is the only case that passes includedLayouts. Here index 2 is cast to
           // VideoPlayerIncludedBinding rather than a View. Count 27 covers views[0] to views[26].
-          Object[] views = g_2.j(bindingComponent, view, 27, VideoPlayerBinding5.includedLayouts,
+          Object[] views = ViewDataBinding.j(bindingComponent, view, 27, VideoPlayerBinding5.includedLayouts,
               VideoPlayerBinding5.viewsWithIds);
           VideoPlayerIncludedBinding includedBinding2 = (VideoPlayerIncludedBinding) views[2];
           RelativeLayout relativeLayout1 = (RelativeLayout) views[1];
@@ -321,7 +321,7 @@ public class DataBinderMapperImpl extends c_2 {
               circleProgressBar19, myTextViewBold5, view20, imageButton13);
           binding.dirtyFlags = -1L;
           // Link the included layout's binding back to this one
-          g_2 included = binding.includedBinding;
+          ViewDataBinding included = binding.includedBinding;
           // Guarded so a null includedBinding skips the link instead of throwing
           // NullPointerException.
           if (included != null) {
@@ -352,7 +352,7 @@ public class DataBinderMapperImpl extends c_2 {
       case LAYOUT_ADSLARGEBANNERITEM: {
         if ("layout/ads_large_banner_item_0".equals(tag)) {
           // Two views, indices 0 and 1, hence count 2.
-          Object[] views = g_2.j(bindingComponent, view, 2, null, AdBinding.viewsWithIds);
+          Object[] views = ViewDataBinding.j(bindingComponent, view, 2, null, AdBinding.viewsWithIds);
           LinearLayout linearLayout1 = (LinearLayout) views[1];
           RelativeLayout relativeLayout0 = (RelativeLayout) views[0];
           AdBinding binding = new AdBinding(bindingComponent, view, linearLayout1, relativeLayout0);
@@ -368,7 +368,7 @@ public class DataBinderMapperImpl extends c_2 {
         if ("layout/ads_smart_banner_item_0".equals(tag)) {
           // A one-view layout with no id table. Index 0 is read straight from the call, and that
           // view becomes the root passed on.
-          LinearLayout linearLayout0 = (LinearLayout) g_2.j(bindingComponent, view, 1, null, null)[0];
+          LinearLayout linearLayout0 = (LinearLayout) ViewDataBinding.j(bindingComponent, view, 1, null, null)[0];
           LinearItemBinding2 binding = new LinearItemBinding2(bindingComponent, view, linearLayout0);
           binding.dirtyFlags = -1L;
           binding.rootLayout.setTag(null);
@@ -394,7 +394,7 @@ public class DataBinderMapperImpl extends c_2 {
         if ("layout/artist_search_single_item_0".equals(tag)) {
           // Both tables are null here, as in the popular band case. Views 0 to 2 are still read by
           // index, so count 3 must cover index 2.
-          Object[] views = g_2.j(bindingComponent, view, 3, null, null);
+          Object[] views = ViewDataBinding.j(bindingComponent, view, 3, null, null);
           ImageView imageView1 = (ImageView) views[1];
           MyTextView myTextView2 = (MyTextView) views[2];
           RelativeLayout relativeLayout0 = (RelativeLayout) views[0];
@@ -414,7 +414,7 @@ public class DataBinderMapperImpl extends c_2 {
       case LAYOUT_ARTISTITEMBINDING7: {
         if ("layout/artist_search_single_round_item_0".equals(tag)) {
           // Count 8 is one past views[7], the highest index read.
-          Object[] views = g_2.j(bindingComponent, view, 8, null, ArtistItemBinding7.viewsWithIds);
+          Object[] views = ViewDataBinding.j(bindingComponent, view, 8, null, ArtistItemBinding7.viewsWithIds);
           ImageView imageView1 = (ImageView) views[1];
           MyTextView myTextView2 = (MyTextView) views[2];
           MyTextView myTextView7 = (MyTextView) views[7];
@@ -438,7 +438,7 @@ public class DataBinderMapperImpl extends c_2 {
       case LAYOUT_ARTISTTRACKBINDING: {
         if ("layout/artist_single_track_layout_0".equals(tag)) {
           // Count 10 covers views[0] to views[9].
-          Object[] views = g_2.j(bindingComponent, view, 10, null, ArtistTrackBinding.viewsWithIds);
+          Object[] views = ViewDataBinding.j(bindingComponent, view, 10, null, ArtistTrackBinding.viewsWithIds);
           MyTextView myTextView6 = (MyTextView) views[6];
           ProgressBar progressBar5 = (ProgressBar) views[5];
           MyTextView myTextView9 = (MyTextView) views[9];
@@ -466,7 +466,7 @@ public class DataBinderMapperImpl extends c_2 {
         if ("layout/artwork_item_layout_0".equals(tag)) {
           // This layout's count of 9 covers views[0] to views[8]. The id table comes from
           // LiveBannerBinding.
-          Object[] views = g_2.j(bindingComponent, view, 9, null, LiveBannerBinding.viewsWithIds);
+          Object[] views = ViewDataBinding.j(bindingComponent, view, 9, null, LiveBannerBinding.viewsWithIds);
           CardView cardView3 = (CardView) views[3];
           ImageView imageView6 = (ImageView) views[6];
           ConstraintLayout constraintLayout1 = (ConstraintLayout) views[1];
@@ -495,7 +495,7 @@ public class DataBinderMapperImpl extends c_2 {
       case LAYOUT_AUDIOOPTIONSMENUV2: {
         if ("layout/audio_options_menu_v2_0".equals(tag)) {
           // This is the largest table in this method: count 46 covers views[0] to views[45].
-          Object[] views = g_2.j(bindingComponent, view, 46, null, ContentMenuBinding.viewsWithIds);
+          Object[] views = ViewDataBinding.j(bindingComponent, view, 46, null, ContentMenuBinding.viewsWithIds);
           MyTextView myTextView28 = (MyTextView) views[28];
           Group group30 = (Group) views[30];
           MyTextView myTextView25 = (MyTextView) views[25];
@@ -566,7 +566,7 @@ public class DataBinderMapperImpl extends c_2 {
       case LAYOUT_BANNERADSITEM: {
         if ("layout/banner_ads_item_0".equals(tag)) {
           // Count 2 covers the ad view at index 1 and the root at index 0.
-          Object[] views = g_2.j(bindingComponent, view, 2, null, AdBannerBinding.viewsWithIds);
+          Object[] views = ViewDataBinding.j(bindingComponent, view, 2, null, AdBannerBinding.viewsWithIds);
           AdView adView1 = (AdView) views[1];
           RelativeLayout relativeLayout0 = (RelativeLayout) views[0];
           AdBannerBinding binding = new AdBannerBinding(bindingComponent, view, relativeLayout0);
@@ -600,7 +600,7 @@ public class DataBinderMapperImpl extends c_2 {
         if ("layout/body_item_ad_layout_margin16_0".equals(tag)) {
           // Count 5 covers views[0] to views[4], which hold the template view, native ad layout,
           // frame and label around the root.
-          Object[] views = g_2.j(bindingComponent, view, 5, null, AdsBinding2.viewsWithIds);
+          Object[] views = ViewDataBinding.j(bindingComponent, view, 5, null, AdsBinding2.viewsWithIds);
           ConstraintLayout constraintLayout0 = (ConstraintLayout) views[0];
           TemplateView templateView1 = (TemplateView) views[1];
           FrameLayout frameLayout3 = (FrameLayout) views[3];
@@ -655,7 +655,7 @@ public class DataBinderMapperImpl extends c_2 {
       case 37: {
         if ("layout/child_item_type_artist_layout_0".equals(tag)) {
           // Count 7 covers views[0] to views[6].
-          Object[] views = g_2.j(bindingComponent, view, 7, null, ArtistCardBinding.viewsWithIds);
+          Object[] views = ViewDataBinding.j(bindingComponent, view, 7, null, ArtistCardBinding.viewsWithIds);
           ImageView imageView1 = (ImageView) views[1];
           CardView cardView5 = (CardView) views[5];
           MyTextView myTextView2 = (MyTextView) views[2];
@@ -686,7 +686,7 @@ public class DataBinderMapperImpl extends c_2 {
       case 39: {
         if ("layout/child_item_type_discover_layout_0".equals(tag)) {
           // Count 5 covers views[0] to views[4].
-          Object[] views = g_2.j(bindingComponent, view, 5, null, BillboardBinding.viewsWithIds);
+          Object[] views = ViewDataBinding.j(bindingComponent, view, 5, null, BillboardBinding.viewsWithIds);
           CardView cardView2 = (CardView) views[2];
           ImageView imageView1 = (ImageView) views[1];
           RelativeLayout relativeLayout0 = (RelativeLayout) views[0];
@@ -718,7 +718,7 @@ public class DataBinderMapperImpl extends c_2 {
       case 42: {
         if ("layout/child_item_type_large_video_layout_0".equals(tag)) {
           // Count 4 covers views[0] to views[3].
-          Object[] views = g_2.j(bindingComponent, view, 4, null, VideoCardBinding.viewsWithIds);
+          Object[] views = ViewDataBinding.j(bindingComponent, view, 4, null, VideoCardBinding.viewsWithIds);
           CardView cardView0 = (CardView) views[0];
           ImageView imageView1 = (ImageView) views[1];
           RelativeLayout relativeLayout2 = (RelativeLayout) views[2];
@@ -773,7 +773,7 @@ public class DataBinderMapperImpl extends c_2 {
         if ("layout/child_item_type_popular_band_layout_0".equals(tag)) {
           // As in the artist search case, no tables are passed, and count 3 covers the image, name
           // and root at indices 1, 2 and 0.
-          Object[] views = g_2.j(bindingComponent, view, 3, null, null);
+          Object[] views = ViewDataBinding.j(bindingComponent, view, 3, null, null);
           ImageView imageView1 = (ImageView) views[1];
           MyTextView myTextView2 = (MyTextView) views[2];
           RelativeLayout relativeLayout0 = (RelativeLayout) views[0];

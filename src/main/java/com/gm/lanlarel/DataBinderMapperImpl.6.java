@@ -67,9 +67,9 @@ import app.databinding.CardThumbBinding;
 import app.databinding.CategoryItemBinding32;
 import app.databinding.PodcastItemBinding7;
 import app.databinding.SongRowBinding;
-import e1.c_2;
-import e1.d_2;
-import e1.g_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import com.gm.lanlarel.widget.CircleImageView;
 import com.gm.lanlarel.widget.MyTextView;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
@@ -78,7 +78,7 @@ import com.mikhaellopez.circularprogressbar.CircularProgressBar;
  * Tag-checked factory for the bindings of layout ids 201 to 250. Each id accepts one exact tag
  * string and builds one binding class. Ids outside this set get null from bindLayoutByTag.
  */
-public class DataBinderMapperImpl extends c_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * The ids run without gaps from 201 to 250, one per layout. They are the case labels of the
    * switch below, so two constants with the same value would stop the class compiling.
@@ -186,7 +186,7 @@ public class DataBinderMapperImpl extends c_2 {
   // Maps layout tags to their generated binding classes for one range of layout ids.
   // Some layouts collect their child views by binding index, build the binding from them,
   // clear the views' binding tags, mark every flag dirty and request a first rebind.
-  public static g_2 bindLayoutByTag(d_2 bindingComponent, View view, int layoutId, Object tag) {
+  public static ViewDataBinding bindLayoutByTag(DataBindingComponent bindingComponent, View view, int layoutId, Object tag) {
     // Every id from 201 to 250 has a case. Any other id falls through to the final return null, so
     // a caller must treat null as "not handled here". Binding class names do not follow layout
     // names (main_music_player builds PlayerBinding4), so this switch is the only place the
@@ -243,7 +243,7 @@ public class DataBinderMapperImpl extends c_2 {
         Object viewsWithIds = CategoryItemBinding4.viewsWithIds;
         // Nine slots are requested and indices 0 to 8 are read below. In every case the count
         // passed here is the highest index read plus one.
-        Object[] bindings = g_2.j(bindingComponent, view, 9, null, CategoryItemBinding4.viewsWithIds);
+        Object[] bindings = ViewDataBinding.j(bindingComponent, view, 9, null, CategoryItemBinding4.viewsWithIds);
         // Each slot is cast to a fixed widget type. If a layout change puts another view class at
         // that index, this cast throws ClassCastException before any binding exists.
         MyTextView textView3 = (MyTextView) bindings[3];
@@ -280,7 +280,7 @@ public class DataBinderMapperImpl extends c_2 {
         }
         Object viewsWithIds = ToolbarShareBinding.viewsWithIds;
         // Five slots, indices 0 to 4.
-        Object[] bindings = g_2.j(bindingComponent, view, 5, null, ToolbarShareBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.j(bindingComponent, view, 5, null, ToolbarShareBinding.viewsWithIds);
         ImageButton imageButton3 = (ImageButton) bindings[3];
         ImageButton imageButton2 = (ImageButton) bindings[2];
         ImageView imageView4 = (ImageView) bindings[4];
@@ -318,7 +318,7 @@ public class DataBinderMapperImpl extends c_2 {
         }
         Object viewsWithIds = CategoryItemBinding17.viewsWithIds;
         // Eight slots, indices 0 to 7.
-        Object[] bindings = g_2.j(bindingComponent, view, 8, null, CategoryItemBinding17.viewsWithIds);
+        Object[] bindings = ViewDataBinding.j(bindingComponent, view, 8, null, CategoryItemBinding17.viewsWithIds);
         MyTextView textView3 = (MyTextView) bindings[3];
         LinearLayout linearLayout6 = (LinearLayout) bindings[6];
         ImageView imageView7 = (ImageView) bindings[7];
@@ -369,7 +369,7 @@ public class DataBinderMapperImpl extends c_2 {
         }
         Object viewsWithIds = CategoryItemBinding32.viewsWithIds;
         // Eight slots, indices 0 to 7.
-        Object[] bindings = g_2.j(bindingComponent, view, 8, null, CategoryItemBinding32.viewsWithIds);
+        Object[] bindings = ViewDataBinding.j(bindingComponent, view, 8, null, CategoryItemBinding32.viewsWithIds);
         MyTextView textView2 = (MyTextView) bindings[2];
         MyTextView textView7 = (MyTextView) bindings[7];
         ImageView imageView4 = (ImageView) bindings[4];
@@ -397,7 +397,7 @@ public class DataBinderMapperImpl extends c_2 {
         }
         Object viewsWithIds = NameItemBinding.viewsWithIds;
         // Two slots, indices 0 and 1.
-        Object[] bindings = g_2.j(bindingComponent, view, 2, null, NameItemBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.j(bindingComponent, view, 2, null, NameItemBinding.viewsWithIds);
         MyTextView textView1 = (MyTextView) bindings[1];
         RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
         NameItemBinding binding = new NameItemBinding(bindingComponent, view, textView1, relativeLayout0);
@@ -425,7 +425,7 @@ public class DataBinderMapperImpl extends c_2 {
         }
         Object viewsWithIds = SongMenuBinding.viewsWithIds;
         // 43 slots, indices 0 to 42.
-        Object[] bindings = g_2.j(bindingComponent, view, 43, null, SongMenuBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.j(bindingComponent, view, 43, null, SongMenuBinding.viewsWithIds);
         ImageView imageView8 = (ImageView) bindings[8];
         ConstraintLayout constraintLayout11 = (ConstraintLayout) bindings[11];
         ConstraintLayout constraintLayout14 = (ConstraintLayout) bindings[14];
@@ -496,7 +496,7 @@ public class DataBinderMapperImpl extends c_2 {
         }
         Object viewsWithIds = MoreMenuBinding.viewsWithIds;
         // 59 slots, indices 0 to 58, the largest count in this range.
-        Object[] bindings = g_2.j(bindingComponent, view, 59, null, MoreMenuBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.j(bindingComponent, view, 59, null, MoreMenuBinding.viewsWithIds);
         ImageView imageView9 = (ImageView) bindings[9];
         CardView cardView8 = (CardView) bindings[8];
         ConstraintLayout constraintLayout13 = (ConstraintLayout) bindings[13];
@@ -603,7 +603,7 @@ public class DataBinderMapperImpl extends c_2 {
         Object viewsWithIds = DetailsPlaylistBinding.viewsWithIds;
         // 15 slots, indices 0 to 14. Slot 0 is cast to MotionLayout here, not to the
         // RelativeLayout or ConstraintLayout used as slot 0 elsewhere.
-        Object[] bindings = g_2.j(bindingComponent, view, 15, null, DetailsPlaylistBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.j(bindingComponent, view, 15, null, DetailsPlaylistBinding.viewsWithIds);
         ImageView imageView4 = (ImageView) bindings[4];
         MotionLayout motionLayout0 = (MotionLayout) bindings[0];
         SwitchCompat switchCompat7 = (SwitchCompat) bindings[7];
@@ -644,7 +644,7 @@ public class DataBinderMapperImpl extends c_2 {
         }
         Object viewsWithIds = PlaylistTrackItemBinding.viewsWithIds;
         // Eleven slots, indices 0 to 10.
-        Object[] bindings = g_2.j(bindingComponent, view, 11, null, PlaylistTrackItemBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.j(bindingComponent, view, 11, null, PlaylistTrackItemBinding.viewsWithIds);
         TextView textView2 = (TextView) bindings[2];
         ProgressBar progressBar7 = (ProgressBar) bindings[7];
         TextView textView8 = (TextView) bindings[8];
@@ -692,7 +692,7 @@ public class DataBinderMapperImpl extends c_2 {
         }
         Object viewsWithIds = PodcastExploreItemBinding.viewsWithIds;
         // Three slots, indices 0 to 2.
-        Object[] bindings = g_2.j(bindingComponent, view, 3, null, PodcastExploreItemBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.j(bindingComponent, view, 3, null, PodcastExploreItemBinding.viewsWithIds);
         ImageView imageView1 = (ImageView) bindings[1];
         CardView cardView0 = (CardView) bindings[0];
         RelativeLayout relativeLayout2 = (RelativeLayout) bindings[2];
@@ -712,7 +712,7 @@ public class DataBinderMapperImpl extends c_2 {
         }
         Object viewsWithIds = PodcastItemBinding2.viewsWithIds;
         // Six slots, indices 0 to 5.
-        Object[] bindings = g_2.j(bindingComponent, view, 6, null, PodcastItemBinding2.viewsWithIds);
+        Object[] bindings = ViewDataBinding.j(bindingComponent, view, 6, null, PodcastItemBinding2.viewsWithIds);
         ImageView imageView5 = (ImageView) bindings[5];
         CardView cardView4 = (CardView) bindings[4];
         RelativeLayout relativeLayout3 = (RelativeLayout) bindings[3];
@@ -735,7 +735,7 @@ public class DataBinderMapperImpl extends c_2 {
         }
         Object viewsWithIds = CategoryImageItemBinding.viewsWithIds;
         // Three slots, indices 0 to 2.
-        Object[] bindings = g_2.j(bindingComponent, view, 3, null, CategoryImageItemBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.j(bindingComponent, view, 3, null, CategoryImageItemBinding.viewsWithIds);
         ImageView imageView2 = (ImageView) bindings[2];
         CardView cardView1 = (CardView) bindings[1];
         RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
@@ -753,7 +753,7 @@ public class DataBinderMapperImpl extends c_2 {
         }
         Object viewsWithIds = PodcastEpisodeBinding.viewsWithIds;
         // Four slots, indices 0 to 3.
-        Object[] bindings = g_2.j(bindingComponent, view, 4, null, PodcastEpisodeBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.j(bindingComponent, view, 4, null, PodcastEpisodeBinding.viewsWithIds);
         ImageView imageView3 = (ImageView) bindings[3];
         CardView cardView2 = (CardView) bindings[2];
         RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
@@ -820,7 +820,7 @@ public class DataBinderMapperImpl extends c_2 {
         }
         Object viewsWithIds = SongRowBinding.viewsWithIds;
         // Eight slots, indices 0 to 7.
-        Object[] bindings = g_2.j(bindingComponent, view, 8, null, SongRowBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.j(bindingComponent, view, 8, null, SongRowBinding.viewsWithIds);
         MyTextView textView4 = (MyTextView) bindings[4];
         MyTextView textView6 = (MyTextView) bindings[6];
         RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];

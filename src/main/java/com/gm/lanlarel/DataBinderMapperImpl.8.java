@@ -22,9 +22,9 @@ import com.gm.lanlarel.widget.MyTextViewBold;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.material.card.MaterialCardView;
 
-import e1.c_2;
-import e1.d_2;
-import e1.g_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,7 +89,7 @@ import databinding.ViewHorizontalWrapperBindingImpl;
  * of 50, and ids 301 to 354 are handled inline below. Every inline case checks the view's tag
  * against the expected layout name before it builds anything.
  */
-public class DataBinderMapperImpl extends c_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * The initial capacity of 354 matches the highest localized id handled in b, and the array still
@@ -99,8 +99,8 @@ public class DataBinderMapperImpl extends c_2 {
   public static final SparseIntArray layoutCodes = new SparseIntArray(354);
 
   @Override
-  public final List<c_2> a() {
-    final ArrayList<c_2> result = new ArrayList<c_2>(1);
+  public final List<DataBinderMapper> a() {
+    final ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
@@ -112,7 +112,7 @@ public class DataBinderMapperImpl extends c_2 {
    * NullPointerException at getTag, but only for a known id.
    */
   @Override
-  public final g_2 b(d_2 component, View view,
+  public final ViewDataBinding b(DataBindingComponent component, View view,
         int layoutId) {
     // SparseIntArray.get returns 0 for a key it does not hold. A layout id missing from the table
     // therefore skips the whole dispatch, and the method returns null at the end instead of
@@ -152,7 +152,7 @@ public class DataBinderMapperImpl extends c_2 {
                 // The count 10 is one more than the highest index read below, 9. Each cast assumes
                 // the view type found at that index, so a layout change that puts another type
                 // there throws ClassCastException at that line.
-                Object[] boundViews = g_2.j(component, view, 10, null, RowStreamAndWinRowGridBindingImpl.viewsWithIds);
+                Object[] boundViews = ViewDataBinding.j(component, view, 10, null, RowStreamAndWinRowGridBindingImpl.viewsWithIds);
                 MaterialCardView materialCard3 = (MaterialCardView) boundViews[3];
                 TextView textView4 = (TextView) boundViews[4];
                 CardView cardView6 = (CardView) boundViews[6];
@@ -194,7 +194,7 @@ public class DataBinderMapperImpl extends c_2 {
               // indices.
               if ("layout/row_stream_and_win_row_list_0".equals(tag)) {
                 Object viewsWithIds = RowStreamAndWinRowListBindingImpl.viewsWithIds;
-                Object[] boundViews = g_2.j(component, view, 10, null, RowStreamAndWinRowListBindingImpl.viewsWithIds);
+                Object[] boundViews = ViewDataBinding.j(component, view, 10, null, RowStreamAndWinRowListBindingImpl.viewsWithIds);
                 MaterialCardView materialCard3 = (MaterialCardView) boundViews[3];
                 TextView textView4 = (TextView) boundViews[4];
                 CardView cardView6 = (CardView) boundViews[6];
@@ -226,7 +226,7 @@ public class DataBinderMapperImpl extends c_2 {
             case 304: {
               if ("layout/row_title_layout_0".equals(tag)) {
                 // With a count of 1, only index 0 is read and cast.
-                TextView textView0 = (TextView) g_2.j(component, view, 1, null, null)[0];
+                TextView textView0 = (TextView) ViewDataBinding.j(component, view, 1, null, null)[0];
                 RowTitleLayoutBindingImpl binding = new RowTitleLayoutBindingImpl(component, view, textView0);
                 binding.dirtyFlags = -1L;
                 binding.titleText.setTag(null);
@@ -252,7 +252,7 @@ public class DataBinderMapperImpl extends c_2 {
               if ("layout/row_trendy_pop_0".equals(tag)) {
                 Object viewsWithIds = RowTrendyPopBindingImpl.viewsWithIds;
                 // Count 8, and the highest index read is 7.
-                Object[] boundViews = g_2.j(component, view, 8, null, RowTrendyPopBindingImpl.viewsWithIds);
+                Object[] boundViews = ViewDataBinding.j(component, view, 8, null, RowTrendyPopBindingImpl.viewsWithIds);
                 RecyclerView recyclerView7 = (RecyclerView) boundViews[7];
                 ImageView imageView1 = (ImageView) boundViews[1];
                 TextView textView3 = (TextView) boundViews[3];
@@ -303,7 +303,7 @@ public class DataBinderMapperImpl extends c_2 {
             case 312: {
               if ("layout/row_video_player_view_0".equals(tag)) {
                 Object viewsWithIds = RowVideoPlayerViewBindingImpl.viewsWithIds;
-                Object[] boundViews = g_2.j(component, view, 8, null, RowVideoPlayerViewBindingImpl.viewsWithIds);
+                Object[] boundViews = ViewDataBinding.j(component, view, 8, null, RowVideoPlayerViewBindingImpl.viewsWithIds);
                 RelativeLayout relativeLayout0 = (RelativeLayout) boundViews[0];
                 ImageView imageView7 = (ImageView) boundViews[7];
                 FrameLayout frameLayout4 = (FrameLayout) boundViews[4];
@@ -329,7 +329,7 @@ public class DataBinderMapperImpl extends c_2 {
             case 313: {
               if ("layout/row_video_podcast_0".equals(tag)) {
                 Object viewsWithIds = RowVideoPodcastBindingImpl.viewsWithIds;
-                Object[] boundViews = g_2.j(component, view, 5, null, RowVideoPodcastBindingImpl.viewsWithIds);
+                Object[] boundViews = ViewDataBinding.j(component, view, 5, null, RowVideoPodcastBindingImpl.viewsWithIds);
                 RecyclerView recyclerView4 = (RecyclerView) boundViews[4];
                 MyTextViewBold boldTextView1 = (MyTextViewBold) boundViews[1];
                 RelativeLayout relativeLayout2 = (RelativeLayout) boundViews[2];
@@ -373,7 +373,7 @@ public class DataBinderMapperImpl extends c_2 {
             case 318: {
               if ("layout/search_history_single_0".equals(tag)) {
                 Object viewsWithIds = SearchHistorySingleBindingImpl.viewsWithIds;
-                Object[] boundViews = g_2.j(component, view, 6, null, SearchHistorySingleBindingImpl.viewsWithIds);
+                Object[] boundViews = ViewDataBinding.j(component, view, 6, null, SearchHistorySingleBindingImpl.viewsWithIds);
                 CardView cardView3 = (CardView) boundViews[3];
                 RelativeLayout relativeLayout0 = (RelativeLayout) boundViews[0];
                 MyTextView textView2 = (MyTextView) boundViews[2];
@@ -419,7 +419,7 @@ public class DataBinderMapperImpl extends c_2 {
             case 323: {
               if ("layout/small_size_ad_layout_0".equals(tag)) {
                 // Same single-entry read as case 304, cast to TemplateView instead of TextView.
-                TemplateView templateView0 = (TemplateView) g_2.j(component, view, 1, null, null)[0];
+                TemplateView templateView0 = (TemplateView) ViewDataBinding.j(component, view, 1, null, null)[0];
                 SmallSizeAdLayoutBindingImpl binding = new SmallSizeAdLayoutBindingImpl(component, view, templateView0);
                 binding.dirtyFlags = -1L;
                 binding.templateView.setTag(null);
@@ -450,7 +450,7 @@ public class DataBinderMapperImpl extends c_2 {
             case 327: {
               if ("layout/sub_history_single_item_0".equals(tag)) {
                 Object viewsWithIds = SubHistorySingleItemBindingImpl.viewsWithIds;
-                Object[] boundViews = g_2.j(component, view, 5, null, SubHistorySingleItemBindingImpl.viewsWithIds);
+                Object[] boundViews = ViewDataBinding.j(component, view, 5, null, SubHistorySingleItemBindingImpl.viewsWithIds);
                 MyTextView textView3 = (MyTextView) boundViews[3];
                 ImageView imageView4 = (ImageView) boundViews[4];
                 MyTextView textView1 = (MyTextView) boundViews[1];
@@ -509,7 +509,7 @@ public class DataBinderMapperImpl extends c_2 {
             case 334: {
               if ("layout/user_auth_dialog_fragment_0".equals(tag)) {
                 Object viewsWithIds = UserAuthDialogFragmentBindingImpl.viewsWithIds;
-                Object[] boundViews = g_2.j(component, view, 11, null, UserAuthDialogFragmentBindingImpl.viewsWithIds);
+                Object[] boundViews = ViewDataBinding.j(component, view, 11, null, UserAuthDialogFragmentBindingImpl.viewsWithIds);
                 Button button5 = (Button) boundViews[5];
                 TextView textView6 = (TextView) boundViews[6];
                 CardView cardView2 = (CardView) boundViews[2];
@@ -536,7 +536,7 @@ public class DataBinderMapperImpl extends c_2 {
             case 335: {
               if ("layout/user_playlist_content_item_0".equals(tag)) {
                 Object viewsWithIds = UserPlaylistContentItemBindingImpl.viewsWithIds;
-                Object[] boundViews = g_2.j(component, view, 8, null, UserPlaylistContentItemBindingImpl.viewsWithIds);
+                Object[] boundViews = ViewDataBinding.j(component, view, 8, null, UserPlaylistContentItemBindingImpl.viewsWithIds);
                 MyTextView textView2 = (MyTextView) boundViews[2];
                 ProgressBar progressBar5 = (ProgressBar) boundViews[5];
                 MyTextView textView7 = (MyTextView) boundViews[7];
@@ -567,7 +567,7 @@ public class DataBinderMapperImpl extends c_2 {
             case 337: {
               if ("layout/user_playlist_item_0".equals(tag)) {
                 Object viewsWithIds = UserPlaylistItemBindingImpl.viewsWithIds;
-                Object[] boundViews = g_2.j(component, view, 10, null, UserPlaylistItemBindingImpl.viewsWithIds);
+                Object[] boundViews = ViewDataBinding.j(component, view, 10, null, UserPlaylistItemBindingImpl.viewsWithIds);
                 LinearLayout linearLayout8 = (LinearLayout) boundViews[8];
                 ImageView imageView3 = (ImageView) boundViews[3];
                 ImageView imageView4 = (ImageView) boundViews[4];
@@ -598,7 +598,7 @@ public class DataBinderMapperImpl extends c_2 {
             case 339: {
               if ("layout/video_child_item_0".equals(tag)) {
                 Object viewsWithIds = VideoChildItemBindingImpl.viewsWithIds;
-                Object[] boundViews = g_2.j(component, view, 8, null, VideoChildItemBindingImpl.viewsWithIds);
+                Object[] boundViews = ViewDataBinding.j(component, view, 8, null, VideoChildItemBindingImpl.viewsWithIds);
                 MyTextView textView3 = (MyTextView) boundViews[3];
                 RelativeLayout relativeLayout0 = (RelativeLayout) boundViews[0];
                 ImageView imageView7 = (ImageView) boundViews[7];
@@ -629,7 +629,7 @@ public class DataBinderMapperImpl extends c_2 {
             case 341: {
               if ("layout/video_item_layout_0".equals(tag)) {
                 Object viewsWithIds = VideoItemLayoutBindingImpl.viewsWithIds;
-                Object[] boundViews = g_2.j(component, view, 6, null, VideoItemLayoutBindingImpl.viewsWithIds);
+                Object[] boundViews = ViewDataBinding.j(component, view, 6, null, VideoItemLayoutBindingImpl.viewsWithIds);
                 RelativeLayout relativeLayout0 = (RelativeLayout) boundViews[0];
                 ImageView imageView5 = (ImageView) boundViews[5];
                 MyTextView textView2 = (MyTextView) boundViews[2];
@@ -660,7 +660,7 @@ public class DataBinderMapperImpl extends c_2 {
                 // Count 30 covers indices 0 through 29, the largest array in this group. The
                 // constructor takes 23 of them in an order unrelated to the index order, so match
                 // each argument by the index in its name, not by its position.
-                Object[] boundViews = g_2.j(component, view, 30, null, VideoOptionsMenuConstraintV2BindingImpl.viewsWithIds);
+                Object[] boundViews = ViewDataBinding.j(component, view, 30, null, VideoOptionsMenuConstraintV2BindingImpl.viewsWithIds);
                 MyTextView textView3 = (MyTextView) boundViews[3];
                 CardView cardView8 = (CardView) boundViews[8];
                 View view10 = (View) boundViews[10];
@@ -804,7 +804,7 @@ public class DataBinderMapperImpl extends c_2 {
    * null; it never builds a binding.
    */
   @Override
-  public final g_2 c(d_2 component, View[] views,
+  public final ViewDataBinding c(DataBindingComponent component, View[] views,
         int layoutId) {
     if(views.length == 0) {
       return null;

@@ -2,7 +2,7 @@ package com.gm.lanlarel;
 
 import android.util.SparseIntArray;
 
-import e1.DataBinderMapper;
+import androidx.databinding.DataBinderMapper;
 
 // Holds the static table that maps layout resource ids to numeric codes, filled in a static initializer.
 public class DataBinderMapperImpl extends DataBinderMapper {

@@ -2,14 +2,14 @@ package com.gm.lanlarel.data;
 
 import androidx.annotation.Keep;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class FavEvent {
 
-  @JsonKey("contentId")
+  @SerializedName("contentId")
   private String contentId;
-  @JsonKey("isFav")
+  @SerializedName("isFav")
   private boolean isFav;
 
   public FavEvent(String contentId, boolean isFav) {

@@ -8,24 +8,24 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import app.model.ContentWithRbt;
 
 @Keep
 public class AlbumContents {
 
-  @JsonKey("data")
+  @SerializedName("data")
   private List<Data> data;
   /**
    * This is the album-level fav. Each Data entry has its own fav field.
    */
-  @JsonKey("fav")
+  @SerializedName("fav")
   private String fav;
-  @JsonKey("message")
+  @SerializedName("message")
   private String message;
-  @JsonKey("status")
+  @SerializedName("status")
   private String status;
-  @JsonKey("type")
+  @SerializedName("type")
   private String type;
 
   public List<Data> getData() {
@@ -75,33 +75,33 @@ public class AlbumContents {
   public static class Data implements Song, ContentWithRbt, Cloneable {
 
     /**
-     * isAd, rootType, rootId, haveRBT, isPlaying and nativeAd have no JsonKey. They change only
+     * isAd, rootType, rootId, haveRBT, isPlaying and nativeAd have no SerializedName. They change only
      * through their setters.
      */
     private boolean isAd = false;
-    @JsonKey("artist")
+    @SerializedName("artist")
     private String artist;
-    @JsonKey("ArtistId")
+    @SerializedName("ArtistId")
     private String artistId;
-    @JsonKey("ContentID")
+    @SerializedName("ContentID")
     private String contentID;
-    @JsonKey("ContentType")
+    @SerializedName("ContentType")
     private String contentType;
-    @JsonKey("copyright")
+    @SerializedName("copyright")
     private String copyright;
-    @JsonKey("duration")
+    @SerializedName("duration")
     private String duration;
-    @JsonKey("image")
+    @SerializedName("image")
     private String image;
-    @JsonKey("labelname")
+    @SerializedName("labelname")
     private String labelname;
-    @JsonKey("PlayUrl")
+    @SerializedName("PlayUrl")
     private String playUrl;
-    @JsonKey("releaseDate")
+    @SerializedName("releaseDate")
     private String releaseDate;
-    @JsonKey("title")
+    @SerializedName("title")
     private String title;
-    @JsonKey("fav")
+    @SerializedName("fav")
     private String fav;
     private String rootType;
     private String rootId;

@@ -8,30 +8,30 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import app.model.ContentWithRbt;
 
 @Keep
 public class ArtistContents {
 
-  @JsonKey("data")
+  @SerializedName("data")
   private List<Data> data;
-  @JsonKey("fav")
+  @SerializedName("fav")
   private String fav;
-  @JsonKey("follow")
+  @SerializedName("follow")
   private String follow;
-  @JsonKey("image")
+  @SerializedName("image")
   private String image;
-  @JsonKey("message")
+  @SerializedName("message")
   private String message;
-  @JsonKey("MonthlyListener")
+  @SerializedName("MonthlyListener")
   private String monthlyListener;
-  @JsonKey("status")
+  @SerializedName("status")
   private String status;
-  @JsonKey("type")
+  @SerializedName("type")
   private String type;
   /**
-   * Has no JsonKey. It is set only through setRBT.
+   * Has no SerializedName. It is set only through setRBT.
    */
   private boolean isRBT = false;
 
@@ -108,45 +108,45 @@ public class ArtistContents {
   }
 
   /**
-   * A single track of the artist. Unlike AlbumContents.Data, rootType has a JsonKey here and is
+   * A single track of the artist. Unlike AlbumContents.Data, rootType has a SerializedName here and is
    * read from the data.
    */
   @Keep
   public static class Data implements Cloneable, Song, ContentWithRbt {
 
-    @JsonKey("rootType")
+    @SerializedName("rootType")
     private String rootType;
-    @JsonKey("artistname")
+    @SerializedName("artistname")
     private String artistname;
-    @JsonKey("ContentID")
+    @SerializedName("ContentID")
     private String contentID;
-    @JsonKey("ContentType")
+    @SerializedName("ContentType")
     private String contentType;
-    @JsonKey("copyright")
+    @SerializedName("copyright")
     private String copyright;
-    @JsonKey("duration")
+    @SerializedName("duration")
     private String duration;
-    @JsonKey("image")
+    @SerializedName("image")
     private String image;
-    @JsonKey("labelname")
+    @SerializedName("labelname")
     private String labelname;
-    @JsonKey("PlayUrl")
+    @SerializedName("PlayUrl")
     private String playUrl;
-    @JsonKey("releaseDate")
+    @SerializedName("releaseDate")
     private String releaseDate;
-    @JsonKey("title")
+    @SerializedName("title")
     private String title;
-    @JsonKey("fav")
+    @SerializedName("fav")
     private String fav;
-    @JsonKey("AlbumId")
+    @SerializedName("AlbumId")
     private String albumId;
-    @JsonKey("ArtistId")
+    @SerializedName("ArtistId")
     private String artistId;
     /**
      * An int defaults to 0 when it is never set, so getPlayCount() then returns "0" rather than
      * null.
      */
-    @JsonKey("TotalPlay")
+    @SerializedName("TotalPlay")
     private int totalPlay;
     /**
      * The initial "" holds only until getId() is first called, which overwrites it.

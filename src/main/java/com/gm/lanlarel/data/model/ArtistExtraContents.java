@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class ArtistExtraContents {
@@ -17,13 +17,13 @@ public class ArtistExtraContents {
         this.data = data;
     }
 
-    @JsonKey("data")
+    @SerializedName("data")
     private Data data;
 
-    @JsonKey("message")
+    @SerializedName("message")
     private String message;
 
-    @JsonKey("status")
+    @SerializedName("status")
     private String status;
 
     public String getMessage() {
@@ -73,7 +73,7 @@ public class ArtistExtraContents {
             this.similarArtist = similarArtist;
         }
 
-        @JsonKey("Video")
+        @SerializedName("Video")
         private Video video;
 
         public Playlist2 getPlaylist() {
@@ -84,17 +84,17 @@ public class ArtistExtraContents {
             this.playlist = playlist;
         }
 
-        @JsonKey("Album")
+        @SerializedName("Album")
         private Playlist2 playlist;
 
         /**
          * Held as a plain Object, so callers of getTrack() must check its runtime type before
          * casting.
          */
-        @JsonKey("Track")
+        @SerializedName("Track")
         private Object track;
 
-        @JsonKey("Artist")
+        @SerializedName("Artist")
         private SimilarArtist similarArtist;
 
     }
@@ -105,7 +105,7 @@ public class ArtistExtraContents {
      */
     public static final class SimilarArtist {
 
-        @JsonKey("data")
+        @SerializedName("data")
         private List<CategoryContents.Data> data2 = null;
 
         public final List<CategoryContents.Data> getData2() {
@@ -116,13 +116,13 @@ public class ArtistExtraContents {
             this.data2 = list;
         }
 
-        @JsonKey("type")
+        @SerializedName("type")
         private String type;
 
-        @JsonKey("status")
+        @SerializedName("status")
         private String status;
 
-        @JsonKey("message")
+        @SerializedName("message")
         private String message;
 
     }
@@ -134,59 +134,59 @@ public class ArtistExtraContents {
      */
     public final class Video {
 
-        @JsonKey("data")
+        @SerializedName("data")
         private List<CategoryContents.Data> data4;
 
         public final List<CategoryContents.Data> getData4() {
             return this.data4;
         }
 
-        @JsonKey("type")
+        @SerializedName("type")
         private String type;
 
-        @JsonKey("status")
+        @SerializedName("status")
         private String status;
 
-        @JsonKey("message")
+        @SerializedName("message")
         private String message;
 
     }
 
     public final class Playlist2 {
 
-        @JsonKey("data")
+        @SerializedName("data")
         private List<CategoryContents.Data> data3;
 
         public final List<CategoryContents.Data> getData3() {
             return this.data3;
         }
 
-        @JsonKey("type")
+        @SerializedName("type")
         private String type;
 
-        @JsonKey("status")
+        @SerializedName("status")
         private String status;
 
-        @JsonKey("message")
+        @SerializedName("message")
         private String message;
 
     }
 
     public final class Track2 {
 
-        @JsonKey("ContentID")
+        @SerializedName("ContentID")
         private String contentId;
 
-        @JsonKey("image")
+        @SerializedName("image")
         private String image;
 
-        @JsonKey("title")
+        @SerializedName("title")
         private String title;
 
-        @JsonKey("ContentType")
+        @SerializedName("ContentType")
         private String contentType;
 
-        @JsonKey("PlayUrl")
+        @SerializedName("PlayUrl")
         private String playUrl;
 
         /**
@@ -229,25 +229,25 @@ public class ArtistExtraContents {
             return this.artistId;
         }
 
-        @JsonKey("Artist")
+        @SerializedName("Artist")
         private String artist;
 
-        @JsonKey("Duration")
+        @SerializedName("Duration")
         private String duration;
 
-        @JsonKey("fav")
+        @SerializedName("fav")
         private String fav;
 
-        @JsonKey("AlbumId")
+        @SerializedName("AlbumId")
         private String albumId;
 
-        @JsonKey("ArtistId")
+        @SerializedName("ArtistId")
         private String artistId;
 
-        @JsonKey("Banner")
+        @SerializedName("Banner")
         private String banner;
 
-        @JsonKey("NewBanner")
+        @SerializedName("NewBanner")
         private String newBanner;
 
     }

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class ArtistPlayListModel {
@@ -13,7 +13,7 @@ public class ArtistPlayListModel {
      * Starts as null and its elements are typed Object. Callers must handle null and check element
      * types before casting.
      */
-    @JsonKey("data")
+    @SerializedName("data")
     private List<Object> data = null;
 
     public List<Object> getData() {
@@ -26,7 +26,7 @@ public class ArtistPlayListModel {
 
     }
 
-    @JsonKey("fav")
+    @SerializedName("fav")
     private String fav;
 
     public String getPlayListImage() {
@@ -41,19 +41,19 @@ public class ArtistPlayListModel {
      * PlayListImage and image are separate keys with separate fields. Setting one does not change
      * the other.
      */
-    @JsonKey("PlayListImage")
+    @SerializedName("PlayListImage")
     private String playListImage;
-    @JsonKey("follow")
+    @SerializedName("follow")
     private String follow;
-    @JsonKey("image")
+    @SerializedName("image")
     private String image;
-    @JsonKey("PlayListId")
+    @SerializedName("PlayListId")
     private String playListId;
-    @JsonKey("message")
+    @SerializedName("message")
     private String message;
-    @JsonKey("status")
+    @SerializedName("status")
     private String status;
-    @JsonKey("type")
+    @SerializedName("type")
     private String type;
 
     public String getFav() {

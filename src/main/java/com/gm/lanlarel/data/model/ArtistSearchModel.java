@@ -4,37 +4,37 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import wl.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class ArtistSearchModel {
     /**
      * data starts null and stays null until set, so check it before iterating.
      */
-    @b_2("data")
+    @SerializedName("data")
     private List<Data> data = null;
-    @b_2("fav")
+    @SerializedName("fav")
     private
     Object fav;
-    @b_2("follow")
+    @SerializedName("follow")
     private
     Object follow;
-    @b_2("image")
+    @SerializedName("image")
     private
     Object image;
-    @b_2("message")
+    @SerializedName("message")
     private
     String message;
-    @b_2("status")
+    @SerializedName("status")
     private
     String status;
     /**
      * total is a primitive int, so it reads 0 when never set, never null.
      */
-    @b_2("total")
+    @SerializedName("total")
     private
     int total;
-    @b_2("type")
+    @SerializedName("type")
     private
     String type;
 
@@ -104,20 +104,20 @@ public class ArtistSearchModel {
 
     @Keep
     public static class Data {
-        @b_2("ArtistName")
+        @SerializedName("ArtistName")
         private
         String artistName;
-        @b_2("Follower")
+        @SerializedName("Follower")
         private
         String follower;
 
-        @b_2("Id")
+        @SerializedName("Id")
         private
         String id;
-        @b_2("Image")
+        @SerializedName("Image")
         private
         String image;
-        @b_2("PlayUrl")
+        @SerializedName("PlayUrl")
         private
         String playUrl;
         private Boolean itemCheck = false;

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.gm.lanlarel.data.model.event.EventDetails
 import com.gm.lanlarel.data.model.leaderboard.stream_and_win.LeaderboardCampaign
 import com.google.android.gms.ads.nativead.NativeAd
-import wl.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.Objects
 
@@ -17,16 +17,16 @@ class CategoryTypePaging {
 
     var isPaid = false
 
-    @b_2("status")
+    @SerializedName("status")
     var status: String? = null
 
-    @b_2("message")
+    @SerializedName("message")
     var message: String? = null
 
-    @b_2("data")
+    @SerializedName("data")
     var data: List<TopData>? = null
 
-    @b_2("total")
+    @SerializedName("total")
     var total: Int? = null
 
     /**
@@ -62,29 +62,29 @@ class CategoryTypePaging {
      */
     @Keep
     class TopData : Serializable {
-        @b_2("Sort")
+        @SerializedName("Sort")
         var sort: Int? = null
 
-        @b_2("Total")
+        @SerializedName("Total")
         var total: Int? = null
 
-        @b_2("Name")
+        @SerializedName("Name")
         var name: String? = null
 
-        @b_2("Code")
+        @SerializedName("Code")
         var code: String? = null
 
-        @b_2("ContentType")
+        @SerializedName("ContentType")
         var contentType: String? = null
 
 
-        @b_2("Design")
+        @SerializedName("Design")
         var design: String? = null
 
         /**
          * This list starts out empty rather than null.
          */
-        @b_2("Data")
+        @SerializedName("Data")
         var data: MutableList<CategoryContents.Data>? = ArrayList()
         /**
          * From here on, the fields carry no key annotation.

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.gm.lanlarel.data.model.event.EventDetails
 import com.gm.lanlarel.data.model.leaderboard.stream_and_win.LeaderboardCampaign
 import com.google.android.gms.ads.nativead.NativeAd
-import wl.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.ArrayList
 import java.util.Objects
@@ -18,25 +18,25 @@ import java.util.Objects
 data class CategoryTypePagingNew(
     var pageNumber: Int = 0,
     var isPaid: Boolean = false,
-    @b_2("data")
+    @SerializedName("data")
     var data: ArrayList<Data> = ArrayList(),
-    @b_2("fav")
+    @SerializedName("fav")
     var fav: Boolean = false,
-    @b_2("follow")
+    @SerializedName("follow")
     var follow: Boolean = false,
-    @b_2("image")
+    @SerializedName("image")
     var image: String? = null,
-    @b_2("message")
+    @SerializedName("message")
     var message: String = "",
-    @b_2("MonthlyListener")
+    @SerializedName("MonthlyListener")
     var monthlyListener: Any? = null,
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = null,
-    @b_2("status")
+    @SerializedName("status")
     var status: String? = null,
-    @b_2("total")
+    @SerializedName("total")
     var total: Int = 0,
-    @b_2("type")
+    @SerializedName("type")
     var type: String? = null
 ) {
     override fun equals(other: Any?): Boolean {
@@ -81,33 +81,33 @@ data class CategoryTypePagingNew(
 
     @Keep
     data class Data(
-        @b_2("Code")
+        @SerializedName("Code")
         var code: String = "",
-        @b_2("Content")
+        @SerializedName("Content")
         var content: ArrayList<Content> = ArrayList(),
-        @b_2("ContentType")
+        @SerializedName("ContentType")
         var contentType: ArrayList<ContentType> = ArrayList(),
-        @b_2("Description")
+        @SerializedName("Description")
         var description: String = "",
-        @b_2("DesignTypeId")
+        @SerializedName("DesignTypeId")
         var designTypeId: Int = 0,
-        @b_2("Image")
+        @SerializedName("Image")
         var image: String = "",
-        @b_2("IsSeeAllActive")
+        @SerializedName("IsSeeAllActive")
         var isSeeAllActive: Boolean = false,
-        @b_2("IsSuffle")
+        @SerializedName("IsSuffle")
         var isSuffle: Boolean = false,
-        @b_2("PatchId")
+        @SerializedName("PatchId")
         var patchId: Int = 0,
-        @b_2("RowNumber")
+        @SerializedName("RowNumber")
         var rowNumber: Int = 0,
-        @b_2("Sort")
+        @SerializedName("Sort")
         var sort: Int = 0,
-        @b_2("Title")
+        @SerializedName("Title")
         var title: String = "",
-        @b_2("TotalPage")
+        @SerializedName("TotalPage")
         var totalPage: Int = 0,
-        @b_2("Name")
+        @SerializedName("Name")
         var name: String = "",
         var paymentMethodList: ArrayList<LeaderboardCampaign>? = arrayListOf(),
         var concertEvent: EventDetails.Event? = null,
@@ -182,51 +182,51 @@ data class CategoryTypePagingNew(
 
         @Keep
         data class Content(
-            @b_2("AlbumId")
+            @SerializedName("AlbumId")
             var albumId: Int = 0,
-            @b_2("Artist")
+            @SerializedName("Artist")
             var artist: String = "",
-            @b_2("ArtistId")
+            @SerializedName("ArtistId")
             var artistId: String = "",
-            @b_2("ClientValue")
+            @SerializedName("ClientValue")
             var clientValue: Int = 0,
-            @b_2("ContentID")
+            @SerializedName("ContentID")
             var contentID: String = "",
-            @b_2("ContentType")
+            @SerializedName("ContentType")
             var contentType: String = "",
-            @b_2("ContentTypeCode")
+            @SerializedName("ContentTypeCode")
             var contentTypeCode: String = "",
-            @b_2("CountryValue")
+            @SerializedName("CountryValue")
             var countryValue: Int = 0,
-            @b_2("Duration")
+            @SerializedName("Duration")
             var duration: String = "",
-            @b_2("Follower")
+            @SerializedName("Follower")
             var follower: Int = 0,
-            @b_2("Image")
+            @SerializedName("Image")
             var image: String = "",
-            @b_2("IsPaid")
+            @SerializedName("IsPaid")
             var isPaid: Boolean = false,
-            @b_2("Label")
+            @SerializedName("Label")
             var label: String = "",
-            @b_2("PlayUrl")
+            @SerializedName("PlayUrl")
             var playUrl: String = "",
-            @b_2("ReleaseDate")
+            @SerializedName("ReleaseDate")
             var releaseDate: String = "",
-            @b_2("TeaserUrl")
+            @SerializedName("TeaserUrl")
             var teaserUrl: String? = null,
-            @b_2("Title")
+            @SerializedName("Title")
             var title: String = ""
         ) : Serializable
 
         @Keep
         data class ContentType(
-            @b_2("ContentTypeId")
+            @SerializedName("ContentTypeId")
             var contentTypeId: Int = 0,
-            @b_2("ContentTypeName")
+            @SerializedName("ContentTypeName")
             var contentTypeName: String = "",
-            @b_2("ContentTypeValue")
+            @SerializedName("ContentTypeValue")
             var contentTypeValue: String = "",
-            @b_2("IsRadio")
+            @SerializedName("IsRadio")
             var isRadio: Boolean = false
         ) : Serializable
     }

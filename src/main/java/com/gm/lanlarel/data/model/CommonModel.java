@@ -2,7 +2,7 @@ package com.gm.lanlarel.data.model;
 
 import androidx.annotation.Keep;
 
-import wl.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * data holds a single ReferralData, not a list.
@@ -10,19 +10,19 @@ import wl.b_2;
 @Keep
 public class CommonModel {
 
-    @b_2("data")
+    @SerializedName("data")
     private ReferralData data;
-    @b_2("fav")
+    @SerializedName("fav")
     private Object fav;
-    @b_2("follow")
+    @SerializedName("follow")
     private Object follow;
-    @b_2("image")
+    @SerializedName("image")
     private Object image;
-    @b_2("message")
+    @SerializedName("message")
     private String message;
-    @b_2("status")
+    @SerializedName("status")
     private String status;
-    @b_2("type")
+    @SerializedName("type")
     private String type;
 
     public ReferralData getData() {
@@ -87,26 +87,26 @@ public class CommonModel {
      * are Strings: parse them before doing arithmetic, and expect null when a value was never set.
      */
     public static final class ReferralData {
-        @b_2("ReferralCode")
+        @SerializedName("ReferralCode")
         private String referralCode;
-        @b_2("Points")
+        @SerializedName("Points")
         private String points;
-        @b_2("CurrentLevelPoints")
+        @SerializedName("CurrentLevelPoints")
         private String currentLevelPoints;
-        @b_2("PointsLevel")
+        @SerializedName("PointsLevel")
         private String pointsLevel;
-        @b_2("LevelTarget")
+        @SerializedName("LevelTarget")
         private String levelTarget;
-        @b_2("LevelState")
+        @SerializedName("LevelState")
         private String levelState;
-        @b_2("TotalReferrals")
+        @SerializedName("TotalReferrals")
         private String totalReferrals;
         /**
          * campaign is a primitive boolean, so isCampaign returns false when never set.
          */
-        @b_2("IsCampaign")
+        @SerializedName("IsCampaign")
         private boolean campaign;
-        @b_2("CampaignMessage")
+        @SerializedName("CampaignMessage")
         private String campaignMessage;
 
         public final String getCampaignMessage() {

@@ -1,15 +1,15 @@
 package com.gm.lanlarel.data.model
 
 import androidx.annotation.Keep
-import wl.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys are capitalised here, like TopData and unlike the other lower-case responses.
  */
 @Keep
 data class ContentUrlResponse(
-    @b_2("Data")
+    @SerializedName("Data")
     var data: String? = null,
-    @b_2("Message")
+    @SerializedName("Message")
     var message: String? = null,
 )

@@ -1,23 +1,23 @@
 package com.gm.lanlarel.data.model
 
 import androidx.annotation.Keep
-import wl.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class CouponResponse(
-    @b_2("data")
+    @SerializedName("data")
     var data: CouponData? = null,
-    @b_2("fav")
+    @SerializedName("fav")
     var fav: Any? = null,
-    @b_2("follow")
+    @SerializedName("follow")
     var follow: Any? = null,
-    @b_2("image")
+    @SerializedName("image")
     var image: Any? = null,
-    @b_2("message")
+    @SerializedName("message")
     var message: String? = null,
-    @b_2("status")
+    @SerializedName("status")
     var status: String? = null,
-    @b_2("type")
+    @SerializedName("type")
     var type: String? = null
 ) {
     /**

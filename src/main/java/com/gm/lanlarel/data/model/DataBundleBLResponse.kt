@@ -1,23 +1,23 @@
 package com.gm.lanlarel.data.model
 
 import androidx.annotation.Keep
-import wl.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class DataBundleBLResponse(
-    @b_2("data")
+    @SerializedName("data")
     var data: List<BundleProduct?>? = null,
-    @b_2("error")
+    @SerializedName("error")
     var error: String? = null,
-    @b_2("message")
+    @SerializedName("message")
     var message: String? = null,
-    @b_2("messageTime")
+    @SerializedName("messageTime")
     var messageTime: String? = null,
-    @b_2("provider")
+    @SerializedName("provider")
     var provider: String? = null,
-    @b_2("rtt")
+    @SerializedName("rtt")
     var rtt: Double? = null,
-    @b_2("status")
+    @SerializedName("status")
     var status: Int? = null,
 ) {
     /**
@@ -36,11 +36,11 @@ data class DataBundleBLResponse(
     }
 
     data class BundleProduct(
-        @b_2("expireTime")
+        @SerializedName("expireTime")
         private val expireTime: String? = null,
-        @b_2("isValidProduct")
+        @SerializedName("isValidProduct")
         private val isValidProduct: Boolean? = null,
-        @b_2("productCode")
+        @SerializedName("productCode")
         private val productCode: String? = null,
     ) {
         /**

@@ -2,7 +2,7 @@ package com.gm.lanlarel.data.model
 
 import androidx.annotation.Keep
 import com.gm.lanlarel.data.storage.db.download.OfflineDownload
-import wl.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Being an ArrayList itself, this body carries the items directly with no wrapper field.

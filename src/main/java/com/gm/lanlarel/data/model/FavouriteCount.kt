@@ -2,7 +2,7 @@ package com.gm.lanlarel.data.model
 
 import androidx.annotation.Keep
 import utils.toStringOrZero
-import wl.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class FavouriteCount(

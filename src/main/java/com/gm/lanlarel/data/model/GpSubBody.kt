@@ -1,7 +1,7 @@
 package com.gm.lanlarel.data.model
 
 import androidx.annotation.Keep
-import wl.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a partly filled body can be built.

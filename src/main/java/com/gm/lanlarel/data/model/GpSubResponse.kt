@@ -2,7 +2,7 @@ package com.gm.lanlarel.data.model
 
 import androidx.annotation.Keep
 import com.google.gson.Gson
-import wl.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class GpSubResponse(

@@ -2,7 +2,7 @@ package com.gm.lanlarel.data.model;
 
 import androidx.annotation.Keep;
 
-import wl.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The same envelope as the other response models, but data is a single Boolean.
@@ -14,19 +14,19 @@ public class NagadAds {
      * data is boxed, so getData can return null. Test it with Boolean.TRUE.equals(getData());
      * unboxing a null throws.
      */
-    @b_2("data")
+    @SerializedName("data")
     private Boolean data;
-    @b_2("fav")
+    @SerializedName("fav")
     private Object fav;
-    @b_2("follow")
+    @SerializedName("follow")
     private Object follow;
-    @b_2("image")
+    @SerializedName("image")
     private Object image;
-    @b_2("message")
+    @SerializedName("message")
     private String message;
-    @b_2("status")
+    @SerializedName("status")
     private String status;
-    @b_2("type")
+    @SerializedName("type")
     private String type;
 
     public Boolean getData() {

@@ -10,40 +10,40 @@ import com.gm.lanlarel.data.model.app.SongData;
 
 import java.util.List;
 
-import wl.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class PlaylistContents {
 
-    @b_2("code")
+    @SerializedName("code")
     private String code;
     /**
      * data may be null. getData returns the stored list itself, so changes a caller makes to it
      * show here.
      */
-    @b_2("data")
+    @SerializedName("data")
     private List<PlaylistSong> data;
-    @b_2("fav")
+    @SerializedName("fav")
     private String fav;
-    @b_2("image")
+    @SerializedName("image")
     private String image;
     private String id = "";
     /**
      * isPaid is primitive, so it reads false when never set.
      */
-    @b_2("isPaid")
+    @SerializedName("isPaid")
     private
     boolean isPaid;
-    @b_2("message")
+    @SerializedName("message")
     private
     String message;
-    @b_2("status")
+    @SerializedName("status")
     private
     String status;
-    @b_2("title")
+    @SerializedName("title")
     private
     String title;
-    @b_2("type")
+    @SerializedName("type")
     private
     String type;
 
@@ -138,31 +138,31 @@ public class PlaylistContents {
     }
 
     public static final class PlaylistSong implements Song, ContentWithRbt, Cloneable {
-        @b_2("AlbumId")
+        @SerializedName("AlbumId")
         private String albumId;
-        @b_2("artist")
+        @SerializedName("artist")
         private String artistName;
-        @b_2("ContentID")
+        @SerializedName("ContentID")
         private String contentId;
-        @b_2("ContentType")
+        @SerializedName("ContentType")
         private String contentType;
-        @b_2("copyright")
+        @SerializedName("copyright")
         private String copyright;
-        @b_2("duration")
+        @SerializedName("duration")
         private String duration;
-        @b_2("image")
+        @SerializedName("image")
         private String image;
-        @b_2("labelname")
+        @SerializedName("labelname")
         private String labelName;
-        @b_2("PlayUrl")
+        @SerializedName("PlayUrl")
         private String playUrl;
-        @b_2("releaseDate")
+        @SerializedName("releaseDate")
         private String releaseDate;
-        @b_2("title")
+        @SerializedName("title")
         private String title;
-        @b_2("fav")
+        @SerializedName("fav")
         private String fav;
-        @b_2("ArtistId")
+        @SerializedName("ArtistId")
         private String artistId;
 
         /**

@@ -1,7 +1,7 @@
 package com.gm.lanlarel.data.model
 
 import androidx.annotation.Keep
-import wl.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys are capitalized here, unlike the lowercase keys of the like response.

@@ -1,7 +1,7 @@
 package com.gm.lanlarel.data.model
 
 import androidx.annotation.Keep
-import wl.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys are lowercase here; data is a Boolean and type stays untyped.

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import json.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Kept whole so shrinking tools leave the class and its members in place for reflective JSON
@@ -13,11 +13,11 @@ import json.SerializedKey;
 @Keep
 public class PodcastShow {
 
-    @SerializedKey("data")
+    @SerializedName("data")
     private PodcastShowInfo data;
-    @SerializedKey("message")
+    @SerializedName("message")
     private String message;
-    @SerializedKey("status")
+    @SerializedName("status")
     private String status;
 
 
@@ -51,23 +51,23 @@ public class PodcastShow {
      */
     public final class PodcastShowInfo {
 
-        @SerializedKey("Id")
+        @SerializedName("Id")
         private Integer showId;
-        @SerializedKey("Code")
+        @SerializedName("Code")
         private String code;
-        @SerializedKey("Name")
+        @SerializedName("Name")
         private String name;
-        @SerializedKey("ImageUrl")
+        @SerializedName("ImageUrl")
         private String imageUrl;
-        @SerializedKey("ProductBy")
+        @SerializedName("ProductBy")
         private String productBy;
-        @SerializedKey("Presenter")
+        @SerializedName("Presenter")
         private String presenter;
-        @SerializedKey("About")
+        @SerializedName("About")
         private String about;
-        @SerializedKey("Duration")
+        @SerializedName("Duration")
         private String duration;
-        @SerializedKey("EpisodeList")
+        @SerializedName("EpisodeList")
         private List<Object> episodeList;
     }
 }

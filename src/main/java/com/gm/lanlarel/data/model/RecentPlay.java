@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import java.util.List;
 import java.util.Locale;
 
-import json.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response envelope for recently played items; total stays null when built through the
@@ -17,13 +17,13 @@ public class RecentPlay {
     /**
      * Starts null, so callers must handle a null list as well as an empty one.
      */
-    @SerializedKey("data")
+    @SerializedName("data")
     private List<Data> data = null;
-    @SerializedKey("status")
+    @SerializedName("status")
     private String status;
-    @SerializedKey("message")
+    @SerializedName("message")
     private String message;
-    @SerializedKey("total")
+    @SerializedName("total")
     private Integer total;
 
     public RecentPlay() {
@@ -83,25 +83,25 @@ public class RecentPlay {
      */
     @Keep
     public static class Data {
-        @SerializedKey("ContentId")
+        @SerializedName("ContentId")
         private String contentId = "";
-        @SerializedKey("Image")
+        @SerializedName("Image")
         private String image;
-        @SerializedKey("Title")
+        @SerializedName("Title")
         private String title;
-        @SerializedKey("ContentType")
+        @SerializedName("ContentType")
         private String contentType;
-        @SerializedKey("PlayUrl")
+        @SerializedName("PlayUrl")
         private String playUrl;
-        @SerializedKey("ArtistId")
+        @SerializedName("ArtistId")
         private String artistId;
-        @SerializedKey("Artist")
+        @SerializedName("Artist")
         private String artist;
-        @SerializedKey("AlbumId")
+        @SerializedName("AlbumId")
         private String albumId;
-        @SerializedKey("Duration")
+        @SerializedName("Duration")
         private String duration;
-        @SerializedKey("fav")
+        @SerializedName("fav")
         private String fav;
         private String userCode;
         /**

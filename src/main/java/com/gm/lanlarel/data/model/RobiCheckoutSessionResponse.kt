@@ -1,7 +1,7 @@
 package com.gm.lanlarel.data.model
 
 import androidx.annotation.Keep
-import wl.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept with all members, so shrinking cannot drop or rename them.
@@ -9,18 +9,18 @@ import wl.b_2
 @Keep
 data class RobiCheckoutSessionResponse(
 
-    @b_2("data")
+    @SerializedName("data")
     val data: Data,
 
-    @b_2("message")
+    @SerializedName("message")
     val message: String,
 
-    @b_2("statusCode")
+    @SerializedName("statusCode")
     val statusCode: Int
 ) {
     @Keep
     data class Data(
-        @b_2("paymentUrl")
+        @SerializedName("paymentUrl")
         val paymentUrl: String
     )
 }

@@ -2,7 +2,7 @@ package com.gm.lanlarel.data.model;
 
 import androidx.annotation.Keep;
 
-import json.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Generic result holder. Keys are matched exactly, so "Message" is capitalised while the other
@@ -11,13 +11,13 @@ import json.SerializedKey;
 @Keep
 public class SimpleResponse {
 
-    @SerializedKey("errorCode")
+    @SerializedName("errorCode")
     private String errorCode;
-    @SerializedKey("description")
+    @SerializedName("description")
     private String description;
-    @SerializedKey("Message")
+    @SerializedName("Message")
     private String message;
-    @SerializedKey("invoiceID")
+    @SerializedName("invoiceID")
     private String invoiceID;
 
 

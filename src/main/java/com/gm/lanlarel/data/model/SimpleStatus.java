@@ -2,7 +2,7 @@ package com.gm.lanlarel.data.model;
 
 import androidx.annotation.Keep;
 
-import json.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class SimpleStatus {
@@ -10,11 +10,11 @@ public class SimpleStatus {
      * Only Status is typed; ContentId and Type accept whatever JSON value arrives, so readers must
      * check the runtime type before casting.
      */
-    @SerializedKey("Status")
+    @SerializedName("Status")
     private String status;
-    @SerializedKey("ContentId")
+    @SerializedName("ContentId")
     private Object contentId;
-    @SerializedKey("Type")
+    @SerializedName("Type")
     private Object type;
 
 

@@ -6,7 +6,7 @@ import app.model.ContentWithRbt;
 
 import com.gm.lanlarel.data.model.app.Content;
 
-import json.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope for a single track lookup; image, follow and fav are left untyped, so their JSON shape
@@ -14,19 +14,19 @@ import json.SerializedKey;
  */
 @Keep
 public class SingleTrackContents {
-    @SerializedKey("status")
+    @SerializedName("status")
     private String status;
-    @SerializedKey("message")
+    @SerializedName("message")
     private String message;
-    @SerializedKey("image")
+    @SerializedName("image")
     private Object image;
-    @SerializedKey("type")
+    @SerializedName("type")
     private String type;
-    @SerializedKey("follow")
+    @SerializedName("follow")
     private Object follow;
-    @SerializedKey("fav")
+    @SerializedName("fav")
     private Object fav;
-    @SerializedKey("data")
+    @SerializedName("data")
     private SingleTrackInfo data;
 
 
@@ -92,31 +92,31 @@ public class SingleTrackContents {
          * Key is "ContentID" with a capital D here, while image, title and duration use lower-case
          * keys.
          */
-        @SerializedKey("ContentID")
+        @SerializedName("ContentID")
         private String contentId;
-        @SerializedKey("image")
+        @SerializedName("image")
         private String image;
-        @SerializedKey("title")
+        @SerializedName("title")
         private String title;
-        @SerializedKey("ContentType")
+        @SerializedName("ContentType")
         private String contentType;
-        @SerializedKey("PlayUrl")
+        @SerializedName("PlayUrl")
         private String playUrl;
-        @SerializedKey("artistname")
+        @SerializedName("artistname")
         private String artistName;
-        @SerializedKey("copyright")
+        @SerializedName("copyright")
         private String copyright;
-        @SerializedKey("duration")
+        @SerializedName("duration")
         private String duration;
-        @SerializedKey("releaseDate")
+        @SerializedName("releaseDate")
         private String releaseDate;
-        @SerializedKey("labelname")
+        @SerializedName("labelname")
         private String labelName;
-        @SerializedKey("fav")
+        @SerializedName("fav")
         private String fav;
-        @SerializedKey("ArtistId")
+        @SerializedName("ArtistId")
         private String artistId;
-        @SerializedKey("AlbumId")
+        @SerializedName("AlbumId")
         private String albumId;
 
         /**

@@ -1,15 +1,15 @@
 package com.gm.lanlarel.data.model
 
 import androidx.annotation.Keep
-import wl.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All parameters default to null, so Kotlin also emits a no-argument constructor.
  */
 @Keep
 data class StreamingStateResponse(
-    @b_2("Message")
+    @SerializedName("Message")
     var message: String? = null,
-    @b_2("Status")
+    @SerializedName("Status")
     var status: Any? = null
 )

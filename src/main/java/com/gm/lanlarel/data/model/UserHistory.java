@@ -2,26 +2,26 @@ package com.gm.lanlarel.data.model;
 
 import androidx.annotation.Keep;
 
-import json.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same envelope keys as SingleTrackContents, but image is a String here.
  */
 @Keep
 public class UserHistory {
-    @SerializedKey("status")
+    @SerializedName("status")
     private String status;
-    @SerializedKey("message")
+    @SerializedName("message")
     private String message;
-    @SerializedKey("data")
+    @SerializedName("data")
     private UserHistoryEntry data;
-    @SerializedKey("image")
+    @SerializedName("image")
     private String image;
-    @SerializedKey("type")
+    @SerializedName("type")
     private String type;
-    @SerializedKey("follow")
+    @SerializedName("follow")
     private Object follow;
-    @SerializedKey("fav")
+    @SerializedName("fav")
     private Object fav;
 
 
@@ -88,15 +88,15 @@ public class UserHistory {
      * as 0 rather than null.
      */
     public static final class UserHistoryEntry {
-        @SerializedKey("StartDate")
+        @SerializedName("StartDate")
         private String startDate;
-        @SerializedKey("EndDate")
+        @SerializedName("EndDate")
         private String endDate;
-        @SerializedKey("TotalPlayCount")
+        @SerializedName("TotalPlayCount")
         private Integer totalPlayCount;
-        @SerializedKey("TotalTime")
+        @SerializedName("TotalTime")
         private String totalTime;
-        @SerializedKey("Data")
+        @SerializedName("Data")
         private int data;
 
 

@@ -1,7 +1,7 @@
 package com.gm.lanlarel.data.model
 
 import androidx.annotation.Keep
-import wl.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a no-argument constructor also exists.
@@ -9,12 +9,12 @@ import wl.b_2
 @Keep
 data class UserPoint(
 
-    @b_2("Data")
+    @SerializedName("Data")
     var data: Int? = null,
 
-    @b_2("Message")
+    @SerializedName("Message")
     var message: String? = null,
 
-    @b_2("Status")
+    @SerializedName("Status")
     var status: String? = null
 )

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import json.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Weather response. Numbers use boxed types, so a key missing from the payload leaves null instead
@@ -13,34 +13,34 @@ import json.SerializedKey;
 @Keep
 public class WeatherModel {
 
-    @SerializedKey("coord")
+    @SerializedName("coord")
     private WeatherCoord coord;
     /**
      * Entries bind as raw objects; callers cast or inspect them.
      */
-    @SerializedKey("weather")
+    @SerializedName("weather")
     private List<Object> weather = null;
-    @SerializedKey("base")
+    @SerializedName("base")
     private String base;
-    @SerializedKey("main")
+    @SerializedName("main")
     private WeatherMain main;
-    @SerializedKey("wind")
+    @SerializedName("wind")
     private WeatherWind wind;
-    @SerializedKey("rain")
+    @SerializedName("rain")
     private WeatherRain rain;
-    @SerializedKey("clouds")
+    @SerializedName("clouds")
     private WeatherClouds clouds;
-    @SerializedKey("dt")
+    @SerializedName("dt")
     private Integer dt;
-    @SerializedKey("sys")
+    @SerializedName("sys")
     private WeatherSys sys;
-    @SerializedKey("timezone")
+    @SerializedName("timezone")
     private Integer timezone;
-    @SerializedKey("id")
+    @SerializedName("id")
     private Integer id;
-    @SerializedKey("name")
+    @SerializedName("name")
     private String name;
-    @SerializedKey("cod")
+    @SerializedName("cod")
     private Integer cod;
 
 
@@ -153,45 +153,45 @@ public class WeatherModel {
      * a reference to the enclosing model. None expose accessors.
      */
     public static final class WeatherCoord {
-        @SerializedKey("lon")
+        @SerializedName("lon")
         private Double longitude;
-        @SerializedKey("lat")
+        @SerializedName("lat")
         private Double latitude;
 
     }
 
     public static final class WeatherMain {
-        @SerializedKey("temp")
+        @SerializedName("temp")
         private Double temp;
-        @SerializedKey("feels_like")
+        @SerializedName("feels_like")
         private Double feelsLike;
-        @SerializedKey("temp_min")
+        @SerializedName("temp_min")
         private Double tempMin;
-        @SerializedKey("temp_max")
+        @SerializedName("temp_max")
         private Double tempMax;
-        @SerializedKey("pressure")
+        @SerializedName("pressure")
         private Integer pressure;
-        @SerializedKey("humidity")
+        @SerializedName("humidity")
         private Integer humidity;
-        @SerializedKey("sea_level")
+        @SerializedName("sea_level")
         private Integer seaLevel;
-        @SerializedKey("grnd_level")
+        @SerializedName("grnd_level")
         private Integer groundLevel;
     }
 
     public final class WeatherWind {
-        @SerializedKey("speed")
+        @SerializedName("speed")
         private Double speed;
-        @SerializedKey("deg")
+        @SerializedName("deg")
         private Integer degrees;
     }
 
     public final class WeatherSys {
-        @SerializedKey("country")
+        @SerializedName("country")
         private String country;
-        @SerializedKey("sunrise")
+        @SerializedName("sunrise")
         private Integer sunrise;
-        @SerializedKey("sunset")
+        @SerializedName("sunset")
         private Integer sunset;
     }
 
@@ -199,13 +199,13 @@ public class WeatherModel {
         /**
          * The key starts with a digit, so it cannot be a Java field name and is mapped explicitly.
          */
-        @SerializedKey("1h")
+        @SerializedName("1h")
         private Double rainVolumeLastHour;
 
     }
 
     public final class WeatherClouds {
-        @SerializedKey("all")
+        @SerializedName("all")
         private Integer cloudiness;
 
     }

@@ -2,7 +2,7 @@ package com.gm.lanlarel.ui.main;
 
 import androidx.lifecycle.MutableLiveData;
 
-import http.Call;
+import retrofit2.Call;
 
 import app.ui.login.ObserverHandler;
 

@@ -1,7 +1,7 @@
 package com.gm.lanlarel.core.api.model
 
 import androidx.annotation.Keep
-import wl.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a default, so a no-argument constructor exists and absent keys stay
@@ -9,13 +9,13 @@ import wl.b_2
  */
 @Keep
 data class CategoryTypes(
-    @b_2("data")
+    @SerializedName("data")
     var `data`: List<Data?>? = null,
-    @b_2("message")
+    @SerializedName("message")
     var message: String? = null,
-    @b_2("status")
+    @SerializedName("status")
     var status: String? = null,
-    @b_2("type")
+    @SerializedName("type")
     var type: String?= null
 ) {
     /**
@@ -24,15 +24,15 @@ data class CategoryTypes(
      */
     @Keep
     data class Data(
-        @b_2("Code")
+        @SerializedName("Code")
         var code: String? = null,
-        @b_2("ContentType")
+        @SerializedName("ContentType")
         var contentType: String? = null,
-        @b_2("Name")
+        @SerializedName("Name")
         var name: String? = null,
-        @b_2("Sort")
+        @SerializedName("Sort")
         var sort: String? = null,
-        @b_2("Design")
+        @SerializedName("Design")
         var design: String? = null
     )
 }

@@ -2,7 +2,7 @@ package com.gm.lanlarel.data.model.authentication;
 
 import androidx.annotation.Keep;
 
-import wl.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Kept by annotation so code shrinking does not rename or strip this model.
@@ -10,7 +10,7 @@ import wl.b_2;
 @Keep
 public class AccessToken {
 
-    @b_2("accessToken")
+    @SerializedName("accessToken")
     private String accessToken;
 
     public String getAccessToken() {

@@ -1,7 +1,7 @@
 package com.gm.lanlarel.data.model.authentication
 
 import androidx.annotation.Keep
-import wl.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so one class can carry the fields for each login
@@ -9,52 +9,52 @@ import wl.b_2
  */
 @Keep
 data class AuthBody(
-    @b_2("DeviceId")
+    @SerializedName("DeviceId")
     var deviceId: String? = null,
-    @b_2("DeviceName")
+    @SerializedName("DeviceName")
     var deviceName: String? = null,
-    @b_2("LoginPlatform")
+    @SerializedName("LoginPlatform")
     var loginPlatform: String? = null,
-    @b_2("MSISDN")
+    @SerializedName("MSISDN")
     var mSISDN: String? = null,
-    @b_2("Password")
+    @SerializedName("Password")
     var password: String? = null,
-    @b_2("VendorId")
+    @SerializedName("VendorId")
     var vendorId: String? = null,
-    @b_2("Country")
+    @SerializedName("Country")
     var country: String? = null,
 
-    @b_2("EmailId")
+    @SerializedName("EmailId")
     var emailId: String? = null,
-    @b_2("LoginCode")
+    @SerializedName("LoginCode")
     var loginCode: String? = null,
-    @b_2("ReferralCode")
+    @SerializedName("ReferralCode")
     var referralCode: String? = null,
-    @b_2("UserFullName")
+    @SerializedName("UserFullName")
     var userFullName: String? = null,
 
-    @b_2("AccessToken")
+    @SerializedName("AccessToken")
     var accessToken: String? = null,
-    @b_2("City")
+    @SerializedName("City")
     var city: String? = null,
-    @b_2("CountryCode")
+    @SerializedName("CountryCode")
     var countryCode: String? = null,
 
-    @b_2("Gender")
+    @SerializedName("Gender")
     var gender: Gender? = null,
-    @b_2("ImageUrl")
+    @SerializedName("ImageUrl")
     var imageUrl: String? = null,
-    @b_2("Latitude")
+    @SerializedName("Latitude")
     var latitude: Double? = null,
-    @b_2("Longitude")
+    @SerializedName("Longitude")
     var longitude: Double? = null,
-    @b_2("RegisterWith")
+    @SerializedName("RegisterWith")
     var registerWith: RegisterWith? = null,
-    @b_2("SecretKey")
+    @SerializedName("SecretKey")
     var secretKey: String? = null,
-    @b_2("TelcoProvider")
+    @SerializedName("TelcoProvider")
     var telcoProvider: String? = null,
-    @b_2("UserName")
+    @SerializedName("UserName")
     var userName: String? = null
 
 ) {

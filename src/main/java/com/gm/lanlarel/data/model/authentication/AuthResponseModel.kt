@@ -1,15 +1,15 @@
 package com.gm.lanlarel.data.model.authentication
 
 import androidx.annotation.Keep
-import wl.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 class AuthResponseModel {
-    @b_2("Data")
+    @SerializedName("Data")
     var data: UserData? = null
-    @b_2("Message")
+    @SerializedName("Message")
     var message: String? = null
-    @b_2("Status")
+    @SerializedName("Status")
     var status: String? = null
     override fun toString(): String {
         return "AuthResponseModel{" +
@@ -24,61 +24,61 @@ class AuthResponseModel {
      * through their setters.
      */
     class UserData {
-        @b_2("Token")
+        @SerializedName("Token")
         private var token: String? = null
-        @b_2("ROWID")
+        @SerializedName("ROWID")
         private var rowId: String? = null
-        @b_2("PhoneNumber")
+        @SerializedName("PhoneNumber")
         private var phoneNumber: String? = null
-        @b_2("MSISDN")
+        @SerializedName("MSISDN")
         private var msisdn: String? = null
-        @b_2("EmailId")
+        @SerializedName("EmailId")
         private var emailId: String? = null
-        @b_2("AppleId")
+        @SerializedName("AppleId")
         private var appleId: String? = null
-        @b_2("FacebookId")
+        @SerializedName("FacebookId")
         private var facebookId: String? = null
-        @b_2("GoogleId")
+        @SerializedName("GoogleId")
         private var googleId: String? = null
-        @b_2("LinkedinId")
+        @SerializedName("LinkedinId")
         private var linkedinId: String? = null
-        @b_2("TwitterId")
+        @SerializedName("TwitterId")
         private var twitterId: String? = null
-        @b_2("UserName")
+        @SerializedName("UserName")
         private var userName: String? = null
-        @b_2("UserFullName")
+        @SerializedName("UserFullName")
         private var userFullName: String? = null
-        @b_2("Gender")
+        @SerializedName("Gender")
         private var gender: String? = null
-        @b_2("ImageUrl")
+        @SerializedName("ImageUrl")
         private var imageUrl: String? = null
-        @b_2("UserPic")
+        @SerializedName("UserPic")
         private var userPic: String? = null
-        @b_2("ImageSource")
+        @SerializedName("ImageSource")
         private var imageSource: String? = null
-        @b_2("UserCode")
+        @SerializedName("UserCode")
         private var userCode: String? = null
-        @b_2("Country")
+        @SerializedName("Country")
         private var country: String? = null
-        @b_2("CountryCode")
+        @SerializedName("CountryCode")
         private var countryCode: String? = null
-        @b_2("City")
+        @SerializedName("City")
         private var city: String? = null
-        @b_2("BirthDate")
+        @SerializedName("BirthDate")
         private var birthDate: String? = null
-        @b_2("HasFavoriteArtist")
+        @SerializedName("HasFavoriteArtist")
         private var hasFavoriteArtist = false
-        @b_2("HasFavoriteGenre")
+        @SerializedName("HasFavoriteGenre")
         private var hasFavoriteGenre = false
-        @b_2("isSubscriber")
+        @SerializedName("isSubscriber")
         private var isSubscriber = false
-        @b_2("Service_ID")
+        @SerializedName("Service_ID")
         private var serviceId = -1
         /**
          * Starts empty, so every isRegisteredWith check reads false until values are present. The
          * checks use any, so repeated entries change nothing.
          */
-        @b_2("RegisterWith")
+        @SerializedName("RegisterWith")
         private var registerWith: List<AuthBody.RegisterWith> = emptyList()
 
         fun getBirthDate(): String? {

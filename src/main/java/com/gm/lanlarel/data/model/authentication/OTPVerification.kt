@@ -1,20 +1,20 @@
 package com.gm.lanlarel.data.model.authentication
 
 import androidx.annotation.Keep
-import wl.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields default to null, so a missing checker must not be read as false.
  */
 @Keep
 class OTPVerification {
-    @b_2("Checker")
+    @SerializedName("Checker")
     var checker: Boolean? = null
 
-    @b_2("errorCode")
+    @SerializedName("errorCode")
     var errorCode: String? = null
 
-    @b_2("response")
+    @SerializedName("response")
     val response: String? = null
 
 }

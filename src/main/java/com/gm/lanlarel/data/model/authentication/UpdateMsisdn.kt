@@ -1,13 +1,13 @@
 package com.gm.lanlarel.data.model.authentication
 
 import androidx.annotation.Keep
-import wl.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * msisdn is non-null with no default, so every instance must supply it.
  */
 @Keep
 data class UpdateMsisdn(
-    @b_2("msisdn")
+    @SerializedName("msisdn")
     var msisdn: String
 )

@@ -2,7 +2,7 @@ package com.gm.lanlarel.data.model.billing;
 
 import androidx.annotation.Keep;
 
-import wl.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a single message string, null until assigned; there is no setter.
@@ -10,7 +10,7 @@ import wl.b_2;
 @Keep
 public class GpayDataSave {
 
-    @b_2("Message")
+    @SerializedName("Message")
     private String message;
 
     public String getMessage() {

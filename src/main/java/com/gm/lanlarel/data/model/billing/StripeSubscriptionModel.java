@@ -1,20 +1,20 @@
 package com.gm.lanlarel.data.model.billing;
 
-import wl.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class StripeSubscriptionModel {
 
-    @b_2("id")
+    @SerializedName("id")
     private String id;
-    @b_2("name")
+    @SerializedName("name")
     private String name;
-    @b_2("currency")
+    @SerializedName("currency")
     private String currency;
-    @b_2("unitAmount")
+    @SerializedName("unitAmount")
     private Double unitAmount;
-    @b_2("stripeProductId")
+    @SerializedName("stripeProductId")
     private String stripeProductId;
-    @b_2("isAlreadySubscribe")
+    @SerializedName("isAlreadySubscribe")
     private Boolean isAlreadySubscribe;
 
     /**

@@ -10,7 +10,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import wl.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Crosses process boundaries as a Parcel but also implements Serializable. The two routes carry
@@ -19,27 +19,27 @@ import wl.b_2;
 @Keep
 public class Subscription implements Parcelable, Serializable {
 
-    @b_2("title")
+    @SerializedName("title")
     private String title;
-    @b_2("extraVatText")
+    @SerializedName("extraVatText")
     private String extraVatText;
-    @b_2("currency")
+    @SerializedName("currency")
     private String currency;
-    @b_2("amount")
+    @SerializedName("amount")
     private double amount;
-    @b_2("duration")
+    @SerializedName("duration")
     private int duration;
-    @b_2("remainingTime")
+    @SerializedName("remainingTime")
     private long remainingTime;
-    @b_2("serviceId")
+    @SerializedName("serviceId")
     private String serviceId;
-    @b_2("sku")
+    @SerializedName("sku")
     private String sku;
-    @b_2("subscriptionId")
+    @SerializedName("subscriptionId")
     private String subscriptionId;
-    @b_2("status")
+    @SerializedName("status")
     private String status;
-    @b_2("isAutoRenewal")
+    @SerializedName("isAutoRenewal")
     private boolean isAutoRenewal;
 
     public Subscription() {

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import wl.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is null when absent from the parsed data. getData in particular must be checked
@@ -13,23 +13,23 @@ import wl.b_2;
 @Keep
 public class BKashAds {
 
-    @b_2("data")
+    @SerializedName("data")
     private List<Datum> data = null;
     /**
      * fav, follow and image are typed Object, so their runtime type depends on the parsed input.
      * Check it before casting.
      */
-    @b_2("fav")
+    @SerializedName("fav")
     private Object fav;
-    @b_2("follow")
+    @SerializedName("follow")
     private Object follow;
-    @b_2("image")
+    @SerializedName("image")
     private Object image;
-    @b_2("message")
+    @SerializedName("message")
     private String message;
-    @b_2("status")
+    @SerializedName("status")
     private String status;
-    @b_2("type")
+    @SerializedName("type")
     private String type;
 
     public List<Datum> getData() {

@@ -2,20 +2,20 @@ package com.gm.lanlarel.data.model.bkashads;
 
 import androidx.annotation.Keep;
 
-import wl.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class Datum {
 
-    @b_2("ContentType")
+    @SerializedName("ContentType")
     private String contentType;
     /**
      * Typed Object, unlike the two String fields, so callers must check its runtime type before
      * casting. All fields are null when absent.
      */
-    @b_2("ShowType")
+    @SerializedName("ShowType")
     private Object showType;
-    @b_2("SponsorName")
+    @SerializedName("SponsorName")
     private String sponsorName;
 
     public String getContentType() {

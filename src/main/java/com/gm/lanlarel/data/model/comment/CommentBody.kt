@@ -2,17 +2,17 @@ package com.gm.lanlarel.data.model.comment
 
 import com.gm.lanlarel.data.model.app.Content
 
-import wl.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
- * Properties map to the capitalised JSON keys named in each JsonKey.
+ * Properties map to the capitalised JSON keys named in each SerializedName.
  */
 data class CommentBody(
-        @JsonKey("ContentId") override val contentID: String = "",
-        @JsonKey("Message") val text: String? = null,
-        @JsonKey("ContentType") override val type: String? = null,
-        @JsonKey("IsPaid") override val title: String? = null,
-        @JsonKey("IsPaid") override var isPaid: Boolean? = null
+        @SerializedName("ContentId") override val contentID: String = "",
+        @SerializedName("Message") val text: String? = null,
+        @SerializedName("ContentType") override val type: String? = null,
+        @SerializedName("IsPaid") override val title: String? = null,
+        @SerializedName("IsPaid") override var isPaid: Boolean? = null
 ) : Content {
     /**
      * Always returns null, so this body is never copied through Content.

@@ -2,7 +2,7 @@ package com.gm.lanlarel.data.model.comment;
 
 import androidx.annotation.Keep;
 
-import wl.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Kept whole by code shrinkers, so its fields are neither removed nor renamed.
@@ -14,18 +14,18 @@ public class CommentCreateReponse {
      * Every field is boxed, so a value never set stays null rather than defaulting to false or 0.
      * Check for null before unboxing.
      */
-    @b_2("Status")
+    @SerializedName("Status")
     private Boolean status;
-    @b_2("Message")
+    @SerializedName("Message")
     private String message;
     /**
      * Holds a single CommentData, unlike the list in CommentResponse.
      */
-    @b_2("Data")
+    @SerializedName("Data")
     private CommentData data;
-    @b_2("TotalData")
+    @SerializedName("TotalData")
     private Integer totalData;
-    @b_2("TotalPage")
+    @SerializedName("TotalPage")
     private Integer totalPage;
 
     public CommentData getData() {

@@ -8,7 +8,7 @@ import androidx.annotation.Keep;
 import java.util.ArrayList;
 import java.util.List;
 
-import wl.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Kept by code shrinkers, so the fields and CREATOR are neither removed nor renamed.
@@ -16,19 +16,19 @@ import wl.b_2;
 @Keep
 public class CommentReplyResponse implements Parcelable {
 
-    @b_2("Status")
+    @SerializedName("Status")
     private Boolean status;
-    @b_2("Message")
+    @SerializedName("Message")
     private String message;
     /**
      * Null until set. After unparceling it is never null, because the Parcel constructor always
      * allocates a list.
      */
-    @b_2("Data")
+    @SerializedName("Data")
     private List<Data> data = null;
-    @b_2("TotalData")
+    @SerializedName("TotalData")
     private Integer totalData;
-    @b_2("TotalPage")
+    @SerializedName("TotalPage")
     private Integer totalPage;
 
     public CommentReplyResponse() {
@@ -97,27 +97,27 @@ public class CommentReplyResponse implements Parcelable {
 
     public class Data implements Parcelable {
 
-        @b_2("ReplyId")
+        @SerializedName("ReplyId")
         private Integer replyId;
-        @b_2("CommentId")
+        @SerializedName("CommentId")
         private Integer commentId;
-        @b_2("UserName")
+        @SerializedName("UserName")
         private String userName;
-        @b_2("UserPic")
+        @SerializedName("UserPic")
         private String userPic;
-        @b_2("ReplyLike")
+        @SerializedName("ReplyLike")
         private Boolean replyLike;
-        @b_2("TotalReplyLike")
+        @SerializedName("TotalReplyLike")
         private Integer totalReplyLike;
-        @b_2("ReplyFavorite")
+        @SerializedName("ReplyFavorite")
         private Boolean replyFavorite;
-        @b_2("TotalReplyFavorite")
+        @SerializedName("TotalReplyFavorite")
         private Integer totalReplyFavorite;
-        @b_2("Message")
+        @SerializedName("Message")
         private String message;
-        @b_2("CreateDate")
+        @SerializedName("CreateDate")
         private String createDate;
-        @b_2("AdminUserType")
+        @SerializedName("AdminUserType")
         private String userType;
 
         public final Parcelable.Creator<Data> CREATOR = new Parcelable.Creator<Data>() {

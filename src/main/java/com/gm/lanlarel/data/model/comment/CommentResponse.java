@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import wl.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Kept by code shrinkers, so its fields are neither removed nor renamed.
@@ -15,19 +15,19 @@ public class CommentResponse {
     /**
      * All fields are boxed and stay null when never set. Check getter results before unboxing.
      */
-    @b_2("Status")
+    @SerializedName("Status")
     private Boolean status;
-    @b_2("Message")
+    @SerializedName("Message")
     private String message;
     /**
      * A list of CommentData, unlike the single item in CommentCreateReponse. It is null until set,
      * so check it before iterating.
      */
-    @b_2("Data")
+    @SerializedName("Data")
     private List<CommentData> data = null;
-    @b_2("TotalData")
+    @SerializedName("TotalData")
     private Integer totalData;
-    @b_2("TotalPage")
+    @SerializedName("TotalPage")
     private Integer totalPage;
 
     public List<CommentData> getData() {

@@ -2,29 +2,29 @@ package com.gm.lanlarel.data.model.concert
 
 import androidx.annotation.Keep
 
-import wl.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from shrinking. campaignId defaults to 1; every other field stays null until set.
  */
 @Keep
 data class TicketInputBody(
-    @JsonKey("campaignId")
+    @SerializedName("campaignId")
     var campaignId: Int = 1,
-    @JsonKey("idNumber")
+    @SerializedName("idNumber")
     var idNumber: String? = null,
-    @JsonKey("idType")
+    @SerializedName("idType")
     var idType: String? = null,
-    @JsonKey("phoneNumber")
+    @SerializedName("phoneNumber")
     var phoneNumber: String? = null,
-    @JsonKey("quantity")
+    @SerializedName("quantity")
     var quantity: Int? = null,
-    @JsonKey("ticketType")
+    @SerializedName("ticketType")
     var ticketType: String? = null,
-    @JsonKey("userEmail")
+    @SerializedName("userEmail")
     var userEmail: String? = null,
-    @JsonKey("userName")
+    @SerializedName("userName")
     var userName: String? = null,
-    @JsonKey("appPaymentType")
+    @SerializedName("appPaymentType")
     var appPaymentType: String? = null
 )

@@ -2,20 +2,20 @@ package com.gm.lanlarel.data.model.concert
 
 import androidx.annotation.Keep
 
-import wl.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The top-level status and message are separate from the status inside Data.
  */
 @Keep
 data class TicketResponse(
-    @JsonKey("data")
+    @SerializedName("data")
     var `data`: Data? = null,
-    @JsonKey("message")
+    @SerializedName("message")
     var message: String? = null,
-    @JsonKey("status")
+    @SerializedName("status")
     var status: String? = null,
-    @JsonKey("Total")
+    @SerializedName("Total")
     var total: Int? = null
 ) {
     /**
@@ -23,13 +23,13 @@ data class TicketResponse(
      */
     @Keep
     data class Data(
-        @JsonKey("errorCode") var errorCode: String? = null,
-        @JsonKey("errorMessage") var errorMessage: String? = null,
-        @JsonKey("GatewayPageURL") var gatewayPageURL: String? = null,
-        @JsonKey("bkashURL") var bkashURL: String? = null,
-        @JsonKey("purchaseCode") var purchaseCode: String? = null,
-        @JsonKey("status") var status: Any? = null,
-        @JsonKey("subscription_id") var subscriptionId: Any? = null
+        @SerializedName("errorCode") var errorCode: String? = null,
+        @SerializedName("errorMessage") var errorMessage: String? = null,
+        @SerializedName("GatewayPageURL") var gatewayPageURL: String? = null,
+        @SerializedName("bkashURL") var bkashURL: String? = null,
+        @SerializedName("purchaseCode") var purchaseCode: String? = null,
+        @SerializedName("status") var status: Any? = null,
+        @SerializedName("subscription_id") var subscriptionId: Any? = null
     ) {
         // Prefers the gateway page and falls back to the bKash URL.
         fun getPaymentURL(): String? = if (gatewayPageURL.isNullOrEmpty())

@@ -4,27 +4,27 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.Base64
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Tickets(
-    @JsonKey("data") var data: List<Data>? = null,
-    @JsonKey("message") var message: String? = null,
-    @JsonKey("status") var status: String? = null,
-    @JsonKey("Total") var total: Int? = null
+    @SerializedName("data") var data: List<Data>? = null,
+    @SerializedName("message") var message: String? = null,
+    @SerializedName("status") var status: String? = null,
+    @SerializedName("Total") var total: Int? = null
 ) {
     @Keep
     data class Data(
-        @JsonKey("barcode") var barcode: String? = null,
-        @JsonKey("campaignDate") var campaignDate: String? = null,
-        @JsonKey("campaignTime") var campaignTime: String? = null,
-        @JsonKey("phonenumber") var phonenumber: String? = null,
-        @JsonKey("ticketNo") var ticketNo: String? = null,
-        @JsonKey("ticketType") var ticketType: String? = null,
-        @JsonKey("userEmail") var userEmail: String? = null,
-        @JsonKey("userName") var userName: String? = null,
-        @JsonKey("venueHall") var venueHall: String? = null,
-        @JsonKey("venueName") var venueName: String? = null
+        @SerializedName("barcode") var barcode: String? = null,
+        @SerializedName("campaignDate") var campaignDate: String? = null,
+        @SerializedName("campaignTime") var campaignTime: String? = null,
+        @SerializedName("phonenumber") var phonenumber: String? = null,
+        @SerializedName("ticketNo") var ticketNo: String? = null,
+        @SerializedName("ticketType") var ticketType: String? = null,
+        @SerializedName("userEmail") var userEmail: String? = null,
+        @SerializedName("userName") var userName: String? = null,
+        @SerializedName("venueHall") var venueHall: String? = null,
+        @SerializedName("venueName") var venueName: String? = null
     ) {
         /**
          * A null venueName or venueHall is rendered as the text "null".

@@ -3,63 +3,63 @@ package com.gm.lanlarel.data.model.event
 import androidx.annotation.Keep
 import com.gm.lanlarel.data.model.ArtistExtraContents
 import com.gm.lanlarel.data.model.CategoryContents
-import wl.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class EventDetails(
-    @b_2("data")
+    @SerializedName("data")
     var event: Event?=null,
-    @b_2("fav")
+    @SerializedName("fav")
     var fav: Any?=null,
-    @b_2("follow")
+    @SerializedName("follow")
     var follow: Any?=null,
-    @b_2("image")
+    @SerializedName("image")
     var image: Any?=null,
-    @b_2("message")
+    @SerializedName("message")
     var message: String?=null,
-    @b_2("status")
+    @SerializedName("status")
     var status: String?=null,
-    @b_2("total")
+    @SerializedName("total")
     var total: Int?=null,
-    @b_2("type")
+    @SerializedName("type")
     var type: Any?=null
 ) {
     @Keep
     data class Event(
-        @b_2("Id")
+        @SerializedName("Id")
         var id: String="0",
-        @b_2("Address")
+        @SerializedName("Address")
         var address: String?=null,
-        @b_2("AddressDetails")
+        @SerializedName("AddressDetails")
         var addressDetails: String?=null,
-        @b_2("artist")
+        @SerializedName("artist")
         var artist: List<Artist?>?=null,
-        @b_2("Banner")
+        @SerializedName("Banner")
         var banner: String?=null,
-        @b_2("CampaignDate")
+        @SerializedName("CampaignDate")
         var campaignDate: String?=null,
-        @b_2("CampaignTime")
+        @SerializedName("CampaignTime")
         var campaignTime: String?=null,
-        @b_2("Description")
+        @SerializedName("Description")
         var description: String?=null,
-        @b_2("Faq")
+        @SerializedName("Faq")
         var faq: String?=null,
-        @b_2("Name")
+        @SerializedName("Name")
         var name: String?=null,
-        @b_2("Terms")
+        @SerializedName("Terms")
         var terms: String?=null
     ) {
         @Keep
         data class Artist(
-            @b_2("ArtistName")
+            @SerializedName("ArtistName")
             var artistName: String?=null,
-            @b_2("Follower")
+            @SerializedName("Follower")
             var follower: String?=null,
-            @b_2("Id")
+            @SerializedName("Id")
             var id: String?=null,
-            @b_2("Image")
+            @SerializedName("Image")
             var image: String?=null,
-            @b_2("PlayUrl")
+            @SerializedName("PlayUrl")
             var playUrl: Any?=null
         ) {
              /**

@@ -1,7 +1,7 @@
 package com.gm.lanlarel.data.model.gp_dob
 
 import androidx.annotation.Keep
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields default to null, so absent keys still parse, and result accepts any JSON shape.

@@ -1,7 +1,7 @@
 package com.gm.lanlarel.data.model.gp_dob
 
 import androidx.annotation.Keep
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The SerializedName keys, including uppercase MSISDN, must stay exactly as written to match the

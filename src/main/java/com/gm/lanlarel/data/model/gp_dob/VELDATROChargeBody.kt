@@ -1,7 +1,7 @@
 package com.gm.lanlarel.data.model.gp_dob
 
 import androidx.annotation.Keep
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The otpTrasactionId key is spelled the same as in the response classes, so keep them identical.

@@ -2,7 +2,7 @@ package com.gm.lanlarel.data.model.gp_dob
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serializable lets this travel in a Bundle; here otpTrasactionId is Any? while result is String.

@@ -1,7 +1,7 @@
 package com.gm.lanlarel.data.model.gp_dob
 
 import androidx.annotation.Keep
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same fields as DOBResponse; result is Any?, so callers must check its runtime type.

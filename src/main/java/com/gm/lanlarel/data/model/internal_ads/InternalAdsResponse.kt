@@ -3,7 +3,7 @@ package com.gm.lanlarel.data.model.internal_ads
 import androidx.annotation.Keep
 import com.gm.lanlarel.data.model.CategoryContents
 import java.io.Serializable
-import wl.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null, so a no-argument instance is an empty response.
@@ -11,12 +11,12 @@ import wl.b_2
 @Keep
 data class InternalAdsResponse(
 
-    @b_2("Data")
+    @SerializedName("Data")
     var campaignData: List<CategoryContents.Data>? = null,
 
-    @b_2("Message")
+    @SerializedName("Message")
     var message: String? = null,
 
-    @b_2("Status")
+    @SerializedName("Status")
     var status: String? = null
 ) : Serializable

@@ -2,7 +2,7 @@ package com.gm.lanlarel.data.model.lastfm;
 
 import androidx.annotation.Keep;
 
-import wl.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper with a single artist object; getArtist returns null until something sets it.
@@ -10,7 +10,7 @@ import wl.b_2;
 @Keep
 public class LastFmResult {
 
-    @b_2("artist")
+    @SerializedName("artist")
     private LastFmArtistData artist;
 
     public LastFmArtistData getArtist() {

@@ -2,20 +2,20 @@ package com.gm.lanlarel.data.model.lastfm;
 
 import androidx.annotation.Keep;
 
-import wl.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class Link {
-    @b_2("href")
+    @SerializedName("href")
     private String href;
 
-    @b_2("rel")
+    @SerializedName("rel")
     private String rel;
 
     /**
      * The bound name "#text" is not a valid Java identifier, so the field is called text instead.
      */
-    @b_2("#text")
+    @SerializedName("#text")
     private String text;
 
     public String getHref() {

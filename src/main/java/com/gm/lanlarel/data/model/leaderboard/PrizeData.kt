@@ -2,7 +2,7 @@ package com.gm.lanlarel.data.model.leaderboard
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import wl.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Implements every Prize property, each defaulting to null.
@@ -10,12 +10,12 @@ import wl.b_2
 @Keep
 data class PrizeData(
 
-    @b_2("ImageUrl")
+    @SerializedName("ImageUrl")
     override var imageUrl: String? = null,
 
-    @b_2("SubTitle")
+    @SerializedName("SubTitle")
     override var subTitle: String? = null,
 
-    @b_2("Title")
+    @SerializedName("Title")
     override var title: String? = null
 ) : Prize, Serializable

@@ -1,7 +1,7 @@
 package com.gm.lanlarel.data.model.nagad
 
 import androidx.annotation.Keep
-import gson.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON keys come from SerializedName, so renaming properties leaves the wire format unchanged.

@@ -1,7 +1,7 @@
 package com.gm.lanlarel.data.model.nagad
 
 import androidx.annotation.Keep
-import gson.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaulting every parameter gives a no-arg constructor, so a missing key leaves null.

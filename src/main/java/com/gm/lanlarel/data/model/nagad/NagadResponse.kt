@@ -1,7 +1,7 @@
 package com.gm.lanlarel.data.model.nagad
 
 import androidx.annotation.Keep
-import gson.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Any of the three keys may be absent, so each field can be null.

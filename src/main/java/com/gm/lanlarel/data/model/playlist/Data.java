@@ -11,7 +11,7 @@ import com.gm.lanlarel.data.model.playlistcontent.PlaylistData;
 import java.util.ArrayList;
 import java.util.List;
 
-import wl.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A playlist with its songs plus UI state flags. Only mId, mName and data cross a parcel.
@@ -21,12 +21,12 @@ import wl.b_2;
 @Keep
 public class Data implements Parcelable, Cloneable{
 
-    @b_2("id")
+    @SerializedName("id")
     private String mId;
-    @b_2("name")
+    @SerializedName("name")
     private String mName;
 
-    @b_2("Data")
+    @SerializedName("Data")
     private List<PlaylistData> data;
 
     private Boolean isDownloaded = false;

@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import wl.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response wrapper for a list of playlists. Only message, status and type cross a parcel, so data,
@@ -16,20 +16,20 @@ import wl.b_2;
 @Keep
 public class Playlist implements Parcelable {
 
-    @b_2("message")
+    @SerializedName("message")
     private String mMessage;
-    @b_2("status")
+    @SerializedName("status")
     private String mStatus;
-    @b_2("type")
+    @SerializedName("type")
     private String mType;
-    @b_2("data")
+    @SerializedName("data")
     private List<Data> mData = null;
     /**
      * fav and image are typed Object, so callers must check the runtime type before casting.
      */
-    @b_2("fav")
+    @SerializedName("fav")
     private Object mFav;
-    @b_2("image")
+    @SerializedName("image")
     private Object mImage;
 
     /**

@@ -8,7 +8,7 @@ import androidx.annotation.Keep;
 import java.io.Serializable;
 import java.util.List;
 
-import wl.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same shape as Playlist but holds track entries. Only message, status and type cross a parcel, so
@@ -17,17 +17,17 @@ import wl.b_2;
 @Keep
 public class ContentPlaylist implements Parcelable, Serializable {
 
-@b_2("message")
+@SerializedName("message")
 private String mMessage;
-@b_2("status")
+@SerializedName("status")
 private String mStatus;
-@b_2("type")
+@SerializedName("type")
 private String mType;
-@b_2("data")
+@SerializedName("data")
 private List<PlaylistData> mData = null;
-@b_2("fav")
+@SerializedName("fav")
 private Object mFav;
-@b_2("image")
+@SerializedName("image")
 private Object mImage;
 
 /**

@@ -10,7 +10,7 @@ import com.gm.lanlarel.data.model.app.SongData;
 
 import java.io.Serializable;
 
-import wl.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A playlist track exposed as a Song. getType and getCreatorName reuse contentType and artist.
@@ -23,29 +23,29 @@ public class PlaylistData implements Song, Parcelable, Serializable, Cloneable {
      * Not among the bound names, but it still travels through the parcel as the final byte.
      */
     private boolean isPlaying = false;
-    @b_2("artist")
+    @SerializedName("artist")
     private String mArtist;
-    @b_2("ContentID")
+    @SerializedName("ContentID")
     private String mContentID;
-    @b_2("ContentType")
+    @SerializedName("ContentType")
     private String mContentType;
-    @b_2("copyright")
+    @SerializedName("copyright")
     private String mCopyright;
-    @b_2("duration")
+    @SerializedName("duration")
     private String mDuration;
-    @b_2("fav")
+    @SerializedName("fav")
     private String mFav;
-    @b_2("image")
+    @SerializedName("image")
     private String mImage;
-    @b_2("labelname")
+    @SerializedName("labelname")
     private String mLabelname;
-    @b_2("PlayUrl")
+    @SerializedName("PlayUrl")
     private String mPlayUrl;
-    @b_2("releaseDate")
+    @SerializedName("releaseDate")
     private String mReleaseDate;
-    @b_2("title")
+    @SerializedName("title")
     private String mTitle;
-    @b_2("UserPlayListId")
+    @SerializedName("UserPlayListId")
     private String userPlayListId;
 
     public PlaylistData() {

@@ -4,24 +4,24 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import json.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Keep stops the shrinker from removing or renaming this model, so the field names stay in place
- * for the SerializedKey mapping.
+ * for the SerializedName mapping.
  */
 @Keep
 public class PodcastEpisodeInfo {
 
-    @SerializedKey("status")
+    @SerializedName("status")
     private String status;
-    @SerializedKey("message")
+    @SerializedName("message")
     private String message;
-    @SerializedKey("type")
+    @SerializedName("type")
     private String type;
-    @SerializedKey("fav")
+    @SerializedName("fav")
     private String fav;
-    @SerializedKey("data")
+    @SerializedName("data")
     private Data data;
 
     public Data getData() {
@@ -66,7 +66,7 @@ public class PodcastEpisodeInfo {
 
     public static class ChildFavList {
 
-        @SerializedKey("Id")
+        @SerializedName("Id")
         private String Id;
 
         /**
@@ -86,9 +86,9 @@ public class PodcastEpisodeInfo {
     }
 
     public static class Data {
-        @SerializedKey("ChildFavList")
+        @SerializedName("ChildFavList")
         private List<ChildFavList> childFavList = null;
-        @SerializedKey("ContentFav")
+        @SerializedName("ContentFav")
         private boolean ContentFav;
 
         public List<ChildFavList> getChildFavList() {

@@ -11,11 +11,11 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable response for the explore screen. Each Data section holds a list of InsideData items.
- * Keep preserves the field names for the SerializedKey mapping.
+ * Keep preserves the field names for the SerializedName mapping.
  */
 @Keep
 public class PodcastExplore implements Parcelable {
@@ -31,11 +31,11 @@ public class PodcastExplore implements Parcelable {
             return new PodcastExplore[size];
         }
     };
-    @SerializedKey("status")
+    @SerializedName("status")
     private String status;
-    @SerializedKey("message")
+    @SerializedName("message")
     private String message;
-    @SerializedKey("data")
+    @SerializedName("data")
     private List<Data> data = null;
 
     public PodcastExplore() {
@@ -116,60 +116,60 @@ public class PodcastExplore implements Parcelable {
             }
         }
 
-        @SerializedKey("TracktId")
+        @SerializedName("TracktId")
         private String tracktId;
-        @SerializedKey("ShowId")
+        @SerializedName("ShowId")
         private String showId;
-        @SerializedKey("EpisodeId")
+        @SerializedName("EpisodeId")
         private String episodeId;
-        @SerializedKey("ShowCode")
+        @SerializedName("ShowCode")
         private String showCode;
-        @SerializedKey("ShowName")
+        @SerializedName("ShowName")
         private String showName;
-        @SerializedKey("EpisodeCode")
+        @SerializedName("EpisodeCode")
         private String episodeCode;
-        @SerializedKey("EpisodeName")
+        @SerializedName("EpisodeName")
         private String episodeName;
-        @SerializedKey("TrackName")
+        @SerializedName("TrackName")
         private String trackName;
-        @SerializedKey("ImageUrl")
+        @SerializedName("ImageUrl")
         private String imageUrl;
-        @SerializedKey("PlayUrl")
+        @SerializedName("PlayUrl")
         private String playUrl;
-        @SerializedKey("Duration")
+        @SerializedName("Duration")
         private String duration;
-        @SerializedKey("Presenter")
+        @SerializedName("Presenter")
         private String presenter;
-        @SerializedKey("About")
+        @SerializedName("About")
         private String about;
-        @SerializedKey("ContentType")
+        @SerializedName("ContentType")
         private String contentType;
-        @SerializedKey("PatchType")
+        @SerializedName("PatchType")
         private String patchType;
-        @SerializedKey("Seekable")
+        @SerializedName("Seekable")
         private Boolean seekable;
-        @SerializedKey("CeateDate")
+        @SerializedName("CeateDate")
         private String ceateDate;
-        @SerializedKey("TotalPlayCount")
+        @SerializedName("TotalPlayCount")
         private Integer totalPlayCount;
 
-        @SerializedKey("StartDate")
+        @SerializedName("StartDate")
         private String startDate;
-        @SerializedKey("EndDate")
+        @SerializedName("EndDate")
         private String endDate;
-        @SerializedKey("fav")
+        @SerializedName("fav")
         private String fav;
-        @SerializedKey("Sort")
+        @SerializedName("Sort")
         private int sort;
-        @SerializedKey("TrackType")
+        @SerializedName("TrackType")
         private String trackType;
-        @SerializedKey("IsComingSoon")
+        @SerializedName("IsComingSoon")
         private boolean isComingSoon;
 
-        @SerializedKey("IsPaid")
+        @SerializedName("IsPaid")
         private boolean isPaid;
         /**
-         * These two fields have no SerializedKey name; their values come from setAds and
+         * These two fields have no SerializedName name; their values come from setAds and
          * setAdsNumner.
          */
         private boolean isAds;
@@ -530,20 +530,20 @@ public class PodcastExplore implements Parcelable {
     public static class Data {
 
         /**
-         * These fields have no SerializedKey name; their values come from setAds and setAdsNumber.
+         * These fields have no SerializedName name; their values come from setAds and setAdsNumber.
          */
         private boolean isAds;
         private int adsNumber;
-        @SerializedKey("PatchType")
+        @SerializedName("PatchType")
         private String patchType;
-        @SerializedKey("PatchName")
+        @SerializedName("PatchName")
         private String PatchName;
         /**
          * This is declared as Object, so callers must check its runtime type before using it.
          */
-        @SerializedKey("Design")
+        @SerializedName("Design")
         private Object design;
-        @SerializedKey("Data")
+        @SerializedName("Data")
         private List<InsideData> data = null;
 
         public Data() {

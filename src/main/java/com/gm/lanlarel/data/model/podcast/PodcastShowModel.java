@@ -9,20 +9,20 @@ import com.gm.lanlarel.data.model.app.PodcastEpisode;
 import java.io.Serializable;
 import java.util.List;
 
-import json.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response for a single show. Data holds the show details and its EpisodeList entries, and each
- * entry holds TrackList items. Keep preserves the field names for the SerializedKey mapping.
+ * entry holds TrackList items. Keep preserves the field names for the SerializedName mapping.
  */
 @Keep
 public class PodcastShowModel {
 
-    @SerializedKey("status")
+    @SerializedName("status")
     private String status;
-    @SerializedKey("message")
+    @SerializedName("message")
     private String message;
-    @SerializedKey("data")
+    @SerializedName("data")
     private Data data;
 
     public Data getData() {
@@ -52,36 +52,36 @@ public class PodcastShowModel {
     @Keep
     public static class Data {
 
-        @SerializedKey("Id")
+        @SerializedName("Id")
         private Integer id;
-        @SerializedKey("Code")
+        @SerializedName("Code")
         private String code;
-        @SerializedKey("Name")
+        @SerializedName("Name")
         private String name;
-        @SerializedKey("Presenter")
+        @SerializedName("Presenter")
         private String presenter;
-        @SerializedKey("ProductBy")
+        @SerializedName("ProductBy")
         private String productBy;
-        @SerializedKey("Duration")
+        @SerializedName("Duration")
         private String duration;
-        @SerializedKey("About")
+        @SerializedName("About")
         private String about;
-        @SerializedKey("ImageUrl")
+        @SerializedName("ImageUrl")
         private String imageUrl;
-        @SerializedKey("ContentType")
+        @SerializedName("ContentType")
         private String contentType;
         /**
          * The primitive fields Sort and IsComingSoon default to 0 and false when they are never
          * set.
          */
-        @SerializedKey("Sort")
+        @SerializedName("Sort")
         private int Sort;
-        @SerializedKey("IsComingSoon")
+        @SerializedName("IsComingSoon")
         private boolean IsComingSoon;
         /**
          * This list stays null when the response has no EpisodeList.
          */
-        @SerializedKey("EpisodeList")
+        @SerializedName("EpisodeList")
         private List<EpisodeList> episodeList = null;
 
         public String getAbout() {
@@ -188,33 +188,33 @@ public class PodcastShowModel {
     @Keep
     public static class EpisodeList implements PodcastEpisode, Cloneable {
 
-        @SerializedKey("Id")
+        @SerializedName("Id")
         private Integer id;
-        @SerializedKey("Code")
+        @SerializedName("Code")
         private String code;
-        @SerializedKey("Name")
+        @SerializedName("Name")
         private String name;
-        @SerializedKey("ShowId")
+        @SerializedName("ShowId")
         private String showId;
-        @SerializedKey("ImageUrl")
+        @SerializedName("ImageUrl")
         private String imageUrl;
-        @SerializedKey("ContentType")
+        @SerializedName("ContentType")
         private String contentType;
-        @SerializedKey("fav")
+        @SerializedName("fav")
         private String fav;
-        @SerializedKey("Details")
+        @SerializedName("Details")
         private String details;
 
-        @SerializedKey("Sort")
+        @SerializedName("Sort")
         private int Sort;
         /**
          * The JSON key is IsCommentPaid, while the field and its accessors use the name
          * isPaidComment.
          */
-        @SerializedKey("IsCommentPaid")
+        @SerializedName("IsCommentPaid")
         private boolean isPaidComment;
 
-        @SerializedKey("TrackList")
+        @SerializedName("TrackList")
         private List<TrackList> trackList = null;
 
         @Override
@@ -391,49 +391,49 @@ public class PodcastShowModel {
             }
         }
 
-        @SerializedKey("Id")
+        @SerializedName("Id")
         private Integer id;
-        @SerializedKey("ShowId")
+        @SerializedName("ShowId")
         private String showId;
-        @SerializedKey("ShowName")
+        @SerializedName("ShowName")
         private String ShowName;
-        @SerializedKey("EpisodeId")
+        @SerializedName("EpisodeId")
         private String episodeId;
-        @SerializedKey("Name")
+        @SerializedName("Name")
         private String name;
-        @SerializedKey("Details")
+        @SerializedName("Details")
         private String details;
-        @SerializedKey("Duration")
+        @SerializedName("Duration")
         private String duration;
-        @SerializedKey("ImageUrl")
+        @SerializedName("ImageUrl")
         private String imageUrl;
-        @SerializedKey("PlayUrl")
+        @SerializedName("PlayUrl")
         private String playUrl;
-        @SerializedKey("ContentType")
+        @SerializedName("ContentType")
         private String contentType;
-        @SerializedKey("CeateDate")
+        @SerializedName("CeateDate")
         private String ceateDate;
         /**
          * This key is in lower case, unlike the other keys of this class.
          */
-        @SerializedKey("totalStream")
+        @SerializedName("totalStream")
         private Long totalStream;
-        @SerializedKey("Seekable")
+        @SerializedName("Seekable")
         private Boolean seekable;
-        @SerializedKey("Starring")
+        @SerializedName("Starring")
         private String starring;
-        @SerializedKey("IsPaid")
+        @SerializedName("IsPaid")
         private boolean IsPaid;
-        @SerializedKey("fav")
+        @SerializedName("fav")
         private String fav;
 
-        @SerializedKey("Sort")
+        @SerializedName("Sort")
         private int Sort;
-        @SerializedKey("TrackType")
+        @SerializedName("TrackType")
         private String TrackType;
 
         /**
-         * This field has no SerializedKey name, so it changes only through setPlaying.
+         * This field has no SerializedName name, so it changes only through setPlaying.
          */
         private boolean isPlaying;
 

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 import java.io.Serializable
 
-import wl.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable and have no default, so callers pass each one explicitly, null
@@ -13,8 +13,8 @@ import wl.b_2
  */
 @Keep
 data class RecommendedBody (
-    @b_2("n_rec")
+    @SerializedName("n_rec")
     var nRec: Int?,
-    @b_2("song_id")
+    @SerializedName("song_id")
     var songId: Int?
 ): Serializable

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 import java.io.Serializable
 
-import wl.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Java serialization of this object also writes the list and every song, so the list's runtime
@@ -12,7 +12,7 @@ import wl.b_2
  */
 @Keep
 data class RecommendedSongsContents(
-    @b_2("recommended_songs")
+    @SerializedName("recommended_songs")
     var recommendedSongs: List<RecommendedSong?>?
 ): Serializable {
 
@@ -21,25 +21,25 @@ data class RecommendedSongsContents(
      * Every field is nullable, and list entries may themselves be null, so readers check each one.
      */
     data class RecommendedSong(
-        @b_2("ArtistId")
+        @SerializedName("ArtistId")
         var artistId: Int?,
-        @b_2("ArtistName")
+        @SerializedName("ArtistName")
         var artistName: String?,
-        @b_2("ContentId")
+        @SerializedName("ContentId")
         var contentId: Int?,
-        @b_2("ContentName")
+        @SerializedName("ContentName")
         var contentName: String?,
-        @b_2("ContentType")
+        @SerializedName("ContentType")
         var contentType: String?,
-        @b_2("Copyright")
+        @SerializedName("Copyright")
         var copyright: String?,
-        @b_2("Duration")
+        @SerializedName("Duration")
         var duration: Int?,
-        @b_2("ImageUrl")
+        @SerializedName("ImageUrl")
         var imageUrl: String?,
-        @b_2("Label")
+        @SerializedName("Label")
         var label: String?,
-        @b_2("PlayUrl")
+        @SerializedName("PlayUrl")
         var playUrl: String?
     ): Serializable
 }

@@ -2,15 +2,15 @@ package com.gm.lanlarel.data.model.referral
 
 import androidx.annotation.Keep
 
-import wl.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null with no defaults, so an instance always holds two strings.
  */
 @Keep
 data class RedeemPoint(
-    @b_2("Message")
+    @SerializedName("Message")
     val Message: String,
-    @b_2("Status")
+    @SerializedName("Status")
     val Status: String
 )

@@ -4,16 +4,16 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import wl.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class ReferralHistory {
 
-    @b_2("data")
+    @SerializedName("data")
     private List<Data> data = null;
-    @b_2("message")
+    @SerializedName("message")
     private String message;
-    @b_2("status")
+    @SerializedName("status")
     private String status;
 
     public List<Data> getData() {
@@ -46,13 +46,13 @@ public class ReferralHistory {
     @Keep
     public static class Data {
 
-        @b_2("BodyText")
+        @SerializedName("BodyText")
         private String bodyText;
-        @b_2("CreateDate")
+        @SerializedName("CreateDate")
         private String createDate;
-        @b_2("HeaderText")
+        @SerializedName("HeaderText")
         private String headerText;
-        @b_2("Point")
+        @SerializedName("Point")
         private String point;
 
         public String getBodyText() {

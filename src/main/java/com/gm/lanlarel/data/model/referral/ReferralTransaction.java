@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import wl.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Here data is a single InsideData object, unlike ReferralHistory, where data is a list. Code that
@@ -13,11 +13,11 @@ import wl.b_2;
 @Keep
 public class ReferralTransaction {
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
-    @b_2("data")
+    @SerializedName("data")
     private InsideData data;
-    @b_2("status")
+    @SerializedName("status")
     private String status;
 
     public String getMessage() {
@@ -49,15 +49,15 @@ public class ReferralTransaction {
      */
     @Keep
     public static class InsideData {
-        @b_2("data")
+        @SerializedName("data")
         private List<Data> data = null;
         /**
          * Points and Amount are boxed Integers and stay null when unset. Unboxing a null into int
          * throws NullPointerException.
          */
-        @b_2("Points")
+        @SerializedName("Points")
         private Integer points;
-        @b_2("Amount")
+        @SerializedName("Amount")
         private Integer amount;
 
         public List<Data> getData() {
@@ -92,17 +92,17 @@ public class ReferralTransaction {
     @Keep
     public static class Data {
 
-        @b_2("PrizeAmounts")
+        @SerializedName("PrizeAmounts")
         private String prizeAmounts;
-        @b_2("CreateDate")
+        @SerializedName("CreateDate")
         private String createDate;
-        @b_2("Status")
+        @SerializedName("Status")
         private String status;
-        @b_2("AccountNumber")
+        @SerializedName("AccountNumber")
         private String accountNumber;
-        @b_2("TransactionType")
+        @SerializedName("TransactionType")
         private String transactionType;
-        @b_2("AccountType")
+        @SerializedName("AccountType")
         private String accountType;
 
         public String getPrizeAmounts() {

@@ -2,10 +2,10 @@ package com.gm.lanlarel.data.model.robiOtp
 
 import androidx.annotation.Keep
 
-import wl.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class OTPSentResponse(
-    @b_2("reponse")
+    @SerializedName("reponse")
     val reponse: String
 )

@@ -2,16 +2,16 @@ package com.gm.lanlarel.data.model.searh;
 
 import androidx.annotation.Keep;
 
-import wl.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class Search {
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
-    @b_2("data")
+    @SerializedName("data")
     private SearchData data;
-    @b_2("status")
+    @SerializedName("status")
     private String status;
 
     public String getMessage() {

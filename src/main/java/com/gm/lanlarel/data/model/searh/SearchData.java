@@ -2,7 +2,7 @@ package com.gm.lanlarel.data.model.searh;
 
 import androidx.annotation.Keep;
 
-import wl.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each result category is a separate field with its own type. Any field left unset stays null, so
@@ -11,23 +11,23 @@ import wl.b_2;
 @Keep
 public class SearchData {
 
-    @b_2("Album")
+    @SerializedName("Album")
     private Album album;
-    @b_2("PodcastShow")
+    @SerializedName("PodcastShow")
     private PodcastShow podcastShow;
     /**
      * PodcastEpisode and PodcastTrack are separate categories. Adding another means a new field
      * plus its getter and setter here.
      */
-    @b_2("PodcastEpisode")
+    @SerializedName("PodcastEpisode")
     private PodcastEpisode podcastEpisode;
-    @b_2("PodcastTrack")
+    @SerializedName("PodcastTrack")
     private PodcastTrack podcastTrack;
-    @b_2("Track")
+    @SerializedName("Track")
     private Track track;
-    @b_2("Artist")
+    @SerializedName("Artist")
     private Artist artist;
-    @b_2("Video")
+    @SerializedName("Video")
     private Video video;
 
     public Album getAlbum() {

@@ -4,29 +4,29 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import wl.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class TopTrending {
 
     private long cacheTime;
-    @b_2("data")
+    @SerializedName("data")
     private List<Data> data = null;
     /**
      * image, follow and fav are typed Object, so check the runtime type before casting. Data.image
      * and Data.fav are Strings, a different type from these outer fields.
      */
-    @b_2("image")
+    @SerializedName("image")
     private Object image;
-    @b_2("follow")
+    @SerializedName("follow")
     private Object follow;
-    @b_2("fav")
+    @SerializedName("fav")
     private Object fav;
-    @b_2("message")
+    @SerializedName("message")
     private String message;
-    @b_2("status")
+    @SerializedName("status")
     private String status;
-    @b_2("type")
+    @SerializedName("type")
     private String type;
 
     public long getCacheTime() {
@@ -104,37 +104,37 @@ public class TopTrending {
          * TotalStream and duration are Strings. Numeric use needs parsing, which throws
          * NumberFormatException on null or non-numeric text.
          */
-        @b_2("TotalStream")
+        @SerializedName("TotalStream")
         private String totalStream;
-        @b_2("ContentType")
+        @SerializedName("ContentType")
         private String contentType;
-        @b_2("ArtistId")
+        @SerializedName("ArtistId")
         private String artistId;
         /**
          * releaseDate is Object while every other field in Data is a String, so it needs a type
          * check before use.
          */
-        @b_2("releaseDate")
+        @SerializedName("releaseDate")
         private Object releaseDate;
-        @b_2("duration")
+        @SerializedName("duration")
         private String duration;
-        @b_2("image")
+        @SerializedName("image")
         private String image;
-        @b_2("title")
+        @SerializedName("title")
         private String title;
-        @b_2("artistname")
+        @SerializedName("artistname")
         private String artistname;
-        @b_2("copyright")
+        @SerializedName("copyright")
         private String copyright;
-        @b_2("fav")
+        @SerializedName("fav")
         private String fav;
-        @b_2("PlayUrl")
+        @SerializedName("PlayUrl")
         private String playUrl;
-        @b_2("labelname")
+        @SerializedName("labelname")
         private String labelname;
-        @b_2("ContentID")
+        @SerializedName("ContentID")
         private String contentID;
-        @b_2("AlbumId")
+        @SerializedName("AlbumId")
         private String albumId;
 
         public String getTotalStream() {

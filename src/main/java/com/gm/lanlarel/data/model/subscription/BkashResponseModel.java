@@ -2,7 +2,7 @@ package com.gm.lanlarel.data.model.subscription;
 
 import androidx.annotation.Keep;
 
-import wl.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Success fields (url, spTransID) and error fields share one object. Any of them stays null when
@@ -15,15 +15,15 @@ public class BkashResponseModel {
      * subDB is typed Object, so its concrete type is known only at runtime. Check it before
      * casting.
      */
-    @b_2("subDB")
+    @SerializedName("subDB")
     private Object subDB;
-    @b_2("spTransID")
+    @SerializedName("spTransID")
     private String spTransID;
-    @b_2("errorCode")
+    @SerializedName("errorCode")
     private String errorCode;
-    @b_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
-    @b_2("url")
+    @SerializedName("url")
     private String url;
 
     public Object getSubDB() {

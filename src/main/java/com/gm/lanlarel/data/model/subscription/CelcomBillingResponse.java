@@ -5,36 +5,36 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import wl.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class CelcomBillingResponse implements Parcelable {
 
-    @b_2("error_code")
+    @SerializedName("error_code")
     private String errorCode;
 
-    @b_2("aoc_page_url")
+    @SerializedName("aoc_page_url")
     private String aocPageUrl;
 
-    @b_2("aoc_trans_id")
+    @SerializedName("aoc_trans_id")
     private String aocTransId;
 
-    @b_2("client_correlator")
+    @SerializedName("client_correlator")
     private String clientCorrelator;
 
-    @b_2("trans_id")
+    @SerializedName("trans_id")
     private String transId;
 
-    @b_2("error_message")
+    @SerializedName("error_message")
     private String errorMessage;
 
-    @b_2("operation_status")
+    @SerializedName("operation_status")
     private String operationStatus;
 
-    @b_2("ref_id")
+    @SerializedName("ref_id")
     private String refId;
 
-    @b_2("amount_charged")
+    @SerializedName("amount_charged")
     private String amountCharged;
 
     private String msisdn;

@@ -2,17 +2,17 @@ package com.gm.lanlarel.data.model.subscription;
 
 import androidx.annotation.Keep;
 
-import wl.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class CelcomSubReqModel {
-    @b_2("aoc_page_url")
+    @SerializedName("aoc_page_url")
     private String aocPageUrl;
     /**
      * The tag aocTransID differs from the aoc_trans_id tag in CelcomBillingResponse, so the two
      * classes are not interchangeable.
      */
-    @b_2("aocTransID")
+    @SerializedName("aocTransID")
     private String aocTransID;
 
     public String getAocPageUrl() {

@@ -2,28 +2,28 @@ package com.gm.lanlarel.data.model.subscription;
 
 import androidx.annotation.Keep;
 
-import wl.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class CelcomSubscriptionResponse {
-    @b_2("ServiceId")
+    @SerializedName("ServiceId")
     private String serviceId;
-    @b_2("MSISDN")
+    @SerializedName("MSISDN")
     private String mSISDN;
-    @b_2("RegStatus")
+    @SerializedName("RegStatus")
     private String regStatus;
     /**
      * RegDate and ExpireDate are raw Strings. Comparing or ordering them needs parsing into a date
      * type first.
      */
-    @b_2("RegDate")
+    @SerializedName("RegDate")
     private String regDate;
-    @b_2("ExpireDate")
+    @SerializedName("ExpireDate")
     private String expireDate;
     /**
      * Score is typed Object, unlike the String fields, so check its runtime type before casting.
      */
-    @b_2("Score")
+    @SerializedName("Score")
     private Object score;
 
     public String getServiceId() {

@@ -2,7 +2,7 @@ package com.gm.lanlarel.data.model.subscription;
 
 import androidx.annotation.Keep;
 
-import wl.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class SSLSubResponse {
@@ -11,11 +11,11 @@ public class SSLSubResponse {
      * status is a Boolean here, not a String as in the other response classes. It can be null, and
      * unboxing null into boolean throws NullPointerException.
      */
-    @b_2("status")
+    @SerializedName("status")
     private Boolean status;
-    @b_2("message")
+    @SerializedName("message")
     private String message;
-    @b_2("data")
+    @SerializedName("data")
     private Data data;
 
     public Data getData() {
@@ -48,13 +48,13 @@ public class SSLSubResponse {
      */
     public class Data {
 
-        @b_2("subscription_id")
+        @SerializedName("subscription_id")
         private String subscriptionId;
-        @b_2("gatewayPageURL")
+        @SerializedName("gatewayPageURL")
         private String gatewayPageURL;
-        @b_2("failedreason")
+        @SerializedName("failedreason")
         private String failedreason;
-        @b_2("status")
+        @SerializedName("status")
         private String status;
 
         public String getFailedreason() {

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import wl.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class SSLTransaction {
@@ -12,56 +12,56 @@ public class SSLTransaction {
      * amount is text, not a number. Callers doing arithmetic must parse it and handle a null or
      * non-numeric value themselves.
      */
-    @b_2("amount")
+    @SerializedName("amount")
     private String amount;
-    @b_2("currency")
+    @SerializedName("currency")
     private String currency;
-    @b_2("design")
+    @SerializedName("design")
     private Design design;
-    @b_2("directPaymentURL")
+    @SerializedName("directPaymentURL")
     private String directPaymentURL;
     /**
      * emiStatus and offerStatus are boxed Integers, so they can be null. Unboxing a null into an
      * int throws NullPointerException.
      */
-    @b_2("emi_status")
+    @SerializedName("emi_status")
     private Integer emiStatus;
-    @b_2("failedreason")
+    @SerializedName("failedreason")
     private String failedreason;
-    @b_2("GatewayPageURL")
+    @SerializedName("GatewayPageURL")
     private String gatewayPageURL;
     /**
      * This gw is a nested Gw object, while Desc has a field under the same "gw" key typed as
      * String. The two are not interchangeable.
      */
-    @b_2("gw")
+    @SerializedName("gw")
     private Gw gw;
     /**
      * This is a String, not a boolean, so any check on it must compare text.
      */
-    @b_2("is_direct_pay_enable")
+    @SerializedName("is_direct_pay_enable")
     private String isDirectPayEnable;
-    @b_2("offer_status")
+    @SerializedName("offer_status")
     private Integer offerStatus;
-    @b_2("payByNewCardURL")
+    @SerializedName("payByNewCardURL")
     private String payByNewCardURL;
-    @b_2("redirectGatewayURL")
+    @SerializedName("redirectGatewayURL")
     private String redirectGatewayURL;
-    @b_2("sessionkey")
+    @SerializedName("sessionkey")
     private String sessionkey;
-    @b_2("status")
+    @SerializedName("status")
     private String status;
-    @b_2("storeBanner")
+    @SerializedName("storeBanner")
     private String storeBanner;
-    @b_2("storeLogo")
+    @SerializedName("storeLogo")
     private String storeLogo;
-    @b_2("tran_id")
+    @SerializedName("tran_id")
     private String tranId;
     /**
      * Set to null here, the same as the default, with no empty-list fallback. getDesc() can
      * therefore return null.
      */
-    @b_2("desc")
+    @SerializedName("desc")
     private List<Desc> desc = null;
 
     public String getAmount() {
@@ -221,23 +221,23 @@ public class SSLTransaction {
      * to a usable value is left to the caller, which must also cope with null.
      */
     public static class Design {
-        @b_2("btn_no_bk_color")
+        @SerializedName("btn_no_bk_color")
         private String btnNoBkColor;
-        @b_2("btn_no_font_color")
+        @SerializedName("btn_no_font_color")
         private String btnNoFontColor;
-        @b_2("btn_yes_bk_color")
+        @SerializedName("btn_yes_bk_color")
         private String btnYesBkColor;
-        @b_2("btn_yes_font_color")
+        @SerializedName("btn_yes_font_color")
         private String btnYesFontColor;
-        @b_2("main_bk_color")
+        @SerializedName("main_bk_color")
         private String mainBkColor;
-        @b_2("main_bk_img")
+        @SerializedName("main_bk_img")
         private String mainBkImg;
-        @b_2("main_font_color")
+        @SerializedName("main_font_color")
         private String mainFontColor;
-        @b_2("title_bk_color")
+        @SerializedName("title_bk_color")
         private String titleBkColor;
-        @b_2("title_font_color")
+        @SerializedName("title_font_color")
         private String titleFontColor;
 
         public String getBtnNoBkColor() {
@@ -319,28 +319,28 @@ public class SSLTransaction {
      * Integer, so they need different handling, and charge may be null.
      */
     public static class Desc {
-        @b_2("autoselect")
+        @SerializedName("autoselect")
         private String autoselect;
-        @b_2("charge")
+        @SerializedName("charge")
         private Integer charge;
-        @b_2("gw")
+        @SerializedName("gw")
         private String gw;
-        @b_2("logo")
+        @SerializedName("logo")
         private String logo;
-        @b_2("name")
+        @SerializedName("name")
         private String name;
-        @b_2("payableAmt")
+        @SerializedName("payableAmt")
         private String payableAmt;
-        @b_2("r_flag")
+        @SerializedName("r_flag")
         private String rFlag;
         /**
          * Each entry carries its own redirectGatewayURL, separate from the one on SSLTransaction.
          */
-        @b_2("redirectGatewayURL")
+        @SerializedName("redirectGatewayURL")
         private String redirectGatewayURL;
-        @b_2("transAmt")
+        @SerializedName("transAmt")
         private String transAmt;
-        @b_2("type")
+        @SerializedName("type")
         private String type;
 
         public String getAutoselect() {
@@ -429,17 +429,17 @@ public class SSLTransaction {
      * Holds six String values, one per field, with no parsing or validation.
      */
     public static class Gw {
-        @b_2("amex")
+        @SerializedName("amex")
         private String amex;
-        @b_2("internetbanking")
+        @SerializedName("internetbanking")
         private String internetbanking;
-        @b_2("master")
+        @SerializedName("master")
         private String master;
-        @b_2("mobilebanking")
+        @SerializedName("mobilebanking")
         private String mobilebanking;
-        @b_2("othercards")
+        @SerializedName("othercards")
         private String othercards;
-        @b_2("visa")
+        @SerializedName("visa")
         private String visa;
 
         public String getAmex() {

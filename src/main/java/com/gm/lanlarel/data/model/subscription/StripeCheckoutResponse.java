@@ -1,14 +1,14 @@
 package com.gm.lanlarel.data.model.subscription;
 
-import wl.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class StripeCheckoutResponse {
 
-    @b_2("data")
+    @SerializedName("data")
     private Data data;
-    @b_2("message")
+    @SerializedName("message")
     private String message;
-    @b_2("statusCode")
+    @SerializedName("statusCode")
     private Integer statusCode;
 
     public Data getData() {
@@ -43,9 +43,9 @@ public class StripeCheckoutResponse {
         /**
          * This is a boxed Integer, null until set and limited to int range, at most 2147483647.
          */
-        @b_2("expires_at")
+        @SerializedName("expires_at")
         private Integer expiresAt;
-        @b_2("url")
+        @SerializedName("url")
         private String url;
 
         public Integer getExpiresAt() {

@@ -2,18 +2,18 @@ package com.gm.lanlarel.data.model.subscription;
 
 import java.util.List;
 
-import wl.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class StripeSubStatusResponse {
     /**
      * data is a list that stays null until set. Callers must handle both null and empty before
      * reading entries.
      */
-    @b_2("data")
+    @SerializedName("data")
     private List<Data> data;
-    @b_2("message")
+    @SerializedName("message")
     private String message;
-    @b_2("statusCode")
+    @SerializedName("statusCode")
     private Integer statusCode;
 
     public List<Data> getData() {
@@ -45,11 +45,11 @@ public class StripeSubStatusResponse {
      * instance.
      */
     public class Data {
-        @b_2("productId")
+        @SerializedName("productId")
         private String productId;
-        @b_2("status")
+        @SerializedName("status")
         private String status;
-        @b_2("subscriptionId")
+        @SerializedName("subscriptionId")
         private String subscriptionId;
 
         public String getProductId() {

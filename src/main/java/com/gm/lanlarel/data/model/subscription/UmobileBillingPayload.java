@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.io.Serializable;
 
-import wl.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable with no declared serialVersionUID, so the JVM derives one from the class shape.
@@ -12,26 +12,26 @@ import wl.b_2;
  */
 @Keep
 public class UmobileBillingPayload implements Serializable {
-    @b_2("ref_id")
+    @SerializedName("ref_id")
     private String refId;
-    @b_2("service_id")
+    @SerializedName("service_id")
     private String serviceId;
-    @b_2("channel")
+    @SerializedName("channel")
     private String channel;
-    @b_2("site_code")
+    @SerializedName("site_code")
     private String siteCode;
-    @b_2("product_name")
+    @SerializedName("product_name")
     private String productName;
     /**
      * subscriptionCode has no getter or setter. Only the six-argument constructor assigns it.
      */
-    @b_2("subscription_code")
+    @SerializedName("subscription_code")
     private String subscriptionCode;
-    @b_2("amount")
+    @SerializedName("amount")
     private String amount;
-    @b_2("token")
+    @SerializedName("token")
     private String token;
-    @b_2("subscribe_frequency")
+    @SerializedName("subscribe_frequency")
     private String subscribeFrequency;
 
     /**

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.io.Serializable;
 
-import wl.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable without a declared serialVersionUID. Changing the field set changes the derived
@@ -15,13 +15,13 @@ public class UmobileBillingResponse implements Serializable {
     /**
      * errorCode is text, so compare it as a string, and expect null until set.
      */
-    @b_2("error_code")
+    @SerializedName("error_code")
     private String errorCode;
-    @b_2("error_message")
+    @SerializedName("error_message")
     private String errorMessage;
-    @b_2("ref_id")
+    @SerializedName("ref_id")
     private String refId;
-    @b_2("trans_id")
+    @SerializedName("trans_id")
     private String transId;
 
     public String getErrorCode() {

@@ -2,7 +2,7 @@ package com.gm.lanlarel.data.model.subscription;
 
 import androidx.annotation.Keep;
 
-import wl.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Most fields are typed Object, so their runtime type is unknown here. Check with instanceof
@@ -12,42 +12,42 @@ import wl.b_2;
 @Keep
 public class UmobileResponse {
 
-    @b_2("serviceName")
+    @SerializedName("serviceName")
     private Object serviceName;
-    @b_2("date_activated")
+    @SerializedName("date_activated")
     private Object dateActivated;
-    @b_2("last_billed_date")
+    @SerializedName("last_billed_date")
     private Object lastBilledDate;
-    @b_2("msisdn")
+    @SerializedName("msisdn")
     private Object msisdn;
-    @b_2("subscription_code")
+    @SerializedName("subscription_code")
     private Object subscriptionCode;
-    @b_2("error_code")
+    @SerializedName("error_code")
     private String errorCode;
-    @b_2("error_message")
+    @SerializedName("error_message")
     private String errorMessage;
-    @b_2("status")
+    @SerializedName("status")
     private Object status;
-    @b_2("subscription_status")
+    @SerializedName("subscription_status")
     private Object subscriptionStatus;
-    @b_2("billing_status")
+    @SerializedName("billing_status")
     private Object billingStatus;
     /**
      * token is an Object here, unlike the String token sent in UmobileBillingPayload.
      */
-    @b_2("token")
+    @SerializedName("token")
     private Object token;
     /**
      * refId is an Object here but a String in UmobileBillingPayload and UmobileBillingResponse.
      * Matching them means checking this value's type first.
      */
-    @b_2("ref_id")
+    @SerializedName("ref_id")
     private Object refId;
-    @b_2("detailed_code")
+    @SerializedName("detailed_code")
     private String detailedCode;
-    @b_2("trans_id")
+    @SerializedName("trans_id")
     private String transId;
-    @b_2("transaction_code")
+    @SerializedName("transaction_code")
     private String transactionCode;
 
     public Object getBillingStatus() {

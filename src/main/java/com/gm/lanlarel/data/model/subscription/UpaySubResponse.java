@@ -2,7 +2,7 @@ package com.gm.lanlarel.data.model.subscription;
 
 import androidx.annotation.Keep;
 
-import wl.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All three fields are Strings that stay null until set. Check errorCode or paymentUrl for null
@@ -10,11 +10,11 @@ import wl.b_2;
  */
 @Keep
 public class UpaySubResponse {
-    @b_2("errorCode")
+    @SerializedName("errorCode")
     private String errorCode;
-    @b_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
-    @b_2("paymentUrl")
+    @SerializedName("paymentUrl")
     private String paymentUrl;
 
     public String getErrorCode() {

@@ -2,10 +2,10 @@ package com.gm.lanlarel.data.model.leaderboard.stream_and_win
 
 import androidx.annotation.Keep
 
-import wl.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class LeaderboardCampaignDetails(
-    @b_2("Name") var name: String? = null,
-    @b_2("PaymentMethods") var paymentMethods: List<LeaderboardCampaignData>? = null,
+    @SerializedName("Name") var name: String? = null,
+    @SerializedName("PaymentMethods") var paymentMethods: List<LeaderboardCampaignData>? = null,
 )

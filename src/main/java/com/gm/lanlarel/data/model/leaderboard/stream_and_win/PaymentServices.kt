@@ -4,15 +4,15 @@ import androidx.annotation.Keep
 
 import java.io.Serializable
 
-import wl.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * serviceId is a String while paymentMethodId is an Int, and both may be null.
  */
 @Keep
 data class PaymentServices(
-    @b_2("PaymentMethodId")
+    @SerializedName("PaymentMethodId")
     var paymentMethodId: Int? = null,
-    @b_2("ServiceId")
+    @SerializedName("ServiceId")
     var serviceId: String? = null,
 ) : Serializable

@@ -2,15 +2,15 @@ package com.gm.lanlarel.data.model.leaderboard.v2
 
 import androidx.annotation.Keep
 
-import wl.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to empty values rather than null, yet their types still allow null.
  */
 @Keep
 data class Data(
-    @b_2("UserStreamingDetails")
+    @SerializedName("UserStreamingDetails")
     var userStreamingDetails: UserStreamingDetails? = UserStreamingDetails(),
-    @b_2("UserStreamingDetailsList")
+    @SerializedName("UserStreamingDetailsList")
     var userStreamingDetailsList: List<UserStreamingDetails>? = listOf()
 )

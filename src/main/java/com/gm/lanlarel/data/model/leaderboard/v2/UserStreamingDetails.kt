@@ -2,63 +2,63 @@ package com.gm.lanlarel.data.model.leaderboard.v2
 
 import androidx.annotation.Keep
 import com.gm.lanlarel.data.model.leaderboard.User
-import wl.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class UserStreamingDetails(
 
-	@field:b_2("AchivableBonus")
+	@field:SerializedName("AchivableBonus")
 	var achivableBonus: Int? = null,
 
-	@field:b_2("CampaignStartDate")
+	@field:SerializedName("CampaignStartDate")
 	var campaignStartDate: String? = null,
 
-	@field:b_2("DailyBudget")
+	@field:SerializedName("DailyBudget")
 	var dailyBudget: Int? = null,
 
-	@field:b_2("DailyStreamCount")
+	@field:SerializedName("DailyStreamCount")
 	var dailyStreamCount: Int? = null,
 
-	@field:b_2("DailyStreamRemaining")
+	@field:SerializedName("DailyStreamRemaining")
 	override var dailyStreamRemaining: Long? = null,
 
-	@field:b_2("DateDifferent")
+	@field:SerializedName("DateDifferent")
 	var dateDifferent: Int? = null,
 
-	@field:b_2("ImageUrl")
+	@field:SerializedName("ImageUrl")
 	override var image: String? = null,
 
-	@field:b_2("JoiningDates")
+	@field:SerializedName("JoiningDates")
 	var joiningDates: String? = null,
 
-	@field:b_2("JoiningDayBonusHours")
+	@field:SerializedName("JoiningDayBonusHours")
 	var joiningDayBonusHours: Int? = null,
 
-	@field:b_2("JoiningDayDifferent")
+	@field:SerializedName("JoiningDayDifferent")
 	var joiningDayDifferent: Int? = null,
 
-	@field:b_2("Msisdn")
+	@field:SerializedName("Msisdn")
 	override var msisdn: String? = null,
 
-	@field:b_2("TimeCountSecond")
+	@field:SerializedName("TimeCountSecond")
 	override var timeInSeconds: Long? = null,
 
-	@field:b_2("TotalAchivableBonusPoints")
+	@field:SerializedName("TotalAchivableBonusPoints")
 	var totalAchivableBonusPoints: Int? = null,
 
-	@field:b_2("TotalBonus")
+	@field:SerializedName("TotalBonus")
 	override var totalBonus: Long? = null,
 
-	@field:b_2("TotalBonusRemaining")
+	@field:SerializedName("TotalBonusRemaining")
 	override var totalBonusRemaining: Long? = null,
 
-	@field:b_2("UserCode")
+	@field:SerializedName("UserCode")
 	var userCode: String? = null,
 
-	@field:b_2("UserFullName")
+	@field:SerializedName("UserFullName")
 	override var name: String? = null,
 
-	@field:b_2("UserRank")
+	@field:SerializedName("UserRank")
 	override var userRank: Int? = null,
 
 	override val planId: String? = null

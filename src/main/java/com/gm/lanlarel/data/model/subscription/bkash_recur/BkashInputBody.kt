@@ -4,10 +4,10 @@ import androidx.annotation.Keep
 
 import java.io.Serializable
 
-import wl.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class BkashInputBody (
-    @b_2("MSISDN")
+    @SerializedName("MSISDN")
     var mSISDN : String?
 ) : Serializable

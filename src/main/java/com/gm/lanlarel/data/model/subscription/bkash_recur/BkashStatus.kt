@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 import java.io.Serializable
 
-import wl.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so an instance can be built with no arguments.
@@ -12,16 +12,16 @@ import wl.b_2
  */
 @Keep
 data class BkashStatus (
-    @b_2("errorCode")
+    @SerializedName("errorCode")
     var errorCode: String? = null,
-    @b_2("errorMessage")
+    @SerializedName("errorMessage")
     var errorMessage: String? = null,
-    @b_2("response")
+    @SerializedName("response")
     var cancelResponse: String? = null,
-    @b_2("redirectURL")
+    @SerializedName("redirectURL")
     var redirectURL: String? = null,
-    @b_2("subscriptionRequestId")
+    @SerializedName("subscriptionRequestId")
     var subscriptionRequestId: Any? = null,
-    @b_2("timeStamp")
+    @SerializedName("timeStamp")
     var timeStamp: Any? = null
 ) : Serializable

@@ -2,18 +2,18 @@ package com.gm.lanlarel.data.model.subscription.bkash_recur
 
 import java.io.Serializable
 
-import wl.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null; expires_in is null, not zero, when not passed.
  */
 data class BkashTokenResponse(
-    @b_2("access_token")
+    @SerializedName("access_token")
     val access_token: String? = null,
-    @b_2("expires_in")
+    @SerializedName("expires_in")
     val expires_in: Int? = null,
-    @b_2("token_type")
+    @SerializedName("token_type")
     val token_type: String? = null,
-    @b_2("errorMessage")
+    @SerializedName("errorMessage")
     val errorMessage: String? = null
 ) : Serializable

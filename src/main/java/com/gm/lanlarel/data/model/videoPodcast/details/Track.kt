@@ -4,43 +4,43 @@ import androidx.annotation.Keep
 import com.gm.lanlarel.data.model.app.Content
 import com.gm.lanlarel.data.model.app.Podcast
 import java.io.Serializable
-import wl.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Track(
-    @b_2("CeateDate")
+    @SerializedName("CeateDate")
     var CeateDate: String,
-    @b_2("ContentType")
+    @SerializedName("ContentType")
     var ContentType: String,
-    @b_2("Details")
+    @SerializedName("Details")
     override var details: String,
-    @b_2("Duration")
+    @SerializedName("Duration")
     override var duration: String,
-    @b_2("EpisodeId")
+    @SerializedName("EpisodeId")
     override var episodeId: String,
-    @b_2("Id")
+    @SerializedName("Id")
     var Id: Int,
-    @b_2("ImageUrl")
+    @SerializedName("ImageUrl")
     var ImageUrl: String,
-    @b_2("IsPaid")
+    @SerializedName("IsPaid")
     var IsPaid: Boolean,
-    @b_2("Name")
+    @SerializedName("Name")
     var Name: String,
-    @b_2("PlayUrl")
+    @SerializedName("PlayUrl")
     override var playUrl: String,
-    @b_2("Seekable")
+    @SerializedName("Seekable")
     var Seekable: Boolean,
-    @b_2("ShowId")
+    @SerializedName("ShowId")
     var ShowId: String,
-    @b_2("Sort")
+    @SerializedName("Sort")
     var Sort: Int,
-    @b_2("Starring")
+    @SerializedName("Starring")
     override var starring: String,
-    @b_2("TrackType")
+    @SerializedName("TrackType")
     override var trackType: String,
-    @b_2("fav")
+    @SerializedName("fav")
     override var fav: String,
-    @b_2("totalStream")
+    @SerializedName("totalStream")
     override var totalStream: Long
 ) : Podcast, Serializable {
     override fun isPaid(): Boolean? {

@@ -671,7 +671,7 @@ public class YoutubeLiveActivity extends BaseActivity implements
             // The URL request starts only when both the API and the call exist. Otherwise
             // urlLiveData never receives a value, and its observer never fires.
             if (contentApi != null) {
-                xt.b_2<ContentUrlResponse> call = contentApi.getContentUrl(token, mediaType, contentType, trackType, url);
+                retrofit2.Call<ContentUrlResponse> call = contentApi.getContentUrl(token, mediaType, contentType, trackType, url);
                 if (call != null) {
                     call.c0(urlCallback);
                 }

@@ -94,9 +94,9 @@ import xn.FlowableSubscribeOn;
 
 import xo.Schedulers;
 
-import ys.MediaType;
+import okhttp3.MediaType;
 import ys.RequestBodies;
-import ys.RequestBody;
+import okhttp3.RequestBody;
 
 import zn.SingleFlatMap;
 import zn.SingleMap;
