@@ -12,15 +12,15 @@ public final class AuthResponseCallback implements retrofit2.Callback<AuthRespon
 	}
 
 	@Override
-    public final void c(retrofit2.Call<AuthResponseModel> call, Throwable th) {
+    public final void onFailure(retrofit2.Call<AuthResponseModel> call, Throwable th) {
 		// A failure leaves the stored tokens unchanged.
 		new AuthResponseModel().setMessage(th.getMessage());
 	}
 
 	@Override
-    public final void b(retrofit2.Call<AuthResponseModel> call, retrofit2.Response<AuthResponseModel> response) {
+    public final void onResponse(retrofit2.Call<AuthResponseModel> call, retrofit2.Response<AuthResponseModel> response) {
 		try {
-			AuthResponseModel response2 = response.b;
+			AuthResponseModel response2 = response.body();
 			// Tokens are saved only when both the access token and the refresh token are present;
 			// any exception while reading or saving is swallowed.
 			if (response2 != null && response2.getData() != null && response2.getData().getAccessToken() != null && response2.getData().getRefreshToken() != null) {

@@ -24,15 +24,15 @@ public final class InternalAdsCallback implements retrofit2.Callback<InternalAds
     }
 
     @Override
-    public final void b(retrofit2.Call<InternalAdsResponse> call, retrofit2.Response<InternalAdsResponse> response) {
+    public final void onResponse(retrofit2.Call<InternalAdsResponse> call, retrofit2.Response<InternalAdsResponse> response) {
         if (response != null) {
             try {
                 // Unsuccessful responses stop here. Any exception during selection is printed and
                 // swallowed, so liveData keeps its last value.
-                if (!response.a.c()) {
+                if (!response.raw().isSuccessful()) {
                     return;
                 }
-                InternalAdsResponse body = response.b;
+                InternalAdsResponse body = response.body();
                 if (body != null) {
                     if (body.getCampaignData() != null) {
                         CategoryContents.Data data = InternalAdSelectorKt.selectInternalAd(body, viewModel.config, adHelper);
@@ -51,7 +51,7 @@ public final class InternalAdsCallback implements retrofit2.Callback<InternalAds
      * Failures are dropped and liveData is not updated.
      */
     @Override
-    public final void c(retrofit2.Call<InternalAdsResponse> call, Throwable t) {
+    public final void onFailure(retrofit2.Call<InternalAdsResponse> call, Throwable t) {
 
     }
 }

@@ -45,7 +45,7 @@ public final class AddCommentCallback implements on.h_2 {
             // For a 402, a YoutubeLiveActivity opens login when signed out or the subscription
             // dialog when signed in. MainActivity resets its error states, and other hosts do
             // nothing.
-            if (isHttpError && ((HttpException) th).a == 402) {
+            if (isHttpError && ((HttpException) th).code() == 402) {
                 if (this.owner.requireActivity() instanceof YoutubeLiveActivity) {
                     YoutubeLiveActivity activity = (YoutubeLiveActivity) this.owner.requireActivity();
                     if (!activity.sessionManager.isLoggedIn()) {

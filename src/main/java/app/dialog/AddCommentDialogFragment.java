@@ -153,7 +153,7 @@ public class AddCommentDialogFragment extends BottomSheetDialogFragment {
                         if (AddCommentDialogFragment.this.requireActivity() instanceof MainActivity) {
                             // A 402 inside MainActivity resets its error states instead of
                             // toasting. Every other HTTP error toasts.
-                            if (((HttpException) th).a == 402) {
+                            if (((HttpException) th).code() == 402) {
                                 ((MainActivity) AddCommentDialogFragment.this.requireActivity()).resetErrorStates();
                                 return;
                             }

@@ -17,26 +17,26 @@ public final class ContentUrlCallback implements retrofit2.Callback<ContentUrlRe
      * A failed call posts the same Pair(null, primaryKey) as any unusable response.
      */
     @Override
-    public final void c(retrofit2.Call<ContentUrlResponse> call, Throwable th) {
+    public final void onFailure(retrofit2.Call<ContentUrlResponse> call, Throwable th) {
         androidx.lifecycle.m0_2 mutableLiveData = this.liveData;
         Pair pair = new Pair(null, AppConstants.primaryKey);
         mutableLiveData.l(pair);
     }
 
     @Override
-    public final void b(retrofit2.Call<ContentUrlResponse> call, retrofit2.Response<ContentUrlResponse> httpResponse) {
+    public final void onResponse(retrofit2.Call<ContentUrlResponse> call, retrofit2.Response<ContentUrlResponse> httpResponse) {
         androidx.lifecycle.m0_2 mutableLiveData = this.liveData;
         try {
             if (httpResponse != null) {
-                if (httpResponse.a.c()) {
-                    Object obj = httpResponse.b;
+                if (httpResponse.raw().isSuccessful()) {
+                    Object obj = httpResponse.body();
                     if (obj != null && ((ContentUrlResponse) obj).getData() != null) {
                         mutableLiveData.l(new Pair(((ContentUrlResponse) obj).getData(), null));
                         return;
                     }
                 }
             }
-            if (httpResponse != null && httpResponse.b != null && ((ContentUrlResponse) httpResponse.b).getMessage() != null) {
+            if (httpResponse != null && httpResponse.body() != null && ((ContentUrlResponse) httpResponse.body()).getMessage() != null) {
                 mutableLiveData.l(new Pair(null, AppConstants.primaryKey));
                 return;
             }

@@ -48,8 +48,8 @@ public final class RecentSongCallback implements Callback<SimpleStatus>
             // Failures while reading the error body are swallowed and leave it null.
             try
             {
-                Response response = ((HttpException) t).c;
-                ResponseBody rse_body = response != null ? response.c : null;
+                Response response = ((HttpException) t).response();
+                ResponseBody rse_body = response != null ? response.errorBody() : null;
 
                 if(rse_body != null) nullMessage = rse_body.f();
             }
@@ -75,10 +75,10 @@ public final class RecentSongCallback implements Callback<SimpleStatus>
             // Only a JSON body that has a "Message" key supplies the message text.
             if((obj != null) && obj.has("Message")) msg = obj.opt("Message").toString();
             else
-                msg = ((HttpException) t).b;
+                msg = ((HttpException) t).message();
 
             msg = msg.toString();
-            Integer key = ((HttpException) t).a;
+            Integer key = ((HttpException) t).code();
 
             Intrinsics.checkNotNullParameter(msg, "message");
             resource = new ApiResource<>(ResultStatus.ERROR, null, msg, key);
@@ -104,14 +104,14 @@ public final class RecentSongCallback implements Callback<SimpleStatus>
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
 
-        okhttp3.Response status = response.a;
+        okhttp3.Response status = response.raw();
 
         // When status.c() is false, the body is dropped and status.c and status.d become the
         // message and code.
-        if(status.c())
+        if(status.isSuccessful())
         {
             ResultStatus str = ResultStatus.SUCCESS;
-            SimpleStatus body = response.b;
+            SimpleStatus body = response.body();
 
             val = new ApiResource<>(str, body, null, null);
         }
@@ -119,9 +119,9 @@ public final class RecentSongCallback implements Callback<SimpleStatus>
         {
             ResultStatus str = ResultStatus.ERROR;
 
-            Intrinsics.checkNotNullExpressionValue(status.c, "message(...)");
-            String message = status.c;
-            Integer key = status.d;
+            Intrinsics.checkNotNullExpressionValue(status.message(), "message(...)");
+            String message = status.message();
+            Integer key = status.code();
 
             val = new ApiResource<>(str, null, message, key);
         }

@@ -18,11 +18,11 @@ public final class GpCancelCallback implements retrofit2.Callback<GPCancelSubRes
     }
 
     @Override
-    public void b(retrofit2.Call<GPCancelSubResponseModel> call, retrofit2.Response<GPCancelSubResponseModel> response) {
+    public void onResponse(retrofit2.Call<GPCancelSubResponseModel> call, retrofit2.Response<GPCancelSubResponseModel> response) {
         // Nothing happens unless response.a.c() is true and the message is non-null. Then
         // DelayedCancelTask runs 3000 ms later on this thread's looper.
-        if (response.a.c()) {
-            GPCancelSubResponseModel data = response.b;
+        if (response.raw().isSuccessful()) {
+            GPCancelSubResponseModel data = response.body();
             if (data != null && data.getMessage() != null) {
                 new Handler().postDelayed(
                         new DelayedCancelTask(1, this, data),
@@ -32,6 +32,6 @@ public final class GpCancelCallback implements retrofit2.Callback<GPCancelSubRes
     }
 
     @Override
-    public void c(retrofit2.Call<GPCancelSubResponseModel> call, Throwable t) {
+    public void onFailure(retrofit2.Call<GPCancelSubResponseModel> call, Throwable t) {
     }
 }

@@ -14,12 +14,12 @@ public final class GpSubCallback implements retrofit2.Callback<GPSubResponseMode
     }
 
     @Override
-    public void b(retrofit2.Call<GPSubResponseModel> call, retrofit2.Response<GPSubResponseModel> response) {
+    public void onResponse(retrofit2.Call<GPSubResponseModel> call, retrofit2.Response<GPSubResponseModel> response) {
         try {
             // Each method passes exactly one model to gpSubResult; an empty GPSubResponseModel
             // stands in when none arrived.
-            if (response != null && response.a.c()) {
-                viewModel.gpSubResult.i(response.b);
+            if (response != null && response.raw().isSuccessful()) {
+                viewModel.gpSubResult.i(response.body());
             } else {
                 GPSubResponseModel data = new GPSubResponseModel();
                 viewModel.gpSubResult.i(data);
@@ -31,7 +31,7 @@ public final class GpSubCallback implements retrofit2.Callback<GPSubResponseMode
     }
 
     @Override
-    public void c(retrofit2.Call<GPSubResponseModel> call, Throwable t) {
+    public void onFailure(retrofit2.Call<GPSubResponseModel> call, Throwable t) {
         try {
             GPSubResponseModel data = new GPSubResponseModel();
             viewModel.gpSubResult.i(data);

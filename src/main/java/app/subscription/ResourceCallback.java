@@ -14,10 +14,10 @@ public final class ResourceCallback implements retrofit2.Callback<okhttp3.Respon
     }
 
     @Override
-    public void b(retrofit2.Call<okhttp3.ResponseBody> call, retrofit2.Response<okhttp3.ResponseBody> response) {
+    public void onResponse(retrofit2.Call<okhttp3.ResponseBody> call, retrofit2.Response<okhttp3.ResponseBody> response) {
         // Only exactly 200 gives success. Any other value, and every call to c, passes the same
         // error resource to otpResult.
-        if (response.a.d == 200) {
+        if (response.raw().code() == 200) {
             viewModel.otpResult.i(Resource.success("successful"));
         } else {
             viewModel.otpResult.i(Resource.error("Failed", "Failed"));
@@ -25,7 +25,7 @@ public final class ResourceCallback implements retrofit2.Callback<okhttp3.Respon
     }
 
     @Override
-    public void c(retrofit2.Call<okhttp3.ResponseBody> call, Throwable t) {
+    public void onFailure(retrofit2.Call<okhttp3.ResponseBody> call, Throwable t) {
         viewModel.otpResult.i(Resource.error("Failed", "Failed"));
     }
 }

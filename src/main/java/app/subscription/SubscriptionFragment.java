@@ -1565,7 +1565,7 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
                 if (blService != null) {
                     retrofit2.Call<okhttp3.ResponseBody> call = blService.cancelSubscription(body);
                     if (call != null) {
-                        call.c0(callback);
+                        call.enqueue(callback);
                     }
                 }
             }
@@ -1585,7 +1585,7 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
                 map.put("ChargeType", "SMS");
                 map.put("CallBackUrl", "www.google.com");
                 ys.d0_2 body = ys.e0_2.c(ys.w_2.a_2.b("application/json; charset=utf-8"), new JSONObject(map).toString());
-                repository.api.requestSmsCharge(body).c0(callback);
+                repository.api.requestSmsCharge(body).enqueue(callback);
                 result.e(getViewLifecycleOwner(), new ResponseObserverPlan(this));
             }
         } else if (operator.equals(Operator.DPDP)) {
@@ -1617,7 +1617,7 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
             if (api != null) {
                 retrofit2.Call<GPCancelSubResponseModel> call = api.cancelSubscription(body);
                 if (call != null) {
-                    call.c0(callback);
+                    call.enqueue(callback);
                 }
             }
             this.subscriptionViewModel.gpCancelResult.e(getViewLifecycleOwner(), new GpCancelObserver(this));

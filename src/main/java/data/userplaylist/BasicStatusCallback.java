@@ -34,16 +34,16 @@ public final class BasicStatusCallback implements Callback<BasicStatus> {
         ApiResource apiResource;
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
-        okhttp3.Response rawResponse = response.a;
+        okhttp3.Response rawResponse = response.raw();
         // Success carries the body. Otherwise the raw status message and rawResponse.d go into an
         // error resource with no body.
-        if (rawResponse.c()) {
-            apiResource = new ApiResource<>(ResultStatus.SUCCESS, response.b, null, null);
+        if (rawResponse.isSuccessful()) {
+            apiResource = new ApiResource<>(ResultStatus.SUCCESS, response.body(), null, null);
         }
         else {
-            String message = rawResponse.c;
+            String message = rawResponse.message();
             Intrinsics.checkNotNullExpressionValue(message, "message(...)");
-            apiResource = new ApiResource<>(ResultStatus.ERROR, null, message, rawResponse.d);
+            apiResource = new ApiResource<>(ResultStatus.ERROR, null, message, rawResponse.code());
         }
         this.continuation.resumeWith(apiResource);
     }
@@ -61,11 +61,11 @@ public final class BasicStatusCallback implements Callback<BasicStatus> {
             // exception's own message.
             if (th instanceof HttpException) {
                 try {
-                    Response response = ((HttpException) th).c;
+                    Response response = ((HttpException) th).response();
                     if (response != null) {
-                        ResponseBody responseBody = response.c;
+                        ResponseBody responseBody = response.errorBody();
                         if (responseBody != null) {
-                            str = responseBody.f();
+                            str = responseBody.string();
                         }
                         else {
                             str = null;
@@ -90,9 +90,9 @@ public final class BasicStatusCallback implements Callback<BasicStatus> {
                 catch (Exception ignored) {
                     jSONObject = null;
                 }
-                String message = ((jSONObject == null || !jSONObject.has("Message")) ? ((HttpException) th).b : jSONObject.get("Message").toString()).toString();
+                String message = ((jSONObject == null || !jSONObject.has("Message")) ? ((HttpException) th).message() : jSONObject.get("Message").toString()).toString();
                 Intrinsics.checkNotNullParameter(message, "message");
-                apiResource = new ApiResource<>(ResultStatus.ERROR, null, message, ((HttpException) th).a);
+                apiResource = new ApiResource<>(ResultStatus.ERROR, null, message, ((HttpException) th).code());
             }
             else {
                 // Non-HTTP failures carry no code, and a null message becomes an empty string.

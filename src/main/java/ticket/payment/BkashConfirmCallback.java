@@ -30,25 +30,25 @@ public final class BkashConfirmCallback implements Callback<TicketResponse> {
     }
 
     @Override
-    public final void b(Call<TicketResponse> call, Response<TicketResponse> httpResponse) {
+    public final void onResponse(Call<TicketResponse> call, Response<TicketResponse> httpResponse) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(httpResponse, "response");
-        okhttp3.Response rawResponse = httpResponse.a;
+        okhttp3.Response rawResponse = httpResponse.raw();
         ApiResource apiResource;
         // Only this branch passes the body on; otherwise the body is dropped and ERROR carries
         // rawResponse.c and rawResponse.d.
-        if (rawResponse.c()) {
-            apiResource = new ApiResource(ResultStatus.SUCCESS, httpResponse.b, null, null);
+        if (rawResponse.isSuccessful()) {
+            apiResource = new ApiResource(ResultStatus.SUCCESS, httpResponse.body(), null, null);
         } else {
-           String str =  rawResponse.c;
+           String str =  rawResponse.message();
             Intrinsics.checkNotNullExpressionValue(str, "message(...)");
-            apiResource = new ApiResource(ResultStatus.ERROR, null, str, rawResponse.d);
+            apiResource = new ApiResource(ResultStatus.ERROR, null, str, rawResponse.code());
         }
         this.continuation.resumeWith(apiResource);
     }
 
     @Override
-    public final void c(Call<TicketResponse> call, Throwable th) {
+    public final void onFailure(Call<TicketResponse> call, Throwable th) {
         try {
             ApiResource apiResource;
             Intrinsics.checkNotNullParameter(call, "call");
@@ -56,11 +56,11 @@ public final class BkashConfirmCallback implements Callback<TicketResponse> {
             if (th instanceof HttpException) {
                 String str = null;
                 try {
-                    Response<?> httpResponse = ((HttpException) th).c;
+                    Response<?> httpResponse = ((HttpException) th).response();
                     ResponseBody responseBody;
                     // A null link or a failed read leaves str null, which falls back to the
                     // exception's own b below.
-                    str = (httpResponse == null || (responseBody = httpResponse.c) == null) ? null : responseBody.f();
+                    str = (httpResponse == null || (responseBody = httpResponse.errorBody()) == null) ? null : responseBody.string();
                 } catch (Exception unused) {
                 }
                 JSONObject jSONObject = null;
@@ -71,9 +71,9 @@ public final class BkashConfirmCallback implements Callback<TicketResponse> {
                 } catch (Exception unused2) {
                 }
                 // Prefer the server's "Message" field from the error body
-                String obj = (jSONObject == null || !jSONObject.has("Message")) ? ((HttpException) th).b : jSONObject.get("Message").toString();
+                String obj = (jSONObject == null || !jSONObject.has("Message")) ? ((HttpException) th).message() : jSONObject.get("Message").toString();
                 obj.toString();
-                apiResource = new ApiResource(ResultStatus.ERROR, null, obj, ((HttpException) th).a);
+                apiResource = new ApiResource(ResultStatus.ERROR, null, obj, ((HttpException) th).code());
             } else {
                  String message = th.getMessage();
                 // A null message becomes "", so this ERROR never carries a null message; its

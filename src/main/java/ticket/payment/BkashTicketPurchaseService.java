@@ -37,7 +37,7 @@ public final class BkashTicketPurchaseService implements TicketPurchaseApi {
         Intrinsics.checkNotNullExpressionValue(confirmBkashPurchase, "confirmPurchaseBkash(...)");
         // The callback must get this continuation, since a() below reads the one it resumes.
         bkashConfirmCallback = new BkashConfirmCallback(cancellableContinuation);
-        confirmBkashPurchase.c0(bkashConfirmCallback);
+        confirmBkashPurchase.enqueue(bkashConfirmCallback);
         Object a = cancellableContinuation.getOrThrow();
         a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
         return a;
@@ -55,7 +55,7 @@ public final class BkashTicketPurchaseService implements TicketPurchaseApi {
         Intrinsics.checkNotNullExpressionValue(initiateBkashPayment, "initiateBkashTicketPayment(...)");
         // Must wrap the continuation whose a() is returned below.
         bkashInitiateCallback = new BkashInitiateCallback(cancellableContinuation);
-        initiateBkashPayment.c0(bkashInitiateCallback);
+        initiateBkashPayment.enqueue(bkashInitiateCallback);
         Object a = cancellableContinuation.getOrThrow();
         a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
         return a;

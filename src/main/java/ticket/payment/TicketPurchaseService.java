@@ -37,7 +37,7 @@ public final class TicketPurchaseService implements TicketPurchaseApi {
         Intrinsics.checkNotNullExpressionValue(confirmTicketPurchase, "confirmPurchase(...)");
         // The callback must get this continuation, since a() below reads the one it resumes.
         ticketConfirmCallback = new TicketConfirmCallback(cancellableContinuation);
-        confirmTicketPurchase.c0(ticketConfirmCallback);
+        confirmTicketPurchase.enqueue(ticketConfirmCallback);
         Object a = cancellableContinuation.getOrThrow();
         a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
         return a;
@@ -55,7 +55,7 @@ public final class TicketPurchaseService implements TicketPurchaseApi {
         Intrinsics.checkNotNullExpressionValue(initiateTicketPayment, "initiateTicketPayment(...)");
         // Must wrap the continuation whose a() is returned below.
         ticketInitiateCallback = new TicketInitiateCallback(cancellableContinuation);
-        initiateTicketPayment.c0(ticketInitiateCallback);
+        initiateTicketPayment.enqueue(ticketInitiateCallback);
         Object a = cancellableContinuation.getOrThrow();
         a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
         return a;

@@ -36,13 +36,13 @@ public final class CommentCallback implements Callback<CommentResponse> {
         ApiResource<CommentResponse> apiResource;
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
-        okhttp3.Response raw = response.a;
-        if (raw.c()) {
-            apiResource = new ApiResource<>(ResultStatus.SUCCESS, response.b, null, null);
+        okhttp3.Response raw = response.raw();
+        if (raw.isSuccessful()) {
+            apiResource = new ApiResource<>(ResultStatus.SUCCESS, response.body(), null, null);
         } else {
-            String str = raw.c;
+            String str = raw.message();
             Intrinsics.checkNotNullExpressionValue(str, "message(...)");
-            Integer valueOf = Integer.valueOf(raw.d);
+            Integer valueOf = Integer.valueOf(raw.code());
             apiResource = new ApiResource<>(ResultStatus.ERROR, null, str, valueOf);
         }
         this.continuation.resumeWith(apiResource);
@@ -57,13 +57,13 @@ public final class CommentCallback implements Callback<CommentResponse> {
         // gives "Not allowed". The exception's b is used when the body is absent, unreadable, not
         // JSON, or lacks that key.
         if (t instanceof HttpException) {
-            Response<?> httpResponse = ((HttpException) t).c;
+            Response<?> httpResponse = ((HttpException) t).response();
             String str = null;
-            ResponseBody responseBody = httpResponse != null ? httpResponse.c : null;
+            ResponseBody responseBody = httpResponse != null ? httpResponse.errorBody() : null;
             try {
                 // Read errors are swallowed so the fallback message still applies.
                 if (responseBody != null) {
-                    str = responseBody.f();
+                    str = responseBody.string();
                 }
             } catch (Exception unused) {
             }
@@ -75,12 +75,12 @@ public final class CommentCallback implements Callback<CommentResponse> {
             }
             String obj;
             try {
-                obj = ((jSONObject == null || !jSONObject.has("Message")) ? ((HttpException) t).b : jSONObject.get("Message").toString()).toString();
+                obj = ((jSONObject == null || !jSONObject.has("Message")) ? ((HttpException) t).message() : jSONObject.get("Message").toString()).toString();
             } catch (JSONException e) {
                 // Rethrown unwrapped, so in this case the continuation is not resumed.
                 throw sneakyThrow(e);
             }
-            Integer valueOf = Integer.valueOf(((HttpException) t).a);
+            Integer valueOf = Integer.valueOf(((HttpException) t).code());
             Intrinsics.checkNotNullParameter(obj, "message");
             apiResource = new ApiResource<>(ResultStatus.ERROR, null, obj, valueOf);
         } else {

@@ -20,13 +20,13 @@ public final class AlbumContentCountCallback implements retrofit2.Callback<Album
 
 
     @Override
-    public void b(retrofit2.Call<AlbumContents> call, retrofit2.Response<AlbumContents> response) {
-        if (response != null && response.b != null) {
+    public void onResponse(retrofit2.Call<AlbumContents> call, retrofit2.Response<AlbumContents> response) {
+        if (response != null && response.body() != null) {
             // Anything thrown while reading or writing the cache is caught and dropped, so this
             // callback never throws to its caller.
             try {
-                if (response.b.getData() != null) {
-                    int count = response.b.getData().size();
+                if (response.body().getData() != null) {
+                    int count = response.body().getData().size();
                     // Only a non-empty list is recorded, so an empty or missing body leaves any
                     // earlier count for this id as it was.
                     if(count>0) {
@@ -48,7 +48,7 @@ public final class AlbumContentCountCallback implements retrofit2.Callback<Album
      * On failure nothing is written, so the cache keeps its previous counts.
      */
     @Override
-    public void c(retrofit2.Call<AlbumContents> call, Throwable t) {
+    public void onFailure(retrofit2.Call<AlbumContents> call, Throwable t) {
 
     }
 }

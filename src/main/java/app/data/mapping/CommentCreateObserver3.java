@@ -32,7 +32,7 @@ public final class CommentCreateObserver3 implements on.h_2 {
     public final void onError(Throwable throwable) {
         // When a is 402, the error is posted even if the message is null; otherwise a null
         // throwable or null message posts nothing.
-        if ((throwable instanceof HttpException) && ((HttpException) throwable).a == 402) {
+        if ((throwable instanceof HttpException) && ((HttpException) throwable).code() == 402) {
             androidx.lifecycle.m0_2 target = liveData;
             Resource resource = Resource.error(AppConstants.primaryKey, null);
             target.i(resource);

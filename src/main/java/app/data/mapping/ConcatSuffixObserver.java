@@ -30,7 +30,7 @@ public final class ConcatSuffixObserver implements on.k_2 {
         try {
             // The result is body text, an underscore, then suffix; e.g. body "abc" with suffix 3
             // gives "abc_3".
-            liveData.l(Resource.success(responseBody.f() + "_" + String.valueOf(suffix)));
+            liveData.l(Resource.success(responseBody.string() + "_" + String.valueOf(suffix)));
         } catch (IOException exception) {
             exception.printStackTrace();
         }

@@ -15,17 +15,17 @@ public final class ContentUrlObserver implements on.k_2, retrofit2.Callback {
     }
 
     @Override
-    public void b(retrofit2.Call call, retrofit2.Response httpResponse) {
+    public void onResponse(retrofit2.Call call, retrofit2.Response httpResponse) {
         ContentUrlResponse contentUrlResponse;
         // Posts only when a response exists, a.c() is true and the body is non-null; it posts the
         // bare message, not a Resource.
-        if (httpResponse != null && httpResponse.a.c() && (contentUrlResponse = (ContentUrlResponse) httpResponse.b) != null) {
+        if (httpResponse != null && httpResponse.raw().isSuccessful() && (contentUrlResponse = (ContentUrlResponse) httpResponse.body()) != null) {
             this.liveData.i(contentUrlResponse.getMessage());
         }
     }
 
     @Override
-    public void c(retrofit2.Call call, Throwable throwable) {
+    public void onFailure(retrofit2.Call call, Throwable throwable) {
     }
 
     @Override

@@ -13,10 +13,10 @@ public final class GoogleTokenCallback implements retrofit2.Callback<okhttp3.Res
     }
 
     @Override
-    public final void b(retrofit2.Call<okhttp3.ResponseBody> call, retrofit2.Response<okhttp3.ResponseBody> response) {
+    public final void onResponse(retrofit2.Call<okhttp3.ResponseBody> call, retrofit2.Response<okhttp3.ResponseBody> response) {
         // The token is stored only on HTTP 200, and a failed call stores nothing. All whitespace
         // is stripped before encryption, so "ab c\n" becomes "abc".
-        if (response.a.d == 200) {
+        if (response.raw().code() == 200) {
             CacheRepository cacheRepository = this.viewModel.cacheRepository;
             String encrypted = AesCrypto.encrypt(this.token.replaceAll("\\s", ""));
             cacheRepository.storage.put("google_token", encrypted);
@@ -24,6 +24,6 @@ public final class GoogleTokenCallback implements retrofit2.Callback<okhttp3.Res
     }
 
     @Override
-    public final void c(retrofit2.Call<okhttp3.ResponseBody> call, Throwable throwable) {
+    public final void onFailure(retrofit2.Call<okhttp3.ResponseBody> call, Throwable throwable) {
     }
 }

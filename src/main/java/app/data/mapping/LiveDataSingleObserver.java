@@ -29,7 +29,7 @@ public final class LiveDataSingleObserver implements on.k_2 {
         try {
             // If reading the body throws, nothing is posted and observers get no result for this
             // call.
-            liveData.l(Resource.success(responseBody.f()));
+            liveData.l(Resource.success(responseBody.string()));
         } catch (IOException exception) {
             exception.printStackTrace();
         }

@@ -5,7 +5,7 @@ import com.gm.lanlarel.data.storage.CacheRepository;
 
 import java.util.HashMap;
 
-import xt.HttpResponse;
+import retrofit2.Response;
 
 public final class PlaylistContentCountCallback implements retrofit2.Callback<PlaylistContents> {
     public final String playlistId;
@@ -20,13 +20,13 @@ public final class PlaylistContentCountCallback implements retrofit2.Callback<Pl
      * Failures are ignored, and any cached count stays as it was.
      */
     @Override
-    public final void c(retrofit2.Call<PlaylistContents> call, Throwable throwable) {
+    public final void onFailure(retrofit2.Call<PlaylistContents> call, Throwable throwable) {
     }
 
     @Override
-    public final void b(retrofit2.Call<PlaylistContents> call, HttpResponse<PlaylistContents> response) {
+    public final void onResponse(retrofit2.Call<PlaylistContents> call, Response<PlaylistContents> response) {
         // A null body or null data list causes a NullPointerException here.
-        PlaylistContents body = (PlaylistContents) response.b;
+        PlaylistContents body = (PlaylistContents) response.body();
         int size = ((PlaylistContents) body).getData().size();
         // Empty playlists are not recorded, so an earlier count for this id remains.
         if (size > 0) {

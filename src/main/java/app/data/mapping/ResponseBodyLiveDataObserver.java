@@ -24,7 +24,7 @@ public final class ResponseBodyLiveDataObserver implements on.k_2 {
         // An IOException while reading the body prints a trace and sends nothing, so observers see
         // no result.
         try {
-            String finalResponse = responseBody.f();
+            String finalResponse = responseBody.string();
             liveData.l(Resource.success(finalResponse));
         } catch (IOException e) {
             e.printStackTrace();

@@ -26,7 +26,7 @@ public final class ResponseBodyObserver implements on.k_2 {
         ResponseBody response = (ResponseBody) value;
         try {
             // Only reached when reading the body succeeds.
-            liveData.l(Resource.success(response.f()));
+            liveData.l(Resource.success(response.string()));
         } catch (IOException e) {
             // On IOException only a stack trace is printed, and no error Resource is sent.
             e.printStackTrace();

@@ -24,7 +24,7 @@ public final class ResponseBodyObserver2 implements on.k_2 {
         // If reading the body throws IOException, only the stack trace is printed. Observers then
         // get neither success nor error.
         try {
-            String finalResponse = responseBody.f();
+            String finalResponse = responseBody.string();
             liveData.l(Resource.success(finalResponse));
         } catch (IOException e) {
             e.printStackTrace();

@@ -20,8 +20,8 @@ public final class RetrofitLiveDataCallback implements on.k_2, retrofit2.Callbac
     }
 
     @Override
-    public void b(retrofit2.Call call, retrofit2.Response response) {
-        int code = response.a.d;
+    public void onResponse(retrofit2.Call call, retrofit2.Response response) {
+        int code = response.raw().code();
         androidx.lifecycle.m0_2 liveData = this.liveData;
         // Only exactly 200 counts as success; any other code, even 201, is reported as "Failed".
         if (code == 200) {
@@ -32,7 +32,7 @@ public final class RetrofitLiveDataCallback implements on.k_2, retrofit2.Callbac
     }
 
     @Override
-    public void c(retrofit2.Call call, Throwable throwable) {
+    public void onFailure(retrofit2.Call call, Throwable throwable) {
         // The throwable is not inspected; every failure sends the same error.
         this.liveData.i(Resource.error(AppConstants.primaryKey, "Failed"));
     }
@@ -45,7 +45,7 @@ public final class RetrofitLiveDataCallback implements on.k_2, retrofit2.Callbac
 
             // If reading the body throws IOException, nothing is sent to liveData.
             try {
-                String finalResponse = responseBody.f();
+                String finalResponse = responseBody.string();
                 liveData.l(Resource.success(finalResponse));
             } catch (IOException e) {
                 e.printStackTrace();

@@ -673,7 +673,7 @@ public class YoutubeLiveActivity extends BaseActivity implements
             if (contentApi != null) {
                 retrofit2.Call<ContentUrlResponse> call = contentApi.getContentUrl(token, mediaType, contentType, trackType, url);
                 if (call != null) {
-                    call.c0(urlCallback);
+                    call.enqueue(urlCallback);
                 }
             }
             urlLiveData.e(this, new YoutubeLiveObserver(this));
