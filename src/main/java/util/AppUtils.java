@@ -17,7 +17,7 @@ import kotlinx.coroutines.internal.ExceptionSuccessfullyProcessed;
 
 import lp.f_2;
 
-import ls.j_2;
+import kotlin.text.StringsKt;
 
 import ns.e0_2;
 
@@ -101,7 +101,7 @@ public final class AppUtils implements r4.a_2 {
 
     public static final String removePlusPrefix(String number) {
         Intrinsics.checkNotNullParameter(number, "number");
-        return j_2.n(number, "+", false) ? j_2.l(number, "+", "") : number;
+        return StringsKt.startsWith(number, "+", false) ? StringsKt.replace$default(number, "+", "", false, 4, null) : number;
     }
 
     public static final e_2 withAnnotations(wq.g_2 context, d_2 annotationsOwner) {

@@ -65,7 +65,7 @@ public final class ShareSubmitClickListener implements View.OnClickListener {
                 CommentItemBinding commentItemBinding = commentReplyDialog.binding;
                 EditText commentInput;
                 Editable text = (commentItemBinding == null || (commentInput = commentItemBinding.commentInput) == null) ? null : commentInput.getText();
-                String string = ls.n_2.R(String.valueOf(text)).toString();
+                String string = kotlin.text.StringsKt.trim(String.valueOf(text)).toString();
                 // Empty input shows a toast and posts nothing.
                 if (string.length() == 0) {
                     Toast.makeText(commentReplyDialog.getActivity(), "Field is empty !", 0).show();

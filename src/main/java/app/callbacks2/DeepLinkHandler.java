@@ -404,7 +404,7 @@ public final class DeepLinkHandler {
               String[] splits = deLinkFragment.split("/");
               if (splits.length >= 4) {
                 String splitFullLink = splits[0];
-                List split = ls.n_2.I(splitFullLink, new String[]{"-"}, 0, 6);
+                List split = kotlin.text.StringsKt.split$default(splitFullLink, new String[]{"-"}, false, 0, 6, null);
                 String contentType = (String)split.get(0);
                 String contentTitle = splits[1];
                 String contentImage = splits[2];

@@ -137,7 +137,7 @@ public final class CampaignAdapter extends RecyclerView.Adapter<CampaignAdapter.
                     int iconRes = (Integer) icon;
                     binding.imageView.setImageResource(iconRes);
                     String campaignName = item.getName();
-                    if (campaignName != null && ls.n_2.o(campaignName, "ROBI", false)) {
+                    if (campaignName != null && kotlin.text.StringsKt.contains(campaignName, "ROBI", false)) {
                         View view8 = binding.imageCardView;
                         Intrinsics.checkNotNullExpressionValue(view8, "cardView8");
                         view8.setVisibility(View.VISIBLE);
@@ -202,7 +202,7 @@ public final class CampaignAdapter extends RecyclerView.Adapter<CampaignAdapter.
                     int iconRes = (Integer) icon;
                     binding.image.setImageResource(iconRes);
                     String campaignName = item.getName();
-                    if (campaignName != null && ls.n_2.o(campaignName, "ROBI", true)) {
+                    if (campaignName != null && kotlin.text.StringsKt.contains(campaignName, "ROBI", true)) {
                         View view8 = binding.imageCard;
                         Intrinsics.checkNotNullExpressionValue(view8, "cardView8");
                         view8.setVisibility(View.VISIBLE);

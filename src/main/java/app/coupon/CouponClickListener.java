@@ -13,7 +13,7 @@ import app.databinding.SearchBarBinding3;
 
 import input.InputFragment;
 
-import ls.n_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +49,7 @@ public final class CouponClickListener implements View.OnClickListener {
                 }
                 Editable text2 = searchBarBinding.searchInput.getText();
                 Intrinsics.checkNotNullExpressionValue(text2, "getText(...)");
-                String obj = n_2.R(text2).toString();
+                String obj = StringsKt.trim(text2).toString();
                 // When the input is empty, the field shows an error and no check is started.
                 if (!(obj.length() > 0)) {
                     SearchBarBinding3 searchBarBinding3 = couponInputDialogFragment.binding;

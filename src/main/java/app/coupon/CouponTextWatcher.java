@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import androidx.lifecycle.MutableLiveData;
 
-import ls.n_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ public final class CouponTextWatcher implements TextWatcher {
         }
         couponViewModel = couponViewModel2;
         if (editable != null) {
-            charSequence = n_2.R(editable);
+            charSequence = StringsKt.trim(editable);
         }
         // A null editable becomes the string "null". Its length is 4, which is under 6, so the
         // button is disabled.

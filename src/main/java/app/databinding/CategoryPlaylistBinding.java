@@ -91,7 +91,7 @@ public final class CategoryPlaylistBinding extends TrackItemBinding
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
       // The image grid is shown (0) only for user playlists whose content type matches "P". Any
       // other item hides it (8, GONE).
-      if (data.isUserPlaylist() && ls.j_2.g(data.getContentType(), "P", true))
+      if (data.isUserPlaylist() && kotlin.text.StringsKt.equals(data.getContentType(), "P", true))
       {
         int index = 0;
         contentView.setVisibility(0);

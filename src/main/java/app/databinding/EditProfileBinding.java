@@ -242,9 +242,9 @@ public final class EditProfileBinding extends AuthBinding  {
             // Cleared first, so a null gender or one matching neither "male" nor "female" leaves
             // no button checked instead of keeping the previous choice.
             genderGroup.clearCheck();
-            if (ls.j_2.g(viewModelProfileGetValueGetGender != null ? ls.n_2.R(viewModelProfileGetValueGetGender).toString() : null, "male", true)) {
+            if (kotlin.text.StringsKt.equals(viewModelProfileGetValueGetGender != null ? kotlin.text.StringsKt.trim(viewModelProfileGetValueGetGender).toString() : null, "male", true)) {
                 genderGroup.check(R.id.radio_male);
-            } else if (ls.j_2.g(viewModelProfileGetValueGetGender != null ? ls.n_2.R(viewModelProfileGetValueGetGender).toString() : null, "female", true)) {
+            } else if (kotlin.text.StringsKt.equals(viewModelProfileGetValueGetGender != null ? kotlin.text.StringsKt.trim(viewModelProfileGetValueGetGender).toString() : null, "female", true)) {
                 genderGroup.check(R.id.radio_female);
             }
 

@@ -81,12 +81,12 @@ public final class SubscriptionItemBinding2 extends SubscriptionItemBinding {
       int imageRes = R.drawable.ic_daily_sub;
 
       // The icon is picked from the plan name in the title.
-      if (!ls.n_2.o(sub.getTitle(), "Daily", true)) {
-        if (ls.n_2.o(sub.getTitle(), "Monthly", true)) {
+      if (!kotlin.text.StringsKt.contains(sub.getTitle(), "Daily", true)) {
+        if (kotlin.text.StringsKt.contains(sub.getTitle(), "Monthly", true)) {
           imageRes = R.drawable.ic_monthly_sub;
-        } else if (ls.n_2.o(sub.getTitle(), "Half Yearly", true)) {
+        } else if (kotlin.text.StringsKt.contains(sub.getTitle(), "Half Yearly", true)) {
           imageRes = R.drawable.ic_half_yearly_sub;
-        } else if (ls.n_2.o(sub.getTitle(), "Yearly", true)) {
+        } else if (kotlin.text.StringsKt.contains(sub.getTitle(), "Yearly", true)) {
           imageRes = R.drawable.ic_yearly_sub;
         }
       }

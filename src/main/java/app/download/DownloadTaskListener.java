@@ -151,7 +151,7 @@ public final class DownloadTaskListener extends m5.g_2 {
                 Intrinsics.checkNotNullExpressionValue(contentType, "getContentType(...)");
                 // i starts at 1 and becomes 4 when this check on "pd" passes. It is only used by
                 // the non-"V" saves.
-                if (ls.j_2.n(contentType, "pd", true)) {
+                if (kotlin.text.StringsKt.startsWith(contentType, "pd", true)) {
                     i = 4;
                 }
                 final String contentType2 = data.getContentType();

@@ -58,7 +58,7 @@ public final class DownloadSearchFilter extends Lambda implements Function1 {
                         // Locale.ROOT keeps case mapping the same on every device locale.
                         String upperTitle = title.toUpperCase(Locale.ROOT);
                         String upperQuery = query.toUpperCase(Locale.ROOT);
-                        if (ls.n_2.o(upperTitle, upperQuery, false)) {
+                        if (kotlin.text.StringsKt.contains(upperTitle, upperQuery, false)) {
                             filtered.add(item);
                         }
                     }

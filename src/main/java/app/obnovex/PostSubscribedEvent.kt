@@ -2,7 +2,6 @@ package app.obnovex
 
 import android.util.Log
 import com.gm.lanlarel.ui.web.WebActivityViewModel
-import ls.n_2
 
 class PostSubscribedEvent(
     private val viewModel: WebActivityViewModel,
@@ -11,7 +10,7 @@ class PostSubscribedEvent(
     suspend fun run() {
         val response = viewModel.urlFetchApi.fetchUrl(productId)
         // The event and log fire only when this check on the success message returns true.
-        if (n_2.o(response.f(), "Your purchase is successful", true)) {
+        if (response.f().contains("Your purchase is successful", true)) {
             viewModel.subscriptionEvents.post()
             Log.i("PlayerFragmentxx", "postSubscribedEvent: done")
         }

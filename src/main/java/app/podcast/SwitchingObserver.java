@@ -101,10 +101,10 @@ public final class SwitchingObserver implements Observer {
                                     CategoryContents.Data content = new CategoryContents.Data();
                                     content.setContentID(fragment.contentId);
                                     String type = fragment.contentType;
-                                    // The "pd" prefix is added only when ls.j_2.n(type, "PD",
+                                    // The "pd" prefix is added only when kotlin.text.StringsKt.n(type, "PD",
                                     // true) is false. For a type that fails that check, "S" is
                                     // stored as "pdS".
-                                    content.setContentType(!ls.j_2.n(type, "PD", true) ? "pd".concat(type) : type);
+                                    content.setContentType(!kotlin.text.StringsKt.startsWith(type, "PD", true) ? "pd".concat(type) : type);
                                     content.setTitle(data.getName());
                                     fragment.hostActivity.addContent(content);
                                     fragment.hostActivity.saveHistory(fragment.contentId, fragment.contentType, data.getName());
@@ -304,7 +304,7 @@ public final class SwitchingObserver implements Observer {
                             // modeSendMoney and transactions reload if a view model exists.
                             // Otherwise the server message is shown. A null data or status shows
                             // nothing.
-                            if (ls.j_2.g(resource.data.getStatus(), "Success", true)) {
+                            if (kotlin.text.StringsKt.equals(resource.data.getStatus(), "Success", true)) {
                                 cFragment.showBkashDialog(cFragment.modeSendMoney);
                                 if (cFragment.viewModel != null) {
                                     cFragment.viewModel.loadTransactions();

@@ -25,7 +25,7 @@ import androidx.databinding.ViewDataBinding;
 
 import hp.h_2;
 
-import ls.j_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -72,7 +72,7 @@ public final class ContentPopupDialog extends AlertDialog.Builder {
                 contentType = item.getContentType();
             }
             // action label and icon for the content type
-            h_2 pair = j_2.g(contentType, "A", true) ? new h_2<>("Go to Artist", Integer.valueOf(R.drawable.ic_play)) : j_2.g(contentType, "P", true) ? new h_2<>("Go to Playlist", Integer.valueOf(R.drawable.ic_play)) : j_2.g(contentType, "P", true) ? new h_2<>("Go to Playlist", Integer.valueOf(R.drawable.ic_play)) : (contentType != null && "PD".equals(AppStrings.normalizeType(contentType))) ? new h_2<>("Go to Podcast", Integer.valueOf(R.drawable.ic_play)) : (contentType != null && "VD".equals(AppStrings.normalizeType(contentType))) ? new h_2<>("Go to Podcast", Integer.valueOf(R.drawable.ic_play)) : j_2.g(contentType, "R", true) ? new h_2<>("Go to Album", Integer.valueOf(R.drawable.ic_play)) : j_2.g(contentType, "B", true) ? new h_2<>("Go to Album", Integer.valueOf(R.drawable.ic_play)) : j_2.g(contentType, "V", true) ? new h_2<>("Open Video", Integer.valueOf(R.drawable.ic_play)) : j_2.g(contentType, "SUBS", true) ? new h_2<>("Go Pro", Integer.valueOf(R.drawable.pro_icon)) : new h_2<>("Close", null);
+            h_2 pair = StringsKt.equals(contentType, "A", true) ? new h_2<>("Go to Artist", Integer.valueOf(R.drawable.ic_play)) : StringsKt.equals(contentType, "P", true) ? new h_2<>("Go to Playlist", Integer.valueOf(R.drawable.ic_play)) : StringsKt.equals(contentType, "P", true) ? new h_2<>("Go to Playlist", Integer.valueOf(R.drawable.ic_play)) : (contentType != null && "PD".equals(AppStrings.normalizeType(contentType))) ? new h_2<>("Go to Podcast", Integer.valueOf(R.drawable.ic_play)) : (contentType != null && "VD".equals(AppStrings.normalizeType(contentType))) ? new h_2<>("Go to Podcast", Integer.valueOf(R.drawable.ic_play)) : StringsKt.equals(contentType, "R", true) ? new h_2<>("Go to Album", Integer.valueOf(R.drawable.ic_play)) : StringsKt.equals(contentType, "B", true) ? new h_2<>("Go to Album", Integer.valueOf(R.drawable.ic_play)) : StringsKt.equals(contentType, "V", true) ? new h_2<>("Open Video", Integer.valueOf(R.drawable.ic_play)) : StringsKt.equals(contentType, "SUBS", true) ? new h_2<>("Go Pro", Integer.valueOf(R.drawable.pro_icon)) : new h_2<>("Close", null);
             textView.setText((CharSequence) pair.a);
             Integer num = (Integer) pair.b;
             // With no icon, the thumbnail keeps its current image.

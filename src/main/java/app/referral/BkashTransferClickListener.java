@@ -23,7 +23,7 @@ import java.util.HashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import ls.n_2;
+import kotlin.text.StringsKt;
 
 import vp.b0_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -67,7 +67,7 @@ public final class BkashTransferClickListener implements View.OnClickListener {
         Dialog dialog = this.alertDialog;
         Intrinsics.checkNotNullParameter(dialog, "$alertDialog");
         EditText editText = otpVerifyBinding.codeInput;
-        String R = n_2.R(editText.getText().toString()).toString();
+        String R = StringsKt.trim(editText.getText().toString()).toString();
         // find() accepts a match anywhere in the input, so only the pattern decides whether extra
         // characters pass.
         Matcher matcher = pattern.matcher(R);

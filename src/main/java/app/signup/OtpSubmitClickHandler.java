@@ -65,9 +65,9 @@ public final class OtpSubmitClickHandler implements View.OnClickListener {
                 // local call. Anything that is neither number is sent as an email after
                 // normalizing.
                 if (AppStrings.isLocalNumber(account)) {
-                    fragment.getOtpViewModel().verifyLocalNumber(ls.j_2.l(account, "+", ""), otp);
+                    fragment.getOtpViewModel().verifyLocalNumber(kotlin.text.StringsKt.replace$default(account, "+", "", false, 4, null), otp);
                 } else if (AppStrings.isInternationalNumber(account)) {
-                    fragment.getOtpViewModel().verifyInternationalNumber(ls.j_2.l(account, "+", ""), otp);
+                    fragment.getOtpViewModel().verifyInternationalNumber(kotlin.text.StringsKt.replace$default(account, "+", "", false, 4, null), otp);
                 } else {
                     fragment.getOtpViewModel().verifyEmail(InputFormatter.normalize(account), otp);
                 }

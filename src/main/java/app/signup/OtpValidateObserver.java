@@ -57,9 +57,9 @@ public final class OtpValidateObserver extends Lambda implements Function1 {
                 Object obj2 = resource.data;
                 // A data emission with null data does nothing beyond hiding the dialog.
                 if (obj2 != null) {
-                    // Whatever ls.j_2.g returns for getReponse and "true" decides between success
+                    // Whatever kotlin.text.StringsKt.g returns for getReponse and "true" decides between success
                     // and the wrong-OTP snackbar.
-                    if (ls.j_2.g(((OTPValidateResponse) obj2).getReponse(), "true", true)) {
+                    if (kotlin.text.StringsKt.equals(((OTPValidateResponse) obj2).getReponse(), "true", true)) {
                         Context requireContext = otpVerificationFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                         AppStrings.showToast(requireContext, "Verification successful !");

@@ -56,9 +56,9 @@ public final class OtpVerifyObserver extends Lambda implements Function1 {
                 cu.a_2.a("onChanged: got data...");
                 // A data emission with null data does nothing beyond hiding the dialog.
                 if (resource.data != null) {
-                    // Success needs a non-null response that ls.j_2.g matches against "true".
+                    // Success needs a non-null response that kotlin.text.StringsKt.g matches against "true".
                     // Anything else is reported as a wrong OTP.
-                    if (((OTPVerification) resource.data).getResponse() != null && ls.j_2.g(((OTPVerification) resource.data).getResponse(), "true", true)) {
+                    if (((OTPVerification) resource.data).getResponse() != null && kotlin.text.StringsKt.equals(((OTPVerification) resource.data).getResponse(), "true", true)) {
                         Context requireContext = otpVerificationFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                         AppStrings.showToast(requireContext, "Verification successful !");

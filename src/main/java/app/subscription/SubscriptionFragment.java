@@ -326,7 +326,7 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
 
     public final void showSubscriptionById(String serviceId) {
         for (Subscription subscription : (Iterable<Subscription>) this.subscriptions) {
-            if (ls.j_2.g(subscription.getServiceId(), serviceId, true)) {
+            if (kotlin.text.StringsKt.equals(subscription.getServiceId(), serviceId, true)) {
                 binding.statusModel.removeLayout.setVisibility(View.GONE);
                 binding.statusModel.secondPlanCard.setVisibility(View.GONE);
                 binding.statusModel.favoriteButtonCard.setVisibility(View.VISIBLE);

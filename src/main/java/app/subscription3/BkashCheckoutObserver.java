@@ -93,7 +93,7 @@ public final class BkashCheckoutObserver extends Lambda implements Function1 {
                     // On a match, the message is replaced inside the response object itself.
                     // Anyone later reading resource.data sees the maintenance notice, not the
                     // server text.
-                    if (ls.n_2.o(lowerCase, "subscription with current date as start date after", false)) {
+                    if (kotlin.text.StringsKt.contains(lowerCase, "subscription with current date as start date after", false)) {
                         resource.data.setMessage("Dear Customer due to bKash server maintenance process, you will not able to able purchase our premium plan from 11:30 pm to 12am. So please try after 12am.");
                     }
                     String message2 = resource.data.getMessage();

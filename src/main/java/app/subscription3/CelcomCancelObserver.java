@@ -63,7 +63,7 @@ public final class CelcomCancelObserver extends Lambda implements Function1 {
                 // Matching "charged" passes true, so Ok on the success dialog stores the
                 // subscription flag and navigates to discover. Any other text shows "Charging
                 // Failed" without navigation.
-                if (ls.j_2.g((String) resource.data, "charged", true)) {
+                if (kotlin.text.StringsKt.equals((String) resource.data, "charged", true)) {
                     subscription.showStatusDialog("Successful", "You have Successfully Subscribed!", true);
                     return Unit.INSTANCE;
                 }

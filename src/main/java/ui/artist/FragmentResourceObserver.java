@@ -90,11 +90,11 @@ public final class FragmentResourceObserver implements Observer {
                 if (blResponse != null) {
                     String responseMessage = blResponse.getMessage();
                     if (responseMessage != null) {
-                        // If the message after ls.n_2.R matches "Successfull" under ls.j_2.g, the
+                        // If the message after kotlin.text.StringsKt.R matches "Successfull" under kotlin.text.StringsKt.g, the
                         // dialog stays open and no toast is shown.
-                        String trimmed = ls.n_2.R(responseMessage).toString();
+                        String trimmed = kotlin.text.StringsKt.trim(responseMessage).toString();
                         if (trimmed != null) {
-                            if (ls.j_2.g(trimmed, "Successfull", true)) {
+                            if (kotlin.text.StringsKt.equals(trimmed, "Successfull", true)) {
                                 return;
                             }
                         }

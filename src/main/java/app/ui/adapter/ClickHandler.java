@@ -86,8 +86,8 @@ public final class ClickHandler implements View.OnClickListener {
 
                         // Two title forms of the campaign name are tried against the phone value.
                         // The message shows only when both checks fail.
-                        if (!ls.j_2.g(phone, title, true) &&
-                                !ls.j_2.g(
+                        if (!kotlin.text.StringsKt.equals(phone, title, true) &&
+                                !kotlin.text.StringsKt.equals(
                                         phone,
                                         AppStrings.formatTitle(campaign.getName()),
                                         true)) {

@@ -62,9 +62,9 @@ public final class RecentPlayAdapter extends ListAdapter<CategoryContents.Data, 
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contentType, "getContentType(...)");
             // For "VD" content the image URL is rewritten on the item itself. The change persists
             // in the list's data.
-            if (ls.j_2.n(contentType, "VD", false)) {
+            if (kotlin.text.StringsKt.startsWith(contentType, "VD", false)) {
                 String str = data.image;
-                data.setImage(str != null ? ls.j_2.l(str, "<$size$>", "1280") : null);
+                data.setImage(str != null ? kotlin.text.StringsKt.replace$default(str, "<$size$>", "1280", false, 4, null) : null);
             }
             mBinding.setCategory(data);
         } catch (Exception e) {
@@ -107,7 +107,7 @@ public final class RecentPlayAdapter extends ListAdapter<CategoryContents.Data, 
             martist.setTextSize(2, 12.0f);
             // The artist line shows only for non-"a" content with a non-empty artist. Otherwise it
             // is GONE. Both paths attach the same listeners.
-            if (!ls.j_2.g(data.getContentType(), "a", true)) {
+            if (!kotlin.text.StringsKt.equals(data.getContentType(), "a", true)) {
                 String artist = data.getArtist();
                 if (!(artist == null || artist.length() == 0)) {
                     martist.setVisibility(0);

@@ -15,7 +15,7 @@ import java.util.Collection;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Keeps artists whose name passes the ls.n_2.o check against the query and gives the result to
+ * Keeps artists whose name passes the kotlin.text.StringsKt.o check against the query and gives the result to
  * artistsLiveData.
  */
 public final class SearchQueryListener implements SearchView.OnQueryTextListener {
@@ -37,7 +37,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
             String artistName = artistItem.getArtistName();
             // A null artist name throws here and ends the filtering.
             Intrinsics.checkNotNullExpressionValue(artistName, "getArtistName(...)");
-            if (ls.n_2.o(artistName, newText, true)){
+            if (kotlin.text.StringsKt.contains(artistName, newText, true)){
                 artists.add(element);
             }
         }
@@ -69,9 +69,9 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
 
     @Override
     public final boolean onQueryTextSubmit(String query) {
-        // A submit is ignored unless the query is non-empty after ls.n_2.R. Nothing in this method
+        // A submit is ignored unless the query is non-empty after kotlin.text.StringsKt.R. Nothing in this method
         // hides the progress bar again.
-        if (ls.n_2.R(query).toString().length() > 0) {
+        if (kotlin.text.StringsKt.trim(query).toString().length() > 0) {
             SearchResultBinding binding = fragment.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -86,7 +86,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
                     ArtistSearchModel.Data artistItem = (ArtistSearchModel.Data)element;
                     String artistName = artistItem.getArtistName();
                     Intrinsics.checkNotNullExpressionValue(artistName, "getArtistName(...)");
-                    if (ls.n_2.o(artistName, query, true)){
+                    if (kotlin.text.StringsKt.contains(artistName, query, true)){
                         artists.add(element);
                     }
                 }

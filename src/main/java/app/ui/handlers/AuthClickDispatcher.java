@@ -157,7 +157,7 @@ public final class AuthClickDispatcher implements View.OnClickListener {
                         if (signUpBindingBase9 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
-                        } else if (ls.n_2.R(signUpBindingBase9.phoneEditText.getText().toString()).toString().length() == 0) {
+                        } else if (kotlin.text.StringsKt.trim(signUpBindingBase9.phoneEditText.getText().toString()).toString().length() == 0) {
                             SignUpBindingBase signUpBindingBase10 = activity.binding;
                             if (signUpBindingBase10 != null) {
                                 signUpBindingBase10.phoneEditText.setError("Refer code is empty !");
@@ -172,7 +172,7 @@ public final class AuthClickDispatcher implements View.OnClickListener {
                         if (signUpBindingBase11 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
-                        } else if (ls.n_2.R(signUpBindingBase11.carrierNumberEditText.getText().toString()).toString().length() == 0) {
+                        } else if (kotlin.text.StringsKt.trim(signUpBindingBase11.carrierNumberEditText.getText().toString()).toString().length() == 0) {
                             SignUpBindingBase signUpBindingBase12 = activity.binding;
                             if (signUpBindingBase12 != null) {
                                 signUpBindingBase12.carrierNumberEditText.setError("Coupon code is empty !");
@@ -191,7 +191,7 @@ public final class AuthClickDispatcher implements View.OnClickListener {
                     if (signUpBindingBase13 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
-                    } else if (ls.n_2.R(signUpBindingBase13.nameEditText.getText().toString()).toString().length() == 0) {
+                    } else if (kotlin.text.StringsKt.trim(signUpBindingBase13.nameEditText.getText().toString()).toString().length() == 0) {
                         AppStrings.showToast(activity, "OTP is empty !");
                         return;
                     }
@@ -200,7 +200,7 @@ public final class AuthClickDispatcher implements View.OnClickListener {
                     if (signUpBindingBase14 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
-                    } else if (ls.n_2.R(signUpBindingBase14.emailEditText.getText().toString()).toString().length() < 8) {
+                    } else if (kotlin.text.StringsKt.trim(signUpBindingBase14.emailEditText.getText().toString()).toString().length() < 8) {
                         SignUpBindingBase signUpBindingBase15 = activity.binding;
                         if (signUpBindingBase15 != null) {
                             signUpBindingBase15.emailEditText.setError("Password should be minimum 8 character");
@@ -214,7 +214,7 @@ public final class AuthClickDispatcher implements View.OnClickListener {
                         if (signUpBindingBase16 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
-                        } else if (ls.n_2.R(signUpBindingBase16.phoneEditText.getText().toString()).toString().length() == 0) {
+                        } else if (kotlin.text.StringsKt.trim(signUpBindingBase16.phoneEditText.getText().toString()).toString().length() == 0) {
                             SignUpBindingBase signUpBindingBase17 = activity.binding;
                             if (signUpBindingBase17 != null) {
                                 signUpBindingBase17.phoneEditText.setError("Refer code is empty !");
@@ -232,7 +232,7 @@ public final class AuthClickDispatcher implements View.OnClickListener {
                         if (signUpBindingBase18 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
-                        } else if (ls.n_2.R(signUpBindingBase18.carrierNumberEditText.getText().toString()).toString().length() == 0) {
+                        } else if (kotlin.text.StringsKt.trim(signUpBindingBase18.carrierNumberEditText.getText().toString()).toString().length() == 0) {
                             SignUpBindingBase signUpBindingBase19 = activity.binding;
                             if (signUpBindingBase19 != null) {
                                 signUpBindingBase19.carrierNumberEditText.setError("Coupon code is empty !");
@@ -317,7 +317,7 @@ public final class AuthClickDispatcher implements View.OnClickListener {
                     if (AppStrings.usesRegistrationFlow(str)) {
                         LoginViewModel loginViewModel5 = activity.loginViewModel;
                         if (loginViewModel5 != null) {
-                            loginViewModel5.registerWithPassword(ls.j_2.l(str, "+", ""), obj);
+                            loginViewModel5.registerWithPassword(kotlin.text.StringsKt.replace$default(str, "+", "", false, 4, null), obj);
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -326,7 +326,7 @@ public final class AuthClickDispatcher implements View.OnClickListener {
                     } else if (AppStrings.usesPasswordLoginFlow(str)) {
                         LoginViewModel loginViewModel6 = activity.loginViewModel;
                         if (loginViewModel6 != null) {
-                            loginViewModel6.loginWithPassword(ls.j_2.l(str, "+", ""), obj);
+                            loginViewModel6.loginWithPassword(kotlin.text.StringsKt.replace$default(str, "+", "", false, 4, null), obj);
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

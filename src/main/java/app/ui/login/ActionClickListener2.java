@@ -36,7 +36,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 }
                 Editable text = loginBinding.codeInput.getText();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
-                CharSequence trimmed = ls.n_2.R(text);
+                CharSequence trimmed = kotlin.text.StringsKt.trim(text);
                 // Empty input gives "" instead of a bare country code, so the check below can
                 // catch it. Example: country code 44 and input 7700 give 447700.
                 String phoneNo = trimmed.length() > 0 ? dialog.binding.countryPicker.getSelectedCountryCode() + ((Object) trimmed) : "";
@@ -47,7 +47,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 }
                 Editable text2 = loginBinding2.phoneInput.getText();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text2, "getText(...)");
-                String password = ls.n_2.R(text2).toString();
+                String password = kotlin.text.StringsKt.trim(text2).toString();
                 // The phone number is checked before the password, and only the first missing
                 // field gets an error on each click.
                 if (phoneNo.length() == 0) {

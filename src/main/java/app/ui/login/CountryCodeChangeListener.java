@@ -29,7 +29,7 @@ public final class CountryCodeChangeListener implements CountryCodePicker.h_2 {
             throw null;
         }
         // Referral and coupon entry are only offered for the Bangladesh country code
-        if (ls.j_2.g(signUpBindingBase.countryCodePicker.getSelectedCountryCode(), "880", true)) {
+        if (kotlin.text.StringsKt.equals(signUpBindingBase.countryCodePicker.getSelectedCountryCode(), "880", true)) {
             SignUpBindingBase signUpBindingBase2 = signUpActivity.binding;
             if (signUpBindingBase2 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -50,7 +50,7 @@ public final class OtpSentHandler extends Lambda implements Function1 {
             case SUCCESS -> {
                Logger2.info("onChanged: got data...OTP_SENT");
                if (resource.data != null) {
-                  if (resource.data.getResponse() != null && ls.j_2.g(resource.data.getResponse(), "success", true)) {
+                  if (resource.data.getResponse() != null && kotlin.text.StringsKt.equals(resource.data.getResponse(), "success", true)) {
                      SignUpActivity signUpActivity = this.activity;
                      signUpActivity.advanceStep();
                      // The running countdown is cancelled first so two resend timers never tick

@@ -50,7 +50,7 @@ public final class OtpSentResponseHandler extends Lambda implements Function1 {
             case SUCCESS -> {
                Logger2.info("onChanged: got data...OTP_SENT");
                if (resource.data != null) {
-                  if (ls.j_2.g(resource.data.getReponse(), "SUCCESSFUL", true)) {
+                  if (kotlin.text.StringsKt.equals(resource.data.getReponse(), "SUCCESSFUL", true)) {
                      SignUpActivity signUpActivity = this.activity;
                      signUpActivity.advanceStep();
                      // The old countdown is cancelled before a new one starts, so only one timer

@@ -51,7 +51,7 @@ public final class OtpValidateHandler extends Lambda implements Function1 {
                     if (resource.data != null) {
                         // Validation succeeds only for the "SUCCESSFUL" text read through
                         // getReponse.
-                        if (ls.j_2.g(resource.data.getReponse(), "SUCCESSFUL", true)) {
+                        if (kotlin.text.StringsKt.equals(resource.data.getReponse(), "SUCCESSFUL", true)) {
                             SignUpActivity signUpActivity = activity;
                             signUpActivity.advanceStep();
                             // The old countdown is cancelled first so only one resend timer runs.

@@ -52,9 +52,9 @@ public final class OtpVerificationObserver extends kotlin.jvm.internal.Lambda im
                 // stays up.
                 if (data != null) {
                     OTPVerification verification = (OTPVerification) data;
-                    // Success needs a non-null response that passes ls.j_2.g against "true". A
+                    // Success needs a non-null response that passes kotlin.text.StringsKt.g against "true". A
                     // null response or any other value is reported as a wrong OTP.
-                    if (verification.getResponse() == null || !ls.j_2.g(verification.getResponse(), "true", true)) {
+                    if (verification.getResponse() == null || !kotlin.text.StringsKt.equals(verification.getResponse(), "true", true)) {
                         SignUpBindingBase signUpBindingBase2 = activity.binding;
                         if (signUpBindingBase2 != null) {
                             activity.showSnackbar(signUpBindingBase2.facebookLayout, "Verification Failed ! Wrong OTP");

@@ -51,9 +51,9 @@ public final class SignUpOtpCheckObserver extends kotlin.jvm.internal.Lambda imp
                 // Null data in the data branch leaves any progress dialog showing.
                 if (data != null) {
                     OTPValidateResponse validateResponse = (OTPValidateResponse) data;
-                    // Only a response that passes ls.j_2.g against "true" counts as verified. Any
+                    // Only a response that passes kotlin.text.StringsKt.g against "true" counts as verified. Any
                     // other response is shown as a wrong OTP.
-                    if (ls.j_2.g(validateResponse.getReponse(), "true", true)) {
+                    if (kotlin.text.StringsKt.equals(validateResponse.getReponse(), "true", true)) {
                         AppStrings.showToast(activity, "Verification successful !");
                         ProgressDialogManager.getInstance().hide();
                         // The step advances only on success, and showCurrentStep must run after

@@ -71,7 +71,7 @@ public final class SignUpResultHandler extends Lambda implements Function1 {
                Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                String upperCase2 = "User already exists".toUpperCase(Locale.getDefault());
                Intrinsics.checkNotNullExpressionValue(upperCase2, "toUpperCase(...)");
-               if (ls.n_2.o(upperCase, upperCase2, false)) {
+               if (kotlin.text.StringsKt.contains(upperCase, upperCase2, false)) {
                   activity.openActivity(SignInActivity.class);
                }
             } catch (Exception e) {

@@ -7,7 +7,7 @@ import app.crypto.AesCrypto;
 
 import java.util.Iterator;
 
-import ls.n_2;
+import kotlin.text.StringsKt;
 
 /**
  * Reads and writes the "shared_preferences" file, plus a separate "SHUFFLE_TOGGLE_DB" file that
@@ -40,7 +40,7 @@ public final class SharedPrefsStorage implements PreferenceStore {
             // Keys containing one of the listed names are kept; every other key is removed.
             while (true) {
                 if (it.hasNext()) {
-                    if (!n_2.o(str, (String) it.next(), true)) {
+                    if (!StringsKt.contains(str, (String) it.next(), true)) {
                         i++;
                         continue;
                     }

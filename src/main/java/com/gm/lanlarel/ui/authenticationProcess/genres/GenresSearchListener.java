@@ -10,7 +10,7 @@ import app.databinding.SearchLayoutBinding;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import ls.n_2;
+import kotlin.text.StringsKt;
 
 /**
  * Filters the fragment's genreList by genre name and puts the matches into genresLiveData.
@@ -31,7 +31,7 @@ public final class GenresSearchListener implements SearchView.OnQueryTextListene
         for (Object element : genres) {
             GenresModel.GenresData it = (GenresModel.GenresData) element;
 
-            if (n_2.o(it.getGenreName(), newText, true)) {
+            if (StringsKt.contains(it.getGenreName(), newText, true)) {
                 destination.add(element);
             }
         }
@@ -54,8 +54,8 @@ public final class GenresSearchListener implements SearchView.OnQueryTextListene
 
     @Override
     public boolean onQueryTextSubmit(String query) {
-        CharSequence trimmed = n_2.R(query);
-        // Only a non-empty result of n_2.R shows the loading bar and filters; otherwise nothing
+        CharSequence trimmed = StringsKt.trim(query);
+        // Only a non-empty result of StringsKt.R shows the loading bar and filters; otherwise nothing
         // changes.
         if (trimmed.toString().length() > 0) {
             SearchLayoutBinding binding = fragment.binding;
@@ -70,7 +70,7 @@ public final class GenresSearchListener implements SearchView.OnQueryTextListene
                 GenresModel.GenresData it = (GenresModel.GenresData) element;
 
                 // Matching uses the raw query, not the R result.
-                if (n_2.o(it.getGenreName(), query, true)) {
+                if (StringsKt.contains(it.getGenreName(), query, true)) {
                     destination.add(element);
                 }
             }
