@@ -92,7 +92,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     ArrayList list = new ArrayList<>();
                     list.add(content);
                     DownloadHistoryHelper helper = activity.repository.downloadHistoryHelper;
-                    us.b_2 dispatcher = ns.v0_2.b;
+                    us.b_2 dispatcher = kotlinx.coroutines.Dispatchers.getIO();
                     GetAllSingleSongsV2Continuation block = new GetAllSingleSongsV2Continuation(helper, list, activity, null);
                     // The work runs in the helper's scope. The dialog is dismissed below in both
                     // branches without waiting for it.

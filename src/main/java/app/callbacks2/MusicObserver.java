@@ -25,7 +25,7 @@ public final class MusicObserver implements androidx.lifecycle.n0_2 {
         if (songInfo != null) {
             MainViewModelV2 mainViewModelV2 = this.activity.mainViewModel;
             if (mainViewModelV2 != null) {
-                ns.g_2.b(androidx.lifecycle.n1_2.a(mainViewModelV2), ns.v0_2.b, null, new StoreMusicJob(songInfo, mainViewModelV2, null), 2);
+                ns.g_2.b(androidx.lifecycle.n1_2.a(mainViewModelV2), kotlinx.coroutines.Dispatchers.getIO(), null, new StoreMusicJob(songInfo, mainViewModelV2, null), 2);
                 this.activity.mainViewModel.loadDownloadState(songInfo.contentId);
                 MainViewModelV2 mainViewModelV22 = this.activity.mainViewModel;
                 Objects.requireNonNull(mainViewModelV22);

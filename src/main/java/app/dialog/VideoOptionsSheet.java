@@ -229,7 +229,7 @@ public class VideoOptionsSheet extends HiltBottomSheetDialog {
         // Launches the view model's request for this content on its coroutine scope
         NewVideoViewModel videoViewModel = newVideoViewModel;
         String contentID = contentData.getContentID();
-        ns.g_2.b(ViewModelKt.getViewModelScope(videoViewModel), ns.v0_2.b, null, new VideoContentCoroutine(videoViewModel, contentID, null), 2);
+        ns.g_2.b(ViewModelKt.getViewModelScope(videoViewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new VideoContentCoroutine(videoViewModel, contentID, null), 2);
 
 
         // Tapping the card closes the sheet.

@@ -41,7 +41,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import ns.v0_2
+import kotlinx.coroutines.Dispatchers
 import java.io.Serializable
 
 /**
@@ -291,7 +291,7 @@ class OtpDialogFragment : BottomSheetDialogFragment() {
         val mobile = mobileNumber
         if (mobile != null) {
             val otpViewModel = viewModel
-            liveData(v0_2.b) {
+            liveData(Dispatchers.IO) {
                 emit(otpViewModel.sendOtp(mobile))
             }.observe(viewLifecycleOwner) { sent ->
                 if (sent!!) {

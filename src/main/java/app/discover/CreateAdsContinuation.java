@@ -4,7 +4,7 @@ import com.gm.lanlarel.data.model.CategoryTypePaging;
 
 import java.util.ArrayList;
 
-import ns.g0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 @np.e_2(
     c = "com.gm.lanlarel.data.rest.discover.DiscoverRepository$createAds$2",
@@ -26,7 +26,7 @@ public final class CreateAdsContinuation extends np.i_2 implements kotlin.jvm.fu
 
   @Override
   public final Object invoke(Object o, Object o1) {
-    return ((CreateAdsContinuation) (Object) create((g0_2) o, (lp.d_2) o1)).invokeSuspend(kotlin.Unit.INSTANCE);
+    return ((CreateAdsContinuation) (Object) create((CoroutineScope) o, (lp.d_2) o1)).invokeSuspend(kotlin.Unit.INSTANCE);
   }
 
   @Override

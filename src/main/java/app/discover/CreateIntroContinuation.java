@@ -6,7 +6,7 @@ import com.gm.lanlarel.data.storage.CacheRepository;
 
 import java.util.ArrayList;
 
-import ns.g0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 @np.e_2(
     c = "com.gm.lanlarel.data.rest.discover.DiscoverRepository$createIntro$2",
@@ -33,7 +33,7 @@ public final class CreateIntroContinuation extends np.i_2 implements kotlin.jvm.
   public final Object invoke(Object obj, Object obj2) {
     return ((CreateIntroContinuation) (Object)
             (create(
-                (g0_2) obj, (lp.d_2) obj2))).invokeSuspend(kotlin.Unit.INSTANCE);
+                (CoroutineScope) obj, (lp.d_2) obj2))).invokeSuspend(kotlin.Unit.INSTANCE);
   }
 
   @Override

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import ns.g0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.lanlarel.support.AppStrings;
 import app.lanlarel.support.AppUtils;
@@ -37,7 +37,7 @@ public final class DownloadedContentContinuation extends np.i_2 implements kotli
     public final Object invoke(Object obj, Object obj2) {
         return ((DownloadedContentContinuation) (Object)
                 (create(
-                        (g0_2) obj, (lp.d_2) obj2))).invokeSuspend(kotlin.Unit.INSTANCE);
+                        (CoroutineScope) obj, (lp.d_2) obj2))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -16,7 +16,7 @@ import mp.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import np.SuspendLambda;
 
-import ns.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 

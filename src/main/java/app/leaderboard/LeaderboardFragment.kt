@@ -32,7 +32,7 @@ import androidx.recyclerview.widget.j_2
 import java.util.Date
 import kotlin.jvm.internal.FunctionAdapter
 import ns.b
-import ns.v0_2
+import kotlinx.coroutines.Dispatchers
 
 class LeaderboardFragment : BaseFragment(), DateFilter {
 
@@ -145,7 +145,7 @@ class LeaderboardFragment : BaseFragment(), DateFilter {
         // isDateAvailable.
         val date = Date()
         viewModel.viewModelScope.b(
-            context = v0_2.b,
+            context = Dispatchers.IO,
             block = LeaderboardLoadDataCoroutine(viewModel, null, date)
         )
 
@@ -167,7 +167,7 @@ class LeaderboardFragment : BaseFragment(), DateFilter {
         // Only reload when the loading flag is explicitly false
         if (viewModel.isLoading.d() != false) return false
         viewModel.viewModelScope.b(
-            context = v0_2.b,
+            context = Dispatchers.IO,
             block = LeaderboardLoadDataCoroutine(viewModel, campaignName, date)
         )
         return true

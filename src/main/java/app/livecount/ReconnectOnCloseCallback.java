@@ -5,7 +5,7 @@ import com.microsoft.signalr.HubConnectionState;
 import com.microsoft.signalr.OnClosedCallback;
 
 import ns.BuildersKt;
-import ns.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ public final class ReconnectOnCloseCallback implements OnClosedCallback {
         HubConnectionState connectionState = hubConnection != null ? hubConnection.getConnectionState() : null;
         // Reconnect only once the hub has fully disconnected
         if (connectionState == HubConnectionState.DISCONNECTED) {
-            BuildersKt.c(Dispatchers.b, new LiveCountRepositoryImpl.ConnectCoroutine(owner, null));
+            BuildersKt.c(Dispatchers.getIO(), new LiveCountRepositoryImpl.ConnectCoroutine(owner, null));
         }
     }
 }

@@ -29,7 +29,7 @@ import java.io.IOException;
 import java.util.List;
 
 import ns.f2_2;
-import ns.g0_2;
+import kotlinx.coroutines.CoroutineScope;
 import ns.t1_2;
 
 import qg.c0_2;
@@ -46,7 +46,7 @@ import yf.n_2;
  */
 public final class PlayerFragment implements w_2.c_2, te.b_2 {
 
-    public final g0_2 scope;
+    public final CoroutineScope scope;
     public final PlayerCommandHandler playerState;
     public final PlaybackPositionStore cache;
     public final RestRepository settings;
@@ -55,7 +55,7 @@ public final class PlayerFragment implements w_2.c_2, te.b_2 {
     public f2_2 job;
     public Handler handler;
 
-    public PlayerFragment(g0_2 scope, Context context,
+    public PlayerFragment(CoroutineScope scope, Context context,
                           PlayerCommandHandler playerState,
                           PlaybackPositionStore cache, RestRepository settings) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -101,7 +101,7 @@ public final class PlayerFragment implements w_2.c_2, te.b_2 {
                 }
                 PlaybackState state = commandHandler != null ? commandHandler.getPlaybackState() : null;
                 Long position = state != null ? state.position : null;
-                g0_2 scope = fragment.scope;
+                CoroutineScope scope = fragment.scope;
                 if (scope != null) {
                     ns.g_2.b(scope, null, null, new Unsubscribe(fragment, songInfo, position, null), 3);
                 }
@@ -142,7 +142,7 @@ public final class PlayerFragment implements w_2.c_2, te.b_2 {
             // Only reason 1 with a nonzero old position is saved; a zero position has nothing to
             // restore.
             if (reason == 1 && oldPositionMs != 0L) {
-                g0_2 scope = this.scope;
+                CoroutineScope scope = this.scope;
                 if (scope != null) {
                     ns.g_2.b(scope, null, null, new PositionDiscontinuity(this, songInfo, oldPositionMs, null), 3);
                 }
@@ -172,7 +172,7 @@ public final class PlayerFragment implements w_2.c_2, te.b_2 {
         if (previousJob != null) {
             previousJob.a(null);
         }
-        g0_2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         this.job = scope != null ? ns.g_2.b(scope, null, null, new InitPreviousSeekPosition(this, mediaId, null), 3) : null;
     }
 
@@ -396,7 +396,7 @@ public final class PlayerFragment implements w_2.c_2, te.b_2 {
                     }
                 }
             }
-            g0_2 scope = this.scope;
+            CoroutineScope scope = this.scope;
             if (scope != null) {
                 ns.g_2.b(scope, null, null, new RefreshStreamingStatus(this, null), 3);
             }
@@ -550,7 +550,7 @@ public final class PlayerFragment implements w_2.c_2, te.b_2 {
     @Override
     public void o1(boolean playbackState) {
         // Scope is read once; when it is null, neither the refresh nor the seek save runs.
-        g0_2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         // A false value triggers a status refresh; a true value saves the seek position below.
         if (!playbackState && scope != null) {
             ns.g_2.b(scope, null, null, new RefreshStreamingStatus(this, null), 3);

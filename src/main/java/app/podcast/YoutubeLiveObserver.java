@@ -59,7 +59,7 @@ public final class YoutubeLiveObserver implements Observer {
 
                     YoutubeRepository repository = viewModel.podcastCommentRepository;
 
-                    us.b_2 io = ns.v0_2.b;
+                    us.b_2 io = kotlinx.coroutines.Dispatchers.getIO();
                     FetchVideoCoroutine block = new FetchVideoCoroutine(repository, videoId, observer, null);
                     // Starts the fetch in the repository's scope; its outcome reaches the activity
                     // only through the observer registered on sharedResult.

@@ -31,7 +31,7 @@ public final class ObserveSignUpCoroutine extends np.i_2 implements kotlin.jvm.f
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ObserveSignUpCoroutine) create((ns.g0_2) scope, (lp.d_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ObserveSignUpCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (lp.d_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class OtpObserverCoroutine extends np.i_2 implements kotlin.jvm.fun
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((OtpObserverCoroutine) (Object) create((ns.g0_2) scope, (lp.d_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((OtpObserverCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (lp.d_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

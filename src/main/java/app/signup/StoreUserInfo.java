@@ -22,7 +22,7 @@ public final class StoreUserInfo extends np.i_2 implements kotlin.jvm.functions.
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((StoreUserInfo) create((ns.g0_2) scope, (lp.d_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((StoreUserInfo) create((kotlinx.coroutines.CoroutineScope) scope, (lp.d_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -18,7 +18,7 @@ import java.util.Locale;
 import java.util.NoSuchElementException;
 
 import ns.f2_2;
-import ns.v0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -98,7 +98,7 @@ public final class SleepTimerViewModel extends ViewModel {
             if (timerJob != null) timerJob.a(null);
             timerJob = ns.g_2.b(
                     ViewModelKt.getViewModelScope(this),
-                    v0_2.b,
+                    Dispatchers.getIO(),
                     null,
                     new LiveUpdateCoroutine(stop, this, null),
                     2
@@ -130,7 +130,7 @@ public final class SleepTimerViewModel extends ViewModel {
             if (timerJob != null) timerJob.a(null);
             timerJob = ns.g_2.b(
                     ViewModelKt.getViewModelScope(this),
-                    v0_2.b,
+                    Dispatchers.getIO(),
                     null,
                     new LiveUpdateCoroutine(endDate, this, null),
                     2

@@ -28,7 +28,7 @@ import app.data.mapping.ResultMapper;
 
 import java.util.List;
 
-import ns.v0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * On success this fills the songs, download button, follow state, bio and artist info; error and
@@ -70,7 +70,7 @@ public final class ArtistDetailsObserver implements Observer<Resource<ArtistCont
                     List<ArtistContents.Data> artists = artistContents.getData();
                     ArtistMergeCallback mergeCallback = new ArtistMergeCallback(mergedArtists, artistContents);
                     OfflineCacheHolder cacheHolder = detailsViewModel.offlineCacheHolder;
-                    us.b_2 dispatcher = v0_2.b;
+                    us.b_2 dispatcher = Dispatchers.getIO();
                     // Merges the artist's tracks with the offline cache in the background.
                     OfflineArtistMergeCoroutine mergeCoroutine = new OfflineArtistMergeCoroutine(artists, cacheHolder, mergeCallback, null);
                     ns.g_2.b(cacheHolder.coroutineScope, dispatcher, null, mergeCoroutine, 2);

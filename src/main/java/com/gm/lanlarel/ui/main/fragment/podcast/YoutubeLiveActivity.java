@@ -698,7 +698,7 @@ public class YoutubeLiveActivity extends BaseActivity implements
             // fetch like count
             PodcastLikeHandlerV2 likeCountHandler = new PodcastLikeHandlerV2(podcastViewModel);
             AppDependencies dependencies = podcastViewModel.dependencies;
-            ns.g_2.b(dependencies.scope, ns.v0_2.b, null,
+            ns.g_2.b(dependencies.scope, kotlinx.coroutines.Dispatchers.getIO(), null,
                     new LikeCountCoroutine(dependencies, episodeId, null, likeCountHandler), 2);
 
             //----------click-----------
@@ -726,7 +726,7 @@ public class YoutubeLiveActivity extends BaseActivity implements
                 if (podcastViewModel.isCacheAvailable()) {
                     PodcastLikeHandler likeHandler = new PodcastLikeHandler(podcastViewModel);
                     AppDependencies likeDependencies = podcastViewModel.dependencies;
-                    ns.g_2.b(likeDependencies.scope, ns.v0_2.b, null,
+                    ns.g_2.b(likeDependencies.scope, kotlinx.coroutines.Dispatchers.getIO(), null,
                             new UpdateLikeCoroutine(likeDependencies, episodeId, null, likeHandler), 2);
                 } else {
                     Toast.makeText(this, "Please update your name", Toast.LENGTH_SHORT).show();
