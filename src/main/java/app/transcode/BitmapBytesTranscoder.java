@@ -8,7 +8,7 @@ import app.bytes.BytesResource;
 
 import app.option.Options;
 
-import app.resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /** An {@link ResourceTranscoder} that converts {@link Bitmap}s into byte arrays using {@link Bitmap#compress(Bitmap.CompressFormat, int, java.io.OutputStream)}. */
 public final class BitmapBytesTranscoder implements ResourceTranscoder<Bitmap, byte[]> {

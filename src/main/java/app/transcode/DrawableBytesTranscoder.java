@@ -14,7 +14,7 @@ import app.option.Options;
 
 import app.pool.BitmapPool;
 
-import app.resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /** An {@link ResourceTranscoder} that converts {@link Drawable}s into byte arrays. */
 public final class DrawableBytesTranscoder implements ResourceTranscoder<Drawable, byte[]> {

@@ -2,7 +2,7 @@ package app.transcode;
 
 import app.option.Options;
 
-import app.resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * A simple {@link ResourceTranscoder} that just returns the resource passed into it.

@@ -2,7 +2,7 @@ package app.transcode;
 
 import app.option.Options;
 
-import app.resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /** Converts resources of one type to another. */
 public interface ResourceTranscoder<Z, R> {

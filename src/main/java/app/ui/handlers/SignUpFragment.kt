@@ -23,7 +23,7 @@ import com.gm.lanlarel.ui.main.fragment.details.DetailsViewModel
 import com.gm.lanlarel.ui.splash.SplashActivity
 import com.tbruyelle.rxpermissions2.RxPermissions
 
-import app.data.Resource
+import com.gm.lanlarel.data.Resource
 import app.dialog.ProgressDialogManager
 import app.databinding.FragmentSignUpBinding
 import app.lanlarel.support.AppStrings

@@ -5,7 +5,7 @@ import app.ui.artist.FavouriteArtistFragment
 import com.gm.lanlarel.ui.authenticationProcess.authentication.AuthenticationActivity
 import com.gm.lanlarel.ui.authenticationProcess.genres.GenresFragment
 import com.gm.lanlarel.ui.splash.SplashActivity
-import common.Resource
+import com.gm.lanlarel.data.Resource
 import app.dialog.ProgressDialogManager
 import app.signup.SignUpWithOthersFragment
 import app.lanlarel.support.AppStrings
