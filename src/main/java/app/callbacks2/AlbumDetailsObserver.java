@@ -29,7 +29,7 @@ import app.callbacks.NativeAdCallback;
 import app.callbacks.PlayerVisibilityAction;
 import app.download2.DownloadObserver;
 import app.images.ImageTransitions;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.room.LayoutManagerSetter;
 import app.ui.adapter.AlbumSongAdapter;
 import app.util.ImageUrlUtils;

@@ -7,7 +7,7 @@ import com.gm.lanlarel.data.model.comment.CommentCreateReponse;
 import com.gm.lanlarel.ui.main.MainActivity;
 import com.gm.lanlarel.ui.main.fragment.podcast.PodcastViewModel;
 
-import messages.Logger2;
+import logging.Logger2;
 import nowplaying.PlayerFragment;
 import podcastdetails.PodcastDetailsFragment;
 

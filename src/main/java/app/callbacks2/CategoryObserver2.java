@@ -6,7 +6,7 @@ import com.gm.lanlarel.data.model.CategoryContents;
 import java.util.ArrayList;
 
 import content.ContentListFragment;
-import messages.Logger2;
+import logging.Logger2;
 
 /**
  * The payload type depends on kind. Kind 0 expects a DeepLinkHandler and only refreshes its

@@ -18,7 +18,7 @@ import app.subscription.SubscriptionCatalog;
 import app.di.OperatorInfo;
 import app.adapters.PlaylistHeaderAdapter;
 import app.callbacks.DetailsFavouriteObserver;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.strings.StringDecoder;
 import com.gm.lanlarel.util.converter.ContentConverter;
 

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import content.ContentListFragment;
-import messages.Logger2;
+import logging.Logger2;
 
 /**
  * The payload type depends on kind. Kind 0 expects a DeepLinkHandler and handles a finished

@@ -15,7 +15,7 @@ import app.adapters.PlaylistHeaderAdapter;
 import app.adapters.PlaylistTracklistAdapter;
 import app.callbacks.DataObserver;
 import app.databinding.BottomPlayerBinding;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.playlist.FeaturedPlaylistLoader;
 import app.playlist.PlaylistDetailsFragment;
 import app.sheets.PlaylistSheet;

@@ -7,7 +7,7 @@ import java.util.List;
 
 import content.ContentListFragment;
 import events.RefreshCallback;
-import messages.Logger2;
+import logging.Logger2;
 
 /**
  * The payload type depends on kind. Kind 0 expects a DeepLinkHandler and only refreshes its

@@ -5,7 +5,7 @@ import com.gm.lanlarel.data.Resource;
 import com.gm.lanlarel.ui.main.MainActivity;
 
 import events.RefreshCallback;
-import messages.Logger2;
+import logging.Logger2;
 
 /**
  * Handles the result of removing an offline track. Going by the log texts, ordinal 0 is success, 1

@@ -7,7 +7,7 @@ import com.gm.lanlarel.data.model.basic.ProfileData;
 import com.gm.lanlarel.data.model.playlist.Playlist;
 import com.gm.lanlarel.ui.main.MainActivity;
 import app.discover2.DiscoverFragment;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.music.SongInfo;
 import app.playlist.PlaylistDetailsFragment;
 import app.adapters.PlaylistTrackAdapter;

@@ -11,7 +11,7 @@ import androidx.core.view.isGone
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.databinding.RegisterFormBinding
-import app.logging.Logger2
+import logging.Logger2
 import app.lanlarel.support.AppStrings
 import app.lanlarel.support.CloneChecker
 import com.bumptech.glide.Glide
