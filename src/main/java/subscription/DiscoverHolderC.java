@@ -1,7 +1,7 @@
 package subscription;
 
 import com.gm.lanlarel.data.model.billing.Subscription;
-import strings.StringDecoder;
+import decoder.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.Collection;

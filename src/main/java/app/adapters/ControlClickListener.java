@@ -19,7 +19,7 @@ import app.dialog.CommentReplyDialog;
 import app.dialog.CreatePlaylistDialog;
 import app.playlist.PlaylistDetailsFragment;
 import app.referral.ReferralShareFragment;
-import app.strings.StringDecoder;
+import decoder.StringDecoder;
 import app.subscription.BkashSubFragment;
 import app.subscription.NagadPaymentObserver;
 import app.subscription.Observer;

@@ -69,7 +69,7 @@ class MultiActionClickListener(private val target: Any, private val action: Int)
                 try {
                     if (frag.requireActivity() is MainActivity) {
                         val act = frag.requireActivity() as MainActivity
-                        ProgressDialogManager.getInstance().showWithTitle(act, nn.a_2.a(-47281890153406L), nn.a_2.a(-47286185120702L))
+                        ProgressDialogManager.getInstance().showWithTitle(act, decoder.StringDecoder.decode(-47281890153406L), decoder.StringDecoder.decode(-47286185120702L))
                         // sign out first so that a new Google sign-in is started
                         val client = GoogleSignIn.getClient(act, act.signInOptions)
                         client.signOut()

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 import android.util.Log
 import android.view.View
 import android.widget.Toast
-import app.di.StringDecoder
+import decoder.StringDecoder
 import app.dialog.SettingsDialogFragment
 import app.discover2.DiscoverFragment
 import app.download2.DownloadButtonBinder

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.dialog.SettingsDialog
 import app.player.PlayerMenuFragment
-import app.util.StringDecoder
+import decoder.StringDecoder
 import com.gm.lanlarel.R
 import com.gm.lanlarel.data.model.CategoryContents
 import com.gm.lanlarel.ui.main.MainActivity

@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.di.AppActivity;
 import app.dialog.PaymentOutcomeDialog;
 import app.navigation.FragmentNavigator;
-import app.strings.StringDecoder;
+import decoder.StringDecoder;
 import app.subscription2.PaymentMethodFragment;
 import app.sheet.CancelClickListener;
 import app.sheet.WelcomeTuneFragment;

@@ -10,7 +10,7 @@ import com.microsoft.signalr.HubConnection;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.strings.StringDecoder;
+import decoder.StringDecoder;
 
 /**
  * One adapter serves four callback interfaces, and each method casts target to a different type.

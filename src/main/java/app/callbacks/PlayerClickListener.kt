@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import app.discover2.DiscoverFragment
 import app.player.PlayerMenuFragment
 import app.subscription.SubscriptionFragment
-import app.util.StringDecoder
+import decoder.StringDecoder
 import com.gm.lanlarel.ui.main.MainActivity
 import device.PlayerConnectedDeviceDialogFragment
 

@@ -11,7 +11,7 @@ import app.di.ResultCallbackHandler;
 import app.podcast.DownloadsFragment;
 import app.referral.ReferralShareFragment;
 import app.referral.ReferralRefreshRunnable;
-import app.strings.StringDecoder;
+import decoder.StringDecoder;
 
 import java.util.Objects;
 

@@ -4,7 +4,7 @@ import com.gm.lanlarel.R;
 import com.gm.lanlarel.ui.main.MainActivity;
 
 import functions.UnaryCallback;
-import text.StringDecoder;
+import decoder.StringDecoder;
 
 /**
  * Shows a snackbar on parent_layout only when invoked with true. The argument must be a non-null

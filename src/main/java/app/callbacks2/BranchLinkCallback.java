@@ -40,20 +40,20 @@ public final class BranchLinkCallback implements in.d_2.d_3 {
             try {
                 // getString throws when the key is absent. The exception is swallowed, so handling
                 // falls through to the content-link path.
-                String screen = referringParams.getString(nn.a_2.a(-65672940114878L));
+                String screen = referringParams.getString(decoder.StringDecoder.decode(-65672940114878L));
                 if (screen != null) {
                     mainActivity.navigationHelper.navigateToView(screen);
                     return;
                 }
             } catch (Exception ignored) {
             }
-            cu.a_2.e(nn.a_2.a(-65707299853246L)).d(referringParams.toString());
+            cu.a_2.e(decoder.StringDecoder.decode(-65707299853246L)).d(referringParams.toString());
             try {
-                String linkValue = referringParams.has(nn.a_2.a(-65754544493502L)) ? referringParams.getString(nn.a_2.a(-65797494166462L)) : null;
+                String linkValue = referringParams.has(decoder.StringDecoder.decode(-65754544493502L)) ? referringParams.getString(decoder.StringDecoder.decode(-65797494166462L)) : null;
                 // branchInitialized limits this restart to at most once per activity. The error
                 // branch below also sets it, so no restart follows a failed session.
                 if ((linkValue == null || linkValue.isEmpty()) && !mainActivity.branchInitialized) {
-                    cu.a_2.e(nn.a_2.a(-65840443839422L)).d(nn.a_2.a(-65887688479678L));
+                    cu.a_2.e(decoder.StringDecoder.decode(-65840443839422L)).d(decoder.StringDecoder.decode(-65887688479678L));
                     mainActivity.branchInitialized = true;
                     // Reset the session state and start a new session
                     in.d_2.i().k = in.d_2.i_2.UNINITIALISED;
@@ -158,7 +158,7 @@ public final class BranchLinkCallback implements in.d_2.d_3 {
             // On an error or missing parameters the flag is still set, so the empty-link restart
             // above never runs afterwards.
             mainActivity.branchInitialized = true;
-            cu.a_2.e(nn.a_2.a(-65922048218046L)).d(error != null ? error.a : nn.a_2.a(-65982177760190L));
+            cu.a_2.e(decoder.StringDecoder.decode(-65922048218046L)).d(error != null ? error.a : decoder.StringDecoder.decode(-65982177760190L));
         }
     }
 }

@@ -19,7 +19,7 @@ import app.di.OperatorInfo;
 import app.adapters.PlaylistHeaderAdapter;
 import app.callbacks.DetailsFavouriteObserver;
 import logging.Logger2;
-import app.strings.StringDecoder;
+import decoder.StringDecoder;
 import com.gm.lanlarel.util.converter.ContentConverter;
 
 import java.util.ArrayList;

@@ -4,7 +4,7 @@ import android.os.Build;
 import android.widget.Toast;
 
 import app.data.mapping.SimpleStatusMapper;
-import app.decoding.StringDecoder;
+import decoder.StringDecoder;
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.service.DownloadService;
 import com.gm.lanlarel.ui.main.MainActivity;

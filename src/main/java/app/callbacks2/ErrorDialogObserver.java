@@ -7,7 +7,7 @@ import app.data.mapping.SimpleStatusMapper;
 import app.dialog.ActionSheet;
 import app.dialog.MessageDialog;
 import app.music.ErrorEvent;
-import app.strings.StringDecoder;
+import decoder.StringDecoder;
 import app.util.BundleBuilder;
 
 /**

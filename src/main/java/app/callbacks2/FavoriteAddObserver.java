@@ -123,11 +123,11 @@ public final class FavoriteAddObserver implements Observer<Object> {
                             break;
                         // data state is loading
                         case LOADING:
-                            cu.a_2.b(nn.a_2.a(-31248777237438L));
+                            cu.a_2.b(decoder.StringDecoder.decode(-31248777237438L));
                             break;
                         // data state is error
                         case ERROR:
-                            cu.a_2.b(nn.a_2.a(-31403396060094L), res.message);
+                            cu.a_2.b(decoder.StringDecoder.decode(-31403396060094L), res.message);
                             break;
                     }
                 }

@@ -108,18 +108,18 @@ public final class FragmentNavigationObserver implements androidx.lifecycle.n0_2
 
                 switch (statusResource.status) {
                     case ERROR:
-                        Logger2.error(nn.a_2.a(-17092565029822L), statusResource.message);
+                        Logger2.error(decoder.StringDecoder.decode(-17092565029822L), statusResource.message);
                         break;
                     case LOADING:
-                        Logger2.error(nn.a_2.a(-16817687122878L));
+                        Logger2.error(decoder.StringDecoder.decode(-16817687122878L));
                         break;
                     case SUCCESS:
                         // Verification needs data with a non-empty subscription id. Otherwise the
                         // stored "subs_invoice_id" is overwritten below.
                         if (statusResource.data != null && ((BkashSubReqStatusModel) statusResource.data).getSubscriptionID() != null && !((BkashSubReqStatusModel) statusResource.data).getSubscriptionID().isEmpty()) {
-                            Logger2.tag(nn.a_2.a(-16933651239870L)).debug(nn.a_2.a(-16972305945534L), ((BkashSubReqStatusModel) statusResource.data).getSubscriptionID() + nn.a_2.a(-17032435487678L) + ((BkashSubReqStatusModel) statusResource.data).getStatus());
+                            Logger2.tag(decoder.StringDecoder.decode(-16933651239870L)).debug(decoder.StringDecoder.decode(-16972305945534L), ((BkashSubReqStatusModel) statusResource.data).getSubscriptionID() + decoder.StringDecoder.decode(-17032435487678L) + ((BkashSubReqStatusModel) statusResource.data).getStatus());
                             // getStatus() has no null check, so a null status throws here.
-                            if (((BkashSubReqStatusModel) statusResource.data).getStatus().equalsIgnoreCase(nn.a_2.a(-17041025422270L))) {
+                            if (((BkashSubReqStatusModel) statusResource.data).getStatus().equalsIgnoreCase(decoder.StringDecoder.decode(-17041025422270L))) {
                                 DiscoverViewModel viewModel = discoverFragment.discoverViewModel;
                                 String subscriptionId = ((BkashSubReqStatusModel) statusResource.data).getSubscriptionID();
                                 String invoiceId = ((BkashSubReqStatusModel) statusResource.data).getInvoiceID();
@@ -134,12 +134,12 @@ public final class FragmentNavigationObserver implements androidx.lifecycle.n0_2
                                 simpleResponse.m(source, new SimpleResourceObserver(viewModel, source, 0));
                             } else {
                                 DiscoverViewModel viewModel = discoverFragment.discoverViewModel;
-                                String invoiceId = nn.a_2.a(-17083975095230L);
+                                String invoiceId = decoder.StringDecoder.decode(-17083975095230L);
                                 viewModel.cacheRepository.preferences.putString("subs_invoice_id", invoiceId);
                             }
                         } else {
                             DiscoverViewModel viewModel = discoverFragment.discoverViewModel;
-                            String invoiceId = nn.a_2.a(-17088270062526L);
+                            String invoiceId = decoder.StringDecoder.decode(-17088270062526L);
                             viewModel.cacheRepository.preferences.putString("subs_invoice_id", invoiceId);
                         }
                 }

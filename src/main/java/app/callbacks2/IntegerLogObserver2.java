@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.lifecycle.Observer;
 
-import app.decoding.StringDecoder;
+import decoder.StringDecoder;
 
 /**
  * Logs each emitted value at info level after a fixed message. A null value is logged as "null".

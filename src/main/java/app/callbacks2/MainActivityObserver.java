@@ -49,7 +49,7 @@ public final class MainActivityObserver implements androidx.lifecycle.n0_2 {
                 if (playbackStateCompat != null) {
                     try {
                         int state = playbackStateCompat.a;
-                        Logger2.info(nn.a_2.a(-54110888154046L), state);
+                        Logger2.info(decoder.StringDecoder.decode(-54110888154046L), state);
                         StateHolder.getInstance().scheduleStateUpdate(state);
                         // Only state 3 enters this block.
                         if (state != 2 && state == 3) {

@@ -2,7 +2,7 @@ package app.callbacks2;
 
 import com.gm.lanlarel.ui.main.MainActivity;
 
-import strings.StringDecoder;
+import decoder.StringDecoder;
 
 /**
  * Logs, then asks the activity to handle one fixed action. Both strings are produced by the

@@ -19,7 +19,7 @@ import logging.Logger2;
 import app.playlist.FeaturedPlaylistLoader;
 import app.playlist.PlaylistDetailsFragment;
 import app.sheets.PlaylistSheet;
-import app.strings.StringDecoder;
+import decoder.StringDecoder;
 import app.subscription.SubscriptionFragment;
 
 import java.lang.ref.WeakReference;

@@ -11,7 +11,7 @@ import com.gm.lanlarel.ui.main.MainActivity;
 import com.gm.lanlarel.ui.web.WebActivity;
 
 import app.lanlarel.support.AppConstants;
-import strings.StringDecoder;
+import decoder.StringDecoder;
 
 /**
  * Drives the payment flow: a spinner while loading, the payment URL in WebActivity on success, and

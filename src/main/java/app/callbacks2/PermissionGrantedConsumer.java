@@ -3,7 +3,7 @@ package app.callbacks2;
 import android.os.Build;
 
 import app.data.mapping.SimpleStatusMapper;
-import app.decoding.StringDecoder;
+import decoder.StringDecoder;
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.ui.main.MainActivity;
 import com.gm.lanlarel.ui.main.MainViewModel;

@@ -71,7 +71,7 @@ public final class RedeemPointObserver implements Observer<Object> {
                     switch (res.status) {
                         case SUCCESS:
                             if (res.data != null) {
-                                cu.a_2.b(nn.a_2.a(-13145490084798L), ((RedeemPoint) res.data).getMessage());
+                                cu.a_2.b(decoder.StringDecoder.decode(-13145490084798L), ((RedeemPoint) res.data).getMessage());
                                 DiscoverViewModel discoverViewModel = fragment.discoverViewModel;
                                 // The format is two-digit day, two-digit month and four-digit year
                                 // with no separators. Locale.ENGLISH keeps the digits ASCII
@@ -85,11 +85,11 @@ public final class RedeemPointObserver implements Observer<Object> {
                             break;
                         // data state is loading
                         case LOADING:
-                            cu.a_2.b(nn.a_2.a(-13025231000510L));
+                            cu.a_2.b(decoder.StringDecoder.decode(-13025231000510L));
                             break;
                         // data state is error
                         case ERROR:
-                            cu.a_2.b(nn.a_2.a(-13205619626942L), res.message);
+                            cu.a_2.b(decoder.StringDecoder.decode(-13205619626942L), res.message);
                             break;
                     }
                 }

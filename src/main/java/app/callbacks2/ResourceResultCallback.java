@@ -4,7 +4,7 @@ import com.gm.lanlarel.data.Resource;
 
 import functions.UnaryCallback;
 import remote.RemoteResponses;
-import text.StringDecoder;
+import decoder.StringDecoder;
 
 /**
  * Wraps a response as Resource.success on liveData. A null response yields an error with a fixed

@@ -28,12 +28,12 @@ public final class SignInCallback extends OtpDialogFragment.OtpCallback {
         try {
             if (isRegistered) {
                 activity.showBottomSheet(ActionSheet.create(
-                                nn.a_2.a(-43493728998334L),
-                                nn.a_2.a(-43540973638590L),
-                                nn.a_2.a(-43811556578238L),
+                                decoder.StringDecoder.decode(-43493728998334L),
+                                decoder.StringDecoder.decode(-43540973638590L),
+                                decoder.StringDecoder.decode(-43811556578238L),
                                 ActionSheet.ActionSheetType.SUCCESS,
                                 new SuccessAction()),
-                        nn.a_2.a(-43824441480126L));
+                        decoder.StringDecoder.decode(-43824441480126L));
             } else {
                 SessionObserver listener = new SessionObserver(this);
                 DobDialogFragment dobFragment = new DobDialogFragment();
@@ -41,7 +41,7 @@ public final class SignInCallback extends OtpDialogFragment.OtpCallback {
                 // The listener travels in the fragment arguments, so it must be Serializable.
                 args.putSerializable("callback", listener);
                 dobFragment.setArguments(args);
-                activity.showBottomSheet(dobFragment, nn.a_2.a(-43906045858750L));
+                activity.showBottomSheet(dobFragment, decoder.StringDecoder.decode(-43906045858750L));
             }
         } catch (Exception e) {
         }

@@ -12,7 +12,7 @@ import app.music.SongInfo;
 import app.playlist.PlaylistDetailsFragment;
 import app.adapters.PlaylistTrackAdapter;
 import app.sheets.PlaylistSheet;
-import app.strings.StringDecoder;
+import decoder.StringDecoder;
 
 /**
  * Dispatches on kind: 0 expects a DeepLinkHandler target and a playlist Resource, 1 a

@@ -1,6 +1,6 @@
 package app.crypto;
 
-import nn.StringDecoder;
+import decoder.StringDecoder;
 
 public final class CryptoKeys {
     static {

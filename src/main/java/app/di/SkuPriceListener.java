@@ -36,21 +36,21 @@ public final class SkuPriceListener implements k_2 {
                 Float price = AppStrings.toFloatOrNull(skuDetails.b.optString("price"));
                 // Each match calls setCurrency, so when several SKUs match, the currency of the
                 // last one in the list is passed last.
-                if (skuDetails.b().equals(nn.a_2.a(-587005711294L)) && price != null) {
+                if (skuDetails.b().equals(decoder.StringDecoder.decode(-587005711294L)) && price != null) {
                     SubscriptionCatalog.PlanProvider planProvider = SubscriptionCatalog.provider;
                     String currency = skuDetails.a();
                     planProvider.getClass();
                     SubscriptionCatalog.PlanProvider.setCurrency(currency);
                     SubscriptionCatalog.basePrice = price.floatValue();
                 }
-                if (skuDetails.b().equals(nn.a_2.a(-677200024510L)) && price != null) {
+                if (skuDetails.b().equals(decoder.StringDecoder.decode(-677200024510L)) && price != null) {
                     SubscriptionCatalog.PlanProvider planProvider2 = SubscriptionCatalog.provider;
                     String currency2 = skuDetails.a();
                     planProvider2.getClass();
                     SubscriptionCatalog.PlanProvider.setCurrency(currency2);
                     SubscriptionCatalog.monthlyPrice = price.floatValue();
                 }
-                if (skuDetails.b().equals(nn.a_2.a(-745919501246L)) && price != null) {
+                if (skuDetails.b().equals(decoder.StringDecoder.decode(-745919501246L)) && price != null) {
                     SubscriptionCatalog.PlanProvider planProvider3 = SubscriptionCatalog.provider;
                     String currency3 = skuDetails.a();
                     planProvider3.getClass();

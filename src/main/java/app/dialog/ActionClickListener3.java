@@ -8,7 +8,7 @@ import com.gm.lanlarel.ui.main.MainActivity;
 import app.di.BaseSubscriptionFragment;
 import app.playerbar.MiniPlayerController;
 import app.podcast2.PodcastShowsFragment;
-import strings.StringDecoder;
+import decoder.StringDecoder;
 import app.subscription.SubscriptionFragment;
 
 /**

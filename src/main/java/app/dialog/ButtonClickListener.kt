@@ -9,7 +9,7 @@ import app.discover2.DiscoverFragment
 import app.model.MusicTrack
 import app.model.MusicTrackList
 import app.player.PlayerMenuFragment
-import app.text.StringDecoder
+import decoder.StringDecoder
 import com.gm.lanlarel.ui.main.MainActivity
 import com.gm.lanlarel.ui.main.fragment.podcast.YoutubeLiveActivity
 

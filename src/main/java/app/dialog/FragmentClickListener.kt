@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.player.PlaybackSpeedDialog
 import app.section.SectionFragment
-import app.text.StringDecoder
+import decoder.StringDecoder
 import com.gm.lanlarel.ui.main.MainActivity
 
 class FragmentClickListener(val fragment: Fragment, val type: Int) : View.OnClickListener {

@@ -9,7 +9,7 @@ import com.gm.lanlarel.ui.main.MainActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.di.BaseSubscriptionFragment;
-import strings.StringDecoder;
+import decoder.StringDecoder;
 import app.subscription.SubscriptionFragment;
 
 /**

@@ -11,7 +11,7 @@ import com.gm.lanlarel.ui.video.HomeVideoPlayerActivity;
 
 import app.di.BaseSubscriptionFragment;
 import app.podcast2.PodcastShowsFragment;
-import strings.StringDecoder;
+import decoder.StringDecoder;
 import app.subscription.SubscriptionFragment;
 
 /**

@@ -17,7 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import logging.Logger2;
-import strings.StringDecoder;
+import decoder.StringDecoder;
 
 /**
  * Collapses offline downloads into one entry per content or root ID for a Discover row.

@@ -18,7 +18,7 @@ import subscription.SubscriptionFragment;
 import youtube.request.PlayerResponse;
 
 import logging.Logger2;
-import strings.StringDecoder;
+import decoder.StringDecoder;
 
 // Observer that handles updating multiple features/UI components
 public final class TaggedResultObserver implements Observer {

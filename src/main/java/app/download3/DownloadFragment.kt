@@ -15,7 +15,7 @@ import app.di.BaseFragment
 import app.listeners.ListenerRegistry
 import app.jalvetro.callbacks.AddAllCallback
 import app.jalvetro.callbacks.DownloadTrackerListener
-import app.security.StringDecoder
+import decoder.StringDecoder
 import app.util.DimensionHolder
 import com.gm.lanlarel.R
 import com.gm.lanlarel.databinding.DownloadFragmentBinding

@@ -1,6 +1,6 @@
 package app.player
 
-import app.strings.StringDecoder
+import decoder.StringDecoder
 import com.gm.lanlarel.ui.main.MainActivity
 import kotlinx.coroutines.CoroutineScope
 

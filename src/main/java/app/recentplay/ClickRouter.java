@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.callbacks2.ActivityListenerRunnable;
 import app.callbacks2.BooleanSnackbarCallback;
 import app.dialog.AudioOptionsFragment;
-import app.util.StringDecoder;
+import decoder.StringDecoder;
 
 import com.gm.lanlarel.data.model.RecentPlay;
 import com.gm.lanlarel.ui.main.MainActivity;

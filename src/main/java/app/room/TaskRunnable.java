@@ -75,9 +75,9 @@ public final class TaskRunnable implements Runnable {
 						LayoutManagerSetter.applyLinearLayout(1, fragment.binding.recyclerView);
 						fragment.binding.recyclerView.setAdapter(fragment.adapter);
 						CategoryContents contents = new CategoryContents();
-						contents.setDesign(nn.a_2.a(-41951835739070L));
+						contents.setDesign(decoder.StringDecoder.decode(-41951835739070L));
 						contents.setData(new ArrayList<>());
-						contents.setCode(nn.a_2.a(-41981900510142L));
+						contents.setCode(decoder.StringDecoder.decode(-41981900510142L));
 						// Placeholder section with an empty data list always goes in at position
 						// 0, ahead of loaded content.
 						fragment.adapter.contents.add(0, contents);

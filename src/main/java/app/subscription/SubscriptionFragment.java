@@ -89,7 +89,7 @@ import app.lanlarel.support.AppConstants;
 import app.lanlarel.support.DateHelper;
 import app.subscription.check.SubscriptionCheckAsyncJob;
 import app.subscription.check.SubscriptionCheckRepository;
-import app.text.StringDecoder;
+import decoder.StringDecoder;
 import app.timeout.TimeoutTimer;
 import app.ui.adapter.DispatchClickListener;
 import app.ui.adapter.DispatchClickListener2;

@@ -28,7 +28,7 @@ import app.ui.adapter.SubscriptionAdapter
 import app.ui.login.MultiCallbackListener
 import app.util.ApiUrls
 import app.util.MsisdnUtils
-import app.util.StringDecoder
+import decoder.StringDecoder
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.SkuDetailsParams
 import com.facebook.appevents.q_2

@@ -149,7 +149,7 @@ class ClickHandler(val target: Any, val action: Int) : View.OnClickListener {
                                 // Content whose play URL has this prefix is only flagged for the
                                 // user and marked 100% done, with no files fetched. Other content
                                 // goes through downloadContents.
-                                if (activity.currentContent.playUrl.startsWith(nn.a_2.a(-53960564298686L))) {
+                                if (activity.currentContent.playUrl.startsWith(decoder.StringDecoder.decode(-53960564298686L))) {
                                     activity.downloadDao.addDownloadFlagV2(
                                         activity.currentContent.contentID,
                                         activity.mainViewModel.repository.userId

@@ -16,7 +16,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
 
-import decoding.StringDecoder;
+import decoder.StringDecoder;
 
 import functions.IndexedMapper;
 

@@ -12,7 +12,7 @@ import app.discover2.BillingSetupListener;
 import app.discover2.DiscoverFragment;
 import app.discover2.PurchasesResultListener;
 import app.discover2.SkuPriceListener;
-import strings.StringDecoder;
+import decoder.StringDecoder;
 
 /**
  * What target holds depends on the call: a billing listener for a(), and for apply() a type chosen

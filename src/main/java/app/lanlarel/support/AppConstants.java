@@ -1,7 +1,7 @@
 package app.lanlarel.support;
 
 import hp.ResultPair;
-import nn.StringDecoder;
+import decoder.StringDecoder;
 
 /**
  * Every field is set once in the static initializer when the class is first used. All fields

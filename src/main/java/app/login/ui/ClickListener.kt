@@ -57,7 +57,7 @@ class ClickListener(
                 if (!activity.isLoggedIn()) {
                     activity.showLoginDialog()
                 } else {
-                    activity.addFragment(BookTicketFragment(), nn.a_2.a(-53247599727550L))
+                    activity.addFragment(BookTicketFragment(), decoder.StringDecoder.decode(-53247599727550L))
                 }
             }
 

@@ -7,7 +7,7 @@ import com.gm.lanlarel.data.model.SubscriptionMeta;
 import com.gm.lanlarel.ui.main.MainActivity;
 import miniplayer.MiniPlayerListener;
 import app.playerbar.MiniPlayerController;
-import strings.StringDecoder;
+import decoder.StringDecoder;
 import app.subscription.SubscriptionFragment;
 
 /**

@@ -15,7 +15,7 @@ import app.dialog.AddReplyDialog
 import app.dialog.ProgressDialogManager
 import app.ui.album.DetailsAlbumMenuFragment
 import app.ui.login.SocialLoginFragment
-import app.util.StringDecoder
+import decoder.StringDecoder
 import java.util.Collections
 
 /**

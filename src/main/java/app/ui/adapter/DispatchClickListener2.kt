@@ -13,7 +13,7 @@ import app.subscription.SubscriptionFragment
 import app.di.BaseSubscriptionFragment
 import sc.MiniPlayer
 import ni.FragmentTransactionOptions
-import nn.StringDecoder
+import decoder.StringDecoder
 
 class DispatchClickListener2(
     private val target: Any,

@@ -11,7 +11,7 @@ import app.dialog.SubscriptionConfirmDialog;
 import app.subscription.SubscriptionFragment;
 import billing.SubscriptionTypes;
 import library.LibraryShortcut;
-import strings.StringDecoder;
+import decoder.StringDecoder;
 
 /** Click listener shared by several screens; {@code kind} selects what {@code target} is and which action runs. */
 public final class DispatchingClickListener implements View.OnClickListener {

@@ -34,7 +34,7 @@ import image.ImageUrls;
 import listener.ClickHandler;
 import listener.ItemActions;
 import app.player3.PlayerControls;
-import strings.StringDecoder;
+import decoder.StringDecoder;
 import app.lanlarel.support.StateHolder;
 import util.DimenUtils;
 

@@ -13,7 +13,7 @@ import app.di.BaseSubscriptionFragment;
 import app.dialog.SubscriptionConfirmDialog;
 import app.player.SpeedControlSheet;
 import app.subscription.SubscriptionFragment;
-import app.text.StringDecoder;
+import decoder.StringDecoder;
 
 /**
  * The id decides the receiver type: 0 VideoListAdapter, 1 LeaderboardHeaderAdapter, 2

@@ -142,7 +142,7 @@ class UserPlaylistFragment : BaseFragment(), PlaylistActionListener {
             val dialogFragment = CreatePlaylistDialog()
             (requireActivity() as MainActivity).showBottomSheet(
                 dialogFragment,
-                nn.a_2.a(-54948406776766L)
+                decoder.StringDecoder.decode(-54948406776766L)
             )
         }
     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 
-import app.strings.StringDecoder;
+import decoder.StringDecoder;
 
 /**
  * Passes one sign-in result into accessTokenResult and stores credentials for the given phone

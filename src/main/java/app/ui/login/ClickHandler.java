@@ -14,7 +14,7 @@ import com.gm.lanlarel.data.model.playlist.Playlist;
 import com.gm.lanlarel.data.model.playlistcontent.PlaylistData;
 import com.gm.lanlarel.player.MusicController;
 import com.gm.lanlarel.ui.main.MainActivity;
-import strings.StringDecoder;
+import decoder.StringDecoder;
 import tasks.ActivityTask;
 import ui.list.ListFragment;
 

@@ -11,7 +11,7 @@ import app.databinding.LoginBinding
 import app.rest.ApiResource
 import app.rest.ResultStatus
 import app.state.AppState
-import app.util.StringDecoder
+import decoder.StringDecoder
 import com.gm.lanlarel.R
 import com.gm.lanlarel.data.BasicInfo
 import com.gm.lanlarel.data.model.authentication.AuthBody

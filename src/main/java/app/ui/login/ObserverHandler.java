@@ -14,7 +14,7 @@ import app.search.SearchFragment;
 import app.lanlarel.support.ViewAnimationUtils2;
 import app.ui.adapter.TopTrendingAdapter;
 import app.callbacks2.NullSupplier;
-import strings.StringDecoder;
+import decoder.StringDecoder;
 
 /**
  * Shared LiveData observer. Kind 0 expects a PhoneVerificationActivity with Resource values, kind

@@ -62,7 +62,7 @@ public final class PasswordClickListener implements View.OnClickListener {
                     body.setMSISDN(msisdn);
                     body.setPassword(password);
                     // the request type selects which auth endpoint receives the body
-                    String requestType = nn.a_2.a(-8296472007614L);
+                    String requestType = decoder.StringDecoder.decode(-8296472007614L);
                     AuthRepository repository = viewModel.repository;
                     MutableLiveData result = new MutableLiveData<>();
                     // "s" and "u" match in either case. Any other request type goes to resetAuth.

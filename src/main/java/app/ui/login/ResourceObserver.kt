@@ -9,7 +9,7 @@ import app.dialog.PaymentOutcomeDialog
 import app.dialog.ProgressDialogManager
 import app.search.SearchFragment
 import app.ui.adapter.CategorySearchAdapter
-import app.utils.StringDecoder
+import decoder.StringDecoder
 import bottomsheet.MessageDialogFragment
 import com.gm.lanlarel.R
 import com.gm.lanlarel.data.Resource

@@ -38,7 +38,7 @@ import app.ui.login.OtpVerificationObserver2;
 
 import java.util.HashMap;
 
-import text.StringDecoder;
+import decoder.StringDecoder;
 
 import app.login.ui.ResultErrorHandler;
 

@@ -97,7 +97,7 @@ import app.data.local.RepositoryHolder;
 import app.data.local.TrackItem;
 import app.data.local.WatchLaterItem;
 
-import strings.StringDecoder;
+import decoder.StringDecoder;
 
 import coroutines.BuildersKt;
 import coroutines.CoroutineScopeFactory;
