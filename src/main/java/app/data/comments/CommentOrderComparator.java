@@ -32,7 +32,7 @@ public final class CommentOrderComparator<T> implements Comparator {
             if (createDate == null || (date = AppStrings.T(createDate)) == null) {
                 date = new Date();
             }
-            l2 = AppStrings.D(new Date(), date).a;
+            l2 = AppStrings.D(new Date(), date).durationMillis;
         }
         Comment comment2 = (Comment) o2;
         if (!Intrinsics.areEqual(comment2.isAdmin(), Boolean.TRUE)) {
@@ -41,7 +41,7 @@ public final class CommentOrderComparator<T> implements Comparator {
             if (createDate2 == null || (date2 = AppStrings.T(createDate2)) == null) {
                 date2 = new Date();
             }
-            l1 = AppStrings.D(new Date(), date2).a;
+            l1 = AppStrings.D(new Date(), date2).durationMillis;
         }
         return k_2.a(l2, l1);
     }
