@@ -45,10 +45,12 @@ import app.player3.SubscribeCall;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
@@ -215,12 +217,12 @@ public final class AppStrings {
 
     /** Runs call in scope, then gives Unit to onDone when the coroutine has finished. */
     public static Job launchWithCallback(CoroutineScope scope, final SubscribeCall call, final Function1<? super Unit, Unit> onDone) {
-        Job job = BuildersKt.launch$default(scope, null, null, new Function2<CoroutineScope, Continuation<? super Unit>, Object>() {
+        Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Function2<CoroutineScope, Continuation<? super Unit>, Object>() {
             @Override
             public Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
                 return call.invoke(continuation);
             }
-        }, 3, null);
+        });
         job.invokeOnCompletion(new Function1<Throwable, Unit>() {
             @Override
             public Unit invoke(Throwable cause) {
