@@ -27,8 +27,8 @@ public final class AdsTemplateBinding extends SimpleBindingBase {
         MyTextView removeAdsText = (MyTextView) mapBindings[2];
         super(0, view, bindingFactory);
         ((ConstraintLayout) mapBindings[0]).setTag(null);
-        // Stores this binding on the root view under R.Ids.dataBinding.
-        view.setTag(R.Ids.dataBinding, this);
+        // Stores this binding on the root view under R.id.dataBinding.
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -60,7 +60,7 @@ public final class AdsTemplateBinding extends SimpleBindingBase {
     }
 
     static {
-        viewIds.put(R.Ids.ads_template, 1);
-        viewIds.put(R.Ids.removeAds, 2);
+        viewIds.put(R.id.ads_template, 1);
+        viewIds.put(R.id.removeAds, 2);
     }
 }

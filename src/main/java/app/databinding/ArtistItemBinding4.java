@@ -37,7 +37,7 @@ public final class ArtistItemBinding4 extends ArtistItemBinding3 {
         // viewIds keep theirs.
         nameText.setTag(null);
         subtitleText.setTag(null);
-        view.setTag(R.Ids.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -100,7 +100,7 @@ public final class ArtistItemBinding4 extends ArtistItemBinding3 {
     }
 
     static {
-        viewIds.put(R.Ids.layout_parent, 3);
-        viewIds.put(R.Ids.thumb, 4);
+        viewIds.put(R.id.layout_parent, 3);
+        viewIds.put(R.id.thumb, 4);
     }
 }

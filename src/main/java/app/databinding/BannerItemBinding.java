@@ -19,9 +19,9 @@ public final class BannerItemBinding extends CategoryImageBinding3 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.banner_card, 4);
-        sViewsWithIds.put(R.ResourceIds.parent_layout, 5);
-        sViewsWithIds.put(R.ResourceIds.video_play_btn, 6);
+        sViewsWithIds.put(R.id.banner_card, 4);
+        sViewsWithIds.put(R.id.parent_layout, 5);
+        sViewsWithIds.put(R.id.video_play_btn, 6);
     }
 
     public BannerItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -34,7 +34,7 @@ public final class BannerItemBinding extends CategoryImageBinding3 {
         ((LinearLayout) bindings[0]).setTag(null);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         h();
     }
 

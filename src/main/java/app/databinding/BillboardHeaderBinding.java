@@ -18,11 +18,11 @@ public final class BillboardHeaderBinding extends TitleBoldBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(R.Ids.item_header, 2);
-        sViewsWithIds.put(R.Ids.seeAllBtn, 3);
-        sViewsWithIds.put(R.Ids.settings_btn, 4);
-        sViewsWithIds.put(R.Ids.contentViewPager, 5);
-        sViewsWithIds.put(R.Ids.bottomSliderIndicator, 6);
+        sViewsWithIds.put(R.id.item_header, 2);
+        sViewsWithIds.put(R.id.seeAllBtn, 3);
+        sViewsWithIds.put(R.id.settings_btn, 4);
+        sViewsWithIds.put(R.id.contentViewPager, 5);
+        sViewsWithIds.put(R.id.bottomSliderIndicator, 6);
     }
 
     public BillboardHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -36,7 +36,7 @@ public final class BillboardHeaderBinding extends TitleBoldBinding {
                 (MyTextViewBold) bindings[1]);
         this.title.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.Ids.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         h();
     }
 

@@ -20,10 +20,10 @@ public final class CardItemBinding2 extends TitleIconBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(R.Ids.backgroundImg, 4);
-        sViewsWithIds.put(R.Ids.img_card_inside, 5);
-        sViewsWithIds.put(R.Ids.imageView4, 6);
-        sViewsWithIds.put(R.Ids.guideline12, 7);
+        sViewsWithIds.put(R.id.backgroundImg, 4);
+        sViewsWithIds.put(R.id.img_card_inside, 5);
+        sViewsWithIds.put(R.id.imageView4, 6);
+        sViewsWithIds.put(R.id.guideline12, 7);
     }
 
     public CardItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -41,7 +41,7 @@ public final class CardItemBinding2 extends TitleIconBinding {
         ((CardView) bindings[0]).setTag(null);
         this.playingIndicator.setTag(null);
         this.subTitle.setTag(null);
-        root.setTag(R.Ids.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         h();
     }
 

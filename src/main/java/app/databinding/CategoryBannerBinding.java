@@ -19,7 +19,7 @@ public final class CategoryBannerBinding extends CardImageBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.Ids.layout_parent, 2);
+        sparseIntArray.put(R.id.layout_parent, 2);
     }
 
     public CategoryBannerBinding(View view, ImageView imageView, CardView cardView, Object obj) {

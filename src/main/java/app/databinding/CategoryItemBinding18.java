@@ -19,8 +19,8 @@ public final class CategoryItemBinding18 extends CategoryContentBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.parent_layout, 4);
-        sViewsWithIds.put(R.ResourceIds.layout_parent, 5);
+        sViewsWithIds.put(R.id.parent_layout, 4);
+        sViewsWithIds.put(R.id.layout_parent, 5);
     }
 
     public CategoryItemBinding18(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -36,7 +36,7 @@ public final class CategoryItemBinding18 extends CategoryContentBinding {
         this.singerTitle.setTag(null);
         this.singerView.setTag(null);
         this.tagTitle.setTag(null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         h();
     }
 

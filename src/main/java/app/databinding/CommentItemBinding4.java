@@ -14,8 +14,8 @@ public final class CommentItemBinding4 extends ViewBindingBase2  {
 
     public static final SparseIntArray sViewIds = new SparseIntArray();
     static {
-        sViewIds.put(R.Ids.comment_title, 1);
-        sViewIds.put(R.Ids.comment_img, 2);
+        sViewIds.put(R.id.comment_title, 1);
+        sViewIds.put(R.id.comment_img, 2);
     }
 
     public long mDirtyFlags = -1L;
@@ -28,7 +28,7 @@ public final class CommentItemBinding4 extends ViewBindingBase2  {
     private CommentItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(0, view, bindingComponent);
         ((RelativeLayout) bindings[0]).setTag(null);
-        view.setTag(R.Ids.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         h();
     }
 

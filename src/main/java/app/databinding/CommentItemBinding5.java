@@ -21,16 +21,16 @@ public final class CommentItemBinding5 extends CommentItemBinding3 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.user_icon, 3);
-        sViewsWithIds.put(R.ResourceIds.user_name_layout, 4);
-        sViewsWithIds.put(R.ResourceIds.verified_layout, 5);
-        sViewsWithIds.put(R.ResourceIds.ic_verified, 6);
-        sViewsWithIds.put(R.ResourceIds.comment_times, 7);
-        sViewsWithIds.put(R.ResourceIds.reply, 8);
-        sViewsWithIds.put(R.ResourceIds.like, 9);
-        sViewsWithIds.put(R.ResourceIds.fav_btn, 10);
-        sViewsWithIds.put(R.ResourceIds.fav_count, 11);
-        sViewsWithIds.put(R.ResourceIds.reply_count, 12);
+        sViewsWithIds.put(R.id.user_icon, 3);
+        sViewsWithIds.put(R.id.user_name_layout, 4);
+        sViewsWithIds.put(R.id.verified_layout, 5);
+        sViewsWithIds.put(R.id.ic_verified, 6);
+        sViewsWithIds.put(R.id.comment_times, 7);
+        sViewsWithIds.put(R.id.reply, 8);
+        sViewsWithIds.put(R.id.like, 9);
+        sViewsWithIds.put(R.id.fav_btn, 10);
+        sViewsWithIds.put(R.id.fav_count, 11);
+        sViewsWithIds.put(R.id.reply_count, 12);
     }
 
     public CommentItemBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -47,7 +47,7 @@ public final class CommentItemBinding5 extends CommentItemBinding3 {
         ((RelativeLayout) bindings[0]).setTag(null);
         this.more.setTag(null);
         this.titleView.setTag(null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         h();
     }
 

@@ -24,13 +24,13 @@ public final class CommentSheetBinding extends SearchFieldBinding  {
      */
     public static final SparseIntArray sViewIds = new SparseIntArray();
     static {
-        sViewIds.put(R.Ids.card_view, 1);
-        sViewIds.put(R.Ids.comment_title, 2);
-        sViewIds.put(R.Ids.relativeLayout2, 3);
-        sViewIds.put(R.Ids.comment_ed, 4);
-        sViewIds.put(R.Ids.btn_send, 5);
-        sViewIds.put(R.Ids.ic_close, 6);
-        sViewIds.put(R.Ids.main_progress, 7);
+        sViewIds.put(R.id.card_view, 1);
+        sViewIds.put(R.id.comment_title, 2);
+        sViewIds.put(R.id.relativeLayout2, 3);
+        sViewIds.put(R.id.comment_ed, 4);
+        sViewIds.put(R.id.btn_send, 5);
+        sViewIds.put(R.id.ic_close, 6);
+        sViewIds.put(R.id.main_progress, 7);
     }
 
     public long mDirtyFlags = -1L;
@@ -51,7 +51,7 @@ public final class CommentSheetBinding extends SearchFieldBinding  {
             , (RelativeLayout) bindings[3]
             );
         ((NestedScrollView) bindings[0]).setTag(null);
-        view.setTag(R.Ids.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         h();
     }
 

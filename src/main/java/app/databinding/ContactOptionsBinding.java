@@ -21,21 +21,21 @@ public final class ContactOptionsBinding extends ButtonPairBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.Ids.title, 1);
-        viewIdMap.put(R.Ids.massenger_layout, 2);
-        viewIdMap.put(R.Ids.massenger_icon, 3);
-        viewIdMap.put(R.Ids.massenger_tv, 4);
-        viewIdMap.put(R.Ids.massenger_btn, 5);
-        viewIdMap.put(R.Ids.marginOne, 6);
-        viewIdMap.put(R.Ids.email_layout, 7);
-        viewIdMap.put(R.Ids.email_icon, 8);
-        viewIdMap.put(R.Ids.email_tv, 9);
-        viewIdMap.put(R.Ids.email_btn, 10);
-        viewIdMap.put(R.Ids.margin, 11);
-        viewIdMap.put(R.Ids.call_layout, 12);
-        viewIdMap.put(R.Ids.call_icon, 13);
-        viewIdMap.put(R.Ids.call_tv, 14);
-        viewIdMap.put(R.Ids.call_btn, 15);
+        sparseIntArray.put(R.id.title, 1);
+        viewIdMap.put(R.id.massenger_layout, 2);
+        viewIdMap.put(R.id.massenger_icon, 3);
+        viewIdMap.put(R.id.massenger_tv, 4);
+        viewIdMap.put(R.id.massenger_btn, 5);
+        viewIdMap.put(R.id.marginOne, 6);
+        viewIdMap.put(R.id.email_layout, 7);
+        viewIdMap.put(R.id.email_icon, 8);
+        viewIdMap.put(R.id.email_tv, 9);
+        viewIdMap.put(R.id.email_btn, 10);
+        viewIdMap.put(R.id.margin, 11);
+        viewIdMap.put(R.id.call_layout, 12);
+        viewIdMap.put(R.id.call_icon, 13);
+        viewIdMap.put(R.id.call_tv, 14);
+        viewIdMap.put(R.id.call_btn, 15);
     }
 
     public ContactOptionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
@@ -61,7 +61,7 @@ public final class ContactOptionsBinding extends ButtonPairBinding {
         // -1 keeps f() true until h() below replaces it with 1.
         this.dirtyFlags = -1;
         ((RelativeLayout) bindings[0]).setTag(null);
-        view.setTag(R.Ids.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         h();
     }
 

@@ -28,12 +28,12 @@ public final class DownloadItemBinding extends OfflineDownloadBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.imageCard, 7);
-        sViewsWithIds.put(R.ResourceIds.image1, 8);
-        sViewsWithIds.put(R.ResourceIds.image2, 9);
-        sViewsWithIds.put(R.ResourceIds.image3, 10);
-        sViewsWithIds.put(R.ResourceIds.image4, 11);
-        sViewsWithIds.put(R.ResourceIds.threeDotButton, 12);
+        sViewsWithIds.put(R.id.imageCard, 7);
+        sViewsWithIds.put(R.id.image1, 8);
+        sViewsWithIds.put(R.id.image2, 9);
+        sViewsWithIds.put(R.id.image3, 10);
+        sViewsWithIds.put(R.id.image4, 11);
+        sViewsWithIds.put(R.id.threeDotButton, 12);
     }
 
     public DownloadItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -54,7 +54,7 @@ public final class DownloadItemBinding extends OfflineDownloadBinding {
         this.infoLayout = ((android.widget.LinearLayout) bindings[2]);
         this.infoLayout.setTag(null);
         this.statusText.setTag(null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         h();
     }
 

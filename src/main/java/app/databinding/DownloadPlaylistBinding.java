@@ -20,10 +20,10 @@ public final class DownloadPlaylistBinding extends BaseItemBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.Ids.download_playlist_list_view, 1);
-        viewIdMap.put(R.Ids.no_downloads, 2);
-        viewIdMap.put(R.Ids.iv_no_favorite, 3);
-        viewIdMap.put(R.Ids.no_download_title, 4);
+        sparseIntArray.put(R.id.download_playlist_list_view, 1);
+        viewIdMap.put(R.id.no_downloads, 2);
+        viewIdMap.put(R.id.iv_no_favorite, 3);
+        viewIdMap.put(R.id.no_download_title, 4);
     }
 
     public DownloadPlaylistBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
@@ -36,7 +36,7 @@ public final class DownloadPlaylistBinding extends BaseItemBinding {
         // -1 sets every bit, so f() stays true until h() sets 1 and c() clears it.
         this.dirtyFlags = -1;
         ((RelativeLayout) bindings[0]).setTag(null);
-        view.setTag(R.Ids.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         h();
     }
 

@@ -23,13 +23,13 @@ public final class EmojiReactionBinding extends ContentBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.Ids.like_icon, 1);
-        viewIdMap.put(R.Ids.ic_close, 2);
-        viewIdMap.put(R.Ids.title, 3);
-        viewIdMap.put(R.Ids.noBtn, 4);
-        viewIdMap.put(R.Ids.emojiOne, 5);
-        viewIdMap.put(R.Ids.yesBtn, 6);
-        viewIdMap.put(R.Ids.emojiTwo, 7);
+        sparseIntArray.put(R.id.like_icon, 1);
+        viewIdMap.put(R.id.ic_close, 2);
+        viewIdMap.put(R.id.title, 3);
+        viewIdMap.put(R.id.noBtn, 4);
+        viewIdMap.put(R.id.emojiOne, 5);
+        viewIdMap.put(R.id.yesBtn, 6);
+        viewIdMap.put(R.id.emojiTwo, 7);
     }
 
     public EmojiReactionBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
@@ -44,7 +44,7 @@ public final class EmojiReactionBinding extends ContentBinding {
         RelativeLayout yesButton = (RelativeLayout) bindings[6];
         super(0, view, bindingComponent);
         ((CardView) bindings[0]).setTag(null);
-        view.setTag(R.Ids.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         h();
     }
 

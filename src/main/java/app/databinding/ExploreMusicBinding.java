@@ -57,16 +57,16 @@ public final class ExploreMusicBinding extends HeaderBaseBinding {
 
     static {
         // No entry uses slot 0 or slot 1.
-        viewIds.put(R.Ids.image_root, 2);
-        viewIds.put(R.Ids.thumb_parent, 3);
-        viewIds.put(R.Ids.thumb, 4);
-        viewIds.put(R.Ids.image, 5);
-        viewIds.put(R.Ids.exploreMusicImage, 6);
-        viewIds.put(R.Ids.exploreMusicImage2, 7);
-        viewIds.put(R.Ids.exploreMusicImage3, 8);
-        viewIds.put(R.Ids.exploreMusicImage4, 9);
-        viewIds.put(R.Ids.total_song, 10);
-        viewIds.put(R.Ids.endLayout, 11);
-        viewIds.put(R.Ids.more_btn, 12);
+        viewIds.put(R.id.image_root, 2);
+        viewIds.put(R.id.thumb_parent, 3);
+        viewIds.put(R.id.thumb, 4);
+        viewIds.put(R.id.image, 5);
+        viewIds.put(R.id.exploreMusicImage, 6);
+        viewIds.put(R.id.exploreMusicImage2, 7);
+        viewIds.put(R.id.exploreMusicImage3, 8);
+        viewIds.put(R.id.exploreMusicImage4, 9);
+        viewIds.put(R.id.total_song, 10);
+        viewIds.put(R.id.endLayout, 11);
+        viewIds.put(R.id.more_btn, 12);
     }
 }

@@ -30,18 +30,18 @@ public final class FavoriteSongsBinding extends BaseSwitchListBinding {
         layouts.a(0, new int[]{1}, new int[]{R.layout.my_toolbar}, new String[]{"my_toolbar"});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.Ids.songs_layout, 2);
-        viewIdMap.put(R.Ids.track_list_header, 3);
-        viewIdMap.put(R.Ids.download_title, 4);
-        viewIdMap.put(R.Ids.downlod_switch, 5);
-        viewIdMap.put(R.Ids.progress_layout, 6);
-        viewIdMap.put(R.Ids.downloading_tv, 7);
-        viewIdMap.put(R.Ids.download_progress, 8);
-        viewIdMap.put(R.Ids.favorite_song_list_view, 9);
-        viewIdMap.put(R.Ids.home_progress, 10);
-        viewIdMap.put(R.Ids.no_favorite, 11);
-        viewIdMap.put(R.Ids.iv_no_favorite, 12);
-        viewIdMap.put(R.Ids.no_favorite_title, 13);
+        sparseIntArray.put(R.id.songs_layout, 2);
+        viewIdMap.put(R.id.track_list_header, 3);
+        viewIdMap.put(R.id.download_title, 4);
+        viewIdMap.put(R.id.downlod_switch, 5);
+        viewIdMap.put(R.id.progress_layout, 6);
+        viewIdMap.put(R.id.downloading_tv, 7);
+        viewIdMap.put(R.id.download_progress, 8);
+        viewIdMap.put(R.id.favorite_song_list_view, 9);
+        viewIdMap.put(R.id.home_progress, 10);
+        viewIdMap.put(R.id.no_favorite, 11);
+        viewIdMap.put(R.id.iv_no_favorite, 12);
+        viewIdMap.put(R.id.no_favorite_title, 13);
     }
 
     public FavoriteSongsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
@@ -67,7 +67,7 @@ public final class FavoriteSongsBinding extends BaseSwitchListBinding {
         if (toolbarBinding != null) {
             toolbarBinding.j = this;
         }
-        view.setTag(R.Ids.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         h();
     }
 

@@ -66,7 +66,7 @@ public final class ForgotPasswordBinding extends PhoneAuthBinding {
                 (MyTextView) mapBindings[23],
                 (LinearLayout) mapBindings[9]);
         ((ConstraintLayout) mapBindings[0]).setTag(null);
-        view.setTag(R.Ids.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -101,32 +101,32 @@ public final class ForgotPasswordBinding extends PhoneAuthBinding {
     static {
         // Each index here is an array slot read by the constructor, so changing an index means
         // changing the matching cast.
-        viewIds.put(R.Ids.customToolbar, 1);
-        viewIds.put(R.Ids.backBtn, 2);
-        viewIds.put(R.Ids.layoutRoot, 3);
-        viewIds.put(R.Ids.forgotLayout, 4);
-        viewIds.put(R.Ids.topImageView, 5);
-        viewIds.put(R.Ids.signin_tv, 6);
-        viewIds.put(R.Ids.subTitleTv, 7);
-        viewIds.put(R.Ids.numberTv, 8);
-        viewIds.put(R.Ids.updateLayout, 9);
-        viewIds.put(R.Ids.newPasswordTextInputLayout, 10);
-        viewIds.put(R.Ids.newPasswordEditText, 11);
-        viewIds.put(R.Ids.reEnterPasswordTextInputLayout, 12);
-        viewIds.put(R.Ids.reEnterPasswordEditText, 13);
-        viewIds.put(R.Ids.submitBtn, 14);
-        viewIds.put(R.Ids.numberInputLayout, 15);
-        viewIds.put(R.Ids.countryCodePicker, 16);
-        viewIds.put(R.Ids.editTextCarrierNumber, 17);
-        viewIds.put(R.Ids.numberCheckImgV, 18);
-        viewIds.put(R.Ids.edittextCode, 19);
-        viewIds.put(R.Ids.btnSend, 20);
-        viewIds.put(R.Ids.timerLayout, 21);
-        viewIds.put(R.Ids.wait_tv, 22);
-        viewIds.put(R.Ids.timer_tv, 23);
-        viewIds.put(R.Ids.resendLayout, 24);
-        viewIds.put(R.Ids.didntGetItTv, 25);
-        viewIds.put(R.Ids.resendBtn, 26);
-        viewIds.put(R.Ids.needHelpTV, 27);
+        viewIds.put(R.id.customToolbar, 1);
+        viewIds.put(R.id.backBtn, 2);
+        viewIds.put(R.id.layoutRoot, 3);
+        viewIds.put(R.id.forgotLayout, 4);
+        viewIds.put(R.id.topImageView, 5);
+        viewIds.put(R.id.signin_tv, 6);
+        viewIds.put(R.id.subTitleTv, 7);
+        viewIds.put(R.id.numberTv, 8);
+        viewIds.put(R.id.updateLayout, 9);
+        viewIds.put(R.id.newPasswordTextInputLayout, 10);
+        viewIds.put(R.id.newPasswordEditText, 11);
+        viewIds.put(R.id.reEnterPasswordTextInputLayout, 12);
+        viewIds.put(R.id.reEnterPasswordEditText, 13);
+        viewIds.put(R.id.submitBtn, 14);
+        viewIds.put(R.id.numberInputLayout, 15);
+        viewIds.put(R.id.countryCodePicker, 16);
+        viewIds.put(R.id.editTextCarrierNumber, 17);
+        viewIds.put(R.id.numberCheckImgV, 18);
+        viewIds.put(R.id.edittextCode, 19);
+        viewIds.put(R.id.btnSend, 20);
+        viewIds.put(R.id.timerLayout, 21);
+        viewIds.put(R.id.wait_tv, 22);
+        viewIds.put(R.id.timer_tv, 23);
+        viewIds.put(R.id.resendLayout, 24);
+        viewIds.put(R.id.didntGetItTv, 25);
+        viewIds.put(R.id.resendBtn, 26);
+        viewIds.put(R.id.needHelpTV, 27);
     }
 }

@@ -16,10 +16,10 @@ public final class HorizontalSectionBinding extends TitleBinding3 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.parent_layout, 2);
-        sViewsWithIds.put(R.ResourceIds.item_header, 3);
-        sViewsWithIds.put(R.ResourceIds.seeAllBtn, 4);
-        sViewsWithIds.put(R.ResourceIds.child_rv, 5);
+        sViewsWithIds.put(R.id.parent_layout, 2);
+        sViewsWithIds.put(R.id.item_header, 3);
+        sViewsWithIds.put(R.id.seeAllBtn, 4);
+        sViewsWithIds.put(R.id.child_rv, 5);
     }
 
     public HorizontalSectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -30,7 +30,7 @@ public final class HorizontalSectionBinding extends TitleBinding3 {
         super(bindingComponent, root, (MyTextViewBold) bindings[1]);
         this.titleView.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         h();
     }
 

@@ -38,16 +38,16 @@ public final class JalveTroBinding2 extends JalveTroBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.Ids.imageView5, 10);
-        sparseIntArray.put(R.Ids.constraintLayout, 11);
-        sparseIntArray.put(R.Ids.backButton, 12);
-        sparseIntArray.put(R.Ids.textView, 13);
-        sparseIntArray.put(R.Ids.textView2, 14);
-        sparseIntArray.put(R.Ids.categoryRecycler, 15);
-        sparseIntArray.put(R.Ids.track_list_header, 16);
-        sparseIntArray.put(R.Ids.download_progress, 17);
-        sparseIntArray.put(R.Ids.searchButton, 18);
-        sparseIntArray.put(R.Ids.progress_bar, 19);
+        sparseIntArray.put(R.id.imageView5, 10);
+        sparseIntArray.put(R.id.constraintLayout, 11);
+        sparseIntArray.put(R.id.backButton, 12);
+        sparseIntArray.put(R.id.textView, 13);
+        sparseIntArray.put(R.id.textView2, 14);
+        sparseIntArray.put(R.id.categoryRecycler, 15);
+        sparseIntArray.put(R.id.track_list_header, 16);
+        sparseIntArray.put(R.id.download_progress, 17);
+        sparseIntArray.put(R.id.searchButton, 18);
+        sparseIntArray.put(R.id.progress_bar, 19);
     }
 
     public JalveTroBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
@@ -73,7 +73,7 @@ public final class JalveTroBinding2 extends JalveTroBinding {
         this.emptyLayout.setTag(null);
         this.emptyTextView.setTag(null);
         this.selectAllCheckBox.setTag(null);
-        view.setTag(R.Ids.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         h();
     }
 

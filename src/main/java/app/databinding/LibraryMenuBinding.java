@@ -54,17 +54,17 @@ public final class LibraryMenuBinding extends ControlBarBinding {
     }
 
     static {
-        viewIds.put(R.Ids.favLayout, 1);
-        viewIds.put(R.Ids.ivFavourite, 2);
-        viewIds.put(R.Ids.favMoreIV, 3);
-        viewIds.put(R.Ids.watchLaterLayout, 4);
-        viewIds.put(R.Ids.ivWatchLater, 5);
-        viewIds.put(R.Ids.watchLaterIV, 6);
-        viewIds.put(R.Ids.historyLayout, 7);
-        viewIds.put(R.Ids.ivHistory, 8);
-        viewIds.put(R.Ids.hisMoreIV, 9);
-        viewIds.put(R.Ids.download_layout, 10);
-        viewIds.put(R.Ids.download_list, 11);
-        viewIds.put(R.Ids.download_list_iv, 12);
+        viewIds.put(R.id.favLayout, 1);
+        viewIds.put(R.id.ivFavourite, 2);
+        viewIds.put(R.id.favMoreIV, 3);
+        viewIds.put(R.id.watchLaterLayout, 4);
+        viewIds.put(R.id.ivWatchLater, 5);
+        viewIds.put(R.id.watchLaterIV, 6);
+        viewIds.put(R.id.historyLayout, 7);
+        viewIds.put(R.id.ivHistory, 8);
+        viewIds.put(R.id.hisMoreIV, 9);
+        viewIds.put(R.id.download_layout, 10);
+        viewIds.put(R.id.download_list, 11);
+        viewIds.put(R.id.download_list_iv, 12);
     }
 }

@@ -39,7 +39,7 @@ public final class PaymentMethodsBinding extends ItemBindingBase {
         MyTextView upayButton = (MyTextView) mapBindings[10];
         super(0, view, bindingFactory);
         ((LinearLayout) mapBindings[0]).setTag(null);
-        view.setTag(R.Ids.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -72,18 +72,18 @@ public final class PaymentMethodsBinding extends ItemBindingBase {
     }
 
     static {
-        viewIds.put(R.Ids.bKashBtn, 1);
-        viewIds.put(R.Ids.cashback_text, 2);
-        viewIds.put(R.Ids.bkash_logo, 3);
-        viewIds.put(R.Ids.celcomBtn, 4);
-        viewIds.put(R.Ids.uMobileBtn, 5);
-        viewIds.put(R.Ids.gpBtn, 6);
-        viewIds.put(R.Ids.robiAirBtn, 7);
-        viewIds.put(R.Ids.blinkBtn, 8);
-        viewIds.put(R.Ids.nagadBtn, 9);
-        viewIds.put(R.Ids.upayBtn, 10);
-        viewIds.put(R.Ids.cardBtn, 11);
-        viewIds.put(R.Ids.gPayBtn, 12);
-        viewIds.put(R.Ids.veldaTroBtn, 13);
+        viewIds.put(R.id.bKashBtn, 1);
+        viewIds.put(R.id.cashback_text, 2);
+        viewIds.put(R.id.bkash_logo, 3);
+        viewIds.put(R.id.celcomBtn, 4);
+        viewIds.put(R.id.uMobileBtn, 5);
+        viewIds.put(R.id.gpBtn, 6);
+        viewIds.put(R.id.robiAirBtn, 7);
+        viewIds.put(R.id.blinkBtn, 8);
+        viewIds.put(R.id.nagadBtn, 9);
+        viewIds.put(R.id.upayBtn, 10);
+        viewIds.put(R.id.cardBtn, 11);
+        viewIds.put(R.id.gPayBtn, 12);
+        viewIds.put(R.id.veldaTroBtn, 13);
     }
 }

@@ -40,45 +40,45 @@ public final class PlayerBinding3 extends PlayerBinding2 {
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(R.Ids.toolbar, 6);
-        sViewsWithIds.put(R.Ids.toolbarTitle, 7);
-        sViewsWithIds.put(R.Ids.arrowDown, 8);
-        sViewsWithIds.put(R.Ids.songsThumbParentLayout, 9);
-        sViewsWithIds.put(R.Ids.addHolder, 10);
-        sViewsWithIds.put(R.Ids.adImgView, 11);
-        sViewsWithIds.put(R.Ids.layoutForAd, 12);
-        sViewsWithIds.put(R.Ids.addBanner, 13);
-        sViewsWithIds.put(R.Ids.songsThumbRv, 14);
-        sViewsWithIds.put(R.Ids.playerAdsView, 15);
-        sViewsWithIds.put(R.Ids.nativeAdsView, 16);
-        sViewsWithIds.put(R.Ids.native_ad_container, 17);
-        sViewsWithIds.put(R.Ids.applovenAds, 18);
-        sViewsWithIds.put(R.Ids.adsClose, 19);
-        sViewsWithIds.put(R.Ids.middle_view, 20);
-        sViewsWithIds.put(R.Ids.songName, 21);
-        sViewsWithIds.put(R.Ids.artistName, 22);
-        sViewsWithIds.put(R.Ids.duration_view, 23);
-        sViewsWithIds.put(R.Ids.currentTimeTv, 24);
-        sViewsWithIds.put(R.Ids.player_view, 25);
-        sViewsWithIds.put(R.Ids.shuffleBtn, 26);
-        sViewsWithIds.put(R.Ids.tenSecBack, 27);
-        sViewsWithIds.put(R.Ids.prevBtn, 28);
-        sViewsWithIds.put(R.Ids.buffer, 29);
-        sViewsWithIds.put(R.Ids.nextBtn, 30);
-        sViewsWithIds.put(R.Ids.tenSecForward, 31);
-        sViewsWithIds.put(R.Ids.playerBottomLayout, 32);
-        sViewsWithIds.put(R.Ids.downloadIconLayout, 33);
-        sViewsWithIds.put(R.Ids.downloadProgress, 34);
-        sViewsWithIds.put(R.Ids.downloadFile, 35);
-        sViewsWithIds.put(R.Ids.threeDotMenuButton, 36);
-        sViewsWithIds.put(R.Ids.lyricLayout, 37);
-        sViewsWithIds.put(R.Ids.lyricsTitle, 38);
-        sViewsWithIds.put(R.Ids.availableAndUnavailableTv, 39);
-        sViewsWithIds.put(R.Ids.lyricsIconIV, 40);
-        sViewsWithIds.put(R.Ids.commentLayout, 41);
-        sViewsWithIds.put(R.Ids.viewCommentBtn, 42);
-        sViewsWithIds.put(R.Ids.commentBtn, 43);
-        sViewsWithIds.put(R.Ids.commentTv, 44);
+        sViewsWithIds.put(R.id.toolbar, 6);
+        sViewsWithIds.put(R.id.toolbarTitle, 7);
+        sViewsWithIds.put(R.id.arrowDown, 8);
+        sViewsWithIds.put(R.id.songsThumbParentLayout, 9);
+        sViewsWithIds.put(R.id.addHolder, 10);
+        sViewsWithIds.put(R.id.adImgView, 11);
+        sViewsWithIds.put(R.id.layoutForAd, 12);
+        sViewsWithIds.put(R.id.addBanner, 13);
+        sViewsWithIds.put(R.id.songsThumbRv, 14);
+        sViewsWithIds.put(R.id.playerAdsView, 15);
+        sViewsWithIds.put(R.id.nativeAdsView, 16);
+        sViewsWithIds.put(R.id.native_ad_container, 17);
+        sViewsWithIds.put(R.id.applovenAds, 18);
+        sViewsWithIds.put(R.id.adsClose, 19);
+        sViewsWithIds.put(R.id.middle_view, 20);
+        sViewsWithIds.put(R.id.songName, 21);
+        sViewsWithIds.put(R.id.artistName, 22);
+        sViewsWithIds.put(R.id.duration_view, 23);
+        sViewsWithIds.put(R.id.currentTimeTv, 24);
+        sViewsWithIds.put(R.id.player_view, 25);
+        sViewsWithIds.put(R.id.shuffleBtn, 26);
+        sViewsWithIds.put(R.id.tenSecBack, 27);
+        sViewsWithIds.put(R.id.prevBtn, 28);
+        sViewsWithIds.put(R.id.buffer, 29);
+        sViewsWithIds.put(R.id.nextBtn, 30);
+        sViewsWithIds.put(R.id.tenSecForward, 31);
+        sViewsWithIds.put(R.id.playerBottomLayout, 32);
+        sViewsWithIds.put(R.id.downloadIconLayout, 33);
+        sViewsWithIds.put(R.id.downloadProgress, 34);
+        sViewsWithIds.put(R.id.downloadFile, 35);
+        sViewsWithIds.put(R.id.threeDotMenuButton, 36);
+        sViewsWithIds.put(R.id.lyricLayout, 37);
+        sViewsWithIds.put(R.id.lyricsTitle, 38);
+        sViewsWithIds.put(R.id.availableAndUnavailableTv, 39);
+        sViewsWithIds.put(R.id.lyricsIconIV, 40);
+        sViewsWithIds.put(R.id.commentLayout, 41);
+        sViewsWithIds.put(R.id.viewCommentBtn, 42);
+        sViewsWithIds.put(R.id.commentBtn, 43);
+        sViewsWithIds.put(R.id.commentTv, 44);
     }
 
     public PlayerBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -119,9 +119,9 @@ public final class PlayerBinding3 extends PlayerBinding2 {
         this.repeatBtn.setTag(null);
         this.seekbar.setTag(null);
         this.totalView.setTag(null);
-        // Tags the root with this binding under R.Ids.dataBinding so the binding can be read back
+        // Tags the root with this binding under R.id.dataBinding so the binding can be read back
         // from the view.
-        root.setTag(R.Ids.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Marks a full refresh so the first pass binds every view.
         h();
     }

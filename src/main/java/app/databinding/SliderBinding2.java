@@ -18,8 +18,8 @@ public final class SliderBinding2 extends BannerPagerBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.contentViewPager, 1);
-        sViewsWithIds.put(R.ResourceIds.bottomSliderIndicator, 2);
+        sViewsWithIds.put(R.id.contentViewPager, 1);
+        sViewsWithIds.put(R.id.bottomSliderIndicator, 2);
     }
 
     public SliderBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -30,7 +30,7 @@ public final class SliderBinding2 extends BannerPagerBinding {
         super(bindingComponent, root, (CirclePageIndicatorTop) bindings[2],
                 (FollowUseWrapHeightViewPager) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         h();
     }
 

@@ -14,10 +14,10 @@ public final class SplashBinding2 extends AnimatedBinding  {
 
     public static final SparseIntArray sViewIds = new SparseIntArray();
     static {
-        sViewIds.put(R.Ids.splash_one, 1);
-        sViewIds.put(R.Ids.home_progress, 2);
-        sViewIds.put(R.Ids.splash_two, 3);
-        sViewIds.put(R.Ids.splash_three, 4);
+        sViewIds.put(R.id.splash_one, 1);
+        sViewIds.put(R.id.home_progress, 2);
+        sViewIds.put(R.id.splash_two, 3);
+        sViewIds.put(R.id.splash_three, 4);
     }
 
     /**

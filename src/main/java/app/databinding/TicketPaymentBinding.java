@@ -31,29 +31,29 @@ public final class TicketPaymentBinding extends BookTicketFormBinding  {
      */
     public static final SparseIntArray sViewIds = new SparseIntArray();
     static {
-        sViewIds.put(R.Ids.drop, 5);
-        sViewIds.put(R.Ids.card, 6);
-        sViewIds.put(R.Ids.myTextView, 7);
-        sViewIds.put(R.Ids.radio_host, 8);
-        sViewIds.put(R.Ids.item1, 9);
-        sViewIds.put(R.Ids.item2, 10);
-        sViewIds.put(R.Ids.item3, 11);
-        sViewIds.put(R.Ids.about_category, 12);
-        sViewIds.put(R.Ids.email, 13);
-        sViewIds.put(R.Ids.dec_btn, 14);
-        sViewIds.put(R.Ids.inc_btn, 15);
-        sViewIds.put(R.Ids.textView36, 16);
-        sViewIds.put(R.Ids.id_type_radio_group, 17);
-        sViewIds.put(R.Ids.nid, 18);
-        sViewIds.put(R.Ids.photo_id, 19);
-        sViewIds.put(R.Ids.birth_certificate, 20);
-        sViewIds.put(R.Ids.id_number, 21);
-        sViewIds.put(R.Ids.id_payment_radio_group, 22);
-        sViewIds.put(R.Ids.bkash, 23);
-        sViewIds.put(R.Ids.bank_card, 24);
-        sViewIds.put(R.Ids.continue_payment, 25);
-        sViewIds.put(R.Ids.privacy_policy_check, 26);
-        sViewIds.put(R.Ids.privacy_policy, 27);
+        sViewIds.put(R.id.drop, 5);
+        sViewIds.put(R.id.card, 6);
+        sViewIds.put(R.id.myTextView, 7);
+        sViewIds.put(R.id.radio_host, 8);
+        sViewIds.put(R.id.item1, 9);
+        sViewIds.put(R.id.item2, 10);
+        sViewIds.put(R.id.item3, 11);
+        sViewIds.put(R.id.about_category, 12);
+        sViewIds.put(R.id.email, 13);
+        sViewIds.put(R.id.dec_btn, 14);
+        sViewIds.put(R.id.inc_btn, 15);
+        sViewIds.put(R.id.textView36, 16);
+        sViewIds.put(R.id.id_type_radio_group, 17);
+        sViewIds.put(R.id.nid, 18);
+        sViewIds.put(R.id.photo_id, 19);
+        sViewIds.put(R.id.birth_certificate, 20);
+        sViewIds.put(R.id.id_number, 21);
+        sViewIds.put(R.id.id_payment_radio_group, 22);
+        sViewIds.put(R.id.bkash, 23);
+        sViewIds.put(R.id.bank_card, 24);
+        sViewIds.put(R.id.continue_payment, 25);
+        sViewIds.put(R.id.privacy_policy_check, 26);
+        sViewIds.put(R.id.privacy_policy, 27);
     }
     // views
     public final ProgressBar progressBar;
@@ -91,7 +91,7 @@ public final class TicketPaymentBinding extends BookTicketFormBinding  {
         this.root.setTag(null);
         this.totalView.setTag(null);
         this.noteInput.setTag(null);
-        view.setTag(R.Ids.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Marks everything dirty so that the first pass fills every bound view.
         h();
     }

@@ -21,10 +21,10 @@ public final class TopSectionBinding2 extends TopListBinding3 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.parent_layout, 2);
-        sViewsWithIds.put(R.ResourceIds.item_header, 3);
-        sViewsWithIds.put(R.ResourceIds.seeAllBtn, 4);
-        sViewsWithIds.put(R.ResourceIds.child_rv, 5);
+        sViewsWithIds.put(R.id.parent_layout, 2);
+        sViewsWithIds.put(R.id.item_header, 3);
+        sViewsWithIds.put(R.id.seeAllBtn, 4);
+        sViewsWithIds.put(R.id.child_rv, 5);
     }
 
     public TopSectionBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -36,7 +36,7 @@ public final class TopSectionBinding2 extends TopListBinding3 {
                 (MyTextView) bindings[4]);
         this.titleView.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         h();
     }
 

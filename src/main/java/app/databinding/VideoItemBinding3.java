@@ -17,10 +17,10 @@ public final class VideoItemBinding3 extends CategoryItemBinding16  {
 
     public static final SparseIntArray sViewIds = new SparseIntArray();
     static {
-        sViewIds.put(R.Ids.video_parent, 4);
-        sViewIds.put(R.Ids.video_card, 5);
-        sViewIds.put(R.Ids.play_btn, 6);
-        sViewIds.put(R.Ids.more_btn, 7);
+        sViewIds.put(R.id.video_parent, 4);
+        sViewIds.put(R.id.video_card, 5);
+        sViewIds.put(R.id.play_btn, 6);
+        sViewIds.put(R.id.more_btn, 7);
     }
 
     /**

@@ -32,23 +32,23 @@ public final class WalletBinding extends HeaderBinding2 {
         sViewsWithIds = new SparseIntArray();
         // Slots 3 to 19 here and slots 0 to 2 fill all 20 slots. A new id needs a free slot and a
         // larger count in both places.
-        sViewsWithIds.put(R.ResourceIds.header_bg, 3);
-        sViewsWithIds.put(R.ResourceIds.available_point_title, 4);
-        sViewsWithIds.put(R.ResourceIds.total_point, 5);
-        sViewsWithIds.put(R.ResourceIds.available_balance_tv, 6);
-        sViewsWithIds.put(R.ResourceIds.total_money, 7);
-        sViewsWithIds.put(R.ResourceIds.history_title, 8);
-        sViewsWithIds.put(R.ResourceIds.send_money_layout, 9);
-        sViewsWithIds.put(R.ResourceIds.send_money_icon, 10);
-        sViewsWithIds.put(R.ResourceIds.send_money_title, 11);
-        sViewsWithIds.put(R.ResourceIds.mobile_recharge_layout, 12);
-        sViewsWithIds.put(R.ResourceIds.mobile_recharge_icon, 13);
-        sViewsWithIds.put(R.ResourceIds.mobile_recharge_title, 14);
-        sViewsWithIds.put(R.ResourceIds.transaction_title, 15);
-        sViewsWithIds.put(R.ResourceIds.transaction_rv, 16);
-        sViewsWithIds.put(R.ResourceIds.empty_layout, 17);
-        sViewsWithIds.put(R.ResourceIds.image_empty, 18);
-        sViewsWithIds.put(R.ResourceIds.title, 19);
+        sViewsWithIds.put(R.id.header_bg, 3);
+        sViewsWithIds.put(R.id.available_point_title, 4);
+        sViewsWithIds.put(R.id.total_point, 5);
+        sViewsWithIds.put(R.id.available_balance_tv, 6);
+        sViewsWithIds.put(R.id.total_money, 7);
+        sViewsWithIds.put(R.id.history_title, 8);
+        sViewsWithIds.put(R.id.send_money_layout, 9);
+        sViewsWithIds.put(R.id.send_money_icon, 10);
+        sViewsWithIds.put(R.id.send_money_title, 11);
+        sViewsWithIds.put(R.id.mobile_recharge_layout, 12);
+        sViewsWithIds.put(R.id.mobile_recharge_icon, 13);
+        sViewsWithIds.put(R.id.mobile_recharge_title, 14);
+        sViewsWithIds.put(R.id.transaction_title, 15);
+        sViewsWithIds.put(R.id.transaction_rv, 16);
+        sViewsWithIds.put(R.id.empty_layout, 17);
+        sViewsWithIds.put(R.id.image_empty, 18);
+        sViewsWithIds.put(R.id.title, 19);
     }
 
     public WalletBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -68,7 +68,7 @@ public final class WalletBinding extends HeaderBinding2 {
         }
         // Puts this binding on the root view under the dataBinding tag, so it can be found from
         // the view.
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         h();
     }
 

@@ -18,11 +18,11 @@ public final class WithdrawItemBinding extends StatsBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.top_layout, 1);
-        sViewsWithIds.put(R.ResourceIds.date_tv, 2);
-        sViewsWithIds.put(R.ResourceIds.withdraw_type, 3);
-        sViewsWithIds.put(R.ResourceIds.status, 4);
-        sViewsWithIds.put(R.ResourceIds.amount, 5);
+        sViewsWithIds.put(R.id.top_layout, 1);
+        sViewsWithIds.put(R.id.date_tv, 2);
+        sViewsWithIds.put(R.id.withdraw_type, 3);
+        sViewsWithIds.put(R.id.status, 4);
+        sViewsWithIds.put(R.id.amount, 5);
     }
 
     public WithdrawItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -33,7 +33,7 @@ public final class WithdrawItemBinding extends StatsBinding {
         super(bindingComponent, root, (MyTextView) bindings[5], (MyTextView) bindings[2],
                 (MyTextView) bindings[4], (MyTextViewBold) bindings[3]);
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         h();
     }
 
