@@ -78,7 +78,7 @@ public final class BkashStateObserver implements Observer {
                         }
                         String concat = "880".concat(number);
                         myMusicViewModelV2.cashBackResultLiveData.l(Resource.loading(null));
-                        t0_2 liveData2 = i0_2.c(new xn.e_2<>(new xn.c_2<>(myMusicViewModelV2.repository.api.fetchSubscription(concat).c(xo.a_2.b), new f0_2(1)), new h0_2(1)));
+                        t0_2 liveData2 = i0_2.c(new xn.e_2<>(new xn.c_2<>(myMusicViewModelV2.repository.api.fetchSubscription(concat).c(io.reactivex.schedulers.Schedulers.io()), new f0_2(1)), new h0_2(1)));
                         myMusicViewModelV2.cashBackResultLiveData.addSource(liveData2, new CashBackResultObserver(myMusicViewModelV2, liveData2));
                         return;
                     }

@@ -534,7 +534,7 @@ public final class DeepLinkHandler {
     adCheckStarted = true;
     cu.a_2.a("check_called : called");
     TimeUnit unit = TimeUnit.MINUTES;
-    on.i_2 scheduler = xo.a_2.a;
+    on.i_2 scheduler = io.reactivex.schedulers.Schedulers.computation();
     if (unit == null) {
       throw new NullPointerException("unit is null");
     }
@@ -542,7 +542,7 @@ public final class DeepLinkHandler {
       throw new NullPointerException("scheduler is null");
     }
     // fires after four minutes
-    yn.r_2 observable = new yn.z_2(Math.max(4L, 0L), unit, scheduler).j(xo.a_2.b).h(qn.a_2.a());
+    yn.r_2 observable = new yn.z_2(Math.max(4L, 0L), unit, scheduler).j(io.reactivex.schedulers.Schedulers.io()).h(qn.a_2.a());
     new yn.s_2<>(observable).a(new on.h_2() {
       @Override
       public void c(Object time) {

@@ -33,7 +33,7 @@ public final class FcmTokenCompleteListener implements OnCompleteListener<String
                 // The token upload passes through two mappers and is then observed by
                 // fcmTokenResult through ProfileObserver with kind 0.
                 MainViewModel mainViewModel = owner.viewModel;
-                xn.f_2 source = mainViewModel.repository.apiService.updateFcmToken(token).c(xo.a_2.b);
+                xn.f_2 source = mainViewModel.repository.apiService.updateFcmToken(token).c(io.reactivex.schedulers.Schedulers.io());
 
                 DownloadRequestBundleMapper mapper1 = new DownloadRequestBundleMapper(1);
                 xn.c_2 mapper1Result = new xn.c_2<>(source, mapper1);

@@ -74,7 +74,7 @@ public final class TransportTask implements sn.d_2, sn.c_2, ug.r_2.b_2 {
 				// The item is appended to the shared list, and the whole list is emitted, not just
 				// the item.
 				arrayList.add(data);
-				return on.e_2.g(arrayList).j(xo.a_2.b);
+				return on.e_2.g(arrayList).j(io.reactivex.schedulers.Schedulers.io());
 			default:
 				fe.b_2 backend = (fe.b_2)this.owner;
 				fe.b_2.a_2 request = (fe.b_2.a_2)obj;

@@ -121,7 +121,7 @@ public class AddCommentDialogFragment extends BottomSheetDialogFragment {
         hashMap.put("ContentType", this.contentType);
         hashMap.put("Message", str2);
         hashMap.put("IsPaid", Boolean.valueOf(z));
-        this.viewModel.createComment(hashMap).j(xo.a_2.b).h(qn.a_2.a()).a(new on.h_2() {
+        this.viewModel.createComment(hashMap).j(io.reactivex.schedulers.Schedulers.io()).h(qn.a_2.a()).a(new on.h_2() {
             @Override
             public final void c(Object obj) {
                 CommentCreateReponse commentCreateReponse = (CommentCreateReponse) obj;

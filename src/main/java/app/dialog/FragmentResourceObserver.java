@@ -155,7 +155,7 @@ public final class FragmentResourceObserver implements Observer {
                             DetailsViewModel detailsViewModel = playlistFragment.detailsViewModel;
                             MediatorLiveData artistExtra = detailsViewModel.artistExtra;
                             artistExtra.i(Resource.loading(null));
-                            xn.f_2 request = detailsViewModel.repository.apiService.getArtistExtra(null).c(xo.a_2.b);
+                            xn.f_2 request = detailsViewModel.repository.apiService.getArtistExtra(null).c(io.reactivex.schedulers.Schedulers.io());
                             TrackBundleMapper trackBundleMapper = new TrackBundleMapper(1);
                             xn.c_2 mapped = new xn.c_2<>(request, trackBundleMapper);
                             ErrorMessageMapper errorMessageMapper = new ErrorMessageMapper(1);

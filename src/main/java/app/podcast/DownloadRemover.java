@@ -18,7 +18,7 @@ public final class DownloadRemover implements sn.c_2, ug.r_2.a_2 {
         Boolean bool = FavoritesFragment.suppressCheck;
         fragment.getClass();
         if (offlineDownload.getIsDownloaded() == 1) {
-            new zn.f_2<>(fragment.offlineDownloadDao.removeDownloadFlag(str, fragment.cacheRepository.getUserId()).e(xo.a_2.b), qn.a_2.a()).c();
+            new zn.f_2<>(fragment.offlineDownloadDao.removeDownloadFlag(str, fragment.cacheRepository.getUserId()).e(io.reactivex.schedulers.Schedulers.io()), qn.a_2.a()).c();
         }
     }
 

@@ -137,7 +137,7 @@ public class FavoritesFragment extends BaseFragment implements FavoriteView, Off
                         OfflineDownloadDaoAccess offlineDownloadDaoAccess = this.offlineDownloadDao;
                         if (offlineDownloadDaoAccess != null) {
                             rn.a_2 compositeDisposable = this.disposables;
-                            zn.i_2 single = offlineDownloadDaoAccess.searchOfflineContentById(contentID, cacheRepository.getUserId()).e(xo.a_2.b);
+                            zn.i_2 single = offlineDownloadDaoAccess.searchOfflineContentById(contentID, cacheRepository.getUserId()).e(io.reactivex.schedulers.Schedulers.io());
                             qn.c_2 scheduler = qn.a_2.a();
                             on.j_2 singleObserver = new zn.f_2<>(single, scheduler);
                             DownloadRemover consumer = new DownloadRemover(this, contentID);

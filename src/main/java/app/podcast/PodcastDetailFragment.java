@@ -392,7 +392,7 @@ public class PodcastDetailFragment extends BaseFragment implements PodcastListen
         // Loading is emitted before the source is attached, so observers see it first.
         detailResult.i(Resource.loading(null));
         // Load the podcast detail on the IO scheduler and expose it as LiveData
-        xn.f_2 request = podcastViewModel.repository.apiService.getPodcastDetail(url).c(xo.a_2.b);
+        xn.f_2 request = podcastViewModel.repository.apiService.getPodcastDetail(url).c(io.reactivex.schedulers.Schedulers.io());
         ResourceMapper resourceMapper = new ResourceMapper(1);
         xn.c_2 mapped = new xn.c_2<>(request, resourceMapper);
         MiscResourceMapper errorMapper = new MiscResourceMapper(1);

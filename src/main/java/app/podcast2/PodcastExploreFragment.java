@@ -170,7 +170,7 @@ public class PodcastExploreFragment extends BaseFragment {
             // the loading state first.
             exploreList.i(Resource.loading(null));
             // The premium flag is sent with the request.
-            xn.f_2 source = viewModel.repository.apiService.getPodcastExplore(premium).c(xo.a_2.b);
+            xn.f_2 source = viewModel.repository.apiService.getPodcastExplore(premium).c(io.reactivex.schedulers.Schedulers.io());
             ExploreResourceMapper resourceMapper = new ExploreResourceMapper(1);
             xn.c_2 mapped = new xn.c_2<>(source, resourceMapper);
             ExploreErrorMapper errorMapper = new ExploreErrorMapper(1);

@@ -139,7 +139,7 @@ public class PodcastLibraryFragment extends BaseFragment implements Connectivity
             MediatorLiveData allTracks = viewModel.podcastAllTracks;
             // The loading state is pushed before the network source is attached.
             allTracks.i(Resource.loading(null));
-            xn.f_2 source = viewModel.repository.apiService.getPodcastLibrary().c(xo.a_2.b);
+            xn.f_2 source = viewModel.repository.apiService.getPodcastLibrary().c(io.reactivex.schedulers.Schedulers.io());
             LibraryResourceMapper resourceMapper = new LibraryResourceMapper(1);
             xn.c_2 mapped = new xn.c_2<>(source, resourceMapper);
             LibraryErrorMapper errorMapper = new LibraryErrorMapper(1);

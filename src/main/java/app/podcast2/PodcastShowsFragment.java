@@ -56,7 +56,7 @@ public class PodcastShowsFragment extends BaseFragment implements ConnectivityVi
             PodcastViewModel viewModel = this.podcastViewModel;
             MediatorLiveData featured = viewModel.podcastExploreFeatured;
             featured.i(Resource.loading(null));
-            xn.f_2 source = viewModel.repository.apiService.getPodcastShows().c(xo.a_2.b);
+            xn.f_2 source = viewModel.repository.apiService.getPodcastShows().c(io.reactivex.schedulers.Schedulers.io());
             ShowsResourceMapper resourceMapper = new ShowsResourceMapper(1);
             xn.c_2 mapped = new xn.c_2<>(source, resourceMapper);
             ShowsErrorMapper errorMapper = new ShowsErrorMapper(1);

@@ -32,7 +32,7 @@ import xn.c_2;
 import xn.e_2;
 import xn.f_2;
 
-import xo.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Checks the entered number and submits a redemption request. The dialog closes only when the
@@ -111,7 +111,7 @@ public final class BkashTransferClickListener implements View.OnClickListener {
             hashMap.put("TransactionType", str);
             hashMap.put("AccountType", "M");
             hashMap.put("AccountNumber", concat);
-            f_2 request = contentViewModel.apiService.redeemPoints(hashMap).c(a_2.b);
+            f_2 request = contentViewModel.apiService.redeemPoints(hashMap).c(Schedulers.io());
             ResultMapper resultMapper = new ResultMapper(1);
             c_2 mapped = new c_2<>(request, resultMapper);
             MultiTaskMapper multiTaskMapper = new MultiTaskMapper(1);

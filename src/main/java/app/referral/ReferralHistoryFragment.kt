@@ -49,7 +49,7 @@ import com.gm.lanlarel.ui.main.fragment.referral.ReferralViewModel
             val historyResult = model.historyResult
             historyResult.i(Resource.success(null))
             // Load the referral history and feed it into historyResult
-            val historySource = model.repository.apiService.getReferralHistory().c(xo.a_2.b)
+            val historySource = model.repository.apiService.getReferralHistory().c(io.reactivex.schedulers.Schedulers.io())
             // fromPublisher subscribes only while the LiveData is active. As a source of
             // historyResult, it is active only when historyResult has an active observer.
             val historyLiveData = LiveDataReactiveStreams.fromPublisher(

@@ -105,7 +105,7 @@ public final class TaskRunnable implements Runnable {
 						CacheRepository cacheRepository = apiService.cacheRepository;
 						cacheRepository.getClass();
 						DashboardLoader dashboardCacheLoader = new DashboardLoader(cacheRepository);
-						yn.y_2 cacheObservable = new yn.l_2<>(dashboardCacheLoader).j(xo.a_2.b);
+						yn.y_2 cacheObservable = new yn.l_2<>(dashboardCacheLoader).j(io.reactivex.schedulers.Schedulers.io());
 						on.e_2 mapped = new yn.q_2<>(cacheObservable, new DashboardCacheMapper(apiService, mutableLiveData))
 							.e(new DispatchingCallback(apiService, 0), Integer.MAX_VALUE);
 						on.e_2 flattened = new yn.q_2<>(mapped, new KindResourceMapper(1))

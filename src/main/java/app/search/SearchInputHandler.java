@@ -46,7 +46,7 @@ public final class SearchInputHandler implements sn.c_2, r_2.a_2, bf.a_2.d_2 {
         if (charSequence2 != null && !charSequence2.isEmpty()) {
             // A loading resource is published before the request starts.
             searchViewModel.searchResult.i(Resource.loading(null));
-            yn.r_2 request = searchViewModel.apiService.search(charSequence2).j(xo.a_2.b).h(qn.a_2.a());
+            yn.r_2 request = searchViewModel.apiService.search(charSequence2).j(io.reactivex.schedulers.Schedulers.io()).h(qn.a_2.a());
             ViewDataMapper viewDataMapper = new ViewDataMapper(2);
             new q_2<>(request, viewDataMapper).a(new SearchResultObserver(searchViewModel));
         }

@@ -847,7 +847,7 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
         SubscriptionViewModel viewModel = this.subscriptionViewModel;
         androidx.lifecycle.l0_2 planList = viewModel.planList;
         planList.l(Resource.loading(null));
-        xn.f_2 plans = viewModel.planRepository.api.getSubscriptionPlans().c(xo.a_2.b);
+        xn.f_2 plans = viewModel.planRepository.api.getSubscriptionPlans().c(io.reactivex.schedulers.Schedulers.io());
         SubscriptionListMapper mapper = new SubscriptionListMapper(1);
         xn.c_2 mapped = new xn.c_2<>(plans, mapper);
         SubscriptionListErrorMapper errorMapper = new SubscriptionListErrorMapper(1);
@@ -1536,7 +1536,7 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
             String number = viewModel.getMsisdn();
             androidx.lifecycle.m0_2 result = new androidx.lifecycle.m0_2<>();
             repository.urlHolder.baseUrl = AppConstants.PAYMENT_BASE_URL;
-            zn.i_2 request = repository.api.cancelSubscription(number, data).e(xo.a_2.b);
+            zn.i_2 request = repository.api.cancelSubscription(number, data).e(io.reactivex.schedulers.Schedulers.io());
             qn.c_2 mainThread = qn.a_2.a();
             new zn.f_2<>(request, mainThread).a(new ResourceSingleObserver(result));
             viewModel.cancelResult.m(result, new ViewModelForwarder(viewModel, result, 3));
@@ -1551,7 +1551,7 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
                 String number = viewModel.getMsisdn();
                 androidx.lifecycle.m0_2 result = new androidx.lifecycle.m0_2<>();
                 repository.urlHolder.baseUrl = "http://bl-billing.example/";
-                zn.i_2 request = repository.api.cancelBlSubscription(number, planValue, "App").e(xo.a_2.b);
+                zn.i_2 request = repository.api.cancelBlSubscription(number, planValue, "App").e(io.reactivex.schedulers.Schedulers.io());
                 qn.c_2 mainThread = qn.a_2.a();
                 new zn.f_2<>(request, mainThread).a(new ResponseBodyObserver(result));
                 viewModel.blCancelResult.m(result, new BlCancelForwarder(viewModel, result, 2));
@@ -1601,7 +1601,7 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
             String number = repository.session.preferences.getMsisdn();
             androidx.lifecycle.m0_2 result = new androidx.lifecycle.m0_2<>();
             repository.urlHolder.baseUrl = "https://carrier-api.example/dpdpapi/";
-            zn.i_2 request = repository.api.cancelDpdpSubscription(data, number).e(xo.a_2.b);
+            zn.i_2 request = repository.api.cancelDpdpSubscription(data, number).e(io.reactivex.schedulers.Schedulers.io());
             qn.c_2 mainThread = qn.a_2.a();
             new zn.f_2<>(request, mainThread).a(new ResponseBodyObserver2(result));
             viewModel.dpdpCancelResult.m(result, new DpdpCancelForwarder(viewModel, result, 2));
@@ -1647,7 +1647,7 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
                     viewModel.paymentCancelResult.i(Resource.loading(null));
                     SubscriptionRepository repository = viewModel.subscriptionRepository;
                     repository.urlHolder.baseUrl = "https://payments.example/";
-                    xn.f_2 request = repository.api.cancelPaymentSubscription(body).c(xo.a_2.b);
+                    xn.f_2 request = repository.api.cancelPaymentSubscription(body).c(io.reactivex.schedulers.Schedulers.io());
                     PaymentCancelMapper mapper = new PaymentCancelMapper(0);
                     xn.c_2 mapped = new xn.c_2<>(request, mapper);
                     PaymentCancelErrorMapper errorMapper = new PaymentCancelErrorMapper(0);
@@ -1671,7 +1671,7 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
                 map.put("puser", "YOUR_API_PASSWORD");
                 on.j_2<VeldaTroReqResponse> request = repository.api.requestVeldaTro(map);
                 result.i(Resource.loading(null));
-                zn.i_2 scheduled = request.e(xo.a_2.b);
+                zn.i_2 scheduled = request.e(io.reactivex.schedulers.Schedulers.io());
                 qn.c_2 mainThread = qn.a_2.a();
                 new zn.f_2<>(scheduled, mainThread).a(new SubscriptionObserver(result));
                 result.e(getViewLifecycleOwner(), new DobResponseObserver(this));
@@ -1688,7 +1688,7 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
                     map.put("SubscriptionId", subscriptionId);
                     ys.d0_2 body = ys.e0_2.c(ys.w_2.a_2.b("application/json; charset=utf-8"),
                             new JSONObject(map).toString());
-                    xn.f_2 request = repository.api.cancelSslSubscription(body).c(xo.a_2.b);
+                    xn.f_2 request = repository.api.cancelSslSubscription(body).c(io.reactivex.schedulers.Schedulers.io());
                     SslCancelMapper mapper = new SslCancelMapper(0);
                     xn.c_2 mapped = new xn.c_2<>(request, mapper);
                     SslCancelErrorMapper errorMapper = new SslCancelErrorMapper(0);
@@ -1706,7 +1706,7 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
                     map.put("subscriptionId", subscriptionId);
                     ys.d0_2 body = ys.e0_2.c(ys.w_2.a_2.b("application/json; charset=utf-8"),
                             new JSONObject(map).toString());
-                    xn.f_2 request = repository.api.cancelStripeSubscription(body).c(xo.a_2.b);
+                    xn.f_2 request = repository.api.cancelStripeSubscription(body).c(io.reactivex.schedulers.Schedulers.io());
                     StripeCancelMapper mapper = new StripeCancelMapper(0);
                     xn.c_2 mapped = new xn.c_2<>(request, mapper);
                     StripeCancelErrorMapper errorMapper = new StripeCancelErrorMapper(0);

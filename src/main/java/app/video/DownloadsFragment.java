@@ -230,7 +230,7 @@ public class DownloadsFragment extends BaseFragment implements FavoriteView, Min
          int mode = this.mode;
          // Watch-later and history lists are fetched by mode. DownloadListObserver passes the
          // first result into playlistData and then detaches this source.
-         zn.i_2 request = viewModel.libraryRepository.api.getVideoList(mode).e(xo.a_2.b);
+         zn.i_2 request = viewModel.libraryRepository.api.getVideoList(mode).e(io.reactivex.schedulers.Schedulers.io());
          ErrorResourceMapper3 errorMapper = new ErrorResourceMapper3(2);
          zn.e_2 mapped = new zn.e_2<>(request, errorMapper);
          BundleRecordMapper recordMapper = new BundleRecordMapper(2);

@@ -422,7 +422,7 @@ public class ArtistDetailsFragment extends BaseFragment implements ConnectivityV
         if (contentId != null) {
             if (offlineDownloadDao != null && offlineDownloadDao.searchOfflineContentById(contentId, cacheRepository.getUserCode()) != null) {
                 rn.a_2 disposables = this.disposables2;
-                zn.i_2 source = offlineDownloadDao.searchOfflineContentById(contentId, cacheRepository.getUserCode()).e(xo.a_2.b);
+                zn.i_2 source = offlineDownloadDao.searchOfflineContentById(contentId, cacheRepository.getUserCode()).e(io.reactivex.schedulers.Schedulers.io());
                 on.j_2 observed = new zn.f_2<>(source, qn.a_2.a());
                 wn.e_2 observer = new wn.e_2<>(new DownloadTrackAcceptor(this, currentObj), new DownloadErrorHandler(this, currentObj));
                 observed.a(observer);
@@ -487,7 +487,7 @@ public class ArtistDetailsFragment extends BaseFragment implements ConnectivityV
                             continue;
                         if (offlineDownloadDao != null) {
                             rn.a_2 disposables = this.disposables2;
-                            zn.i_2 source = offlineDownloadDao.searchOfflineContentById(d.getContentID(), cacheRepository.getUserCode()).e(xo.a_2.b);
+                            zn.i_2 source = offlineDownloadDao.searchOfflineContentById(d.getContentID(), cacheRepository.getUserCode()).e(io.reactivex.schedulers.Schedulers.io());
                             on.j_2 observed = new zn.f_2<>(source, qn.a_2.a());
                             wn.e_2 observer = new wn.e_2<>(new DownloadAcceptor(this, d.getContentID()), new LogErrorMapper());
                             observed.a(observer);
@@ -617,7 +617,7 @@ public class ArtistDetailsFragment extends BaseFragment implements ConnectivityV
         String artistId = this.artistId;
         l0_2 playlistState = detailsViewModel.artistPlaylist;
         playlistState.i(Resource.loading(null));
-        xn.f_2 request = detailsViewModel.repository.apiService.getArtistPlaylist(artistId).c(xo.a_2.b);
+        xn.f_2 request = detailsViewModel.repository.apiService.getArtistPlaylist(artistId).c(io.reactivex.schedulers.Schedulers.io());
         xn.c_2 mapped = new xn.c_2<>(request, new ArtistPlaylistMapper(1));
         LiveData playlist = LiveDataReactiveStreams.fromPublisher(new xn.e_2<>(mapped, new ErrorMapper(1)));
         playlistState.m(playlist, new ArtistPlaylistObserver(detailsViewModel, playlist));

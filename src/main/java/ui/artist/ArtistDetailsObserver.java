@@ -141,7 +141,7 @@ public final class ArtistDetailsObserver implements Observer<Resource<ArtistCont
                     DetailsViewModelV2 detailsViewModelV2 = fragment.viewModel;
                     l0_2 lastFmResult = detailsViewModelV2.lastFmResult;
                     lastFmResult.i(Resource.loading(null));
-                    xn.f_2 request = detailsViewModelV2.repository.lastFmService.getArtistInfo(artistName).c(xo.a_2.b);
+                    xn.f_2 request = detailsViewModelV2.repository.lastFmService.getArtistInfo(artistName).c(io.reactivex.schedulers.Schedulers.io());
                     ResultMapper resultMapper = new ResultMapper(1);
                     xn.c_2 mapped = new xn.c_2<>(request, resultMapper);
                     ErrorMapper errorMapper = new ErrorMapper(1);

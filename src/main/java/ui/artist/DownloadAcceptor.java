@@ -35,7 +35,7 @@ public final class DownloadAcceptor implements sn.c_2, ug.r_2.a_2 {
         if (download.getIsDownloaded() == 1) {
             // The stored download flag is cleared first, then the download manager deletes the
             // files for this single id.
-            zn.i_2 removal = fragment.downloadRepository.removeDownloadFlag(contentId, fragment.preferences.getUserId()).e(xo.a_2.b);
+            zn.i_2 removal = fragment.downloadRepository.removeDownloadFlag(contentId, fragment.preferences.getUserId()).e(io.reactivex.schedulers.Schedulers.io());
             qn.c_2 mainThread = qn.a_2.a();
             new zn.f_2<>(removal, mainThread).c();
             ArrayList<String> contentIds = new ArrayList<>();

@@ -81,7 +81,7 @@ class ClickHandler(val target: Any, val action: Int) : View.OnClickListener {
                 val result = model.genresResponse
                 result.l(null)
                 result.i(Resource.loading(null))
-                val request = model.repository.apiService.updateUserGenres(token, body).c(xo.a_2.b)
+                val request = model.repository.apiService.updateUserGenres(token, body).c(io.reactivex.schedulers.Schedulers.io())
                 val mapped = xn.c_2(request) { Resource.success(it) }
                 val source = LiveDataReactiveStreams.fromPublisher(
                     xn.e_2(mapped) { Resource.error(it.message, null) }

@@ -91,7 +91,7 @@ public class ListFragment extends BaseFragment {
         podcastTracks.i(Resource.loading(null));
         // The podcast id, the premium flag from the activity and the literal "PD" are all sent
         // with the request.
-        xn.f_2 trackSource=viewModel2.apiService.apiService.getPodcastTracks(str, isPremium,"PD").c(xo.a_2.b);
+        xn.f_2 trackSource=viewModel2.apiService.apiService.getPodcastTracks(str, isPremium,"PD").c(io.reactivex.schedulers.Schedulers.io());
         GenreResourceMapper genreResourceMapper = new GenreResourceMapper(1);
         xn.c_2 mappedSource = new xn.c_2<>(trackSource, genreResourceMapper);
         TrackSelectionResourceMapper trackSelectionResourceMapper = new TrackSelectionResourceMapper(1);
@@ -128,7 +128,7 @@ public class ListFragment extends BaseFragment {
             ContentViewModel contentViewModel = listFragmentViewModel.apiService;
             contentViewModel.getClass();
             MutableLiveData contentsSource = new MutableLiveData();
-            contentViewModel.apiService.getCategoryContents(AuthUtilsKt.removeWhitespace(str), AuthUtilsKt.removeWhitespace(str2)).j(xo.a_2.b).h(qn.a_2.a()).a(new CategoryContentsObserver(contentsSource));
+            contentViewModel.apiService.getCategoryContents(AuthUtilsKt.removeWhitespace(str), AuthUtilsKt.removeWhitespace(str2)).j(io.reactivex.schedulers.Schedulers.io()).h(qn.a_2.a()).a(new CategoryContentsObserver(contentsSource));
             // The source feeds one result and then detaches itself, so each call here needs a
             // fresh source.
             categoryContents.addSource(contentsSource, new CategoryResourceObserver(listFragmentViewModel, contentsSource));

@@ -56,7 +56,7 @@ public final class ContentViewModel{
     public final androidx.lifecycle.t0_2 fetchHomeData() {
         // The number passed to each mapper picks its branch. ExploreResourceMapper(0) casts each
         // value to CampaignInfo, so the response type has to match.
-        xn.f_2 observable = this.apiService.getCampaignSchedule().c(xo.a_2.b);
+        xn.f_2 observable = this.apiService.getCampaignSchedule().c(io.reactivex.schedulers.Schedulers.io());
         ExploreResourceMapper successMapper = new ExploreResourceMapper(0);
         xn.c_2 mapped = new xn.c_2<>(observable, successMapper);
         // PlayerBundleMapper(0) turns any Throwable into an error resource keyed by
@@ -66,7 +66,7 @@ public final class ContentViewModel{
 
     }
     public final androidx.lifecycle.t0_2 fetchExploreByGenreId(String key) {
-        xn.f_2 observable = this.apiService.getContentFromUserPlaylist(key).c(xo.a_2.b);
+        xn.f_2 observable = this.apiService.getContentFromUserPlaylist(key).c(io.reactivex.schedulers.Schedulers.io());
         ExploreResponseMapper successMapper = new ExploreResponseMapper(1);
         xn.c_2 mapped = new xn.c_2<>(observable, successMapper);
         ResultErrorHandler errorMapper = new ResultErrorHandler(2);
@@ -75,7 +75,7 @@ public final class ContentViewModel{
     }
 
     public final androidx.lifecycle.t0_2 getGenre() {
-        xn.f_2 observable = this.apiService.getReferralCode().c(xo.a_2.b);
+        xn.f_2 observable = this.apiService.getReferralCode().c(io.reactivex.schedulers.Schedulers.io());
         // ViewDataMapper(1) casts each value to CommonModel, so this response must be one.
         ViewDataMapper successMapper = new ViewDataMapper(1);
         xn.c_2 mapped = new xn.c_2<>(observable, successMapper);
@@ -90,14 +90,14 @@ public final class ContentViewModel{
     public final androidx.lifecycle.m0_2 fetchArtistContentById(int artistId) {
         androidx.lifecycle.m0_2 liveData = new androidx.lifecycle.m0_2<>();
         albumRepository.favoriteComment(artistId)
-                .j(xo.a_2.b)
+                .j(io.reactivex.schedulers.Schedulers.io())
                 .h(qn.a_2.a())
                 .a(new CommentCreateObserver4(liveData));
         return liveData;
     }
     public final androidx.lifecycle.m0_2 fetchAlbumContentByCode(int albumCode) {
         androidx.lifecycle.m0_2 liveData = new androidx.lifecycle.m0_2<>();
-        albumRepository.likeComment(albumCode).j(xo.a_2.b)
+        albumRepository.likeComment(albumCode).j(io.reactivex.schedulers.Schedulers.io())
                 .h(qn.a_2.a())
                 .a(new CommentCreateObserver3(liveData));
         return liveData;
@@ -105,21 +105,21 @@ public final class ContentViewModel{
 
     public final androidx.lifecycle.m0_2 fetchAllAlbums(int page, int following) {
         androidx.lifecycle.m0_2 liveData = new androidx.lifecycle.m0_2<>();
-        albumRepository.favoriteReply(page, following).j(xo.a_2.b).
+        albumRepository.favoriteReply(page, following).j(io.reactivex.schedulers.Schedulers.io()).
                 h(qn.a_2.a()).a(new CommentCreateObserver2(liveData));
         return liveData;
     }
 
     public final androidx.lifecycle.m0_2 fetchArtistAlbumBySearch(int page, int limit) {
         androidx.lifecycle.m0_2 liveData = new androidx.lifecycle.m0_2<>();
-        albumRepository.likeReply(page, limit).j(xo.a_2.b)
+        albumRepository.likeReply(page, limit).j(io.reactivex.schedulers.Schedulers.io())
                 .h(qn.a_2.a()).a(new CommentCreateObserver(liveData));
         return liveData;
     }
 
     public final androidx.lifecycle.m0_2 fetchSearchSuggestions() {
         androidx.lifecycle.m0_2 liveData = new androidx.lifecycle.m0_2<>();
-        apiService.getDownloadHistory("s").j(xo.a_2.b).h(qn.a_2.a()).a(new DownloadHistoryObserver(liveData));
+        apiService.getDownloadHistory("s").j(io.reactivex.schedulers.Schedulers.io()).h(qn.a_2.a()).a(new DownloadHistoryObserver(liveData));
         return liveData;
 
     }
@@ -127,7 +127,7 @@ public final class ContentViewModel{
     public final androidx.lifecycle.t0_2 fetchContents(int categoryId, String language, String quality) {
         // Argument order differs from this method's parameters: the repository call takes
         // language, quality, then categoryId.
-        xn.f_2 observable = this.albumRepository.getCommentListObservable(language, quality, categoryId).c(xo.a_2.b);
+        xn.f_2 observable = this.albumRepository.getCommentListObservable(language, quality, categoryId).c(io.reactivex.schedulers.Schedulers.io());
         StripeCheckoutMapper successMapper = new StripeCheckoutMapper(1);
         xn.c_2 mapped = new xn.c_2<>(observable, successMapper);
         ResourceMapper2 errorMapper = new ResourceMapper2(1);
@@ -141,7 +141,7 @@ public final class ContentViewModel{
         androidx.lifecycle.m0_2 liveData = new androidx.lifecycle.m0_2<>();
         // Each response goes through AdsBundleAdapter before reaching the observer. The observer
         // also receives this view model, not just the m0_2.
-        yn.y_2 homeContent = apiService.getHomeContent(flag, id).j(xo.a_2.b);
+        yn.y_2 homeContent = apiService.getHomeContent(flag, id).j(io.reactivex.schedulers.Schedulers.io());
         AdsBundleAdapter adsBundleAdapter = new AdsBundleAdapter();
 
         new yn.q_2<>(homeContent, adsBundleAdapter).h(qn.a_2.a())
@@ -156,7 +156,7 @@ public final class ContentViewModel{
         // request.
         String formattedFirstName = TextFormatter.format(firstName);
         String formattedLastName = TextFormatter.format(lastName);
-        xn.f_2 observable = apiService.getFavouriteCount(formattedFirstName, formattedLastName).c(xo.a_2.b);
+        xn.f_2 observable = apiService.getFavouriteCount(formattedFirstName, formattedLastName).c(io.reactivex.schedulers.Schedulers.io());
         ResourceMapper3 successMapper = new ResourceMapper3(1);
         xn.c_2 mapped = new xn.c_2<>(observable, successMapper);
         PlayerResultMapper errorMapper = new PlayerResultMapper(1);

@@ -43,7 +43,7 @@ public final class DispatchingCallback implements d_2, OnSuccessListener {
                 PrefHelper prefHelper = repository.cache;
                 prefHelper.store.putString("user_vmsisdn", mobile);
                 repository.config.baseUrl = "http://wap.partner.example/dpdpapi/";
-                zn.g_2 mapped = new zn.g_2(repository.api.requestWithMsisdn(246, mobile).e(xo.a_2.b), new IndexedMapper(1));
+                zn.g_2 mapped = new zn.g_2(repository.api.requestWithMsisdn(246, mobile).e(io.reactivex.schedulers.Schedulers.io()), new IndexedMapper(1));
                 return mapped;
             }
             return null;

@@ -152,7 +152,7 @@ public final class AlbumSongAdapter extends RecyclerView.g_2<RecyclerView.e0_2> 
         OfflineDownloadDaoAccess offlineDownloadDao = this.offlineDownloadDao;
         if (offlineDownloadDao != null) {
           zn.i_2 search = offlineDownloadDao.searchOfflineContentById(((AlbumContents.Data)items.get(position)).getContentID(), this.offlineDownloadKey)
-              .e(xo.a_2.b);
+              .e(io.reactivex.schedulers.Schedulers.io());
           qn.c_2 mainScheduler = qn.a_2.a();
           on.j_2 single = new zn.f_2<>(search, mainScheduler);
           DownloadStatusConsumer statusConsumer = new DownloadStatusConsumer(this, songHolder);

@@ -341,7 +341,7 @@ public final class ExploreItemAdapter extends RecyclerView.Adapter<RecyclerView.
                                 rn.a_2 disposableBag = disposables;
                                 zn.i_2 offlineSearch = offlineDownloadDao
                                         .searchOfflineContentById(data.getTracktId(), sourceName)
-                                        .e(xo.a_2.b);
+                                        .e(io.reactivex.schedulers.Schedulers.io());
                                 qn.c_2 scheduler = qn.a_2.a();
                                 on.j_2 observedSearch = new zn.f_2<>(offlineSearch, scheduler);
                                 wn.e_2 observer = new wn.e_2<>(

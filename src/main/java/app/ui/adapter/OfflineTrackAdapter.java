@@ -97,7 +97,7 @@ public final class OfflineTrackAdapter extends RecyclerView.Adapter {
 
         // look up the offline copy off the main thread and report back on it
         if (position < items.size() && items.get(position).getContentID() != null && this.offlineDao != null) {
-            zn.i_2 ms = this.offlineDao.searchOfflineContentById(items.get(position).getContentID(), this.contentType).e(xo.a_2.b);
+            zn.i_2 ms = this.offlineDao.searchOfflineContentById(items.get(position).getContentID(), this.contentType).e(io.reactivex.schedulers.Schedulers.io());
             qn.c_2 ms2 = qn.a_2.a();
             on.j_2 disposable = new zn.f_2<>(ms, ms2);
             // The result callback gets the position and holder captured at this bind.

@@ -120,7 +120,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     DetailsViewModel vm = favouriteArtistFragment.getDetailsViewModel();
                     l0_2 favArtists = vm.favArtists;
                     favArtists.i(Resource.loading(null));
-                    xn.f_2 favArtistsRequest = vm.apiService.api.addFavArtists(str, (List) reqBodyItems).c(xo.a_2.b);
+                    xn.f_2 favArtistsRequest = vm.apiService.api.addFavArtists(str, (List) reqBodyItems).c(io.reactivex.schedulers.Schedulers.io());
                     FavArtistResMapper newFunction = new FavArtistResMapper();
                     xn.c_2 mapped = new xn.c_2<>(favArtistsRequest, newFunction);
                     ServiceLoaderHelper newFunction2 = new ServiceLoaderHelper();

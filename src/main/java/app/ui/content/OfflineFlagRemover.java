@@ -25,7 +25,7 @@ public final class OfflineFlagRemover implements sn.c_2 {
         if (download.getIsDownloaded() == 1) {
             OfflineDownloadDaoAccess dao = fragment.offlineDownloadDao;
             String userId = fragment.sessionManager.getUserId();
-            zn.i_2 completable = dao.removeDownloadFlag(this.downloadId, userId).e(xo.a_2.b);
+            zn.i_2 completable = dao.removeDownloadFlag(this.downloadId, userId).e(io.reactivex.schedulers.Schedulers.io());
             qn.c_2 scheduler = qn.a_2.a();
             new zn.f_2<>(completable, scheduler).c();
         }

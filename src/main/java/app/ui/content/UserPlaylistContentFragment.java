@@ -229,7 +229,7 @@ public class UserPlaylistContentFragment extends DiscoverHolderA implements Play
                         if(contentId != null && offlineDownloadDao != null) {
                             rn.a_2 compositeDisposable = disposables;
                             // Look up the offline copy and hand the result to the consumers
-                            zn.i_2 subscribed = offlineDownloadDao.searchOfflineContentById(contentId, userPrefs.getUserId()).e(xo.a_2.b);
+                            zn.i_2 subscribed = offlineDownloadDao.searchOfflineContentById(contentId, userPrefs.getUserId()).e(io.reactivex.schedulers.Schedulers.io());
                             on.j_2 observed = new zn.f_2<>(subscribed, qn.a_2.a());
                             wn.e_2 observer = new wn.e_2<>(new OfflineContentConsumer(this, contentId), new ErrorConsumer(3));
                             observed.a(observer);
@@ -417,7 +417,7 @@ public class UserPlaylistContentFragment extends DiscoverHolderA implements Play
                 offlineDownloadDao.searchOfflineContentById(contentId, userPrefs.getUserId()) != null) {
             rn.a_2 compositeDisposable = disposables;
             zn.i_2 subscribed =
-                    offlineDownloadDao.searchOfflineContentById(contentId, userPrefs.getUserId()).e(xo.a_2.b);
+                    offlineDownloadDao.searchOfflineContentById(contentId, userPrefs.getUserId()).e(io.reactivex.schedulers.Schedulers.io());
             qn.c_2 mainScheduler = qn.a_2.a();
             on.j_2 observed = new zn.f_2<>(subscribed, mainScheduler);
             PlaylistDownloadHandler onSuccess = new PlaylistDownloadHandler(this, item);

@@ -71,15 +71,15 @@ public final class PasswordClickListener implements View.OnClickListener {
                     if (isTypeS) {
                         // Each branch pairs its endpoint with its own mapper and observer, and all
                         // of them write into the same result LiveData.
-                        zn.i_2 single = api.signIn(body).e(xo.a_2.b);
+                        zn.i_2 single = api.signIn(body).e(io.reactivex.schedulers.Schedulers.io());
                         com.facebook.appevents.r_2 mapper = new com.facebook.appevents.r_2();
                         new zn.e_2<>(single, mapper).a(new AuthResultForwarder(repository, result));
                     } else if (requestType.equalsIgnoreCase("u")) {
-                        zn.i_2 single = api.updateAuth(body).e(xo.a_2.b);
+                        zn.i_2 single = api.updateAuth(body).e(io.reactivex.schedulers.Schedulers.io());
                         android.support.v4.media.session.g_2 mapper = new android.support.v4.media.session.g_2();
                         new zn.e_2<>(single, mapper).a(new AuthResultObserver(repository, result));
                     } else {
-                        zn.i_2 single = api.resetAuth(body).e(xo.a_2.b);
+                        zn.i_2 single = api.resetAuth(body).e(io.reactivex.schedulers.Schedulers.io());
                         com.facebook.appevents.s_2 mapper = new com.facebook.appevents.s_2(2);
                         new zn.e_2<>(single, mapper).a(new AuthResultObserver2(repository, result));
                     }

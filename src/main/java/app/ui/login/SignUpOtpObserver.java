@@ -58,7 +58,7 @@ public final class SignUpOtpObserver extends Lambda implements Function1 {
                     otpRepository.session.mode = AppConstants.OTP_MODE;
                     Logger2.debug("onChanged num received");
                     // Requests the OTP and feeds its result into commonResult
-                    xn.f_2 request = otpRepository.api.requestOtp(accessToken).c(xo.a_2.b);
+                    xn.f_2 request = otpRepository.api.requestOtp(accessToken).c(io.reactivex.schedulers.Schedulers.io());
                     com.facebook.appevents.v_2 converter = new com.facebook.appevents.v_2();
                     xn.c_2 converted = new xn.c_2<>(request, converter);
                     OtpResultMapper mapper = new OtpResultMapper(otpRepository);

@@ -74,7 +74,7 @@ public class OfflineDownloadRepository implements Serializable {
         map.put("PlayListId", play);
         map.put("RootId", rootID);
         map.put("RootType", rootType);
-        zn.i_2 request = restRepository.apiService.addToDownloadHistory(map).e(xo.a_2.b);
+        zn.i_2 request = restRepository.apiService.addToDownloadHistory(map).e(io.reactivex.schedulers.Schedulers.io());
         qn.c_2 mainThread = qn.a_2.a();
         new zn.f_2<>(request, mainThread).a(new SongTrackingLogger());
     }
@@ -83,7 +83,7 @@ public class OfflineDownloadRepository implements Serializable {
      * Same request pattern as addToDownloadHistory, but it sends a prepared body instead of a map.
      */
     public void addToDownloadHistoryV2(DownloadHistoryV2Body body){
-        zn.i_2 request = restRepository.apiService.addToDownloadHistoryV2(body).e(xo.a_2.b);
+        zn.i_2 request = restRepository.apiService.addToDownloadHistoryV2(body).e(io.reactivex.schedulers.Schedulers.io());
         qn.c_2 mainThread = qn.a_2.a();
         new zn.f_2<>(request, mainThread).a(new z_2());
     }
@@ -111,7 +111,7 @@ public class OfflineDownloadRepository implements Serializable {
 
         zn.i_2 search = offlineDownloadDaoAccess
                 .searchOfflineContent(contentID,cacheRepository.getUserCode())
-                .e(xo.a_2.b);
+                .e(io.reactivex.schedulers.Schedulers.io());
         e_2 existing = new e_2<>(search, (d_2<OfflineDownload, Resource>) download -> {
             cu.a_2.b("offlineContent:" + contentID + " Got existing data");
             return Resource.success(download);
@@ -173,7 +173,7 @@ public class OfflineDownloadRepository implements Serializable {
 
         zn.i_2 search = offlineDownloadDaoAccess
                 .searchOfflineContent(contentID,cacheRepository.getUserCode())
-                .e(xo.a_2.b);
+                .e(io.reactivex.schedulers.Schedulers.io());
         e_2 existing = new e_2<>(search, (d_2<OfflineDownload, Resource>) download -> {
             cu.a_2.b("offlineContent: " + contentID + " " + data.getTitle() + " Got existing data");
             return Resource.success(download);
@@ -221,7 +221,7 @@ public class OfflineDownloadRepository implements Serializable {
         offlineDownload.setUserPhone(cacheRepository.getUserCode());
         zn.i_2 search = offlineDownloadDaoAccess
                 .searchOfflineContent(contentID,cacheRepository.getUserCode())
-                .e(xo.a_2.b);
+                .e(io.reactivex.schedulers.Schedulers.io());
         e_2 existing = new e_2<>(search, (d_2<OfflineDownload, Resource>) download -> {
             cu.a_2.b("Got data existing data");
             return Resource.success(download);
@@ -291,7 +291,7 @@ public class OfflineDownloadRepository implements Serializable {
     public LiveData<Resource<String>> deleteOfflineContent(String contentId) {
         zn.i_2 search = offlineDownloadDaoAccess
                 .searchOfflineContentById(contentId,cacheRepository.getUserCode())
-                .e(xo.a_2.b);
+                .e(io.reactivex.schedulers.Schedulers.io());
         // Delete the downloaded file first, then clear the download flag
         e_2 fileDeleted = new e_2<>(search, (d_2<OfflineDownload, String>) download -> {
             // Assumes the stored record has a track. Only a null play URL skips the file deletion.
@@ -348,7 +348,7 @@ public class OfflineDownloadRepository implements Serializable {
     public LiveData<Resource<List<OfflineDownload>>> findDownloadByRootIdV3(String rootId) {
         zn.i_2 source = offlineDownloadDaoAccess
                 .findDownloadByRootIdV3(rootId,cacheRepository.getUserCode())
-                .e(xo.a_2.b);
+                .e(io.reactivex.schedulers.Schedulers.io());
         e_2 mapped = new e_2<>(source, (d_2<List<OfflineDownload>, Resource>) Resource::success);
         return LiveDataReactiveStreams.fromPublisher(new zn.g_2<>(mapped,
                 (d_2<Throwable, Resource>) e -> Resource.error(e.getMessage() != null ? e.getMessage() : "error", null)).f());
@@ -361,7 +361,7 @@ public class OfflineDownloadRepository implements Serializable {
 
         zn.i_2 source = offlineDownloadDaoAccess
                 .getAllDownloadedContentNew(cacheRepository.getUserCode())
-                .e(xo.a_2.b);
+                .e(io.reactivex.schedulers.Schedulers.io());
         e_2 mapped = new e_2<>(source, (d_2<List<OfflineDownload>, Resource>) Resource::success);
         return LiveDataReactiveStreams.fromPublisher(new zn.g_2<>(mapped,
                 (d_2<Throwable, Resource>) e -> Resource.error(e.getMessage(), null)).f());
@@ -382,7 +382,7 @@ public class OfflineDownloadRepository implements Serializable {
     public LiveData<Resource<OfflineDownload>> getOfflineContentById(String contentId) {
         zn.i_2 source = offlineDownloadDaoAccess
                 .searchOfflineContentById(contentId,cacheRepository.getUserCode())
-                .e(xo.a_2.b);
+                .e(io.reactivex.schedulers.Schedulers.io());
         e_2 mapped = new e_2<>(source, (d_2<OfflineDownload, Resource>) Resource::success);
         return LiveDataReactiveStreams.fromPublisher(new zn.g_2<>(mapped,
                 (d_2<Throwable, Resource>) e -> Resource.error(e.getMessage(), null)).f());
@@ -394,7 +394,7 @@ public class OfflineDownloadRepository implements Serializable {
     public LiveData<Resource<List<OfflineDownload>>> getOfflineContentByRootIdAndIsDownloadedFlag(String rootId) {
         zn.i_2 source = offlineDownloadDaoAccess
                 .getOfflineContentByRootId(rootId,cacheRepository.getUserCode())
-                .e(xo.a_2.b);
+                .e(io.reactivex.schedulers.Schedulers.io());
         e_2 mapped = new e_2<>(source, (d_2<List<OfflineDownload>, Resource>) Resource::success);
         return LiveDataReactiveStreams.fromPublisher(new zn.g_2<>(mapped,
                 (d_2<Throwable, Resource>) e -> Resource.error(e.getMessage() != null ? e.getMessage() : "not found", null)).f());
@@ -404,7 +404,7 @@ public class OfflineDownloadRepository implements Serializable {
 
         zn.i_2 source = offlineDownloadDaoAccess
                 .getOfflineContentsByTypeAndIsDownloadedFlag(type,cacheRepository.getUserCode())
-                .e(xo.a_2.b);
+                .e(io.reactivex.schedulers.Schedulers.io());
         e_2 mapped = new e_2<>(source, (d_2<List<OfflineDownload>, Resource>) Resource::success);
         return LiveDataReactiveStreams.fromPublisher(new zn.g_2<>(mapped,
                 (d_2<Throwable, Resource>) e -> Resource.error(e.getMessage(), null)).f());
@@ -415,7 +415,7 @@ public class OfflineDownloadRepository implements Serializable {
 
         zn.i_2 source = offlineDownloadDaoAccess
                 .getOfflineContentsByTypeAndIsFavoriteFlag(type,cacheRepository.getUserCode())
-                .e(xo.a_2.b);
+                .e(io.reactivex.schedulers.Schedulers.io());
         e_2 mapped = new e_2<>(source, (d_2<List<OfflineDownload>, Resource>) Resource::success);
         return LiveDataReactiveStreams.fromPublisher(new zn.g_2<>(mapped,
                 (d_2<Throwable, Resource>) e -> Resource.error(e.getMessage(), null)).f());
@@ -426,7 +426,7 @@ public class OfflineDownloadRepository implements Serializable {
 
         zn.i_2 source = offlineDownloadDaoAccess
                 .getAllDownloadedExceptVideoContent(2,cacheRepository.getUserCode())
-                .e(xo.a_2.b);
+                .e(io.reactivex.schedulers.Schedulers.io());
         e_2 mapped = new e_2<>(source, (d_2<List<OfflineDownload>, Resource>) Resource::success);
         return LiveDataReactiveStreams.fromPublisher(new zn.g_2<>(mapped,
                 (d_2<Throwable, Resource>) e -> Resource.error(e.getMessage() != null ? e.getMessage() : "error", null)).f());
@@ -436,7 +436,7 @@ public class OfflineDownloadRepository implements Serializable {
     public LiveData<Resource<List<OfflineDownload>>> getOfflineContentsByIsDownloadedPodCastAndSong() {
         zn.i_2 source = offlineDownloadDaoAccess
                 .getOfflineContentsByIsDownloadedPodCastAndSong(cacheRepository.getUserCode())
-                .e(xo.a_2.b);
+                .e(io.reactivex.schedulers.Schedulers.io());
         e_2 mapped = new e_2<>(source, (d_2<List<OfflineDownload>, Resource>) Resource::success);
         return LiveDataReactiveStreams.fromPublisher(new zn.g_2<>(mapped,
                 (d_2<Throwable, Resource>) e -> Resource.error(e.getMessage(), null)).f());
@@ -445,7 +445,7 @@ public class OfflineDownloadRepository implements Serializable {
     public LiveData<Resource<List<OfflineDownload>>> getOfflineContentsByType(int type) {
         zn.i_2 source = offlineDownloadDaoAccess
                 .getOfflineContentsByType(type,cacheRepository.getUserCode())
-                .e(xo.a_2.b);
+                .e(io.reactivex.schedulers.Schedulers.io());
         e_2 mapped = new e_2<>(source, (d_2<List<OfflineDownload>, Resource>) Resource::success);
         return LiveDataReactiveStreams.fromPublisher(new zn.g_2<>(mapped,
                 (d_2<Throwable, Resource>) e -> Resource.error(e.getMessage(), null)).f());
@@ -523,7 +523,7 @@ public class OfflineDownloadRepository implements Serializable {
 
 
         offlineDownloadDaoAccess.searchOfflineContent(contentID,cacheRepository.getUserCode())
-                .e(xo.a_2.b).a(new on.k_2<OfflineDownload>() {
+                .e(io.reactivex.schedulers.Schedulers.io()).a(new on.k_2<OfflineDownload>() {
             @Override
             public void onSubscribe(rn.b_2 d) {
 
@@ -545,7 +545,7 @@ public class OfflineDownloadRepository implements Serializable {
                     offlineDownload.setIsDownloaded(1);
                     mData.setPlayUrl(downloadPath);
                     offlineDownload.setTrack(mData);
-                    offlineDownloadDaoAccess.updateOfflineContent(offlineDownload).e(xo.a_2.b).a(new on.k_2<Integer>() {
+                    offlineDownloadDaoAccess.updateOfflineContent(offlineDownload).e(io.reactivex.schedulers.Schedulers.io()).a(new on.k_2<Integer>() {
                         @Override
                         public void onSubscribe(rn.b_2 d) {
 
@@ -568,7 +568,7 @@ public class OfflineDownloadRepository implements Serializable {
                     offlineDownload.setOriginalTrackCloned(mData);
                     mData.setPlayUrl(downloadPath);
                     offlineDownload.setTrack(mData);
-                    offlineDownloadDaoAccess.createOfflineContent(offlineDownload).e(xo.a_2.b).a(new on.k_2<Long>() {
+                    offlineDownloadDaoAccess.createOfflineContent(offlineDownload).e(io.reactivex.schedulers.Schedulers.io()).a(new on.k_2<Long>() {
                         @Override
                         public void onSubscribe(rn.b_2 d) {
 
@@ -596,7 +596,7 @@ public class OfflineDownloadRepository implements Serializable {
                 offlineDownload.setOriginalTrackCloned(mData);
                 mData.setPlayUrl(downloadPath);
                 offlineDownload.setTrack(mData);
-                offlineDownloadDaoAccess.createOfflineContent(offlineDownload).e(xo.a_2.b).a(new on.k_2<Long>() {
+                offlineDownloadDaoAccess.createOfflineContent(offlineDownload).e(io.reactivex.schedulers.Schedulers.io()).a(new on.k_2<Long>() {
                     @Override
                     public void onSubscribe(rn.b_2 d) {
 

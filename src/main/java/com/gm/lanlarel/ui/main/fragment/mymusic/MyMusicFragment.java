@@ -458,7 +458,7 @@ public class MyMusicFragment extends BaseFragment implements MiniPlayer {
         l0_2 shareLiveData = model.shareLiveData;
         // Loading is emitted first, so the UI can show progress before the request returns.
         shareLiveData.l(Resource.loading(null));
-        xn.f_2 shareSource = model.contentViewModel.api.getPlaylistShare().c(xo.a_2.b);
+        xn.f_2 shareSource = model.contentViewModel.api.getPlaylistShare().c(io.reactivex.schedulers.Schedulers.io());
         xn.c_2 mappedShare = new xn.c_2<>(shareSource, new ResponseMapper(1));
         t0_2 shareResult = i0_2.c(new xn.e_2<>(mappedShare, new ErrorResourceMapper3(1)));
         shareLiveData.m(shareResult, new ProfileObserver(model, shareResult, 1));
@@ -481,7 +481,7 @@ public class MyMusicFragment extends BaseFragment implements MiniPlayer {
         MyMusicViewModel model = this.viewModel;
         // This can be called from onDownloadsUpdated before onViewCreated has set the view model.
         if (model != null) {
-            zn.i_2 albumSource = model.repositoryHolder.dao.getAllAlbumHistory().e(xo.a_2.b);
+            zn.i_2 albumSource = model.repositoryHolder.dao.getAllAlbumHistory().e(io.reactivex.schedulers.Schedulers.io());
             zn.e_2 mappedAlbums = new zn.e_2<>(albumSource, new KindResourceMapper(2));
             t0_2 albumHistory = i0_2.c(new zn.g_2<>(mappedAlbums, new KindErrorResourceMapper(1)).f());
             model.albumHistoryLiveData.m(albumHistory, new ResourceObserverGroup(model, albumHistory, 1));

@@ -51,7 +51,7 @@ import unnamed.StringBuilderUtils;
 
 import xn.f_2;
 
-import xo.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import yn.l_2;
 
@@ -103,7 +103,7 @@ public class PodcastViewModel extends ViewModel {
                 podcastRepository
                         .apiService
                         .fetchComments(type, correlator, categoryId)
-                        .c(a_2.b);
+                        .c(Schedulers.io());
 
         xn.c_2 resourceObservable =
                 new xn.c_2<>(itemsObservable, new CommentResponseHandler());
@@ -191,7 +191,7 @@ public class PodcastViewModel extends ViewModel {
         MutableLiveData result = new MutableLiveData<>();
         podcastRepository.apiService
                 .likePost(podcastId)
-                .j(a_2.b)
+                .j(Schedulers.io())
                 .h(qn.a_2.a())
                 .a(new CommentCreateErrorObserver(result));
         commentCreateResult.addSource(result, new ViewModelPlaylistRelay(this, result, 1));

@@ -238,7 +238,7 @@ public class YoutubeLiveActivity extends BaseActivity implements
         result.i(Resource.loading(null));
         PodcastRepository repository = viewModel.podcastRepository;
         m0_2 source = new m0_2<>();
-        repository.api.favouriteCreate(typeId, contentType).j(xo.a_2.b).h(qn.a_2.a()).a(new FavouriteCreateObserver(source));
+        repository.api.favouriteCreate(typeId, contentType).j(io.reactivex.schedulers.Schedulers.io()).h(qn.a_2.a()).a(new FavouriteCreateObserver(source));
         result.m(source, new FavouriteCreateSourceObserver(viewModel, source, 1));
     }
 
@@ -255,7 +255,7 @@ public class YoutubeLiveActivity extends BaseActivity implements
         result.i(Resource.loading(null));
         PodcastRepository repository = viewModel.podcastRepository;
         m0_2 source = new m0_2<>();
-        repository.api.favouriteDelete(typeId, contentType).j(xo.a_2.b).h(qn.a_2.a()).a(new FavouriteDeleteObserver(source));
+        repository.api.favouriteDelete(typeId, contentType).j(io.reactivex.schedulers.Schedulers.io()).h(qn.a_2.a()).a(new FavouriteDeleteObserver(source));
         result.m(source, new FavouriteDeleteSourceObserver(viewModel, source, 1));
     }
 
@@ -283,7 +283,7 @@ public class YoutubeLiveActivity extends BaseActivity implements
         result.i(Resource.loading(null));
         PodcastRepository repository = viewModel.podcastRepository;
         m0_2 source = new m0_2<>();
-        repository.api.commentLike(commentId).j(xo.a_2.b).h(qn.a_2.a()).a(new CommentLikeObserver(source));
+        repository.api.commentLike(commentId).j(io.reactivex.schedulers.Schedulers.io()).h(qn.a_2.a()).a(new CommentLikeObserver(source));
         result.m(source, new CommentLikeSourceObserver(viewModel, source, 1));
     }
 
@@ -690,7 +690,7 @@ public class YoutubeLiveActivity extends BaseActivity implements
             HashMap<String, Object> params = new HashMap<>();
             params.put("ContentId", contentId);
             params.put("ContentType", "VD");
-            xn.f_2 historyRequest = historyRepository.api.sendHistory(params, historyToken).c(xo.a_2.b);
+            xn.f_2 historyRequest = historyRepository.api.sendHistory(params, historyToken).c(io.reactivex.schedulers.Schedulers.io());
             xn.c_2 mappedRequest = new xn.c_2<>(historyRequest, new HistoryResponseMapper(0));
             t0_2 historyLiveData = i0_2.c(new xn.e_2<>(mappedRequest, new HistoryErrorMapper(0)));
             mainViewModel.historyResult.m(historyLiveData, new HistorySourceObserver(mainViewModel, historyLiveData, 0));

@@ -12,7 +12,7 @@ import com.gm.lanlarel.data.model.referral.ReferralTransaction
 import app.data.mapping.ContentViewModel
 import app.data.mapping.ErrorResourceMapper4
 import app.data.mapping.ReferralResultMapper
-import xo.a_2
+import io.reactivex.schedulers.Schedulers
 
 class ReferralViewModel(
     private val repository: ContentViewModel,
@@ -32,7 +32,7 @@ class ReferralViewModel(
         val source =
             repository.apiService
                 .getReferralTransactions()
-                .subscribeOn(a_2.b)
+                .subscribeOn(Schedulers.io())
         // Errors are mapped into a Resource, so the publisher never signals an error, which
         // fromPublisher would rethrow.
         val liveData: LiveData<Resource<ReferralTransaction>> =

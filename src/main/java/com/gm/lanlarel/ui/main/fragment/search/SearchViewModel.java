@@ -20,7 +20,7 @@ import qn.AndroidSchedulers;
 
 import rn.Disposable;
 
-import xo.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Screen state for search. Trending results go to one of two LiveData fields, chosen by the type
@@ -47,7 +47,7 @@ public class SearchViewModel extends ViewModel {
         if (type.equals("S")) topTrendingSongs.setValue(Resource.loading(null));
         else topTrendingOthers.setValue(Resource.loading(null));
 
-        apiService.getTopTrending(type).subscribeOn(Schedulers.IO)
+        apiService.getTopTrending(type).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<TopTrending>() {
                     @Override
@@ -85,7 +85,7 @@ public class SearchViewModel extends ViewModel {
     public final void loadSearchHistory() {
         // Each call makes a new LiveData and adds it to the mediator as a further source.
         MutableLiveData liveData = new MutableLiveData();
-        apiService.getSearchHistory().subscribeOn(Schedulers.IO)
+        apiService.getSearchHistory().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SearchHistoryObserver(liveData));
         // The mediator observes its sources only while it has an active observer itself.

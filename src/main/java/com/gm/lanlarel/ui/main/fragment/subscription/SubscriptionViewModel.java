@@ -92,7 +92,7 @@ import xn.FlowableMap;
 import xn.FlowableOnErrorReturn;
 import xn.FlowableSubscribeOn;
 
-import xo.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.MediaType;
 import ys.RequestBodies;
@@ -197,7 +197,7 @@ public class SubscriptionViewModel extends ViewModel {
         apiClient.urlConfig.baseUrl = "https://checkout.example/";
         // The base URL is a field on the shared client, so every flow that uses apiClient assigns
         // it again just before building its call, even when it is the default host.
-        FlowableSubscribeOn request = apiClient.api.createBkashCheckout(body).subscribeOn(Schedulers.IO);
+        FlowableSubscribeOn request = apiClient.api.createBkashCheckout(body).subscribeOn(Schedulers.io());
         CheckoutResponseMapper responseMapper = new CheckoutResponseMapper(0);
         FlowableMap mapped = new FlowableMap<>(request, responseMapper);
         CheckoutErrorMapper errorMapper = new CheckoutErrorMapper(0);
@@ -216,7 +216,7 @@ public class SubscriptionViewModel extends ViewModel {
         String token = getSessionToken();
         MutableLiveData liveData = new MutableLiveData<>();
         apiClient.urlConfig.baseUrl = AppConstants.baseUrl;
-        SingleSubscribeOn request = apiClient.api.requestCelcomOtp(token, phone, "sms").subscribeOn(Schedulers.IO);
+        SingleSubscribeOn request = apiClient.api.requestCelcomOtp(token, phone, "sms").subscribeOn(Schedulers.io());
         Scheduler mainThread = AndroidSchedulers.mainThread();
         new SingleObserveOn<>(request, mainThread).subscribe(new CelcomOtpObserver(liveData));
         // The result lands first in the local LiveData and reaches celcomSubRequest only through
@@ -240,7 +240,7 @@ public class SubscriptionViewModel extends ViewModel {
         celcomSubscriptions.setValue(Resource.loading(null));
         // This flow uses its own host. The client keeps this URL until another flow assigns one.
         apiClient.urlConfig.baseUrl = "https://gateway-one.example/api/";
-        FlowableSubscribeOn request = apiClient.api.getCelcomSubscriptions(msisdn).subscribeOn(Schedulers.IO);
+        FlowableSubscribeOn request = apiClient.api.getCelcomSubscriptions(msisdn).subscribeOn(Schedulers.io());
         ResultMapper responseMapper = new ResultMapper(1);
         FlowableMap mapped = new FlowableMap<>(request, responseMapper);
         CelcomErrorMapper errorMapper = new CelcomErrorMapper(0);
@@ -273,14 +273,14 @@ public class SubscriptionViewModel extends ViewModel {
         if (vmsisdn != null && !vmsisdn.isEmpty()) {
             liveData = new MutableLiveData<>();
             apiClient.urlConfig.baseUrl = "https://carrier-billing.example/dpdpapi/";
-            SingleSubscribeOn request = apiClient.api.subscribeDpdp(246, vmsisdn).subscribeOn(Schedulers.IO);
+            SingleSubscribeOn request = apiClient.api.subscribeDpdp(246, vmsisdn).subscribeOn(Schedulers.io());
             Scheduler mainThread = AndroidSchedulers.mainThread();
             new SingleObserveOn<>(request, mainThread).subscribe(new DpdpMsisdnObserver(liveData));
         } else {
             liveData = new MutableLiveData<>();
             // Same host as the vmsisdn branch, set here because only one branch runs.
             apiClient.urlConfig.baseUrl = "https://carrier-billing.example/dpdpapi/";
-            SingleSubscribeOn request = apiClient.api.checkDpdpStatus(token).subscribeOn(Schedulers.IO);
+            SingleSubscribeOn request = apiClient.api.checkDpdpStatus(token).subscribeOn(Schedulers.io());
             Scheduler mainThread = AndroidSchedulers.mainThread();
             SingleObserveOn observed = new SingleObserveOn<>(request, mainThread);
             DpdpResponseMapper responseMapper = new DpdpResponseMapper(0);
@@ -300,7 +300,7 @@ public class SubscriptionViewModel extends ViewModel {
         MutableLiveData liveData = new MutableLiveData<>();
         apiClient.urlConfig.baseUrl = "https://operator-gateway.example/robi/";
         // The id is sent as a string and also handed to the observer as the original int.
-        SingleSubscribeOn request = apiClient.api.subscribeRobi(token, String.valueOf(id)).subscribeOn(Schedulers.IO);
+        SingleSubscribeOn request = apiClient.api.subscribeRobi(token, String.valueOf(id)).subscribeOn(Schedulers.io());
         Scheduler mainThread = AndroidSchedulers.mainThread();
         new SingleObserveOn<>(request, mainThread).subscribe(new RobiSubObserver(liveData, id));
         robiResult.addSource(liveData, new StringResultObserver(SubscriptionViewModel.this, liveData));
@@ -315,7 +315,7 @@ public class SubscriptionViewModel extends ViewModel {
     public final void requestBkashToken() {
         bkashToken.setValue(Resource.loading(null));
         apiClient.urlConfig.baseUrl = AppConstants.baseUrl;
-        FlowableSubscribeOn request = apiClient.api.getBkashToken("BKASH_USERNAME", "BKASH_PASSWORD", "password").subscribeOn(Schedulers.IO);
+        FlowableSubscribeOn request = apiClient.api.getBkashToken("BKASH_USERNAME", "BKASH_PASSWORD", "password").subscribeOn(Schedulers.io());
         TokenResponseMapper responseMapper = new TokenResponseMapper(0);
         FlowableMap mapped = new FlowableMap<>(request, responseMapper);
         TokenErrorMapper errorMapper = new TokenErrorMapper();
@@ -331,7 +331,7 @@ public class SubscriptionViewModel extends ViewModel {
         apiClient.urlConfig.baseUrl = AppConstants.baseUrl;
         // The body carries the session token, the service name and the msisdn.
         NagadBody body = new NagadBody(token, AppConstants.nagadServiceName, msisdn);
-        FlowableSubscribeOn request = apiClient.api.createNagadPayment(body).subscribeOn(Schedulers.IO);
+        FlowableSubscribeOn request = apiClient.api.createNagadPayment(body).subscribeOn(Schedulers.io());
         NagadResponseMapper responseMapper = new NagadResponseMapper(0);
         FlowableMap mapped = new FlowableMap<>(request, responseMapper);
         NagadErrorMapper errorMapper = new NagadErrorMapper(0);
@@ -352,7 +352,7 @@ public class SubscriptionViewModel extends ViewModel {
         // The map is serialised to a JSON string and sent with an explicit UTF-8 JSON media type.
         // Keys go out exactly as written.
         RequestBody body = RequestBodies.create(MediaType.Companion.get("application/json; charset=utf-8"), new JSONObject(map).toString());
-        FlowableSubscribeOn request = apiClient.api.getUpaySubscription(body).subscribeOn(Schedulers.IO);
+        FlowableSubscribeOn request = apiClient.api.getUpaySubscription(body).subscribeOn(Schedulers.io());
         UpayResponseMapper responseMapper = new UpayResponseMapper(0);
         FlowableMap mapped = new FlowableMap<>(request, responseMapper);
         UpayErrorMapper errorMapper = new UpayErrorMapper(0);
@@ -393,7 +393,7 @@ public class SubscriptionViewModel extends ViewModel {
         // Loading is set before subscribing, so an observer sees it before any result. setValue
         // requires the main thread.
         liveData.setValue(Resource.loading(null));
-        SingleSubscribeOn subscribed = request.subscribeOn(Schedulers.IO);
+        SingleSubscribeOn subscribed = request.subscribeOn(Schedulers.io());
         Scheduler mainThread = AndroidSchedulers.mainThread();
         new SingleObserveOn<>(subscribed, mainThread).subscribe(new VeldaTroObserver(liveData));
         return liveData;

@@ -27,7 +27,7 @@ import sql.SqlExecutor
 import utils.removeWhitespace
 import xn.c_2
 import xn.e_2
-import xo.a_2
+import io.reactivex.schedulers.Schedulers
 
 open class DetailsViewModelV2(
     private val apiService: ContentViewModel?,
@@ -66,7 +66,7 @@ open class DetailsViewModelV2(
                 c_2(
                     apiService!!.apiService
                         .getAlbumContents(slug.removeWhitespace())
-                        .c(a_2.b),
+                        .c(Schedulers.io()),
                     FlacExtractorLoader()
                 ),
                 ForwardingCallback(apiService)
@@ -105,7 +105,7 @@ open class DetailsViewModelV2(
                 c_2(
                     apiService!!.apiService
                         .getArtistContents(id.removeWhitespace())
-                        .c(a_2.b),
+                        .c(Schedulers.io()),
                     SqlExecutor()
                 ),
                 LogErrorMapper()
