@@ -44,7 +44,6 @@ import result.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import schedulers.Schedulers;
 import strings.StringSearch;
-import workers.IoSchedulers;
 
 /**
  * One click listener class for several screens; dispatchReceive must match the target's type or
@@ -91,7 +90,7 @@ public final class ClickHandler implements View.OnClickListener {
                     hashMap.put("Message", trim);
                     Log.e("para", hashMap.toString());
                     // The request runs on the IO scheduler; the callback runs on the main thread.
-                    addCommentDialogFragment.viewModel.submitComment(hashMap).subscribeOn(IoSchedulers.IO).observeOn(Schedulers.mainThread()).subscribe(new AddCommentCallback(addCommentDialogFragment));
+                    addCommentDialogFragment.viewModel.submitComment(hashMap).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(Schedulers.mainThread()).subscribe(new AddCommentCallback(addCommentDialogFragment));
                     return;
                 } else {
                     try {

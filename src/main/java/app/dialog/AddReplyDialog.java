@@ -42,7 +42,7 @@ import listeners.SendButtonClickListener;
 import mainthread.MainThreadSchedulers;
 import observers.ResultObserver;
 import retrofit2.HttpException;
-import schedulers.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import subscriptions.SubscriptionHandle;
 import app.lanlarel.support.AppConstants;
 import app.lanlarel.support.AppUtils;
@@ -95,7 +95,7 @@ public class AddReplyDialog extends BottomSheetDialogFragment {
         binding.progressBar.setVisibility(View.VISIBLE);
         if (commentApi != null) {
             commentApi.createReply(map)
-                .subscribeOn(IoSchedulers.IO)
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribe(new ResultObserver() {
                     @Override
@@ -137,7 +137,7 @@ public class AddReplyDialog extends BottomSheetDialogFragment {
                             int commentId = commentData.getCommentId();
                             if (commentApi != null) {
                                 commentApi.getReplyList(commentId)
-                                        .subscribeOn(IoSchedulers.IO)
+                                        .subscribeOn(Schedulers.io())
                                         .observeOn(MainThreadSchedulers.mainThread())
                                         .subscribe(new ReplyObserver(AddReplyDialog.this));
                             }
@@ -248,7 +248,7 @@ public class AddReplyDialog extends BottomSheetDialogFragment {
                 int commentId = commentData.getCommentId();
                 if (commentApi != null) {
                     commentApi.getVideoReplyList(commentId)
-                            .subscribeOn(IoSchedulers.IO)
+                            .subscribeOn(Schedulers.io())
                             .observeOn(MainThreadSchedulers.mainThread())
                             .subscribe(new CommentReplyObserver(AddReplyDialog.this));
                 }
@@ -256,7 +256,7 @@ public class AddReplyDialog extends BottomSheetDialogFragment {
                 int commentId = commentData.getCommentId();
                 if (commentApi != null) {
                     commentApi.getReplyList(commentId)
-                            .subscribeOn(IoSchedulers.IO)
+                            .subscribeOn(Schedulers.io())
                             .observeOn(MainThreadSchedulers.mainThread())
                             .subscribe(new ReplyObserver(AddReplyDialog.this));
                 }

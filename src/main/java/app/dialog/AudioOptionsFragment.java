@@ -45,7 +45,6 @@ import rx.disposables.CompositeDisposable;
 import rx.observers.ErrorObserver;
 import rx.operators.ObserveOnSingle;
 import rx.operators.SubscribeOnSingle;
-import rx.schedulers.IoSchedulers;
 
 /**
  * Bottom sheet of actions for one audio item. The "data" argument supplies the item. The
@@ -363,7 +362,7 @@ public class AudioOptionsFragment extends ComponentBottomSheet {
                         // is delivered on the main thread.
                         if (dao != null && dao.searchOfflineContentById(this.contentData.getContentID(), this.cacheRepository.getUserCode()) != null) {
                             CompositeDisposable compositeDisposable = this.disposables;
-                            SubscribeOnSingle subscribedSingle = this.offlineDownloadDao.searchOfflineContentById(this.contentData.getContentID(), this.cacheRepository.getUserCode()).subscribeOn(IoSchedulers.IO);
+                            SubscribeOnSingle subscribedSingle = this.offlineDownloadDao.searchOfflineContentById(this.contentData.getContentID(), this.cacheRepository.getUserCode()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                             Scheduler mainScheduler = Schedulers.mainThread();
                             RxSingle observedSingle = new ObserveOnSingle<>(subscribedSingle, mainScheduler);
                             TaggedCallback successCallback = new TaggedCallback(this, 2);
@@ -384,7 +383,7 @@ public class AudioOptionsFragment extends ComponentBottomSheet {
                         OfflineDownloadDaoAccess dao = this.offlineDownloadDao;
                         if (dao != null && dao.searchOfflineContentById(this.contentData.getContentID(), this.cacheRepository.getUserCode()) != null) {
                             CompositeDisposable compositeDisposable = this.disposables;
-                            SubscribeOnSingle subscribedSingle = this.offlineDownloadDao.searchOfflineContentById(this.contentData.getContentID(), this.cacheRepository.getUserCode()).subscribeOn(IoSchedulers.IO);
+                            SubscribeOnSingle subscribedSingle = this.offlineDownloadDao.searchOfflineContentById(this.contentData.getContentID(), this.cacheRepository.getUserCode()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                             Scheduler mainScheduler = Schedulers.mainThread();
                             RxSingle observedSingle = new ObserveOnSingle<>(subscribedSingle, mainScheduler);
                             SuccessHandler successHandler = new SuccessHandler(this);

@@ -11,7 +11,7 @@ import com.gm.lanlarel.ui.main.fragment.podcast.YoutubeLiveActivity;
 import mainthread.MainThreadSchedulers;
 import observers.ResultObserver;
 import retrofit2.HttpException;
-import schedulers.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import subscriptions.SubscriptionHandle;
 import app.lanlarel.support.AppConstants;
 
@@ -68,7 +68,7 @@ public final class ReplyCreateObserver implements ResultObserver {
             int commentId = dialog.commentData.getCommentId();
             if (dialog.commentApi != null) {
                 dialog.commentApi.getVideoReplyList(commentId)
-                        .subscribeOn(IoSchedulers.IO)
+                        .subscribeOn(Schedulers.io())
                         .observeOn(MainThreadSchedulers.mainThread())
                         .subscribe(new CommentReplyObserver(dialog));
             }

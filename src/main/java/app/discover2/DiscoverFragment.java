@@ -70,7 +70,7 @@ import interactions.PlayerListener;
 import logging.Logger2;
 import purchases.AcknowledgeCallback;
 import runnables.FragmentTask;
-import scheduling.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import streams.FallbackSource;
 import streams.MappedSource;
 import streams.ScheduledSource;
@@ -283,7 +283,7 @@ public class DiscoverFragment extends BaseFragment implements PurchaseUpdateList
             DiscoverViewModel viewModel = discoverViewModel;
             MediatorLiveData redeemPoints = viewModel.redeemPoints;
             redeemPoints.i(Resource.loading(null));
-            ScheduledSource scheduled = viewModel.repository.apiService.getCurrentPoint().subscribeOn(IoSchedulers.io);
+            ScheduledSource scheduled = viewModel.repository.apiService.getCurrentPoint().subscribeOn(Schedulers.io());
             MappedSource mapped = new MappedSource<>(scheduled, new PlaybackStateBundleMapper(1));
             t0_2 pointsSource = i0_2.c(new FallbackSource<>(mapped, new DownloadProgressHandler(1)));
             redeemPoints.addSource(pointsSource, new PointSourceObserver(viewModel, pointsSource, 0));

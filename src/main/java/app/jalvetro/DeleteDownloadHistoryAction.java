@@ -8,7 +8,6 @@ import app.data.mapping.SongTrackingToggleObserver;
 
 import rxandroid.Scheduler;
 import rxandroid.Schedulers;
-import rxschedulers.IoSchedulers;
 import rxsingle.ObserveOnSingle;
 import rxsingle.RxSingle;
 
@@ -27,7 +26,7 @@ public final class DeleteDownloadHistoryAction implements Callback1 {
         if (!body.isEmpty()) {
             ContentViewModel vm = viewModel.playerRepository;
             ReloadAfterDeleteCallback action = new ReloadAfterDeleteCallback(DeleteDownloadHistoryAction.this);
-            RxSingle single = vm.apiService.deleteDownloadHistory(body).subscribeOn(IoSchedulers.background);
+            RxSingle single = vm.apiService.deleteDownloadHistory(body).subscribeOn(io.reactivex.schedulers.Schedulers.io());
             Scheduler scheduler = Schedulers.mainThread();
             new ObserveOnSingle<>(single, scheduler).subscribe(new SongTrackingToggleObserver(action));
         }

@@ -33,7 +33,7 @@ import app.subscription.BkashSubFragment;
 import app.subscription.VeldaTroPaymentObserver;
 import app.subscription.GpPaymentLauncher;
 import app.subscription.NagadPaymentObserver;
-import app.util.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 import mymusic.ArtistItem;
 import share.ShareData;
@@ -106,7 +106,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                             CommentApi commentApi = replyDialog.commentApi;
                             if (commentApi != null) {
                                 commentApi.createVideoReply(hashMap)
-                                        .subscribeOn(IoSchedulers.IO)
+                                        .subscribeOn(Schedulers.io())
                                         .observeOn(MainSchedulers.mainThread())
                                         .subscribe(new ReplyCreateObserver(replyDialog));
                             }

@@ -46,7 +46,7 @@ import reactive.ErrorFallbackSource;
 import reactive.MappedSource;
 import reactive.ReactiveSource;
 
-import scheduling.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import app.lanlarel.support.AppConstants;
 
@@ -115,7 +115,7 @@ public class LoginViewModel extends ViewModel {
 		// The selector is state on the repository, so each method sets it immediately before using
 		// api. A selection made elsewhere cannot redirect this call.
 		authRepository.apiSelector.selected = AppConstants.AUTH_API;
-		ReactiveSource request = authRepository.api.requestOtp(map).subscribeOn(IoSchedulers.io);
+		ReactiveSource request = authRepository.api.requestOtp(map).subscribeOn(Schedulers.io());
 		s_2 responseMapper = new s_2(1);
 		MappedSource mapped = new MappedSource<>(request, responseMapper);
 		t_2 errorMapper = new t_2(1);
@@ -135,7 +135,7 @@ public class LoginViewModel extends ViewModel {
 		map.put("shortcode", "10000");
 		map.put("servicename", "Example Tunes");
 		authRepository.apiSelector.selected = AppConstants.AUTH_API;
-		ReactiveSource request = authRepository.api.sendOtp(map).subscribeOn(IoSchedulers.io);
+		ReactiveSource request = authRepository.api.sendOtp(map).subscribeOn(Schedulers.io());
 		u_2 responseMapper = new u_2(1);
 		MappedSource mapped = new MappedSource<>(request, responseMapper);
 		ExceptionErrorMapper errorMapper = new ExceptionErrorMapper();
@@ -155,7 +155,7 @@ public class LoginViewModel extends ViewModel {
 		map.put("user", "YOUR_OTP_USER");
 		map.put("servicename", "Example Tunes");
 		map.put("action", otpAction);
-		ReactiveSource request = authRepository.api.otpAction(map).subscribeOn(IoSchedulers.io);
+		ReactiveSource request = authRepository.api.otpAction(map).subscribeOn(Schedulers.io());
 		ViewDataMapper responseMapper = new ViewDataMapper(0);
 		MappedSource mapped = new MappedSource<>(request, responseMapper);
 		MetadataBundleCreator errorMapper = new MetadataBundleCreator(0);
@@ -173,7 +173,7 @@ public class LoginViewModel extends ViewModel {
 		map.put("msisdn", msisdn);
 		map.put("pasword", password);
 		authRepository.apiSelector.selected = AppConstants.AUTH_API;
-		ReactiveSource request = authRepository.api.login(map).subscribeOn(IoSchedulers.io);
+		ReactiveSource request = authRepository.api.login(map).subscribeOn(Schedulers.io());
 		PlaylistResourceMapper responseMapper = new PlaylistResourceMapper(0);
 		MappedSource mapped = new MappedSource<>(request, responseMapper);
 		ResultErrorHandler errorMapper = new ResultErrorHandler(1);
@@ -187,7 +187,7 @@ public class LoginViewModel extends ViewModel {
 		map.put("msisdn", msisdn);
 		map.put("pasword", password);
 		authRepository.apiSelector.selected = AppConstants.AUTH_API;
-		ReactiveSource request = authRepository.api.register(map).subscribeOn(IoSchedulers.io);
+		ReactiveSource request = authRepository.api.register(map).subscribeOn(Schedulers.io());
 		ExtractorsResourceMapper responseMapper = new ExtractorsResourceMapper(0);
 		MappedSource mapped = new MappedSource<>(request, responseMapper);
 		OfflineDownloadErrorMapper errorMapper = new OfflineDownloadErrorMapper(0);

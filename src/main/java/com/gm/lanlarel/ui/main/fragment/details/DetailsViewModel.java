@@ -50,7 +50,7 @@ import flows.SubscribeOnFlow;
 
 import rx.DisposableSet;
 
-import schedulers.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import util.StringUtils;
 
@@ -135,7 +135,7 @@ public class DetailsViewModel extends ViewModel {
         artistContents.i(Resource.loading(null));
         // Whitespace is stripped from the id before it reaches the API.
         SubscribeOnFlow source = apiService.api.getArtistAlbums(StringUtils.removeWhitespace(artId), "R")
-                .subscribeOn(IoSchedulers.io);
+                .subscribeOn(Schedulers.io());
         MapFlow mapped = new MapFlow<>(source, new SubscriptionArtistMapper(1));
         // Errors are turned into a value before fromPublisher, because LiveDataReactiveStreams
         // rethrows a stream error on the main thread instead of delivering it.
@@ -149,7 +149,7 @@ public class DetailsViewModel extends ViewModel {
         // mapped to a value.
         artistExtra.i(Resource.loading(null));
         SubscribeOnFlow source = apiService.api.getArtist(StringUtils.removeWhitespace(artId))
-                .subscribeOn(IoSchedulers.io);
+                .subscribeOn(Schedulers.io());
         MapFlow mapped = new MapFlow<>(source, new ArtistExtraMapper(1));
         LiveData liveData = LiveDataReactiveStreams.fromPublisher(new ErrorReturnFlow<>(mapped, new PlaylistBundleParser(1)));
         artistExtra.addSource(liveData, new ArtistExtraObserver(this, liveData));
@@ -159,7 +159,7 @@ public class DetailsViewModel extends ViewModel {
         artistSearchById.i(Resource.loading(null));
         // The numeric id is passed as is, with no trimming.
         SubscribeOnFlow source = apiService.api.searchArtistById(artId)
-                .subscribeOn(IoSchedulers.io);
+                .subscribeOn(Schedulers.io());
         MapFlow mapped = new MapFlow<>(source, new p_2());
         LiveData liveData = LiveDataReactiveStreams.fromPublisher(new ErrorReturnFlow<>(mapped, new ResultHandler(1)));
         artistSearchById.addSource(liveData, new OfflineResourceObserver(this, liveData, 0));
@@ -169,7 +169,7 @@ public class DetailsViewModel extends ViewModel {
         artistSearch.i(Resource.loading(null));
         // The query is sent unchanged, spaces included, and an empty query still makes a request.
         SubscribeOnFlow source = apiService.api.searchArtists(query)
-                .subscribeOn(IoSchedulers.io);
+                .subscribeOn(Schedulers.io());
         MapFlow mapped = new MapFlow<>(source, new CallbackAdapter());
         LiveData liveData = LiveDataReactiveStreams.fromPublisher(new ErrorReturnFlow<>(mapped, new SearchErrorMapper()));
         artistSearch.addSource(liveData, new ArtistSearchObserver(this, liveData));

@@ -20,7 +20,7 @@ import flow.FallbackFlow;
 import flow.Flow;
 import flow.MappedFlow;
 
-import schedulers.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -61,7 +61,7 @@ public class VideoViewModel extends ViewModel {
      */
     public final void loadCategoryContents() {
         categoryContentsData.i(Resource.loading(null));
-        Flow source = apiService.service.getCategoryContents("v").subscribeOn(IoSchedulers.io);
+        Flow source = apiService.service.getCategoryContents("v").subscribeOn(Schedulers.io());
         MappedFlow mapped = new MappedFlow<>(source, listResult -> listResult);
         LiveData<Resource<CategoryContents>> cb = LiveDataReactiveStreams.fromPublisher(
                 new FallbackFlow<>(mapped, throwable -> null));
