@@ -11,12 +11,12 @@ import androidx.lifecycle.ViewModelProvider;
 // Hilt base fragment: wraps the context and injects the fragment on first attach.
 public abstract class BaseFollowedArtistFragment extends Fragment implements dn.b_2 {
 
-    public an.h_2 componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean disableContextFix;
     /**
      * Volatile so the double-checked lock in g() publishes a fully built manager to other threads.
      */
-    public volatile an.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
      * Shared by both onAttach overloads so injection runs only once.
@@ -25,7 +25,7 @@ public abstract class BaseFollowedArtistFragment extends Fragment implements dn.
 
     public final void initComponentContext() {
         if (componentContext == null) {
-            componentContext = new an.h_2(super.getContext(), this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableContextFix = xm.a_2.a(super.getContext());
         }
     }
@@ -35,11 +35,11 @@ public abstract class BaseFollowedArtistFragment extends Fragment implements dn.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new an.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.g();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -60,10 +60,10 @@ public abstract class BaseFollowedArtistFragment extends Fragment implements dn.
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        an.h_2 contextWrapper = componentContext;
+        android.content.ContextWrapper contextWrapper = componentContext;
         // A repeat attach must resolve to the same activity, otherwise this check fails with the
         // message below.
-        nd.b_2.c(contextWrapper == null || an.f_2.b(contextWrapper) == activity,
+        nd.b_2.c(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!injected) {
@@ -86,6 +86,6 @@ public abstract class BaseFollowedArtistFragment extends Fragment implements dn.
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapper tied to this fragment.
-        return onGetLayoutInflater.cloneInContext(new an.h_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

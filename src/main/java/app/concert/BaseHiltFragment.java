@@ -8,17 +8,17 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import an.f_2;
-import an.h_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 public abstract class BaseHiltFragment extends Fragment
    implements dn.b_2 {
-  public h_2 componentManager;
+  public ContextWrapper componentManager;
   /**
    * Built lazily with double-checked locking; volatile makes the finished object visible to every
    * thread that reads it.
    */
-  public volatile f_2 generatedComponent;
+  public volatile FragmentComponentManager generatedComponent;
   public final Object componentLock = new Object();
   public boolean injected;
   public boolean attachInjected = false;
@@ -26,7 +26,7 @@ public abstract class BaseHiltFragment extends Fragment
   public final void initComponentManager() {
     if (componentManager == null) {
       Context context = super.getContext();
-      componentManager = new h_2(context, this);
+      componentManager = FragmentComponentManager.createContextWrapper(context, this);
       injected = xm.a_2.a(super.getContext());
     }
   }
@@ -36,11 +36,11 @@ public abstract class BaseHiltFragment extends Fragment
     if (generatedComponent == null) {
       synchronized (componentLock) {
         if (generatedComponent == null) {
-          generatedComponent = new f_2(this);
+          generatedComponent = new FragmentComponentManager(this);
         }
       }
     }
-    return generatedComponent.g();
+    return generatedComponent.generatedComponent();
   }
 
   @Override
@@ -64,12 +64,12 @@ public abstract class BaseHiltFragment extends Fragment
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
 
-    h_2 componentContextWrapper = componentManager;
+    ContextWrapper componentContextWrapper = componentManager;
     // On the first attach no manager exists yet, so the check passes; later it fails when the
     // activity differs from the stored context.
     boolean flag = true;
     if (componentContextWrapper != null) {
-      if (f_2.b(componentContextWrapper) != activity) {
+      if (FragmentComponentManager.findActivity(componentContextWrapper) != activity) {
         flag = false;
       }
     }
@@ -103,6 +103,6 @@ public abstract class BaseHiltFragment extends Fragment
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated from the returned inflater get a context built around this fragment.
     return inflater.cloneInContext(
-        new h_2(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

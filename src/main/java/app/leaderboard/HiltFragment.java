@@ -13,13 +13,13 @@ import androidx.lifecycle.p1_2;
  * attach.
  */
 public abstract class HiltFragment extends Fragment implements dn.b_2 {
-    public an.h_2 componentManager;
+    public android.content.ContextWrapper componentManager;
     public final Object componentLock;
     /**
      * Volatile so that the double-checked creation in g() hands other threads a fully built
      * instance.
      */
-    public volatile an.f_2 generatedComponent;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponent;
     public boolean injectionDone;
 
     public HiltFragment() {
@@ -36,7 +36,7 @@ public abstract class HiltFragment extends Fragment implements dn.b_2 {
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new an.h_2(super.getContext(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasBaseContext = xm.a_2.a(super.getContext());
         }
     }
@@ -48,17 +48,17 @@ public abstract class HiltFragment extends Fragment implements dn.b_2 {
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new an.f_2(this);
+                    this.generatedComponent = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponent.g();
+        return this.generatedComponent.generatedComponent();
     }
 
     @Override
     public final Context getContext() {
         // Returns null only when there is no host context and none was seen when the manager was
-        // built. Otherwise callers get the an.h_2 instance, not the raw context.
+        // built. Otherwise callers get the android.content.ContextWrapper instance, not the raw context.
         if (super.getContext() == null && !this.hasBaseContext) {
             return null;
         }
@@ -74,11 +74,11 @@ public abstract class HiltFragment extends Fragment implements dn.b_2 {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        an.h_2 contextWrapper = this.componentManager;
+        android.content.ContextWrapper contextWrapper = this.componentManager;
         boolean sameActivity = true;
         // sameActivity is false only when a manager already exists for another activity. The
         // result and the message go to the check below.
-        if (contextWrapper != null && an.f_2.b(contextWrapper) != activity) {
+        if (contextWrapper != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
         nd.b_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -109,8 +109,8 @@ public abstract class HiltFragment extends Fragment implements dn.b_2 {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // Views inflated here get a new an.h_2 built from the base inflater and this fragment, not
+        // Views inflated here get a new android.content.ContextWrapper built from the base inflater and this fragment, not
         // the raw context.
-        return onGetLayoutInflater.cloneInContext(new an.h_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -11,8 +11,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 public abstract class HiltBottomSheetDialog extends BottomSheetDialogFragment implements dn.b_2
 {
-	public	volatile	an.f_2	generatedComponent	;
-	public			   an.h_2 componentManager;
+	public	volatile	dagger.hilt.android.internal.managers.FragmentComponentManager	generatedComponent	;
+	public			   android.content.ContextWrapper componentManager;
 	public			   boolean			 contextReady;
 	public	final Object					componentLock		= new Object();
 	public			   boolean				disposeLambda		= false;
@@ -28,7 +28,7 @@ public abstract class HiltBottomSheetDialog extends BottomSheetDialogFragment im
 		{
 			Context context = super.getContext();
 			componentManager =
-				new an.h_2(
+				dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(
 											context,
 											this
 );
@@ -47,11 +47,11 @@ public abstract class HiltBottomSheetDialog extends BottomSheetDialogFragment im
 			{
 				if (generatedComponent == null)
 				{
-					generatedComponent = new an.f_2(this);
+					generatedComponent = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
 				}
 			}
 		}
-		return generatedComponent.g();
+		return generatedComponent.generatedComponent();
 	}
 	
 	@Override
@@ -77,10 +77,10 @@ public abstract class HiltBottomSheetDialog extends BottomSheetDialogFragment im
 	public final void onAttach(Activity activity)
 	{
 		super.onAttach(activity);
-		an.h_2                  contextWrapper         = componentManager;
+		android.content.ContextWrapper                  contextWrapper         = componentManager;
 		// A null componentManager means a first attach. Otherwise the wrapped context must match
 		// the activity passed now.
-		boolean                 isContextVerifyHilt    = contextWrapper == null || an.f_2.b(contextWrapper) == activity;
+		boolean                 isContextVerifyHilt    = contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity;
 		String                  hiltErrorMessage       = "onAttach called multiple times with different Context! Hilt Fragments" + " should not be retained.";
 		nd.b_2.c(isContextVerifyHilt, hiltErrorMessage);
 		ensureComponentManager();
@@ -117,7 +117,7 @@ public abstract class HiltBottomSheetDialog extends BottomSheetDialogFragment im
 		// Clones the inflater with a context wrapper bound to this fragment.
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		return inflater.cloneInContext(
-										new an.h_2(
+										dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(
 																	inflater, /*The base layout inflater*/
 																	this
 ));

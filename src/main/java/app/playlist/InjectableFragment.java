@@ -8,26 +8,26 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import an.f_2;
-import an.h_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Base fragment that wraps its context and injects itself once, on the first attach.
  */
 public abstract class InjectableFragment extends Fragment implements dn.b_2 {
-    public h_2 componentContextWrapper;
+    public ContextWrapper componentContextWrapper;
 
     public final Object componentLock = new Object();
     public boolean contextReady;
 
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
 
     public final void initContextWrapper() {
         // The wrapper is built only once. A later attach keeps the first wrapper, so
         // onAttach(Activity) checks that it still matches the new activity.
         if (this.componentContextWrapper == null) {
-            this.componentContextWrapper = new h_2(super.getContext(), this);
+            this.componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextReady = xm.a_2.a(super.getContext());
         }
     }
@@ -39,12 +39,12 @@ public abstract class InjectableFragment extends Fragment implements dn.b_2 {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        f_2 manager = this.componentManager;
-        return manager.g();
+        FragmentComponentManager manager = this.componentManager;
+        return manager.generatedComponent();
     }
 
     @Override
@@ -66,11 +66,11 @@ public abstract class InjectableFragment extends Fragment implements dn.b_2 {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        h_2 wrapper = this.componentContextWrapper;
+        ContextWrapper wrapper = this.componentContextWrapper;
         boolean sameActivity = true;
         // Fails when a wrapper already exists for a different activity, as happens if the fragment
         // is retained across activities.
-        if (!(wrapper == null || f_2.b(wrapper) == activity)) {
+        if (!(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity)) {
             sameActivity = false;
         }
         nd.b_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -90,7 +90,7 @@ public abstract class InjectableFragment extends Fragment implements dn.b_2 {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a context tied to this fragment instead of the activity's plain
         // inflater.
-        return inflater.cloneInContext(new h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Injects the fragment through its generated component only once.

@@ -14,13 +14,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * ClassCastException on attach.
  */
 public abstract class HiltBottomSheet extends BottomSheetDialogFragment implements dn.b_2 {
-    public an.h_2 componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean componentInjected;
     /**
      * volatile, so a holder created inside the lock is fully visible to threads that skip the
      * lock.
      */
-    public volatile an.f_2 generatedComponent;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponent;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -30,7 +30,7 @@ public abstract class HiltBottomSheet extends BottomSheetDialogFragment implemen
     public final void initComponentManager() {
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new an.h_2(context, this);
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             componentInjected = xm.a_2.a(super.getContext());
         }
     }
@@ -43,11 +43,11 @@ public abstract class HiltBottomSheet extends BottomSheetDialogFragment implemen
             lockRef = lock;
             synchronized (lockRef) {
                 if (generatedComponent == null) {
-                    generatedComponent = new an.f_2(this);
+                    generatedComponent = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponent.g();
+        return generatedComponent.generatedComponent();
     }
 
     @Override
@@ -69,10 +69,10 @@ public abstract class HiltBottomSheet extends BottomSheetDialogFragment implemen
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        an.h_2 manager = this.componentManager;
+        android.content.ContextWrapper manager = this.componentManager;
         // Rejects a second attach to a different Activity; the manager would otherwise keep the
         // first context.
-        nd.b_2.c(manager == null || an.f_2.b(manager) == activity,
+        nd.b_2.c(manager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(manager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         // The injected flag makes injection run once even if both onAttach overloads are called.
@@ -99,6 +99,6 @@ public abstract class HiltBottomSheet extends BottomSheetDialogFragment implemen
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new an.h_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

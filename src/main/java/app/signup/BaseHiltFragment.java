@@ -13,8 +13,8 @@ import androidx.lifecycle.ViewModelProvider;
  * other subclass throws ClassCastException.
  */
 public abstract class BaseHiltFragment extends Fragment implements dn.b_2 {
-    public volatile an.f_2 component;
-    public an.h_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager component;
+    public android.content.ContextWrapper componentManager;
     public final Object componentLock = new Object();
     public boolean disableGetContext;
     public boolean injected = false;
@@ -22,7 +22,7 @@ public abstract class BaseHiltFragment extends Fragment implements dn.b_2 {
     // Creates the context wrapper lazily on first use.
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new an.h_2(super.getContext(), this);
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContext = xm.a_2.a(super.getContext());
         }
     }
@@ -34,11 +34,11 @@ public abstract class BaseHiltFragment extends Fragment implements dn.b_2 {
         if (component == null) {
             synchronized (componentLock) {
                 if (component == null) {
-                    component = new an.f_2(this);
+                    component = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return component.g();
+        return component.generatedComponent();
     }
 
     @Override
@@ -60,10 +60,10 @@ public abstract class BaseHiltFragment extends Fragment implements dn.b_2 {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        an.h_2 contextWrapper = componentManager;
+        android.content.ContextWrapper contextWrapper = componentManager;
         // A second attach must bring the same activity the wrapper was built from; a retained
         // fragment that reattaches elsewhere fails here.
-        boolean sameContext = contextWrapper == null || an.f_2.b(contextWrapper) == activity;
+        boolean sameContext = contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity;
         nd.b_2.c(sameContext,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
@@ -92,6 +92,6 @@ public abstract class BaseHiltFragment extends Fragment implements dn.b_2 {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new an.h_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

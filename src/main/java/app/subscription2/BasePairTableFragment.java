@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import an.FragmentComponentManager;
-import an.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import dn.GeneratedComponentManager;
 
@@ -36,7 +36,7 @@ public abstract class BasePairTableFragment extends Fragment implements Generate
 
     public boolean componentContextReady;
 
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
 
     public BasePairTableFragment() {
 
@@ -52,7 +52,7 @@ public abstract class BasePairTableFragment extends Fragment implements Generate
         BasePairTableFragment this_ = this;
         if (this_.componentManager == null) {
             Context it = super.getContext();
-            this_.componentManager = new FragmentContextWrapper(it, this_);
+            this_.componentManager = FragmentComponentManager.createContextWrapper(it, this_);
             this_.componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
@@ -62,7 +62,7 @@ public abstract class BasePairTableFragment extends Fragment implements Generate
     public final void onAttach(Activity activity) {
         BasePairTableFragment this_ = this;
         super.onAttach(activity);
-        FragmentContextWrapper componentManager = this_.componentManager;
+        ContextWrapper componentManager = this_.componentManager;
         // Attaching again to a different activity fails here, because the existing wrapper still
         // points to the first one.
         Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
@@ -92,7 +92,7 @@ public abstract class BasePairTableFragment extends Fragment implements Generate
         BasePairTableFragment this_ = this;
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated from here get the wrapped context instead of the bare one.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this_));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this_));
     }
 
     @Override

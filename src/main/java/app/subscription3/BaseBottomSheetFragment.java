@@ -13,9 +13,9 @@ public abstract class BaseBottomSheetFragment
         extends BottomSheetDialogFragment
         implements dn.b_2 {
 
-    public an.h_2 componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean disableGetContextFix;
-    public volatile an.f_2 component;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager component;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -26,7 +26,7 @@ public abstract class BaseBottomSheetFragment
     public final void ensureComponentManager() {
         if (componentManager == null) {
             componentManager =
-                    new an.h_2(super.getContext(), this);
+                    dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = xm.a_2.a(super.getContext());
         }
     }
@@ -39,11 +39,11 @@ public abstract class BaseBottomSheetFragment
             Object lock = componentLock;
             synchronized (lock) {
                 if (component == null) {
-                    component = new an.f_2(this);
+                    component = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return component.g();
+        return component.generatedComponent();
     }
 
     @Override
@@ -65,10 +65,10 @@ public abstract class BaseBottomSheetFragment
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        an.h_2 contextWrapper = componentManager;
+        android.content.ContextWrapper contextWrapper = componentManager;
         // A non-null componentManager means an earlier attach happened. Reattaching to a different
         // activity fails this check.
-        nd.b_2.c(contextWrapper == null || an.f_2.b(contextWrapper) == activity,
+        nd.b_2.c(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureComponentManager();
@@ -99,6 +99,6 @@ public abstract class BaseBottomSheetFragment
         LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is rebound to a wrapper, so views inflated for this fragment see a wrapped
         // context.
-        return cloneInContext.cloneInContext(new an.h_2(cloneInContext, this));
+        return cloneInContext.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 }

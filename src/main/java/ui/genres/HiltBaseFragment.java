@@ -1,7 +1,7 @@
 package ui.genres;
 
-import an.f_2;
-import an.h_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,16 +18,16 @@ import com.gm.lanlarel.ui.authenticationProcess.genres.GenresFragment;
  */
 public abstract class HiltBaseFragment extends Fragment implements dn.b_2 {
 
-    public h_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean hasBaseContext;
-    public volatile f_2 component;
+    public volatile FragmentComponentManager component;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public final void ensureComponentManager() {
         // Built lazily, because super.getContext() is null until the fragment is attached.
         if (componentManager == null) {
-            componentManager = new h_2(super.getContext(), this);
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasBaseContext = xm.a_2.a(super.getContext());
         }
     }
@@ -39,11 +39,11 @@ public abstract class HiltBaseFragment extends Fragment implements dn.b_2 {
         if (component == null) {
             synchronized (componentLock) {
                 if (component == null) {
-                    component = new f_2(this);
+                    component = new FragmentComponentManager(this);
                 }
             }
         }
-        return component.g();
+        return component.generatedComponent();
     }
 
     @Override
@@ -66,9 +66,9 @@ public abstract class HiltBaseFragment extends Fragment implements dn.b_2 {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        h_2 parentContext = this.componentManager;
+        ContextWrapper parentContext = this.componentManager;
         // Fails when a later attach brings a different activity from the one first wrapped.
-        nd.b_2.c(parentContext == null || f_2.b(parentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        nd.b_2.c(parentContext == null || FragmentComponentManager.findActivity(parentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // injected stops a second injection, since both onAttach overloads can run for the same
         // attach.
@@ -98,6 +98,6 @@ public abstract class HiltBaseFragment extends Fragment implements dn.b_2 {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the component-aware context instead of the plain one.
-        return inflater.cloneInContext(new h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

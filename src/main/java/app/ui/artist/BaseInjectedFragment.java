@@ -12,9 +12,9 @@ import androidx.lifecycle.ViewModelProvider;
 public abstract class BaseInjectedFragment extends Fragment
         implements dn.b_2 {
 
-    public an.h_2 componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean contextInjected;
-    public volatile an.f_2 componentManagerCache;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManagerCache;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -25,7 +25,7 @@ public abstract class BaseInjectedFragment extends Fragment
     public final void initComponentManager() {
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new an.h_2(context, this);
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             contextInjected =
                     xm.a_2.a(super.getContext());
         }
@@ -38,11 +38,11 @@ public abstract class BaseInjectedFragment extends Fragment
         if (componentManagerCache == null) {
             synchronized (componentLock) {
                 if (componentManagerCache == null) {
-                    componentManagerCache = new an.f_2(this);
+                    componentManagerCache = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManagerCache.g();
+        return componentManagerCache.generatedComponent();
     }
 
     @Override
@@ -64,10 +64,10 @@ public abstract class BaseInjectedFragment extends Fragment
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        an.h_2 componentContextWrapper = componentManager;
+        android.content.ContextWrapper componentContextWrapper = componentManager;
         // Fails with the given message unless this is the first attach or componentManager maps to
         // this same activity.
-        nd.b_2.c(componentContextWrapper == null || an.f_2.b(componentContextWrapper) == activity,
+        nd.b_2.c(componentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         // The flag prevents double injection, because the platform's onAttach(Context) also calls
@@ -96,10 +96,10 @@ public abstract class BaseInjectedFragment extends Fragment
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        // The cloned inflater uses a new an.h_2 as its context, so views inflated for this
+        // The cloned inflater uses a new android.content.ContextWrapper as its context, so views inflated for this
         // fragment get that context.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                new an.h_2(inflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

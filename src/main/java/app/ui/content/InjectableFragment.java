@@ -15,10 +15,10 @@ import androidx.lifecycle.ViewModelProvider;
  */
 public abstract class InjectableFragment extends Fragment implements dn.b_2 {
 
-    public an.h_2 componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean componentContextReady;
 
-    public volatile an.f_2 componentHolder;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
 
     public boolean injectedOnAttach = false;
@@ -29,7 +29,7 @@ public abstract class InjectableFragment extends Fragment implements dn.b_2 {
      */
     public final void initComponentManager() {
         if (componentManager == null) {
-            componentManager = new an.h_2(super.getContext(), this);
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             componentContextReady = xm.a_2.a(super.getContext());
         }
     }
@@ -41,11 +41,11 @@ public abstract class InjectableFragment extends Fragment implements dn.b_2 {
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new an.f_2(this);
+                    componentHolder = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentHolder.g();
+        return componentHolder.generatedComponent();
     }
 
     @Override
@@ -71,7 +71,7 @@ public abstract class InjectableFragment extends Fragment implements dn.b_2 {
         // activity fails this check.
         nd.b_2.c(
                 componentManager == null
-                        || an.f_2.b(componentManager) == activity,
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initComponentManager();
@@ -104,6 +104,6 @@ public abstract class InjectableFragment extends Fragment implements dn.b_2 {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated from this fragment get a context that wraps the inflater, so they see the
         // fragment's component too.
-        return inflater.cloneInContext(new an.h_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -9,20 +9,20 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 public abstract class InjectableFragment extends Fragment implements dn.b_2 {
-    public an.h_2 contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean hasParentContext;
     /**
      * volatile so the double-checked creation in g() publishes a fully built instance to other
      * threads.
      */
-    public volatile an.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public final void ensureContextWrapper() {
         // Created once. Later calls keep the first wrapper and the first hasParentContext value.
         if (contextWrapper == null) {
-            contextWrapper = new an.h_2(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasParentContext = xm.a_2.a(super.getContext());
         }
     }
@@ -34,11 +34,11 @@ public abstract class InjectableFragment extends Fragment implements dn.b_2 {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new an.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.g();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -59,11 +59,11 @@ public abstract class InjectableFragment extends Fragment implements dn.b_2 {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        an.h_2 componentContextWrapper = contextWrapper;
+        android.content.ContextWrapper componentContextWrapper = contextWrapper;
         boolean sameContext = true;
         // Attaching again to a different activity fails the check, whose message forbids retained
         // fragments.
-        if (componentContextWrapper != null && an.f_2.b(componentContextWrapper) != activity) {
+        if (componentContextWrapper != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContextWrapper) != activity) {
             sameContext = false;
         }
         nd.b_2.c(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -90,6 +90,6 @@ public abstract class InjectableFragment extends Fragment implements dn.b_2 {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Every call clones the inflater, so the parent's inflater instance is never returned.
-        return onGetLayoutInflater.cloneInContext(new an.h_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }
