@@ -37,7 +37,7 @@ fun loadPlaylistArt(playlist: MusicTrackList, context: Context) {
                 .c(context)
                 .e()
                 .M(uri)
-                .f(p4.l_2.a) as k_2<Bitmap>
+                .f(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL) as k_2<Bitmap>
 
             requestBuilder.K(
                 ImageLoadCallback { bitmap ->

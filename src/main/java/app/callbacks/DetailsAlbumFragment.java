@@ -460,7 +460,7 @@ public class DetailsAlbumFragment extends BaseFragment implements CityToDistrict
             params.putString("albumName", albumData.getTitle());  // Name of the album
             logger.d(params, "AlbumDetails");
 
-            d0.r_2.d(500, com.bumptech.glide.b_2.g(activity).l(AuthUtilsKt.replaceTagsByType(albumData.getImage(), "R"))).E(f5.i_2.D(new dp.b_2(25, 2)).f(p4.l_2.c)).J(binding.imageView);
+            d0.r_2.d(500, com.bumptech.glide.b_2.g(activity).l(AuthUtilsKt.replaceTagsByType(albumData.getImage(), "R"))).E(f5.i_2.D(new dp.b_2(25, 2)).f(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)).J(binding.imageView);
             if (albumData!=null){
                 mainViewModel.setSelectedContent(albumData);
                 mainViewModel.setContentInfo(albumData.getContentID(), albumData.getContentType(), albumData.getTitle());

@@ -254,7 +254,7 @@ public class SongDetailsFragment extends BaseDetailsFragment implements Connecti
                         .l(AuthUtilsKt.replaceTagsByType(song.getImage(), "S"))
                         .b();
                 f5.a_2<f5.i_2> options = new f5.i_2();
-                p4.l_2 cacheStrategy = p4.l_2.c;
+                com.bumptech.glide.load.engine.DiskCacheStrategy cacheStrategy = com.bumptech.glide.load.engine.DiskCacheStrategy.DATA;
                 ImageRequests.withDuration(500, request.E(options.f(cacheStrategy)))
                         .J(binding.logoImage);
 

@@ -105,7 +105,7 @@ public final class AlbumDetailsObserver implements androidx.lifecycle.n0_2 {
                                             .E(((f5.i_2) new f5.i_2()
                                                     .p(R.drawable.default_album)
                                                     .i(R.drawable.default_album))
-                                                    .f(p4.l_2.c))
+                                                    .f(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA))
                                             .b()).J(fragment.binding.albumImage);
 
                                     com.bumptech.glide.k_2 l = com.bumptech.glide.b_2.g(fragment.activity).l(albumThumbnail);

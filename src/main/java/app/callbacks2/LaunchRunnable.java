@@ -90,7 +90,7 @@ public final class LaunchRunnable implements Runnable {
                     videoPlayerActivity.binding.artistText.setText(content.getArtist());
                     // The image URL is passed through replaceTagsByType with the content type
                     // before it is loaded as a bitmap.
-                    com.bumptech.glide.k_2<Bitmap> request = com.bumptech.glide.b_2.b(videoPlayerActivity).e(videoPlayerActivity).e().N(AuthUtilsKt.replaceTagsByType(content.getImage(), content.getContentType())).L(new BitmapRequestListener()).f(p4.l_2.c);
+                    com.bumptech.glide.k_2<Bitmap> request = com.bumptech.glide.b_2.b(videoPlayerActivity).e(videoPlayerActivity).e().N(AuthUtilsKt.replaceTagsByType(content.getImage(), content.getContentType())).L(new BitmapRequestListener()).f(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA);
                     f5.g_2<Bitmap> target = new f5.g_2<>();
                     request.K(target, target, request, j5.e_2.b);
                     content.getPlayUrl();

@@ -130,7 +130,7 @@ public final class MainActivityObserver implements androidx.lifecycle.n0_2 {
                         // given through i and p.
                         com.bumptech.glide.k_2<Drawable> blurRequest = com.bumptech.glide.b_2.g(fragment.activity).l(AuthUtilsKt.replaceTagsByType(playList.getImage(), "A"));
                         f5.a_2 blurOptions = f5.i_2.D(new dp.b_2(20, 6));
-                        p4.l_2$c cacheStrategy = p4.l_2.c;
+                        com.bumptech.glide.load.engine.DiskCacheStrategy cacheStrategy = com.bumptech.glide.load.engine.DiskCacheStrategy.DATA;
                         d0.r_2.d(500, blurRequest.E(blurOptions.f(cacheStrategy))).J(fragment.binding.backgroundImage);
 
                         ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.g(fragment.activity)

@@ -62,7 +62,7 @@ public final class LeaderboardHeaderAdapter extends RecyclerView.Adapter<Recycle
             textView.setText(user.getMsisdn());
             textView2.setText(UserFormatter.formatHours(user));
             textView3.setText(String.valueOf(user.getUserRank()));
-            Glide.with(root.getContext()).load(user.getImage()).p(R.drawable.avatar_filled_x).f(p4.l_2.a).into(imageView);
+            Glide.with(root.getContext()).load(user.getImage()).p(R.drawable.avatar_filled_x).f(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(imageView);
             constraintLayout.setOnClickListener(new MultiActionClickListener3(LeaderboardHeaderAdapter.this, 1));
         }
     }

@@ -58,7 +58,7 @@ public final class PrizeAdapter extends ListAdapter<Prize, PrizeAdapter.PrizeVie
         final RequestBuilder imageLoader = (RequestBuilder) ((RequestBuilder) Glide.with(holder.itemView.getContext())
                 .l(item.getImageUrl())
                 .p(R.drawable.avatar_filled_x))
-                .f(p4.l_2.a);
+                .f(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
 
         imageLoader.into(binding.avatarImage);
 

@@ -86,7 +86,7 @@ public final class TopThreeAdapter extends RecyclerView.Adapter<TopThreeAdapter.
                 RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) Glide.with(context)
                         .l(user.getImage())
                         .p(R.drawable.avatar_filled_x))
-                        .f(p4.l_2.a);
+                        .f(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
                 requestBuilder.into(player1Image);
 
                 player1Hrs.setText(StatsFormatter.formatHours(user));
@@ -102,7 +102,7 @@ public final class TopThreeAdapter extends RecyclerView.Adapter<TopThreeAdapter.
                 RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) Glide.with(context)
                         .l(user.getImage())
                         .p(R.drawable.avatar_filled_x))
-                        .f(p4.l_2.a);
+                        .f(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
                 requestBuilder.into(player2Image);
 
                 player2Hrs.setText(StatsFormatter.formatHours(user));
@@ -118,7 +118,7 @@ public final class TopThreeAdapter extends RecyclerView.Adapter<TopThreeAdapter.
                 RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) Glide.with(context)
                         .l(user.getImage())
                         .p(R.drawable.avatar_filled_x))
-                        .f(p4.l_2.a);
+                        .f(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
 
                 requestBuilder.into(player3Image);
 

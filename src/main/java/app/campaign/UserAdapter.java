@@ -78,7 +78,7 @@ public final class UserAdapter extends ListAdapter<User, UserAdapter.UserViewHol
             final RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) Glide.with(itemView.getContext())
                     .l(user.getImage())
                     .p(R.drawable.avatar_filled_x))
-                    .f(p4.l_2.a);
+                    .f(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
 
             requestBuilder.into(userImage);
 

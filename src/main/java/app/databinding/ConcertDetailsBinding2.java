@@ -188,7 +188,7 @@ public final class ConcertDetailsBinding2 extends ConcertDetailsBinding{
 			ImageView bannerView = this.bannerImage;
 			if (banner != null) {
 				((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.f(bannerView).l(banner)
-						.p(R.drawable.default_song)).f(p4.l_2.a)).J(bannerView);
+						.p(R.drawable.default_song)).f(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).J(bannerView);
 			}
 			ViewBindings2.loadBlurredImage(blurredBackground, banner, userTheme);
 			ViewBindings2.bindText(descriptionView, description);

@@ -120,7 +120,7 @@ public final class PodcastCardBinding2 extends PodcastItemBinding4 {
                 // The raw URL is passed through ImageUrls.build with "pd" before Glide loads it
                 // into avatar.
                 java.lang.String podcastImageUrl = util.ImageUrls.build(dataInsideDataImageUrl, "pd");
-                com.bumptech.glide.b_2.f(avatar).l(podcastImageUrl).p(R.drawable.default_radio).f(p4.l_2.a).b()
+                com.bumptech.glide.b_2.f(avatar).l(podcastImageUrl).p(R.drawable.default_radio).f(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).b()
                         .J(avatar);
             }
             f1.a_2.a(authorText, authorTextShowName);

@@ -67,7 +67,7 @@ class VideoPodReplyDialog : HiltBottomSheetDialogC(), VideoPodcastCallback {
                 RequestOptions()
                     .p(R.drawable.ic_user_large)
                     .i(R.drawable.ic_user_large)
-                    .f(p4.l_2.c)
+                    .f(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)
             )
             .g()
             .into(binding.userImage)

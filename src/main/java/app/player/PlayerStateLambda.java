@@ -59,7 +59,7 @@ public final class PlayerStateLambda extends kotlin.jvm.internal.Lambda implemen
                     y4.f_2 transition = new y4.f_2();
                     transition.b(500);
                     com.bumptech.glide.k_2 styledRequest =
-                            request.O(transition).E(new f5.i_2().f(p4.l_2.c));
+                            request.O(transition).E(new f5.i_2().f(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA));
                     styledRequest.K(new ArtworkTarget(this.fragment), null, styledRequest, j5.e_2.a);
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -447,13 +447,13 @@ public class PodcastDetailFragment extends BaseFragment implements PodcastListen
         // share icon with a placeholder and error drawable.
         d0.r_2.d(500, requestManager.l(ImageUrlHelper.replaceTagsByType(data.getImageUrl(), "PD")))
                 .apply(f5.i_2.D(new dp.b_2(25, 3))
-                        .f(p4.l_2.c))
+                        .f(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA))
                 .into(binding.coverImage);
         ((RequestBuilder) d0.r_2.d(500, requestManager.l(ImageUrlHelper.replaceTagsByType(data.getImageUrl(), "PD")))
                 .apply(((f5.i_2) new f5.i_2()
                         .p(R.drawable.default_playlist)
                         .i(R.drawable.default_playlist))
-                        .f(p4.l_2.c)
+                        .f(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)
                 ).b())
                 .into(binding.shareIcon);
         binding.descriptionText.setText(Html.fromHtml(data.getDetails()));

@@ -32,7 +32,7 @@ import app.ui.adapter.PodcastEpisodeAdapter;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import p4.l_2$c;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * One Observer shared by three unrelated screens. kind picks the branch and fixes the runtime
@@ -114,9 +114,9 @@ public final class SwitchingObserver implements Observer {
                                     // The same episode image is loaded twice: into posterImage
                                     // with the dp.b_2(25, 3) transform, and into coverImage with
                                     // default_playlist as placeholder and error image. Both loads
-                                    // use cache strategy p4.l_2.c and CrossFadeHelper value 500.
+                                    // use cache strategy com.bumptech.glide.load.engine.DiskCacheStrategy.DATA and CrossFadeHelper value 500.
                                     f5.a_2 blurOptions = f5.i_2.D(new dp.b_2(25, 3));
-                                    l_2$c cacheStrategy = p4.l_2.c;
+                                    DiskCacheStrategy cacheStrategy = com.bumptech.glide.load.engine.DiskCacheStrategy.DATA;
                                     posterRequest.E(blurOptions.f(cacheStrategy)).J(fragment.binding.posterImage);
 
                                     ((com.bumptech.glide.k_2) CrossFadeHelper.apply(500,

@@ -285,7 +285,7 @@ class BillboardViewHolder(
                     val request = com.bumptech.glide.b_2.e(context)
                         .e()
                         .N(ImageUrlHelper.forType(url, "BILLBOARD"))
-                        .f(p4.l_2.a) as com.bumptech.glide.k_2<Bitmap>
+                        .f(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL) as com.bumptech.glide.k_2<Bitmap>
                     request.K(
                         ArtworkTarget(title, subTitle),
                         null,

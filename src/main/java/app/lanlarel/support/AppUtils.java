@@ -21,7 +21,7 @@ import com.gm.lanlarel.data.model.podcast.PodcastShowModel;
 
 import d0.ImageTransitions;
 import f5.i_2;
-import p4.l_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -123,7 +123,7 @@ public final class AppUtils {
                 .E(((i_2) new i_2()
                         .i(R.drawable.default_song)
                         .p(R.drawable.default_song))
-                        .f(l_2.c))
+                        .f(DiskCacheStrategy.DATA))
                 .b())
                 .J(imageView);
     }

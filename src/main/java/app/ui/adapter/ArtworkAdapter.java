@@ -76,7 +76,7 @@ public final class ArtworkAdapter extends RecyclerView.Adapter {
         y4.f_2 fVar = new y4.f_2();
         fVar.b(500);
         ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) request.O(fVar).j())
-                .E(new f5.i_2().f(p4.l_2.c)).p(R.drawable.default_song)).i(R.drawable.default_song)).J(binding.imageView);
+                .E(new f5.i_2().f(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)).p(R.drawable.default_song)).i(R.drawable.default_song)).J(binding.imageView);
         Log.i("artwork_adpter", "onBindViewHolder: " + data.getTrackType());
         String trackType = data.getTrackType();
         View topLayout = binding.topLayout;

@@ -62,7 +62,7 @@ public final class CommentReplyAdapter extends RecyclerView.Adapter<CommentReply
         Context context = this.context;
         // Loading through the application context ties the Glide request to the app lifecycle
         // rather than the activity. The user icon serves as both placeholder and error image.
-        RequestBuilder<Drawable> request = (RequestBuilder) Glide.with(context.getApplicationContext()).load(data.getUserPic()).apply(((f5.i_2) new f5.i_2().p(R.drawable.ic_user_large).i(R.drawable.ic_user_large)).f(p4.l_2.c)).g();
+        RequestBuilder<Drawable> request = (RequestBuilder) Glide.with(context.getApplicationContext()).load(data.getUserPic()).apply(((f5.i_2) new f5.i_2().p(R.drawable.ic_user_large).i(R.drawable.ic_user_large)).f(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)).g();
         CommentReplyBinding commentReplyBinding = holder.binding;
         request.into(commentReplyBinding.avatarImage);
         String str = data.getTotalReplyFavorite() + "";

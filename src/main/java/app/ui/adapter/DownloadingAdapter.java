@@ -56,7 +56,7 @@ public final class DownloadingAdapter extends RecyclerView.Adapter {
         Glide.with(context)
                 .load(AuthUtilsKt.replaceTagsByType(data.getImage(), "D"))
                 .E(new f5.i_2().i(R.drawable.default_song).p(R.drawable.default_song))
-                .f(p4.l_2.c)
+                .f(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)
                 .into(holder.binding.imageView);
         // Lets the view's outline shape crop the loaded image.
         holder.binding.imageView.setClipToOutline(true);

@@ -56,7 +56,7 @@ public final class EpisodeListAdapter2 extends RecyclerView.Adapter {
                         this.context.getApplicationContext()
                 ).load(correctedUrl)
         ).apply(
-                new RequestOptions().placeholder(R.drawable.ic_episodes).error(R.drawable.ic_episodes).diskCacheStrategy(p4.l_2.c)
+                new RequestOptions().placeholder(R.drawable.ic_episodes).error(R.drawable.ic_episodes).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)
         ).into(episodeHolder.binding.iconImage);
 
         episodeHolder.binding.labelText.setText(episode.getName());

@@ -420,7 +420,7 @@ public final class ExploreItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         .O(new y4.f_2().b(500))
                         .p(R.drawable.demo_bilboard)
                         .i(R.drawable.demo_bilboard)
-                        .f(p4.l_2.c);
+                        .f(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA);
 
                 glideRequest.J(binding.thumbImage);
                 binding.container.setOnClickListener(new PodcastOptionClickListener(position, data, this));
@@ -449,7 +449,7 @@ public final class ExploreItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         .l(ImageUrls.replaceTagsByType(smh.getImageUrl(), "PL"))
                         .p(R.drawable.default_radio)
                         .O(y4.f_2.d())
-                        .f(p4.l_2.a)
+                        .f(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                         .E(new f5.i_2().j().r(Priority.HIGH)
                                 .g().h())
                         .J(pib.coverImage);

@@ -65,7 +65,7 @@ public final class LatestShowAdapter extends RecyclerView.Adapter {
                 .load(AuthUtilsKt.replaceTagsByType(data.getImageUrl(), "PL"))
                 .p(R.drawable.default_video)
                 .O(y4.f_2.d())
-                .f(p4.l_2.a)
+                .f(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                 .E(new f5.i_2()
                         .j()
                         .r(Priority.HIGH)

@@ -69,7 +69,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
                 // context, so they follow the app's lifecycle rather than the activity's.
                 if (model.getUserPic() != null) {
                     ((RequestBuilder) ((RequestBuilder) Glide.with(activity.getApplicationContext()).load(model.getUserPic())
-                            .apply(((f5.i_2) new f5.i_2().p(R.drawable.ic_user_large).i(R.drawable.ic_user_large)).f(p4.l_2.c))
+                            .apply(((f5.i_2) new f5.i_2().p(R.drawable.ic_user_large).i(R.drawable.ic_user_large)).f(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA))
                             .g()).b())
                             .into(viewHolder.binding.userImage);
                 }
@@ -82,7 +82,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
                 viewHolder.binding.subtitleText.setText(artiest);
 
                 ((RequestBuilder) ((RequestBuilder) Glide.with(activity.getApplicationContext()).load(model.getImage())
-                        .apply(((f5.i_2) new f5.i_2().p(R.drawable.default_notification).i(R.drawable.default_notification)).f(p4.l_2.c))
+                        .apply(((f5.i_2) new f5.i_2().p(R.drawable.default_notification).i(R.drawable.default_notification)).f(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA))
                         .g()).b())
                         .into(viewHolder.binding.contentImage);
             }

@@ -89,7 +89,7 @@ public final class ReplyAdapter extends RecyclerView.Adapter {
         Glide.with(binding.getRoot().getContext().getApplicationContext())
                 .load(data.element.getUserPic())
                 .apply(new RequestOptions().p(R.drawable.ic_user_large).i(R.drawable.ic_user_large)
-                        .f(p4.l_2.c)).g().into(binding.avatar);
+                        .f(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)).g().into(binding.avatar);
 
 
         String createdAt = DateFormatter.format(data.element.getCreateDate());

@@ -442,7 +442,7 @@ public final class VideoPodcastAdapter extends RecyclerView.Adapter {
             com.bumptech.glide.l_2 requestManager = com.bumptech.glide.b_2.e(commentBinding.getRoot().getContext().getApplicationContext());
             com.gm.lanlarel.data.model.videoPodcast.comment.Data picComment = commentRef.element;
             ((com.bumptech.glide.k_2) requestManager.l(picComment != null ? picComment.getUserPic() : null)
-                    .E(((f5.i_2) new f5.i_2().p(R.drawable.ic_user_large).i(R.drawable.ic_user_large)).f(p4.l_2.c)).g())
+                    .E(((f5.i_2) new f5.i_2().p(R.drawable.ic_user_large).i(R.drawable.ic_user_large)).f(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)).g())
                     .J(commentBinding.avatar);
             com.gm.lanlarel.data.model.videoPodcast.comment.Data dateComment = commentRef.element;
             final String a2 = DateFormatter.format(dateComment != null ? dateComment.getCreateDate() : null);

@@ -142,7 +142,7 @@ class DiscoverAdapter(val context: Context, val itemClickListener: ClickHandler,
                 // Recommended items always use the "S" image tag, whatever their content type.
                 val imageUrl = replaceTagsByType(items[position].image, "S")
                 val options = y4.f_2().apply { b(500) }
-                Glide.with(context).load(imageUrl).transition(options).p(R.drawable.demo_bilboard).i(R.drawable.demo_bilboard).f(p4.l_2.c).into(holder.binding!!.imageView)
+                Glide.with(context).load(imageUrl).transition(options).p(R.drawable.demo_bilboard).i(R.drawable.demo_bilboard).f(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA).into(holder.binding!!.imageView)
                 holder.binding!!.data = items[position]
                 // This replaces the default listener set at the top of the method.
                 holder.itemView.setOnClickListener(ContentClickListener(this, position))
@@ -225,9 +225,9 @@ class DiscoverAdapter(val context: Context, val itemClickListener: ClickHandler,
                 else t2.gravity = Gravity.START
                 // Items of type "a" get a different set of request options from every other type.
                 if (!content.contentType.equals("a", ignoreCase = true))
-                    Glide.with(context).load(replaceTagsByType(content.image, content.contentType)).q(createLoadingDrawable()).transition(y4.f_2.d()).f(p4.l_2.a).apply(RequestOptions().j().priority(priority).g().h()).into(holder.binding!!.imageView)
+                    Glide.with(context).load(replaceTagsByType(content.image, content.contentType)).q(createLoadingDrawable()).transition(y4.f_2.d()).f(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).apply(RequestOptions().j().priority(priority).g().h()).into(holder.binding!!.imageView)
                 else
-                    Glide.with(context).load(replaceTagsByType(content.image, content.contentType)).q(createLoadingDrawable()).transition(y4.f_2.d()).f(p4.l_2.a).apply(RequestOptions.E()).into(holder.binding!!.imageView)
+                    Glide.with(context).load(replaceTagsByType(content.image, content.contentType)).q(createLoadingDrawable()).transition(y4.f_2.d()).f(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).apply(RequestOptions.E()).into(holder.binding!!.imageView)
                 if (items[position].contentType == "A") t1.visibility = View.GONE
                 else t1.visibility = View.VISIBLE
                 holder.binding!!.data = items[position]
@@ -237,7 +237,7 @@ class DiscoverAdapter(val context: Context, val itemClickListener: ClickHandler,
                 holder as PodcastViewHolder
                 // Podcast items always use the "PDB" image tag.
                 val replaceTagsByType = replaceTagsByType(items[position].image, "PDB")
-                d0.r_2.d(500, Glide.with(context).load(replaceTagsByType)).apply(RequestOptions().transform(w4.b0_2(), true)).q(u2.d_2(context)).i(R.drawable.demo_bilboard).f(p4.l_2.c).into(holder.binding!!.icon)
+                d0.r_2.d(500, Glide.with(context).load(replaceTagsByType)).apply(RequestOptions().transform(w4.b0_2(), true)).q(u2.d_2(context)).i(R.drawable.demo_bilboard).f(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA).into(holder.binding!!.icon)
                 holder.binding!!.setData(items[position])
             }
 
@@ -248,7 +248,7 @@ class DiscoverAdapter(val context: Context, val itemClickListener: ClickHandler,
                 holder as WeeklyTopViewHolder
                 holder.binding!!.setData(items[index])
                 holder.binding!!.let {
-                    Glide.with(context).load(replaceTagsByType(items[index].image, "MO")).p(R.drawable.default_song).transition(y4.f_2.d()).f(p4.l_2.a).apply(RequestOptions().j().priority(priority).g().h()).into(it.image)
+                    Glide.with(context).load(replaceTagsByType(items[index].image, "MO")).p(R.drawable.default_song).transition(y4.f_2.d()).f(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).apply(RequestOptions().j().priority(priority).g().h()).into(it.image)
                 }
 
                 // Uses the wrapped index, not the raw position, so the click reports the item that
@@ -338,7 +338,7 @@ class DiscoverAdapter(val context: Context, val itemClickListener: ClickHandler,
                 holder as StarGolpoViewHolder
                 val c = items[position]
                 val options = y4.f_2().apply { b(500) }
-                Glide.with(context).load(replaceTagsByType(c.image, "PDB")).transition(options).p(R.drawable.demo_bilboard).i(R.drawable.demo_bilboard).f(p4.l_2.c).into(holder.binding!!.icon)
+                Glide.with(context).load(replaceTagsByType(c.image, "PDB")).transition(options).p(R.drawable.demo_bilboard).i(R.drawable.demo_bilboard).f(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA).into(holder.binding!!.icon)
             }
 
             ITEM_TYPE_20 -> {
@@ -368,8 +368,8 @@ class DiscoverAdapter(val context: Context, val itemClickListener: ClickHandler,
                     // above. Any other type keeps the "nothing" tag. The check uppercases with the
                     // default locale before comparing.
                     if (data.contentType != null && data.contentType.uppercase(Locale.getDefault()).startsWith("PD")) imageUrl = replaceTagsByType(data.image, "PD")
-                    Glide.with(context).load(imageUrl).q(createLoadingDrawable()).transition(y4.f_2.d()).f(p4.l_2.a).apply(RequestOptions().j().priority(priority).g().h()).into(holder.binding!!.imageView)
-                } else Glide.with(context).load(data.image).q(createLoadingDrawable()).transition(y4.f_2.d()).f(p4.l_2.a).apply(RequestOptions.E()).into(holder.binding!!.imageView)
+                    Glide.with(context).load(imageUrl).q(createLoadingDrawable()).transition(y4.f_2.d()).f(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).apply(RequestOptions().j().priority(priority).g().h()).into(holder.binding!!.imageView)
+                } else Glide.with(context).load(data.image).q(createLoadingDrawable()).transition(y4.f_2.d()).f(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).apply(RequestOptions.E()).into(holder.binding!!.imageView)
                 // The card is hidden only for an exact "A", while the checks above ignore case.
                 if (items[position].contentType == "A") holder.binding!!.cardView.visibility = View.GONE
                 else holder.binding!!.cardView.visibility = View.VISIBLE
@@ -383,7 +383,7 @@ class DiscoverAdapter(val context: Context, val itemClickListener: ClickHandler,
                 category.setImage(items[position].image.replace("<\$size\$>", "300"))
                 Log.e("POD_IMG", items[position].image)
                 holder.binding.setData(items[position])
-                Glide.with(context).load(replaceTagsByType(items[position].image, "PL")).p(R.drawable.default_radio).transition(y4.f_2.d()).f(p4.l_2.a).apply(RequestOptions().j().priority(priority).g().h()).into(holder.binding.imageView)
+                Glide.with(context).load(replaceTagsByType(items[position].image, "PL")).p(R.drawable.default_radio).transition(y4.f_2.d()).f(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).apply(RequestOptions().j().priority(priority).g().h()).into(holder.binding.imageView)
 
                 // This replaces the default listener with one keyed by position.
                 holder.itemView.setOnClickListener(ContentTypeClickListener(this, position))

@@ -21,7 +21,7 @@ import java.util.List;
 
 import ui.genres.GenreItemClickListener;
 
-import p4.l_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Adapter for the genre choice grid during sign-up; rows come from genreList and every row is a
@@ -71,7 +71,7 @@ public final class GenresAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         Glide.with(context)
             .load(model.getImageUrl())
             .p(R.drawable.default_song)
-            .f(l_2.a)
+            .f(DiskCacheStrategy.ALL)
             .into(binding.image);
 
         // The name is drawn only over the generic image; other rows hide and clear it so a
