@@ -2,9 +2,9 @@ package api3;
 
 import java.util.List;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xt.Retrofit;
+import retrofit2.Retrofit;
 
 public final class ApiClient {
 
@@ -19,7 +19,7 @@ public final class ApiClient {
 
     public ApiClient(final Retrofit retrofit) {
         final Object created = retrofit.a(ApiService.class);
-        Intrinsics.f(created, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(created, "create(...)");
         this.service = (ApiService) created;
     }
 }

@@ -17,13 +17,13 @@ import kotlinx.coroutines.internal.ExceptionSuccessfullyProcessed;
 
 import lp.f_2;
 
-import ls.j_2;
+import kotlin.text.StringsKt;
 
 import ns.e0_2;
 
 import app.threadcontext.g_2;
 
-import vp.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import wq.e_2;
 
@@ -100,13 +100,13 @@ public final class AppUtils implements r4.a_2 {
     }
 
     public static final String removePlusPrefix(String number) {
-        l_2.g(number, "number");
-        return j_2.n(number, "+", false) ? j_2.l(number, "+", "") : number;
+        Intrinsics.checkNotNullParameter(number, "number");
+        return StringsKt.startsWith(number, "+", false) ? StringsKt.replace$default(number, "+", "", false, 4, null) : number;
     }
 
     public static final e_2 withAnnotations(wq.g_2 context, d_2 annotationsOwner) {
-        l_2.g(context, "<this>");
-        l_2.g(annotationsOwner, "annotationsOwner");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(annotationsOwner, "annotationsOwner");
         return new e_2(context, annotationsOwner, false);
     }
 

@@ -1,8 +1,8 @@
 package app.api;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xt.Retrofit;
+import retrofit2.Retrofit;
 
 public final class AppApiHolder
 {

@@ -18,8 +18,8 @@ import app.subscription.SubscriptionCatalog;
 import app.di.OperatorInfo;
 import app.adapters.PlaylistHeaderAdapter;
 import app.callbacks.DetailsFavouriteObserver;
-import app.logging.Logger2;
-import app.strings.StringDecoder;
+import logging.Logger2;
+import decoder.StringDecoder;
 import com.gm.lanlarel.util.converter.ContentConverter;
 
 import java.util.ArrayList;
@@ -82,7 +82,7 @@ public final class DataObserver implements androidx.lifecycle.n0_2 {
                     ArrayList songs = fragment.contents;
                     String rootId = fragment.playlistId;
                     Objects.requireNonNull(playlistHeaderAdapter);
-                    vp.l_2.g(rootId, "rootId");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rootId, "rootId");
                     playlistHeaderAdapter.songs = songs;
                     playlistHeaderAdapter.playlistId = rootId;
                     playlistHeaderAdapter.attachProgressBinding();

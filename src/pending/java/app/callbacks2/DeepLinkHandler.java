@@ -404,7 +404,7 @@ public final class DeepLinkHandler {
               String[] splits = deLinkFragment.split("/");
               if (splits.length >= 4) {
                 String splitFullLink = splits[0];
-                List split = ls.n_2.I(splitFullLink, new String[]{"-"}, 0, 6);
+                List split = kotlin.text.StringsKt.split$default(splitFullLink, new String[]{"-"}, false, 0, 6, null);
                 String contentType = (String)split.get(0);
                 String contentTitle = splits[1];
                 String contentImage = splits[2];
@@ -534,7 +534,7 @@ public final class DeepLinkHandler {
     adCheckStarted = true;
     cu.a_2.a("check_called : called");
     TimeUnit unit = TimeUnit.MINUTES;
-    on.i_2 scheduler = xo.a_2.a;
+    on.i_2 scheduler = io.reactivex.schedulers.Schedulers.computation();
     if (unit == null) {
       throw new NullPointerException("unit is null");
     }
@@ -542,7 +542,7 @@ public final class DeepLinkHandler {
       throw new NullPointerException("scheduler is null");
     }
     // fires after four minutes
-    yn.r_2 observable = new yn.z_2(Math.max(4L, 0L), unit, scheduler).j(xo.a_2.b).h(qn.a_2.a());
+    yn.r_2 observable = new yn.z_2(Math.max(4L, 0L), unit, scheduler).j(io.reactivex.schedulers.Schedulers.io()).h(qn.a_2.a());
     new yn.s_2<>(observable).a(new on.h_2() {
       @Override
       public void c(Object time) {

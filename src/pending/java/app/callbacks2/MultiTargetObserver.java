@@ -15,11 +15,11 @@ import app.adapters.PlaylistHeaderAdapter;
 import app.adapters.PlaylistTracklistAdapter;
 import app.callbacks.DataObserver;
 import app.databinding.BottomPlayerBinding;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.playlist.FeaturedPlaylistLoader;
 import app.playlist.PlaylistDetailsFragment;
 import app.sheets.PlaylistSheet;
-import app.strings.StringDecoder;
+import decoder.StringDecoder;
 import app.subscription.SubscriptionFragment;
 
 import java.lang.ref.WeakReference;

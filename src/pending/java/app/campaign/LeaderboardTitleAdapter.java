@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gm.lanlarel.R;
 
 import app.databinding.BaseBinding;
-import e1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import org.jetbrains.annotations.NotNull;
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single title row. Binding sets nothing, so the row shows only what the inflated layout itself

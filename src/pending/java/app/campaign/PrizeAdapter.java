@@ -13,9 +13,9 @@ import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.model.leaderboard.Prize;
 
 import app.databinding.CircularItemBinding;
-import e1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import org.jetbrains.annotations.NotNull;
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One prize per row. Rows are matched by title, so two prizes with equal titles are treated as the
@@ -58,7 +58,7 @@ public final class PrizeAdapter extends ListAdapter<Prize, PrizeAdapter.PrizeVie
         final RequestBuilder imageLoader = (RequestBuilder) ((RequestBuilder) Glide.with(holder.itemView.getContext())
                 .l(item.getImageUrl())
                 .p(R.drawable.avatar_filled_x))
-                .f(p4.l_2.a);
+                .f(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
 
         imageLoader.into(binding.avatarImage);
 

@@ -18,7 +18,7 @@ import com.gm.lanlarel.data.model.leaderboard.User;
 
 import app.util.StatsFormatter;
 import org.jetbrains.annotations.NotNull;
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ranked user list, diffed by msisdn. Each row shows name, msisdn, duration, avatar and rank.
@@ -78,7 +78,7 @@ public final class UserAdapter extends ListAdapter<User, UserAdapter.UserViewHol
             final RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) Glide.with(itemView.getContext())
                     .l(user.getImage())
                     .p(R.drawable.avatar_filled_x))
-                    .f(p4.l_2.a);
+                    .f(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
 
             requestBuilder.into(userImage);
 

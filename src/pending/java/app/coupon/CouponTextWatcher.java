@@ -5,9 +5,9 @@ import android.text.TextWatcher;
 
 import androidx.lifecycle.MutableLiveData;
 
-import ls.n_2;
+import kotlin.text.StringsKt;
 
-import vp.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the view model's buttonEnabled on every edit, from the length of the text.
@@ -26,12 +26,12 @@ public final class CouponTextWatcher implements TextWatcher {
         CouponViewModel couponViewModel2 = this.fragment.viewModel;
         // The view model must be set before the first edit arrives, or this throws.
         if (couponViewModel2 == null) {
-            l_2.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         couponViewModel = couponViewModel2;
         if (editable != null) {
-            charSequence = n_2.R(editable);
+            charSequence = StringsKt.trim(editable);
         }
         // A null editable becomes the string "null". Its length is 4, which is under 6, so the
         // button is disabled.

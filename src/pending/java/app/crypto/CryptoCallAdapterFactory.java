@@ -4,14 +4,14 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 import java.util.HashMap;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xt.Call;
-import xt.CallAdapter;
-import xt.Retrofit;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+import retrofit2.Retrofit;
 
-import ys.HttpUrl;
-import ys.Request;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
 
 /**
  * Call adapter factory that records the {@link Encrypted} and {@link CacheOptions}

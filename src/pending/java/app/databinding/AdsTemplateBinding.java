@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.widget.MyTextView;
 import com.google.android.ads.nativetemplates.TemplateView;
-import e1.DataBindingComponent;
-import e1.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds an ad template and a remove-ads text. No data is bound, so executeBindings only clears the
@@ -27,8 +27,8 @@ public final class AdsTemplateBinding extends SimpleBindingBase {
         MyTextView removeAdsText = (MyTextView) mapBindings[2];
         super(0, view, bindingFactory);
         ((ConstraintLayout) mapBindings[0]).setTag(null);
-        // Stores this binding on the root view under R.Ids.dataBinding.
-        view.setTag(R.Ids.dataBinding, this);
+        // Stores this binding on the root view under R.id.dataBinding.
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -60,7 +60,7 @@ public final class AdsTemplateBinding extends SimpleBindingBase {
     }
 
     static {
-        viewIds.put(R.Ids.ads_template, 1);
-        viewIds.put(R.Ids.removeAds, 2);
+        viewIds.put(R.id.ads_template, 1);
+        viewIds.put(R.id.removeAds, 2);
     }
 }

@@ -19,22 +19,22 @@ public final class BannerItemBinding extends CategoryImageBinding3 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.banner_card, 4);
-        sViewsWithIds.put(R.ResourceIds.parent_layout, 5);
-        sViewsWithIds.put(R.ResourceIds.video_play_btn, 6);
+        sViewsWithIds.put(R.id.banner_card, 4);
+        sViewsWithIds.put(R.id.parent_layout, 5);
+        sViewsWithIds.put(R.id.video_play_btn, 6);
     }
 
-    public BannerItemBinding(e1.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 7, null, sViewsWithIds));
+    public BannerItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private BannerItemBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private BannerItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[1], (MyTextView) bindings[3], (MyTextView) bindings[2]);
         this.imageView.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         h();
     }
 

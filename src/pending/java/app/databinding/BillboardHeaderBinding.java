@@ -18,25 +18,25 @@ public final class BillboardHeaderBinding extends TitleBoldBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(R.Ids.item_header, 2);
-        sViewsWithIds.put(R.Ids.seeAllBtn, 3);
-        sViewsWithIds.put(R.Ids.settings_btn, 4);
-        sViewsWithIds.put(R.Ids.contentViewPager, 5);
-        sViewsWithIds.put(R.Ids.bottomSliderIndicator, 6);
+        sViewsWithIds.put(R.id.item_header, 2);
+        sViewsWithIds.put(R.id.seeAllBtn, 3);
+        sViewsWithIds.put(R.id.settings_btn, 4);
+        sViewsWithIds.put(R.id.contentViewPager, 5);
+        sViewsWithIds.put(R.id.bottomSliderIndicator, 6);
     }
 
-    public BillboardHeaderBinding(e1.d_2 bindingComponent, View root) {
+    public BillboardHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 is one past the largest slot, 6. Slot 0 is the root ConstraintLayout and slot 1 the
         // title.
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private BillboardHeaderBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private BillboardHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (MyTextViewBold) bindings[1]);
         this.title.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.Ids.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         h();
     }
 

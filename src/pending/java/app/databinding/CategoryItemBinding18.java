@@ -19,15 +19,15 @@ public final class CategoryItemBinding18 extends CategoryContentBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.parent_layout, 4);
-        sViewsWithIds.put(R.ResourceIds.layout_parent, 5);
+        sViewsWithIds.put(R.id.parent_layout, 4);
+        sViewsWithIds.put(R.id.layout_parent, 5);
     }
 
-    public CategoryItemBinding18(e1.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 6, null, sViewsWithIds));
+    public CategoryItemBinding18(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private CategoryItemBinding18(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private CategoryItemBinding18(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 4, parent_layout, is not passed to the parent; slot 5, layout_parent, is. Keep the
         // argument order the same as the parent constructor.
         super(bindingComponent, root, (RelativeLayout) bindings[5], (MyTextView) bindings[3],
@@ -36,7 +36,7 @@ public final class CategoryItemBinding18 extends CategoryContentBinding {
         this.singerTitle.setTag(null);
         this.singerView.setTag(null);
         this.tagTitle.setTag(null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         h();
     }
 

@@ -35,12 +35,12 @@ public final class CategoryPlaylistBinding extends TrackItemBinding
     sViewsWithIds.put(R.id.image4, 11);
   }
   
-  public CategoryPlaylistBinding(e1.d_2 bindingComponent, View root)
+  public CategoryPlaylistBinding(androidx.databinding.DataBindingComponent bindingComponent, View root)
   {
-    this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 12, null, sViewsWithIds));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 12, null, sViewsWithIds));
   }
   
-  private CategoryPlaylistBinding(e1.d_2 bindingComponent, View root, Object[] holder)
+  private CategoryPlaylistBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] holder)
   {
     super(bindingComponent, root, (MyTextView)holder[4], (LinearLayout)holder[1], (ImageView)holder[7], (MyTextView)holder[2], (MyTextView)holder[3]);
     // views bound by id only; the casts check their types
@@ -87,11 +87,11 @@ public final class CategoryPlaylistBinding extends TrackItemBinding
     {
       f1.a_2.a(this.artistView, artist);
       View contentView = this.contentLayout;
-      vp.l_2.g(contentView, "<this>");
-      vp.l_2.g(data, "data");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentView, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
       // The image grid is shown (0) only for user playlists whose content type matches "P". Any
       // other item hides it (8, GONE).
-      if (data.isUserPlaylist() && ls.j_2.g(data.getContentType(), "P", true))
+      if (data.isUserPlaylist() && kotlin.text.StringsKt.equals(data.getContentType(), "P", true))
       {
         int index = 0;
         contentView.setVisibility(0);
@@ -133,7 +133,7 @@ public final class CategoryPlaylistBinding extends TrackItemBinding
             // A null URL is skipped but still uses up its slot. For example, a null first entry
             // leaves image1 as it was, and the second URL goes to image2.
             if ((imageView != null) && (url != null)) {
-              ((com.bumptech.glide.k_2)((com.bumptech.glide.k_2)com.bumptech.glide.b_2.f(imageView).l(url).q(ViewBindings2.createLoadingIndicator(imageView.getContext()))).O(y4.f_2.d()).f(p4.l_2.a)).J(imageView);
+              ((com.bumptech.glide.k_2)((com.bumptech.glide.k_2)com.bumptech.glide.b_2.f(imageView).l(url).q(ViewBindings2.createLoadingIndicator(imageView.getContext()))).O(y4.f_2.d()).f(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).J(imageView);
             }
             index = nextIndex;
           }

@@ -21,23 +21,23 @@ public final class CommentItemBinding5 extends CommentItemBinding3 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.user_icon, 3);
-        sViewsWithIds.put(R.ResourceIds.user_name_layout, 4);
-        sViewsWithIds.put(R.ResourceIds.verified_layout, 5);
-        sViewsWithIds.put(R.ResourceIds.ic_verified, 6);
-        sViewsWithIds.put(R.ResourceIds.comment_times, 7);
-        sViewsWithIds.put(R.ResourceIds.reply, 8);
-        sViewsWithIds.put(R.ResourceIds.like, 9);
-        sViewsWithIds.put(R.ResourceIds.fav_btn, 10);
-        sViewsWithIds.put(R.ResourceIds.fav_count, 11);
-        sViewsWithIds.put(R.ResourceIds.reply_count, 12);
+        sViewsWithIds.put(R.id.user_icon, 3);
+        sViewsWithIds.put(R.id.user_name_layout, 4);
+        sViewsWithIds.put(R.id.verified_layout, 5);
+        sViewsWithIds.put(R.id.ic_verified, 6);
+        sViewsWithIds.put(R.id.comment_times, 7);
+        sViewsWithIds.put(R.id.reply, 8);
+        sViewsWithIds.put(R.id.like, 9);
+        sViewsWithIds.put(R.id.fav_btn, 10);
+        sViewsWithIds.put(R.id.fav_count, 11);
+        sViewsWithIds.put(R.id.reply_count, 12);
     }
 
-    public CommentItemBinding5(e1.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 13, null, sViewsWithIds));
+    public CommentItemBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
-    private CommentItemBinding5(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private CommentItemBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // This parent takes root first and bindingComponent last, unlike the other parents here.
         // The argument order must follow its constructor.
         super(root, (ImageView) bindings[10], (ImageView) bindings[6], (RelativeLayout) bindings[5],
@@ -47,7 +47,7 @@ public final class CommentItemBinding5 extends CommentItemBinding3 {
         ((RelativeLayout) bindings[0]).setTag(null);
         this.more.setTag(null);
         this.titleView.setTag(null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         h();
     }
 

@@ -28,19 +28,19 @@ public final class DownloadItemBinding extends OfflineDownloadBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.imageCard, 7);
-        sViewsWithIds.put(R.ResourceIds.image1, 8);
-        sViewsWithIds.put(R.ResourceIds.image2, 9);
-        sViewsWithIds.put(R.ResourceIds.image3, 10);
-        sViewsWithIds.put(R.ResourceIds.image4, 11);
-        sViewsWithIds.put(R.ResourceIds.threeDotButton, 12);
+        sViewsWithIds.put(R.id.imageCard, 7);
+        sViewsWithIds.put(R.id.image1, 8);
+        sViewsWithIds.put(R.id.image2, 9);
+        sViewsWithIds.put(R.id.image3, 10);
+        sViewsWithIds.put(R.id.image4, 11);
+        sViewsWithIds.put(R.id.threeDotButton, 12);
     }
 
-    public DownloadItemBinding(e1.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 13, null, sViewsWithIds));
+    public DownloadItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
-    private DownloadItemBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private DownloadItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[6], (ImageView) bindings[5], (ProgressBar) bindings[4],
                 (ConstraintLayout) bindings[0], (TextView) bindings[3], (ImageButton) bindings[12]);
         this.titleView.setTag(null);
@@ -54,7 +54,7 @@ public final class DownloadItemBinding extends OfflineDownloadBinding {
         this.infoLayout = ((android.widget.LinearLayout) bindings[2]);
         this.infoLayout.setTag(null);
         this.statusText.setTag(null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         h();
     }
 

@@ -20,15 +20,15 @@ public final class DownloadPlaylistBinding extends BaseItemBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.Ids.download_playlist_list_view, 1);
-        viewIdMap.put(R.Ids.no_downloads, 2);
-        viewIdMap.put(R.Ids.iv_no_favorite, 3);
-        viewIdMap.put(R.Ids.no_download_title, 4);
+        sparseIntArray.put(R.id.download_playlist_list_view, 1);
+        viewIdMap.put(R.id.no_downloads, 2);
+        viewIdMap.put(R.id.iv_no_favorite, 3);
+        viewIdMap.put(R.id.no_download_title, 4);
     }
 
-    public DownloadPlaylistBinding(e1.d_2 bindingComponent, View view) {
+    public DownloadPlaylistBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Size 5: the root RelativeLayout sits at 0, and ids 1 to 4 come from viewIdMap.
-        Object[] bindings = e1.g_2.j(bindingComponent, view, 5, null, viewIdMap);
+        Object[] bindings = androidx.databinding.ViewDataBinding.j(bindingComponent, view, 5, null, viewIdMap);
         RecyclerView playlistListView = (RecyclerView) bindings[1];
         ImageView noDownloadsIcon = (ImageView) bindings[3];
         MyTextViewBold noDownloadTitle = (MyTextViewBold) bindings[4];
@@ -36,7 +36,7 @@ public final class DownloadPlaylistBinding extends BaseItemBinding {
         // -1 sets every bit, so f() stays true until h() sets 1 and c() clears it.
         this.dirtyFlags = -1;
         ((RelativeLayout) bindings[0]).setTag(null);
-        view.setTag(R.Ids.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         h();
     }
 

@@ -52,11 +52,11 @@ public final class EditProfileBinding extends AuthBinding  {
     // views
     public final LinearLayout root;
 
-    public EditProfileBinding(e1.d_2 bindingComponent, View root) {
+    public EditProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 25 slots: 0–10 have no id entry, and 11–24 come from sViewsWithIds.
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 25, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 25, null, sViewsWithIds));
     }
-    private EditProfileBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private EditProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // super receives views by slot and by position. Slot 0 goes in as the ConstraintLayout,
         // while the root field below is slot 2.
         super(bindingComponent, root, (ImageButton) bindings[13]
@@ -186,9 +186,9 @@ public final class EditProfileBinding extends AuthBinding  {
                         q(0, viewModelFlag);
 
                         // read viewModel.flag.getValue()
-                        viewModelFlagGetValue = e1.g_2.o(viewModelFlag != null ? (Boolean) viewModelFlag.d() : null);
+                        viewModelFlagGetValue = androidx.databinding.ViewDataBinding.o(viewModelFlag != null ? (Boolean) viewModelFlag.d() : null);
 
-                        notViewModelFlagGetValue = e1.g_2.o(!viewModelFlagGetValue);
+                        notViewModelFlagGetValue = androidx.databinding.ViewDataBinding.o(!viewModelFlagGetValue);
                 }
                 if ((dirtyFlags & 0xeL) != 0) {
                         if (viewModel != null) {
@@ -242,9 +242,9 @@ public final class EditProfileBinding extends AuthBinding  {
             // Cleared first, so a null gender or one matching neither "male" nor "female" leaves
             // no button checked instead of keeping the previous choice.
             genderGroup.clearCheck();
-            if (ls.j_2.g(viewModelProfileGetValueGetGender != null ? ls.n_2.R(viewModelProfileGetValueGetGender).toString() : null, "male", true)) {
+            if (kotlin.text.StringsKt.equals(viewModelProfileGetValueGetGender != null ? kotlin.text.StringsKt.trim(viewModelProfileGetValueGetGender).toString() : null, "male", true)) {
                 genderGroup.check(R.id.radio_male);
-            } else if (ls.j_2.g(viewModelProfileGetValueGetGender != null ? ls.n_2.R(viewModelProfileGetValueGetGender).toString() : null, "female", true)) {
+            } else if (kotlin.text.StringsKt.equals(viewModelProfileGetValueGetGender != null ? kotlin.text.StringsKt.trim(viewModelProfileGetValueGetGender).toString() : null, "female", true)) {
                 genderGroup.check(R.id.radio_female);
             }
 

@@ -23,18 +23,18 @@ public final class EmojiReactionBinding extends ContentBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.Ids.like_icon, 1);
-        viewIdMap.put(R.Ids.ic_close, 2);
-        viewIdMap.put(R.Ids.title, 3);
-        viewIdMap.put(R.Ids.noBtn, 4);
-        viewIdMap.put(R.Ids.emojiOne, 5);
-        viewIdMap.put(R.Ids.yesBtn, 6);
-        viewIdMap.put(R.Ids.emojiTwo, 7);
+        sparseIntArray.put(R.id.like_icon, 1);
+        viewIdMap.put(R.id.ic_close, 2);
+        viewIdMap.put(R.id.title, 3);
+        viewIdMap.put(R.id.noBtn, 4);
+        viewIdMap.put(R.id.emojiOne, 5);
+        viewIdMap.put(R.id.yesBtn, 6);
+        viewIdMap.put(R.id.emojiTwo, 7);
     }
 
-    public EmojiReactionBinding(e1.d_2 bindingComponent, View view) {
+    public EmojiReactionBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Size 8 covers the root at index 0 plus the seven ids mapped above.
-        Object[] bindings = e1.g_2.j(bindingComponent, view, 8, null, viewIdMap);
+        Object[] bindings = androidx.databinding.ViewDataBinding.j(bindingComponent, view, 8, null, viewIdMap);
         ImageView emojiOne = (ImageView) bindings[5];
         ImageView emojiTwo = (ImageView) bindings[7];
         ImageView closeIcon = (ImageView) bindings[2];
@@ -44,7 +44,7 @@ public final class EmojiReactionBinding extends ContentBinding {
         RelativeLayout yesButton = (RelativeLayout) bindings[6];
         super(0, view, bindingComponent);
         ((CardView) bindings[0]).setTag(null);
-        view.setTag(R.Ids.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         h();
     }
 

@@ -18,34 +18,34 @@ import com.gm.lanlarel.widget.MyTextViewBold;
  * pending if either this binding or the toolbar has any.
  */
 public final class FavoriteSongsBinding extends BaseSwitchListBinding {
-    public static final e1.g_2.d_2 includes;
+    public static final androidx.databinding.ViewDataBinding.d_2 includes;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
 
     static {
         // Size 14: index 0 is the root, 1 is the included toolbar, and 2 to 13 are the ids mapped
         // below.
-        e1.g_2.d_2 layouts = new e1.g_2.d_2(14);
+        androidx.databinding.ViewDataBinding.d_2 layouts = new androidx.databinding.ViewDataBinding.d_2(14);
         includes = layouts;
         layouts.a(0, new int[]{1}, new int[]{R.layout.my_toolbar}, new String[]{"my_toolbar"});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.Ids.songs_layout, 2);
-        viewIdMap.put(R.Ids.track_list_header, 3);
-        viewIdMap.put(R.Ids.download_title, 4);
-        viewIdMap.put(R.Ids.downlod_switch, 5);
-        viewIdMap.put(R.Ids.progress_layout, 6);
-        viewIdMap.put(R.Ids.downloading_tv, 7);
-        viewIdMap.put(R.Ids.download_progress, 8);
-        viewIdMap.put(R.Ids.favorite_song_list_view, 9);
-        viewIdMap.put(R.Ids.home_progress, 10);
-        viewIdMap.put(R.Ids.no_favorite, 11);
-        viewIdMap.put(R.Ids.iv_no_favorite, 12);
-        viewIdMap.put(R.Ids.no_favorite_title, 13);
+        sparseIntArray.put(R.id.songs_layout, 2);
+        viewIdMap.put(R.id.track_list_header, 3);
+        viewIdMap.put(R.id.download_title, 4);
+        viewIdMap.put(R.id.downlod_switch, 5);
+        viewIdMap.put(R.id.progress_layout, 6);
+        viewIdMap.put(R.id.downloading_tv, 7);
+        viewIdMap.put(R.id.download_progress, 8);
+        viewIdMap.put(R.id.favorite_song_list_view, 9);
+        viewIdMap.put(R.id.home_progress, 10);
+        viewIdMap.put(R.id.no_favorite, 11);
+        viewIdMap.put(R.id.iv_no_favorite, 12);
+        viewIdMap.put(R.id.no_favorite_title, 13);
     }
 
-    public FavoriteSongsBinding(e1.d_2 bindingComponent, View view) {
-        Object[] bindings = e1.g_2.j(bindingComponent, view, 14, includes, viewIdMap);
+    public FavoriteSongsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        Object[] bindings = androidx.databinding.ViewDataBinding.j(bindingComponent, view, 14, includes, viewIdMap);
         ProgressBar downloadProgress = (ProgressBar) bindings[8];
         MyTextViewBold downloadTitle = (MyTextViewBold) bindings[4];
         MyTextView downloadingText = (MyTextView) bindings[7];
@@ -63,11 +63,11 @@ public final class FavoriteSongsBinding extends BaseSwitchListBinding {
         // All bits are set until h() below overwrites them with 2.
         this.dirtyFlags = -1;
         ((RelativeLayout) bindings[0]).setTag(null);
-        e1.g_2 toolbarBinding = this.stateHolder;
+        androidx.databinding.ViewDataBinding toolbarBinding = this.stateHolder;
         if (toolbarBinding != null) {
             toolbarBinding.j = this;
         }
-        view.setTag(R.Ids.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         h();
     }
 

@@ -38,22 +38,22 @@ public final class JalveTroBinding2 extends JalveTroBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.Ids.imageView5, 10);
-        sparseIntArray.put(R.Ids.constraintLayout, 11);
-        sparseIntArray.put(R.Ids.backButton, 12);
-        sparseIntArray.put(R.Ids.textView, 13);
-        sparseIntArray.put(R.Ids.textView2, 14);
-        sparseIntArray.put(R.Ids.categoryRecycler, 15);
-        sparseIntArray.put(R.Ids.track_list_header, 16);
-        sparseIntArray.put(R.Ids.download_progress, 17);
-        sparseIntArray.put(R.Ids.searchButton, 18);
-        sparseIntArray.put(R.Ids.progress_bar, 19);
+        sparseIntArray.put(R.id.imageView5, 10);
+        sparseIntArray.put(R.id.constraintLayout, 11);
+        sparseIntArray.put(R.id.backButton, 12);
+        sparseIntArray.put(R.id.textView, 13);
+        sparseIntArray.put(R.id.textView2, 14);
+        sparseIntArray.put(R.id.categoryRecycler, 15);
+        sparseIntArray.put(R.id.track_list_header, 16);
+        sparseIntArray.put(R.id.download_progress, 17);
+        sparseIntArray.put(R.id.searchButton, 18);
+        sparseIntArray.put(R.id.progress_bar, 19);
     }
 
-    public JalveTroBinding2(e1.d_2 bindingComponent, View view) {
+    public JalveTroBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Size 20: indices 10 to 19 come from viewIdMap, and 0 to 9 are the views whose tags are
         // cleared below.
-        Object[] bindings = e1.g_2.j(bindingComponent, view, 20, null, viewIdMap);
+        Object[] bindings = androidx.databinding.ViewDataBinding.j(bindingComponent, view, 20, null, viewIdMap);
         ImageView headerImage = (ImageView) bindings[10];
         TextView firstTextView = (TextView) bindings[13];
         TextView secondTextView = (TextView) bindings[14];
@@ -73,7 +73,7 @@ public final class JalveTroBinding2 extends JalveTroBinding {
         this.emptyLayout.setTag(null);
         this.emptyTextView.setTag(null);
         this.selectAllCheckBox.setTag(null);
-        view.setTag(R.Ids.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         h();
     }
 
@@ -165,7 +165,7 @@ public final class JalveTroBinding2 extends JalveTroBinding {
                 q(3, pageSizeData);
                 // No view here takes the page size; its bit (mask 104) only drives the delayed
                 // scroll below.
-                e1.g_2.n(pageSizeData != null ? (Integer) pageSizeData.d() : null);
+                androidx.databinding.ViewDataBinding.n(pageSizeData != null ? (Integer) pageSizeData.d() : null);
             }
             if ((dirty & 112) != 0) {
                 h0_2<Boolean> filterLabelData;

@@ -58,14 +58,14 @@ public final class PlayerFragmentBinding extends PlayerControlsBinding2  {
     public final TextView mboundView5;
     public final TextView mboundView6;
 
-    public PlayerFragmentBinding(e1.d_2 bindingComponent, View root) {
+    public PlayerFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, j(bindingComponent, root, 43, null, sViewsWithIds));
     }
     /**
      * Slots 0 to 11 are bound views. The arguments follow the parent constructor's parameter
      * order, not slot order.
      */
-    private PlayerFragmentBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private PlayerFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (FrameLayout) bindings[33]
             , (CircularImageView) bindings[1]
@@ -273,12 +273,12 @@ public final class PlayerFragmentBinding extends PlayerControlsBinding2  {
         if ((dirtyFlags & 0x2a0L) != 0) {
             // favourite and like icons for a state that is not bound (null)
             Boolean enabled = Boolean.TRUE;
-            if (vp.l_2.b(null, enabled)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(null, enabled)) {
                 this.favIcon.setImageResource(R.drawable.ic_favorite_red_enable);
             } else {
                 this.favIcon.setImageResource(R.drawable.ic_favorite_lite);
             }
-            if (vp.l_2.b(null, enabled)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(null, enabled)) {
                 this.likeBtnTv.setImageResource(R.drawable.liked_white_new);
             } else {
                 this.likeBtnTv.setImageResource(R.drawable.like_white_new);

@@ -31,29 +31,29 @@ public final class TicketPaymentBinding extends BookTicketFormBinding  {
      */
     public static final SparseIntArray sViewIds = new SparseIntArray();
     static {
-        sViewIds.put(R.Ids.drop, 5);
-        sViewIds.put(R.Ids.card, 6);
-        sViewIds.put(R.Ids.myTextView, 7);
-        sViewIds.put(R.Ids.radio_host, 8);
-        sViewIds.put(R.Ids.item1, 9);
-        sViewIds.put(R.Ids.item2, 10);
-        sViewIds.put(R.Ids.item3, 11);
-        sViewIds.put(R.Ids.about_category, 12);
-        sViewIds.put(R.Ids.email, 13);
-        sViewIds.put(R.Ids.dec_btn, 14);
-        sViewIds.put(R.Ids.inc_btn, 15);
-        sViewIds.put(R.Ids.textView36, 16);
-        sViewIds.put(R.Ids.id_type_radio_group, 17);
-        sViewIds.put(R.Ids.nid, 18);
-        sViewIds.put(R.Ids.photo_id, 19);
-        sViewIds.put(R.Ids.birth_certificate, 20);
-        sViewIds.put(R.Ids.id_number, 21);
-        sViewIds.put(R.Ids.id_payment_radio_group, 22);
-        sViewIds.put(R.Ids.bkash, 23);
-        sViewIds.put(R.Ids.bank_card, 24);
-        sViewIds.put(R.Ids.continue_payment, 25);
-        sViewIds.put(R.Ids.privacy_policy_check, 26);
-        sViewIds.put(R.Ids.privacy_policy, 27);
+        sViewIds.put(R.id.drop, 5);
+        sViewIds.put(R.id.card, 6);
+        sViewIds.put(R.id.myTextView, 7);
+        sViewIds.put(R.id.radio_host, 8);
+        sViewIds.put(R.id.item1, 9);
+        sViewIds.put(R.id.item2, 10);
+        sViewIds.put(R.id.item3, 11);
+        sViewIds.put(R.id.about_category, 12);
+        sViewIds.put(R.id.email, 13);
+        sViewIds.put(R.id.dec_btn, 14);
+        sViewIds.put(R.id.inc_btn, 15);
+        sViewIds.put(R.id.textView36, 16);
+        sViewIds.put(R.id.id_type_radio_group, 17);
+        sViewIds.put(R.id.nid, 18);
+        sViewIds.put(R.id.photo_id, 19);
+        sViewIds.put(R.id.birth_certificate, 20);
+        sViewIds.put(R.id.id_number, 21);
+        sViewIds.put(R.id.id_payment_radio_group, 22);
+        sViewIds.put(R.id.bkash, 23);
+        sViewIds.put(R.id.bank_card, 24);
+        sViewIds.put(R.id.continue_payment, 25);
+        sViewIds.put(R.id.privacy_policy_check, 26);
+        sViewIds.put(R.id.privacy_policy, 27);
     }
     // views
     public final ProgressBar progressBar;
@@ -61,12 +61,12 @@ public final class TicketPaymentBinding extends BookTicketFormBinding  {
     // bit 0: auth data, bit 1: max tickets, bit 2: ticket quantity, bit 3: view model, bit 4: invalidate all
     public long mDirtyFlags = -1L;
 
-    public TicketPaymentBinding(e1.d_2 bindingComponent, View view) {
+    public TicketPaymentBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 28 is the slot count, one more than the highest slot, 27.
-        this(bindingComponent, view, e1.g_2.j(bindingComponent, view, 28, null, sViewIds));
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.j(bindingComponent, view, 28, null, sViewIds));
     }
 
-    private TicketPaymentBinding(e1.d_2 bindingComponent, View view, Object[] bindings) {
+    private TicketPaymentBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view
             , (TextView) bindings[12]
             , (CardView) bindings[25]
@@ -91,7 +91,7 @@ public final class TicketPaymentBinding extends BookTicketFormBinding  {
         this.root.setTag(null);
         this.totalView.setTag(null);
         this.noteInput.setTag(null);
-        view.setTag(R.Ids.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Marks everything dirty so that the first pass fills every bound view.
         h();
     }
@@ -219,7 +219,7 @@ public final class TicketPaymentBinding extends BookTicketFormBinding  {
                 q(1, viewModelMaxTickets);
 
                 // the value is used directly as the progress bar's visibility
-                androidxDatabindingViewDataBindingSafeUnboxViewModelMaxTicketsGetValue = e1.g_2.n(
+                androidxDatabindingViewDataBindingSafeUnboxViewModelMaxTicketsGetValue = androidx.databinding.ViewDataBinding.n(
                         viewModelMaxTickets != null ? (Integer) viewModelMaxTickets.d() : null);
             }
             // 0x1c covers bits 2, 3 and 4.

@@ -21,22 +21,22 @@ public final class TopSectionBinding2 extends TopListBinding3 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.parent_layout, 2);
-        sViewsWithIds.put(R.ResourceIds.item_header, 3);
-        sViewsWithIds.put(R.ResourceIds.seeAllBtn, 4);
-        sViewsWithIds.put(R.ResourceIds.child_rv, 5);
+        sViewsWithIds.put(R.id.parent_layout, 2);
+        sViewsWithIds.put(R.id.item_header, 3);
+        sViewsWithIds.put(R.id.seeAllBtn, 4);
+        sViewsWithIds.put(R.id.child_rv, 5);
     }
 
-    public TopSectionBinding2(e1.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 6, null, sViewsWithIds));
+    public TopSectionBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private TopSectionBinding2(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private TopSectionBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RecyclerView) bindings[5], (MyTextViewBold) bindings[1],
                 (MyTextView) bindings[4]);
         this.titleView.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         h();
     }
 

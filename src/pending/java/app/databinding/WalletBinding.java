@@ -16,7 +16,7 @@ import com.gm.lanlarel.widget.MyTextViewBold;
  * toolbar change and bit 0x2 marks the initial full bind.
  */
 public final class WalletBinding extends HeaderBinding2 {
-    public static final e1.g_2.d_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.d_2 includedLayouts;
     public static final SparseIntArray sViewsWithIds;
     /**
      * Starts as -1, with every bit set, until h() in the constructor sets it to 0x2.
@@ -24,7 +24,7 @@ public final class WalletBinding extends HeaderBinding2 {
     public long mDirtyFlags = -1;
 
     static {
-        includedLayouts = new e1.g_2.d_2(20);
+        includedLayouts = new androidx.databinding.ViewDataBinding.d_2(20);
         String[] includedLayoutNames = {"my_toolbar"};
         // The included toolbar goes in slot 2, inside the view in slot 1. The size 20 matches the
         // count passed in the constructor.
@@ -32,43 +32,43 @@ public final class WalletBinding extends HeaderBinding2 {
         sViewsWithIds = new SparseIntArray();
         // Slots 3 to 19 here and slots 0 to 2 fill all 20 slots. A new id needs a free slot and a
         // larger count in both places.
-        sViewsWithIds.put(R.ResourceIds.header_bg, 3);
-        sViewsWithIds.put(R.ResourceIds.available_point_title, 4);
-        sViewsWithIds.put(R.ResourceIds.total_point, 5);
-        sViewsWithIds.put(R.ResourceIds.available_balance_tv, 6);
-        sViewsWithIds.put(R.ResourceIds.total_money, 7);
-        sViewsWithIds.put(R.ResourceIds.history_title, 8);
-        sViewsWithIds.put(R.ResourceIds.send_money_layout, 9);
-        sViewsWithIds.put(R.ResourceIds.send_money_icon, 10);
-        sViewsWithIds.put(R.ResourceIds.send_money_title, 11);
-        sViewsWithIds.put(R.ResourceIds.mobile_recharge_layout, 12);
-        sViewsWithIds.put(R.ResourceIds.mobile_recharge_icon, 13);
-        sViewsWithIds.put(R.ResourceIds.mobile_recharge_title, 14);
-        sViewsWithIds.put(R.ResourceIds.transaction_title, 15);
-        sViewsWithIds.put(R.ResourceIds.transaction_rv, 16);
-        sViewsWithIds.put(R.ResourceIds.empty_layout, 17);
-        sViewsWithIds.put(R.ResourceIds.image_empty, 18);
-        sViewsWithIds.put(R.ResourceIds.title, 19);
+        sViewsWithIds.put(R.id.header_bg, 3);
+        sViewsWithIds.put(R.id.available_point_title, 4);
+        sViewsWithIds.put(R.id.total_point, 5);
+        sViewsWithIds.put(R.id.available_balance_tv, 6);
+        sViewsWithIds.put(R.id.total_money, 7);
+        sViewsWithIds.put(R.id.history_title, 8);
+        sViewsWithIds.put(R.id.send_money_layout, 9);
+        sViewsWithIds.put(R.id.send_money_icon, 10);
+        sViewsWithIds.put(R.id.send_money_title, 11);
+        sViewsWithIds.put(R.id.mobile_recharge_layout, 12);
+        sViewsWithIds.put(R.id.mobile_recharge_icon, 13);
+        sViewsWithIds.put(R.id.mobile_recharge_title, 14);
+        sViewsWithIds.put(R.id.transaction_title, 15);
+        sViewsWithIds.put(R.id.transaction_rv, 16);
+        sViewsWithIds.put(R.id.empty_layout, 17);
+        sViewsWithIds.put(R.id.image_empty, 18);
+        sViewsWithIds.put(R.id.title, 19);
     }
 
-    public WalletBinding(e1.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, e1.g_2.j(bindingComponent, root, 20, includedLayouts, sViewsWithIds));
+    public WalletBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 20, includedLayouts, sViewsWithIds));
     }
 
-    private WalletBinding(e1.d_2 bindingComponent, View root, Object[] bindings) {
+    private WalletBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RelativeLayout) bindings[17], (RelativeLayout) bindings[12],
                 (RelativeLayout) bindings[9], (ToolbarBinding4) bindings[2], (MyTextViewBold) bindings[7],
                 (MyTextView) bindings[5], (RecyclerView) bindings[16]);
         ((NestedScrollView) bindings[0]).setTag(null);
         ((RelativeLayout) bindings[1]).setTag(null);
         // the included toolbar binding is owned by this binding
-        e1.g_2 toolbar = this.toolbar;
+        androidx.databinding.ViewDataBinding toolbar = this.toolbar;
         if (toolbar != null) {
             toolbar.j = this;
         }
         // Puts this binding on the root view under the dataBinding tag, so it can be found from
         // the view.
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         h();
     }
 

@@ -8,7 +8,7 @@ import com.gm.lanlarel.ui.main.MainActivity;
 import app.di.BaseSubscriptionFragment;
 import app.playerbar.MiniPlayerController;
 import app.podcast2.PodcastShowsFragment;
-import strings.StringDecoder;
+import decoder.StringDecoder;
 import app.subscription.SubscriptionFragment;
 
 /**
@@ -39,7 +39,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             SubscriptionMeta meta = dialog.meta;
             // Once an activity exists, the meta must be set. A null meta ends with throw null.
             if (meta == null) {
-              vp.l_2.m("meta");
+              kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("meta");
               throw null;
             }
             activity.openPaymentScreen(meta, "payment_fragment", "");

@@ -121,7 +121,7 @@ public class AddCommentDialogFragment extends BottomSheetDialogFragment {
         hashMap.put("ContentType", this.contentType);
         hashMap.put("Message", str2);
         hashMap.put("IsPaid", Boolean.valueOf(z));
-        this.viewModel.createComment(hashMap).j(xo.a_2.b).h(qn.a_2.a()).a(new on.h_2() {
+        this.viewModel.createComment(hashMap).j(io.reactivex.schedulers.Schedulers.io()).h(qn.a_2.a()).a(new on.h_2() {
             @Override
             public final void c(Object obj) {
                 CommentCreateReponse commentCreateReponse = (CommentCreateReponse) obj;
@@ -153,7 +153,7 @@ public class AddCommentDialogFragment extends BottomSheetDialogFragment {
                         if (AddCommentDialogFragment.this.requireActivity() instanceof MainActivity) {
                             // A 402 inside MainActivity resets its error states instead of
                             // toasting. Every other HTTP error toasts.
-                            if (((HttpException) th).a == 402) {
+                            if (((HttpException) th).code() == 402) {
                                 ((MainActivity) AddCommentDialogFragment.this.requireActivity()).resetErrorStates();
                                 return;
                             }

@@ -1,8 +1,8 @@
 package app.network2;
 
-import vp.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import xt.i0_2;
+import retrofit2.Retrofit;
 
 public final class ApiClient {
     public final ApiService service;
@@ -10,9 +10,9 @@ public final class ApiClient {
     /**
      * Builds the ApiService implementation from the given retrofit instance.
      */
-    public ApiClient(i0_2 retrofit) {
+    public ApiClient(Retrofit retrofit) {
         Object created = retrofit.a(ApiService.class);
-        l_2.f(created, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(created, "create(...)");
         this.service = (ApiService) created;
     }
 }

@@ -23,20 +23,20 @@ import com.gm.lanlarel.data.storage.SharedPrefsStorage;
 import com.gm.lanlarel.player.ErrorCallbackNotifier;
 import com.gm.lanlarel.player.PlayerCommandHandler;
 
-import hp.o_2;
+import kotlin.Unit;
 
 import java.io.IOException;
 import java.util.List;
 
 import ns.f2_2;
-import ns.g0_2;
+import kotlinx.coroutines.CoroutineScope;
 import ns.t1_2;
 
 import qg.c0_2;
 
 import vg.u_2;
 
-import vp.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import yf.n_2;
 
@@ -46,7 +46,7 @@ import yf.n_2;
  */
 public final class PlayerFragment implements w_2.c_2, te.b_2 {
 
-    public final g0_2 scope;
+    public final CoroutineScope scope;
     public final PlayerCommandHandler playerState;
     public final PlaybackPositionStore cache;
     public final RestRepository settings;
@@ -55,10 +55,10 @@ public final class PlayerFragment implements w_2.c_2, te.b_2 {
     public f2_2 job;
     public Handler handler;
 
-    public PlayerFragment(g0_2 scope, Context context,
+    public PlayerFragment(CoroutineScope scope, Context context,
                           PlayerCommandHandler playerState,
                           PlaybackPositionStore cache, RestRepository settings) {
-        l_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.scope = scope;
         this.playerState = playerState;
         this.cache = cache;
@@ -75,7 +75,7 @@ public final class PlayerFragment implements w_2.c_2, te.b_2 {
     }
 
     // Reference to unsubscribe(): stores the current position of the playing song
-    public static final class UnsubscribeReference extends vp.j_2 implements up.a_2 {
+    public static final class UnsubscribeReference extends vp.j_2 implements kotlin.jvm.functions.Function0 {
 
         public UnsubscribeReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
             super(arity, receiver, owner, name, signature, flags);
@@ -101,13 +101,13 @@ public final class PlayerFragment implements w_2.c_2, te.b_2 {
                 }
                 PlaybackState state = commandHandler != null ? commandHandler.getPlaybackState() : null;
                 Long position = state != null ? state.position : null;
-                g0_2 scope = fragment.scope;
+                CoroutineScope scope = fragment.scope;
                 if (scope != null) {
                     ns.g_2.b(scope, null, null, new Unsubscribe(fragment, songInfo, position, null), 3);
                 }
             } catch (Exception e) {
             }
-            return o_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -121,9 +121,9 @@ public final class PlayerFragment implements w_2.c_2, te.b_2 {
 
     @Override
     public void B(int reason, w_2.d_2 oldPosition, w_2.d_2 newPosition, te.b_2.a_2 eventTime) {
-        l_2.g(eventTime, "eventTime");
-        l_2.g(oldPosition, "oldPosition");
-        l_2.g(newPosition, "newPosition");
+        Intrinsics.checkNotNullParameter(eventTime, "eventTime");
+        Intrinsics.checkNotNullParameter(oldPosition, "oldPosition");
+        Intrinsics.checkNotNullParameter(newPosition, "newPosition");
         // The song is looked up by the old position's index, so it is the item being left rather
         // than the current one.
         try {
@@ -142,12 +142,12 @@ public final class PlayerFragment implements w_2.c_2, te.b_2 {
             // Only reason 1 with a nonzero old position is saved; a zero position has nothing to
             // restore.
             if (reason == 1 && oldPositionMs != 0L) {
-                g0_2 scope = this.scope;
+                CoroutineScope scope = this.scope;
                 if (scope != null) {
                     ns.g_2.b(scope, null, null, new PositionDiscontinuity(this, songInfo, oldPositionMs, null), 3);
                 }
             }
-            o_2 unit = o_2.a;
+            Unit unit = Unit.INSTANCE;
         } catch (Exception e) {
         }
     }
@@ -172,7 +172,7 @@ public final class PlayerFragment implements w_2.c_2, te.b_2 {
         if (previousJob != null) {
             previousJob.a(null);
         }
-        g0_2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         this.job = scope != null ? ns.g_2.b(scope, null, null, new InitPreviousSeekPosition(this, mediaId, null), 3) : null;
     }
 
@@ -238,7 +238,7 @@ public final class PlayerFragment implements w_2.c_2, te.b_2 {
 
     @Override
     public void K0(ExoPlaybackException error) {
-        l_2.g(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         // The current item is captured once and used for both error reports below.
         SongInfo songInfo = null;
         PlayerCommandHandler commandHandler = playerState;
@@ -396,7 +396,7 @@ public final class PlayerFragment implements w_2.c_2, te.b_2 {
                     }
                 }
             }
-            g0_2 scope = this.scope;
+            CoroutineScope scope = this.scope;
             if (scope != null) {
                 ns.g_2.b(scope, null, null, new RefreshStreamingStatus(this, null), 3);
             }
@@ -550,7 +550,7 @@ public final class PlayerFragment implements w_2.c_2, te.b_2 {
     @Override
     public void o1(boolean playbackState) {
         // Scope is read once; when it is null, neither the refresh nor the seek save runs.
-        g0_2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         // A false value triggers a status refresh; a true value saves the seek position below.
         if (!playbackState && scope != null) {
             ns.g_2.b(scope, null, null, new RefreshStreamingStatus(this, null), 3);

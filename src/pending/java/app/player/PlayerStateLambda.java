@@ -13,7 +13,7 @@ import com.gm.lanlarel.ui.main.fragment.player.PlayerPageViewModel;
 
 import java.util.List;
 
-public final class PlayerStateLambda extends vp.n_2 implements up.l_2 {
+public final class PlayerStateLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PlayerFragment fragment;
 
     public PlayerStateLambda(PlayerFragment fragment) {
@@ -59,7 +59,7 @@ public final class PlayerStateLambda extends vp.n_2 implements up.l_2 {
                     y4.f_2 transition = new y4.f_2();
                     transition.b(500);
                     com.bumptech.glide.k_2 styledRequest =
-                            request.O(transition).E(new f5.i_2().f(p4.l_2.c));
+                            request.O(transition).E(new f5.i_2().f(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA));
                     styledRequest.K(new ArtworkTarget(this.fragment), null, styledRequest, j5.e_2.a);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -135,6 +135,6 @@ public final class PlayerStateLambda extends vp.n_2 implements up.l_2 {
             textView.setText(playerState.title != null ? playerState.title : "");
         }
 
-        return hp.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

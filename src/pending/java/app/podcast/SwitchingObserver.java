@@ -32,7 +32,7 @@ import app.ui.adapter.PodcastEpisodeAdapter;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import p4.l_2$c;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * One Observer shared by three unrelated screens. kind picks the branch and fixes the runtime
@@ -101,10 +101,10 @@ public final class SwitchingObserver implements Observer {
                                     CategoryContents.Data content = new CategoryContents.Data();
                                     content.setContentID(fragment.contentId);
                                     String type = fragment.contentType;
-                                    // The "pd" prefix is added only when ls.j_2.n(type, "PD",
+                                    // The "pd" prefix is added only when kotlin.text.StringsKt.n(type, "PD",
                                     // true) is false. For a type that fails that check, "S" is
                                     // stored as "pdS".
-                                    content.setContentType(!ls.j_2.n(type, "PD", true) ? "pd".concat(type) : type);
+                                    content.setContentType(!kotlin.text.StringsKt.startsWith(type, "PD", true) ? "pd".concat(type) : type);
                                     content.setTitle(data.getName());
                                     fragment.hostActivity.addContent(content);
                                     fragment.hostActivity.saveHistory(fragment.contentId, fragment.contentType, data.getName());
@@ -114,9 +114,9 @@ public final class SwitchingObserver implements Observer {
                                     // The same episode image is loaded twice: into posterImage
                                     // with the dp.b_2(25, 3) transform, and into coverImage with
                                     // default_playlist as placeholder and error image. Both loads
-                                    // use cache strategy p4.l_2.c and CrossFadeHelper value 500.
+                                    // use cache strategy com.bumptech.glide.load.engine.DiskCacheStrategy.DATA and CrossFadeHelper value 500.
                                     f5.a_2 blurOptions = f5.i_2.D(new dp.b_2(25, 3));
-                                    l_2$c cacheStrategy = p4.l_2.c;
+                                    DiskCacheStrategy cacheStrategy = com.bumptech.glide.load.engine.DiskCacheStrategy.DATA;
                                     posterRequest.E(blurOptions.f(cacheStrategy)).J(fragment.binding.posterImage);
 
                                     ((com.bumptech.glide.k_2) CrossFadeHelper.apply(500,
@@ -304,7 +304,7 @@ public final class SwitchingObserver implements Observer {
                             // modeSendMoney and transactions reload if a view model exists.
                             // Otherwise the server message is shown. A null data or status shows
                             // nothing.
-                            if (ls.j_2.g(resource.data.getStatus(), "Success", true)) {
+                            if (kotlin.text.StringsKt.equals(resource.data.getStatus(), "Success", true)) {
                                 cFragment.showBkashDialog(cFragment.modeSendMoney);
                                 if (cFragment.viewModel != null) {
                                     cFragment.viewModel.loadTransactions();

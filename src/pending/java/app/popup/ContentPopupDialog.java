@@ -21,13 +21,13 @@ import app.ui.handlers.DialogClickHandler;
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.model.CategoryContents;
 
-import e1.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import hp.h_2;
 
-import ls.j_2;
+import kotlin.text.StringsKt;
 
-import vp.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the popup view once in the constructor. Each show() creates a new AlertDialog from it.
@@ -58,8 +58,8 @@ public final class ContentPopupDialog extends AlertDialog.Builder {
         this.item = item;
         this.proOnly = proOnly;
         LayoutInflater layoutInflater = activity.getLayoutInflater();
-        CategoryCardBinding2 inflate = (CategoryCardBinding2) g_2.g(layoutInflater, R.layout.alertdialog_internal_popup, null, false, null);
-        l_2.f(inflate, "inflate(...)");
+        CategoryCardBinding2 inflate = (CategoryCardBinding2) ViewDataBinding.g(layoutInflater, R.layout.alertdialog_internal_popup, null, false, null);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         // Stays null when item is null.
         String contentType = null;
@@ -72,7 +72,7 @@ public final class ContentPopupDialog extends AlertDialog.Builder {
                 contentType = item.getContentType();
             }
             // action label and icon for the content type
-            h_2 pair = j_2.g(contentType, "A", true) ? new h_2<>("Go to Artist", Integer.valueOf(R.drawable.ic_play)) : j_2.g(contentType, "P", true) ? new h_2<>("Go to Playlist", Integer.valueOf(R.drawable.ic_play)) : j_2.g(contentType, "P", true) ? new h_2<>("Go to Playlist", Integer.valueOf(R.drawable.ic_play)) : (contentType != null && "PD".equals(AppStrings.normalizeType(contentType))) ? new h_2<>("Go to Podcast", Integer.valueOf(R.drawable.ic_play)) : (contentType != null && "VD".equals(AppStrings.normalizeType(contentType))) ? new h_2<>("Go to Podcast", Integer.valueOf(R.drawable.ic_play)) : j_2.g(contentType, "R", true) ? new h_2<>("Go to Album", Integer.valueOf(R.drawable.ic_play)) : j_2.g(contentType, "B", true) ? new h_2<>("Go to Album", Integer.valueOf(R.drawable.ic_play)) : j_2.g(contentType, "V", true) ? new h_2<>("Open Video", Integer.valueOf(R.drawable.ic_play)) : j_2.g(contentType, "SUBS", true) ? new h_2<>("Go Pro", Integer.valueOf(R.drawable.pro_icon)) : new h_2<>("Close", null);
+            h_2 pair = StringsKt.equals(contentType, "A", true) ? new h_2<>("Go to Artist", Integer.valueOf(R.drawable.ic_play)) : StringsKt.equals(contentType, "P", true) ? new h_2<>("Go to Playlist", Integer.valueOf(R.drawable.ic_play)) : StringsKt.equals(contentType, "P", true) ? new h_2<>("Go to Playlist", Integer.valueOf(R.drawable.ic_play)) : (contentType != null && "PD".equals(AppStrings.normalizeType(contentType))) ? new h_2<>("Go to Podcast", Integer.valueOf(R.drawable.ic_play)) : (contentType != null && "VD".equals(AppStrings.normalizeType(contentType))) ? new h_2<>("Go to Podcast", Integer.valueOf(R.drawable.ic_play)) : StringsKt.equals(contentType, "R", true) ? new h_2<>("Go to Album", Integer.valueOf(R.drawable.ic_play)) : StringsKt.equals(contentType, "B", true) ? new h_2<>("Go to Album", Integer.valueOf(R.drawable.ic_play)) : StringsKt.equals(contentType, "V", true) ? new h_2<>("Open Video", Integer.valueOf(R.drawable.ic_play)) : StringsKt.equals(contentType, "SUBS", true) ? new h_2<>("Go Pro", Integer.valueOf(R.drawable.pro_icon)) : new h_2<>("Close", null);
             textView.setText((CharSequence) pair.a);
             Integer num = (Integer) pair.b;
             // With no icon, the thumbnail keeps its current image.
@@ -91,7 +91,7 @@ public final class ContentPopupDialog extends AlertDialog.Builder {
         setCancelable(true);
         setView(this.binding.d);
         AlertDialog created = create();
-        l_2.f(created, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(created, "create(...)");
         // Replaces any dialog from an earlier show() call.
         this.alertDialog = created;
         boolean proOnly = this.proOnly;
@@ -107,7 +107,7 @@ public final class ContentPopupDialog extends AlertDialog.Builder {
         try {
             AlertDialog dialog = this.alertDialog;
             if (dialog == null) {
-                l_2.m("alertDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("alertDialog");
                 throw null;
             }
             dialog.show();
@@ -123,7 +123,7 @@ public final class ContentPopupDialog extends AlertDialog.Builder {
         if (width * 1.75F > height) {
             AlertDialog dialog = this.alertDialog;
             if (dialog == null) {
-                l_2.m("alertDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("alertDialog");
                 throw null;
             }
             Window window = dialog.getWindow();
@@ -134,7 +134,7 @@ public final class ContentPopupDialog extends AlertDialog.Builder {
         } else {
             AlertDialog dialog = this.alertDialog;
             if (dialog == null) {
-                l_2.m("alertDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("alertDialog");
                 throw null;
             }
             Window window = dialog.getWindow();
@@ -144,7 +144,7 @@ public final class ContentPopupDialog extends AlertDialog.Builder {
         }
         AlertDialog gravityDialog = this.alertDialog;
         if (gravityDialog == null) {
-            l_2.m("alertDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("alertDialog");
             throw null;
         }
         Window gravityWindow = gravityDialog.getWindow();
@@ -154,7 +154,7 @@ public final class ContentPopupDialog extends AlertDialog.Builder {
         }
         AlertDialog backgroundDialog = this.alertDialog;
         if (backgroundDialog == null) {
-            l_2.m("alertDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("alertDialog");
             throw null;
         }
         Window backgroundWindow = backgroundDialog.getWindow();
@@ -166,7 +166,7 @@ public final class ContentPopupDialog extends AlertDialog.Builder {
         if (result != null) {
             return result;
         }
-        l_2.m("alertDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("alertDialog");
         throw null;
     }
 }

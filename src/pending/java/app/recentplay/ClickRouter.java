@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.callbacks2.ActivityListenerRunnable;
 import app.callbacks2.BooleanSnackbarCallback;
 import app.dialog.AudioOptionsFragment;
-import app.util.StringDecoder;
+import decoder.StringDecoder;
 
 import com.gm.lanlarel.data.model.RecentPlay;
 import com.gm.lanlarel.ui.main.MainActivity;
@@ -41,8 +41,8 @@ public final class ClickRouter implements View.OnClickListener {
             case 0: {
                 RecentPlayAdapter recentPlayAdapter = (RecentPlayAdapter) target;
                 RecyclerView.ViewHolder viewHolder = (RecentPlayAdapter.ListViewHolder) argument;
-                Intrinsics.g(recentPlayAdapter, "this$0");
-                Intrinsics.g(viewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(recentPlayAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$1");
                 RecentPlay.Data item = recentPlayAdapter.x(viewHolder.i());
                 if (item != null) {
                     RecentPlayListener recentPlayListener = recentPlayAdapter.listener;

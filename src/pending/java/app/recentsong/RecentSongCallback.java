@@ -2,8 +2,8 @@ package app.recentsong;
 
 import com.gm.lanlarel.data.model.SimpleStatus;
 
-import lp.Continuation;
-import lp.h_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
 
 import org.json.JSONObject;
 
@@ -12,14 +12,13 @@ import retrofit2.HttpException;
 import app.rest.ApiResource;
 import app.rest.ResultStatus;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xt.Call;
-import xt.Callback;
-import xt.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import ys.ResponseBody;
-import ys.f0_2;
+import okhttp3.ResponseBody;
 
 /**
  * Turns either outcome of the call into an ApiResource. Each path resumes the continuation exactly
@@ -29,7 +28,7 @@ public final class RecentSongCallback implements Callback<SimpleStatus>
 {
     public final Continuation continuation;
 
-    public RecentSongCallback(h_2 continuation)
+    public RecentSongCallback(SafeContinuation continuation)
     {
         this.continuation = continuation;
     }
@@ -49,8 +48,8 @@ public final class RecentSongCallback implements Callback<SimpleStatus>
             // Failures while reading the error body are swallowed and leave it null.
             try
             {
-                Response response = ((HttpException) t).c;
-                ResponseBody rse_body = response != null ? response.c : null;
+                Response response = ((HttpException) t).response();
+                ResponseBody rse_body = response != null ? response.errorBody() : null;
 
                 if(rse_body != null) nullMessage = rse_body.f();
             }
@@ -76,10 +75,10 @@ public final class RecentSongCallback implements Callback<SimpleStatus>
             // Only a JSON body that has a "Message" key supplies the message text.
             if((obj != null) && obj.has("Message")) msg = obj.opt("Message").toString();
             else
-                msg = ((HttpException) t).b;
+                msg = ((HttpException) t).message();
 
             msg = msg.toString();
-            Integer key = ((HttpException) t).a;
+            Integer key = ((HttpException) t).code();
 
             Intrinsics.checkNotNullParameter(msg, "message");
             resource = new ApiResource<>(ResultStatus.ERROR, null, msg, key);
@@ -105,14 +104,14 @@ public final class RecentSongCallback implements Callback<SimpleStatus>
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
 
-        f0_2 status = response.a;
+        okhttp3.Response status = response.raw();
 
         // When status.c() is false, the body is dropped and status.c and status.d become the
         // message and code.
-        if(status.c())
+        if(status.isSuccessful())
         {
             ResultStatus str = ResultStatus.SUCCESS;
-            SimpleStatus body = response.b;
+            SimpleStatus body = response.body();
 
             val = new ApiResource<>(str, body, null, null);
         }
@@ -120,9 +119,9 @@ public final class RecentSongCallback implements Callback<SimpleStatus>
         {
             ResultStatus str = ResultStatus.ERROR;
 
-            Intrinsics.checkNotNullExpressionValue(status.c, "message(...)");
-            String message = status.c;
-            Integer key = status.d;
+            Intrinsics.checkNotNullExpressionValue(status.message(), "message(...)");
+            String message = status.message();
+            Integer key = status.code();
 
             val = new ApiResource<>(str, null, message, key);
         }

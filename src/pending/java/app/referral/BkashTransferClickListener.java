@@ -23,16 +23,16 @@ import java.util.HashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import ls.n_2;
+import kotlin.text.StringsKt;
 
 import vp.b0_2;
-import vp.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xn.c_2;
 import xn.e_2;
 import xn.f_2;
 
-import xo.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Checks the entered number and submits a redemption request. The dialog closes only when the
@@ -57,17 +57,17 @@ public final class BkashTransferClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i2 = ReferralRedeemFragment.defaultCode;
         OtpVerifyBinding otpVerifyBinding = this.layoutBinding;
-        l_2.g(otpVerifyBinding, "$layoutBinding");
+        Intrinsics.checkNotNullParameter(otpVerifyBinding, "$layoutBinding");
         Pattern pattern = this.pattern;
-        l_2.g(pattern, "$pattern");
+        Intrinsics.checkNotNullParameter(pattern, "$pattern");
         ReferralRedeemFragment referralRedeemFragment = this.fragment;
-        l_2.g(referralRedeemFragment, "this$0");
+        Intrinsics.checkNotNullParameter(referralRedeemFragment, "this$0");
         b0_2<String> transTypeRef = this.transType;
-        l_2.g(transTypeRef, "$transType");
+        Intrinsics.checkNotNullParameter(transTypeRef, "$transType");
         Dialog dialog = this.alertDialog;
-        l_2.g(dialog, "$alertDialog");
+        Intrinsics.checkNotNullParameter(dialog, "$alertDialog");
         EditText editText = otpVerifyBinding.codeInput;
-        String R = n_2.R(editText.getText().toString()).toString();
+        String R = StringsKt.trim(editText.getText().toString()).toString();
         // find() accepts a match anywhere in the input, so only the pattern decides whether extra
         // characters pass.
         Matcher matcher = pattern.matcher(R);
@@ -100,9 +100,9 @@ public final class BkashTransferClickListener implements View.OnClickListener {
                 }
             }
             ReferralViewModel referralViewModel3 = referralRedeemFragment.viewModel;
-            l_2.d(referralViewModel3);
-            l_2.g(concat, "bKashNumber");
-            l_2.g(str, "transType");
+            Intrinsics.checkNotNull(referralViewModel3);
+            Intrinsics.checkNotNullParameter(concat, "bKashNumber");
+            Intrinsics.checkNotNullParameter(str, "transType");
             MediatorLiveData redeemResult = referralViewModel3.redeemResult;
             redeemResult.i(Resource.success(null));
             ContentViewModel contentViewModel = referralViewModel3.repository;
@@ -111,7 +111,7 @@ public final class BkashTransferClickListener implements View.OnClickListener {
             hashMap.put("TransactionType", str);
             hashMap.put("AccountType", "M");
             hashMap.put("AccountNumber", concat);
-            f_2 request = contentViewModel.apiService.redeemPoints(hashMap).c(a_2.b);
+            f_2 request = contentViewModel.apiService.redeemPoints(hashMap).c(Schedulers.io());
             ResultMapper resultMapper = new ResultMapper(1);
             c_2 mapped = new c_2<>(request, resultMapper);
             MultiTaskMapper multiTaskMapper = new MultiTaskMapper(1);

@@ -50,7 +50,7 @@ public final class TaskRunnable implements Runnable {
 						Closeable closeable = listener.closeable;
 						if (closeable != null) {
 							closeable.close();
-							hp.o_2 unit = hp.o_2.a;
+							kotlin.Unit unit = kotlin.Unit.INSTANCE;
 						}
 					}
 					break;
@@ -60,7 +60,7 @@ public final class TaskRunnable implements Runnable {
 					// raises goes to o6.a_2.a instead of propagating.
 					if (!o6.a_2.b(t6.h_2.class)) {
 						try {
-							vp.l_2.g(instance, "this$0");
+							kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instance, "this$0");
 							instance.a();
 						} catch(Throwable th) {
 							o6.a_2.a(t6.h_2.class, th);
@@ -75,9 +75,9 @@ public final class TaskRunnable implements Runnable {
 						LayoutManagerSetter.applyLinearLayout(1, fragment.binding.recyclerView);
 						fragment.binding.recyclerView.setAdapter(fragment.adapter);
 						CategoryContents contents = new CategoryContents();
-						contents.setDesign(nn.a_2.a(-41951835739070L));
+						contents.setDesign(decoder.StringDecoder.decode(-41951835739070L));
 						contents.setData(new ArrayList<>());
-						contents.setCode(nn.a_2.a(-41981900510142L));
+						contents.setCode(decoder.StringDecoder.decode(-41981900510142L));
 						// Placeholder section with an empty data list always goes in at position
 						// 0, ahead of loaded content.
 						fragment.adapter.contents.add(0, contents);
@@ -105,7 +105,7 @@ public final class TaskRunnable implements Runnable {
 						CacheRepository cacheRepository = apiService.cacheRepository;
 						cacheRepository.getClass();
 						DashboardLoader dashboardCacheLoader = new DashboardLoader(cacheRepository);
-						yn.y_2 cacheObservable = new yn.l_2<>(dashboardCacheLoader).j(xo.a_2.b);
+						yn.y_2 cacheObservable = new yn.l_2<>(dashboardCacheLoader).j(io.reactivex.schedulers.Schedulers.io());
 						on.e_2 mapped = new yn.q_2<>(cacheObservable, new DashboardCacheMapper(apiService, mutableLiveData))
 							.e(new DispatchingCallback(apiService, 0), Integer.MAX_VALUE);
 						on.e_2 flattened = new yn.q_2<>(mapped, new KindResourceMapper(1))

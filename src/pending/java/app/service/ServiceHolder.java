@@ -1,8 +1,8 @@
 package app.service;
 
-import http.Retrofit;
+import retrofit2.Retrofit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceHolder {
     public final ApiService apiService;

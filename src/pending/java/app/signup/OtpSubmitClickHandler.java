@@ -32,13 +32,13 @@ public final class OtpSubmitClickHandler implements View.OnClickListener {
                 OtpVerificationFragment fragment = (OtpVerificationFragment) obj;
                 OtpBindingBase binding = fragment.binding;
                 if (binding == null) {
-                    vp.l_2.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String account = binding.accountText.getText().toString();
                 OtpBindingBase binding2 = fragment.binding;
                 if (binding2 == null) {
-                    vp.l_2.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String otp = String.valueOf(binding2.otpInput.getText());
@@ -65,9 +65,9 @@ public final class OtpSubmitClickHandler implements View.OnClickListener {
                 // local call. Anything that is neither number is sent as an email after
                 // normalizing.
                 if (AppStrings.isLocalNumber(account)) {
-                    fragment.getOtpViewModel().verifyLocalNumber(ls.j_2.l(account, "+", ""), otp);
+                    fragment.getOtpViewModel().verifyLocalNumber(kotlin.text.StringsKt.replace$default(account, "+", "", false, 4, null), otp);
                 } else if (AppStrings.isInternationalNumber(account)) {
-                    fragment.getOtpViewModel().verifyInternationalNumber(ls.j_2.l(account, "+", ""), otp);
+                    fragment.getOtpViewModel().verifyInternationalNumber(kotlin.text.StringsKt.replace$default(account, "+", "", false, 4, null), otp);
                 } else {
                     fragment.getOtpViewModel().verifyEmail(InputFormatter.normalize(account), otp);
                 }
@@ -76,7 +76,7 @@ public final class OtpSubmitClickHandler implements View.OnClickListener {
             default: {
                 // The close listener is called with null before the view closes.
                 SearchCustomView searchView = (SearchCustomView) obj;
-                up.l_2 onCloseClicked = searchView.onCloseClicked;
+                kotlin.jvm.functions.Function1 onCloseClicked = searchView.onCloseClicked;
                 if (onCloseClicked != null) {
                     onCloseClicked.invoke(null);
                 }

@@ -41,7 +41,7 @@ public final class OtpValidateObserver extends Lambda implements Function1 {
                     cu.a_2.b("onChanged: ERROR...%s", resource.message);
                     FragmentActivity requireActivity = otpVerificationFragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                    e1.g_2 viewDataBinding = otpVerificationFragment.binding;
+                    androidx.databinding.ViewDataBinding viewDataBinding = otpVerificationFragment.binding;
                     String str = resource.message;
                     if (viewDataBinding != null) {
                         // Shows the server message as it comes. A missing binding throws rather
@@ -57,9 +57,9 @@ public final class OtpValidateObserver extends Lambda implements Function1 {
                 Object obj2 = resource.data;
                 // A data emission with null data does nothing beyond hiding the dialog.
                 if (obj2 != null) {
-                    // Whatever ls.j_2.g returns for getReponse and "true" decides between success
+                    // Whatever kotlin.text.StringsKt.g returns for getReponse and "true" decides between success
                     // and the wrong-OTP snackbar.
-                    if (ls.j_2.g(((OTPValidateResponse) obj2).getReponse(), "true", true)) {
+                    if (kotlin.text.StringsKt.equals(((OTPValidateResponse) obj2).getReponse(), "true", true)) {
                         Context requireContext = otpVerificationFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                         AppStrings.showToast(requireContext, "Verification successful !");
@@ -69,7 +69,7 @@ public final class OtpValidateObserver extends Lambda implements Function1 {
                     } else {
                         FragmentActivity requireActivity2 = otpVerificationFragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
-                        e1.g_2 viewDataBinding2 = otpVerificationFragment.binding;
+                        androidx.databinding.ViewDataBinding viewDataBinding2 = otpVerificationFragment.binding;
                         if (viewDataBinding2 != null) {
                             AppStrings.showSnackbar(requireActivity2, viewDataBinding2.d, "Verification Failed ! Wrong OTP");
                         } else {

@@ -41,7 +41,7 @@ public final class OtpVerifyObserver extends Lambda implements Function1 {
                     cu.a_2.b("onChanged: ERROR...%s", resource.message);
                     FragmentActivity requireActivity = otpVerificationFragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                    e1.g_2 viewDataBinding = otpVerificationFragment.binding;
+                    androidx.databinding.ViewDataBinding viewDataBinding = otpVerificationFragment.binding;
                     String str = resource.message;
                     // Shows the server message as it comes. A missing binding throws rather than
                     // skipping the snackbar.
@@ -56,9 +56,9 @@ public final class OtpVerifyObserver extends Lambda implements Function1 {
                 cu.a_2.a("onChanged: got data...");
                 // A data emission with null data does nothing beyond hiding the dialog.
                 if (resource.data != null) {
-                    // Success needs a non-null response that ls.j_2.g matches against "true".
+                    // Success needs a non-null response that kotlin.text.StringsKt.g matches against "true".
                     // Anything else is reported as a wrong OTP.
-                    if (((OTPVerification) resource.data).getResponse() != null && ls.j_2.g(((OTPVerification) resource.data).getResponse(), "true", true)) {
+                    if (((OTPVerification) resource.data).getResponse() != null && kotlin.text.StringsKt.equals(((OTPVerification) resource.data).getResponse(), "true", true)) {
                         Context requireContext = otpVerificationFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                         AppStrings.showToast(requireContext, "Verification successful !");
@@ -68,7 +68,7 @@ public final class OtpVerifyObserver extends Lambda implements Function1 {
                     } else {
                         FragmentActivity requireActivity2 = otpVerificationFragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
-                        e1.g_2 viewDataBinding2 = otpVerificationFragment.binding;
+                        androidx.databinding.ViewDataBinding viewDataBinding2 = otpVerificationFragment.binding;
                         if (viewDataBinding2 != null) {
                             AppStrings.showSnackbar(requireActivity2, viewDataBinding2.d, "Verification Failed ! Wrong OTP");
                         } else {

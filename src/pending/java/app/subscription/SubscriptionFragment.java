@@ -89,7 +89,7 @@ import app.lanlarel.support.AppConstants;
 import app.lanlarel.support.DateHelper;
 import app.subscription.check.SubscriptionCheckAsyncJob;
 import app.subscription.check.SubscriptionCheckRepository;
-import app.text.StringDecoder;
+import decoder.StringDecoder;
 import app.timeout.TimeoutTimer;
 import app.ui.adapter.DispatchClickListener;
 import app.ui.adapter.DispatchClickListener2;
@@ -326,7 +326,7 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
 
     public final void showSubscriptionById(String serviceId) {
         for (Subscription subscription : (Iterable<Subscription>) this.subscriptions) {
-            if (ls.j_2.g(subscription.getServiceId(), serviceId, true)) {
+            if (kotlin.text.StringsKt.equals(subscription.getServiceId(), serviceId, true)) {
                 binding.statusModel.removeLayout.setVisibility(View.GONE);
                 binding.statusModel.secondPlanCard.setVisibility(View.GONE);
                 binding.statusModel.favoriteButtonCard.setVisibility(View.VISIBLE);
@@ -847,7 +847,7 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
         SubscriptionViewModel viewModel = this.subscriptionViewModel;
         androidx.lifecycle.l0_2 planList = viewModel.planList;
         planList.l(Resource.loading(null));
-        xn.f_2 plans = viewModel.planRepository.api.getSubscriptionPlans().c(xo.a_2.b);
+        xn.f_2 plans = viewModel.planRepository.api.getSubscriptionPlans().c(io.reactivex.schedulers.Schedulers.io());
         SubscriptionListMapper mapper = new SubscriptionListMapper(1);
         xn.c_2 mapped = new xn.c_2<>(plans, mapper);
         SubscriptionListErrorMapper errorMapper = new SubscriptionListErrorMapper(1);
@@ -1536,7 +1536,7 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
             String number = viewModel.getMsisdn();
             androidx.lifecycle.m0_2 result = new androidx.lifecycle.m0_2<>();
             repository.urlHolder.baseUrl = AppConstants.PAYMENT_BASE_URL;
-            zn.i_2 request = repository.api.cancelSubscription(number, data).e(xo.a_2.b);
+            zn.i_2 request = repository.api.cancelSubscription(number, data).e(io.reactivex.schedulers.Schedulers.io());
             qn.c_2 mainThread = qn.a_2.a();
             new zn.f_2<>(request, mainThread).a(new ResourceSingleObserver(result));
             viewModel.cancelResult.m(result, new ViewModelForwarder(viewModel, result, 3));
@@ -1551,7 +1551,7 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
                 String number = viewModel.getMsisdn();
                 androidx.lifecycle.m0_2 result = new androidx.lifecycle.m0_2<>();
                 repository.urlHolder.baseUrl = "http://bl-billing.example/";
-                zn.i_2 request = repository.api.cancelBlSubscription(number, planValue, "App").e(xo.a_2.b);
+                zn.i_2 request = repository.api.cancelBlSubscription(number, planValue, "App").e(io.reactivex.schedulers.Schedulers.io());
                 qn.c_2 mainThread = qn.a_2.a();
                 new zn.f_2<>(request, mainThread).a(new ResponseBodyObserver(result));
                 viewModel.blCancelResult.m(result, new BlCancelForwarder(viewModel, result, 2));
@@ -1563,9 +1563,9 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
                 BLRequestBody body = new BLRequestBody(null, number, planValue, 1, null);
                 BlService blService = restRepository.blService;
                 if (blService != null) {
-                    xt.b_2<ys.g0_2> call = blService.cancelSubscription(body);
+                    retrofit2.Call<okhttp3.ResponseBody> call = blService.cancelSubscription(body);
                     if (call != null) {
-                        call.c0(callback);
+                        call.enqueue(callback);
                     }
                 }
             }
@@ -1585,7 +1585,7 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
                 map.put("ChargeType", "SMS");
                 map.put("CallBackUrl", "www.google.com");
                 ys.d0_2 body = ys.e0_2.c(ys.w_2.a_2.b("application/json; charset=utf-8"), new JSONObject(map).toString());
-                repository.api.requestSmsCharge(body).c0(callback);
+                repository.api.requestSmsCharge(body).enqueue(callback);
                 result.e(getViewLifecycleOwner(), new ResponseObserverPlan(this));
             }
         } else if (operator.equals(Operator.DPDP)) {
@@ -1601,7 +1601,7 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
             String number = repository.session.preferences.getMsisdn();
             androidx.lifecycle.m0_2 result = new androidx.lifecycle.m0_2<>();
             repository.urlHolder.baseUrl = "https://carrier-api.example/dpdpapi/";
-            zn.i_2 request = repository.api.cancelDpdpSubscription(data, number).e(xo.a_2.b);
+            zn.i_2 request = repository.api.cancelDpdpSubscription(data, number).e(io.reactivex.schedulers.Schedulers.io());
             qn.c_2 mainThread = qn.a_2.a();
             new zn.f_2<>(request, mainThread).a(new ResponseBodyObserver2(result));
             viewModel.dpdpCancelResult.m(result, new DpdpCancelForwarder(viewModel, result, 2));
@@ -1615,9 +1615,9 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
             GPSubRequestBody body = new GPSubRequestBody(number, data);
             GrameenSubscriptionApi api = restRepository.grameenApi;
             if (api != null) {
-                xt.b_2<GPCancelSubResponseModel> call = api.cancelSubscription(body);
+                retrofit2.Call<GPCancelSubResponseModel> call = api.cancelSubscription(body);
                 if (call != null) {
-                    call.c0(callback);
+                    call.enqueue(callback);
                 }
             }
             this.subscriptionViewModel.gpCancelResult.e(getViewLifecycleOwner(), new GpCancelObserver(this));
@@ -1647,7 +1647,7 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
                     viewModel.paymentCancelResult.i(Resource.loading(null));
                     SubscriptionRepository repository = viewModel.subscriptionRepository;
                     repository.urlHolder.baseUrl = "https://payments.example/";
-                    xn.f_2 request = repository.api.cancelPaymentSubscription(body).c(xo.a_2.b);
+                    xn.f_2 request = repository.api.cancelPaymentSubscription(body).c(io.reactivex.schedulers.Schedulers.io());
                     PaymentCancelMapper mapper = new PaymentCancelMapper(0);
                     xn.c_2 mapped = new xn.c_2<>(request, mapper);
                     PaymentCancelErrorMapper errorMapper = new PaymentCancelErrorMapper(0);
@@ -1671,7 +1671,7 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
                 map.put("puser", "YOUR_API_PASSWORD");
                 on.j_2<VeldaTroReqResponse> request = repository.api.requestVeldaTro(map);
                 result.i(Resource.loading(null));
-                zn.i_2 scheduled = request.e(xo.a_2.b);
+                zn.i_2 scheduled = request.e(io.reactivex.schedulers.Schedulers.io());
                 qn.c_2 mainThread = qn.a_2.a();
                 new zn.f_2<>(scheduled, mainThread).a(new SubscriptionObserver(result));
                 result.e(getViewLifecycleOwner(), new DobResponseObserver(this));
@@ -1688,7 +1688,7 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
                     map.put("SubscriptionId", subscriptionId);
                     ys.d0_2 body = ys.e0_2.c(ys.w_2.a_2.b("application/json; charset=utf-8"),
                             new JSONObject(map).toString());
-                    xn.f_2 request = repository.api.cancelSslSubscription(body).c(xo.a_2.b);
+                    xn.f_2 request = repository.api.cancelSslSubscription(body).c(io.reactivex.schedulers.Schedulers.io());
                     SslCancelMapper mapper = new SslCancelMapper(0);
                     xn.c_2 mapped = new xn.c_2<>(request, mapper);
                     SslCancelErrorMapper errorMapper = new SslCancelErrorMapper(0);
@@ -1706,7 +1706,7 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
                     map.put("subscriptionId", subscriptionId);
                     ys.d0_2 body = ys.e0_2.c(ys.w_2.a_2.b("application/json; charset=utf-8"),
                             new JSONObject(map).toString());
-                    xn.f_2 request = repository.api.cancelStripeSubscription(body).c(xo.a_2.b);
+                    xn.f_2 request = repository.api.cancelStripeSubscription(body).c(io.reactivex.schedulers.Schedulers.io());
                     StripeCancelMapper mapper = new StripeCancelMapper(0);
                     xn.c_2 mapped = new xn.c_2<>(request, mapper);
                     StripeCancelErrorMapper errorMapper = new StripeCancelErrorMapper(0);

@@ -13,9 +13,9 @@ import app.lanlarel.support.AppConstants;
 
 import u1.CreationExtras;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xt.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Builds a {@link PairTableViewModel} backed by a Retrofit {@link BkashApi}.

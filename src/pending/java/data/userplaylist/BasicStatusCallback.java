@@ -9,13 +9,13 @@ import app.rest.ResultStatus;
 
 import retrofit2.HttpException;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xt.Call;
-import xt.Callback;
-import xt.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import ys.ResponseBody;
+import okhttp3.ResponseBody;
 
 /**
  * Adapts a BasicStatus call into an ApiResource, resumed on the continuation once on every path
@@ -25,25 +25,25 @@ public final class BasicStatusCallback implements Callback<BasicStatus> {
 
     public final lp.d_2 continuation;
 
-    public BasicStatusCallback(lp.h_2 continuation) {
+    public BasicStatusCallback(kotlin.coroutines.SafeContinuation continuation) {
         this.continuation = continuation;
     }
 
     @Override
     public final void onResponse(Call<BasicStatus> call, Response<BasicStatus> response) {
         ApiResource apiResource;
-        Intrinsics.g(call, "call");
-        Intrinsics.g(response, "response");
-        ys.Response rawResponse = response.a;
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
+        okhttp3.Response rawResponse = response.raw();
         // Success carries the body. Otherwise the raw status message and rawResponse.d go into an
         // error resource with no body.
-        if (rawResponse.c()) {
-            apiResource = new ApiResource<>(ResultStatus.SUCCESS, response.b, null, null);
+        if (rawResponse.isSuccessful()) {
+            apiResource = new ApiResource<>(ResultStatus.SUCCESS, response.body(), null, null);
         }
         else {
-            String message = rawResponse.c;
-            Intrinsics.f(message, "message(...)");
-            apiResource = new ApiResource<>(ResultStatus.ERROR, null, message, rawResponse.d);
+            String message = rawResponse.message();
+            Intrinsics.checkNotNullExpressionValue(message, "message(...)");
+            apiResource = new ApiResource<>(ResultStatus.ERROR, null, message, rawResponse.code());
         }
         this.continuation.resumeWith(apiResource);
     }
@@ -55,17 +55,17 @@ public final class BasicStatusCallback implements Callback<BasicStatus> {
         JSONObject jSONObject;
         String str;
         try {
-            Intrinsics.g(call, "call");
-            Intrinsics.g(th, "t");
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(th, "t");
             // For HTTP errors a JSON "Message" field in the error body is preferred over the
             // exception's own message.
             if (th instanceof HttpException) {
                 try {
-                    Response response = ((HttpException) th).c;
+                    Response response = ((HttpException) th).response();
                     if (response != null) {
-                        ResponseBody responseBody = response.c;
+                        ResponseBody responseBody = response.errorBody();
                         if (responseBody != null) {
-                            str = responseBody.f();
+                            str = responseBody.string();
                         }
                         else {
                             str = null;
@@ -90,9 +90,9 @@ public final class BasicStatusCallback implements Callback<BasicStatus> {
                 catch (Exception ignored) {
                     jSONObject = null;
                 }
-                String message = ((jSONObject == null || !jSONObject.has("Message")) ? ((HttpException) th).b : jSONObject.get("Message").toString()).toString();
-                Intrinsics.g(message, "message");
-                apiResource = new ApiResource<>(ResultStatus.ERROR, null, message, ((HttpException) th).a);
+                String message = ((jSONObject == null || !jSONObject.has("Message")) ? ((HttpException) th).message() : jSONObject.get("Message").toString()).toString();
+                Intrinsics.checkNotNullParameter(message, "message");
+                apiResource = new ApiResource<>(ResultStatus.ERROR, null, message, ((HttpException) th).code());
             }
             else {
                 // Non-HTTP failures carry no code, and a null message becomes an empty string.

@@ -9,59 +9,58 @@ import retrofit2.HttpException;
 import app.rest.ApiResource;
 import app.rest.ResultStatus;
 
-import vp.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import xt.b_2;
-import xt.d_2;
-import xt.h0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import ys.f0_2;
-import ys.g0_2;
+import okhttp3.ResponseBody;
 
 /**
  * Maps both outcomes of a TicketResponse call to an ApiResource and resumes the continuation with
  * it, so failures arrive as ERROR values.
  */
-public final class TicketInitiateCallback implements d_2<TicketResponse> {
+public final class TicketInitiateCallback implements Callback<TicketResponse> {
 
     public final lp.d_2 continuation;
 
-    public TicketInitiateCallback(lp.h_2 cancellableContinuation) {
+    public TicketInitiateCallback(kotlin.coroutines.SafeContinuation cancellableContinuation) {
         this.continuation = cancellableContinuation;
     }
 
     @Override
-    public final void b(b_2<TicketResponse> call, h0_2<TicketResponse> httpResponse) {
-        l_2.g(call, "call");
-        l_2.g(httpResponse, "response");
-        f0_2 rawResponse = httpResponse.a;
+    public final void onResponse(Call<TicketResponse> call, Response<TicketResponse> httpResponse) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(httpResponse, "response");
+        okhttp3.Response rawResponse = httpResponse.raw();
         ApiResource apiResource;
         // Only this branch passes the body on; otherwise the body is dropped and ERROR carries
         // rawResponse.c and rawResponse.d.
-        if (rawResponse.c()) {
-            apiResource = new ApiResource(ResultStatus.SUCCESS, httpResponse.b, null, null);
+        if (rawResponse.isSuccessful()) {
+            apiResource = new ApiResource(ResultStatus.SUCCESS, httpResponse.body(), null, null);
         } else {
-            String str = rawResponse.c;
-            l_2.f(str, "message(...)");
-            apiResource = new ApiResource(ResultStatus.ERROR, null, str, rawResponse.d);
+            String str = rawResponse.message();
+            Intrinsics.checkNotNullExpressionValue(str, "message(...)");
+            apiResource = new ApiResource(ResultStatus.ERROR, null, str, rawResponse.code());
         }
         this.continuation.resumeWith(apiResource);
     }
 
     @Override
-    public final void c(b_2<TicketResponse> call, Throwable th) {
+    public final void onFailure(Call<TicketResponse> call, Throwable th) {
         try {
             ApiResource apiResource;
-            l_2.g(call, "call");
-            l_2.g(th, "t");
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(th, "t");
             if (th instanceof HttpException) {
                 String str = null;
                 try {
-                    h0_2<?> httpResponse = ((HttpException) th).c;
-                    g0_2 responseBody;
+                    Response<?> httpResponse = ((HttpException) th).response();
+                    ResponseBody responseBody;
                     // A null link or a failed read leaves str null, which falls back to the
                     // exception's own b below.
-                    str = (httpResponse == null || (responseBody = httpResponse.c) == null) ? null : responseBody.f();
+                    str = (httpResponse == null || (responseBody = httpResponse.errorBody()) == null) ? null : responseBody.string();
                 } catch (Exception unused) {
                 }
                 JSONObject jSONObject = null;
@@ -72,9 +71,9 @@ public final class TicketInitiateCallback implements d_2<TicketResponse> {
                 } catch (Exception unused2) {
                 }
                 // Prefer the server's "Message" field from the error body
-                String obj = (jSONObject == null || !jSONObject.has("Message")) ? ((HttpException) th).b : jSONObject.get("Message").toString();
+                String obj = (jSONObject == null || !jSONObject.has("Message")) ? ((HttpException) th).message() : jSONObject.get("Message").toString();
                 obj.toString();
-                apiResource = new ApiResource(ResultStatus.ERROR, null, obj, ((HttpException) th).a);
+                apiResource = new ApiResource(ResultStatus.ERROR, null, obj, ((HttpException) th).code());
             } else {
                 String message = th.getMessage();
                 // A null message becomes "", so this ERROR never carries a null message; its

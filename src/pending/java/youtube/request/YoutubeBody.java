@@ -1,6 +1,6 @@
 package youtube.request;
 
-import vp.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.StringBuilderUtils;
 
@@ -9,25 +9,25 @@ import unnamed.StringBuilderUtils;
  * all three fields, and null fields count.
  */
 public final class YoutubeBody {
-    @wl.b_2(value = "context")
+    @com.google.gson.annotations.SerializedName(value = "context")
     private BodyContext context = null;
 
-    @wl.b_2(value = "playbackContext")
+    @com.google.gson.annotations.SerializedName(value = "playbackContext")
     private PlaybackContext playbackContext = null;
 
-    @wl.b_2(value = "videoId")
+    @com.google.gson.annotations.SerializedName(value = "videoId")
     private String videoId = null;
 
     public static final class BodyContext {
 
-       @wl.b_2(value = "client")
+       @com.google.gson.annotations.SerializedName(value = "client")
         private ClientInfo client = null;
 
-       @wl.b_2(value = "user")
+       @com.google.gson.annotations.SerializedName(value = "user")
         private UserInfo user = null;
 
         /**
-         * Compares client, then user, through l_2.b; the first mismatch returns false.
+         * Compares client, then user, through Intrinsics.b; the first mismatch returns false.
          */
         public final boolean equals(Object obj) {
             if (this == obj) {
@@ -37,10 +37,10 @@ public final class YoutubeBody {
                 return false;
             }
             BodyContext other = (BodyContext) obj;
-            if (!l_2.b(this.client, other.client)) {
+            if (!Intrinsics.areEqual(this.client, other.client)) {
                 return false;
             }
-            if (!l_2.b(this.user, other.user)) {
+            if (!Intrinsics.areEqual(this.user, other.user)) {
                 return false;
             }
             return true;
@@ -67,24 +67,24 @@ public final class YoutubeBody {
 
        public static final class ClientInfo {
 
-           @wl.b_2(value = "clientName")
+           @com.google.gson.annotations.SerializedName(value = "clientName")
             private String clientName = null;
 
-           @wl.b_2(value = "clientVersion")
+           @com.google.gson.annotations.SerializedName(value = "clientVersion")
             private String clientVersion = null;
 
            /**
             * The annotation value "gl" differs from the field name countryCode; toString prints
             * gl.
             */
-           @wl.b_2(value = "gl")
+           @com.google.gson.annotations.SerializedName(value = "gl")
             private String countryCode = null;
 
            /**
             * The annotation value "hl" differs from the field name languageCode; toString prints
             * hl.
             */
-           @wl.b_2(value = "hl")
+           @com.google.gson.annotations.SerializedName(value = "hl")
             private String languageCode = null;
 
             public final boolean equals(Object obj) {
@@ -95,16 +95,16 @@ public final class YoutubeBody {
                     return false;
                 }
                 ClientInfo other = (ClientInfo) obj;
-                if (!l_2.b(this.clientName, other.clientName)) {
+                if (!Intrinsics.areEqual(this.clientName, other.clientName)) {
                     return false;
                 }
-                if (!l_2.b(this.clientVersion, other.clientVersion)) {
+                if (!Intrinsics.areEqual(this.clientVersion, other.clientVersion)) {
                     return false;
                 }
-                if (!l_2.b(this.countryCode, other.countryCode)) {
+                if (!Intrinsics.areEqual(this.countryCode, other.countryCode)) {
                     return false;
                 }
-                if (!l_2.b(this.languageCode, other.languageCode)) {
+                if (!Intrinsics.areEqual(this.languageCode, other.languageCode)) {
                     return false;
                 }
                 return true;
@@ -143,7 +143,7 @@ public final class YoutubeBody {
 
        public static final class UserInfo {
 
-           @wl.b_2(value = "lockedSafetyMode")
+           @com.google.gson.annotations.SerializedName(value = "lockedSafetyMode")
             private Boolean lockedSafetyMode = null;
 
             public final boolean equals(Object obj) {
@@ -153,7 +153,7 @@ public final class YoutubeBody {
                 if (!(obj instanceof UserInfo)) {
                     return false;
                 }
-                if (!l_2.b(this.lockedSafetyMode, ((UserInfo) obj).lockedSafetyMode)) {
+                if (!Intrinsics.areEqual(this.lockedSafetyMode, ((UserInfo) obj).lockedSafetyMode)) {
                     return false;
                 }
                 return true;
@@ -178,7 +178,7 @@ public final class YoutubeBody {
   */
  public static final class PlaybackContext {
 
-     @wl.b_2(value = "contentPlaybackContext")
+     @com.google.gson.annotations.SerializedName(value = "contentPlaybackContext")
     private ContentPlaybackContext contentPlaybackContext = null;
 
         public final boolean equals(Object obj) {
@@ -188,7 +188,7 @@ public final class YoutubeBody {
             if (!(obj instanceof PlaybackContext)) {
                 return false;
             }
-            if (!l_2.b(this.contentPlaybackContext, ((PlaybackContext) obj).contentPlaybackContext)) {
+            if (!Intrinsics.areEqual(this.contentPlaybackContext, ((PlaybackContext) obj).contentPlaybackContext)) {
                 return false;
             }
             return true;
@@ -208,7 +208,7 @@ public final class YoutubeBody {
         */
        public static final class ContentPlaybackContext {
 
-           @wl.b_2(value = "signatureTimestamp")
+           @com.google.gson.annotations.SerializedName(value = "signatureTimestamp")
             private String signatureTimestamp = null;
 
             public final boolean equals(Object obj) {
@@ -218,7 +218,7 @@ public final class YoutubeBody {
                 if (!(obj instanceof ContentPlaybackContext)) {
                     return false;
                 }
-                if (!l_2.b(this.signatureTimestamp, ((ContentPlaybackContext) obj).signatureTimestamp)) {
+                if (!Intrinsics.areEqual(this.signatureTimestamp, ((ContentPlaybackContext) obj).signatureTimestamp)) {
                     return false;
                 }
                 return true;
@@ -255,13 +255,13 @@ public final class YoutubeBody {
             return false;
         }
         YoutubeBody other = (YoutubeBody) obj;
-        if (!l_2.b(this.context, other.context)) {
+        if (!Intrinsics.areEqual(this.context, other.context)) {
             return false;
         }
-        if (!l_2.b(this.playbackContext, other.playbackContext)) {
+        if (!Intrinsics.areEqual(this.playbackContext, other.playbackContext)) {
             return false;
         }
-        if (!l_2.b(this.videoId, other.videoId)) {
+        if (!Intrinsics.areEqual(this.videoId, other.videoId)) {
             return false;
         }
         return true;

@@ -5,21 +5,21 @@ import com.gm.lanlarel.data.model.comment.CommentResponse;
 import app.rest.ApiResource;
 import app.rest.ResultStatus;
 
-import lp.Continuation;
-import lp.h_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import retrofit2.HttpException;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xt.Call;
-import xt.Callback;
-import xt.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import ys.ResponseBody;
+import okhttp3.ResponseBody;
 
 /**
  * Resumes the continuation once per callback with an ApiResource, either SUCCESS or ERROR.
@@ -27,22 +27,22 @@ import ys.ResponseBody;
 public final class CommentCallback implements Callback<CommentResponse> {
     public final Continuation<ApiResource<CommentResponse>> continuation;
 
-    public CommentCallback(h_2 continuation) {
+    public CommentCallback(SafeContinuation continuation) {
         this.continuation = continuation;
     }
 
     @Override
     public final void onResponse(Call<CommentResponse> call, Response<CommentResponse> response) {
         ApiResource<CommentResponse> apiResource;
-        Intrinsics.g(call, "call");
-        Intrinsics.g(response, "response");
-        ys.Response raw = response.a;
-        if (raw.c()) {
-            apiResource = new ApiResource<>(ResultStatus.SUCCESS, response.b, null, null);
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
+        okhttp3.Response raw = response.raw();
+        if (raw.isSuccessful()) {
+            apiResource = new ApiResource<>(ResultStatus.SUCCESS, response.body(), null, null);
         } else {
-            String str = raw.c;
-            Intrinsics.f(str, "message(...)");
-            Integer valueOf = Integer.valueOf(raw.d);
+            String str = raw.message();
+            Intrinsics.checkNotNullExpressionValue(str, "message(...)");
+            Integer valueOf = Integer.valueOf(raw.code());
             apiResource = new ApiResource<>(ResultStatus.ERROR, null, str, valueOf);
         }
         this.continuation.resumeWith(apiResource);
@@ -51,19 +51,19 @@ public final class CommentCallback implements Callback<CommentResponse> {
     @Override
     public final void onFailure(Call<CommentResponse> call, Throwable t) {
         ApiResource<CommentResponse> apiResource;
-        Intrinsics.g(call, "call");
-        Intrinsics.g(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         // Prefers a "Message" field in the JSON error body. For example, {"Message":"Not allowed"}
         // gives "Not allowed". The exception's b is used when the body is absent, unreadable, not
         // JSON, or lacks that key.
         if (t instanceof HttpException) {
-            Response<?> httpResponse = ((HttpException) t).c;
+            Response<?> httpResponse = ((HttpException) t).response();
             String str = null;
-            ResponseBody responseBody = httpResponse != null ? httpResponse.c : null;
+            ResponseBody responseBody = httpResponse != null ? httpResponse.errorBody() : null;
             try {
                 // Read errors are swallowed so the fallback message still applies.
                 if (responseBody != null) {
-                    str = responseBody.f();
+                    str = responseBody.string();
                 }
             } catch (Exception unused) {
             }
@@ -75,13 +75,13 @@ public final class CommentCallback implements Callback<CommentResponse> {
             }
             String obj;
             try {
-                obj = ((jSONObject == null || !jSONObject.has("Message")) ? ((HttpException) t).b : jSONObject.get("Message").toString()).toString();
+                obj = ((jSONObject == null || !jSONObject.has("Message")) ? ((HttpException) t).message() : jSONObject.get("Message").toString()).toString();
             } catch (JSONException e) {
                 // Rethrown unwrapped, so in this case the continuation is not resumed.
                 throw sneakyThrow(e);
             }
-            Integer valueOf = Integer.valueOf(((HttpException) t).a);
-            Intrinsics.g(obj, "message");
+            Integer valueOf = Integer.valueOf(((HttpException) t).code());
+            Intrinsics.checkNotNullParameter(obj, "message");
             apiResource = new ApiResource<>(ResultStatus.ERROR, null, obj, valueOf);
         } else {
             // Non-HTTP failures carry no code. A null message becomes an empty string.

@@ -7,7 +7,7 @@ import com.gm.lanlarel.data.model.billing.VeldaTroReqResponse;
 /**
  * Serves as both an Rx single observer and an xt callback, and both post into the same liveData.
  */
-public final class ContentUrlObserver implements on.k_2, xt.d_2 {
+public final class ContentUrlObserver implements on.k_2, retrofit2.Callback {
     public final androidx.lifecycle.m0_2 liveData;
 
     public ContentUrlObserver(androidx.lifecycle.m0_2 liveData) {
@@ -15,17 +15,17 @@ public final class ContentUrlObserver implements on.k_2, xt.d_2 {
     }
 
     @Override
-    public void b(xt.b_2 call, xt.h0_2 httpResponse) {
+    public void onResponse(retrofit2.Call call, retrofit2.Response httpResponse) {
         ContentUrlResponse contentUrlResponse;
         // Posts only when a response exists, a.c() is true and the body is non-null; it posts the
         // bare message, not a Resource.
-        if (httpResponse != null && httpResponse.a.c() && (contentUrlResponse = (ContentUrlResponse) httpResponse.b) != null) {
+        if (httpResponse != null && httpResponse.raw().isSuccessful() && (contentUrlResponse = (ContentUrlResponse) httpResponse.body()) != null) {
             this.liveData.i(contentUrlResponse.getMessage());
         }
     }
 
     @Override
-    public void c(xt.b_2 call, Throwable throwable) {
+    public void onFailure(retrofit2.Call call, Throwable throwable) {
     }
 
     @Override

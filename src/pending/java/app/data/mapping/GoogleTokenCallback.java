@@ -3,7 +3,7 @@ package app.data.mapping;
 import app.crypto.AesCrypto;
 import com.gm.lanlarel.data.storage.CacheRepository;
 
-public final class GoogleTokenCallback implements xt.d_2<ys.g0_2> {
+public final class GoogleTokenCallback implements retrofit2.Callback<okhttp3.ResponseBody> {
     public final ContentViewModel viewModel;
     public final String token;
 
@@ -13,10 +13,10 @@ public final class GoogleTokenCallback implements xt.d_2<ys.g0_2> {
     }
 
     @Override
-    public final void b(xt.b_2<ys.g0_2> call, xt.h0_2<ys.g0_2> response) {
+    public final void onResponse(retrofit2.Call<okhttp3.ResponseBody> call, retrofit2.Response<okhttp3.ResponseBody> response) {
         // The token is stored only on HTTP 200, and a failed call stores nothing. All whitespace
         // is stripped before encryption, so "ab c\n" becomes "abc".
-        if (response.a.d == 200) {
+        if (response.raw().code() == 200) {
             CacheRepository cacheRepository = this.viewModel.cacheRepository;
             String encrypted = AesCrypto.encrypt(this.token.replaceAll("\\s", ""));
             cacheRepository.storage.put("google_token", encrypted);
@@ -24,6 +24,6 @@ public final class GoogleTokenCallback implements xt.d_2<ys.g0_2> {
     }
 
     @Override
-    public final void c(xt.b_2<ys.g0_2> call, Throwable throwable) {
+    public final void onFailure(retrofit2.Call<okhttp3.ResponseBody> call, Throwable throwable) {
     }
 }

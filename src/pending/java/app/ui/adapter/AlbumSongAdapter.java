@@ -152,7 +152,7 @@ public final class AlbumSongAdapter extends RecyclerView.g_2<RecyclerView.e0_2> 
         OfflineDownloadDaoAccess offlineDownloadDao = this.offlineDownloadDao;
         if (offlineDownloadDao != null) {
           zn.i_2 search = offlineDownloadDao.searchOfflineContentById(((AlbumContents.Data)items.get(position)).getContentID(), this.offlineDownloadKey)
-              .e(xo.a_2.b);
+              .e(io.reactivex.schedulers.Schedulers.io());
           qn.c_2 mainScheduler = qn.a_2.a();
           on.j_2 single = new zn.f_2<>(search, mainScheduler);
           DownloadStatusConsumer statusConsumer = new DownloadStatusConsumer(this, songHolder);
@@ -194,7 +194,7 @@ public final class AlbumSongAdapter extends RecyclerView.g_2<RecyclerView.e0_2> 
     // View type 1 gets the small ad layout; every other type gets a song row.
     if (viewType == 1) {
       LayoutInflater inflater = LayoutInflater.from(context);
-      AdTemplateBinding adBinding = (AdTemplateBinding)e1.g_2.g(inflater, R.layout.small_size_ad_layout, parent, false, null);
+      AdTemplateBinding adBinding = (AdTemplateBinding)androidx.databinding.ViewDataBinding.g(inflater, R.layout.small_size_ad_layout, parent, false, null);
       return new NativeAdViewHolder(adBinding);
     }
     AlbumItemBinding binding = (AlbumItemBinding)e1.e_2.b(LayoutInflater.from(context), R.layout.single_track_layout, parent, false, null);

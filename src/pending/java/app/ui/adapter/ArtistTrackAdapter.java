@@ -66,14 +66,14 @@ public final class ArtistTrackAdapter extends RecyclerView.Adapter<RecyclerView.
             // which is built below.
             this.artists = artists;
 
-            vp.l_2.g(artists, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(artists, "<this>");
             // The adapter works on copies of the given items.
             ArrayList arrayList2 = new ArrayList();
 
             for (ArtistContents.Data album : artists) {
-                vp.l_2.g(album, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(album, "<this>");
                 ArtistContents.Data copy = album.clone();
-                vp.l_2.f(copy, "clone(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(copy, "clone(...)");
                 arrayList2.add(copy);
             }
 
@@ -112,7 +112,7 @@ public final class ArtistTrackAdapter extends RecyclerView.Adapter<RecyclerView.
         if (viewHolder instanceof BindingViewHolder) {
             BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
             NativeAd nativeAd2 = data.getNativeAd();
-            vp.l_2.g(nativeAd2, "nativeAd");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nativeAd2, "nativeAd");
             bindingViewHolder.binding.templateView.setNativeAd(nativeAd2);
             return;
         }
@@ -202,7 +202,7 @@ public final class ArtistTrackAdapter extends RecyclerView.Adapter<RecyclerView.
         // Type 1 builds the small ad layout in a BindingViewHolder. Every other type builds a
         // TrackViewHolder, and onBindViewHolder casts to these same two classes.
         if (i == 1) {
-            AdTemplateBinding2 adBinding = (AdTemplateBinding2) e1.g_2.g(LayoutInflater.from(context), R.layout.small_size_ad_layout, viewGroup, false, null);
+            AdTemplateBinding2 adBinding = (AdTemplateBinding2) androidx.databinding.ViewDataBinding.g(LayoutInflater.from(context), R.layout.small_size_ad_layout, viewGroup, false, null);
             bindingViewHolder = new BindingViewHolder(adBinding);
         } else {
             ArtistItemBinding8 binding8 = (ArtistItemBinding8) e1.e_2.b(LayoutInflater.from(context), R.layout.artist_single_track_layout, viewGroup, false, null);

@@ -42,9 +42,9 @@ public final class RecentPlayAdapter extends ListAdapter<CategoryContents.Data, 
 
     public RecentPlayAdapter(MainActivity context, MainActivity clickListener, MainActivity itemClickListener) {
         super(new AlbumDiffCallback());
-        vp.l_2.g(context, "context");
-        vp.l_2.g(clickListener, "clickListener");
-        vp.l_2.g(itemClickListener, "itemClickListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clickListener, "clickListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
         this.context = context;
         this.clickListener = clickListener;
         this.itemClickListener = itemClickListener;
@@ -59,12 +59,12 @@ public final class RecentPlayAdapter extends ListAdapter<CategoryContents.Data, 
             data = getItem(i);
             Log.e("ContentType", "" + data.getContentType());
             String contentType = data.getContentType();
-            vp.l_2.f(contentType, "getContentType(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contentType, "getContentType(...)");
             // For "VD" content the image URL is rewritten on the item itself. The change persists
             // in the list's data.
-            if (ls.j_2.n(contentType, "VD", false)) {
+            if (kotlin.text.StringsKt.startsWith(contentType, "VD", false)) {
                 String str = data.image;
-                data.setImage(str != null ? ls.j_2.l(str, "<$size$>", "1280") : null);
+                data.setImage(str != null ? kotlin.text.StringsKt.replace$default(str, "<$size$>", "1280", false, 4, null) : null);
             }
             mBinding.setCategory(data);
         } catch (Exception e) {
@@ -95,7 +95,7 @@ public final class RecentPlayAdapter extends ListAdapter<CategoryContents.Data, 
             // The cover image is hidden with INVISIBLE. The icon takes its role at 56 dp.
             image.setVisibility(4);
             View view = mBinding.contentLayout;
-            vp.l_2.f(view, "layoutParent");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "layoutParent");
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             // Row height and icon width both become 56 dp, converted per device density.
             layoutParams.height = DimenUtils.dpToPx(56, context);
@@ -107,7 +107,7 @@ public final class RecentPlayAdapter extends ListAdapter<CategoryContents.Data, 
             martist.setTextSize(2, 12.0f);
             // The artist line shows only for non-"a" content with a non-empty artist. Otherwise it
             // is GONE. Both paths attach the same listeners.
-            if (!ls.j_2.g(data.getContentType(), "a", true)) {
+            if (!kotlin.text.StringsKt.equals(data.getContentType(), "a", true)) {
                 String artist = data.getArtist();
                 if (!(artist == null || artist.length() == 0)) {
                     martist.setVisibility(0);
@@ -128,9 +128,9 @@ public final class RecentPlayAdapter extends ListAdapter<CategoryContents.Data, 
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecentPlayViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        vp.l_2.g(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         CategoryItemBinding2 categoryItemBinding = (CategoryItemBinding2) e1.e_2.b(LayoutInflater.from(this.context), R.layout.my_music_recent_play_single_item, parent, false, null);
-        vp.l_2.d(categoryItemBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(categoryItemBinding);
         RecentPlayViewHolder recentPlayViewHolder = new RecentPlayViewHolder(categoryItemBinding.d);
         recentPlayViewHolder.binding = categoryItemBinding;
         return recentPlayViewHolder;

@@ -70,10 +70,10 @@ public final class VideoPodcastClickListener implements View.OnClickListener {
                     if (podcast != null) {
                         String type = podcast.getContentType();
                         if (type != null) {
-                            contentType = ls.j_2.l(type, "VD", "");
+                            contentType = kotlin.text.StringsKt.replace$default(type, "VD", "", false, 4, null);
                         }
                     }
-                    up.a_2<hp.o_2> onSubmit = adapter.onReload;
+                    kotlin.jvm.functions.Function0<kotlin.Unit> onSubmit = adapter.onReload;
                     VideoPodCommentDialog dialog = new VideoPodCommentDialog();
                     Bundle bundle = BundleFactory.create("contentId", contentId, "contentType", contentType);
                     // onSubmit must be Serializable, or the cast throws before the dialog opens.

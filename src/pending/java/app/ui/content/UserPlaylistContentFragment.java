@@ -229,7 +229,7 @@ public class UserPlaylistContentFragment extends DiscoverHolderA implements Play
                         if(contentId != null && offlineDownloadDao != null) {
                             rn.a_2 compositeDisposable = disposables;
                             // Look up the offline copy and hand the result to the consumers
-                            zn.i_2 subscribed = offlineDownloadDao.searchOfflineContentById(contentId, userPrefs.getUserId()).e(xo.a_2.b);
+                            zn.i_2 subscribed = offlineDownloadDao.searchOfflineContentById(contentId, userPrefs.getUserId()).e(io.reactivex.schedulers.Schedulers.io());
                             on.j_2 observed = new zn.f_2<>(subscribed, qn.a_2.a());
                             wn.e_2 observer = new wn.e_2<>(new OfflineContentConsumer(this, contentId), new ErrorConsumer(3));
                             observed.a(observer);
@@ -382,7 +382,7 @@ public class UserPlaylistContentFragment extends DiscoverHolderA implements Play
             img1 = AuthUtilsKt.replaceTagsByType(img1, "R");
             AppUtils.loadImage(requireContext(), img1, binding.artImage);
             // The same first image also fills coverImage, with a 500 ms transition.
-            ImageTransitions.withTransition(500, com.bumptech.glide.b_2.g(activity).l(img1)).E(f5.i_2.D(new dp.b_2(25, 3)).f(p4.l_2.c)).J(binding.coverImage);
+            ImageTransitions.withTransition(500, com.bumptech.glide.b_2.g(activity).l(img1)).E(f5.i_2.D(new dp.b_2(25, 3)).f(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)).J(binding.coverImage);
         }
         if (data.size() >= 2) {
             AppUtils.loadImage(requireContext(), AuthUtilsKt.replaceTagsByType(data.get(1).getImage(), "R"), binding.iconOne);
@@ -417,7 +417,7 @@ public class UserPlaylistContentFragment extends DiscoverHolderA implements Play
                 offlineDownloadDao.searchOfflineContentById(contentId, userPrefs.getUserId()) != null) {
             rn.a_2 compositeDisposable = disposables;
             zn.i_2 subscribed =
-                    offlineDownloadDao.searchOfflineContentById(contentId, userPrefs.getUserId()).e(xo.a_2.b);
+                    offlineDownloadDao.searchOfflineContentById(contentId, userPrefs.getUserId()).e(io.reactivex.schedulers.Schedulers.io());
             qn.c_2 mainScheduler = qn.a_2.a();
             on.j_2 observed = new zn.f_2<>(subscribed, mainScheduler);
             PlaylistDownloadHandler onSuccess = new PlaylistDownloadHandler(this, item);

@@ -39,7 +39,7 @@ class UserPlaylistFragment : BaseFragment(), PlaylistActionListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = e1.g_2.g(
+        binding = androidx.databinding.ViewDataBinding.g(
             getLayoutInflater(),
             R.layout.user_playlist_fragment_v2,
             container,
@@ -142,7 +142,7 @@ class UserPlaylistFragment : BaseFragment(), PlaylistActionListener {
             val dialogFragment = CreatePlaylistDialog()
             (requireActivity() as MainActivity).showBottomSheet(
                 dialogFragment,
-                nn.a_2.a(-54948406776766L)
+                decoder.StringDecoder.decode(-54948406776766L)
             )
         }
     }

@@ -10,9 +10,9 @@ import com.gm.lanlarel.ui.login.SignUpActivity;
 /**
  * Handles OTP validation results for SignUpActivity. As the log lines mark, ordinal 0 is data, 1
  * is error and 2 is loading. A null resource or any other ordinal does nothing. The method always
- * returns hp.o_2.a.
+ * returns kotlin.Unit.INSTANCE.
  */
-public final class SignUpOtpValidateObserver extends vp.n_2 implements up.l_2 {
+public final class SignUpOtpValidateObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SignUpActivity activity;
 
     public SignUpOtpValidateObserver(SignUpActivity signUpActivity) {
@@ -41,7 +41,7 @@ public final class SignUpOtpValidateObserver extends vp.n_2 implements up.l_2 {
                     if (signUpBindingBase != null) {
                         activity.showSnackbar(signUpBindingBase.facebookLayout, resource.message);
                     } else {
-                        vp.l_2.m("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -51,9 +51,9 @@ public final class SignUpOtpValidateObserver extends vp.n_2 implements up.l_2 {
                 // Null data in the data branch leaves any progress dialog as it is.
                 if (data != null) {
                     OTPValidateResponse validateResponse = (OTPValidateResponse) data;
-                    // Only a response that passes ls.j_2.g against "true" counts as verified.
+                    // Only a response that passes kotlin.text.StringsKt.g against "true" counts as verified.
                     // Every other response is reported as a wrong OTP.
-                    if (ls.j_2.g(validateResponse.getReponse(), "true", true)) {
+                    if (kotlin.text.StringsKt.equals(validateResponse.getReponse(), "true", true)) {
                         AppStrings.showToast(activity, "Verification successful !");
                         ProgressDialogManager.getInstance().hide();
                         // The step advances only on success, and showCurrentStep must follow the
@@ -66,13 +66,13 @@ public final class SignUpOtpValidateObserver extends vp.n_2 implements up.l_2 {
                             activity.showSnackbar(signUpBindingBase2.facebookLayout, "Verification Failed ! Wrong OTP");
                             ProgressDialogManager.getInstance().hide();
                         } else {
-                            vp.l_2.m("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
                 }
             }
         }
-        return hp.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
