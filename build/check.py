@@ -68,7 +68,7 @@ def compile_set(files, errors_of):
             f.write('-d\n%s\n-classpath\n%s\n-jvm-target\n17\n-no-stdlib\n-no-reflect\n' % (kt_out, cp))
             f.write('-Xnullability-annotations=@android.annotation:warn\n-nowarn\n')
             f.write('\n'.join(kt + java + [f for f in extra_files if f.endswith('.kt')]) + '\n')
-        r = run(['java', '-Xmx6g', '-cp', kotlin_compiler(), 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '@' + args])
+        r = run(['java', '-Xmx3g', '-cp', kotlin_compiler(), 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '@' + args])
         for line in r.stdout.splitlines() + r.stderr.splitlines():
             m = re.match(r'(?:e: )?(?:file://)?([^:\s]+\.kt):(\d+):(\d+):? (?:error: )?(.*)', line)
             if m and ' warning: ' not in line:
@@ -83,7 +83,7 @@ def compile_set(files, errors_of):
             f.write('-d\n%s\n-cp\n%s\n--release\n17\n-proc:none\n-nowarn\n-Xmaxerrs\n1000000\n-encoding\nUTF-8\n'
                     '-XDshould-stop.ifError=FLOW\n' % (os.path.join(work, 'java'), kt_out + os.pathsep + cp))
             f.write('\n'.join(java) + '\n')
-        r = run(['javac', '-J-Xmx6g', '@' + args])
+        r = run(['javac', '-J-Xmx3g', '@' + args])
         for line in r.stderr.splitlines():
             m = re.match(r'(/[^:]+\.java):(\d+): error: (.*)', line)
             if m:
