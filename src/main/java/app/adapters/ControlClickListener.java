@@ -23,7 +23,7 @@ import decoder.StringDecoder;
 import app.subscription.BkashSubFragment;
 import app.subscription.NagadPaymentObserver;
 import app.subscription.Observer;
-import qg.c0_2;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 
 /**
  * type fixes the target: 0 PlaylistHeaderAdapter, 1 AddToPlaylistDialog, 2 CommentReplyDialog, 3
@@ -161,7 +161,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 if (controlView.u0 == null || !controlView.u0.V(29)) {
                     break;
                 }
-                c0_2 parameters = controlView.u0.f0();
+                TrackSelectionParameters parameters = controlView.u0.f0();
                 controlView.u0.F(parameters.a().b(3).e().a());
                 controlView.k.dismiss();
                 break;

@@ -16,7 +16,7 @@ import decoder.StringDecoder;
  * One adapter serves four callback interfaces, and each method casts target to a different type.
  * An instance works only for the callback that matches the object it was built with.
  */
-public final class MultiCallbackAdapter implements SwipeRefreshLayout.OnRefreshListener, ug.r_2.a_2, ConsentInformation.OnConsentInfoUpdateSuccessListener, jo.b_2 {
+public final class MultiCallbackAdapter implements SwipeRefreshLayout.OnRefreshListener, com.google.android.exoplayer2.util.ListenerSet.Event, ConsentInformation.OnConsentInfoUpdateSuccessListener, jo.b_2 {
     public final Object target;
 
     public MultiCallbackAdapter(Object target) {
@@ -43,10 +43,10 @@ public final class MultiCallbackAdapter implements SwipeRefreshLayout.OnRefreshL
 
     @Override
     public void invoke(Object arg) {
-        se.x0_2 holder = (se.x0_2) target;
+        com.google.android.exoplayer2.PlaybackInfo holder = (com.google.android.exoplayer2.PlaybackInfo) target;
         com.google.android.exoplayer2.w_2.c_2 listener = (com.google.android.exoplayer2.w_2.c_2) arg;
         int playerKey = com.google.android.exoplayer2.k_2.k0;
-        listener.z(holder.m);
+        listener.z(holder.playbackSuppressionReason);
     }
 
     /**

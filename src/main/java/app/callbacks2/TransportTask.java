@@ -27,7 +27,7 @@ import app.dialog.AudioOptionsFragment;
  * Three unrelated roles. a passes player events to a listener, accept handles a favourite failure,
  * and apply either appends an item or uploads a report, depending on kind.
  */
-public final class TransportTask implements sn.d_2, sn.c_2, ug.r_2.b_2 {
+public final class TransportTask implements sn.d_2, sn.c_2, com.google.android.exoplayer2.util.ListenerSet.IterationFinishedEvent {
 
 	public final Object owner;
 	public final int kind;

@@ -9,7 +9,7 @@ import app.events.e_2;
 
 import ip.w_2;
 
-import ug.w0_2;
+import com.google.android.exoplayer2.util.Util;
 
 import vg.t_2;
 
@@ -83,7 +83,7 @@ public final class InstallPingTask implements Runnable {
                 n_2 format = (n_2) this.second;
                 i_2 reuseEvaluation = (i_2) this.third;
                 dispatcher.getClass();
-                int level = w0_2.a;
+                int level = Util.SDK_INT;
                 t_2 listener = dispatcher.b;
                 listener.w();
                 listener.a(format, reuseEvaluation);

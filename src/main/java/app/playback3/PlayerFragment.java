@@ -32,7 +32,7 @@ import ns.f2_2;
 import kotlinx.coroutines.CoroutineScope;
 import ns.t1_2;
 
-import qg.c0_2;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 
 import vg.u_2;
 
@@ -302,7 +302,7 @@ public final class PlayerFragment implements w_2.c_2, te.b_2 {
     }
 
     @Override
-    public void M0(c0_2 parameters) {
+    public void M0(TrackSelectionParameters parameters) {
     }
 
     @Override

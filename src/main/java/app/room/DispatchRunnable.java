@@ -1,6 +1,6 @@
 package app.room;
 
-import ug.w0_2;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * kind selects the task. Primary and secondary must match the types that case casts them to.
@@ -40,7 +40,7 @@ public final class DispatchRunnable implements Runnable {
 				vg.t_2.a_2 dispatcher = (vg.t_2.a_2) primary;
 				Exception error = (Exception) secondary;
 				dispatcher.getClass();
-				int ignored = w0_2.a;
+				int ignored = Util.SDK_INT;
 				dispatcher.b.t(error);
 				break;
 			default:

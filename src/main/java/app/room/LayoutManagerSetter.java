@@ -3,7 +3,7 @@ package app.room;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class LayoutManagerSetter implements ug.r_2.a_2 {
+public final class LayoutManagerSetter implements com.google.android.exoplayer2.util.ListenerSet.Event {
 
 	@Override
 	public void invoke(Object listener) {

@@ -12,16 +12,16 @@ import app.data.mapping.ViewDataMapper;
 
 import java.util.Locale;
 
-import ug.r_2;
-import ug.w0_2;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.exoplayer2.util.Util;
 
 import yn.q_2;
 
 /**
  * One class behind three unrelated interfaces. target's type depends on the method: bf.r_2 for a,
- * SearchFragment for accept, and the exoplayer2 r_2 for invoke.
+ * SearchFragment for accept, and the exoplayer2 ListenerSet for invoke.
  */
-public final class SearchInputHandler implements sn.c_2, r_2.a_2, bf.a_2.d_2 {
+public final class SearchInputHandler implements sn.c_2, ListenerSet.Event, bf.a_2.d_2 {
     public final Object target;
 
     public SearchInputHandler(Object obj) {
@@ -33,7 +33,7 @@ public final class SearchInputHandler implements sn.c_2, r_2.a_2, bf.a_2.d_2 {
         bf.r_2 segmentInfo = (bf.r_2) this.target;
         // Scales time by e / 1000000 and clamps the result to 0..j-1. For example, time 2,500,000
         // with e 4 gives 10, lowered to j-1 when j is 10 or less.
-        return w0_2.k((time * segmentInfo.e) / 1000000L, 0L, segmentInfo.j - 1L);
+        return Util.constrainValue((time * segmentInfo.e) / 1000000L, 0L, segmentInfo.j - 1L);
     }
 
     @Override // sn.c_2
@@ -61,7 +61,7 @@ public final class SearchInputHandler implements sn.c_2, r_2.a_2, bf.a_2.d_2 {
         mainViewModel.flushEvents();
     }
 
-    @Override // ug.r_2.a_2
+    @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object obj) {
         com.google.android.exoplayer2.r_2 payload = (com.google.android.exoplayer2.r_2) this.target;
         w_2.c_2 listener = (w_2.c_2) obj;

@@ -12,13 +12,13 @@ import errors.ErrorMessageUtil;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import se.x0_2;
+import com.google.android.exoplayer2.PlaybackInfo;
 
 /**
  * One adapter for several listener interfaces. Each method casts target to the type its own caller
  * expects, so calling it with another kind of target throws ClassCastException.
  */
-public final class ForwardingCallback implements sn.c_2, ug.r_2.a_2, sn.d_2, CountryCodePicker.h_2, OnSuccessListener {
+public final class ForwardingCallback implements sn.c_2, com.google.android.exoplayer2.util.ListenerSet.Event, sn.d_2, CountryCodePicker.h_2, OnSuccessListener {
     public final Object target;
 
     public ForwardingCallback(Object obj) {
@@ -50,10 +50,10 @@ public final class ForwardingCallback implements sn.c_2, ug.r_2.a_2, sn.d_2, Cou
 
     @Override
     public void invoke(Object obj) {
-        x0_2 source = (x0_2) this.target;
+        PlaybackInfo source = (PlaybackInfo) this.target;
         com.google.android.exoplayer2.w_2.c_2 listener = (com.google.android.exoplayer2.w_2.c_2) obj;
         int flag = com.google.android.exoplayer2.k_2.k0;
-        listener.a1(source.n);
+        listener.a1(source.playbackParameters);
     }
 
     @Override

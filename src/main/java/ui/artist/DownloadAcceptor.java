@@ -16,7 +16,7 @@ import app.callbacks2.DownloadRemovalCallback;
  * expects the argument to be a PlaybackException, so which method is used decides what the
  * argument must be.
  */
-public final class DownloadAcceptor implements sn.c_2, ug.r_2.a_2 {
+public final class DownloadAcceptor implements sn.c_2, com.google.android.exoplayer2.util.ListenerSet.Event {
     public final Object target;
     public final Serializable argument;
 

@@ -11,7 +11,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import se.x0_2;
+import com.google.android.exoplayer2.PlaybackInfo;
 import se.y0_2;
 
 import tj.l_2$a;
@@ -87,11 +87,11 @@ public final class FragmentTaskRunnable implements Runnable {
                     long position = -9223372036854775807L;
                     boolean changed;
                     if (player.I) {
-                        x0_2 info = update.b;
+                        PlaybackInfo info = update.b;
                         changed = !info.b.equals(player.h0.b) || update.b.d != player.h0.r;
                         if (changed) {
                             if (!timeline.r() && !update.b.b.a()) {
-                                x0_2 playbackInfo = update.b;
+                                PlaybackInfo playbackInfo = update.b;
                                 yf.o_2 periodId = playbackInfo.b;
                                 position = playbackInfo.d;
                                 Object periodUid = periodId.a;

@@ -104,7 +104,7 @@ class BillboardViewHolder(
                 }
 
                 override fun M0(
-                    value: qg.c0_2?
+                    value: com.google.android.exoplayer2.trackselection.TrackSelectionParameters?
                 ) {
                 }
 

@@ -87,7 +87,7 @@ public final class HomeVideoHolder extends RecyclerView.ViewHolder {
             }
 
             @Override
-            public final void M0(qg.c0_2 trackGroups) {
+            public final void M0(com.google.android.exoplayer2.trackselection.TrackSelectionParameters trackGroups) {
             }
 
             @Override

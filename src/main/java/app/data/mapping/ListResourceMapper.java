@@ -49,7 +49,7 @@ public final class ListResourceMapper implements sn.d_2, f4.i_2, com.google.andr
             // The class loader is set before any read, so the parcelables read below resolve
             // through ug.d_2's loader.
             ClassLoader classLoader = ug.d_2.class.getClassLoader();
-            int utilValue = ug.w0_2.a;
+            int utilValue = com.google.android.exoplayer2.util.Util.SDK_INT;
             bundle.setClassLoader(classLoader);
         }
         // Each absent string key falls back to the matching field of n_2.I. Ints use the same

@@ -4,12 +4,12 @@ import com.gm.lanlarel.data.Resource;
 import com.gm.lanlarel.data.model.playlistcontent.ContentPlaylist;
 import com.gm.lanlarel.data.model.robiOtp.OTPValidateResponse;
 
-import ug.r_2.ItemListener;
+import com.google.android.exoplayer2.util.ListenerSet.Event;
 
 /**
  * In apply, kind 0 wraps an OTP validation response and every other kind wraps playlist contents.
  */
-public final class PlaylistResourceMapper implements sn.d_2, ItemListener {
+public final class PlaylistResourceMapper implements sn.d_2, Event {
     public final int kind;
 
     public PlaylistResourceMapper(int value) {

@@ -5,13 +5,13 @@ import android.util.Log;
 import com.gm.lanlarel.data.model.basic.FileDownload;
 import com.microsoft.signalr.HubConnection;
 
-import se.x0_2;
+import com.google.android.exoplayer2.PlaybackInfo;
 
 /**
  * One callback class shared by unrelated callers. The kind value picks the branch, and the type of
  * target depends on it.
  */
-public final class ProgressCallback implements sn.c_2, jo.b_2, ug.r_2.a_2 {
+public final class ProgressCallback implements sn.c_2, jo.b_2, com.google.android.exoplayer2.util.ListenerSet.Event {
     public final int kind;
     public final Object target;
 
@@ -84,8 +84,8 @@ public final class ProgressCallback implements sn.c_2, jo.b_2, ug.r_2.a_2 {
     public void invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                x0_2 info = (x0_2) this.target;
-                ((com.google.android.exoplayer2.w_2.c_2) obj).J(info.i.d);
+                PlaybackInfo info = (PlaybackInfo) this.target;
+                ((com.google.android.exoplayer2.w_2.c_2) obj).J(info.trackSelectorResult.tracks);
                 return;
             default:
                 ((te.b_2) obj).g1();

@@ -12,7 +12,7 @@ import com.microsoft.signalr.HubConnection;
  * One object that serves several callback interfaces. Each method casts target to a different
  * type, so only the method that matches the object given to the constructor may be invoked.
  */
-public final class CallbackHandler implements f.b_2, sn.c_2, ug.r_2.a_2, ee.g_2, jo.a_2 {
+public final class CallbackHandler implements f.b_2, sn.c_2, com.google.android.exoplayer2.util.ListenerSet.Event, ee.g_2, jo.a_2 {
     public final Object target;
 
     public CallbackHandler(Object obj) {
@@ -72,9 +72,9 @@ public final class CallbackHandler implements f.b_2, sn.c_2, ug.r_2.a_2, ee.g_2,
 
     @Override
     public final void invoke(Object obj) {
-        se.x0_2 info = (se.x0_2) this.target;
+        com.google.android.exoplayer2.PlaybackInfo info = (com.google.android.exoplayer2.PlaybackInfo) this.target;
         com.google.android.exoplayer2.w_2.c_2 listener = (com.google.android.exoplayer2.w_2.c_2) obj;
         int i = com.google.android.exoplayer2.k_2.k0;
-        listener.P0(info.f);
+        listener.P0(info.playbackError);
     }
 }

@@ -7,7 +7,7 @@ import oe.c_2;
 
 import sn.d_2;
 
-import ug.r_2;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import vg.u_2;
 
@@ -19,7 +19,7 @@ public final class ForwardingCallback
     implements d_2,
     OnSuccessListener,
     pe.a_2.a_3,
-    r_2.a_2 {
+    ListenerSet.Event {
     public final Object source;
 
     public ForwardingCallback(Object source) {

@@ -28,12 +28,12 @@ import app.dialog.ProgressDialogManager;
 
 import downloads.DownloadProgressScreen;
 
-import se.x0_2;
+import com.google.android.exoplayer2.PlaybackInfo;
 
 import sn.c_2;
 import sn.d_2;
 
-import ug.r_2;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * One class for several callback interfaces. Each method casts target to its own type, so an
@@ -41,7 +41,7 @@ import ug.r_2;
  * b.
  */
 public final class ResultCallback
-    implements d_2, b_2, c_2, r_2.a_2 {
+    implements d_2, b_2, c_2, ListenerSet.Event {
     public final int kind;
     public final Object target;
 
@@ -189,9 +189,9 @@ public final class ResultCallback
 
     @Override
     public final void invoke(Object object) {
-        x0_2 playbackInfo = (x0_2) this.target;
+        PlaybackInfo playbackInfo = (PlaybackInfo) this.target;
         w_2.c_2 listener = (w_2.c_2) object;
-        listener.N0(playbackInfo.e, playbackInfo.l);
+        listener.N0(playbackInfo.playbackState, playbackInfo.playWhenReady);
     }
 
 }

@@ -121,7 +121,7 @@ import v0.z_2;
 
 import vg.u_2;
 
-import qg.c0_2;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 
 /**
  * Live video screen: plays a stream, shows a paged comment list, and handles likes, replies and
@@ -968,7 +968,7 @@ public class YoutubeLiveActivity extends BaseActivity implements
         }
 
         @Override
-        public void M0(c0_2 cueGroup) {
+        public void M0(TrackSelectionParameters cueGroup) {
         }
 
         @Override
