@@ -33,7 +33,7 @@ import app.callbacks2.DownloadConsumer;
 import datasource.TrackDataSourceFactory;
 import kotlin.jvm.internal.Intrinsics;
 import music.MusicTrackList;
-import music.SongInfo;
+import app.model.SongInfo;
 import offline.StreamKey;
 import playerutil.AssertUtils;
 import playerutil.Util2;

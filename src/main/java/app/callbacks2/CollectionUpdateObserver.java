@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import app.dimens.DimensionHolder;
 import app.playerbar.MiniPlayerController;
 import app.playback.MusicTrackList;
-import app.playback.SongInfo;
+import app.model.SongInfo;
 import app.tasks.PostRunnable;
 import com.gm.lanlarel.ui.main.MainActivity;
 

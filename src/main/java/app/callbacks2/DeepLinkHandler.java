@@ -32,7 +32,7 @@ import app.artwork.MusicMapperKt;
 import app.navigation.FragmentNavigator;
 import app.playlist.PlaylistDetailsFragment;
 import queue.MusicTrackList;
-import queue.SongInfo;
+import app.model.SongInfo;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package app.playlist;
 
 import app.adapters.PlaylistTrackAdapter;
-import app.media.SongInfo;
+import app.model.SongInfo;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

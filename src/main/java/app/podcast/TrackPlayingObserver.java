@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.adapter.PodcastEpisodeAdapter;
-import playback.SongInfo;
+import app.model.SongInfo;
 
 /**
  * Keeps the episode list's playing flags in step with the current song and pushes the changes to

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import playermodel.MusicTrackList;
 import playermodel.PlaybackState;
-import playermodel.SongInfo;
+import app.model.SongInfo;
 
 import tasks.SleepTimerRunnable;
 

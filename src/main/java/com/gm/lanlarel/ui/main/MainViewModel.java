@@ -110,7 +110,7 @@ import functions.Callback1;
 import playback.MusicTrackList;
 import playback.PlaybackSetting;
 import playback.PlaybackState;
-import playback.SongInfo;
+import app.model.SongInfo;
 
 import app.download3.IsPlayingContinuation;
 import app.download3.OfflineDownloadDatabaseHelper;
