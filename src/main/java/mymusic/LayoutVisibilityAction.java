@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.gm.lanlarel.ui.main.fragment.mymusic.MyMusicFragment;
 
-import di.BaseFragment;
+import app.di.BaseFragment;
 
 import app.ui.handlers.FragmentClickHandler;
 import app.ui.handlers.HomeFragmentClickHandler;

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
-import di.BaseFragment;
+import app.di.BaseFragment;
 
 import util.AppUtils;
 
@@ -22,7 +22,7 @@ public abstract class BaseHiltFragment extends BaseFragment {
     public BaseHiltFragment() {
     }
 
-    @Override // di.BaseFragment
+    @Override // app.di.BaseFragment
     public final void injectIfNeeded() {
         // Repeated onAttach calls inject only once per instance; the cast means only
         // SettingsFragment can use this base.

@@ -10,7 +10,7 @@ import com.gm.lanlarel.R;
 
 import java.util.ArrayList;
 
-import binding.BaseBinding;
+import androidx.databinding.DataBindingUtil;
 import app.databinding.AdItemBinding;
 import app.databinding.FrameContainerBinding;
 import app.databinding.TextFrameBinding;
@@ -112,13 +112,13 @@ public final class CategoryAdapter extends ListAdapter<CategoryItem, RecyclerVie
         if (i == 0) {
             LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
             // attachToParent is false because RecyclerView attaches rows itself.
-            FrameContainerBinding frameContainerBinding = (FrameContainerBinding) BaseBinding.inflateLayout(from, R.layout.row_cat_close, viewGroup, false, null);
+            FrameContainerBinding frameContainerBinding = (FrameContainerBinding) DataBindingUtil.inflate(from, R.layout.row_cat_close, viewGroup, false, null);
             Checks.checkExpression(frameContainerBinding, "inflate(...)");
             return new CloseViewHolder(frameContainerBinding);
         }
         if (i == 1) {
             LayoutInflater from2 = LayoutInflater.from(viewGroup.getContext());
-            AdItemBinding adItemBinding = (AdItemBinding) BaseBinding.inflateLayout(from2, R.layout.row_select_category_selected, viewGroup, false, null);
+            AdItemBinding adItemBinding = (AdItemBinding) DataBindingUtil.inflate(from2, R.layout.row_select_category_selected, viewGroup, false, null);
             Checks.checkExpression(adItemBinding, "inflate(...)");
             return new SelectedViewHolder(adItemBinding);
         }
@@ -130,7 +130,7 @@ public final class CategoryAdapter extends ListAdapter<CategoryItem, RecyclerVie
 
     public final CategoryViewHolder createCategoryViewHolder(ViewGroup viewGroup) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        TextFrameBinding textFrameBinding = (TextFrameBinding) BaseBinding.inflateLayout(from, R.layout.row_select_category, viewGroup, false, null);
+        TextFrameBinding textFrameBinding = (TextFrameBinding) DataBindingUtil.inflate(from, R.layout.row_select_category, viewGroup, false, null);
         Checks.checkExpression(textFrameBinding, "inflate(...)");
         return new CategoryViewHolder(textFrameBinding);
     }

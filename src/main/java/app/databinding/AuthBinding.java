@@ -14,13 +14,13 @@ import com.gm.lanlarel.ui.login.AuthViewModel;
 import com.hbb20.CountryCodePicker;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
-import binding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the auth screen binding. It holds the view references, and each concrete binding
  * supplies how the view model is applied.
  */
-public abstract class AuthBinding extends BaseBinding {
+public abstract class AuthBinding extends ViewDataBinding {
     public final ImageButton actionButton;
     public final ImageButton backButton;
     public final LinearLayout buttonContainer;

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.model.CategoryContents;
 
-import binding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import binding.BindingComponent;
 import app.lanlarel.support.ViewBindings2;
 
@@ -42,7 +42,7 @@ public final class ContentItemBinding extends CategoryCardBinding7 {
 
     public ContentItemBinding(BindingComponent dataBindingComponent, View view) {
         // 8 is the total slot count, 0 to 7, and covers both tagged views and views found by id.
-        this(dataBindingComponent, view, BaseBinding.mapViews(dataBindingComponent, view, 8, null, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, null, sViewsWithIds));
     }
 
     private ContentItemBinding(BindingComponent dataBindingComponent, View view, Object[] views) {

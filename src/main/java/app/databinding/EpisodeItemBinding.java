@@ -14,7 +14,7 @@ import com.gm.lanlarel.data.model.CategoryContents;
 import com.gm.lanlarel.data.model.videoPodcast.details.Episode;
 
 import adapters.TextBindingAdapter;
-import binding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import binding.BindingComponent;
 
 /**
@@ -33,7 +33,7 @@ public final class EpisodeItemBinding extends EpisodeBinding {
 
     public EpisodeItemBinding(BindingComponent dataBindingComponent, View view) {
         // Five slots in all. Slots 3 and 4 are found by id, and 0 to 2 are tagged views.
-        this(dataBindingComponent, view, BaseBinding.mapViews(dataBindingComponent, view, 5, null, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, sViewsWithIds));
     }
 
     private EpisodeItemBinding(BindingComponent dataBindingComponent, View view, Object[] views) {

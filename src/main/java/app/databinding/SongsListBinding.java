@@ -12,20 +12,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.widget.MyTextViewBold;
 
-import binding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import binding.BindingComponent;
 
 /**
  * Binds the song list screen. The my_toolbar layout is included as a nested binding in slot 2.
  */
 public final class SongsListBinding extends PlaylistRowBinding2 {
-    public static final BaseBinding.IncludedViews sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1;
 
     static {
         // Eight slots in all. The include sits under the view in slot 1 and lands in slot 2.
-        BaseBinding.IncludedViews includedViews = new BaseBinding.IncludedViews(8);
+        ViewDataBinding.IncludedLayouts includedViews = new ViewDataBinding.IncludedLayouts(8);
         sIncludes = includedViews;
         String[] strArr = {"my_toolbar"};
         int[] iArr = {2};
@@ -41,7 +41,7 @@ public final class SongsListBinding extends PlaylistRowBinding2 {
     }
 
     public SongsListBinding(BindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, BaseBinding.mapViews(dataBindingComponent, view, 8, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
     private SongsListBinding(BindingComponent dataBindingComponent, View view, Object[] views) {
@@ -55,7 +55,7 @@ public final class SongsListBinding extends PlaylistRowBinding2 {
         constraintLayout.setTag(null);
         // Links mAdapterHolder back to this binding. The link is skipped when mAdapterHolder is
         // null.
-        BaseBinding includedBinding = this.mAdapterHolder;
+        ViewDataBinding includedBinding = this.mAdapterHolder;
         if (includedBinding != null) {
             includedBinding.containingBinding = this;
         }

@@ -8,7 +8,7 @@ import com.gm.lanlarel.data.Resource;
 import com.gm.lanlarel.data.model.CategoryTypePaging;
 import com.gm.lanlarel.data.storage.db.download.OfflineDownload;
 
-import di.BaseFragment;
+import app.di.BaseFragment;
 import app.lanlarel.support.AppUtils;
 
 import java.util.ArrayList;

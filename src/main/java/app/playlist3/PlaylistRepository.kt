@@ -3,7 +3,7 @@ package app.playlist3
 import app.data.mapping.MusicApi
 import app.db.query.RecentDao
 import app.discover.SubscriptionRepository
-import app.rbt.repository.RbtRepository
+import app.rbt.setup.RbtRepository
 import com.gm.lanlarel.data.model.CategoryTypePaging
 import com.gm.lanlarel.data.storage.CacheRepository
 import com.gm.lanlarel.data.storage.db.download.OfflineDownloadDaoAccess

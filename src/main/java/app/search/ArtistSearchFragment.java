@@ -14,7 +14,7 @@ import com.gm.lanlarel.ui.main.MainActivity;
 import com.gm.lanlarel.ui.main.fragment.details.DetailsViewModel;
 
 import app.ui.adapter.ArtistSearchAdapter;
-import base.BaseFragment;
+import app.di.BaseFragment;
 import app.ui.content.ResourceObserver;
 import app.databinding.SearchResultsBinding;
 

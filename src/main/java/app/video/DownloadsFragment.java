@@ -30,7 +30,7 @@ import common.DimensionHolder;
 
 import app.databinding.HomeSectionsBinding;
 
-import di.BaseFragment;
+import app.di.BaseFragment;
 
 import java.util.ArrayList;
 import java.util.List;

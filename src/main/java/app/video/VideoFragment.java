@@ -24,7 +24,7 @@ import app.databinding.ProgressListBinding2;
 
 import decoder.StringDecoder;
 
-import di.BaseFragment;
+import app.di.BaseFragment;
 
 import helpers.ActivityHelper;
 

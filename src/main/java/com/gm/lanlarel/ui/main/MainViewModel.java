@@ -144,7 +144,7 @@ import media.TrackListFactory;
 import app.analytics2.SubscriptionCallback;
 import app.subscription.check.SubscriptionCheckRepository;
 
-import app.rbt.repository.RbtRepository;
+import app.rbt.setup.RbtRepository;
 
 import sync.MutexHolder;
 

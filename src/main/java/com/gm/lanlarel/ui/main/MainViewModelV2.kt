@@ -35,7 +35,7 @@ import lyrics.LyricsFetcher
 import lyrics.PlayerStateRunnable
 import network.ConnectivityUtils
 import app.playlist3.PlaylistRepository
-import app.rbt.repository.RbtRepository
+import app.rbt.setup.RbtRepository
 import app.recentsong.RecentSongRepository
 import app.data.mapping.CacheHolder
 import app.data.mapping.ContentViewModel

@@ -45,7 +45,7 @@ import app.callbacks.NavigationClickListener;
 import app.callbacks.FragmentDataObserver;
 import callbacks.ResourceObserver2;
 
-import di.BaseFragment;
+import app.di.BaseFragment;
 
 import app.data.mapping.KindResourceMapper;
 import app.data.mapping.KindErrorResourceMapper;

@@ -2,7 +2,7 @@ package com.gm.lanlarel.ui.main.fragment.welcome_tune
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.rbt.repository.RbtRepository
+import app.rbt.setup.RbtRepository
 
 class WelcomeTuneViewModel(private val rbtRepository: RbtRepository) : ViewModel() {
     //region Data Members

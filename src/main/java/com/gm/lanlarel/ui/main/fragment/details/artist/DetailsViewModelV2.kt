@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import app.data.mapping.ContentViewModel
 import app.data.mapping.FlacExtractorLoader
 import app.data.mapping.LogErrorMapper
-import app.rbt.repository.RbtRepository
+import app.rbt.setup.RbtRepository
 import app.signup.ForwardingCallback
 import sql.SqlExecutor
 import utils.removeWhitespace

@@ -10,7 +10,7 @@ import app.data.mapping.MusicApi
 import app.favourite2.FavouriteRepositoryImpl
 import app.playlist3.PlaylistRepository
 import app.playlist.PlaylistContentsLoader
-import app.rbt.repository.RbtRepository
+import app.rbt.setup.RbtRepository
 import com.gm.lanlarel.data.model.CategoryContents
 import com.gm.lanlarel.data.model.PlaylistContents
 import com.gm.lanlarel.data.storage.CacheRepository
