@@ -10,7 +10,7 @@ import com.google.android.gms.tasks.Task;
 import java.io.File;
 
 import app.dialog.OtpInputDialogFragment;
-import callbacks.Callback1;
+import kotlin.jvm.functions.Function1;
 import events.ListenerGroup;
 import functions.ValueConsumer;
 import logs.CrashLogger;
@@ -20,7 +20,7 @@ import reports.QueuedReport;
 // Shared callback; the type of the wrapped target depends on which interface method is called.
 public final class TaskCallbackHandler implements ValueConsumer, Continuation, OnSuccessListener, ListenerGroup.ItemListener {
   /**
-   * Its type depends on the method: AppActivity in accept, PlayerEventSource in invoke, Callback1
+   * Its type depends on the method: AppActivity in accept, PlayerEventSource in invoke, Function1
    * in onSuccess. A wrong pairing throws ClassCastException.
    */
   public final Object target;
@@ -49,7 +49,7 @@ public final class TaskCallbackHandler implements ValueConsumer, Continuation, O
 
   @Override
   public void onSuccess(Object obj) {
-    Callback1 callback = (Callback1) this.target;
+    Function1 callback = (Function1) this.target;
     int DEFAULT_CODE = OtpInputDialogFragment.DEFAULT_CODE;
     callback.invoke(obj);
   }

@@ -2,8 +2,8 @@ package app.dialog;
 
 import androidx.lifecycle.Observer;
 
-import functions.Callback1;
-import runtime.FunctionAdapter;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,7 +15,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
     public final boolean equals(Object other) {
         boolean equal;
         if (other instanceof Observer && other instanceof FunctionAdapter) {
-            Callback1 otherDelegate = ((FunctionAdapter) other).getFunctionDelegate();
+            Function1 otherDelegate = ((FunctionAdapter) other).getFunctionDelegate();
             equal = Intrinsics.areEqual(this.getFunctionDelegate(), otherDelegate);
         } else {
             equal = false;
@@ -31,7 +31,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final Callback1 getFunctionDelegate() {
+    public final Function1 getFunctionDelegate() {
         return this.callback;
     }
 
@@ -40,9 +40,9 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
         this.callback.invoke(value);
     }
 
-    public final Callback1 callback;
+    public final Function1 callback;
 
-    public FunctionObserver(Callback1 callback) {
+    public FunctionObserver(Function1 callback) {
         this.callback = callback;
     }
 }

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import com.gm.lanlarel.ui.main.MainActivity;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 public final class DelayedActivityRunnable implements Runnable {
     public final DiscoverFragment fragment;
@@ -20,7 +20,7 @@ public final class DelayedActivityRunnable implements Runnable {
             @Override
             public final void run() {
                 try {
-                    ((MainActivity) fragment.requireActivity()).observeQueue(new Callback1() {
+                    ((MainActivity) fragment.requireActivity()).observeQueue(new Function1() {
                         @Override
                         public final Object invoke(Object value) {
                             Boolean status = (Boolean) value;

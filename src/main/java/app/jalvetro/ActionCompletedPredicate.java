@@ -2,9 +2,9 @@ package app.jalvetro;
 
 import app.adapter.CategoryItem;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
-public final class ActionCompletedPredicate implements Callback1 {
+public final class ActionCompletedPredicate implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {

@@ -2,9 +2,9 @@ package app.jalvetro;
 
 import java.util.List;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
-public final class AlwaysTruePredicate implements Callback1 {
+public final class AlwaysTruePredicate implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;

@@ -5,9 +5,9 @@ import com.gm.lanlarel.ui.main.fragment.mymusic.downloads.JalveTroViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
-public final class DeleteDownloadFlagsAction implements Callback1 {
+public final class DeleteDownloadFlagsAction implements Function1 {
     public final JalveTroViewModel viewModel;
     public final List downloadIds;
 

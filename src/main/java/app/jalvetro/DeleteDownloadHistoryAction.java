@@ -11,9 +11,9 @@ import rxandroid.Schedulers;
 import rxsingle.ObserveOnSingle;
 import rxsingle.RxSingle;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
-public final class DeleteDownloadHistoryAction implements Callback1 {
+public final class DeleteDownloadHistoryAction implements Function1 {
     public final JalveTroViewModel viewModel;
 
     public DeleteDownloadHistoryAction(JalveTroViewModel jalveTroViewModel) {

@@ -4,9 +4,9 @@ import com.gm.lanlarel.ui.main.fragment.mymusic.downloads.JalveTroViewModel;
 
 import java.util.List;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
-public final class EmptyDownloadsPredicate implements Callback1 {
+public final class EmptyDownloadsPredicate implements Function1 {
     public final JalveTroViewModel viewModel;
 
     public EmptyDownloadsPredicate(JalveTroViewModel jalveTroViewModel) {

@@ -2,11 +2,11 @@ package app.player3;
 
 import com.gm.lanlarel.player.LanlarelMusicPlayer;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-public final class AdStateCallback implements Callback1 {
+public final class AdStateCallback implements Function1 {
 
     public final LanlarelMusicPlayer player;
 

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import kotlin.jvm.internal.Lambda;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import notification.PlaybackNotificationManager;
 /**
  * Passes a loaded bitmap on to the notification manager's artwork callback.
  */
-public final class ArtworkLoadCallback extends Lambda implements Callback1 {
+public final class ArtworkLoadCallback extends Lambda implements Function1 {
 
     public final PlaybackNotificationManager.ArtworkCallback artworkCallback;
 

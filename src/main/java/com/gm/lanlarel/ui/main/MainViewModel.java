@@ -105,7 +105,7 @@ import coroutines.Dispatchers;
 
 import app.rest.RestRepository;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import playback.MusicTrackList;
 import playback.PlaybackSetting;
@@ -618,7 +618,7 @@ public class MainViewModel extends ViewModel {
    * scope. That coroutine is given the first id and the current track's id, and it owns the
    * callback.
    */
-  public final void deleteDownloads(Context context, ArrayList ids, Callback1 callback) {
+  public final void deleteDownloads(Context context, ArrayList ids, Function1 callback) {
     boolean empty = ids.isEmpty();
     OfflineDownloadDatabaseHelper helper = this.offlineDownloadHelper;
     if (!empty) {
@@ -665,7 +665,7 @@ public class MainViewModel extends ViewModel {
       cacheRepository.removeDownloadable(id);
       cacheRepository.setDownloadProgress(id, 0.0);
     }
-    Callback1 voidCallback = new Callback1() {
+    Function1 voidCallback = new Function1() {
       @Override
       public final Object invoke(Object obj) {
         // The Boolean passed to the callback is not used; the flags are cleared whatever it holds.
