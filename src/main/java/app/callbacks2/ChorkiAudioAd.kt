@@ -46,7 +46,7 @@ class ChorkiAudioAd(context: Context, private val countryService: LocaleReposito
         // The country lookup does not block construction; countryCode stays "global" until it
         // finishes, or when it returns null.
         CoroutineScope(Dispatchers.IO).launch {
-            val country: Country? = countryService.getCountry()
+            val country: Country? = countryService.country()
             countryCode = country?.code ?: "global"
         }
 

@@ -4,7 +4,7 @@ import app.locale.LocaleRepository;
 import app.locale.LocaleRepositoryImpl;
 
 public final class LocaleRepositoryModule implements zo.a_2 {
-    public static final LocaleRepositoryImpl provideLocaleRepository(LocaleRepository.Factory factory) {
+    public static final LocaleRepositoryImpl provideLocaleRepository(LocaleRepository.LocaleRepositoryFactory factory) {
         // Each call builds a new instance around the given factory.
         return new LocaleRepositoryImpl(factory);
     }
