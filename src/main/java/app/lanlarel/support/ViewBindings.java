@@ -162,13 +162,13 @@ public final class ViewBindings {
     public static void setViewTypeIcon(ImageButton $this, ArtistItem viewType) {
         // viewType must not be null, because switching on a null enum throws NullPointerException.
         switch (viewType) {
-            case LIST:
+            case List:
                 $this.setImageResource(R.drawable.ic_grid_view);
                 break;
-            case GRID:
+            case Grid:
                 $this.setImageResource(R.drawable.ic_list_view_do);
                 break;
-            case DOWNLOAD:
+            case Delete:
                 $this.setImageResource(R.drawable.ic_delete_down);
                 break;
             default:
