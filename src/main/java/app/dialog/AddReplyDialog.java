@@ -34,7 +34,7 @@ import app.databinding.CommentItemBinding6;
 import datetime.DateFormatter;
 import imagecache.ImageCacheStrategy;
 import imageoptions.ImageOptions;
-import inflation.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import listeners.LikeButtonClickListener;
 import listeners.LikeCountClickListener;
 import listeners.ReplyCountClickListener;
@@ -188,9 +188,9 @@ public class AddReplyDialog extends BottomSheetDialogFragment {
         if(getArguments()!=null && getArguments().getBoolean("for_player", false)){
             ContextThemeWrapper dk = new ContextThemeWrapper(activity, R.style.DarkTheme);
             LayoutInflater localInflater = inflater.cloneInContext(dk);
-            binding = (CommentItemBinding6) BindingInflater.inflate(localInflater, R.layout.fragment_add_replies_dialog, container, false, null);
+            binding = (CommentItemBinding6) DataBindingUtil.inflate(localInflater, R.layout.fragment_add_replies_dialog, container, false, null);
         }else{
-            binding = (CommentItemBinding6) BindingInflater.inflate(inflater, R.layout.fragment_add_replies_dialog, container, false, null);
+            binding = (CommentItemBinding6) DataBindingUtil.inflate(inflater, R.layout.fragment_add_replies_dialog, container, false, null);
         }
         return binding.getRoot();
     }

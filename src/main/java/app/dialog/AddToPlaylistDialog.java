@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.ui.adapter.UserPlaylistAdapter;
 import app.databinding.HomeSectionBinding;
-import inflation.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import logging.Logger2;
 
 /**
@@ -51,7 +51,7 @@ public class AddToPlaylistDialog extends BottomSheetDialogFragment implements Us
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (HomeSectionBinding) BindingInflater.inflate(inflater, R.layout.fragment_add_to_playlist, container, false, null);
+        binding = (HomeSectionBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_add_to_playlist, container, false, null);
         return binding.getRoot();
     }
 

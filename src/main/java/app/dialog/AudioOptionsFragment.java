@@ -26,7 +26,7 @@ import app.tickets.ActionClickListener;
 import app.ui.adapter.VideoPodcastClickListener;
 import app.ui.login.ClickHandler;
 import auth.util.AuthUtilsKt;
-import binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import callbacks.SuccessHandler;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -76,7 +76,7 @@ public class AudioOptionsFragment extends ComponentBottomSheet {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        binding = (CategoryContentsItemBinding) BindingInflater.inflate(inflater, R.layout.audio_options_menu_v2, group, false, null);
+        binding = (CategoryContentsItemBinding) DataBindingUtil.inflate(inflater, R.layout.audio_options_menu_v2, group, false, null);
         // Rebuilt with every view. onActivityResult forwards all results to it.
         this.callbackManager = new CallbackManagerImpl();
         return binding.root;

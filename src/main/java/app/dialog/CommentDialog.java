@@ -18,7 +18,7 @@ import com.gm.lanlarel.ui.main.MainViewModel;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.api.ApiServiceHolder;
-import app.bindingutil.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import app.callbacks.ResourceObserver2;
 import app.data.mapping.CommentApi;
 import app.databinding.HeaderBinding;
@@ -298,10 +298,10 @@ public class CommentDialog extends BottomSheetDialogFragment implements CommentC
         // "for_player" switches the inflater to DarkTheme and sets forPlayer, which openReply
         // passes on to AddReplyDialog.
         if (getArguments() == null || !getArguments().getBoolean("for_player", false)) {
-            this.binding = (HeaderBinding) BindingInflater.inflate(layoutInflater, R.layout.fragment_comment_list, viewGroup, false, null);
+            this.binding = (HeaderBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_comment_list, viewGroup, false, null);
         } else {
             this.forPlayer = true;
-            this.binding = (HeaderBinding) BindingInflater.inflate(layoutInflater.cloneInContext(new ContextThemeWrapper(this.activity, R.style.DarkTheme)), R.layout.fragment_comment_list, viewGroup, false, null);
+            this.binding = (HeaderBinding) DataBindingUtil.inflate(layoutInflater.cloneInContext(new ContextThemeWrapper(this.activity, R.style.DarkTheme)), R.layout.fragment_comment_list, viewGroup, false, null);
         }
         Logger2.tag("d0").debug("CommentDialog : onCreateView");
         return this.binding.root;

@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import app.databinding.SingleTextBinding2;
 import app.subscription.BkashSubFragment;
 import app.timeout.TimeoutTimer;
@@ -108,7 +108,7 @@ public final class FragmentObserver2 implements Observer {
                             Dialog dialog = new Dialog(bkashFragment.context);
                             // Feature 1 is Window.FEATURE_NO_TITLE.
                             dialog.requestWindowFeature(1);
-                            SingleTextBinding2 singleTextBinding2 = (SingleTextBinding2) BindingInflater.inflate(LayoutInflater.from(bkashFragment.context), R.layout.subscription_processing_dialog, null, false, null);
+                            SingleTextBinding2 singleTextBinding2 = (SingleTextBinding2) DataBindingUtil.inflate(LayoutInflater.from(bkashFragment.context), R.layout.subscription_processing_dialog, null, false, null);
                             dialog.setContentView(singleTextBinding2.root);
                             // Back and outside taps do not close it; the title text's listener
                             // receives the dialog.

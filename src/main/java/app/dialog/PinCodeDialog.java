@@ -13,7 +13,7 @@ import com.gm.lanlarel.R;
 import com.gm.lanlarel.ui.main.MainActivity;
 
 import app.ui.adapter.ViewActionClickListener;
-import app.binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import app.databinding.ButtonsBaseBinding;
 import app.logging.Logger;
 
@@ -35,7 +35,7 @@ public class PinCodeDialog extends BottomSheetDialogFragment {
     }
 
     @Override public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ButtonsBaseBinding) BindingInflater.inflate(inflater, R.layout.fragment_pincode_dialog, container, false, null);
+        binding = (ButtonsBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_pincode_dialog, container, false, null);
         binding.inputField.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count,

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import com.gm.lanlarel.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import app.bindingutil.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import app.callbacks.ContentClickListener;
 import app.databinding.SeekBarItemBinding;
 import logging.Logger2;
@@ -39,7 +39,7 @@ public class SettingsDialog extends BottomSheetDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (SeekBarItemBinding) BindingInflater.inflate(layoutInflater, R.layout.fragment_settings_dialog, viewGroup, false, null);
+        this.binding = (SeekBarItemBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_settings_dialog, viewGroup, false, null);
         if (!(getDialog() == null || getDialog().getWindow() == null)) {
             // A transparent window background lets the sheet's own layout define the look.
             getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));

@@ -27,7 +27,7 @@ import com.gm.lanlarel.ui.video.NewVideoViewModel;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import app.callbacks.FavoriteAndDownloadObserver;
 import app.callbacks2.ClickHandler;
 import app.databinding.CategoryVideoBinding;
@@ -77,7 +77,7 @@ public class VideoOptionsSheet extends HiltBottomSheetDialog {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (CategoryVideoBinding) BindingInflater.inflate(inflater, R.layout.video_options_menu_constraint_v2, container, false, null);
+        binding = (CategoryVideoBinding) DataBindingUtil.inflate(inflater, R.layout.video_options_menu_constraint_v2, container, false, null);
         eventLogger = new d_2();
         return binding.root;
     }

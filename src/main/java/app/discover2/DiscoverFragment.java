@@ -56,7 +56,7 @@ import app.lanlarel.support.AppStrings;
 import app.lanlarel.support.AppUtils;
 import app.subscription.SubscriptionCatalog;
 
-import binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import collections.AcknowledgeParams;
 import collections.BillingConnection;
 import collections.PurchaseUpdateListener;
@@ -201,7 +201,7 @@ public class DiscoverFragment extends BaseFragment implements PurchaseUpdateList
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (RecyclerProgressPairBinding) BindingInflater.inflate(inflater, R.layout.fragment_discover, container, false, null);
+        binding = (RecyclerProgressPairBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_discover, container, false, null);
         updateEmptyState();
         return binding.d;
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.model.CategoryContents;
 import com.gm.lanlarel.ui.main.MainActivity;
@@ -103,25 +103,25 @@ public final class CategorySearchAdapter extends RecyclerView.Adapter<RecyclerVi
         // returns.
         switch (viewType) {
             case 0: {
-                CategoryItemBinding12 binding = (CategoryItemBinding12) BindingInflater.inflate(li,R.layout.search_artist_layout, parent, false, null);
+                CategoryItemBinding12 binding = (CategoryItemBinding12) DataBindingUtil.inflate(li,R.layout.search_artist_layout, parent, false, null);
                 ArtistViewHolder holder = new ArtistViewHolder(binding.root);
                 holder.binding = binding;
                 vh = holder; break;
             }
             case 1: case 4: case 5: {
-                CategoryItemBinding8 binding = (CategoryItemBinding8) BindingInflater.inflate(li,R.layout.search_album_layout, parent, false, null);
+                CategoryItemBinding8 binding = (CategoryItemBinding8) DataBindingUtil.inflate(li,R.layout.search_album_layout, parent, false, null);
                 AlbumViewHolder holder = new AlbumViewHolder(binding.root);
                 holder.binding = binding;
                 vh = holder; break;
             }
             case 2: case 6: {
-                CategoryContentBinding binding = (CategoryContentBinding) BindingInflater.inflate(li,R.layout.search_track_layout, parent, false, null);
+                CategoryContentBinding binding = (CategoryContentBinding) DataBindingUtil.inflate(li,R.layout.search_track_layout, parent, false, null);
                 TrackViewHolder holder = new TrackViewHolder(binding.root);
                 holder.binding = binding;
                 vh = holder; break;
             }
             case 3: {
-                CategoryItemBinding19 binding = (CategoryItemBinding19) BindingInflater.inflate(li,R.layout.search_video_layout, parent, false, null);
+                CategoryItemBinding19 binding = (CategoryItemBinding19) DataBindingUtil.inflate(li,R.layout.search_video_layout, parent, false, null);
                 VideoViewHolder holder = new VideoViewHolder(binding.root);
                 holder.binding = binding;
                 vh = holder; break;

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.artist.ActionClickListener;
-import binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
@@ -225,12 +225,12 @@ public final class ExploreItemAdapter extends RecyclerView.Adapter<RecyclerView.
 
         // Both ad view types share one layout and one holder class.
         if (viewType == BODY_ADMOB_EMPTY || viewType == BODY_ADMOB){
-            NativeAdBinding b = (NativeAdBinding) BindingInflater.inflate(inflater, R.layout.body_item_ad_layout, parent, false, null);
+            NativeAdBinding b = (NativeAdBinding) DataBindingUtil.inflate(inflater, R.layout.body_item_ad_layout, parent, false, null);
             return new BodyAdViewHolder(b.root);
         }
         switch (viewType) {
             case PODCAST_POPULAR: {
-                PodcastInsideBinding b = (PodcastInsideBinding) BindingInflater.inflate(inflater, R.layout.pod_child_item_popular_podcast, parent, false, null);
+                PodcastInsideBinding b = (PodcastInsideBinding) DataBindingUtil.inflate(inflater, R.layout.pod_child_item_popular_podcast, parent, false, null);
                 PopularPodcastViewHolder vh = new PopularPodcastViewHolder(b);
                 // Clipping to the outline keeps the children inside the card's outline shape. The
                 // other card layouts below do the same.
@@ -238,49 +238,49 @@ public final class ExploreItemAdapter extends RecyclerView.Adapter<RecyclerView.
                 return vh;
             }
             case PODCAST_TOPICAL: {
-                PodcastExploreBinding2 b = (PodcastExploreBinding2) BindingInflater.inflate(inflater, R.layout.pod_child_item_trending_now, parent, false, null);
+                PodcastExploreBinding2 b = (PodcastExploreBinding2) DataBindingUtil.inflate(inflater, R.layout.pod_child_item_trending_now, parent, false, null);
                 TrendingNowViewHolder vh = new TrendingNowViewHolder(b);
                 b.cardView.setClipToOutline(true);
                 return vh;
             }
             case PODCAST_SPECIFIC_SHOW: {
-                PodcastItemBinding3 b = (PodcastItemBinding3) BindingInflater.inflate(inflater, R.layout.pod_child_item_specific_show, parent, false, null);
+                PodcastItemBinding3 b = (PodcastItemBinding3) DataBindingUtil.inflate(inflater, R.layout.pod_child_item_specific_show, parent, false, null);
                 SpecificShowViewHolder vh = new SpecificShowViewHolder(b);
                 b.card.setClipToOutline(true);
                 return vh;
             }
             case PODCAST_SHOW: {
-                PodcastItemBinding b = (PodcastItemBinding) BindingInflater.inflate(inflater, R.layout.pod_child_item_popular_show, parent, false, null);
+                PodcastItemBinding b = (PodcastItemBinding) DataBindingUtil.inflate(inflater, R.layout.pod_child_item_popular_show, parent, false, null);
                 PopularShowViewHolder vh = new PopularShowViewHolder(b);
                 b.contentLayout.setClipToOutline(true);
                 return vh;
             }
             case PODCAST_LATEST_EPISODE: {
-                PodcastItemBinding5 b = (PodcastItemBinding5) BindingInflater.inflate(inflater, R.layout.pod_child_item_latest_episode, parent, false, null);
+                PodcastItemBinding5 b = (PodcastItemBinding5) DataBindingUtil.inflate(inflater, R.layout.pod_child_item_latest_episode, parent, false, null);
                 LatestEpisodeViewHolder vh = new LatestEpisodeViewHolder(b);
                 b.rootLayout.setClipToOutline(true);
                 return vh;
             }
             case LARGE_ADS_ITEM_BANNER: {
-                AbstractLinearRelativeBinding b = (AbstractLinearRelativeBinding) BindingInflater.inflate(inflater, R.layout.ads_large_banner_item, parent, false, null);
+                AbstractLinearRelativeBinding b = (AbstractLinearRelativeBinding) DataBindingUtil.inflate(inflater, R.layout.ads_large_banner_item, parent, false, null);
                 AdViewHolder vh = new AdViewHolder(b.root);
                 vh.binding = b;
                 return vh;
             }
             case PODCAST_NEWS: {
-                PodcastInsideItemBinding2 b = (PodcastInsideItemBinding2) BindingInflater.inflate(inflater, R.layout.pod_child_item_news, parent, false, null);
+                PodcastInsideItemBinding2 b = (PodcastInsideItemBinding2) DataBindingUtil.inflate(inflater, R.layout.pod_child_item_news, parent, false, null);
                 NewsViewHolder vh = new NewsViewHolder(b);
                 b.container.setClipToOutline(true);
                 return vh;
             }
             case VIDEO_PODCAST: {
-                PodcastItemBinding4 b = (PodcastItemBinding4) BindingInflater.inflate(inflater, R.layout.pod_child_item_video_podcast_v2, parent, false, null);
+                PodcastItemBinding4 b = (PodcastItemBinding4) DataBindingUtil.inflate(inflater, R.layout.pod_child_item_video_podcast_v2, parent, false, null);
                 VideoPodcastViewHolder vh = new VideoPodcastViewHolder(b.root);
                 vh.binding = b;
                 return vh;
             }
             case LATEST_VIDEO_PODCAST: {
-                PodcastInsideItemBinding b = (PodcastInsideItemBinding) BindingInflater.inflate(inflater, R.layout.pod_child_item_latest_video_podcast, parent, false, null);
+                PodcastInsideItemBinding b = (PodcastInsideItemBinding) DataBindingUtil.inflate(inflater, R.layout.pod_child_item_latest_video_podcast, parent, false, null);
                 LatestVideoViewHolder vh = new LatestVideoViewHolder(b.root);
                 vh.binding = b;
                 return vh;

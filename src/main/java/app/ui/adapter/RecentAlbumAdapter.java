@@ -13,7 +13,7 @@ import com.gm.lanlarel.data.model.AlbumContents;
 
 import java.util.List;
 
-import app.binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import app.common.ClickHandler;
 import app.databinding.AlbumItemBinding;
 
@@ -52,7 +52,7 @@ public final class RecentAlbumAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        AlbumItemBinding albumItemBinding = (AlbumItemBinding) BindingInflater.inflate(inflater, R.layout.recent_album_layout, parent, false, null);
+        AlbumItemBinding albumItemBinding = (AlbumItemBinding) DataBindingUtil.inflate(inflater, R.layout.recent_album_layout, parent, false, null);
         AlbumViewHolder viewHolder = new AlbumViewHolder(albumItemBinding.root);
         // onBindViewHolder reads `binding` without a check, so it must be set before the holder is
         // returned.

@@ -44,7 +44,7 @@ import functions.RxActions;
 
 import observers.SuccessObserver;
 
-import binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import helpers.DownloadHelper;
 
@@ -256,7 +256,7 @@ public class VideoPlayerActivity extends BaseActivity implements
             setTheme(R.style.AppTheme);
             mainViewModel.saveThemeMode("1");
         }
-        binding = (ScreenBindingBase) BindingInflater.inflate(this, R.layout.activity_video_player);
+        binding = (ScreenBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_video_player);
         Logger2.tag("stateCheck").log("onCreate");
 
         progressHandler = new Handler();

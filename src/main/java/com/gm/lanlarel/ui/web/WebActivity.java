@@ -18,7 +18,7 @@ import webclient.WebActivityClient;
 
 import app.lanlarel.support.AppConstants;
 
-import binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import logging.Logger2;
 
@@ -53,7 +53,7 @@ public class WebActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (WebViewBinding) BindingInflater.inflate(this, R.layout.activity_web);
+        binding = (WebViewBinding) DataBindingUtil.setContentView(this, R.layout.activity_web);
         binding.progressBar.setVisibility(View.VISIBLE);
         String title = getIntent().getStringExtra(AppConstants.fifthValue);
         String url = getIntent().getStringExtra(AppConstants.sixthValue);

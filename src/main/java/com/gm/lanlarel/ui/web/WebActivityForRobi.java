@@ -14,7 +14,7 @@ import com.gm.lanlarel.R;
 
 import app.databinding.WebViewBinding;
 
-import binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import app.obnovex.BaseInjectedActivity;
 import app.obnovex.ObnoVexViewClient;
@@ -57,7 +57,7 @@ public class WebActivityForRobi extends BaseInjectedActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (WebViewBinding) BindingInflater.inflate(this, R.layout.activity_web);
+        binding = (WebViewBinding) DataBindingUtil.setContentView(this, R.layout.activity_web);
         // The ViewModel is obtained right after inflation so it is available before the page
         // starts loading.
         viewModel = new ViewModelProvider(this).get(WebActivityViewModel.class);

@@ -22,7 +22,7 @@ import app.ui.artist.ActionClickListener2;
 
 import app.lanlarel.support.AppConstants;
 
-import binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Unlike the other web screens, this one drives its own progress bar and error toasts through an
@@ -37,7 +37,7 @@ public class WebviewLoaderActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (WebViewBinding) BindingInflater.inflate(this, R.layout.activity_web);
+        binding = (WebViewBinding) DataBindingUtil.setContentView(this, R.layout.activity_web);
         binding.progressBar.setVisibility(View.VISIBLE);
         String title = getIntent().getStringExtra(AppConstants.fifthValue);
         String url = getIntent().getStringExtra(AppConstants.sixthValue);

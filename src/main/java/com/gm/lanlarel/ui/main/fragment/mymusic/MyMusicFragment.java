@@ -99,7 +99,7 @@ import app.lanlarel.support.StateHolder;
 import app.lanlarel.support.AppStrings;
 
 import helpers.ActivityHelper;
-import bindings.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import insets.DimensionHolder;
 
 /**
@@ -142,7 +142,7 @@ public class MyMusicFragment extends BaseFragment implements MiniPlayer {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (MainFragmentBinding) BindingInflater.inflate(inflater, R.layout.fragment_my_music, container, false, null);
+        binding = (MainFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_my_music, container, false, null);
         // The handler is recreated with each view, and its pending posts are cancelled in
         // onDestroyView. This keeps delayed runnables from touching a binding that has already
         // been nulled.
