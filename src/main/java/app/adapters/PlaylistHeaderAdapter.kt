@@ -18,7 +18,7 @@ import com.gm.lanlarel.ui.main.MainViewModelV2
 import com.gm.lanlarel.util.converter.ContentConverter
 import app.databinding.BottomPlayerBinding
 import app.download2.DownloadObserver
-import app.util.ListenerRegistry
+import registry.ListenerRegistry
 import jp.wasabeef.glide.transformations.BlurTransformation
 
 /**

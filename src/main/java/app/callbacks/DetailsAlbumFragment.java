@@ -50,7 +50,7 @@ import app.room.LayoutManagerSetter;
 import app.listeners.CityToDistrictsObserver;
 import app.listeners.ConnectivityView;
 import app.bundles.BundleBuilder;
-import app.events.ListenerRegistry;
+import registry.ListenerRegistry;
 import app.plan.PlanResolver;
 import app.helpers.ActivityHelper;
 import app.layout.DimensionHolder;

@@ -26,7 +26,7 @@ import app.downloads.OfflineView;
 import app.lanlarel.support.AppUtils;
 import app.lanlarel.support.StateHolder;
 import auth.util.AuthUtilsKt;
-import common.ListenerRegistry;
+import registry.ListenerRegistry;
 import imaging.ImageRequests;
 import app.model.SongInfo;
 import util.ViewSizeUtils;

@@ -12,7 +12,7 @@ import app.adapter.CategoryAdapter
 import app.adapter.CategoryItem
 import app.adapter.DownloadMusicAdapter
 import app.di.BaseFragment
-import app.listeners.ListenerRegistry
+import registry.ListenerRegistry
 import app.jalvetro.callbacks.AddAllCallback
 import app.jalvetro.callbacks.DownloadTrackerListener
 import decoder.StringDecoder

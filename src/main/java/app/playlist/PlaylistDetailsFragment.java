@@ -49,7 +49,7 @@ import app.helper.ActivityHelper;
 import app.layout.DimensionHolder;
 import app.listeners.ConnectivityView;
 import app.listeners.OfflineView;
-import app.registry.ListenerRegistry;
+import registry.ListenerRegistry;
 import app.startup.PlayerBridge;
 import app.ads.AdManager;
 import app.lanlarel.support.AppStrings;

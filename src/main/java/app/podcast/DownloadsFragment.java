@@ -27,7 +27,7 @@ import app.databinding.PlaylistRowBinding2;
 import app.di.BaseFragment;
 import app.interfaces.ConnectivityView;
 import app.interfaces.MiniPlayer;
-import app.listeners.ListenerRegistry;
+import registry.ListenerRegistry;
 import app.lanlarel.support.StateHolder;
 import app.ui.adapter.DownloadingAdapter;
 import app.ui.adapter.OfflineDownloadAdapter;

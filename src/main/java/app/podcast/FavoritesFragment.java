@@ -29,7 +29,7 @@ import app.listener.ConnectivityView;
 import app.listener.DownloadServiceState;
 import app.listener.FavoriteView;
 import app.listener.OfflineView;
-import app.registry.ListenerRegistry;
+import registry.ListenerRegistry;
 import app.lanlarel.support.AppUtils;
 import app.lanlarel.support.StateHolder;
 import app.ui.adapter.FavoriteSongAdapter;

@@ -30,7 +30,7 @@ import app.databinding.ListSectionBinding;
 import app.di.BaseFragment;
 import app.dialog.ActionClickListener2;
 import app.download2.GridViewHolderCache;
-import app.registry.ListenerRegistry;
+import registry.ListenerRegistry;
 import app.rx.ErrorConsumer;
 import app.state.ConnectivityView;
 import app.state.DownloadServiceState;

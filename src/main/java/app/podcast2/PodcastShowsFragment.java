@@ -29,7 +29,7 @@ import app.di.BkashAndVideoPodcastObserver;
 import app.di.InvoiceObserver;
 import app.dialog.ActionClickListener3;
 import app.dialog.ObjectClickListener;
-import app.registry.ListenerRegistry;
+import registry.ListenerRegistry;
 import app.room.LayoutManagerSetter;
 import app.state.ConnectivityView;
 import app.ui.adapter.LatestShowAdapter;

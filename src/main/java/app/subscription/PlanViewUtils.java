@@ -10,7 +10,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import util.ListenerRegistry;
+import registry.ListenerRegistry;
 
 public final class PlanViewUtils {
    public static final List<String> planIds;

@@ -44,7 +44,7 @@ import cu.Logger;
 import app.ads.AdManager;
 import app.callbacks.ArtistPlaylistObserver;
 import app.callbacks.JalveTroObserver;
-import g1.ListenerRegistry;
+import registry.ListenerRegistry;
 import app.di.BaseFragment;
 import app.download2.DownloadObserver;
 import hp.DimensionHolder;

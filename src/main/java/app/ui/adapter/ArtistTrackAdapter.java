@@ -28,7 +28,7 @@ import app.databinding.AdTemplateBinding2;
 import app.databinding.ArtistItemBinding8;
 import app.download2.DownloadObserver;
 import auth.util.AuthUtilsKt;
-import common.ListenerRegistry;
+import registry.ListenerRegistry;
 import util.DimenUtils;
 import listener.ItemActions;
 import app.lanlarel.support.AppUtils;
