@@ -1,7 +1,7 @@
 package app.artwork
 
 import android.os.Bundle
-import app.analytics.FirebaseAnalyticsProvider
+import analytics.FirebaseAnalyticsProvider
 import app.model.SongInfo
 import app.rest.PostSongPlayCountSuspend2
 import app.rest.PostSongPlayCountSuspend3

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.lanlarel.support.AppStrings;
 
-import mj.FirebaseAnalyticsProvider;
+import analytics.FirebaseAnalyticsProvider;
 
 import app.analytics2.SubscriptionCallback;
 
