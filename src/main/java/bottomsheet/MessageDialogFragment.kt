@@ -8,7 +8,7 @@ import app.artwork.nullToEmpty
 import app.databinding.MessageDialogFragmentBinding
 import com.gm.lanlarel.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import util.BundleBuilder
+import bundles.BundleBuilder
 
 class MessageDialogFragment : BottomSheetDialogFragment() {
 

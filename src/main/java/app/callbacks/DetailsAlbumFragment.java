@@ -49,7 +49,7 @@ import app.lanlarel.support.StateHolder;
 import app.room.LayoutManagerSetter;
 import app.listeners.CityToDistrictsObserver;
 import app.listeners.ConnectivityView;
-import app.bundles.BundleBuilder;
+import bundles.BundleBuilder;
 import registry.ListenerRegistry;
 import app.plan.PlanResolver;
 import app.helpers.ActivityHelper;

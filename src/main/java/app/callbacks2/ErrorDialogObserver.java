@@ -8,7 +8,7 @@ import app.dialog.ActionSheet;
 import app.dialog.MessageDialog;
 import app.music.ErrorEvent;
 import decoder.StringDecoder;
-import app.util.BundleBuilder;
+import bundles.BundleBuilder;
 
 /**
  * Shows at most one sheet per ErrorEvent whose show is TRUE. Code 409 opens a MessageDialog with a

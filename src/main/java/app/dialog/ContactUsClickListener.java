@@ -6,7 +6,7 @@ import android.view.View;
 import com.gm.lanlarel.ui.main.MainActivity;
 
 import app.data.mapping.CommentApi;
-import app.util.BundleBuilder;
+import bundles.BundleBuilder;
 
 /**
  * Opens AddCommentDialogFragment for contentId as a bottom sheet tagged "Contact Us".

@@ -7,7 +7,7 @@ import com.gm.lanlarel.ui.login.PhoneVerificationActivity
 import com.gm.lanlarel.ui.login.SignInActivity
 import com.gm.lanlarel.ui.main.MainActivity
 import app.dialog.CommentDialog
-import extras.BundleBuilder
+import bundles.BundleBuilder
 import app.player.PlayerPageFragment
 import app.lanlarel.support.AppStrings
 
