@@ -53,7 +53,7 @@ import bundles.BundleBuilder;
 import registry.ListenerRegistry;
 import app.plan.PlanResolver;
 import app.helpers.ActivityHelper;
-import app.layout.DimensionHolder;
+import app.util.DimensionHolder;
 import auth.util.AuthUtilsKt;
 import util.ViewSizeUtils;
 import logging.Logger2;

@@ -2,7 +2,7 @@ package app.callbacks2;
 
 import androidx.lifecycle.Observer;
 
-import app.dimens.DimensionHolder;
+import app.util.DimensionHolder;
 import app.playerbar.MiniPlayerController;
 import app.playback.MusicTrackList;
 import app.model.SongInfo;
@@ -39,7 +39,7 @@ public final class CollectionUpdateObserver implements Observer<MusicTrackList> 
             }
         } else {
             // A null or empty list resets the shared height to 0.
-            DimensionHolder.height = 0;
+            DimensionHolder.bottomPadding = 0;
         }
 
         activity.mainViewModel.playlistChanged = true;

@@ -60,7 +60,7 @@ import androidx.databinding.DataBindingUtil;
 import collections.AcknowledgeParams;
 import collections.BillingConnection;
 import collections.PurchaseUpdateListener;
-import common.DimensionHolder;
+import app.util.DimensionHolder;
 import common.VoidResult;
 import coroutines.Launcher;
 import decoder.StringDecoder;

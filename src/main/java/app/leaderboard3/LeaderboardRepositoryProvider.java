@@ -4,7 +4,7 @@ import app.leaderboard2.LeaderboardCampaignApi;
 import app.leaderboard2.LeaderboardStreamingApi;
 import app.leaderboard2.UserStatsService;
 
-import lazy.DimensionHolder;
+import kotlin.LazyKt;
 import lazy.LazyValue;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,8 +18,8 @@ public final class LeaderboardRepositoryProvider {
     public LeaderboardRepositoryProvider(LeaderboardCampaignApi apiService, LeaderboardStreamingApi apiServiceCamp) {
         Intrinsics.checkNotNullParameter(apiService, "apiService");
         Intrinsics.checkNotNullParameter(apiServiceCamp, "apiServiceCamp");
-        this.dailyRepository = DimensionHolder.lazyOf(new DailyRepositoryInitializer(apiService, apiServiceCamp));
-        this.monthlyRepository = DimensionHolder.lazyOf(new MonthlyRepositoryInitializer(apiService, apiServiceCamp));
+        this.dailyRepository = LazyKt.lazy(new DailyRepositoryInitializer(apiService, apiServiceCamp));
+        this.monthlyRepository = LazyKt.lazy(new MonthlyRepositoryInitializer(apiService, apiServiceCamp));
     }
 
     public final UserStatsService getRepository(String campaignId) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.facebook.bolts.m_2;
 import com.google.gson.k_2;
 
-import app.util.DimensionHolder;
+import kotlin.LazyKt;
 import app.util.Lazy;
 
 import java.io.File;
@@ -70,7 +70,7 @@ public final class ApiServices {
 		}
 		// The value returned by this registration and the ones that follow is dropped. Only the
 		// last one is stored.
-		DimensionHolder.b(new InjectionServiceProvider());
+		LazyKt.lazy(new InjectionServiceProvider());
 		final class AuthProvider extends Lambda implements AdLoadCallback {
 			public AuthProvider() {
 				super(0);
@@ -83,7 +83,7 @@ public final class ApiServices {
 				return new Auth(retrofit);
 			}
 		}
-		DimensionHolder.b(new AuthProvider());
+		LazyKt.lazy(new AuthProvider());
 		final class AppApiProvider extends Lambda implements AdLoadCallback {
 			public AppApiProvider() {
 				super(0);
@@ -96,7 +96,7 @@ public final class ApiServices {
 				return new AppApiHolder(retrofit);
 			}
 		}
-		DimensionHolder.b(new AppApiProvider());
+		LazyKt.lazy(new AppApiProvider());
 		final class PlayerProvider extends Lambda implements AdLoadCallback {
 			public PlayerProvider() {
 				super(0);
@@ -109,7 +109,7 @@ public final class ApiServices {
 				return new PlayerServiceHolder(retrofit);
 			}
 		}
-		DimensionHolder.b(new PlayerProvider());
+		LazyKt.lazy(new PlayerProvider());
 		final class ServiceHolderProvider extends Lambda implements AdLoadCallback {
 			public ServiceHolderProvider() {
 				super(0);
@@ -122,7 +122,7 @@ public final class ApiServices {
 				return new app.holder.ServiceHolder(retrofit);
 			}
 		}
-		DimensionHolder.b(new ServiceHolderProvider());
+		LazyKt.lazy(new ServiceHolderProvider());
 		final class ClientProvider extends Lambda implements AdLoadCallback {
 			public ClientProvider() {
 				super(0);
@@ -135,7 +135,7 @@ public final class ApiServices {
 				return new app.client.ApiClient(retrofit);
 			}
 		}
-		DimensionHolder.b(new ClientProvider());
+		LazyKt.lazy(new ClientProvider());
 		final class Api3ClientProvider extends Lambda implements AdLoadCallback {
 			public Api3ClientProvider() {
 				super(0);
@@ -148,7 +148,7 @@ public final class ApiServices {
 				return new app.api3.ApiClient(retrofit);
 			}
 		}
-		DimensionHolder.b(new Api3ClientProvider());
+		LazyKt.lazy(new Api3ClientProvider());
 		final class InjectionService2Provider extends Lambda implements AdLoadCallback {
 			public InjectionService2Provider() {
 				super(0);
@@ -161,7 +161,7 @@ public final class ApiServices {
 				return new app.injection.ServiceHolder(retrofit);
 			}
 		}
-		DimensionHolder.b(new InjectionService2Provider());
+		LazyKt.lazy(new InjectionService2Provider());
 		final class ApiServiceProvider extends Lambda implements AdLoadCallback {
 			public ApiServiceProvider() {
 				super(0);
@@ -174,7 +174,7 @@ public final class ApiServices {
 				return new api.ServiceHolder(retrofit);
 			}
 		}
-		DimensionHolder.b(new ApiServiceProvider());
+		LazyKt.lazy(new ApiServiceProvider());
 		final class Api2ServiceHolderProvider extends Lambda implements AdLoadCallback {
 			public Api2ServiceHolderProvider() {
 				super(0);
@@ -187,7 +187,7 @@ public final class ApiServices {
 				return new api2.ApiServiceHolder(retrofit);
 			}
 		}
-		DimensionHolder.b(new Api2ServiceHolderProvider());
+		LazyKt.lazy(new Api2ServiceHolderProvider());
 		final class Api2ServiceHolder2Provider extends Lambda implements AdLoadCallback {
 			public Api2ServiceHolder2Provider() {
 				super(0);
@@ -200,7 +200,7 @@ public final class ApiServices {
 				return new ApiHolder(retrofit);
 			}
 		}
-		DimensionHolder.b(new Api2ServiceHolder2Provider());
+		LazyKt.lazy(new Api2ServiceHolder2Provider());
 		final class PaymentProvider extends Lambda implements AdLoadCallback {
 			public PaymentProvider() {
 				super(0);
@@ -220,7 +220,7 @@ public final class ApiServices {
 				return (Object)paymentServiceHolder;
 			}
 		}
-		DimensionHolder.b(new PaymentProvider());
+		LazyKt.lazy(new PaymentProvider());
 		final class NetworkProvider extends Lambda implements AdLoadCallback {
 			public NetworkProvider() {
 				super(0);
@@ -233,7 +233,7 @@ public final class ApiServices {
 				return new BillingModule(retrofit);
 			}
 		}
-		DimensionHolder.b(new NetworkProvider());
+		LazyKt.lazy(new NetworkProvider());
 		final class NetworkProvider2 extends Lambda implements AdLoadCallback {
 			public NetworkProvider2() {
 				super(0);
@@ -246,7 +246,7 @@ public final class ApiServices {
 				return new ServiceProvider(retrofit);
 			}
 		}
-		DimensionHolder.b(new NetworkProvider2());
+		LazyKt.lazy(new NetworkProvider2());
 		final class ContentProvider extends Lambda implements AdLoadCallback {
 			public ContentProvider() {
 				super(0);
@@ -259,7 +259,7 @@ public final class ApiServices {
 				return new ContentServiceHolder(retrofit);
 			}
 		}
-		DimensionHolder.b(new ContentProvider());
+		LazyKt.lazy(new ContentProvider());
 		final class NetworkProvider3 extends Lambda implements AdLoadCallback {
 			public NetworkProvider3() {
 				super(0);
@@ -272,7 +272,7 @@ public final class ApiServices {
 				return new network.service.ApiServiceHolder(retrofit);
 			}
 		}
-		DimensionHolder.b(new NetworkProvider3());
+		LazyKt.lazy(new NetworkProvider3());
 		final class Network2ClientProvider extends Lambda implements AdLoadCallback {
 			public Network2ClientProvider() {
 				super(0);
@@ -285,7 +285,7 @@ public final class ApiServices {
 				return new app.network2.ApiClient(retrofit);
 			}
 		}
-		DimensionHolder.b(new Network2ClientProvider());
+		LazyKt.lazy(new Network2ClientProvider());
 		final class Network2Provider extends Lambda implements AdLoadCallback {
 			public Network2Provider() {
 				super(0);
@@ -298,7 +298,7 @@ public final class ApiServices {
 				return new app.service.ServiceHolder(retrofit);
 			}
 		}
-		DimensionHolder.b(new Network2Provider());
+		LazyKt.lazy(new Network2Provider());
 		final class ProfileProvider extends Lambda implements AdLoadCallback {
 			public ProfileProvider() {
 				super(0);
@@ -315,7 +315,7 @@ public final class ApiServices {
 				return (Object)profileServiceHolder;
 			}
 		}
-		DimensionHolder.b(new ProfileProvider());
+		LazyKt.lazy(new ProfileProvider());
 		final class BannerProvider extends Lambda implements AdLoadCallback {
 			public BannerProvider() {
 				super(0);
@@ -328,7 +328,7 @@ public final class ApiServices {
 				return new BannerServiceHolder(retrofit);
 			}
 		}
-		DimensionHolder.b(new BannerProvider());
+		LazyKt.lazy(new BannerProvider());
 		final class ReportProvider extends Lambda implements AdLoadCallback {
 			public ReportProvider() {
 				super(0);
@@ -341,7 +341,7 @@ public final class ApiServices {
 				return new ReportServiceHolder(retrofit);
 			}
 		}
-		DimensionHolder.b(new ReportProvider());
+		LazyKt.lazy(new ReportProvider());
 		final class RankProvider extends Lambda implements AdLoadCallback {
 			public RankProvider() {
 				super(0);
@@ -354,7 +354,7 @@ public final class ApiServices {
 				return new m_2(retrofit);
 			}
 		}
-		DimensionHolder.b(new RankProvider());
+		LazyKt.lazy(new RankProvider());
 		final class SearchProvider extends Lambda implements AdLoadCallback {
 			public SearchProvider() {
 				super(0);
@@ -371,7 +371,7 @@ public final class ApiServices {
 				return (Object)searchServiceHolder;
 			}
 		}
-		DimensionHolder.b(new SearchProvider());
+		LazyKt.lazy(new SearchProvider());
 		final class Api4ServiceHolderProvider extends Lambda implements AdLoadCallback {
 			public Api4ServiceHolderProvider() {
 				super(0);
@@ -385,7 +385,7 @@ public final class ApiServices {
 			}
 		}
 		// Only this registration's result is kept, as lazyService.
-		lazyService = DimensionHolder.b(new Api4ServiceHolderProvider());
+		lazyService = LazyKt.lazy(new Api4ServiceHolderProvider());
 		Retrofit.Builder builder = new Retrofit.Builder();
 		File cacheDir = context.getCacheDir();
 		Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");

@@ -46,7 +46,7 @@ import app.databinding.RecyclerPageBinding2;
 import app.di.BaseDetailsFragment;
 import app.download2.DownloadObserver;
 import app.helper.ActivityHelper;
-import app.layout.DimensionHolder;
+import app.util.DimensionHolder;
 import app.listeners.ConnectivityView;
 import app.listeners.OfflineView;
 import registry.ListenerRegistry;
@@ -490,9 +490,9 @@ public class PlaylistDetailsFragment extends BaseDetailsFragment implements Offl
 
         try {
             View itemList = this.binding.itemList;
-            // Only the bottom padding changes, to DimensionHolder.bottomInset. Left, top and right
+            // Only the bottom padding changes, to DimensionHolder.bottomPadding. Left, top and right
             // keep their values, and any failure leaves the padding untouched.
-            itemList.setPadding(itemList.getPaddingLeft(), this.binding.itemList.getPaddingTop(), this.binding.itemList.getPaddingRight(), DimensionHolder.bottomInset);
+            itemList.setPadding(itemList.getPaddingLeft(), this.binding.itemList.getPaddingTop(), this.binding.itemList.getPaddingRight(), DimensionHolder.bottomPadding);
         } catch (Exception e2) {
         }
 

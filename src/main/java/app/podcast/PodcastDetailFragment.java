@@ -64,7 +64,7 @@ import app.ui.adapter.ViewCompatUtils;
 import app.ui.content.ResourceObserver;
 import artist.ArtistActionClickListener;
 import bundles.BundleBuilder;
-import dimens.DimensionHolder;
+import app.util.DimensionHolder;
 import imageurl.ImageUrlHelper;
 import listeners.ActivityListener;
 import listeners.CommentCallback;

@@ -26,7 +26,7 @@ import com.gm.lanlarel.service.DownloadService;
 import com.gm.lanlarel.ui.main.MainActivity;
 import com.gm.lanlarel.ui.main.fragment.video.VideoViewModel;
 
-import common.DimensionHolder;
+import app.util.DimensionHolder;
 
 import app.databinding.HomeSectionsBinding;
 
@@ -244,7 +244,7 @@ public class DownloadsFragment extends BaseFragment implements FavoriteView, Min
       try {
          View root = this.binding.getRoot();
          // Top padding is forced to 0. Errors here are ignored.
-         root.setPadding(root.getPaddingLeft(), 0, this.binding.getRoot().getPaddingRight(), DimensionHolder.value);
+         root.setPadding(root.getPaddingLeft(), 0, this.binding.getRoot().getPaddingRight(), DimensionHolder.bottomPadding);
       } catch (Exception e) {
       }
    }

@@ -18,7 +18,7 @@ import com.gm.lanlarel.R;
 import com.gm.lanlarel.ui.main.MainActivity;
 import com.gm.lanlarel.ui.main.fragment.video.VideoViewModel;
 
-import common.DimensionHolder;
+import app.util.DimensionHolder;
 
 import app.databinding.ProgressListBinding2;
 
@@ -129,7 +129,7 @@ public class VideoFragment extends BaseFragment {
       try {
          // Top padding is forced to 0 while left and right are kept. Errors here are ignored.
          View sectionTwo = this.binding.sectionTwo;
-         sectionTwo.setPadding(sectionTwo.getPaddingLeft(), 0, this.binding.sectionTwo.getPaddingRight(), DimensionHolder.value);
+         sectionTwo.setPadding(sectionTwo.getPaddingLeft(), 0, this.binding.sectionTwo.getPaddingRight(), DimensionHolder.bottomPadding);
       } catch (Exception e) {
       }
    }

@@ -47,7 +47,7 @@ import app.callbacks.JalveTroObserver;
 import registry.ListenerRegistry;
 import app.di.BaseFragment;
 import app.download2.DownloadObserver;
-import hp.DimensionHolder;
+import app.util.DimensionHolder;
 import app.data.mapping.ArtistPlaylistMapper;
 import app.data.mapping.ErrorMapper;
 import app.data.mapping.LogErrorMapper;
@@ -391,12 +391,12 @@ public class ArtistDetailsFragment extends BaseFragment implements ConnectivityV
         binding.coverImage.setLayoutParams(params);
 
         try {
-            // Bottom padding is taken from DimensionHolder.bottomInset. Any failure leaves the
+            // Bottom padding is taken from DimensionHolder.bottomPadding. Any failure leaves the
             // layout's padding as it was.
             binding.contentLayout.setPadding(binding.contentLayout.getPaddingLeft(),
                     binding.contentLayout.getPaddingTop(),
                     binding.contentLayout.getPaddingRight(),
-                    DimensionHolder.bottomInset);
+                    DimensionHolder.bottomPadding);
         } catch (Exception e) {
         }
         // The shared controller's play state follows whether this screen's content is the one

@@ -14,7 +14,7 @@ import app.home.FooterAdapter
 import app.recentplay.RecentPlayAdapter
 import app.recentplay.RecentPlayListener
 import app.ui.common.ClickHandler
-import app.ui.common.DimensionHolder
+import app.util.DimensionHolder
 import app.ui.common.ItemActions
 import app.ui.handlers.NavClickListener
 import app.ui.handlers.SwitchClickListener

@@ -100,7 +100,7 @@ import app.lanlarel.support.AppStrings;
 
 import helpers.ActivityHelper;
 import androidx.databinding.DataBindingUtil;
-import insets.DimensionHolder;
+import app.util.DimensionHolder;
 
 /**
  * Main screen of the user's music section. It must be attached to a MainActivity. The MiniPlayer
