@@ -103,7 +103,7 @@ public final class MediaNotificationController {
                     charSequence = metadata.a().b;
                 }
             }
-            HashMap<String, Bitmap> hashMap = PlaylistArtCacheKt.bitmapCache;
+            HashMap<String, Bitmap> hashMap = PlaylistArtCacheKt.getBitmapCache();
             // A missing title and the literal text "null" both show as an empty string.
             return charSequence == null || Intrinsics.areEqual(charSequence, "null") ? "" : charSequence;
         }
@@ -134,7 +134,7 @@ public final class MediaNotificationController {
                 }
             }
             ArtworkLoadCallback artworkLoadCallback = new ArtworkLoadCallback(artworkCallback);
-            HashMap<String, Bitmap> hashMap = PlaylistArtCacheKt.bitmapCache;
+            HashMap<String, Bitmap> hashMap = PlaylistArtCacheKt.getBitmapCache();
             Context context = controller.context;
             Intrinsics.checkNotNullParameter(context, "context");
             // Artwork loads asynchronously through Glide and is delivered later through
@@ -145,7 +145,7 @@ public final class MediaNotificationController {
             }
             // The immediate result is whatever is cached under the media id, possibly null.
             // Without a media id it is always null.
-            return mediaId != null ? PlaylistArtCacheKt.bitmapCache.get(mediaId) : bitmap;
+            return mediaId != null ? PlaylistArtCacheKt.getBitmapCache().get(mediaId) : bitmap;
         }
 
         @Override
@@ -159,7 +159,7 @@ public final class MediaNotificationController {
                     charSequence = metadata.a().c;
                 }
             }
-            HashMap<String, Bitmap> hashMap = PlaylistArtCacheKt.bitmapCache;
+            HashMap<String, Bitmap> hashMap = PlaylistArtCacheKt.getBitmapCache();
             // Same rule as the title: null or "null" becomes empty.
             return charSequence == null || Intrinsics.areEqual(charSequence, "null") ? "" : charSequence;
         }

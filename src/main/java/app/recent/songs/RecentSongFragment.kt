@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ConcatAdapter
-import app.artwork.cloneCategoryData
+import app.artwork.MusicMapperKt
 import app.databinding.RecentSongsBinding
 import app.home.FooterAdapter
 import app.recentplay.RecentPlayAdapter
@@ -141,7 +141,7 @@ class RecentSongFragment : GeneratedRecentFragment(), RecentPlayListener {
         //To handle podcast related item
         if (contentType.contains("pd")) {
             // A clone carries the album id, so categoryData keeps its own content id.
-            val c = cloneCategoryData(categoryData)
+            val c = MusicMapperKt.cloneCategoryData(categoryData)
             c.setContentID(categoryData.getAlbumId())
             if (mainActivity is ClickHandler) {
                 mainActivity.onContentClick(view, position, c.getContentType(), c.getContentID(), c)

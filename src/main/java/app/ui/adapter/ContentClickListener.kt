@@ -3,7 +3,7 @@ package app.ui.adapter
 import android.view.View
 import com.gm.lanlarel.data.model.CategoryContents
 import com.gm.lanlarel.ui.main.MainActivity
-import app.artwork.cloneCategoryData
+import app.artwork.MusicMapperKt
 import java.util.Locale
 
 class ContentClickListener(
@@ -20,7 +20,7 @@ class ContentClickListener(
                 // This is a case-insensitive substring match, so any type containing "pd" lands
                 // here. The click reports a clone whose contentID is the albumId.
                 it.contentType.lowercase(Locale.getDefault()).contains("pd") -> {
-                    val item = it.cloneCategoryData().apply {
+                    val item = MusicMapperKt.cloneCategoryData(it).apply {
                         contentID = it.albumId
                     }
                     fragment.itemClickListener.onItemClick(

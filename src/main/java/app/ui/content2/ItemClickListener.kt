@@ -2,7 +2,7 @@ package app.ui.content2
 
 import android.util.Log
 import android.view.View
-import app.artwork.cloneCategoryData
+import app.artwork.MusicMapperKt
 import app.artwork.isNetworkAvailable
 import com.gm.lanlarel.data.model.CategoryContents
 import com.gm.lanlarel.ui.main.MainActivity
@@ -74,7 +74,7 @@ class ItemClickListener(val adapter: DiscoverAdapter, val mPosition: Int):
                 // handler gets the result of cloneCategoryData() with contentID overwritten by
                 // albumId.
                 if (type.contains("pd")) {
-                    finalItem = item.cloneCategoryData()
+                    finalItem = MusicMapperKt.cloneCategoryData(item)
                     finalContentID = item.albumId
                     finalItem.contentID = finalContentID
                     adapter.itemClickListener.onItemClick(v, mPosition, finalItem.contentType, finalItem.contentID, finalItem)
