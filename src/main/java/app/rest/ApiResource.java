@@ -2,7 +2,7 @@ package app.rest;
 
 import com.gm.lanlarel.data.model.msg.ErrorMessage;
 
-import strings.StringBuilderUtils;
+import unnamed.StringBuilderUtils;
 
 public final class ApiResource<T> {
     public final Integer errorCode;
