@@ -26,9 +26,9 @@ import app.downloads.OfflineView;
 import app.lanlarel.support.AppUtils;
 import app.lanlarel.support.StateHolder;
 import auth.util.AuthUtilsKt;
-import common.ListenerRegistry;
+import registry.ListenerRegistry;
 import imaging.ImageRequests;
-import playback.SongInfo;
+import app.model.SongInfo;
 import util.ViewSizeUtils;
 
 import com.gm.lanlarel.R;

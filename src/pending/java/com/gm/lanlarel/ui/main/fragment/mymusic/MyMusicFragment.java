@@ -45,7 +45,7 @@ import app.callbacks.NavigationClickListener;
 import app.callbacks.FragmentDataObserver;
 import callbacks.ResourceObserver2;
 
-import di.BaseFragment;
+import app.di.BaseFragment;
 
 import app.data.mapping.KindResourceMapper;
 import app.data.mapping.KindErrorResourceMapper;
@@ -99,8 +99,8 @@ import app.lanlarel.support.StateHolder;
 import app.lanlarel.support.AppStrings;
 
 import helpers.ActivityHelper;
-import bindings.BindingInflater;
-import insets.DimensionHolder;
+import androidx.databinding.DataBindingUtil;
+import app.util.DimensionHolder;
 
 /**
  * Main screen of the user's music section. It must be attached to a MainActivity. The MiniPlayer
@@ -142,7 +142,7 @@ public class MyMusicFragment extends BaseFragment implements MiniPlayer {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (MainFragmentBinding) BindingInflater.inflate(inflater, R.layout.fragment_my_music, container, false, null);
+        binding = (MainFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_my_music, container, false, null);
         // The handler is recreated with each view, and its pending posts are cancelled in
         // onDestroyView. This keeps delayed runnables from touching a binding that has already
         // been nulled.
