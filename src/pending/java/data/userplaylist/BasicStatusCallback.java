@@ -23,7 +23,7 @@ import okhttp3.ResponseBody;
  */
 public final class BasicStatusCallback implements Callback<BasicStatus> {
 
-    public final lp.d_2 continuation;
+    public final kotlin.coroutines.Continuation continuation;
 
     public BasicStatusCallback(kotlin.coroutines.SafeContinuation continuation) {
         this.continuation = continuation;

@@ -39,18 +39,18 @@ class UserPlaylistRepository(
                             // A successful reply with no body still counts as SUCCESS, with data
                             // left null.
                             ApiResource(
-                                status = ResultStatus.SUCCESS,
-                                data = response.body(),
-                                message = null,
-                                statusCode = null
+                                ResultStatus.SUCCESS,
+                                response.body(),
+                                null,
+                                null
                             )
                         } else {
 
                             ApiResource(
-                                status = ResultStatus.ERROR,
-                                data = null,
-                                message = rawResponse.message(),
-                                statusCode = rawResponse.code()
+                                ResultStatus.ERROR,
+                                null,
+                                rawResponse.message,
+                                rawResponse.code
                             )
 
                         }
@@ -84,10 +84,10 @@ class UserPlaylistRepository(
                                     t.message().toString()
 
                             ApiResource(
-                                status = ResultStatus.ERROR,
-                                data = null,
-                                message = message,
-                                statusCode = t.code()
+                                ResultStatus.ERROR,
+                                null,
+                                message,
+                                t.code()
                             )
 
                         } else {
@@ -95,10 +95,10 @@ class UserPlaylistRepository(
                             // Network and IO failures have no HTTP status, so statusCode stays
                             // null and a missing message becomes "".
                             ApiResource(
-                                status = ResultStatus.ERROR,
-                                data = null,
-                                message = t.message ?: "",
-                                statusCode = null
+                                ResultStatus.ERROR,
+                                null,
+                                t.message ?: "",
+                                null
                             )
                         }
 
@@ -110,7 +110,7 @@ class UserPlaylistRepository(
     suspend fun fetchUserPlaylist(
 
         ) {
-       val apiResponse = apiService.fetchUserPlaylist().await()
+       val apiResponse = apiService.getUserPlaylistsCall().await()
 
         // On failure the stored playlist is left untouched.
         if (apiResponse.status != ResultStatus.SUCCESS) return

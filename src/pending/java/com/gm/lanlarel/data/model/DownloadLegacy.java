@@ -1,7 +1,5 @@
 package com.gm.lanlarel.data.model;
 
-import androidx.datastore.preferences.protobuf.j_2;
-
 /**
  * Immutable download state; equality and hashing cover all three fields.
  */
@@ -50,6 +48,6 @@ public final class DownloadLegacy {
         sb2.append(", progressPercent=");
         sb2.append(this.progressPercent);
         sb2.append(", showDownloadedIcon=");
-        return j_2.c(sb2, this.showDownloadedIcon, ')');
+        return sb2.append(this.showDownloadedIcon).append(')').toString();
     }
 }

@@ -1,7 +1,7 @@
 package com.gm.lanlarel.data.model
 
 import androidx.annotation.Keep
-import utils.toStringOrZero
+import app.artwork.toStringOrZero
 import com.google.gson.annotations.SerializedName
 
 @Keep
@@ -14,7 +14,7 @@ data class FavouriteCount(
      * Returns "0" when data or totalFav is null, or when toStringOrZero yields null.
      */
     fun totalFavourite(): String {
-        return (data?.totalFav).toStringOrZero() ?: "0"
+        return toStringOrZero(data?.totalFav) ?: "0"
     }
 
     /**

@@ -41,8 +41,8 @@ data class HomeMainModel(
             data.title = this.Title
             data.desc = this.Description
             data.imageUrl = this.Image
-            data.seeAllActive = this.IsSeeAllActive
-            data.shuffle = this.IsShuffle
+            data.isSeeAllActive = this.IsSeeAllActive
+            data.isShuffle = this.IsShuffle
             data.data = arrayListOf()
             this.Contents.forEach {
                 data.data?.add(it.toCategoryContentsData())
@@ -77,19 +77,19 @@ data class HomeMainModel(
     ) {
         fun toCategoryContentsData(): CategoryContents.Data {
             val data = CategoryContents.Data()
-            data.paid = this.IsPaid
+            data.isPaid = this.IsPaid
             // A missing IsRadio counts as false, while paid below keeps null.
-            data.radio = this.IsRadio == true
-            data.contentID = this.ContentID
+            data.setRadio(this.IsRadio == true)
+            data.setContentID(this.ContentID)
             data.contentType = this.ContentType
-            data.title = this.Title
+            data.setTitle(this.Title)
             data.image = this.Image
-            data.newBanner = this.ArtistImage
-            data.playUrl = this.PlayUrl
+            data.setNewBanner(this.ArtistImage)
+            data.setPlayUrl(this.PlayUrl)
             // String templating turns a null AlbumId into "null", so a blank check on albumId does
             // not catch a missing id. 120 gives "120".
-            data.albumId = "${this.AlbumId}"
-            data.trackType = this.Type
+            data.setAlbumId("${this.AlbumId}")
+            data.setTrackType(this.Type)
             data.artist = this.Artist
             // For content type "a" in either case, a missing or empty Artist falls back to the
             // title. Any other type keeps the null or empty artist.
@@ -99,19 +99,19 @@ data class HomeMainModel(
             // Duration, TeaserUrl, Follower and ReleaseDate are copied only when present, so a
             // null leaves the target's own default in place.
             this.Duration?.let {
-                data.duration = it
+                data.setDuration(it)
             }
             data.artistId = this.ArtistId
-            data.copyright = this.Label
+            data.setCopyright(this.Label)
             this.TeaserUrl?.let {
-                data.teaserUrl = it
+                data.setTeaserUrl(it)
             }
             this.Follower?.let {
                 // A follower count of 1500 is stored as "1500".
-                data.follower = it.toString()
+                data.setFollower(it.toString())
             }
             this.ReleaseDate?.let {
-                data.createDate = it
+                data.setCreateDate(it)
             }
             return data
         }
@@ -129,9 +129,10 @@ data class HomeMainModel(
         data.status = status
         data.message = message
         data.total = total
-        data.data = arrayListOf()
+        val list = arrayListOf<CategoryTypePaging.TopData>()
+        data.data = list
         patches.forEach {
-            data.data?.add(it.toTopData())
+            list.add(it.toTopData())
         }
         return data
     }

@@ -9,6 +9,8 @@ import com.gm.lanlarel.data.model.billing.Subscription;
 
 import app.di.BaseSubscriptionFragment;
 
+import payment.Operators;
+
 /**
  * Parcelable so it can be written to a Parcel and rebuilt through CREATOR.
  */
@@ -17,7 +19,7 @@ public class SubscriptionMeta implements Parcelable {
     /**
      * Package-private, unlike the other fields.
      */
-    BaseSubscriptionFragment.Operator operators;
+    Operators.Operator operators;
     private Subscription subscription;
     private BaseSubscriptionFragment.Region regionsName;
     private String planSelect;
@@ -28,7 +30,7 @@ public class SubscriptionMeta implements Parcelable {
         this.planSelect = planSelect;
     }
 
-    public SubscriptionMeta(BaseSubscriptionFragment.Operator operators, BaseSubscriptionFragment.Region regionsName) {
+    public SubscriptionMeta(Operators.Operator operators, BaseSubscriptionFragment.Region regionsName) {
         this.operators = operators;
         this.regionsName = regionsName;
     }
@@ -36,7 +38,7 @@ public class SubscriptionMeta implements Parcelable {
     /**
      * Leaves subscription, region and plan null; they are written as null, -1 and null.
      */
-    public SubscriptionMeta(BaseSubscriptionFragment.Operator operators) {
+    public SubscriptionMeta(Operators.Operator operators) {
         this.operators = operators;
     }
 
@@ -50,7 +52,7 @@ public class SubscriptionMeta implements Parcelable {
         int tmpRegionsName = in.readInt();
         regionsName = tmpRegionsName == -1 ? null : BaseSubscriptionFragment.Region.values()[tmpRegionsName];
         int tmpOperators = in.readInt();
-        operators = tmpOperators == -1 ? null : BaseSubscriptionFragment.Operator.values()[tmpOperators];
+        operators = tmpOperators == -1 ? null : Operators.Operator.values()[tmpOperators];
         planSelect = in.readString();
     }
 
@@ -66,7 +68,7 @@ public class SubscriptionMeta implements Parcelable {
         }
     };
 
-    public BaseSubscriptionFragment.Operator getOperators() {
+    public Operators.Operator getOperators() {
         return operators;
     }
 
@@ -82,7 +84,7 @@ public class SubscriptionMeta implements Parcelable {
         return subscription;
     }
 
-    public void setOperators(BaseSubscriptionFragment.Operator operators) {
+    public void setOperators(Operators.Operator operators) {
         this.operators = operators;
     }
 

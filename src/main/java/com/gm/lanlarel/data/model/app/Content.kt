@@ -12,5 +12,5 @@ interface Content {
     val type: String?
     override fun equals(other: Any?): Boolean
     var isPaid: Boolean?
-    fun deepCopy(): Content
+    fun deepCopy(): Content?
 }

@@ -52,7 +52,6 @@ data class PodcastData(
     }
 
     // A missing totalStream yields the text "null", not an empty string or zero.
-    override fun getPlayCount(): String {
-        return totalStream.toString()
-    }
+    override val playCount: String
+        get() = totalStream.toString()
 }

@@ -67,11 +67,11 @@ data class EventDetails(
               */
              fun toCategoryContentsData(): CategoryContents.Data {
                 return CategoryContents.Data().apply {
-                    this.contentID = this@Artist.id
+                    setContentID(this@Artist.id)
                     this.artist = this@Artist.artistName
-                    this.title = this@Artist.artistName
+                    setTitle(this@Artist.artistName)
                     this.image = this@Artist.image
-                     this.follower = this@Artist.follower
+                     setFollower(this@Artist.follower)
                 }
             }
 

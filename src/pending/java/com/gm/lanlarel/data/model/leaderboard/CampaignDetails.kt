@@ -3,7 +3,7 @@ package com.gm.lanlarel.data.model.leaderboard
 import androidx.annotation.Keep
 import com.gm.lanlarel.data.model.leaderboard.stream_and_win.LeaderboardPlan
 import java.util.Date
-import app.lanlarel.support.TimeSpanResult
+import app.lanlarel.support.TimeSpan
 import app.lanlarel.support.timeSpanBetween
 
 @Keep
@@ -25,7 +25,7 @@ data class CampaignDetails(
             return if (endDate < d) {
                 "Ended"
             } else {
-                val result: TimeSpanResult = endDate.timeSpanBetween(d)
+                val result: TimeSpan = endDate.timeSpanBetween(d)
                 "End in ${result.days} days ${result.hours} hours ${result.minutes} minutes"
             }
         }

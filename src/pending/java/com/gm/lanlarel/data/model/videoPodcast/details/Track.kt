@@ -43,13 +43,11 @@ data class Track(
     @SerializedName("totalStream")
     override var totalStream: Long
 ) : Podcast, Serializable {
-    override fun isPaid(): Boolean? {
-        return IsPaid
-    }
-
-    // Ignored; the paid state comes from IsPaid.
-    override fun setPaid(value: Boolean?) {
-    }
+    override var isPaid: Boolean?
+        get() = IsPaid
+        // Ignored; the paid state comes from IsPaid.
+        set(value) {
+        }
 
     /**
      * Always false, whatever the Seekable field holds.
