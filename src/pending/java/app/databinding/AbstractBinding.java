@@ -8,8 +8,8 @@ public abstract class AbstractBinding extends ViewDataBinding {
   /**
    * Passes every argument through unchanged and adds nothing.
    */
-  public AbstractBinding(int j, View root, Object bindingComponent) {
-    super(j, root, bindingComponent);
+  public AbstractBinding(Object bindingComponent, View root, int j) {
+    super(bindingComponent, root, j);
   }
 
 }

@@ -33,7 +33,7 @@ public abstract class AbstractContentBinding extends ViewDataBinding {
      * icon, progress in that order.
      */
     public AbstractContentBinding(Object bindingComponent, View root, TextView titleView, RecyclerView recyclerView, MyTextViewBold nameView, MyTextViewBold messageView, ImageView iconView, ProgressBar progressBar) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleView = titleView;
         this.recyclerView = recyclerView;
         this.nameView = nameView;

@@ -14,7 +14,7 @@ public abstract class AbstractLinearLayoutBinding extends ViewDataBinding {
 
     public AbstractLinearLayoutBinding(Object bindingComponent, View root, LinearLayout rootLayout) {
 
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.rootLayout = rootLayout;
     }

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
  */
 public abstract class AbstractLinearRelativeBinding extends androidx.databinding.ViewDataBinding {
     public AbstractLinearRelativeBinding(Object obj, View view, LinearLayout linearLayout, RelativeLayout relativeLayout) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.linearContainer = linearLayout;
         this.relativeContainer = relativeLayout;
     }

@@ -26,7 +26,7 @@ public abstract class AbstractNativeAdBinding extends ViewDataBinding {
                                    TemplateView adTemplate, FrameLayout adFrame, NativeAdLayout nativeAdLayout,
                                    MyTextView titleView) {
 
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.constraintRoot = constraintRoot;
         this.adTemplate = adTemplate;

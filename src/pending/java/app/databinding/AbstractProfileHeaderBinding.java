@@ -20,7 +20,7 @@ public abstract class AbstractProfileHeaderBinding extends ViewDataBinding {
     public AbstractProfileHeaderBinding(Object bindingComponent, View root, CircularImageView avatarImage,
                                         TextView titleView, TextView subtitleView, TextView detailView) {
 
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.avatarImage = avatarImage;
         this.titleView = titleView;

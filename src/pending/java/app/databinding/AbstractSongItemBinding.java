@@ -19,7 +19,7 @@ public abstract class AbstractSongItemBinding extends ViewDataBinding {
 
     public AbstractSongItemBinding(Object bindingComponent, View root, MyTextView titleView, ImageView thumbView, MyTextView artistView) {
 
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.titleView = titleView;
         this.thumbView = thumbView;

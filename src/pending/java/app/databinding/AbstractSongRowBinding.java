@@ -23,7 +23,7 @@ public abstract class AbstractSongRowBinding extends ViewDataBinding{
     public AbstractSongRowBinding(View root, ImageView iconView, ImageView moreView, RelativeLayout container,
                                   MyTextView titleView, MyTextView subtitleView, MyTextView durationView, Object bindingComponent){
 
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.titleView = titleView;
         this.iconView = iconView;

@@ -14,7 +14,7 @@ public abstract class ActionMessageBinding extends androidx.databinding.ViewData
 
 
    public ActionMessageBinding(Object bindingComponent, View root, Button actionButton, TextView messageText) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.actionButton = actionButton;
       this.messageText = messageText;
    }

@@ -26,7 +26,7 @@ public final class AdBannerBinding extends SingleContainerBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Nothing is bound; the pass only resets the flags.
         synchronized (this) {
             mDirtyFlags = 0;
@@ -34,28 +34,24 @@ public final class AdBannerBinding extends SingleContainerBinding {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Uses bit 1 here, while the data-holding bindings in this package use 2; c() ignores
             // which bit is set.
             mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(
-        int i,
-        int i2,
-        Object obj
-    ) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -18,7 +18,7 @@ public abstract class AdItemBinding extends androidx.databinding.ViewDataBinding
     public CategoryItem mItem;
 
     public AdItemBinding(Object bindingComponent, View root, TextView titleText, FrameLayout adContainer) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleText = titleText;
         this.adContainer = adContainer;
     }

@@ -34,7 +34,7 @@ public final class AdTemplateBinding extends NativeAdBinding {
    public AdTemplateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // Five slots: 0 is the ConstraintLayout root, 1 the TemplateView, 2 the NativeAdLayout, 3
       // the FrameLayout, and 4 the text.
-      this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 5, null, sViewsWithIds));
+      this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
    }
 
    // Receives the views mapped once from the inflated layout.
@@ -45,18 +45,18 @@ public final class AdTemplateBinding extends NativeAdBinding {
       NativeAdLayout nativeAdLayout = (NativeAdLayout) bindings[2];
       ((ConstraintLayout) bindings[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
-      h();
+      invalidateAll();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       synchronized (this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean f() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -66,15 +66,15 @@ public final class AdTemplateBinding extends NativeAdBinding {
    }
 
    @Override
-   public final void h() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 1L;
       }
-      m();
+      requestRebind();
    }
 
    @Override
-   public final boolean k(int fieldIndex, int fieldId, Object object) {
+   public final boolean onFieldChange(int fieldIndex, Object object, int fieldId) {
       return false;
    }
 }

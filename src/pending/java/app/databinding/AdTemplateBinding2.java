@@ -17,7 +17,7 @@ static {
 }
 
 public AdTemplateBinding2(Object bindingComponent, View root, TemplateView templateView) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.templateView = templateView;
 }
 }

@@ -31,7 +31,7 @@ public final class AdsBinding2 extends PlaybackStateRunnable {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             // No expressions are bound, so a pass only clears the flags that h() set.
             mDirtyFlags = 0;
@@ -39,15 +39,15 @@ public final class AdsBinding2 extends PlaybackStateRunnable {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,7 +57,7 @@ public final class AdsBinding2 extends PlaybackStateRunnable {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields, so this always reports no change.
         return false;
     }

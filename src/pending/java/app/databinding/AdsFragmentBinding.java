@@ -28,7 +28,7 @@ public final class AdsFragmentBinding  extends FrameLayoutBinding {
     public long dirtyFlags = -1L;
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -36,23 +36,23 @@ public final class AdsFragmentBinding  extends FrameLayoutBinding {
 
 
     @Override
-    public final boolean k(int id, int root, Object component) {
+    public final boolean onFieldChange(int id, Object component, int root) {
         return false;
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
 
@@ -69,7 +69,7 @@ public final class AdsFragmentBinding  extends FrameLayoutBinding {
     public AdsFragmentBinding(DataBindingComponent components,
                               View rootView) {
         // Size 5 is the root plus the four mapped slots, and it must exceed the largest slot used.
-        this(components, rootView, ViewDataBinding.j(components, rootView, 5, null, viewIdMap));
+        this(components, rootView, ViewDataBinding.mapBindings(components, rootView, 5, null, viewIdMap));
     }
 
     // Receives the views mapped once by the public constructor.
@@ -85,6 +85,6 @@ public final class AdsFragmentBinding  extends FrameLayoutBinding {
         ConstraintLayout root = (ConstraintLayout) binding[0];
         root.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 }

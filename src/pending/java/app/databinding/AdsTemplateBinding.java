@@ -25,7 +25,7 @@ public final class AdsTemplateBinding extends SimpleBindingBase {
         Object[] mapBindings = ViewDataBinding.mapBindings(bindingFactory, view, 3, null, viewIds);
         TemplateView adsTemplate = (TemplateView) mapBindings[1];
         MyTextView removeAdsText = (MyTextView) mapBindings[2];
-        super(0, view, bindingFactory);
+        super(bindingFactory, view, 0);
         ((ConstraintLayout) mapBindings[0]).setTag(null);
         // Stores this binding on the root view under R.id.dataBinding.
         view.setTag(R.id.dataBinding, this);
@@ -55,7 +55,7 @@ public final class AdsTemplateBinding extends SimpleBindingBase {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

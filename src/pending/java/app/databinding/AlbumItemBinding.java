@@ -23,7 +23,7 @@ public abstract class AlbumItemBinding
    */
   public AlbumItemBinding(Object paramObject, View paramView, MyTextView paramMyTextView1, ImageView paramImageView, MyTextView paramMyTextView2)
   {
-    super(0, paramView, paramObject);
+    super(paramObject, paramView, 0);
     this.titleView = paramMyTextView1;
     this.imageView = paramImageView;
     this.subtitleView = paramMyTextView2;

@@ -25,7 +25,7 @@ public abstract class AlbumItemBinding3 extends androidx.databinding.ViewDataBin
     public final ImageView thumbImage;
 
     public AlbumItemBinding3(Object bindingComponent, View root, MyTextView titleText, ProgressBar progressBar, MyTextView subtitleText, ImageView coverImage, ImageView playIcon, ImageButton moreButton, MyTextView durationText, ImageView thumbImage) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleText = titleText;
         this.progressBar = progressBar;
         this.subtitleText = subtitleText;

@@ -35,7 +35,7 @@ public final class AlbumItemBinding4 extends AlbumItemBinding3 {
 
     public AlbumItemBinding4(androidx.databinding.DataBindingComponent component, View view) {
         // The count 9 covers slots 0 to 8.
-        Object[] bindings = androidx.databinding.ViewDataBinding.j(component, view, 9, null, viewIdMap);
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(component, view, 9, null, viewIdMap);
         // Argument order is not slot order. Several arguments are MyTextViews or ImageViews, so a
         // swap compiles silently.
         super(
@@ -54,11 +54,11 @@ public final class AlbumItemBinding4 extends AlbumItemBinding3 {
         ((RelativeLayout) bindings[0]).setTag(null);
         durationText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         boolean bl = false;
         String title = null;
         String artist = null;
@@ -78,30 +78,30 @@ public final class AlbumItemBinding4 extends AlbumItemBinding3 {
                 title = album.getTitle();
                 artist = album.getArtist();
             }
-            f1.a_2.a(titleText, artist);
-            f1.a_2.a(durationText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, artist);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(durationText, title);
         }
     }
 
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             // A value of 2 means 2 & 3 is nonzero, so the first pass binds even with no album set.
             mDirtyFlags = 2L;
         }
-        this.m();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 
@@ -113,7 +113,7 @@ public final class AlbumItemBinding4 extends AlbumItemBinding3 {
             this.mDirtyFlags |= 1L;
         }
         this.a(4);
-        this.m();
+        this.requestRebind();
     }
 
 }

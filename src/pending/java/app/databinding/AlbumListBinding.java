@@ -17,7 +17,7 @@ public final class AlbumListBinding extends HistoryListBinding {
     /**
      * Sized 6 to match the slot count passed to j() in the constructor.
      */
-    public static final androidx.databinding.ViewDataBinding.d_2 includes = new androidx.databinding.ViewDataBinding.d_2(6);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags = -1;
 
@@ -25,7 +25,7 @@ public final class AlbumListBinding extends HistoryListBinding {
         String[] layouts = {"my_toolbar"};
         // Pairs slot 1 with the my_toolbar layout. The constructor casts that slot to
         // ToolbarBinding4.
-        includes.a(0, new int[]{1}, new int[]{R.layout.my_toolbar}, layouts);
+        includes.setIncludes(0, layouts, new int[]{1}, new int[]{R.layout.my_toolbar});
         // Created after the include setup. Its indices 2 to 5 must stay below the count of 6.
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.album_rv, 2);
@@ -35,7 +35,7 @@ public final class AlbumListBinding extends HistoryListBinding {
     }
 
     public AlbumListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 6, includes, viewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
 
     // receives the views mapped from the layout before the base class is set up
@@ -57,21 +57,21 @@ public final class AlbumListBinding extends HistoryListBinding {
         }
 
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
 
         // Runs on every pass, even when this binding's own flags were already zero.
-        toolbar.d();
+        toolbar.executePendingBindings();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -79,7 +79,7 @@ public final class AlbumListBinding extends HistoryListBinding {
         }
 
         // Pending work in the included toolbar also counts as pending here.
-        if (toolbar.f()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
 
@@ -87,19 +87,19 @@ public final class AlbumListBinding extends HistoryListBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
 
         // Resetting this binding also resets the included toolbar.
-        toolbar.h();
+        toolbar.invalidateAll();
 
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 with field id 0 sets bit 0. Any other pair returns false and leaves
         // the flags unchanged.
         if (localFieldId != 0) return false;

@@ -15,7 +15,7 @@ public abstract class AnimatedBinding extends androidx.databinding.ViewDataBindi
      * animationView.
      */
     public AnimatedBinding(Object obj, View root, RelativeLayout container, LottieAnimationView animatedHeart) {
-        super(0, root, obj);
+        super(obj, root, 0);
         this.container = container;
         this.animationView = animatedHeart;
     }

@@ -20,14 +20,14 @@ public final class AppLovinClick extends HeaderFacebookClick{
 	public long dirtyFlags = -1L;
 
 	@Override
-	public final void c() {
+	public final void executeBindings() {
 		synchronized(this) {
 			dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public final boolean f() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags == 0L) return false;
 		}
@@ -35,27 +35,27 @@ public final class AppLovinClick extends HeaderFacebookClick{
 	}
 
 	@Override
-	public final void h() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			// 0x1 is the only bit this binding uses. c() clears it without writing any view.
 			dirtyFlags = 1L;
 		}
-		m();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean k(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
 	public AppLovinClick(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
 		// There are nine slots, 0 to 8. Slot 0 is the root, and slots 1 to 8 come from
 		// viewsWithIds.
-		this(dataBindingComponent, view, androidx.databinding.ViewDataBinding.j(dataBindingComponent, view, 9, null, viewsWithIds));
+		this(dataBindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(dataBindingComponent, view, 9, null, viewsWithIds));
 	}
 
 	private AppLovinClick(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
-		super(0, view, dataBindingComponent);
+		super(dataBindingComponent, view, 0);
 		CardView countDownTimerView = (CardView)bindings[3];
 		TextView countDownTimerTv = (TextView)bindings[6];
 		Button goAdFreeBtn = (Button)bindings[7];
@@ -68,7 +68,7 @@ public final class AppLovinClick extends HeaderFacebookClick{
 		((ConstraintLayout)bindings[0]).setTag(null);
 
 		view.setTag(R.id.dataBinding, this);
-		h();
+		invalidateAll();
 	}
 
 	static {

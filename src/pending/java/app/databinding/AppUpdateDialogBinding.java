@@ -33,28 +33,28 @@ public final class AppUpdateDialogBinding extends ItemPlaceholderBinding {
 
     public AppUpdateDialogBinding(final DataBindingComponent dataBindingComponent, final View view) {
         // 7 is the slot count: slot 0 is the root CardView and slots 1 to 6 come from sViewIds.
-        this(dataBindingComponent, view, ViewDataBinding.j(dataBindingComponent, view, 7, null, AppUpdateDialogBinding.sViewIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, AppUpdateDialogBinding.sViewIds));
     }
 
     private AppUpdateDialogBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         ((CardView)array[0]).setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
-        this.h();
+        this.invalidateAll();
     }
 
     /**
      * No variables are bound, so a pass only clears the pending bits.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -64,15 +64,15 @@ public final class AppUpdateDialogBinding extends ItemPlaceholderBinding {
      * Any nonzero value makes f() true; 1 is enough to request one pass.
      */
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.m();
+        this.requestRebind();
     }
 
     @Override
-    public boolean k(final int n, final int n2, final Object o) {
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 }

@@ -39,7 +39,7 @@ public final class ArtistCardBinding extends CategoryItemBinding24 {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
 
         synchronized (this) {
@@ -75,13 +75,13 @@ public final class ArtistCardBinding extends CategoryItemBinding24 {
             // The content type goes along with the image URL. The last argument is passed as
             // given.
             CategoryContents.setImageUrl(this.imageView, dataImage, dataContentType, "none");
-            f1.a_2.a(this.titleView, dataTitle);
-            f1.a_2.a(this.followerView, dataFollower);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, dataTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.followerView, dataFollower);
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -91,15 +91,15 @@ public final class ArtistCardBinding extends CategoryItemBinding24 {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so field changes never mark this binding dirty.
         return false;
     }
@@ -111,7 +111,7 @@ public final class ArtistCardBinding extends CategoryItemBinding24 {
             // Sets bit 0. Bit 1 comes from h(), and either bit passes the 0x3 mask in c().
             dirtyFlags |= 0x1L;
         }
-        a(4);
-        m();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 }

@@ -34,7 +34,7 @@ public final class ArtistDetailBinding extends NativeAdsBinding {
     * Capacity 56 matches the slot count passed to j in the public constructor, because the highest
     * slot used is 55.
     */
-   public static final androidx.databinding.ViewDataBinding.d_2 INCLUDES = new androidx.databinding.ViewDataBinding.d_2(56);
+   public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(56);
 
 	public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -44,10 +44,10 @@ public final class ArtistDetailBinding extends NativeAdsBinding {
 	static {
 		// The banner include sits in the view at slot 1, and its binding is stored at slot 3,
 		// which the constructor reads as bindings[3].
-		INCLUDES.a(1, new int[]{3}, new int[]{R.layout.ads_smart_banner_item}, new String[]{"ads_smart_banner_item"});
+		INCLUDES.setIncludes(1, new String[]{"ads_smart_banner_item"}, new int[]{3}, new int[]{R.layout.ads_smart_banner_item});
 		// The toolbar include sits in the view at slot 2, and its binding is stored at slot 4,
 		// which the constructor reads as bindings[4].
-		INCLUDES.a(2, new int[]{4}, new int[]{R.layout.my_toolbar}, new String[]{"my_toolbar"});
+		INCLUDES.setIncludes(2, new String[]{"my_toolbar"}, new int[]{4}, new int[]{R.layout.my_toolbar});
 		// Changing a number here without changing the matching cast puts a view of another type in
 		// that slot, and the constructor then fails with ClassCastException.
 		VIEW_IDS.put(R.id.nestedScrollView, 5);
@@ -106,7 +106,7 @@ public final class ArtistDetailBinding extends NativeAdsBinding {
 	public ArtistDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootView) {
 		// Passing 56 gives an array just long enough for bindings[55]. A smaller count would leave
 		// the highest slots out of range.
-		this(bindingComponent, rootView, androidx.databinding.ViewDataBinding.j(bindingComponent, rootView, 56, INCLUDES, VIEW_IDS));
+		this(bindingComponent, rootView, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, rootView, 56, INCLUDES, VIEW_IDS));
 	}
 
 	private ArtistDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -124,23 +124,23 @@ public final class ArtistDetailBinding extends NativeAdsBinding {
 		}
 		// Storing this binding on the root lets later lookups on the same view find this instance.
 		root.setTag(R.id.dataBinding, this);
-		h();
+		invalidateAll();
 	}
 
 	@Override
-	public final void h() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			// Bit 2 asks for a full rebind. The include bits stay clear because each include is
 			// reset by its own h() call just below.
 			mDirtyFlags = 0x4L;
 		}
-		adsBannerBinding.h();
-		toolbarBinding.h();
-		m();
+		adsBannerBinding.invalidateAll();
+		toolbarBinding.invalidateAll();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean f() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			// Pending work in this binding or in either include counts as dirty. The includes are
 			// only checked when this binding is clean.
@@ -148,17 +148,17 @@ public final class ArtistDetailBinding extends NativeAdsBinding {
 				return true;
 			}
 		}
-		if (adsBannerBinding.f()) {
+		if (adsBannerBinding.hasPendingBindings()) {
 			return true;
 		}
-		if (toolbarBinding.f()) {
+		if (toolbarBinding.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public final boolean k(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 		case 0 :
 			// Local field 0 is passed to the view-model handler, which sets bit 0 only for field
@@ -191,13 +191,13 @@ public final class ArtistDetailBinding extends NativeAdsBinding {
 	}
 
 	@Override
-	public final void c() {
+	public final void executeBindings() {
 		synchronized (this) {
 			// The flags are cleared under the lock before the includes run their own passes. A
 			// change flagged during those passes sets a bit again and is kept for the next pass.
 			mDirtyFlags = 0L;
 		}
-		adsBannerBinding.d();
-		toolbarBinding.d();
+		adsBannerBinding.executePendingBindings();
+		toolbarBinding.executePendingBindings();
 	}
 }

@@ -30,7 +30,7 @@ public final class ArtistItemBinding
   
   public ArtistItemBinding(androidx.databinding.DataBindingComponent paramComponent, View paramView)
   {
-    this(paramComponent, paramView, androidx.databinding.ViewDataBinding.j(paramComponent, paramView, 4, null, sViewsWithIds));
+    this(paramComponent, paramView, androidx.databinding.ViewDataBinding.mapBindings(paramComponent, paramView, 4, null, sViewsWithIds));
   }
   
   // Views found in the layout, indexed as in sViewsWithIds; index 0 is the root
@@ -38,7 +38,7 @@ public final class ArtistItemBinding
   {
     // The component goes in as the third argument, the position where sibling classes pass an
     // Object.
-    super(0, paramView, paramComponent);
+    super(paramComponent, paramView, 0);
     CircleImageView image = (CircleImageView)bindings[1];
     TextView txtFollower = (TextView)bindings[3];
     TextView txtName = (TextView)bindings[2];
@@ -46,11 +46,11 @@ public final class ArtistItemBinding
     // Stored under a key, so it does not collide with the plain tag cleared just above.
     paramView.setTag(R.id.dataBinding, this);
     // Called last, so construction is complete before m() runs.
-    h();
+    invalidateAll();
   }
   
   @Override
-  public final void c()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -60,7 +60,7 @@ public final class ArtistItemBinding
   }
   
   @Override
-  public final boolean f()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -73,17 +73,17 @@ public final class ArtistItemBinding
   }
   
   @Override
-  public final void h()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       this.mDirtyFlags = 1L;
     }
-    m();
+    requestRebind();
   }
   
   @Override
-  public final boolean k(int paramInt1, int paramInt2, Object paramObject)
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     return false;
   }

@@ -40,7 +40,7 @@ public final class ArtistItemBinding10 extends ArtistItemBinding9 {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -75,7 +75,7 @@ public final class ArtistItemBinding10 extends ArtistItemBinding9 {
     }
     
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -85,15 +85,15 @@ public final class ArtistItemBinding10 extends ArtistItemBinding9 {
     }
     
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
     
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
@@ -102,7 +102,7 @@ public final class ArtistItemBinding10 extends ArtistItemBinding9 {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(6);
-        m();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 }

@@ -32,7 +32,7 @@ public abstract class ArtistItemBinding11 extends ViewDataBinding {
         MaterialCardView materialCardView,
         ConstraintLayout constraintLayout
     ) {
-        super(0, view, obj);
+        super(obj, view, 0);
         // Assigned by argument position: the first ImageView becomes mImage, the second (after the
         // CheckBox) mAvatar, so callers must keep that order.
         mImage = imageView;

@@ -33,16 +33,16 @@ public final class ArtistItemBinding12 extends app.databinding.ArtistItemBinding
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Marks bit 1 only, which passes the 0x3 mask in c().
         mDirtyFlags = 0x2L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags == 0L) {
         return false;
@@ -52,12 +52,12 @@ public final class ArtistItemBinding12 extends app.databinding.ArtistItemBinding
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -104,8 +104,8 @@ public final class ArtistItemBinding12 extends app.databinding.ArtistItemBinding
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    a(6);
-    m();
+    notifyPropertyChanged(6);
+    requestRebind();
   }
 
 }

@@ -30,7 +30,7 @@ public final class ArtistItemBinding2 extends AbstractProfileHeaderBinding {
     public ArtistItemBinding2(DataBindingComponent bindingComponent, View root) {
         // Seven slots: index 0 is the root, 1 to 5 are the bound views, and 6 is the layout mapped
         // in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private ArtistItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,11 +52,11 @@ public final class ArtistItemBinding2 extends AbstractProfileHeaderBinding {
         this.detailText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs after every field is assigned, so the first pass sees complete state.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -64,7 +64,7 @@ public final class ArtistItemBinding2 extends AbstractProfileHeaderBinding {
         }
         long changed = dirtyFlags & 0x3L;
         if (changed != 0) {
-            boolean flag = ViewDataBinding.o((Boolean) null);
+            boolean flag = ViewDataBinding.safeUnbox((Boolean) null);
             DateFormatter.format(null);
             int flagSet = 1;
             if (!flag) {
@@ -81,7 +81,7 @@ public final class ArtistItemBinding2 extends AbstractProfileHeaderBinding {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -91,15 +91,15 @@ public final class ArtistItemBinding2 extends AbstractProfileHeaderBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -21,7 +21,7 @@ public abstract class ArtistItemBinding3 extends androidx.databinding.ViewDataBi
         , RelativeLayout rootLayout, MyTextView nameText, ImageView artImage, MyTextView subtitleText
         ) {
         // 0 local fields, so nothing observable is tracked at this level.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.nameText = nameText;
         this.artImage = artImage;

@@ -11,7 +11,7 @@ import com.gm.lanlarel.data.model.ArtistContents;
 import com.gm.lanlarel.widget.MyTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import f1.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an ArtistContents.Data to two texts. Dirty bit 1 means the data changed and bit 2 means a
@@ -85,7 +85,7 @@ public final class ArtistItemBinding4 extends ArtistItemBinding3 {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -25,7 +25,7 @@ public final class ArtistItemBinding5 extends ArtistSearchBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -45,12 +45,12 @@ public final class ArtistItemBinding5 extends ArtistSearchBinding {
         }
         if (changed != 0) {
             CategoryContents.setImageUrl(this.imageView, image, "a", "circular");
-            f1.a_2.a(this.nameView, artistName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, artistName);
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
       synchronized(this) {
           if (mDirtyFlags != 0) {
               return true;
@@ -60,15 +60,15 @@ public final class ArtistItemBinding5 extends ArtistSearchBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -81,8 +81,8 @@ public final class ArtistItemBinding5 extends ArtistSearchBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1;
         }
-        a(4);
-        m();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
 }

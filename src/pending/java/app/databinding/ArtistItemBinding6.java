@@ -26,7 +26,7 @@ public abstract class ArtistItemBinding6 extends ViewDataBinding {
   public ArtistItemBinding6(Object _bindingComponent, View _root,
       ImageView imageView, MyTextView titleView, ImageView coverView,
       RelativeLayout rootLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageView = imageView;
     this.titleView = titleView;
     this.coverView = coverView;

@@ -39,15 +39,15 @@ public final class ArtistItemBinding7 extends TopGenresViewHolder {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
@@ -59,17 +59,17 @@ public final class ArtistItemBinding7 extends TopGenresViewHolder {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(4);
-        m();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         java.lang.String dataArtistName;
         java.lang.String dataImage;
@@ -90,7 +90,7 @@ public final class ArtistItemBinding7 extends TopGenresViewHolder {
         if ((dirtyFlags & 0x3L) != 0L) {
             // The image is loaded into subtitle using the "a" type and the "circular" style.
             CategoryContents.setImageUrl(subtitle, dataImage, "a", "circular");
-            f1.a_2.a(title, dataArtistName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(title, dataArtistName);
         }
     }
 }

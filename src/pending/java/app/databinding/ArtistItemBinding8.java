@@ -47,7 +47,7 @@ public abstract class ArtistItemBinding8 extends androidx.databinding.ViewDataBi
     public ArtistItemBinding8(Object bindingComponent, View root, MyTextView primaryText, ProgressBar progressBar,
             MyTextView secondaryText, ImageView avatarIcon, RelativeLayout contentLayout, ImageView imageView,
             ImageButton actionButton, MyTextView tertiaryText, ImageView playButtonIcon, RelativeLayout rootLayout) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.primaryText = primaryText;
         this.progressBar = progressBar;
         this.secondaryText = secondaryText;

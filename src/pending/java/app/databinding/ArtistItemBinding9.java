@@ -30,7 +30,7 @@ static {
 }
 
 public ArtistItemBinding9(Object bindingComponent, View root, ImageView imageView, TextView nameView, CheckBox checkBox, MaterialCardView cardView, ConstraintLayout rootLayout) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.imageView = imageView;
     this.nameView = nameView;
     this.checkBox = checkBox;

@@ -16,7 +16,7 @@ final public class ArtistListBinding2 extends ToolbarLayoutBinding {
 
     public ArtistListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots: the root at 0, the included toolbar at 1, and the ids in viewIdMap at 2 to 5.
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 6, includedLayouts, viewIdMap));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, includedLayouts, viewIdMap));
     }
 
 
@@ -31,45 +31,45 @@ final public class ArtistListBinding2 extends ToolbarLayoutBinding {
             includedBinding.j = this;
         }
         root.setTag(R.id.dataBinding, this);
-        this.h();
+        this.invalidateAll();
     }
 
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // The toolbar is passed on after this binding's own flags are cleared, and on every pass,
         // not only when a bit is set.
-        toolbarLayout.d();
+        toolbarLayout.executePendingBindings();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the toolbar counts as pending work here.
-        if (toolbarLayout.f()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 belongs to this layout, and bit 0x1 is kept for toolbar changes.
             dirtyFlags = 2;
         }
-        toolbarLayout.h();
-        m();
+        toolbarLayout.invalidateAll();
+        requestRebind();
     }
 
-    public static final androidx.databinding.ViewDataBinding.d_2 includedLayouts = new androidx.databinding.ViewDataBinding.d_2(6);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
 
     static {
         String[] vsids = {"my_toolbar"};
@@ -90,7 +90,7 @@ final public class ArtistListBinding2 extends ToolbarLayoutBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included toolbar. Any other id reports no change.
         switch (localFieldId) {
             case 0: {

@@ -18,14 +18,11 @@ import com.gm.lanlarel.R;
  * 2–8 the views in sViewsWithIds. The 9 here and in the public constructor must stay equal.
  */
 public final class ArtistPreferenceBinding extends SearchResultBinding {
-    public static final androidx.databinding.ViewDataBinding.d_2 sIncludes = new androidx.databinding.ViewDataBinding.d_2(9);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes.a(0,
-            new int[] {1},
-            new int[] {R.layout.my_toolbar_artist_preference},
-            new String[] {"my_toolbar_artist_preference"});
+        sIncludes.setIncludes(0, new String[] {"my_toolbar_artist_preference"}, new int[] {1}, new int[] {R.layout.my_toolbar_artist_preference});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.favouriteArtistTV, 2);
         sViewsWithIds.put(R.id.chooseArtistTV, 3);
@@ -37,7 +34,7 @@ public final class ArtistPreferenceBinding extends SearchResultBinding {
     }
 
     public ArtistPreferenceBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private ArtistPreferenceBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,42 +53,42 @@ public final class ArtistPreferenceBinding extends SearchResultBinding {
             this.listAdapter.j = this;
         }
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        listAdapter.d();
+        listAdapter.executePendingBindings();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (listAdapter.f()) {
+        if (listAdapter.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x2 marks everything; k can only add 0x1.
             mDirtyFlags = 0x2L;
         }
-        listAdapter.h();
-        m();
+        listAdapter.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0, the single include, is observed. Any fieldId other than 0 leaves the
         // flags untouched.

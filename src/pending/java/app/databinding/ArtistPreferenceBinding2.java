@@ -16,7 +16,7 @@ import com.gm.lanlarel.R;
  * the root at slot 0.
  */
 public final class ArtistPreferenceBinding2 extends SearchLayoutBinding {
-   public static final androidx.databinding.ViewDataBinding.d_2 INCLUDES = new androidx.databinding.ViewDataBinding.d_2(9);
+   public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
 
 	public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -26,7 +26,7 @@ public final class ArtistPreferenceBinding2 extends SearchLayoutBinding {
 	static {
 		// Include index 0 is the root LinearLayout. Its toolbar binding is stored at slot 1 and
 		// read back as bindings[1].
-		INCLUDES.a(0, new int[]{1}, new int[]{R.layout.my_toolbar_artist_preference}, new String[]{"my_toolbar_artist_preference"});
+		INCLUDES.setIncludes(0, new String[]{"my_toolbar_artist_preference"}, new int[]{1}, new int[]{R.layout.my_toolbar_artist_preference});
 		VIEW_IDS.put(R.id.favouriteGenresTV, 2);
 		VIEW_IDS.put(R.id.chooseGenresTV, 3);
 		VIEW_IDS.put(R.id.searchView, 4);
@@ -37,7 +37,7 @@ public final class ArtistPreferenceBinding2 extends SearchLayoutBinding {
 	}
 
 	public ArtistPreferenceBinding2(androidx.databinding.DataBindingComponent bindingComponent, View rootView) {
-		this(bindingComponent, rootView, androidx.databinding.ViewDataBinding.j(bindingComponent, rootView, 9, INCLUDES, VIEW_IDS));
+		this(bindingComponent, rootView, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, rootView, 9, INCLUDES, VIEW_IDS));
 	}
 
 	private ArtistPreferenceBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,35 +49,35 @@ public final class ArtistPreferenceBinding2 extends SearchLayoutBinding {
 			toolbarBinding.j = this;
 		}
 		root.setTag(R.id.dataBinding, this);
-		h();
+		invalidateAll();
 	}
 
 	@Override
-	public final void h() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			// Bit 1 asks for a full rebind. The toolbar resets its own flags through its h() call
 			// on the next line.
 			mDirtyFlags = 0x2L;
 		}
-		toolbarBinding.h();
-		m();
+		toolbarBinding.invalidateAll();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean f() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
 			}
 		}
-		if (toolbarBinding.f()) {
+		if (toolbarBinding.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public final boolean k(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 		case 0 :
 			// Only field id 0 from the toolbar sets bit 0. Other ids return false.
@@ -93,10 +93,10 @@ public final class ArtistPreferenceBinding2 extends SearchLayoutBinding {
 	}
 
 	@Override
-	public final void c() {
+	public final void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0L;
 		}
-		toolbarBinding.d();
+		toolbarBinding.executePendingBindings();
 	}
 }

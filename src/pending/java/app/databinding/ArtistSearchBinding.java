@@ -22,7 +22,7 @@ public abstract class ArtistSearchBinding extends androidx.databinding.ViewDataB
 
   public ArtistSearchBinding(Object _bindingComponent, View _root, ImageView imageView,
       MyTextView nameView, RelativeLayout rootLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageView = imageView;
     this.nameView = nameView;
     this.rootLayout = rootLayout;

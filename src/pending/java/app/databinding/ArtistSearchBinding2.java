@@ -50,12 +50,12 @@ public final class ArtistSearchBinding2 extends ArtistSearchBase {
 
     @Override
     public final void executeBindings() {
-        // Flags are cleared without being read. includedToolbar.d() runs on every pass, whichever
+        // Flags are cleared without being read. includedToolbar.getValue() runs on every pass, whichever
         // bit was set.
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.includedToolbar.d();
+        this.includedToolbar.executePendingBindings();
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class ArtistSearchBinding2 extends ArtistSearchBase {
     }
 
     @Override
-    public final boolean onFieldChange(int n, int i11, Object arg) {
+    public final boolean onFieldChange(int n, Object arg, int i11) {
         switch (n) {
             case 0:
                 // Only slot 0 with change id 0 sets bit 1. Anything else reports no change.

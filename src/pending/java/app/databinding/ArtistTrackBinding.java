@@ -11,7 +11,7 @@ import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.model.ArtistContents;
 import com.gm.lanlarel.widget.MyTextView;
 
-import f1.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Track row for an artist list; only one view gets data, from artistData's title.
@@ -47,7 +47,7 @@ public final class ArtistTrackBinding extends ArtistItemBinding8 {
      * for durationView.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         final long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;
@@ -59,12 +59,12 @@ public final class ArtistTrackBinding extends ArtistItemBinding8 {
             title = artistData.getTitle();
         }
         if ((mDirtyFlags & 0x3L) != 0x0L) {
-            TextViewBindingAdapter.a(((ArtistItemBinding8)this).durationView, title);
+            TextViewBindingAdapter.setText(((ArtistItemBinding8)this).durationView, title);
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -74,18 +74,18 @@ public final class ArtistTrackBinding extends ArtistItemBinding8 {
      * Bit 0x2 lies inside the 0x3 mask, so the next c() writes the text even with no artist set.
      */
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.m();
+        this.requestRebind();
     }
 
     /**
      * No observed fields; every change notification is reported as unhandled.
      */
     @Override
-    public boolean k(final int n, final int n2, final Object o) {
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 
@@ -99,6 +99,6 @@ public final class ArtistTrackBinding extends ArtistItemBinding8 {
             this.mDirtyFlags |= 0x1L;
         }
         this.a(4);
-        this.m();
+        this.requestRebind();
     }
 }

@@ -45,7 +45,7 @@ public abstract class AuthBinding extends BaseBinding {
      * assigned below; for example, the first TextView becomes errorText, not messageText.
      */
     public AuthBinding(Object obj, View view, ImageButton imageButton, TextView textView, CountryCodePicker countryCodePicker2, TextView textView2, EditText editText, ImageButton imageButton2, RadioGroup radioGroup, ImageButton imageButton3, ImageButton imageButton4, ConstraintLayout constraintLayout, TextView textView3, CircularImageView circularImageView, ProgressBar progressBar, TextView textView4, LinearLayout linearLayout, ImageButton imageButton5, TextView textView5) {
-        super(2, view, obj);
+        super(obj, view, 2);
         this.actionButton = imageButton;
         this.errorText = textView;
         this.countryCodePicker = countryCodePicker2;

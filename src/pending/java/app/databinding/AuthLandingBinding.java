@@ -58,7 +58,7 @@ public final class AuthLandingBinding extends ButtonsBinding {
 
     public AuthLandingBinding(androidx.databinding.DataBindingComponent component, View view) {
         // The count 5 covers slots 0 to 4, which are read below.
-        Object[] bindings = androidx.databinding.ViewDataBinding.j(component, view, 5, null, viewIdMap);
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(component, view, 5, null, viewIdMap);
         Button signInButton = (Button) bindings[1];
         Button signUpButton = (Button) bindings[2];
         LinearLayout linearLayout = (LinearLayout) bindings[3];
@@ -67,11 +67,11 @@ public final class AuthLandingBinding extends ButtonsBinding {
         signUp.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long flag = -1;
         SignInClickListener signInHelper;
         SignUpClickListener signUpHelper;
@@ -108,22 +108,22 @@ public final class AuthLandingBinding extends ButtonsBinding {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.m();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -135,6 +135,6 @@ public final class AuthLandingBinding extends ButtonsBinding {
             this.mDirtyFlags |= 1L;
         }
         this.a(14);
-        this.m();
+        this.requestRebind();
     }
 }

@@ -16,7 +16,7 @@ public abstract class AvatarBinding extends ViewDataBinding {
     public final ImageView badgeImage;
     public final CircleImageView avatarImage;
     public AvatarBinding(Object obj, View view, ImageView backgroundImage, ImageView badgeImage, CircleImageView avatarImage) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.backgroundImage = backgroundImage;
         this.badgeImage = badgeImage;
         this.avatarImage = avatarImage;

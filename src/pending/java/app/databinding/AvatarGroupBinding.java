@@ -29,7 +29,7 @@ public abstract class AvatarGroupBinding extends androidx.databinding.ViewDataBi
     * so a swap among them is not caught.
     */
    public AvatarGroupBinding(Object bindingComponent, View root, FrameLayout frame, TextView titleText, CircularImageView avatar1, CircularImageView avatar2, CircularImageView avatar3, CircularImageView avatar4, CircularImageView avatar5, FrameLayout badgeFrame, TextView countText, TextView captionText) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.frame = frame;
       this.titleText = titleText;
       this.avatar1 = avatar1;

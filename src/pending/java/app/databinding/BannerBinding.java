@@ -20,7 +20,7 @@ public abstract class BannerBinding extends ViewDataBinding {
                          ImageView bannerImage,
                          RecyclerView itemList,
                          CardView bannerCard) {
-        super(0, rootView, bindingComponent);
+        super(bindingComponent, rootView, 0);
         // divider and spacer are both plain Views, so argument order is the only thing that tells
         // them apart.
         this.divider = divider;

@@ -25,7 +25,7 @@ public final class BannerItemBinding extends CategoryImageBinding3 {
     }
 
     public BannerItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private BannerItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,11 +35,11 @@ public final class BannerItemBinding extends CategoryImageBinding3 {
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -79,13 +79,13 @@ public final class BannerItemBinding extends CategoryImageBinding3 {
           CategoryContents.setImageUrl(this.imageView, dataImage, dataContentType, "none");
           // The combined artist line goes into titleView, and the plain title goes into
           // subtitleView.
-          f1.a_2.a(this.titleView, dataArtist1);
-          f1.a_2.a(this.subtitleView, dataTitle);
+          androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, dataArtist1);
+          androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, dataTitle);
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -95,15 +95,15 @@ public final class BannerItemBinding extends CategoryImageBinding3 {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -114,7 +114,7 @@ public final class BannerItemBinding extends CategoryImageBinding3 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(4);
-        m();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 }

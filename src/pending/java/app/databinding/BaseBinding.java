@@ -10,7 +10,7 @@ public abstract class BaseBinding extends ViewDataBinding {
      * Equals the value most sibling bindings pass as the first base constructor argument.
      */
     public static final int NO_INDEX = 0;
-    public BaseBinding(int index, View root, Object bindingComponent) {
-        super(index, root, bindingComponent);
+    public BaseBinding(Object bindingComponent, View root, int index) {
+        super(bindingComponent, root, index);
     }
 }

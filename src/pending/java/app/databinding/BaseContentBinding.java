@@ -48,7 +48,7 @@ public abstract class BaseContentBinding extends androidx.databinding.ViewDataBi
     public final View spacerView;
 
     public BaseContentBinding(Object bindingComponent, View root, TextView counterView, BottomNavigationView bottomNavigation, CircularProgressBar progressRing, FrameLayout frameTop, ImageView imageTop, CardView cardThumb, TextView titleText, ConstraintLayout rootLayout, FrameLayout frameBottom, ImageView imageBadge, FrameLayout frameOverlay, View dividerView, CircularImageView avatarImage, View spacerView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.counterView = counterView;
         this.bottomNavigation = bottomNavigation;
         this.progressRing = progressRing;

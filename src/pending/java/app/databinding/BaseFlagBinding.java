@@ -13,9 +13,8 @@ public abstract class BaseFlagBinding extends androidx.databinding.ViewDataBindi
     /**
      * Passes the local field count, root and component through unchanged.
      */
-    public BaseFlagBinding(int _localFieldCount
-        , View _root, Object _internalBindingComponent) {
-        super(_localFieldCount, _root, _internalBindingComponent);
+    public BaseFlagBinding(Object _internalBindingComponent, View _root, int _localFieldCount) {
+        super(_internalBindingComponent, _root, _localFieldCount);
     }
 
 }

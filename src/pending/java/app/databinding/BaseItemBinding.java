@@ -23,21 +23,21 @@ public abstract class BaseItemBinding extends ViewDataBinding {
     public final TextView titleView;
 
     public BaseItemBinding(Object obj, View view, TextView textView, TextView textView2, TextView textView3) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.headerView = textView;
         this.titleView = textView2;
         this.footerView = textView3;
     }
 
     public BaseItemBinding(View view, RelativeLayout relativeLayout, RecyclerView recyclerView, MyTextViewBold myTextViewBold, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.headerView = recyclerView;
         this.titleView = myTextViewBold;
         this.footerView = relativeLayout;
     }
 
     public BaseItemBinding(Object obj, View view, Button button, Button button2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.headerView = button;
         this.titleView = button2;
     }

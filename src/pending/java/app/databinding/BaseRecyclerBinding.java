@@ -19,7 +19,7 @@ public abstract class BaseRecyclerBinding extends ViewDataBinding {
     public final MyTextViewBold subtitleText;
 
     public BaseRecyclerBinding(Object obj, View view, RecyclerView recyclerView, RecyclerView recyclerView2, MyTextView myTextView, MyTextViewBold myTextViewBold) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleText = myTextView;
         this.primaryList = recyclerView;
         this.secondaryList = recyclerView2;

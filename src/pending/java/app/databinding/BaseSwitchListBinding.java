@@ -35,7 +35,7 @@ public abstract class BaseSwitchListBinding extends ViewDataBinding {
       RecyclerView itemList, ToolbarBinding4 stateHolder, MyTextViewBold titleText,
       Object _bindingComponent) {
     // Passes 1 as the base's first argument, where the other abstract bindings here pass 0.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.titleText = titleText;
     this.toggleSwitch = toggleSwitch;
     this.itemList = itemList;

@@ -9,7 +9,7 @@ public abstract class BaseViewBinding extends ViewDataBinding {
    /**
     * Passes the observed local field count straight to the base class; each subclass chooses it.
     */
-   public BaseViewBinding(int localFieldCount, View view, Object bindingComponent) {
-      super(localFieldCount, view, bindingComponent);
+   public BaseViewBinding(Object bindingComponent, View view, int localFieldCount) {
+      super(bindingComponent, view, localFieldCount);
    }
 }

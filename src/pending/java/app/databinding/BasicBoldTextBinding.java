@@ -11,7 +11,7 @@ public abstract class BasicBoldTextBinding extends androidx.databinding.ViewData
     public final MyTextViewBold boldText;
 
     public BasicBoldTextBinding(Object obj, View view, MyTextViewBold boldText) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.boldText = boldText;
     }
 }

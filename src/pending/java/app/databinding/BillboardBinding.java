@@ -37,7 +37,7 @@ public final class BillboardBinding extends CategoryCardBinding6 {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long j;
         String str;
         synchronized (this) {
@@ -59,26 +59,22 @@ public final class BillboardBinding extends CategoryCardBinding6 {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(
-        int i,
-        int i2,
-        Object obj
-    ) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -90,8 +86,8 @@ public final class BillboardBinding extends CategoryCardBinding6 {
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        a(4);
-        m();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
 }

@@ -23,7 +23,7 @@ public abstract class BillboardSliderBinding extends androidx.databinding.ViewDa
     public final ImageButton nextButton;
 
     public BillboardSliderBinding(Object bindingComponent, View root, ViewPager viewPager, TextView titleText, TextView subtitleText, TextView countText, CirclePageIndicatorTop pageIndicator, ImageButton nextButton) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.viewPager = viewPager;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

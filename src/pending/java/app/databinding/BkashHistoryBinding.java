@@ -122,7 +122,7 @@ public final class BkashHistoryBinding extends BkashHistoryItemBinding  {
 
 
 	@Override
-	public final boolean k(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 	public long dirtyFlags = -1L;

@@ -24,7 +24,7 @@ public abstract class BkashHistoryItemBinding extends androidx.databinding.ViewD
     public BkashHistoryItemBinding(Object _bindingComponent, View _root
         , android.widget.TextView title, android.widget.Button primaryButton, android.widget.Button secondaryButton) {
         // 0 is passed as the local field count, so nothing is observed.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.title = title;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;

@@ -64,7 +64,7 @@ public abstract class BookTicketFormBinding extends ViewDataBinding {
       CheckBox agreeCheck, LinearLayoutRadioHost radioHost, TextView totalView,
       EditText noteInput) {
     // Passes 3 to the base, where the other abstract bindings here pass 0.
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     // Fields are set in parameter order. Four EditTexts, two RadioGroups, two ImageViews and three
     // TextViews share types, so callers must keep this order: a swap still compiles.
     this.headerView = headerView;

@@ -43,7 +43,7 @@ public abstract class BottomPlayerBinding extends androidx.databinding.ViewDataB
      * and binds the wrong view.
      */
     public BottomPlayerBinding(Object _bindingComponent, View _root, ImageView logoImage, TextView titleText, FloatingActionButton primaryFab, ImageButton playButton, ProgressBar progressBar, FloatingActionButton secondaryFab, TextView subtitleText, FloatingActionButton tertiaryFab, ImageButton skipButton, FrameLayout frameOne, FloatingActionButton fabOne, FrameLayout frameTwo, FloatingActionButton fabTwo, ImageView artwork, ToolbarBinding4 viewModel) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.logoImage = logoImage;
         this.titleText = titleText;
         this.primaryFab = primaryFab;

@@ -30,7 +30,7 @@ public abstract class ButtonCardLayoutBinding extends androidx.databinding.ViewD
         , androidx.constraintlayout.widget.ConstraintLayout footerLayout
         , android.widget.TextView labelView
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
         this.contentLayout = contentLayout;
         this.iconView = iconView;

@@ -36,7 +36,7 @@ public final class ButtonLayoutBinding extends CardGridItemBinding  {
     public ButtonLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 11 slots: slot 0 is the root and slots 1–10 come from sViewsWithIds. Every value in that
         // map must stay below 11.
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
     private ButtonLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are picked by slot number, so each index and cast here must agree with
@@ -54,20 +54,20 @@ public final class ButtonLayoutBinding extends CardGridItemBinding  {
         // The unqualified root is the View parameter, which shadows the field.
         root.setTag(R.id.dataBinding, this);
         // Runs last, after every field has been set.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Assigns 0x1, which discards any other pending bits.
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         // The flags start with every bit set, so this returns true even before h() runs.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -78,12 +78,12 @@ public final class ButtonLayoutBinding extends CardGridItemBinding  {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -30,7 +30,7 @@ public abstract class ButtonListBinding extends androidx.databinding.ViewDataBin
 
     public ButtonListBinding(Object _bindingComponent, View _root, Button actionButton, MyTextView titleText, RecyclerView itemList) {
         // Passes 2 here, where the plain item bindings pass 0.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.actionButton = actionButton;
         this.titleText = titleText;
         this.itemList = itemList;

@@ -25,7 +25,7 @@ public abstract class ButtonPairBinding extends ViewDataBinding {
    */
   public ButtonPairBinding(Object _bindingComponent, View _root, Button firstButton,
       Button secondButton, View firstDivider, View secondDivider, Button thirdButton) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.firstButton = firstButton;
     this.secondButton = secondButton;
     this.firstDivider = firstDivider;

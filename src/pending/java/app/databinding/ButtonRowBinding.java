@@ -25,7 +25,7 @@ public abstract class ButtonRowBinding extends ViewDataBinding {
         ConstraintLayout constraintLayout2,
         TextView textView
     ) {
-        super(0, view, obj);
+        super(obj, view, 0);
         mButton = button;
         // Both ConstraintLayouts share a type: the first argument becomes mLeftLayout, the one
         // after the icon mRightLayout, so argument order decides which is which.

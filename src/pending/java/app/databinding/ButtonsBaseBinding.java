@@ -17,7 +17,7 @@ public abstract class ButtonsBaseBinding extends androidx.databinding.ViewDataBi
    */
   public ButtonsBaseBinding(Object bindingComponent, View root, Button positiveButton, Button negativeButton, EditText inputField, View divider)
   {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.positiveButton = positiveButton;
     this.negativeButton = negativeButton;
     this.inputField = inputField;

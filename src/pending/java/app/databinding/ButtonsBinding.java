@@ -26,7 +26,7 @@ public abstract class ButtonsBinding extends ViewDataBinding {
     public ViewModelHolder viewModel;
 
     public ButtonsBinding(Object bindingComponent, View root, Button firstButton, Button secondButton, ImageView icon) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.icon = icon;

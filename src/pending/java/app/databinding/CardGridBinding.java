@@ -28,7 +28,7 @@ public abstract class CardGridBinding
    */
   public CardGridBinding(Object paramObject, View paramView, TextView paramTextView1, CardView paramCardView, ImageView paramImageView1, TextView paramTextView2, ImageView paramImageView2, TextView paramTextView3)
   {
-    super(0, paramView, paramObject);
+    super(paramObject, paramView, 0);
     this.titleView = paramTextView1;
     this.cardView = paramCardView;
     this.imageView = paramImageView1;

@@ -37,7 +37,7 @@ public abstract class CardGridItemBinding extends androidx.databinding.ViewDataB
         , android.widget.TextView subtitleView
         , android.widget.TextView countView
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.titleView = titleView;
         this.firstCard = firstCard;

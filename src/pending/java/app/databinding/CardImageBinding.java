@@ -20,7 +20,7 @@ public abstract class CardImageBinding
    */
   public CardImageBinding(View paramView, ImageView paramImageView, CardView paramCardView, Object paramObject)
   {
-    super(0, paramView, paramObject);
+    super(paramObject, paramView, 0);
     this.cardView = paramCardView;
     this.imageView = paramImageView;
   }

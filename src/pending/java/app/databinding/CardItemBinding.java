@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CardItemBinding extends ViewDataBinding {
 	public final CardView cardView;
 	public CardItemBinding(Object component, View rootView, CardView cardView) {
-        super(0,rootView,component);
+        super(component, rootView, 0);
 		this.cardView = cardView;
 	}
 

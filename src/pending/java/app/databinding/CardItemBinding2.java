@@ -29,7 +29,7 @@ public final class CardItemBinding2 extends TitleIconBinding {
     public CardItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 is one past the largest slot, 7. Slots 0 to 3 hold the card and the three views cast
         // in the constructor.
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private CardItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,25 +42,25 @@ public final class CardItemBinding2 extends TitleIconBinding {
         this.playingIndicator.setTag(null);
         this.subTitle.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 3) != 0) {
-            f1.a_2.a(this.title, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, null);
             CategoryContents.setImageUrl(this.playingIndicator, null, null, "none");
-            f1.a_2.a(this.subTitle, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subTitle, null);
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
       synchronized(this) {
           if (mDirtyFlags != 0) {
               return true;
@@ -70,18 +70,18 @@ public final class CardItemBinding2 extends TitleIconBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
 
     /**
      * There are no observed fields, so no outside change marks this binding dirty; only h() does.
      */
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

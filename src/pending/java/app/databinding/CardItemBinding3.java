@@ -26,7 +26,7 @@ public abstract class CardItemBinding3 extends ViewDataBinding {
   public CardItemBinding3(Object _bindingComponent, View _root,
       CardView card, ImageView image, MyTextView titleText, MyTextView subtitleText,
       MyTextView detailText, RelativeLayout itemLayout, CircleImageView circleImage) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.card = card;
     this.image = image;
     this.titleText = titleText;

@@ -23,7 +23,7 @@ static {
 }
 
 public CardItemBinding4(Object bindingComponent, View root, MaterialCardView cardView, TextView textView) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.cardView = cardView;
     this.textView = textView;
 }

@@ -25,7 +25,7 @@ public abstract class CardListBinding
   
   public CardListBinding(Object paramObject, View paramView, FrameLayout paramFrameLayout, CardView paramCardView, RecyclerView paramRecyclerView)
   {
-    super(0, paramView, paramObject);
+    super(paramObject, paramView, 0);
     this.container = paramFrameLayout;
     this.cardView = paramCardView;
     this.recyclerView = paramRecyclerView;

@@ -52,7 +52,7 @@ public abstract class CardListBinding2 extends androidx.databinding.ViewDataBind
             , CardView topCard, ConstraintLayout contentLayout, CardView bottomCard, TextView titleText, ImageView iconImage
             , View divider, RecyclerView itemList, TextView subtitleText, View spacerView, View footerView
             ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.topCard = topCard;
         this.contentLayout = contentLayout;
         this.bottomCard = bottomCard;

@@ -36,7 +36,7 @@ public final class CardSongBinding extends TwoCardBinding {
     ) {
         // Nine slots, 0 through 8: the id map fills 1 to 8 and slot 0 is read below as the root
         // FrameLayout, so raising a mapped slot means raising this count too.
-        this(dataBindingComponent, view, ViewDataBinding.j(dataBindingComponent, view, 9, null, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 9, null, sViewsWithIds));
     }
 
     private CardSongBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -48,37 +48,33 @@ public final class CardSongBinding extends TwoCardBinding {
         mboundView0 = (FrameLayout) objArr[0];
         mboundView0.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(
-        int i,
-        int i2,
-        Object obj
-    ) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

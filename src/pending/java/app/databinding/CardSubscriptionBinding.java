@@ -27,7 +27,7 @@ public abstract class CardSubscriptionBinding extends androidx.databinding.ViewD
      * Both ConstraintLayouts arrive by position: cardLayout first, then contentLayout.
      */
     public CardSubscriptionBinding(Object _bindingComponent, View _root, Button actionButton, ConstraintLayout cardLayout, AppCompatImageView thumbnail, ConstraintLayout contentLayout, TextView labelText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
         this.cardLayout = cardLayout;
         this.thumbnail = thumbnail;

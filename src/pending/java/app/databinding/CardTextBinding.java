@@ -19,7 +19,7 @@ public abstract class CardTextBinding extends ViewDataBinding {
     }
 
     public CardTextBinding(Object obj, View view, CardView cardView, TextView textView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.cardView = cardView;
         this.textView = textView2;
     }

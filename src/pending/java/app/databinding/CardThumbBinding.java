@@ -37,7 +37,7 @@ public final class CardThumbBinding extends ImageCardItemBinding {
     ) {
         // Eight slots, 0 through 7: the id map's highest slot is 7 and slot 0 is read as the root
         // FrameLayout.
-        this(dataBindingComponent, view, ViewDataBinding.j(dataBindingComponent, view, 8, null, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, null, sViewsWithIds));
     }
 
     private CardThumbBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -50,37 +50,33 @@ public final class CardThumbBinding extends ImageCardItemBinding {
         // Stores this binding on the root view under R.id.dataBinding so it can be read back from
         // that view.
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(
-        int i,
-        int i2,
-        Object obj
-    ) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

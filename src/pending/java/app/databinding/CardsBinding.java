@@ -26,7 +26,7 @@ public abstract class CardsBinding extends ViewDataBinding {
     public final TextView rankView;
 
     public CardsBinding(Object bindingComponent, View root, MaterialCardView card, TextView title, CardView imageCard, ImageView image, CardView rankCard, TextView subtitle, TextView rank) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.cardView = card;
         this.titleView = title;
         this.imageCardView = imageCard;

@@ -12,7 +12,7 @@ import com.gm.lanlarel.data.model.CategoryContents;
 public final class CategoryBannerBinding extends CardImageBinding {
     public static final SparseIntArray viewIdMap;
     /**
-     * Bit 1 marks new data and bit 2 a full rebind from h(); c() reacts to either (mask 3).
+     * Bit 1 marks new data and bit 2 a full rebind from invalidateAll(); c() reacts to either (mask 3).
      */
     public long dirtyFlags;
 
@@ -32,12 +32,12 @@ public final class CategoryBannerBinding extends CardImageBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        a(4);
-        m();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         String banner;
         String contentType;
         long dirty;
@@ -65,23 +65,23 @@ public final class CategoryBannerBinding extends CardImageBinding {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This overwrites rather than ORs, which is harmless because mask 3 includes bit 2.
             this.dirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

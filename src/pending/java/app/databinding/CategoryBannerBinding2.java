@@ -24,7 +24,7 @@ public abstract class CategoryBannerBinding2 extends ViewDataBinding {
         ImageView imageView,
         MyTextView myTextView2
     ) {
-        super(0, view, obj);
+        super(obj, view, 0);
         // Assigned by position: the first MyTextView is mTitle and the second, after the
         // ImageView, mSubtitle; same type, so a swap still compiles.
         mContainer = linearLayout;

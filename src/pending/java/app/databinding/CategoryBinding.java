@@ -19,7 +19,7 @@ public abstract class CategoryBinding extends androidx.databinding.ViewDataBindi
 
   public CategoryBinding(Object _bindingComponent, View _root, ImageView imageView,
       MyTextView titleView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageView = imageView;
     this.titleView = titleView;
   }

@@ -21,7 +21,7 @@ public abstract class CategoryCardBinding extends ViewDataBinding {
      * titleText and subtitleText share a type, so swapping them compiles.
      */
     public CategoryCardBinding(Object obj, View view, MyTextView titleText, ImageView thumbImage, MyTextView subtitleText) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleText = titleText;
         this.thumbImage = thumbImage;
         this.subtitleText = subtitleText;

@@ -26,7 +26,7 @@ public abstract class CategoryCardBinding2 extends androidx.databinding.ViewData
      * argument still compiles.
      */
     public CategoryCardBinding2(Object obj, View view, CardView card, ImageView imageViewThumbnail, ImageView playIcon, ImageView favoriteIcon, TextView titleView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.card = card;
         this.thumbnail = imageViewThumbnail;
         this.playIcon = playIcon;

@@ -30,7 +30,7 @@ public final class CategoryCardBinding3 extends CategoryItemBinding13 {
     public CategoryCardBinding3(DataBindingComponent bindingComponent, View root) {
         // The array has 3 slots: 0 is the CardView root, 1 the image, and 2 the parent mapped by
         // id.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // Views are mapped once and handed to the superclass from the same array.
@@ -40,19 +40,19 @@ public final class CategoryCardBinding3 extends CategoryItemBinding13 {
         this.imageView.setTag(null);
         ((CardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,7 +62,7 @@ public final class CategoryCardBinding3 extends CategoryItemBinding13 {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -74,12 +74,12 @@ public final class CategoryCardBinding3 extends CategoryItemBinding13 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(4);
+        notifyPropertyChanged(4);
         super.m();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are read and cleared under the lock and the views are set outside it; a

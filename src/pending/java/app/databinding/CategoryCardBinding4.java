@@ -30,7 +30,7 @@ public final class CategoryCardBinding4 extends CategoryGridItemBinding {
     public CategoryCardBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 6 is one more than the highest slot index used. Slots 0 to 3 are cast in the
         // constructor, and slots 4 and 5 come from sViewsWithIds.
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private CategoryCardBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] aobj) {
@@ -40,19 +40,19 @@ public final class CategoryCardBinding4 extends CategoryGridItemBinding {
         icon.setTag(null);
         subtitle.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
@@ -64,17 +64,17 @@ public final class CategoryCardBinding4 extends CategoryGridItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(4);
-        m();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         java.lang.String dataTitle;
         java.lang.String dataContentType;
@@ -102,9 +102,9 @@ public final class CategoryCardBinding4 extends CategoryGridItemBinding {
         // Also runs with data null, so the views get null values rather than keeping an earlier
         // item.
         if ((dirtyFlags & 0x3L) != 0L) {
-            f1.a_2.a(title, dataArtist);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(title, dataArtist);
             CategoryContents.setImageUrl(icon, dataImage, dataContentType, "none");
-            f1.a_2.a(subtitle, dataTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitle, dataTitle);
         }
     }
 }

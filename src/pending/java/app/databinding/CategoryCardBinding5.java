@@ -22,7 +22,7 @@ public abstract class CategoryCardBinding5 extends ViewDataBinding {
      * cover, title and container are all different types, so a misordered call does not compile.
      */
     public CategoryCardBinding5(final Object o, final View view, final ImageView cover, final MyTextView title, final RelativeLayout container) {
-        super(0, view, o);
+        super(o, view, 0);
         this.cover = cover;
         this.title = title;
         this.container = container;

@@ -23,7 +23,7 @@ public abstract class CategoryCardBinding6 extends androidx.databinding.ViewData
     public final FrameLayout frame;
 
     public CategoryCardBinding6(Object _bindingComponent, View _root, CardView cardOne, ImageView image, RelativeLayout container, CardView cardTwo, FrameLayout frame) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardOne = cardOne;
         this.image = image;
         this.container = container;

@@ -28,7 +28,7 @@ public abstract class CategoryCardBinding7 extends ViewDataBinding {
         TextView textView,
         TextView textView2
     ) {
-        super(0, view, obj);
+        super(obj, view, 0);
         mCard = cardView;
         mPlayButton = imageButton;
         // Order matters: the first TextView becomes mTitle, the second mSubtitle; both share a

@@ -26,7 +26,7 @@ public final class CategoryCircleBinding extends CategoryItemBinding12 {
     }
 
     public CategoryCircleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     // Receives the mapped views so they can be handed to the superclass constructor.
@@ -38,11 +38,11 @@ public final class CategoryCircleBinding extends CategoryItemBinding12 {
         this.titleView.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -52,17 +52,17 @@ public final class CategoryCircleBinding extends CategoryItemBinding12 {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 requests a full rebind; setCategory adds bit 1, and c() acts on either via
             // mask 3.
             this.mDirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -72,12 +72,12 @@ public final class CategoryCircleBinding extends CategoryItemBinding12 {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        a(4);
-        m();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         String dataImage;
         String dataTitle;
@@ -107,7 +107,7 @@ public final class CategoryCircleBinding extends CategoryItemBinding12 {
         if ((dirtyFlags & 3) != 0) {
             // The content type and the fixed "circular" style go along with the image URL.
             CategoryContents.setImageUrl(this.imageView, dataImage, dataContentType, "circular");
-            f1.a_2.a(this.titleView, dataTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, dataTitle);
         }
     }
 }

@@ -21,7 +21,7 @@ public abstract class CategoryContentBinding extends androidx.databinding.ViewDa
             RelativeLayout rootLayout, MyTextView titleView, ImageView imageView,
             MyTextView subtitleView) {
         // Passes 0 as a literal, matching the DEFAULT_STATE value other bases use.
-        super(0, root_, bindingComponent);
+        super(bindingComponent, root_, 0);
         this.rootLayout = rootLayout;
         this.titleView = titleView;
         this.imageView = imageView;

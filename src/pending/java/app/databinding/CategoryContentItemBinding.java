@@ -27,7 +27,7 @@ public final class CategoryContentItemBinding extends CategoryItemBinding33  {
         super(bindingComponent, root, badgeTextView, captionView, labelWrapper, labelView, thumbImageView);
     }
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock, so bits set while this pass runs are
         // kept for the next pass.
         long dirtyFlags = 0;
@@ -50,8 +50,8 @@ public final class CategoryContentItemBinding extends CategoryItemBinding33  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            f1.a_2.a(this.captionView, captionViewCategoryDataArtist);
-            f1.a_2.a(this.labelView, labelViewCategoryDataTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionView, captionViewCategoryDataArtist);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, labelViewCategoryDataTitle);
         }
     }
     // dirty flag
@@ -61,7 +61,7 @@ public final class CategoryContentItemBinding extends CategoryItemBinding33  {
         flag 1 (0x2L): null
     flag mapping end*/
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit counts as pending. The field starts at 0 here, so nothing is pending
             // until setCategoryData or h() sets a bit.
@@ -81,25 +81,25 @@ public final class CategoryContentItemBinding extends CategoryItemBinding33  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(4);
-        m();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     /**
      * There are no observable fields, so no change ever marks this binding dirty.
      */
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // This assigns rather than ORs. 0x2 lies inside 0x3, so both texts are rebound.
                 mDirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
     
 }

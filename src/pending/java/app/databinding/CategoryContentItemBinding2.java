@@ -15,7 +15,7 @@ public abstract class CategoryContentItemBinding2 extends androidx.databinding.V
     public CategoryContents.Data mContentData;
 
     public CategoryContentItemBinding2(Object bindingComponent, View root, ImageView imageView, ImageView badgeView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
         this.badgeView = badgeView;
     }

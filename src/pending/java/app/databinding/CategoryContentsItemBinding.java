@@ -151,7 +151,7 @@ public abstract class CategoryContentsItemBinding extends androidx.databinding.V
             MyTextView myTextView12,
             MyTextView myTextView13,
             View view15) {
-        super(0, view, obj);
+        super(obj, view, 0);
         // The first three texts each come with the Group that follows them: title, subtitle and
         // count.
         this.titleView = myTextView;

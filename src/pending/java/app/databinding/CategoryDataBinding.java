@@ -27,7 +27,7 @@ public abstract class CategoryDataBinding extends ViewDataBinding {
      * wrong view.
      */
     public CategoryDataBinding(Object bindingComponent, View root, RelativeLayout area, ImageView image, MyTextView title, ImageView thumb, MyTextView subtitle) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = area;
         this.imageView = image;
         this.titleView = title;

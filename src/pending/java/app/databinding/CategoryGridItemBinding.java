@@ -19,7 +19,7 @@ public abstract class CategoryGridItemBinding extends androidx.databinding.ViewD
      * Same shape as CategoryTitleItemBinding: title, icon and subtitle, each stored once.
      */
     public CategoryGridItemBinding(Object _bindingComponent, View _root, MyTextView title, ImageView icon, MyTextView subtitle) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.title = title;
         this.icon = icon;
         this.subtitle = subtitle;

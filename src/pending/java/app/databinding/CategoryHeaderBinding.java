@@ -30,17 +30,17 @@ public final class CategoryHeaderBinding extends CategoryTopBinding  {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Sets only 0x2, the full-rebind flag. It lies inside the 0x3 mask, so the next
                 // c() rewrites the title even if data is unchanged.
                 mDirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -50,7 +50,7 @@ public final class CategoryHeaderBinding extends CategoryTopBinding  {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -61,12 +61,12 @@ public final class CategoryHeaderBinding extends CategoryTopBinding  {
             // 0x1 marks data as changed.
             mDirtyFlags |= 0x1L;
         }
-        a(1);
-        m();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared in one locked step, so a change made while the views
@@ -86,7 +86,7 @@ public final class CategoryHeaderBinding extends CategoryTopBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            f1.a_2.a(this.title, androidXappLanlarelCategoryCategoryTypePagingTopDataGetTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, androidXappLanlarelCategoryCategoryTypePagingTopDataGetTitle);
         }
     }
     // dirty flag

@@ -70,7 +70,7 @@ public final class CategoryHeaderBinding2 extends CategoryTopBinding3 {
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -90,7 +90,7 @@ public final class CategoryHeaderBinding2 extends CategoryTopBinding3 {
         ? categoryHeaderTitleKtTopData.getTitle() : null;
 
     if (changedFlags != 0) {
-        f1.a_2.a(this.titleText, ageHintKtGetAgeHint);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, ageHintKtGetAgeHint);
     }
   }
 }

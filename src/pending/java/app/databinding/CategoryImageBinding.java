@@ -15,7 +15,7 @@ public abstract class CategoryImageBinding extends ViewDataBinding {
     public CategoryContents.Data data;
 
     public CategoryImageBinding(Object bindingComponent, View root, ImageView image) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.image = image;
     }
 

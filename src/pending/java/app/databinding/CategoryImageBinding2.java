@@ -26,7 +26,7 @@ public abstract class CategoryImageBinding2 extends androidx.databinding.ViewDat
                                  final ImageView image) {
         // The root view and the binding component go up in the reverse order of this constructor's
         // own parameters.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.image = image;
     }
 

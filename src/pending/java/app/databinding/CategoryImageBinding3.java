@@ -18,7 +18,7 @@ public abstract  class CategoryImageBinding3 extends androidx.databinding.ViewDa
 
     public CategoryImageBinding3(Object _bindingComponent, View _root
         , ImageView imageView, MyTextView titleView, MyTextView subtitleView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

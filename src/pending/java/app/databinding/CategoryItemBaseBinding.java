@@ -19,7 +19,7 @@ public abstract class CategoryItemBaseBinding extends androidx.databinding.ViewD
    */
   public CategoryItemBaseBinding(View root, ImageView thumb, MyTextView artistName, MyTextView titleName, Object bindingComponent)
   {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.artistName = artistName;
     this.titleName = titleName;
     this.thumb = thumb;

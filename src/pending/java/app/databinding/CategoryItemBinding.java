@@ -28,7 +28,7 @@ public abstract class CategoryItemBinding extends ViewDataBinding {
     public CategoryContents.Data data;
 
     public CategoryItemBinding(Object component, View rootView, MyTextView titleText, RelativeLayout contentLayout, ImageButton actionButton, ImageView thumbnailView, RelativeLayout badgeLayout, MyTextView subtitleText) {
-        super(0, rootView, component);
+        super(component, rootView, 0);
         this.titleText = titleText;
         this.contentLayout = contentLayout;
         this.actionButton = actionButton;

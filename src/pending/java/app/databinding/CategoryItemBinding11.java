@@ -22,7 +22,7 @@ final public class CategoryItemBinding11 extends CategoryCardBinding {
 
 
     public CategoryItemBinding11(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 6, null, viewIdMap));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
 
 
@@ -33,12 +33,12 @@ final public class CategoryItemBinding11 extends CategoryCardBinding {
         this.titleText.setTag((Object) null);
         ((RelativeLayout) bindings[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        this.h();
+        this.invalidateAll();
     }
 
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Flags are read and cleared under the lock, so a setData racing with this pass keeps its
         // bit for the next pass.
         long dirtyFlags = 0;
@@ -61,14 +61,14 @@ final public class CategoryItemBinding11 extends CategoryCardBinding {
             }
         }
         if ((dirtyFlags & 3L) != 0) {
-            f1.a_2.a(this.subtitleText, itemDataTitleFrom);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, itemDataTitleFrom);
             CategoryContents.setImageUrl(this.thumbImage, itemDataImage, itemDataHandling, "none");
-            f1.a_2.a(this.titleText, itemDataTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemDataTitle);
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -78,13 +78,13 @@ final public class CategoryItemBinding11 extends CategoryCardBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Plain assignment drops a pending 0x1. That does no harm, because 0x2 alone passes
             // the mask of 3.
             dirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -95,7 +95,7 @@ final public class CategoryItemBinding11 extends CategoryCardBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -108,7 +108,7 @@ final public class CategoryItemBinding11 extends CategoryCardBinding {
             dirtyFlags |= 0x1L;
         }
         // notify observers of the bound data property
-        a(4);
+        notifyPropertyChanged(4);
         super.m();
     }
 

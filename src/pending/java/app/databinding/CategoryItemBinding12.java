@@ -32,7 +32,7 @@ public abstract class CategoryItemBinding12 extends androidx.databinding.ViewDat
       RelativeLayout leftLayout, RelativeLayout rightLayout) {
     // A local field count of 0 means nothing is observed. Views must be passed in the
     // constructor's parameter order.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageView = imageView;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

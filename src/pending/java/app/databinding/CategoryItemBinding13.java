@@ -15,7 +15,7 @@ public abstract class CategoryItemBinding13 extends androidx.databinding.ViewDat
 
     public CategoryItemBinding13(Object _bindingComponent, View _root, ImageView imageView
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
     }
     public abstract void setCategory(com.gm.lanlarel.data.model.CategoryContents.Data category);

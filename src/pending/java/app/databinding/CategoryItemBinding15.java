@@ -19,7 +19,7 @@ public abstract class CategoryItemBinding15 extends androidx.databinding.ViewDat
     public final MyTextView titleType;
 
     public CategoryItemBinding15(Object object, View root, RelativeLayout mainLayout, MyTextView title, MyTextView titleType, ImageView coverImage) {
-        super(0, root, object);
+        super(object, root, 0);
         this.mainLayout = mainLayout;
         this.title = title;
         this.titleType = titleType;

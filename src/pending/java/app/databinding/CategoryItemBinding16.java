@@ -26,7 +26,7 @@ public abstract class CategoryItemBinding16 extends androidx.databinding.ViewDat
      * becomes subtitleText, so callers must follow the parameter list.
      */
     public CategoryItemBinding16(Object obj, View view, MyTextView titleText, RelativeLayout itemLayout, ImageButton button, ImageView thumbImage, RelativeLayout thumbLayout, MyTextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleText = titleText;
         this.itemLayout = itemLayout;
         this.moreButton = button;

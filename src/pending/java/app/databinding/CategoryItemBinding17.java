@@ -35,27 +35,27 @@ public final class CategoryItemBinding17 extends PlayerHeaderBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -63,8 +63,8 @@ public final class CategoryItemBinding17 extends PlayerHeaderBinding {
         }
         // Either bit of 0x3 clears both texts and resets icon with the "none" style.
         if ((dirtyFlags & 0x3L) != 0L) {
-            f1.a_2.a(titleText, null);
-            f1.a_2.a(subtitleText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, null);
             CategoryContents.setImageUrl(icon, null, null, "none");
         }
     }

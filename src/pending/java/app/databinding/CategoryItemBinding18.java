@@ -24,7 +24,7 @@ public final class CategoryItemBinding18 extends CategoryContentBinding {
     }
 
     public CategoryItemBinding18(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private CategoryItemBinding18(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,11 +37,11 @@ public final class CategoryItemBinding18 extends CategoryContentBinding {
         this.singerView.setTag(null);
         this.tagTitle.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -70,16 +70,16 @@ public final class CategoryItemBinding18 extends CategoryContentBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-          f1.a_2.a(this.singerTitle, categoryDataArtist);
+          androidx.databinding.adapters.TextViewBindingAdapter.setText(this.singerTitle, categoryDataArtist);
           // The image needs the content type as well as the url. The fourth argument is always
           // "none".
           CategoryContents.setImageUrl(this.singerView, categoryDataImage, categoryDataContentType, "none");
-          f1.a_2.a(this.tagTitle, categoryDataTitle);
+          androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagTitle, categoryDataTitle);
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -89,15 +89,15 @@ public final class CategoryItemBinding18 extends CategoryContentBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -108,7 +108,7 @@ public final class CategoryItemBinding18 extends CategoryContentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(4);
-        m();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 }

@@ -24,7 +24,7 @@ public abstract class CategoryItemBinding19 extends ViewDataBinding {
      * title and subtitle are both MyTextView, so their order must match at call sites.
      */
     public CategoryItemBinding19(final View view, final ImageView cover, final RelativeLayout container, final MyTextView title, final MyTextView subtitle, final Object o) {
-        super(0, view, o);
+        super(o, view, 0);
         this.title = title;
         this.subtitle = subtitle;
         this.container = container;

@@ -32,7 +32,7 @@ public abstract class CategoryItemBinding2 extends ViewDataBinding {
   public CategoryItemBinding2(Object _bindingComponent, View _root, MyTextView titleText,
       RelativeLayout contentLayout, ImageView coverImage, MyTextView countText,
       ImageView arrowImage) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleText = titleText;
     this.contentLayout = contentLayout;
     this.coverImage = coverImage;

@@ -24,7 +24,7 @@ public abstract class CategoryItemBinding20 extends androidx.databinding.ViewDat
     * Order: root, image, the two layouts, the two text views, and bindingComponent last.
     */
    public CategoryItemBinding20(View root, ImageView imageView, RelativeLayout rootLayout, RelativeLayout playLayout, MyTextView titleText, MyTextView subtitleText, Object bindingComponent) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.titleText = titleText;
       this.rootLayout = rootLayout;
       this.subtitleText = subtitleText;

@@ -12,7 +12,7 @@ import com.gm.lanlarel.data.model.CategoryContents;
 import com.gm.lanlarel.widget.MyTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import f1.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a category item's title, artist and image. Bit 0x1 is set by setData, bit 0x2 by h.
@@ -32,7 +32,7 @@ public final class CategoryItemBinding21 extends CategoryItemBinding20 {
     public CategoryItemBinding21(DataBindingComponent component, View root) {
         // 7 slots: root 0, image 1 and texts 2-3 with no id entry, and ids 4-6. Slots 4 and 6
         // reach no field.
-        this(component, root, ViewDataBinding.j(component, root, 7, null, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 7, null, sViewsWithIds));
     }
 
     private CategoryItemBinding21(DataBindingComponent component, View root, Object[] views) {
@@ -57,11 +57,11 @@ public final class CategoryItemBinding21 extends CategoryItemBinding20 {
         mboundView3.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Snapshot-and-clear under the lock keeps a concurrent setData from being lost.
@@ -86,15 +86,15 @@ public final class CategoryItemBinding21 extends CategoryItemBinding20 {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.a(this.tvArtistName, dataThumbImage);
-            TextViewBindingAdapter.a(this.tvSongName, dataTitle);
+            TextViewBindingAdapter.setText(this.tvArtistName, dataThumbImage);
+            TextViewBindingAdapter.setText(this.tvSongName, dataTitle);
             // The content type goes along with the URL, and the last argument is always "none".
             CategoryContents.setImageUrl(this.trackImage, dataImageUrl, dataSubTitle, "none");
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -104,15 +104,15 @@ public final class CategoryItemBinding21 extends CategoryItemBinding20 {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
         }
         return false;
@@ -124,7 +124,7 @@ public final class CategoryItemBinding21 extends CategoryItemBinding20 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(4);
-        m();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 }

@@ -23,7 +23,7 @@ public final class CategoryItemBinding21 extends CategoryItemBinding8 {
     }
 
     public CategoryItemBinding21(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private CategoryItemBinding21(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,11 +42,11 @@ public final class CategoryItemBinding21 extends CategoryItemBinding8 {
         this.mlistImage.setTag(null);
         this.mtitle.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -56,17 +56,17 @@ public final class CategoryItemBinding21 extends CategoryItemBinding8 {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 2 is the full-rebind bit. Together with setData's bit 1 it forms the mask 3 tested
             // in c().
             this.mDirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -77,12 +77,12 @@ public final class CategoryItemBinding21 extends CategoryItemBinding8 {
             // OR so a pending full rebind set by h() survives.
             this.mDirtyFlags |= 1;
         }
-        a(4);
-        m();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         String artist;
         String image;
@@ -107,12 +107,12 @@ public final class CategoryItemBinding21 extends CategoryItemBinding8 {
             artist = item.getArtist();
         }
         if ((dirtyFlags & 3) != 0) {
-            f1.a_2.a(this.artist, artist);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.artist, artist);
             // art is loaded using the item's own content type. mlistImage always uses "PP"
             // whatever the item type.
             CategoryContents.setImageUrl(this.art, image, contentType, "none");
             CategoryContents.setImageUrl(this.mlistImage, image, "PP", "none");
-            f1.a_2.a(this.mtitle, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtitle, title);
         }
     }
 }

@@ -29,7 +29,7 @@ public final class CategoryItemBinding22 extends CategoryContentsBinding {
 
   public CategoryItemBinding22(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 5 slots: three tagged views plus the two ids from VIEW_IDS.
-    this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 5, null, VIEW_IDS));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
   }
   private CategoryItemBinding22(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -42,21 +42,21 @@ public final class CategoryItemBinding22 extends CategoryContentsBinding {
     this.mboundView1.setTag(null);
     this.title.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
         // c() tests mask 0x3, so this bit alone still binds the image and title from whatever
         // mData holds, even if setData was never called.
         mDirtyFlags = 0x2L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -66,7 +66,7 @@ public final class CategoryItemBinding22 extends CategoryContentsBinding {
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -78,12 +78,12 @@ public final class CategoryItemBinding22 extends CategoryContentsBinding {
         mDirtyFlags |= 0x1L;
     }
     // 4 is the binding id of the data variable
-    a(4);
-    m();
+    notifyPropertyChanged(4);
+    requestRebind();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Flags are copied and cleared under the lock. A setData that lands after the copy raises 0x1
     // again and is handled next pass.
@@ -111,7 +111,7 @@ public final class CategoryItemBinding22 extends CategoryContentsBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             CategoryContents.setImageUrl(this.mboundView1, dataImage, dataContentType, "none");
-            f1.a_2.a(this.title, dataTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, dataTitle);
         }
     }
   }

@@ -34,7 +34,7 @@ public final class CategoryItemBinding22 extends CategoryItemBinding9 {
     }
 
     public CategoryItemBinding22(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
     private CategoryItemBinding22(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,11 +56,11 @@ public final class CategoryItemBinding22 extends CategoryItemBinding9 {
         this.thumbnail.setTag(null);
         this.infoRow.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -70,15 +70,15 @@ public final class CategoryItemBinding22 extends CategoryItemBinding9 {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -88,12 +88,12 @@ public final class CategoryItemBinding22 extends CategoryItemBinding9 {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        a(3);
-        m();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         // thumbData is reused: first as the duration string, then replaced by the banner image
         // before the views are set.
@@ -157,10 +157,10 @@ public final class CategoryItemBinding22 extends CategoryItemBinding9 {
             // cardView gets the banner with "circular", and thumbnail gets the regular image with
             // "none". Both use the item's content type.
             CategoryContents.setImageUrl(this.cardView, thumbData, contentType, "circular");
-            f1.a_2.a(this.iconView, subText);
-            f1.a_2.a(this.subtext, durationText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.iconView, subText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtext, durationText);
             CategoryContents.setImageUrl(this.thumbnail, image, contentType, "none");
-            f1.a_2.a(this.infoRow, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoRow, title);
         }
     }
 }

@@ -58,7 +58,7 @@ public abstract class CategoryItemBinding23 extends androidx.databinding.ViewDat
             , LinearLayout bottomRowLayout, ImageView leftIcon, ImageView rightIcon, MyTextView titleText
             , MyTextView subtitleText
             ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconImage = iconImage;
         this.leftLayout = leftLayout;
         this.rightLayout = rightLayout;

@@ -26,7 +26,7 @@ public abstract class CategoryItemBinding24 extends androidx.databinding.ViewDat
      */
     public CategoryItemBinding24(Object _bindingComponent, View _root, ImageView imageView, MyTextView titleView,
         MyTextView subtitleView, MyTextView detailView, CardView cardView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardView = cardView;
         this.detailView = detailView;
         this.imageView = imageView;

@@ -34,7 +34,7 @@ public final class CategoryItemBinding25 extends CategoryItemBinding23 {
 
     public CategoryItemBinding25(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are 11 slots, 0 for the root and 1 to 10 for the views, with no included layouts.
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 11, null, VIEWS_WITH_IDS));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 11, null, VIEWS_WITH_IDS));
     }
 
     // Receives the views already mapped from the layout.
@@ -53,11 +53,11 @@ public final class CategoryItemBinding25 extends CategoryItemBinding23 {
         this.rightImageView.setTag((Object)null);
         this.textView18.setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
-            h();
+            invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Copies and clears the flags under the lock, then binds outside it. A setData arriving
         // meanwhile sets fresh bits for the next pass.
         long dirtyFlags = 0;
@@ -82,11 +82,11 @@ public final class CategoryItemBinding25 extends CategoryItemBinding23 {
                 title = data.getTitle();
             }
             CategoryContents.setImageUrl(this.rightImageView, thumbUrl, contentType,"none");
-            f1.a_2.a(this.textView18, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView18, title);
         }
     }
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if ( mDirtyFlags != 0 )
                 return true;
@@ -96,15 +96,15 @@ public final class CategoryItemBinding25 extends CategoryItemBinding23 {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
     @Override
 
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
@@ -113,7 +113,7 @@ public final class CategoryItemBinding25 extends CategoryItemBinding23 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(4);
+        notifyPropertyChanged(4);
         super.m();
     }
 }

@@ -22,7 +22,7 @@ public abstract class CategoryItemBinding26 extends androidx.databinding.ViewDat
     public CategoryItemBinding26(Object bindingComponent, View root, MyTextView titleView,
                                  ImageView imageView, MyTextView followerView) {
         // Passes 0 as the first argument, and the three views are stored after super returns.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.titleView = titleView;
         this.imageView = imageView;

@@ -34,7 +34,7 @@ public abstract class CategoryItemBinding27 extends androidx.databinding.ViewDat
      * still compiles.
      */
     public CategoryItemBinding27(Object obj, View view, CheckBox checkBox2, ImageView imageView2, TextView textView, TextView textView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.checkBox = checkBox2;
         this.imageView = imageView2;
         this.titleView = textView;

@@ -27,7 +27,7 @@ static {
 }
 
 public CategoryItemBinding28(Object bindingComponent, View root, CardView cardView, ImageButton menuButton, TextView titleView, TextView subtitleView) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.cardView = cardView;
     this.menuButton = menuButton;
     this.titleView = titleView;

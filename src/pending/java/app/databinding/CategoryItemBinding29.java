@@ -18,7 +18,7 @@ public abstract class CategoryItemBinding29 extends ViewDataBinding {
      * binding.
      */
     public CategoryItemBinding29(Object obj, View view, TextView textView, ImageView imageView, MyTextView myTextView) {
-        super(0,view, obj);
+        super(obj, view, 0);
         this.nameView = textView;
         this.imageView = imageView;
         this.typeView = myTextView;

@@ -19,7 +19,7 @@ public abstract class CategoryItemBinding3 extends androidx.databinding.ViewData
     public abstract void setCategoryData(CategoryContents.Data data);
 
     public CategoryItemBinding3(Object obj, View view, CardView cardView, ImageView imageView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.cardView = cardView;
         this.imageView = imageView;
     }

@@ -25,7 +25,7 @@ public abstract class CategoryItemBinding30 extends androidx.databinding.ViewDat
      * so arguments must follow this order.
      */
     public CategoryItemBinding30(View _root, ImageView image, ImageView cover, ImageView badge, RelativeLayout container, MyTextView title, MyTextView subtitle, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.title = title;
         this.image = image;
         this.container = container;

@@ -12,7 +12,7 @@ import com.gm.lanlarel.widget.MyTextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import f1.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one CategoryContents.Data item to two text views. Bit 1 of dirtyFlags marks new data and
@@ -39,7 +39,7 @@ public final class CategoryItemBinding31 extends CategoryItemBinding29 {
         // Keeps this binding on the root view under R.id.dataBinding so it can be looked up from
         // the view. h() runs last, once every field is set.
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     static {
@@ -50,7 +50,7 @@ public final class CategoryItemBinding31 extends CategoryItemBinding29 {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirty;
         // Flags are read and cleared under the lock, so a change flagged during the pass is kept
         // for the next one.
@@ -71,21 +71,21 @@ public final class CategoryItemBinding31 extends CategoryItemBinding29 {
             artist = data.getArtist();
         }
         if ((dirty & 3) != 0) {
-            TextViewBindingAdapter.a(this.nameView, artist);
-            TextViewBindingAdapter.a(this.typeView, title);
+            TextViewBindingAdapter.setText(this.nameView, artist);
+            TextViewBindingAdapter.setText(this.typeView, title);
         }
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -95,7 +95,7 @@ public final class CategoryItemBinding31 extends CategoryItemBinding29 {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -105,7 +105,7 @@ public final class CategoryItemBinding31 extends CategoryItemBinding29 {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        a(4);
-        m();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 }

@@ -9,7 +9,7 @@ import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.model.CategoryContents;
 import com.gm.lanlarel.widget.MyTextView;
 
-import f1.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class CategoryItemBinding32 extends CategoryItemBinding30 {
 
@@ -40,7 +40,7 @@ public final class CategoryItemBinding32 extends CategoryItemBinding30 {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         String str;
         String str2;
         long j;
@@ -60,32 +60,28 @@ public final class CategoryItemBinding32 extends CategoryItemBinding30 {
             str2 = null;
         }
         if ((j & 3) != 0) {
-            a_2.a(title, str2);
-            a_2.a(subtitle, str);
+            TextViewBindingAdapter.setText(title, str2);
+            TextViewBindingAdapter.setText(subtitle, str);
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(
-        int i,
-        int i2,
-        Object obj
-    ) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -97,8 +93,8 @@ public final class CategoryItemBinding32 extends CategoryItemBinding30 {
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        a(4);
-        m();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
 }

@@ -24,7 +24,7 @@ public abstract class CategoryItemBinding33 extends androidx.databinding.ViewDat
         , com.gm.lanlarel.widget.MyTextView countView
         , android.widget.ImageView imageView
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.container = container;

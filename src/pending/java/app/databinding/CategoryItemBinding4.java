@@ -9,7 +9,7 @@ import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.model.CategoryContents;
 import com.gm.lanlarel.widget.MyTextView;
 
-import f1.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a CategoryContents.Data into two text views and an image. Bit 1 means a category was set
@@ -41,22 +41,22 @@ public final class CategoryItemBinding4 extends CategoryItemBinding2 {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -67,12 +67,12 @@ public final class CategoryItemBinding4 extends CategoryItemBinding2 {
             // ORs so a pending full refresh survives: 2 | 1 = 3.
             mDirtyFlags |= 1L;
         }
-        a(4);
-        m();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -99,8 +99,8 @@ public final class CategoryItemBinding4 extends CategoryItemBinding2 {
             }
         }
         if ((dirtyFlags & 3) != 0) {
-            a_2.a(this.titleText, categoryArtist);
-            a_2.a(this.countText, categoryTitle);
+            TextViewBindingAdapter.setText(this.titleText, categoryArtist);
+            TextViewBindingAdapter.setText(this.countText, categoryTitle);
             // The image URL and content type are read from the same snapshot of category.
             CategoryContents.setImageUrl(this.arrowImage, categoryImage, categoryType, "none");
         }

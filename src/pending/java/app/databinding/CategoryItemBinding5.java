@@ -29,7 +29,7 @@ public final class CategoryItemBinding5 extends AbstractSongItemBinding {
     public CategoryItemBinding5(DataBindingComponent bindingComponent, View root) {
         // Six slots: index 0 is the root, 1 to 3 are the bound views, and 4 and 5 are the layouts
         // mapped in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private CategoryItemBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,11 +48,11 @@ public final class CategoryItemBinding5 extends AbstractSongItemBinding {
         this.thumb.setTag(null);
         this.title.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -77,14 +77,14 @@ public final class CategoryItemBinding5 extends AbstractSongItemBinding {
             artistName = null;
         }
         if (changed != 0) {
-            f1.a_2.a(this.artist, artistName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.artist, artistName);
             CategoryContents.setImageUrl(this.thumb, imageUrl, "S", "none");
-            f1.a_2.a(this.title, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, titleText);
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -94,15 +94,15 @@ public final class CategoryItemBinding5 extends AbstractSongItemBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -114,7 +114,7 @@ public final class CategoryItemBinding5 extends AbstractSongItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(4);
-        m();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 }

@@ -29,7 +29,7 @@ public abstract class CategoryItemBinding6 extends ViewDataBinding {
 ImageView coverImage,
 FrameLayout container
     ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.coverImage=coverImage;
         this.container=container;

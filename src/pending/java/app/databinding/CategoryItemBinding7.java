@@ -13,7 +13,7 @@ public final class CategoryItemBinding7 extends CategoryImageBinding  {
     public CategoryItemBinding7(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 slots with no id map, so the only views are slot 0 (the CardView root) and slot 1 (the
         // image).
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
     private CategoryItemBinding7(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[1]
@@ -21,19 +21,19 @@ public final class CategoryItemBinding7 extends CategoryImageBinding  {
         ((CardView) bindings[0]).setTag(null);
         this.image.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -43,7 +43,7 @@ public final class CategoryItemBinding7 extends CategoryImageBinding  {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -54,12 +54,12 @@ public final class CategoryItemBinding7 extends CategoryImageBinding  {
             // 0x1 marks data. Together with the 0x2 full-rebind flag it forms the 0x3 mask in c().
             mDirtyFlags |= 0x1L;
         }
-        a(4);
-        m();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -29,7 +29,7 @@ public abstract class CategoryItemBinding8 extends ViewDataBinding {
   public CategoryItemBinding8(final Object bindingComponent, final View root, final RelativeLayout rootLayout, final MyTextView titleView,
       final ImageView imageView, final ImageView actionImage, final MyTextView subtitleView) {
     // A local field count of 0 means there are no observable fields.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.rootLayout = rootLayout;
     this.titleView = titleView;
     this.imageView = imageView;

@@ -32,7 +32,7 @@ public abstract class CategoryItemBinding9 extends ViewDataBinding {
     public CategoryItemBinding9(Object obj, View view, ImageView thumbImage, TextView titleText,
                                    ImageButton menuButton, TextView subtitleText, CardView cardView, TextView durationText,
                                    TextView countText) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.thumbImage = thumbImage;
         this.titleText = titleText;
         this.menuButton = menuButton;

@@ -20,7 +20,7 @@ public abstract class CategoryItemBindingBase extends ViewDataBinding {
 
   public CategoryItemBindingBase(Object bindingComponent, View root,
       RelativeLayout rootLayout, ImageView thumbImage) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.rootLayout = rootLayout;
     this.thumbImage = thumbImage;
   }

@@ -25,26 +25,26 @@ public final class CategoryItemClickListener extends CommonBindingBase {
     }
 
     public CategoryItemClickListener(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         // The count 2 must stay above the highest slot in viewIndexes; slot 0 is the root
         // ConstraintLayout, which is not listed there.
-        Object[] bindings = androidx.databinding.ViewDataBinding.j(bindingComponent, root, 2, null, viewIndexes);
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIndexes);
         Stories stories = (Stories) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -54,7 +54,7 @@ public final class CategoryItemClickListener extends CommonBindingBase {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -62,7 +62,7 @@ public final class CategoryItemClickListener extends CommonBindingBase {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

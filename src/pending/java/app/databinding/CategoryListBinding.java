@@ -30,7 +30,7 @@ public final class CategoryListBinding extends SimpleBindingBase {
     public long dirtyFlags = -1L;
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -38,23 +38,23 @@ public final class CategoryListBinding extends SimpleBindingBase {
 
 
     @Override
-    public final boolean k(int id, int root, Object component) {
+    public final boolean onFieldChange(int id, Object component, int root) {
         return false;
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
 
@@ -74,14 +74,14 @@ public final class CategoryListBinding extends SimpleBindingBase {
     public CategoryListBinding(DataBindingComponent components,
                                View rootView) {
         // Size 9 covers the root plus eight mapped slots, so a new id needs a larger size.
-        this(components, rootView, ViewDataBinding.j(components, rootView, 9, null, viewIdMap));
+        this(components, rootView, ViewDataBinding.mapBindings(components, rootView, 9, null, viewIdMap));
     }
 
     // Receives the views mapped once by the public constructor.
     private CategoryListBinding(DataBindingComponent components,
                                 View rootView,
                                 Object[] binding) {
-        super(0, rootView, components);
+        super(components, rootView, 0);
         // Each cast must match the layout. Slot 3 holds the searchButton view as a SearchView, and
         // slot 2 holds the backButton view as an ImageButton.
         ImageButton parent = (ImageButton) binding[2];
@@ -97,6 +97,6 @@ public final class CategoryListBinding extends SimpleBindingBase {
         // R.id.dataBinding.
         root.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 }

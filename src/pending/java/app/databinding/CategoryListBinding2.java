@@ -25,7 +25,7 @@ public abstract class CategoryListBinding2 extends androidx.databinding.ViewData
   public CategoryListBinding2(Object _bindingComponent, View _root, RecyclerView recyclerView,
       MyTextViewBold titleText, MyTextView seeAllText) {
     // A local field count of 0 means nothing is observed, even though a data setter is declared.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
     this.titleText = titleText;
     this.seeAllText = seeAllText;

@@ -31,7 +31,7 @@ RecyclerView itemList,
 MyTextViewBold titleText,
 MyTextView moreText
     ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.itemList=itemList;
         this.titleText=titleText;

@@ -105,7 +105,7 @@ public final class CategoryPlayerBinding extends CategoryTypePagingItemBinding  
 
 
 	@Override
-	public final boolean k(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 

@@ -37,7 +37,7 @@ public final class CategoryPlaylistBinding extends TrackItemBinding
   
   public CategoryPlaylistBinding(androidx.databinding.DataBindingComponent bindingComponent, View root)
   {
-    this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 12, null, sViewsWithIds));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
   }
   
   private CategoryPlaylistBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] holder)
@@ -56,11 +56,11 @@ public final class CategoryPlaylistBinding extends TrackItemBinding
     this.titleView.setTag(null);
     this.secondTitleView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
   }
   
   @Override
-  public final void c()
+  public final void executeBindings()
   {
     long dirtyFlags;
     synchronized (this)
@@ -85,7 +85,7 @@ public final class CategoryPlaylistBinding extends TrackItemBinding
     }
     if (changed != 0L)
     {
-      f1.a_2.a(this.artistView, artist);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.artistView, artist);
       View contentView = this.contentLayout;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentView, "<this>");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
@@ -105,7 +105,7 @@ public final class CategoryPlaylistBinding extends TrackItemBinding
             int nextIndex = index + 1;
             if (index < 0)
             {
-              g1.a_2.p();
+              kotlin.collections.CollectionsKt.throwIndexOverflow();
               throw null;
             }
             String url = AuthUtilsKt.replaceTagsByType(imageUrl, "D");
@@ -133,7 +133,7 @@ public final class CategoryPlaylistBinding extends TrackItemBinding
             // A null URL is skipped but still uses up its slot. For example, a null first entry
             // leaves image1 as it was, and the second URL goes to image2.
             if ((imageView != null) && (url != null)) {
-              ((com.bumptech.glide.k_2)((com.bumptech.glide.k_2)com.bumptech.glide.b_2.f(imageView).l(url).q(ViewBindings2.createLoadingIndicator(imageView.getContext()))).O(y4.f_2.d()).f(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).J(imageView);
+              ((com.bumptech.glide.k_2)((com.bumptech.glide.k_2)com.bumptech.glide.b_2.f(imageView).l(url).q(ViewBindings2.createLoadingIndicator(imageView.getContext()))).O(y4.f_2.getValue()).f(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).J(imageView);
             }
             index = nextIndex;
           }
@@ -143,14 +143,14 @@ public final class CategoryPlaylistBinding extends TrackItemBinding
       {
         contentView.setVisibility(8);
       }
-      f1.a_2.a(this.titleView, title);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
       // Both text views show the same title.
-      f1.a_2.a(this.secondTitleView, title);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondTitleView, title);
     }
   }
   
   @Override
-  public final boolean f()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -165,18 +165,18 @@ public final class CategoryPlaylistBinding extends TrackItemBinding
   }
   
   @Override
-  public final void h()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       // 2 is the 0x2 full-rebind bit, inside the 0x3 mask used by c().
       this.mDirtyFlags = 2L;
     }
-    m();
+    requestRebind();
   }
   
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }
@@ -190,7 +190,7 @@ public final class CategoryPlaylistBinding extends TrackItemBinding
     {
       this.mDirtyFlags |= 0x1;
     }
-    a(4);
+    notifyPropertyChanged(4);
     super.m();
   }
 }

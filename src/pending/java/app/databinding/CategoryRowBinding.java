@@ -11,7 +11,7 @@ import com.gm.lanlarel.data.model.CategoryContents;
 import com.gm.lanlarel.widget.MyTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import f1.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one category's image and two texts; bit 0x1 marks a category change and bit 0x2 a full
@@ -32,7 +32,7 @@ public final class CategoryRowBinding extends CategoryTextBinding {
     public CategoryRowBinding(DataBindingComponent bindingComponent, View root) {
         // The array has 6 slots: 0 is the root, 1 the image, 2 and 3 the texts, and 4 and 5 are
         // mapped by id.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // Views are mapped once and handed to the superclass from the same array.
@@ -47,20 +47,20 @@ public final class CategoryRowBinding extends CategoryTextBinding {
         this.imageView.setTag(null);
         this.subtitleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Overwrites the flags with 0x2 only; mask 0x3 in c() still covers it.
             mDirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,7 +70,7 @@ public final class CategoryRowBinding extends CategoryTextBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -83,12 +83,12 @@ public final class CategoryRowBinding extends CategoryTextBinding {
             mDirtyFlags |= 0x1L;
         }
 
-        a(4);
+        notifyPropertyChanged(4);
         super.m();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The snapshot and clear happen together; bits set after this point wait for the next
@@ -115,9 +115,9 @@ public final class CategoryRowBinding extends CategoryTextBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            a_2.a(titleText, contentArtist);
+            TextViewBindingAdapter.setText(titleText, contentArtist);
             CategoryContents.setImageUrl(imageView, categoryImage, categoryType, "none");
-            a_2.a(subtitleText, contentTitle);
+            TextViewBindingAdapter.setText(subtitleText, contentTitle);
 
         }
     }

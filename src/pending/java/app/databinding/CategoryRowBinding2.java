@@ -34,7 +34,7 @@ public final class CategoryRowBinding2 extends TopDataItemBinding {
 
     public CategoryRowBinding2(androidx.databinding.DataBindingComponent component, View view) {
         // The count 7 covers slots 0 to 6.
-        Object[] bindings = androidx.databinding.ViewDataBinding.j(component, view, 7, null, viewIdMap);
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(component, view, 7, null, viewIdMap);
         RecyclerView childList = (RecyclerView) bindings[6];
         MyTextViewBold title = (MyTextViewBold) bindings[1];
         RelativeLayout headerLayout = (RelativeLayout) bindings[3];
@@ -45,11 +45,11 @@ public final class CategoryRowBinding2 extends TopDataItemBinding {
         titleText.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long l = 0;
         // Snapshot and clear under the lock, so a bit set by a concurrent setter carries over to
         // the next pass.
@@ -62,27 +62,27 @@ public final class CategoryRowBinding2 extends TopDataItemBinding {
         String title = (l & 3) != 0L && topData != null ? topData.getTitle() : null;
         // The flags are 2 after construction, so the title is applied once even before setTopData.
         if ((l & 3) != 0) {
-            f1.a_2.a(titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, title);
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.m();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -94,6 +94,6 @@ public final class CategoryRowBinding2 extends TopDataItemBinding {
             this.mDirtyFlags |= 1L;
         }
         this.a(1);
-        this.m();
+        this.requestRebind();
     }
 }

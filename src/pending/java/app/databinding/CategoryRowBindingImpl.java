@@ -27,7 +27,7 @@ public final class CategoryRowBindingImpl extends CategoryItemBindingBase {
 
     public CategoryRowBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
         // Maps the layout's views once and hands them to the constructor below.
-        this(_bindingComponent, _root, androidx.databinding.ViewDataBinding.j(_bindingComponent, _root, 3, null, sViewsWithIds));
+        this(_bindingComponent, _root, androidx.databinding.ViewDataBinding.mapBindings(_bindingComponent, _root, 3, null, sViewsWithIds));
     }
 
     private CategoryRowBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
@@ -37,11 +37,11 @@ public final class CategoryRowBindingImpl extends CategoryItemBindingBase {
         thumbImage.setTag(null);
         _root.setTag(R.id.dataBinding, this);
         // Leaves bit 2 set, so the first pass binds the image even before any item arrives.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         CategoryContents.Data item;
         synchronized (this) {
@@ -72,7 +72,7 @@ public final class CategoryRowBindingImpl extends CategoryItemBindingBase {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,15 +82,15 @@ public final class CategoryRowBindingImpl extends CategoryItemBindingBase {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -102,7 +102,7 @@ public final class CategoryRowBindingImpl extends CategoryItemBindingBase {
         synchronized(this) {
             mDirtyFlags |= 1;
         }
-        a(4);
-        m();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 }

@@ -39,7 +39,7 @@ public final class CategorySectionBinding2 extends CategoryTopBinding2 {
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.mDirtyFlags;
@@ -65,13 +65,13 @@ public final class CategorySectionBinding2 extends CategoryTopBinding2 {
          CategoryContents.setImageUrl(this.icon, imageUrl, "S", "circular");
          // The values cross over: desc goes to the title view, and the TopData title goes to the
          // subtitle view.
-         f1.a_2.a(this.title, desc);
-         f1.a_2.a(this.subtitle, title);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, desc);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, title);
       }
    }
 
    @Override
-   public final boolean f() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -81,15 +81,15 @@ public final class CategorySectionBinding2 extends CategoryTopBinding2 {
    }
 
    @Override
-   public final void h() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 2L;
       }
-      m();
+      requestRebind();
    }
 
    @Override
-   public final boolean k(int fieldIndex, int fieldId, Object object) {
+   public final boolean onFieldChange(int fieldIndex, Object object, int fieldId) {
       return false;
    }
 
@@ -101,7 +101,7 @@ public final class CategorySectionBinding2 extends CategoryTopBinding2 {
       synchronized (this) {
          this.mDirtyFlags |= 1L;
       }
-      a(1);
-      m();
+      notifyPropertyChanged(1);
+      requestRebind();
    }
 }

@@ -33,16 +33,16 @@ public final class CategorySectionBinding3 extends app.databinding.TitleBinding5
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Marks bit 1 only, which passes the 0x3 mask in c().
         mDirtyFlags = 0x2L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags == 0L) {
         return false;
@@ -52,12 +52,12 @@ public final class CategorySectionBinding3 extends app.databinding.TitleBinding5
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -83,8 +83,8 @@ public final class CategorySectionBinding3 extends app.databinding.TitleBinding5
     if ((dirtyFlags & 0x3L) != 0) {
       // The type argument is the literal "S", not a field of topData.
       CategoryContents.setImageUrl(this.mImage, topDataImageUrl, "S", "circular");
-      f1.a_2.a(this.mLabel, topDataDesc);
-      f1.a_2.a(this.mTitle, topDataTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mLabel, topDataDesc);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitle, topDataTitle);
     }
   }
 
@@ -98,8 +98,8 @@ public final class CategorySectionBinding3 extends app.databinding.TitleBinding5
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    a(1);
-    m();
+    notifyPropertyChanged(1);
+    requestRebind();
   }
 
 }

@@ -20,7 +20,7 @@ public abstract class CategoryTextBinding extends androidx.databinding.ViewDataB
     public CategoryTextBinding(Object _bindingComponent, View _root, MyTextView titleText
         , ImageView imageView, MyTextView subtitleText
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
         this.imageView = imageView;
         this.subtitleText = subtitleText;

@@ -29,7 +29,7 @@ public abstract  class CategoryTileBinding extends androidx.databinding.ViewData
         , ImageView imageView, RelativeLayout container
         , ImageView badgeImage, MyTextView subtitleText
         , ImageView iconView, LinearLayout actionsLayout) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
         this.progressBar = progressBar;
         this.imageView = imageView;

@@ -38,8 +38,7 @@ public abstract class CategoryTitleItemBinding extends androidx.databinding.View
                                     final MyTextView subtitle) {
         // The root view and the binding component go up in the reverse order of this constructor's
         // own parameters.
-        super(0,
-                view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.title = title;
         this.icon = icon;
         this.subtitle = subtitle;

@@ -24,7 +24,7 @@ public abstract class CategoryTopBinding extends ViewDataBinding {
     public CategoryTypePaging.TopData data;
 
     public CategoryTopBinding(Object bindingComponent, View root, RecyclerView list, MyTextViewBold title, RelativeLayout container, MyTextView subtitle) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.list = list;
         this.title = title;
         this.container = container;

@@ -32,7 +32,7 @@ public abstract class CategoryTopBinding2 extends ViewDataBinding {
      * second to last.
      */
     public CategoryTopBinding2(final Object o, final View view, final RecyclerView recyclerView, final ImageView icon, final TextView title, final MyTextViewBold subtitle, final RelativeLayout container, final MyTextView moreText) {
-        super(0, view, o);
+        super(o, view, 0);
         this.recyclerView = recyclerView;
         this.icon = icon;
         this.title = title;

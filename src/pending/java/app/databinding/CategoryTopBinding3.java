@@ -32,7 +32,7 @@ public abstract class CategoryTopBinding3 extends androidx.databinding.ViewDataB
     }
 
     public CategoryTopBinding3(Object _bindingComponent, View _root, RecyclerView itemList, MyTextViewBold titleText, MyTextView seeAllText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.itemList = itemList;
         this.titleText = titleText;
         this.seeAllText = seeAllText;

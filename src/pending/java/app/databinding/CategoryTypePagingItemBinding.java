@@ -30,7 +30,7 @@ public abstract class CategoryTypePagingItemBinding extends androidx.databinding
     public CategoryTypePagingItemBinding(Object _bindingComponent, View _root
         , RelativeLayout container, ImageView thumb, FrameLayout badgeFrame, ImageView badge, TextView label, ImageView arrow, TextView caption, ImageButton menuButton) {
         // 0 is passed as the local field count, so nothing is observed.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.thumb = thumb;
         this.badgeFrame = badgeFrame;

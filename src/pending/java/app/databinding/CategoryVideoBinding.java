@@ -79,7 +79,7 @@ public abstract class CategoryVideoBinding extends ViewDataBinding {
                                    View footerDivider3) {
         // Unlike the plain view holders here, which pass 0, this passes 1 as the leading base
         // argument.
-        super(1, view, obj);
+        super(obj, view, 1);
 
         this.titleText = titleText;
         this.topDivider = topDivider1;

@@ -36,7 +36,7 @@ public final class CategoryVideoItemBinding extends VideoCardItemBinding {
 
     public CategoryVideoItemBinding(androidx.databinding.DataBindingComponent component, View root) {
         // 8 is one more than the highest slot (7) in sViewsWithIds.
-        this(component, root, j(component, root, 8, null, sViewsWithIds));
+        this(component, root, mapBindings(component, root, 8, null, sViewsWithIds));
     }
 
     private CategoryVideoItemBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
@@ -55,11 +55,11 @@ public final class CategoryVideoItemBinding extends VideoCardItemBinding {
         this.textView2.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // h() sets the flags to 2, replacing the all-ones value set above.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -100,7 +100,7 @@ public final class CategoryVideoItemBinding extends VideoCardItemBinding {
     }
     
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -110,15 +110,15 @@ public final class CategoryVideoItemBinding extends VideoCardItemBinding {
     }
     
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
     
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
@@ -127,7 +127,7 @@ public final class CategoryVideoItemBinding extends VideoCardItemBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(4);
-        m();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 }

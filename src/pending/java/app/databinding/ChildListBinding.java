@@ -31,7 +31,7 @@ public final class ChildListBinding extends CategoryListBinding2 {
   public long mDirtyFlags = (long) -1;
 
   public ChildListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 5, null, sViewsWithIds));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   // Receives the mapped views so they can be handed to the superclass constructor.
@@ -42,11 +42,11 @@ public final class ChildListBinding extends CategoryListBinding2 {
     this.titleText.setTag(null);
     ((RelativeLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0) {
         return true;
@@ -56,16 +56,16 @@ public final class ChildListBinding extends CategoryListBinding2 {
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Bit 2 requests a full rebind; setCategories adds bit 1, and c() acts on either via mask 3.
       this.mDirtyFlags = 2;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -75,12 +75,12 @@ public final class ChildListBinding extends CategoryListBinding2 {
     synchronized (this) {
       this.mDirtyFlags |= 1;
     }
-    a(1);
-    m();
+    notifyPropertyChanged(1);
+    requestRebind();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long dirtyFlags;
     String categoriesTitle;
     synchronized (this) {
@@ -99,7 +99,7 @@ public final class ChildListBinding extends CategoryListBinding2 {
       categoriesTitle = null;
     }
     if ((dirtyFlags & 3) != 0) {
-      f1.a_2.a(this.titleText, categoriesTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, categoriesTitle);
     }
   }
 }

@@ -33,7 +33,7 @@ public final class ChildSectionBindingImpl extends TopListBinding2 {
 
     public ChildSectionBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
         // Maps the layout's views once and hands them to the constructor below.
-        this(_bindingComponent, _root, androidx.databinding.ViewDataBinding.j(_bindingComponent, _root, 7, null, sViewsWithIds));
+        this(_bindingComponent, _root, androidx.databinding.ViewDataBinding.mapBindings(_bindingComponent, _root, 7, null, sViewsWithIds));
     }
 
     private ChildSectionBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
@@ -46,11 +46,11 @@ public final class ChildSectionBindingImpl extends TopListBinding2 {
         this.countView.setTag(null);
         _root.setTag(R.id.dataBinding, this);
         // Leaves bit 2 set, so the first pass writes both texts even before any topData arrives.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         String topDataDesc = null;
         String topDataTitle = null;
         long dirtyFlags;
@@ -74,13 +74,13 @@ public final class ChildSectionBindingImpl extends TopListBinding2 {
         }
         if (dirty != 0) {
 
-            f1.a_2.a(this.titleView, topDataTitle);
-            f1.a_2.a(this.countView, topDataDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, topDataTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, topDataDesc);
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -90,15 +90,15 @@ public final class ChildSectionBindingImpl extends TopListBinding2 {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -110,7 +110,7 @@ public final class ChildSectionBindingImpl extends TopListBinding2 {
         synchronized(this) {
             mDirtyFlags |= 1;
         }
-        a(1);
-        m();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 }

@@ -15,7 +15,7 @@ public final class CircularCategoryItemBinding extends CategoryCardBinding5{
 	public long dirtyFlags;
 
 	@Override
-	public final void c() {
+	public final void executeBindings() {
 		long flags;
 		synchronized(this) {
 			flags = dirtyFlags;
@@ -40,12 +40,12 @@ public final class CircularCategoryItemBinding extends CategoryCardBinding5{
 		}
 		if (dirty != 0L) {
 			CategoryContents.setImageUrl(cover, image, contentType, "circular");
-			f1.a_2.a(title, titleText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(title, titleText);
 		}
 	}
 
 	@Override
-	public final boolean f() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags == 0L) return false;
 		}
@@ -53,15 +53,15 @@ public final class CircularCategoryItemBinding extends CategoryCardBinding5{
 	}
 
 	@Override
-	public final void h() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 2L;
 		}
-		m();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean k(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
@@ -72,8 +72,8 @@ public final class CircularCategoryItemBinding extends CategoryCardBinding5{
 			dirtyFlags |= 1L;
 		}
 
-		a(4);
-		m();
+		notifyPropertyChanged(4);
+		requestRebind();
 	}
 
 	public CircularCategoryItemBinding(Object object, View view2, ImageView imageView, MyTextView textView, RelativeLayout mediaPlayerController) {

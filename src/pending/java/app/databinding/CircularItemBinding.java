@@ -24,7 +24,7 @@ public abstract class CircularItemBinding extends ViewDataBinding {
 
   public CircularItemBinding(Object _bindingComponent, View _root, CircularImageView avatarImage,
       TextView titleText, TextView subtitleText, TextView countText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.avatarImage = avatarImage;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

@@ -24,7 +24,7 @@ public final class CommentBinding extends CommentItemBinding6 {
 	public long dirtyFlags = -1L;
 
 	@Override
-	public final void c() {
+	public final void executeBindings() {
 		long flags;
 
 		// Reading and clearing under the lock keeps a bit set by setComment after the clear for
@@ -49,13 +49,13 @@ public final class CommentBinding extends CommentItemBinding6 {
 
 		if ((flags & 3) != 0L) {
 			// The comment's message goes into replyText.
-			f1.a_2.a(replyText, message);
-			f1.a_2.a(userName, userNameText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(replyText, message);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(userName, userNameText);
 		}
 	}
 
 	@Override
-	public final boolean f() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags == 0L) return false;
 		}
@@ -63,16 +63,16 @@ public final class CommentBinding extends CommentItemBinding6 {
 	}
 
 	@Override
-	public final void h() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			// Assigning rather than ORing folds any pending 0x1 bit into the full rebind.
 			dirtyFlags = 2L;
 		}
-		m();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean k(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
@@ -83,8 +83,8 @@ public final class CommentBinding extends CommentItemBinding6 {
 			dirtyFlags |= 1L;
 		}
 
-		a(8);
-		m();
+		notifyPropertyChanged(8);
+		requestRebind();
 	}
 
 	public CommentBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
@@ -101,11 +101,11 @@ public final class CommentBinding extends CommentItemBinding6 {
 		replyText.setTag(null);
 		userName.setTag(null);
 		view.setTag(R.id.dataBinding, this);
-		h();
+		invalidateAll();
 	}
 
 	private static Object[] mapBindings(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
-		return androidx.databinding.ViewDataBinding.j(dataBindingComponent, view, 19, null, viewsWithIds);
+		return androidx.databinding.ViewDataBinding.mapBindings(dataBindingComponent, view, 19, null, viewsWithIds);
 	}
 
 	static {

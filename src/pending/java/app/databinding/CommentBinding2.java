@@ -66,7 +66,7 @@ public final class CommentBinding2 extends ListHeaderBinding {
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing is observed here, so no change ever schedules a rebind.
     return false;
   }

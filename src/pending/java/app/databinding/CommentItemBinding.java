@@ -55,7 +55,7 @@ MyTextView bodyText,
 CircleImageView userImage,
 MyTextViewBold titleText
     ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.avatarImage=avatarImage;
         this.replyInput=replyInput;

@@ -17,7 +17,7 @@ import com.gm.lanlarel.widget.MyTextViewBold;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import f1.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one comment's message and user name into the body and title text views. The other views
@@ -56,7 +56,7 @@ public final class CommentItemBinding2 extends CommentItemBinding {
 
     public CommentItemBinding2(DataBindingComponent bindingComponent, View root) {
         // The slot count 20 must stay one above the highest slot index used below, which is 19.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 20, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
     }
 
     private CommentItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -80,11 +80,11 @@ public final class CommentItemBinding2 extends CommentItemBinding {
         // Stores this binding on the root view under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
         // Runs last, after every view field is assigned.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Flags are read and cleared under the lock, so a setData that lands mid-pass is kept for
         // the next pass rather than lost.
         long dirtyFlags = 0;
@@ -107,13 +107,13 @@ public final class CommentItemBinding2 extends CommentItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // With null data, both views receive null.
-            a_2.a(this.bodyText, dataMessage);
-            a_2.a(this.titleText, dataUserName);
+            TextViewBindingAdapter.setText(this.bodyText, dataMessage);
+            TextViewBindingAdapter.setText(this.titleText, dataUserName);
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -123,16 +123,16 @@ public final class CommentItemBinding2 extends CommentItemBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so any pending 0x1 is folded into this single bit.
             dirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observable fields, so no change notification ever marks this binding dirty.
         return false;
     }
@@ -143,8 +143,8 @@ public final class CommentItemBinding2 extends CommentItemBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(4);
-        m();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
 }

@@ -40,7 +40,7 @@ public abstract class CommentItemBinding3 extends androidx.databinding.ViewDataB
                                   MyTextView likesView, MyTextView repliesView,
                                   MyTextView replyView, MyTextView moreView,
                                   MyTextViewBold titleView, Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.userName = userName;
         this.avatarBadge = avatarBadge;
         this.timeView = timeView;

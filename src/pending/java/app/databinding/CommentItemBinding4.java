@@ -22,27 +22,27 @@ public final class CommentItemBinding4 extends ViewBindingBase2  {
 
     public CommentItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 3 is one more than the highest slot, 2.
-        this(bindingComponent, view, androidx.databinding.ViewDataBinding.j(bindingComponent, view, 3, null, sViewIds));
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewIds));
     }
 
     private CommentItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0 keeps f() true until the first c() clears it.
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -52,12 +52,12 @@ public final class CommentItemBinding4 extends ViewBindingBase2  {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

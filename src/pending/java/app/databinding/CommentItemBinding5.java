@@ -34,7 +34,7 @@ public final class CommentItemBinding5 extends CommentItemBinding3 {
     }
 
     public CommentItemBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
     private CommentItemBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,11 +48,11 @@ public final class CommentItemBinding5 extends CommentItemBinding3 {
         this.more.setTag(null);
         this.titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -75,13 +75,13 @@ public final class CommentItemBinding5 extends CommentItemBinding3 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
           // The message text goes into the view named more, not a separate message field.
-          f1.a_2.a(this.more, commentVariableVarMessage);
-          f1.a_2.a(this.titleView, commentVariableVarUserName);
+          androidx.databinding.adapters.TextViewBindingAdapter.setText(this.more, commentVariableVarMessage);
+          androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, commentVariableVarUserName);
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -91,15 +91,15 @@ public final class CommentItemBinding5 extends CommentItemBinding3 {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -111,7 +111,7 @@ public final class CommentItemBinding5 extends CommentItemBinding3 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(8);
-        m();
+        notifyPropertyChanged(8);
+        requestRebind();
     }
 }

@@ -41,7 +41,7 @@ public abstract class CommentItemBinding6 extends ViewDataBinding {
      * arguments and three ImageView arguments can be swapped without a compile error.
      */
     public CommentItemBinding6(final Object o, final View view, final ImageView avatar, final EditText input, final RecyclerView replies, final MyTextView content, final ImageView sendButton, final ImageView likeButton, final MyTextView likeCount, final MyTextView replyCount, final ProgressBar progressBar, final MyTextViewBold author, final MyTextView dateText, final MyTextView replyText, final CircleImageView userAvatar, final MyTextViewBold userName, final RelativeLayout container) {
-        super(0, view, o);
+        super(o, view, 0);
         this.avatar = avatar;
         this.input = input;
         this.replies = replies;

@@ -34,7 +34,7 @@ public abstract class CommentItemBinding7 extends androidx.databinding.ViewDataB
     * type error.
     */
    public CommentItemBinding7(View root, ImageView likeIcon, ImageView replyIcon, RelativeLayout moreLayout, CircleImageView avatarImage, MyTextView nameText, MyTextView likeCountText, MyTextView replyCountText, MyTextView timeText, MyTextView textContent, MyTextView reportText, MyTextViewBold titleText, Object bindingComponent) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.nameText = nameText;
       this.likeIcon = likeIcon;
       this.replyIcon = replyIcon;

@@ -14,7 +14,7 @@ import com.gm.lanlarel.widget.MyTextView;
 import com.gm.lanlarel.widget.MyTextViewBold;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import f1.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a comment's user name and message into two text views. Bit 0x1 is set by setComment, bit
@@ -42,7 +42,7 @@ public final class CommentItemBinding8 extends CommentItemBinding7 {
     public CommentItemBinding8(DataBindingComponent component, View root) {
         // 13 slots: root 0, ids 3-12, and slots 1 and 2 with no id entry. Slots 1 and 2 are the
         // last two view arguments to the superclass.
-        this(component, root, ViewDataBinding.j(component, root, 13, null, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 13, null, sViewsWithIds));
     }
 
     private CommentItemBinding8(DataBindingComponent component, View root, Object[] views) {
@@ -67,11 +67,11 @@ public final class CommentItemBinding8 extends CommentItemBinding7 {
         titleText.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock, so a setComment during the rest of c sets
@@ -92,13 +92,13 @@ public final class CommentItemBinding8 extends CommentItemBinding7 {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.a(this.reportText, dataMessage);
-            TextViewBindingAdapter.a(this.titleText, dataUserName);
+            TextViewBindingAdapter.setText(this.reportText, dataMessage);
+            TextViewBindingAdapter.setText(this.titleText, dataUserName);
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -108,15 +108,15 @@ public final class CommentItemBinding8 extends CommentItemBinding7 {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
         }
         return false;
@@ -129,7 +129,7 @@ public final class CommentItemBinding8 extends CommentItemBinding7 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(8);
-        m();
+        notifyPropertyChanged(8);
+        requestRebind();
     }
 }

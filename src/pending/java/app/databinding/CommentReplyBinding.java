@@ -16,7 +16,7 @@ abstract public class CommentReplyBinding extends androidx.databinding.ViewDataB
 
 
     public CommentReplyBinding(Object _bindingComponent, View _root, MyTextView nameText, ImageView avatarBadgeImage, MyTextView timeText, MyTextView likeCountText, MyTextView replyText, CircleImageView avatarImage, MyTextViewBold usernameText, RelativeLayout rootLayout) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.nameText = nameText;
         this.avatarBadgeImage = avatarBadgeImage;
         this.timeText = timeText;

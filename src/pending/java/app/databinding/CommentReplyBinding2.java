@@ -33,7 +33,7 @@ public final class CommentReplyBinding2 extends CommentReplyBinding {
     }
 
     public CommentReplyBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     // Receives the mapped views so they can be handed to the superclass constructor.
@@ -45,11 +45,11 @@ public final class CommentReplyBinding2 extends CommentReplyBinding {
         this.replyText.setTag(null);
         this.usernameText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -59,17 +59,17 @@ public final class CommentReplyBinding2 extends CommentReplyBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 requests a full rebind; c() tests mask 3, so either this bit or a data change
             // refreshes both texts.
             this.mDirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -80,12 +80,12 @@ public final class CommentReplyBinding2 extends CommentReplyBinding {
             // Bit 1 marks new data; with a pending rebind the flags become 2 | 1 = 3.
             this.mDirtyFlags |= 1;
         }
-        a(8);
-        m();
+        notifyPropertyChanged(8);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         String dataMessage;
         String dataUserName;
@@ -110,8 +110,8 @@ public final class CommentReplyBinding2 extends CommentReplyBinding {
             dataUserName = null;
         }
         if ((dirtyFlags & 3) != 0) {
-            f1.a_2.a(this.replyText, dataMessage);
-            f1.a_2.a(this.usernameText, dataUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.replyText, dataMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.usernameText, dataUserName);
         }
     }
 }

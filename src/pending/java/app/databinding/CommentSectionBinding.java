@@ -26,7 +26,7 @@ public final class CommentSectionBinding extends ItemHeaderBinding2 {
     }
 
     public CommentSectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private CommentSectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only indices 2, 3 and 4 reach the superclass; comment_title at index 1 is not kept as a
@@ -38,21 +38,21 @@ public final class CommentSectionBinding extends ItemHeaderBinding2 {
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x1L is the only flag and the map gives it no variable, so nothing marks it
                 // again after c clears it.
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit counts as pending, including the all-ones starting value before h first
             // runs.
@@ -64,12 +64,12 @@ public final class CommentSectionBinding extends ItemHeaderBinding2 {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // There are no expressions to apply, so this pass only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -37,7 +37,7 @@ public final class CommentSheetBinding extends SearchFieldBinding  {
 
     public CommentSheetBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 8 is one more than the highest slot, 7.
-        this(bindingComponent, view, androidx.databinding.ViewDataBinding.j(bindingComponent, view, 8, null, sViewIds));
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 8, null, sViewIds));
     }
 
     private CommentSheetBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -52,20 +52,20 @@ public final class CommentSheetBinding extends SearchFieldBinding  {
             );
         ((NestedScrollView) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0 is the only flag. It keeps f() true until c() clears it.
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -75,12 +75,12 @@ public final class CommentSheetBinding extends SearchFieldBinding  {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             // With nothing to bind, a pass only clears the flags.
             mDirtyFlags = 0L;

@@ -23,7 +23,7 @@ public final class CommentSheetBinding2 extends ContentBinding {
     }
 
     private CommentSheetBinding2(DataBindingComponent bindingComponent, View mRoot, Object[] bindings) {
-        super(0, mRoot, bindingComponent);
+        super(bindingComponent, mRoot, 0);
         ((NestedScrollView) bindings[0]).setTag(null);
         mRoot.setTag(R.id.dataBinding, this);
         // Sets flag 1 and asks for a rebind, so the first pass is pending from construction.
@@ -56,7 +56,7 @@ public final class CommentSheetBinding2 extends ContentBinding {
     }
 
     @Override
-    public boolean k(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

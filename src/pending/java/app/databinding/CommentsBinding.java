@@ -42,7 +42,7 @@ public final class CommentsBinding extends AbstractContentBinding {
 
     public CommentsBinding(androidx.databinding.DataBindingComponent component, View view) {
         // The count 9 covers slots 0 to 8.
-        Object[] bindings = androidx.databinding.ViewDataBinding.j(component, view, 9, null, viewIdMap);
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(component, view, 9, null, viewIdMap);
         TextView commentEdit = (TextView) bindings[4];
         RecyclerView commentList = (RecyclerView) bindings[5];
         MyTextViewBold commentTitle = (MyTextViewBold) bindings[1];
@@ -54,11 +54,11 @@ public final class CommentsBinding extends AbstractContentBinding {
         super(component, view, commentEdit, commentList, commentTitle, commentTotal, refreshIcon, progressBar);
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Nothing is bound, so a pass only clears the flag.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -66,22 +66,22 @@ public final class CommentsBinding extends AbstractContentBinding {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.m();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

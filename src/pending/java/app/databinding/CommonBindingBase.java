@@ -14,7 +14,7 @@ public abstract class CommonBindingBase extends androidx.databinding.ViewDataBin
     /**
      * Forwards all three arguments to the base unchanged.
      */
-    public CommonBindingBase(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+    public CommonBindingBase(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

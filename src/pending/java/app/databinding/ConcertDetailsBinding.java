@@ -42,7 +42,7 @@ public abstract class ConcertDetailsBinding extends ViewDataBinding {
      */
     public ConcertDetailsBinding(final Object o, final View view, final RecyclerView recyclerView, final ImageButton backButton, final ImageView imageView, final View divider, final ImageView cover, final TextView title, final TextView subtitle, final CardView card, final NestedScrollView scrollView, final FrameLayout container, final CardView cardFirst, final CardView cardSecond, final TextView headerText, final TextView footerText) {
         // This passes 4 where most bindings here pass 0.
-        super(4, view, o);
+        super(o, view, 4);
         this.recyclerView = recyclerView;
         this.backButton = backButton;
         this.imageView = imageView;

@@ -41,7 +41,7 @@ public final class ConcertDetailsBinding2 extends ConcertDetailsBinding{
 	public final TextView moreArtistsView;
 
 	@Override
-	public final void c() {
+	public final void executeBindings() {
 		long flags;
 		synchronized (this) {
 			flags = dirtyFlags;
@@ -69,15 +69,15 @@ public final class ConcertDetailsBinding2 extends ConcertDetailsBinding{
 			// 0x31 means title, view model or rebind. For example, a new view model (0x10) alone
 			// re-reads the title.
 			if ((flags & 0x31L) != 0L) {
-				androidx.lifecycle.h0_2 titleData;
+				androidx.lifecycle.LiveData titleData;
 				if (model != null) {
 					titleData = model.title;
 				} else {
 					titleData = null;
 				}
-				q(0, titleData);
+				updateLiveDataRegistration(0, titleData);
 				if (titleData != null) {
-					title = (String) titleData.d();
+					title = (String) titleData.getValue();
 				} else {
 					title = null;
 				}
@@ -85,15 +85,15 @@ public final class ConcertDetailsBinding2 extends ConcertDetailsBinding{
 				title = null;
 			}
 			if ((flags & 0x32L) != 0L) {
-				androidx.lifecycle.h0_2 subscribedData;
+				androidx.lifecycle.LiveData subscribedData;
 				if (model != null) {
 					subscribedData = model.subscribed;
 				} else {
 					subscribedData = null;
 				}
-				q(1, subscribedData);
+				updateLiveDataRegistration(1, subscribedData);
 				if (subscribedData != null) {
-					subscribed = (Boolean) subscribedData.d();
+					subscribed = (Boolean) subscribedData.getValue();
 				} else {
 					subscribed = null;
 				}
@@ -105,7 +105,7 @@ public final class ConcertDetailsBinding2 extends ConcertDetailsBinding{
 			// gave.
 			eventBlock: {
 				if ((flags & 0x34L) != 0L) {
-					androidx.lifecycle.h0_2 eventData;
+					androidx.lifecycle.LiveData eventData;
 					if (model != null) {
 						eventData = model.event;
 						userTheme = model.mCacheRepository.getUserTheme();
@@ -114,10 +114,10 @@ public final class ConcertDetailsBinding2 extends ConcertDetailsBinding{
 						eventData = null;
 						userTheme = null;
 					}
-					q(2, eventData);
+					updateLiveDataRegistration(2, eventData);
 					EventDetails.Event event;
 					if (eventData != null) {
-						event = (EventDetails.Event) eventData.d();
+						event = (EventDetails.Event) eventData.getValue();
 					} else {
 						event = null;
 					}
@@ -154,14 +154,14 @@ public final class ConcertDetailsBinding2 extends ConcertDetailsBinding{
 			// 0x38 means button state, view model or rebind. A null model or live data leaves
 			// buttonEnabled to whatever o() returns for null.
 			if ((flags & 0x38L) != 0L) {
-				androidx.lifecycle.h0_2 enabledData;
+				androidx.lifecycle.LiveData enabledData;
 				if (model != null) {
 					enabledData = model.buttonEnabled;
 				} else {
 					enabledData = null;
 				}
-				q(3, enabledData);
-				buttonEnabled = androidx.databinding.ViewDataBinding.o(enabledData != null ? (Boolean) enabledData.d() : null);
+				updateLiveDataRegistration(3, enabledData);
+				buttonEnabled = androidx.databinding.ViewDataBinding.safeUnbox(enabledData != null ? (Boolean) enabledData.getValue() : null);
 			} else {
 				buttonEnabled = false;
 			}
@@ -259,16 +259,16 @@ public final class ConcertDetailsBinding2 extends ConcertDetailsBinding{
 		faqText.setTag(null);
 		footerText.setTag(null);
 		view.setTag(R.id.dataBinding, this);
-		h();
+		invalidateAll();
 	}
 
 	private static Object[] mapBindings(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
 		// There are 34 slots, 0 to 33. Slots 0 to 14 are absent from viewsWithIds.
-		return androidx.databinding.ViewDataBinding.j(dataBindingComponent, view, 34, null, viewsWithIds);
+		return androidx.databinding.ViewDataBinding.mapBindings(dataBindingComponent, view, 34, null, viewsWithIds);
 	}
 
 	@Override
-	public final boolean f() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags == 0L) return false;
 		}
@@ -276,17 +276,17 @@ public final class ConcertDetailsBinding2 extends ConcertDetailsBinding{
 	}
 
 	@Override
-	public final void h() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			// Only 0x20 is set, and every mask in c() includes it, so the first pass evaluates all
 			// branches.
 			dirtyFlags = 32L;
 		}
-		m();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean k(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// localFieldId 0 to 3 maps to title, subscribed, event and button state. Only fieldId 0
 		// sets a bit, and any other id returns false.
 		if (localFieldId != 0) {
@@ -296,7 +296,7 @@ public final class ConcertDetailsBinding2 extends ConcertDetailsBinding{
 					if (localFieldId != 3) {
 						return false;
 					}
-					androidx.lifecycle.h0_2 liveData = (androidx.lifecycle.h0_2) object;
+					androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
 					if (fieldId == 0) {
 						synchronized (this) {
 							dirtyFlags |= 8L;
@@ -306,13 +306,13 @@ public final class ConcertDetailsBinding2 extends ConcertDetailsBinding{
 					}
 					return changed;
 				}
-				androidx.lifecycle.h0_2 liveData = (androidx.lifecycle.h0_2) object;
+				androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
 				return onChangeViewModelEvent(fieldId);
 			}
-			androidx.lifecycle.h0_2 liveData = (androidx.lifecycle.h0_2) object;
+			androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
 			return onChangeViewModelSubscribed(fieldId);
 		}
-		androidx.lifecycle.h0_2 liveData = (androidx.lifecycle.h0_2) object;
+		androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
 		return onChangeViewModelTitle(fieldId);
 	}
 
@@ -324,8 +324,8 @@ public final class ConcertDetailsBinding2 extends ConcertDetailsBinding{
 			// on the next pass.
 			dirtyFlags |= 16L;
 		}
-		a(13);
-		m();
+		notifyPropertyChanged(13);
+		requestRebind();
 	}
 
 	public final boolean onChangeViewModelEvent(int i) {

@@ -35,7 +35,7 @@ public final class ConcertItemBinding extends FrameLayoutBinding2  {
     public final TextView mboundView6;
 
     public ConcertItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, j(bindingComponent, root, 16, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
     /**
      * Only slot 5 goes to the parent. Slots 0 and 1 are tagged but not kept.
@@ -57,21 +57,21 @@ public final class ConcertItemBinding extends FrameLayoutBinding2  {
         // This is the parent's field, filled from slot 5 above.
         this.stackLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 falls inside the mask 0x3 that c() tests, so a rebind always runs after
                 // h().
                 mDirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,14 +81,14 @@ public final class ConcertItemBinding extends FrameLayoutBinding2  {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so no change ever marks this binding dirty.
         return false;
     }
     
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -13,7 +13,7 @@ public abstract class ConstraintBaseBinding extends androidx.databinding.ViewDat
   
   public ConstraintBaseBinding(Object bindingComponent, View root, ConstraintLayout rootLayout)
   {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.rootLayout = rootLayout;
   }
 }

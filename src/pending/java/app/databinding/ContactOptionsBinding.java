@@ -40,7 +40,7 @@ public final class ContactOptionsBinding extends ButtonPairBinding {
 
     public ContactOptionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Size 16: the root sits at 0, and ids 1 to 15 come from viewIdMap.
-        Object[] bindings = androidx.databinding.ViewDataBinding.j(bindingComponent, view, 16, null, viewIdMap);
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 16, null, viewIdMap);
         Button callButton = (Button) bindings[15];
         ImageView callIcon = (ImageView) bindings[13];
         RelativeLayout callLayout = (RelativeLayout) bindings[12];
@@ -62,11 +62,11 @@ public final class ContactOptionsBinding extends ButtonPairBinding {
         this.dirtyFlags = -1;
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // With no variables, a pass only clears the pending bit.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -74,22 +74,22 @@ public final class ContactOptionsBinding extends ButtonPairBinding {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -12,7 +12,7 @@ public abstract class ContainerBinding extends androidx.databinding.ViewDataBind
 
     public ContainerBinding(Object _bindingComponent, View _root, ViewGroup container
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
     }
 }

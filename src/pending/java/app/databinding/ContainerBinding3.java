@@ -17,15 +17,15 @@ public final class ContainerBinding3
 public long dirtyFlags = -1L;
 
 public ContainerBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    super(0, root, bindingComponent);
-    LinearLayout container = (LinearLayout)androidx.databinding.ViewDataBinding.j(bindingComponent, root, 1, null, null)[0];
+    super(bindingComponent, root, 0);
+    LinearLayout container = (LinearLayout)androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0];
     container.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
 }
 
 @Override
-public void c() {
+public void executeBindings() {
     synchronized (this) {
         this.dirtyFlags = 0L;
         return;
@@ -33,7 +33,7 @@ public void c() {
 }
 
 @Override
-public boolean f() {
+public boolean hasPendingBindings() {
     synchronized (this) {
         if (this.dirtyFlags != 0L) {
             return true;
@@ -43,15 +43,15 @@ public boolean f() {
 }
 
 @Override
-public void h() {
+public void invalidateAll() {
     synchronized (this) {
         this.dirtyFlags = 1L;
     }
-    m();
+    requestRebind();
 }
 
 @Override
-public boolean k(int localFieldId, int fieldId, Object object) {
+public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
 }
 }

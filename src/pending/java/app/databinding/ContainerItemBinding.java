@@ -15,7 +15,7 @@ public abstract class ContainerItemBinding extends androidx.databinding.ViewData
         , View rootView
         , ViewGroup container
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootView = rootView;
         this.container = container;
     }

@@ -8,8 +8,8 @@ import android.view.View;
 public abstract class ContentBinding
   extends androidx.databinding.ViewDataBinding
 {
-  public ContentBinding(int paramInt, View paramView, Object paramObject)
+  public ContentBinding(Object paramObject, View paramView, int paramInt)
   {
-    super(paramInt, paramView, paramObject);
+    super(paramObject, paramView, paramInt);
   }
 }

@@ -61,7 +61,7 @@ public final class ContentCardBinding extends CategoryItemBinding15 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

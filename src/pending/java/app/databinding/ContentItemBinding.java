@@ -124,7 +124,7 @@ public final class ContentItemBinding extends CategoryCardBinding7 {
     }
 
     @Override
-    public boolean onFieldChange(int i2, int i3, Object obj) {
+    public boolean onFieldChange(int i2, Object obj, int i3) {
         return false;
     }
 

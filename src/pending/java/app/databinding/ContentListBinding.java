@@ -26,10 +26,7 @@ public final class ContentListBinding extends RecyclerProgressBinding {
         // The 4 must equal the slot count passed to j. The include hangs under slot 0 and fills
         // slot 1.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.a(0,
-                new int[]{1},
-                new int[]{R.layout.my_toolbar_all},
-                new String[]{"my_toolbar_all"});
+        sIncludes.setIncludes(0, new String[]{"my_toolbar_all"}, new int[]{1}, new int[]{R.layout.my_toolbar_all});
         sViewsWithIds = new SparseIntArray();
         // Slots 2 and 3 must stay in step with the views[2] and views[3] casts in the constructor.
         sViewsWithIds.put(R.id.content_list_view, 2);
@@ -37,7 +34,7 @@ public final class ContentListBinding extends RecyclerProgressBinding {
     }
 
     public ContentListBinding(DataBindingComponent component, View root) {
-        this(component, root, ViewDataBinding.j(component, root, 4, sIncludes, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ContentListBinding(DataBindingComponent component, View root, Object[] views) {
@@ -57,43 +54,43 @@ public final class ContentListBinding extends RecyclerProgressBinding {
         }
 
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        // Own flags are cleared before t.d() runs.
-        t.d();
+        // Own flags are cleared before t.getValue() runs.
+        t.executePendingBindings();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Work is pending if either this binding's flags or the included binding's f is set.
-        if (t.f()) {
+        if (t.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        t.h();
-        m();
+        t.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeIncludedToolbarToolbar((ToolbarBinding2) obj, fieldId);

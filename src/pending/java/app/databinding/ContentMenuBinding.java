@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Group;
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.model.CategoryContents;
 import com.gm.lanlarel.widget.MyTextView;
-import f1.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the content menu layout. Only two text views are bound; the rest are plain views
@@ -111,7 +111,7 @@ public final class ContentMenuBinding extends ContentItemBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int n, int i11, Object arg) {
+    public final boolean onFieldChange(int n, Object arg, int i11) {
         // Nothing observable is registered, so no field change ever requests a rebind.
         return false;
     }

@@ -51,7 +51,7 @@ public abstract class ContentScreenBinding extends androidx.databinding.ViewData
       SwipeRefreshLayout refreshLayout, MyTextView moreText, ToolbarBinding4 toolbarBinding) {
     // The first argument is the local field count, as named in RootBinding. The other bindings
     // here pass 0.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     // The constructor's parameter order differs from the field order, so subclasses must pass
     // views in parameter order.
     this.titleText = titleText;

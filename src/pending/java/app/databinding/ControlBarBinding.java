@@ -23,7 +23,7 @@ public abstract class ControlBarBinding extends ViewDataBinding {
   public ControlBarBinding(final Object bindingComponent, final View root, final RelativeLayout leftPanel, final RelativeLayout rightPanel,
       final LinearLayout centerBar, final RelativeLayout bottomLeft, final RelativeLayout bottomRight) {
     // A local field count of 0 means there are no observable fields to track.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.leftPanel = leftPanel;
     this.rightPanel = rightPanel;
     this.centerBar = centerBar;

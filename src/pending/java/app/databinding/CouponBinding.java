@@ -42,7 +42,7 @@ public final class CouponBinding extends SearchBarBinding3 {
   }
 
   public CouponBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    Object[] bindings = androidx.databinding.ViewDataBinding.j(bindingComponent, root, 9, null, viewIndexes);
+    Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIndexes);
     CardView couponCard = (CardView) bindings[1];
     CardView card = (CardView) bindings[4];
     EditText couponEditText = (EditText) bindings[5];
@@ -63,11 +63,11 @@ public final class CouponBinding extends SearchBarBinding3 {
 
     root.setTag(R.id.dataBinding, this);
 
-    this.h();
+    this.invalidateAll();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long dirty;
     LiveData buttonData;
     Boolean isButtonEnabled;
@@ -93,13 +93,13 @@ public final class CouponBinding extends SearchBarBinding3 {
         }
         // Field 0 is the one that onChangeVisibility turns into bit 1. It is re-registered each
         // pass, so a replaced model's old source is dropped.
-        this.q(0, visibilityData);
+        this.updateLiveDataRegistration(0, visibilityData);
         if (visibilityData != null) {
           visibility = (Integer) visibilityData.getValue();
         } else {
           visibility = null;
         }
-        progressVisibility = androidx.databinding.ViewDataBinding.n(visibility);
+        progressVisibility = androidx.databinding.ViewDataBinding.safeUnbox(visibility);
       }
       if ((dirty & 14L) != 0L) {
         if (model != null) {
@@ -108,13 +108,13 @@ public final class CouponBinding extends SearchBarBinding3 {
           buttonData = null;
         }
         // Field 1 is the one that k() turns into bit 2.
-        this.q(1, buttonData);
+        this.updateLiveDataRegistration(1, buttonData);
         if (buttonData != null) {
           isButtonEnabled = (Boolean) buttonData.getValue();
         } else {
           isButtonEnabled = null;
         }
-        cardEnabled = androidx.databinding.ViewDataBinding.o(isButtonEnabled);
+        cardEnabled = androidx.databinding.ViewDataBinding.safeUnbox(isButtonEnabled);
       }
     }
 
@@ -127,25 +127,25 @@ public final class CouponBinding extends SearchBarBinding3 {
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Bit 8 falls in both masks 13 and 14, so a full rebind refreshes both the card and the
       // progress bar.
       dirtyFlags = 8;
     }
-    m();
+    requestRebind();
   }
 
   // Field 0 is the progress visibility, field 1 the button state.
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only fieldId 0 sets a bit. Field 1 sets bit 2, field 0 goes to onChangeVisibility for bit 1,
     // and any other field returns false.
     if (localFieldId != 0) {
@@ -173,8 +173,8 @@ public final class CouponBinding extends SearchBarBinding3 {
       // Bit 4 falls in both masks, so a new model re-reads both sources and rebinds both views.
       dirtyFlags |= 4;
     }
-    a(13);
-    m();
+    notifyPropertyChanged(13);
+    requestRebind();
   }
 
   /**

@@ -26,7 +26,7 @@ public final class CreatePlaylistBindingImpl extends EditTextBaseBinding {
 
     public CreatePlaylistBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The size 11 covers the root in slot 0 plus the highest mapped slot, 10.
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
     private CreatePlaylistBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,7 +50,7 @@ public final class CreatePlaylistBindingImpl extends EditTextBaseBinding {
 
         root.setTag(R.id.dataBinding, this);
         // Runs last, once every base field is assigned and the root is tagged.
-        h();
+        invalidateAll();
     }
 
     static {
@@ -68,15 +68,15 @@ public final class CreatePlaylistBindingImpl extends EditTextBaseBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,13 +86,13 @@ public final class CreatePlaylistBindingImpl extends EditTextBaseBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This layout has no observable fields, so no change is ever reported.
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.ui.main.fragment.details.playlist.DetailsPlaylistViewModel;
 
-import f1.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the playlist detail screen's title and summary from two observed values on
@@ -53,7 +53,7 @@ public final class DetailsPlaylistBinding extends PlaylistDetailsBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long mDirtyFlags = 0L;
         // Reading and clearing under the same lock means a bit set by a setter or change callback
         // during this pass is kept for the next pass, not lost.
@@ -75,11 +75,11 @@ public final class DetailsPlaylistBinding extends PlaylistDetailsBinding {
                 // 0xD = 0x1|0x4|0x8: a title change, a new view model or a full rebind. A
                 // summary-only change (0x2) skips the title.
                 if ((mDirtyFlags & 0xDL) != 0x0L) {
-                    final androidx.lifecycle.h0_2 liveData = (mViewModel != null) ? mViewModel.titleData : null;
+                    final androidx.lifecycle.LiveData liveData = (mViewModel != null) ? mViewModel.titleData : null;
                     // Index 0 matches case 0 of k(), which sets bit 0x1.
-                    q(0, liveData);
+                    updateLiveDataRegistration(0, liveData);
                     if (liveData != null) {
-                        titleText = (String) liveData.d();
+                        titleText = (String) liveData.getValue();
                     }
                 }
                 else {
@@ -88,10 +88,10 @@ public final class DetailsPlaylistBinding extends PlaylistDetailsBinding {
                 // 0xE = 0x2|0x4|0x8. Example: setViewModel sets 0x4, which is in both 0xD and 0xE,
                 // so both texts are reread.
                 if ((mDirtyFlags & 0xEL) != 0x0L) {
-                    final androidx.lifecycle.h0_2<String> liveData2 = (mViewModel != null) ? mViewModel.trackSummary : null;
-                    q(1, liveData2);
+                    final androidx.lifecycle.LiveData<String> liveData2 = (mViewModel != null) ? mViewModel.trackSummary : null;
+                    updateLiveDataRegistration(1, liveData2);
                     if (liveData2 != null) {
-                        summaryText = liveData2.d();
+                        summaryText = liveData2.getValue();
                         // Leaving the block here keeps the value just read; every other path falls
                         // through to the null reset.
                         break resolveTexts;
@@ -103,15 +103,15 @@ public final class DetailsPlaylistBinding extends PlaylistDetailsBinding {
             }
         }
         if ((mDirtyFlags & 0xDL) != 0x0L) {
-            TextViewBindingAdapter.a(((PlaylistDetailsBinding)this).titleView, titleText);
+            TextViewBindingAdapter.setText(((PlaylistDetailsBinding)this).titleView, titleText);
         }
         if ((mDirtyFlags & 0xEL) != 0x0L) {
-            TextViewBindingAdapter.a(((PlaylistDetailsBinding)this).subtitleView, summaryText);
+            TextViewBindingAdapter.setText(((PlaylistDetailsBinding)this).subtitleView, summaryText);
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -121,11 +121,11 @@ public final class DetailsPlaylistBinding extends PlaylistDetailsBinding {
      * 8 is bit 0x8, which is in both masks, so the next c() rewrites both texts.
      */
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        this.m();
+        this.requestRebind();
     }
 
     /**
@@ -133,7 +133,7 @@ public final class DetailsPlaylistBinding extends PlaylistDetailsBinding {
      * unhandled.
      */
     @Override
-    public boolean k(final int n, final int n2, final Object o) {
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
         switch (n) {
             default: {
                 return false;
@@ -164,7 +164,7 @@ public final class DetailsPlaylistBinding extends PlaylistDetailsBinding {
             this.mDirtyFlags |= 0x4L;
         }
         this.a(13);
-        this.m();
+        this.requestRebind();
     }
 
     /**

@@ -60,7 +60,7 @@ public final class DeviceConnectBinding
   
   public DeviceConnectBinding(androidx.databinding.DataBindingComponent paramComponent, View paramView)
   {
-    this(paramComponent, paramView, androidx.databinding.ViewDataBinding.j(paramComponent, paramView, 21, null, sViewsWithIds));
+    this(paramComponent, paramView, androidx.databinding.ViewDataBinding.mapBindings(paramComponent, paramView, 21, null, sViewsWithIds));
   }
   
   // Views found in the layout, indexed as in sViewsWithIds; index 0 is the root
@@ -88,11 +88,11 @@ public final class DeviceConnectBinding
     this.mboundView0.setTag(null);
     paramView.setTag(R.id.dataBinding, this);
     // Called last, so mboundView0 and every parent field are set before m() runs.
-    h();
+    invalidateAll();
   }
   
   @Override
-  public final void c()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -102,7 +102,7 @@ public final class DeviceConnectBinding
   }
   
   @Override
-  public final boolean f()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -115,18 +115,18 @@ public final class DeviceConnectBinding
   }
   
   @Override
-  public final void h()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       this.mDirtyFlags = 1L;
     }
     // m() runs after the lock is released.
-    m();
+    requestRebind();
   }
   
   @Override
-  public final boolean k(int paramInt1, int paramInt2, Object paramObject)
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     // Always false, whatever id or value is passed.
     return false;

@@ -30,7 +30,7 @@ public final class DeviceItemBinding extends TwoTextBinding {
     public long mDirtyFlags = -1L;
     public DeviceItemBinding(DataBindingComponent bindingComponent, View root) {
         // 4 is one past the highest slot, 3.
-        Object[] bindings = j(bindingComponent, root, 4, null, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
         TextView connectionText = (TextView) bindings[3];
         // checked cast of a view that the base binding does not keep
         ImageView deviceIcon = (ImageView) bindings[1];
@@ -38,31 +38,31 @@ public final class DeviceItemBinding extends TwoTextBinding {
         super(bindingComponent, root, connectionText, (TextView) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so clearing the flags is the whole update.
             mDirtyFlags = 0;

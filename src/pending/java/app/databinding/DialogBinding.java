@@ -27,7 +27,7 @@ public final class DialogBinding extends BaseItemBinding
   
   public DialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root)
   {
-    this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 5, null, sViewsWithIds));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
   
   private DialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] holder)
@@ -40,11 +40,11 @@ public final class DialogBinding extends BaseItemBinding
     ((ConstraintLayout)holder[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Sets the pending bit so the first pass runs.
-    h();
+    invalidateAll();
   }
   
   @Override
-  public final void c()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -54,7 +54,7 @@ public final class DialogBinding extends BaseItemBinding
   }
   
   @Override
-  public final boolean f()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -69,17 +69,17 @@ public final class DialogBinding extends BaseItemBinding
   }
   
   @Override
-  public final void h()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       this.mDirtyFlags = 1L;
     }
-    m();
+    requestRebind();
   }
   
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }

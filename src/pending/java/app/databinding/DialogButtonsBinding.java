@@ -20,7 +20,7 @@ public abstract  class DialogButtonsBinding extends androidx.databinding.ViewDat
         , TextView titleView, Button actionButton
         , TextView messageView, TextView countView
         , View divider) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleView = titleView;
         this.actionButton = actionButton;
         this.messageView = messageView;

@@ -42,7 +42,7 @@ public final class DiscoverBannerBinding extends BillboardSliderBinding {
     public DiscoverBannerBinding(androidx.databinding.DataBindingComponent component, View view) {
         // The count 9 covers slots 0 to 8. The super call takes slots 5, 7 and 6 in that order,
         // not ascending.
-        final Object[] object = androidx.databinding.ViewDataBinding.j(
+        final Object[] object = androidx.databinding.ViewDataBinding.mapBindings(
             component,
             view,
             9,
@@ -65,11 +65,11 @@ public final class DiscoverBannerBinding extends BillboardSliderBinding {
         this.mDirtyFlags = -1L;
         ((CardView)object[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Nothing is bound, so a pass only clears the flag.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -77,22 +77,22 @@ public final class DiscoverBannerBinding extends BillboardSliderBinding {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -17,7 +17,7 @@ public abstract class DiscoverHolderA extends androidx.databinding.ViewDataBindi
 	public final MyTextView typeTitle;
 
 	public DiscoverHolderA(Object object, View view, ImageView imageView, RelativeLayout recentPlay, MyTextView typeTitle, RelativeLayout topSubscribedLayout) {
-		super(0, view, object);
+		super(object, view, 0);
 		this.imageView = imageView;
 		rec = recentPlay;
 		this.typeTitle = typeTitle;

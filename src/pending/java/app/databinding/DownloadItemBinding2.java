@@ -88,7 +88,7 @@ public final class DownloadItemBinding2 extends OfflineDownloadItemBinding4 {
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

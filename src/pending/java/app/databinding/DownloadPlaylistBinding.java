@@ -28,7 +28,7 @@ public final class DownloadPlaylistBinding extends BaseItemBinding {
 
     public DownloadPlaylistBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Size 5: the root RelativeLayout sits at 0, and ids 1 to 4 come from viewIdMap.
-        Object[] bindings = androidx.databinding.ViewDataBinding.j(bindingComponent, view, 5, null, viewIdMap);
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIdMap);
         RecyclerView playlistListView = (RecyclerView) bindings[1];
         ImageView noDownloadsIcon = (ImageView) bindings[3];
         MyTextViewBold noDownloadTitle = (MyTextViewBold) bindings[4];
@@ -37,11 +37,11 @@ public final class DownloadPlaylistBinding extends BaseItemBinding {
         this.dirtyFlags = -1;
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // There are no variables to apply, so a pass only clears the flag.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -49,22 +49,22 @@ public final class DownloadPlaylistBinding extends BaseItemBinding {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -30,7 +30,7 @@ public final class DownloadSongItemBinding extends AbstractSongRowBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             // No expressions are bound, so a pass only clears the flag that h() set.
             mDirtyFlags = 0;
@@ -38,16 +38,16 @@ public final class DownloadSongItemBinding extends AbstractSongRowBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Set to 0x1 only so that f() reports pending work until the next pass.
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,7 +57,7 @@ public final class DownloadSongItemBinding extends AbstractSongRowBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields, so no change is ever reported.
         return false;
     }

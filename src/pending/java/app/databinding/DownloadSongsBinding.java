@@ -25,7 +25,7 @@ public final class DownloadSongsBinding extends IncludeBinding {
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(14);
         includes = includedLayouts;
         // The toolbar is included directly under the root, and its binding fills slot 1.
-        includedLayouts.a(0, new int[]{1}, new int[]{R.layout.my_toolbar}, new String[]{"my_toolbar"});
+        includedLayouts.setIncludes(0, new String[]{"my_toolbar"}, new int[]{1}, new int[]{R.layout.my_toolbar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.home_progress, 2);
@@ -43,27 +43,27 @@ public final class DownloadSongsBinding extends IncludeBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // No expressions are bound here. Once the flags are cleared, only the included binding has
         // further work.
-        this.footer.d();
+        this.footer.executePendingBindings();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 2 is a full refresh; bit 1 is set only by onChangeFooter.
             this.dirtyFlags = 2;
         }
-        this.footer.h();
-        m();
+        this.footer.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -71,14 +71,14 @@ public final class DownloadSongsBinding extends IncludeBinding {
         }
         // Pending work in the included binding counts as pending here. It is checked outside the
         // lock.
-        if (this.footer.f()) {
+        if (this.footer.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Other local field ids are not observed.
         if (localFieldId != 0) {
             return false;
@@ -112,6 +112,6 @@ public final class DownloadSongsBinding extends IncludeBinding {
             viewDataBinding.j = this;
         }
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 }

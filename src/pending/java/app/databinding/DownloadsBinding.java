@@ -41,8 +41,8 @@ public final class DownloadsBinding extends SimpleBindingBase3 {
     }
 
     public DownloadsBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
-        super(0, view, dataBindingComponent);
-        Object[] objects = androidx.databinding.ViewDataBinding.j(dataBindingComponent, view, 14, null, viewIndexes);
+        super(dataBindingComponent, view, 0);
+        Object[] objects = androidx.databinding.ViewDataBinding.mapBindings(dataBindingComponent, view, 14, null, viewIndexes);
         // Each cast must match the view type at that slot in the layout. A mismatch throws
         // ClassCastException while the binding is being built.
         FloatingActionButton floatingActionButton = (FloatingActionButton) objects[9];
@@ -60,21 +60,21 @@ public final class DownloadsBinding extends SimpleBindingBase3 {
         RelativeLayout trackListHeader = (RelativeLayout) objects[6];
         ((RelativeLayout) objects[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         // The flag is set under the lock before m() is called, so from then on f() reports pending
         // work.
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -84,7 +84,7 @@ public final class DownloadsBinding extends SimpleBindingBase3 {
     }
 
     @Override
-    public final boolean k(int i, int i4, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i4) {
         // This binding observes no fields, so every change notification is rejected with false.
         switch (i) {
             default:
@@ -93,7 +93,7 @@ public final class DownloadsBinding extends SimpleBindingBase3 {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -32,7 +32,7 @@ public final class DownloadsBinding2 extends HomeSectionsBinding {
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(13);
         includes = includedLayouts;
         // The toolbar is included directly under the root (slot 0), and its binding fills slot 1.
-        includedLayouts.a(0, new int[]{1}, new int[]{R.layout.my_toolbar}, new String[]{"my_toolbar"});
+        includedLayouts.setIncludes(0, new String[]{"my_toolbar"}, new int[]{1}, new int[]{R.layout.my_toolbar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.downloading_layout, 2);
@@ -49,28 +49,28 @@ public final class DownloadsBinding2 extends HomeSectionsBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // This layout binds no expressions itself; the included binding gets its own call after
         // the flags are cleared.
-        this.footer.d();
+        this.footer.executePendingBindings();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 2 means a full refresh; bit 1 is left for changes reported by the included binding.
             this.dirtyFlags = 2;
         }
         // Invalidating the screen also invalidates the included toolbar binding.
-        this.footer.h();
-        m();
+        this.footer.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -78,14 +78,14 @@ public final class DownloadsBinding2 extends HomeSectionsBinding {
         }
         // Pending work in the included binding counts as pending here. It is checked after the
         // lock is released.
-        if (this.footer.f()) {
+        if (this.footer.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the included binding, is observed.
         if (localFieldId != 0) {
             return false;
@@ -117,6 +117,6 @@ public final class DownloadsBinding2 extends HomeSectionsBinding {
             viewDataBinding.j = this;
         }
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 }

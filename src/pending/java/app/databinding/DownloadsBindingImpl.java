@@ -19,15 +19,14 @@ public final class DownloadsBindingImpl extends MiniPlayerBinding3 {
     /**
      * The size 17 must equal the array length passed to j in the constructor.
      */
-    public static final androidx.databinding.ViewDataBinding.d_2 sIncludes = new androidx.databinding.ViewDataBinding.d_2(17);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(17);
     public static final SparseIntArray sViewsWithIds;
 
     static {
         String[] includeLayout = {"my_toolbar"};
         // Slot 1 belongs to the my_toolbar include, which is why sViewsWithIds starts at 2.
-        sIncludes.a(0, new int[] {1}, new int[] {R.layout.my_toolbar
-        }, includeLayout
-        );
+        sIncludes.setIncludes(0, includeLayout, new int[] {1}, new int[] {R.layout.my_toolbar
+        });
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.track_list_header, 2);
         sViewsWithIds.put(R.id.download_title, 3);
@@ -52,7 +51,7 @@ public final class DownloadsBindingImpl extends MiniPlayerBinding3 {
     public long mDirtyFlags = -1L;
 
     public DownloadsBindingImpl(androidx.databinding.DataBindingComponent component, View v) {
-        this(component, v, androidx.databinding.ViewDataBinding.j(component, v, 17, sIncludes, sViewsWithIds));
+        this(component, v, androidx.databinding.ViewDataBinding.mapBindings(component, v, 17, sIncludes, sViewsWithIds));
     }
 
     private DownloadsBindingImpl(androidx.databinding.DataBindingComponent component, View v, Object[] bindings) {
@@ -78,11 +77,11 @@ public final class DownloadsBindingImpl extends MiniPlayerBinding3 {
             toolbarBinding.j = this;
         }
         v.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 is this binding's own. Bit 0x1 is kept for toolbar changes in
             // onChangeToolbar, so the two never overlap.
@@ -90,11 +89,11 @@ public final class DownloadsBindingImpl extends MiniPlayerBinding3 {
         }
         ((ToolbarBinding4) toolbar).h();
         // The toolbar's h() runs before this binding's m(), so both are marked first.
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -108,7 +107,7 @@ public final class DownloadsBindingImpl extends MiniPlayerBinding3 {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the toolbar. Any other id reports no change.
         switch (localFieldId) {
         case 0:
@@ -131,7 +130,7 @@ public final class DownloadsBindingImpl extends MiniPlayerBinding3 {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clears both bits here, then the toolbar's own state is cleared through d().
             mDirtyFlags = 0;

@@ -35,7 +35,7 @@ public final class DropItemBinding extends CardTextBinding {
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     static {
@@ -50,7 +50,7 @@ public final class DropItemBinding extends CardTextBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // With nothing bound, a pass only clears the flags.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -58,15 +58,15 @@ public final class DropItemBinding extends CardTextBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -76,7 +76,7 @@ public final class DropItemBinding extends CardTextBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -15,7 +15,7 @@ public abstract class DualViewRecyclerBinding extends ViewDataBinding {
      * headerView and footerView are both plain View; the header comes first.
      */
     public DualViewRecyclerBinding(final Object o, final View view, final View headerView, final View footerView, final RecyclerView recyclerView) {
-        super(0, view, o);
+        super(o, view, 0);
         this.headerView = headerView;
         this.footerView = footerView;
         this.recyclerView = recyclerView;

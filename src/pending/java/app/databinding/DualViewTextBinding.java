@@ -19,7 +19,7 @@ public abstract class DualViewTextBinding extends ViewDataBinding {
      * subtitle, count.
      */
     public DualViewTextBinding(final Object o, final View view, final View headerView, final View footerView, final MyTextView titleText, final MyTextView subtitleText, final MyTextView countText) {
-        super(0, view, o);
+        super(o, view, 0);
         this.headerView = headerView;
         this.footerView = footerView;
         this.titleText = titleText;

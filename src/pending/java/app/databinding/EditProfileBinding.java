@@ -54,7 +54,7 @@ public final class EditProfileBinding extends AuthBinding  {
 
     public EditProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 25 slots: 0–10 have no id entry, and 11–24 come from sViewsWithIds.
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 25, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
     }
     private EditProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // super receives views by slot and by position. Slot 0 goes in as the ConstraintLayout,
@@ -93,22 +93,22 @@ public final class EditProfileBinding extends AuthBinding  {
         // The unqualified root is the View parameter, which shadows the field.
         root.setTag(R.id.dataBinding, this);
         // Runs last, so the full-rebind bit is set only once every field is ready.
-        h();
+        invalidateAll();
     }
 
     /**
      * 0x8 lies in both masks, 0xd and 0xe, so the next c() rewrites every bound view.
      */
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         // The flags start with every bit set, so this returns true before h() runs.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -119,7 +119,7 @@ public final class EditProfileBinding extends AuthBinding  {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId matches the index passed to q() in c(): 0 for viewModel.flag and 1 for
         // viewModel.profile. Only fieldId 0 sets a bit, and true means a bit was set.
         switch (localFieldId) {
@@ -150,14 +150,14 @@ public final class EditProfileBinding extends AuthBinding  {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         AuthResponseModel.UserData viewModelProfileGetValue = null;
-        androidx.lifecycle.h0_2 viewModelFlag = null;
+        androidx.lifecycle.LiveData viewModelFlag = null;
         boolean viewModelFlagGetValue = false;
         boolean notViewModelFlagGetValue = false;
         boolean viewModelProfileGetValueGetIsRegisteredWithMobile = false;
@@ -169,7 +169,7 @@ public final class EditProfileBinding extends AuthBinding  {
         boolean notRegisteredWithMobile = false;
         boolean notRegisteredWithGoogle = false;
         boolean notRegisteredWithFacebook = false;
-        androidx.lifecycle.h0_2 viewModelProfile = null;
+        androidx.lifecycle.LiveData viewModelProfile = null;
         AuthViewModel viewModel = mViewModel;
 
         // 0xd is flag 0x1 + viewModel 0x4 + full rebind 0x8. 0xe is profile 0x2 + 0x4 + 0x8. A
@@ -183,12 +183,12 @@ public final class EditProfileBinding extends AuthBinding  {
                         }
                         // Called even when viewModel is null, with a null value. Index 0 must stay
                         // in step with case 0 of k().
-                        q(0, viewModelFlag);
+                        updateLiveDataRegistration(0, viewModelFlag);
 
                         // read viewModel.flag.getValue()
-                        viewModelFlagGetValue = androidx.databinding.ViewDataBinding.o(viewModelFlag != null ? (Boolean) viewModelFlag.d() : null);
+                        viewModelFlagGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelFlag != null ? (Boolean) viewModelFlag.getValue() : null);
 
-                        notViewModelFlagGetValue = androidx.databinding.ViewDataBinding.o(!viewModelFlagGetValue);
+                        notViewModelFlagGetValue = androidx.databinding.ViewDataBinding.safeUnbox(!viewModelFlagGetValue);
                 }
                 if ((dirtyFlags & 0xeL) != 0) {
                         if (viewModel != null) {
@@ -196,11 +196,11 @@ public final class EditProfileBinding extends AuthBinding  {
                             viewModelProfile = viewModel.profile;
                         }
                         // Index 1 must stay in step with case 1 of k().
-                        q(1, viewModelProfile);
+                        updateLiveDataRegistration(1, viewModelProfile);
 
                         if (viewModelProfile != null) {
                             // read viewModel.profile.getValue()
-                            viewModelProfileGetValue = (AuthResponseModel.UserData) viewModelProfile.d();
+                            viewModelProfileGetValue = (AuthResponseModel.UserData) viewModelProfile.getValue();
                         }
 
                         // With no profile value, every isRegistered flag stays false. All three
@@ -344,8 +344,8 @@ public final class EditProfileBinding extends AuthBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a(13);
-        m();
+        notifyPropertyChanged(13);
+        requestRebind();
     }
    
 }

@@ -19,7 +19,7 @@ public abstract class EditTextBaseBinding extends androidx.databinding.ViewDataB
    */
   public EditTextBaseBinding(Object bindingComponent, View root, View leftView, View rightView, MyTextView titleText, EditText inputField, MyTextView hintText)
   {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.leftView = leftView;
     this.rightView = rightView;
     this.titleText = titleText;

@@ -34,7 +34,7 @@ public final class EmojiReactionBinding extends ContentBinding {
 
     public EmojiReactionBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Size 8 covers the root at index 0 plus the seven ids mapped above.
-        Object[] bindings = androidx.databinding.ViewDataBinding.j(bindingComponent, view, 8, null, viewIdMap);
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 8, null, viewIdMap);
         ImageView emojiOne = (ImageView) bindings[5];
         ImageView emojiTwo = (ImageView) bindings[7];
         ImageView closeIcon = (ImageView) bindings[2];
@@ -42,14 +42,14 @@ public final class EmojiReactionBinding extends ContentBinding {
         RelativeLayout noButton = (RelativeLayout) bindings[4];
         MyTextView title = (MyTextView) bindings[3];
         RelativeLayout yesButton = (RelativeLayout) bindings[6];
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         ((CardView) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // There is nothing to bind, so a pass only clears the pending flag.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -57,22 +57,22 @@ public final class EmojiReactionBinding extends ContentBinding {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -23,23 +23,23 @@ public final class EmptyStateBinding extends SimpleBindingBase2 {
 
     public EmptyStateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 5 must stay one more than the highest slot index (4) in viewsWithIds.
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 5, null, viewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewsWithIds));
     }
 
     // receives the views mapped from the layout before the base class is set up
     private EmptyStateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 1 to 4 are mapped but not kept. Only the root slot is touched below.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         //base RelativeLayout
         ((RelativeLayout) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
 
         // Only clears the flags, because no view here depends on data.
         synchronized (this) {
@@ -48,7 +48,7 @@ public final class EmptyStateBinding extends SimpleBindingBase2 {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
 
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -59,17 +59,17 @@ public final class EmptyStateBinding extends SimpleBindingBase2 {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
 
         synchronized (this) {
             // Bit 0 is the only bit this binding uses.
             dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         return false;
     }

@@ -22,7 +22,7 @@ public abstract class EpisodeBinding extends ViewDataBinding {
         TextView textView,
         ImageView imageView
     ) {
-        super(0, view, obj);
+        super(obj, view, 0);
         // Assigned by argument position: ImageButton to mPlay, TextView to mTitle, ImageView to
         // mThumb; mEpisode is not set here.
         mPlay = imageButton;

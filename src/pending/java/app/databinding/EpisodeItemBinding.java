@@ -93,7 +93,7 @@ public final class EpisodeItemBinding extends EpisodeBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, int i2, Object obj) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

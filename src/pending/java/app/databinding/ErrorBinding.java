@@ -31,7 +31,7 @@ public final class ErrorBinding extends ActionMessageBinding {
     public ErrorBinding(DataBindingComponent component, View root) {
         // 7 slots: root plus six ids. Only gotoBtn (slot 5) and retryBtn (slot 6) reach the
         // superclass. Logo, layout, title and description are looked up but not kept.
-        this(component, root, ViewDataBinding.j(component, root, 7, null, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 7, null, sViewsWithIds));
     }
 
     private ErrorBinding(DataBindingComponent component, View root, Object[] views) {
@@ -44,18 +44,18 @@ public final class ErrorBinding extends ActionMessageBinding {
         mboundView0.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,16 +65,16 @@ public final class ErrorBinding extends ActionMessageBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x1 is the only flag ever set, so f is true only between h and the next c.
             mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
         }
         return false;

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.widget.MyTextViewBold;
-import f1.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ExploreMusicBinding extends HeaderBaseBinding {
 
@@ -51,7 +51,7 @@ public final class ExploreMusicBinding extends HeaderBaseBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -56,7 +56,7 @@ public final class ExtraSwitchBinding extends ToolbarBinding {
     }
 
     @Override
-    public boolean k(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -29,11 +29,11 @@ public final class FavoriteAlbumsBinding extends app.databinding.SimpleBindingBa
 
     public FavoriteAlbumsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots: the root plus the four ids mapped above.
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 5, null, viewIdIndexes));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdIndexes));
     }
 
     private FavoriteAlbumsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         RecyclerView favoriteAlbumList = (RecyclerView) bindings[1];
         ImageView noFavoriteIcon = (ImageView) bindings[3];
         RelativeLayout noFavoriteLayout = (RelativeLayout) bindings[2];
@@ -43,18 +43,18 @@ public final class FavoriteAlbumsBinding extends app.databinding.SimpleBindingBa
         root.setTag(R.id.dataBinding, this);
 
         // Replaces the all-ones start value with 1, so f() stays true until c() zeroes it.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -64,15 +64,15 @@ public final class FavoriteAlbumsBinding extends app.databinding.SimpleBindingBa
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

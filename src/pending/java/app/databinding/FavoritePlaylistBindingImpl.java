@@ -21,12 +21,12 @@ public final class FavoritePlaylistBindingImpl extends SimpleBindingBase2 {
 
     public FavoritePlaylistBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The size 5 covers the root in slot 0 plus slots 1 to 4.
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private FavoritePlaylistBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observable fields, which matches k() always returning false.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         // the base binding keeps no field for these views; the casts still check their types
         final RecyclerView favoritePlaylistListView = (RecyclerView) bindings[1];
@@ -37,7 +37,7 @@ public final class FavoritePlaylistBindingImpl extends SimpleBindingBase2 {
 
         root.setTag(R.id.dataBinding, this);
         // Runs after the root is tagged, as the last step.
-        h();
+        invalidateAll();
     }
 
     static {
@@ -49,15 +49,15 @@ public final class FavoritePlaylistBindingImpl extends SimpleBindingBase2 {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,12 +67,12 @@ public final class FavoritePlaylistBindingImpl extends SimpleBindingBase2 {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clears every bit. There is no nested binding to reset.
             mDirtyFlags = 0;

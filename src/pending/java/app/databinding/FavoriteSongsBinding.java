@@ -18,16 +18,16 @@ import com.gm.lanlarel.widget.MyTextViewBold;
  * pending if either this binding or the toolbar has any.
  */
 public final class FavoriteSongsBinding extends BaseSwitchListBinding {
-    public static final androidx.databinding.ViewDataBinding.d_2 includes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
 
     static {
         // Size 14: index 0 is the root, 1 is the included toolbar, and 2 to 13 are the ids mapped
         // below.
-        androidx.databinding.ViewDataBinding.d_2 layouts = new androidx.databinding.ViewDataBinding.d_2(14);
+        androidx.databinding.ViewDataBinding.IncludedLayouts layouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
         includes = layouts;
-        layouts.a(0, new int[]{1}, new int[]{R.layout.my_toolbar}, new String[]{"my_toolbar"});
+        layouts.setIncludes(0, new String[]{"my_toolbar"}, new int[]{1}, new int[]{R.layout.my_toolbar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         sparseIntArray.put(R.id.songs_layout, 2);
@@ -45,7 +45,7 @@ public final class FavoriteSongsBinding extends BaseSwitchListBinding {
     }
 
     public FavoriteSongsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        Object[] bindings = androidx.databinding.ViewDataBinding.j(bindingComponent, view, 14, includes, viewIdMap);
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 14, includes, viewIdMap);
         ProgressBar downloadProgress = (ProgressBar) bindings[8];
         MyTextViewBold downloadTitle = (MyTextViewBold) bindings[4];
         MyTextView downloadingText = (MyTextView) bindings[7];
@@ -68,21 +68,21 @@ public final class FavoriteSongsBinding extends BaseSwitchListBinding {
             toolbarBinding.j = this;
         }
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // This binding has nothing of its own to bind; after its flags are cleared, the toolbar
         // call is its only work.
-        this.stateHolder.d();
+        this.stateHolder.executePendingBindings();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -96,17 +96,17 @@ public final class FavoriteSongsBinding extends BaseSwitchListBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites with the rebind bit 2 and makes the same call on the toolbar binding.
             this.dirtyFlags = 2;
         }
-        this.stateHolder.h();
-        m();
+        this.stateHolder.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;

@@ -21,7 +21,7 @@ abstract public class FavouriteSongsBinding extends androidx.databinding.ViewDat
 
 
     public FavouriteSongsBinding(Object _bindingComponent, View _root, ImageButton backButton, MotionLayout motionLayout, ProgressBar progressBar, ImageButton clearButton, RelativeLayout rootLayout, FrameLayout leftFrame, FrameLayout rightFrame, RecyclerView songsRecycler, SearchCustomView searchView, CheckBox selectAllCheckBox) {
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.backButton = backButton;
         this.motionLayout = motionLayout;
         this.progressBar = progressBar;

@@ -43,7 +43,7 @@ public final class FavouriteSongsBinding2 extends FavouriteSongsBinding  {
     public final android.widget.FrameLayout rootLayout2;
 
     public FavouriteSongsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 16, null, viewIdMap));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 16, null, viewIdMap));
     }
 
     private FavouriteSongsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -66,21 +66,21 @@ public final class FavouriteSongsBinding2 extends FavouriteSongsBinding  {
         this.rootLayout2.setTag(null);
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // This assigns rather than ORs, which drops pending bits. That is harmless because
                 // 0x10 falls in 0x19, 0x1a and 0x1c, so all three sources are re-read.
                 mDirtyFlags = 0x10L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -90,7 +90,7 @@ public final class FavouriteSongsBinding2 extends FavouriteSongsBinding  {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids 0, 1 and 2 map to bits 0x1, 0x2 and 0x4. Only fieldId 0 counts, and any other
         // id or unknown local id returns false.
         switch (localFieldId) {
@@ -138,18 +138,18 @@ public final class FavouriteSongsBinding2 extends FavouriteSongsBinding  {
             mDirtyFlags |= 0x8L;
         }
         // notify that the view model variable changed
-        a(13);
-        m();
+        notifyPropertyChanged(13);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         int viewModelProgressVisibilityDataViewVISIBLEViewGONE = 0;
-        androidx.lifecycle.h0_2 viewModelEmptyVisibilityData = null;
-        androidx.lifecycle.h0_2 firstLiveData = null;
+        androidx.lifecycle.LiveData viewModelEmptyVisibilityData = null;
+        androidx.lifecycle.LiveData firstLiveData = null;
         Integer viewModelProgressVisibilityDataViewGONEViewVISIBLE = null;
-        androidx.lifecycle.h0_2 viewModelProgressVisibilityData = null;
+        androidx.lifecycle.LiveData viewModelProgressVisibilityData = null;
         ArtistItem firstLiveDataGetValue = null;
         int viewModelEmptyVisibilityDataGetValue = 0;
         Integer secondLiveDataGetValue = null;
@@ -168,35 +168,35 @@ public final class FavouriteSongsBinding2 extends FavouriteSongsBinding  {
                         if (viewModel != null) {
                             firstLiveData = viewModel.layoutModeData;
                         }
-                    q(0, firstLiveData);
+                    updateLiveDataRegistration(0, firstLiveData);
 
                     if (firstLiveData != null) {
-                        firstLiveDataGetValue = (ArtistItem) firstLiveData.d();
+                        firstLiveDataGetValue = (ArtistItem) firstLiveData.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x1aL) != 0) {
                         if (viewModel != null) {
                             viewModelProgressVisibilityData = viewModel.progressVisibilityData;
                         }
-                    q(1, viewModelProgressVisibilityData);
+                    updateLiveDataRegistration(1, viewModelProgressVisibilityData);
 
                     if (viewModelProgressVisibilityData != null) {
-                        viewModelProgressVisibilityDataViewGONEViewVISIBLE = (Integer) viewModelProgressVisibilityData.d();
+                        viewModelProgressVisibilityDataViewGONEViewVISIBLE = (Integer) viewModelProgressVisibilityData.getValue();
                     }
 
-                    viewModelProgressVisibilityDataViewVISIBLEViewGONE = androidx.databinding.ViewDataBinding.n(viewModelProgressVisibilityDataViewGONEViewVISIBLE);
+                    viewModelProgressVisibilityDataViewVISIBLEViewGONE = androidx.databinding.ViewDataBinding.safeUnbox(viewModelProgressVisibilityDataViewGONEViewVISIBLE);
                 }
                 if ((dirtyFlags & 0x1cL) != 0) {
                         if (viewModel != null) {
                             viewModelEmptyVisibilityData = viewModel.emptyVisibilityData;
                         }
-                    q(2, viewModelEmptyVisibilityData);
+                    updateLiveDataRegistration(2, viewModelEmptyVisibilityData);
 
                     if (viewModelEmptyVisibilityData != null) {
-                        secondLiveDataGetValue = (Integer) viewModelEmptyVisibilityData.d();
+                        secondLiveDataGetValue = (Integer) viewModelEmptyVisibilityData.getValue();
                     }
 
-                    viewModelEmptyVisibilityDataGetValue = androidx.databinding.ViewDataBinding.n(secondLiveDataGetValue);
+                    viewModelEmptyVisibilityDataGetValue = androidx.databinding.ViewDataBinding.safeUnbox(secondLiveDataGetValue);
                 }
         }
         // Each view updates only under its own mask. A progress change (0x2) leaves clearButton

@@ -11,8 +11,8 @@ public abstract class FlagBindingBase extends ViewDataBinding {
 
     public static final int NONE = 0;
 
-    public FlagBindingBase(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+    public FlagBindingBase(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 
 }

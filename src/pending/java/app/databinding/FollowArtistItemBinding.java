@@ -11,7 +11,7 @@ import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.model.CategoryContents;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import f1.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a followable artist row. Bits: 1 data set, 2 full invalidate.
@@ -116,7 +116,7 @@ public final class FollowArtistItemBinding extends FollowItemBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int n, int i11, Object arg) {
+    public final boolean onFieldChange(int n, Object arg, int i11) {
         return false;
     }
 

@@ -24,7 +24,7 @@ public final class FollowItemBinding extends ImageTextBinding  {
     }
 
     public FollowItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, j(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private FollowItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -35,21 +35,21 @@ public final class FollowItemBinding extends ImageTextBinding  {
         this.labelText.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Only bit 0x2 is set, and c() tests the mask 0x3, so the next c() after h()
                 // rebinds both views.
                 mDirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,13 +59,13 @@ public final class FollowItemBinding extends ImageTextBinding  {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared in one locked step, so bits set while binding runs are
@@ -76,7 +76,7 @@ public final class FollowItemBinding extends ImageTextBinding  {
         // There are no variables, so every pass binds the icon and label to null.
         if ((dirtyFlags & 0x3L) != 0) {
             CategoryContents.setImageUrl(this.iconView, null, null, "circular");
-            f1.a_2.a(this.labelText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, null);
         }
     }
     // dirty flag

@@ -50,7 +50,7 @@ public final class FollowedArtistBinding extends FollowedArtistsBinding {
     public FollowedArtistBinding(DataBindingComponent bindingComponent, View root) {
         // The array has 16 slots; 0 to 3 come from the layout without ids, and 4 to 15 come from
         // the id map.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 16, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
 
     // Views are mapped once and handed to the superclass from the same array.
@@ -73,20 +73,20 @@ public final class FollowedArtistBinding extends FollowedArtistsBinding {
         this.mboundView0.setTag(null);
         this.noArtistWrap.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x10 is part of every mask in c(), so all three groups are read again.
                 mDirtyFlags = 0x10L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -96,20 +96,20 @@ public final class FollowedArtistBinding extends FollowedArtistsBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot passed to q(): 0 empty state, 1 selected layout, 2 loading.
         // Only fieldId 0 marks anything dirty.
         switch (localFieldId) {
             case 0 : {
-                androidx.lifecycle.h0_2 liveData = (androidx.lifecycle.h0_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 return onChangeViewModelLiveEmptyState(fieldId);
             }
             case 1 : {
-                androidx.lifecycle.h0_2 liveData = (androidx.lifecycle.h0_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 return onChangeViewModelLiveSelectedLayout(fieldId);
             }
             case 2 : {
-                androidx.lifecycle.h0_2 liveData = (androidx.lifecycle.h0_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x4L;
@@ -129,7 +129,7 @@ public final class FollowedArtistBinding extends FollowedArtistsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        a(13);
+        notifyPropertyChanged(13);
         super.m();
     }
 
@@ -154,7 +154,7 @@ public final class FollowedArtistBinding extends FollowedArtistsBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear in one locked step; a change during binding is kept for the next
@@ -163,12 +163,12 @@ public final class FollowedArtistBinding extends FollowedArtistsBinding {
             mDirtyFlags = 0;
         }
         int emptyStateValue = 0;
-        androidx.lifecycle.h0_2 liveLoading = null;
-        androidx.lifecycle.h0_2 liveEmptyState = null;
+        androidx.lifecycle.LiveData liveLoading = null;
+        androidx.lifecycle.LiveData liveEmptyState = null;
         int loadingValue = 0;
         com.gm.lanlarel.ui.main.fragment.mymusic.artist.FollowedArtistViewModel viewModel = this.viewModel;
         java.lang.Integer viewModelLoadingGetValue = null;
-        androidx.lifecycle.h0_2 liveSelectedLayout = null;
+        androidx.lifecycle.LiveData liveSelectedLayout = null;
         java.lang.Integer viewModelLiveEmptyStateGetValue = null;
         ArtistItem viewModelLiveSelectedLayoutGetValue = null;
 
@@ -184,17 +184,17 @@ public final class FollowedArtistBinding extends FollowedArtistsBinding {
                             // read viewModel.liveEmptyState
                             liveEmptyState = viewModel.liveEmptyState;
                         }
-                        q(0, liveEmptyState);
+                        updateLiveDataRegistration(0, liveEmptyState);
 
 
                         if (liveEmptyState != null) {
                             // read viewModel.liveEmptyState.getValue()
-                            viewModelLiveEmptyStateGetValue = (java.lang.Integer) liveEmptyState.d();
+                            viewModelLiveEmptyStateGetValue = (java.lang.Integer) liveEmptyState.getValue();
                         }
 
 
                 // read safeUnbox(viewModel.liveEmptyState.getValue())
-                emptyStateValue = ViewDataBinding.n(viewModelLiveEmptyStateGetValue);
+                emptyStateValue = ViewDataBinding.safeUnbox(viewModelLiveEmptyStateGetValue);
             }
             // 0x1a = selected layout 0x2 | 0x8 | 0x10.
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -205,12 +205,12 @@ public final class FollowedArtistBinding extends FollowedArtistsBinding {
                             // read viewModel.liveSelectedLayout
                             liveSelectedLayout = viewModel.liveSelectedLayout;
                         }
-                        q(1, liveSelectedLayout);
+                        updateLiveDataRegistration(1, liveSelectedLayout);
 
 
                         if (liveSelectedLayout != null) {
                             // read viewModel.liveSelectedLayout.getValue()
-                            viewModelLiveSelectedLayoutGetValue = (ArtistItem) liveSelectedLayout.d();
+                            viewModelLiveSelectedLayoutGetValue = (ArtistItem) liveSelectedLayout.getValue();
                         }
             }
             // 0x1c = loading 0x4 | 0x8 | 0x10.
@@ -222,17 +222,17 @@ public final class FollowedArtistBinding extends FollowedArtistsBinding {
                             // read viewModel.liveLoading
                             liveLoading = viewModel.liveLoading;
                         }
-                        q(2, liveLoading);
+                        updateLiveDataRegistration(2, liveLoading);
 
 
                         if (liveLoading != null) {
                             // read viewModel.liveLoading.getValue()
-                            viewModelLoadingGetValue = (java.lang.Integer) liveLoading.d();
+                            viewModelLoadingGetValue = (java.lang.Integer) liveLoading.getValue();
                         }
 
 
                 // read safeUnbox(viewModel.liveLoading.getValue())
-                loadingValue = ViewDataBinding.n(viewModelLoadingGetValue);
+                loadingValue = ViewDataBinding.safeUnbox(viewModelLoadingGetValue);
             }
         }
         if ((dirtyFlags & 0x1cL) != 0) {

@@ -42,7 +42,7 @@ public abstract class FollowedArtistsBinding extends androidx.databinding.ViewDa
         , CheckBox selectAllBox
     ) {
         // Passes 3, unlike the 0 used by the bindings here that have no view model.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.backButton = backButton;
         this.motionLayout = motionLayout;
         this.progressBar = progressBar;

@@ -94,7 +94,7 @@ public final class ForgotPasswordBinding extends PhoneAuthBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -25,7 +25,7 @@ public final class FragmentContainerBinding extends FrameBinding
   public FragmentContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root)
   {
     // Length 2 covers slot 0, the root ConstraintLayout, and slot 1, the container.
-    this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 2, null, sViewsWithIds));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
   
   private FragmentContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] holder)
@@ -33,11 +33,11 @@ public final class FragmentContainerBinding extends FrameBinding
     super(bindingComponent, root, (FrameLayout)holder[1]);
     ((ConstraintLayout)holder[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
   }
   
   @Override
-  public final void c()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -47,7 +47,7 @@ public final class FragmentContainerBinding extends FrameBinding
   }
   
   @Override
-  public final boolean f()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -62,18 +62,18 @@ public final class FragmentContainerBinding extends FrameBinding
   }
   
   @Override
-  public final void h()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       // 1 is the single pending bit. It replaces the initial -1.
       this.mDirtyFlags = 1L;
     }
-    m();
+    requestRebind();
   }
   
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }

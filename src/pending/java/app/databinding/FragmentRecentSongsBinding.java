@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingComponent;
@@ -110,7 +110,7 @@ public final class FragmentRecentSongsBinding extends RecentSongsBinding  {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateLiveDataRegistration: 0 is state, 1 is count, 2
         // is gridSpanCount. Only fieldId 0 marks a slot dirty. Any other id returns false.
         switch (localFieldId) {
@@ -157,12 +157,12 @@ public final class FragmentRecentSongsBinding extends RecentSongsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        h0_2 viewModelState = null;
+        LiveData viewModelState = null;
         ArtistItem androidxLifecycleLiveDataGetValueViewModelState = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelCountGetValue = 0;
-        h0_2 viewModelGridSpanCount = null;
+        LiveData viewModelGridSpanCount = null;
         RecentSongViewModelV2 viewModel = mViewModel;
-        h0_2 viewModelCount = null;
+        LiveData viewModelCount = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelGridSpanCountGetValue = 0;
 
         // 0x1f is the OR of all five bits.
@@ -181,7 +181,7 @@ public final class FragmentRecentSongsBinding extends RecentSongsBinding  {
 
                 if (viewModelState != null) {
                     // read the current value of viewModel.state
-                    androidxLifecycleLiveDataGetValueViewModelState = (ArtistItem) viewModelState.d();
+                    androidxLifecycleLiveDataGetValueViewModelState = (ArtistItem) viewModelState.getValue();
                 }
             }
             // 0x1a is count (0x2), viewModel (0x8) and all (0x10).
@@ -195,7 +195,7 @@ public final class FragmentRecentSongsBinding extends RecentSongsBinding  {
 
                 // A null count holder passes null to safeUnbox. The cast assumes count holds an
                 // Integer.
-                androidxDatabindingViewDataBindingSafeUnboxViewModelCountGetValue = ViewDataBinding.safeUnbox(viewModelCount != null ? (Integer) viewModelCount.d() : null);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelCountGetValue = ViewDataBinding.safeUnbox(viewModelCount != null ? (Integer) viewModelCount.getValue() : null);
             }
             // 0x1c is gridSpanCount (0x4), viewModel (0x8) and all (0x10).
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -206,7 +206,7 @@ public final class FragmentRecentSongsBinding extends RecentSongsBinding  {
                 }
                 updateLiveDataRegistration(2, viewModelGridSpanCount);
 
-                androidxDatabindingViewDataBindingSafeUnboxViewModelGridSpanCountGetValue = ViewDataBinding.safeUnbox(viewModelGridSpanCount != null ? (Integer) viewModelGridSpanCount.d() : null);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelGridSpanCountGetValue = ViewDataBinding.safeUnbox(viewModelGridSpanCount != null ? (Integer) viewModelGridSpanCount.getValue() : null);
             }
         }
         // View updates run only after all reads, using the same masks. A view is touched only when

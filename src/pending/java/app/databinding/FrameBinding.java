@@ -12,7 +12,7 @@ public abstract class FrameBinding extends ViewDataBinding {
 
    public FrameBinding(Object bindingComponent, View view, FrameLayout fragmentContainer) {
       // No observed local fields. fragmentContainer is the only view kept.
-      super(0, view, bindingComponent);
+      super(bindingComponent, view, 0);
       this.fragmentContainer = fragmentContainer;
    }
 }

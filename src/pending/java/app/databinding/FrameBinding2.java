@@ -13,7 +13,7 @@ public abstract class FrameBinding2 extends ViewDataBinding {
         View view,
         FrameLayout frameLayout
     ) {
-        super(0, view, obj);
+        super(obj, view, 0);
         // Holds only the frame view; it declares no data binding.
         mFrame = frameLayout;
     }

@@ -19,7 +19,7 @@ public abstract class FrameCardBinding extends androidx.databinding.ViewDataBind
 
     public FrameCardBinding(Object _bindingComponent, View _root
         , android.widget.FrameLayout frame, androidx.cardview.widget.CardView card) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.frame = frame;
         this.card = card;
     }

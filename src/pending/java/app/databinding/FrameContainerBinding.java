@@ -19,7 +19,7 @@ public abstract class FrameContainerBinding
   
   public FrameContainerBinding(Object paramObject, View paramView, FrameLayout paramFrameLayout)
   {
-    super(0, paramView, paramObject);
+    super(paramObject, paramView, 0);
     this.container = paramFrameLayout;
   }
 }

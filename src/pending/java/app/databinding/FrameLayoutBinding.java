@@ -5,15 +5,15 @@ import android.widget.FrameLayout;
 
 public abstract class FrameLayoutBinding extends androidx.databinding.ViewDataBinding {
     public FrameLayoutBinding(Object obj, View view, FrameLayout frameLayout) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.frameContainer = frameLayout;
     }
 
     /**
      * This overload leaves frameContainer null until something assigns it.
      */
-    public FrameLayoutBinding(int i, View view, Object obj) {
-        super(i, view, obj);
+    public FrameLayoutBinding(Object obj, View view, int i) {
+        super(obj, view, i);
     }
 
     public FrameLayout frameContainer;

@@ -11,7 +11,7 @@ public abstract class FrameLayoutBinding2 extends androidx.databinding.ViewDataB
     public final FrameLayout container;
 
     public FrameLayoutBinding2(Object obj, View view, FrameLayout container) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.container = container;
     }
 }

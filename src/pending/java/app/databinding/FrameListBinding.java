@@ -20,7 +20,7 @@ public abstract class FrameListBinding extends ViewDataBinding {
   public FrameListBinding(Object _bindingComponent, View _root,
       FrameLayout mainFrame, LinearLayout linearLayout, RelativeLayout relativeLayout,
       FrameLayout contentFrame, ToolbarBinding4 toolbar) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.mainFrame = mainFrame;
     this.linearLayout = linearLayout;
     this.relativeLayout = relativeLayout;

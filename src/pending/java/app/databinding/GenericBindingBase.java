@@ -7,7 +7,7 @@ import android.view.View;
  */
 public abstract class GenericBindingBase extends androidx.databinding.ViewDataBinding {
 
-    public GenericBindingBase(int localFieldCount, View root, Object component) {
-        super(localFieldCount, root, component);
+    public GenericBindingBase(Object component, View root, int localFieldCount) {
+        super(component, root, localFieldCount);
     }
 }

@@ -34,16 +34,16 @@ public final class GenreItemBinding extends ImageTextBinding2 {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         // 1 is the only flag value this binding sets, and c() returns it to 0.
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -53,7 +53,7 @@ public final class GenreItemBinding extends ImageTextBinding2 {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This binding observes no fields, so change notifications are never accepted.
         switch (localFieldId) {
             default:
@@ -62,7 +62,7 @@ public final class GenreItemBinding extends ImageTextBinding2 {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -14,7 +14,7 @@ public abstract class HeaderBaseBinding extends androidx.databinding.ViewDataBin
 
     public HeaderBaseBinding(Object _bindingComponent, View _root
         , RelativeLayout rootLayout, MyTextViewBold titleText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.titleText = titleText;
     }

@@ -12,7 +12,7 @@ public abstract class HeaderBinding
   
   public HeaderBinding(Object paramObject, View paramView, ListHeaderBinding paramListHeaderBinding)
   {
-    super(1, paramView, paramObject);
+    super(paramObject, paramView, 1);
     this.viewModel = paramListHeaderBinding;
   }
 }

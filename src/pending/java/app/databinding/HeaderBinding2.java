@@ -27,7 +27,7 @@ public abstract class HeaderBinding2 extends androidx.databinding.ViewDataBindin
             MyTextViewBold titleView, MyTextView subtitleView, RecyclerView recyclerView) {
         // Passes 1 where the other bases here pass 0. Like PlaylistDetailBinding2, this layout
         // carries an included toolbar binding.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.leftLayout = leftLayout;
         this.centerLayout = centerLayout;
         this.rightLayout = rightLayout;

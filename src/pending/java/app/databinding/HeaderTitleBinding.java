@@ -20,42 +20,42 @@ public final class HeaderTitleBinding extends BaseHeaderTitleBinding {
   }
 
   public HeaderTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    Object[] bindings = androidx.databinding.ViewDataBinding.j(bindingComponent, root, 2, null, viewIndexes);
+    Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIndexes);
     MyTextViewBold headerTitle = (MyTextViewBold) bindings[1];
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
 
     ((ConstraintLayout) bindings[0]).setTag(null);
 
     root.setTag(R.id.dataBinding, this);
 
-    this.h();
+    this.invalidateAll();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized (this) {
       // The single bit 1 is the full rebind, and c() clears it without reading it.
       dirtyFlags = 1;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observed fields, so field changes are always ignored.
     return false;
   }

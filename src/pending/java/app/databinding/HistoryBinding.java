@@ -26,11 +26,11 @@ public final class HistoryBinding extends RecyclerBinding {
      * Holder slot 3 is tied to the my_toolbar_all layout here. The constructor casts holder[3] to
      * ToolbarBinding2, so the slot and the layout must change together.
      */
-    public static final androidx.databinding.ViewDataBinding.d_2 includes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     
     static {
-        (includes = new androidx.databinding.ViewDataBinding.d_2(8)).a(0, new int[] { 3 }, new int[] { R.layout.my_toolbar_all }, new String[] { "my_toolbar_all" });
+        (includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8)).setIncludes(0, new String[] { "my_toolbar_all" }, new int[] { 3 }, new int[] { R.layout.my_toolbar_all });
         viewsWithIds = new SparseIntArray();
         // Slots 4-7 come from ids, 3 from the include, and 0-2 are cast in the constructor. The
         // count 8 passed below must stay one above the highest slot.
@@ -41,7 +41,7 @@ public final class HistoryBinding extends RecyclerBinding {
     }
     
     public HistoryBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View with) {
-        this(bindingComponent, with, androidx.databinding.ViewDataBinding.j(bindingComponent, with, 8, HistoryBinding.includes, HistoryBinding.viewsWithIds));
+        this(bindingComponent, with, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, with, 8, HistoryBinding.includes, HistoryBinding.viewsWithIds));
     }
     
     private HistoryBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View with, final Object[] holder) {
@@ -59,11 +59,11 @@ public final class HistoryBinding extends RecyclerBinding {
             includedBinding.j = this;
         }
         with.setTag(R.id.dataBinding, (Object)this);
-        this.h();
+        this.invalidateAll();
     }
     
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;
@@ -79,39 +79,39 @@ public final class HistoryBinding extends RecyclerBinding {
             // 0x1A is rowCount 0x2 + view model 0x8 + all 0x10. Only the progress bar depends on
             // this group.
             if ((mDirtyFlags & 0x1AL) != 0x0L) {
-                androidx.lifecycle.h0_2 liveData = null;
+                androidx.lifecycle.LiveData liveData = null;
                 if (viewModel != null) {
                     liveData = viewModel.rowCount;
                 }
                 // Id 1 matches case 1 in k(), which sets 0x2, so a rowCount change re-runs this
                 // branch. The call is made even when liveData is null.
-                this.q(1, liveData);
+                this.updateLiveDataRegistration(1, liveData);
                 Integer rowCountValue;
                 if (liveData != null) {
-                    rowCountValue = (Integer)liveData.d();
+                    rowCountValue = (Integer)liveData.getValue();
                 }
                 else {
                     rowCountValue = null;
                 }
-                progressVisibility = androidx.databinding.ViewDataBinding.n(rowCountValue);
+                progressVisibility = androidx.databinding.ViewDataBinding.safeUnbox(rowCountValue);
             }
             // 0x1C is columnCount 0x4 + view model 0x8 + all 0x10. Only the empty layout depends
             // on this group.
             if ((mDirtyFlags & 0x1CL) != 0x0L) {
-                androidx.lifecycle.h0_2 liveData2 = null;
+                androidx.lifecycle.LiveData liveData2 = null;
                 if (viewModel != null) {
                     liveData2 = viewModel.columnCount;
                 }
                 // Id 2 matches case 2 in k(), which sets 0x4.
-                this.q(2, liveData2);
+                this.updateLiveDataRegistration(2, liveData2);
                 Integer columnCountValue;
                 if (liveData2 != null) {
-                    columnCountValue = (Integer)liveData2.d();
+                    columnCountValue = (Integer)liveData2.getValue();
                 }
                 else {
                     columnCountValue = null;
                 }
-                emptyVisibility = androidx.databinding.ViewDataBinding.n(columnCountValue);
+                emptyVisibility = androidx.databinding.ViewDataBinding.safeUnbox(columnCountValue);
             }
         }
         // These masks are the same as the ones that computed the values. Without them, a view
@@ -123,11 +123,11 @@ public final class HistoryBinding extends RecyclerBinding {
             this.emptyLayout.setVisibility(emptyVisibility);
         }
         // The included toolbar is handed its pass every time, whatever the flags.
-        this.includedBinding.d();
+        this.includedBinding.executePendingBindings();
     }
     
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -138,18 +138,18 @@ public final class HistoryBinding extends RecyclerBinding {
     }
     
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 16 is the 0x10 "all" bit. It lies in both 0x1A and 0x1C, so the first pass sets both
             // visibilities.
             this.mDirtyFlags = 16L;
         }
-        this.includedBinding.h();
-        this.m();
+        this.includedBinding.invalidateAll();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean k(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Local ids map to bits as follows: 0 toolbar to 0x1, 1 rowCount to 0x2, 2 columnCount to
         // 0x4. Any fieldId other than 0 returns false and leaves the flags unchanged.
         switch (localFieldId) {
@@ -157,7 +157,7 @@ public final class HistoryBinding extends RecyclerBinding {
                 return false;
             }
             case 2: {
-                final androidx.lifecycle.m0_2 observable = (androidx.lifecycle.m0_2)object;
+                final androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData)object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -167,7 +167,7 @@ public final class HistoryBinding extends RecyclerBinding {
                 return true;
             }
             case 1: {
-                final androidx.lifecycle.m0_2 observable2 = (androidx.lifecycle.m0_2)object;
+                final androidx.lifecycle.MutableLiveData observable2 = (androidx.lifecycle.MutableLiveData)object;
                 return this.onChangeViewModel(fieldId);
             }
             case 0: {
@@ -178,9 +178,9 @@ public final class HistoryBinding extends RecyclerBinding {
     }
     
     @Override
-    public final void p(final androidx.lifecycle.c0_2 lifecycleOwner) {
-        super.p(lifecycleOwner);
-        this.includedBinding.p(lifecycleOwner);
+    public final void setLifecycleOwner(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.includedBinding.setLifecycleOwner(lifecycleOwner);
     }
     
     @Override
@@ -192,7 +192,7 @@ public final class HistoryBinding extends RecyclerBinding {
             this.mDirtyFlags |= 0x8L;
         }
         super.a(13);
-        this.m();
+        this.requestRebind();
     }
     
     public final boolean onChangeHeaderModel(final int fieldId) {

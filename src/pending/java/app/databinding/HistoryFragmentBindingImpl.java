@@ -13,14 +13,14 @@ import com.gm.lanlarel.widget.MyTextViewBold;
 
 public final class HistoryFragmentBindingImpl extends RecyclerLayoutBinding {
 
-    public static final androidx.databinding.ViewDataBinding.d_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // Eight entries, matching the 8 slots requested below. Slot 0 includes my_toolbar, whose
         // binding lands in slot 1 and is cast to ToolbarBinding4.
-        sIncludes = new androidx.databinding.ViewDataBinding.d_2(8);
-        sIncludes.a(0, new int[]{1}, new int[]{R.layout.my_toolbar}, new String[]{"my_toolbar"});
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0, new String[]{"my_toolbar"}, new int[]{1}, new int[]{R.layout.my_toolbar});
         sViewsWithIds = new SparseIntArray();
         // Ids fill slots 2 to 7, so 7 is the highest index and 8 slots are needed.
         sViewsWithIds.put(R.id.empty_layout, 2);
@@ -38,7 +38,7 @@ public final class HistoryFragmentBindingImpl extends RecyclerLayoutBinding {
 
     public HistoryFragmentBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
         // Maps the layout's views once and hands them to the constructor below.
-        this(_bindingComponent, _root, androidx.databinding.ViewDataBinding.j(_bindingComponent, _root, 8, sIncludes, sViewsWithIds));
+        this(_bindingComponent, _root, androidx.databinding.ViewDataBinding.mapBindings(_bindingComponent, _root, 8, sIncludes, sViewsWithIds));
     }
 
     private HistoryFragmentBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
@@ -54,45 +54,45 @@ public final class HistoryFragmentBindingImpl extends RecyclerLayoutBinding {
             toolbarBinding.j = this;
         }
         _root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
         // No view of this layout is bound here; only the flags are cleared before the toolbar
         // binding is called.
-        this.itemBinding.d();
+        this.itemBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included toolbar binding also counts as pending here.
-        if (this.itemBinding.f()) {
+        if (this.itemBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
         // The full rebind is passed down to the toolbar binding as well.
-        this.itemBinding.h();
-        m();
+        this.itemBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 carries the toolbar binding; any other id is declined.
         switch (localFieldId) {
             case 0:

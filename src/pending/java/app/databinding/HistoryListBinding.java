@@ -20,7 +20,7 @@ public abstract class HistoryListBinding extends androidx.databinding.ViewDataBi
      */
     public HistoryListBinding(View _root, RelativeLayout rootLayout, RecyclerView recyclerView,
         ToolbarBinding4 viewModel, Object _bindingComponent) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.recyclerView = recyclerView;
         this.rootLayout = rootLayout;
         this.viewModel = viewModel;

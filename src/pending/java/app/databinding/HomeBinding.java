@@ -94,7 +94,7 @@ TextView labelSix,
 TextView labelSeven
     ) {
         // Passes the count 4 first and bindingComponent last.
-        super(4, root, bindingComponent);
+        super(bindingComponent, root, 4);
 
         this.backgroundImage=backgroundImage;
         this.topCard=topCard;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gm.lanlarel.R;
 
 public final class HomeBinding2 extends HomeBinding {
-	public static final androidx.databinding.ViewDataBinding.d_2 sIncludes;
+	public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 	public static final SparseIntArray sViewsWithIds;
 	/**
 	 * Bit 0x1 marks the no-internet include, 0x2 the toolbar include and 0x4 a full rebind.
@@ -18,42 +18,42 @@ public final class HomeBinding2 extends HomeBinding {
 	public long dirtyFlags = -1L;
 
 	@Override
-	public final void c() {
+	public final void executeBindings() {
 		synchronized(this) {
 			dirtyFlags = 0L;
 		}
 		// d() runs on both includes on every pass, even when this binding's own flags were 0.
-		toolbarLayout.d();
-		noInternetLayout.d();
+		toolbarLayout.executePendingBindings();
+		noInternetLayout.executePendingBindings();
 	}
 
 	@Override
-	public final boolean f() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags != 0L) return true;
 		}
 		// This binding's flags are checked first, then each include's f() in turn.
-		if (toolbarLayout.f()) return true;
-		if (noInternetLayout.f()) {
+		if (toolbarLayout.hasPendingBindings()) return true;
+		if (noInternetLayout.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public final void h() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 4L;
 		}
 		// Both includes get h() before this binding's m(), so all three start from their initial
 		// flags.
-		toolbarLayout.h();
-		noInternetLayout.h();
-		m();
+		toolbarLayout.invalidateAll();
+		noInternetLayout.invalidateAll();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean k(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// localFieldId 0 is the no-internet include and 1 the toolbar. Only fieldId 0 sets a bit,
 		// and other ids return false.
 		if (localFieldId != 0) {
@@ -85,7 +85,7 @@ public final class HomeBinding2 extends HomeBinding {
 	}
 
 	public HomeBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
-		this(dataBindingComponent, view, androidx.databinding.ViewDataBinding.j(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
+		this(dataBindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
 	}
 
 	private HomeBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
@@ -101,15 +101,15 @@ public final class HomeBinding2 extends HomeBinding {
 			toolbar.j = this;
 		}
 		view.setTag(R.id.dataBinding, this);
-		h();
+		invalidateAll();
 	}
 
 	static {
 		// The root at slot 0 hosts includes in slots 1 and 2. The id, layout and name arrays must
 		// stay in the same order as the constructor's casts.
-		androidx.databinding.ViewDataBinding.d_2 object = new androidx.databinding.ViewDataBinding.d_2(5);
+		androidx.databinding.ViewDataBinding.IncludedLayouts object = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
 		sIncludes = object;
-		object.a(0, new int[]{1, 2}, new int[]{R.layout.custom_toolbar, R.layout.no_internet_full_screen}, new String[]{"custom_toolbar", "no_internet_full_screen"});
+		object.setIncludes(0, new String[]{"custom_toolbar", "no_internet_full_screen"}, new int[]{1, 2}, new int[]{R.layout.custom_toolbar, R.layout.no_internet_full_screen});
 		SparseIntArray sparseIntArray2 = new SparseIntArray();
 		sViewsWithIds = sparseIntArray2;
 		sparseIntArray2.put(R.id.home_progress, 3);

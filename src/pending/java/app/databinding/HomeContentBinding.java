@@ -67,7 +67,7 @@ public abstract class HomeContentBinding extends ViewDataBinding {
                               final RelativeLayout relativeBottom,
                               final RecyclerView recyclerViewSecondary,
                               final RecyclerView recyclerViewTertiary) {
-        super(2, rootView, bindingComponent);
+        super(bindingComponent, rootView, 2);
 
         // includedToolbar and includedLayout hold bindings, not views.
         this.includedToolbar = includedToolbar;

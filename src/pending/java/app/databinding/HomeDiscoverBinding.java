@@ -27,7 +27,7 @@ public final class HomeDiscoverBinding extends BoldTitleBinding  {
     }
 
     public HomeDiscoverBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 10, null, viewIdMap));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIdMap));
     }
 
     private HomeDiscoverBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,21 +36,21 @@ public final class HomeDiscoverBinding extends BoldTitleBinding  {
         this.titleView.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x2 is inside the 0x3 mask in c(), so the title is always redone after this
                 // call.
                 mDirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,12 +60,12 @@ public final class HomeDiscoverBinding extends BoldTitleBinding  {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared under the lock, then applied outside it, so a
@@ -74,7 +74,7 @@ public final class HomeDiscoverBinding extends BoldTitleBinding  {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-                f1.a_2.a(
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(
                     this.titleView
                     , null
                 );

@@ -68,7 +68,7 @@ public abstract class HomeFragmentBinding extends androidx.databinding.ViewDataB
      * binds the wrong view.
      */
     public HomeFragmentBinding(Object _bindingComponent, View _root, AbstractLinearLayoutBinding toolbar, RelativeLayout root, RecyclerView recyclerView, MyTextView titleText, MyTextView emptyText, ImageView avatarImage, View overlay, FloatingActionButton addButton, ImageButton menuButton, ProgressBar progressBar, ProgressBar loadingBar, MyTextView countText, FloatingActionButton refreshFab, ImageView iconLeft, ImageView iconRight, MyTextViewBold boldTitle, FloatingActionButton playFab, ImageView bannerImage, ImageButton searchButton, FrameLayout frameContainer, ImageButton closeButton, RelativeLayout headerLayout, RecyclerView secondRecycler, FloatingActionButton shareFab, MyTextView subtitleText, SwipeRefreshLayout swipeRefresh, FrameLayout frameLayout, FloatingActionButton settingsFab, ImageView logoImage, ToolbarBinding4 viewModel, RelativeLayout emptyLayout) {
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.toolbar = toolbar;
         this.root = root;
         this.recyclerView = recyclerView;

@@ -22,7 +22,7 @@ public abstract class HomeSectionBinding extends androidx.databinding.ViewDataBi
      * construction.
      */
     public HomeSectionBinding(Object bindingComponent, View root, View topView, View bottomView, RelativeLayout containerLayout, MyTextView titleText, ImageView iconView, RecyclerView listView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.topView = topView;
         this.bottomView = bottomView;
         this.containerLayout = containerLayout;

@@ -31,7 +31,7 @@ public abstract class HomeSectionsBinding extends ViewDataBinding {
     public HomeSectionsBinding(Object obj, View view, LinearLayout linearLayout, RecyclerView recyclerView, LinearLayout linearLayout2, RecyclerView recyclerView2, MyTextViewBold myTextViewBold, LinearLayout linearLayout3, MyTextView myTextView, MyTextViewBold myTextViewBold2, ImageView imageView, ProgressBar progressBar, RecyclerView recyclerView3, FooterBinding footerBinding) {
         // Passes 1, as the other bases holding one included FooterBinding do. Fields take the
         // constructor arguments in order.
-        super(1,view, obj);
+        super(obj, view, 1);
         this.sectionOne =linearLayout;
         this.listOne = recyclerView;
         this.sectionTwo = linearLayout2;

@@ -22,7 +22,7 @@ public abstract class IconCardBinding extends ViewDataBinding {
         CardView cardView,
         TextView textView
     ) {
-        super(0, view, obj);
+        super(obj, view, 0);
         mCard = cardView;
         mLabel = textView;
     }

@@ -16,7 +16,7 @@ public abstract class IconLabelBinding extends ViewDataBinding {
 	 * iconView comes from the ImageView argument text, and labelText from adsInfoTxt.
 	 */
 	public IconLabelBinding(Object component, View rootView, android.widget.ImageView text, android.widget.TextView adsInfoTxt) {
-        super(0,rootView,component);
+        super(component, rootView, 0);
 		this.iconView = text;
 		this.labelText = adsInfoTxt;
 	}

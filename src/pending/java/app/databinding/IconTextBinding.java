@@ -21,7 +21,7 @@ public abstract class IconTextBinding extends androidx.databinding.ViewDataBindi
     public IconTextBinding(Object _bindingComponent, View _root
             , ImageView iconImage, MyTextView labelText
             ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconImage = iconImage;
         this.labelText = labelText;
     }

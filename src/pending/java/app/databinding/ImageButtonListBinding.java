@@ -20,7 +20,7 @@ public abstract class ImageButtonListBinding extends androidx.databinding.ViewDa
     }
 
     public ImageButtonListBinding(Object object, View root, ImageButton backButton, RecyclerView recyclerView) {
-        super(0, root, object);
+        super(object, root, 0);
         this.backButton = backButton;
         this.recyclerView = recyclerView;
     }

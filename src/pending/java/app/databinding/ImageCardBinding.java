@@ -21,7 +21,7 @@ public final class ImageCardBinding extends SimpleBindingBase  {
 
 
 	public ImageCardBinding(DataBindingComponent bindingComponent, View root) {
-        super(0,root,bindingComponent);
+        super(bindingComponent, root, 0);
 
         // Two slots: index 0 is read as the CardView below, and index 1 holds R.id.image.
         final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIds);
@@ -65,7 +65,7 @@ public final class ImageCardBinding extends SimpleBindingBase  {
 
 
 	@Override
-	public final boolean k(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 	/**

@@ -26,7 +26,7 @@ public abstract class ImageCardItemBinding extends androidx.databinding.ViewData
      * The parameter order differs from the field order, so callers must follow this signature.
      */
     public ImageCardItemBinding(Object _bindingComponent, View _root, ImageView icon, CardView card, ImageView image, TextView titleText, TextView subtitleText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.icon = icon;
         this.card = card;
         this.image = image;

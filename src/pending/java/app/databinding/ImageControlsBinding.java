@@ -21,7 +21,7 @@ public abstract class ImageControlsBinding extends androidx.databinding.ViewData
     }
 
     public ImageControlsBinding(Object obj, View view, FrameLayout frameLayout, ImageView imageView, ImageView imageView2, ImageButton imageButton) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.frameContainer = frameLayout;
         this.primaryImage = imageView;
         this.secondaryImage = imageView2;

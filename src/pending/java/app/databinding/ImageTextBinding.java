@@ -15,7 +15,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
     public final MyTextView labelText;
 
     public ImageTextBinding(Object obj, View view, ImageView iconView, MyTextView labelText) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.iconView = iconView;
         this.labelText = labelText;
     }

@@ -19,7 +19,7 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
   public final ConstraintLayout container;
   public ImageTextBinding2(Object _bindingComponent, View _root,
       ImageView leftIcon, TextView titleText, ImageView rightIcon, ConstraintLayout container) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.leftIcon = leftIcon;
     this.titleText = titleText;
     this.rightIcon = rightIcon;

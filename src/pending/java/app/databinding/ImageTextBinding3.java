@@ -13,7 +13,7 @@ public final ImageView imageView;
 public final TextView titleView;
 
 public ImageTextBinding3(Object bindingComponent, View root, ImageView imageView, TextView titleView) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.imageView = imageView;
     this.titleView = titleView;
 }

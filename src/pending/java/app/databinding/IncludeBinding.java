@@ -10,7 +10,7 @@ public abstract class IncludeBinding extends ViewDataBinding {
      * Argument order differs from the sibling bases: view first, then footer, then obj.
      */
     public IncludeBinding(View view, FooterBinding footerBinding, Object obj) {
-        super( 1,view, obj );
+        super(obj, view, 1);
         footer = footerBinding;
     }
 }

@@ -19,7 +19,7 @@ public abstract class InfoRowBinding extends ViewDataBinding {
 
   public InfoRowBinding(final Object bindingComponent, final View root, final MyTextView label, final MyTextViewBold highlightLabel,
       final MyTextView detailLabel) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.label = label;
     this.highlightLabel = highlightLabel;
     this.detailLabel = detailLabel;

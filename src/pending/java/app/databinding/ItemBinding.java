@@ -20,7 +20,7 @@ public abstract class ItemBinding extends ViewDataBinding {
                        ImageView imageView,
                        RelativeLayout itemLayout,
                        Object bindingComponent) {
-        super(0, rootView, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.imageView = imageView;
         this.itemLayout = itemLayout;
     }

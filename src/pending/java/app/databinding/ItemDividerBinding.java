@@ -10,7 +10,7 @@ public abstract class ItemDividerBinding extends androidx.databinding.ViewDataBi
      * Holds only a divider view.
      */
     public ItemDividerBinding(Object bindingComponent, View root, View dividerView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.dividerView = dividerView;
     }
 }

@@ -15,7 +15,7 @@ public abstract class ItemHeaderBinding extends androidx.databinding.ViewDataBin
 
 
    public ItemHeaderBinding(Object bindingComponent, View root, VideoPodcastDetailBinding titleBinding, View leftView, View rightView, LinearLayout container) {
-      super(1, root, bindingComponent);
+      super(bindingComponent, root, 1);
       this.titleBinding = titleBinding;
       this.leftView = leftView;
       this.rightView = rightView;

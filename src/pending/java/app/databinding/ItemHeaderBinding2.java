@@ -16,7 +16,7 @@ public abstract class ItemHeaderBinding2 extends androidx.databinding.ViewDataBi
     public final ImageView iconView;
 
     public ItemHeaderBinding2(Object bindingComponent, View root, TextView titleText, MyTextViewBold headerText, ImageView iconView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleText = titleText;
         this.headerText = headerText;
         this.iconView = iconView;

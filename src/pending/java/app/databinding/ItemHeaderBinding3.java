@@ -26,9 +26,9 @@ static {
 }
 
 public ItemHeaderBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     // 4 is one past the highest slot (3). There are no includes.
-    Object[] bindings = androidx.databinding.ViewDataBinding.j(bindingComponent, root, 4, null, sViewsWithIds);
+    Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
     MyTextView description = (MyTextView)bindings[3];
     ImageView icon = (ImageView)bindings[1];
     MyTextViewBold title = (MyTextViewBold)bindings[2];
@@ -37,11 +37,11 @@ public ItemHeaderBinding3(androidx.databinding.DataBindingComponent bindingCompo
     RelativeLayout container = (RelativeLayout)bindings[0];
     container.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
 }
 
 @Override
-public void c() {
+public void executeBindings() {
     synchronized (this) {
         this.dirtyFlags = 0L;
         return;
@@ -49,7 +49,7 @@ public void c() {
 }
 
 @Override
-public boolean f() {
+public boolean hasPendingBindings() {
     synchronized (this) {
         if (this.dirtyFlags != 0L) {
             return true;
@@ -59,15 +59,15 @@ public boolean f() {
 }
 
 @Override
-public void h() {
+public void invalidateAll() {
     synchronized (this) {
         this.dirtyFlags = 1L;
     }
-    m();
+    requestRebind();
 }
 
 @Override
-public boolean k(int localFieldId, int fieldId, Object object) {
+public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
 }
 }

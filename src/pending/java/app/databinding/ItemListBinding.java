@@ -8,7 +8,7 @@ public abstract class ItemListBinding extends androidx.databinding.ViewDataBindi
 
     public ItemListBinding(Object bindingComponent, View root, ToolbarBinding4 header) {
         // 1 reserves one slot for the included header.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.itemHolder = header;
     }
 }

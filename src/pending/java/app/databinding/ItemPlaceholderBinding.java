@@ -7,7 +7,7 @@ public abstract class ItemPlaceholderBinding extends androidx.databinding.ViewDa
     /**
      * Passes the caller's count straight through, where siblings hard-code 0.
      */
-    public ItemPlaceholderBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+    public ItemPlaceholderBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

@@ -26,7 +26,7 @@ public abstract class ItemRowBinding extends androidx.databinding.ViewDataBindin
     public ItemRowBinding(Object bindingComponent, View root, ConstraintLayout rootLayout,
                           CardView cardView, AppCompatImageView iconView,
                           TextView nameText, ConstraintLayout bodyLayout, TextView durationText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.rootLayout = rootLayout;
         this.cardView = cardView;

@@ -53,7 +53,7 @@ public abstract class JalveTroBinding
    */
   public JalveTroBinding(Object paramObject, View paramView, ImageButton paramImageButton1, RecyclerView paramRecyclerView1, MotionLayout paramMotionLayout, RecyclerView paramRecyclerView2, ProgressBar paramProgressBar1, MyTextViewBold paramMyTextViewBold1, SwitchMaterial paramSwitchMaterial, ProgressBar paramProgressBar2, ImageButton paramImageButton2, ImageView paramImageView, RelativeLayout paramRelativeLayout, MyTextViewBold paramMyTextViewBold2, FrameLayout paramFrameLayout, SearchCustomView paramSearchCustomView, CheckBox paramCheckBox)
   {
-    super(5, paramView, paramObject);
+    super(paramObject, paramView, 5);
     this.backButton = paramImageButton1;
     this.listView = paramRecyclerView1;
     this.motionLayout = paramMotionLayout;

@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gm.lanlarel.R;
@@ -53,7 +53,7 @@ public final class JalveTroBinding2 extends JalveTroBinding {
     public JalveTroBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Size 20: indices 10 to 19 come from viewIdMap, and 0 to 9 are the views whose tags are
         // cleared below.
-        Object[] bindings = androidx.databinding.ViewDataBinding.j(bindingComponent, view, 20, null, viewIdMap);
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 20, null, viewIdMap);
         ImageView headerImage = (ImageView) bindings[10];
         TextView firstTextView = (TextView) bindings[13];
         TextView secondTextView = (TextView) bindings[14];
@@ -74,7 +74,7 @@ public final class JalveTroBinding2 extends JalveTroBinding {
         this.emptyTextView.setTag(null);
         this.selectAllCheckBox.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
@@ -85,12 +85,12 @@ public final class JalveTroBinding2 extends JalveTroBinding {
             // null model yields null for each one.
             this.dirtyFlags |= 32;
         }
-        a(13);
-        m();
+        notifyPropertyChanged(13);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         Boolean emptyStateValue;
         Boolean hasDownloadsValue;
         Boolean hasPodcastsValue;
@@ -107,16 +107,16 @@ public final class JalveTroBinding2 extends JalveTroBinding {
         // 64 + 32 + 1.
         if ((127 & dirty) != 0) {
             if ((dirty & 97) != 0) {
-                h0_2<Boolean> hasDownloadsData;
+                LiveData<Boolean> hasDownloadsData;
                 if (jalveTroViewModel != null) {
                     hasDownloadsData = jalveTroViewModel.hasDownloads;
                 } else {
                     hasDownloadsData = null;
                 }
                 // These indices line up with k(): 0→bit 1, 1→bit 2, 2→bit 4, 3→bit 8, 4→bit 16.
-                q(0, hasDownloadsData);
+                updateLiveDataRegistration(0, hasDownloadsData);
                 if (hasDownloadsData != null) {
-                    hasDownloadsValue = hasDownloadsData.d();
+                    hasDownloadsValue = hasDownloadsData.getValue();
                 } else {
                     hasDownloadsValue = null;
                 }
@@ -124,15 +124,15 @@ public final class JalveTroBinding2 extends JalveTroBinding {
                 hasDownloadsValue = null;
             }
             if ((dirty & 98) != 0) {
-                h0_2<Boolean> hasPodcastsData;
+                LiveData<Boolean> hasPodcastsData;
                 if (jalveTroViewModel != null) {
                     hasPodcastsData = jalveTroViewModel.hasPodcasts;
                 } else {
                     hasPodcastsData = null;
                 }
-                q(1, hasPodcastsData);
+                updateLiveDataRegistration(1, hasPodcastsData);
                 if (hasPodcastsData != null) {
-                    hasPodcastsValue = hasPodcastsData.d();
+                    hasPodcastsValue = hasPodcastsData.getValue();
                 } else {
                     hasPodcastsValue = null;
                 }
@@ -140,15 +140,15 @@ public final class JalveTroBinding2 extends JalveTroBinding {
                 hasPodcastsValue = null;
             }
             if ((dirty & 100) != 0) {
-                h0_2 emptyStateData;
+                LiveData emptyStateData;
                 if (jalveTroViewModel != null) {
                     emptyStateData = jalveTroViewModel.isEmptyState;
                 } else {
                     emptyStateData = null;
                 }
-                q(2, emptyStateData);
+                updateLiveDataRegistration(2, emptyStateData);
                 if (emptyStateData != null) {
-                    emptyStateValue = (Boolean) emptyStateData.d();
+                    emptyStateValue = (Boolean) emptyStateData.getValue();
                 } else {
                     emptyStateValue = null;
                 }
@@ -156,27 +156,27 @@ public final class JalveTroBinding2 extends JalveTroBinding {
                 emptyStateValue = null;
             }
             if ((dirty & 104) != 0) {
-                h0_2 pageSizeData;
+                LiveData pageSizeData;
                 if (jalveTroViewModel != null) {
                     pageSizeData = jalveTroViewModel.pageSize;
                 } else {
                     pageSizeData = null;
                 }
-                q(3, pageSizeData);
+                updateLiveDataRegistration(3, pageSizeData);
                 // No view here takes the page size; its bit (mask 104) only drives the delayed
                 // scroll below.
-                androidx.databinding.ViewDataBinding.n(pageSizeData != null ? (Integer) pageSizeData.d() : null);
+                androidx.databinding.ViewDataBinding.safeUnbox(pageSizeData != null ? (Integer) pageSizeData.getValue() : null);
             }
             if ((dirty & 112) != 0) {
-                h0_2<Boolean> filterLabelData;
+                LiveData<Boolean> filterLabelData;
                 if (jalveTroViewModel != null) {
                     filterLabelData = jalveTroViewModel.filterLabel;
                 } else {
                     filterLabelData = null;
                 }
-                q(4, filterLabelData);
+                updateLiveDataRegistration(4, filterLabelData);
                 if (filterLabelData != null) {
-                    filterLabelValue = filterLabelData.d();
+                    filterLabelValue = filterLabelData.getValue();
                 } else {
                     filterLabelValue = null;
                 }
@@ -225,29 +225,29 @@ public final class JalveTroBinding2 extends JalveTroBinding {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 64 is set. Every sub-mask contains it, so all sections and all view updates
             // run, and any bits this overwrites are covered.
             this.dirtyFlags = 64;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId picks the observed LiveData in the same order as c(). Only fieldId 0 marks
         // it dirty, and ids outside 0 to 4 return false.
         if (localFieldId != 0) {
             if (localFieldId == 1) {
-                h0_2 hasPodcastsData = (h0_2) object;
+                LiveData hasPodcastsData = (LiveData) object;
                 return onChangeSecondLiveData(fieldId);
             }
             if (localFieldId != 2) {
@@ -255,7 +255,7 @@ public final class JalveTroBinding2 extends JalveTroBinding {
                     if (localFieldId != 4) {
                         return false;
                     }
-                    h0_2 filterLabelData = (h0_2) object;
+                    LiveData filterLabelData = (LiveData) object;
                     if (fieldId != 0) {
                         return false;
                     }
@@ -264,13 +264,13 @@ public final class JalveTroBinding2 extends JalveTroBinding {
                     }
                     return true;
                 }
-                m0_2 pageSizeData = (m0_2) object;
+                MutableLiveData pageSizeData = (MutableLiveData) object;
                 return onChangeFourthLiveData(fieldId);
             }
-            m0_2 emptyStateData = (m0_2) object;
+            MutableLiveData emptyStateData = (MutableLiveData) object;
             return onChangeThirdLiveData(fieldId);
         }
-        h0_2 hasDownloadsData = (h0_2) object;
+        LiveData hasDownloadsData = (LiveData) object;
         return onChangeFirstLiveData(fieldId);
     }
 

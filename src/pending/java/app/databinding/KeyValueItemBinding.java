@@ -24,7 +24,7 @@ public final class KeyValueItemBinding extends KeyValueBinding {
 
    public KeyValueItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // Three slots: 0 is the LinearLayout root, 1 the key text, and 2 the value text.
-      this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 3, null, sViewsWithIds));
+      this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
    }
 
    // Receives the views mapped once from the inflated layout.
@@ -32,18 +32,18 @@ public final class KeyValueItemBinding extends KeyValueBinding {
       super(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[2]);
       ((LinearLayout) bindings[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
-      h();
+      invalidateAll();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       synchronized (this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean f() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -53,16 +53,16 @@ public final class KeyValueItemBinding extends KeyValueBinding {
    }
 
    @Override
-   public final void h() {
+   public final void invalidateAll() {
       synchronized (this) {
          // There is only bit 1; setting it keeps f() returning true until c() runs.
          this.mDirtyFlags = 1L;
       }
-      m();
+      requestRebind();
    }
 
    @Override
-   public final boolean k(int fieldIndex, int fieldId, Object object) {
+   public final boolean onFieldChange(int fieldIndex, Object object, int fieldId) {
       return false;
    }
 }

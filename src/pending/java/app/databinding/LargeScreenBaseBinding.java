@@ -70,7 +70,7 @@ public abstract class LargeScreenBaseBinding extends androidx.databinding.ViewDa
    */
   public LargeScreenBaseBinding(Object bindingComponent, View root, TemplateView adTemplate, MyTextView titleView, RecyclerView topList, RelativeLayout topLayout, FrameLayout adContainer, MyTextView secondaryTitleView, RecyclerView secondaryList, RelativeLayout secondaryLayout, ConstraintLayout contentLayout, LinearLayout itemsLayout, NativeAdLayout nativeAdLayout, NestedScrollView scrollView, LinearLayout footerLayout, MyTextView footerView, MyTextViewBold boldTitleView, RelativeLayout sectionLayout1, MyTextView sectionTitle1, RecyclerView sectionList1, RelativeLayout sectionLayout2, MyTextView sectionTitle2, RecyclerView sectionList2, RelativeLayout sectionLayout3, MyTextView sectionTitle3, RecyclerView sectionList3, RelativeLayout sectionLayout4, ProgressBar progressBar, MyTextView sectionTitle4, RecyclerView sectionList4, MyTextViewBold boldTitle2, SearchView searchView, RecyclerView searchResults, MyTextViewBold boldTitle3, MyTextView titleView3, RecyclerView resultsList, RelativeLayout resultsLayout, LinearLayout bottomLayout, RecyclerView bottomList, MyTextViewBold boldBottomTitle, MyTextView bottomTitle, RecyclerView bottomListRecycler, RelativeLayout bottomContainer)
   {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.adTemplate = adTemplate;
     this.titleView = titleView;
     this.topList = topList;

@@ -49,7 +49,7 @@ public final class LibraryMenuBinding extends ControlBarBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -8,17 +8,14 @@ import com.gm.lanlarel.R;
 
 public final class LibraryTabsBinding extends ItemListBinding {
 
-    public static final androidx.databinding.ViewDataBinding.d_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.d_2(7);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
         // Index 1 is reserved for the included my_toolbar layout, so the id map starts at 2. The
         // constructor reads bindings[1] as its ToolbarBinding4.
-        sIncludes.a(0,
-            new int[] {1},
-            new int[] {R.layout.my_toolbar},
-            new String[] {"my_toolbar"});
+        sIncludes.setIncludes(0, new String[] {"my_toolbar"}, new int[] {1}, new int[] {R.layout.my_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tabs, 2);
         sViewsWithIds.put(R.id.view_pager, 3);
@@ -28,7 +25,7 @@ public final class LibraryTabsBinding extends ItemListBinding {
     }
 
     public LibraryTabsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private LibraryTabsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -42,37 +39,37 @@ public final class LibraryTabsBinding extends ItemListBinding {
             containedBinding.j = this;
         }
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x2L marks the initial pass. The toolbar gets its own h call, so both refresh
                 // together.
                 mDirtyFlags = 0x2L;
         }
         // Requires itemHolder non-null: h, f and c call it without a check.
-        itemHolder.h();
-        m();
+        itemHolder.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included toolbar also counts as pending here.
-        if (itemHolder.f()) {
+        if (itemHolder.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the toolbar, is observed; any other id reports no change.
         switch (localFieldId) {
             case 0 :
@@ -94,11 +91,11 @@ public final class LibraryTabsBinding extends ItemListBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        itemHolder.d();
+        itemHolder.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -14,7 +14,7 @@ public abstract class LinearBaseBinding extends ViewDataBinding {
   public final LinearLayout linearLayout;
 
   public LinearBaseBinding(Object bindingComponent, View root, LinearLayout linearLayout) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.linearLayout = linearLayout;
   }
 }

@@ -13,7 +13,7 @@ public abstract class LinearBinding extends ViewDataBinding {
     public final LinearLayout containerLayout;
 
     public LinearBinding(Object bindingComponent, View root, LinearLayout container) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.containerLayout = container;
     }
 }

@@ -16,7 +16,7 @@ public abstract class LinearContainerBinding extends androidx.databinding.ViewDa
 
     public LinearContainerBinding(Object _bindingComponent, View _root
         , android.widget.LinearLayout container) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
     }
     public final android.widget.LinearLayout container;

@@ -15,7 +15,7 @@ public abstract class LinearItemBinding extends ViewDataBinding {
                              View rootView,
                              LinearLayout container,
                              ImageView icon) {
-        super(0, rootView, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.container = container;
         this.icon = icon;
     }

@@ -30,7 +30,7 @@ import com.gm.lanlarel.widget.MyTextViewBold;
 
         public ListHeaderBinding(Object _bindingComponent, View _root, TextView titleText, RecyclerView itemList, MyTextViewBold seeAllText, ImageView arrowIcon, MyTextView subtitleText, ProgressBar loadingProgress) {
             // Passes 0 for the superclass parameter that ContentBinding2 names localFieldCount.
-            super(0, _root, _bindingComponent);
+            super(_bindingComponent, _root, 0);
             this.titleText = titleText;
             this.itemList = itemList;
             this.seeAllText = seeAllText;

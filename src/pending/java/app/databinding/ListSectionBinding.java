@@ -22,7 +22,7 @@ public abstract class ListSectionBinding extends androidx.databinding.ViewDataBi
         , LinearLayout container, MyTextView emptyText
         , RecyclerView recyclerView
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
         this.container = container;
         this.emptyText = emptyText;

@@ -57,7 +57,7 @@ public final class LoadMoreBinding extends TextProgressBinding {
     }
 
     @Override
-    public boolean k(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

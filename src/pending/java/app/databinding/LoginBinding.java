@@ -30,7 +30,7 @@ public abstract class LoginBinding extends ViewDataBinding {
                         EditText codeInput,
                         ProgressBar progressBar,
                         LinearLayout buttonLayout) {
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
 
         // The titleText and subtitleText arguments are stored as titleView and subtitleView.
         this.titleView = titleText;

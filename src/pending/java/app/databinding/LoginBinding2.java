@@ -39,15 +39,15 @@ public final class LoginBinding2 extends RootLayoutBinding2 {
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -57,13 +57,13 @@ public final class LoginBinding2 extends RootLayoutBinding2 {
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always false, since no field is observed.
     return false;
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     // Clears the flags without updating any view.
     synchronized(this) {
         mDirtyFlags = 0L;

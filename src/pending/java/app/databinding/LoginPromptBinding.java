@@ -33,7 +33,7 @@ public final class LoginPromptBinding extends GenericBindingBase {
   }
   private LoginPromptBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Calls the base with the count first and the component last.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     // mapped views not passed to the base class
     LoginButton loginButton = (LoginButton) bindings[4];
     MyTextView notNowButton = (MyTextView) bindings[3];
@@ -62,7 +62,7 @@ public final class LoginPromptBinding extends GenericBindingBase {
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always returns false here.
     return false;
   }

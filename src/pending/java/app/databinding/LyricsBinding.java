@@ -31,15 +31,15 @@ public final class LyricsBinding extends SectionListBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         // mDirtyFlags has no initializer and starts at 0, so this returns false until h runs.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -50,12 +50,12 @@ public final class LyricsBinding extends SectionListBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // There are no expressions to apply; this pass only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;

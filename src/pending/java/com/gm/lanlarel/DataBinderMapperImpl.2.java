@@ -185,7 +185,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The count passed is one past the highest index read below. This case reads views[0] to
           // views[25] and passes 26. A view added at a higher index needs the count raised with
           // it.
-          Object[] views = ViewDataBinding.j(bindingComponent, view, 26, null, SignupActivityBinding.viewsWithIds);
+          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 26, null, SignupActivityBinding.viewsWithIds);
           // Each cast must match the view type at that index, or it throws ClassCastException
           // before any binding is built.
           CountryCodePicker countryCodePicker6 = (CountryCodePicker) views[6];
@@ -233,7 +233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           view.setTag(R.id.dataBinding, binding);
           // h() is the last call, so the flags, cleared tags and view link are all in place before
           // it runs. Moving it earlier would run it before those steps.
-          binding.h();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for activity_sign_up is invalid. Received: " + tag);
@@ -241,7 +241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_ACTIVITYSPLASH: {
         if ("layout/activity_splash_0".equals(tag)) {
           // Count 5 is one past views[4], the highest index read.
-          Object[] views = ViewDataBinding.j(bindingComponent, view, 5, null, SplashBinding2.viewsWithIds);
+          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, SplashBinding2.viewsWithIds);
           ProgressBar progressBar2 = (ProgressBar) views[2];
           RelativeLayout relativeLayout0 = (RelativeLayout) views[0];
           LottieAnimationView lottieAnimationView1 = (LottieAnimationView) views[1];
@@ -251,7 +251,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           view.setTag(R.id.dataBinding, binding);
-          binding.h();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
@@ -284,7 +284,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_video_player_0".equals(tag)) {
           // This is the only case that passes includedLayouts. Here index 2 is cast to
           // VideoPlayerIncludedBinding rather than a View. Count 27 covers views[0] to views[26].
-          Object[] views = ViewDataBinding.j(bindingComponent, view, 27, VideoPlayerBinding5.includedLayouts,
+          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 27, VideoPlayerBinding5.includedLayouts,
               VideoPlayerBinding5.viewsWithIds);
           VideoPlayerIncludedBinding includedBinding2 = (VideoPlayerIncludedBinding) views[2];
           RelativeLayout relativeLayout1 = (RelativeLayout) views[1];
@@ -332,7 +332,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.contentLayout.setTag(null);
           binding.rootLayout.setTag(null);
           view.setTag(R.id.dataBinding, binding);
-          binding.h();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for activity_video_player is invalid. Received: " + tag);
@@ -352,14 +352,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_ADSLARGEBANNERITEM: {
         if ("layout/ads_large_banner_item_0".equals(tag)) {
           // Two views, indices 0 and 1, hence count 2.
-          Object[] views = ViewDataBinding.j(bindingComponent, view, 2, null, AdBinding.viewsWithIds);
+          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, AdBinding.viewsWithIds);
           LinearLayout linearLayout1 = (LinearLayout) views[1];
           RelativeLayout relativeLayout0 = (RelativeLayout) views[0];
           AdBinding binding = new AdBinding(bindingComponent, view, linearLayout1, relativeLayout0);
           binding.dirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           view.setTag(R.id.dataBinding, binding);
-          binding.h();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for ads_large_banner_item is invalid. Received: " + tag);
@@ -368,12 +368,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/ads_smart_banner_item_0".equals(tag)) {
           // A one-view layout with no id table. Index 0 is read straight from the call, and that
           // view becomes the root passed on.
-          LinearLayout linearLayout0 = (LinearLayout) ViewDataBinding.j(bindingComponent, view, 1, null, null)[0];
+          LinearLayout linearLayout0 = (LinearLayout) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0];
           LinearItemBinding2 binding = new LinearItemBinding2(bindingComponent, view, linearLayout0);
           binding.dirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           view.setTag(R.id.dataBinding, binding);
-          binding.h();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for ads_smart_banner_item is invalid. Received: " + tag);
@@ -394,7 +394,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/artist_search_single_item_0".equals(tag)) {
           // Both tables are null here, as in the popular band case. Views 0 to 2 are still read by
           // index, so count 3 must cover index 2.
-          Object[] views = ViewDataBinding.j(bindingComponent, view, 3, null, null);
+          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null);
           ImageView imageView1 = (ImageView) views[1];
           MyTextView myTextView2 = (MyTextView) views[2];
           RelativeLayout relativeLayout0 = (RelativeLayout) views[0];
@@ -406,7 +406,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.artistName.setTag(null);
           binding.rootLayout.setTag(null);
           view.setTag(R.id.dataBinding, binding);
-          binding.h();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for artist_search_single_item is invalid. Received: " + tag);
@@ -414,7 +414,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_ARTISTITEMBINDING7: {
         if ("layout/artist_search_single_round_item_0".equals(tag)) {
           // Count 8 is one past views[7], the highest index read.
-          Object[] views = ViewDataBinding.j(bindingComponent, view, 8, null, ArtistItemBinding7.viewsWithIds);
+          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 8, null, ArtistItemBinding7.viewsWithIds);
           ImageView imageView1 = (ImageView) views[1];
           MyTextView myTextView2 = (MyTextView) views[2];
           MyTextView myTextView7 = (MyTextView) views[7];
@@ -430,7 +430,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.artistName.setTag(null);
           binding.rootLayout.setTag(null);
           view.setTag(R.id.dataBinding, binding);
-          binding.h();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for artist_search_single_round_item is invalid. Received: " + tag);
@@ -438,7 +438,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_ARTISTTRACKBINDING: {
         if ("layout/artist_single_track_layout_0".equals(tag)) {
           // Count 10 covers views[0] to views[9].
-          Object[] views = ViewDataBinding.j(bindingComponent, view, 10, null, ArtistTrackBinding.viewsWithIds);
+          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 10, null, ArtistTrackBinding.viewsWithIds);
           MyTextView myTextView6 = (MyTextView) views[6];
           ProgressBar progressBar5 = (ProgressBar) views[5];
           MyTextView myTextView9 = (MyTextView) views[9];
@@ -457,7 +457,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.rootLayout.setTag(null);
           binding.trackTitle.setTag(null);
           view.setTag(R.id.dataBinding, binding);
-          binding.h();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for artist_single_track_layout is invalid. Received: " + tag);
@@ -466,7 +466,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/artwork_item_layout_0".equals(tag)) {
           // This layout's count of 9 covers views[0] to views[8]. The id table comes from
           // LiveBannerBinding.
-          Object[] views = ViewDataBinding.j(bindingComponent, view, 9, null, LiveBannerBinding.viewsWithIds);
+          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 9, null, LiveBannerBinding.viewsWithIds);
           CardView cardView3 = (CardView) views[3];
           ImageView imageView6 = (ImageView) views[6];
           ConstraintLayout constraintLayout1 = (ConstraintLayout) views[1];
@@ -481,7 +481,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           view.setTag(R.id.dataBinding, binding);
-          binding.h();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for artwork_item_layout is invalid. Received: " + tag);
@@ -495,7 +495,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_AUDIOOPTIONSMENUV2: {
         if ("layout/audio_options_menu_v2_0".equals(tag)) {
           // This is the largest table in this method: count 46 covers views[0] to views[45].
-          Object[] views = ViewDataBinding.j(bindingComponent, view, 46, null, ContentMenuBinding.viewsWithIds);
+          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 46, null, ContentMenuBinding.viewsWithIds);
           MyTextView myTextView28 = (MyTextView) views[28];
           Group group30 = (Group) views[30];
           MyTextView myTextView25 = (MyTextView) views[25];
@@ -558,7 +558,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.subtitleText.setTag(null);
           binding.titleText.setTag(null);
           view.setTag(R.id.dataBinding, binding);
-          binding.h();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for audio_options_menu_v2 is invalid. Received: " + tag);
@@ -566,14 +566,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_BANNERADSITEM: {
         if ("layout/banner_ads_item_0".equals(tag)) {
           // Count 2 covers the ad view at index 1 and the root at index 0.
-          Object[] views = ViewDataBinding.j(bindingComponent, view, 2, null, AdBannerBinding.viewsWithIds);
+          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, AdBannerBinding.viewsWithIds);
           AdView adView1 = (AdView) views[1];
           RelativeLayout relativeLayout0 = (RelativeLayout) views[0];
           AdBannerBinding binding = new AdBannerBinding(bindingComponent, view, relativeLayout0);
           binding.dirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           view.setTag(R.id.dataBinding, binding);
-          binding.h();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for banner_ads_item is invalid. Received: " + tag);
@@ -600,7 +600,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/body_item_ad_layout_margin16_0".equals(tag)) {
           // Count 5 covers views[0] to views[4], which hold the template view, native ad layout,
           // frame and label around the root.
-          Object[] views = ViewDataBinding.j(bindingComponent, view, 5, null, AdsBinding2.viewsWithIds);
+          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, AdsBinding2.viewsWithIds);
           ConstraintLayout constraintLayout0 = (ConstraintLayout) views[0];
           TemplateView templateView1 = (TemplateView) views[1];
           FrameLayout frameLayout3 = (FrameLayout) views[3];
@@ -611,7 +611,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           view.setTag(R.id.dataBinding, binding);
-          binding.h();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for body_item_ad_layout_margin16 is invalid. Received: " + tag);
@@ -655,7 +655,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 37: {
         if ("layout/child_item_type_artist_layout_0".equals(tag)) {
           // Count 7 covers views[0] to views[6].
-          Object[] views = ViewDataBinding.j(bindingComponent, view, 7, null, ArtistCardBinding.viewsWithIds);
+          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, ArtistCardBinding.viewsWithIds);
           ImageView imageView1 = (ImageView) views[1];
           CardView cardView5 = (CardView) views[5];
           MyTextView myTextView2 = (MyTextView) views[2];
@@ -672,7 +672,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.subtitleText.setTag(null);
           binding.rootCard.setTag(null);
           view.setTag(R.id.dataBinding, binding);
-          binding.h();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for child_item_type_artist_layout is invalid. Received: " + tag);
@@ -686,7 +686,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 39: {
         if ("layout/child_item_type_discover_layout_0".equals(tag)) {
           // Count 5 covers views[0] to views[4].
-          Object[] views = ViewDataBinding.j(bindingComponent, view, 5, null, BillboardBinding.viewsWithIds);
+          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, BillboardBinding.viewsWithIds);
           CardView cardView2 = (CardView) views[2];
           ImageView imageView1 = (ImageView) views[1];
           RelativeLayout relativeLayout0 = (RelativeLayout) views[0];
@@ -698,7 +698,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.coverImage.setTag(null);
           binding.rootLayout.setTag(null);
           view.setTag(R.id.dataBinding, binding);
-          binding.h();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for child_item_type_discover_layout is invalid. Received: " + tag);
@@ -718,7 +718,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 42: {
         if ("layout/child_item_type_large_video_layout_0".equals(tag)) {
           // Count 4 covers views[0] to views[3].
-          Object[] views = ViewDataBinding.j(bindingComponent, view, 4, null, VideoCardBinding.viewsWithIds);
+          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, VideoCardBinding.viewsWithIds);
           CardView cardView0 = (CardView) views[0];
           ImageView imageView1 = (ImageView) views[1];
           RelativeLayout relativeLayout2 = (RelativeLayout) views[2];
@@ -728,7 +728,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.rootCard.setTag(null);
           binding.thumbnailImage.setTag(null);
           view.setTag(R.id.dataBinding, binding);
-          binding.h();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for child_item_type_large_video_layout is invalid. Received: " + tag);
@@ -773,7 +773,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/child_item_type_popular_band_layout_0".equals(tag)) {
           // As in the artist search case, no tables are passed, and count 3 covers the image, name
           // and root at indices 1, 2 and 0.
-          Object[] views = ViewDataBinding.j(bindingComponent, view, 3, null, null);
+          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null);
           ImageView imageView1 = (ImageView) views[1];
           MyTextView myTextView2 = (MyTextView) views[2];
           RelativeLayout relativeLayout0 = (RelativeLayout) views[0];
@@ -784,7 +784,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.bandName.setTag(null);
           binding.rootLayout.setTag(null);
           view.setTag(R.id.dataBinding, binding);
-          binding.h();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for child_item_type_popular_band_layout is invalid. Received: " + tag);

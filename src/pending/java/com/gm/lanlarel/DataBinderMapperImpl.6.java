@@ -243,7 +243,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object viewsWithIds = CategoryItemBinding4.viewsWithIds;
         // Nine slots are requested and indices 0 to 8 are read below. In every case the count
         // passed here is the highest index read plus one.
-        Object[] bindings = ViewDataBinding.j(bindingComponent, view, 9, null, CategoryItemBinding4.viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, null, CategoryItemBinding4.viewsWithIds);
         // Each slot is cast to a fixed widget type. If a layout change puts another view class at
         // that index, this cast throws ClassCastException before any binding exists.
         MyTextView textView3 = (MyTextView) bindings[3];
@@ -271,7 +271,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         view.setTag(R.id.dataBinding, binding);
         // h() is called last, after the flags are set and the binding is stored on the view. Every
         // case that builds from slots keeps this order.
-        binding.h();
+        binding.invalidateAll();
         return binding;
       }
       case  LAYOUT_MYTOOLBAR: {
@@ -280,7 +280,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = ToolbarShareBinding.viewsWithIds;
         // Five slots, indices 0 to 4.
-        Object[] bindings = ViewDataBinding.j(bindingComponent, view, 5, null, ToolbarShareBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, ToolbarShareBinding.viewsWithIds);
         ImageButton imageButton3 = (ImageButton) bindings[3];
         ImageButton imageButton2 = (ImageButton) bindings[2];
         ImageView imageView4 = (ImageView) bindings[4];
@@ -291,7 +291,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Of the four views passed to the binding, only toolbar0 has its plain tag cleared.
         binding.toolbar0.setTag(null);
         view.setTag(R.id.dataBinding, binding);
-        binding.h();
+        binding.invalidateAll();
         return binding;
       }
       case  LAYOUT_MYTOOLBARALL: {
@@ -318,7 +318,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = CategoryItemBinding17.viewsWithIds;
         // Eight slots, indices 0 to 7.
-        Object[] bindings = ViewDataBinding.j(bindingComponent, view, 8, null, CategoryItemBinding17.viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 8, null, CategoryItemBinding17.viewsWithIds);
         MyTextView textView3 = (MyTextView) bindings[3];
         LinearLayout linearLayout6 = (LinearLayout) bindings[6];
         ImageView imageView7 = (ImageView) bindings[7];
@@ -336,7 +336,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.textView2.setTag(null);
         binding.imageView1.setTag(null);
         view.setTag(R.id.dataBinding, binding);
-        binding.h();
+        binding.invalidateAll();
         return binding;
       }
       case  LAYOUT_NOINTERNETBOTTOMSHEETDIALOG: {
@@ -369,7 +369,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = CategoryItemBinding32.viewsWithIds;
         // Eight slots, indices 0 to 7.
-        Object[] bindings = ViewDataBinding.j(bindingComponent, view, 8, null, CategoryItemBinding32.viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 8, null, CategoryItemBinding32.viewsWithIds);
         MyTextView textView2 = (MyTextView) bindings[2];
         MyTextView textView7 = (MyTextView) bindings[7];
         ImageView imageView4 = (ImageView) bindings[4];
@@ -388,7 +388,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.relativeLayout0.setTag(null);
         binding.textView1.setTag(null);
         view.setTag(R.id.dataBinding, binding);
-        binding.h();
+        binding.invalidateAll();
         return binding;
       }
       case  LAYOUT_PLAYBACKSPEEDSINGLEITEM: {
@@ -397,14 +397,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = NameItemBinding.viewsWithIds;
         // Two slots, indices 0 and 1.
-        Object[] bindings = ViewDataBinding.j(bindingComponent, view, 2, null, NameItemBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, NameItemBinding.viewsWithIds);
         MyTextView textView1 = (MyTextView) bindings[1];
         RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
         NameItemBinding binding = new NameItemBinding(bindingComponent, view, textView1, relativeLayout0);
         binding.dirtyFlags = -1L;
         ((RelativeLayout) binding.rootLayout).setTag(null);
         view.setTag(R.id.dataBinding, binding);
-        binding.h();
+        binding.invalidateAll();
         return binding;
       }
       case  LAYOUT_PLAYERCONNECTEDDEVICEDIALOGFRAGMENT: {
@@ -425,7 +425,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = SongMenuBinding.viewsWithIds;
         // 43 slots, indices 0 to 42.
-        Object[] bindings = ViewDataBinding.j(bindingComponent, view, 43, null, SongMenuBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 43, null, SongMenuBinding.viewsWithIds);
         ImageView imageView8 = (ImageView) bindings[8];
         ConstraintLayout constraintLayout11 = (ConstraintLayout) bindings[11];
         ConstraintLayout constraintLayout14 = (ConstraintLayout) bindings[14];
@@ -487,7 +487,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.textView7.setTag(null);
         binding.textView1.setTag(null);
         view.setTag(R.id.dataBinding, binding);
-        binding.h();
+        binding.invalidateAll();
         return binding;
       }
       case  LAYOUT_PLAYERMENUFRAGMENTV5: {
@@ -496,7 +496,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = MoreMenuBinding.viewsWithIds;
         // 59 slots, indices 0 to 58, the largest count in this range.
-        Object[] bindings = ViewDataBinding.j(bindingComponent, view, 59, null, MoreMenuBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 59, null, MoreMenuBinding.viewsWithIds);
         ImageView imageView9 = (ImageView) bindings[9];
         CardView cardView8 = (CardView) bindings[8];
         ConstraintLayout constraintLayout13 = (ConstraintLayout) bindings[13];
@@ -575,7 +575,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.textView7.setTag(null);
         binding.textView1.setTag(null);
         view.setTag(R.id.dataBinding, binding);
-        binding.h();
+        binding.invalidateAll();
         return binding;
       }
       case  LAYOUT_PLAYERPAGEFRAGMENT: {
@@ -603,7 +603,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object viewsWithIds = DetailsPlaylistBinding.viewsWithIds;
         // 15 slots, indices 0 to 14. Slot 0 is cast to MotionLayout here, not to the
         // RelativeLayout or ConstraintLayout used as slot 0 elsewhere.
-        Object[] bindings = ViewDataBinding.j(bindingComponent, view, 15, null, DetailsPlaylistBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 15, null, DetailsPlaylistBinding.viewsWithIds);
         ImageView imageView4 = (ImageView) bindings[4];
         MotionLayout motionLayout0 = (MotionLayout) bindings[0];
         SwitchCompat switchCompat7 = (SwitchCompat) bindings[7];
@@ -629,7 +629,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.textView1.setTag(null);
         binding.textView2.setTag(null);
         view.setTag(R.id.dataBinding, binding);
-        binding.h();
+        binding.invalidateAll();
         return binding;
       }
       case  LAYOUT_PLAYLISTROUNDEDTRACKLIST: {
@@ -644,7 +644,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = PlaylistTrackItemBinding.viewsWithIds;
         // Eleven slots, indices 0 to 10.
-        Object[] bindings = ViewDataBinding.j(bindingComponent, view, 11, null, PlaylistTrackItemBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 11, null, PlaylistTrackItemBinding.viewsWithIds);
         TextView textView2 = (TextView) bindings[2];
         ProgressBar progressBar7 = (ProgressBar) bindings[7];
         TextView textView8 = (TextView) bindings[8];
@@ -665,7 +665,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.relativeLayout0.setTag(null);
         binding.textView1.setTag(null);
         view.setTag(R.id.dataBinding, binding);
-        binding.h();
+        binding.invalidateAll();
         return binding;
       }
       case  LAYOUT_PODCHILDITEMLATESTEPISODE: {
@@ -692,7 +692,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = PodcastExploreItemBinding.viewsWithIds;
         // Three slots, indices 0 to 2.
-        Object[] bindings = ViewDataBinding.j(bindingComponent, view, 3, null, PodcastExploreItemBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, PodcastExploreItemBinding.viewsWithIds);
         ImageView imageView1 = (ImageView) bindings[1];
         CardView cardView0 = (CardView) bindings[0];
         RelativeLayout relativeLayout2 = (RelativeLayout) bindings[2];
@@ -703,7 +703,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.imageView1.setTag(null);
         binding.cardView0.setTag(null);
         view.setTag(R.id.dataBinding, binding);
-        binding.h();
+        binding.invalidateAll();
         return binding;
       }
       case  LAYOUT_PODCHILDITEMPOPULARSHOW: {
@@ -712,7 +712,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = PodcastItemBinding2.viewsWithIds;
         // Six slots, indices 0 to 5.
-        Object[] bindings = ViewDataBinding.j(bindingComponent, view, 6, null, PodcastItemBinding2.viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, PodcastItemBinding2.viewsWithIds);
         ImageView imageView5 = (ImageView) bindings[5];
         CardView cardView4 = (CardView) bindings[4];
         RelativeLayout relativeLayout3 = (RelativeLayout) bindings[3];
@@ -726,7 +726,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.textView2.setTag(null);
         binding.textView1.setTag(null);
         view.setTag(R.id.dataBinding, binding);
-        binding.h();
+        binding.invalidateAll();
         return binding;
       }
       case  LAYOUT_PODCHILDITEMPOPULARSHOWHOME: {
@@ -735,7 +735,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = CategoryImageItemBinding.viewsWithIds;
         // Three slots, indices 0 to 2.
-        Object[] bindings = ViewDataBinding.j(bindingComponent, view, 3, null, CategoryImageItemBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, CategoryImageItemBinding.viewsWithIds);
         ImageView imageView2 = (ImageView) bindings[2];
         CardView cardView1 = (CardView) bindings[1];
         RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
@@ -744,7 +744,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.dirtyFlags = -1L;
         binding.relativeLayout0.setTag(null);
         view.setTag(R.id.dataBinding, binding);
-        binding.h();
+        binding.invalidateAll();
         return binding;
       }
       case  LAYOUT_PODCHILDITEMSPECIFICSHOW: {
@@ -753,7 +753,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = PodcastEpisodeBinding.viewsWithIds;
         // Four slots, indices 0 to 3.
-        Object[] bindings = ViewDataBinding.j(bindingComponent, view, 4, null, PodcastEpisodeBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, PodcastEpisodeBinding.viewsWithIds);
         ImageView imageView3 = (ImageView) bindings[3];
         CardView cardView2 = (CardView) bindings[2];
         RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
@@ -763,7 +763,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.relativeLayout0.setTag(null);
         binding.textView1.setTag(null);
         view.setTag(R.id.dataBinding, binding);
-        binding.h();
+        binding.invalidateAll();
         return binding;
       }
       case  LAYOUT_PODCHILDITEMTRENDINGNOW: {
@@ -820,7 +820,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = SongRowBinding.viewsWithIds;
         // Eight slots, indices 0 to 7.
-        Object[] bindings = ViewDataBinding.j(bindingComponent, view, 8, null, SongRowBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 8, null, SongRowBinding.viewsWithIds);
         MyTextView textView4 = (MyTextView) bindings[4];
         MyTextView textView6 = (MyTextView) bindings[6];
         RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
@@ -836,7 +836,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Of the five views passed, only relativeLayout0 has its plain tag cleared.
         binding.relativeLayout0.setTag(null);
         view.setTag(R.id.dataBinding, binding);
-        binding.h();
+        binding.invalidateAll();
         return binding;
       }
       case  LAYOUT_QUEUEITEMPLAYINGLAYOUT: {

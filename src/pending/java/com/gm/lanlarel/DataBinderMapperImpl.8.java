@@ -152,7 +152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // The count 10 is one more than the highest index read below, 9. Each cast assumes
                 // the view type found at that index, so a layout change that puts another type
                 // there throws ClassCastException at that line.
-                Object[] boundViews = ViewDataBinding.j(component, view, 10, null, RowStreamAndWinRowGridBindingImpl.viewsWithIds);
+                Object[] boundViews = ViewDataBinding.mapBindings(component, view, 10, null, RowStreamAndWinRowGridBindingImpl.viewsWithIds);
                 MaterialCardView materialCard3 = (MaterialCardView) boundViews[3];
                 TextView textView4 = (TextView) boundViews[4];
                 CardView cardView6 = (CardView) boundViews[6];
@@ -181,7 +181,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 view.setTag(R.id.dataBinding, binding);
                 // In every case that builds fields here, h runs last, after the flags, cleared
                 // tags and keyed tag are in place.
-                binding.h();
+                binding.invalidateAll();
                 return binding;
               }
               // Reached when the id maps to this layout but the tag is some other non-null value.
@@ -194,7 +194,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // indices.
               if ("layout/row_stream_and_win_row_list_0".equals(tag)) {
                 Object viewsWithIds = RowStreamAndWinRowListBindingImpl.viewsWithIds;
-                Object[] boundViews = ViewDataBinding.j(component, view, 10, null, RowStreamAndWinRowListBindingImpl.viewsWithIds);
+                Object[] boundViews = ViewDataBinding.mapBindings(component, view, 10, null, RowStreamAndWinRowListBindingImpl.viewsWithIds);
                 MaterialCardView materialCard3 = (MaterialCardView) boundViews[3];
                 TextView textView4 = (TextView) boundViews[4];
                 CardView cardView6 = (CardView) boundViews[6];
@@ -210,7 +210,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.dirtyFlags = -1L;
                 binding.rootCard.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
-                binding.h();
+                binding.invalidateAll();
                 return binding;
               }
               throw new IllegalArgumentException("The tag for row_stream_and_win_row_list is invalid. Received: " + tag);
@@ -226,12 +226,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 304: {
               if ("layout/row_title_layout_0".equals(tag)) {
                 // With a count of 1, only index 0 is read and cast.
-                TextView textView0 = (TextView) ViewDataBinding.j(component, view, 1, null, null)[0];
+                TextView textView0 = (TextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
                 RowTitleLayoutBindingImpl binding = new RowTitleLayoutBindingImpl(component, view, textView0);
                 binding.dirtyFlags = -1L;
                 binding.titleText.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
-                binding.h();
+                binding.invalidateAll();
                 return binding;
               }
               throw new IllegalArgumentException("The tag for row_title_layout is invalid. Received: " + tag);
@@ -252,7 +252,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/row_trendy_pop_0".equals(tag)) {
                 Object viewsWithIds = RowTrendyPopBindingImpl.viewsWithIds;
                 // Count 8, and the highest index read is 7.
-                Object[] boundViews = ViewDataBinding.j(component, view, 8, null, RowTrendyPopBindingImpl.viewsWithIds);
+                Object[] boundViews = ViewDataBinding.mapBindings(component, view, 8, null, RowTrendyPopBindingImpl.viewsWithIds);
                 RecyclerView recyclerView7 = (RecyclerView) boundViews[7];
                 ImageView imageView1 = (ImageView) boundViews[1];
                 TextView textView3 = (TextView) boundViews[3];
@@ -269,7 +269,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.boldTextView.setTag(null);
                 binding.rootLayout.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
-                binding.h();
+                binding.invalidateAll();
                 return binding;
               }
               throw new IllegalArgumentException("The tag for row_trendy_pop is invalid. Received: " + tag);
@@ -303,7 +303,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 312: {
               if ("layout/row_video_player_view_0".equals(tag)) {
                 Object viewsWithIds = RowVideoPlayerViewBindingImpl.viewsWithIds;
-                Object[] boundViews = ViewDataBinding.j(component, view, 8, null, RowVideoPlayerViewBindingImpl.viewsWithIds);
+                Object[] boundViews = ViewDataBinding.mapBindings(component, view, 8, null, RowVideoPlayerViewBindingImpl.viewsWithIds);
                 RelativeLayout relativeLayout0 = (RelativeLayout) boundViews[0];
                 ImageView imageView7 = (ImageView) boundViews[7];
                 FrameLayout frameLayout4 = (FrameLayout) boundViews[4];
@@ -321,7 +321,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.imageView.setTag(null);
                 binding.firstTextView.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
-                binding.h();
+                binding.invalidateAll();
                 return binding;
               }
               throw new IllegalArgumentException("The tag for row_video_player_view is invalid. Received: " + tag);
@@ -329,7 +329,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 313: {
               if ("layout/row_video_podcast_0".equals(tag)) {
                 Object viewsWithIds = RowVideoPodcastBindingImpl.viewsWithIds;
-                Object[] boundViews = ViewDataBinding.j(component, view, 5, null, RowVideoPodcastBindingImpl.viewsWithIds);
+                Object[] boundViews = ViewDataBinding.mapBindings(component, view, 5, null, RowVideoPodcastBindingImpl.viewsWithIds);
                 RecyclerView recyclerView4 = (RecyclerView) boundViews[4];
                 MyTextViewBold boldTextView1 = (MyTextViewBold) boundViews[1];
                 RelativeLayout relativeLayout2 = (RelativeLayout) boundViews[2];
@@ -341,7 +341,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.boldTextView.setTag(null);
                 binding.rootLayout.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
-                binding.h();
+                binding.invalidateAll();
                 return binding;
               }
               throw new IllegalArgumentException("The tag for row_video_podcast is invalid. Received: " + tag);
@@ -373,7 +373,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 318: {
               if ("layout/search_history_single_0".equals(tag)) {
                 Object viewsWithIds = SearchHistorySingleBindingImpl.viewsWithIds;
-                Object[] boundViews = ViewDataBinding.j(component, view, 6, null, SearchHistorySingleBindingImpl.viewsWithIds);
+                Object[] boundViews = ViewDataBinding.mapBindings(component, view, 6, null, SearchHistorySingleBindingImpl.viewsWithIds);
                 CardView cardView3 = (CardView) boundViews[3];
                 RelativeLayout relativeLayout0 = (RelativeLayout) boundViews[0];
                 MyTextView textView2 = (MyTextView) boundViews[2];
@@ -387,7 +387,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.textView.setTag(null);
                 binding.imageView.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
-                binding.h();
+                binding.invalidateAll();
                 return binding;
               }
               throw new IllegalArgumentException("The tag for search_history_single is invalid. Received: " + tag);
@@ -419,12 +419,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 323: {
               if ("layout/small_size_ad_layout_0".equals(tag)) {
                 // Same single-entry read as case 304, cast to TemplateView instead of TextView.
-                TemplateView templateView0 = (TemplateView) ViewDataBinding.j(component, view, 1, null, null)[0];
+                TemplateView templateView0 = (TemplateView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
                 SmallSizeAdLayoutBindingImpl binding = new SmallSizeAdLayoutBindingImpl(component, view, templateView0);
                 binding.dirtyFlags = -1L;
                 binding.templateView.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
-                binding.h();
+                binding.invalidateAll();
                 return binding;
               }
               throw new IllegalArgumentException("The tag for small_size_ad_layout is invalid. Received: " + tag);
@@ -450,7 +450,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 327: {
               if ("layout/sub_history_single_item_0".equals(tag)) {
                 Object viewsWithIds = SubHistorySingleItemBindingImpl.viewsWithIds;
-                Object[] boundViews = ViewDataBinding.j(component, view, 5, null, SubHistorySingleItemBindingImpl.viewsWithIds);
+                Object[] boundViews = ViewDataBinding.mapBindings(component, view, 5, null, SubHistorySingleItemBindingImpl.viewsWithIds);
                 MyTextView textView3 = (MyTextView) boundViews[3];
                 ImageView imageView4 = (ImageView) boundViews[4];
                 MyTextView textView1 = (MyTextView) boundViews[1];
@@ -463,7 +463,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
-                binding.h();
+                binding.invalidateAll();
                 return binding;
               }
               throw new IllegalArgumentException("The tag for sub_history_single_item is invalid. Received: " + tag);
@@ -509,7 +509,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 334: {
               if ("layout/user_auth_dialog_fragment_0".equals(tag)) {
                 Object viewsWithIds = UserAuthDialogFragmentBindingImpl.viewsWithIds;
-                Object[] boundViews = ViewDataBinding.j(component, view, 11, null, UserAuthDialogFragmentBindingImpl.viewsWithIds);
+                Object[] boundViews = ViewDataBinding.mapBindings(component, view, 11, null, UserAuthDialogFragmentBindingImpl.viewsWithIds);
                 Button button5 = (Button) boundViews[5];
                 TextView textView6 = (TextView) boundViews[6];
                 CardView cardView2 = (CardView) boundViews[2];
@@ -528,7 +528,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
-                binding.h();
+                binding.invalidateAll();
                 return binding;
               }
               throw new IllegalArgumentException("The tag for user_auth_dialog_fragment is invalid. Received: " + tag);
@@ -536,7 +536,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 335: {
               if ("layout/user_playlist_content_item_0".equals(tag)) {
                 Object viewsWithIds = UserPlaylistContentItemBindingImpl.viewsWithIds;
-                Object[] boundViews = ViewDataBinding.j(component, view, 8, null, UserPlaylistContentItemBindingImpl.viewsWithIds);
+                Object[] boundViews = ViewDataBinding.mapBindings(component, view, 8, null, UserPlaylistContentItemBindingImpl.viewsWithIds);
                 MyTextView textView2 = (MyTextView) boundViews[2];
                 ProgressBar progressBar5 = (ProgressBar) boundViews[5];
                 MyTextView textView7 = (MyTextView) boundViews[7];
@@ -553,7 +553,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.rootLayout.setTag(null);
                 binding.firstTextView.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
-                binding.h();
+                binding.invalidateAll();
                 return binding;
               }
               throw new IllegalArgumentException("The tag for user_playlist_content_item is invalid. Received: " + tag);
@@ -567,7 +567,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 337: {
               if ("layout/user_playlist_item_0".equals(tag)) {
                 Object viewsWithIds = UserPlaylistItemBindingImpl.viewsWithIds;
-                Object[] boundViews = ViewDataBinding.j(component, view, 10, null, UserPlaylistItemBindingImpl.viewsWithIds);
+                Object[] boundViews = ViewDataBinding.mapBindings(component, view, 10, null, UserPlaylistItemBindingImpl.viewsWithIds);
                 LinearLayout linearLayout8 = (LinearLayout) boundViews[8];
                 ImageView imageView3 = (ImageView) boundViews[3];
                 ImageView imageView4 = (ImageView) boundViews[4];
@@ -584,7 +584,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.rootLayout.setTag(null);
                 binding.boldTextView.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
-                binding.h();
+                binding.invalidateAll();
                 return binding;
               }
               throw new IllegalArgumentException("The tag for user_playlist_item is invalid. Received: " + tag);
@@ -598,7 +598,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 339: {
               if ("layout/video_child_item_0".equals(tag)) {
                 Object viewsWithIds = VideoChildItemBindingImpl.viewsWithIds;
-                Object[] boundViews = ViewDataBinding.j(component, view, 8, null, VideoChildItemBindingImpl.viewsWithIds);
+                Object[] boundViews = ViewDataBinding.mapBindings(component, view, 8, null, VideoChildItemBindingImpl.viewsWithIds);
                 MyTextView textView3 = (MyTextView) boundViews[3];
                 RelativeLayout relativeLayout0 = (RelativeLayout) boundViews[0];
                 ImageView imageView7 = (ImageView) boundViews[7];
@@ -615,7 +615,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.imageView.setTag(null);
                 binding.firstTextView.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
-                binding.h();
+                binding.invalidateAll();
                 return binding;
               }
               throw new IllegalArgumentException("The tag for video_child_item is invalid. Received: " + tag);
@@ -629,7 +629,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 341: {
               if ("layout/video_item_layout_0".equals(tag)) {
                 Object viewsWithIds = VideoItemLayoutBindingImpl.viewsWithIds;
-                Object[] boundViews = ViewDataBinding.j(component, view, 6, null, VideoItemLayoutBindingImpl.viewsWithIds);
+                Object[] boundViews = ViewDataBinding.mapBindings(component, view, 6, null, VideoItemLayoutBindingImpl.viewsWithIds);
                 RelativeLayout relativeLayout0 = (RelativeLayout) boundViews[0];
                 ImageView imageView5 = (ImageView) boundViews[5];
                 MyTextView textView2 = (MyTextView) boundViews[2];
@@ -643,7 +643,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.secondTextView.setTag(null);
                 binding.firstTextView.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
-                binding.h();
+                binding.invalidateAll();
                 return binding;
               }
               throw new IllegalArgumentException("The tag for video_item_layout is invalid. Received: " + tag);
@@ -660,7 +660,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Count 30 covers indices 0 through 29, the largest array in this group. The
                 // constructor takes 23 of them in an order unrelated to the index order, so match
                 // each argument by the index in its name, not by its position.
-                Object[] boundViews = ViewDataBinding.j(component, view, 30, null, VideoOptionsMenuConstraintV2BindingImpl.viewsWithIds);
+                Object[] boundViews = ViewDataBinding.mapBindings(component, view, 30, null, VideoOptionsMenuConstraintV2BindingImpl.viewsWithIds);
                 MyTextView textView3 = (MyTextView) boundViews[3];
                 CardView cardView8 = (CardView) boundViews[8];
                 View view10 = (View) boundViews[10];
@@ -703,7 +703,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.secondTextView.setTag(null);
                 binding.firstTextView.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
-                binding.h();
+                binding.invalidateAll();
                 return binding;
               }
               throw new IllegalArgumentException("The tag for video_options_menu_constraint_v2 is invalid. Received: " + tag);
