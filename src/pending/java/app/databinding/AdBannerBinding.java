@@ -55,4 +55,8 @@ public final class AdBannerBinding extends SingleContainerBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

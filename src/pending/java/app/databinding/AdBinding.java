@@ -55,4 +55,9 @@ public final class AdBinding extends AbstractLinearRelativeBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -77,4 +77,9 @@ public final class AdTemplateBinding extends NativeAdBinding {
    public final boolean onFieldChange(int fieldIndex, Object object, int fieldId) {
       return false;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

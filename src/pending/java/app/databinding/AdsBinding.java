@@ -82,4 +82,9 @@ public final class AdsBinding
     // Always false for any input.
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

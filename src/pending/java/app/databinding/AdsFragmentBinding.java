@@ -87,4 +87,9 @@ public final class AdsFragmentBinding  extends FrameLayoutBinding {
         rootView.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

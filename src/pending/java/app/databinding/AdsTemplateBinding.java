@@ -63,4 +63,9 @@ public final class AdsTemplateBinding extends SimpleBindingBase {
         viewIds.put(R.id.ads_template, 1);
         viewIds.put(R.id.removeAds, 2);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -114,4 +114,15 @@ public final class AlbumItemBinding2 extends AlbumItemBinding {
     notifyPropertyChanged(4);
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setData((AlbumContents.Data) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -116,4 +116,8 @@ public final class AlbumItemBinding4 extends AlbumItemBinding3 {
         this.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

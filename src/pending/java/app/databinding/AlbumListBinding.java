@@ -53,7 +53,7 @@ public final class AlbumListBinding extends HistoryListBinding {
         androidx.databinding.ViewDataBinding toolbarBinding = this.toolbar;
         // The link back to this binding is made only when an included binding exists.
         if (toolbarBinding != null) {
-            toolbarBinding.j = this;
+            setContainedBinding(toolbarBinding);
         }
 
         root.setTag(R.id.dataBinding, this);
@@ -109,6 +109,11 @@ public final class AlbumListBinding extends HistoryListBinding {
             }
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -75,4 +75,9 @@ public final class AppUpdateDialogBinding extends ItemPlaceholderBinding {
     public boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -114,4 +114,15 @@ public final class ArtistCardBinding extends CategoryItemBinding24 {
         notifyPropertyChanged(4);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setCategoryData((CategoryContents.Data) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

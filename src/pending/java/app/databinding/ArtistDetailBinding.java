@@ -113,14 +113,14 @@ public final class ArtistDetailBinding extends NativeAdsBinding {
 		super(bindingComponent, root, (AbstractLinearLayoutBinding) bindings[3], (TemplateView) bindings[28], (TemplateView) bindings[53], (MyTextViewBold) bindings[47], (RecyclerView) bindings[48], (FrameLayout) bindings[27], (FrameLayout) bindings[31], (MyTextView) bindings[26], (CardView) bindings[22], (MyTextViewBold) bindings[15], (RelativeLayout) bindings[14], (ExpandableTextView) bindings[17], (ImageView) bindings[6], (ImageView) bindings[23], (CutLayout) bindings[2], (MyTextView) bindings[10], (RelativeLayout) bindings[16], (FloatingActionButton) bindings[41], (ImageButton) bindings[39], (ProgressBar) bindings[38], (ConstraintLayout) bindings[29], (Button) bindings[11], (RelativeLayout) bindings[13], (MyTextView) bindings[18], (MyTextViewBold) bindings[9], (NativeAdLayout) bindings[30], (NestedScrollView) bindings[5], (RelativeLayout) bindings[19], (ImageView) bindings[25], (RecyclerView) bindings[50], (MyTextViewBold) bindings[49], (MyTextViewBold) bindings[34], (ImageButton) bindings[40], (FrameLayout) bindings[37], (MyTextView) bindings[32], (FloatingActionButton) bindings[35], (RecyclerView) bindings[55], (MyTextViewBold) bindings[54], (SwipeRefreshLayout) bindings[0], (FrameLayout) bindings[36], (ImageView) bindings[8], (ToolbarBinding4) bindings[4], (RelativeLayout) bindings[33], (RecyclerView) bindings[12], (RecyclerView) bindings[45], (RecyclerView) bindings[52], (MyTextViewBold) bindings[51]);
 		// This points the include back at this binding. The null check runs before the assignment.
 		if (adsBannerBinding != null) {
-			adsBannerBinding.j = this;
+			setContainedBinding(adsBannerBinding);
 		}
 		// Clears the lookup tags from the views that are now held in fields.
 		cutLayout.setTag(null);
 		((RelativeLayout) bindings[1]).setTag(null);
 		swipeRefreshLayout.setTag(null);
 		if (toolbarBinding != null) {
-			toolbarBinding.j = this;
+			setContainedBinding(toolbarBinding);
 		}
 		// Storing this binding on the root lets later lookups on the same view find this instance.
 		root.setTag(R.id.dataBinding, this);
@@ -200,4 +200,9 @@ public final class ArtistDetailBinding extends NativeAdsBinding {
 		adsBannerBinding.executePendingBindings();
 		toolbarBinding.executePendingBindings();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -87,4 +87,9 @@ public final class ArtistItemBinding
   {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

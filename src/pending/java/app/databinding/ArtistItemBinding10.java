@@ -105,4 +105,9 @@ public final class ArtistItemBinding10 extends ArtistItemBinding9 {
         notifyPropertyChanged(6);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

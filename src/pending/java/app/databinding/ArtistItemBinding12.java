@@ -108,4 +108,14 @@ public final class ArtistItemBinding12 extends app.databinding.ArtistItemBinding
     requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setData((com.gm.lanlarel.data.model.app.Artist) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -102,4 +102,9 @@ public final class ArtistItemBinding2 extends AbstractProfileHeaderBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -103,4 +103,15 @@ public final class ArtistItemBinding4 extends ArtistItemBinding3 {
         viewIds.put(R.id.layout_parent, 3);
         viewIds.put(R.id.thumb, 4);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setArtistData((ArtistContents.Data) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

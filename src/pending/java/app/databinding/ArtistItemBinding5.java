@@ -85,4 +85,14 @@ public final class ArtistItemBinding5 extends ArtistSearchBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setData((ArtistSearchModel.Data) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

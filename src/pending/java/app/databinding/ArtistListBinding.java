@@ -64,4 +64,9 @@ public final class ArtistListBinding extends RecyclerBaseBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

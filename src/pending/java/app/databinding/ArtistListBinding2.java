@@ -28,7 +28,7 @@ final public class ArtistListBinding2 extends ToolbarLayoutBinding {
         androidx.databinding.ViewDataBinding includedBinding = this.toolbarLayout;
         // Guarded because a missing slot casts to null.
         if (includedBinding != null) {
-            includedBinding.j = this;
+            setContainedBinding(includedBinding);
         }
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -77,7 +77,7 @@ final public class ArtistListBinding2 extends ToolbarLayoutBinding {
         int[] layoutIds = {R.layout.my_toolbar};
         // Match index 1 must agree with the cast of bindings[1] to ToolbarBinding4 in the
         // constructor.
-        includedLayouts.a(0, matchIds, layoutIds, vsids);
+        includedLayouts.setIncludes(0, vsids, matchIds, layoutIds);
     }
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -111,4 +111,8 @@ final public class ArtistListBinding2 extends ToolbarLayoutBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

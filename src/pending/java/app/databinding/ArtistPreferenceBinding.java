@@ -50,7 +50,7 @@ public final class ArtistPreferenceBinding extends SearchResultBinding {
                 bindingComponent);
         ((LinearLayout) bindings[0]).setTag(null);
         if (this.listAdapter != null) {
-            this.listAdapter.j = this;
+            setContainedBinding(this.listAdapter);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -106,4 +106,9 @@ public final class ArtistPreferenceBinding extends SearchResultBinding {
 
     // dirty flags: 0x1 listAdapter, 0x2 all
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

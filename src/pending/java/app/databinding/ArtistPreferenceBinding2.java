@@ -46,7 +46,7 @@ public final class ArtistPreferenceBinding2 extends SearchLayoutBinding {
 		super(root, (LinearLayout) bindings[5], (ProgressBar) bindings[8], (AppCompatButton) bindings[7], (SearchView) bindings[4], (RecyclerView) bindings[6], (PlayerControlBinding) bindings[1], bindingComponent);
 		((LinearLayout) bindings[0]).setTag(null);
 		if (toolbarBinding != null) {
-			toolbarBinding.j = this;
+			setContainedBinding(toolbarBinding);
 		}
 		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
@@ -99,4 +99,9 @@ public final class ArtistPreferenceBinding2 extends SearchLayoutBinding {
 		}
 		toolbarBinding.executePendingBindings();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -22,7 +22,7 @@ public final class ArtistSearchBinding2 extends ArtistSearchBase {
         // inside the root at index 0.
         ViewDataBinding.IncludedLayouts includedlayouts = new ViewDataBinding.IncludedLayouts(5);
         INCLUDES = includedlayouts;
-        includedlayouts.setIncludes(0, new int[]{1}, new int[]{R.layout.my_toolbar_all}, new String[]{"my_toolbar_all"});
+        includedlayouts.setIncludes(0, new String[]{"my_toolbar_all"}, new int[]{1}, new int[]{R.layout.my_toolbar_all});
 
         SparseIntArray sparseintarray = new SparseIntArray();
         VIEW_IDS = sparseintarray;

@@ -101,4 +101,9 @@ public final class ArtistTrackBinding extends ArtistItemBinding8 {
         this.a(4);
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

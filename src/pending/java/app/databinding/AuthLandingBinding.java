@@ -137,4 +137,9 @@ public final class AuthLandingBinding extends ButtonsBinding {
         this.a(14);
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

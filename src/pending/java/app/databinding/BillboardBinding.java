@@ -90,4 +90,14 @@ public final class BillboardBinding extends CategoryCardBinding6 {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setData((CategoryContents.Data) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

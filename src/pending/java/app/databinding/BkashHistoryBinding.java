@@ -145,4 +145,15 @@ public final class BkashHistoryBinding extends BkashHistoryItemBinding  {
         notifyPropertyChanged(5);
 		super.requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setItem((BkashUserHistorys.BkashUserHistorysItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

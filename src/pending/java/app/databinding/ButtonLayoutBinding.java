@@ -94,4 +94,9 @@ public final class ButtonLayoutBinding extends CardGridItemBinding  {
         flag 0 (0x1L): null
     flag mapping end*/
    
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

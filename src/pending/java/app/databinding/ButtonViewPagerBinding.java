@@ -65,4 +65,9 @@ public final class ButtonViewPagerBinding extends ViewBindingBase {
       dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -80,4 +80,8 @@ public final class CardThumbBinding extends ImageCardItemBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

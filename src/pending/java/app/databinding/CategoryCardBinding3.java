@@ -106,4 +106,15 @@ public final class CategoryCardBinding3 extends CategoryItemBinding13 {
                     this.imageView, categoryImage, categoryType, "none");
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setCategory((CategoryContents.Data) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -107,4 +107,15 @@ public final class CategoryCardBinding4 extends CategoryGridItemBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitle, dataTitle);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setData((CategoryContents.Data) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

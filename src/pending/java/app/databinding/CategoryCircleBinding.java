@@ -110,4 +110,15 @@ public final class CategoryCircleBinding extends CategoryItemBinding12 {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, dataTitle);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setCategory((CategoryContents.Data) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -95,4 +95,15 @@ public final class CategoryHeaderBinding extends CategoryTopBinding  {
         flag 0 (0x1L): data
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setData((CategoryTypePaging.TopData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -93,4 +93,15 @@ public final class CategoryHeaderBinding2 extends CategoryTopBinding3 {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, ageHintKtGetAgeHint);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setTopData((com.gm.lanlarel.data.model.CategoryTypePaging.TopData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -106,4 +106,15 @@ public final class CategoryImageBinding4 extends CategoryContentItemBinding2 {
         flag 0 (0x1L): contentData
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setContentData((CategoryContents.Data) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

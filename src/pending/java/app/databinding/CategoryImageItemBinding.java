@@ -59,4 +59,9 @@ public final class CategoryImageItemBinding extends ItemBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -68,4 +68,9 @@ public final class CategoryItemBinding17 extends PlayerHeaderBinding {
             CategoryContents.setImageUrl(icon, null, null, "none");
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

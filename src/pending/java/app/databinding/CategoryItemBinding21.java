@@ -115,4 +115,15 @@ public final class CategoryItemBinding21 extends CategoryItemBinding8 {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtitle, title);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setData((CategoryContents.Data) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

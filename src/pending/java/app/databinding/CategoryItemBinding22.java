@@ -163,4 +163,15 @@ public final class CategoryItemBinding22 extends CategoryItemBinding9 {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoRow, title);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setData((CategoryContents.Data) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -116,4 +116,15 @@ public final class CategoryItemBinding25 extends CategoryItemBinding23 {
         notifyPropertyChanged(4);
         super.m();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setData((CategoryContents.Data) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

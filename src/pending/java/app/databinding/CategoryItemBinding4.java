@@ -105,4 +105,15 @@ public final class CategoryItemBinding4 extends CategoryItemBinding2 {
             CategoryContents.setImageUrl(this.arrowImage, categoryImage, categoryType, "none");
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setCategory((CategoryContents.Data) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -67,4 +67,9 @@ public final class CategoryItemClickListener extends CommonBindingBase {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -99,4 +99,9 @@ public final class CategoryListBinding extends SimpleBindingBase {
         rootView.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

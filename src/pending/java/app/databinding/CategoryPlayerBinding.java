@@ -121,4 +121,15 @@ public final class CategoryPlayerBinding extends CategoryTypePagingItemBinding  
         notifyPropertyChanged(1);
 		super.requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setItem((CategoryTypePaging.TopData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

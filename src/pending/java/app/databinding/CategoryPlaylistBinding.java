@@ -193,4 +193,15 @@ public final class CategoryPlaylistBinding extends TrackItemBinding
     notifyPropertyChanged(4);
     super.m();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setData((CategoryContents.Data) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -96,4 +96,9 @@ public final class CategoryRowBinding2 extends TopDataItemBinding {
         this.a(1);
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

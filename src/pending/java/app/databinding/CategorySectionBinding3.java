@@ -102,4 +102,14 @@ public final class CategorySectionBinding3 extends app.databinding.TitleBinding5
     requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setData((com.gm.lanlarel.data.model.CategoryTypePaging.TopData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

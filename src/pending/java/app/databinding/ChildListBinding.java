@@ -102,4 +102,15 @@ public final class ChildListBinding extends CategoryListBinding2 {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, categoriesTitle);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setCategories((CategoryContents) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

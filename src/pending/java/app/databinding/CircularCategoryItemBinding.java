@@ -79,4 +79,15 @@ public final class CircularCategoryItemBinding extends CategoryCardBinding5{
 	public CircularCategoryItemBinding(Object object, View view2, ImageView imageView, MyTextView textView, RelativeLayout mediaPlayerController) {
 		super(object, view2, imageView, textView, mediaPlayerController);
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setData((CategoryContents.Data) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

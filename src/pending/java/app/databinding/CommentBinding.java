@@ -132,4 +132,15 @@ public final class CommentBinding extends CommentItemBinding6 {
 		object.put(R.id.comment_rv, 16);
 		object.put(R.id.ic_close, 18);
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setComment((CommentData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -79,4 +79,8 @@ public final class CommentBinding2 extends ListHeaderBinding {
     }
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

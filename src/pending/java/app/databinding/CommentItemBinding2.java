@@ -147,4 +147,14 @@ public final class CommentItemBinding2 extends CommentItemBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setData((Data) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -62,4 +62,9 @@ public final class CommentItemBinding4 extends ViewBindingBase2  {
             mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -114,4 +114,15 @@ public final class CommentItemBinding5 extends CommentItemBinding3 {
         notifyPropertyChanged(8);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setComment((Data) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -132,4 +132,15 @@ public final class CommentItemBinding8 extends CommentItemBinding7 {
         notifyPropertyChanged(8);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setComment((CommentData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

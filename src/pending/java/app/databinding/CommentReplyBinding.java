@@ -44,4 +44,9 @@ abstract public class CommentReplyBinding extends androidx.databinding.ViewDataB
      * Public and not final, so it can be replaced after construction, unlike the views above it.
      */
     public CommentReplyResponse.Data data;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

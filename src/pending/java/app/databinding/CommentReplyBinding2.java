@@ -114,4 +114,15 @@ public final class CommentReplyBinding2 extends CommentReplyBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.usernameText, dataUserName);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setData((CommentReplyResponse.Data) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -80,4 +80,9 @@ public final class CommentSectionBinding extends ItemHeaderBinding2 {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -86,4 +86,9 @@ public final class CommentSheetBinding extends SearchFieldBinding  {
             mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

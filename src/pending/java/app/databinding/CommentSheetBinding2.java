@@ -70,4 +70,9 @@ public final class CommentSheetBinding2 extends ContentBinding {
         viewIds.put(R.id.ic_close, 5);
         viewIds.put(R.id.main_progress, 6);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -385,4 +385,15 @@ public final class ConcertDetailsBinding2 extends ConcertDetailsBinding{
 		object.put(R.id.faq, 32);
 		object.put(R.id.trams, 33);
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((ConcertDetailsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

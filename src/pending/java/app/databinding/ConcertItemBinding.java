@@ -106,4 +106,9 @@ public final class ConcertItemBinding extends FrameLayoutBinding2  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -49,4 +49,9 @@ public final class ContainerBinding2 extends ContainerBinding {
             this.mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -50,7 +50,7 @@ public final class ContentListBinding extends RecyclerProgressBinding {
         // Skipped when the included binding is null, so the back-reference is set only if it
         // exists.
         if (viewDataBinding != null) {
-            viewDataBinding.j = this;
+            setContainedBinding(viewDataBinding);
         }
 
         root.setTag(R.id.dataBinding, this);
@@ -109,6 +109,11 @@ public final class ContentListBinding extends RecyclerProgressBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

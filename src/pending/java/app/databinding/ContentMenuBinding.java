@@ -133,4 +133,15 @@ public final class ContentMenuBinding extends ContentItemBinding {
     public ContentMenuBinding(Object obj, View view, MyTextView myTextView, Group group, MyTextView myTextView2, Group group2, MyTextView myTextView3, Group group3, ImageView imageView, View view2, View view3, View view4, View view5, View view6, View view7, View view8, View view9, View view10, View view11, View view12, View view13, View view14, ConstraintLayout constraintLayout, MyTextView myTextView4, Group group4, MyTextView myTextView5, Group group5, MyTextView myTextView6, Group group6, MyTextView myTextView7, Group group7, Group group8, Group group9, Group group10, CardView cardView, MyTextView myTextView8, MyTextView myTextView9, MyTextView myTextView10, MyTextView myTextView11, Group group11, MyTextView myTextView12, MyTextView myTextView13, View view15) {
         super(obj, view, myTextView, group, myTextView2, group2, myTextView3, group3, imageView, view2, view3, view4, view5, view6, view7, view8, view9, view10, view11, view12, view13, view14, constraintLayout, myTextView4, group4, myTextView5, group5, myTextView6, group6, myTextView7, group7, group8, group9, group10, cardView, myTextView8, myTextView9, myTextView10, myTextView11, group11, myTextView12, myTextView13, view15);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setData((CategoryContents.Data) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

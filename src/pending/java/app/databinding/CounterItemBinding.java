@@ -73,4 +73,9 @@ public final class CounterItemBinding extends TextImageBinding {
      * flags to 0x1.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -97,4 +97,9 @@ public final class CreatePlaylistBindingImpl extends EditTextBaseBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

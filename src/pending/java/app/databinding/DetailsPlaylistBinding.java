@@ -179,4 +179,9 @@ public final class DetailsPlaylistBinding extends PlaylistDetailsBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

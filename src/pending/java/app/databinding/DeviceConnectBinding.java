@@ -131,4 +131,9 @@ public final class DeviceConnectBinding
     // Always false, whatever id or value is passed.
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

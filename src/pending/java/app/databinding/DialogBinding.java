@@ -83,4 +83,9 @@ public final class DialogBinding extends BaseItemBinding
   {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -95,4 +95,9 @@ public final class DiscoverBannerBinding extends BillboardSliderBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

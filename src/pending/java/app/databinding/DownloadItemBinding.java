@@ -116,4 +116,15 @@ public final class DownloadItemBinding extends OfflineDownloadBinding {
         notifyPropertyChanged(6);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setDownload((OfflineDownload) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

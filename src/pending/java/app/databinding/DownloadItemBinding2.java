@@ -113,4 +113,14 @@ public final class DownloadItemBinding2 extends OfflineDownloadItemBinding4 {
     }
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setDownload((OfflineDownload) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -66,4 +66,9 @@ public final class DownloadMusicBindingImpl extends ConstraintBaseBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

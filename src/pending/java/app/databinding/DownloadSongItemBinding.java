@@ -61,4 +61,9 @@ public final class DownloadSongItemBinding extends AbstractSongRowBinding {
         // No observable fields, so no change is ever reported.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -109,9 +109,14 @@ public final class DownloadSongsBinding extends IncludeBinding {
         ViewDataBinding viewDataBinding = this.footer;
         // Linked only when the include slot was filled.
         if (viewDataBinding != null) {
-            viewDataBinding.j = this;
+            setContainedBinding(viewDataBinding);
         }
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -98,4 +98,9 @@ public final class DownloadsBinding extends SimpleBindingBase3 {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -74,7 +74,7 @@ public final class DownloadsBindingImpl extends MiniPlayerBinding3 {
         androidx.databinding.ViewDataBinding toolbarBinding = (ToolbarBinding4) this.toolbar;
         // The back reference is set only when slot 1 held a toolbar binding.
         if (toolbarBinding != null) {
-            toolbarBinding.j = this;
+            setContainedBinding(toolbarBinding);
         }
         v.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -136,5 +136,10 @@ public final class DownloadsBindingImpl extends MiniPlayerBinding3 {
             mDirtyFlags = 0;
         }
         ((ToolbarBinding4) toolbar).d();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

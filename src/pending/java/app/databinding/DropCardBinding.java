@@ -79,4 +79,9 @@ public final class DropCardBinding extends CardGridBinding {
       dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

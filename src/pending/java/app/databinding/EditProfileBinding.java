@@ -348,4 +348,15 @@ public final class EditProfileBinding extends AuthBinding  {
         requestRebind();
     }
    
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((AuthViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -73,4 +73,9 @@ public final class EmptyStateBinding extends SimpleBindingBase2 {
 
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -106,4 +106,15 @@ public final class EpisodeItemBinding extends EpisodeBinding {
         notifyPropertyChanged(4);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setData((Episode) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -79,4 +79,9 @@ public final class ErrorBinding extends ActionMessageBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -69,4 +69,9 @@ public final class ExploreMusicBinding extends HeaderBaseBinding {
         viewIds.put(R.id.endLayout, 11);
         viewIds.put(R.id.more_btn, 12);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -69,4 +69,9 @@ public final class ExtraSwitchBinding extends ToolbarBinding {
         viewIds.put(R.id.switch_btn, 4);
         viewIds.put(R.id.ic_close, 5);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

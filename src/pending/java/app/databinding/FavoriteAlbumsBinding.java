@@ -80,4 +80,9 @@ public final class FavoriteAlbumsBinding extends app.databinding.SimpleBindingBa
      * Starts with every bit set until the constructor's h() call sets it to 1.
      */
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -78,4 +78,9 @@ public final class FavoritePlaylistBindingImpl extends SimpleBindingBase2 {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -65,7 +65,7 @@ public final class FavoriteSongsBinding extends BaseSwitchListBinding {
         ((RelativeLayout) bindings[0]).setTag(null);
         androidx.databinding.ViewDataBinding toolbarBinding = this.stateHolder;
         if (toolbarBinding != null) {
-            toolbarBinding.j = this;
+            setContainedBinding(toolbarBinding);
         }
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -121,5 +121,10 @@ public final class FavoriteSongsBinding extends BaseSwitchListBinding {
             }
         }
         return changed;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

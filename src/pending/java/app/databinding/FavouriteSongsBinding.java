@@ -63,4 +63,9 @@ abstract public class FavouriteSongsBinding extends androidx.databinding.ViewDat
     public final RecyclerView songsRecycler;
     public final SearchCustomView searchView;
     public final CheckBox selectAllCheckBox;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

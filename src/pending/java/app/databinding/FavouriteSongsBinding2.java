@@ -216,4 +216,15 @@ public final class FavouriteSongsBinding2 extends FavouriteSongsBinding  {
      * Starts all ones, and h() in the constructor replaces it with 0x10.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((FavouriteSongViewModelV2) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

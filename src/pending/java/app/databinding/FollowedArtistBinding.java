@@ -250,4 +250,15 @@ public final class FollowedArtistBinding extends FollowedArtistsBinding {
             this.noArtistWrap.setVisibility(emptyStateValue);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((FollowedArtistViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

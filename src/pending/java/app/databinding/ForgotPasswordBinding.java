@@ -129,4 +129,9 @@ public final class ForgotPasswordBinding extends PhoneAuthBinding {
         viewIds.put(R.id.resendBtn, 26);
         viewIds.put(R.id.needHelpTV, 27);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

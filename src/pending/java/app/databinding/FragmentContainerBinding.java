@@ -77,4 +77,9 @@ public final class FragmentContainerBinding extends FrameBinding
   {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

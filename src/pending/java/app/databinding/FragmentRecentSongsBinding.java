@@ -230,4 +230,15 @@ public final class FragmentRecentSongsBinding extends RecentSongsBinding  {
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((RecentSongViewModelV2) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

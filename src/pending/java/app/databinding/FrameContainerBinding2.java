@@ -45,4 +45,9 @@ public final class FrameContainerBinding2 extends FrameContainerBinding {
       dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -56,7 +56,7 @@ public final class HistoryBinding extends RecyclerBinding {
         this.emptyLayout.setTag((Object)null);
         final androidx.databinding.ViewDataBinding includedBinding = this.includedBinding;
         if (includedBinding != null) {
-            includedBinding.j = this;
+            setContainedBinding(includedBinding);
         }
         with.setTag(R.id.dataBinding, (Object)this);
         this.invalidateAll();
@@ -213,5 +213,10 @@ public final class HistoryBinding extends RecyclerBinding {
             this.mDirtyFlags |= 0x2L;
             return true;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

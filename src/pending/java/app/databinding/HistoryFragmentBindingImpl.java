@@ -51,7 +51,7 @@ public final class HistoryFragmentBindingImpl extends RecyclerLayoutBinding {
         // The included toolbar binding gets this binding as its container.
         androidx.databinding.ViewDataBinding toolbarBinding = this.itemBinding;
         if (toolbarBinding != null) {
-            toolbarBinding.j = this;
+            setContainedBinding(toolbarBinding);
         }
         _root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -113,5 +113,10 @@ public final class HistoryFragmentBindingImpl extends RecyclerLayoutBinding {
             default:
                 return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -94,11 +94,11 @@ public final class HomeBinding2 extends HomeBinding {
 		// Included layouts report back to this binding as their container.
 		androidx.databinding.ViewDataBinding noInternet = this.noInternetLayout;
 		if (noInternet != null) {
-			noInternet.j = this;
+			setContainedBinding(noInternet);
 		}
 		androidx.databinding.ViewDataBinding toolbar = this.toolbarLayout;
 		if (toolbar != null) {
-			toolbar.j = this;
+			setContainedBinding(toolbar);
 		}
 		view.setTag(R.id.dataBinding, this);
 		invalidateAll();
@@ -115,4 +115,9 @@ public final class HomeBinding2 extends HomeBinding {
 		sparseIntArray2.put(R.id.home_progress, 3);
 		sparseIntArray2.put(R.id.body_recycler_view, 4);
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

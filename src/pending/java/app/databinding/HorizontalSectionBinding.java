@@ -71,4 +71,9 @@ public final class HorizontalSectionBinding extends TitleBinding3 {
     public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -73,4 +73,9 @@ public final class ImageCardBinding extends SimpleBindingBase  {
 	 * then replaces -1 with 0x1.
 	 */
 	public long dirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

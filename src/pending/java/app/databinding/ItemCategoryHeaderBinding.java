@@ -101,4 +101,15 @@ public final class ItemCategoryHeaderBinding extends TopCategoryBinding  {
         flag 0 (0x1L): topData
         flag 1 (0x2L): all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setTopData((CategoryTypePaging.TopData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

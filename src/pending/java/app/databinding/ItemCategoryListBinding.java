@@ -76,4 +76,9 @@ public final class ItemCategoryListBinding extends SingleTextBinding  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

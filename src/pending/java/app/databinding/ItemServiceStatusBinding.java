@@ -59,4 +59,9 @@ public final class ItemServiceStatusBinding extends LinearBinding  {
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

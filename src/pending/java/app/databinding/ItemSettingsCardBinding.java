@@ -70,4 +70,9 @@ public final class ItemSettingsCardBinding extends CardsBinding  {
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

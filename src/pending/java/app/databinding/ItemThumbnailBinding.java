@@ -57,4 +57,9 @@ public final class ItemThumbnailBinding extends LinearItemBinding  {
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -100,4 +100,15 @@ public final class ItemVideoBinding extends CategoryDataBinding  {
         flag 0 (0x1L): categoryData
         flag 1 (0x2L): all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setCategoryData((CategoryContents.Data) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -67,4 +67,9 @@ public final class LibraryMenuBinding extends ControlBarBinding {
         viewIds.put(R.id.download_list, 11);
         viewIds.put(R.id.download_list_iv, 12);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -36,7 +36,7 @@ public final class LibraryTabsBinding extends ItemListBinding {
         androidx.databinding.ViewDataBinding containedBinding = this.itemHolder;
         // Without an included toolbar there is nothing to link, and the assignment is skipped.
         if (containedBinding != null) {
-            containedBinding.j = this;
+            setContainedBinding(containedBinding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -103,4 +103,9 @@ public final class LibraryTabsBinding extends ItemListBinding {
         flag 0 (0x1L): itemHolder
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

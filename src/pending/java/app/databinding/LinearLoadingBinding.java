@@ -36,4 +36,9 @@ public final class LinearLoadingBinding extends LinearBaseBinding {
     public LinearLoadingBinding(Object _bindingComponent, View _root, LinearLayout loader) {
         super(_bindingComponent, _root, loader);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -67,4 +67,9 @@ public final class LoadMoreBinding extends TextProgressBinding {
         sparseIntArray.put(R.id.more_btn, 1);
         viewIds.put(R.id.progress_bar, 2);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

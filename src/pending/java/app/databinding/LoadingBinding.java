@@ -53,4 +53,9 @@ public final class LoadingBinding extends RootLayoutBinding {
     public LoadingBinding(Object bindingComponent, View root, RelativeLayout loading) {
         super(bindingComponent, root, loading);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

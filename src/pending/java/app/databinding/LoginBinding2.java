@@ -69,4 +69,9 @@ public final class LoginBinding2 extends RootLayoutBinding2 {
         mDirtyFlags = 0L;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

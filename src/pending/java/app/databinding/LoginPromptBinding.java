@@ -73,4 +73,9 @@ public final class LoginPromptBinding extends GenericBindingBase {
       dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }
