@@ -22,9 +22,10 @@ public final class AdsTemplateBinding extends SimpleBindingBase {
     public AdsTemplateBinding(DataBindingComponent bindingFactory, View view) {
         // Three slots: slot 0 is the root, and viewIds places the template at 1 and removeAds at
         // 2.
-        Object[] mapBindings = ViewDataBinding.mapBindings(bindingFactory, view, 3, null, viewIds);
-        TemplateView adsTemplate = (TemplateView) mapBindings[1];
-        MyTextView removeAdsText = (MyTextView) mapBindings[2];
+        this(bindingFactory, view, ViewDataBinding.mapBindings(bindingFactory, view, 3, null, viewIds));
+    }
+
+    private AdsTemplateBinding(DataBindingComponent bindingFactory, View view, Object[] mapBindings) {
         super(bindingFactory, view, 0);
         ((ConstraintLayout) mapBindings[0]).setTag(null);
         // Stores this binding on the root view under R.id.dataBinding.

@@ -35,9 +35,12 @@ public final class AlbumItemBinding4 extends AlbumItemBinding3 {
 
     public AlbumItemBinding4(androidx.databinding.DataBindingComponent component, View view) {
         // The count 9 covers slots 0 to 8.
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(component, view, 9, null, viewIdMap);
         // Argument order is not slot order. Several arguments are MyTextViews or ImageViews, so a
         // swap compiles silently.
+        this(component, view, androidx.databinding.ViewDataBinding.mapBindings(component, view, 9, null, viewIdMap));
+    }
+
+    private AlbumItemBinding4(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(
                 component,
                 view,

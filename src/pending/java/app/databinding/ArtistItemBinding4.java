@@ -26,7 +26,10 @@ public final class ArtistItemBinding4 extends ArtistItemBinding3 {
 
     public ArtistItemBinding4(DataBindingComponent dataBindingFactory, View view) {
         // Five slots. viewIds puts layout_parent at slot 3 and thumb at slot 4.
-        Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingFactory, view, 5, null, viewIds);
+        this(dataBindingFactory, view, ViewDataBinding.mapBindings(dataBindingFactory, view, 5, null, viewIds));
+    }
+
+    private ArtistItemBinding4(DataBindingComponent dataBindingFactory, View view, Object[] mapBindings) {
         super(dataBindingFactory, view,
                 (RelativeLayout) mapBindings[3],
                 (MyTextView) mapBindings[2],

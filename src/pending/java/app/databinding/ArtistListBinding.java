@@ -28,7 +28,10 @@ public final class ArtistListBinding extends RecyclerBaseBinding {
     public long mDirtyFlags = -1L;
     public ArtistListBinding(DataBindingComponent bindingComponent, View root) {
         // 2 is one past the highest slot, 1.
-        Object[] bindings = mapBindings(bindingComponent, root, 2, null, sViewsWithIds);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private ArtistListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RecyclerView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view under R.id.dataBinding, so getTag with that id

@@ -58,11 +58,11 @@ public final class AuthLandingBinding extends ButtonsBinding {
 
     public AuthLandingBinding(androidx.databinding.DataBindingComponent component, View view) {
         // The count 5 covers slots 0 to 4, which are read below.
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(component, view, 5, null, viewIdMap);
-        Button signInButton = (Button) bindings[1];
-        Button signUpButton = (Button) bindings[2];
-        LinearLayout linearLayout = (LinearLayout) bindings[3];
-        super(component, view, signInButton, signUpButton, (ImageView) bindings[4]);
+        this(component, view, androidx.databinding.ViewDataBinding.mapBindings(component, view, 5, null, viewIdMap));
+    }
+
+    private AuthLandingBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
+        super(component, view, (Button) bindings[1], (Button) bindings[2], (ImageView) bindings[4]);
         signIn.setTag(null);
         signUp.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -34,14 +34,11 @@ public final class CategoryRowBinding2 extends TopDataItemBinding {
 
     public CategoryRowBinding2(androidx.databinding.DataBindingComponent component, View view) {
         // The count 7 covers slots 0 to 6.
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(component, view, 7, null, viewIdMap);
-        RecyclerView childList = (RecyclerView) bindings[6];
-        MyTextViewBold title = (MyTextViewBold) bindings[1];
-        RelativeLayout headerLayout = (RelativeLayout) bindings[3];
-        RelativeLayout parentLayout = (RelativeLayout) bindings[2];
-        MyTextView seeAllButton = (MyTextView) bindings[4];
-        ImageView settingsButton = (ImageView) bindings[5];
-        super(component, view, childList, title, seeAllButton);
+        this(component, view, androidx.databinding.ViewDataBinding.mapBindings(component, view, 7, null, viewIdMap));
+    }
+
+    private CategoryRowBinding2(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
+        super(component, view, (RecyclerView) bindings[6], (MyTextViewBold) bindings[1], (MyTextView) bindings[4]);
         titleText.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

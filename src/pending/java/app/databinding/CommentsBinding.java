@@ -42,16 +42,11 @@ public final class CommentsBinding extends AbstractContentBinding {
 
     public CommentsBinding(androidx.databinding.DataBindingComponent component, View view) {
         // The count 9 covers slots 0 to 8.
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(component, view, 9, null, viewIdMap);
-        TextView commentEdit = (TextView) bindings[4];
-        RecyclerView commentList = (RecyclerView) bindings[5];
-        MyTextViewBold commentTitle = (MyTextViewBold) bindings[1];
-        MyTextViewBold commentTotal = (MyTextViewBold) bindings[2];
-        ImageView refreshIcon = (ImageView) bindings[3];
-        MyTextView noCommentText = (MyTextView) bindings[6];
-        ProgressBar progressBar = (ProgressBar) bindings[8];
-        MyTextView seeAllButton = (MyTextView) bindings[7];
-        super(component, view, commentEdit, commentList, commentTitle, commentTotal, refreshIcon, progressBar);
+        this(component, view, androidx.databinding.ViewDataBinding.mapBindings(component, view, 9, null, viewIdMap));
+    }
+
+    private CommentsBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
+        super(component, view, (TextView) bindings[4], (RecyclerView) bindings[5], (MyTextViewBold) bindings[1], (MyTextViewBold) bindings[2], (ImageView) bindings[3], (ProgressBar) bindings[8]);
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();

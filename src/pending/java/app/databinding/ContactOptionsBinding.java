@@ -40,24 +40,12 @@ public final class ContactOptionsBinding extends ButtonPairBinding {
 
     public ContactOptionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Size 16: the root sits at 0, and ids 1 to 15 come from viewIdMap.
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 16, null, viewIdMap);
-        Button callButton = (Button) bindings[15];
-        ImageView callIcon = (ImageView) bindings[13];
-        RelativeLayout callLayout = (RelativeLayout) bindings[12];
-        MyTextView callText = (MyTextView) bindings[14];
-        Button emailButton = (Button) bindings[10];
-        ImageView emailIcon = (ImageView) bindings[8];
-        RelativeLayout emailLayout = (RelativeLayout) bindings[7];
-        MyTextView emailText = (MyTextView) bindings[9];
-        View marginView = (View) bindings[11];
-        View marginOneView = (View) bindings[6];
-        Button messengerButton = (Button) bindings[5];
-        ImageView messengerIcon = (ImageView) bindings[3];
-        RelativeLayout messengerLayout = (RelativeLayout) bindings[2];
-        MyTextView messengerText = (MyTextView) bindings[4];
-        MyTextViewBold titleView = (MyTextViewBold) bindings[1];
         // super receives the three buttons and the two margin views.
-        super(bindingComponent, view, callButton, emailButton, marginView, marginOneView, messengerButton);
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 16, null, viewIdMap));
+    }
+
+    private ContactOptionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (Button) bindings[15], (Button) bindings[10], (View) bindings[11], (View) bindings[6], (Button) bindings[5]);
         // -1 keeps f() true until h() below replaces it with 1.
         this.dirtyFlags = -1;
         ((RelativeLayout) bindings[0]).setTag(null);

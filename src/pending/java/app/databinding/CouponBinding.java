@@ -42,16 +42,11 @@ public final class CouponBinding extends SearchBarBinding3 {
   }
 
   public CouponBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIndexes);
-    CardView couponCard = (CardView) bindings[1];
-    CardView card = (CardView) bindings[4];
-    EditText couponEditText = (EditText) bindings[5];
-    AppCompatImageView drop = (AppCompatImageView) bindings[3];
-    ImageView image = (ImageView) bindings[8];
-    ProgressBar progress = (ProgressBar) bindings[2];
-    TextView textView7 = (TextView) bindings[6];
-    TextView textView8 = (TextView) bindings[7];
-    super(bindingComponent, root, couponCard, couponEditText, progress);
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIndexes));
+}
+
+private CouponBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (CardView) bindings[1], (EditText) bindings[5], (ProgressBar) bindings[2]);
 
     this.cardView.setTag(null);
 

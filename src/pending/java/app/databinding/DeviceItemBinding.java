@@ -30,12 +30,13 @@ public final class DeviceItemBinding extends TwoTextBinding {
     public long mDirtyFlags = -1L;
     public DeviceItemBinding(DataBindingComponent bindingComponent, View root) {
         // 4 is one past the highest slot, 3.
-        Object[] bindings = mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
-        TextView connectionText = (TextView) bindings[3];
         // checked cast of a view that the base binding does not keep
-        ImageView deviceIcon = (ImageView) bindings[1];
         // Slot 3 goes first and slot 2 second, following the base parameter order.
-        super(bindingComponent, root, connectionText, (TextView) bindings[2]);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private DeviceItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (TextView) bindings[3], (TextView) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -42,20 +42,20 @@ public final class DiscoverBannerBinding extends BillboardSliderBinding {
     public DiscoverBannerBinding(androidx.databinding.DataBindingComponent component, View view) {
         // The count 9 covers slots 0 to 8. The super call takes slots 5, 7 and 6 in that order,
         // not ascending.
-        final Object[] object = androidx.databinding.ViewDataBinding.mapBindings(
+        this(component, view, androidx.databinding.ViewDataBinding.mapBindings(
             component,
             view,
             9,
             null,
             viewIdMap
-        );
-        ViewPager pager = (ViewPager) object[2];
-        ConstraintLayout discoverRoot = (ConstraintLayout) object[1];
-        LinearLayout pageCounterLayout = (LinearLayout) object[4];
+        ));
+    }
+
+    private DiscoverBannerBinding(androidx.databinding.DataBindingComponent component, View view, Object[] object) {
         super(
             component,
             view,
-            pager,
+            (ViewPager) object[2],
             ((TextView)object[5]),
             ((TextView)object[7]),
             ((TextView)object[6]),

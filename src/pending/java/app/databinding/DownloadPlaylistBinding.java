@@ -28,11 +28,11 @@ public final class DownloadPlaylistBinding extends BaseItemBinding {
 
     public DownloadPlaylistBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Size 5: the root RelativeLayout sits at 0, and ids 1 to 4 come from viewIdMap.
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIdMap);
-        RecyclerView playlistListView = (RecyclerView) bindings[1];
-        ImageView noDownloadsIcon = (ImageView) bindings[3];
-        MyTextViewBold noDownloadTitle = (MyTextViewBold) bindings[4];
-        super(view, (RelativeLayout) bindings[2], playlistListView, noDownloadTitle, bindingComponent);
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIdMap));
+    }
+
+    private DownloadPlaylistBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(view, (RelativeLayout) bindings[2], (RecyclerView) bindings[1], (MyTextViewBold) bindings[4], bindingComponent);
         // -1 sets every bit, so f() stays true until h() sets 1 and c() clears it.
         this.dirtyFlags = -1;
         ((RelativeLayout) bindings[0]).setTag(null);

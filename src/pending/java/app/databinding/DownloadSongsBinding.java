@@ -83,10 +83,10 @@ public final class DownloadSongsBinding extends IncludeBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeFooter((FooterBinding) object, fieldId);
+        return onChangeFooter((ToolbarBinding4) object, fieldId);
     }
 
-    private boolean onChangeFooter(FooterBinding headerFooterBinding, int fieldId) {
+    private boolean onChangeFooter(ToolbarBinding4 headerFooterBinding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -103,7 +103,7 @@ public final class DownloadSongsBinding extends IncludeBinding {
     private DownloadSongsBinding(DataBindingComponent component, View view, Object[] bindings) {
         // The superclass takes the root view first and the component last, unlike the other
         // bindings here.
-        super(view, (FooterBinding) bindings[1], component);
+        super(view, (ToolbarBinding4) bindings[1], component);
         ((RelativeLayout) bindings[0]).setTag(null);
         // link the included toolbar binding to this one
         ViewDataBinding viewDataBinding = this.footer;

@@ -90,10 +90,10 @@ public final class DownloadsBinding2 extends HomeSectionsBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeFooter((FooterBinding) object, fieldId);
+        return onChangeFooter((ToolbarBinding4) object, fieldId);
     }
 
-    private boolean onChangeFooter(FooterBinding headerFooterBinding, int fieldId) {
+    private boolean onChangeFooter(ToolbarBinding4 headerFooterBinding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -108,7 +108,7 @@ public final class DownloadsBinding2 extends HomeSectionsBinding {
     }
 
     private DownloadsBinding2(DataBindingComponent component, View view, Object[] bindings) {
-        super(component, view, (LinearLayout) bindings[5], (RecyclerView) bindings[4], (LinearLayout) bindings[2], (RecyclerView) bindings[3], (MyTextViewBold) bindings[6], (LinearLayout) bindings[9], (MyTextView) bindings[12], (MyTextViewBold) bindings[11], (ImageView) bindings[10], (ProgressBar) bindings[8], (RecyclerView) bindings[7], (FooterBinding) bindings[1]);
+        super(component, view, (LinearLayout) bindings[5], (RecyclerView) bindings[4], (LinearLayout) bindings[2], (RecyclerView) bindings[3], (MyTextViewBold) bindings[6], (LinearLayout) bindings[9], (MyTextView) bindings[12], (MyTextViewBold) bindings[11], (ImageView) bindings[10], (ProgressBar) bindings[8], (RecyclerView) bindings[7], (ToolbarBinding4) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // link the included toolbar binding to this one
         ViewDataBinding viewDataBinding = this.footer;

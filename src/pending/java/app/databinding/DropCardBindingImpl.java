@@ -35,11 +35,10 @@ public final class DropCardBindingImpl extends IconCardBinding {
    public DropCardBindingImpl(DataBindingComponent bindingComponent, View view) {
       // Seven slots: the root at 0 and the six ids above. Each cast below depends on its index
       // matching that table.
-      Object[] bindings = mapBindings(bindingComponent, view, 7, null, sViewsWithIds);
-      CardView card = (CardView)bindings[2];
-      AppCompatImageView drop = (AppCompatImageView)bindings[1];
-      ImageView imageView7 = (ImageView)bindings[6];
-      TextView textView8 = (TextView)bindings[5];
+      this(bindingComponent, view, mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
+  }
+
+  private DropCardBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
       super(bindingComponent, view, (CardView)bindings[3], (TextView)bindings[4]);
       FrameLayout frame = (FrameLayout)bindings[0];
       this.mboundView0 = frame;

@@ -34,14 +34,10 @@ public final class EmojiReactionBinding extends ContentBinding {
 
     public EmojiReactionBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Size 8 covers the root at index 0 plus the seven ids mapped above.
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 8, null, viewIdMap);
-        ImageView emojiOne = (ImageView) bindings[5];
-        ImageView emojiTwo = (ImageView) bindings[7];
-        ImageView closeIcon = (ImageView) bindings[2];
-        ImageView likeIcon = (ImageView) bindings[1];
-        RelativeLayout noButton = (RelativeLayout) bindings[4];
-        MyTextView title = (MyTextView) bindings[3];
-        RelativeLayout yesButton = (RelativeLayout) bindings[6];
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 8, null, viewIdMap));
+    }
+
+    private EmojiReactionBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0);
         ((CardView) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

@@ -45,21 +45,11 @@ public final class FavoriteSongsBinding extends BaseSwitchListBinding {
     }
 
     public FavoriteSongsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 14, includes, viewIdMap);
-        ProgressBar downloadProgress = (ProgressBar) bindings[8];
-        MyTextViewBold downloadTitle = (MyTextViewBold) bindings[4];
-        MyTextView downloadingText = (MyTextView) bindings[7];
-        Switch downloadSwitch = (Switch) bindings[5];
-        RecyclerView favoriteSongList = (RecyclerView) bindings[9];
-        ProgressBar homeProgress = (ProgressBar) bindings[10];
-        ImageView noFavoriteIcon = (ImageView) bindings[12];
-        RelativeLayout noFavoriteLayout = (RelativeLayout) bindings[11];
-        MyTextViewBold noFavoriteTitle = (MyTextViewBold) bindings[13];
-        RelativeLayout progressLayout = (RelativeLayout) bindings[6];
-        RelativeLayout songsLayout = (RelativeLayout) bindings[2];
-        ToolbarBinding4 toolbarBinding4 = (ToolbarBinding4) bindings[1];
-        RelativeLayout trackListHeader = (RelativeLayout) bindings[3];
-        super(view, homeProgress, noFavoriteLayout, songsLayout, downloadSwitch, favoriteSongList, toolbarBinding4, downloadTitle, bindingComponent);
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 14, includes, viewIdMap));
+    }
+
+    private FavoriteSongsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(view, (ProgressBar) bindings[10], (RelativeLayout) bindings[11], (RelativeLayout) bindings[2], (Switch) bindings[5], (RecyclerView) bindings[9], (ToolbarBinding4) bindings[1], (MyTextViewBold) bindings[4], bindingComponent);
         // All bits are set until h() below overwrites them with 2.
         this.dirtyFlags = -1;
         ((RelativeLayout) bindings[0]).setTag(null);

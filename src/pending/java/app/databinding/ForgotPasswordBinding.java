@@ -35,18 +35,12 @@ public final class ForgotPasswordBinding extends PhoneAuthBinding {
     public ForgotPasswordBinding(DataBindingComponent dataBindingFactory, View view) {
         // There are 28 slots because the highest index in viewIds is 27; slot 0 is the root
         // ConstraintLayout. Adding a view means growing this count and the table together.
-        Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingFactory, view, 28, null, viewIds);
-        RelativeLayout customToolbar = (RelativeLayout) mapBindings[1];
-        MyTextView didntGetItText = (MyTextView) mapBindings[25];
-        LinearLayout forgotLayout = (LinearLayout) mapBindings[4];
-        RelativeLayout layoutRoot = (RelativeLayout) mapBindings[3];
-        TextInputLayout newPasswordInputLayout = (TextInputLayout) mapBindings[10];
-        TextInputLayout reEnterPasswordInputLayout = (TextInputLayout) mapBindings[12];
-        TextView signInText = (TextView) mapBindings[6];
-        ImageView topImageView = (ImageView) mapBindings[5];
-        MyTextView waitText = (MyTextView) mapBindings[22];
         // The base takes eighteen views in a fixed order. Each cast must match the view type in
         // the layout, or construction throws ClassCastException.
+        this(dataBindingFactory, view, ViewDataBinding.mapBindings(dataBindingFactory, view, 28, null, viewIds));
+    }
+
+    private ForgotPasswordBinding(DataBindingComponent dataBindingFactory, View view, Object[] mapBindings) {
         super(dataBindingFactory, view, (ImageView) mapBindings[2],
                 (Button) mapBindings[20],
                 (CountryCodePicker) mapBindings[16],

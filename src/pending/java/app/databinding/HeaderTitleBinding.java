@@ -20,8 +20,10 @@ public final class HeaderTitleBinding extends BaseHeaderTitleBinding {
   }
 
   public HeaderTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIndexes);
-    MyTextViewBold headerTitle = (MyTextViewBold) bindings[1];
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIndexes));
+}
+
+private HeaderTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
 
     ((ConstraintLayout) bindings[0]).setTag(null);

@@ -61,7 +61,7 @@ public final class HomeBinding2 extends HomeBinding {
 			if (localFieldId != 1) {
 				return false;
 			}
-			CustomToolbarBinding toolbar = (CustomToolbarBinding)object;
+			AvatarBinding toolbar = (AvatarBinding)object;
 			if (fieldId == 0) {
 				synchronized(this) {
 					dirtyFlags |= 2L;
@@ -70,7 +70,7 @@ public final class HomeBinding2 extends HomeBinding {
 			}
 			return changed;
 		}
-		NoInternetFullScreenBinding noInternet = (NoInternetFullScreenBinding)object;
+		ActionMessageBinding noInternet = (ActionMessageBinding)object;
 		return onChangeNoInternet(fieldId);
 	}
 
@@ -89,7 +89,7 @@ public final class HomeBinding2 extends HomeBinding {
 	}
 
 	private HomeBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
-		super(dataBindingComponent, view, (RecyclerView)bindings[4], (ProgressBar)bindings[3], (NoInternetFullScreenBinding)bindings[2], (CustomToolbarBinding)bindings[1]);
+		super(dataBindingComponent, view, (RecyclerView)bindings[4], (ProgressBar)bindings[3], (ActionMessageBinding)bindings[2], (AvatarBinding)bindings[1]);
 		((RelativeLayout)bindings[0]).setTag(null);
 		// Included layouts report back to this binding as their container.
 		androidx.databinding.ViewDataBinding noInternet = this.noInternetLayout;

@@ -27,9 +27,9 @@ public abstract class HomeSectionsBinding extends ViewDataBinding {
     public final ImageView imageView;
     public final ProgressBar progressBar;
     public final RecyclerView listThree;
-    public final FooterBinding footer;
-    public HomeSectionsBinding(Object obj, View view, LinearLayout linearLayout, RecyclerView recyclerView, LinearLayout linearLayout2, RecyclerView recyclerView2, MyTextViewBold myTextViewBold, LinearLayout linearLayout3, MyTextView myTextView, MyTextViewBold myTextViewBold2, ImageView imageView, ProgressBar progressBar, RecyclerView recyclerView3, FooterBinding footerBinding) {
-        // Passes 1, as the other bases holding one included FooterBinding do. Fields take the
+    public final ToolbarBinding4 footer;
+    public HomeSectionsBinding(Object obj, View view, LinearLayout linearLayout, RecyclerView recyclerView, LinearLayout linearLayout2, RecyclerView recyclerView2, MyTextViewBold myTextViewBold, LinearLayout linearLayout3, MyTextView myTextView, MyTextViewBold myTextViewBold2, ImageView imageView, ProgressBar progressBar, RecyclerView recyclerView3, ToolbarBinding4 footerBinding) {
+        // Passes 1, as the other bases holding one included ToolbarBinding4 do. Fields take the
         // constructor arguments in order.
         super(obj, view, 1);
         this.sectionOne =linearLayout;

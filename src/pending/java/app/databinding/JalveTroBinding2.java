@@ -53,11 +53,10 @@ public final class JalveTroBinding2 extends JalveTroBinding {
     public JalveTroBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Size 20: indices 10 to 19 come from viewIdMap, and 0 to 9 are the views whose tags are
         // cleared below.
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 20, null, viewIdMap);
-        ImageView headerImage = (ImageView) bindings[10];
-        TextView firstTextView = (TextView) bindings[13];
-        TextView secondTextView = (TextView) bindings[14];
-        ConstraintLayout trackListHeader = (ConstraintLayout) bindings[16];
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 20, null, viewIdMap));
+    }
+
+    private JalveTroBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (ImageButton) bindings[12], (RecyclerView) bindings[15], (MotionLayout) bindings[11], (RecyclerView) bindings[5], (ProgressBar) bindings[17], (MyTextViewBold) bindings[3], (SwitchMaterial) bindings[4], (ProgressBar) bindings[9], (ImageButton) bindings[2], (ImageView) bindings[7], (RelativeLayout) bindings[6], (MyTextViewBold) bindings[8], (FrameLayout) bindings[19], (SearchCustomView) bindings[18], (CheckBox) bindings[1]);
         // All bits are set, so work shows as pending until h() below overwrites this with 64.
         this.dirtyFlags = -1;

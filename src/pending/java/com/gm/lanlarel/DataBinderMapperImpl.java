@@ -53,6 +53,24 @@ import app.databinding.AdsBinding;
 import app.databinding.AdsFragmentBinding;
 import app.databinding.AdsTemplateBinding;
 import app.databinding.AlbumItemBinding2;
+import app.databinding.EpisodeItemBinding;
+import app.databinding.MovieDetailBinding;
+import app.databinding.VideoItemBinding2;
+import app.databinding.PlaylistDataItemBinding;
+import app.databinding.TickBinding2;
+import app.databinding.SongsListBinding;
+import app.databinding.NativeAdBinding3;
+import app.databinding.VideoItemBinding4;
+import app.databinding.CategoryItemBinding18;
+import app.databinding.CategoryCircleBinding;
+import app.databinding.PlanItemBinding;
+import app.databinding.PlaylistItemBinding9;
+import app.databinding.PlaylistRowBinding;
+import app.databinding.TitleBinding;
+import app.databinding.TicketItemBinding2;
+import app.databinding.IconButtonBinding;
+import app.databinding.ItemSettingsCardBinding;
+import app.databinding.RowHistoryItemBinding;
 import app.databinding.AlbumListBinding;
 import app.databinding.ArtistCardBinding;
 import app.databinding.ArtistDetailBinding;
@@ -146,7 +164,6 @@ import app.databinding.FragmentRecentSongsBinding;
 import app.databinding.FrameContainerBinding2;
 import app.databinding.HistoryBinding;
 import app.databinding.HistoryFragmentBindingImpl;
-import app.databinding.HistoryItemBinding;
 import app.databinding.HomeBinding2;
 import app.databinding.HomeConfirmBindingImpl;
 import app.databinding.HomeDiscoverBinding;
@@ -299,49 +316,33 @@ import app.databinding.WalletBinding;
 import app.databinding.WebViewBinding2;
 import app.glide.Checks;
 import databinding.IncludedLayoutBinding;
-import databinding.RowMyPlaylistBindingImpl;
-import databinding.RowStreamAndWinRowGridBindingImpl;
-import databinding.RowStreamAndWinRowListBindingImpl;
-import databinding.RowTicketsBindingImpl;
-import databinding.RowTitleLayoutBindingImpl;
 import databinding.RowTopGenresBindingImpl;
 import databinding.RowTrackBindingImpl;
 import databinding.RowTrendyPopBindingImpl;
-import databinding.RowUserplaylistListBindingImpl;
 import databinding.RowVideoGrBindingImpl;
 import databinding.RowVideoLiBindingImpl;
 import databinding.RowVideoPlayerViewBindingImpl;
 import databinding.RowVideoPodcastBindingImpl;
 import databinding.RowWeeklyTopBindingImpl;
-import databinding.RowWelcomeTuneBindingImpl;
 import databinding.SearchAlbumLayoutBindingImpl;
-import databinding.SearchArtistLayoutBindingImpl;
 import databinding.SearchHistorySingleBindingImpl;
-import databinding.SearchTrackLayoutBindingImpl;
-import databinding.SearchVideoLayoutBindingImpl;
 import databinding.SingleTrackLayoutBindingImpl;
 import databinding.SleepTimeDialogFragmentBindingImpl;
-import databinding.SmallSizeAdLayoutBindingImpl;
-import databinding.SongsFragmentBindingImpl;
 import databinding.SpeedControlFragmentBindingImpl;
 import databinding.StatusDialogFragmentBindingImpl;
 import databinding.SubHistorySingleItemBindingImpl;
 import databinding.SubscriptionAndPaymentInfoFragmentBindingImpl;
-import databinding.SubscriptionProcessingDialogBindingImpl;
 import databinding.TestConLayoutBindingImpl;
 import databinding.TicketListFragmentBindingImpl;
 import databinding.TransactionSummarySingleItemBindingImpl;
 import databinding.UpdateAppDialogBinding;
 import databinding.UserAuthDialogFragmentBindingImpl;
-import databinding.UserPlaylistContentItemBindingImpl;
 import databinding.UserPlaylistFragmentV2BindingImpl;
 import databinding.UserPlaylistItemBindingImpl;
 import databinding.UserProfileUpdateFragmentBindingImpl;
-import databinding.VideoChildItemBindingImpl;
 import databinding.VideoDialogBindingImpl;
 import databinding.VideoItemLayoutBindingImpl;
 import databinding.VideoOptionsMenuConstraintBindingImpl;
-import databinding.VideoOptionsMenuConstraintV2BindingImpl;
 import databinding.VideoParentItemBindingImpl;
 import databinding.VideoPodChildBasicInfoBindingImpl;
 import databinding.VideoPodChildCommentBindingImpl;
@@ -349,7 +350,6 @@ import databinding.VideoPodChildReplyBindingImpl;
 import databinding.VideoPodSectionCommentHeaderBindingImpl;
 import databinding.VideoPodSectionHeaderBindingImpl;
 import databinding.VideoPodSectionMoreVideoBindingImpl;
-import databinding.VideoPodcastChildMoreVideoBindingImpl;
 import databinding.VideoPodcastEpiSingleItemBindingImpl;
 import databinding.ViewHorizontalBinding;
 import databinding.ViewHorizontalWrapperBindingImpl;
@@ -4655,7 +4655,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/referal_history_single_item_0".equals(tag)) {
           throw new IllegalArgumentException(Checks.concat("The tag for referal_history_single_item is invalid. Received: ", tag));
         }
-        return new HistoryItemBinding(bindingComponent, view);
+        return new RowHistoryItemBinding(bindingComponent, view);
       }
     }
     // Reached only for ids with no case, for example 200 or 251. The tag is not examined on this
@@ -5304,11 +5304,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // name with a different suffix, reaches the exception below rather than building a
               // binding.
               if ("layout/row_stream_and_win_row_grid_0".equals(tag)) {
-                Object viewsWithIds = RowStreamAndWinRowGridBindingImpl.viewsWithIds;
+                Object viewsWithIds = ItemSettingsCardBinding.viewsWithIds;
                 // The count 10 is one more than the highest index read below, 9. Each cast assumes
                 // the view type found at that index, so a layout change that puts another type
                 // there throws ClassCastException at that line.
-                Object[] boundViews = Views.mapBindings(component, view, 10, null, RowStreamAndWinRowGridBindingImpl.viewsWithIds);
+                Object[] boundViews = Views.mapBindings(component, view, 10, null, ItemSettingsCardBinding.viewsWithIds);
                 MaterialCardView materialCard3 = (MaterialCardView) boundViews[3];
                 TextView textView4 = (TextView) boundViews[4];
                 CardView cardView6 = (CardView) boundViews[6];
@@ -5322,7 +5322,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // The constructor takes seven of the ten views in its own parameter order, not in
                 // index order. When either side changes, match each argument by the index in its
                 // variable name.
-                RowStreamAndWinRowGridBindingImpl binding = new RowStreamAndWinRowGridBindingImpl(component, view,
+                ItemSettingsCardBinding binding = new ItemSettingsCardBinding(component, view,
                     materialCard3, textView4, cardView8, imageView7, cardView0, textView2, textView1);
                 // -1L has all 64 bits set, so every flag held in dirtyFlags starts out set before
                 // h is called below.
@@ -5349,8 +5349,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // tag and builds its own class. Each layout must keep its own views at these
               // indices.
               if ("layout/row_stream_and_win_row_list_0".equals(tag)) {
-                Object viewsWithIds = RowStreamAndWinRowListBindingImpl.viewsWithIds;
-                Object[] boundViews = Views.mapBindings(component, view, 10, null, RowStreamAndWinRowListBindingImpl.viewsWithIds);
+                Object viewsWithIds = IconButtonBinding.viewsWithIds;
+                Object[] boundViews = Views.mapBindings(component, view, 10, null, IconButtonBinding.viewsWithIds);
                 MaterialCardView materialCard3 = (MaterialCardView) boundViews[3];
                 TextView textView4 = (TextView) boundViews[4];
                 CardView cardView6 = (CardView) boundViews[6];
@@ -5361,7 +5361,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 CardView cardView0 = (CardView) boundViews[0];
                 TextView textView2 = (TextView) boundViews[2];
                 TextView textView1 = (TextView) boundViews[1];
-                RowStreamAndWinRowListBindingImpl binding = new RowStreamAndWinRowListBindingImpl(component, view,
+                IconButtonBinding binding = new IconButtonBinding(component, view,
                     materialCard3, textView4, cardView8, imageView7, cardView0, textView2, textView1);
                 binding.dirtyFlags = -1L;
                 binding.rootCard.setTag(null);
@@ -5375,7 +5375,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/row_tickets_0".equals(tag)) {
                 // This constructor receives only the component and the view, so this method does
                 // no array, flag or tag setup for this layout.
-                return new RowTicketsBindingImpl(component, view);
+                return new TicketItemBinding2(component, view);
               }
               throw new IllegalArgumentException("The tag for row_tickets is invalid. Received: " + tag);
             }
@@ -5383,7 +5383,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/row_title_layout_0".equals(tag)) {
                 // With a count of 1, only index 0 is read and cast.
                 TextView textView0 = (TextView) Views.mapBindings(component, view, 1, null, null)[0];
-                RowTitleLayoutBindingImpl binding = new RowTitleLayoutBindingImpl(component, view, textView0);
+                TitleBinding binding = new TitleBinding(component, view, textView0);
                 binding.dirtyFlags = -1L;
                 binding.titleText.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
@@ -5433,14 +5433,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 308: {
               if ("layout/row_user_playlist_grid_0".equals(tag)) {
                 // The tag checked is row_user_playlist_grid, while the class built is
-                // RowMyPlaylistBindingImpl. A search by either name alone misses this pairing.
-                return new RowMyPlaylistBindingImpl(component, view);
+                // PlaylistRowBinding. A search by either name alone misses this pairing.
+                return new PlaylistRowBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for row_user_playlist_grid is invalid. Received: " + tag);
             }
             case 309: {
               if ("layout/row_userplaylist_list_0".equals(tag)) {
-                return new RowUserplaylistListBindingImpl(component, view);
+                return new PlaylistItemBinding9(component, view);
               }
               throw new IllegalArgumentException("The tag for row_userplaylist_list is invalid. Received: " + tag);
             }
@@ -5510,7 +5510,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 315: {
               if ("layout/row_welcome_tune_0".equals(tag)) {
-                return new RowWelcomeTuneBindingImpl(component, view);
+                return new PlanItemBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for row_welcome_tune is invalid. Received: " + tag);
             }
@@ -5522,7 +5522,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 317: {
               if ("layout/search_artist_layout_0".equals(tag)) {
-                return new SearchArtistLayoutBindingImpl(component, view);
+                return new CategoryCircleBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for search_artist_layout is invalid. Received: " + tag);
             }
@@ -5550,13 +5550,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 319: {
               if ("layout/search_track_layout_0".equals(tag)) {
-                return new SearchTrackLayoutBindingImpl(component, view);
+                return new CategoryItemBinding18(component, view);
               }
               throw new IllegalArgumentException("The tag for search_track_layout is invalid. Received: " + tag);
             }
             case 320: {
               if ("layout/search_video_layout_0".equals(tag)) {
-                return new SearchVideoLayoutBindingImpl(component, view);
+                return new VideoItemBinding4(component, view);
               }
               throw new IllegalArgumentException("The tag for search_video_layout is invalid. Received: " + tag);
             }
@@ -5576,7 +5576,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/small_size_ad_layout_0".equals(tag)) {
                 // Same single-entry read as case 304, cast to TemplateView instead of TextView.
                 TemplateView templateView0 = (TemplateView) Views.mapBindings(component, view, 1, null, null)[0];
-                SmallSizeAdLayoutBindingImpl binding = new SmallSizeAdLayoutBindingImpl(component, view, templateView0);
+                NativeAdBinding3 binding = new NativeAdBinding3(component, view, templateView0);
                 binding.dirtyFlags = -1L;
                 binding.templateView.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
@@ -5587,7 +5587,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 324: {
               if ("layout/songs_fragment_0".equals(tag)) {
-                return new SongsFragmentBindingImpl(component, view);
+                return new SongsListBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for songs_fragment is invalid. Received: " + tag);
             }
@@ -5632,7 +5632,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 329: {
               if ("layout/subscription_processing_dialog_0".equals(tag)) {
-                return new SubscriptionProcessingDialogBindingImpl(component, view);
+                return new TickBinding2(component, view);
               }
               throw new IllegalArgumentException("The tag for subscription_processing_dialog is invalid. Received: " + tag);
             }
@@ -5691,8 +5691,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 335: {
               if ("layout/user_playlist_content_item_0".equals(tag)) {
-                Object viewsWithIds = UserPlaylistContentItemBindingImpl.viewsWithIds;
-                Object[] boundViews = Views.mapBindings(component, view, 8, null, UserPlaylistContentItemBindingImpl.viewsWithIds);
+                Object viewsWithIds = PlaylistDataItemBinding.viewsWithIds;
+                Object[] boundViews = Views.mapBindings(component, view, 8, null, PlaylistDataItemBinding.viewsWithIds);
                 MyTextView textView2 = (MyTextView) boundViews[2];
                 ProgressBar progressBar5 = (ProgressBar) boundViews[5];
                 MyTextView textView7 = (MyTextView) boundViews[7];
@@ -5701,7 +5701,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ImageView imageView6 = (ImageView) boundViews[6];
                 MyTextView textView1 = (MyTextView) boundViews[1];
                 ImageView imageView3 = (ImageView) boundViews[3];
-                UserPlaylistContentItemBindingImpl binding = new UserPlaylistContentItemBindingImpl(component, view,
+                PlaylistDataItemBinding binding = new PlaylistDataItemBinding(component, view,
                     textView2, progressBar5, textView7, imageView4, relativeLayout0, imageView6, textView1,
                     imageView3);
                 binding.dirtyFlags = -1L;
@@ -5753,8 +5753,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 339: {
               if ("layout/video_child_item_0".equals(tag)) {
-                Object viewsWithIds = VideoChildItemBindingImpl.viewsWithIds;
-                Object[] boundViews = Views.mapBindings(component, view, 8, null, VideoChildItemBindingImpl.viewsWithIds);
+                Object viewsWithIds = VideoItemBinding2.viewsWithIds;
+                Object[] boundViews = Views.mapBindings(component, view, 8, null, VideoItemBinding2.viewsWithIds);
                 MyTextView textView3 = (MyTextView) boundViews[3];
                 RelativeLayout relativeLayout0 = (RelativeLayout) boundViews[0];
                 ImageView imageView7 = (ImageView) boundViews[7];
@@ -5763,7 +5763,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 CardView cardView5 = (CardView) boundViews[5];
                 RelativeLayout relativeLayout4 = (RelativeLayout) boundViews[4];
                 MyTextView textView2 = (MyTextView) boundViews[2];
-                VideoChildItemBindingImpl binding = new VideoChildItemBindingImpl(component, view, textView3,
+                VideoItemBinding2 binding = new VideoItemBinding2(component, view, textView3,
                     relativeLayout0, imageButton6, imageView1, relativeLayout4, textView2);
                 binding.dirtyFlags = -1L;
                 binding.secondTextView.setTag(null);
@@ -5812,11 +5812,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 343: {
               if ("layout/video_options_menu_constraint_v2_0".equals(tag)) {
-                Object viewsWithIds = VideoOptionsMenuConstraintV2BindingImpl.viewsWithIds;
+                Object viewsWithIds = MovieDetailBinding.viewsWithIds;
                 // Count 30 covers indices 0 through 29, the largest array in this group. The
                 // constructor takes 23 of them in an order unrelated to the index order, so match
                 // each argument by the index in its name, not by its position.
-                Object[] boundViews = Views.mapBindings(component, view, 30, null, VideoOptionsMenuConstraintV2BindingImpl.viewsWithIds);
+                Object[] boundViews = Views.mapBindings(component, view, 30, null, MovieDetailBinding.viewsWithIds);
                 MyTextView textView3 = (MyTextView) boundViews[3];
                 CardView cardView8 = (CardView) boundViews[8];
                 View view10 = (View) boundViews[10];
@@ -5847,7 +5847,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 MyTextView textView1 = (MyTextView) boundViews[1];
                 View view9 = (View) boundViews[9];
                 View view23 = (View) boundViews[23];
-                VideoOptionsMenuConstraintV2BindingImpl binding = new VideoOptionsMenuConstraintV2BindingImpl(component,
+                MovieDetailBinding binding = new MovieDetailBinding(component,
                     view, textView3, view10, view13, textView12, view21, textView20, group14, group22, group19,
                     group29, group24, cardView0, view18, textView17, view16, textView15, view26, textView25,
                     textView2, imageView6, textView1, view9, view23);
@@ -5916,7 +5916,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           switch(localizedLayoutId) {
             case 351: {
               if ("layout/video_podcast_child_more_video_0".equals(tag)) {
-                return new VideoPodcastChildMoreVideoBindingImpl(component, view);
+                return new EpisodeItemBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for video_podcast_child_more_video is invalid. Received: " + tag);
             }
