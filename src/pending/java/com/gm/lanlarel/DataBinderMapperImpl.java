@@ -53,6 +53,20 @@ import app.databinding.AdsBinding;
 import app.databinding.AdsFragmentBinding;
 import app.databinding.AdsTemplateBinding;
 import app.databinding.AlbumItemBinding2;
+import app.databinding.ChildListBinding;
+import app.databinding.NoHistoryBinding;
+import app.databinding.ListScreenBinding;
+import app.databinding.CategoryItemClickListener;
+import app.databinding.LoginBinding2;
+import app.databinding.ItemServiceStatusBinding;
+import app.databinding.CommentSectionBinding;
+import app.databinding.PodcastReplyBinding;
+import app.databinding.CommentItemBinding5;
+import app.databinding.ItemVideoBinding;
+import app.databinding.PlayerDialogBinding;
+import app.databinding.PlaybackSpeedBinding;
+import app.databinding.EditProfileBinding;
+import app.databinding.AppUpdateDialogBinding;
 import app.databinding.EpisodeItemBinding;
 import app.databinding.MovieDetailBinding;
 import app.databinding.VideoItemBinding2;
@@ -280,7 +294,6 @@ import app.databinding.SongRowBinding;
 import app.databinding.SplashBinding2;
 import app.databinding.SplashBinding3;
 import app.databinding.SplashBinding;
-import app.databinding.StoriesBinding;
 import app.databinding.SubscriptionBinding2;
 import app.databinding.SubscriptionItemBinding2;
 import app.databinding.SubscriptionScreenBinding;
@@ -328,26 +341,13 @@ import databinding.SearchAlbumLayoutBindingImpl;
 import databinding.SearchHistorySingleBindingImpl;
 import databinding.SingleTrackLayoutBindingImpl;
 import databinding.SleepTimeDialogFragmentBindingImpl;
-import databinding.SpeedControlFragmentBindingImpl;
 import databinding.StatusDialogFragmentBindingImpl;
-import databinding.SubHistorySingleItemBindingImpl;
-import databinding.SubscriptionAndPaymentInfoFragmentBindingImpl;
 import databinding.TestConLayoutBindingImpl;
-import databinding.TicketListFragmentBindingImpl;
 import databinding.TransactionSummarySingleItemBindingImpl;
-import databinding.UpdateAppDialogBinding;
-import databinding.UserAuthDialogFragmentBindingImpl;
 import databinding.UserPlaylistFragmentV2BindingImpl;
 import databinding.UserPlaylistItemBindingImpl;
-import databinding.UserProfileUpdateFragmentBindingImpl;
-import databinding.VideoDialogBindingImpl;
-import databinding.VideoItemLayoutBindingImpl;
 import databinding.VideoOptionsMenuConstraintBindingImpl;
-import databinding.VideoParentItemBindingImpl;
 import databinding.VideoPodChildBasicInfoBindingImpl;
-import databinding.VideoPodChildCommentBindingImpl;
-import databinding.VideoPodChildReplyBindingImpl;
-import databinding.VideoPodSectionCommentHeaderBindingImpl;
 import databinding.VideoPodSectionHeaderBindingImpl;
 import databinding.VideoPodSectionMoreVideoBindingImpl;
 import databinding.VideoPodcastEpiSingleItemBindingImpl;
@@ -2431,7 +2431,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/dialog_full_screen_story_0".equals(tag)) {
                     throw new java.lang.IllegalArgumentException(Checks.concat("The tag for dialog_full_screen_story is invalid. Received: ", tag));
                 }
-                return new StoriesBinding(component, view);
+                return new CategoryItemClickListener(component, view);
             case 78: {
                 if (!"layout/dialog_subscription_plan_0".equals(tag)) {
                     throw new java.lang.IllegalArgumentException(Checks.concat("The tag for dialog_subscription_plan is invalid. Received: ", tag));
@@ -5593,7 +5593,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 325: {
               if ("layout/speed_control_fragment_0".equals(tag)) {
-                return new SpeedControlFragmentBindingImpl(component, view);
+                return new PlaybackSpeedBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for speed_control_fragment is invalid. Received: " + tag);
             }
@@ -5605,8 +5605,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 327: {
               if ("layout/sub_history_single_item_0".equals(tag)) {
-                Object viewsWithIds = SubHistorySingleItemBindingImpl.viewsWithIds;
-                Object[] boundViews = Views.mapBindings(component, view, 5, null, SubHistorySingleItemBindingImpl.viewsWithIds);
+                Object viewsWithIds = ItemServiceStatusBinding.viewsWithIds;
+                Object[] boundViews = Views.mapBindings(component, view, 5, null, ItemServiceStatusBinding.viewsWithIds);
                 MyTextView textView3 = (MyTextView) boundViews[3];
                 ImageView imageView4 = (ImageView) boundViews[4];
                 MyTextView textView1 = (MyTextView) boundViews[1];
@@ -5614,7 +5614,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 LinearLayout linearLayout0 = (LinearLayout) boundViews[0];
                 // Only the root at index 0 reaches the constructor. The other four entries are
                 // still read and cast above, so their types must match the layout too.
-                SubHistorySingleItemBindingImpl binding = new SubHistorySingleItemBindingImpl(component, view,
+                ItemServiceStatusBinding binding = new ItemServiceStatusBinding(component, view,
                     linearLayout0);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
@@ -5626,7 +5626,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 328: {
               if ("layout/subscription_and_payment_info_fragment_0".equals(tag)) {
-                return new SubscriptionAndPaymentInfoFragmentBindingImpl(component, view);
+                return new NoHistoryBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for subscription_and_payment_info_fragment is invalid. Received: " + tag);
             }
@@ -5644,7 +5644,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 331: {
               if ("layout/ticket_list_fragment_0".equals(tag)) {
-                return new TicketListFragmentBindingImpl(component, view);
+                return new ListScreenBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for ticket_list_fragment is invalid. Received: " + tag);
             }
@@ -5656,16 +5656,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 333: {
               if ("layout/update_app_dialog_0".equals(tag)) {
-                // UpdateAppDialogBinding is built directly, with no Impl class, from the component
+                // AppUpdateDialogBinding is built directly, with no Impl class, from the component
                 // and view alone.
-                return new UpdateAppDialogBinding(component, view);
+                return new AppUpdateDialogBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for update_app_dialog is invalid. Received: " + tag);
             }
             case 334: {
               if ("layout/user_auth_dialog_fragment_0".equals(tag)) {
-                Object viewsWithIds = UserAuthDialogFragmentBindingImpl.viewsWithIds;
-                Object[] boundViews = Views.mapBindings(component, view, 11, null, UserAuthDialogFragmentBindingImpl.viewsWithIds);
+                Object viewsWithIds = LoginBinding2.viewsWithIds;
+                Object[] boundViews = Views.mapBindings(component, view, 11, null, LoginBinding2.viewsWithIds);
                 Button button5 = (Button) boundViews[5];
                 TextView textView6 = (TextView) boundViews[6];
                 CardView cardView2 = (CardView) boundViews[2];
@@ -5679,7 +5679,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView textView10 = (TextView) boundViews[10];
                 // Eleven entries, indices 0 to 10, are read and cast, but only index 0 is passed
                 // to the constructor.
-                UserAuthDialogFragmentBindingImpl binding = new UserAuthDialogFragmentBindingImpl(component, view,
+                LoginBinding2 binding = new LoginBinding2(component, view,
                     constraintLayout0);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
@@ -5747,7 +5747,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 338: {
               if ("layout/user_profile_update_fragment_0".equals(tag)) {
-                return new UserProfileUpdateFragmentBindingImpl(component, view);
+                return new EditProfileBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for user_profile_update_fragment is invalid. Received: " + tag);
             }
@@ -5778,21 +5778,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 340: {
               if ("layout/video_dialog_0".equals(tag)) {
-                return new VideoDialogBindingImpl(component, view);
+                return new PlayerDialogBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for video_dialog is invalid. Received: " + tag);
             }
             case 341: {
               if ("layout/video_item_layout_0".equals(tag)) {
-                Object viewsWithIds = VideoItemLayoutBindingImpl.viewsWithIds;
-                Object[] boundViews = Views.mapBindings(component, view, 6, null, VideoItemLayoutBindingImpl.viewsWithIds);
+                Object viewsWithIds = ItemVideoBinding.viewsWithIds;
+                Object[] boundViews = Views.mapBindings(component, view, 6, null, ItemVideoBinding.viewsWithIds);
                 RelativeLayout relativeLayout0 = (RelativeLayout) boundViews[0];
                 ImageView imageView5 = (ImageView) boundViews[5];
                 MyTextView textView2 = (MyTextView) boundViews[2];
                 ImageView imageView4 = (ImageView) boundViews[4];
                 RelativeLayout relativeLayout3 = (RelativeLayout) boundViews[3];
                 MyTextView textView1 = (MyTextView) boundViews[1];
-                VideoItemLayoutBindingImpl binding = new VideoItemLayoutBindingImpl(component, view, relativeLayout0,
+                ItemVideoBinding binding = new ItemVideoBinding(component, view, relativeLayout0,
                     imageView5, textView2, imageView4, textView1);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
@@ -5866,7 +5866,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 344: {
               if ("layout/video_parent_item_0".equals(tag)) {
-                return new VideoParentItemBindingImpl(component, view);
+                return new ChildListBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for video_parent_item is invalid. Received: " + tag);
             }
@@ -5878,19 +5878,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 346: {
               if ("layout/video_pod_child_comment_0".equals(tag)) {
-                return new VideoPodChildCommentBindingImpl(component, view);
+                return new CommentItemBinding5(component, view);
               }
               throw new IllegalArgumentException("The tag for video_pod_child_comment is invalid. Received: " + tag);
             }
             case 347: {
               if ("layout/video_pod_child_reply_0".equals(tag)) {
-                return new VideoPodChildReplyBindingImpl(component, view);
+                return new PodcastReplyBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for video_pod_child_reply is invalid. Received: " + tag);
             }
             case 348: {
               if ("layout/video_pod_section_comment_header_0".equals(tag)) {
-                return new VideoPodSectionCommentHeaderBindingImpl(component, view);
+                return new CommentSectionBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for video_pod_section_comment_header is invalid. Received: " + tag);
             }
