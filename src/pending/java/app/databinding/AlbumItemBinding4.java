@@ -115,7 +115,7 @@ public final class AlbumItemBinding4 extends AlbumItemBinding3 {
             // The OR keeps a pending bit 2 while marking the new album.
             this.mDirtyFlags |= 1L;
         }
-        this.a(4);
+        this.notifyPropertyChanged(4);
         this.requestRebind();
     }
 

@@ -37,12 +37,12 @@ public final class ArtistSearchBinding2 extends ArtistSearchBase {
 
     // bindings holds the layout's views and the included toolbar binding by index
     private ArtistSearchBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
-        super(dataBindingComponent, view,(RecyclerView) bindings[3], (ProgressBar) bindings[4],(SearchView) bindings[2],(SearchBinding) bindings[1]);
+        super(dataBindingComponent, view,(RecyclerView) bindings[3], (ProgressBar) bindings[4],(SearchView) bindings[2],(ToolbarBinding2) bindings[1]);
         this.dirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
         // Links the included toolbar back to this binding.
         if (this.includedToolbar != null) {
-            this.includedToolbar.mContainingBinding = this;
+            setContainedBinding(this.includedToolbar);
         }
         view.setTag(R.id.dataBinding, this);
         invalidateAll();

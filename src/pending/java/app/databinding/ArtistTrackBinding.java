@@ -98,7 +98,7 @@ public final class ArtistTrackBinding extends ArtistItemBinding8 {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.a(4);
+        this.notifyPropertyChanged(4);
         this.requestRebind();
     }
 

@@ -134,7 +134,7 @@ public final class AuthLandingBinding extends ButtonsBinding {
             // The OR keeps a pending bit 2 while marking the new view model.
             this.mDirtyFlags |= 1L;
         }
-        this.a(14);
+        this.notifyPropertyChanged(14);
         this.requestRebind();
     }
 

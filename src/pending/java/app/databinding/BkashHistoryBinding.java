@@ -90,12 +90,12 @@ public final class BkashHistoryBinding extends BkashHistoryItemBinding  {
         }
         // if dirty flags
         if (dirtyFlagsAndNotItemNull != 0) {
-            f1.TextViewBindingAdapter.setText(this.chargeAmountText, itemChargeamount);
-            f1.TextViewBindingAdapter.setText(this.paymentIdText, itemPaymentid);
-            f1.TextViewBindingAdapter.setText(this.serviceNameText, itemServicename);
-            f1.TextViewBindingAdapter.setText(this.subRequestIdText, itemSubrequestid);
-            f1.TextViewBindingAdapter.setText(this.subscriptionIdText, itemSubscriptionid);
-            f1.TextViewBindingAdapter.setText(this.transactionDateText, itemTrnasctiondate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chargeAmountText, itemChargeamount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paymentIdText, itemPaymentid);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serviceNameText, itemServicename);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subRequestIdText, itemSubrequestid);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subscriptionIdText, itemSubscriptionid);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.transactionDateText, itemTrnasctiondate);
         }
 	}
 

@@ -75,7 +75,7 @@ public final class CategoryCardBinding3 extends CategoryItemBinding13 {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        super.m();
+        super.requestRebind();
     }
 
     @Override

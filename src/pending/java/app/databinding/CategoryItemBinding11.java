@@ -109,7 +109,7 @@ final public class CategoryItemBinding11 extends CategoryCardBinding {
         }
         // notify observers of the bound data property
         notifyPropertyChanged(4);
-        super.m();
+        super.requestRebind();
     }
 
     @Override

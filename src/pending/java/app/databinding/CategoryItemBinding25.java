@@ -114,7 +114,7 @@ public final class CategoryItemBinding25 extends CategoryItemBinding23 {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        super.m();
+        super.requestRebind();
     }
 
     @Override

@@ -74,11 +74,11 @@ public final class CategoryPlayerBinding extends CategoryTypePagingItemBinding  
         }
         // if dirty flags
         if (dirtyFlagsAndNotItemNull != 0) {
-            f1.TextViewBindingAdapter.setText(this.label, item1Desc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, item1Desc);
 
             // The content type is fixed to "V" here and is not read from the entry.
             CategoryContents.setImageUrl(this.arrow, dataImage, "V", "none");
-            f1.TextViewBindingAdapter.setText(this.caption, dataTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.caption, dataTitle);
         }
 	}
 

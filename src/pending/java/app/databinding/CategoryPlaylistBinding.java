@@ -133,7 +133,7 @@ public final class CategoryPlaylistBinding extends TrackItemBinding
             // A null URL is skipped but still uses up its slot. For example, a null first entry
             // leaves image1 as it was, and the second URL goes to image2.
             if ((imageView != null) && (url != null)) {
-              ((com.bumptech.glide.k_2)((com.bumptech.glide.k_2)com.bumptech.glide.b_2.f(imageView).l(url).q(ViewBindings2.createLoadingIndicator(imageView.getContext()))).O(y4.f_2.getValue()).f(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).J(imageView);
+              com.bumptech.glide.Glide.with(imageView).load(url).placeholder(ViewBindings2.createLoadingIndicator(imageView.getContext())).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(imageView);
             }
             index = nextIndex;
           }
@@ -191,7 +191,7 @@ public final class CategoryPlaylistBinding extends TrackItemBinding
       this.mDirtyFlags |= 0x1;
     }
     notifyPropertyChanged(4);
-    super.m();
+    super.requestRebind();
   }
 
     @Override

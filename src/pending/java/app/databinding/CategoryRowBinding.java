@@ -84,7 +84,7 @@ public final class CategoryRowBinding extends CategoryTextBinding {
         }
 
         notifyPropertyChanged(4);
-        super.m();
+        super.requestRebind();
     }
 
     @Override

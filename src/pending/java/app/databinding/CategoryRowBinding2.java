@@ -90,7 +90,7 @@ public final class CategoryRowBinding2 extends TopDataItemBinding {
             // The OR keeps a pending bit 2 while marking the new data.
             this.mDirtyFlags |= 1L;
         }
-        this.a(1);
+        this.notifyPropertyChanged(1);
         this.requestRebind();
     }
 

@@ -9,7 +9,7 @@ import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.model.CategoryContents;
 import com.gm.lanlarel.widget.MyTextView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Card showing a CategoryContents.Data title and image. Flags start at 0 and the constructor never
@@ -90,7 +90,7 @@ public final class ContentCardBinding extends CategoryItemBinding15 {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.bindText(this.titleView, dataTitle);
+            TextViewBindingAdapter.setText(this.titleView, dataTitle);
             // The content type travels with the image URL into setImageUrl; "none" is passed
             // through as given.
             CategoryContents.setImageUrl(this.imageView, dataImage, dataContentType, "none");

@@ -163,7 +163,7 @@ public final class DetailsPlaylistBinding extends PlaylistDetailsBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
-        this.a(13);
+        this.notifyPropertyChanged(13);
         this.requestRebind();
     }
 

@@ -130,7 +130,7 @@ public final class FollowedArtistBinding extends FollowedArtistsBinding {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(13);
-        super.m();
+        super.requestRebind();
     }
 
     public final boolean onChangeViewModelLiveEmptyState(int fieldId) {
