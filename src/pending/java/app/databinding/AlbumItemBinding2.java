@@ -79,7 +79,7 @@ public final class AlbumItemBinding2 extends AlbumItemBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    AlbumContents.Data data = mData;
+    AlbumContents.Data data = data;
     String artistData = null;
     String imageData = null;
     String stringDataGetContentType = null;
@@ -106,7 +106,7 @@ public final class AlbumItemBinding2 extends AlbumItemBinding {
   }
   @Override
   public final void setData(AlbumContents.Data data) {
-    this.mData = data;
+    this.data = data;
     synchronized(this) {
       // OR keeps a pending full-rebind bit.
       dirtyFlags |= 1;

@@ -72,7 +72,7 @@ public final class AlbumItemBinding4 extends AlbumItemBinding3 {
             l = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        AlbumContents.Data album = this.albumData;
+        AlbumContents.Data album = this.mAlbumData;
         // True only when a masked bit is set and data is present. Otherwise title and artist stay
         // null.
         bl = (l & 3) != 0L && album != null;
@@ -110,7 +110,7 @@ public final class AlbumItemBinding4 extends AlbumItemBinding3 {
 
     @Override
     public final void setAlbumData(@Nullable AlbumContents.Data data) {
-        this.albumData = data;
+        this.mAlbumData = data;
         synchronized (this) {
             // The OR keeps a pending bit 2 while marking the new album.
             this.mDirtyFlags |= 1L;

@@ -54,7 +54,7 @@ public final class ArtistCardBinding extends CategoryItemBinding24 {
 
         // Reads the field once, so both blocks below use the same object even if it is replaced
         // meanwhile.
-        CategoryContents.Data data = this.categoryData;
+        CategoryContents.Data data = this.mCategoryData;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -106,7 +106,7 @@ public final class ArtistCardBinding extends CategoryItemBinding24 {
 
     @Override
     public final void setCategoryData(CategoryContents.Data categoryData) {
-        this.categoryData = categoryData;
+        this.mCategoryData = mCategoryData;
         synchronized (this) {
             // Sets bit 0. Bit 1 comes from h(), and either bit passes the 0x3 mask in c().
             dirtyFlags |= 0x1L;

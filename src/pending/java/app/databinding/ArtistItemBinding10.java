@@ -46,7 +46,7 @@ public final class ArtistItemBinding10 extends ArtistItemBinding9 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Artist artist = this.mArtist;
+        Artist artist = this.artist;
 
         String imageUrlTypeTitle = null;
         String artistImage = null;
@@ -98,7 +98,7 @@ public final class ArtistItemBinding10 extends ArtistItemBinding9 {
     }
     @Override
     public final void bindArtist(Artist artist) {
-        this.mArtist = artist;
+        this.artist = artist;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

@@ -44,12 +44,12 @@ public final class ArtistItemBinding2 extends AbstractProfileHeaderBinding {
         LinearLayout lay = (LinearLayout) bindings[6];
         // The bound views have their tags cleared. The root then stores this binding under
         // R.id.dataBinding.
-        this.roundedCircularImageView.setTag(null);
-        this.subTitle.setTag(null);
+        this.avatarImage.setTag(null);
+        this.subtitleView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ImageView) bindings[5]).setTag(null);
-        this.title.setTag(null);
-        this.detailText.setTag(null);
+        this.titleView.setTag(null);
+        this.detailView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs after every field is assigned, so the first pass sees complete state.
         invalidateAll();

@@ -55,7 +55,7 @@ public final class ArtistItemBinding4 extends ArtistItemBinding3 {
             dirty = dirtyFlags;
             dirtyFlags = 0L;
         }
-        ArtistContents.Data data = artistData;
+        ArtistContents.Data data = mArtistData;
         // With a dirty bit set but null data, null still reaches setText below and clears both
         // texts.
         if ((dirty & 3L) == 0 || data == null) {
@@ -94,7 +94,7 @@ public final class ArtistItemBinding4 extends ArtistItemBinding3 {
 
     @Override
     public final void setArtistData(ArtistContents.Data dataList) {
-        this.artistData = dataList;
+        this.mArtistData = dataList;
         synchronized (this) {
             dirtyFlags |= 1L;
         }

@@ -53,7 +53,7 @@ public final class ArtistTrackBinding extends ArtistItemBinding8 {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final ArtistContents.Data artistData = super.artistData;
+        final ArtistContents.Data artist = super.artistData;
         String title = null;
         if ((mDirtyFlags & 0x3L) != 0x0L && artistData != null) {
             title = artistData.getTitle();
@@ -94,7 +94,7 @@ public final class ArtistTrackBinding extends ArtistItemBinding8 {
      */
     @Override
     public void setArtist(final ArtistContents.Data artistData) {
-        super.artistData = artistData;
+        super.artistData = artist;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }

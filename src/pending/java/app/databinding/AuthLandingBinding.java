@@ -63,8 +63,8 @@ public final class AuthLandingBinding extends ButtonsBinding {
 
     private AuthLandingBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (Button) bindings[1], (Button) bindings[2], (ImageView) bindings[4]);
-        signIn.setTag(null);
-        signUp.setTag(null);
+        firstButton.setTag(null);
+        secondButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -102,8 +102,8 @@ public final class AuthLandingBinding extends ButtonsBinding {
         // After construction the flags are 2, and 2 & 3 is nonzero, so listeners are applied even
         // before a view model is set.
         if ((flag & 3) != 0) {
-            this.signIn.setOnClickListener(signInHelper);
-            this.signUp.setOnClickListener(signUpHelper);
+            this.firstButton.setOnClickListener(signInHelper);
+            this.secondButton.setOnClickListener(signUpHelper);
         }
     }
 

@@ -46,7 +46,7 @@ public final class BannerItemBinding extends CategoryImageBinding3 {
             mDirtyFlags = 0;
         }
 
-        CategoryContents.Data data = this.bannerData;
+        CategoryContents.Data data = this.mData;
         java.lang.String dataImage = null;
         java.lang.String dataContentType = null;
         java.lang.String dataTitle = null;
@@ -110,7 +110,7 @@ public final class BannerItemBinding extends CategoryImageBinding3 {
     @Override
     public final void setData(CategoryContents.Data Data) {
         // The field is written before bit 0x1 is set, so a bind that sees the bit reads this data.
-        this.bannerData = Data;
+        this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

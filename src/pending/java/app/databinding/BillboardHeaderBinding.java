@@ -34,7 +34,7 @@ public final class BillboardHeaderBinding extends TitleBoldBinding {
     private BillboardHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (MyTextViewBold) bindings[1]);
-        this.title.setTag(null);
+        this.titleView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -48,7 +48,7 @@ public final class BillboardHeaderBinding extends TitleBoldBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 3) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, null);
         }
     }
 

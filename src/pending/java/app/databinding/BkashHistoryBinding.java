@@ -70,7 +70,7 @@ public final class BkashHistoryBinding extends BkashHistoryItemBinding  {
 			this.dirtyFlags = 0L;
 		}
         java.lang.String itemPaymentid = null;
-        BkashUserHistorys.BkashUserHistorysItem item = this.item;
+        BkashUserHistorys.BkashUserHistorysItem mItem = this.mItem;
         java.lang.String itemChargeamount = null;
         java.lang.String itemServicename = null;
         java.lang.String itemSubrequestid = null;
@@ -137,7 +137,7 @@ public final class BkashHistoryBinding extends BkashHistoryItemBinding  {
 	public final void setItem(BkashUserHistorys.BkashUserHistorysItem item) {
 		// The item is stored before its bit is raised, so the pass that consumes the bit reads
 		// this item.
-		this.item = item;
+		this.mItem = mItem;
 		synchronized (this) {
 			// flag bit 0b1L for data changed
 			this.dirtyFlags |= 0x1L;

@@ -37,10 +37,10 @@ public final class CardItemBinding2 extends TitleIconBinding {
                 (TextView) bindings[3],
                 (ImageView) bindings[1],
                 (TextView) bindings[2]);
-        this.title.setTag(null);
+        this.titleView.setTag(null);
         ((CardView) bindings[0]).setTag(null);
-        this.playingIndicator.setTag(null);
-        this.subTitle.setTag(null);
+        this.iconView.setTag(null);
+        this.subtitleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -53,9 +53,9 @@ public final class CardItemBinding2 extends TitleIconBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 3) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, null);
-            CategoryContents.setImageUrl(this.playingIndicator, null, null, "none");
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subTitle, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, null);
+            CategoryContents.setImageUrl(this.iconView, null, null, "none");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, null);
         }
     }
 

@@ -70,7 +70,7 @@ public final class CategoryCardBinding3 extends CategoryItemBinding13 {
     public final void setCategory(CategoryContents.Data category) {
         // The field is written before the bit is set, so a c() that sees bit 0x1 also reads the
         // new category.
-        this.category = category;
+        this.mCategory = mCategory;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -89,7 +89,7 @@ public final class CategoryCardBinding3 extends CategoryItemBinding13 {
         }
         String categoryImage = null;
         java.lang.String categoryType = null;
-        com.gm.lanlarel.data.model.CategoryContents.Data category = this.category;
+        com.gm.lanlarel.data.model.CategoryContents.Data mCategory = this.mCategory;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null category leaves image and type null, and both are still passed to

@@ -35,7 +35,7 @@ public final class CategoryCircleBinding extends CategoryItemBinding12 {
         // passed on.
         super(bindingComponent, root, (ImageView) bindings[1], (MyTextView) bindings[2], (MyTextView) bindings[7], (MyTextView) bindings[4], (RelativeLayout) bindings[3], (RelativeLayout) bindings[6]);
         this.imageView.setTag(null);
-        this.titleView.setTag(null);
+        this.titleText.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -107,7 +107,7 @@ public final class CategoryCircleBinding extends CategoryItemBinding12 {
         if ((dirtyFlags & 3) != 0) {
             // The content type and the fixed "circular" style go along with the image URL.
             CategoryContents.setImageUrl(this.imageView, dataImage, dataContentType, "circular");
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, dataTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, dataTitle);
         }
     }
 

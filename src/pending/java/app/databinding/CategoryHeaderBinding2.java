@@ -61,7 +61,7 @@ public final class CategoryHeaderBinding2 extends CategoryTopBinding3 {
 
   @Override
   public final void setTopData(com.gm.lanlarel.data.model.CategoryTypePaging.TopData TopData) {
-    this.mTopData = TopData;
+    this.topData = TopData;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -81,7 +81,7 @@ public final class CategoryHeaderBinding2 extends CategoryTopBinding3 {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    com.gm.lanlarel.data.model.CategoryTypePaging.TopData categoryHeaderTitleKtTopData = mTopData;
+    com.gm.lanlarel.data.model.CategoryTypePaging.TopData categoryHeaderTitleKtTopData = topData;
     // 0x3 is 0x1 | 0x2, so both a new TopData and invalidateAll rewrite the title.
     long changedFlags = dirtyFlags & 0x3L;
     // Stays null when TopData is null, and the call below still runs with that null rather than

@@ -48,7 +48,7 @@ public final class CategoryItemBinding18 extends CategoryContentBinding {
             mDirtyFlags = 0;
         }
 
-        CategoryContents.Data data = this.categoryData;
+        CategoryContents.Data data = this.data;
         java.lang.String categoryDataImage = null;
         java.lang.String categoryDataContentType = null;
         java.lang.String categoryDataTitle = null;
@@ -104,7 +104,7 @@ public final class CategoryItemBinding18 extends CategoryContentBinding {
     @Override
     public final void setData(CategoryContents.Data Data) {
         // The field is written before bit 0x1 is set, so a bind that sees the bit reads this data.
-        this.categoryData = Data;
+        this.data = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -62,7 +62,7 @@ public final class CategoryItemBinding4 extends CategoryItemBinding2 {
 
     @Override
     public final void setCategory(CategoryContents.Data Category) {
-        this.category = Category;
+        this.mCategory = Category;
         synchronized (this) {
             // ORs so a pending full refresh survives: 2 | 1 = 3.
             mDirtyFlags |= 1L;
@@ -80,7 +80,7 @@ public final class CategoryItemBinding4 extends CategoryItemBinding2 {
             // the next pass.
             mDirtyFlags = 0;
         }
-        CategoryContents.Data category = this.category;
+        CategoryContents.Data mCategory = this.mCategory;
         String categoryImage = null;
         String categoryType = null;
         String categoryTitle = null;

@@ -44,9 +44,9 @@ public final class CategoryItemBinding5 extends AbstractSongItemBinding {
         ((RelativeLayout) bindings[0]).setTag(null);
         // The bound views have their tags cleared. The root stores this binding under
         // R.id.dataBinding.
-        this.artist.setTag(null);
-        this.thumb.setTag(null);
-        this.title.setTag(null);
+        this.artistView.setTag(null);
+        this.thumbView.setTag(null);
+        this.titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -58,7 +58,7 @@ public final class CategoryItemBinding5 extends AbstractSongItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CategoryContents.Data data = this.data;
+        CategoryContents.Data mData = this.mData;
         // 0x1 comes from setData and 0x2 from h(). For example, after setData the flags are 0x1,
         // and 0x1 & 0x3 is 0x1, so all three views refresh.
         long changed = dirtyFlags & 0x3L;
@@ -77,9 +77,9 @@ public final class CategoryItemBinding5 extends AbstractSongItemBinding {
             artistName = null;
         }
         if (changed != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.artist, artistName);
-            CategoryContents.setImageUrl(this.thumb, imageUrl, "S", "none");
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.artistView, artistName);
+            CategoryContents.setImageUrl(this.thumbView, imageUrl, "S", "none");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleText);
         }
     }
 
@@ -110,7 +110,7 @@ public final class CategoryItemBinding5 extends AbstractSongItemBinding {
     public final void setData(CategoryContents.Data data) {
         // The field is assigned before the bit is set so that the following pass reads the new
         // item.
-        this.data = data;
+        this.mData = mData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

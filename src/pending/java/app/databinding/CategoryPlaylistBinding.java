@@ -51,10 +51,10 @@ public final class CategoryPlaylistBinding extends TrackItemBinding
     RelativeLayout layoutParent = (RelativeLayout)holder[6];
     LinearLayout parentLayout = (LinearLayout)holder[5];
     ((RelativeLayout)holder[0]).setTag(null);
-    this.artistView.setTag(null);
-    this.contentLayout.setTag(null);
-    this.titleView.setTag(null);
-    this.secondTitleView.setTag(null);
+    this.mArtist.setTag(null);
+    this.mContainer.setTag(null);
+    this.mTitle.setTag(null);
+    this.mSubtitle.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -68,7 +68,7 @@ public final class CategoryPlaylistBinding extends TrackItemBinding
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
-    CategoryContents.Data data = this.data;
+    CategoryContents.Data mData = this.mData;
     // 0x3 covers both bits, so setData and h() each trigger the whole refresh below.
     long changed = dirtyFlags & 0x3;
     String title;
@@ -85,8 +85,8 @@ public final class CategoryPlaylistBinding extends TrackItemBinding
     }
     if (changed != 0L)
     {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.artistView, artist);
-      View contentView = this.contentLayout;
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mArtist, artist);
+      View contentView = this.mContainer;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentView, "<this>");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
       // The image grid is shown (0) only for user playlists whose content type matches "P". Any
@@ -143,9 +143,9 @@ public final class CategoryPlaylistBinding extends TrackItemBinding
       {
         contentView.setVisibility(8);
       }
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitle, title);
       // Both text views show the same title.
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondTitleView, title);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mSubtitle, title);
     }
   }
   
@@ -185,7 +185,7 @@ public final class CategoryPlaylistBinding extends TrackItemBinding
   public final void setData(CategoryContents.Data data)
   {
     // The field is set before bit 0x1 is raised, so the pass that follows reads the new data.
-    this.data = data;
+    this.mData = mData;
     synchronized (this)
     {
       this.mDirtyFlags |= 0x1;

@@ -78,7 +78,7 @@ public final class CategoryRowBinding extends CategoryTextBinding {
     public final void setCategory(CategoryContents.Data category) {
         // The category is stored before its bit is set, so c() never sees the bit with the old
         // value.
-        this.category = category;
+        this.mCategory = mCategory;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,7 +98,7 @@ public final class CategoryRowBinding extends CategoryTextBinding {
         }
         String categoryImage = null;
         String categoryType = null;
-        com.gm.lanlarel.data.model.CategoryContents.Data category = this.category;
+        com.gm.lanlarel.data.model.CategoryContents.Data mCategory = this.mCategory;
         String contentTitle = null;
         String contentArtist = null;
 

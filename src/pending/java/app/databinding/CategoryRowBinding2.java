@@ -54,7 +54,7 @@ public final class CategoryRowBinding2 extends TopDataItemBinding {
             l = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        CategoryTypePaging.TopData topData = this.topData;
+        CategoryTypePaging.TopData mTopData = this.mTopData;
         // With no top data, the title passed on is null.
         String title = (l & 3) != 0L && topData != null ? topData.getTitle() : null;
         // The flags are 2 after construction, so the title is applied once even before setTopData.
@@ -85,7 +85,7 @@ public final class CategoryRowBinding2 extends TopDataItemBinding {
 
     @Override
     public final void setTopData(CategoryTypePaging.TopData topData) {
-        this.topData = topData;
+        this.mTopData = mTopData;
         synchronized (this) {
             // The OR keeps a pending bit 2 while marking the new data.
             this.mDirtyFlags |= 1L;

@@ -41,7 +41,7 @@ public final class ChildSectionBindingImpl extends TopListBinding2 {
         RelativeLayout itemHeader = (RelativeLayout) bindings[4];
         RelativeLayout parentLayout = (RelativeLayout) bindings[3];
         mDirtyFlags = -1;
-        this.titleView.setTag(null);
+        this.title.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         this.countView.setTag(null);
         _root.setTag(R.id.dataBinding, this);
@@ -60,7 +60,7 @@ public final class ChildSectionBindingImpl extends TopListBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        topData = this.topData;
+        mData = this.mData;
 
         // Either bit (1 | 2 = 3) rewrites both texts.
         long dirty = dirtyFlags & 3;
@@ -74,7 +74,7 @@ public final class ChildSectionBindingImpl extends TopListBinding2 {
         }
         if (dirty != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, topDataTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, topDataTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, topDataDesc);
         }
     }
@@ -106,7 +106,7 @@ public final class ChildSectionBindingImpl extends TopListBinding2 {
     public final void setTopData(CategoryTypePaging.TopData topData) {
         // Assigned before bit 1 is set under the lock, so the pass that sees the bit reads this
         // value.
-        this.topData = topData;
+        this.mData = mData;
         synchronized(this) {
             mDirtyFlags |= 1;
         }

@@ -45,7 +45,7 @@ public final class CommentItemBinding5 extends CommentItemBinding3 {
                 (MyTextView) bindings[9], (MyTextView) bindings[8], (MyTextView) bindings[12],
                 (MyTextView) bindings[2], (MyTextViewBold) bindings[1], bindingComponent);
         ((RelativeLayout) bindings[0]).setTag(null);
-        this.more.setTag(null);
+        this.moreView.setTag(null);
         this.titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -75,7 +75,7 @@ public final class CommentItemBinding5 extends CommentItemBinding3 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
           // The message text goes into the view named more, not a separate message field.
-          androidx.databinding.adapters.TextViewBindingAdapter.setText(this.more, commentVariableVarMessage);
+          androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moreView, commentVariableVarMessage);
           androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, commentVariableVarUserName);
         }
     }

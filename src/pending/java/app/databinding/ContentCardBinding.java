@@ -50,7 +50,7 @@ public final class ContentCardBinding extends CategoryItemBinding15 {
 
     @Override
     public final void setData(CategoryContents.Data Data) {
-        this.data = Data;
+        this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -72,7 +72,7 @@ public final class ContentCardBinding extends CategoryItemBinding15 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CategoryContents.Data data = this.data;
+        CategoryContents.Data mData = this.mData;
         java.lang.String dataTitle = null;
         java.lang.String dataImage = null;
         java.lang.String dataContentType = null;
@@ -90,10 +90,10 @@ public final class ContentCardBinding extends CategoryItemBinding15 {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, dataTitle);
+            TextViewBindingAdapter.setText(this.title, dataTitle);
             // The content type travels with the image URL into setImageUrl; "none" is passed
             // through as given.
-            CategoryContents.setImageUrl(this.imageView, dataImage, dataContentType, "none");
+            CategoryContents.setImageUrl(this.coverImage, dataImage, dataContentType, "none");
         }
     }
     // dirty flag

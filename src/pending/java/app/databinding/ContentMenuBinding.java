@@ -78,7 +78,7 @@ public final class ContentMenuBinding extends ContentItemBinding {
             dirtyFlag = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        CategoryContents.Data data = this.data;
+        CategoryContents.Data mData = this.mData;
         String artist = null;
         String title = null;
         // With null data both strings stay null, and the two text views are set to null.
@@ -118,7 +118,7 @@ public final class ContentMenuBinding extends ContentItemBinding {
 
     @Override
     public final void setData(CategoryContents.Data data) {
-        this.data = data;
+        this.mData = mData;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }

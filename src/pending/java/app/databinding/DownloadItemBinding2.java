@@ -46,14 +46,14 @@ public final class DownloadItemBinding2 extends OfflineDownloadItemBinding4 {
         , (android.widget.TextView) bindings[4]
         );
     this.duration.setTag(null);
-    this.checkBox.setTag(null);
+    this.selectCheckBox.setTag(null);
     this.count.setTag(null);
-    this.layoutRoot.setTag(null);
+    this.rootLayout.setTag(null);
     this.mboundView1 = (android.widget.ImageView) bindings[1];
     this.mboundView1.setTag(null);
     this.mboundView2 = (android.widget.TableLayout) bindings[2];
     this.mboundView2.setTag(null);
-    this.title.setTag(null);
+    this.titleText.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -79,7 +79,7 @@ public final class DownloadItemBinding2 extends OfflineDownloadItemBinding4 {
 
   @Override
   public final void setDownload(OfflineDownload Download) {
-    this.mDownload = Download;
+    this.download = Download;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -99,17 +99,17 @@ public final class DownloadItemBinding2 extends OfflineDownloadItemBinding4 {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    OfflineDownload download = mDownload;
+    OfflineDownload download = download;
 
     // All six views share one mask, so any change rewrites every one of them from the same
     // download.
     if ((dirtyFlags & 0x3L) != 0) {
         app.lanlarel.support.ViewBindings.setDownloadCountAndType(this.duration, download);
-        this.checkBox.setChecked(download.isCheck());
+        this.selectCheckBox.setChecked(download.isCheck());
         app.lanlarel.support.ViewBindings.setDownloadCount(this.count, download);
         app.lanlarel.support.ViewBindings.setTitleImage(this.mboundView1, download);
         com.gm.lanlarel.util.view.LayoutBindings.setImageRes(this.mboundView2, download);
-        app.lanlarel.support.ViewBindings.setDownloadTitle(this.title, download);
+        app.lanlarel.support.ViewBindings.setDownloadTitle(this.titleText, download);
     }
   }
 

@@ -131,7 +131,7 @@ public final class FavouriteSongsBinding2 extends FavouriteSongsBinding  {
 
     @Override
     public final void setViewModel(FavouriteSongViewModelV2 ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Setting 0x8 forces all three sources to be re-read from the new view model,
             // including when it is null.
@@ -159,7 +159,7 @@ public final class FavouriteSongsBinding2 extends FavouriteSongsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FavouriteSongViewModelV2 viewModel = mViewModel;
+        FavouriteSongViewModelV2 viewModel = viewModel;
         // 0x1f is the union of all five bits.
         if ((dirtyFlags & 0x1fL) != 0) {
                 if ((dirtyFlags & 0x19L) != 0) {

@@ -125,7 +125,7 @@ public final class FollowedArtistBinding extends FollowedArtistsBinding {
     @Override
     public final void setViewModel(FollowedArtistViewModel ViewModel) {
         // The view model is set before bit 0x8, so c() sees the new instance.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -166,7 +166,7 @@ public final class FollowedArtistBinding extends FollowedArtistsBinding {
         androidx.lifecycle.LiveData liveLoading = null;
         androidx.lifecycle.LiveData liveEmptyState = null;
         int loadingValue = 0;
-        com.gm.lanlarel.ui.main.fragment.mymusic.artist.FollowedArtistViewModel viewModel = this.viewModel;
+        com.gm.lanlarel.ui.main.fragment.mymusic.artist.FollowedArtistViewModel mViewModel = this.mViewModel;
         java.lang.Integer viewModelLoadingGetValue = null;
         androidx.lifecycle.LiveData liveSelectedLayout = null;
         java.lang.Integer viewModelLiveEmptyStateGetValue = null;

@@ -99,7 +99,7 @@ public final class FragmentRecentSongsBinding extends RecentSongsBinding  {
 
     @Override
     public void setViewModel(RecentSongViewModelV2 ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -161,7 +161,7 @@ public final class FragmentRecentSongsBinding extends RecentSongsBinding  {
         ArtistItem androidxLifecycleLiveDataGetValueViewModelState = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelCountGetValue = 0;
         LiveData viewModelGridSpanCount = null;
-        RecentSongViewModelV2 viewModel = mViewModel;
+        RecentSongViewModelV2 viewModel = viewModel;
         LiveData viewModelCount = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelGridSpanCountGetValue = 0;
 

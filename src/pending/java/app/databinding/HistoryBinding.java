@@ -54,7 +54,7 @@ public final class HistoryBinding extends RecyclerBinding {
         this.progressBar.setTag((Object)null);
         ((ConstraintLayout)holder[0]).setTag((Object)null);
         this.emptyLayout.setTag((Object)null);
-        final androidx.databinding.ViewDataBinding includedBinding = this.includedBinding;
+        final androidx.databinding.ViewDataBinding toolbar = this.toolbar;
         if (includedBinding != null) {
             setContainedBinding(includedBinding);
         }
@@ -123,7 +123,7 @@ public final class HistoryBinding extends RecyclerBinding {
             this.emptyLayout.setVisibility(emptyVisibility);
         }
         // The included toolbar is handed its pass every time, whatever the flags.
-        this.includedBinding.executePendingBindings();
+        this.toolbar.executePendingBindings();
     }
     
     @Override
@@ -134,7 +134,7 @@ public final class HistoryBinding extends RecyclerBinding {
             }
         }
         // Work is pending if either this binding or the included toolbar has dirty flags.
-        return this.includedBinding.f();
+        return this.toolbar.f();
     }
     
     @Override
@@ -144,7 +144,7 @@ public final class HistoryBinding extends RecyclerBinding {
             // visibilities.
             this.mDirtyFlags = 16L;
         }
-        this.includedBinding.invalidateAll();
+        this.toolbar.invalidateAll();
         this.requestRebind();
     }
     
@@ -180,7 +180,7 @@ public final class HistoryBinding extends RecyclerBinding {
     @Override
     public final void setLifecycleOwner(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.includedBinding.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
     
     @Override

@@ -55,7 +55,7 @@ public final class ItemCategoryHeaderBinding extends TopCategoryBinding  {
 
     @Override
     public void setTopData(CategoryTypePaging.TopData TopData) {
-        this.mTopData = TopData;
+        this.topData = TopData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -78,7 +78,7 @@ public final class ItemCategoryHeaderBinding extends TopCategoryBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CategoryTypePaging.TopData topData = mTopData;
+        CategoryTypePaging.TopData topData = topData;
         String topDataGetTitle = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

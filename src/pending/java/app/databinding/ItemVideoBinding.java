@@ -50,7 +50,7 @@ public final class ItemVideoBinding extends CategoryDataBinding  {
 
     @Override
     public void setCategoryData(CategoryContents.Data CategoryData) {
-        this.mCategoryData = CategoryData;
+        this.categoryData = CategoryData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -72,7 +72,7 @@ public final class ItemVideoBinding extends CategoryDataBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CategoryContents.Data categoryData = mCategoryData;
+        CategoryContents.Data categoryData = categoryData;
         String categoryDataGetArtist = null;
         String categoryDataGetTitle = null;
 
