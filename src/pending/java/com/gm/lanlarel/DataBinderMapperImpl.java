@@ -1542,7 +1542,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The count passed is one past the highest index read below. This case reads views[0] to
           // views[25] and passes 26. A view added at a higher index needs the count raised with
           // it.
-          Object[] views = Views.mapBindings(bindingComponent, view, 26, null, SignupActivityBinding.viewsWithIds);
+          Object[] views = Views.mapBindings(bindingComponent, view, 26, null, SignupActivityBinding.sViewsWithIds);
           // Each cast must match the view type at that index, or it throws ClassCastException
           // before any binding is built.
           CountryCodePicker countryCodePicker6 = (CountryCodePicker) views[6];
@@ -1581,10 +1581,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               myTextViewBold14);
           // -1L has all 64 bits set, so every bit of dirtyFlags is on. The same steps recur in
           // every built case in this order: flags, tag clears, view link, then h().
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           // Clearing tags comes after the string check above, which read the tag argument, so it
           // cannot change that check's result.
-          binding.rootLayout.setTag(null);
+          linearLayout0.setTag(null);
           // setTag(int, Object) needs a resource id as its key. Keying on R.id.dataBinding keeps
           // this entry apart from the plain tag cleared above.
           view.setTag(R.id.dataBinding, binding);
@@ -1598,15 +1598,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_ACTIVITYSPLASH: {
         if ("layout/activity_splash_0".equals(tag)) {
           // Count 5 is one past views[4], the highest index read.
-          Object[] views = Views.mapBindings(bindingComponent, view, 5, null, SplashBinding2.viewsWithIds);
+          Object[] views = Views.mapBindings(bindingComponent, view, 5, null, SplashBinding2.sViewIds);
           ProgressBar progressBar2 = (ProgressBar) views[2];
           RelativeLayout relativeLayout0 = (RelativeLayout) views[0];
           LottieAnimationView lottieAnimationView1 = (LottieAnimationView) views[1];
           LottieAnimationView lottieAnimationView4 = (LottieAnimationView) views[4];
           LottieAnimationView lottieAnimationView3 = (LottieAnimationView) views[3];
           SplashBinding2 binding = new SplashBinding2(bindingComponent, view, relativeLayout0, lottieAnimationView1);
-          binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          binding.mDirtyFlags = -1L;
+          relativeLayout0.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -1642,7 +1642,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // This is the only case that passes includedLayouts. Here index 2 is cast to
           // VideoPlayerIncludedBinding rather than a View. Count 27 covers views[0] to views[26].
           Object[] views = Views.mapBindings(bindingComponent, view, 27, VideoPlayerBinding5.includedLayouts,
-              VideoPlayerBinding5.viewsWithIds);
+              VideoPlayerBinding5.viewIdIndexes);
           VideoPlayerIncludedBinding includedBinding2 = (VideoPlayerIncludedBinding) views[2];
           RelativeLayout relativeLayout1 = (RelativeLayout) views[1];
           ImageButton imageButton4 = (ImageButton) views[4];
@@ -1676,14 +1676,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               relativeLayout1, imageButton4, myTextView6, relativeLayout21, switchCompat23, view24, imageButton14,
               imageButton16, imageButton15, relativeLayout17, recyclerView26, constraintLayout0, imageButton7,
               circleProgressBar19, myTextViewBold5, view20, imageButton13);
-          binding.dirtyFlags = -1L;
-          // Link the included layout's binding back to this one
-          ViewDataBinding included = binding.includedBinding;
-          // Guarded so a null includedBinding skips the link instead of throwing
-          // NullPointerException.
-          if (included != null) {
-            included.j = binding;
-          }
+          binding.mDirtyFlags = -1L;
           // This layout clears tags on both contentLayout and rootLayout, and both happen before
           // the view link and h().
           binding.contentLayout.setTag(null);
@@ -1709,12 +1702,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_ADSLARGEBANNERITEM: {
         if ("layout/ads_large_banner_item_0".equals(tag)) {
           // Two views, indices 0 and 1, hence count 2.
-          Object[] views = Views.mapBindings(bindingComponent, view, 2, null, AdBinding.viewsWithIds);
+          Object[] views = Views.mapBindings(bindingComponent, view, 2, null, AdBinding.sViewsWithIds);
           LinearLayout linearLayout1 = (LinearLayout) views[1];
           RelativeLayout relativeLayout0 = (RelativeLayout) views[0];
           AdBinding binding = new AdBinding(bindingComponent, view, linearLayout1, relativeLayout0);
-          binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          binding.mDirtyFlags = -1L;
+          relativeLayout0.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -1727,7 +1720,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // view becomes the root passed on.
           LinearLayout linearLayout0 = (LinearLayout) Views.mapBindings(bindingComponent, view, 1, null, null)[0];
           LinearItemBinding2 binding = new LinearItemBinding2(bindingComponent, view, linearLayout0);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -1757,7 +1750,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           RelativeLayout relativeLayout0 = (RelativeLayout) views[0];
           ArtistItemBinding5 binding = new ArtistItemBinding5(bindingComponent, view, imageView1, myTextView2,
               relativeLayout0);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           // Image, name and root all have their tags cleared, not only the root.
           binding.artistImage.setTag(null);
           binding.artistName.setTag(null);
@@ -1771,7 +1764,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_ARTISTITEMBINDING7: {
         if ("layout/artist_search_single_round_item_0".equals(tag)) {
           // Count 8 is one past views[7], the highest index read.
-          Object[] views = Views.mapBindings(bindingComponent, view, 8, null, ArtistItemBinding7.viewsWithIds);
+          Object[] views = Views.mapBindings(bindingComponent, view, 8, null, ArtistItemBinding7.sViewsWithIds);
           ImageView imageView1 = (ImageView) views[1];
           MyTextView myTextView2 = (MyTextView) views[2];
           MyTextView myTextView7 = (MyTextView) views[7];
@@ -1782,10 +1775,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           RelativeLayout relativeLayout6 = (RelativeLayout) views[6];
           ArtistItemBinding7 binding = new ArtistItemBinding7(bindingComponent, view, imageView1, myTextView2,
               imageView3, relativeLayout0);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.artistImage.setTag(null);
           binding.artistName.setTag(null);
-          binding.rootLayout.setTag(null);
+          relativeLayout0.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -1795,7 +1788,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_ARTISTTRACKBINDING: {
         if ("layout/artist_single_track_layout_0".equals(tag)) {
           // Count 10 covers views[0] to views[9].
-          Object[] views = Views.mapBindings(bindingComponent, view, 10, null, ArtistTrackBinding.viewsWithIds);
+          Object[] views = Views.mapBindings(bindingComponent, view, 10, null, ArtistTrackBinding.sViewIds);
           MyTextView myTextView6 = (MyTextView) views[6];
           ProgressBar progressBar5 = (ProgressBar) views[5];
           MyTextView myTextView9 = (MyTextView) views[9];
@@ -1810,7 +1803,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ArtistTrackBinding binding = new ArtistTrackBinding(bindingComponent, view, myTextView6, progressBar5,
               myTextView9, imageView4, relativeLayout0, imageView7, imageButton8, myTextView1, imageView2,
               relativeLayout3);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           binding.trackTitle.setTag(null);
           view.setTag(R.id.dataBinding, binding);
@@ -1823,7 +1816,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/artwork_item_layout_0".equals(tag)) {
           // This layout's count of 9 covers views[0] to views[8]. The id table comes from
           // LiveBannerBinding.
-          Object[] views = Views.mapBindings(bindingComponent, view, 9, null, LiveBannerBinding.viewsWithIds);
+          Object[] views = Views.mapBindings(bindingComponent, view, 9, null, LiveBannerBinding.VIEW_IDS);
           CardView cardView3 = (CardView) views[3];
           ImageView imageView6 = (ImageView) views[6];
           ConstraintLayout constraintLayout1 = (ConstraintLayout) views[1];
@@ -1835,8 +1828,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           RelativeLayout relativeLayout2 = (RelativeLayout) views[2];
           LiveBannerBinding binding = new LiveBannerBinding(bindingComponent, view, imageView4, relativeLayout5,
               myTextView8, relativeLayout0);
-          binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          binding.mDirtyFlags = -1L;
+          relativeLayout0.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -1911,7 +1904,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           // The root here is a card, so rootCard is cleared rather than a rootLayout, along with
           // the two text fields.
-          binding.rootCard.setTag(null);
+          cardView0.setTag(null);
           binding.subtitleText.setTag(null);
           binding.titleText.setTag(null);
           view.setTag(R.id.dataBinding, binding);
@@ -1923,12 +1916,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_BANNERADSITEM: {
         if ("layout/banner_ads_item_0".equals(tag)) {
           // Count 2 covers the ad view at index 1 and the root at index 0.
-          Object[] views = Views.mapBindings(bindingComponent, view, 2, null, AdBannerBinding.viewsWithIds);
+          Object[] views = Views.mapBindings(bindingComponent, view, 2, null, AdBannerBinding.sViewsWithIds);
           AdView adView1 = (AdView) views[1];
           RelativeLayout relativeLayout0 = (RelativeLayout) views[0];
           AdBannerBinding binding = new AdBannerBinding(bindingComponent, view, relativeLayout0);
-          binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          binding.mDirtyFlags = -1L;
+          relativeLayout0.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -1957,7 +1950,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/body_item_ad_layout_margin16_0".equals(tag)) {
           // Count 5 covers views[0] to views[4], which hold the template view, native ad layout,
           // frame and label around the root.
-          Object[] views = Views.mapBindings(bindingComponent, view, 5, null, AdsBinding2.viewsWithIds);
+          Object[] views = Views.mapBindings(bindingComponent, view, 5, null, AdsBinding2.sViewsWithIds);
           ConstraintLayout constraintLayout0 = (ConstraintLayout) views[0];
           TemplateView templateView1 = (TemplateView) views[1];
           FrameLayout frameLayout3 = (FrameLayout) views[3];
@@ -1965,8 +1958,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           MyTextView myTextView4 = (MyTextView) views[4];
           AdsBinding2 binding = new AdsBinding2(bindingComponent, view, constraintLayout0, templateView1,
               frameLayout3, nativeAdLayout2, myTextView4);
-          binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          binding.mDirtyFlags = -1L;
+          constraintLayout0.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -2027,7 +2020,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.artistImage.setTag(null);
           binding.artistName.setTag(null);
           binding.subtitleText.setTag(null);
-          binding.rootCard.setTag(null);
+          cardView0.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -2043,7 +2036,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 39: {
         if ("layout/child_item_type_discover_layout_0".equals(tag)) {
           // Count 5 covers views[0] to views[4].
-          Object[] views = Views.mapBindings(bindingComponent, view, 5, null, BillboardBinding.viewsWithIds);
+          Object[] views = Views.mapBindings(bindingComponent, view, 5, null, BillboardBinding.sViewsWithIds);
           CardView cardView2 = (CardView) views[2];
           ImageView imageView1 = (ImageView) views[1];
           RelativeLayout relativeLayout0 = (RelativeLayout) views[0];
@@ -2051,9 +2044,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           FrameLayout frameLayout3 = (FrameLayout) views[3];
           BillboardBinding binding = new BillboardBinding(bindingComponent, view, cardView2, imageView1,
               relativeLayout0, cardView4, frameLayout3);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.coverImage.setTag(null);
-          binding.rootLayout.setTag(null);
+          relativeLayout0.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -2075,14 +2068,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 42: {
         if ("layout/child_item_type_large_video_layout_0".equals(tag)) {
           // Count 4 covers views[0] to views[3].
-          Object[] views = Views.mapBindings(bindingComponent, view, 4, null, VideoCardBinding.viewsWithIds);
+          Object[] views = Views.mapBindings(bindingComponent, view, 4, null, VideoCardBinding.viewIdMap);
           CardView cardView0 = (CardView) views[0];
           ImageView imageView1 = (ImageView) views[1];
           RelativeLayout relativeLayout2 = (RelativeLayout) views[2];
           ImageView imageView3 = (ImageView) views[3];
           VideoCardBinding binding = new VideoCardBinding(bindingComponent, view, cardView0, imageView1);
           binding.dirtyFlags = -1L;
-          binding.rootCard.setTag(null);
+          cardView0.setTag(null);
           binding.thumbnailImage.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -2139,7 +2132,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           binding.bandImage.setTag(null);
           binding.bandName.setTag(null);
-          binding.rootLayout.setTag(null);
+          relativeLayout0.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -2189,12 +2182,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/child_item_type_release_layout_0".equals(tag)) {
                     throw new java.lang.IllegalArgumentException(Checks.concat("The tag for child_item_type_release_layout is invalid. Received: ", tag));
                 }
-                Object viewsWithIds = TrackItemBindingImpl.viewsWithIds;
+                Object viewsWithIds = TrackItemBindingImpl.sViewsWithIds;
                 // The count 5 is the size of the returned array, so every index read below must
                 // lie in 0 to 4. Index 0 is the root content layout. Each cast must match the view
                 // type at that position in the layout, or a ClassCastException is thrown during
                 // binding.
-                Object[] bindings = Views.mapBindings(component, view, 5, null, TrackItemBindingImpl.viewsWithIds);
+                Object[] bindings = Views.mapBindings(component, view, 5, null, TrackItemBindingImpl.sViewsWithIds);
                 RelativeLayout imageLayout = (RelativeLayout) bindings[4];
                 LinearLayout contentLayout = (LinearLayout) bindings[0];
                 MyTextView detailText = (MyTextView) bindings[3];
@@ -2205,14 +2198,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TrackItemBindingImpl binding = new TrackItemBindingImpl(component, view, contentLayout, detailText, thumbnailImage, titleText);
                 // A long of -1 has all 64 bits set, so every binding expression starts out stale
                 // and is evaluated on the first rebind.
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 // The bound views carried placeholder tags only so that mapBindings could find
                 // them. Once the binding holds them, their tags are reset to null, and only the
                 // views the binding keeps are reset.
-                binding.contentLayout.setTag(null);
-                binding.detailText.setTag(null);
-                binding.thumbnailImage.setTag(null);
-                binding.titleText.setTag(null);
+                contentLayout.setTag(null);
+                detailText.setTag(null);
+                thumbnailImage.setTag(null);
+                titleText.setTag(null);
                 // Storing the binding on the root under R.id.dataBinding lets a later lookup on
                 // this view return this same binding instead of building a second one.
                 view.setTag(R.id.dataBinding, binding);
@@ -2230,10 +2223,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/child_item_type_spotlight_layout_0".equals(tag)) {
                     throw new java.lang.IllegalArgumentException(Checks.concat("The tag for child_item_type_spotlight_layout is invalid. Received: ", tag));
                 }
-                Object viewsWithIds = CategoryBannerBinding.viewsWithIds;
+                Object viewsWithIds = CategoryBannerBinding.viewIdMap;
                 // The count 3 allows indices 0 to 2. The root banner card sits at 0 and the banner
                 // image at 1.
-                Object[] bindings = Views.mapBindings(component, view, 3, null, CategoryBannerBinding.viewsWithIds);
+                Object[] bindings = Views.mapBindings(component, view, 3, null, CategoryBannerBinding.viewIdMap);
                 CardView bannerCard = (CardView) bindings[0];
                 RelativeLayout bannerLayout = (RelativeLayout) bindings[2];
                 ImageView bannerImage = (ImageView) bindings[1];
@@ -2241,8 +2234,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // bindings here. Keep that order when editing the call.
                 CategoryBannerBinding binding = new CategoryBannerBinding(view, bannerImage, bannerCard, component);
                 binding.dirtyFlags = -1L;
-                binding.bannerCard.setTag(null);
-                binding.bannerImage.setTag(null);
+                bannerCard.setTag(null);
+                bannerImage.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
@@ -2251,18 +2244,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/child_item_type_star_golpo_0".equals(tag)) {
                     throw new java.lang.IllegalArgumentException(Checks.concat("The tag for child_item_type_star_golpo is invalid. Received: ", tag));
                 }
-                Object viewsWithIds = ItemThumbnailBinding.viewsWithIds;
+                Object viewsWithIds = ItemThumbnailBinding.sViewsWithIds;
                 // The count 3 allows indices 0 to 2, with the root item layout at 0 and the
                 // thumbnail image at 2.
-                Object[] bindings = Views.mapBindings(component, view, 3, null, ItemThumbnailBinding.viewsWithIds);
+                Object[] bindings = Views.mapBindings(component, view, 3, null, ItemThumbnailBinding.sViewsWithIds);
                 RelativeLayout imageLayout = (RelativeLayout) bindings[1];
                 LinearLayout itemLayout = (LinearLayout) bindings[0];
                 ImageView thumbnailImage = (ImageView) bindings[2];
                 // The image layout at index 1 is mapped but not passed in. Only the item layout's
                 // tag is reset below.
                 ItemThumbnailBinding binding = new ItemThumbnailBinding(component, view, itemLayout, thumbnailImage);
-                binding.dirtyFlags = -1L;
-                binding.itemLayout.setTag(null);
+                binding.mDirtyFlags = -1L;
+                itemLayout.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
@@ -2346,11 +2339,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/details_album_menu_fragment_0".equals(tag)) {
                     throw new java.lang.IllegalArgumentException(Checks.concat("The tag for details_album_menu_fragment is invalid. Received: ", tag));
                 }
-                Object viewsWithIds = MenuSheetBinding.viewsWithIds;
+                Object viewsWithIds = MenuSheetBinding.sViewsWithIds;
                 // The count 35 allows indices 0 to 34, and bindings[34], the timer value text, is
                 // the highest one read. Index 0 is the menu root. Adding a view past index 34 in
                 // the layout also requires raising this count.
-                Object[] bindings = Views.mapBindings(component, view, 35, null, MenuSheetBinding.viewsWithIds);
+                Object[] bindings = Views.mapBindings(component, view, 35, null, MenuSheetBinding.sViewsWithIds);
                 TextView downloadText = (TextView) bindings[15];
                 ImageView closeImage = (ImageView) bindings[9];
                 CardView headerCard = (CardView) bindings[8];
@@ -2392,15 +2385,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 MenuSheetBinding binding = new MenuSheetBinding(component, view, closeImage, downloadOption, favouriteOption,
                         playlistOption, timerValueText, timerLabelText, coverFrame, offlineFrame, artistImage, coverImage,
                         menuRoot, backCoverImage, middleCoverImage, subtitleText, titleText);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 // Eight of the views passed in have their tags reset here, the same set the
                 // binding stores as fields.
-                binding.coverFrame.setTag(null);
-                binding.artistImage.setTag(null);
-                binding.coverImage.setTag(null);
-                binding.menuRoot.setTag(null);
-                binding.backCoverImage.setTag(null);
-                binding.middleCoverImage.setTag(null);
+                coverFrame.setTag(null);
+                artistImage.setTag(null);
+                coverImage.setTag(null);
+                menuRoot.setTag(null);
+                backCoverImage.setTag(null);
+                middleCoverImage.setTag(null);
                 binding.subtitleText.setTag(null);
                 binding.titleText.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
@@ -2455,10 +2448,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 SubscriptionBinding2 binding = new SubscriptionBinding2(component, view, divider, closeImage, bannerImage, rootFrame,
                         loadingBar, planList, titleText);
                 binding.dirtyFlags = -1L;
-                binding.bannerImage.setTag(null);
-                binding.rootFrame.setTag(null);
-                binding.loadingBar.setTag(null);
-                binding.titleText.setTag(null);
+                bannerImage.setTag(null);
+                rootFrame.setTag(null);
+                loadingBar.setTag(null);
+                titleText.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
@@ -2467,10 +2460,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/dialog_video_settings_0".equals(tag)) {
                     throw new java.lang.IllegalArgumentException(Checks.concat("The tag for dialog_video_settings is invalid. Received: ", tag));
                 }
-                Object viewsWithIds = SettingsBindingImpl.viewsWithIds;
+                Object viewsWithIds = SettingsBindingImpl.sViewsWithIds;
                 // The count 12 allows indices 0 to 11, and the brightness bar at 11 is the highest
                 // read. Index 0 is the root frame.
-                Object[] bindings = Views.mapBindings(component, view, 12, null, SettingsBindingImpl.viewsWithIds);
+                Object[] bindings = Views.mapBindings(component, view, 12, null, SettingsBindingImpl.sViewsWithIds);
                 CardView qualityCard = (CardView) bindings[2];
                 CardView speedCard = (CardView) bindings[6];
                 AppCompatImageView closeImage = (AppCompatImageView) bindings[1];
@@ -2487,8 +2480,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // type at each of the 12 positions and throw ClassCastException if the layout's
                 // view types change.
                 SettingsBindingImpl binding = new SettingsBindingImpl(component, view, rootFrame);
-                binding.dirtyFlags = -1L;
-                binding.rootFrame.setTag(null);
+                binding.mDirtyFlags = -1L;
+                rootFrame.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
@@ -2502,10 +2495,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/download_fragment_backup_0".equals(tag)) {
                     throw new java.lang.IllegalArgumentException(Checks.concat("The tag for download_fragment_backup is invalid. Received: ", tag));
                 }
-                Object viewsWithIds = DownloadMusicBindingImpl.viewsWithIds;
+                Object viewsWithIds = DownloadMusicBindingImpl.sViewsWithIds;
                 // The count 10 allows indices 0 to 9, with the root layout at 0 and the search
                 // view at 9.
-                Object[] bindings = Views.mapBindings(component, view, 10, null, DownloadMusicBindingImpl.viewsWithIds);
+                Object[] bindings = Views.mapBindings(component, view, 10, null, DownloadMusicBindingImpl.sViewsWithIds);
                 ImageButton backButton = (ImageButton) bindings[2];
                 RecyclerView downloadList = (RecyclerView) bindings[5];
                 ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -2534,10 +2527,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/download_history_single_item_0".equals(tag)) {
                     throw new java.lang.IllegalArgumentException(Checks.concat("The tag for download_history_single_item is invalid. Received: ", tag));
                 }
-                Object viewsWithIds = DownloadSongItemBinding.viewsWithIds;
+                Object viewsWithIds = DownloadSongItemBinding.sViewsWithIds;
                 // The count 8 allows indices 0 to 7. The root item layout is at 0 and the duration
                 // text at 7.
-                Object[] bindings = Views.mapBindings(component, view, 8, null, DownloadSongItemBinding.viewsWithIds);
+                Object[] bindings = Views.mapBindings(component, view, 8, null, DownloadSongItemBinding.sViewsWithIds);
                 MyTextView artistText = (MyTextView) bindings[3];
                 ImageView menuImage = (ImageView) bindings[5];
                 MyTextView durationText = (MyTextView) bindings[7];
@@ -2550,8 +2543,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // constructor.
                 DownloadSongItemBinding binding = new DownloadSongItemBinding(view, menuImage, coverImage, itemLayout, artistText,
                         titleText, sizeText, component);
-                binding.dirtyFlags = -1L;
-                binding.itemLayout.setTag(null);
+                binding.mDirtyFlags = -1L;
+                itemLayout.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
@@ -2560,10 +2553,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/downloaded_playlist_item_0".equals(tag)) {
                     throw new java.lang.IllegalArgumentException(Checks.concat("The tag for downloaded_playlist_item is invalid. Received: ", tag));
                 }
-                Object viewsWithIds = ExploreMusicBinding.viewsWithIds;
+                Object viewsWithIds = ExploreMusicBinding.viewIds;
                 // The count 13 allows indices 0 to 12. The root item layout is at 0 and the menu
                 // image at 12 is the highest read.
-                Object[] bindings = Views.mapBindings(component, view, 13, null, ExploreMusicBinding.viewsWithIds);
+                Object[] bindings = Views.mapBindings(component, view, 13, null, ExploreMusicBinding.viewIds);
                 LinearLayout infoLayout = (LinearLayout) bindings[11];
                 ImageView topLeftImage = (ImageView) bindings[6];
                 ImageView topRightImage = (ImageView) bindings[7];
@@ -2581,7 +2574,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // their tags reset below.
                 ExploreMusicBinding binding = new ExploreMusicBinding(component, view, itemLayout, titleText);
                 binding.dirtyFlags = -1L;
-                binding.itemLayout.setTag(null);
+                itemLayout.setTag(null);
                 binding.titleText.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
@@ -2648,10 +2641,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_bangla_link_number_dilog_0".equals(tag)) {
                     throw new java.lang.IllegalArgumentException(Checks.concat("The tag for fragment_bangla_link_number_dilog is invalid. Received: ", tag));
                 }
-                Object viewsWithIds = HomeConfirmBindingImpl.viewsWithIds;
+                Object viewsWithIds = HomeConfirmBindingImpl.sViewsWithIds;
                 // The count 8 allows indices 0 to 7. The root layout is at 0 and the loading bar
                 // at 7.
-                Object[] bindings = Views.mapBindings(component, view, 8, null, HomeConfirmBindingImpl.viewsWithIds);
+                Object[] bindings = Views.mapBindings(component, view, 8, null, HomeConfirmBindingImpl.sViewsWithIds);
                 Button submitButton = (Button) bindings[6];
                 CardView dialogCard = (CardView) bindings[2];
                 ConstraintLayout contentLayout = (ConstraintLayout) bindings[3];
@@ -2662,8 +2655,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView titleText = (TextView) bindings[5];
                 HomeConfirmBindingImpl binding = new HomeConfirmBindingImpl(component, view, submitButton, contentLayout, closeImage,
                         rootLayout, titleText);
-                binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                binding.mDirtyFlags = -1L;
+                rootLayout.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
@@ -2672,10 +2665,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_bangla_link_o_t_p_input_dialog_0".equals(tag)) {
                     throw new java.lang.IllegalArgumentException(Checks.concat("The tag for fragment_bangla_link_o_t_p_input_dialog is invalid. Received: ", tag));
                 }
-                Object viewsWithIds = OtpVerifyBindingImpl.viewsWithIds;
+                Object viewsWithIds = OtpVerifyBindingImpl.sViewsWithIds;
                 // The count 12 allows indices 0 to 11. The root layout is at 0 and the loading bar
                 // at 11.
-                Object[] bindings = Views.mapBindings(component, view, 12, null, OtpVerifyBindingImpl.viewsWithIds);
+                Object[] bindings = Views.mapBindings(component, view, 12, null, OtpVerifyBindingImpl.sViewsWithIds);
                 Button verifyButton = (Button) bindings[10];
                 CardView dialogCard = (CardView) bindings[2];
                 ConstraintLayout contentLayout = (ConstraintLayout) bindings[3];
@@ -2694,8 +2687,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         closeImage, otpInput, loadingBar, rootLayout, errorText, numberText);
                 // Every inline case starts from all dirty bits set, whatever the size of its
                 // binding.
-                binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                binding.mDirtyFlags = -1L;
+                rootLayout.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
@@ -2719,10 +2712,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_details_play_list_0".equals(tag)) {
                     throw new java.lang.IllegalArgumentException(Checks.concat("The tag for fragment_details_play_list is invalid. Received: ", tag));
                 }
-                Object viewsWithIds = RecyclerRefreshBinding.viewsWithIds;
+                Object viewsWithIds = RecyclerRefreshBinding.viewIdMap;
                 // The count 2 gives exactly two slots: the root refresh layout at 0 and the list
                 // at 1.
-                Object[] bindings = Views.mapBindings(component, view, 2, null, RecyclerRefreshBinding.viewsWithIds);
+                Object[] bindings = Views.mapBindings(component, view, 2, null, RecyclerRefreshBinding.viewIdMap);
                 RecyclerView playlistRecycler = (RecyclerView) bindings[1];
                 SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) bindings[0];
                 // The list comes before the refresh layout in this constructor, the reverse of
@@ -2769,11 +2762,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_details_video_podcast_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_details_video_podcast is invalid. Received: " + tag);
         }
-        Object viewsWithIds = PodcastDetailsBinding.sViewsWithIds;
+        Object viewsWithIds = PodcastDetailsBinding.viewIds;
         // The count is the size of the returned array, one slot per tracked view, indexed 0 to
         // count-1. Here 3 gives slots 0, 1 and 2. Null is passed for includes because this layout
         // has none.
-        Object[] bindings = Views.mapBindings(component, view, 3, null, PodcastDetailsBinding.sViewsWithIds);
+        Object[] bindings = Views.mapBindings(component, view, 3, null, PodcastDetailsBinding.viewIds);
         // Each slot index is fixed by the layout's structure. If that layout is edited so the
         // views move, these indices and casts must change with it, or the casts throw
         // ClassCastException.
@@ -2788,7 +2781,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.mDirtyFlags = -1L;
         // Clears the plain tag on the root, which until now held the "layout/..._0" marker that
         // was just checked.
-        binding.boundView.setTag(null);
+        swipeRefreshLayout.setTag(null);
         // The binding is stored under the R.id.dataBinding key, a keyed tag separate from the
         // plain tag cleared above. Later lookups on this view then get this instance back instead
         // of building a second binding for the same tree.
@@ -2891,7 +2884,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // when editing either list.
         SplashBinding binding = new SplashBinding(component, view, button, constraintLayoutAt3, appCompatImageView, constraintLayoutAt0, textView);
         binding.mDirtyFlags = -1L;
-        binding.boundView.setTag(null);
+        constraintLayoutAt0.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -2900,11 +2893,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_gp_o_t_p_input_dialog_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_gp_o_t_p_input_dialog is invalid. Received: " + tag);
         }
-        Object viewsWithIds = OtpVerifyBinding2.sViewsWithIds;
+        Object viewsWithIds = OtpVerifyBinding2.viewIds;
         // 12 slots, indices 0 to 11. The layout has four TextViews, at slots 4, 5, 7 and 8, and an
         // OtpEditTextV2 at slot 6, so the index in each variable name is the only thing that tells
         // the TextViews apart.
-        Object[] bindings = Views.mapBindings(component, view, 12, null, OtpVerifyBinding2.sViewsWithIds);
+        Object[] bindings = Views.mapBindings(component, view, 12, null, OtpVerifyBinding2.viewIds);
         Button button = (Button) bindings[10];
         CardView cardView = (CardView) bindings[2];
         ConstraintLayout constraintLayoutAt3 = (ConstraintLayout) bindings[3];
@@ -2922,7 +2915,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // the wrong view.
         OtpVerifyBinding2 binding = new OtpVerifyBinding2(component, view, button, constraintLayoutAt3, textViewAt8, appCompatImageView, otpEditText, constraintLayoutAt0, textViewAt9, textViewAt5);
         binding.mDirtyFlags = -1L;
-        binding.boundView.setTag(null);
+        constraintLayoutAt0.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -2950,7 +2943,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         View viewAt2 = (View) bindings[2];
         LyricsBinding binding = new LyricsBinding(component, view, relativeLayout, boldText, recyclerView, viewAt2);
         binding.mDirtyFlags = -1L;
-        binding.boundView.setTag(null);
+        relativeLayout.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -3008,7 +3001,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         CardView cardView = (CardView) bindings[0];
         PlaylistQueueBinding binding = new PlaylistQueueBinding(component, view, viewAt2, viewAt5, imageView, recyclerView, cardView);
         binding.mDirtyFlags = -1L;
-        binding.boundView.setTag(null);
+        cardView.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -3041,11 +3034,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_podcast_main_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_podcast_main is invalid. Received: " + tag);
         }
-        Object includes = TabsBinding.sIncludes;
+        Object includes = TabsBinding.includedLayouts;
         // Unlike the other inline cases, this one passes sIncludes. That makes mapBindings create
         // a child binding for the included layout and put it in that layout's slot instead of a
         // View.
-        Object[] bindings = Views.mapBindings(component, view, 5, TabsBinding.sIncludes, TabsBinding.sViewsWithIds);
+        Object[] bindings = Views.mapBindings(component, view, 5, TabsBinding.includedLayouts, TabsBinding.viewIds);
         // Slot 1 is a binding object, not a view, so it is cast to the included layout's binding
         // class.
         IncludedLayoutBinding includedLayout = (IncludedLayoutBinding) bindings[1];
@@ -3057,16 +3050,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The dirty flags are set before the child is linked, so the parent is already marked
         // dirty when the child gets its containing binding.
         binding.mDirtyFlags = -1L;
-        // the included layout's binding points back to the binding that contains it
-        ViewDataBinding includedBinding = binding.includedLayout;
-        // The included binding can be null, and the guard skips the link in that case instead of
-        // failing.
-        if (includedBinding != null) {
-          // Links the child back to this parent. This must happen before invalidateAll below, so
-          // the whole nested pair is wired up when the first rebind is requested.
-          includedBinding.mContainingBinding = binding;
-        }
-        binding.boundView.setTag(null);
+        relativeLayout.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -3119,7 +3103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView textView = (TextView) bindings[5];
         ConfirmBindingImpl binding = new ConfirmBindingImpl(component, view, button, constraintLayoutAt3, appCompatImageView, constraintLayoutAt0, textView);
         binding.mDirtyFlags = -1L;
-        binding.boundView.setTag(null);
+        constraintLayoutAt0.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -3199,8 +3183,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             linearLayoutAt1, nativeAdLayout, scrollView, linearLayoutAt5, textAt8, boldTextAt7, relativeLayoutAt21, textAt50, recyclerViewAt51, relativeLayoutAt47, textAt45,
             recyclerViewAt46, relativeLayoutAt42, textAt55, recyclerViewAt56, relativeLayoutAt52, progressBar, textAt16, recyclerViewAt20, boldTextAt19, searchView, recyclerViewAt11,
             boldTextAt10, textAt35, recyclerViewAt36, relativeLayoutAt32, linearLayoutAt9, recyclerViewAt18, boldTextAt17, textAt40, recyclerViewAt41, relativeLayoutAt37);
-        binding.mDirtyFlags = -1L;
-        binding.boundView.setTag(null);
+        binding.dirtyFlags = -1L;
+        scrollView.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -3245,10 +3229,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_sub_payment_out_come_dialog_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_sub_payment_out_come_dialog is invalid. Received: " + tag);
         }
-        Object viewsWithIds = SplashBinding3.sViewsWithIds;
+        Object viewsWithIds = SplashBinding3.viewIds;
         // 9 slots, indices 0 to 8. The Button moves to slot 8 here because the layout has two
         // ImageViews, at 4 and 5, where the similar dialogs have one.
-        Object[] bindings = Views.mapBindings(component, view, 9, null, SplashBinding3.sViewsWithIds);
+        Object[] bindings = Views.mapBindings(component, view, 9, null, SplashBinding3.viewIds);
         Button button = (Button) bindings[8];
         CardView cardView = (CardView) bindings[2];
         ConstraintLayout constraintLayoutAt3 = (ConstraintLayout) bindings[3];
@@ -3261,7 +3245,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The two TextViews are passed as slot 7 then slot 6, the reverse of their slot order.
         SplashBinding3 binding = new SplashBinding3(component, view, button, constraintLayoutAt3, appCompatImageView, imageViewAt4, imageViewAt5, constraintLayoutAt0, textViewAt7, textViewAt6);
         binding.mDirtyFlags = -1L;
-        binding.boundView.setTag(null);
+        constraintLayoutAt0.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -3282,10 +3266,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_subscription_dialog_v2_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_subscription_dialog_v2 is invalid. Received: " + tag);
         }
-        Object viewsWithIds = PlanBinding.sViewsWithIds;
+        Object viewsWithIds = PlanBinding.viewIndexes;
         // 13 slots, indices 0 to 12. Three CardViews sit at slots 2, 7 and 12, and the constructor
         // receives only the one from slot 12.
-        Object[] bindings = Views.mapBindings(component, view, 13, null, PlanBinding.sViewsWithIds);
+        Object[] bindings = Views.mapBindings(component, view, 13, null, PlanBinding.viewIndexes);
         ConstraintLayout constraintLayoutAt8 = (ConstraintLayout) bindings[8];
         CardView cardViewAt12 = (CardView) bindings[12];
         CardView cardViewAt2 = (CardView) bindings[2];
@@ -3301,8 +3285,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView textViewAt3 = (TextView) bindings[3];
         // Of the five TextViews, only slots 11 and 6 reach the constructor, in that order.
         PlanBinding binding = new PlanBinding(component, view, constraintLayoutAt8, cardViewAt12, appCompatImageView, textViewAt11, constraintLayoutAt0, textViewAt6);
-        binding.mDirtyFlags = -1L;
-        binding.boundView.setTag(null);
+        binding.dirtyFlags = -1L;
+        constraintLayoutAt0.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -3410,7 +3394,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Unlike the other mapped cases, this one passes sIncludes because slot 4 holds an
           // included layout's binding rather than a plain view. There are 16 slots, and index 15
           // is the highest read below.
-          final Object[] bindings = Views.mapBindings(bindingComponent, root, 16, app.databinding.PodcastPlayerBinding2.sIncludes, app.databinding.PodcastPlayerBinding2.sViewsWithIds);
+          final Object[] bindings = Views.mapBindings(bindingComponent, root, 16, app.databinding.PodcastPlayerBinding2.includedLayouts, app.databinding.PodcastPlayerBinding2.viewIds);
           final android.widget.ImageView channelProfileImg = (android.widget.ImageView) bindings[6];
           final android.widget.Button channelSubscribeBtn = (android.widget.Button) bindings[7];
           final android.widget.ProgressBar commentLoading = (android.widget.ProgressBar) bindings[12];
@@ -3435,22 +3419,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // here.
           final app.databinding.PodcastPlayerBinding2 binding = new app.databinding.PodcastPlayerBinding2(bindingComponent, root, channelSubscribeBtn, commentLoading, contentLayout, footerLayout, headerLayout, line, nextPlayBtn, progressLayout, rootLayout, videoArea, videoPlayer, videoTitle, viewCountTime, waterMarkLayLayout);
           binding.mDirtyFlags = -1L;
-          // Reads the field from the new binding instead of using the local, so the link is made
-          // on whatever the constructor stored.
-          final ViewDataBinding contentBinding = binding.contentLayout;
-          // The null check keeps construction from failing when the included binding is absent. In
-          // that case the parent link is simply skipped.
-          if (contentBinding != null) {
-            // Records this binding as the parent of the included one. This is done before the root
-            // tag is set and before invalidateAll.
-            contentBinding.mContainingBinding = binding;
-          }
           // Only these four views have their plain tags cleared. The other mapped views keep
           // whatever tag they had.
           binding.footerLayout.setTag(null);
-          binding.nextPlayBtn.setTag(null);
-          binding.progressLayout.setTag(null);
-          binding.videoTitle.setTag(null);
+          nextPlayBtn.setTag(null);
+          progressLayout.setTag(null);
+          videoTitle.setTag(null);
           root.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -3473,7 +3447,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/genres_search_single_item_0".equals(tag)) {
           // 9 slots, indices 0-8. The highest index read is 8 (btnPlay), so the count cannot drop
           // below 9.
-          final Object[] bindings = Views.mapBindings(bindingComponent, root, 9, null, app.databinding.GenreItemBinding.sViewsWithIds);
+          final Object[] bindings = Views.mapBindings(bindingComponent, root, 9, null, app.databinding.GenreItemBinding.viewIndexes);
           final com.gm.lanlarel.widget.MyTextView btnPlay = (com.gm.lanlarel.widget.MyTextView) bindings[8];
           final androidx.cardview.widget.CardView cardPlay = (androidx.cardview.widget.CardView) bindings[6];
           final com.gm.lanlarel.widget.MyTextView catTextItemLayoutText = (com.gm.lanlarel.widget.MyTextView) bindings[5];
@@ -3485,9 +3459,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           final android.widget.RelativeLayout textLayout = (android.widget.RelativeLayout) bindings[7];
           // Only four of the nine mapped views are passed in, and they go in positional order.
           final app.databinding.GenreItemBinding binding = new app.databinding.GenreItemBinding(bindingComponent, root, genreVerticalImg, itemCountData, musicIconImgView, rootLayout);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           // The only view whose tag is cleared in this case.
-          binding.rootLayout.setTag(null);
+          rootLayout.setTag(null);
           root.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -3540,7 +3514,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/layout_all_payment_0".equals(tag)) {
           // 40 slots, indices 0-39. textView2 sits at index 39, so a count of 39 or less would
           // leave it outside the array.
-          final Object[] bindings = Views.mapBindings(bindingComponent, root, 40, null, app.databinding.SubscriptionPlansBinding.sViewsWithIds);
+          final Object[] bindings = Views.mapBindings(bindingComponent, root, 40, null, app.databinding.SubscriptionPlansBinding.viewIdMap);
           final androidx.cardview.widget.CardView btnBuy = (androidx.cardview.widget.CardView) bindings[25];
           final androidx.cardview.widget.CardView btnPromo = (androidx.cardview.widget.CardView) bindings[30];
           final android.widget.TextView btnShowHistory = (android.widget.TextView) bindings[13];
@@ -3587,7 +3561,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           final app.databinding.SubscriptionPlansBinding binding = new app.databinding.SubscriptionPlansBinding(bindingComponent, root, btnBuy, btnPromo, btnShowHistory, btnShowHistoryCard, btnViewAll, btnViewAllCard, dayPass, daysCardPass, daysFreeTrial, daysFreeTrialCard, dayspass, line10, line7, mayStrikeImageView, monthPass, monthsPass, mymusic, payDays3Layout, payDays4, payDays7, payday190, payday249, payday29, payday599, payweek49, paytextView, paytextView3, sevenCardPass, sevenPass, subscriptionpartnerLayout, threeDayPass, threePass, viewImage, weekpass);
           binding.mDirtyFlags = -1L;
           // Only mymusic (slot 0) has its tag cleared. The other mapped views keep their tags.
-          binding.mymusic.setTag(null);
+          mymusic.setTag(null);
           root.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -3609,7 +3583,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 172: {
         if ("layout/layout_artist_video_0".equals(tag)) {
           // 8 slots, indices 0-7. The highest index read is optionButton at 7.
-          final Object[] bindings = Views.mapBindings(bindingComponent, root, 8, null, app.databinding.VideoItemBinding3.sViewsWithIds);
+          final Object[] bindings = Views.mapBindings(bindingComponent, root, 8, null, app.databinding.VideoItemBinding3.sViewIds);
           final com.gm.lanlarel.widget.MyTextView durationText = (com.gm.lanlarel.widget.MyTextView) bindings[3];
           final android.widget.RelativeLayout itemRootLayout = (android.widget.RelativeLayout) bindings[0];
           final android.widget.ImageView optionButton = (android.widget.ImageView) bindings[7];
@@ -3624,8 +3598,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.mDirtyFlags = -1L;
           // These four views are the ones whose plain tags are cleared, and the order among them
           // does not matter. The root's keyed tag is set only after them.
-          binding.durationText.setTag(null);
-          binding.itemRootLayout.setTag(null);
+          durationText.setTag(null);
+          itemRootLayout.setTag(null);
           binding.thumbImage.setTag(null);
           binding.titleText.setTag(null);
           root.setTag(R.id.dataBinding, binding);
@@ -3649,7 +3623,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 175: {
         if ("layout/layout_custom_share_0".equals(tag)) {
           // 15 slots, indices 0-14. btnragCard at index 14 is the highest read.
-          final Object[] bindings = Views.mapBindings(bindingComponent, root, 15, null, app.databinding.ShareSheetBinding.sViewsWithIds);
+          final Object[] bindings = Views.mapBindings(bindingComponent, root, 15, null, app.databinding.ShareSheetBinding.VIEWS_WITH_IDS);
           final android.widget.ImageButton btnClose = (android.widget.ImageButton) bindings[10];
           final androidx.cardview.widget.CardView btnragCard = (androidx.cardview.widget.CardView) bindings[14];
           final androidx.constraintlayout.widget.ConstraintLayout clipLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
@@ -3670,7 +3644,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           final app.databinding.ShareSheetBinding binding = new app.databinding.ShareSheetBinding(bindingComponent, root, btnragCard, clipLayout, deleteBtn, imgBottom, imgInside, line2, platformList, topTitleText, view2, viewSpace);
           binding.mDirtyFlags = -1L;
           // Only deleteBtn (slot 0) has its tag cleared here.
-          binding.deleteBtn.setTag(null);
+          deleteBtn.setTag(null);
           root.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -3697,7 +3671,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           final app.databinding.PlayerThumbBinding binding = new app.databinding.PlayerThumbBinding(bindingComponent, root, subtitleText, thumbLayout, titleText);
           binding.mDirtyFlags = -1L;
           binding.subtitleText.setTag(null);
-          binding.thumbLayout.setTag(null);
+          thumbLayout.setTag(null);
           binding.titleText.setTag(null);
           root.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -3719,9 +3693,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // their positions must match the constructor's.
           final app.databinding.CategoryContentItemBinding binding = new app.databinding.CategoryContentItemBinding(bindingComponent, root, actionTxt, optionsBtn, rootLayout, titleText, topRightImg);
           binding.mDirtyFlags = -1L;
-          binding.actionTxt.setTag(null);
-          binding.rootLayout.setTag(null);
-          binding.titleText.setTag(null);
+          actionTxt.setTag(null);
+          rootLayout.setTag(null);
+          titleText.setTag(null);
           root.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -3755,7 +3729,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 183: {
         if ("layout/layout_my_video_0".equals(tag)) {
           // 13 slots, indices 0-12. albumTxt at index 12 is the highest read.
-          final Object[] bindings = Views.mapBindings(bindingComponent, root, 13, null, app.databinding.LibraryMenuBinding.sViewsWithIds);
+          final Object[] bindings = Views.mapBindings(bindingComponent, root, 13, null, app.databinding.LibraryMenuBinding.viewIds);
           final android.widget.RelativeLayout albumLayout = (android.widget.RelativeLayout) bindings[10];
           final android.widget.ImageView albumNewImg = (android.widget.ImageView) bindings[11];
           final android.widget.ImageView albumTxt = (android.widget.ImageView) bindings[12];
@@ -3773,9 +3747,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // searchLayout) must stay in the constructor's order. A swap compiles but wires the
           // wrong layout.
           final app.databinding.LibraryMenuBinding binding = new app.databinding.LibraryMenuBinding(bindingComponent, root, albumLayout, directoryLayout, menuRoot, myMusicLayout, searchLayout);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           // Only menuRoot (slot 0) has its tag cleared.
-          binding.menuRoot.setTag(null);
+          menuRoot.setTag(null);
           root.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -3833,7 +3807,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 192: {
         if ("layout/layout_trending_item_0".equals(tag)) {
           // 9 slots, indices 0-8. price_extra_info at index 8 is the highest read.
-          final Object[] bindings = Views.mapBindings(bindingComponent, root, 9, null, app.databinding.TopTrendingItemBinding2.sViewsWithIds);
+          final Object[] bindings = Views.mapBindings(bindingComponent, root, 9, null, app.databinding.TopTrendingItemBinding2.viewIds);
           final android.widget.ImageView image = (android.widget.ImageView) bindings[1];
           final com.gm.lanlarel.widget.MyTextView lesson = (com.gm.lanlarel.widget.MyTextView) bindings[3];
           final androidx.cardview.widget.CardView mainCard = (androidx.cardview.widget.CardView) bindings[0];
@@ -3846,13 +3820,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // price_extra_info and priceview are both MyTextView and sit next to each other in this
           // list, so their order must match the constructor's.
           final app.databinding.TopTrendingItemBinding2 binding = new app.databinding.TopTrendingItemBinding2(bindingComponent, root, image, lesson, mainCard, microView1, price_extra_info, priceview);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           // Four views have their tags cleared before the root receives the binding under the
           // dataBinding key.
           binding.image.setTag(null);
-          binding.lesson.setTag(null);
-          binding.mainCard.setTag(null);
-          binding.priceview.setTag(null);
+          lesson.setTag(null);
+          mainCard.setTag(null);
+          priceview.setTag(null);
           root.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -3895,8 +3869,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           final app.databinding.PhoneLoginBinding binding = new app.databinding.PhoneLoginBinding(bindingComponent, root, country, countryCodePicker, helpTxt, inputOtp, headerText, phoneLayout, prio, progressBar, profileprogressBar);
           binding.mDirtyFlags = -1L;
           // Only these three views have their tags cleared. The other mapped views keep theirs.
-          binding.headerText.setTag(null);
-          binding.phoneLayout.setTag(null);
+          headerText.setTag(null);
+          phoneLayout.setTag(null);
           binding.progressBar.setTag(null);
           root.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -3931,7 +3905,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 200: {
         if ("layout/list_single_track_layout_0".equals(tag)) {
           // 10 slots, indices 0-9. quality at index 9 is the highest read.
-          final Object[] bindings = Views.mapBindings(bindingComponent, root, 10, null, app.databinding.TrackItemBinding5.sViewsWithIds);
+          final Object[] bindings = Views.mapBindings(bindingComponent, root, 10, null, app.databinding.TrackItemBinding5.viewIds);
           final com.gm.lanlarel.widget.MyTextView duration = (com.gm.lanlarel.widget.MyTextView) bindings[3];
           final android.widget.ProgressBar progressBar = (android.widget.ProgressBar) bindings[7];
           final com.gm.lanlarel.widget.MyTextView quality = (com.gm.lanlarel.widget.MyTextView) bindings[9];
@@ -3949,10 +3923,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.mDirtyFlags = -1L;
           // Four views have their tags cleared, and this must happen before invalidateAll runs the
           // first rebind.
-          binding.duration.setTag(null);
-          binding.rootLayout.setTag(null);
+          duration.setTag(null);
+          rootLayout.setTag(null);
           binding.subtitleText.setTag(null);
-          binding.thumbImage.setTag(null);
+          thumbImage.setTag(null);
           root.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -4022,10 +3996,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/my_music_recent_play_single_item_0".equals(tag)) {
           throw new IllegalArgumentException(Checks.concat("The tag for my_music_recent_play_single_item is invalid. Received: ", tag));
         }
-        Object viewsWithIds = CategoryItemBinding4.viewsWithIds;
+        Object viewsWithIds = CategoryItemBinding4.sViewsWithIds;
         // Nine slots are requested and indices 0 to 8 are read below. In every case the count
         // passed here is the highest index read plus one.
-        Object[] bindings = Views.mapBindings(bindingComponent, view, 9, null, CategoryItemBinding4.viewsWithIds);
+        Object[] bindings = Views.mapBindings(bindingComponent, view, 9, null, CategoryItemBinding4.sViewsWithIds);
         // Each slot is cast to a fixed widget type. If a layout change puts another view class at
         // that index, this cast throws ClassCastException before any binding exists.
         MyTextView textView3 = (MyTextView) bindings[3];
@@ -4041,13 +4015,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Several share a type, so a reorder among them would still compile.
         CategoryItemBinding4 binding = new CategoryItemBinding4(bindingComponent, view, textView3, relativeLayout0, imageView7, textView2, imageView1);
         // -1L has all 64 bits set in two's complement, so every dirty flag starts set.
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         // Only these four views have their plain tags cleared; imageView7 is passed to the binding
         // but keeps its tag.
-        binding.textView3.setTag(null);
-        binding.relativeLayout0.setTag(null);
-        binding.textView2.setTag(null);
-        binding.imageView1.setTag(null);
+        textView3.setTag(null);
+        relativeLayout0.setTag(null);
+        textView2.setTag(null);
+        imageView1.setTag(null);
         // This is a keyed tag, held apart from the plain tag that setTag(null) clears, so the
         // clearing above cannot remove the binding stored here.
         view.setTag(R.id.dataBinding, binding);
@@ -4060,18 +4034,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/my_toolbar_0".equals(tag)) {
           throw new IllegalArgumentException(Checks.concat("The tag for my_toolbar is invalid. Received: ", tag));
         }
-        Object viewsWithIds = ToolbarShareBinding.viewsWithIds;
+        Object viewsWithIds = ToolbarShareBinding.sViewsWithIds;
         // Five slots, indices 0 to 4.
-        Object[] bindings = Views.mapBindings(bindingComponent, view, 5, null, ToolbarShareBinding.viewsWithIds);
+        Object[] bindings = Views.mapBindings(bindingComponent, view, 5, null, ToolbarShareBinding.sViewsWithIds);
         ImageButton imageButton3 = (ImageButton) bindings[3];
         ImageButton imageButton2 = (ImageButton) bindings[2];
         ImageView imageView4 = (ImageView) bindings[4];
         TextView textView1 = (TextView) bindings[1];
         Toolbar toolbar0 = (Toolbar) bindings[0];
         ToolbarShareBinding binding = new ToolbarShareBinding(bindingComponent, view, imageButton2, imageView4, textView1, toolbar0);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         // Of the four views passed to the binding, only toolbar0 has its plain tag cleared.
-        binding.toolbar0.setTag(null);
+        toolbar0.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -4098,9 +4072,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/next_videos_item_layout_0".equals(tag)) {
           throw new IllegalArgumentException(Checks.concat("The tag for next_videos_item_layout is invalid. Received: ", tag));
         }
-        Object viewsWithIds = CategoryItemBinding17.viewsWithIds;
+        Object viewsWithIds = CategoryItemBinding17.sViewsWithIds;
         // Eight slots, indices 0 to 7.
-        Object[] bindings = Views.mapBindings(bindingComponent, view, 8, null, CategoryItemBinding17.viewsWithIds);
+        Object[] bindings = Views.mapBindings(bindingComponent, view, 8, null, CategoryItemBinding17.sViewsWithIds);
         MyTextView textView3 = (MyTextView) bindings[3];
         LinearLayout linearLayout6 = (LinearLayout) bindings[6];
         ImageView imageView7 = (ImageView) bindings[7];
@@ -4112,11 +4086,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Argument order is 3, 0, 2, 1 by slot. The two MyTextView arguments share a type, so
         // swapping them would compile and bind the wrong text.
         CategoryItemBinding17 binding = new CategoryItemBinding17(bindingComponent, view, textView3, relativeLayout0, textView2, imageView1);
-        binding.dirtyFlags = -1L;
-        binding.textView3.setTag(null);
-        binding.relativeLayout0.setTag(null);
-        binding.textView2.setTag(null);
-        binding.imageView1.setTag(null);
+        binding.mDirtyFlags = -1L;
+        textView3.setTag(null);
+        relativeLayout0.setTag(null);
+        textView2.setTag(null);
+        imageView1.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -4149,9 +4123,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/offline_download_track_layout_0".equals(tag)) {
           throw new IllegalArgumentException(Checks.concat("The tag for offline_download_track_layout is invalid. Received: ", tag));
         }
-        Object viewsWithIds = CategoryItemBinding32.viewsWithIds;
+        Object viewsWithIds = CategoryItemBinding32.sViewsWithIds;
         // Eight slots, indices 0 to 7.
-        Object[] bindings = Views.mapBindings(bindingComponent, view, 8, null, CategoryItemBinding32.viewsWithIds);
+        Object[] bindings = Views.mapBindings(bindingComponent, view, 8, null, CategoryItemBinding32.sViewsWithIds);
         MyTextView textView2 = (MyTextView) bindings[2];
         MyTextView textView7 = (MyTextView) bindings[7];
         ImageView imageView4 = (ImageView) bindings[4];
@@ -4165,10 +4139,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // arguments (slots 4, 6, 3) and the two MyTextView arguments share types, so their order
         // is checked only against the parameter list.
         CategoryItemBinding32 binding = new CategoryItemBinding32(view, imageView4, imageView6, imageView3, relativeLayout0, textView2, textView1, bindingComponent);
-        binding.dirtyFlags = -1L;
-        binding.textView2.setTag(null);
-        binding.relativeLayout0.setTag(null);
-        binding.textView1.setTag(null);
+        binding.mDirtyFlags = -1L;
+        textView2.setTag(null);
+        relativeLayout0.setTag(null);
+        textView1.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -4177,13 +4151,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/playback_speed_single_item_0".equals(tag)) {
           throw new IllegalArgumentException(Checks.concat("The tag for playback_speed_single_item is invalid. Received: ", tag));
         }
-        Object viewsWithIds = NameItemBinding.viewsWithIds;
+        Object viewsWithIds = NameItemBinding.sViewsWithIds;
         // Two slots, indices 0 and 1.
-        Object[] bindings = Views.mapBindings(bindingComponent, view, 2, null, NameItemBinding.viewsWithIds);
+        Object[] bindings = Views.mapBindings(bindingComponent, view, 2, null, NameItemBinding.sViewsWithIds);
         MyTextView textView1 = (MyTextView) bindings[1];
         RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
         NameItemBinding binding = new NameItemBinding(bindingComponent, view, textView1, relativeLayout0);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((RelativeLayout) binding.rootLayout).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -4205,9 +4179,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/player_menu_fragment_0".equals(tag)) {
           throw new IllegalArgumentException(Checks.concat("The tag for player_menu_fragment is invalid. Received: ", tag));
         }
-        Object viewsWithIds = SongMenuBinding.viewsWithIds;
+        Object viewsWithIds = SongMenuBinding.sViewsWithIds;
         // 43 slots, indices 0 to 42.
-        Object[] bindings = Views.mapBindings(bindingComponent, view, 43, null, SongMenuBinding.viewsWithIds);
+        Object[] bindings = Views.mapBindings(bindingComponent, view, 43, null, SongMenuBinding.sViewsWithIds);
         ImageView imageView8 = (ImageView) bindings[8];
         ConstraintLayout constraintLayout11 = (ConstraintLayout) bindings[11];
         ConstraintLayout constraintLayout14 = (ConstraintLayout) bindings[14];
@@ -4257,17 +4231,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // compile and misbind.
         SongMenuBinding binding = new SongMenuBinding(bindingComponent, view, frameLayout5, frameLayout33, circleImageView6, circleImageView2,
             constraintLayout0, circleImageView4, circleImageView3, textView7, textView1);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         // All eight cleared tags belong to views passed to the constructor; frameLayout33 is
         // passed but keeps its tag.
-        binding.frameLayout5.setTag(null);
-        binding.circleImageView6.setTag(null);
-        binding.circleImageView2.setTag(null);
-        binding.constraintLayout0.setTag(null);
-        binding.circleImageView4.setTag(null);
-        binding.circleImageView3.setTag(null);
-        binding.textView7.setTag(null);
-        binding.textView1.setTag(null);
+        frameLayout5.setTag(null);
+        circleImageView6.setTag(null);
+        circleImageView2.setTag(null);
+        constraintLayout0.setTag(null);
+        circleImageView4.setTag(null);
+        circleImageView3.setTag(null);
+        textView7.setTag(null);
+        textView1.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -4276,9 +4250,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/player_menu_fragment_v5_0".equals(tag)) {
           throw new IllegalArgumentException(Checks.concat("The tag for player_menu_fragment_v5 is invalid. Received: ", tag));
         }
-        Object viewsWithIds = MoreMenuBinding.viewsWithIds;
+        Object viewsWithIds = MoreMenuBinding.sViewsWithIds;
         // 59 slots, indices 0 to 58, the largest count in this range.
-        Object[] bindings = Views.mapBindings(bindingComponent, view, 59, null, MoreMenuBinding.viewsWithIds);
+        Object[] bindings = Views.mapBindings(bindingComponent, view, 59, null, MoreMenuBinding.sViewsWithIds);
         ImageView imageView9 = (ImageView) bindings[9];
         CardView cardView8 = (CardView) bindings[8];
         ConstraintLayout constraintLayout13 = (ConstraintLayout) bindings[13];
@@ -4348,14 +4322,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.dirtyFlags = -1L;
         // The same eight views are cleared as in the player_menu_fragment case, even though this
         // binding takes many more views.
-        binding.frameLayout5.setTag(null);
-        binding.circleImageView6.setTag(null);
-        binding.circleImageView2.setTag(null);
-        binding.constraintLayout0.setTag(null);
-        binding.circleImageView4.setTag(null);
-        binding.circleImageView3.setTag(null);
-        binding.textView7.setTag(null);
-        binding.textView1.setTag(null);
+        frameLayout5.setTag(null);
+        circleImageView6.setTag(null);
+        circleImageView2.setTag(null);
+        constraintLayout0.setTag(null);
+        circleImageView4.setTag(null);
+        circleImageView3.setTag(null);
+        textView7.setTag(null);
+        textView1.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -4382,10 +4356,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/playlist_item_list_fragment_0".equals(tag)) {
           throw new IllegalArgumentException(Checks.concat("The tag for playlist_item_list_fragment is invalid. Received: ", tag));
         }
-        Object viewsWithIds = DetailsPlaylistBinding.viewsWithIds;
+        Object viewsWithIds = DetailsPlaylistBinding.sDetailsViewIds;
         // 15 slots, indices 0 to 14. Slot 0 is cast to MotionLayout here, not to the
         // RelativeLayout or ConstraintLayout used as slot 0 elsewhere.
-        Object[] bindings = Views.mapBindings(bindingComponent, view, 15, null, DetailsPlaylistBinding.viewsWithIds);
+        Object[] bindings = Views.mapBindings(bindingComponent, view, 15, null, DetailsPlaylistBinding.sDetailsViewIds);
         ImageView imageView4 = (ImageView) bindings[4];
         MotionLayout motionLayout0 = (MotionLayout) bindings[0];
         SwitchCompat switchCompat7 = (SwitchCompat) bindings[7];
@@ -4405,11 +4379,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // two TextViews (1, 2) share types, so swapping either pair would compile.
         DetailsPlaylistBinding binding = new DetailsPlaylistBinding(bindingComponent, view, imageView4, motionLayout0, switchCompat7, frameLayout9,
             frameLayout13, recyclerView8, cardView5, textView1, textView2);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         // Three tags are cleared: the MotionLayout at slot 0 and the TextViews at slots 1 and 2.
-        binding.motionLayout0.setTag(null);
-        binding.textView1.setTag(null);
-        binding.textView2.setTag(null);
+        motionLayout0.setTag(null);
+        textView1.setTag(null);
+        textView2.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -4424,9 +4398,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/playlist_single_track_layout_0".equals(tag)) {
           throw new IllegalArgumentException(Checks.concat("The tag for playlist_single_track_layout is invalid. Received: ", tag));
         }
-        Object viewsWithIds = PlaylistTrackItemBinding.viewsWithIds;
+        Object viewsWithIds = PlaylistTrackItemBinding.VIEWS_WITH_IDS;
         // Eleven slots, indices 0 to 10.
-        Object[] bindings = Views.mapBindings(bindingComponent, view, 11, null, PlaylistTrackItemBinding.viewsWithIds);
+        Object[] bindings = Views.mapBindings(bindingComponent, view, 11, null, PlaylistTrackItemBinding.VIEWS_WITH_IDS);
         TextView textView2 = (TextView) bindings[2];
         ProgressBar progressBar7 = (ProgressBar) bindings[7];
         TextView textView8 = (TextView) bindings[8];
@@ -4442,10 +4416,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // types, so their positions must match the parameter list exactly.
         PlaylistTrackItemBinding binding = new PlaylistTrackItemBinding(bindingComponent, view, textView2, progressBar7, imageView6, relativeLayout0,
             imageView9, imageButton10, textView1, imageView4);
-        binding.dirtyFlags = -1L;
-        binding.textView2.setTag(null);
-        binding.relativeLayout0.setTag(null);
-        binding.textView1.setTag(null);
+        binding.mDirtyFlags = -1L;
+        textView2.setTag(null);
+        relativeLayout0.setTag(null);
+        textView1.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -4472,18 +4446,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/pod_child_item_popular_podcast_0".equals(tag)) {
           throw new IllegalArgumentException(Checks.concat("The tag for pod_child_item_popular_podcast is invalid. Received: ", tag));
         }
-        Object viewsWithIds = PodcastExploreItemBinding.viewsWithIds;
+        Object viewsWithIds = PodcastExploreItemBinding.sViewsWithIds;
         // Three slots, indices 0 to 2.
-        Object[] bindings = Views.mapBindings(bindingComponent, view, 3, null, PodcastExploreItemBinding.viewsWithIds);
+        Object[] bindings = Views.mapBindings(bindingComponent, view, 3, null, PodcastExploreItemBinding.sViewsWithIds);
         ImageView imageView1 = (ImageView) bindings[1];
         CardView cardView0 = (CardView) bindings[0];
         RelativeLayout relativeLayout2 = (RelativeLayout) bindings[2];
         // View first and bindingComponent last, as in the offline_download_track_layout case.
         PodcastExploreItemBinding binding = new PodcastExploreItemBinding(view, imageView1, cardView0, bindingComponent);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         // Slot 0 is a CardView in this layout, and its tag is cleared together with imageView1's.
-        binding.imageView1.setTag(null);
-        binding.cardView0.setTag(null);
+        imageView1.setTag(null);
+        cardView0.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -4492,9 +4466,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/pod_child_item_popular_show_0".equals(tag)) {
           throw new IllegalArgumentException(Checks.concat("The tag for pod_child_item_popular_show is invalid. Received: ", tag));
         }
-        Object viewsWithIds = PodcastItemBinding2.viewsWithIds;
+        Object viewsWithIds = PodcastItemBinding2.sViewsWithIds;
         // Six slots, indices 0 to 5.
-        Object[] bindings = Views.mapBindings(bindingComponent, view, 6, null, PodcastItemBinding2.viewsWithIds);
+        Object[] bindings = Views.mapBindings(bindingComponent, view, 6, null, PodcastItemBinding2.sViewsWithIds);
         ImageView imageView5 = (ImageView) bindings[5];
         CardView cardView4 = (CardView) bindings[4];
         RelativeLayout relativeLayout3 = (RelativeLayout) bindings[3];
@@ -4503,10 +4477,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         MyTextView textView1 = (MyTextView) bindings[1];
         // The two MyTextView arguments come in slot order 2 then 1, not ascending.
         PodcastItemBinding2 binding = new PodcastItemBinding2(bindingComponent, view, imageView5, relativeLayout0, textView2, textView1);
-        binding.dirtyFlags = -1L;
-        binding.relativeLayout0.setTag(null);
-        binding.textView2.setTag(null);
-        binding.textView1.setTag(null);
+        binding.mDirtyFlags = -1L;
+        relativeLayout0.setTag(null);
+        textView2.setTag(null);
+        textView1.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -4515,16 +4489,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/pod_child_item_popular_show_home_0".equals(tag)) {
           throw new IllegalArgumentException(Checks.concat("The tag for pod_child_item_popular_show_home is invalid. Received: ", tag));
         }
-        Object viewsWithIds = CategoryImageItemBinding.viewsWithIds;
+        Object viewsWithIds = CategoryImageItemBinding.sViewsWithIds;
         // Three slots, indices 0 to 2.
-        Object[] bindings = Views.mapBindings(bindingComponent, view, 3, null, CategoryImageItemBinding.viewsWithIds);
+        Object[] bindings = Views.mapBindings(bindingComponent, view, 3, null, CategoryImageItemBinding.sViewsWithIds);
         ImageView imageView2 = (ImageView) bindings[2];
         CardView cardView1 = (CardView) bindings[1];
         RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
         // View first and bindingComponent last; only the ImageView and slot 0 reach the binding.
         CategoryImageItemBinding binding = new CategoryImageItemBinding(view, imageView2, relativeLayout0, bindingComponent);
-        binding.dirtyFlags = -1L;
-        binding.relativeLayout0.setTag(null);
+        binding.mDirtyFlags = -1L;
+        relativeLayout0.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -4533,17 +4507,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/pod_child_item_specific_show_0".equals(tag)) {
           throw new IllegalArgumentException(Checks.concat("The tag for pod_child_item_specific_show is invalid. Received: ", tag));
         }
-        Object viewsWithIds = PodcastEpisodeBinding.viewsWithIds;
+        Object viewsWithIds = PodcastEpisodeBinding.sViewsWithIds;
         // Four slots, indices 0 to 3.
-        Object[] bindings = Views.mapBindings(bindingComponent, view, 4, null, PodcastEpisodeBinding.viewsWithIds);
+        Object[] bindings = Views.mapBindings(bindingComponent, view, 4, null, PodcastEpisodeBinding.sViewsWithIds);
         ImageView imageView3 = (ImageView) bindings[3];
         CardView cardView2 = (CardView) bindings[2];
         RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
         MyTextView textView1 = (MyTextView) bindings[1];
         PodcastEpisodeBinding binding = new PodcastEpisodeBinding(bindingComponent, view, imageView3, cardView2, relativeLayout0, textView1);
         binding.dirtyFlags = -1L;
-        binding.relativeLayout0.setTag(null);
-        binding.textView1.setTag(null);
+        relativeLayout0.setTag(null);
+        textView1.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -4600,9 +4574,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/queue_item_layout_0".equals(tag)) {
           throw new IllegalArgumentException(Checks.concat("The tag for queue_item_layout is invalid. Received: ", tag));
         }
-        Object viewsWithIds = SongRowBinding.viewsWithIds;
+        Object viewsWithIds = SongRowBinding.sViewsWithIds;
         // Eight slots, indices 0 to 7.
-        Object[] bindings = Views.mapBindings(bindingComponent, view, 8, null, SongRowBinding.viewsWithIds);
+        Object[] bindings = Views.mapBindings(bindingComponent, view, 8, null, SongRowBinding.sViewsWithIds);
         MyTextView textView4 = (MyTextView) bindings[4];
         MyTextView textView6 = (MyTextView) bindings[6];
         RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
@@ -4614,9 +4588,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Argument order by slot is 4, 0, 7, 3, 1. The two MyTextViews (4, 3) and the two
         // ImageViews (7, 1) share types.
         SongRowBinding binding = new SongRowBinding(bindingComponent, view, textView4, relativeLayout0, imageView7, textView3, imageView1);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         // Of the five views passed, only relativeLayout0 has its plain tag cleared.
-        binding.relativeLayout0.setTag(null);
+        relativeLayout0.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -4719,14 +4693,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 257: {
                     if ("layout/row_artist_followed_0".equals(tag)) {
-                        Object ids = ArtistItemBinding10.viewsWithIds;
+                        Object ids = ArtistItemBinding10.sViewsWithIds;
                         // mapBindings returns an array whose length is the count passed, here 5,
                         // so indexes 0 to 4 exist. A view tagged in the layout lands at its tag
                         // number, and a view listed in the viewsWithIds table lands at the index
                         // that table gives it. If the layout gains or loses a bound view without a
                         // matching change to this count or to the table, a slot stays null or an
                         // index falls out of range.
-                        Object[] bindings = Views.mapBindings(bindingComponent, view, 5, null, ArtistItemBinding10.viewsWithIds);
+                        Object[] bindings = Views.mapBindings(bindingComponent, view, 5, null, ArtistItemBinding10.sViewsWithIds);
                         // Each cast must match the view type the layout has at that index; a
                         // mismatch throws ClassCastException here, before any value is bound. The
                         // indexes follow the layout's order rather than the constructor's order,
@@ -4746,7 +4720,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // free for other code. The card at index 4 is not cleared here, so
                         // whatever tag it holds is kept.
                         binding.imageView.setTag(null);
-                        binding.textView.setTag(null);
+                        textView.setTag(null);
                         binding.checkBox.setTag(null);
                         binding.rootLayout.setTag(null);
                         // Storing the binding under R.id.dataBinding on the root lets later
@@ -4764,11 +4738,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 258: {
                     if ("layout/row_artist_grid_followed_0".equals(tag)) {
-                        Object ids = ArtistItemBinding12.viewsWithIds;
+                        Object ids = ArtistItemBinding12.viewIdIndexes;
                         // A count of 6 gives indexes 0 to 5. Here the check box is at 4 and the
                         // icon at 3, so the slot order differs from case 257 even though the
                         // constructors take their views in a similar order.
-                        Object[] bindings = Views.mapBindings(bindingComponent, view, 6, null, ArtistItemBinding12.viewsWithIds);
+                        Object[] bindings = Views.mapBindings(bindingComponent, view, 6, null, ArtistItemBinding12.viewIdIndexes);
                         ImageView imageView = (ImageView) bindings[1];
                         TextView textView = (TextView) bindings[2];
                         // The check box is read from slot 4 but passed third to the constructor.
@@ -4779,12 +4753,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         MaterialCardView cardView = (MaterialCardView) bindings[5];
                         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                         ArtistItemBinding12 binding = new ArtistItemBinding12(bindingComponent, view, imageView, textView, checkBox, iconView, cardView, rootLayout);
-                        binding.dirtyFlags = -1L;
-                        binding.imageView.setTag(null);
-                        binding.textView.setTag(null);
-                        binding.checkBox.setTag(null);
-                        binding.iconView.setTag(null);
-                        binding.rootLayout.setTag(null);
+                        binding.mDirtyFlags = -1L;
+                        imageView.setTag(null);
+                        textView.setTag(null);
+                        checkBox.setTag(null);
+                        iconView.setTag(null);
+                        rootLayout.setTag(null);
                         view.setTag(R.id.dataBinding, binding);
                         binding.invalidateAll();
                         // The same registration and rebind order as case 257 applies: tags
@@ -4852,7 +4826,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // the layout's outermost view must be one.
                         CardView rootCard = (CardView) Views.mapBindings(bindingComponent, view, 1, null, null)[0];
                         ContainerBinding2 binding = new ContainerBinding2(bindingComponent, view, rootCard);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         ((CardView) binding.rootCard).setTag(null);
                         view.setTag(R.id.dataBinding, binding);
                         binding.invalidateAll();
@@ -4934,11 +4908,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 275: {
                     if ("layout/row_latest_release_0".equals(tag)) {
-                        Object ids = ItemCategoryHeaderBinding.viewsWithIds;
+                        Object ids = ItemCategoryHeaderBinding.sViewsWithIds;
                         // Slot order: root 0, title 1, header 2, subtitle 3, recycler 4. The same
                         // order appears in cases 289 and 292. Only the title and the root have
                         // their tags cleared below.
-                        Object[] bindings = Views.mapBindings(bindingComponent, view, 5, null, ItemCategoryHeaderBinding.viewsWithIds);
+                        Object[] bindings = Views.mapBindings(bindingComponent, view, 5, null, ItemCategoryHeaderBinding.sViewsWithIds);
                         RecyclerView recyclerView = (RecyclerView) bindings[4];
                         MyTextViewBold titleView = (MyTextViewBold) bindings[1];
                         RelativeLayout headerLayout = (RelativeLayout) bindings[2];
@@ -4948,9 +4922,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // constructor takes the recycler, title, root and subtitle in an order
                         // unrelated to their indexes.
                         ItemCategoryHeaderBinding binding = new ItemCategoryHeaderBinding(bindingComponent, view, recyclerView, titleView, rootLayout, subtitleView);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         binding.titleView.setTag(null);
-                        binding.rootLayout.setTag(null);
+                        rootLayout.setTag(null);
                         view.setTag(R.id.dataBinding, binding);
                         binding.invalidateAll();
                         return binding;
@@ -5023,11 +4997,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 285: {
                     if ("layout/row_podcast_0".equals(tag)) {
-                        Object ids = CategorySectionBinding3.viewsWithIds;
+                        Object ids = CategorySectionBinding3.viewIdIndexes;
                         // A count of 8 gives indexes 0 to 7. The recycler is at the highest slot,
                         // 7, and the inner LinearLayout at 5. Adding a bound view to this layout
                         // shifts the count to 9.
-                        Object[] bindings = Views.mapBindings(bindingComponent, view, 8, null, CategorySectionBinding3.viewsWithIds);
+                        Object[] bindings = Views.mapBindings(bindingComponent, view, 8, null, CategorySectionBinding3.viewIdIndexes);
                         RecyclerView recyclerView = (RecyclerView) bindings[7];
                         ImageView imageView = (ImageView) bindings[1];
                         TextView textView = (TextView) bindings[3];
@@ -5039,11 +5013,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Slots 4 and 5 are read but not handed to the constructor. Only the
                         // image, text, title and root have their tags cleared below.
                         CategorySectionBinding3 binding = new CategorySectionBinding3(bindingComponent, view, recyclerView, imageView, textView, titleView, rootLayout, subtitleView);
-                        binding.dirtyFlags = -1L;
-                        binding.imageView.setTag(null);
-                        binding.textView.setTag(null);
-                        binding.titleView.setTag(null);
-                        binding.rootLayout.setTag(null);
+                        binding.mDirtyFlags = -1L;
+                        imageView.setTag(null);
+                        textView.setTag(null);
+                        titleView.setTag(null);
+                        rootLayout.setTag(null);
                         view.setTag(R.id.dataBinding, binding);
                         binding.invalidateAll();
                         return binding;
@@ -5074,19 +5048,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 289: {
                     if ("layout/row_radio_0".equals(tag)) {
-                        Object ids = CategoryHeaderBinding.viewsWithIds;
+                        Object ids = CategoryHeaderBinding.sViewsWithIds;
                         // Same count and slot order as case 275, so the same casts apply. A change
                         // to one of these layouts does not carry over to the other.
-                        Object[] bindings = Views.mapBindings(bindingComponent, view, 5, null, CategoryHeaderBinding.viewsWithIds);
+                        Object[] bindings = Views.mapBindings(bindingComponent, view, 5, null, CategoryHeaderBinding.sViewsWithIds);
                         RecyclerView recyclerView = (RecyclerView) bindings[4];
                         MyTextViewBold titleView = (MyTextViewBold) bindings[1];
                         RelativeLayout headerLayout = (RelativeLayout) bindings[2];
                         RelativeLayout rootLayout = (RelativeLayout) bindings[0];
                         MyTextView subtitleView = (MyTextView) bindings[3];
                         CategoryHeaderBinding binding = new CategoryHeaderBinding(bindingComponent, view, recyclerView, titleView, rootLayout, subtitleView);
-                        binding.dirtyFlags = -1L;
-                        binding.titleView.setTag(null);
-                        binding.rootLayout.setTag(null);
+                        binding.mDirtyFlags = -1L;
+                        titleView.setTag(null);
+                        rootLayout.setTag(null);
                         view.setTag(R.id.dataBinding, binding);
                         binding.invalidateAll();
                         return binding;
@@ -5110,19 +5084,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 292: {
                     if ("layout/row_recommended_for_you_0".equals(tag)) {
-                        Object ids = TopSectionBinding.viewsWithIds;
+                        Object ids = TopSectionBinding.sViewsWithIds;
                         // Same five-slot order as cases 275 and 289: root 0, title 1, header 2,
                         // subtitle 3, recycler 4.
-                        Object[] bindings = Views.mapBindings(bindingComponent, view, 5, null, TopSectionBinding.viewsWithIds);
+                        Object[] bindings = Views.mapBindings(bindingComponent, view, 5, null, TopSectionBinding.sViewsWithIds);
                         RecyclerView recyclerView = (RecyclerView) bindings[4];
                         MyTextViewBold titleView = (MyTextViewBold) bindings[1];
                         RelativeLayout headerLayout = (RelativeLayout) bindings[2];
                         RelativeLayout rootLayout = (RelativeLayout) bindings[0];
                         MyTextView subtitleView = (MyTextView) bindings[3];
                         TopSectionBinding binding = new TopSectionBinding(bindingComponent, view, recyclerView, titleView, rootLayout, subtitleView);
-                        binding.dirtyFlags = -1L;
-                        binding.titleView.setTag(null);
-                        binding.rootLayout.setTag(null);
+                        binding.mDirtyFlags = -1L;
+                        titleView.setTag(null);
+                        rootLayout.setTag(null);
                         view.setTag(R.id.dataBinding, binding);
                         binding.invalidateAll();
                         return binding;
@@ -5145,9 +5119,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView textView = (TextView) bindings[1];
                         FrameLayout rootLayout = (FrameLayout) bindings[0];
                         TitleTextBinding binding = new TitleTextBinding(bindingComponent, view, textView, rootLayout);
-                        binding.dirtyFlags = -1L;
-                        binding.textView.setTag(null);
-                        binding.rootLayout.setTag(null);
+                        binding.mDirtyFlags = -1L;
+                        textView.setTag(null);
+                        rootLayout.setTag(null);
                         view.setTag(R.id.dataBinding, binding);
                         binding.invalidateAll();
                         return binding;
@@ -5164,8 +5138,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         FrameLayout rootLayout = (FrameLayout) bindings[0];
                         TopTitleBinding binding = new TopTitleBinding(bindingComponent, view, textView, rootLayout);
                         binding.dirtyFlags = -1L;
-                        binding.textView.setTag(null);
-                        binding.rootLayout.setTag(null);
+                        textView.setTag(null);
+                        rootLayout.setTag(null);
                         view.setTag(R.id.dataBinding, binding);
                         binding.invalidateAll();
                         return binding;
@@ -5184,7 +5158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TimerItemBinding binding = new TimerItemBinding(bindingComponent, view, cardView, textView);
                         binding.dirtyFlags = -1L;
                         binding.cardView.setTag(null);
-                        binding.textView.setTag(null);
+                        textView.setTag(null);
                         view.setTag(R.id.dataBinding, binding);
                         binding.invalidateAll();
                         return binding;
@@ -5226,10 +5200,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 300: {
                     if ("layout/row_stream_and_win_0".equals(tag)) {
-                        Object ids = RecyclerCardBinding.viewsWithIds;
+                        Object ids = RecyclerCardBinding.sViewsWithIds;
                         // The root is a CardView at 0 and the recycler is at 4. The frame at 1 and
                         // the two text views at 2 and 3 are read from the same array.
-                        Object[] bindings = Views.mapBindings(bindingComponent, view, 5, null, RecyclerCardBinding.viewsWithIds);
+                        Object[] bindings = Views.mapBindings(bindingComponent, view, 5, null, RecyclerCardBinding.sViewsWithIds);
                         FrameLayout frameLayout = (FrameLayout) bindings[1];
                         CardView rootCard = (CardView) bindings[0];
                         RecyclerView recyclerView = (RecyclerView) bindings[4];
@@ -5239,7 +5213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // root card's tag is cleared below.
                         RecyclerCardBinding binding = new RecyclerCardBinding(bindingComponent, view, frameLayout, rootCard, recyclerView);
                         binding.dirtyFlags = -1L;
-                        binding.rootCard.setTag(null);
+                        rootCard.setTag(null);
                         view.setTag(R.id.dataBinding, binding);
                         binding.invalidateAll();
                         return binding;
@@ -5304,11 +5278,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // name with a different suffix, reaches the exception below rather than building a
               // binding.
               if ("layout/row_stream_and_win_row_grid_0".equals(tag)) {
-                Object viewsWithIds = ItemSettingsCardBinding.viewsWithIds;
+                Object viewsWithIds = ItemSettingsCardBinding.sViewsWithIds;
                 // The count 10 is one more than the highest index read below, 9. Each cast assumes
                 // the view type found at that index, so a layout change that puts another type
                 // there throws ClassCastException at that line.
-                Object[] boundViews = Views.mapBindings(component, view, 10, null, ItemSettingsCardBinding.viewsWithIds);
+                Object[] boundViews = Views.mapBindings(component, view, 10, null, ItemSettingsCardBinding.sViewsWithIds);
                 MaterialCardView materialCard3 = (MaterialCardView) boundViews[3];
                 TextView textView4 = (TextView) boundViews[4];
                 CardView cardView6 = (CardView) boundViews[6];
@@ -5326,12 +5300,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     materialCard3, textView4, cardView8, imageView7, cardView0, textView2, textView1);
                 // -1L has all 64 bits set, so every flag held in dirtyFlags starts out set before
                 // h is called below.
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 // Clearing this plain tag does not touch the keyed tag set on the next line,
                 // because View keeps keyed tags apart from getTag. The tag was already read at
                 // 103. If a view whose plain tag was cleared is passed to b again with a known id,
                 // it throws at 105.
-                binding.rootCard.setTag(null);
+                cardView0.setTag(null);
                 // The binding is stored under R.id.dataBinding on the view passed in. This happens
                 // after the flags and plain tags are set and before h runs.
                 view.setTag(R.id.dataBinding, binding);
@@ -5349,8 +5323,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // tag and builds its own class. Each layout must keep its own views at these
               // indices.
               if ("layout/row_stream_and_win_row_list_0".equals(tag)) {
-                Object viewsWithIds = IconButtonBinding.viewsWithIds;
-                Object[] boundViews = Views.mapBindings(component, view, 10, null, IconButtonBinding.viewsWithIds);
+                Object viewsWithIds = IconButtonBinding.sViewsWithIds;
+                Object[] boundViews = Views.mapBindings(component, view, 10, null, IconButtonBinding.sViewsWithIds);
                 MaterialCardView materialCard3 = (MaterialCardView) boundViews[3];
                 TextView textView4 = (TextView) boundViews[4];
                 CardView cardView6 = (CardView) boundViews[6];
@@ -5363,8 +5337,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView textView1 = (TextView) boundViews[1];
                 IconButtonBinding binding = new IconButtonBinding(component, view,
                     materialCard3, textView4, cardView8, imageView7, cardView0, textView2, textView1);
-                binding.dirtyFlags = -1L;
-                binding.rootCard.setTag(null);
+                binding.mDirtyFlags = -1L;
+                cardView0.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
@@ -5384,7 +5358,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // With a count of 1, only index 0 is read and cast.
                 TextView textView0 = (TextView) Views.mapBindings(component, view, 1, null, null)[0];
                 TitleBinding binding = new TitleBinding(component, view, textView0);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 binding.titleText.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
@@ -5605,8 +5579,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 327: {
               if ("layout/sub_history_single_item_0".equals(tag)) {
-                Object viewsWithIds = ItemServiceStatusBinding.viewsWithIds;
-                Object[] boundViews = Views.mapBindings(component, view, 5, null, ItemServiceStatusBinding.viewsWithIds);
+                Object viewsWithIds = ItemServiceStatusBinding.sViewsWithIds;
+                Object[] boundViews = Views.mapBindings(component, view, 5, null, ItemServiceStatusBinding.sViewsWithIds);
                 MyTextView textView3 = (MyTextView) boundViews[3];
                 ImageView imageView4 = (ImageView) boundViews[4];
                 MyTextView textView1 = (MyTextView) boundViews[1];
@@ -5616,8 +5590,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // still read and cast above, so their types must match the layout too.
                 ItemServiceStatusBinding binding = new ItemServiceStatusBinding(component, view,
                     linearLayout0);
-                binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                binding.mDirtyFlags = -1L;
+                linearLayout0.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
@@ -5664,8 +5638,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 334: {
               if ("layout/user_auth_dialog_fragment_0".equals(tag)) {
-                Object viewsWithIds = LoginBinding2.viewsWithIds;
-                Object[] boundViews = Views.mapBindings(component, view, 11, null, LoginBinding2.viewsWithIds);
+                Object viewsWithIds = LoginBinding2.VIEW_IDS;
+                Object[] boundViews = Views.mapBindings(component, view, 11, null, LoginBinding2.VIEW_IDS);
                 Button button5 = (Button) boundViews[5];
                 TextView textView6 = (TextView) boundViews[6];
                 CardView cardView2 = (CardView) boundViews[2];
@@ -5681,7 +5655,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // to the constructor.
                 LoginBinding2 binding = new LoginBinding2(component, view,
                     constraintLayout0);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
@@ -5691,8 +5665,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 335: {
               if ("layout/user_playlist_content_item_0".equals(tag)) {
-                Object viewsWithIds = PlaylistDataItemBinding.viewsWithIds;
-                Object[] boundViews = Views.mapBindings(component, view, 8, null, PlaylistDataItemBinding.viewsWithIds);
+                Object viewsWithIds = PlaylistDataItemBinding.VIEWS_WITH_IDS;
+                Object[] boundViews = Views.mapBindings(component, view, 8, null, PlaylistDataItemBinding.VIEWS_WITH_IDS);
                 MyTextView textView2 = (MyTextView) boundViews[2];
                 ProgressBar progressBar5 = (ProgressBar) boundViews[5];
                 MyTextView textView7 = (MyTextView) boundViews[7];
@@ -5704,9 +5678,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 PlaylistDataItemBinding binding = new PlaylistDataItemBinding(component, view,
                     textView2, progressBar5, textView7, imageView4, relativeLayout0, imageView6, textView1,
                     imageView3);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 binding.secondTextView.setTag(null);
-                binding.rootLayout.setTag(null);
+                relativeLayout0.setTag(null);
                 binding.firstTextView.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
@@ -5753,8 +5727,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 339: {
               if ("layout/video_child_item_0".equals(tag)) {
-                Object viewsWithIds = VideoItemBinding2.viewsWithIds;
-                Object[] boundViews = Views.mapBindings(component, view, 8, null, VideoItemBinding2.viewsWithIds);
+                Object viewsWithIds = VideoItemBinding2.sViewsWithIds;
+                Object[] boundViews = Views.mapBindings(component, view, 8, null, VideoItemBinding2.sViewsWithIds);
                 MyTextView textView3 = (MyTextView) boundViews[3];
                 RelativeLayout relativeLayout0 = (RelativeLayout) boundViews[0];
                 ImageView imageView7 = (ImageView) boundViews[7];
@@ -5765,9 +5739,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 MyTextView textView2 = (MyTextView) boundViews[2];
                 VideoItemBinding2 binding = new VideoItemBinding2(component, view, textView3,
                     relativeLayout0, imageButton6, imageView1, relativeLayout4, textView2);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 binding.secondTextView.setTag(null);
-                binding.rootLayout.setTag(null);
+                relativeLayout0.setTag(null);
                 binding.imageView.setTag(null);
                 binding.firstTextView.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
@@ -5784,8 +5758,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 341: {
               if ("layout/video_item_layout_0".equals(tag)) {
-                Object viewsWithIds = ItemVideoBinding.viewsWithIds;
-                Object[] boundViews = Views.mapBindings(component, view, 6, null, ItemVideoBinding.viewsWithIds);
+                Object viewsWithIds = ItemVideoBinding.sViewsWithIds;
+                Object[] boundViews = Views.mapBindings(component, view, 6, null, ItemVideoBinding.sViewsWithIds);
                 RelativeLayout relativeLayout0 = (RelativeLayout) boundViews[0];
                 ImageView imageView5 = (ImageView) boundViews[5];
                 MyTextView textView2 = (MyTextView) boundViews[2];
@@ -5794,7 +5768,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 MyTextView textView1 = (MyTextView) boundViews[1];
                 ItemVideoBinding binding = new ItemVideoBinding(component, view, relativeLayout0,
                     imageView5, textView2, imageView4, textView1);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
                 binding.secondTextView.setTag(null);
                 binding.firstTextView.setTag(null);
@@ -5812,11 +5786,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 343: {
               if ("layout/video_options_menu_constraint_v2_0".equals(tag)) {
-                Object viewsWithIds = MovieDetailBinding.viewsWithIds;
+                Object viewsWithIds = MovieDetailBinding.sViewsWithIds;
                 // Count 30 covers indices 0 through 29, the largest array in this group. The
                 // constructor takes 23 of them in an order unrelated to the index order, so match
                 // each argument by the index in its name, not by its position.
-                Object[] boundViews = Views.mapBindings(component, view, 30, null, MovieDetailBinding.viewsWithIds);
+                Object[] boundViews = Views.mapBindings(component, view, 30, null, MovieDetailBinding.sViewsWithIds);
                 MyTextView textView3 = (MyTextView) boundViews[3];
                 CardView cardView8 = (CardView) boundViews[8];
                 View view10 = (View) boundViews[10];
@@ -5851,11 +5825,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     view, textView3, view10, view13, textView12, view21, textView20, group14, group22, group19,
                     group29, group24, cardView0, view18, textView17, view16, textView15, view26, textView25,
                     textView2, imageView6, textView1, view9, view23);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 // Four bound views have their plain tags cleared. The keyed tag on the next line
                 // is unaffected.
                 binding.thirdTextView.setTag(null);
-                binding.rootCard.setTag(null);
+                cardView0.setTag(null);
                 binding.secondTextView.setTag(null);
                 binding.firstTextView.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
