@@ -53,6 +53,11 @@ import app.databinding.AdsBinding;
 import app.databinding.AdsFragmentBinding;
 import app.databinding.AdsTemplateBinding;
 import app.databinding.AlbumItemBinding2;
+import app.databinding.ContentCardBinding;
+import app.databinding.CategoryPlayerBinding;
+import app.databinding.SectionHeaderBinding;
+import app.databinding.PlaylistItemBinding11;
+import app.databinding.CategorySectionBinding2;
 import app.databinding.ChildListBinding;
 import app.databinding.NoHistoryBinding;
 import app.databinding.ListScreenBinding;
@@ -331,21 +336,16 @@ import app.glide.Checks;
 import databinding.IncludedLayoutBinding;
 import databinding.RowTopGenresBindingImpl;
 import databinding.RowTrackBindingImpl;
-import databinding.RowTrendyPopBindingImpl;
 import databinding.RowVideoGrBindingImpl;
 import databinding.RowVideoLiBindingImpl;
-import databinding.RowVideoPlayerViewBindingImpl;
-import databinding.RowVideoPodcastBindingImpl;
 import databinding.RowWeeklyTopBindingImpl;
 import databinding.SearchAlbumLayoutBindingImpl;
-import databinding.SearchHistorySingleBindingImpl;
 import databinding.SingleTrackLayoutBindingImpl;
 import databinding.SleepTimeDialogFragmentBindingImpl;
 import databinding.StatusDialogFragmentBindingImpl;
 import databinding.TestConLayoutBindingImpl;
 import databinding.TransactionSummarySingleItemBindingImpl;
 import databinding.UserPlaylistFragmentV2BindingImpl;
-import databinding.UserPlaylistItemBindingImpl;
 import databinding.VideoOptionsMenuConstraintBindingImpl;
 import databinding.VideoPodChildBasicInfoBindingImpl;
 import databinding.VideoPodSectionHeaderBindingImpl;
@@ -5380,9 +5380,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 307: {
               if ("layout/row_trendy_pop_0".equals(tag)) {
-                Object viewsWithIds = RowTrendyPopBindingImpl.viewsWithIds;
+                Object viewsWithIds = CategorySectionBinding2.sViewsWithIds;
                 // Count 8, and the highest index read is 7.
-                Object[] boundViews = Views.mapBindings(component, view, 8, null, RowTrendyPopBindingImpl.viewsWithIds);
+                Object[] boundViews = Views.mapBindings(component, view, 8, null, CategorySectionBinding2.sViewsWithIds);
                 RecyclerView recyclerView7 = (RecyclerView) boundViews[7];
                 ImageView imageView1 = (ImageView) boundViews[1];
                 TextView textView3 = (TextView) boundViews[3];
@@ -5391,13 +5391,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 RelativeLayout relativeLayout0 = (RelativeLayout) boundViews[0];
                 MyTextView textView6 = (MyTextView) boundViews[6];
                 LinearLayout linearLayout5 = (LinearLayout) boundViews[5];
-                RowTrendyPopBindingImpl binding = new RowTrendyPopBindingImpl(component, view, recyclerView7,
+                CategorySectionBinding2 binding = new CategorySectionBinding2(component, view, recyclerView7,
                     imageView1, textView3, boldTextView2, relativeLayout0, textView6);
                 binding.dirtyFlags = -1L;
                 binding.imageView.setTag(null);
                 binding.textView.setTag(null);
                 binding.boldTextView.setTag(null);
-                binding.rootLayout.setTag(null);
+                relativeLayout0.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
@@ -5432,8 +5432,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 312: {
               if ("layout/row_video_player_view_0".equals(tag)) {
-                Object viewsWithIds = RowVideoPlayerViewBindingImpl.viewsWithIds;
-                Object[] boundViews = Views.mapBindings(component, view, 8, null, RowVideoPlayerViewBindingImpl.viewsWithIds);
+                Object viewsWithIds = CategoryPlayerBinding.viewIds;
+                Object[] boundViews = Views.mapBindings(component, view, 8, null, CategoryPlayerBinding.viewIds);
                 RelativeLayout relativeLayout0 = (RelativeLayout) boundViews[0];
                 ImageView imageView7 = (ImageView) boundViews[7];
                 FrameLayout frameLayout4 = (FrameLayout) boundViews[4];
@@ -5442,11 +5442,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ImageView imageView1 = (ImageView) boundViews[1];
                 TextView textView2 = (TextView) boundViews[2];
                 ImageButton imageButton5 = (ImageButton) boundViews[5];
-                RowVideoPlayerViewBindingImpl binding = new RowVideoPlayerViewBindingImpl(component, view,
+                CategoryPlayerBinding binding = new CategoryPlayerBinding(component, view,
                     relativeLayout0, imageView7, frameLayout4, imageView6, textView3, imageView1, textView2,
                     imageButton5);
                 binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                relativeLayout0.setTag(null);
                 binding.secondTextView.setTag(null);
                 binding.imageView.setTag(null);
                 binding.firstTextView.setTag(null);
@@ -5458,18 +5458,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 313: {
               if ("layout/row_video_podcast_0".equals(tag)) {
-                Object viewsWithIds = RowVideoPodcastBindingImpl.viewsWithIds;
-                Object[] boundViews = Views.mapBindings(component, view, 5, null, RowVideoPodcastBindingImpl.viewsWithIds);
+                Object viewsWithIds = SectionHeaderBinding.sViewsWithIds;
+                Object[] boundViews = Views.mapBindings(component, view, 5, null, SectionHeaderBinding.sViewsWithIds);
                 RecyclerView recyclerView4 = (RecyclerView) boundViews[4];
                 MyTextViewBold boldTextView1 = (MyTextViewBold) boundViews[1];
                 RelativeLayout relativeLayout2 = (RelativeLayout) boundViews[2];
                 RelativeLayout relativeLayout0 = (RelativeLayout) boundViews[0];
                 MyTextView textView3 = (MyTextView) boundViews[3];
-                RowVideoPodcastBindingImpl binding = new RowVideoPodcastBindingImpl(component, view, recyclerView4,
+                SectionHeaderBinding binding = new SectionHeaderBinding(component, view, recyclerView4,
                     boldTextView1, relativeLayout0, textView3);
                 binding.dirtyFlags = -1L;
                 binding.boldTextView.setTag(null);
-                binding.rootLayout.setTag(null);
+                relativeLayout0.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
@@ -5502,20 +5502,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 318: {
               if ("layout/search_history_single_0".equals(tag)) {
-                Object viewsWithIds = SearchHistorySingleBindingImpl.viewsWithIds;
-                Object[] boundViews = Views.mapBindings(component, view, 6, null, SearchHistorySingleBindingImpl.viewsWithIds);
+                Object viewsWithIds = ContentCardBinding.sViewsWithIds;
+                Object[] boundViews = Views.mapBindings(component, view, 6, null, ContentCardBinding.sViewsWithIds);
                 CardView cardView3 = (CardView) boundViews[3];
                 RelativeLayout relativeLayout0 = (RelativeLayout) boundViews[0];
                 MyTextView textView2 = (MyTextView) boundViews[2];
                 MyTextView textView5 = (MyTextView) boundViews[5];
                 ImageView imageView1 = (ImageView) boundViews[1];
                 LinearLayout linearLayout4 = (LinearLayout) boundViews[4];
-                SearchHistorySingleBindingImpl binding = new SearchHistorySingleBindingImpl(component, view,
+                ContentCardBinding binding = new ContentCardBinding(component, view,
                     relativeLayout0, textView2, textView5, imageView1);
                 binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                relativeLayout0.setTag(null);
                 binding.textView.setTag(null);
-                binding.imageView.setTag(null);
+                imageView1.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
@@ -5696,8 +5696,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 337: {
               if ("layout/user_playlist_item_0".equals(tag)) {
-                Object viewsWithIds = UserPlaylistItemBindingImpl.viewsWithIds;
-                Object[] boundViews = Views.mapBindings(component, view, 10, null, UserPlaylistItemBindingImpl.viewsWithIds);
+                Object viewsWithIds = PlaylistItemBinding11.sViewsWithIds;
+                Object[] boundViews = Views.mapBindings(component, view, 10, null, PlaylistItemBinding11.sViewsWithIds);
                 LinearLayout linearLayout8 = (LinearLayout) boundViews[8];
                 ImageView imageView3 = (ImageView) boundViews[3];
                 ImageView imageView4 = (ImageView) boundViews[4];
@@ -5708,10 +5708,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ImageView imageView9 = (ImageView) boundViews[9];
                 MyTextViewBold boldTextView1 = (MyTextViewBold) boundViews[1];
                 MyTextView textView7 = (MyTextView) boundViews[7];
-                UserPlaylistItemBindingImpl binding = new UserPlaylistItemBindingImpl(component, view, imageView3,
+                PlaylistItemBinding11 binding = new PlaylistItemBinding11(component, view, imageView3,
                     imageView4, imageView5, imageView6, relativeLayout0, imageView9, boldTextView1, textView7);
                 binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                relativeLayout0.setTag(null);
                 binding.boldTextView.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
