@@ -53,6 +53,7 @@ import app.databinding.AdsBinding;
 import app.databinding.AdsFragmentBinding;
 import app.databinding.AdsTemplateBinding;
 import app.databinding.AlbumItemBinding2;
+import app.databinding.ReferImagesBinding;
 import app.databinding.ContentCardBinding;
 import app.databinding.CategoryPlayerBinding;
 import app.databinding.SectionHeaderBinding;
@@ -333,7 +334,6 @@ import app.databinding.ViewPagerBinding;
 import app.databinding.WalletBinding;
 import app.databinding.WebViewBinding2;
 import app.glide.Checks;
-import databinding.IncludedLayoutBinding;
 import databinding.RowTopGenresBindingImpl;
 import databinding.RowTrackBindingImpl;
 import databinding.RowVideoGrBindingImpl;
@@ -343,7 +343,6 @@ import databinding.SearchAlbumLayoutBindingImpl;
 import databinding.SingleTrackLayoutBindingImpl;
 import databinding.SleepTimeDialogFragmentBindingImpl;
 import databinding.StatusDialogFragmentBindingImpl;
-import databinding.TestConLayoutBindingImpl;
 import databinding.TransactionSummarySingleItemBindingImpl;
 import databinding.UserPlaylistFragmentV2BindingImpl;
 import databinding.VideoOptionsMenuConstraintBindingImpl;
@@ -3041,7 +3040,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object[] bindings = Views.mapBindings(component, view, 5, TabsBinding.includedLayouts, TabsBinding.viewIds);
         // Slot 1 is a binding object, not a view, so it is cast to the included layout's binding
         // class.
-        IncludedLayoutBinding includedLayout = (IncludedLayoutBinding) bindings[1];
+        VideoPlayerIncludedBinding includedLayout = (VideoPlayerIncludedBinding) bindings[1];
         View viewAt3 = (View) bindings[3];
         RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
         TabLayout tabLayout = (TabLayout) bindings[2];
@@ -5612,7 +5611,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 330: {
               if ("layout/test_con_layout_0".equals(tag)) {
-                return new TestConLayoutBindingImpl(component, view);
+                return new ReferImagesBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for test_con_layout is invalid. Received: " + tag);
             }
