@@ -66,7 +66,7 @@ public final class AlbumItemBinding2 extends AlbumItemBinding {
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -79,7 +79,7 @@ public final class AlbumItemBinding2 extends AlbumItemBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    AlbumContents.Data data = mData;
+    AlbumContents.Data data = data;
     String artistData = null;
     String imageData = null;
     String stringDataGetContentType = null;
@@ -106,7 +106,7 @@ public final class AlbumItemBinding2 extends AlbumItemBinding {
   }
   @Override
   public final void setData(AlbumContents.Data data) {
-    this.mData = data;
+    this.data = data;
     synchronized(this) {
       // OR keeps a pending full-rebind bit.
       dirtyFlags |= 1;
@@ -114,4 +114,15 @@ public final class AlbumItemBinding2 extends AlbumItemBinding {
     notifyPropertyChanged(4);
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setData((AlbumContents.Data) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -40,13 +40,13 @@ public final class ArtistItemBinding10 extends ArtistItemBinding9 {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Artist artist = this.mArtist;
+        Artist artist = this.artist;
 
         String imageUrlTypeTitle = null;
         String artistImage = null;
@@ -75,7 +75,7 @@ public final class ArtistItemBinding10 extends ArtistItemBinding9 {
     }
     
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -85,24 +85,29 @@ public final class ArtistItemBinding10 extends ArtistItemBinding9 {
     }
     
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
     
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
     public final void bindArtist(Artist artist) {
-        this.mArtist = artist;
+        this.artist = artist;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(6);
-        m();
+        notifyPropertyChanged(6);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -22,7 +22,7 @@ public final class ArtistSearchBinding2 extends ArtistSearchBase {
         // inside the root at index 0.
         ViewDataBinding.IncludedLayouts includedlayouts = new ViewDataBinding.IncludedLayouts(5);
         INCLUDES = includedlayouts;
-        includedlayouts.setIncludes(0, new int[]{1}, new int[]{R.layout.my_toolbar_all}, new String[]{"my_toolbar_all"});
+        includedlayouts.setIncludes(0, new String[]{"my_toolbar_all"}, new int[]{1}, new int[]{R.layout.my_toolbar_all});
 
         SparseIntArray sparseintarray = new SparseIntArray();
         VIEW_IDS = sparseintarray;
@@ -37,12 +37,12 @@ public final class ArtistSearchBinding2 extends ArtistSearchBase {
 
     // bindings holds the layout's views and the included toolbar binding by index
     private ArtistSearchBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
-        super(dataBindingComponent, view,(RecyclerView) bindings[3], (ProgressBar) bindings[4],(SearchView) bindings[2],(SearchBinding) bindings[1]);
+        super(dataBindingComponent, view,(RecyclerView) bindings[3], (ProgressBar) bindings[4],(SearchView) bindings[2],(ToolbarBinding2) bindings[1]);
         this.dirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
         // Links the included toolbar back to this binding.
         if (this.includedToolbar != null) {
-            this.includedToolbar.mContainingBinding = this;
+            setContainedBinding(this.includedToolbar);
         }
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -50,12 +50,12 @@ public final class ArtistSearchBinding2 extends ArtistSearchBase {
 
     @Override
     public final void executeBindings() {
-        // Flags are cleared without being read. includedToolbar.d() runs on every pass, whichever
+        // Flags are cleared without being read. includedToolbar.getValue() runs on every pass, whichever
         // bit was set.
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.includedToolbar.d();
+        this.includedToolbar.executePendingBindings();
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class ArtistSearchBinding2 extends ArtistSearchBase {
     }
 
     @Override
-    public final boolean onFieldChange(int n, int i11, Object arg) {
+    public final boolean onFieldChange(int n, Object arg, int i11) {
         switch (n) {
             case 0:
                 // Only slot 0 with change id 0 sets bit 1. Anything else reports no change.

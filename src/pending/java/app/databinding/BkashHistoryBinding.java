@@ -70,7 +70,7 @@ public final class BkashHistoryBinding extends BkashHistoryItemBinding  {
 			this.dirtyFlags = 0L;
 		}
         java.lang.String itemPaymentid = null;
-        BkashUserHistorys.BkashUserHistorysItem item = this.item;
+        BkashUserHistorys.BkashUserHistorysItem mItem = this.mItem;
         java.lang.String itemChargeamount = null;
         java.lang.String itemServicename = null;
         java.lang.String itemSubrequestid = null;
@@ -90,12 +90,12 @@ public final class BkashHistoryBinding extends BkashHistoryItemBinding  {
         }
         // if dirty flags
         if (dirtyFlagsAndNotItemNull != 0) {
-            f1.TextViewBindingAdapter.setText(this.chargeAmountText, itemChargeamount);
-            f1.TextViewBindingAdapter.setText(this.paymentIdText, itemPaymentid);
-            f1.TextViewBindingAdapter.setText(this.serviceNameText, itemServicename);
-            f1.TextViewBindingAdapter.setText(this.subRequestIdText, itemSubrequestid);
-            f1.TextViewBindingAdapter.setText(this.subscriptionIdText, itemSubscriptionid);
-            f1.TextViewBindingAdapter.setText(this.transactionDateText, itemTrnasctiondate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chargeAmountText, itemChargeamount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paymentIdText, itemPaymentid);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serviceNameText, itemServicename);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subRequestIdText, itemSubrequestid);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subscriptionIdText, itemSubscriptionid);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.transactionDateText, itemTrnasctiondate);
         }
 	}
 
@@ -122,7 +122,7 @@ public final class BkashHistoryBinding extends BkashHistoryItemBinding  {
 
 
 	@Override
-	public final boolean k(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 	public long dirtyFlags = -1L;
@@ -137,7 +137,7 @@ public final class BkashHistoryBinding extends BkashHistoryItemBinding  {
 	public final void setItem(BkashUserHistorys.BkashUserHistorysItem item) {
 		// The item is stored before its bit is raised, so the pass that consumes the bit reads
 		// this item.
-		this.item = item;
+		this.mItem = mItem;
 		synchronized (this) {
 			// flag bit 0b1L for data changed
 			this.dirtyFlags |= 0x1L;
@@ -145,4 +145,15 @@ public final class BkashHistoryBinding extends BkashHistoryItemBinding  {
         notifyPropertyChanged(5);
 		super.requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setItem((BkashUserHistorys.BkashUserHistorysItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

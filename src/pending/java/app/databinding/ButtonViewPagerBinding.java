@@ -53,7 +53,7 @@ public final class ButtonViewPagerBinding extends ViewBindingBase {
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always returns false here.
     return false;
   }
@@ -65,4 +65,9 @@ public final class ButtonViewPagerBinding extends ViewBindingBase {
       dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -61,7 +61,7 @@ public final class CategoryHeaderBinding2 extends CategoryTopBinding3 {
 
   @Override
   public final void setTopData(com.gm.lanlarel.data.model.CategoryTypePaging.TopData TopData) {
-    this.mTopData = TopData;
+    this.topData = TopData;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -70,7 +70,7 @@ public final class CategoryHeaderBinding2 extends CategoryTopBinding3 {
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -81,7 +81,7 @@ public final class CategoryHeaderBinding2 extends CategoryTopBinding3 {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    com.gm.lanlarel.data.model.CategoryTypePaging.TopData categoryHeaderTitleKtTopData = mTopData;
+    com.gm.lanlarel.data.model.CategoryTypePaging.TopData categoryHeaderTitleKtTopData = topData;
     // 0x3 is 0x1 | 0x2, so both a new TopData and invalidateAll rewrite the title.
     long changedFlags = dirtyFlags & 0x3L;
     // Stays null when TopData is null, and the call below still runs with that null rather than
@@ -90,7 +90,18 @@ public final class CategoryHeaderBinding2 extends CategoryTopBinding3 {
         ? categoryHeaderTitleKtTopData.getTitle() : null;
 
     if (changedFlags != 0) {
-        f1.a_2.a(this.titleText, ageHintKtGetAgeHint);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, ageHintKtGetAgeHint);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setTopData((com.gm.lanlarel.data.model.CategoryTypePaging.TopData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

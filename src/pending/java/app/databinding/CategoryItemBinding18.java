@@ -24,7 +24,7 @@ public final class CategoryItemBinding18 extends CategoryContentBinding {
     }
 
     public CategoryItemBinding18(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private CategoryItemBinding18(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,18 +37,18 @@ public final class CategoryItemBinding18 extends CategoryContentBinding {
         this.singerView.setTag(null);
         this.tagTitle.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
 
-        CategoryContents.Data data = this.categoryData;
+        CategoryContents.Data data = this.data;
         java.lang.String categoryDataImage = null;
         java.lang.String categoryDataContentType = null;
         java.lang.String categoryDataTitle = null;
@@ -70,16 +70,16 @@ public final class CategoryItemBinding18 extends CategoryContentBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-          f1.a_2.a(this.singerTitle, categoryDataArtist);
+          androidx.databinding.adapters.TextViewBindingAdapter.setText(this.singerTitle, categoryDataArtist);
           // The image needs the content type as well as the url. The fourth argument is always
           // "none".
           CategoryContents.setImageUrl(this.singerView, categoryDataImage, categoryDataContentType, "none");
-          f1.a_2.a(this.tagTitle, categoryDataTitle);
+          androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagTitle, categoryDataTitle);
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -89,26 +89,37 @@ public final class CategoryItemBinding18 extends CategoryContentBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
     public final void setData(CategoryContents.Data Data) {
         // The field is written before bit 0x1 is set, so a bind that sees the bit reads this data.
-        this.categoryData = Data;
+        this.data = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(4);
-        m();
+        notifyPropertyChanged(4);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setData((CategoryContents.Data) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -29,7 +29,7 @@ public final class CategoryItemBinding5 extends AbstractSongItemBinding {
     public CategoryItemBinding5(DataBindingComponent bindingComponent, View root) {
         // Six slots: index 0 is the root, 1 to 3 are the bound views, and 4 and 5 are the layouts
         // mapped in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private CategoryItemBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,21 +44,21 @@ public final class CategoryItemBinding5 extends AbstractSongItemBinding {
         ((RelativeLayout) bindings[0]).setTag(null);
         // The bound views have their tags cleared. The root stores this binding under
         // R.id.dataBinding.
-        this.artist.setTag(null);
-        this.thumb.setTag(null);
-        this.title.setTag(null);
+        this.artistView.setTag(null);
+        this.thumbView.setTag(null);
+        this.titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CategoryContents.Data data = this.data;
+        CategoryContents.Data mData = this.mData;
         // 0x1 comes from setData and 0x2 from h(). For example, after setData the flags are 0x1,
         // and 0x1 & 0x3 is 0x1, so all three views refresh.
         long changed = dirtyFlags & 0x3L;
@@ -77,14 +77,14 @@ public final class CategoryItemBinding5 extends AbstractSongItemBinding {
             artistName = null;
         }
         if (changed != 0) {
-            f1.a_2.a(this.artist, artistName);
-            CategoryContents.setImageUrl(this.thumb, imageUrl, "S", "none");
-            f1.a_2.a(this.title, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.artistView, artistName);
+            CategoryContents.setImageUrl(this.thumbView, imageUrl, "S", "none");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleText);
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -94,15 +94,15 @@ public final class CategoryItemBinding5 extends AbstractSongItemBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -110,11 +110,22 @@ public final class CategoryItemBinding5 extends AbstractSongItemBinding {
     public final void setData(CategoryContents.Data data) {
         // The field is assigned before the bit is set so that the following pass reads the new
         // item.
-        this.data = data;
+        this.mData = mData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(4);
-        m();
+        notifyPropertyChanged(4);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setData((CategoryContents.Data) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

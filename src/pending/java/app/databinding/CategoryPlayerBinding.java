@@ -74,11 +74,11 @@ public final class CategoryPlayerBinding extends CategoryTypePagingItemBinding  
         }
         // if dirty flags
         if (dirtyFlagsAndNotItemNull != 0) {
-            f1.TextViewBindingAdapter.setText(this.label, item1Desc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, item1Desc);
 
             // The content type is fixed to "V" here and is not read from the entry.
             CategoryContents.setImageUrl(this.arrow, dataImage, "V", "none");
-            f1.TextViewBindingAdapter.setText(this.caption, dataTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.caption, dataTitle);
         }
 	}
 
@@ -105,7 +105,7 @@ public final class CategoryPlayerBinding extends CategoryTypePagingItemBinding  
 
 
 	@Override
-	public final boolean k(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
@@ -121,4 +121,15 @@ public final class CategoryPlayerBinding extends CategoryTypePagingItemBinding  
         notifyPropertyChanged(1);
 		super.requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setItem((CategoryTypePaging.TopData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

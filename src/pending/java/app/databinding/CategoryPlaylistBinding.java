@@ -37,7 +37,7 @@ public final class CategoryPlaylistBinding extends TrackItemBinding
   
   public CategoryPlaylistBinding(androidx.databinding.DataBindingComponent bindingComponent, View root)
   {
-    this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 12, null, sViewsWithIds));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
   }
   
   private CategoryPlaylistBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] holder)
@@ -51,16 +51,16 @@ public final class CategoryPlaylistBinding extends TrackItemBinding
     RelativeLayout layoutParent = (RelativeLayout)holder[6];
     LinearLayout parentLayout = (LinearLayout)holder[5];
     ((RelativeLayout)holder[0]).setTag(null);
-    this.artistView.setTag(null);
-    this.contentLayout.setTag(null);
-    this.titleView.setTag(null);
-    this.secondTitleView.setTag(null);
+    this.mArtist.setTag(null);
+    this.mContainer.setTag(null);
+    this.mTitle.setTag(null);
+    this.mSubtitle.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
   }
   
   @Override
-  public final void c()
+  public final void executeBindings()
   {
     long dirtyFlags;
     synchronized (this)
@@ -68,7 +68,7 @@ public final class CategoryPlaylistBinding extends TrackItemBinding
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
-    CategoryContents.Data data = this.data;
+    CategoryContents.Data mData = this.mData;
     // 0x3 covers both bits, so setData and h() each trigger the whole refresh below.
     long changed = dirtyFlags & 0x3;
     String title;
@@ -85,8 +85,8 @@ public final class CategoryPlaylistBinding extends TrackItemBinding
     }
     if (changed != 0L)
     {
-      f1.a_2.a(this.artistView, artist);
-      View contentView = this.contentLayout;
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mArtist, artist);
+      View contentView = this.mContainer;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentView, "<this>");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
       // The image grid is shown (0) only for user playlists whose content type matches "P". Any
@@ -105,7 +105,7 @@ public final class CategoryPlaylistBinding extends TrackItemBinding
             int nextIndex = index + 1;
             if (index < 0)
             {
-              g1.a_2.p();
+              kotlin.collections.CollectionsKt.throwIndexOverflow();
               throw null;
             }
             String url = AuthUtilsKt.replaceTagsByType(imageUrl, "D");
@@ -133,7 +133,7 @@ public final class CategoryPlaylistBinding extends TrackItemBinding
             // A null URL is skipped but still uses up its slot. For example, a null first entry
             // leaves image1 as it was, and the second URL goes to image2.
             if ((imageView != null) && (url != null)) {
-              ((com.bumptech.glide.k_2)((com.bumptech.glide.k_2)com.bumptech.glide.b_2.f(imageView).l(url).q(ViewBindings2.createLoadingIndicator(imageView.getContext()))).O(y4.f_2.d()).f(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).J(imageView);
+              com.bumptech.glide.Glide.with(imageView).load(url).placeholder(ViewBindings2.createLoadingIndicator(imageView.getContext())).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(imageView);
             }
             index = nextIndex;
           }
@@ -143,14 +143,14 @@ public final class CategoryPlaylistBinding extends TrackItemBinding
       {
         contentView.setVisibility(8);
       }
-      f1.a_2.a(this.titleView, title);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitle, title);
       // Both text views show the same title.
-      f1.a_2.a(this.secondTitleView, title);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mSubtitle, title);
     }
   }
   
   @Override
-  public final boolean f()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -165,18 +165,18 @@ public final class CategoryPlaylistBinding extends TrackItemBinding
   }
   
   @Override
-  public final void h()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       // 2 is the 0x2 full-rebind bit, inside the 0x3 mask used by c().
       this.mDirtyFlags = 2L;
     }
-    m();
+    requestRebind();
   }
   
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }
@@ -185,12 +185,23 @@ public final class CategoryPlaylistBinding extends TrackItemBinding
   public final void setData(CategoryContents.Data data)
   {
     // The field is set before bit 0x1 is raised, so the pass that follows reads the new data.
-    this.data = data;
+    this.mData = mData;
     synchronized (this)
     {
       this.mDirtyFlags |= 0x1;
     }
-    a(4);
-    super.m();
+    notifyPropertyChanged(4);
+    super.requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setData((CategoryContents.Data) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

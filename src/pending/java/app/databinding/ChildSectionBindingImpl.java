@@ -33,7 +33,7 @@ public final class ChildSectionBindingImpl extends TopListBinding2 {
 
     public ChildSectionBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
         // Maps the layout's views once and hands them to the constructor below.
-        this(_bindingComponent, _root, androidx.databinding.ViewDataBinding.j(_bindingComponent, _root, 7, null, sViewsWithIds));
+        this(_bindingComponent, _root, androidx.databinding.ViewDataBinding.mapBindings(_bindingComponent, _root, 7, null, sViewsWithIds));
     }
 
     private ChildSectionBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
@@ -41,16 +41,16 @@ public final class ChildSectionBindingImpl extends TopListBinding2 {
         RelativeLayout itemHeader = (RelativeLayout) bindings[4];
         RelativeLayout parentLayout = (RelativeLayout) bindings[3];
         mDirtyFlags = -1;
-        this.titleView.setTag(null);
+        this.title.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         this.countView.setTag(null);
         _root.setTag(R.id.dataBinding, this);
         // Leaves bit 2 set, so the first pass writes both texts even before any topData arrives.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         String topDataDesc = null;
         String topDataTitle = null;
         long dirtyFlags;
@@ -60,7 +60,7 @@ public final class ChildSectionBindingImpl extends TopListBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        topData = this.topData;
+        mData = this.mData;
 
         // Either bit (1 | 2 = 3) rewrites both texts.
         long dirty = dirtyFlags & 3;
@@ -74,13 +74,13 @@ public final class ChildSectionBindingImpl extends TopListBinding2 {
         }
         if (dirty != 0) {
 
-            f1.a_2.a(this.titleView, topDataTitle);
-            f1.a_2.a(this.countView, topDataDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, topDataTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, topDataDesc);
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -90,15 +90,15 @@ public final class ChildSectionBindingImpl extends TopListBinding2 {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -106,11 +106,22 @@ public final class ChildSectionBindingImpl extends TopListBinding2 {
     public final void setTopData(CategoryTypePaging.TopData topData) {
         // Assigned before bit 1 is set under the lock, so the pass that sees the bit reads this
         // value.
-        this.topData = topData;
+        this.mData = mData;
         synchronized(this) {
             mDirtyFlags |= 1;
         }
-        a(1);
-        m();
+        notifyPropertyChanged(1);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setTopData((CategoryTypePaging.TopData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -42,20 +42,20 @@ public final class DiscoverBannerBinding extends BillboardSliderBinding {
     public DiscoverBannerBinding(androidx.databinding.DataBindingComponent component, View view) {
         // The count 9 covers slots 0 to 8. The super call takes slots 5, 7 and 6 in that order,
         // not ascending.
-        final Object[] object = androidx.databinding.ViewDataBinding.j(
+        this(component, view, androidx.databinding.ViewDataBinding.mapBindings(
             component,
             view,
             9,
             null,
             viewIdMap
-        );
-        ViewPager pager = (ViewPager) object[2];
-        ConstraintLayout discoverRoot = (ConstraintLayout) object[1];
-        LinearLayout pageCounterLayout = (LinearLayout) object[4];
+        ));
+    }
+
+    private DiscoverBannerBinding(androidx.databinding.DataBindingComponent component, View view, Object[] object) {
         super(
             component,
             view,
-            pager,
+            (ViewPager) object[2],
             ((TextView)object[5]),
             ((TextView)object[7]),
             ((TextView)object[6]),
@@ -65,11 +65,11 @@ public final class DiscoverBannerBinding extends BillboardSliderBinding {
         this.mDirtyFlags = -1L;
         ((CardView)object[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Nothing is bound, so a pass only clears the flag.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -77,22 +77,27 @@ public final class DiscoverBannerBinding extends BillboardSliderBinding {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

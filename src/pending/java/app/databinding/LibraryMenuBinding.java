@@ -49,7 +49,7 @@ public final class LibraryMenuBinding extends ControlBarBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -66,5 +66,10 @@ public final class LibraryMenuBinding extends ControlBarBinding {
         viewIds.put(R.id.download_layout, 10);
         viewIds.put(R.id.download_list, 11);
         viewIds.put(R.id.download_list_iv, 12);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

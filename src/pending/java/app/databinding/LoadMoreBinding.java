@@ -57,7 +57,7 @@ public final class LoadMoreBinding extends TextProgressBinding {
     }
 
     @Override
-    public boolean k(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -66,5 +66,10 @@ public final class LoadMoreBinding extends TextProgressBinding {
         viewIds = sparseIntArray;
         sparseIntArray.put(R.id.more_btn, 1);
         viewIds.put(R.id.progress_bar, 2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }
