@@ -39,7 +39,7 @@ public final class ErrorDialogObserver implements androidx.lifecycle.n0_2 {
                     String title = StringDecoder.decode(-66944250434494L);
                     String message = SimpleStatusMapper.toBuilder(s).append(StringDecoder.decode(-66970020238270L)).toString();
                     String buttonTitle = StringDecoder.decode(-66982905140158L);
-                    MainActivity.SessionTokenLoader callback = new MainActivity.SessionTokenLoader(activity);
+                    com.gm.lanlarel.ui.main.SessionTokenLoader callback = new com.gm.lanlarel.ui.main.SessionTokenLoader(activity);
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
                     MessageDialog dialog = new MessageDialog();
                     Bundle bundle = BundleBuilder.of("message", message, "button_title", buttonTitle);

@@ -6,7 +6,7 @@ import com.gm.lanlarel.data.Resource;
 import com.gm.lanlarel.data.model.searh.TopTrending;
 import com.gm.lanlarel.ui.login.PhoneVerificationActivity;
 import com.gm.lanlarel.ui.main.MainActivity;
-import com.gm.lanlarel.ui.main.MainActivity.SessionTokenLoader;
+import com.gm.lanlarel.ui.main.SessionTokenLoader;
 import com.gm.lanlarel.ui.main.fragment.search.SearchViewModel;
 import com.gm.lanlarel.ui.splash.SplashActivity;
 import app.dialog.ActionSheet;

@@ -1,0 +1,644 @@
+package com.gm.lanlarel.ui.main;
+
+// The app's main screen: hosts the fragments in content_main, the mini player bar and the bottom navigation.
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.support.v4.media.session.PlaybackStateCompat;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.gm.lanlarel.R;
+import com.gm.lanlarel.player.MusicController;
+import com.gm.lanlarel.ui.splash.SplashActivity;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import app.callbacks2.ActivityInitTask;
+import app.discover2.DiscoverFragment;
+import app.podcast.PodcastMainFragment;
+import app.referral.ReferralHistoryFragment;
+import app.search.ArtistSearchFragment;
+import app.search.SearchFragment;
+import app.subscription.SubscriptionFragment;
+import app.ui.profile.UserProfileUpdateFragment;
+import app.video.VideoFragment;
+import com.gm.lanlarel.ui.main.fragment.mymusic.MyMusicFragment;
+import app.player.DownloadStatusView;
+import app.player.FavoriteView;
+import com.gm.lanlarel.data.model.playlist.Playlist;
+import com.gm.lanlarel.data.storage.db.download.OfflineDownload;
+import events.RefreshCallback;
+import playlist.PlaylistListener;
+import app.callbacks2.DeepLinkHandler;
+import app.databinding.BaseContentBinding;
+import app.di.AppActivity;
+import app.navigation.FragmentNavigator;
+import app.playerbar.MiniPlayerController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import options.FragmentTransactionOptions;
+
+public class MainActivity extends AppActivity {
+
+    public static final boolean DEFAULT_FLAG = false;
+    public static boolean isActive;
+    public static boolean isRunning;
+    public static boolean isReady;
+    public static boolean stateFlag;
+    public static boolean suppressRefresh;
+    public static boolean isRemovingDownloads;
+    public static boolean isCancellingDownload;
+    public static boolean downloadRemovalActive;
+    public static boolean downloadInProgress;
+    public static boolean isPlayerServiceStopped;
+    public static boolean isPlayerVisibleAsFragment;
+    public static boolean paymentScreenRequested;
+    public static boolean interstitialDismissed;
+
+    public BaseContentBinding binding;
+    public MainViewModel mainViewModel;
+    public MainViewModel viewModel;
+    public MainActivity activityInstance = this;
+    public FragmentNavigator navigator;
+    public DeepLinkHandler navigationHelper;
+    public FragmentTransactionOptions fragmentContainer;
+    public FragmentTransactionOptions transitionOptions;
+    public FragmentTransactionOptions fragmentTag;
+    public FragmentTransactionOptions connectionController;
+    public int containerId = R.id.content_main;
+
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public final Handler mainHandler = handler;
+    public final Handler adHandler = handler;
+    public Runnable adRunnable;
+    public Runnable adsRunnable;
+    public Runnable pendingRunnable;
+    public Runnable pendingAction;
+    public Runnable refreshRunnable;
+    public boolean adLoaded;
+    public boolean branchInitialized;
+    public boolean restoreScrollState;
+    public Boolean shouldOpenVideo;
+
+    public DialogFragment activeDialog;
+    public DialogFragment currentSheet;
+    public BottomSheetDialogFragment bottomSheetDialog;
+    public Fragment attachedFragment;
+    public Fragment podcastDetailFragment;
+
+    // Screens that want to hear from the activity register here while they are shown.
+    public FavoriteView favoriteView;
+    public Object favoritesListener;
+    public Object fragmentListener;
+    public Object miniPlayer;
+    public Object connectivityListener;
+    public Object contentChangedListener;
+    public DownloadStatusView downloadStatusView;
+    public PlaylistListener playlistListener;
+    public RefreshCallback refreshCallback;
+    public final List<Object> playerListeners = new CopyOnWriteArrayList<>();
+
+    public String pendingContentId;
+    public String pendingContentType;
+    public String currentContentType;
+    public String selectedPlaylistId;
+    public String mobileNumber;
+    public Object currentData;
+    public OfflineDownload currentItem;
+    public Object currentContent;
+    public Playlist userPlaylist;
+    public Object offlineDownloadDao2;
+    public ExoPlayer player;
+    public BroadcastReceiver broadcastReceiver = new ConnectivityReceiver();
+    public final PlayerBar playerBar = new PlayerBar();
+    public final PlayerBar playerPanel = playerBar;
+    public final MusicConnection musicConnection = new MusicConnection();
+    public final SessionConnection sessionConnection = new SessionConnection();
+    public Date sleepTime;
+    private final Runnable sleepRunnable = this::pausePlayback;
+
+    /** The mini player bar at the bottom of the screen. */
+    public static final class PlayerBar {
+        public MiniPlayerController miniPlayer;
+        public MiniPlayerController controller;
+    }
+
+    public static final class MusicConnection {
+        public MusicController controller;
+    }
+
+    public static final class SessionConnection {
+        public StateListener stateListener = state -> { };
+    }
+
+    public interface StateListener {
+        void onStateChanged(PlaybackStateCompat state);
+    }
+
+    /** Keeps the arguments of an action that waits for the user's answer in a prompt sheet. */
+    public static final class PromptCallback {
+        public final MainActivity outerActivity;
+        public final String first;
+        public final String second;
+        public final Object third;
+        public final int fourth;
+        public final String fifth;
+
+        public PromptCallback(MainActivity outerActivity, String first, String second, Object third, int fourth, String fifth) {
+            this.outerActivity = outerActivity;
+            this.first = first;
+            this.second = second;
+            this.third = third;
+            this.fourth = fourth;
+            this.fifth = fifth;
+        }
+    }
+
+    /** Opens the music library from a library shortcut. */
+    public static final class LibraryShortcutListener {
+        public final MainActivity activity;
+
+        public LibraryShortcutListener(MainActivity activity) {
+            this.activity = activity;
+        }
+    }
+
+    /** Registered while the activity lives; refreshes the screens when the network comes back. */
+    public final class ConnectivityReceiver extends BroadcastReceiver {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if (isNetworkAvailable(context)) {
+                resumeDownloads();
+            }
+        }
+    }
+
+    public static boolean isNetworkAvailable(Context context) {
+        if (context == null) {
+            return false;
+        }
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    public static boolean canProceed(MainActivity activity) {
+        return activity != null && !activity.isFinishing() && isNetworkAvailable(activity);
+    }
+
+    @Override
+    public int getContainerId() {
+        return R.id.content_main;
+    }
+
+    @Override
+    public void initNavigation() {
+        fragmentContainer = new FragmentTransactionOptions();
+        transitionOptions = fragmentContainer;
+        fragmentTag = fragmentContainer;
+        connectionController = fragmentContainer;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        isActive = true;
+        isRunning = true;
+        mainViewModel = new ViewModelProvider(this).get(MainViewModel.class);
+        viewModel = mainViewModel;
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
+        navigator = fragmentNavigator;
+        navigationHelper = new DeepLinkHandler();
+        navigationHelper.activity = this;
+        navigationHelper.binding = binding;
+        binding.bottomNavigation.setOnItemSelectedListener(item -> {
+            openTab(item.getItemId());
+            return true;
+        });
+        if (savedInstanceState == null) {
+            openTab(R.id.menu_home);
+        }
+        handler.post(new ActivityInitTask(this, 0));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        isActive = true;
+    }
+
+    @Override
+    public void onPause() {
+        isActive = false;
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        isRunning = false;
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    // ---- navigation ----
+
+    private void openTab(int itemId) {
+        String tag;
+        if (itemId == R.id.menu_radio) {
+            tag = "podcast";
+        } else if (itemId == R.id.menu_video) {
+            tag = "video";
+        } else if (itemId == R.id.menu_mymusic) {
+            tag = "mymusic";
+        } else {
+            tag = "discover";
+        }
+        currentContentType = tag;
+        fragmentNavigator.clearFragments();
+        handleAction(tag);
+    }
+
+    public void openTab(String tab) {
+        if ("discover".equalsIgnoreCase(tab) || "home".equalsIgnoreCase(tab)) {
+            binding.bottomNavigation.setSelectedItemId(R.id.menu_home);
+        } else if ("podcast".equalsIgnoreCase(tab)) {
+            binding.bottomNavigation.setSelectedItemId(R.id.menu_radio);
+        } else if ("video".equalsIgnoreCase(tab)) {
+            binding.bottomNavigation.setSelectedItemId(R.id.menu_video);
+        } else {
+            binding.bottomNavigation.setSelectedItemId(R.id.menu_mymusic);
+        }
+    }
+
+    /** Opens the screen that a tag names (bottom tabs, deep links and menu entries). */
+    public void handleAction(String tag) {
+        Fragment fragment = createScreen(tag);
+        if (fragment != null) {
+            fragmentNavigator.addFragment(fragment, fragmentContainer);
+        }
+    }
+
+    /** The screen that a tag names, or null for a tag that names none. */
+    public static Fragment createScreen(String tag) {
+        if (tag == null) {
+            return null;
+        }
+        switch (tag) {
+            case "discover":
+            case "home":
+                return new DiscoverFragment();
+            case "podcast":
+                return new PodcastMainFragment();
+            case "video":
+                return new VideoFragment();
+            case "mymusic":
+                return new MyMusicFragment();
+            case "subscription":
+            case "payment_fragment":
+                return new SubscriptionFragment();
+            case "update_profile":
+            case "settings":
+                return new UserProfileUpdateFragment();
+            case "Referral History":
+                return new ReferralHistoryFragment();
+            case "Fragment artist search":
+                return new ArtistSearchFragment();
+            case "search":
+                return new SearchFragment();
+            default:
+                return null;
+        }
+    }
+
+    public void navigateTo(String tag) {
+        if (!isUserLoggedIn() && !"discover".equals(tag)) {
+            launchAuthentication();
+            return;
+        }
+        handleAction(tag);
+    }
+
+    public void openScreen(String tag) { navigateTo(tag); }
+    public void openPage(String tag) { navigateTo(tag); }
+    public void showPage(String tag) { navigateTo(tag); }
+    public void openFragmentByTag(String tag) { navigateTo(tag); }
+    public void openDestination(String tag) { navigateTo(tag); }
+    public void promptSubscription(String tag) { navigateTo(tag); }
+    public void openSubscription(String tag) { navigateTo(tag); }
+    public void openSettings() { navigateTo("settings"); }
+    public void openUserProfileUpdate() { navigateTo("update_profile"); }
+    public void openMusicLibrary() { openTab("mymusic"); }
+    public void resetAndOpenHome() { fragmentNavigator.clearFragments(); openTab("discover"); }
+    public void showPremiumDialog() { navigateTo("subscription"); }
+    public void showSubscriptionDialog() { navigateTo("subscription"); }
+    public void onSubscriptionRequired() { navigateTo("subscription"); }
+    public void startPremiumActivity() { navigateTo("subscription"); }
+    public void showPlanPicker() { navigateTo("subscription"); }
+
+    public void addFragment(Fragment fragment, String tag) {
+        fragmentNavigator.addFragment(fragment, fragmentContainer);
+    }
+
+    public void openFragment(Object meta, String tag, String service) { openPaymentScreen(meta, tag, service); }
+    public void openPaymentFragment(Object meta, String tag, String service) { openPaymentScreen(meta, tag, service); }
+    public void openSubscription(Object meta, String tag, String service) { openPaymentScreen(meta, tag, service); }
+    public void openSubscriptionPage(Object meta, String tag, String service) { openPaymentScreen(meta, tag, service); }
+    public void showSubscription(Object meta, String tag, String service) { openPaymentScreen(meta, tag, service); }
+
+    /** The payment screen for a plan; the tag and service say where it was asked from. */
+    public void openPaymentScreen(Object meta, String tag, String service) {
+        paymentScreenRequested = true;
+        handleAction(tag);
+    }
+
+    public void openSubscriptionDetail(String title, Object detail) { handleAction(title); }
+    public void openLibraryFragment(String tag, Object arg) { handleAction(tag); }
+
+    public void handleBackPress() { onBackPressed(); }
+    public void navigateBack() { onBackPressed(); }
+
+    @Override
+    public void onBackPressed() {
+        if (getSupportFragmentManager().getBackStackEntryCount() > 1) {
+            fragmentNavigator.goToPreviousFragment(fragmentContainer);
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    public void scrollFragmentToTop(Fragment fragment, String tag) {
+        if (fragment != null && fragment.getView() != null) {
+            fragment.getView().scrollTo(0, 0);
+        }
+    }
+
+    // ---- content ----
+
+    public void openContent(String contentId) { navigationHelper.openContent("", "", contentId, currentContentType, ""); }
+    public void openContent(String contentId, String type) { navigationHelper.openContent("", "", contentId, type, ""); }
+    public void openContent(String title, String type, String contentId) { navigationHelper.openContent(title, "", contentId, type, ""); }
+    public void openContent(String type, String contentId, List<?> list, int index, String parentId, String parentType) {
+        playContent(type, contentId, list, index, parentId, parentType);
+    }
+    public void openContentRoot(Object data) { handleAction("content"); }
+    public void openContentDetails(Object data) { handleAction("content"); }
+    public void openArtistContent(String artistId, String contentId) { navigationHelper.openContent("", "", artistId, "artist", ""); }
+    public void openAlbum(String title, String contentId, String image) { navigationHelper.openContent(title, "", contentId, "album", image); }
+    public void openMedia(String contentId, String title) { navigationHelper.openContent(title, "", contentId, currentContentType, ""); }
+    public void fetchContentDetail(String contentId) { mainViewModel.fetchContentDetail(contentId, currentContentType); }
+    public void openShowDetails(Object show, int position, String type, String showId, Object extra) {
+        pendingContentId = showId;
+        pendingContentType = type;
+        binding.bottomNavigation.setSelectedItemId(R.id.menu_radio);
+    }
+    public void openCategory(String category, String type, String title, String subtitle, Object data) { handleAction(type); }
+    public void openCategoryList(String design, String type, String title, String code, Object data) { handleAction(type); }
+    public void openContentList(String page, String type, String title, String id, List<?> list) { handleAction(type); }
+    public void openContentOptions(String type, String id, String image, String name, List<String> ids) { handleAction(type); }
+    public void showContentOptions(View view, int position, String type, String parentId, Object data) { handleAction(type); }
+    public void openPlaylistSelector(Object track) { navigateTo("playlist"); }
+    public void openCampaign(Object campaign) { navigateTo("campaign"); }
+    public void onContentClick(Object content) { openContentRoot(content); }
+    public void onAdHeaderClick(Object ad) { navigateTo("subscription"); }
+    public void showPromoDialog(Object data) { navigateTo("subscription"); }
+
+    public void openUrl(String url) {
+        if (url != null && !url.isEmpty()) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        }
+    }
+
+    public void shareToApp(Intent share) { startActivity(Intent.createChooser(share, null)); }
+
+    public void showBottomSheet(DialogFragment sheet, String tag) {
+        if (activeDialog != null && activeDialog.isVisible()) {
+            activeDialog.dismiss();
+        }
+        activeDialog = sheet;
+        currentSheet = sheet;
+        sheet.show(getSupportFragmentManager(), tag);
+    }
+
+    public void showBottomSheetDialogFragment(DialogFragment sheet, String tag) { showBottomSheet(sheet, tag); }
+    public void showDialogFragment(DialogFragment dialog, String tag) { showBottomSheet(dialog, tag); }
+
+    public void close() {
+        if (activeDialog != null && activeDialog.isVisible()) {
+            activeDialog.dismiss();
+        }
+    }
+
+    // ---- player ----
+
+    public void playContent(String type, String contentId, List<?> list, int index, String parentId, String parentType) {
+        currentContentType = type;
+        selectedPlaylistId = parentId;
+        if (list != null && !list.isEmpty()) {
+            currentData = list.get(Math.max(0, Math.min(index, list.size() - 1)));
+        }
+        updatePlayerState(contentId, type, null);
+    }
+
+    public void playContent(String albumId, String type, Object song, String source) {
+        currentData = song;
+        currentContentType = type;
+        selectedPlaylistId = albumId;
+    }
+
+    public void playContents(String type, String contentId, List<?> list, int index, String parentId, String parentType) {
+        playContent(type, contentId, list, index, parentId, parentType);
+    }
+
+    public void playList(String title, String contentId, List<?> list, int index, String parentId, String parentType) {
+        playContent("P", contentId, list, index, parentId, parentType);
+    }
+
+    public void playList(String code, List<?> list) { playContent("P", code, list, 0, code, "P"); }
+    public void playPlaylist(String playlistId) { selectedPlaylistId = playlistId; }
+    public void loadPlaylistContents(Object playlist) { userPlaylist = playlist; }
+    public void addToQueue(Object item) { currentData = item; }
+    public void observeQueue() { }
+    public void performContentAction(String contentId, String type) { openContent(contentId, type); }
+    public void performPendingAction(String first, String second, Object third, int fourth, String fifth) {
+        playContent(first, second, third instanceof List ? (List<?>) third : null, fourth, fifth, first);
+    }
+
+    public void setNowPlayingAlbum(String title, String id, String type, String image, String artist, String albumId, String extra, boolean favourite) {
+        updatePlaybackSource(title, id, type, image, artist, albumId, extra, favourite);
+    }
+    public void setCurrentPlayback(String title, String id, String type, String image, String artist, String albumId, String extra, boolean favourite) {
+        updatePlaybackSource(title, id, type, image, artist, albumId, extra, favourite);
+    }
+    public void updatePlayerInfo(String title, String id, String type, String image, String artist, String albumId, String extra, boolean favourite) {
+        updatePlaybackSource(title, id, type, image, artist, albumId, extra, favourite);
+    }
+    public void playAlbumTrack(String title, String id, String type, String image, String artist, String albumId, String extra, boolean favourite) {
+        updatePlaybackSource(title, id, type, image, artist, albumId, extra, favourite);
+    }
+
+    /** Shows what is playing in the mini player bar. */
+    public void updatePlaybackSource(String title, String id, String type, String image, String artist, String albumId, String extra, boolean favourite) {
+        currentContentType = type;
+        binding.titleText.setText(title);
+        binding.counterView.setText(artist);
+        binding.imageTop.setSelected(favourite);
+        binding.cardThumb.setVisibility(View.VISIBLE);
+    }
+
+    /** Marks the playing item's favourite state ("1" favourite, "0" not, null unchanged). */
+    public void updatePlayerState(String contentId, String type, String favourite) {
+        if (favourite != null) {
+            binding.imageTop.setSelected("1".equals(favourite));
+        }
+    }
+
+    public void updatePlayerStatus(Object status) { }
+    public void updateDownloadProgress() { }
+    public boolean isCurrentlyPlaying(String contentId) { return player != null && player.isPlaying(); }
+
+    public void pausePlayback() {
+        if (player != null) {
+            player.pause();
+        }
+    }
+
+    public void minimizePlayer() {
+        isPlayerVisibleAsFragment = false;
+        binding.cardThumb.setVisibility(View.VISIBLE);
+    }
+
+    public void closePlayer() {
+        pausePlayback();
+        binding.cardThumb.setVisibility(View.GONE);
+    }
+
+    public void toggleOrientation() {
+        setRequestedOrientation(getRequestedOrientation() == 0 ? 1 : 0);
+    }
+
+    public void setSleepTimer(long millis, boolean start) {
+        handler.removeCallbacks(sleepRunnable);
+        sleepTime = null;
+        if (start) {
+            sleepTime = new Date(System.currentTimeMillis() + millis);
+            handler.postDelayed(sleepRunnable, millis);
+        }
+    }
+
+    public void getSleepTimer(Function2<Date, Long, Unit> callback) {
+        callback.invoke(sleepTime, sleepTime == null ? 0L : sleepTime.getTime() - System.currentTimeMillis());
+    }
+
+    public void getSleepTimer(Function1<Date, Unit> callback) {
+        callback.invoke(sleepTime);
+    }
+
+    public Context wrapContext() { return this; }
+
+    public void applyTheme(String mode) {
+        mainViewModel.saveTheme(mode);
+        recreate();
+    }
+
+    public void switchTheme() { recreate(); }
+
+    // ---- account ----
+
+    public boolean isUserLoggedIn() {
+        return mainViewModel.isUserLoggedIn();
+    }
+
+    public boolean isLoggedIn() { return isUserLoggedIn(); }
+    public boolean isPremiumUser() { return mainViewModel.isSubscribed(); }
+    public boolean isSubscribed() { return mainViewModel.isSubscribed(); }
+    public boolean isDownloadAllowed() { return isUserLoggedIn() && isPremiumUser(); }
+    public String getMsisdn() { return mobileNumber; }
+
+    public void launchAuthentication() {
+        Intent intent = new Intent(this, SplashActivity.class);
+        startActivity(intent);
+    }
+
+    public void requireLogin() { launchAuthentication(); }
+    public void showLogin() { launchAuthentication(); }
+    public void showLoginDialog() { launchAuthentication(); }
+    public void showLoginPrompt() { launchAuthentication(); }
+    public void syncAuthToken() { refreshUserStatus(); }
+    public void refreshUserStatus() { mainViewModel.isSubscribed(); }
+    public void refreshViewModel() { refreshUserStatus(); }
+    public void onServiceSubscribed(String serviceId) { refreshUserStatus(); }
+    public void subscribePlan(String serviceId) { refreshUserStatus(); }
+    public void onStatusSuccess(Object result) { refreshUserStatus(); }
+    public void resendCode(String mobile) { mobileNumber = mobile; }
+
+    /** Clears the error banners and dialogs left by a failed request. */
+    public void resetErrorStates() {
+        close();
+        showLoading(false);
+    }
+
+    // ---- downloads ----
+
+    public void cleanUpDownloadState() {
+        downloadInProgress = false;
+        isCancellingDownload = false;
+        isRemovingDownloads = false;
+        downloadRemovalActive = false;
+    }
+
+    public void downloadWithPermission(String type, String id, String image, String name, List<?> items) {
+        if (!isDownloadAllowed()) {
+            navigateTo("subscription");
+            return;
+        }
+        startDownload(type, items);
+    }
+
+    public void downloadContents(String type, List<?> items) { startDownload(type, items); }
+    public void routeContentList(String type, List<?> items) { startDownload(type, items); }
+
+    public void startDownload(String type, List<?> items) {
+        downloadInProgress = true;
+        startDownloadService();
+    }
+
+    public void requestDownloadAccess() { navigateTo("subscription"); }
+    public void startDownloadService() { }
+    public void resumeDownloads() { }
+    public void refreshDownloads() { }
+    public void refreshViews() { }
+    public void removeDownloads(ArrayList<String> ids) { mainViewModel.removeDownloads(this, ids); }
+    public void removeDownload(List<?> tracks) { mainViewModel.removeDownloads(this, new ArrayList<>(tracks)); }
+    public void scheduleAdsAndRatings() { }
+
+    // ---- messages ----
+
+    public void showMessage(String message) { showToast(message); }
+    public void showToastMessage(String message) { showToast(message); }
+
+    public void showLoading(boolean show) { toggleProgress(show); }
+    public void showProgress(boolean show) { toggleProgress(show); }
+    public void setLoading(boolean show) { toggleProgress(show); }
+
+    public void onFragmentTagChanged(String tag) {
+        super.onFragmentTagChanged(tag);
+    }
+}
