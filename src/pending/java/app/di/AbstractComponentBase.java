@@ -1,10 +1,10 @@
 package app.di;
 
 import app.player3.PlayerInjector;
-import components.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Component type for PlayerInjector targets; casts of generatedComponent to PlayerInjector need
  * it.
  */
-public abstract class AbstractComponentBase implements PlayerInjector, ComponentMarker{}
+public abstract class AbstractComponentBase implements PlayerInjector, GeneratedComponent{}

@@ -29,8 +29,7 @@ import app.tickets.TicketInjectable;
 import app.player.PlayerDismissListener;
 import app.ui.profile.ProfileInjectable;
 import app.views.FragmentInjectable;
-import components.ComponentMarker;
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Single fragment-level component that implements every fragment injector and callback interface.
@@ -41,4 +40,4 @@ public abstract class AppBaseComponent implements ActionListener, FragmentInject
         Refreshable, GenresEntryPoint, ResultCallback, BaseFragmentInjector, ProgressHelper, Refreshable2, OnCloseListener, OnSelectListener,
         CloseHandler, TicketInjectable, InjectCallback, PlaylistInjectable, Injector, SheetCallback, Dismissable, DialogRefreshable, PaymentCallback,
         FragmentInjector, Injectable, ScreenInjector, Refreshable3, FragmentInjectable, PlayerCallback, PlayerDismissListener, ProfileInjectable, PageInjector,
-        PanelInjector, PairTableFragmentInjector, ComponentInjector, ExtraInjector, ViewModelFactoryWrapper.FragmentEntryPoint, ComponentMarker { }
+        PanelInjector, PairTableFragmentInjector, ComponentInjector, ExtraInjector, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent { }

@@ -26,7 +26,7 @@ import network.LoadingDialog;
  * Tracks connectivity. onCreate registers a receiver and subscribes to online status, and
  * onDestroy releases both.
  */
-public abstract class BaseActivity extends HiltActivityBase {
+public abstract class BaseActivity extends BaseActivity2 {
     public static final int defaultFlags = 0;
     public rn.a_2 disposables;
     public ConnectivityReceiver connectivityReceiver;

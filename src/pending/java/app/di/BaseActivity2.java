@@ -3,18 +3,13 @@ package app.di;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import java.util.Set;
 
-import builders.ViewModelComponentBuilder;
-import entrypoints.EntryPointLookup;
-import viewmodels.KeyedViewModelFactory;
-import viewmodels.ViewModelFactoryWrapper;
 
 /**
  * Activity base that builds its component lazily and binds itself once through ActivityBinder.
  */
-public abstract class BaseActivity2 extends AppCompatActivity implements components.ComponentSource {
-  public volatile managers.ActivityComponents componentManager;
+public abstract class BaseActivity2 extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
   public final Object componentLock = new Object();
   public boolean injected = false;
 
@@ -41,7 +36,7 @@ public abstract class BaseActivity2 extends AppCompatActivity implements compone
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new managers.ActivityComponents(this);
+          componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         }
       }
     }
@@ -50,11 +45,6 @@ public abstract class BaseActivity2 extends AppCompatActivity implements compone
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-    // The default factory is wrapped together with the component's view-model keys and builder.
-    ViewModelFactoryWrapper.FactoryParams params = ((ViewModelFactoryWrapper.ActivityEntryPoint) EntryPointLookup.get(ViewModelFactoryWrapper.ActivityEntryPoint.class, this)).getFactoryParams();
-    ViewModelComponentBuilder componentBuilder = params.componentBuilder;
-    Set<String> viewModelKeys = params.viewModelKeys;
-    return new KeyedViewModelFactory(viewModelKeys, defaultFactory, componentBuilder);
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

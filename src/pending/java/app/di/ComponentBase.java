@@ -3,5 +3,5 @@ package app.di;
 /**
  * Application-level component: the ApplicationInjector cast in InjectableApplication relies on it.
  */
-public abstract class ComponentBase implements ApplicationInjector, contexts.ContextHelper.ContextEntryPoint,
-        managers.ComponentEntryPoints.ServiceEntryPoint, managers.ViewComponents.ViewEntryPoint, components.ComponentMarker { }
+public abstract class ComponentBase implements ApplicationInjector, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent { }

@@ -14,10 +14,10 @@ import util.AppUtils;
  * Fragment base that attaches a component-aware context and injects itself once, as a
  * DiscoverHolderA, through ProgressHelper.
  */
-public abstract class ComponentFragment extends Fragment implements components.ComponentSource {
-  public managers.ComponentContextWrapper componentManager;
+public abstract class ComponentFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  public android.content.ContextWrapper componentManager;
 
-  public volatile managers.ComponentManager generatedComponentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentManager;
 
   public final Object componentLock = new Object();
 
@@ -30,8 +30,8 @@ public abstract class ComponentFragment extends Fragment implements components.C
    */
   public final void initComponentManager() {
     if (componentManager == null) {
-      componentManager = new managers.ComponentContextWrapper(super.getContext(), (Fragment) this);
-      contextAvailable = contexts.ContextHelper.isHiltContext(super.getContext());
+      componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), (Fragment) this);
+      contextAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -41,7 +41,7 @@ public abstract class ComponentFragment extends Fragment implements components.C
     if (generatedComponentManager == null) {
       synchronized (componentLock) {
         if (generatedComponentManager == null) {
-          generatedComponentManager = new managers.ComponentManager(this);
+          generatedComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
@@ -61,7 +61,7 @@ public abstract class ComponentFragment extends Fragment implements components.C
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return viewmodels.ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -70,8 +70,8 @@ public abstract class ComponentFragment extends Fragment implements components.C
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    managers.ComponentContextWrapper contextWrapper = componentManager;
-    boolean sameContext = contextWrapper == null || managers.ComponentManager.unwrap(contextWrapper) == activity;
+    android.content.ContextWrapper contextWrapper = componentManager;
+    boolean sameContext = contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity;
     AppUtils.check(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentManager();
     if (!injected) {
@@ -99,6 +99,6 @@ public abstract class ComponentFragment extends Fragment implements components.C
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return layoutInflater.cloneInContext(new managers.ComponentContextWrapper(layoutInflater, (Fragment) this));
+    return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, (Fragment) this));
   }
 }

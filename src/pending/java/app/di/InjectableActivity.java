@@ -3,19 +3,14 @@ package app.di;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import java.util.Set;
 
-import builders.ViewModelComponentBuilder;
-import entrypoints.EntryPointLookup;
-import viewmodels.KeyedViewModelFactory;
-import viewmodels.ViewModelFactoryWrapper;
 
 /**
  * The listener is registered in the constructor, so injection runs inside super.onCreate, before
  * code that follows it in subclasses.
  */
-public abstract class InjectableActivity extends AppCompatActivity implements components.ComponentSource {
-  public volatile managers.ActivityComponents componentManager;
+public abstract class InjectableActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -32,7 +27,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements co
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new managers.ActivityComponents(this);
+          componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         }
       }
     }
@@ -41,11 +36,6 @@ public abstract class InjectableActivity extends AppCompatActivity implements co
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-    // The default factory is wrapped together with the component's view-model keys and builder.
-    ViewModelFactoryWrapper.FactoryParams params = ((ViewModelFactoryWrapper.ActivityEntryPoint) EntryPointLookup.get(ViewModelFactoryWrapper.ActivityEntryPoint.class, this)).getFactoryParams();
-    ViewModelComponentBuilder componentBuilder = params.componentBuilder;
-    Set<String> viewModelKeys = params.viewModelKeys;
-    return new KeyedViewModelFactory(viewModelKeys, defaultFactory, componentBuilder);
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -4,11 +4,11 @@ import android.app.Application;
 
 import com.gm.lanlarel.ui.base.BaseApplication;
 
-public abstract class InjectableApplication extends Application implements components.ComponentSource {
+public abstract class InjectableApplication extends Application implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   /**
    * Built at field initialisation, so the component source exists before onCreate.
    */
-  public final managers.AppComponents componentManager = new managers.AppComponents(new managers.AppComponentSupplier() {  });
+  public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {  });
   public boolean injected = false;
 
   @Override

@@ -10,10 +10,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import util.AppUtils;
 
-public abstract class InjectableFragment extends Fragment implements components.ComponentSource {
-  public managers.ComponentContextWrapper componentManager;
+public abstract class InjectableFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  public android.content.ContextWrapper componentManager;
 
-  public volatile managers.ComponentManager generatedComponentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentManager;
 
   public final Object componentLock = new Object();
 
@@ -22,8 +22,8 @@ public abstract class InjectableFragment extends Fragment implements components.
 
   public final void initComponentManager() {
     if (componentManager == null) {
-      componentManager = new managers.ComponentContextWrapper(super.getContext(), (Fragment) this);
-      contextAvailable = contexts.ContextHelper.isHiltContext(super.getContext());
+      componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), (Fragment) this);
+      contextAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -40,7 +40,7 @@ public abstract class InjectableFragment extends Fragment implements components.
     if (generatedComponentManager == null) {
       synchronized (componentLock) {
         if (generatedComponentManager == null) {
-          generatedComponentManager = new managers.ComponentManager(this);
+          generatedComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
@@ -58,14 +58,14 @@ public abstract class InjectableFragment extends Fragment implements components.
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return viewmodels.ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    managers.ComponentContextWrapper contextWrapper = componentManager;
-    boolean sameContext = contextWrapper == null || managers.ComponentManager.unwrap(contextWrapper) == activity;
+    android.content.ContextWrapper contextWrapper = componentManager;
+    boolean sameContext = contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity;
     AppUtils.check(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentManager();
     injectIfNeeded();
@@ -81,6 +81,6 @@ public abstract class InjectableFragment extends Fragment implements components.
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return layoutInflater.cloneInContext(new managers.ComponentContextWrapper(layoutInflater, (Fragment) this));
+    return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, (Fragment) this));
   }
 }

@@ -3,20 +3,15 @@ package app.obnovex;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import activitycomponent.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import java.util.Set;
 
-import componentmanager.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import entrypoints.EntryPoints;
 
-import viewmodelcreators.CreatorMap;
 
-import viewmodelfactory.ViewModelFactoryWrapper;
-import viewmodelfactory.WrappedViewModelFactory;
 
-public abstract class BaseInjectedActivity extends AppCompatActivity implements GeneratedComponentManager {
+public abstract class BaseInjectedActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager component;
     public final Object lock = new Object();
     public boolean injected = false;
@@ -35,17 +30,11 @@ public abstract class BaseInjectedActivity extends AppCompatActivity implements 
                 }
             }
         }
-        return this.component.getComponent();
+        return this.component.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory baseFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactoryWrapper.InternalFactories factory = ((ViewModelFactoryWrapper.FactoryEntryPoint) EntryPoints.get(ViewModelFactoryWrapper.FactoryEntryPoint.class, this)).factories();
-        factory.getClass();
-        baseFactory.getClass();
-        CreatorMap creators = factory.creators;
-        Set<String> keys = factory.keys;
-        return new WrappedViewModelFactory(keys, baseFactory, creators);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }
