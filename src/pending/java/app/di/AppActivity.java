@@ -24,13 +24,14 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import app.events.RxEventBus;
 import app.navigation.FragmentListener;
 import app.navigation.FragmentNavigator;
-import app.network.ConnectivityObserver;
-import app.network.NetworkReceiver;
+import network.ConnectivityObserver;
+import network.ConnectivityReceiver;
 import app.signup.ReceiverUtils;
-import app.transactions.FragmentTransactionOptions;
-import disposables.DisposableBag;
+import options.FragmentTransactionOptions;
+import io.reactivex.disposables.CompositeDisposable;
 import logging.Logger2;
-import observers.CallbackObserver;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
 import tasks.CallbackExecutor;
 import tasks.DefaultExecutors;
 import tasks.PendingTask;
@@ -46,7 +47,7 @@ public abstract class AppActivity extends InjectableActivity implements Fragment
   public FragmentNavigator fragmentNavigator;
 
   @SuppressLint("CheckResult")
-  public DisposableBag disposables;
+  public CompositeDisposable disposables;
 
   public static final int NO_ACTION = 0;
 
@@ -58,7 +59,7 @@ public abstract class AppActivity extends InjectableActivity implements Fragment
 
   public final RxPermissions permissions = new RxPermissions(this);
 
-  public NetworkReceiver networkReceiver;
+  public ConnectivityReceiver networkReceiver;
 
   public RxEventBus preferences;
 
@@ -115,10 +116,10 @@ public abstract class AppActivity extends InjectableActivity implements Fragment
 
       // Relies on the snackbar's first child being a SnackbarContentLayout; any other layout fails
       // this cast.
-      SnackbarContentLayout snackbarView = (SnackbarContentLayout) snackbar.i.getChildAt(0);
+      SnackbarContentLayout snackbarView = (SnackbarContentLayout) ((android.view.ViewGroup) snackbar.getView()).getChildAt(0);
       TextView textView = snackbarView.getActionView();
       textView.setTextColor(color);
-      snackbar.j();
+      snackbar.show();
     }
   }
 
@@ -159,10 +160,10 @@ public abstract class AppActivity extends InjectableActivity implements Fragment
 
 
     // A new bag each onCreate; onDestroy disposes and nulls it.
-    disposables = new DisposableBag();
+    disposables = new CompositeDisposable();
 
     //--------Network receiver----------
-    networkReceiver = new NetworkReceiver();
+    networkReceiver = new ConnectivityReceiver();
     IntentFilter filter = new IntentFilter();
     filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
 
@@ -174,7 +175,7 @@ public abstract class AppActivity extends InjectableActivity implements Fragment
 
     // Online or offline values go to OnlineStatusConsumer2 and errors to TaskCallbackHandler. The
     // observer goes into the bag so onDestroy disposes it.
-    CallbackObserver connectivityObserver = new CallbackObserver<>(new OnlineStatusConsumer2(this), new TaskCallbackHandler(this));
+    LambdaObserver<Boolean> connectivityObserver = new LambdaObserver<>(new OnlineStatusConsumer2(this), new TaskCallbackHandler(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     ConnectivityObserver.observe(this).subscribe(connectivityObserver);
     disposables.add(connectivityObserver);
 

@@ -9,7 +9,11 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import bus.RxEventBus;
+import app.events.RxEventBus;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
 
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.storage.CacheRepository;
@@ -28,7 +32,7 @@ import network.LoadingDialog;
  */
 public abstract class BaseActivity extends BaseActivity2 {
     public static final int defaultFlags = 0;
-    public rn.a_2 disposables;
+    public CompositeDisposable disposables;
     public ConnectivityReceiver connectivityReceiver;
     public boolean isOnline;
     public LoadingDialog progressDialog;
@@ -51,12 +55,12 @@ public abstract class BaseActivity extends BaseActivity2 {
     public final void showSnackbar(View anchorView, String message) {
         if (anchorView != null) {
             // A null anchor shows nothing. Duration 0 is Snackbar.LENGTH_LONG.
-            Snackbar snackbar = Snackbar.h(anchorView, message, 0);
-            snackbar.i(getString(R.string.ok), new StaticClickListener());
+            Snackbar snackbar = Snackbar.make(anchorView, message, 0);
+            snackbar.setAction(getString(R.string.ok), new StaticClickListener());
             // The action text color is set on the content layout's action view.
             int color = getResources().getColor(R.color.colorAccent);
-            ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView().setTextColor(color);
-            snackbar.j();
+            ((SnackbarContentLayout) ((android.view.ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(color);
+            snackbar.show();
         }
     }
 
@@ -69,8 +73,8 @@ public abstract class BaseActivity extends BaseActivity2 {
     @SuppressLint({"CheckResult"})
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        cu.a_2.a("check_state %s", "base created");
-        this.disposables = new rn.a_2();
+        timber.log.Timber.d("check_state %s", "base created");
+        this.disposables = new CompositeDisposable();
         this.connectivityReceiver = new ConnectivityReceiver();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
@@ -80,23 +84,23 @@ public abstract class BaseActivity extends BaseActivity2 {
         } else {
             registerReceiver(this.connectivityReceiver, intentFilter);
         }
-        rn.a_2 compositeDisposable = this.disposables;
-        on.e_2 onlineStatus = ConnectivityObserver.observe(this);
+        CompositeDisposable compositeDisposable = this.disposables;
+        Observable<Boolean> onlineStatus = ConnectivityObserver.observe(this);
         OnlineStatusConsumer onlineConsumer = new OnlineStatusConsumer(this);
         MultiCallback errorConsumer = new MultiCallback(this, 0);
         // Online values go to OnlineStatusConsumer and errors go to MultiCallback type 0. The
         // observer joins disposables so onDestroy disposes it.
-        wn.g_2 observer = new wn.g_2<>(onlineConsumer, errorConsumer);
-        onlineStatus.a(observer);
-        compositeDisposable.c(observer);
+        LambdaObserver<Boolean> observer = new LambdaObserver<>(onlineConsumer, errorConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        onlineStatus.subscribe(observer);
+        compositeDisposable.add(observer);
     }
 
     @Override
     public void onDestroy() {
-        rn.a_2 compositeDisposable = this.disposables;
+        CompositeDisposable compositeDisposable = this.disposables;
         if (compositeDisposable != null) {
             // After disposing, the field is nulled so a repeated call skips this block.
-            compositeDisposable.e();
+            compositeDisposable.dispose();
             this.disposables = null;
         }
         ConnectivityReceiver receiver = this.connectivityReceiver;

@@ -16,7 +16,7 @@ import app.data.local.HistoryDao;
 import app.events.RxEventBus;
 import app.locale.LocaleRepository;
 import app.subscription.BkashSubFragment;
-import disposables.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Base for injected fragments. InjectableFragment calls inject(this) on first attach, so anything
@@ -35,7 +35,7 @@ public abstract class BaseFragment extends InjectableFragment {
   public LocaleRepository eventTracker;
 
   public static final int NO_REQUEST = 0;
-  public DisposableBag disposables;
+  public CompositeDisposable disposables;
   public ProgressDialog progressDialog;
 
   /**
@@ -77,7 +77,7 @@ public abstract class BaseFragment extends InjectableFragment {
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // A new bag for each onCreate; onDestroy disposes it and nulls the field.
-    disposables = new DisposableBag();
+    disposables = new CompositeDisposable();
   }
 
   @SuppressLint("CheckResult")

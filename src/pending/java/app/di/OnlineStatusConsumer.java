@@ -2,7 +2,7 @@ package app.di;
 
 import com.gm.lanlarel.R;
 
-public final class OnlineStatusConsumer implements sn.c_2 {
+public final class OnlineStatusConsumer implements io.reactivex.functions.Consumer {
     public final Object target;
 
     public OnlineStatusConsumer(Object target) {

@@ -2,9 +2,9 @@ package app.di;
 
 import com.gm.lanlarel.R;
 
-import functions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
-public final class OnlineStatusConsumer2 implements ValueConsumer {
+public final class OnlineStatusConsumer2 implements Consumer {
   public final AppActivity activity;
 
   public OnlineStatusConsumer2(AppActivity activity) {

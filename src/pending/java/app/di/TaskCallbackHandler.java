@@ -12,13 +12,13 @@ import java.io.File;
 import app.dialog.OtpInputDialogFragment;
 import callbacks.Callback1;
 import events.ListenerGroup;
-import functions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import logs.CrashLogger;
 import playerevents.PlayerEventSource;
 import reports.QueuedReport;
 
 // Shared callback; the type of the wrapped target depends on which interface method is called.
-public final class TaskCallbackHandler implements ValueConsumer, Continuation, OnSuccessListener, ListenerGroup.ItemListener {
+public final class TaskCallbackHandler implements Consumer, Continuation, OnSuccessListener, ListenerGroup.ItemListener {
   /**
    * Its type depends on the method: AppActivity in accept, PlayerEventSource in invoke, Callback1
    * in onSuccess. A wrong pairing throws ClassCastException.

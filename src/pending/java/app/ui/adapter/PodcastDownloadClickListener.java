@@ -6,7 +6,7 @@ import com.gm.lanlarel.data.model.podcast.PodcastExplore;
 import com.gm.lanlarel.data.storage.db.download.OfflineDownloadDaoAccess;
 import com.gm.lanlarel.ui.main.MainActivity;
 
-import disposables.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 import mainthread.LooperScheduler;
 import mainthread.MainThreadSchedulers;
 import observers.CallbackObserver;
@@ -37,7 +37,7 @@ public final class PodcastDownloadClickListener implements View.OnClickListener 
          if (podcast.getTracktId() != null) {
             OfflineDownloadDaoAccess offlineDownloadDao = owner.offlineDownloadDao;
             if (offlineDownloadDao != null) {
-               DisposableBag disposables = owner.disposables;
+               CompositeDisposable disposables = owner.disposables;
                // Look the episode up in the offline store and hand the result to the two consumers
                SubscribeOnSingle source = offlineDownloadDao.searchOfflineContentById(podcast.getTracktId(), owner.sourceName).subscribeOn(SchedulerPool.BACKGROUND);
                LooperScheduler scheduler = MainThreadSchedulers.mainThread();

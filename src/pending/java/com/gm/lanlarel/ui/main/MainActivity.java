@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.player.MusicController;
-import com.gm.lanlarel.ui.splash.SplashActivity;
+import com.gm.lanlarel.ui.authenticationProcess.authentication.AuthenticationActivity;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -573,8 +573,7 @@ public class MainActivity extends AppActivity {
     public String getMsisdn() { return mobileNumber; }
 
     public void launchAuthentication() {
-        Intent intent = new Intent(this, SplashActivity.class);
-        startActivity(intent);
+        startActivity(new Intent(this, AuthenticationActivity.class));
     }
 
     public void requireLogin() { launchAuthentication(); }

@@ -22,7 +22,7 @@ class SplashActivity : BaseActivity() {
 
         // The initializer is started before the layout is set, so it runs while the splash
         // animation is being inflated.
-        splashViewModel.initializer.start()
+        splashViewModel.subscriptionCallback.onStart()
 
         // Asks an open picture-in-picture video to close
         val intent = Intent("com.gm.lanlarel.video.pip.close")
@@ -45,7 +45,7 @@ class SplashActivity : BaseActivity() {
 
         // onStart runs on every return to the foreground, so both keys are reset to "1" each time,
         // not only at launch.
-        splashViewModel.repository.localStorage.putString("Key_podcast_explore", "1")
-        splashViewModel.repository.localStorage.putString("Key_podcast_show", "1")
+        splashViewModel.cacheRepository.preferences.putString2("Key_podcast_explore", "1")
+        splashViewModel.cacheRepository.preferences.putString2("Key_podcast_show", "1")
     }
 }

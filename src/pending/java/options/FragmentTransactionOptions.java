@@ -1,0 +1,5 @@
+package options;
+
+// Options for a fragment transaction of FragmentNavigator (add, go back); callers pass a fresh one.
+public class FragmentTransactionOptions {
+}
