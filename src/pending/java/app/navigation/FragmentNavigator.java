@@ -2,7 +2,7 @@ package app.navigation;
 
 import android.util.Log;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -47,28 +47,25 @@ public final class FragmentNavigator {
         String simpleName = fragment.getClass().getSimpleName();
         FragmentManager fragmentManager = this.fragmentManager;
         fragmentManager.getClass();
-        BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
         // DiscoverFragment keeps the default transition. All others get enter/exit animations with
         // both pop animations set to 0.
         if (!simpleName.equals("DiscoverFragment")) {
             // enter/exit animations, no pop animations
-            fragmentTransaction.b = R.anim.open_enter;
-            fragmentTransaction.c = R.anim.close_exit;
-            fragmentTransaction.d = 0;
-            fragmentTransaction.e = 0;
+            fragmentTransaction.setCustomAnimations(R.anim.open_enter, R.anim.close_exit, 0, 0);
         }
-        fragmentTransaction.c();
+        fragmentTransaction.disallowAddToBackStack();
         ((AppActivity) this.fragmentListener).getClass();
-        logging.AppLogger.debug("-> onFragmentAdded() %s", simpleName);
-        fragmentTransaction.doAddOp(this.containerId, fragment, simpleName, 1);
+        logging.Logger2.debug("-> onFragmentAdded() %s", simpleName);
+        fragmentTransaction.add(this.containerId, fragment, simpleName);
         // After an IllegalStateException the call is retried with true. A failed retry is only
         // printed, and the fragment is still pushed onto the stack below.
         try {
-            fragmentTransaction.g(false);
+            fragmentTransaction.commit();
         } catch (IllegalStateException e) {
             try {
-                fragmentTransaction.g(true);
+                fragmentTransaction.commitAllowingStateLoss();
             } catch (Exception e2) {
                 e2.printStackTrace();
             }
@@ -86,7 +83,7 @@ public final class FragmentNavigator {
             Log.d("check_saveIns ", "called stack");
             FragmentManager fragmentManager = this.fragmentManager;
             fragmentManager.getClass();
-            BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             Log.d("check_saveIns ", String.valueOf(FragmentStack.INSTANCE.fragments.size()));
             // Iterate a copy, since entries are removed from the shared list inside the loop.
             // Doing that in a for-each over the list itself throws
@@ -95,14 +92,14 @@ public final class FragmentNavigator {
                 // Entries with a null tag are skipped and stay in the stack.
                 if (next.getTag() != null) {
                     ((AppActivity) this.fragmentListener).getClass();
-                    logging.AppLogger.debug("-> onFragmentRemoved() %s", next.getTag());
-                    fragmentTransaction.e(next);
+                    logging.Logger2.debug("-> onFragmentRemoved() %s", next.getTag());
+                    fragmentTransaction.remove(next);
                     Log.d("check_saveIns ", "removed " + next.getTag());
                     try {
-                        fragmentTransaction.g(false);
+                        fragmentTransaction.commit();
                     } catch (IllegalStateException e) {
                         try {
-                            fragmentTransaction.g(true);
+                            fragmentTransaction.commitAllowingStateLoss();
                         } catch (Exception e2) {
                             e2.printStackTrace();
                         }
@@ -132,23 +129,20 @@ public final class FragmentNavigator {
         if (arrayList.size() > 1) {
             FragmentManager fragmentManager = this.fragmentManager;
             fragmentManager.getClass();
-            BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
             // enter/exit animations, no pop animations
-            fragmentTransaction.b = R.anim.open_enter;
-            fragmentTransaction.c = R.anim.close_exit;
-            fragmentTransaction.d = 0;
-            fragmentTransaction.e = 0;
+            fragmentTransaction.setCustomAnimations(R.anim.open_enter, R.anim.close_exit, 0, 0);
             ((AppActivity) this.fragmentListener).getClass();
-            logging.AppLogger.debug("-> onFragmentRemoved() %s", ((Fragment) util.ListHelper.getFromEnd(arrayList, 1)).getTag());
+            logging.Logger2.debug("-> onFragmentRemoved() %s", ((Fragment) arrayList.get(arrayList.size() - 1)).getTag());
             try {
                 FragmentStack fragmentStack = FragmentStack.INSTANCE;
                 fragmentStack.fragments.get(arrayList.size() - 1).getTag();
-                fragmentTransaction.e((Fragment) arrayList.get(arrayList.size() - 1));
-                fragmentTransaction.g(false);
+                fragmentTransaction.remove((Fragment) arrayList.get(arrayList.size() - 1));
+                fragmentTransaction.commit();
             } catch (IllegalStateException ignored) {
                 try {
-                    fragmentTransaction.g(true);
+                    fragmentTransaction.commitAllowingStateLoss();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -225,13 +219,13 @@ public final class FragmentNavigator {
     public final void showOnlyFragment(Fragment fragment) {
         FragmentManager fragmentManager = this.fragmentManager;
         fragmentManager.getClass();
-        BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         try {
-            fragmentTransaction.k(fragment);
-            fragmentTransaction.g(false);
+            fragmentTransaction.show(fragment);
+            fragmentTransaction.commit();
         } catch (IllegalStateException ignored) {
             try {
-                fragmentTransaction.g(true);
+                fragmentTransaction.commitAllowingStateLoss();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -242,13 +236,13 @@ public final class FragmentNavigator {
             while (it.hasNext()) {
                 Fragment next = it.next();
                 if (next.getTag() != null && !Intrinsics.areEqual(next.getTag(), fragment.getTag())) {
-                    BackStackRecord fragmentTransaction2 = new BackStackRecord(fragmentManager);
-                    fragmentTransaction2.i(next);
+                    FragmentTransaction fragmentTransaction2 = fragmentManager.beginTransaction();
+                    fragmentTransaction2.hide(next);
                     try {
-                        fragmentTransaction2.g(false);
+                        fragmentTransaction2.commit();
                     } catch (IllegalStateException ignored2) {
                         try {
-                            fragmentTransaction2.g(true);
+                            fragmentTransaction2.commitAllowingStateLoss();
                         } catch (Exception e2) {
                             e2.printStackTrace();
                         }
@@ -258,5 +252,11 @@ public final class FragmentNavigator {
         } catch (Exception e3) {
             e3.printStackTrace();
         }
+    }
+
+    /** Called when the hosting activity is destroyed: drops the callback and the fragments it kept. */
+    public final void release() {
+        navigationCallback = null;
+        FragmentStack.INSTANCE.fragments.clear();
     }
 }

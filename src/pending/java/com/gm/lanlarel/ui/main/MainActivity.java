@@ -50,13 +50,15 @@ import app.callbacks2.DeepLinkHandler;
 import app.databinding.BaseContentBinding;
 import app.di.AppActivity;
 import app.navigation.FragmentNavigator;
+import app.navigation.FragmentStack;
+import app.navigation.NavigationCallback;
 import app.playerbar.MiniPlayerController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import options.FragmentTransactionOptions;
 
-public class MainActivity extends AppActivity {
+public class MainActivity extends AppActivity implements NavigationCallback {
 
     public static final boolean DEFAULT_FLAG = false;
     public static boolean isActive;
@@ -226,6 +228,7 @@ public class MainActivity extends AppActivity {
         viewModel = mainViewModel;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         navigator = fragmentNavigator;
+        fragmentNavigator.navigationCallback = this;
         navigationHelper = new DeepLinkHandler();
         navigationHelper.activity = this;
         navigationHelper.binding = binding;
@@ -377,13 +380,14 @@ public class MainActivity extends AppActivity {
 
     @Override
     public void onBackPressed() {
-        if (getSupportFragmentManager().getBackStackEntryCount() > 1) {
+        if (FragmentStack.INSTANCE.fragments.size() > 1) {
             fragmentNavigator.goToPreviousFragment(fragmentContainer);
         } else {
             super.onBackPressed();
         }
     }
 
+    @Override
     public void scrollFragmentToTop(Fragment fragment, String tag) {
         if (fragment != null && fragment.getView() != null) {
             fragment.getView().scrollTo(0, 0);
