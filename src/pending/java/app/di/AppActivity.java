@@ -32,11 +32,9 @@ import io.reactivex.disposables.CompositeDisposable;
 import logging.Logger2;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
-import tasks.CallbackExecutor;
-import tasks.DefaultExecutors;
-import tasks.PendingTask;
-import tasks.SuccessListenerEntry;
-import updates.UpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.tasks.Task;
 
 /**
  * Activity base that wires the connectivity snackbar, progress dialog, fragment navigation and
@@ -69,7 +67,7 @@ public abstract class AppActivity extends InjectableActivity implements Fragment
    * Stays null unless a subclass sets it. onResume, onStop, onDestroy and onActivityResult skip
    * update work while it is null.
    */
-  public UpdateManager  appUpdateManager = null;
+  public AppUpdateManager appUpdateManager = null;
 
   protected static final int APP_UPDATE_REQUEST_CODE = 231;
 
@@ -225,11 +223,9 @@ public abstract class AppActivity extends InjectableActivity implements Fragment
     // has already finished.
     if (appUpdateManager != null) {
 
-      PendingTask task = appUpdateManager.getUpdateInfoTask();
+      Task<AppUpdateInfo> task = appUpdateManager.getAppUpdateInfo();
       LatchTaskHandler latchTaskHandler = new LatchTaskHandler(this);
-      CallbackExecutor executor = DefaultExecutors.mainThread;
-      task.listeners.add(new SuccessListenerEntry(executor, latchTaskHandler));
-      task.notifyIfComplete();
+      task.addOnSuccessListener(latchTaskHandler);
     }
   }
 

@@ -2,9 +2,9 @@ package app.di;
 
 import com.google.android.play.core.install.InstallState;
 
-import listeners.StateListener;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
-public final class InstallStateListener implements StateListener {
+public final class InstallStateListener implements InstallStateUpdatedListener {
   public final AppActivity activity;
 
   public InstallStateListener(AppActivity activity) {
@@ -12,15 +12,14 @@ public final class InstallStateListener implements StateListener {
   }
 
   @Override
-  public final void onStateUpdate(Object obj) {
-    InstallState state = (InstallState) obj;
+  public final void onStateUpdate(InstallState state) {
     AppActivity activity = this.activity;
     // Only status 11 calls completeUpdate, and that requires appUpdateManager to be set.
-    if (state.c() == 2) {
-      state.a();
-      state.e();
+    if (state.installStatus() == 2) {
+      state.bytesDownloaded();
+      state.totalBytesToDownload();
     }
-    if (state.c() == 11) {
+    if (state.installStatus() == 11) {
       activity.appUpdateManager.completeUpdate();
     }
   }

@@ -7,10 +7,10 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 
 import reports.ExecutorHolder;
-import tasks.SuccessListener;
-import updates.UpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.tasks.OnSuccessListener;
 
-public final class LatchTaskHandler implements SuccessListener, Continuation {
+public final class LatchTaskHandler implements OnSuccessListener, Continuation {
   public final Object target;
 
   public LatchTaskHandler(Object obj) {
@@ -23,8 +23,8 @@ public final class LatchTaskHandler implements SuccessListener, Continuation {
   @Override
   public final void onSuccess(Object obj) {
     AppActivity activity = (AppActivity) this.target;
-    UpdateInfo info = (UpdateInfo) obj;
-    if (info.installStatus == 11) {
+    AppUpdateInfo info = (AppUpdateInfo) obj;
+    if (info.installStatus() == 11) {
       activity.appUpdateManager.completeUpdate();
     }
   }

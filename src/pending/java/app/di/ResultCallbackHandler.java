@@ -6,13 +6,13 @@ import com.microsoft.signalr.HubConnection;
 
 import rxfunctions.ThrowableConsumer;
 import signals.CompletionSignal;
-import tasks.SuccessListener;
-import updates.UpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.tasks.OnSuccessListener;
 
 /**
  * Target is a CompletionSignal in accept and an AppActivity in onSuccess.
  */
-public final class ResultCallbackHandler implements SuccessListener, ThrowableConsumer {
+public final class ResultCallbackHandler implements OnSuccessListener, ThrowableConsumer {
   public final Object target;
 
   public ResultCallbackHandler(Object obj) {
@@ -27,19 +27,19 @@ public final class ResultCallbackHandler implements SuccessListener, ThrowableCo
   @Override
   public final void onSuccess(Object obj) {
     AppActivity activity = (AppActivity) this.target;
-    UpdateInfo updateInfo = (UpdateInfo) obj;
-    int availability = updateInfo.availability;
+    AppUpdateInfo updateInfo = (AppUpdateInfo) obj;
+    int availability = updateInfo.updateAvailability();
     // Only availability 2 or 3 starts a flow. A priority above 4 selects mode 1, otherwise 0:
     // priority 5 gives 1 and priority 4 gives 0.
     if (availability == 2 || availability == 3) {
-      int priority = updateInfo.priority;
+      int priority = updateInfo.updatePriority();
       boolean immediate = false;
       if (priority > 4) {
         immediate = true;
       }
       // A failed launch is only printed; nothing retries it.
       try {
-        activity.appUpdateManager.startUpdateFlowForResult(updateInfo, immediate ? 1 : 0, activity);
+        activity.appUpdateManager.startUpdateFlowForResult(updateInfo, immediate ? 1 : 0, activity, AppActivity.APP_UPDATE_REQUEST_CODE);
       } catch (IntentSender.SendIntentException e) {
         e.printStackTrace();
       }

@@ -24,6 +24,7 @@ import com.gm.lanlarel.player.MusicController;
 import com.gm.lanlarel.ui.authenticationProcess.authentication.AuthenticationActivity;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -129,6 +130,7 @@ public class MainActivity extends AppActivity implements NavigationCallback {
     public Playlist userPlaylist;
     public Object offlineDownloadDao2;
     public ExoPlayer player;
+    public final RxPermissions rxPermissions = permissions;
     public BroadcastReceiver broadcastReceiver = new ConnectivityReceiver();
     public final PlayerBar playerBar = new PlayerBar();
     public final PlayerBar playerPanel = playerBar;
