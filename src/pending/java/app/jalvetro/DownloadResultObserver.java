@@ -14,8 +14,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import coroutines.BuildersKt;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.adapter.CategoryItem;
 import app.download3.OfflineDownloadHelper;
@@ -57,7 +59,7 @@ public final class DownloadResultObserver implements Observer {
                                 SortedDownloadsSupplier supplier = new SortedDownloadsSupplier(v, resource);
                                 DownloadsPublisher publisher = new DownloadsPublisher(v);
                                 String tag = AppStrings.TAG;
-                                BuildersKt.launch(scope, null, null, new ProcessWithCoroutine(supplier, publisher, null), 3);
+                                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProcessWithCoroutine(supplier, publisher, null));
                             }
                         } else {
                             ArrayList dedup = OfflineDownloadHelper.deduplicateDownloads(data);

@@ -18,8 +18,9 @@ import java.util.Locale;
 import app.subscription.BkashSubFragment;
 import app.subscription.SubscriptionFragment;
 
-import coroutines.BuildersKt;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ObnoVexViewClient extends WebViewClient {
     public final WebActivityForRobi activity;
@@ -52,7 +53,7 @@ public final class ObnoVexViewClient extends WebViewClient {
         if (str.toLowerCase(Locale.getDefault()).contains("api.payment-app.info/robi/views/success".toLowerCase(Locale.getDefault()))) {
             WebActivityViewModel viewModel = this.activity.viewModel;
             viewModel.getClass();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.background, null, new PostSubscribedEvent(viewModel, str, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PostSubscribedEvent(viewModel, str, null));
         }
         if (str.startsWith("http://music-app.example/?statusCode=200&referenceCode=")) {
             BkashSubFragment.paymentDone = true;

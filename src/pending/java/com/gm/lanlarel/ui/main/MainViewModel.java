@@ -99,9 +99,11 @@ import app.data.local.WatchLaterItem;
 
 import decoder.StringDecoder;
 
-import coroutines.BuildersKt;
-import coroutines.CoroutineScopeFactory;
-import coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import app.rest.RestRepository;
 
@@ -132,7 +134,6 @@ import schedulers.Schedulers;
 import tasks.ChainedTask;
 import tasks.Task;
 
-import contexts.EmptyContext;
 
 import analytics.FirebaseAnalyticsProvider;
 
@@ -630,10 +631,9 @@ public class MainViewModel extends ViewModel {
           RemoveDownloadsCallback removeCallback = new RemoveDownloadsCallback(this, ids, context, callback);
           BuildersKt.launch(
               helper.scope,
-              null,
-              null,
-              new IsPlayingContinuation(helper, firstId, currentId, removeCallback, null),
-              3);
+              EmptyCoroutineContext.INSTANCE,
+              CoroutineStart.DEFAULT,
+              new IsPlayingContinuation(helper, firstId, currentId, removeCallback, null));
           return;
         } catch (Exception e) {
           e.printStackTrace();
@@ -733,7 +733,7 @@ public class MainViewModel extends ViewModel {
       SubscriptionCheckRepository repo = this.subscriptionCheckRepository;
       ViewModelListLoader loader = new ViewModelListLoader(this, data);
       SubscriptionCallback subscriptionCallback = new SubscriptionCallback(repo, loader, null);
-      BuildersKt.launch(repo.scope, null, null, subscriptionCallback, 3);
+      BuildersKt.launch(repo.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, subscriptionCallback);
     } catch (Exception e) {
       Log.e(StringDecoder.decode(-68838331012030L), StringDecoder.decode(-68876985717694L) + e.getLocalizedMessage());
       e.printStackTrace();
@@ -898,7 +898,7 @@ public class MainViewModel extends ViewModel {
     try {
       PlaylistRepository repo = this.playlistRepository;
       IsPaidPlaylistCheck check = new IsPaidPlaylistCheck(repo, playlistId, null);
-      return ((Boolean) BuildersKt.runBlocking(EmptyContext.INSTANCE, check)).booleanValue();
+      return ((Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, check)).booleanValue();
     } catch (Exception e) {
       return Boolean.FALSE;
     }
@@ -951,7 +951,7 @@ public class MainViewModel extends ViewModel {
       MusicTrackList trackList = TrackListFactory.create(removePlaylistId, null, ids);
 
       AppStrings.launchWithCallback(
-          musicController.scope = CoroutineScopeFactory.create(Dispatchers.io),
+          musicController.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
           new SubscribeCall(musicController, trackList, null),
           new LoadPlaylistAction(trackList, musicController, playNow, selectedIndex)
       );
