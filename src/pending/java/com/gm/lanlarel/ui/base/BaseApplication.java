@@ -1,6 +1,6 @@
 package com.gm.lanlarel.ui.base;
 
-import multidex.MultiDexInstaller;
+import androidx.multidex.MultiDex;
 
 import artwork.CodelessSetupState;
 import artwork.HomeClickListener;
@@ -10,7 +10,6 @@ import app.artwork.PlaylistArtCacheKt;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.util.Log;
@@ -28,13 +27,11 @@ import app.data.mapping.SimpleResponseMapper;
 
 import app.crypto.AesCrypto;
 
-import mappers.MapperHolder;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import logging.Logger2;
 
-import java.io.File;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -52,36 +49,8 @@ public class BaseApplication extends InjectableApplication {
 	@Override
 	public final void attachBaseContext(Context base) {
 		super.attachBaseContext(base);
-		// Reading the installer's state loads its class before installation.
-		HashSet installedApks = MultiDexInstaller.installedApks;
-		Log.i("MultiDex", "Installing application");
-		// A VM that loads multiple dex files itself needs no patching, so installation is skipped.
-		if (MultiDexInstaller.vmMultidexCapable) {
-			Log.i("MultiDex", "VM has multidex support, MultiDex support library is disabled.");
-		} else {
-			try {
-				ApplicationInfo applicationInfo;
-				try {
-					applicationInfo = getApplicationInfo();
-				} catch (RuntimeException e) {
-					Log.w("MultiDex",
-							"Failure while trying to obtain ApplicationInfo from Context. Must be running in test mode. Skip patching.",
-							e);
-					applicationInfo = null;
-				}
-				if (applicationInfo == null) {
-					Log.i("MultiDex",
-							"No ApplicationInfo available, i.e. running on a test Context: MultiDex support library is disabled.");
-					return;
-				}
-				MultiDexInstaller.installDexes(this, new File(applicationInfo.sourceDir),
-						new File(applicationInfo.dataDir));
-			} catch (Exception e) {
-				Log.e("MultiDex", "MultiDex installation failure", e);
-				throw new RuntimeException("MultiDex installation failed (" + e.getMessage() + ").");
-			}
-			Log.i("MultiDex", "install done");
-		}
+		// Patches in the secondary dex files where the VM cannot load them itself.
+		MultiDex.install(this);
 	}
 
 	@Override
@@ -92,7 +61,7 @@ public class BaseApplication extends InjectableApplication {
 		// The two database tasks submitted below run side by side on this pool, so neither can
 		// rely on the other having finished.
 		executor = Executors.newFixedThreadPool(3);
-		MapperHolder.mapper = new SimpleResponseMapper(2);
+		RxJavaPlugins.setErrorHandler(new SimpleResponseMapper(2));
 		Logger2.info("baseApps %s", "oncreated");
 		executor.submit(new DatabaseWarmupRunnable(this, 1));
 		executor.submit(new DatabaseSeedRunnable(this, 1));
