@@ -2,17 +2,17 @@ package app.di;
 
 import dagger.internal.DoubleCheck;
 
-import factory.ViewModelFactory;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 import javax.inject.Provider;
 
-import viewmodel.ViewModelCache;
 
 /**
  * The view-model cache is built lazily once per component and reused by every getViewModels call.
  */
 public final class ViewModelComponent extends ActivityComponentBase {
-    public final Provider<ViewModelCache> viewModelProvider;
+    public final Provider<ActivityRetainedLifecycle> viewModelProvider;
     public final AppComponent parent;
     public final ViewModelComponent self = this;
 
@@ -24,12 +24,12 @@ public final class ViewModelComponent extends ActivityComponentBase {
     }
 
     @Override
-    public ViewModelCache getViewModels() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
         return this.viewModelProvider.get();
     }
 
     @Override
-    public ViewModelSubComponent createSubComponent() {
+    public ViewModelSubComponent activityComponentBuilder() {
         // Each call builds a new subcomponent that shares this component and its parent.
         return new ViewModelSubComponent(this.parent, this.self);
     }
@@ -37,8 +37,8 @@ public final class ViewModelComponent extends ActivityComponentBase {
     public static final class FactoryProvider<T> implements Provider<T> {
         @Override
         public final T get() {
-            Object t = new ViewModelFactory();
-            // Unchecked cast; T must be a supertype of ViewModelFactory, here ViewModelCache.
+            Object t = new RetainedLifecycleImpl();
+            // Unchecked cast; T must be a supertype of RetainedLifecycleImpl, here ActivityRetainedLifecycle.
             return (T) t;
         }
     }
