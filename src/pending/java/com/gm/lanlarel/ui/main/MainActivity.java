@@ -53,13 +53,21 @@ import app.di.AppActivity;
 import app.navigation.FragmentNavigator;
 import app.navigation.FragmentStack;
 import app.navigation.NavigationCallback;
+import app.listener.ClickHandler;
+import app.ads.AdsVisibilityController;
+import app.sheets.PlaylistSheet;
+import com.gm.lanlarel.data.model.CategoryContents;
+import com.gm.lanlarel.ui.main.fragment.subscription.SubscriptionViewModel;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
+import android.media.MediaPlayer;
 import app.playerbar.MiniPlayerController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import options.FragmentTransactionOptions;
 
-public class MainActivity extends AppActivity implements NavigationCallback {
+public class MainActivity extends AppActivity implements NavigationCallback, ClickHandler {
 
     public static final boolean DEFAULT_FLAG = false;
     public static boolean isActive;
@@ -118,6 +126,14 @@ public class MainActivity extends AppActivity implements NavigationCallback {
     public PlaylistListener playlistListener;
     public RefreshCallback refreshCallback;
     public final List<Object> playerListeners = new CopyOnWriteArrayList<>();
+    public final List<Object> fragmentListeners = new CopyOnWriteArrayList<>();
+    public PlaylistSheet playlistSheet;
+    public AdsVisibilityController adsVisibilityController;
+    public ConsentInformation consentInformation;
+    public SubscriptionViewModel subscriptionViewModel;
+    public MediaPlayer mediaPlayer;
+    public Object branchCallback;
+    public final PlaybackManager playbackManager = new PlaybackManager();
 
     public String pendingContentId;
     public String pendingContentType;
@@ -143,6 +159,11 @@ public class MainActivity extends AppActivity implements NavigationCallback {
     public static final class PlayerBar {
         public MiniPlayerController miniPlayer;
         public MiniPlayerController controller;
+    }
+
+    /** Whether the player bar is playing, for screens that start playback only when nothing plays. */
+    public static final class PlaybackManager {
+        public boolean isPlaying;
     }
 
     public static final class MusicConnection {
@@ -234,6 +255,8 @@ public class MainActivity extends AppActivity implements NavigationCallback {
         navigationHelper = new DeepLinkHandler();
         navigationHelper.activity = this;
         navigationHelper.binding = binding;
+        consentInformation = UserMessagingPlatform.getConsentInformation(this);
+        subscriptionViewModel = new ViewModelProvider(this).get(SubscriptionViewModel.class);
         binding.bottomNavigation.setOnItemSelectedListener(item -> {
             openTab(item.getItemId());
             return true;
@@ -363,6 +386,7 @@ public class MainActivity extends AppActivity implements NavigationCallback {
     }
 
     public void openFragment(Object meta, String tag, String service) { openPaymentScreen(meta, tag, service); }
+    public void openFragment(String tag) { navigateTo(tag); }
     public void openPaymentFragment(Object meta, String tag, String service) { openPaymentScreen(meta, tag, service); }
     public void openSubscription(Object meta, String tag, String service) { openPaymentScreen(meta, tag, service); }
     public void openSubscriptionPage(Object meta, String tag, String service) { openPaymentScreen(meta, tag, service); }
@@ -405,7 +429,13 @@ public class MainActivity extends AppActivity implements NavigationCallback {
         playContent(type, contentId, list, index, parentId, parentType);
     }
     public void openContentRoot(Object data) { handleAction("content"); }
-    public void openContentDetails(Object data) { handleAction("content"); }
+
+    /** A tapped item of a list: the content it names opens by its type. */
+    @Override
+    public void onContentClick(View view, int position, String contentType, String contentId, CategoryContents.Data data) {
+        openContent(contentId, contentType);
+    }
+    public void openContentDetails(String contentId, String type, Object data, String source) { openContent(contentId, type); }
     public void openArtistContent(String artistId, String contentId) { navigationHelper.openContent("", "", artistId, "artist", ""); }
     public void openAlbum(String title, String contentId, String image) { navigationHelper.openContent(title, "", contentId, "album", image); }
     public void openMedia(String contentId, String title) { navigationHelper.openContent(title, "", contentId, currentContentType, ""); }
@@ -421,9 +451,8 @@ public class MainActivity extends AppActivity implements NavigationCallback {
     public void openContentOptions(String type, String id, String image, String name, List<String> ids) { handleAction(type); }
     public void showContentOptions(View view, int position, String type, String parentId, Object data) { handleAction(type); }
     public void openPlaylistSelector(Object track) { navigateTo("playlist"); }
-    public void openCampaign(Object campaign) { navigateTo("campaign"); }
-    public void onContentClick(Object content) { openContentRoot(content); }
-    public void onAdHeaderClick(Object ad) { navigateTo("subscription"); }
+    public void openCampaign(Object campaign, String type, String title) { navigateTo("campaign"); }
+    public void onAdHeaderClick() { navigateTo("subscription"); }
     public void showPromoDialog(Object data) { navigateTo("subscription"); }
 
     public void openUrl(String url) {
@@ -432,7 +461,10 @@ public class MainActivity extends AppActivity implements NavigationCallback {
         }
     }
 
-    public void shareToApp(Intent share) { startActivity(Intent.createChooser(share, null)); }
+    public void shareToApp(String text, String title, String target) {
+        Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
+        startActivity(Intent.createChooser(share, title));
+    }
 
     public void showBottomSheet(DialogFragment sheet, String tag) {
         if (activeDialog != null && activeDialog.isVisible()) {
@@ -479,7 +511,7 @@ public class MainActivity extends AppActivity implements NavigationCallback {
 
     public void playList(String code, List<?> list) { playContent("P", code, list, 0, code, "P"); }
     public void playPlaylist(String playlistId) { selectedPlaylistId = playlistId; }
-    public void loadPlaylistContents(Object playlist) { userPlaylist = playlist; }
+    public void loadPlaylistContents(Object playlist) { currentData = playlist; }
     public void addToQueue(Object item) { currentData = item; }
     public void observeQueue() { }
     public void performContentAction(String contentId, String type) { openContent(contentId, type); }
@@ -503,6 +535,7 @@ public class MainActivity extends AppActivity implements NavigationCallback {
     /** Shows what is playing in the mini player bar. */
     public void updatePlaybackSource(String title, String id, String type, String image, String artist, String albumId, String extra, boolean favourite) {
         currentContentType = type;
+        playbackManager.isPlaying = true;
         binding.titleText.setText(title);
         binding.counterView.setText(artist);
         binding.imageTop.setSelected(favourite);
@@ -521,6 +554,7 @@ public class MainActivity extends AppActivity implements NavigationCallback {
     public boolean isCurrentlyPlaying(String contentId) { return player != null && player.isPlaying(); }
 
     public void pausePlayback() {
+        playbackManager.isPlaying = false;
         if (player != null) {
             player.pause();
         }
