@@ -61,6 +61,9 @@ import com.gm.lanlarel.ui.main.fragment.subscription.SubscriptionViewModel;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
 import android.media.MediaPlayer;
+import com.gm.lanlarel.ui.main.fragment.details.artist.DetailsViewModelV2;
+import com.gm.lanlarel.ui.main.fragment.mymusic.favorites.FavoriteViewModel;
+import com.google.android.material.badge.BadgeDrawable;
 import app.playerbar.MiniPlayerController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -131,6 +134,10 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
     public AdsVisibilityController adsVisibilityController;
     public ConsentInformation consentInformation;
     public SubscriptionViewModel subscriptionViewModel;
+    public FavoriteViewModel favoriteViewModel;
+    public DetailsViewModelV2 detailsViewModelV2;
+    public final MainActivity contentNavigator = this;
+    public final PlayerSheet bottomSheet = new PlayerSheet();
     public MediaPlayer mediaPlayer;
     public Object branchCallback;
     public final PlaybackManager playbackManager = new PlaybackManager();
@@ -164,6 +171,16 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
     /** Whether the player bar is playing, for screens that start playback only when nothing plays. */
     public static final class PlaybackManager {
         public boolean isPlaying;
+    }
+
+    /** The full player page shown over the screens in player_container. */
+    public final class PlayerSheet {
+        public final PlayerSheet sheet = this;
+
+        public void close() {
+            isPlayerVisibleAsFragment = false;
+            binding.frameOverlay.setVisibility(View.GONE);
+        }
     }
 
     public static final class MusicConnection {
@@ -257,6 +274,8 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
         navigationHelper.binding = binding;
         consentInformation = UserMessagingPlatform.getConsentInformation(this);
         subscriptionViewModel = new ViewModelProvider(this).get(SubscriptionViewModel.class);
+        favoriteViewModel = new ViewModelProvider(this).get(FavoriteViewModel.class);
+        detailsViewModelV2 = new ViewModelProvider(this).get(DetailsViewModelV2.class);
         binding.bottomNavigation.setOnItemSelectedListener(item -> {
             openTab(item.getItemId());
             return true;
@@ -445,6 +464,15 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
         pendingContentType = type;
         binding.bottomNavigation.setSelectedItemId(R.id.menu_radio);
     }
+    /** Opens a media item that the player or a list names: shows go to the podcast tab, others by type. */
+    public void findMediaContent(Object show, int position, String type, String contentId, Object data) {
+        if (type != null && type.toUpperCase().startsWith("PD")) {
+            openShowDetails(show, position, type, contentId, data);
+        } else {
+            openContent(contentId, type);
+        }
+    }
+
     public void openCategory(String category, String type, String title, String subtitle, Object data) { handleAction(type); }
     public void openCategoryList(String design, String type, String title, String code, Object data) { handleAction(type); }
     public void openContentList(String page, String type, String title, String id, List<?> list) { handleAction(type); }
@@ -660,6 +688,25 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
     }
 
     public void requestDownloadAccess() { navigateTo("subscription"); }
+
+    /** Stops every queued download and clears the progress that the screens show. */
+    public void cancelAllDownloads() {
+        isCancellingDownload = true;
+        mainViewModel.cacheRepository.setCurrentDownloadId("");
+        cleanUpDownloadState();
+        updateDownloadBadge();
+    }
+
+    /** The My Music tab shows how many downloads wait; no badge when none do. */
+    public void updateDownloadBadge() {
+        int waiting = mainViewModel.cacheRepository.getDownloadables().size();
+        if (waiting > 0) {
+            BadgeDrawable badge = binding.bottomNavigation.getOrCreateBadge(R.id.menu_mymusic);
+            badge.setNumber(waiting);
+        } else {
+            binding.bottomNavigation.removeBadge(R.id.menu_mymusic);
+        }
+    }
     public void startDownloadService() { }
     public void resumeDownloads() { }
     public void refreshDownloads() { }
