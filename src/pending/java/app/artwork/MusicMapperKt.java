@@ -32,8 +32,8 @@ import collections.CollectionsKt;
 import app.callbacks2.DownloadConsumer;
 import datasource.TrackDataSourceFactory;
 import kotlin.jvm.internal.Intrinsics;
-import music.MusicTrackList;
-import music.SongInfo;
+import app.model.MusicTrackList;
+import app.model.SongInfo;
 import offline.StreamKey;
 import playerutil.AssertUtils;
 import playerutil.Util2;
@@ -451,7 +451,7 @@ public final class MusicMapperKt {
             // The cache is used only when it exists, the track is not local-only, its URL is not
             // already a cached media file, and the device was online at the start of the call.
             // Otherwise the track reads straight through TrackDataSourceFactory.
-            if (cache != null && !songInfo.isLocalOnly() && !isCachedMediaFile(songInfo.playUrl) && connected) {
+            if (cache != null && !songInfo.isLocal() && !isCachedMediaFile(songInfo.playUrl) && connected) {
                 // Stream through the cache, falling back to the network on cache errors
                 com.google.android.exoplayer2.upstream.cache.a_2.a_3 cacheFactory = new com.google.android.exoplayer2.upstream.cache.a_2.a_3();
                 dataSourceFactory = cacheFactory;

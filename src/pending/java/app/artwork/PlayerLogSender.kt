@@ -2,7 +2,7 @@ package app.artwork
 
 import android.os.Bundle
 import app.analytics.FirebaseAnalyticsProvider
-import app.player.SongInfo
+import app.model.SongInfo
 import app.rest.PostSongPlayCountSuspend2
 import app.rest.PostSongPlayCountSuspend3
 import app.rest.PostSongPlayCountSuspend4

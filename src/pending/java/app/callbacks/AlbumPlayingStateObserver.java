@@ -8,7 +8,7 @@ import com.gm.lanlarel.data.model.AlbumContents;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.playback.SongInfo;
+import app.model.SongInfo;
 import app.ui.adapter.AlbumSongAdapter;
 import app.ui.adapter.OfflineTrackAdapter;
 import app.artwork.MusicMapperKt;

@@ -28,7 +28,7 @@ import app.lanlarel.support.StateHolder;
 import auth.util.AuthUtilsKt;
 import common.ListenerRegistry;
 import imaging.ImageRequests;
-import playback.SongInfo;
+import app.model.SongInfo;
 import util.ViewSizeUtils;
 
 import com.gm.lanlarel.R;

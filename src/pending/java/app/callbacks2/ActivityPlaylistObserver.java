@@ -4,7 +4,7 @@ import com.gm.lanlarel.ui.main.MainActivity;
 
 import java.util.List;
 
-import app.playback.PlaybackState;
+import app.model.PlaybackState;
 import app.playlist4.PlaylistAdapter;
 import app.ui.content.UserPlaylistFragment;
 

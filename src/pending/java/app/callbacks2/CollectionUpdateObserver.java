@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.dimens.DimensionHolder;
 import app.playerbar.MiniPlayerController;
-import app.playback.MusicTrackList;
-import app.playback.SongInfo;
+import app.model.MusicTrackList;
+import app.model.SongInfo;
 import app.tasks.PostRunnable;
 import com.gm.lanlarel.ui.main.MainActivity;
 
@@ -26,7 +26,7 @@ public final class CollectionUpdateObserver implements Observer<MusicTrackList> 
     public void onChanged(MusicTrackList trackList) {
         MainActivity activity = this.activity;
         activity.mainViewModel.playlistChanged = true;
-        Collection<SongInfo> songs = (Collection<SongInfo>) trackList.items;
+        Collection<SongInfo> songs = (Collection<SongInfo>) trackList.tracks;
 
         // Show the mini player when the list has songs, otherwise reset the stored height
         if (songs != null && !songs.isEmpty()) {

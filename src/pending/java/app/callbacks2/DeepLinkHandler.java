@@ -31,8 +31,8 @@ import lists.ListHelper;
 import app.artwork.MusicMapperKt;
 import app.navigation.FragmentNavigator;
 import app.playlist.PlaylistDetailsFragment;
-import queue.MusicTrackList;
-import queue.SongInfo;
+import app.model.MusicTrackList;
+import app.model.SongInfo;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package app.callbacks2;
 
-import app.playback.PlaybackState;
+import app.model.PlaybackState;
 import com.gm.lanlarel.ui.main.MainViewModel;
 import kotlin.jvm.functions.Function1;
 

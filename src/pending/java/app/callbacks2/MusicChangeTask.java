@@ -1,7 +1,7 @@
 package app.callbacks2;
 
 import app.ads.AdsVisibilityController;
-import app.music.SongInfo;
+import app.model.SongInfo;
 
 /**
  * Notifies the ad controller only when the playing content id differs from the last one seen.

@@ -5,7 +5,7 @@ import com.gm.lanlarel.ui.main.MainViewModelV2;
 import com.gm.lanlarel.player.MusicController;
 import com.gm.lanlarel.player.MusicPositionHandler;
 import app.artwork.MusicMapperKt;
-import app.music.SongInfo;
+import app.model.SongInfo;
 
 import java.util.Objects;
 

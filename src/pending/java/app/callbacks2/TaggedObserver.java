@@ -8,7 +8,7 @@ import com.gm.lanlarel.data.model.playlist.Playlist;
 import com.gm.lanlarel.ui.main.MainActivity;
 import app.discover2.DiscoverFragment;
 import logging.Logger2;
-import app.music.SongInfo;
+import app.model.SongInfo;
 import app.playlist.PlaylistDetailsFragment;
 import app.adapters.PlaylistTrackAdapter;
 import app.sheets.PlaylistSheet;

@@ -19,7 +19,7 @@ import com.gm.lanlarel.widget.MyTextViewBold;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
-import w9.PlaybackState;
+import app.model.PlaybackState;
 import app.lanlarel.support.ViewBindings;
 
 /**

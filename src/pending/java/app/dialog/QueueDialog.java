@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.ui.adapter.QueueAdapter;
 import app.databinding.DualViewRecyclerBinding;
-import playback.MusicTrackList;
+import app.model.MusicTrackList;
 
 /**
  * Bottom sheet showing the play queue. The host must be a MainActivity.

@@ -28,7 +28,7 @@ import app.ui.adapter.ShareAdapter;
 import bundles.BundleBuilder;
 import app.databinding.CardListBinding2;
 import inflation.BindingInflater;
-import music.SongInfo;
+import app.model.SongInfo;
 import share.ShareListener;
 import app.lanlarel.support.AppUtils;
 import tasks.BottomSheetRunnable;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import model.SongInfo;
+import app.model.SongInfo;
 
 import kotlin.jvm.functions.Function1;
 
@@ -30,7 +30,7 @@ public final class OnDownloadInfoFunction extends Lambda implements Function1 {
         SongInfo info = (SongInfo) p0;
         // A null info or songId leaves the adapter unchanged.
         if (info != null) {
-            String songId = info.songId;
+            String songId = info.contentId;
             if (songId != null) {
                 DownloadMusicAdapter downloadMusicAdapter = this.fragment.downloadMusicAdapter;
                 if (downloadMusicAdapter == null) {

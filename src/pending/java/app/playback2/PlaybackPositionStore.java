@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import models.PlaybackPosition;
-import models.SongInfo;
+import app.model.SongInfo;
 
 public final class PlaybackPositionStore {
    public final Context context;
@@ -46,7 +46,7 @@ public final class PlaybackPositionStore {
       Lazy database = this.database$delegate;
       if (position == null && duration != null && songInfo != null && songInfo.isValid() && !songInfo.isLocal()) {
          PlaybackPosition playbackPosition = new PlaybackPosition();
-         String id = songInfo.mediaId;
+         String id = songInfo.contentId;
          // The id is the mediaId hash, which getByMediaId also recomputes when reading.
          playbackPosition.id = id.hashCode();
          playbackPosition.mediaId = id;
@@ -60,7 +60,7 @@ public final class PlaybackPositionStore {
          Object value = database.getValue();
          Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
          MusicPositionDao dao = ((MusicPositionDatabase)value).positionDao();
-         String id = songInfo.mediaId;
+         String id = songInfo.contentId;
          // A null mediaId updates by the empty string, which only touches rows whose mediaId is
          // empty.
          dao.updatePosition(id == null ? "" : id, position);

@@ -572,7 +572,7 @@ public final class PlayerFragment implements w_2.c_2, te.b_2 {
                     }
                 }
                 PlaybackState state = commandHandler != null ? commandHandler.getPlaybackState() : null;
-                Long seekPosition = state != null ? state.seekPosition : null;
+                Long seekPosition = state != null ? state.position : null;
                 if (scope != null) {
                     ns.g_2.b(scope, null, null, new SaveSeekPosition(this, songInfo, seekPosition, null), 3);
                 }

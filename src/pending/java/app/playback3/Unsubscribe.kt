@@ -1,6 +1,6 @@
 package app.playback3
 
-import w9.SongInfo
+import app.model.SongInfo
 
 class Unsubscribe(
     private val listener: PlaybackEventListener,

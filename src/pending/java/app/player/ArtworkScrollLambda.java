@@ -21,7 +21,7 @@ public final class ArtworkScrollLambda extends kotlin.jvm.internal.Lambda implem
     @Override
     public final Object invoke(Object data) {
         MusicTrackList result = (MusicTrackList) data;
-        List<SongInfo> songs = result.songs;
+        List<SongInfo> songs = result.tracks;
         int queueIndex = result.currentIndex;
         // isUpdatingQueue covers both the adapter update and the scroll, and is cleared just
         // before returning.

@@ -48,7 +48,7 @@ public final class PlayerStateLambda extends kotlin.jvm.internal.Lambda implemen
             } catch (Exception e) {
             }
 
-            String artworkUrl = playerState.imageUrl;
+            String artworkUrl = playerState.image;
             if (artworkUrl != null) {
                 try {
                     // A failed artwork request is printed and does not stop the control updates.
@@ -129,7 +129,7 @@ public final class PlayerStateLambda extends kotlin.jvm.internal.Lambda implemen
             TextView textView = this.fragment.binding.nameView;
             // A null name or title shows as empty text, so the previous song's text does not
             // remain.
-            textView.setText(playerState.name != null ? playerState.name : "");
+            textView.setText(playerState.artist != null ? playerState.artist : "");
 
             textView = this.fragment.binding.titleView;
             textView.setText(playerState.title != null ? playerState.title : "");

@@ -16,6 +16,6 @@ public final class TrackIdMapper extends kotlin.jvm.internal.Lambda implements k
     @Override
     public final Object invoke(Object text) {
         SongInfo temp = (SongInfo) text;
-        return temp.getTrackId();
+        return temp.contentId;
     }
 }

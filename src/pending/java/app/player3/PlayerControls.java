@@ -1,6 +1,6 @@
 package app.player3;
 
-import songs.SongInfo;
+import app.model.SongInfo;
 
 /**
  * Minimal playback surface: stop, queue, ready and playing state.

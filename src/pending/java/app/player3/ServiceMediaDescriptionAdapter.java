@@ -32,19 +32,19 @@ public final class ServiceMediaDescriptionAdapter extends TimelineQueueNavigator
       MediaItem mediaItem = player.getMediaItemAt(windowIndex);
       Intrinsics.checkNotNullExpressionValue(mediaItem, "getMediaItemAt(...)");
       SongInfo song = MusicMapperKt.fromExoMediaItem(mediaItem);
-      Uri mediaUri = Uri.parse(song.getMediaUrl());
-      String title = song.getTitle();
-      String album = song.getAlbum();
-      song.toBundle("toServiceMediaItem");
-      String artist = song.getArtist();
-      String id = song.getId();
+      Uri mediaUri = Uri.parse(song.playUrl);
+      String title = song.title;
+      String album = song.subtitle;
+      song.buildExtras("toServiceMediaItem");
+      String artist = song.artist;
+      String id = song.contentId;
       // String.valueOf turns a null id into the text "null" instead of throwing.
       String mediaId = String.valueOf(id);
-      Uri artworkUri = Uri.parse(song.getArtworkUrl());
+      Uri artworkUri = Uri.parse(song.image);
       // The artwork cache is keyed by the same string form of the id that is used as the media id.
       String cacheKey = String.valueOf(id);
       Bitmap artwork = PlaylistArtCacheKt.getBitmapCache().get(cacheKey);
-      Bundle extras = song.toBundle("Unknown");
+      Bundle extras = song.buildExtras("Unknown");
       MediaDescriptionCompat description = new MediaDescriptionCompat.Builder()
               .setMediaId(mediaId)
               .setTitle(title)

@@ -1,7 +1,7 @@
 package app.playlist;
 
 import app.adapters.PlaylistTrackAdapter;
-import app.media.SongInfo;
+import app.model.SongInfo;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +20,7 @@ public final class ShowTitleCallback extends Lambda implements Function1 {
     SongInfo info = (SongInfo) value;
     // A null song or media id leaves the current highlight untouched. Only a non-null id moves it.
     if (info != null) {
-      String mediaId = info.mediaId;
+      String mediaId = info.contentId;
       if (mediaId != null) {
         PlaylistTrackAdapter adapter = this.owner.adapter;
         if (adapter != null) {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.artwork.MusicMapperKt;
-import app.search.SongInfo;
+import app.model.SongInfo;
 import app.ui.adapter.FavoriteSongAdapter;
 
 import androidx.lifecycle.Observer;
@@ -24,7 +24,7 @@ public final class FavoriteSearchObserver implements Observer {
         SongInfo songInfo = (SongInfo) obj;
         // Ignores updates with no query, and any update arriving before the adapter or its items
         // exist.
-        if (songInfo == null || songInfo.query == null) {
+        if (songInfo == null || songInfo.contentId == null) {
             return;
         }
         FavoriteSongAdapter adapter = fragment.adapter;
@@ -36,7 +36,7 @@ public final class FavoriteSearchObserver implements Observer {
             return;
         }
 
-        String query = songInfo.query;
+        String query = songInfo.contentId;
 
         List<CategoryContents.Data> updatedList = MusicMapperKt.updatePlayingState(query, items);
         // The diff must be computed before items is cleared, because the callback reads the old

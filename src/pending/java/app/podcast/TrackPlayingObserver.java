@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.adapter.PodcastEpisodeAdapter;
-import playback.SongInfo;
+import app.model.SongInfo;
 
 /**
  * Keeps the episode list's playing flags in step with the current song and pushes the changes to
@@ -26,7 +26,7 @@ public final class TrackPlayingObserver implements Observer<SongInfo> {
     public final void onChanged(SongInfo songInfo) {
         if (songInfo != null) {
             try {
-                String songId = songInfo.songId;
+                String songId = songInfo.contentId;
                 if (songId != null) {
                     PodcastEpisodeAdapter podcastVersionsAdapterV2 = adapter;
                     if (podcastVersionsAdapterV2 != null) {

@@ -67,7 +67,7 @@ import share.ShareData;
 import app.databinding.FragmentDetailsArtistBinding;
 import sc.ConnectivityView;
 import sc.OfflineView;
-import w9.SongInfo;
+import app.model.SongInfo;
 import app.lanlarel.support.ListenerHolder;
 import app.lanlarel.support.ViewAnimationUtils2;
 

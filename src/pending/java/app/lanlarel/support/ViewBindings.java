@@ -31,7 +31,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import mymusic.ArtistItem;
-import playback.PlaybackState;
+import app.model.PlaybackState;
 
 import java.util.ArrayList;
 import java.util.List;

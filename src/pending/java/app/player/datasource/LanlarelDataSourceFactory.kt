@@ -19,7 +19,7 @@ import app.rest.ResultStatus
 import app.lanlarel.support.AppConstants
 import app.lanlarel.support.AppStrings
 import app.player3.SessionProvider
-import app.player.model.SongInfo
+import app.model.SongInfo
 import app.offline.OfflineViewHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking

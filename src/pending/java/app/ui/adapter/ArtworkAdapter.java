@@ -18,7 +18,7 @@ import java.util.List;
 import app.artwork.MusicMapperKt;
 import app.databinding.BaseRowBinding;
 import auth.util.AuthUtilsKt;
-import music.SongInfo;
+import app.model.SongInfo;
 import app.lanlarel.support.AppUtils;
 
 /**

@@ -28,7 +28,7 @@ import app.databinding.TextImageItemBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import song.SongInfo;
+import app.model.SongInfo;
 
 import app.ui.queue.ItemMoveCallback;
 
@@ -88,7 +88,7 @@ public final class QueueAdapter extends RecyclerView.Adapter implements ItemMove
                 // Row 0 reads the player's current song, not queueItems, so it shows the playing
                 // track even if the list disagrees.
                 SongInfo currentSong = viewModel.playerController.getCurrentSong();
-                loadArtwork(imageView, currentSong.imageUrl);
+                loadArtwork(imageView, currentSong.image);
 
                 TextImageItemBinding binding = playingViewHolder.binding;
                 binding.imageView.setClipToOutline(true);
@@ -102,7 +102,7 @@ public final class QueueAdapter extends RecyclerView.Adapter implements ItemMove
                 // index 4 and row 6 reads index 9.
                 SongInfo songInfo = (SongInfo) queueItems.get(getQueueOffset() + position);
                 QueueViewHolder viewHolder = (QueueViewHolder) holder;
-                loadArtwork(viewHolder.binding.icon, songInfo.imageUrl);
+                loadArtwork(viewHolder.binding.icon, songInfo.image);
 
                 RelativeItemBinding binding2 = viewHolder.binding;
                 binding2.image.setOnTouchListener(new DragStartTouchListener(this, viewHolder));

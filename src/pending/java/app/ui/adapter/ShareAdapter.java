@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 import app.databinding.ImageTextBinding3;
-import model.SongInfo;
+import app.model.SongInfo;
 import share.ShareListener;
 
 /**

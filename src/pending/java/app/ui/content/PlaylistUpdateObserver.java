@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.adapter.PlaylistContentAdapter;
-import playback.SongInfo;
+import app.model.SongInfo;
 
 /**
  * Rebuilds the adapter's list when the playing song changes, moving the playing flag, then applies

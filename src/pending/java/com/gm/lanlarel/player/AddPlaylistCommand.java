@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import playermodel.MusicTrackList;
+import app.model.MusicTrackList;
 
 /**
  * Sends the given list as an add_play_list command. The bundle key must match the one

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
-import playermodel.SongInfo;
+import app.model.SongInfo;
 
 public final class ErrorCallbackNotifier extends Lambda implements Function4 {
     public final ResultReceiver receiver;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import playermodel.PlaybackState;
+import app.model.PlaybackState;
 
 /**
  * Passes a PlaybackState on only when one arrives.

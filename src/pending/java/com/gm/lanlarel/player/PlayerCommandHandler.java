@@ -29,9 +29,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import playermodel.MusicTrackList;
-import playermodel.PlaybackState;
-import playermodel.SongInfo;
+import app.model.MusicTrackList;
+import app.model.PlaybackState;
+import app.model.SongInfo;
 
 import tasks.SleepTimerRunnable;
 
@@ -348,7 +348,7 @@ public final class PlayerCommandHandler implements ze.a_2.e_2 {
             index = -1;
             break;
          }
-         if (Intrinsics.areEqual(((SongInfo) iterator.next()).id, mediaId)) {
+         if (Intrinsics.areEqual(((SongInfo) iterator.next()).contentId, mediaId)) {
             break;
          }
          index++;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import kotlin.Unit;
 
-import model.MusicTrackList;
+import app.model.MusicTrackList;
 
 import kotlin.jvm.functions.Function1;
 

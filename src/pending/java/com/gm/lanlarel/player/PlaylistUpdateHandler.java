@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import playermodel.MusicTrackList;
+import app.model.MusicTrackList;
 
 /**
  * Receives playlist replies. A bundle updates the playlist value, and a null bundle runs the

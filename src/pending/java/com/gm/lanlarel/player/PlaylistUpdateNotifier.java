@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import playermodel.MusicTrackList;
+import app.model.MusicTrackList;
 
 /**
  * Sends the whole current playlist and an index to the receiver under "play_list_update". Nothing

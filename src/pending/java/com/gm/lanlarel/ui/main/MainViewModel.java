@@ -107,10 +107,10 @@ import app.rest.RestRepository;
 
 import functions.Callback1;
 
-import playback.MusicTrackList;
+import app.model.MusicTrackList;
 import playback.PlaybackSetting;
-import playback.PlaybackState;
-import playback.SongInfo;
+import app.model.PlaybackState;
+import app.model.SongInfo;
 
 import app.download3.IsPlayingContinuation;
 import app.download3.OfflineDownloadDatabaseHelper;

@@ -41,7 +41,7 @@ import app.data.mapping.CacheHolder
 import app.data.mapping.ContentViewModel
 import app.data.mapping.SubscriptionRepository
 import app.rest.RestRepository
-import song.SongInfo
+import app.model.SongInfo
 
 /**
  * The SubscriptionCallback overrides below forward every event to appEvent unchanged.

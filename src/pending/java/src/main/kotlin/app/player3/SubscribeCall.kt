@@ -1,7 +1,7 @@
 package app.player3
 
 import com.gm.lanlarel.player.MusicController
-import playermodel.MusicTrackList
+import app.model.MusicTrackList
 
 class SubscribeCall(
     private val player: MusicController,

@@ -12,7 +12,7 @@ import com.gm.lanlarel.data.model.comment.Comment
 import com.gm.lanlarel.player.MusicController
 import lyrics.LyricsFetcher
 import lyrics.PlayerImageLoader
-import media.SongInfo
+import app.model.SongInfo
 import app.player.FavouriteCountMapper
 import app.player.TrackIdMapper
 import app.data.comments.PodcastCommentDataSource

@@ -819,7 +819,7 @@ public class YoutubeLiveActivity extends BaseActivity implements
 
         r_2.a_2 metadataBuilder = new r_2.a_2();
         metadataBuilder.a = songInfo.title;
-        metadataBuilder.G = songInfo.getTypeOr("Video");
+        metadataBuilder.G = songInfo.buildExtras("Video");
         mediaItemBuilder.g = new r_2(metadataBuilder);
         mediaItemBuilder.h = liveConfig.a();
         activity.player.n(mediaItemBuilder.a());

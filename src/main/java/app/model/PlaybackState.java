@@ -1,0 +1,27 @@
+package app.model;
+
+// The player's position, buffered position and duration (ms), whether it plays, and the media id it plays.
+public class PlaybackState {
+    public Long position;
+    public Long buffered;
+    public Long duration;
+    public boolean playing;
+    public String mediaId;
+    public boolean handled;
+
+    public PlaybackState() {
+        this(0L, 0L, 0L, false, null);
+    }
+
+    public PlaybackState(Long position, Long buffered, Long duration, boolean playing, String mediaId) {
+        this.position = position;
+        this.buffered = buffered;
+        this.duration = duration;
+        this.playing = playing;
+        this.mediaId = mediaId;
+    }
+
+    public final boolean isHandled() {
+        return handled;
+    }
+}
