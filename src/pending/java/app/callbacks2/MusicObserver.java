@@ -32,8 +32,8 @@ public final class MusicObserver implements androidx.lifecycle.n0_2 {
                 ViewModelV2StateAction b2 = new ViewModelV2StateAction(mainViewModelV22);
                 MusicController musicController2 = mainViewModelV22.musicController;
                 Objects.requireNonNull(musicController2);
-                MusicController.sendRequest(musicController2, MusicController.Action.MUSIC_PROGRESS_REQUEST, null,
-                        new MusicPositionHandler(b2), 2);
+                musicController2.sendCommand(MusicController.Command.MUSIC_PROGRESS_REQUEST, null,
+                        new MusicPositionHandler(b2));
                 // currentData is set before the content-id checks, so it updates even for songs
                 // without an id.
                 this.activity.currentData = MusicMapperKt.toPlayerData(songInfo);

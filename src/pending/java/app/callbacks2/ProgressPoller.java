@@ -23,7 +23,7 @@ public final class ProgressPoller implements Runnable {
         if (mainViewModel.playing) {
             MainViewModelStateAction mainViewModelStateAction = new MainViewModelStateAction(mainViewModel);
             MusicController musicController = mainViewModel.musicController;
-            MusicController.sendCommand(musicController, MusicController.RequestType.MUSIC_PROGRESS_REQUEST, null, new MusicPositionHandler(mainViewModelStateAction), 2);
+            musicController.sendCommand(MusicController.Command.MUSIC_PROGRESS_REQUEST, null, new MusicPositionHandler(mainViewModelStateAction));
         }
         // Schedules the next progress check in 500 ms.
         mainViewModel.progressHandler.postDelayed(this, 500);

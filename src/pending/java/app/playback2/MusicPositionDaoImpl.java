@@ -67,7 +67,7 @@ public final class MusicPositionDaoImpl implements MusicPositionDao {
   @Override
   public PlaybackPosition getByMediaId(String id) {
     final String _sql = "SELECT * FROM musicposition WHERE mediaId = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null id binds NULL. Since mediaId = NULL never matches in SQL, the method then returns
     // null.
@@ -77,7 +77,7 @@ public final class MusicPositionDaoImpl implements MusicPositionDao {
       _statement.bindString(_argIndex, id);
     }
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.b(database, _statement);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       // Each lookup throws if the column is missing from the result, so a schema change fails here
       // instead of returning wrong values.

@@ -23,9 +23,9 @@ public final class MusicPositionDatabaseProvider extends Lambda implements Funct
     */
    @Override
    public final Object invoke() {
-      RoomDatabase.Builder builder = Room.databaseBuilder(this.this$0.context, MusicPositionDatabase.class, "player_database");
-      builder.j = true;
-      builder.c();
-      return (MusicPositionDatabase)builder.build();
+      RoomDatabase.Builder<MusicPositionDatabase> builder = Room.databaseBuilder(this.this$0.context, MusicPositionDatabase.class, "player_database");
+      builder.allowMainThreadQueries();
+      builder.fallbackToDestructiveMigration();
+      return builder.build();
    }
 }

@@ -159,6 +159,6 @@ class PlayerMenuFragmentV5 : HiltBottomSheetDialog() {
         }
         val musicController = mainViewModelV2.musicController
         // The speed request is sent after the observers above are registered.
-        musicController.send(MusicController.MusicRequest.SPEED_REQUEST, callback = SpeedCallback(musicController))
+        musicController.sendCommand(MusicController.Command.SPEED_REQUEST, null, SpeedCallback(musicController))
     }
 }

@@ -5,7 +5,7 @@ import app.model.MusicTrackList;
 
 import com.gm.lanlarel.player.PlaylistPlayAction;
 import com.gm.lanlarel.player.PlaylistUpdateHandler;
-import com.gm.lanlarel.player.LanlarelMusicServiceConnection;
+import com.gm.lanlarel.player.MusicController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Lambda;
  * Loads a playlist's artwork, then registers the playlist and error handlers with the service.
  */
 public final class LoadPlaylistAction extends Lambda implements Function1<Unit, Unit> {
-   public final LanlarelMusicServiceConnection connection;
+   public final MusicController connection;
    public final boolean playWhenReady;
    public final MusicTrackList request;
    public final int startIndex;
 
-   public LoadPlaylistAction(MusicTrackList request, LanlarelMusicServiceConnection connection, boolean playWhenReady, int startIndex) {
+   public LoadPlaylistAction(MusicTrackList request, MusicController connection, boolean playWhenReady, int startIndex) {
       super(1);
       this.request = request;
       this.connection = connection;
@@ -38,8 +38,8 @@ public final class LoadPlaylistAction extends Lambda implements Function1<Unit, 
       PlaylistPlayAction playAction = new PlaylistPlayAction(this.request, this.connection, this.playWhenReady, this.startIndex);
       // Playback, with playWhenReady and startIndex, happens through this handler. Mask 2 makes
       // the String argument take its default.
-      LanlarelMusicServiceConnection.sendCommand$default(this.connection, LanlarelMusicServiceConnection.Command.GET_PLAYLIST, (String)null, new PlaylistUpdateHandler(this.connection, playAction), 2);
-      LanlarelMusicServiceConnection.sendCommand$default(this.connection, LanlarelMusicServiceConnection.Command.ERROR_CALLBACK, (String)null, new PlayerErrorReceiver(this.connection), 2);
+      this.connection.sendCommand(MusicController.Command.GET_PLAYLIST, null, new PlaylistUpdateHandler(this.connection, playAction));
+      this.connection.sendCommand(MusicController.Command.ERROR_CALLBACK, null, new PlayerErrorReceiver(this.connection));
       return Unit.INSTANCE;
    }
 }

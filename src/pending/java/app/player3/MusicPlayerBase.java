@@ -2,11 +2,11 @@ package app.player3;
 
 import com.gm.lanlarel.player.LanlarelMusicPlayer;
 
-import componentmanager.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import mediabrowser.BaseBrowserService;
 
-import servicecomponents.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 public abstract class MusicPlayerBase extends BaseBrowserService implements GeneratedComponentManager {
     public volatile ServiceComponentManager componentManager;

@@ -2,16 +2,16 @@ package app.player3;
 
 import android.os.Bundle;
 
-import com.gm.lanlarel.player.LanlarelMusicServiceConnection;
+import com.gm.lanlarel.player.MusicController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class SpeedCallback extends Lambda implements Function1<Bundle, Unit> {
-   public final LanlarelMusicServiceConnection connection;
+   public final MusicController connection;
 
-   public SpeedCallback(LanlarelMusicServiceConnection connection) {
+   public SpeedCallback(MusicController connection) {
       super(1);
       this.connection = connection;
    }

@@ -90,7 +90,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if ((musicController = current) == null) {
                     musicController = noController;
                 }
-                final MediaControllerCompat.d_2 controls = musicController.controls;
+                final MediaControllerCompat.d_2 controls = musicController.transportControls;
                 // With no controls, the click does nothing.
                 if (controls != null) {
                     controls.c(n);

@@ -104,7 +104,7 @@ class ClickListener(
 
                 // Playback stops before the account is signed out.
                 fragment.mainActivity.mainViewModel.musicController
-                    .sendAction(MusicController.Action.STOP_SERVICE)
+                    .sendCommand(MusicController.Command.STOP_SERVICE)
                 fragment.authManager.signOut()
                 fragment.authManager.revokeAccess()
                 fragment.authManager.clearSession()

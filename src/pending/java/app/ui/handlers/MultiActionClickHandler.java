@@ -71,7 +71,7 @@ public final class MultiActionClickHandler implements View.OnClickListener {
                 if (musicController == null) {
                     musicController = null;
                 }
-                MediaControllerCompat.d_2 controls = musicController.controls;
+                MediaControllerCompat.d_2 controls = musicController.transportControls;
                 // If controls is null, the click does nothing.
                 if (controls != null) {
                     controls.f();

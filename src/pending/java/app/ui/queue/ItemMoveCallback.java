@@ -64,13 +64,13 @@ public final class ItemMoveCallback extends x_2.d_2 {
                 musicController = null;
             }
             musicController.getClass();
-            MusicController.Action action = MusicController.Action.SWAP_ITEMS;
+            MusicController.Command action = MusicController.Command.SWAP_ITEMS;
             Bundle bundle = new Bundle();
             bundle.putInt("swap_items_from", absFromPosition);
             bundle.putInt("swap_items_to", absToPosition);
             // The player and the view model both get the same absolute pair, so the two stay in
             // step.
-            MusicController.sendAction(musicController, action, bundle, null, 4);
+            musicController.sendCommand(action, bundle, null);
             mainViewModelV2.mutablePosition.i(new Pair(Integer.valueOf(absFromPosition), Integer.valueOf(absToPosition)));
 
             Log.e("onRowMoved", "absFromPosition " + absFromPosition + ", absToPosition:" + absToPosition + ", getCurrentSongPosition" + queueAdapter.getQueueOffset());

@@ -45,7 +45,7 @@ public final class AddPlaylistCommand extends Lambda implements Function1 {
         params.putBoolean(action.getKey(), this.playNow);
         // If any track lacks playUrl, the handler returns without replying, so the result handler
         // is never called.
-        controller.sendCommand("add_play_list", params, new AddPlaylistResultHandler(this.resultCallback));
+        controller.sendCommand(action, params, new AddPlaylistResultHandler(this.resultCallback));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.gm.lanlarel.player;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -14,7 +14,7 @@ public final class ErrorLiveDataSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new m0_2<>();
+        return new MutableLiveData<>();
     }
 
     public ErrorLiveDataSupplier(int arity) {

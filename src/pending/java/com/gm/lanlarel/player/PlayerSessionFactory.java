@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 public final class PlayerSessionFactory extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
-        return new MusicController.Session(0);
+        return new MusicController.BrowserSubscriptionCallback();
     }
 
     public PlayerSessionFactory(int arity) {

@@ -53,7 +53,7 @@ public final class PlaylistPlayAction extends Lambda implements Function1 {
                 throw new IllegalArgumentException("callback is null");
             }
             // subscribe through the browser implementation with the playlist options
-            mediaBrowser.a.b(bundle, callback);
+            mediaBrowser.subscribe("some_real_playlist", bundle, callback);
         }
         return Unit.INSTANCE;
     }

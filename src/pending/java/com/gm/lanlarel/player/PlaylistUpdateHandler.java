@@ -2,7 +2,7 @@ package com.gm.lanlarel.player;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.io.Serializable;
 
@@ -34,7 +34,7 @@ public final class PlaylistUpdateHandler extends Lambda implements Function1 {
             Serializable serializable = bundle.getSerializable("play_list_update");
             // A value that is not a MusicTrackList is passed on as null.
             MusicTrackList trackList = serializable instanceof MusicTrackList ? (MusicTrackList) serializable : null;
-            ((m0_2) this.controller.playlistLiveData.getValue()).i(trackList);
+            ((MutableLiveData) this.controller.playlistLiveData.getValue()).postValue(trackList);
         } else {
             // This is the path taken by the null-bundle reply sent right after play_list_update
             // registers.

@@ -32,7 +32,7 @@ public final class SleepTimeCallback extends Lambda implements Function1 {
         // Bundle.getLong returns 0 for a missing key, so sleepTime is null only when the bundle
         // itself is null.
         Long sleepTime = bundle == null ? null : bundle.getLong("sleep_time_get");
-        final String sleepDateStr = bundle == null ? null : bundle.getString(MusicController.Action.GET_SLEEP_TIME.getKey());
+        final String sleepDateStr = bundle == null ? null : bundle.getString(MusicController.Command.GET_SLEEP_TIME.getKey());
         Date time = null;
         if (sleepDateStr != null) {
             try {

@@ -2,7 +2,7 @@ package app.player3
 
 import android.os.Bundle
 import com.gm.lanlarel.player.MusicController
-import playermodel.Music
+import app.model.SongInfo
 import playermodel.PlaybackError
 
 class PlayerErrorReceiver(
@@ -13,10 +13,10 @@ class PlayerErrorReceiver(
      * Music cast throws when currentMusic is absent.
      */
     override fun invoke(b: Bundle?) {
-        (player.playerError.value).i(
+        (player.playerError.value).postValue(
             PlaybackError(
                 b?.getBoolean("isDataSourceError"), b?.getString("errorMessage"),
-                b?.getInt("errorCode"), b?.getSerializable("currentMusic") as Music
+                b?.getInt("errorCode"), b?.getSerializable("currentMusic") as SongInfo
             )
         )
     }

@@ -2,12 +2,12 @@ package com.gm.lanlarel.player.data.local;
 
 import app.playback2.MusicPositionDao;
 
-import app.room.f0_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Room database for saved playback positions; the generated subclass supplies the DAO.
  */
-public abstract class MusicPositionDatabase extends f0_2 {
+public abstract class MusicPositionDatabase extends RoomDatabase {
 
   public abstract MusicPositionDao positionDao();
 }
