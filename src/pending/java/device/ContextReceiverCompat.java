@@ -8,7 +8,7 @@ public final class ContextReceiverCompat {
     /**
      * Registers with the same flag as ReceiverCompat, but on any Context.
      */
-    public static void registerReceiver(Context context, DeviceMonitor.Receiver receiver, IntentFilter filter) {
+    public static void registerReceiver(Context context, android.content.BroadcastReceiver receiver, IntentFilter filter) {
         context.registerReceiver(receiver, filter, Context.RECEIVER_VISIBLE_TO_INSTANT_APPS);
     }
 

@@ -79,7 +79,7 @@ class PlayerConnectedDeviceDialogFragment: BottomSheetDialogFragment(),DeviceCal
 
         // The listener is set before mainViewModelV2 is assigned, so callbacks must not run before
         // onCreate finishes.
-        bluetoothStateReceiver.bluetoothStateListener = this
+        bluetoothStateReceiver.listener = this
 
         mainViewModelV2 = ViewModelProvider(requireActivity())
             .get(MainViewModelV2::class.java)
@@ -111,7 +111,7 @@ class PlayerConnectedDeviceDialogFragment: BottomSheetDialogFragment(),DeviceCal
             // From TIRAMISU on, the device extra is read through the typed helper instead of the
             // deprecated untyped call.
             val device: BluetoothDevice? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                BluetoothIntents.getBluetoothDevice(intent)
+                BluetoothIntents.getBluetoothDevice(intent) as BluetoothDevice?
             } else {
                 @Suppress("DEPRECATION")
                 intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE)

@@ -6,5 +6,5 @@ public interface LyricsFetcher {
     /**
      * Looks up lyrics by artist and title; the result goes through continuation.
      */
-    Object fetchLyrics(String artist, String title, lp.d_2<? super Lyrics> continuation);
+    Object fetchLyrics(String artist, String title, kotlin.coroutines.Continuation<? super Lyrics> continuation);
 }

@@ -1,7 +1,9 @@
 package app.model;
 
+import java.io.Serializable;
+
 // The player's position, buffered position and duration (ms), whether it plays, and the media id it plays.
-public class PlaybackState {
+public class PlaybackState implements Serializable {
     public Long position;
     public Long buffered;
     public Long duration;

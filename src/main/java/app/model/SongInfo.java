@@ -125,6 +125,16 @@ public class SongInfo implements Serializable {
         return playUrl != null && (playUrl.startsWith("/") || playUrl.startsWith("file:") || playUrl.startsWith("content:"));
     }
 
+    // A live stream ("LM" or "L" track type).
+    public final boolean isLive() {
+        return trackType != null && (trackType.equalsIgnoreCase("LM") || trackType.equalsIgnoreCase("L"));
+    }
+
+    // A live stream is started again after it fails or ends.
+    public final boolean isResumable() {
+        return isLive();
+    }
+
     public final boolean isPodcast() {
         return contentType != null && contentType.toUpperCase().startsWith("PD");
     }

@@ -10,7 +10,7 @@ public interface Decoder<I, O, E extends DecoderException> {
     /**
      * Takes back a filled buffer from dequeueInputBuffer.
      */
-    void queueInputBuffer(gg.j_2 inputBuffer) throws DecoderException;
+    void queueInputBuffer(com.google.android.exoplayer2.decoder.DecoderInputBuffer inputBuffer) throws DecoderException;
 
     void flush();
 

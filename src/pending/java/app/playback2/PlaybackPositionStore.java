@@ -16,12 +16,12 @@ import app.model.SongInfo;
 
 public final class PlaybackPositionStore {
    public final Context context;
-   public final Lazy database$delegate;
+   public final Lazy<MusicPositionDatabase> database;
 
    public PlaybackPositionStore(LanlarelMusicPlayer context) {
       this.context = (Context)context;
       // The database is opened on the first save, not at construction.
-      this.database$delegate = LazyKt.lazy((Function0)(new MusicPositionDatabaseProvider(this)));
+      this.database = LazyKt.lazy((Function0)(new MusicPositionDatabaseProvider(this)));
    }
 
    /**
@@ -43,7 +43,7 @@ public final class PlaybackPositionStore {
 
    // A duration alone stores a new entry; a position alone, above 3, updates the stored one.
    public final void savePosition(SongInfo songInfo, Long position, Long duration) {
-      Lazy database = this.database$delegate;
+      Lazy<MusicPositionDatabase> database = this.database;
       if (position == null && duration != null && songInfo != null && songInfo.isValid() && !songInfo.isLocal()) {
          PlaybackPosition playbackPosition = new PlaybackPosition();
          String id = songInfo.contentId;

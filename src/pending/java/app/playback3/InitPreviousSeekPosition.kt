@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 class InitPreviousSeekPosition(
-    private val listener: PlaybackEventListener,
+    private val listener: PlayerFragment,
     private val songId: String
 ) {
     suspend fun run() {
@@ -14,7 +14,7 @@ class InitPreviousSeekPosition(
         // A failed lookup counts as no saved position
         val pos = try {
             // Any null in this chain, such as no cache, also yields no position.
-            listener.cache?.database?.value?.positionDao()?.getPosition(songId)?.positionMs
+            listener.cache?.database?.value?.positionDao()?.getByMediaId(songId)?.position
         } catch (e: Exception) {
             null
         }
@@ -23,7 +23,7 @@ class InitPreviousSeekPosition(
         withContext(Dispatchers.Main) {
             // With no position, the player is left untouched.
             pos?.let {
-                listener.playerState?.player?.g(it)
+                listener.playerState?.player?.seekTo(it)
             }
         }
     }

@@ -4,12 +4,10 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.PlaybackException;
-import com.google.android.exoplayer2.q_2;
-import com.google.android.exoplayer2.r_2;
-import com.google.android.exoplayer2.v_2;
-import com.google.android.exoplayer2.w_2;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 
 import app.artwork.MusicMapperKt;
 import app.artwork.PlayerLogSender;
@@ -28,23 +26,20 @@ import kotlin.Unit;
 import java.io.IOException;
 import java.util.List;
 
-import ns.f2_2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import ns.t1_2;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
-import qg.c0_2;
-
-import vg.u_2;
-
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import yf.n_2;
-
 /**
- * Player and analytics listener. Only B, C0, K0, W and o1 do any work; every other callback is
- * empty. All background work is launched in scope, and a null scope skips it without any error.
+ * Player and analytics listener. Only onPositionDiscontinuity, onMediaItemTransition, onPlayerError,
+ * onPlaybackStateChanged and onIsPlayingChanged do any work; the other callbacks keep their defaults. All background work is launched in scope, and a null scope skips it without any error.
  */
-public final class PlayerFragment implements w_2.c_2, te.b_2 {
+public final class PlayerFragment implements Player.Listener, AnalyticsListener {
 
     public final CoroutineScope scope;
     public final PlayerCommandHandler playerState;
@@ -52,7 +47,7 @@ public final class PlayerFragment implements w_2.c_2, te.b_2 {
     public final RestRepository settings;
     public final SharedPrefsStorage storage;
     public final PlayerLogSender sessionTracker;
-    public f2_2 job;
+    public Job job;
     public Handler handler;
 
     public PlayerFragment(CoroutineScope scope, Context context,
@@ -75,7 +70,7 @@ public final class PlayerFragment implements w_2.c_2, te.b_2 {
     }
 
     // Reference to unsubscribe(): stores the current position of the playing song
-    public static final class UnsubscribeReference extends vp.j_2 implements kotlin.jvm.functions.Function0 {
+    public static final class UnsubscribeReference extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
 
         public UnsubscribeReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
             super(arity, receiver, owner, name, signature, flags);
@@ -83,7 +78,7 @@ public final class PlayerFragment implements w_2.c_2, te.b_2 {
 
         @Override
         public final Object invoke() {
-            PlayerFragment fragment = (PlayerFragment) this.b;
+            PlayerFragment fragment = (PlayerFragment) this.receiver;
             PlayerCommandHandler commandHandler = fragment.playerState;
             // Song and position are read here, before the coroutine starts, so they describe the
             // moment of unsubscribing. A null handler still launches Unsubscribe, with null song
@@ -91,9 +86,9 @@ public final class PlayerFragment implements w_2.c_2, te.b_2 {
             try {
                 SongInfo songInfo = null;
                 if (commandHandler != null) {
-                    w_2 player = commandHandler.player;
+                    Player player = commandHandler.player;
                     if (player != null) {
-                        q_2 mediaItem = player.q();
+                        MediaItem mediaItem = player.getCurrentMediaItem();
                         if (mediaItem != null) {
                             songInfo = MusicMapperKt.fromExoMediaItem(mediaItem);
                         }
@@ -103,7 +98,9 @@ public final class PlayerFragment implements w_2.c_2, te.b_2 {
                 Long position = state != null ? state.position : null;
                 CoroutineScope scope = fragment.scope;
                 if (scope != null) {
-                    ns.g_2.b(scope, null, null, new Unsubscribe(fragment, songInfo, position, null), 3);
+                    final SongInfo song = songInfo;
+                    final Long pos = position;
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, cont) -> new Unsubscribe(fragment, song, pos).run(cont));
                 }
             } catch (Exception e) {
             }
@@ -112,15 +109,7 @@ public final class PlayerFragment implements w_2.c_2, te.b_2 {
     }
 
     @Override
-    public void A() {
-    }
-
-    @Override
-    public void A0() {
-    }
-
-    @Override
-    public void B(int reason, w_2.d_2 oldPosition, w_2.d_2 newPosition, te.b_2.a_2 eventTime) {
+    public void onPositionDiscontinuity(AnalyticsListener.EventTime eventTime, Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
         Intrinsics.checkNotNullParameter(eventTime, "eventTime");
         Intrinsics.checkNotNullParameter(oldPosition, "oldPosition");
         Intrinsics.checkNotNullParameter(newPosition, "newPosition");
@@ -129,22 +118,23 @@ public final class PlayerFragment implements w_2.c_2, te.b_2 {
         try {
             SongInfo songInfo = null;
             if (playerState != null) {
-                int index = oldPosition.b;
-                w_2 player = playerState.player;
+                int index = oldPosition.mediaItemIndex;
+                Player player = playerState.player;
                 if (player != null) {
-                    q_2 mediaItem = player.s(index);
+                    MediaItem mediaItem = player.getMediaItemAt(index);
                     if (mediaItem != null) {
                         songInfo = MusicMapperKt.fromExoMediaItem(mediaItem);
                     }
                 }
             }
-            long oldPositionMs = oldPosition.f;
+            long oldPositionMs = oldPosition.positionMs;
             // Only reason 1 with a nonzero old position is saved; a zero position has nothing to
             // restore.
             if (reason == 1 && oldPositionMs != 0L) {
                 CoroutineScope scope = this.scope;
                 if (scope != null) {
-                    ns.g_2.b(scope, null, null, new PositionDiscontinuity(this, songInfo, oldPositionMs, null), 3);
+                    final SongInfo song = songInfo;
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, cont) -> new PositionDiscontinuity(this, song, oldPositionMs).run(cont));
                 }
             }
             Unit unit = Unit.INSTANCE;
@@ -153,99 +143,31 @@ public final class PlayerFragment implements w_2.c_2, te.b_2 {
     }
 
     @Override
-    public void B0() {
-    }
-
-    @Override
-    public void C() {
-    }
-
-    @Override
-    public void C0(q_2 mediaItem, int reason) {
+    public void onMediaItemTransition(MediaItem mediaItem, int reason) {
         // The tracker sees every transition, including a null item.
         sessionTracker.onTrackChanged(mediaItem, reason);
 
-        String mediaId = mediaItem != null ? mediaItem.a : null;
+        String mediaId = mediaItem != null ? mediaItem.mediaId : null;
         // Cancel the pending lookup first so only the newest item's job can finish; job becomes
         // null when there is no scope.
-        t1_2 previousJob = this.job;
+        Job previousJob = this.job;
         if (previousJob != null) {
-            previousJob.a(null);
+            previousJob.cancel(null);
         }
         CoroutineScope scope = this.scope;
-        this.job = scope != null ? ns.g_2.b(scope, null, null, new InitPreviousSeekPosition(this, mediaId, null), 3) : null;
+        this.job = scope != null ? BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, cont) -> new InitPreviousSeekPosition(this, mediaId).run(cont)) : null;
     }
 
     @Override
-    public void D() {
-    }
-
-    @Override
-    public void D0() {
-    }
-
-    @Override
-    public void E() {
-    }
-
-    @Override
-    public void E0() {
-    }
-
-    @Override
-    public void F() {
-    }
-
-    @Override
-    public void F0(n_2 loadEventInfo, IOException error) {
-    }
-
-    @Override
-    public void G() {
-    }
-
-    @Override
-    public void G0(List list) {
-    }
-
-    @Override
-    public void H() {
-    }
-
-    @Override
-    public void H0() {
-    }
-
-    @Override
-    public void I() {
-    }
-
-    @Override
-    public void I0(te.b_2.a_2 eventTime, n_2 loadEventInfo) {
-    }
-
-    @Override
-    public void J(com.google.android.exoplayer2.g0_2 playbackParameters) {
-    }
-
-    @Override
-    public void J0() {
-    }
-
-    @Override
-    public void K(boolean isLoading) {
-    }
-
-    @Override
-    public void K0(ExoPlaybackException error) {
+    public void onPlayerError(PlaybackException error) {
         Intrinsics.checkNotNullParameter(error, "error");
         // The current item is captured once and used for both error reports below.
         SongInfo songInfo = null;
         PlayerCommandHandler commandHandler = playerState;
         if (commandHandler != null) {
-            w_2 player = commandHandler.player;
+            Player player = commandHandler.player;
             if (player != null) {
-                q_2 mediaItem = player.q();
+                MediaItem mediaItem = player.getCurrentMediaItem();
                 if (mediaItem != null) {
                     songInfo = MusicMapperKt.fromExoMediaItem(mediaItem);
                 }
@@ -253,7 +175,7 @@ public final class PlayerFragment implements w_2.c_2, te.b_2 {
         }
 
         // 2005: the source file was not found
-        if (error.a == 2005 && MusicMapperKt.isCachedMediaFile(songInfo != null ? songInfo.mediaPath : null)) {
+        if (error.errorCode == PlaybackException.ERROR_CODE_IO_FILE_NOT_FOUND && MusicMapperKt.isCachedMediaFile(songInfo != null ? songInfo.playUrl : null)) {
             if (commandHandler != null) {
                 Integer integer = 2005;
                 ErrorCallbackNotifier notifier = commandHandler.errorNotifier;
@@ -279,9 +201,9 @@ public final class PlayerFragment implements w_2.c_2, te.b_2 {
 
         // Only a resumable current item is retried, after the delay set in scheduleResume.
         if (commandHandler != null) {
-            w_2 player2 = commandHandler.player;
+            Player player2 = commandHandler.player;
             if (player2 != null) {
-                q_2 mediaItem2 = player2.q();
+                MediaItem mediaItem2 = player2.getCurrentMediaItem();
                 if (mediaItem2 != null && MusicMapperKt.fromExoMediaItem(mediaItem2).isResumable()) {
                     scheduleResume();
                 }
@@ -290,95 +212,7 @@ public final class PlayerFragment implements w_2.c_2, te.b_2 {
     }
 
     @Override
-    public void L(PlaybackException error) {
-    }
-
-    @Override
-    public void L0() {
-    }
-
-    @Override
-    public void M(w_2.a_2 events) {
-    }
-
-    @Override
-    public void M0(c0_2 parameters) {
-    }
-
-    @Override
-    public void N() {
-    }
-
-    @Override
-    public void N0(int playbackState, boolean playWhenReady) {
-    }
-
-    @Override
-    public void O() {
-    }
-
-    @Override
-    public void O0() {
-    }
-
-    @Override
-    public void P() {
-    }
-
-    @Override
-    public void P0(ExoPlaybackException error) {
-    }
-
-    @Override
-    public void Q(int playbackState, boolean disabled) {
-    }
-
-    @Override
-    public void Q0() {
-    }
-
-    @Override
-    public void R() {
-    }
-
-    @Override
-    public void R0() {
-    }
-
-    @Override
-    public void S(float amount) {
-    }
-
-    @Override
-    public void S0() {
-    }
-
-    @Override
-    public void T() {
-    }
-
-    @Override
-    public void T0() {
-    }
-
-    @Override
-    public void U() {
-    }
-
-    @Override
-    public void U0() {
-    }
-
-    @Override
-    public void V() {
-    }
-
-    @Override
-    public void V0() {
-    }
-
-    @Override
-    public void W(int playbackState) {
+    public void onPlaybackStateChanged(int playbackState) {
         // Both checks test the same state 4: logging runs first, then a possible resume, then a
         // status refresh.
         if (playbackState == 4) {
@@ -388,9 +222,9 @@ public final class PlayerFragment implements w_2.c_2, te.b_2 {
         if (playbackState == 4) {
             PlayerCommandHandler commandHandler = playerState;
             if (commandHandler != null) {
-                w_2 player = commandHandler.player;
+                Player player = commandHandler.player;
                 if (player != null) {
-                    q_2 mediaItem = player.q();
+                    MediaItem mediaItem = player.getCurrentMediaItem();
                     if (mediaItem != null && MusicMapperKt.fromExoMediaItem(mediaItem).isResumable()) {
                         scheduleResume();
                     }
@@ -398,162 +232,18 @@ public final class PlayerFragment implements w_2.c_2, te.b_2 {
             }
             CoroutineScope scope = this.scope;
             if (scope != null) {
-                ns.g_2.b(scope, null, null, new RefreshStreamingStatus(this, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, cont) -> new RefreshStreamingStatus(this).run(cont));
             }
         }
     }
 
     @Override
-    public void W0() {
-    }
-
-    @Override
-    public void X(Exception error) {
-    }
-
-    @Override
-    public void X0() {
-    }
-
-    @Override
-    public void Y0() {
-    }
-
-    @Override
-    public void Z(u_2 metadata) {
-    }
-
-    @Override
-    public void Z0(int width, int height) {
-    }
-
-    @Override
-    public void a0(int audioSessionId, w_2.d_2 oldPosition, w_2.d_2 newPosition) {
-    }
-
-    @Override
-    public void a1(v_2 playbackParameters) {
-    }
-
-    @Override
-    public void b(gg.c_2 cueGroup) {
-    }
-
-    @Override
-    public void b1() {
-    }
-
-    @Override
-    public void c0(r_2 mediaMetadata) {
-    }
-
-    @Override
-    public void c1() {
-    }
-
-    @Override
-    public void d0() {
-    }
-
-    @Override
-    public void d1() {
-    }
-
-    @Override
-    public void e0(boolean playWhenReady) {
-    }
-
-    @Override
-    public void e1() {
-    }
-
-    @Override
-    public void f(u_2 metadata) {
-    }
-
-    @Override
-    public void f0() {
-    }
-
-    @Override
-    public void f1() {
-    }
-
-    @Override
-    public void g0(w_2 player, w_2.b_2 events) {
-    }
-
-    @Override
-    public void g1() {
-    }
-
-    @Override
-    public void h0() {
-    }
-
-    @Override
-    public void h1() {
-    }
-
-    @Override
-    public void i0() {
-    }
-
-    @Override
-    public void i1(te.b_2.a_2 eventTime, int reason, long timeoutMs) {
-    }
-
-    @Override
-    public void j1() {
-    }
-
-    @Override
-    public void k0() {
-    }
-
-    @Override
-    public void k1() {
-    }
-
-    @Override
-    public void l(of.a_2 cues) {
-    }
-
-    @Override
-    public void l1() {
-    }
-
-    @Override
-    public void m0() {
-    }
-
-    @Override
-    public void m1() {
-    }
-
-    @Override
-    public void n(int cues) {
-    }
-
-    @Override
-    public void n0() {
-    }
-
-    @Override
-    public void n1() {
-    }
-
-    @Override
-    public void o(boolean cues) {
-    }
-
-    @Override
-    public void o1(boolean playbackState) {
+    public void onIsPlayingChanged(boolean playbackState) {
         // Scope is read once; when it is null, neither the refresh nor the seek save runs.
         CoroutineScope scope = this.scope;
         // A false value triggers a status refresh; a true value saves the seek position below.
         if (!playbackState && scope != null) {
-            ns.g_2.b(scope, null, null, new RefreshStreamingStatus(this, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, cont) -> new RefreshStreamingStatus(this).run(cont));
         }
         sessionTracker.onPlayStateChanged(playbackState);
 
@@ -563,9 +253,9 @@ public final class PlayerFragment implements w_2.c_2, te.b_2 {
             try {
                 SongInfo songInfo = null;
                 if (commandHandler != null) {
-                    w_2 player = commandHandler.player;
+                    Player player = commandHandler.player;
                     if (player != null) {
-                        q_2 mediaItem = player.q();
+                        MediaItem mediaItem = player.getCurrentMediaItem();
                         if (mediaItem != null) {
                             songInfo = MusicMapperKt.fromExoMediaItem(mediaItem);
                         }
@@ -574,71 +264,12 @@ public final class PlayerFragment implements w_2.c_2, te.b_2 {
                 PlaybackState state = commandHandler != null ? commandHandler.getPlaybackState() : null;
                 Long seekPosition = state != null ? state.position : null;
                 if (scope != null) {
-                    ns.g_2.b(scope, null, null, new SaveSeekPosition(this, songInfo, seekPosition, null), 3);
+                    final SongInfo song = songInfo;
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, cont) -> new SaveSeekPosition(this, song, seekPosition).run(cont));
                 }
             } catch (Exception e) {
             }
         }
-    }
-
-    @Override
-    public void p0() {
-    }
-
-    @Override
-    public void q0() {
-    }
-
-    @Override
-    public void r0() {
-    }
-
-    @Override
-    public void s0() {
-    }
-
-    @Override
-    public void t0(int repeatMode) {
-    }
-
-    @Override
-    public void u0() {
-    }
-
-    @Override
-    public void v() {
-    }
-
-    @Override
-    public void v0() {
-    }
-
-    @Override
-    public void w() {
-    }
-
-    @Override
-    public void w0(int shuffleModeEnabled) {
-    }
-
-    @Override
-    public void x0() {
-    }
-
-    @Override
-    public void y(xe.g_2 videoSize) {
-    }
-
-    @Override
-    public void y0() {
-    }
-
-    @Override
-    public void z(int shuffleModeEnabled) {
-    }
-
-    @Override
-    public void z0(w_2 player, te.b_2.b_3 events) {
     }
 
     // Rebuilds the playlist on the main thread after 3 seconds

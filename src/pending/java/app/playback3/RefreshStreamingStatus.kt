@@ -5,7 +5,7 @@ import app.lanlarel.support.AppStrings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class RefreshStreamingStatus(private val listener: PlaybackEventListener) {
+class RefreshStreamingStatus(private val listener: PlayerFragment) {
 
     suspend fun run() {
         // Nothing happens unless the stored token passes validation and settings exist; the

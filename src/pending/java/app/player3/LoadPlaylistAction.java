@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Loads a playlist's artwork, then registers the playlist and error handlers with the service.
  */
-public final class LoadPlaylistAction extends Lambda implements Function1<Unit, Unit> {
+public final class LoadPlaylistAction extends Lambda<Unit> implements Function1<Unit, Unit> {
    public final MusicController connection;
    public final boolean playWhenReady;
    public final MusicTrackList request;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class SpeedCallback extends Lambda implements Function1<Bundle, Unit> {
+public final class SpeedCallback extends Lambda<Unit> implements Function1<Bundle, Unit> {
    public final MusicController connection;
 
    public SpeedCallback(MusicController connection) {

@@ -28,7 +28,7 @@ public final class OfflineDownloadObserver implements Observer {
       Resource resource = (Resource) object;
       MediatorLiveData<Resource<List<OfflineDownload>>> mediatorLiveData = viewModel.jalveTroData;
       if (resource != null) {
-         mediatorLiveData.l(resource);
+         mediatorLiveData.setValue(resource);
       }
       mediatorLiveData.removeSource(owner);
    }

@@ -10,9 +10,15 @@ import android.util.Log;
 
 import app.artwork.MusicMapperKt;
 
-import com.google.android.exoplayer2.q_2;
-import com.google.android.exoplayer2.v_2;
-import com.google.android.exoplayer2.w_2;
+import android.support.v4.media.session.PlaybackStateCompat;
+
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
+import com.google.android.exoplayer2.source.ConcatenatingMediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
 
 import app.lanlarel.support.AppStrings;
 
@@ -39,10 +45,10 @@ import tasks.SleepTimerRunnable;
  * Dispatches player commands by string name. playlist and playlistSource must keep the same order,
  * because the same indices are applied to both.
  */
-public final class PlayerCommandHandler implements ze.a_2.e_2 {
+public final class PlayerCommandHandler implements MediaSessionConnector.PlaybackPreparer {
    public final Context context;
-   public final com.google.android.exoplayer2.j_2 player;
-   public final com.google.android.exoplayer2.source.d_2 playlistSource;
+   public final ExoPlayer player;
+   public final ConcatenatingMediaSource playlistSource;
    public final ArrayList<SongInfo> playlist;
    public Function0<Unit> unsubscribeCallback;
    public PlaylistUpdateNotifier playlistUpdateNotifier;
@@ -52,10 +58,10 @@ public final class PlayerCommandHandler implements ze.a_2.e_2 {
    public int currentIndex;
    public Handler sleepHandler;
 
-   public PlayerCommandHandler(LanlarelMusicPlayer context, com.google.android.exoplayer2.j_2 player) {
+   public PlayerCommandHandler(LanlarelMusicPlayer context, ExoPlayer player) {
       this.context = context;
       this.player = player;
-      this.playlistSource = new com.google.android.exoplayer2.source.d_2();
+      this.playlistSource = new ConcatenatingMediaSource();
       this.playlist = new ArrayList<>();
       // MAX_VALUE means no sleep timer was ever set. A sleep_timer command changes it to -1 or to
       // the delay in milliseconds.
@@ -63,40 +69,42 @@ public final class PlayerCommandHandler implements ze.a_2.e_2 {
    }
 
    @Override
-   public final void c(String query) {
+   public final void onPrepareFromSearch(String query, boolean playWhenReady, Bundle extras) {
       Intrinsics.checkNotNullParameter(query, "query");
    }
 
    @Override
-   public final void g(Uri uri) {
+   public final void onPrepareFromUri(Uri uri, boolean playWhenReady, Bundle extras) {
       Intrinsics.checkNotNullParameter(uri, "uri");
    }
 
    @Override
-   public final void h() {
+   public final long getSupportedPrepareActions() {
+      return PlaybackStateCompat.ACTION_PREPARE | PlaybackStateCompat.ACTION_PREPARE_FROM_MEDIA_ID
+            | PlaybackStateCompat.ACTION_PLAY_FROM_MEDIA_ID;
    }
 
    @Override
-   public final void i() {
-      w_2 currentPlayer = this.player;
+   public final void onPrepare(boolean playWhenReady) {
+      Player currentPlayer = this.player;
       if (currentPlayer != null) {
-         currentPlayer.a();
+         currentPlayer.prepare();
       }
 
       if (currentPlayer != null) {
-         currentPlayer.H(true);
+         currentPlayer.setPlayWhenReady(true);
       }
 
       // With no player, currentIndex is passed to the listener instead.
       PlaylistUpdateNotifier notifier = this.playlistUpdateNotifier;
       if (notifier != null) {
-         notifier.invoke(currentPlayer != null ? currentPlayer.U() : this.currentIndex);
+         notifier.invoke(currentPlayer != null ? currentPlayer.getCurrentMediaItemIndex() : this.currentIndex);
       }
 
    }
 
    @Override
-   public final boolean k(w_2 player, String command, Bundle bundle, ResultReceiver receiver) {
+   public final boolean onCommand(Player player, String command, Bundle bundle, ResultReceiver receiver) {
       Intrinsics.checkNotNullParameter(player, "player");
       Intrinsics.checkNotNullParameter(command, "command");
       MusicController.Command addPlaylist = MusicController.Command.ADD_PLAYLIST;
@@ -127,19 +135,19 @@ public final class PlayerCommandHandler implements ze.a_2.e_2 {
                }
             }
             // The new tracks are inserted at this index in both the source and the playlist list.
-            w_2 currentPlayer = this.player;
+            Player currentPlayer = this.player;
             int index;
             if (currentPlayer != null) {
-               index = currentPlayer.U();
+               index = currentPlayer.getCurrentMediaItemIndex();
             } else {
                index = -1;
             }
             List<SongInfo> newSongs = trackList.tracks;
             if (newSongs != null) {
-               com.google.android.exoplayer2.source.d_2 source = this.playlistSource;
+               ConcatenatingMediaSource source = this.playlistSource;
                Collection mediaSources = (Collection) MusicMapperKt.toMediaSources(this.context, newSongs);
                synchronized (source) {
-                  source.F(index, mediaSources);
+                  source.addMediaSources(index, mediaSources);
                }
                this.playlist.addAll(index, (Collection) newSongs);
             }
@@ -168,20 +176,20 @@ public final class PlayerCommandHandler implements ze.a_2.e_2 {
             }
             if (value != null) {
                int target = position.intValue();
-               w_2 currentPlayer = this.player;
+               Player currentPlayer = this.player;
                if (currentPlayer != null) {
-                  currentPlayer.l(target, 0L);
+                  currentPlayer.seekTo(target, 0L);
                }
             }
          } else {
             MusicController.Command progressRequest = MusicController.Command.MUSIC_PROGRESS_REQUEST;
             if (Intrinsics.areEqual(command, "music_position")) {
-               w_2 currentPlayer = this.player;
+               Player currentPlayer = this.player;
                PlaybackState state;
                if (currentPlayer != null) {
-                  q_2 mediaItem;
-                  state = new PlaybackState(Long.valueOf(currentPlayer.getCurrentPosition()), Long.valueOf(currentPlayer.M()),
-                        Long.valueOf(currentPlayer.getDuration()), currentPlayer.isPlaying(), (mediaItem = currentPlayer.q()) != null ? mediaItem.a : null);
+                  MediaItem mediaItem;
+                  state = new PlaybackState(Long.valueOf(currentPlayer.getCurrentPosition()), Long.valueOf(currentPlayer.getBufferedPosition()),
+                        Long.valueOf(currentPlayer.getDuration()), currentPlayer.isPlaying(), (mediaItem = currentPlayer.getCurrentMediaItem()) != null ? mediaItem.mediaId : null);
                } else {
                   state = null;
                }
@@ -206,9 +214,9 @@ public final class PlayerCommandHandler implements ze.a_2.e_2 {
                if (handler != null) {
                   handler.removeCallbacksAndMessages(null);
                }
-               w_2 currentPlayer = this.player;
+               Player currentPlayer = this.player;
                if (currentPlayer != null) {
-                  currentPlayer.p();
+                  currentPlayer.clearMediaItems();
                }
                if (currentPlayer != null) {
                   currentPlayer.stop();
@@ -233,10 +241,10 @@ public final class PlayerCommandHandler implements ze.a_2.e_2 {
                         speed = bundle.getFloat("player_speed");
                         value = speed;
                      }
-                     v_2 parameters = new v_2(value != null ? speed.floatValue() : speedValue);
-                     w_2 currentPlayer = this.player;
+                     PlaybackParameters parameters = new PlaybackParameters(value != null ? speed.floatValue() : speedValue);
+                     Player currentPlayer = this.player;
                      if (currentPlayer != null) {
-                        currentPlayer.f(parameters);
+                        currentPlayer.setPlaybackParameters(parameters);
                      }
                   } else {
                      MusicController.Command speedRequest = MusicController.Command.SPEED_REQUEST;
@@ -246,11 +254,11 @@ public final class PlayerCommandHandler implements ze.a_2.e_2 {
                               int code = speedRequest.getCode();
                               Bundle result = new Bundle();
                               // Replies 1.0 when there is no player or no parameters.
-                              w_2 currentPlayer = this.player;
+                              Player currentPlayer = this.player;
                               if (currentPlayer != null) {
-                                 v_2 parameters = currentPlayer.e();
+                                 PlaybackParameters parameters = currentPlayer.getPlaybackParameters();
                                  if (parameters != null) {
-                                    speedValue = parameters.a;
+                                    speedValue = parameters.speed;
                                  }
                               }
                               result.putFloat("speed", speedValue);
@@ -337,7 +345,7 @@ public final class PlayerCommandHandler implements ze.a_2.e_2 {
    }
 
    @Override
-   public final void m(String mediaId) {
+   public final void onPrepareFromMediaId(String mediaId, boolean playWhenReady, Bundle extras) {
       Intrinsics.checkNotNullParameter(mediaId, "mediaId");
       // index ends as the position of the first song whose id equals mediaId, or -1 when none
       // does.
@@ -354,13 +362,13 @@ public final class PlayerCommandHandler implements ze.a_2.e_2 {
          index++;
       }
 
-      w_2 currentPlayer = this.player;
+      Player currentPlayer = this.player;
       if (currentPlayer != null) {
-         currentPlayer.l(index, 0L);
+         currentPlayer.seekTo(index, 0L);
       }
 
       if (currentPlayer != null) {
-         currentPlayer.H(true);
+         currentPlayer.setPlayWhenReady(true);
       }
 
    }
@@ -371,12 +379,12 @@ public final class PlayerCommandHandler implements ze.a_2.e_2 {
    public final PlaybackState getPlaybackState() {
       String mediaId = null;
       PlaybackState state = null;
-      w_2 currentPlayer = this.player;
+      Player currentPlayer = this.player;
       if (currentPlayer != null) {
-         q_2 mediaItem;
+         MediaItem mediaItem;
          PlaybackState current;
-         current = new PlaybackState(Long.valueOf(currentPlayer.getCurrentPosition()), Long.valueOf(currentPlayer.M()),
-               Long.valueOf(currentPlayer.getDuration()), currentPlayer.isPlaying(), (mediaItem = currentPlayer.q()) != null ? mediaItem.a : mediaId);
+         current = new PlaybackState(Long.valueOf(currentPlayer.getCurrentPosition()), Long.valueOf(currentPlayer.getBufferedPosition()),
+               Long.valueOf(currentPlayer.getDuration()), currentPlayer.isPlaying(), (mediaItem = currentPlayer.getCurrentMediaItem()) != null ? mediaItem.mediaId : mediaId);
          state = current;
       }
 
@@ -398,13 +406,13 @@ public final class PlayerCommandHandler implements ze.a_2.e_2 {
             items.add(to, items.remove(from));
             // The source gets the same from and to after the list, which keeps the indices of the
             // two aligned.
-            com.google.android.exoplayer2.source.d_2 source = this.playlistSource;
-            com.google.android.exoplayer2.source.h_2 mediaSource;
+            ConcatenatingMediaSource source = this.playlistSource;
+            MediaSource mediaSource;
             synchronized (source) {
-               mediaSource = source.J(from);
-               source.M(from, from + 1);
+               mediaSource = source.getMediaSource(from);
+               source.removeMediaSourceRange(from, from + 1);
             }
-            source.C(to, mediaSource);
+            source.addMediaSource(to, mediaSource);
             return;
          }
       }

@@ -3,7 +3,7 @@ package com.gm.lanlarel.player;
 import android.os.Bundle;
 import android.os.ResultReceiver;
 
-import com.google.android.exoplayer2.w_2;
+import com.google.android.exoplayer2.Player;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,9 +30,9 @@ public final class PlaylistUpdateNotifier extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         ((Number) value).intValue();
         PlayerCommandHandler handler = this.commandHandler;
-        w_2 player = handler.player;
+        Player player = handler.player;
         // The index is recomputed from the player, and is 0 when there is no player.
-        int idx = player != null ? player.U() : 0;
+        int idx = player != null ? player.getCurrentMediaItemIndex() : 0;
         ResultReceiver receiver = this.receiver;
         if (receiver != null) {
             int code = MusicController.Command.GET_PLAYLIST.getCode();

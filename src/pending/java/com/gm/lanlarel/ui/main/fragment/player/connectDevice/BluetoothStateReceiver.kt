@@ -20,7 +20,7 @@ class BluetoothStateReceiver : BroadcastReceiver() {
         // older versions use the untyped extra.
         val device: BluetoothDevice? = when {
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> {
-                intent?.let { BluetoothIntents.getDevice(it) } as BluetoothDevice?
+                intent?.let { BluetoothIntents.getBluetoothDevice(it) } as BluetoothDevice?
             }
 
             else -> {
