@@ -82,16 +82,16 @@ class PlayerLogSender(private val scope: CoroutineScope?, private val analyticsR
                 formatTimestamp(currentTime)
                 logFirebaseEvent(accumulatedPlayTime, currentContent)
                 // Content with source "LM" only gets the Firebase event.
-                if (currentContent?.source == null || !currentContent?.source.equals("LM", ignoreCase = true)) {
+                if (currentContent?.trackType == null || !currentContent?.trackType.equals("LM", ignoreCase = true)) {
                     val playTimeSeconds = (accumulatedPlayTime / 1000L).toInt()
                     trackStartTime = trackStartTimes[currentTrackId]
                     val playInTime = trackStartTime?.let { formatTimestamp(it) }
                     val playOutTime = formatTimestamp(currentTime)
-                    val isOffline = currentContent?.isOffline()
+                    val isOffline = currentContent?.isLocal()
                     val isPreview = currentContent?.isPreview()
-                    val contentId = currentContent?.id
-                    val contentType = currentContent?.type
-                    val playlistId = currentContent?.playlistId
+                    val contentId = currentContent?.contentId
+                    val contentType = currentContent?.contentType
+                    val playlistId = currentContent?.albumId
                     sendEvent(playTimeSeconds, playInTime, playOutTime, isOffline, isPreview, contentId, contentType, playlistId)
                 }
             }
@@ -175,17 +175,17 @@ class PlayerLogSender(private val scope: CoroutineScope?, private val analyticsR
                     formatTimestamp(currentTime)
                     logFirebaseEvent(accumulatedPlayTime, previousContent)
                     // Play counts are sent here only for non-live video content
-                    if (previousContent?.source == null || !previousContent?.source.equals("LM", ignoreCase = true)) {
-                        if (previousContent?.type.equals("V", ignoreCase = true) || previousContent?.type?.startsWith("VD", ignoreCase = true) == true) {
+                    if (previousContent?.trackType == null || !previousContent?.trackType.equals("LM", ignoreCase = true)) {
+                        if (previousContent?.contentType.equals("V", ignoreCase = true) || previousContent?.contentType?.startsWith("VD", ignoreCase = true) == true) {
                             val playTimeSeconds = (accumulatedPlayTime / 1000L).toInt()
                             trackStartTime = trackStartTimes[previousTrackId]
                             val playInTime = trackStartTime?.let { formatTimestamp(it) }
                             val playOutTime = formatTimestamp(currentTime)
-                            val isOffline = previousContent?.isOffline()
+                            val isOffline = previousContent?.isLocal()
                             val isPreview = previousContent?.isPreview()
-                            val contentId = previousContent?.id
-                            val contentType = previousContent?.type
-                            val playlistId = previousContent?.playlistId
+                            val contentId = previousContent?.contentId
+                            val contentType = previousContent?.contentType
+                            val playlistId = previousContent?.albumId
                             sendEvent(playTimeSeconds, playInTime, playOutTime, isOffline, isPreview, contentId, contentType, playlistId)
                         }
                     }
@@ -201,8 +201,8 @@ class PlayerLogSender(private val scope: CoroutineScope?, private val analyticsR
     fun logFirebaseEvent(durationMs: Long, content: SongInfo?) {
         val eventName = "sm_content_played"
         val params = Bundle().apply {
-            putString("content_type", content?.type?.lowercase())
-            putString("content_id", content?.id?.lowercase())
+            putString("content_type", content?.contentType?.lowercase())
+            putString("content_id", content?.contentId?.lowercase())
             putString("user_type", userInfo?.userType)
             putString("content_name", content?.title?.lowercase())
             putString("duration_sec", (durationMs / 1000).toString())

@@ -30,8 +30,8 @@ val bitmapCache: HashMap<String, Bitmap> = HashMap()
 fun loadPlaylistArt(playlist: MusicTrackList, context: Context) {
     // A playlist with null songs loads nothing. A later load for the same song id replaces the
     // earlier bitmap in the cache.
-    for (song in playlist.songs.orEmpty()) {
-        val uri = Uri.parse(song.imageUrl)
+    for (song in playlist.tracks.orEmpty()) {
+        val uri = Uri.parse(song.image)
         if (uri != null) {
             val requestBuilder: k_2<Bitmap> = b_2.b(context)
                 .c(context)
@@ -41,7 +41,7 @@ fun loadPlaylistArt(playlist: MusicTrackList, context: Context) {
 
             requestBuilder.K(
                 ImageLoadCallback { bitmap ->
-                    bitmapCache[song.id.toString()] = bitmap
+                    bitmapCache[song.contentId.toString()] = bitmap
                 }, null, requestBuilder, j5.e_2.a
             )
         }

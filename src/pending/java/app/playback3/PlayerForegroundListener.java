@@ -5,9 +5,11 @@ import android.os.Build;
 
 import com.gm.lanlarel.player.LanlarelMusicPlayer;
 
+import com.google.android.exoplayer2.ui.PlayerNotificationManager;
+
 import kotlin.Unit;
 
-public final class PlayerForegroundListener implements rg.j_2.d_2 {
+public final class PlayerForegroundListener implements PlayerNotificationManager.NotificationListener {
     public final LanlarelMusicPlayer player;
 
     public PlayerForegroundListener(LanlarelMusicPlayer player) {
@@ -15,7 +17,7 @@ public final class PlayerForegroundListener implements rg.j_2.d_2 {
     }
 
     @Override
-    public void a(Notification notification, boolean ongoing) {
+    public void onNotificationPosted(int notificationId, Notification notification, boolean ongoing) {
 
         // The flag is set only after startForeground returns, so a thrown exception leaves it
         // false and the next ongoing notification tries again.
@@ -38,7 +40,7 @@ public final class PlayerForegroundListener implements rg.j_2.d_2 {
     }
 
     @Override
-    public void b() {
+    public void onNotificationCancelled(int notificationId, boolean dismissedByUser) {
 
         try {
             // If this throws, the flag stays set and stopSelf is skipped.

@@ -3,10 +3,8 @@ package app.playback3;
 import java.util.ArrayList;
 
 import app.artwork.MusicMapperKt;
-import app.room.Hooks;
 import com.gm.lanlarel.player.PlayerCommandHandler;
 
-import se.d1_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,33 +31,32 @@ public final class ResumeTask implements Runnable { public final int kind; publi
                     // A null or empty playlist leaves the player and its source untouched.
                     if (playlist != null && !playlist.isEmpty()) {
                         // Rebuild the playlist source and restart at the current index
-                        com.google.android.exoplayer2.source.d_2 source = commandHandler.playlistSource;
+                        com.google.android.exoplayer2.source.ConcatenatingMediaSource source = commandHandler.playlistSource;
                         synchronized (source) {
-                            source.L(source.K());
+                            source.clear();
                         }
-                        source.D(MusicMapperKt.toMediaSources(commandHandler.context, playlist));
-                        com.google.android.exoplayer2.j_2 player = commandHandler.player;
+                        source.addMediaSources(MusicMapperKt.toMediaSources(commandHandler.context, playlist));
+                        com.google.android.exoplayer2.ExoPlayer player = commandHandler.player;
                         if (player != null) {
-                            player.p();
+                            player.clearMediaItems();
                         }
                         if (player != null) {
                             // The rebuilt source is set before the seek, so currentIndex is
                             // applied to the new list and not the old one.
-                            player.P(source);
+                            player.prepare(source);
                         }
                         if (player != null) {
-                            player.I(commandHandler.currentIndex);
+                            player.seekToDefaultPosition(commandHandler.currentIndex);
                         }
                         // Called even when player is null.
-                        commandHandler.onPlaylistReloaded();
+                        commandHandler.onPrepare(true);
                     }
                 }
                 return;
             }
             default: {
-                Hooks.dispatch(target);
-                int marker = d1_2.a;
-                throw null;
+                // Only kind 0 is ever posted.
+                throw new IllegalStateException("unknown ResumeTask kind " + kind);
             }
         }
     }

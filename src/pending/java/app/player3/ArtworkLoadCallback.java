@@ -4,32 +4,32 @@ import android.graphics.Bitmap;
 
 import kotlin.jvm.internal.Lambda;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import notification.PlaybackNotificationManager;
+import com.google.android.exoplayer2.ui.PlayerNotificationManager;
 
 /**
  * Passes a loaded bitmap on to the notification manager's artwork callback.
  */
-public final class ArtworkLoadCallback extends Lambda implements Callback1 {
+public final class ArtworkLoadCallback extends Lambda<Unit> implements Function1<Object, Unit> {
 
-    public final PlaybackNotificationManager.ArtworkCallback artworkCallback;
+    public final PlayerNotificationManager.BitmapCallback artworkCallback;
 
-    public ArtworkLoadCallback(PlaybackNotificationManager.ArtworkCallback artworkCallback) {
+    public ArtworkLoadCallback(PlayerNotificationManager.BitmapCallback artworkCallback) {
         super(1);
         this.artworkCallback = artworkCallback;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Bitmap bitmap = (Bitmap) obj;
         // A null bitmap, such as from a failed load, is dropped and the manager is not notified.
         if (bitmap != null) {
-            PlaybackNotificationManager.ArtworkCallback callback = this.artworkCallback;
+            PlayerNotificationManager.BitmapCallback callback = this.artworkCallback;
             // Hand the loaded bitmap to the notification manager's handler.
-            callback.manager.mainHandler.obtainMessage(1, callback.notificationTag, -1, bitmap).sendToTarget();
+            callback.onBitmap(bitmap);
         }
         // Returns Unit for every input, whether or not a bitmap was delivered.
         return Unit.INSTANCE;

@@ -12,7 +12,8 @@ import android.support.v4.media.session.MediaSessionCompat;
 
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.player.LanlarelMusicPlayer;
-import com.google.android.exoplayer2.w_2;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.PlayerNotificationManager;
 
 import java.util.HashMap;
 
@@ -21,13 +22,8 @@ import app.artwork.PlaylistArtCacheKt;
 
 import app.playback3.PlayerForegroundListener;
 
-import imagecache.ImageCacheStrategy;
-
-import imageexec.ImageExecutors;
-
-import notification.PlaybackNotificationManager;
-
-import playerutil.ContentItemBinding;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +33,7 @@ public final class MediaNotificationController {
 
     public final MediaControllerCompat mediaController;
 
-    public final PlaybackNotificationManager notificationManager;
+    public final PlayerNotificationManager notificationManager;
 
     public MediaNotificationController(LanlarelMusicPlayer lanlarelMusicPlayer, MediaSessionCompat.Token token, PlayerForegroundListener playerForegroundListener) {
         this.context = lanlarelMusicPlayer;
@@ -47,26 +43,24 @@ public final class MediaNotificationController {
         this.mediaController = token != null ? new MediaControllerCompat(lanlarelMusicPlayer, token) : null;
         NotificationDataProvider notificationDataProvider = new NotificationDataProvider();
         PlayerForegroundListener foregroundListener = playerForegroundListener == null ? null : playerForegroundListener;
-        PlaybackNotificationManager manager = new PlaybackNotificationManager(lanlarelMusicPlayer, "com.gm.lanlarel.music_notification", 833, notificationDataProvider, foregroundListener, R.drawable.exo_notification_small_icon, R.drawable.exo_notification_play, R.drawable.exo_notification_pause, R.drawable.exo_notification_stop, R.drawable.exo_notification_rewind, R.drawable.exo_notification_fastforward, R.drawable.exo_notification_previous, R.drawable.exo_notification_next);
-        int iconResId = R.drawable.ic_lanlarel_icon_gray_vector;
-        int currentIconResId = manager.smallIconResId;
-        Handler handler = manager.mainHandler;
-        // Each change asks for a redraw (message 0) only if the manager has started and no redraw
-        // is already queued. This makes the icon and token updates coalesce into one pending
-        // message.
-        if (currentIconResId != iconResId) {
-            manager.smallIconResId = iconResId;
-            if (manager.isStarted && !handler.hasMessages(0)) {
-                handler.sendEmptyMessage(0);
-            }
+        PlayerNotificationManager.Builder builder = new PlayerNotificationManager.Builder(lanlarelMusicPlayer, 833, "com.gm.lanlarel.music_notification")
+                .setMediaDescriptionAdapter(notificationDataProvider)
+                .setSmallIconResourceId(R.drawable.exo_notification_small_icon)
+                .setPlayActionIconResourceId(R.drawable.exo_notification_play)
+                .setPauseActionIconResourceId(R.drawable.exo_notification_pause)
+                .setStopActionIconResourceId(R.drawable.exo_notification_stop)
+                .setRewindActionIconResourceId(R.drawable.exo_notification_rewind)
+                .setFastForwardActionIconResourceId(R.drawable.exo_notification_fastforward)
+                .setPreviousActionIconResourceId(R.drawable.exo_notification_previous)
+                .setNextActionIconResourceId(R.drawable.exo_notification_next);
+        if (foregroundListener != null) {
+            builder.setNotificationListener(foregroundListener);
         }
-        // A null token keeps the manager's current token. An equal token is not reassigned, so no
-        // redraw is requested.
-        if (token != null && !ContentItemBinding.areEqual(manager.sessionToken, token)) {
-            manager.sessionToken = token;
-            if (manager.isStarted && !handler.hasMessages(0)) {
-                handler.sendEmptyMessage(0);
-            }
+        PlayerNotificationManager manager = builder.build();
+        // setSmallIcon and setMediaSessionToken refresh a notification that is already showing.
+        manager.setSmallIcon(R.drawable.ic_lanlarel_icon_gray_vector);
+        if (token != null) {
+            manager.setMediaSessionToken(token);
         }
         this.notificationManager = manager;
     }
@@ -75,91 +69,90 @@ public final class MediaNotificationController {
      * Reads everything from the controller's current metadata each time it is called. The player
      * argument is only null-checked.
      */
-    public final class NotificationDataProvider implements PlaybackNotificationManager.DescriptionAdapter {
+    public final class NotificationDataProvider implements PlayerNotificationManager.MediaDescriptionAdapter {
         public NotificationDataProvider() {
         }
 
         @Override
-        public final PendingIntent getContentIntent(w_2 player) {
+        public final PendingIntent createCurrentContentIntent(Player player) {
             Intrinsics.checkNotNullParameter(player, "player");
             PendingIntent pendingIntent = null;
             MediaControllerCompat mediaControllerCompat = MediaNotificationController.this.mediaController;
             if (mediaControllerCompat != null) {
                 // The notification opens the session's activity, or nothing when there is no
                 // controller.
-                pendingIntent = mediaControllerCompat.a.a.getSessionActivity();
+                pendingIntent = mediaControllerCompat.getSessionActivity();
             }
             return pendingIntent;
         }
 
         @Override
-        public final CharSequence getPrimaryText(w_2 player) {
+        public final CharSequence getCurrentContentTitle(Player player) {
             Intrinsics.checkNotNullParameter(player, "player");
             MediaControllerCompat mediaControllerCompat = MediaNotificationController.this.mediaController;
             CharSequence charSequence = null;
             if (mediaControllerCompat != null) {
-                MediaMetadataCompat metadata = mediaControllerCompat.a();
+                MediaMetadataCompat metadata = mediaControllerCompat.getMetadata();
                 if (metadata != null) {
-                    charSequence = metadata.a().b;
+                    charSequence = metadata.getDescription().getTitle();
                 }
             }
-            HashMap<String, Bitmap> hashMap = PlaylistArtCacheKt.bitmapCache;
+            HashMap<String, Bitmap> hashMap = PlaylistArtCacheKt.getBitmapCache();
             // A missing title and the literal text "null" both show as an empty string.
             return charSequence == null || Intrinsics.areEqual(charSequence, "null") ? "" : charSequence;
         }
 
-        @Override
         public final void onRefresh() {
         }
 
         @Override
-        public final Bitmap getLargeIcon(w_2 player, PlaybackNotificationManager.ArtworkCallback artworkCallback) {
+        public final Bitmap getCurrentLargeIcon(Player player, PlayerNotificationManager.BitmapCallback artworkCallback) {
             Intrinsics.checkNotNullParameter(player, "player");
             MediaNotificationController controller = MediaNotificationController.this;
             MediaControllerCompat mediaControllerCompat = controller.mediaController;
             Bitmap bitmap = null;
             Uri uri = null;
             if (mediaControllerCompat != null) {
-                MediaMetadataCompat metadata = mediaControllerCompat.a();
+                MediaMetadataCompat metadata = mediaControllerCompat.getMetadata();
                 if (metadata != null) {
-                    uri = metadata.a().f;
+                    uri = metadata.getDescription().getIconUri();
                 }
             }
             MediaControllerCompat mediaControllerCompat2 = controller.mediaController;
             String mediaId = null;
             if (mediaControllerCompat2 != null) {
-                MediaMetadataCompat metadata2 = mediaControllerCompat2.a();
+                MediaMetadataCompat metadata2 = mediaControllerCompat2.getMetadata();
                 if (metadata2 != null) {
-                    mediaId = metadata2.a().a;
+                    mediaId = metadata2.getDescription().getMediaId();
                 }
             }
             ArtworkLoadCallback artworkLoadCallback = new ArtworkLoadCallback(artworkCallback);
-            HashMap<String, Bitmap> hashMap = PlaylistArtCacheKt.bitmapCache;
+            HashMap<String, Bitmap> hashMap = PlaylistArtCacheKt.getBitmapCache();
             Context context = controller.context;
             Intrinsics.checkNotNullParameter(context, "context");
             // Artwork loads asynchronously through Glide and is delivered later through
             // ArtworkLoadCallback. Without a URI no load starts.
             if (uri != null) {
-                com.bumptech.glide.k_2<Bitmap> request = (com.bumptech.glide.k_2) com.bumptech.glide.b_2.b(context).c(context).e().M(uri).f(ImageCacheStrategy.DEFAULT);
-                request.K(new BitmapTarget(artworkLoadCallback), null, request, ImageExecutors.DEFAULT);
+                Glide.with(context).asBitmap().load(uri).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                        .into(new BitmapTarget(artworkLoadCallback));
             }
             // The immediate result is whatever is cached under the media id, possibly null.
             // Without a media id it is always null.
-            return mediaId != null ? PlaylistArtCacheKt.bitmapCache.get(mediaId) : bitmap;
+            return mediaId != null ? PlaylistArtCacheKt.getBitmapCache().get(mediaId) : bitmap;
         }
 
         @Override
-        public final CharSequence getSecondaryText(w_2 player) {
+        public final CharSequence getCurrentContentText(Player player) {
             Intrinsics.checkNotNullParameter(player, "player");
             MediaControllerCompat mediaControllerCompat = MediaNotificationController.this.mediaController;
             CharSequence charSequence = null;
             if (mediaControllerCompat != null) {
-                MediaMetadataCompat metadata = mediaControllerCompat.a();
+                MediaMetadataCompat metadata = mediaControllerCompat.getMetadata();
                 if (metadata != null) {
-                    charSequence = metadata.a().c;
+                    charSequence = metadata.getDescription().getSubtitle();
                 }
             }
-            HashMap<String, Bitmap> hashMap = PlaylistArtCacheKt.bitmapCache;
+            HashMap<String, Bitmap> hashMap = PlaylistArtCacheKt.getBitmapCache();
             // Same rule as the title: null or "null" becomes empty.
             return charSequence == null || Intrinsics.areEqual(charSequence, "null") ? "" : charSequence;
         }

@@ -1,7 +1,7 @@
 package com.gm.lanlarel.player
 
 import app.callbacks2.ChorkiAudioAd
-import analytics.AnalyticsListenerAdapter
+import com.google.android.exoplayer2.analytics.PlaybackStatsListener
 import android.app.PendingIntent
 import android.content.Intent
 import android.os.Bundle
@@ -10,14 +10,14 @@ import android.support.v4.media.session.MediaSessionCompat
 import android.util.Log
 import androidx.media.MediaBrowserServiceCompat
 import com.gm.lanlarel.data.storage.CacheRepository
-import com.gm.lanlarel.player.data.model.MusicPlayList
+import app.model.MusicTrackList
 import com.gm.lanlarel.ui.main.MainActivity
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.audio.AudioAttributes
 import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector
 import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
-import com.google.android.exoplayer2.upstream.cache.c_2
+import com.google.android.exoplayer2.upstream.cache.Cache
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -26,7 +26,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import app.locale.LocaleRepository
-import app.playback3.PlaybackEventListener
+import app.playback3.PlayerFragment
 import app.playback3.PlayerEventBinding
 import app.playback3.PlayerForegroundListener
 import app.playback2.PlaybackPositionStore
@@ -34,12 +34,12 @@ import app.player3.CachingPlayer
 import app.player3.MediaNotificationController
 import app.player3.MusicPlayerBase
 import app.player3.PlayerInitialization
-import playerservice.ShadhinQueueNavigator
-import playerservice.WrappedExoPlayer
+import app.player3.ServiceMediaDescriptionAdapter
+import app.player3.ForwardingPlayer
 import app.artwork.PlayerLogSender
-import playerutil.fromExoMediaItem
-import playerutil.toMediaItem
-import playerutil.toMediaSources
+import app.artwork.MusicMapperKt.fromExoMediaItem
+import app.artwork.MusicMapperKt.toMediaItem
+import app.artwork.MusicMapperKt.toMediaSources
 import app.rest.RepositoryBuilder
 import app.rest.RestRepository
 
@@ -51,7 +51,7 @@ class LanlarelMusicPlayer : MusicPlayerBase(), CachingPlayer {
     lateinit var cacheRepository: CacheRepository
 
     @Inject
-    lateinit var cache: c_2
+    lateinit var cache: Cache
     var exoPlayer: ExoPlayer? = null
 
     var mediaSessionConnector: MediaSessionConnector? = null
@@ -63,7 +63,7 @@ class LanlarelMusicPlayer : MusicPlayerBase(), CachingPlayer {
     @Inject
     lateinit var localeRepository: LocaleRepository
 
-    private var mediaCache: c_2? = null
+    private var mediaCache: Cache? = null
 
     private var playlistManager: PlayerCommandHandler? = null
 
@@ -76,7 +76,7 @@ class LanlarelMusicPlayer : MusicPlayerBase(), CachingPlayer {
 
     var playbackRecorder: PlaybackPositionStore? = null
     private var notificationHelper: MediaNotificationController? = null
-    private var playerEventListener: PlaybackEventListener? = null
+    private var playerEventListener: PlayerFragment? = null
 
 
     /**
@@ -97,7 +97,7 @@ class LanlarelMusicPlayer : MusicPlayerBase(), CachingPlayer {
         Log.i("PlayerLogSender", "onLoadChildren: ")
         // Options must carry a MusicPlayList under "subscribe"; this cast runs outside the try
         // below.
-        val musicPlayList = options.getSerializable("subscribe") as MusicPlayList
+        val musicPlayList = options.getSerializable("subscribe") as MusicTrackList
         val playWhen = options.getBoolean("play_when_ready")
         val isPlaylistUpdated = options.getBoolean("playlist_update")
         try {
@@ -125,16 +125,16 @@ class LanlarelMusicPlayer : MusicPlayerBase(), CachingPlayer {
      * result.
      */
     fun setPlaylist(
-        musicPlayList: MusicPlayList, result: MediaBrowserServiceCompat.Result<List<MediaBrowserCompat.MediaItem>>,
+        musicPlayList: MusicTrackList, result: MediaBrowserServiceCompat.Result<List<MediaBrowserCompat.MediaItem>>,
         playWhen: Boolean,
         position: Int,
     ) {
         // Reattaches the notification to the player, since onTaskRemoved detaches it.
         notificationHelper?.notificationManager?.setPlayer(exoPlayer)
 
-        val playlistItems = musicPlayList.musicList
+        val playlistItems = musicPlayList.tracks
         // Nothing can be played when any item has no media url
-        if (playlistItems?.any { it.mediaUrl == null } == true) {
+        if (playlistItems?.any { it.playUrl == null } == true) {
             result.sendResult(ArrayList())
             return
         }
@@ -150,8 +150,8 @@ class LanlarelMusicPlayer : MusicPlayerBase(), CachingPlayer {
                 clear()
                 addMediaSources(toMediaSources(context, playlist))
             }
-            player?.p()
-            player?.P(playlistSource)
+            player?.clearMediaItems()
+            player?.prepare(playlistSource)
             try {
                 // C.INDEX_UNSET leaves the player at its default start; a failed seek is ignored
                 // so result is still sent.
@@ -162,7 +162,7 @@ class LanlarelMusicPlayer : MusicPlayerBase(), CachingPlayer {
             }
         }
 
-        playlistManager?.onPlaylistUpdated()
+        playlistManager?.onPrepare(true)
         // If any item fails to convert, the client gets an empty list rather than a partial one.
         if (playlistItems != null) {
             val mediaItems = try {
@@ -190,7 +190,7 @@ class LanlarelMusicPlayer : MusicPlayerBase(), CachingPlayer {
     /**
      * Null until initializeSession has run.
      */
-    override fun getCache(): c_2? {
+    override fun getCache(): Cache? {
         return mediaCache
     }
 
@@ -232,7 +232,7 @@ class LanlarelMusicPlayer : MusicPlayerBase(), CachingPlayer {
         scope?.launch(NonCancellable) {
             runCatching {
                 withTimeout(20000L) {
-                    playerEventListener?.onPlayerPauseOrStop()
+                    playerEventListener?.sessionTracker?.onPlayStateChanged(false)
                 }
             }
         }
@@ -243,15 +243,15 @@ class LanlarelMusicPlayer : MusicPlayerBase(), CachingPlayer {
 
     override fun onTaskRemoved(rootIntent: Intent?) {
         Log.i("PlayerLogSender", "onTaskRemoved")
-        playerEventListener?.sessionTracker?.stop()
+        playerEventListener?.sessionTracker?.logPlayback()
         PlayerLogSender.loggingDisabled = false
         MainActivity.isPlayerServiceStopped = true
         // Item and position are saved before the player is stopped.
         playbackRecorder?.apply {
-            savePosition(exoPlayer?.currentMediaItem?.fromExoMediaItem(), exoPlayer?.currentPosition, null)
+            savePosition(exoPlayer?.currentMediaItem?.let { fromExoMediaItem(it) }, exoPlayer?.currentPosition, null)
         }
         playlistManager?.sleepHandler?.removeCallbacksAndMessages(null)
-        exoPlayer?.p()
+        exoPlayer?.clearMediaItems()
         exoPlayer?.stop()
         notificationHelper?.notificationManager?.setPlayer(null)
         super.onTaskRemoved(rootIntent)
@@ -262,7 +262,7 @@ class LanlarelMusicPlayer : MusicPlayerBase(), CachingPlayer {
      * navigator, and playlistManager before it becomes the playback preparer.
      */
     private suspend fun initializeSession() {
-        exoPlayer = WrappedExoPlayer(
+        exoPlayer = ForwardingPlayer(
             ExoPlayer.Builder(this)
                 .setAudioAttributes(
                     AudioAttributes.Builder()
@@ -297,7 +297,7 @@ class LanlarelMusicPlayer : MusicPlayerBase(), CachingPlayer {
             mediaSession?.sessionToken,
             playbackInfoListener)
         playlistManager = PlayerCommandHandler(this, exoPlayer)
-        val queueNavigator = mediaSession?.let { ShadhinQueueNavigator(it) }
+        val queueNavigator = mediaSession?.let { ServiceMediaDescriptionAdapter(it) }
         mediaSessionConnector?.setQueueNavigator(queueNavigator)
         mediaSessionConnector?.setPlayer(exoPlayer)
         mediaSessionConnector?.setPlaybackPreparer(playlistManager)
@@ -316,7 +316,7 @@ class LanlarelMusicPlayer : MusicPlayerBase(), CachingPlayer {
      */
     private fun attachPlayerListeners() {
         playerEventListener =
-            PlaybackEventListener(scope,
+            PlayerFragment(scope,
                 this,
                 playlistManager,
                 playbackRecorder,
@@ -325,7 +325,7 @@ class LanlarelMusicPlayer : MusicPlayerBase(), CachingPlayer {
             exoPlayer?.addListener(this)
             exoPlayer?.addAnalyticsListener(this)
             exoPlayer?.let { player ->
-                player.addAnalyticsListener(AnalyticsListenerAdapter(PlayerEventBinding(player, this)))
+                player.addAnalyticsListener(PlaybackStatsListener(false, PlayerEventBinding(player, this)))
             }
         }
     }

@@ -94,10 +94,10 @@ public final class MusicPositionDatabase_Impl extends MusicPositionDatabase {
       public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Expected schema, mirroring the CREATE TABLE in a: only mediaId may be null.
         final HashMap _columnsMusicPosition = new HashMap(4);
-        _columnsMusicPosition.put("id", new TableInfo.Column(1, "id", "INTEGER", null, true, 1));
-        _columnsMusicPosition.put("mediaId", new TableInfo.Column(0, "mediaId", "TEXT", null, false, 1));
-        _columnsMusicPosition.put("position", new TableInfo.Column(0, "position", "INTEGER", null, true, 1));
-        _columnsMusicPosition.put("duration", new TableInfo.Column(0, "duration", "INTEGER", null, true, 1));
+        _columnsMusicPosition.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMusicPosition.put("mediaId", new TableInfo.Column("mediaId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMusicPosition.put("position", new TableInfo.Column("position", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMusicPosition.put("duration", new TableInfo.Column("duration", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet _foreignKeysMusicPosition = new HashSet(0);
         final HashSet _indicesMusicPosition = new HashSet(0);
         final TableInfo _infoMusicPosition = new TableInfo("MusicPosition", _columnsMusicPosition, _foreignKeysMusicPosition, _indicesMusicPosition);
@@ -144,6 +144,23 @@ public final class MusicPositionDatabase_Impl extends MusicPositionDatabase {
     // together.
     final List<Migration> _autoMigrations = new ArrayList<Migration>();
     return _autoMigrations;
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `MusicPosition`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   @Override
