@@ -1,17 +1,24 @@
 package app.playback3;
 
-import te.c2_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.analytics.PlaybackStats;
+import com.google.android.exoplayer2.analytics.PlaybackStatsListener;
 
 /**
  * Holds a player together with the fragment that is meant to receive its events.
  */
-public final class PlayerEventBinding implements c2_2.a_2 {
+public final class PlayerEventBinding implements PlaybackStatsListener.Callback {
 
-    public final com.google.android.exoplayer2.j_2 player;
+    public final ExoPlayer player;
     public final PlayerFragment listener;
 
-    public PlayerEventBinding(com.google.android.exoplayer2.j_2 player, PlayerFragment listener) {
+    public PlayerEventBinding(ExoPlayer player, PlayerFragment listener) {
         this.player = player;
         this.listener = listener;
+    }
+
+    @Override
+    public void onPlaybackStatsReady(AnalyticsListener.EventTime eventTime, PlaybackStats playbackStats) {
     }
 }

@@ -1,6 +1,6 @@
 package app.playback3
 
-import app.rest.RefreshStreamingStatusSuspend
+import app.rest.refreshStreamingStatusSuspend
 import app.lanlarel.support.AppStrings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,7 +14,7 @@ class RefreshStreamingStatus(private val listener: PlayerFragment) {
             listener.settings?.let {
                 val token = AppStrings.read(listener.storage)
                 withContext(Dispatchers.IO) {
-                    RefreshStreamingStatusSuspend(it, token).run()
+                    refreshStreamingStatusSuspend(it, token)
                 }
             }
         }

@@ -2,11 +2,11 @@ package app.player3;
 
 import com.gm.lanlarel.player.LanlarelMusicPlayer;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-public final class AdStateCallback implements Callback1 {
+public final class AdStateCallback implements Function1<Boolean, Unit> {
 
     public final LanlarelMusicPlayer player;
 
@@ -18,9 +18,9 @@ public final class AdStateCallback implements Callback1 {
      * The argument must be a non-null Boolean, or the cast or unboxing throws.
      */
     @Override
-    public final Object invoke(Object obj) {
-        ((Boolean) obj).booleanValue();
-        int state = LanlarelMusicPlayer.DEFAULT_STATE;
+    public final Unit invoke(Boolean obj) {
+        obj.booleanValue();
+        int state = LanlarelMusicPlayer.INITIAL_INDEX;
         this.player.getClass();
         return Unit.INSTANCE;
     }

@@ -4,21 +4,21 @@ import com.gm.lanlarel.player.LanlarelMusicPlayer;
 
 import app.callbacks2.ChorkiAudioAd;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import core.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
-import flow.FlowEmitter;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,23 +27,23 @@ import kotlin.jvm.internal.Intrinsics;
  * one invokeSuspend call completes the body.
  */
 @DebugMetadata(c = "com.gm.lanlarel.player.LanlarelMusicPlayer$audioProgress$1", f = "LanlarelMusicPlayer.kt", l = {}, m = "invokeSuspend")
-public final class AudioProgressCoroutine extends ContinuationImpl2 implements Function2 {
+public final class AudioProgressCoroutine extends SuspendLambda implements Function2 {
     public final LanlarelMusicPlayer player;
 
-    public AudioProgressCoroutine(LanlarelMusicPlayer lanlarelMusicPlayer, Continuation2<? super AudioProgressCoroutine> continuation) {
-        super(2, (Continuation2) continuation);
+    public AudioProgressCoroutine(LanlarelMusicPlayer lanlarelMusicPlayer, Continuation<? super AudioProgressCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.player = lanlarelMusicPlayer;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new AudioProgressCoroutine(this.player, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new AudioProgressCoroutine(this.player, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // Each invoke builds a fresh instance, so separate runs share no continuation state.
-        return ((AudioProgressCoroutine) (Object) create((FlowEmitter) obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AudioProgressCoroutine) (Object) create((FlowCollector) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class AudioProgressCoroutine extends ContinuationImpl2 implements F
             throw null;
         }
         // Each run replaces any earlier listener with a new AdStateCallback for this player.
-        chorkiAudioAd.adStateListener = new AdStateCallback(lanlarelMusicPlayer);
+        chorkiAudioAd.setOnAdStateChanged(new AdStateCallback(lanlarelMusicPlayer));
         return Unit.INSTANCE;
     }
 }

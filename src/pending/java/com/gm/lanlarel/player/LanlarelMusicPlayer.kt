@@ -17,6 +17,7 @@ import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.audio.AudioAttributes
 import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector
 import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
+import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.upstream.cache.Cache
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -148,7 +149,7 @@ class LanlarelMusicPlayer : MusicPlayerBase(), CachingPlayer {
             }
             playlistSource.apply {
                 clear()
-                addMediaSources(toMediaSources(context, playlist))
+                addMediaSources(toMediaSources(context, playlist) as Collection<MediaSource>)
             }
             player?.clearMediaItems()
             player?.prepare(playlistSource)

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.FlowCollector
 
 class PlayerInitialization(
     private val player: LanlarelMusicPlayer
@@ -15,7 +16,7 @@ class PlayerInitialization(
     suspend operator fun invoke(){
         // Progress is read on Main. Repeated values are dropped, and collectLatest cancels an
         // unfinished update once a newer value arrives.
-        flow(AudioProgressCoroutine(player))
+        flow(AudioProgressCoroutine(player, null) as suspend FlowCollector<Long>.() -> Unit)
             .flowOn(Dispatchers.Main)
             .distinctUntilChanged()
             .collectLatest(ChorkiAudioAdUpdater(player))
