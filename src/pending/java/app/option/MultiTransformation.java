@@ -1,6 +1,8 @@
 package app.option;
 
-import p4.v_2;
+import android.content.Context;
+
+import com.bumptech.glide.load.engine.Resource;
 
 import java.security.MessageDigest;
 import java.util.Arrays;
@@ -29,19 +31,19 @@ public final class MultiTransformation<T> implements Transformation<T> {
   }
 
   @Override
-  public v_2<T> transform(
-      com.bumptech.glide.f_2 context,
-      v_2<T> resource,
+  public Resource<T> transform(
+      Context context,
+      Resource<T> resource,
       int outWidth,
       int outHeight) {
-    v_2<T> previous = resource;
+    Resource<T> previous = resource;
     for (Transformation<T> transformation : transformations) {
-      v_2<T> transformed = transformation.transform(context, previous, outWidth, outHeight);
+      Resource<T> transformed = transformation.transform(context, previous, outWidth, outHeight);
       // Intermediate results that are no longer used are released.
       if (previous != null
           && !previous.equals(resource)
           && !previous.equals(transformed)) {
-        previous.a();
+        previous.recycle();
       }
 
       previous = transformed;

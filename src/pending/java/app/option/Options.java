@@ -1,15 +1,18 @@
 package app.option;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
+
 import java.security.MessageDigest;
 
 public final class Options implements Key {
-  public final j5.b_2 values = new j5.b_2<>();
+  public final CachedHashCodeArrayMap<Option<?>, Object> values = new CachedHashCodeArrayMap<>();
 
   @Override
   public void updateDiskCacheKey(MessageDigest messageDigest) {
-    for (int i = 0; i < values.c; i++) {
-      Option<?> key = (Option<?>) values.h(i);
-      Object value = values.m(i);
+    for (int i = 0; i < values.size(); i++) {
+      Option<?> key = (Option<?>) values.keyAt(i);
+      Object value = values.valueAt(i);
       // The raw updater type lets any stored value through without a cast.
       Option.Updater updater = key.updater;
       // The key bytes are computed once and reused.

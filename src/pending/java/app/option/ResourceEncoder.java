@@ -1,11 +1,12 @@
 package app.option;
 
-import p4.v_2;
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Encodes a v_2 resource; the strategy may depend on the given options.
  */
-public interface ResourceEncoder<T> extends Encoder<v_2<T>> {
+public interface ResourceEncoder<T> extends Encoder<Resource<T>> {
 
   EncodeStrategy getEncodeStrategy(Options options);
 }

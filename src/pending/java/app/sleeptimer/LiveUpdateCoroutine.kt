@@ -16,14 +16,14 @@ class LiveUpdateCoroutine(
             val now = Date()
             val timeDiff = endTime.timeBetween(now)
             val text = timeDiff.timeText
-            viewModel.message.postValue("It has left to stop $text")
-            viewModel.text.postValue(text)
+            viewModel.stopTimeText.value.postValue("It has left to stop $text")
+            viewModel.text.value.postValue(text)
             delay(1000)
         } while (timeDiff.millis > 0)
 
-        viewModel.text.postValue("")
-        viewModel.message.postValue("No time selected")
-        viewModel.selectedTime.postValue(null)
-        viewModel.state.postValue(SleepTimerState.DISABLE)
+        viewModel.text.value.postValue("")
+        viewModel.stopTimeText.value.postValue("No time selected")
+        viewModel.selectedTime.value.postValue(null)
+        viewModel.state.value.postValue(SleepTimerState.DISABLE)
     }
 }

@@ -7,8 +7,10 @@ import androidx.lifecycle.ViewModelKt;
 import app.lanlarel.support.AppStrings;
 import app.ui.adapter.SleepTime;
 
-import hp.Lazy;
-import hp.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -17,8 +19,10 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 
-import ns.f2_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +43,7 @@ public final class SleepTimerViewModel extends ViewModel {
 
     public final Lazy<MutableLiveData<String>> text = LazyKt.lazy(EmptyTextFactory.INSTANCE);
 
-    public f2_2 timerJob;
+    public Job timerJob;
 
     public final MutableLiveData<SleepTime> getSelectedTime() {
         Object obj = this.selectedTime.getValue();
@@ -57,7 +61,7 @@ public final class SleepTimerViewModel extends ViewModel {
      * startTime, or -1 with no match, leaves only elapsed set and the state at DISABLE.
      */
     public final void scheduleTimer(long millis, Date startTime) {
-        ((MutableLiveData)elapsed.getValue()).l(millis);
+        ((MutableLiveData)elapsed.getValue()).setValue(millis);
         SleepTime predefined = null;
         // When no option matches, the exception thrown inside this try is swallowed and predefined
         // stays null, which routes to the custom branch.
@@ -75,11 +79,11 @@ public final class SleepTimerViewModel extends ViewModel {
         } catch (Exception ignored) {}
 
         // DISABLE is set first, and each branch below overwrites it with STOP.
-        getState().l(SleepTimerState.DISABLE);
+        getState().setValue(SleepTimerState.DISABLE);
 
         if (predefined != null && startTime != null) {
-            getSelectedTime().l(predefined);
-            getState().l(SleepTimerState.STOP);
+            getSelectedTime().setValue(predefined);
+            getState().setValue(SleepTimerState.STOP);
 
             // Stop time = start + hours + minutes. For example, a start of 22:30 with 1 h 15 min
             // gives 23:45.
@@ -95,17 +99,12 @@ public final class SleepTimerViewModel extends ViewModel {
 
             // The previous job is cancelled before its reference is replaced, so it does not keep
             // running untracked.
-            if (timerJob != null) timerJob.a(null);
-            timerJob = ns.g_2.b(
-                    ViewModelKt.getViewModelScope(this),
-                    Dispatchers.getIO(),
-                    null,
-                    new LiveUpdateCoroutine(stop, this, null),
-                    2
-            );
+            if (timerJob != null) timerJob.cancel(null);
+            timerJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), (CoroutineContext) Dispatchers.getIO(),
+                    CoroutineStart.DEFAULT, (Function2) new LiveUpdateCoroutine(stop, this));
         } else if (predefined == null && startTime != null && millis != -1) {
 
-            getState().l(SleepTimerState.STOP);
+            getState().setValue(SleepTimerState.STOP);
             MutableLiveData<SleepTime> selected = getSelectedTime();
             // Custom duration: select the custom option
             Iterator iterator = ((Iterable) SleepTimeDialogFragment.TIMER_OPTIONS).iterator();
@@ -116,7 +115,7 @@ public final class SleepTimerViewModel extends ViewModel {
                 }
                 option = iterator.next();
             } while (!((SleepTime) option).isCustom);
-            ((MutableLiveData) selected).l(option);
+            ((MutableLiveData) selected).setValue(option);
             String customTimeLabel = AppStrings.CUSTOM_TIME_LABEL;
 
             // Compute endDate = startTime + millis
@@ -127,14 +126,9 @@ public final class SleepTimerViewModel extends ViewModel {
             cal.add(Calendar.MILLISECOND, (int) millis);
             Date endDate = cal.getTime();
 
-            if (timerJob != null) timerJob.a(null);
-            timerJob = ns.g_2.b(
-                    ViewModelKt.getViewModelScope(this),
-                    Dispatchers.getIO(),
-                    null,
-                    new LiveUpdateCoroutine(endDate, this, null),
-                    2
-            );
+            if (timerJob != null) timerJob.cancel(null);
+            timerJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), (CoroutineContext) Dispatchers.getIO(),
+                    CoroutineStart.DEFAULT, (Function2) new LiveUpdateCoroutine(endDate, this));
         }
     }
 
@@ -146,10 +140,10 @@ public final class SleepTimerViewModel extends ViewModel {
     public final void startTimer(SleepTime sleepTime) {
         Intrinsics.checkNotNullParameter(sleepTime, "it");
         if (this.timerJob != null) {
-            this.timerJob.a(null);
+            this.timerJob.cancel(null);
         }
-        this.getSelectedTime().l(sleepTime);
-        this.getState().l(SleepTimerState.START);
+        this.getSelectedTime().setValue(sleepTime);
+        this.getState().setValue(SleepTimerState.START);
         MutableLiveData message = (MutableLiveData)this.stopTimeText.getValue();
         Date now = new Date();
         Calendar hourCal = Calendar.getInstance();
@@ -162,6 +156,6 @@ public final class SleepTimerViewModel extends ViewModel {
         Date stopTime = minuteCal.getTime();
         String formattedTime = (new SimpleDateFormat("h:mm a", Locale.getDefault())).format(stopTime);
         Intrinsics.checkNotNullExpressionValue(formattedTime, "format(...)");
-        message.l("It will stop playing ".concat(formattedTime));
+        message.setValue("It will stop playing ".concat(formattedTime));
     }
 }

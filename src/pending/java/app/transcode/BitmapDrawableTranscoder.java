@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
-import app.bitmap.LazyBitmapDrawableResource;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
 
 import app.option.Options;
 
@@ -19,6 +19,6 @@ public final class BitmapDrawableTranscoder implements ResourceTranscoder<Bitmap
 	@Override public Resource<BitmapDrawable> transcode(Resource<Bitmap> toTranscode, Options options) {
 		// A null input yields null instead of throwing. Otherwise the bitmap resource is handed to
 		// a lazy wrapper along with the stored Resources.
-		return toTranscode == null ? null : new LazyBitmapDrawableResource(resources, toTranscode);
+		return toTranscode == null ? null : LazyBitmapDrawableResource.obtain(resources, toTranscode);
 	}
 }
