@@ -135,6 +135,10 @@ public class SongInfo implements Serializable {
         return isLive();
     }
 
+    public final boolean isVideo() {
+        return contentType != null && contentType.toUpperCase().startsWith("V");
+    }
+
     public final boolean isPodcast() {
         return contentType != null && contentType.toUpperCase().startsWith("PD");
     }

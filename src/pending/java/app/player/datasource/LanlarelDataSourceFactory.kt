@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 import com.gm.lanlarel.data.model.ContentUrlResponse
 import com.gm.lanlarel.data.storage.PreferenceStore
+import com.gm.lanlarel.data.storage.SharedPrefsStorage
 import com.google.android.exoplayer2.ext.okhttp.OkHttpDataSource
 import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.upstream.DefaultDataSource
@@ -35,7 +36,7 @@ class LanlarelDataSourceFactory(
   lateinit var factory: DefaultDataSource.Factory
 
   init {
-    preferenceStore = PreferenceStore(context)
+    preferenceStore = SharedPrefsStorage(context)
     // The context must implement SessionProvider; any other Context throws ClassCastException when
     // the factory is built.
     sessionProvider = context as SessionProvider
@@ -64,7 +65,7 @@ class LanlarelDataSourceFactory(
      * fetches the content URL again.
      */
     override fun intercept(chain: Interceptor.Chain): Response {
-      val contentID = songInfo.mediaId
+      val contentID = songInfo.contentId
       val trace = FirebasePerformance.getInstance().newTrace("PlayerPreprocessing")
       trace.start()
       val startTimeMillis = System.currentTimeMillis()
@@ -90,13 +91,13 @@ class LanlarelDataSourceFactory(
             }
           }
           fun getContentId(appSong2: SongInfo): String {
-            return appSong2.getContentId()
+            return appSong2.contentId
           }
           fun getSourceId(appSong2: SongInfo): String? {
-            return appSong2.sourceId
+            return appSong2.rootId
           }
-          fun getPlaylistId(appSong2: SongInfo) = if (!appSong2.getPlaylistId().isNullOrEmpty()) {
-            appSong2.getPlaylistId()
+          fun getPlaylistId(appSong2: SongInfo) = if (!appSong2.albumId.isNullOrEmpty()) {
+            appSong2.albumId
           } else {
             null
           }
