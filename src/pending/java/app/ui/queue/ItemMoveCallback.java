@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.x_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import app.ui.adapter.QueueAdapter;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Drag callback for the queue list. On release it reports the move to the player as absolute queue
  * positions.
  */
-public final class ItemMoveCallback extends x_2.d_2 {
+public final class ItemMoveCallback extends ItemTouchHelper.Callback {
     public final ItemTouchContract contract;
     public int fromPosition;
     public int toPosition;
@@ -29,7 +29,6 @@ public final class ItemMoveCallback extends x_2.d_2 {
     public ItemMoveCallback(ItemTouchContract itemTouchHelperContract) {
         super();
         Intrinsics.checkNotNullParameter(itemTouchHelperContract, "itemTouchHelperContract");
-        this.a = -1;
         this.contract = itemTouchHelperContract;
         // Both start at -1, so a release before any positions are recorded takes the to < 1
         // branch.
@@ -38,14 +37,16 @@ public final class ItemMoveCallback extends x_2.d_2 {
     }
 
     @Override
-    public final void a(RecyclerView recyclerView, RecyclerView.e0_2 viewHolder) {
+    public final void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         int to = this.toPosition;
         // A target of 0 or below, including the initial -1, skips the swap and logging and only
         // hands the release to super.
         if (to < 1) {
-            super.a(recyclerView, viewHolder);
+            this.fromPosition = -1;
+            this.toPosition = -1;
+            super.clearView(recyclerView, viewHolder);
             return;
         }
         int from = this.fromPosition;
@@ -71,12 +72,38 @@ public final class ItemMoveCallback extends x_2.d_2 {
             // The player and the view model both get the same absolute pair, so the two stay in
             // step.
             musicController.sendCommand(action, bundle, null);
-            mainViewModelV2.mutablePosition.i(new Pair(Integer.valueOf(absFromPosition), Integer.valueOf(absToPosition)));
+            mainViewModelV2.mutablePosition.postValue(new Pair(Integer.valueOf(absFromPosition), Integer.valueOf(absToPosition)));
 
             Log.e("onRowMoved", "absFromPosition " + absFromPosition + ", absToPosition:" + absToPosition + ", getCurrentSongPosition" + queueAdapter.getQueueOffset());
         }
 
         Log.e("DATA_MOVE", "fromPosition:" + this.fromPosition + ", toPosition:" + this.toPosition);
-        super.a(recyclerView, viewHolder);
+        this.fromPosition = -1;
+        this.toPosition = -1;
+        super.clearView(recyclerView, viewHolder);
+    }
+
+    // Rows are dragged up and down; nothing is swiped.
+    @Override
+    public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        return makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0);
+    }
+
+    // Keeps where the drag started and where the row is now; clearView applies the move when the drag ends.
+    @Override
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        if (this.fromPosition == -1) {
+            this.fromPosition = viewHolder.getBindingAdapterPosition();
+        }
+        this.toPosition = target.getBindingAdapterPosition();
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
+        if (adapter != null) {
+            adapter.notifyItemMoved(viewHolder.getBindingAdapterPosition(), this.toPosition);
+        }
+        return true;
+    }
+
+    @Override
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
     }
 }
