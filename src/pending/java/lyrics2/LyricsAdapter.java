@@ -12,7 +12,7 @@ import com.gm.lanlarel.data.Lyrics;
 
 import app.databinding.TitleItemBinding;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,13 +24,13 @@ public final class LyricsAdapter extends ListAdapter<Lyrics.Line, LyricsAdapter.
      */
     public static final class LyricsDiffCallback extends DiffUtil.ItemCallback<Lyrics.Line> {
         @Override
-        public final boolean a(Lyrics.Line line, Lyrics.Line line2) {
+        public final boolean areContentsTheSame(Lyrics.Line line, Lyrics.Line line2) {
             return Intrinsics.areEqual(line, line2);
         }
 
         @Override
-        public final boolean b(Lyrics.Line line, Lyrics.Line line2) {
-            return line.id == line2.id;
+        public final boolean areItemsTheSame(Lyrics.Line line, Lyrics.Line line2) {
+            return line.getId() == line2.getId();
         }
     }
 
@@ -38,7 +38,7 @@ public final class LyricsAdapter extends ListAdapter<Lyrics.Line, LyricsAdapter.
         public final TitleItemBinding binding;
 
         public LyricsViewHolder(TitleItemBinding titleItemBinding) {
-            super(titleItemBinding.d);
+            super(titleItemBinding.getRoot());
             this.binding = titleItemBinding;
         }
     }
@@ -52,7 +52,7 @@ public final class LyricsAdapter extends ListAdapter<Lyrics.Line, LyricsAdapter.
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         // attachToParent is false because RecyclerView attaches the row view itself.
-        TitleItemBinding inflate = (TitleItemBinding) ViewDataBinding.g(inflater, R.layout.row_lyrics_item, viewGroup, false, null);
+        TitleItemBinding inflate = (TitleItemBinding) DataBindingUtil.inflate(inflater, R.layout.row_lyrics_item, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new LyricsViewHolder(inflate);
     }
@@ -63,14 +63,14 @@ public final class LyricsAdapter extends ListAdapter<Lyrics.Line, LyricsAdapter.
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         Lyrics.Line line = (Lyrics.Line) item;
         TitleItemBinding itemBinding = lyricsViewHolder.binding;
-        itemBinding.titleText.setText(line.text);
+        itemBinding.titleText.setText(line.getText());
         // An empty line hides the divider but keeps its space (4 is INVISIBLE, 0 is VISIBLE), so
         // blank lines still take up height.
-        if (line.text.length() == 0) {
+        if (line.getText().length() == 0) {
             itemBinding.dividerView.setVisibility(4);
         } else {
             itemBinding.dividerView.setVisibility(0);
         }
-        itemBinding.e();
+        itemBinding.executePendingBindings();
     }
 }
