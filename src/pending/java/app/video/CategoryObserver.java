@@ -3,7 +3,7 @@ package app.video;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.t0_2;
+
 
 import com.gm.lanlarel.data.Resource;
 import com.gm.lanlarel.data.model.CategoryContents;
@@ -17,7 +17,7 @@ public final class CategoryObserver implements Observer {
    public final VideoViewModel viewModel;
    public final LiveData owner;
 
-   public CategoryObserver(VideoViewModel viewModel, t0_2 owner) {
+   public CategoryObserver(VideoViewModel viewModel, LiveData owner) {
       this.viewModel = viewModel;
       this.owner = owner;
    }
@@ -27,7 +27,7 @@ public final class CategoryObserver implements Observer {
       Resource resource = (Resource) object;
       MediatorLiveData<Resource<CategoryContents>> mediatorLiveData = viewModel.categoryContentsData;
       if (resource != null) {
-         mediatorLiveData.l(resource);
+         mediatorLiveData.setValue(resource);
       }
       mediatorLiveData.removeSource(owner);
    }

@@ -3,7 +3,7 @@ package app.video;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.t0_2;
+
 
 import com.gm.lanlarel.data.Resource;
 import com.gm.lanlarel.ui.main.fragment.video.VideoViewModel;
@@ -20,7 +20,7 @@ public final class DownloadListObserver implements Observer {
    public final VideoViewModel viewModel;
    public final LiveData owner;
 
-   public DownloadListObserver(VideoViewModel viewModel, t0_2 owner) {
+   public DownloadListObserver(VideoViewModel viewModel, LiveData owner) {
       this.viewModel = viewModel;
       this.owner = owner;
    }
@@ -30,7 +30,7 @@ public final class DownloadListObserver implements Observer {
       Resource resource = (Resource) object;
       MediatorLiveData<Resource<List<WatchLaterItem>>> mediatorLiveData = viewModel.playlistData;
       if (resource != null) {
-         mediatorLiveData.l(resource);
+         mediatorLiveData.setValue(resource);
       }
       mediatorLiveData.removeSource(owner);
    }

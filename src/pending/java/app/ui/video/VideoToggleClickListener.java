@@ -2,7 +2,7 @@ package app.ui.video;
 
 import android.view.View;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.databinding.VideoPlayerBinding4;
 
@@ -27,7 +27,7 @@ public final class VideoToggleClickListener implements View.OnClickListener {
             // The value passed to l is true only when d() returns Boolean.FALSE; TRUE or null both
             // give false.
             Lazy isPlaying = newVideoViewModel.isPlayingLazy;
-            ((m0_2) isPlaying.getValue()).l(Intrinsics.areEqual(((m0_2) isPlaying.getValue()).d(), Boolean.FALSE));
+            ((MutableLiveData) isPlaying.getValue()).setValue(Intrinsics.areEqual(((MutableLiveData) isPlaying.getValue()).getValue(), Boolean.FALSE));
         }
     }
 

@@ -16,9 +16,9 @@ import app.data.mapping.ContentViewModel;
 import app.data.local.RepositoryHolder;
 import app.data.local.WatchLaterItem;
 
-import flow.FallbackFlow;
-import flow.Flow;
-import flow.MappedFlow;
+import io.reactivex.Flowable;
+import io.reactivex.internal.operators.flowable.FlowableMap;
+import io.reactivex.internal.operators.flowable.FlowableOnErrorReturn;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -60,16 +60,16 @@ public class VideoViewModel extends ViewModel {
      * request is delivered as a null resource rather than as an error.
      */
     public final void loadCategoryContents() {
-        categoryContentsData.i(Resource.loading(null));
-        Flow source = apiService.service.getCategoryContents("v").subscribeOn(Schedulers.io());
-        MappedFlow mapped = new MappedFlow<>(source, listResult -> listResult);
+        categoryContentsData.setValue(Resource.loading(null));
+        Flowable<Resource<CategoryContents>> source = apiService.service.getCategoryContents("v").subscribeOn(Schedulers.io());
+        FlowableMap<Resource<CategoryContents>, Resource<CategoryContents>> mapped = new FlowableMap<>(source, listResult -> listResult);
         LiveData<Resource<CategoryContents>> cb = LiveDataReactiveStreams.fromPublisher(
-                new FallbackFlow<>(mapped, throwable -> null));
+                new FlowableOnErrorReturn<>(mapped, throwable -> null));
         // The source removes itself on its first emission, so each call delivers one result and
         // repeated calls do not pile up sources.
         categoryContentsData.addSource(cb, resource -> {
             categoryContentsData.removeSource(cb);
-            categoryContentsData.i(resource);
+            categoryContentsData.setValue(resource);
         });
 
     }
@@ -80,9 +80,9 @@ public class VideoViewModel extends ViewModel {
      * later database changes are not seen until this is called again.
      */
     public final void loadJalveTro() {
-        LiveData<List<OfflineDownload>> downloads = offlineDownloadRepository.getOfflineContentByTypeAndIsDownloadedFlag(2);
+        LiveData<Resource<List<OfflineDownload>>> downloads = offlineDownloadRepository.getOfflineContentByTypeAndIsDownloadedFlag(2);
         jalveTroData.addSource(downloads, downloadList -> {
-            jalveTroData.i(Resource.success(downloadList));
+            jalveTroData.setValue(downloadList);
 
             jalveTroData.removeSource(downloads);
         });
