@@ -11,7 +11,7 @@ import com.google.android.exoplayer2.analytics.AnalyticsListener;
 
 import app.artwork.MusicMapperKt;
 import app.artwork.PlayerLogSender;
-import app.error.ErrorOverride;
+import app.offline.OfflineViewHolder;
 import app.model.PlaybackState;
 import app.model.SongInfo;
 import app.playback2.PlaybackPositionStore;
@@ -189,10 +189,10 @@ public final class PlayerFragment implements Player.Listener, AnalyticsListener 
 
         // When ErrorOverride is active, its message replaces the player's. Its flag and code are
         // passed along in either case.
-        String message = ErrorOverride.active ? ErrorOverride.message : error.getLocalizedMessage();
+        String message = OfflineViewHolder.isFetchFailed ? OfflineViewHolder.failedMessage : error.getLocalizedMessage();
         if (commandHandler != null) {
-            boolean enabled = ErrorOverride.active;
-            Integer code = ErrorOverride.code;
+            boolean enabled = OfflineViewHolder.isFetchFailed;
+            Integer code = OfflineViewHolder.failedReason;
             ErrorCallbackNotifier notifier = commandHandler.errorNotifier;
             if (notifier != null) {
                 notifier.invoke(enabled, message, code, songInfo);

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * one invokeSuspend call completes the body.
  */
 @DebugMetadata(c = "com.gm.lanlarel.player.LanlarelMusicPlayer$audioProgress$1", f = "LanlarelMusicPlayer.kt", l = {}, m = "invokeSuspend")
-public final class AudioProgressCoroutine extends SuspendLambda implements Function2 {
+public final class AudioProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LanlarelMusicPlayer player;
 
     public AudioProgressCoroutine(LanlarelMusicPlayer lanlarelMusicPlayer, Continuation<? super AudioProgressCoroutine> continuation) {
