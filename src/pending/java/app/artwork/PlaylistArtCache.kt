@@ -9,7 +9,7 @@ import android.os.Build
 import com.bumptech.glide.b_2
 import com.bumptech.glide.k_2
 import java.util.HashMap
-import music.MusicTrackList
+import app.model.MusicTrackList
 
 /**
  * A null count becomes "0", so 7 gives "7" and null gives "0".
@@ -30,8 +30,8 @@ val bitmapCache: HashMap<String, Bitmap> = HashMap()
 fun loadPlaylistArt(playlist: MusicTrackList, context: Context) {
     // A playlist with null songs loads nothing. A later load for the same song id replaces the
     // earlier bitmap in the cache.
-    for (song in playlist.songs.orEmpty()) {
-        val uri = Uri.parse(song.imageUrl)
+    for (song in playlist.tracks.orEmpty()) {
+        val uri = Uri.parse(song.image)
         if (uri != null) {
             val requestBuilder: k_2<Bitmap> = b_2.b(context)
                 .c(context)
@@ -41,7 +41,7 @@ fun loadPlaylistArt(playlist: MusicTrackList, context: Context) {
 
             requestBuilder.K(
                 ImageLoadCallback { bitmap ->
-                    bitmapCache[song.id.toString()] = bitmap
+                    bitmapCache[song.contentId.toString()] = bitmap
                 }, null, requestBuilder, j5.e_2.a
             )
         }

@@ -31,7 +31,7 @@ import lists.ListHelper;
 import app.artwork.MusicMapperKt;
 import app.navigation.FragmentNavigator;
 import app.playlist.PlaylistDetailsFragment;
-import queue.MusicTrackList;
+import app.model.MusicTrackList;
 import app.model.SongInfo;
 
 import java.io.IOException;

@@ -12,16 +12,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import models.PlaybackPosition;
-import models.SongInfo;
+import app.model.SongInfo;
 
 public final class PlaybackPositionStore {
    public final Context context;
-   public final Lazy database$delegate;
+   public final Lazy<MusicPositionDatabase> database;
 
    public PlaybackPositionStore(LanlarelMusicPlayer context) {
       this.context = (Context)context;
       // The database is opened on the first save, not at construction.
-      this.database$delegate = LazyKt.lazy((Function0)(new MusicPositionDatabaseProvider(this)));
+      this.database = LazyKt.lazy((Function0)(new MusicPositionDatabaseProvider(this)));
    }
 
    /**
@@ -43,10 +43,10 @@ public final class PlaybackPositionStore {
 
    // A duration alone stores a new entry; a position alone, above 3, updates the stored one.
    public final void savePosition(SongInfo songInfo, Long position, Long duration) {
-      Lazy database = this.database$delegate;
+      Lazy<MusicPositionDatabase> database = this.database;
       if (position == null && duration != null && songInfo != null && songInfo.isValid() && !songInfo.isLocal()) {
          PlaybackPosition playbackPosition = new PlaybackPosition();
-         String id = songInfo.mediaId;
+         String id = songInfo.contentId;
          // The id is the mediaId hash, which getByMediaId also recomputes when reading.
          playbackPosition.id = id.hashCode();
          playbackPosition.mediaId = id;
@@ -60,7 +60,7 @@ public final class PlaybackPositionStore {
          Object value = database.getValue();
          Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
          MusicPositionDao dao = ((MusicPositionDatabase)value).positionDao();
-         String id = songInfo.mediaId;
+         String id = songInfo.contentId;
          // A null mediaId updates by the empty string, which only touches rows whose mediaId is
          // empty.
          dao.updatePosition(id == null ? "" : id, position);

@@ -26,7 +26,7 @@ public final class TrackPlayingObserver implements Observer<SongInfo> {
     public final void onChanged(SongInfo songInfo) {
         if (songInfo != null) {
             try {
-                String songId = songInfo.songId;
+                String songId = songInfo.contentId;
                 if (songId != null) {
                     PodcastEpisodeAdapter podcastVersionsAdapterV2 = adapter;
                     if (podcastVersionsAdapterV2 != null) {

@@ -109,9 +109,9 @@ import app.rest.RestRepository;
 
 import kotlin.jvm.functions.Function1;
 
-import playback.MusicTrackList;
+import app.model.MusicTrackList;
 import playback.PlaybackSetting;
-import playback.PlaybackState;
+import app.model.PlaybackState;
 import app.model.SongInfo;
 
 import app.download3.IsPlayingContinuation;
