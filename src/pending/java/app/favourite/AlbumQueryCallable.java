@@ -1,5 +1,7 @@
 package app.favourite;
 
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
@@ -28,7 +30,7 @@ public final class AlbumQueryCallable implements Callable<List<AlbumData>> {
         Boolean bl;
 
         // The cursor is closed in finally, even when a column lookup throws.
-        Cursor cursor = o2.b_2.b(database.database, query);
+        Cursor cursor = DBUtil.query(database.database, query, false, null);
         try {
             // Every column must exist, otherwise IllegalArgumentException fails the whole call.
             int mapping = CursorUtil.getColumnIndexOrThrow(cursor, "id");

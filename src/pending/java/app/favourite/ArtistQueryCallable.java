@@ -1,5 +1,7 @@
 package app.favourite;
 
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
@@ -29,7 +31,7 @@ public final class ArtistQueryCallable implements Callable<List<ArtistData>> {
         Integer integer2;
 
         // The cursor is closed in finally, even when a column lookup throws.
-        Cursor cursor = o2.b_2.b(this.database.database, this.query);
+        Cursor cursor = DBUtil.query(this.database.database, this.query, false, null);
         try {
             // All sixteen columns must exist, otherwise IllegalArgumentException fails the whole
             // call.

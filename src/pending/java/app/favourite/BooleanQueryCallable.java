@@ -1,5 +1,7 @@
 package app.favourite;
 
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import java.util.concurrent.Callable;
@@ -18,7 +20,7 @@ public final class BooleanQueryCallable implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() throws Exception {
-        Cursor cursor = o2.b_2.b(this.database.database, this.query);
+        Cursor cursor = DBUtil.query(this.database.database, this.query, false, null);
         try {
             Boolean bool = null;
             // No row or a NULL value yields null; otherwise 0 gives false and any other integer,

@@ -1,8 +1,11 @@
 package app.favourite;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.concurrent.Callable;
 
-import app.room.n0_2;
 
 /**
  * Runs favouriteDeleteAdapter's shared statement with id bound at parameter 1.
@@ -19,24 +22,24 @@ public final class DeleteByIdCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() throws Exception {
         FavouriteDaoImpl favouriteDaoImpl = this.database;
-        n0_2 sharedSQLiteStatement = favouriteDaoImpl.favouriteDeleteAdapter;
-        m2.f0_2 appDatabase2 = favouriteDaoImpl.database;
-        q2.f_2 statement = sharedSQLiteStatement.acquire();
+        SharedSQLiteStatement sharedSQLiteStatement = favouriteDaoImpl.favouriteDeleteAdapter;
+        RoomDatabase appDatabase2 = favouriteDaoImpl.database;
+        SupportSQLiteStatement statement = sharedSQLiteStatement.acquire();
         String id = this.id;
         // A null id takes the r0 branch, so w is only ever called with a non-null id.
         if (id == null) {
-            statement.r0(1);
+            statement.bindNull(1);
         } else {
-            statement.w(1, id);
+            statement.bindString(1, id);
         }
         try {
-            appDatabase2.c();
+            appDatabase2.beginTransaction();
             try {
-                statement.B();
-                appDatabase2.p();
+                statement.executeUpdateDelete();
+                appDatabase2.setTransactionSuccessful();
                 return kotlin.Unit.INSTANCE;
             } finally {
-                appDatabase2.k();
+                appDatabase2.endTransaction();
             }
         } finally {
             // The statement goes back to favouriteDeleteAdapter even when B() or k() throws.

@@ -1,5 +1,9 @@
 package app.favourite;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -8,10 +12,7 @@ import com.gm.lanlarel.data.model.app.PlaylistData;
 import com.gm.lanlarel.data.model.app.PodcastData;
 import com.gm.lanlarel.data.model.app.PodcastEpisodeData;
 import com.gm.lanlarel.data.model.app.SongData;
-import com.google.protobuf.DbCoroutines;
 
-import app.room.AppDatabase2;
-import app.room.SupportQuery;
 import app.room.TransactionHelper;
 import dbutil.CursorColumnHelper;
 import dbutil.CursorQueryHelper;
@@ -33,7 +34,7 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
   /**
    * All adapters, queries and transactions in this class go through this one database instance.
    */
-  public final AppDatabase2 __db;
+  public final RoomDatabase __db;
 
   /**
    * Insert adapters are built once in the constructor and reused for every call. Each adapter
@@ -62,7 +63,7 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
    * Every adapter receives the same database as this class, so their writes join any transaction
    * opened on it.
    */
-  public FavouriteDaoImpl(AppDatabase2 __db) {
+  public FavouriteDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapterOfFavourite = new FavouriteInsertAdapter(__db);
     this.__insertAdapterOfSongData = new SongInsertAdapter(__db);
@@ -86,7 +87,7 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
     // id DESC puts higher favourite ids first.
     final String _sql = "SELECT playlist.* FROM playlist INNER  JOIN favourite ON  playlist.id = favourite.content_id and favourite.is_favourite = 1  AND  playlist.title LIKE '%' || ? || '%' GROUP BY favourite.content_id ORDER BY   favourite.id DESC";
     // One placeholder, matching the single ? in the SQL.
-    final SupportQuery _statement = SupportQuery.create(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null query makes '%' || NULL || '%' evaluate to NULL. LIKE NULL is never true, so a null
     // search matches no rows instead of all rows.
@@ -97,7 +98,7 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
     }
     // These table names decide which writes re-run the flow. A table added to the SQL must also be
     // added here, or changes to it will not refresh the results.
-    return DbCoroutines.createFlow(__db, new String[] {"playlist","favourite"}, new PlaylistSearchCallable(this, _statement));
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"playlist","favourite"}, new PlaylistSearchCallable(this, _statement));
   }
 
   /**
@@ -106,7 +107,7 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
    */
   public Object insertFavourites(final ArrayList items,
       TaskContinuation continuation) {
-    return DbCoroutines.execute(__db, new SongInsertCallable(this, items),
+    return CoroutinesRoom.execute(__db, true, new SongInsertCallable(this, items),
         continuation);
   }
 
@@ -119,14 +120,14 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
     // GROUP BY content_id collapses duplicate favourite rows for one album. The favourite.id used
     // for ordering then comes from one of those rows, and SQLite does not specify which.
     final String _sql = "SELECT album.* FROM album INNER  JOIN favourite ON  album.id = favourite.content_id and favourite.is_favourite = 1  AND  album.title LIKE '%' || ? || '%' GROUP BY favourite.content_id ORDER BY   favourite.id DESC";
-    final SupportQuery _statement = SupportQuery.create(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (query == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, query);
     }
-    return DbCoroutines.createFlow(__db, new String[] {"album","favourite"}, new AlbumSearchCallable(this, _statement));
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"album","favourite"}, new AlbumSearchCallable(this, _statement));
   }
 
   /**
@@ -137,7 +138,7 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
   public Object deletePlaylist(final String id, final String type,
       TaskContinuation continuation) {
     final String _sql = "SELECT favourite.is_favourite FROM favourite WHERE content_id = ? AND content_type = ? LIMIT 1";
-    final SupportQuery _statement = SupportQuery.create(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // A null id binds NULL, and content_id = NULL is never true, so no row matches.
     if (id == null) {
@@ -150,7 +151,7 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
     _statement.bindString(_argIndex, type);
     // A fresh signal per call, so cancelling one lookup does not affect another.
     final android.os.CancellationSignal _cancellationSignal = new android.os.CancellationSignal();
-    return DbCoroutines.executeWithSignal(__db,_cancellationSignal, new BooleanQueryCallable(this, _statement), continuation);
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new BooleanQueryCallable(this, _statement), continuation);
   }
 
   /**
@@ -160,7 +161,7 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
   @Override
   public Object favouriteAlbum(final List items,
       FavouriteAlbumContinuation continuation) {
-    return DbCoroutines.execute(__db, new TrackInsertCallable(this, items),
+    return CoroutinesRoom.execute(__db, true, new TrackInsertCallable(this, items),
         continuation);
   }
 
@@ -173,9 +174,9 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
   public Object getAllPlaylists(Continuation2<? super List<PlaylistData>> continuation) {
     final String _sql = "SELECT playlist.* FROM playlist INNER  JOIN favourite ON  playlist.id = favourite.content_id GROUP BY favourite.content_id";
     // No placeholders, so the argument count is 0.
-    final SupportQuery _statement = SupportQuery.create(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final android.os.CancellationSignal _cancellationSignal = new android.os.CancellationSignal();
-    return DbCoroutines.executeWithSignal(__db,_cancellationSignal, new Callable<List<PlaylistData>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<PlaylistData>>() {
       @Override
       public List<PlaylistData> call() throws Exception {
         // Runs synchronously on whatever thread DbCoroutines uses for this callable.
@@ -286,9 +287,9 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
   @Override
   public Object getAllAlbums(Continuation2<? super List<AlbumData>> continuation) {
     final String _sql = "SELECT album.* FROM album INNER  JOIN favourite ON  album.id = favourite.content_id GROUP BY favourite.content_id";
-    final SupportQuery _statement = SupportQuery.create(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final android.os.CancellationSignal _cancellationSignal = new android.os.CancellationSignal();
-    return DbCoroutines.executeWithSignal(__db,_cancellationSignal, new Callable<List<AlbumData>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<AlbumData>>() {
       @Override
       public List<AlbumData> call() throws Exception {
         final Cursor _cursor = CursorQueryHelper.query(__db, _statement);
@@ -373,14 +374,14 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
   @Override
   public DataFlow observePodcastEpisodeById(String query) {
     final String _sql = "SELECT episode.* FROM episode INNER  JOIN favourite ON  episode.id = favourite.content_id and favourite.is_favourite = 1  AND  episode.title LIKE '%' || ? || '%' GROUP BY favourite.content_id ORDER BY   favourite.id DESC";
-    final SupportQuery _statement = SupportQuery.create(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (query == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, query);
     }
-    return DbCoroutines.createFlow(__db, new String[] {"episode","favourite"}, new EpisodeSearchCallable(this, _statement));
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"episode","favourite"}, new EpisodeSearchCallable(this, _statement));
   }
 
   /**
@@ -389,7 +390,7 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
   @Override
   public Object insertSongs(final List items,
       InsertSongsContinuation continuation) {
-    return DbCoroutines.execute(__db, new EpisodeInsertCallable(this, items),
+    return CoroutinesRoom.execute(__db, true, new EpisodeInsertCallable(this, items),
         continuation);
   }
 
@@ -399,7 +400,7 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
   @Override
   public Object insertPlaylists(final List items,
       InsertPlaylistsContinuation continuation) {
-    return DbCoroutines.execute(__db, new AlbumInsertCallable(this, items),
+    return CoroutinesRoom.execute(__db, true, new AlbumInsertCallable(this, items),
         continuation);
   }
 
@@ -420,9 +421,9 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
   public Object getAllPodcastEpisodes(
       Continuation2<? super List<PodcastEpisodeData>> continuation) {
     final String _sql = "SELECT episode.* FROM episode INNER  JOIN favourite ON  episode.id = favourite.content_id and favourite.is_favourite = 1 GROUP BY favourite.content_id ORDER BY   favourite.id DESC";
-    final SupportQuery _statement = SupportQuery.create(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final android.os.CancellationSignal _cancellationSignal = new android.os.CancellationSignal();
-    return DbCoroutines.executeWithSignal(__db,_cancellationSignal, new Callable<List<PodcastEpisodeData>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<PodcastEpisodeData>>() {
       @Override
       public List<PodcastEpisodeData> call() throws Exception {
         final Cursor _cursor = CursorQueryHelper.query(__db, _statement);
@@ -567,14 +568,14 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
   @Override
   public DataFlow searchByName2(String query) {
     final String _sql = "SELECT podcast.* FROM podcast INNER  JOIN favourite ON  podcast.id = favourite.content_id and favourite.is_favourite = 1  AND  podcast.title LIKE '%' || ? || '%' GROUP BY favourite.content_id ORDER BY   favourite.id DESC";
-    final SupportQuery _statement = SupportQuery.create(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (query == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, query);
     }
-    return DbCoroutines.createFlow(__db, new String[] {"podcast","favourite"}, new PodcastSearchCallable(this, _statement));
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"podcast","favourite"}, new PodcastSearchCallable(this, _statement));
   }
 
   /**
@@ -592,7 +593,7 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
   @Override
   public Object insertPodcasts(final List items,
       InsertPodcastsContinuation continuation) {
-    return DbCoroutines.execute(__db, new PodcastInsertCallable(this, items),
+    return CoroutinesRoom.execute(__db, true, new PodcastInsertCallable(this, items),
         continuation);
   }
 
@@ -601,7 +602,7 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
    */
   @Override
   public Object updatePlaylist(final String id, ClearFavouritesLambda $completion) {
-    return DbCoroutines.execute(__db, new DeleteByIdCallable(this, id),
+    return CoroutinesRoom.execute(__db, true, new DeleteByIdCallable(this, id),
         $completion);
   }
 
@@ -612,9 +613,9 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
   @Override
   public Object getAllSongs(Continuation2<? super List<SongData>> continuation) {
     final String _sql = "SELECT artist.* FROM artist INNER  JOIN favourite ON  artist.id = favourite.content_id and favourite.is_favourite = 1 GROUP BY favourite.content_id ORDER BY   favourite.id DESC";
-    final SupportQuery _statement = SupportQuery.create(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final android.os.CancellationSignal _cancellationSignal = new android.os.CancellationSignal();
-    return DbCoroutines.executeWithSignal(__db,_cancellationSignal, new Callable<List<SongData>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<SongData>>() {
       @Override
       public List<SongData> call() throws Exception {
         final Cursor _cursor = CursorQueryHelper.query(__db, _statement);
@@ -744,14 +745,14 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
   @Override
   public DataFlow searchByName3(String query) {
     final String _sql = "SELECT song.* FROM song INNER  JOIN favourite ON  song.id = favourite.content_id and favourite.is_favourite = 1  AND  song.title LIKE '%' || ? || '%' GROUP BY favourite.content_id ORDER BY   favourite.id DESC";
-    final SupportQuery _statement = SupportQuery.create(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (query == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, query);
     }
-    return DbCoroutines.createFlow(__db, new String[] {"song","favourite"}, new SongSearchCallable(this, _statement));
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"song","favourite"}, new SongSearchCallable(this, _statement));
   }
 
   /**
@@ -761,7 +762,7 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
   @Override
   public DataFlow observePlaylistById(String id, String type) {
     final String _sql = "SELECT favourite.is_favourite FROM favourite WHERE content_id = ? AND content_type = ? LIMIT 1";
-    final SupportQuery _statement = SupportQuery.create(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (id == null) {
       _statement.bindNull(_argIndex);
@@ -771,7 +772,7 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
     _argIndex = 2;
     // Binds the type with no null check, so the type must be non-null.
     _statement.bindString(_argIndex, type);
-    return DbCoroutines.createFlow(__db, new String[] {"favourite"}, new BooleanFlowCallable(this, _statement));
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"favourite"}, new BooleanFlowCallable(this, _statement));
   }
 
   /**
@@ -789,7 +790,7 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
   @Override
   public Object insertPodcastEpisodes(final List items,
       InsertPodcastEpisodesContinuation continuation) {
-    return DbCoroutines.execute(__db, new SongInsertCallable2(this, items),
+    return CoroutinesRoom.execute(__db, true, new SongInsertCallable2(this, items),
         continuation);
   }
 
@@ -799,7 +800,7 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
   @Override
   public Object insertArtists(final List items,
       InsertArtistsContinuation continuation) {
-    return DbCoroutines.execute(__db, new PlaylistInsertCallable(this, items),
+    return CoroutinesRoom.execute(__db, true, new PlaylistInsertCallable(this, items),
         continuation);
   }
 
@@ -809,9 +810,9 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
   @Override
   public Object getAllPodcasts(Continuation2<? super List<PodcastData>> continuation) {
     final String _sql = "SELECT podcast.* FROM podcast INNER  JOIN favourite ON  podcast.id = favourite.content_id and favourite.is_favourite = 1  GROUP BY favourite.content_id ORDER BY   favourite.id DESC";
-    final SupportQuery _statement = SupportQuery.create(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final android.os.CancellationSignal _cancellationSignal = new android.os.CancellationSignal();
-    return DbCoroutines.executeWithSignal(__db,_cancellationSignal, new Callable<List<PodcastData>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<PodcastData>>() {
       @Override
       public List<PodcastData> call() throws Exception {
         final Cursor _cursor = CursorQueryHelper.query(__db, _statement);
@@ -997,14 +998,14 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
   @Override
   public DataFlow observeSongById(String query) {
     final String _sql = "SELECT artist.* FROM artist INNER  JOIN favourite ON  artist.id = favourite.content_id and favourite.is_favourite = 1  AND  artist.title LIKE '%' || ? || '%' GROUP BY favourite.content_id ORDER BY   favourite.id DESC";
-    final SupportQuery _statement = SupportQuery.create(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (query == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, query);
     }
-    return DbCoroutines.createFlow(__db, new String[] {"artist","favourite"}, new ArtistSearchCallable(this, _statement));
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"artist","favourite"}, new ArtistSearchCallable(this, _statement));
   }
 
   /**
@@ -1013,9 +1014,9 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
   @Override
   public Object getAllSongs2(Continuation2<? super List<SongData>> continuation) {
     final String _sql = "SELECT song.* FROM song INNER  JOIN favourite ON  song.id = favourite.content_id and favourite.is_favourite = 1 GROUP BY favourite.content_id ORDER BY   favourite.id DESC";
-    final SupportQuery _statement = SupportQuery.create(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final android.os.CancellationSignal _cancellationSignal = new android.os.CancellationSignal();
-    return DbCoroutines.executeWithSignal(__db,_cancellationSignal, new Callable<List<SongData>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<SongData>>() {
       @Override
       public List<SongData> call() throws Exception {
         final Cursor _cursor = CursorQueryHelper.query(__db, _statement);

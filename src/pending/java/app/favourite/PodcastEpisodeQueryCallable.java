@@ -1,5 +1,7 @@
 package app.favourite;
 
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
@@ -30,7 +32,7 @@ public final class PodcastEpisodeQueryCallable implements Callable<List<PodcastE
 		Boolean bl, bl2;
 
 		// The cursor is closed in finally, even when a column lookup throws.
-		Cursor cursor = o2.b_2.b(this.database.database, this.query);
+		Cursor cursor = DBUtil.query(this.database.database, this.query, false, null);
 		try {
 			// A missing column throws IllegalArgumentException and fails the whole call, so no
 			// partial rows are returned.

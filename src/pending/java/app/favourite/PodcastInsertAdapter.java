@@ -1,17 +1,18 @@
 package app.favourite;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.gm.lanlarel.data.model.app.PodcastData;
 
-import app.room.AppDatabase2;
-import app.room.InsertAdapter;
-import sqlite.SupportStatement;
 
 /**
  * Writes a full podcast row. A conflicting row is replaced as a whole, so null fields overwrite
  * previous values.
  */
-public final class PodcastInsertAdapter extends InsertAdapter {
-  public PodcastInsertAdapter(AppDatabase2 __db) {
+public final class PodcastInsertAdapter extends EntityInsertionAdapter {
+  public PodcastInsertAdapter(RoomDatabase __db) {
     super(__db);
   }
 
@@ -22,7 +23,7 @@ public final class PodcastInsertAdapter extends InsertAdapter {
   }
 
   @Override
-  public void bind(SupportStatement stmt, Object value) {
+  public void bind(SupportSQLiteStatement stmt, Object value) {
     final PodcastData entity = (PodcastData) value;
     if (entity.getContentID() == null) {
       stmt.bindNull(1);

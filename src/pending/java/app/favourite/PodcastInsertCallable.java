@@ -1,5 +1,7 @@
 package app.favourite;
 
+import androidx.room.RoomDatabase;
+
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -18,15 +20,15 @@ public final class PodcastInsertCallable implements Callable {
     @Override
     public final Object call() throws Exception {
         FavouriteDaoImpl favouriteDaoImpl = this.database;
-        m2.f0_2 appDatabase2 = favouriteDaoImpl.database;
-        appDatabase2.c();
+        RoomDatabase appDatabase2 = favouriteDaoImpl.database;
+        appDatabase2.beginTransaction();
         try {
             // p() is reached only if insert returns normally; k() runs on every exit.
             favouriteDaoImpl.podcastInsertionAdapter.insert(this.items);
-            appDatabase2.p();
+            appDatabase2.setTransactionSuccessful();
             return kotlin.Unit.INSTANCE;
         } finally {
-            appDatabase2.k();
+            appDatabase2.endTransaction();
         }
     }
 }

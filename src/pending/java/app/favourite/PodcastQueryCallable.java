@@ -1,5 +1,8 @@
 package app.favourite;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.gm.lanlarel.data.model.app.PodcastData;
@@ -22,29 +25,29 @@ public final class PodcastQueryCallable implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() throws Exception {
-        Cursor cursor = o2.b_2.b(this.database.database, this.query);
+        Cursor cursor = DBUtil.query(this.database.database, this.query, false, null);
         try {
             // Column positions are looked up once before the loop.
-            int idIndex = o2.a_2.a(cursor, "id");
-            int titleIndex = o2.a_2.a(cursor, "title");
-            int creatorNameIndex = o2.a_2.a(cursor, "creatorName");
-            int imageIndex = o2.a_2.a(cursor, "image");
-            int playUrlIndex = o2.a_2.a(cursor, "playUrl");
-            int copyrightIndex = o2.a_2.a(cursor, "copyright");
-            int createDateIndex = o2.a_2.a(cursor, "createDate");
-            int releaseDateIndex = o2.a_2.a(cursor, "releaseDate");
-            int durationIndex = o2.a_2.a(cursor, "duration");
-            int typeIndex = o2.a_2.a(cursor, "type");
-            int detailsIndex = o2.a_2.a(cursor, "details");
-            int episodeIdIndex = o2.a_2.a(cursor, "episodeId");
-            int podcastIdIndex = o2.a_2.a(cursor, "podcastID");
-            int isPaidIndex = o2.a_2.a(cursor, "isPaid");
-            int seekableIndex = o2.a_2.a(cursor, "seekable");
-            int sortIndex = o2.a_2.a(cursor, "sort");
-            int starringIndex = o2.a_2.a(cursor, "starring");
-            int totalStreamIndex = o2.a_2.a(cursor, "totalStream");
-            int trackTypeIndex = o2.a_2.a(cursor, "trackType");
-            int favIndex = o2.a_2.a(cursor, "fav");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int creatorNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "creatorName");
+            int imageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+            int playUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playUrl");
+            int copyrightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "copyright");
+            int createDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createDate");
+            int releaseDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "releaseDate");
+            int durationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "duration");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int detailsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "details");
+            int episodeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "episodeId");
+            int podcastIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "podcastID");
+            int isPaidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPaid");
+            int seekableIndex = CursorUtil.getColumnIndexOrThrow(cursor, "seekable");
+            int sortIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sort");
+            int starringIndex = CursorUtil.getColumnIndexOrThrow(cursor, "starring");
+            int totalStreamIndex = CursorUtil.getColumnIndexOrThrow(cursor, "totalStream");
+            int trackTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "trackType");
+            int favIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fav");
             // Sized to the row count; zero rows gives an empty list.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {

@@ -1,5 +1,8 @@
 package app.favourite;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.gm.lanlarel.data.model.app.SongData;
@@ -22,40 +25,40 @@ public final class SongQueryCallable implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() throws Exception {
-        Cursor cursor = o2.b_2.b(this.database.database, this.query);
+        Cursor cursor = DBUtil.query(this.database.database, this.query, false, null);
         try {
             // Column positions are looked up once by name before the loop, so each row read below
             // uses fixed indices.
-            int idIndex = o2.a_2.a(cursor, "id");
-            int titleIndex = o2.a_2.a(cursor, "title");
-            int creatorNameIndex = o2.a_2.a(cursor, "creatorName");
-            int imageIndex = o2.a_2.a(cursor, "image");
-            int playUrlIndex = o2.a_2.a(cursor, "playUrl");
-            int copyrightIndex = o2.a_2.a(cursor, "copyright");
-            int createDateIndex = o2.a_2.a(cursor, "createDate");
-            int releaseDateIndex = o2.a_2.a(cursor, "releaseDate");
-            int playCountIndex = o2.a_2.a(cursor, "playCount");
-            int durationIndex = o2.a_2.a(cursor, "duration");
-            int typeIndex = o2.a_2.a(cursor, "type");
-            int artistIdIndex = o2.a_2.a(cursor, "artistID");
-            int artistNameIndex = o2.a_2.a(cursor, "artistName");
-            int artistImageIndex = o2.a_2.a(cursor, "artistImage");
-            int albumIdIndex = o2.a_2.a(cursor, "albumId");
-            int albumNameIndex = o2.a_2.a(cursor, "albumName");
-            int albumImageIndex = o2.a_2.a(cursor, "albumImage");
-            int playListIdIndex = o2.a_2.a(cursor, "playListId");
-            int playListNameIndex = o2.a_2.a(cursor, "playListName");
-            int playListImageIndex = o2.a_2.a(cursor, "playListImage");
-            int userPlayListIdIndex = o2.a_2.a(cursor, "userPlayListId");
-            int favIndex = o2.a_2.a(cursor, "fav");
-            int followerIndex = o2.a_2.a(cursor, "follower");
-            int rootIdIndex = o2.a_2.a(cursor, "rootID");
-            int rootTypeIndex = o2.a_2.a(cursor, "rootType");
-            int teaserUrlIndex = o2.a_2.a(cursor, "teaserUrl");
-            int trackTypeIndex = o2.a_2.a(cursor, "trackType");
-            int isPaidIndex = o2.a_2.a(cursor, "isPaid");
-            int bannerIndex = o2.a_2.a(cursor, "banner");
-            int newBannerIndex = o2.a_2.a(cursor, "newBanner");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int creatorNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "creatorName");
+            int imageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+            int playUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playUrl");
+            int copyrightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "copyright");
+            int createDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createDate");
+            int releaseDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "releaseDate");
+            int playCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playCount");
+            int durationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "duration");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int artistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "artistID");
+            int artistNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "artistName");
+            int artistImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "artistImage");
+            int albumIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "albumId");
+            int albumNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "albumName");
+            int albumImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "albumImage");
+            int playListIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playListId");
+            int playListNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playListName");
+            int playListImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playListImage");
+            int userPlayListIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userPlayListId");
+            int favIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fav");
+            int followerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "follower");
+            int rootIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rootID");
+            int rootTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rootType");
+            int teaserUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "teaserUrl");
+            int trackTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "trackType");
+            int isPaidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPaid");
+            int bannerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "banner");
+            int newBannerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "newBanner");
             // Sized to the row count up front; zero rows gives an empty list, never null.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             // Each moveToNext advances one row, and the loop stops when it returns false.

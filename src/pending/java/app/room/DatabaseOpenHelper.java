@@ -1,14 +1,17 @@
 package app.room;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import java.io.File;
 import java.io.IOException;
 
-public final class DatabaseOpenHelper implements q2.c_2,ConnectivityUtils{
+public final class DatabaseOpenHelper implements SupportSQLiteOpenHelper,ConnectivityUtils{
 	public AuthInterceptor config;
 	public boolean initialized;
 
 	@Override
-	public final q2.c_2 getDelegate() {
+	public final SupportSQLiteOpenHelper getDelegate() {
 		return null;
 	}
 
@@ -37,7 +40,7 @@ public final class DatabaseOpenHelper implements q2.c_2,ConnectivityUtils{
 	}
 
 	@Override
-	public final q2.b_2 getWritableDatabase() {
+	public final SupportSQLiteDatabase getWritableDatabase() {
 		// Setup runs once per instance. The flag is set only after setupDatabase returns, so a
 		// setup that throws is retried on the next call.
 		if (!initialized) {

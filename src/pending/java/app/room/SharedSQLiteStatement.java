@@ -1,13 +1,16 @@
 package app.room;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public abstract class SharedSQLiteStatement {
-	private final AppDatabase2 database;
+	private final RoomDatabase database;
 	private final AtomicBoolean lock;
 	private final hp.d_2 stmt;
 
-	public SharedSQLiteStatement(AppDatabase2 database) {
+	public SharedSQLiteStatement(RoomDatabase database) {
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "database");
 		this.database = database;
 		this.lock = new AtomicBoolean(false);
@@ -19,7 +22,7 @@ public abstract class SharedSQLiteStatement {
 			}
 
 			@Override
-			public q2.f_2 invoke() {
+			public SupportSQLiteStatement invoke() {
 				return createNewStatement();
 			}
 		}
@@ -27,20 +30,20 @@ public abstract class SharedSQLiteStatement {
 		this.stmt = hp.e_2.b(new StatementInitializer());
 	}
 
-	private q2.f_2 createNewStatement() {
+	private SupportSQLiteStatement createNewStatement() {
 		String s = createQuery();
 		return database.compileStatement(s);
 	}
 
-	private q2.f_2 getStmt() {
-		return (q2.f_2) stmt.getValue();
+	private SupportSQLiteStatement getStmt() {
+		return (SupportSQLiteStatement) stmt.getValue();
 	}
 
-	private q2.f_2 getStmt(boolean z) {
+	private SupportSQLiteStatement getStmt(boolean z) {
 		return z ? getStmt() : createNewStatement();
 	}
 
-	public q2.f_2 acquire() {
+	public SupportSQLiteStatement acquire() {
 		assertNotMainThread();
 		// Only the caller that flips the flag from false gets the shared statement. Callers that
 		// overlap with it each get a freshly compiled one.
@@ -53,7 +56,7 @@ public abstract class SharedSQLiteStatement {
 
 	public abstract String createQuery();
 
-	public void release(q2.f_2 statement) {
+	public void release(SupportSQLiteStatement statement) {
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statement, "statement");
 		// Releasing a freshly compiled statement leaves the flag set. Only the shared instance
 		// clears it.

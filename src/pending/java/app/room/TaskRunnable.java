@@ -124,7 +124,7 @@ public final class TaskRunnable implements Runnable {
 						trace.q = new ml.k_2();
 						nl.n_2.a_2 builder = nl.n_2.X();
 						builder.x("_experiment_onDrawFoQ");
-						builder.v(trace.g().a);
+						builder.execSQL(trace.g().a);
 						builder.w(trace.g().b(trace.q));
 						nl.n_2 onDrawMetric = builder.o();
 						nl.n_2.a_2 traceBuilder = trace.e;
@@ -132,7 +132,7 @@ public final class TaskRunnable implements Runnable {
 						if (trace.h != null) {
 							nl.n_2.a_2 classLoadBuilder = nl.n_2.X();
 							classLoadBuilder.x("_experiment_procStart_to_classLoad");
-							classLoadBuilder.v(trace.g().a);
+							classLoadBuilder.execSQL(trace.g().a);
 							classLoadBuilder.w(trace.g().b(trace.d()));
 							traceBuilder.t(classLoadBuilder.o());
 						}

@@ -1,5 +1,7 @@
 package app.data.local;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.concurrent.Callable;
 
 /**
@@ -14,15 +16,15 @@ public final class DeleteOldestTrackCallable implements Callable<Integer> {
 
   @Override
   public Integer call() throws Exception {
-    final q2.f_2 _stmt = this.dao.deleteOldestTrackQuery.acquire();
+    final SupportSQLiteStatement _stmt = this.dao.deleteOldestTrackQuery.acquire();
     try {
-      this.dao.db.c();
+      this.dao.db.beginTransaction();
       try {
-        final Integer _result = _stmt.B();
-        this.dao.db.p();
+        final Integer _result = _stmt.executeUpdateDelete();
+        this.dao.db.setTransactionSuccessful();
         return _result;
       } finally {
-        this.dao.db.k();
+        this.dao.db.endTransaction();
       }
     } finally {
       this.dao.deleteOldestTrackQuery.release(_stmt);

@@ -1,5 +1,7 @@
 package app.data.local;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.concurrent.Callable;
 
 /**
@@ -18,21 +20,21 @@ public final class DeleteTrackByContentIdCallable implements Callable<Integer> {
 
   @Override
   public Integer call() throws Exception {
-    final q2.f_2 _stmt = this.dao.deleteTrackByContentIdQuery.acquire();
+    final SupportSQLiteStatement _stmt = this.dao.deleteTrackByContentIdQuery.acquire();
     int _argIndex = 1;
     if (contentId == null) {
-      _stmt.r0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.w(_argIndex, contentId);
+      _stmt.bindString(_argIndex, contentId);
     }
     try {
-      this.dao.db.c();
+      this.dao.db.beginTransaction();
       try {
-        final Integer _result = _stmt.B();
-        this.dao.db.p();
+        final Integer _result = _stmt.executeUpdateDelete();
+        this.dao.db.setTransactionSuccessful();
         return _result;
       } finally {
-        this.dao.db.k();
+        this.dao.db.endTransaction();
       }
     } finally {
       this.dao.deleteTrackByContentIdQuery.release(_stmt);

@@ -1,5 +1,11 @@
 package app.data.local;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import com.gm.lanlarel.data.model.AlbumContents;
@@ -8,20 +14,18 @@ import com.gm.lanlarel.util.converter.AlbumContentsTypeConverter;
 import com.gm.lanlarel.util.converter.TrackContentsTypeConverter;
 import com.gm.lanlarel.util.converter.VideoContentsTypeConverter;
 
-import app.room.f0_2;
-import app.room.j0_2;
 import app.room.l0_2;
 
 /**
  * Each adapter binds positions 1..n in the order of the column list in its createQuery string, so
- * reordering columns in the SQL means reordering the bind calls. Synchronous methods call db.b()
- * before db.c(). The Callable classes call db.c() alone.
+ * reordering columns in the SQL means reordering the bind calls. Synchronous methods call db.assertNotSuspendingTransaction()
+ * before db.beginTransaction(). The Callable classes call db.beginTransaction() alone.
  */
 public final class HistoryDaoImpl implements HistoryDao {
     public final TrackContentsTypeConverter __trackContentsTypeConverter = new TrackContentsTypeConverter();
     public final AlbumContentsTypeConverter __albumContentsTypeConverter;
     public final VideoContentsTypeConverter __videoContentsTypeConverter;
-    public final f0_2 db;
+    public final RoomDatabase db;
     public final m2.k_2 trackInsertAdapter;
     public final m2.k_2 albumInsertAdapter;
     public final m2.k_2 videoInsertAdapter;
@@ -39,7 +43,7 @@ public final class HistoryDaoImpl implements HistoryDao {
      * built, because the bind methods below read the gson field of these converters. The track
      * converter is used as its field initializer left it.
      */
-    public HistoryDaoImpl(f0_2 appDatabase) {
+    public HistoryDaoImpl(RoomDatabase appDatabase) {
         AlbumContentsTypeConverter albumConverter = new AlbumContentsTypeConverter();
         albumConverter.gson = new com.google.gson.j_2();
         this.__albumContentsTypeConverter = albumConverter;
@@ -51,28 +55,28 @@ public final class HistoryDaoImpl implements HistoryDao {
         // without an error, and the existing row stays as it was.
         this.trackInsertAdapter = new m2.k_2(appDatabase) {
             @Override
-            public final void bind(q2.f_2 statement, Object entity) {
+            public final void bind(SupportSQLiteStatement statement, Object entity) {
                 TrackItem item = (TrackItem) entity;
                 Long trackId = item.trackId;
                 if (trackId == null) {
-                    statement.r0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.T(1, trackId);
+                    statement.bindLong(1, trackId);
                 }
                 CategoryContents.Data data = item.data;
                 // The converter output may be null. That case takes the r0 branch, like any other
                 // null field.
                 String track = __trackContentsTypeConverter.gson.i(data);
                 if (track == null) {
-                    statement.r0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.w(2, track);
+                    statement.bindString(2, track);
                 }
                 String contentId = item.contentId;
                 if (contentId == null) {
-                    statement.r0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.w(3, contentId);
+                    statement.bindString(3, contentId);
                 }
             }
 
@@ -85,32 +89,32 @@ public final class HistoryDaoImpl implements HistoryDao {
         // `id`,`album`,`contentId`,`artistId`. artistId is the one column the track table lacks.
         this.albumInsertAdapter = new m2.k_2(appDatabase) {
             @Override
-            public final void bind(q2.f_2 statement, Object entity) {
+            public final void bind(SupportSQLiteStatement statement, Object entity) {
                 AlbumHistory item = (AlbumHistory) entity;
                 Long rowId = item.rowId;
                 if (rowId == null) {
-                    statement.r0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.T(1, rowId);
+                    statement.bindLong(1, rowId);
                 }
                 AlbumContents.Data data = item.album;
                 String album = __albumContentsTypeConverter.gson.i(data);
                 if (album == null) {
-                    statement.r0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.w(2, album);
+                    statement.bindString(2, album);
                 }
                 String contentId = item.contentId;
                 if (contentId == null) {
-                    statement.r0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.w(3, contentId);
+                    statement.bindString(3, contentId);
                 }
                 String artistId = item.artistId;
                 if (artistId == null) {
-                    statement.r0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.w(4, artistId);
+                    statement.bindString(4, artistId);
                 }
             }
 
@@ -124,28 +128,28 @@ public final class HistoryDaoImpl implements HistoryDao {
         // overwritten rather than kept.
         this.videoInsertAdapter = new m2.k_2(appDatabase) {
             @Override
-            public final void bind(q2.f_2 statement, Object entity) {
+            public final void bind(SupportSQLiteStatement statement, Object entity) {
                 WatchLaterItem item = (WatchLaterItem) entity;
                 Long trackId = item.trackId;
                 if (trackId == null) {
-                    statement.r0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.T(1, trackId);
+                    statement.bindLong(1, trackId);
                 }
                 CategoryContents.Data data = item.data;
                 String json = __videoContentsTypeConverter.gson.i(data);
                 if (json == null) {
-                    statement.r0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.w(2, json);
+                    statement.bindString(2, json);
                 }
                 String contentId = item.contentId;
                 if (contentId == null) {
-                    statement.r0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.w(3, contentId);
+                    statement.bindString(3, contentId);
                 }
-                statement.T(4, item.watchLater);
+                statement.bindLong(4, item.watchLater);
             }
 
             @Override
@@ -155,28 +159,28 @@ public final class HistoryDaoImpl implements HistoryDao {
         };
         new m2.k_2(appDatabase) {
             @Override
-            public final void bind(q2.f_2 statement, Object entity) {
+            public final void bind(SupportSQLiteStatement statement, Object entity) {
                 WatchLaterItem item = (WatchLaterItem) entity;
                 Long trackId = item.trackId;
                 if (trackId == null) {
-                    statement.r0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.T(1, trackId);
+                    statement.bindLong(1, trackId);
                 }
                 CategoryContents.Data data = item.data;
                 String json = __videoContentsTypeConverter.gson.i(data);
                 if (json == null) {
-                    statement.r0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.w(2, json);
+                    statement.bindString(2, json);
                 }
                 String contentId = item.contentId;
                 if (contentId == null) {
-                    statement.r0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.w(3, contentId);
+                    statement.bindString(3, contentId);
                 }
-                statement.T(4, item.watchLater);
+                statement.bindLong(4, item.watchLater);
             }
 
             @Override
@@ -186,32 +190,32 @@ public final class HistoryDaoImpl implements HistoryDao {
         };
         new m2.j_2(appDatabase) {
             @Override
-            public final void bind(q2.f_2 statement, Object entity) {
+            public final void bind(SupportSQLiteStatement statement, Object entity) {
                 TrackItem item = (TrackItem) entity;
                 Long trackId = item.trackId;
                 if (trackId == null) {
-                    statement.r0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.T(1, trackId);
+                    statement.bindLong(1, trackId);
                 }
                 CategoryContents.Data data = item.data;
                 String track = __trackContentsTypeConverter.gson.i(data);
                 if (track == null) {
-                    statement.r0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.w(2, track);
+                    statement.bindString(2, track);
                 }
                 String contentId = item.contentId;
                 if (contentId == null) {
-                    statement.r0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.w(3, contentId);
+                    statement.bindString(3, contentId);
                 }
                 Long whereId = item.trackId;
                 if (whereId == null) {
-                    statement.r0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.T(4, whereId);
+                    statement.bindLong(4, whereId);
                 }
             }
 
@@ -222,38 +226,38 @@ public final class HistoryDaoImpl implements HistoryDao {
         };
         new m2.j_2(appDatabase) {
             @Override
-            public final void bind(q2.f_2 statement, Object entity) {
+            public final void bind(SupportSQLiteStatement statement, Object entity) {
                 AlbumHistory item = (AlbumHistory) entity;
                 Long rowId = item.rowId;
                 if (rowId == null) {
-                    statement.r0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.T(1, rowId);
+                    statement.bindLong(1, rowId);
                 }
                 AlbumContents.Data data = item.album;
                 String album = __albumContentsTypeConverter.gson.i(data);
                 if (album == null) {
-                    statement.r0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.w(2, album);
+                    statement.bindString(2, album);
                 }
                 String contentId = item.contentId;
                 if (contentId == null) {
-                    statement.r0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.w(3, contentId);
+                    statement.bindString(3, contentId);
                 }
                 String artistId = item.artistId;
                 if (artistId == null) {
-                    statement.r0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.w(4, artistId);
+                    statement.bindString(4, artistId);
                 }
                 Long whereId = item.rowId;
                 if (whereId == null) {
-                    statement.r0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.T(5, whereId);
+                    statement.bindLong(5, whereId);
                 }
             }
 
@@ -264,33 +268,33 @@ public final class HistoryDaoImpl implements HistoryDao {
         };
         new m2.j_2(appDatabase) {
             @Override
-            public final void bind(q2.f_2 statement, Object entity) {
+            public final void bind(SupportSQLiteStatement statement, Object entity) {
                 WatchLaterItem item = (WatchLaterItem) entity;
                 Long trackId = item.trackId;
                 if (trackId == null) {
-                    statement.r0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.T(1, trackId);
+                    statement.bindLong(1, trackId);
                 }
                 CategoryContents.Data data = item.data;
                 String json = __videoContentsTypeConverter.gson.i(data);
                 if (json == null) {
-                    statement.r0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.w(2, json);
+                    statement.bindString(2, json);
                 }
                 String contentId = item.contentId;
                 if (contentId == null) {
-                    statement.r0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.w(3, contentId);
+                    statement.bindString(3, contentId);
                 }
-                statement.T(4, item.watchLater);
+                statement.bindLong(4, item.watchLater);
                 Long whereId = item.trackId;
                 if (whereId == null) {
-                    statement.r0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.T(5, whereId);
+                    statement.bindLong(5, whereId);
                 }
             }
 
@@ -325,14 +329,14 @@ public final class HistoryDaoImpl implements HistoryDao {
      */
     @Override
     public final Long insertVideo(final WatchLaterItem item) {
-        db.b();
-        db.c();
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         final Long _result;
         try {
             _result = videoInsertAdapter.insertAndReturnId(item);
-            db.p();
+            db.setTransactionSuccessful();
         } finally {
-            db.k();
+            db.endTransaction();
         }
         return _result;
     }
@@ -345,21 +349,21 @@ public final class HistoryDaoImpl implements HistoryDao {
     @Override
     public final WatchLaterItem getVideoByContentId(final String contentId) {
         final String q = "SELECT * FROM VideoHistory WHERE contentId = ? LIMIT 1";
-        final j0_2 _statement = j0_2.c(1, q);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(q, 1);
         int _argIndex = 1;
         if (contentId == null) {
-            _statement.r0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.w(_argIndex, contentId);
+            _statement.bindString(_argIndex, contentId);
         }
-        db.b();
-        final Cursor _cursor = o2.b_2.b(db, _statement);
+        db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
           // Columns are found by name, so the column order of SELECT * does not matter here.
-          final int _cursorIndexOfTrackId = o2.a_2.a(_cursor, "id");
-          final int _cursorIndexOfData = o2.a_2.a(_cursor, "data");
-          final int _cursorIndexOfContentId = o2.a_2.a(_cursor, "contentId");
-          final int _cursorIndexOfIsWatchLater = o2.a_2.a(_cursor, "isWatchLater");
+          final int _cursorIndexOfTrackId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+          final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentId");
+          final int _cursorIndexOfIsWatchLater = CursorUtil.getColumnIndexOrThrow(_cursor, "isWatchLater");
           final WatchLaterItem _result;
           if (_cursor.moveToFirst()) {
             _result = new WatchLaterItem();
@@ -403,22 +407,22 @@ public final class HistoryDaoImpl implements HistoryDao {
      */
     @Override
     public final Integer deleteVideoByContentId(final String contentId) {
-        db.b();
-        final q2.f_2 _stmt = deleteVideoByContentIdQuery.acquire();
+        db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = deleteVideoByContentIdQuery.acquire();
         int _argIndex = 1;
         if (contentId == null) {
-            _stmt.r0(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.w(_argIndex, contentId);
+            _stmt.bindString(_argIndex, contentId);
         }
         try {
-            db.c();
+            db.beginTransaction();
             try {
-                final Integer _result = _stmt.B();
-                db.p();
+                final Integer _result = _stmt.executeUpdateDelete();
+                db.setTransactionSuccessful();
                 return _result;
             } finally {
-                db.k();
+                db.endTransaction();
             }
         } finally {
             deleteVideoByContentIdQuery.release(_stmt);
@@ -442,15 +446,15 @@ public final class HistoryDaoImpl implements HistoryDao {
      */
     @Override
     public final void clearVideos() {
-        db.b();
-        final q2.f_2 _stmt = clearVideosQuery.acquire();
+        db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = clearVideosQuery.acquire();
         try {
-            db.c();
+            db.beginTransaction();
             try {
-                _stmt.B();
-                db.p();
+                _stmt.executeUpdateDelete();
+                db.setTransactionSuccessful();
             } finally {
-                db.k();
+                db.endTransaction();
             }
         } finally {
             clearVideosQuery.release(_stmt);
@@ -470,8 +474,8 @@ public final class HistoryDaoImpl implements HistoryDao {
     @Override
     public final zn.a_2 getRecentTracks() {
         final String q = "SELECT * FROM TrackHistory ORDER BY id DESC LIMIT ?";
-        final j0_2 _statement = j0_2.c(1, q);
-        _statement.T(1, 25);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(q, 1);
+        _statement.bindLong(1, 25);
         return l0_2.a(new GetRecentTracksCallable(this, _statement));
     }
 
@@ -492,15 +496,15 @@ public final class HistoryDaoImpl implements HistoryDao {
 
     @Override
     public final void clearTracks() {
-        db.b();
-        final q2.f_2 _stmt = clearTracksQuery.acquire();
+        db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = clearTracksQuery.acquire();
         try {
-            db.c();
+            db.beginTransaction();
             try {
-                _stmt.B();
-                db.p();
+                _stmt.executeUpdateDelete();
+                db.setTransactionSuccessful();
             } finally {
-                db.k();
+                db.endTransaction();
             }
         } finally {
             clearTracksQuery.release(_stmt);
@@ -523,8 +527,8 @@ public final class HistoryDaoImpl implements HistoryDao {
     @Override
     public final zn.a_2 getRecentAlbums() {
         final String q = "SELECT * FROM AlbumHistory ORDER BY id DESC LIMIT ?";
-        final j0_2 _statement = j0_2.c(1, q);
-        _statement.T(1, 25);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(q, 1);
+        _statement.bindLong(1, 25);
         return l0_2.a(new GetRecentAlbumsCallable(this, _statement));
     }
 
@@ -536,15 +540,15 @@ public final class HistoryDaoImpl implements HistoryDao {
 
     @Override
     public final void clearAlbums() {
-        db.b();
-        final q2.f_2 _stmt = clearAlbumsQuery.acquire();
+        db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = clearAlbumsQuery.acquire();
         try {
-            db.c();
+            db.beginTransaction();
             try {
-                _stmt.B();
-                db.p();
+                _stmt.executeUpdateDelete();
+                db.setTransactionSuccessful();
             } finally {
-                db.k();
+                db.endTransaction();
             }
         } finally {
             clearAlbumsQuery.release(_stmt);
@@ -558,11 +562,11 @@ public final class HistoryDaoImpl implements HistoryDao {
     @Override
     public final zn.a_2 getVideosByWatchLater(final int flag) {
         final String q = "SELECT * FROM VideoHistory WHERE isWatchLater = ? ORDER BY id DESC LIMIT ?";
-        final j0_2 _statement = j0_2.c(2, q);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(q, 2);
         int _argIndex = 1;
-        _statement.T(_argIndex, flag);
+        _statement.bindLong(_argIndex, flag);
         _argIndex = 2;
-        _statement.T(_argIndex, 25);
+        _statement.bindLong(_argIndex, 25);
         return l0_2.a(new GetVideosByWatchLaterCallable(this, _statement));
     }
 }

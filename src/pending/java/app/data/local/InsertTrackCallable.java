@@ -16,13 +16,13 @@ public final class InsertTrackCallable implements Callable<Long> {
 
   @Override
   public Long call() throws Exception {
-    this.dao.db.c();
+    this.dao.db.beginTransaction();
     try {
       final Long _result = this.dao.trackInsertAdapter.insertAndReturnId(this.track);
-      this.dao.db.p();
+      this.dao.db.setTransactionSuccessful();
       return _result;
     } finally {
-      this.dao.db.k();
+      this.dao.db.endTransaction();
     }
   }
 }

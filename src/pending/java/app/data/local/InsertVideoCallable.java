@@ -17,13 +17,13 @@ public final class InsertVideoCallable implements Callable<Long> {
 
   @Override
   public Long call() throws Exception {
-    this.dao.db.c();
+    this.dao.db.beginTransaction();
     try {
       final Long _result = this.dao.videoInsertAdapter.insertAndReturnId(this.video);
-      this.dao.db.p();
+      this.dao.db.setTransactionSuccessful();
       return _result;
     } finally {
-      this.dao.db.k();
+      this.dao.db.endTransaction();
     }
   }
 }

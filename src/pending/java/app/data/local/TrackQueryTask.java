@@ -1,13 +1,14 @@
 package app.data.local;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import app.room.j0_2;
-import o2.a_2;
-import o2.b_2;
 
 /**
  * Reads every row of sqlQuery into a TrackItem list. The track column is passed through the DAO's
@@ -15,11 +16,11 @@ import o2.b_2;
  */
 public final class TrackQueryTask implements Callable {
 
-    public final j0_2 sqlQuery;
+    public final RoomSQLiteQuery sqlQuery;
 
     public final HistoryDaoImpl dao;
 
-    public TrackQueryTask(HistoryDaoImpl historyDaoImpl, j0_2 sqlQuery) {
+    public TrackQueryTask(HistoryDaoImpl historyDaoImpl, RoomSQLiteQuery sqlQuery) {
         this.dao = historyDaoImpl;
         this.sqlQuery = sqlQuery;
     }
@@ -31,11 +32,11 @@ public final class TrackQueryTask implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        Cursor query = b_2.b(this.dao.database, this.sqlQuery);
+        Cursor query = DBUtil.query(this.dao.database, this.sqlQuery, false, null);
         try {
-            int columnIndex = a_2.a(query, "id");
-            int columnIndex2 = a_2.a(query, "track");
-            int columnIndex3 = a_2.a(query, "contentId");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "track");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query, "contentId");
             // Sized to the row count; no rows gives an empty list, never null.
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {

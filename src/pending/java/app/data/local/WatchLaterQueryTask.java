@@ -1,13 +1,14 @@
 package app.data.local;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import app.room.j0_2;
-import o2.a_2;
-import o2.b_2;
 
 /**
  * Reads every row of sqlQuery into a WatchLaterItem list. The data column is passed through the
@@ -15,11 +16,11 @@ import o2.b_2;
  */
 public final class WatchLaterQueryTask implements Callable {
 
-    public final j0_2 sqlQuery;
+    public final RoomSQLiteQuery sqlQuery;
 
     public final HistoryDaoImpl dao;
 
-    public WatchLaterQueryTask(HistoryDaoImpl historyDaoImpl, j0_2 sqlQuery) {
+    public WatchLaterQueryTask(HistoryDaoImpl historyDaoImpl, RoomSQLiteQuery sqlQuery) {
         this.dao = historyDaoImpl;
         this.sqlQuery = sqlQuery;
     }
@@ -31,12 +32,12 @@ public final class WatchLaterQueryTask implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        Cursor query = b_2.b(this.dao.database, this.sqlQuery);
+        Cursor query = DBUtil.query(this.dao.database, this.sqlQuery, false, null);
         try {
-            int columnIndex = a_2.a(query, "id");
-            int columnIndex2 = a_2.a(query, "data");
-            int columnIndex3 = a_2.a(query, "contentId");
-            int columnIndex4 = a_2.a(query, "isWatchLater");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "data");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query, "contentId");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(query, "isWatchLater");
             // Sized to the row count; no rows gives an empty list.
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {

@@ -1,11 +1,13 @@
 package app.db.query;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
-import app.room.f0_2;
-import app.room.n0_2;
 
 public final class ClearEventsCallable implements Callable {
     public final RecentDaoImpl dao;
@@ -16,21 +18,21 @@ public final class ClearEventsCallable implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() throws Exception {
-        f0_2 appDatabase2;
-        n0_2 sharedSQLiteStatement;
+        RoomDatabase appDatabase2;
+        SharedSQLiteStatement sharedSQLiteStatement;
         sharedSQLiteStatement = this.dao.eventDeleteQuery;
         appDatabase2 = this.dao.db;
         // The statement is acquired before c() and released in the outer finally, after k().
         // Release therefore happens even when c() or B() throws.
-        q2.f_2 acquire = sharedSQLiteStatement.acquire();
+        SupportSQLiteStatement acquire = sharedSQLiteStatement.acquire();
         try {
-            appDatabase2.c();
+            appDatabase2.beginTransaction();
             try {
-                acquire.B();
-                appDatabase2.p();
+                acquire.executeUpdateDelete();
+                appDatabase2.setTransactionSuccessful();
                 return Unit.INSTANCE;
             } finally {
-                appDatabase2.k();
+                appDatabase2.endTransaction();
             }
         } finally {
             sharedSQLiteStatement.release(acquire);

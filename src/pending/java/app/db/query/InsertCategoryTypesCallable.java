@@ -18,13 +18,13 @@ public final class InsertCategoryTypesCallable implements Callable {
 
         // c() runs first. p() is reached only if the insert returns without throwing, and k() runs
         // in every case.
-        dao.db.c();
+        dao.db.beginTransaction();
         try {
             dao.pagingInsertAdapter.insert(items);
-            dao.db.p();
+            dao.db.setTransactionSuccessful();
             return kotlin.Unit.INSTANCE;
         } finally {
-            dao.db.k();
+            dao.db.endTransaction();
         }
     }
 }

@@ -1,12 +1,13 @@
 package app.db.query;
 
+import androidx.room.RoomDatabase;
+
 import com.gm.lanlarel.data.model.RecentPlay;
 
 import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
-import app.room.f0_2;
 
 public final class InsertRecentCallable implements Callable {
     public final RecentDaoImpl dao;
@@ -19,15 +20,15 @@ public final class InsertRecentCallable implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() throws Exception {
-        f0_2 appDatabase2;
+        RoomDatabase appDatabase2;
         appDatabase2 = this.dao.db;
-        appDatabase2.c();
+        appDatabase2.beginTransaction();
         try {
             this.dao.recentInsertAdapter.insert(this.items);
-            appDatabase2.p();
+            appDatabase2.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            appDatabase2.k();
+            appDatabase2.endTransaction();
         }
     }
 }

@@ -1,11 +1,13 @@
 package app.db.query;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.gm.lanlarel.data.model.CategoryTypePaging;
 
-import app.room.f0_2;
 
 public final class PagingDeleteAdapter extends m2.j_2 {
-    public PagingDeleteAdapter(f0_2 appDatabase2) {
+    public PagingDeleteAdapter(RoomDatabase appDatabase2) {
         super(appDatabase2);
     }
 
@@ -17,7 +19,7 @@ public final class PagingDeleteAdapter extends m2.j_2 {
     }
 
     @Override
-    public final void bind(q2.f_2 supportStatement, Object item) {
-        supportStatement.T(1, ((CategoryTypePaging) item).getPageNumber());
+    public final void bind(SupportSQLiteStatement supportStatement, Object item) {
+        supportStatement.bindLong(1, ((CategoryTypePaging) item).getPageNumber());
     }
 }

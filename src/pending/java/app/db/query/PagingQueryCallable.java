@@ -1,5 +1,10 @@
 package app.db.query;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.gm.lanlarel.data.model.CategoryTypePaging;
@@ -7,8 +12,6 @@ import com.gm.lanlarel.data.storage.db.discover.TopDataTypeConverter;
 
 import java.util.concurrent.Callable;
 
-import app.room.f0_2;
-import app.room.j0_2;
 
 /**
  * Reads at most one CategoryTypePaging row. It returns null when nothing matches, never an empty
@@ -16,9 +19,9 @@ import app.room.j0_2;
  */
 public final class PagingQueryCallable implements Callable {
     public final RecentDaoImpl dao;
-    public final j0_2 query;
+    public final RoomSQLiteQuery query;
 
-    public PagingQueryCallable(RecentDaoImpl recentDaoImpl, j0_2 supportQuery) {
+    public PagingQueryCallable(RecentDaoImpl recentDaoImpl, RoomSQLiteQuery supportQuery) {
         this.dao = recentDaoImpl;
         this.query = supportQuery;
     }
@@ -26,17 +29,17 @@ public final class PagingQueryCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() throws Exception {
         TopDataTypeConverter topDataConverter;
-        f0_2 appDatabase2;
+        RoomDatabase appDatabase2;
         appDatabase2 = this.dao.db;
         // The query is released in finally, so an instance serves only one call.
-        Cursor query = o2.b_2.b(appDatabase2, this.query);
+        Cursor query = DBUtil.query(appDatabase2, this.query, false, null);
         try {
-            int columnIndexOrThrow = o2.a_2.a(query, "pageNumber");
-            int columnIndexOrThrow2 = o2.a_2.a(query, "isPaid");
-            int columnIndexOrThrow3 = o2.a_2.a(query, "status");
-            int columnIndexOrThrow4 = o2.a_2.a(query, "message");
-            int columnIndexOrThrow5 = o2.a_2.a(query, "data");
-            int columnIndexOrThrow6 = o2.a_2.a(query, "total");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "pageNumber");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "isPaid");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "status");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "message");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "data");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "total");
             CategoryTypePaging categoryTypePaging = null;
             if (query.moveToFirst()) {
                 CategoryTypePaging categoryTypePaging2 = new CategoryTypePaging();

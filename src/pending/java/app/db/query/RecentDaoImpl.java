@@ -1,5 +1,13 @@
 package app.db.query;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -8,7 +16,6 @@ import com.gm.lanlarel.data.model.RecentPlay;
 import com.gm.lanlarel.data.model.event.EventDetails;
 import com.gm.lanlarel.data.storage.db.discover.EventArtistTypeConverter;
 import com.gm.lanlarel.data.storage.db.discover.TopDataTypeConverter;
-import com.google.protobuf.d1_2;
 
 import kotlin.Unit;
 
@@ -18,9 +25,6 @@ import java.util.concurrent.Callable;
 
 import lp.d_2;
 
-import app.room.f0_2;
-import app.room.j0_2;
-import app.room.n0_2;
 
 import np.c_2;
 
@@ -38,7 +42,7 @@ public final class RecentDaoImpl implements RecentDao {
      * apply.
      */
     public EventArtistTypeConverter artistConverter;
-    public final f0_2 db;
+    public final RoomDatabase db;
     public final m2.k_2 eventInsertAdapter;
     public final EventDeleteQuery eventDeleteQuery;
     public final m2.k_2 pagingInsertAdapter;
@@ -48,7 +52,7 @@ public final class RecentDaoImpl implements RecentDao {
 
     public final RecentInsertAdapter recentInsertAdapter;
 
-    public RecentDaoImpl(f0_2 appDatabase2) {
+    public RecentDaoImpl(RoomDatabase appDatabase2) {
         this.db = appDatabase2;
         // Bind indices 1 to 6 follow the column list in createQuery. Reordering either one means
         // changing the other.
@@ -61,37 +65,37 @@ public final class RecentDaoImpl implements RecentDao {
             }
 
             @Override
-            public final void bind(q2.f_2 supportStatement, Object item) {
+            public final void bind(SupportSQLiteStatement supportStatement, Object item) {
                 CategoryTypePaging categoryTypePaging = (CategoryTypePaging) item;
                 TopDataTypeConverter topDataConverter;
-                supportStatement.T(1, categoryTypePaging.getPageNumber());
+                supportStatement.bindLong(1, categoryTypePaging.getPageNumber());
                 // isPaid is stored as 1 or 0. getPaging binds the same encoding, and
                 // PagingQueryCallable reads any nonzero value back as true.
-                supportStatement.T(2, categoryTypePaging.isPaid() ? 1L : 0L);
+                supportStatement.bindLong(2, categoryTypePaging.isPaid() ? 1L : 0L);
                 if (categoryTypePaging.getStatus() == null) {
-                    supportStatement.r0(3);
+                    supportStatement.bindNull(3);
                 } else {
-                    supportStatement.w(3, categoryTypePaging.getStatus());
+                    supportStatement.bindString(3, categoryTypePaging.getStatus());
                 }
                 if (categoryTypePaging.getMessage() == null) {
-                    supportStatement.r0(4);
+                    supportStatement.bindNull(4);
                 } else {
-                    supportStatement.w(4, categoryTypePaging.getMessage());
+                    supportStatement.bindString(4, categoryTypePaging.getMessage());
                 }
                 // The converter is fetched on every bind. Only the first call does the lookup;
                 // later calls return the cached instance.
                 topDataConverter = RecentDaoImpl.getTopDataConverter(RecentDaoImpl.this);
                 String dataToString = topDataConverter.dataToString(categoryTypePaging.getData());
                 if (dataToString == null) {
-                    supportStatement.r0(5);
+                    supportStatement.bindNull(5);
                 } else {
-                    supportStatement.w(5, dataToString);
+                    supportStatement.bindString(5, dataToString);
                 }
                 // total is a nullable Integer and is unboxed only after the null check.
                 if (categoryTypePaging.getTotal() == null) {
-                    supportStatement.r0(6);
+                    supportStatement.bindNull(6);
                 } else {
-                    supportStatement.T(6, categoryTypePaging.getTotal().intValue());
+                    supportStatement.bindLong(6, categoryTypePaging.getTotal().intValue());
                 }
             }
         };
@@ -103,67 +107,67 @@ public final class RecentDaoImpl implements RecentDao {
             }
 
             @Override
-            public final void bind(q2.f_2 supportStatement, Object item) {
+            public final void bind(SupportSQLiteStatement supportStatement, Object item) {
                 EventDetails.Event event = (EventDetails.Event) item;
                 EventArtistTypeConverter artistConverter;
                 if (event.getId() == null) {
-                    supportStatement.r0(1);
+                    supportStatement.bindNull(1);
                 } else {
-                    supportStatement.w(1, event.getId());
+                    supportStatement.bindString(1, event.getId());
                 }
                 if (event.getAddress() == null) {
-                    supportStatement.r0(2);
+                    supportStatement.bindNull(2);
                 } else {
-                    supportStatement.w(2, event.getAddress());
+                    supportStatement.bindString(2, event.getAddress());
                 }
                 if (event.getAddressDetails() == null) {
-                    supportStatement.r0(3);
+                    supportStatement.bindNull(3);
                 } else {
-                    supportStatement.w(3, event.getAddressDetails());
+                    supportStatement.bindString(3, event.getAddressDetails());
                 }
                 // artist is written as a string by this converter and read back by getEvent
                 // through stringToData of the same converter. The two must stay inverse.
                 artistConverter = RecentDaoImpl.getArtistConverter(RecentDaoImpl.this);
                 String dataToString = artistConverter.dataToString(event.getArtist());
                 if (dataToString == null) {
-                    supportStatement.r0(4);
+                    supportStatement.bindNull(4);
                 } else {
-                    supportStatement.w(4, dataToString);
+                    supportStatement.bindString(4, dataToString);
                 }
                 if (event.getBanner() == null) {
-                    supportStatement.r0(5);
+                    supportStatement.bindNull(5);
                 } else {
-                    supportStatement.w(5, event.getBanner());
+                    supportStatement.bindString(5, event.getBanner());
                 }
                 if (event.getCampaignDate() == null) {
-                    supportStatement.r0(6);
+                    supportStatement.bindNull(6);
                 } else {
-                    supportStatement.w(6, event.getCampaignDate());
+                    supportStatement.bindString(6, event.getCampaignDate());
                 }
                 if (event.getCampaignTime() == null) {
-                    supportStatement.r0(7);
+                    supportStatement.bindNull(7);
                 } else {
-                    supportStatement.w(7, event.getCampaignTime());
+                    supportStatement.bindString(7, event.getCampaignTime());
                 }
                 if (event.getDescription() == null) {
-                    supportStatement.r0(8);
+                    supportStatement.bindNull(8);
                 } else {
-                    supportStatement.w(8, event.getDescription());
+                    supportStatement.bindString(8, event.getDescription());
                 }
                 if (event.getFaq() == null) {
-                    supportStatement.r0(9);
+                    supportStatement.bindNull(9);
                 } else {
-                    supportStatement.w(9, event.getFaq());
+                    supportStatement.bindString(9, event.getFaq());
                 }
                 if (event.getName() == null) {
-                    supportStatement.r0(10);
+                    supportStatement.bindNull(10);
                 } else {
-                    supportStatement.w(10, event.getName());
+                    supportStatement.bindString(10, event.getName());
                 }
                 if (event.getTerms() == null) {
-                    supportStatement.r0(11);
+                    supportStatement.bindNull(11);
                 } else {
-                    supportStatement.w(11, event.getTerms());
+                    supportStatement.bindString(11, event.getTerms());
                 }
             }
         };
@@ -208,33 +212,33 @@ public final class RecentDaoImpl implements RecentDao {
         Callable callable = new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             public Unit call() {
-                f0_2 appDatabase2;
+                RoomDatabase appDatabase2;
                 appDatabase2 = RecentDaoImpl.this.db;
-                appDatabase2.c();
+                appDatabase2.beginTransaction();
                 try {
                     RecentDaoImpl.this.eventInsertAdapter.insert(eventArr);
-                    appDatabase2.p();
+                    appDatabase2.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    appDatabase2.k();
+                    appDatabase2.endTransaction();
                 }
             }
         };
-        return d1_2.f(this.db, callable, eventsContinuation);
+        return CoroutinesRoom.execute(this.db, true, callable, eventsContinuation);
     }
 
     @Override
     public Object clearEvents(EventsContinuation eventsContinuation) {
-        return d1_2.f(this.db, new ClearEventsCallable(this), eventsContinuation);
+        return CoroutinesRoom.execute(this.db, true, new ClearEventsCallable(this), eventsContinuation);
     }
 
     @Override
-    public qs.j0_2 observeRecent(String str) {
+    public qs.RoomSQLiteQuery observeRecent(String str) {
         // Returns only the 10 newest rows for the user, ordered newest first by time.
-        final j0_2 acquire = j0_2.c(2, "SELECT * FROM recent_table WHERE userCode = ? ORDER BY time DESC LIMIT ?");
-        acquire.w(1, str);
-        acquire.T(2, 10);
-        return d1_2.b(this.db, new String[]{"recent_table"}, new Callable<List<RecentPlay.Data>>() {
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM recent_table WHERE userCode = ? ORDER BY time DESC LIMIT ?", 2);
+        acquire.bindString(1, str);
+        acquire.bindLong(2, 10);
+        return CoroutinesRoom.createFlow(this.db, false, new String[]{"recent_table"}, new Callable<List<RecentPlay.Data>>() {
             // call() does not release acquire, unlike the one-shot reads, so the same bound query
             // stays usable for more than one call. Release happens only here.
             public void finalize() {
@@ -243,20 +247,20 @@ public final class RecentDaoImpl implements RecentDao {
 
             @Override // java.util.concurrent.Callable
             public List<RecentPlay.Data> call() throws Exception {
-                Cursor query = o2.b_2.b(RecentDaoImpl.this.db, acquire);
+                Cursor query = DBUtil.query(RecentDaoImpl.this.db, acquire, false, null);
                 try {
-                    int columnIndexOrThrow = o2.a_2.a(query, "contentId");
-                    int columnIndexOrThrow2 = o2.a_2.a(query, "image");
-                    int columnIndexOrThrow3 = o2.a_2.a(query, "title");
-                    int columnIndexOrThrow4 = o2.a_2.a(query, "contentType");
-                    int columnIndexOrThrow5 = o2.a_2.a(query, "playUrl");
-                    int columnIndexOrThrow6 = o2.a_2.a(query, "artistId");
-                    int columnIndexOrThrow7 = o2.a_2.a(query, "artist");
-                    int columnIndexOrThrow8 = o2.a_2.a(query, "albumId");
-                    int columnIndexOrThrow9 = o2.a_2.a(query, "duration");
-                    int columnIndexOrThrow10 = o2.a_2.a(query, "fav");
-                    int columnIndexOrThrow11 = o2.a_2.a(query, "time");
-                    int columnIndexOrThrow12 = o2.a_2.a(query, "userCode");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "contentId");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "image");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "title");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "contentType");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "playUrl");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "artistId");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "artist");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "albumId");
+                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "duration");
+                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "fav");
+                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "time");
+                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "userCode");
                     int i = columnIndexOrThrow10;
                     // Capacity comes from getCount. An empty result gives an empty list, not null.
                     ArrayList arrayList = new ArrayList(query.getCount());
@@ -290,29 +294,29 @@ public final class RecentDaoImpl implements RecentDao {
     public Object getRecentPage(int i, String str, RecentSongFetchContinuation recentSongFetchContinuation) {
         // SQLite reads LIMIT a,b as offset a, count b. With i = 60 the result is rows 61 to 90 of
         // the user's history, newest first.
-        final j0_2 acquire = j0_2.c(3, "SELECT * FROM recent_table WHERE userCode = ? ORDER BY time DESC LIMIT ?,?");
-        acquire.w(1, str);
-        acquire.T(2, i);
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM recent_table WHERE userCode = ? ORDER BY time DESC LIMIT ?,?", 3);
+        acquire.bindString(1, str);
+        acquire.bindLong(2, i);
         // The page size is fixed at 30. getRecentPage(0, user) returns the same rows as
         // getRecent(user).
-        acquire.T(3, 30);
-        return d1_2.e(this.db, new CancellationSignal(), new Callable<List<RecentPlay.Data>>() {
+        acquire.bindLong(3, 30);
+        return CoroutinesRoom.execute(this.db, false, new CancellationSignal(), new Callable<List<RecentPlay.Data>>() {
             @Override // java.util.concurrent.Callable
             public List<RecentPlay.Data> call() throws Exception {
-                Cursor query = o2.b_2.b(RecentDaoImpl.this.db, acquire);
+                Cursor query = DBUtil.query(RecentDaoImpl.this.db, acquire, false, null);
                 try {
-                    int columnIndexOrThrow = o2.a_2.a(query, "contentId");
-                    int columnIndexOrThrow2 = o2.a_2.a(query, "image");
-                    int columnIndexOrThrow3 = o2.a_2.a(query, "title");
-                    int columnIndexOrThrow4 = o2.a_2.a(query, "contentType");
-                    int columnIndexOrThrow5 = o2.a_2.a(query, "playUrl");
-                    int columnIndexOrThrow6 = o2.a_2.a(query, "artistId");
-                    int columnIndexOrThrow7 = o2.a_2.a(query, "artist");
-                    int columnIndexOrThrow8 = o2.a_2.a(query, "albumId");
-                    int columnIndexOrThrow9 = o2.a_2.a(query, "duration");
-                    int columnIndexOrThrow10 = o2.a_2.a(query, "fav");
-                    int columnIndexOrThrow11 = o2.a_2.a(query, "time");
-                    int columnIndexOrThrow12 = o2.a_2.a(query, "userCode");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "contentId");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "image");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "title");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "contentType");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "playUrl");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "artistId");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "artist");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "albumId");
+                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "duration");
+                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "fav");
+                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "time");
+                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "userCode");
                     int i2 = columnIndexOrThrow10;
                     ArrayList arrayList = new ArrayList(query.getCount());
                     while (query.moveToNext()) {
@@ -345,19 +349,19 @@ public final class RecentDaoImpl implements RecentDao {
         Callable callable = new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             public Unit call() {
-                f0_2 appDatabase2;
+                RoomDatabase appDatabase2;
                 appDatabase2 = RecentDaoImpl.this.db;
-                appDatabase2.c();
+                appDatabase2.beginTransaction();
                 try {
                     RecentDaoImpl.this.pagingInsertAdapter.insert(categoryTypePagingArr);
-                    appDatabase2.p();
+                    appDatabase2.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    appDatabase2.k();
+                    appDatabase2.endTransaction();
                 }
             }
         };
-        return d1_2.f(this.db, callable, pagingContinuation);
+        return CoroutinesRoom.execute(this.db, true, callable, pagingContinuation);
     }
 
     @Override
@@ -365,56 +369,56 @@ public final class RecentDaoImpl implements RecentDao {
         Callable callable = new Callable() {
             @Override // java.util.concurrent.Callable
             public Object call() throws Exception {
-                n0_2 deleteQuery = RecentDaoImpl.this.recentDeleteQuery;
-                f0_2 appDatabase2 = RecentDaoImpl.this.db;
+                SharedSQLiteStatement deleteQuery = RecentDaoImpl.this.recentDeleteQuery;
+                RoomDatabase appDatabase2 = RecentDaoImpl.this.db;
                 // Acquired before c() so that the outer finally can always release it, after k()
                 // has run.
-                q2.f_2 acquire = deleteQuery.acquire();
+                SupportSQLiteStatement acquire = deleteQuery.acquire();
                 try {
-                    appDatabase2.c();
+                    appDatabase2.beginTransaction();
                     try {
-                        acquire.B();
-                        appDatabase2.p();
+                        acquire.executeUpdateDelete();
+                        appDatabase2.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
-                        appDatabase2.k();
+                        appDatabase2.endTransaction();
                     }
                 } finally {
                     deleteQuery.release(acquire);
                 }
             }
         };
-        return d1_2.f(this.db, callable, continuation);
+        return CoroutinesRoom.execute(this.db, true, callable, continuation);
     }
 
     @Override
     public Object searchRecent(String str, String str2, RecentSongFetchContinuation recentSongFetchContinuation) {
         // This is a substring match on title, capped at 30 rows with no offset. In SQLite, LIKE
         // ignores ASCII case, and % or _ inside the search text act as wildcards.
-        final j0_2 acquire = j0_2.c(2, "SELECT * FROM recent_table WHERE (userCode = ?) AND (Title LIKE '%' || ? || '%') ORDER BY time DESC LIMIT 30");
-        acquire.w(1, str2);
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.c(2, "SELECT * FROM recent_table WHERE (userCode = ?) AND (Title LIKE '%' || ? || '%') ORDER BY time DESC LIMIT 30");
+        acquire.bindString(1, str2);
         if (str == null) {
-            acquire.r0(2);
+            acquire.bindNull(2);
         } else {
-            acquire.w(2, str);
+            acquire.bindString(2, str);
         }
-        return d1_2.e(this.db, new CancellationSignal(), new Callable<List<RecentPlay.Data>>() {
+        return CoroutinesRoom.execute(this.db, false, new CancellationSignal(), new Callable<List<RecentPlay.Data>>() {
             @Override // java.util.concurrent.Callable
             public List<RecentPlay.Data> call() throws Exception {
-                Cursor query = o2.b_2.b(RecentDaoImpl.this.db, acquire);
+                Cursor query = DBUtil.query(RecentDaoImpl.this.db, acquire, false, null);
                 try {
-                    int columnIndexOrThrow = o2.a_2.a(query, "contentId");
-                    int columnIndexOrThrow2 = o2.a_2.a(query, "image");
-                    int columnIndexOrThrow3 = o2.a_2.a(query, "title");
-                    int columnIndexOrThrow4 = o2.a_2.a(query, "contentType");
-                    int columnIndexOrThrow5 = o2.a_2.a(query, "playUrl");
-                    int columnIndexOrThrow6 = o2.a_2.a(query, "artistId");
-                    int columnIndexOrThrow7 = o2.a_2.a(query, "artist");
-                    int columnIndexOrThrow8 = o2.a_2.a(query, "albumId");
-                    int columnIndexOrThrow9 = o2.a_2.a(query, "duration");
-                    int columnIndexOrThrow10 = o2.a_2.a(query, "fav");
-                    int columnIndexOrThrow11 = o2.a_2.a(query, "time");
-                    int columnIndexOrThrow12 = o2.a_2.a(query, "userCode");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "contentId");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "image");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "title");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "contentType");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "playUrl");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "artistId");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "artist");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "albumId");
+                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "duration");
+                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "fav");
+                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "time");
+                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "userCode");
                     int i = columnIndexOrThrow10;
                     ArrayList arrayList = new ArrayList(query.getCount());
                     while (query.moveToNext()) {
@@ -445,24 +449,24 @@ public final class RecentDaoImpl implements RecentDao {
     @Override
     public Object getEvent(d_2<? super EventDetails.Event> continuation) {
         // With no ORDER BY, which row comes back when several exist is left to SQLite.
-        final j0_2 acquire = j0_2.c(0, "SELECT * FROM event LIMIT 1");
-        return d1_2.e(this.db, new CancellationSignal(), new Callable() {
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM event LIMIT 1", 0);
+        return CoroutinesRoom.execute(this.db, false, new CancellationSignal(), new Callable() {
             @Override // java.util.concurrent.Callable
             public Object call() throws Exception {
                 EventArtistTypeConverter artistConverter;
-                Cursor query = o2.b_2.b(RecentDaoImpl.this.db, acquire);
+                Cursor query = DBUtil.query(RecentDaoImpl.this.db, acquire, false, null);
                 try {
-                    int columnIndexOrThrow = o2.a_2.a(query, "id");
-                    int columnIndexOrThrow2 = o2.a_2.a(query, "address");
-                    int columnIndexOrThrow3 = o2.a_2.a(query, "addressDetails");
-                    int columnIndexOrThrow4 = o2.a_2.a(query, "artist");
-                    int columnIndexOrThrow5 = o2.a_2.a(query, "banner");
-                    int columnIndexOrThrow6 = o2.a_2.a(query, "campaignDate");
-                    int columnIndexOrThrow7 = o2.a_2.a(query, "campaignTime");
-                    int columnIndexOrThrow8 = o2.a_2.a(query, "description");
-                    int columnIndexOrThrow9 = o2.a_2.a(query, "faq");
-                    int columnIndexOrThrow10 = o2.a_2.a(query, "name");
-                    int columnIndexOrThrow11 = o2.a_2.a(query, "terms");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "address");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "addressDetails");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "artist");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "banner");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "campaignDate");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "campaignTime");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "description");
+                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "faq");
+                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "name");
+                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "terms");
                     EventDetails.Event event = null;
                     // Returns null when the event table is empty.
                     if (query.moveToFirst()) {
@@ -488,39 +492,39 @@ public final class RecentDaoImpl implements RecentDao {
     @Override
     public Object insertRecent(RecentPlay.Data[] list, c_2 continuation) {
         Callable callable = new InsertRecentCallable(this, list);
-        return d1_2.f(this.db, callable, continuation);
+        return CoroutinesRoom.execute(this.db, true, callable, continuation);
     }
 
     @Override
     public Object getPaging(int i, boolean z, c_2 continuation) {
         // The filter uses both pageNumber and isPaid. LIMIT 1 keeps the result to at most one row
         // even if several match.
-        final j0_2 acquire = j0_2.c(2, "SELECT * FROM CategoryTypePaging WHERE pageNumber = ? AND isPaid = ? LIMIT 1");
-        acquire.T(1, i);
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM CategoryTypePaging WHERE pageNumber = ? AND isPaid = ? LIMIT 1", 2);
+        acquire.bindLong(1, i);
         // Uses the same 1 or 0 encoding that the paging insert binds.
-        acquire.T(2, z ? 1L : 0L);
+        acquire.bindLong(2, z ? 1L : 0L);
         CancellationSignal cancellationSignal = new CancellationSignal();
-        return d1_2.e(this.db, cancellationSignal, new PagingQueryCallable(this, acquire), continuation);
+        return CoroutinesRoom.execute(this.db, false, cancellationSignal, new PagingQueryCallable(this, acquire), continuation);
     }
 
     @Override
     public Object getRecent(String str, RecentPlayContinuation recentPlayContinuation) {
         // These are the first 30 rows, the same as page offset 0 in getRecentPage.
-        final j0_2 acquire = j0_2.c(1, "SELECT * FROM recent_table WHERE userCode = ? ORDER BY time DESC LIMIT 30");
-        acquire.w(1, str);
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM recent_table WHERE userCode = ? ORDER BY time DESC LIMIT 30", 1);
+        acquire.bindString(1, str);
         CancellationSignal cancellationSignal = new CancellationSignal();
-        return d1_2.e(this.db, cancellationSignal, new RecentQueryCallable(this, acquire), recentPlayContinuation);
+        return CoroutinesRoom.execute(this.db, false, cancellationSignal, new RecentQueryCallable(this, acquire), recentPlayContinuation);
     }
 
     @Override
     public Object countRecent(String str, d_2<? super Integer> continuation) {
         // COUNT(*) returns one row even when nothing matches, so an unknown userCode yields 0.
-        final j0_2 acquire = j0_2.c(1, "SELECT COUNT(*) FROM recent_table WHERE userCode = ?");
-        acquire.w(1, str);
-        return d1_2.e(this.db, new CancellationSignal(), new Callable() {
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.c(1, "SELECT COUNT(*) FROM recent_table WHERE userCode = ?");
+        acquire.bindString(1, str);
+        return CoroutinesRoom.execute(this.db, false, new CancellationSignal(), new Callable() {
             @Override // java.util.concurrent.Callable
             public Object call() throws Exception {
-                Cursor query = o2.b_2.b(RecentDaoImpl.this.db, acquire);
+                Cursor query = DBUtil.query(RecentDaoImpl.this.db, acquire, false, null);
                 try {
                     return query.moveToFirst() && !query.isNull(0) ? Integer.valueOf(query.getInt(0)) : null;
                 } finally {

@@ -1,5 +1,9 @@
 package app.db.query;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.gm.lanlarel.data.model.RecentPlay;
@@ -7,7 +11,6 @@ import com.gm.lanlarel.data.model.RecentPlay;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import app.room.j0_2;
 
 /**
  * Loads every row of the statement's result into a list with one RecentPlay.Data per row. An empty
@@ -15,31 +18,31 @@ import app.room.j0_2;
  */
 public final class RecentPlayQueryB implements Callable {
     public final RecentDaoImpl dao;
-    public final j0_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public RecentPlayQueryB(RecentDaoImpl dao, j0_2 query) {
+    public RecentPlayQueryB(RecentDaoImpl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.statement = query;
     }
     @Override
     public final Object call() throws Exception {
 
-        Cursor cursor = o2.b_2.b(dao.db, statement);
+        Cursor cursor = DBUtil.query(dao.db, statement, false, null);
         try {
             // Column indexes are looked up by name once, before the loop, so each row is then read
             // by index alone.
-            int nContentId = o2.a_2.a(cursor, "contentId");
-            int nImage = o2.a_2.a(cursor, "image");
-            int nTitle = o2.a_2.a(cursor, "title");
-            int nContentType = o2.a_2.a(cursor, "contentType");
-            int nPlayUrl = o2.a_2.a(cursor, "playUrl");
-            int nArtistId = o2.a_2.a(cursor, "artistId");
-            int nArtist = o2.a_2.a(cursor, "artist");
-            int nAlbumId = o2.a_2.a(cursor, "albumId");
-            int nDuration = o2.a_2.a(cursor, "duration");
-            int nFav = o2.a_2.a(cursor, "fav");
-            int nTime = o2.a_2.a(cursor, "time");
-            int nUserCode = o2.a_2.a(cursor, "userCode");
+            int nContentId = CursorUtil.getColumnIndexOrThrow(cursor, "contentId");
+            int nImage = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+            int nTitle = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int nContentType = CursorUtil.getColumnIndexOrThrow(cursor, "contentType");
+            int nPlayUrl = CursorUtil.getColumnIndexOrThrow(cursor, "playUrl");
+            int nArtistId = CursorUtil.getColumnIndexOrThrow(cursor, "artistId");
+            int nArtist = CursorUtil.getColumnIndexOrThrow(cursor, "artist");
+            int nAlbumId = CursorUtil.getColumnIndexOrThrow(cursor, "albumId");
+            int nDuration = CursorUtil.getColumnIndexOrThrow(cursor, "duration");
+            int nFav = CursorUtil.getColumnIndexOrThrow(cursor, "fav");
+            int nTime = CursorUtil.getColumnIndexOrThrow(cursor, "time");
+            int nUserCode = CursorUtil.getColumnIndexOrThrow(cursor, "userCode");
             // Sized from the row count so the list does not grow while rows are copied.
             final ArrayList data = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {

@@ -1,5 +1,10 @@
 package app.db.query;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.gm.lanlarel.data.model.RecentPlay;
@@ -7,8 +12,6 @@ import com.gm.lanlarel.data.model.RecentPlay;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import app.room.f0_2;
-import app.room.j0_2;
 
 /**
  * Maps every matching recent_table row to RecentPlay.Data in cursor order, newest first per the
@@ -16,34 +19,34 @@ import app.room.j0_2;
  */
 public final class RecentQueryCallable implements Callable {
     public final RecentDaoImpl dao;
-    public final j0_2 query;
+    public final RoomSQLiteQuery query;
 
-    public RecentQueryCallable(RecentDaoImpl recentDaoImpl, j0_2 supportQuery) {
+    public RecentQueryCallable(RecentDaoImpl recentDaoImpl, RoomSQLiteQuery supportQuery) {
         this.dao = recentDaoImpl;
         this.query = supportQuery;
     }
 
     @Override // java.util.concurrent.Callable
     public final Object call() throws Exception {
-        f0_2 appDatabase2;
+        RoomDatabase appDatabase2;
         appDatabase2 = this.dao.db;
         // The cursor is closed and the query released in finally, so each instance runs only once.
-        Cursor query = o2.b_2.b(appDatabase2, this.query);
+        Cursor query = DBUtil.query(appDatabase2, this.query, false, null);
         try {
             // Columns are looked up by name, so the column order that SELECT * returns does not
             // matter.
-            int columnIndexOrThrow = o2.a_2.a(query, "contentId");
-            int columnIndexOrThrow2 = o2.a_2.a(query, "image");
-            int columnIndexOrThrow3 = o2.a_2.a(query, "title");
-            int columnIndexOrThrow4 = o2.a_2.a(query, "contentType");
-            int columnIndexOrThrow5 = o2.a_2.a(query, "playUrl");
-            int columnIndexOrThrow6 = o2.a_2.a(query, "artistId");
-            int columnIndexOrThrow7 = o2.a_2.a(query, "artist");
-            int columnIndexOrThrow8 = o2.a_2.a(query, "albumId");
-            int columnIndexOrThrow9 = o2.a_2.a(query, "duration");
-            int columnIndexOrThrow10 = o2.a_2.a(query, "fav");
-            int columnIndexOrThrow11 = o2.a_2.a(query, "time");
-            int columnIndexOrThrow12 = o2.a_2.a(query, "userCode");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "contentId");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "image");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "title");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "contentType");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "playUrl");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "artistId");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "artist");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "albumId");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "duration");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "fav");
+            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "time");
+            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "userCode");
             // Capacity comes from getCount, so the list does not grow while it is being filled.
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {

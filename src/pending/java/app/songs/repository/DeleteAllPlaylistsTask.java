@@ -1,12 +1,13 @@
 package app.songs.repository;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
-import app.room.RoomDatabase;
 
-import q2.SupportSQLiteStatement;
 
 /**
  * Clears the table in a transaction. The statement is always handed back.
@@ -28,14 +29,14 @@ public final class DeleteAllPlaylistsTask implements Callable {
         SupportSQLiteStatement supportStatementAcquire = playlistDeleteAllQuery.acquire();
         try {
             // The delete runs inside a database transaction
-            appDatabase2.c();
+            appDatabase2.beginTransaction();
             try {
-                supportStatementAcquire.B();
-                appDatabase2.p();
+                supportStatementAcquire.executeUpdateDelete();
+                appDatabase2.setTransactionSuccessful();
                 Unit unit = Unit.INSTANCE;
                 return unit;
             } finally {
-                appDatabase2.k();
+                appDatabase2.endTransaction();
             }
         } finally {
             playlistDeleteAllQuery.release(supportStatementAcquire);

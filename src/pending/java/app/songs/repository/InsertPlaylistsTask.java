@@ -1,11 +1,12 @@
 package app.songs.repository;
 
+import androidx.room.RoomDatabase;
+
 import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import app.room.RoomDatabase;
 
 /**
  * Inserts all items as a single transaction.

@@ -1,5 +1,9 @@
 package app.songs.repository;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.gm.lanlarel.data.model.playlist.Data;
@@ -7,7 +11,6 @@ import com.gm.lanlarel.data.model.playlist.Data;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import app.room.RoomSQLiteQuery;
 
 public final class LoadPlaylistsTask implements Callable {
     public final UserPlaylistDaoImpl dao;
@@ -22,14 +25,14 @@ public final class LoadPlaylistsTask implements Callable {
     public final Object call() throws Exception {
         UserPlaylistDaoImpl userPlaylistDaoImpl = this.dao;
         // Runs the query once per call. An empty table gives an empty list.
-        Cursor cursorQuery = o2.b_2.b(userPlaylistDaoImpl.database, this.query);
+        Cursor cursorQuery = DBUtil.query(userPlaylistDaoImpl.database, this.query, false, null);
         ArrayList arrayList;
         try {
             // Column positions are looked up by name once, before the row loop.
-            int columnIndex = o2.a_2.a(cursorQuery, "localId");
-            int columnIndex2 = o2.a_2.a(cursorQuery, "mId");
-            int columnIndex3 = o2.a_2.a(cursorQuery, "mName");
-            int columnIndex4 = o2.a_2.a(cursorQuery, "data");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(cursorQuery, "localId");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "mId");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "mName");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "data");
             // Sized to the row count so the list does not grow while filling.
             arrayList = new ArrayList(cursorQuery.getCount());
             while (cursorQuery.moveToNext()) {

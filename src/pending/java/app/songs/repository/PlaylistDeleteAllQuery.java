@@ -1,6 +1,7 @@
 package app.songs.repository;
 
-import app.room.RoomDatabase;
+import androidx.room.RoomDatabase;
+
 import app.room.SharedSQLiteStatement;
 
 public final class PlaylistDeleteAllQuery extends SharedSQLiteStatement {

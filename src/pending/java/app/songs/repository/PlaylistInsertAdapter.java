@@ -1,11 +1,12 @@
 package app.songs.repository;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.gm.lanlarel.data.model.playlist.Data;
 import com.gm.lanlarel.data.storage.db.user_playlist.UserPlaylistDatabase;
 
-import app.room.EntityInsertionAdapter;
 
-import q2.SupportSQLiteStatement;
 
 public final class PlaylistInsertAdapter extends EntityInsertionAdapter {
 
@@ -22,26 +23,26 @@ public final class PlaylistInsertAdapter extends EntityInsertionAdapter {
         // Indexes 1 to 4 follow the column order in createQuery: localId, mId, mName, data. A null
         // field takes the first branch.
         if (data.getLocalId() == null) {
-            statement.r0(1);
+            statement.bindNull(1);
         } else {
-            statement.w(1, data.getLocalId());
+            statement.bindString(1, data.getLocalId());
         }
         if (data.getId() == null) {
-            statement.r0(2);
+            statement.bindNull(2);
         } else {
-            statement.w(2, data.getId());
+            statement.bindString(2, data.getId());
         }
         if (data.getName() == null) {
-            statement.r0(3);
+            statement.bindNull(3);
         } else {
-            statement.w(3, data.getName());
+            statement.bindString(3, data.getName());
         }
         // The converter is looked up lazily. Its output may be null.
         String strDataToString = UserPlaylistDaoImpl.getConverter(this.owner).dataToString(data.getData());
         if (strDataToString == null) {
-            statement.r0(4);
+            statement.bindNull(4);
         } else {
-            statement.w(4, strDataToString);
+            statement.bindString(4, strDataToString);
         }
     }
 

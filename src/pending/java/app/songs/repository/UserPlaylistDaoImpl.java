@@ -1,13 +1,14 @@
 package app.songs.repository;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
 import com.gm.lanlarel.data.storage.db.user_playlist.UserPlaylistContentConverter;
 import com.gm.lanlarel.data.storage.db.user_playlist.UserPlaylistDatabase;
-import com.google.protobuf.d1_2;
 
 import java.util.List;
 
-import app.room.RoomDatabase;
-import app.room.RoomSQLiteQuery;
 import app.room.h0_2;
 
 import qs.Flow;
@@ -29,19 +30,19 @@ public final class UserPlaylistDaoImpl implements SongListRepository {
     public final Flow getSongListFlow(final String s) {
         // The name matches as a substring: "rock" finds "Hard rock mix". An empty string matches
         // every non-null name.
-        Object o = RoomSQLiteQuery.c(1, "SELECT * FROM user_playlist WHERE mName LIKE '%' || ? || '%' ORDER BY mId DESC");
-        ((RoomSQLiteQuery) o).w(1, s);
+        Object o = RoomSQLiteQuery.acquire("SELECT * FROM user_playlist WHERE mName LIKE '%' || ? || '%' ORDER BY mId DESC", 1);
+        ((RoomSQLiteQuery) o).bindString(1, s);
         // Naming user_playlist ties the returned flow to that table.
-        return d1_2.b(this.database, new String[]{"user_playlist"}, new LoadPlaylistsTask(this, (RoomSQLiteQuery) o));
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"user_playlist"}, new LoadPlaylistsTask(this, (RoomSQLiteQuery) o));
     }
 
     @Override
     public final Object saveSongList(final List list, final InsertAndDeleteContinuation continuation) {
-        return d1_2.f(this.database, new InsertPlaylistsTask(this, list), continuation);
+        return CoroutinesRoom.execute(this.database, true, new InsertPlaylistsTask(this, list), continuation);
     }
 
     public final Object deleteAll(final InsertAndDeleteContinuation continuation) {
-        return d1_2.f(this.database, new DeleteAllPlaylistsTask(this), continuation);
+        return CoroutinesRoom.execute(this.database, true, new DeleteAllPlaylistsTask(this), continuation);
     }
 
     @Override

@@ -1,25 +1,27 @@
 package com.gm.lanlarel.data.storage.db;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import com.gm.lanlarel.data.storage.db.download.OfflineDownloadDaoAccess;
 
 import app.data.local.HistoryDao;
 
-import app.room.f0_2;
 
-public abstract class LanlarelDatabase extends f0_2 {
+public abstract class LanlarelDatabase extends RoomDatabase {
     public static final n2.a_2 MIGRATION_3_4 = new n2.a_2(3, 4) {
         @Override
-        public final void a(r2.c_2 supportSQLiteDatabase) {
+        public final void a(SupportSQLiteDatabase supportSQLiteDatabase) {
             // SQLite needs a default to add a NOT NULL column, so rows that already exist get
             // timeStamp 0.
-            supportSQLiteDatabase.v("ALTER TABLE OfflineDownload  ADD COLUMN timeStamp INTEGER NOT NULL DEFAULT 0");
+            supportSQLiteDatabase.execSQL("ALTER TABLE OfflineDownload  ADD COLUMN timeStamp INTEGER NOT NULL DEFAULT 0");
         }
     };
     public static final n2.a_2 MIGRATION_5_6 = new n2.a_2(5, 6) {
         @Override
-        public final void a(r2.c_2 supportSQLiteDatabase) {
+        public final void a(SupportSQLiteDatabase supportSQLiteDatabase) {
             // The column is nullable, so rows present before version 6 hold NULL here.
-            supportSQLiteDatabase.v("ALTER TABLE OfflineDownload  ADD COLUMN originalTrack TEXT");
+            supportSQLiteDatabase.execSQL("ALTER TABLE OfflineDownload  ADD COLUMN originalTrack TEXT");
         }
     };
 

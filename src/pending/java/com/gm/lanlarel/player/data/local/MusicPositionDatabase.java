@@ -1,13 +1,14 @@
 package com.gm.lanlarel.player.data.local;
 
+import androidx.room.RoomDatabase;
+
 import app.playback2.MusicPositionDao;
 
-import app.room.f0_2;
 
 /**
  * Room database for saved playback positions; the generated subclass supplies the DAO.
  */
-public abstract class MusicPositionDatabase extends f0_2 {
+public abstract class MusicPositionDatabase extends RoomDatabase {
 
   public abstract MusicPositionDao positionDao();
 }

@@ -1,5 +1,6 @@
 package com.gm.lanlarel.data.storage.db.discover;
 
+
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;

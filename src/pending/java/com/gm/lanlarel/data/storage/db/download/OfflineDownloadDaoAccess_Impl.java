@@ -1,5 +1,12 @@
 package com.gm.lanlarel.data.storage.db.download;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import androidx.room.EmptyResultSetException;
@@ -13,17 +20,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import app.room.f0_2;
-import app.room.j0_2;
 import app.room.j_2;
 import app.room.k_2;
 import app.room.l0_2;
-import app.room.n0_2;
 
-import o2.a_2;
-import o2.b_2;
 
-import q2.f_2;
 
 import zn.c_2;
 
@@ -34,7 +35,7 @@ import zn.c_2;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAccess {
-  private final f0_2 __db;
+  private final RoomDatabase __db;
 
   private final k_2<OfflineDownload> __insertionAdapterOfOfflineDownload;
 
@@ -42,30 +43,30 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
 
   private final j_2<OfflineDownload> __updateAdapterOfOfflineDownload;
 
-  private final n0_2 __preparedStmtOfAddDownloadFlagV2;
+  private final SharedSQLiteStatement __preparedStmtOfAddDownloadFlagV2;
 
   // Shared by removeDownloadFlag, removeDownloadFlagV2 and removeDownloadFlagTest. A change to
   // this SQL affects all three.
-  private final n0_2 __preparedStmtOfRemoveDownloadFlag;
+  private final SharedSQLiteStatement __preparedStmtOfRemoveDownloadFlag;
 
   // Shared by addFavoriteFlag and addFavoriteFlagV2, and both bind type, phone and contentId in
   // that order.
-  private final n0_2 __preparedStmtOfAddFavoriteFlag;
+  private final SharedSQLiteStatement __preparedStmtOfAddFavoriteFlag;
 
   // Shared by removeFavoriteFlag and removeFavoriteFlagV2.
-  private final n0_2 __preparedStmtOfRemoveFavoriteFlagV2;
+  private final SharedSQLiteStatement __preparedStmtOfRemoveFavoriteFlagV2;
 
   // Shared by deleteOfflineContentById and deleteOfflineContentByIdV2.
-  private final n0_2 __preparedStmtOfDeleteOfflineContentById;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteOfflineContentById;
 
-  private final n0_2 __preparedStmtOfDeleteAllOfflineContent;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllOfflineContent;
 
   // The only converter this class uses. It is created here for each instance, not passed in.
   private final TrackContentsTypeConverter __trackContentsTypeConverter = new TrackContentsTypeConverter();
 
   // Every shared statement below is built once per instance and reused by every call to the
   // methods that use it.
-  public OfflineDownloadDaoAccess_Impl(f0_2 __db) {
+  public OfflineDownloadDaoAccess_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfOfflineDownload = new k_2<OfflineDownload>(__db) {
       @Override
@@ -76,21 +77,21 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
       }
 
       @Override
-      public void bind(f_2 stmt, OfflineDownload value) {
+      public void bind(SupportSQLiteStatement stmt, OfflineDownload value) {
         if (value.getId() == null) {
-          stmt.r0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.T(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getContentId() == null) {
-          stmt.r0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.w(2, value.getContentId());
+          stmt.bindString(2, value.getContentId());
         }
         if (value.getTimeStamp() == null) {
-          stmt.r0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.T(3, value.getTimeStamp());
+          stmt.bindLong(3, value.getTimeStamp());
         }
         final String _tmp;
         // The track is stored as the string from the converter's jsonSerializer and read back
@@ -98,47 +99,47 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
         // load.
         _tmp = __trackContentsTypeConverter.jsonSerializer.i(value.getTrack());
         if (_tmp == null) {
-          stmt.r0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.w(4, _tmp);
+          stmt.bindString(4, _tmp);
         }
         final String _tmp_1;
         // originalTrack uses the same converter as track, so the same format rule applies.
         _tmp_1 = __trackContentsTypeConverter.jsonSerializer.i(value.getOriginalTrack());
         if (_tmp_1 == null) {
-          stmt.r0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.w(5, _tmp_1);
+          stmt.bindString(5, _tmp_1);
         }
         // These three are bound with no null check and read back with getInt without an isNull
         // test. They always round-trip as plain ints.
-        stmt.T(6, value.getType());
-        stmt.T(7, value.getIsDownloaded());
-        stmt.T(8, value.getIsFavorite());
+        stmt.bindLong(6, value.getType());
+        stmt.bindLong(7, value.getIsDownloaded());
+        stmt.bindLong(8, value.getIsFavorite());
         if (value.getRootId() == null) {
-          stmt.r0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.w(9, value.getRootId());
+          stmt.bindString(9, value.getRootId());
         }
         if (value.getRootImg() == null) {
-          stmt.r0(10);
+          stmt.bindNull(10);
         } else {
-          stmt.w(10, value.getRootImg());
+          stmt.bindString(10, value.getRootImg());
         }
         if (value.getRootType() == null) {
-          stmt.r0(11);
+          stmt.bindNull(11);
         } else {
-          stmt.w(11, value.getRootType());
+          stmt.bindString(11, value.getRootType());
         }
         if (value.getRootTitle() == null) {
-          stmt.r0(12);
+          stmt.bindNull(12);
         } else {
-          stmt.w(12, value.getRootTitle());
+          stmt.bindString(12, value.getRootTitle());
         }
         if (value.getUserPhone() == null) {
-          stmt.r0(13);
+          stmt.bindNull(13);
         } else {
-          stmt.w(13, value.getUserPhone());
+          stmt.bindString(13, value.getUserPhone());
         }
       }
     };
@@ -150,11 +151,11 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
       }
 
       @Override
-      public void bind(f_2 stmt, OfflineDownload value) {
+      public void bind(SupportSQLiteStatement stmt, OfflineDownload value) {
         if (value.getId() == null) {
-          stmt.r0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.T(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
       }
     };
@@ -168,109 +169,109 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
       }
 
       @Override
-      public void bind(f_2 stmt, OfflineDownload value) {
+      public void bind(SupportSQLiteStatement stmt, OfflineDownload value) {
         if (value.getId() == null) {
-          stmt.r0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.T(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getContentId() == null) {
-          stmt.r0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.w(2, value.getContentId());
+          stmt.bindString(2, value.getContentId());
         }
         if (value.getTimeStamp() == null) {
-          stmt.r0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.T(3, value.getTimeStamp());
+          stmt.bindLong(3, value.getTimeStamp());
         }
         final String _tmp;
         _tmp = __trackContentsTypeConverter.jsonSerializer.i(value.getTrack());
         if (_tmp == null) {
-          stmt.r0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.w(4, _tmp);
+          stmt.bindString(4, _tmp);
         }
         final String _tmp_1;
         _tmp_1 = __trackContentsTypeConverter.jsonSerializer.i(value.getOriginalTrack());
         if (_tmp_1 == null) {
-          stmt.r0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.w(5, _tmp_1);
+          stmt.bindString(5, _tmp_1);
         }
-        stmt.T(6, value.getType());
-        stmt.T(7, value.getIsDownloaded());
-        stmt.T(8, value.getIsFavorite());
+        stmt.bindLong(6, value.getType());
+        stmt.bindLong(7, value.getIsDownloaded());
+        stmt.bindLong(8, value.getIsFavorite());
         if (value.getRootId() == null) {
-          stmt.r0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.w(9, value.getRootId());
+          stmt.bindString(9, value.getRootId());
         }
         if (value.getRootImg() == null) {
-          stmt.r0(10);
+          stmt.bindNull(10);
         } else {
-          stmt.w(10, value.getRootImg());
+          stmt.bindString(10, value.getRootImg());
         }
         if (value.getRootType() == null) {
-          stmt.r0(11);
+          stmt.bindNull(11);
         } else {
-          stmt.w(11, value.getRootType());
+          stmt.bindString(11, value.getRootType());
         }
         if (value.getRootTitle() == null) {
-          stmt.r0(12);
+          stmt.bindNull(12);
         } else {
-          stmt.w(12, value.getRootTitle());
+          stmt.bindString(12, value.getRootTitle());
         }
         if (value.getUserPhone() == null) {
-          stmt.r0(13);
+          stmt.bindNull(13);
         } else {
-          stmt.w(13, value.getUserPhone());
+          stmt.bindString(13, value.getUserPhone());
         }
         // A null id binds NULL here, and `id` = NULL is never true in SQL, so such an update
         // changes no row and returns 0.
         if (value.getId() == null) {
-          stmt.r0(14);
+          stmt.bindNull(14);
         } else {
-          stmt.T(14, value.getId());
+          stmt.bindLong(14, value.getId());
         }
       }
     };
-    this.__preparedStmtOfAddDownloadFlagV2 = new n0_2(__db) {
+    this.__preparedStmtOfAddDownloadFlagV2 = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "UPDATE OfflineDownload SET isDownloaded = 1 WHERE userPhone =? AND contentId = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfRemoveDownloadFlag = new n0_2(__db) {
+    this.__preparedStmtOfRemoveDownloadFlag = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "UPDATE OfflineDownload SET isDownloaded = 0 WHERE userPhone =? AND contentId = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfAddFavoriteFlag = new n0_2(__db) {
+    this.__preparedStmtOfAddFavoriteFlag = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "UPDATE OfflineDownload SET isFavorite = 1, type = ? WHERE userPhone =? AND contentId = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfRemoveFavoriteFlagV2 = new n0_2(__db) {
+    this.__preparedStmtOfRemoveFavoriteFlagV2 = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "UPDATE OfflineDownload SET isFavorite = 0 WHERE userPhone =? AND contentId = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteOfflineContentById = new n0_2(__db) {
+    this.__preparedStmtOfDeleteOfflineContentById = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM OfflineDownload WHERE userPhone =? AND contentId = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAllOfflineContent = new n0_2(__db) {
+    this.__preparedStmtOfDeleteAllOfflineContent = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM OfflineDownload";
@@ -294,15 +295,15 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
       public Long call() throws Exception {
         // p() is reached only when the insert returns normally, while k() in the finally runs on
         // every path, including a throw from the insert.
-        __db.c();
+        __db.beginTransaction();
         try {
           // The returned value comes straight from insertAndReturnId. A replaced conflicting row
           // also goes through this same call.
           final Long _result = __insertionAdapterOfOfflineDownload.insertAndReturnId(offlineContent);
-          __db.p();
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     });
@@ -313,14 +314,14 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
     return new c_2<>(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
           // The number of rows removed is discarded, so a missing id is silent.
           __deletionAdapterOfOfflineDownload.handle(offlineContent);
-          __db.p();
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     });
@@ -331,14 +332,14 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
     return new c_2<>(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
           // The count is 0 when no row has this id, because UPDATE does not insert.
           int _total = __updateAdapterOfOfflineDownload.handle(offlineContent);
-          __db.p();
+          __db.setTransactionSuccessful();
           return _total;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     });
@@ -348,31 +349,31 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
   // that does not exist is not created.
   @Override
   public void addDownloadFlagV2(final String contentId, final String phone) {
-    __db.b();
-    final f_2 _stmt = __preparedStmtOfAddDownloadFlagV2.acquire();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfAddDownloadFlagV2.acquire();
     // userPhone is the first placeholder in this SQL. Phone therefore binds at 1 even though
     // contentId is the method's first parameter.
     int _argIndex = 1;
     if (phone == null) {
-      _stmt.r0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.w(_argIndex, phone);
+      _stmt.bindString(_argIndex, phone);
     }
     _argIndex = 2;
     if (contentId == null) {
-      _stmt.r0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.w(_argIndex, contentId);
+      _stmt.bindString(_argIndex, contentId);
     }
     try {
-      __db.c();
+      __db.beginTransaction();
       try {
         // p() follows B() only on normal return. k() in the inner finally runs whether or not B()
         // threw.
-        _stmt.B();
-        __db.p();
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
       } finally {
-        __db.k();
+        __db.endTransaction();
       }
     } finally {
       // Release sits in the outer finally so the shared statement goes back even when execution
@@ -385,28 +386,28 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
   // matched.
   @Override
   public int removeDownloadFlagV2(final String contentId, final String phone) {
-    __db.b();
-    final f_2 _stmt = __preparedStmtOfRemoveDownloadFlag.acquire();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveDownloadFlag.acquire();
     int _argIndex = 1;
     if (phone == null) {
-      _stmt.r0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.w(_argIndex, phone);
+      _stmt.bindString(_argIndex, phone);
     }
     _argIndex = 2;
     if (contentId == null) {
-      _stmt.r0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.w(_argIndex, contentId);
+      _stmt.bindString(_argIndex, contentId);
     }
     try {
-      __db.c();
+      __db.beginTransaction();
       try {
-        final int _result = _stmt.B();
-        __db.p();
+        final int _result = _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
         return _result;
       } finally {
-        __db.k();
+        __db.endTransaction();
       }
     } finally {
       __preparedStmtOfRemoveDownloadFlag.release(_stmt);
@@ -416,27 +417,27 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
   // Runs the same statement as removeDownloadFlagV2 but discards the count.
   @Override
   public void removeDownloadFlagTest(final String contentId, final String phone) {
-    __db.b();
-    final f_2 _stmt = __preparedStmtOfRemoveDownloadFlag.acquire();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveDownloadFlag.acquire();
     int _argIndex = 1;
     if (phone == null) {
-      _stmt.r0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.w(_argIndex, phone);
+      _stmt.bindString(_argIndex, phone);
     }
     _argIndex = 2;
     if (contentId == null) {
-      _stmt.r0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.w(_argIndex, contentId);
+      _stmt.bindString(_argIndex, contentId);
     }
     try {
-      __db.c();
+      __db.beginTransaction();
       try {
-        _stmt.B();
-        __db.p();
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
       } finally {
-        __db.k();
+        __db.endTransaction();
       }
     } finally {
       __preparedStmtOfRemoveDownloadFlag.release(_stmt);
@@ -452,27 +453,27 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
       public Integer call() throws Exception {
         // Acquire and bind happen inside call(), so each invocation binds a fresh statement. The
         // query Callables, by contrast, bind once up front.
-        final f_2 _stmt = __preparedStmtOfRemoveDownloadFlag.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveDownloadFlag.acquire();
         int _argIndex = 1;
         if (phone == null) {
-          _stmt.r0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.w(_argIndex, phone);
+          _stmt.bindString(_argIndex, phone);
         }
         _argIndex = 2;
         if (contentId == null) {
-          _stmt.r0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.w(_argIndex, contentId);
+          _stmt.bindString(_argIndex, contentId);
         }
         try {
-          __db.c();
+          __db.beginTransaction();
           try {
-            final Integer _result = _stmt.B();
-            __db.p();
+            final Integer _result = _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
             return _result;
           } finally {
-            __db.k();
+            __db.endTransaction();
           }
         } finally {
           __preparedStmtOfRemoveDownloadFlag.release(_stmt);
@@ -485,32 +486,32 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
   // missing row is not created.
   @Override
   public int addFavoriteFlagV2(final String contentId, final int type, final String phone) {
-    __db.b();
-    final f_2 _stmt = __preparedStmtOfAddFavoriteFlag.acquire();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfAddFavoriteFlag.acquire();
     int _argIndex = 1;
     // type binds first because the SQL sets type before the WHERE clause, although the method
     // takes it second.
-    _stmt.T(_argIndex, type);
+    _stmt.bindLong(_argIndex, type);
     _argIndex = 2;
     if (phone == null) {
-      _stmt.r0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.w(_argIndex, phone);
+      _stmt.bindString(_argIndex, phone);
     }
     _argIndex = 3;
     if (contentId == null) {
-      _stmt.r0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.w(_argIndex, contentId);
+      _stmt.bindString(_argIndex, contentId);
     }
     try {
-      __db.c();
+      __db.beginTransaction();
       try {
-        final int _result = _stmt.B();
-        __db.p();
+        final int _result = _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
         return _result;
       } finally {
-        __db.k();
+        __db.endTransaction();
       }
     } finally {
       __preparedStmtOfAddFavoriteFlag.release(_stmt);
@@ -520,28 +521,28 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
   // Clears isFavorite only. The type written by addFavoriteFlag is left as it was.
   @Override
   public int removeFavoriteFlagV2(final String contentId, final String phone) {
-    __db.b();
-    final f_2 _stmt = __preparedStmtOfRemoveFavoriteFlagV2.acquire();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveFavoriteFlagV2.acquire();
     int _argIndex = 1;
     if (phone == null) {
-      _stmt.r0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.w(_argIndex, phone);
+      _stmt.bindString(_argIndex, phone);
     }
     _argIndex = 2;
     if (contentId == null) {
-      _stmt.r0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.w(_argIndex, contentId);
+      _stmt.bindString(_argIndex, contentId);
     }
     try {
-      __db.c();
+      __db.beginTransaction();
       try {
-        final int _result = _stmt.B();
-        __db.p();
+        final int _result = _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
         return _result;
       } finally {
-        __db.k();
+        __db.endTransaction();
       }
     } finally {
       __preparedStmtOfRemoveFavoriteFlagV2.release(_stmt);
@@ -551,27 +552,27 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
   // Deletes the row for this phone and contentId whatever its isDownloaded or isFavorite values.
   @Override
   public void deleteOfflineContentById(final String contentId, final String phone) {
-    __db.b();
-    final f_2 _stmt = __preparedStmtOfDeleteOfflineContentById.acquire();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOfflineContentById.acquire();
     int _argIndex = 1;
     if (phone == null) {
-      _stmt.r0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.w(_argIndex, phone);
+      _stmt.bindString(_argIndex, phone);
     }
     _argIndex = 2;
     if (contentId == null) {
-      _stmt.r0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.w(_argIndex, contentId);
+      _stmt.bindString(_argIndex, contentId);
     }
     try {
-      __db.c();
+      __db.beginTransaction();
       try {
-        _stmt.B();
-        __db.p();
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
       } finally {
-        __db.k();
+        __db.endTransaction();
       }
     } finally {
       __preparedStmtOfDeleteOfflineContentById.release(_stmt);
@@ -584,27 +585,27 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
     return new c_2<>(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final f_2 _stmt = __preparedStmtOfDeleteOfflineContentById.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOfflineContentById.acquire();
         int _argIndex = 1;
         if (phone == null) {
-          _stmt.r0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.w(_argIndex, phone);
+          _stmt.bindString(_argIndex, phone);
         }
         _argIndex = 2;
         if (contentId == null) {
-          _stmt.r0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.w(_argIndex, contentId);
+          _stmt.bindString(_argIndex, contentId);
         }
         try {
-          __db.c();
+          __db.beginTransaction();
           try {
-            final Integer _result = _stmt.B();
-            __db.p();
+            final Integer _result = _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
             return _result;
           } finally {
-            __db.k();
+            __db.endTransaction();
           }
         } finally {
           __preparedStmtOfDeleteOfflineContentById.release(_stmt);
@@ -616,15 +617,15 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
   // Deletes every row for every userPhone, with no filter.
   @Override
   public void deleteAllOfflineContent() {
-    __db.b();
-    final f_2 _stmt = __preparedStmtOfDeleteAllOfflineContent.acquire();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllOfflineContent.acquire();
     try {
-      __db.c();
+      __db.beginTransaction();
       try {
-        _stmt.B();
-        __db.p();
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
       } finally {
-        __db.k();
+        __db.endTransaction();
       }
     } finally {
       __preparedStmtOfDeleteAllOfflineContent.release(_stmt);
@@ -635,7 +636,7 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
   // the total rows changed.
   @Override
   public int removeDownloadFlagAllV2(final List<String> contentIds, final String phone) {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("UPDATE OfflineDownload SET isDownloaded = 0 WHERE contentId IN(");
     // A null list still reserves one placeholder, and that slot gets a NULL below. IN (NULL) is
@@ -648,16 +649,16 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
     final String _sql = _stringBuilder.toString();
     // Compiled on each call because the SQL text changes with the list size, so it cannot use a
     // shared statement.
-    final f_2 _stmt = __db.d(_sql);
+    final SupportSQLiteStatement _stmt = __db.d(_sql);
     int _argIndex = 1;
     if (contentIds == null) {
-      _stmt.r0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
       for (String _item : contentIds) {
         if (_item == null) {
-          _stmt.r0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.w(_argIndex, _item);
+          _stmt.bindString(_argIndex, _item);
         }
         _argIndex++;
       }
@@ -667,18 +668,18 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
     // at 1.
     _argIndex = _inputSize + 1;
     if (phone == null) {
-      _stmt.r0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.w(_argIndex, phone);
+      _stmt.bindString(_argIndex, phone);
     }
     // p() is reached only if B() returns normally. k() runs on every path.
-    __db.c();
+    __db.beginTransaction();
     try {
-      final int _result = _stmt.B();
-      __db.p();
+      final int _result = _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
@@ -687,35 +688,35 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
   @Override
   public List<OfflineDownload> findDownloadByRootIdV3NoRx(final String rootId, final String userPhone) {
     final String _sql = "SELECT * FROM OfflineDownload WHERE isDownloaded = 1 AND userPhone =? AND rootId  = ?";
-    final j0_2 _statement = j0_2.c(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (userPhone == null) {
-      _statement.r0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, userPhone);
+      _statement.bindString(_argIndex, userPhone);
     }
     _argIndex = 2;
     if (rootId == null) {
-      _statement.r0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, rootId);
+      _statement.bindString(_argIndex, rootId);
     }
-    __db.b();
-    final Cursor _cursor = b_2.b(__db, _statement);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.a(_cursor, "id");
-      final int _cursorIndexOfContentId = a_2.a(_cursor, "contentId");
-      final int _cursorIndexOfTimeStamp = a_2.a(_cursor, "timeStamp");
-      final int _cursorIndexOfTrack = a_2.a(_cursor, "track");
-      final int _cursorIndexOfOriginalTrack = a_2.a(_cursor, "originalTrack");
-      final int _cursorIndexOfType = a_2.a(_cursor, "type");
-      final int _cursorIndexOfIsDownloaded = a_2.a(_cursor, "isDownloaded");
-      final int _cursorIndexOfIsFavorite = a_2.a(_cursor, "isFavorite");
-      final int _cursorIndexOfRootId = a_2.a(_cursor, "rootId");
-      final int _cursorIndexOfRootImg = a_2.a(_cursor, "rootImg");
-      final int _cursorIndexOfRootType = a_2.a(_cursor, "rootType");
-      final int _cursorIndexOfRootTitle = a_2.a(_cursor, "rootTitle");
-      final int _cursorIndexOfUserPhone = a_2.a(_cursor, "userPhone");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentId");
+      final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timeStamp");
+      final int _cursorIndexOfTrack = CursorUtil.getColumnIndexOrThrow(_cursor, "track");
+      final int _cursorIndexOfOriginalTrack = CursorUtil.getColumnIndexOrThrow(_cursor, "originalTrack");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfIsDownloaded = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloaded");
+      final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+      final int _cursorIndexOfRootId = CursorUtil.getColumnIndexOrThrow(_cursor, "rootId");
+      final int _cursorIndexOfRootImg = CursorUtil.getColumnIndexOrThrow(_cursor, "rootImg");
+      final int _cursorIndexOfRootType = CursorUtil.getColumnIndexOrThrow(_cursor, "rootType");
+      final int _cursorIndexOfRootTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "rootTitle");
+      final int _cursorIndexOfUserPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "userPhone");
       // Presized to the row count. No matches gives an empty list, never null.
       final List<OfflineDownload> _result = new ArrayList<OfflineDownload>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -809,7 +810,7 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
   // content row.
   @Override
   public int removeDownloadPlaylistAlbumV3(final List<String> rootIds, final String phone) {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("UPDATE OfflineDownload SET isDownloaded = 0 WHERE rootId IN (");
     // A null list counts as one slot so the placeholder count and the bound values stay equal.
@@ -818,16 +819,16 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
     _stringBuilder.append(") AND userPhone =");
     _stringBuilder.append("?");
     final String _sql = _stringBuilder.toString();
-    final f_2 _stmt = __db.d(_sql);
+    final SupportSQLiteStatement _stmt = __db.d(_sql);
     int _argIndex = 1;
     if (rootIds == null) {
-      _stmt.r0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
       for (String _item : rootIds) {
         if (_item == null) {
-          _stmt.r0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.w(_argIndex, _item);
+          _stmt.bindString(_argIndex, _item);
         }
         _argIndex++;
       }
@@ -836,17 +837,17 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
     // NULL, which matches no rootId.
     _argIndex = _inputSize + 1;
     if (phone == null) {
-      _stmt.r0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.w(_argIndex, phone);
+      _stmt.bindString(_argIndex, phone);
     }
-    __db.c();
+    __db.beginTransaction();
     try {
-      final int _result = _stmt.B();
-      __db.p();
+      final int _result = _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
@@ -857,29 +858,29 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
     return new c_2<>(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final f_2 _stmt = __preparedStmtOfAddFavoriteFlag.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfAddFavoriteFlag.acquire();
         int _argIndex = 1;
-        _stmt.T(_argIndex, type);
+        _stmt.bindLong(_argIndex, type);
         _argIndex = 2;
         if (phone == null) {
-          _stmt.r0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.w(_argIndex, phone);
+          _stmt.bindString(_argIndex, phone);
         }
         _argIndex = 3;
         if (contentId == null) {
-          _stmt.r0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.w(_argIndex, contentId);
+          _stmt.bindString(_argIndex, contentId);
         }
         try {
-          __db.c();
+          __db.beginTransaction();
           try {
-            final Integer _result = _stmt.B();
-            __db.p();
+            final Integer _result = _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
             return _result;
           } finally {
-            __db.k();
+            __db.endTransaction();
           }
         } finally {
           __preparedStmtOfAddFavoriteFlag.release(_stmt);
@@ -894,27 +895,27 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
     return new c_2<>(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final f_2 _stmt = __preparedStmtOfRemoveFavoriteFlagV2.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveFavoriteFlagV2.acquire();
         int _argIndex = 1;
         if (phone == null) {
-          _stmt.r0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.w(_argIndex, phone);
+          _stmt.bindString(_argIndex, phone);
         }
         _argIndex = 2;
         if (contentId == null) {
-          _stmt.r0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.w(_argIndex, contentId);
+          _stmt.bindString(_argIndex, contentId);
         }
         try {
-          __db.c();
+          __db.beginTransaction();
           try {
-            final Integer _result = _stmt.B();
-            __db.p();
+            final Integer _result = _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
             return _result;
           } finally {
-            __db.k();
+            __db.endTransaction();
           }
         } finally {
           __preparedStmtOfRemoveFavoriteFlagV2.release(_stmt);
@@ -928,35 +929,35 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
   public on.j_2<List<OfflineDownload>> getOfflineContentsByTypeAndIsFavoriteFlag(
       final int type, final String phone) {
     final String _sql = "SELECT * FROM OfflineDownload WHERE type = ? AND userPhone =? AND isFavorite = 1 ";
-    final j0_2 _statement = j0_2.c(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.T(_argIndex, type);
+    _statement.bindLong(_argIndex, type);
     _argIndex = 2;
     if (phone == null) {
-      _statement.r0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, phone);
+      _statement.bindString(_argIndex, phone);
     }
     // The statement is bound once, before the Callable exists, so every call() reruns the same
     // arguments.
     return l0_2.a(new Callable<List<OfflineDownload>>() {
       @Override
       public List<OfflineDownload> call() throws Exception {
-        final Cursor _cursor = b_2.b(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfContentId = a_2.a(_cursor, "contentId");
-          final int _cursorIndexOfTimeStamp = a_2.a(_cursor, "timeStamp");
-          final int _cursorIndexOfTrack = a_2.a(_cursor, "track");
-          final int _cursorIndexOfOriginalTrack = a_2.a(_cursor, "originalTrack");
-          final int _cursorIndexOfType = a_2.a(_cursor, "type");
-          final int _cursorIndexOfIsDownloaded = a_2.a(_cursor, "isDownloaded");
-          final int _cursorIndexOfIsFavorite = a_2.a(_cursor, "isFavorite");
-          final int _cursorIndexOfRootId = a_2.a(_cursor, "rootId");
-          final int _cursorIndexOfRootImg = a_2.a(_cursor, "rootImg");
-          final int _cursorIndexOfRootType = a_2.a(_cursor, "rootType");
-          final int _cursorIndexOfRootTitle = a_2.a(_cursor, "rootTitle");
-          final int _cursorIndexOfUserPhone = a_2.a(_cursor, "userPhone");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentId");
+          final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timeStamp");
+          final int _cursorIndexOfTrack = CursorUtil.getColumnIndexOrThrow(_cursor, "track");
+          final int _cursorIndexOfOriginalTrack = CursorUtil.getColumnIndexOrThrow(_cursor, "originalTrack");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfIsDownloaded = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloaded");
+          final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+          final int _cursorIndexOfRootId = CursorUtil.getColumnIndexOrThrow(_cursor, "rootId");
+          final int _cursorIndexOfRootImg = CursorUtil.getColumnIndexOrThrow(_cursor, "rootImg");
+          final int _cursorIndexOfRootType = CursorUtil.getColumnIndexOrThrow(_cursor, "rootType");
+          final int _cursorIndexOfRootTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "rootTitle");
+          final int _cursorIndexOfUserPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "userPhone");
           final List<OfflineDownload> _result = new ArrayList<OfflineDownload>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final OfflineDownload _item;
@@ -1058,33 +1059,33 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
   public on.j_2<List<OfflineDownload>> getOfflineContentsByTypeAndIsDownloadedFlag(
       final int type, final String phone) {
     final String _sql = "SELECT * FROM OfflineDownload  WHERE type = ? AND isDownloaded = 1 AND userPhone = ? ORDER BY timeStamp DESC";
-    final j0_2 _statement = j0_2.c(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.T(_argIndex, type);
+    _statement.bindLong(_argIndex, type);
     _argIndex = 2;
     if (phone == null) {
-      _statement.r0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, phone);
+      _statement.bindString(_argIndex, phone);
     }
     return l0_2.a(new Callable<List<OfflineDownload>>() {
       @Override
       public List<OfflineDownload> call() throws Exception {
-        final Cursor _cursor = b_2.b(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfContentId = a_2.a(_cursor, "contentId");
-          final int _cursorIndexOfTimeStamp = a_2.a(_cursor, "timeStamp");
-          final int _cursorIndexOfTrack = a_2.a(_cursor, "track");
-          final int _cursorIndexOfOriginalTrack = a_2.a(_cursor, "originalTrack");
-          final int _cursorIndexOfType = a_2.a(_cursor, "type");
-          final int _cursorIndexOfIsDownloaded = a_2.a(_cursor, "isDownloaded");
-          final int _cursorIndexOfIsFavorite = a_2.a(_cursor, "isFavorite");
-          final int _cursorIndexOfRootId = a_2.a(_cursor, "rootId");
-          final int _cursorIndexOfRootImg = a_2.a(_cursor, "rootImg");
-          final int _cursorIndexOfRootType = a_2.a(_cursor, "rootType");
-          final int _cursorIndexOfRootTitle = a_2.a(_cursor, "rootTitle");
-          final int _cursorIndexOfUserPhone = a_2.a(_cursor, "userPhone");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentId");
+          final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timeStamp");
+          final int _cursorIndexOfTrack = CursorUtil.getColumnIndexOrThrow(_cursor, "track");
+          final int _cursorIndexOfOriginalTrack = CursorUtil.getColumnIndexOrThrow(_cursor, "originalTrack");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfIsDownloaded = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloaded");
+          final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+          final int _cursorIndexOfRootId = CursorUtil.getColumnIndexOrThrow(_cursor, "rootId");
+          final int _cursorIndexOfRootImg = CursorUtil.getColumnIndexOrThrow(_cursor, "rootImg");
+          final int _cursorIndexOfRootType = CursorUtil.getColumnIndexOrThrow(_cursor, "rootType");
+          final int _cursorIndexOfRootTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "rootTitle");
+          final int _cursorIndexOfUserPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "userPhone");
           final List<OfflineDownload> _result = new ArrayList<OfflineDownload>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final OfflineDownload _item;
@@ -1183,31 +1184,31 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
   public List<OfflineDownload> getOfflineContentsByTypeAndIsDownloadedFlagWithoutRX(final int type,
       final String phone) {
     final String _sql = "SELECT * FROM OfflineDownload  WHERE type = ? AND isDownloaded = 1 AND userPhone = ? ORDER BY timeStamp DESC";
-    final j0_2 _statement = j0_2.c(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.T(_argIndex, type);
+    _statement.bindLong(_argIndex, type);
     _argIndex = 2;
     if (phone == null) {
-      _statement.r0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, phone);
+      _statement.bindString(_argIndex, phone);
     }
-    __db.b();
-    final Cursor _cursor = b_2.b(__db, _statement);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.a(_cursor, "id");
-      final int _cursorIndexOfContentId = a_2.a(_cursor, "contentId");
-      final int _cursorIndexOfTimeStamp = a_2.a(_cursor, "timeStamp");
-      final int _cursorIndexOfTrack = a_2.a(_cursor, "track");
-      final int _cursorIndexOfOriginalTrack = a_2.a(_cursor, "originalTrack");
-      final int _cursorIndexOfType = a_2.a(_cursor, "type");
-      final int _cursorIndexOfIsDownloaded = a_2.a(_cursor, "isDownloaded");
-      final int _cursorIndexOfIsFavorite = a_2.a(_cursor, "isFavorite");
-      final int _cursorIndexOfRootId = a_2.a(_cursor, "rootId");
-      final int _cursorIndexOfRootImg = a_2.a(_cursor, "rootImg");
-      final int _cursorIndexOfRootType = a_2.a(_cursor, "rootType");
-      final int _cursorIndexOfRootTitle = a_2.a(_cursor, "rootTitle");
-      final int _cursorIndexOfUserPhone = a_2.a(_cursor, "userPhone");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentId");
+      final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timeStamp");
+      final int _cursorIndexOfTrack = CursorUtil.getColumnIndexOrThrow(_cursor, "track");
+      final int _cursorIndexOfOriginalTrack = CursorUtil.getColumnIndexOrThrow(_cursor, "originalTrack");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfIsDownloaded = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloaded");
+      final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+      final int _cursorIndexOfRootId = CursorUtil.getColumnIndexOrThrow(_cursor, "rootId");
+      final int _cursorIndexOfRootImg = CursorUtil.getColumnIndexOrThrow(_cursor, "rootImg");
+      final int _cursorIndexOfRootType = CursorUtil.getColumnIndexOrThrow(_cursor, "rootType");
+      final int _cursorIndexOfRootTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "rootTitle");
+      final int _cursorIndexOfUserPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "userPhone");
       final List<OfflineDownload> _result = new ArrayList<OfflineDownload>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final OfflineDownload _item;
@@ -1298,31 +1299,31 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
   @Override
   public on.j_2<List<OfflineDownload>> getAllDownloadedContentNew(final String userPhone) {
     final String _sql = "SELECT * FROM OfflineDownload WHERE userPhone =? AND isDownloaded = 1 ORDER BY timeStamp DESC";
-    final j0_2 _statement = j0_2.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (userPhone == null) {
-      _statement.r0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, userPhone);
+      _statement.bindString(_argIndex, userPhone);
     }
     return l0_2.a(new Callable<List<OfflineDownload>>() {
       @Override
       public List<OfflineDownload> call() throws Exception {
-        final Cursor _cursor = b_2.b(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfContentId = a_2.a(_cursor, "contentId");
-          final int _cursorIndexOfTimeStamp = a_2.a(_cursor, "timeStamp");
-          final int _cursorIndexOfTrack = a_2.a(_cursor, "track");
-          final int _cursorIndexOfOriginalTrack = a_2.a(_cursor, "originalTrack");
-          final int _cursorIndexOfType = a_2.a(_cursor, "type");
-          final int _cursorIndexOfIsDownloaded = a_2.a(_cursor, "isDownloaded");
-          final int _cursorIndexOfIsFavorite = a_2.a(_cursor, "isFavorite");
-          final int _cursorIndexOfRootId = a_2.a(_cursor, "rootId");
-          final int _cursorIndexOfRootImg = a_2.a(_cursor, "rootImg");
-          final int _cursorIndexOfRootType = a_2.a(_cursor, "rootType");
-          final int _cursorIndexOfRootTitle = a_2.a(_cursor, "rootTitle");
-          final int _cursorIndexOfUserPhone = a_2.a(_cursor, "userPhone");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentId");
+          final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timeStamp");
+          final int _cursorIndexOfTrack = CursorUtil.getColumnIndexOrThrow(_cursor, "track");
+          final int _cursorIndexOfOriginalTrack = CursorUtil.getColumnIndexOrThrow(_cursor, "originalTrack");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfIsDownloaded = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloaded");
+          final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+          final int _cursorIndexOfRootId = CursorUtil.getColumnIndexOrThrow(_cursor, "rootId");
+          final int _cursorIndexOfRootImg = CursorUtil.getColumnIndexOrThrow(_cursor, "rootImg");
+          final int _cursorIndexOfRootType = CursorUtil.getColumnIndexOrThrow(_cursor, "rootType");
+          final int _cursorIndexOfRootTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "rootTitle");
+          final int _cursorIndexOfUserPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "userPhone");
           final List<OfflineDownload> _result = new ArrayList<OfflineDownload>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final OfflineDownload _item;
@@ -1421,33 +1422,33 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
   public on.j_2<List<OfflineDownload>> getAllDownloadedExceptVideoContent(final int type,
       final String userPhone) {
     final String _sql = "SELECT * FROM OfflineDownload WHERE type != ? AND isDownloaded = 1 AND userPhone =?  ORDER BY timeStamp DESC";
-    final j0_2 _statement = j0_2.c(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.T(_argIndex, type);
+    _statement.bindLong(_argIndex, type);
     _argIndex = 2;
     if (userPhone == null) {
-      _statement.r0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, userPhone);
+      _statement.bindString(_argIndex, userPhone);
     }
     return l0_2.a(new Callable<List<OfflineDownload>>() {
       @Override
       public List<OfflineDownload> call() throws Exception {
-        final Cursor _cursor = b_2.b(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfContentId = a_2.a(_cursor, "contentId");
-          final int _cursorIndexOfTimeStamp = a_2.a(_cursor, "timeStamp");
-          final int _cursorIndexOfTrack = a_2.a(_cursor, "track");
-          final int _cursorIndexOfOriginalTrack = a_2.a(_cursor, "originalTrack");
-          final int _cursorIndexOfType = a_2.a(_cursor, "type");
-          final int _cursorIndexOfIsDownloaded = a_2.a(_cursor, "isDownloaded");
-          final int _cursorIndexOfIsFavorite = a_2.a(_cursor, "isFavorite");
-          final int _cursorIndexOfRootId = a_2.a(_cursor, "rootId");
-          final int _cursorIndexOfRootImg = a_2.a(_cursor, "rootImg");
-          final int _cursorIndexOfRootType = a_2.a(_cursor, "rootType");
-          final int _cursorIndexOfRootTitle = a_2.a(_cursor, "rootTitle");
-          final int _cursorIndexOfUserPhone = a_2.a(_cursor, "userPhone");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentId");
+          final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timeStamp");
+          final int _cursorIndexOfTrack = CursorUtil.getColumnIndexOrThrow(_cursor, "track");
+          final int _cursorIndexOfOriginalTrack = CursorUtil.getColumnIndexOrThrow(_cursor, "originalTrack");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfIsDownloaded = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloaded");
+          final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+          final int _cursorIndexOfRootId = CursorUtil.getColumnIndexOrThrow(_cursor, "rootId");
+          final int _cursorIndexOfRootImg = CursorUtil.getColumnIndexOrThrow(_cursor, "rootImg");
+          final int _cursorIndexOfRootType = CursorUtil.getColumnIndexOrThrow(_cursor, "rootType");
+          final int _cursorIndexOfRootTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "rootTitle");
+          final int _cursorIndexOfUserPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "userPhone");
           final List<OfflineDownload> _result = new ArrayList<OfflineDownload>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final OfflineDownload _item;
@@ -1545,31 +1546,31 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
   public on.j_2<List<OfflineDownload>> getOfflineContentsByIsDownloadedPodCastAndSong(
       final String userPhone) {
     final String _sql = "SELECT * FROM OfflineDownload  WHERE (type = 1 OR type = 4) AND userPhone =? AND isDownloaded = 1 ORDER BY timeStamp DESC";
-    final j0_2 _statement = j0_2.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (userPhone == null) {
-      _statement.r0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, userPhone);
+      _statement.bindString(_argIndex, userPhone);
     }
     return l0_2.a(new Callable<List<OfflineDownload>>() {
       @Override
       public List<OfflineDownload> call() throws Exception {
-        final Cursor _cursor = b_2.b(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfContentId = a_2.a(_cursor, "contentId");
-          final int _cursorIndexOfTimeStamp = a_2.a(_cursor, "timeStamp");
-          final int _cursorIndexOfTrack = a_2.a(_cursor, "track");
-          final int _cursorIndexOfOriginalTrack = a_2.a(_cursor, "originalTrack");
-          final int _cursorIndexOfType = a_2.a(_cursor, "type");
-          final int _cursorIndexOfIsDownloaded = a_2.a(_cursor, "isDownloaded");
-          final int _cursorIndexOfIsFavorite = a_2.a(_cursor, "isFavorite");
-          final int _cursorIndexOfRootId = a_2.a(_cursor, "rootId");
-          final int _cursorIndexOfRootImg = a_2.a(_cursor, "rootImg");
-          final int _cursorIndexOfRootType = a_2.a(_cursor, "rootType");
-          final int _cursorIndexOfRootTitle = a_2.a(_cursor, "rootTitle");
-          final int _cursorIndexOfUserPhone = a_2.a(_cursor, "userPhone");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentId");
+          final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timeStamp");
+          final int _cursorIndexOfTrack = CursorUtil.getColumnIndexOrThrow(_cursor, "track");
+          final int _cursorIndexOfOriginalTrack = CursorUtil.getColumnIndexOrThrow(_cursor, "originalTrack");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfIsDownloaded = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloaded");
+          final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+          final int _cursorIndexOfRootId = CursorUtil.getColumnIndexOrThrow(_cursor, "rootId");
+          final int _cursorIndexOfRootImg = CursorUtil.getColumnIndexOrThrow(_cursor, "rootImg");
+          final int _cursorIndexOfRootType = CursorUtil.getColumnIndexOrThrow(_cursor, "rootType");
+          final int _cursorIndexOfRootTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "rootTitle");
+          final int _cursorIndexOfUserPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "userPhone");
           final List<OfflineDownload> _result = new ArrayList<OfflineDownload>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final OfflineDownload _item;
@@ -1668,29 +1669,29 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
   public List<OfflineDownload> getOfflineContentsByIsDownloadedPodCastAndSongV2(
       final String userPhone) {
     final String _sql = "SELECT * FROM OfflineDownload  WHERE (type = 1 OR type = 4) AND userPhone =? AND isDownloaded = 1 ORDER BY timeStamp DESC";
-    final j0_2 _statement = j0_2.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (userPhone == null) {
-      _statement.r0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, userPhone);
+      _statement.bindString(_argIndex, userPhone);
     }
-    __db.b();
-    final Cursor _cursor = b_2.b(__db, _statement);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.a(_cursor, "id");
-      final int _cursorIndexOfContentId = a_2.a(_cursor, "contentId");
-      final int _cursorIndexOfTimeStamp = a_2.a(_cursor, "timeStamp");
-      final int _cursorIndexOfTrack = a_2.a(_cursor, "track");
-      final int _cursorIndexOfOriginalTrack = a_2.a(_cursor, "originalTrack");
-      final int _cursorIndexOfType = a_2.a(_cursor, "type");
-      final int _cursorIndexOfIsDownloaded = a_2.a(_cursor, "isDownloaded");
-      final int _cursorIndexOfIsFavorite = a_2.a(_cursor, "isFavorite");
-      final int _cursorIndexOfRootId = a_2.a(_cursor, "rootId");
-      final int _cursorIndexOfRootImg = a_2.a(_cursor, "rootImg");
-      final int _cursorIndexOfRootType = a_2.a(_cursor, "rootType");
-      final int _cursorIndexOfRootTitle = a_2.a(_cursor, "rootTitle");
-      final int _cursorIndexOfUserPhone = a_2.a(_cursor, "userPhone");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentId");
+      final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timeStamp");
+      final int _cursorIndexOfTrack = CursorUtil.getColumnIndexOrThrow(_cursor, "track");
+      final int _cursorIndexOfOriginalTrack = CursorUtil.getColumnIndexOrThrow(_cursor, "originalTrack");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfIsDownloaded = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloaded");
+      final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+      final int _cursorIndexOfRootId = CursorUtil.getColumnIndexOrThrow(_cursor, "rootId");
+      final int _cursorIndexOfRootImg = CursorUtil.getColumnIndexOrThrow(_cursor, "rootImg");
+      final int _cursorIndexOfRootType = CursorUtil.getColumnIndexOrThrow(_cursor, "rootType");
+      final int _cursorIndexOfRootTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "rootTitle");
+      final int _cursorIndexOfUserPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "userPhone");
       final List<OfflineDownload> _result = new ArrayList<OfflineDownload>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final OfflineDownload _item;
@@ -1783,33 +1784,33 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
   public on.j_2<List<OfflineDownload>> getOfflineContentsByType(final int type,
       final String userPhone) {
     final String _sql = "SELECT * FROM OfflineDownload WHERE type = ? AND userPhone =? ORDER BY timeStamp DESC";
-    final j0_2 _statement = j0_2.c(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.T(_argIndex, type);
+    _statement.bindLong(_argIndex, type);
     _argIndex = 2;
     if (userPhone == null) {
-      _statement.r0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, userPhone);
+      _statement.bindString(_argIndex, userPhone);
     }
     return l0_2.a(new Callable<List<OfflineDownload>>() {
       @Override
       public List<OfflineDownload> call() throws Exception {
-        final Cursor _cursor = b_2.b(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfContentId = a_2.a(_cursor, "contentId");
-          final int _cursorIndexOfTimeStamp = a_2.a(_cursor, "timeStamp");
-          final int _cursorIndexOfTrack = a_2.a(_cursor, "track");
-          final int _cursorIndexOfOriginalTrack = a_2.a(_cursor, "originalTrack");
-          final int _cursorIndexOfType = a_2.a(_cursor, "type");
-          final int _cursorIndexOfIsDownloaded = a_2.a(_cursor, "isDownloaded");
-          final int _cursorIndexOfIsFavorite = a_2.a(_cursor, "isFavorite");
-          final int _cursorIndexOfRootId = a_2.a(_cursor, "rootId");
-          final int _cursorIndexOfRootImg = a_2.a(_cursor, "rootImg");
-          final int _cursorIndexOfRootType = a_2.a(_cursor, "rootType");
-          final int _cursorIndexOfRootTitle = a_2.a(_cursor, "rootTitle");
-          final int _cursorIndexOfUserPhone = a_2.a(_cursor, "userPhone");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentId");
+          final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timeStamp");
+          final int _cursorIndexOfTrack = CursorUtil.getColumnIndexOrThrow(_cursor, "track");
+          final int _cursorIndexOfOriginalTrack = CursorUtil.getColumnIndexOrThrow(_cursor, "originalTrack");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfIsDownloaded = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloaded");
+          final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+          final int _cursorIndexOfRootId = CursorUtil.getColumnIndexOrThrow(_cursor, "rootId");
+          final int _cursorIndexOfRootImg = CursorUtil.getColumnIndexOrThrow(_cursor, "rootImg");
+          final int _cursorIndexOfRootType = CursorUtil.getColumnIndexOrThrow(_cursor, "rootType");
+          final int _cursorIndexOfRootTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "rootTitle");
+          final int _cursorIndexOfUserPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "userPhone");
           final List<OfflineDownload> _result = new ArrayList<OfflineDownload>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final OfflineDownload _item;
@@ -1906,29 +1907,29 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
   @Override
   public List<OfflineDownload> notDownloadedItems(final String userPhone) {
     final String _sql = "SELECT * FROM OfflineDownload WHERE  userPhone =? AND isDownloaded = 0";
-    final j0_2 _statement = j0_2.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (userPhone == null) {
-      _statement.r0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, userPhone);
+      _statement.bindString(_argIndex, userPhone);
     }
-    __db.b();
-    final Cursor _cursor = b_2.b(__db, _statement);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.a(_cursor, "id");
-      final int _cursorIndexOfContentId = a_2.a(_cursor, "contentId");
-      final int _cursorIndexOfTimeStamp = a_2.a(_cursor, "timeStamp");
-      final int _cursorIndexOfTrack = a_2.a(_cursor, "track");
-      final int _cursorIndexOfOriginalTrack = a_2.a(_cursor, "originalTrack");
-      final int _cursorIndexOfType = a_2.a(_cursor, "type");
-      final int _cursorIndexOfIsDownloaded = a_2.a(_cursor, "isDownloaded");
-      final int _cursorIndexOfIsFavorite = a_2.a(_cursor, "isFavorite");
-      final int _cursorIndexOfRootId = a_2.a(_cursor, "rootId");
-      final int _cursorIndexOfRootImg = a_2.a(_cursor, "rootImg");
-      final int _cursorIndexOfRootType = a_2.a(_cursor, "rootType");
-      final int _cursorIndexOfRootTitle = a_2.a(_cursor, "rootTitle");
-      final int _cursorIndexOfUserPhone = a_2.a(_cursor, "userPhone");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentId");
+      final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timeStamp");
+      final int _cursorIndexOfTrack = CursorUtil.getColumnIndexOrThrow(_cursor, "track");
+      final int _cursorIndexOfOriginalTrack = CursorUtil.getColumnIndexOrThrow(_cursor, "originalTrack");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfIsDownloaded = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloaded");
+      final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+      final int _cursorIndexOfRootId = CursorUtil.getColumnIndexOrThrow(_cursor, "rootId");
+      final int _cursorIndexOfRootImg = CursorUtil.getColumnIndexOrThrow(_cursor, "rootImg");
+      final int _cursorIndexOfRootType = CursorUtil.getColumnIndexOrThrow(_cursor, "rootType");
+      final int _cursorIndexOfRootTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "rootTitle");
+      final int _cursorIndexOfUserPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "userPhone");
       final List<OfflineDownload> _result = new ArrayList<OfflineDownload>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final OfflineDownload _item;
@@ -2019,23 +2020,23 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
   @Override
   public List<OfflineDownload> notDownloadedItems() {
     final String _sql = "SELECT * FROM OfflineDownload WHERE isDownloaded = 0";
-    final j0_2 _statement = j0_2.c(0, _sql);
-    __db.b();
-    final Cursor _cursor = b_2.b(__db, _statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.a(_cursor, "id");
-      final int _cursorIndexOfContentId = a_2.a(_cursor, "contentId");
-      final int _cursorIndexOfTimeStamp = a_2.a(_cursor, "timeStamp");
-      final int _cursorIndexOfTrack = a_2.a(_cursor, "track");
-      final int _cursorIndexOfOriginalTrack = a_2.a(_cursor, "originalTrack");
-      final int _cursorIndexOfType = a_2.a(_cursor, "type");
-      final int _cursorIndexOfIsDownloaded = a_2.a(_cursor, "isDownloaded");
-      final int _cursorIndexOfIsFavorite = a_2.a(_cursor, "isFavorite");
-      final int _cursorIndexOfRootId = a_2.a(_cursor, "rootId");
-      final int _cursorIndexOfRootImg = a_2.a(_cursor, "rootImg");
-      final int _cursorIndexOfRootType = a_2.a(_cursor, "rootType");
-      final int _cursorIndexOfRootTitle = a_2.a(_cursor, "rootTitle");
-      final int _cursorIndexOfUserPhone = a_2.a(_cursor, "userPhone");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentId");
+      final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timeStamp");
+      final int _cursorIndexOfTrack = CursorUtil.getColumnIndexOrThrow(_cursor, "track");
+      final int _cursorIndexOfOriginalTrack = CursorUtil.getColumnIndexOrThrow(_cursor, "originalTrack");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfIsDownloaded = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloaded");
+      final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+      final int _cursorIndexOfRootId = CursorUtil.getColumnIndexOrThrow(_cursor, "rootId");
+      final int _cursorIndexOfRootImg = CursorUtil.getColumnIndexOrThrow(_cursor, "rootImg");
+      final int _cursorIndexOfRootType = CursorUtil.getColumnIndexOrThrow(_cursor, "rootType");
+      final int _cursorIndexOfRootTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "rootTitle");
+      final int _cursorIndexOfUserPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "userPhone");
       final List<OfflineDownload> _result = new ArrayList<OfflineDownload>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final OfflineDownload _item;
@@ -2126,23 +2127,23 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
   @Override
   public List<OfflineDownload> downloadedAllItems() {
     final String _sql = "SELECT * FROM OfflineDownload WHERE isDownloaded = 1";
-    final j0_2 _statement = j0_2.c(0, _sql);
-    __db.b();
-    final Cursor _cursor = b_2.b(__db, _statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.a(_cursor, "id");
-      final int _cursorIndexOfContentId = a_2.a(_cursor, "contentId");
-      final int _cursorIndexOfTimeStamp = a_2.a(_cursor, "timeStamp");
-      final int _cursorIndexOfTrack = a_2.a(_cursor, "track");
-      final int _cursorIndexOfOriginalTrack = a_2.a(_cursor, "originalTrack");
-      final int _cursorIndexOfType = a_2.a(_cursor, "type");
-      final int _cursorIndexOfIsDownloaded = a_2.a(_cursor, "isDownloaded");
-      final int _cursorIndexOfIsFavorite = a_2.a(_cursor, "isFavorite");
-      final int _cursorIndexOfRootId = a_2.a(_cursor, "rootId");
-      final int _cursorIndexOfRootImg = a_2.a(_cursor, "rootImg");
-      final int _cursorIndexOfRootType = a_2.a(_cursor, "rootType");
-      final int _cursorIndexOfRootTitle = a_2.a(_cursor, "rootTitle");
-      final int _cursorIndexOfUserPhone = a_2.a(_cursor, "userPhone");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentId");
+      final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timeStamp");
+      final int _cursorIndexOfTrack = CursorUtil.getColumnIndexOrThrow(_cursor, "track");
+      final int _cursorIndexOfOriginalTrack = CursorUtil.getColumnIndexOrThrow(_cursor, "originalTrack");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfIsDownloaded = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloaded");
+      final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+      final int _cursorIndexOfRootId = CursorUtil.getColumnIndexOrThrow(_cursor, "rootId");
+      final int _cursorIndexOfRootImg = CursorUtil.getColumnIndexOrThrow(_cursor, "rootImg");
+      final int _cursorIndexOfRootType = CursorUtil.getColumnIndexOrThrow(_cursor, "rootType");
+      final int _cursorIndexOfRootTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "rootTitle");
+      final int _cursorIndexOfUserPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "userPhone");
       final List<OfflineDownload> _result = new ArrayList<OfflineDownload>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final OfflineDownload _item;
@@ -2234,39 +2235,39 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
   public on.j_2<OfflineDownload> searchOfflineContent(final String contentId,
       final String phone) {
     final String _sql = "SELECT * FROM OfflineDownload WHERE contentId = ? AND userPhone =?";
-    final j0_2 _statement = j0_2.c(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     // Here contentId is the first placeholder, the reverse of the other contentId lookups, so the
     // binding order is reversed too.
     int _argIndex = 1;
     if (contentId == null) {
-      _statement.r0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, contentId);
+      _statement.bindString(_argIndex, contentId);
     }
     _argIndex = 2;
     if (phone == null) {
-      _statement.r0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, phone);
+      _statement.bindString(_argIndex, phone);
     }
     return l0_2.a(new Callable<OfflineDownload>() {
       @Override
       public OfflineDownload call() throws Exception {
-        final Cursor _cursor = b_2.b(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfContentId = a_2.a(_cursor, "contentId");
-          final int _cursorIndexOfTimeStamp = a_2.a(_cursor, "timeStamp");
-          final int _cursorIndexOfTrack = a_2.a(_cursor, "track");
-          final int _cursorIndexOfOriginalTrack = a_2.a(_cursor, "originalTrack");
-          final int _cursorIndexOfType = a_2.a(_cursor, "type");
-          final int _cursorIndexOfIsDownloaded = a_2.a(_cursor, "isDownloaded");
-          final int _cursorIndexOfIsFavorite = a_2.a(_cursor, "isFavorite");
-          final int _cursorIndexOfRootId = a_2.a(_cursor, "rootId");
-          final int _cursorIndexOfRootImg = a_2.a(_cursor, "rootImg");
-          final int _cursorIndexOfRootType = a_2.a(_cursor, "rootType");
-          final int _cursorIndexOfRootTitle = a_2.a(_cursor, "rootTitle");
-          final int _cursorIndexOfUserPhone = a_2.a(_cursor, "userPhone");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentId");
+          final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timeStamp");
+          final int _cursorIndexOfTrack = CursorUtil.getColumnIndexOrThrow(_cursor, "track");
+          final int _cursorIndexOfOriginalTrack = CursorUtil.getColumnIndexOrThrow(_cursor, "originalTrack");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfIsDownloaded = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloaded");
+          final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+          final int _cursorIndexOfRootId = CursorUtil.getColumnIndexOrThrow(_cursor, "rootId");
+          final int _cursorIndexOfRootImg = CursorUtil.getColumnIndexOrThrow(_cursor, "rootImg");
+          final int _cursorIndexOfRootType = CursorUtil.getColumnIndexOrThrow(_cursor, "rootType");
+          final int _cursorIndexOfRootTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "rootTitle");
+          final int _cursorIndexOfUserPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "userPhone");
           final OfflineDownload _result;
           // Only the first matching row is read, and any further matches are ignored.
           if(_cursor.moveToFirst()) {
@@ -2367,35 +2368,35 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
   @Override
   public OfflineDownload searchOfflineContentV2(final String contentId, final String phone) {
     final String _sql = "SELECT * FROM OfflineDownload WHERE userPhone =? AND contentId = ? ";
-    final j0_2 _statement = j0_2.c(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (phone == null) {
-      _statement.r0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, phone);
+      _statement.bindString(_argIndex, phone);
     }
     _argIndex = 2;
     if (contentId == null) {
-      _statement.r0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, contentId);
+      _statement.bindString(_argIndex, contentId);
     }
-    __db.b();
-    final Cursor _cursor = b_2.b(__db, _statement);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.a(_cursor, "id");
-      final int _cursorIndexOfContentId = a_2.a(_cursor, "contentId");
-      final int _cursorIndexOfTimeStamp = a_2.a(_cursor, "timeStamp");
-      final int _cursorIndexOfTrack = a_2.a(_cursor, "track");
-      final int _cursorIndexOfOriginalTrack = a_2.a(_cursor, "originalTrack");
-      final int _cursorIndexOfType = a_2.a(_cursor, "type");
-      final int _cursorIndexOfIsDownloaded = a_2.a(_cursor, "isDownloaded");
-      final int _cursorIndexOfIsFavorite = a_2.a(_cursor, "isFavorite");
-      final int _cursorIndexOfRootId = a_2.a(_cursor, "rootId");
-      final int _cursorIndexOfRootImg = a_2.a(_cursor, "rootImg");
-      final int _cursorIndexOfRootType = a_2.a(_cursor, "rootType");
-      final int _cursorIndexOfRootTitle = a_2.a(_cursor, "rootTitle");
-      final int _cursorIndexOfUserPhone = a_2.a(_cursor, "userPhone");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentId");
+      final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timeStamp");
+      final int _cursorIndexOfTrack = CursorUtil.getColumnIndexOrThrow(_cursor, "track");
+      final int _cursorIndexOfOriginalTrack = CursorUtil.getColumnIndexOrThrow(_cursor, "originalTrack");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfIsDownloaded = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloaded");
+      final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+      final int _cursorIndexOfRootId = CursorUtil.getColumnIndexOrThrow(_cursor, "rootId");
+      final int _cursorIndexOfRootImg = CursorUtil.getColumnIndexOrThrow(_cursor, "rootImg");
+      final int _cursorIndexOfRootType = CursorUtil.getColumnIndexOrThrow(_cursor, "rootType");
+      final int _cursorIndexOfRootTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "rootTitle");
+      final int _cursorIndexOfUserPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "userPhone");
       final OfflineDownload _result;
       // Only the first row is used, and later matches are ignored. There is no ORDER BY, so which
       // row that is becomes undefined.
@@ -2490,37 +2491,37 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
   public on.j_2<OfflineDownload> searchOfflineContentById(final String contentId,
       final String phone) {
     final String _sql = "SELECT * FROM OfflineDownload WHERE userPhone =? AND contentId = ?";
-    final j0_2 _statement = j0_2.c(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (phone == null) {
-      _statement.r0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, phone);
+      _statement.bindString(_argIndex, phone);
     }
     _argIndex = 2;
     if (contentId == null) {
-      _statement.r0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, contentId);
+      _statement.bindString(_argIndex, contentId);
     }
     return l0_2.a(new Callable<OfflineDownload>() {
       @Override
       public OfflineDownload call() throws Exception {
-        final Cursor _cursor = b_2.b(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfContentId = a_2.a(_cursor, "contentId");
-          final int _cursorIndexOfTimeStamp = a_2.a(_cursor, "timeStamp");
-          final int _cursorIndexOfTrack = a_2.a(_cursor, "track");
-          final int _cursorIndexOfOriginalTrack = a_2.a(_cursor, "originalTrack");
-          final int _cursorIndexOfType = a_2.a(_cursor, "type");
-          final int _cursorIndexOfIsDownloaded = a_2.a(_cursor, "isDownloaded");
-          final int _cursorIndexOfIsFavorite = a_2.a(_cursor, "isFavorite");
-          final int _cursorIndexOfRootId = a_2.a(_cursor, "rootId");
-          final int _cursorIndexOfRootImg = a_2.a(_cursor, "rootImg");
-          final int _cursorIndexOfRootType = a_2.a(_cursor, "rootType");
-          final int _cursorIndexOfRootTitle = a_2.a(_cursor, "rootTitle");
-          final int _cursorIndexOfUserPhone = a_2.a(_cursor, "userPhone");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentId");
+          final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timeStamp");
+          final int _cursorIndexOfTrack = CursorUtil.getColumnIndexOrThrow(_cursor, "track");
+          final int _cursorIndexOfOriginalTrack = CursorUtil.getColumnIndexOrThrow(_cursor, "originalTrack");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfIsDownloaded = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloaded");
+          final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+          final int _cursorIndexOfRootId = CursorUtil.getColumnIndexOrThrow(_cursor, "rootId");
+          final int _cursorIndexOfRootImg = CursorUtil.getColumnIndexOrThrow(_cursor, "rootImg");
+          final int _cursorIndexOfRootType = CursorUtil.getColumnIndexOrThrow(_cursor, "rootType");
+          final int _cursorIndexOfRootTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "rootTitle");
+          final int _cursorIndexOfUserPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "userPhone");
           final OfflineDownload _result;
           if(_cursor.moveToFirst()) {
             _result = new OfflineDownload();
@@ -2619,35 +2620,35 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
   @Override
   public OfflineDownload searchOfflineContentByIdV2(final String contentId, final String phone) {
     final String _sql = "SELECT * FROM OfflineDownload WHERE userPhone =? AND contentId = ?";
-    final j0_2 _statement = j0_2.c(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (phone == null) {
-      _statement.r0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, phone);
+      _statement.bindString(_argIndex, phone);
     }
     _argIndex = 2;
     if (contentId == null) {
-      _statement.r0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, contentId);
+      _statement.bindString(_argIndex, contentId);
     }
-    __db.b();
-    final Cursor _cursor = b_2.b(__db, _statement);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.a(_cursor, "id");
-      final int _cursorIndexOfContentId = a_2.a(_cursor, "contentId");
-      final int _cursorIndexOfTimeStamp = a_2.a(_cursor, "timeStamp");
-      final int _cursorIndexOfTrack = a_2.a(_cursor, "track");
-      final int _cursorIndexOfOriginalTrack = a_2.a(_cursor, "originalTrack");
-      final int _cursorIndexOfType = a_2.a(_cursor, "type");
-      final int _cursorIndexOfIsDownloaded = a_2.a(_cursor, "isDownloaded");
-      final int _cursorIndexOfIsFavorite = a_2.a(_cursor, "isFavorite");
-      final int _cursorIndexOfRootId = a_2.a(_cursor, "rootId");
-      final int _cursorIndexOfRootImg = a_2.a(_cursor, "rootImg");
-      final int _cursorIndexOfRootType = a_2.a(_cursor, "rootType");
-      final int _cursorIndexOfRootTitle = a_2.a(_cursor, "rootTitle");
-      final int _cursorIndexOfUserPhone = a_2.a(_cursor, "userPhone");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentId");
+      final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timeStamp");
+      final int _cursorIndexOfTrack = CursorUtil.getColumnIndexOrThrow(_cursor, "track");
+      final int _cursorIndexOfOriginalTrack = CursorUtil.getColumnIndexOrThrow(_cursor, "originalTrack");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfIsDownloaded = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloaded");
+      final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+      final int _cursorIndexOfRootId = CursorUtil.getColumnIndexOrThrow(_cursor, "rootId");
+      final int _cursorIndexOfRootImg = CursorUtil.getColumnIndexOrThrow(_cursor, "rootImg");
+      final int _cursorIndexOfRootType = CursorUtil.getColumnIndexOrThrow(_cursor, "rootType");
+      final int _cursorIndexOfRootTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "rootTitle");
+      final int _cursorIndexOfUserPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "userPhone");
       final OfflineDownload _result;
       if(_cursor.moveToFirst()) {
         _result = new OfflineDownload();
@@ -2738,35 +2739,35 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
   @Override
   public OfflineDownload getOfflineContentByContentId(final String contentId, final String phone) {
     final String _sql = "SELECT * FROM OfflineDownload WHERE userPhone =? AND contentId = ?";
-    final j0_2 _statement = j0_2.c(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (phone == null) {
-      _statement.r0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, phone);
+      _statement.bindString(_argIndex, phone);
     }
     _argIndex = 2;
     if (contentId == null) {
-      _statement.r0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, contentId);
+      _statement.bindString(_argIndex, contentId);
     }
-    __db.b();
-    final Cursor _cursor = b_2.b(__db, _statement);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.a(_cursor, "id");
-      final int _cursorIndexOfContentId = a_2.a(_cursor, "contentId");
-      final int _cursorIndexOfTimeStamp = a_2.a(_cursor, "timeStamp");
-      final int _cursorIndexOfTrack = a_2.a(_cursor, "track");
-      final int _cursorIndexOfOriginalTrack = a_2.a(_cursor, "originalTrack");
-      final int _cursorIndexOfType = a_2.a(_cursor, "type");
-      final int _cursorIndexOfIsDownloaded = a_2.a(_cursor, "isDownloaded");
-      final int _cursorIndexOfIsFavorite = a_2.a(_cursor, "isFavorite");
-      final int _cursorIndexOfRootId = a_2.a(_cursor, "rootId");
-      final int _cursorIndexOfRootImg = a_2.a(_cursor, "rootImg");
-      final int _cursorIndexOfRootType = a_2.a(_cursor, "rootType");
-      final int _cursorIndexOfRootTitle = a_2.a(_cursor, "rootTitle");
-      final int _cursorIndexOfUserPhone = a_2.a(_cursor, "userPhone");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentId");
+      final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timeStamp");
+      final int _cursorIndexOfTrack = CursorUtil.getColumnIndexOrThrow(_cursor, "track");
+      final int _cursorIndexOfOriginalTrack = CursorUtil.getColumnIndexOrThrow(_cursor, "originalTrack");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfIsDownloaded = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloaded");
+      final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+      final int _cursorIndexOfRootId = CursorUtil.getColumnIndexOrThrow(_cursor, "rootId");
+      final int _cursorIndexOfRootImg = CursorUtil.getColumnIndexOrThrow(_cursor, "rootImg");
+      final int _cursorIndexOfRootType = CursorUtil.getColumnIndexOrThrow(_cursor, "rootType");
+      final int _cursorIndexOfRootTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "rootTitle");
+      final int _cursorIndexOfUserPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "userPhone");
       final OfflineDownload _result;
       if(_cursor.moveToFirst()) {
         _result = new OfflineDownload();
@@ -2858,36 +2859,36 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
   @Override
   public OfflineDownload findDownloadByContentId(final String rootId, final String phone) {
     final String _sql = "SELECT * FROM OfflineDownload WHERE  userPhone =? AND contentId  = ? AND isDownloaded = 1 LIMIT 1";
-    final j0_2 _statement = j0_2.c(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (phone == null) {
-      _statement.r0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, phone);
+      _statement.bindString(_argIndex, phone);
     }
     _argIndex = 2;
     // The parameter named rootId is bound to the contentId placeholder, not to the rootId column.
     if (rootId == null) {
-      _statement.r0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, rootId);
+      _statement.bindString(_argIndex, rootId);
     }
-    __db.b();
-    final Cursor _cursor = b_2.b(__db, _statement);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.a(_cursor, "id");
-      final int _cursorIndexOfContentId = a_2.a(_cursor, "contentId");
-      final int _cursorIndexOfTimeStamp = a_2.a(_cursor, "timeStamp");
-      final int _cursorIndexOfTrack = a_2.a(_cursor, "track");
-      final int _cursorIndexOfOriginalTrack = a_2.a(_cursor, "originalTrack");
-      final int _cursorIndexOfType = a_2.a(_cursor, "type");
-      final int _cursorIndexOfIsDownloaded = a_2.a(_cursor, "isDownloaded");
-      final int _cursorIndexOfIsFavorite = a_2.a(_cursor, "isFavorite");
-      final int _cursorIndexOfRootId = a_2.a(_cursor, "rootId");
-      final int _cursorIndexOfRootImg = a_2.a(_cursor, "rootImg");
-      final int _cursorIndexOfRootType = a_2.a(_cursor, "rootType");
-      final int _cursorIndexOfRootTitle = a_2.a(_cursor, "rootTitle");
-      final int _cursorIndexOfUserPhone = a_2.a(_cursor, "userPhone");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentId");
+      final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timeStamp");
+      final int _cursorIndexOfTrack = CursorUtil.getColumnIndexOrThrow(_cursor, "track");
+      final int _cursorIndexOfOriginalTrack = CursorUtil.getColumnIndexOrThrow(_cursor, "originalTrack");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfIsDownloaded = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloaded");
+      final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+      final int _cursorIndexOfRootId = CursorUtil.getColumnIndexOrThrow(_cursor, "rootId");
+      final int _cursorIndexOfRootImg = CursorUtil.getColumnIndexOrThrow(_cursor, "rootImg");
+      final int _cursorIndexOfRootType = CursorUtil.getColumnIndexOrThrow(_cursor, "rootType");
+      final int _cursorIndexOfRootTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "rootTitle");
+      final int _cursorIndexOfUserPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "userPhone");
       final OfflineDownload _result;
       if(_cursor.moveToFirst()) {
         _result = new OfflineDownload();
@@ -2979,36 +2980,36 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
   @Override
   public OfflineDownload findDownloadByContentIdx(final String rootId, final String phone) {
     final String _sql = "SELECT * FROM OfflineDownload WHERE  userPhone =? AND contentId  = ? LIMIT 1";
-    final j0_2 _statement = j0_2.c(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (phone == null) {
-      _statement.r0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, phone);
+      _statement.bindString(_argIndex, phone);
     }
     _argIndex = 2;
     // The parameter named rootId is bound to the contentId placeholder, not to the rootId column.
     if (rootId == null) {
-      _statement.r0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, rootId);
+      _statement.bindString(_argIndex, rootId);
     }
-    __db.b();
-    final Cursor _cursor = b_2.b(__db, _statement);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.a(_cursor, "id");
-      final int _cursorIndexOfContentId = a_2.a(_cursor, "contentId");
-      final int _cursorIndexOfTimeStamp = a_2.a(_cursor, "timeStamp");
-      final int _cursorIndexOfTrack = a_2.a(_cursor, "track");
-      final int _cursorIndexOfOriginalTrack = a_2.a(_cursor, "originalTrack");
-      final int _cursorIndexOfType = a_2.a(_cursor, "type");
-      final int _cursorIndexOfIsDownloaded = a_2.a(_cursor, "isDownloaded");
-      final int _cursorIndexOfIsFavorite = a_2.a(_cursor, "isFavorite");
-      final int _cursorIndexOfRootId = a_2.a(_cursor, "rootId");
-      final int _cursorIndexOfRootImg = a_2.a(_cursor, "rootImg");
-      final int _cursorIndexOfRootType = a_2.a(_cursor, "rootType");
-      final int _cursorIndexOfRootTitle = a_2.a(_cursor, "rootTitle");
-      final int _cursorIndexOfUserPhone = a_2.a(_cursor, "userPhone");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentId");
+      final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timeStamp");
+      final int _cursorIndexOfTrack = CursorUtil.getColumnIndexOrThrow(_cursor, "track");
+      final int _cursorIndexOfOriginalTrack = CursorUtil.getColumnIndexOrThrow(_cursor, "originalTrack");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfIsDownloaded = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloaded");
+      final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+      final int _cursorIndexOfRootId = CursorUtil.getColumnIndexOrThrow(_cursor, "rootId");
+      final int _cursorIndexOfRootImg = CursorUtil.getColumnIndexOrThrow(_cursor, "rootImg");
+      final int _cursorIndexOfRootType = CursorUtil.getColumnIndexOrThrow(_cursor, "rootType");
+      final int _cursorIndexOfRootTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "rootTitle");
+      final int _cursorIndexOfUserPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "userPhone");
       final OfflineDownload _result;
       if(_cursor.moveToFirst()) {
         _result = new OfflineDownload();
@@ -3101,28 +3102,28 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
     // EXISTS always returns exactly one row holding 0 or 1. The null results below are reached
     // only if this SQL is changed to something else.
     final String _sql = "SELECT EXISTS(SELECT * FROM OfflineDownload WHERE (rootId =? OR contentId =?) AND (userPhone =?) AND isDownloaded = 1 LIMIT 1)";
-    final j0_2 _statement = j0_2.c(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     // the same id is matched against both rootId and contentId
     int _argIndex = 1;
     if (rootId == null) {
-      _statement.r0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, rootId);
+      _statement.bindString(_argIndex, rootId);
     }
     _argIndex = 2;
     if (rootId == null) {
-      _statement.r0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, rootId);
+      _statement.bindString(_argIndex, rootId);
     }
     _argIndex = 3;
     if (phone == null) {
-      _statement.r0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, phone);
+      _statement.bindString(_argIndex, phone);
     }
-    __db.b();
-    final Cursor _cursor = b_2.b(__db, _statement);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final Boolean _result;
       // With this SQL the cursor always has one row and column 0 is never NULL, so the result is
@@ -3154,37 +3155,37 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
   public on.j_2<List<OfflineDownload>> findDownloadByRootIdV3(final String rootId,
       final String phone) {
     final String _sql = "SELECT * FROM OfflineDownload WHERE isDownloaded = 1 AND rootId  = ? AND userPhone =?";
-    final j0_2 _statement = j0_2.c(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (rootId == null) {
-      _statement.r0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, rootId);
+      _statement.bindString(_argIndex, rootId);
     }
     _argIndex = 2;
     if (phone == null) {
-      _statement.r0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, phone);
+      _statement.bindString(_argIndex, phone);
     }
     return l0_2.a(new Callable<List<OfflineDownload>>() {
       @Override
       public List<OfflineDownload> call() throws Exception {
-        final Cursor _cursor = b_2.b(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfContentId = a_2.a(_cursor, "contentId");
-          final int _cursorIndexOfTimeStamp = a_2.a(_cursor, "timeStamp");
-          final int _cursorIndexOfTrack = a_2.a(_cursor, "track");
-          final int _cursorIndexOfOriginalTrack = a_2.a(_cursor, "originalTrack");
-          final int _cursorIndexOfType = a_2.a(_cursor, "type");
-          final int _cursorIndexOfIsDownloaded = a_2.a(_cursor, "isDownloaded");
-          final int _cursorIndexOfIsFavorite = a_2.a(_cursor, "isFavorite");
-          final int _cursorIndexOfRootId = a_2.a(_cursor, "rootId");
-          final int _cursorIndexOfRootImg = a_2.a(_cursor, "rootImg");
-          final int _cursorIndexOfRootType = a_2.a(_cursor, "rootType");
-          final int _cursorIndexOfRootTitle = a_2.a(_cursor, "rootTitle");
-          final int _cursorIndexOfUserPhone = a_2.a(_cursor, "userPhone");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentId");
+          final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timeStamp");
+          final int _cursorIndexOfTrack = CursorUtil.getColumnIndexOrThrow(_cursor, "track");
+          final int _cursorIndexOfOriginalTrack = CursorUtil.getColumnIndexOrThrow(_cursor, "originalTrack");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfIsDownloaded = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloaded");
+          final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+          final int _cursorIndexOfRootId = CursorUtil.getColumnIndexOrThrow(_cursor, "rootId");
+          final int _cursorIndexOfRootImg = CursorUtil.getColumnIndexOrThrow(_cursor, "rootImg");
+          final int _cursorIndexOfRootType = CursorUtil.getColumnIndexOrThrow(_cursor, "rootType");
+          final int _cursorIndexOfRootTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "rootTitle");
+          final int _cursorIndexOfUserPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "userPhone");
           final List<OfflineDownload> _result = new ArrayList<OfflineDownload>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final OfflineDownload _item;
@@ -3281,21 +3282,21 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
   @Override
   public int getCountByRootId(final String rootId, final String phone) {
     final String _sql = "SELECT  COUNT(*) FROM OfflineDownload WHERE rootId = ? AND userPhone =? AND isDownloaded = 1";
-    final j0_2 _statement = j0_2.c(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (rootId == null) {
-      _statement.r0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, rootId);
+      _statement.bindString(_argIndex, rootId);
     }
     _argIndex = 2;
     if (phone == null) {
-      _statement.r0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, phone);
+      _statement.bindString(_argIndex, phone);
     }
-    __db.b();
-    final Cursor _cursor = b_2.b(__db, _statement);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       // COUNT(*) always returns one row, so the 0 fallback applies only if the cursor comes back
@@ -3317,15 +3318,15 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
   @Override
   public List<String> getAllRootIds(final String phone) {
     final String _sql = "SELECT  rootId FROM OfflineDownload WHERE userPhone =? AND isDownloaded = 1";
-    final j0_2 _statement = j0_2.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (phone == null) {
-      _statement.r0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, phone);
+      _statement.bindString(_argIndex, phone);
     }
-    __db.b();
-    final Cursor _cursor = b_2.b(__db, _statement);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<String> _result = new ArrayList<String>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -3349,37 +3350,37 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
   public on.j_2<List<OfflineDownload>> getOfflineContentByRootId(final String rootId,
       final String phone) {
     final String _sql = "SELECT  * FROM OfflineDownload WHERE rootId = ? AND isDownloaded = 1 AND userPhone =? ORDER BY timeStamp DESC";
-    final j0_2 _statement = j0_2.c(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (rootId == null) {
-      _statement.r0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, rootId);
+      _statement.bindString(_argIndex, rootId);
     }
     _argIndex = 2;
     if (phone == null) {
-      _statement.r0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, phone);
+      _statement.bindString(_argIndex, phone);
     }
     return l0_2.a(new Callable<List<OfflineDownload>>() {
       @Override
       public List<OfflineDownload> call() throws Exception {
-        final Cursor _cursor = b_2.b(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfContentId = a_2.a(_cursor, "contentId");
-          final int _cursorIndexOfTimeStamp = a_2.a(_cursor, "timeStamp");
-          final int _cursorIndexOfTrack = a_2.a(_cursor, "track");
-          final int _cursorIndexOfOriginalTrack = a_2.a(_cursor, "originalTrack");
-          final int _cursorIndexOfType = a_2.a(_cursor, "type");
-          final int _cursorIndexOfIsDownloaded = a_2.a(_cursor, "isDownloaded");
-          final int _cursorIndexOfIsFavorite = a_2.a(_cursor, "isFavorite");
-          final int _cursorIndexOfRootId = a_2.a(_cursor, "rootId");
-          final int _cursorIndexOfRootImg = a_2.a(_cursor, "rootImg");
-          final int _cursorIndexOfRootType = a_2.a(_cursor, "rootType");
-          final int _cursorIndexOfRootTitle = a_2.a(_cursor, "rootTitle");
-          final int _cursorIndexOfUserPhone = a_2.a(_cursor, "userPhone");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentId");
+          final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timeStamp");
+          final int _cursorIndexOfTrack = CursorUtil.getColumnIndexOrThrow(_cursor, "track");
+          final int _cursorIndexOfOriginalTrack = CursorUtil.getColumnIndexOrThrow(_cursor, "originalTrack");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfIsDownloaded = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloaded");
+          final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+          final int _cursorIndexOfRootId = CursorUtil.getColumnIndexOrThrow(_cursor, "rootId");
+          final int _cursorIndexOfRootImg = CursorUtil.getColumnIndexOrThrow(_cursor, "rootImg");
+          final int _cursorIndexOfRootType = CursorUtil.getColumnIndexOrThrow(_cursor, "rootType");
+          final int _cursorIndexOfRootTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "rootTitle");
+          final int _cursorIndexOfUserPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "userPhone");
           final List<OfflineDownload> _result = new ArrayList<OfflineDownload>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final OfflineDownload _item;
@@ -3477,35 +3478,35 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
   public List<OfflineDownload> getOfflineContentByRootIdV2(final String rootId,
       final String phone) {
     final String _sql = "SELECT  * FROM OfflineDownload WHERE rootId = ? AND userPhone =? AND  isDownloaded = 1 ORDER BY timeStamp DESC";
-    final j0_2 _statement = j0_2.c(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (rootId == null) {
-      _statement.r0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, rootId);
+      _statement.bindString(_argIndex, rootId);
     }
     _argIndex = 2;
     if (phone == null) {
-      _statement.r0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, phone);
+      _statement.bindString(_argIndex, phone);
     }
-    __db.b();
-    final Cursor _cursor = b_2.b(__db, _statement);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.a(_cursor, "id");
-      final int _cursorIndexOfContentId = a_2.a(_cursor, "contentId");
-      final int _cursorIndexOfTimeStamp = a_2.a(_cursor, "timeStamp");
-      final int _cursorIndexOfTrack = a_2.a(_cursor, "track");
-      final int _cursorIndexOfOriginalTrack = a_2.a(_cursor, "originalTrack");
-      final int _cursorIndexOfType = a_2.a(_cursor, "type");
-      final int _cursorIndexOfIsDownloaded = a_2.a(_cursor, "isDownloaded");
-      final int _cursorIndexOfIsFavorite = a_2.a(_cursor, "isFavorite");
-      final int _cursorIndexOfRootId = a_2.a(_cursor, "rootId");
-      final int _cursorIndexOfRootImg = a_2.a(_cursor, "rootImg");
-      final int _cursorIndexOfRootType = a_2.a(_cursor, "rootType");
-      final int _cursorIndexOfRootTitle = a_2.a(_cursor, "rootTitle");
-      final int _cursorIndexOfUserPhone = a_2.a(_cursor, "userPhone");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentId");
+      final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timeStamp");
+      final int _cursorIndexOfTrack = CursorUtil.getColumnIndexOrThrow(_cursor, "track");
+      final int _cursorIndexOfOriginalTrack = CursorUtil.getColumnIndexOrThrow(_cursor, "originalTrack");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfIsDownloaded = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloaded");
+      final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+      final int _cursorIndexOfRootId = CursorUtil.getColumnIndexOrThrow(_cursor, "rootId");
+      final int _cursorIndexOfRootImg = CursorUtil.getColumnIndexOrThrow(_cursor, "rootImg");
+      final int _cursorIndexOfRootType = CursorUtil.getColumnIndexOrThrow(_cursor, "rootType");
+      final int _cursorIndexOfRootTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "rootTitle");
+      final int _cursorIndexOfUserPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "userPhone");
       final List<OfflineDownload> _result = new ArrayList<OfflineDownload>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final OfflineDownload _item;
@@ -3597,35 +3598,35 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
   public List<OfflineDownload> getOfflineContentByRootIdWithoutRx(final String rootId,
       final String phone) {
     final String _sql = "SELECT  * FROM OfflineDownload WHERE rootId = ? AND isDownloaded = 1 AND userPhone =? ORDER BY timeStamp DESC";
-    final j0_2 _statement = j0_2.c(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (rootId == null) {
-      _statement.r0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, rootId);
+      _statement.bindString(_argIndex, rootId);
     }
     _argIndex = 2;
     if (phone == null) {
-      _statement.r0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, phone);
+      _statement.bindString(_argIndex, phone);
     }
-    __db.b();
-    final Cursor _cursor = b_2.b(__db, _statement);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.a(_cursor, "id");
-      final int _cursorIndexOfContentId = a_2.a(_cursor, "contentId");
-      final int _cursorIndexOfTimeStamp = a_2.a(_cursor, "timeStamp");
-      final int _cursorIndexOfTrack = a_2.a(_cursor, "track");
-      final int _cursorIndexOfOriginalTrack = a_2.a(_cursor, "originalTrack");
-      final int _cursorIndexOfType = a_2.a(_cursor, "type");
-      final int _cursorIndexOfIsDownloaded = a_2.a(_cursor, "isDownloaded");
-      final int _cursorIndexOfIsFavorite = a_2.a(_cursor, "isFavorite");
-      final int _cursorIndexOfRootId = a_2.a(_cursor, "rootId");
-      final int _cursorIndexOfRootImg = a_2.a(_cursor, "rootImg");
-      final int _cursorIndexOfRootType = a_2.a(_cursor, "rootType");
-      final int _cursorIndexOfRootTitle = a_2.a(_cursor, "rootTitle");
-      final int _cursorIndexOfUserPhone = a_2.a(_cursor, "userPhone");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentId");
+      final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timeStamp");
+      final int _cursorIndexOfTrack = CursorUtil.getColumnIndexOrThrow(_cursor, "track");
+      final int _cursorIndexOfOriginalTrack = CursorUtil.getColumnIndexOrThrow(_cursor, "originalTrack");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfIsDownloaded = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloaded");
+      final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+      final int _cursorIndexOfRootId = CursorUtil.getColumnIndexOrThrow(_cursor, "rootId");
+      final int _cursorIndexOfRootImg = CursorUtil.getColumnIndexOrThrow(_cursor, "rootImg");
+      final int _cursorIndexOfRootType = CursorUtil.getColumnIndexOrThrow(_cursor, "rootType");
+      final int _cursorIndexOfRootTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "rootTitle");
+      final int _cursorIndexOfUserPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "userPhone");
       final List<OfflineDownload> _result = new ArrayList<OfflineDownload>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final OfflineDownload _item;
@@ -3717,35 +3718,35 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
   @Override
   public List<OfflineDownload> findDownloadByRootIdV4NoRx(final String rootId, final String phone) {
     final String _sql = "SELECT * FROM OfflineDownload WHERE userPhone =? AND rootId  = ?";
-    final j0_2 _statement = j0_2.c(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (phone == null) {
-      _statement.r0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, phone);
+      _statement.bindString(_argIndex, phone);
     }
     _argIndex = 2;
     if (rootId == null) {
-      _statement.r0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, rootId);
+      _statement.bindString(_argIndex, rootId);
     }
-    __db.b();
-    final Cursor _cursor = b_2.b(__db, _statement);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.a(_cursor, "id");
-      final int _cursorIndexOfContentId = a_2.a(_cursor, "contentId");
-      final int _cursorIndexOfTimeStamp = a_2.a(_cursor, "timeStamp");
-      final int _cursorIndexOfTrack = a_2.a(_cursor, "track");
-      final int _cursorIndexOfOriginalTrack = a_2.a(_cursor, "originalTrack");
-      final int _cursorIndexOfType = a_2.a(_cursor, "type");
-      final int _cursorIndexOfIsDownloaded = a_2.a(_cursor, "isDownloaded");
-      final int _cursorIndexOfIsFavorite = a_2.a(_cursor, "isFavorite");
-      final int _cursorIndexOfRootId = a_2.a(_cursor, "rootId");
-      final int _cursorIndexOfRootImg = a_2.a(_cursor, "rootImg");
-      final int _cursorIndexOfRootType = a_2.a(_cursor, "rootType");
-      final int _cursorIndexOfRootTitle = a_2.a(_cursor, "rootTitle");
-      final int _cursorIndexOfUserPhone = a_2.a(_cursor, "userPhone");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentId");
+      final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timeStamp");
+      final int _cursorIndexOfTrack = CursorUtil.getColumnIndexOrThrow(_cursor, "track");
+      final int _cursorIndexOfOriginalTrack = CursorUtil.getColumnIndexOrThrow(_cursor, "originalTrack");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfIsDownloaded = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloaded");
+      final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+      final int _cursorIndexOfRootId = CursorUtil.getColumnIndexOrThrow(_cursor, "rootId");
+      final int _cursorIndexOfRootImg = CursorUtil.getColumnIndexOrThrow(_cursor, "rootImg");
+      final int _cursorIndexOfRootType = CursorUtil.getColumnIndexOrThrow(_cursor, "rootType");
+      final int _cursorIndexOfRootTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "rootTitle");
+      final int _cursorIndexOfUserPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "userPhone");
       final List<OfflineDownload> _result = new ArrayList<OfflineDownload>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final OfflineDownload _item;

@@ -1,8 +1,19 @@
 package com.gm.lanlarel.data.storage.db.user_playlist;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import android.content.Context;
 
-import androidx.recyclerview.widget.g_2;
+import e3.TableColumns;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -16,15 +27,11 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.room.f0_2;
-import app.room.h_2;
-import app.room.i0_2;
-import app.room.p_2;
 
 import app.songs.repository.SongListRepository;
 import app.songs.repository.UserPlaylistDaoImpl;
 
-import textformat.SchemaMismatchMessage;
+import e3.SchemaMismatchMessage;
 
 /**
  * Holds only the user_playlist table. The schema created in a() and the schema checked in g() must
@@ -34,36 +41,36 @@ public final class UserPlaylistDatabase_Impl extends UserPlaylistDatabase {
     public volatile UserPlaylistDaoImpl playlistDao;
 
     @Override
-    public final p_2 e() {
+    protected InvalidationTracker createInvalidationTracker() {
         // No shadow tables and no views, so user_playlist is the only table listed.
         HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-        return new p_2(this, _shadowTablesMap, _viewTables, "user_playlist");
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "user_playlist");
     }
 
     @Override
-    public final q2.c_2 f(h_2 config) {
-        i0_2 _openCallback = new i0_2(config, new i0_2.a_2(1) {
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
             @Override
-            public final void a(r2.c_2 _db) {
+            public void createAllTables(SupportSQLiteDatabase _db) {
                 // Column names, types and nullability here must agree with what g() expects.
                 // Changing either side means changing both, together with the hash below.
-                _db.v("CREATE TABLE IF NOT EXISTS `user_playlist` (`localId` TEXT NOT NULL, `mId` TEXT, `mName` TEXT, `data` TEXT, PRIMARY KEY(`localId`))");
-                _db.v("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `user_playlist` (`localId` TEXT NOT NULL, `mId` TEXT, `mName` TEXT, `data` TEXT, PRIMARY KEY(`localId`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // This hash must stay equal to the first hash string passed after this callback.
-                _db.v("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6abe1879ee4174173700003e1789fd89')");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6abe1879ee4174173700003e1789fd89')");
             }
 
             @Override
-            public final void b(r2.c_2 _db) {
+            public void dropAllTables(SupportSQLiteDatabase _db) {
                 // Dropping the table loses all stored playlists. The registered callbacks are only
                 // null-checked here.
-                _db.v("DROP TABLE IF EXISTS `user_playlist`");
-                if (UserPlaylistDatabase_Impl.this.g != null) {
-                    Iterator _iterator = UserPlaylistDatabase_Impl.this.g.iterator();
+                _db.execSQL("DROP TABLE IF EXISTS `user_playlist`");
+                if (UserPlaylistDatabase_Impl.this.mCallbacks != null) {
+                    Iterator _iterator = UserPlaylistDatabase_Impl.this.mCallbacks.iterator();
 
                     while(_iterator.hasNext()) {
-                        f0_2.b_2 _callback = (f0_2.b_2)_iterator.next();
+                        RoomDatabase.Callback _callback = (RoomDatabase.Callback)_iterator.next();
                         _callback.getClass();
                     }
                 }
@@ -71,12 +78,12 @@ public final class UserPlaylistDatabase_Impl extends UserPlaylistDatabase {
             }
 
             @Override
-            public final void c(r2.c_2 _db) {
-                if (UserPlaylistDatabase_Impl.this.g != null) {
-                    Iterator _iterator = UserPlaylistDatabase_Impl.this.g.iterator();
+            public void onCreate(SupportSQLiteDatabase _db) {
+                if (UserPlaylistDatabase_Impl.this.mCallbacks != null) {
+                    Iterator _iterator = UserPlaylistDatabase_Impl.this.mCallbacks.iterator();
 
                     while(_iterator.hasNext()) {
-                        f0_2.b_2 _callback = (f0_2.b_2)_iterator.next();
+                        RoomDatabase.Callback _callback = (RoomDatabase.Callback)_iterator.next();
                         _callback.getClass();
                     }
                 }
@@ -84,70 +91,70 @@ public final class UserPlaylistDatabase_Impl extends UserPlaylistDatabase {
             }
 
             @Override
-            public final void d(r2.c_2 _db) {
+            public void onOpen(SupportSQLiteDatabase _db) {
                 // The field a is set before l() and the callbacks run, so both see the database
                 // that was just opened.
-                UserPlaylistDatabase_Impl.this.a = _db;
-                UserPlaylistDatabase_Impl.this.l(_db);
-                if (UserPlaylistDatabase_Impl.this.g != null) {
-                    Iterator _iterator = UserPlaylistDatabase_Impl.this.g.iterator();
+                UserPlaylistDatabase_Impl.this.mDatabase = _db;
+                UserPlaylistDatabase_Impl.this.internalInitInvalidationTracker(_db);
+                if (UserPlaylistDatabase_Impl.this.mCallbacks != null) {
+                    Iterator _iterator = UserPlaylistDatabase_Impl.this.mCallbacks.iterator();
 
                     while(_iterator.hasNext()) {
-                        f0_2.b_2 _callback = (f0_2.b_2)_iterator.next();
-                        _callback.a(_db);
+                        RoomDatabase.Callback _callback = (RoomDatabase.Callback)_iterator.next();
+                        _callback.onOpen(_db);
                     }
                 }
 
             }
 
             @Override
-            public final void e() {
+            public void onPostMigrate(SupportSQLiteDatabase db) {
             }
 
             @Override
-            public final void f(r2.c_2 _db) {
-                o2.b_2.a(_db);
+            public void onPreMigrate(SupportSQLiteDatabase _db) {
+                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override
-            public final i0_2.b_2 g(r2.c_2 _db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 // Expected schema: localId is the NOT NULL primary key, and mId, mName and data
                 // are nullable TEXT columns.
                 HashMap _columnsUserPlaylist = new HashMap(4);
-                _columnsUserPlaylist.put("localId", new o2.c_2.a_2(1, "localId", "TEXT", null, true, 1));
-                _columnsUserPlaylist.put("mId", new o2.c_2.a_2(0, "mId", "TEXT", null, false, 1));
-                _columnsUserPlaylist.put("mName", new o2.c_2.a_2(0, "mName", "TEXT", null, false, 1));
-                HashSet _foreignKeysUserPlaylist = g_2.b(_columnsUserPlaylist, "data", new o2.c_2.a_2(0, "data", "TEXT", null, false, 1), 0);
+                _columnsUserPlaylist.put("localId", new TableInfo.Column("localId", "TEXT", true, 1, null, 1));
+                _columnsUserPlaylist.put("mId", new TableInfo.Column("mId", "TEXT", false, 0, null, 1));
+                _columnsUserPlaylist.put("mName", new TableInfo.Column("mName", "TEXT", false, 0, null, 1));
+                HashSet _foreignKeysUserPlaylist = TableColumns.putLast(_columnsUserPlaylist, "data", new TableInfo.Column("data", "TEXT", false, 0, null, 1), 0);
                 HashSet _indicesUserPlaylist = new HashSet(0);
-                o2.c_2 _infoUserPlaylist = new o2.c_2("user_playlist", _columnsUserPlaylist, _foreignKeysUserPlaylist, _indicesUserPlaylist);
-                o2.c_2 _existingUserPlaylist = o2.c_2.a(_db, "user_playlist");
+                TableInfo _infoUserPlaylist = new TableInfo("user_playlist", _columnsUserPlaylist, _foreignKeysUserPlaylist, _indicesUserPlaylist);
+                TableInfo _existingUserPlaylist = TableInfo.read(_db, "user_playlist");
                 // Any difference from the table found on disk yields false, with a message listing
                 // the expected and the found description.
-                return !_infoUserPlaylist.equals(_existingUserPlaylist) ? new i0_2.b_2(false, SchemaMismatchMessage.build("user_playlist(com.gm.lanlarel.data.model.playlist.Data).\n Expected:\n", _infoUserPlaylist, "\n Found:\n", _existingUserPlaylist)) : new i0_2.b_2(true, null);
+                return !_infoUserPlaylist.equals(_existingUserPlaylist) ? new RoomOpenHelper.ValidationResult(false, SchemaMismatchMessage.build("user_playlist(com.gm.lanlarel.data.model.playlist.Data).\n Expected:\n", _infoUserPlaylist, "\n Found:\n", _existingUserPlaylist)) : new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "6abe1879ee4174173700003e1789fd89", "7c0af6f6397dc7cf7fc0f6e069f8a86d");
-        Context context = config.a;
-        // Throws if config.a is null, before any helper is built.
+        Context context = config.context;
+        // Throws if config.context is null, before any helper is built.
         Intrinsics.checkNotNullParameter(context, "context");
-        String name = config.b;
-        q2.c_2.b_2 builder = new q2.c_2.b_2(context, name, _openCallback, false, false);
-        return config.c.a(builder);
+        String name = config.name;
+        SupportSQLiteOpenHelper.Configuration builder = new SupportSQLiteOpenHelper.Configuration(context, name, _openCallback, false, false);
+        return config.sqliteOpenHelperFactory.create(builder);
     }
 
     @Override
-    public final List g(LinkedHashMap autoMigrationSpecs) {
+    public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // No migrations are supplied.
         List migrations = new ArrayList();
         return migrations;
     }
 
     @Override
-    public final Set<Class<Object>> i() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet<>();
     }
 
     @Override
-    public final Map<Class<?>, List<Class<?>>> j() {
+    protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap _typeConvertersMap = new HashMap();
         // The SongListRepository DAO is registered with UserPlaylistContentConverter.
         _typeConvertersMap.put(SongListRepository.class, Arrays.asList(new Class[]{UserPlaylistContentConverter.class}));
@@ -170,4 +177,21 @@ public final class UserPlaylistDatabase_Impl extends UserPlaylistDatabase {
             }
         }
     }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `user_playlist`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
 }

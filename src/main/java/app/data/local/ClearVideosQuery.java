@@ -1,13 +1,14 @@
 package app.data.local;
 
-import app.room.f0_2;
-import app.room.n0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 
 /**
  * Deletes every VideoHistory row, including watch-later entries. No parameters are bound.
  */
-public final class ClearVideosQuery extends n0_2 {
-  public ClearVideosQuery(f0_2 database) {
+public final class ClearVideosQuery extends SharedSQLiteStatement {
+  public ClearVideosQuery(RoomDatabase database) {
     super(database);
   }
 

@@ -1,5 +1,6 @@
 package com.gm.lanlarel.data.storage.db.artist;
 
+
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
@@ -64,7 +65,7 @@ public final class ArtistDatabase_Impl extends ArtistDatabase {
                 // The connection is stored before internalInitialize so that invalidation tracking
                 // is ready before any registered callback sees the open database.
                 mDatabase = db;
-                internalInitialize(db);
+                internalInitInvalidationTracker(db);
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
                         mCallbacks.get(_i).onOpen(db);

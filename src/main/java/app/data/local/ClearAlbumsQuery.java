@@ -1,13 +1,14 @@
 package app.data.local;
 
-import app.room.f0_2;
-import app.room.n0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 
 /**
  * Deletes every AlbumHistory row. There are no parameters to bind before running.
  */
-public final class ClearAlbumsQuery extends n0_2 {
-  public ClearAlbumsQuery(f0_2 database) {
+public final class ClearAlbumsQuery extends SharedSQLiteStatement {
+  public ClearAlbumsQuery(RoomDatabase database) {
     super(database);
   }
 

@@ -1,13 +1,14 @@
 package app.data.local;
 
-import app.room.f0_2;
-import app.room.n0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 
 /**
  * Takes a single contentId parameter. A NULL argument matches no row under SQL equality.
  */
-public final class DeleteAlbumByContentIdQuery extends n0_2 {
-  public DeleteAlbumByContentIdQuery(f0_2 database) {
+public final class DeleteAlbumByContentIdQuery extends SharedSQLiteStatement {
+  public DeleteAlbumByContentIdQuery(RoomDatabase database) {
     super(database);
   }
 

@@ -1,16 +1,17 @@
 package app.favourite;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.gm.lanlarel.data.model.app.PodcastEpisodeData;
 
-import app.room.AppDatabase2;
-import app.room.InsertAdapter;
-import sqlite.SupportStatement;
 
 /**
  * Writes a full episode row. INSERT OR REPLACE swaps out any row with the same key.
  */
-public final class PodcastEpisodeInsertAdapter extends InsertAdapter {
-  public PodcastEpisodeInsertAdapter(AppDatabase2 __db) {
+public final class PodcastEpisodeInsertAdapter extends EntityInsertionAdapter {
+  public PodcastEpisodeInsertAdapter(RoomDatabase __db) {
     super(__db);
   }
 
@@ -22,7 +23,7 @@ public final class PodcastEpisodeInsertAdapter extends InsertAdapter {
   }
 
   @Override
-  public void bind(SupportStatement stmt, Object value) {
+  public void bind(SupportSQLiteStatement stmt, Object value) {
     final PodcastEpisodeData entity = (PodcastEpisodeData) value;
     if (entity.getContentID() == null) {
       stmt.bindNull(1);

@@ -1,16 +1,17 @@
 package app.favourite;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.gm.lanlarel.data.model.app.Favourite;
 
-import app.room.AppDatabase2;
-import app.room.InsertAdapter;
-import sqlite.SupportStatement;
 
 /**
  * Writes one favourite row per call. On a key conflict, the existing row is replaced.
  */
-public final class FavouriteInsertAdapter extends InsertAdapter {
-  public FavouriteInsertAdapter(AppDatabase2 __db) {
+public final class FavouriteInsertAdapter extends EntityInsertionAdapter {
+  public FavouriteInsertAdapter(RoomDatabase __db) {
     super(__db);
   }
 
@@ -21,7 +22,7 @@ public final class FavouriteInsertAdapter extends InsertAdapter {
   }
 
   @Override
-  public void bind(SupportStatement stmt, Object value) {
+  public void bind(SupportSQLiteStatement stmt, Object value) {
     final Favourite entity = (Favourite) value;
     if (entity.getId() == null) {
       stmt.bindNull(1);

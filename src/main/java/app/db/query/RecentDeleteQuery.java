@@ -1,10 +1,11 @@
 package app.db.query;
 
-import app.room.f0_2;
-import app.room.n0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class RecentDeleteQuery extends n0_2 {
-    public RecentDeleteQuery(f0_2 appDatabase2) {
+
+public final class RecentDeleteQuery extends SharedSQLiteStatement {
+    public RecentDeleteQuery(RoomDatabase appDatabase2) {
         super(appDatabase2);
     }
 

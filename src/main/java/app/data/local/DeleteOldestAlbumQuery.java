@@ -1,13 +1,14 @@
 package app.data.local;
 
-import app.room.f0_2;
-import app.room.n0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 
 /**
  * Deletes at most one row. On an empty table MIN is NULL, so nothing matches.
  */
-public final class DeleteOldestAlbumQuery extends n0_2 {
-  public DeleteOldestAlbumQuery(f0_2 database) {
+public final class DeleteOldestAlbumQuery extends SharedSQLiteStatement {
+  public DeleteOldestAlbumQuery(RoomDatabase database) {
     super(database);
   }
 

@@ -1,13 +1,14 @@
 package app.data.local;
 
-import app.room.f0_2;
-import app.room.n0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 
 /**
  * Deletes every TrackHistory row. There are no parameters to bind before running.
  */
-public final class ClearTracksQuery extends n0_2 {
-  public ClearTracksQuery(f0_2 database) {
+public final class ClearTracksQuery extends SharedSQLiteStatement {
+  public ClearTracksQuery(RoomDatabase database) {
     super(database);
   }
 

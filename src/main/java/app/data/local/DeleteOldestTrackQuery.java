@@ -1,13 +1,14 @@
 package app.data.local;
 
-import app.room.f0_2;
-import app.room.n0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 
 /**
  * Deletes at most one row. On an empty table MIN is NULL, so nothing matches.
  */
-public final class DeleteOldestTrackQuery extends n0_2 {
-  public DeleteOldestTrackQuery(f0_2 database) {
+public final class DeleteOldestTrackQuery extends SharedSQLiteStatement {
+  public DeleteOldestTrackQuery(RoomDatabase database) {
     super(database);
   }
 

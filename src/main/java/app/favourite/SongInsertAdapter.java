@@ -1,17 +1,18 @@
 package app.favourite;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.gm.lanlarel.data.model.app.SongData;
 
-import app.room.AppDatabase2;
-import app.room.InsertAdapter;
-import sqlite.SupportStatement;
 
 /**
  * Writes a full song row. INSERT OR REPLACE deletes any row with a conflicting key and inserts
  * this one, so columns left null here do not keep their old values.
  */
-public final class SongInsertAdapter extends InsertAdapter {
-  public SongInsertAdapter(AppDatabase2 __db) {
+public final class SongInsertAdapter extends EntityInsertionAdapter {
+  public SongInsertAdapter(RoomDatabase __db) {
     super(__db);
   }
 
@@ -23,7 +24,7 @@ public final class SongInsertAdapter extends InsertAdapter {
   }
 
   @Override
-  public void bind(SupportStatement stmt, Object value) {
+  public void bind(SupportSQLiteStatement stmt, Object value) {
     final SongData entity = (SongData) value;
     // Every string field binds SQL NULL when absent, so a missing value is kept distinct from an
     // empty string.

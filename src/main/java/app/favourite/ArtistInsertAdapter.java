@@ -1,16 +1,17 @@
 package app.favourite;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.gm.lanlarel.data.model.app.ArtistData;
 
-import app.room.AppDatabase2;
-import app.room.InsertAdapter;
-import sqlite.SupportStatement;
 
 /**
  * Writes an artist row. A row with a conflicting key is deleted and replaced by this one.
  */
-public final class ArtistInsertAdapter extends InsertAdapter {
-  public ArtistInsertAdapter(AppDatabase2 __db) {
+public final class ArtistInsertAdapter extends EntityInsertionAdapter {
+  public ArtistInsertAdapter(RoomDatabase __db) {
     super(__db);
   }
 
@@ -22,7 +23,7 @@ public final class ArtistInsertAdapter extends InsertAdapter {
   }
 
   @Override
-  public void bind(SupportStatement stmt, Object value) {
+  public void bind(SupportSQLiteStatement stmt, Object value) {
     final ArtistData entity = (ArtistData) value;
     if (entity.getContentID() == null) {
       stmt.bindNull(1);

@@ -1,29 +1,30 @@
 package app.favourite;
 
-import com.gm.lanlarel.data.model.app.PlaylistData;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.room.AppDatabase2;
-import app.room.InsertAdapter;
-import sqlite.SupportStatement;
+import com.gm.lanlarel.data.model.app.AlbumData;
+
 
 /**
- * Writes a playlist row. A row with a conflicting key is replaced, so fields passed as null become
+ * Writes an album row. A row with a conflicting key is replaced, so fields passed as null become
  * NULL.
  */
-public final class PlaylistInsertAdapter extends InsertAdapter {
-  public PlaylistInsertAdapter(AppDatabase2 __db) {
+public final class AlbumInsertAdapter extends EntityInsertionAdapter {
+  public AlbumInsertAdapter(RoomDatabase __db) {
     super(__db);
   }
 
   @Override
   public String createQuery() {
     // Seven columns, bound at indexes 1 to 7 in this order.
-    return "INSERT OR REPLACE INTO `playlist` (`id`,`title`,`image`,`type`,`design`,`total`,`isPaid`) VALUES (?,?,?,?,?,?,?)";
+    return "INSERT OR REPLACE INTO `album` (`id`,`title`,`image`,`type`,`design`,`total`,`isPaid`) VALUES (?,?,?,?,?,?,?)";
   }
 
   @Override
-  public void bind(SupportStatement stmt, Object value) {
-    final PlaylistData entity = (PlaylistData) value;
+  public void bind(SupportSQLiteStatement stmt, Object value) {
+    final AlbumData entity = (AlbumData) value;
     if (entity.getContentID() == null) {
       stmt.bindNull(1);
     } else {

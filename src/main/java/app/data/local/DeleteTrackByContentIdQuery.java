@@ -1,13 +1,14 @@
 package app.data.local;
 
-import app.room.f0_2;
-import app.room.n0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 
 /**
  * Takes a single contentId parameter. A NULL argument matches no row under SQL equality.
  */
-public final class DeleteTrackByContentIdQuery extends n0_2 {
-  public DeleteTrackByContentIdQuery(f0_2 database) {
+public final class DeleteTrackByContentIdQuery extends SharedSQLiteStatement {
+  public DeleteTrackByContentIdQuery(RoomDatabase database) {
     super(database);
   }
 

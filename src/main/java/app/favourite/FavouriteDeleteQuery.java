@@ -1,13 +1,14 @@
 package app.favourite;
 
-import app.room.AppDatabase2;
-import app.room.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 
 /**
  * Reusable delete for all favourites of one content type.
  */
-public final class FavouriteDeleteQuery extends SharedStatement {
-  public FavouriteDeleteQuery(AppDatabase2 database) {
+public final class FavouriteDeleteQuery extends SharedSQLiteStatement {
+  public FavouriteDeleteQuery(RoomDatabase database) {
     super(database);
   }
 
