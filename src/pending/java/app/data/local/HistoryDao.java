@@ -1,12 +1,14 @@
 package app.data.local;
 
+import io.reactivex.Single;
+
 /**
  * HistoryDaoImpl returns at most 25 rows from each list query, highest id first.
  */
 public interface HistoryDao {
 
     // ========== WatchLaterItem (VideoHistory table) ==========
-    zn.c_2 insertVideoAsync(WatchLaterItem item);
+    Single insertVideoAsync(WatchLaterItem item);
 
     Long insertVideo(WatchLaterItem item);
 
@@ -14,35 +16,35 @@ public interface HistoryDao {
 
     Integer deleteVideoByContentId(String contentId);
 
-    zn.c_2 deleteVideoByContentIdAsync(String contentId);
+    Single deleteVideoByContentIdAsync(String contentId);
 
     /**
      * Removes only the row with the smallest id. On an empty table nothing is removed.
      */
-    zn.c_2 deleteOldestVideoAsync();
+    Single deleteOldestVideoAsync();
 
     void clearVideos();
 
     // ========== TrackItem (TrackHistory table) ==========
-    zn.c_2 insertTrackAsync(TrackItem item);
+    Single insertTrackAsync(TrackItem item);
 
-    zn.a_2 getRecentTracks();
+    Single getRecentTracks();
 
-    zn.c_2 deleteTrackByContentIdAsync(String contentId);
+    Single deleteTrackByContentIdAsync(String contentId);
 
-    zn.c_2 deleteOldestTrackAsync();
+    Single deleteOldestTrackAsync();
 
     void clearTracks();
 
     // ========== AlbumHistory table ==========
-    zn.c_2 insertAlbumAsync(AlbumHistory item);
+    Single insertAlbumAsync(AlbumHistory item);
 
-    zn.a_2 getRecentAlbums();
+    Single getRecentAlbums();
 
-    zn.c_2 deleteOldestAlbumAsync();
+    Single deleteOldestAlbumAsync();
 
     void clearAlbums();
 
     // ========== WatchLater Queries ==========
-    zn.a_2 getVideosByWatchLater(int flag);
+    Single getVideosByWatchLater(int flag);
 }

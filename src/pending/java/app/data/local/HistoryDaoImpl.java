@@ -1,5 +1,7 @@
 package app.data.local;
 
+import io.reactivex.Single;
+
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
@@ -14,7 +16,6 @@ import com.gm.lanlarel.util.converter.AlbumContentsTypeConverter;
 import com.gm.lanlarel.util.converter.TrackContentsTypeConverter;
 import com.gm.lanlarel.util.converter.VideoContentsTypeConverter;
 
-import app.room.l0_2;
 
 /**
  * Each adapter binds positions 1..n in the order of the column list in its createQuery string, so
@@ -318,9 +319,9 @@ public final class HistoryDaoImpl implements HistoryDao {
      * This only builds the wrapper. The insert itself happens in InsertVideoCallable.call().
      */
     @Override
-    public final zn.c_2 insertVideoAsync(final WatchLaterItem watchLaterItem) {
+    public final Single insertVideoAsync(final WatchLaterItem watchLaterItem) {
         final InsertVideoCallable callable = new InsertVideoCallable(this, watchLaterItem);
-        return new zn.c_2<>(callable);
+        return Single.fromCallable(callable);
     }
 
     /**
@@ -430,15 +431,15 @@ public final class HistoryDaoImpl implements HistoryDao {
     }
 
     @Override
-    public final zn.c_2 deleteVideoByContentIdAsync(final String contentId) {
+    public final Single deleteVideoByContentIdAsync(final String contentId) {
         final DeleteVideoByContentIdCallable callable = new DeleteVideoByContentIdCallable(this, contentId);
-        return new zn.c_2<>(callable);
+        return Single.fromCallable(callable);
     }
 
     @Override
-    public final zn.c_2 deleteOldestVideoAsync() {
+    public final Single deleteOldestVideoAsync() {
         final DeleteOldestVideoCallable callable = new DeleteOldestVideoCallable(this);
-        return new zn.c_2<>(callable);
+        return Single.fromCallable(callable);
     }
 
     /**
@@ -462,9 +463,9 @@ public final class HistoryDaoImpl implements HistoryDao {
     }
 
     @Override
-    public final zn.c_2 insertTrackAsync(final TrackItem item) {
+    public final Single insertTrackAsync(final TrackItem item) {
         final InsertTrackCallable callable = new InsertTrackCallable(this, item);
-        return new zn.c_2<>(callable);
+        return Single.fromCallable(callable);
     }
 
     /**
@@ -472,26 +473,26 @@ public final class HistoryDaoImpl implements HistoryDao {
      * written into the SQL, so changing it means changing this T call.
      */
     @Override
-    public final zn.a_2 getRecentTracks() {
+    public final Single getRecentTracks() {
         final String q = "SELECT * FROM TrackHistory ORDER BY id DESC LIMIT ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(q, 1);
         _statement.bindLong(1, 25);
-        return l0_2.a(new GetRecentTracksCallable(this, _statement));
+        return Single.fromCallable(new GetRecentTracksCallable(this, _statement));
     }
 
     @Override
-    public final zn.c_2 deleteTrackByContentIdAsync(final String contentId) {
+    public final Single deleteTrackByContentIdAsync(final String contentId) {
         final DeleteTrackByContentIdCallable callable = new DeleteTrackByContentIdCallable(this, contentId);
-        return new zn.c_2<>(callable);
+        return Single.fromCallable(callable);
     }
 
     /**
      * When call() runs, this removes one row, the smallest id. An empty table yields no deletion.
      */
     @Override
-    public final zn.c_2 deleteOldestTrackAsync() {
+    public final Single deleteOldestTrackAsync() {
         final DeleteOldestTrackCallable callable = new DeleteOldestTrackCallable(this);
-        return new zn.c_2<>(callable);
+        return Single.fromCallable(callable);
     }
 
     @Override
@@ -516,26 +517,26 @@ public final class HistoryDaoImpl implements HistoryDao {
      * row unchanged.
      */
     @Override
-    public final zn.c_2 insertAlbumAsync(final AlbumHistory item) {
+    public final Single insertAlbumAsync(final AlbumHistory item) {
         final InsertAlbumCallable callable = new InsertAlbumCallable(this, item);
-        return new zn.c_2<>(callable);
+        return Single.fromCallable(callable);
     }
 
     /**
      * Same shape as getRecentTracks: at most 25 AlbumHistory rows, highest id first.
      */
     @Override
-    public final zn.a_2 getRecentAlbums() {
+    public final Single getRecentAlbums() {
         final String q = "SELECT * FROM AlbumHistory ORDER BY id DESC LIMIT ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(q, 1);
         _statement.bindLong(1, 25);
-        return l0_2.a(new GetRecentAlbumsCallable(this, _statement));
+        return Single.fromCallable(new GetRecentAlbumsCallable(this, _statement));
     }
 
     @Override
-    public final zn.c_2 deleteOldestAlbumAsync() {
+    public final Single deleteOldestAlbumAsync() {
         final DeleteOldestAlbumCallable callable = new DeleteOldestAlbumCallable(this);
-        return new zn.c_2<>(callable);
+        return Single.fromCallable(callable);
     }
 
     @Override
@@ -560,13 +561,13 @@ public final class HistoryDaoImpl implements HistoryDao {
      * indices must follow the order of the ? marks. Rows come back highest id first.
      */
     @Override
-    public final zn.a_2 getVideosByWatchLater(final int flag) {
+    public final Single getVideosByWatchLater(final int flag) {
         final String q = "SELECT * FROM VideoHistory WHERE isWatchLater = ? ORDER BY id DESC LIMIT ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(q, 2);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, flag);
         _argIndex = 2;
         _statement.bindLong(_argIndex, 25);
-        return l0_2.a(new GetVideosByWatchLaterCallable(this, _statement));
+        return Single.fromCallable(new GetVideosByWatchLaterCallable(this, _statement));
     }
 }

@@ -1,8 +1,9 @@
 package com.gm.lanlarel.data.storage.db.download;
 
+import io.reactivex.Single;
+
 import java.util.List;
 
-import on.j_2;
 
 /**
  * Most methods come in pairs: one returns its result wrapped in j_2, and a V2, NoRx or WithoutRX
@@ -10,28 +11,28 @@ import on.j_2;
  */
 public interface OfflineDownloadDaoAccess {
 
-    j_2<List<OfflineDownload>> getAllDownloadedContentNew(String userPhone);
+    Single<List<OfflineDownload>> getAllDownloadedContentNew(String userPhone);
 
-    j_2<List<OfflineDownload>> getAllDownloadedExceptVideoContent(
+    Single<List<OfflineDownload>> getAllDownloadedExceptVideoContent(
             int rootType, String userPhone);
 
-    j_2<List<OfflineDownload>> getOfflineContentsByType(int type, String userPhone);
+    Single<List<OfflineDownload>> getOfflineContentsByType(int type, String userPhone);
 
-    j_2<List<OfflineDownload>> getOfflineContentsByTypeAndIsFavoriteFlag(
+    Single<List<OfflineDownload>> getOfflineContentsByTypeAndIsFavoriteFlag(
             int type, String userPhone);
 
-    j_2<List<OfflineDownload>> getOfflineContentsByTypeAndIsDownloadedFlag(
+    Single<List<OfflineDownload>> getOfflineContentsByTypeAndIsDownloadedFlag(
             int type, String userPhone);
 
     List<OfflineDownload> getOfflineContentsByTypeAndIsDownloadedFlagWithoutRX(
             int type, String userPhone);
 
-    j_2<List<OfflineDownload>> getOfflineContentsByIsDownloadedPodCastAndSong(
+    Single<List<OfflineDownload>> getOfflineContentsByIsDownloadedPodCastAndSong(
             String userPhone);
 
     List<OfflineDownload> getOfflineContentsByIsDownloadedPodCastAndSongV2(String userPhone);
 
-    j_2<List<OfflineDownload>> getOfflineContentByRootId(String rootId, String userPhone);
+    Single<List<OfflineDownload>> getOfflineContentByRootId(String rootId, String userPhone);
 
     List<OfflineDownload> getOfflineContentByRootIdV2(String rootId, String userPhone);
 
@@ -39,9 +40,9 @@ public interface OfflineDownloadDaoAccess {
 
     int getCountByRootId(String rootId, String userPhone);
 
-    j_2<OfflineDownload> searchOfflineContent(String contentId, String userPhone);
+    Single<OfflineDownload> searchOfflineContent(String contentId, String userPhone);
 
-    j_2<OfflineDownload> searchOfflineContentById(String id, String userPhone);
+    Single<OfflineDownload> searchOfflineContentById(String id, String userPhone);
 
     OfflineDownload searchOfflineContentByIdV2(String id, String userPhone);
 
@@ -51,11 +52,11 @@ public interface OfflineDownloadDaoAccess {
 
     List<OfflineDownload> findDownloadByRootIdV3NoRx(String objectId, String userPhone);
 
-    j_2<List<OfflineDownload>> findDownloadByRootIdV3(String rootId, String userPhone);
+    Single<List<OfflineDownload>> findDownloadByRootIdV3(String rootId, String userPhone);
 
     List<OfflineDownload> findDownloadByRootIdV4NoRx(String rootId, String userPhone);
 
-    j_2<Integer> updateOfflineContent(OfflineDownload offlineDownload);
+    Single<Integer> updateOfflineContent(OfflineDownload offlineDownload);
 
     /**
      * The flag arguments here and in the remove and removeFavorite methods are Strings, while
@@ -63,7 +64,7 @@ public interface OfflineDownloadDaoAccess {
      */
     void addDownloadFlagV2(String contentId, String isDownloaded);
 
-    j_2<Integer> removeDownloadFlag(String contentId, String isDownloaded);
+    Single<Integer> removeDownloadFlag(String contentId, String isDownloaded);
 
     int removeDownloadFlagV2(String contentId, String isDownloaded);
 
@@ -71,23 +72,23 @@ public interface OfflineDownloadDaoAccess {
 
     int removeDownloadPlaylistAlbumV3(List<String> listContentId, String userPhone);
 
-    j_2<Integer> addFavoriteFlag(String contentId, int isFavorite, String userPhone);
+    Single<Integer> addFavoriteFlag(String contentId, int isFavorite, String userPhone);
 
     int addFavoriteFlagV2(String contentId, int isFavorite, String userPhone);
 
-    j_2<Integer> removeFavoriteFlag(String contentId, String isFavorite);
+    Single<Integer> removeFavoriteFlag(String contentId, String isFavorite);
 
     int removeFavoriteFlagV2(String contentId, String isFavorite);
 
     void removeDownloadFlagTest(String contentId, String isFavorite);
 
-    j_2<Integer> deleteOfflineContentByIdV2(String contentId, String userPhone);
+    Single<Integer> deleteOfflineContentByIdV2(String contentId, String userPhone);
 
     void deleteOfflineContentById(String contentId, String userPhone);
 
-    j_2<Long> createOfflineContent(OfflineDownload offlineDownload);
+    Single<Long> createOfflineContent(OfflineDownload offlineDownload);
 
-    j_2<Void> deleteOfflineContent(OfflineDownload offlineDownload);
+    Single<Void> deleteOfflineContent(OfflineDownload offlineDownload);
 
     /**
      * downloadedAllItems, notDownloadedItems(), findDownloadByContentId, findDownloadByContentIdx,

@@ -1,5 +1,10 @@
 package com.gm.lanlarel.data.storage.db.download;
 
+import io.reactivex.Single;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.util.StringUtil;
+
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
@@ -11,7 +16,6 @@ import android.database.Cursor;
 
 import androidx.room.EmptyResultSetException;
 
-import as.f1_2;
 
 import com.gm.lanlarel.util.converter.TrackContentsTypeConverter;
 
@@ -20,13 +24,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import app.room.j_2;
-import app.room.k_2;
-import app.room.l0_2;
 
 
 
-import zn.c_2;
 
 /**
  * Data access for the OfflineDownload table. Most statements are scoped by userPhone. A null phone
@@ -37,11 +37,11 @@ import zn.c_2;
 public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAccess {
   private final RoomDatabase __db;
 
-  private final k_2<OfflineDownload> __insertionAdapterOfOfflineDownload;
+  private final EntityInsertionAdapter<OfflineDownload> __insertionAdapterOfOfflineDownload;
 
-  private final j_2<OfflineDownload> __deletionAdapterOfOfflineDownload;
+  private final EntityDeletionOrUpdateAdapter<OfflineDownload> __deletionAdapterOfOfflineDownload;
 
-  private final j_2<OfflineDownload> __updateAdapterOfOfflineDownload;
+  private final EntityDeletionOrUpdateAdapter<OfflineDownload> __updateAdapterOfOfflineDownload;
 
   private final SharedSQLiteStatement __preparedStmtOfAddDownloadFlagV2;
 
@@ -68,7 +68,7 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
   // methods that use it.
   public OfflineDownloadDaoAccess_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfOfflineDownload = new k_2<OfflineDownload>(__db) {
+    this.__insertionAdapterOfOfflineDownload = new EntityInsertionAdapter<OfflineDownload>(__db) {
       @Override
       public String createQuery() {
         // INSERT OR REPLACE makes a row that conflicts with an existing one on a unique key
@@ -143,7 +143,7 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
         }
       }
     };
-    this.__deletionAdapterOfOfflineDownload = new j_2<OfflineDownload>(__db) {
+    this.__deletionAdapterOfOfflineDownload = new EntityDeletionOrUpdateAdapter<OfflineDownload>(__db) {
       @Override
       public String createQuery() {
         // A null id binds NULL, and `id` = NULL is never true in SQL, so nothing is deleted.
@@ -159,7 +159,7 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
         }
       }
     };
-    this.__updateAdapterOfOfflineDownload = new j_2<OfflineDownload>(__db) {
+    this.__updateAdapterOfOfflineDownload = new EntityDeletionOrUpdateAdapter<OfflineDownload>(__db) {
       @Override
       public String createQuery() {
         // UPDATE OR ABORT stops the statement on a constraint conflict. The 14th placeholder is
@@ -287,10 +287,10 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
   }
 
   @Override
-  public on.j_2<Long> createOfflineContent(final OfflineDownload offlineContent) {
+  public Single<Long> createOfflineContent(final OfflineDownload offlineContent) {
     // createOfflineContent itself touches no table. The insert runs only when this Callable is
     // invoked.
-    return new c_2<>(new Callable<Long>() {
+    return Single.fromCallable(new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         // p() is reached only when the insert returns normally, while k() in the finally runs on
@@ -310,8 +310,8 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
   }
 
   @Override
-  public on.j_2<Void> deleteOfflineContent(final OfflineDownload offlineContent) {
-    return new c_2<>(new Callable<Void>() {
+  public Single<Void> deleteOfflineContent(final OfflineDownload offlineContent) {
+    return Single.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -328,8 +328,8 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
   }
 
   @Override
-  public on.j_2<Integer> updateOfflineContent(final OfflineDownload offlineContent) {
-    return new c_2<>(new Callable<Integer>() {
+  public Single<Integer> updateOfflineContent(final OfflineDownload offlineContent) {
+    return Single.fromCallable(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         __db.beginTransaction();
@@ -447,8 +447,8 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
   // The deferred form of removeDownloadFlagV2. It returns the changed row count once the Callable
   // runs.
   @Override
-  public on.j_2<Integer> removeDownloadFlag(final String contentId, final String phone) {
-    return new c_2<>(new Callable<Integer>() {
+  public Single<Integer> removeDownloadFlag(final String contentId, final String phone) {
+    return Single.fromCallable(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         // Acquire and bind happen inside call(), so each invocation binds a fresh statement. The
@@ -581,8 +581,8 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
 
   // The deferred form of deleteOfflineContentById. It returns the deleted row count.
   @Override
-  public on.j_2<Integer> deleteOfflineContentByIdV2(final String contentId, final String phone) {
-    return new c_2<>(new Callable<Integer>() {
+  public Single<Integer> deleteOfflineContentByIdV2(final String contentId, final String phone) {
+    return Single.fromCallable(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOfflineContentById.acquire();
@@ -642,14 +642,14 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
     // A null list still reserves one placeholder, and that slot gets a NULL below. IN (NULL) is
     // never true, so a null list changes no rows.
     final int _inputSize = contentIds == null ? 1 : contentIds.size();
-    f1_2.a(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") AND userPhone =");
     _stringBuilder.append("?");
     _stringBuilder.append(" ");
     final String _sql = _stringBuilder.toString();
     // Compiled on each call because the SQL text changes with the list size, so it cannot use a
     // shared statement.
-    final SupportSQLiteStatement _stmt = __db.d(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     if (contentIds == null) {
       _stmt.bindNull(_argIndex);
@@ -815,11 +815,11 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
     _stringBuilder.append("UPDATE OfflineDownload SET isDownloaded = 0 WHERE rootId IN (");
     // A null list counts as one slot so the placeholder count and the bound values stay equal.
     final int _inputSize = rootIds == null ? 1 : rootIds.size();
-    f1_2.a(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") AND userPhone =");
     _stringBuilder.append("?");
     final String _sql = _stringBuilder.toString();
-    final SupportSQLiteStatement _stmt = __db.d(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     if (rootIds == null) {
       _stmt.bindNull(_argIndex);
@@ -853,9 +853,9 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
 
   // The deferred form of addFavoriteFlagV2, with the same binding order of type, phone, contentId.
   @Override
-  public on.j_2<Integer> addFavoriteFlag(final String contentId, final int type,
+  public Single<Integer> addFavoriteFlag(final String contentId, final int type,
       final String phone) {
-    return new c_2<>(new Callable<Integer>() {
+    return Single.fromCallable(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfAddFavoriteFlag.acquire();
@@ -891,8 +891,8 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
 
   // The deferred form of removeFavoriteFlagV2. It shares its statement with that method.
   @Override
-  public on.j_2<Integer> removeFavoriteFlag(final String contentId, final String phone) {
-    return new c_2<>(new Callable<Integer>() {
+  public Single<Integer> removeFavoriteFlag(final String contentId, final String phone) {
+    return Single.fromCallable(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveFavoriteFlagV2.acquire();
@@ -926,7 +926,7 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
 
   // Returns favorites of one type for the phone, downloaded or not. There is no ORDER BY.
   @Override
-  public on.j_2<List<OfflineDownload>> getOfflineContentsByTypeAndIsFavoriteFlag(
+  public Single<List<OfflineDownload>> getOfflineContentsByTypeAndIsFavoriteFlag(
       final int type, final String phone) {
     final String _sql = "SELECT * FROM OfflineDownload WHERE type = ? AND userPhone =? AND isFavorite = 1 ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
@@ -940,7 +940,7 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
     }
     // The statement is bound once, before the Callable exists, so every call() reruns the same
     // arguments.
-    return l0_2.a(new Callable<List<OfflineDownload>>() {
+    return Single.fromCallable(new Callable<List<OfflineDownload>>() {
       @Override
       public List<OfflineDownload> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -1056,7 +1056,7 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
   // Returns downloaded rows of one type, newest timeStamp first. SQLite sorts NULL as the smallest
   // value, so rows without a timeStamp come last.
   @Override
-  public on.j_2<List<OfflineDownload>> getOfflineContentsByTypeAndIsDownloadedFlag(
+  public Single<List<OfflineDownload>> getOfflineContentsByTypeAndIsDownloadedFlag(
       final int type, final String phone) {
     final String _sql = "SELECT * FROM OfflineDownload  WHERE type = ? AND isDownloaded = 1 AND userPhone = ? ORDER BY timeStamp DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
@@ -1068,7 +1068,7 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
     } else {
       _statement.bindString(_argIndex, phone);
     }
-    return l0_2.a(new Callable<List<OfflineDownload>>() {
+    return Single.fromCallable(new Callable<List<OfflineDownload>>() {
       @Override
       public List<OfflineDownload> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -1297,7 +1297,7 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
 
   // Returns every downloaded row for the phone across all types, newest first.
   @Override
-  public on.j_2<List<OfflineDownload>> getAllDownloadedContentNew(final String userPhone) {
+  public Single<List<OfflineDownload>> getAllDownloadedContentNew(final String userPhone) {
     final String _sql = "SELECT * FROM OfflineDownload WHERE userPhone =? AND isDownloaded = 1 ORDER BY timeStamp DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -1306,7 +1306,7 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
     } else {
       _statement.bindString(_argIndex, userPhone);
     }
-    return l0_2.a(new Callable<List<OfflineDownload>>() {
+    return Single.fromCallable(new Callable<List<OfflineDownload>>() {
       @Override
       public List<OfflineDownload> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -1419,7 +1419,7 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
   // Returns downloaded rows of every type except the given one. A NULL type also fails the != test
   // and is left out.
   @Override
-  public on.j_2<List<OfflineDownload>> getAllDownloadedExceptVideoContent(final int type,
+  public Single<List<OfflineDownload>> getAllDownloadedExceptVideoContent(final int type,
       final String userPhone) {
     final String _sql = "SELECT * FROM OfflineDownload WHERE type != ? AND isDownloaded = 1 AND userPhone =?  ORDER BY timeStamp DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
@@ -1431,7 +1431,7 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
     } else {
       _statement.bindString(_argIndex, userPhone);
     }
-    return l0_2.a(new Callable<List<OfflineDownload>>() {
+    return Single.fromCallable(new Callable<List<OfflineDownload>>() {
       @Override
       public List<OfflineDownload> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -1543,7 +1543,7 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
 
   // The two accepted type values are fixed in the SQL and only the phone is bound.
   @Override
-  public on.j_2<List<OfflineDownload>> getOfflineContentsByIsDownloadedPodCastAndSong(
+  public Single<List<OfflineDownload>> getOfflineContentsByIsDownloadedPodCastAndSong(
       final String userPhone) {
     final String _sql = "SELECT * FROM OfflineDownload  WHERE (type = 1 OR type = 4) AND userPhone =? AND isDownloaded = 1 ORDER BY timeStamp DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -1553,7 +1553,7 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
     } else {
       _statement.bindString(_argIndex, userPhone);
     }
-    return l0_2.a(new Callable<List<OfflineDownload>>() {
+    return Single.fromCallable(new Callable<List<OfflineDownload>>() {
       @Override
       public List<OfflineDownload> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -1781,7 +1781,7 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
   // Returns every row of this type for the phone regardless of the downloaded or favorite flags,
   // newest first.
   @Override
-  public on.j_2<List<OfflineDownload>> getOfflineContentsByType(final int type,
+  public Single<List<OfflineDownload>> getOfflineContentsByType(final int type,
       final String userPhone) {
     final String _sql = "SELECT * FROM OfflineDownload WHERE type = ? AND userPhone =? ORDER BY timeStamp DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
@@ -1793,7 +1793,7 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
     } else {
       _statement.bindString(_argIndex, userPhone);
     }
-    return l0_2.a(new Callable<List<OfflineDownload>>() {
+    return Single.fromCallable(new Callable<List<OfflineDownload>>() {
       @Override
       public List<OfflineDownload> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -2232,7 +2232,7 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
 
   // Looks up one row by contentId and phone. The whole table is read into an OfflineDownload.
   @Override
-  public on.j_2<OfflineDownload> searchOfflineContent(final String contentId,
+  public Single<OfflineDownload> searchOfflineContent(final String contentId,
       final String phone) {
     final String _sql = "SELECT * FROM OfflineDownload WHERE contentId = ? AND userPhone =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
@@ -2250,7 +2250,7 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
     } else {
       _statement.bindString(_argIndex, phone);
     }
-    return l0_2.a(new Callable<OfflineDownload>() {
+    return Single.fromCallable(new Callable<OfflineDownload>() {
       @Override
       public OfflineDownload call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -2348,7 +2348,7 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
           } else {
             // Unlike searchOfflineContentV2 and the other direct lookups, which return null, this
             // call() throws EmptyResultSetException when no row matches.
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.b());
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -2488,7 +2488,7 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
 
   // Same lookup as searchOfflineContent, with phone bound first to match this SQL.
   @Override
-  public on.j_2<OfflineDownload> searchOfflineContentById(final String contentId,
+  public Single<OfflineDownload> searchOfflineContentById(final String contentId,
       final String phone) {
     final String _sql = "SELECT * FROM OfflineDownload WHERE userPhone =? AND contentId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
@@ -2504,7 +2504,7 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
     } else {
       _statement.bindString(_argIndex, contentId);
     }
-    return l0_2.a(new Callable<OfflineDownload>() {
+    return Single.fromCallable(new Callable<OfflineDownload>() {
       @Override
       public OfflineDownload call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -2601,7 +2601,7 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
           } else {
             // Throws EmptyResultSetException on no match, where searchOfflineContentByIdV2 with
             // the same SQL returns null.
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.b());
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -3152,7 +3152,7 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
 
   // The deferred form of findDownloadByRootIdV3NoRx, with rootId bound first to match this SQL.
   @Override
-  public on.j_2<List<OfflineDownload>> findDownloadByRootIdV3(final String rootId,
+  public Single<List<OfflineDownload>> findDownloadByRootIdV3(final String rootId,
       final String phone) {
     final String _sql = "SELECT * FROM OfflineDownload WHERE isDownloaded = 1 AND rootId  = ? AND userPhone =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
@@ -3168,7 +3168,7 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
     } else {
       _statement.bindString(_argIndex, phone);
     }
-    return l0_2.a(new Callable<List<OfflineDownload>>() {
+    return Single.fromCallable(new Callable<List<OfflineDownload>>() {
       @Override
       public List<OfflineDownload> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -3347,7 +3347,7 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
 
   // Returns downloaded rows under one root for the phone, newest timeStamp first.
   @Override
-  public on.j_2<List<OfflineDownload>> getOfflineContentByRootId(final String rootId,
+  public Single<List<OfflineDownload>> getOfflineContentByRootId(final String rootId,
       final String phone) {
     final String _sql = "SELECT  * FROM OfflineDownload WHERE rootId = ? AND isDownloaded = 1 AND userPhone =? ORDER BY timeStamp DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
@@ -3363,7 +3363,7 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
     } else {
       _statement.bindString(_argIndex, phone);
     }
-    return l0_2.a(new Callable<List<OfflineDownload>>() {
+    return Single.fromCallable(new Callable<List<OfflineDownload>>() {
       @Override
       public List<OfflineDownload> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
