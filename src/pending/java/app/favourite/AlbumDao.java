@@ -1,5 +1,7 @@
 package app.favourite;
 
+import kotlinx.coroutines.flow.Flow;
+
 import com.gm.lanlarel.data.model.app.AlbumData;
 
 import kotlin.coroutines.Continuation;
@@ -15,5 +17,5 @@ public interface AlbumDao {
 
 	Object favouriteAlbum(List list, FavouriteAlbumContinuation continuation);
 
-	qs.j0_2 observeAlbumById(String id);
+	Flow observeAlbumById(String id);
 }

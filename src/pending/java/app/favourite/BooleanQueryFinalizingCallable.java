@@ -1,5 +1,7 @@
 package app.favourite;
 
+import androidx.room.RoomSQLiteQuery;
+
 import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
@@ -12,9 +14,9 @@ import java.util.concurrent.Callable;
  */
 public final class BooleanQueryFinalizingCallable implements Callable {
     public final FavouriteDaoImpl database;
-    public final m2.j0_2 query;
+    public final RoomSQLiteQuery query;
 
-    public BooleanQueryFinalizingCallable(FavouriteDaoImpl favouriteDaoImpl, m2.j0_2 query) {
+    public BooleanQueryFinalizingCallable(FavouriteDaoImpl favouriteDaoImpl, RoomSQLiteQuery query) {
         this.database = favouriteDaoImpl;
         this.query = query;
     }

@@ -1,5 +1,11 @@
 package app.favourite;
 
+import androidx.room.RoomDatabaseKt;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -13,13 +19,7 @@ import com.gm.lanlarel.data.model.app.PodcastData;
 import com.gm.lanlarel.data.model.app.PodcastEpisodeData;
 import com.gm.lanlarel.data.model.app.SongData;
 
-import app.room.TransactionHelper;
-import dbutil.CursorColumnHelper;
-import dbutil.CursorQueryHelper;
 import app.favourite2.ClearFavouritesLambda;
-import coroutines.Continuation2;
-import continuations.TaskContinuation;
-import flow.DataFlow;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ import java.util.concurrent.Callable;
 /**
  * Room-style data access for favourites. Each content table (song, podcast, episode, playlist,
  * album, artist) is read by joining it to the favourite table on id = content_id. Searches return
- * DataFlow streams, while getAll and insert calls run through DbCoroutines with a continuation.
+ * Flow streams, while getAll and insert calls run through DbCoroutines with a continuation.
  */
 public final class FavouriteDaoImpl implements FavouriteRepository {
   /**
@@ -80,7 +80,7 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
    * playlist or favourite table changes.
    */
   @Override
-  public DataFlow searchByName(String query) {
+  public Flow searchByName(String query) {
     // The query is bound as a parameter, not spliced into the SQL, but any % or _ inside it still
     // acts as a LIKE wildcard. Joining only rows with is_favourite = 1 drops unfavourited entries.
     // GROUP BY content_id turns several favourite rows for one id into a single result. ORDER BY
@@ -106,7 +106,7 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
    * delivered through the continuation.
    */
   public Object insertFavourites(final ArrayList items,
-      TaskContinuation continuation) {
+      Continuation continuation) {
     return CoroutinesRoom.execute(__db, true, new SongInsertCallable(this, items),
         continuation);
   }
@@ -116,7 +116,7 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
    * null, wildcard and grouping rules are the same as in searchByName.
    */
   @Override
-  public DataFlow observeAlbumById(String query) {
+  public Flow observeAlbumById(String query) {
     // GROUP BY content_id collapses duplicate favourite rows for one album. The favourite.id used
     // for ordering then comes from one of those rows, and SQLite does not specify which.
     final String _sql = "SELECT album.* FROM album INNER  JOIN favourite ON  album.id = favourite.content_id and favourite.is_favourite = 1  AND  album.title LIKE '%' || ? || '%' GROUP BY favourite.content_id ORDER BY   favourite.id DESC";
@@ -136,7 +136,7 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
    */
   @Override
   public Object deletePlaylist(final String id, final String type,
-      TaskContinuation continuation) {
+      Continuation continuation) {
     final String _sql = "SELECT favourite.is_favourite FROM favourite WHERE content_id = ? AND content_type = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
@@ -171,7 +171,7 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
    * order is up to SQLite.
    */
   @Override
-  public Object getAllPlaylists(Continuation2<? super List<PlaylistData>> continuation) {
+  public Object getAllPlaylists(Continuation<? super List<PlaylistData>> continuation) {
     final String _sql = "SELECT playlist.* FROM playlist INNER  JOIN favourite ON  playlist.id = favourite.content_id GROUP BY favourite.content_id";
     // No placeholders, so the argument count is 0.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -180,17 +180,17 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
       @Override
       public List<PlaylistData> call() throws Exception {
         // Runs synchronously on whatever thread DbCoroutines uses for this callable.
-        final Cursor _cursor = CursorQueryHelper.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column positions are looked up once by name before the loop, so the SELECT's column
           // order does not matter.
-          final int _cursorIndexOfId = CursorColumnHelper.getColumnIndex(_cursor, "id");
-          final int _cursorIndexOfTitle = CursorColumnHelper.getColumnIndex(_cursor, "title");
-          final int _cursorIndexOfImage = CursorColumnHelper.getColumnIndex(_cursor, "image");
-          final int _cursorIndexOfType = CursorColumnHelper.getColumnIndex(_cursor, "type");
-          final int _cursorIndexOfDesign = CursorColumnHelper.getColumnIndex(_cursor, "design");
-          final int _cursorIndexOfTotal = CursorColumnHelper.getColumnIndex(_cursor, "total");
-          final int _cursorIndexOfIsPaid = CursorColumnHelper.getColumnIndex(_cursor, "isPaid");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfDesign = CursorUtil.getColumnIndexOrThrow(_cursor, "design");
+          final int _cursorIndexOfTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "total");
+          final int _cursorIndexOfIsPaid = CursorUtil.getColumnIndexOrThrow(_cursor, "isPaid");
           // Pre-sized to the row count. An empty result returns an empty list, never null.
           final List<PlaylistData> _result = new ArrayList<PlaylistData>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -267,8 +267,8 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
    */
   @Override
   public Object addPodcastFavourites(final boolean isClearAll, final ArrayList items,
-      Continuation2 $completion) {
-    return TransactionHelper.runInTransaction(__db, new PodcastInsertLambda(this, isClearAll, items), $completion);
+      Continuation $completion) {
+    return RoomDatabaseKt.withTransaction(__db, new PodcastInsertLambda(this, isClearAll, items), $completion);
   }
 
   /**
@@ -276,8 +276,8 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
    */
   @Override
   public Object replacePlaylists(final boolean isClearAll, final ArrayList items,
-      Continuation2 $completion) {
-    return TransactionHelper.runInTransaction(__db, new TrackInsertLambda(this, isClearAll, items), $completion);
+      Continuation $completion) {
+    return RoomDatabaseKt.withTransaction(__db, new TrackInsertLambda(this, isClearAll, items), $completion);
   }
 
   /**
@@ -285,22 +285,22 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
    * is_favourite filter and no defined order.
    */
   @Override
-  public Object getAllAlbums(Continuation2<? super List<AlbumData>> continuation) {
+  public Object getAllAlbums(Continuation<? super List<AlbumData>> continuation) {
     final String _sql = "SELECT album.* FROM album INNER  JOIN favourite ON  album.id = favourite.content_id GROUP BY favourite.content_id";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final android.os.CancellationSignal _cancellationSignal = new android.os.CancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<AlbumData>>() {
       @Override
       public List<AlbumData> call() throws Exception {
-        final Cursor _cursor = CursorQueryHelper.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorColumnHelper.getColumnIndex(_cursor, "id");
-          final int _cursorIndexOfTitle = CursorColumnHelper.getColumnIndex(_cursor, "title");
-          final int _cursorIndexOfImage = CursorColumnHelper.getColumnIndex(_cursor, "image");
-          final int _cursorIndexOfType = CursorColumnHelper.getColumnIndex(_cursor, "type");
-          final int _cursorIndexOfDesign = CursorColumnHelper.getColumnIndex(_cursor, "design");
-          final int _cursorIndexOfTotal = CursorColumnHelper.getColumnIndex(_cursor, "total");
-          final int _cursorIndexOfIsPaid = CursorColumnHelper.getColumnIndex(_cursor, "isPaid");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfDesign = CursorUtil.getColumnIndexOrThrow(_cursor, "design");
+          final int _cursorIndexOfTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "total");
+          final int _cursorIndexOfIsPaid = CursorUtil.getColumnIndexOrThrow(_cursor, "isPaid");
           // An empty table yields an empty list.
           final List<AlbumData> _result = new ArrayList<AlbumData>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -372,7 +372,7 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
    * by changes to either the episode or the favourite table.
    */
   @Override
-  public DataFlow observePodcastEpisodeById(String query) {
+  public Flow observePodcastEpisodeById(String query) {
     final String _sql = "SELECT episode.* FROM episode INNER  JOIN favourite ON  episode.id = favourite.content_id and favourite.is_favourite = 1  AND  episode.title LIKE '%' || ? || '%' GROUP BY favourite.content_id ORDER BY   favourite.id DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -409,8 +409,8 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
    */
   @Override
   public Object updatePodcasts(final boolean isClearAll, final ArrayList items,
-      Continuation2 $completion) {
-    return TransactionHelper.runInTransaction(__db, new AlbumInsertLambda(this, isClearAll, items), $completion);
+      Continuation $completion) {
+    return RoomDatabaseKt.withTransaction(__db, new AlbumInsertLambda(this, isClearAll, items), $completion);
   }
 
   /**
@@ -419,29 +419,29 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
    */
   @Override
   public Object getAllPodcastEpisodes(
-      Continuation2<? super List<PodcastEpisodeData>> continuation) {
+      Continuation<? super List<PodcastEpisodeData>> continuation) {
     final String _sql = "SELECT episode.* FROM episode INNER  JOIN favourite ON  episode.id = favourite.content_id and favourite.is_favourite = 1 GROUP BY favourite.content_id ORDER BY   favourite.id DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final android.os.CancellationSignal _cancellationSignal = new android.os.CancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<PodcastEpisodeData>>() {
       @Override
       public List<PodcastEpisodeData> call() throws Exception {
-        final Cursor _cursor = CursorQueryHelper.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Index lookups follow the episode column order used by PodcastEpisodeInsertAdapter.
-          final int _cursorIndexOfId = CursorColumnHelper.getColumnIndex(_cursor, "id");
-          final int _cursorIndexOfType = CursorColumnHelper.getColumnIndex(_cursor, "type");
-          final int _cursorIndexOfTitle = CursorColumnHelper.getColumnIndex(_cursor, "title");
-          final int _cursorIndexOfIsPaid = CursorColumnHelper.getColumnIndex(_cursor, "isPaid");
-          final int _cursorIndexOfImage = CursorColumnHelper.getColumnIndex(_cursor, "image");
-          final int _cursorIndexOfDesign = CursorColumnHelper.getColumnIndex(_cursor, "design");
-          final int _cursorIndexOfTotal = CursorColumnHelper.getColumnIndex(_cursor, "total");
-          final int _cursorIndexOfShowId = CursorColumnHelper.getColumnIndex(_cursor, "showId");
-          final int _cursorIndexOfCode = CursorColumnHelper.getColumnIndex(_cursor, "code");
-          final int _cursorIndexOfDetails = CursorColumnHelper.getColumnIndex(_cursor, "details");
-          final int _cursorIndexOfFav = CursorColumnHelper.getColumnIndex(_cursor, "fav");
-          final int _cursorIndexOfSort = CursorColumnHelper.getColumnIndex(_cursor, "sort");
-          final int _cursorIndexOfIsPaidComment = CursorColumnHelper.getColumnIndex(_cursor, "isPaidComment");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfIsPaid = CursorUtil.getColumnIndexOrThrow(_cursor, "isPaid");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfDesign = CursorUtil.getColumnIndexOrThrow(_cursor, "design");
+          final int _cursorIndexOfTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "total");
+          final int _cursorIndexOfShowId = CursorUtil.getColumnIndexOrThrow(_cursor, "showId");
+          final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+          final int _cursorIndexOfDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "details");
+          final int _cursorIndexOfFav = CursorUtil.getColumnIndexOrThrow(_cursor, "fav");
+          final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, "sort");
+          final int _cursorIndexOfIsPaidComment = CursorUtil.getColumnIndexOrThrow(_cursor, "isPaidComment");
           final List<PodcastEpisodeData> _result = new ArrayList<PodcastEpisodeData>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final PodcastEpisodeData _item;
@@ -558,15 +558,15 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
    */
   @Override
   public Object updateEpisodes(final boolean isClearAll,
-      final ArrayList items, Continuation2 $completion) {
-    return TransactionHelper.runInTransaction(__db, new PlaylistInsertLambda(this, isClearAll, items), $completion);
+      final ArrayList items, Continuation $completion) {
+    return RoomDatabaseKt.withTransaction(__db, new PlaylistInsertLambda(this, isClearAll, items), $completion);
   }
 
   /**
    * Streams favourited podcasts whose title contains the query. A null query matches nothing.
    */
   @Override
-  public DataFlow searchByName2(String query) {
+  public Flow searchByName2(String query) {
     final String _sql = "SELECT podcast.* FROM podcast INNER  JOIN favourite ON  podcast.id = favourite.content_id and favourite.is_favourite = 1  AND  podcast.title LIKE '%' || ? || '%' GROUP BY favourite.content_id ORDER BY   favourite.id DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -583,8 +583,8 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
    */
   @Override
   public Object updateAlbums(final boolean isClearAll, final ArrayList items,
-      Continuation2 $completion) {
-    return TransactionHelper.runInTransaction(__db, new SongInsertLambda(this, isClearAll, items), $completion);
+      Continuation $completion) {
+    return RoomDatabaseKt.withTransaction(__db, new SongInsertLambda(this, isClearAll, items), $completion);
   }
 
   /**
@@ -611,27 +611,27 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
    * SELECT keep whatever the no-argument constructor leaves in them.
    */
   @Override
-  public Object getAllSongs(Continuation2<? super List<SongData>> continuation) {
+  public Object getAllSongs(Continuation<? super List<SongData>> continuation) {
     final String _sql = "SELECT artist.* FROM artist INNER  JOIN favourite ON  artist.id = favourite.content_id and favourite.is_favourite = 1 GROUP BY favourite.content_id ORDER BY   favourite.id DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final android.os.CancellationSignal _cancellationSignal = new android.os.CancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<SongData>>() {
       @Override
       public List<SongData> call() throws Exception {
-        final Cursor _cursor = CursorQueryHelper.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorColumnHelper.getColumnIndex(_cursor, "id");
-          final int _cursorIndexOfTitle = CursorColumnHelper.getColumnIndex(_cursor, "title");
-          final int _cursorIndexOfImage = CursorColumnHelper.getColumnIndex(_cursor, "image");
-          final int _cursorIndexOfType = CursorColumnHelper.getColumnIndex(_cursor, "type");
-          final int _cursorIndexOfAlbumId = CursorColumnHelper.getColumnIndex(_cursor, "albumId");
-          final int _cursorIndexOfAlbumName = CursorColumnHelper.getColumnIndex(_cursor, "albumName");
-          final int _cursorIndexOfAlbumImage = CursorColumnHelper.getColumnIndex(_cursor, "albumImage");
-          final int _cursorIndexOfTrackType = CursorColumnHelper.getColumnIndex(_cursor, "trackType");
-          final int _cursorIndexOfArtistID = CursorColumnHelper.getColumnIndex(_cursor, "artistID");
-          final int _cursorIndexOfArtistName = CursorColumnHelper.getColumnIndex(_cursor, "artistName");
-          final int _cursorIndexOfArtistImage = CursorColumnHelper.getColumnIndex(_cursor, "artistImage");
-          final int _cursorIndexOfIsPaid = CursorColumnHelper.getColumnIndex(_cursor, "isPaid");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfAlbumId = CursorUtil.getColumnIndexOrThrow(_cursor, "albumId");
+          final int _cursorIndexOfAlbumName = CursorUtil.getColumnIndexOrThrow(_cursor, "albumName");
+          final int _cursorIndexOfAlbumImage = CursorUtil.getColumnIndexOrThrow(_cursor, "albumImage");
+          final int _cursorIndexOfTrackType = CursorUtil.getColumnIndexOrThrow(_cursor, "trackType");
+          final int _cursorIndexOfArtistID = CursorUtil.getColumnIndexOrThrow(_cursor, "artistID");
+          final int _cursorIndexOfArtistName = CursorUtil.getColumnIndexOrThrow(_cursor, "artistName");
+          final int _cursorIndexOfArtistImage = CursorUtil.getColumnIndexOrThrow(_cursor, "artistImage");
+          final int _cursorIndexOfIsPaid = CursorUtil.getColumnIndexOrThrow(_cursor, "isPaid");
           final List<SongData> _result = new ArrayList<SongData>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final SongData _item;
@@ -743,7 +743,7 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
    * Streams favourited songs whose title contains the query. Wildcards in the query stay active.
    */
   @Override
-  public DataFlow searchByName3(String query) {
+  public Flow searchByName3(String query) {
     final String _sql = "SELECT song.* FROM song INNER  JOIN favourite ON  song.id = favourite.content_id and favourite.is_favourite = 1  AND  song.title LIKE '%' || ? || '%' GROUP BY favourite.content_id ORDER BY   favourite.id DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -760,7 +760,7 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
    * table is watched, because the query reads nothing else.
    */
   @Override
-  public DataFlow observePlaylistById(String id, String type) {
+  public Flow observePlaylistById(String id, String type) {
     final String _sql = "SELECT favourite.is_favourite FROM favourite WHERE content_id = ? AND content_type = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
@@ -780,8 +780,8 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
    */
   @Override
   public Object updateArtists(final boolean isClearAll, final ArrayList items,
-      Continuation2 $completion) {
-    return TransactionHelper.runInTransaction(__db, new EpisodeInsertLambda(this, isClearAll, items), $completion);
+      Continuation $completion) {
+    return RoomDatabaseKt.withTransaction(__db, new EpisodeInsertLambda(this, isClearAll, items), $completion);
   }
 
   /**
@@ -808,35 +808,35 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
    * Keeps only is_favourite = 1 podcasts, highest favourite.id first, with one row per content_id.
    */
   @Override
-  public Object getAllPodcasts(Continuation2<? super List<PodcastData>> continuation) {
+  public Object getAllPodcasts(Continuation<? super List<PodcastData>> continuation) {
     final String _sql = "SELECT podcast.* FROM podcast INNER  JOIN favourite ON  podcast.id = favourite.content_id and favourite.is_favourite = 1  GROUP BY favourite.content_id ORDER BY   favourite.id DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final android.os.CancellationSignal _cancellationSignal = new android.os.CancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<PodcastData>>() {
       @Override
       public List<PodcastData> call() throws Exception {
-        final Cursor _cursor = CursorQueryHelper.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorColumnHelper.getColumnIndex(_cursor, "id");
-          final int _cursorIndexOfTitle = CursorColumnHelper.getColumnIndex(_cursor, "title");
-          final int _cursorIndexOfCreatorName = CursorColumnHelper.getColumnIndex(_cursor, "creatorName");
-          final int _cursorIndexOfImage = CursorColumnHelper.getColumnIndex(_cursor, "image");
-          final int _cursorIndexOfPlayUrl = CursorColumnHelper.getColumnIndex(_cursor, "playUrl");
-          final int _cursorIndexOfCopyright = CursorColumnHelper.getColumnIndex(_cursor, "copyright");
-          final int _cursorIndexOfCreateDate = CursorColumnHelper.getColumnIndex(_cursor, "createDate");
-          final int _cursorIndexOfReleaseDate = CursorColumnHelper.getColumnIndex(_cursor, "releaseDate");
-          final int _cursorIndexOfDuration = CursorColumnHelper.getColumnIndex(_cursor, "duration");
-          final int _cursorIndexOfType = CursorColumnHelper.getColumnIndex(_cursor, "type");
-          final int _cursorIndexOfDetails = CursorColumnHelper.getColumnIndex(_cursor, "details");
-          final int _cursorIndexOfEpisodeId = CursorColumnHelper.getColumnIndex(_cursor, "episodeId");
-          final int _cursorIndexOfPodcastID = CursorColumnHelper.getColumnIndex(_cursor, "podcastID");
-          final int _cursorIndexOfIsPaid = CursorColumnHelper.getColumnIndex(_cursor, "isPaid");
-          final int _cursorIndexOfSeekable = CursorColumnHelper.getColumnIndex(_cursor, "seekable");
-          final int _cursorIndexOfSort = CursorColumnHelper.getColumnIndex(_cursor, "sort");
-          final int _cursorIndexOfStarring = CursorColumnHelper.getColumnIndex(_cursor, "starring");
-          final int _cursorIndexOfTotalStream = CursorColumnHelper.getColumnIndex(_cursor, "totalStream");
-          final int _cursorIndexOfTrackType = CursorColumnHelper.getColumnIndex(_cursor, "trackType");
-          final int _cursorIndexOfFav = CursorColumnHelper.getColumnIndex(_cursor, "fav");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfCreatorName = CursorUtil.getColumnIndexOrThrow(_cursor, "creatorName");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfPlayUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "playUrl");
+          final int _cursorIndexOfCopyright = CursorUtil.getColumnIndexOrThrow(_cursor, "copyright");
+          final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createDate");
+          final int _cursorIndexOfReleaseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "releaseDate");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "details");
+          final int _cursorIndexOfEpisodeId = CursorUtil.getColumnIndexOrThrow(_cursor, "episodeId");
+          final int _cursorIndexOfPodcastID = CursorUtil.getColumnIndexOrThrow(_cursor, "podcastID");
+          final int _cursorIndexOfIsPaid = CursorUtil.getColumnIndexOrThrow(_cursor, "isPaid");
+          final int _cursorIndexOfSeekable = CursorUtil.getColumnIndexOrThrow(_cursor, "seekable");
+          final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, "sort");
+          final int _cursorIndexOfStarring = CursorUtil.getColumnIndexOrThrow(_cursor, "starring");
+          final int _cursorIndexOfTotalStream = CursorUtil.getColumnIndexOrThrow(_cursor, "totalStream");
+          final int _cursorIndexOfTrackType = CursorUtil.getColumnIndexOrThrow(_cursor, "trackType");
+          final int _cursorIndexOfFav = CursorUtil.getColumnIndexOrThrow(_cursor, "fav");
           final List<PodcastData> _result = new ArrayList<PodcastData>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final PodcastData _item;
@@ -996,7 +996,7 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
    * It is refreshed by changes to the artist or favourite table.
    */
   @Override
-  public DataFlow observeSongById(String query) {
+  public Flow observeSongById(String query) {
     final String _sql = "SELECT artist.* FROM artist INNER  JOIN favourite ON  artist.id = favourite.content_id and favourite.is_favourite = 1  AND  artist.title LIKE '%' || ? || '%' GROUP BY favourite.content_id ORDER BY   favourite.id DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -1012,47 +1012,47 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
    * Reads full song rows for favourites with is_favourite = 1, highest favourite.id first.
    */
   @Override
-  public Object getAllSongs2(Continuation2<? super List<SongData>> continuation) {
+  public Object getAllSongs2(Continuation<? super List<SongData>> continuation) {
     final String _sql = "SELECT song.* FROM song INNER  JOIN favourite ON  song.id = favourite.content_id and favourite.is_favourite = 1 GROUP BY favourite.content_id ORDER BY   favourite.id DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final android.os.CancellationSignal _cancellationSignal = new android.os.CancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<SongData>>() {
       @Override
       public List<SongData> call() throws Exception {
-        final Cursor _cursor = CursorQueryHelper.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // All thirty song columns are looked up once, matching the columns SongInsertAdapter
           // writes.
-          final int _cursorIndexOfId = CursorColumnHelper.getColumnIndex(_cursor, "id");
-          final int _cursorIndexOfTitle = CursorColumnHelper.getColumnIndex(_cursor, "title");
-          final int _cursorIndexOfCreatorName = CursorColumnHelper.getColumnIndex(_cursor, "creatorName");
-          final int _cursorIndexOfImage = CursorColumnHelper.getColumnIndex(_cursor, "image");
-          final int _cursorIndexOfPlayUrl = CursorColumnHelper.getColumnIndex(_cursor, "playUrl");
-          final int _cursorIndexOfCopyright = CursorColumnHelper.getColumnIndex(_cursor, "copyright");
-          final int _cursorIndexOfCreateDate = CursorColumnHelper.getColumnIndex(_cursor, "createDate");
-          final int _cursorIndexOfReleaseDate = CursorColumnHelper.getColumnIndex(_cursor, "releaseDate");
-          final int _cursorIndexOfPlayCount = CursorColumnHelper.getColumnIndex(_cursor, "playCount");
-          final int _cursorIndexOfDuration = CursorColumnHelper.getColumnIndex(_cursor, "duration");
-          final int _cursorIndexOfType = CursorColumnHelper.getColumnIndex(_cursor, "type");
-          final int _cursorIndexOfArtistID = CursorColumnHelper.getColumnIndex(_cursor, "artistID");
-          final int _cursorIndexOfArtistName = CursorColumnHelper.getColumnIndex(_cursor, "artistName");
-          final int _cursorIndexOfArtistImage = CursorColumnHelper.getColumnIndex(_cursor, "artistImage");
-          final int _cursorIndexOfAlbumId = CursorColumnHelper.getColumnIndex(_cursor, "albumId");
-          final int _cursorIndexOfAlbumName = CursorColumnHelper.getColumnIndex(_cursor, "albumName");
-          final int _cursorIndexOfAlbumImage = CursorColumnHelper.getColumnIndex(_cursor, "albumImage");
-          final int _cursorIndexOfPlayListId = CursorColumnHelper.getColumnIndex(_cursor, "playListId");
-          final int _cursorIndexOfPlayListName = CursorColumnHelper.getColumnIndex(_cursor, "playListName");
-          final int _cursorIndexOfPlayListImage = CursorColumnHelper.getColumnIndex(_cursor, "playListImage");
-          final int _cursorIndexOfUserPlayListId = CursorColumnHelper.getColumnIndex(_cursor, "userPlayListId");
-          final int _cursorIndexOfFav = CursorColumnHelper.getColumnIndex(_cursor, "fav");
-          final int _cursorIndexOfFollower = CursorColumnHelper.getColumnIndex(_cursor, "follower");
-          final int _cursorIndexOfRootID = CursorColumnHelper.getColumnIndex(_cursor, "rootID");
-          final int _cursorIndexOfRootType = CursorColumnHelper.getColumnIndex(_cursor, "rootType");
-          final int _cursorIndexOfTeaserUrl = CursorColumnHelper.getColumnIndex(_cursor, "teaserUrl");
-          final int _cursorIndexOfTrackType = CursorColumnHelper.getColumnIndex(_cursor, "trackType");
-          final int _cursorIndexOfIsPaid = CursorColumnHelper.getColumnIndex(_cursor, "isPaid");
-          final int _cursorIndexOfBanner = CursorColumnHelper.getColumnIndex(_cursor, "banner");
-          final int _cursorIndexOfNewBanner = CursorColumnHelper.getColumnIndex(_cursor, "newBanner");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfCreatorName = CursorUtil.getColumnIndexOrThrow(_cursor, "creatorName");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfPlayUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "playUrl");
+          final int _cursorIndexOfCopyright = CursorUtil.getColumnIndexOrThrow(_cursor, "copyright");
+          final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createDate");
+          final int _cursorIndexOfReleaseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "releaseDate");
+          final int _cursorIndexOfPlayCount = CursorUtil.getColumnIndexOrThrow(_cursor, "playCount");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfArtistID = CursorUtil.getColumnIndexOrThrow(_cursor, "artistID");
+          final int _cursorIndexOfArtistName = CursorUtil.getColumnIndexOrThrow(_cursor, "artistName");
+          final int _cursorIndexOfArtistImage = CursorUtil.getColumnIndexOrThrow(_cursor, "artistImage");
+          final int _cursorIndexOfAlbumId = CursorUtil.getColumnIndexOrThrow(_cursor, "albumId");
+          final int _cursorIndexOfAlbumName = CursorUtil.getColumnIndexOrThrow(_cursor, "albumName");
+          final int _cursorIndexOfAlbumImage = CursorUtil.getColumnIndexOrThrow(_cursor, "albumImage");
+          final int _cursorIndexOfPlayListId = CursorUtil.getColumnIndexOrThrow(_cursor, "playListId");
+          final int _cursorIndexOfPlayListName = CursorUtil.getColumnIndexOrThrow(_cursor, "playListName");
+          final int _cursorIndexOfPlayListImage = CursorUtil.getColumnIndexOrThrow(_cursor, "playListImage");
+          final int _cursorIndexOfUserPlayListId = CursorUtil.getColumnIndexOrThrow(_cursor, "userPlayListId");
+          final int _cursorIndexOfFav = CursorUtil.getColumnIndexOrThrow(_cursor, "fav");
+          final int _cursorIndexOfFollower = CursorUtil.getColumnIndexOrThrow(_cursor, "follower");
+          final int _cursorIndexOfRootID = CursorUtil.getColumnIndexOrThrow(_cursor, "rootID");
+          final int _cursorIndexOfRootType = CursorUtil.getColumnIndexOrThrow(_cursor, "rootType");
+          final int _cursorIndexOfTeaserUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "teaserUrl");
+          final int _cursorIndexOfTrackType = CursorUtil.getColumnIndexOrThrow(_cursor, "trackType");
+          final int _cursorIndexOfIsPaid = CursorUtil.getColumnIndexOrThrow(_cursor, "isPaid");
+          final int _cursorIndexOfBanner = CursorUtil.getColumnIndexOrThrow(_cursor, "banner");
+          final int _cursorIndexOfNewBanner = CursorUtil.getColumnIndexOrThrow(_cursor, "newBanner");
           final List<SongData> _result = new ArrayList<SongData>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final SongData _item;

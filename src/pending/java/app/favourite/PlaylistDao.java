@@ -1,5 +1,7 @@
 package app.favourite;
 
+import kotlinx.coroutines.flow.Flow;
+
 import app.favourite2.ClearFavouritesLambda;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -12,5 +14,5 @@ public interface PlaylistDao {
 
 	Object updatePlaylist(String contentId, ClearFavouritesLambda continuation);
 
-	qs.j0_2 observePlaylistById(String id, String contentId);
+	Flow observePlaylistById(String id, String contentId);
 }

@@ -1,5 +1,8 @@
 package app.favourite;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 import com.gm.lanlarel.data.model.app.PlaylistData;
 
 import java.util.List;
@@ -12,7 +15,7 @@ public interface PlaylistDao2 {
 
     Object insertPlaylists(List playlists, PlaylistInsertContinuation continuation);
 
-    qs.j0_2 searchByName(String name);
+    Flow searchByName(String name);
 
-    Object getAllPlaylists(lp.d_2<? super List<PlaylistData>> continuation);
+    Object getAllPlaylists(Continuation<? super List<PlaylistData>> continuation);
 }

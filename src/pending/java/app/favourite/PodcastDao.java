@@ -1,5 +1,8 @@
 package app.favourite;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 import com.gm.lanlarel.data.model.app.PodcastData;
 
 import java.util.List;
@@ -11,7 +14,7 @@ import java.util.List;
 public interface PodcastDao {
     Object insertPodcasts(List podcasts, PodcastInsertContinuation continuation);
 
-    qs.j0_2 searchByName2(String name);
+    Flow searchByName2(String name);
 
-    Object getAllPodcasts(lp.d_2<? super List<PodcastData>> continuation);
+    Object getAllPodcasts(Continuation<? super List<PodcastData>> continuation);
 }

@@ -1,5 +1,7 @@
 package app.favourite;
 
+import kotlinx.coroutines.flow.Flow;
+
 import com.gm.lanlarel.data.model.app.PodcastEpisodeData;
 
 import kotlin.coroutines.Continuation;
@@ -14,5 +16,5 @@ public interface PodcastEpisodeDao {
 	 */
 	Object insertPodcastEpisodes(List list, FavouriteEpisodeContinuation continuation);
 
-	qs.j0_2 observePodcastEpisodeById(String id);
+	Flow observePodcastEpisodeById(String id);
 }

@@ -1,5 +1,7 @@
 package app.favourite;
 
+import kotlinx.coroutines.flow.Flow;
+
 import com.gm.lanlarel.data.model.app.SongData;
 
 import kotlin.coroutines.Continuation;
@@ -15,5 +17,5 @@ public interface SongDao {
 	 */
 	Object getAllSongs(Continuation<? super List<SongData>> continuation);
 
-	qs.j0_2 observeSongById(String id);
+	Flow observeSongById(String id);
 }

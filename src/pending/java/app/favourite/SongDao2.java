@@ -1,5 +1,8 @@
 package app.favourite;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 import com.gm.lanlarel.data.model.app.SongData;
 
 import java.util.List;
@@ -11,7 +14,7 @@ import java.util.List;
 public interface SongDao2 {
     Object insertSongs(List songs, SongInsertContinuation continuation);
 
-    qs.j0_2 searchByName3(String name);
+    Flow searchByName3(String name);
 
-    Object getAllSongs2(lp.d_2<? super List<SongData>> continuation);
+    Object getAllSongs2(Continuation<? super List<SongData>> continuation);
 }

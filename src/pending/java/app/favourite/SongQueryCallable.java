@@ -1,5 +1,7 @@
 package app.favourite;
 
+import androidx.room.RoomSQLiteQuery;
+
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
@@ -16,9 +18,9 @@ import java.util.concurrent.Callable;
  */
 public final class SongQueryCallable implements Callable {
     public final FavouriteDaoImpl database;
-    public final m2.j0_2 query;
+    public final RoomSQLiteQuery query;
 
-    public SongQueryCallable(FavouriteDaoImpl favouriteDaoImpl, m2.j0_2 query) {
+    public SongQueryCallable(FavouriteDaoImpl favouriteDaoImpl, RoomSQLiteQuery query) {
         this.database = favouriteDaoImpl;
         this.query = query;
     }

@@ -1,5 +1,7 @@
 package app.favourite;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,7 +21,7 @@ public final class TrackInsertLambda implements kotlin.jvm.functions.Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        lp.d_2 continuation = (lp.d_2) obj;
+        Continuation continuation = (Continuation) obj;
         FavouriteDaoImpl favouriteDaoImpl = this.database;
         // Throws NullPointerException here if database is null, before anything is delegated.
         favouriteDaoImpl.getClass();

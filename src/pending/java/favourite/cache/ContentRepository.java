@@ -10,7 +10,6 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import qs.Flow;
 
 public interface ContentRepository {
 

@@ -1,11 +1,13 @@
 package app.data.local;
 
+import io.reactivex.functions.Function;
+
 import java.util.List;
 
 /**
  * Expects a List.
  */
-public final class FullPageOrEmptyMapper implements sn.d_2 {
+public final class FullPageOrEmptyMapper implements Function {
 
     public final RepositoryHolder holder;
 
@@ -23,6 +25,6 @@ public final class FullPageOrEmptyMapper implements sn.d_2 {
             return repositoryHolder.repository.deleteOldestAlbumAsync();
         }
         // Fewer than 25 entries emits 0 and deletes nothing.
-        return new zn.d_2(Integer.valueOf(0));
+        return new zn.Function(Integer.valueOf(0));
     }
 }

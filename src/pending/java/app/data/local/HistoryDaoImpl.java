@@ -1,5 +1,8 @@
 package app.data.local;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+
 import io.reactivex.Single;
 
 import androidx.room.RoomDatabase;
@@ -27,9 +30,9 @@ public final class HistoryDaoImpl implements HistoryDao {
     public final AlbumContentsTypeConverter __albumContentsTypeConverter;
     public final VideoContentsTypeConverter __videoContentsTypeConverter;
     public final RoomDatabase db;
-    public final m2.k_2 trackInsertAdapter;
-    public final m2.k_2 albumInsertAdapter;
-    public final m2.k_2 videoInsertAdapter;
+    public final EntityInsertionAdapter trackInsertAdapter;
+    public final EntityInsertionAdapter albumInsertAdapter;
+    public final EntityInsertionAdapter videoInsertAdapter;
     public final DeleteTrackByContentIdQuery deleteTrackByContentIdQuery;
     public final DeleteOldestTrackQuery deleteOldestTrackQuery;
     public final ClearTracksQuery clearTracksQuery;
@@ -54,7 +57,7 @@ public final class HistoryDaoImpl implements HistoryDao {
         this.db = appDatabase;
         // Track insert. With INSERT OR IGNORE, a row that hits a uniqueness conflict is skipped
         // without an error, and the existing row stays as it was.
-        this.trackInsertAdapter = new m2.k_2(appDatabase) {
+        this.trackInsertAdapter = new EntityInsertionAdapter(appDatabase) {
             @Override
             public final void bind(SupportSQLiteStatement statement, Object entity) {
                 TrackItem item = (TrackItem) entity;
@@ -88,7 +91,7 @@ public final class HistoryDaoImpl implements HistoryDao {
         };
         // Album insert, also INSERT OR IGNORE. Positions 1 to 4 follow
         // `id`,`album`,`contentId`,`artistId`. artistId is the one column the track table lacks.
-        this.albumInsertAdapter = new m2.k_2(appDatabase) {
+        this.albumInsertAdapter = new EntityInsertionAdapter(appDatabase) {
             @Override
             public final void bind(SupportSQLiteStatement statement, Object entity) {
                 AlbumHistory item = (AlbumHistory) entity;
@@ -127,7 +130,7 @@ public final class HistoryDaoImpl implements HistoryDao {
         // Video insert uses INSERT OR REPLACE, unlike tracks and albums. On a uniqueness conflict,
         // SQLite deletes the old row and inserts this one, so data and isWatchLater are
         // overwritten rather than kept.
-        this.videoInsertAdapter = new m2.k_2(appDatabase) {
+        this.videoInsertAdapter = new EntityInsertionAdapter(appDatabase) {
             @Override
             public final void bind(SupportSQLiteStatement statement, Object entity) {
                 WatchLaterItem item = (WatchLaterItem) entity;
@@ -158,7 +161,7 @@ public final class HistoryDaoImpl implements HistoryDao {
                 return "INSERT OR REPLACE INTO `VideoHistory` (`id`,`data`,`contentId`,`isWatchLater`) VALUES (?,?,?,?)";
             }
         };
-        new m2.k_2(appDatabase) {
+        new EntityInsertionAdapter(appDatabase) {
             @Override
             public final void bind(SupportSQLiteStatement statement, Object entity) {
                 WatchLaterItem item = (WatchLaterItem) entity;
@@ -189,7 +192,7 @@ public final class HistoryDaoImpl implements HistoryDao {
                 return "INSERT OR IGNORE INTO `VideoHistory` (`id`,`data`,`contentId`,`isWatchLater`) VALUES (?,?,?,?)";
             }
         };
-        new m2.j_2(appDatabase) {
+        new EntityDeletionOrUpdateAdapter(appDatabase) {
             @Override
             public final void bind(SupportSQLiteStatement statement, Object entity) {
                 TrackItem item = (TrackItem) entity;
@@ -225,7 +228,7 @@ public final class HistoryDaoImpl implements HistoryDao {
                 return "UPDATE OR ABORT `TrackHistory` SET `id` = ?,`track` = ?,`contentId` = ? WHERE `id` = ?";
             }
         };
-        new m2.j_2(appDatabase) {
+        new EntityDeletionOrUpdateAdapter(appDatabase) {
             @Override
             public final void bind(SupportSQLiteStatement statement, Object entity) {
                 AlbumHistory item = (AlbumHistory) entity;
@@ -267,7 +270,7 @@ public final class HistoryDaoImpl implements HistoryDao {
                 return "UPDATE OR ABORT `AlbumHistory` SET `id` = ?,`album` = ?,`contentId` = ?,`artistId` = ? WHERE `id` = ?";
             }
         };
-        new m2.j_2(appDatabase) {
+        new EntityDeletionOrUpdateAdapter(appDatabase) {
             @Override
             public final void bind(SupportSQLiteStatement statement, Object entity) {
                 WatchLaterItem item = (WatchLaterItem) entity;

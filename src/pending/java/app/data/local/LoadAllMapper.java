@@ -1,9 +1,11 @@
 package app.data.local;
 
+import io.reactivex.functions.Function;
+
 /**
  * Ignores its input and swaps in the recent-albums source.
  */
-public final class LoadAllMapper implements sn.d_2 {
+public final class LoadAllMapper implements Function {
 
     public final RepositoryHolder holder;
 

@@ -1,9 +1,11 @@
 package app.data.local;
 
+import io.reactivex.functions.Function;
+
 /**
  * Ignores its input. The watchLater filter is fixed when the mapper is built.
  */
-public final class PageLoadMapper implements sn.d_2 {
+public final class PageLoadMapper implements Function {
 
     public final RepositoryHolder holder;
 

@@ -1,12 +1,14 @@
 package app.db.query;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.gm.lanlarel.data.model.CategoryTypePaging;
 
 
-public final class PagingDeleteAdapter extends m2.j_2 {
+public final class PagingDeleteAdapter extends EntityDeletionOrUpdateAdapter {
     public PagingDeleteAdapter(RoomDatabase appDatabase2) {
         super(appDatabase2);
     }

@@ -1,5 +1,7 @@
 package app.db.query;
 
+import kotlinx.coroutines.flow.Flow;
+
 import com.gm.lanlarel.data.model.CategoryTypePaging;
 import com.gm.lanlarel.data.model.RecentPlay;
 import com.gm.lanlarel.data.model.event.EventDetails;
@@ -9,7 +11,6 @@ import kotlin.Unit;
 import app.discover.RecentPlayContinuation;
 import app.recentsong.RecentSongFetchContinuation;
 
-import lp.d_2;
 
 import np.c_2;
 
@@ -34,7 +35,7 @@ public interface RecentDao {
 
     Object countRecent(String userCode, d_2<? super Integer> continuation);
 
-    qs.j0_2 observeRecent(String userCode);
+    Flow observeRecent(String userCode);
 
     Object getRecent(String userCode, RecentPlayContinuation continuation);
 

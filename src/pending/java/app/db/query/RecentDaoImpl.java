@@ -1,5 +1,7 @@
 package app.db.query;
 
+import androidx.room.EntityInsertionAdapter;
+
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -23,7 +25,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import lp.d_2;
 
 
 import np.c_2;
@@ -43,9 +44,9 @@ public final class RecentDaoImpl implements RecentDao {
      */
     public EventArtistTypeConverter artistConverter;
     public final RoomDatabase db;
-    public final m2.k_2 eventInsertAdapter;
+    public final EntityInsertionAdapter eventInsertAdapter;
     public final EventDeleteQuery eventDeleteQuery;
-    public final m2.k_2 pagingInsertAdapter;
+    public final EntityInsertionAdapter pagingInsertAdapter;
 
     public TopDataTypeConverter topDataConverter;
     public final RecentDeleteQuery recentDeleteQuery;
@@ -56,7 +57,7 @@ public final class RecentDaoImpl implements RecentDao {
         this.db = appDatabase2;
         // Bind indices 1 to 6 follow the column list in createQuery. Reordering either one means
         // changing the other.
-        this.pagingInsertAdapter = new m2.k_2(appDatabase2) {
+        this.pagingInsertAdapter = new EntityInsertionAdapter(appDatabase2) {
             @Override
             public final String createQuery() {
                 // OR REPLACE makes a row that collides with an existing key overwrite it instead
@@ -99,7 +100,7 @@ public final class RecentDaoImpl implements RecentDao {
                 }
             }
         };
-        this.eventInsertAdapter = new m2.k_2(appDatabase2) {
+        this.eventInsertAdapter = new EntityInsertionAdapter(appDatabase2) {
             @Override
             public final String createQuery() {
                 // Eleven columns. Bind indices 1 to 11 in bind() follow this order.

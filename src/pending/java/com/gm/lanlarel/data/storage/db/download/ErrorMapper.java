@@ -1,12 +1,13 @@
 package com.gm.lanlarel.data.storage.db.download;
 
-import sn.d_2;
+import io.reactivex.functions.Function;
+
 
 /**
  * Holds no state and maps any Throwable through mapQueryFailure.
  */
 public final class ErrorMapper
-implements d_2 {
+implements Function {
     @Override
     public final Object apply(Object object) {
         return OfflineDownloadRepository$2.mapQueryFailure((Throwable) object);

@@ -1,11 +1,12 @@
 package com.gm.lanlarel.data.storage.db.download;
 
+import io.reactivex.functions.Function;
+
 import com.google.android.exoplayer2.w_2;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import oe.c_2;
 
-import sn.d_2;
 
 import ug.r_2;
 
@@ -16,7 +17,7 @@ import vg.u_2;
  * for.
  */
 public final class ForwardingCallback
-    implements d_2,
+    implements Function,
     OnSuccessListener,
     pe.a_2.a_3,
     r_2.a_2 {

@@ -1,12 +1,13 @@
 package com.gm.lanlarel.data.storage.db.download;
 
-import sn.d_2;
+import io.reactivex.functions.Function;
+
 
 /**
  * source is an OfflineDownload for apply and an ne.l_2 for c.
  */
 public final class LongMapper
-    implements d_2,
+    implements Function,
     pe.a_2.a_3 {
     public final Object source;
 

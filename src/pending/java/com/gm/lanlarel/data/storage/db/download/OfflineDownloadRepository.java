@@ -1,5 +1,7 @@
 package com.gm.lanlarel.data.storage.db.download;
 
+import io.reactivex.functions.Function;
+
 import android.util.Log;
 
 import androidx.lifecycle.LiveData;
@@ -25,7 +27,6 @@ import java.util.List;
 import on.j_2;
 import on.m_2;
 
-import sn.d_2;
 
 import zn.b_2;
 import zn.e_2;
@@ -112,11 +113,11 @@ public class OfflineDownloadRepository implements Serializable {
         zn.i_2 search = offlineDownloadDaoAccess
                 .searchOfflineContent(contentID,cacheRepository.getUserCode())
                 .e(io.reactivex.schedulers.Schedulers.io());
-        e_2 existing = new e_2<>(search, (d_2<OfflineDownload, Resource>) download -> {
+        e_2 existing = new e_2<>(search, (Function<OfflineDownload, Resource>) download -> {
             cu.a_2.b("offlineContent:" + contentID + " Got existing data");
             return Resource.success(download);
         });
-        b_2 updated = new b_2<>(existing, (d_2<Resource, m_2>) res -> {
+        b_2 updated = new b_2<>(existing, (Function<Resource, m_2>) res -> {
             cu.a_2.b("offlineContent:"+contentID +" Updating existing favorite data");
             // A record whose data is null, or whose flag is anything other than 1, goes to the add
             // branch.
@@ -125,17 +126,17 @@ public class OfflineDownloadRepository implements Serializable {
                 data.setPlayUrl(playUrl);
                 offlineDownload.setTrack(data);
                 j_2 singleUpdate = offlineDownloadDaoAccess.removeFavoriteFlag(contentID,cacheRepository.getUserCode());
-                return new e_2<>(singleUpdate, (d_2<Integer, Resource>) integer -> Resource.success(offlineDownload));
+                return new e_2<>(singleUpdate, (Function<Integer, Resource>) integer -> Resource.success(offlineDownload));
             } else {
                 cu.a_2.b("offlineContent: addFavoriteFlag");
                 data.setPlayUrl(playUrl);
                 offlineDownload.setTrack(data);
                 j_2 singleUpdate = offlineDownloadDaoAccess.addFavoriteFlag(contentID,type,cacheRepository.getUserCode());
-                return new e_2<>(singleUpdate, (d_2<Integer, Resource>) integer -> Resource.success(offlineDownload));
+                return new e_2<>(singleUpdate, (Function<Integer, Resource>) integer -> Resource.success(offlineDownload));
             }
         });
         // No stored record yet: create one
-        return LiveDataReactiveStreams.fromPublisher(new zn.h_2<>(updated, (d_2<Throwable, m_2>) e -> {
+        return LiveDataReactiveStreams.fromPublisher(new zn.h_2<>(updated, (Function<Throwable, m_2>) e -> {
             cu.a_2.b("offlineContent: Creating a new data "+e.getLocalizedMessage());
             // Keep this call ahead of setPlayUrl: it receives data before the play URL is
             // replaced.
@@ -146,8 +147,8 @@ public class OfflineDownloadRepository implements Serializable {
             offlineDownload.setTimeStamp(System.currentTimeMillis());
             j_2 insert = offlineDownloadDaoAccess.createOfflineContent(offlineDownload);
             // A failed insert ends as a QUERY_FAILURE error with no data.
-            return new zn.g_2<>(new e_2<>(insert, (d_2<Long, Resource>) rowId -> Resource.success(offlineDownload)),
-                    (d_2<Throwable, Resource>) error -> Resource.error(QUERY_FAILURE, null));
+            return new zn.g_2<>(new e_2<>(insert, (Function<Long, Resource>) rowId -> Resource.success(offlineDownload)),
+                    (Function<Throwable, Resource>) error -> Resource.error(QUERY_FAILURE, null));
         }).f());
     }
 
@@ -174,33 +175,33 @@ public class OfflineDownloadRepository implements Serializable {
         zn.i_2 search = offlineDownloadDaoAccess
                 .searchOfflineContent(contentID,cacheRepository.getUserCode())
                 .e(io.reactivex.schedulers.Schedulers.io());
-        e_2 existing = new e_2<>(search, (d_2<OfflineDownload, Resource>) download -> {
+        e_2 existing = new e_2<>(search, (Function<OfflineDownload, Resource>) download -> {
             cu.a_2.b("offlineContent: " + contentID + " " + data.getTitle() + " Got existing data");
             return Resource.success(download);
         });
-        b_2 updated = new b_2<>(existing, (d_2<Resource, m_2>) res -> {
+        b_2 updated = new b_2<>(existing, (Function<Resource, m_2>) res -> {
             // The URL and track are set before branching, so every branch emits the same track.
             data.setPlayUrl(playUrl);
             offlineDownload.setTrack(data);
             if (res.data != null && ((OfflineDownload) res.data).getIsFavorite() == 1 && !isFavorite) {
                 cu.a_2.b("offlineContent: " + contentID + " " + data.getTitle() + "  removeFavoriteFlag");
                 j_2 singleUpdate = offlineDownloadDaoAccess.removeFavoriteFlag(contentID,cacheRepository.getUserCode());
-                return new e_2<>(singleUpdate, (d_2<Integer, Resource>) integer -> Resource.success(offlineDownload));
+                return new e_2<>(singleUpdate, (Function<Integer, Resource>) integer -> Resource.success(offlineDownload));
             } else if (isFavorite) {
                 cu.a_2.b("offlineContent: " + contentID + " " + data.getTitle() + "  addFavoriteFlag");
                 j_2 singleUpdate = offlineDownloadDaoAccess.addFavoriteFlag(contentID,type,cacheRepository.getUserCode());
-                return new e_2<>(singleUpdate, (d_2<Integer, Resource>) integer -> Resource.success(offlineDownload));
+                return new e_2<>(singleUpdate, (Function<Integer, Resource>) integer -> Resource.success(offlineDownload));
             }
             return null;
         });
-        return LiveDataReactiveStreams.fromPublisher(new zn.h_2<>(updated, (d_2<Throwable, m_2>) e -> {
+        return LiveDataReactiveStreams.fromPublisher(new zn.h_2<>(updated, (Function<Throwable, m_2>) e -> {
             cu.a_2.b("offlineContent: " + contentID + " " + data.getTitle() + "  Creating a new data" + e.getLocalizedMessage());
             offlineDownload.setOriginalTrackCloned(data);
             data.setPlayUrl(playUrl);
             offlineDownload.setTrack(data);
             j_2 insert = offlineDownloadDaoAccess.createOfflineContent(offlineDownload);
-            return new zn.g_2<>(new e_2<>(insert, (d_2<Long, Resource>) rowId -> Resource.success(offlineDownload)),
-                    (d_2<Throwable, Resource>) error -> Resource.error(QUERY_FAILURE, null));
+            return new zn.g_2<>(new e_2<>(insert, (Function<Long, Resource>) rowId -> Resource.success(offlineDownload)),
+                    (Function<Throwable, Resource>) error -> Resource.error(QUERY_FAILURE, null));
         }).f());
     }
 
@@ -222,11 +223,11 @@ public class OfflineDownloadRepository implements Serializable {
         zn.i_2 search = offlineDownloadDaoAccess
                 .searchOfflineContent(contentID,cacheRepository.getUserCode())
                 .e(io.reactivex.schedulers.Schedulers.io());
-        e_2 existing = new e_2<>(search, (d_2<OfflineDownload, Resource>) download -> {
+        e_2 existing = new e_2<>(search, (Function<OfflineDownload, Resource>) download -> {
             cu.a_2.b("Got data existing data");
             return Resource.success(download);
         });
-        b_2 updated = new b_2<>(existing, (d_2<Resource, m_2>) res -> {
+        b_2 updated = new b_2<>(existing, (Function<Resource, m_2>) res -> {
             cu.a_2.b("Updating existing download data");
             if (res.data != null) {
                 OfflineDownload stored = (OfflineDownload) res.data;
@@ -261,10 +262,10 @@ public class OfflineDownloadRepository implements Serializable {
                 offlineDownload.setTrack(offlineDownload.getOriginalTrack());
             }
             j_2 singleUpdate = offlineDownloadDaoAccess.updateOfflineContent(offlineDownload);
-            return new e_2<>(singleUpdate, (d_2<Integer, Resource>) integer -> Resource.success(offlineDownload));
+            return new e_2<>(singleUpdate, (Function<Integer, Resource>) integer -> Resource.success(offlineDownload));
         });
         return LiveDataReactiveStreams.fromPublisher(new zn.h_2<>(updated,
-                new d_2<Throwable, m_2<? extends Resource<OfflineDownload>>>() {
+                new Function<Throwable, m_2<? extends Resource<OfflineDownload>>>() {
                     @Override
                     public m_2<? extends Resource<OfflineDownload>> apply(Throwable e) throws Exception {
                         cu.a_2.b("Creating a new data");
@@ -274,11 +275,11 @@ public class OfflineDownloadRepository implements Serializable {
                         data.setPlayUrl(playUrl);
                         offlineDownload.setTrack(data);
                         j_2 insert = offlineDownloadDaoAccess.createOfflineContent(offlineDownload);
-                        return new zn.g_2<>(new e_2<>(insert, (d_2<Long, Resource>) rowId -> {
+                        return new zn.g_2<>(new e_2<>(insert, (Function<Long, Resource>) rowId -> {
                                     cu.a_2.e("Inserted_RowId").a("%s", rowId);
                                     return Resource.success(offlineDownload);
                                 }),
-                                (d_2<Throwable, Resource>) error -> Resource.error(QUERY_FAILURE, null));
+                                (Function<Throwable, Resource>) error -> Resource.error(QUERY_FAILURE, null));
                     }
                 }).f());
     }
@@ -293,7 +294,7 @@ public class OfflineDownloadRepository implements Serializable {
                 .searchOfflineContentById(contentId,cacheRepository.getUserCode())
                 .e(io.reactivex.schedulers.Schedulers.io());
         // Delete the downloaded file first, then clear the download flag
-        e_2 fileDeleted = new e_2<>(search, (d_2<OfflineDownload, String>) download -> {
+        e_2 fileDeleted = new e_2<>(search, (Function<OfflineDownload, String>) download -> {
             // Assumes the stored record has a track. Only a null play URL skips the file deletion.
             if (download.getTrack().getPlayUrl() != null) {
                 // The boolean result of delete is not checked, so a missing file does not stop the
@@ -302,12 +303,12 @@ public class OfflineDownloadRepository implements Serializable {
             }
             return download.getContentId();
         });
-        e_2 flagRemoved = new e_2<>(fileDeleted, (d_2<String, Resource>) id -> {
+        e_2 flagRemoved = new e_2<>(fileDeleted, (Function<String, Resource>) id -> {
             offlineDownloadDaoAccess.removeDownloadFlagTest(id, cacheRepository.getUserCode());
             return Resource.success(contentId);
         });
         return LiveDataReactiveStreams.fromPublisher(new zn.g_2<>(flagRemoved,
-                (d_2<Throwable, Resource>) e -> Resource.error(DELETE_FAILURE, null)).f());
+                (Function<Throwable, Resource>) e -> Resource.error(DELETE_FAILURE, null)).f());
     }
 
     /**
@@ -349,9 +350,9 @@ public class OfflineDownloadRepository implements Serializable {
         zn.i_2 source = offlineDownloadDaoAccess
                 .findDownloadByRootIdV3(rootId,cacheRepository.getUserCode())
                 .e(io.reactivex.schedulers.Schedulers.io());
-        e_2 mapped = new e_2<>(source, (d_2<List<OfflineDownload>, Resource>) Resource::success);
+        e_2 mapped = new e_2<>(source, (Function<List<OfflineDownload>, Resource>) Resource::success);
         return LiveDataReactiveStreams.fromPublisher(new zn.g_2<>(mapped,
-                (d_2<Throwable, Resource>) e -> Resource.error(e.getMessage() != null ? e.getMessage() : "error", null)).f());
+                (Function<Throwable, Resource>) e -> Resource.error(e.getMessage() != null ? e.getMessage() : "error", null)).f());
     }
 
     /**
@@ -362,9 +363,9 @@ public class OfflineDownloadRepository implements Serializable {
         zn.i_2 source = offlineDownloadDaoAccess
                 .getAllDownloadedContentNew(cacheRepository.getUserCode())
                 .e(io.reactivex.schedulers.Schedulers.io());
-        e_2 mapped = new e_2<>(source, (d_2<List<OfflineDownload>, Resource>) Resource::success);
+        e_2 mapped = new e_2<>(source, (Function<List<OfflineDownload>, Resource>) Resource::success);
         return LiveDataReactiveStreams.fromPublisher(new zn.g_2<>(mapped,
-                (d_2<Throwable, Resource>) e -> Resource.error(e.getMessage(), null)).f());
+                (Function<Throwable, Resource>) e -> Resource.error(e.getMessage(), null)).f());
     }
 
 
@@ -383,9 +384,9 @@ public class OfflineDownloadRepository implements Serializable {
         zn.i_2 source = offlineDownloadDaoAccess
                 .searchOfflineContentById(contentId,cacheRepository.getUserCode())
                 .e(io.reactivex.schedulers.Schedulers.io());
-        e_2 mapped = new e_2<>(source, (d_2<OfflineDownload, Resource>) Resource::success);
+        e_2 mapped = new e_2<>(source, (Function<OfflineDownload, Resource>) Resource::success);
         return LiveDataReactiveStreams.fromPublisher(new zn.g_2<>(mapped,
-                (d_2<Throwable, Resource>) e -> Resource.error(e.getMessage(), null)).f());
+                (Function<Throwable, Resource>) e -> Resource.error(e.getMessage(), null)).f());
     }
 
     /**
@@ -395,9 +396,9 @@ public class OfflineDownloadRepository implements Serializable {
         zn.i_2 source = offlineDownloadDaoAccess
                 .getOfflineContentByRootId(rootId,cacheRepository.getUserCode())
                 .e(io.reactivex.schedulers.Schedulers.io());
-        e_2 mapped = new e_2<>(source, (d_2<List<OfflineDownload>, Resource>) Resource::success);
+        e_2 mapped = new e_2<>(source, (Function<List<OfflineDownload>, Resource>) Resource::success);
         return LiveDataReactiveStreams.fromPublisher(new zn.g_2<>(mapped,
-                (d_2<Throwable, Resource>) e -> Resource.error(e.getMessage() != null ? e.getMessage() : "not found", null)).f());
+                (Function<Throwable, Resource>) e -> Resource.error(e.getMessage() != null ? e.getMessage() : "not found", null)).f());
     }
 
     public LiveData<Resource<List<OfflineDownload>>> getOfflineContentByTypeAndIsDownloadedFlag(int type) {
@@ -405,9 +406,9 @@ public class OfflineDownloadRepository implements Serializable {
         zn.i_2 source = offlineDownloadDaoAccess
                 .getOfflineContentsByTypeAndIsDownloadedFlag(type,cacheRepository.getUserCode())
                 .e(io.reactivex.schedulers.Schedulers.io());
-        e_2 mapped = new e_2<>(source, (d_2<List<OfflineDownload>, Resource>) Resource::success);
+        e_2 mapped = new e_2<>(source, (Function<List<OfflineDownload>, Resource>) Resource::success);
         return LiveDataReactiveStreams.fromPublisher(new zn.g_2<>(mapped,
-                (d_2<Throwable, Resource>) e -> Resource.error(e.getMessage(), null)).f());
+                (Function<Throwable, Resource>) e -> Resource.error(e.getMessage(), null)).f());
 
     }
 
@@ -416,9 +417,9 @@ public class OfflineDownloadRepository implements Serializable {
         zn.i_2 source = offlineDownloadDaoAccess
                 .getOfflineContentsByTypeAndIsFavoriteFlag(type,cacheRepository.getUserCode())
                 .e(io.reactivex.schedulers.Schedulers.io());
-        e_2 mapped = new e_2<>(source, (d_2<List<OfflineDownload>, Resource>) Resource::success);
+        e_2 mapped = new e_2<>(source, (Function<List<OfflineDownload>, Resource>) Resource::success);
         return LiveDataReactiveStreams.fromPublisher(new zn.g_2<>(mapped,
-                (d_2<Throwable, Resource>) e -> Resource.error(e.getMessage(), null)).f());
+                (Function<Throwable, Resource>) e -> Resource.error(e.getMessage(), null)).f());
 
     }
 
@@ -427,9 +428,9 @@ public class OfflineDownloadRepository implements Serializable {
         zn.i_2 source = offlineDownloadDaoAccess
                 .getAllDownloadedExceptVideoContent(2,cacheRepository.getUserCode())
                 .e(io.reactivex.schedulers.Schedulers.io());
-        e_2 mapped = new e_2<>(source, (d_2<List<OfflineDownload>, Resource>) Resource::success);
+        e_2 mapped = new e_2<>(source, (Function<List<OfflineDownload>, Resource>) Resource::success);
         return LiveDataReactiveStreams.fromPublisher(new zn.g_2<>(mapped,
-                (d_2<Throwable, Resource>) e -> Resource.error(e.getMessage() != null ? e.getMessage() : "error", null)).f());
+                (Function<Throwable, Resource>) e -> Resource.error(e.getMessage() != null ? e.getMessage() : "error", null)).f());
     }
 
 
@@ -437,18 +438,18 @@ public class OfflineDownloadRepository implements Serializable {
         zn.i_2 source = offlineDownloadDaoAccess
                 .getOfflineContentsByIsDownloadedPodCastAndSong(cacheRepository.getUserCode())
                 .e(io.reactivex.schedulers.Schedulers.io());
-        e_2 mapped = new e_2<>(source, (d_2<List<OfflineDownload>, Resource>) Resource::success);
+        e_2 mapped = new e_2<>(source, (Function<List<OfflineDownload>, Resource>) Resource::success);
         return LiveDataReactiveStreams.fromPublisher(new zn.g_2<>(mapped,
-                (d_2<Throwable, Resource>) e -> Resource.error(e.getMessage(), null)).f());
+                (Function<Throwable, Resource>) e -> Resource.error(e.getMessage(), null)).f());
     }
 
     public LiveData<Resource<List<OfflineDownload>>> getOfflineContentsByType(int type) {
         zn.i_2 source = offlineDownloadDaoAccess
                 .getOfflineContentsByType(type,cacheRepository.getUserCode())
                 .e(io.reactivex.schedulers.Schedulers.io());
-        e_2 mapped = new e_2<>(source, (d_2<List<OfflineDownload>, Resource>) Resource::success);
+        e_2 mapped = new e_2<>(source, (Function<List<OfflineDownload>, Resource>) Resource::success);
         return LiveDataReactiveStreams.fromPublisher(new zn.g_2<>(mapped,
-                (d_2<Throwable, Resource>) e -> Resource.error(e.getMessage(), null)).f());
+                (Function<Throwable, Resource>) e -> Resource.error(e.getMessage(), null)).f());
 
     }
 

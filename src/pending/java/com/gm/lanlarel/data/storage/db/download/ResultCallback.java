@@ -1,5 +1,7 @@
 package com.gm.lanlarel.data.storage.db.download;
 
+import io.reactivex.functions.Function;
+
 import android.content.Intent;
 
 import androidx.lifecycle.ViewModelKt;
@@ -31,7 +33,6 @@ import downloads.DownloadProgressScreen;
 import se.x0_2;
 
 import sn.c_2;
-import sn.d_2;
 
 import ug.r_2;
 
@@ -41,7 +42,7 @@ import ug.r_2;
  * b.
  */
 public final class ResultCallback
-    implements d_2, b_2, c_2, r_2.a_2 {
+    implements Function, b_2, c_2, r_2.a_2 {
     public final int kind;
     public final Object target;
 

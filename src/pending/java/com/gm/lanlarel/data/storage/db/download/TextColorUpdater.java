@@ -1,18 +1,19 @@
 package com.gm.lanlarel.data.storage.db.download;
 
+import io.reactivex.functions.Function;
+
 import android.widget.TextView;
 
 import c2.b_2;
 
-import sn.d_2;
 
 /**
  * firstView and secondView change type by method: two TextViews for a, or a repository and a
  * content id for apply.
  */
 public final class TextColorUpdater
-    implements b_2.d_2,
-    d_2 {
+    implements b_2.Function,
+    Function {
     public final Object firstView;
     public final Object secondView;
 
@@ -32,7 +33,7 @@ public final class TextColorUpdater
         TextView textView2 = (TextView) this.secondView;
         // A null palette or a missing swatch for the target leaves both colors unchanged.
         if (palette != null) {
-            c2.d_2 target = c2.d_2.i;
+            c2.Function target = c2.Function.i;
             b_2.e_2 swatch = (b_2.e_2) palette.c.getOrDefault(target, null);
             if (swatch != null) {
                 // a() is called before each read of g, and both views get the same color.

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public abstract class SharedSQLiteStatement {
 	private final RoomDatabase database;
 	private final AtomicBoolean lock;
-	private final hp.d_2 stmt;
+	private final kotlin.Lazy stmt;
 
 	public SharedSQLiteStatement(RoomDatabase database) {
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "database");
@@ -27,7 +27,7 @@ public abstract class SharedSQLiteStatement {
 			}
 		}
 
-		this.stmt = hp.e_2.b(new StatementInitializer());
+		this.stmt = kotlin.LazyKt.lazy(new StatementInitializer());
 	}
 
 	private SupportSQLiteStatement createNewStatement() {

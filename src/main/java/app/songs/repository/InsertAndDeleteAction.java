@@ -22,7 +22,7 @@ public final class InsertAndDeleteAction implements Function1 {
         UserPlaylistDaoImpl userPlaylistDaoImpl = this.dao;
         // Throws NullPointerException when the dao is null, before any work starts.
         userPlaylistDaoImpl.getClass();
-        return SongListRepository.SyncHelper.syncSongList(userPlaylistDaoImpl, this.items, continuation);
+        return SongListRepository.SongListSync.INSTANCE.syncSongList(userPlaylistDaoImpl, this.items, continuation);
     }
 
 }

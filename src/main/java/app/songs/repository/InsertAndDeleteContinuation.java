@@ -32,6 +32,6 @@ public final class InsertAndDeleteContinuation extends ContinuationImpl {
         // Setting the sign bit tells syncSongList to resume from this object rather than start
         // again.
         this.label |= Integer.MIN_VALUE;
-        return SongListRepository.SyncHelper.syncSongList(null, null, this);
+        return SongListRepository.SongListSync.INSTANCE.syncSongList(null, null, this);
     }
 }

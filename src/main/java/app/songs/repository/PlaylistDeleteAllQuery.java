@@ -2,7 +2,7 @@ package app.songs.repository;
 
 import androidx.room.RoomDatabase;
 
-import app.room.SharedSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 public final class PlaylistDeleteAllQuery extends SharedSQLiteStatement {
 

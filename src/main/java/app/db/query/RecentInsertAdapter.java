@@ -1,5 +1,7 @@
 package app.db.query;
 
+import androidx.room.EntityInsertionAdapter;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -10,7 +12,7 @@ import com.gm.lanlarel.data.model.RecentPlay;
  * Binds one RecentPlay.Data per row. Indices 1 to 12 follow the column list in createQuery, so
  * reordering either one means changing the other.
  */
-public final class RecentInsertAdapter extends m2.k_2 {
+public final class RecentInsertAdapter extends EntityInsertionAdapter {
     public RecentInsertAdapter(RoomDatabase appDatabase2) {
         super(appDatabase2);
     }

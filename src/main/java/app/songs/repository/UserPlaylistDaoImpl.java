@@ -1,5 +1,7 @@
 package app.songs.repository;
 
+import androidx.room.RoomDatabaseKt;
+
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -9,9 +11,10 @@ import com.gm.lanlarel.data.storage.db.user_playlist.UserPlaylistDatabase;
 
 import java.util.List;
 
-import app.room.h0_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
-import qs.Flow;
+
 
 public final class UserPlaylistDaoImpl implements SongListRepository {
 
@@ -27,7 +30,7 @@ public final class UserPlaylistDaoImpl implements SongListRepository {
     }
 
     @Override
-    public final Flow getSongListFlow(final String s) {
+    public final Flow search(final String s) {
         // The name matches as a substring: "rock" finds "Hard rock mix". An empty string matches
         // every non-null name.
         Object o = RoomSQLiteQuery.acquire("SELECT * FROM user_playlist WHERE mName LIKE '%' || ? || '%' ORDER BY mId DESC", 1);
@@ -37,18 +40,19 @@ public final class UserPlaylistDaoImpl implements SongListRepository {
     }
 
     @Override
-    public final Object saveSongList(final List list, final InsertAndDeleteContinuation continuation) {
+    public final Object saveSongList(final List list, final Continuation continuation) {
         return CoroutinesRoom.execute(this.database, true, new InsertPlaylistsTask(this, list), continuation);
     }
 
-    public final Object deleteAll(final InsertAndDeleteContinuation continuation) {
+    @Override
+    public final Object deleteAll(final Continuation continuation) {
         return CoroutinesRoom.execute(this.database, true, new DeleteAllPlaylistsTask(this), continuation);
     }
 
     @Override
-    public final Object saveSongLinks(final List list, final SaveLinksContinuation continuation) {
+    public final Object saveSongLinks(final List list, final Continuation continuation) {
         // Runs syncSongList with this dao and the list.
-        return h0_2.a(this.database, new InsertAndDeleteAction(this, list), continuation);
+        return RoomDatabaseKt.withTransaction(this.database, new InsertAndDeleteAction(this, list), continuation);
     }
 
     /**
@@ -58,7 +62,7 @@ public final class UserPlaylistDaoImpl implements SongListRepository {
     public static UserPlaylistContentConverter getConverter(final UserPlaylistDaoImpl dao) {
         synchronized (dao) {
             if (dao.converter == null) {
-                dao.converter = (UserPlaylistContentConverter) dao.database.l.get(UserPlaylistContentConverter.class);
+                dao.converter = (UserPlaylistContentConverter) dao.database.getTypeConverter(UserPlaylistContentConverter.class);
             }
             return dao.converter;
         }

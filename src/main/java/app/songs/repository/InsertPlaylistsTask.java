@@ -25,14 +25,14 @@ public final class InsertPlaylistsTask implements Callable {
         UserPlaylistDaoImpl userPlaylistDaoImpl = this.dao;
         RoomDatabase appDatabase = userPlaylistDaoImpl.database;
         // The insert runs inside a database transaction
-        appDatabase.c();
+        appDatabase.beginTransaction();
         try {
             // If insert throws, the next step is skipped and the finally block still runs.
             userPlaylistDaoImpl.insertAdapter.insert(this.items);
-            appDatabase.p();
+            appDatabase.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            appDatabase.k();
+            appDatabase.endTransaction();
         }
     }
 }
