@@ -13,7 +13,7 @@ public final class AlbumInsertLambda implements kotlin.jvm.functions.Function1 {
     public final boolean enabled;
     public final List items;
 
-    public AlbumInsertLambda(FavouriteDaoImpl favouriteDaoImpl, boolean enabled, ArrayList arrayList) {
+    public AlbumInsertLambda(FavouriteDaoImpl favouriteDaoImpl, boolean enabled, List arrayList) {
         this.database = favouriteDaoImpl;
         this.enabled = enabled;
         this.items = arrayList;
@@ -25,6 +25,6 @@ public final class AlbumInsertLambda implements kotlin.jvm.functions.Function1 {
         FavouriteDaoImpl favouriteDaoImpl = this.database;
         // Throws NullPointerException here if database is null, before anything is delegated.
         favouriteDaoImpl.getClass();
-        return FavouriteRepository.FavouriteDefaults.addArtistFavourites(favouriteDaoImpl, this.enabled, this.items, continuation);
+        return FavouriteRepository.DefaultImpls.addArtistFavourites(favouriteDaoImpl, this.enabled, this.items, continuation);
     }
 }

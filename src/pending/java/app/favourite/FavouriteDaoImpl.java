@@ -19,7 +19,6 @@ import com.gm.lanlarel.data.model.app.PodcastData;
 import com.gm.lanlarel.data.model.app.PodcastEpisodeData;
 import com.gm.lanlarel.data.model.app.SongData;
 
-import app.favourite2.ClearFavouritesLambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,45 +33,45 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
   /**
    * All adapters, queries and transactions in this class go through this one database instance.
    */
-  public final RoomDatabase __db;
+  public final RoomDatabase database;
 
   /**
    * Insert adapters are built once in the constructor and reused for every call. Each adapter
    * writes only its own table.
    */
-  public final FavouriteInsertAdapter __insertAdapterOfFavourite;
+  public final FavouriteInsertAdapter favouriteInsertionAdapter;
 
-  public final SongInsertAdapter __insertAdapterOfSongData;
+  public final SongInsertAdapter songInsertionAdapter;
 
-  public final PodcastInsertAdapter __insertAdapterOfPodcastData;
+  public final PodcastInsertAdapter podcastInsertionAdapter;
 
-  public final PodcastEpisodeInsertAdapter __insertAdapterOfPodcastEpisodeData;
+  public final PodcastEpisodeInsertAdapter podcastEpisodeInsertionAdapter;
 
-  public final PlaylistInsertAdapter __insertAdapterOfPlaylistData;
+  public final PlaylistInsertAdapter playlistInsertionAdapter;
 
-  public final AlbumInsertAdapter __insertAdapterOfAlbumData;
+  public final AlbumInsertAdapter albumInsertionAdapter;
 
-  public final ArtistInsertAdapter __insertAdapterOfArtistData;
+  public final ArtistInsertAdapter artistInsertionAdapter;
 
   /**
    * Shared delete statement that removes every favourite row of one content_type.
    */
-  public final FavouriteDeleteQuery __deleteAdapterOfFavourite;
+  public final FavouriteDeleteQuery favouriteDeleteAdapter;
 
   /**
    * Every adapter receives the same database as this class, so their writes join any transaction
    * opened on it.
    */
-  public FavouriteDaoImpl(RoomDatabase __db) {
-    this.__db = __db;
-    this.__insertAdapterOfFavourite = new FavouriteInsertAdapter(__db);
-    this.__insertAdapterOfSongData = new SongInsertAdapter(__db);
-    this.__insertAdapterOfPodcastData = new PodcastInsertAdapter(__db);
-    this.__insertAdapterOfPodcastEpisodeData = new PodcastEpisodeInsertAdapter(__db);
-    this.__insertAdapterOfPlaylistData = new PlaylistInsertAdapter(__db);
-    this.__insertAdapterOfAlbumData = new AlbumInsertAdapter(__db);
-    this.__insertAdapterOfArtistData = new ArtistInsertAdapter(__db);
-    this.__deleteAdapterOfFavourite = new FavouriteDeleteQuery(__db);
+  public FavouriteDaoImpl(RoomDatabase database) {
+    this.database = database;
+    this.favouriteInsertionAdapter = new FavouriteInsertAdapter(database);
+    this.songInsertionAdapter = new SongInsertAdapter(database);
+    this.podcastInsertionAdapter = new PodcastInsertAdapter(database);
+    this.podcastEpisodeInsertionAdapter = new PodcastEpisodeInsertAdapter(database);
+    this.playlistInsertionAdapter = new PlaylistInsertAdapter(database);
+    this.albumInsertionAdapter = new AlbumInsertAdapter(database);
+    this.artistInsertionAdapter = new ArtistInsertAdapter(database);
+    this.favouriteDeleteAdapter = new FavouriteDeleteQuery(database);
   }
 
   /**
@@ -80,7 +79,7 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
    * playlist or favourite table changes.
    */
   @Override
-  public Flow searchByName(String query) {
+  public Flow searchPlaylists(String query) {
     // The query is bound as a parameter, not spliced into the SQL, but any % or _ inside it still
     // acts as a LIKE wildcard. Joining only rows with is_favourite = 1 drops unfavourited entries.
     // GROUP BY content_id turns several favourite rows for one id into a single result. ORDER BY
@@ -98,16 +97,16 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
     }
     // These table names decide which writes re-run the flow. A table added to the SQL must also be
     // added here, or changes to it will not refresh the results.
-    return CoroutinesRoom.createFlow(__db, false, new String[] {"playlist","favourite"}, new PlaylistSearchCallable(this, _statement));
+    return CoroutinesRoom.createFlow(database, false, new String[] {"playlist","favourite"}, new PlaylistQueryCallable(this, _statement));
   }
 
   /**
    * Hands the list to SongInsertCallable and runs it on the database's executor. The result is
    * delivered through the continuation.
    */
-  public Object insertFavourites(final ArrayList items,
+  public Object insertFavourites(final List items,
       Continuation continuation) {
-    return CoroutinesRoom.execute(__db, true, new SongInsertCallable(this, items),
+    return CoroutinesRoom.execute(database, true, new SongInsertCallable(this, items),
         continuation);
   }
 
@@ -116,7 +115,7 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
    * null, wildcard and grouping rules are the same as in searchByName.
    */
   @Override
-  public Flow observeAlbumById(String query) {
+  public Flow searchAlbums(String query) {
     // GROUP BY content_id collapses duplicate favourite rows for one album. The favourite.id used
     // for ordering then comes from one of those rows, and SQLite does not specify which.
     final String _sql = "SELECT album.* FROM album INNER  JOIN favourite ON  album.id = favourite.content_id and favourite.is_favourite = 1  AND  album.title LIKE '%' || ? || '%' GROUP BY favourite.content_id ORDER BY   favourite.id DESC";
@@ -127,7 +126,7 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
     } else {
       _statement.bindString(_argIndex, query);
     }
-    return CoroutinesRoom.createFlow(__db, false, new String[] {"album","favourite"}, new AlbumSearchCallable(this, _statement));
+    return CoroutinesRoom.createFlow(database, false, new String[] {"album","favourite"}, new AlbumQueryCallable(this, _statement));
   }
 
   /**
@@ -135,7 +134,7 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
    * content_type. LIMIT 1 keeps duplicates from producing more than one value.
    */
   @Override
-  public Object deletePlaylist(final String id, final String type,
+  public Object checkFavourite(final String id, final String type,
       Continuation continuation) {
     final String _sql = "SELECT favourite.is_favourite FROM favourite WHERE content_id = ? AND content_type = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
@@ -151,7 +150,7 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
     _statement.bindString(_argIndex, type);
     // A fresh signal per call, so cancelling one lookup does not affect another.
     final android.os.CancellationSignal _cancellationSignal = new android.os.CancellationSignal();
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new BooleanQueryCallable(this, _statement), continuation);
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new BooleanQueryCallable(this, _statement), continuation);
   }
 
   /**
@@ -159,9 +158,9 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
    * finishes.
    */
   @Override
-  public Object favouriteAlbum(final List items,
-      FavouriteAlbumContinuation continuation) {
-    return CoroutinesRoom.execute(__db, true, new TrackInsertCallable(this, items),
+  public Object insertAlbums(final List items,
+      Continuation continuation) {
+    return CoroutinesRoom.execute(database, true, new TrackInsertCallable(this, items),
         continuation);
   }
 
@@ -176,11 +175,11 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
     // No placeholders, so the argument count is 0.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final android.os.CancellationSignal _cancellationSignal = new android.os.CancellationSignal();
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<PlaylistData>>() {
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<PlaylistData>>() {
       @Override
       public List<PlaylistData> call() throws Exception {
         // Runs synchronously on whatever thread DbCoroutines uses for this callable.
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           // Column positions are looked up once by name before the loop, so the SELECT's column
           // order does not matter.
@@ -266,18 +265,18 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
    * writes commit or roll back together.
    */
   @Override
-  public Object addPodcastFavourites(final boolean isClearAll, final ArrayList items,
+  public Object addPlaylistFavourites(final boolean isClearAll, final List items,
       Continuation $completion) {
-    return RoomDatabaseKt.withTransaction(__db, new PodcastInsertLambda(this, isClearAll, items), $completion);
+    return RoomDatabaseKt.withTransaction(database, new PodcastInsertLambda(this, isClearAll, items), $completion);
   }
 
   /**
    * Same transaction pattern as addPodcastFavourites, but the work is done by TrackInsertLambda.
    */
   @Override
-  public Object replacePlaylists(final boolean isClearAll, final ArrayList items,
+  public Object addEpisodeFavourites(final boolean isClearAll, final List items,
       Continuation $completion) {
-    return RoomDatabaseKt.withTransaction(__db, new TrackInsertLambda(this, isClearAll, items), $completion);
+    return RoomDatabaseKt.withTransaction(database, new TrackInsertLambda(this, isClearAll, items), $completion);
   }
 
   /**
@@ -289,10 +288,10 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
     final String _sql = "SELECT album.* FROM album INNER  JOIN favourite ON  album.id = favourite.content_id GROUP BY favourite.content_id";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final android.os.CancellationSignal _cancellationSignal = new android.os.CancellationSignal();
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<AlbumData>>() {
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<AlbumData>>() {
       @Override
       public List<AlbumData> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
@@ -372,7 +371,7 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
    * by changes to either the episode or the favourite table.
    */
   @Override
-  public Flow observePodcastEpisodeById(String query) {
+  public Flow searchEpisodes(String query) {
     final String _sql = "SELECT episode.* FROM episode INNER  JOIN favourite ON  episode.id = favourite.content_id and favourite.is_favourite = 1  AND  episode.title LIKE '%' || ? || '%' GROUP BY favourite.content_id ORDER BY   favourite.id DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -381,16 +380,16 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
     } else {
       _statement.bindString(_argIndex, query);
     }
-    return CoroutinesRoom.createFlow(__db, false, new String[] {"episode","favourite"}, new EpisodeSearchCallable(this, _statement));
+    return CoroutinesRoom.createFlow(database, false, new String[] {"episode","favourite"}, new PodcastEpisodeQueryCallable(this, _statement));
   }
 
   /**
    * Inserts through EpisodeInsertCallable and resumes the continuation when done.
    */
   @Override
-  public Object insertSongs(final List items,
-      InsertSongsContinuation continuation) {
-    return CoroutinesRoom.execute(__db, true, new EpisodeInsertCallable(this, items),
+  public Object insertArtists(final List items,
+      Continuation continuation) {
+    return CoroutinesRoom.execute(database, true, new EpisodeInsertCallable(this, items),
         continuation);
   }
 
@@ -399,8 +398,8 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
    */
   @Override
   public Object insertPlaylists(final List items,
-      InsertPlaylistsContinuation continuation) {
-    return CoroutinesRoom.execute(__db, true, new AlbumInsertCallable(this, items),
+      Continuation continuation) {
+    return CoroutinesRoom.execute(database, true, new AlbumInsertCallable(this, items),
         continuation);
   }
 
@@ -408,9 +407,9 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
    * Runs AlbumInsertLambda with isClearAll and items inside one transaction.
    */
   @Override
-  public Object updatePodcasts(final boolean isClearAll, final ArrayList items,
+  public Object addArtistFavourites(final boolean isClearAll, final List items,
       Continuation $completion) {
-    return RoomDatabaseKt.withTransaction(__db, new AlbumInsertLambda(this, isClearAll, items), $completion);
+    return RoomDatabaseKt.withTransaction(database, new AlbumInsertLambda(this, isClearAll, items), $completion);
   }
 
   /**
@@ -423,10 +422,10 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
     final String _sql = "SELECT episode.* FROM episode INNER  JOIN favourite ON  episode.id = favourite.content_id and favourite.is_favourite = 1 GROUP BY favourite.content_id ORDER BY   favourite.id DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final android.os.CancellationSignal _cancellationSignal = new android.os.CancellationSignal();
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<PodcastEpisodeData>>() {
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<PodcastEpisodeData>>() {
       @Override
       public List<PodcastEpisodeData> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           // Index lookups follow the episode column order used by PodcastEpisodeInsertAdapter.
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
@@ -557,16 +556,16 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
    * Runs PlaylistInsertLambda with isClearAll and items inside one transaction.
    */
   @Override
-  public Object updateEpisodes(final boolean isClearAll,
-      final ArrayList items, Continuation $completion) {
-    return RoomDatabaseKt.withTransaction(__db, new PlaylistInsertLambda(this, isClearAll, items), $completion);
+  public Object addSongFavourites(final boolean isClearAll,
+      final List items, Continuation $completion) {
+    return RoomDatabaseKt.withTransaction(database, new PlaylistInsertLambda(this, isClearAll, items), $completion);
   }
 
   /**
    * Streams favourited podcasts whose title contains the query. A null query matches nothing.
    */
   @Override
-  public Flow searchByName2(String query) {
+  public Flow searchPodcasts(String query) {
     final String _sql = "SELECT podcast.* FROM podcast INNER  JOIN favourite ON  podcast.id = favourite.content_id and favourite.is_favourite = 1  AND  podcast.title LIKE '%' || ? || '%' GROUP BY favourite.content_id ORDER BY   favourite.id DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -575,16 +574,16 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
     } else {
       _statement.bindString(_argIndex, query);
     }
-    return CoroutinesRoom.createFlow(__db, false, new String[] {"podcast","favourite"}, new PodcastSearchCallable(this, _statement));
+    return CoroutinesRoom.createFlow(database, false, new String[] {"podcast","favourite"}, new PodcastQueryCallable(this, _statement));
   }
 
   /**
    * Runs SongInsertLambda with isClearAll and items inside one transaction.
    */
   @Override
-  public Object updateAlbums(final boolean isClearAll, final ArrayList items,
+  public Object addPodcastFavourites(final boolean isClearAll, final List items,
       Continuation $completion) {
-    return RoomDatabaseKt.withTransaction(__db, new SongInsertLambda(this, isClearAll, items), $completion);
+    return RoomDatabaseKt.withTransaction(database, new SongInsertLambda(this, isClearAll, items), $completion);
   }
 
   /**
@@ -592,8 +591,8 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
    */
   @Override
   public Object insertPodcasts(final List items,
-      InsertPodcastsContinuation continuation) {
-    return CoroutinesRoom.execute(__db, true, new PodcastInsertCallable(this, items),
+      Continuation continuation) {
+    return CoroutinesRoom.execute(database, true, new PodcastInsertCallable(this, items),
         continuation);
   }
 
@@ -601,8 +600,8 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
    * Takes only an id. What is removed or changed is decided entirely by DeleteByIdCallable.
    */
   @Override
-  public Object updatePlaylist(final String id, ClearFavouritesLambda $completion) {
-    return CoroutinesRoom.execute(__db, true, new DeleteByIdCallable(this, id),
+  public Object clearFavourites(final String id, Continuation $completion) {
+    return CoroutinesRoom.execute(database, true, new DeleteByIdCallable(this, id),
         $completion);
   }
 
@@ -611,14 +610,14 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
    * SELECT keep whatever the no-argument constructor leaves in them.
    */
   @Override
-  public Object getAllSongs(Continuation<? super List<SongData>> continuation) {
+  public Object getAllArtists(Continuation<? super List<SongData>> continuation) {
     final String _sql = "SELECT artist.* FROM artist INNER  JOIN favourite ON  artist.id = favourite.content_id and favourite.is_favourite = 1 GROUP BY favourite.content_id ORDER BY   favourite.id DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final android.os.CancellationSignal _cancellationSignal = new android.os.CancellationSignal();
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<SongData>>() {
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<SongData>>() {
       @Override
       public List<SongData> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
@@ -743,7 +742,7 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
    * Streams favourited songs whose title contains the query. Wildcards in the query stay active.
    */
   @Override
-  public Flow searchByName3(String query) {
+  public Flow searchSongs(String query) {
     final String _sql = "SELECT song.* FROM song INNER  JOIN favourite ON  song.id = favourite.content_id and favourite.is_favourite = 1  AND  song.title LIKE '%' || ? || '%' GROUP BY favourite.content_id ORDER BY   favourite.id DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -752,7 +751,7 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
     } else {
       _statement.bindString(_argIndex, query);
     }
-    return CoroutinesRoom.createFlow(__db, false, new String[] {"song","favourite"}, new SongSearchCallable(this, _statement));
+    return CoroutinesRoom.createFlow(database, false, new String[] {"song","favourite"}, new SongQueryCallable(this, _statement));
   }
 
   /**
@@ -760,7 +759,7 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
    * table is watched, because the query reads nothing else.
    */
   @Override
-  public Flow observePlaylistById(String id, String type) {
+  public Flow observeFavourite(String id, String type) {
     final String _sql = "SELECT favourite.is_favourite FROM favourite WHERE content_id = ? AND content_type = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
@@ -772,16 +771,16 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
     _argIndex = 2;
     // Binds the type with no null check, so the type must be non-null.
     _statement.bindString(_argIndex, type);
-    return CoroutinesRoom.createFlow(__db, false, new String[] {"favourite"}, new BooleanFlowCallable(this, _statement));
+    return CoroutinesRoom.createFlow(database, false, new String[] {"favourite"}, new BooleanQueryFinalizingCallable(this, _statement));
   }
 
   /**
    * Runs EpisodeInsertLambda with isClearAll and items inside one transaction.
    */
   @Override
-  public Object updateArtists(final boolean isClearAll, final ArrayList items,
+  public Object addAlbumFavourites(final boolean isClearAll, final List items,
       Continuation $completion) {
-    return RoomDatabaseKt.withTransaction(__db, new EpisodeInsertLambda(this, isClearAll, items), $completion);
+    return RoomDatabaseKt.withTransaction(database, new EpisodeInsertLambda(this, isClearAll, items), $completion);
   }
 
   /**
@@ -789,8 +788,8 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
    */
   @Override
   public Object insertPodcastEpisodes(final List items,
-      InsertPodcastEpisodesContinuation continuation) {
-    return CoroutinesRoom.execute(__db, true, new SongInsertCallable2(this, items),
+      Continuation continuation) {
+    return CoroutinesRoom.execute(database, true, new SongInsertCallable2(this, items),
         continuation);
   }
 
@@ -798,9 +797,9 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
    * Inserts through PlaylistInsertCallable and resumes the continuation when done.
    */
   @Override
-  public Object insertArtists(final List items,
-      InsertArtistsContinuation continuation) {
-    return CoroutinesRoom.execute(__db, true, new PlaylistInsertCallable(this, items),
+  public Object insertSongs(final List items,
+      Continuation continuation) {
+    return CoroutinesRoom.execute(database, true, new PlaylistInsertCallable(this, items),
         continuation);
   }
 
@@ -812,10 +811,10 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
     final String _sql = "SELECT podcast.* FROM podcast INNER  JOIN favourite ON  podcast.id = favourite.content_id and favourite.is_favourite = 1  GROUP BY favourite.content_id ORDER BY   favourite.id DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final android.os.CancellationSignal _cancellationSignal = new android.os.CancellationSignal();
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<PodcastData>>() {
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<PodcastData>>() {
       @Override
       public List<PodcastData> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
@@ -996,7 +995,7 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
    * It is refreshed by changes to the artist or favourite table.
    */
   @Override
-  public Flow observeSongById(String query) {
+  public Flow searchArtists(String query) {
     final String _sql = "SELECT artist.* FROM artist INNER  JOIN favourite ON  artist.id = favourite.content_id and favourite.is_favourite = 1  AND  artist.title LIKE '%' || ? || '%' GROUP BY favourite.content_id ORDER BY   favourite.id DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -1005,21 +1004,21 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
     } else {
       _statement.bindString(_argIndex, query);
     }
-    return CoroutinesRoom.createFlow(__db, false, new String[] {"artist","favourite"}, new ArtistSearchCallable(this, _statement));
+    return CoroutinesRoom.createFlow(database, false, new String[] {"artist","favourite"}, new ArtistQueryCallable(this, _statement));
   }
 
   /**
    * Reads full song rows for favourites with is_favourite = 1, highest favourite.id first.
    */
   @Override
-  public Object getAllSongs2(Continuation<? super List<SongData>> continuation) {
+  public Object getAllSongs(Continuation<? super List<SongData>> continuation) {
     final String _sql = "SELECT song.* FROM song INNER  JOIN favourite ON  song.id = favourite.content_id and favourite.is_favourite = 1 GROUP BY favourite.content_id ORDER BY   favourite.id DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final android.os.CancellationSignal _cancellationSignal = new android.os.CancellationSignal();
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<SongData>>() {
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<SongData>>() {
       @Override
       public List<SongData> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           // All thirty song columns are looked up once, matching the columns SongInsertAdapter
           // writes.

@@ -2,7 +2,7 @@ package app.favourite;
 
 import kotlinx.coroutines.flow.Flow;
 
-import app.favourite2.ClearFavouritesLambda;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -12,7 +12,7 @@ public interface PlaylistDao {
 	 */
 	Object deletePlaylist(String id, String contentId, ContinuationImpl continuation);
 
-	Object updatePlaylist(String contentId, ClearFavouritesLambda continuation);
+	Object updatePlaylist(String contentId, Continuation continuation);
 
 	Flow observePlaylistById(String id, String contentId);
 }

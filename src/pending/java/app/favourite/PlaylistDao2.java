@@ -13,7 +13,7 @@ import java.util.List;
  */
 public interface PlaylistDao2 {
 
-    Object insertPlaylists(List playlists, PlaylistInsertContinuation continuation);
+    Object insertPlaylists(List playlists, Continuation continuation);
 
     Flow searchByName(String name);
 

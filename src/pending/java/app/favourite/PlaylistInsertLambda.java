@@ -13,7 +13,7 @@ public final class PlaylistInsertLambda implements kotlin.jvm.functions.Function
     public final boolean enabled;
     public final List items;
 
-    public PlaylistInsertLambda(FavouriteDaoImpl database, boolean enabled, ArrayList items) {
+    public PlaylistInsertLambda(FavouriteDaoImpl database, boolean enabled, List items) {
         this.database = database;
         this.enabled = enabled;
         this.items = items;
@@ -25,6 +25,6 @@ public final class PlaylistInsertLambda implements kotlin.jvm.functions.Function
         FavouriteDaoImpl favouriteDaoImpl = this.database;
         // Throws NullPointerException here if database is null, before anything is delegated.
         favouriteDaoImpl.getClass();
-        return FavouriteRepository.FavouriteDefaults.addSongFavourites(favouriteDaoImpl, this.enabled, this.items, continuation);
+        return FavouriteRepository.DefaultImpls.addSongFavourites(favouriteDaoImpl, this.enabled, this.items, continuation);
     }
 }

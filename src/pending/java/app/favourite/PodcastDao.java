@@ -12,7 +12,7 @@ import java.util.List;
  * result directly.
  */
 public interface PodcastDao {
-    Object insertPodcasts(List podcasts, PodcastInsertContinuation continuation);
+    Object insertPodcasts(List podcasts, Continuation continuation);
 
     Flow searchByName2(String name);
 

@@ -13,7 +13,7 @@ public final class PodcastInsertLambda implements kotlin.jvm.functions.Function1
     public final boolean enabled;
     public final List items;
 
-    public PodcastInsertLambda(FavouriteDaoImpl database, boolean enabled, ArrayList items) {
+    public PodcastInsertLambda(FavouriteDaoImpl database, boolean enabled, List items) {
         this.database = database;
         this.enabled = enabled;
         this.items = items;
@@ -25,6 +25,6 @@ public final class PodcastInsertLambda implements kotlin.jvm.functions.Function1
         FavouriteDaoImpl favouriteDaoImpl = this.database;
         // Throws NullPointerException here if database is null, before anything is delegated.
         favouriteDaoImpl.getClass();
-        return FavouriteRepository.FavouriteDefaults.addPlaylistFavourites(favouriteDaoImpl, this.enabled, this.items, continuation);
+        return FavouriteRepository.DefaultImpls.addPlaylistFavourites(favouriteDaoImpl, this.enabled, this.items, continuation);
     }
 }

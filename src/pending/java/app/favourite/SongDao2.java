@@ -12,7 +12,7 @@ import java.util.List;
  * directly.
  */
 public interface SongDao2 {
-    Object insertSongs(List songs, SongInsertContinuation continuation);
+    Object insertSongs(List songs, Continuation continuation);
 
     Flow searchByName3(String name);
 

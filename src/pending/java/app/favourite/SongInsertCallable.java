@@ -15,7 +15,7 @@ public final class SongInsertCallable implements Callable<Unit> {
     public final FavouriteDaoImpl database;
     public final List<SongData> items;
 
-    public SongInsertCallable(FavouriteDaoImpl database, ArrayList<SongData> list) {
+    public SongInsertCallable(FavouriteDaoImpl database, List<SongData> list) {
         this.database = database;
         this.items = list;
     }

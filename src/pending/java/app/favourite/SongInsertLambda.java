@@ -13,7 +13,7 @@ public final class SongInsertLambda implements kotlin.jvm.functions.Function1 {
     public final boolean enabled;
     public final List items;
 
-    public SongInsertLambda(FavouriteDaoImpl database, boolean enabled, ArrayList items) {
+    public SongInsertLambda(FavouriteDaoImpl database, boolean enabled, List items) {
         this.database = database;
         this.enabled = enabled;
         this.items = items;
@@ -25,6 +25,6 @@ public final class SongInsertLambda implements kotlin.jvm.functions.Function1 {
         FavouriteDaoImpl favouriteDaoImpl = this.database;
         // Throws NullPointerException here if database is null, before anything is delegated.
         favouriteDaoImpl.getClass();
-        return FavouriteRepository.FavouriteDefaults.addPodcastFavourites(favouriteDaoImpl, this.enabled, this.items, continuation);
+        return FavouriteRepository.DefaultImpls.addPodcastFavourites(favouriteDaoImpl, this.enabled, this.items, continuation);
     }
 }

@@ -8,6 +8,6 @@ class ClearFavouritesLambda(
     private val repository: FavouriteRepositoryImpl,
 ) {
     suspend operator fun invoke() {
-        ids.forEach { repository.sourceForType(it).fetchContents() }
+        ids.forEach { repository.sourceForType(it).clearFavourites() }
     }
 }

@@ -43,7 +43,7 @@ class PodcastFavouriteCache constructor(private val dao: FavouriteRepository) :
     override suspend fun replaceContents(isAdd: Boolean, list: List<Content>) {
         // A non-Podcast item throws ClassCastException before anything is stored.
         val convertedList = list.map { (it as Podcast).toPodcastData() }
-        dao.addPodcastFavouriteData(isAdd, convertedList)
+        dao.addPodcastFavourites(isAdd, convertedList)
     }
 
 
