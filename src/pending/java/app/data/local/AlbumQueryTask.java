@@ -32,7 +32,7 @@ public final class AlbumQueryTask implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        Cursor query = DBUtil.query(this.dao.database, this.sqlQuery, false, null);
+        Cursor query = DBUtil.query(this.dao.db, this.sqlQuery, false, null);
         try {
             // Column positions are resolved once, before the row loop.
             int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
@@ -45,7 +45,7 @@ public final class AlbumQueryTask implements Callable {
                 AlbumHistory albumHistory = new AlbumHistory();
                 String str = null;
                 albumHistory.rowId = query.isNull(columnIndex) ? null : Long.valueOf(query.getLong(columnIndex));
-                albumHistory.album = this.dao.albumConverter.convert(query.isNull(columnIndex2) ? null : query.getString(columnIndex2));
+                albumHistory.album = this.dao.albumConverter.fromJson(query.isNull(columnIndex2) ? null : query.getString(columnIndex2));
                 albumHistory.contentId = query.isNull(columnIndex3) ? null : query.getString(columnIndex3);
                 if (!query.isNull(columnIndex4)) {
                     str = query.getString(columnIndex4);

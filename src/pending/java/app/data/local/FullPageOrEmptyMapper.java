@@ -1,5 +1,6 @@
 package app.data.local;
 
+import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
 import java.util.List;
@@ -25,6 +26,6 @@ public final class FullPageOrEmptyMapper implements Function {
             return repositoryHolder.repository.deleteOldestAlbumAsync();
         }
         // Fewer than 25 entries emits 0 and deletes nothing.
-        return new zn.Function(Integer.valueOf(0));
+        return Single.just(Integer.valueOf(0));
     }
 }

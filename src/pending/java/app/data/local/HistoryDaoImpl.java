@@ -26,9 +26,9 @@ import com.gm.lanlarel.util.converter.VideoContentsTypeConverter;
  * before db.beginTransaction(). The Callable classes call db.beginTransaction() alone.
  */
 public final class HistoryDaoImpl implements HistoryDao {
-    public final TrackContentsTypeConverter __trackContentsTypeConverter = new TrackContentsTypeConverter();
-    public final AlbumContentsTypeConverter __albumContentsTypeConverter;
-    public final VideoContentsTypeConverter __videoContentsTypeConverter;
+    public final TrackContentsTypeConverter trackConverter = new TrackContentsTypeConverter();
+    public final AlbumContentsTypeConverter albumConverter;
+    public final VideoContentsTypeConverter videoConverter;
     public final RoomDatabase db;
     public final EntityInsertionAdapter trackInsertAdapter;
     public final EntityInsertionAdapter albumInsertAdapter;
@@ -49,11 +49,11 @@ public final class HistoryDaoImpl implements HistoryDao {
      */
     public HistoryDaoImpl(RoomDatabase appDatabase) {
         AlbumContentsTypeConverter albumConverter = new AlbumContentsTypeConverter();
-        albumConverter.gson = new com.google.gson.j_2();
-        this.__albumContentsTypeConverter = albumConverter;
+        albumConverter.gson = new com.google.gson.Gson();
+        this.albumConverter = albumConverter;
         VideoContentsTypeConverter videoConverter = new VideoContentsTypeConverter();
-        videoConverter.gson = new com.google.gson.j_2();
-        this.__videoContentsTypeConverter = videoConverter;
+        videoConverter.gson = new com.google.gson.Gson();
+        this.videoConverter = videoConverter;
         this.db = appDatabase;
         // Track insert. With INSERT OR IGNORE, a row that hits a uniqueness conflict is skipped
         // without an error, and the existing row stays as it was.
@@ -70,7 +70,7 @@ public final class HistoryDaoImpl implements HistoryDao {
                 CategoryContents.Data data = item.data;
                 // The converter output may be null. That case takes the r0 branch, like any other
                 // null field.
-                String track = __trackContentsTypeConverter.gson.i(data);
+                String track = trackConverter.gson.toJson(data);
                 if (track == null) {
                     statement.bindNull(2);
                 } else {
@@ -102,7 +102,7 @@ public final class HistoryDaoImpl implements HistoryDao {
                     statement.bindLong(1, rowId);
                 }
                 AlbumContents.Data data = item.album;
-                String album = __albumContentsTypeConverter.gson.i(data);
+                String album = albumConverter.gson.toJson(data);
                 if (album == null) {
                     statement.bindNull(2);
                 } else {
@@ -141,7 +141,7 @@ public final class HistoryDaoImpl implements HistoryDao {
                     statement.bindLong(1, trackId);
                 }
                 CategoryContents.Data data = item.data;
-                String json = __videoContentsTypeConverter.gson.i(data);
+                String json = videoConverter.gson.toJson(data);
                 if (json == null) {
                     statement.bindNull(2);
                 } else {
@@ -172,7 +172,7 @@ public final class HistoryDaoImpl implements HistoryDao {
                     statement.bindLong(1, trackId);
                 }
                 CategoryContents.Data data = item.data;
-                String json = __videoContentsTypeConverter.gson.i(data);
+                String json = videoConverter.gson.toJson(data);
                 if (json == null) {
                     statement.bindNull(2);
                 } else {
@@ -203,7 +203,7 @@ public final class HistoryDaoImpl implements HistoryDao {
                     statement.bindLong(1, trackId);
                 }
                 CategoryContents.Data data = item.data;
-                String track = __trackContentsTypeConverter.gson.i(data);
+                String track = trackConverter.gson.toJson(data);
                 if (track == null) {
                     statement.bindNull(2);
                 } else {
@@ -239,7 +239,7 @@ public final class HistoryDaoImpl implements HistoryDao {
                     statement.bindLong(1, rowId);
                 }
                 AlbumContents.Data data = item.album;
-                String album = __albumContentsTypeConverter.gson.i(data);
+                String album = albumConverter.gson.toJson(data);
                 if (album == null) {
                     statement.bindNull(2);
                 } else {
@@ -281,7 +281,7 @@ public final class HistoryDaoImpl implements HistoryDao {
                     statement.bindLong(1, trackId);
                 }
                 CategoryContents.Data data = item.data;
-                String json = __videoContentsTypeConverter.gson.i(data);
+                String json = videoConverter.gson.toJson(data);
                 if (json == null) {
                     statement.bindNull(2);
                 } else {
@@ -386,7 +386,7 @@ public final class HistoryDaoImpl implements HistoryDao {
             } else {
               _tmpData = _cursor.getString(_cursorIndexOfData);
             }
-            _result.data = __videoContentsTypeConverter.toData(_tmpData);
+            _result.data = videoConverter.fromJson(_tmpData);
             final String _tmpContentId;
             if (_cursor.isNull(_cursorIndexOfContentId)) {
               _tmpContentId = null;
@@ -480,7 +480,7 @@ public final class HistoryDaoImpl implements HistoryDao {
         final String q = "SELECT * FROM TrackHistory ORDER BY id DESC LIMIT ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(q, 1);
         _statement.bindLong(1, 25);
-        return Single.fromCallable(new GetRecentTracksCallable(this, _statement));
+        return Single.fromCallable(new TrackQueryTask(this, _statement));
     }
 
     @Override
@@ -533,7 +533,7 @@ public final class HistoryDaoImpl implements HistoryDao {
         final String q = "SELECT * FROM AlbumHistory ORDER BY id DESC LIMIT ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(q, 1);
         _statement.bindLong(1, 25);
-        return Single.fromCallable(new GetRecentAlbumsCallable(this, _statement));
+        return Single.fromCallable(new AlbumQueryTask(this, _statement));
     }
 
     @Override
@@ -571,6 +571,6 @@ public final class HistoryDaoImpl implements HistoryDao {
         _statement.bindLong(_argIndex, flag);
         _argIndex = 2;
         _statement.bindLong(_argIndex, 25);
-        return Single.fromCallable(new GetVideosByWatchLaterCallable(this, _statement));
+        return Single.fromCallable(new WatchLaterQueryTask(this, _statement));
     }
 }

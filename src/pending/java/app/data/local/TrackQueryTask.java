@@ -32,7 +32,7 @@ public final class TrackQueryTask implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        Cursor query = DBUtil.query(this.dao.database, this.sqlQuery, false, null);
+        Cursor query = DBUtil.query(this.dao.db, this.sqlQuery, false, null);
         try {
             int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
             int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "track");
@@ -43,7 +43,7 @@ public final class TrackQueryTask implements Callable {
                 TrackItem trackItem = new TrackItem();
                 String str = null;
                 trackItem.trackId = query.isNull(columnIndex) ? null : Long.valueOf(query.getLong(columnIndex));
-                trackItem.data = this.dao.trackConverter.convert(query.isNull(columnIndex2) ? null : query.getString(columnIndex2));
+                trackItem.data = this.dao.trackConverter.fromJson(query.isNull(columnIndex2) ? null : query.getString(columnIndex2));
                 if (!query.isNull(columnIndex3)) {
                     str = query.getString(columnIndex3);
                 }

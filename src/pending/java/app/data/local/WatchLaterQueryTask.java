@@ -32,7 +32,7 @@ public final class WatchLaterQueryTask implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        Cursor query = DBUtil.query(this.dao.database, this.sqlQuery, false, null);
+        Cursor query = DBUtil.query(this.dao.db, this.sqlQuery, false, null);
         try {
             int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
             int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "data");
@@ -44,7 +44,7 @@ public final class WatchLaterQueryTask implements Callable {
                 WatchLaterItem watchLaterItem = new WatchLaterItem();
                 String str = null;
                 watchLaterItem.trackId = query.isNull(columnIndex) ? null : Long.valueOf(query.getLong(columnIndex));
-                watchLaterItem.data = this.dao.videoConverter.convert(query.isNull(columnIndex2) ? null : query.getString(columnIndex2));
+                watchLaterItem.data = this.dao.videoConverter.fromJson(query.isNull(columnIndex2) ? null : query.getString(columnIndex2));
                 if (!query.isNull(columnIndex3)) {
                     str = query.getString(columnIndex3);
                 }

@@ -97,7 +97,7 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
         // The track is stored as the string from the converter's jsonSerializer and read back
         // through fromJson. Both directions must agree on the format, or stored rows will not
         // load.
-        _tmp = __trackContentsTypeConverter.jsonSerializer.i(value.getTrack());
+        _tmp = __trackContentsTypeConverter.gson.toJson(value.getTrack());
         if (_tmp == null) {
           stmt.bindNull(4);
         } else {
@@ -105,7 +105,7 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
         }
         final String _tmp_1;
         // originalTrack uses the same converter as track, so the same format rule applies.
-        _tmp_1 = __trackContentsTypeConverter.jsonSerializer.i(value.getOriginalTrack());
+        _tmp_1 = __trackContentsTypeConverter.gson.toJson(value.getOriginalTrack());
         if (_tmp_1 == null) {
           stmt.bindNull(5);
         } else {
@@ -186,14 +186,14 @@ public final class OfflineDownloadDaoAccess_Impl implements OfflineDownloadDaoAc
           stmt.bindLong(3, value.getTimeStamp());
         }
         final String _tmp;
-        _tmp = __trackContentsTypeConverter.jsonSerializer.i(value.getTrack());
+        _tmp = __trackContentsTypeConverter.gson.toJson(value.getTrack());
         if (_tmp == null) {
           stmt.bindNull(4);
         } else {
           stmt.bindString(4, _tmp);
         }
         final String _tmp_1;
-        _tmp_1 = __trackContentsTypeConverter.jsonSerializer.i(value.getOriginalTrack());
+        _tmp_1 = __trackContentsTypeConverter.gson.toJson(value.getOriginalTrack());
         if (_tmp_1 == null) {
           stmt.bindNull(5);
         } else {

@@ -12,7 +12,7 @@ import c2.b_2;
  * content id for apply.
  */
 public final class TextColorUpdater
-    implements b_2.Function,
+    implements b_2.d_2,
     Function {
     public final Object firstView;
     public final Object secondView;
@@ -33,7 +33,7 @@ public final class TextColorUpdater
         TextView textView2 = (TextView) this.secondView;
         // A null palette or a missing swatch for the target leaves both colors unchanged.
         if (palette != null) {
-            c2.Function target = c2.Function.i;
+            c2.d_2 target = c2.d_2.i;
             b_2.e_2 swatch = (b_2.e_2) palette.c.getOrDefault(target, null);
             if (swatch != null) {
                 // a() is called before each read of g, and both views get the same color.
