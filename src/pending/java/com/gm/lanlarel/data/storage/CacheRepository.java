@@ -61,7 +61,7 @@ public class CacheRepository implements Serializable {
 
     @Keep
     public List<String> getDownloadHistorySingleItemIds() {
-        Type type = new TypeToken<List<String>>() {}.b();
+        Type type = new TypeToken<List<String>>() {}.getType();
 
         String json = preferences.getString2("downloadHistoryIds");
         List<String> items = gson.fromJson(json, type);
@@ -76,7 +76,7 @@ public class CacheRepository implements Serializable {
      */
     @Keep
     public LinkedHashMap<String, CategoryContents.Data> getDownloadables() {
-        Type type = new TypeToken<LinkedHashMap<String, CategoryContents.Data>>() {}.b();
+        Type type = new TypeToken<LinkedHashMap<String, CategoryContents.Data>>() {}.getType();
 
         String json = preferences.getString2("download_map");
         LinkedHashMap<String, CategoryContents.Data> items = gson.fromJson(json, type);
@@ -99,7 +99,7 @@ public class CacheRepository implements Serializable {
     }
 
     public final ArrayList<CategoryContents.Data> getCachedDataList(String key) {
-        Type type = new TypeToken<ArrayList<CategoryContents.Data>>() {}.b();
+        Type type = new TypeToken<ArrayList<CategoryContents.Data>>() {}.getType();
         // The argument is parsed as JSON text, not looked up as a preference key.
         ArrayList<CategoryContents.Data> list = gson.fromJson(key, type);
         if (list == null || list.isEmpty()) {
@@ -149,7 +149,7 @@ public class CacheRepository implements Serializable {
     }
 
     public final List<String> getDeletedContentIds() {
-        Type type = new TypeToken<List<String>>() {}.b();
+        Type type = new TypeToken<List<String>>() {}.getType();
 
         String json = preferences.getString2("deleted_content_ids");
         List<String> data = gson.fromJson(json, type);
@@ -178,7 +178,7 @@ public class CacheRepository implements Serializable {
      * the per-user map rather than merging with it.
      */
     public final HashMap<String, Double> getDownloadProgressMap() {
-        Type type = new TypeToken<HashMap<String, Double>>() {}.b();
+        Type type = new TypeToken<HashMap<String, Double>>() {}.getType();
 
         String json = preferences.getString2("download_progress_map");
 
@@ -207,7 +207,7 @@ public class CacheRepository implements Serializable {
      */
     @Keep
     private HashMap<String, Boolean> getAlbumAutoDownloadMap() {
-        Type type = new TypeToken<HashMap<String, Boolean>>() {}.b();
+        Type type = new TypeToken<HashMap<String, Boolean>>() {}.getType();
 
         String json = preferences.getString2("albumAutoDownload");
         HashMap<String, Boolean> map = gson.fromJson(json, type);
@@ -219,7 +219,7 @@ public class CacheRepository implements Serializable {
 
     @Keep
     private HashMap<String, Boolean> getArtistAutoDownloadMap() {
-        Type type = new TypeToken<HashMap<String, Boolean>>() {}.b();
+        Type type = new TypeToken<HashMap<String, Boolean>>() {}.getType();
 
         String json = preferences.getString2("artistAutoDownload");
         HashMap<String, Boolean> map = gson.fromJson(json, type);
@@ -230,7 +230,7 @@ public class CacheRepository implements Serializable {
     }
 
     public final HashMap<String, Boolean> getHistoryAutoDownloadMap() {
-        Type type = new TypeToken<HashMap<String, Boolean>>() {}.b();
+        Type type = new TypeToken<HashMap<String, Boolean>>() {}.getType();
 
         String json = preferences.getString2("historyAutoDownload");
         HashMap<String, Boolean> map = gson.fromJson(json, type);
@@ -241,7 +241,7 @@ public class CacheRepository implements Serializable {
     }
 
     public final HashMap<String, Boolean> getPlaylistAutoDownloadMap() {
-        Type type = new TypeToken<HashMap<String, Boolean>>() {}.b();
+        Type type = new TypeToken<HashMap<String, Boolean>>() {}.getType();
 
         String json = preferences.getString2("playlistAutoDownload");
         HashMap<String, Boolean> map = gson.fromJson(json, type);
@@ -253,7 +253,7 @@ public class CacheRepository implements Serializable {
 
     @Keep
     private HashMap<String, Boolean> getSongListAutoDownloadMap() {
-        Type type = new TypeToken<HashMap<String, Boolean>>() {}.b();
+        Type type = new TypeToken<HashMap<String, Boolean>>() {}.getType();
 
         String json = preferences.getString2("songAutoDownload");
         HashMap<String, Boolean> map = gson.fromJson(json, type);
@@ -265,7 +265,7 @@ public class CacheRepository implements Serializable {
 
     @Keep
     private HashMap<String, Boolean> getUserPlayListAutoDownloadMap() {
-        Type type = new TypeToken<HashMap<String, Boolean>>() {}.b();
+        Type type = new TypeToken<HashMap<String, Boolean>>() {}.getType();
 
         String json = preferences.getString2("userPlaylistAutoDownload");
         HashMap<String, Boolean> map = gson.fromJson(json, type);
@@ -308,7 +308,7 @@ public class CacheRepository implements Serializable {
     @Keep
     private Subscription getSubscriptionObjectFromString(String json) {
         try {
-            Subscription obj = (Subscription) gson.d(Subscription.class, json);
+            Subscription obj = (Subscription) gson.fromJson(json, Subscription.class);
             if (obj == null) {
                 obj = new Subscription();
             }
@@ -320,7 +320,7 @@ public class CacheRepository implements Serializable {
 
     public final ArrayList<CategoryContents.Data> getTrackHistory() {
         String json = preferences.getString2("trackHistoryKey");
-        Type type = new TypeToken<ArrayList<CategoryContents.Data>>() {}.b();
+        Type type = new TypeToken<ArrayList<CategoryContents.Data>>() {}.getType();
 
         ArrayList<CategoryContents.Data> list = gson.fromJson(json, type);
 
@@ -408,7 +408,7 @@ public class CacheRepository implements Serializable {
 
     public final void addNotification(NotificationModel notificationModel) {
         String notificationJson = preferences.getString2("notification_data");
-        Type type = new TypeToken<ArrayList<NotificationModel>>() {}.b();
+        Type type = new TypeToken<ArrayList<NotificationModel>>() {}.getType();
 
         ArrayList<NotificationModel> list = gson.fromJson(notificationJson, type);
 
@@ -513,7 +513,7 @@ public class CacheRepository implements Serializable {
     }
 
     public final HashMap<String, Integer> getRootContentCountApiMap() {
-        Type type = new TypeToken<HashMap<String, Integer>>() {}.b();
+        Type type = new TypeToken<HashMap<String, Integer>>() {}.getType();
         String json = preferences.getString2("rootContentCountApiMap");
         HashMap<String, Integer> map = gson.fromJson(json, type);
         if (map == null || map.isEmpty()) {
@@ -527,7 +527,7 @@ public class CacheRepository implements Serializable {
     public final HashMap<String, String> getInternalAdMap() {
         String json =
                 preferences.getString2("sdfsdf_internal_ad_key");
-        Type type = new TypeToken<HashMap<String, String>>() {}.b();
+        Type type = new TypeToken<HashMap<String, String>>() {}.getType();
         // Unlike the other getters, this returns the Gson result as it is, so it can be null.
         return gson.fromJson(json, type);
     }

@@ -18,7 +18,7 @@ public final class DashboardLoader implements Callable<Resource<Dashboard>> {
     public final Resource<Dashboard> call() {
         // Dashboard data is read from the "video" key.
         String json = repository.preferences.getString2("video");
-        final Type type = new TypeToken<Dashboard>() {}.b();
+        final Type type = new TypeToken<Dashboard>() {}.getType();
         Dashboard result = repository.gson.fromJson(json, type);
         // Always a success. When nothing is stored, the payload is an empty Dashboard instead of
         // null.

@@ -21,7 +21,7 @@ public final class PodcastExploreLoader implements Callable<Resource<PodcastExpl
     public final Resource<PodcastExplore> call() {
         // The key comes from the caller, not a fixed preference name.
         String json = repository.preferences.getString2(key);
-        final Type type = new TypeToken<PodcastExplore>() {}.b();
+        final Type type = new TypeToken<PodcastExplore>() {}.getType();
         PodcastExplore result = repository.gson.fromJson(json, type);
         // Always a success. When nothing is stored, the payload is an empty PodcastExplore instead
         // of null.
