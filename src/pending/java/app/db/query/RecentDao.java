@@ -1,5 +1,7 @@
 package app.db.query;
 
+import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.flow.Flow;
 
 import com.gm.lanlarel.data.model.CategoryTypePaging;
@@ -8,42 +10,39 @@ import com.gm.lanlarel.data.model.event.EventDetails;
 
 import kotlin.Unit;
 
-import app.discover.RecentPlayContinuation;
-import app.recentsong.RecentSongFetchContinuation;
 
 
-import np.c_2;
 
 /**
  * Every recent-play read filters by userCode, but clearRecent deletes the rows of all users.
  */
 public interface RecentDao {
 
-    Object insertRecent(RecentPlay.Data[] list, c_2 continuation);
+    Object insertRecent(RecentPlay.Data[] list, Continuation continuation);
 
-    Object insertEvents(EventDetails.Event[] event, EventsContinuation continuation);
+    Object insertEvents(EventDetails.Event[] event, Continuation continuation);
 
-    Object insertPagings(CategoryTypePaging[] paging, PagingContinuation continuation);
+    Object insertPagings(CategoryTypePaging[] paging, Continuation continuation);
 
-    Object clearRecent(d_2<? super Unit> continuation);
+    Object clearRecent(Continuation<? super Unit> continuation);
 
-    Object clearEvents(EventsContinuation continuation);
+    Object clearEvents(Continuation continuation);
 
-    Object getPaging(int pageNumber, boolean isPaid, c_2 continuation);
+    Object getPaging(int pageNumber, boolean isPaid, Continuation continuation);
 
-    Object getEvent(d_2<? super EventDetails.Event> continuation);
+    Object getEvent(Continuation<? super EventDetails.Event> continuation);
 
-    Object countRecent(String userCode, d_2<? super Integer> continuation);
+    Object countRecent(String userCode, Continuation<? super Integer> continuation);
 
     Flow observeRecent(String userCode);
 
-    Object getRecent(String userCode, RecentPlayContinuation continuation);
+    Object getRecent(String userCode, Continuation continuation);
 
     /**
      * lastPlayed is used as a row offset into the time-descending list, not as a timestamp. Each
      * page holds 30 rows.
      */
-    Object getRecentPage(int lastPlayed, String userCode, RecentSongFetchContinuation continuation);
+    Object getRecentPage(int lastPlayed, String userCode, Continuation continuation);
 
-    Object searchRecent(String title, String userCode, RecentSongFetchContinuation continuation);
+    Object searchRecent(String title, String userCode, Continuation continuation);
 }

@@ -1,5 +1,9 @@
 package app.db.query;
 
+import kotlinx.coroutines.flow.Flow;
+
+import kotlin.coroutines.Continuation;
+
 import androidx.room.EntityInsertionAdapter;
 
 import androidx.room.CoroutinesRoom;
@@ -27,10 +31,7 @@ import java.util.concurrent.Callable;
 
 
 
-import np.c_2;
 
-import app.discover.RecentPlayContinuation;
-import app.recentsong.RecentSongFetchContinuation;
 
 /**
  * Every write runs between c() and k(), with k() in finally and p() only on normal completion.
@@ -187,7 +188,7 @@ public final class RecentDaoImpl implements RecentDao {
             // If the lookup yields null, the field stays null and the lookup is retried on the
             // next call.
             if (dao.topDataConverter == null) {
-                dao.topDataConverter = (TopDataTypeConverter) dao.db.l.get(TopDataTypeConverter.class);
+                dao.topDataConverter = dao.db.getTypeConverter(TopDataTypeConverter.class);
             }
             converter = dao.topDataConverter;
         }
@@ -199,7 +200,7 @@ public final class RecentDaoImpl implements RecentDao {
         EventArtistTypeConverter converter;
         synchronized (dao) {
             if (dao.artistConverter == null) {
-                dao.artistConverter = (EventArtistTypeConverter) dao.db.l.get(EventArtistTypeConverter.class);
+                dao.artistConverter = dao.db.getTypeConverter(EventArtistTypeConverter.class);
             }
             converter = dao.artistConverter;
         }
@@ -207,7 +208,7 @@ public final class RecentDaoImpl implements RecentDao {
     }
 
     @Override
-    public Object insertEvents(final EventDetails.Event[] eventArr, EventsContinuation eventsContinuation) {
+    public Object insertEvents(final EventDetails.Event[] eventArr, Continuation eventsContinuation) {
         // The whole eventArr is inserted before p(). An exception from insert skips p(), but k()
         // still runs.
         Callable callable = new Callable<Unit>() {
@@ -229,12 +230,12 @@ public final class RecentDaoImpl implements RecentDao {
     }
 
     @Override
-    public Object clearEvents(EventsContinuation eventsContinuation) {
+    public Object clearEvents(Continuation eventsContinuation) {
         return CoroutinesRoom.execute(this.db, true, new ClearEventsCallable(this), eventsContinuation);
     }
 
     @Override
-    public qs.RoomSQLiteQuery observeRecent(String str) {
+    public Flow observeRecent(String str) {
         // Returns only the 10 newest rows for the user, ordered newest first by time.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM recent_table WHERE userCode = ? ORDER BY time DESC LIMIT ?", 2);
         acquire.bindString(1, str);
@@ -292,7 +293,7 @@ public final class RecentDaoImpl implements RecentDao {
     }
 
     @Override
-    public Object getRecentPage(int i, String str, RecentSongFetchContinuation recentSongFetchContinuation) {
+    public Object getRecentPage(int i, String str, Continuation recentSongFetchContinuation) {
         // SQLite reads LIMIT a,b as offset a, count b. With i = 60 the result is rows 61 to 90 of
         // the user's history, newest first.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM recent_table WHERE userCode = ? ORDER BY time DESC LIMIT ?,?", 3);
@@ -346,7 +347,7 @@ public final class RecentDaoImpl implements RecentDao {
     }
 
     @Override
-    public Object insertPagings(final CategoryTypePaging[] categoryTypePagingArr, PagingContinuation pagingContinuation) {
+    public Object insertPagings(final CategoryTypePaging[] categoryTypePagingArr, Continuation pagingContinuation) {
         Callable callable = new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             public Unit call() {
@@ -366,7 +367,7 @@ public final class RecentDaoImpl implements RecentDao {
     }
 
     @Override
-    public Object clearRecent(d_2<? super Unit> continuation) {
+    public Object clearRecent(Continuation<? super Unit> continuation) {
         Callable callable = new Callable() {
             @Override // java.util.concurrent.Callable
             public Object call() throws Exception {
@@ -393,10 +394,10 @@ public final class RecentDaoImpl implements RecentDao {
     }
 
     @Override
-    public Object searchRecent(String str, String str2, RecentSongFetchContinuation recentSongFetchContinuation) {
+    public Object searchRecent(String str, String str2, Continuation recentSongFetchContinuation) {
         // This is a substring match on title, capped at 30 rows with no offset. In SQLite, LIKE
         // ignores ASCII case, and % or _ inside the search text act as wildcards.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.c(2, "SELECT * FROM recent_table WHERE (userCode = ?) AND (Title LIKE '%' || ? || '%') ORDER BY time DESC LIMIT 30");
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM recent_table WHERE (userCode = ?) AND (Title LIKE '%' || ? || '%') ORDER BY time DESC LIMIT 30", 2);
         acquire.bindString(1, str2);
         if (str == null) {
             acquire.bindNull(2);
@@ -448,7 +449,7 @@ public final class RecentDaoImpl implements RecentDao {
     }
 
     @Override
-    public Object getEvent(d_2<? super EventDetails.Event> continuation) {
+    public Object getEvent(Continuation<? super EventDetails.Event> continuation) {
         // With no ORDER BY, which row comes back when several exist is left to SQLite.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM event LIMIT 1", 0);
         return CoroutinesRoom.execute(this.db, false, new CancellationSignal(), new Callable() {
@@ -491,13 +492,13 @@ public final class RecentDaoImpl implements RecentDao {
     }
 
     @Override
-    public Object insertRecent(RecentPlay.Data[] list, c_2 continuation) {
+    public Object insertRecent(RecentPlay.Data[] list, Continuation continuation) {
         Callable callable = new InsertRecentCallable(this, list);
         return CoroutinesRoom.execute(this.db, true, callable, continuation);
     }
 
     @Override
-    public Object getPaging(int i, boolean z, c_2 continuation) {
+    public Object getPaging(int i, boolean z, Continuation continuation) {
         // The filter uses both pageNumber and isPaid. LIMIT 1 keeps the result to at most one row
         // even if several match.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM CategoryTypePaging WHERE pageNumber = ? AND isPaid = ? LIMIT 1", 2);
@@ -509,7 +510,7 @@ public final class RecentDaoImpl implements RecentDao {
     }
 
     @Override
-    public Object getRecent(String str, RecentPlayContinuation recentPlayContinuation) {
+    public Object getRecent(String str, Continuation recentPlayContinuation) {
         // These are the first 30 rows, the same as page offset 0 in getRecentPage.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM recent_table WHERE userCode = ? ORDER BY time DESC LIMIT 30", 1);
         acquire.bindString(1, str);
@@ -518,9 +519,9 @@ public final class RecentDaoImpl implements RecentDao {
     }
 
     @Override
-    public Object countRecent(String str, d_2<? super Integer> continuation) {
+    public Object countRecent(String str, Continuation<? super Integer> continuation) {
         // COUNT(*) returns one row even when nothing matches, so an unknown userCode yields 0.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.c(1, "SELECT COUNT(*) FROM recent_table WHERE userCode = ?");
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM recent_table WHERE userCode = ?", 1);
         acquire.bindString(1, str);
         return CoroutinesRoom.execute(this.db, false, new CancellationSignal(), new Callable() {
             @Override // java.util.concurrent.Callable
