@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class RecentPlayDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public final boolean a(Object oldObject, Object newObject) {
+    public final boolean areContentsTheSame(Object oldObject, Object newObject) {
         RecentPlay.Data data = (RecentPlay.Data) oldObject;
         RecentPlay.Data data2 = (RecentPlay.Data) newObject;
         Intrinsics.checkNotNullParameter(data, "oldItem");
@@ -16,7 +16,7 @@ public final class RecentPlayDiffCallback extends DiffUtil.ItemCallback {
         return Intrinsics.areEqual(data, data2);
     }
     @Override
-    public final boolean b(Object oldObject, Object newObject) {
+    public final boolean areItemsTheSame(Object oldObject, Object newObject) {
         RecentPlay.Data data = (RecentPlay.Data) oldObject;
         RecentPlay.Data data2 = (RecentPlay.Data) newObject;
         Intrinsics.checkNotNullParameter(data, "oldItem");
