@@ -54,6 +54,7 @@ def sources(roots):
 
 def compile_set(files, errors_of):
     """Compiles the files (Kotlin, then Java); returns {file: [errors]} for those that fail."""
+    os.makedirs(os.path.join(TARGET, 'check'), exist_ok=True)
     work = tempfile.mkdtemp(prefix='check', dir=os.path.join(TARGET, 'check'))
     cp = classpath()
     extra = [os.path.join(BASE, 'stubs'), os.path.join(TARGET, 'generated-sources', 'r')]
@@ -116,7 +117,8 @@ def settle():
         want = os.path.join(PENDING if f in failing else MAIN, rel)
         if f != want:
             os.makedirs(os.path.dirname(want), exist_ok=True)
-            run(['git', 'mv', f, want])
+            if run(['git', 'mv', f, want]).returncode:
+                os.renames(f, want)
     print('%d compile, %d pending' % (len(files) - len(failing), len(failing)))
 
 

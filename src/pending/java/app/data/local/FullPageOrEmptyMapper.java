@@ -1,11 +1,14 @@
 package app.data.local;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+
 import java.util.List;
 
 /**
  * Expects a List.
  */
-public final class FullPageOrEmptyMapper implements sn.d_2 {
+public final class FullPageOrEmptyMapper implements Function {
 
     public final RepositoryHolder holder;
 
@@ -23,6 +26,6 @@ public final class FullPageOrEmptyMapper implements sn.d_2 {
             return repositoryHolder.repository.deleteOldestAlbumAsync();
         }
         // Fewer than 25 entries emits 0 and deletes nothing.
-        return new zn.d_2(Integer.valueOf(0));
+        return Single.just(Integer.valueOf(0));
     }
 }

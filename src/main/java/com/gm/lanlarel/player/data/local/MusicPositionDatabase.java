@@ -1,8 +1,9 @@
 package com.gm.lanlarel.player.data.local;
 
+import androidx.room.RoomDatabase;
+
 import app.playback2.MusicPositionDao;
 
-import androidx.room.RoomDatabase;
 
 /**
  * Room database for saved playback positions; the generated subclass supplies the DAO.

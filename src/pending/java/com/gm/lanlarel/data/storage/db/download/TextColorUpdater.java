@@ -1,10 +1,11 @@
 package com.gm.lanlarel.data.storage.db.download;
 
+import io.reactivex.functions.Function;
+
 import android.widget.TextView;
 
 import c2.b_2;
 
-import sn.d_2;
 
 /**
  * firstView and secondView change type by method: two TextViews for a, or a repository and a
@@ -12,7 +13,7 @@ import sn.d_2;
  */
 public final class TextColorUpdater
     implements b_2.d_2,
-    d_2 {
+    Function {
     public final Object firstView;
     public final Object secondView;
 
