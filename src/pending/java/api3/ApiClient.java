@@ -18,7 +18,7 @@ public final class ApiClient {
     }
 
     public ApiClient(final Retrofit retrofit) {
-        final Object created = retrofit.a(ApiService.class);
+        final Object created = retrofit.create(ApiService.class);
         Intrinsics.checkNotNullExpressionValue(created, "create(...)");
         this.service = (ApiService) created;
     }

@@ -13,8 +13,9 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import app.network.ApiResponse
-import app.network.Status2
+import app.rest.ApiResource
+import app.rest.ResultStatus
+import app.util.boxInt
 import org.json.JSONObject
 import retrofit2.HttpException
 import retrofit2.Retrofit
@@ -41,11 +42,11 @@ class Auth @Inject constructor(
                 // started.
                 if (preLoadJob == null) {
                     preLoadJob = async {
-                        val job: ApiResponse<IpInfo> = withContext(Dispatchers.IO) {
+                        val job: ApiResource<IpInfo> = withContext(Dispatchers.IO) {
                             // Every failure becomes an ERROR response, so the AuthBody is still
                             // built with null location fields.
                             return@withContext try {
-                                ApiResponse(Status2.SUCCESS, api.getIpInfo("http://ip-api.com/json"), null, null)
+                                ApiResource(ResultStatus.SUCCESS, api.getIpInfo("http://ip-api.com/json"), null, null)
                             } catch (ex: HttpException) {
                                 val errorBody = try {
                                     ex.response()?.errorBody()?.string()
@@ -67,11 +68,11 @@ class Auth @Inject constructor(
                                     (if (json != null && json.has("Message")) json.get("Message")
                                         .toString() else ex.message()).toString()
                                 val messageKey = "message"
-                                ApiResponse(Status2.ERROR, null, message, mapErrorCode(ex.code(), message, messageKey))
+                                ApiResource(ResultStatus.ERROR, null, message, boxInt(ex.code(), message, messageKey))
                             } catch (ex: UnknownHostException) {
-                                ApiResponse(Status2.ERROR, null, "Please check your internet connection", null)
+                                ApiResource(ResultStatus.ERROR, null, "Please check your internet connection", null)
                             } catch (ex: Exception) {
-                                ApiResponse(Status2.ERROR, null, ex.message.toString(), null)
+                                ApiResource(ResultStatus.ERROR, null, ex.message.toString(), null)
                             }
                         }
 
@@ -97,11 +98,11 @@ class Auth @Inject constructor(
                             country = country,
                             latitude = latitude,
                             longitude = longitude,
-                            networkOperatorName = network,
+                            telcoProvider = network,
                             deviceId = token ?: "",
                             deviceName = "deviceName",
-                            platform = "platform",
-                            uniqueId = "uniqueId"
+                            loginPlatform = "platform",
+                            vendorId = "uniqueId"
                         )
                     }
                 }

@@ -13,7 +13,7 @@ public final class AppApiHolder
      */
     public AppApiHolder(Retrofit retrofit)
     {
-        Object api = retrofit.a(AppApi.class);
+        Object api = retrofit.create(AppApi.class);
         Intrinsics.checkNotNullExpressionValue(api, "create(...)");
         this.api = (AppApi) api;
     }

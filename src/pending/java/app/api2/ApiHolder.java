@@ -8,7 +8,7 @@ public final class ApiHolder {
 
     public final ApiService service;
     public ApiHolder(Retrofit retrofit) {
-        Object create = retrofit.a(ApiService.class);
+        Object create = retrofit.create(ApiService.class);
         Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         this.service = (ApiService) create;
     }

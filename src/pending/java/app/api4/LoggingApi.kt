@@ -1,17 +1,17 @@
 package app.api4
 
-import bu.a_2
-import bu.o_2
-import bu.y_2
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Url
 import okhttp3.Response
 
 /**
  * Each caller passes the full address as url, and the response comes back as a String.
  */
 interface LoggingApi {
-    @o_2
+    @POST
     suspend fun postLog(
-        @y_2 url: String,
-        @a_2 response: Response
+        @Url url: String,
+        @Body response: Response
     ): String
 }

@@ -3,24 +3,24 @@ package app.auth;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import coroutines.CancellableCall;
-import coroutines.CancellableCallImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Only a successful task whose string result is non-null and non-empty resumes the continuation; a
  * null or empty result never resumes it.
  */
 public final class TokenTaskListener<TResult> implements OnCompleteListener {
-   public final CancellableCall<String> continuation;
+   public final CancellableContinuation<String> continuation;
 
-   public TokenTaskListener(CancellableCallImpl continuation) {
+   public TokenTaskListener(CancellableContinuationImpl continuation) {
       this.continuation = continuation;
    }
 
    @Override
    public final void onComplete(Task task) {
       boolean successful = task.isSuccessful();
-      CancellableCall<String> continuation = this.continuation;
+      CancellableContinuation<String> continuation = this.continuation;
       if (successful) {
          CharSequence result = (CharSequence) task.getResult();
          if (result != null && result.length() != 0) {

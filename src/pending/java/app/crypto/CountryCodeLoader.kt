@@ -7,6 +7,6 @@ class CountryCodeLoader(private val interceptor: EncryptedRequestInterceptor) {
      * Returns null when the interceptor has no preferences.
      */
     suspend fun load(): Country? {
-        return interceptor.preferences?.getCountry()
+        return interceptor.preferences?.country()
     }
 }

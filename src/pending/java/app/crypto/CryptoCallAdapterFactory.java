@@ -70,8 +70,8 @@ public final class CryptoCallAdapterFactory extends CallAdapter.Factory {
         }
 
         public static int requestKey(Request request) {
-            HttpUrl url = request.url;
-            return (url.d + url.b() + request.method).hashCode();
+            HttpUrl url = request.url();
+            return (url.host() + url.encodedPath() + request.method()).hashCode();
         }
     }
 }

@@ -5,8 +5,6 @@ import app.lanlarel.support.AppStrings;
 
 import com.gm.lanlarel.data.model.locale.Country;
 
-import dt.RealInterceptorChain;
-
 import java.io.IOException;
 import java.lang.reflect.Method;
 import java.util.regex.Pattern;
@@ -14,9 +12,13 @@ import java.util.regex.Pattern;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import ls.Charsets;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.Charsets;
 
-import ot.Buffer;
+import kotlinx.coroutines.BuildersKt;
+
+import okio.Buffer;
 
 import retrofit2.Invocation;
 
@@ -33,21 +35,21 @@ public final class EncryptedRequestInterceptor implements Interceptor {
     public EncryptedRequestInterceptor(LocaleRepository preferences) {
 
         this.preferences = preferences;
-        hp.e_2.b(SettingsSupplier.INSTANCE);
-        hp.e_2.b(VersionSupplier.INSTANCE);
+        LazyKt.lazy(SettingsSupplier.INSTANCE);
+        LazyKt.lazy(VersionSupplier.INSTANCE);
     }
 
 
     @Override
-    public final Response intercept(RealInterceptorChain chain) throws IOException {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         try {
-            Request temp = chain.request;
-            String base = temp.url.i;
+            Request temp = chain.request();
+            String base = temp.url().toString();
 
-            Invocation invocation = Invocation.class.cast(temp.tags.get(Invocation.class));
+            Invocation invocation = temp.tag(Invocation.class);
             Method method = null;
             if (invocation != null) {
-                method = invocation.method;
+                method = invocation.method();
             }
 
 
@@ -74,13 +76,13 @@ public final class EncryptedRequestInterceptor implements Interceptor {
                     Request copy = temp.newBuilder().build();
                     Buffer buffer = new Buffer();
 
-                    RequestBody copyBody = copy.body;
+                    RequestBody copyBody = copy.body();
                     if (copyBody != null) {
                         copyBody.writeTo(buffer);
                     }
 
 
-                    dataString = buffer.D();
+                    dataString = buffer.readUtf8();
 
                 } catch (IOException e) {
                     // The placeholder text is encrypted instead
@@ -92,15 +94,14 @@ public final class EncryptedRequestInterceptor implements Interceptor {
                 IvParameterSpec aesIV = new IvParameterSpec(iv.getBytes(Charsets.UTF_8));
 
                 String encryptedBody = "\"" + AesCrypto.encryptAes(dataString, keySpec, aesIV) + "\"";
-                Pattern typeSubtype = MediaType.d;
-                body = RequestBody.Companion.create(encryptedBody, MediaType.Companion.a("application/json"));
+                body = RequestBody.Companion.create(encryptedBody, MediaType.get("application/json"));
 
 
             }
 
-            CountryCodeLoader loader = new CountryCodeLoader(this, null);
+            CountryCodeLoader loader = new CountryCodeLoader(this);
 
-            Country country = ns.g_2.c(lp.g_2.a, loader);
+            Country country = (Country) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> loader.load(continuation));
 
 
             if (country != null) {
@@ -109,9 +110,9 @@ public final class EncryptedRequestInterceptor implements Interceptor {
 
             Request.Builder builder = temp.newBuilder();
 
-            RequestBody newBody = body == null ? temp.body : body;
+            RequestBody newBody = body == null ? temp.body() : body;
 
-            builder.method(temp.method, newBody);
+            builder.method(temp.method(), newBody);
 
             builder.url(AppStrings.unscramble(base));
 

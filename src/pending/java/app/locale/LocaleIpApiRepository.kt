@@ -9,7 +9,7 @@ import org.json.JSONObject
 import app.rest.ApiResource
 import app.rest.ResultStatus
 import retrofit2.HttpException
-import util.resolveErrorCode
+import app.util.boxInt
 import java.net.UnknownHostException
 
 class LocaleIpApiRepository constructor(private val ipApiService: IpApiService) : LocaleRepository {
@@ -22,12 +22,7 @@ class LocaleIpApiRepository constructor(private val ipApiService: IpApiService) 
         }
         val response = withContext(Dispatchers.IO) {
             try {
-                ApiResource(
-                    status = ResultStatus.SUCCESS,
-                    data = ipApiService.fetchIpInfo(),
-                    message = null,
-                    errorCode = null
-                )
+                ApiResource(ResultStatus.SUCCESS, ipApiService.fetchIpInfo(), null, null)
             } catch (e: HttpException) {
                 // A failure while reading the error body is ignored, which leads to the HTTP
                 // status message.
@@ -48,28 +43,13 @@ class LocaleIpApiRepository constructor(private val ipApiService: IpApiService) 
                     if (jsonObj?.has("Message") == true) jsonObj["Message"].toString()
                     else if (jsonObj?.has("message") == true) jsonObj["message"].toString()
                     else e.message()
-                ApiResource(
-                    status = ResultStatus.ERROR,
-                    data = null,
-                    message = "$errorMessage",
-                    errorCode = resolveErrorCode(e.code(), "$errorMessage", "message")
-                )
+                ApiResource(ResultStatus.ERROR, null, "$errorMessage", boxInt(e.code(), "$errorMessage", "message"))
             } catch (e: UnknownHostException) {
                 // Must stay ahead of the generic Exception catch, which would otherwise take this
                 // case.
-                ApiResource(
-                    status = ResultStatus.ERROR,
-                    data = null,
-                    message = "Please check your internet connection",
-                    errorCode = null
-                )
+                ApiResource(ResultStatus.ERROR, null, "Please check your internet connection", null)
             } catch (e: Exception) {
-                ApiResource(
-                    status = ResultStatus.ERROR,
-                    data = null,
-                    message = e.message.toString(),
-                    errorCode = null
-                )
+                ApiResource(ResultStatus.ERROR, null, e.message.toString(), null)
             }
         }
         // Without IP info the cached value is kept; otherwise the lookup result replaces it.

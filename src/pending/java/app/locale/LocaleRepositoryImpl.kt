@@ -6,7 +6,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeout
 
 class LocaleRepositoryImpl(
-    private val factory: LocaleRepository.LocaleRepositoryFactory
+    private val factory: LocaleRepository.Factory
 ) : LocaleRepository {
     private val mutex = Mutex()
     override suspend fun country(): Country? {

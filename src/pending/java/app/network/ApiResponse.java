@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Common class used by API responses.
  */
 public final class ApiResponse<T> {
-	public final Status2 status;
+	public final app.rest.ResultStatus status;
 	public final T data;
 	public final String message;
 	public final Integer errorCode;
 
-	public ApiResponse(Status2 status, T data, String message, Integer errorCode) {
+	public ApiResponse(app.rest.ResultStatus status, T data, String message, Integer errorCode) {
 		this.status = status;
 		this.data = data;
 		this.message = message;

@@ -214,7 +214,7 @@ public final class ApiServices {
 				// Unlike most providers, this one creates the service interface from retrofit and
 				// stores it in a fresh holder instead of passing retrofit to a constructor. The
 				// profile and search providers follow the same pattern.
-				Object created = retrofit.a(PaymentService.class);
+				Object created = retrofit.create(PaymentService.class);
 				Intrinsics.checkNotNullExpressionValue(created, "create(...)");
 				paymentServiceHolder.service = (PaymentService)created;
 				return (Object)paymentServiceHolder;
@@ -309,7 +309,7 @@ public final class ApiServices {
 				Retrofit retrofit = ApiServices.this.retrofit;
 				Intrinsics.checkNotNullExpressionValue(retrofit, "access$getRetrofit$p(...)");
 				ProfileServiceHolder profileServiceHolder = new ProfileServiceHolder();
-				Object created = retrofit.a(ProfileService.class);
+				Object created = retrofit.create(ProfileService.class);
 				Intrinsics.checkNotNullExpressionValue(created, "create(...)");
 				profileServiceHolder.service = (ProfileService)created;
 				return (Object)profileServiceHolder;
@@ -365,7 +365,7 @@ public final class ApiServices {
 				Retrofit retrofit = ApiServices.this.retrofit;
 				Intrinsics.checkNotNullExpressionValue(retrofit, "access$getRetrofit$p(...)");
 				SearchServiceHolder searchServiceHolder = new SearchServiceHolder();
-				Object created = retrofit.a(SearchService.class);
+				Object created = retrofit.create(SearchService.class);
 				Intrinsics.checkNotNullExpressionValue(created, "create(...)");
 				searchServiceHolder.service = (SearchService)created;
 				return (Object)searchServiceHolder;

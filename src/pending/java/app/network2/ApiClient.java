@@ -11,7 +11,7 @@ public final class ApiClient {
      * Builds the ApiService implementation from the given retrofit instance.
      */
     public ApiClient(Retrofit retrofit) {
-        Object created = retrofit.a(ApiService.class);
+        Object created = retrofit.create(ApiService.class);
         Intrinsics.checkNotNullExpressionValue(created, "create(...)");
         this.service = (ApiService) created;
     }

@@ -2,7 +2,7 @@ package app.rest;
 
 import com.gm.lanlarel.data.model.msg.ErrorMessage;
 
-import strings.StringBuilderUtils;
+import unnamed.StringBuilderUtils;
 
 public final class ApiResource<T> {
     public final Integer errorCode;
@@ -38,7 +38,7 @@ public final class ApiResource<T> {
      */
     public final ErrorMessage getErrorMessage() {
         if (this.status == ResultStatus.ERROR) {
-            return new ErrorMessage(this.message, this.errorCode, null, null, 8, null);
+            return new ErrorMessage(this.message, this.errorCode, null, null);
         }
         return null;
     }

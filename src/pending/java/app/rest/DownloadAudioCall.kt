@@ -7,22 +7,19 @@ import org.json.JSONObject
 import retrofit2.HttpException
 
 class DownloadAudioCall(
-    private val restRepository: RestRepositoryKt,
+    private val restRepository: RestRepository,
     private val downloadUrl: String,
-    private val range: aq.l_2,
+    private val range: LongRange,
 ) {
     suspend fun run(): ApiResource<ResponseBody> {
         return try {
             // If fileDownloadService is null, no request is sent and the result is SUCCESS with
             // null info.
-            val content = restRepository.fileDownloadService?.downloadAudioRange(
+            val content = restRepository.searchService?.downloadAudioRange(
                 downloadUrl,
-                "bytes=${range.a}-${range.b}"
+                "bytes=${range.first}-${range.last}"
             )
-            ApiResource(
-                status = ResultStatus.SUCCESS,
-                info = content
-            )
+            ApiResource(ResultStatus.SUCCESS, content, null, null)
         } catch (e: HttpException) {
             var errorMessage: String? = null
             var errorCode: Int? = null
@@ -47,24 +44,14 @@ class DownloadAudioCall(
                 else -> e.message()
             }
             errorCode = boxInt(e.code(), errorMessage, "message")
-            ApiResource(
-                status = ResultStatus.ERROR,
-                exception = errorMessage,
-                code = errorCode
-            )
+            ApiResource(ResultStatus.ERROR, null, errorMessage, errorCode)
         } catch (e: UnknownHostException) {
             // An unresolved host is reported as a connectivity problem, with no code.
-            ApiResource(
-                status = ResultStatus.ERROR,
-                exception = "Please check your internet connection"
-            )
+            ApiResource(ResultStatus.ERROR, null, "Please check your internet connection", null)
         } catch (e: java.lang.Exception) {
             // A null exception message turns into the text "null".
             val error = e as Exception
-            ApiResource(
-                status = ResultStatus.ERROR,
-                exception = error.message.toString()
-            )
+            ApiResource(ResultStatus.ERROR, null, error.message.toString(), null)
         }
     }
 }

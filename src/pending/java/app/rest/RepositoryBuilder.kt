@@ -5,6 +5,7 @@ import app.locale.LocaleRepository
 import app.lanlarel.support.AppConstants
 import com.gm.lanlarel.data.storage.CacheRepository
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 class RepositoryBuilder {
     companion object {
@@ -16,57 +17,57 @@ class RepositoryBuilder {
          * assembled with Retrofit.Builder directly, taking only the HTTP client from
          * RetrofitBuilder. Retrofit requires its base URL to end with a slash.
          */
-        suspend fun provideRestRepositoryKt(
+        suspend fun provideRestRepository(
             repository: CacheRepository,
             settings: LocaleRepository
-        ): RestRepositoryKt =
-            RestRepositoryKt(
-                videoPodcastApi = RetrofitBuilder(
+        ): RestRepository =
+            RestRepository(
+                apiService = RetrofitBuilder(
                     repository,
                     settings
                 ).getVideoPodcastApiService(baseUrl = AppConstants.API_URL),
-                videoPodcastCommentApi = RetrofitBuilder(
+                commentService = RetrofitBuilder(
                     repository,
                     settings
                 ).getVideoPodcastCommentApiService(baseUrl = "https://discussion.media-host.example/api/v5/"),
-                searchService = RetrofitBuilder(
+                mediaService = RetrofitBuilder(
                     repository,
                     settings
                 ).getApiService(baseUrl = AppConstants.API_URL),
 
-                banglaLinkSubscriptionService = RetrofitBuilder(
+                userService = RetrofitBuilder(
                     repository,
                     settings
                 ).getBanglaLinkSubscriptionService(baseUrl = AppConstants.API_URL),
 
-                fileDownloadService = RetrofitBuilder(
+                searchService = RetrofitBuilder(
                     repository,
                     settings
                 ).getFileApiService(baseUrl = AppConstants.API_URL),
 
-                subscriptionCheckSSLService = RetrofitBuilder(
+                lyricsService = RetrofitBuilder(
                     repository,
                     settings
                 ).getSubscriptionCheckSSLService(baseUrl = AppConstants.API_URL_SSL),
 
-                subscriptionCheckStripeService = RetrofitBuilder(
+                radioService = RetrofitBuilder(
                     repository,
                     settings
                 ).getSubscriptionCheckStripeService(baseUrl = AppConstants.API_URL_STRIPE),
 
-                searchServiceThirdValue = RetrofitBuilder(
+                streamService = RetrofitBuilder(
                     repository,
                     settings
                 ).getApiService(baseUrl = AppConstants.API_CAMP_URL),
 
-                banglalinkSubscriptionServiceV2 = RetrofitBuilder(
+                blService = RetrofitBuilder(
                     repository,
                     settings
-                ).getBanglalinkSubscriptionServiceV2(),
+                ).banglalinkSubscriptionServiceV2(),
 
-                grameenSubscriptionService = Retrofit.Builder()
+                configService = Retrofit.Builder()
                     .baseUrl("https://api.billing-host.example/")
-                    .addConverterFactory(zt.a_2.c())
+                    .addConverterFactory(GsonConverterFactory.create())
                     .client(RetrofitBuilder(
                         repository,
                         settings

@@ -11,6 +11,6 @@ class RepositoryBuilderRunBlocking(
     private val repository: CacheRepository,
     private val settings: LocaleRepository
 ) {
-    suspend fun run(): RestRepositoryKt =
-        RepositoryBuilder.provideRestRepositoryKt(repository, settings)
+    suspend fun run(): RestRepository =
+        RepositoryBuilder.provideRestRepository(repository, settings)
 }

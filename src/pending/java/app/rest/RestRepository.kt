@@ -1,6 +1,6 @@
 package app.rest
 
-import mapping.SubscriptionApi
+import app.data.mapping.GrameenSubscriptionApi
 import app.subscription.check.SslSubStatusService
 import app.subscription.check.StripeSubStatusService
 import util.removeWhitespace
@@ -30,15 +30,15 @@ import retrofit2.Response
  */
 class RestRepository(
     val apiService: ApiResult? = null,
-    val commentService: FetchPlaylistSongsContinuation? = null,
+    val commentService: VideoPodcastCommentApi? = null,
     val userService: CodelessSetupState? = null,
     val mediaService: StreamingApi? = null,
     val searchService: ContentApi? = null,
-    val blService: HomeClickListener? = null,
+    val blService: BanglalinkSubscriptionApi? = null,
     val lyricsService: SslSubStatusService? = null,
     val radioService: StripeSubStatusService? = null,
     val streamService: StreamingApi? = null,
-    val configService: SubscriptionApi? = null
+    val configService: GrameenSubscriptionApi? = null
 ) {
     /**
      * Only the data field is returned, and it is null when the response carries none.
@@ -118,7 +118,7 @@ class RestRepository(
 
     suspend fun fetchBlDefault(requestId: String?, type: String?): BLResponse? {
         // Arguments are named so that value keeps its default in BLRequestBody.
-        return blService?.fetchBlDefault(BLRequestBody(requestId = requestId, Type = type))
+        return blService?.fetchBlDefault(BLRequestBody(msisdn = requestId, serviceid = type))
     }
 
     suspend fun retrieveAlbumByIdV3(albumId: String?): AlbumContents? {
@@ -148,7 +148,7 @@ class RestRepository(
      */
     fun fetchStreamingState(token: String) {
         if (!TokenValidator.isValid(token)) return
-        val responseBodyCall = mediaService?.getStreamingState(token) ?: return
+        val responseBodyCall = mediaService?.getStreamingStateCall(token) ?: return
         // enqueue runs the call asynchronously, so this method never blocks the calling thread.
         responseBodyCall.enqueue(object : Callback<StreamingStateResponse> {
             // The response body and status are discarded; only the request being sent matters

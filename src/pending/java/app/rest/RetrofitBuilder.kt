@@ -26,6 +26,8 @@ import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 
 class RetrofitBuilder(
     private val repository: CacheRepository,
@@ -61,7 +63,7 @@ class RetrofitBuilder(
                             sslSocketFactory,
                             trustAllCerts[0] as X509TrustManager
                         )
-                        hostnameVerifier(AllowAllHostnameVerifier())
+                        hostnameVerifier(DefaultHostnameVerifier())
                         readTimeout(60, TimeUnit.SECONDS)
                         connectTimeout(60, TimeUnit.SECONDS)
                         retryOnConnectionFailure(true)
@@ -79,7 +81,7 @@ class RetrofitBuilder(
     suspend fun getApiService(baseUrl: String): StreamingApi = withContext(Dispatchers.IO) {
         return@withContext Retrofit.Builder()
             .baseUrl(baseUrl)
-            .addConverterFactory(zt.a_2.c())
+            .addConverterFactory(GsonConverterFactory.create())
             .client(createHttpClient())
             .build()
             .create(StreamingApi::class.java)
@@ -88,7 +90,7 @@ class RetrofitBuilder(
     suspend fun getFileApiService(baseUrl: String): ContentApi = withContext(Dispatchers.IO) {
         return@withContext Retrofit.Builder()
             .baseUrl(baseUrl)
-            .addConverterFactory(zt.a_2.c())
+            .addConverterFactory(GsonConverterFactory.create())
             .client(createHttpClient())
             .build()
             .create(ContentApi::class.java)
@@ -98,8 +100,8 @@ class RetrofitBuilder(
         withContext(Dispatchers.IO) {
             return@withContext Retrofit.Builder()
                 .baseUrl(baseUrl)
-                .addConverterFactory(au.k_2())
-                .addConverterFactory(zt.a_2.c())
+                .addConverterFactory(ScalarsConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
                 .client(createHttpClient())
                 .build()
                 .create(CodelessSetupState::class.java)
@@ -109,7 +111,7 @@ class RetrofitBuilder(
         withContext(Dispatchers.IO) {
             return@withContext Retrofit.Builder()
                 .baseUrl("https://subscriptions.example/")
-                .addConverterFactory(zt.a_2.c())
+                .addConverterFactory(GsonConverterFactory.create())
                 .client(createHttpClient())
                 .build()
                 .create(BanglalinkSubscriptionApi::class.java)
@@ -119,7 +121,7 @@ class RetrofitBuilder(
         withContext(Dispatchers.IO) {
             return@withContext Retrofit.Builder()
                 .baseUrl(AppConstants.basePathFirst)
-                .addConverterFactory(zt.a_2.c())
+                .addConverterFactory(GsonConverterFactory.create())
                 .client(createHttpClient())
                 .build()
                 .create(VELDATROApi::class.java)
@@ -129,7 +131,7 @@ class RetrofitBuilder(
         withContext(Dispatchers.IO) {
             return@withContext Retrofit.Builder()
                 .baseUrl(baseUrl)
-                .addConverterFactory(zt.a_2.c())
+                .addConverterFactory(GsonConverterFactory.create())
                 .client(createHttpClient())
                 .build()
                 .create(CouponApi::class.java)
@@ -138,7 +140,7 @@ class RetrofitBuilder(
     suspend fun getVideoPodcastApiService(baseUrl: String): ApiResult = withContext(Dispatchers.IO) {
         return@withContext Retrofit.Builder()
             .baseUrl(baseUrl)
-            .addConverterFactory(zt.a_2.c())
+            .addConverterFactory(GsonConverterFactory.create())
             .client(createHttpClient())
             .build()
             .create(ApiResult::class.java)
@@ -147,7 +149,7 @@ class RetrofitBuilder(
     suspend fun getVideoPodcastCommentApiService(baseUrl: String): VideoPodcastCommentApi = withContext(Dispatchers.IO) {
         return@withContext Retrofit.Builder()
             .baseUrl(baseUrl)
-            .addConverterFactory(zt.a_2.c())
+            .addConverterFactory(GsonConverterFactory.create())
             .client(createHttpClient())
             .build()
             .create(VideoPodcastCommentApi::class.java)
@@ -156,7 +158,7 @@ class RetrofitBuilder(
     suspend fun getYoutubeService(baseUrl: String): YoutubeApi = withContext(Dispatchers.IO) {
         return@withContext Retrofit.Builder()
             .baseUrl(baseUrl)
-            .addConverterFactory(zt.a_2.c())
+            .addConverterFactory(GsonConverterFactory.create())
             .client(createHttpClient())
             .build()
             .create(YoutubeApi::class.java)
@@ -165,7 +167,7 @@ class RetrofitBuilder(
     suspend fun getSubscriptionCheckService(): SubscriptionApi = withContext(Dispatchers.IO) {
         return@withContext Retrofit.Builder()
             .baseUrl(AppConstants.basePathFirst)
-            .addConverterFactory(zt.a_2.c())
+            .addConverterFactory(GsonConverterFactory.create())
             .client(createHttpClient())
             .build()
             .create(SubscriptionApi::class.java)
@@ -174,7 +176,7 @@ class RetrofitBuilder(
     suspend fun getSubscriptionCheckSSLService(baseUrl: String): SslSubStatusService = withContext(Dispatchers.IO) {
         return@withContext Retrofit.Builder()
             .baseUrl(baseUrl)
-            .addConverterFactory(zt.a_2.c())
+            .addConverterFactory(GsonConverterFactory.create())
             .client(createHttpClient())
             .build()
             .create(SslSubStatusService::class.java)
@@ -183,7 +185,7 @@ class RetrofitBuilder(
     suspend fun getSubscriptionCheckStripeService(baseUrl: String): StripeSubStatusService = withContext(Dispatchers.IO) {
         return@withContext Retrofit.Builder()
             .baseUrl(baseUrl)
-            .addConverterFactory(zt.a_2.c())
+            .addConverterFactory(GsonConverterFactory.create())
             .client(createHttpClient())
             .build()
             .create(StripeSubStatusService::class.java)

@@ -11,16 +11,13 @@ import java.net.UnknownHostException
  * instead of catching exceptions.
  */
 class SubscriptionInfoCall(
-    private val repository: app.rest.BkashHistroyRepository,
+    private val repository: ResourceHolder,
     private val subscriptionId: String
 ) {
     suspend fun run(): ApiResource<BkashSubscriptionPaymentInfoResponse> {
         return try {
             val content = repository.source.getSubscriptionInfoByReqId(subscriptionId)
-            ApiResource(
-                status = ResultStatus.SUCCESS,
-                info = content
-            )
+            ApiResource(ResultStatus.SUCCESS, content, null, null)
         } catch (e: HttpException) {
             var errorMessage: String? = null
             var errorCode: Int? = null
@@ -45,24 +42,14 @@ class SubscriptionInfoCall(
                 else -> e.message()
             }
             errorCode = boxInt(e.code(), errorMessage, "message")
-            ApiResource(
-                status = ResultStatus.ERROR,
-                exception = errorMessage,
-                code = errorCode
-            )
+            ApiResource(ResultStatus.ERROR, null, errorMessage, errorCode)
         } catch (e: UnknownHostException) {
             // An unresolved host is reported as a connectivity problem, with no code.
-            ApiResource(
-                status = ResultStatus.ERROR,
-                exception = "Please check your internet connection"
-            )
+            ApiResource(ResultStatus.ERROR, null, "Please check your internet connection", null)
         } catch (e: java.lang.Exception) {
             // A null exception message becomes the text "null" here.
             val error = e as Exception
-            ApiResource(
-                status = ResultStatus.ERROR,
-                exception = error.message.toString()
-            )
+            ApiResource(ResultStatus.ERROR, null, error.message.toString(), null)
         }
     }
 }

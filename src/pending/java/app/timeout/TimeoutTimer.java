@@ -2,12 +2,12 @@ package app.timeout;
 
 import android.os.Handler;
 
-import com.facebook.internal.s_2;
+import timber.log.Timber;
 
 public final class TimeoutTimer {
     public static TimeoutTimer instance;
     public Handler handler;
-    public s_2 timeoutTask;
+    public Runnable timeoutTask;
     public int retryCount;
     public TimeoutListener listener;
 
@@ -26,10 +26,10 @@ public final class TimeoutTimer {
     }
 
     public final void cancelTimeout() {
-        cu.a_2.e("bkashLog").a("destroyTime");
+        Timber.tag("bkashLog").d("destroyTime");
         Handler handler1 = handler;
         if (handler1 != null) {
-            s_2 task = this.timeoutTask;
+            Runnable task = this.timeoutTask;
             // Handler and task are cleared together only when both are set. If only the handler
             // exists, neither field changes.
             if (task != null) {

@@ -1,6 +1,6 @@
 package app.veldatro;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.StringBuilderUtils;
 

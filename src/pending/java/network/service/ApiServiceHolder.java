@@ -12,7 +12,7 @@ public final class ApiServiceHolder {
 
     public ApiServiceHolder(Retrofit retrofit)
     {
-        Object service =retrofit.a(ApiService.class);
+        Object service =retrofit.create(ApiService.class);
         Intrinsics.checkNotNullExpressionValue(service,"create(...)");
         apiService = (ApiService) service;
     }

@@ -10,7 +10,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
 
-public final class CoroutineScopeModule implements zo.a_2 {
+public final class CoroutineScopeModule {
     public static final RestRepository provideScope(CacheRepository cacheRepository, LocaleRepository localeRepository) {
         try {
             // runBlocking blocks the calling thread until the builder finishes. The cast fails

@@ -1,7 +1,7 @@
 package app.rbt.repository
 
-import bu.a_2
-import bu.o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 import com.gm.lanlarel.data.model.rbt.RbtBody
 import com.gm.lanlarel.data.model.rbt.RbtResponse
 import com.gm.lanlarel.data.model.rbt.RbtTuneBody
@@ -9,17 +9,17 @@ import com.gm.lanlarel.data.model.rbt.RbtTuneResponse
 
 interface RbtApi {
 
-    @o_2("omybgbbbcadfcbbbegbbbbbbcadfcbegbbbcadfcbbecbgbbbcadfcbebgbbbcadfcaaaaebbbbbbbebbbbbbbbbegbcaaadfcecbgbbbcadfcbbegbbbcadfcbbebebbbbbbbecbgbbbcadfcbbbebgbcaaaadfcbbecbgbbbcadfcbegbbbbbcadfcbeagbbcaaadfcaaebbbebbeaaaaaaaaetno")
-    suspend fun fetchRbtContents(@a_2 body: RbtBody): RbtResponse
+    @POST("omybgbbbcadfcbbbegbbbbbbcadfcbegbbbcadfcbbecbgbbbcadfcbebgbbbcadfcaaaaebbbbbbbebbbbbbbbbegbcaaadfcecbgbbbcadfcbbegbbbcadfcbbebebbbbbbbecbgbbbcadfcbbbebgbcaaaadfcbbecbgbbbcadfcbegbbbbbcadfcbeagbbcaaadfcaaebbbebbeaaaaaaaaetno")
+    suspend fun fetchRbtContents(@Body body: RbtBody): RbtResponse
 
-    @o_2("omybgbbbcadfcbbbegbbbbbbcadfcbegbbbcadfcbbecbgbbbcadfcbebgbbbcadfcaaaaebbbbbbbebbbbbbbbbetno")
-    suspend fun fetchRbtTune(@a_2 body: RbtTuneBody): RbtTuneResponse
+    @POST("omybgbbbcadfcbbbegbbbbbbcadfcbegbbbcadfcbbecbgbbbcadfcbebgbbbcadfcaaaaebbbbbbbebbbbbbbbbetno")
+    suspend fun fetchRbtTune(@Body body: RbtTuneBody): RbtTuneResponse
 
     /**
      * checkRbt reuses the request and response types of fetchRbtTune, so both results can be
      * handled by the same code.
      */
-    @o_2("BanglalinkRbt")
-    suspend fun checkRbt(@a_2 body: RbtTuneBody): RbtTuneResponse
+    @POST("BanglalinkRbt")
+    suspend fun checkRbt(@Body body: RbtTuneBody): RbtTuneResponse
 
 }

@@ -1,0 +1,5 @@
+package app.api2;
+
+// Retrofit service of this package; its holder only creates it, and no caller reaches a method of it yet.
+public interface ApiService {
+}
