@@ -3,8 +3,8 @@ package auth;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import ns.k_2;
-import ns.l_2;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TaskResultListener < TResult > implements OnCompleteListener {
 
-    public final k_2<String> continuation;
+    public final CancellableContinuation<String> continuation;
 
-    public TaskResultListener(l_2 continuation) {
+    public TaskResultListener(CancellableContinuationImpl continuation) {
         this.continuation = continuation;
     }
 
@@ -29,6 +29,6 @@ public final class TaskResultListener < TResult > implements OnCompleteListener 
                 this.continuation.resumeWith((String) task.getResult());
             }
         }
-        this.continuation.q(task.getException());
+        this.continuation.cancel(task.getException());
     }
 }

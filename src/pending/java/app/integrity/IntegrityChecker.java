@@ -1,8 +1,7 @@
 package app.integrity;
 
-import f6.f_2;
-
-import o6.a_2;
+import com.facebook.appevents.ml.ModelManager;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,17 +14,17 @@ public final class IntegrityChecker
     // Runs the integrity model on the text; true when it reports anything other than "none".
     public final boolean detect(String content)
     {
-        // When a_2.b(this) is true the check is skipped and reports false.
-        if(a_2.b(this)) return false;
+        // When CrashShieldHandler.isObjectCrashing(this) is true the check is skipped and reports false.
+        if(CrashShieldHandler.isObjectCrashing(this)) return false;
 
         boolean crashing;
 
         // The same check runs again inside a try, so a throw from it also returns false.
         try
         {
-            crashing = a_2.b(this);
+            crashing = CrashShieldHandler.isObjectCrashing(this);
         }
-        catch(Throwable th) { a_2.a(this, th); return false; }
+        catch(Throwable th) { CrashShieldHandler.handleThrowable(th, this); return false; }
 
         String res = null;
 
@@ -43,8 +42,8 @@ public final class IntegrityChecker
                     i++;
                 }
 
-                f_2 models = f_2.a;
-                String[] classNames = f_2.f(f_2.a_2.MTML_INTEGRITY_DETECT, new float[][]{fArr}, new String[]{content});
+                ModelManager models = ModelManager.INSTANCE;
+                String[] classNames = ModelManager.predict(ModelManager.Task.MTML_INTEGRITY_DETECT, new float[][]{fArr}, new String[]{content});
 
                 // A null array or a null first label both count as "none".
                 if(classNames != null)
@@ -57,14 +56,14 @@ public final class IntegrityChecker
                     res = "none";
                 }
             }
-            catch(Throwable th) { try { a_2.a(this, th); } catch(Throwable th2) { a_2.a(this, th2); return false; } }
+            catch(Throwable th) { try { CrashShieldHandler.handleThrowable(th, this); } catch(Throwable th2) { CrashShieldHandler.handleThrowable(th2, this); return false; } }
         }
 
         try
         {
             return !Intrinsics.areEqual("none", res);
         }
-        catch(Throwable th3) { a_2.a(this, th3); return false; }
+        catch(Throwable th3) { CrashShieldHandler.handleThrowable(th3, this); return false; }
     }
 
     static { instance = new IntegrityChecker(); }

@@ -6,7 +6,7 @@ import com.facebook.bolts.m_2;
 import com.google.gson.k_2;
 
 import app.util.DimensionHolder;
-import app.util.Lazy;
+import kotlin.Lazy;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ApiServices {
 
-	public final Lazy lazyService;
+	public final Lazy<app.api4.ApiServiceHolder> lazyService;
 	public final Retrofit retrofit;
 
 	/**

@@ -18,8 +18,8 @@ class RepositoryBuilder {
          * RetrofitBuilder. Retrofit requires its base URL to end with a slash.
          */
         suspend fun provideRestRepository(
-            repository: CacheRepository,
-            settings: LocaleRepository
+            repository: CacheRepository?,
+            settings: LocaleRepository?
         ): RestRepository =
             RestRepository(
                 apiService = RetrofitBuilder(

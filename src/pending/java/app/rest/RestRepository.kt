@@ -3,7 +3,7 @@ package app.rest
 import app.data.mapping.GrameenSubscriptionApi
 import app.subscription.check.SslSubStatusService
 import app.subscription.check.StripeSubStatusService
-import util.removeWhitespace
+import auth.util.removeWhitespace
 import validation.TokenValidator
 import com.gm.lanlarel.data.model.AlbumContents
 import com.gm.lanlarel.data.model.BLRequestBody

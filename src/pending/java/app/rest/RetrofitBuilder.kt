@@ -30,8 +30,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 
 class RetrofitBuilder(
-    private val repository: CacheRepository,
-    private val config: LocaleRepository,
+    private val repository: CacheRepository?,
+    private val config: LocaleRepository?,
 ) {
     fun createHttpClient(): OkHttpClient {
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {

@@ -8,7 +8,7 @@ import java.util.Date;
 import app.lanlarel.support.AppStrings;
 
 import kotlin.jvm.internal.Intrinsics;
-import vp.k_2;
+
 
 /**
  * This is a raw Comparator: both elements must be Comment, or the casts throw ClassCastException.
@@ -43,6 +43,6 @@ public final class CommentOrderComparator<T> implements Comparator {
             }
             l1 = AppStrings.D(new Date(), date2).durationMillis;
         }
-        return k_2.a(l2, l1);
+        return Intrinsics.compare(l2, l1);
     }
 }

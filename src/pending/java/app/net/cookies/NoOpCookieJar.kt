@@ -1,8 +1,8 @@
 package app.net.cookies
 
-import ns.c_2
-import ns.n0_2
-import ns.p1_2
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.awaitAll
 import okhttp3.Cookie
 import okhttp3.CookieJar
 import okhttp3.HttpUrl
@@ -29,21 +29,21 @@ class NoOpCookieJar : CookieJar {
          * Waits for all given deferred values; an empty collection gives an empty list.
          */
         @JvmStatic
-        suspend fun <T> awaitAll(deferreds: Collection<n0_2<T>>): List<T> {
+        suspend fun <T> awaitAll(deferreds: Collection<Deferred<T>>): List<T> {
             // Skips c_2 entirely when there is nothing to wait for.
             if (deferreds.isEmpty()) {
                 return emptyList()
             }
-            return c_2(deferreds.toTypedArray()).a()
+            return deferreds.awaitAll()
         }
 
         /**
          * Waits for each job in turn.
          */
         @JvmStatic
-        suspend fun joinAll(jobs: List<p1_2>) {
+        suspend fun joinAll(jobs: List<Job>) {
             for (job in jobs) {
-                job.x()
+                job.join()
             }
         }
     }
