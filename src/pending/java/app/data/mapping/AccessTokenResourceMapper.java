@@ -6,7 +6,7 @@ import com.gm.lanlarel.data.model.authentication.AccessToken;
 /**
  * Wraps an access token in a success result. Any other input type fails the cast.
  */
-public final class AccessTokenResourceMapper implements sn.d_2 {
+public final class AccessTokenResourceMapper implements io.reactivex.functions.Function {
     @Override
     public final Object apply(Object object) {
         return Resource.success((AccessToken) object);

@@ -9,7 +9,7 @@ import com.gm.lanlarel.data.model.ArtistPlayListModel;
 
 import java.util.List;
 
-public final class ArtistPlaylistMapper implements sn.d_2, ol.g_2.a_2 {
+public final class ArtistPlaylistMapper implements io.reactivex.functions.Function, ol.g_2.a_2 {
     // Selects which mapping apply() performs
     public final int classId;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.lanlarel.support.AppConstants;
 import com.gm.lanlarel.data.Resource;
 
-public final class AudioSpeedBundleParser implements sn.d_2, com.google.android.exoplayer2.f_2.a_2 {
+public final class AudioSpeedBundleParser implements io.reactivex.functions.Function, com.google.android.exoplayer2.f_2.a_2 {
     public final int variant;
 
     public AudioSpeedBundleParser(int variant) {

@@ -8,11 +8,11 @@ import errors.ErrorMessages;
 /**
  * Publishes a single auth result to LiveData as a success or error Resource.
  */
-public final class AuthResultObserver2 implements on.k_2 {
+public final class AuthResultObserver2 implements io.reactivex.SingleObserver {
     final ContentViewModel owner;
-    final androidx.lifecycle.m0_2 result;
+    final androidx.lifecycle.MutableLiveData result;
 
-    public AuthResultObserver2(ContentViewModel contentViewModel, androidx.lifecycle.m0_2 liveData) {
+    public AuthResultObserver2(ContentViewModel contentViewModel, androidx.lifecycle.MutableLiveData liveData) {
         this.owner = contentViewModel;
         this.result = liveData;
     }
@@ -22,21 +22,21 @@ public final class AuthResultObserver2 implements on.k_2 {
         // Errors without a message are dropped, so the LiveData gets no update for them.
         if (throwable != null && throwable.getMessage() != null) {
             Resource error = Resource.error(ErrorMessages.fromThrowable(this.owner.context, throwable), (Object) null);
-            this.result.i(error);
+            this.result.postValue(error);
         }
     }
 
     @Override
-    public final void onSubscribe(rn.b_2 disposable) {
+    public final void onSubscribe(io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override
     public final void onSuccess(Object obj) {
-        androidx.lifecycle.m0_2 liveData = this.result;
+        androidx.lifecycle.MutableLiveData liveData = this.result;
         Resource resource = (Resource) obj;
         // Rewraps only the incoming data as a new success, dropping the incoming Resource's own
         // status.
         Resource success = Resource.success((AuthResponseModel) resource.data);
-        liveData.i(success);
+        liveData.postValue(success);
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * The type of value depends on the caller: invoke needs a List, apply a BasicStatus.
  */
-public final class BasicStatusMapper implements sn.d_2, ug.r_2.a_2, xe.h_2.a_2 {
+public final class BasicStatusMapper implements io.reactivex.functions.Function, ug.r_2.a_2, xe.h_2.a_2 {
     public final Object value;
 
     public BasicStatusMapper(Object value) {

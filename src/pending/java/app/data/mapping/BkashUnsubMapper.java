@@ -9,7 +9,7 @@ import com.gm.lanlarel.data.Resource;
 import com.gm.lanlarel.data.model.subscription.BkashUnsubResponse;
 import com.gm.lanlarel.data.storage.db.download.OfflineDownloadRepository;
 
-public final class BkashUnsubMapper implements sn.d_2, sn.c_2, ol.g_2.a_2 {
+public final class BkashUnsubMapper implements io.reactivex.functions.Function, io.reactivex.functions.Consumer, ol.g_2.a_2 {
     // Selects which mapping apply() performs
     public final int classId;
 
@@ -22,7 +22,7 @@ public final class BkashUnsubMapper implements sn.d_2, sn.c_2, ol.g_2.a_2 {
      */
     @Override
     public final void accept(Object obj) {
-        cu.a_2.d((Throwable) obj);
+        timber.log.Timber.e((Throwable) obj);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.gm.lanlarel.data.model.subscription.bkash_recur.BkashCancelReqModel;
 /**
  * Bundle decoding ignores kind; kind only selects the apply branch.
  */
-public final class BundleRecordMapper implements sn.d_2, com.google.android.exoplayer2.f_2.a_2 {
+public final class BundleRecordMapper implements io.reactivex.functions.Function, com.google.android.exoplayer2.f_2.a_2 {
     public final int kind;
 
     public BundleRecordMapper(int kind) {

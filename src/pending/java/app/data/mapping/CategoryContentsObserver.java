@@ -8,10 +8,10 @@ import java.util.Objects;
 /**
  * Sends category contents or an error to liveData. Completion and subscription are ignored.
  */
-public final class CategoryContentsObserver implements on.h_2 {
-    public final androidx.lifecycle.m0_2 liveData;
+public final class CategoryContentsObserver implements io.reactivex.Observer {
+    public final androidx.lifecycle.MutableLiveData liveData;
 
-    public CategoryContentsObserver(androidx.lifecycle.m0_2 liveData) {
+    public CategoryContentsObserver(androidx.lifecycle.MutableLiveData liveData) {
         this.liveData = liveData;
     }
 
@@ -20,7 +20,7 @@ public final class CategoryContentsObserver implements on.h_2 {
     }
 
     @Override
-    public final void onSubscribe(rn.b_2 disposable) {
+    public final void onSubscribe(io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override
@@ -28,20 +28,20 @@ public final class CategoryContentsObserver implements on.h_2 {
         // The throwable's own message becomes the error text here. Errors without a message emit
         // nothing.
         if (throwable != null && throwable.getMessage() != null) {
-            androidx.lifecycle.m0_2 liveData = this.liveData;
+            androidx.lifecycle.MutableLiveData liveData = this.liveData;
             String message = throwable.getMessage();
             Objects.requireNonNull(message);
-            liveData.i(Resource.error(message, null));
+            liveData.postValue(Resource.error(message, null));
         }
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onNext(Object obj) {
         CategoryContents categoryContents = (CategoryContents) obj;
         // Null contents emit nothing.
         if (categoryContents != null) {
-            androidx.lifecycle.m0_2 categoryLiveData = this.liveData;
-            categoryLiveData.i(Resource.success(categoryContents));
+            androidx.lifecycle.MutableLiveData categoryLiveData = this.liveData;
+            categoryLiveData.postValue(Resource.success(categoryContents));
         }
     }
 }

@@ -4,25 +4,25 @@ import app.lanlarel.support.AppConstants;
 import com.gm.lanlarel.data.Resource;
 import com.gm.lanlarel.data.model.CategoryContents;
 
-public final class CategoryContentsObserver2 implements on.h_2 {
+public final class CategoryContentsObserver2 implements io.reactivex.Observer {
 
-    public final androidx.lifecycle.m0_2 liveData;
+    public final androidx.lifecycle.MutableLiveData liveData;
 
-    public CategoryContentsObserver2(androidx.lifecycle.m0_2 liveData) {
+    public CategoryContentsObserver2(androidx.lifecycle.MutableLiveData liveData) {
         this.liveData = liveData;
     }
 
     @Override
-    public final void onSubscribe(rn.b_2 disposable) {
+    public final void onSubscribe(io.reactivex.disposables.Disposable disposable) {
 
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onNext(Object obj) {
         CategoryContents categoryContents = (CategoryContents) obj;
         // A null value posts nothing.
         if (categoryContents != null) {
-            this.liveData.i(Resource.success(categoryContents));
+            this.liveData.postValue(Resource.success(categoryContents));
         }
     }
 
@@ -31,7 +31,7 @@ public final class CategoryContentsObserver2 implements on.h_2 {
         // A null throwable or null message posts nothing; otherwise the fixed primaryKey error is
         // posted, never the throwable's text.
         if (throwable != null && throwable.getMessage() != null) {
-            this.liveData.i(Resource.error(AppConstants.primaryKey, null));
+            this.liveData.postValue(Resource.error(AppConstants.primaryKey, null));
         }
     }
 

@@ -1,17 +1,17 @@
 package app.data.mapping;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.gm.lanlarel.data.Resource;
 import com.gm.lanlarel.data.model.CategoryTypePaging;
 
 import errors.ErrorMessages;
 
-import on.h_2;
+import io.reactivex.Observer;
 
-import rn.b_2;
+import io.reactivex.disposables.Disposable;
 
-public final class CategoryPagingObserver implements h_2 {
+public final class CategoryPagingObserver implements Observer {
 
     public final ContentViewModel contentViewModel;
     public final m0_2 liveData;
@@ -21,18 +21,18 @@ public final class CategoryPagingObserver implements h_2 {
         this.liveData = liveData;
     }
 
-    @Override // on.h_2
-    public final void onSubscribe(b_2 disposable) {
+    @Override // io.reactivex.Observer
+    public final void onSubscribe(Disposable disposable) {
     }
 
-    @Override // on.h_2
+    @Override // io.reactivex.Observer
     public final void c(Object obj) {
         CategoryTypePaging categoryTypePaging = (CategoryTypePaging) ((Resource) obj).data;
         Resource success = Resource.success(categoryTypePaging);
         this.liveData.i(success);
     }
 
-    @Override // on.h_2
+    @Override // io.reactivex.Observer
     public final void onError(Throwable throwable) {
         if (throwable == null || throwable.getMessage() == null) {
             return;
@@ -42,7 +42,7 @@ public final class CategoryPagingObserver implements h_2 {
         liveData.i(error);
     }
 
-    @Override // on.h_2
+    @Override // io.reactivex.Observer
     public final void onComplete() {
     }
 }

@@ -8,27 +8,27 @@ import com.gm.lanlarel.data.model.subscription.CelcomSubReqModel;
 /**
  * Every failure produces the same error Resource.
  */
-public final class CelcomSubObserver implements on.k_2 {
-    public final androidx.lifecycle.m0_2 liveData;
+public final class CelcomSubObserver implements io.reactivex.SingleObserver {
+    public final androidx.lifecycle.MutableLiveData liveData;
 
-    public CelcomSubObserver(androidx.lifecycle.m0_2 mutableLiveData) {
+    public CelcomSubObserver(androidx.lifecycle.MutableLiveData mutableLiveData) {
         this.liveData = mutableLiveData;
 
     }
 
     @Override
-    public final void onSubscribe(rn.b_2 t) { }
+    public final void onSubscribe(io.reactivex.disposables.Disposable t) { }
 
     @Override
     public final void onSuccess(Object t) {
         CelcomSubReqModel celcomSubReqModel = (CelcomSubReqModel) t;
-        liveData.l(Resource.success(celcomSubReqModel));
+        liveData.setValue(Resource.success(celcomSubReqModel));
     }
 
     @Override
     public final void onError(Throwable e) {
         // The throwable is dropped. The error always carries AppConstants.primaryKey with null
         // data, whatever the cause.
-        liveData.l(Resource.error(AppConstants.primaryKey, null));
+        liveData.setValue(Resource.error(AppConstants.primaryKey, null));
     }
 }

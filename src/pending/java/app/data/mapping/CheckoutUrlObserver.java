@@ -9,15 +9,15 @@ import com.gm.lanlarel.data.model.RobiCheckoutSessionResponse;
 /**
  * Sends a (payment URL, status code) pair to liveData on both success and failure.
  */
-public final class CheckoutUrlObserver implements on.k_2 {
-    public final androidx.lifecycle.m0_2 liveData;
+public final class CheckoutUrlObserver implements io.reactivex.SingleObserver {
+    public final androidx.lifecycle.MutableLiveData liveData;
 
-    public CheckoutUrlObserver(androidx.lifecycle.m0_2 liveData) {
+    public CheckoutUrlObserver(androidx.lifecycle.MutableLiveData liveData) {
         this.liveData = liveData;
     }
 
     @Override
-    public final void onSubscribe(rn.b_2 disposable) {
+    public final void onSubscribe(io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class CheckoutUrlObserver implements on.k_2 {
         Log.e("ROBI_URL", "onSuccess : " + response);
         // getData() must be non-null, or onSuccess throws before anything is sent.
         Pair pair = Pair.create(response.getData().getPaymentUrl(), response.getStatusCode());
-        this.liveData.l(pair);
+        this.liveData.setValue(pair);
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class CheckoutUrlObserver implements on.k_2 {
         Log.e("ROBI_URL", "onError : " + throwable.getMessage());
         // On failure, AppConstants.primaryKey takes the URL's place and the status is fixed at
         // 405.
-        this.liveData.l(Pair.create(AppConstants.primaryKey, 405));
+        this.liveData.setValue(Pair.create(AppConstants.primaryKey, 405));
     }
 }

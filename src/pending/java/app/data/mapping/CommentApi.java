@@ -11,68 +11,68 @@ import java.util.HashMap;
  * action has a plain and a Video variant.
  */
 public interface CommentApi {
-    @bu.o_2("Comment/CreateV2")
-    on.e_2<CommentCreateReponse> createComment(@bu.a_2 HashMap<String, Object> body);
+    @retrofit2.http.POST("Comment/CreateV2")
+    io.reactivex.Observable<CommentCreateReponse> createComment(@retrofit2.http.Body HashMap<String, Object> body);
 
-    @bu.o_2("Reply/CreateV3")
-    on.e_2<CommentCreateReponse> createReply(@bu.a_2 HashMap<String, Object> body);
+    @retrofit2.http.POST("Reply/CreateV3")
+    io.reactivex.Observable<CommentCreateReponse> createReply(@retrofit2.http.Body HashMap<String, Object> body);
 
-    @bu.o_2("VideoComment/CreateV3")
-    on.e_2<CommentCreateReponse> createVideoComment(@bu.a_2 HashMap<String, Object> body);
+    @retrofit2.http.POST("VideoComment/CreateV3")
+    io.reactivex.Observable<CommentCreateReponse> createVideoComment(@retrofit2.http.Body HashMap<String, Object> body);
 
-    @bu.o_2("VideoReply/CreateV3")
-    on.e_2<CommentCreateReponse> createVideoReply(@bu.a_2 HashMap<String, Object> body);
+    @retrofit2.http.POST("VideoReply/CreateV3")
+    io.reactivex.Observable<CommentCreateReponse> createVideoReply(@retrofit2.http.Body HashMap<String, Object> body);
 
     /**
      * Path ids are ints; the two-id reply calls take the parent comment id first, then the reply
      * id.
      */
-    @bu.o_2("CommentFavorite/Create/{id}")
-    on.e_2<CommentCreateReponse> favoriteComment(@bu.s_2("id") int id);
+    @retrofit2.http.POST("CommentFavorite/Create/{id}")
+    io.reactivex.Observable<CommentCreateReponse> favoriteComment(@retrofit2.http.Path("id") int id);
 
-    @bu.o_2("ReplyFavorite/Create/{comId}/{repId}")
-    on.e_2<CommentCreateReponse> favoriteReply(@bu.s_2("comId") int commentId, @bu.s_2("repId") int replyId);
+    @retrofit2.http.POST("ReplyFavorite/Create/{comId}/{repId}")
+    io.reactivex.Observable<CommentCreateReponse> favoriteReply(@retrofit2.http.Path("comId") int commentId, @retrofit2.http.Path("repId") int replyId);
 
-    @bu.o_2("VideoCommentFavorite/CreateV3/{id}")
-    on.e_2<CommentCreateReponse> favoriteVideoComment(@bu.s_2("id") int id);
+    @retrofit2.http.POST("VideoCommentFavorite/CreateV3/{id}")
+    io.reactivex.Observable<CommentCreateReponse> favoriteVideoComment(@retrofit2.http.Path("id") int id);
 
-    @bu.o_2("VideoReplyFavorite/CreateV3/{comId}/{repId}")
-    on.e_2<CommentCreateReponse> favoriteVideoReply(@bu.s_2("comId") int commentId, @bu.s_2("repId") int replyId);
+    @retrofit2.http.POST("VideoReplyFavorite/CreateV3/{comId}/{repId}")
+    io.reactivex.Observable<CommentCreateReponse> favoriteVideoReply(@retrofit2.http.Path("comId") int commentId, @retrofit2.http.Path("repId") int replyId);
 
     /**
      * Shares its path with getCommentListObservable; the two differ only in the returned wrapper
      * type.
      */
-    @bu.f_2("Comment/GetListV2/{id}/{type}/{page}")
-    retrofit2.Call<CommentResponse> getCommentListV2(@bu.s_2("id") String id, @bu.s_2("type") String type, @bu.s_2("page") int page);
+    @retrofit2.http.GET("Comment/GetListV2/{id}/{type}/{page}")
+    retrofit2.Call<CommentResponse> getCommentListV2(@retrofit2.http.Path("id") String id, @retrofit2.http.Path("type") String type, @retrofit2.http.Path("page") int page);
 
-    @bu.f_2("Comment/GetListV2/{id}/{type}/{page}")
-    on.b_2<CommentResponse> getCommentListObservable(@bu.s_2("id") String id, @bu.s_2("type") String type, @bu.s_2("page") int page);
+    @retrofit2.http.GET("Comment/GetListV2/{id}/{type}/{page}")
+    io.reactivex.Flowable<CommentResponse> getCommentListObservable(@retrofit2.http.Path("id") String id, @retrofit2.http.Path("type") String type, @retrofit2.http.Path("page") int page);
 
     /**
      * Video listing uses the V3 path but the same id, type and page segments.
      */
-    @bu.f_2("VideoComment/GetListV3/{id}/{type}/{page}")
-    on.b_2<CommentResponse> getCommentListV3(@bu.s_2("id") String id, @bu.s_2("type") String type, @bu.s_2("page") int page);
+    @retrofit2.http.GET("VideoComment/GetListV3/{id}/{type}/{page}")
+    io.reactivex.Flowable<CommentResponse> getCommentListV3(@retrofit2.http.Path("id") String id, @retrofit2.http.Path("type") String type, @retrofit2.http.Path("page") int page);
 
     /**
      * Reply lists are not paged: only the comment id is sent.
      */
-    @bu.f_2("Reply/GetList/{id}")
-    on.e_2<CommentReplyResponse> getReplyList(@bu.s_2("id") int id);
+    @retrofit2.http.GET("Reply/GetList/{id}")
+    io.reactivex.Observable<CommentReplyResponse> getReplyList(@retrofit2.http.Path("id") int id);
 
-    @bu.f_2("VideoReply/GetListV3/{id}")
-    on.e_2<CommentReplyResponse> getVideoReplyList(@bu.s_2("id") int id);
+    @retrofit2.http.GET("VideoReply/GetListV3/{id}")
+    io.reactivex.Observable<CommentReplyResponse> getVideoReplyList(@retrofit2.http.Path("id") int id);
 
-    @bu.o_2("CommentLike/Create/{id}")
-    on.e_2<CommentCreateReponse> likeComment(@bu.s_2("id") int id);
+    @retrofit2.http.POST("CommentLike/Create/{id}")
+    io.reactivex.Observable<CommentCreateReponse> likeComment(@retrofit2.http.Path("id") int id);
 
-    @bu.o_2("ReplyLike/Create/{comId}/{repId}")
-    on.e_2<CommentCreateReponse> likeReply(@bu.s_2("comId") int commentId, @bu.s_2("repId") int replyId);
+    @retrofit2.http.POST("ReplyLike/Create/{comId}/{repId}")
+    io.reactivex.Observable<CommentCreateReponse> likeReply(@retrofit2.http.Path("comId") int commentId, @retrofit2.http.Path("repId") int replyId);
 
-    @bu.o_2("VideoCommentLike/CreateV3/{id}")
-    on.e_2<CommentCreateReponse> likeVideoComment(@bu.s_2("id") int id);
+    @retrofit2.http.POST("VideoCommentLike/CreateV3/{id}")
+    io.reactivex.Observable<CommentCreateReponse> likeVideoComment(@retrofit2.http.Path("id") int id);
 
-    @bu.o_2("VideoReplyLike/CreateV3/{comId}/{repId}")
-    on.e_2<CommentCreateReponse> likeVideoReply(@bu.s_2("comId") int commentId, @bu.s_2("repId") int replyId);
+    @retrofit2.http.POST("VideoReplyLike/CreateV3/{comId}/{repId}")
+    io.reactivex.Observable<CommentCreateReponse> likeVideoReply(@retrofit2.http.Path("comId") int commentId, @retrofit2.http.Path("repId") int replyId);
 }

@@ -4,24 +4,24 @@ import app.lanlarel.support.AppConstants;
 import com.gm.lanlarel.data.Resource;
 import com.gm.lanlarel.data.model.comment.CommentCreateReponse;
 
-public final class CommentCreateErrorObserver implements on.h_2 {
+public final class CommentCreateErrorObserver implements io.reactivex.Observer {
 
-    public final androidx.lifecycle.m0_2 liveData;
+    public final androidx.lifecycle.MutableLiveData liveData;
 
-    public CommentCreateErrorObserver(androidx.lifecycle.m0_2 liveData) {
+    public CommentCreateErrorObserver(androidx.lifecycle.MutableLiveData liveData) {
         this.liveData = liveData;
     }
 
     @Override
-    public final void onSubscribe(rn.b_2 disposable) {
+    public final void onSubscribe(io.reactivex.disposables.Disposable disposable) {
 
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onNext(Object obj) {
         CommentCreateReponse task = (CommentCreateReponse) obj;
         if (task != null) {
-            liveData.i(Resource.success(task));
+            liveData.postValue(Resource.success(task));
         }
     }
 
@@ -30,7 +30,7 @@ public final class CommentCreateErrorObserver implements on.h_2 {
         // A null throwable or null message posts nothing; otherwise the fixed primaryKey error is
         // posted.
         if (throwable != null && throwable.getMessage() != null) {
-            this.liveData.i(Resource.error(AppConstants.primaryKey, null));
+            this.liveData.postValue(Resource.error(AppConstants.primaryKey, null));
         }
     }
 

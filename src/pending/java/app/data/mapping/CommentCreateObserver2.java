@@ -8,10 +8,10 @@ import com.gm.lanlarel.data.model.comment.CommentCreateReponse;
  * Forwards a comment-creation result to liveData as a Resource. Completion and subscription need
  * no action.
  */
-public final class CommentCreateObserver2 implements on.h_2 {
-    public final androidx.lifecycle.m0_2 liveData;
+public final class CommentCreateObserver2 implements io.reactivex.Observer {
+    public final androidx.lifecycle.MutableLiveData liveData;
 
-    public CommentCreateObserver2(androidx.lifecycle.m0_2 liveData) {
+    public CommentCreateObserver2(androidx.lifecycle.MutableLiveData liveData) {
         this.liveData = liveData;
     }
 
@@ -20,7 +20,7 @@ public final class CommentCreateObserver2 implements on.h_2 {
     }
 
     @Override
-    public final void onSubscribe(rn.b_2 disposable) {
+    public final void onSubscribe(io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override
@@ -28,18 +28,18 @@ public final class CommentCreateObserver2 implements on.h_2 {
         // Errors with no message emit nothing. For the others, only AppConstants.primaryKey is
         // sent, not the message.
         if (throwable != null && throwable.getMessage() != null) {
-            androidx.lifecycle.m0_2 liveData = this.liveData;
-            liveData.i(Resource.error(AppConstants.primaryKey, null));
+            androidx.lifecycle.MutableLiveData liveData = this.liveData;
+            liveData.postValue(Resource.error(AppConstants.primaryKey, null));
         }
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onNext(Object obj) {
         CommentCreateReponse commentCreateReponse = (CommentCreateReponse) obj;
         // A null response emits nothing.
         if (commentCreateReponse != null) {
-            androidx.lifecycle.m0_2 commentLiveData = this.liveData;
-            commentLiveData.i(Resource.success(commentCreateReponse));
+            androidx.lifecycle.MutableLiveData commentLiveData = this.liveData;
+            commentLiveData.postValue(Resource.success(commentCreateReponse));
         }
     }
 }

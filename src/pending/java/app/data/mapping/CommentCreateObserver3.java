@@ -6,25 +6,25 @@ import com.gm.lanlarel.data.model.comment.CommentCreateReponse;
 
 import retrofit2.HttpException;
 
-public final class CommentCreateObserver3 implements on.h_2 {
+public final class CommentCreateObserver3 implements io.reactivex.Observer {
 
-    public final androidx.lifecycle.m0_2 liveData;
+    public final androidx.lifecycle.MutableLiveData liveData;
 
-    public CommentCreateObserver3(androidx.lifecycle.m0_2 liveData) {
+    public CommentCreateObserver3(androidx.lifecycle.MutableLiveData liveData) {
         this.liveData = liveData;
     }
 
     @Override
-    public final void onSubscribe(rn.b_2 disposable) {
+    public final void onSubscribe(io.reactivex.disposables.Disposable disposable) {
 
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onNext(Object obj) {
         CommentCreateReponse task = (CommentCreateReponse) obj;
         // A null value posts nothing.
         if (task != null) {
-            liveData.i(Resource.success(task));
+            liveData.postValue(Resource.success(task));
         }
     }
 
@@ -33,11 +33,11 @@ public final class CommentCreateObserver3 implements on.h_2 {
         // When a is 402, the error is posted even if the message is null; otherwise a null
         // throwable or null message posts nothing.
         if ((throwable instanceof HttpException) && ((HttpException) throwable).code() == 402) {
-            androidx.lifecycle.m0_2 target = liveData;
+            androidx.lifecycle.MutableLiveData target = liveData;
             Resource resource = Resource.error(AppConstants.primaryKey, null);
-            target.i(resource);
+            target.postValue(resource);
         } else if (throwable != null && throwable.getMessage() != null) {
-            liveData.i(Resource.error(AppConstants.primaryKey, null));
+            liveData.postValue(Resource.error(AppConstants.primaryKey, null));
         }
     }
 

@@ -7,10 +7,10 @@ import com.gm.lanlarel.data.model.comment.CommentCreateReponse;
 /**
  * Sends a comment-creation result to liveData. Completion and subscription have no effect.
  */
-public final class CommentCreateRetryObserver implements on.h_2 {
-    public final androidx.lifecycle.m0_2 liveData;
+public final class CommentCreateRetryObserver implements io.reactivex.Observer {
+    public final androidx.lifecycle.MutableLiveData liveData;
 
-    public CommentCreateRetryObserver(androidx.lifecycle.m0_2 liveData) {
+    public CommentCreateRetryObserver(androidx.lifecycle.MutableLiveData liveData) {
         this.liveData = liveData;
     }
 
@@ -19,7 +19,7 @@ public final class CommentCreateRetryObserver implements on.h_2 {
     }
 
     @Override
-    public final void onSubscribe(rn.b_2 disposable) {
+    public final void onSubscribe(io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override
@@ -27,18 +27,18 @@ public final class CommentCreateRetryObserver implements on.h_2 {
         // An error without a message emits nothing. Otherwise only AppConstants.primaryKey is
         // sent, never the text.
         if (throwable != null && throwable.getMessage() != null) {
-            androidx.lifecycle.m0_2 liveData = this.liveData;
-            liveData.i(Resource.error(AppConstants.primaryKey, null));
+            androidx.lifecycle.MutableLiveData liveData = this.liveData;
+            liveData.postValue(Resource.error(AppConstants.primaryKey, null));
         }
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onNext(Object obj) {
         CommentCreateReponse commentCreateReponse = (CommentCreateReponse) obj;
         // A null response leaves liveData unchanged.
         if (commentCreateReponse != null) {
-            androidx.lifecycle.m0_2 commentLiveData = this.liveData;
-            commentLiveData.i(Resource.success(commentCreateReponse));
+            androidx.lifecycle.MutableLiveData commentLiveData = this.liveData;
+            commentLiveData.postValue(Resource.success(commentCreateReponse));
         }
     }
 }

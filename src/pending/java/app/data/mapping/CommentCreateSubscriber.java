@@ -9,23 +9,23 @@ import com.gm.lanlarel.data.model.comment.CommentCreateReponse;
  * A null value or a message-less error sends no update, so observers keep whatever state they last
  * saw.
  */
-public final class CommentCreateSubscriber implements on.h_2 {
-    public final androidx.lifecycle.m0_2 liveData;
+public final class CommentCreateSubscriber implements io.reactivex.Observer {
+    public final androidx.lifecycle.MutableLiveData liveData;
 
-    public CommentCreateSubscriber(androidx.lifecycle.m0_2 mutableLiveData) {
+    public CommentCreateSubscriber(androidx.lifecycle.MutableLiveData mutableLiveData) {
         this.liveData = mutableLiveData;
 
     }
 
     @Override
-    public final void onSubscribe(rn.b_2 d) { }
+    public final void onSubscribe(io.reactivex.disposables.Disposable d) { }
 
     @Override
-    public final void c(Object t) {
+    public final void onNext(Object t) {
         CommentCreateReponse commentCreateReponse = (CommentCreateReponse) t;
         // A null result is skipped instead of being wrapped as success.
         if (t != null) {
-            liveData.i(Resource.success(commentCreateReponse));
+            liveData.postValue(Resource.success(commentCreateReponse));
         }
     }
 
@@ -33,7 +33,7 @@ public final class CommentCreateSubscriber implements on.h_2 {
     public final void onError(Throwable e) {
         // Errors with a null message are dropped without sending any error state.
         if (e != null && e.getMessage() != null) {
-            liveData.i(Resource.error(AppConstants.primaryKey, null));
+            liveData.postValue(Resource.error(AppConstants.primaryKey, null));
         }
     }
 

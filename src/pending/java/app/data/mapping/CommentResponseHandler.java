@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * Each interface method is independent; apply wraps comment responses as success.
  */
-public final class CommentResponseHandler implements sn.d_2, sn.c_2, bf.n_2 {
+public final class CommentResponseHandler implements io.reactivex.functions.Function, io.reactivex.functions.Consumer, bf.n_2 {
     /**
      * Builds a new one-element array on every call, so callers never share an array.
      */

@@ -5,23 +5,23 @@ import com.gm.lanlarel.data.Resource;
 
 import java.io.IOException;
 
-public final class ConcatSuffixObserver implements on.k_2 {
-    public final androidx.lifecycle.m0_2 liveData;
+public final class ConcatSuffixObserver implements io.reactivex.SingleObserver {
+    public final androidx.lifecycle.MutableLiveData liveData;
     public final int suffix;
 
-    public ConcatSuffixObserver(androidx.lifecycle.m0_2 liveData, int suffix) {
+    public ConcatSuffixObserver(androidx.lifecycle.MutableLiveData liveData, int suffix) {
         this.liveData = liveData;
         this.suffix = suffix;
     }
 
     @Override
-    public final void onSubscribe(rn.b_2 disposable) {
+    public final void onSubscribe(io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override
     public final void onError(Throwable throwable) {
         // Only the presence of a message matters: primaryKey if present, empty text if not.
-        liveData.l(Resource.error(throwable.getMessage() != null ? AppConstants.primaryKey : "", null));
+        liveData.setValue(Resource.error(throwable.getMessage() != null ? AppConstants.primaryKey : "", null));
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class ConcatSuffixObserver implements on.k_2 {
         try {
             // The result is body text, an underscore, then suffix; e.g. body "abc" with suffix 3
             // gives "abc_3".
-            liveData.l(Resource.success(responseBody.string() + "_" + String.valueOf(suffix)));
+            liveData.setValue(Resource.success(responseBody.string() + "_" + String.valueOf(suffix)));
         } catch (IOException exception) {
             exception.printStackTrace();
         }

@@ -3,7 +3,7 @@ package app.data.mapping;
 import app.lanlarel.support.AppConstants;
 import com.gm.lanlarel.data.Resource;
 
-public final class ConstantErrorMapper implements sn.d_2 {
+public final class ConstantErrorMapper implements io.reactivex.functions.Function {
 
     @Override
     public final Object apply(Object obj) {

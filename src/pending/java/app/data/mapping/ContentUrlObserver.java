@@ -7,10 +7,10 @@ import com.gm.lanlarel.data.model.billing.VeldaTroReqResponse;
 /**
  * Serves as both an Rx single observer and an xt callback, and both post into the same liveData.
  */
-public final class ContentUrlObserver implements on.k_2, retrofit2.Callback {
-    public final androidx.lifecycle.m0_2 liveData;
+public final class ContentUrlObserver implements io.reactivex.SingleObserver, retrofit2.Callback {
+    public final androidx.lifecycle.MutableLiveData liveData;
 
-    public ContentUrlObserver(androidx.lifecycle.m0_2 liveData) {
+    public ContentUrlObserver(androidx.lifecycle.MutableLiveData liveData) {
         this.liveData = liveData;
     }
 
@@ -20,7 +20,7 @@ public final class ContentUrlObserver implements on.k_2, retrofit2.Callback {
         // Posts only when a response exists, a.c() is true and the body is non-null; it posts the
         // bare message, not a Resource.
         if (httpResponse != null && httpResponse.raw().isSuccessful() && (contentUrlResponse = (ContentUrlResponse) httpResponse.body()) != null) {
-            this.liveData.i(contentUrlResponse.getMessage());
+            this.liveData.postValue(contentUrlResponse.getMessage());
         }
     }
 
@@ -32,20 +32,20 @@ public final class ContentUrlObserver implements on.k_2, retrofit2.Callback {
     public void onError(Throwable throwable) {
         // The fixed text is used only if building or posting the error throws.
         try {
-            this.liveData.i(Resource.error(throwable.getLocalizedMessage(), null));
+            this.liveData.postValue(Resource.error(throwable.getLocalizedMessage(), null));
         } catch (Exception exception) {
-            this.liveData.i(Resource.error("subscription failed", null));
+            this.liveData.postValue(Resource.error("subscription failed", null));
         }
     }
 
     @Override
-    public void onSubscribe(rn.b_2 disposable) {
+    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
 
     }
 
     @Override
     public void onSuccess(Object obj) {
         VeldaTroReqResponse veldaTroReqResponse = (VeldaTroReqResponse) obj;
-        this.liveData.i(Resource.success(veldaTroReqResponse));
+        this.liveData.postValue(Resource.success(veldaTroReqResponse));
     }
 }

@@ -56,70 +56,70 @@ public final class ContentViewModel{
     public final androidx.lifecycle.t0_2 fetchHomeData() {
         // The number passed to each mapper picks its branch. ExploreResourceMapper(0) casts each
         // value to CampaignInfo, so the response type has to match.
-        xn.f_2 observable = this.apiService.getCampaignSchedule().c(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.internal.operators.flowable.FlowableSubscribeOn observable = this.apiService.getCampaignSchedule().c(io.reactivex.schedulers.Schedulers.io());
         ExploreResourceMapper successMapper = new ExploreResourceMapper(0);
-        xn.c_2 mapped = new xn.c_2<>(observable, successMapper);
+        io.reactivex.internal.operators.flowable.FlowableMap mapped = new io.reactivex.internal.operators.flowable.FlowableMap<>(observable, successMapper);
         // PlayerBundleMapper(0) turns any Throwable into an error resource keyed by
         // AppConstants.primaryKey, and the original throwable is not kept.
         PlayerBundleMapper errorMapper = new PlayerBundleMapper(0);
-        return androidx.lifecycle.i0_2.c(new xn.e_2<>(mapped, errorMapper));
+        return androidx.lifecycle.i0_2.c(new io.reactivex.internal.operators.flowable.FlowableOnErrorReturn<>(mapped, errorMapper));
 
     }
     public final androidx.lifecycle.t0_2 fetchExploreByGenreId(String key) {
-        xn.f_2 observable = this.apiService.getContentFromUserPlaylist(key).c(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.internal.operators.flowable.FlowableSubscribeOn observable = this.apiService.getContentFromUserPlaylist(key).c(io.reactivex.schedulers.Schedulers.io());
         ExploreResponseMapper successMapper = new ExploreResponseMapper(1);
-        xn.c_2 mapped = new xn.c_2<>(observable, successMapper);
+        io.reactivex.internal.operators.flowable.FlowableMap mapped = new io.reactivex.internal.operators.flowable.FlowableMap<>(observable, successMapper);
         ResultErrorHandler errorMapper = new ResultErrorHandler(2);
-        return androidx.lifecycle.i0_2.c(new xn.e_2<>(mapped, errorMapper));
+        return androidx.lifecycle.i0_2.c(new io.reactivex.internal.operators.flowable.FlowableOnErrorReturn<>(mapped, errorMapper));
 
     }
 
     public final androidx.lifecycle.t0_2 getGenre() {
-        xn.f_2 observable = this.apiService.getReferralCode().c(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.internal.operators.flowable.FlowableSubscribeOn observable = this.apiService.getReferralCode().c(io.reactivex.schedulers.Schedulers.io());
         // ViewDataMapper(1) casts each value to CommonModel, so this response must be one.
         ViewDataMapper successMapper = new ViewDataMapper(1);
-        xn.c_2 mapped = new xn.c_2<>(observable, successMapper);
+        io.reactivex.internal.operators.flowable.FlowableMap mapped = new io.reactivex.internal.operators.flowable.FlowableMap<>(observable, successMapper);
         ReferralErrorMapper errorMapper = new ReferralErrorMapper(1);
-        return androidx.lifecycle.i0_2.c(new xn.e_2<>(mapped, errorMapper));
+        return androidx.lifecycle.i0_2.c(new io.reactivex.internal.operators.flowable.FlowableOnErrorReturn<>(mapped, errorMapper));
 
     }
     /**
      * The returned m0_2 is empty at first; only the observer holding this same instance can fill
      * it.
      */
-    public final androidx.lifecycle.m0_2 fetchArtistContentById(int artistId) {
-        androidx.lifecycle.m0_2 liveData = new androidx.lifecycle.m0_2<>();
+    public final androidx.lifecycle.MutableLiveData fetchArtistContentById(int artistId) {
+        androidx.lifecycle.MutableLiveData liveData = new androidx.lifecycle.MutableLiveData<>();
         albumRepository.favoriteComment(artistId)
                 .j(io.reactivex.schedulers.Schedulers.io())
-                .h(qn.a_2.a())
+                .h(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new CommentCreateObserver4(liveData));
         return liveData;
     }
-    public final androidx.lifecycle.m0_2 fetchAlbumContentByCode(int albumCode) {
-        androidx.lifecycle.m0_2 liveData = new androidx.lifecycle.m0_2<>();
+    public final androidx.lifecycle.MutableLiveData fetchAlbumContentByCode(int albumCode) {
+        androidx.lifecycle.MutableLiveData liveData = new androidx.lifecycle.MutableLiveData<>();
         albumRepository.likeComment(albumCode).j(io.reactivex.schedulers.Schedulers.io())
-                .h(qn.a_2.a())
+                .h(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new CommentCreateObserver3(liveData));
         return liveData;
     }
 
-    public final androidx.lifecycle.m0_2 fetchAllAlbums(int page, int following) {
-        androidx.lifecycle.m0_2 liveData = new androidx.lifecycle.m0_2<>();
+    public final androidx.lifecycle.MutableLiveData fetchAllAlbums(int page, int following) {
+        androidx.lifecycle.MutableLiveData liveData = new androidx.lifecycle.MutableLiveData<>();
         albumRepository.favoriteReply(page, following).j(io.reactivex.schedulers.Schedulers.io()).
-                h(qn.a_2.a()).a(new CommentCreateObserver2(liveData));
+                h(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(new CommentCreateObserver2(liveData));
         return liveData;
     }
 
-    public final androidx.lifecycle.m0_2 fetchArtistAlbumBySearch(int page, int limit) {
-        androidx.lifecycle.m0_2 liveData = new androidx.lifecycle.m0_2<>();
+    public final androidx.lifecycle.MutableLiveData fetchArtistAlbumBySearch(int page, int limit) {
+        androidx.lifecycle.MutableLiveData liveData = new androidx.lifecycle.MutableLiveData<>();
         albumRepository.likeReply(page, limit).j(io.reactivex.schedulers.Schedulers.io())
-                .h(qn.a_2.a()).a(new CommentCreateObserver(liveData));
+                .h(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(new CommentCreateObserver(liveData));
         return liveData;
     }
 
-    public final androidx.lifecycle.m0_2 fetchSearchSuggestions() {
-        androidx.lifecycle.m0_2 liveData = new androidx.lifecycle.m0_2<>();
-        apiService.getDownloadHistory("s").j(io.reactivex.schedulers.Schedulers.io()).h(qn.a_2.a()).a(new DownloadHistoryObserver(liveData));
+    public final androidx.lifecycle.MutableLiveData fetchSearchSuggestions() {
+        androidx.lifecycle.MutableLiveData liveData = new androidx.lifecycle.MutableLiveData<>();
+        apiService.getDownloadHistory("s").j(io.reactivex.schedulers.Schedulers.io()).h(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(new DownloadHistoryObserver(liveData));
         return liveData;
 
     }
@@ -127,24 +127,24 @@ public final class ContentViewModel{
     public final androidx.lifecycle.t0_2 fetchContents(int categoryId, String language, String quality) {
         // Argument order differs from this method's parameters: the repository call takes
         // language, quality, then categoryId.
-        xn.f_2 observable = this.albumRepository.getCommentListObservable(language, quality, categoryId).c(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.internal.operators.flowable.FlowableSubscribeOn observable = this.albumRepository.getCommentListObservable(language, quality, categoryId).c(io.reactivex.schedulers.Schedulers.io());
         StripeCheckoutMapper successMapper = new StripeCheckoutMapper(1);
-        xn.c_2 mapped = new xn.c_2<>(observable, successMapper);
+        io.reactivex.internal.operators.flowable.FlowableMap mapped = new io.reactivex.internal.operators.flowable.FlowableMap<>(observable, successMapper);
         ResourceMapper2 errorMapper = new ResourceMapper2(1);
-        return androidx.lifecycle.i0_2.c(new xn.e_2<>(mapped, errorMapper));
+        return androidx.lifecycle.i0_2.c(new io.reactivex.internal.operators.flowable.FlowableOnErrorReturn<>(mapped, errorMapper));
 
     }
 
-    public final androidx.lifecycle.m0_2 fetchFlagged(int flag, boolean id) {
+    public final androidx.lifecycle.MutableLiveData fetchFlagged(int flag, boolean id) {
 
 
-        androidx.lifecycle.m0_2 liveData = new androidx.lifecycle.m0_2<>();
+        androidx.lifecycle.MutableLiveData liveData = new androidx.lifecycle.MutableLiveData<>();
         // Each response goes through AdsBundleAdapter before reaching the observer. The observer
         // also receives this view model, not just the m0_2.
         yn.y_2 homeContent = apiService.getHomeContent(flag, id).j(io.reactivex.schedulers.Schedulers.io());
         AdsBundleAdapter adsBundleAdapter = new AdsBundleAdapter();
 
-        new yn.q_2<>(homeContent, adsBundleAdapter).h(qn.a_2.a())
+        new yn.q_2<>(homeContent, adsBundleAdapter).h(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new CategoryPagingObserver(this, liveData));
         return liveData;
     }
@@ -156,11 +156,11 @@ public final class ContentViewModel{
         // request.
         String formattedFirstName = TextFormatter.format(firstName);
         String formattedLastName = TextFormatter.format(lastName);
-        xn.f_2 observable = apiService.getFavouriteCount(formattedFirstName, formattedLastName).c(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.internal.operators.flowable.FlowableSubscribeOn observable = apiService.getFavouriteCount(formattedFirstName, formattedLastName).c(io.reactivex.schedulers.Schedulers.io());
         ResourceMapper3 successMapper = new ResourceMapper3(1);
-        xn.c_2 mapped = new xn.c_2<>(observable, successMapper);
+        io.reactivex.internal.operators.flowable.FlowableMap mapped = new io.reactivex.internal.operators.flowable.FlowableMap<>(observable, successMapper);
         PlayerResultMapper errorMapper = new PlayerResultMapper(1);
-        return androidx.lifecycle.i0_2.c(new xn.e_2<>(mapped, errorMapper));
+        return androidx.lifecycle.i0_2.c(new io.reactivex.internal.operators.flowable.FlowableOnErrorReturn<>(mapped, errorMapper));
 
     }
 

@@ -3,11 +3,11 @@ package app.data.mapping;
 import com.gm.lanlarel.data.Resource;
 import com.gm.lanlarel.data.model.Dashboard;
 
-public final class DashboardCacheMapper implements sn.d_2 {
+public final class DashboardCacheMapper implements io.reactivex.functions.Function {
     public final ContentViewModel viewModel;
-    public final androidx.lifecycle.m0_2 liveData;
+    public final androidx.lifecycle.MutableLiveData liveData;
 
-    public DashboardCacheMapper(ContentViewModel viewModel, androidx.lifecycle.m0_2 liveData) {
+    public DashboardCacheMapper(ContentViewModel viewModel, androidx.lifecycle.MutableLiveData liveData) {
         this.viewModel = viewModel;
         this.liveData = liveData;
     }
@@ -23,7 +23,7 @@ public final class DashboardCacheMapper implements sn.d_2 {
                 && dashboard.getCategoryContents().size() > 0;
         viewModel.loading = hasContents;
         if (hasContents) {
-            this.liveData.i(Resource.success((Dashboard) resource.data));
+            this.liveData.postValue(Resource.success((Dashboard) resource.data));
         }
         // The return value mirrors the flag just set, so callers learn whether contents were
         // published.

@@ -14,12 +14,12 @@ import app.lanlarel.support.AppConstants;
  * Collects streamed category sections and publishes them as one Dashboard when the stream
  * completes.
  */
-public final class DashboardObserver implements on.h_2 {
+public final class DashboardObserver implements io.reactivex.Observer {
     final ContentViewModel owner;
     final List items;
-    final androidx.lifecycle.m0_2 result;
+    final androidx.lifecycle.MutableLiveData result;
 
-    public DashboardObserver(ContentViewModel contentViewModel, ArrayList arrayList, androidx.lifecycle.m0_2 liveData) {
+    public DashboardObserver(ContentViewModel contentViewModel, ArrayList arrayList, androidx.lifecycle.MutableLiveData liveData) {
         this.owner = contentViewModel;
         this.items = arrayList;
         this.result = liveData;
@@ -40,7 +40,7 @@ public final class DashboardObserver implements on.h_2 {
             // Checked again after the cache write, so a load that began meanwhile still suppresses
             // publishing.
             if (!this.owner.isLoading) {
-                this.result.i(Resource.success(dashboard));
+                this.result.postValue(Resource.success(dashboard));
             }
         }
     }
@@ -49,16 +49,16 @@ public final class DashboardObserver implements on.h_2 {
     public final void onError(Throwable throwable) {
         // Errors without a message are neither logged nor published.
         if (throwable != null && throwable.getMessage() != null) {
-            cu.a_2.b("onError: %s", throwable.getMessage());
+            timber.log.Timber.e("onError: %s", throwable.getMessage());
             Resource error = Resource.error(AppConstants.primaryKey, (Object) null);
-            this.result.i(error);
+            this.result.postValue(error);
         }
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onNext(Object obj) {
         CategoryContents categoryContents = (CategoryContents) obj;
-        cu.a_2.a("onNext: %s", categoryContents.getType());
+        timber.log.Timber.d("onNext: %s", categoryContents.getType());
         // Sections that arrive while loading are dropped.
         if (!this.owner.isLoading) {
             this.items.add(categoryContents);
@@ -66,6 +66,6 @@ public final class DashboardObserver implements on.h_2 {
     }
 
     @Override
-    public final void onSubscribe(rn.b_2 disposable) {
+    public final void onSubscribe(io.reactivex.disposables.Disposable disposable) {
     }
 }

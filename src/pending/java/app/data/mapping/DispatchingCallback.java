@@ -9,7 +9,7 @@ import android.widget.Toast;
 import app.data.local.RepositoryHolder;
 import app.di.BaseSubscriptionFragment;
 
-import com.gm.lanlarel.data.model.CategoryTypes;
+import com.gm.lanlarel.core.api.model.CategoryTypes;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.io.IOException;
@@ -20,9 +20,9 @@ import decoder.StringDecoder;
 
 import functions.IndexedMapper;
 
-import sn.d_2;
+import io.reactivex.functions.Function;
 
-public final class DispatchingCallback implements d_2, OnSuccessListener {
+public final class DispatchingCallback implements Function, OnSuccessListener {
     // Selects which of the bundled callbacks apply() runs.
     public final int kind;
     public final Object target;
@@ -32,7 +32,7 @@ public final class DispatchingCallback implements d_2, OnSuccessListener {
         this.target = target;
     }
 
-    @Override // sn.d_2
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         int currentKind = kind;
         if (currentKind == 0) {
@@ -55,7 +55,7 @@ public final class DispatchingCallback implements d_2, OnSuccessListener {
             ContentViewModel viewModel = (ContentViewModel) target;
             CategoryTypes.Data typeData = (CategoryTypes.Data) obj;
             if (!viewModel.isLoading) {
-                cu.a_2.a("apply: %s", typeData.getName());
+                timber.log.Timber.d("apply: %s", typeData.getName());
                 viewModel.lastGenre = typeData.getName();
                 viewModel.lastLanguage = typeData.getCode();
                 viewModel.lastQuery = typeData.getDesign();

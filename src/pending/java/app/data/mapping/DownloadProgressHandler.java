@@ -30,7 +30,7 @@ import java.util.HashMap;
 /**
  * In apply, kind 0 wraps an artist search result and every other kind wraps a redeem-point result.
  */
-public final class DownloadProgressHandler implements sn.d_2, sn.c_2, Bundleable.Creator, SuccessContinuation {
+public final class DownloadProgressHandler implements io.reactivex.functions.Function, io.reactivex.functions.Consumer, Bundleable.Creator, SuccessContinuation {
     public final int kind;
 
     public DownloadProgressHandler(int value) {

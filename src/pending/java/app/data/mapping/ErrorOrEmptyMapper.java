@@ -3,7 +3,7 @@ package app.data.mapping;
 import app.lanlarel.support.AppConstants;
 import com.gm.lanlarel.data.Resource;
 
-public final class ErrorOrEmptyMapper implements sn.d_2 {
+public final class ErrorOrEmptyMapper implements io.reactivex.functions.Function {
     // Selects which mapping apply() performs
     public final int classId;
 

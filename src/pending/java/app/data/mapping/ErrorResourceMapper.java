@@ -4,10 +4,10 @@ import com.gm.lanlarel.data.Resource;
 
 import app.lanlarel.support.AppConstants;
 
-import sn.d_2;
+import io.reactivex.functions.Function;
 
-public final class ErrorResourceMapper implements d_2 {
-    @Override // sn.d_2
+public final class ErrorResourceMapper implements Function {
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) throws Exception {
         Throwable throwable = (Throwable) obj;
         return Resource.error(AppConstants.primaryKey, null);

@@ -8,7 +8,7 @@ import com.gm.lanlarel.data.storage.db.download.OfflineDownloadRepository;
  * Variants 0 and 1 behave the same: the throwable's message is dropped and replaced by
  * AppConstants.primaryKey.
  */
-public final class ErrorResourceMapper2 implements sn.d_2 {
+public final class ErrorResourceMapper2 implements io.reactivex.functions.Function {
     public final int variant;
 
     public ErrorResourceMapper2(int variant) {

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.lanlarel.support.AppConstants;
 
-public final class ErrorResourceMapper3 implements sn.d_2 {
+public final class ErrorResourceMapper3 implements io.reactivex.functions.Function {
     public final int kind;
 
     public ErrorResourceMapper3(int kind) {

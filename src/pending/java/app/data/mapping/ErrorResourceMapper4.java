@@ -3,7 +3,7 @@ package app.data.mapping;
 import app.lanlarel.support.AppConstants;
 import com.gm.lanlarel.data.Resource;
 
-public final class ErrorResourceMapper4 implements sn.d_2 {
+public final class ErrorResourceMapper4 implements io.reactivex.functions.Function {
 
 
     public final int type;

@@ -6,7 +6,7 @@ import com.gm.lanlarel.data.Resource;
 import com.gm.lanlarel.data.model.campaign.CampaignInfo;
 import com.gm.lanlarel.data.model.podcast.PodcastExplore;
 
-public final class  ExploreResourceMapper implements sn.d_2, com.google.android.exoplayer2.f_2.a_2 {
+public final class  ExploreResourceMapper implements io.reactivex.functions.Function, com.google.android.exoplayer2.f_2.a_2 {
 
     public final int type;
 

@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * Every variant wraps its input unchanged; variant 1 and the default both expect a BasicStatus.
  */
-public final class ExtractorsProvider implements sn.d_2, bf.n_2 {
+public final class ExtractorsProvider implements io.reactivex.functions.Function, bf.n_2 {
     public final int variant;
 
     public ExtractorsProvider(int variant) {

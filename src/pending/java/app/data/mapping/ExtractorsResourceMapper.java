@@ -12,7 +12,7 @@ import java.util.Map;
  * In apply, kind 0 wraps an OTP validation response and every other kind wraps a cash-back
  * response.
  */
-public final class ExtractorsResourceMapper implements sn.d_2, bf.n_2 {
+public final class ExtractorsResourceMapper implements io.reactivex.functions.Function, bf.n_2 {
     public final int kind;
 
     public ExtractorsResourceMapper(int value) {

@@ -3,7 +3,7 @@ package app.data.mapping;
 import com.gm.lanlarel.data.Resource;
 import com.gm.lanlarel.ui.authenticationProcess.artist.FavArtistResModel;
 
-public final class FavArtistResMapper implements sn.d_2 {
+public final class FavArtistResMapper implements io.reactivex.functions.Function {
 
     // Accepts only 1 to 4 and returns the same value; anything else throws
     public static int toPlanCode(int planTypeInt) {

@@ -8,7 +8,7 @@ import com.gm.lanlarel.ui.authenticationProcess.genres.GenresModel;
 
 import java.util.ArrayList;
 
-public final class  GenreResourceMapper implements sn.d_2, com.google.android.exoplayer2.f_2.a_2 {
+public final class  GenreResourceMapper implements io.reactivex.functions.Function, com.google.android.exoplayer2.f_2.a_2 {
 
     public final int type;
 

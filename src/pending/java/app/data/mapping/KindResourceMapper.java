@@ -1,7 +1,7 @@
 package app.data.mapping;
 
 import com.gm.lanlarel.data.Resource;
-import com.gm.lanlarel.data.model.CategoryTypes;
+import com.gm.lanlarel.core.api.model.CategoryTypes;
 
 import app.lanlarel.support.AppConstants;
 

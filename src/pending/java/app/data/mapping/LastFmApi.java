@@ -6,6 +6,6 @@ public interface LastFmApi {
     /**
      * The API method is fixed in the relative URL; the artist name is added as a query parameter.
      */
-    @bu.f_2("?method=artist.getinfo")
-    on.b_2<LastFmResult> getArtistInfo(@bu.t_2("artist") String artist);
+    @retrofit2.http.GET("?method=artist.getinfo")
+    io.reactivex.Flowable<LastFmResult> getArtistInfo(@retrofit2.http.Query("artist") String artist);
 }

@@ -14,7 +14,7 @@ import x.StringUtils2;
 /**
  * apply ignores its input and always returns the same error result.
  */
-public final class LibraryInfoJsonReader implements sn.d_2, bk.a_2.a_3 {
+public final class LibraryInfoJsonReader implements io.reactivex.functions.Function, bk.a_2.a_3 {
     @Override
     public Object apply(Object object) {
         return Resource.error(AppConstants.primaryKey, null);

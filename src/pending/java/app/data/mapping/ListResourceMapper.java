@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * The variant only affects apply; D and a behave the same for every variant.
  */
-public final class ListResourceMapper implements sn.d_2, f4.i_2, com.google.android.exoplayer2.f_2.a_2 {
+public final class ListResourceMapper implements io.reactivex.functions.Function, f4.i_2, com.google.android.exoplayer2.f_2.a_2 {
     public final int variant;
 
     public ListResourceMapper(int variant) {

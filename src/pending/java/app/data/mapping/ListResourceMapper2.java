@@ -8,7 +8,7 @@ import com.gm.lanlarel.data.model.nagad.NagadResponse;
 import java.util.List;
 import java.util.Map;
 
-public final class ListResourceMapper2 implements sn.d_2, bf.n_2 {
+public final class ListResourceMapper2 implements io.reactivex.functions.Function, bf.n_2 {
     public final int type ;
 
     public ListResourceMapper2(int  type)

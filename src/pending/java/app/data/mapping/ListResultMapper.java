@@ -10,7 +10,7 @@ import java.util.List;
  * kind picks the expected input type: 0 expects UpaySubResponse, 1 expects CategoryContents, and
  * any other value expects a List.
  */
-public final class ListResultMapper implements sn.d_2 {
+public final class ListResultMapper implements io.reactivex.functions.Function {
     public final int kind;
 
     public ListResultMapper(int i) {

@@ -5,22 +5,22 @@ import com.gm.lanlarel.data.Resource;
 
 import java.io.IOException;
 
-public final class LiveDataSingleObserver implements on.k_2 {
-    public final androidx.lifecycle.m0_2 liveData;
+public final class LiveDataSingleObserver implements io.reactivex.SingleObserver {
+    public final androidx.lifecycle.MutableLiveData liveData;
 
-    public LiveDataSingleObserver(androidx.lifecycle.m0_2 liveData) {
+    public LiveDataSingleObserver(androidx.lifecycle.MutableLiveData liveData) {
         this.liveData = liveData;
     }
 
     @Override
-    public final void onSubscribe(rn.b_2 disposable) {
+    public final void onSubscribe(io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override
     public final void onError(Throwable throwable) {
         // Only whether a message exists is kept: primaryKey if it does, empty text if not.
         Resource resource = Resource.error(throwable.getMessage() != null ? AppConstants.primaryKey : "", null);
-        liveData.l(resource);
+        liveData.setValue(resource);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class LiveDataSingleObserver implements on.k_2 {
         try {
             // If reading the body throws, nothing is posted and observers get no result for this
             // call.
-            liveData.l(Resource.success(responseBody.string()));
+            liveData.setValue(Resource.success(responseBody.string()));
         } catch (IOException exception) {
             exception.printStackTrace();
         }

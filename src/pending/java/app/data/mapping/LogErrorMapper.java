@@ -5,7 +5,7 @@ import com.gm.lanlarel.data.Resource;
 
 import flags.FlagHolder;
 
-public final class LogErrorMapper implements sn.d_2, sn.c_2 {
+public final class LogErrorMapper implements io.reactivex.functions.Function, io.reactivex.functions.Consumer {
 
     @Override
     public final void accept(Object obj) {

@@ -18,7 +18,7 @@ import java.util.List;
  * In apply, kinds 0 and 1 build error results, kind 2 wraps a list, and any other kind reads a
  * Cursor into a list.
  */
-public final class MediaItemBundleMapper implements sn.d_2, oe.s_2.a_2, Bundleable.Creator {
+public final class MediaItemBundleMapper implements io.reactivex.functions.Function, oe.s_2.a_2, Bundleable.Creator {
     public final int kind;
 
     public MediaItemBundleMapper(int value) {

@@ -8,10 +8,10 @@ import app.lanlarel.support.AppConstants;
 import sj.e_2;
 import sj.v_2;
 
-import sn.d_2;
+import io.reactivex.functions.Function;
 
-public final class MessagingErrorMapper implements d_2, e_2 {
-    @Override // sn.d_2
+public final class MessagingErrorMapper implements Function, e_2 {
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         Throwable throwable = (Throwable) obj;
         return Resource.error(AppConstants.primaryKey, null);

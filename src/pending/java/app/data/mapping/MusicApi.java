@@ -8,7 +8,7 @@ import com.gm.lanlarel.data.model.ArtistSearchModel;
 import com.gm.lanlarel.data.model.CashBackResponse;
 import com.gm.lanlarel.data.model.CategoryContents;
 import com.gm.lanlarel.data.model.CategoryTypePaging;
-import com.gm.lanlarel.data.model.CategoryTypes;
+import com.gm.lanlarel.core.api.model.CategoryTypes;
 import com.gm.lanlarel.data.model.CommonModel;
 import com.gm.lanlarel.data.model.DigitalPayBody;
 import com.gm.lanlarel.data.model.DownloadHistoryDeleteBody;
@@ -90,29 +90,29 @@ public interface MusicApi {
 
     @Encrypted
     @POST("user/frogotpassword")
-    on.j_2<AuthResponseModel> forgotPassword(@Body AuthBody body);
+    io.reactivex.Single<AuthResponseModel> forgotPassword(@Body AuthBody body);
 
     @Encrypted
     @POST("User/Login")
-    on.j_2<AuthResponseModel> loginUser(@Body AuthBody body);
+    io.reactivex.Single<AuthResponseModel> loginUser(@Body AuthBody body);
 
     @GET("User/PlaylistShareStreamCount")
-    on.b_2<PlayListShareModel> getPlaylistShareCount();
+    io.reactivex.Flowable<PlayListShareModel> getPlaylistShareCount();
 
     @Encrypted
     @POST("User/Registration")
-    on.j_2<AuthResponseModel> registerUser(@Body AuthBody body);
+    io.reactivex.Single<AuthResponseModel> registerUser(@Body AuthBody body);
 
     @GET("Search/SearchByKeywordV6")
-    on.e_2<Search> searchContent(@Query("keyword") String keyword);
+    io.reactivex.Observable<Search> searchContent(@Query("keyword") String keyword);
 
     @GET("Podcast/PodcastTrackV3")
-    on.b_2<PodcastAllTrack> getPodcastTracks(@Query("contentType") String contentType,
+    io.reactivex.Flowable<PodcastAllTrack> getPodcastTracks(@Query("contentType") String contentType,
                                              @Query("isPaid") boolean isPaid,
                                              @Query("podType") String podType);
 
     @GET("Track/TopTrendingV6")
-    on.e_2<TopTrending> getTopTrending(@Query("type") String type);
+    io.reactivex.Observable<TopTrending> getTopTrending(@Query("type") String type);
 
     /**
      * This uses the same endpoint and query name as getFavouriteContent below, so keep the two
@@ -120,7 +120,7 @@ public interface MusicApi {
      */
     @GET("Favourite/GetFavourite")
     @CacheOptions(required = true)
-    on.b_2<CategoryContents> getFavouriteContentList(@Query("type") String type);
+    io.reactivex.Flowable<CategoryContents> getFavouriteContentList(@Query("type") String type);
 
     /**
      * This is the Call form of getFavouriteContentList, for callers that execute or enqueue the
@@ -132,37 +132,37 @@ public interface MusicApi {
 
 
     @POST("ReferralCode/PointsRedeem")
-    on.b_2<RedeemPoint> redeemPoints(@Body HashMap<String, String> body);
+    io.reactivex.Flowable<RedeemPoint> redeemPoints(@Body HashMap<String, String> body);
 
     /**
      * A POST with no body parameter, so Retrofit sends an empty request body.
      */
     @POST("ReferralCode/LoginPoints")
     @CacheOptions(required = true)
-    on.b_2<RedeemPoint> claimLoginPoints();
+    io.reactivex.Flowable<RedeemPoint> claimLoginPoints();
 
     @GET("ReferralCode/GetPointsHistory")
-    on.b_2<ReferralHistory> getReferralPointsHistory();
+    io.reactivex.Flowable<ReferralHistory> getReferralPointsHistory();
 
     @GET("ReferralCode/PointsTransactionHistory")
-    on.b_2<ReferralTransaction> getReferralTransactions();
+    io.reactivex.Flowable<ReferralTransaction> getReferralTransactions();
 
 
     @GET("Playlist/GetContentFromUserPlaylist")
-    on.b_2<ContentPlaylist> getContentFromUserPlaylist(@Query("id") String id);
+    io.reactivex.Flowable<ContentPlaylist> getContentFromUserPlaylist(@Query("id") String id);
 
     @GET("Track/singletrack")
-    on.b_2<SingleTrackContents> getSingleTrack(@Query("id") String id);
+    io.reactivex.Flowable<SingleTrackContents> getSingleTrack(@Query("id") String id);
 
     @POST("Playlist/PostUserplayList")
-    on.b_2<BasicStatus> createPlaylist(@Body HashMap<String, Object> body);
+    io.reactivex.Flowable<BasicStatus> createPlaylist(@Body HashMap<String, Object> body);
 
     /**
      * This endpoint is declared three times: here and in the two Call variants below. A path or
      * query change must be made in all three.
      */
     @GET("Playlist/GetPlaylistContentByIdV6")
-    on.b_2<PlaylistContents> getPlaylistContentById(@Query("id") String id);
+    io.reactivex.Flowable<PlaylistContents> getPlaylistContentById(@Query("id") String id);
 
     @GET("Playlist/GetPlaylistContentByIdV6")
     Call<PlaylistContents> getPlaylistContentsCall(@Query("id") String id);
@@ -172,32 +172,32 @@ public interface MusicApi {
 
     @GET("Playlist/Userplaylist")
     @CacheOptions(required = true)
-    on.b_2<Playlist> getUserPlaylists();
+    io.reactivex.Flowable<Playlist> getUserPlaylists();
 
     @GET("Playlist/Userplaylist")
     @CacheOptions(required = true)
     Call<Playlist> getUserPlaylistsCall();
 
     @DELETE("Playlist/DeleteUserplayList")
-    on.b_2<BasicStatus> deletePlaylist(@Query("id") String id);
+    io.reactivex.Flowable<BasicStatus> deletePlaylist(@Query("id") String id);
 
     @POST("Favourite")
-    on.b_2<BasicStatus> addFavourite(@Body HashMap<String, Object> body);
+    io.reactivex.Flowable<BasicStatus> addFavourite(@Body HashMap<String, Object> body);
 
     @POST("Favourite")
     Call<BasicStatus> addFavouriteResource(@Body HashMap<String, Object> body);
 
     @HTTP(method = "DELETE", path = "Favourite", hasBody = true)
-    on.b_2<BasicStatus> deleteFavourite(@Body HashMap<String, Object> body);
+    io.reactivex.Flowable<BasicStatus> deleteFavourite(@Body HashMap<String, Object> body);
 
     @POST("Playlist/PostUserplayListContent")
-    on.b_2<BasicStatus> addPlaylistContent(@Body HashMap<String, Object> body);
+    io.reactivex.Flowable<BasicStatus> addPlaylistContent(@Body HashMap<String, Object> body);
 
     @HTTP(method = "DELETE", path = "Playlist/DeleteUserPlaylistContent", hasBody = true)
-    on.b_2<BasicStatus> deletePlaylistContent(@Body HashMap<String, Object> body);
+    io.reactivex.Flowable<BasicStatus> deletePlaylistContent(@Body HashMap<String, Object> body);
 
     @GET("Track/TotalFav")
-    on.b_2<FavouriteCount> getFavouriteCount(@Query("contentId") String contentId,
+    io.reactivex.Flowable<FavouriteCount> getFavouriteCount(@Query("contentId") String contentId,
                                              @Query("contentType") String contentType);
 
     @GET("Track/Lyrics")
@@ -205,62 +205,62 @@ public interface MusicApi {
                            @Query("contentType") String contentType);
 
     @POST("RecentPlay/RecentPlayPost")
-    on.b_2<SimpleStatus> postRecentPlay(@Body HashMap<String, String> body);
+    io.reactivex.Flowable<SimpleStatus> postRecentPlay(@Body HashMap<String, String> body);
 
     @GET("RecentPlay/GetRecentPlayAllV2")
     Call<RecentPlay> getRecentPlays(@Query("pageNumber") int pageNumber);
 
     @GET("Artist/GetArtistContent")
-    on.b_2<ArtistContents> getArtistContent(@Query("id") String id);
+    io.reactivex.Flowable<ArtistContents> getArtistContent(@Query("id") String id);
 
     @GET("Album/GetAlbumContentV6")
-    on.b_2<AlbumContents> getAlbumContent(@Query("id") String id);
+    io.reactivex.Flowable<AlbumContents> getAlbumContent(@Query("id") String id);
 
     @GET("Album/GetAlbumContentV6")
     Call<AlbumContents> getAlbumContentCall(@Query("id") String id);
 
     @GET("useractivity/GetUserSearchhistory")
     @CacheOptions(required = true)
-    on.e_2<SearchHistory> getSearchHistory();
+    io.reactivex.Observable<SearchHistory> getSearchHistory();
 
     @GET("HomeContent/GetdatabyContentcodeandTypeV6")
-    on.e_2<CategoryContents> getCategoryContentsByCode(@Query("code") String code,
+    io.reactivex.Observable<CategoryContents> getCategoryContentsByCode(@Query("code") String code,
                                                        @Query("contenttype") String contentType);
 
     @GET("HomeContent/GetHomeContent")
-    on.e_2<CategoryTypePaging> getHomeContent(@Query("pageNumber") int pageNumber, @Query("isPaid") boolean isPaid);
+    io.reactivex.Observable<CategoryTypePaging> getHomeContent(@Query("pageNumber") int pageNumber, @Query("isPaid") boolean isPaid);
 
     @GET("HomeContent/videocategoryV6")
-    on.e_2<CategoryTypes> getVideoCategories();
+    io.reactivex.Observable<CategoryTypes> getVideoCategories();
 
     /**
      * The Authorization header is supplied per call, and a null argument makes Retrofit omit the
      * header. getArtistPage hits the same endpoint but adds no header here.
      */
     @GET("Artist/ArtistAllV6")
-    on.b_2<ArtistSearchModel> getArtistPageAuthorized(
+    io.reactivex.Flowable<ArtistSearchModel> getArtistPageAuthorized(
             @Header("Authorization") String token,
             @Query("pageNumber") int pageNumber);
 
     @GET("Artist/ArtistAllV6")
-    on.b_2<ArtistSearchModel> getArtistPage(
+    io.reactivex.Flowable<ArtistSearchModel> getArtistPage(
             @Query("pageNumber") int pageNumber);
 
     @GET("Artist/ArtistSearchv6")
-    on.b_2<ArtistSearchModel> searchArtist(@Query("artistName") String artistName);
+    io.reactivex.Flowable<ArtistSearchModel> searchArtist(@Query("artistName") String artistName);
 
     @GET("Artist/ArtistAlbumsbyidtypeV6")
-    on.b_2<ArtistContents> getArtistAlbums(@Query("id") String id,
+    io.reactivex.Flowable<ArtistContents> getArtistAlbums(@Query("id") String id,
                                            @Query("type") String type);
 
     @GET("Artist/ArtistPlayList")
-    on.b_2<ArtistPlayListModel> getArtistPlaylist(@Query("id") String id);
+    io.reactivex.Flowable<ArtistPlayListModel> getArtistPlaylist(@Query("id") String id);
 
     @GET("Artist/ArtistData")
-    on.b_2<ArtistExtraContents> getArtistData(@Query("artistId") String artistId);
+    io.reactivex.Flowable<ArtistExtraContents> getArtistData(@Query("artistId") String artistId);
 
     @GET("Token")
-    on.b_2<AccessToken> getAccessToken(@Query("mobile") String mobile);
+    io.reactivex.Flowable<AccessToken> getAccessToken(@Query("mobile") String mobile);
 
     @GET("MusicEvent/GetEventData")
     Call<EventDetails> getEventData();
@@ -269,19 +269,19 @@ public interface MusicApi {
     Call<InternalAdsResponse> getInternalAds();
 
     @GET("Genre/GetGenre")
-    on.b_2<GenresModel> getGenres(@Header("Authorization") String authorization);
+    io.reactivex.Flowable<GenresModel> getGenres(@Header("Authorization") String authorization);
 
     /**
      * An absolute URL replaces the base URL, so changing the base URL does not move this request.
      */
     @POST("https://coreapi.service.example/api/v6/Favourite/Add")
-    on.b_2<FavArtistResModel> addFavouriteArtists(
+    io.reactivex.Flowable<FavArtistResModel> addFavouriteArtists(
             @Header("Authorization") String authorization,
             @Body List<FavArtistReqBodyItem> favArtistReqBody
     );
 
     @POST("Genre/ManageGenre")
-    on.b_2<GenresResModel> manageGenres(
+    io.reactivex.Flowable<GenresResModel> manageGenres(
             @Header("Authorization") String authorization,
             @Body GenresReqBody genresReqBody
     );
@@ -291,30 +291,30 @@ public interface MusicApi {
     Call<CategoryContents> checkSongRbt(@Query("id") String id);
 
     @GET("ads/campaigngettelcostreaming")
-    on.e_2<UserPoint> getCampaignTelcoData();
+    io.reactivex.Observable<UserPoint> getCampaignTelcoData();
 
     /**
      * This shares its endpoint with postDownloadHistoryV2. The untyped map must produce the same
      * JSON shape as the typed body.
      */
     @POST("DownloadHistory/DownloadHistoryPostV2")
-    on.j_2<SongTrackingModel> postDownloadHistory(@Body HashMap<String, Object> body);
+    io.reactivex.Single<SongTrackingModel> postDownloadHistory(@Body HashMap<String, Object> body);
 
     @POST("DownloadHistory/DownloadHistoryPostV2")
-    on.j_2<SongTrackingModel> postDownloadHistoryV2(@Body DownloadHistoryV2Body body);
+    io.reactivex.Single<SongTrackingModel> postDownloadHistoryV2(@Body DownloadHistoryV2Body body);
 
     @HTTP(method = "DELETE", path = "DownloadHistory/DeleteDownloadHistoryV2", hasBody = true)
-    on.j_2<SongTrackingModel> deleteDownloadHistory(@Body DownloadHistoryDeleteBody body);
+    io.reactivex.Single<SongTrackingModel> deleteDownloadHistory(@Body DownloadHistoryDeleteBody body);
 
     @GET("DownloadHistory/GetDownloadHistoryV2")
-    on.e_2<CategoryContents> getDownloadHistory(@Query("contentType") String contentType);
+    io.reactivex.Observable<CategoryContents> getDownloadHistory(@Query("contentType") String contentType);
 
     /**
      * The header is sent under exactly the name given here. The body's own media type comes from
      * the RequestBody passed in.
      */
     @POST("useractivity/UserSearchHistory")
-    on.b_2<BasicStatus> postUserSearchHistory(
+    io.reactivex.Flowable<BasicStatus> postUserSearchHistory(
             @Header("MediaContent-Type") String contentType,
             @Body RequestBody body);
 
@@ -352,13 +352,13 @@ public interface MusicApi {
 
 
     @GET("Ads/CampaignSchedule")
-    on.b_2<CampaignInfo> getCampaignSchedule();
+    io.reactivex.Flowable<CampaignInfo> getCampaignSchedule();
 
     @GET("Ads/CampaignSchedule")
     Call<CampaignInfo> getCampaignScheduleResource();
 
     @GET("Ads/LanlarelAds")
-    on.b_2<NagadAds> getAppAds();
+    io.reactivex.Flowable<NagadAds> getAppAds();
 
     /**
      * Call variant of deletePlaylist; keep the path and query name in sync with it.
@@ -374,11 +374,11 @@ public interface MusicApi {
      */
     @POST("User/UpdateDeviceId")
     @CacheOptions(required = true)
-    on.b_2<ProfileData> updateDeviceId(@Query("fcmId") String fcmId);
+    io.reactivex.Flowable<ProfileData> updateDeviceId(@Query("fcmId") String fcmId);
 
 
     @GET
-    on.b_2<PodcastShowModel> getPodcastShowByUrl(
+    io.reactivex.Flowable<PodcastShowModel> getPodcastShowByUrl(
             @Url String url
     );
 
@@ -386,26 +386,26 @@ public interface MusicApi {
      * The account number is sent as a query parameter, not in the body.
      */
     @POST("CashBack/SubscribeCashBack")
-    on.b_2<CashBackResponse> subscribeCashBack(@Query("accountNumber") String phoneNumber);
+    io.reactivex.Flowable<CashBackResponse> subscribeCashBack(@Query("accountNumber") String phoneNumber);
 
     @GET("CashBack/GetSubscribeCashBack")
-    on.b_2<CashBackResponse> getCashBackSubscription();
+    io.reactivex.Flowable<CashBackResponse> getCashBackSubscription();
 
     @GET("Podcast/PodcastHomeDataV6")
-    on.b_2<PodcastExplore> getPodcastHomeData(@Query("isPaid") boolean isPaid);
+    io.reactivex.Flowable<PodcastExplore> getPodcastHomeData(@Query("isPaid") boolean isPaid);
 
     @GET("Podcast/PodcastShowDataV6")
-    on.b_2<PodcastExplore> getPodcastShowData();
+    io.reactivex.Flowable<PodcastExplore> getPodcastShowData();
 
     /**
      * The page is fixed at 1 inside the path, so later pages cannot be requested through this
      * method.
      */
     @GET("PodcastRecentPlay/GetAllPodcastRecentPlayV3?pageNumber=1")
-    on.b_2<PodcastAllTrack> getPodcastRecentPlays();
+    io.reactivex.Flowable<PodcastAllTrack> getPodcastRecentPlays();
 
     @GET("ReferralCode/GetReferralCode")
-    on.b_2<CommonModel> getReferralCode();
+    io.reactivex.Flowable<CommonModel> getReferralCode();
 
 
 }

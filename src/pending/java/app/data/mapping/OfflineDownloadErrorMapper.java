@@ -9,7 +9,7 @@ import app.lanlarel.support.AppConstants;
  * Kinds 0 and 1 give the same error result and ignore the input. Any other kind requires a
  * Throwable.
  */
-public final class OfflineDownloadErrorMapper implements sn.d_2, ug.r_2.b_2 {
+public final class OfflineDownloadErrorMapper implements io.reactivex.functions.Function, ug.r_2.b_2 {
     public final int kind;
 
     public OfflineDownloadErrorMapper(int value) {

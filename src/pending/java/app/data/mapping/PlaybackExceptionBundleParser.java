@@ -7,7 +7,7 @@ import com.gm.lanlarel.data.model.CashBackResponse;
 import com.gm.lanlarel.data.model.subscription.SSLSubCancelResponse;
 import com.google.android.exoplayer2.PlaybackException;
 
-public final class PlaybackExceptionBundleParser implements sn.d_2, com.google.android.exoplayer2.f_2.a_2 {
+public final class PlaybackExceptionBundleParser implements io.reactivex.functions.Function, com.google.android.exoplayer2.f_2.a_2 {
     public final int variant;
 
     public PlaybackExceptionBundleParser(int variant) {

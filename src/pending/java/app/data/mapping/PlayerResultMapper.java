@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.lanlarel.support.AppConstants;
 
-public final class PlayerResultMapper implements sn.d_2, com.google.android.exoplayer2.f_2.a_2 {
+public final class PlayerResultMapper implements io.reactivex.functions.Function, com.google.android.exoplayer2.f_2.a_2 {
     public final int kind;
 
     public PlayerResultMapper(int kind) {

@@ -9,7 +9,7 @@ import com.gm.lanlarel.data.storage.db.download.OfflineDownloadRepository;
  * The type of argument depends on variant: a String code for 0, an OfflineDownload for any other
  * value.
  */
-public final class PlaylistCodeMapper implements sn.d_2 {
+public final class PlaylistCodeMapper implements io.reactivex.functions.Function {
     public final int variant;
     public final Object argument;
 

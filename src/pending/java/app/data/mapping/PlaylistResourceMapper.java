@@ -9,7 +9,7 @@ import ug.r_2.ItemListener;
 /**
  * In apply, kind 0 wraps an OTP validation response and every other kind wraps playlist contents.
  */
-public final class PlaylistResourceMapper implements sn.d_2, ItemListener {
+public final class PlaylistResourceMapper implements io.reactivex.functions.Function, ItemListener {
     public final int kind;
 
     public PlaylistResourceMapper(int value) {

@@ -3,7 +3,7 @@ package app.data.mapping;
 import com.gm.lanlarel.data.Resource;
 import com.gm.lanlarel.data.model.podcast.PodcastExplore;
 
-public final class PodcastExploreMapper implements sn.d_2 {
+public final class PodcastExploreMapper implements io.reactivex.functions.Function {
     // Selects which mapping apply() performs
     public final int classId;
 

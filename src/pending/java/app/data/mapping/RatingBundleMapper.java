@@ -6,7 +6,7 @@ import com.gm.lanlarel.data.Resource;
 
 import app.lanlarel.support.AppConstants;
 
-public final class RatingBundleMapper implements sn.d_2, com.google.android.exoplayer2.f_2.a_2, ug.i_2 {
+public final class RatingBundleMapper implements io.reactivex.functions.Function, com.google.android.exoplayer2.f_2.a_2, ug.i_2 {
     public final int kind;
 
     public RatingBundleMapper(int kind) {

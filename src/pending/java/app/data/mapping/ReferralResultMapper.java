@@ -4,7 +4,7 @@ import com.gm.lanlarel.data.Resource;
 import com.gm.lanlarel.data.model.lastfm.LastFmResult;
 import com.gm.lanlarel.data.model.referral.ReferralTransaction;
 
-public final class ReferralResultMapper implements sn.d_2, f.b_2 {
+public final class ReferralResultMapper implements io.reactivex.functions.Function, f.b_2 {
     public final int kind;
 
     public ReferralResultMapper(int kind) {

@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * The variant picks the behavior of apply. Variants 0 and 1 wrap the response in a success
  * Resource, and any other value reads the input as a Cursor.
  */
-public final class ResourceMapper implements sn.d_2, sn.c_2, oe.s_2.a_2 {
+public final class ResourceMapper implements io.reactivex.functions.Function, io.reactivex.functions.Consumer, oe.s_2.a_2 {
     public final int variant;
 
     public ResourceMapper(int variant) {

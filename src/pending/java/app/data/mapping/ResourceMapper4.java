@@ -11,7 +11,7 @@ import com.gm.lanlarel.data.storage.db.download.OfflineDownloadRepository;
  * One class with several roles. The type fixed at construction picks the branch in apply; accept
  * and a ignore it.
  */
-public final class ResourceMapper4 implements sn.d_2, sn.c_2, com.google.android.exoplayer2.f_2.a_2 {
+public final class ResourceMapper4 implements io.reactivex.functions.Function, io.reactivex.functions.Consumer, com.google.android.exoplayer2.f_2.a_2 {
 
     public final int type;
     public ResourceMapper4(int type)
@@ -51,7 +51,7 @@ public final class ResourceMapper4 implements sn.d_2, sn.c_2, com.google.android
             case 1:
             default:{
                 Throwable e =  (Throwable) o;
-                cu.a_2.d(e);
+                timber.log.Timber.e(e);
                 break;
             }
         }

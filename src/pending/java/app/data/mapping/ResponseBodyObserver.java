@@ -11,22 +11,22 @@ import okhttp3.ResponseBody;
 /**
  * A read failure sends no update at all, so observers keep the previous state.
  */
-public final class ResponseBodyObserver implements on.k_2 {
-    public final androidx.lifecycle.m0_2 liveData;
+public final class ResponseBodyObserver implements io.reactivex.SingleObserver {
+    public final androidx.lifecycle.MutableLiveData liveData;
 
-    public ResponseBodyObserver(androidx.lifecycle.m0_2 mutableLiveData) {
+    public ResponseBodyObserver(androidx.lifecycle.MutableLiveData mutableLiveData) {
         this.liveData = mutableLiveData;
     }
 
     @Override
-    public final void onSubscribe(rn.b_2 d) { }
+    public final void onSubscribe(io.reactivex.disposables.Disposable d) { }
 
     @Override
     public final void onSuccess(Object value) {
         ResponseBody response = (ResponseBody) value;
         try {
             // Only reached when reading the body succeeds.
-            liveData.l(Resource.success(response.string()));
+            liveData.setValue(Resource.success(response.string()));
         } catch (IOException e) {
             // On IOException only a stack trace is printed, and no error Resource is sent.
             e.printStackTrace();
@@ -36,6 +36,6 @@ public final class ResponseBodyObserver implements on.k_2 {
     @Override
     public final void onError(Throwable e) {
         // Every error is reported the same way, with AppConstants.primaryKey and null data.
-        liveData.l(Resource.error(AppConstants.primaryKey, null));
+        liveData.setValue(Resource.error(AppConstants.primaryKey, null));
     }
 }

@@ -8,16 +8,16 @@ import java.io.IOException;
 /**
  * Sends the response body, read as a string, to liveData.
  */
-public final class ResponseBodyObserver2 implements on.k_2 {
-    public final androidx.lifecycle.m0_2 liveData;
+public final class ResponseBodyObserver2 implements io.reactivex.SingleObserver {
+    public final androidx.lifecycle.MutableLiveData liveData;
 
-    public ResponseBodyObserver2(androidx.lifecycle.m0_2 liveData) {
+    public ResponseBodyObserver2(androidx.lifecycle.MutableLiveData liveData) {
         this.liveData = liveData;
     }
 
     @Override
     public final void onSuccess(Object obj) {
-        androidx.lifecycle.m0_2 liveData = this.liveData;
+        androidx.lifecycle.MutableLiveData liveData = this.liveData;
 
         okhttp3.ResponseBody responseBody = (okhttp3.ResponseBody) obj;
 
@@ -25,7 +25,7 @@ public final class ResponseBodyObserver2 implements on.k_2 {
         // get neither success nor error.
         try {
             String finalResponse = responseBody.string();
-            liveData.l(Resource.success(finalResponse));
+            liveData.setValue(Resource.success(finalResponse));
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -33,13 +33,13 @@ public final class ResponseBodyObserver2 implements on.k_2 {
     }
 
     @Override
-    public final void onSubscribe(rn.b_2 disposable) {
+    public final void onSubscribe(io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override
     public final void onError(Throwable throwable) {
         // The throwable's message is dropped; the error carries AppConstants.primaryKey.
-        androidx.lifecycle.m0_2 liveData = this.liveData;
-        liveData.l(Resource.error(AppConstants.primaryKey, null));
+        androidx.lifecycle.MutableLiveData liveData = this.liveData;
+        liveData.setValue(Resource.error(AppConstants.primaryKey, null));
     }
 }

@@ -12,7 +12,7 @@ import java.util.Map;
  * Types 0, 1, 3 and unknown values drop the Throwable and return the same error keyed by
  * AppConstants.primaryKey. Only type 2 passes it to the offline download error mapping.
  */
-public final class ResponseMapper2 implements sn.d_2, bf.n_2 {
+public final class ResponseMapper2 implements io.reactivex.functions.Function, bf.n_2 {
 
     public final int type;
 

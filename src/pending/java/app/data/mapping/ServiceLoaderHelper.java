@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
-public final class ServiceLoaderHelper implements sn.d_2 {
+public final class ServiceLoaderHelper implements io.reactivex.functions.Function {
     @Override
     public Object apply(Object obj) {
         Throwable throwable = (Throwable) obj;

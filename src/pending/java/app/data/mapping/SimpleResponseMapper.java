@@ -5,7 +5,7 @@ import com.gm.lanlarel.data.Resource;
 import com.gm.lanlarel.data.model.SimpleResponse;
 import com.gm.lanlarel.ui.base.BaseApplication;
 
-public final class SimpleResponseMapper implements sn.d_2, sn.c_2 {
+public final class SimpleResponseMapper implements io.reactivex.functions.Function, io.reactivex.functions.Consumer {
     // Selects which mapping apply() performs
     public final int classId;
 
@@ -20,7 +20,7 @@ public final class SimpleResponseMapper implements sn.d_2, sn.c_2 {
     public final void accept(Object obj) {
         Throwable throwable = (Throwable) obj;
         int flag = BaseApplication.defaultFlag;
-        cu.a_2.e("httpLogging").b(throwable);
+        timber.log.Timber.tag("httpLogging").e(throwable);
     }
 
     @Override

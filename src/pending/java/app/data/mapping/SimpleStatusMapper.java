@@ -3,7 +3,7 @@ package app.data.mapping;
 import com.gm.lanlarel.data.Resource;
 import com.gm.lanlarel.data.model.SimpleStatus;
 
-public final class SimpleStatusMapper implements sn.d_2 {
+public final class SimpleStatusMapper implements io.reactivex.functions.Function {
 
     /**
      * Returns a new builder that already holds text; a null text appends "null".

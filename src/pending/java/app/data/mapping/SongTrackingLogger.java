@@ -5,7 +5,7 @@ import com.gm.lanlarel.data.model.SongTrackingModel;
 /**
  * Only logs the tracking response status or the error message; it never emits a result.
  */
-public final class SongTrackingLogger implements on.k_2 {
+public final class SongTrackingLogger implements io.reactivex.SingleObserver {
 
     // Turns a completed-with-failure value into a failure result; other values pass through
     public static final Object toResult(Object value) {
@@ -13,7 +13,7 @@ public final class SongTrackingLogger implements on.k_2 {
     }
 
     @Override
-    public void onSubscribe(rn.b_2 disposable) {
+    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
 
     }
 
@@ -22,12 +22,12 @@ public final class SongTrackingLogger implements on.k_2 {
         SongTrackingModel musicTrackingModel = (SongTrackingModel) obj;
         // A null model or null status logs nothing.
         if (musicTrackingModel != null && musicTrackingModel.getStatus() != null) {
-            cu.a_2.c("apiRespone %s", musicTrackingModel.getStatus());
+            timber.log.Timber.i("apiRespone %s", musicTrackingModel.getStatus());
         }
     }
 
     @Override
     public void onError(Throwable throwable) {
-        cu.a_2.c("apiRespone %s", throwable.getMessage());
+        timber.log.Timber.i("apiRespone %s", throwable.getMessage());
     }
 }

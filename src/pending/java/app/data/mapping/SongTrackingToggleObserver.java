@@ -2,7 +2,7 @@ package app.data.mapping;
 
 import com.gm.lanlarel.data.model.SongTrackingModel;
 
-public final class SongTrackingToggleObserver implements on.k_2 {
+public final class SongTrackingToggleObserver implements io.reactivex.SingleObserver {
     public final kotlin.jvm.functions.Function1 callback;
 
     public SongTrackingToggleObserver(kotlin.jvm.functions.Function1 callback) {
@@ -10,7 +10,7 @@ public final class SongTrackingToggleObserver implements on.k_2 {
     }
 
     @Override
-    public final void onSubscribe(rn.b_2 disposable) {
+    public final void onSubscribe(io.reactivex.disposables.Disposable disposable) {
 
     }
 
@@ -21,13 +21,13 @@ public final class SongTrackingToggleObserver implements on.k_2 {
         // error never invokes it.
         if (musicTrackingModel != null && musicTrackingModel.getStatus() != null) {
             callback.invoke(Boolean.TRUE);
-            cu.a_2.c("apiRespone %s", musicTrackingModel.getStatus());
+            timber.log.Timber.i("apiRespone %s", musicTrackingModel.getStatus());
         }
     }
 
     @Override
     public final void onError(Throwable throwable) {
         // Errors are only logged.
-        cu.a_2.c("apiRespone %s", throwable.getMessage());
+        timber.log.Timber.i("apiRespone %s", throwable.getMessage());
     }
 }

@@ -4,7 +4,7 @@ import com.gm.lanlarel.data.Resource;
 import com.gm.lanlarel.data.model.authentication.BasicStatus;
 import com.gm.lanlarel.data.model.referral.ReferralHistory;
 
-public final class  StatusResourceMapper implements sn.d_2, ug.i_2 {
+public final class  StatusResourceMapper implements io.reactivex.functions.Function, ug.i_2 {
 
     public final int type;
 

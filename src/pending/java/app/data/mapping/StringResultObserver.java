@@ -3,15 +3,15 @@ package app.data.mapping;
 import app.lanlarel.support.AppConstants;
 import com.gm.lanlarel.data.Resource;
 
-public final class StringResultObserver implements on.k_2 {
-    public final androidx.lifecycle.m0_2 liveData;
+public final class StringResultObserver implements io.reactivex.SingleObserver {
+    public final androidx.lifecycle.MutableLiveData liveData;
 
-    public StringResultObserver(androidx.lifecycle.m0_2 liveData) {
+    public StringResultObserver(androidx.lifecycle.MutableLiveData liveData) {
         this.liveData = liveData;
     }
 
     @Override
-    public final void onSubscribe(rn.b_2 disposable) {
+    public final void onSubscribe(io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class StringResultObserver implements on.k_2 {
         } else {
             resource = Resource.error("", null);
         }
-        this.liveData.i(resource);
+        this.liveData.postValue(resource);
     }
 
     @Override
@@ -33,9 +33,9 @@ public final class StringResultObserver implements on.k_2 {
         // A null string becomes an error with fixed text, so observers never receive a null
         // success.
         if (result != null) {
-            this.liveData.i(Resource.success(result));
+            this.liveData.postValue(Resource.success(result));
         } else {
-            this.liveData.i(Resource.error("Error subscription not activated !", null));
+            this.liveData.postValue(Resource.error("Error subscription not activated !", null));
         }
     }
 }

@@ -7,7 +7,7 @@ import com.gm.lanlarel.data.model.comment.CommentResponse;
 import com.gm.lanlarel.data.model.subscription.StripeCheckoutResponse;
 import com.gm.lanlarel.data.storage.db.download.OfflineDownloadRepository;
 
-public final class StripeCheckoutMapper implements sn.d_2, com.google.android.exoplayer2.f_2.a_2 {
+public final class StripeCheckoutMapper implements io.reactivex.functions.Function, com.google.android.exoplayer2.f_2.a_2 {
     public final int variant;
 
     public StripeCheckoutMapper(int variant) {

@@ -8,7 +8,7 @@ import com.gm.lanlarel.data.model.subscription.SSLSubResponse;
  * Variant 0 expects an SSLSubResponse and any other value an ArtistContents. A mismatched input
  * throws ClassCastException.
  */
-public final class SubscriptionArtistMapper implements sn.d_2 {
+public final class SubscriptionArtistMapper implements io.reactivex.functions.Function {
     public final int variant;
 
     public SubscriptionArtistMapper(int variant) {

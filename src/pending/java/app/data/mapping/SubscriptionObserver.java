@@ -3,16 +3,16 @@ package app.data.mapping;
 import com.gm.lanlarel.data.Resource;
 import com.gm.lanlarel.data.model.billing.VeldaTroReqResponse;
 
-public final class SubscriptionObserver implements on.k_2 {
+public final class SubscriptionObserver implements io.reactivex.SingleObserver {
 
-    public final androidx.lifecycle.m0_2 liveData;
+    public final androidx.lifecycle.MutableLiveData liveData;
 
-    public SubscriptionObserver(androidx.lifecycle.m0_2 liveData) {
+    public SubscriptionObserver(androidx.lifecycle.MutableLiveData liveData) {
         this.liveData = liveData;
     }
 
     @Override
-    public final void onSubscribe(rn.b_2 disposable) {
+    public final void onSubscribe(io.reactivex.disposables.Disposable disposable) {
 
     }
 
@@ -21,9 +21,9 @@ public final class SubscriptionObserver implements on.k_2 {
         try {
             // getLocalizedMessage may be null and is passed on as is; the fixed text is used only
             // if this line throws.
-            liveData.i(Resource.error(throwable.getLocalizedMessage(), null));
+            liveData.postValue(Resource.error(throwable.getLocalizedMessage(), null));
         } catch (Exception exception) {
-            liveData.i(Resource.error("subscription failed", null));
+            liveData.postValue(Resource.error("subscription failed", null));
         }
     }
 
@@ -31,6 +31,6 @@ public final class SubscriptionObserver implements on.k_2 {
     public final void onSuccess(Object obj) {
         VeldaTroReqResponse veldaTroReqResponse = (VeldaTroReqResponse) obj;
         // Any input other than VeldaTroReqResponse fails the cast.
-        liveData.i(Resource.success(veldaTroReqResponse));
+        liveData.postValue(Resource.success(veldaTroReqResponse));
     }
 }

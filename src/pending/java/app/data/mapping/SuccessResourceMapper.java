@@ -14,7 +14,7 @@ import logging.Logger2;
  * Each instance does one job, chosen by kind in apply. The number given to the constructor must
  * match the input type the caller passes, or the cast throws.
  */
-public final class SuccessResourceMapper implements sn.d_2, sn.c_2, Bundleable.Creator {
+public final class SuccessResourceMapper implements io.reactivex.functions.Function, io.reactivex.functions.Consumer, Bundleable.Creator {
     public final int kind;
 
     public SuccessResourceMapper(int value) {

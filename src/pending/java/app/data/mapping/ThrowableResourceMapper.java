@@ -4,7 +4,7 @@ import app.lanlarel.support.AppConstants;
 import com.gm.lanlarel.data.Resource;
 import com.gm.lanlarel.data.storage.db.download.OfflineDownloadRepository;
 
-public final class ThrowableResourceMapper implements sn.d_2 {
+public final class ThrowableResourceMapper implements io.reactivex.functions.Function {
     public final int variant;
 
     public ThrowableResourceMapper(int variant) {

@@ -6,7 +6,7 @@ import com.gm.lanlarel.data.Resource;
 import com.gm.lanlarel.data.model.ArtistExtraContents;
 import com.gm.lanlarel.data.model.SingleTrackContents;
 
-public final class TrackBundleMapper implements sn.d_2, com.google.android.exoplayer2.f_2.a_2 {
+public final class TrackBundleMapper implements io.reactivex.functions.Function, com.google.android.exoplayer2.f_2.a_2 {
     public final int kind;
 
     public TrackBundleMapper(int i) {

@@ -9,7 +9,7 @@ import com.gm.lanlarel.data.Resource;
 import com.google.android.exoplayer2.Bundleable;
 import com.google.android.exoplayer2.Tracks;
 
-public final class TrackSelectionResourceMapper implements sn.d_2, Bundleable.Creator {
+public final class TrackSelectionResourceMapper implements io.reactivex.functions.Function, Bundleable.Creator {
     public final int kind;
 
     public TrackSelectionResourceMapper(int value) {

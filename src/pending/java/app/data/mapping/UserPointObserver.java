@@ -8,27 +8,27 @@ import com.gm.lanlarel.data.storage.CacheRepository;
 /**
  * Publishes the user point to liveData and also caches it in preferences under "user_point".
  */
-public final class UserPointObserver implements on.h_2 {
+public final class UserPointObserver implements io.reactivex.Observer {
 
     public final ContentViewModel viewModel;
-    public final androidx.lifecycle.m0_2 liveData;
+    public final androidx.lifecycle.MutableLiveData liveData;
 
-    public UserPointObserver(ContentViewModel viewModel, androidx.lifecycle.m0_2 liveData) {
+    public UserPointObserver(ContentViewModel viewModel, androidx.lifecycle.MutableLiveData liveData) {
         this.viewModel = viewModel;
         this.liveData = liveData;
     }
 
     @Override
-    public final void onSubscribe(rn.b_2 disposable) {
+    public final void onSubscribe(io.reactivex.disposables.Disposable disposable) {
 
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onNext(Object obj) {
         UserPoint userPoint = (UserPoint) obj;
         // A null value posts nothing and leaves the cache untouched.
         if (userPoint != null) {
-            liveData.i(Resource.success(userPoint));
+            liveData.postValue(Resource.success(userPoint));
             if (userPoint.getData() != null) {
                 CacheRepository cacheRepository = viewModel.cacheRepository;
                 int data = userPoint.getData();
@@ -43,7 +43,7 @@ public final class UserPointObserver implements on.h_2 {
     public final void onError(Throwable throwable) {
         // Errors with no message are dropped; all others post the fixed primaryKey error.
         if (throwable != null && throwable.getMessage() != null) {
-            liveData.i(Resource.error(AppConstants.primaryKey, null));
+            liveData.postValue(Resource.error(AppConstants.primaryKey, null));
         }
     }
 

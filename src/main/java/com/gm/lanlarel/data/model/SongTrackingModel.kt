@@ -1,0 +1,13 @@
+package com.gm.lanlarel.data.model
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+// The API's answer to a download-history post: its status and message.
+@Keep
+data class SongTrackingModel(
+    @SerializedName("Status")
+    var status: String? = null,
+    @SerializedName("Message")
+    var message: String? = null
+)
