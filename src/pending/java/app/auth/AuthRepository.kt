@@ -3,7 +3,7 @@ package app.auth
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
-import com.facebook.appevents.q_2
+import com.facebook.appevents.InternalAppEventsLogger
 import analytics.FirebaseAnalyticsProvider
 import app.crypto.AesCrypto
 import app.rest.ApiResource
@@ -31,7 +31,7 @@ class AuthRepository(
     private val uniqueId: String,
     val platform: String,
     private val cacheRepository: CacheRepository,
-    private val authApiService: AuthApiService,
+    val authApiService: AuthApiService,
     private val context: Context
 ) {
 
@@ -53,9 +53,9 @@ class AuthRepository(
         val loginBody = AuthBody(
             userName = username,
             password = password,
-            refCode = null,
+            referralCode = null,
             registerWith = M,
-            fullName = username
+            userFullName = username
         )
 
         val response = login(loginBody)
@@ -75,11 +75,11 @@ class AuthRepository(
         val loginBody = AuthBody(
             userName = userName,
             accessToken = accessToken,
-            userId = userCode,
-            phoneNumber = phoneNumber,
-            otpCode = otp,
+            vendorId = userCode,
+            mSISDN = phoneNumber,
+            loginCode = otp,
             registerWith = F,
-            fullName = userName
+            userFullName = userName
         )
 
         val response = login(loginBody)
@@ -117,7 +117,7 @@ class AuthRepository(
         // The stored token may be either encrypted or plain, so it goes through
         // decryptOrPassthrough before the Bearer prefix is added.
         val token =
-            "Bearer ${AesCrypto.decryptOrPassthrough(cacheRepository.getStringValue("user_token"))}"
+            "Bearer ${AesCrypto.decryptOrPassthrough(cacheRepository.preferences.getString2("user_token"))}"
 
         val apiResponse = safeApiCall {
             authApiService.migrateToV5Token(token)
@@ -152,9 +152,9 @@ class AuthRepository(
             registerWith = M,
             userName = userName,
             password = password,
-            deviceUniqueId = deviceId,
-            refCode = refCode,
-            fullName = userName
+            deviceId = deviceId,
+            referralCode = refCode,
+            userFullName = userName
         )
 
         val apiResource = safeApiCall {
@@ -191,8 +191,8 @@ class AuthRepository(
         params.putString("type", reg.registerWith?.fullName)
         params.putString("status", status)
         params.putString("platform", "android")
-        analytics.a(params, eventName)
-        q_2(context, null).d(params, eventName)
+        analytics.logEvent(eventName, params)
+        InternalAppEventsLogger(context, null).logEvent(eventName, params)
 
     }
 
@@ -200,9 +200,9 @@ class AuthRepository(
      * Any decryption or parsing failure yields null rather than an exception.
      */
     fun loadStoredUserInfo(): AuthResponseModel.UserData? = runCatching {
-        com.google.gson.j_2().d(
-            AuthResponseModel.UserData::class.java,
-            AesCrypto.decryptOrPassthrough(cacheRepository.getStringValue("user_info_obj"))
+        com.google.gson.Gson().fromJson(
+            AesCrypto.decryptOrPassthrough(cacheRepository.preferences.getString2("user_info_obj")),
+            AuthResponseModel.UserData::class.java
         )
     }.getOrNull()
 
@@ -244,34 +244,34 @@ class AuthRepository(
         Log.d("storeUserInfo", "storeUserInfo save 0 : $data")
 
         // set user info
-        val userCode: String? = data.userCode
-        val userName: String? = data.userFullName
+        val userCode: String? = data.getUserCode()
+        val userName: String? = data.getUserFullName()
         // The phone is stored only for users registered with mobile.
-        val phone: String? = if (data.isRegisteredWithMobile) data.phoneNumber else null
-        val token: String? = data.token
+        val phone: String? = if (data.isRegisteredWithMobile) data.getPhoneNumber() else null
+        val token: String? = data.getToken()
 
         // Each value is written only when non-null, so missing fields keep their previously cached
         // values.
         if (token != null) {
-            cacheRepository.putStringValue(
+            cacheRepository.preferences.putString2(
                 "user_token_v5",
                 AesCrypto.encrypt(token.replace(Regex("\\s"), ""))
             )
         }
         if (userCode != null) {
-            cacheRepository.putStringValue(
+            cacheRepository.preferences.putString2(
                 "user_code",
                 AesCrypto.encrypt(userCode.replace(Regex("\\s"), ""))
             )
         }
         if (phone != null) {
-            cacheRepository.putStringValue(
+            cacheRepository.preferences.putString2(
                 "user_phone",
                 AesCrypto.encrypt(phone.replace(Regex("\\s"), ""))
             )
         }
         if (userName != null) {
-            cacheRepository.putStringValue(
+            cacheRepository.preferences.putString2(
                 "user_name",
                 userName
             )
@@ -279,21 +279,21 @@ class AuthRepository(
 
         // If serialization fails, the previous cached object stays in place.
         try {
-            var string = com.google.gson.j_2().i(data)
+            var string = com.google.gson.Gson().toJson(data)
 
             Log.d("storeUserInfo", "storeUserInfo save 1 : $string")
 
             string = string.replace(Regex("\\s"), "")
             string = AesCrypto.encrypt(string)
 
-            cacheRepository.putStringValue("user_info_obj", string)
+            cacheRepository.preferences.putString2("user_info_obj", string)
 
         } catch (_: Exception) {
         }
 
-        val profileImage: String? = data.profileImage
+        val profileImage: String? = data.getProfileImage()
         if (profileImage != null) {
-            cacheRepository.putStringValue("image_url", profileImage)
+            cacheRepository.preferences.putString2("image_url", profileImage)
         }
 
     }

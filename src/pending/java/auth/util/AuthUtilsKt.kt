@@ -1,20 +1,19 @@
 package auth.util
 
 import android.text.TextUtils
-import `as`.h0_2
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.internal.firebase_auth_api.zzafq
-import hq.k_2
-import kq.a_2
-import kq.c1_2
-import kq.e_2
-import kq.f_2
-import mr.j_2
-import nq.w0_2
-import qj.m_2
-import qj.v_2
-import qr.c_2
-import xq.y_2
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ValueParameterDescriptorImpl
+import com.google.firebase.auth.MultiFactorInfo
+import com.google.firebase.auth.PhoneMultiFactorInfo
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaStaticClassScope
 import java.util.Locale
 
 fun checkToIndex(toIndex: Int, size: Int) {
@@ -25,26 +24,26 @@ fun checkToIndex(toIndex: Int, size: Int) {
 }
 
 fun copyValueParameters(
-    newValueParameterTypes: ArrayList<h0_2>,
-    oldValueParameters: Collection<c1_2>,
-    newOwner: a_2
-): List<w0_2> {
+    newValueParameterTypes: ArrayList<KotlinType>,
+    oldValueParameters: Collection<ValueParameterDescriptor>,
+    newOwner: CallableDescriptor
+): List<ValueParameterDescriptor> {
     assert(newValueParameterTypes.size == oldValueParameters.size)
     // Pairs parameters by position. zip stops at the shorter collection, so extra entries on
     // either side are dropped.
     return newValueParameterTypes.zip(oldValueParameters).map { (newValueParameterType, oldParameter) ->
-        w0_2(
+        ValueParameterDescriptorImpl(
             newOwner,
             null,
-            oldParameter.f(),
-            oldParameter.w(),
+            oldParameter.index,
+            oldParameter.annotations,
             oldParameter.name,
             newValueParameterType,
-            oldParameter.B0(),
-            oldParameter.j0(),
-            oldParameter.f0(),
-            if (oldParameter.s0() != null) c_2.j(newOwner).p().f(newValueParameterType) else null,
-            oldParameter.g()
+            oldParameter.declaresDefaultValue(),
+            oldParameter.isCrossinline,
+            oldParameter.isNoinline,
+            if (oldParameter.varargElementType != null) DescriptorUtilsKt.getBuiltIns(newOwner).getArrayElementType(newValueParameterType) else null,
+            oldParameter.source
         )
     }
 }
@@ -80,14 +79,14 @@ fun replaceTagsByType(description: String?, type: String): String {
 }
 
 // Walks up the class/enum-class supertypes until one has a static scope of type y_2.
-fun e_2.getContainerSource(): y_2? {
-    for (classOrObject in v().W0().i().filterNot { k_2.x(it) }) {
-        val descriptor = classOrObject.W0().q()
+fun ClassDescriptor.getContainerSource(): LazyJavaStaticClassScope? {
+    for (classOrObject in defaultType.constructor.supertypes.filterNot { KotlinBuiltIns.isAnyOrNullableAny(it) }) {
+        val descriptor = classOrObject.constructor.declarationDescriptor
         // Only the first class or enum-class supertype is followed. Returns null when there is
         // none.
-        if (j_2.n(descriptor, f_2.CLASS) || j_2.n(descriptor, f_2.ENUM_CLASS)) {
-            val classOrObject1 = descriptor as e_2
-            return classOrObject1.Z() as? y_2 ?: classOrObject1.getContainerSource()
+        if (DescriptorUtils.isClass(descriptor) || DescriptorUtils.isEnumClass(descriptor)) {
+            val classOrObject1 = descriptor as ClassDescriptor
+            return classOrObject1.staticScope as? LazyJavaStaticClassScope ?: classOrObject1.getContainerSource()
         }
     }
 
@@ -106,11 +105,11 @@ fun removeWhitespace(inputString: String?): String {
     } else inputString.replace(WHITESPACE_PATTERN.toRegex(), "")
 }
 
-fun List<zzafq>?.toMultiFactorInfoList(): ArrayList<m_2> {
+fun List<zzafq>?.toMultiFactorInfoList(): ArrayList<MultiFactorInfo> {
     if (this.isNullOrEmpty()) {
         return arrayListOf()
     }
-    val result: ArrayList<m_2> = arrayListOf()
+    val result: ArrayList<MultiFactorInfo> = arrayListOf()
     this.forEach {
         it.toMultiFactorInfo()?.let { multiFactorInfo ->
             result.add(multiFactorInfo)
@@ -119,18 +118,18 @@ fun List<zzafq>?.toMultiFactorInfoList(): ArrayList<m_2> {
     return result
 }
 
-fun zzafq?.toMultiFactorInfo(): m_2? {
+fun zzafq?.toMultiFactorInfo(): MultiFactorInfo? {
     if (this == null) {
         return null
     }
     return when {
         // A non-empty zze() is checked first, so it wins even when zzb() is also set.
         !TextUtils.isEmpty(zze()) -> {
-            v_2(zza(), zzd(), zzc(), Preconditions.checkNotEmpty(zze()))
+            PhoneMultiFactorInfo(zza(), zzd(), zzc(), Preconditions.checkNotEmpty(zze()))
         }
 
         zzb() != null -> {
-            qj.y_2(
+            com.google.firebase.auth.TotpMultiFactorInfo(
                 zzd(), zzc(), zza(), Preconditions.checkNotNull(
                     zzb(), "totpInfo cannot be null."
                 )

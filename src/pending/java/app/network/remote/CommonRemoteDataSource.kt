@@ -31,7 +31,7 @@ class CommonRemoteDataSource(
 
     suspend fun getAllFavourites(type: String): Serializable? {
         val resolvedType = normalizeContentType(type)
-        val response = awaitResponse<CategoryContents> { callback -> apiService.getAllFavoritesV2(resolvedType).enqueue(callback) }
+        val response = awaitResponse<CategoryContents> { callback -> apiService.getFavouriteContent(resolvedType).enqueue(callback) }
         // On success a missing list becomes an empty list. Only a failed call returns null, so
         // callers can tell failure apart from having no favourites.
         return if (response.status == ResultStatus.SUCCESS) {
@@ -46,7 +46,7 @@ class CommonRemoteDataSource(
             put("ContentId", content.contentID)
             put("ContentType", normalizeContentType(content.type))
         }
-        val response = awaitResponse<BasicStatus> { callback -> apiService.addToFavoriteCall(body).enqueue(callback) }
+        val response = awaitResponse<BasicStatus> { callback -> apiService.addFavouriteResource(body).enqueue(callback) }
         return isSuccess(response)
     }
 
@@ -55,7 +55,7 @@ class CommonRemoteDataSource(
             put("ContentId", content.contentID)
             put("ContentType", normalizeContentType(content.type))
         }
-        val response = awaitResponse<BasicStatus> { callback -> apiService.deleteFromFavoriteV2(body).enqueue(callback) }
+        val response = awaitResponse<BasicStatus> { callback -> apiService.removeFavouriteResource(body).enqueue(callback) }
         return isSuccess(response)
     }
 

@@ -8,7 +8,7 @@ import app.plans.TieredPlanProvider
 import app.rbt.setup.BanglalinkSetupRbt
 import app.rbt.setup.GrameenphoneSetupRbt
 import app.rbt.setup.RbtTuneCallback
-import app.rbt.setup.SetupRbtFactory
+import app.rbt.setup.RbtRepository as SetupRbtFactory
 import app.lanlarel.support.isBanglalink
 import app.lanlarel.support.isGrameenphone
 import com.gm.lanlarel.data.model.rbt.Plan

@@ -1,0 +1,45 @@
+package app.auth
+
+import com.gm.lanlarel.data.model.authentication.AuthBody
+import com.gm.lanlarel.data.model.authentication.AuthResponseModel
+import com.gm.lanlarel.data.model.authentication.UpdateMsisdn
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.Part
+import retrofit2.http.Query
+
+// The sign-in API that AuthRepository calls: login, registration, account linking and the profile.
+interface AuthApiService {
+    @POST("User/Login")
+    suspend fun login(@Body body: AuthBody): AuthResponseModel
+
+    @POST("User/Registration")
+    suspend fun register(@Body body: AuthBody): AuthResponseModel
+
+    @POST("User/LinkAccount")
+    suspend fun linkAccount(@Body body: AuthBody): AuthResponseModel
+
+    @GET("User/UserInfo")
+    suspend fun getUserInfo(): AuthResponseModel
+
+    @POST("User/MigrateToken")
+    suspend fun migrateToV5Token(@Header("Authorization") token: String): AuthResponseModel
+
+    @POST("User/UpdateMsisdn")
+    suspend fun updateMsisdn(@Query("msisdn") msisdn: String, @Body body: UpdateMsisdn): ResponseBody
+
+    @Multipart
+    @POST("User/UpdateProfile")
+    suspend fun updateUserProfile(
+        @Part("name") name: RequestBody?,
+        @Part("email") email: RequestBody?,
+        @Part("phone") phone: RequestBody?,
+        @Part image: MultipartBody.Part?
+    ): ResponseBody
+}
