@@ -13,7 +13,13 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
+// Under Robolectric: the Play services tasks reach android.* classes.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class TokenTaskListenerTest {
     // Suspends the way the app's compiled coroutines do, and lets the listener resume or cancel.
     private static String await(Task<String> task) throws InterruptedException {

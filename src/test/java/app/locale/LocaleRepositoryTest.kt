@@ -2,7 +2,7 @@ package app.locale
 
 import android.content.Context
 import android.telephony.TelephonyManager
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.gm.lanlarel.data.model.authentication.IpInfo
 import com.gm.lanlarel.data.model.locale.CountryData
 import java.net.UnknownHostException
@@ -12,11 +12,13 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class LocaleRepositoryTest {
-    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val context: Context = RuntimeEnvironment.getApplication()
 
     private class FakeIpApi(private val answer: () -> IpInfo) : IpApiService {
         var calls = 0
