@@ -2,27 +2,26 @@ package app.network;
 
 import android.content.Context;
 
-import com.facebook.bolts.m_2;
-import com.google.gson.k_2;
+import com.google.gson.GsonBuilder;
 
-import app.util.DimensionHolder;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import app.ads.AdLoadCallback;
+import kotlin.jvm.functions.Function0;
 
 import app.api.AppApiHolder;
 import app.api2.ApiHolder;
 import app.banner.BannerServiceHolder;
 import app.billing.BillingModule;
 import app.content.ContentServiceHolder;
-import app.converter.GsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 import app.data.api.ServiceProvider;
-import app.json.TypeAdapterFactory;
-import app.okhttp.Cache;
-import app.okhttp.OkHttpClient;
+import app.gson.CustomTypeAdapterFactory;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
 import app.payment.PaymentService;
 import app.payment.PaymentServiceHolder;
 import app.player.PlayerServiceHolder;
@@ -54,7 +53,7 @@ public final class ApiServices {
 	 * constructor returns.
 	 */
 	public ApiServices(Context context) {
-		final class InjectionServiceProvider extends Lambda implements AdLoadCallback {
+		final class InjectionServiceProvider extends Lambda implements Function0 {
 			public InjectionServiceProvider() {
 				super(0);
 			}
@@ -70,8 +69,8 @@ public final class ApiServices {
 		}
 		// The value returned by this registration and the ones that follow is dropped. Only the
 		// last one is stored.
-		DimensionHolder.b(new InjectionServiceProvider());
-		final class AuthProvider extends Lambda implements AdLoadCallback {
+		LazyKt.lazy(new InjectionServiceProvider());
+		final class AuthProvider extends Lambda implements Function0 {
 			public AuthProvider() {
 				super(0);
 			}
@@ -83,8 +82,8 @@ public final class ApiServices {
 				return new Auth(retrofit);
 			}
 		}
-		DimensionHolder.b(new AuthProvider());
-		final class AppApiProvider extends Lambda implements AdLoadCallback {
+		LazyKt.lazy(new AuthProvider());
+		final class AppApiProvider extends Lambda implements Function0 {
 			public AppApiProvider() {
 				super(0);
 			}
@@ -96,8 +95,8 @@ public final class ApiServices {
 				return new AppApiHolder(retrofit);
 			}
 		}
-		DimensionHolder.b(new AppApiProvider());
-		final class PlayerProvider extends Lambda implements AdLoadCallback {
+		LazyKt.lazy(new AppApiProvider());
+		final class PlayerProvider extends Lambda implements Function0 {
 			public PlayerProvider() {
 				super(0);
 			}
@@ -109,8 +108,8 @@ public final class ApiServices {
 				return new PlayerServiceHolder(retrofit);
 			}
 		}
-		DimensionHolder.b(new PlayerProvider());
-		final class ServiceHolderProvider extends Lambda implements AdLoadCallback {
+		LazyKt.lazy(new PlayerProvider());
+		final class ServiceHolderProvider extends Lambda implements Function0 {
 			public ServiceHolderProvider() {
 				super(0);
 			}
@@ -122,8 +121,8 @@ public final class ApiServices {
 				return new app.holder.ServiceHolder(retrofit);
 			}
 		}
-		DimensionHolder.b(new ServiceHolderProvider());
-		final class ClientProvider extends Lambda implements AdLoadCallback {
+		LazyKt.lazy(new ServiceHolderProvider());
+		final class ClientProvider extends Lambda implements Function0 {
 			public ClientProvider() {
 				super(0);
 			}
@@ -135,8 +134,8 @@ public final class ApiServices {
 				return new app.client.ApiClient(retrofit);
 			}
 		}
-		DimensionHolder.b(new ClientProvider());
-		final class Api3ClientProvider extends Lambda implements AdLoadCallback {
+		LazyKt.lazy(new ClientProvider());
+		final class Api3ClientProvider extends Lambda implements Function0 {
 			public Api3ClientProvider() {
 				super(0);
 			}
@@ -148,8 +147,8 @@ public final class ApiServices {
 				return new app.api3.ApiClient(retrofit);
 			}
 		}
-		DimensionHolder.b(new Api3ClientProvider());
-		final class InjectionService2Provider extends Lambda implements AdLoadCallback {
+		LazyKt.lazy(new Api3ClientProvider());
+		final class InjectionService2Provider extends Lambda implements Function0 {
 			public InjectionService2Provider() {
 				super(0);
 			}
@@ -161,8 +160,8 @@ public final class ApiServices {
 				return new app.injection.ServiceHolder(retrofit);
 			}
 		}
-		DimensionHolder.b(new InjectionService2Provider());
-		final class ApiServiceProvider extends Lambda implements AdLoadCallback {
+		LazyKt.lazy(new InjectionService2Provider());
+		final class ApiServiceProvider extends Lambda implements Function0 {
 			public ApiServiceProvider() {
 				super(0);
 			}
@@ -174,8 +173,8 @@ public final class ApiServices {
 				return new api.ServiceHolder(retrofit);
 			}
 		}
-		DimensionHolder.b(new ApiServiceProvider());
-		final class Api2ServiceHolderProvider extends Lambda implements AdLoadCallback {
+		LazyKt.lazy(new ApiServiceProvider());
+		final class Api2ServiceHolderProvider extends Lambda implements Function0 {
 			public Api2ServiceHolderProvider() {
 				super(0);
 			}
@@ -187,8 +186,8 @@ public final class ApiServices {
 				return new api2.ApiServiceHolder(retrofit);
 			}
 		}
-		DimensionHolder.b(new Api2ServiceHolderProvider());
-		final class Api2ServiceHolder2Provider extends Lambda implements AdLoadCallback {
+		LazyKt.lazy(new Api2ServiceHolderProvider());
+		final class Api2ServiceHolder2Provider extends Lambda implements Function0 {
 			public Api2ServiceHolder2Provider() {
 				super(0);
 			}
@@ -200,8 +199,8 @@ public final class ApiServices {
 				return new ApiHolder(retrofit);
 			}
 		}
-		DimensionHolder.b(new Api2ServiceHolder2Provider());
-		final class PaymentProvider extends Lambda implements AdLoadCallback {
+		LazyKt.lazy(new Api2ServiceHolder2Provider());
+		final class PaymentProvider extends Lambda implements Function0 {
 			public PaymentProvider() {
 				super(0);
 			}
@@ -220,8 +219,8 @@ public final class ApiServices {
 				return (Object)paymentServiceHolder;
 			}
 		}
-		DimensionHolder.b(new PaymentProvider());
-		final class NetworkProvider extends Lambda implements AdLoadCallback {
+		LazyKt.lazy(new PaymentProvider());
+		final class NetworkProvider extends Lambda implements Function0 {
 			public NetworkProvider() {
 				super(0);
 			}
@@ -233,8 +232,8 @@ public final class ApiServices {
 				return new BillingModule(retrofit);
 			}
 		}
-		DimensionHolder.b(new NetworkProvider());
-		final class NetworkProvider2 extends Lambda implements AdLoadCallback {
+		LazyKt.lazy(new NetworkProvider());
+		final class NetworkProvider2 extends Lambda implements Function0 {
 			public NetworkProvider2() {
 				super(0);
 			}
@@ -246,8 +245,8 @@ public final class ApiServices {
 				return new ServiceProvider(retrofit);
 			}
 		}
-		DimensionHolder.b(new NetworkProvider2());
-		final class ContentProvider extends Lambda implements AdLoadCallback {
+		LazyKt.lazy(new NetworkProvider2());
+		final class ContentProvider extends Lambda implements Function0 {
 			public ContentProvider() {
 				super(0);
 			}
@@ -259,8 +258,8 @@ public final class ApiServices {
 				return new ContentServiceHolder(retrofit);
 			}
 		}
-		DimensionHolder.b(new ContentProvider());
-		final class NetworkProvider3 extends Lambda implements AdLoadCallback {
+		LazyKt.lazy(new ContentProvider());
+		final class NetworkProvider3 extends Lambda implements Function0 {
 			public NetworkProvider3() {
 				super(0);
 			}
@@ -272,8 +271,8 @@ public final class ApiServices {
 				return new network.service.ApiServiceHolder(retrofit);
 			}
 		}
-		DimensionHolder.b(new NetworkProvider3());
-		final class Network2ClientProvider extends Lambda implements AdLoadCallback {
+		LazyKt.lazy(new NetworkProvider3());
+		final class Network2ClientProvider extends Lambda implements Function0 {
 			public Network2ClientProvider() {
 				super(0);
 			}
@@ -285,8 +284,8 @@ public final class ApiServices {
 				return new app.network2.ApiClient(retrofit);
 			}
 		}
-		DimensionHolder.b(new Network2ClientProvider());
-		final class Network2Provider extends Lambda implements AdLoadCallback {
+		LazyKt.lazy(new Network2ClientProvider());
+		final class Network2Provider extends Lambda implements Function0 {
 			public Network2Provider() {
 				super(0);
 			}
@@ -298,8 +297,8 @@ public final class ApiServices {
 				return new app.service.ServiceHolder(retrofit);
 			}
 		}
-		DimensionHolder.b(new Network2Provider());
-		final class ProfileProvider extends Lambda implements AdLoadCallback {
+		LazyKt.lazy(new Network2Provider());
+		final class ProfileProvider extends Lambda implements Function0 {
 			public ProfileProvider() {
 				super(0);
 			}
@@ -315,8 +314,8 @@ public final class ApiServices {
 				return (Object)profileServiceHolder;
 			}
 		}
-		DimensionHolder.b(new ProfileProvider());
-		final class BannerProvider extends Lambda implements AdLoadCallback {
+		LazyKt.lazy(new ProfileProvider());
+		final class BannerProvider extends Lambda implements Function0 {
 			public BannerProvider() {
 				super(0);
 			}
@@ -328,8 +327,8 @@ public final class ApiServices {
 				return new BannerServiceHolder(retrofit);
 			}
 		}
-		DimensionHolder.b(new BannerProvider());
-		final class ReportProvider extends Lambda implements AdLoadCallback {
+		LazyKt.lazy(new BannerProvider());
+		final class ReportProvider extends Lambda implements Function0 {
 			public ReportProvider() {
 				super(0);
 			}
@@ -341,8 +340,8 @@ public final class ApiServices {
 				return new ReportServiceHolder(retrofit);
 			}
 		}
-		DimensionHolder.b(new ReportProvider());
-		final class RankProvider extends Lambda implements AdLoadCallback {
+		LazyKt.lazy(new ReportProvider());
+		final class RankProvider extends Lambda implements Function0 {
 			public RankProvider() {
 				super(0);
 			}
@@ -351,11 +350,11 @@ public final class ApiServices {
 			public Object invoke() {
 				Retrofit retrofit = ApiServices.this.retrofit;
 				Intrinsics.checkNotNullExpressionValue(retrofit, "access$getRetrofit$p(...)");
-				return new m_2(retrofit);
+				return new RankServiceHolder(retrofit);
 			}
 		}
-		DimensionHolder.b(new RankProvider());
-		final class SearchProvider extends Lambda implements AdLoadCallback {
+		LazyKt.lazy(new RankProvider());
+		final class SearchProvider extends Lambda implements Function0 {
 			public SearchProvider() {
 				super(0);
 			}
@@ -371,8 +370,8 @@ public final class ApiServices {
 				return (Object)searchServiceHolder;
 			}
 		}
-		DimensionHolder.b(new SearchProvider());
-		final class Api4ServiceHolderProvider extends Lambda implements AdLoadCallback {
+		LazyKt.lazy(new SearchProvider());
+		final class Api4ServiceHolderProvider extends Lambda implements Function0 {
 			public Api4ServiceHolderProvider() {
 				super(0);
 			}
@@ -385,7 +384,7 @@ public final class ApiServices {
 			}
 		}
 		// Only this registration's result is kept, as lazyService.
-		lazyService = DimensionHolder.b(new Api4ServiceHolderProvider());
+		lazyService = LazyKt.lazy(new Api4ServiceHolderProvider());
 		Retrofit.Builder builder = new Retrofit.Builder();
 		File cacheDir = context.getCacheDir();
 		Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
@@ -396,24 +395,24 @@ public final class ApiServices {
 		OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
 		// The response cache lives in the app cache directory, and the system may delete files
 		// there when storage runs low.
-		clientBuilder.k = cache;
+		clientBuilder.cache(cache);
 		TimeUnit timeUnit = TimeUnit.SECONDS;
-		clientBuilder.b(timeUnit);
-		clientBuilder.d(60L, timeUnit);
-		clientBuilder.f = true;
+		clientBuilder.connectTimeout(60L, timeUnit);
+		clientBuilder.readTimeout(60L, timeUnit);
+		clientBuilder.retryOnConnectionFailure(true);
 		// The interceptor receives this instance before retrofit is assigned, so during
 		// construction it sees a partly built object.
-		clientBuilder.a(new AppHeaderInterceptor(context, this));
-		OkHttpClient okHttpClient = new OkHttpClient(clientBuilder);
-		builder.b = okHttpClient;
+		clientBuilder.addInterceptor(new AppHeaderInterceptor(context, this));
+		OkHttpClient okHttpClient = clientBuilder.build();
+		builder.client(okHttpClient);
 		// The trailing slash makes relative endpoint paths resolve under v5/. Without it, the last
 		// path segment would be replaced.
-		builder.a("https://api.streaming.example/api/v5/");
-		k_2 gson = new k_2();
-		gson.b(new TypeAdapterFactory());
-		GsonConverterFactory factory = GsonConverterFactory.d(gson.a());
-		builder.d.add(factory);
+		builder.baseUrl("https://api.streaming.example/api/v5/");
+		GsonBuilder gson = new GsonBuilder();
+		gson.registerTypeAdapterFactory(new CustomTypeAdapterFactory());
+		GsonConverterFactory factory = GsonConverterFactory.create(gson.create());
+		builder.addConverterFactory(factory);
 		// Assigned last, after every provider is registered. See the constructor note above.
-		retrofit = builder.b();
+		retrofit = builder.build();
 	}
 }

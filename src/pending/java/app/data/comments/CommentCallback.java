@@ -27,7 +27,7 @@ import okhttp3.ResponseBody;
 public final class CommentCallback implements Callback<CommentResponse> {
     public final Continuation<ApiResource<CommentResponse>> continuation;
 
-    public CommentCallback(SafeContinuation continuation) {
+    public CommentCallback(Continuation continuation) {
         this.continuation = continuation;
     }
 

@@ -1,9 +1,9 @@
 package app.data.comments;
 
 import com.gm.lanlarel.data.model.app.PodcastData;
-import com.gm.lanlarel.data.model.comment.CommentResponse;
+import com.gm.lanlarel.data.model.comment.CommentData;
 
-import app.rest.ApiResource;
+import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
@@ -11,7 +11,7 @@ public interface PodcastCommentDataSource {
     /**
      * Suspending signature: the ApiResource result arrives through the continuation.
      */
-    Object fetchComments2(PodcastData podcastData, int info, Continuation<? super ApiResource<CommentResponse>> continuation);
+    Object fetchComments2(PodcastData podcastData, int info, Continuation<? super List<CommentData>> continuation);
 
     Integer getLimit();
 

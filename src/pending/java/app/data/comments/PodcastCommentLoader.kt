@@ -22,7 +22,7 @@ internal class PodcastCommentLoader(private val api: CommentApi) : PodcastCommen
         val type = podcastData.type?.let { AppStrings.toRequestType(it) }
         // The callback has to resume exactly once, or this suspends forever or throws.
         val response = suspendCoroutine<ApiResource<CommentResponse>> { sub ->
-            api.fetchComments(id, type, page).c0(CommentCallback(sub))
+            api.getCommentListV2(id, type, page).enqueue(CommentCallback(sub))
         }
         val body = response.data
         // Overwritten on every fetch; a response without a body resets both to null.

@@ -8,6 +8,8 @@ import com.gm.lanlarel.data.storage.CacheRepository;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
+import dagger.internal.Preconditions;
+
 import kotlinx.coroutines.BuildersKt;
 
 public final class CoroutineScopeModule {
@@ -15,8 +17,8 @@ public final class CoroutineScopeModule {
         try {
             // runBlocking blocks the calling thread until the builder finishes. The cast fails
             // with ClassCastException if anything other than a RestRepository comes back.
-            RestRepository componentScope = (RestRepository) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new RepositoryBuilderRunBlocking(cacheRepository, localeRepository, null));
-            g1.a_2.f(componentScope);
+            RestRepository componentScope = (RestRepository) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new RepositoryBuilderRunBlocking(cacheRepository, localeRepository).run(continuation));
+            Preconditions.checkNotNullFromProvides(componentScope);
             return componentScope;
         } catch (Throwable throwable) {
             // Any throwable from the builder is rethrown as is, without wrapping.
