@@ -14,9 +14,9 @@ import io.reactivex.disposables.Disposable;
 public final class CategoryPagingObserver implements Observer {
 
     public final ContentViewModel contentViewModel;
-    public final m0_2 liveData;
+    public final MutableLiveData liveData;
 
-    public CategoryPagingObserver(ContentViewModel contentViewModel, m0_2 liveData) {
+    public CategoryPagingObserver(ContentViewModel contentViewModel, MutableLiveData liveData) {
         this.contentViewModel = contentViewModel;
         this.liveData = liveData;
     }
@@ -26,10 +26,10 @@ public final class CategoryPagingObserver implements Observer {
     }
 
     @Override // io.reactivex.Observer
-    public final void c(Object obj) {
+    public final void onNext(Object obj) {
         CategoryTypePaging categoryTypePaging = (CategoryTypePaging) ((Resource) obj).data;
         Resource success = Resource.success(categoryTypePaging);
-        this.liveData.i(success);
+        this.liveData.postValue(success);
     }
 
     @Override // io.reactivex.Observer
@@ -39,7 +39,7 @@ public final class CategoryPagingObserver implements Observer {
         }
         String message = ErrorMessages.fromThrowable(contentViewModel.context, throwable);
         Resource error = Resource.error(message, null);
-        liveData.i(error);
+        liveData.postValue(error);
     }
 
     @Override // io.reactivex.Observer

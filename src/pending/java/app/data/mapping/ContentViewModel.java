@@ -53,34 +53,34 @@ public final class ContentViewModel{
     }
 
 
-    public final androidx.lifecycle.t0_2 fetchHomeData() {
+    public final androidx.lifecycle.LiveData fetchHomeData() {
         // The number passed to each mapper picks its branch. ExploreResourceMapper(0) casts each
         // value to CampaignInfo, so the response type has to match.
-        io.reactivex.internal.operators.flowable.FlowableSubscribeOn observable = this.apiService.getCampaignSchedule().c(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.Flowable observable = this.apiService.getCampaignSchedule().subscribeOn(io.reactivex.schedulers.Schedulers.io());
         ExploreResourceMapper successMapper = new ExploreResourceMapper(0);
         io.reactivex.internal.operators.flowable.FlowableMap mapped = new io.reactivex.internal.operators.flowable.FlowableMap<>(observable, successMapper);
         // PlayerBundleMapper(0) turns any Throwable into an error resource keyed by
         // AppConstants.primaryKey, and the original throwable is not kept.
         PlayerBundleMapper errorMapper = new PlayerBundleMapper(0);
-        return androidx.lifecycle.i0_2.c(new io.reactivex.internal.operators.flowable.FlowableOnErrorReturn<>(mapped, errorMapper));
+        return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(new io.reactivex.internal.operators.flowable.FlowableOnErrorReturn<>(mapped, errorMapper));
 
     }
-    public final androidx.lifecycle.t0_2 fetchExploreByGenreId(String key) {
-        io.reactivex.internal.operators.flowable.FlowableSubscribeOn observable = this.apiService.getContentFromUserPlaylist(key).c(io.reactivex.schedulers.Schedulers.io());
+    public final androidx.lifecycle.LiveData fetchExploreByGenreId(String key) {
+        io.reactivex.Flowable observable = this.apiService.getContentFromUserPlaylist(key).subscribeOn(io.reactivex.schedulers.Schedulers.io());
         ExploreResponseMapper successMapper = new ExploreResponseMapper(1);
         io.reactivex.internal.operators.flowable.FlowableMap mapped = new io.reactivex.internal.operators.flowable.FlowableMap<>(observable, successMapper);
         ResultErrorHandler errorMapper = new ResultErrorHandler(2);
-        return androidx.lifecycle.i0_2.c(new io.reactivex.internal.operators.flowable.FlowableOnErrorReturn<>(mapped, errorMapper));
+        return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(new io.reactivex.internal.operators.flowable.FlowableOnErrorReturn<>(mapped, errorMapper));
 
     }
 
-    public final androidx.lifecycle.t0_2 getGenre() {
-        io.reactivex.internal.operators.flowable.FlowableSubscribeOn observable = this.apiService.getReferralCode().c(io.reactivex.schedulers.Schedulers.io());
+    public final androidx.lifecycle.LiveData getGenre() {
+        io.reactivex.Flowable observable = this.apiService.getReferralCode().subscribeOn(io.reactivex.schedulers.Schedulers.io());
         // ViewDataMapper(1) casts each value to CommonModel, so this response must be one.
         ViewDataMapper successMapper = new ViewDataMapper(1);
         io.reactivex.internal.operators.flowable.FlowableMap mapped = new io.reactivex.internal.operators.flowable.FlowableMap<>(observable, successMapper);
         ReferralErrorMapper errorMapper = new ReferralErrorMapper(1);
-        return androidx.lifecycle.i0_2.c(new io.reactivex.internal.operators.flowable.FlowableOnErrorReturn<>(mapped, errorMapper));
+        return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(new io.reactivex.internal.operators.flowable.FlowableOnErrorReturn<>(mapped, errorMapper));
 
     }
     /**
@@ -90,48 +90,48 @@ public final class ContentViewModel{
     public final androidx.lifecycle.MutableLiveData fetchArtistContentById(int artistId) {
         androidx.lifecycle.MutableLiveData liveData = new androidx.lifecycle.MutableLiveData<>();
         albumRepository.favoriteComment(artistId)
-                .j(io.reactivex.schedulers.Schedulers.io())
-                .h(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new CommentCreateObserver4(liveData));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new CommentCreateObserver4(liveData));
         return liveData;
     }
     public final androidx.lifecycle.MutableLiveData fetchAlbumContentByCode(int albumCode) {
         androidx.lifecycle.MutableLiveData liveData = new androidx.lifecycle.MutableLiveData<>();
-        albumRepository.likeComment(albumCode).j(io.reactivex.schedulers.Schedulers.io())
-                .h(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new CommentCreateObserver3(liveData));
+        albumRepository.likeComment(albumCode).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new CommentCreateObserver3(liveData));
         return liveData;
     }
 
     public final androidx.lifecycle.MutableLiveData fetchAllAlbums(int page, int following) {
         androidx.lifecycle.MutableLiveData liveData = new androidx.lifecycle.MutableLiveData<>();
-        albumRepository.favoriteReply(page, following).j(io.reactivex.schedulers.Schedulers.io()).
-                h(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(new CommentCreateObserver2(liveData));
+        albumRepository.favoriteReply(page, following).subscribeOn(io.reactivex.schedulers.Schedulers.io()).
+                observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CommentCreateObserver2(liveData));
         return liveData;
     }
 
     public final androidx.lifecycle.MutableLiveData fetchArtistAlbumBySearch(int page, int limit) {
         androidx.lifecycle.MutableLiveData liveData = new androidx.lifecycle.MutableLiveData<>();
-        albumRepository.likeReply(page, limit).j(io.reactivex.schedulers.Schedulers.io())
-                .h(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(new CommentCreateObserver(liveData));
+        albumRepository.likeReply(page, limit).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CommentCreateObserver(liveData));
         return liveData;
     }
 
     public final androidx.lifecycle.MutableLiveData fetchSearchSuggestions() {
         androidx.lifecycle.MutableLiveData liveData = new androidx.lifecycle.MutableLiveData<>();
-        apiService.getDownloadHistory("s").j(io.reactivex.schedulers.Schedulers.io()).h(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(new DownloadHistoryObserver(liveData));
+        apiService.getDownloadHistory("s").subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new DownloadHistoryObserver(liveData));
         return liveData;
 
     }
 
-    public final androidx.lifecycle.t0_2 fetchContents(int categoryId, String language, String quality) {
+    public final androidx.lifecycle.LiveData fetchContents(int categoryId, String language, String quality) {
         // Argument order differs from this method's parameters: the repository call takes
         // language, quality, then categoryId.
-        io.reactivex.internal.operators.flowable.FlowableSubscribeOn observable = this.albumRepository.getCommentListObservable(language, quality, categoryId).c(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.Flowable observable = this.albumRepository.getCommentListObservable(language, quality, categoryId).subscribeOn(io.reactivex.schedulers.Schedulers.io());
         StripeCheckoutMapper successMapper = new StripeCheckoutMapper(1);
         io.reactivex.internal.operators.flowable.FlowableMap mapped = new io.reactivex.internal.operators.flowable.FlowableMap<>(observable, successMapper);
         ResourceMapper2 errorMapper = new ResourceMapper2(1);
-        return androidx.lifecycle.i0_2.c(new io.reactivex.internal.operators.flowable.FlowableOnErrorReturn<>(mapped, errorMapper));
+        return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(new io.reactivex.internal.operators.flowable.FlowableOnErrorReturn<>(mapped, errorMapper));
 
     }
 
@@ -141,26 +141,26 @@ public final class ContentViewModel{
         androidx.lifecycle.MutableLiveData liveData = new androidx.lifecycle.MutableLiveData<>();
         // Each response goes through AdsBundleAdapter before reaching the observer. The observer
         // also receives this view model, not just the m0_2.
-        yn.y_2 homeContent = apiService.getHomeContent(flag, id).j(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.Observable homeContent = apiService.getHomeContent(flag, id).subscribeOn(io.reactivex.schedulers.Schedulers.io());
         AdsBundleAdapter adsBundleAdapter = new AdsBundleAdapter();
 
-        new yn.q_2<>(homeContent, adsBundleAdapter).h(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new CategoryPagingObserver(this, liveData));
+        new io.reactivex.internal.operators.observable.ObservableMap<>(homeContent, adsBundleAdapter).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new CategoryPagingObserver(this, liveData));
         return liveData;
     }
 
-    public final androidx.lifecycle.t0_2 fetchByNames(String firstName, String lastName) {
+    public final androidx.lifecycle.LiveData fetchByNames(String firstName, String lastName) {
 
 
         // Both names go through TextFormatter.format first, so only the formatted values reach the
         // request.
         String formattedFirstName = TextFormatter.format(firstName);
         String formattedLastName = TextFormatter.format(lastName);
-        io.reactivex.internal.operators.flowable.FlowableSubscribeOn observable = apiService.getFavouriteCount(formattedFirstName, formattedLastName).c(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.Flowable observable = apiService.getFavouriteCount(formattedFirstName, formattedLastName).subscribeOn(io.reactivex.schedulers.Schedulers.io());
         ResourceMapper3 successMapper = new ResourceMapper3(1);
         io.reactivex.internal.operators.flowable.FlowableMap mapped = new io.reactivex.internal.operators.flowable.FlowableMap<>(observable, successMapper);
         PlayerResultMapper errorMapper = new PlayerResultMapper(1);
-        return androidx.lifecycle.i0_2.c(new io.reactivex.internal.operators.flowable.FlowableOnErrorReturn<>(mapped, errorMapper));
+        return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(new io.reactivex.internal.operators.flowable.FlowableOnErrorReturn<>(mapped, errorMapper));
 
     }
 

@@ -21,7 +21,7 @@ public final class ServiceLoaderHelper implements io.reactivex.functions.Functio
      */
     public static Iterator loadProviders() {
         try {
-            return Arrays.asList(new ns.e0_2[]{new os.b_2()}).iterator();
+            return Arrays.asList(new kotlinx.coroutines.internal.MainDispatcherFactory[]{new kotlinx.coroutines.android.AndroidDispatcherFactory()}).iterator();
         } catch (Throwable throwable) {
             throw new ServiceConfigurationError(throwable.getMessage(), throwable);
         }

@@ -9,7 +9,7 @@ public final class SongTrackingLogger implements io.reactivex.SingleObserver {
 
     // Turns a completed-with-failure value into a failure result; other values pass through
     public static final Object toResult(Object value) {
-        return value instanceof ns.w_2 ? hp.j_2.a(((ns.w_2) value).a) : value;
+        return value instanceof kotlinx.coroutines.CompletedExceptionally ? kotlin.ResultKt.createFailure(((kotlinx.coroutines.CompletedExceptionally) value).cause) : value;
     }
 
     @Override
