@@ -2,17 +2,11 @@ package app.locale
 
 import com.gm.lanlarel.data.model.locale.Country
 
-/**
- * Tells which country the user is in; null when it cannot tell.
- */
+// Tells the user's country; a Factory gives the source for a kind ("API_IP" or "SIM").
 interface LocaleRepository {
-
     suspend fun country(): Country?
 
-    /**
-     * Makes the repository for one way of finding the country, by name ("API_IP", "SIM").
-     */
-    fun interface LocaleRepositoryFactory {
+    fun interface Factory {
         fun create(type: String): LocaleRepository
     }
 }

@@ -2,27 +2,26 @@ package app.network;
 
 import android.content.Context;
 
-import com.facebook.bolts.m_2;
-import com.google.gson.k_2;
+import com.google.gson.GsonBuilder;
 
 import kotlin.LazyKt;
-import app.util.Lazy;
+import kotlin.Lazy;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import app.ads.AdLoadCallback;
+import kotlin.jvm.functions.Function0;
 
 import app.api.AppApiHolder;
 import app.api2.ApiHolder;
 import app.banner.BannerServiceHolder;
 import app.billing.BillingModule;
 import app.content.ContentServiceHolder;
-import app.converter.GsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 import app.data.api.ServiceProvider;
-import app.json.TypeAdapterFactory;
-import app.okhttp.Cache;
-import app.okhttp.OkHttpClient;
+import app.gson.CustomTypeAdapterFactory;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
 import app.payment.PaymentService;
 import app.payment.PaymentServiceHolder;
 import app.player.PlayerServiceHolder;
@@ -45,7 +44,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ApiServices {
 
-	public final Lazy lazyService;
+	public final Lazy<app.api4.ApiServiceHolder> lazyService;
 	public final Retrofit retrofit;
 
 	/**
@@ -54,7 +53,7 @@ public final class ApiServices {
 	 * constructor returns.
 	 */
 	public ApiServices(Context context) {
-		final class InjectionServiceProvider extends Lambda implements AdLoadCallback {
+		final class InjectionServiceProvider extends Lambda implements Function0 {
 			public InjectionServiceProvider() {
 				super(0);
 			}
@@ -71,7 +70,7 @@ public final class ApiServices {
 		// The value returned by this registration and the ones that follow is dropped. Only the
 		// last one is stored.
 		LazyKt.lazy(new InjectionServiceProvider());
-		final class AuthProvider extends Lambda implements AdLoadCallback {
+		final class AuthProvider extends Lambda implements Function0 {
 			public AuthProvider() {
 				super(0);
 			}
@@ -84,7 +83,7 @@ public final class ApiServices {
 			}
 		}
 		LazyKt.lazy(new AuthProvider());
-		final class AppApiProvider extends Lambda implements AdLoadCallback {
+		final class AppApiProvider extends Lambda implements Function0 {
 			public AppApiProvider() {
 				super(0);
 			}
@@ -97,7 +96,7 @@ public final class ApiServices {
 			}
 		}
 		LazyKt.lazy(new AppApiProvider());
-		final class PlayerProvider extends Lambda implements AdLoadCallback {
+		final class PlayerProvider extends Lambda implements Function0 {
 			public PlayerProvider() {
 				super(0);
 			}
@@ -110,7 +109,7 @@ public final class ApiServices {
 			}
 		}
 		LazyKt.lazy(new PlayerProvider());
-		final class ServiceHolderProvider extends Lambda implements AdLoadCallback {
+		final class ServiceHolderProvider extends Lambda implements Function0 {
 			public ServiceHolderProvider() {
 				super(0);
 			}
@@ -123,7 +122,7 @@ public final class ApiServices {
 			}
 		}
 		LazyKt.lazy(new ServiceHolderProvider());
-		final class ClientProvider extends Lambda implements AdLoadCallback {
+		final class ClientProvider extends Lambda implements Function0 {
 			public ClientProvider() {
 				super(0);
 			}
@@ -136,7 +135,7 @@ public final class ApiServices {
 			}
 		}
 		LazyKt.lazy(new ClientProvider());
-		final class Api3ClientProvider extends Lambda implements AdLoadCallback {
+		final class Api3ClientProvider extends Lambda implements Function0 {
 			public Api3ClientProvider() {
 				super(0);
 			}
@@ -149,7 +148,7 @@ public final class ApiServices {
 			}
 		}
 		LazyKt.lazy(new Api3ClientProvider());
-		final class InjectionService2Provider extends Lambda implements AdLoadCallback {
+		final class InjectionService2Provider extends Lambda implements Function0 {
 			public InjectionService2Provider() {
 				super(0);
 			}
@@ -162,7 +161,7 @@ public final class ApiServices {
 			}
 		}
 		LazyKt.lazy(new InjectionService2Provider());
-		final class ApiServiceProvider extends Lambda implements AdLoadCallback {
+		final class ApiServiceProvider extends Lambda implements Function0 {
 			public ApiServiceProvider() {
 				super(0);
 			}
@@ -175,7 +174,7 @@ public final class ApiServices {
 			}
 		}
 		LazyKt.lazy(new ApiServiceProvider());
-		final class Api2ServiceHolderProvider extends Lambda implements AdLoadCallback {
+		final class Api2ServiceHolderProvider extends Lambda implements Function0 {
 			public Api2ServiceHolderProvider() {
 				super(0);
 			}
@@ -188,7 +187,7 @@ public final class ApiServices {
 			}
 		}
 		LazyKt.lazy(new Api2ServiceHolderProvider());
-		final class Api2ServiceHolder2Provider extends Lambda implements AdLoadCallback {
+		final class Api2ServiceHolder2Provider extends Lambda implements Function0 {
 			public Api2ServiceHolder2Provider() {
 				super(0);
 			}
@@ -201,7 +200,7 @@ public final class ApiServices {
 			}
 		}
 		LazyKt.lazy(new Api2ServiceHolder2Provider());
-		final class PaymentProvider extends Lambda implements AdLoadCallback {
+		final class PaymentProvider extends Lambda implements Function0 {
 			public PaymentProvider() {
 				super(0);
 			}
@@ -214,14 +213,14 @@ public final class ApiServices {
 				// Unlike most providers, this one creates the service interface from retrofit and
 				// stores it in a fresh holder instead of passing retrofit to a constructor. The
 				// profile and search providers follow the same pattern.
-				Object created = retrofit.a(PaymentService.class);
+				Object created = retrofit.create(PaymentService.class);
 				Intrinsics.checkNotNullExpressionValue(created, "create(...)");
 				paymentServiceHolder.service = (PaymentService)created;
 				return (Object)paymentServiceHolder;
 			}
 		}
 		LazyKt.lazy(new PaymentProvider());
-		final class NetworkProvider extends Lambda implements AdLoadCallback {
+		final class NetworkProvider extends Lambda implements Function0 {
 			public NetworkProvider() {
 				super(0);
 			}
@@ -234,7 +233,7 @@ public final class ApiServices {
 			}
 		}
 		LazyKt.lazy(new NetworkProvider());
-		final class NetworkProvider2 extends Lambda implements AdLoadCallback {
+		final class NetworkProvider2 extends Lambda implements Function0 {
 			public NetworkProvider2() {
 				super(0);
 			}
@@ -247,7 +246,7 @@ public final class ApiServices {
 			}
 		}
 		LazyKt.lazy(new NetworkProvider2());
-		final class ContentProvider extends Lambda implements AdLoadCallback {
+		final class ContentProvider extends Lambda implements Function0 {
 			public ContentProvider() {
 				super(0);
 			}
@@ -260,7 +259,7 @@ public final class ApiServices {
 			}
 		}
 		LazyKt.lazy(new ContentProvider());
-		final class NetworkProvider3 extends Lambda implements AdLoadCallback {
+		final class NetworkProvider3 extends Lambda implements Function0 {
 			public NetworkProvider3() {
 				super(0);
 			}
@@ -273,7 +272,7 @@ public final class ApiServices {
 			}
 		}
 		LazyKt.lazy(new NetworkProvider3());
-		final class Network2ClientProvider extends Lambda implements AdLoadCallback {
+		final class Network2ClientProvider extends Lambda implements Function0 {
 			public Network2ClientProvider() {
 				super(0);
 			}
@@ -286,7 +285,7 @@ public final class ApiServices {
 			}
 		}
 		LazyKt.lazy(new Network2ClientProvider());
-		final class Network2Provider extends Lambda implements AdLoadCallback {
+		final class Network2Provider extends Lambda implements Function0 {
 			public Network2Provider() {
 				super(0);
 			}
@@ -299,7 +298,7 @@ public final class ApiServices {
 			}
 		}
 		LazyKt.lazy(new Network2Provider());
-		final class ProfileProvider extends Lambda implements AdLoadCallback {
+		final class ProfileProvider extends Lambda implements Function0 {
 			public ProfileProvider() {
 				super(0);
 			}
@@ -309,14 +308,14 @@ public final class ApiServices {
 				Retrofit retrofit = ApiServices.this.retrofit;
 				Intrinsics.checkNotNullExpressionValue(retrofit, "access$getRetrofit$p(...)");
 				ProfileServiceHolder profileServiceHolder = new ProfileServiceHolder();
-				Object created = retrofit.a(ProfileService.class);
+				Object created = retrofit.create(ProfileService.class);
 				Intrinsics.checkNotNullExpressionValue(created, "create(...)");
 				profileServiceHolder.service = (ProfileService)created;
 				return (Object)profileServiceHolder;
 			}
 		}
 		LazyKt.lazy(new ProfileProvider());
-		final class BannerProvider extends Lambda implements AdLoadCallback {
+		final class BannerProvider extends Lambda implements Function0 {
 			public BannerProvider() {
 				super(0);
 			}
@@ -329,7 +328,7 @@ public final class ApiServices {
 			}
 		}
 		LazyKt.lazy(new BannerProvider());
-		final class ReportProvider extends Lambda implements AdLoadCallback {
+		final class ReportProvider extends Lambda implements Function0 {
 			public ReportProvider() {
 				super(0);
 			}
@@ -342,7 +341,7 @@ public final class ApiServices {
 			}
 		}
 		LazyKt.lazy(new ReportProvider());
-		final class RankProvider extends Lambda implements AdLoadCallback {
+		final class RankProvider extends Lambda implements Function0 {
 			public RankProvider() {
 				super(0);
 			}
@@ -351,11 +350,11 @@ public final class ApiServices {
 			public Object invoke() {
 				Retrofit retrofit = ApiServices.this.retrofit;
 				Intrinsics.checkNotNullExpressionValue(retrofit, "access$getRetrofit$p(...)");
-				return new m_2(retrofit);
+				return new RankServiceHolder(retrofit);
 			}
 		}
 		LazyKt.lazy(new RankProvider());
-		final class SearchProvider extends Lambda implements AdLoadCallback {
+		final class SearchProvider extends Lambda implements Function0 {
 			public SearchProvider() {
 				super(0);
 			}
@@ -365,14 +364,14 @@ public final class ApiServices {
 				Retrofit retrofit = ApiServices.this.retrofit;
 				Intrinsics.checkNotNullExpressionValue(retrofit, "access$getRetrofit$p(...)");
 				SearchServiceHolder searchServiceHolder = new SearchServiceHolder();
-				Object created = retrofit.a(SearchService.class);
+				Object created = retrofit.create(SearchService.class);
 				Intrinsics.checkNotNullExpressionValue(created, "create(...)");
 				searchServiceHolder.service = (SearchService)created;
 				return (Object)searchServiceHolder;
 			}
 		}
 		LazyKt.lazy(new SearchProvider());
-		final class Api4ServiceHolderProvider extends Lambda implements AdLoadCallback {
+		final class Api4ServiceHolderProvider extends Lambda implements Function0 {
 			public Api4ServiceHolderProvider() {
 				super(0);
 			}
@@ -396,24 +395,24 @@ public final class ApiServices {
 		OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
 		// The response cache lives in the app cache directory, and the system may delete files
 		// there when storage runs low.
-		clientBuilder.k = cache;
+		clientBuilder.cache(cache);
 		TimeUnit timeUnit = TimeUnit.SECONDS;
-		clientBuilder.b(timeUnit);
-		clientBuilder.d(60L, timeUnit);
-		clientBuilder.f = true;
+		clientBuilder.connectTimeout(60L, timeUnit);
+		clientBuilder.readTimeout(60L, timeUnit);
+		clientBuilder.retryOnConnectionFailure(true);
 		// The interceptor receives this instance before retrofit is assigned, so during
 		// construction it sees a partly built object.
-		clientBuilder.a(new AppHeaderInterceptor(context, this));
-		OkHttpClient okHttpClient = new OkHttpClient(clientBuilder);
-		builder.b = okHttpClient;
+		clientBuilder.addInterceptor(new AppHeaderInterceptor(context, this));
+		OkHttpClient okHttpClient = clientBuilder.build();
+		builder.client(okHttpClient);
 		// The trailing slash makes relative endpoint paths resolve under v5/. Without it, the last
 		// path segment would be replaced.
-		builder.a("https://api.streaming.example/api/v5/");
-		k_2 gson = new k_2();
-		gson.b(new TypeAdapterFactory());
-		GsonConverterFactory factory = GsonConverterFactory.d(gson.a());
-		builder.d.add(factory);
+		builder.baseUrl("https://api.streaming.example/api/v5/");
+		GsonBuilder gson = new GsonBuilder();
+		gson.registerTypeAdapterFactory(new CustomTypeAdapterFactory());
+		GsonConverterFactory factory = GsonConverterFactory.create(gson.create());
+		builder.addConverterFactory(factory);
 		// Assigned last, after every provider is registered. See the constructor note above.
-		retrofit = builder.b();
+		retrofit = builder.build();
 	}
 }

@@ -1,48 +1,48 @@
 package app.data.mapping;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.gm.lanlarel.data.Resource;
 import com.gm.lanlarel.data.model.CategoryTypePaging;
 
 import errors.ErrorMessages;
 
-import on.h_2;
+import io.reactivex.Observer;
 
-import rn.b_2;
+import io.reactivex.disposables.Disposable;
 
-public final class CategoryPagingObserver implements h_2 {
+public final class CategoryPagingObserver implements Observer {
 
     public final ContentViewModel contentViewModel;
-    public final m0_2 liveData;
+    public final MutableLiveData liveData;
 
-    public CategoryPagingObserver(ContentViewModel contentViewModel, m0_2 liveData) {
+    public CategoryPagingObserver(ContentViewModel contentViewModel, MutableLiveData liveData) {
         this.contentViewModel = contentViewModel;
         this.liveData = liveData;
     }
 
-    @Override // on.h_2
-    public final void onSubscribe(b_2 disposable) {
+    @Override // io.reactivex.Observer
+    public final void onSubscribe(Disposable disposable) {
     }
 
-    @Override // on.h_2
-    public final void c(Object obj) {
+    @Override // io.reactivex.Observer
+    public final void onNext(Object obj) {
         CategoryTypePaging categoryTypePaging = (CategoryTypePaging) ((Resource) obj).data;
         Resource success = Resource.success(categoryTypePaging);
-        this.liveData.i(success);
+        this.liveData.postValue(success);
     }
 
-    @Override // on.h_2
+    @Override // io.reactivex.Observer
     public final void onError(Throwable throwable) {
         if (throwable == null || throwable.getMessage() == null) {
             return;
         }
         String message = ErrorMessages.fromThrowable(contentViewModel.context, throwable);
         Resource error = Resource.error(message, null);
-        liveData.i(error);
+        liveData.postValue(error);
     }
 
-    @Override // on.h_2
+    @Override // io.reactivex.Observer
     public final void onComplete() {
     }
 }
