@@ -95,7 +95,7 @@ public abstract class MainFragmentBinding extends androidx.databinding.ViewDataB
                                MyTextView tailTextView) {
 
         // Passes 1 as the first argument, unlike the 0 used by the item bindings.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
 
 
         // Every field is final, so each must be assigned exactly once here. Adding a field means

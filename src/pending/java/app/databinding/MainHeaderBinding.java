@@ -49,7 +49,7 @@ public abstract class MainHeaderBinding extends androidx.databinding.ViewDataBin
         , CircleImageView smallAvatarTwo, TextView badgeText, TextView countText
     ) {
         // Passes 4 here, where the other abstract bindings in this package pass 0, 1 or 3.
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.imageView = imageView;
         this.topLayout = topLayout;
         this.middleLayout = middleLayout;

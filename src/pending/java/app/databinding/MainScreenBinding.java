@@ -86,7 +86,7 @@ public abstract class MainScreenBinding extends ViewDataBinding {
       RecyclerView trackList, FrameLayout miniPlayer, ImageView artImage, ImageView iconOne,
       ImageView iconTwo, ImageView iconThree, TableLayout infoTable, RelativeLayout footerLayout,
       RecyclerView relatedList) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
     this.titleText = titleText;
     this.coverImage = coverImage;

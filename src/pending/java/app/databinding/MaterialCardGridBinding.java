@@ -21,7 +21,7 @@ public abstract class MaterialCardGridBinding extends androidx.databinding.ViewD
      */
     public MaterialCardGridBinding(Object _bindingComponent, View _root
         , com.google.android.material.card.MaterialCardView firstCard, com.google.android.material.card.MaterialCardView secondCard, com.google.android.material.card.MaterialCardView thirdCard, com.google.android.material.card.MaterialCardView fourthCard, com.google.android.material.card.MaterialCardView fifthCard, com.google.android.material.card.MaterialCardView sixthCard) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstCard = firstCard;
         this.secondCard = secondCard;
         this.thirdCard = thirdCard;

@@ -24,7 +24,7 @@ public abstract class MaterialCardItemBinding extends ViewDataBinding {
     public final TextView duration;
 
     public MaterialCardItemBinding(Object bindingComponent, View root, MaterialCardView card, TextView title, CardView imageCard, ImageView image, CardView playCard, TextView subtitle, TextView duration) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.card = card;
         this.title = title;
         this.imageCard = imageCard;

@@ -25,7 +25,7 @@ public abstract class MaterialCardItemBinding2 extends androidx.databinding.View
 
     public MaterialCardItemBinding2(Object _bindingComponent, View _root, MaterialCardView cardView, TextView titleText) {
         // Passes 0 first, as the other item bindings do.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardView = cardView;
         this.titleText = titleText;
     }

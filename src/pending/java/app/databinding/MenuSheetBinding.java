@@ -64,17 +64,17 @@ public final class MenuSheetBinding extends MainHeaderBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x20 is part of every group mask (0x31, 0x32, 0x34, 0x38), so each of the four
             // groups reads its data again.
             mDirtyFlags = 0x20L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,26 +84,26 @@ public final class MenuSheetBinding extends MainHeaderBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot passed to q() in c(): 0 repeat, 1 like state, 2 content, 3
         // shuffle. Only fieldId 0 marks anything dirty.
         switch (localFieldId) {
             case 0 : {
-                androidx.lifecycle.h0_2 liveData = (androidx.lifecycle.h0_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 return onChangeViewModelLiveIsRepeat(fieldId);
             }
             case 1 : {
-                androidx.lifecycle.h0_2 liveData = (androidx.lifecycle.h0_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 return onChangeViewModelLiveState(fieldId);
             }
             case 2 : {
-                androidx.lifecycle.h0_2 liveData = (androidx.lifecycle.h0_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 return onChangeViewModelContent(fieldId);
             }
             // Shuffle is handled inline with bit 0x8; the other three slots go through their own
             // handler.
             case 3 : {
-                androidx.lifecycle.h0_2 liveData = (androidx.lifecycle.h0_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x8L;
@@ -123,7 +123,7 @@ public final class MenuSheetBinding extends MainHeaderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        a(7);
+        notifyPropertyChanged(7);
         super.m();
     }
 
@@ -158,7 +158,7 @@ public final class MenuSheetBinding extends MainHeaderBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Takes and clears the flags under the lock; view updates below run outside it.
         long dirtyFlags = 0;
         synchronized(this) {
@@ -166,13 +166,13 @@ public final class MenuSheetBinding extends MainHeaderBinding {
             mDirtyFlags = 0;
         }
 
-        androidx.lifecycle.h0_2<java.lang.Integer> liveIsRepeat= null;
+        androidx.lifecycle.LiveData<java.lang.Integer> liveIsRepeat= null;
         java.lang.Integer viewModelLiveIsRepeatGetValue = null;
         com.gm.lanlarel.ui.main.MainViewModelV2 viewModel = this.viewModel;
         com.gm.lanlarel.data.model.Download viewModelContentGetValue = null;
-        androidx.lifecycle.h0_2<java.lang.Integer> liveShuffle = null;
-        androidx.lifecycle.h0_2 viewModelContent = null;
-        androidx.lifecycle.h0_2 likeLiveStatus = null;
+        androidx.lifecycle.LiveData<java.lang.Integer> liveShuffle = null;
+        androidx.lifecycle.LiveData viewModelContent = null;
+        androidx.lifecycle.LiveData likeLiveStatus = null;
         java.lang.Integer viewModelLiveShuffleGetValue = null;
         java.lang.Boolean viewModelLikeLiveStatusGetValue = null;
 
@@ -192,12 +192,12 @@ public final class MenuSheetBinding extends MainHeaderBinding {
                         }
                         // Slot 0 matches the repeat case in k() and is passed even when the view
                         // model is null.
-                        q(0, liveIsRepeat);
+                        updateLiveDataRegistration(0, liveIsRepeat);
 
 
                         if (liveIsRepeat != null) {
                             // read viewModel.liveIsRepeat.getValue()
-                            viewModelLiveIsRepeatGetValue = liveIsRepeat.d();
+                            viewModelLiveIsRepeatGetValue = liveIsRepeat.getValue();
                         }
             }
             // 0x32 = like state 0x2 | 0x10 | 0x20.
@@ -209,12 +209,12 @@ public final class MenuSheetBinding extends MainHeaderBinding {
                             // read viewModel.liveState
                             likeLiveStatus = viewModel.liveState;
                         }
-                        q(1, likeLiveStatus);
+                        updateLiveDataRegistration(1, likeLiveStatus);
 
 
                         if (likeLiveStatus != null) {
                             // read viewModel.liveState.getValue()
-                            viewModelLikeLiveStatusGetValue = (java.lang.Boolean) likeLiveStatus.d();
+                            viewModelLikeLiveStatusGetValue = (java.lang.Boolean) likeLiveStatus.getValue();
                         }
             }
             // 0x34 = content 0x4 | 0x10 | 0x20.
@@ -226,12 +226,12 @@ public final class MenuSheetBinding extends MainHeaderBinding {
                             // read viewModel.content
                             viewModelContent = viewModel.content;
                         }
-                        q(2, viewModelContent);
+                        updateLiveDataRegistration(2, viewModelContent);
 
 
                         if (viewModelContent != null) {
                             // read viewModel.content.getValue()
-                            viewModelContentGetValue = (com.gm.lanlarel.data.model.Download) viewModelContent.d();
+                            viewModelContentGetValue = (com.gm.lanlarel.data.model.Download) viewModelContent.getValue();
                         }
             }
             // 0x38 = shuffle 0x8 | 0x10 | 0x20.
@@ -243,12 +243,12 @@ public final class MenuSheetBinding extends MainHeaderBinding {
                             // read viewModel.liveShuffle
                             liveShuffle = viewModel.liveShuffle;
                         }
-                        q(3, liveShuffle);
+                        updateLiveDataRegistration(3, liveShuffle);
 
 
                         if (liveShuffle != null) {
                             // read viewModel.liveShuffle.getValue()
-                            viewModelLiveShuffleGetValue = liveShuffle.d();
+                            viewModelLiveShuffleGetValue = liveShuffle.getValue();
                         }
             }
         }
@@ -272,5 +272,14 @@ public final class MenuSheetBinding extends MainHeaderBinding {
         if ((dirtyFlags & 0x38L) != 0) {
             ViewBindings.setShuffleIcon(this.smallAvatarTwo, viewModelLiveShuffleGetValue);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 7) {
+            setViewModel((MainViewModelV2) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -48,7 +48,7 @@ public final class MiniPlayerBinding
   
   public MiniPlayerBinding(androidx.databinding.DataBindingComponent paramComponent, View paramView)
   {
-    this(paramComponent, paramView, androidx.databinding.ViewDataBinding.j(paramComponent, paramView, 14, null, sViewsWithIds));
+    this(paramComponent, paramView, androidx.databinding.ViewDataBinding.mapBindings(paramComponent, paramView, 14, null, sViewsWithIds));
   }
   
   // Views found in the layout, indexed as in sViewsWithIds; index 0 is the root
@@ -73,11 +73,11 @@ public final class MiniPlayerBinding
     this.cardView.setTag(null);
     paramView.setTag(R.id.dataBinding, this);
     // Called last, so every field is assigned before m() runs.
-    h();
+    invalidateAll();
   }
   
   @Override
-  public final void c()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -88,7 +88,7 @@ public final class MiniPlayerBinding
   }
   
   @Override
-  public final boolean f()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -101,20 +101,25 @@ public final class MiniPlayerBinding
   }
   
   @Override
-  public final void h()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       this.mDirtyFlags = 1L;
     }
     // m() is called after the lock is released, not while the flag write holds it.
-    m();
+    requestRebind();
   }
   
   @Override
-  public final boolean k(int paramInt1, int paramInt2, Object paramObject)
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     // Always false, whatever id or object is passed.
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

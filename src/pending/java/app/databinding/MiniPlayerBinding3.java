@@ -23,7 +23,7 @@ public abstract class MiniPlayerBinding3 extends androidx.databinding.ViewDataBi
     public View externalToolBar;
 
     public MiniPlayerBinding3(Object bindingComponent, View view, FrameLayout frameLayout, ImageButton imageButton, FrameLayout secondFrame, View innerToolbar, View externalToolBar, RecyclerView listView) {
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
         this.frameLayout = frameLayout;
         this.imageButton = imageButton;
         this.secondFrame = secondFrame;
@@ -37,7 +37,7 @@ public abstract class MiniPlayerBinding3 extends androidx.databinding.ViewDataBi
      * type, starting at the third parameter.
      */
     public MiniPlayerBinding3(Object bindingComponent, View view, ImageButton imageButton, FrameLayout frameLayout, RecyclerView listView, FrameLayout secondFrame, ToolbarBinding4 innerToolbar, RecyclerView quranrv) {
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
         this.imageButton = imageButton;
         this.frameLayout = frameLayout;
         this.listView = listView;

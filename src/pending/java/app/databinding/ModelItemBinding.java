@@ -16,7 +16,7 @@ public abstract class ModelItemBinding extends androidx.databinding.ViewDataBind
     public final ToolbarBinding2 model;
 
     public ModelItemBinding(Object optionalComponent, View container, ToolbarBinding2 view) {
-        super(1, container, optionalComponent);
+        super(optionalComponent, container, 1);
         this.model = view;
     }
 

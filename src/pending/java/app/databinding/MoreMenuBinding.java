@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
 
 import adapters.BindingAdaptersKt;
 
@@ -87,7 +87,7 @@ public final class MoreMenuBinding extends HomeBinding {
     public long dirtyFlags;
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -106,7 +106,7 @@ public final class MoreMenuBinding extends HomeBinding {
             // model, or a repeat change. 0x52, 0x54 and 0x58 follow the same pattern for like,
             // download and shuffle.
             if ((dirtyFlags & 0x51L) != 0) {
-                h0_2<Integer> viewModelRepeat;
+                LiveData<Integer> viewModelRepeat;
                 if (viewModel != null) {
                     viewModelRepeat = viewModel.repeat;
                 } else {
@@ -114,11 +114,11 @@ public final class MoreMenuBinding extends HomeBinding {
                 }
                 // Indices 0 to 3 passed to q line up with the localFieldId cases in k(): 0 repeat,
                 // 1 like, 2 download, 3 shuffle.
-                q(0, viewModelRepeat);
+                updateLiveDataRegistration(0, viewModelRepeat);
                 if (viewModelRepeat != null) {
                     // A null view model or null LiveData yields a null value, which is still
                     // passed to the view setter.
-                    viewModelRepeatValue = viewModelRepeat.d();
+                    viewModelRepeatValue = viewModelRepeat.getValue();
                 } else {
                     viewModelRepeatValue = null;
                 }
@@ -126,17 +126,17 @@ public final class MoreMenuBinding extends HomeBinding {
                 viewModelRepeatValue = null;
             }
             if ((dirtyFlags & 0x52L) != 0) {
-                h0_2 viewModelLike;
+                LiveData viewModelLike;
                 if (viewModel != null) {
                     viewModelLike = viewModel.like;
                 } else {
                     viewModelLike = null;
                 }
-                q(1, viewModelLike);
+                updateLiveDataRegistration(1, viewModelLike);
                 if (viewModelLike != null) {
                     // Unchecked cast: the like LiveData must hold a Boolean, or a
                     // ClassCastException is thrown here.
-                    viewModelLikeValue = (Boolean) viewModelLike.d();
+                    viewModelLikeValue = (Boolean) viewModelLike.getValue();
                 } else {
                     viewModelLikeValue = null;
                 }
@@ -144,15 +144,15 @@ public final class MoreMenuBinding extends HomeBinding {
                 viewModelLikeValue = null;
             }
             if ((dirtyFlags & 0x54L) != 0) {
-                h0_2 viewModelDownload;
+                LiveData viewModelDownload;
                 if (viewModel != null) {
                     viewModelDownload = viewModel.download;
                 } else {
                     viewModelDownload = null;
                 }
-                q(2, viewModelDownload);
+                updateLiveDataRegistration(2, viewModelDownload);
                 if (viewModelDownload != null) {
-                    viewModelDownloadValue = (DownloadLegacy) viewModelDownload.d();
+                    viewModelDownloadValue = (DownloadLegacy) viewModelDownload.getValue();
                 } else {
                     viewModelDownloadValue = null;
                 }
@@ -160,18 +160,18 @@ public final class MoreMenuBinding extends HomeBinding {
                 viewModelDownloadValue = null;
             }
             if ((dirtyFlags & 0x58L) != 0) {
-                h0_2<Integer> viewModelShuffle;
+                LiveData<Integer> viewModelShuffle;
                 if (viewModel != null) {
                     viewModelShuffle = viewModel.shuffle;
                 } else {
                     viewModelShuffle = null;
                 }
-                q(3, viewModelShuffle);
+                updateLiveDataRegistration(3, viewModelShuffle);
                 if (viewModelShuffle != null) {
                     // There is no else branch, because this variable is initialized to null at its
                     // declaration. The other three are not, so they need explicit null branches to
                     // be definitely assigned.
-                    viewModelShuffleValue = viewModelShuffle.d();
+                    viewModelShuffleValue = viewModelShuffle.getValue();
                 }
             }
         } else {
@@ -203,7 +203,7 @@ public final class MoreMenuBinding extends HomeBinding {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -213,16 +213,16 @@ public final class MoreMenuBinding extends HomeBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x40 alone passes every mask in c(), because each mask includes it.
             dirtyFlags = 0x40L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Dispatches on localFieldId: 0 repeat, 1 like, 2 download, 3 shuffle. Any other id
         // returns false. In every case, only fieldId 0 marks the binding dirty and returns true.
         if (localFieldId != 0) {
@@ -232,7 +232,7 @@ public final class MoreMenuBinding extends HomeBinding {
                     if (localFieldId != 3) {
                         return false;
                     }
-                    h0_2 liveData = (h0_2) object;
+                    LiveData liveData = (LiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x8L;
@@ -242,13 +242,13 @@ public final class MoreMenuBinding extends HomeBinding {
                     }
                     return changed;
                 }
-                h0_2 liveData = (h0_2) object;
+                LiveData liveData = (LiveData) object;
                 return onDownloadChanged(fieldId);
             }
-            h0_2 liveData = (h0_2) object;
+            LiveData liveData = (LiveData) object;
             return onLikeChanged(fieldId);
         }
-        h0_2 liveData = (h0_2) object;
+        LiveData liveData = (LiveData) object;
         return onRepeatChanged(fieldId);
     }
 
@@ -260,8 +260,8 @@ public final class MoreMenuBinding extends HomeBinding {
             // re-read and all views to be rebound.
             dirtyFlags |= 0x10L;
         }
-        a(7);
-        m();
+        notifyPropertyChanged(7);
+        requestRebind();
     }
 
     @Override

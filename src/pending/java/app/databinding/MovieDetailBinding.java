@@ -68,18 +68,18 @@ public final class MovieDetailBinding extends CategoryVideoBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the watch-later LiveData passed to q with index 0 in c(). No other
         // local field is handled.
         switch (localFieldId) {
             case 0:
-                return onChangeWatchLater((androidx.lifecycle.m0_2) object, fieldId);
+                return onChangeWatchLater((androidx.lifecycle.MutableLiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeWatchLater(androidx.lifecycle.m0_2 variable, int fieldId) {
+    private boolean onChangeWatchLater(androidx.lifecycle.MutableLiveData variable, int fieldId) {
         // Only field id 0 sets bit 1 and returns true. Any other field id is ignored.
         switch (fieldId) {
             case 0:
@@ -93,7 +93,7 @@ public final class MovieDetailBinding extends CategoryVideoBinding {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -103,12 +103,12 @@ public final class MovieDetailBinding extends CategoryVideoBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 8 is the full-rebind bit. It is part of both masks used in c(): 10 and 13.
             this.mDirtyFlags = 8;
         }
-        m();
+        requestRebind();
     }
 
 
@@ -120,8 +120,8 @@ public final class MovieDetailBinding extends CategoryVideoBinding {
             // watch-later state.
             this.mDirtyFlags |= 2;
         }
-        a(4);
-        m();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     @Override
@@ -132,15 +132,15 @@ public final class MovieDetailBinding extends CategoryVideoBinding {
             // state but not title and artist.
             this.mDirtyFlags |= 4;
         }
-        a(13);
-        m();
+        notifyPropertyChanged(13);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         String artist;
-        androidx.lifecycle.h0_2 isFavLiveData;
+        androidx.lifecycle.LiveData isFavLiveData;
         String title;
         Boolean isFav = null;
         synchronized (this) {
@@ -164,13 +164,13 @@ public final class MovieDetailBinding extends CategoryVideoBinding {
         if ((dirtyFlags & 13) != 0) {
             if (viewModel != null) {
                 // With a null view model, null is passed to q, and isFav stays null.
-                isFavLiveData = (androidx.lifecycle.m0_2) viewModel.isFavLazy.getValue();
+                isFavLiveData = (androidx.lifecycle.MutableLiveData) viewModel.isFavLazy.getValue();
             } else {
                 isFavLiveData = null;
             }
-            q(0, isFavLiveData);
+            updateLiveDataRegistration(0, isFavLiveData);
             if (isFavLiveData != null) {
-                isFav = (Boolean) isFavLiveData.d();
+                isFav = (Boolean) isFavLiveData.getValue();
             }
         }
         // Same mask as the block above, so isFav is always computed before it is used here.
@@ -195,5 +195,18 @@ public final class MovieDetailBinding extends CategoryVideoBinding {
             f1.a_2.a(this.closeBtnView, artist);
             f1.a_2.a(this.count, title);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setData((CategoryContents.Data) variable);
+            return true;
+        }
+        if (variableId == 13) {
+            setViewModel((NewVideoViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -73,7 +73,7 @@ public final class MyMusicBinding extends MainScreenBinding {
 
     public MyMusicBinding(DataBindingComponent bindingComponent, View root) {
         // 31 is one more than the highest slot, 30, so that bindings[30] is in range.
-        Object[] bindings = j(bindingComponent, root, 31, null, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 31, null, sViewsWithIds);
         // checked casts of views that the base binding does not keep
         LinearLayout actionsLayout = (LinearLayout) bindings[11];
         FloatingActionButton favoriteButton = (FloatingActionButton) bindings[12];
@@ -113,36 +113,41 @@ public final class MyMusicBinding extends MainScreenBinding {
         // returns it.
         root.setTag(R.id.dataBinding, this);
         // Runs last, after every field is assigned, so h() never sees a half-built binding.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs because no other flag exists here to keep.
             mDirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, whatever ids or object are passed.
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so clearing the flags is the whole update.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -21,7 +21,7 @@ public final class NameItemBinding extends ContainerItemBinding  {
         super(bindingComponent, root, divider, container);
     }
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -32,7 +32,7 @@ public final class NameItemBinding extends ContainerItemBinding  {
         flag 0 (0x1L): null
     flag mapping end*/
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         // The flags start at 0, so this returns false until h() sets 0x1.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -43,17 +43,22 @@ public final class NameItemBinding extends ContainerItemBinding  {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Assigns 0x1, which replaces any pending bits.
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
     
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

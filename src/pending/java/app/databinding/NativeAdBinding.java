@@ -19,7 +19,7 @@ public abstract class NativeAdBinding extends ViewDataBinding {
 	 * adContainer.
 	 */
 	public NativeAdBinding(Object component, View rootView, TemplateView adContainer, FrameLayout adsContainer, NativeAdLayout nativeAdContainer, MyTextView nativeAdTitle) {
-        super(0,rootView,component);
+        super(component, rootView, 0);
 		this.adContainer = adsContainer;
 	}
 

@@ -23,7 +23,7 @@ public abstract class NativeAdBinding2 extends ViewDataBinding {
      * Argument order differs from the field order: template view, then container, then title.
      */
     public NativeAdBinding2(final Object o, final View view, final TemplateView nativeAdView, final FrameLayout adContainer, final MyTextView titleText) {
-        super(0, view, o);
+        super(o, view, 0);
         this.nativeAdView = nativeAdView;
         this.adContainer = adContainer;
         this.titleText = titleText;

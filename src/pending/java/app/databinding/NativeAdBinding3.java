@@ -22,7 +22,7 @@ public final class NativeAdBinding3 extends AdTemplateBinding2 {
      * Only clears the flags. The ad view is filled outside the binding.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
@@ -30,7 +30,7 @@ public final class NativeAdBinding3 extends AdTemplateBinding2 {
     }
     
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -40,15 +40,20 @@ public final class NativeAdBinding3 extends AdTemplateBinding2 {
     }
     
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
     
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -142,7 +142,7 @@ MyTextViewBold moreText
     ) {
         // The superclass gets the count 2 first and bindingComponent last. The other bindings here
         // pass 0, 1 or 4 in that position.
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
 
         this.viewModel=viewModel;
 

@@ -18,16 +18,13 @@ import com.gm.lanlarel.R;
  */
 public final class NoHistoryBinding extends RecyclerPageBinding  {
 
-    public static final androidx.databinding.ViewDataBinding.d_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // 7 slots. The my_toolbar_all include sits at index 3 under the root at index 0, which
         // matches the ToolbarBinding2 cast below.
-        sIncludes = new androidx.databinding.ViewDataBinding.d_2(7);
-        sIncludes.a(0, new int[] {3},
-            new int[] {R.layout.my_toolbar_all},
-            new String[] {"my_toolbar_all"}
-        );
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, new String[] {"my_toolbar_all"}, new int[] {3}, new int[] {R.layout.my_toolbar_all});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_no_history, 4);
         sViewsWithIds.put(R.id.no_history_title, 5);
@@ -35,7 +32,7 @@ public final class NoHistoryBinding extends RecyclerPageBinding  {
     }
 
     public NoHistoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private NoHistoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ProgressBar) bindings[1]
@@ -51,39 +48,39 @@ public final class NoHistoryBinding extends RecyclerPageBinding  {
         // Links the included binding back to this one. This is skipped when no header was
         // inflated.
         if (header != null) {
-            header.j = this;
+            setContainedBinding(header);
         }
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x10 is the full-rebind flag. It is inside both 0x1a and 0x1c, so both
                 // visibilities are recomputed, and the header is reset as well.
                 mDirtyFlags = 0x10L;
         }
-        header.h();
-        m();
+        header.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included header counts as pending work here.
-        if (header.f()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 maps to 0x1 (header), 1 to 0x2 (currentPage) and 2 to 0x4 (pageSize). Only
         // fieldId 0 marks the binding dirty; every other id returns false.
         switch (localFieldId) {
@@ -135,12 +132,12 @@ public final class NoHistoryBinding extends RecyclerPageBinding  {
             // fields.
             mDirtyFlags |= 0x8L;
         }
-        a(13);
-        m();
+        notifyPropertyChanged(13);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -151,12 +148,12 @@ public final class NoHistoryBinding extends RecyclerPageBinding  {
         int liveDataPageSizeViewGONEViewVISIBLE;
 
         // 0x1e is the union of every bit that feeds a visibility (0x2, 0x4, 0x8, 0x10). A
-        // header-only change (0x1) skips straight to header.d().
+        // header-only change (0x1) skips straight to header.executePendingBindings().
         if ((dirtyFlags & 0x1eL) != 0) {
             // 0x1a is full, data and currentPage. For example, a currentPage change (0x2)
             // recomputes progress and leaves the container alone.
             if ((dirtyFlags & 0x1aL) != 0) {
-                androidx.lifecycle.h0_2 liveDataCurrentPage;
+                androidx.lifecycle.LiveData liveDataCurrentPage;
                 // With null data, null is passed for the field and the visibility is computed from
                 // a null value.
                 if (data != null) {
@@ -164,21 +161,21 @@ public final class NoHistoryBinding extends RecyclerPageBinding  {
                 } else {
                     liveDataCurrentPage = null;
                 }
-                q(1, liveDataCurrentPage);
-                liveDatacurrentPageViewGONEViewVISIBLE = androidx.databinding.ViewDataBinding.n(liveDataCurrentPage != null ? (Integer) liveDataCurrentPage.d() : null);
+                updateLiveDataRegistration(1, liveDataCurrentPage);
+                liveDatacurrentPageViewGONEViewVISIBLE = androidx.databinding.ViewDataBinding.safeUnbox(liveDataCurrentPage != null ? (Integer) liveDataCurrentPage.getValue() : null);
             } else {
                 liveDatacurrentPageViewGONEViewVISIBLE = 0;
             }
 
             if ((dirtyFlags & 0x1cL) != 0) {
-                androidx.lifecycle.h0_2 liveDataPageSize;
+                androidx.lifecycle.LiveData liveDataPageSize;
                 if (data != null) {
                     liveDataPageSize = data.pageSize;
                 } else {
                     liveDataPageSize = null;
                 }
-                q(2, liveDataPageSize);
-                liveDataPageSizeViewGONEViewVISIBLE = androidx.databinding.ViewDataBinding.n(liveDataPageSize != null ? (Integer) liveDataPageSize.d() : null);
+                updateLiveDataRegistration(2, liveDataPageSize);
+                liveDataPageSizeViewGONEViewVISIBLE = androidx.databinding.ViewDataBinding.safeUnbox(liveDataPageSize != null ? (Integer) liveDataPageSize.getValue() : null);
             } else {
                 liveDataPageSizeViewGONEViewVISIBLE = 0;
             }
@@ -192,7 +189,7 @@ public final class NoHistoryBinding extends RecyclerPageBinding  {
             this.container.setVisibility(liveDataPageSizeViewGONEViewVISIBLE);
         }
         // Called on every pass, even when no bit of this binding was set.
-        header.d();
+        header.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
@@ -203,4 +200,13 @@ public final class NoHistoryBinding extends RecyclerPageBinding  {
         flag 3 (0x8L): data
         flag 4 (0x10L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 13) {
+            setData((SubscriptionPaymentViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -27,7 +27,7 @@ public final class NoWifiDialogBinding extends TwoButtonBinding2 {
     public NoWifiDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // There are six slots: the root card at 0 and ids 1 to 5. Only slots 4 and 5 reach the
         // superclass.
-        this(bindingComponent, view, androidx.databinding.ViewDataBinding.j(bindingComponent, view, 6, null, VIEWS_WITH_IDS));
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 6, null, VIEWS_WITH_IDS));
     }
 
     // Receives the views already mapped from the layout.
@@ -35,18 +35,18 @@ public final class NoWifiDialogBinding extends TwoButtonBinding2 {
         super(bindingComponent, view, (Button) bindings[4], (Button) bindings[5]);
         ((CardView)bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
     @Override
 
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) return true;
         }
@@ -54,15 +54,20 @@ public final class NoWifiDialogBinding extends TwoButtonBinding2 {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

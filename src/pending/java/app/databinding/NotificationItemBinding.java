@@ -33,7 +33,7 @@ static {
 
 public NotificationItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 9 is one past the highest slot (8). There are no includes.
-    this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 9, null, sViewsWithIds));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
 }
 
 // The views are mapped once and the result is shared by the super call and the body.
@@ -47,11 +47,11 @@ private NotificationItemBinding(androidx.databinding.DataBindingComponent bindin
     RelativeLayout top = (RelativeLayout)bindings[3];
     rootCard.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
 }
 
 @Override
-public void c() {
+public void executeBindings() {
     synchronized (this) {
         this.dirtyFlags = 0L;
         return;
@@ -59,7 +59,7 @@ public void c() {
 }
 
 @Override
-public boolean f() {
+public boolean hasPendingBindings() {
     synchronized (this) {
         if (this.dirtyFlags != 0L) {
             return true;
@@ -69,15 +69,20 @@ public boolean f() {
 }
 
 @Override
-public void h() {
+public void invalidateAll() {
     synchronized (this) {
         this.dirtyFlags = 1L;
     }
-    m();
+    requestRebind();
 }
 
 @Override
-public boolean k(int localFieldId, int fieldId, Object object) {
+public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
 }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

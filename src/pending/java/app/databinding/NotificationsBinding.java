@@ -29,7 +29,7 @@ public final class NotificationsBinding extends SectionListBinding2 {
         includes = includedLayouts;
         // The include's parent is slot 1, not the root, so both RelativeLayouts have their tags
         // cleared.
-        includedLayouts.a(1, new int[]{2}, new int[]{R.layout.my_toolbar}, new String[]{"my_toolbar"});
+        includedLayouts.setIncludes(1, new String[]{"my_toolbar"}, new int[]{2}, new int[]{R.layout.my_toolbar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.notification_list_view, 3);
@@ -37,39 +37,39 @@ public final class NotificationsBinding extends SectionListBinding2 {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.footer.d();
+        this.footer.executePendingBindings();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 2 means a full refresh; bit 1 is kept for changes from the included toolbar.
             this.dirtyFlags = 2;
         }
-        this.footer.h();
-        m();
+        this.footer.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the toolbar binding counts as pending here.
-        if (this.footer.f()) {
+        if (this.footer.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the toolbar binding, is observed.
         if (localFieldId != 0) {
             return false;
@@ -100,9 +100,14 @@ public final class NotificationsBinding extends SectionListBinding2 {
         ViewDataBinding viewDataBinding = this.footer;
         // Linked only when the include slot was filled.
         if (viewDataBinding != null) {
-            viewDataBinding.j = this;
+            setContainedBinding(viewDataBinding);
         }
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

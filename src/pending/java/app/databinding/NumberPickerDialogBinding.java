@@ -20,7 +20,7 @@ public abstract class NumberPickerDialogBinding extends ViewDataBinding {
     public NumberPickerDialogBinding(Object bindingComponent, View root, Button button, NumberPicker pickerHour, NumberPicker pickerMinute, MyTextView title) {
         // Passes 2 where most sibling bindings pass 0. The data field holds the sleep timer view
         // model.
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.button = button;
         this.pickerHour = pickerHour;
         this.pickerMinute = pickerMinute;

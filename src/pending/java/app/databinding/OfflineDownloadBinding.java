@@ -35,7 +35,7 @@ public abstract class OfflineDownloadBinding extends androidx.databinding.ViewDa
     public OfflineDownloadBinding(Object bindingComponent, View root, TextView titleView,
                                      ImageView imageView, ProgressBar progressBar, ConstraintLayout rootLayout,
                                      TextView statusText, ImageButton actionButton) {
-        super(DEFAULT_STATE, root, bindingComponent);
+        super(bindingComponent, root, DEFAULT_STATE);
         this.titleView = titleView;
         this.imageView = imageView;
         this.progressBar = progressBar;

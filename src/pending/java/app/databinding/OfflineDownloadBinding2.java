@@ -45,7 +45,7 @@ public final class OfflineDownloadBinding2 extends OfflineDownloadItemBinding3 {
 
     public OfflineDownloadBinding2(androidx.databinding.DataBindingComponent component, View view) {
         // The count 14 covers slots 0 to 13.
-        Object[] bindings = androidx.databinding.ViewDataBinding.j(component, view, 14, null, viewIdMap);
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(component, view, 14, null, viewIdMap);
         TextView subtitleView = (TextView) bindings[7];
         ImageView statusIcon = (ImageView) bindings[6];
         ProgressBar downloadProgress = (ProgressBar) bindings[5];
@@ -70,11 +70,11 @@ public final class OfflineDownloadBinding2 extends OfflineDownloadItemBinding3 {
         trackTable.setTag(null);
         statusText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long l = 0;
         // Snapshot and clear under the lock, so a setter call racing with this pass keeps its bit
         // for the next one.
@@ -97,22 +97,22 @@ public final class OfflineDownloadBinding2 extends OfflineDownloadItemBinding3 {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.m();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -123,8 +123,16 @@ public final class OfflineDownloadBinding2 extends OfflineDownloadItemBinding3 {
             // The OR keeps a pending bit 2 while marking the new download.
             this.mDirtyFlags |= 1L;
         }
-        this.a(6);
-        this.m();
+        this.notifyPropertyChanged(6);
+        this.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 6) {
+            setOfflineDownload((OfflineDownload) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -36,7 +36,7 @@ public abstract class OfflineDownloadItemBinding extends ViewDataBinding {
      * TextView, so swapping them still compiles.
      */
     public OfflineDownloadItemBinding(final Object o, final View view, final TextView title, final CheckBox checkBox, final ImageView thumbnail, final ProgressBar progressBar, final ConstraintLayout container, final TextView duration, final ImageButton moreButton) {
-        super(0, view, o);
+        super(o, view, 0);
         this.title = title;
         this.checkBox = checkBox;
         this.thumbnail = thumbnail;

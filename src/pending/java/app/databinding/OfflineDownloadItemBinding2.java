@@ -45,7 +45,7 @@ public final class OfflineDownloadItemBinding2 extends OfflineDownloadItemBindin
    public OfflineDownloadItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // Fifteen slots. Slots 8 to 14 come from the id map, and slots 0 to 7 are the views whose
       // tags are cleared below.
-      this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 15, null, sViewsWithIds));
+      this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
    }
 
    // Receives the views mapped once from the inflated layout.
@@ -70,11 +70,11 @@ public final class OfflineDownloadItemBinding2 extends OfflineDownloadItemBindin
       this.containerLayout.setTag(null);
       this.duration.setTag(null);
       root.setTag(R.id.dataBinding, this);
-      h();
+      invalidateAll();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.mDirtyFlags;
@@ -95,7 +95,7 @@ public final class OfflineDownloadItemBinding2 extends OfflineDownloadItemBindin
    }
 
    @Override
-   public final boolean f() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -105,15 +105,15 @@ public final class OfflineDownloadItemBinding2 extends OfflineDownloadItemBindin
    }
 
    @Override
-   public final void h() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 2L;
       }
-      m();
+      requestRebind();
    }
 
    @Override
-   public final boolean k(int fieldIndex, int fieldId, Object object) {
+   public final boolean onFieldChange(int fieldIndex, Object object, int fieldId) {
       return false;
    }
 
@@ -125,7 +125,16 @@ public final class OfflineDownloadItemBinding2 extends OfflineDownloadItemBindin
       synchronized (this) {
          this.mDirtyFlags |= 1L;
       }
-      a(6);
-      m();
+      notifyPropertyChanged(6);
+      requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 6) {
+            setOfflineDownload((OfflineDownload) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -27,7 +27,7 @@ public abstract class OfflineDownloadItemBinding3 extends androidx.databinding.V
     public final ImageButton actionButton;
 
     public OfflineDownloadItemBinding3(Object bindingComponent, View root, TextView titleText, ImageView thumbImage, ProgressBar progressBar, TextView sizeText, ConstraintLayout rootLayout, TextView statusText, ImageButton actionButton) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleText = titleText;
         this.thumbImage = thumbImage;
         this.progressBar = progressBar;

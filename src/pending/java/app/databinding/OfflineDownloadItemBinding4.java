@@ -37,7 +37,7 @@ public abstract class OfflineDownloadItemBinding4 extends androidx.databinding.V
     }
 
     public OfflineDownloadItemBinding4(Object _bindingComponent, View _root, TextView titleText, CheckBox selectCheckBox, TextView sizeText, ConstraintLayout rootLayout, TextView statusText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
         this.selectCheckBox = selectCheckBox;
         this.sizeText = sizeText;

@@ -58,7 +58,7 @@ public final class OtpDialogBinding extends ReviewFormBinding {
     }
 
     @Override
-    public boolean k(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so no outside change ever marks this binding dirty.
         return false;
     }
@@ -77,5 +77,10 @@ public final class OtpDialogBinding extends ReviewFormBinding {
         viewIds.put(R.id.otp_edit_text, 9);
         viewIds.put(R.id.continue_btn, 10);
         viewIds.put(R.id.cancel_btn, 11);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -24,7 +24,7 @@ public abstract class OtpVerifyBinding extends androidx.databinding.ViewDataBind
      * order, as the two Buttons and two RelativeLayouts share types.
      */
     public OtpVerifyBinding(Object _bindingComponent, View _root, Button positiveButton, Button negativeButton, MyTextView messageView, RelativeLayout containerLayout, View divider, EditText codeInput, RelativeLayout rootLayout) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.positiveButton = positiveButton;
         this.negativeButton = negativeButton;
         this.messageView = messageView;

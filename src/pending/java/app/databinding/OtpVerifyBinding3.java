@@ -27,7 +27,7 @@ public final class OtpVerifyBinding3 extends TextBinding {
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(9);
         includes = includedLayouts;
         // The toolbar is included directly under the root, and its binding fills slot 1.
-        includedLayouts.a(0, new int[]{1}, new int[]{R.layout.my_toolbar_all}, new String[]{"my_toolbar_all"});
+        includedLayouts.setIncludes(0, new String[]{"my_toolbar_all"}, new int[]{1}, new int[]{R.layout.my_toolbar_all});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.desc, 2);
@@ -40,7 +40,7 @@ public final class OtpVerifyBinding3 extends TextBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -48,17 +48,17 @@ public final class OtpVerifyBinding3 extends TextBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 2 is a full refresh; bit 1 is set only when the included binding reports field id 0.
             this.dirtyFlags = 2;
         }
         ((SearchBinding) this.view).h();
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -73,7 +73,7 @@ public final class OtpVerifyBinding3 extends TextBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the included binding, is observed.
         if (localFieldId != 0) {
             return false;
@@ -104,9 +104,14 @@ public final class OtpVerifyBinding3 extends TextBinding {
         ViewDataBinding viewDataBinding = (SearchBinding) this.view;
         // Linked only when the include slot was filled.
         if (viewDataBinding != null) {
-            viewDataBinding.j = this;
+            setContainedBinding(viewDataBinding);
         }
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -32,7 +32,7 @@ public abstract class PagerBinding extends ViewDataBinding {
      * position (image3 becomes secondImageView), so callers must keep this exact order.
      */
     public PagerBinding(Object bindingComponent, View root, TextView title1, ImageView image1, ImageView image2, TextView subtitle1, ImageButton play, TextView title2, ImageView image3, ImageButton next, TextView caption, TextView footer, ViewPager2 view) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleView = title1;
         this.imageView = image1;
         this.imageView2 = image2;

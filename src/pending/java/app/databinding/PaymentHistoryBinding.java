@@ -19,7 +19,7 @@ import com.gm.lanlarel.widget.MyTextViewBold;
  * layout.
  */
 public final class PaymentHistoryBinding extends ProfileHeaderBinding2 {
-    public static final androidx.databinding.ViewDataBinding.d_2 INCLUDED_LAYOUTS;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS;
     public static final SparseIntArray VIEWS_WITH_IDS;
     /**
      * Starts with every bit set so the binding counts as dirty from the outset. The constructor's
@@ -31,8 +31,8 @@ public final class PaymentHistoryBinding extends ProfileHeaderBinding2 {
     static {
         // There are 17 slots: 0 is the root FrameLayout, 1 the LinearLayout holding the include, 2
         // the included binding, and 3 to 16 the views with ids below.
-        INCLUDED_LAYOUTS = new androidx.databinding.ViewDataBinding.d_2(17);
-        INCLUDED_LAYOUTS.a(1, new int[]{2}, new int[]{R.layout.layout_all_payment}, new String[]{"layout_all_payment"});
+        INCLUDED_LAYOUTS = new androidx.databinding.ViewDataBinding.IncludedLayouts(17);
+        INCLUDED_LAYOUTS.setIncludes(1, new String[]{"layout_all_payment"}, new int[]{2}, new int[]{R.layout.layout_all_payment});
         VIEWS_WITH_IDS = new SparseIntArray();
         // Each id maps to a slot index. The constructor casts bindings by these same indices, so
         // changing a number here means changing the matching cast too.
@@ -53,7 +53,7 @@ public final class PaymentHistoryBinding extends ProfileHeaderBinding2 {
     }
 
     public PaymentHistoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, androidx.databinding.ViewDataBinding.j(bindingComponent, view, 17, INCLUDED_LAYOUTS, VIEWS_WITH_IDS));
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 17, INCLUDED_LAYOUTS, VIEWS_WITH_IDS));
     }
 
     // Receives the views already mapped from the layout.
@@ -63,7 +63,7 @@ public final class PaymentHistoryBinding extends ProfileHeaderBinding2 {
         // null.
         androidx.databinding.ViewDataBinding viewDataBinding = this.statusModel;
         if (viewDataBinding != null) {
-            viewDataBinding.j = this;
+            setContainedBinding(viewDataBinding);
         }
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag((Object) null);
@@ -71,44 +71,44 @@ public final class PaymentHistoryBinding extends ProfileHeaderBinding2 {
         // Tagging the root with this binding under R.id.dataBinding makes it retrievable later
         // through getTag on that view.
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
         androidx.databinding.ViewDataBinding viewDataBinding = this.statusModel;
-        viewDataBinding.d();
+        viewDataBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
         androidx.databinding.ViewDataBinding viewDataBinding = this.statusModel;
-        if (viewDataBinding.f()) {
+        if (viewDataBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
         androidx.databinding.ViewDataBinding viewDataBinding = this.statusModel;
-        viewDataBinding.h();
-        m();
+        viewDataBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -122,4 +122,8 @@ public final class PaymentHistoryBinding extends ProfileHeaderBinding2 {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -67,7 +67,7 @@ public final class PaymentMethodsBinding extends ItemBindingBase {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -85,5 +85,10 @@ public final class PaymentMethodsBinding extends ItemBindingBase {
         viewIds.put(R.id.cardBtn, 11);
         viewIds.put(R.id.gPayBtn, 12);
         viewIds.put(R.id.veldaTroBtn, 13);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -50,7 +50,7 @@ public abstract class PhoneAuthBinding extends androidx.databinding.ViewDataBind
       android.widget.LinearLayout termsLayout,
       com.gm.lanlarel.widget.MyTextView helpText,
       android.widget.LinearLayout contentLayout) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.logoImage = logoImage;
         this.nextButton = nextButton;
         this.countryCodePicker = countryCodePicker;

@@ -36,7 +36,7 @@ public abstract class PhoneInputBinding extends ViewDataBinding {
      * fields.
      */
     public PhoneInputBinding(Object obj, View view,RelativeLayout rootLayout, ImageView flagImage, CountryCodePicker countryPicker, EditText phoneEditText, RelativeLayout phoneLayout, TextView phoneLabel,RelativeLayout codeLayout, TextView codeLabel,View dividerView, View bottomDivider, ImageView checkImage,EditText otpEditText, Button submitButton) {
-        super(NONE, view, obj);
+        super(obj, view, NONE);
         this.rootLayout = rootLayout;
         this.flagImage = flagImage;
         this.countryPicker = countryPicker;

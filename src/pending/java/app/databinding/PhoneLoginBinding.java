@@ -45,17 +45,17 @@ public final class PhoneLoginBinding extends LoginBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // h() overwrites the flags with 0x4 instead of OR-ing, and 0x4 falls inside 0x7,
                 // so the next pass rebinds everything.
                 mDirtyFlags = 0x4L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,19 +72,19 @@ public final class PhoneLoginBinding extends LoginBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(13);
-        m();
+        notifyPropertyChanged(13);
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0 is watched. Any other id returns false without marking anything
         // dirty.
         if (localFieldId != 0) {
             return false;
         }
-        androidx.lifecycle.h0_2 ViewModelFlag = (androidx.lifecycle.h0_2) object;
+        androidx.lifecycle.LiveData ViewModelFlag = (androidx.lifecycle.LiveData) object;
         // Only fieldId 0 marks the flag dirty. Other field ids are reported as unchanged.
         if (fieldId == 0) {
             synchronized(this) {
@@ -96,7 +96,7 @@ public final class PhoneLoginBinding extends LoginBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are read and cleared under the lock and the views are updated outside it.
@@ -105,20 +105,20 @@ public final class PhoneLoginBinding extends LoginBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.h0_2 ViewModelFlag = null;
+        androidx.lifecycle.LiveData ViewModelFlag = null;
         boolean ViewModelFlagVALUE0 = false;
         boolean ViewModelFlagVALUE1 = false;
         AuthViewModel ViewModel = this.viewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
-            // With no view model, ViewModelFlag stays null and is still passed to q(0, ...).
+            // With no view model, ViewModelFlag stays null and is still passed to updateLiveDataRegistration(0, ...).
             if (ViewModel != null) {
                 ViewModelFlag = ViewModel.flag;
             }
-            q(0, ViewModelFlag);
+            updateLiveDataRegistration(0, ViewModelFlag);
 
-            ViewModelFlagVALUE0 = ViewDataBinding.o(ViewModelFlag != null ? (Boolean) ViewModelFlag.d() : null);
-            ViewModelFlagVALUE1 = ViewDataBinding.o(!ViewModelFlagVALUE0);
+            ViewModelFlagVALUE0 = ViewDataBinding.safeUnbox(ViewModelFlag != null ? (Boolean) ViewModelFlag.getValue() : null);
+            ViewModelFlagVALUE1 = ViewDataBinding.safeUnbox(!ViewModelFlagVALUE0);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // while the flag is set the input is disabled and the progress bar is shown
@@ -127,5 +127,14 @@ public final class PhoneLoginBinding extends LoginBinding {
             // GONE, unlike INVISIBLE, also removes the bar from the layout space.
             progress.setVisibility(ViewModelFlagVALUE0 ? View.VISIBLE : View.GONE);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 13) {
+            setViewModel((AuthViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -15,7 +15,7 @@ abstract public class PhoneLoginBinding2 extends androidx.databinding.ViewDataBi
 
     public PhoneLoginBinding2(Object _bindingComponent, View _root, Button submitButton, CountryCodePicker countryCodePicker, EditText phoneEditText, MyTextView phoneErrorText, EditText passwordEditText, MyTextView passwordErrorText) {
         // 0 is passed upward here, as in the other bases whose only job is holding views.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.submitButton = submitButton;
         this.countryCodePicker = countryCodePicker;
         this.phoneEditText = phoneEditText;

@@ -54,7 +54,7 @@ public abstract class PhoneLoginBinding3 extends androidx.databinding.ViewDataBi
         , RelativeLayout footerLayout
     ) {
         // Passes 0 even though the class holds input views, and it declares no bound variable.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.flagImage = flagImage;
         this.rememberCheck = rememberCheck;

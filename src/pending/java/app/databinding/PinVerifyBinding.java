@@ -39,7 +39,7 @@ public abstract class PinVerifyBinding extends androidx.databinding.ViewDataBind
         , android.widget.Button submitButton
         , com.gm.lanlarel.widget.MyTextView messageView
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.pinView = pinView;
         this.titleView = titleView;

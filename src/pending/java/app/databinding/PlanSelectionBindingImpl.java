@@ -138,7 +138,7 @@ public final class PlanSelectionBindingImpl extends PlayerInfoBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       // Only local field 0, the toolbar, is observed. Any other id is ignored.
       if(localFieldId != 0) {
@@ -156,4 +156,9 @@ public final class PlanSelectionBindingImpl extends PlayerInfoBinding {
 
       return changed;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

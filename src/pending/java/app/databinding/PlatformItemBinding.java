@@ -27,7 +27,7 @@ public final class PlatformItemBinding extends ImageTextBinding3 {
 
     public PlatformItemBinding(androidx.databinding.DataBindingComponent component, View root) {
         // 3 is one more than the highest slot (2) in sViewsWithIds.
-        this(component, root, j(component, root, 3, null, sViewsWithIds));
+        this(component, root, mapBindings(component, root, 3, null, sViewsWithIds));
     }
 
     private PlatformItemBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
@@ -38,11 +38,11 @@ public final class PlatformItemBinding extends ImageTextBinding3 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // h() sets the flags to 1, replacing the all-ones value set above.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // There is nothing to bind, so c() only clears the pending flags.
         synchronized(this) {
             this.dirtyFlags = 0;
@@ -51,7 +51,7 @@ public final class PlatformItemBinding extends ImageTextBinding3 {
     }
     
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,18 +61,23 @@ public final class PlatformItemBinding extends ImageTextBinding3 {
     }
     
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
     
     /**
      * No observable fields are registered, so change notices are always ignored.
      */
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

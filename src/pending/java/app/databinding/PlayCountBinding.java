@@ -30,7 +30,7 @@ public final class PlayCountBinding
   
   public PlayCountBinding(androidx.databinding.DataBindingComponent bindingComponent, View root)
   {
-    this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 6, null, sViewsWithIds));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
   
   private PlayCountBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] holder)
@@ -44,11 +44,11 @@ public final class PlayCountBinding
     this.imageView.setTag(null);
     this.subtitleView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
   }
   
   @Override
-  public final void c()
+  public final void executeBindings()
   {
     long dirtyFlags;
     synchronized (this)
@@ -98,7 +98,7 @@ public final class PlayCountBinding
   }
   
   @Override
-  public final boolean f()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -113,18 +113,18 @@ public final class PlayCountBinding
   }
   
   @Override
-  public final void h()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       // 2 is the 0x2 full-rebind bit, inside the 0x3 mask used by c().
       this.mDirtyFlags = 2L;
     }
-    m();
+    requestRebind();
   }
   
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }
@@ -138,7 +138,16 @@ public final class PlayCountBinding
     {
       this.mDirtyFlags |= 0x1;
     }
-    a(4);
+    notifyPropertyChanged(4);
     super.m();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setData((CategoryContents.Data) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -75,7 +75,7 @@ public final class PlayCountItemBinding extends CategoryTitleItemBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -117,4 +117,13 @@ public final class PlayCountItemBinding extends CategoryTitleItemBinding {
         flag 0 (0x1L): data
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setData((CategoryContents.Data) variable);
+            return true;
+        }
+        return false;
+    }
 }

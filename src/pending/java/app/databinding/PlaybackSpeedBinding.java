@@ -80,9 +80,14 @@ public final class PlaybackSpeedBinding extends MaterialCardGridBinding  {
 
 
 	@Override
-	public final boolean k(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 	public long dirtyFlags = -1L;
     public final android.widget.FrameLayout dropFrame;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

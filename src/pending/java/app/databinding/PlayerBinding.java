@@ -28,7 +28,7 @@ public final class PlayerBinding extends ImageControlsBinding {
     public long dirtyFlags = -1L;
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlagsLocal;
         synchronized(this) {
             dirtyFlagsLocal = dirtyFlags;
@@ -44,23 +44,23 @@ public final class PlayerBinding extends ImageControlsBinding {
 
 
     @Override
-    public final boolean k(int id, int root, Object component) {
+    public final boolean onFieldChange(int id, Object component, int root) {
         return false;
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     static {
@@ -75,7 +75,7 @@ public final class PlayerBinding extends ImageControlsBinding {
     public PlayerBinding(DataBindingComponent components,
                          View rootView) {
         // Size 6 covers slots 0 to 5.
-        this(components, rootView, ViewDataBinding.j(components, rootView, 6, null, viewIdMap));
+        this(components, rootView, ViewDataBinding.mapBindings(components, rootView, 6, null, viewIdMap));
     }
 
     // Receives the views mapped once by the public constructor.
@@ -94,6 +94,11 @@ public final class PlayerBinding extends ImageControlsBinding {
         // Cleared like the root's tag before the binding is stored on rootView.
         this.secondaryImage.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -64,7 +64,7 @@ public abstract class PlayerBinding2 extends androidx.databinding.ViewDataBindin
      * compiles but stores the wrong view; keep callers' argument order matched to this list.
      */
     public PlayerBinding2(Object _bindingComponent, View _root, FrameLayout frameLayout, ImageButton skipButton, TextView titleView, TextView artistView, ConstraintLayout rootLayout, TextView durationView, ImageView albumArt, CircularProgressBar progressRing, ImageView playButton, RelativeLayout controlsLayout, ImageView nextButton, ImageView prevButton, FloatingActionButton fabPlay, FrameLayout bufferLayout, ImageView shuffleButton, ImageView repeatButton, SeekBar seekBar, ImageView closeButton, MyTextViewBold nameView, DiscreteScrollView queueList, ImageView thumbOne, ImageView thumbTwo, ImageView thumbThree, TextView elapsedView, TextView totalView) {
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.frameLayout = frameLayout;
         this.skipButton = skipButton;
         this.titleView = titleView;

@@ -19,7 +19,7 @@ import com.gm.lanlarel.widget.MyTextViewBold;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
-import w9.PlaybackState;
+import playback.PlaybackState;
 import app.lanlarel.support.ViewBindings;
 
 /**
@@ -83,7 +83,7 @@ public final class PlayerBinding3 extends PlayerBinding2 {
 
     public PlayerBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 45 is one more than the largest slot, 44, so adding an id means raising it.
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 45, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 45, null, sViewsWithIds));
     }
 
     private PlayerBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -123,11 +123,11 @@ public final class PlayerBinding3 extends PlayerBinding2 {
         // from the view.
         root.setTag(R.id.dataBinding, this);
         // Marks a full refresh so the first pass binds every view.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         long durationMillis;
         // Reading and clearing the flags under one lock means a change that lands during this pass
@@ -147,7 +147,7 @@ public final class PlayerBinding3 extends PlayerBinding2 {
         // 0x3f is all six bits. With none set, nothing is read and every branch below is skipped.
         if ((dirtyFlags & 0x3fL) != 0L) {
             if ((dirtyFlags & 0x31L) != 0L) {
-                androidx.lifecycle.h0_2 playbackStateData;
+                androidx.lifecycle.LiveData playbackStateData;
                 if (currentSongViewModel != null) {
                     playbackStateData = currentSongViewModel.playbackState;
                 } else {
@@ -155,9 +155,9 @@ public final class PlayerBinding3 extends PlayerBinding2 {
                 }
                 // Slot 0 here pairs with case 0 in k, which sets bit 0x1; both numbers must stay
                 // in step.
-                q(0, playbackStateData);
+                updateLiveDataRegistration(0, playbackStateData);
                 if (playbackStateData != null) {
-                    currentPlaybackState = (PlaybackState) playbackStateData.d();
+                    currentPlaybackState = (PlaybackState) playbackStateData.getValue();
                 } else {
                     currentPlaybackState = null;
                 }
@@ -165,16 +165,16 @@ public final class PlayerBinding3 extends PlayerBinding2 {
                 currentPlaybackState = null;
             }
             if ((dirtyFlags & 0x32L) != 0L) {
-                androidx.lifecycle.h0_2<PlaybackStateCompat> compatStateData;
+                androidx.lifecycle.LiveData<PlaybackStateCompat> compatStateData;
                 if (currentSongViewModel != null) {
                     compatStateData = currentSongViewModel.playbackStateCompat;
                 } else {
                     compatStateData = null;
                 }
                 // Slot 1 pairs with case 1 in k and bit 0x2.
-                q(1, compatStateData);
+                updateLiveDataRegistration(1, compatStateData);
                 if (compatStateData != null) {
-                    compatState = compatStateData.d();
+                    compatState = compatStateData.getValue();
                 } else {
                     compatState = null;
                 }
@@ -182,16 +182,16 @@ public final class PlayerBinding3 extends PlayerBinding2 {
                 compatState = null;
             }
             if ((dirtyFlags & 0x34L) != 0L) {
-                androidx.lifecycle.h0_2<Integer> playModeData;
+                androidx.lifecycle.LiveData<Integer> playModeData;
                 if (currentSongViewModel != null) {
                     playModeData = currentSongViewModel.playMode;
                 } else {
                     playModeData = null;
                 }
                 // Slot 2 pairs with case 2 in k and bit 0x4.
-                q(2, playModeData);
+                updateLiveDataRegistration(2, playModeData);
                 if (playModeData != null) {
-                    playMode = playModeData.d();
+                    playMode = playModeData.getValue();
                 } else {
                     playMode = null;
                 }
@@ -199,16 +199,16 @@ public final class PlayerBinding3 extends PlayerBinding2 {
                 playMode = null;
             }
             if ((dirtyFlags & 0x38L) != 0L) {
-                androidx.lifecycle.h0_2 favoriteData;
+                androidx.lifecycle.LiveData favoriteData;
                 if (currentSongViewModel != null) {
                     favoriteData = currentSongViewModel.isFavorite;
                 } else {
                     favoriteData = null;
                 }
                 // Slot 3 pairs with case 3 in k and bit 0x8.
-                q(3, favoriteData);
+                updateLiveDataRegistration(3, favoriteData);
                 if (favoriteData != null) {
-                    favorite = (Boolean) favoriteData.d();
+                    favorite = (Boolean) favoriteData.getValue();
                 }
             }
         } else {
@@ -232,7 +232,7 @@ public final class PlayerBinding3 extends PlayerBinding2 {
             FloatingActionButton playPauseButton = this.playerBottomLayout;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playPauseButton, "<this>");
             if (compatState != null) {
-                int state = compatState.a;
+                int state = compatState.getState();
                 // 6 = buffering, 3 = playing
                 if (state == 6 || state == 3) {
                     playPauseButton.setImageResource(R.drawable.ic_player_pause);
@@ -293,7 +293,7 @@ public final class PlayerBinding3 extends PlayerBinding2 {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
       // Reports whether any dirty bit is still pending.
       synchronized(this) {
           if (mDirtyFlags != 0) {
@@ -304,16 +304,16 @@ public final class PlayerBinding3 extends PlayerBinding2 {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Replaces any pending bits with 0x20 alone, which every mask in c includes.
                 mDirtyFlags = 32;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each case must match the slot given to q in c. A change counts only for fieldId 0; other
         // ids leave the flags alone and return false.
         switch (localFieldId) {
@@ -342,8 +342,8 @@ public final class PlayerBinding3 extends PlayerBinding2 {
         synchronized(this) {
             mDirtyFlags |= 16;
         }
-        a(7);
-        m();
+        notifyPropertyChanged(7);
+        requestRebind();
     }
 
     public final boolean onChangeCurrentSongViewModelPlaybackState(int i) {
@@ -374,6 +374,15 @@ public final class PlayerBinding3 extends PlayerBinding2 {
             synchronized(this) {
                 mDirtyFlags |= 4;
             }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 7) {
+            setViewModel((MainViewModelV2) variable);
             return true;
         }
         return false;

@@ -30,7 +30,7 @@ import com.yarolegovich.discretescrollview.DiscreteScrollView;
  */
 public final class PlayerBinding4
         extends FrameListBinding {
-public static final androidx.databinding.ViewDataBinding.d_2 sIncludes;
+public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 public static final SparseIntArray sViewsWithIds;
 /**
  * Starts at -1 (all bits set), so f() reports dirty before the first c().
@@ -42,9 +42,9 @@ static {
     // The size 63 matches the slot count passed at construction. Slots 2 and 3 are tied to
     // my_toolbar and layout_player_comment, and the constructor casts them to ToolbarBinding4 and
     // ViewBindingBase2.
-    sIncludes = new androidx.databinding.ViewDataBinding.d_2(63);
-    sIncludes.a(0, new int[]{2}, new int[]{R.layout.my_toolbar}, new String[]{"my_toolbar"});
-    sIncludes.a(1, new int[]{3}, new int[]{R.layout.layout_player_comment}, new String[]{"layout_player_comment"});
+    sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(63);
+    sIncludes.setIncludes(0, new String[]{"my_toolbar"}, new int[]{2}, new int[]{R.layout.my_toolbar});
+    sIncludes.setIncludes(1, new String[]{"layout_player_comment"}, new int[]{3}, new int[]{R.layout.layout_player_comment});
     // Each value is the array slot the constructor reads for that ID. For example, adImgView maps
     // to 9, which is read as (ImageView)bindings[9]. A new entry needs a matching cast, and the
     // count must grow with it.
@@ -112,7 +112,7 @@ static {
 
 public PlayerBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 63 is one past the highest slot used (62).
-    this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 63, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 63, sIncludes, sViewsWithIds));
 }
 
 // The views are mapped once and the result is shared by the super call and the body.
@@ -190,44 +190,44 @@ private PlayerBinding4(androidx.databinding.DataBindingComponent bindingComponen
     // check, so slot 3 must hold one before h() runs below.
     this.playerCommentBinding = ((ViewBindingBase2)bindings[3]);
     if (this.playerCommentBinding != null) {
-        this.playerCommentBinding.j = this;
+        setContainedBinding(this.playerCommentBinding);
     }
     androidx.databinding.ViewDataBinding toolbarBinding = this.toolbarBinding;
     if (toolbarBinding != null) {
-        toolbarBinding.j = this;
+        setContainedBinding(toolbarBinding);
     }
     // Runs after both nested bindings are linked to this one.
     root.setTag(R.id.dataBinding, this);
     // Must stay last, because h() calls h() on both nested bindings assigned above.
-    h();
+    invalidateAll();
 }
 
 /**
  * Own flags are cleared under the lock, and the nested calls run outside it.
  */
 @Override
-public void c() {
+public void executeBindings() {
     synchronized (this) {
         this.dirtyFlags = 0L;
     }
-    this.toolbarBinding.d();
-    this.playerCommentBinding.d();
+    this.toolbarBinding.executePendingBindings();
+    this.playerCommentBinding.executePendingBindings();
 }
 
 /**
  * Own flags are checked first, and the nested bindings are asked only when those flags are 0.
  */
 @Override
-public boolean f() {
+public boolean hasPendingBindings() {
     synchronized (this) {
         if (this.dirtyFlags != 0L) {
             return true;
         }
     }
-    if (this.toolbarBinding.f()) {
+    if (this.toolbarBinding.hasPendingBindings()) {
         return true;
     }
-    if (this.playerCommentBinding.f()) {
+    if (this.playerCommentBinding.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -238,13 +238,13 @@ public boolean f() {
  * reset before m().
  */
 @Override
-public void h() {
+public void invalidateAll() {
     synchronized (this) {
         this.dirtyFlags = 2L;
     }
-    this.toolbarBinding.h();
-    this.playerCommentBinding.h();
-    m();
+    this.toolbarBinding.invalidateAll();
+    this.playerCommentBinding.invalidateAll();
+    requestRebind();
 }
 
 /**
@@ -252,7 +252,7 @@ public void h() {
  * localFieldId is 0, so object must then be a ToolbarBinding4.
  */
 @Override
-public boolean k(int localFieldId, int fieldId, Object object) {
+public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     if (localFieldId != 0) {
         return false;
@@ -267,4 +267,9 @@ public boolean k(int localFieldId, int fieldId, Object object) {
     }
     return changed;
 }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -20,7 +20,7 @@ public abstract class PlayerControlBinding extends ViewDataBinding {
 ImageButton playButton,
 MyTextViewBold titleText
     ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.playButton=playButton;
         this.titleText=titleText;

@@ -56,7 +56,7 @@ public abstract class PlayerControlsBinding extends ViewDataBinding {
                                     FrameLayout lyricsLayout,
                                     TextView durationText) {
         // Passes 7 as the leading base argument, where the other bindings here pass 0 or 1.
-        super(7, view, obj);
+        super(obj, view, 7);
         this.rootLayout=rootLayout;
         this.albumImage=albumImage;
         this.previousLayout=previousLayout;

@@ -59,7 +59,7 @@ public final class PlayerFragmentBinding extends PlayerControlsBinding2  {
     public final TextView mboundView6;
 
     public PlayerFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, j(bindingComponent, root, 43, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 43, null, sViewsWithIds));
     }
     /**
      * Slots 0 to 11 are bound views. The arguments follow the parent constructor's parameter
@@ -102,21 +102,21 @@ public final class PlayerFragmentBinding extends PlayerControlsBinding2  {
         this.progressIndicator.setTag(null);
         this.rvSubtitle.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x200 is in every mask c() tests, so a full rebind after h() refreshes every
                 // bound view.
                 mDirtyFlags = 0x200L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -126,7 +126,7 @@ public final class PlayerFragmentBinding extends PlayerControlsBinding2  {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each local field owns one flag bit: 0 title 0x1, 1 subtitle 0x2, 2 progress 0x4, 3
         // duration 0x8, 4 liked 0x10, 5 shared 0x20, 6 0x40. Only fieldId 0 marks a bit. Any other
         // fieldId or localFieldId returns false and leaves the flags unchanged.
@@ -213,7 +213,7 @@ public final class PlayerFragmentBinding extends PlayerControlsBinding2  {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // This is a locked snapshot and reset. A change flagged during the pass sets a bit
@@ -224,11 +224,11 @@ public final class PlayerFragmentBinding extends PlayerControlsBinding2  {
         String rightTextValue;
 
         // 0x2fc covers bits 0x4 to 0x80 plus 0x200. For example, k(4, 0, x) sets 0x10, and the
-        // next pass runs q(4, null) and resets the play icon.
+        // next pass runs updateLiveDataRegistration(4, null) and resets the play icon.
         if ((dirtyFlags & 0x2fcL) != 0) {
             if ((dirtyFlags & 0x284L) != 0) {
                 // The first argument matches the localFieldId used in k().
-                q(2, null);
+                updateLiveDataRegistration(2, null);
                 // rightTextValue is read only under mask 0x284, and on that path it is always the
                 // literal "(null)".
                 rightTextValue = "(null)";
@@ -236,16 +236,16 @@ public final class PlayerFragmentBinding extends PlayerControlsBinding2  {
                 rightTextValue = null;
             }
             if ((dirtyFlags & 0x288L) != 0) {
-                q(3, null);
+                updateLiveDataRegistration(3, null);
             }
             if ((dirtyFlags & 0x290L) != 0) {
-                q(4, null);
+                updateLiveDataRegistration(4, null);
             }
             if ((dirtyFlags & 0x2a0L) != 0) {
-                q(5, null);
+                updateLiveDataRegistration(5, null);
             }
             if ((dirtyFlags & 0x2c0L) != 0) {
-                q(6, null);
+                updateLiveDataRegistration(6, null);
             }
         } else {
             rightTextValue = null;
@@ -253,10 +253,10 @@ public final class PlayerFragmentBinding extends PlayerControlsBinding2  {
         // 0x303 covers the title bit 0x1, the subtitle bit 0x2 and the full-rebind bit 0x200.
         if ((dirtyFlags & 0x303L) != 0) {
             if ((dirtyFlags & 0x301L) != 0) {
-                q(0, null);
+                updateLiveDataRegistration(0, null);
             }
             if ((dirtyFlags & 0x302L) != 0) {
-                q(1, null);
+                updateLiveDataRegistration(1, null);
             }
         }
         // Both text views are refreshed on the title bit 0x1. The subtitle bit alone does not

@@ -21,7 +21,7 @@ public abstract class PlayerHeaderBinding extends androidx.databinding.ViewDataB
      * call.
      */
     public PlayerHeaderBinding(Object _bindingComponent, View _root, MyTextView titleText, RelativeLayout container, MyTextView subtitleText, ImageView icon) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
         this.container = container;
         this.subtitleText = subtitleText;

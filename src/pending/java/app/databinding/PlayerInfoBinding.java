@@ -69,7 +69,7 @@ public abstract class PlayerInfoBinding extends androidx.databinding.ViewDataBin
         , ToolbarBinding adsBanner
     ) {
         // The first argument is 1 here, where the other bindings in this package pass 0.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.titleView = titleView;
         this.row1 = row1;
         this.value1View = value1View;

@@ -23,7 +23,7 @@ public abstract class PlayerSectionBinding extends ViewDataBinding {
 	public final TextView durationText;
 	public final SeekBar progressBar;
 	public PlayerSectionBinding(Object component, View rootView, LinearLayout container, TextView titleText, TextView subtitleText, LinearLayout footerLayout, RecyclerView listView, TextView durationText, SeekBar progressBar) {
-        super(0,rootView,component);
+        super(component, rootView, 0);
 		this.container = container;
 		this.titleText = titleText;
 		this.subtitleText = subtitleText;

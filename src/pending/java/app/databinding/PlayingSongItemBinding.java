@@ -30,7 +30,7 @@ public final class PlayingSongItemBinding extends TextImageItemBinding  {
 
     public PlayingSongItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 10 slots: 0 is the RelativeLayout root and 1–9 come from sViewsWithIds.
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     private PlayingSongItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Per sViewsWithIds, slots 6, 5 and 3 are artist_name, song_name and thumb. They must
@@ -42,19 +42,19 @@ public final class PlayingSongItemBinding extends TextImageItemBinding  {
         ((RelativeLayout) bindings[0]).setTag(null);
         // The unqualified root is the View parameter.
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         // The flags start with every bit set, so this returns true before the first c().
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -65,12 +65,12 @@ public final class PlayingSongItemBinding extends TextImageItemBinding  {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -78,4 +78,9 @@ public final class PlayingSongItemBinding extends TextImageItemBinding  {
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL; 
    
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

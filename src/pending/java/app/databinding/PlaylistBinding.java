@@ -11,7 +11,7 @@ import com.gm.lanlarel.R;
 import com.gm.lanlarel.widget.MyTextViewBold;
 
 public final class PlaylistBinding extends ToolbarBinding {
-    public static final androidx.databinding.ViewDataBinding.d_2 includedLayouts = new androidx.databinding.ViewDataBinding.d_2(6);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray viewIndexes;
     // bit 0 marks a change in the included toolbar, bit 1 a full rebind
     public long dirtyFlags = -1L;
@@ -20,7 +20,7 @@ public final class PlaylistBinding extends ToolbarBinding {
         String[] layoutNames = {"my_toolbar"};
         // Slot 0 is the root that hosts my_toolbar, and slot 1 receives its binding. That is why
         // slot 1 is left out of viewIndexes and cast to ToolbarBinding4, and why the count is 6.
-        includedLayouts.a(0, new int[]{1}, new int[]{R.layout.my_toolbar}, layoutNames);
+        includedLayouts.setIncludes(0, layoutNames, new int[]{1}, new int[]{R.layout.my_toolbar});
         viewIndexes = new SparseIntArray();
         viewIndexes.put(R.id.no_playlist, 2);
         viewIndexes.put(R.id.no_playlist_img, 3);
@@ -30,7 +30,7 @@ public final class PlaylistBinding extends ToolbarBinding {
 
     public PlaylistBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // the views are mapped first, since the superclass receives the toolbar
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 6, includedLayouts, viewIndexes));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, includedLayouts, viewIndexes));
     }
 
     /**
@@ -46,25 +46,25 @@ public final class PlaylistBinding extends ToolbarBinding {
         // links the included toolbar back to this binding
         androidx.databinding.ViewDataBinding included = (ToolbarBinding4) this.rootView;
         if (included != null) {
-            included.j = this;
+            setContainedBinding(included);
         }
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the full-rebind bit. The included toolbar's h() also runs before m(), so
             // its state is reset together with this one.
             this.dirtyFlags = 2;
         }
         ((ToolbarBinding4) this.rootView).h();
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -79,7 +79,7 @@ public final class PlaylistBinding extends ToolbarBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // Only the toolbar, local field 0, is observed. Only fieldId 0 ORs in bit 0, so a
             // pending full rebind survives.
@@ -98,12 +98,17 @@ public final class PlaylistBinding extends ToolbarBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Only this binding's flags are cleared. The toolbar is passed to its d() outside the
         // lock.
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         ((ToolbarBinding4) this.rootView).d();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -32,7 +32,7 @@ public final class PlaylistDataItemBinding extends PlaylistItemBinding7 {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Copies and clears the flags under the lock, binding outside it so a concurrent setter's
         // bit survives.
         long dirtyFlags = 0;
@@ -58,7 +58,7 @@ public final class PlaylistDataItemBinding extends PlaylistItemBinding7 {
         }
     }
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if ( mDirtyFlags != 0 )
                 return true;
@@ -68,15 +68,15 @@ public final class PlaylistDataItemBinding extends PlaylistItemBinding7 {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
     @Override
 
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
@@ -85,8 +85,16 @@ public final class PlaylistDataItemBinding extends PlaylistItemBinding7 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(4);
+        notifyPropertyChanged(4);
         super.m();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setPlaylistData((PlaylistData) variable);
+            return true;
+        }
+        return false;
+    }
 }

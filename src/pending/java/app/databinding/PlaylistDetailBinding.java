@@ -22,62 +22,62 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * and slots 3 and 4 hold the included layouts.
  */
 public final class PlaylistDetailBinding extends HomeFragmentBinding {
-    public static final androidx.databinding.ViewDataBinding.d_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     static {
         // Each a() call places one included layout: the view in slot 1 gets the banner in slot 3,
         // and the view in slot 2 gets the toolbar in slot 4.
-        sIncludes = new androidx.databinding.ViewDataBinding.d_2(43);
-        sIncludes.a(1, new int[]{3}, new int[]{R.layout.ads_smart_banner_item}, new String[]{"ads_smart_banner_item"});
-        sIncludes.a(2, new int[]{4}, new int[]{R.layout.my_toolbar}, new String[]{"my_toolbar"});
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(43);
+        sIncludes.setIncludes(1, new String[]{"ads_smart_banner_item"}, new int[]{3}, new int[]{R.layout.ads_smart_banner_item});
+        sIncludes.setIncludes(2, new String[]{"my_toolbar"}, new int[]{4}, new int[]{R.layout.my_toolbar});
         // Values here are slot indexes into the bindings array. Each must match the cast at that
         // index in the private constructor, so changing one means changing both.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.blurred_image, 5);
-        sViewsWithIds.put(R.id_2.thumb_card, 6);
-        sViewsWithIds.put(R.id_2.thumb, 7);
-        sViewsWithIds.put(R.id_2.name, 8);
-        sViewsWithIds.put(R.id_2.artist_name, 9);
-        sViewsWithIds.put(R.id_2.actions, 10);
-        sViewsWithIds.put(R.id_2.favorite, 11);
-        sViewsWithIds.put(R.id_2.play_btn, 12);
-        sViewsWithIds.put(R.id_2.threeDotFabBtn, 13);
-        sViewsWithIds.put(R.id_2.track_list_header, 14);
-        sViewsWithIds.put(R.id_2.download_title, 15);
-        sViewsWithIds.put(R.id_2.shuffleBtn, 16);
-        sViewsWithIds.put(R.id_2.switch_layout, 17);
-        sViewsWithIds.put(R.id_2.progress_layout, 18);
-        sViewsWithIds.put(R.id_2.download_progress, 19);
-        sViewsWithIds.put(R.id_2.downloadImageButton, 20);
-        sViewsWithIds.put(R.id_2.progressButton, 21);
-        sViewsWithIds.put(R.id_2.downloadAllSongsBtn, 22);
-        sViewsWithIds.put(R.id_2.progress_layout_x, 23);
-        sViewsWithIds.put(R.id_2.downloading_tv, 24);
-        sViewsWithIds.put(R.id_2.download_progress_x, 25);
-        sViewsWithIds.put(R.id_2.track_layout, 26);
-        sViewsWithIds.put(R.id_2.preview, 27);
-        sViewsWithIds.put(R.id_2.track_header_layout, 28);
-        sViewsWithIds.put(R.id_2.song_name_tv, 29);
-        sViewsWithIds.put(R.id_2.artist_name_tv, 30);
-        sViewsWithIds.put(R.id_2.imgDownload, 31);
-        sViewsWithIds.put(R.id_2.downloadProgressV2, 32);
-        sViewsWithIds.put(R.id_2.more_btn, 33);
-        sViewsWithIds.put(R.id_2.rbt_button3, 34);
-        sViewsWithIds.put(R.id_2.duration, 35);
-        sViewsWithIds.put(R.id_2.border, 36);
-        sViewsWithIds.put(R.id_2.albums_header, 37);
-        sViewsWithIds.put(R.id_2.album_title, 38);
-        sViewsWithIds.put(R.id_2.albums_list_view, 39);
-        sViewsWithIds.put(R.id_2.recommend_header, 40);
-        sViewsWithIds.put(R.id_2.recommend_title, 41);
-        sViewsWithIds.put(R.id_2.recommend_list_view, 42);
+        sViewsWithIds.put(R.id.blurred_image, 5);
+        sViewsWithIds.put(R.id.thumb_card, 6);
+        sViewsWithIds.put(R.id.thumb, 7);
+        sViewsWithIds.put(R.id.name, 8);
+        sViewsWithIds.put(R.id.artist_name, 9);
+        sViewsWithIds.put(R.id.actions, 10);
+        sViewsWithIds.put(R.id.favorite, 11);
+        sViewsWithIds.put(R.id.play_btn, 12);
+        sViewsWithIds.put(R.id.threeDotFabBtn, 13);
+        sViewsWithIds.put(R.id.track_list_header, 14);
+        sViewsWithIds.put(R.id.download_title, 15);
+        sViewsWithIds.put(R.id.shuffleBtn, 16);
+        sViewsWithIds.put(R.id.switch_layout, 17);
+        sViewsWithIds.put(R.id.progress_layout, 18);
+        sViewsWithIds.put(R.id.download_progress, 19);
+        sViewsWithIds.put(R.id.downloadImageButton, 20);
+        sViewsWithIds.put(R.id.progressButton, 21);
+        sViewsWithIds.put(R.id.downloadAllSongsBtn, 22);
+        sViewsWithIds.put(R.id.progress_layout_x, 23);
+        sViewsWithIds.put(R.id.downloading_tv, 24);
+        sViewsWithIds.put(R.id.download_progress_x, 25);
+        sViewsWithIds.put(R.id.track_layout, 26);
+        sViewsWithIds.put(R.id.preview, 27);
+        sViewsWithIds.put(R.id.track_header_layout, 28);
+        sViewsWithIds.put(R.id.song_name_tv, 29);
+        sViewsWithIds.put(R.id.artist_name_tv, 30);
+        sViewsWithIds.put(R.id.imgDownload, 31);
+        sViewsWithIds.put(R.id.downloadProgressV2, 32);
+        sViewsWithIds.put(R.id.more_btn, 33);
+        sViewsWithIds.put(R.id.rbt_button3, 34);
+        sViewsWithIds.put(R.id.duration, 35);
+        sViewsWithIds.put(R.id.border, 36);
+        sViewsWithIds.put(R.id.albums_header, 37);
+        sViewsWithIds.put(R.id.album_title, 38);
+        sViewsWithIds.put(R.id.albums_list_view, 39);
+        sViewsWithIds.put(R.id.recommend_header, 40);
+        sViewsWithIds.put(R.id.recommend_title, 41);
+        sViewsWithIds.put(R.id.recommend_list_view, 42);
     }
 
     public PlaylistDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 43 passed here must equal the slot count given to sIncludes.
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 43, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
     }
 
     private PlaylistDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -86,54 +86,54 @@ public final class PlaylistDetailBinding extends HomeFragmentBinding {
         this.mDirtyFlags = -1;
         // Included bindings come from casts of array entries, so they can be null here.
         if (this.viewModel != null) {
-            this.viewModel.j = this;
+            setContainedBinding(this.viewModel);
         }
         ((RelativeLayout) bindings[1]).setTag(null);
         ((CutLayout) bindings[2]).setTag(null);
         this.swipeRefreshLayout.setTag(null);
         if (this.toolbar != null) {
-            this.toolbar.j = this;
+            setContainedBinding(this.toolbar);
         }
-        root.setTag(R.id_2.dataBinding, this);
-        h();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // This clears its own flags and then forwards to both included bindings with no null
         // check, so both must be present by now.
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.viewModel.d();
-        this.toolbar.d();
+        this.viewModel.executePendingBindings();
+        this.toolbar.executePendingBindings();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Value 4 is the full-rebind bit. k() raises values 1 and 2 when an included binding
             // changes.
             this.mDirtyFlags = 4;
         }
-        this.viewModel.h();
-        this.toolbar.h();
-        m();
+        this.viewModel.invalidateAll();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // The binding is dirty if it or either included binding has pending changes.
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        return (this.viewModel.f() || this.toolbar.f());
+        return (this.viewModel.hasPendingBindings() || this.toolbar.hasPendingBindings());
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the toolbar (flag 1) and local field 1 is the other included binding
         // (flag 2). Only field id 0 counts as a change.
         switch (localFieldId) {
@@ -159,6 +159,11 @@ public final class PlaylistDetailBinding extends HomeFragmentBinding {
                 }
                 return true;
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

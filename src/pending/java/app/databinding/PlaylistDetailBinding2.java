@@ -18,18 +18,15 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * rather than a view.
  */
 public final class PlaylistDetailBinding2 extends BottomPlayerBinding {
-  public static final androidx.databinding.ViewDataBinding.d_2 sIncludes;
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
   public long mDirtyFlags = -1L;
 
   static {
     // The 25 must equal the slot count passed in the constructor. The entry places my_toolbar in
     // slot 2, under the view in slot 1.
-    sIncludes = new androidx.databinding.ViewDataBinding.d_2(25);
-    sIncludes.a(1,
-      new int[] {2},
-      new int[] {R.layout.my_toolbar},
-      new String[] {"my_toolbar"});
+    sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(25);
+    sIncludes.setIncludes(1, new String[] {"my_toolbar"}, new int[] {2}, new int[] {R.layout.my_toolbar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.blurred_image, 3);
     sViewsWithIds.put(R.id.thumb_card, 4);
@@ -56,7 +53,7 @@ public final class PlaylistDetailBinding2 extends BottomPlayerBinding {
   }
 
   public PlaylistDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
   }
 
   private PlaylistDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -74,25 +71,25 @@ public final class PlaylistDetailBinding2 extends BottomPlayerBinding {
     androidx.databinding.ViewDataBinding toolbarBinding = this.viewModel;
     // The link is skipped when slot 2 produced no toolbar binding.
     if (toolbarBinding != null) {
-      toolbarBinding.j = this;
+      setContainedBinding(toolbarBinding);
     }
     root.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x2L;
     }
     // A full rebind of this screen also resets the included toolbar, so both get evaluated on the
     // next pass.
-    viewModel.h();
-    m();
+    viewModel.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -100,14 +97,14 @@ public final class PlaylistDetailBinding2 extends BottomPlayerBinding {
     }
     // Reports pending work whenever the toolbar has any, even if this binding's own flags are all
     // clear.
-    if (viewModel.f()) {
+    if (viewModel.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only local field 0, the included toolbar, is observed. Any other id yields false.
     switch (localFieldId) {
       case 0 :
@@ -127,12 +124,17 @@ public final class PlaylistDetailBinding2 extends BottomPlayerBinding {
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
       // This layout has no expressions of its own, so the only work after clearing the flags is
       // the toolbar's.
       mDirtyFlags = 0;
     }
-    viewModel.d();
+    viewModel.executePendingBindings();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

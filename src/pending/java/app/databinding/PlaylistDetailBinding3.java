@@ -60,7 +60,7 @@ public abstract class PlaylistDetailBinding3 extends androidx.databinding.ViewDa
    public PlaylistDetailBinding3(Object bindingComponent, View root, ExpandableTextView descriptionText, MyTextViewBold titleText, AbstractLinearLayoutBinding header, FrameLayout topFrame, FrameLayout bottomFrame, ImageView coverImage, AbstractContentBinding controls, RelativeLayout emptyLayout, RecyclerView listView, MyTextViewBold emptyTitle, FloatingActionButton playFab, ProgressBar loadingBar, RecyclerView secondList, MyTextViewBold sectionTitle, MyTextView sectionText, ActionMessageBinding actionBar, RelativeLayout headerLayout, RelativeLayout footerLayout, FloatingActionButton shuffleFab, MyTextViewBold shuffleText, MyTextView countText, MyTextView durationText, FloatingActionButton favoriteFab, MyTextView errorText, SwipeRefreshLayout refreshLayout, ImageView shareIcon, MyTextView hintText) {
       // The value 3 equals the number of nested bindings here (header, controls, actionBar), just
       // as ItemHeaderBinding passes 1 for its single nested binding.
-      super(3, root, bindingComponent);
+      super(bindingComponent, root, 3);
       this.descriptionText = descriptionText;
       this.titleText = titleText;
       this.header = header;

@@ -39,7 +39,7 @@ public abstract  class PlaylistDetailsBinding extends androidx.databinding.ViewD
         , FrameLayout footerContainer, RecyclerView tracksList
         , CardView cardView, TextView titleView
         , TextView subtitleView) {
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.coverImage = coverImage;
         this.motionLayout = motionLayout;
         this.followSwitch = followSwitch;

@@ -37,7 +37,7 @@ public final class PlaylistDialogBinding extends DualViewTextBinding {
     public PlaylistDialogBinding(DataBindingComponent component, View root) {
         // 9 slots: root plus ids 1-8. Slots 1, 2 and 4 are looked up but passed to no field or
         // superclass.
-        this(component, root, ViewDataBinding.j(component, root, 9, null, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 9, null, sViewsWithIds));
     }
 
     private PlaylistDialogBinding(DataBindingComponent component, View root, Object[] views) {
@@ -52,18 +52,18 @@ public final class PlaylistDialogBinding extends DualViewTextBinding {
         rootLayout.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,18 +73,23 @@ public final class PlaylistDialogBinding extends DualViewTextBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x1 is the only flag ever set, so f is true only between h and the next c.
             mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -27,7 +27,7 @@ public abstract class PlaylistItemBinding extends ViewDataBinding {
 
   public PlaylistItemBinding(Object _bindingComponent, View _root, MyTextView titleText,
       ImageView coverImage, MyTextView subtitleText, ImageView menuImage) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleText = titleText;
     this.coverImage = coverImage;
     this.subtitleText = subtitleText;

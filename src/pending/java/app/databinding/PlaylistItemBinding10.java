@@ -24,7 +24,7 @@ public abstract class PlaylistItemBinding10 extends androidx.databinding.ViewDat
     public final MyTextView subtitleText;
 
     public PlaylistItemBinding10(Object _bindingComponent, View _root, ImageView imageOne, ImageView imageTwo, ImageView imageThree, ImageView imageFour, RelativeLayout container, ImageView menuIcon, MyTextViewBold titleText, MyTextView subtitleText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageOne = imageOne;
         this.imageTwo = imageTwo;
         this.imageThree = imageThree;

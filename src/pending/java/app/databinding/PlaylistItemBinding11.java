@@ -46,7 +46,7 @@ public final class PlaylistItemBinding11 extends PlaylistItemBinding10 {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long j;
         String str;
         synchronized (this) {
@@ -68,27 +68,23 @@ public final class PlaylistItemBinding11 extends PlaylistItemBinding10 {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces all bits with 2 instead of ORing it in.
             mDirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(
-        int i,
-        int i2,
-        Object obj
-    ) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -100,8 +96,16 @@ public final class PlaylistItemBinding11 extends PlaylistItemBinding10 {
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        a(4);
-        m();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setData((Data) variable);
+            return true;
+        }
+        return false;
+    }
 }

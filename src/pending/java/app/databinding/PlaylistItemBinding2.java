@@ -36,7 +36,7 @@ public final class PlaylistItemBinding2 extends PlaylistItemBinding {
     public long mDirtyFlags = -1L;
     public PlaylistItemBinding2(DataBindingComponent bindingComponent, View root) {
         // 7 is one past the highest slot, 6.
-        Object[] bindings = j(bindingComponent, root, 7, null, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 7, null, sViewsWithIds);
         // checked casts of views that the base binding does not keep
         MyTextView durationText = (MyTextView) bindings[6];
         ImageView equalizerImage = (ImageView) bindings[4];
@@ -45,28 +45,28 @@ public final class PlaylistItemBinding2 extends PlaylistItemBinding {
         ((RelativeLayout) bindings[0]).setTag(null);
         this.subtitleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces any pending bits with 2. The mask 3 in c() still covers it, so an earlier
             // setPlaylist is not missed.
             mDirtyFlags = 2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -77,12 +77,12 @@ public final class PlaylistItemBinding2 extends PlaylistItemBinding {
             // ORs so a pending full refresh survives: 2 | 1 = 3.
             mDirtyFlags |= 1L;
         }
-        a(4);
-        m();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Reads and clears under one lock. A setter call after this point sets fresh bits for
@@ -107,5 +107,14 @@ public final class PlaylistItemBinding2 extends PlaylistItemBinding {
             a_2.a(this.titleText, playlistArtist);
             a_2.a(this.subtitleText, playlistTitle);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setPlaylist((PlaylistData) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -49,7 +49,7 @@ LinearLayout infoLayout,
 MyTextView titleText,
 MyTextView subtitleText
     ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.topDivider=topDivider;
         this.bottomDivider=bottomDivider;

@@ -43,7 +43,7 @@ public final class PlaylistItemBinding4 extends PlaylistItemBinding3 {
 	public PlaylistItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View rootView) {
 		// There are no includes, so null is passed. The count 20 is the highest slot, 19, plus
 		// one.
-		this(bindingComponent, rootView, androidx.databinding.ViewDataBinding.j(bindingComponent, rootView, 20, null, VIEW_IDS));
+		this(bindingComponent, rootView, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, rootView, 20, null, VIEW_IDS));
 	}
 
 	private PlaylistItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,19 +52,19 @@ public final class PlaylistItemBinding4 extends PlaylistItemBinding3 {
 		idText.setTag(null);
 		title.setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		h();
+		invalidateAll();
 	}
 
 	@Override
-	public final void h() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 0x2L;
 		}
-		m();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean f() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -74,7 +74,7 @@ public final class PlaylistItemBinding4 extends PlaylistItemBinding3 {
 	}
 
 	@Override
-	public final boolean k(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// There are no observed fields, so a change notification never marks a bit here.
 		return false;
 	}
@@ -85,11 +85,11 @@ public final class PlaylistItemBinding4 extends PlaylistItemBinding3 {
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
-		a(4);
+		notifyPropertyChanged(4);
 		super.m();
 	}
 	@Override
-	public final void c() {
+	public final void executeBindings() {
 		long dirtyFlags;
 		synchronized (this) {
 			// The flags are copied and cleared under the lock. A setData call during the pass sets
@@ -114,4 +114,13 @@ public final class PlaylistItemBinding4 extends PlaylistItemBinding3 {
 					f1.a_2.a(title, dataName);
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setData((Data) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -26,7 +26,7 @@ public abstract class PlaylistItemBinding5 extends androidx.databinding.ViewData
     public final ImageButton moreButton;
 
     public PlaylistItemBinding5(Object bindingComponent, View root, TextView nameText, CheckBox checkBox, ImageView coverImage, ImageView lockIcon, ConstraintLayout rootLayout, TextView countText, ImageButton moreButton) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.nameText = nameText;
         this.checkBox = checkBox;
         this.coverImage = coverImage;

@@ -56,7 +56,7 @@ public abstract class PlaylistItemBinding6 extends androidx.databinding.ViewData
             , TextView titleText, ProgressBar progressBar, ImageView iconImage, RelativeLayout itemLayout
             , ImageView overlayImage, ImageButton menuButton, TextView subtitleText, ImageView thumbImage
             ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
         this.progressBar = progressBar;
         this.iconImage = iconImage;

@@ -30,7 +30,7 @@ public abstract class PlaylistItemBinding7 extends androidx.databinding.ViewData
     public PlaylistItemBinding7(Object _bindingComponent, View _root, MyTextView titleView, ProgressBar progressBar,
         MyTextView subtitleView, ImageView playIconView, RelativeLayout itemLayout, ImageView moreView,
         MyTextView durationView, ImageView thumbnailView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.progressBar = progressBar;
         this.itemLayout = itemLayout;
         this.playIconView = playIconView;

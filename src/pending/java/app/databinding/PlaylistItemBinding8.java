@@ -41,7 +41,7 @@ public abstract class PlaylistItemBinding8 extends androidx.databinding.ViewData
 
     public PlaylistItemBinding8(Object _bindingComponent, View _root, CheckBox checkBox, ImageView thumbImage, ConstraintLayout itemLayout, TextView titleText, TextView subtitleText, ImageButton menuButton) {
         // Passes 0 for the superclass parameter that ContentBinding2 names localFieldCount.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.checkBox = checkBox;
         this.thumbImage = thumbImage;
         this.itemLayout = itemLayout;

@@ -42,7 +42,7 @@ public final class PlaylistItemBinding9 extends PlaylistItemBinding8 {
   }
 
   public PlaylistItemBinding9(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    Object[] bindings = androidx.databinding.ViewDataBinding.j(bindingComponent, root, 14, null, viewIndexes);
+    Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIndexes);
     CheckBox checkBox = (CheckBox) bindings[3];
     ImageView imageView = (ImageView) bindings[6];
     MaterialCardView followCard = (MaterialCardView) bindings[13];
@@ -77,11 +77,11 @@ public final class PlaylistItemBinding9 extends PlaylistItemBinding8 {
 
     root.setTag(R.id.dataBinding, this);
 
-    this.h();
+    this.invalidateAll();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long dirty;
     synchronized (this) {
       dirty = this.dirtyFlags;
@@ -124,23 +124,23 @@ public final class PlaylistItemBinding9 extends PlaylistItemBinding8 {
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Bit 2 is the full rebind. It is covered by the mask 3 in c().
       dirtyFlags = 2;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -151,8 +151,16 @@ public final class PlaylistItemBinding9 extends PlaylistItemBinding8 {
       // Bit 1 marks the playlist data as replaced.
       dirtyFlags |= 1;
     }
-    a(6);
-    m();
+    notifyPropertyChanged(6);
+    requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 6) {
+            setData((Data) variable);
+            return true;
+        }
+        return false;
+    }
 }

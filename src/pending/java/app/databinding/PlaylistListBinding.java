@@ -24,7 +24,7 @@ public abstract class PlaylistListBinding extends androidx.databinding.ViewDataB
      * the other view.
      */
     public PlaylistListBinding(Object _bindingComponent, View _root, RecyclerView listView, RecyclerView gridView, MyTextViewBold titleText, ProgressBar progressBar, ActionMessageBinding viewModel, RelativeLayout emptyLayout) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.listView = listView;
         this.gridView = gridView;
         this.titleText = titleText;

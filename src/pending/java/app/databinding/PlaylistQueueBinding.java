@@ -30,7 +30,7 @@ public final class PlaylistQueueBinding extends BannerBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
             return;
@@ -38,7 +38,7 @@ public final class PlaylistQueueBinding extends BannerBinding {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -48,20 +48,25 @@ public final class PlaylistQueueBinding extends BannerBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so every change notification is ignored.
         return false;
     }
 
     public PlaylistQueueBinding(Object bindingComponent, View root, View border, View border2, ImageView deleteAllQueue, RecyclerView playlistContentList, CardView header) {
         super(bindingComponent, root, border, border2, deleteAllQueue, playlistContentList, header);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -43,7 +43,7 @@ public final class PlaylistRowBinding extends PlaylistItemBinding5 {
 
     public PlaylistRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 13 covers slots 0 to 12.
-        Object[] bindings = androidx.databinding.ViewDataBinding.j(bindingComponent, root, 13, null, viewIdMap);
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIdMap);
         TextView songCountView = (TextView) bindings[5];
         CheckBox deleteCheck = (CheckBox) bindings[7];
         ImageView deleteCover = (ImageView) bindings[6];
@@ -66,11 +66,11 @@ public final class PlaylistRowBinding extends PlaylistItemBinding5 {
         countText.setTag(null);
         moreButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long l = 0L;
         // Snapshot and clear under the lock, so a bit set by a concurrent setter survives for the
         // next pass.
@@ -114,22 +114,22 @@ public final class PlaylistRowBinding extends PlaylistItemBinding5 {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -140,7 +140,16 @@ public final class PlaylistRowBinding extends PlaylistItemBinding5 {
             // The OR keeps a pending bit 2 while marking the new playlist.
             mDirtyFlags |= 1;
         }
-        a(6);
-        m();
+        notifyPropertyChanged(6);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 6) {
+            setPlaylistData((Data) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -22,7 +22,7 @@ public abstract class PlaylistRowBinding2 extends ViewDataBinding {
         RelativeLayout relativeLayout2
     ) {
         // Passes 1 where the other bindings here pass 0.
-        super(1, view, obj);
+        super(obj, view, 1);
         // First RelativeLayout becomes mHeader, the second mFooter; the FooterBinding goes to
         // mAdapterHolder, not mFooter.
         mHeader = relativeLayout;

@@ -39,7 +39,7 @@ public final class PlaylistTrackItemBinding extends  PlaylistItemBinding6 {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -65,7 +65,7 @@ public final class PlaylistTrackItemBinding extends  PlaylistItemBinding6 {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if ( mDirtyFlags != 0 )
                 return true;
@@ -75,15 +75,15 @@ public final class PlaylistTrackItemBinding extends  PlaylistItemBinding6 {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
     @Override
 
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
@@ -92,7 +92,16 @@ public final class PlaylistTrackItemBinding extends  PlaylistItemBinding6 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(4);
+        notifyPropertyChanged(4);
         super.m();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setData((PlaylistContents.PlaylistSong) variable);
+            return true;
+        }
+        return false;
     }
 }

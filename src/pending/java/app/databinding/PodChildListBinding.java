@@ -33,7 +33,7 @@ public final class PodChildListBinding extends BaseRecyclerBinding {
    public PodChildListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // Five slots: 0 is the RelativeLayout root, 1 the title, 2 the see-all button, and 3 and 4
       // the two recycler lists.
-      this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 5, null, sViewsWithIds));
+      this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
    }
 
    // Receives the views mapped once from the inflated layout.
@@ -41,11 +41,11 @@ public final class PodChildListBinding extends BaseRecyclerBinding {
       super(bindingComponent, root, (RecyclerView) bindings[3], (RecyclerView) bindings[4], (MyTextView) bindings[2], (MyTextViewBold) bindings[1]);
       ((RelativeLayout) bindings[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
-      h();
+      invalidateAll();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       // There is nothing to apply; clearing the flags is enough for f() to return false.
       synchronized (this) {
          this.mDirtyFlags = 0L;
@@ -53,7 +53,7 @@ public final class PodChildListBinding extends BaseRecyclerBinding {
    }
 
    @Override
-   public final boolean f() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -63,15 +63,20 @@ public final class PodChildListBinding extends BaseRecyclerBinding {
    }
 
    @Override
-   public final void h() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 1L;
       }
-      m();
+      requestRebind();
    }
 
    @Override
-   public final boolean k(int fieldIndex, int fieldId, Object object) {
+   public final boolean onFieldChange(int fieldIndex, Object object, int fieldId) {
       return false;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

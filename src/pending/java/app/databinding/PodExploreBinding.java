@@ -21,7 +21,7 @@ final public class PodExploreBinding extends ProgressListBinding {
     public PodExploreBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: the root at 0, the state view include at 1, and the progress bar and list at
         // 2 and 3.
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 4, includedLayouts, viewIdMap));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, viewIdMap));
     }
 
 
@@ -32,48 +32,48 @@ final public class PodExploreBinding extends ProgressListBinding {
         androidx.databinding.ViewDataBinding includedBinding = this.stateView;
         // Guarded because a missing slot casts to null.
         if (includedBinding != null) {
-            includedBinding.j = this;
+            setContainedBinding(includedBinding);
         }
         root.setTag(R.id.dataBinding, this);
-        this.h();
+        this.invalidateAll();
     }
 
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // The state view is passed on after this binding's own flags are cleared, and on every
         // pass.
-        stateView.d();
+        stateView.executePendingBindings();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the state view counts as pending work here.
-        if (stateView.f()) {
+        if (stateView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 belongs to this layout, and bit 0x1 is kept for state view changes.
             dirtyFlags = 2;
         }
-        stateView.h();
-        m();
+        stateView.invalidateAll();
+        requestRebind();
     }
 
-    public static final androidx.databinding.ViewDataBinding.d_2 includedLayouts = new androidx.databinding.ViewDataBinding.d_2(4);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
 
     static {
         String[] vsids = {"no_internet_full_screen"};
@@ -81,7 +81,7 @@ final public class PodExploreBinding extends ProgressListBinding {
         int[] layoutIds = {R.layout.no_internet_full_screen};
         // Match index 1 must agree with the cast of bindings[1] to ActionMessageBinding in the
         // constructor.
-        includedLayouts.a(0, matchIds, layoutIds, vsids);
+        includedLayouts.setIncludes(0, vsids, matchIds, layoutIds);
     }
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -92,7 +92,7 @@ final public class PodExploreBinding extends ProgressListBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included state view. Any other id reports no change.
         switch (localFieldId) {
             case 0: {
@@ -113,4 +113,8 @@ final public class PodExploreBinding extends ProgressListBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -25,7 +25,7 @@ public final class PodcastCardBinding extends PodcastInsideItemBinding2  {
 
     public PodcastCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 slots: 0 is the container, 1 is the image, and 2 is img_card from sViewsWithIds.
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private PodcastCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // container is assigned by super, so the super call must come before its tag is cleared.
@@ -35,21 +35,21 @@ public final class PodcastCardBinding extends PodcastInsideItemBinding2  {
         this.image.setTag(null);
         // The unqualified root is the View parameter, not the image field.
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the full-rebind bit. It lies in the 0x3 mask, so the image is reloaded on
                 // the next c().
                 mDirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,12 +59,12 @@ public final class PodcastCardBinding extends PodcastInsideItemBinding2  {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -101,8 +101,17 @@ public final class PodcastCardBinding extends PodcastInsideItemBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(4);
-        m();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
    
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setPodcastData((PodcastExplore.InsideData) variable);
+            return true;
+        }
+        return false;
+    }
 }

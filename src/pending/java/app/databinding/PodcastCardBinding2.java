@@ -27,7 +27,7 @@ public final class PodcastCardBinding2 extends PodcastItemBinding4 {
     public PodcastCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Slots 0 to 4 are cast in the constructor and slots 5 and 6 come from sViewsWithIds,
         // giving 7 in all.
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private PodcastCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] aobj) {
@@ -39,19 +39,19 @@ public final class PodcastCardBinding2 extends PodcastItemBinding4 {
         avatar.setTag(null);
         authorText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
@@ -63,8 +63,8 @@ public final class PodcastCardBinding2 extends PodcastItemBinding4 {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        a(4);
-        m();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     @Override
@@ -73,17 +73,17 @@ public final class PodcastCardBinding2 extends PodcastItemBinding4 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(11);
-        m();
+        notifyPropertyChanged(11);
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         java.lang.String name;
         PodcastExplore.InsideData dataInsideData;
@@ -130,5 +130,18 @@ public final class PodcastCardBinding2 extends PodcastItemBinding4 {
         if ((dirtyFlags & 0x7L) != 0L) {
             app.lanlarel.support.ViewBindings2.loadBlurredImage(coverImage, dataInsideDataImageUrl, name);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setData((PodcastExplore.InsideData) variable);
+            return true;
+        }
+        if (variableId == 11) {
+            setName((java.lang.String) variable);
+            return true;
+        }
+        return false;
     }
 }

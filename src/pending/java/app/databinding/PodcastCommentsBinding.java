@@ -10,67 +10,67 @@ import com.gm.lanlarel.R;
  * or the header has any.
  */
 public final class PodcastCommentsBinding extends HeaderBinding {
-    public static final androidx.databinding.ViewDataBinding.d_2 includes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     public long dirtyFlags;
 
     static {
-        androidx.databinding.ViewDataBinding.d_2 layouts = new androidx.databinding.ViewDataBinding.d_2(3);
+        androidx.databinding.ViewDataBinding.IncludedLayouts layouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
         includes = layouts;
-        layouts.a(1, new int[]{2}, new int[]{R.layout.layout_podcast_comment_dialog}, new String[]{"layout_podcast_comment_dialog"});
+        layouts.setIncludes(1, new String[]{"layout_podcast_comment_dialog"}, new int[]{2}, new int[]{R.layout.layout_podcast_comment_dialog});
     }
 
     public PodcastCommentsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Index 2 holds the included binding, and indices 0 and 1 hold the two RelativeLayouts
         // tagged below.
-        Object[] bindings = androidx.databinding.ViewDataBinding.j(bindingComponent, view, 3, includes, null);
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 3, includes, null);
         super(bindingComponent, view, (ListHeaderBinding) bindings[2]);
         this.dirtyFlags = -1;
         androidx.databinding.ViewDataBinding headerBinding = this.header;
         if (headerBinding != null) {
-            headerBinding.j = this;
+            setContainedBinding(headerBinding);
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         ((RelativeLayout) bindings[1]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // This layout binds nothing of its own; after clearing its flags it only calls into the
         // header.
-        this.header.d();
+        this.header.executePendingBindings();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Own flags are checked first; if they are clear, the header decides.
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (!this.header.f()) {
+        if (!this.header.hasPendingBindings()) {
             return false;
         }
         return true;
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the full-rebind bit, and the same call goes on to the header.
             this.dirtyFlags = 2;
         }
-        this.header.h();
-        m();
+        this.header.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -85,5 +85,10 @@ public final class PodcastCommentsBinding extends HeaderBinding {
             }
         }
         return changed;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

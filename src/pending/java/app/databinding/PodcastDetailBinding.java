@@ -22,7 +22,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  */
 public final class PodcastDetailBinding extends PlaylistDetailBinding3 {
 
-  public static final androidx.databinding.ViewDataBinding.d_2 INCLUDES;
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
 
   public static final SparseIntArray VIEW_IDS;
 
@@ -31,10 +31,10 @@ public final class PodcastDetailBinding extends PlaylistDetailBinding3 {
   static {
     // Sized 42 to match the slot count passed to j. Each entry maps a parent slot (1, 2, 3) to the
     // slot that receives its included binding (4, 5, 6).
-    INCLUDES = new androidx.databinding.ViewDataBinding.d_2(42);
-    INCLUDES.a(1, new int[] {4}, new int[] {R.layout.ads_smart_banner_item}, new String[] {"ads_smart_banner_item"});
-    INCLUDES.a(2, new int[] {5}, new int[] {R.layout.no_internet_full_screen}, new String[] {"no_internet_full_screen"});
-    INCLUDES.a(3, new int[] {6}, new int[] {R.layout.layout_podcast_comment}, new String[] {"layout_podcast_comment"});
+    INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(42);
+    INCLUDES.setIncludes(1, new String[] {"ads_smart_banner_item"}, new int[] {4}, new int[] {R.layout.ads_smart_banner_item});
+    INCLUDES.setIncludes(2, new String[] {"no_internet_full_screen"}, new int[] {5}, new int[] {R.layout.no_internet_full_screen});
+    INCLUDES.setIncludes(3, new String[] {"layout_podcast_comment"}, new int[] {6}, new int[] {R.layout.layout_podcast_comment});
     // Id-only views take slots 7 to 41. Slots 0 to 6 belong to the root, the three tagged layouts
     // and the includes, so a new id needs slot 42 and a larger count.
     VIEW_IDS = new SparseIntArray();
@@ -77,7 +77,7 @@ public final class PodcastDetailBinding extends PlaylistDetailBinding3 {
 
   public PodcastDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 42 must stay one more than the highest slot used (41), or the lookup array is too short.
-    this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 42, INCLUDES, VIEW_IDS));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 42, INCLUDES, VIEW_IDS));
   }
   private PodcastDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -116,59 +116,59 @@ public final class PodcastDetailBinding extends PlaylistDetailBinding3 {
         );
     // Each include is null-checked before its j field is pointed back at this binding.
     if (header != null) {
-      header.j = this;
+      setContainedBinding(header);
     }
     if (controls != null) {
-      controls.j = this;
+      setContainedBinding(controls);
     }
     this.emptyLayout.setTag(null);
     ((RelativeLayout) bindings[1]).setTag(null);
     ((RelativeLayout) bindings[2]).setTag(null);
     if (actionBar != null) {
-      actionBar.j = this;
+      setContainedBinding(actionBar);
     }
     this.refreshLayout.setTag(null);
     // Lets the root view be mapped back to this binding.
     root.setTag(R.id.dataBinding, this);
     // Runs last because h() reaches header, actionBar and controls, which must already be
     // assigned.
-    h();
+    invalidateAll();
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x8 sits apart from the include bits 0x1, 0x2 and 0x4. The includes are then invalidated
         // before m().
         mDirtyFlags = 0x8L;
     }
-    header.h();
-    actionBar.h();
-    controls.h();
-    m();
+    header.invalidateAll();
+    actionBar.invalidateAll();
+    controls.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if (header.f()) {
+    if (header.hasPendingBindings()) {
         return true;
     }
-    if (actionBar.f()) {
+    if (actionBar.hasPendingBindings()) {
         return true;
     }
-    if (controls.f()) {
+    if (controls.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local fields 0, 1 and 2 map to bits 0x1, 0x2 and 0x4. Any other id returns false and leaves
     // the flags unchanged.
     switch (localFieldId) {
@@ -214,13 +214,18 @@ public final class PodcastDetailBinding extends PlaylistDetailBinding3 {
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     // Flags are cleared under the lock before each include's d() runs.
     synchronized(this) {
         mDirtyFlags = 0L;
     }
-    header.d();
-    actionBar.d();
-    controls.d();
+    header.executePendingBindings();
+    actionBar.executePendingBindings();
+    controls.executePendingBindings();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

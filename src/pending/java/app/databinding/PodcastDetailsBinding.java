@@ -46,7 +46,7 @@ public final class PodcastDetailsBinding extends RefreshListBinding {
     }
 
     @Override
-    public boolean k(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this never reports a change.
         return false;
     }
@@ -60,5 +60,10 @@ public final class PodcastDetailsBinding extends RefreshListBinding {
 
     public PodcastDetailsBinding(Object obj, View view, ProgressBar progressBar, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout) {
         super(obj, view, progressBar, recyclerView, swipeRefreshLayout);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -30,7 +30,7 @@ public final class PodcastEpisodeBinding extends PodcastItemBinding3 {
     public long dirtyFlags;
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -53,7 +53,7 @@ public final class PodcastEpisodeBinding extends PodcastItemBinding3 {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,16 +63,16 @@ public final class PodcastEpisodeBinding extends PodcastItemBinding3 {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, replacing any pending 0x1.
             dirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -82,8 +82,8 @@ public final class PodcastEpisodeBinding extends PodcastItemBinding3 {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(4);
-        m();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     public PodcastEpisodeBinding(Object bindingComponent, View root,
@@ -95,4 +95,12 @@ public final class PodcastEpisodeBinding extends PodcastItemBinding3 {
         super(bindingComponent, root, img, imgCard, contentImg, titleView);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setItem((PodcastExplore.InsideData) variable);
+            return true;
+        }
+        return false;
+    }
 }

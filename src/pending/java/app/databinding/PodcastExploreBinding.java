@@ -23,7 +23,7 @@ public abstract class PodcastExploreBinding extends ViewDataBinding {
     public PodcastExplore.InsideData data;
 
     public PodcastExploreBinding(Object bindingComponent, View root, ImageView image, CardView card, MyTextView title, MyTextViewBold subtitle) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.image = image;
         this.card = card;
         this.title = title;

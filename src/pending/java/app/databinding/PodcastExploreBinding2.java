@@ -32,7 +32,7 @@ public abstract class PodcastExploreBinding2 extends androidx.databinding.ViewDa
      * thumbnail comes fifth, after shareIcon, and titleView comes before subtitleView.
      */
     public PodcastExploreBinding2(Object obj, View view, ImageView favoriteIcon, CardView cardView, ImageView playIcon, ImageView shareIcon, ImageView imageViewThumbnail, MyTextView titleView, MyTextViewBold subtitleView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.favoriteIcon = favoriteIcon;
         this.cardView = cardView;
         this.thumbnail = imageViewThumbnail;

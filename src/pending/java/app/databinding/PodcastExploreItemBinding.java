@@ -32,7 +32,7 @@ public final class PodcastExploreItemBinding
   }
   
   @Override
-  public final void c()
+  public final void executeBindings()
   {
     long l1;
     synchronized (this)
@@ -55,7 +55,7 @@ public final class PodcastExploreItemBinding
   }
   
   @Override
-  public final boolean f()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -68,18 +68,18 @@ public final class PodcastExploreItemBinding
   }
   
   @Override
-  public final void h()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       // Overwrites rather than ORs, but bit 2 alone still passes the 0x3 mask in c().
       this.mDirtyFlags = 2L;
     }
-    m();
+    requestRebind();
   }
   
   @Override
-  public final boolean k(int paramInt1, int paramInt2, Object paramObject)
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     return false;
   }
@@ -93,7 +93,16 @@ public final class PodcastExploreItemBinding
     {
       this.mDirtyFlags |= 1L;
     }
-    a(4);
-    m();
+    notifyPropertyChanged(4);
+    requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setInsideData((PodcastExplore.InsideData) variable);
+            return true;
+        }
+        return false;
+    }
 }

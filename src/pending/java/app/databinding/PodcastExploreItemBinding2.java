@@ -65,7 +65,7 @@ public final class PodcastExploreItemBinding2 extends PodcastExploreBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -119,4 +119,13 @@ public final class PodcastExploreItemBinding2 extends PodcastExploreBinding  {
         flag 0 (0x1L): data
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setData((PodcastExplore.InsideData) variable);
+            return true;
+        }
+        return false;
+    }
 }

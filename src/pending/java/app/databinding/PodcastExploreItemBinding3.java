@@ -29,7 +29,7 @@ public final class PodcastExploreItemBinding3 extends PodcastExploreBinding2  {
     public final MyTextView mboundView4;
 
     public PodcastExploreItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, j(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     /**
      * Slot 0 is the card at the root. Slots 3 and 4 have no parent field, so they are kept here.
@@ -52,21 +52,21 @@ public final class PodcastExploreItemBinding3 extends PodcastExploreBinding2  {
         this.mboundView4.setTag(null);
         this.showName.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // h() sets 0x2 and the setter sets 0x1. c() tests the mask 0x3, so either one
                 // triggers a rebind.
                 mDirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,17 +85,17 @@ public final class PodcastExploreItemBinding3 extends PodcastExploreBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(4);
-        m();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         String insideDataDuration = null;
         String insideDataShowName = null;
@@ -132,4 +132,13 @@ public final class PodcastExploreItemBinding3 extends PodcastExploreBinding2  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setInsideData((PodcastExplore.InsideData) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -17,7 +17,7 @@ public abstract class PodcastInsideBinding extends ViewDataBinding {
 	 * Root comes first and the component last in this constructor's parameters.
 	 */
 	public PodcastInsideBinding(View rootView, ImageView imageView, CardView cardView, Object component) {
-        super(0,rootView,component);
+        super(component, rootView, 0);
 		this.imageView = imageView;
 		this.cardView = cardView;
 	}

@@ -17,7 +17,7 @@ public abstract class PodcastInsideItemBinding extends androidx.databinding.View
     public final ImageView image;
 
     public PodcastInsideItemBinding(Object _bindingComponent, View _root, TextView title, TextView subtitle, ImageView image) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.title = title;
         this.subtitle = subtitle;
         this.image = image;

@@ -13,7 +13,7 @@ public abstract class PodcastInsideItemBinding2 extends androidx.databinding.Vie
     public PodcastInsideItemBinding2(Object _bindingComponent, View _root
         , android.widget.RelativeLayout container
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
     }
     public abstract void setPodcastData(com.gm.lanlarel.data.model.podcast.PodcastExplore.InsideData PodcastData);

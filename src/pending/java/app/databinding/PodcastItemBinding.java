@@ -28,7 +28,7 @@ public abstract class PodcastItemBinding extends ViewDataBinding {
 
   public PodcastItemBinding(Object _bindingComponent, View _root, ImageView coverImage,
       RelativeLayout contentLayout, MyTextView titleText, MyTextView subtitleText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.coverImage = coverImage;
     this.contentLayout = contentLayout;
     this.titleText = titleText;

@@ -29,7 +29,7 @@ CardView card,
 RelativeLayout container,
 MyTextView titleText
     ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.thumbImage=thumbImage;
         this.card=card;

@@ -22,7 +22,7 @@ public abstract class PodcastItemBinding4 extends androidx.databinding.ViewDataB
      * Only the four views are constructor arguments, stored in the order given.
      */
     public PodcastItemBinding4(Object _bindingComponent, View _root, TextView titleText, ImageView coverImage, CircularImageView avatar, TextView authorText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
         this.coverImage = coverImage;
         this.avatar = avatar;

@@ -18,7 +18,7 @@ public abstract class PodcastItemBinding5 extends ViewDataBinding {
   public final MyTextView subtitleText;
   public PodcastItemBinding5(Object _bindingComponent, View _root,
       MyTextView titleText, RelativeLayout itemLayout, MyTextView subtitleText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleText = titleText;
     this.itemLayout = itemLayout;
     this.subtitleText = subtitleText;

@@ -32,7 +32,7 @@ static {
 
 public PodcastItemBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 5 is one past the highest slot (4).
-    this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 5, null, sViewsWithIds));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
 }
 
 // The views are mapped once and the result is shared by the super call and the body.
@@ -45,11 +45,11 @@ private PodcastItemBinding6(androidx.databinding.DataBindingComponent bindingCom
     this.thumbnailView.setTag(null);
     this.episodeNameView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
 }
 
 @Override
-public void c() {
+public void executeBindings() {
     long flags;
     // The snapshot and clear happen together under the lock. A setInsideData during binding sets
     // bit 1 again and is picked up by the next c().
@@ -86,7 +86,7 @@ public void c() {
 }
 
 @Override
-public boolean f() {
+public boolean hasPendingBindings() {
     synchronized (this) {
         if (this.dirtyFlags != 0L) {
             return true;
@@ -96,15 +96,15 @@ public boolean f() {
 }
 
 @Override
-public void h() {
+public void invalidateAll() {
     synchronized (this) {
         this.dirtyFlags = 2L;
     }
-    m();
+    requestRebind();
 }
 
 @Override
-public boolean k(int localFieldId, int fieldId, Object object) {
+public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
 }
 
@@ -115,7 +115,16 @@ public void setInsideData(PodcastExplore.InsideData insideData) {
     synchronized (this) {
         this.dirtyFlags |= 0x1;
     }
-    a(4);
-    m();
+    notifyPropertyChanged(4);
+    requestRebind();
 }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setInsideData((PodcastExplore.InsideData) variable);
+            return true;
+        }
+        return false;
+    }
 }

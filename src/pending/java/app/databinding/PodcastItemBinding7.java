@@ -33,7 +33,7 @@ public final class PodcastItemBinding7 extends PodcastInsideItemBinding {
     ) {
         // Six slots, 0 through 5. The id map fills only 4 and 5; slots 0 to 3 are still read
         // below, as the root and three bound views.
-        this(dataBindingComponent, view, ViewDataBinding.j(dataBindingComponent, view, 6, null, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, sViewsWithIds));
     }
 
     private PodcastItemBinding7(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -45,11 +45,11 @@ public final class PodcastItemBinding7 extends PodcastInsideItemBinding {
         subtitle.setTag(null);
         image.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         String str;
         String str2;
         String str3;
@@ -78,26 +78,22 @@ public final class PodcastItemBinding7 extends PodcastInsideItemBinding {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(
-        int i,
-        int i2,
-        Object obj
-    ) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -108,8 +104,16 @@ public final class PodcastItemBinding7 extends PodcastInsideItemBinding {
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        a(4);
-        m();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setData((PodcastExplore.InsideData) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -48,7 +48,7 @@ public abstract  class PodcastPlayerBinding extends androidx.databinding.ViewDat
         , FrameLayout adContainer, PlayerView playerView
         , TextView titleView, TextView subtitleView
         , RelativeLayout footerLayout) {
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.retryButton = retryButton;
         this.loadingBar = loadingBar;
         this.headerBinding = headerBinding;

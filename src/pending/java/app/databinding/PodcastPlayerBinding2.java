@@ -42,7 +42,7 @@ public final class PodcastPlayerBinding2 extends PodcastPlayerBinding {
         // the view model or its like state changed
         long j = dirtyFlags & 0xeL;
         if (j != 0L) {
-            androidx.lifecycle.h0_2 likeState;
+            androidx.lifecycle.LiveData likeState;
             if (podcastViewModel != null) {
                 likeState = podcastViewModel.podcastLikeState;
             } else {
@@ -52,7 +52,7 @@ public final class PodcastPlayerBinding2 extends PodcastPlayerBinding {
             // 2.
             updateLiveDataRegistration(1, likeState);
             if (likeState != null) {
-                likeResponse = (PodcastLikeResponse) likeState.d();
+                likeResponse = (PodcastLikeResponse) likeState.getValue();
             }
         }
         if (j != 0L) {
@@ -71,7 +71,7 @@ public final class PodcastPlayerBinding2 extends PodcastPlayerBinding {
             }
         }
         // Called on every pass, whatever the flags held.
-        this.headerBinding.d();
+        this.headerBinding.executePendingBindings();
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class PodcastPlayerBinding2 extends PodcastPlayerBinding {
     }
 
     @Override
-    public boolean k(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             return onChangeHeaderBinding(fieldId);
         }
@@ -141,7 +141,7 @@ public final class PodcastPlayerBinding2 extends PodcastPlayerBinding {
         includedLayouts = layouts;
         String[] layoutNames = {"layout_podcast_comment"};
         int[] layoutIds = {R.layout.layout_podcast_comment};
-        layouts.a(3, indexes, layoutIds, layoutNames);
+        layouts.setIncludes(3, layoutNames, indexes, layoutIds);
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         sparseIntArray.put(R.id.not_found_layout, 5);
@@ -167,6 +167,15 @@ public final class PodcastPlayerBinding2 extends PodcastPlayerBinding {
                 this.mDirtyFlags |= 1L;
                 return true;
             }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 13) {
+            setPodcastViewModel((PodcastViewModelV2) variable);
+            return true;
         }
         return false;
     }

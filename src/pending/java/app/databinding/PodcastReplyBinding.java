@@ -20,7 +20,7 @@ public final class PodcastReplyBinding extends VideoPodcastItemBinding{
 	public long dirtyFlags = -1L;
 
 	@Override
-	public final void c() {
+	public final void executeBindings() {
 		long flags;
 		String userNameText;
 		// The flags are read and cleared under the lock, so a bit set by setVideoPodcast after the
@@ -47,7 +47,7 @@ public final class PodcastReplyBinding extends VideoPodcastItemBinding{
 	}
 
 	@Override
-	public final boolean f() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags == 0L) return false;
 		}
@@ -55,17 +55,17 @@ public final class PodcastReplyBinding extends VideoPodcastItemBinding{
 	}
 
 	@Override
-	public final void h() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			// This replaces rather than ORs the flags, so any pending 0x1 bit is folded into the
 			// full rebind.
 			dirtyFlags = 2L;
 		}
-		m();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean k(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
@@ -76,8 +76,8 @@ public final class PodcastReplyBinding extends VideoPodcastItemBinding{
 			dirtyFlags |= 1L;
 		}
 
-		a(4);
-		m();
+		notifyPropertyChanged(4);
+		requestRebind();
 	}
 
 	public PodcastReplyBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
@@ -94,13 +94,13 @@ public final class PodcastReplyBinding extends VideoPodcastItemBinding{
 		userName.setTag(null);
 
 		view.setTag(R.id.dataBinding, this);
-		h();
+		invalidateAll();
 	}
 
 	private static Object[] mapBindings(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
 		// There are ten slots, 0 to 9. Slots 0 to 2 are not in viewsWithIds, and the constructor
 		// clears their tags.
-		return androidx.databinding.ViewDataBinding.j(dataBindingComponent, view, 10, null, viewsWithIds);
+		return androidx.databinding.ViewDataBinding.mapBindings(dataBindingComponent, view, 10, null, viewsWithIds);
 	}
 
 	static {
@@ -116,4 +116,13 @@ public final class PodcastReplyBinding extends VideoPodcastItemBinding{
 		object.put(R.id.verified_layout, 4);
 		object.put(R.id.ic_verified, 5);
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setVideoPodcast((Data) variable);
+            return true;
+        }
+        return false;
+    }
 }

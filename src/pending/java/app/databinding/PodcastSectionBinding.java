@@ -33,7 +33,7 @@ public final class PodcastSectionBinding extends ListSectionBinding {
     }
     public PodcastSectionBinding(DataBindingComponent bindingComponent, View root) {
         // The array has 8 slots: 0 is the RelativeLayout root and 1 to 7 are mapped by id.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     // Views are mapped once and handed to the superclass from the same array.
@@ -47,20 +47,20 @@ public final class PodcastSectionBinding extends ListSectionBinding {
         MyTextViewBold tvRecentlyPlayedPod = (MyTextViewBold) bindings[3];
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // The single bit 0x1 marks a pending bind; there are no other flags.
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,15 +70,20 @@ public final class PodcastSectionBinding extends ListSectionBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // There is nothing to apply, so clearing the flags ends the pass.
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

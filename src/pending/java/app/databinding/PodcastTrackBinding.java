@@ -30,7 +30,7 @@ public abstract  class PodcastTrackBinding extends androidx.databinding.ViewData
         , MyTextView titleText, ImageView playIcon
         , ImageView downloadIcon, ImageView moreIcon
         , MyTextView artistText, ImageView favoriteIcon) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.coverImage = coverImage;
         this.progressBar = progressBar;
         this.titleText = titleText;

@@ -42,7 +42,7 @@ public final class PodcastTrackBinding2 extends PodcastTrackBinding {
 
     public PodcastTrackBinding2(final DataBindingComponent dataBindingComponent, final View view) {
         // 11 is the slot count: the array is indexed 0 to 10 below.
-        this(dataBindingComponent, view, ViewDataBinding.j(dataBindingComponent, view, 11, null, PodcastTrackBinding2.sTrackViewIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 11, null, PodcastTrackBinding2.sTrackViewIds));
     }
 
     private PodcastTrackBinding2(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
@@ -54,7 +54,7 @@ public final class PodcastTrackBinding2 extends PodcastTrackBinding {
         // Stores this binding on the root view under R.id.dataBinding so it can be found from the
         // view.
         view.setTag(R.id.dataBinding, (Object)this);
-        this.h();
+        this.invalidateAll();
     }
 
     /**
@@ -62,7 +62,7 @@ public final class PodcastTrackBinding2 extends PodcastTrackBinding {
      * is still passed for artistText.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         final long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;
@@ -79,7 +79,7 @@ public final class PodcastTrackBinding2 extends PodcastTrackBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -89,18 +89,18 @@ public final class PodcastTrackBinding2 extends PodcastTrackBinding {
      * Bit 0x2 is inside the 0x3 mask, so the first c() writes artistText even with no track set.
      */
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.m();
+        this.requestRebind();
     }
 
     /**
      * Nothing in this row is observed; every change notification is reported as unhandled.
      */
     @Override
-    public boolean k(final int n, final int n2, final Object o) {
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 
@@ -113,7 +113,16 @@ public final class PodcastTrackBinding2 extends PodcastTrackBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.a(8);
-        this.m();
+        this.notifyPropertyChanged(8);
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 8) {
+            setTrack((PodcastShowModel.TrackList) variable);
+            return true;
+        }
+        return false;
     }
 }

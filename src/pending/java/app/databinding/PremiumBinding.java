@@ -60,7 +60,7 @@ public final class PremiumBinding extends SimpleBindingBase {
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -71,4 +71,8 @@ public final class PremiumBinding extends SimpleBindingBase {
     }
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

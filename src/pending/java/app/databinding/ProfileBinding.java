@@ -117,7 +117,7 @@ public final class ProfileBinding extends ScrollViewBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no field change ever triggers a rebind.
         return false;
     }
@@ -128,5 +128,10 @@ public final class ProfileBinding extends ScrollViewBinding {
             // Clearing is the whole rebind, since no view takes a bound value.
             mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

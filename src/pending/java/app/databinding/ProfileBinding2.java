@@ -32,7 +32,7 @@ public final class ProfileBinding2 extends MainFragmentBinding {
     /**
      * Sized 78 to match the count passed to androidx.databinding.ViewDataBinding.j, so slots run from 0 to 77.
      */
-    public static final androidx.databinding.ViewDataBinding.d_2 includedLayouts = new androidx.databinding.ViewDataBinding.d_2(78);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(78);
     public static final SparseIntArray viewIndexes;
     // bit 0 marks a change in the included ad layout, bit 1 a full rebind
     public long dirtyFlags = -1L;
@@ -42,7 +42,7 @@ public final class ProfileBinding2 extends MainFragmentBinding {
         // These numbers match the casts below. Slot 1 is the RelativeLayout that hosts
         // body_item_ad_layout, and slot 2 is cast to NativeAdBinding. Slot 2 is therefore left out
         // of viewIndexes.
-        includedLayouts.a(1, new int[]{2}, new int[]{com.gm.lanlarel.R.layout.body_item_ad_layout}, layoutNames);
+        includedLayouts.setIncludes(1, layoutNames, new int[]{2}, new int[]{com.gm.lanlarel.R.layout.body_item_ad_layout});
         viewIndexes = new SparseIntArray();
         // Slots 3 to 77 are each used once. Slots 0 to 2 are not listed: they are the root
         // SwipeRefreshLayout, the host layout and the included binding.
@@ -125,7 +125,7 @@ public final class ProfileBinding2 extends MainFragmentBinding {
 
     public ProfileBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // the views are mapped first, since the superclass receives them
-        this(dataBindingComponent, view, androidx.databinding.ViewDataBinding.j(dataBindingComponent, view, 78, includedLayouts, viewIndexes));
+        this(dataBindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(dataBindingComponent, view, 78, includedLayouts, viewIndexes));
     }
 
     /**
@@ -189,29 +189,29 @@ public final class ProfileBinding2 extends MainFragmentBinding {
         androidx.databinding.ViewDataBinding included = this.toolbar;
         // When the field is null the back link is skipped, and construction continues.
         if (included != null) {
-            included.j = this;
+            setContainedBinding(included);
         }
         ((RelativeLayout) objects[1]).setTag(null);
         // setTag(null) clears only the plain view tag. The keyed R.id.dataBinding tag set next is
         // stored apart from it.
         this.swipeRefreshLayout.setTag(null);
         view.setTag(com.gm.lanlarel.R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the full-rebind bit. The included binding then gets its own h() before m(),
             // so both sides start out pending.
             this.dirtyFlags = 2;
         }
-        this.toolbar.h();
-        m();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         // This binding's flags are read under the lock.
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -220,14 +220,14 @@ public final class ProfileBinding2 extends MainFragmentBinding {
         }
         // The included binding is queried only after the lock is released. Pending work there
         // still makes this binding report true.
-        if (this.toolbar.f()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included NativeAdBinding and is the only observed field.
         switch (localFieldId) {
             case 0:
@@ -248,12 +248,17 @@ public final class ProfileBinding2 extends MainFragmentBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Only this binding's flags are cleared under the lock. The included binding is passed to
         // its d() after the lock is released.
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.toolbar.d();
+        this.toolbar.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -56,7 +56,7 @@ public abstract class ProfileHeaderBinding2 extends androidx.databinding.ViewDat
             , ImageButton backButton, RelativeLayout headerLayout, ProgressBar progressBar, VideoPodcastDetailBinding statusModel, MyTextViewBold titleText
             , ConstraintLayout contentLayout, LinearLayout actionLayout, ImageView avatarImage, ConstraintLayout rootLayout, ImageView closeImage
             ) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.backButton = backButton;
         this.headerLayout = headerLayout;
         this.progressBar = progressBar;

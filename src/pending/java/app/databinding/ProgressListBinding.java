@@ -17,7 +17,7 @@ public abstract class ProgressListBinding extends ViewDataBinding {
     public final RecyclerView listView;
 
     public ProgressListBinding(Object obj, View view, ProgressBar progressBar, ActionMessageBinding actionMessageBinding, RecyclerView recyclerView) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.progressBar = progressBar;
         this.stateView = actionMessageBinding;
         this.listView = recyclerView;

@@ -14,7 +14,7 @@ public abstract class ProgressListBinding2 extends androidx.databinding.ViewData
     public ProgressListBinding2(Object _bindingComponent, View _root, AbstractLinearLayoutBinding header
         , ProgressBar progressBar, RecyclerView recyclerView
     ) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.header = header;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;

@@ -33,7 +33,7 @@ public final class QueueBinding extends DualViewRecyclerBinding {
     public QueueBinding(DataBindingComponent component, View root) {
         // 8 slots: root at 0 plus the seven ids mapped to 1-7. Null means no included layouts.
         // Only slots 2, 6 and 7 reach the superclass.
-        this(component, root, ViewDataBinding.j(component, root, 8, null, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 8, null, sViewsWithIds));
     }
 
     private QueueBinding(DataBindingComponent component, View root, Object[] views) {
@@ -47,18 +47,18 @@ public final class QueueBinding extends DualViewRecyclerBinding {
         mboundView0.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,18 +68,23 @@ public final class QueueBinding extends DualViewRecyclerBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x1 is the only flag ever set here, so f is true only between h and the next c.
             mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

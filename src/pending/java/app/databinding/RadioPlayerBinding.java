@@ -33,26 +33,26 @@ public final class RadioPlayerBinding extends SimpleBindingBase2 {
 
   public RadioPlayerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 10 slots: the root layout plus the nine ids in VIEW_IDS.
-    this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 10, null, VIEW_IDS));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 10, null, VIEW_IDS));
   }
   private RadioPlayerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(0, root, bindingComponent);
     ((RelativeLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -62,16 +62,21 @@ public final class RadioPlayerBinding extends SimpleBindingBase2 {
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always false, since no field is observed.
     return false;
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
         // Clears the flags and updates no view.
         mDirtyFlags = 0L;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -33,7 +33,7 @@ public final class RankItemBinding extends CircularItemBinding {
     public long mDirtyFlags = -1L;
     public RankItemBinding(DataBindingComponent bindingComponent, View root) {
         // 6 is one past the highest slot, 5.
-        Object[] bindings = j(bindingComponent, root, 6, null, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 6, null, sViewsWithIds);
         CircularImageView circularImage = (CircularImageView) bindings[1];
         // checked cast of a view that the base binding does not keep
         CardView rankCard = (CardView) bindings[2];
@@ -42,34 +42,39 @@ public final class RankItemBinding extends CircularItemBinding {
         super(bindingComponent, root, circularImage, (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[4]);
         ((CardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so clearing the flags is the whole update.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -19,7 +19,7 @@ public abstract class RbtPlanItemBinding extends ViewDataBinding {
     public Plan data;
 
     public RbtPlanItemBinding(Object bindingComponent, View root, ImageView icon, RadioButton radio, MaterialCardView card) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.icon = icon;
         this.radio = radio;
         this.card = card;

@@ -32,7 +32,7 @@ public final class RecentPlayBinding extends RecentPlayItemBinding3 {
     }
 
     public RecentPlayBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     // Receives the mapped views so they can be handed to the superclass constructor.
@@ -45,11 +45,11 @@ public final class RecentPlayBinding extends RecentPlayItemBinding3 {
         this.contentTitle.setTag(null);
         this.actionButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -59,17 +59,17 @@ public final class RecentPlayBinding extends RecentPlayItemBinding3 {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 forces a full rebind; setRecentPlay adds bit 1, and c() applies on either bit
             // via mask 3.
             this.mDirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -79,12 +79,12 @@ public final class RecentPlayBinding extends RecentPlayItemBinding3 {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        a(6);
-        m();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         String recentPlayDataTypeName;
         ImageView imageView2;
@@ -129,5 +129,14 @@ public final class RecentPlayBinding extends RecentPlayItemBinding3 {
                 this.actionButton.setVisibility(4);
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 6) {
+            setRecentPlay((RecentPlay.Data) variable);
+            return true;
+        }
+        return false;
     }
 }

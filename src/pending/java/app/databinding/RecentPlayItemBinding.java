@@ -30,7 +30,7 @@ public abstract class RecentPlayItemBinding extends ViewDataBinding {
   public RecentPlayItemBinding(final Object bindingComponent, final View root, final TextView titleView, final ConstraintLayout cardLayout,
       final TextView subtitleView, final ImageButton moreButton) {
     // A local field count of 0 means there are no observable fields.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.titleView = titleView;
     this.cardLayout = cardLayout;
     this.subtitleView = subtitleView;

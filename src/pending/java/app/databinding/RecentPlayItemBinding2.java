@@ -29,7 +29,7 @@ public final class RecentPlayItemBinding2 extends RecentPlayItemBinding {
     }
 
     public RecentPlayItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private RecentPlayItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,11 +46,11 @@ public final class RecentPlayItemBinding2 extends RecentPlayItemBinding {
         this.mSubtitle.setTag(null);
         this.moreOption.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags0 != 0) {
                 return true;
@@ -60,17 +60,17 @@ public final class RecentPlayItemBinding2 extends RecentPlayItemBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Value 2 is the full-rebind bit and value 1 marks new data. c() tests the mask 3, so
             // either bit triggers a rebind.
             this.mDirtyFlags0 = 2;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -81,12 +81,12 @@ public final class RecentPlayItemBinding2 extends RecentPlayItemBinding {
             // OR rather than assign, so a pending full-rebind bit from h() is kept.
             this.mDirtyFlags0 |= 1;
         }
-        a(6);
-        m();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         String subTitle;
         String title;
@@ -117,5 +117,14 @@ public final class RecentPlayItemBinding2 extends RecentPlayItemBinding {
                 view.setVisibility(4);
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 6) {
+            setData((RecentPlay.Data) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -29,7 +29,7 @@ public abstract class RecentPlayItemBinding3 extends androidx.databinding.ViewDa
   public RecentPlayItemBinding3(Object _bindingComponent, View _root, TextView titleText,
       ConstraintLayout container, TextView subtitleText, ImageButton actionButton) {
     // A local field count of 0 means this binding observes nothing.
-    super(DEFAULT_FLAG, _root, _bindingComponent);
+    super(_bindingComponent, _root, DEFAULT_FLAG);
     this.titleText = titleText;
     this.container = container;
     this.subtitleText = subtitleText;

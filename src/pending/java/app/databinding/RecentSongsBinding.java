@@ -42,7 +42,7 @@ public abstract class RecentSongsBinding extends ViewDataBinding {
      * type, so swapping them compiles but wires the wrong view.
      */
     public RecentSongsBinding(Object bindingComponent, View root, ImageButton button, MotionLayout motionView, ProgressBar progress, ImageButton action, RelativeLayout header, FrameLayout frame, FrameLayout group, RecyclerView list, SearchCustomView search, CheckBox check) {
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.backButton = button;
         this.motionLayout = motionView;
         this.progressBar = progress;

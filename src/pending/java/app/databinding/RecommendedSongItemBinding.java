@@ -21,7 +21,7 @@ public abstract class RecommendedSongItemBinding extends ViewDataBinding {
     public RecommendedSongsContents.RecommendedSong data;
 
     public RecommendedSongItemBinding(Object bindingComponent, View root, RelativeLayout container, MyTextView title, ImageView image, MyTextView subtitle) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.container = container;
         this.title = title;
         this.image = image;

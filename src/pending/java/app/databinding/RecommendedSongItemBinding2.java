@@ -64,7 +64,7 @@ public final class RecommendedSongItemBinding2 extends RecommendedSongItemBindin
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -117,4 +117,13 @@ public final class RecommendedSongItemBinding2 extends RecommendedSongItemBindin
         flag 0 (0x1L): data
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setData((RecommendedSongsContents.RecommendedSong) variable);
+            return true;
+        }
+        return false;
+    }
 }

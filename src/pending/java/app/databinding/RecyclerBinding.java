@@ -25,7 +25,7 @@ public abstract class RecyclerBinding extends ViewDataBinding {
    public RecyclerBinding(Object bindingComponent, View view, RecyclerView recyclerView, ProgressBar progressBar, RelativeLayout emptyLayout, ToolbarBinding2 toolbar) {
       // Three local fields are observed by the base class, unlike the zero used by the plain view
       // bindings.
-      super(3, view, bindingComponent);
+      super(bindingComponent, view, 3);
       this.recyclerView = recyclerView;
       this.progressBar = progressBar;
       this.emptyLayout = emptyLayout;

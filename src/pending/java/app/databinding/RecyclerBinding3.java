@@ -12,7 +12,7 @@ public abstract class RecyclerBinding3 extends ViewDataBinding {
 
     public RecyclerBinding3(Object obj, View view, RecyclerView recyclerView) {
         // Passes 0 as the first argument, like the other bases without an included binding.
-        super(0,view,obj);
+        super(obj, view, 0);
         this.recyclerView = recyclerView;
     }
 }

@@ -39,7 +39,7 @@ public final class RecyclerBindingImpl extends TextBinding {
 
     public RecyclerBindingImpl(androidx.databinding.DataBindingComponent component, View v) {
         // The size 9 holds the root at slot 0 plus slots 1 to 8.
-        this(component, v, androidx.databinding.ViewDataBinding.j(component, v, 9, null, sViewsWithIds));
+        this(component, v, androidx.databinding.ViewDataBinding.mapBindings(component, v, 9, null, sViewsWithIds));
     }
 
     private RecyclerBindingImpl(androidx.databinding.DataBindingComponent component, View v, Object[] bindings) {
@@ -59,20 +59,20 @@ public final class RecyclerBindingImpl extends TextBinding {
         this.rootLayout.setTag(null);
         v.setTag(R.id.dataBinding, this);
         // Called last, after rootLayout and the root tag are set.
-        h();
+        invalidateAll();
 
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -82,15 +82,20 @@ public final class RecyclerBindingImpl extends TextBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this always returns false.
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -17,7 +17,7 @@ public abstract class RecyclerLayoutBinding extends androidx.databinding.ViewDat
     public final ToolbarBinding4 itemBinding;
 
     public RecyclerLayoutBinding(Object object, View root, RelativeLayout topLayout, RelativeLayout bottomLayout, RecyclerView recyclerView, ToolbarBinding4 itemBinding) {
-        super(1, root, object);
+        super(object, root, 1);
         this.topLayout = topLayout;
         this.bottomLayout = bottomLayout;
         this.recyclerView = recyclerView;

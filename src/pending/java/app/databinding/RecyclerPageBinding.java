@@ -21,7 +21,7 @@ public abstract class RecyclerPageBinding extends ViewDataBinding {
     public RecyclerPageBinding(Object bindingComponent, View root, ProgressBar progress, RelativeLayout container, RecyclerView list, ToolbarBinding2 header) {
         // Passes 3 where most sibling bindings pass 0. The header is itself a nested
         // ToolbarBinding2.
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.progress = progress;
         this.container = container;
         this.list = list;

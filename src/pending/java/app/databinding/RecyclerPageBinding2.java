@@ -16,7 +16,7 @@ public abstract class RecyclerPageBinding2 extends ViewDataBinding {
     public final SwipeRefreshLayout refreshLayout;
 
     public RecyclerPageBinding2(Object obj, View view, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout) {
-        super(0, view, obj);
+        super(obj, view, 0);
 
         this.itemList = recyclerView;
         this.refreshLayout = swipeRefreshLayout;

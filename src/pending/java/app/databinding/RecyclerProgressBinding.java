@@ -17,7 +17,7 @@ public abstract class RecyclerProgressBinding extends ViewDataBinding {
 
     public RecyclerProgressBinding(final Object o, final View view, final RecyclerView recyclerView, final ProgressBar progressBar, final ToolbarBinding2 mAdapter) {
         // This passes 1 where most bindings here pass 0.
-        super(1, view, o);
+        super(o, view, 1);
         this.recyclerView = recyclerView;
         this.progressBar = progressBar;
         this.mAdapter = mAdapter;

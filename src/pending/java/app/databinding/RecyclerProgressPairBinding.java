@@ -18,7 +18,7 @@ public abstract class RecyclerProgressPairBinding extends ViewDataBinding {
 
     public RecyclerProgressPairBinding(final Object o, final View view, final RecyclerView recyclerView, final ProgressBar progressBar, final ActionMessageBinding mItemAdapter, final AvatarBinding mHeaderAdapter) {
         // This passes 2 where most bindings here pass 0.
-        super(2, view, o);
+        super(o, view, 2);
         this.recyclerView = recyclerView;
         this.progressBar = progressBar;
         this.mItemAdapter = mItemAdapter;

@@ -18,7 +18,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
  */
 public final class ReferralBinding extends ContentScreenBinding  {
 
-    public static final androidx.databinding.ViewDataBinding.d_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
     public final RootBinding referralInfo;
@@ -26,15 +26,15 @@ public final class ReferralBinding extends ContentScreenBinding  {
 
     static {
         // 24 matches the slot count passed to androidx.databinding.ViewDataBinding.j in the constructor.
-        sIncludes = new androidx.databinding.ViewDataBinding.d_2(24);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(24);
         String[] toolbarNames = {"my_toolbar"};
         // Slot 3 is the my_toolbar include under the view at slot 1; the constructor casts
         // bindings[3] to ToolbarBinding4.
-        sIncludes.a(1, new int[]{3}, new int[]{R.layout.my_toolbar}, toolbarNames);
+        sIncludes.setIncludes(1, toolbarNames, new int[]{3}, new int[]{R.layout.my_toolbar});
         String[] testConLayoutNames = {"test_con_layout"};
         // Slot 4 is the test_con_layout include under slot 2; the constructor stores bindings[4]
         // as referralInfo.
-        sIncludes.a(2, new int[]{4}, new int[]{R.layout.test_con_layout}, testConLayoutNames);
+        sIncludes.setIncludes(2, testConLayoutNames, new int[]{4}, new int[]{R.layout.test_con_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.point_layout, 5);
         sViewsWithIds.put(R.id.available_title_tv, 6);
@@ -58,7 +58,7 @@ public final class ReferralBinding extends ContentScreenBinding  {
     }
 
     public ReferralBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
 
     // Receives the mapped views so they can be handed to the superclass constructor.
@@ -71,46 +71,46 @@ public final class ReferralBinding extends ContentScreenBinding  {
         this.referralInfo = (RootBinding) bindings[4];
         // Included bindings point back to this parent binding.
         if (this.referralInfo != null) {
-            this.referralInfo.j = this;
+            setContainedBinding(this.referralInfo);
         }
         this.rootLayout.setTag(null);
         if (this.toolbarBinding != null) {
-            this.toolbarBinding.j = this;
+            setContainedBinding(this.toolbarBinding);
         }
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in either included binding also counts as pending work for this screen.
-        if (this.toolbarBinding.f()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.referralInfo.f()) {
+        if (this.referralInfo.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
         // A full rebind here also calls h() on both included bindings before m().
-        this.toolbarBinding.h();
-        this.referralInfo.h();
-        m();
+        this.toolbarBinding.invalidateAll();
+        this.referralInfo.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Only field 0 of local field 0 sets bit 1; any other change returns false and
@@ -128,13 +128,18 @@ public final class ReferralBinding extends ContentScreenBinding  {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
         // The screen binds no values of its own; a rebind only clears the flags and calls d() on
         // the two included bindings.
-        this.toolbarBinding.d();
-        this.referralInfo.d();
+        this.toolbarBinding.executePendingBindings();
+        this.referralInfo.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -18,7 +18,7 @@ public abstract  class RefreshListBinding extends androidx.databinding.ViewDataB
     public RefreshListBinding(Object _bindingComponent, View _root
         , ProgressBar progressBar, RecyclerView recyclerView
         , SwipeRefreshLayout swipeRefresh) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
         this.swipeRefresh = swipeRefresh;

@@ -45,7 +45,7 @@ public abstract class RegisterFormBinding extends androidx.databinding.ViewDataB
      * in step with the field order, or the wrong views get bound without a compile error.
      */
     public RegisterFormBinding(Object _bindingComponent, View _root, ImageView logoImage, RelativeLayout headerLayout, ImageView closeIcon, CountryCodePicker countryPicker, Button submitButton, EditText phoneInput, ImageView clearIcon, RelativeLayout phoneLayout, ImageView avatarImage, RelativeLayout pickerLayout, ImageView infoIcon, TextInputEditText emailInput, TextInputLayout emailLayout, CircleImageView profileImage) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.logoImage = logoImage;
         this.headerLayout = headerLayout;
         this.closeIcon = closeIcon;

@@ -19,7 +19,7 @@ public abstract class RelativeItemBinding extends androidx.databinding.ViewDataB
     public final ImageView icon;
 
     public RelativeItemBinding(Object _bindingComponent, View _root, MyTextView title, RelativeLayout container, ImageView image, MyTextView subtitle, ImageView icon) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.title = title;
         this.container = container;
         this.image = image;

@@ -32,7 +32,7 @@ public final class RemoveDownloadDialogBinding extends TwoButtonBinding {
 
     public RemoveDownloadDialogBinding(final DataBindingComponent dataBindingComponent, final View view) {
         // 5 is the slot count: slot 0 is the root CardView and slots 1 to 4 come from sViewIds.
-        this(dataBindingComponent, view, ViewDataBinding.j(dataBindingComponent, view, 5, null, RemoveDownloadDialogBinding.sViewIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, RemoveDownloadDialogBinding.sViewIds));
     }
 
     private RemoveDownloadDialogBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
@@ -41,36 +41,41 @@ public final class RemoveDownloadDialogBinding extends TwoButtonBinding {
         super(dataBindingComponent, view, (Button)array[4], (Button)array[3]);
         ((CardView)array[0]).setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
-        this.h();
+        this.invalidateAll();
     }
 
     /**
      * No variables are bound, so a pass only clears the pending bits.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.m();
+        this.requestRebind();
     }
 
     @Override
-    public boolean k(final int n, final int n2, final Object o) {
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

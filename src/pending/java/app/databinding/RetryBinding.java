@@ -56,7 +56,7 @@ public final class RetryBinding extends DialogButtonsBinding {
     }
 
     @Override
-    public boolean k(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so change notifications never mark this binding dirty.
         return false;
     }
@@ -71,5 +71,10 @@ public final class RetryBinding extends DialogButtonsBinding {
         viewIds.put(R.id.descriptionTv, 5);
         viewIds.put(R.id.gotoBtn, 6);
         viewIds.put(R.id.retryBtn, 7);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

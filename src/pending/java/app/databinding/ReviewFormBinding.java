@@ -21,7 +21,7 @@ public abstract  class ReviewFormBinding extends androidx.databinding.ViewDataBi
         , MyTextView messageText, Button submitButton
         , View divider, EditText nameInput
         , EditText emailInput) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.messageText = messageText;
         this.submitButton = submitButton;
         this.divider = divider;

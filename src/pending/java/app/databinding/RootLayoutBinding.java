@@ -13,7 +13,7 @@ public abstract class RootLayoutBinding extends ViewDataBinding {
     public RootLayoutBinding(Object bindingComponent,
                              View rootView,
                              RelativeLayout rootLayout) {
-        super(0, rootView, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.rootLayout = rootLayout;
     }
 

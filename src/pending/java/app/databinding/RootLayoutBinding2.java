@@ -13,7 +13,7 @@ public abstract class RootLayoutBinding2 extends androidx.databinding.ViewDataBi
 
 
    public RootLayoutBinding2(Object bindingComponent, View root, ConstraintLayout rootLayout) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.rootLayout = rootLayout;
    }
 }

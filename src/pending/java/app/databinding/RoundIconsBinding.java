@@ -38,7 +38,7 @@ public final class RoundIconsBinding extends AvatarGroupBinding {
     public RoundIconsBinding(DataBindingComponent component, View root) {
         // 13 slots: root plus ids 1-12. Slots 1 (frameOne) and 4 (image6) are looked up but passed
         // to no field.
-        this(component, root, ViewDataBinding.j(component, root, 13, null, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 13, null, sViewsWithIds));
     }
 
     private RoundIconsBinding(DataBindingComponent component, View root, Object[] views) {
@@ -61,18 +61,18 @@ public final class RoundIconsBinding extends AvatarGroupBinding {
         mboundView0.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,18 +82,23 @@ public final class RoundIconsBinding extends AvatarGroupBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x1 is the only flag ever set, so f is true only between h and the next c.
             mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -26,7 +26,7 @@ public final class RowHistoryItemBinding extends InfoRowBinding {
 
     public RowHistoryItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array size of 5 covers slot 0 for the root plus the four mapped slots 1 to 4.
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private RowHistoryItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,11 +39,11 @@ public final class RowHistoryItemBinding extends InfoRowBinding {
         this.mDirtyFlags = -1;
         ((CardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -53,25 +53,30 @@ public final class RowHistoryItemBinding extends InfoRowBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No observable field is bound, so every change notification is reported as unhandled.
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // This layout binds no variables, so clearing the flag is the only work. After this, f()
         // returns false.
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

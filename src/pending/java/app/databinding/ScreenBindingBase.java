@@ -62,7 +62,7 @@ public abstract class ScreenBindingBase extends ViewDataBinding {
                                 MyTextViewBold subtitleText,
                                 View footerDivider,
                                 ImageButton refreshButton) {
-        super(1, view, dataBindingComponent);
+        super(dataBindingComponent, view, 1);
         // Arguments are stored as given with no null checks, so a null argument leaves its field
         // null.
         this.contentHolder = contentHolder;

@@ -11,7 +11,7 @@ public abstract class ScrollViewBinding extends androidx.databinding.ViewDataBin
   public final NestedScrollView scrollView;
 
   public ScrollViewBinding(Object _bindingComponent, View _root, NestedScrollView scrollView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.scrollView = scrollView;
   }
 }

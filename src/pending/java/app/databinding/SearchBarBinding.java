@@ -17,7 +17,7 @@ public abstract class SearchBarBinding extends ViewDataBinding {
                             ImageButton backButton,
                             ImageButton searchButton,
                             EditText searchInput) {
-        super(0, rootView, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.backButton = backButton;
         this.searchButton = searchButton;
         this.searchInput = searchInput;

@@ -29,7 +29,7 @@ public abstract class SearchBarBinding3 extends androidx.databinding.ViewDataBin
     public SearchBarBinding3(Object bindingComponent, View root, CardView cardView,
                              EditText searchInput, ProgressBar progressBar) {
         // Passes 2 as the first argument, unlike the 0 used by the item bindings.
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
 
         this.cardView = cardView;
         this.searchInput = searchInput;

@@ -34,7 +34,7 @@ public abstract class SearchFieldBinding extends ViewDataBinding {
       ImageView imageView, CardView cardView, EditText searchInput,
       MyTextViewBold titleView, ImageView iconView, ProgressBar progressBar,
       RelativeLayout rootLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     // Parameters are stored in order; imageView and iconView are both ImageViews, so swapped
     // arguments still compile.
     this.imageView = imageView;

@@ -41,7 +41,7 @@ SearchView searchView,
 RecyclerView resultsRecycler,
 PlayerControlBinding emptyState,
 Object bindingComponent) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
 
         this.actionButton=actionButton;
         this.container=container;

@@ -24,7 +24,7 @@ public abstract class SearchResultBinding extends ViewDataBinding {
                                final RecyclerView recyclerView,
                                final PlayerControlBinding listAdapter,
                                Object bindingComponent) {
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
 
         this.contentLayout = contentLayout;
         this.progressBar = progressBar;

@@ -21,7 +21,7 @@ public abstract class SearchResultsBinding extends androidx.databinding.ViewData
      * null, and they cannot be reassigned later.
      */
     public SearchResultsBinding(Object bindingComponent, View view, RecyclerView recyclerView, ProgressBar progressBar, SearchView searchView, ToolbarBinding2 toolbarBinding2) {
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
         this.searchresultsrv = recyclerView;
         this.searchProgressBar = progressBar;
         this.searchview = searchView;

@@ -50,7 +50,7 @@ public final class SectionHeaderBinding extends TopDataListBinding {
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -86,4 +86,13 @@ public final class SectionHeaderBinding extends TopDataListBinding {
     notifyPropertyChanged(1);
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 1) {
+            setData((CategoryTypePaging.TopData) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -37,7 +37,7 @@ public final class SectionHeaderBinding2 extends CategoryPagingBinding {
 
     public SectionHeaderBinding2(DataBindingComponent bindingComponent, View root) {
         // Seven slots, 0 to 6. Slot 1, the header text, is not in the id table.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private SectionHeaderBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,11 +51,11 @@ public final class SectionHeaderBinding2 extends CategoryPagingBinding {
         this.itemHeader.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -77,7 +77,7 @@ public final class SectionHeaderBinding2 extends CategoryPagingBinding {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -87,16 +87,16 @@ public final class SectionHeaderBinding2 extends CategoryPagingBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, replacing any pending 0x1.
             dirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -107,8 +107,16 @@ public final class SectionHeaderBinding2 extends CategoryPagingBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(1);
-        m();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 1) {
+            setItem((CategoryTypePaging.TopData) variable);
+            return true;
+        }
+        return false;
+    }
 }

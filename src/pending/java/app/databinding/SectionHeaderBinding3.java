@@ -27,7 +27,7 @@ public final class SectionHeaderBinding3 extends TitleBinding4 {
     public SectionHeaderBinding3 (androidx.databinding.DataBindingComponent component,  View root) {
 
         // 6 is one more than the highest slot (5) in sViewsWithIds.
-        this(component, root, j(component, root, 6, null, sViewsWithIds));
+        this(component, root, mapBindings(component, root, 6, null, sViewsWithIds));
     }
 
     private SectionHeaderBinding3 (androidx.databinding.DataBindingComponent component,  View root, Object[] bindings) {
@@ -38,11 +38,11 @@ public final class SectionHeaderBinding3 extends TitleBinding4 {
         this.headerTitle.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -57,7 +57,7 @@ public final class SectionHeaderBinding3 extends TitleBinding4 {
     }
     
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,15 +67,20 @@ public final class SectionHeaderBinding3 extends TitleBinding4 {
     }
     
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
     
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

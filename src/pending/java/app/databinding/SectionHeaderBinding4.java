@@ -25,7 +25,7 @@ public final class SectionHeaderBinding4 extends app.databinding.HeaderTitleBind
 
   public SectionHeaderBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Six slots: 0 is the root, 1 the title, and 2 to 5 come from the id map.
-    this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 6, null, viewIdIndexes));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdIndexes));
   }
 
   private SectionHeaderBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,19 +40,19 @@ public final class SectionHeaderBinding4 extends app.databinding.HeaderTitleBind
       .setTag(null);
     root.setTag(R.id.dataBinding, this);
 
-    h();
+    invalidateAll();
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags == 0L) {
         return false;
@@ -62,12 +62,12 @@ public final class SectionHeaderBinding4 extends app.databinding.HeaderTitleBind
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

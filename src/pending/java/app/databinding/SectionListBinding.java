@@ -18,7 +18,7 @@ public abstract class SectionListBinding extends androidx.databinding.ViewDataBi
      * Has no bound variable, so list, title and footer are driven through these final references.
      */
     public SectionListBinding(Object bindingComponent, View root, RelativeLayout rootLayout, MyTextViewBold titleText, RecyclerView listView, View footerView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.titleText = titleText;
         this.listView = listView;

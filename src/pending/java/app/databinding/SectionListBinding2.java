@@ -15,7 +15,7 @@ public abstract class SectionListBinding2 extends ViewDataBinding {
     public SectionListBinding2(Object obj, View view, MyTextView myTextView, RecyclerView recyclerView2, FooterBinding footerBinding) {
         // Passes 1, like the other bases that carry an included FooterBinding. The three fields
         // are fixed at construction.
-        super(1,view, obj);
+        super(obj, view, 1);
         this.titleView =myTextView;
         this.recyclerView = recyclerView2;
         this.footer = footerBinding;

@@ -59,7 +59,7 @@ public final class SectionWithChildrenBinding extends TitleBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, so a field change never leads to a rebind here.
         return false;
     }
@@ -84,4 +84,9 @@ public final class SectionWithChildrenBinding extends TitleBinding2 {
         flag 0 (0x1L): null
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -21,7 +21,7 @@ View background,
 SeekBar seekBar,
 ImageView icon
     ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.background=background;
         this.seekBar=seekBar;

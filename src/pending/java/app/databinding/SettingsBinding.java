@@ -54,7 +54,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
                            ToolbarBinding4 includedLayout,
                            CircleImageView avatarImage,
                            MyTextView footerText) {
-        super(1, rootView, bindingComponent);
+        super(bindingComponent, rootView, 1);
 
         // Each argument is stored under its own parameter name. The field declarations below use
         // another order, so these lines are what pair them.

@@ -25,15 +25,12 @@ public final class SettingsBinding2 extends SettingsBinding {
      * Must equal the 46 passed to j in the public constructor and stay one above the highest slot,
      * 45.
      */
-    public static final androidx.databinding.ViewDataBinding.d_2 sIncludes = new androidx.databinding.ViewDataBinding.d_2(46);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(46);
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // The private constructor casts slot 1 to ToolbarVM, so change both together.
-        sIncludes.a(0,
-            new int[] {1},
-            new int[] {R.layout.my_toolbar},
-            new String[] {"my_toolbar"});
+        sIncludes.setIncludes(0, new String[] {"my_toolbar"}, new int[] {1}, new int[] {R.layout.my_toolbar});
         // Values are slots in bindings and must be unique. Each must match the index cast for that
         // view in the private constructor.
         sViewsWithIds = new SparseIntArray();
@@ -84,7 +81,7 @@ public final class SettingsBinding2 extends SettingsBinding {
     }
 
     public SettingsBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 46, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds));
     }
 
     private SettingsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -121,49 +118,49 @@ public final class SettingsBinding2 extends SettingsBinding {
                 (MyTextView) bindings[5]);
         ((RelativeLayout) bindings[0]).setTag(null);
         if (this.toolbar != null) {
-            this.toolbar.j = this;
+            setContainedBinding(this.toolbar);
         }
         // Stores this binding on the root so getTag(R.id.dataBinding) on the view returns it.
         root.setTag(R.id.dataBinding, this);
         // The mDirtyFlags initializer already set every bit after super returned. h() narrows it
         // to 0x2 and resets the toolbar.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        toolbar.d();
+        toolbar.executePendingBindings();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         // Own flags are checked under the lock and the toolbar is asked afterwards without it.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.f()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x2 marks everything; toolbar changes only ever add 0x1 through k.
             mDirtyFlags = 0x2L;
         }
-        toolbar.h();
-        m();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Local field 0 is the toolbar. Any other local field or fieldId returns false without
         // touching the flags.
@@ -181,4 +178,9 @@ public final class SettingsBinding2 extends SettingsBinding {
 
     // dirty flags: 0x1 toolbar, 0x2 all
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -31,7 +31,7 @@ public final class SettingsBinding3 extends SeekBarItemBinding {
 
 	public SettingsBinding3(androidx.databinding.DataBindingComponent bindingComponent, View rootView) {
 		// There are 10 slots: the root at 0 and nine views found by id at 1 to 9.
-		this(bindingComponent, rootView, androidx.databinding.ViewDataBinding.j(bindingComponent, rootView, 10, null, VIEW_IDS));
+		this(bindingComponent, rootView, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, rootView, 10, null, VIEW_IDS));
 	}
 
 	private SettingsBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,19 +40,19 @@ public final class SettingsBinding3 extends SeekBarItemBinding {
 		super(bindingComponent, root, (View) bindings[2], (SeekBar) bindings[8], (ImageView) bindings[7]);
 		((RelativeLayout) bindings[0]).setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		h();
+		invalidateAll();
 	}
 
 	@Override
-	public final void h() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 0x1L;
 		}
-		m();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean f() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -62,15 +62,20 @@ public final class SettingsBinding3 extends SeekBarItemBinding {
 	}
 
 	@Override
-	public final boolean k(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 	@Override
-	public final void c() {
+	public final void executeBindings() {
 		// There is nothing to bind, so clearing the flags is the whole pass, and f() then reports
 		// clean.
 		synchronized (this) {
 			mDirtyFlags = 0L;
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -25,7 +25,7 @@ public final class ShowItemBinding extends IconTextBinding {
 
     public ShowItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root){
         // There are four slots: the root at 0, then the image card, image and name at 1 to 3.
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 4, null, ids));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, null, ids));
     }
 
     // Receives the views already mapped from the layout.
@@ -33,17 +33,17 @@ public final class ShowItemBinding extends IconTextBinding {
         super(bindingComponent, root, (ImageView) bindings[2], (MyTextView) bindings[3]);
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
          synchronized (this) { dirtyFlags = 0; }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if( dirtyFlags != 0 ){ return true; }
         }
@@ -51,14 +51,19 @@ public final class ShowItemBinding extends IconTextBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         // 0x1 is the only bit in use.
         synchronized (this) { dirtyFlags = 0x1L; }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(final int localFieldId, final int fieldId, Object object) {
+    public final boolean onFieldChange(final int localFieldId, Object object, final int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -36,7 +36,7 @@ public final class SignInUpBinding extends FcmSubscribeListener {
    public SignInUpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // Four slots: 0 is the NestedScrollView root, 1 and 2 are the two buttons, and 3 is the
       // logo.
-      this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 4, null, sViewsWithIds));
+      this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
    }
 
    // Receives the views mapped once from the inflated layout.
@@ -47,11 +47,11 @@ public final class SignInUpBinding extends FcmSubscribeListener {
       ((Button) this.signUpButton).setTag(null);
       ((NestedScrollView) bindings[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
-      h();
+      invalidateAll();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       long dirtyFlags;
       // Flags are read and cleared under one lock, so a change made during this pass lands in the
       // next pass and is not lost.
@@ -92,7 +92,7 @@ public final class SignInUpBinding extends FcmSubscribeListener {
    }
 
    @Override
-   public final boolean f() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -102,17 +102,17 @@ public final class SignInUpBinding extends FcmSubscribeListener {
    }
 
    @Override
-   public final void h() {
+   public final void invalidateAll() {
       synchronized (this) {
          // This assigns rather than ORs, so a pending bit 1 is replaced by 2. Either value passes
          // the mask in c().
          this.mDirtyFlags = 2L;
       }
-      m();
+      requestRebind();
    }
 
    @Override
-   public final boolean k(int fieldIndex, int fieldId, Object object) {
+   public final boolean onFieldChange(int fieldIndex, Object object, int fieldId) {
       return false;
    }
 

@@ -24,7 +24,7 @@ final public class SignUpBinding extends PhoneInputBinding {
 
     public SignUpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 26 slots: the root at 0 and the 25 ids in viewIdMap at 1 to 25.
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 26, null, viewIdMap));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 26, null, viewIdMap));
     }
 
 
@@ -34,19 +34,19 @@ final public class SignUpBinding extends PhoneInputBinding {
         super(bindingComponent, root, (RelativeLayout) bindings[22], (ImageView) bindings[2], (CountryCodePicker) bindings[6], (EditText) bindings[7], (RelativeLayout) bindings[16], (TextView) bindings[11], (RelativeLayout) bindings[19], (TextView) bindings[25], (View) bindings[13], (View) bindings[15], (ImageView) bindings[8], (EditText) bindings[10], (Button) bindings[12]);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        this.h();
+        this.invalidateAll();
     }
 
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -56,12 +56,12 @@ final public class SignUpBinding extends PhoneInputBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A single bit is enough because nothing here is bound.
             dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -97,8 +97,12 @@ final public class SignUpBinding extends PhoneInputBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

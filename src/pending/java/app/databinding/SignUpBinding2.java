@@ -104,7 +104,7 @@ public final class SignUpBinding2 extends PhoneLoginBinding3 {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No field is observed, so no field change ever marks this binding dirty.
         return false;
     }
@@ -114,5 +114,10 @@ public final class SignUpBinding2 extends PhoneLoginBinding3 {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

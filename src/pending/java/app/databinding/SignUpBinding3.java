@@ -27,36 +27,36 @@ public final class SignUpBinding3 extends RegisterFormBinding {
         // Slot indexes must match the casts in the private constructor. Slots 1, 3, 5, 12, 14, 15,
         // 18, 19, 22 and 23 are mapped here but never passed to the parent.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.customToolbar, 1);
-        sViewsWithIds.put(R.id_2.backBtn, 2);
-        sViewsWithIds.put(R.id_2.signUpTitleTv, 3);
-        sViewsWithIds.put(R.id_2.userProfilePic, 4);
-        sViewsWithIds.put(R.id_2.numberInputLayout, 5);
-        sViewsWithIds.put(R.id_2.countryCodePicker, 6);
-        sViewsWithIds.put(R.id_2.editTextCarrierNumber, 7);
-        sViewsWithIds.put(R.id_2.numberCheckImgV, 8);
-        sViewsWithIds.put(R.id_2.referralCodeTextInputLayout, 9);
-        sViewsWithIds.put(R.id_2.referralCodeEditText, 10);
-        sViewsWithIds.put(R.id_2.doneBtn, 11);
-        sViewsWithIds.put(R.id_2.orTv, 12);
-        sViewsWithIds.put(R.id_2.facebookLayout, 13);
-        sViewsWithIds.put(R.id_2.facebookIconImgV, 14);
-        sViewsWithIds.put(R.id_2.facebookTv, 15);
-        sViewsWithIds.put(R.id_2.facebookCheckImgV, 16);
-        sViewsWithIds.put(R.id_2.googleLayout, 17);
-        sViewsWithIds.put(R.id_2.googleIconImgV, 18);
-        sViewsWithIds.put(R.id_2.googleTv, 19);
-        sViewsWithIds.put(R.id_2.googleCheckImgV, 20);
-        sViewsWithIds.put(R.id_2.appleLayout, 21);
-        sViewsWithIds.put(R.id_2.appleIconImgV, 22);
-        sViewsWithIds.put(R.id_2.appleTv, 23);
-        sViewsWithIds.put(R.id_2.appleCheckImgV, 24);
+        sViewsWithIds.put(R.id.customToolbar, 1);
+        sViewsWithIds.put(R.id.backBtn, 2);
+        sViewsWithIds.put(R.id.signUpTitleTv, 3);
+        sViewsWithIds.put(R.id.userProfilePic, 4);
+        sViewsWithIds.put(R.id.numberInputLayout, 5);
+        sViewsWithIds.put(R.id.countryCodePicker, 6);
+        sViewsWithIds.put(R.id.editTextCarrierNumber, 7);
+        sViewsWithIds.put(R.id.numberCheckImgV, 8);
+        sViewsWithIds.put(R.id.referralCodeTextInputLayout, 9);
+        sViewsWithIds.put(R.id.referralCodeEditText, 10);
+        sViewsWithIds.put(R.id.doneBtn, 11);
+        sViewsWithIds.put(R.id.orTv, 12);
+        sViewsWithIds.put(R.id.facebookLayout, 13);
+        sViewsWithIds.put(R.id.facebookIconImgV, 14);
+        sViewsWithIds.put(R.id.facebookTv, 15);
+        sViewsWithIds.put(R.id.facebookCheckImgV, 16);
+        sViewsWithIds.put(R.id.googleLayout, 17);
+        sViewsWithIds.put(R.id.googleIconImgV, 18);
+        sViewsWithIds.put(R.id.googleTv, 19);
+        sViewsWithIds.put(R.id.googleCheckImgV, 20);
+        sViewsWithIds.put(R.id.appleLayout, 21);
+        sViewsWithIds.put(R.id.appleIconImgV, 22);
+        sViewsWithIds.put(R.id.appleTv, 23);
+        sViewsWithIds.put(R.id.appleCheckImgV, 24);
     }
 
     public SignUpBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 25 slots cover index 0 (the root ConstraintLayout) plus the 24 mapped ids, so adding
         // an id means raising this count.
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 25, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
     }
 
     private SignUpBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -64,27 +64,27 @@ public final class SignUpBinding3 extends RegisterFormBinding {
         // All bits stay set until h() narrows them to 1.
         this.mDirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
-        h();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -94,7 +94,12 @@ public final class SignUpBinding3 extends RegisterFormBinding {
     }
 
     @Override
-    public final boolean k(int i, int fieldId, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -68,7 +68,7 @@ public abstract class SignUpBindingBase extends ViewDataBinding {
     ) {
         // The superclass takes the leading 0 and root first and bindingComponent third, which is
         // the reverse of this constructor's own order.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.countryCodePicker = countryCodePicker;
         this.numberInputLayout = numberInputLayout;
         this.switchCompat = switchCompat;

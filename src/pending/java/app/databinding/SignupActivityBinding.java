@@ -70,7 +70,7 @@ public final class SignupActivityBinding extends SignUpBindingBase {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
 
@@ -78,7 +78,7 @@ public final class SignupActivityBinding extends SignUpBindingBase {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         // Read under the same lock that h() and c() write under, so a flag set on another thread
         // is seen here.
         synchronized (this) {
@@ -90,17 +90,22 @@ public final class SignupActivityBinding extends SignUpBindingBase {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
         // m() runs after the lock is released, not while holding it.
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int index, int value, Object a) {
+    public final boolean onFieldChange(int index, Object a, int value) {
         // Declines every change notification, since no fields are observed.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -7,6 +7,6 @@ import android.view.View;
  */
 public abstract class SimpleBindingBase extends androidx.databinding.ViewDataBinding {
   public SimpleBindingBase(int _localFieldCount, View view, Object bindingComponent) {
-    super(_localFieldCount, view, bindingComponent);
+    super(bindingComponent, view, _localFieldCount);
   }
 }

@@ -9,6 +9,6 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SimpleBindingBase2 extends ViewDataBinding {
     public SimpleBindingBase2(final int n, final View view, final Object o) {
-        super(n, view, o);
+        super(o, view, n);
     }
 }

@@ -8,6 +8,6 @@ import android.view.View;
 public abstract class SimpleBindingBase3 extends androidx.databinding.ViewDataBinding {
 
     public SimpleBindingBase3(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 }

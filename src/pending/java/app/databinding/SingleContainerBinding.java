@@ -11,7 +11,7 @@ public abstract class SingleContainerBinding extends androidx.databinding.ViewDa
     public final RelativeLayout container;
 
     public SingleContainerBinding(Object _bindingComponent, View _root, RelativeLayout container) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
     
     }

@@ -13,7 +13,7 @@ public final class SingleContainerBinding2 extends app.databinding.ContentBindin
 
     public SingleContainerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // One slot and no id map, so only the root is read.
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
     private SingleContainerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -22,21 +22,21 @@ public final class SingleContainerBinding2 extends app.databinding.ContentBindin
         .setTag(null);
         root.setTag(R.id.dataBinding, this);
 
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Its single bit stands for a full rebind. f() stays true until c() sets the flags
                 // back to 0.
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -46,14 +46,14 @@ public final class SingleContainerBinding2 extends app.databinding.ContentBindin
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -61,4 +61,9 @@ public final class SingleContainerBinding2 extends app.databinding.ContentBindin
      * All ones until the constructor's h() call sets it to 1.
      */
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

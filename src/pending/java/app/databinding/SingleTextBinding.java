@@ -13,7 +13,7 @@ public abstract class SingleTextBinding extends ViewDataBinding {
     public final MyTextViewBold titleView;
 
     public SingleTextBinding(Object bindingComponent, View root, MyTextViewBold title) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleView = title;
     }
 }

@@ -13,7 +13,7 @@ public abstract class SingleTextBinding2 extends ViewDataBinding {
     public final MyTextView titleText;
 
     public SingleTextBinding2(Object obj, View view, MyTextView myTextView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleText = myTextView;
     }
 }

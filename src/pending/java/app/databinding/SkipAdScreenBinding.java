@@ -30,7 +30,7 @@ public final class SkipAdScreenBinding extends ItemPlaceholderBinding {
 
     public SkipAdScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 11 covers the root at index 0 plus the ten listed ids.
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
     private SkipAdScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Unlike the other screens here, no views are passed up, so none of the ids above become
@@ -38,20 +38,20 @@ public final class SkipAdScreenBinding extends ItemPlaceholderBinding {
         super(0, root, bindingComponent);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // The only flag has no variable, so it is raised just by h.
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,12 +61,12 @@ public final class SkipAdScreenBinding extends ItemPlaceholderBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // There is nothing to apply; this pass only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -77,4 +77,9 @@ public final class SkipAdScreenBinding extends ItemPlaceholderBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -27,7 +27,7 @@ static {
 }
 
 public SongItemBinding(Object bindingComponent, View root, TextView titleView, ConstraintLayout rootLayout, TextView artistView, ImageButton menuButton) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.titleView = titleView;
     this.rootLayout = rootLayout;
     this.artistView = artistView;

@@ -36,7 +36,7 @@ public final class SongItemBinding2 extends SongItemBinding {
 
     public SongItemBinding2(androidx.databinding.DataBindingComponent component, View root) {
         // 8 is one more than the highest slot (7) in sViewsWithIds.
-        this(component, root, j(component, root, 8, null, sViewsWithIds));
+        this(component, root, mapBindings(component, root, 8, null, sViewsWithIds));
     }
 
     private SongItemBinding2(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
@@ -53,11 +53,11 @@ public final class SongItemBinding2 extends SongItemBinding {
         this.artistName.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // h() sets the flags to 2, replacing the all-ones value set above.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -91,7 +91,7 @@ public final class SongItemBinding2 extends SongItemBinding {
     }
     
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -101,15 +101,15 @@ public final class SongItemBinding2 extends SongItemBinding {
     }
     
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
     
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
@@ -118,7 +118,12 @@ public final class SongItemBinding2 extends SongItemBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(6);
-        m();
+        notifyPropertyChanged(6);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

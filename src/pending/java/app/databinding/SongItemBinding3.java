@@ -28,7 +28,7 @@ public abstract class SongItemBinding3 extends ViewDataBinding {
         TextView textView2,
         ImageButton imageButton
     ) {
-        super(0, view, obj);
+        super(obj, view, 0);
         // Assigned by argument position: the first TextView becomes mTitle and the second, after
         // the layout, mArtistName; swapping the arguments swaps the views.
         mTitle = textView;

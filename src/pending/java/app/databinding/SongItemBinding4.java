@@ -35,7 +35,7 @@ public final class SongItemBinding4 extends app.databinding.SongItemBinding3 {
 
   public SongItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Eight slots: 0 to 3 are tagged views, 4 to 7 come from the id map.
-    this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 8, null, viewIdIndexes));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdIndexes));
   }
 
   private SongItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,20 +56,20 @@ public final class SongItemBinding4 extends app.databinding.SongItemBinding3 {
     mTitle.setTag(null);
     root.setTag(R.id.dataBinding, this);
 
-    h();
+    invalidateAll();
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Marks bit 1 only, which passes the 0x3 mask in c().
         mDirtyFlags = 0x2L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags == 0L) {
         return false;
@@ -79,12 +79,12 @@ public final class SongItemBinding4 extends app.databinding.SongItemBinding3 {
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -125,8 +125,16 @@ public final class SongItemBinding4 extends app.databinding.SongItemBinding3 {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    a(6);
-    m();
+    notifyPropertyChanged(6);
+    requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 6) {
+            setData((com.gm.lanlarel.data.model.app.Song) variable);
+            return true;
+        }
+        return false;
+    }
 }

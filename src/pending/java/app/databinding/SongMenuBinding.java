@@ -67,16 +67,16 @@ public final class SongMenuBinding extends SongMenuBindingBase {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x20 is part of every mask in c(), so a pass after h() rebinds every view.
                 mDirtyFlags = 0x20L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,23 +86,23 @@ public final class SongMenuBinding extends SongMenuBindingBase {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids 0 to 3 map to bits 0x1, 0x2, 0x4 and 0x8. Unknown ids return false.
         switch (localFieldId) {
             case 0 : {
-                androidx.lifecycle.h0_2 data = (androidx.lifecycle.h0_2) object;
+                androidx.lifecycle.LiveData data = (androidx.lifecycle.LiveData) object;
                 return onChangeData(fieldId);
             }
             case 1 : {
-                androidx.lifecycle.h0_2 data = (androidx.lifecycle.h0_2) object;
+                androidx.lifecycle.LiveData data = (androidx.lifecycle.LiveData) object;
                 return onChangeData1(fieldId);
             }
             case 2 : {
-                androidx.lifecycle.h0_2 data = (androidx.lifecycle.h0_2) object;
+                androidx.lifecycle.LiveData data = (androidx.lifecycle.LiveData) object;
                 return onChangeData2(fieldId);
             }
             case 3 : {
-                androidx.lifecycle.h0_2 data = (androidx.lifecycle.h0_2) object;
+                androidx.lifecycle.LiveData data = (androidx.lifecycle.LiveData) object;
                 // Field 3 is handled inline under the same rule as the helpers: only fieldId 0
                 // marks it dirty.
                 if (fieldId == 0) {
@@ -148,7 +148,7 @@ public final class SongMenuBinding extends SongMenuBindingBase {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are read and cleared under the lock, so a change during this pass sets its
@@ -159,16 +159,16 @@ public final class SongMenuBinding extends SongMenuBindingBase {
         // no data object is bound, so every source and adapter value is null
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
-                q(0, null);
+                updateLiveDataRegistration(0, null);
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                q(1, null);
+                updateLiveDataRegistration(1, null);
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                q(2, null);
+                updateLiveDataRegistration(2, null);
             }
             if ((dirtyFlags & 0x38L) != 0) {
-                q(3, null);
+                updateLiveDataRegistration(3, null);
             }
         }
         // Each adapter group uses the same mask as its q call. For example, 0x34 is 0x20, 0x10 and

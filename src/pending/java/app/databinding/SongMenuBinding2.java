@@ -72,7 +72,7 @@ public final class SongMenuBinding2 extends SongMenuBindingBase {
     public SongMenuBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 44 must stay one more than the highest slot index (43) in viewsWithIds, or that slot
         // falls outside the array.
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 44, null, viewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 44, null, viewsWithIds));
     }
 
     // receives the views mapped from the layout before the base class is set up
@@ -96,11 +96,11 @@ public final class SongMenuBinding2 extends SongMenuBindingBase {
         // Tags the root with this instance under R.id.dataBinding, so a lookup by that tag returns
         // it.
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
 
         // Reads and clears the flags under one lock, so a bit set by another thread after the read
@@ -118,7 +118,7 @@ public final class SongMenuBinding2 extends SongMenuBindingBase {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
 
         // Reports pending work whenever any flag bit is still set.
         synchronized (this) {
@@ -130,17 +130,17 @@ public final class SongMenuBinding2 extends SongMenuBindingBase {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
 
         synchronized (this) {
             // Assigns rather than ORs, so any other pending bits are replaced by bit 1 alone.
             dirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         // This binding observes no fields, so a field change never marks it dirty.
         return false;

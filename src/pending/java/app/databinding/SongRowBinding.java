@@ -38,7 +38,7 @@ public final class SongRowBinding extends RelativeItemBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // No views are written; this pass only resets the flags, so f() reports false afterwards
         // until a bit is set again.
         synchronized (this) {
@@ -47,7 +47,7 @@ public final class SongRowBinding extends RelativeItemBinding {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any non-zero value counts as pending, including bits this class never sets.
             return mDirtyFlags != 0;
@@ -55,21 +55,21 @@ public final class SongRowBinding extends RelativeItemBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so any earlier bits are replaced by bit 2.
             mDirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(
-        int i,
-        int i2,
-        Object obj
-    ) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -32,7 +32,7 @@ public final class SongShareBinding extends ToolbarBinding {
     }
     
     public SongShareBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View with) {
-        this(bindingComponent, with, androidx.databinding.ViewDataBinding.j(bindingComponent, with, 6, null, SongShareBinding.idToIndex));
+        this(bindingComponent, with, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, with, 6, null, SongShareBinding.idToIndex));
     }
     
     private SongShareBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View with, final Object[] holder) {
@@ -46,33 +46,38 @@ public final class SongShareBinding extends ToolbarBinding {
         final MyTextViewBold songName = (MyTextViewBold)holder[3];
         ((RelativeLayout)holder[0]).setTag((Object)null);
         with.setTag(R.id.dataBinding, (Object)this);
-        this.h();
+        this.invalidateAll();
     }
     
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.m();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean k(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

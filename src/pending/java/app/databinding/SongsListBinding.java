@@ -99,7 +99,7 @@ public final class SongsListBinding extends PlaylistRowBinding2 {
     }
 
     @Override
-    public boolean onFieldChange(int i2, int i3, Object obj) {
+    public boolean onFieldChange(int i2, Object obj, int i3) {
         boolean changed = false;
         // Only field 0 is observed. Any other field id is ignored and reports no change.
         if (i2 != 0) {
@@ -113,5 +113,10 @@ public final class SongsListBinding extends PlaylistRowBinding2 {
             }
         }
         return changed;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -20,13 +20,13 @@ public final class SplashBinding extends CardSubscriptionBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.drop, 1);
-        sViewsWithIds.put(R.id_2.cardView3, 2);
-        sViewsWithIds.put(R.id_2.container, 3);
-        sViewsWithIds.put(R.id_2.logo, 4);
-        sViewsWithIds.put(R.id_2.subTitle, 5);
-        sViewsWithIds.put(R.id_2.btn_confirm, 6);
-        sViewsWithIds.put(R.id_2.home_progress, 7);
+        sViewsWithIds.put(R.id.drop, 1);
+        sViewsWithIds.put(R.id.cardView3, 2);
+        sViewsWithIds.put(R.id.container, 3);
+        sViewsWithIds.put(R.id.logo, 4);
+        sViewsWithIds.put(R.id.subTitle, 5);
+        sViewsWithIds.put(R.id.btn_confirm, 6);
+        sViewsWithIds.put(R.id.home_progress, 7);
     }
 
     /**
@@ -38,23 +38,23 @@ public final class SplashBinding extends CardSubscriptionBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Value 1 marks a full rebind. c() only clears it, because nothing is bound.
             this.mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -64,7 +64,12 @@ public final class SplashBinding extends CardSubscriptionBinding {
     }
 
     @Override
-    public final boolean k(int i, int fieldId, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -27,7 +27,7 @@ public final class SplashBinding2 extends AnimatedBinding  {
     public long mDirtyFlags;
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             // With nothing to bind, a pass only clears the flags.
             mDirtyFlags = 0L;
@@ -35,7 +35,7 @@ public final class SplashBinding2 extends AnimatedBinding  {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -45,19 +45,24 @@ public final class SplashBinding2 extends AnimatedBinding  {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     public SplashBinding2(Object bindingComponent, View root, RelativeLayout layout, LottieAnimationView animationView) {
         super(bindingComponent, root, layout, animationView);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -18,7 +18,7 @@ public abstract class StatsBinding extends androidx.databinding.ViewDataBinding 
             com.gm.lanlarel.widget.MyTextView secondText,
             com.gm.lanlarel.widget.MyTextView thirdText,
             com.gm.lanlarel.widget.MyTextViewBold footerText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;

@@ -17,7 +17,7 @@ public abstract class StringBuilderHelper extends androidx.databinding.ViewDataB
 	 * artistImage is a MyTextView holding the artistTitle argument, not an image view.
 	 */
 	public StringBuilderHelper(Object object, View view, ImageView imageView, MyTextView artistTitle) {
-		super(0, view, object);
+		super(object, view, 0);
 		playlistImage = imageView;
 		artistImage = artistTitle;
 	}

@@ -17,7 +17,7 @@ public abstract class StringItemBinding extends androidx.databinding.ViewDataBin
 
   public StringItemBinding(Object _bindingComponent, View _root, TextView textView) {
     // A local field count of 0 means nothing is observed.
-    super(DEFAULT_FLAG, _root, _bindingComponent);
+    super(_bindingComponent, _root, DEFAULT_FLAG);
     this.textView = textView;
   }
 }

@@ -35,7 +35,7 @@ public abstract class SubscriptionBinding extends ViewDataBinding {
     public SubscriptionBinding(Object obj, View view, View view2, AppCompatImageView appCompatImageView, ImageView imageView, FrameLayout frameLayout, ProgressBar progressBar2, RecyclerView recyclerView, TextView textView) {
         // Passes 2 as the first argument. Bases holding one included binding pass 1, and plain
         // ones pass 0.
-        super(2, view, obj);
+        super(obj, view, 2);
        emptyView = view2;
        avatarView = appCompatImageView;
         logoView = imageView;

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gm.lanlarel.R;
@@ -41,12 +41,12 @@ public final class SubscriptionBinding2 extends SubscriptionBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirty;
         boolean processing;
         int nameRes;
-        h0_2 paymentMethodData;
-        h0_2 processingData;
+        LiveData paymentMethodData;
+        LiveData processingData;
         PaymentMethod method = null;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -67,7 +67,7 @@ public final class SubscriptionBinding2 extends SubscriptionBinding {
                 updateLiveDataRegistration(0, processingData);
                 // A missing LiveData or a null value unboxes to false, so the progress bar is
                 // hidden.
-                processing = ViewDataBinding.safeUnbox(processingData != null ? (Boolean) processingData.d() : null);
+                processing = ViewDataBinding.safeUnbox(processingData != null ? (Boolean) processingData.getValue() : null);
             } else {
                 processing = false;
             }
@@ -80,7 +80,7 @@ public final class SubscriptionBinding2 extends SubscriptionBinding {
                 // Local field 1 is the payment method; its changes set bit 2 through k().
                 updateLiveDataRegistration(1, paymentMethodData);
                 if (paymentMethodData != null) {
-                    method = (PaymentMethod) paymentMethodData.d();
+                    method = (PaymentMethod) paymentMethodData.getValue();
                 }
                 if (method != null) {
                     // getName() is an int passed to setText as a string resource id; 0 stands for
@@ -110,17 +110,17 @@ public final class SubscriptionBinding2 extends SubscriptionBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 8 lies inside both masks, so a full refresh rewrites the logo, the name and the
             // progress bar.
             this.dirtyFlags = 8;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -130,15 +130,15 @@ public final class SubscriptionBinding2 extends SubscriptionBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
-            h0_2 processingData = (h0_2) object;
+            LiveData processingData = (LiveData) object;
             return onChangeProcessing(fieldId);
         }
         if (localFieldId != 1) {
             return false;
         }
-        h0_2 paymentMethodData = (h0_2) object;
+        LiveData paymentMethodData = (LiveData) object;
         boolean changed = false;
         // Only field id 0 marks the payment method dirty; other ids report no change.
         if (fieldId == 0) {
@@ -158,8 +158,8 @@ public final class SubscriptionBinding2 extends SubscriptionBinding {
             // LiveData are re-registered and read.
             this.dirtyFlags |= 4;
         }
-        a(13);
-        m();
+        notifyPropertyChanged(13);
+        requestRebind();
     }
 
     public final boolean onChangeProcessing(int fieldId) {
@@ -174,5 +174,14 @@ public final class SubscriptionBinding2 extends SubscriptionBinding {
 
     public SubscriptionBinding2(Object obj, View view, View view2, AppCompatImageView appCompatImageView, ImageView imageView, FrameLayout frameLayout, ProgressBar progressBar, RecyclerView recyclerView, TextView textView) {
         super(obj, view, view2, appCompatImageView, imageView, frameLayout, progressBar, recyclerView, textView);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 13) {
+            setViewModel((SubscriptionViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

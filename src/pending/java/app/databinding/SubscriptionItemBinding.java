@@ -37,7 +37,7 @@ public abstract class SubscriptionItemBinding extends androidx.databinding.ViewD
 
     public SubscriptionItemBinding(Object _bindingComponent, View _root, CardView subscriptionCard, View divider, ImageView iconImage, TextView titleText, TextView priceText, TextView periodText) {
         // Passes 0 for the superclass parameter that ContentBinding2 names localFieldCount.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.subscriptionCard = subscriptionCard;
         this.divider = divider;
         this.iconImage = iconImage;

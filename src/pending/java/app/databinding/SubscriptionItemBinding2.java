@@ -34,7 +34,7 @@ public final class SubscriptionItemBinding2 extends SubscriptionItemBinding {
   }
 
   public SubscriptionItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    Object[] bindings = androidx.databinding.ViewDataBinding.j(bindingComponent, root, 7, null, viewIndexes);
+    Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIndexes);
     super(bindingComponent, root, (CardView) bindings[5], (View) bindings[6], (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
 
     this.iconView.setTag(null);
@@ -49,11 +49,11 @@ public final class SubscriptionItemBinding2 extends SubscriptionItemBinding {
 
     root.setTag(R.id.dataBinding, this);
 
-    this.h();
+    this.invalidateAll();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long dirty;
     synchronized (this) {
       dirty = this.dirtyFlags;
@@ -122,22 +122,22 @@ public final class SubscriptionItemBinding2 extends SubscriptionItemBinding {
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 2;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -147,8 +147,16 @@ public final class SubscriptionItemBinding2 extends SubscriptionItemBinding {
     synchronized (this) {
       dirtyFlags |= 1;
     }
-    a(10);
-    m();
+    notifyPropertyChanged(10);
+    requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 10) {
+            setSubscription((Subscription) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -80,16 +80,16 @@ public final class SubscriptionPlansBinding extends VideoPodcastDetailBinding  {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Assigns rather than ORs, so after this call the only bit set is 0x1.
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -99,13 +99,13 @@ public final class SubscriptionPlansBinding extends VideoPodcastDetailBinding  {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No bound variables are observed, so change notifications never mark this binding dirty.
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -115,4 +115,9 @@ public final class SubscriptionPlansBinding extends VideoPodcastDetailBinding  {
      * With no initializer this starts at 0, so f() reports nothing pending until h() runs.
      */
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

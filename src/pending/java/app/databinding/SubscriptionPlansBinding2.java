@@ -25,10 +25,7 @@ public final class SubscriptionPlansBinding2 extends ItemHeaderBinding {
         // to j.
         sIncludes = new ViewDataBinding.IncludedLayouts(37);
         // The include's parent is slot 1, not the root.
-        sIncludes.a(1,
-                new int[]{2},
-                new int[]{R.layout.layout_all_payment},
-                new String[]{"layout_all_payment"});
+        sIncludes.setIncludes(1, new String[]{"layout_all_payment"}, new int[]{2}, new int[]{R.layout.layout_all_payment});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.home_progress, 3);
         sViewsWithIds.put(R.id.parent_layout, 4);
@@ -67,7 +64,7 @@ public final class SubscriptionPlansBinding2 extends ItemHeaderBinding {
     }
 
     public SubscriptionPlansBinding2(DataBindingComponent component, View root) {
-        this(component, root, ViewDataBinding.j(component, root, 37, sIncludes, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 37, sIncludes, sViewsWithIds));
     }
 
     private SubscriptionPlansBinding2(DataBindingComponent component, View root, Object[] views) {
@@ -88,48 +85,48 @@ public final class SubscriptionPlansBinding2 extends ItemHeaderBinding {
         // Links the included binding back to this one, only when it is non-null.
         ViewDataBinding viewDataBinding = r;
         if (viewDataBinding != null) {
-            viewDataBinding.j = this;
+            setContainedBinding(viewDataBinding);
         }
 
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
         // Own flags are cleared before the included binding's d runs.
-        r.d();
+        r.executePendingBindings();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included binding also counts as pending here.
-        if (r.f()) {
+        if (r.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets only bit 0x2. Bit 0x1 is reserved for change reports from the included binding.
             mDirtyFlags = 2;
         }
-        r.h();
-        m();
+        r.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeItemsHeaderItemHeader((VideoPodcastDetailBinding) obj, fieldId);
@@ -148,6 +145,11 @@ public final class SubscriptionPlansBinding2 extends ItemHeaderBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -8,17 +8,14 @@ import com.gm.lanlarel.R;
 
 public final class SubscriptionScreenBinding extends ModelItemBinding {
 
-    public static final androidx.databinding.ViewDataBinding.d_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
     static {
         // 26 here and in j below both cover indices 0 to 25, and the included my_toolbar_all
         // layout takes index 1.
-        sIncludes = new androidx.databinding.ViewDataBinding.d_2(26);
-        sIncludes.a(0,
-            new int[] {1},
-            new int[] {R.layout.my_toolbar_all},
-            new String[] {"my_toolbar_all"});
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(26);
+        sIncludes.setIncludes(0, new String[] {"my_toolbar_all"}, new int[] {1}, new int[] {R.layout.my_toolbar_all});
         // The ids run from 2 to 25, but none reach the superclass; only the toolbar at index 1 and
         // the root at index 0 are used.
         sViewsWithIds = new SparseIntArray();
@@ -49,7 +46,7 @@ public final class SubscriptionScreenBinding extends ModelItemBinding {
     }
 
     public SubscriptionScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     private SubscriptionScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -60,39 +57,39 @@ public final class SubscriptionScreenBinding extends ModelItemBinding {
         androidx.databinding.ViewDataBinding containedBinding = this.model;
         // Without an included toolbar there is nothing to link, and the assignment is skipped.
         if (containedBinding != null) {
-            containedBinding.j = this;
+            setContainedBinding(containedBinding);
         }
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x2L marks the initial pass, and the toolbar is refreshed alongside it.
                 mDirtyFlags = 0x2L;
         }
         // Requires model non-null: h, f and c call it without a check.
-        model.h();
-        m();
+        model.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included toolbar also counts as pending here.
-        if (model.f()) {
+        if (model.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the toolbar, is observed; any other id reports no change.
         switch (localFieldId) {
             case 0 :
@@ -114,11 +111,11 @@ public final class SubscriptionScreenBinding extends ModelItemBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        model.d();
+        model.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
@@ -126,4 +123,9 @@ public final class SubscriptionScreenBinding extends ModelItemBinding {
         flag 0 (0x1L): model
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

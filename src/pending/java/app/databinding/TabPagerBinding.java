@@ -22,7 +22,7 @@ public abstract  class TabPagerBinding extends androidx.databinding.ViewDataBind
         , PopularBandViewHolder tabContent
         , View overlay, RelativeLayout container
         , TabLayout tabs, ViewPager viewPager) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.tabContent = tabContent;
         this.overlay = overlay;
         this.container = container;

@@ -22,7 +22,7 @@ public final class TabsBinding extends TabPagerBinding {
             this.mDirtyFlags = 0L;
         }
         // The included tab content is called on every pass, whatever the flags held.
-        this.tabContent.d();
+        this.tabContent.executePendingBindings();
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class TabsBinding extends TabPagerBinding {
     }
 
     @Override
-    public boolean k(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -74,7 +74,7 @@ public final class TabsBinding extends TabPagerBinding {
         includedLayouts = layouts;
         String[] layoutNames = {"ads_smart_banner_item"};
         int[] layoutIds = {R.layout.ads_smart_banner_item};
-        layouts.a(0, indexes, layoutIds, layoutNames);
+        layouts.setIncludes(0, layoutNames, indexes, layoutIds);
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         sparseIntArray.put(R.id.tabs, 2);
@@ -84,5 +84,10 @@ public final class TabsBinding extends TabPagerBinding {
 
     public TabsBinding(Object obj, View view, AbstractLinearLayoutBinding abstractLinearLayoutBinding, View view2, RelativeLayout relativeLayout, TabLayout tabLayout, ViewPager viewPager) {
         super(obj, view, abstractLinearLayoutBinding, view2, relativeLayout, tabLayout, viewPager);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -12,13 +12,13 @@ public abstract class TextBinding extends ViewDataBinding {
      */
     public final Object view;
     public TextBinding(Object obj, View view, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.view = textView;
     }
 
     public TextBinding(Object obj, View view, SearchBinding searchBinding) {
         // Passes 1 when holding the included SearchBinding, and 0 for a plain TextView.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.view = searchBinding;
 
     }

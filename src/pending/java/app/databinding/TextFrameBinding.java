@@ -18,7 +18,7 @@ public abstract class TextFrameBinding extends ViewDataBinding {
     public CategoryItem mListener;
 
     public TextFrameBinding(final Object o, final View view, final TextView label, final FrameLayout container) {
-        super(0, view, o);
+        super(o, view, 0);
         this.label = label;
         this.container = container;
     }

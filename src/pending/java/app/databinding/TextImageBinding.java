@@ -16,7 +16,7 @@ public abstract class TextImageBinding extends ViewDataBinding {
                             TextView titleText,
                             ImageView iconView,
                             TextView subtitleText) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.titleText = titleText;
         this.iconView = iconView;
         this.subtitleText = subtitleText;

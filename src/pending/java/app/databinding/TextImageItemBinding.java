@@ -19,7 +19,7 @@ public abstract class TextImageItemBinding extends androidx.databinding.ViewData
       , com.gm.lanlarel.widget.MyTextView subtitleView
       , android.widget.ImageView imageView
   ) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleView = titleView;
     this.subtitleView = subtitleView;
     this.imageView = imageView;

@@ -14,7 +14,7 @@ public abstract  class TextProgressBinding extends androidx.databinding.ViewData
 
     public TextProgressBinding(Object _bindingComponent, View _root
         , MyTextView titleText, ProgressBar progressBar) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
         this.progressBar = progressBar;
     }

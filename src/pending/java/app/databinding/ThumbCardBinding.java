@@ -28,7 +28,7 @@ public final class ThumbCardBinding extends CategoryItemBinding6 {
 
     public ThumbCardBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 is the root, 1 the cover image, 2 the thumb card.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private ThumbCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,11 +36,11 @@ public final class ThumbCardBinding extends CategoryItemBinding6 {
         ((RelativeLayout) bindings[0]).setTag(null);
         this.coverImage.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -67,7 +67,7 @@ public final class ThumbCardBinding extends CategoryItemBinding6 {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -77,16 +77,16 @@ public final class ThumbCardBinding extends CategoryItemBinding6 {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, replacing any pending 0x1.
             dirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -96,8 +96,16 @@ public final class ThumbCardBinding extends CategoryItemBinding6 {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(4);
-        m();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setData((CategoryContents.Data) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -26,7 +26,7 @@ public final class ThumbItemBinding extends ViewModelRefreshObserver {
   }
 
   public ThumbItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    Object[] bindings = androidx.databinding.ViewDataBinding.j(bindingComponent, root, 6, null, viewIndexes);
+    Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIndexes);
     RelativeLayout layoutParent = (RelativeLayout) bindings[4];
     LinearLayout parentLayout = (LinearLayout) bindings[3];
     super(bindingComponent, root, (MyTextView) bindings[2], (ImageView) bindings[5], (MyTextView) bindings[1]);
@@ -39,11 +39,11 @@ public final class ThumbItemBinding extends ViewModelRefreshObserver {
 
     root.setTag(R.id.dataBinding, this);
 
-    this.h();
+    this.invalidateAll();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long dirty;
     synchronized (this) {
       dirty = this.dirtyFlags;
@@ -71,23 +71,23 @@ public final class ThumbItemBinding extends ViewModelRefreshObserver {
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Bit 2 is the full rebind, and bit 1 is the data.
       dirtyFlags = 2;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -97,8 +97,8 @@ public final class ThumbItemBinding extends ViewModelRefreshObserver {
     synchronized (this) {
       dirtyFlags |= 1;
     }
-    a(4);
-    m();
+    notifyPropertyChanged(4);
+    requestRebind();
   }
 
 }

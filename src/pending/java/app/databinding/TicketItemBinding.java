@@ -29,7 +29,7 @@ public abstract class TicketItemBinding extends ViewDataBinding {
   public TicketItemBinding(final Object bindingComponent, final View root, final ImageView imageView, final LinearLayout itemLayout,
       final FrameLayout leftFrame, final FrameLayout rightFrame) {
     // A local field count of 0 means there are no observable fields.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.imageView = imageView;
     this.itemLayout = itemLayout;
     this.leftFrame = leftFrame;

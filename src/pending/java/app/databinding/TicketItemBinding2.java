@@ -37,7 +37,7 @@ public final class TicketItemBinding2 extends TicketItemBinding {
     }
 
     public TicketItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
     private TicketItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -73,11 +73,11 @@ public final class TicketItemBinding2 extends TicketItemBinding {
         this.mboundView7.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -87,17 +87,17 @@ public final class TicketItemBinding2 extends TicketItemBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 2 is the full-rebind bit and setData adds bit 1. c() acts on either bit through the
             // mask 3.
             this.mDirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -108,12 +108,12 @@ public final class TicketItemBinding2 extends TicketItemBinding {
             // OR keeps a pending full-rebind bit set by h().
             this.mDirtyFlags |= 1;
         }
-        a(6);
-        m();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         String contactNo;
         String email;
@@ -160,5 +160,14 @@ public final class TicketItemBinding2 extends TicketItemBinding {
             ViewBindings2.setTextOrEmpty(this.mboundView6, ticketsType);
             ViewBindings2.setTextOrEmpty(this.mboundView7, place);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 6) {
+            setData((Tickets.Data) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -63,7 +63,7 @@ public final class TicketPaymentBinding extends BookTicketFormBinding  {
 
     public TicketPaymentBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 28 is the slot count, one more than the highest slot, 27.
-        this(bindingComponent, view, androidx.databinding.ViewDataBinding.j(bindingComponent, view, 28, null, sViewIds));
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 28, null, sViewIds));
     }
 
     private TicketPaymentBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -93,21 +93,21 @@ public final class TicketPaymentBinding extends BookTicketFormBinding  {
         this.noteInput.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Marks everything dirty so that the first pass fills every bound view.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 4 is assigned rather than OR-ed in. On its own it meets every mask that c()
                 // tests, because 0x19, 0x1a and 0x1c all include 0x10.
                 mDirtyFlags = 0x10L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit means a pass is pending, including the initial -1.
             if (mDirtyFlags == 0L) {
@@ -118,7 +118,7 @@ public final class TicketPaymentBinding extends BookTicketFormBinding  {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot passed to q() in c(): 0 is auth data, 1 is max tickets and 2 is
         // ticket quantity. Only fieldId 0 sets a bit. Any other fieldId returns false and leaves
         // the flags unchanged.
@@ -169,12 +169,12 @@ public final class TicketPaymentBinding extends BookTicketFormBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        a(13);
-        m();
+        notifyPropertyChanged(13);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Flags are copied and cleared under the lock. A change that arrives during the rest
@@ -192,15 +192,15 @@ public final class TicketPaymentBinding extends BookTicketFormBinding  {
         if ((dirtyFlags & 0x1fL) != 0L) {
             // 0x19 covers bits 0, 3 and 4: auth data changed, a new view model, or a full refresh.
             if ((dirtyFlags & 0x19L) != 0L) {
-                    androidx.lifecycle.h0_2 viewModelAuthResultData = null;
+                    androidx.lifecycle.LiveData viewModelAuthResultData = null;
                     if (viewModel != null) {
                         viewModelAuthResultData = viewModel.authResultData;
                     }
-                    q(0, viewModelAuthResultData);
+                    updateLiveDataRegistration(0, viewModelAuthResultData);
 
                     AuthResponseModel.UserData titleDataGetValue1 = null;
                     if (viewModelAuthResultData != null) {
-                        titleDataGetValue1 = (AuthResponseModel.UserData) viewModelAuthResultData.d();
+                        titleDataGetValue1 = (AuthResponseModel.UserData) viewModelAuthResultData.getValue();
                     }
 
                     // With no view model, no live data or no user, both strings stay null and the
@@ -212,27 +212,27 @@ public final class TicketPaymentBinding extends BookTicketFormBinding  {
             }
             // 0x1a covers bits 1, 3 and 4.
             if ((dirtyFlags & 0x1aL) != 0L) {
-                androidx.lifecycle.h0_2 viewModelMaxTickets = null;
+                androidx.lifecycle.LiveData viewModelMaxTickets = null;
                 if (viewModel != null) {
                     viewModelMaxTickets = viewModel.maxTickets;
                 }
-                q(1, viewModelMaxTickets);
+                updateLiveDataRegistration(1, viewModelMaxTickets);
 
                 // the value is used directly as the progress bar's visibility
-                androidxDatabindingViewDataBindingSafeUnboxViewModelMaxTicketsGetValue = androidx.databinding.ViewDataBinding.n(
-                        viewModelMaxTickets != null ? (Integer) viewModelMaxTickets.d() : null);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelMaxTicketsGetValue = androidx.databinding.ViewDataBinding.safeUnbox(
+                        viewModelMaxTickets != null ? (Integer) viewModelMaxTickets.getValue() : null);
             }
             // 0x1c covers bits 2, 3 and 4.
             if ((dirtyFlags & 0x1cL) != 0L) {
-                    androidx.lifecycle.h0_2 TicketQuantityData = null;
+                    androidx.lifecycle.LiveData TicketQuantityData = null;
                     if (viewModel != null) {
                         TicketQuantityData = viewModel.ticketQuantityData;
                     }
-                    q(2, TicketQuantityData);
+                    updateLiveDataRegistration(2, TicketQuantityData);
 
                     java.lang.Integer ticketQuantityDataGetValue1 = null;
                     if (TicketQuantityData != null) {
-                        ticketQuantityDataGetValue1 = (Integer) TicketQuantityData.d();
+                        ticketQuantityDataGetValue1 = (Integer) TicketQuantityData.getValue();
                     }
 
                     // A null quantity leaves the string null rather than the text "null".
@@ -254,5 +254,14 @@ public final class TicketPaymentBinding extends BookTicketFormBinding  {
         if ((dirtyFlags & 0x1cL) != 0L) {
             TextAdapters.setTextOrEmpty(this.totalView, viewModelTicketQuantityDataToString);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 13) {
+            setViewModel((BookTicketViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

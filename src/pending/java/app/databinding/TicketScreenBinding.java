@@ -51,7 +51,7 @@ public final class TicketScreenBinding extends ItemDividerBinding {
     public TicketScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 31 covers indices 0 to 30. A new id at index 31 needs this count raised, or the
         // constructor's reads no longer line up.
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 31, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 31, null, sViewsWithIds));
     }
     private TicketScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -62,21 +62,21 @@ public final class TicketScreenBinding extends ItemDividerBinding {
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // The only flag has no variable behind it, so after c clears it nothing raises it
                 // again.
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,12 +86,12 @@ public final class TicketScreenBinding extends ItemDividerBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             // There are no expressions to apply; this pass only clears the flags.
             mDirtyFlags = 0;
@@ -102,4 +102,9 @@ public final class TicketScreenBinding extends ItemDividerBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

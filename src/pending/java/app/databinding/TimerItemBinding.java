@@ -28,7 +28,7 @@ public final class TimerItemBinding extends MaterialCardItemBinding2 {
 }
 
   @Override
-public final void c() {
+public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Why: Reads the bitmask of updated fields and resets it atomically.
@@ -67,7 +67,7 @@ public final void c() {
     }
 
     @Override
-public final boolean f() {
+public final boolean hasPendingBindings() {
         synchronized (this) {
             // Why: Checks if any field has pending updates.
             // What: Returns true if dirtyFlags is non-zero, indicating unbound changes.
@@ -76,7 +76,7 @@ public final boolean f() {
     }
 
     @Override
-public final void h() {
+public final void invalidateAll() {
         synchronized (this) {
             // Why: Forces a full rebind of the layout.
             // What: Sets the dirty flag bitmask to 2, the flag for a full rebind.
@@ -85,11 +85,11 @@ public final void h() {
 
         // Why: Requests data binding to re-evaluate expressions.
         // What: Requests a rebind of the layout.
-        m();
+        requestRebind();
     }
 
     @Override
-public final boolean k(int localFieldId, int fieldId, Object object) {
+public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No LiveData is observed, so no field change ever marks this binding dirty.
         return false;
     }
@@ -108,10 +108,19 @@ public final void setItem(SleepTime item) {
 
         // Why: Notifies the binding system that the item field changed.
         // What: Triggers a rebind for expressions involving the item.
-        a(6);
+        notifyPropertyChanged(6);
 
         // Why: Requests the binding to update bound views.
         // What: Requests a rebind of the layout.
-        m();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 6) {
+            setItem((SleepTime) variable);
+            return true;
+        }
+        return false;
     }
 }

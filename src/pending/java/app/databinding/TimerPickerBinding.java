@@ -32,7 +32,7 @@ public final class TimerPickerBinding extends NumberPickerDialogBinding  {
 
     public TimerPickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 slots: 0 to 2 are the views cast below, and 3 to 7 come from sViewsWithIds.
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private TimerPickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (Button) bindings[2]
@@ -45,20 +45,20 @@ public final class TimerPickerBinding extends NumberPickerDialogBinding  {
         this.mboundView0.setTag(null);
         this.title.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x8 is the full-rebind flag and lies in both 0xd and 0xe.
                 mDirtyFlags = 0x8L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,7 +68,7 @@ public final class TimerPickerBinding extends NumberPickerDialogBinding  {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 maps to 0x1 (state) and 1 maps to 0x2 (message). Only fieldId 0 marks the
         // binding dirty.
         switch (localFieldId) {
@@ -103,12 +103,12 @@ public final class TimerPickerBinding extends NumberPickerDialogBinding  {
             // 0x4 marks data and is in both masks, so a new view model re-reads state and message.
             mDirtyFlags |= 0x4L;
         }
-        a(13);
-        m();
+        notifyPropertyChanged(13);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -123,18 +123,18 @@ public final class TimerPickerBinding extends NumberPickerDialogBinding  {
         // untouched.
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
-                androidx.lifecycle.h0_2 state;
+                androidx.lifecycle.LiveData state;
                 if (data != null) {
                     // read viewModel.getState()
                     state = data.getState();
                 } else {
                     state = null;
                 }
-                q(0, state);
+                updateLiveDataRegistration(0, state);
                 // With no state LiveData, styleTimerButton receives a null viewState.
                 if (state != null) {
                     // read viewModel.getState().getValue()
-                    viewState = (SleepTimerState) state.d();
+                    viewState = (SleepTimerState) state.getValue();
                 } else {
                     viewState = null;
                 }
@@ -142,17 +142,17 @@ public final class TimerPickerBinding extends NumberPickerDialogBinding  {
                 viewState = null;
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                androidx.lifecycle.h0_2 timerMessage;
+                androidx.lifecycle.LiveData timerMessage;
                 if (data != null) {
-                    timerMessage = (androidx.lifecycle.m0_2) data.message.getValue();
+                    timerMessage = (androidx.lifecycle.MutableLiveData) data.message.getValue();
                 } else {
                     timerMessage = null;
                 }
-                q(1, timerMessage);
+                updateLiveDataRegistration(1, timerMessage);
                 // Without a message LiveData the title is bound to null.
                 if (timerMessage != null) {
                     // read message.getValue()
-                    messageGetValue = (String) timerMessage.d();
+                    messageGetValue = (String) timerMessage.getValue();
                 }
             }
         } else {
@@ -180,4 +180,13 @@ public final class TimerPickerBinding extends NumberPickerDialogBinding  {
         flag 2 (0x4L): data
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 13) {
+            setData((SleepTimerViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

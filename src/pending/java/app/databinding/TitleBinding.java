@@ -19,7 +19,7 @@ public final class TitleBinding extends StringItemBinding {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -29,15 +29,15 @@ public final class TitleBinding extends StringItemBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -47,12 +47,12 @@ public final class TitleBinding extends StringItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        a(12);
-        m();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -64,5 +64,14 @@ public final class TitleBinding extends StringItemBinding {
         if ((dirtyFlags & 3) != 0) {
             f1.a_2.a(this.textView, value);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 12) {
+            setText((String) variable);
+            return true;
+        }
+        return false;
     }
 }

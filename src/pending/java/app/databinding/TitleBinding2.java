@@ -12,7 +12,7 @@ public abstract class TitleBinding2 extends androidx.databinding.ViewDataBinding
     public final MyTextViewBold title;
 
     public TitleBinding2(Object object, View root, MyTextViewBold title) {
-        super(0, root, object);
+        super(object, root, 0);
         this.title = title;
     }
 }

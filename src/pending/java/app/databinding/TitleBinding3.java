@@ -10,7 +10,7 @@ public abstract class TitleBinding3 extends androidx.databinding.ViewDataBinding
     public final MyTextViewBold titleView;
 
     public TitleBinding3(Object bindingComponent, android.view.View root_, MyTextViewBold titleView) {
-        super(0, root_, bindingComponent);
+        super(bindingComponent, root_, 0);
         this.titleView = titleView;
     }
 }

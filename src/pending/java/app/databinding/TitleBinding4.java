@@ -12,7 +12,7 @@ public abstract class TitleBinding4
 public final MyTextViewBold titleView;
 
 public TitleBinding4(Object bindingComponent, View root, MyTextViewBold titleView) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.titleView = titleView;
 }
 }

@@ -14,7 +14,7 @@ public abstract class TitleBinding5 extends ViewDataBinding {
         View view,
         MyTextViewBold myTextViewBold
     ) {
-        super(0, view, obj);
+        super(obj, view, 0);
         // The only view held; no data field or setter is declared.
         mTitle = myTextViewBold;
     }

@@ -11,7 +11,7 @@ public abstract class TitleBoldBinding extends androidx.databinding.ViewDataBind
   public final MyTextViewBold titleView;
 
   public TitleBoldBinding(Object _bindingComponent, View _root, MyTextViewBold titleView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleView = titleView;
   }
 }

@@ -16,7 +16,7 @@ public abstract class TitleContainerBinding extends androidx.databinding.ViewDat
     public final MyTextView subtitleText;
 
     public TitleContainerBinding(Object _bindingComponent, View _root, MyTextView titleText, LinearLayout container, MyTextView subtitleText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
         this.container = container;
         this.subtitleText = subtitleText;

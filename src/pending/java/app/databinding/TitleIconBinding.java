@@ -17,7 +17,7 @@ public abstract class TitleIconBinding extends androidx.databinding.ViewDataBind
 
   public TitleIconBinding(Object _bindingComponent, View _root, TextView titleView,
       ImageView iconView, TextView subtitleView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleView = titleView;
     this.iconView = iconView;
     this.subtitleView = subtitleView;

@@ -14,7 +14,7 @@ public abstract class TitleItemBinding extends androidx.databinding.ViewDataBind
   public final View dividerView;
 
   public TitleItemBinding(Object _bindingComponent, View _root, TextView titleText, View dividerView) {
-    super(DEFAULT_FLAG, _root, _bindingComponent);
+    super(_bindingComponent, _root, DEFAULT_FLAG);
     this.titleText = titleText;
     this.dividerView = dividerView;
   }

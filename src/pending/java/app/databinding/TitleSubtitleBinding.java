@@ -24,7 +24,7 @@ public abstract class TitleSubtitleBinding
    */
   public TitleSubtitleBinding(Object paramObject, View paramView, MyTextViewBold paramMyTextViewBold, MyTextView paramMyTextView1, MyTextView paramMyTextView2)
   {
-    super(0, paramView, paramObject);
+    super(paramObject, paramView, 0);
     this.titleView = paramMyTextViewBold;
     this.subtitleView = paramMyTextView1;
     this.descriptionView = paramMyTextView2;

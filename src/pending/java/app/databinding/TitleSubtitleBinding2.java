@@ -17,7 +17,7 @@ public abstract class TitleSubtitleBinding2 extends ViewDataBinding {
     public final MyTextView detailView;
 
     public TitleSubtitleBinding2(Object bindingComponent, View root, MyTextViewBold title, MyTextView subtitle, MyTextView detail) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleView = title;
         this.subtitleView = subtitle;
         this.detailView = detail;

@@ -14,7 +14,7 @@ public abstract class TitleSubtitleBinding3 extends ViewDataBinding {
      * Both arguments are TextView, so swapping title and subtitle at a call site still compiles.
      */
     public TitleSubtitleBinding3(final Object o, final View view, final TextView titleText, final TextView subtitleText) {
-        super(0, view, o);
+        super(o, view, 0);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
     }

@@ -23,7 +23,7 @@ public final class TitleTextBinding extends TextFrameBinding {
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.mDirtyFlags;
@@ -40,7 +40,7 @@ public final class TitleTextBinding extends TextFrameBinding {
    }
 
    @Override
-   public final boolean f() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -50,15 +50,15 @@ public final class TitleTextBinding extends TextFrameBinding {
    }
 
    @Override
-   public final void h() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 2L;
       }
-      m();
+      requestRebind();
    }
 
    @Override
-   public final boolean k(int fieldIndex, int fieldId, Object object) {
+   public final boolean onFieldChange(int fieldIndex, Object object, int fieldId) {
       return false;
    }
 
@@ -68,7 +68,16 @@ public final class TitleTextBinding extends TextFrameBinding {
       synchronized (this) {
          this.mDirtyFlags |= 1L;
       }
-      a(6);
-      m();
+      notifyPropertyChanged(6);
+      requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 6) {
+            setListener((CategoryItem) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -21,7 +21,7 @@ public final class TokenInputBindingImpl extends ButtonsBaseBinding {
 
     public TokenInputBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The size 6 covers slots 0 through 5.
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private TokenInputBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,7 +39,7 @@ public final class TokenInputBindingImpl extends ButtonsBaseBinding {
 
         root.setTag(R.id.dataBinding, this);
         // Last step, once every base field is assigned.
-        h();
+        invalidateAll();
     }
 
     static {
@@ -52,15 +52,15 @@ public final class TokenInputBindingImpl extends ButtonsBaseBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,15 +70,20 @@ public final class TokenInputBindingImpl extends ButtonsBaseBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this always returns false.
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

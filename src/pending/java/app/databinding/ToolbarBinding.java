@@ -18,17 +18,17 @@ public abstract class ToolbarBinding extends ViewDataBinding {
    public ToolbarBinding(View view, ToolbarLayoutBinding toolbar, Object bindingComponent) {
       // The first argument counts observed local fields: one for the nested binding, none for
       // plain views.
-      super(1, view, bindingComponent);
+      super(bindingComponent, view, 1);
       this.toolbar = toolbar;
    }
 
    public ToolbarBinding(Object bindingComponent, View view, RelativeLayout toolbar) {
-      super(0, view, bindingComponent);
+      super(bindingComponent, view, 0);
       this.toolbar = toolbar;
    }
 
    public ToolbarBinding(Object bindingComponent, View view, Toolbar toolbar) {
-      super(0, view, bindingComponent);
+      super(bindingComponent, view, 0);
       this.toolbar = toolbar;
    }
 }

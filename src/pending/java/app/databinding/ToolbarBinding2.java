@@ -20,7 +20,7 @@ public abstract class ToolbarBinding2 extends ViewDataBinding {
                            ImageView logoImage,
                            ImageView menuImage,
                            MyTextViewBold titleText) {
-        super(0, rootView, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.backButton = backButton;
         this.logoImage = logoImage;
         this.menuImage = menuImage;

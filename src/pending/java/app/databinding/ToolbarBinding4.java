@@ -19,7 +19,7 @@ public abstract class ToolbarBinding4 extends ViewDataBinding {
     public final TextView titleText;
     public final Toolbar toolbar;
     public ToolbarBinding4(Object obj, View view, ImageButton backButton, ImageView logoImage, TextView titleText, Toolbar toolbar) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.backButton = backButton;
         this.logoImage = logoImage;
         this.titleText = titleText;

@@ -11,7 +11,7 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
      * Unlike its siblings, this takes the view before obj and passes 1 to the base.
      */
     public ToolbarLayoutBinding(View view, ToolbarBinding4 toolbarBinding, Object obj) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.toolbarLayout = toolbarBinding;
     }
 }

@@ -38,16 +38,16 @@ public final class ToolbarShareBinding extends ToolbarBinding4  {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // This layout binds no expressions, so one bit is enough to mark a pending pass.
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,13 +57,13 @@ public final class ToolbarShareBinding extends ToolbarBinding4  {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // This only clears the flags and touches no view.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -71,4 +71,9 @@ public final class ToolbarShareBinding extends ToolbarBinding4  {
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -26,18 +26,18 @@ public final class ToolbarSkipBinding extends PlayerControlBinding {
 
     public ToolbarSkipBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 is the toolbar root, 1 the back button, 2 the skip button.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private ToolbarSkipBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageButton) bindings[1], (MyTextViewBold) bindings[2]);
         ((Toolbar) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Clearing is the whole pass, and no view is updated. After this, f() reports false until
         // h() runs again.
         synchronized (this) {
@@ -46,7 +46,7 @@ public final class ToolbarSkipBinding extends PlayerControlBinding {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -56,18 +56,22 @@ public final class ToolbarSkipBinding extends PlayerControlBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only bit this binding ever uses.
             dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observable fields, so notifications are never handled.
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

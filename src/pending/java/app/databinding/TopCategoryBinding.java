@@ -28,7 +28,7 @@ public abstract class TopCategoryBinding extends ViewDataBinding {
      * Each parameter has a distinct type, so a wrong order fails to compile.
      */
     public TopCategoryBinding(Object bindingComponent, View root, RecyclerView list, MyTextViewBold title, RelativeLayout container, MyTextView subtitle) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.recyclerView = list;
         this.titleView = title;
         this.containerLayout = container;

@@ -21,7 +21,7 @@ public abstract class TopDataItemBinding extends androidx.databinding.ViewDataBi
     public final MyTextView subtitleText;
 
     public TopDataItemBinding(Object bindingComponent, View root, RecyclerView recyclerView, MyTextViewBold titleText, MyTextView subtitleText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -30,7 +30,7 @@ public abstract class TopDataListBinding
   
   public TopDataListBinding(Object paramObject, View paramView, RecyclerView paramRecyclerView, MyTextViewBold paramMyTextViewBold, RelativeLayout paramRelativeLayout, MyTextView paramMyTextView)
   {
-    super(0, paramView, paramObject);
+    super(paramObject, paramView, 0);
     this.recyclerView = paramRecyclerView;
     this.titleView = paramMyTextViewBold;
     this.containerLayout = paramRelativeLayout;

@@ -28,7 +28,7 @@ public abstract class TopListBinding
   
   public TopListBinding(Object paramObject, View paramView, RecyclerView paramRecyclerView, MyTextViewBold paramMyTextViewBold, MyTextView paramMyTextView)
   {
-    super(0, paramView, paramObject);
+    super(paramObject, paramView, 0);
     this.recyclerView = paramRecyclerView;
     this.titleView = paramMyTextViewBold;
     this.subtitleView = paramMyTextView;

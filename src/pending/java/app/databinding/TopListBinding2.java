@@ -25,7 +25,7 @@ public abstract class TopListBinding2 extends androidx.databinding.ViewDataBindi
     }
 
     public TopListBinding2(Object object, View root, RecyclerView recyclerView, MyTextViewBold subtitle, MyTextView subtitleSum, MyTextView title) {
-        super(0, root, object);
+        super(object, root, 0);
         this.recyclerView = recyclerView;
         this.subtitle = subtitle;
         this.subtitleSum = subtitleSum;

@@ -27,7 +27,7 @@ public abstract class TopListBinding3 extends androidx.databinding.ViewDataBindi
     public TopListBinding3(Object bindingComponent, View root, RecyclerView recyclerView,
             MyTextViewBold titleView, MyTextView subtitleView) {
 
-        super(DEFAULT_STATE, root, bindingComponent);
+        super(bindingComponent, root, DEFAULT_STATE);
         this.recyclerView = recyclerView;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

@@ -38,7 +38,7 @@ public abstract class TopListBinding4 extends ViewDataBinding {
         RelativeLayout relativeLayout,
         MyTextView myTextView
     ) {
-        super(0, view, obj);
+        super(obj, view, 0);
         // Fields take arguments in order: recycler, image, label, bold title, container, then the
         // plain MyTextView as mMore.
         mRecycler = recyclerView;

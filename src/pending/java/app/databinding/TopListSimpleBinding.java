@@ -24,7 +24,7 @@ public abstract class TopListSimpleBinding extends androidx.databinding.ViewData
     }
 
     public TopListSimpleBinding(Object object, View root, RecyclerView recyclerView, MyTextViewBold title, MyTextView titleAll) {
-        super(0, root, object);
+        super(object, root, 0);
         this.recyclerView = recyclerView;
         this.title = title;
         this.titleAll = titleAll;

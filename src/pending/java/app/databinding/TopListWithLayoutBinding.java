@@ -26,7 +26,7 @@ public abstract class TopListWithLayoutBinding extends androidx.databinding.View
     }
 
     public TopListWithLayoutBinding(Object object, View root, RecyclerView recyclerView, MyTextViewBold title, RelativeLayout layoutContainer, MyTextView titleAll) {
-        super(0, root, object);
+        super(object, root, 0);
         this.recyclerView = recyclerView;
         this.title = title;
         this.layoutContainer = layoutContainer;

@@ -22,7 +22,7 @@ public final class TopTitleBinding extends AdItemBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long l = 0L;
         synchronized (this) {
             l = this.dirtyFlags;
@@ -37,22 +37,22 @@ public final class TopTitleBinding extends AdItemBinding {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.m();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -63,7 +63,16 @@ public final class TopTitleBinding extends AdItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        this.a(6);
-        this.m();
+        this.notifyPropertyChanged(6);
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 6) {
+            setItem((CategoryItem) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -19,7 +19,7 @@ public abstract class TopTrendingItemBinding extends androidx.databinding.ViewDa
     public TopTrendingItemBinding(Object _bindingComponent, View _root
         , ImageView image, MyTextView name, CardView card, View divider, MyTextView subtitle, MyTextView duration) {
         // 0 is passed as the local field count, so this binding observes nothing.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.image = image;
         this.name = name;
         this.card = card;

@@ -98,7 +98,7 @@ public final class TopTrendingItemBinding2 extends TopTrendingItemBinding  {
 
 
 	@Override
-	public final boolean k(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
@@ -113,4 +113,13 @@ public final class TopTrendingItemBinding2 extends TopTrendingItemBinding  {
         notifyPropertyChanged(4);
 		super.requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setItem((TopTrending.Data) variable);
+            return true;
+        }
+        return false;
+    }
 }

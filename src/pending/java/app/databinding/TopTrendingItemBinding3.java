@@ -24,7 +24,7 @@ public abstract class TopTrendingItemBinding3 extends ViewDataBinding {
         MyTextView myTextView2,
         MyTextView myTextView3
     ) {
-        super(0, view, obj);
+        super(obj, view, 0);
         // Assignment follows argument position: the first MyTextView becomes mTitle, the second
         // mSubtitle, the third mBadge, so callers must pass them in that order.
         mThumb = imageView;

@@ -20,7 +20,7 @@ public abstract class TrackBindingBase extends ViewDataBinding {
 
    public TrackBindingBase(Object bindingComponent, View view, MyTextView titleView, ImageView imageView, MyTextView subtitleView) {
       // No observed local fields. The three views are final and fixed for the binding's lifetime.
-      super(0, view, bindingComponent);
+      super(bindingComponent, view, 0);
       this.titleView = titleView;
       this.imageView = imageView;
       this.subtitleView = subtitleView;

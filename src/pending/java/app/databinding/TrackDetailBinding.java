@@ -30,7 +30,7 @@ public abstract class TrackDetailBinding extends androidx.databinding.ViewDataBi
 
     public TrackDetailBinding(Object object, View root, ExpandableTextView description, MyTextView title, FloatingActionButton actionButton, MyTextView subtitle,
             MyTextViewBold name, FloatingActionButton secondActionButton, FloatingActionButton thirdActionButton, ImageView imageView, CardView cardView) {
-        super(0, root, object);
+        super(object, root, 0);
         this.description = description;
         this.title = title;
         this.actionButton = actionButton;

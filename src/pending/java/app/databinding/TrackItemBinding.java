@@ -24,7 +24,7 @@ public abstract class TrackItemBinding extends ViewDataBinding {
    public TrackItemBinding(Object bindingComponent, View view, MyTextView title, LinearLayout container, ImageView image, MyTextView subtitle, MyTextView artist) {
       // No observed local fields. The five views are fixed at construction, and only mData
       // changes.
-      super(0, view, bindingComponent);
+      super(bindingComponent, view, 0);
       this.mTitle = title;
       this.mContainer = container;
       this.mImage = image;

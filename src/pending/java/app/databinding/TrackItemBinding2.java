@@ -106,7 +106,7 @@ public final class TrackItemBinding2 extends VideoPodcastTrackBinding {
 
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

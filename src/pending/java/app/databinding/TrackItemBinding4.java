@@ -27,7 +27,7 @@ final public class TrackItemBinding4 extends VideoPodcastTrackBinding2 {
     public TrackItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 28 slots: the root at 0, slots 1 and 2, and the ids in viewIdMap at 3 to 27. Slots 1 and
         // 2 have no entry in viewIdMap.
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 28, null, viewIdMap));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 28, null, viewIdMap));
     }
 
 
@@ -39,12 +39,12 @@ final public class TrackItemBinding4 extends VideoPodcastTrackBinding2 {
         this.durationText.setTag((Object) null);
         this.nameText.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        this.h();
+        this.invalidateAll();
     }
 
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are read and cleared under the lock, so a setTrack racing with this pass keeps
@@ -69,7 +69,7 @@ final public class TrackItemBinding4 extends VideoPodcastTrackBinding2 {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -79,13 +79,13 @@ final public class TrackItemBinding4 extends VideoPodcastTrackBinding2 {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Plain assignment drops a pending 0x1. That does no harm, because 0x2 alone passes
             // the mask of 3.
             dirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -119,7 +119,7 @@ final public class TrackItemBinding4 extends VideoPodcastTrackBinding2 {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -132,7 +132,16 @@ final public class TrackItemBinding4 extends VideoPodcastTrackBinding2 {
             dirtyFlags |= 0x1L;
         }
         // notify observers of the bound track property
-        a(4);
+        notifyPropertyChanged(4);
         super.m();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setTrack((Track) variable);
+            return true;
+        }
+        return false;
     }
 }

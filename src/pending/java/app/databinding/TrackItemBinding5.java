@@ -73,7 +73,7 @@ public final class TrackItemBinding5 extends CategoryTileBinding {
     }
 
     @Override
-    public boolean k(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -102,5 +102,14 @@ public final class TrackItemBinding5 extends CategoryTileBinding {
 
     public TrackItemBinding5(Object obj, View view, MyTextView myTextView, ProgressBar progressBar, ImageView imageView, RelativeLayout relativeLayout, ImageView imageView2, MyTextView myTextView2, ImageView imageView3, LinearLayout linearLayout) {
         super(obj, view, myTextView, progressBar, imageView, relativeLayout, imageView2, myTextView2, imageView3, linearLayout);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setData((CategoryContents.Data) variable);
+            return true;
+        }
+        return false;
     }
 }

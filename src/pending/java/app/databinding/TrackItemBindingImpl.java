@@ -96,7 +96,7 @@ public final class TrackItemBindingImpl extends CategoryBannerBinding2 {
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Nothing here is observable, so changes reported to this binding never cause a rebind.
       return false;
    }
@@ -113,4 +113,13 @@ public final class TrackItemBindingImpl extends CategoryBannerBinding2 {
       this.notifyPropertyChanged(4);
       this.requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setData((CategoryContents.Data) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -33,20 +33,14 @@ public final class TrackListBinding extends HomeContentBinding {
      * This 39, the 39 passed to j in the public constructor and the top slot (38) must move
      * together. A new view needs a new slot and both counts raised by one.
      */
-    public static final androidx.databinding.ViewDataBinding.d_2 sIncludes = new androidx.databinding.ViewDataBinding.d_2(39);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(39);
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // The private constructor casts slot 3 to AbstractLinearLayoutBinding and slot 4 to
         // ToolbarVM, so the slots named in these two calls must keep matching those casts.
-        sIncludes.a(1,
-            new int[] {3},
-            new int[] {R.layout.ads_smart_banner_item},
-            new String[] {"ads_smart_banner_item"});
-        sIncludes.a(2,
-            new int[] {4},
-            new int[] {R.layout.my_toolbar},
-            new String[] {"my_toolbar"});
+        sIncludes.setIncludes(1, new String[] {"ads_smart_banner_item"}, new int[] {3}, new int[] {R.layout.ads_smart_banner_item});
+        sIncludes.setIncludes(2, new String[] {"my_toolbar"}, new int[] {4}, new int[] {R.layout.my_toolbar});
         // Each value is a slot in bindings and must be unique. It must also agree with the index
         // cast in the private constructor, or the view arrives as the wrong type.
         sViewsWithIds = new SparseIntArray();
@@ -87,7 +81,7 @@ public final class TrackListBinding extends HomeContentBinding {
     }
 
     public TrackListBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 39, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
 
     private TrackListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -127,35 +121,35 @@ public final class TrackListBinding extends HomeContentBinding {
                 (RecyclerView) bindings[15],
                 (RecyclerView) bindings[35]);
         if (this.ads != null) {
-            this.ads.j = this;
+            setContainedBinding(this.ads);
         }
         ((RelativeLayout) bindings[1]).setTag(null);
         ((CutLayout) bindings[2]).setTag(null);
         this.swipeRefresh.setTag(null);
         if (this.toolbar != null) {
-            this.toolbar.j = this;
+            setContainedBinding(this.toolbar);
         }
         // Stores this binding on the root under R.id.dataBinding, so code holding only the view
         // can get it back with getTag(R.id.dataBinding).
         root.setTag(R.id.dataBinding, this);
         // The mDirtyFlags initializer ran right after super returned and set every bit. h()
         // narrows it to 0x4, the all-flag, and resets both includes.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Own flags are cleared under the lock before the includes' d() calls, so the lock is not
         // held while calling into them.
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        ads.d();
-        toolbar.d();
+        ads.executePendingBindings();
+        toolbar.executePendingBindings();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         // Own flags are read under the lock and the includes are asked afterwards without it. The
         // first dirty source ends the check.
         synchronized(this) {
@@ -163,29 +157,29 @@ public final class TrackListBinding extends HomeContentBinding {
                 return true;
             }
         }
-        if (ads.f()) {
+        if (ads.hasPendingBindings()) {
             return true;
         }
-        if (toolbar.f()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         // Own flag is set first, the includes are reset next, and m() runs last once everything is
         // marked.
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        ads.h();
-        toolbar.h();
-        m();
+        ads.invalidateAll();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 is the toolbar (bit 0x1) and 1 is the ads include (bit 0x2). Only fieldId
         // 0 marks anything; every other pair returns false and leaves the flags alone.
         switch (localFieldId) {
@@ -219,4 +213,9 @@ public final class TrackListBinding extends HomeContentBinding {
 
     // dirty flags: 0x1 toolbar, 0x2 ads, 0x4 all
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -30,7 +30,7 @@ public final class TrendingRankItemBinding extends app.databinding.TopTrendingIt
 
     public TrendingRankItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Nine slots, indexes 0 to 8.
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 9, null, viewIdIndexes));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIdIndexes));
     }
 
     private TrendingRankItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,20 +49,20 @@ public final class TrendingRankItemBinding extends app.databinding.TopTrendingIt
         mBadge.setTag(null);
         root.setTag(R.id.dataBinding, this);
 
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Marks bit 1 only, which is enough to pass the 0x3 mask in c().
                 mDirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -72,12 +72,12 @@ public final class TrendingRankItemBinding extends app.databinding.TopTrendingIt
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -121,7 +121,16 @@ public final class TrendingRankItemBinding extends app.databinding.TopTrendingIt
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(4);
-        m();
+        notifyPropertyChanged(4);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setData((com.gm.lanlarel.data.model.searh.TopTrending.Data) variable);
+            return true;
+        }
+        return false;
     }
 }

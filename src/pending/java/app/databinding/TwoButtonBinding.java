@@ -13,7 +13,7 @@ public abstract class TwoButtonBinding extends androidx.databinding.ViewDataBind
     public final android.widget.Button secondButton;
 
     public TwoButtonBinding(Object bindingComponent, View root, android.widget.Button firstButton, android.widget.Button secondButton) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
     }

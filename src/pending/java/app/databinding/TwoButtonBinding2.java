@@ -19,7 +19,7 @@ public abstract class TwoButtonBinding2 extends androidx.databinding.ViewDataBin
     public TwoButtonBinding2(Object _bindingComponent, View _root
             , Button positiveButton, Button negativeButton
             ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.positiveButton = positiveButton;
         this.negativeButton = negativeButton;
     }

@@ -18,7 +18,7 @@ public abstract class TwoCardBinding extends androidx.databinding.ViewDataBindin
     }
 
     public TwoCardBinding(Object _bindingComponent, View _root, CardView leftCard, CardView rightCard) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.leftCard = leftCard;
         this.rightCard = rightCard;
     

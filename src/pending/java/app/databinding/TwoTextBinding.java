@@ -17,7 +17,7 @@ public abstract class TwoTextBinding extends ViewDataBinding {
    */
   public TwoTextBinding(Object _bindingComponent, View _root, TextView firstText,
       TextView secondText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.firstText = firstText;
     this.secondText = secondText;
   }

@@ -31,7 +31,7 @@ public final class UpdateDialogBinding extends AppComponent
   {
     // Length 5 covers slot 0, the root CardView, plus slots 1-4 from sViewsWithIds. It must stay
     // one above the highest slot.
-    this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 5, null, sViewsWithIds));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
   
   private UpdateDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] holder)
@@ -44,11 +44,11 @@ public final class UpdateDialogBinding extends AppComponent
     MyTextView updateButton = (MyTextView)holder[2];
     ((CardView)holder[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
   }
   
   @Override
-  public final void c()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -58,7 +58,7 @@ public final class UpdateDialogBinding extends AppComponent
   }
   
   @Override
-  public final boolean f()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -73,18 +73,18 @@ public final class UpdateDialogBinding extends AppComponent
   }
   
   @Override
-  public final void h()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       // 1 is the single pending bit. It replaces the initial -1.
       this.mDirtyFlags = 1L;
     }
-    m();
+    requestRebind();
   }
   
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }

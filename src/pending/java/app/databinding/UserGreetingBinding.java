@@ -60,7 +60,7 @@ public final class UserGreetingBinding extends TitleSubtitleBinding {
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -71,4 +71,9 @@ public final class UserGreetingBinding extends TitleSubtitleBinding {
       dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

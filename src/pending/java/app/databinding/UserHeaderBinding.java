@@ -26,7 +26,7 @@ public final class UserHeaderBinding extends TitleSubtitleBinding2 {
     public long dirtyFlags = -1L;
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -34,23 +34,23 @@ public final class UserHeaderBinding extends TitleSubtitleBinding2 {
 
 
     @Override
-    public final boolean k(int id, int root, Object component) {
+    public final boolean onFieldChange(int id, Object component, int root) {
         return false;
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
 
@@ -65,7 +65,7 @@ public final class UserHeaderBinding extends TitleSubtitleBinding2 {
 
     public UserHeaderBinding(DataBindingComponent components,
                              View rootView) {
-        this(components, rootView, ViewDataBinding.j(components, rootView, 5, null, viewIdMap));
+        this(components, rootView, ViewDataBinding.mapBindings(components, rootView, 5, null, viewIdMap));
     }
 
     // Receives the views mapped once by the public constructor.
@@ -81,6 +81,11 @@ public final class UserHeaderBinding extends TitleSubtitleBinding2 {
         RelativeLayout root = (RelativeLayout) binding[0];
         root.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

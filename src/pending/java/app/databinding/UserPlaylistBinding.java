@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.lanlarel.support.ViewBindings;
@@ -88,7 +88,7 @@ public final class UserPlaylistBinding extends ViewBindingBase {
             // 0x19 = 16|8|1. gridSpanCount is re-read on a full invalidate, a new view model or
             // its own change.
             if ((0x19L & dirtyFlags) != 0L) {
-                h0_2 gridSpanCount;
+                LiveData gridSpanCount;
                 if (viewModel != null) {
                     gridSpanCount = viewModel.gridSpanCount;
                 } else {
@@ -97,13 +97,13 @@ public final class UserPlaylistBinding extends ViewBindingBase {
                 // Slot 0 must match case 0 in onFieldChange.
                 super.updateLiveDataRegistration(0, gridSpanCount);
                 // With no view model the LiveData is null, and 0 is used.
-                n3 = safeUnbox(gridSpanCount != null ? (Integer) gridSpanCount.d() : null);
+                n3 = safeUnbox(gridSpanCount != null ? (Integer) gridSpanCount.getValue() : null);
             } else {
                 n3 = 0;
             }
             // 0x1a = 16|8|2.
             if ((0x1aL & dirtyFlags) != 0L) {
-                h0_2 layoutMode;
+                LiveData layoutMode;
                 if (viewModel != null) {
                     layoutMode = viewModel.layoutModeLiveData;
                 } else {
@@ -111,7 +111,7 @@ public final class UserPlaylistBinding extends ViewBindingBase {
                 }
                 super.updateLiveDataRegistration(1, layoutMode);
                 if (layoutMode != null) {
-                    layoutData = (ArtistItem) layoutMode.d();
+                    layoutData = (ArtistItem) layoutMode.getValue();
                 } else {
                     layoutData = null;
                 }
@@ -120,14 +120,14 @@ public final class UserPlaylistBinding extends ViewBindingBase {
             }
             // 0x1c = 16|8|4.
             if ((0x1cL & dirtyFlags) != 0L) {
-                h0_2 spanCountLiveData;
+                LiveData spanCountLiveData;
                 if (viewModel != null) {
                     spanCountLiveData = viewModel.spanCountLiveData;
                 } else {
                     spanCountLiveData = null;
                 }
                 super.updateLiveDataRegistration(2, spanCountLiveData);
-                n4 = safeUnbox(spanCountLiveData != null ? (Integer) spanCountLiveData.d() : null);
+                n4 = safeUnbox(spanCountLiveData != null ? (Integer) spanCountLiveData.getValue() : null);
             } else {
                 n4 = 0;
             }
@@ -168,7 +168,7 @@ public final class UserPlaylistBinding extends ViewBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int n, int i11, Object arg) {
+    public final boolean onFieldChange(int n, Object arg, int i11) {
         // Slots match updateLiveDataRegistration: 0 sets bit 1, 1 sets bit 2, 2 sets bit 4. Only
         // change id 0 counts. Returning false requests no rebind.
         switch (n) {
@@ -221,5 +221,14 @@ public final class UserPlaylistBinding extends ViewBindingBase {
             this.dirtyFlags |= 2L;
         }
         return true;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 13) {
+            setViewModel((UserPlaylistViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

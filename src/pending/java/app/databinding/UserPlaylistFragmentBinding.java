@@ -57,7 +57,7 @@ public abstract class UserPlaylistFragmentBinding extends androidx.databinding.V
      * share a type, so swapped arguments still compile but bind the wrong view.
      */
     public UserPlaylistFragmentBinding(Object obj, View view, ImageButton imageButton, MotionLayout motionLayout2, ProgressBar progressBar2, ImageButton imageButton2, RelativeLayout relativeLayout, FrameLayout frameLayout, FrameLayout frameLayout2, RecyclerView recyclerView2, SearchCustomView searchCustomView, CheckBox checkBox) {
-        super(3, view, obj);
+        super(obj, view, 3);
         this.actionButton = imageButton;
         this.motionLayout = motionLayout2;
         this.progressBar = progressBar2;

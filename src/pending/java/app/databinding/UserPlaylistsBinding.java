@@ -40,7 +40,7 @@ public final class UserPlaylistsBinding extends ContentBinding2 {
   }
 
   public UserPlaylistsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    Object[] bindings = androidx.databinding.ViewDataBinding.j(bindingComponent, root, 7, null, viewIndexes);
+    Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIndexes);
     Button button = (Button) bindings[2];
     CardView card = (CardView) bindings[4];
     AppCompatImageView drop = (AppCompatImageView) bindings[3];
@@ -57,11 +57,11 @@ public final class UserPlaylistsBinding extends ContentBinding2 {
 
     root.setTag(R.id.dataBinding, this);
 
-    this.h();
+    this.invalidateAll();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long dirty;
     LiveData state;
     LiveData timeLiveData;
@@ -83,7 +83,7 @@ public final class UserPlaylistsBinding extends ContentBinding2 {
         }
         // Field 0 is the one that k() turns into bit 1. It is re-registered each pass, so a
         // replaced view model's old source is dropped.
-        this.q(0, state);
+        this.updateLiveDataRegistration(0, state);
         if (state != null) {
           value = (SleepTimerState) state.getValue();
         }
@@ -95,7 +95,7 @@ public final class UserPlaylistsBinding extends ContentBinding2 {
           timeLiveData = null;
         }
         // Field 1 is the one that k() turns into bit 2.
-        this.q(1, timeLiveData);
+        this.updateLiveDataRegistration(1, timeLiveData);
         if (timeLiveData != null) {
           timeText = (String) timeLiveData.getValue();
         }
@@ -112,25 +112,25 @@ public final class UserPlaylistsBinding extends ContentBinding2 {
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Bit 8 falls in both masks 13 and 14, so a full rebind refreshes both the button and the
       // title.
       dirtyFlags = 8;
     }
-    m();
+    requestRebind();
   }
 
   // Field 0 is the timer state, field 1 the time text.
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only fieldId 0 sets a bit. Field 1 sets bit 2, field 0 goes to onChangeState for bit 1, and
     // any other field returns false.
     if (localFieldId != 0) {
@@ -159,8 +159,8 @@ public final class UserPlaylistsBinding extends ContentBinding2 {
       // views.
       dirtyFlags |= 4;
     }
-    a(13);
-    m();
+    notifyPropertyChanged(13);
+    requestRebind();
   }
 
   /**
@@ -176,4 +176,13 @@ public final class UserPlaylistsBinding extends ContentBinding2 {
     }
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 13) {
+            setItem((SleepTimerViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

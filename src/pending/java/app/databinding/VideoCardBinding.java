@@ -20,7 +20,7 @@ public final class VideoCardBinding extends CategoryItemBinding3 {
     public long dirtyFlags;
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlagsLocal;
         synchronized(this) {
             // Read and cleared under the lock, so a setter call during this pass sets a fresh bit
@@ -45,7 +45,7 @@ public final class VideoCardBinding extends CategoryItemBinding3 {
 
 
     @Override
-    public final boolean k(int id, int root, Object component) {
+    public final boolean onFieldChange(int id, Object component, int root) {
         return false;
     }
 
@@ -57,23 +57,23 @@ public final class VideoCardBinding extends CategoryItemBinding3 {
             // bit also sees the new data.
             dirtyFlags |= 0x1L;
         }
-        a(4);
-        m();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
 
@@ -89,5 +89,14 @@ public final class VideoCardBinding extends CategoryItemBinding3 {
                             CardView parent,
                             ImageView videoPlayBtn) {
         super(components, rootView, parent, videoPlayBtn);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setCategoryData((CategoryContents.Data) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -103,7 +103,7 @@ public final class VideoItemBinding extends CategoryItemBaseBinding  {
 
 
 	@Override
-	public final boolean k(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 	/**
@@ -123,4 +123,13 @@ public final class VideoItemBinding extends CategoryItemBaseBinding  {
         notifyPropertyChanged(4);
 		super.requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setData((CategoryContents.Data) variable);
+            return true;
+        }
+        return false;
+    }
 }

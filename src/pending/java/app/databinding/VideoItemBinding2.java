@@ -36,7 +36,7 @@ public final class VideoItemBinding2
   }
   
   @Override
-  public final void c()
+  public final void executeBindings()
   {
     long l1;
     synchronized (this)
@@ -78,7 +78,7 @@ public final class VideoItemBinding2
   }
   
   @Override
-  public final boolean f()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -91,7 +91,7 @@ public final class VideoItemBinding2
   }
   
   @Override
-  public final void h()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
@@ -99,11 +99,11 @@ public final class VideoItemBinding2
       // anyway.
       this.mDirtyFlags = 2L;
     }
-    m();
+    requestRebind();
   }
   
   @Override
-  public final boolean k(int paramInt1, int paramInt2, Object paramObject)
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     return false;
   }
@@ -117,7 +117,16 @@ public final class VideoItemBinding2
     {
       this.mDirtyFlags |= 1L;
     }
-    a(4);
-    m();
+    notifyPropertyChanged(4);
+    requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setItem((CategoryContents.Data) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -30,16 +30,16 @@ public final class VideoItemBinding3 extends CategoryItemBinding16  {
     public long mDirtyFlags;
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x2 on its own meets the 0x3 mask in c().
                 mDirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -49,7 +49,7 @@ public final class VideoItemBinding3 extends CategoryItemBinding16  {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -59,12 +59,12 @@ public final class VideoItemBinding3 extends CategoryItemBinding16  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(4);
-        m();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Copying and clearing under the lock keeps changes that arrive during the pass for
@@ -99,5 +99,14 @@ public final class VideoItemBinding3 extends CategoryItemBinding16  {
     public VideoItemBinding3(Object bindingComponent, View root, MyTextView subtitleText, RelativeLayout parentLayout,
             ImageButton moreButton, ImageView thumbImage, RelativeLayout videoParent, MyTextView titleText) {
         super(bindingComponent, root, subtitleText, parentLayout, moreButton, thumbImage, videoParent, titleText);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setData((CategoryContents.Data) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -33,7 +33,7 @@ public final class VideoItemBinding4 extends CategoryItemBinding19 {
    public VideoItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // Eight slots: 0 is the root, 1 the cover, 2 and 3 the text views, and 6 the thumbnail
       // layout. Slots 4, 5 and 7 are only type-checked into locals.
-      this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 8, null, sViewsWithIds));
+      this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
    }
 
    // Receives the views mapped once from the inflated layout.
@@ -47,11 +47,11 @@ public final class VideoItemBinding4 extends CategoryItemBinding19 {
       this.subtitle.setTag(null);
       this.cover.setTag(null);
       root.setTag(R.id.dataBinding, this);
-      h();
+      invalidateAll();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.mDirtyFlags;
@@ -86,7 +86,7 @@ public final class VideoItemBinding4 extends CategoryItemBinding19 {
    }
 
    @Override
-   public final boolean f() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -96,15 +96,15 @@ public final class VideoItemBinding4 extends CategoryItemBinding19 {
    }
 
    @Override
-   public final void h() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 2L;
       }
-      m();
+      requestRebind();
    }
 
    @Override
-   public final boolean k(int fieldIndex, int fieldId, Object object) {
+   public final boolean onFieldChange(int fieldIndex, Object object, int fieldId) {
       return false;
    }
 
@@ -114,7 +114,16 @@ public final class VideoItemBinding4 extends CategoryItemBinding19 {
       synchronized (this) {
          this.mDirtyFlags |= 1L;
       }
-      a(4);
-      m();
+      notifyPropertyChanged(4);
+      requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setData((CategoryContents.Data) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -63,7 +63,7 @@ public final class VideoListBinding extends VideoListHeaderBinding {
             mDirtyFlags = 0L;
         }
         // Own flags are cleared first, then the header binding is driven.
-        header.d();
+        header.executePendingBindings();
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class VideoListBinding extends VideoListHeaderBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0, the header, is tracked; any other id is ignored.
         if (localFieldId != 0) {

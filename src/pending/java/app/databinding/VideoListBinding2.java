@@ -27,7 +27,7 @@ public final class VideoListBinding2 extends RecyclerBinding3 {
     public VideoListBinding2 (androidx.databinding.DataBindingComponent component,  View root) {
 
         // 3 is one more than the highest slot (2) in sViewsWithIds.
-        this(component, root, j(component, root, 3, null, sViewsWithIds));
+        this(component, root, mapBindings(component, root, 3, null, sViewsWithIds));
     }
 
     private VideoListBinding2 (androidx.databinding.DataBindingComponent component,  View root, Object[] bindings) {
@@ -37,14 +37,14 @@ public final class VideoListBinding2 extends RecyclerBinding3 {
         this.dirtyFlags = 0xffffffffffffffffL;
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     /**
      * There are no variables, so c() only clears the flags.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
@@ -52,7 +52,7 @@ public final class VideoListBinding2 extends RecyclerBinding3 {
     }
     
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,15 +62,20 @@ public final class VideoListBinding2 extends RecyclerBinding3 {
     }
     
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
     
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -46,7 +46,7 @@ public final class VideoOptionsBinding extends VideoOptionsBase  {
 
     public VideoOptionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 28 is the highest mapped index, 27, plus one.
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 28, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 28, null, sViewsWithIds));
     }
     private VideoOptionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (android.view.View) bindings[7]
@@ -64,20 +64,20 @@ public final class VideoOptionsBinding extends VideoOptionsBase  {
         this.subtitle.setTag(null);
         this.title.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x2 lies inside the 0x3 mask, so the next c() rewrites both texts.
                 mDirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -87,13 +87,13 @@ public final class VideoOptionsBinding extends VideoOptionsBase  {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -28,7 +28,7 @@ public final class VideoPlayerBinding
   
   public VideoPlayerBinding(androidx.databinding.DataBindingComponent paramComponent, View paramView)
   {
-    this(paramComponent, paramView, androidx.databinding.ViewDataBinding.j(paramComponent, paramView, 7, null, sViewsWithIds));
+    this(paramComponent, paramView, androidx.databinding.ViewDataBinding.mapBindings(paramComponent, paramView, 7, null, sViewsWithIds));
   }
   
   // Views found in the layout, indexed as in sViewsWithIds; index 0 is the root
@@ -44,11 +44,11 @@ public final class VideoPlayerBinding
     this.iconView.setTag(null);
     this.labelText.setTag(null);
     paramView.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
   }
   
   @Override
-  public final void c()
+  public final void executeBindings()
   {
     long l;
     synchronized (this)
@@ -66,7 +66,7 @@ public final class VideoPlayerBinding
   }
   
   @Override
-  public final boolean f()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -79,19 +79,24 @@ public final class VideoPlayerBinding
   }
   
   @Override
-  public final void h()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       // Bit 2 passes the 0x3 mask in c().
       this.mDirtyFlags = 2L;
     }
-    m();
+    requestRebind();
   }
   
   @Override
-  public final boolean k(int paramInt1, int paramInt2, Object paramObject)
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

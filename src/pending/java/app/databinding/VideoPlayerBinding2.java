@@ -78,7 +78,7 @@ public abstract class VideoPlayerBinding2 extends androidx.databinding.ViewDataB
     public VideoPlayerBinding2(Object _bindingComponent, View _root, SwitchMaterial switchMaterial, ProgressBar progressBar, CircleProgressBar circleProgressBar, LinearLayout linearLayout, ImageView imageView, ConstraintLayout constraintLayout, FrameLayout frameLayout, ImageView imageView2, LinearLayout linearLayout2, FrameLayout frameLayout2, FrameLayout frameLayout3, DoubleTapPlayerView doubleTapPlayerView, LinearLayout linearLayout3, LinearLayout linearLayout4, CircleProgressBar circleProgressBar2, View view, TextView textView, View view2, RecyclerView recyclerView, TextView textView2, ImageView imageView3, LinearLayout linearLayout5, YouTubeOverlay youTubeOverlay) {
         // Passes 4 where the plain item bindings pass 0. ContentBinding2 names this superclass
         // parameter localFieldCount.
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         // Each view is stored once and never reassigned. The caller must pass views already
         // resolved from the layout, in this parameter order.
         this.switchMaterial = switchMaterial;

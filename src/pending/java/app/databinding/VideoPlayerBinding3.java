@@ -140,7 +140,7 @@ public final class VideoPlayerBinding3 extends VideoPlayerBinding2 {
 
   // flags the changed LiveData so that the next executeBindings rebinds it
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // localFieldId is the slot passed to updateLiveDataRegistration: 0 isPlaying, 1 data, 2
     // visibility, 3 isDownloading. Only fieldId 0 marks a bit; any other id returns false and
     // schedules nothing.
@@ -296,4 +296,13 @@ public final class VideoPlayerBinding3 extends VideoPlayerBinding2 {
         }
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 13) {
+            setVideoViewModel((NewVideoViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

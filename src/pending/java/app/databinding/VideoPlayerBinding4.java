@@ -51,7 +51,7 @@ public final class VideoPlayerBinding4 extends DiscoverHolderC implements VideoT
 
         // 16 is one more than the highest slot (15), so every mapped view gets a place in the
         // array.
-        this(component, root, j(component, root, 16, null, sViewsWithIds));
+        this(component, root, mapBindings(component, root, 16, null, sViewsWithIds));
     }
 
     private VideoPlayerBinding4 (androidx.databinding.DataBindingComponent component,  View root, Object[] bindings) {
@@ -72,11 +72,11 @@ public final class VideoPlayerBinding4 extends DiscoverHolderC implements VideoT
         // The listener is only created here. c() attaches it to the button on the pass that sees
         // bit 4.
         this.callback = new VideoToggleClickListener(this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under the lock. A change that arrives while c() runs sets
         // a fresh bit for the next pass instead of being lost.
@@ -86,7 +86,7 @@ public final class VideoPlayerBinding4 extends DiscoverHolderC implements VideoT
         }
     
         Boolean boolValue = null;
-        androidx.lifecycle.h0_2 isPlayingGetValue = null;
+        androidx.lifecycle.LiveData isPlayingGetValue = null;
         NewVideoViewModel model = (NewVideoViewModel) (Object) this.viewModel;
     
         // Bit 1 is set when the observed isPlaying value changes, and bit 4 by h(). Mask 7 covers
@@ -94,13 +94,13 @@ public final class VideoPlayerBinding4 extends DiscoverHolderC implements VideoT
         if ((dirtyFlags & 7) != 0) {
 
                 if (model != null) {
-                    isPlayingGetValue = (androidx.lifecycle.m0_2) model.isPlaying.getValue();
+                    isPlayingGetValue = (androidx.lifecycle.MutableLiveData) model.isPlaying.getValue();
                 }
                 // This runs even when model is null, passing a null value for slot 0.
-                q(0, isPlayingGetValue);
+                updateLiveDataRegistration(0, isPlayingGetValue);
 
                 if (isPlayingGetValue != null) {
-                    boolValue = (Boolean) isPlayingGetValue.d();
+                    boolValue = (Boolean) isPlayingGetValue.getValue();
                 }
         }
         if ((dirtyFlags & 7) != 0) {
@@ -122,7 +122,7 @@ public final class VideoPlayerBinding4 extends DiscoverHolderC implements VideoT
     }
     
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -132,23 +132,23 @@ public final class VideoPlayerBinding4 extends DiscoverHolderC implements VideoT
     }
     
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 4;
         }
-        m();
+        requestRebind();
     }
     
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
-        // localFieldId 0 is the slot registered by q(0, ...) in c(). Any other id is ignored.
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId 0 is the slot registered by updateLiveDataRegistration(0, ...) in c(). Any other id is ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeModelIsPlayingLazyGetValue((androidx.lifecycle.m0_2) object, fieldId);
+                return onChangeModelIsPlayingLazyGetValue((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelIsPlayingLazyGetValue(androidx.lifecycle.m0_2 ModelIsPlayingLazyGetValue, int fieldId) {
+    private boolean onChangeModelIsPlayingLazyGetValue(androidx.lifecycle.MutableLiveData ModelIsPlayingLazyGetValue, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 marks the value dirty. Other field ids return false and trigger
             // nothing.

@@ -23,13 +23,13 @@ public final class VideoPlayerBinding5 extends app.databinding.ScreenBindingBase
      * Sized for indexes 0 to 26. The highest mapped slot below is 26, so a new view needs a larger
      * count.
      */
-    public static final androidx.databinding.ViewDataBinding.d_2 sIncludes = new androidx.databinding.ViewDataBinding.d_2(27);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(27);
     public static final SparseIntArray viewIdIndexes;
     static {
         String[] includedLayouts = {"ads_smart_banner_item"};
         // Ties index 1 to slot 2 and the banner layout. Slot 2 is never put in viewIdIndexes,
         // whose ids start at 3.
-        sIncludes.a(1, new int[] {2}, new int[] {com.gm.lanlarel.R.layout.ads_smart_banner_item}, includedLayouts);
+        sIncludes.setIncludes(1, includedLayouts, new int[] {2}, new int[] {com.gm.lanlarel.R.layout.ads_smart_banner_item});
         viewIdIndexes = new SparseIntArray();
         viewIdIndexes.put(com.gm.lanlarel.R.id.toolbar_top, 3);
     viewIdIndexes.put(com.gm.lanlarel.R.id.arrow_left, 4);
@@ -58,16 +58,16 @@ public final class VideoPlayerBinding5 extends app.databinding.ScreenBindingBase
 }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
         // Local flags are cleared first, then the call reaches the included banner binding.
-        contentHolder.d();
+        contentHolder.executePendingBindings();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // The lock covers only the local flags. The banner is asked after it is released.
             if (mDirtyFlags != 0) {
@@ -75,24 +75,24 @@ public final class VideoPlayerBinding5 extends app.databinding.ScreenBindingBase
             }
         }
         // Pending work in the included banner alone is enough to report true.
-        if (contentHolder.f()) {
+        if (contentHolder.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Sets only bit 1, then invalidates the banner the same way before m().
                 mDirtyFlags = 0x2L;
         }
-        contentHolder.h();
-        m();
+        contentHolder.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0, the included banner, is handled. Any other id reports no change.
         if (localFieldId != 0) {
@@ -125,4 +125,9 @@ public final class VideoPlayerBinding5 extends app.databinding.ScreenBindingBase
 
     // Bit 0: included banner changed; bit 1: full rebind.
     public  long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -20,7 +20,7 @@ abstract public class VideoPodcastDetailBinding extends androidx.databinding.Vie
      */
     public VideoPodcastDetailBinding(Object _bindingComponent, View _root, CardView shareCard, CardView downloadCard, TextView titleText, CardView removeCard, TextView removeText, CardView favoriteCard, CardView watchLaterCard, CardView shareSectionCard, TextView durationText, CardView headerCard, CardView thumbCard, View headerBorder, View downloadBorder, ImageView thumbImage, CardView favoriteButtonCard, CardView watchLaterButtonCard, LinearLayout downloadLayout, LinearLayout removeLayout, TextView downloadLabel, TextView removeLabel, TextView favoriteLabel, TextView watchLaterLabel, TextView shareLabel, TextView shareFbLabel, TextView downloadSubtitle, TextView removeSubtitle, TextView shareSubtitle, CardView shareSectionBorder, CardView shareButtonCard, LinearLayout shareLayout, CardView shareFbCard, CardView removeDownloadCard, ImageView playIcon, CardView playCard) {
         // 0 is passed upward here, as in the other bases whose only job is holding views.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.shareCard = shareCard;
         this.downloadCard = downloadCard;
         this.titleText = titleText;

@@ -28,7 +28,7 @@ public abstract class VideoPodcastItemBinding extends ViewDataBinding {
      * kept at call sites.
      */
     public VideoPodcastItemBinding(final Object o, final View view, final MyTextView title, final ImageView thumbnail, final MyTextView subtitle, final MyTextView viewCount, final MyTextView likeCount, final CircleImageView avatar, final MyTextViewBold userName) {
-        super(0, view, o);
+        super(o, view, 0);
         this.title = title;
         this.thumbnail = thumbnail;
         this.subtitle = subtitle;

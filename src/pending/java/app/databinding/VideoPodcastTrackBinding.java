@@ -20,7 +20,7 @@ public abstract class VideoPodcastTrackBinding extends androidx.databinding.View
      */
     public VideoPodcastTrackBinding(Object _bindingComponent, View _root
         , com.gm.lanlarel.widget.MyTextView title, android.widget.ImageView thumb, android.widget.ImageView playIcon, com.gm.lanlarel.widget.MyTextView subtitle, android.widget.ImageView downloadIcon, android.widget.ImageView menuIcon) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.title = title;
         this.thumb = thumb;
         this.playIcon = playIcon;

@@ -48,7 +48,7 @@ public abstract class VideoPodcastTrackBinding2 extends ViewDataBinding {
                                         MyTextViewBold nameText,
                                         View dividerView) {
         // Passes 0 to the base; the track is set through setTrack, not here.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.thumbLayout=thumbLayout;
         this.titleLayout=titleLayout;
         this.optionsButton=optionsButton;

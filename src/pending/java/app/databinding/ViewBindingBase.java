@@ -11,7 +11,7 @@ public abstract class ViewBindingBase extends androidx.databinding.ViewDataBindi
     public final android.view.ViewGroup container;
 
     public ViewBindingBase(Object bindingComponent, View root, View rootView, ViewGroup container) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootView = rootView;
         this.container = container;
     }

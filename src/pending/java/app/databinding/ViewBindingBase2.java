@@ -8,7 +8,7 @@ import android.view.View;
 public abstract class ViewBindingBase2 extends androidx.databinding.ViewDataBinding {
 
     public ViewBindingBase2(int i, View view, Object obj) {
-        super(i, view, obj);
+        super(obj, view, i);
 
     }
 

@@ -16,7 +16,7 @@ import com.gm.lanlarel.widget.MyTextViewBold;
  * toolbar change and bit 0x2 marks the initial full bind.
  */
 public final class WalletBinding extends HeaderBinding2 {
-    public static final androidx.databinding.ViewDataBinding.d_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewsWithIds;
     /**
      * Starts as -1, with every bit set, until h() in the constructor sets it to 0x2.
@@ -24,11 +24,11 @@ public final class WalletBinding extends HeaderBinding2 {
     public long mDirtyFlags = -1;
 
     static {
-        includedLayouts = new androidx.databinding.ViewDataBinding.d_2(20);
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(20);
         String[] includedLayoutNames = {"my_toolbar"};
         // The included toolbar goes in slot 2, inside the view in slot 1. The size 20 matches the
         // count passed in the constructor.
-        includedLayouts.a(1, new int[]{2}, new int[]{R.layout.my_toolbar}, includedLayoutNames);
+        includedLayouts.setIncludes(1, includedLayoutNames, new int[]{2}, new int[]{R.layout.my_toolbar});
         sViewsWithIds = new SparseIntArray();
         // Slots 3 to 19 here and slots 0 to 2 fill all 20 slots. A new id needs a free slot and a
         // larger count in both places.
@@ -52,7 +52,7 @@ public final class WalletBinding extends HeaderBinding2 {
     }
 
     public WalletBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 20, includedLayouts, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 20, includedLayouts, sViewsWithIds));
     }
 
     private WalletBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -64,50 +64,50 @@ public final class WalletBinding extends HeaderBinding2 {
         // the included toolbar binding is owned by this binding
         androidx.databinding.ViewDataBinding toolbar = this.toolbar;
         if (toolbar != null) {
-            toolbar.j = this;
+            setContainedBinding(toolbar);
         }
         // Puts this binding on the root view under the dataBinding tag, so it can be found from
         // the view.
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // No variable binds here, so flags are cleared without being read. The included toolbar
         // still gets its own call.
-        this.toolbar.d();
+        this.toolbar.executePendingBindings();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included toolbar counts as pending work here too.
-        if (this.toolbar.f()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
         // The toolbar is reset together with this binding, so neither one keeps stale state.
-        this.toolbar.h();
-        m();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the included toolbar. Any other id is ignored.
@@ -124,6 +124,11 @@ public final class WalletBinding extends HeaderBinding2 {
             }
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -22,7 +22,7 @@ public abstract class WebViewBinding extends ViewDataBinding {
 	public final WebView webView;
 
 	public WebViewBinding(Object component, View rootView, ImageButton button, ProgressBar progressBar, MyTextViewBold titleText, WebView webView) {
-        super(0,rootView,component);
+        super(component, rootView, 0);
 		this.button = button;
 		this.progressBar = progressBar;
 		this.titleText = titleText;

@@ -26,17 +26,17 @@ public final class WelcomeTuneBinding extends WelcomeTuneItemBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.drop, 5);
-        sViewsWithIds.put(R.id_2.card, 6);
-        sViewsWithIds.put(R.id_2.textView23, 7);
-        sViewsWithIds.put(R.id_2.linearLayout5, 8);
-        sViewsWithIds.put(R.id_2.radioRecycler, 9);
-        sViewsWithIds.put(R.id_2.auto, 10);
-        sViewsWithIds.put(R.id_2.divider2, 11);
+        sViewsWithIds.put(R.id.drop, 5);
+        sViewsWithIds.put(R.id.card, 6);
+        sViewsWithIds.put(R.id.textView23, 7);
+        sViewsWithIds.put(R.id.linearLayout5, 8);
+        sViewsWithIds.put(R.id.radioRecycler, 9);
+        sViewsWithIds.put(R.id.auto, 10);
+        sViewsWithIds.put(R.id.divider2, 11);
     }
 
     public WelcomeTuneBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
 
@@ -51,12 +51,12 @@ public final class WelcomeTuneBinding extends WelcomeTuneItemBinding {
         this.titleText2.setTag(null);
         this.progressBar.setTag(null);
         this.titleText.setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
-        h();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared under the lock, so a change arriving during the update
         // marks a new pass instead of being lost.
@@ -74,32 +74,32 @@ public final class WelcomeTuneBinding extends WelcomeTuneItemBinding {
             // Each mask pairs one live data bit with bits 4 and 5. For example, 0x31 is bits 0, 4
             // and 5, and 0x38 is bits 3, 4 and 5.
             if ((dirtyFlags & 0x31L) != 0L) {
-                androidx.lifecycle.h0_2 subtitle = viewModel != null ? viewModel.subtitle : null;
+                androidx.lifecycle.LiveData subtitle = viewModel != null ? viewModel.subtitle : null;
                 // The index passed here must match the case in k() that sets the same bit.
-                q(0, subtitle);
+                updateLiveDataRegistration(0, subtitle);
                 // With no view model or no value, null is written to the view.
-                subtitleValue = subtitle != null ? (String) subtitle.d() : null;
+                subtitleValue = subtitle != null ? (String) subtitle.getValue() : null;
             } else {
                 subtitleValue = null;
             }
             if ((dirtyFlags & 0x32L) != 0L) {
-                androidx.lifecycle.h0_2 title = viewModel != null ? viewModel.title : null;
-                q(1, title);
-                titleValue = title != null ? (String) title.d() : null;
+                androidx.lifecycle.LiveData title = viewModel != null ? viewModel.title : null;
+                updateLiveDataRegistration(1, title);
+                titleValue = title != null ? (String) title.getValue() : null;
             } else {
                 titleValue = null;
             }
             if ((dirtyFlags & 0x34L) != 0L) {
-                androidx.lifecycle.h0_2 progressVisibility = viewModel != null ? viewModel.progressVisibility : null;
-                q(2, progressVisibility);
-                progressVisibilityValue = androidx.databinding.ViewDataBinding.n(progressVisibility != null ? (Integer) progressVisibility.d() : null);
+                androidx.lifecycle.LiveData progressVisibility = viewModel != null ? viewModel.progressVisibility : null;
+                updateLiveDataRegistration(2, progressVisibility);
+                progressVisibilityValue = androidx.databinding.ViewDataBinding.safeUnbox(progressVisibility != null ? (Integer) progressVisibility.getValue() : null);
             } else {
                 progressVisibilityValue = 0;
             }
             if ((dirtyFlags & 0x38L) != 0L) {
-                androidx.lifecycle.h0_2 cardVisible = viewModel != null ? viewModel.cardVisible : null;
-                q(3, cardVisible);
-                cardVisibleValue = androidx.databinding.ViewDataBinding.o(cardVisible != null ? (Boolean) cardVisible.d() : null);
+                androidx.lifecycle.LiveData cardVisible = viewModel != null ? viewModel.cardVisible : null;
+                updateLiveDataRegistration(3, cardVisible);
+                cardVisibleValue = androidx.databinding.ViewDataBinding.safeUnbox(cardVisible != null ? (Boolean) cardVisible.getValue() : null);
             } else {
                 cardVisibleValue = false;
             }
@@ -128,17 +128,17 @@ public final class WelcomeTuneBinding extends WelcomeTuneItemBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Value 32 is bit 5, which every mask in c() includes, so a full rebind rewrites all
             // four views.
             this.mDirtyFlags = 32;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -148,7 +148,7 @@ public final class WelcomeTuneBinding extends WelcomeTuneItemBinding {
     }
 
     @Override
-    public final boolean k(int i, int fieldId, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int fieldId) {
         // Local fields 0 to 3 map to flag values 1, 2, 4 and 8.
         switch (i) {
             case 0:
@@ -178,8 +178,8 @@ public final class WelcomeTuneBinding extends WelcomeTuneItemBinding {
             // model.
             this.mDirtyFlags |= 0x10;
         }
-        a(13);
-        m();
+        notifyPropertyChanged(13);
+        requestRebind();
     }
 
     public final boolean onChangeSubtitle(int fieldId) {
@@ -208,6 +208,15 @@ public final class WelcomeTuneBinding extends WelcomeTuneItemBinding {
                 this.mDirtyFlags |= 2;
                 return true;
             }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 13) {
+            setViewModel((WelcomeTuneViewModel) variable);
+            return true;
         }
         return false;
     }

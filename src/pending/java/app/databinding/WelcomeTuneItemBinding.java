@@ -32,7 +32,7 @@ public abstract class WelcomeTuneItemBinding extends androidx.databinding.ViewDa
      * Each view is stored exactly as passed, in the order of the field list.
      */
     public WelcomeTuneItemBinding(Object _bindingComponent, View _root, CheckBox checkBox, CardView card, View divider, ProgressBar progressBar, RecyclerView recyclerView, TextView titleText) {
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.checkBox = checkBox;
         this.card = card;
         this.divider = divider;
