@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 
-import adapters.BindingAdaptersKt;
+import app.lanlarel.support.ViewBindings;
 
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.model.DownloadLegacy;
@@ -185,20 +185,20 @@ public final class MoreMenuBinding extends HomeBinding {
         // Each view update uses the same mask as the read of its value, so a view is touched only
         // when its source may have changed.
         if ((dirtyFlags & 0x54L) != 0) {
-            BindingAdaptersKt.bindDownloadState(this.bannerFrame, viewModelDownloadValue);
+            ViewBindings.bindDownloadState(this.bannerFrame, viewModelDownloadValue);
         }
         if ((dirtyFlags & 0x52L) != 0) {
             // All four like views are driven by the same Boolean, which may be null.
-            BindingAdaptersKt.setLikeIcon(this.likeIcon, viewModelLikeValue);
-            BindingAdaptersKt.setLikeFilledIcon(this.likeIconFilled, viewModelLikeValue);
-            BindingAdaptersKt.setLikeText(this.likeText, viewModelLikeValue);
-            BindingAdaptersKt.setLikeText(this.likeCaption, viewModelLikeValue);
+            ViewBindings.setLikeIcon(this.likeIcon, viewModelLikeValue);
+            ViewBindings.setLikeFilledIcon(this.likeIconFilled, viewModelLikeValue);
+            ViewBindings.setLikeText(this.likeText, viewModelLikeValue);
+            ViewBindings.setLikeText(this.likeCaption, viewModelLikeValue);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            BindingAdaptersKt.setRepeatIcon(this.repeatIcon, viewModelRepeatValue);
+            ViewBindings.setRepeatIcon(this.repeatIcon, viewModelRepeatValue);
         }
         if ((dirtyFlags & 0x58L) != 0) {
-            BindingAdaptersKt.setShuffleIcon(this.shuffleIcon, viewModelShuffleValue);
+            ViewBindings.setShuffleIcon(this.shuffleIcon, viewModelShuffleValue);
         }
     }
 

@@ -192,8 +192,8 @@ public final class MovieDetailBinding extends CategoryVideoBinding {
         }
         // Artist goes to closeBtnView and title goes to count.
         if ((dirtyFlags & 10) != 0) {
-            f1.a_2.a(this.closeBtnView, artist);
-            f1.a_2.a(this.count, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.closeBtnView, artist);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.count, title);
         }
     }
 

@@ -91,7 +91,7 @@ public final class OfflineDownloadBinding2 extends OfflineDownloadItemBinding3 {
             ViewBindings2.setDownloadProgress(progressBar, item2);
             ViewBindings2.setDownloadDuration(sizeText, item2);
             ViewBindings2.loadDownloadImage(coverImage, item2);
-            ViewBindings.bindPlaylistCover(trackTable, item2);
+            ViewBindings.bindOfflinePlaylistCovers(trackTable, item2);
             ViewBindings2.setDownloadTitle(statusText, item2);
         }
     }

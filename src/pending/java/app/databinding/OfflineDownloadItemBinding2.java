@@ -89,7 +89,7 @@ public final class OfflineDownloadItemBinding2 extends OfflineDownloadItemBindin
          ViewBindings2.setDownloadStatusIcon(this.thumbnail, offlineDownload);
          ViewBindings2.setDownloadProgress(this.progressBar, offlineDownload);
          ViewBindings2.loadDownloadImage(this.circleImage, offlineDownload);
-         ViewBindings.bindPlaylistCover(this.containerLayout, offlineDownload);
+         ViewBindings.bindOfflinePlaylistCovers(this.containerLayout, offlineDownload);
          ViewBindings2.setDownloadTitle(this.duration, offlineDownload);
       }
    }

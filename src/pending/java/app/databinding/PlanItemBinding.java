@@ -120,7 +120,7 @@ public final class PlanItemBinding extends RbtPlanItemBinding  {
                     icon.setImageResource(R.drawable.ic_welcome_tune);
                 }
             }
-            ViewBindings2.bindText(this.durationView, dataGetDurationString);
+            ViewBindings2.setTextOrEmpty(this.durationView, dataGetDurationString);
             TextView durationView = this.durationView;
             if (data != null) {
                 if (data.isCheck()) {
@@ -129,7 +129,7 @@ public final class PlanItemBinding extends RbtPlanItemBinding  {
                     durationView.setTextColor(AppUtils.getAttrColor(R.attr.down_title, durationView.getContext()));
                 }
             }
-            ViewBindings2.bindText(this.priceView, dataGetPriceAndDurationString);
+            ViewBindings2.setTextOrEmpty(this.priceView, dataGetPriceAndDurationString);
             RadioButton radio = this.radio;
             // Every rebind with non-null data posts a new 100 ms update, so several rebinds in a
             // row queue several updates.

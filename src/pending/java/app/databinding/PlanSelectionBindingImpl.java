@@ -25,7 +25,7 @@ public final class PlanSelectionBindingImpl extends PlayerInfoBinding {
       String[] layouts = new String[]{"my_toolbar_all"};
       // Slot 1 under the root at 0 is filled by inflating my_toolbar_all as a nested binding, so
       // bindings[1] is cast to ToolbarBinding2.
-      sIncludes.setIncludes(0, new int[]{1}, new int[]{R.layout.my_toolbar_all}, layouts);
+      sIncludes.setIncludes(0, layouts, new int[]{1}, new int[]{R.layout.my_toolbar_all});
       sViewsWithIds = new SparseIntArray();
       sViewsWithIds.put(R.id.plan_layout, 2);
       sViewsWithIds.put(R.id.selected_plan_title, 3);
@@ -90,7 +90,7 @@ public final class PlanSelectionBindingImpl extends PlayerInfoBinding {
       // The included toolbar binding reports to this binding
       ViewDataBinding included = this.adsBanner;
       if(included != null) {
-         included.mContainingBinding = this;
+         setContainedBinding(included);
       }
       view.setTag(R.id.dataBinding, this);
       this.invalidateAll();
@@ -104,7 +104,7 @@ public final class PlanSelectionBindingImpl extends PlayerInfoBinding {
 
       // The nested binding runs after this binding's flags are cleared, so its views refresh in
       // the same pass.
-      this.adsBanner.executeBindingsInternal();
+      executeBindingsOn(this.adsBanner);
    }
 
    @Override

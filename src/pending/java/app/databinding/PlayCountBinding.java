@@ -10,7 +10,6 @@ import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.model.CategoryContents;
 import com.gm.lanlarel.widget.MyTextView;
 
-import x.StringUtils2;
 
 /**
  * Bit 0x1 marks new data and bit 0x2 marks a full rebind from h(). A list item binding, so views
@@ -79,7 +78,7 @@ public final class PlayCountBinding
         title = null;
       }
       // The suffix is added on every change pass, including when data is null.
-      playCount = StringUtils2.concat(playCount, " plays");
+      playCount = kotlin.jvm.internal.Intrinsics.stringPlus(playCount, " plays");
     }
     else
     {
@@ -91,9 +90,9 @@ public final class PlayCountBinding
     {
       // titleView shows the play-count string built above, and subtitleView shows the title. Keep
       // this pairing if the views are renamed.
-      f1.a_2.a(this.titleView, playCount);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, playCount);
       CategoryContents.setImageUrl(this.imageView, image, contentType, "none");
-      f1.a_2.a(this.subtitleView, title);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, title);
     }
   }
   

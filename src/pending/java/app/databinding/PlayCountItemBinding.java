@@ -9,9 +9,8 @@ import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.model.CategoryContents;
 import com.gm.lanlarel.widget.MyTextView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
-import util.StringUtils2;
 
 /**
  * Shows a CategoryContents.Data title and a play-count subtitle.
@@ -102,13 +101,13 @@ public final class PlayCountItemBinding extends CategoryTitleItemBinding {
 
                 // The " plays" suffix is applied even when the count is null; the result then
                 // depends on StringUtils2.appendText.
-                plays = StringUtils2.appendText(dataPlayCount, " plays");
+                plays = kotlin.jvm.internal.Intrinsics.stringPlus(dataPlayCount, " plays");
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Both views are rewritten on any dirty bit, so null clears text left from the
             // previous item.
-            TextBindingAdapter.bindText(this.subtitle, plays);
-            TextBindingAdapter.bindText(this.title, dataTitle);
+            TextViewBindingAdapter.setText(this.subtitle, plays);
+            TextViewBindingAdapter.setText(this.title, dataTitle);
         }
     }
     // dirty flag

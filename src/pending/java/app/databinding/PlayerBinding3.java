@@ -244,12 +244,12 @@ public final class PlayerBinding3 extends PlayerBinding2 {
             }
         }
         if ((dirtyFlags & 0x34L) != 0L) {
-            ViewBindings.setRepeatMode(this.repeatBtn, playMode);
+            ViewBindings.setRepeatIcon(this.repeatBtn, playMode);
         }
         // Uses the same mask as the playbackState read, so the seek bar and total time always
         // refresh together.
         if ((dirtyFlags & 0x31L) != 0L) {
-            ViewBindings.setSeekBarProgress(this.seekbar, currentPlaybackState);
+            ViewBindings.bindPlaybackProgress(this.seekbar, currentPlaybackState);
             TextView totalView = this.totalView;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(totalView, "<this>");
             Long duration;

@@ -293,7 +293,7 @@ public final class PlayerFragmentBinding extends PlayerControlsBinding2  {
         }
         // The seek listener follows the duration bit 0x8.
         if ((dirtyFlags & 0x288L) != 0) {
-            ViewBindings.bindSeekListener(this.progressIndicator, null);
+            ViewBindings.bindPlaybackProgress(this.progressIndicator, null);
         }
     }
     // dirty flag

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.widget.MyTextView;
 
-import f1.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class PlayerThumbBinding extends TitleContainerBinding {
 
@@ -43,8 +43,8 @@ public final class PlayerThumbBinding extends TitleContainerBinding {
         // h() sets only bit 2, and 2 & 3 = 2, so each pass after h() reaches both text views; each
         // always gets null.
         if ((j & 3) != 0) {
-            a_2.a(titleText, null);
-            a_2.a(subtitleText, null);
+            TextViewBindingAdapter.setText(titleText, null);
+            TextViewBindingAdapter.setText(subtitleText, null);
         }
     }
 

@@ -53,8 +53,8 @@ public final class PlaylistDataItemBinding extends PlaylistItemBinding7 {
                 playlistInfoNewAlbum = data.getTitle();
                 playlistInfoArtist = data.getArtist();
             }
-            f1.a_2.a(titleView, playlistInfoArtist);
-            f1.a_2.a(durationView, playlistInfoNewAlbum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, playlistInfoArtist);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(durationView, playlistInfoNewAlbum);
         }
     }
     @Override

@@ -10,7 +10,7 @@ import com.gm.lanlarel.data.model.playlist.Data;
 import com.gm.lanlarel.widget.MyTextView;
 import com.gm.lanlarel.widget.MyTextViewBold;
 
-import f1.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class PlaylistItemBinding11 extends PlaylistItemBinding10 {
 
@@ -63,7 +63,7 @@ public final class PlaylistItemBinding11 extends PlaylistItemBinding10 {
             str = null;
         }
         if ((j & 3) != 0) {
-            a_2.a(titleText, str);
+            TextViewBindingAdapter.setText(titleText, str);
         }
     }
 

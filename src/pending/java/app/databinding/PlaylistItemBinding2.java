@@ -10,7 +10,7 @@ import com.gm.lanlarel.data.model.playlistcontent.PlaylistData;
 import com.gm.lanlarel.widget.MyTextView;
 
 import androidx.databinding.DataBindingComponent;
-import f1.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a PlaylistData into two text views. Bit 1 means a playlist was set and bit 2 means a full
@@ -104,8 +104,8 @@ public final class PlaylistItemBinding2 extends PlaylistItemBinding {
             }
         }
         if ((dirtyFlags & 3) != 0) {
-            a_2.a(this.titleText, playlistArtist);
-            a_2.a(this.subtitleText, playlistTitle);
+            TextViewBindingAdapter.setText(this.titleText, playlistArtist);
+            TextViewBindingAdapter.setText(this.subtitleText, playlistTitle);
         }
     }
 

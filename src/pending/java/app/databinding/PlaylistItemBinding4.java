@@ -110,8 +110,8 @@ public final class PlaylistItemBinding4 extends PlaylistItemBinding3 {
 					dataId = data.getId();
 		}
 		if (dataDirtyFlags != 0) {
-					f1.a_2.a(idText, dataId);
-					f1.a_2.a(title, dataName);
+					androidx.databinding.adapters.TextViewBindingAdapter.setText(idText, dataId);
+					androidx.databinding.adapters.TextViewBindingAdapter.setText(title, dataName);
 		}
 	}
 

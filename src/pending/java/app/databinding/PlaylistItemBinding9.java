@@ -109,7 +109,7 @@ public final class PlaylistItemBinding9 extends PlaylistItemBinding8 {
       // These helpers are called even when data is null, and receive that null.
       ViewBindings.bindDeleteCheck(this.checkBox, data);
       ViewBindings.bindDownloadedIcon(this.imageView, data);
-      ViewBindings.bindPlaylistThumbnails(this.primaryLayout, data);
+      ViewBindings.bindPlaylistCovers(this.primaryLayout, data);
 
       // One value drives both layouts and the more button, so getCreatePlaylistVisibility() must
       // return VISIBLE, INVISIBLE or GONE.

@@ -107,7 +107,7 @@ public final class PlaylistRowBinding extends PlaylistItemBinding5 {
             lockIcon.setVisibility(visibility);
             ViewBindings.bindDownloadedIcon(lockIcon, album);
             actionsLayout.setVisibility(visibility);
-            ViewBindings.bindPlaylistThumbnails(actionsLayout, album);
+            ViewBindings.bindPlaylistCovers(actionsLayout, album);
             ViewBindings2.setTextOrEmpty(countText, name);
             moreButton.setVisibility(visibility);
         }

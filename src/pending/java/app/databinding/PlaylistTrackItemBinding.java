@@ -59,8 +59,8 @@ public final class PlaylistTrackItemBinding extends  PlaylistItemBinding6 {
                 playlistTitle = data.getTitle();
                 playlistArtist = data.getArtist();
             }
-            f1.a_2.a(this.titleText, playlistArtist);
-            f1.a_2.a(this.subtitleText, playlistTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, playlistArtist);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, playlistTitle);
         }
     }
 

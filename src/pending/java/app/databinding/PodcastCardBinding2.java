@@ -115,7 +115,7 @@ public final class PodcastCardBinding2 extends PodcastItemBinding4 {
         // With data null both texts are set to null. The avatar load is skipped because it needs a
         // non-null URL.
         if ((dirtyFlags & 0x6L) != 0L) {
-            f1.a_2.a(titleText, authorTextPresenter);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, authorTextPresenter);
             if (dataInsideDataImageUrl != null) {
                 // The raw URL is passed through ImageUrls.build with "pd" before Glide loads it
                 // into avatar.
@@ -123,7 +123,7 @@ public final class PodcastCardBinding2 extends PodcastItemBinding4 {
                 com.bumptech.glide.b_2.f(avatar).l(podcastImageUrl).p(R.drawable.default_radio).f(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).b()
                         .J(avatar);
             }
-            f1.a_2.a(authorText, authorTextShowName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(authorText, authorTextShowName);
         }
         // The cover depends on both the URL and name, so any of the three bits reloads it. With
         // data null the URL passed is null.

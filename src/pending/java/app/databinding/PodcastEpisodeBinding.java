@@ -11,7 +11,7 @@ import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.model.podcast.PodcastExplore;
 import com.gm.lanlarel.widget.MyTextView;
 
-import f1.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the episode name of a PodcastExplore.InsideData into the title view.
@@ -48,7 +48,7 @@ public final class PodcastEpisodeBinding extends PodcastItemBinding3 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // A null item sets the title to null.
-            a_2.a(this.title, itemEpisodeName);
+            TextViewBindingAdapter.setText(this.title, itemEpisodeName);
         }
     }
 

@@ -125,9 +125,9 @@ public final class PodcastExploreItemBinding3 extends PodcastExploreBinding2  {
             // The content type goes along with the URL. The "none" style differs from the
             // "circular" style used for follow items.
             CategoryContents.setImageUrl(this.coverImageView, insideDataImageUrl, insideDataContentType, "none");
-            f1.a_2.a(this.mboundView3, insideDataShowName);
-            f1.a_2.a(this.mboundView4, insideDataDuration);
-            f1.a_2.a(this.showName, insideDataTrackName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, insideDataShowName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, insideDataDuration);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.showName, insideDataTrackName);
         }
     }
     // dirty flag

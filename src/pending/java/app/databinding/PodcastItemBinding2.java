@@ -9,7 +9,7 @@ import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.model.podcast.PodcastExplore;
 import com.gm.lanlarel.widget.MyTextView;
 
-import f1.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a PodcastExplore.InsideData into two text views. Bit 1 means a podcast was set and bit 2
@@ -91,8 +91,8 @@ public final class PodcastItemBinding2 extends PodcastItemBinding {
         }
         // Uses the same mask as the block above, so both blocks run together or not at all.
         if ((dirtyFlags & 3) != 0) {
-            a_2.a(this.titleText, podcastEpisodeName);
-            a_2.a(this.subtitleText, podcastShowName);
+            TextViewBindingAdapter.setText(this.titleText, podcastEpisodeName);
+            TextViewBindingAdapter.setText(this.subtitleText, podcastShowName);
         }
     }
 

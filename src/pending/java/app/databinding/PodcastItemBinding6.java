@@ -79,9 +79,9 @@ public void executeBindings() {
         showName = null;
     }
     if (changed != 0L) {
-        f1.a_2.a(this.showNameView, showName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.showNameView, showName);
         CategoryContents.setImageUrl(this.thumbnailView, imageUrl, contentType, "none");
-        f1.a_2.a(this.episodeNameView, episodeName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.episodeNameView, episodeName);
     }
 }
 

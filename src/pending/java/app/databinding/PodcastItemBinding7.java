@@ -13,7 +13,7 @@ import com.gm.lanlarel.data.model.podcast.PodcastExplore;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import f1.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class PodcastItemBinding7 extends PodcastInsideItemBinding {
 
@@ -71,8 +71,8 @@ public final class PodcastItemBinding7 extends PodcastInsideItemBinding {
             str = null;
         }
         if ((j & 3) != 0) {
-            a_2.a(title, str2);
-            a_2.a(subtitle, str);
+            TextViewBindingAdapter.setText(title, str2);
+            TextViewBindingAdapter.setText(subtitle, str);
             CategoryContents.setImageUrl(image, str3, "V", "none");
         }
     }

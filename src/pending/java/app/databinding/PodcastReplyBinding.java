@@ -41,8 +41,8 @@ public final class PodcastReplyBinding extends VideoPodcastItemBinding{
 			userNameText = null;
 		}
 		if ((flags & 3) != 0L) {
-			f1.a_2.a(likeCount, message);
-			f1.a_2.a(userName, userNameText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(likeCount, message);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(userName, userNameText);
 		}
 	}
 

@@ -12,7 +12,7 @@ import com.gm.lanlarel.widget.MyTextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import f1.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a podcast track row; only artistText gets data, and only from the track's name.
@@ -74,7 +74,7 @@ public final class PodcastTrackBinding2 extends PodcastTrackBinding {
             name = trackList.getName();
         }
         if ((mDirtyFlags & 0x3L) != 0x0L) {
-            TextViewBindingAdapter.a(((PodcastTrackBinding)this).artistText, name);
+            TextViewBindingAdapter.setText(((PodcastTrackBinding)this).artistText, name);
         }
     }
 

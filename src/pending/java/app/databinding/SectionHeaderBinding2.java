@@ -14,7 +14,7 @@ import com.gm.lanlarel.widget.MyTextViewBold;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import f1.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a TopData's title into the header text. It also holds the child RecyclerView and the
@@ -72,7 +72,7 @@ public final class SectionHeaderBinding2 extends CategoryPagingBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            a_2.a(this.itemHeader, dataTitle);
+            TextViewBindingAdapter.setText(this.itemHeader, dataTitle);
         }
     }
 

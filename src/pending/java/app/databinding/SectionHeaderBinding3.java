@@ -52,7 +52,7 @@ public final class SectionHeaderBinding3 extends TitleBinding4 {
         // Only h() sets a bit here (2), so this runs once per full rebind.
         if ((dirtyFlags & 0x3L) != 0) {
             // The header title is always given null here. No bound value reaches it.
-            f1.a_2.a(this.headerTitle, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerTitle, null);
         }
     }
     

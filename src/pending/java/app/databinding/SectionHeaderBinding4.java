@@ -75,7 +75,7 @@ public final class SectionHeaderBinding4 extends app.databinding.HeaderTitleBind
     }
     // Any pending bit passes null for mTitle, since there is no variable to read.
     if ((dirtyFlags & 0x3L) != 0) {
-      f1.a_2.a(this.mTitle, null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitle, null);
     }
   }
 

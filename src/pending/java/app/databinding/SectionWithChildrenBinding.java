@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.widget.MyTextViewBold;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -75,7 +75,7 @@ public final class SectionWithChildrenBinding extends TitleBinding2 {
         }
         // 0x3 covers both flags, so any pending bit rewrites the title.
         if ((dirtyFlags & 0x3L) != 0) {
-                TextBindingAdapter.bindText(this.titleView, (java.lang.String) null);
+                TextViewBindingAdapter.setText(this.titleView, (java.lang.String) null);
         }
     }
     // dirty flag

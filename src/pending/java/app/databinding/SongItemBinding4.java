@@ -108,10 +108,10 @@ public final class SongItemBinding4 extends app.databinding.SongItemBinding3 {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      ViewBindings.setTextOrEmpty(this.mArtistName, songArtistName);
-      ViewBindings.loadSongImage(this.mIcon, song);
-      ViewBindings.setTextOrEmpty(this.mTitle, songTitle);
-      ViewBindings.setTitleHighlight(this.mTitle, songIsPlaying);
+      app.lanlarel.support.ViewBindings2.setTextOrEmpty(this.mArtistName, songArtistName);
+      app.lanlarel.support.ViewBindings2.loadSongImage(this.mIcon, song);
+      app.lanlarel.support.ViewBindings2.setTextOrEmpty(this.mTitle, songTitle);
+      app.lanlarel.support.ViewBindings2.setTitleHighlight(this.mTitle, songIsPlaying);
     }
   }
 

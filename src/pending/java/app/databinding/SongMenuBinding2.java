@@ -112,8 +112,8 @@ public final class SongMenuBinding2 extends SongMenuBindingBase {
         // The mask covers bits 0 and 1. Because h() sets 2, the first pass after construction
         // writes null to both texts.
         if ((dirtyFlags & 0x3L) != 0) {
-            f1.a_2.a(descriptionText, null);
-            f1.a_2.a(titleText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(descriptionText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, null);
         }
     }
 

@@ -12,7 +12,6 @@ import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.model.billing.Subscription;
 
 import app.lanlarel.support.ViewBindings2;
-import util.StringFormatter;
 
 /**
  * Shows one Subscription as a card: an icon picked by plan name, the title, a price line and the
@@ -115,9 +114,9 @@ public final class SubscriptionItemBinding2 extends SubscriptionItemBinding {
 
       // The amount is cast to float with two decimals, so usd, amount 5 and duration 30 read
       // "$5.00 / 30 Days".
-      this.priceView.setText(currency + StringFormatter.format(new Object[]{(float) priceSub.getAmount()}, 1, "%.2f", "format(...)") + " / " + dayText);
+      this.priceView.setText(currency + String.format("%.2f", (float) priceSub.getAmount()) + " / " + dayText);
 
-      f1.a_2.a(this.descriptionView, itemSubText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, itemSubText);
     }
   }
 

@@ -65,8 +65,8 @@ public final class ThumbItemBinding extends ViewModelRefreshObserver {
     }
 
     if ((dirty & 3L) != 0L) {
-      f1.a_2.a(this.artistView, title);
-      f1.a_2.a(this.titleView, subtitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.artistView, title);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, subtitle);
     }
   }
 

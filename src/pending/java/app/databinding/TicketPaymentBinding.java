@@ -17,7 +17,7 @@ import com.gm.lanlarel.data.model.authentication.AuthResponseModel;
 import com.gm.lanlarel.ui.main.custom.view.radio.host.LinearLayoutRadioHost;
 import com.gm.lanlarel.ui.main.fragment.details.concert.book_ticket.BookTicketViewModel;
 
-import bindingadapters.TextAdapters;
+import app.lanlarel.support.ViewBindings2;
 
 /**
  * Binds the ticket form to BookTicketViewModel. Each dirty bit stands for one observed value or
@@ -248,11 +248,11 @@ public final class TicketPaymentBinding extends BookTicketFormBinding  {
             this.progressBar.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelMaxTicketsGetValue);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
-            TextAdapters.setTextOrEmpty(this.quantityInput, titleDataGetValuePhoneNumber);
-            TextAdapters.setTextOrEmpty(this.noteInput, titleDataGetValueUserFullName);
+            ViewBindings2.setTextOrEmpty(this.quantityInput, titleDataGetValuePhoneNumber);
+            ViewBindings2.setTextOrEmpty(this.noteInput, titleDataGetValueUserFullName);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
-            TextAdapters.setTextOrEmpty(this.totalView, viewModelTicketQuantityDataToString);
+            ViewBindings2.setTextOrEmpty(this.totalView, viewModelTicketQuantityDataToString);
         }
     }
 

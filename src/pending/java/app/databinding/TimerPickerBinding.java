@@ -162,7 +162,7 @@ public final class TimerPickerBinding extends NumberPickerDialogBinding  {
             ViewBindings2.styleTimerButton(this.button, viewState);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            ViewBindings2.bindText(this.title, messageGetValue);
+            ViewBindings2.setTextOrEmpty(this.title, messageGetValue);
         }
     }
 

@@ -62,7 +62,7 @@ public final class TitleBinding extends StringItemBinding {
         // setText sets bit 1 and h() sets bit 2; either one pushes the stored string, null
         // included, to the view.
         if ((dirtyFlags & 3) != 0) {
-            f1.a_2.a(this.textView, value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, value);
         }
     }
 

@@ -35,7 +35,7 @@ public final class TitleTextBinding extends TextFrameBinding {
       // set.
       String itemName = changed != 0L && listener != null ? listener.itemName : null;
       if (changed != 0L) {
-         f1.a_2.a(this.label, itemName);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, itemName);
       }
    }
 

@@ -11,7 +11,7 @@ import com.gm.lanlarel.data.model.CategoryTypePaging;
 import com.gm.lanlarel.widget.MyTextView;
 import com.gm.lanlarel.widget.MyTextViewBold;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -101,7 +101,7 @@ public final class TopItemBinding extends TopListSimpleBinding {
         }
         // Null topData binds null and clears the previous title.
         if ((dirtyFlags & 0x3L) != 0) {
-                TextBindingAdapter.bindText(this.titleView, topDataTitle);
+                TextViewBindingAdapter.setText(this.titleView, topDataTitle);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import com.gm.lanlarel.data.model.CategoryTypePaging;
 import com.gm.lanlarel.widget.MyTextView;
 import com.gm.lanlarel.widget.MyTextViewBold;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * This constructor neither maps views nor calls invalidateAll, and mDirtyFlags starts at 0, so
@@ -85,7 +85,7 @@ public final class TopSectionBinding extends TopListWithLayoutBinding {
         // The title is always written when dirty, so null replaces stale text from the previous
         // item.
         if ((dirtyFlags & 0x3L) != 0) {
-                TextBindingAdapter.bindText(this.titleView, topDataTitle);
+                TextViewBindingAdapter.setText(this.titleView, topDataTitle);
         }
     }
     // dirty flag

@@ -64,7 +64,7 @@ public final class TopSectionBinding2 extends TopListBinding3 {
         }
         // Uses the same mask as the read step, so the text is written only in a pass that read it.
         if ((dirtyFlags & 0x3L) != 0) {
-          f1.a_2.a(this.titleView, titleText);
+          androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleText);
         }
     }
 

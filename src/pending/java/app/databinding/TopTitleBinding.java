@@ -32,7 +32,7 @@ public final class TopTitleBinding extends AdItemBinding {
         // With no item, the name passed on is null.
         String name = (l & 3) != 0L && categoryItem != null ? categoryItem.itemName : null;
         if ((l & 3) != 0L) {
-            f1.a_2.a(this.titleText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, name);
         }
     }
 

@@ -69,8 +69,8 @@ public final class TopTrendingItemBinding2 extends TopTrendingItemBinding  {
         if (dirtyFlagsAndNotDataNull != 0) {
             CategoryContents.setImageUrl(this.image, dataImage, dataContentType, "null");
 
-            f1.TextViewBindingAdapter.setText(this.name, dataArtistname);
-            f1.TextViewBindingAdapter.setText(this.duration, dataTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, dataArtistname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.duration, dataTitle);
         }
 	}
 

@@ -16,7 +16,7 @@ import com.gm.lanlarel.widget.MyTextView;
 import com.gm.lanlarel.widget.MyTextViewBold;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -133,8 +133,8 @@ public final class TrackDetailsBinding extends TrackDetailBinding {
                 // descriptionView takes the Spanned directly through setText, so the HTML styling
                 // is kept. nameView shows the duration, not the name.
                 this.descriptionView.setText(trackDetailsHtml);
-                TextBindingAdapter.bindText(this.nameView, trackDuration);
-                TextBindingAdapter.bindText(this.title, trackName);
+                TextViewBindingAdapter.setText(this.nameView, trackDuration);
+                TextViewBindingAdapter.setText(this.title, trackName);
                 // The content type is fixed as "V" for every track image.
                 CategoryContents.setImageUrl(this.trackImg, trackImageUrl, "V", "none");
         }

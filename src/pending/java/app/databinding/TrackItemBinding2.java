@@ -77,10 +77,10 @@ public final class TrackItemBinding2 extends VideoPodcastTrackBinding {
         }
         // if dirty flags
         if (dirtyFlagsAndNotTrackNull != 0) {
-            f1.TextViewBindingAdapter.setText(this.durationText, trackDuration);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, trackDuration);
 
             CategoryContents.setImageUrl(this.playIcon, trackImageUrl, "V", "none");
-            f1.TextViewBindingAdapter.setText(this.subtitle, trackName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, trackName);
         }
     }
 

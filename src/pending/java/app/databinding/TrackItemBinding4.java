@@ -63,8 +63,8 @@ final public class TrackItemBinding4 extends VideoPodcastTrackBinding2 {
             }
         }
         if ((dirtyFlags & 3L) != 0) {
-            f1.a_2.a(this.durationText, itemTrackDuration);
-            f1.a_2.a(this.nameText, itemTrackName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, itemTrackDuration);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, itemTrackName);
         }
     }
 

@@ -57,7 +57,7 @@ public final class TransactionItemBindingImpl extends AbstractBinding {
         // always receives null.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f1.a_2.a(this.statusText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, null);
         }
     }
 

@@ -106,8 +106,8 @@ public final class TrendingRankItemBinding extends app.databinding.TopTrendingIt
         if ((dirtyFlags & 0x3L) != 0) {
             // The image uses the item's own content type with the "circular" style.
             CategoryContents.setImageUrl(this.mThumb, dataImage, dataContentType, "circular");
-            f1.a_2.a(this.mTitle, dataArtistname);
-            f1.a_2.a(this.mBadge, dataTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitle, dataArtistname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mBadge, dataTitle);
         }
     }
 

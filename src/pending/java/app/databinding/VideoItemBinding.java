@@ -74,8 +74,8 @@ public final class VideoItemBinding extends CategoryItemBaseBinding  {
         }
         // if dirty flags
         if (dirtyFlagsAndNotDataNull != 0) {
-            f1.TextViewBindingAdapter.setText(this.artistName, dataArtist);
-            f1.TextViewBindingAdapter.setText(this.titleName, dataTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.artistName, dataArtist);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleName, dataTitle);
 
             CategoryContents.setImageUrl(this.thumb, dataImage, dataContentType, "none");
         }

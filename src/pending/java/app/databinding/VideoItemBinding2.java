@@ -70,10 +70,10 @@ public final class VideoItemBinding2
     }
     if (l2 != 0L)
     {
-      f1.a_2.a(this.artistText, artist);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.artistText, artist);
       // The item's own content type is passed for the image, not a fixed string.
       CategoryContents.setImageUrl(this.thumbnailView, image, contentType, "none");
-      f1.a_2.a(this.titleText, title);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
     }
   }
   

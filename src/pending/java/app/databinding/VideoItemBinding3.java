@@ -90,9 +90,9 @@ public final class VideoItemBinding3 extends CategoryItemBinding16  {
         }
         // Uses the same mask as the read, so views are written only after the values were read.
         if ((dirtyFlags & 0x3L) != 0L) {
-            f1.a_2.a(this.subtitleText, dataArtist);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, dataArtist);
             CategoryContents.setImageUrl(this.thumbImage, dataImage, dataContentType, "none");
-            f1.a_2.a(this.titleText, dataTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, dataTitle);
         }
     }
 

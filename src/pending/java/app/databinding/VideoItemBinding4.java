@@ -78,8 +78,8 @@ public final class VideoItemBinding4 extends CategoryItemBinding19 {
       if (changed != 0L) {
          // The values cross over: artist goes to the title view, and the item's title goes to the
          // subtitle view.
-         f1.a_2.a(this.title, artist);
-         f1.a_2.a(this.subtitle, title);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, artist);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, title);
          // The image URL is passed with the item's own content type and the fixed "none".
          CategoryContents.setImageUrl(this.cover, image, contentType, "none");
       }

@@ -11,6 +11,7 @@ import com.gm.lanlarel.R;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public final class VideoListBinding extends VideoListHeaderBinding {
 
@@ -25,10 +26,10 @@ public final class VideoListBinding extends VideoListHeaderBinding {
         String[] includedLayoutNames = {"ads_smart_banner_item"};
         // Pairs slot 1 under the root (slot 0) with the ads_smart_banner_item layout. The
         // constructor reads slot 1 as the header binding.
-        INCLUDES.a(0,
+        INCLUDES.setIncludes(0,
+                includedLayoutNames,
                 new int[]{1},
-                new int[]{R.layout.ads_smart_banner_item},
-                includedLayoutNames);
+                new int[]{R.layout.ads_smart_banner_item});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.video_body_rv, 2);
         sViewsWithIds.put(R.id.progress_bar, 3);
@@ -49,7 +50,7 @@ public final class VideoListBinding extends VideoListHeaderBinding {
         // Links the included binding back to this one. The check skips this when slot 1 was not
         // found.
         if (header != null) {
-            header.mContainingBinding = this;
+            setContainedBinding(header);
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -102,8 +102,8 @@ public final class VideoOptionsBinding extends VideoOptionsBase  {
         // Both texts are passed a constant null. There is no data field to supply them, so every
         // rebind clears any text set elsewhere.
         if ((dirtyFlags & 0x3L) != 0) {
-            f1.a_2.a(this.subtitle, null);
-            f1.a_2.a(this.title, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, null);
         }
     }
     // dirty flag

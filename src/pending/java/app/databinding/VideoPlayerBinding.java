@@ -61,7 +61,7 @@ public final class VideoPlayerBinding
     if ((l & 0x3) != 0L)
     {
       CategoryContents.setImageUrl(this.iconView, null, null, "none");
-      f1.a_2.a(this.labelText, null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, null);
     }
   }
   

@@ -277,12 +277,12 @@ public final class VideoPlayerBinding3 extends VideoPlayerBinding2 {
     if ((dirtyFlags & 0x62L) != 0) {
         // Artist goes into speedLabel. Both texts are passed as null when there is no view model
         // or no data value.
-        app.lanlarel.support.ViewBindings.setTextOrEmpty(this.speedLabel, viewModelGetDataLiveDataArtist);
-        app.lanlarel.support.ViewBindings.setTextOrEmpty(this.titleText, viewModelGetDataLiveDataTitle);
+        app.lanlarel.support.app.lanlarel.support.ViewBindings2.setTextOrEmpty(this.speedLabel, viewModelGetDataLiveDataArtist);
+        app.lanlarel.support.app.lanlarel.support.ViewBindings2.setTextOrEmpty(this.titleText, viewModelGetDataLiveDataTitle);
     }
     if ((dirtyFlags & 0x61L) != 0) {
         // Receives null when the view model, the isPlaying LiveData or its value is missing.
-        app.lanlarel.support.ViewBindings.setGridMode(this.episodesList, viewModelFlag11);
+        app.lanlarel.support.app.lanlarel.support.ViewBindings2.setGridMode(this.episodesList, viewModelFlag11);
     }
     if ((dirtyFlags & 0x68L) != 0) {
         ImageView view = this.thumbnailImage;

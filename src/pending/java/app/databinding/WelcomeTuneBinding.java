@@ -115,7 +115,7 @@ public final class WelcomeTuneBinding extends WelcomeTuneItemBinding {
         // The subtitle value goes to titleText2, while the title value goes to titleText further
         // down.
         if ((dirtyFlags & 0x31L) != 0L) {
-            ViewBindings2.setText(this.titleText2, subtitleValue);
+            ViewBindings2.setTextOrEmpty(this.titleText2, subtitleValue);
         }
         if ((dirtyFlags & 0x34L) != 0L) {
             // The value is passed straight to setVisibility, so it must be a View visibility
@@ -123,7 +123,7 @@ public final class WelcomeTuneBinding extends WelcomeTuneItemBinding {
             this.progressBar.setVisibility(progressVisibilityValue);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
-            ViewBindings2.setText(this.titleText, titleValue);
+            ViewBindings2.setTextOrEmpty(this.titleText, titleValue);
         }
     }
 
