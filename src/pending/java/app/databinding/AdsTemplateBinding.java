@@ -22,10 +22,11 @@ public final class AdsTemplateBinding extends SimpleBindingBase {
     public AdsTemplateBinding(DataBindingComponent bindingFactory, View view) {
         // Three slots: slot 0 is the root, and viewIds places the template at 1 and removeAds at
         // 2.
-        Object[] mapBindings = ViewDataBinding.mapBindings(bindingFactory, view, 3, null, viewIds);
-        TemplateView adsTemplate = (TemplateView) mapBindings[1];
-        MyTextView removeAdsText = (MyTextView) mapBindings[2];
-        super(0, view, bindingFactory);
+        this(bindingFactory, view, ViewDataBinding.mapBindings(bindingFactory, view, 3, null, viewIds));
+    }
+
+    private AdsTemplateBinding(DataBindingComponent bindingFactory, View view, Object[] mapBindings) {
+        super(bindingFactory, view, 0);
         ((ConstraintLayout) mapBindings[0]).setTag(null);
         // Stores this binding on the root view under R.id.dataBinding.
         view.setTag(R.id.dataBinding, this);
@@ -55,12 +56,17 @@ public final class AdsTemplateBinding extends SimpleBindingBase {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     static {
         viewIds.put(R.id.ads_template, 1);
         viewIds.put(R.id.removeAds, 2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -11,7 +11,7 @@ import com.gm.lanlarel.data.model.ArtistContents;
 import com.gm.lanlarel.widget.MyTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import f1.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an ArtistContents.Data to two texts. Dirty bit 1 means the data changed and bit 2 means a
@@ -26,7 +26,10 @@ public final class ArtistItemBinding4 extends ArtistItemBinding3 {
 
     public ArtistItemBinding4(DataBindingComponent dataBindingFactory, View view) {
         // Five slots. viewIds puts layout_parent at slot 3 and thumb at slot 4.
-        Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingFactory, view, 5, null, viewIds);
+        this(dataBindingFactory, view, ViewDataBinding.mapBindings(dataBindingFactory, view, 5, null, viewIds));
+    }
+
+    private ArtistItemBinding4(DataBindingComponent dataBindingFactory, View view, Object[] mapBindings) {
         super(dataBindingFactory, view,
                 (RelativeLayout) mapBindings[3],
                 (MyTextView) mapBindings[2],
@@ -85,7 +88,7 @@ public final class ArtistItemBinding4 extends ArtistItemBinding3 {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -102,5 +105,16 @@ public final class ArtistItemBinding4 extends ArtistItemBinding3 {
     static {
         viewIds.put(R.id.layout_parent, 3);
         viewIds.put(R.id.thumb, 4);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setArtistData((ArtistContents.Data) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -58,20 +58,20 @@ public final class AuthLandingBinding extends ButtonsBinding {
 
     public AuthLandingBinding(androidx.databinding.DataBindingComponent component, View view) {
         // The count 5 covers slots 0 to 4, which are read below.
-        Object[] bindings = androidx.databinding.ViewDataBinding.j(component, view, 5, null, viewIdMap);
-        Button signInButton = (Button) bindings[1];
-        Button signUpButton = (Button) bindings[2];
-        LinearLayout linearLayout = (LinearLayout) bindings[3];
-        super(component, view, signInButton, signUpButton, (ImageView) bindings[4]);
+        this(component, view, androidx.databinding.ViewDataBinding.mapBindings(component, view, 5, null, viewIdMap));
+    }
+
+    private AuthLandingBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
+        super(component, view, (Button) bindings[1], (Button) bindings[2], (ImageView) bindings[4]);
         signIn.setTag(null);
         signUp.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long flag = -1;
         SignInClickListener signInHelper;
         SignUpClickListener signUpHelper;
@@ -108,22 +108,22 @@ public final class AuthLandingBinding extends ButtonsBinding {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.m();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -135,6 +135,11 @@ public final class AuthLandingBinding extends ButtonsBinding {
             this.mDirtyFlags |= 1L;
         }
         this.a(14);
-        this.m();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

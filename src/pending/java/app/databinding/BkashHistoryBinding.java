@@ -122,7 +122,7 @@ public final class BkashHistoryBinding extends BkashHistoryItemBinding  {
 
 
 	@Override
-	public final boolean k(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 	public long dirtyFlags = -1L;
@@ -145,4 +145,15 @@ public final class BkashHistoryBinding extends BkashHistoryItemBinding  {
         notifyPropertyChanged(5);
 		super.requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setItem((BkashUserHistorys.BkashUserHistorysItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

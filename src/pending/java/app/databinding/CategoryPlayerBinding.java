@@ -105,7 +105,7 @@ public final class CategoryPlayerBinding extends CategoryTypePagingItemBinding  
 
 
 	@Override
-	public final boolean k(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
@@ -121,4 +121,15 @@ public final class CategoryPlayerBinding extends CategoryTypePagingItemBinding  
         notifyPropertyChanged(1);
 		super.requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setItem((CategoryTypePaging.TopData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -42,23 +42,18 @@ public final class CommentsBinding extends AbstractContentBinding {
 
     public CommentsBinding(androidx.databinding.DataBindingComponent component, View view) {
         // The count 9 covers slots 0 to 8.
-        Object[] bindings = androidx.databinding.ViewDataBinding.j(component, view, 9, null, viewIdMap);
-        TextView commentEdit = (TextView) bindings[4];
-        RecyclerView commentList = (RecyclerView) bindings[5];
-        MyTextViewBold commentTitle = (MyTextViewBold) bindings[1];
-        MyTextViewBold commentTotal = (MyTextViewBold) bindings[2];
-        ImageView refreshIcon = (ImageView) bindings[3];
-        MyTextView noCommentText = (MyTextView) bindings[6];
-        ProgressBar progressBar = (ProgressBar) bindings[8];
-        MyTextView seeAllButton = (MyTextView) bindings[7];
-        super(component, view, commentEdit, commentList, commentTitle, commentTotal, refreshIcon, progressBar);
+        this(component, view, androidx.databinding.ViewDataBinding.mapBindings(component, view, 9, null, viewIdMap));
+    }
+
+    private CommentsBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
+        super(component, view, (TextView) bindings[4], (RecyclerView) bindings[5], (MyTextViewBold) bindings[1], (MyTextViewBold) bindings[2], (ImageView) bindings[3], (ProgressBar) bindings[8]);
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Nothing is bound, so a pass only clears the flag.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -66,22 +61,27 @@ public final class CommentsBinding extends AbstractContentBinding {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.m();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

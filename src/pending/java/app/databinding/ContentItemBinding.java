@@ -124,7 +124,7 @@ public final class ContentItemBinding extends CategoryCardBinding7 {
     }
 
     @Override
-    public boolean onFieldChange(int i2, int i3, Object obj) {
+    public boolean onFieldChange(int i2, Object obj, int i3) {
         return false;
     }
 
@@ -136,5 +136,16 @@ public final class ContentItemBinding extends CategoryCardBinding7 {
         }
         notifyPropertyChanged(4);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setData((CategoryContents.Data) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

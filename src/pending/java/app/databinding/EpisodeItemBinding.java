@@ -93,7 +93,7 @@ public final class EpisodeItemBinding extends EpisodeBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, int i2, Object obj) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -105,5 +105,16 @@ public final class EpisodeItemBinding extends EpisodeBinding {
         }
         notifyPropertyChanged(4);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setData((Episode) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

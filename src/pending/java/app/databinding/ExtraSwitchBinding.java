@@ -56,7 +56,7 @@ public final class ExtraSwitchBinding extends ToolbarBinding {
     }
 
     @Override
-    public boolean k(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -68,5 +68,10 @@ public final class ExtraSwitchBinding extends ToolbarBinding {
         viewIds.put(R.id.switch_parent, 3);
         viewIds.put(R.id.switch_btn, 4);
         viewIds.put(R.id.ic_close, 5);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -34,7 +34,7 @@ public final class FrameContainerBinding2 extends FrameContainerBinding {
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always returns false here.
     return false;
   }
@@ -45,4 +45,9 @@ public final class FrameContainerBinding2 extends FrameContainerBinding {
       dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }
