@@ -72,16 +72,10 @@ public final class MyMusicBinding extends MainScreenBinding {
     }
 
     public MyMusicBinding(DataBindingComponent bindingComponent, View root) {
-        // 31 is one more than the highest slot, 30, so that bindings[30] is in range.
-        Object[] bindings = mapBindings(bindingComponent, root, 31, null, sViewsWithIds);
-        // checked casts of views that the base binding does not keep
-        LinearLayout actionsLayout = (LinearLayout) bindings[11];
-        FloatingActionButton favoriteButton = (FloatingActionButton) bindings[12];
-        ImageView noFavoriteImage = (ImageView) bindings[29];
-        MyTextViewBold noFavoriteTitle = (MyTextViewBold) bindings[30];
-        CardView thumbCard = (CardView) bindings[3];
-        // The argument order must match the base constructor's parameters. Swapping two views of
-        // the same type still compiles but wires the wrong view.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, null, sViewsWithIds));
+    }
+
+    private MyMusicBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RecyclerView) bindings[27],
                 (MyTextViewBold) bindings[26],
                 (ImageView) bindings[2],
@@ -107,6 +101,14 @@ public final class MyMusicBinding extends MainScreenBinding {
                 (TableLayout) bindings[4],
                 (RelativeLayout) bindings[15],
                 (RecyclerView) bindings[24]);
+        // checked casts of views that the base binding does not keep
+        LinearLayout actionsLayout = (LinearLayout) bindings[11];
+        FloatingActionButton favoriteButton = (FloatingActionButton) bindings[12];
+        ImageView noFavoriteImage = (ImageView) bindings[29];
+        MyTextViewBold noFavoriteTitle = (MyTextViewBold) bindings[30];
+        CardView thumbCard = (CardView) bindings[3];
+        // The argument order must match the base constructor's parameters. Swapping two views of
+        // the same type still compiles but wires the wrong view.
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding, so getTag with that id

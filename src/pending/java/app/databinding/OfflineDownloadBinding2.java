@@ -44,8 +44,12 @@ public final class OfflineDownloadBinding2 extends OfflineDownloadItemBinding3 {
     public long mDirtyFlags = -1L;
 
     public OfflineDownloadBinding2(androidx.databinding.DataBindingComponent component, View view) {
-        // The count 14 covers slots 0 to 13.
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(component, view, 14, null, viewIdMap);
+        this(component, view, androidx.databinding.ViewDataBinding.mapBindings(component, view, 14, null, viewIdMap));
+    }
+
+    private OfflineDownloadBinding2(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
+        super(component, view, (TextView) bindings[7], (ImageView) bindings[6], (ProgressBar) bindings[5], (TextView) bindings[3],
+                (ConstraintLayout) bindings[0], (TextView) bindings[4], (ImageButton) bindings[13]);
         TextView subtitleView = (TextView) bindings[7];
         ImageView statusIcon = (ImageView) bindings[6];
         ProgressBar downloadProgress = (ProgressBar) bindings[5];
@@ -55,8 +59,6 @@ public final class OfflineDownloadBinding2 extends OfflineDownloadItemBinding3 {
         ImageView image3 = (ImageView) bindings[11];
         ImageView image4 = (ImageView) bindings[12];
         CardView imageCard = (CardView) bindings[8];
-        super(component, view, subtitleView, statusIcon, downloadProgress, durationView,
-                (ConstraintLayout) bindings[0], (TextView) bindings[4], (ImageButton) bindings[13]);
         titleText.setTag(null);
         thumbImage.setTag(null);
         progressBar.setTag(null);

@@ -45,9 +45,11 @@ public final class OtpBindingImpl extends PinVerifyBinding {
    }
 
    public OtpBindingImpl(DataBindingComponent bindingComponent, View view) {
-      // Fifteen slots: the root at 0 plus the fourteen ids above. Every cast below assumes the
-      // index given in that table.
-      Object[] bindings = mapBindings(bindingComponent, view, 15, null, sViewsWithIds);
+      this(bindingComponent, view, mapBindings(bindingComponent, view, 15, null, sViewsWithIds));
+   }
+
+   private OtpBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+      super(bindingComponent, view, (ImageView)bindings[2], (PinView)bindings[7], (TextView)bindings[6], (MyTextViewBold)bindings[14], (LinearLayout)bindings[12], (Button)bindings[8], (MyTextView)bindings[11]);
       RelativeLayout customToolbar = (RelativeLayout)bindings[1];
       MyTextView didNotGetItTv = (MyTextView)bindings[13];
       TextView signInTv = (TextView)bindings[4];
@@ -56,7 +58,6 @@ public final class OtpBindingImpl extends PinVerifyBinding {
       MyTextView timerTitleTv = (MyTextView)bindings[10];
       ImageView topImageView = (ImageView)bindings[3];
       // The order must match the parent constructor: slots 2, 7, 6, 14, 12, 8 and 11.
-      super(bindingComponent, view, (ImageView)bindings[2], (PinView)bindings[7], (TextView)bindings[6], (MyTextViewBold)bindings[14], (LinearLayout)bindings[12], (Button)bindings[8], (MyTextView)bindings[11]);
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       // This tag lets a later lookup on the view find this binding instead of creating a second
       // one.

@@ -67,7 +67,7 @@ public final class PaymentHistoryBinding extends ProfileHeaderBinding2 {
         }
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag((Object) null);
-        this.loaderIconImage.setTag((Object) null);
+        this.avatarImage.setTag((Object) null);
         // Tagging the root with this binding under R.id.dataBinding makes it retrievable later
         // through getTag on that view.
         view.setTag(R.id.dataBinding, this);

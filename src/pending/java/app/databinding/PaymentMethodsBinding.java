@@ -19,9 +19,11 @@ public final class PaymentMethodsBinding extends ItemBindingBase {
     public long dirtyFlags = -1L;
 
     public PaymentMethodsBinding(DataBindingComponent bindingFactory, View view) {
-        // There are 14 slots: the root at 0 and the thirteen ids from viewIds at 1 to 13. The size
-        // must stay one above the highest index.
-        Object[] mapBindings = ViewDataBinding.mapBindings(bindingFactory, view, 14, null, viewIds);
+        this(bindingFactory, view, ViewDataBinding.mapBindings(bindingFactory, view, 14, null, viewIds));
+    }
+
+    private PaymentMethodsBinding(DataBindingComponent bindingFactory, View view, Object[] mapBindings) {
+        super(bindingFactory, view, 0);
         // Each lookup is cast to its layout type, and a mismatched cast throws when the binding is
         // built.
         RelativeLayout bKashButton = (RelativeLayout) mapBindings[1];
@@ -37,7 +39,6 @@ public final class PaymentMethodsBinding extends ItemBindingBase {
         MyTextView robiAirButton = (MyTextView) mapBindings[7];
         MyTextView uMobileButton = (MyTextView) mapBindings[5];
         MyTextView upayButton = (MyTextView) mapBindings[10];
-        super(0, view, bindingFactory);
         ((LinearLayout) mapBindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -122,7 +122,7 @@ public final class PhoneLoginBinding extends LoginBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // while the flag is set the input is disabled and the progress bar is shown
-            this.etOtp.setEnabled(ViewModelFlagVALUE1);
+            this.codeInput.setEnabled(ViewModelFlagVALUE1);
             View progress = this.progressBar;
             // GONE, unlike INVISIBLE, also removes the bar from the layout space.
             progress.setVisibility(ViewModelFlagVALUE0 ? View.VISIBLE : View.GONE);

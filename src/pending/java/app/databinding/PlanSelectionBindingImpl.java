@@ -67,9 +67,11 @@ public final class PlanSelectionBindingImpl extends PlayerInfoBinding {
    }
 
    public PlanSelectionBindingImpl(DataBindingComponent bindingComponent, View view) {
-      // The includes are passed so that mapBindings also builds the nested toolbar binding, not
-      // just plain views.
-      Object[] bindings = mapBindings(bindingComponent, view, 39, sIncludes, sViewsWithIds);
+      this(bindingComponent, view, mapBindings(bindingComponent, view, 39, sIncludes, sViewsWithIds));
+   }
+
+   private PlanSelectionBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+      super(bindingComponent, view, (MyTextView)bindings[5], (RelativeLayout)bindings[9], (MyTextView)bindings[13], (MyTextView)bindings[12], (MyTextView)bindings[11], (RelativeLayout)bindings[15], (MyTextView)bindings[19], (MyTextView)bindings[18], (MyTextView)bindings[17], (RelativeLayout)bindings[21], (MyTextView)bindings[25], (MyTextView)bindings[24], (MyTextView)bindings[23], (RelativeLayout)bindings[27], (MyTextView)bindings[31], (MyTextView)bindings[30], (MyTextView)bindings[29], (RelativeLayout)bindings[33], (MyTextView)bindings[37], (MyTextView)bindings[36], (MyTextView)bindings[35], (RelativeLayout)bindings[2], (ImageView)bindings[7], (MyTextView)bindings[6], (ToolbarBinding2)bindings[1]);
       MyTextView choosePlanTitle = (MyTextView)bindings[8];
       ImageView planAArrow = (ImageView)bindings[14];
       ImageView planAImg = (ImageView)bindings[10];
@@ -85,7 +87,6 @@ public final class PlanSelectionBindingImpl extends PlayerInfoBinding {
       MyTextView selectedPlanTitle = (MyTextView)bindings[3];
       // The order of arguments must match the parent constructor exactly. The toolbar binding from
       // slot 1 goes last.
-      super(bindingComponent, view, (MyTextView)bindings[5], (RelativeLayout)bindings[9], (MyTextView)bindings[13], (MyTextView)bindings[12], (MyTextView)bindings[11], (RelativeLayout)bindings[15], (MyTextView)bindings[19], (MyTextView)bindings[18], (MyTextView)bindings[17], (RelativeLayout)bindings[21], (MyTextView)bindings[25], (MyTextView)bindings[24], (MyTextView)bindings[23], (RelativeLayout)bindings[27], (MyTextView)bindings[31], (MyTextView)bindings[30], (MyTextView)bindings[29], (RelativeLayout)bindings[33], (MyTextView)bindings[37], (MyTextView)bindings[36], (MyTextView)bindings[35], (RelativeLayout)bindings[2], (ImageView)bindings[7], (MyTextView)bindings[6], (ToolbarBinding2)bindings[1]);
       ((RelativeLayout)bindings[0]).setTag((Object)null);
       // The included toolbar binding reports to this binding
       ViewDataBinding included = this.adsBanner;

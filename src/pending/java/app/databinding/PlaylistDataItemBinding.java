@@ -43,7 +43,7 @@ public final class PlaylistDataItemBinding extends PlaylistItemBinding7 {
 
         String playlistInfoNewAlbum = null;
         String playlistInfoArtist = null;
-        PlaylistData data = this.playlistData;
+        PlaylistData data = this.mPlaylistData;
         // Mask 3 covers both bits. For example, 0x1 gives 1 & 3 = 1, so a new playlistData is
         // bound.
         long dirtyFlags2 = dirtyFlags & 3;
@@ -81,12 +81,12 @@ public final class PlaylistDataItemBinding extends PlaylistItemBinding7 {
     }
     @Override
     public final void setPlaylistData(PlaylistData PlaylistData) {
-        this.playlistData = PlaylistData;
+        this.mPlaylistData = PlaylistData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        super.m();
+        super.requestRebind();
     }
 
     @Override

@@ -90,7 +90,7 @@ public final class PlaylistDetailBinding extends HomeFragmentBinding {
         }
         ((RelativeLayout) bindings[1]).setTag(null);
         ((CutLayout) bindings[2]).setTag(null);
-        this.swipeRefreshLayout.setTag(null);
+        this.swipeRefresh.setTag(null);
         if (this.toolbar != null) {
             setContainedBinding(this.toolbar);
         }

@@ -35,12 +35,14 @@ public final class PlaylistItemBinding2 extends PlaylistItemBinding {
      */
     public long mDirtyFlags = -1L;
     public PlaylistItemBinding2(DataBindingComponent bindingComponent, View root) {
-        // 7 is one past the highest slot, 6.
-        Object[] bindings = mapBindings(bindingComponent, root, 7, null, sViewsWithIds);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private PlaylistItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (MyTextView) bindings[2], (ImageView) bindings[5], (MyTextView) bindings[1], (ImageView) bindings[3]);
         // checked casts of views that the base binding does not keep
         MyTextView durationText = (MyTextView) bindings[6];
         ImageView equalizerImage = (ImageView) bindings[4];
-        super(bindingComponent, root, (MyTextView) bindings[2], (ImageView) bindings[5], (MyTextView) bindings[1], (ImageView) bindings[3]);
         this.titleText.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         this.subtitleText.setTag(null);
@@ -72,7 +74,7 @@ public final class PlaylistItemBinding2 extends PlaylistItemBinding {
 
     @Override
     public final void setPlaylist(PlaylistData Playlist) {
-        this.playlist = Playlist;
+        this.mPlaylist = Playlist;
         synchronized (this) {
             // ORs so a pending full refresh survives: 2 | 1 = 3.
             mDirtyFlags |= 1L;
@@ -90,7 +92,7 @@ public final class PlaylistItemBinding2 extends PlaylistItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PlaylistData playlist = this.playlist;
+        PlaylistData playlist = this.mPlaylist;
         String playlistTitle = null;
         String playlistArtist = null;
 

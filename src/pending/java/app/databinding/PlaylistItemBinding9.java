@@ -42,7 +42,11 @@ public final class PlaylistItemBinding9 extends PlaylistItemBinding8 {
   }
 
   public PlaylistItemBinding9(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIndexes);
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIndexes));
+  }
+
+  private PlaylistItemBinding9(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (CheckBox) bindings[3], (ImageView) bindings[6], (ConstraintLayout) bindings[0], (TextView) bindings[4], (TextView) bindings[7], (ImageButton) bindings[1]);
     CheckBox checkBox = (CheckBox) bindings[3];
     ImageView imageView = (ImageView) bindings[6];
     MaterialCardView followCard = (MaterialCardView) bindings[13];
@@ -51,7 +55,6 @@ public final class PlaylistItemBinding9 extends PlaylistItemBinding8 {
     ImageView image3 = (ImageView) bindings[11];
     ImageView image4 = (ImageView) bindings[12];
     CardView imageCard = (CardView) bindings[8];
-    super(bindingComponent, root, checkBox, imageView, (ConstraintLayout) bindings[0], (TextView) bindings[4], (TextView) bindings[7], (ImageButton) bindings[1]);
 
     this.checkBox.setTag(null);
 

@@ -42,8 +42,12 @@ public final class PlaylistRowBinding extends PlaylistItemBinding5 {
     }
 
     public PlaylistRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // The count 13 covers slots 0 to 12.
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIdMap);
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIdMap));
+    }
+
+    private PlaylistRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (TextView) bindings[5], (CheckBox) bindings[7], (ImageView) bindings[6], (ImageView) bindings[4],
+                (ConstraintLayout) bindings[0], (TextView) bindings[3], (ImageButton) bindings[2]);
         TextView songCountView = (TextView) bindings[5];
         CheckBox deleteCheck = (CheckBox) bindings[7];
         ImageView deleteCover = (ImageView) bindings[6];
@@ -53,8 +57,6 @@ public final class PlaylistRowBinding extends PlaylistItemBinding5 {
         ImageView image3 = (ImageView) bindings[11];
         ImageView image4 = (ImageView) bindings[12];
         CardView imageCard = (CardView) bindings[8];
-        super(bindingComponent, root, songCountView, deleteCheck, deleteCover, downloadedIcon,
-                (ConstraintLayout) bindings[0], (TextView) bindings[3], (ImageButton) bindings[2]);
         nameText.setTag(null);
         checkBox.setTag(null);
         coverImage.setTag(null);

@@ -20,12 +20,13 @@ public final class PodcastCommentsBinding extends HeaderBinding {
     }
 
     public PodcastCommentsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        // Index 2 holds the included binding, and indices 0 and 1 hold the two RelativeLayouts
-        // tagged below.
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 3, includes, null);
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 3, includes, null));
+    }
+
+    private PodcastCommentsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (ListHeaderBinding) bindings[2]);
         this.dirtyFlags = -1;
-        androidx.databinding.ViewDataBinding headerBinding = this.header;
+        androidx.databinding.ViewDataBinding headerBinding = this.viewModel;
         if (headerBinding != null) {
             setContainedBinding(headerBinding);
         }
@@ -42,7 +43,7 @@ public final class PodcastCommentsBinding extends HeaderBinding {
         }
         // This layout binds nothing of its own; after clearing its flags it only calls into the
         // header.
-        this.header.executePendingBindings();
+        this.viewModel.executePendingBindings();
     }
 
     @Override
@@ -53,7 +54,7 @@ public final class PodcastCommentsBinding extends HeaderBinding {
                 return true;
             }
         }
-        if (!this.header.hasPendingBindings()) {
+        if (!this.viewModel.hasPendingBindings()) {
             return false;
         }
         return true;
@@ -65,7 +66,7 @@ public final class PodcastCommentsBinding extends HeaderBinding {
             // Bit 2 is the full-rebind bit, and the same call goes on to the header.
             this.dirtyFlags = 2;
         }
-        this.header.invalidateAll();
+        this.viewModel.invalidateAll();
         requestRebind();
     }
 

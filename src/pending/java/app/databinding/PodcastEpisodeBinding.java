@@ -48,7 +48,7 @@ public final class PodcastEpisodeBinding extends PodcastItemBinding3 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // A null item sets the title to null.
-            TextViewBindingAdapter.setText(this.title, itemEpisodeName);
+            TextViewBindingAdapter.setText(this.titleText, itemEpisodeName);
         }
     }
 

@@ -38,8 +38,8 @@ public final class PodcastExploreItemBinding2 extends PodcastExploreBinding  {
                 );
         this.mboundView2 = (com.gm.lanlarel.widget.MyTextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.cardView.setTag(null);
-        this.showNameText.setTag(null);
+        this.card.setTag(null);
+        this.title.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -71,7 +71,7 @@ public final class PodcastExploreItemBinding2 extends PodcastExploreBinding  {
 
     @Override
     public final void setData(PodcastExplore.InsideData Data) {
-        this.mData = Data;
+        this.data = Data;
         synchronized(this) {
             // Bit 0 marks data as changed. The OR keeps any full rebind that is already pending.
             mDirtyFlags |= 0x1L;
@@ -89,7 +89,7 @@ public final class PodcastExploreItemBinding2 extends PodcastExploreBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.gm.lanlarel.data.model.podcast.PodcastExplore.InsideData data = mData;
+        com.gm.lanlarel.data.model.podcast.PodcastExplore.InsideData data = data;
         java.lang.String dataShowName = null;
         java.lang.String dataEpisodeName = null;
 
@@ -110,7 +110,7 @@ public final class PodcastExploreItemBinding2 extends PodcastExploreBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             TextViewBindingAdapter.setText(this.mboundView2, dataEpisodeName);
-            TextViewBindingAdapter.setText(this.showNameText, dataShowName);
+            TextViewBindingAdapter.setText(this.title, dataShowName);
         }
     }
     // dirty flag

@@ -59,7 +59,7 @@ public final class PodcastItemBinding2 extends PodcastItemBinding {
 
     @Override
     public final void setPodcast(PodcastExplore.InsideData Podcast) {
-        this.podcast = Podcast;
+        this.mPodcast = Podcast;
         synchronized (this) {
             // ORs so a pending full refresh survives: 2 | 1 = 3.
             mDirtyFlags |= 1L;
@@ -77,7 +77,7 @@ public final class PodcastItemBinding2 extends PodcastItemBinding {
             // pass.
             mDirtyFlags = 0;
         }
-        PodcastExplore.InsideData podcast = this.podcast;
+        PodcastExplore.InsideData podcast = this.mPodcast;
         String podcastShowName = null;
         String podcastEpisodeName = null;
 

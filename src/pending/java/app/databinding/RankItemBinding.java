@@ -32,14 +32,16 @@ public final class RankItemBinding extends CircularItemBinding {
 
     public long mDirtyFlags = -1L;
     public RankItemBinding(DataBindingComponent bindingComponent, View root) {
-        // 6 is one past the highest slot, 5.
-        Object[] bindings = mapBindings(bindingComponent, root, 6, null, sViewsWithIds);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private RankItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (CircularImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[4]);
         CircularImageView circularImage = (CircularImageView) bindings[1];
         // checked cast of a view that the base binding does not keep
         CardView rankCard = (CardView) bindings[2];
         // Slots are passed as 3, 5, 4, following the base parameter order and not the slot
         // numbers.
-        super(bindingComponent, root, circularImage, (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[4]);
         ((CardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -42,7 +42,7 @@ public final class RecentPlayBinding extends RecentPlayItemBinding3 {
         this.container.setTag(null);
         this.imageView = (ImageView) bindings[1];
         this.imageView.setTag(null);
-        this.contentTitle.setTag(null);
+        this.subtitleText.setTag(null);
         this.actionButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -118,7 +118,7 @@ public final class RecentPlayBinding extends RecentPlayItemBinding3 {
             ViewBindings2.setTextOrEmpty(this.titleText, recentPlayDataTypeName);
             // Gets the whole item, which may be null, rather than a single field.
             ViewBindings2.loadRecentPlayImage(imageView2, data);
-            ViewBindings2.setTextOrEmpty(this.contentTitle, recentPlayDataTitle);
+            ViewBindings2.setTextOrEmpty(this.subtitleText, recentPlayDataTitle);
             if (data != null) {
                 // A null item leaves the content type null, so the check below is skipped; the
                 // match ignores case, so "PDL" also hides the button.

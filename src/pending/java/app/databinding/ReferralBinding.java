@@ -66,14 +66,14 @@ public final class ReferralBinding extends ContentScreenBinding  {
         // Several MyTextView and Button slots share a type, so a swapped argument compiles but
         // stores the wrong view.
         super(bindingComponent, root, (MyTextView) bindings[7], (Button) bindings[9], (Button) bindings[21], (MyTextView) bindings[14], (MyTextView) bindings[19], (MyTextView) bindings[20], (RelativeLayout) bindings[2], (RelativeLayout) bindings[1], (MyTextViewBold) bindings[10], (LinearProgressIndicator) bindings[12], (MyTextView) bindings[8], (MyTextView) bindings[13], (Button) bindings[22], (SwipeRefreshLayout) bindings[0], (MyTextView) bindings[23], (ToolbarBinding4) bindings[3]);
-        this.referralInfoLayout.setTag(null);
-        this.toolbarLayout.setTag(null);
+        this.contentLayout.setTag(null);
+        this.errorLayout.setTag(null);
         this.referralInfo = (RootBinding) bindings[4];
         // Included bindings point back to this parent binding.
         if (this.referralInfo != null) {
             setContainedBinding(this.referralInfo);
         }
-        this.rootLayout.setTag(null);
+        this.refreshLayout.setTag(null);
         if (this.toolbarBinding != null) {
             setContainedBinding(this.toolbarBinding);
         }

@@ -25,7 +25,7 @@ public final class RewindPlayerBinding extends BaseFlagBinding  {
 
 	public RewindPlayerBinding(DataBindingComponent bindingComponent, View root) {
         // The superclass takes no views, so mapping can follow the super call here.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         // Indices 1 to 4 are mapped but none is kept; only the card at 0 is used.
         final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds);

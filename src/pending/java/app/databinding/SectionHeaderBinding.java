@@ -63,7 +63,7 @@ public final class SectionHeaderBinding extends TopDataListBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    CategoryTypePaging.TopData data = mData;
+    CategoryTypePaging.TopData data = data;
     String titleData = null;
     // Either bit triggers. With null data, the title is set to null.
     if ((dirtyFlags & 3) != 0) {
@@ -78,7 +78,7 @@ public final class SectionHeaderBinding extends TopDataListBinding {
   }
   @Override
   public final void setData(CategoryTypePaging.TopData data) {
-    this.mData = data;
+    this.data = data;
     synchronized(this) {
       // OR keeps a pending full-rebind bit.
       dirtyFlags |= 1;

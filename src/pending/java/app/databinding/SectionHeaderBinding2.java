@@ -48,7 +48,7 @@ public final class SectionHeaderBinding2 extends CategoryPagingBinding {
         RelativeLayout parentLayout = (RelativeLayout) bindings[2];
         ImageView settingsBtn = (ImageView) bindings[5];
         // The field itemHeader is the text view in slot 1, not the item_header layout in slot 3.
-        this.itemHeader.setTag(null);
+        this.titleText.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -72,7 +72,7 @@ public final class SectionHeaderBinding2 extends CategoryPagingBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.itemHeader, dataTitle);
+            TextViewBindingAdapter.setText(this.titleText, dataTitle);
         }
     }
 

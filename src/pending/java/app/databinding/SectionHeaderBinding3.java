@@ -35,7 +35,7 @@ public final class SectionHeaderBinding3 extends TitleBinding4 {
                 );
     
         this.dirtyFlags = 0xffffffffffffffffL;
-        this.headerTitle.setTag(null);
+        this.titleView.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -52,7 +52,7 @@ public final class SectionHeaderBinding3 extends TitleBinding4 {
         // Only h() sets a bit here (2), so this runs once per full rebind.
         if ((dirtyFlags & 0x3L) != 0) {
             // The header title is always given null here. No bound value reaches it.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerTitle, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, null);
         }
     }
     

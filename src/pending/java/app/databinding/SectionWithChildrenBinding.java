@@ -32,7 +32,7 @@ public final class SectionWithChildrenBinding extends TitleBinding2 {
         super(bindingComponent, root
             , (MyTextViewBold) bindings[1]
             );
-        this.titleView.setTag(null);
+        this.title.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs after the field initializers, so the all-ones starting flags are replaced by 0x2.
@@ -75,7 +75,7 @@ public final class SectionWithChildrenBinding extends TitleBinding2 {
         }
         // 0x3 covers both flags, so any pending bit rewrites the title.
         if ((dirtyFlags & 0x3L) != 0) {
-                TextViewBindingAdapter.setText(this.titleView, (java.lang.String) null);
+                TextViewBindingAdapter.setText(this.title, (java.lang.String) null);
         }
     }
     // dirty flag

@@ -25,7 +25,7 @@ public final class SerialItemBinding extends ItemPlaceholderBinding  {
     }
 
     private SerialItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -113,12 +113,12 @@ public final class SettingsBinding2 extends SettingsBinding {
                 (RelativeLayout) bindings[32],
                 (RelativeLayout) bindings[36],
                 (SwitchCompat) bindings[37],
-                (ToolbarVM) bindings[1],
+                (ToolbarBinding4) bindings[1],
                 (CircleImageView) bindings[4],
                 (MyTextView) bindings[5]);
         ((RelativeLayout) bindings[0]).setTag(null);
-        if (this.toolbar != null) {
-            setContainedBinding(this.toolbar);
+        if (this.includedLayout != null) {
+            setContainedBinding(this.includedLayout);
         }
         // Stores this binding on the root so getTag(R.id.dataBinding) on the view returns it.
         root.setTag(R.id.dataBinding, this);
@@ -132,7 +132,7 @@ public final class SettingsBinding2 extends SettingsBinding {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        toolbar.executePendingBindings();
+        includedLayout.executePendingBindings();
     }
 
     @Override
@@ -143,7 +143,7 @@ public final class SettingsBinding2 extends SettingsBinding {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -155,7 +155,7 @@ public final class SettingsBinding2 extends SettingsBinding {
             // 0x2 marks everything; toolbar changes only ever add 0x1 through k.
             mDirtyFlags = 0x2L;
         }
-        toolbar.invalidateAll();
+        includedLayout.invalidateAll();
         requestRebind();
     }
 

@@ -17,7 +17,7 @@ public final class SingleContainerBinding2 extends app.databinding.ContentBindin
     }
 
     private SingleContainerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         ((ConstraintLayout) bindings[0])
         .setTag(null);
         root.setTag(R.id.dataBinding, this);

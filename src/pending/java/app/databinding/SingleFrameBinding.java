@@ -15,9 +15,11 @@ public final class SingleFrameBinding extends BaseViewBinding {
 
     public long mDirtyFlags = -1L;
     public SingleFrameBinding(DataBindingComponent bindingComponent, View root) {
-        // 1 slot means only bindings[0] exists.
-        Object[] bindings = mapBindings(bindingComponent, root, 1, null, null);
-        super(0, root, bindingComponent);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private SingleFrameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -15,7 +15,7 @@ public final class SingleFrameBinding2 extends FlagBindingBase {
     }
 
     private SingleFrameBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         // h() below overwrites this with 1. Any nonzero value makes f() report pending work.
         this.mDirtyFlags = -1;
         this.mboundView0 = (FrameLayout) bindings[0];

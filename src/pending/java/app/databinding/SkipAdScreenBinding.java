@@ -35,7 +35,7 @@ public final class SkipAdScreenBinding extends ItemPlaceholderBinding {
     private SkipAdScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Unlike the other screens here, no views are passed up, so none of the ids above become
         // fields.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

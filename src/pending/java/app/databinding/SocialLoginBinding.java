@@ -78,7 +78,7 @@ public final class SocialLoginBinding extends ItemPlaceholderBinding {
 
     private SocialLoginBinding(DataBindingComponent component, View view, Object[] bindings) {
         // Only the root view is read from the bindings array; the mapped children are not kept.
-        super(0, view, component);
+        super(component, view, 0);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The binding is stored on the root before h() schedules the first pass.
         view.setTag(R.id.dataBinding, this);

@@ -50,7 +50,7 @@ public final class SongItemBinding4 extends app.databinding.SongItemBinding3 {
     ProgressBar downloadProgress = (ProgressBar) bindings[6];
     CardView imageCard = (CardView) bindings[4];
     mArtistName.setTag(null);
-    mContainer.setTag(null);
+    mLayout.setTag(null);
     mIcon = (ImageView) bindings[1];
     mIcon.setTag(null);
     mTitle.setTag(null);

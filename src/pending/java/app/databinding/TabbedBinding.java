@@ -36,7 +36,7 @@ public final class TabbedBinding extends BaseViewBinding
   
   private TabbedBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] holder)
   {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     // views bound by id only; the casts check their types
     ImageView backButton = (ImageView)holder[2];
     TabLayout tabs = (TabLayout)holder[3];

@@ -13,7 +13,7 @@ import com.gm.lanlarel.widget.MyTextView;
 /**
  * Binds a CategoryContents.Data to the two text views of a thumbnail row.
  */
-public final class ThumbItemBinding extends ViewModelRefreshObserver {
+public final class ThumbItemBinding extends AbstractSongItemBinding {
   public static final SparseIntArray viewIndexes = new SparseIntArray();
   public long dirtyFlags = -1;
 
@@ -26,9 +26,10 @@ public final class ThumbItemBinding extends ViewModelRefreshObserver {
   }
 
   public ThumbItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIndexes);
-    RelativeLayout layoutParent = (RelativeLayout) bindings[4];
-    LinearLayout parentLayout = (LinearLayout) bindings[3];
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIndexes));
+  }
+
+  private ThumbItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (MyTextView) bindings[2], (ImageView) bindings[5], (MyTextView) bindings[1]);
 
     ((RelativeLayout) bindings[0]).setTag(null);
@@ -50,7 +51,7 @@ public final class ThumbItemBinding extends ViewModelRefreshObserver {
       this.dirtyFlags = 0L;
     }
 
-    CategoryContents.Data data = this.data;
+    CategoryContents.Data data = this.mData;
     String subtitle = null;
     String title = null;
 
@@ -93,7 +94,7 @@ public final class ThumbItemBinding extends ViewModelRefreshObserver {
 
   @Override
   public final void setData(CategoryContents.Data data) {
-    this.data = data;
+    this.mData = data;
     synchronized (this) {
       dirtyFlags |= 1;
     }

@@ -50,7 +50,7 @@ public final void executeBindings() {
         if ((dirtyFlags & 3L) != 0 && item != null) {
             // Non-custom timers always use the plural: 15 reads "15 minutes later" and 1 reads "1
             // minutes later".
-            minutesText = item.custom
+            minutesText = item.isCustom
                     ? "Custom timer"
                     : new StringBuilder()
                     .append(item.minutes)
@@ -62,7 +62,7 @@ public final void executeBindings() {
         // What: Sets the computed text to the timer label using a custom binding helper.
         if ((dirtyFlags & 3L) != 0) {
             // This still runs when item is null, and passes a null text.
-            ViewBindings2.setTextOrEmpty(this.timerText, minutesText);
+            ViewBindings2.setTextOrEmpty(this.titleText, minutesText);
         }
     }
 

@@ -29,7 +29,7 @@ public final class TimerItemBinding2 extends CardItemBinding4 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SleepTime item = this.mItem;
+        SleepTime item = this.item;
 
         String java_lang_StringSleepTimeMinutesSleepTimeMinutes1 = null;
 
@@ -42,7 +42,7 @@ public final class TimerItemBinding2 extends CardItemBinding4 {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindings2.setTextOrEmpty(this.timer, java_lang_StringSleepTimeMinutesSleepTimeMinutes1);
+            ViewBindings2.setTextOrEmpty(this.textView, java_lang_StringSleepTimeMinutesSleepTimeMinutes1);
         }
     }
     
@@ -70,7 +70,7 @@ public final class TimerItemBinding2 extends CardItemBinding4 {
     }
     @Override
     public final void bindItem(SleepTime item) {
-        this.mItem = item;
+        this.item = item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

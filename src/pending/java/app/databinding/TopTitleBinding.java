@@ -28,7 +28,7 @@ public final class TopTitleBinding extends AdItemBinding {
             l = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        CategoryItem categoryItem = this.item;
+        CategoryItem categoryItem = this.mItem;
         // With no item, the name passed on is null.
         String name = (l & 3) != 0L && categoryItem != null ? categoryItem.itemName : null;
         if ((l & 3) != 0L) {
@@ -58,7 +58,7 @@ public final class TopTitleBinding extends AdItemBinding {
 
     @Override
     public final void setItem(CategoryItem item) {
-        this.item = item;
+        this.mItem = item;
         // The OR keeps a pending bit 2 while marking the new item.
         synchronized (this) {
             this.dirtyFlags |= 1L;

@@ -32,7 +32,7 @@ public final class TransactionItemBindingImpl extends AbstractBinding {
     }
 
     private TransactionItemBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         MyTextViewBold cycleText = (MyTextViewBold) bindings[2];
         MyTextViewBold statusLabel = (MyTextViewBold) bindings[4];
         MyTextViewBold dateText = (MyTextViewBold) bindings[3];

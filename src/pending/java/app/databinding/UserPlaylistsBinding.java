@@ -40,12 +40,15 @@ public final class UserPlaylistsBinding extends ContentBinding2 {
   }
 
   public UserPlaylistsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIndexes);
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIndexes));
+  }
+
+  private UserPlaylistsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (Button) bindings[2], (MyTextView) bindings[1], (RecyclerView) bindings[6]);
     Button button = (Button) bindings[2];
     CardView card = (CardView) bindings[4];
     AppCompatImageView drop = (AppCompatImageView) bindings[3];
     MyTextView textView = (MyTextView) bindings[5];
-    super(bindingComponent, root, button, (MyTextView) bindings[1], (RecyclerView) bindings[6]);
 
     this.actionButton.setTag(null);
 

@@ -11,7 +11,6 @@ import com.gm.lanlarel.R;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public final class VideoListBinding extends VideoListHeaderBinding {
 

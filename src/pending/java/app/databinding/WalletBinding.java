@@ -62,7 +62,7 @@ public final class WalletBinding extends HeaderBinding2 {
         ((NestedScrollView) bindings[0]).setTag(null);
         ((RelativeLayout) bindings[1]).setTag(null);
         // the included toolbar binding is owned by this binding
-        androidx.databinding.ViewDataBinding toolbar = this.toolbar;
+        androidx.databinding.ViewDataBinding toolbar = this.includedBinding;
         if (toolbar != null) {
             setContainedBinding(toolbar);
         }
@@ -79,7 +79,7 @@ public final class WalletBinding extends HeaderBinding2 {
         }
         // No variable binds here, so flags are cleared without being read. The included toolbar
         // still gets its own call.
-        this.toolbar.executePendingBindings();
+        this.includedBinding.executePendingBindings();
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class WalletBinding extends HeaderBinding2 {
             }
         }
         // Pending work in the included toolbar counts as pending work here too.
-        if (this.toolbar.hasPendingBindings()) {
+        if (this.includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -102,7 +102,7 @@ public final class WalletBinding extends HeaderBinding2 {
                 mDirtyFlags = 0x2L;
         }
         // The toolbar is reset together with this binding, so neither one keeps stale state.
-        this.toolbar.invalidateAll();
+        this.includedBinding.invalidateAll();
         requestRebind();
     }
 
