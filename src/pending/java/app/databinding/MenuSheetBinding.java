@@ -124,7 +124,7 @@ public final class MenuSheetBinding extends MainHeaderBinding {
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(7);
-        super.m();
+        super.requestRebind();
     }
 
     public final boolean onChangeViewModelContent(int fieldId) {

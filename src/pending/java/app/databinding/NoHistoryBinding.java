@@ -119,9 +119,9 @@ public final class NoHistoryBinding extends RecyclerPageBinding  {
     }
 
     @Override
-    public final void p(androidx.lifecycle.c0_2 lifecycleOwner) {
-        super.p(lifecycleOwner);
-        header.p(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -74,10 +74,10 @@ public final class NotificationsBinding extends SectionListBinding2 {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeFooter((FooterBinding) object, fieldId);
+        return onChangeFooter((ToolbarBinding4) object, fieldId);
     }
 
-    private boolean onChangeFooter(FooterBinding headerFooterBinding, int fieldId) {
+    private boolean onChangeFooter(ToolbarBinding4 headerFooterBinding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -93,7 +93,7 @@ public final class NotificationsBinding extends SectionListBinding2 {
 
     private NotificationsBinding(DataBindingComponent component, View view, Object[] bindings) {
         // Arguments go in the order the superclass expects, not in slot order: 4, 3, then 2.
-        super(component, view, (MyTextView) bindings[4], (RecyclerView) bindings[3], (FooterBinding) bindings[2]);
+        super(component, view, (MyTextView) bindings[4], (RecyclerView) bindings[3], (ToolbarBinding4) bindings[2]);
         ((RelativeLayout) bindings[0]).setTag(null);
         ((RelativeLayout) bindings[1]).setTag(null);
         // link the included toolbar binding to this one

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Screen binding with an included my_toolbar_all layout. Its binding is held in this.view and cast
- * to SearchBinding at each use.
+ * to ToolbarBinding2 at each use.
  */
 public final class OtpVerifyBinding3 extends TextBinding {
 
@@ -44,7 +44,7 @@ public final class OtpVerifyBinding3 extends TextBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        ((SearchBinding) this.view).d();
+        ((ToolbarBinding2) this.view).executePendingBindings();
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class OtpVerifyBinding3 extends TextBinding {
             // 2 is a full refresh; bit 1 is set only when the included binding reports field id 0.
             this.dirtyFlags = 2;
         }
-        ((SearchBinding) this.view).h();
+        ((ToolbarBinding2) this.view).invalidateAll();
         requestRebind();
     }
 
@@ -66,7 +66,7 @@ public final class OtpVerifyBinding3 extends TextBinding {
         }
         // Pending work in the included binding counts as pending here. It is checked after the
         // lock is released.
-        if (((SearchBinding) this.view).f()) {
+        if (((ToolbarBinding2) this.view).hasPendingBindings()) {
             return true;
         }
         return false;
@@ -78,10 +78,10 @@ public final class OtpVerifyBinding3 extends TextBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeToolbar((SearchBinding) object, fieldId);
+        return onChangeToolbar((ToolbarBinding2) object, fieldId);
     }
 
-    private boolean onChangeToolbar(SearchBinding toolbarBinding, int fieldId) {
+    private boolean onChangeToolbar(ToolbarBinding2 toolbarBinding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -98,10 +98,10 @@ public final class OtpVerifyBinding3 extends TextBinding {
     private OtpVerifyBinding3(DataBindingComponent component, View view, Object[] bindings) {
         // The included binding is the only mapped slot passed up; the views listed in viewsWithIds
         // are not kept.
-        super(component, view, (SearchBinding) bindings[1]);
+        super(component, view, (ToolbarBinding2) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // link the included toolbar binding to this one
-        ViewDataBinding viewDataBinding = (SearchBinding) this.view;
+        ViewDataBinding viewDataBinding = (ToolbarBinding2) this.view;
         // Linked only when the include slot was filled.
         if (viewDataBinding != null) {
             setContainedBinding(viewDataBinding);

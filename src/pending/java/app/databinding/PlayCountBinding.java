@@ -138,7 +138,7 @@ public final class PlayCountBinding
       this.mDirtyFlags |= 0x1;
     }
     notifyPropertyChanged(4);
-    super.m();
+    super.requestRebind();
   }
 
     @Override

@@ -44,7 +44,7 @@ public final class PlaylistBinding extends ToolbarBinding {
         MyTextViewBold myTextViewBold = (MyTextViewBold) bindings[4];
         ((RelativeLayout) bindings[0]).setTag(null);
         // links the included toolbar back to this binding
-        androidx.databinding.ViewDataBinding included = (ToolbarBinding4) this.rootView;
+        androidx.databinding.ViewDataBinding included = (ToolbarBinding4) this.toolbar;
         if (included != null) {
             setContainedBinding(included);
         }
@@ -59,7 +59,7 @@ public final class PlaylistBinding extends ToolbarBinding {
             // its state is reset together with this one.
             this.dirtyFlags = 2;
         }
-        ((ToolbarBinding4) this.rootView).h();
+        ((ToolbarBinding4) this.toolbar).invalidateAll();
         requestRebind();
     }
 
@@ -72,7 +72,7 @@ public final class PlaylistBinding extends ToolbarBinding {
         }
         // Pending work in the toolbar also counts. It is checked after this binding's lock is
         // released.
-        if (((ToolbarBinding4) this.rootView).f()) {
+        if (((ToolbarBinding4) this.toolbar).hasPendingBindings()) {
             return true;
         }
         return false;
@@ -104,7 +104,7 @@ public final class PlaylistBinding extends ToolbarBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        ((ToolbarBinding4) this.rootView).d();
+        ((ToolbarBinding4) this.toolbar).executePendingBindings();
     }
 
     @Override

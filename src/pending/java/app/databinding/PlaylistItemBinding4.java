@@ -86,7 +86,7 @@ public final class PlaylistItemBinding4 extends PlaylistItemBinding3 {
 			mDirtyFlags |= 0x1L;
 		}
 		notifyPropertyChanged(4);
-		super.m();
+		super.requestRebind();
 	}
 	@Override
 	public final void executeBindings() {

@@ -80,7 +80,7 @@ public final class PlaylistRowBinding extends PlaylistItemBinding5 {
             l = this.mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Data album = this.playlistData;
+        Data album = this.mPlaylistData;
         String songCount = null;
         // 0 equals View.VISIBLE, so without data the four views this value drives stay visible.
         int visibility = 0;
@@ -137,7 +137,7 @@ public final class PlaylistRowBinding extends PlaylistItemBinding5 {
 
     @Override
     public final void setPlaylistData(Data data) {
-        this.playlistData = data;
+        this.mPlaylistData = data;
         synchronized (this) {
             // The OR keeps a pending bit 2 while marking the new playlist.
             mDirtyFlags |= 1;

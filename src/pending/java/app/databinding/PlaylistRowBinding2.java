@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class PlaylistRowBinding2 extends ViewDataBinding {
-    public final FooterBinding mAdapterHolder;
+    public final ToolbarBinding4 mAdapterHolder;
     public final RecyclerView mRecycler;
     public final RelativeLayout mFooter;
     public final RelativeLayout mHeader;
@@ -18,12 +18,12 @@ public abstract class PlaylistRowBinding2 extends ViewDataBinding {
         View view,
         RelativeLayout relativeLayout,
         RecyclerView recyclerView,
-        FooterBinding footerBinding,
+        ToolbarBinding4 footerBinding,
         RelativeLayout relativeLayout2
     ) {
         // Passes 1 where the other bindings here pass 0.
         super(obj, view, 1);
-        // First RelativeLayout becomes mHeader, the second mFooter; the FooterBinding goes to
+        // First RelativeLayout becomes mHeader, the second mFooter; the ToolbarBinding4 goes to
         // mAdapterHolder, not mFooter.
         mHeader = relativeLayout;
         mRecycler = recyclerView;

@@ -93,7 +93,7 @@ public final class PlaylistTrackItemBinding extends  PlaylistItemBinding6 {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        super.m();
+        super.requestRebind();
     }
 
     @Override

@@ -89,7 +89,7 @@ public final class PodcastExploreItemBinding2 extends PodcastExploreBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.gm.lanlarel.data.model.podcast.PodcastExplore.InsideData data = data;
+        com.gm.lanlarel.data.model.podcast.PodcastExplore.InsideData data = this.data;
         java.lang.String dataShowName = null;
         java.lang.String dataEpisodeName = null;
 

@@ -44,13 +44,13 @@ public final class PodcastExploreItemBinding3 extends PodcastExploreBinding2  {
             , (MyTextView) bindings[6]
             , (MyTextViewBold) bindings[2]
             );
-        this.coverImageView.setTag(null);
-        this.rootCardView.setTag(null);
+        this.thumbnail.setTag(null);
+        this.cardView.setTag(null);
         this.mboundView3 = (MyTextView) bindings[3];
         this.mboundView3.setTag(null);
         this.mboundView4 = (MyTextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.showName.setTag(null);
+        this.subtitleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -81,7 +81,7 @@ public final class PodcastExploreItemBinding3 extends PodcastExploreBinding2  {
      */
     @Override
     public final void setInsideData(PodcastExplore.InsideData InsideData) {
-        this.mInsideData = InsideData;
+        this.insideData = InsideData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public final class PodcastExploreItemBinding3 extends PodcastExploreBinding2  {
         }
         // This is read after the lock is released, so a setter call racing with this pass may land
         // in this pass or in the next one.
-        PodcastExplore.InsideData insideData = mInsideData;
+        PodcastExplore.InsideData insideData = this.insideData;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // With null data all five strings stay null, and the image and texts are bound to
@@ -124,10 +124,10 @@ public final class PodcastExploreItemBinding3 extends PodcastExploreBinding2  {
         if ((dirtyFlags & 0x3L) != 0) {
             // The content type goes along with the URL. The "none" style differs from the
             // "circular" style used for follow items.
-            CategoryContents.setImageUrl(this.coverImageView, insideDataImageUrl, insideDataContentType, "none");
+            CategoryContents.setImageUrl(this.thumbnail, insideDataImageUrl, insideDataContentType, "none");
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, insideDataShowName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, insideDataDuration);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.showName, insideDataTrackName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, insideDataTrackName);
         }
     }
     // dirty flag

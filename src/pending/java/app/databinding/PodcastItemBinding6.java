@@ -39,11 +39,11 @@ public PodcastItemBinding6(androidx.databinding.DataBindingComponent bindingComp
 private PodcastItemBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (MyTextView)bindings[3], (RelativeLayout)bindings[0], (MyTextView)bindings[2]);
     CardView imgCard = (CardView)bindings[4];
-    this.showNameView.setTag(null);
-    this.rootLayout.setTag(null);
+    this.subtitleText.setTag(null);
+    this.itemLayout.setTag(null);
     this.thumbnailView = ((ImageView)bindings[1]);
     this.thumbnailView.setTag(null);
-    this.episodeNameView.setTag(null);
+    this.titleText.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
 }
@@ -79,9 +79,9 @@ public void executeBindings() {
         showName = null;
     }
     if (changed != 0L) {
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.showNameView, showName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, showName);
         CategoryContents.setImageUrl(this.thumbnailView, imageUrl, contentType, "none");
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.episodeNameView, episodeName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, episodeName);
     }
 }
 

@@ -24,7 +24,7 @@ public abstract  class PodcastPlayerBinding extends androidx.databinding.ViewDat
     /**
      * headerBinding is a nested binding for an included layout, not a view.
      */
-    public final PodcastHeaderBinding headerBinding;
+    public final AbstractContentBinding headerBinding;
     public final RelativeLayout errorLayout;
     public final PlayerView playerView;
     public final View shadow;
@@ -41,7 +41,7 @@ public abstract  class PodcastPlayerBinding extends androidx.databinding.ViewDat
      */
     public PodcastPlayerBinding(Object _bindingComponent, View _root
         , Button retryButton, ProgressBar loadingBar
-        , PodcastHeaderBinding headerBinding
+        , AbstractContentBinding headerBinding
         , RelativeLayout contentLayout, RelativeLayout errorLayout
         , View shadow, ImageButton closeButton
         , RelativeLayout controlsLayout, RelativeLayout infoLayout

@@ -37,7 +37,7 @@ public final class PodcastPlayerBinding2 extends PodcastPlayerBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        PodcastViewModel podcastViewModel = this.viewModel;
+        PodcastViewModel podcastViewModel = this.mPodcastViewModel;
         PodcastLikeResponse likeResponse = null;
         // the view model or its like state changed
         long j = dirtyFlags & 0xeL;
@@ -123,7 +123,7 @@ public final class PodcastPlayerBinding2 extends PodcastPlayerBinding {
 
     @Override
     public final void setPodcastViewModel(PodcastViewModelV2 podcastViewModelV2) {
-        this.viewModel = podcastViewModelV2;
+        this.mPodcastViewModel = podcastViewModelV2;
         synchronized (this) {
             // Bit 4 lies inside mask 0xe, so the new view model's like state is read on the next
             // pass.

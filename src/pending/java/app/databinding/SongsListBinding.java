@@ -47,7 +47,7 @@ public final class SongsListBinding extends PlaylistRowBinding2 {
     private SongsListBinding(BindingComponent dataBindingComponent, View view, Object[] views) {
         // Slot 2 holds the included binding, so its cast must match the included layout's binding
         // type.
-        super(dataBindingComponent, view, (RelativeLayout) views[5], (RecyclerView) views[4], (FooterBinding) views[2], (RelativeLayout) views[1]);
+        super(dataBindingComponent, view, (RelativeLayout) views[5], (RecyclerView) views[4], (ToolbarBinding4) views[2], (RelativeLayout) views[1]);
         ImageView imageView = (ImageView) views[6];
         MyTextViewBold textView = (MyTextViewBold) views[7];
         CardView cardView = (CardView) views[3];
@@ -105,7 +105,7 @@ public final class SongsListBinding extends PlaylistRowBinding2 {
         if (i2 != 0) {
             return false;
         }
-        FooterBinding footerBinding = (FooterBinding) obj;
+        ToolbarBinding4 footerBinding = (ToolbarBinding4) obj;
         if (i3 == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;

@@ -100,7 +100,7 @@ public final class SubscriptionBinding2 extends SubscriptionBinding {
             Intrinsics.checkNotNullParameter(this.logoView, "<this>");
             Intrinsics.checkNotNullParameter(method, "paymentMethod");
             this.logoView.setImageResource(method.getIcon());
-            this.nameView.setText(nameRes);
+            this.titleView.setText(nameRes);
         }
         if ((dirty & 13) != 0) {
             Intrinsics.checkNotNullParameter(this.progressBar, "<this>");

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class TextBinding extends ViewDataBinding {
     /**
-     * Typed Object because it holds a TextView or a SearchBinding, depending on the constructor.
+     * Typed Object because it holds a TextView or a ToolbarBinding2, depending on the constructor.
      * Callers must cast.
      */
     public final Object view;
@@ -16,8 +16,8 @@ public abstract class TextBinding extends ViewDataBinding {
         this.view = textView;
     }
 
-    public TextBinding(Object obj, View view, SearchBinding searchBinding) {
-        // Passes 1 when holding the included SearchBinding, and 0 for a plain TextView.
+    public TextBinding(Object obj, View view, ToolbarBinding2 searchBinding) {
+        // Passes 1 when holding the included ToolbarBinding2, and 0 for a plain TextView.
         super(obj, view, 1);
         this.view = searchBinding;
 

@@ -133,7 +133,7 @@ final public class TrackItemBinding4 extends VideoPodcastTrackBinding2 {
         }
         // notify observers of the bound track property
         notifyPropertyChanged(4);
-        super.m();
+        super.requestRebind();
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class TrackItemBinding5 extends CategoryTileBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        CategoryContents.Data data = this.data;
+        CategoryContents.Data data = this.mData;
         // the bound item changed or everything was invalidated
         long j = dirtyFlags & 3L;
         String image;
@@ -79,7 +79,7 @@ public final class TrackItemBinding5 extends CategoryTileBinding {
 
     @Override
     public final void setData(CategoryContents.Data data) {
-        this.data = data;
+        this.mData = data;
         synchronized (this) {
             // Bit 1 is part of mask 3, so the next pass reloads every field from the new item.
             this.mDirtyFlags |= 1;

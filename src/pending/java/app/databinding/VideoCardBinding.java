@@ -28,7 +28,7 @@ public final class VideoCardBinding extends CategoryItemBinding3 {
             dirtyFlagsLocal = dirtyFlags;
             dirtyFlags = 0L;
         }
-        CategoryContents.Data localCategoryData1 = categoryData;
+        CategoryContents.Data localCategoryData1 = mCategoryData;
         String image = null;
         String contentType = null;
 
@@ -38,8 +38,8 @@ public final class VideoCardBinding extends CategoryItemBinding3 {
             contentType = localCategoryData1.getContentType();
         }
         if ((dirtyFlagsLocal & 3L) != 0L) {
-            // Also runs when categoryData is null, passing null for both image and content type.
-            CategoryContents.setImageUrl(this.icon, image, contentType, "none");
+            // Also runs when mCategoryData is null, passing null for both image and content type.
+            CategoryContents.setImageUrl(this.imageView, image, contentType, "none");
         }
     }
 
@@ -50,8 +50,8 @@ public final class VideoCardBinding extends CategoryItemBinding3 {
     }
 
     @Override
-    public final void setCategoryData(CategoryContents.Data categoryData) {
-        this.categoryData = categoryData;
+    public final void setCategoryData(CategoryContents.Data mCategoryData) {
+        this.mCategoryData = mCategoryData;
         synchronized(this) {
             // The field is written before the flag is set under the lock, so a pass that sees this
             // bit also sees the new data.

@@ -58,7 +58,7 @@ public final class VideoItemBinding extends CategoryItemBaseBinding  {
 			this.dirtyFlags = 0L;
 		}
         java.lang.String dataImage = null;
-        CategoryContents.Data data = this.mData;
+        CategoryContents.Data data = this.data;
         java.lang.String dataContentType = null;
         java.lang.String dataTitle = null;
         java.lang.String dataArtist = null;
@@ -115,7 +115,7 @@ public final class VideoItemBinding extends CategoryItemBaseBinding  {
 	@Override
 	public final void setData(CategoryContents.Data item) {
 		// Stored before the bit is raised, so the pass that consumes the bit reads this item.
-		this.mData = item;
+		this.data = item;
 		synchronized (this) {
 			// flag bit 0b1L for data changed
 			this.dirtyFlags |= 0x1L;

@@ -45,7 +45,7 @@ public final class VideoItemBinding2
       l1 = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
-    CategoryContents.Data localData = this.dataItem;
+    CategoryContents.Data localData = this.data;
     // Bit 1 comes from setItem and bit 2 from h(). With both set, 3 & 0x3 = 3 rebinds once for
     // both.
     long l2 = l1 & 0x3;
@@ -70,7 +70,7 @@ public final class VideoItemBinding2
     }
     if (l2 != 0L)
     {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.artistText, artist);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, artist);
       // The item's own content type is passed for the image, not a fixed string.
       CategoryContents.setImageUrl(this.thumbnailView, image, contentType, "none");
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
@@ -112,7 +112,7 @@ public final class VideoItemBinding2
   public final void setItem(CategoryContents.Data paramData)
   {
     // Set before the bit, so a c() that sees bit 1 reads this item.
-    this.dataItem = paramData;
+    this.data = paramData;
     synchronized (this)
     {
       this.mDirtyFlags |= 1L;

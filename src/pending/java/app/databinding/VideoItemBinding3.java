@@ -11,7 +11,7 @@ import com.gm.lanlarel.data.model.CategoryContents;
 import com.gm.lanlarel.widget.MyTextView;
 
 /**
- * Video item binding. The single variable mData supplies the thumbnail, title and subtitle.
+ * Video item binding. The single variable data supplies the thumbnail, title and subtitle.
  */
 public final class VideoItemBinding3 extends CategoryItemBinding16  {
 
@@ -55,7 +55,7 @@ public final class VideoItemBinding3 extends CategoryItemBinding16  {
 
     @Override
     public final void setData(CategoryContents.Data data) {
-        this.mData = data;
+        this.data = data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -73,7 +73,7 @@ public final class VideoItemBinding3 extends CategoryItemBinding16  {
             mDirtyFlags = 0L;
         }
         java.lang.String dataImage = null;
-        CategoryContents.Data data = this.mData;
+        CategoryContents.Data data = this.data;
         java.lang.String dataContentType = null;
         java.lang.String dataTitle = null;
         java.lang.String dataArtist = null;

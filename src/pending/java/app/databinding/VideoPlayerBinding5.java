@@ -98,7 +98,7 @@ public final class VideoPlayerBinding5 extends app.databinding.ScreenBindingBase
         if (localFieldId != 0) {
             return false;
         }
-        AdsSmartBannerItemBinding banner = (AdsSmartBannerItemBinding) object;
+        LinearItemBinding2 banner = (LinearItemBinding2) object;
         // Only field id 0 marks bit 0. Other field ids from the banner leave the flags as they
         // are.
         if (fieldId == 0) {
@@ -110,7 +110,7 @@ public final class VideoPlayerBinding5 extends app.databinding.ScreenBindingBase
         return changed;
     }
 
-    public VideoPlayerBinding5(Object bindingComponent, View root, AdsSmartBannerItemBinding contentHolder,
+    public VideoPlayerBinding5(Object bindingComponent, View root, LinearItemBinding2 contentHolder,
             RelativeLayout bannerLayout, ImageButton arrowLeft, MyTextView artistName,
             RelativeLayout autoPlayParent, SwitchCompat autoPlaySwitch, View bottomBorder,
             ImageButton buttonAddFavorite, ImageButton buttonDownload, ImageButton buttonWatchLater,
