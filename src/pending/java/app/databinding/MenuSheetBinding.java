@@ -119,7 +119,7 @@ public final class MenuSheetBinding extends MainHeaderBinding {
     @Override
     public final void setViewModel(MainViewModelV2 ViewModel) {
         // The view model is stored before bit 0x10 is set, so c() reads the new instance.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -168,7 +168,7 @@ public final class MenuSheetBinding extends MainHeaderBinding {
 
         androidx.lifecycle.LiveData<java.lang.Integer> liveIsRepeat= null;
         java.lang.Integer viewModelLiveIsRepeatGetValue = null;
-        com.gm.lanlarel.ui.main.MainViewModelV2 viewModel = this.viewModel;
+        com.gm.lanlarel.ui.main.MainViewModelV2 viewModel = this.mViewModel;
         com.gm.lanlarel.data.model.Download viewModelContentGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Integer> liveShuffle = null;
         androidx.lifecycle.LiveData viewModelContent = null;

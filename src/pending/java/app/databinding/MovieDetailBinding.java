@@ -175,7 +175,7 @@ public final class MovieDetailBinding extends CategoryVideoBinding {
         }
         // Same mask as the block above, so isFav is always computed before it is used here.
         if ((dirtyFlags & 13) != 0) {
-            MyTextView watch_later_txt = this.watchLaterText;
+            MyTextView watch_later_txt = this.titleText;
             // The null check comes before unboxing to avoid a NullPointerException. Both null and
             // false show the "add" text and icon.
             if (isFav != null && isFav) {
@@ -192,8 +192,8 @@ public final class MovieDetailBinding extends CategoryVideoBinding {
         }
         // Artist goes to closeBtnView and title goes to count.
         if ((dirtyFlags & 10) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.closeBtnView, artist);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.count, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.badgeText, artist);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.viewCountText, title);
         }
     }
 

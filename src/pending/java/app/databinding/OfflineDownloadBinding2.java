@@ -84,7 +84,7 @@ public final class OfflineDownloadBinding2 extends OfflineDownloadItemBinding3 {
             l = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        OfflineDownload item2 = this.offlineDownload;
+        OfflineDownload item2 = this.mOfflineDownload;
         // The item is passed on without a null check. Every helper receives the same reference,
         // and a pass runs after construction whether or not an item was set.
         if ((l & 3) != 0L) {
@@ -120,7 +120,7 @@ public final class OfflineDownloadBinding2 extends OfflineDownloadItemBinding3 {
 
     @Override
     public final void setOfflineDownload(OfflineDownload offlineDownload) {
-        this.offlineDownload = offlineDownload;
+        this.mOfflineDownload = offlineDownload;
         synchronized (this) {
             // The OR keeps a pending bit 2 while marking the new download.
             this.mDirtyFlags |= 1L;

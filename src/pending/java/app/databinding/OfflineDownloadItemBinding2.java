@@ -80,7 +80,7 @@ public final class OfflineDownloadItemBinding2 extends OfflineDownloadItemBindin
          dirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0L;
       }
-      OfflineDownload offlineDownload = this.offlineDownload;
+      OfflineDownload offlineDownload = this.mOfflineDownload;
       // Mask 3 covers both bits. A download must be set before the first pass, because the flags
       // start dirty and isCheck() is called on it without a null check.
       if ((dirtyFlags & 3L) != 0L) {
@@ -121,7 +121,7 @@ public final class OfflineDownloadItemBinding2 extends OfflineDownloadItemBindin
    public final void setOfflineDownload(OfflineDownload offlineDownload) {
       // The field is written before the flag is raised under the lock, so a pass that sees bit 1
       // also sees this download.
-      this.offlineDownload = offlineDownload;
+      this.mOfflineDownload = offlineDownload;
       synchronized (this) {
          this.mDirtyFlags |= 1L;
       }

@@ -79,4 +79,9 @@ public final class OtpVerifyBindingImpl extends OtpBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

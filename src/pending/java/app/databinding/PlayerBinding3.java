@@ -115,9 +115,9 @@ public final class PlayerBinding3 extends PlayerBinding2 {
                 (TextView) bindings[2]);
         this.playButton.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
-        this.playerBottomLayout.setTag(null);
-        this.repeatBtn.setTag(null);
-        this.seekbar.setTag(null);
+        this.fabPlay.setTag(null);
+        this.repeatButton.setTag(null);
+        this.seekBar.setTag(null);
         this.totalView.setTag(null);
         // Tags the root with this binding under R.id.dataBinding so the binding can be read back
         // from the view.
@@ -139,7 +139,7 @@ public final class PlayerBinding3 extends PlayerBinding2 {
         }
         // A null view model leaves all four values null. The play/pause button then shows play,
         // and null is handed to setRepeatMode and setSeekBarProgress.
-        MainViewModelV2 currentSongViewModel = mCurrentSongViewModel;
+        MainViewModelV2 currentSongViewModel = viewModel;
         Boolean favorite = null;
         PlaybackState currentPlaybackState;
         PlaybackStateCompat compatState;
@@ -229,7 +229,7 @@ public final class PlayerBinding3 extends PlayerBinding2 {
         }
         if ((dirtyFlags & 0x32L) != 0L) {
             // playerBottomLayout is the play/pause button. A null state shows play.
-            FloatingActionButton playPauseButton = this.playerBottomLayout;
+            FloatingActionButton playPauseButton = this.fabPlay;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playPauseButton, "<this>");
             if (compatState != null) {
                 int state = compatState.getState();
@@ -244,12 +244,12 @@ public final class PlayerBinding3 extends PlayerBinding2 {
             }
         }
         if ((dirtyFlags & 0x34L) != 0L) {
-            ViewBindings.setRepeatIcon(this.repeatBtn, playMode);
+            ViewBindings.setRepeatIcon(this.repeatButton, playMode);
         }
         // Uses the same mask as the playbackState read, so the seek bar and total time always
         // refresh together.
         if ((dirtyFlags & 0x31L) != 0L) {
-            ViewBindings.bindPlaybackProgress(this.seekbar, currentPlaybackState);
+            ViewBindings.bindPlaybackProgress(this.seekBar, currentPlaybackState);
             TextView totalView = this.totalView;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(totalView, "<this>");
             Long duration;
@@ -338,7 +338,7 @@ public final class PlayerBinding3 extends PlayerBinding2 {
     @Override
     public final void setViewModel(MainViewModelV2 viewModel) {
         // Bit 0x10 is in every mask, so a new view model rebinds all four values.
-        this.mCurrentSongViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 16;
         }

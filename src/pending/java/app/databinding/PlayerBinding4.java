@@ -184,15 +184,15 @@ private PlayerBinding4(androidx.databinding.DataBindingComponent bindingComponen
     ToolbarBinding4 toolbar = (ToolbarBinding4)bindings[2];
     TextView toolbarTitle = (TextView)bindings[6];
     TextView totalTime = (TextView)bindings[39];
-    this.toolbarRoot.setTag(null);
-    this.playerCommentRoot.setTag(null);
+    this.linearLayout.setTag(null);
+    this.relativeLayout.setTag(null);
     // The null check covers only this assignment. c(), f() and h() call this binding without a
     // check, so slot 3 must hold one before h() runs below.
     this.playerCommentBinding = ((ViewBindingBase2)bindings[3]);
     if (this.playerCommentBinding != null) {
         setContainedBinding(this.playerCommentBinding);
     }
-    androidx.databinding.ViewDataBinding toolbarBinding = this.toolbarBinding;
+    androidx.databinding.ViewDataBinding toolbarBinding = this.toolbar;
     if (toolbarBinding != null) {
         setContainedBinding(toolbarBinding);
     }
@@ -210,7 +210,7 @@ public void executeBindings() {
     synchronized (this) {
         this.dirtyFlags = 0L;
     }
-    this.toolbarBinding.executePendingBindings();
+    this.toolbar.executePendingBindings();
     this.playerCommentBinding.executePendingBindings();
 }
 
@@ -224,7 +224,7 @@ public boolean hasPendingBindings() {
             return true;
         }
     }
-    if (this.toolbarBinding.hasPendingBindings()) {
+    if (this.toolbar.hasPendingBindings()) {
         return true;
     }
     if (this.playerCommentBinding.hasPendingBindings()) {
@@ -242,7 +242,7 @@ public void invalidateAll() {
     synchronized (this) {
         this.dirtyFlags = 2L;
     }
-    this.toolbarBinding.invalidateAll();
+    this.toolbar.invalidateAll();
     this.playerCommentBinding.invalidateAll();
     requestRebind();
 }

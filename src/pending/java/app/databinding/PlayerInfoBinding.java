@@ -35,7 +35,7 @@ public abstract class PlayerInfoBinding extends androidx.databinding.ViewDataBin
     /**
      * Binding of an included layout, kept as a ToolbarBinding.
      */
-    public final ToolbarBinding                         adsBanner;
+    public final ToolbarBinding2                         adsBanner;
 
     /**
      * Almost every text argument is a MyTextView, so mixing up value, label and note, or one row
@@ -66,7 +66,7 @@ public abstract class PlayerInfoBinding extends androidx.databinding.ViewDataBin
         , android.widget.RelativeLayout row6
         , android.widget.ImageView iconView
         , com.gm.lanlarel.widget.MyTextView footerView
-        , ToolbarBinding adsBanner
+        , ToolbarBinding2 adsBanner
     ) {
         // The first argument is 1 here, where the other bindings in this package pass 0.
         super(_bindingComponent, _root, 1);

@@ -49,8 +49,8 @@ public final class PlaylistItemBinding4 extends PlaylistItemBinding3 {
 	private PlaylistItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, (View) bindings[9], (View) bindings[18], (View) bindings[13], (View) bindings[16], (LinearLayout) bindings[14], (LinearLayout) bindings[11], (ImageView) bindings[5], (ImageView) bindings[6], (ImageView) bindings[7], (ImageView) bindings[8], (LinearLayout) bindings[17], (MyTextView) bindings[2], (MyTextView) bindings[1]);
 		((RelativeLayout) bindings[0]).setTag(null);
-		idText.setTag(null);
-		title.setTag(null);
+		subtitleText.setTag(null);
+		titleText.setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
@@ -110,8 +110,8 @@ public final class PlaylistItemBinding4 extends PlaylistItemBinding3 {
 					dataId = data.getId();
 		}
 		if (dataDirtyFlags != 0) {
-					androidx.databinding.adapters.TextViewBindingAdapter.setText(idText, dataId);
-					androidx.databinding.adapters.TextViewBindingAdapter.setText(title, dataName);
+					androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, dataId);
+					androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, dataName);
 		}
 	}
 

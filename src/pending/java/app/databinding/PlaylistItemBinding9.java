@@ -58,9 +58,9 @@ public final class PlaylistItemBinding9 extends PlaylistItemBinding8 {
 
     this.checkBox.setTag(null);
 
-    this.imageView.setTag(null);
+    this.thumbImage.setTag(null);
 
-    this.rootLayout.setTag(null);
+    this.itemLayout.setTag(null);
 
     // These two are fields of this class. They are read from slots 2 and 5, which do not go to
     // super().
@@ -72,11 +72,11 @@ public final class PlaylistItemBinding9 extends PlaylistItemBinding8 {
 
     this.secondaryLayout.setTag(null);
 
-    this.titleView.setTag(null);
+    this.titleText.setTag(null);
 
-    this.subtitleView.setTag(null);
+    this.subtitleText.setTag(null);
 
-    this.moreButton.setTag(null);
+    this.menuButton.setTag(null);
 
     root.setTag(R.id.dataBinding, this);
 
@@ -111,7 +111,7 @@ public final class PlaylistItemBinding9 extends PlaylistItemBinding8 {
     if ((dirty & 3L) != 0L) {
       // These helpers are called even when data is null, and receive that null.
       ViewBindings.bindDeleteCheck(this.checkBox, data);
-      ViewBindings.bindDownloadedIcon(this.imageView, data);
+      ViewBindings.bindDownloadedIcon(this.thumbImage, data);
       ViewBindings.bindPlaylistCovers(this.primaryLayout, data);
 
       // One value drives both layouts and the more button, so getCreatePlaylistVisibility() must
@@ -119,10 +119,10 @@ public final class PlaylistItemBinding9 extends PlaylistItemBinding8 {
       this.primaryLayout.setVisibility(createVisibility);
       this.secondaryLayout.setVisibility(createVisibility);
 
-      ViewBindings2.setTextOrEmpty(this.titleView, itemDataName);
-      ViewBindings2.setTextOrEmpty(this.subtitleView, itemDataSongCount);
+      ViewBindings2.setTextOrEmpty(this.titleText, itemDataName);
+      ViewBindings2.setTextOrEmpty(this.subtitleText, itemDataSongCount);
 
-      this.moreButton.setVisibility(createVisibility);
+      this.menuButton.setVisibility(createVisibility);
     }
   }
 

@@ -120,8 +120,8 @@ public final class PodcastCardBinding2 extends PodcastItemBinding4 {
                 // The raw URL is passed through ImageUrls.build with "pd" before Glide loads it
                 // into avatar.
                 java.lang.String podcastImageUrl = util.ImageUrls.build(dataInsideDataImageUrl, "pd");
-                com.bumptech.glide.b_2.f(avatar).l(podcastImageUrl).p(R.drawable.default_radio).f(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).b()
-                        .J(avatar);
+                com.bumptech.glide.Glide.with(avatar).load(podcastImageUrl).placeholder(R.drawable.default_radio).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).circleCrop()
+                        .into(avatar);
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(authorText, authorTextShowName);
         }

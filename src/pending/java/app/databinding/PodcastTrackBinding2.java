@@ -68,7 +68,7 @@ public final class PodcastTrackBinding2 extends PodcastTrackBinding {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final PodcastShowModel.TrackList trackList = ((PodcastTrackBinding)this).track;
+        final PodcastShowModel.TrackList trackList = ((PodcastTrackBinding)this).mTrack;
         String name = null;
         if ((mDirtyFlags & 0x3L) != 0x0L && trackList != null) {
             name = trackList.getName();
@@ -109,7 +109,7 @@ public final class PodcastTrackBinding2 extends PodcastTrackBinding {
      */
     @Override
     public void setTrack(final PodcastShowModel.TrackList track) {
-        ((PodcastTrackBinding)this).track = track;
+        ((PodcastTrackBinding)this).mTrack = track;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }

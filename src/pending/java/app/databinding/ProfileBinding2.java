@@ -194,7 +194,7 @@ public final class ProfileBinding2 extends MainFragmentBinding {
         ((RelativeLayout) objects[1]).setTag(null);
         // setTag(null) clears only the plain view tag. The keyed R.id.dataBinding tag set next is
         // stored apart from it.
-        this.swipeRefreshLayout.setTag(null);
+        this.refreshLayout.setTag(null);
         view.setTag(com.gm.lanlarel.R.id.dataBinding, this);
         invalidateAll();
     }

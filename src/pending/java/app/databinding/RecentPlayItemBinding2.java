@@ -39,12 +39,12 @@ public final class RecentPlayItemBinding2 extends RecentPlayItemBinding {
                 (TextView) bindings[3],
                 (ImageButton) bindings[2]);
         this.mDirtyFlags0 = -1;
-        this.mTitle.setTag(null);
-        this.mainLayout.setTag(null);
+        this.titleView.setTag(null);
+        this.cardLayout.setTag(null);
         this.thumbnail = (ImageView) bindings[1];
         this.thumbnail.setTag(null);
-        this.mSubtitle.setTag(null);
-        this.moreOption.setTag(null);
+        this.subtitleView.setTag(null);
+        this.moreButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -107,10 +107,10 @@ public final class RecentPlayItemBinding2 extends RecentPlayItemBinding {
             title = item.getTypeName();
         }
         if ((dirtyFlags & 3) != 0) {
-            ViewBindings2.setTextOrEmpty(this.mTitle, title);
+            ViewBindings2.setTextOrEmpty(this.titleView, title);
             ViewBindings2.loadRecentPlayImage(this.thumbnail, item);
-            ViewBindings2.setTextOrEmpty(this.mSubtitle, subTitle);
-            View view = this.moreOption;
+            ViewBindings2.setTextOrEmpty(this.subtitleView, subTitle);
+            View view = this.moreButton;
             // "pdl" is matched case-insensitively and sets moreOption to INVISIBLE, which keeps
             // its layout space. Other content types leave its current visibility unchanged.
             if (item != null && item.getContentType() != null && item.getContentType().equalsIgnoreCase("pdl")) {

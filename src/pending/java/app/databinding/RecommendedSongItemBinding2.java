@@ -37,8 +37,8 @@ public final class RecommendedSongItemBinding2 extends RecommendedSongItemBindin
                 ,(com.gm.lanlarel.widget.MyTextView) bindings[1]
                 );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
-        this.artistNameText.setTag(null);
-        this.contentNameText.setTag(null);
+        this.subtitle.setTag(null);
+        this.title.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -70,7 +70,7 @@ public final class RecommendedSongItemBinding2 extends RecommendedSongItemBindin
 
     @Override
     public final void setData(RecommendedSongsContents.RecommendedSong Data) {
-        this.mData = Data;
+        this.data = Data;
         synchronized(this) {
             // The OR keeps any pending full rebind.
             mDirtyFlags |= 0x1L;
@@ -89,7 +89,7 @@ public final class RecommendedSongItemBinding2 extends RecommendedSongItemBindin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.gm.lanlarel.data.model.recommended.RecommendedSongsContents.RecommendedSong data = mData;
+        com.gm.lanlarel.data.model.recommended.RecommendedSongsContents.RecommendedSong data = this.data;
         java.lang.String dataContentName = null;
         java.lang.String dataArtistName = null;
 
@@ -107,8 +107,8 @@ public final class RecommendedSongItemBinding2 extends RecommendedSongItemBindin
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.artistNameText, dataArtistName);
-            TextViewBindingAdapter.setText(this.contentNameText, dataContentName);
+            TextViewBindingAdapter.setText(this.subtitle, dataArtistName);
+            TextViewBindingAdapter.setText(this.title, dataContentName);
         }
     }
     // dirty flag

@@ -46,11 +46,11 @@ public final class SongItemBinding2 extends SongItemBinding {
                 , (ImageButton) bindings[5]);
     
         this.dirtyFlags = 0xffffffffffffffffL;
-        this.songNameLabel.setTag(null);
-        this.layout.setTag(null);
+        this.titleView.setTag(null);
+        this.rootLayout.setTag(null);
         this.mboundView1 = (ImageView) bindings[1];
         this.mboundView1.setTag(null);
-        this.artistName.setTag(null);
+        this.artistView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // h() sets the flags to 2, replacing the all-ones value set above.
         invalidateAll();
@@ -64,7 +64,7 @@ public final class SongItemBinding2 extends SongItemBinding {
             this.dirtyFlags = 0;
         }
         String songTitle = null;
-        Song song = this.mSong;
+        Song song = this.song;
 
         String songArtistName = null;
         // This stays false when song is null, so the highlight is turned off for an empty row.
@@ -82,11 +82,11 @@ public final class SongItemBinding2 extends SongItemBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindings2.setTextOrEmpty(this.songNameLabel, songArtistName);
+            ViewBindings2.setTextOrEmpty(this.titleView, songArtistName);
             // The whole song goes to the image loader, and it may be null.
             ViewBindings2.loadSongImage(this.mboundView1, song);
-            ViewBindings2.setTextOrEmpty(this.artistName, songTitle);
-            ViewBindings2.setTitleHighlight(this.artistName, songIsPlaying);
+            ViewBindings2.setTextOrEmpty(this.artistView, songTitle);
+            ViewBindings2.setTitleHighlight(this.artistView, songIsPlaying);
         }
     }
     
@@ -114,7 +114,7 @@ public final class SongItemBinding2 extends SongItemBinding {
     }
     @Override
     public final void bindSong(Song song) {
-        this.mSong = song;
+        this.song = song;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

@@ -192,4 +192,9 @@ public final class SongMenuBinding extends SongMenuBindingBase {
             ViewBindings.setShuffleIcon(this.shuffleIcon, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

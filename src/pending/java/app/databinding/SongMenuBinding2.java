@@ -145,4 +145,9 @@ public final class SongMenuBinding2 extends SongMenuBindingBase {
         // This binding observes no fields, so a field change never marks it dirty.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -39,15 +39,15 @@ public final class SubscriptionItemBinding2 extends SubscriptionItemBinding {
   private SubscriptionItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (CardView) bindings[5], (View) bindings[6], (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
 
-    this.iconView.setTag(null);
+    this.iconImage.setTag(null);
 
     ((ConstraintLayout) bindings[0]).setTag(null);
 
-    this.titleView.setTag(null);
+    this.titleText.setTag(null);
 
-    this.priceView.setTag(null);
+    this.priceText.setTag(null);
 
-    this.descriptionView.setTag(null);
+    this.periodText.setTag(null);
 
     root.setTag(R.id.dataBinding, this);
 
@@ -78,7 +78,7 @@ public final class SubscriptionItemBinding2 extends SubscriptionItemBinding {
     }
 
     if ((dirty & 3L) != 0L) {
-      ImageView imageView = this.iconView;
+      ImageView imageView = this.iconImage;
       // This icon stays when the title matches none of the plan names.
       int imageRes = R.drawable.ic_daily_sub;
 
@@ -94,7 +94,7 @@ public final class SubscriptionItemBinding2 extends SubscriptionItemBinding {
       }
       imageView.setImageResource(imageRes);
 
-      ViewBindings2.setTextOrEmpty(this.titleView, subText);
+      ViewBindings2.setTextOrEmpty(this.titleText, subText);
 
       Subscription priceSub = sub;
 
@@ -117,9 +117,9 @@ public final class SubscriptionItemBinding2 extends SubscriptionItemBinding {
 
       // The amount is cast to float with two decimals, so usd, amount 5 and duration 30 read
       // "$5.00 / 30 Days".
-      this.priceView.setText(currency + String.format("%.2f", (float) priceSub.getAmount()) + " / " + dayText);
+      this.priceText.setText(currency + String.format("%.2f", (float) priceSub.getAmount()) + " / " + dayText);
 
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, itemSubText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.periodText, itemSubText);
     }
   }
 

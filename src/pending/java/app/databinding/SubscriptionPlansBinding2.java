@@ -83,7 +83,7 @@ public final class SubscriptionPlansBinding2 extends ItemHeaderBinding {
         LinearLayout mboundView1 = (LinearLayout) views[1];
         mboundView1.setTag(null);
         // Links the included binding back to this one, only when it is non-null.
-        ViewDataBinding viewDataBinding = r;
+        ViewDataBinding viewDataBinding = titleBinding;
         if (viewDataBinding != null) {
             setContainedBinding(viewDataBinding);
         }
@@ -98,7 +98,7 @@ public final class SubscriptionPlansBinding2 extends ItemHeaderBinding {
             this.mDirtyFlags = 0;
         }
         // Own flags are cleared before the included binding's d runs.
-        r.executePendingBindings();
+        titleBinding.executePendingBindings();
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class SubscriptionPlansBinding2 extends ItemHeaderBinding {
             }
         }
         // Pending work in the included binding also counts as pending here.
-        if (r.hasPendingBindings()) {
+        if (titleBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -121,7 +121,7 @@ public final class SubscriptionPlansBinding2 extends ItemHeaderBinding {
             // Sets only bit 0x2. Bit 0x1 is reserved for change reports from the included binding.
             mDirtyFlags = 2;
         }
-        r.invalidateAll();
+        titleBinding.invalidateAll();
         requestRebind();
     }
 

@@ -102,4 +102,12 @@ public final class ThumbItemBinding extends AbstractSongItemBinding {
     requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setData((CategoryContents.Data) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -88,7 +88,7 @@ public final class TicketPaymentBinding extends BookTicketFormBinding  {
         // Tags are cleared on the root and on the four views that c() writes.
         this.progressBar.setTag(null);
         this.quantityInput.setTag(null);
-        this.root.setTag(null);
+        this.container.setTag(null);
         this.totalView.setTag(null);
         this.noteInput.setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -165,7 +165,7 @@ public final class TicketPaymentBinding extends BookTicketFormBinding  {
      */
     @Override
     public final void setViewModel(BookTicketViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -182,7 +182,7 @@ public final class TicketPaymentBinding extends BookTicketFormBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        BookTicketViewModel viewModel = this.viewModel;
+        BookTicketViewModel viewModel = this.mViewModel;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelMaxTicketsGetValue = 0;
         java.lang.String viewModelTicketQuantityDataToString = null;
         java.lang.String titleDataGetValueUserFullName = null;

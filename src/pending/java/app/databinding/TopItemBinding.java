@@ -41,7 +41,7 @@ public final class TopItemBinding extends TopListSimpleBinding {
             , (MyTextView) bindings[4]
             );
         // The title's tag is cleared once mapping has found it.
-        this.titleView.setTag(null);
+        this.title.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         // Lets the binding be looked up later from its root view.
         root.setTag(R.id.dataBinding, this);
@@ -69,8 +69,8 @@ public final class TopItemBinding extends TopListSimpleBinding {
     }
 
     @Override
-    public final void setTopData(CategoryTypePaging.TopData TopData) {
-        this.topData = TopData;
+    public final void setData(CategoryTypePaging.TopData TopData) {
+        this.mData = TopData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -90,7 +90,7 @@ public final class TopItemBinding extends TopListSimpleBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CategoryTypePaging.TopData topData = this.topData;
+        CategoryTypePaging.TopData topData = this.mData;
         java.lang.String topDataTitle = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -101,7 +101,7 @@ public final class TopItemBinding extends TopListSimpleBinding {
         }
         // Null topData binds null and clears the previous title.
         if ((dirtyFlags & 0x3L) != 0) {
-                TextViewBindingAdapter.setText(this.titleView, topDataTitle);
+                TextViewBindingAdapter.setText(this.title, topDataTitle);
         }
     }
     // dirty flag
@@ -110,4 +110,13 @@ public final class TopItemBinding extends TopListSimpleBinding {
         flag 0 (0x1L): topData
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 1) {
+            setData((CategoryTypePaging.TopData) variable);
+            return true;
+        }
+        return false;
+    }
 }

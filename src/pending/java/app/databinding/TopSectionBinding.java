@@ -50,8 +50,8 @@ public final class TopSectionBinding extends TopListWithLayoutBinding {
     }
 
     @Override
-    public final void setTopData(CategoryTypePaging.TopData TopData) {
-        this.topData = TopData;
+    public final void setData(CategoryTypePaging.TopData TopData) {
+        this.mData = TopData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -73,7 +73,7 @@ public final class TopSectionBinding extends TopListWithLayoutBinding {
         }
         // topData is read once, after the flags are cleared; a null topData leaves the title text
         // null.
-        CategoryTypePaging.TopData topData = this.topData;
+        CategoryTypePaging.TopData topData = this.mData;
         java.lang.String topDataTitle = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -85,7 +85,7 @@ public final class TopSectionBinding extends TopListWithLayoutBinding {
         // The title is always written when dirty, so null replaces stale text from the previous
         // item.
         if ((dirtyFlags & 0x3L) != 0) {
-                TextViewBindingAdapter.setText(this.titleView, topDataTitle);
+                TextViewBindingAdapter.setText(this.title, topDataTitle);
         }
     }
     // dirty flag
@@ -94,4 +94,13 @@ public final class TopSectionBinding extends TopListWithLayoutBinding {
         flag 0 (0x1L): topData
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 1) {
+            setData((CategoryTypePaging.TopData) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -57,11 +57,11 @@ public final class TrackDetailsBinding extends TrackDetailBinding {
             , (CardView) bindings[5]
             );
         // Tags on the five bound views are cleared after mapping.
-        this.descriptionView.setTag(null);
-        this.nameView.setTag(null);
+        this.description.setTag(null);
+        this.name.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.title.setTag(null);
-        this.trackImg.setTag(null);
+        this.imageView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -85,8 +85,8 @@ public final class TrackDetailsBinding extends TrackDetailBinding {
     }
 
     @Override
-    public final void setTrack(Track Track) {
-        this.track = Track;
+    public final void setData(Track Track) {
+        this.mData = Track;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -106,7 +106,7 @@ public final class TrackDetailsBinding extends TrackDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Track track = this.track;
+        Track track = this.mData;
         java.lang.String trackImageUrl = null;
         java.lang.String trackDuration = null;
         java.lang.CharSequence trackDetailsHtml = null;
@@ -132,11 +132,11 @@ public final class TrackDetailsBinding extends TrackDetailBinding {
         if ((dirtyFlags & 0x3L) != 0) {
                 // descriptionView takes the Spanned directly through setText, so the HTML styling
                 // is kept. nameView shows the duration, not the name.
-                this.descriptionView.setText(trackDetailsHtml);
-                TextViewBindingAdapter.setText(this.nameView, trackDuration);
+                this.description.setText(trackDetailsHtml);
+                TextViewBindingAdapter.setText(this.name, trackDuration);
                 TextViewBindingAdapter.setText(this.title, trackName);
                 // The content type is fixed as "V" for every track image.
-                CategoryContents.setImageUrl(this.trackImg, trackImageUrl, "V", "none");
+                CategoryContents.setImageUrl(this.imageView, trackImageUrl, "V", "none");
         }
     }
     // dirty flag
@@ -145,4 +145,13 @@ public final class TrackDetailsBinding extends TrackDetailBinding {
         flag 0 (0x1L): track
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setData((Track) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -46,7 +46,7 @@ public final class TrackItemBinding2 extends VideoPodcastTrackBinding {
         // The superclass order is 3, 6, 1, 2, 7, 5, not ascending; it must stay in step with the
         // superclass parameters.
         super(bindingComponent, root, (MyTextView) bindings[3], (ImageView) bindings[6], (ImageView) bindings[1], (MyTextView) bindings[2], (ImageView) bindings[7], (ImageView) bindings[5]);
-        this.durationText.setTag(null);
+        this.title.setTag(null);
         this.playIcon.setTag(null);
         this.subtitle.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -62,7 +62,7 @@ public final class TrackItemBinding2 extends VideoPodcastTrackBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Track track = this.mTrack;
+        Track track = this.mItem;
         java.lang.String trackImageUrl = null;
         java.lang.String trackName = null;
         java.lang.String trackDuration = null;
@@ -77,7 +77,7 @@ public final class TrackItemBinding2 extends VideoPodcastTrackBinding {
         }
         // if dirty flags
         if (dirtyFlagsAndNotTrackNull != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, trackDuration);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, trackDuration);
 
             CategoryContents.setImageUrl(this.playIcon, trackImageUrl, "V", "none");
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, trackName);
@@ -111,14 +111,23 @@ public final class TrackItemBinding2 extends VideoPodcastTrackBinding {
     }
 
     @Override
-    public final void setTrack(Track track) {
+    public final void setItem(Track track) {
         // Stored before the bit is raised, so the pass that consumes the bit reads this track.
-        this.mTrack = track;
+        this.mItem = track;
         synchronized (this) {
             // flag bit 0b1L for data changed
             this.mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setItem((Track) variable);
+            return true;
+        }
+        return false;
     }
 }

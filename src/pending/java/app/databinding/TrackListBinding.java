@@ -116,18 +116,18 @@ public final class TrackListBinding extends HomeContentBinding {
                 (FrameLayout) bindings[26],
                 (FloatingActionButton) bindings[14],
                 (ImageView) bindings[8],
-                (ToolbarVM) bindings[4],
+                (ToolbarBinding4) bindings[4],
                 (RelativeLayout) bindings[23],
                 (RecyclerView) bindings[15],
                 (RecyclerView) bindings[35]);
-        if (this.ads != null) {
-            setContainedBinding(this.ads);
+        if (this.includedToolbar != null) {
+            setContainedBinding(this.includedToolbar);
         }
         ((RelativeLayout) bindings[1]).setTag(null);
         ((CutLayout) bindings[2]).setTag(null);
         this.swipeRefresh.setTag(null);
-        if (this.toolbar != null) {
-            setContainedBinding(this.toolbar);
+        if (this.includedLayout != null) {
+            setContainedBinding(this.includedLayout);
         }
         // Stores this binding on the root under R.id.dataBinding, so code holding only the view
         // can get it back with getTag(R.id.dataBinding).
@@ -144,8 +144,8 @@ public final class TrackListBinding extends HomeContentBinding {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        ads.executePendingBindings();
-        toolbar.executePendingBindings();
+        includedToolbar.executePendingBindings();
+        includedLayout.executePendingBindings();
     }
 
     @Override
@@ -157,10 +157,10 @@ public final class TrackListBinding extends HomeContentBinding {
                 return true;
             }
         }
-        if (ads.hasPendingBindings()) {
+        if (includedToolbar.hasPendingBindings()) {
             return true;
         }
-        if (toolbar.hasPendingBindings()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -173,8 +173,8 @@ public final class TrackListBinding extends HomeContentBinding {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        ads.invalidateAll();
-        toolbar.invalidateAll();
+        includedToolbar.invalidateAll();
+        includedLayout.invalidateAll();
         requestRebind();
     }
 

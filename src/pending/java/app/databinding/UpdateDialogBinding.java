@@ -14,7 +14,7 @@ import com.gm.lanlarel.widget.MyTextViewBold;
  * Nothing is bound. The text, update, not-now and login views are only cast, and the flag only
  * marks a pending pass.
  */
-public final class UpdateDialogBinding extends AppComponent
+public final class UpdateDialogBinding extends androidx.databinding.ViewDataBinding
 {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   public long mDirtyFlags = -1L;
@@ -36,7 +36,7 @@ public final class UpdateDialogBinding extends AppComponent
   
   private UpdateDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] holder)
   {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     // views bound by id only; the casts check their types
     LoginButton loginButton = (LoginButton)holder[4];
     MyTextView notNowButton = (MyTextView)holder[3];
@@ -88,4 +88,9 @@ public final class UpdateDialogBinding extends AppComponent
   {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -24,7 +24,7 @@ import mymusic.ArtistItem;
  * Binding for the user playlist layout. Dirty bits: 1 gridSpanCount, 2 layoutModeLiveData, 4
  * spanCountLiveData, 8 view model replaced, 16 full invalidate.
  */
-public final class UserPlaylistBinding extends ViewBindingBase {
+public final class UserPlaylistBinding extends UserPlaylistFragmentBinding {
     public static final SparseIntArray VIEW_IDS;
     public final FrameLayout root;
     public long dirtyFlags;
@@ -60,7 +60,7 @@ public final class UserPlaylistBinding extends ViewBindingBase {
         this.dirtyFlags = -1L;
         // Tags are cleared once the views are mapped. The root view then carries this binding
         // under R.id.dataBinding.
-        this.loadingView.setTag((Object) null);
+        this.progressBar.setTag((Object) null);
         this.moreButton.setTag((Object) null);
         this.root = (FrameLayout) bindings[0];
         this.root.setTag((Object) null);
@@ -82,7 +82,7 @@ public final class UserPlaylistBinding extends ViewBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        viewModel = this.mViewModel;
+        viewModel = this.viewModel;
         // 0x1f covers all five bits. With none set, no LiveData is read or registered.
         if ((0x1fL & dirtyFlags) != 0L) {
             // 0x19 = 16|8|1. gridSpanCount is re-read on a full invalidate, a new view model or
@@ -139,7 +139,7 @@ public final class UserPlaylistBinding extends ViewBindingBase {
         if((0x1cL & dirtyFlags) != 0L){
             // The Integer is used directly as a visibility value. With no view model it is 0,
             // which is View.VISIBLE.
-            this.loadingView.setVisibility(n4);
+            this.progressBar.setVisibility(n4);
         }
         if((0x1aL & dirtyFlags) != 0L){
             // Runs on bits 16, 8 or 2. layoutData may be null when the view model or its value is
@@ -193,7 +193,7 @@ public final class UserPlaylistBinding extends ViewBindingBase {
 
     @Override
     public final void setViewModel(UserPlaylistViewModel userPlaylistViewModel) {
-        this.mViewModel = userPlaylistViewModel;
+        this.viewModel = userPlaylistViewModel;
         synchronized (this) {
             // Bit 8 is in all three masks, so every LiveData is re-read and re-registered against
             // the new view model.

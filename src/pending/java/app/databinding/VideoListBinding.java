@@ -12,7 +12,7 @@ import com.gm.lanlarel.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public final class VideoListBinding extends VideoListHeaderBinding {
+public final class VideoListBinding extends ProgressListBinding2 {
 
     public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray sViewsWithIds;
@@ -107,5 +107,10 @@ public final class VideoListBinding extends VideoListHeaderBinding {
             }
         }
         return changed;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -111,4 +111,9 @@ public final class VideoOptionsBinding extends VideoOptionsBase  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -43,7 +43,7 @@ public final class WelcomeTuneBinding extends WelcomeTuneItemBinding {
     private WelcomeTuneBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (CheckBox) bindings[10], (CardView) bindings[3], (View) bindings[11], (ProgressBar) bindings[4], (RecyclerView) bindings[9], (TextView) bindings[1]);
         this.mDirtyFlags = -1;
-        this.cardView.setTag(null);
+        this.card.setTag(null);
         // Slots 0 and 2 are kept in this class rather than passed to the parent constructor.
         this.frameContainer = (FrameLayout) bindings[0];
         this.frameContainer.setTag(null);
@@ -110,7 +110,7 @@ public final class WelcomeTuneBinding extends WelcomeTuneItemBinding {
             subtitleValue = null;
         }
         if ((dirtyFlags & 0x38L) != 0L) {
-            ViewBindings2.setVisible(this.cardView, cardVisibleValue);
+            ViewBindings2.setVisible(this.card, cardVisibleValue);
         }
         // The subtitle value goes to titleText2, while the title value goes to titleText further
         // down.
