@@ -189,16 +189,16 @@ public final class MoreMenuBinding extends HomeBinding {
         }
         if ((dirtyFlags & 0x52L) != 0) {
             // All four like views are driven by the same Boolean, which may be null.
-            ViewBindings.setLikeIcon(this.likeIcon, viewModelLikeValue);
-            ViewBindings.setLikeFilledIcon(this.likeIconFilled, viewModelLikeValue);
-            ViewBindings.setLikeText(this.likeText, viewModelLikeValue);
-            ViewBindings.setLikeText(this.likeCaption, viewModelLikeValue);
+            ViewBindings.setLikeIcon(this.avatarOne, viewModelLikeValue);
+            ViewBindings.setLikeFilledIcon(this.avatarTwo, viewModelLikeValue);
+            ViewBindings.setLikeText(this.labelSix, viewModelLikeValue);
+            ViewBindings.setLikeText(this.labelSeven, viewModelLikeValue);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            ViewBindings.setRepeatIcon(this.repeatIcon, viewModelRepeatValue);
+            ViewBindings.setRepeatIcon(this.avatarThree, viewModelRepeatValue);
         }
         if ((dirtyFlags & 0x58L) != 0) {
-            ViewBindings.setShuffleIcon(this.shuffleIcon, viewModelShuffleValue);
+            ViewBindings.setShuffleIcon(this.avatarFour, viewModelShuffleValue);
         }
     }
 
@@ -265,7 +265,7 @@ public final class MoreMenuBinding extends HomeBinding {
     }
 
     @Override
-    public final void setClickHandler() {}
+    public final void refresh() {}
 
     /**
      * Sets 0x4 and returns true only for fieldId 0. Any other fieldId leaves the flags untouched
@@ -340,5 +340,14 @@ public final class MoreMenuBinding extends HomeBinding {
                 constraintGotoPodcast, constraintGotoArtist, constraintGotoAlbum, constraintCopyright, constraintConnectDevice,
                 speed, sleepTimer, bannerFrame, download, bannerImgV, likeIcon, likeIconFilled, constraintName, repeatIcon,
                 shuffleIcon, avatarFour, labelFour, labelOne, labelTwo, labelThree, labelFive, likeText, likeCaption);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 7) {
+            setViewModel((MainViewModelV2) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -14,7 +14,7 @@ import app.lanlarel.support.ViewBindings2;
 import com.gm.lanlarel.R;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
-public final class PlayerFragmentBinding extends PlayerControlsBinding2  {
+public final class PlayerFragmentBinding extends PlayerControlsBinding  {
 
     /**
      * Slots 12 to 42 are views found by id only. The array size 43 passed below must stay above
@@ -85,12 +85,12 @@ public final class PlayerFragmentBinding extends PlayerControlsBinding2  {
             , (FrameLayout) bindings[34]
             , (TextView) bindings[9]
             );
-        this.artworkImage.setTag(null);
-        this.nextButton.setTag(null);
-        this.favIcon.setTag(null);
-        this.likeBtnTv.setTag(null);
-        this.rightText.setTag(null);
-        this.titleLayout.setTag(null);
+        this.albumImage.setTag(null);
+        this.playLayout.setTag(null);
+        this.favoriteIcon.setTag(null);
+        this.shuffleIcon.setTag(null);
+        this.durationText.setTag(null);
+        this.controlsLayout.setTag(null);
         // Slots 0, 5 and 6 have no parent field, so they are kept here.
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -98,9 +98,9 @@ public final class PlayerFragmentBinding extends PlayerControlsBinding2  {
         this.mboundView5.setTag(null);
         this.mboundView6 = (TextView) bindings[6];
         this.mboundView6.setTag(null);
-        this.playPauseButton.setTag(null);
-        this.progressIndicator.setTag(null);
-        this.rvSubtitle.setTag(null);
+        this.playIcon.setTag(null);
+        this.progressBar.setTag(null);
+        this.elapsedText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -267,35 +267,40 @@ public final class PlayerFragmentBinding extends PlayerControlsBinding2  {
         }
         // The download state of nextButton follows bit 0x40, local field 6.
         if ((dirtyFlags & 0x2c0L) != 0) {
-            ViewBindings.bindDownloadState(this.nextButton, null);
+            ViewBindings.bindDownloadState(this.playLayout, null);
         }
         // Both icons follow the shared bit 0x20, not the liked bit.
         if ((dirtyFlags & 0x2a0L) != 0) {
             // favourite and like icons for a state that is not bound (null)
             Boolean enabled = Boolean.TRUE;
             if (kotlin.jvm.internal.Intrinsics.areEqual(null, enabled)) {
-                this.favIcon.setImageResource(R.drawable.ic_favorite_red_enable);
+                this.favoriteIcon.setImageResource(R.drawable.ic_favorite_red_enable);
             } else {
-                this.favIcon.setImageResource(R.drawable.ic_favorite_lite);
+                this.favoriteIcon.setImageResource(R.drawable.ic_favorite_lite);
             }
             if (kotlin.jvm.internal.Intrinsics.areEqual(null, enabled)) {
-                this.likeBtnTv.setImageResource(R.drawable.liked_white_new);
+                this.shuffleIcon.setImageResource(R.drawable.liked_white_new);
             } else {
-                this.likeBtnTv.setImageResource(R.drawable.like_white_new);
+                this.shuffleIcon.setImageResource(R.drawable.like_white_new);
             }
         }
         if ((dirtyFlags & 0x284L) != 0) {
-            ViewBindings2.setTextOrEmpty(this.rightText, rightTextValue);
+            ViewBindings2.setTextOrEmpty(this.durationText, rightTextValue);
         }
         // This follows the liked bit 0x10 and always sets the same play drawable.
         if ((dirtyFlags & 0x290L) != 0) {
-            this.playPauseButton.setImageResource(R.drawable.ic_player_play);
+            this.playIcon.setImageResource(R.drawable.ic_player_play);
         }
         // The seek listener follows the duration bit 0x8.
         if ((dirtyFlags & 0x288L) != 0) {
-            ViewBindings.bindPlaybackProgress(this.progressIndicator, null);
+            ViewBindings.bindPlaybackProgress(this.progressBar, null);
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

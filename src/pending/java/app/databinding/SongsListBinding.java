@@ -12,25 +12,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.widget.MyTextViewBold;
 
-import binding.BaseBinding;
-import binding.BindingComponent;
 
 /**
  * Binds the song list screen. The my_toolbar layout is included as a nested binding in slot 2.
  */
 public final class SongsListBinding extends PlaylistRowBinding2 {
-    public static final BaseBinding.IncludedViews sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1;
 
     static {
         // Eight slots in all. The include sits under the view in slot 1 and lands in slot 2.
-        BaseBinding.IncludedViews includedViews = new BaseBinding.IncludedViews(8);
+        androidx.databinding.ViewDataBinding.IncludedLayouts includedViews = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         sIncludes = includedViews;
         String[] strArr = {"my_toolbar"};
         int[] iArr = {2};
         int[] iArr2 = {R.layout.my_toolbar};
-        includedViews.setIncludes(1, iArr, iArr2, strArr);
+        includedViews.setIncludes(1, strArr, iArr, iArr2);
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.shuffle_play_button, 3);
@@ -40,11 +38,11 @@ public final class SongsListBinding extends PlaylistRowBinding2 {
         sparseIntArray.put(R.id.no_favorite_title, 7);
     }
 
-    public SongsListBinding(BindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, BaseBinding.mapViews(dataBindingComponent, view, 8, sIncludes, sViewsWithIds));
+    public SongsListBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
-    private SongsListBinding(BindingComponent dataBindingComponent, View view, Object[] views) {
+    private SongsListBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] views) {
         // Slot 2 holds the included binding, so its cast must match the included layout's binding
         // type.
         super(dataBindingComponent, view, (RelativeLayout) views[5], (RecyclerView) views[4], (ToolbarBinding4) views[2], (RelativeLayout) views[1]);
@@ -55,9 +53,9 @@ public final class SongsListBinding extends PlaylistRowBinding2 {
         constraintLayout.setTag(null);
         // Links mAdapterHolder back to this binding. The link is skipped when mAdapterHolder is
         // null.
-        BaseBinding includedBinding = this.mAdapterHolder;
+        androidx.databinding.ViewDataBinding includedBinding = this.mAdapterHolder;
         if (includedBinding != null) {
-            includedBinding.containingBinding = this;
+            setContainedBinding(includedBinding);
         }
         this.mFooter.setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -71,7 +69,7 @@ public final class SongsListBinding extends PlaylistRowBinding2 {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.mAdapterHolder.executeBindingsInternal();
+        executeBindingsOn(this.mAdapterHolder);
     }
 
     @Override

@@ -90,13 +90,13 @@ public final class VideoPlayerBinding3 extends VideoPlayerBinding2 {
         , (android.widget.LinearLayout) bindings[19]
         , (com.github.vkay94.dtpv.youtube.YouTubeOverlay) bindings[8]
         );
-    this.bottomLayout.setTag(null);
+    this.frameLayout2.setTag(null);
     this.mboundView5 = (android.widget.ProgressBar) bindings[5];
     this.mboundView5.setTag(null);
-    this.speedLabel.setTag(null);
-    this.episodesList.setTag(null);
-    this.titleText.setTag(null);
-    this.thumbnailImage.setTag(null);
+    this.textView2.setTag(null);
+    this.recyclerView.setTag(null);
+    this.textView.setTag(null);
+    this.imageView3.setTag(null);
     // Registers this binding on its root view under the dataBinding tag, so it can be found from
     // the view.
     root.setTag(com.gm.lanlarel.R.id.dataBinding, this);
@@ -128,7 +128,7 @@ public final class VideoPlayerBinding3 extends VideoPlayerBinding2 {
   }
   @Override
   public final void setVideoViewModel(NewVideoViewModel VideoViewModel) {
-    this.mViewModel = VideoViewModel;
+    this.videoViewModel = VideoViewModel;
     synchronized(this) {
         // 0x20 is in every mask, so a new view model re-reads all four LiveData sources and
         // refreshes every bound view.
@@ -203,7 +203,7 @@ public final class VideoPlayerBinding3 extends VideoPlayerBinding2 {
     java.lang.String viewModelGetDataLiveDataTitle = null;
     int viewModelVisibilityValue = 0;
     java.lang.Boolean viewModelFlag5Value = null;
-    NewVideoViewModel viewModel = mViewModel;
+    NewVideoViewModel viewModel = videoViewModel;
     java.lang.Boolean viewModelFlag11 = null;
 
     // 0x6f covers every bit except 0x10. Only the initial -1 ever sets 0x10.
@@ -277,15 +277,15 @@ public final class VideoPlayerBinding3 extends VideoPlayerBinding2 {
     if ((dirtyFlags & 0x62L) != 0) {
         // Artist goes into speedLabel. Both texts are passed as null when there is no view model
         // or no data value.
-        app.lanlarel.support.app.lanlarel.support.ViewBindings2.setTextOrEmpty(this.speedLabel, viewModelGetDataLiveDataArtist);
-        app.lanlarel.support.app.lanlarel.support.ViewBindings2.setTextOrEmpty(this.titleText, viewModelGetDataLiveDataTitle);
+        app.lanlarel.support.ViewBindings2.setTextOrEmpty(this.textView2, viewModelGetDataLiveDataArtist);
+        app.lanlarel.support.ViewBindings2.setTextOrEmpty(this.textView, viewModelGetDataLiveDataTitle);
     }
     if ((dirtyFlags & 0x61L) != 0) {
         // Receives null when the view model, the isPlaying LiveData or its value is missing.
-        app.lanlarel.support.app.lanlarel.support.ViewBindings2.setGridMode(this.episodesList, viewModelFlag11);
+        app.lanlarel.support.ViewBindings2.setGridMode(this.recyclerView, viewModelFlag11);
     }
     if ((dirtyFlags & 0x68L) != 0) {
-        ImageView view = this.thumbnailImage;
+        ImageView view = this.imageView3;
         // the icon is left as it is while the value is unknown
         if (viewModelFlag5Value != null) {
             if (viewModelFlag5Value) {

@@ -19,7 +19,7 @@ import com.gm.lanlarel.ui.video.NewVideoViewModel;
  * Binds the video player screen. The grid/list toggle button sends its clicks through callback,
  * with this binding as the host.
  */
-public final class VideoPlayerBinding4 extends DiscoverHolderC implements VideoToggleClickListener.VideoToggleHost {
+public final class VideoPlayerBinding4 extends MiniPlayerBinding3 implements VideoToggleClickListener.VideoToggleHost {
 
     public final VideoToggleClickListener callback;
     /**
@@ -46,6 +46,8 @@ public final class VideoPlayerBinding4 extends DiscoverHolderC implements VideoT
     }
 
     public long dirtyFlags;
+
+    public NewVideoViewModel viewModel;
 
     public VideoPlayerBinding4 (androidx.databinding.DataBindingComponent component,  View root) {
 
@@ -87,7 +89,7 @@ public final class VideoPlayerBinding4 extends DiscoverHolderC implements VideoT
     
         Boolean boolValue = null;
         androidx.lifecycle.LiveData isPlayingGetValue = null;
-        NewVideoViewModel model = (NewVideoViewModel) (Object) this.viewModel;
+        NewVideoViewModel model = this.viewModel;
     
         // Bit 1 is set when the observed isPlaying value changes, and bit 4 by h(). Mask 7 covers
         // both.
@@ -159,6 +161,24 @@ public final class VideoPlayerBinding4 extends DiscoverHolderC implements VideoT
                     }
                     return true;
                 }
+        }
+        return false;
+    }
+
+    public final void setViewModel(NewVideoViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(13);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 13) {
+            setViewModel((NewVideoViewModel) variable);
+            return true;
         }
         return false;
     }
