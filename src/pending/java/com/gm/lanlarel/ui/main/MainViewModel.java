@@ -105,12 +105,12 @@ import coroutines.Dispatchers;
 
 import app.rest.RestRepository;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import playback.MusicTrackList;
 import playback.PlaybackSetting;
 import playback.PlaybackState;
-import playback.SongInfo;
+import app.model.SongInfo;
 
 import app.download3.IsPlayingContinuation;
 import app.download3.OfflineDownloadDatabaseHelper;
@@ -144,7 +144,7 @@ import media.TrackListFactory;
 import app.analytics2.SubscriptionCallback;
 import app.subscription.check.SubscriptionCheckRepository;
 
-import app.rbt.repository.RbtRepository;
+import app.rbt.setup.RbtRepository;
 
 import sync.MutexHolder;
 
@@ -618,7 +618,7 @@ public class MainViewModel extends ViewModel {
    * scope. That coroutine is given the first id and the current track's id, and it owns the
    * callback.
    */
-  public final void deleteDownloads(Context context, ArrayList ids, Callback1 callback) {
+  public final void deleteDownloads(Context context, ArrayList ids, Function1 callback) {
     boolean empty = ids.isEmpty();
     OfflineDownloadDatabaseHelper helper = this.offlineDownloadHelper;
     if (!empty) {
@@ -665,7 +665,7 @@ public class MainViewModel extends ViewModel {
       cacheRepository.removeDownloadable(id);
       cacheRepository.setDownloadProgress(id, 0.0);
     }
-    Callback1 voidCallback = new Callback1() {
+    Function1 voidCallback = new Function1() {
       @Override
       public final Object invoke(Object obj) {
         // The Boolean passed to the callback is not used; the flags are cleared whatever it holds.
