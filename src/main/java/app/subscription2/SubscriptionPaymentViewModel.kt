@@ -14,7 +14,9 @@ import com.gm.lanlarel.data.model.subscription.bkash_recur.BkashSubscriptionPaym
  * currentPage is 0 while a request runs and 8 after it; pageSize 0 marks a failed load.
  */
 class SubscriptionPaymentViewModel(val api: BkashApi) : ViewModel() {
+    @JvmField
     val currentPage = MutableLiveData<Int>()
+    @JvmField
     val pageSize = MutableLiveData<Int>()
     val subscriptionSource = MutableLiveData<SubscriptionInfo?>()
     val paymentSource = MutableLiveData<PaymentInfo?>()
