@@ -44,8 +44,12 @@ public final class OfflineDownloadBinding2 extends OfflineDownloadItemBinding3 {
     public long mDirtyFlags = -1L;
 
     public OfflineDownloadBinding2(androidx.databinding.DataBindingComponent component, View view) {
-        // The count 14 covers slots 0 to 13.
-        Object[] bindings = androidx.databinding.ViewDataBinding.j(component, view, 14, null, viewIdMap);
+        this(component, view, androidx.databinding.ViewDataBinding.mapBindings(component, view, 14, null, viewIdMap));
+    }
+
+    private OfflineDownloadBinding2(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
+        super(component, view, (TextView) bindings[7], (ImageView) bindings[6], (ProgressBar) bindings[5], (TextView) bindings[3],
+                (ConstraintLayout) bindings[0], (TextView) bindings[4], (ImageButton) bindings[13]);
         TextView subtitleView = (TextView) bindings[7];
         ImageView statusIcon = (ImageView) bindings[6];
         ProgressBar downloadProgress = (ProgressBar) bindings[5];
@@ -55,8 +59,6 @@ public final class OfflineDownloadBinding2 extends OfflineDownloadItemBinding3 {
         ImageView image3 = (ImageView) bindings[11];
         ImageView image4 = (ImageView) bindings[12];
         CardView imageCard = (CardView) bindings[8];
-        super(component, view, subtitleView, statusIcon, downloadProgress, durationView,
-                (ConstraintLayout) bindings[0], (TextView) bindings[4], (ImageButton) bindings[13]);
         titleText.setTag(null);
         thumbImage.setTag(null);
         progressBar.setTag(null);
@@ -70,11 +72,11 @@ public final class OfflineDownloadBinding2 extends OfflineDownloadItemBinding3 {
         trackTable.setTag(null);
         statusText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long l = 0;
         // Snapshot and clear under the lock, so a setter call racing with this pass keeps its bit
         // for the next one.
@@ -82,7 +84,7 @@ public final class OfflineDownloadBinding2 extends OfflineDownloadItemBinding3 {
             l = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        OfflineDownload item2 = this.offlineDownload;
+        OfflineDownload item2 = this.mOfflineDownload;
         // The item is passed on without a null check. Every helper receives the same reference,
         // and a pass runs after construction whether or not an item was set.
         if ((l & 3) != 0L) {
@@ -91,40 +93,48 @@ public final class OfflineDownloadBinding2 extends OfflineDownloadItemBinding3 {
             ViewBindings2.setDownloadProgress(progressBar, item2);
             ViewBindings2.setDownloadDuration(sizeText, item2);
             ViewBindings2.loadDownloadImage(coverImage, item2);
-            ViewBindings.bindPlaylistCover(trackTable, item2);
+            ViewBindings.bindOfflinePlaylistCovers(trackTable, item2);
             ViewBindings2.setDownloadTitle(statusText, item2);
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.m();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public final void setOfflineDownload(OfflineDownload offlineDownload) {
-        this.offlineDownload = offlineDownload;
+        this.mOfflineDownload = offlineDownload;
         synchronized (this) {
             // The OR keeps a pending bit 2 while marking the new download.
             this.mDirtyFlags |= 1L;
         }
-        this.a(6);
-        this.m();
+        this.notifyPropertyChanged(6);
+        this.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 6) {
+            setOfflineDownload((OfflineDownload) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -33,7 +33,7 @@ public final class PlanItemBinding extends RbtPlanItemBinding  {
 
     public PlanItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 slots: 0 to 4 are the views cast below, and 5 and 6 come from sViewsWithIds.
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private PlanItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[4]
@@ -50,19 +50,19 @@ public final class PlanItemBinding extends RbtPlanItemBinding  {
         // The root carries this binding under the dataBinding tag. h() then marks everything dirty
         // for the first bind.
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,7 +72,7 @@ public final class PlanItemBinding extends RbtPlanItemBinding  {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -82,12 +82,12 @@ public final class PlanItemBinding extends RbtPlanItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(6);
-        m();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -120,7 +120,7 @@ public final class PlanItemBinding extends RbtPlanItemBinding  {
                     icon.setImageResource(R.drawable.ic_welcome_tune);
                 }
             }
-            ViewBindings2.bindText(this.durationView, dataGetDurationString);
+            ViewBindings2.setTextOrEmpty(this.durationView, dataGetDurationString);
             TextView durationView = this.durationView;
             if (data != null) {
                 if (data.isCheck()) {
@@ -129,7 +129,7 @@ public final class PlanItemBinding extends RbtPlanItemBinding  {
                     durationView.setTextColor(AppUtils.getAttrColor(R.attr.down_title, durationView.getContext()));
                 }
             }
-            ViewBindings2.bindText(this.priceView, dataGetPriceAndDurationString);
+            ViewBindings2.setTextOrEmpty(this.priceView, dataGetPriceAndDurationString);
             RadioButton radio = this.radio;
             // Every rebind with non-null data posts a new 100 ms update, so several rebinds in a
             // row queue several updates.
@@ -153,4 +153,13 @@ public final class PlanItemBinding extends RbtPlanItemBinding  {
         flag 0 (0x1L): data
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 6) {
+            setData((Plan) variable);
+            return true;
+        }
+        return false;
+    }
 }

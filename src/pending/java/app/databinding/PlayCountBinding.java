@@ -10,7 +10,6 @@ import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.model.CategoryContents;
 import com.gm.lanlarel.widget.MyTextView;
 
-import x.StringUtils2;
 
 /**
  * Bit 0x1 marks new data and bit 0x2 marks a full rebind from h(). A list item binding, so views
@@ -30,7 +29,7 @@ public final class PlayCountBinding
   
   public PlayCountBinding(androidx.databinding.DataBindingComponent bindingComponent, View root)
   {
-    this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 6, null, sViewsWithIds));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
   
   private PlayCountBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] holder)
@@ -44,11 +43,11 @@ public final class PlayCountBinding
     this.imageView.setTag(null);
     this.subtitleView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
   }
   
   @Override
-  public final void c()
+  public final void executeBindings()
   {
     long dirtyFlags;
     synchronized (this)
@@ -79,7 +78,7 @@ public final class PlayCountBinding
         title = null;
       }
       // The suffix is added on every change pass, including when data is null.
-      playCount = StringUtils2.concat(playCount, " plays");
+      playCount = kotlin.jvm.internal.Intrinsics.stringPlus(playCount, " plays");
     }
     else
     {
@@ -91,14 +90,14 @@ public final class PlayCountBinding
     {
       // titleView shows the play-count string built above, and subtitleView shows the title. Keep
       // this pairing if the views are renamed.
-      f1.a_2.a(this.titleView, playCount);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, playCount);
       CategoryContents.setImageUrl(this.imageView, image, contentType, "none");
-      f1.a_2.a(this.subtitleView, title);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, title);
     }
   }
   
   @Override
-  public final boolean f()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -113,18 +112,18 @@ public final class PlayCountBinding
   }
   
   @Override
-  public final void h()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       // 2 is the 0x2 full-rebind bit, inside the 0x3 mask used by c().
       this.mDirtyFlags = 2L;
     }
-    m();
+    requestRebind();
   }
   
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }
@@ -138,7 +137,16 @@ public final class PlayCountBinding
     {
       this.mDirtyFlags |= 0x1;
     }
-    a(4);
-    super.m();
+    notifyPropertyChanged(4);
+    super.requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setData((CategoryContents.Data) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -42,7 +42,11 @@ public final class PlaylistItemBinding9 extends PlaylistItemBinding8 {
   }
 
   public PlaylistItemBinding9(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    Object[] bindings = androidx.databinding.ViewDataBinding.j(bindingComponent, root, 14, null, viewIndexes);
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIndexes));
+  }
+
+  private PlaylistItemBinding9(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (CheckBox) bindings[3], (ImageView) bindings[6], (ConstraintLayout) bindings[0], (TextView) bindings[4], (TextView) bindings[7], (ImageButton) bindings[1]);
     CheckBox checkBox = (CheckBox) bindings[3];
     ImageView imageView = (ImageView) bindings[6];
     MaterialCardView followCard = (MaterialCardView) bindings[13];
@@ -51,13 +55,12 @@ public final class PlaylistItemBinding9 extends PlaylistItemBinding8 {
     ImageView image3 = (ImageView) bindings[11];
     ImageView image4 = (ImageView) bindings[12];
     CardView imageCard = (CardView) bindings[8];
-    super(bindingComponent, root, checkBox, imageView, (ConstraintLayout) bindings[0], (TextView) bindings[4], (TextView) bindings[7], (ImageButton) bindings[1]);
 
     this.checkBox.setTag(null);
 
-    this.imageView.setTag(null);
+    this.thumbImage.setTag(null);
 
-    this.rootLayout.setTag(null);
+    this.itemLayout.setTag(null);
 
     // These two are fields of this class. They are read from slots 2 and 5, which do not go to
     // super().
@@ -69,19 +72,19 @@ public final class PlaylistItemBinding9 extends PlaylistItemBinding8 {
 
     this.secondaryLayout.setTag(null);
 
-    this.titleView.setTag(null);
+    this.titleText.setTag(null);
 
-    this.subtitleView.setTag(null);
+    this.subtitleText.setTag(null);
 
-    this.moreButton.setTag(null);
+    this.menuButton.setTag(null);
 
     root.setTag(R.id.dataBinding, this);
 
-    this.h();
+    this.invalidateAll();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long dirty;
     synchronized (this) {
       dirty = this.dirtyFlags;
@@ -108,39 +111,39 @@ public final class PlaylistItemBinding9 extends PlaylistItemBinding8 {
     if ((dirty & 3L) != 0L) {
       // These helpers are called even when data is null, and receive that null.
       ViewBindings.bindDeleteCheck(this.checkBox, data);
-      ViewBindings.bindDownloadedIcon(this.imageView, data);
-      ViewBindings.bindPlaylistThumbnails(this.primaryLayout, data);
+      ViewBindings.bindDownloadedIcon(this.thumbImage, data);
+      ViewBindings.bindPlaylistCovers(this.primaryLayout, data);
 
       // One value drives both layouts and the more button, so getCreatePlaylistVisibility() must
       // return VISIBLE, INVISIBLE or GONE.
       this.primaryLayout.setVisibility(createVisibility);
       this.secondaryLayout.setVisibility(createVisibility);
 
-      ViewBindings2.setTextOrEmpty(this.titleView, itemDataName);
-      ViewBindings2.setTextOrEmpty(this.subtitleView, itemDataSongCount);
+      ViewBindings2.setTextOrEmpty(this.titleText, itemDataName);
+      ViewBindings2.setTextOrEmpty(this.subtitleText, itemDataSongCount);
 
-      this.moreButton.setVisibility(createVisibility);
+      this.menuButton.setVisibility(createVisibility);
     }
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Bit 2 is the full rebind. It is covered by the mask 3 in c().
       dirtyFlags = 2;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -151,8 +154,16 @@ public final class PlaylistItemBinding9 extends PlaylistItemBinding8 {
       // Bit 1 marks the playlist data as replaced.
       dirtyFlags |= 1;
     }
-    a(6);
-    m();
+    notifyPropertyChanged(6);
+    requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 6) {
+            setData((Data) variable);
+            return true;
+        }
+        return false;
+    }
 }

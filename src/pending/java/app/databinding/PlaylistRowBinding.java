@@ -42,8 +42,12 @@ public final class PlaylistRowBinding extends PlaylistItemBinding5 {
     }
 
     public PlaylistRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // The count 13 covers slots 0 to 12.
-        Object[] bindings = androidx.databinding.ViewDataBinding.j(bindingComponent, root, 13, null, viewIdMap);
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIdMap));
+    }
+
+    private PlaylistRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (TextView) bindings[5], (CheckBox) bindings[7], (ImageView) bindings[6], (ImageView) bindings[4],
+                (ConstraintLayout) bindings[0], (TextView) bindings[3], (ImageButton) bindings[2]);
         TextView songCountView = (TextView) bindings[5];
         CheckBox deleteCheck = (CheckBox) bindings[7];
         ImageView deleteCover = (ImageView) bindings[6];
@@ -53,8 +57,6 @@ public final class PlaylistRowBinding extends PlaylistItemBinding5 {
         ImageView image3 = (ImageView) bindings[11];
         ImageView image4 = (ImageView) bindings[12];
         CardView imageCard = (CardView) bindings[8];
-        super(bindingComponent, root, songCountView, deleteCheck, deleteCover, downloadedIcon,
-                (ConstraintLayout) bindings[0], (TextView) bindings[3], (ImageButton) bindings[2]);
         nameText.setTag(null);
         checkBox.setTag(null);
         coverImage.setTag(null);
@@ -66,11 +68,11 @@ public final class PlaylistRowBinding extends PlaylistItemBinding5 {
         countText.setTag(null);
         moreButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long l = 0L;
         // Snapshot and clear under the lock, so a bit set by a concurrent setter survives for the
         // next pass.
@@ -78,7 +80,7 @@ public final class PlaylistRowBinding extends PlaylistItemBinding5 {
             l = this.mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Data album = this.playlistData;
+        Data album = this.mPlaylistData;
         String songCount = null;
         // 0 equals View.VISIBLE, so without data the four views this value drives stay visible.
         int visibility = 0;
@@ -107,40 +109,49 @@ public final class PlaylistRowBinding extends PlaylistItemBinding5 {
             lockIcon.setVisibility(visibility);
             ViewBindings.bindDownloadedIcon(lockIcon, album);
             actionsLayout.setVisibility(visibility);
-            ViewBindings.bindPlaylistThumbnails(actionsLayout, album);
+            ViewBindings.bindPlaylistCovers(actionsLayout, album);
             ViewBindings2.setTextOrEmpty(countText, name);
             moreButton.setVisibility(visibility);
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public final void setPlaylistData(Data data) {
-        this.playlistData = data;
+        this.mPlaylistData = data;
         synchronized (this) {
             // The OR keeps a pending bit 2 while marking the new playlist.
             mDirtyFlags |= 1;
         }
-        a(6);
-        m();
+        notifyPropertyChanged(6);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 6) {
+            setPlaylistData((Data) variable);
+            return true;
+        }
+        return false;
     }
 }

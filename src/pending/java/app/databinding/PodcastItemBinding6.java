@@ -32,24 +32,24 @@ static {
 
 public PodcastItemBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 5 is one past the highest slot (4).
-    this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 5, null, sViewsWithIds));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
 }
 
 // The views are mapped once and the result is shared by the super call and the body.
 private PodcastItemBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (MyTextView)bindings[3], (RelativeLayout)bindings[0], (MyTextView)bindings[2]);
     CardView imgCard = (CardView)bindings[4];
-    this.showNameView.setTag(null);
-    this.rootLayout.setTag(null);
+    this.subtitleText.setTag(null);
+    this.itemLayout.setTag(null);
     this.thumbnailView = ((ImageView)bindings[1]);
     this.thumbnailView.setTag(null);
-    this.episodeNameView.setTag(null);
+    this.titleText.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
 }
 
 @Override
-public void c() {
+public void executeBindings() {
     long flags;
     // The snapshot and clear happen together under the lock. A setInsideData during binding sets
     // bit 1 again and is picked up by the next c().
@@ -79,14 +79,14 @@ public void c() {
         showName = null;
     }
     if (changed != 0L) {
-        f1.a_2.a(this.showNameView, showName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, showName);
         CategoryContents.setImageUrl(this.thumbnailView, imageUrl, contentType, "none");
-        f1.a_2.a(this.episodeNameView, episodeName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, episodeName);
     }
 }
 
 @Override
-public boolean f() {
+public boolean hasPendingBindings() {
     synchronized (this) {
         if (this.dirtyFlags != 0L) {
             return true;
@@ -96,15 +96,15 @@ public boolean f() {
 }
 
 @Override
-public void h() {
+public void invalidateAll() {
     synchronized (this) {
         this.dirtyFlags = 2L;
     }
-    m();
+    requestRebind();
 }
 
 @Override
-public boolean k(int localFieldId, int fieldId, Object object) {
+public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
 }
 
@@ -115,7 +115,16 @@ public void setInsideData(PodcastExplore.InsideData insideData) {
     synchronized (this) {
         this.dirtyFlags |= 0x1;
     }
-    a(4);
-    m();
+    notifyPropertyChanged(4);
+    requestRebind();
 }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setInsideData((PodcastExplore.InsideData) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -50,7 +50,7 @@ public final class SectionHeaderBinding extends TopDataListBinding {
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -63,7 +63,7 @@ public final class SectionHeaderBinding extends TopDataListBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    CategoryTypePaging.TopData data = mData;
+    CategoryTypePaging.TopData data = this.data;
     String titleData = null;
     // Either bit triggers. With null data, the title is set to null.
     if ((dirtyFlags & 3) != 0) {
@@ -78,7 +78,7 @@ public final class SectionHeaderBinding extends TopDataListBinding {
   }
   @Override
   public final void setData(CategoryTypePaging.TopData data) {
-    this.mData = data;
+    this.data = data;
     synchronized(this) {
       // OR keeps a pending full-rebind bit.
       dirtyFlags |= 1;
@@ -86,4 +86,13 @@ public final class SectionHeaderBinding extends TopDataListBinding {
     notifyPropertyChanged(1);
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 1) {
+            setData((CategoryTypePaging.TopData) variable);
+            return true;
+        }
+        return false;
+    }
 }

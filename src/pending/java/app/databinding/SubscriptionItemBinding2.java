@@ -12,7 +12,6 @@ import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.model.billing.Subscription;
 
 import app.lanlarel.support.ViewBindings2;
-import util.StringFormatter;
 
 /**
  * Shows one Subscription as a card: an icon picked by plan name, the title, a price line and the
@@ -34,26 +33,29 @@ public final class SubscriptionItemBinding2 extends SubscriptionItemBinding {
   }
 
   public SubscriptionItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    Object[] bindings = androidx.databinding.ViewDataBinding.j(bindingComponent, root, 7, null, viewIndexes);
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIndexes));
+  }
+
+  private SubscriptionItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (CardView) bindings[5], (View) bindings[6], (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
 
-    this.iconView.setTag(null);
+    this.iconImage.setTag(null);
 
     ((ConstraintLayout) bindings[0]).setTag(null);
 
-    this.titleView.setTag(null);
+    this.titleText.setTag(null);
 
-    this.priceView.setTag(null);
+    this.priceText.setTag(null);
 
-    this.descriptionView.setTag(null);
+    this.periodText.setTag(null);
 
     root.setTag(R.id.dataBinding, this);
 
-    this.h();
+    this.invalidateAll();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long dirty;
     synchronized (this) {
       dirty = this.dirtyFlags;
@@ -76,7 +78,7 @@ public final class SubscriptionItemBinding2 extends SubscriptionItemBinding {
     }
 
     if ((dirty & 3L) != 0L) {
-      ImageView imageView = this.iconView;
+      ImageView imageView = this.iconImage;
       // This icon stays when the title matches none of the plan names.
       int imageRes = R.drawable.ic_daily_sub;
 
@@ -92,7 +94,7 @@ public final class SubscriptionItemBinding2 extends SubscriptionItemBinding {
       }
       imageView.setImageResource(imageRes);
 
-      ViewBindings2.setTextOrEmpty(this.titleView, subText);
+      ViewBindings2.setTextOrEmpty(this.titleText, subText);
 
       Subscription priceSub = sub;
 
@@ -115,29 +117,29 @@ public final class SubscriptionItemBinding2 extends SubscriptionItemBinding {
 
       // The amount is cast to float with two decimals, so usd, amount 5 and duration 30 read
       // "$5.00 / 30 Days".
-      this.priceView.setText(currency + StringFormatter.format(new Object[]{(float) priceSub.getAmount()}, 1, "%.2f", "format(...)") + " / " + dayText);
+      this.priceText.setText(currency + String.format("%.2f", (float) priceSub.getAmount()) + " / " + dayText);
 
-      f1.a_2.a(this.descriptionView, itemSubText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.periodText, itemSubText);
     }
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 2;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -147,8 +149,16 @@ public final class SubscriptionItemBinding2 extends SubscriptionItemBinding {
     synchronized (this) {
       dirtyFlags |= 1;
     }
-    a(10);
-    m();
+    notifyPropertyChanged(10);
+    requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 10) {
+            setSubscription((Subscription) variable);
+            return true;
+        }
+        return false;
+    }
 }

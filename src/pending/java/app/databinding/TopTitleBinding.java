@@ -22,48 +22,57 @@ public final class TopTitleBinding extends AdItemBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long l = 0L;
         synchronized (this) {
             l = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        CategoryItem categoryItem = this.item;
+        CategoryItem categoryItem = this.mItem;
         // With no item, the name passed on is null.
         String name = (l & 3) != 0L && categoryItem != null ? categoryItem.itemName : null;
         if ((l & 3) != 0L) {
-            f1.a_2.a(this.titleText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, name);
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.m();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public final void setItem(CategoryItem item) {
-        this.item = item;
+        this.mItem = item;
         // The OR keeps a pending bit 2 while marking the new item.
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        this.a(6);
-        this.m();
+        this.notifyPropertyChanged(6);
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 6) {
+            setItem((CategoryItem) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -69,8 +69,8 @@ public final class TopTrendingItemBinding2 extends TopTrendingItemBinding  {
         if (dirtyFlagsAndNotDataNull != 0) {
             CategoryContents.setImageUrl(this.image, dataImage, dataContentType, "null");
 
-            f1.TextViewBindingAdapter.setText(this.name, dataArtistname);
-            f1.TextViewBindingAdapter.setText(this.duration, dataTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, dataArtistname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.duration, dataTitle);
         }
 	}
 
@@ -98,7 +98,7 @@ public final class TopTrendingItemBinding2 extends TopTrendingItemBinding  {
 
 
 	@Override
-	public final boolean k(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
@@ -113,4 +113,13 @@ public final class TopTrendingItemBinding2 extends TopTrendingItemBinding  {
         notifyPropertyChanged(4);
 		super.requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setItem((TopTrending.Data) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.model.CategoryContents;
 import com.gm.lanlarel.widget.MyTextView;
-import f1.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class TrackItemBinding5 extends CategoryTileBinding {
 
@@ -27,7 +27,7 @@ public final class TrackItemBinding5 extends CategoryTileBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        CategoryContents.Data data = this.data;
+        CategoryContents.Data data = this.mData;
         // the bound item changed or everything was invalidated
         long j = dirtyFlags & 3L;
         String image;
@@ -73,13 +73,13 @@ public final class TrackItemBinding5 extends CategoryTileBinding {
     }
 
     @Override
-    public boolean k(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public final void setData(CategoryContents.Data data) {
-        this.data = data;
+        this.mData = data;
         synchronized (this) {
             // Bit 1 is part of mask 3, so the next pass reloads every field from the new item.
             this.mDirtyFlags |= 1;
@@ -102,5 +102,14 @@ public final class TrackItemBinding5 extends CategoryTileBinding {
 
     public TrackItemBinding5(Object obj, View view, MyTextView myTextView, ProgressBar progressBar, ImageView imageView, RelativeLayout relativeLayout, ImageView imageView2, MyTextView myTextView2, ImageView imageView3, LinearLayout linearLayout) {
         super(obj, view, myTextView, progressBar, imageView, relativeLayout, imageView2, myTextView2, imageView3, linearLayout);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setData((CategoryContents.Data) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -20,7 +20,7 @@ public final class VideoCardBinding extends CategoryItemBinding3 {
     public long dirtyFlags;
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlagsLocal;
         synchronized(this) {
             // Read and cleared under the lock, so a setter call during this pass sets a fresh bit
@@ -28,7 +28,7 @@ public final class VideoCardBinding extends CategoryItemBinding3 {
             dirtyFlagsLocal = dirtyFlags;
             dirtyFlags = 0L;
         }
-        CategoryContents.Data localCategoryData1 = categoryData;
+        CategoryContents.Data localCategoryData1 = mCategoryData;
         String image = null;
         String contentType = null;
 
@@ -38,42 +38,42 @@ public final class VideoCardBinding extends CategoryItemBinding3 {
             contentType = localCategoryData1.getContentType();
         }
         if ((dirtyFlagsLocal & 3L) != 0L) {
-            // Also runs when categoryData is null, passing null for both image and content type.
-            CategoryContents.setImageUrl(this.icon, image, contentType, "none");
+            // Also runs when mCategoryData is null, passing null for both image and content type.
+            CategoryContents.setImageUrl(this.imageView, image, contentType, "none");
         }
     }
 
 
     @Override
-    public final boolean k(int id, int root, Object component) {
+    public final boolean onFieldChange(int id, Object component, int root) {
         return false;
     }
 
     @Override
-    public final void setCategoryData(CategoryContents.Data categoryData) {
-        this.categoryData = categoryData;
+    public final void setCategoryData(CategoryContents.Data mCategoryData) {
+        this.mCategoryData = mCategoryData;
         synchronized(this) {
             // The field is written before the flag is set under the lock, so a pass that sees this
             // bit also sees the new data.
             dirtyFlags |= 0x1L;
         }
-        a(4);
-        m();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
 
@@ -89,5 +89,14 @@ public final class VideoCardBinding extends CategoryItemBinding3 {
                             CardView parent,
                             ImageView videoPlayBtn) {
         super(components, rootView, parent, videoPlayBtn);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setCategoryData((CategoryContents.Data) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -58,7 +58,7 @@ public final class VideoItemBinding extends CategoryItemBaseBinding  {
 			this.dirtyFlags = 0L;
 		}
         java.lang.String dataImage = null;
-        CategoryContents.Data data = this.mData;
+        CategoryContents.Data data = this.data;
         java.lang.String dataContentType = null;
         java.lang.String dataTitle = null;
         java.lang.String dataArtist = null;
@@ -74,8 +74,8 @@ public final class VideoItemBinding extends CategoryItemBaseBinding  {
         }
         // if dirty flags
         if (dirtyFlagsAndNotDataNull != 0) {
-            f1.TextViewBindingAdapter.setText(this.artistName, dataArtist);
-            f1.TextViewBindingAdapter.setText(this.titleName, dataTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.artistName, dataArtist);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleName, dataTitle);
 
             CategoryContents.setImageUrl(this.thumb, dataImage, dataContentType, "none");
         }
@@ -103,7 +103,7 @@ public final class VideoItemBinding extends CategoryItemBaseBinding  {
 
 
 	@Override
-	public final boolean k(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 	/**
@@ -115,7 +115,7 @@ public final class VideoItemBinding extends CategoryItemBaseBinding  {
 	@Override
 	public final void setData(CategoryContents.Data item) {
 		// Stored before the bit is raised, so the pass that consumes the bit reads this item.
-		this.mData = item;
+		this.data = item;
 		synchronized (this) {
 			// flag bit 0b1L for data changed
 			this.dirtyFlags |= 0x1L;
@@ -123,4 +123,13 @@ public final class VideoItemBinding extends CategoryItemBaseBinding  {
         notifyPropertyChanged(4);
 		super.requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setData((CategoryContents.Data) variable);
+            return true;
+        }
+        return false;
+    }
 }

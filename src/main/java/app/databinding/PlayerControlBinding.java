@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+
+import com.gm.lanlarel.widget.MyTextViewBold;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * A two-view binding with a play button and a bold title. SearchLayoutBinding embeds it as
+ * emptyState.
+ */
+public abstract class PlayerControlBinding extends ViewDataBinding {
+
+    public final ImageButton playButton;
+    public final MyTextViewBold titleText;
+
+    public PlayerControlBinding(Object bindingComponent, View root, 
+ImageButton playButton,
+MyTextViewBold titleText
+    ) {
+        super(bindingComponent, root, 0);
+
+        this.playButton=playButton;
+        this.titleText=titleText;
+    }
+
+}

@@ -1,0 +1,64 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.gm.lanlarel.widget.CircleImageView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.hbb20.CountryCodePicker;
+
+public abstract class RegisterFormBinding extends androidx.databinding.ViewDataBinding {
+    /**
+     * Always 0; it is set in the static block, so it is not a compile-time constant that other
+     * classes inline.
+     */
+    public static final int DEFAULT_VALUE;
+    public final ImageView logoImage;
+    public final RelativeLayout headerLayout;
+    public final ImageView closeIcon;
+    public final CountryCodePicker countryPicker;
+    public final Button submitButton;
+    public final EditText phoneInput;
+    public final ImageView clearIcon;
+    public final RelativeLayout phoneLayout;
+    public final ImageView avatarImage;
+    public final RelativeLayout pickerLayout;
+    public final ImageView infoIcon;
+    /**
+     * The Material input and its surrounding TextInputLayout are held in separate fields; the
+     * phone input is a plain EditText.
+     */
+    public final TextInputEditText emailInput;
+    public final TextInputLayout emailLayout;
+    public final CircleImageView profileImage;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * Five ImageViews and three RelativeLayouts arrive by position only. Keep the argument order
+     * in step with the field order, or the wrong views get bound without a compile error.
+     */
+    public RegisterFormBinding(Object _bindingComponent, View _root, ImageView logoImage, RelativeLayout headerLayout, ImageView closeIcon, CountryCodePicker countryPicker, Button submitButton, EditText phoneInput, ImageView clearIcon, RelativeLayout phoneLayout, ImageView avatarImage, RelativeLayout pickerLayout, ImageView infoIcon, TextInputEditText emailInput, TextInputLayout emailLayout, CircleImageView profileImage) {
+        super(_bindingComponent, _root, 0);
+        this.logoImage = logoImage;
+        this.headerLayout = headerLayout;
+        this.closeIcon = closeIcon;
+        this.countryPicker = countryPicker;
+        this.submitButton = submitButton;
+        this.phoneInput = phoneInput;
+        this.clearIcon = clearIcon;
+        this.phoneLayout = phoneLayout;
+        this.avatarImage = avatarImage;
+        this.pickerLayout = pickerLayout;
+        this.infoIcon = infoIcon;
+        this.emailInput = emailInput;
+        this.emailLayout = emailLayout;
+        this.profileImage = profileImage;
+    }
+}
