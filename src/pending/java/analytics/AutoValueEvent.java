@@ -1,5 +1,7 @@
 package analytics;
 
+import com.google.android.datatransport.Priority;
+
 public final class AutoValueEvent<T> extends Event<T> {
 
     public final Integer code;

@@ -1,10 +1,10 @@
 package analytics;
 
-import task.Task2;
+import com.google.android.gms.tasks.Task;
 
 public interface EventSender {
     /**
-     * Returns a Task2 for sending the given string with this encoding and product options.
+     * Returns a Task for sending the given string with this encoding and product options.
      */
-    Task2 send(String string, Encoding encoding, ProductOptions productOptions);
+    Task<?> send(String string, Encoding encoding, ProductOptions productOptions);
 }

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.util.Base64;
 
-import ar.d_2;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotationOwner;
 
 import java.io.File;
 import java.security.MessageDigest;
@@ -15,19 +15,23 @@ import java.security.NoSuchAlgorithmException;
 import kotlinx.coroutines.internal.DiagnosticCoroutineContextException;
 import kotlinx.coroutines.internal.ExceptionSuccessfullyProcessed;
 
-import lp.f_2;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.text.StringsKt;
 
-import ns.e0_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import app.threadcontext.g_2;
+import kotlinx.coroutines.internal.CoroutineExceptionHandlerImplKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import wq.e_2;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaAnnotations;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext;
 
-public final class AppUtils implements r4.a_2 {
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.cache.DiskCache;
+
+public final class AppUtils implements DiskCache {
 
     /**
      * message is a String.format pattern and is formatted only when the check fails.
@@ -62,16 +66,16 @@ public final class AppUtils implements r4.a_2 {
         }
     }
 
-    public static final void handleCoroutineException(f_2 context, Throwable exception) {
+    public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
         // Every registered handler sees the exception unless one throws
         // ExceptionSuccessfullyProcessed, which ends all handling.
-        for (e0_2 handler : g_2.a) {
+        for (CoroutineExceptionHandler handler : CoroutineExceptionHandlerImplKt.getPlatformExceptionHandlers()) {
             try {
                 // Lets the checked catch below compile; the handler may throw it without declaring it
                 if (false) {
                     throw (ExceptionSuccessfullyProcessed) null;
                 }
-                handler.e0(context, exception);
+                handler.handleException(context, exception);
             } catch (ExceptionSuccessfullyProcessed processed) {
                 return;
             } catch (Throwable handlerException) {
@@ -82,7 +86,7 @@ public final class AppUtils implements r4.a_2 {
                     reported = exception;
                 } else {
                     reported = new RuntimeException("Exception while trying to handle coroutine exception", handlerException);
-                    c5.g_2.d(reported, exception);
+                    kotlin.ExceptionsKt.addSuppressed(reported, exception);
                 }
                 Thread currentThread = Thread.currentThread();
                 // The handler's failure goes to the thread's uncaught handler, then the loop moves
@@ -92,7 +96,7 @@ public final class AppUtils implements r4.a_2 {
         }
         // Any failure in this step is ignored so the final report below still happens.
         try {
-            c5.g_2.d(exception, new DiagnosticCoroutineContextException(context));
+            kotlin.ExceptionsKt.addSuppressed(exception, new DiagnosticCoroutineContextException(context));
         } catch (Throwable ignored) {
         }
         Thread currentThread2 = Thread.currentThread();
@@ -101,21 +105,29 @@ public final class AppUtils implements r4.a_2 {
 
     public static final String removePlusPrefix(String number) {
         Intrinsics.checkNotNullParameter(number, "number");
-        return StringsKt.startsWith(number, "+", false) ? StringsKt.replace$default(number, "+", "", false, 4, null) : number;
+        return StringsKt.startsWith(number, "+", false) ? StringsKt.replace(number, "+", "", false) : number;
     }
 
-    public static final e_2 withAnnotations(wq.g_2 context, d_2 annotationsOwner) {
+    public static final LazyJavaAnnotations withAnnotations(LazyJavaResolverContext context, JavaAnnotationOwner annotationsOwner) {
         Intrinsics.checkNotNullParameter(context, "<this>");
         Intrinsics.checkNotNullParameter(annotationsOwner, "annotationsOwner");
-        return new e_2(context, annotationsOwner, false);
+        return new LazyJavaAnnotations(context, annotationsOwner, false);
     }
 
-    @Override // r4.a_2
-    public void a(n4.e_2 cacheControl, p4.g_2 responseTransformer) {
+    @Override
+    public void put(Key cacheControl, DiskCache.Writer responseTransformer) {
     }
 
-    @Override // r4.a_2
-    public File b(n4.e_2 cacheControl) {
+    @Override
+    public File get(Key cacheControl) {
         return null;
+    }
+
+    @Override
+    public void delete(Key key) {
+    }
+
+    @Override
+    public void clear() {
     }
 }

@@ -14,14 +14,14 @@ public final class ViewSizeUtils {
      */
     public static void setViewHeight(View view, int size, Context context) {
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-        layoutParams.height = DimenUtils.toPixels(size, context);
+        layoutParams.height = DimenUtils.dpToPx(size, context);
         // The params must be set back for the view to apply the new height.
         view.setLayoutParams(layoutParams);
     }
 
     public static void setViewWidth(View view, int size, MainActivity mainActivity) {
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-        layoutParams.width = DimenUtils.toPixels(size, mainActivity);
+        layoutParams.width = DimenUtils.dpToPx(size, mainActivity);
         view.setLayoutParams(layoutParams);
     }
 }

@@ -14,16 +14,16 @@ import androidx.databinding.DataBindingUtil;
 import app.databinding.AdItemBinding;
 import app.databinding.FrameContainerBinding;
 import app.databinding.TextFrameBinding;
-import functions.PairCallback;
-import results.NoValue;
-import runtime.Checks;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Category picker. It shows either the full list or, after a pick, a close chip plus the chosen
  * item.
  */
 public final class CategoryAdapter extends ListAdapter<CategoryItem, RecyclerView.ViewHolder> {
-    public PairCallback<? super Boolean, ? super CategoryItem, NoValue> onSelectionChanged;
+    public Function2<? super Boolean, ? super CategoryItem, Unit> onSelectionChanged;
     public CategoryItem selectedItem;
     /**
      * This list is resubmitted whenever the selection is dropped.
@@ -68,7 +68,7 @@ public final class CategoryAdapter extends ListAdapter<CategoryItem, RecyclerVie
 
     @Override
     public void l(RecyclerView recyclerView) {
-        Checks.checkParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class CategoryAdapter extends ListAdapter<CategoryItem, RecyclerVie
         if (viewHolder instanceof SelectedViewHolder) {
             SelectedViewHolder selectedViewHolder = (SelectedViewHolder) viewHolder;
             Object item = getItem(i);
-            Checks.checkExpression(item, "getItem(...)");
+            Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
             CategoryItem categoryItem = (CategoryItem) item;
             AdItemBinding adItemBinding = selectedViewHolder.binding;
             adItemBinding.setItem(categoryItem);
@@ -87,7 +87,7 @@ public final class CategoryAdapter extends ListAdapter<CategoryItem, RecyclerVie
         } else if (viewHolder instanceof CategoryViewHolder) {
             CategoryViewHolder categoryViewHolder = (CategoryViewHolder) viewHolder;
             Object item2 = getItem(i);
-            Checks.checkExpression(item2, "getItem(...)");
+            Intrinsics.checkNotNullExpressionValue(item2, "getItem(...)");
             CategoryItem categoryItem2 = (CategoryItem) item2;
             TextFrameBinding textFrameBinding = categoryViewHolder.binding;
             textFrameBinding.setItem(categoryItem2);
@@ -98,7 +98,7 @@ public final class CategoryAdapter extends ListAdapter<CategoryItem, RecyclerVie
         } else if (viewHolder instanceof CloseViewHolder) {
             CloseViewHolder closeViewHolder = (CloseViewHolder) viewHolder;
             Object item3 = getItem(i);
-            Checks.checkExpression(item3, "getItem(...)");
+            Intrinsics.checkNotNullExpressionValue(item3, "getItem(...)");
             // The close chip drops the selection in the same way as tapping the chosen item.
             closeViewHolder.binding.closeButton.setOnClickListener(new DialogClickListener(0, this, (CategoryItem) item3));
         }
@@ -106,20 +106,20 @@ public final class CategoryAdapter extends ListAdapter<CategoryItem, RecyclerVie
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Checks.checkParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Type 0 is the close chip, 1 is the chosen item, and any other type is a plain category
         // row.
         if (i == 0) {
             LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
             // attachToParent is false because RecyclerView attaches rows itself.
             FrameContainerBinding frameContainerBinding = (FrameContainerBinding) DataBindingUtil.inflate(from, R.layout.row_cat_close, viewGroup, false, null);
-            Checks.checkExpression(frameContainerBinding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(frameContainerBinding, "inflate(...)");
             return new CloseViewHolder(frameContainerBinding);
         }
         if (i == 1) {
             LayoutInflater from2 = LayoutInflater.from(viewGroup.getContext());
             AdItemBinding adItemBinding = (AdItemBinding) DataBindingUtil.inflate(from2, R.layout.row_select_category_selected, viewGroup, false, null);
-            Checks.checkExpression(adItemBinding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(adItemBinding, "inflate(...)");
             return new SelectedViewHolder(adItemBinding);
         }
         if (i == 2) {
@@ -131,7 +131,7 @@ public final class CategoryAdapter extends ListAdapter<CategoryItem, RecyclerVie
     public final CategoryViewHolder createCategoryViewHolder(ViewGroup viewGroup) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         TextFrameBinding textFrameBinding = (TextFrameBinding) DataBindingUtil.inflate(from, R.layout.row_select_category, viewGroup, false, null);
-        Checks.checkExpression(textFrameBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(textFrameBinding, "inflate(...)");
         return new CategoryViewHolder(textFrameBinding);
     }
 }

@@ -1,7 +1,7 @@
 package app.adapter;
 
 import hashing.HashUtil;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtil;
 
 /**
@@ -16,7 +16,7 @@ public final class CategoryItem {
 
     public CategoryItem(int id, String str, CategoryType categoryType, Integer num) {
         // type must be non-null because hashCode calls type.hashCode().
-        Checks.checkParameter(categoryType, "type");
+        Intrinsics.checkNotNullParameter(categoryType, "type");
         this.id = id;
         this.name = str;
         this.type = categoryType;
@@ -42,13 +42,13 @@ public final class CategoryItem {
         if (this.id != categoryItem.id) {
             return false;
         }
-        if (!Checks.areEqual(this.name, categoryItem.name)) {
+        if (!Intrinsics.areEqual(this.name, categoryItem.name)) {
             return false;
         }
         if (this.type != categoryItem.type) {
             return false;
         }
-        if (!Checks.areEqual(this.dataType, categoryItem.dataType)) {
+        if (!Intrinsics.areEqual(this.dataType, categoryItem.dataType)) {
             return false;
         }
         return true;

@@ -5,10 +5,10 @@ import android.view.View;
 
 import java.util.List;
 
-import functions.PairCallback;
+import kotlin.jvm.functions.Function2;
 import offline.OfflineView;
 import registry.ListenerRegistry;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two click targets, chosen by kind. For kind 0, first is the item and second is the adapter.
@@ -33,11 +33,11 @@ public final class CategorySelectListener implements View.OnClickListener {
             case 0: {
                 CategoryItem categoryItem = (CategoryItem) obj2;
                 CategoryAdapter categoryAdapter = (CategoryAdapter) obj;
-                Checks.checkParameter(categoryItem, "$item");
-                Checks.checkParameter(categoryAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(categoryItem, "$item");
+                Intrinsics.checkNotNullParameter(categoryAdapter, "this$0");
                 CategoryType checked = CategoryType.CHECK;
                 String name = categoryItem.name;
-                Checks.checkParameter(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 // A CHECK copy with the same id, so it renders as the chosen row while keeping the
                 // item's identity.
                 CategoryItem selected = new CategoryItem(categoryItem.id, name, checked, categoryItem.dataType);
@@ -45,7 +45,7 @@ public final class CategorySelectListener implements View.OnClickListener {
                 List list = ListenerRegistry.listOf(new CategoryItem[]{new CategoryItem(0, "close", CategoryType.CLOSE, null, 8), selected});
                 // selectedItem and the callback are updated before the list is swapped.
                 categoryAdapter.selectedItem = selected;
-                PairCallback callback = categoryAdapter.onSelectionChanged;
+                Function2 callback = categoryAdapter.onSelectionChanged;
                 if (callback != null) {
                     callback.invoke(Boolean.TRUE, selected);
                 }
@@ -55,7 +55,7 @@ public final class CategorySelectListener implements View.OnClickListener {
             // Reports the choice before dismissing, which is the opposite order to
             // PositiveClickListener.
             default:
-                ((OfflineView) obj2).handleChoice(true);
+                ((OfflineView) obj2).onConnectivityChanged(true);
                 ((Dialog) obj).dismiss();
                 return;
         }

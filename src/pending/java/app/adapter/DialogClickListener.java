@@ -3,9 +3,9 @@ package app.adapter;
 import android.app.Dialog;
 import android.view.View;
 
-import functions.PairCallback;
+import kotlin.jvm.functions.Function2;
 import offline.OfflineView;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two click targets, chosen by kind. first and second are cast per kind.
@@ -32,11 +32,11 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0: {
                 CategoryAdapter categoryAdapter = (CategoryAdapter) obj2;
                 CategoryItem categoryItem = (CategoryItem) obj;
-                Checks.checkParameter(categoryAdapter, "this$0");
-                Checks.checkParameter(categoryItem, "$item");
+                Intrinsics.checkNotNullParameter(categoryAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(categoryItem, "$item");
                 categoryAdapter.submitList(categoryAdapter.selectedItems);
                 categoryAdapter.selectedItem = null;
-                PairCallback callback = categoryAdapter.onSelectionChanged;
+                Function2 callback = categoryAdapter.onSelectionChanged;
                 if (callback != null) {
                     callback.invoke(Boolean.FALSE, categoryItem);
                 }
@@ -45,7 +45,7 @@ public final class DialogClickListener implements View.OnClickListener {
             // The dialog is dismissed before OfflineView is told.
             default:
                 ((Dialog) obj2).dismiss();
-                ((OfflineView) obj).handleDismiss();
+                ((OfflineView) obj).onRetry();
                 return;
         }
     }

@@ -2,7 +2,7 @@ package app.adapter;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * a compares all fields, while b compares only ids.
@@ -12,17 +12,17 @@ public final class DiffCallback extends DiffUtil.ItemCallback {
     public boolean a(Object obj, Object obj2) {
         CategoryItem categoryItem = (CategoryItem) obj;
         CategoryItem categoryItem2 = (CategoryItem) obj2;
-        Checks.checkParameter(categoryItem, "oldItem");
-        Checks.checkParameter(categoryItem2, "newItem");
-        return Checks.areEqual(categoryItem, categoryItem2);
+        Intrinsics.checkNotNullParameter(categoryItem, "oldItem");
+        Intrinsics.checkNotNullParameter(categoryItem2, "newItem");
+        return Intrinsics.areEqual(categoryItem, categoryItem2);
     }
 
     @Override
     public boolean b(Object obj, Object obj2) {
         CategoryItem categoryItem = (CategoryItem) obj;
         CategoryItem categoryItem2 = (CategoryItem) obj2;
-        Checks.checkParameter(categoryItem, "oldItem");
-        Checks.checkParameter(categoryItem2, "newItem");
+        Intrinsics.checkNotNullParameter(categoryItem, "oldItem");
+        Intrinsics.checkNotNullParameter(categoryItem2, "newItem");
         // Items with the same id match even if their type or name differ.
         if (categoryItem.id == categoryItem2.id) {
             return true;

@@ -11,7 +11,7 @@ import java.util.List;
 
 import collections.ListUtils;
 import app.dialog.ActionSheet;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.lanlarel.support.AppStrings;
 import app.lanlarel.support.SerializableFunction;
 
@@ -38,10 +38,10 @@ public final class DownloadCheckListener implements View.OnClickListener {
             case 0: {
                 DownloadMusicAdapter downloadMusicAdapter = (DownloadMusicAdapter) obj2;
                 DownloadMusicAdapter.DownloadViewHolder viewHolder = (DownloadMusicAdapter.DownloadViewHolder) obj;
-                Checks.checkParameter(downloadMusicAdapter, "this$0");
-                Checks.checkParameter(viewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(downloadMusicAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$1");
                 List<OfflineDownload> currentList = downloadMusicAdapter.d.f;
-                Checks.checkExpression(currentList, "getCurrentList(...)");
+                Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                 ArrayList list = ListUtils.toArrayList((Collection) currentList);
                 OfflineDownload download = downloadMusicAdapter.getItem(viewHolder.i());
                 // The checkbox flips at once. The list update follows after a delay.
@@ -59,7 +59,7 @@ public final class DownloadCheckListener implements View.OnClickListener {
             default: {
                 Serializable serializable = (Serializable) obj2;
                 com.google.android.material.bottomsheet.c_2 sheet = (ActionSheet) obj;
-                Checks.checkParameter(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 // Runs the action only when it is a SerializableFunction. The sheet is dismissed
                 // in every case.
                 if (serializable != null && serializable instanceof SerializableFunction) {

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.gm.lanlarel.ui.main.fragment.podcast.YoutubeLiveActivity;
 
-import functions.PairCallback;
-import runtime.Checks;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two click targets, chosen by kind. first and second are cast per kind,
@@ -33,11 +33,11 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0: {
                 CategoryAdapter categoryAdapter = (CategoryAdapter) obj2;
                 CategoryItem categoryItem = (CategoryItem) obj;
-                Checks.checkParameter(categoryAdapter, "this$0");
-                Checks.checkParameter(categoryItem, "$item");
+                Intrinsics.checkNotNullParameter(categoryAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(categoryItem, "$item");
                 categoryAdapter.submitList(categoryAdapter.selectedItems);
                 categoryAdapter.selectedItem = null;
-                PairCallback callback = categoryAdapter.onSelectionChanged;
+                Function2 callback = categoryAdapter.onSelectionChanged;
                 if (callback != null) {
                     callback.invoke(Boolean.FALSE, categoryItem);
                 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the delete dialog for the holder, as PositiveClickListener kind 0 does.
@@ -21,9 +21,9 @@ public final class PositionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DownloadMusicAdapter downloadMusicAdapter = this.adapter;
-        Checks.checkParameter(downloadMusicAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(downloadMusicAdapter, "this$0");
         RecyclerView.ViewHolder viewHolder = this.holder;
-        Checks.checkParameter(viewHolder, "this$1");
+        Intrinsics.checkNotNullParameter(viewHolder, "this$1");
         // The holder's value is read at click time.
         DownloadMusicAdapter.showDeleteDialog(downloadMusicAdapter, viewHolder.i());
     }

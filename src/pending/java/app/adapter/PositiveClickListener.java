@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import offline.OfflineView;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 asks the adapter to show the delete dialog. Other kinds dismiss the dialog, then report
@@ -32,15 +32,15 @@ public final class PositiveClickListener implements View.OnClickListener {
             case 0: {
                 DownloadMusicAdapter downloadMusicAdapter = (DownloadMusicAdapter) obj2;
                 RecyclerView.ViewHolder viewHolder = (DownloadMusicAdapter.ItemViewHolder) obj;
-                Checks.checkParameter(downloadMusicAdapter, "this$0");
-                Checks.checkParameter(viewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(downloadMusicAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$1");
                 // The holder's value is read at click time, not at bind time.
                 DownloadMusicAdapter.showDeleteDialog(downloadMusicAdapter, viewHolder.i());
                 return;
             }
             default:
                 ((Dialog) obj2).dismiss();
-                ((OfflineView) obj).handleChoice(true);
+                ((OfflineView) obj).onConnectivityChanged(true);
                 return;
         }
     }

@@ -2,6 +2,10 @@ package app.adapters2;
 
 import android.util.Pair;
 
+import com.facebook.GraphRequest;
+import com.facebook.GraphRequestBatch;
+import com.facebook.GraphResponse;
+
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -12,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CallbackDispatcher implements Runnable {
     public final ArrayList callbacks;
-    public final Request requests;
+    public final GraphRequestBatch requests;
 
-    public CallbackDispatcher(ArrayList arrayList, Request request) {
+    public CallbackDispatcher(ArrayList arrayList, GraphRequestBatch request) {
         this.callbacks = arrayList;
         this.requests = request;
     }
@@ -23,18 +27,18 @@ public final class CallbackDispatcher implements Runnable {
     public final void run() {
         ArrayList callbacks = this.callbacks;
         Intrinsics.checkNotNullParameter(callbacks, "$callbacks");
-        Request requests = this.requests;
+        GraphRequestBatch requests = this.requests;
         Intrinsics.checkNotNullParameter(requests, "$requests");
         // A null response fails the check before its callback runs, so later callbacks and all
         // listeners are skipped.
         for (Pair pair : (ArrayList<Pair>) callbacks) {
-            NetworkCall.CompletionCallback first = (NetworkCall.CompletionCallback) pair.first;
+            GraphRequest.Callback first = (GraphRequest.Callback) pair.first;
             Object second = pair.second;
             Intrinsics.checkNotNullExpressionValue(second, "pair.second");
-            first.onCompleted((ApiResponse) second);
+            first.onCompleted((GraphResponse) second);
         }
-        for (Request.RequestListener listener : (ArrayList<Request.RequestListener>) requests.listeners) {
-            listener.onRequestComplete(requests);
+        for (GraphRequestBatch.Callback listener : (ArrayList<GraphRequestBatch.Callback>) requests.getCallbacks()) {
+            listener.onBatchCompleted(requests);
         }
     }
 }

@@ -13,7 +13,7 @@ public interface FacebookCallback<RESULT> {
      *
      * @param result holds the result
      */
-    void onSuccess(com.facebook.login.g0_2 result);
+    void onSuccess(com.facebook.login.LoginResult result);
 
     /**
      * Called when the call is canceled

@@ -1,5 +1,9 @@
 package app.adapters2;
 
+import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
+import com.facebook.LoggingBehavior;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -9,16 +13,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Logs any "__debug__" messages in a Graph API response, then passes the response on to the
  * wrapped callback.
  */
-public final class GraphApiDebugInfoCallback implements NetworkCall.CompletionCallback {
-    public final NetworkCall.CompletionCallback callback;
+public final class GraphApiDebugInfoCallback implements GraphRequest.Callback {
+    public final GraphRequest.Callback callback;
 
-    public GraphApiDebugInfoCallback(NetworkCall.CompletionCallback callback) {
+    public GraphApiDebugInfoCallback(GraphRequest.Callback callback) {
         this.callback = callback;
     }
 
     @Override
-    public final void onCompleted(ApiResponse apiResponse) {
-        JSONObject graphObject = apiResponse.jsonObject;
+    public final void onCompleted(GraphResponse apiResponse) {
+        JSONObject graphObject = apiResponse.getJSONObject();
         // Each lookup may give null. A missing object, key or array means nothing is logged.
         JSONObject debugObject = graphObject == null ? null : graphObject.optJSONObject("__debug__");
         JSONArray messages = debugObject == null ? null : debugObject.optJSONArray("messages");
@@ -34,15 +38,15 @@ public final class GraphApiDebugInfoCallback implements NetworkCall.CompletionCa
                     String type = messageObject == null ? null : messageObject.optString("type");
                     String link = messageObject == null ? null : messageObject.optString("link");
                     if (message != null && type != null) {
-                        Behavior behavior = Behavior.GRAPH_API_DEBUG_INFO;
+                        LoggingBehavior behavior = LoggingBehavior.GRAPH_API_DEBUG_INFO;
                         // Only the type "warning" raises the level; every other type logs as info.
                         if (Intrinsics.areEqual(type, "warning")) {
-                            behavior = Behavior.GRAPH_API_DEBUG_WARNING;
+                            behavior = LoggingBehavior.GRAPH_API_DEBUG_WARNING;
                         }
-                        if (!com.facebook.internal.r0_2.A(link)) {
+                        if (!com.facebook.internal.Utility.isNullOrEmpty(link)) {
                             message = message + " Link: " + link;
                         }
-                        com.facebook.internal.c0_2.c.b(behavior, "z", message);
+                        com.facebook.internal.Logger.Companion.log(behavior, "z", message);
                     }
                     if (next >= length) {
                         break;
@@ -53,7 +57,7 @@ public final class GraphApiDebugInfoCallback implements NetworkCall.CompletionCa
         }
         // The wrapped callback runs whether or not anything was logged, and a null callback is
         // allowed.
-        NetworkCall.CompletionCallback completionCallback = this.callback;
+        GraphRequest.Callback completionCallback = this.callback;
         if (completionCallback != null) {
             completionCallback.onCompleted(apiResponse);
         }

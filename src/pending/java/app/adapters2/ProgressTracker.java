@@ -3,16 +3,17 @@ package app.adapters2;
 import android.os.Handler;
 
 import com.facebook.FacebookSdk;
+import com.facebook.GraphRequest;
 
 public final class ProgressTracker {
     public long currentProgress;
     public long expectedTotal;
     public final Handler handler;
-    public final FetchPlaylistSongsContinuation request;
+    public final GraphRequest request;
     public long lastNotifiedProgress;
     public final long threshold;
 
-    public ProgressTracker(Handler handler, FetchPlaylistSongsContinuation request) {
+    public ProgressTracker(Handler handler, GraphRequest request) {
         this.handler = handler;
         this.request = request;
         // Read once. A later change to the SDK setting does not affect this tracker.
@@ -26,9 +27,9 @@ public final class ProgressTracker {
     public final void notifyProgress() {
         long progress = this.currentProgress;
         if (progress > this.lastNotifiedProgress) {
-            FetchPlaylistSongsContinuation.CompletionCallback callback = this.request.callback;
+            GraphRequest.Callback callback = this.request.getCallback();
             long total = this.expectedTotal;
-            if (total > 0 && callback instanceof FetchPlaylistSongsContinuation.ProgressCallback) {
+            if (total > 0 && callback instanceof GraphRequest.OnProgressCallback) {
                 Handler handler = this.handler;
                 Boolean posted;
                 if (handler == null) {
@@ -38,7 +39,7 @@ public final class ProgressTracker {
                 }
                 // Without a handler the callback runs on the current thread
                 if (posted == null) {
-                    ((FetchPlaylistSongsContinuation.ProgressCallback) callback).onProgress();
+                    ((GraphRequest.OnProgressCallback) callback).onProgress(progress, total);
                 }
                 // Re-reads currentProgress, so an update made meanwhile also counts as notified.
                 this.lastNotifiedProgress = this.currentProgress;

@@ -1,8 +1,10 @@
 package app.adapters2;
 
+import com.facebook.GraphRequest;
+
 public interface RequestCallback {
     /**
      * The argument is the request object itself, not a separate response.
      */
-    void onCompleted(FetchPlaylistSongsContinuation response);
+    void onCompleted(GraphRequest response);
 }

@@ -1,9 +1,12 @@
 package app.adapters2;
 
-public final class ResultListener implements NetworkCall.CompletionCallback {
-    public final NetworkCall.ResultCallback callback;
+import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
 
-    public ResultListener(NetworkCall.ResultCallback resultCallback) {
+public final class ResultListener implements GraphRequest.Callback {
+    public final GraphRequest.GraphJSONObjectCallback callback;
+
+    public ResultListener(GraphRequest.GraphJSONObjectCallback resultCallback) {
         this.callback = resultCallback;
     }
 
@@ -11,10 +14,10 @@ public final class ResultListener implements NetworkCall.CompletionCallback {
      * Only the response body is passed on; with no result callback the response is dropped.
      */
     @Override
-    public final void onCompleted(ApiResponse apiResponse) {
-        NetworkCall.ResultCallback resultCallback = this.callback;
+    public final void onCompleted(GraphResponse apiResponse) {
+        GraphRequest.GraphJSONObjectCallback resultCallback = this.callback;
         if (resultCallback != null) {
-            resultCallback.onResult(apiResponse.body);
+            resultCallback.onCompleted(apiResponse.getJSONObject(), apiResponse);
         }
     }
 }

@@ -39,11 +39,11 @@ import listeners.LikeButtonClickListener;
 import listeners.LikeCountClickListener;
 import listeners.ReplyCountClickListener;
 import listeners.SendButtonClickListener;
-import mainthread.MainThreadSchedulers;
-import observers.ResultObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observer;
 import retrofit2.HttpException;
 import io.reactivex.schedulers.Schedulers;
-import subscriptions.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 import app.lanlarel.support.AppConstants;
 import app.lanlarel.support.AppUtils;
 
@@ -96,10 +96,10 @@ public class AddReplyDialog extends BottomSheetDialogFragment {
         if (commentApi != null) {
             commentApi.createReply(map)
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribe(new ResultObserver() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer() {
                     @Override
-                    public void onSubscribe(SubscriptionHandle d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override
@@ -138,7 +138,7 @@ public class AddReplyDialog extends BottomSheetDialogFragment {
                             if (commentApi != null) {
                                 commentApi.getReplyList(commentId)
                                         .subscribeOn(Schedulers.io())
-                                        .observeOn(MainThreadSchedulers.mainThread())
+                                        .observeOn(AndroidSchedulers.mainThread())
                                         .subscribe(new ReplyObserver(AddReplyDialog.this));
                             }
                             pageController.setCurrentPage(commentData.getCurrentPage());
@@ -249,7 +249,7 @@ public class AddReplyDialog extends BottomSheetDialogFragment {
                 if (commentApi != null) {
                     commentApi.getVideoReplyList(commentId)
                             .subscribeOn(Schedulers.io())
-                            .observeOn(MainThreadSchedulers.mainThread())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new CommentReplyObserver(AddReplyDialog.this));
                 }
             }else{
@@ -257,7 +257,7 @@ public class AddReplyDialog extends BottomSheetDialogFragment {
                 if (commentApi != null) {
                     commentApi.getReplyList(commentId)
                             .subscribeOn(Schedulers.io())
-                            .observeOn(MainThreadSchedulers.mainThread())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new ReplyObserver(AddReplyDialog.this));
                 }
             }

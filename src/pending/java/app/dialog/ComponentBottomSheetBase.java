@@ -9,11 +9,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import injection.flags.ContextHelper;
-import injection.internal.GeneratedComponentManager;
-import injection.managers.ComponentContextWrapper;
-import injection.managers.ComponentManager;
-import injection.viewmodel.ViewModelFactoryWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import util.AppUtils;
 
 /**
@@ -21,11 +21,11 @@ import util.AppUtils;
  * lazily and injects once per instance. Injection casts this to OtpInputDialogFragment, so any
  * other subclass would throw.
  */
-public abstract class ComponentBottomSheetBase extends BottomSheetDialogFragment implements GeneratedComponentManager {
+public abstract class ComponentBottomSheetBase extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
 
-    public ComponentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextReady;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -35,8 +35,8 @@ public abstract class ComponentBottomSheetBase extends BottomSheetDialogFragment
      */
     public final void initComponentManager() {
         if (contextWrapper == null) {
-            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
-            contextReady = ContextHelper.isReady(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -46,7 +46,7 @@ public abstract class ComponentBottomSheetBase extends BottomSheetDialogFragment
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -66,17 +66,17 @@ public abstract class ComponentBottomSheetBase extends BottomSheetDialogFragment
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        ComponentContextWrapper wrappedContext = contextWrapper;
+        ContextWrapper wrappedContext = contextWrapper;
         // A later attach must use the same activity the wrapper was built around. A retained
         // instance moving to a new activity fails this check.
-        boolean check = wrappedContext == null || ComponentManager.unwrap(wrappedContext) == activity;
+        boolean check = wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
         AppUtils.check(
                 check,
                 "onAttach called multiple times with different Context! Hilt Fragments"
@@ -105,6 +105,6 @@ public abstract class ComponentBottomSheetBase extends BottomSheetDialogFragment
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment see the component wrapper as their context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -9,16 +9,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import app.hilt.ComponentContextWrapper;
-import app.hilt.ComponentManager;
-import app.hilt.compat.ContextHelper;
-import app.hilt.internal.GeneratedComponentManager;
-import app.hilt.lifecycle.ViewModelFactoryWrapper;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import util.AppUtils;
 
-public abstract class HiltBottomSheetDialogC extends BottomSheetDialogFragment implements GeneratedComponentManager {
-    public ComponentContextWrapper componentManager;
-    public volatile ComponentManager generatedComponent;
+public abstract class HiltBottomSheetDialogC extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
+    public volatile FragmentComponentManager generatedComponent;
     public boolean disableGetContext;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -26,8 +26,8 @@ public abstract class HiltBottomSheetDialogC extends BottomSheetDialogFragment i
     public final void ensureComponentManager() {
         if (componentManager == null) {
             Context localContext = super.getContext();
-            componentManager = new ComponentContextWrapper(localContext, this);
-            disableGetContext = ContextHelper.shouldDisableGetContext(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(localContext, this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -37,11 +37,11 @@ public abstract class HiltBottomSheetDialogC extends BottomSheetDialogFragment i
             Object lock = componentLock;
             synchronized (lock) {
                 if (generatedComponent == null) {
-                    generatedComponent = new ComponentManager(this);
+                    generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponent.getComponent();
+        return generatedComponent.generatedComponent();
     }
 
     @Override
@@ -55,15 +55,15 @@ public abstract class HiltBottomSheetDialogC extends BottomSheetDialogFragment i
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper manager = componentManager;
-        AppUtils.checkState(manager == null || ComponentManager.findActivity(manager) == activity,
+        ContextWrapper manager = componentManager;
+        AppUtils.check(manager == null || FragmentComponentManager.findActivity(manager) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureComponentManager();
@@ -91,7 +91,7 @@ public abstract class HiltBottomSheetDialogC extends BottomSheetDialogFragment i
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater cachedLayoutinflater = super.onGetLayoutInflater(savedInstanceState);
         return cachedLayoutinflater.cloneInContext(
-                new ComponentContextWrapper(cachedLayoutinflater, this)
+                FragmentComponentManager.createContextWrapper(cachedLayoutinflater, this)
         );
     }
 }

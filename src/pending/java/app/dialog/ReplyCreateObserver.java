@@ -8,18 +8,18 @@ import com.gm.lanlarel.data.model.comment.CommentCreateReponse;
 import com.gm.lanlarel.ui.main.MainActivity;
 import com.gm.lanlarel.ui.main.fragment.podcast.YoutubeLiveActivity;
 
-import mainthread.MainThreadSchedulers;
-import observers.ResultObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observer;
 import retrofit2.HttpException;
 import io.reactivex.schedulers.Schedulers;
-import subscriptions.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 import app.lanlarel.support.AppConstants;
 
 /**
  * Handles the result of posting a reply to a video comment. On success it reloads the video reply
  * list through CommentReplyObserver.
  */
-public final class ReplyCreateObserver implements ResultObserver {
+public final class ReplyCreateObserver implements Observer {
     public final AddReplyDialog dialog;
 
     public ReplyCreateObserver(AddReplyDialog dialog) {
@@ -27,7 +27,7 @@ public final class ReplyCreateObserver implements ResultObserver {
     }
 
     @Override
-    public void onSubscribe(SubscriptionHandle d) {
+    public void onSubscribe(Disposable d) {
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class ReplyCreateObserver implements ResultObserver {
             if (dialog.commentApi != null) {
                 dialog.commentApi.getVideoReplyList(commentId)
                         .subscribeOn(Schedulers.io())
-                        .observeOn(MainThreadSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new CommentReplyObserver(dialog));
             }
             // Returns the comment list to the page the dialog was opened from.

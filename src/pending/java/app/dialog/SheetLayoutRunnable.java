@@ -36,7 +36,7 @@ public final class SheetLayoutRunnable implements Runnable {
                 View contentView = (View) view;
                 int defaultFlags = AudioOptionsFragment.DEFAULT_FLAGS;
                 ((BottomSheetBehavior) ((CoordinatorLayout.LayoutParams) ((View) contentView.getParent()).getLayoutParams()).getBehavior())
-                        .H(contentView.getMeasuredHeight());
+                        .setPeekHeight(contentView.getMeasuredHeight());
                 View sheetParent = (View) optionsFragment.bottomSheetView.getParent();
                 // Colour 0 is fully transparent, so only the content's own background shows.
                 sheetParent.setBackgroundColor(0);

@@ -3,21 +3,21 @@ package app.tracking;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.facebook.appevents.n_2;
+import com.facebook.appevents.InternalAppEventsLogger;
 import com.gm.lanlarel.data.model.CategoryContents;
 import com.gm.lanlarel.data.model.billing.Subscription;
 import com.gm.lanlarel.data.storage.CacheRepository;
 
-import hp.Pair;
-import hp.Result;
-import hp.ResultKt;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import java.util.Arrays;
 
 import network.NetworkInformation;
 
-import r0.e_2;
+import androidx.core.os.BundleKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +33,7 @@ public final class FacebookAnalyticsTracker implements SubscriptionCallback
 {
     public final NetworkInformation networkInfo;
     public final CacheRepository cacheRepository;
-    public final n_2 facebookLogger;
+    public final InternalAppEventsLogger facebookLogger;
 
     public FacebookAnalyticsTracker(Context context, NetworkInformation networkInformation, CacheRepository cacheRepository)
     {
@@ -42,7 +42,7 @@ public final class FacebookAnalyticsTracker implements SubscriptionCallback
 
         this.networkInfo = networkInformation;
         this.cacheRepository = cacheRepository;
-        facebookLogger = new n_2(context);
+        facebookLogger = new InternalAppEventsLogger(context);
     }
 
     /**
@@ -55,13 +55,13 @@ public final class FacebookAnalyticsTracker implements SubscriptionCallback
         String grade = cacheRepository.isLoggedIn() ? "login" : "non-login";
         pairs[0] = new Pair("USER_STATUS", grade);
         pairs[1] = new Pair("NETWORK_TYPE", networkInfo.getNetworkInfo().type);
-        return e_2.a(pairs);
+        return BundleKt.bundleOf(pairs);
     }
 
     @Override
     public final void onCancel()
     {
-        facebookLogger.a(buildBaseBundle(), "fb_mobile_add_to_cart");
+        facebookLogger.logEvent("fb_mobile_add_to_cart", buildBaseBundle());
     }
 
     @Override
@@ -86,13 +86,13 @@ public final class FacebookAnalyticsTracker implements SubscriptionCallback
         // getCategoryName gets the raw type, which may be null, not the defaulted one.
         String category = AppStrings.getCategoryName(content.getType());
         bundle.putString("CONTENT_CATEGORY", category);
-        facebookLogger.a(bundle, "fb_mobile_content_view");
+        facebookLogger.logEvent("fb_mobile_content_view", bundle);
     }
 
     @Override
     public final void onRetry()
     {
-        facebookLogger.a(buildBaseBundle(), "StartTrial");
+        facebookLogger.logEvent("StartTrial", buildBaseBundle());
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class FacebookAnalyticsTracker implements SubscriptionCallback
             String paymentType = "ROBI";
             Bundle bundle = buildBaseBundle();
             bundle.putString("PAYMENT_TYPE", paymentType);
-            facebookLogger.a(bundle, "Subscribe");
+            facebookLogger.logEvent("Subscribe", bundle);
             Unit unit = Unit.INSTANCE;
         }
         catch (Throwable th)
@@ -148,6 +148,6 @@ public final class FacebookAnalyticsTracker implements SubscriptionCallback
         if(currency == null) currency = "";
 
         bundle.putString("CURRENCY_TYPE", currency);
-        facebookLogger.a(bundle, "fb_mobile_initiated_checkout");
+        facebookLogger.logEvent("fb_mobile_initiated_checkout", bundle);
     }
 }

@@ -7,16 +7,16 @@ import com.gm.lanlarel.data.model.billing.Subscription;
 import com.gm.lanlarel.data.storage.CacheRepository;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import hp.Pair;
-import hp.Result;
-import hp.ResultKt;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import java.util.Arrays;
 
 import network.NetworkInformation;
 
-import r0.e_2;
+import androidx.core.os.BundleKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,13 +53,13 @@ public final class FirebaseAnalyticsTracker implements SubscriptionCallback
         String grade = cacheRepository.isLoggedIn() ? "login" : "non-login";
         pairs[0] = new Pair("USER_STATUS", grade);
         pairs[1] = new Pair("NETWORK_TYPE", networkInfo.getNetworkInfo().type);
-        return e_2.a(pairs);
+        return BundleKt.bundleOf(pairs);
     }
 
     @Override
     public final void onCancel()
     {
-        firebaseAnalytics.a(buildBaseBundle(), "add_to_cart");
+        firebaseAnalytics.logEvent("add_to_cart", buildBaseBundle());
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class FirebaseAnalyticsTracker implements SubscriptionCallback
         // getCategoryName gets the raw type, which may be null, not the defaulted one.
         String category = AppStrings.getCategoryName(content.getType());
         bundle.putString("CONTENT_CATEGORY", category);
-        firebaseAnalytics.a(bundle, "view_item");
+        firebaseAnalytics.logEvent("view_item", bundle);
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class FirebaseAnalyticsTracker implements SubscriptionCallback
         // onRetry logs two events in order. app_open carries the base bundle, and sm_app_open adds
         // the user id and MSISDN.
         Bundle buildBaseBundle = buildBaseBundle();
-        firebaseAnalytics.a(buildBaseBundle, "app_open");
+        firebaseAnalytics.logEvent("app_open", buildBaseBundle);
 
         // Built by hand rather than with buildBaseBundle, so login state and network type are read
         // a second time and can differ from the app_open event.
@@ -109,7 +109,7 @@ public final class FirebaseAnalyticsTracker implements SubscriptionCallback
 
         String msisdn = cacheRepository.preferences.getMsisdn();
         bundle.putString("MSISDN", msisdn != null ? msisdn : "not_found");
-        firebaseAnalytics.a(bundle, "sm_app_open");
+        firebaseAnalytics.logEvent("sm_app_open", bundle);
     }
 
     @Override
@@ -123,7 +123,7 @@ public final class FirebaseAnalyticsTracker implements SubscriptionCallback
             Bundle bundle = buildBaseBundle();
             bundle.putString("PAYMENT_TYPE", paymentType);
 
-            firebaseAnalytics.a(bundle, "purchase");
+            firebaseAnalytics.logEvent("purchase", bundle);
             Unit unit = Unit.INSTANCE;
         }
         catch (Throwable th)
@@ -166,6 +166,6 @@ public final class FirebaseAnalyticsTracker implements SubscriptionCallback
         if(currency == null) currency = "";
 
         bundle.putString("CURRENCY_TYPE", currency);
-        firebaseAnalytics.a(bundle, "begin_checkout");
+        firebaseAnalytics.logEvent("begin_checkout", bundle);
     }
 }
