@@ -2,7 +2,7 @@ package app.adapter;
 
 import hashing.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringUtil;
+import unnamed.StringBuilderUtils;
 
 /**
  * One row of the category picker. Equality covers all four fields, so a change to any field shows
@@ -66,7 +66,7 @@ public final class CategoryItem {
 
     @Override
     public final String toString() {
-        return StringUtil.appendClosing(new StringBuilder("CategoryItem(id=").append(this.id).append(", name=").append(this.name).append(", type=")
+        return StringBuilderUtils.appendWithSuffix(new StringBuilder("CategoryItem(id=").append(this.id).append(", name=").append(this.name).append(", type=")
                 .append(this.type).append(", dataType="), this.dataType, ')');
     }
 }

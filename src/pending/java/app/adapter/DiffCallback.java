@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public boolean a(Object obj, Object obj2) {
+    public boolean areContentsTheSame(Object obj, Object obj2) {
         CategoryItem categoryItem = (CategoryItem) obj;
         CategoryItem categoryItem2 = (CategoryItem) obj2;
         Intrinsics.checkNotNullParameter(categoryItem, "oldItem");
@@ -18,7 +18,7 @@ public final class DiffCallback extends DiffUtil.ItemCallback {
     }
 
     @Override
-    public boolean b(Object obj, Object obj2) {
+    public boolean areItemsTheSame(Object obj, Object obj2) {
         CategoryItem categoryItem = (CategoryItem) obj;
         CategoryItem categoryItem2 = (CategoryItem) obj2;
         Intrinsics.checkNotNullParameter(categoryItem, "oldItem");

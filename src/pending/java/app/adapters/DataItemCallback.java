@@ -2,9 +2,9 @@ package app.adapters;
 
 import com.gm.lanlarel.data.model.CategoryContents;
 
-public final class DataItemCallback extends androidx.recyclerview.widget.u_2.e_2 {
+public final class DataItemCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
     @Override
-    public final boolean a(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         CategoryContents.Data data = (CategoryContents.Data) obj;
         CategoryContents.Data data2 = (CategoryContents.Data) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "oldItem");
@@ -14,7 +14,7 @@ public final class DataItemCallback extends androidx.recyclerview.widget.u_2.e_2
     }
 
     @Override
-    public final boolean b(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         CategoryContents.Data data = (CategoryContents.Data) obj;
         CategoryContents.Data data2 = (CategoryContents.Data) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "oldItem");

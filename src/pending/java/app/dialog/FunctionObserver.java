@@ -15,7 +15,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
     public final boolean equals(Object other) {
         boolean equal;
         if (other instanceof Observer && other instanceof FunctionAdapter) {
-            Function1 otherDelegate = ((FunctionAdapter) other).getFunctionDelegate();
+            Function1 otherDelegate = (Function1) ((FunctionAdapter) other).getFunctionDelegate();
             equal = Intrinsics.areEqual(this.getFunctionDelegate(), otherDelegate);
         } else {
             equal = false;

@@ -41,13 +41,9 @@ public final class HeaderInterceptor implements Interceptor {
     @Override
     public final Response intercept(@NotNull Interceptor.Chain chain) throws IOException {
         Country country;
-        try {
-            // Blocks the calling network thread until the country lookup finishes. An interruption
-            // is rethrown unchecked.
-            country = (Country) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new CountryCodeFetcher(this, null));
-        } catch (InterruptedException e) {
-            throw HeaderInterceptor.<RuntimeException>sneakyThrow(e);
-        }
+        // Blocks the calling network thread until the country lookup finishes. An interruption
+        // is rethrown unchecked.
+        country = (Country) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new CountryCodeFetcher(this).fetch(continuation));
         // A missing country or code falls back to "global". Lower-casing with Locale.ROOT keeps
         // the device locale from changing letters, such as the Turkish dotless i.
         String enCountryCode = country != null ? country.getCode() : null;
