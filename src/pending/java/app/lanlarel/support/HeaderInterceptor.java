@@ -41,9 +41,13 @@ public final class HeaderInterceptor implements Interceptor {
     @Override
     public final Response intercept(@NotNull Interceptor.Chain chain) throws IOException {
         Country country;
-        // Blocks the calling network thread until the country lookup finishes. An interruption
-        // is rethrown unchecked.
-        country = (Country) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new CountryCodeFetcher(this).fetch(continuation));
+        try {
+            // Blocks the calling network thread until the country lookup finishes. An interruption
+            // is rethrown unchecked.
+            country = (Country) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new CountryCodeFetcher(this).fetch(continuation));
+        } catch (InterruptedException e) {
+            throw HeaderInterceptor.<RuntimeException>sneakyThrow(e);
+        }
         // A missing country or code falls back to "global". Lower-casing with Locale.ROOT keeps
         // the device locale from changing letters, such as the Turkish dotless i.
         String enCountryCode = country != null ? country.getCode() : null;

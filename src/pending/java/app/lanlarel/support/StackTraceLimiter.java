@@ -1,14 +1,14 @@
 package app.lanlarel.support;
 
-import gk.b_2;
+import com.google.firebase.crashlytics.internal.stacktrace.StackTraceTrimmingStrategy;
 
-public final class StackTraceLimiter implements b_2 {
+public final class StackTraceLimiter implements StackTraceTrimmingStrategy {
 
     public final int maxStackDepth = 1024;
 
 
     @Override
-    public StackTraceElement[] a(StackTraceElement[] stackTrace) {
+    public StackTraceElement[] getTrimmedStackTrace(StackTraceElement[] stackTrace) {
         int len = stackTrace.length;
         // A trace of at most 1024 frames is returned as the same array.
         if (len <= maxStackDepth) {
