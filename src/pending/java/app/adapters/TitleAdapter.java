@@ -3,7 +3,6 @@ package app.adapters;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gm.lanlarel.R;
@@ -42,9 +41,7 @@ public final class TitleAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        int bindingClinit = StringItemBinding.$r8$clinit;
-        DataBinderMapperImpl mapper = e1.e_2.a;
-        StringItemBinding binding = (StringItemBinding) androidx.databinding.ViewDataBinding.g(from, R.layout.row_title_layout, viewGroup, false, null);
+        StringItemBinding binding = (StringItemBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.row_title_layout, viewGroup, false, null);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new TitleViewHolder(binding);
     }

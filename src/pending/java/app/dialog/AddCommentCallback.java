@@ -13,11 +13,11 @@ import retrofit2.HttpException;
  * Same success path as the inline callback in AddCommentDialogFragment, but here a 402 is handled
  * per host activity.
  */
-public final class AddCommentCallback implements on.h_2 {
+public final class AddCommentCallback implements io.reactivex.Observer {
     public final AddCommentDialogFragment owner;
 
     @Override
-    public final void onSubscribe(rn.b_2 disposable) {
+    public final void onSubscribe(io.reactivex.disposables.Disposable disposable) {
     }
 
     public AddCommentCallback(AddCommentDialogFragment addCommentDialogFragment) {
@@ -25,7 +25,7 @@ public final class AddCommentCallback implements on.h_2 {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onNext(Object obj) {
         CommentCreateReponse commentCreateReponse = (CommentCreateReponse) obj;
         if (commentCreateReponse != null) {
             if (commentCreateReponse.getStatus()) {

@@ -68,7 +68,7 @@ public class AddCommentDialogFragment extends BottomSheetDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (SearchFieldBinding) e1.e_2.b(layoutInflater, R.layout.fragment_add_comment_dialog, viewGroup, false, null);
+        this.binding = (SearchFieldBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_add_comment_dialog, viewGroup, false, null);
         return this.binding.d;
     }
 
@@ -94,10 +94,10 @@ public class AddCommentDialogFragment extends BottomSheetDialogFragment {
             // "pd" applies when the key is absent.
             this.podcastType = getArguments().getString("podcastType", "pd");
             if (getArguments().getBoolean("for_player")) {
-                this.binding.cardView.setCardBackgroundColor(j0.a_2.getColor(requireContext(), R.color.black_xz));
-                this.binding.rootLayout.setBackground(j0.a_2.getDrawable(requireContext(), R.drawable.bg_radio_item_v2_new));
-                this.binding.titleView.setTextColor(j0.a_2.getColor(requireContext(), R.color.white));
-                this.binding.searchInput.setTextColor(j0.a_2.getColor(requireContext(), R.color.white));
+                this.binding.cardView.setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.black_xz));
+                this.binding.rootLayout.setBackground(androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.bg_radio_item_v2_new));
+                this.binding.titleView.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.white));
+                this.binding.searchInput.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.white));
             }
             this.binding.iconView.setOnClickListener(new ActionClickListener5(this, 1));
             this.binding.searchInput.requestFocus();
@@ -121,9 +121,9 @@ public class AddCommentDialogFragment extends BottomSheetDialogFragment {
         hashMap.put("ContentType", this.contentType);
         hashMap.put("Message", str2);
         hashMap.put("IsPaid", Boolean.valueOf(z));
-        this.viewModel.createComment(hashMap).j(io.reactivex.schedulers.Schedulers.io()).h(qn.a_2.a()).a(new on.h_2() {
+        this.viewModel.createComment(hashMap).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer() {
             @Override
-            public final void c(Object obj) {
+            public final void onNext(Object obj) {
                 CommentCreateReponse commentCreateReponse = (CommentCreateReponse) obj;
                 if (commentCreateReponse != null) {
                     // Only a true status closes the sheet. If listener is null, nothing is
@@ -143,7 +143,7 @@ public class AddCommentDialogFragment extends BottomSheetDialogFragment {
             }
 
             @Override
-            public final void onSubscribe(rn.b_2 disposable) {
+            public final void onSubscribe(io.reactivex.disposables.Disposable disposable) {
             }
 
             @Override

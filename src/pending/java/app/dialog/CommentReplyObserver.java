@@ -12,7 +12,7 @@ import logging.Logger2;
 /**
  * The response arrives through c, and onError is the only other callback that acts.
  */
-public final class CommentReplyObserver implements on.h_2 {
+public final class CommentReplyObserver implements io.reactivex.Observer {
     public final AddReplyDialog owner;
 
     public CommentReplyObserver(AddReplyDialog owner) {
@@ -20,7 +20,7 @@ public final class CommentReplyObserver implements on.h_2 {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onNext(Object obj) {
         CommentReplyResponse commentReplyResponse = (CommentReplyResponse) obj;
         AddReplyDialog dialog = this.owner;
         // 8 is View.GONE. The progress is hidden before the null check, so it clears for a null
@@ -37,7 +37,7 @@ public final class CommentReplyObserver implements on.h_2 {
     }
 
     @Override
-    public final void onSubscribe(rn.b_2 disposable) {
+    public final void onSubscribe(io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override

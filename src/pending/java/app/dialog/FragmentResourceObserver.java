@@ -144,10 +144,10 @@ public final class FragmentResourceObserver implements Observer {
                             // playlist is downloaded and 0 otherwise. The state can therefore be
                             // read back from the view.
                             playlistFragment.binding.downloadIcon.setTag(Integer.valueOf(R.drawable.ic_done_download_24dp));
-                            playlistFragment.binding.downloadIcon.setImageDrawable(j0.a_2.getDrawable(playlistFragment.requireContext(), R.drawable.ic_done_download_24dp));
+                            playlistFragment.binding.downloadIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(playlistFragment.requireContext(), R.drawable.ic_done_download_24dp));
                         } else {
                             playlistFragment.binding.downloadIcon.setTag(0);
-                            playlistFragment.binding.downloadIcon.setImageDrawable(j0.a_2.getDrawable(playlistFragment.requireContext(), R.drawable.ic_download_linear));
+                            playlistFragment.binding.downloadIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(playlistFragment.requireContext(), R.drawable.ic_download_linear));
                         }
                         if (AppUtils.isNotEmpty(playlistFragment.playlistItems)) {
                             playlistFragment.detailsViewModel.artistExtra.observe(playlistFragment.getViewLifecycleOwner(), new DetailsResourceObserver(playlistFragment, 0));

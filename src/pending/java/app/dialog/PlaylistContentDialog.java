@@ -54,7 +54,7 @@ public class PlaylistContentDialog extends BottomSheetDialogFragment
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     this.binding =
         (BannerBinding)
-            e1.e_2.b(
+            androidx.databinding.DataBindingUtil.inflate(
                 inflater, R.layout.fragment_playlist_content_dialog, container, false, null);
     return this.binding.d;
   }

@@ -46,7 +46,7 @@ public class PlaylistMenuDialog extends BottomSheetDialogFragment {
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     this.binding =
         (PlaylistItemBinding3)
-            e1.e_2.b(
+            androidx.databinding.DataBindingUtil.inflate(
                 inflater, R.layout.fragment_playlist_menu_dialog, container, false, null);
     this.shareHelper = new com.facebook.internal.d_2();
     if (this.getDialog() != null && this.getDialog().getWindow() != null) {

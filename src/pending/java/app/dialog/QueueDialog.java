@@ -46,7 +46,7 @@ public class QueueDialog extends BottomSheetDialogFragment {
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     this.binding =
         (DualViewRecyclerBinding)
-            e1.e_2.b(
+            androidx.databinding.DataBindingUtil.inflate(
                 inflater, R.layout.fragment_queue_dialog, container, false, null);
     // Scoped to the activity, so the queue shares the activity's MainViewModelV2 instance.
     this.viewModel = new ViewModelProvider(this.requireActivity()).get(MainViewModelV2.class);

@@ -10,7 +10,7 @@ import logging.Logger2;
 /**
  * Fills the reply list of an AddReplyDialog from a CommentReplyResponse.
  */
-public final class ReplyObserver implements on.h_2 {
+public final class ReplyObserver implements io.reactivex.Observer {
     public final AddReplyDialog holder;
 
     public ReplyObserver(AddReplyDialog addReplyDialog) {
@@ -21,11 +21,11 @@ public final class ReplyObserver implements on.h_2 {
      * The disposable is not kept, so this observer cannot cancel the request.
      */
     @Override
-    public final void onSubscribe(rn.b_2 disposable) {
+    public final void onSubscribe(io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onNext(Object obj) {
         // The progress bar is hidden for every result. A null response leaves the list as it was.
         CommentReplyResponse commentReplyResponse = (CommentReplyResponse) obj;
         AddReplyDialog addReplyDialog = this.holder;

@@ -34,7 +34,7 @@ public class SettingsDialogFragment extends BottomSheetDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (ButtonPairBinding) e1.e_2.b(layoutInflater, R.layout.fragment_setting_dialog, viewGroup, false, null);
+        this.binding = (ButtonPairBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_setting_dialog, viewGroup, false, null);
         // Listeners are attached here because the binding first exists in this method.
         this.binding.thirdButton.setOnClickListener(new DialogClickListener(this, 0));
         this.binding.firstButton.setOnClickListener(new DialogActionClickListener(this, 0));

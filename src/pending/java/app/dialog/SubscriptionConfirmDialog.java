@@ -57,7 +57,7 @@ public class SubscriptionConfirmDialog extends BottomSheetDialogFragment {
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     this.binding =
         (DualViewTextBinding)
-            e1.e_2.b(
+            androidx.databinding.DataBindingUtil.inflate(
                 inflater, R.layout.fragment_subscription_confirm_dialog, container, false, null);
     // Plan fields are only filled when both the activity and the arguments are present.
     if (this.mainActivity != null && this.getArguments() != null) {
