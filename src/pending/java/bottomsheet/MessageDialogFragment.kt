@@ -5,14 +5,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.artwork.nullToEmpty
-import app.databinding.MessageDialogFragmentBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.ImageCardItemBinding
 import com.gm.lanlarel.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import bundles.BundleBuilder
 
 class MessageDialogFragment : BottomSheetDialogFragment() {
 
-    private lateinit var binding : MessageDialogFragmentBinding
+    private lateinit var binding : ImageCardItemBinding
 
     companion object Factory {
         /**
@@ -47,7 +48,7 @@ class MessageDialogFragment : BottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = MessageDialogFragmentBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.message_dialog_fragment, container, false)
         return binding.root
     }
 

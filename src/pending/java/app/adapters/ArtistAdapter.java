@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ChildItemTypeArtistLayoutV2Binding;
-import app.listeners.ClickHandler;
+import app.listener.ClickHandler;
 
 import com.gm.lanlarel.data.model.CategoryContents;
 import com.gm.lanlarel.ui.main.MainActivity;

@@ -2,7 +2,7 @@ package app.adapters;
 
 import android.view.View;
 
-import app.listeners.ClickHandler;
+import app.listener.ClickHandler;
 
 public final class ArtistClickListener implements View.OnClickListener {
     public final ArtistAdapter adapter;
@@ -21,7 +21,7 @@ public final class ArtistClickListener implements View.OnClickListener {
     public void onClick(View view) {
         ClickHandler clickHandler = adapter.clickListener;
         if (clickHandler != null) {
-            clickHandler.onChildItemClick(view, position, "A",
+            clickHandler.onContentClick(view, position, "A",
                     adapter.getCurrentList().get(position).getContentID(),
                     adapter.getCurrentList().get(position));
         }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ListPlaylistLayoutBinding;
-import app.listeners.ClickHandler;
+import app.listener.ClickHandler;
 import app.ui.adapter.LiveTrackClickListener;
 
 import com.gm.lanlarel.data.model.CategoryContents;

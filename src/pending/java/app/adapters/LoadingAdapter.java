@@ -7,7 +7,10 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.RowLoadingLayoutBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.gm.lanlarel.R;
 
 /**
  * A single loading row: getItemCount is always 1 and onBindViewHolder has nothing to fill.
@@ -25,7 +28,7 @@ public final class LoadingAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {
         final var layoutInflater = LayoutInflater.from(parent.getContext());
-        RowLoadingLayoutBinding binding = RowLoadingLayoutBinding.inflate(layoutInflater, parent, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.row_loading_layout, parent, false);
         // The holder wraps only the root view; the binding is not kept.
         return new LoadingAdapter.LoadingViewHolder(binding.getRoot());
     }

@@ -54,7 +54,7 @@ public final class FacebookAnalyticsTracker implements SubscriptionCallback
         Pair[] pairs = new Pair[2];
         String grade = cacheRepository.isLoggedIn() ? "login" : "non-login";
         pairs[0] = new Pair("USER_STATUS", grade);
-        pairs[1] = new Pair("NETWORK_TYPE", networkInfo.getNetworkInfo().type);
+        pairs[1] = new Pair("NETWORK_TYPE", networkInfo.currentNetworkType().type);
         return BundleKt.bundleOf(pairs);
     }
 

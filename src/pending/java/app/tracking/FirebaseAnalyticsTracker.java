@@ -52,7 +52,7 @@ public final class FirebaseAnalyticsTracker implements SubscriptionCallback
         Pair[] pairs = new Pair[2];
         String grade = cacheRepository.isLoggedIn() ? "login" : "non-login";
         pairs[0] = new Pair("USER_STATUS", grade);
-        pairs[1] = new Pair("NETWORK_TYPE", networkInfo.getNetworkInfo().type);
+        pairs[1] = new Pair("NETWORK_TYPE", networkInfo.currentNetworkType().type);
         return BundleKt.bundleOf(pairs);
     }
 
@@ -100,7 +100,7 @@ public final class FirebaseAnalyticsTracker implements SubscriptionCallback
         String grade = cacheRepository.isLoggedIn() ? "login" : "non-login";
 
         bundle.putString("USER_STATUS", grade);
-        bundle.putString("NETWORK_TYPE", networkInfo.getNetworkInfo().type);
+        bundle.putString("NETWORK_TYPE", networkInfo.currentNetworkType().type);
 
         String code = cacheRepository.preferences.getString("user_id");
         // Absent values become "not_found" here, unlike the empty strings the other events use.
