@@ -3,9 +3,10 @@ package analytics.restrictive;
 import android.util.Log;
 
 import com.facebook.FacebookSdk;
-import com.facebook.internal.q_2;
-import com.facebook.internal.r0_2;
-import com.facebook.internal.u_2;
+import com.facebook.internal.FetchedAppSettings;
+import com.facebook.internal.FetchedAppSettingsManager;
+import com.facebook.internal.Utility;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -45,8 +46,8 @@ public final class RestrictiveRuleManager {
     }
 
     public final String getMatchedRuleType(String eventName, String paramKey) {
-        // Every method here returns at once, without work, when o6.a_2.b(this) is true.
-        if (o6.a_2.b(this)) {
+        // Every method here returns at once, without work, when CrashShieldHandler.isObjectCrashing(this) is true.
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null;
         }
         try {
@@ -69,20 +70,20 @@ public final class RestrictiveRuleManager {
             }
             return null;
         } catch (Throwable th) {
-            o6.a_2.a(this, th);
+            CrashShieldHandler.handleThrowable(th, this);
             return null;
         }
     }
 
     public final void loadRules() {
-        if (o6.a_2.b(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return;
         }
         try {
-            u_2 manager = u_2.a;
-            q_2 settings = u_2.f(FacebookSdk.getApplicationId(), false);
+            FetchedAppSettingsManager manager = FetchedAppSettingsManager.INSTANCE;
+            FetchedAppSettings settings = FetchedAppSettingsManager.queryAppSettings(FacebookSdk.getApplicationId(), false);
             JSONObject restrictiveJSONDef = null;
-            String restrictiveRulesJSON = settings != null ? settings.o : null;
+            String restrictiveRulesJSON = settings != null ? settings.getRestrictiveDataSetting() : null;
             // A null or empty string returns before clearing, so the previous rules stay in place.
             if ((restrictiveRulesJSON == null || restrictiveRulesJSON.length() == 0) || (restrictiveJSONDef = new JSONObject(restrictiveRulesJSON)) == null) {
                 return;
@@ -104,7 +105,7 @@ public final class RestrictiveRuleManager {
                         // An event without restrictive_param gets no rule, but it can still go
                         // into processEventNames.
                         if (restrictiveParamJSON != null) {
-                            rule.restrictiveParams = r0_2.i(restrictiveParamJSON);
+                            rule.restrictiveParams = Utility.convertJSONObjectToStringMap(restrictiveParamJSON);
                             rules.add(rule);
                         }
                         // Only the presence of process_event_name counts; its value is ignored.
@@ -117,13 +118,13 @@ public final class RestrictiveRuleManager {
                     // the rest.
                     return;
                 } catch (Throwable th) {
-                    o6.a_2.a(this, th);
+                    CrashShieldHandler.handleThrowable(th, this);
                     return;
                 }
             }
         } catch (Exception e2) {
         } catch (Throwable th2) {
-            o6.a_2.a(this, th2);
+            CrashShieldHandler.handleThrowable(th2, this);
         }
     }
 }

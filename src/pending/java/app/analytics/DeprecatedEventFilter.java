@@ -1,10 +1,10 @@
 package app.analytics;
 
 import com.facebook.FacebookSdk;
-import com.facebook.appevents.d_2;
-import com.facebook.internal.q_2;
-import com.facebook.internal.r0_2;
-import com.facebook.internal.u_2;
+import com.facebook.appevents.AppEvent;
+import com.facebook.internal.FetchedAppSettings;
+import com.facebook.internal.FetchedAppSettingsManager;
+import com.facebook.internal.Utility;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -14,7 +14,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.crash.CrashShieldHandler;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class DeprecatedEventFilter {
 	/** Removes events whose names are marked as deprecated. */
 	public static void filterEvents(ArrayList events) {
 		// Any Throwable is passed to CrashShieldHandler instead of reaching the caller.
-		if (!CrashShieldHandler.b(DeprecatedEventFilter.class)) {
+		if (!CrashShieldHandler.isObjectCrashing(DeprecatedEventFilter.class)) {
 			try {
 				Intrinsics.checkNotNullParameter(events, "events");
 				// Does nothing until enabled is set. The list is edited in place.
@@ -41,14 +41,14 @@ public final class DeprecatedEventFilter {
 				Iterator iterator = events.iterator();
 
 				while(iterator.hasNext()) {
-					d_2 event = (d_2)iterator.next();
+					AppEvent event = (AppEvent)iterator.next();
 					// Removes whole events by name only. deprecatedParams is not consulted here.
-					if (deprecatedEventNames.contains(event.d)) {
+					if (deprecatedEventNames.contains(event.getName())) {
 						iterator.remove();
 					}
 				}
 			} catch (Throwable t) {
-				CrashShieldHandler.a(DeprecatedEventFilter.class, t);
+				CrashShieldHandler.handleThrowable(t, DeprecatedEventFilter.class);
 			}
 
 		}
@@ -58,17 +58,17 @@ public final class DeprecatedEventFilter {
 	 * Rebuilds the lists from the settings JSON, in which each top-level key is an event name.
 	 */
 	public final synchronized void loadDeprecatedEvents() {
-		if (!CrashShieldHandler.b(this)) {
+		if (!CrashShieldHandler.isObjectCrashing(this)) {
 			try {
-				u_2 settingsManager = u_2.a;
-				q_2 settings = u_2.f(FacebookSdk.getApplicationId(), false);
+				FetchedAppSettingsManager settingsManager = FetchedAppSettingsManager.INSTANCE;
+				FetchedAppSettings settings = FetchedAppSettingsManager.queryAppSettings(FacebookSdk.getApplicationId(), false);
 
 				// With no settings yet, both lists stay as they were.
 				if (settings == null) {
 					return;
 				}
 
-				String deprecationSetting = settings.o;
+				String deprecationSetting = settings.getRestrictiveDataSetting();
 				if (deprecationSetting != null && deprecationSetting.length() > 0) {
 					JSONObject config = new JSONObject(deprecationSetting);
 					// Only deprecatedParams is cleared. deprecatedEventNames keeps names from
@@ -98,7 +98,7 @@ public final class DeprecatedEventFilter {
 							// Without a deprecated_param array, the event keeps an empty name
 							// list.
 							if (paramArray != null) {
-								event.deprecatedParamNames = r0_2.g(paramArray);
+								event.deprecatedParamNames = Utility.convertJSONArrayToList(paramArray);
 							}
 
 							deprecatedParams.add(event);
@@ -108,7 +108,7 @@ public final class DeprecatedEventFilter {
 			} catch (Exception e) {
 				// Malformed settings are ignored.
 			} catch (Throwable t) {
-				CrashShieldHandler.a(this, t);
+				CrashShieldHandler.handleThrowable(t, this);
 			}
 
 		}
