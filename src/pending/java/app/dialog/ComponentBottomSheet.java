@@ -89,7 +89,7 @@ public abstract class ComponentBottomSheet extends BottomSheetDialogFragment imp
         // call.
         if (!injected) {
             injected = true;
-            ((AudioOptionsFragmentInjector) this.generatedComponent()).injectAudioOptionsFragment((AudioOptionsFragment) this);
+            ((Injector) this.generatedComponent()).injectAudioOptionsFragment((AudioOptionsFragment) this);
         }
     }
 
@@ -99,7 +99,7 @@ public abstract class ComponentBottomSheet extends BottomSheetDialogFragment imp
         initComponentManager();
         if (!injected) {
             injected = true;
-            ((AudioOptionsFragmentInjector) this.generatedComponent()).injectAudioOptionsFragment((AudioOptionsFragment) this);
+            ((Injector) this.generatedComponent()).injectAudioOptionsFragment((AudioOptionsFragment) this);
         }
     }
 

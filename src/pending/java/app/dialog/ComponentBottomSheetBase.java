@@ -87,7 +87,7 @@ public abstract class ComponentBottomSheetBase extends BottomSheetDialogFragment
         // call per instance.
         if (!injected) {
             injected = true;
-            ((SheetCallback) generatedComponent()).onSelected((OtpInputDialogFragment) this);
+            ((SheetCallback) generatedComponent()).injectOtpInputDialogFragment((OtpInputDialogFragment) this);
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class ComponentBottomSheetBase extends BottomSheetDialogFragment
         initComponentManager();
         if (!injected) {
             injected = true;
-            ((SheetCallback) generatedComponent()).onSelected((OtpInputDialogFragment) this);
+            ((SheetCallback) generatedComponent()).injectOtpInputDialogFragment((OtpInputDialogFragment) this);
         }
     }
 

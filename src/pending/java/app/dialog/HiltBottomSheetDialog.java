@@ -71,7 +71,7 @@ public abstract class HiltBottomSheetDialog extends BottomSheetDialogFragment im
             injected = true;
             VideoOptionsSheetInjector injector = (VideoOptionsSheetInjector) generatedComponent();
             VideoOptionsSheet sheet = (VideoOptionsSheet) this;
-            injector.injectVideoOptionsSheet();
+            injector.injectVideoOptionsSheet(sheet);
         }
     }
 
@@ -83,7 +83,7 @@ public abstract class HiltBottomSheetDialog extends BottomSheetDialogFragment im
             injected = true;
             VideoOptionsSheetInjector injector = (VideoOptionsSheetInjector) generatedComponent();
             VideoOptionsSheet sheet = (VideoOptionsSheet) this;
-            injector.injectVideoOptionsSheet();
+            injector.injectVideoOptionsSheet(sheet);
         }
     }
 

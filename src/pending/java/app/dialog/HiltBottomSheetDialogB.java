@@ -71,7 +71,7 @@ public abstract class HiltBottomSheetDialogB extends BottomSheetDialogFragment i
             injected = true;
             VideoPodCommentDialogInjector injector = (VideoPodCommentDialogInjector) generatedComponent();
             VideoPodCommentDialog dialog = (VideoPodCommentDialog) this;
-            injector.injectVideoPodCommentDialog();
+            injector.injectVideoPodCommentDialog(dialog);
         }
     }
 
@@ -83,7 +83,7 @@ public abstract class HiltBottomSheetDialogB extends BottomSheetDialogFragment i
             injected = true;
             VideoPodCommentDialogInjector injector = (VideoPodCommentDialogInjector) generatedComponent();
             VideoPodCommentDialog dialog = (VideoPodCommentDialog) this;
-            injector.injectVideoPodCommentDialog();
+            injector.injectVideoPodCommentDialog(dialog);
         }
     }
 

@@ -1,5 +1,5 @@
 package app.dialog;
 
 public interface Injector {
-    void inject(AudioOptionsFragment audioOptionsFragment);
+    void injectAudioOptionsFragment(AudioOptionsFragment audioOptionsFragment);
 }

@@ -4,5 +4,5 @@ package app.dialog;
  * Callback handed the OTP bottom sheet when a choice is made.
  */
 public interface SheetCallback {
-    void onSelected(BanglaLinkOTPInputDialogFragment bottomSheet);
+    void injectOtpInputDialogFragment(OtpInputDialogFragment bottomSheet);
 }
