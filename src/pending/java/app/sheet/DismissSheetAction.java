@@ -15,7 +15,7 @@ public final class DismissSheetAction implements SerializableAction {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         fragment.dismiss();
         return Unit.INSTANCE;
     }

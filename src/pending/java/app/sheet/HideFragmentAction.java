@@ -15,7 +15,7 @@ public final class HideFragmentAction implements SerializableAction {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         fragment.dismiss();
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * Injection casts this to WelcomeTuneFragment, so any other subclass would fail with
  * ClassCastException on attach.
  */
-public abstract class HiltBottomSheet extends BottomSheetDialogFragment implements dn.b_2 {
+public abstract class HiltBottomSheet extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public android.content.ContextWrapper componentManager;
     public boolean componentInjected;
     /**
@@ -31,12 +31,12 @@ public abstract class HiltBottomSheet extends BottomSheetDialogFragment implemen
         if (componentManager == null) {
             Context context = super.getContext();
             componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
-            componentInjected = xm.a_2.a(super.getContext());
+            componentInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // Double-checked lazy creation of the component holder
         if (generatedComponent == null) {
             Object lockRef;
@@ -63,7 +63,7 @@ public abstract class HiltBottomSheet extends BottomSheetDialogFragment implemen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return zm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -72,13 +72,13 @@ public abstract class HiltBottomSheet extends BottomSheetDialogFragment implemen
         android.content.ContextWrapper manager = this.componentManager;
         // Rejects a second attach to a different Activity; the manager would otherwise keep the
         // first context.
-        nd.b_2.c(manager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(manager) == activity,
+        dagger.hilt.internal.Preconditions.checkState(manager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(manager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         // The injected flag makes injection run once even if both onAttach overloads are called.
         if (!injected) {
             injected = true;
-            ComponentInjector injector = (ComponentInjector) g();
+            ComponentInjector injector = (ComponentInjector) generatedComponent();
             WelcomeTuneFragment fragment = (WelcomeTuneFragment) this;
             injector.inject();
         }
@@ -90,7 +90,7 @@ public abstract class HiltBottomSheet extends BottomSheetDialogFragment implemen
         initComponentManager();
         if (!injected) {
             injected = true;
-            ComponentInjector injector = (ComponentInjector) g();
+            ComponentInjector injector = (ComponentInjector) generatedComponent();
             WelcomeTuneFragment fragment = (WelcomeTuneFragment) this;
             injector.inject();
         }
