@@ -57,7 +57,7 @@ public class SubscriptionConfirmDialog extends BottomSheetDialogFragment {
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     this.binding =
         (DualViewTextBinding)
-            e1.e_2.b(
+            androidx.databinding.DataBindingUtil.inflate(
                 inflater, R.layout.fragment_subscription_confirm_dialog, container, false, null);
     // Plan fields are only filled when both the activity and the arguments are present.
     if (this.mainActivity != null && this.getArguments() != null) {
@@ -121,7 +121,7 @@ public class SubscriptionConfirmDialog extends BottomSheetDialogFragment {
   public final void onDestroyView() {
     // References are dropped so the destroyed view and the activity are not retained.
     super.onDestroyView();
-    cu.a_2.c("onDestroyView()");
+    timber.log.Timber.i("onDestroyView()");
     this.listener = null;
     this.binding = null;
     this.mainActivity = null;
