@@ -63,21 +63,28 @@ def compile_set(files, errors_of):
     kt = [f for f in files if f.endswith('.kt')]
     java = [f for f in files if f.endswith('.java')] + [f for f in extra_files if f.endswith('.java')]
     kt_out = os.path.join(work, 'kotlin')
-    if kt:
+    kt_extra = [f for f in extra_files if f.endswith('.kt')]
+    while kt:
         args = os.path.join(work, 'kotlinc.args')
         with open(args, 'w') as f:
             f.write('-d\n%s\n-classpath\n%s\n-jvm-target\n17\n-no-stdlib\n-no-reflect\n' % (kt_out, cp))
             f.write('-Xnullability-annotations=@android.annotation:warn\n-nowarn\n')
-            f.write('\n'.join(kt + java + [f for f in extra_files if f.endswith('.kt')]) + '\n')
+            f.write('\n'.join(kt + java + kt_extra) + '\n')
         r = run(['java', '-Xmx3g', '-cp', kotlin_compiler(), 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '@' + args])
+        failed = set()
         for line in r.stdout.splitlines() + r.stderr.splitlines():
             m = re.match(r'(?:e: )?(?:file://)?([^:\s]+\.kt):(\d+):(\d+):? (?:error: )?(.*)', line)
             if m and ' warning: ' not in line:
-                errors[os.path.join(BASE, m.group(1))].append('%s: %s' % (m.group(2), m.group(4)))
-        if errors or r.returncode:
-            if not errors:
-                errors['<kotlinc>'].append((r.stdout + r.stderr)[-2000:])
+                path = os.path.join(BASE, m.group(1))
+                errors[path].append('%s: %s' % (m.group(2), m.group(4)))
+                failed.add(path)
+        if not r.returncode:
+            break
+        if not failed & set(kt):
+            errors['<kotlinc>'].append((r.stdout + r.stderr)[-2000:])
             return errors
+        kt = [f for f in kt if f not in failed]
+        # Java files that Kotlin would have compiled against stay in; their Kotlin users are gone.
     if java:
         args = os.path.join(work, 'javac.args')
         with open(args, 'w') as f:
@@ -108,6 +115,7 @@ def settle():
         new = set(errors) - {'<kotlinc>'}
         if '<kotlinc>' in errors:
             sys.exit('kotlinc failed:\n' + errors['<kotlinc>'][0])
+        new -= {f for f in new if not f.startswith(BASE + os.sep + 'src')}
         if not new:
             break
         failing |= new
