@@ -68,6 +68,6 @@ public final class ExtractorFactory implements sn.d_2, bk.a_2.a_3, nt.a_2.b_2 {
 
     @Override
     public void c(String str) {
-        cu.a_2.e("httpLogging").a(str);
+        timber.log.Timber.tag("httpLogging").d(str);
     }
 }

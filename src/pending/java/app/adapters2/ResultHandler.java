@@ -26,7 +26,7 @@ final class ResultHandler implements
     public void accept(Object arg) {
         switch (kind) {
         case 2: {
-            cu.a_2.d((Throwable) arg);
+            timber.log.Timber.e((Throwable) arg);
             break;
         }
         default: {

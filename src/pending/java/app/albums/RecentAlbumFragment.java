@@ -88,7 +88,7 @@ public class RecentAlbumFragment extends Fragment {
   public final void onDestroyView() {
     super.onDestroyView();
 
-    cu.a_2.c("onDestroyView()");
+    timber.log.Timber.i("onDestroyView()");
 
     // Both are cleared so nothing outlives the view. binding must not be used again until
     // onCreateView runs.

@@ -27,7 +27,7 @@ public final class CommentLikeObserver implements Observer {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal == 2) {
-                        cu.a_2.a("onChanged: LOADING...");
+                        timber.log.Timber.d("onChanged: LOADING...");
                     }
                 } else {
                     String message = resource.message;
@@ -39,13 +39,13 @@ public final class CommentLikeObserver implements Observer {
                         } catch (Exception unused) {
                         }
                     }
-                    cu.a_2.a("onChanged: ERROR...");
+                    timber.log.Timber.d("onChanged: ERROR...");
                 }
             } else {
-                cu.a_2.a("onChanged: SUCCESS...");
+                timber.log.Timber.d("onChanged: SUCCESS...");
                 Object data = resource.data;
                 if (data != null && ((CommentCreateReponse) data).getData() != null) {
-                    cu.a_2.a("onChanged: SUCCESS...comment like");
+                    timber.log.Timber.d("onChanged: SUCCESS...comment like");
                     // A reload happens only when refreshOnLike is set. isRefreshing is raised
                     // before the request, so it is already true when the result comes back.
                     if (fragment.refreshOnLike) {

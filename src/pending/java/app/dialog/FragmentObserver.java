@@ -35,7 +35,7 @@ public final class FragmentObserver implements Observer {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal == 2) {
-                                cu.a_2.a("onChanged: LOADING...");
+                                timber.log.Timber.d("onChanged: LOADING...");
                             }
                         } else {
                             String message = resource.message;
@@ -47,13 +47,13 @@ public final class FragmentObserver implements Observer {
                                 } catch (Exception unused) {
                                 }
                             }
-                            cu.a_2.a("onChanged: ERROR...");
+                            timber.log.Timber.d("onChanged: ERROR...");
                         }
                     } else {
                         Object data = resource.data;
                         // Success only logs, and only when both data and its payload are non-null.
                         if (data != null && ((CommentCreateReponse) data).getData() != null) {
-                            cu.a_2.a("onChanged: SUCCESS...comment reply like");
+                            timber.log.Timber.d("onChanged: SUCCESS...comment reply like");
                         }
                     }
                 }
@@ -68,16 +68,16 @@ public final class FragmentObserver implements Observer {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal == 2) {
-                                cu.a_2.a("onChanged: LOADING...");
+                                timber.log.Timber.d("onChanged: LOADING...");
                             }
                         } else {
-                            cu.a_2.b("onChanged: ERROR...%s", resource.message);
+                            timber.log.Timber.e("onChanged: ERROR...%s", resource.message);
                             // The raw error message, possibly null, is passed straight to the
                             // user-facing error display.
                             baseFragment.showErrorMessage(resource.message);
                         }
                     } else {
-                        cu.a_2.a("onChanged: got posts...");
+                        timber.log.Timber.d("onChanged: got posts...");
                     }
                 }
                 return;

@@ -84,11 +84,11 @@ public final class FragmentObserver2 implements Observer {
                         if (ordinal != 1) {
                             if (ordinal == 2) {
                                 bkashFragment.setLoadingState(true, false);
-                                cu.a_2.b("onChanged: LOADING... bkash");
+                                timber.log.Timber.e("onChanged: LOADING... bkash");
                             }
                         } else {
                             bkashFragment.setLoadingState(false, false);
-                            cu.a_2.b("onChanged: ERROR...%s observeBkashUserInfo", bkashResource.message);
+                            timber.log.Timber.e("onChanged: ERROR...%s observeBkashUserInfo", bkashResource.message);
                         }
                     } else {
                         bkashFragment.setLoadingState(false, false);
@@ -97,9 +97,9 @@ public final class FragmentObserver2 implements Observer {
                         // response just ends the loading state.
                         if (data != null && ((SimpleResponse) data).getDescription().equalsIgnoreCase("Successfull")) {
                             bkashFragment.localStore.save("1");
-                            cu.a_2.e("bKashLog").a(":sent to local db");
+                            timber.log.Timber.tag("bKashLog").d(":sent to local db");
                             TimeoutTimer timeoutTimer = TimeoutTimer.getInstance();
-                            cu.a_2.e("bkashLog: times").a("start");
+                            timber.log.Timber.tag("bkashLog: times").d("start");
                             // The pending timeout is cancelled before rescheduling, so at most one
                             // runnable is queued.
                             timeoutTimer.cancelTimeout();

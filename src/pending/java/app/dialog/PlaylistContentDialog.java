@@ -63,7 +63,7 @@ public class PlaylistContentDialog extends BottomSheetDialogFragment
   public final void onDestroyView() {
     // Dropping these references keeps the destroyed view and the activity from being retained.
     super.onDestroyView();
-    cu.a_2.c("onDestroyView()");
+    timber.log.Timber.i("onDestroyView()");
     this.playlistAdapter = null;
     this.mainActivity = null;
     this.binding = null;

@@ -59,7 +59,7 @@ public class PlaylistMenuDialog extends BottomSheetDialogFragment {
       Data data = (Data) this.getArguments().getParcelable("data");
       this.playlistData = data;
       if (data != null) {
-        cu.a_2.a(data.toString());
+        timber.log.Timber.d(data.toString());
         this.binding.setPlaylist(this.playlistData);
         // Up to four item images fill the icons in order: left, center, right, menu. For example,
         // two items fill left and center, and the other two keep the layout's default.
@@ -101,7 +101,7 @@ public class PlaylistMenuDialog extends BottomSheetDialogFragment {
   @Override
   public final void onDestroyView() {
     super.onDestroyView();
-    cu.a_2.c("onDestroyView()");
+    timber.log.Timber.i("onDestroyView()");
     if (this.shareHelper != null) this.shareHelper = null;
 
     this.mainActivity = null;

@@ -29,7 +29,7 @@ public final class ProgressDialogManager {
 
   public final void show(Context context) {
     this.activity = (Activity) context;
-    cu.a_2.e("checkHide").a("false");
+    timber.log.Timber.tag("checkHide").d("false");
     // Indeterminate and not cancelable. Each show replaces the stored dialog, so hide only
     // dismisses the latest one.
     this.progressDialog = ProgressDialog.show(context, null, null, true, false);
@@ -63,7 +63,7 @@ public final class ProgressDialogManager {
   }
 
   public final void hide() {
-    cu.a_2.e("checkHide").a("true");
+    timber.log.Timber.tag("checkHide").d("true");
     Activity currentActivity = this.activity;
     // With no activity, or one that is finishing, nothing is dismissed and the dialog reference is
     // kept.

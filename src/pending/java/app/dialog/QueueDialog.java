@@ -72,7 +72,7 @@ public class QueueDialog extends BottomSheetDialogFragment {
   @Override
   public final void onDestroyView() {
     super.onDestroyView();
-    cu.a_2.e("checkDialog").d("onDestroyView()");
+    timber.log.Timber.tag("checkDialog").i("onDestroyView()");
     this.queueAdapter.itemTouchHelper.h(null);
     // Dropping these references keeps the destroyed view, the adapter and the activity from being
     // retained.

@@ -121,7 +121,7 @@ public class SubscriptionConfirmDialog extends BottomSheetDialogFragment {
   public final void onDestroyView() {
     // References are dropped so the destroyed view and the activity are not retained.
     super.onDestroyView();
-    cu.a_2.c("onDestroyView()");
+    timber.log.Timber.i("onDestroyView()");
     this.listener = null;
     this.binding = null;
     this.mainActivity = null;

@@ -85,7 +85,7 @@ public class VideoOptionsSheet extends HiltBottomSheetDialog {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        cu.a_2.c("onDestroyView()");
+        timber.log.Timber.i("onDestroyView()");
         if (downloadDao != null) {
             downloadDao = null;
         }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared function that hands each Throwable to cu.a_2.d and returns Unit.
+ * Shared function that hands each Throwable to timber.log.Timber.e and returns Unit.
  */
 public final class LogErrorFunction extends Lambda implements Function1 {
     public static final LogErrorFunction instance = new LogErrorFunction(1);
@@ -18,7 +18,7 @@ public final class LogErrorFunction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        cu.a_2.d((Throwable) obj);
+        timber.log.Timber.e((Throwable) obj);
         return Unit.INSTANCE;
     }
 }

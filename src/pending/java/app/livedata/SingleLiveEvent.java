@@ -19,7 +19,7 @@ public final class SingleLiveEvent<T> extends MutableLiveData<T> {
         // Registration still goes ahead. With several active observers, the shared flag lets only
         // one of them receive each value.
         if (hasActiveObservers()) {
-            cu.a_2.e("SingleLiveEvent").g();
+            timber.log.Timber.tag("SingleLiveEvent").w("Multiple observers registered but only one will be notified of changes.");
         }
         super.observe(lifecycleOwner, new EventObserver(0, this, observer));
     }

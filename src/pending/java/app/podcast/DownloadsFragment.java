@@ -115,13 +115,13 @@ public class DownloadsFragment extends BaseFragment implements MiniPlayer, Conne
       } else {
          binding.mFooter.setVisibility(View.VISIBLE);
       }
-      cu.a_2.e("TabCheck").a("%s OnCreated", this.getClass().getSimpleName());
+      timber.log.Timber.tag("TabCheck").d("%s OnCreated", this.getClass().getSimpleName());
       return binding.d;
    }
 
    @Override
    public final void onDestroyView() {
-      cu.a_2.c("onDestroyView()");
+      timber.log.Timber.i("onDestroyView()");
       // Disposing first stops download events from reaching adapterData, which is set to null
       // below.
       if (disposables != null) {
@@ -154,7 +154,7 @@ public class DownloadsFragment extends BaseFragment implements MiniPlayer, Conne
       if (ListenerRegistry.listeners != null) {
          ListenerRegistry.listeners.add(this);
       }
-      cu.a_2.e("TabCheck").a("%s onResume", this.getClass().getSimpleName());
+      timber.log.Timber.tag("TabCheck").d("%s onResume", this.getClass().getSimpleName());
    }
 
    @Override

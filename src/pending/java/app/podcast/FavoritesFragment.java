@@ -197,7 +197,7 @@ public class FavoritesFragment extends BaseFragment implements FavoriteView, Off
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        cu.a_2.c("onDestroyView()");
+        timber.log.Timber.i("onDestroyView()");
         // disposables is disposed and dropped here and rebuilt in onCreateView, so each view gets
         // a fresh container.
         rn.a_2 compositeDisposable = this.disposables;

@@ -52,10 +52,10 @@ public final class ResourceObserver implements Observer {
             if (userResource != null) {
                switch (userResource.status) {
                   case LOADING:
-                     cu.a_2.a("onChanged: LOADING...");
+                     timber.log.Timber.d("onChanged: LOADING...");
                      return;
                   case SUCCESS:
-                     cu.a_2.a("onChanged: got posts...");
+                     timber.log.Timber.d("onChanged: got posts...");
                      // Empty or missing data leaves the old list and adapter in place and only
                      // shows the header.
                      if (userResource.data != null && userResource.data.size() > 0) {
@@ -90,7 +90,7 @@ public final class ResourceObserver implements Observer {
                      cachedDownloads.m(liveSource, new MediatorSourceObserver(viewModel, liveSource, 1));
                      return;
                   case ERROR:
-                     cu.a_2.b("onChanged: ERROR...%s", userResource.message);
+                     timber.log.Timber.e("onChanged: ERROR...%s", userResource.message);
                      // The error message is shown to the user as well as logged.
                      frag.showMessageOnUi(userResource.message);
                      return;
@@ -107,7 +107,7 @@ public final class ResourceObserver implements Observer {
                   case LOADING:
                      // Loading shows the progress view; success and error both hide it again.
                      bFrag.showProgress(true, false);
-                     cu.a_2.b("onChanged: LOADING... bkash");
+                     timber.log.Timber.e("onChanged: LOADING... bkash");
                      return;
                   case SUCCESS:
                      bFrag.showProgress(false, false);
@@ -131,8 +131,8 @@ public final class ResourceObserver implements Observer {
                      bFrag.subscriptionCode = "";
                      bFrag.showProgress(false, false);
                      bFrag.showMessageOnUi(response.message);
-                     cu.a_2.e("checkSub").a("errors %s", response.message);
-                     cu.a_2.b("onChanged: ERROR...%s observeBkashSubRecReq", response.message);
+                     timber.log.Timber.tag("checkSub").d("errors %s", response.message);
+                     timber.log.Timber.e("onChanged: ERROR...%s observeBkashSubRecReq", response.message);
                      return;
                   default:
                      return;

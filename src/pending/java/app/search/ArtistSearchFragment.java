@@ -64,7 +64,7 @@ public class ArtistSearchFragment extends BaseFragment {
     @Override // androidx.fragment.app.Fragment
     public final void onDestroyView() {
         super.onDestroyView();
-        cu.a_2.c("onDestroyView()");
+        timber.log.Timber.i("onDestroyView()");
         rn.a_2 compositeDisposable = this.disposables5;
         if (compositeDisposable != null) {
             compositeDisposable.a();

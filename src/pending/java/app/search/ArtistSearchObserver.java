@@ -38,11 +38,11 @@ public final class ArtistSearchObserver implements Observer {
                     return;
                 } else {
                     artistSearchFragment.binding.progressBar.setVisibility(0);
-                    cu.a_2.a("onChanged: LOADING...");
+                    timber.log.Timber.d("onChanged: LOADING...");
                     return;
                 }
             }
-            cu.a_2.a("onChanged: got posts...");
+            timber.log.Timber.d("onChanged: got posts...");
             artistSearchFragment.binding.progressBar.setVisibility(8);
             // Null or empty results leave the current list and adapter untouched.
             if (resource.data != null && ((ArtistSearchModel) resource.data).getData() != null && ((ArtistSearchModel) resource.data).getData().size() > 0) {

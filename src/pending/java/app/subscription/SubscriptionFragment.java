@@ -785,7 +785,7 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        cu.a_2.c(StringDecoder.decode(-28474228364222L));
+        timber.log.Timber.i(StringDecoder.decode(-28474228364222L));
         activity = null;
         binding = null;
     }
@@ -938,7 +938,7 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
             binding.statusModel.watchLaterCard.setClickable(false);
             TimeoutTimer timer = TimeoutTimer.getInstance();
             StatusTimeoutListener timeoutListener = new StatusTimeoutListener(this);
-            cu.a_2.e("TimerLogs").a("listener setted");
+            timber.log.Timber.tag("TimerLogs").d("listener setted");
             timer.listener = timeoutListener;
         }
     }

@@ -26,7 +26,7 @@ public final class TimeoutTimer {
     }
 
     public final void cancelTimeout() {
-        cu.a_2.e("bkashLog").a("destroyTime");
+        timber.log.Timber.tag("bkashLog").d("destroyTime");
         Handler handler1 = handler;
         if (handler1 != null) {
             s_2 task = this.timeoutTask;

@@ -36,17 +36,17 @@ public final class ArtistContentsObserver implements Observer {
                     if (resource.status.ordinal() == 2) {
                         fragment.binding.albumHeader.setVisibility(View.GONE);
                         fragment.binding.albumList.setVisibility(View.GONE);
-                        cu.a_2.a("onChanged: LOADING");
+                        timber.log.Timber.d("onChanged: LOADING");
                         return;
                     }
                     return;
                 }
                 fragment.binding.albumHeader.setVisibility(View.GONE);
                 fragment.binding.albumList.setVisibility(View.GONE);
-                cu.a_2.b("onChanged: ERROR.... %s", resource.message);
+                timber.log.Timber.e("onChanged: ERROR.... %s", resource.message);
                 return;
             }
-            cu.a_2.a("onChanged: got data...");
+            timber.log.Timber.d("onChanged: got data...");
             Object data = resource.data;
             // Null or empty data returns early and leaves the views as they were.
             if (data == null || ((ArtistContents) data).getData().size() <= 0) {
@@ -54,7 +54,7 @@ public final class ArtistContentsObserver implements Observer {
             }
             fragment.binding.albumHeader.setVisibility(View.VISIBLE);
             fragment.binding.albumList.setVisibility(View.VISIBLE);
-            cu.a_2.a("onChanged: %s", ((ArtistContents) resource.data).getData().size());
+            timber.log.Timber.d("onChanged: %s", ((ArtistContents) resource.data).getData().size());
             Object loaded = resource.data;
             if (loaded != null) {
                 // Every successful update builds a new adapter in place of the old one.

@@ -53,7 +53,7 @@ public final class ArtistDetailsObserver implements Observer<Resource<ArtistCont
             status = resource.status.ordinal();
             if (status == 0) {
                 fragment.binding.swipeRefreshLayout.setRefreshing(false);
-                cu.a_2.a("onChanged: got data...");
+                timber.log.Timber.d("onChanged: got data...");
                 // Null or empty data shows only the empty view, but the bio and artist info below
                 // are still loaded.
                 if (resource.data == null || resource.data.getData() == null || resource.data.getData().size() <= 0) {
@@ -160,7 +160,7 @@ public final class ArtistDetailsObserver implements Observer<Resource<ArtistCont
                 fragment.binding.bioTitle.setVisibility(8);
                 fragment.binding.similarArtistTitle.setVisibility(8);
                 fragment.binding.similarArtistRecyclerView.setVisibility(8);
-                cu.a_2.b("onChanged: ERROR...%s", resource.message);
+                timber.log.Timber.e("onChanged: ERROR...%s", resource.message);
                 fragment.showMessageOnUi(resource.message);
             } else if (status == 2) {
                 // Loading hides the same sections and shows the refresh spinner.
@@ -171,7 +171,7 @@ public final class ArtistDetailsObserver implements Observer<Resource<ArtistCont
                 fragment.binding.similarArtistTitle.setVisibility(8);
                 fragment.binding.similarArtistRecyclerView.setVisibility(8);
                 fragment.binding.swipeRefreshLayout.setRefreshing(true);
-                cu.a_2.a("onChanged: LOADING...");
+                timber.log.Timber.d("onChanged: LOADING...");
             }
         }
     }

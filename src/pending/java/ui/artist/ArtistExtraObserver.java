@@ -28,7 +28,7 @@ public final class ArtistExtraObserver implements Observer<Resource<ArtistExtraC
       // 0: success, 1: error, 2: loading
       int status = resource.status.ordinal();
       if (status == 0) {
-        cu.a_2.a("onChanged: got data...");
+        timber.log.Timber.d("onChanged: got data...");
         fragment.binding.swipeRefreshLayout.setRefreshing(false);
         try {
           // A null section or null items list throws inside this try. The exception is caught, so
@@ -77,9 +77,9 @@ public final class ArtistExtraObserver implements Observer<Resource<ArtistExtraC
         fragment.binding.similarArtistTitle.setVisibility(8);
         fragment.binding.similarArtistRecyclerView.setVisibility(8);
         fragment.binding.swipeRefreshLayout.setRefreshing(false);
-        cu.a_2.b("onChanged: ERROR...%s", resource.message);
+        timber.log.Timber.e("onChanged: ERROR...%s", resource.message);
       } else if (status == 2) {
-        cu.a_2.a("onChanged: LOADING...");
+        timber.log.Timber.d("onChanged: LOADING...");
         fragment.binding.playlistRecyclerView.setVisibility(8);
         fragment.binding.playlistTitle.setVisibility(8);
         fragment.binding.videoTitle.setVisibility(8);

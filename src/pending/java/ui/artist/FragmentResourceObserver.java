@@ -46,15 +46,15 @@ public final class FragmentResourceObserver implements Observer {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal == 2) {
-                            cu.a_2.a("onChanged: LOADING...");
+                            timber.log.Timber.d("onChanged: LOADING...");
                             return;
                         }
                         return;
                     }
-                    cu.a_2.b("onChanged: ERROR...%s", resource.message);
+                    timber.log.Timber.e("onChanged: ERROR...%s", resource.message);
                     return;
                 }
-                cu.a_2.a("onChanged: got data...");
+                timber.log.Timber.d("onChanged: got data...");
                 Object data = resource.data;
                 if (data == null) {
                     return;

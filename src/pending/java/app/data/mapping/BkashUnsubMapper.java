@@ -18,11 +18,11 @@ public final class BkashUnsubMapper implements sn.d_2, sn.c_2, ol.g_2.a_2 {
     }
 
     /**
-     * Logs the throwable through cu.a_2.d and does not rethrow.
+     * Logs the throwable through timber.log.Timber.e and does not rethrow.
      */
     @Override
     public final void accept(Object obj) {
-        cu.a_2.d((Throwable) obj);
+        timber.log.Timber.e((Throwable) obj);
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class DashboardObserver implements on.h_2 {
     public final void onError(Throwable throwable) {
         // Errors without a message are neither logged nor published.
         if (throwable != null && throwable.getMessage() != null) {
-            cu.a_2.b("onError: %s", throwable.getMessage());
+            timber.log.Timber.e("onError: %s", throwable.getMessage());
             Resource error = Resource.error(AppConstants.primaryKey, (Object) null);
             this.result.i(error);
         }
@@ -58,7 +58,7 @@ public final class DashboardObserver implements on.h_2 {
     @Override
     public final void c(Object obj) {
         CategoryContents categoryContents = (CategoryContents) obj;
-        cu.a_2.a("onNext: %s", categoryContents.getType());
+        timber.log.Timber.d("onNext: %s", categoryContents.getType());
         // Sections that arrive while loading are dropped.
         if (!this.owner.isLoading) {
             this.items.add(categoryContents);

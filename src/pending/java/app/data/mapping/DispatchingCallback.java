@@ -55,7 +55,7 @@ public final class DispatchingCallback implements d_2, OnSuccessListener {
             ContentViewModel viewModel = (ContentViewModel) target;
             CategoryTypes.Data typeData = (CategoryTypes.Data) obj;
             if (!viewModel.isLoading) {
-                cu.a_2.a("apply: %s", typeData.getName());
+                timber.log.Timber.d("apply: %s", typeData.getName());
                 viewModel.lastGenre = typeData.getName();
                 viewModel.lastLanguage = typeData.getCode();
                 viewModel.lastQuery = typeData.getDesign();

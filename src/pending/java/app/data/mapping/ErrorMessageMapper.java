@@ -16,7 +16,7 @@ public final class ErrorMessageMapper implements sn.d_2, sn.c_2, ug.i_2 {
         // Kind 2 logs the throwable; every other kind calls c() on the input.
         switch (this.kind) {
             case 2:
-                cu.a_2.d((Throwable) obj);
+                timber.log.Timber.e((Throwable) obj);
                 return;
             default:
                 ((com.google.android.exoplayer2.drm.c_2.a_2) obj).c();

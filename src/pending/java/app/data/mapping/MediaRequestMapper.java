@@ -76,7 +76,7 @@ public final class MediaRequestMapper implements sn.d_2, sn.c_2, oe.s_2.a_2, com
 
     @Override
     public final void accept(Object obj) {
-        cu.a_2.d((Throwable) obj);
+        timber.log.Timber.e((Throwable) obj);
     }
 
     @Override

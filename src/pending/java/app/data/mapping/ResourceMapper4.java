@@ -45,13 +45,13 @@ public final class ResourceMapper4 implements sn.d_2, sn.c_2, com.google.android
 
     @Override
     public void accept(Object o) {
-        // Every type takes the same path: the input must be a Throwable, which goes to cu.a_2.d.
+        // Every type takes the same path: the input must be a Throwable, which goes to timber.log.Timber.e.
         switch (this.type){
             case 0:
             case 1:
             default:{
                 Throwable e =  (Throwable) o;
-                cu.a_2.d(e);
+                timber.log.Timber.e(e);
                 break;
             }
         }

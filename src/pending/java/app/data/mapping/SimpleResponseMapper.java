@@ -20,7 +20,7 @@ public final class SimpleResponseMapper implements sn.d_2, sn.c_2 {
     public final void accept(Object obj) {
         Throwable throwable = (Throwable) obj;
         int flag = BaseApplication.defaultFlag;
-        cu.a_2.e("httpLogging").b(throwable);
+        timber.log.Timber.tag("httpLogging").e(throwable);
     }
 
     @Override

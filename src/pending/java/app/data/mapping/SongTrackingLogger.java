@@ -22,12 +22,12 @@ public final class SongTrackingLogger implements on.k_2 {
         SongTrackingModel musicTrackingModel = (SongTrackingModel) obj;
         // A null model or null status logs nothing.
         if (musicTrackingModel != null && musicTrackingModel.getStatus() != null) {
-            cu.a_2.c("apiRespone %s", musicTrackingModel.getStatus());
+            timber.log.Timber.i("apiRespone %s", musicTrackingModel.getStatus());
         }
     }
 
     @Override
     public void onError(Throwable throwable) {
-        cu.a_2.c("apiRespone %s", throwable.getMessage());
+        timber.log.Timber.i("apiRespone %s", throwable.getMessage());
     }
 }

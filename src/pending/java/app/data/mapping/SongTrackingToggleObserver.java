@@ -21,13 +21,13 @@ public final class SongTrackingToggleObserver implements on.k_2 {
         // error never invokes it.
         if (musicTrackingModel != null && musicTrackingModel.getStatus() != null) {
             callback.invoke(Boolean.TRUE);
-            cu.a_2.c("apiRespone %s", musicTrackingModel.getStatus());
+            timber.log.Timber.i("apiRespone %s", musicTrackingModel.getStatus());
         }
     }
 
     @Override
     public final void onError(Throwable throwable) {
         // Errors are only logged.
-        cu.a_2.c("apiRespone %s", throwable.getMessage());
+        timber.log.Timber.i("apiRespone %s", throwable.getMessage());
     }
 }

@@ -63,7 +63,7 @@ public final class ProgressCallback implements sn.c_2, jo.b_2, com.google.androi
                         } else {
                             i4 = 30;
                         }
-                        cu.a_2.b("tot_prog %s", androidx.recyclerview.widget.i_2.b("tp ", i3, " CI ", currentItem, " p ") + progressPercent + " tt " + totalItems);
+                        timber.log.Timber.e("tot_prog %s", androidx.recyclerview.widget.i_2.b("tp ", i3, " CI ", currentItem, " p ") + progressPercent + " tt " + totalItems);
                         // A value at or below the threshold leaves the bar where it was.
                         if (i3 > i4) {
                             fragment.binding.downloadProgress.setProgress(i3);

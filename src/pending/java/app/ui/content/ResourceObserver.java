@@ -48,7 +48,7 @@ public final class ResourceObserver implements Observer {
                 if (resource != null) {
                     switch (resource.status.ordinal()) {
                         case 0:
-                            cu.a_2.a("onChanged: got data...");
+                            timber.log.Timber.d("onChanged: got data...");
                             Object t = resource.data;
                             // The section appears only when at least one similar artist exists. An
                             // empty list leaves its visibility as it was.
@@ -66,7 +66,7 @@ public final class ResourceObserver implements Observer {
                             // arrives.
                             userPlaylistContentFragment.binding.similarArtistLabel.setVisibility(8);
                             userPlaylistContentFragment.binding.similarArtistList.setVisibility(8);
-                            cu.a_2.b("onChanged: ERROR...%s", resource.message);
+                            timber.log.Timber.e("onChanged: ERROR...%s", resource.message);
                             return;
                         case 2:
                             userPlaylistContentFragment.binding.similarArtistLabel.setVisibility(8);
@@ -87,7 +87,7 @@ public final class ResourceObserver implements Observer {
                     boolean done = false;
                     switch (resource2.status.ordinal()) {
                         case 0:
-                            cu.a_2.a("onChanged: LOADING...");
+                            timber.log.Timber.d("onChanged: LOADING...");
                             Object t2 = resource2.data;
                             // Only a non-empty page touches the list. An empty or missing page
                             // just hides the spinner.
@@ -99,7 +99,7 @@ public final class ResourceObserver implements Observer {
                                 // Passing the Integer directly would unbox it to setText(int),
                                 // which reads a resource id.
                                 podcastDetailFragment.binding.commentLayout.commentCount.setText("" + ((CommentResponse) resource2.data).getTotalData());
-                                cu.a_2.a("base_api: refreshed %s", podcastDetailFragment.clickedPosition + " " + podcastDetailFragment.pageNumber + " " + podcastDetailFragment.isLoadRequested + " " + podcastDetailFragment.selectedPosition + " " + ((CommentResponse) resource2.data).getData().size());
+                                timber.log.Timber.d("base_api: refreshed %s", podcastDetailFragment.clickedPosition + " " + podcastDetailFragment.pageNumber + " " + podcastDetailFragment.isLoadRequested + " " + podcastDetailFragment.selectedPosition + " " + ((CommentResponse) resource2.data).getData().size());
                                 // This is a refresh after acting on one comment: that comment is
                                 // replaced in place instead of a page being appended. Here
                                 // selectedPosition is a 1-based page. The index within it is
@@ -198,14 +198,14 @@ public final class ResourceObserver implements Observer {
                             podcastDetailFragment.binding.commentLayout.commentCount.setVisibility(8);
                             podcastDetailFragment.binding.commentLayout.commentLoading.setVisibility(8);
                             podcastDetailFragment.showError(resource2.message);
-                            cu.a_2.a("onChanged: ERROR...in comment list");
+                            timber.log.Timber.d("onChanged: ERROR...in comment list");
                             return;
                         case 2:
                             podcastDetailFragment.binding.commentLayout.commentCount.setVisibility(8);
                             // While loading, the count is hidden and the spinner shown until data
                             // or an error arrives.
                             podcastDetailFragment.binding.commentLayout.commentLoading.setVisibility(0);
-                            cu.a_2.a("onChanged: LOADING...");
+                            timber.log.Timber.d("onChanged: LOADING...");
                             return;
                         default:
                             return;
@@ -221,7 +221,7 @@ public final class ResourceObserver implements Observer {
                 if (resource3 != null) {
                     switch (resource3.status.ordinal()) {
                         case 0:
-                            cu.a_2.a("onChanged: got posts...");
+                            timber.log.Timber.d("onChanged: got posts...");
                             ArtistSearchModel artistSearchModel = (ArtistSearchModel) resource3.data;
                             // An empty page changes nothing, including the loading flags.
                             if (artistSearchModel != null && artistSearchModel.getData() != null && ((ArtistSearchModel) resource3.data).getData().size() > 0) {
@@ -289,7 +289,7 @@ public final class ResourceObserver implements Observer {
                             artistSearchFragment.showError(resource3.message);
                             return;
                         case 2:
-                            cu.a_2.a("onChanged: LOADING...");
+                            timber.log.Timber.d("onChanged: LOADING...");
                             return;
                         default:
                             return;

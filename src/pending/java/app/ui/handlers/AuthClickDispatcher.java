@@ -269,10 +269,10 @@ public final class AuthClickDispatcher implements View.OnClickListener {
                         } else {
                             activity.advanceStep();
                         }
-                        cu.a_2.e("isSent").a("true");
+                        timber.log.Timber.tag("isSent").d("true");
                         activity.resendEnabled = true;
                     } else {
-                        cu.a_2.e("isSent").a("false");
+                        timber.log.Timber.tag("isSent").d("false");
                     }
                 } else if (i3 != 1) {
                     // Steps 2 and above only advance, so step 2 becomes 3.

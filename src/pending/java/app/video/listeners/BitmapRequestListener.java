@@ -20,6 +20,6 @@ public final class BitmapRequestListener implements RequestListener<Bitmap> {
   @Override
   public final void g(GlideException glideException, Target target) {
     // Load failures are only logged. Nothing is retried.
-    cu.a_2.e("print_bitmap").a("%s", glideException.getMessage());
+    timber.log.Timber.tag("print_bitmap").d("%s", glideException.getMessage());
   }
 }

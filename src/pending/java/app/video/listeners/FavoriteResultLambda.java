@@ -30,7 +30,7 @@ public final class FavoriteResultLambda extends Lambda implements Function1 {
       // Only success with data shows the message and passes the data to updateFavorite with 2.
       // Success without data is only logged.
       if (ordinal == 0) {
-        cu.a_2.a("onChanged: got data...");
+        timber.log.Timber.d("onChanged: got data...");
         if (resource.data != null) {
           videoActivity.showMessage(videoActivity.getString(R.string.success_favorite));
           MainViewModel mainViewModel = videoActivity.mainViewModel;
@@ -43,7 +43,7 @@ public final class FavoriteResultLambda extends Lambda implements Function1 {
       } else if (ordinal == 1) {
         // On error, the UI is redrawn from the stored isFavorite, so a failed add shows the
         // previous state again.
-        cu.a_2.b("onChanged: ERROR...%s", resource.message);
+        timber.log.Timber.e("onChanged: ERROR...%s", resource.message);
         boolean z = videoActivity.isFavorite;
         NewVideoViewModel newVideoViewModel = videoActivity.viewModel;
         if (newVideoViewModel == null) {
@@ -55,7 +55,7 @@ public final class FavoriteResultLambda extends Lambda implements Function1 {
         VideoActivity.updateFavoriteState(videoActivity, z);
       } else if (ordinal == 2) {
         // Loading and a null resource cause no UI change.
-        cu.a_2.a("onChanged: LOADING...");
+        timber.log.Timber.d("onChanged: LOADING...");
       }
     }
     return Unit.INSTANCE;

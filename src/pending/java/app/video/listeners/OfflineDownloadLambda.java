@@ -38,10 +38,10 @@ public final class OfflineDownloadLambda extends Lambda implements Function1 {
       if (Intrinsics.areEqual(contentId, currentData != null ? currentData.getId() : null)) {
         int ordinal = resource.status.ordinal();
         if (ordinal == 0) {
-          cu.a_2.a("onChanged: got data...");
+          timber.log.Timber.d("onChanged: got data...");
           OfflineDownload offlineDownload2 = (OfflineDownload) resource.data;
           if (offlineDownload2 != null) {
-            cu.a_2.a("Downloaded File: %s", offlineDownload2);
+            timber.log.Timber.d("Downloaded File: %s", offlineDownload2);
             // Both flags are stored as ints and only 1 counts as true. 0 or any other value reads
             // as false.
             videoActivity.isFavorite = ((OfflineDownload) resource.data).getIsFavorite() == 1;
@@ -55,7 +55,7 @@ public final class OfflineDownloadLambda extends Lambda implements Function1 {
             videoActivity.updateDownloadState(false, 0L, isDownloaded, contentId2);
           }
         } else if (ordinal == 1) {
-          cu.a_2.b("onChanged: ERROR...%s", resource.message);
+          timber.log.Timber.e("onChanged: ERROR...%s", resource.message);
           // On error, favorite is forced to false while the download state is left as it was.
           videoActivity.isFavorite = false;
           OfflineDownload offlineDownload3 = (OfflineDownload) resource.data;
@@ -63,7 +63,7 @@ public final class OfflineDownloadLambda extends Lambda implements Function1 {
           VideoActivity.updateFavoriteState(videoActivity, false);
         } else if (ordinal == 2) {
           // Loading is only logged.
-          cu.a_2.a("onChanged: LOADING...");
+          timber.log.Timber.d("onChanged: LOADING...");
         }
       }
     }

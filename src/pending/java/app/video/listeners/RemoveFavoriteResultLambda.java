@@ -26,7 +26,7 @@ public final class RemoveFavoriteResultLambda extends Lambda implements Function
       // Success shows the removal message and calls updateFavorite with 2, as adding does. An
       // error here only logs and leaves isFavorite and the favorite UI unchanged.
       if (ordinal == 0) {
-        cu.a_2.a("onChanged: got data...");
+        timber.log.Timber.d("onChanged: got data...");
         if (resource.data != null) {
           VideoActivity videoActivity = activity;
           videoActivity.showMessage(videoActivity.getString(R.string.success_remove_fav));
@@ -39,9 +39,9 @@ public final class RemoveFavoriteResultLambda extends Lambda implements Function
         }
       } else if (ordinal == 1) {
         // Only the message is logged. The UI keeps its current favorite state.
-        cu.a_2.b("onChanged: ERROR...%s", resource.message);
+        timber.log.Timber.e("onChanged: ERROR...%s", resource.message);
       } else if (ordinal == 2) {
-        cu.a_2.a("onChanged: LOADING...");
+        timber.log.Timber.d("onChanged: LOADING...");
       }
     }
     return Unit.INSTANCE;

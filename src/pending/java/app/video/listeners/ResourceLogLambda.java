@@ -19,14 +19,14 @@ public final class ResourceLogLambda extends Lambda implements Function1 {
       // Only logs. A null resource, an unknown status or a success without data does nothing more.
       int ordinal = resource.status.ordinal();
       if (ordinal == 0) {
-        cu.a_2.a("onChanged: got data...");
+        timber.log.Timber.d("onChanged: got data...");
         if (resource.data != null) {
-          cu.a_2.a("onChanged: saved...");
+          timber.log.Timber.d("onChanged: saved...");
         }
       } else if (ordinal == 1) {
-        cu.a_2.b("onChanged: ERROR...%s", resource.message);
+        timber.log.Timber.e("onChanged: ERROR...%s", resource.message);
       } else if (ordinal == 2) {
-        cu.a_2.a("onChanged: LOADING...");
+        timber.log.Timber.d("onChanged: LOADING...");
       }
     }
     return Unit.INSTANCE;

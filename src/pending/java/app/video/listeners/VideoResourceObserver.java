@@ -18,14 +18,14 @@ public final class VideoResourceObserver implements Observer {
       // resource or any other ordinal only passes through.
       int ordinal = dataResource.status.ordinal();
       if (ordinal == 0) {
-        cu.a_2.a("onChanged: got data...");
+        timber.log.Timber.d("onChanged: got data...");
         if (dataResource.data != null) {
-          cu.a_2.a("onChanged: saved...");
+          timber.log.Timber.d("onChanged: saved...");
         }
       } else if (ordinal == 1) {
-        cu.a_2.b("onChanged: ERROR...%s", dataResource.message);
+        timber.log.Timber.e("onChanged: ERROR...%s", dataResource.message);
       } else if (ordinal == 2) {
-        cu.a_2.a("onChanged: LOADING...");
+        timber.log.Timber.d("onChanged: LOADING...");
       }
     }
   }

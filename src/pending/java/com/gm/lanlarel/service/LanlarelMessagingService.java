@@ -100,7 +100,7 @@ public class LanlarelMessagingService extends FirebaseMessagingService {
 
   @Override
   public final void e(String s) {
-    cu.a_2.a("ref_token refreshed");
+    timber.log.Timber.d("ref_token refreshed");
     FirebaseMessaging firebaseMessaging = FirebaseMessaging.getInstance();
     // Once the messaging instance's pending task succeeds, runs the task built with "global";
     // SubscribeCompleteListener receives the outcome.

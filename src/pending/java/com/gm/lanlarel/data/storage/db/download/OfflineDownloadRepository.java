@@ -102,7 +102,7 @@ public class OfflineDownloadRepository implements Serializable {
 
         final String contentID = data.getContentID();
 
-        cu.a_2.b("offlineContent:"+contentID+" to be inserted or updated");
+        timber.log.Timber.e("offlineContent:"+contentID+" to be inserted or updated");
 
         offlineDownload.setContentId(contentID);
         offlineDownload.setType(type);
@@ -113,21 +113,21 @@ public class OfflineDownloadRepository implements Serializable {
                 .searchOfflineContent(contentID,cacheRepository.getUserCode())
                 .e(io.reactivex.schedulers.Schedulers.io());
         e_2 existing = new e_2<>(search, (d_2<OfflineDownload, Resource>) download -> {
-            cu.a_2.b("offlineContent:" + contentID + " Got existing data");
+            timber.log.Timber.e("offlineContent:" + contentID + " Got existing data");
             return Resource.success(download);
         });
         b_2 updated = new b_2<>(existing, (d_2<Resource, m_2>) res -> {
-            cu.a_2.b("offlineContent:"+contentID +" Updating existing favorite data");
+            timber.log.Timber.e("offlineContent:"+contentID +" Updating existing favorite data");
             // A record whose data is null, or whose flag is anything other than 1, goes to the add
             // branch.
             if (res.data != null && ((OfflineDownload) res.data).getIsFavorite() == 1) {
-                cu.a_2.b("offlineContent: removeFavoriteFlag");
+                timber.log.Timber.e("offlineContent: removeFavoriteFlag");
                 data.setPlayUrl(playUrl);
                 offlineDownload.setTrack(data);
                 j_2 singleUpdate = offlineDownloadDaoAccess.removeFavoriteFlag(contentID,cacheRepository.getUserCode());
                 return new e_2<>(singleUpdate, (d_2<Integer, Resource>) integer -> Resource.success(offlineDownload));
             } else {
-                cu.a_2.b("offlineContent: addFavoriteFlag");
+                timber.log.Timber.e("offlineContent: addFavoriteFlag");
                 data.setPlayUrl(playUrl);
                 offlineDownload.setTrack(data);
                 j_2 singleUpdate = offlineDownloadDaoAccess.addFavoriteFlag(contentID,type,cacheRepository.getUserCode());
@@ -136,7 +136,7 @@ public class OfflineDownloadRepository implements Serializable {
         });
         // No stored record yet: create one
         return LiveDataReactiveStreams.fromPublisher(new zn.h_2<>(updated, (d_2<Throwable, m_2>) e -> {
-            cu.a_2.b("offlineContent: Creating a new data "+e.getLocalizedMessage());
+            timber.log.Timber.e("offlineContent: Creating a new data "+e.getLocalizedMessage());
             // Keep this call ahead of setPlayUrl: it receives data before the play URL is
             // replaced.
             offlineDownload.setOriginalTrackCloned(data);
@@ -161,7 +161,7 @@ public class OfflineDownloadRepository implements Serializable {
         final CategoryContents.Data data = ContentConverter.toCategoryDataWithLog(track);
         final String contentID = data.getContentID();
 
-        cu.a_2.b("offlineContent: " + " repo" + contentID);
+        timber.log.Timber.e("offlineContent: " + " repo" + contentID);
 
         offlineDownload.setContentId(contentID);
         // The timestamp is set before the lookup, so the update paths and the insert both carry
@@ -175,7 +175,7 @@ public class OfflineDownloadRepository implements Serializable {
                 .searchOfflineContent(contentID,cacheRepository.getUserCode())
                 .e(io.reactivex.schedulers.Schedulers.io());
         e_2 existing = new e_2<>(search, (d_2<OfflineDownload, Resource>) download -> {
-            cu.a_2.b("offlineContent: " + contentID + " " + data.getTitle() + " Got existing data");
+            timber.log.Timber.e("offlineContent: " + contentID + " " + data.getTitle() + " Got existing data");
             return Resource.success(download);
         });
         b_2 updated = new b_2<>(existing, (d_2<Resource, m_2>) res -> {
@@ -183,18 +183,18 @@ public class OfflineDownloadRepository implements Serializable {
             data.setPlayUrl(playUrl);
             offlineDownload.setTrack(data);
             if (res.data != null && ((OfflineDownload) res.data).getIsFavorite() == 1 && !isFavorite) {
-                cu.a_2.b("offlineContent: " + contentID + " " + data.getTitle() + "  removeFavoriteFlag");
+                timber.log.Timber.e("offlineContent: " + contentID + " " + data.getTitle() + "  removeFavoriteFlag");
                 j_2 singleUpdate = offlineDownloadDaoAccess.removeFavoriteFlag(contentID,cacheRepository.getUserCode());
                 return new e_2<>(singleUpdate, (d_2<Integer, Resource>) integer -> Resource.success(offlineDownload));
             } else if (isFavorite) {
-                cu.a_2.b("offlineContent: " + contentID + " " + data.getTitle() + "  addFavoriteFlag");
+                timber.log.Timber.e("offlineContent: " + contentID + " " + data.getTitle() + "  addFavoriteFlag");
                 j_2 singleUpdate = offlineDownloadDaoAccess.addFavoriteFlag(contentID,type,cacheRepository.getUserCode());
                 return new e_2<>(singleUpdate, (d_2<Integer, Resource>) integer -> Resource.success(offlineDownload));
             }
             return null;
         });
         return LiveDataReactiveStreams.fromPublisher(new zn.h_2<>(updated, (d_2<Throwable, m_2>) e -> {
-            cu.a_2.b("offlineContent: " + contentID + " " + data.getTitle() + "  Creating a new data" + e.getLocalizedMessage());
+            timber.log.Timber.e("offlineContent: " + contentID + " " + data.getTitle() + "  Creating a new data" + e.getLocalizedMessage());
             offlineDownload.setOriginalTrackCloned(data);
             data.setPlayUrl(playUrl);
             offlineDownload.setTrack(data);
@@ -223,11 +223,11 @@ public class OfflineDownloadRepository implements Serializable {
                 .searchOfflineContent(contentID,cacheRepository.getUserCode())
                 .e(io.reactivex.schedulers.Schedulers.io());
         e_2 existing = new e_2<>(search, (d_2<OfflineDownload, Resource>) download -> {
-            cu.a_2.b("Got data existing data");
+            timber.log.Timber.e("Got data existing data");
             return Resource.success(download);
         });
         b_2 updated = new b_2<>(existing, (d_2<Resource, m_2>) res -> {
-            cu.a_2.b("Updating existing download data");
+            timber.log.Timber.e("Updating existing download data");
             if (res.data != null) {
                 OfflineDownload stored = (OfflineDownload) res.data;
                 data.setPlayUrl(playUrl);
@@ -267,7 +267,7 @@ public class OfflineDownloadRepository implements Serializable {
                 new d_2<Throwable, m_2<? extends Resource<OfflineDownload>>>() {
                     @Override
                     public m_2<? extends Resource<OfflineDownload>> apply(Throwable e) throws Exception {
-                        cu.a_2.b("Creating a new data");
+                        timber.log.Timber.e("Creating a new data");
                         // Keep this call ahead of setPlayUrl: it receives data before the play URL
                         // is replaced.
                         offlineDownload.setOriginalTrackCloned(data);
@@ -275,7 +275,7 @@ public class OfflineDownloadRepository implements Serializable {
                         offlineDownload.setTrack(data);
                         j_2 insert = offlineDownloadDaoAccess.createOfflineContent(offlineDownload);
                         return new zn.g_2<>(new e_2<>(insert, (d_2<Long, Resource>) rowId -> {
-                                    cu.a_2.e("Inserted_RowId").a("%s", rowId);
+                                    timber.log.Timber.tag("Inserted_RowId").d("%s", rowId);
                                     return Resource.success(offlineDownload);
                                 }),
                                 (d_2<Throwable, Resource>) error -> Resource.error(QUERY_FAILURE, null));

@@ -77,7 +77,7 @@ public final class ResultCallback
                 int totalProgress = (int) (currentItem * 100 + progressPercent);
                 // larger downloads need more progress before the bar is shown
                 int threshold = totalItems < 90 ? totalItems >= 40 ? 20 : totalItems >= 30 ? 10 : 0 : 30;
-                cu.a_2.b("tot_prog%s", totalProgress);
+                timber.log.Timber.e("tot_prog%s", totalProgress);
                 if (totalProgress > threshold) {
                     screen.updateDownloadState(2);
                     screen.binding.downloadProgress.setProgress(totalProgress);
