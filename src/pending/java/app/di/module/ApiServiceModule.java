@@ -5,7 +5,7 @@ import app.network.ApiServiceHolder;
 
 import retrofit2.Retrofit;
 
-public final class ApiServiceModule implements zo.a_2 {
+public final class ApiServiceModule {
     /**
      * The created service is also stored in the holder; each call overwrites the previous one.
      */

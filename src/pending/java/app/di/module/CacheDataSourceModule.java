@@ -7,7 +7,7 @@ import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
 import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 
-public final class CacheDataSourceModule implements zo.a_2 {
+public final class CacheDataSourceModule {
     /**
      * Reads hit simpleCache first. Misses go to DefaultDataSource, which serves local URIs itself
      * and sends network ones through httpFactory.
@@ -16,9 +16,9 @@ public final class CacheDataSourceModule implements zo.a_2 {
         CacheDataSource.Factory cacheFactory = new CacheDataSource.Factory();
         cacheFactory.setCache(simpleCache);
         DefaultHttpDataSource.Factory httpFactory = new DefaultHttpDataSource.Factory();
-        httpFactory.e=true;
-        cacheFactory.d=new DefaultDataSource.Factory(context, httpFactory);
-        cacheFactory.e=2;
+        httpFactory.setAllowCrossProtocolRedirects(true);
+        cacheFactory.setUpstreamDataSourceFactory(new DefaultDataSource.Factory(context, httpFactory));
+        cacheFactory.setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR);
         return cacheFactory;
     }
 }

@@ -1,8 +1,8 @@
 package app.di.module;
 
-public final class CacheEvictorModule implements zo.a_2 {
-    public static final tg.k_2 provideCacheEvictor() {
+public final class CacheEvictorModule {
+    public static final com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor provideCacheEvictor() {
         // 209715200 equals 200 × 1024 × 1024.
-        return new tg.k_2(209715200L);
+        return new com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor(209715200L);
     }
 }

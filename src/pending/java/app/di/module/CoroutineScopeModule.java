@@ -10,13 +10,13 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
 
-public final class CoroutineScopeModule implements zo.a_2 {
+public final class CoroutineScopeModule {
     public static final RestRepository provideScope(CacheRepository cacheRepository, LocaleRepository localeRepository) {
         try {
             // runBlocking blocks the calling thread until the builder finishes. The cast fails
             // with ClassCastException if anything other than a RestRepository comes back.
             RestRepository componentScope = (RestRepository) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new RepositoryBuilderRunBlocking(cacheRepository, localeRepository, null));
-            g1.a_2.f(componentScope);
+            dagger.internal.Preconditions.checkNotNullFromProvides(componentScope);
             return componentScope;
         } catch (Throwable throwable) {
             // Any throwable from the builder is rethrown as is, without wrapping.

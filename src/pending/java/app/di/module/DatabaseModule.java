@@ -8,7 +8,7 @@ import androidx.room.RoomDatabase;
 import com.gm.lanlarel.data.storage.CacheRepository;
 import com.gm.lanlarel.data.storage.db.LanlarelDatabase;
 
-public final class DatabaseModule implements zo.a_2 {
+public final class DatabaseModule {
     public static final LanlarelDatabase provideDatabase(Context context, CacheRepository cacheRepository) {
         // Renaming the file name opens a new, empty database.
         RoomDatabase.Builder<LanlarelDatabase> a = Room.databaseBuilder(context, LanlarelDatabase.class, "lanlarel_db");
@@ -16,8 +16,8 @@ public final class DatabaseModule implements zo.a_2 {
         // upgrade without a path.
         a.addMigrations(LanlarelDatabase.MIGRATION_3_4, new UserPhoneMigration(cacheRepository));
         a.addMigrations(LanlarelDatabase.MIGRATION_5_6, new OriginalTrackMigration(5, 6));
-        a.j=true;
-        a.c();
+        a.allowMainThreadQueries();
+        a.fallbackToDestructiveMigration();
         return a.build();
     }
 }

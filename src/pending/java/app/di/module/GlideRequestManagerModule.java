@@ -5,7 +5,7 @@ import android.content.Context;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 
-public final class GlideRequestManagerModule implements zo.a_2 {
+public final class GlideRequestManagerModule {
     public static final RequestManager provideGlideRequestManager(Context context) {
         // The manager follows the lifecycle of the given context.
         RequestManager b = Glide.with(context);

@@ -4,10 +4,10 @@ import app.data.local.HistoryDao;
 
 import com.gm.lanlarel.data.storage.db.LanlarelDatabase;
 
-public final class HistoryDaoModule implements zo.a_2 {
+public final class HistoryDaoModule {
     public static final HistoryDao provideHistoryDao(LanlarelDatabase lanlarelDatabase) {
         // The DAO shares this database's connection and transactions.
-        HistoryDao historyDao = lanlarelDatabase.historyDaoAccess();
+        HistoryDao historyDao = lanlarelDatabase.dashboardDao();
         return historyDao;
     }
 }

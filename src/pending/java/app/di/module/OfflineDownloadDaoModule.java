@@ -3,10 +3,10 @@ package app.di.module;
 import com.gm.lanlarel.data.storage.db.LanlarelDatabase;
 import com.gm.lanlarel.data.storage.db.download.OfflineDownloadDaoAccess;
 
-public final class OfflineDownloadDaoModule implements zo.a_2 {
+public final class OfflineDownloadDaoModule {
     public static final OfflineDownloadDaoAccess provideOfflineDownloadDao(LanlarelDatabase lanlarelDatabase) {
         // Downloads are read and written through this DAO on the shared database instance.
-        OfflineDownloadDaoAccess offlineDownloadDaoAccess = lanlarelDatabase.offlineDownloadDaoAccess();
+        OfflineDownloadDaoAccess offlineDownloadDaoAccess = lanlarelDatabase.offlineDownloadDao();
         return offlineDownloadDaoAccess;
     }
 }

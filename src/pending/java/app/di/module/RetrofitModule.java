@@ -10,7 +10,7 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-public final class RetrofitModule implements zo.a_2 {
+public final class RetrofitModule {
     public static final Retrofit provideRetrofit(OkHttpClient okHttpClient, Gson gson) {
         Retrofit.Builder retrofitBuilder=new Retrofit.Builder();
         retrofitBuilder.client(okHttpClient);
@@ -19,7 +19,7 @@ public final class RetrofitModule implements zo.a_2 {
         // Call adapter factories are asked in the order added, so this one gets first claim on
         // each return type.
         retrofitBuilder.addCallAdapterFactory(new CryptoCallAdapterFactory());
-        retrofitBuilder.addCallAdapterFactory(new yt.g_2());
+        retrofitBuilder.addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create());
         GsonConverterFactory d=GsonConverterFactory.create(gson);
         // The Gson converter accepts any type, so converters added after it would never be
         // reached.

@@ -4,7 +4,7 @@ import app.locale.IpApiService;
 
 import retrofit2.Retrofit;
 
-public final class RetrofitServiceModule implements zo.a_2 {
+public final class RetrofitServiceModule {
     /**
      * The service inherits the base URL, adapters and converters of the injected Retrofit.
      */

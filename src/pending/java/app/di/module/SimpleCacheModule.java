@@ -4,8 +4,8 @@ import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 
 import java.io.File;
 
-public final class SimpleCacheModule implements zo.a_2 {
-    public static final SimpleCache provideSimpleCache(File file, tg.k_2 simpleCacheEvictor, we.b_2 databaseProvider) {
+public final class SimpleCacheModule {
+    public static final SimpleCache provideSimpleCache(File file, com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor simpleCacheEvictor, com.google.android.exoplayer2.database.DatabaseProvider databaseProvider) {
         // SimpleCache locks its folder, so only one instance per directory may exist at a time.
         return new SimpleCache(file, simpleCacheEvictor, databaseProvider);
     }

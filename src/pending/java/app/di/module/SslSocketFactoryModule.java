@@ -6,7 +6,7 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 
-public final class SslSocketFactoryModule implements zo.a_2 {
+public final class SslSocketFactoryModule {
     /**
      * Only the supplied trust managers decide which server chains the resulting sockets accept.
      */
