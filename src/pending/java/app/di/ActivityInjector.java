@@ -11,7 +11,7 @@ import settings.SettingsFragment;
  * Field injection for fragments and holders from the app component. The letter-named overrides
  * have nothing to inject.
  */
-public final class ActivityInjector extends FragmentComponentBase {
+public final class ActivityInjector extends AppBaseComponent {
     public final AppComponentImpl component;
     public final ContentItemBinding subcomponent;
 
@@ -49,8 +49,8 @@ public final class ActivityInjector extends FragmentComponentBase {
     }
 
     @Override
-    public final zm.a_2.c_2 a() {
-        return this.subcomponent.a();
+    public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return this.subcomponent.getHiltInternalFactoryFactory();
     }
 
     /**

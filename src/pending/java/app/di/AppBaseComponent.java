@@ -36,7 +36,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * The fragment bases cast generatedComponent to BaseFragmentInjector, ResultCallback or
  * ProgressHelper. Dropping one of these interfaces makes that cast throw on attach.
  */
-public abstract class AppBaseComponent implements ActionListener, FragmentInjectionEntryPoint,
+public abstract class AppBaseComponent implements dagger.hilt.android.components.FragmentComponent, ActionListener, FragmentInjectionEntryPoint,
         Refreshable, GenresEntryPoint, ResultCallback, BaseFragmentInjector, ProgressHelper, Refreshable2, OnCloseListener, OnSelectListener,
         CloseHandler, TicketInjectable, InjectCallback, PlaylistInjectable, Injector, SheetCallback, Dismissable, DialogRefreshable, PaymentCallback,
         FragmentInjector, Injectable, ScreenInjector, Refreshable3, FragmentInjectable, PlayerCallback, PlayerDismissListener, ProfileInjectable, PageInjector,

@@ -8,7 +8,12 @@ public abstract class InjectableApplication extends Application implements dagge
   /**
    * Built at field initialisation, so the component source exists before onCreate.
    */
-  public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {  });
+  public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {
+    @Override
+    public Object get() {
+      return new AppComponentImpl(new dagger.hilt.android.internal.modules.ApplicationContextModule(InjectableApplication.this));
+    }
+  });
   public boolean injected = false;
 
   @Override

@@ -14,9 +14,9 @@ public final class PlayerInjector extends AbstractComponentBase {
      * provider, not by field name.
      */
     @Override
-    public final void injectLanlarelMusicPlayer(LanlarelMusicPlayer lanlarelMusicPlayer) {
+    public final void attachPlayer(LanlarelMusicPlayer lanlarelMusicPlayer) {
         AppComponentImpl appComponentImpl = this.component;
-        lanlarelMusicPlayer.audioAd = appComponentImpl.followedArtistRepository.get();
+        lanlarelMusicPlayer.chorkiAudioAd = appComponentImpl.followedArtistRepository.get();
         lanlarelMusicPlayer.cache = appComponentImpl.exoCacheFactory.get();
         lanlarelMusicPlayer.cacheRepository = appComponentImpl.cacheRepository.get();
         lanlarelMusicPlayer.localeRepository = appComponentImpl.localeRepository.get();

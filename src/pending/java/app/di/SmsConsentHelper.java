@@ -11,21 +11,23 @@ import com.google.android.gms.tasks.OnFailureListener;
 
 import java.util.Map;
 
+import dagger.internal.DoubleCheck;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SmsConsentHelper implements sn.d_2, OnFailureListener, bf.n_2 {
+public final class SmsConsentHelper implements io.reactivex.functions.Function, OnFailureListener, com.google.android.exoplayer2.extractor.ExtractorsFactory {
     /**
-     * Wraps a SwitchingProvider for the given id through en.a_2.a.
+     * Wraps a SwitchingProvider for the given id through DoubleCheck.provider.
      */
-    public static zo.a_2 createConsentSource(AppComponentImpl appComponentImpl, int id) {
-        return en.a_2.a(new AppComponentImpl.SwitchingProvider<>(appComponentImpl, id));
+    public static <T> dagger.internal.Provider<T> createConsentSource(AppComponentImpl appComponentImpl, int id) {
+        return DoubleCheck.provider(new AppComponentImpl.SwitchingProvider<T>(appComponentImpl, id));
     }
 
     /**
      * Returns an empty array. b ignores its uri and map and returns the same.
      */
-    public bf.j_2[] a() {
-        return new bf.j_2[0];
+    public com.google.android.exoplayer2.extractor.Extractor[] createExtractors() {
+        return new com.google.android.exoplayer2.extractor.Extractor[0];
     }
 
     @Override
@@ -35,8 +37,8 @@ public final class SmsConsentHelper implements sn.d_2, OnFailureListener, bf.n_2
     }
 
     @Override
-    public bf.j_2[] b(Uri uri, Map map) {
-        return a();
+    public com.google.android.exoplayer2.extractor.Extractor[] createExtractors(Uri uri, Map map) {
+        return createExtractors();
     }
 
     @Override

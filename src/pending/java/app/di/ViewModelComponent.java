@@ -13,10 +13,10 @@ import javax.inject.Provider;
  */
 public final class ViewModelComponent extends ActivityComponentBase {
     public final Provider<ActivityRetainedLifecycle> viewModelProvider;
-    public final AppComponent parent;
+    public final AppComponentImpl parent;
     public final ViewModelComponent self = this;
 
-    public ViewModelComponent(AppComponent parent) {
+    public ViewModelComponent(AppComponentImpl parent) {
         this.parent = parent;
         // DoubleCheck memoizes the provider, so FactoryProvider.get runs at most once, even across
         // threads.

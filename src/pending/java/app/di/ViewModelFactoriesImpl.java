@@ -2,6 +2,17 @@ package app.di;
 
 import android.content.Context;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.google.common.collect.ImmutableMap;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.Preconditions;
+
+import java.util.Map;
+
 import com.gm.lanlarel.core.viewmodel.ApiViewModel;
 import com.gm.lanlarel.data.storage.CacheRepository;
 import com.gm.lanlarel.data.storage.db.download.OfflineDownloadRepository;
@@ -51,7 +62,7 @@ import app.data.mapping.ContentViewModel;
 import app.data.artist.ArtistRepository;
 import app.data.comments.PodcastCommentLoader;
 import app.discover.DiscoverRepository;
-import discover.SubscriptionRepository;
+import app.discover.SubscriptionRepository;
 import dispatch.DispatcherProvider;
 import app.favourite2.FavouriteRepositoryImpl;
 import favourite.FavouriteSongRepository;
@@ -212,61 +223,65 @@ public final class ViewModelFactoriesImpl extends ViewModelComponentBase {
   }
 
   @Override
-  public final com.google.common.collect.o_2 viewModelFactories() {
+  public final Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
     // 39 is the number of entries added below, one per provider id 0 through 38. Keep it, the
     // capacity on the next line and the constructor ids in step when a view model is added or
     // removed.
-    a.a_2.d(39, "expectedSize");
-    com.google.common.collect.g_2.a_2 builder = new com.google.common.collect.g_2.a_2<>(39);
+    ImmutableMap.Builder<String, javax.inject.Provider<ViewModel>> builder = ImmutableMap.builderWithExpectedSize(39);
     // Each key is the fully qualified name of the class its provider's id builds, listed in id
     // order. A key paired with the wrong provider hands out an instance of another class under
     // that name, and the unchecked cast in get() does not catch it.
-    builder.b("com.gm.lanlarel.core.viewmodel.ApiViewModel", apiViewModelProvider);
-    builder.b("com.gm.lanlarel.ui.login.AuthViewModel", authViewModelProvider);
-    builder.b("com.gm.lanlarel.ui.authenticationProcess.AuthenticationViewModel", authenticationViewModelProvider);
-    builder.b("com.gm.lanlarel.ui.main.viewModels.BanglaLinkSubscriptionViewModel", banglaLinkSubscriptionViewModelProvider);
-    builder.b("com.gm.lanlarel.ui.main.fragment.details.concert.book_ticket.BookTicketViewModel", bookTicketViewModelProvider);
-    builder.b("com.gm.lanlarel.ui.main.fragment.details.concert.details.ConcertDetailsViewModel", concertDetailsViewModelProvider);
-    builder.b("com.gm.lanlarel.ui.main.fragment.details.playlist.DetailsPlaylistViewModel", detailsPlaylistViewModelProvider);
-    builder.b("com.gm.lanlarel.ui.main.fragment.details.artist.DetailsViewModelV2", detailsViewModelV2Provider);
-    builder.b("com.gm.lanlarel.ui.main.fragment.details.DetailsViewModel", detailsViewModelProvider);
-    builder.b("com.gm.lanlarel.ui.main.fragment.discover.DiscoverPagingViewModel", discoverPagingViewModelProvider);
-    builder.b("com.gm.lanlarel.ui.main.fragment.discover.DiscoverViewModel", discoverViewModelProvider);
-    builder.b("com.gm.lanlarel.ui.main.fragment.mymusic.favorites.FavoriteViewModel", favoriteViewModelProvider);
-    builder.b("com.gm.lanlarel.ui.main.fragment.mymusic.favorites.FavouriteSongViewModelV2", favouriteSongViewModelV2Provider);
-    builder.b("com.gm.lanlarel.ui.main.fragment.mymusic.artist.FollowedArtistViewModel", followedArtistViewModelProvider);
-    builder.b("com.gm.lanlarel.ui.main.fragment.leaderboard.LeaderboardViewModel", leaderboardViewModelProvider);
-    builder.b("com.gm.lanlarel.ui.main.fragment.list.ListFragmentViewModel", listFragmentViewModelProvider);
-    builder.b("com.gm.lanlarel.ui.login.LoginViewModel", loginViewModelProvider);
-    builder.b("com.gm.lanlarel.ui.main.MainViewModelV2", mainViewModelV2Provider);
-    builder.b("com.gm.lanlarel.ui.main.MainViewModel", mainViewModelProvider);
-    builder.b("com.gm.lanlarel.ui.main.fragment.mymusic.MyMusicViewModelV2", myMusicViewModelV2Provider);
-    builder.b("com.gm.lanlarel.ui.main.fragment.mymusic.MyMusicViewModel", myMusicViewModelProvider);
-    builder.b("com.gm.lanlarel.ui.video.NewVideoViewModel", newVideoViewModelProvider);
-    builder.b("com.gm.lanlarel.ui.main.fragment.mymusic.downloads.JalveTroViewModel", jalveTroViewModelProvider);
-    builder.b("com.gm.lanlarel.ui.main.fragment.player.PlayerPageViewModel", playerPageViewModelProvider);
-    builder.b("com.gm.lanlarel.ui.main.fragment.podcast.PodcastViewModelV2", podcastViewModelV2Provider);
-    builder.b("com.gm.lanlarel.ui.main.fragment.podcast.PodcastViewModel", podcastViewModelProvider);
-    builder.b("com.gm.lanlarel.ui.main.fragment.mymusic.songs.RecentSongViewModelV2", recentSongViewModelV2Provider);
-    builder.b("com.gm.lanlarel.ui.main.fragment.mymusic.songs.RecentSongViewModel", recentSongViewModelProvider);
-    builder.b("com.gm.lanlarel.ui.main.fragment.referral.ReferralViewModel", referralViewModelProvider);
-    builder.b("com.gm.lanlarel.ui.main.fragment.search.SearchViewModel", searchViewModelProvider);
-    builder.b("com.gm.lanlarel.ui.main.fragment.settings.SettingsViewModel", settingsViewModelProvider);
-    builder.b("com.gm.lanlarel.ui.splash.SplashViewModel", splashViewModelProvider);
-    builder.b("com.gm.lanlarel.ui.main.fragment.subscription.SubscriptionViewModel", subscriptionViewModelProvider);
-    builder.b("com.gm.lanlarel.ui.main.fragment.mymusic.playlists.UserPlaylistContentViewModel", userPlaylistContentViewModelProvider);
-    builder.b("com.gm.lanlarel.ui.main.fragment.mymusic.playlists.UserPlaylistViewModel", userPlaylistViewModelProvider);
-    builder.b("com.gm.lanlarel.ui.main.viewModels.VideoPodcastViewModel", videoPodcastViewModelProvider);
-    builder.b("com.gm.lanlarel.ui.main.fragment.video.VideoViewModel", videoViewModelProvider);
-    builder.b("com.gm.lanlarel.ui.web.WebActivityViewModel", webActivityViewModelProvider);
-    builder.b("com.gm.lanlarel.ui.main.fragment.welcome_tune.WelcomeTuneViewModel", welcomeTuneViewModelProvider);
-    return builder.a();
+    builder.put("com.gm.lanlarel.core.viewmodel.ApiViewModel", apiViewModelProvider);
+    builder.put("com.gm.lanlarel.ui.login.AuthViewModel", authViewModelProvider);
+    builder.put("com.gm.lanlarel.ui.authenticationProcess.AuthenticationViewModel", authenticationViewModelProvider);
+    builder.put("com.gm.lanlarel.ui.main.viewModels.BanglaLinkSubscriptionViewModel", banglaLinkSubscriptionViewModelProvider);
+    builder.put("com.gm.lanlarel.ui.main.fragment.details.concert.book_ticket.BookTicketViewModel", bookTicketViewModelProvider);
+    builder.put("com.gm.lanlarel.ui.main.fragment.details.concert.details.ConcertDetailsViewModel", concertDetailsViewModelProvider);
+    builder.put("com.gm.lanlarel.ui.main.fragment.details.playlist.DetailsPlaylistViewModel", detailsPlaylistViewModelProvider);
+    builder.put("com.gm.lanlarel.ui.main.fragment.details.artist.DetailsViewModelV2", detailsViewModelV2Provider);
+    builder.put("com.gm.lanlarel.ui.main.fragment.details.DetailsViewModel", detailsViewModelProvider);
+    builder.put("com.gm.lanlarel.ui.main.fragment.discover.DiscoverPagingViewModel", discoverPagingViewModelProvider);
+    builder.put("com.gm.lanlarel.ui.main.fragment.discover.DiscoverViewModel", discoverViewModelProvider);
+    builder.put("com.gm.lanlarel.ui.main.fragment.mymusic.favorites.FavoriteViewModel", favoriteViewModelProvider);
+    builder.put("com.gm.lanlarel.ui.main.fragment.mymusic.favorites.FavouriteSongViewModelV2", favouriteSongViewModelV2Provider);
+    builder.put("com.gm.lanlarel.ui.main.fragment.mymusic.artist.FollowedArtistViewModel", followedArtistViewModelProvider);
+    builder.put("com.gm.lanlarel.ui.main.fragment.leaderboard.LeaderboardViewModel", leaderboardViewModelProvider);
+    builder.put("com.gm.lanlarel.ui.main.fragment.list.ListFragmentViewModel", listFragmentViewModelProvider);
+    builder.put("com.gm.lanlarel.ui.login.LoginViewModel", loginViewModelProvider);
+    builder.put("com.gm.lanlarel.ui.main.MainViewModelV2", mainViewModelV2Provider);
+    builder.put("com.gm.lanlarel.ui.main.MainViewModel", mainViewModelProvider);
+    builder.put("com.gm.lanlarel.ui.main.fragment.mymusic.MyMusicViewModelV2", myMusicViewModelV2Provider);
+    builder.put("com.gm.lanlarel.ui.main.fragment.mymusic.MyMusicViewModel", myMusicViewModelProvider);
+    builder.put("com.gm.lanlarel.ui.video.NewVideoViewModel", newVideoViewModelProvider);
+    builder.put("com.gm.lanlarel.ui.main.fragment.mymusic.downloads.JalveTroViewModel", jalveTroViewModelProvider);
+    builder.put("com.gm.lanlarel.ui.main.fragment.player.PlayerPageViewModel", playerPageViewModelProvider);
+    builder.put("com.gm.lanlarel.ui.main.fragment.podcast.PodcastViewModelV2", podcastViewModelV2Provider);
+    builder.put("com.gm.lanlarel.ui.main.fragment.podcast.PodcastViewModel", podcastViewModelProvider);
+    builder.put("com.gm.lanlarel.ui.main.fragment.mymusic.songs.RecentSongViewModelV2", recentSongViewModelV2Provider);
+    builder.put("com.gm.lanlarel.ui.main.fragment.mymusic.songs.RecentSongViewModel", recentSongViewModelProvider);
+    builder.put("com.gm.lanlarel.ui.main.fragment.referral.ReferralViewModel", referralViewModelProvider);
+    builder.put("com.gm.lanlarel.ui.main.fragment.search.SearchViewModel", searchViewModelProvider);
+    builder.put("com.gm.lanlarel.ui.main.fragment.settings.SettingsViewModel", settingsViewModelProvider);
+    builder.put("com.gm.lanlarel.ui.splash.SplashViewModel", splashViewModelProvider);
+    builder.put("com.gm.lanlarel.ui.main.fragment.subscription.SubscriptionViewModel", subscriptionViewModelProvider);
+    builder.put("com.gm.lanlarel.ui.main.fragment.mymusic.playlists.UserPlaylistContentViewModel", userPlaylistContentViewModelProvider);
+    builder.put("com.gm.lanlarel.ui.main.fragment.mymusic.playlists.UserPlaylistViewModel", userPlaylistViewModelProvider);
+    builder.put("com.gm.lanlarel.ui.main.viewModels.VideoPodcastViewModel", videoPodcastViewModelProvider);
+    builder.put("com.gm.lanlarel.ui.main.fragment.video.VideoViewModel", videoViewModelProvider);
+    builder.put("com.gm.lanlarel.ui.web.WebActivityViewModel", webActivityViewModelProvider);
+    builder.put("com.gm.lanlarel.ui.main.fragment.welcome_tune.WelcomeTuneViewModel", welcomeTuneViewModelProvider);
+    return LazyClassKeyMap.of(builder.buildOrThrow());
+  }
+
+  @Override
+  public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+    return ImmutableMap.of();
   }
 
   // ============== Helper methods ==============
   public final ContentViewModel mainRepository() {
-    Context context = appComponent.applicationModule.a;
-    g1.a_2.f(context);
+    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule);
+    Preconditions.checkNotNullFromProvides(context);
     // Fetched for its side effect only; the result is not passed on.
     appComponent.hostSelectionInterceptor.get();
     // Builds a new ContentViewModel on every call. A caller that also uses
@@ -333,10 +348,10 @@ public final class ViewModelFactoriesImpl extends ViewModelComponentBase {
    * Unlike mainRepository(), this passes the hostSelectionInterceptor result into the constructor
    * as its first argument.
    */
-  public static AuthRepository authRepository(ViewModelFactoriesImpl vmFactory) {
-    Context context = vmFactory.appComponent.applicationModule.a;
-    g1.a_2.f(context);
-    return new AuthRepository(
+  public static app.data.mapping.SubscriptionRepository authRepository(ViewModelFactoriesImpl vmFactory) {
+    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(vmFactory.appComponent.applicationModule);
+    Preconditions.checkNotNullFromProvides(context);
+    return new app.data.mapping.SubscriptionRepository(
         vmFactory.appComponent.hostSelectionInterceptor.get(),
         vmFactory.appComponent.podcastApiService.get(),
         context,
@@ -359,8 +374,8 @@ public final class ViewModelFactoriesImpl extends ViewModelComponentBase {
    * and 23 never share one built here.
    */
   public static MusicController mediaPlayer(ViewModelFactoriesImpl vmFactory) {
-    Context context = vmFactory.appComponent.applicationModule.a;
-    g1.a_2.f(context);
+    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(vmFactory.appComponent.applicationModule);
+    Preconditions.checkNotNullFromProvides(context);
     return new MusicController(
         context,
         vmFactory.appComponent.offlineDownloadDao.get(),
@@ -372,8 +387,8 @@ public final class ViewModelFactoriesImpl extends ViewModelComponentBase {
    * that argument order.
    */
   public static StoryBuilder subscriptionManager(ViewModelFactoriesImpl vmFactory) {
-    Context context = vmFactory.appComponent.applicationModule.a;
-    g1.a_2.f(context);
+    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(vmFactory.appComponent.applicationModule);
+    Preconditions.checkNotNullFromProvides(context);
     return new StoryBuilder(
         vmFactory.appComponent.bodyLoggingClient.get(),
         vmFactory.appComponent.cacheRepository.get(),
@@ -394,7 +409,7 @@ public final class ViewModelFactoriesImpl extends ViewModelComponentBase {
 
   // ============== ViewModel factory providers ==============
 
-  public static final class SwitchingProvider<T> implements zo.a_2<T> {
+  public static final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
     public final AppComponentImpl appComponent;
     public final ViewModelFactoriesImpl viewModelFactoriesImpl;
     /**
@@ -425,8 +440,8 @@ public final class ViewModelFactoriesImpl extends ViewModelComponentBase {
       // calls on the same provider never return the same view model instance.
       switch (id) {
         case 0: { // com.gm.lanlarel.core.viewmodel.ApiViewModel
-          Context context = appComponent.applicationModule.a;
-          g1.a_2.f(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule);
+          Preconditions.checkNotNullFromProvides(context);
           ApiViewModel model = new ApiViewModel(context);
           appComponent.workManagerHelper.get();
           appComponent.deviceRepository.get();
@@ -438,8 +453,8 @@ public final class ViewModelFactoriesImpl extends ViewModelComponentBase {
         }
 
         case 2: { // com.gm.lanlarel.ui.authenticationProcess.AuthenticationViewModel
-          Context context = appComponent.applicationModule.a;
-          g1.a_2.f(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule);
+          Preconditions.checkNotNullFromProvides(context);
           AuthenticationViewModel model = new AuthenticationViewModel(
               context,
               appComponent.playerApiService.get());
@@ -587,10 +602,10 @@ public final class ViewModelFactoriesImpl extends ViewModelComponentBase {
               songRepository(viewModelFactoriesImpl),
               appComponent.bodyLoggingClient.get(),
               recentSongRepository(viewModelFactoriesImpl),
-              contentRepository(viewModelFactoriesImpl),
               new FavouriteSongRepository(
                   appComponent.songApiService.get(),
                   appComponent.favouriteSongDatabase.get()),
+              contentRepository(viewModelFactoriesImpl),
               new ArtistRepository(
                   appComponent.songApiService.get(),
                   appComponent.artistDatabase.get()),
@@ -707,9 +722,9 @@ public final class ViewModelFactoriesImpl extends ViewModelComponentBase {
           offlineDownloadRepository(viewModelFactoriesImpl);
           appComponent.cacheRepository.get();
           RecentSongViewModel model = new RecentSongViewModel();
-          new androidx.lifecycle.l0_2<>();
-          new androidx.lifecycle.l0_2<>();
-          new androidx.lifecycle.l0_2<>();
+          new MutableLiveData<>();
+          new MutableLiveData<>();
+          new MutableLiveData<>();
           return (T) model;
         }
 
