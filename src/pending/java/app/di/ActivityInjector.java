@@ -8,7 +8,7 @@ import app.player.PlayerPageFragment;
 import settings.SettingsFragment;
 
 /**
- * Field injection for fragments and holders from the app component. The letter-named overrides
+ * Field injection for fragments and holders from the app component. The no-argument overrides
  * have nothing to inject.
  */
 public final class ActivityInjector extends AppBaseComponent {
@@ -21,31 +21,31 @@ public final class ActivityInjector extends AppBaseComponent {
     }
 
     @Override
-    public final void A() {
+    public final void refresh2() {
     }
 
     @Override
-    public final void B() {
+    public final void refresh() {
     }
 
     @Override
-    public final void C() {
+    public final void inject() {
     }
 
     @Override
-    public final void D() {
+    public final void inject3() {
     }
 
     @Override
-    public final void E() {
+    public final void inject4() {
     }
 
     @Override
-    public final void F() {
+    public final void injectLeaderboardFragment() {
     }
 
     @Override
-    public final void G() {
+    public final void injectVideoOptionsSheet() {
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class ActivityInjector extends AppBaseComponent {
      * injectBaseFragment, so change both together.
      */
     @Override
-    public final void injectSettingsFragment(SettingsFragment settingsFragment) {
+    public final void inject(SettingsFragment settingsFragment) {
         AppComponentImpl appComponentImpl = this.component;
         settingsFragment.preferences = appComponentImpl.eventBus.get();
         settingsFragment.connectionHelper = appComponentImpl.loggingInterceptorClient.get();
@@ -70,29 +70,29 @@ public final class ActivityInjector extends AppBaseComponent {
     }
 
     @Override
-    public final void c() {
+    public final void injectVideoPodCommentDialog() {
     }
 
     /**
      * Takes the same two bindings as the OTP and subscription-info fragments.
      */
     @Override
-    public final void injectBkashPaymentHistoryFragment(BkashPaymentHistoryFragment bkashPaymentHistoryFragment) {
+    public final void inject(BkashPaymentHistoryFragment bkashPaymentHistoryFragment) {
         AppComponentImpl appComponentImpl = this.component;
         bkashPaymentHistoryFragment.cacheRepository = appComponentImpl.cacheRepository.get();
         bkashPaymentHistoryFragment.localeRepository = appComponentImpl.localeRepository.get();
     }
 
     @Override
-    public final void e() {
+    public final void onAction() {
     }
 
     @Override
-    public final void f() {
+    public final void injectComponent() {
     }
 
     @Override
-    public final void injectBaseSubscriptionFragment(BaseSubscriptionFragment baseSubscriptionFragment) {
+    public final void onResult(BaseSubscriptionFragment baseSubscriptionFragment) {
         // Only the eventBus provider is called, and no field of the fragment is assigned.
         AppComponentImpl appComponentImpl = this.component;
         appComponentImpl.eventBus.get();
@@ -100,22 +100,22 @@ public final class ActivityInjector extends AppBaseComponent {
     }
 
     @Override
-    public final void h() {
+    public final void refresh3() {
     }
 
     @Override
-    public final void i() {
+    public final void onClose() {
     }
 
     @Override
-    public final void j() {
+    public final void onSelect() {
     }
 
     /**
      * All four fields come from app-wide providers on the component, not from the subcomponent.
      */
     @Override
-    public final void injectDiscoverHolderA(DiscoverHolderA discoverHolderA) {
+    public final void inject(DiscoverHolderA discoverHolderA) {
         AppComponentImpl appComponentImpl = this.component;
         discoverHolderA.eventBus = appComponentImpl.eventBus.get();
         discoverHolderA.glideManager = appComponentImpl.glideManager.get();
@@ -124,35 +124,19 @@ public final class ActivityInjector extends AppBaseComponent {
     }
 
     @Override
-    public final void l() {
+    public final void inject7() {
     }
 
     @Override
-    public final void m() {
+    public final void dismiss() {
     }
 
     @Override
-    public final void n() {
+    public final void onPaymentCompleted() {
     }
 
     @Override
-    public final void o() {
-    }
-
-    @Override
-    public final void p() {
-    }
-
-    @Override
-    public final void q() {
-    }
-
-    @Override
-    public final void r() {
-    }
-
-    @Override
-    public final void s() {
+    public final void onDismiss() {
     }
 
     /**
@@ -160,14 +144,14 @@ public final class ActivityInjector extends AppBaseComponent {
      * provider pairing when renaming.
      */
     @Override
-    public final void injectPlayerPageFragment(PlayerPageFragment playerPageFragment) {
+    public final void onBound(PlayerPageFragment playerPageFragment) {
         AppComponentImpl appComponentImpl = this.component;
         playerPageFragment.listener = appComponentImpl.commentsRetrofitFactory.get();
         playerPageFragment.imageLoader = appComponentImpl.database.get();
     }
 
     @Override
-    public final void injectAudioOptionsFragment(AudioOptionsFragment audioOptionsFragment) {
+    public final void inject(AudioOptionsFragment audioOptionsFragment) {
         audioOptionsFragment.cacheRepository = this.component.cacheRepository.get();
     }
 
@@ -175,7 +159,7 @@ public final class ActivityInjector extends AppBaseComponent {
      * These five assignments mirror injectSettingsFragment.
      */
     @Override
-    public final void injectBaseFragment(BaseFragment baseFragment) {
+    public final void inject(BaseFragment baseFragment) {
         AppComponentImpl appComponentImpl = this.component;
         baseFragment.preferences = appComponentImpl.eventBus.get();
         baseFragment.connectionHelper = appComponentImpl.loggingInterceptorClient.get();
@@ -184,30 +168,22 @@ public final class ActivityInjector extends AppBaseComponent {
         baseFragment.eventTracker = appComponentImpl.localeRepository.get();
     }
 
-    @Override
-    public final void w() {
-    }
-
     /**
      * cacheRepository and localeRepository, same pairing as the Bkash history and
      * subscription-info fragments.
      */
     @Override
-    public final void injectOtpInputDialogFragment(OtpInputDialogFragment otpInputDialogFragment) {
+    public final void onSelected(OtpInputDialogFragment otpInputDialogFragment) {
         AppComponentImpl appComponentImpl = this.component;
         otpInputDialogFragment.cacheRepository = appComponentImpl.cacheRepository.get();
         otpInputDialogFragment.localeRepository = appComponentImpl.localeRepository.get();
-    }
-
-    @Override
-    public final void y() {
     }
 
     /**
      * Same two bindings as the OTP dialog.
      */
     @Override
-    public final void injectSubscriptionInfoFragment(SubscriptionInfoFragment subscriptionInfoFragment) {
+    public final void inject(SubscriptionInfoFragment subscriptionInfoFragment) {
         AppComponentImpl appComponentImpl = this.component;
         subscriptionInfoFragment.cacheRepository = appComponentImpl.cacheRepository.get();
         subscriptionInfoFragment.localeRepository = appComponentImpl.localeRepository.get();

@@ -1,34 +1,22 @@
 package app.di;
 
-import app.auth.Refreshable;
+import app.dialog.Refreshable;
 import app.concert.InjectCallback;
-import app.closing.CloseHandler;
-import app.content.Injectable;
-import app.dialog.DialogRefreshable;
+import app.artist.Injectable;
 import app.dialog.Dismissable;
 import app.dialog.Injector;
 import app.subscription3.PaymentCallback;
 import app.dialog.SheetCallback;
-import app.extras.ExtraInjector;
-import app.genres.GenresEntryPoint;
 import app.ui.artist.FragmentInjectionEntryPoint;
-import app.injectors.FragmentInjector;
-import app.lists.Refreshable3;
-import app.pages.PageInjector;
-import app.panels.PanelInjector;
+import app.favourites.FragmentInjector;
 import app.player.PlayerCallback;
-import app.playlist.PlaylistInjectable;
 import app.dialog.Refreshable2;
-import app.screens.ScreenInjector;
 import app.callbacks.OnCloseListener;
 import app.callbacks.OnSelectListener;
 import app.signup.ActionListener;
 import app.sheet.ComponentInjector;
 import app.subscription2.PairTableFragmentInjector;
-import app.tickets.TicketInjectable;
 import app.player.PlayerDismissListener;
-import app.ui.profile.ProfileInjectable;
-import app.views.FragmentInjectable;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
@@ -37,7 +25,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * ProgressHelper. Dropping one of these interfaces makes that cast throw on attach.
  */
 public abstract class AppBaseComponent implements dagger.hilt.android.components.FragmentComponent, ActionListener, FragmentInjectionEntryPoint,
-        Refreshable, GenresEntryPoint, ResultCallback, BaseFragmentInjector, ProgressHelper, Refreshable2, OnCloseListener, OnSelectListener,
-        CloseHandler, TicketInjectable, InjectCallback, PlaylistInjectable, Injector, SheetCallback, Dismissable, DialogRefreshable, PaymentCallback,
-        FragmentInjector, Injectable, ScreenInjector, Refreshable3, FragmentInjectable, PlayerCallback, PlayerDismissListener, ProfileInjectable, PageInjector,
-        PanelInjector, PairTableFragmentInjector, ComponentInjector, ExtraInjector, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent { }
+        Refreshable, ui.genres.PlayerFragment, ResultCallback, BaseFragmentInjector, ProgressHelper, Refreshable2, OnCloseListener, OnSelectListener,
+        app.ui.content.Refreshable, app.callbacks.AlbumMenuFragmentInjector, InjectCallback, app.playlist.FcmSubscribeListener, Injector, SheetCallback, Dismissable, app.ui.handlers.Refreshable, PaymentCallback,
+        FragmentInjector, Injectable, settings.FragmentInjector, app.recent.songs.Injectable, app.dialog.VideoOptionsSheetInjector, PlayerCallback, PlayerDismissListener, app.callbacks.DetailsVideoPodcastFragmentInjector, app.leaderboard.FragmentInjector,
+        app.subscription2.FragmentInjector, PairTableFragmentInjector, ComponentInjector, app.ui.login.Refreshable, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, app.dialog.VideoPodCommentDialogInjector, app.subscription3.SubscriptionPlanDialogInjector, app.ui.HomeClickListener, GeneratedComponent { }

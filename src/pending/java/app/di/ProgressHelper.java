@@ -1,0 +1,6 @@
+package app.di;
+
+/** Injects a DiscoverHolderA fragment; ComponentFragment calls it once, on first attach. */
+public interface ProgressHelper {
+    void inject(DiscoverHolderA fragment);
+}
