@@ -1,6 +1,6 @@
 package dependency;
 
-import bj.s_2;
+import dispatch.DispatcherProvider;
 
 import favourite.cache.PlaylistFavouriteCache;
 import favourite.cache.PodcastFavouriteCache;
@@ -11,7 +11,7 @@ import favourite.cache.TokenStore;
 
 public final class AppDependencies {
 
-    public final s_2 dispatcher;
+    public final DispatcherProvider dispatcher;
     public final SettingsStore settingsStore;
     /**
      * Field names differ from their types. Wire these by type, not by name.
@@ -26,7 +26,7 @@ public final class AppDependencies {
      * The dispatcher comes last among the parameters, though it is declared first among the
      * fields.
      */
-    public AppDependencies(final SettingsStore settingsStore, final PlaylistFavouriteCache sessionStore, final SongFavouriteCache cacheStore, final PodcastFavouriteCache syncStore, final TokenStore userStore, final SessionStore tokenStore, final s_2 dispatcher) {
+    public AppDependencies(final SettingsStore settingsStore, final PlaylistFavouriteCache sessionStore, final SongFavouriteCache cacheStore, final PodcastFavouriteCache syncStore, final TokenStore userStore, final SessionStore tokenStore, final DispatcherProvider dispatcher) {
         this.settingsStore = settingsStore;
         this.sessionStore = sessionStore;
         this.cacheStore = cacheStore;

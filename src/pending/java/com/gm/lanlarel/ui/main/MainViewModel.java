@@ -147,7 +147,7 @@ import app.subscription.check.SubscriptionCheckRepository;
 
 import app.rbt.setup.RbtRepository;
 
-import sync.MutexHolder;
+import kotlinx.coroutines.sync.Mutex;
 
 import app.locale.LocaleRepository;
 
@@ -251,7 +251,7 @@ public class MainViewModel extends ViewModel {
       RbtRepository rbtRepository,
       PlaylistRepository playlistRepository,
       RestRepository restRepository,
-      MutexHolder mutexHolder,
+      Mutex mutexHolder,
       LocaleRepository localeRepository) {
     new MediatorLiveData<>();
     this.notifications = new MediatorLiveData<>();

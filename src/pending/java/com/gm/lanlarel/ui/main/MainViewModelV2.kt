@@ -20,7 +20,7 @@ import app.analytics2.SubscriptionCallback
 import favourite.FavouriteRepository
 import app.favourite2.FavouriteRepositoryImpl
 import app.data.local.RepositoryHolder
-import info.SongInfoSource
+import app.story.StoryBuilder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -32,7 +32,7 @@ import kotlinx.coroutines.sync.Mutex
 import app.livecount.SignalRRepository
 import app.locale.LocaleRepository
 import lyrics.LyricsFetcher
-import lyrics.PlayerStateRunnable
+import lyrics.PlayerImageLoader
 import network.ConnectivityUtils
 import app.playlist3.PlaylistRepository
 import app.rbt.setup.RbtRepository
@@ -55,7 +55,7 @@ class MainViewModelV2(
     cacheRepository: CacheRepository,
     subscriptionRepository: SubscriptionRepository,
     musicController: MusicController,
-    songInfo: SongInfoSource,
+    songInfo: StoryBuilder,
     cacheHolder: CacheHolder,
     rbtRepository: RbtRepository,
     playlistRepository: PlaylistRepository,
@@ -68,7 +68,7 @@ class MainViewModelV2(
     private val supMutex: Mutex,
     private val appEvent: SubscriptionCallback,
     private val localeRepository: LocaleRepository,
-    private val playerImageLoader: PlayerStateRunnable,
+    private val playerImageLoader: PlayerImageLoader,
     private val lyricsRepository: LyricsFetcher
 ) : MainViewModel(
     contentViewModel,
