@@ -21,9 +21,9 @@ import app.ui.handlers.DialogClickHandler;
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.model.CategoryContents;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import hp.h_2;
+import kotlin.Pair;
 
 import kotlin.text.StringsKt;
 
@@ -58,7 +58,7 @@ public final class ContentPopupDialog extends AlertDialog.Builder {
         this.item = item;
         this.proOnly = proOnly;
         LayoutInflater layoutInflater = activity.getLayoutInflater();
-        CategoryCardBinding2 inflate = (CategoryCardBinding2) ViewDataBinding.g(layoutInflater, R.layout.alertdialog_internal_popup, null, false, null);
+        CategoryCardBinding2 inflate = (CategoryCardBinding2) DataBindingUtil.inflate(layoutInflater, R.layout.alertdialog_internal_popup, null, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         // Stays null when item is null.
@@ -72,9 +72,9 @@ public final class ContentPopupDialog extends AlertDialog.Builder {
                 contentType = item.getContentType();
             }
             // action label and icon for the content type
-            h_2 pair = StringsKt.equals(contentType, "A", true) ? new h_2<>("Go to Artist", Integer.valueOf(R.drawable.ic_play)) : StringsKt.equals(contentType, "P", true) ? new h_2<>("Go to Playlist", Integer.valueOf(R.drawable.ic_play)) : StringsKt.equals(contentType, "P", true) ? new h_2<>("Go to Playlist", Integer.valueOf(R.drawable.ic_play)) : (contentType != null && "PD".equals(AppStrings.normalizeType(contentType))) ? new h_2<>("Go to Podcast", Integer.valueOf(R.drawable.ic_play)) : (contentType != null && "VD".equals(AppStrings.normalizeType(contentType))) ? new h_2<>("Go to Podcast", Integer.valueOf(R.drawable.ic_play)) : StringsKt.equals(contentType, "R", true) ? new h_2<>("Go to Album", Integer.valueOf(R.drawable.ic_play)) : StringsKt.equals(contentType, "B", true) ? new h_2<>("Go to Album", Integer.valueOf(R.drawable.ic_play)) : StringsKt.equals(contentType, "V", true) ? new h_2<>("Open Video", Integer.valueOf(R.drawable.ic_play)) : StringsKt.equals(contentType, "SUBS", true) ? new h_2<>("Go Pro", Integer.valueOf(R.drawable.pro_icon)) : new h_2<>("Close", null);
-            textView.setText((CharSequence) pair.a);
-            Integer num = (Integer) pair.b;
+            Pair pair = StringsKt.equals(contentType, "A", true) ? new Pair<>("Go to Artist", Integer.valueOf(R.drawable.ic_play)) : StringsKt.equals(contentType, "P", true) ? new Pair<>("Go to Playlist", Integer.valueOf(R.drawable.ic_play)) : StringsKt.equals(contentType, "P", true) ? new Pair<>("Go to Playlist", Integer.valueOf(R.drawable.ic_play)) : (contentType != null && "PD".equals(AppStrings.normalizeType(contentType))) ? new Pair<>("Go to Podcast", Integer.valueOf(R.drawable.ic_play)) : (contentType != null && "VD".equals(AppStrings.normalizeType(contentType))) ? new Pair<>("Go to Podcast", Integer.valueOf(R.drawable.ic_play)) : StringsKt.equals(contentType, "R", true) ? new Pair<>("Go to Album", Integer.valueOf(R.drawable.ic_play)) : StringsKt.equals(contentType, "B", true) ? new Pair<>("Go to Album", Integer.valueOf(R.drawable.ic_play)) : StringsKt.equals(contentType, "V", true) ? new Pair<>("Open Video", Integer.valueOf(R.drawable.ic_play)) : StringsKt.equals(contentType, "SUBS", true) ? new Pair<>("Go Pro", Integer.valueOf(R.drawable.pro_icon)) : new Pair<>("Close", null);
+            textView.setText((CharSequence) pair.getFirst());
+            Integer num = (Integer) pair.getSecond();
             // With no icon, the thumbnail keeps its current image.
             if (num != null) {
                 imageView.setImageResource(num.intValue());
@@ -89,7 +89,7 @@ public final class ContentPopupDialog extends AlertDialog.Builder {
     @Override
     public final AlertDialog show() {
         setCancelable(true);
-        setView(this.binding.d);
+        setView(this.binding.getRoot());
         AlertDialog created = create();
         Intrinsics.checkNotNullExpressionValue(created, "create(...)");
         // Replaces any dialog from an earlier show() call.

@@ -4,12 +4,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.google.gson.k_2;
+import com.google.gson.GsonBuilder;
 
-import json.AppTypeAdapterFactory;
+import app.gson.CustomTypeAdapterFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,15 +17,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Registers for activity callbacks in its constructor; each callback only checks its arguments for
  * null.
  */
-public final class AppLifecycleObserver implements b0_2, Application.ActivityLifecycleCallbacks {
+public final class AppLifecycleObserver implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     public AppLifecycleObserver(Application application) {
         Intrinsics.checkNotNullParameter(application, "myApplication");
-        k_2 builder = new k_2();
-        builder.b(new AppTypeAdapterFactory());
-        builder.a();
+        GsonBuilder builder = new GsonBuilder();
+        builder.registerTypeAdapterFactory(new CustomTypeAdapterFactory());
+        builder.create();
         // From here on, activity lifecycle events of the whole application reach this object.
         application.registerActivityLifecycleCallbacks(this);
-        q0_2.i.f.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     @Override

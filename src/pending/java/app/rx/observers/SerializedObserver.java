@@ -1,18 +1,19 @@
 package app.rx.observers;
 
-import eo.f_2;
-
-import on.h_2;
-
-import rn.b_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.util.AppendOnlyLinkedArrayList;
+import io.reactivex.internal.util.NotificationLite;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Lets only one thread at a time call the downstream observer. Callers arriving while another
  * emits queue their signal, and the emitting thread drains the queue afterwards.
  */
-public final class SerializedObserver<T> implements h_2<T>, b_2 {
+public final class SerializedObserver<T> implements Observer<T>, Disposable {
 
-    public final h_2<? super T> downstream;
+    public final Observer<? super T> downstream;
 
     /**
      * emitting and queue are only touched under this lock. done is volatile so the fast checks
@@ -20,19 +21,24 @@ public final class SerializedObserver<T> implements h_2<T>, b_2 {
      */
     public boolean emitting;
 
-    public eo.a_2<Object> queue;
+    public AppendOnlyLinkedArrayList<Object> queue;
 
     public volatile boolean done;
 
-    public b_2 upstream;
+    public Disposable upstream;
 
-    public SerializedObserver(h_2<? super T> downstream) {
+    public SerializedObserver(Observer<? super T> downstream) {
         this.downstream = downstream;
     }
 
     @Override
-    public final void a() {
-        this.upstream.a();
+    public final void dispose() {
+        this.upstream.dispose();
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return this.upstream.isDisposed();
     }
 
     /**
@@ -41,7 +47,7 @@ public final class SerializedObserver<T> implements h_2<T>, b_2 {
      */
     public final void emitLoop() {
         while (true) {
-            eo.a_2<Object> pending;
+            AppendOnlyLinkedArrayList<Object> pending;
             synchronized (this) {
                 pending = this.queue;
                 if (pending == null) {
@@ -50,44 +56,22 @@ public final class SerializedObserver<T> implements h_2<T>, b_2 {
                 }
                 this.queue = null;
             }
-            h_2<? super T> observer = this.downstream;
-            // Each node holds four items; slot 4 links to the next node.
-            for (Object[] array = pending.a; array != null; array = (Object[]) array[4]) {
-                for (int i = 0; i < 4; i++) {
-                    Object item = array[i];
-                    if (item == null) {
-                        // A null slot marks the end of the filled items in this node.
-                        break;
-                    }
-
-                    if (item == f_2.COMPLETE) {
-                        observer.onComplete();
-                        return;
-                    }
-
-                    if (item instanceof f_2.b_2) {
-                        observer.onError(((f_2.b_2) item).a);
-                        return;
-                    }
-
-                    if (item instanceof f_2.a_2) {
-                        observer.onSubscribe(null);
-                    } else {
-                        observer.c((T) item);
-                    }
-                }
+            Observer<? super T> observer = this.downstream;
+            // accept delivers the queued items in order and answers true once a terminal one was delivered.
+            if (pending.accept(observer)) {
+                return;
             }
         }
     }
 
     @Override
-    public final void c(T t) {
+    public final void onNext(T t) {
         if (this.done) {
             return;
         }
         // A null value cancels upstream and becomes an error rather than being passed on.
         if (t == null) {
-            this.upstream.a();
+            this.upstream.dispose();
             onError(new NullPointerException("onNext called with null. Null values are generally not allowed in 2.x operators and sources."));
         } else {
             synchronized (this) {
@@ -96,19 +80,19 @@ public final class SerializedObserver<T> implements h_2<T>, b_2 {
                 }
                 // Another call is emitting, so the value is queued for that emitter to deliver.
                 if (this.emitting) {
-                    eo.a_2 pending = this.queue;
+                    AppendOnlyLinkedArrayList<Object> pending = this.queue;
                     if (pending == null) {
-                        pending = new eo.a_2();
+                        pending = new AppendOnlyLinkedArrayList<>(4);
                         this.queue = pending;
                     }
-                    pending.a(t);
+                    pending.add(NotificationLite.next(t));
                     return;
                 }
                 this.emitting = true;
             }
             // Called outside the lock. A re-entrant or concurrent call finds emitting set and
             // queues instead.
-            this.downstream.c(t);
+            this.downstream.onNext(t);
             emitLoop();
         }
     }
@@ -125,12 +109,12 @@ public final class SerializedObserver<T> implements h_2<T>, b_2 {
             // done stays false here. Anything queued after COMPLETE is never delivered, because
             // the loop stops at COMPLETE.
             if (this.emitting) {
-                eo.a_2 pending = this.queue;
+                AppendOnlyLinkedArrayList<Object> pending = this.queue;
                 if (pending == null) {
-                    pending = new eo.a_2();
+                    pending = new AppendOnlyLinkedArrayList<>(4);
                     this.queue = pending;
                 }
-                pending.a(f_2.COMPLETE);
+                pending.add(NotificationLite.complete());
                 return;
             }
             this.done = true;
@@ -142,24 +126,24 @@ public final class SerializedObserver<T> implements h_2<T>, b_2 {
     @Override
     public final void onError(Throwable error) {
         if (this.done) {
-            go.a_2.b(error);
+            RxJavaPlugins.onError(error);
             return;
         }
 
-        // i stays 1 when the error arrives after termination, so it goes to go.a_2.b instead of
+        // i stays 1 when the error arrives after termination, so it goes to RxJavaPlugins.onError instead of
         // downstream.
         int i = 1;
         synchronized (this) {
             if (!this.done) {
                 if (this.emitting) {
                     this.done = true;
-                    eo.a_2 pending = this.queue;
+                    AppendOnlyLinkedArrayList<Object> pending = this.queue;
                     if (pending == null) {
-                        pending = new eo.a_2();
+                        pending = new AppendOnlyLinkedArrayList<>(4);
                         this.queue = pending;
                     }
                     // The error takes the first queued slot so the emit loop stops on it.
-                    pending.a[0] = new f_2.b_2(error);
+                    pending.setFirst(NotificationLite.error(error));
                     return;
                 }
                 this.done = true;
@@ -168,17 +152,17 @@ public final class SerializedObserver<T> implements h_2<T>, b_2 {
             }
         }
         if (i != 0) {
-            go.a_2.b(error);
+            RxJavaPlugins.onError(error);
         } else {
             this.downstream.onError(error);
         }
     }
 
     @Override
-    public final void onSubscribe(b_2 disposable) {
-        // Only when tn.b_2.g accepts it is the disposable stored and this wrapper passed
+    public final void onSubscribe(Disposable disposable) {
+        // Only when DisposableHelper.validate accepts it is the disposable stored and this wrapper passed
         // downstream.
-        if (tn.b_2.g(this.upstream, disposable)) {
+        if (DisposableHelper.validate(this.upstream, disposable)) {
             this.upstream = disposable;
             this.downstream.onSubscribe(this);
         }
