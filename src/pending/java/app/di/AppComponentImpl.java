@@ -2,6 +2,9 @@ package app.di;
 
 import android.app.Service;
 import android.content.Context;
+import android.os.Build;
+import android.provider.Settings;
+import android.telephony.TelephonyManager;
 
 import androidx.room.Room;
 import androidx.work.WorkManager;
@@ -66,7 +69,10 @@ import app.network.ClientOptions;
 import app.rbt.repository.RbtApi;
 import app.rbt.setup.RbtRepository;
 import app.rest.RestRepository;
-import app.subscription.check.SubscriptionApi;
+import app.data.mapping.SubscriptionApi;
+import app.data.mapping.UserRepository;
+import app.auth.AuthApiService;
+import app.auth.AuthRepository;
 import app.analytics2.SubscriptionCallback;
 import app.tracking.CompositeAnalyticsTracker;
 import app.tracking.FacebookAnalyticsTracker;
@@ -126,12 +132,15 @@ public final class AppComponentImpl extends ComponentBase {
   public final Provider<Mutex> artistRepositoryFactory;
   public final Provider<AppDatabase> appDatabase;
   public final Provider<FavouriteRepository> appDao;
+  public final Provider<FavouriteRepository> favouriteSongDatabase;
   public final Provider<PlaylistDatabase> downloadApiService;
   public final Provider<HomeContentDatabase> homeContentDatabase;
   public final Provider<RecentDao> playlistDao;
   public final Provider<UserPlaylistDatabase> userPlaylistDatabase;
   public final Provider<ArtistDatabase> artistDatabase;
   public final Provider<WorkManager> workManagerHelper;
+  public final Provider<UserRepository> rbtApiServiceProvider;
+  public final Provider<AuthRepository> playerApiService;
 
   public AppComponentImpl(ApplicationContextModule applicationModule) {
     this.applicationModule = applicationModule;
@@ -171,6 +180,10 @@ public final class AppComponentImpl extends ComponentBase {
     userPlaylistDatabase = SmsConsentHelper.createConsentSource(this, 33);
     artistDatabase = SmsConsentHelper.createConsentSource(this, 34);
     workManagerHelper = SmsConsentHelper.createConsentSource(this, 35);
+    rbtApiServiceProvider = SmsConsentHelper.createConsentSource(this, 36);
+    playerApiService = SmsConsentHelper.createConsentSource(this, 37);
+    // FavouriteSongRepository keeps its songs in the same favourites store.
+    favouriteSongDatabase = appDao;
   }
 
   public Context context() {
@@ -276,6 +289,14 @@ public final class AppComponentImpl extends ComponentBase {
         case 33: return (T) Room.databaseBuilder(c.context(), UserPlaylistDatabase.class, "user_playlist_database").build();
         case 34: return (T) Room.databaseBuilder(c.context(), ArtistDatabase.class, "artist_database").build();
         case 35: return (T) WorkManager.getInstance(c.context());
+        case 36: return (T) c.retrofit.get().create(UserRepository.class);
+        case 37: {
+          Context context = c.context();
+          TelephonyManager telephony = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+          return (T) new AuthRepository(telephony.getNetworkOperatorName(), Build.MODEL,
+              Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID), "android",
+              c.cacheRepository.get(), c.retrofit.get().create(AuthApiService.class), context);
+        }
         default: throw new AssertionError(id);
       }
     }

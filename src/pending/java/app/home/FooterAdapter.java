@@ -1,6 +1,7 @@
 package app.home;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -8,33 +9,33 @@ import app.category.ui.EmptyHolder;
 
 import app.databinding.LinearContainerBinding;
 
-import app.paging.n0_2;
-import app.paging.o0_2;
+import androidx.paging.LoadState;
+import androidx.paging.LoadStateAdapter;
 
 import com.gm.lanlarel.R;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Footer shown for paging load states. It uses the same row for every state.
  */
-public final class FooterAdapter extends o0_2 {
+public final class FooterAdapter extends LoadStateAdapter {
     @Override
-    public final void w(RecyclerView.e0_2 holder, n0_2 loadState) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, LoadState loadState) {
         Intrinsics.checkNotNullParameter(loadState, "loadState");
     }
 
     // Inflates the footer row.
     @Override
-    public final EmptyHolder x(RecyclerView parent, n0_2 loadState) {
+    public final EmptyHolder onCreateViewHolder(ViewGroup parent, LoadState loadState) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(loadState, "loadState");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Not attached to the parent here, because RecyclerView attaches rows itself.
-        LinearContainerBinding binding = (LinearContainerBinding) ViewDataBinding.g(inflater, R.layout.row_footer, parent, false, null);
+        LinearContainerBinding binding = (LinearContainerBinding) DataBindingUtil.inflate(inflater, R.layout.row_footer, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
-        return new EmptyHolder(binding.d);
+        return new EmptyHolder(binding.getRoot());
     }
 }

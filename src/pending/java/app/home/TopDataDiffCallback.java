@@ -1,6 +1,6 @@
 package app.home;
 
-import androidx.recyclerview.widget.u_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.gm.lanlarel.data.model.CategoryTypePaging;
 
@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Diff callback for TopData. Rows with the same code are treated as the same item.
  */
-public final class TopDataDiffCallback extends u_2.e_2 {
+public final class TopDataDiffCallback extends DiffUtil.ItemCallback {
     // Equal when the whole items are equal.
     @Override
-    public final boolean a(Object oldObject, Object newObject) {
+    public final boolean areContentsTheSame(Object oldObject, Object newObject) {
         CategoryTypePaging.TopData oldItem = (CategoryTypePaging.TopData) oldObject;
         CategoryTypePaging.TopData newItem = (CategoryTypePaging.TopData) newObject;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -22,7 +22,7 @@ public final class TopDataDiffCallback extends u_2.e_2 {
 
     // Equal when both items have the same code.
     @Override
-    public final boolean b(Object oldObject, Object newObject) {
+    public final boolean areItemsTheSame(Object oldObject, Object newObject) {
         CategoryTypePaging.TopData oldItem = (CategoryTypePaging.TopData) oldObject;
         CategoryTypePaging.TopData newItem = (CategoryTypePaging.TopData) newObject;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");

@@ -8,19 +8,21 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
 /**
- * RequestListener with no behaviour: g ignores the failure and e always returns false.
+ * RequestListener with no behaviour: a failure is ignored and neither callback consumes the event.
  */
 public final class GlideListener implements RequestListener<Bitmap> {
 
     @Override
-    public void g(GlideException e, Target target) {
+    public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
+        return false;
     }
     @Override
-    public boolean e(
-            Object resource,
+    public boolean onResourceReady(
+            Bitmap resource,
             Object model,
             Target target,
-            DataSource dataSource) {
+            DataSource dataSource,
+            boolean isFirstResource) {
         return false;
     }
 }

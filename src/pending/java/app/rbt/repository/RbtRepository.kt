@@ -1,0 +1,15 @@
+package app.rbt.repository
+
+import app.model.ContentWithRbt
+import com.gm.lanlarel.data.model.rbt.Plan
+import com.gm.lanlarel.data.model.rbt.RbtTuneBody
+import com.gm.lanlarel.data.model.rbt.StatusRBT
+
+// Ring-back tunes: the operator's plans for a number, setting a tune, and which contents have one.
+interface RbtRepository {
+    suspend fun checkRbtStatus(body: RbtTuneBody, plan: Plan, setRtb: Boolean): StatusRBT?
+
+    fun fetchContents(userMsisdn: String): List<Plan>
+
+    suspend fun <T : List<ContentWithRbt>> updateContents(contents: T): T
+}
