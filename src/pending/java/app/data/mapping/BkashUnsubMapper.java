@@ -18,7 +18,7 @@ public final class BkashUnsubMapper implements io.reactivex.functions.Function, 
     }
 
     /**
-     * Logs the throwable through cu.a_2.d and does not rethrow.
+     * Logs the throwable through timber.log.Timber.e and does not rethrow.
      */
     @Override
     public final void accept(Object obj) {

@@ -45,7 +45,7 @@ public final class ResourceMapper4 implements io.reactivex.functions.Function, i
 
     @Override
     public void accept(Object o) {
-        // Every type takes the same path: the input must be a Throwable, which goes to cu.a_2.d.
+        // Every type takes the same path: the input must be a Throwable, which goes to timber.log.Timber.e.
         switch (this.type){
             case 0:
             case 1:

@@ -6,10 +6,10 @@ import com.gm.lanlarel.data.Resource;
 import com.gm.lanlarel.data.model.comment.CommentCreateReponse;
 
 /**
- * This is for the live screen and only logs. A null emission is ignored, and nothing changes on
- * any status.
+ * This only logs. No UI state changes, a null emission is ignored, and a SUCCESS without data logs
+ * nothing.
  */
-public final class LiveCommentReplyLikeObserver implements Observer {
+public final class CommentReplyLikeObserver implements Observer {
     @Override
     public void onChanged(Object res) {
         Resource<CommentCreateReponse> commentsRes = (Resource<CommentCreateReponse>) res;
@@ -17,15 +17,15 @@ public final class LiveCommentReplyLikeObserver implements Observer {
             switch (commentsRes.status) {
                 case SUCCESS:
                     if (commentsRes.data != null && commentsRes.data.getData() != null) {
-                        cu.a_2.a("onChanged: SUCCESS...comment reply like");
+                        timber.log.Timber.d("onChanged: SUCCESS...comment reply like");
                     }
                     break;
                 case LOADING:
                     // loading
-                    cu.a_2.a("onChanged: LOADING...");
+                    timber.log.Timber.d("onChanged: LOADING...");
                     break;
                 case ERROR:
-                    cu.a_2.a("onChanged: ERROR...");
+                    timber.log.Timber.d("onChanged: ERROR...");
                     break;
             }
         }

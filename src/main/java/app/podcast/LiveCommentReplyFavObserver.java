@@ -6,10 +6,10 @@ import com.gm.lanlarel.data.Resource;
 import com.gm.lanlarel.data.model.comment.CommentCreateReponse;
 
 /**
- * This only logs the favourite-reply result. A null emission is ignored, and a SUCCESS with null
- * data logs nothing.
+ * This is for the live screen and only logs. Null emissions are skipped, and no status changes UI
+ * or state.
  */
-public final class CommentReplyFavObserver implements Observer {
+public final class LiveCommentReplyFavObserver implements Observer {
     @Override
     public void onChanged(Object res) {
         Resource<CommentCreateReponse> commentsRes = (Resource<CommentCreateReponse>) res;
@@ -17,15 +17,15 @@ public final class CommentReplyFavObserver implements Observer {
             switch (commentsRes.status) {
                 case SUCCESS:
                     if (commentsRes.data != null && commentsRes.data.getData() != null) {
-                        cu.a_2.a("onChanged: SUCCESS...comment reply fav");
+                        timber.log.Timber.d("onChanged: SUCCESS...comment reply fav");
                     }
                     break;
                 case LOADING:
                     // loading
-                    cu.a_2.a("onChanged: LOADING...");
+                    timber.log.Timber.d("onChanged: LOADING...");
                     break;
                 case ERROR:
-                    cu.a_2.a("onChanged: ERROR...");
+                    timber.log.Timber.d("onChanged: ERROR...");
                     break;
             }
         }
