@@ -276,7 +276,7 @@ public class OfflineDownloadRepository implements Serializable {
                         offlineDownload.setTrack(data);
                         j_2 insert = offlineDownloadDaoAccess.createOfflineContent(offlineDownload);
                         return new zn.g_2<>(new e_2<>(insert, (Function<Long, Resource>) rowId -> {
-                                    cu.a_2.e("Inserted_RowId").a("%s", rowId);
+                                    timber.log.Timber.tag("Inserted_RowId").d("%s", rowId);
                                     return Resource.success(offlineDownload);
                                 }),
                                 (Function<Throwable, Resource>) error -> Resource.error(QUERY_FAILURE, null));
