@@ -72,6 +72,7 @@ import app.data.mapping.SubscriptionRepository;
 import app.databinding.ProfileHeaderBinding2;
 import app.databinding.VideoPodcastDetailBinding;
 import app.di.BaseSubscriptionFragment;
+import payment.Operators.Operator;
 import app.di.StatusDialogListener;
 import app.di.StatusTimeoutListener;
 import app.di.SubscriptionStatusObserver;
@@ -483,24 +484,24 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
                 }
                 for (String productId : skus) {
                     if (StringDecoder.decode(-28242300130238L).equals(productId)) {
-                        currentOperator = Operator.PLAY_STORE;
+                        currentOperator = Operator.INAPP;
                         isYearly = false;
                         requireActivity().runOnUiThread(() -> {
-                            updateSubscriptionList(true, false, Operator.PLAY_STORE);
+                            updateSubscriptionList(true, false, Operator.INAPP);
                             purchaseDone = true;
                         });
                     } else if (StringDecoder.decode(-28332494443454L).equals( productId)) {
-                        currentOperator = Operator.PLAY_STORE;
+                        currentOperator = Operator.INAPP;
                         isYearly = true;
                         requireActivity().runOnUiThread(() -> {
-                            updateSubscriptionList(true, false, Operator.PLAY_STORE);
+                            updateSubscriptionList(true, false, Operator.INAPP);
                             purchaseDone = true;
                         });
                     } else if (StringDecoder.decode(-28401213920190L).equals( productId)) {
-                        currentOperator=Operator.PLAY_STORE;
+                        currentOperator=Operator.INAPP;
                         isYearly = false;
                         requireActivity().runOnUiThread(() -> {
-                            updateSubscriptionList(false,true,Operator.PLAY_STORE);
+                            updateSubscriptionList(false,true,Operator.INAPP);
                             purchaseDone=true;
                         });
                     }
@@ -510,13 +511,13 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
     }
 
     public final synchronized void updateSubscriptionList(boolean ACTIVE, boolean CANCELLED,
-                                                          BaseSubscriptionFragment.Operator operator) {
+                                                          Operator operator) {
         if (purchaseDone) {
-            currentOperator= Operator.PLAY_STORE;
+            currentOperator= Operator.INAPP;
             return;
         }
         useSecondPlan = CANCELLED;
-        if (operator.equals(Operator.PAYMENT_APP)) {
+        if (operator.equals(Operator.BKASH)) {
             if (subscriptionIndex == -1) {
                 subscriptions = PlanProvider.Companion.plansFor(StringDecoder.decode(-27035414320062L));
             } else {
@@ -531,7 +532,7 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
             subscriptions = PlanProvider.Companion.plansFor(StringDecoder.decode(-27099838829502L));
         } else if (operator.equals(Operator.WEB_CARRIER)) {
             subscriptions = PlanProvider.Companion.plansFor(StringDecoder.decode(-27129903600574L));
-        } else if (operator.equals(Operator.PLAY_STORE)) {
+        } else if (operator.equals(Operator.INAPP)) {
             if (this.isYearly) {
                 subscriptions = PlanProvider.Companion.plansFor(StringDecoder.decode(-27138493535166L));
             } else {
@@ -545,7 +546,7 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
             subscriptions = PlanProvider.Companion.plansFor(StringDecoder.decode(-27224392881086L));
         } else if (operator.equals(Operator.STRIPE)) {
             subscriptions = PlanProvider.Companion.plansFor(StringDecoder.decode(-27258752619454L));
-        } else if (operator.equals(Operator.BL_CARRIER)) {
+        } else if (operator.equals(Operator.BANGLALINK)) {
             subscriptions = PlanProvider.Companion.plansFor(StringDecoder.decode(-27288817390526L));
             Subscription removed2 = (Subscription) subscriptions.remove(purchaseIndex);
             subscriptions.add(0, removed2);
@@ -559,7 +560,7 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
             subscriptions = PlanProvider.Companion.plansFor(StringDecoder.decode(-27374716736446L));
         } else if (operator.equals(Operator.EXTERNAL)) {
             subscriptions = PlanProvider.Companion.plansFor(StringDecoder.decode(-27387601638334L));
-        } else if (operator.equals(Operator.DPDP)) {
+        } else if (operator.equals(Operator.ROBI)) {
             if (subscriptionIndex < 2) {
                 subscriptions = PlanProvider.Companion.plansFor(StringDecoder.decode(-27417666409406L));
                 Subscription removed3 = (Subscription) subscriptions.remove(subscriptionIndex);
@@ -582,7 +583,7 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
         if (!this.subscriptions.isEmpty()) {
             this.binding.statusModel.removeLabel.setText(((Subscription) this.subscriptions.get(0)).getTitle());
             this.binding.statusModel.downloadLabel.setText(((Subscription) this.subscriptions.get(0)).getCurrency() + StringDecoder.decode(-27490680853438L) + String.format(StringDecoder.decode(-27499270788030L), ((Subscription) this.subscriptions.get(0)).getAmount()));
-            if (operator == Operator.PAYMENT_APP && subscriptionIndex != -1) {
+            if (operator == Operator.BKASH && subscriptionIndex != -1) {
                 this.binding.statusModel.favoriteLabel.setText(StringDecoder.decode(-27520745624510L) + ((Subscription) this.subscriptions.get(1)).getDuration() + StringDecoder.decode(-27525040591806L));
             }
             if (this.subscriptions.size() >= 2) {
@@ -609,7 +610,7 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
 
         saveSelectedPlan();
         setPlanSelection(ACTIVE, CANCELLED);
-        if (operator.equals(Operator.DPDP)) {
+        if (operator.equals(Operator.ROBI)) {
             this.binding.statusModel.secondPlanCard.setVisibility(View.GONE);
         }
         if (operator.equals(Operator.DATED_PLAN)) {
@@ -720,7 +721,7 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
     @Override
     public final void onPaymentError(String error) {
         if (binding != null) {
-            setProgressVisible(false);
+            showProgress(false);
             binding.contentLayout.setVisibility(View.GONE);
             binding.headerLayout.setVisibility(View.VISIBLE);
             binding.titleText.setText(error);
@@ -906,7 +907,7 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
         view.setVisibility(View.GONE);
         textView2.setVisibility(View.GONE);
         textView.setVisibility(View.GONE);
-        if (currentRegion.equals(Region.FULL) && currentOperator.equals(Operator.PAYMENT_APP)) {
+        if (currentRegion.equals(Region.FULL) && currentOperator.equals(Operator.BKASH)) {
             textView3.setVisibility(View.VISIBLE);
         } else {
             textView3.setVisibility(View.GONE);
@@ -1027,8 +1028,8 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
                 if (response.getServiceId().equalsIgnoreCase(StringDecoder.decode(-20245071025086L))
                         && response.getRegStatus().equalsIgnoreCase(StringDecoder.decode(-20262250894270L))) {
                     purchaseIndex = 0;
-                    this.updateSubscriptionList(true, false, Operator.BL_CARRIER);
-                    currentOperator = Operator.BL_CARRIER;
+                    this.updateSubscriptionList(true, false, Operator.BANGLALINK);
+                    currentOperator = Operator.BANGLALINK;
                     handled = false;
                     serviceId = response.getServiceId();
                     return;
@@ -1036,8 +1037,8 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
                 if (response.getServiceId().equalsIgnoreCase(StringDecoder.decode(-20309495534526L))
                         && response.getRegStatus().equalsIgnoreCase(StringDecoder.decode(-20326675403710L))) {
                     purchaseIndex = 1;
-                    this.updateSubscriptionList(true, false, Operator.BL_CARRIER);
-                    currentOperator = Operator.BL_CARRIER;
+                    this.updateSubscriptionList(true, false, Operator.BANGLALINK);
+                    currentOperator = Operator.BANGLALINK;
                     handled = false;
                     serviceId = response.getServiceId();
                     return;
@@ -1045,8 +1046,8 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
                 if (response.getServiceId().equalsIgnoreCase(StringDecoder.decode(-20373920043966L))
                         && response.getRegStatus().equalsIgnoreCase(StringDecoder.decode(-20391099913150L))) {
                     purchaseIndex = 2;
-                    this.updateSubscriptionList(true, false, Operator.BL_CARRIER);
-                    currentOperator = Operator.BL_CARRIER;
+                    this.updateSubscriptionList(true, false, Operator.BANGLALINK);
+                    currentOperator = Operator.BANGLALINK;
                     handled = false;
                     serviceId = response.getServiceId();
                     return;
@@ -1054,8 +1055,8 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
                 if (response.getServiceId().equalsIgnoreCase(StringDecoder.decode(-20438344553406L))
                         && response.getRegStatus().equalsIgnoreCase(StringDecoder.decode(-20455524422590L))) {
                     purchaseIndex = 3;
-                    this.updateSubscriptionList(true, false, Operator.BL_CARRIER);
-                    currentOperator = Operator.BL_CARRIER;
+                    this.updateSubscriptionList(true, false, Operator.BANGLALINK);
+                    currentOperator = Operator.BANGLALINK;
                     handled = false;
                     serviceId = response.getServiceId();
                     return;
@@ -1063,8 +1064,8 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
                 if (response.getServiceId().equalsIgnoreCase(StringDecoder.decode(-20502769062846L))
                         && response.getRegStatus().equalsIgnoreCase(StringDecoder.decode(-20550013703102L))) {
                     purchaseIndex = 0;
-                    this.updateSubscriptionList(true, false, Operator.BL_CARRIER);
-                    currentOperator = Operator.BL_CARRIER;
+                    this.updateSubscriptionList(true, false, Operator.BANGLALINK);
+                    currentOperator = Operator.BANGLALINK;
                     handled = false;
                     serviceId = response.getServiceId();
                     Subscription subscription = (Subscription) PlanProvider.Companion.plansFor(StringDecoder.decode(-20597258343358L)).get(0);
@@ -1076,8 +1077,8 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
                 if (response.getServiceId().equalsIgnoreCase(StringDecoder.decode(-20691747623870L))
                         && response.getRegStatus().equalsIgnoreCase(StringDecoder.decode(-20738992264126L))) {
                     purchaseIndex = 0;
-                    this.updateSubscriptionList(true, false, Operator.BL_CARRIER);
-                    currentOperator = Operator.BL_CARRIER;
+                    this.updateSubscriptionList(true, false, Operator.BANGLALINK);
+                    currentOperator = Operator.BANGLALINK;
                     handled = false;
                     serviceId = response.getServiceId();
                     showExpiryDate();
@@ -1086,8 +1087,8 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
                 if (response.getServiceId().equalsIgnoreCase(StringDecoder.decode(-20786236904382L))
                         && response.getRegStatus().equalsIgnoreCase(StringDecoder.decode(-20833481544638L))) {
                     purchaseIndex = 1;
-                    this.updateSubscriptionList(true, false, Operator.BL_CARRIER);
-                    currentOperator = Operator.BL_CARRIER;
+                    this.updateSubscriptionList(true, false, Operator.BANGLALINK);
+                    currentOperator = Operator.BANGLALINK;
                     handled = false;
                     serviceId = response.getServiceId();
                     showExpiryDate();
@@ -1096,8 +1097,8 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
                 if (response.getServiceId().equalsIgnoreCase(StringDecoder.decode(-20880726184894L))
                         && response.getRegStatus().equalsIgnoreCase(StringDecoder.decode(-20927970825150L))) {
                     purchaseIndex = 2;
-                    this.updateSubscriptionList(true, false, Operator.BL_CARRIER);
-                    currentOperator = Operator.BL_CARRIER;
+                    this.updateSubscriptionList(true, false, Operator.BANGLALINK);
+                    currentOperator = Operator.BANGLALINK;
                     handled = false;
                     serviceId = response.getServiceId();
                     showExpiryDate();
@@ -1106,8 +1107,8 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
                 if (response.getServiceId().equalsIgnoreCase(StringDecoder.decode(-20975215465406L))
                         && response.getRegStatus().equalsIgnoreCase(StringDecoder.decode(-21022460105662L))) {
                     purchaseIndex = 3;
-                    this.updateSubscriptionList(true, false, Operator.BL_CARRIER);
-                    currentOperator = Operator.BL_CARRIER;
+                    this.updateSubscriptionList(true, false, Operator.BANGLALINK);
+                    currentOperator = Operator.BANGLALINK;
                     handled = false;
                     serviceId = response.getServiceId();
                     showExpiryDate();
@@ -1306,8 +1307,8 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
                 if (response.getServiceId().equalsIgnoreCase(StringDecoder.decode(-23766944207806L))
                         && response.getRegStatus().equalsIgnoreCase(StringDecoder.decode(-23788419044286L))) {
                     subscriptionIndex = 0;
-                    this.updateSubscriptionList(true, false, Operator.PAYMENT_APP);
-                    currentOperator = Operator.PAYMENT_APP;
+                    this.updateSubscriptionList(true, false, Operator.BKASH);
+                    currentOperator = Operator.BKASH;
                     handled = false;
                     subscriptionViewModel.updateServiceId(StringDecoder.decode(-23835663684542L));
                     return;
@@ -1315,8 +1316,8 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
                 if (response.getServiceId().equalsIgnoreCase(StringDecoder.decode(-23844253619134L))
                         && response.getRegStatus().equalsIgnoreCase(StringDecoder.decode(-23865728455614L))) {
                     subscriptionIndex = 1;
-                    this.updateSubscriptionList(true, false, Operator.PAYMENT_APP);
-                    currentOperator = Operator.PAYMENT_APP;
+                    this.updateSubscriptionList(true, false, Operator.BKASH);
+                    currentOperator = Operator.BKASH;
                     handled = false;
                     subscriptionViewModel.updateServiceId(StringDecoder.decode(-23912973095870L));
                     return;
@@ -1324,8 +1325,8 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
                 if (response.getServiceId().equalsIgnoreCase(StringDecoder.decode(-23921563030462L))
                         && response.getRegStatus().equalsIgnoreCase(StringDecoder.decode(-23943037866942L))) {
                     subscriptionIndex = 2;
-                    this.updateSubscriptionList(true, false, Operator.PAYMENT_APP);
-                    currentOperator = Operator.PAYMENT_APP;
+                    this.updateSubscriptionList(true, false, Operator.BKASH);
+                    currentOperator = Operator.BKASH;
                     handled = false;
                     subscriptionViewModel.updateServiceId(StringDecoder.decode(-23990282507198L));
                     return;
@@ -1333,8 +1334,8 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
                 if (response.getServiceId().equalsIgnoreCase(StringDecoder.decode(-23998872441790L))
                         && response.getRegStatus().equalsIgnoreCase(StringDecoder.decode(-24020347278270L))) {
                     subscriptionIndex = 3;
-                    this.updateSubscriptionList(true, false, Operator.PAYMENT_APP);
-                    currentOperator = Operator.PAYMENT_APP;
+                    this.updateSubscriptionList(true, false, Operator.BKASH);
+                    currentOperator = Operator.BKASH;
                     handled = false;
                     subscriptionViewModel.updateServiceId(StringDecoder.decode(-24067591918526L));
                     return;
@@ -1342,8 +1343,8 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
                 if (response.getServiceId().equalsIgnoreCase(StringDecoder.decode(-24076181853118L))
                         && response.getRegStatus().equalsIgnoreCase(StringDecoder.decode(-24093361722302L))) {
                     subscriptionIndex = -1;
-                    this.updateSubscriptionList(true, false, Operator.PAYMENT_APP);
-                    currentOperator = Operator.PAYMENT_APP;
+                    this.updateSubscriptionList(true, false, Operator.BKASH);
+                    currentOperator = Operator.BKASH;
                     handled = false;
                     subscriptionViewModel.updateServiceId(StringDecoder.decode(-24140606362558L));
                     return;
@@ -1351,8 +1352,8 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
                 if (response.getServiceId().equalsIgnoreCase(StringDecoder.decode(-24149196297150L))
                         && response.getRegStatus().equalsIgnoreCase(StringDecoder.decode(-24166376166334L))) {
                     subscriptionIndex = -1;
-                    this.updateSubscriptionList(false, true, Operator.PAYMENT_APP);
-                    currentOperator = Operator.PAYMENT_APP;
+                    this.updateSubscriptionList(false, true, Operator.BKASH);
+                    currentOperator = Operator.BKASH;
                     handled = false;
                     subscriptionViewModel.updateServiceId(StringDecoder.decode(-24213620806590L));
                     return;
@@ -1360,8 +1361,8 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
                 if (response.getServiceId().equalsIgnoreCase(StringDecoder.decode(-24222210741182L))
                         && response.getRegStatus().equalsIgnoreCase(StringDecoder.decode(-24239390610366L))) {
                     subscriptionIndex = 0;
-                    this.updateSubscriptionList(true, false, Operator.DPDP);
-                    currentOperator = Operator.DPDP;
+                    this.updateSubscriptionList(true, false, Operator.ROBI);
+                    currentOperator = Operator.ROBI;
                     handled = false;
                     subscriptionViewModel.updateServiceId(StringDecoder.decode(-24286635250622L));
                     return;
@@ -1369,8 +1370,8 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
                 if (response.getServiceId().equalsIgnoreCase(StringDecoder.decode(-24295225185214L))
                         && response.getRegStatus().equalsIgnoreCase(StringDecoder.decode(-24312405054398L))) {
                     subscriptionIndex = 1;
-                    this.updateSubscriptionList(true, false, Operator.DPDP);
-                    currentOperator = Operator.DPDP;
+                    this.updateSubscriptionList(true, false, Operator.ROBI);
+                    currentOperator = Operator.ROBI;
                     handled = false;
                     subscriptionViewModel.updateServiceId(StringDecoder.decode(-24359649694654L));
                     return;
@@ -1378,8 +1379,8 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
                 if (response.getServiceId().equalsIgnoreCase(StringDecoder.decode(-24368239629246L))
                         && response.getRegStatus().equalsIgnoreCase(StringDecoder.decode(-24385419498430L))) {
                     subscriptionIndex = 2;
-                    this.updateSubscriptionList(true, false, Operator.DPDP);
-                    currentOperator = Operator.DPDP;
+                    this.updateSubscriptionList(true, false, Operator.ROBI);
+                    currentOperator = Operator.ROBI;
                     handled = false;
                     subscriptionViewModel.updateServiceId(StringDecoder.decode(-24432664138686L));
                     return;
@@ -1387,8 +1388,8 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
                 if (response.getServiceId().equalsIgnoreCase(StringDecoder.decode(-24441254073278L))
                         && response.getRegStatus().equalsIgnoreCase(StringDecoder.decode(-24458433942462L))) {
                     subscriptionIndex = 3;
-                    this.updateSubscriptionList(true, false, Operator.DPDP);
-                    currentOperator = Operator.DPDP;
+                    this.updateSubscriptionList(true, false, Operator.ROBI);
+                    currentOperator = Operator.ROBI;
                     handled = false;
                     subscriptionViewModel.updateServiceId(StringDecoder.decode(-24505678582718L));
                     return;
@@ -1404,7 +1405,7 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
                 if (response.getServiceId().equalsIgnoreCase(StringDecoder.decode(-24613052765118L))
                         && response.getRegStatus().equalsIgnoreCase(StringDecoder.decode(-24634527601598L))) {
                     subscriptionIndex = 0;
-                    currentOperator = Operator.GP_CARRIER;
+                    currentOperator = Operator.GP;
                     Subscription subscription = (Subscription) PlanProvider.Companion.plansFor(StringDecoder.decode(-24681772241854L)).get(0);
                     subscription.setSubscriptionId(StringDecoder.decode(-24724721914814L));
                     showSubscription(subscription);
@@ -1415,7 +1416,7 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
                 if (response.getServiceId().equalsIgnoreCase(StringDecoder.decode(-24754786685886L))
                         && response.getRegStatus().equalsIgnoreCase(StringDecoder.decode(-24776261522366L))) {
                     subscriptionIndex = 0;
-                    currentOperator = Operator.GP_CARRIER;
+                    currentOperator = Operator.GP;
                     showSubscription((Subscription) PlanProvider.Companion.plansFor(StringDecoder.decode(-24823506162622L)).get(0));
                     handled = false;
                     subscriptionViewModel.updateServiceId(StringDecoder.decode(-24866455835582L));
@@ -1424,7 +1425,7 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
                 if (response.getServiceId().equalsIgnoreCase(StringDecoder.decode(-24875045770174L))
                         && response.getRegStatus().equalsIgnoreCase(StringDecoder.decode(-24896520606654L))) {
                     subscriptionIndex = 1;
-                    currentOperator = Operator.GP_CARRIER;
+                    currentOperator = Operator.GP;
                     showSubscription((Subscription) PlanProvider.Companion.plansFor(StringDecoder.decode(-24943765246910L)).get(1));
                     handled = false;
                     subscriptionViewModel.updateServiceId(StringDecoder.decode(-24986714919870L));
@@ -1433,7 +1434,7 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
                 if (response.getServiceId().equalsIgnoreCase(StringDecoder.decode(-24995304854462L))
                         && response.getRegStatus().equalsIgnoreCase(StringDecoder.decode(-25016779690942L))) {
                     subscriptionIndex = 2;
-                    currentOperator = Operator.GP_CARRIER;
+                    currentOperator = Operator.GP;
                     showSubscription((Subscription) PlanProvider.Companion.plansFor(StringDecoder.decode(-25064024331198L)).get(2));
                     handled = false;
                     subscriptionViewModel.updateServiceId(StringDecoder.decode(-25106974004158L));
@@ -1441,7 +1442,7 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
                 }
                 if (response.getServiceId().equalsIgnoreCase(StringDecoder.decode(-25115563938750L))
                         && response.getRegStatus().equalsIgnoreCase(StringDecoder.decode(-25137038775230L))) {
-                    currentOperator = Operator.GP_CARRIER;
+                    currentOperator = Operator.GP;
                     showSubscription((Subscription) PlanProvider.Companion.plansFor(StringDecoder.decode(-25184283415486L)).get(3));
                     handled = false;
                     subscriptionViewModel.updateServiceId(StringDecoder.decode(-25227233088446L));
@@ -1540,7 +1541,7 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
             qn.c_2 mainThread = qn.a_2.a();
             new zn.f_2<>(request, mainThread).a(new ResourceSingleObserver(result));
             viewModel.cancelResult.m(result, new ViewModelForwarder(viewModel, result, 3));
-        } else if (operator.equals(Operator.BL_CARRIER)) {
+        } else if (operator.equals(Operator.BANGLALINK)) {
             Log.i(StringDecoder.decode(-27821393335230L), StringDecoder.decode(-27872932942782L) + planValue);
             SubscriptionViewModel viewModel = this.subscriptionViewModel;
             Log.i("serviceIdxx", "cancelBanglaLinkSubscription: " + planValue + " length :" + planValue.length()
@@ -1588,7 +1589,7 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
                 repository.api.requestSmsCharge(body).enqueue(callback);
                 result.e(getViewLifecycleOwner(), new ResponseObserverPlan(this));
             }
-        } else if (operator.equals(Operator.DPDP)) {
+        } else if (operator.equals(Operator.ROBI)) {
             String data = planTitle.equals(StringDecoder.decode(-27984602092478L)) ? StringDecoder.decode(-28010371896254L)
                     : planTitle.equals(StringDecoder.decode(-28027551765438L)) ? StringDecoder.decode(-28061911503806L)
                     : planTitle.equals(StringDecoder.decode(-28079091372990L)) ? StringDecoder.decode(-28130630980542L)
@@ -1605,7 +1606,7 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
             qn.c_2 mainThread = qn.a_2.a();
             new zn.f_2<>(request, mainThread).a(new ResponseBodyObserver2(result));
             viewModel.dpdpCancelResult.m(result, new DpdpCancelForwarder(viewModel, result, 2));
-        } else if (operator.equals(Operator.GP_CARRIER)) {
+        } else if (operator.equals(Operator.GP)) {
             String data = serviceId;
             SubscriptionViewModel viewModel = this.subscriptionViewModel;
             viewModel.gpCancelResult.i(Resource.loading(null));
@@ -1621,8 +1622,8 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
                 }
             }
             this.subscriptionViewModel.gpCancelResult.e(getViewLifecycleOwner(), new GpCancelObserver(this));
-        } else if (operator.equals(Operator.PLAY_STORE)) {
-            setProgressVisible(false);
+        } else if (operator.equals(Operator.INAPP)) {
+            showProgress(false);
             startActivity(new Intent(StringDecoder.decode(-2850453476286L), Uri.parse(StringDecoder.decode(-2966417593278L))));
         } else if (operator.equals(Operator.DATED_PLAN)) {
             Gateway primary = Gateway.PRIMARY;
@@ -1631,7 +1632,7 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
             } else {
                 startPayment(operator, Gateway.SECONDARY);
             }
-        } else if (operator.equals(Operator.PAYMENT_APP)) {
+        } else if (operator.equals(Operator.BKASH)) {
             binding.cancelButton.setVisibility(View.VISIBLE);
             if (!serviceId.equalsIgnoreCase(StringDecoder.decode(-28164990718910L)) && !serviceId.equalsIgnoreCase(StringDecoder.decode(-28182170588094L))) {
                 String id = serviceId;
@@ -1655,9 +1656,9 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
                     viewModel.paymentCancelResult.m(source, new PaymentCancelForwarder(viewModel, source, 2));
                 }
             } else if (serviceId.equalsIgnoreCase(StringDecoder.decode(-28199350457278L))) {
-                startPayment(Operator.PAYMENT_APP, Gateway.PRIMARY);
+                startPayment(Operator.BKASH, Gateway.PRIMARY);
             } else if (serviceId.equalsIgnoreCase(StringDecoder.decode(-28216530326462L))) {
-                startPayment(Operator.PAYMENT_APP, Gateway.SECONDARY);
+                startPayment(Operator.BKASH, Gateway.SECONDARY);
             }
         } else if (!operator.equals(Operator.CONFIRM_SHEET) || statusEnum != SubscriptionStatusEnum.CANCEL) {
             if (operator.equals(Operator.GP_DOB) && statusEnum == SubscriptionStatusEnum.CANCEL) {

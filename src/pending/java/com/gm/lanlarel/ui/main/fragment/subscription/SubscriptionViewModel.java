@@ -29,7 +29,7 @@ import app.data.mapping.TokenErrorMapper;
 import app.data.mapping.TokenResponseMapper;
 import app.data.mapping.UpayErrorMapper;
 import app.data.mapping.UpayResponseMapper;
-import app.di.BaseSubscriptionFragment;
+import payment.Operators;
 import app.locale.LocaleRepository;
 import app.podcast.ResourceObserver2;
 import app.lanlarel.support.AppConstants;
@@ -149,7 +149,7 @@ public class SubscriptionViewModel extends ViewModel {
     /**
      * Starts with a default payment method so observers never see null.
      */
-    public final MutableLiveData<PaymentMethod> paymentMethod = new MutableLiveData<>(new PaymentMethod(R.string.payment_method, R.drawable.ic_history_payment, "", new ArrayList<>(), BaseSubscriptionFragment.Operator.DEFAULT));
+    public final MutableLiveData<PaymentMethod> paymentMethod = new MutableLiveData<>(new PaymentMethod(R.string.payment_method, R.drawable.ic_history_payment, "", new ArrayList<>(), Operators.Operator.DEFAULT));
     public final MutableLiveData<Boolean> isProcessing = new MutableLiveData<>(false);
     public final SubscriptionCallback userSession;
 
