@@ -2,7 +2,7 @@ package coupon
 
 import app.rest.ApiResource
 import app.rest.ResultStatus
-import app.util.ApiErrors
+import app.error.resolveErrorCode
 import com.gm.lanlarel.data.model.CouponResponse
 import org.json.JSONObject
 import retrofit2.HttpException
@@ -28,7 +28,7 @@ suspend fun CouponRepository.couponCheck(token: String, code: String) : ApiResou
                 if (errorBody != null && errorBody.has("Message")) errorBody["Message"].toString()
                 else if (errorBody != null && errorBody.has("message")) errorBody["message"].toString()
                 else ex.message()).toString()
-        val errorCode = ApiErrors.errorCode(ex.code(), errorMessage, "message")
+        val errorCode = resolveErrorCode(ex.code(), errorMessage, "message")
         ApiResource(ResultStatus.ERROR, null, errorMessage, errorCode)
     }  catch (ex : UnknownHostException) {
         // A failed host lookup is reported as a connectivity message with no error code.

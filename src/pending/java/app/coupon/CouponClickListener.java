@@ -5,7 +5,6 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.activity.d0_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
@@ -78,9 +77,9 @@ public final class CouponClickListener implements View.OnClickListener {
                 // Each valid click creates a new LiveData and a new observer. Because the observer
                 // is bound to the view lifecycle owner, results arrive only while the dialog's
                 // view exists.
-                LiveData f2 = d0_2.f(null, new CheckCouponCoroutine(couponViewModel, string, obj, null), 3);
+                LiveData f2 = androidx.lifecycle.CoroutineLiveDataKt.liveData(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 5000L, new CheckCouponCoroutine(couponViewModel, string, obj));
                 LifecycleOwner viewLifecycleOwner = couponInputDialogFragment.getViewLifecycleOwner();
-                CouponResultHandler resultHandler = new CouponResultHandler(couponInputDialogFragment);
+                CouponResultCallback resultHandler = new CouponResultCallback(couponInputDialogFragment);
                 f2.observe(viewLifecycleOwner, new CouponInputDialogFragment.FunctionObserver(resultHandler));
                 return;
             default:

@@ -7,12 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.databinding.CouponInputDialogFragmentBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.SearchBarBinding3
 import com.gm.lanlarel.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class CouponInputDialogFragment : BottomSheetDialogFragment() {
-    lateinit var binding: CouponInputDialogFragmentBinding
+    lateinit var binding: SearchBarBinding3
 
     lateinit var viewModel: CouponViewModel
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -26,8 +27,8 @@ class CouponInputDialogFragment : BottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View{
-        binding = CouponInputDialogFragmentBinding.inflate(
-            layoutInflater, container, false
+        binding = DataBindingUtil.inflate(
+            layoutInflater, R.layout.coupon_input_dialog_fragment, container, false
         )
         return binding.root
     }
@@ -38,14 +39,14 @@ class CouponInputDialogFragment : BottomSheetDialogFragment() {
         // Scoped to this fragment, the view model outlives configuration changes but not the
         // fragment itself.
         viewModel = ViewModelProvider(this).get(CouponViewModel::class.java)
-        binding.model = viewModel
+        binding.setModel(viewModel)
         // viewLifecycleOwner stops bound LiveData updates once the view is destroyed, even if the
         // fragment remains.
         binding.lifecycleOwner = viewLifecycleOwner
         // This replaces any existing filters, and entered codes are upper-cased as typed.
-        binding.couponEditText.filters = arrayOf<InputFilter>(InputFilter.AllCaps())
+        binding.searchInput.filters = arrayOf<InputFilter>(InputFilter.AllCaps())
 
-        binding.couponEditText.addTextChangedListener(CouponTextWatcher(this))
+        binding.searchInput.addTextChangedListener(CouponTextWatcher(this))
 
         val clickListener = CouponClickListener(this, 0)
         binding.cardView.setOnClickListener(clickListener)

@@ -42,7 +42,7 @@ public final class CouponTextWatcher implements TextWatcher {
         if (obj.length() < 6) {
             z = false;
         }
-        buttonEnabled.l(Boolean.valueOf(z));
+        buttonEnabled.setValue(Boolean.valueOf(z));
     }
 
     @Override // android.text.TextWatcher

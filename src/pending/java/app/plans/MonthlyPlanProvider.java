@@ -9,8 +9,8 @@ public final class MonthlyPlanProvider implements PlanProvider {
     @Override
     public final List<Plan> getPlans() {
         // This always returns a one-element list holding a single MONTHLY plan.
-        return g1.a_2.j(
-                new Plan(0, 30.0F, 30, Type.MONTHLY, false, 16, null)
+        return kotlin.collections.CollectionsKt.listOf(
+                new Plan(0, 30.0F, 30, Type.MONTHLY, false)
         );
     }
 }

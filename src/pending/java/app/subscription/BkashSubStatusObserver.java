@@ -1,7 +1,7 @@
 package app.subscription;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 
 import com.gm.lanlarel.data.Resource;
 import com.gm.lanlarel.data.model.subscription.bkash_recur.BkashSubReqStatusModel;
@@ -11,13 +11,13 @@ import com.gm.lanlarel.ui.main.fragment.subscription.SubscriptionViewModel;
  * Observer for Bkash subscription status response
  */
 public final class BkashSubStatusObserver implements Observer {
-    public final androidx.lifecycle.h0_2 owner;
+    public final androidx.lifecycle.LiveData owner;
     public final SubscriptionViewModel viewModel;
 
     /**
      * The owner passed here is reused after each emission.
      */
-    public BkashSubStatusObserver(SubscriptionViewModel vm, t0_2 owner) {
+    public BkashSubStatusObserver(SubscriptionViewModel vm, LiveData owner) {
         this.viewModel = vm;
         this.owner = owner;
     }
@@ -27,11 +27,11 @@ public final class BkashSubStatusObserver implements Observer {
         Resource<BkashSubReqStatusModel> t = (Resource<BkashSubReqStatusModel>) o;
         // Forward the result, then detach the source
         if (t != null) {
-            viewModel.bkashSubStatus.l(t);
+            viewModel.bkashSubStatus.setValue(t);
         }
 
         // This runs on every emission, a null one too. Only non-null resources reach
         // bkashSubStatus before it.
-        viewModel.bkashSubStatus.n(owner);
+        viewModel.bkashSubStatus.removeSource(owner);
     }
 }

@@ -14,10 +14,10 @@ public final class CelcomSubObserver implements Observer {
      * Passing an m0_2 here assumes m0_2 can be stored as h0_2; owner is fixed for this observer's
      * lifetime.
      */
-    public final androidx.lifecycle.h0_2 owner;
+    public final androidx.lifecycle.LiveData owner;
     public final SubscriptionViewModel viewModel;
 
-    public CelcomSubObserver(SubscriptionViewModel vm, androidx.lifecycle.m0_2 owner) {
+    public CelcomSubObserver(SubscriptionViewModel vm, androidx.lifecycle.MutableLiveData owner) {
         this.viewModel = vm;
         this.owner = owner;
     }
@@ -27,10 +27,10 @@ public final class CelcomSubObserver implements Observer {
         Resource<CelcomSubReqModel> t = (Resource<CelcomSubReqModel>) o;
         // Forward the result, then detach the source
         if (t != null) {
-            viewModel.celcomSubRequest.l(t);
+            viewModel.celcomSubRequest.setValue(t);
         }
         // This runs on every emission, null included; only a non-null resource reaches
         // celcomSubRequest first.
-        viewModel.celcomSubRequest.n(owner);
+        viewModel.celcomSubRequest.removeSource(owner);
     }
 }

@@ -19,10 +19,10 @@ public final class GpSubCallback implements retrofit2.Callback<GPSubResponseMode
             // Each method passes exactly one model to gpSubResult; an empty GPSubResponseModel
             // stands in when none arrived.
             if (response != null && response.raw().isSuccessful()) {
-                viewModel.gpSubResult.i(response.body());
+                viewModel.gpSubResult.postValue(response.body());
             } else {
                 GPSubResponseModel data = new GPSubResponseModel();
-                viewModel.gpSubResult.i(data);
+                viewModel.gpSubResult.postValue(data);
             }
         } catch (Exception e) {
         }
@@ -34,7 +34,7 @@ public final class GpSubCallback implements retrofit2.Callback<GPSubResponseMode
     public void onFailure(retrofit2.Call<GPSubResponseModel> call, Throwable t) {
         try {
             GPSubResponseModel data = new GPSubResponseModel();
-            viewModel.gpSubResult.i(data);
+            viewModel.gpSubResult.postValue(data);
         } catch (Exception e) {
         }
         viewModel.hideProcessing();

@@ -6,9 +6,9 @@ import java.util.List;
  * Publishes a copy of the received list, or an empty list, to the live data
  */
 public final class ListMergeCallback implements kotlin.jvm.functions.Function2 {
-    public final androidx.lifecycle.m0_2 owner;
+    public final androidx.lifecycle.MutableLiveData owner;
 
-    public ListMergeCallback(androidx.lifecycle.m0_2 owner) {
+    public ListMergeCallback(androidx.lifecycle.MutableLiveData owner) {
         this.owner = owner;
     }
 
@@ -16,8 +16,8 @@ public final class ListMergeCallback implements kotlin.jvm.functions.Function2 {
     public Object invoke(Object v, Object s) {
         List list = (List) v;
         // A null list still produces a call on owner, with ip.w_2.a in its place. s is ignored.
-        Object result = list != null ? ip.u_2.C((Iterable) list) : ip.w_2.a;
-        owner.i(result);
+        Object result = list != null ? kotlin.collections.CollectionsKt.toList((Iterable) list) : kotlin.collections.CollectionsKt.emptyList();
+        owner.postValue(result);
         return null;
     }
 }

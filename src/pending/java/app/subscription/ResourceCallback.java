@@ -18,14 +18,14 @@ public final class ResourceCallback implements retrofit2.Callback<okhttp3.Respon
         // Only exactly 200 gives success. Any other value, and every call to c, passes the same
         // error resource to otpResult.
         if (response.raw().code() == 200) {
-            viewModel.otpResult.i(Resource.success("successful"));
+            viewModel.otpResult.postValue(Resource.success("successful"));
         } else {
-            viewModel.otpResult.i(Resource.error("Failed", "Failed"));
+            viewModel.otpResult.postValue(Resource.error("Failed", "Failed"));
         }
     }
 
     @Override
     public void onFailure(retrofit2.Call<okhttp3.ResponseBody> call, Throwable t) {
-        viewModel.otpResult.i(Resource.error("Failed", "Failed"));
+        viewModel.otpResult.postValue(Resource.error("Failed", "Failed"));
     }
 }

@@ -1,7 +1,7 @@
 package app.subscription;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 
 import com.gm.lanlarel.data.Resource;
 import com.gm.lanlarel.data.model.subscription.SSLSubResponse;
@@ -11,10 +11,10 @@ import com.gm.lanlarel.ui.main.fragment.subscription.SubscriptionViewModel;
  * Observer for SSL subscription response
  */
 public final class SslSubObserver implements Observer {
-    public final androidx.lifecycle.h0_2 owner;
+    public final androidx.lifecycle.LiveData owner;
     public final SubscriptionViewModel viewModel;
 
-    public SslSubObserver(SubscriptionViewModel vm, t0_2 owner) {
+    public SslSubObserver(SubscriptionViewModel vm, LiveData owner) {
         this.viewModel = vm;
         this.owner = owner;
     }
@@ -24,9 +24,9 @@ public final class SslSubObserver implements Observer {
         Resource<SSLSubResponse> t = (Resource<SSLSubResponse>) o;
         // Forward the result, then detach the source
         if (t != null) {
-            viewModel.sslSubResult.l(t);
+            viewModel.sslSubResult.setValue(t);
         }
 
-        viewModel.sslSubResult.n(owner);
+        viewModel.sslSubResult.removeSource(owner);
     }
 }

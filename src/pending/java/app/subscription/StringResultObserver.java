@@ -9,13 +9,13 @@ import com.gm.lanlarel.ui.main.fragment.subscription.SubscriptionViewModel;
  * Observer for generic string result
  */
 public final class StringResultObserver implements Observer {
-    public final androidx.lifecycle.h0_2 owner;
+    public final androidx.lifecycle.LiveData owner;
     public final SubscriptionViewModel viewModel;
 
     /**
      * The owner is kept and reused for each value.
      */
-    public StringResultObserver(SubscriptionViewModel vm, androidx.lifecycle.m0_2 owner) {
+    public StringResultObserver(SubscriptionViewModel vm, androidx.lifecycle.MutableLiveData owner) {
         this.viewModel = vm;
         this.owner = owner;
     }
@@ -25,10 +25,10 @@ public final class StringResultObserver implements Observer {
         Resource<String> t = (Resource<String>) o;
         // Forward the result, then detach the source
         if (t != null) {
-            viewModel.stringResult.l(t);
+            viewModel.stringResult.setValue(t);
         }
 
         // This runs for every emission; a null resource only skips stringResult above.
-        viewModel.stringResult.n(owner);
+        viewModel.stringResult.removeSource(owner);
     }
 }

@@ -1,7 +1,7 @@
 package app.subscription;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 
 import com.gm.lanlarel.data.Resource;
 import com.gm.lanlarel.data.model.subscription.StripeCheckoutResponse;
@@ -11,13 +11,13 @@ import com.gm.lanlarel.ui.main.fragment.subscription.SubscriptionViewModel;
  * Observer for Stripe checkout response
  */
 public final class StripeCheckoutObserver implements Observer {
-    public final androidx.lifecycle.h0_2 owner;
+    public final androidx.lifecycle.LiveData owner;
     public final SubscriptionViewModel viewModel;
 
     /**
      * The owner stays fixed for this observer's lifetime.
      */
-    public StripeCheckoutObserver(SubscriptionViewModel vm, t0_2 owner) {
+    public StripeCheckoutObserver(SubscriptionViewModel vm, LiveData owner) {
         this.viewModel = vm;
         this.owner = owner;
     }
@@ -27,11 +27,11 @@ public final class StripeCheckoutObserver implements Observer {
         Resource<StripeCheckoutResponse> t = (Resource<StripeCheckoutResponse>) o;
         // Forward the result, then detach the source
         if (t != null) {
-            viewModel.stripeCheckout.l(t);
+            viewModel.stripeCheckout.setValue(t);
         }
 
         // This runs for every emission, even a null one. Only non-null resources are handed to
         // stripeCheckout before it.
-        viewModel.stripeCheckout.n(owner);
+        viewModel.stripeCheckout.removeSource(owner);
     }
 }

@@ -1,7 +1,7 @@
 package app.subscription;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 
 import com.gm.lanlarel.data.Resource;
 import com.gm.lanlarel.data.model.subscription.UpaySubResponse;
@@ -11,13 +11,13 @@ import com.gm.lanlarel.ui.main.fragment.subscription.SubscriptionViewModel;
  * Observer for UPay subscription response
  */
 public final class UpaySubObserver implements Observer {
-    public final androidx.lifecycle.h0_2 owner;
+    public final androidx.lifecycle.LiveData owner;
     public final SubscriptionViewModel viewModel;
 
     /**
      * The owner given here is reused for every emission this observer sees.
      */
-    public UpaySubObserver(SubscriptionViewModel vm, t0_2 owner) {
+    public UpaySubObserver(SubscriptionViewModel vm, LiveData owner) {
         this.viewModel = vm;
         this.owner = owner;
     }
@@ -27,11 +27,11 @@ public final class UpaySubObserver implements Observer {
         Resource<UpaySubResponse> t = (Resource<UpaySubResponse>) o;
         // Forward the result, then detach the source
         if (t != null) {
-            viewModel.upaySubResponse.l(t);
+            viewModel.upaySubResponse.setValue(t);
         }
 
         // This runs after every emission, null included. upaySubResponse receives only non-null
         // resources before it.
-        viewModel.upaySubResponse.n(owner);
+        viewModel.upaySubResponse.removeSource(owner);
     }
 }

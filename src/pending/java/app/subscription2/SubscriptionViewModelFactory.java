@@ -43,9 +43,9 @@ public final class SubscriptionViewModelFactory implements ViewModelProvider.Fac
         // factory and the HTTP client from RetrofitBuilder.
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl(apiUrl);
-        zt.a_2 converterFactory = zt.a_2.c();
-        builder.d.add(converterFactory);
-        builder.b = retrofitBuilder.createHttpClient();
+        retrofit2.converter.gson.GsonConverterFactory converterFactory = retrofit2.converter.gson.GsonConverterFactory.create();
+        builder.addConverterFactory(converterFactory);
+        builder.client(retrofitBuilder.createHttpClient());
 
         Object api = builder.build().create(BkashApi.class);
         Intrinsics.checkNotNullExpressionValue(api, "create(...)");

@@ -46,7 +46,7 @@ public final class BkashCheckoutObserver extends Lambda implements Function1 {
                             throw null;
                         }
                         viewModel.showProcessing();
-                        cu.a_2.b("onChanged: LOADING... bkash");
+                        timber.log.Timber.d("onChanged: LOADING... bkash");
                     }
                 } else {
                     SubscriptionViewModel viewModel2 = this.fragment.viewModel;

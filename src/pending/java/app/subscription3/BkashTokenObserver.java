@@ -15,9 +15,8 @@ import org.json.JSONObject;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ys.d0_2;
-import ys.e0_2;
-import ys.w_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Handles the bKash token request. Success with an access token starts checkout, error hides
@@ -80,8 +79,7 @@ public final class BkashTokenObserver implements Observer {
                 bkashBodyProperties.put("serviceId", viewModel4.currentSubscription.getServiceId());
                 String json = new JSONObject(bkashBodyProperties).toString();
                 Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
-                Pattern pattern = w_2.d;
-                d0_2 create = e0_2.a_2.a(json, w_2.a_2.b("application/json; charset=utf-8"));
+                RequestBody create = RequestBody.create(json, MediaType.get("application/json; charset=utf-8"));
                 BkashTokenResponse bkashTokenResponse = (BkashTokenResponse) resource.data;
                 // Without an access token, the body is built but checkout is never requested.
                 if ((bkashTokenResponse != null ? bkashTokenResponse.getAccess_token() : null) != null) {

@@ -33,7 +33,7 @@ public final class CelcomCancelObserver extends Lambda implements Function1 {
                         SubscriptionViewModel viewModel = subscription.viewModel;
                         if (viewModel != null) {
                             viewModel.showProcessing();
-                            cu.a_2.b("onChanged: LOADING... celcom cancel");
+                            timber.log.Timber.d("onChanged: LOADING... celcom cancel");
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
@@ -46,11 +46,11 @@ public final class CelcomCancelObserver extends Lambda implements Function1 {
                         throw null;
                     }
                     viewModel2.hideProcessing();
-                    cu.a_2.b("onChanged: ERROR...%s celcom cancel", resource.message);
+                    timber.log.Timber.d("onChanged: ERROR...%s celcom cancel", resource.message);
                 }
                 return Unit.INSTANCE;
             }
-            cu.a_2.b("onChanged: got posts...celcom cancel ");
+            timber.log.Timber.d("onChanged: got posts...celcom cancel ");
             SubscriptionViewModel viewModel3 = subscription.viewModel;
             if (viewModel3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
