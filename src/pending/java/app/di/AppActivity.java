@@ -24,18 +24,17 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import app.events.RxEventBus;
 import app.navigation.FragmentListener;
 import app.navigation.FragmentNavigator;
-import app.network.ConnectivityObserver;
-import app.network.NetworkReceiver;
+import network.ConnectivityObserver;
+import network.ConnectivityReceiver;
 import app.signup.ReceiverUtils;
-import app.transactions.FragmentTransactionOptions;
-import disposables.DisposableBag;
+import options.FragmentTransactionOptions;
+import io.reactivex.disposables.CompositeDisposable;
 import logging.Logger2;
-import observers.CallbackObserver;
-import tasks.CallbackExecutor;
-import tasks.DefaultExecutors;
-import tasks.PendingTask;
-import tasks.SuccessListenerEntry;
-import updates.UpdateManager;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.tasks.Task;
 
 /**
  * Activity base that wires the connectivity snackbar, progress dialog, fragment navigation and
@@ -46,7 +45,7 @@ public abstract class AppActivity extends InjectableActivity implements Fragment
   public FragmentNavigator fragmentNavigator;
 
   @SuppressLint("CheckResult")
-  public DisposableBag disposables;
+  public CompositeDisposable disposables;
 
   public static final int NO_ACTION = 0;
 
@@ -58,7 +57,7 @@ public abstract class AppActivity extends InjectableActivity implements Fragment
 
   public final RxPermissions permissions = new RxPermissions(this);
 
-  public NetworkReceiver networkReceiver;
+  public ConnectivityReceiver networkReceiver;
 
   public RxEventBus preferences;
 
@@ -68,7 +67,7 @@ public abstract class AppActivity extends InjectableActivity implements Fragment
    * Stays null unless a subclass sets it. onResume, onStop, onDestroy and onActivityResult skip
    * update work while it is null.
    */
-  public UpdateManager  appUpdateManager = null;
+  public AppUpdateManager appUpdateManager = null;
 
   protected static final int APP_UPDATE_REQUEST_CODE = 231;
 
@@ -115,10 +114,10 @@ public abstract class AppActivity extends InjectableActivity implements Fragment
 
       // Relies on the snackbar's first child being a SnackbarContentLayout; any other layout fails
       // this cast.
-      SnackbarContentLayout snackbarView = (SnackbarContentLayout) snackbar.i.getChildAt(0);
+      SnackbarContentLayout snackbarView = (SnackbarContentLayout) ((android.view.ViewGroup) snackbar.getView()).getChildAt(0);
       TextView textView = snackbarView.getActionView();
       textView.setTextColor(color);
-      snackbar.j();
+      snackbar.show();
     }
   }
 
@@ -159,10 +158,10 @@ public abstract class AppActivity extends InjectableActivity implements Fragment
 
 
     // A new bag each onCreate; onDestroy disposes and nulls it.
-    disposables = new DisposableBag();
+    disposables = new CompositeDisposable();
 
     //--------Network receiver----------
-    networkReceiver = new NetworkReceiver();
+    networkReceiver = new ConnectivityReceiver();
     IntentFilter filter = new IntentFilter();
     filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
 
@@ -174,7 +173,7 @@ public abstract class AppActivity extends InjectableActivity implements Fragment
 
     // Online or offline values go to OnlineStatusConsumer2 and errors to TaskCallbackHandler. The
     // observer goes into the bag so onDestroy disposes it.
-    CallbackObserver connectivityObserver = new CallbackObserver<>(new OnlineStatusConsumer2(this), new TaskCallbackHandler(this));
+    LambdaObserver<Boolean> connectivityObserver = new LambdaObserver<>(new OnlineStatusConsumer2(this), new TaskCallbackHandler(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     ConnectivityObserver.observe(this).subscribe(connectivityObserver);
     disposables.add(connectivityObserver);
 
@@ -224,11 +223,9 @@ public abstract class AppActivity extends InjectableActivity implements Fragment
     // has already finished.
     if (appUpdateManager != null) {
 
-      PendingTask task = appUpdateManager.getUpdateInfoTask();
+      Task<AppUpdateInfo> task = appUpdateManager.getAppUpdateInfo();
       LatchTaskHandler latchTaskHandler = new LatchTaskHandler(this);
-      CallbackExecutor executor = DefaultExecutors.mainThread;
-      task.listeners.add(new SuccessListenerEntry(executor, latchTaskHandler));
-      task.notifyIfComplete();
+      task.addOnSuccessListener(latchTaskHandler);
     }
   }
 
