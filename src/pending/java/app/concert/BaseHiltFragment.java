@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
 public abstract class BaseHiltFragment extends Fragment
-   implements dn.b_2 {
+   implements dagger.hilt.internal.GeneratedComponentManager {
   public ContextWrapper componentManager;
   /**
    * Built lazily with double-checked locking; volatile makes the finished object visible to every
@@ -27,12 +27,12 @@ public abstract class BaseHiltFragment extends Fragment
     if (componentManager == null) {
       Context context = super.getContext();
       componentManager = FragmentComponentManager.createContextWrapper(context, this);
-      injected = xm.a_2.a(super.getContext());
+      injected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object g() {
+  public final Object generatedComponent() {
     if (generatedComponent == null) {
       synchronized (componentLock) {
         if (generatedComponent == null) {
@@ -56,8 +56,8 @@ public abstract class BaseHiltFragment extends Fragment
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return zm.a_2
-        .a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+        .getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -74,7 +74,7 @@ public abstract class BaseHiltFragment extends Fragment
       }
     }
 
-    nd.b_2.c(flag,
+    dagger.hilt.internal.Preconditions.checkState(flag,
         "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");
     initComponentManager();
@@ -82,7 +82,7 @@ public abstract class BaseHiltFragment extends Fragment
     // called first.
     if (!attachInjected) {
       attachInjected = true;
-      ((InjectCallback) g())
+      ((InjectCallback) generatedComponent())
           .inject7();
     }
   }
@@ -93,7 +93,7 @@ public abstract class BaseHiltFragment extends Fragment
     initComponentManager();
     if (!attachInjected) {
       attachInjected = true;
-      ((InjectCallback) g())
+      ((InjectCallback) generatedComponent())
           .inject7();
     }
   }

@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 public abstract class BaseBottomSheetFragment
         extends BottomSheetDialogFragment
-        implements dn.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager {
 
     public android.content.ContextWrapper componentManager;
     public boolean disableGetContextFix;
@@ -27,12 +27,12 @@ public abstract class BaseBottomSheetFragment
         if (componentManager == null) {
             componentManager =
                     dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = xm.a_2.a(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // Double-checked locking. The field is volatile so another thread sees a fully built
         // component, and the lock ensures only one is ever created.
         if (component == null) {
@@ -59,7 +59,7 @@ public abstract class BaseBottomSheetFragment
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return zm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -68,7 +68,7 @@ public abstract class BaseBottomSheetFragment
         android.content.ContextWrapper contextWrapper = componentManager;
         // A non-null componentManager means an earlier attach happened. Reattaching to a different
         // activity fails this check.
-        nd.b_2.c(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureComponentManager();
@@ -76,7 +76,7 @@ public abstract class BaseBottomSheetFragment
         // call.
         if (!injected) {
             injected = true;
-            SubscriptionPlanDialogInjector injector = (SubscriptionPlanDialogInjector) g();
+            SubscriptionPlanDialogInjector injector = (SubscriptionPlanDialogInjector) generatedComponent();
             SubscriptionPlanDialog dialogFragment = (SubscriptionPlanDialog) this;
             injector.inject();
         }
@@ -88,7 +88,7 @@ public abstract class BaseBottomSheetFragment
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            SubscriptionPlanDialogInjector injector = (SubscriptionPlanDialogInjector) g();
+            SubscriptionPlanDialogInjector injector = (SubscriptionPlanDialogInjector) generatedComponent();
             SubscriptionPlanDialog dialogFragment = (SubscriptionPlanDialog) this;
             injector.inject();
         }

@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import app.base.PaymentOptions.Operator
+import payment.Operators.Operator
 import app.billing.BillingConnectionListener
 import app.callbacks2.SignInCallback
 import app.category.ui.ClickDispatcher
@@ -46,7 +46,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import org.json.JSONObject
 
-class SubscriptionPlanDialog : BaseSubscriptionFragment() {
+class SubscriptionPlanDialog : BaseBottomSheetFragment() {
     lateinit var viewModel: SubscriptionViewModel
     lateinit var mainViewModel: MainViewModelV2
     lateinit var binding: DialogSubscriptionPlanBinding
@@ -76,8 +76,8 @@ class SubscriptionPlanDialog : BaseSubscriptionFragment() {
         fun startPurchase() {
             val operator = viewModel.paymentMethod.value?.operator
             when (operator) {
-                Operator.SMS -> viewModel.sendSmsOtp(viewModel.subscription.serviceId)
-                Operator.WEB -> {
+                Operator.CELCOM -> viewModel.sendSmsOtp(viewModel.subscription.serviceId)
+                Operator.U_MOBILE -> {
                     SubscriptionLauncher.launch(
                         activity,
                         viewModel.subscription.serviceId
@@ -96,7 +96,7 @@ class SubscriptionPlanDialog : BaseSubscriptionFragment() {
 
                     viewModel.requestBkashToken()
                 }
-                Operator.GOOGLE_PLAY -> {
+                Operator.INAPP -> {
                     val sku = viewModel.subscription.sku
                     // The connection started in onViewCreated completes asynchronously. A tap
                     // before it is ready shows the error instead of querying.
@@ -215,14 +215,14 @@ class SubscriptionPlanDialog : BaseSubscriptionFragment() {
                     }
                 }
 
-                Operator.SERVICE_LOGIN -> {
+                Operator.BANGLALINK -> {
                     val context = getMainActivity()
                     if (context != null) {
                         val productId = viewModel.subscription.serviceId
                         context.openServiceLogin(productId, viewModel.retrieveUserPhone())
                     }
                 }
-                Operator.MSISDN_LOOKUP -> {
+                Operator.UPAY -> {
                     viewModel.fetchSubscriptionByMsisdn()
                     viewModel.googleCancelResult.observe(viewLifecycleOwner, Observer(CancelResultHandler(this)))
                 }

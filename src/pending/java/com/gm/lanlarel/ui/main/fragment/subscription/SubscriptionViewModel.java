@@ -77,31 +77,30 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import on.Single;
+import io.reactivex.Single;
 
 import org.json.JSONObject;
 
-import qn.AndroidSchedulers;
-import qn.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Scheduler;
 
 import app.rest.RestRepository;
 
-import ws.MutexHolder;
+import kotlinx.coroutines.sync.Mutex;
 
-import xn.FlowableMap;
-import xn.FlowableOnErrorReturn;
-import xn.FlowableSubscribeOn;
+import io.reactivex.internal.operators.flowable.FlowableMap;
+import io.reactivex.internal.operators.flowable.FlowableOnErrorReturn;
+import io.reactivex.Flowable;
 
 import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.MediaType;
-import ys.RequestBodies;
 import okhttp3.RequestBody;
 
-import zn.SingleFlatMap;
-import zn.SingleMap;
-import zn.SingleObserveOn;
-import zn.SingleSubscribeOn;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.single.SingleObserveOn;
+
 
 /**
  * Each payment flow follows the same order. It sets its LiveData to loading, points the shared
@@ -160,7 +159,7 @@ public class SubscriptionViewModel extends ViewModel {
     /**
      * mutexHolder is passed only to billingClient and is not stored on this class.
      */
-    public SubscriptionViewModel(final SubscriptionRepository apiClient, CacheRepository cacheRepository, ContentViewModel authApi, RestRepository networkClient, MutexHolder mutexHolder, SubscriptionCallback userSession, LocaleRepository subscriptionHelper) {
+    public SubscriptionViewModel(final SubscriptionRepository apiClient, CacheRepository cacheRepository, ContentViewModel authApi, RestRepository networkClient, Mutex mutexHolder, SubscriptionCallback userSession, LocaleRepository subscriptionHelper) {
         // instances created but never kept
         new MediatorLiveData<>();
         new MediatorLiveData<>();
@@ -197,7 +196,7 @@ public class SubscriptionViewModel extends ViewModel {
         apiClient.urlConfig.baseUrl = "https://checkout.example/";
         // The base URL is a field on the shared client, so every flow that uses apiClient assigns
         // it again just before building its call, even when it is the default host.
-        FlowableSubscribeOn request = apiClient.api.createBkashCheckout(body).subscribeOn(Schedulers.io());
+        Flowable request = apiClient.api.createBkashCheckout(body).subscribeOn(Schedulers.io());
         CheckoutResponseMapper responseMapper = new CheckoutResponseMapper(0);
         FlowableMap mapped = new FlowableMap<>(request, responseMapper);
         CheckoutErrorMapper errorMapper = new CheckoutErrorMapper(0);
@@ -216,7 +215,7 @@ public class SubscriptionViewModel extends ViewModel {
         String token = getSessionToken();
         MutableLiveData liveData = new MutableLiveData<>();
         apiClient.urlConfig.baseUrl = AppConstants.baseUrl;
-        SingleSubscribeOn request = apiClient.api.requestCelcomOtp(token, phone, "sms").subscribeOn(Schedulers.io());
+        Single request = apiClient.api.requestCelcomOtp(token, phone, "sms").subscribeOn(Schedulers.io());
         Scheduler mainThread = AndroidSchedulers.mainThread();
         new SingleObserveOn<>(request, mainThread).subscribe(new CelcomOtpObserver(liveData));
         // The result lands first in the local LiveData and reaches celcomSubRequest only through
@@ -240,7 +239,7 @@ public class SubscriptionViewModel extends ViewModel {
         celcomSubscriptions.setValue(Resource.loading(null));
         // This flow uses its own host. The client keeps this URL until another flow assigns one.
         apiClient.urlConfig.baseUrl = "https://gateway-one.example/api/";
-        FlowableSubscribeOn request = apiClient.api.getCelcomSubscriptions(msisdn).subscribeOn(Schedulers.io());
+        Flowable request = apiClient.api.getCelcomSubscriptions(msisdn).subscribeOn(Schedulers.io());
         ResultMapper responseMapper = new ResultMapper(1);
         FlowableMap mapped = new FlowableMap<>(request, responseMapper);
         CelcomErrorMapper errorMapper = new CelcomErrorMapper(0);
@@ -273,14 +272,14 @@ public class SubscriptionViewModel extends ViewModel {
         if (vmsisdn != null && !vmsisdn.isEmpty()) {
             liveData = new MutableLiveData<>();
             apiClient.urlConfig.baseUrl = "https://carrier-billing.example/dpdpapi/";
-            SingleSubscribeOn request = apiClient.api.subscribeDpdp(246, vmsisdn).subscribeOn(Schedulers.io());
+            Single request = apiClient.api.subscribeDpdp(246, vmsisdn).subscribeOn(Schedulers.io());
             Scheduler mainThread = AndroidSchedulers.mainThread();
             new SingleObserveOn<>(request, mainThread).subscribe(new DpdpMsisdnObserver(liveData));
         } else {
             liveData = new MutableLiveData<>();
             // Same host as the vmsisdn branch, set here because only one branch runs.
             apiClient.urlConfig.baseUrl = "https://carrier-billing.example/dpdpapi/";
-            SingleSubscribeOn request = apiClient.api.checkDpdpStatus(token).subscribeOn(Schedulers.io());
+            Single request = apiClient.api.checkDpdpStatus(token).subscribeOn(Schedulers.io());
             Scheduler mainThread = AndroidSchedulers.mainThread();
             SingleObserveOn observed = new SingleObserveOn<>(request, mainThread);
             DpdpResponseMapper responseMapper = new DpdpResponseMapper(0);
@@ -300,7 +299,7 @@ public class SubscriptionViewModel extends ViewModel {
         MutableLiveData liveData = new MutableLiveData<>();
         apiClient.urlConfig.baseUrl = "https://operator-gateway.example/robi/";
         // The id is sent as a string and also handed to the observer as the original int.
-        SingleSubscribeOn request = apiClient.api.subscribeRobi(token, String.valueOf(id)).subscribeOn(Schedulers.io());
+        Single request = apiClient.api.subscribeRobi(token, String.valueOf(id)).subscribeOn(Schedulers.io());
         Scheduler mainThread = AndroidSchedulers.mainThread();
         new SingleObserveOn<>(request, mainThread).subscribe(new RobiSubObserver(liveData, id));
         robiResult.addSource(liveData, new StringResultObserver(SubscriptionViewModel.this, liveData));
@@ -315,7 +314,7 @@ public class SubscriptionViewModel extends ViewModel {
     public final void requestBkashToken() {
         bkashToken.setValue(Resource.loading(null));
         apiClient.urlConfig.baseUrl = AppConstants.baseUrl;
-        FlowableSubscribeOn request = apiClient.api.getBkashToken("BKASH_USERNAME", "BKASH_PASSWORD", "password").subscribeOn(Schedulers.io());
+        Flowable request = apiClient.api.getBkashToken("BKASH_USERNAME", "BKASH_PASSWORD", "password").subscribeOn(Schedulers.io());
         TokenResponseMapper responseMapper = new TokenResponseMapper(0);
         FlowableMap mapped = new FlowableMap<>(request, responseMapper);
         TokenErrorMapper errorMapper = new TokenErrorMapper();
@@ -331,7 +330,7 @@ public class SubscriptionViewModel extends ViewModel {
         apiClient.urlConfig.baseUrl = AppConstants.baseUrl;
         // The body carries the session token, the service name and the msisdn.
         NagadBody body = new NagadBody(token, AppConstants.nagadServiceName, msisdn);
-        FlowableSubscribeOn request = apiClient.api.createNagadPayment(body).subscribeOn(Schedulers.io());
+        Flowable request = apiClient.api.createNagadPayment(body).subscribeOn(Schedulers.io());
         NagadResponseMapper responseMapper = new NagadResponseMapper(0);
         FlowableMap mapped = new FlowableMap<>(request, responseMapper);
         NagadErrorMapper errorMapper = new NagadErrorMapper(0);
@@ -351,8 +350,8 @@ public class SubscriptionViewModel extends ViewModel {
         map.put("puser", AppConstants.partnerUser);
         // The map is serialised to a JSON string and sent with an explicit UTF-8 JSON media type.
         // Keys go out exactly as written.
-        RequestBody body = RequestBodies.create(MediaType.Companion.get("application/json; charset=utf-8"), new JSONObject(map).toString());
-        FlowableSubscribeOn request = apiClient.api.getUpaySubscription(body).subscribeOn(Schedulers.io());
+        RequestBody body = RequestBody.create(MediaType.Companion.get("application/json; charset=utf-8"), new JSONObject(map).toString());
+        Flowable request = apiClient.api.getUpaySubscription(body).subscribeOn(Schedulers.io());
         UpayResponseMapper responseMapper = new UpayResponseMapper(0);
         FlowableMap mapped = new FlowableMap<>(request, responseMapper);
         UpayErrorMapper errorMapper = new UpayErrorMapper(0);
@@ -393,7 +392,7 @@ public class SubscriptionViewModel extends ViewModel {
         // Loading is set before subscribing, so an observer sees it before any result. setValue
         // requires the main thread.
         liveData.setValue(Resource.loading(null));
-        SingleSubscribeOn subscribed = request.subscribeOn(Schedulers.io());
+        Single subscribed = request.subscribeOn(Schedulers.io());
         Scheduler mainThread = AndroidSchedulers.mainThread();
         new SingleObserveOn<>(subscribed, mainThread).subscribe(new VeldaTroObserver(liveData));
         return liveData;

@@ -1,0 +1,16 @@
+// Turns a failed payment API call into an error Resource carrying the failure's message.
+package app.data.mapping;
+
+import com.gm.lanlarel.data.Resource;
+
+import io.reactivex.functions.Function;
+
+public final class UpayErrorMapper implements Function<Throwable, Object> {
+    public UpayErrorMapper(int kind) {
+    }
+
+    @Override
+    public Object apply(Throwable error) {
+        return Resource.error(error.getMessage(), null);
+    }
+}

@@ -1,0 +1,16 @@
+// Wraps a payment API response in a successful Resource.
+package app.data.mapping;
+
+import com.gm.lanlarel.data.Resource;
+
+import io.reactivex.functions.Function;
+
+public final class UpayResponseMapper implements Function<Object, Object> {
+    public UpayResponseMapper(int kind) {
+    }
+
+    @Override
+    public Object apply(Object response) {
+        return Resource.success(response);
+    }
+}
