@@ -12,8 +12,8 @@ internal class LoadEventCoroutine(private val viewModel: ConcertDetailsViewModel
             // First publish the locally stored event, then the freshly loaded one
             val eventDetails = viewModel.eventDetails
             val first = viewModel.concertDetailsRepository.database.concertDao().getEvent()
-            eventDetails.i(first)
-            viewModel.eventDetails.i(viewModel.concertDetailsRepository.fetchEvent())
+            eventDetails.postValue(first)
+            viewModel.eventDetails.postValue(viewModel.concertDetailsRepository.fetchEvent())
         }
     }
 
@@ -27,7 +27,7 @@ internal class LoadEventCoroutine(private val viewModel: ConcertDetailsViewModel
                 // The plan button is enabled only when the ticket list exists and is not empty.
                 isTicketAvailable = tickets2.isNotEmpty()
             }
-            viewModel.planButtonEnabled.i(isTicketAvailable)
+            viewModel.planButtonEnabled.postValue(isTicketAvailable)
         }
     }
 
@@ -37,7 +37,7 @@ internal class LoadEventCoroutine(private val viewModel: ConcertDetailsViewModel
      */
     internal suspend fun run(scope: CoroutineScope) {
         // load event info
-        viewModel.ticketLimit.i(0)
+        viewModel.ticketLimit.postValue(0)
         listOf(
             scope.async {
                 LoadEventInfoCoroutine(viewModel).run()
@@ -45,6 +45,6 @@ internal class LoadEventCoroutine(private val viewModel: ConcertDetailsViewModel
                 LoadTicketsCoroutine(viewModel).run()
             }
         ).awaitAll()
-        viewModel.ticketLimit.i(8)
+        viewModel.ticketLimit.postValue(8)
     }
 }

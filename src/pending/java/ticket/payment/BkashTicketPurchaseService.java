@@ -5,11 +5,11 @@ import com.gm.lanlarel.data.model.concert.TicketResponse;
 
 import app.data.mapping.MusicApi;
 
-import fm.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.coroutines.SafeContinuation;
 
-import mp.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,17 +29,17 @@ public final class BkashTicketPurchaseService implements TicketPurchaseApi {
      * arrives when BkashConfirmCallback resumes that same continuation.
      */
     @Override
-    public final Object confirmPurchase2(String str, ConfirmPurchaseContinuation continuation) {
+    public final Object confirmPurchase2(String str, kotlin.coroutines.Continuation continuation) {
         BkashConfirmCallback bkashConfirmCallback;
-        SafeContinuation cancellableContinuation = new SafeContinuation(c_2.d(continuation));
+        SafeContinuation cancellableContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
         MusicApi musicApi = this.apiService;
-        Call<TicketResponse> confirmBkashPurchase = musicApi.confirmPurchaseBkash(str);
+        Call<TicketResponse> confirmBkashPurchase = musicApi.confirmBkashPurchase(str);
         Intrinsics.checkNotNullExpressionValue(confirmBkashPurchase, "confirmPurchaseBkash(...)");
         // The callback must get this continuation, since a() below reads the one it resumes.
         bkashConfirmCallback = new BkashConfirmCallback(cancellableContinuation);
         confirmBkashPurchase.enqueue(bkashConfirmCallback);
         Object a = cancellableContinuation.getOrThrow();
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         return a;
     }
 
@@ -47,17 +47,17 @@ public final class BkashTicketPurchaseService implements TicketPurchaseApi {
      * Same pattern for initiateBkashTicketPayment, with BkashInitiateCallback doing the resuming.
      */
     @Override
-    public final Object initiateTicketPayment2(TicketInputBody ticketInputBody, InitiatePaymentContinuation continuation) {
+    public final Object initiateTicketPayment2(TicketInputBody ticketInputBody, kotlin.coroutines.Continuation continuation) {
         BkashInitiateCallback bkashInitiateCallback;
-        SafeContinuation cancellableContinuation = new SafeContinuation(c_2.d(continuation));
+        SafeContinuation cancellableContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
         MusicApi musicApi = this.apiService;
-        Call<TicketResponse> initiateBkashPayment = musicApi.initiateBkashTicketPayment(ticketInputBody);
+        Call<TicketResponse> initiateBkashPayment = musicApi.initiateBkashPayment(ticketInputBody);
         Intrinsics.checkNotNullExpressionValue(initiateBkashPayment, "initiateBkashTicketPayment(...)");
         // Must wrap the continuation whose a() is returned below.
         bkashInitiateCallback = new BkashInitiateCallback(cancellableContinuation);
         initiateBkashPayment.enqueue(bkashInitiateCallback);
         Object a = cancellableContinuation.getOrThrow();
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         return a;
     }
 }

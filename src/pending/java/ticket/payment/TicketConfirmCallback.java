@@ -23,7 +23,7 @@ import okhttp3.ResponseBody;
  */
 public final class TicketConfirmCallback implements Callback<TicketResponse> {
 
-    public final lp.d_2 continuation;
+    public final kotlin.coroutines.Continuation continuation;
 
     public TicketConfirmCallback(kotlin.coroutines.SafeContinuation cancellableContinuation) {
         this.continuation = cancellableContinuation;

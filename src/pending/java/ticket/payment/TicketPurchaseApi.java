@@ -7,7 +7,7 @@ import com.gm.lanlarel.data.model.concert.TicketInputBody;
  * continuation-based signatures.
  */
 public interface TicketPurchaseApi {
-   Object confirmPurchase2(String str, ConfirmPurchaseContinuation continuation);
+   Object confirmPurchase2(String str, kotlin.coroutines.Continuation continuation);
 
-   Object initiateTicketPayment2(TicketInputBody ticketInputBody, InitiatePaymentContinuation continuation);
+   Object initiateTicketPayment2(TicketInputBody ticketInputBody, kotlin.coroutines.Continuation continuation);
 }

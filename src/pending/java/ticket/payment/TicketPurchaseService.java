@@ -5,11 +5,11 @@ import com.gm.lanlarel.data.model.concert.TicketResponse;
 
 import app.data.mapping.MusicApi;
 
-import fm.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.coroutines.SafeContinuation;
 
-import mp.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,17 +29,17 @@ public final class TicketPurchaseService implements TicketPurchaseApi {
      * when TicketConfirmCallback resumes that same continuation.
      */
     @Override
-    public final Object confirmPurchase2(String str, ConfirmPurchaseContinuation continuation) {
+    public final Object confirmPurchase2(String str, kotlin.coroutines.Continuation continuation) {
         TicketConfirmCallback ticketConfirmCallback;
-        SafeContinuation cancellableContinuation = new SafeContinuation(c_2.d(continuation));
+        SafeContinuation cancellableContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
         MusicApi musicApi = this.apiService;
-        Call<TicketResponse> confirmTicketPurchase = musicApi.confirmPurchase(str);
+        Call<TicketResponse> confirmTicketPurchase = musicApi.confirmTicketPurchase(str);
         Intrinsics.checkNotNullExpressionValue(confirmTicketPurchase, "confirmPurchase(...)");
         // The callback must get this continuation, since a() below reads the one it resumes.
         ticketConfirmCallback = new TicketConfirmCallback(cancellableContinuation);
         confirmTicketPurchase.enqueue(ticketConfirmCallback);
         Object a = cancellableContinuation.getOrThrow();
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         return a;
     }
 
@@ -47,9 +47,9 @@ public final class TicketPurchaseService implements TicketPurchaseApi {
      * Same pattern for initiateTicketPayment, with TicketInitiateCallback doing the resuming.
      */
     @Override
-    public final Object initiateTicketPayment2(TicketInputBody ticketInputBody, InitiatePaymentContinuation continuation) {
+    public final Object initiateTicketPayment2(TicketInputBody ticketInputBody, kotlin.coroutines.Continuation continuation) {
         TicketInitiateCallback ticketInitiateCallback;
-        SafeContinuation cancellableContinuation = new SafeContinuation(c_2.d(continuation));
+        SafeContinuation cancellableContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
         MusicApi musicApi = this.apiService;
         Call<TicketResponse> initiateTicketPayment = musicApi.initiateTicketPayment(ticketInputBody);
         Intrinsics.checkNotNullExpressionValue(initiateTicketPayment, "initiateTicketPayment(...)");
@@ -57,7 +57,7 @@ public final class TicketPurchaseService implements TicketPurchaseApi {
         ticketInitiateCallback = new TicketInitiateCallback(cancellableContinuation);
         initiateTicketPayment.enqueue(ticketInitiateCallback);
         Object a = cancellableContinuation.getOrThrow();
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         return a;
     }
 }

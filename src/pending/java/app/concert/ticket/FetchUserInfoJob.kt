@@ -6,5 +6,5 @@ import com.gm.lanlarel.ui.main.fragment.details.concert.book_ticket.BookTicketVi
  * Replaces authResult with the latest user info response.
  */
 suspend fun BookTicketViewModel.fetchUserInfo() {
-    authResult.value = authRepository.getUserInfo()
+    authResult.value = authRepository.fetchUserInfo()
 }

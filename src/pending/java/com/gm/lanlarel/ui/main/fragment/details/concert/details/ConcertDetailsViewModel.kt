@@ -11,12 +11,12 @@ import com.gm.lanlarel.data.model.event.EventDetails
 import com.gm.lanlarel.data.storage.CacheRepository
 
 class ConcertDetailsViewModel(
-    private val concertDetailsRepository: ConcertDetailsRepository,
-    private val ticketRepository: RepositoryCall,
+    val concertDetailsRepository: ConcertDetailsRepository,
+    val ticketRepository: RepositoryCall,
     private val cacheRepository: CacheRepository
 ) : ViewModel() {
-    private val _eventDetails = MutableLiveData<EventDetails.Event>()
-    val eventDetailsData: LiveData<EventDetails.Event> get() = _eventDetails
+    val eventDetails = MutableLiveData<EventDetails.Event>()
+    val eventDetailsData: LiveData<EventDetails.Event> get() = eventDetails
 
     /**
      * Both values are computed once, at construction, from the cached subscription. Nothing here
@@ -25,8 +25,8 @@ class ConcertDetailsViewModel(
     val buyPlanVisible: LiveData<Boolean> = MutableLiveData(!isSubscriptionActive())
     val planStatusText: LiveData<String> = MutableLiveData(if (isSubscriptionActive()) "Active" else "Buy Plan")
 
-    private val _planButtonEnabled = MutableLiveData<Boolean>(false)
-    val planButtonEnabledData: LiveData<Boolean> get() = _planButtonEnabled
+    val planButtonEnabled = MutableLiveData<Boolean>(false)
+    val planButtonEnabledData: LiveData<Boolean> get() = planButtonEnabled
     val ticketLimit :MutableLiveData<Int> = MutableLiveData(8)
 
     /**
