@@ -7,7 +7,6 @@ import app.rest.ResultStatus
 import com.gm.lanlarel.data.model.concert.TicketInputBody
 import com.gm.lanlarel.data.model.concert.TicketResponse
 import com.gm.lanlarel.data.model.concert.Tickets
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import retrofit2.awaitResponse
 import ticket.payment.TicketPurchaseApi
 import ticket.payment.TicketPurchaseServices
@@ -34,8 +33,7 @@ class RepositoryCall(
     @Suppress("UNCHECKED_CAST")
     suspend fun continueToPayment(body: TicketInputBody): ApiResource<TicketResponse> {
         paymentType = body.appPaymentType
-        val result = suspendCoroutineUninterceptedOrReturn<Any?> { serviceFor(paymentType).initiateTicketPayment2(body, it) }
-            as ApiResource<TicketResponse>
+        val result = serviceFor(paymentType).initiateTicketPayment2(body) as ApiResource<TicketResponse>
         purchaseCode = result.data?.data?.purchaseCode
         return result
     }
@@ -44,8 +42,7 @@ class RepositoryCall(
     @Suppress("UNCHECKED_CAST")
     suspend fun confirmPurchase(): ApiResource<TicketResponse> {
         val code = purchaseCode ?: return ApiResource(ResultStatus.ERROR, null, "No ticket purchase to confirm", null)
-        val result = suspendCoroutineUninterceptedOrReturn<Any?> { serviceFor(paymentType).confirmPurchase2(code, it) }
-            as ApiResource<TicketResponse>
+        val result = serviceFor(paymentType).confirmPurchase2(code) as ApiResource<TicketResponse>
         if (result.status == ResultStatus.SUCCESS) purchaseCode = null
         return result
     }

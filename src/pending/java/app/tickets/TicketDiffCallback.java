@@ -1,6 +1,6 @@
 package app.tickets;
 
-import androidx.recyclerview.widget.u_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.gm.lanlarel.data.model.concert.Tickets;
 
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A ticket keeps its identity through its ticket number.
  */
-public final class TicketDiffCallback extends u_2.e_2 {
+public final class TicketDiffCallback extends DiffUtil.ItemCallback<Object> {
     @Override
-    public final boolean a(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         Tickets.Data oldItem = (Tickets.Data) obj;
         Tickets.Data newItem = (Tickets.Data) obj2;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -23,7 +23,7 @@ public final class TicketDiffCallback extends u_2.e_2 {
      * Two tickets with the same number count as one item, even if other fields differ.
      */
     @Override
-    public final boolean b(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         Tickets.Data oldItem = (Tickets.Data) obj;
         Tickets.Data newItem = (Tickets.Data) obj2;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");

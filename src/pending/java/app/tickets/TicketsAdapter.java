@@ -2,9 +2,9 @@ package app.tickets;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.databinding.TicketItemBinding;
 
@@ -12,7 +12,6 @@ import com.facebook.internal.v0_2;
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.model.concert.Tickets;
 
-import e1.e_2;
 import androidx.databinding.ViewDataBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -20,14 +19,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * List adapter for concert tickets, diffed by TicketDiffCallback.
  */
-public final class TicketsAdapter extends d0_2 {
+public final class TicketsAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
 
-    public static final class TicketViewHolder extends RecyclerView.e0_2 {
+    public static final class TicketViewHolder extends RecyclerView.ViewHolder {
         public static final int viewType = 0;
         public final TicketItemBinding binding;
 
         public TicketViewHolder(TicketItemBinding binding) {
-            super(binding.d);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -40,9 +39,9 @@ public final class TicketsAdapter extends d0_2 {
      * Binds one ticket: its data, its barcode bitmap and a click handler on each side frame.
      */
     @Override
-    public final void m(RecyclerView.e0_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         TicketViewHolder holder = (TicketViewHolder) viewHolder;
-        Object objV = v(i);
+        Object objV = getItem(i);
         Intrinsics.checkNotNullExpressionValue(objV, "getItem(...)");
         Tickets.Data item = (Tickets.Data) objV;
 
@@ -58,7 +57,7 @@ public final class TicketsAdapter extends d0_2 {
         v0_2 leftActionListener = new v0_2(holder, 3);
         binding.leftFrame.setOnClickListener(leftActionListener);
 
-        binding.e();
+        binding.executePendingBindings();
     }
 
     /**
@@ -66,13 +65,12 @@ public final class TicketsAdapter extends d0_2 {
      * row uses this layout.
      */
     @Override
-    public final RecyclerView.e0_2 n(RecyclerView parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         int i2 = TicketViewHolder.viewType;
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
         int i3 = TicketItemBinding.NONE;
-        DataBinderMapperImpl dataBinderMapperImpl = e_2.a;
-        TicketItemBinding ticketItemBinding = (TicketItemBinding) ViewDataBinding.g(layoutInflaterFrom, R.layout.row_tickets, parent, false, null);
+        TicketItemBinding ticketItemBinding = DataBindingUtil.inflate(layoutInflaterFrom, R.layout.row_tickets, parent, false);
         Intrinsics.checkNotNullExpressionValue(ticketItemBinding, "inflate(...)");
         return new TicketViewHolder(ticketItemBinding);
     }

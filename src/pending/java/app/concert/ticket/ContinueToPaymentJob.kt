@@ -20,10 +20,10 @@ suspend fun BookTicketViewModel.continueToPayment(body: TicketInputBody) {
     val result = ticketRepository.continueToPayment(body)
     if (result.status == ResultStatus.SUCCESS) {
         val ticketResponse = result.data as TicketResponse?
-        val paymentURLData = ticketResponse?.data?.paymentURL
+        val paymentURLData = ticketResponse?.data?.getPaymentURL()
         // A null or empty URL is handled the same as a failed request.
         if (paymentURLData.isNullOrEmpty().not()) {
-            statusMessage.value = ticketResponse?.data?.paymentURL
+            statusMessage.value = ticketResponse?.data?.getPaymentURL()
         } else {
             paymentUrl.value = AppConstants.primaryKey
             maxTickets.value = 8
