@@ -42,6 +42,8 @@ public abstract class BaseSubscriptionFragment extends HiltFragment implements P
 
     public Region currentRegion = region;
     public Operator currentOperator;
+    /** The operator the user picked to pay with. */
+    public Operator operator;
     public SubscriptionViewModel subscriptionViewModel;
     public BillingClient billingClient;
     public final ArrayList<String> skuIds = new ArrayList<>();

@@ -38,7 +38,7 @@ public final class ApiResource<T> {
      */
     public final ErrorMessage getErrorMessage() {
         if (this.status == ResultStatus.ERROR) {
-            return new ErrorMessage(this.message, this.errorCode, null, null, 8, null);
+            return new ErrorMessage(this.message, this.errorCode, null, null);
         }
         return null;
     }

@@ -4,9 +4,9 @@ package app.rest;
  * Holds the HttpClient that serves as the source.
  */
 public final class ResourceHolder {
-    public final HttpClient source;
+    public final BkashApi source;
 
-    public ResourceHolder(HttpClient httpClient) {
+    public ResourceHolder(BkashApi httpClient) {
         this.source = httpClient;
     }
 }

@@ -30,7 +30,7 @@ public final class BkashCancelObserver implements Observer {
             }
             case ERROR: {
                 fragment.setLoading(false);
-                fragment.showMessage(r.message);
+                fragment.showMessageOnUi(r.message);
                 // An error is shown to the user and logged twice, once under a tag.
                 Logger2.tag(StringDecoder.decode(-18544263975870L)).debug(StringDecoder.decode(-18582918681534L), r.message);
                 Logger2.info(StringDecoder.decode(-18625868354494L), r.message);
@@ -43,8 +43,8 @@ public final class BkashCancelObserver implements Observer {
                 // list refreshes.
                 if (r.data != null && r.data.getStatusCode() == 200){
                     fragment.onNoSubscription();
-                    fragment.viewModel.loadCelcomSubscriptions(fragment.viewModel.getSessionToken());
-                    fragment.refreshSubscriptions();
+                    fragment.subscriptionViewModel.loadCelcomSubscriptions(fragment.subscriptionViewModel.getSessionToken());
+                    fragment.loadSubscriptions();
                 }
                 break;
             }

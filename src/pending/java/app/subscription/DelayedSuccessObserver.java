@@ -31,7 +31,7 @@ public final class DelayedSuccessObserver implements Observer {
             // Every other status, LOADING included, hides the bar and shows data as the message,
             // even null.
             fragment.binding.progressBar.setVisibility(View.GONE);
-            fragment.showMessage(it.data);
+            fragment.showMessageOnUi(it.data);
         }
     }
 }

@@ -31,8 +31,8 @@ public final class DobResponseObserver implements Observer {
             // Case is ignored in this comparison. Only a match clears pending state and then
             // refreshes the list.
             if (r.data.getErrorMessage().equalsIgnoreCase(StringDecoder.decode(-18492724368318L))) {
-                fragment.clearPending();
-                fragment.refreshSubscriptions();
+                fragment.onNoSubscription();
+                fragment.loadSubscriptions();
             }
         } else if (r.status == Resource.Status.ERROR) {
             fragment.setLoading(false);

@@ -34,7 +34,7 @@ public final class ResponseObserver implements Observer {
                         // needs a looper thread.
                         new Handler().postDelayed(new DelayedStatusRunnable(fragment, t), 3000L);
                     } else {
-                        fragment.onSubscriptionResponse(t.data);
+                        fragment.showMessageOnUi(t.data);
                     }
                     break;
                 }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -69,8 +70,8 @@ class BkashPaymentHistoryFragment : BaseSubscriptionFragment() {
         binding.progressBar.visibility = View.VISIBLE
         
         historyAdapter = BkashPaymentAdapter()
-        historyAdapter.onPaymentClick = SubscriptionInfoHandler(this)
-        historyAdapter.onPaymentSelected = PaymentInfoHandler(this)
+        historyAdapter.onPaymentClick = SubscriptionInfoHandler(this) as (String) -> Unit
+        historyAdapter.onPaymentSelected = PaymentInfoHandler(this) as (String) -> Unit
         binding.recyclerView.adapter = historyAdapter
         binding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
 
@@ -84,6 +85,6 @@ class BkashPaymentHistoryFragment : BaseSubscriptionFragment() {
         }
 
         // Observe history data
-        viewModel.pairs.observe(viewLifecycleOwner, HistoryAdapterUpdater(this))
+        viewModel.pairs.observe(viewLifecycleOwner, Observer(HistoryAdapterUpdater(this)::invoke))
     }
 }

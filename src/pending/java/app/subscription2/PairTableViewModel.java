@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel;
 
 import app.rest.ResourceHolder;
 
-import hp.Lazy;
-import hp.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Holds the repository and the table LiveData. pairs is created lazily with no value, and the row
@@ -14,12 +14,16 @@ import hp.LazyKt;
  */
 public final class PairTableViewModel extends ViewModel {
     public final ResourceHolder repository;
-    public final Lazy pairs =
+    private final Lazy pairs =
             LazyKt.lazy(PairsLiveDataFactory.INSTANCE);
     public final MutableLiveData<Integer> columnCount =
             new MutableLiveData<>(8);
     public final MutableLiveData<Integer> rowCount =
             new MutableLiveData<>(8);
+
+    public MutableLiveData getPairs() {
+        return (MutableLiveData) pairs.getValue();
+    }
 
     public PairTableViewModel(ResourceHolder resourceHolder) {
         this.repository = resourceHolder;

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 class SubscriptionInfoFragment : BasePairTableFragment() {
     private var subscriptionType: String? = null
     private var subscriptionId: String? = null
-    private lateinit var viewModel: SubscriptionPaymentViewModel
+    private lateinit var viewModel: PairTableViewModel
     private lateinit var binding: RecyclerPageBinding
     private lateinit var adapter: PairTableAdapter
     /**
@@ -44,9 +44,9 @@ class SubscriptionInfoFragment : BasePairTableFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val viewModelFactory = ViewModelFactory(cacheRepository, localeRepository)
+        val viewModelFactory = SubscriptionViewModelFactory(cacheRepository, localeRepository)
         viewModel = ViewModelProvider(this, viewModelFactory)
-            .get(SubscriptionPaymentViewModel::class.java)
+            .get(PairTableViewModel::class.java)
 
         binding.data = viewModel
         binding.lifecycleOwner = viewLifecycleOwner

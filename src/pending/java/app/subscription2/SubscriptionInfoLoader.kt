@@ -9,21 +9,21 @@ import kotlinx.coroutines.withContext
  * [SubscriptionPaymentViewModel.subscriptionSource]; any other outcome
  * shows the error state.
  */
-suspend fun loadSubscriptionInfo(viewModel: SubscriptionPaymentViewModel, subscriptionId: String) {
+suspend fun loadSubscriptionInfo(viewModel: PairTableViewModel, subscriptionId: String) {
     // Set before the request so observers see it during the call.
-    viewModel.currentPage.value = 0
+    viewModel.rowCount.value = 0
     // A null result, a non-success status and null data all set pageSize to 0.
     withContext(Dispatchers.IO) {
-        subscriptionInfoCall(viewModel.api, subscriptionId)
+        subscriptionInfoCall(viewModel.repository, subscriptionId)
     }?.let {
         if (it.status == ResultStatus.SUCCESS && it.data != null) {
             val subData = it.data.subscriptionInfo()
-            viewModel.subscriptionSource.value = subData
+            viewModel.pairs.value = subData
         } else
-            viewModel.pageSize.value = 0
+            viewModel.columnCount.value = 0
     } ?: run {
-        viewModel.pageSize.value = 0
+        viewModel.columnCount.value = 0
     }
     // Runs after every returned outcome; an exception thrown by the call skips it.
-    viewModel.currentPage.value = 8
+    viewModel.rowCount.value = 8
 }
