@@ -9,7 +9,6 @@ import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
-import callback.AdLoadCallback
 import com.facebook.ads.Ad
 import com.facebook.ads.AdError
 import com.facebook.ads.AdListener
@@ -123,7 +122,7 @@ class AdManager(context: Context) : BaseAdHelper(context, AdConfig.Builder(AdReq
         }
     }
 
-     fun loadNativeAd(layoutRef: WeakReference<NativeAdLayout>, callback: AdLoadCallback) {
+     fun loadNativeAd(layoutRef: WeakReference<NativeAdLayout>, callback: () -> Unit) {
         val layout = layoutRef.get()
         // When ads are disabled or the layout is gone, this returns without calling the callback.
         if (isAdDisabled() || layout == null) return
