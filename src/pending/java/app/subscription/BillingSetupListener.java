@@ -5,16 +5,16 @@ import com.android.billingclient.api.Purchase;
 
 import java.util.List;
 
-import collections.BillingConnectionListener;
-import collections.PurchaseClient;
-import collections.PurchasesListener;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.PurchasesResponseListener;
 import logging.Logger2;
 
 /**
  * Once the billing connection is set up, it queries existing subscription purchases. Code 0 is
  * BillingResponseCode.OK.
  */
-public final class BillingSetupListener implements BillingConnectionListener {
+public final class BillingSetupListener implements BillingClientStateListener {
    public final BkashSubFragment fragment;
 
    public BillingSetupListener(BkashSubFragment fragment) {
@@ -22,17 +22,17 @@ public final class BillingSetupListener implements BillingConnectionListener {
    }
 
    @Override
-   public final void onSetupFinished(BillingResult billingResult) {
+   public final void onBillingSetupFinished(BillingResult billingResult) {
       int responseCode = billingResult.getResponseCode();
       if (responseCode == 0) {
          Logger2.info("BILLING | startConnection | RESULT OK");
-         PurchaseClient billingClient = this.fragment.billingClient;
+         BillingClient billingClient = this.fragment.billingClient;
          if (billingClient != null) {
             // Purchases are handed on only when this query also returns OK. Any other result is
             // dropped silently.
-            billingClient.queryPurchasesAsync("subs", new PurchasesListener() {
+            billingClient.queryPurchasesAsync("subs", new PurchasesResponseListener() {
                @Override
-               public final void onPurchasesResponse(BillingResult result, List<Purchase> purchases) {
+               public final void onQueryPurchasesResponse(BillingResult result, List<Purchase> purchases) {
                   if (result.getResponseCode() == 0) {
                      BillingSetupListener.this.fragment.handlePurchases(purchases);
                   }
@@ -49,6 +49,6 @@ public final class BillingSetupListener implements BillingConnectionListener {
     * A disconnect is ignored, and no reconnection is attempted here.
     */
    @Override
-   public final void onServiceDisconnected() {
+   public final void onBillingServiceDisconnected() {
    }
 }

@@ -40,7 +40,7 @@ public final class LaunchBillingFlowRunnable implements Runnable {
             throw null;
         }
         viewModel.hideProcessing();
-        if (billingResult.a == 0) {
+        if (billingResult.getResponseCode() == 0) {
             List list = this.skuDetails;
             if (list != null) {
                 Iterator it = list.iterator();
@@ -49,7 +49,7 @@ public final class LaunchBillingFlowRunnable implements Runnable {
                     String sku = skuDetails.getSku();
                     Intrinsics.checkNotNullExpressionValue(sku, "getSku(...)");
                     // Price is read from the SKU's JSON "price" field.
-                    String price = skuDetails.b.optString("price");
+                    String price = skuDetails.getPrice();
                     Intrinsics.checkNotNullExpressionValue(price, "getPrice(...)");
                     // Only these two SKU ids produce a message, one per matching entry. Other ids
                     // launch billing without a message.
@@ -59,17 +59,14 @@ public final class LaunchBillingFlowRunnable implements Runnable {
                         subscription.showError("Requesting Annual package for ".concat(price));
                     }
                 }
-                BillingFlowParams.Builder paramsBuilder = new BillingFlowParams.Builder();
-                BillingFlowParams.SubscriptionUpdateParams.Builder updateParamsBuilder = new BillingFlowParams.SubscriptionUpdateParams.Builder();
-                updateParamsBuilder.a = true;
-                paramsBuilder.b = updateParamsBuilder;
+                BillingFlowParams.Builder paramsBuilder = BillingFlowParams.newBuilder();
                 // Billing always uses the first entry. An empty list throws
                 // IndexOutOfBoundsException here.
                 SkuDetails firstSkuDetails = (SkuDetails) list.get(0);
                 ArrayList arrayList = new ArrayList();
                 arrayList.add(firstSkuDetails);
-                paramsBuilder.a = arrayList;
-                BillingFlowParams flowParams = paramsBuilder.a();
+                paramsBuilder.setSkuDetails(firstSkuDetails);
+                BillingFlowParams flowParams = paramsBuilder.build();
                 BillingClient billingClient = subscription.billingClient;
                 if (billingClient == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("billingClient");
@@ -81,6 +78,6 @@ public final class LaunchBillingFlowRunnable implements Runnable {
                 return;
             }
         }
-        subscription.showStatusDialog("Error", "Can't querySkuDetailsAsync, responseCode: " + billingResult.a, false);
+        subscription.showStatusDialog("Error", "Can't querySkuDetailsAsync, responseCode: " + billingResult.getResponseCode(), false);
     }
 }
