@@ -34,7 +34,7 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
          // without the other.
          SubscriptionViewModel viewModel = fragment.viewModel;
          if (viewModel != null) {
-            viewModel.dataManager.preferences.setString("Key_subscription", "1");
+            viewModel.cacheRepository.preferences.setString("Key_subscription", "1");
          }
 
          MainActivity mainActivity = fragment.mainActivity;

@@ -25,10 +25,10 @@ public final class StringResultObserver implements Observer {
         Resource<String> t = (Resource<String>) o;
         // Forward the result, then detach the source
         if (t != null) {
-            viewModel.stringResult.setValue(t);
+            viewModel.robiResult.setValue(t);
         }
 
         // This runs for every emission; a null resource only skips stringResult above.
-        viewModel.stringResult.removeSource(owner);
+        viewModel.robiResult.removeSource(owner);
     }
 }

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.analytics2.SubscriptionCallback;
+import com.gm.lanlarel.data.model.GPSubResponseModel;
 import app.callbacks2.ViewModelAdsRelay;
 import app.callbacks2.ViewModelLiveDataBinder;
 import app.data.mapping.CelcomErrorMapper;
@@ -144,6 +145,7 @@ public class SubscriptionViewModel extends ViewModel {
     public final MediatorLiveData<Resource<String>> robiResult = new MediatorLiveData<>();
     public final MediatorLiveData<Resource<String>> dobResult = new MediatorLiveData<>();
     public final MediatorLiveData<Resource<String>> googleTokenResult = new MediatorLiveData<>();
+    public final MutableLiveData<GPSubResponseModel> gpSubResult = new MutableLiveData<>();
 
     /**
      * Starts with a default payment method so observers never see null.
