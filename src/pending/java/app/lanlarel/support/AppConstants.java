@@ -1,6 +1,6 @@
 package app.lanlarel.support;
 
-import hp.ResultPair;
+import kotlin.Pair;
 import decoder.StringDecoder;
 
 /**
@@ -13,7 +13,7 @@ public final class AppConstants {
      * This is the only non-final field, and any code can replace it. It starts as null and nothing
      * here assigns it another value, so readers must handle null.
      */
-    public static ResultPair<String, String> cache;
+    public static Pair<String, String> cache;
     /**
      * This must be assigned before basePathFirst and baseAlt, because both are built with basePath
      * as their prefix.

@@ -39,7 +39,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-import app.di.BaseSubscriptionFragment;
 import app.player3.SubscribeCall;
 
 import kotlin.Pair;
@@ -399,13 +398,13 @@ public final class AppStrings {
     }
 
     /** The payment operator whose name matches the campaign name, in any case; null if none does. */
-    public static BaseSubscriptionFragment.Operator findOperator(String name) {
+    public static payment.Operators.Operator findOperator(String name) {
         if (name == null) {
             return null;
         }
         String trimmed = name.trim();
         String first = shortName(trimmed);
-        for (BaseSubscriptionFragment.Operator operator : BaseSubscriptionFragment.Operator.values()) {
+        for (payment.Operators.Operator operator : payment.Operators.Operator.values()) {
             if (operator.name().equalsIgnoreCase(trimmed) || operator.name().equalsIgnoreCase(first)) {
                 return operator;
             }
@@ -413,7 +412,7 @@ public final class AppStrings {
         return null;
     }
 
-    public static BaseSubscriptionFragment.Operator operatorFor(String name) {
+    public static payment.Operators.Operator operatorFor(String name) {
         return findOperator(name);
     }
 
