@@ -152,7 +152,7 @@ public final class DiscoverHolderC {
                     }
                     // Two groups of four zero-price entries with periods 3, 7, 15 and 30 each. The
                     // two groups differ only in their string arguments.
-                    list.addAll((Collection) g1.a_2.k(new Subscription[]{
+                    list.addAll((Collection) kotlin.collections.CollectionsKt.listOf(new Subscription[]{
                                     new Subscription(
                                             StringDecoder.decode(-39112862356414L),
                                             StringDecoder.decode(-39177286865854L), 0.0, 3,
@@ -303,7 +303,7 @@ public final class DiscoverHolderC {
                     subscription3.setExtraVatText(StringDecoder.decode(-37802897331134L));
                     subscription3.setAutoRenewal(true);
                     subscriptions[3] = subscription3;
-                    list.addAll((Collection) g1.a_2.k(subscriptions));
+                    list.addAll((Collection) kotlin.collections.CollectionsKt.listOf(subscriptions));
                     break;
                 }
 
@@ -387,7 +387,7 @@ public final class DiscoverHolderC {
                     subscription2.setAutoRenewal(true);
                     Subscription subscription3 = new Subscription(StringDecoder.decode(-34525837284286L), StringDecoder.decode(-34555902055358L), 199.0, 365, StringDecoder.decode(-34573081924542L));
                     subscription3.setAutoRenewal(true);
-                    list.addAll((Collection) g1.a_2.k(new Subscription[]{subscription, subscription1, subscription2, subscription3}));
+                    list.addAll((Collection) kotlin.collections.CollectionsKt.listOf(new Subscription[]{subscription, subscription1, subscription2, subscription3}));
                     break;
                 }
 

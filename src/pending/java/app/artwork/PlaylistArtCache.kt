@@ -73,6 +73,3 @@ inline fun isNetworkAvailable(context: Context): Boolean {
 
     return isConnected
 }
-
-/** The value, or "" when it is null. */
-fun nullToEmpty(value: String?): String = value ?: ""

@@ -14,7 +14,7 @@ import app.playlist.PlaylistDetailsFragment;
 import app.playlist.ArtistContentsLoader;
 import app.discover2.DiscoverFragment;
 import app.subscription.SubscriptionFragment;
-import app.subscription.SubscriptionCatalog;
+import subscription.DiscoverHolderC;
 import app.di.OperatorInfo;
 import app.adapters.PlaylistHeaderAdapter;
 import app.callbacks.DetailsFavouriteObserver;
@@ -165,10 +165,10 @@ public final class DataObserver implements androidx.lifecycle.n0_2 {
                                 String[] parts = result.data.split(StringDecoder.decode(-30394078745534L));
                                 Log.e(StringDecoder.decode(-30402668680126L), StringDecoder.decode(-30458503254974L) + result.data);
                                 if (parts[0].equals(StringDecoder.decode(-30522927764414L))) {
-                                    SubscriptionCatalog.PlanProvider planProvider3 = SubscriptionCatalog.provider;
+                                    DiscoverHolderC.PlanProvider planProvider3 = DiscoverHolderC.provider;
                                     String plan = StringDecoder.decode(-30540107633598L);
                                     planProvider3.getClass();
-                                    SubscriptionCatalog.PlanProvider.plansFor(plan);
+                                    DiscoverHolderC.PlanProvider.plansFor(plan);
                                     if (!parts[1].equals(StringDecoder.decode(-30552992535486L))) {
                                         parts[1].equals(StringDecoder.decode(-30570172404670L));
                                     }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.subscription.SubscriptionCatalog;
+import subscription.DiscoverHolderC;
 
 import com.android.billingclient.api.SkuDetails;
 
@@ -13,7 +13,7 @@ import app.lanlarel.support.AppStrings;
 
 /**
  * Forwards every result to the wrapped listener. Then, only on a successful response, it copies
- * the prices of three SKU ids into SubscriptionCatalog.
+ * the prices of three SKU ids into DiscoverHolderC.
  */
 public final class SkuPriceListener implements k_2 {
     public final k_2 delegate;
@@ -37,25 +37,25 @@ public final class SkuPriceListener implements k_2 {
                 // Each match calls setCurrency, so when several SKUs match, the currency of the
                 // last one in the list is passed last.
                 if (skuDetails.b().equals(decoder.StringDecoder.decode(-587005711294L)) && price != null) {
-                    SubscriptionCatalog.PlanProvider planProvider = SubscriptionCatalog.provider;
+                    DiscoverHolderC.PlanProvider planProvider = DiscoverHolderC.provider;
                     String currency = skuDetails.a();
                     planProvider.getClass();
-                    SubscriptionCatalog.PlanProvider.setCurrency(currency);
-                    SubscriptionCatalog.basePrice = price.floatValue();
+                    DiscoverHolderC.PlanProvider.setCurrency(currency);
+                    DiscoverHolderC.basePrice = price.floatValue();
                 }
                 if (skuDetails.b().equals(decoder.StringDecoder.decode(-677200024510L)) && price != null) {
-                    SubscriptionCatalog.PlanProvider planProvider2 = SubscriptionCatalog.provider;
+                    DiscoverHolderC.PlanProvider planProvider2 = DiscoverHolderC.provider;
                     String currency2 = skuDetails.a();
                     planProvider2.getClass();
-                    SubscriptionCatalog.PlanProvider.setCurrency(currency2);
-                    SubscriptionCatalog.monthlyPrice = price.floatValue();
+                    DiscoverHolderC.PlanProvider.setCurrency(currency2);
+                    DiscoverHolderC.monthlyPrice = price.floatValue();
                 }
                 if (skuDetails.b().equals(decoder.StringDecoder.decode(-745919501246L)) && price != null) {
-                    SubscriptionCatalog.PlanProvider planProvider3 = SubscriptionCatalog.provider;
+                    DiscoverHolderC.PlanProvider planProvider3 = DiscoverHolderC.provider;
                     String currency3 = skuDetails.a();
                     planProvider3.getClass();
-                    SubscriptionCatalog.PlanProvider.setCurrency(currency3);
-                    SubscriptionCatalog.yearlyPrice = price.floatValue();
+                    DiscoverHolderC.PlanProvider.setCurrency(currency3);
+                    DiscoverHolderC.yearlyPrice = price.floatValue();
                 }
             }
         }

@@ -54,7 +54,7 @@ import app.home.FooterAdapter;
 import app.home.HomeFeedAdapter;
 import app.lanlarel.support.AppStrings;
 import app.lanlarel.support.AppUtils;
-import app.subscription.SubscriptionCatalog;
+import subscription.DiscoverHolderC;
 
 import androidx.databinding.DataBindingUtil;
 import collections.AcknowledgeParams;
@@ -173,11 +173,11 @@ public class DiscoverFragment extends BaseFragment implements PurchaseUpdateList
                 }
                 for (String p : pList) {
                     if (StringDecoder.decode(-11491927675838L).equals(p)) {
-                        fragment.selectSubscription(0, SubscriptionCatalog.PlanProvider.plansFor(StringDecoder.decode(-11582121989054L)));
+                        fragment.selectSubscription(0, DiscoverHolderC.PlanProvider.plansFor(StringDecoder.decode(-11582121989054L)));
                     } else if (StringDecoder.decode(-11590711923646L).equals(p)) {
-                        fragment.selectSubscription(1, SubscriptionCatalog.PlanProvider.plansFor(StringDecoder.decode(-11655136433086L)));
+                        fragment.selectSubscription(1, DiscoverHolderC.PlanProvider.plansFor(StringDecoder.decode(-11655136433086L)));
                     } else if (StringDecoder.decode(-11663726367678L).equals(p)) {
-                        fragment.selectSubscription(2, SubscriptionCatalog.PlanProvider.plansFor(StringDecoder.decode(-11732445844414L)));
+                        fragment.selectSubscription(2, DiscoverHolderC.PlanProvider.plansFor(StringDecoder.decode(-11732445844414L)));
                     }
                 }
             }

@@ -6,7 +6,7 @@ import com.android.billingclient.api.SkuDetails;
 import java.util.ArrayList;
 
 import app.lanlarel.support.AppStrings;
-import app.subscription.SubscriptionCatalog;
+import subscription.DiscoverHolderC;
 
 import collections.ResponseListener;
 import decoder.StringDecoder;
@@ -25,18 +25,18 @@ public final class SkuPriceListener implements ResponseListener {
             for (SkuDetails sku : (ArrayList<SkuDetails>) list) {
                 Float price = AppStrings.parseFloat(sku.b.optString("price"));
                 if (sku.b().equals(StringDecoder.decode(-8485450568638L)) && price != null) {
-                    SubscriptionCatalog.PlanProvider.setCurrency(sku.a());
-                    SubscriptionCatalog.firstPlanPrice = price.floatValue();
+                    DiscoverHolderC.PlanProvider.setCurrency(sku.a());
+                    DiscoverHolderC.basePrice = price.floatValue();
                 }
 
                 if (sku.b().equals(StringDecoder.decode(-8575644881854L)) && price != null) {
-                    SubscriptionCatalog.PlanProvider.setCurrency(sku.a());
-                    SubscriptionCatalog.secondPlanPrice = price.floatValue();
+                    DiscoverHolderC.PlanProvider.setCurrency(sku.a());
+                    DiscoverHolderC.monthlyPrice = price.floatValue();
                 }
 
                 if (sku.b().equals(StringDecoder.decode(-8644364358590L)) && price != null) {
-                    SubscriptionCatalog.PlanProvider.setCurrency(sku.a());
-                    SubscriptionCatalog.thirdPlanPrice = price.floatValue();
+                    DiscoverHolderC.PlanProvider.setCurrency(sku.a());
+                    DiscoverHolderC.yearlyPrice = price.floatValue();
                 }
             }
         }

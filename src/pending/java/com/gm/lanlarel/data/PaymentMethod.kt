@@ -6,7 +6,7 @@ import com.gm.lanlarel.data.model.SubscriptionMeta
 import com.gm.lanlarel.data.model.billing.Subscription
 import payment.Operators.Operator
 import payment.Operators.Operator.*
-import app.subscription.SubscriptionCatalog
+import subscription.DiscoverHolderC
 
 /**
  * name and icon are Android resource ids, not text or images; paymentType may be null.
@@ -35,7 +35,7 @@ data class PaymentMethod constructor(
                         name = R.string.bKash,
                         icon = R.drawable.ic_bkash,
                         paymentType = "Mobile Banking",
-                        plans = SubscriptionCatalog.provider.plansFor("br").toMutableList()
+                        plans = DiscoverHolderC.PlanProvider.plansFor("br").toMutableList()
                             .also { it.removeAt(0) },
                         operator = BKASH
                     )
@@ -47,7 +47,7 @@ data class PaymentMethod constructor(
                         name = R.string.text_inapp,
                         icon = R.drawable.ic_gpay,
                         paymentType = "Telecom Billing",
-                        plans = SubscriptionCatalog.provider.plansFor("g").toMutableList()
+                        plans = DiscoverHolderC.PlanProvider.plansFor("g").toMutableList()
                             .also { it.removeLast() },
                         operator = INAPP
                     )
@@ -59,7 +59,7 @@ data class PaymentMethod constructor(
                         name = R.string.uPay,
                         icon = R.drawable.ic_upay_logo,
                         paymentType = "Mobile Banking",
-                        plans = SubscriptionCatalog.provider.plansFor("upay"),
+                        plans = DiscoverHolderC.PlanProvider.plansFor("upay"),
                         operator = UPAY
                     )
                 }
@@ -68,7 +68,7 @@ data class PaymentMethod constructor(
                         name = R.string.nagad,
                         icon = R.drawable.ic_nagad_logo_wine,
                         paymentType = "Mobile Banking",
-                        plans = SubscriptionCatalog.provider.plansFor("nagad"),
+                        plans = DiscoverHolderC.PlanProvider.plansFor("nagad"),
                         operator = NAGAD
                     )
                 }
@@ -77,7 +77,7 @@ data class PaymentMethod constructor(
                         name = R.string.text_credit_card,
                         icon = R.drawable.ic_stripe_icon,
                         paymentType = "Bank card & e wallet",
-                        plans = SubscriptionCatalog.provider.plansFor("stripe"),
+                        plans = DiscoverHolderC.PlanProvider.plansFor("stripe"),
                         operator = STRIPE
                     )
                 }
@@ -88,7 +88,7 @@ data class PaymentMethod constructor(
                         name = R.string.text_credit_card,
                         icon = R.drawable.ic_card_payment,
                         paymentType = "Bank card & e wallet",
-                        plans = SubscriptionCatalog.provider.plansFor("ssl_sub"),
+                        plans = DiscoverHolderC.PlanProvider.plansFor("ssl_sub"),
                         operator = SSL
                     )
                 }
@@ -97,7 +97,7 @@ data class PaymentMethod constructor(
                         name = R.string.text_telco,
                         icon = R.drawable.ic_robi_new,
                         paymentType = "Telecom Billing",
-                        plans = SubscriptionCatalog.provider.plansFor("robi_dcb"),
+                        plans = DiscoverHolderC.PlanProvider.plansFor("robi_dcb"),
                         operator = ROBI
                     )
                 }
@@ -106,7 +106,7 @@ data class PaymentMethod constructor(
                         name = R.string.text_telco_blink,
                         icon = R.drawable.ic_bangla_link,
                         paymentType = "Telecom Billing",
-                        plans = SubscriptionCatalog.provider.plansFor("banglalink"),
+                        plans = DiscoverHolderC.PlanProvider.plansFor("banglalink"),
                         operator = BANGLALINK
                     )
                 }
@@ -115,7 +115,7 @@ data class PaymentMethod constructor(
                         name = R.string.text_telco_gp,
                         icon = R.drawable.ic_gp,
                         paymentType = "Mobile Banking",
-                        plans = SubscriptionCatalog.provider.plansFor("gp_new_v2"),
+                        plans = DiscoverHolderC.PlanProvider.plansFor("gp_new_v2"),
                         operator = GP
                     )
                 }
@@ -125,7 +125,7 @@ data class PaymentMethod constructor(
                         name = R.string.gp_dob,
                         icon = R.drawable.ic_gp,
                         paymentType = "Mobile Banking",
-                        plans = SubscriptionCatalog.provider.plansFor("gp_dob"),
+                        plans = DiscoverHolderC.PlanProvider.plansFor("gp_dob"),
                         operator = GP_DOB
                     )
                 }
@@ -134,7 +134,7 @@ data class PaymentMethod constructor(
                         name = R.string.text_celcom,
                         icon = R.drawable.logo_celcom,
                         paymentType = "Telecom Billing",
-                        plans = SubscriptionCatalog.provider.plansFor("celcom"),
+                        plans = DiscoverHolderC.PlanProvider.plansFor("celcom"),
                         operator = CELCOM
                     )
                 }
@@ -143,7 +143,7 @@ data class PaymentMethod constructor(
                         name = R.string.text_u_mobile,
                         icon = R.drawable.logo_u_mobile,
                         paymentType = "Telecom Billing",
-                        plans = SubscriptionCatalog.provider.plansFor("m"),
+                        plans = DiscoverHolderC.PlanProvider.plansFor("m"),
                         operator = U_MOBILE
                     )
                 }

@@ -36,7 +36,7 @@ import auth.util.AuthUtilsKt;
 import logging.Logger2;
 import app.model.ContentWithRbt;
 import app.lanlarel.support.AppUtils;
-import util.StringUtils;
+import app.artwork.PlaylistArtCacheKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -539,7 +539,7 @@ public class CategoryContents implements Parcelable {
         }
 
         public String getNewImage() {
-            return StringUtils.nullToEmpty(newBanner);
+            return PlaylistArtCacheKt.nullToEmpty(newBanner);
         }
 
         public void setNewImage(String newBanner) {
@@ -661,7 +661,7 @@ public class CategoryContents implements Parcelable {
 
         @Override
         public String getCopyright() {
-            return StringUtils.nullToEmpty(copyright);
+            return PlaylistArtCacheKt.nullToEmpty(copyright);
         }
 
         @Override
@@ -728,7 +728,7 @@ public class CategoryContents implements Parcelable {
 
         @Override
         public String getDuration() {
-            return StringUtils.nullToEmpty(duration);
+            return PlaylistArtCacheKt.nullToEmpty(duration);
         }
 
         @Override
@@ -758,12 +758,12 @@ public class CategoryContents implements Parcelable {
 
         @Override
         public String getTitle() {
-            return StringUtils.nullToEmpty(title);
+            return PlaylistArtCacheKt.nullToEmpty(title);
         }
 
         @Override
         public String getBanner() {
-            return StringUtils.nullToEmpty(banner);
+            return PlaylistArtCacheKt.nullToEmpty(banner);
         }
 
         @Override
@@ -798,12 +798,12 @@ public class CategoryContents implements Parcelable {
         }
 
         public String getContentType() {
-            return StringUtils.nullToEmpty(contentType);
+            return PlaylistArtCacheKt.nullToEmpty(contentType);
         }
 
         @Override
         public String getContentID() {
-            return StringUtils.nullToEmpty(contentID);
+            return PlaylistArtCacheKt.nullToEmpty(contentID);
         }
 
         public void setContentType(String contentType) {
@@ -936,7 +936,7 @@ public class CategoryContents implements Parcelable {
          * PlayListId is null or empty, the playlistId value is returned.
          */
         public String getPlaylistId() {
-            return validValue(PlayListId, StringUtils.nullToEmpty(playlistId));
+            return validValue(PlayListId, PlaylistArtCacheKt.nullToEmpty(playlistId));
         }
 
         public void setPlaylistId(String playlistId) {

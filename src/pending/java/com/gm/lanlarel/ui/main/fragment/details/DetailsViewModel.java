@@ -52,7 +52,7 @@ import rx.DisposableSet;
 
 import io.reactivex.schedulers.Schedulers;
 
-import util.StringUtils;
+import auth.util.AuthUtilsKt;
 
 import java.util.List;
 
@@ -134,7 +134,7 @@ public class DetailsViewModel extends ViewModel {
         // any result or error value.
         artistContents.i(Resource.loading(null));
         // Whitespace is stripped from the id before it reaches the API.
-        SubscribeOnFlow source = apiService.api.getArtistAlbums(StringUtils.removeWhitespace(artId), "R")
+        SubscribeOnFlow source = apiService.api.getArtistAlbums(AuthUtilsKt.removeWhitespace(artId), "R")
                 .subscribeOn(Schedulers.io());
         MapFlow mapped = new MapFlow<>(source, new SubscriptionArtistMapper(1));
         // Errors are turned into a value before fromPublisher, because LiveDataReactiveStreams
@@ -148,7 +148,7 @@ public class DetailsViewModel extends ViewModel {
         // Same order as loadArtist: loading first, then a whitespace-stripped id, with errors
         // mapped to a value.
         artistExtra.i(Resource.loading(null));
-        SubscribeOnFlow source = apiService.api.getArtist(StringUtils.removeWhitespace(artId))
+        SubscribeOnFlow source = apiService.api.getArtist(AuthUtilsKt.removeWhitespace(artId))
                 .subscribeOn(Schedulers.io());
         MapFlow mapped = new MapFlow<>(source, new ArtistExtraMapper(1));
         LiveData liveData = LiveDataReactiveStreams.fromPublisher(new ErrorReturnFlow<>(mapped, new PlaylistBundleParser(1)));

@@ -24,7 +24,7 @@ import app.data.mapping.LogErrorMapper
 import app.rbt.setup.RbtRepository
 import app.signup.ForwardingCallback
 import sql.SqlExecutor
-import utils.removeWhitespace
+import auth.util.removeWhitespace
 import xn.c_2
 import xn.e_2
 import io.reactivex.schedulers.Schedulers
@@ -65,7 +65,7 @@ open class DetailsViewModelV2(
             e_2(
                 c_2(
                     apiService!!.apiService
-                        .getAlbumContents(slug.removeWhitespace())
+                        .getAlbumContents(removeWhitespace(slug))
                         .c(Schedulers.io()),
                     FlacExtractorLoader()
                 ),
@@ -104,7 +104,7 @@ open class DetailsViewModelV2(
             e_2(
                 c_2(
                     apiService!!.apiService
-                        .getArtistContents(id.removeWhitespace())
+                        .getArtistContents(removeWhitespace(id))
                         .c(Schedulers.io()),
                     SqlExecutor()
                 ),
