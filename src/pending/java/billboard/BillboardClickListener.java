@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.Locale;
 
-import ui.ClickHandler;
+import app.listener.ClickHandler;
 
 /**
  * Binds one pager page to its item index. The item is looked up when the click happens, not when
@@ -29,6 +29,6 @@ public final class BillboardClickListener implements View.OnClickListener {
         // Turkish rules for "i".
         String type = contentType.toUpperCase(Locale.ROOT);
         // The position must still be valid in the adapter's current items list, or get() throws.
-        listener.onItemClick(view, position, type, adapter.items.get(position).getContentID(), adapter.items.get(position));
+        listener.onContentClick(view, position, type, adapter.items.get(position).getContentID(), adapter.items.get(position));
     }
 }

@@ -20,7 +20,7 @@ import app.databinding.CategoryCardBinding6;
 
 import util.StringUtils2;
 
-import ui.ClickHandler;
+import app.listener.ClickHandler;
 
 /**
  * The list is replaced as a whole; after replacing it, notifyDataSetChanged must be called so

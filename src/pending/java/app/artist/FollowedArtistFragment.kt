@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import main.ClickHandler
+import app.listener.ClickHandler
 
 class FollowedArtistFragment : BaseFollowedArtistFragment(), OnArtistClickListener {
   companion object {
@@ -60,7 +60,7 @@ class FollowedArtistFragment : BaseFollowedArtistFragment(), OnArtistClickListen
     // ignores it.
     when (activity) {
       is ClickHandler ->
-          activity.onItemClicked(null, position, artist.type, artist.contentID, content)
+          activity.onContentClick(null, position, artist.type, artist.contentID, content)
     }
   }
 

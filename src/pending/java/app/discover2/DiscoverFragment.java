@@ -64,7 +64,7 @@ import app.util.DimensionHolder;
 import common.VoidResult;
 import coroutines.Launcher;
 import decoder.StringDecoder;
-import interactions.ItemClickCallback;
+import callbacks.ItemClickCallback;
 import interactions.PagerCallback;
 import interactions.PlayerListener;
 import logging.Logger2;

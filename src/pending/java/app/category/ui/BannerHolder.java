@@ -17,7 +17,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.ui.adapter.CategoryItemClickListener;
-import callbacks.ClickHandler;
+import app.listener.ClickHandler;
 import callbacks.ItemClickCallback;
 import app.databinding.PagerBinding;
 import app.ui.content2.DiscoverAdapter;

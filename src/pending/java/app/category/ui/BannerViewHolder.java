@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.FrameCardBinding;
-import listener.ClickHandler;
+import app.listener.ClickHandler;
 
 public final class BannerViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_VALUE = 0;

@@ -13,7 +13,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import billboard.BillboardPagerAdapter
-import callback.ClickHandler
+import app.listener.ClickHandler
 import com.gm.lanlarel.R
 import com.gm.lanlarel.data.model.CategoryTypePaging.TopData
 import com.google.android.exoplayer2.ExoPlaybackException

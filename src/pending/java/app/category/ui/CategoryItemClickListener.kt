@@ -3,7 +3,7 @@ package app.category.ui
 import android.view.View
 import com.gm.lanlarel.data.model.CategoryTypePaging
 import com.gm.lanlarel.ui.main.MainActivity
-import launcher.SectionLauncher
+import app.navigation.ActivityNavigator
 
 /**
  * Categories "5" and "6" open a section instead of a category list. Any other value, including
@@ -21,12 +21,12 @@ class CategoryItemClickListener(
         val context = owner.context
 
         if (category != null && category.equals("5", ignoreCase = true)) {
-            SectionLauncher.open(context as MainActivity, "S")
+            ActivityNavigator.openScreen(context as MainActivity, "S")
             return
         }
 
         if (category != null && category.equals("6", ignoreCase = true)) {
-            SectionLauncher.open(context as MainActivity, "D")
+            ActivityNavigator.openScreen(context as MainActivity, "D")
             return
         }
 

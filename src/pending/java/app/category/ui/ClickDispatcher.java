@@ -59,7 +59,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final ClickableHolder clickableHolder = (ClickableHolder)this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clickableHolder, "this$0");
                 // Opens "story" content with every other argument null or 0.
-                clickableHolder.callback.openContent(null, 0, "story", null, null);
+                clickableHolder.callback.onContentClick(null, 0, "story", null, null);
                 return;
             }
             case 3: {

@@ -2,7 +2,7 @@ package app.category.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.ClickHandler;
+import app.listener.ClickHandler;
 import callbacks.ItemClickCallback;
 import app.databinding.BaseFlagBinding;
 

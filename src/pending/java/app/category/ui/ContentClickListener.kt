@@ -1,7 +1,7 @@
 package app.category.ui
 
 import android.view.View
-import app.navigation.ScreenRouter
+import app.navigation.ActivityNavigator
 import com.gm.lanlarel.data.model.CategoryTypePaging.TopData
 import com.gm.lanlarel.ui.main.MainActivity
 
@@ -20,8 +20,8 @@ class ContentClickListener(kind: String?, holder: SecondaryRowHolder, type: Stri
         else {
             // holder.context must be a MainActivity or the cast throws. A null kind skips every
             // match and reaches openCategory.
-            if (kind != null && kind.equals("5", ignoreCase = true)) ScreenRouter.open(holder.context as MainActivity, "S")
-            else if (kind != null && kind.equals("6", ignoreCase = true)) ScreenRouter.open(holder.context as MainActivity, "D")
+            if (kind != null && kind.equals("5", ignoreCase = true)) ActivityNavigator.openScreen(holder.context as MainActivity, "S")
+            else if (kind != null && kind.equals("6", ignoreCase = true)) ActivityNavigator.openScreen(holder.context as MainActivity, "D")
             else (holder.context as MainActivity).openCategory(kind, type, data.title, subtitle, data.data)
         }
     }

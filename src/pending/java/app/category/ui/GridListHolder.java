@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gm.lanlarel.ui.main.MainActivity;
 
-import callbacks.ClickHandler;
+import app.listener.ClickHandler;
 import callbacks.ItemClickCallback;
 import app.databinding.TopListSimpleBinding;
 import app.ui.content2.DiscoverAdapter;

@@ -15,7 +15,7 @@ import com.google.android.exoplayer2.ExoPlaybackException;
 import java.util.Collections;
 import java.util.List;
 
-import callbacks.ClickHandler;
+import app.listener.ClickHandler;
 import callbacks.ItemActions;
 import callbacks.ItemClickCallback;
 import app.databinding.CategoryTypePagingItemBinding;

@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.gm.lanlarel.ui.main.MainActivity;
 
 import app.ui.adapter.NewReleaseAdapter;
-import callbacks.ClickHandler;
+import app.listener.ClickHandler;
 import callbacks.PagerCallback;
 import app.databinding.BannerPagerBinding;
 

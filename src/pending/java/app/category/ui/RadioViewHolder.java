@@ -9,8 +9,8 @@ import com.gm.lanlarel.ui.main.MainActivity;
 
 import app.databinding.CategoryPagingBinding;
 import app.ui.content2.DiscoverAdapter;
-import listener.ClickHandler;
-import listener.ItemClickCallback;
+import app.listener.ClickHandler;
+import callbacks.ItemClickCallback;
 
 public final class RadioViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_VALUE = 0;

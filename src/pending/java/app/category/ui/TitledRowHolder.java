@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.ClickHandler;
+import app.listener.ClickHandler;
 import app.databinding.CardListBinding;
 
 /**

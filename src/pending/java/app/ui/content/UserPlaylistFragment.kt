@@ -21,7 +21,7 @@ import com.gm.lanlarel.ui.main.MainActivity
 import com.gm.lanlarel.ui.main.MainViewModel
 import com.gm.lanlarel.ui.main.MainViewModelV2
 import com.gm.lanlarel.ui.main.fragment.mymusic.playlists.UserPlaylistViewModel
-import navigation.ClickHandler
+import app.listener.ClickHandler
 import navigation.ItemActions
 
 class UserPlaylistFragment : BaseFragment(), PlaylistActionListener {

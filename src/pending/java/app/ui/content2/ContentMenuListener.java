@@ -6,7 +6,7 @@ import com.gm.lanlarel.data.model.CategoryContents;
 
 import java.util.ArrayList;
 
-import listener.ClickHandler;
+import app.listener.ClickHandler;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,6 +37,6 @@ public final class ContentMenuListener implements View.OnClickListener {
         String contentType = ((CategoryContents.Data) obj).getContentType();
         Object obj2 = arrayList.get(i);
         Intrinsics.checkNotNull(obj2);
-        clickHandler.onItemClick(view, i, contentType, ((CategoryContents.Data) obj2).getContentID(), (CategoryContents.Data) arrayList.get(i));
+        clickHandler.onContentClick(view, i, contentType, ((CategoryContents.Data) obj2).getContentID(), (CategoryContents.Data) arrayList.get(i));
     }
 }

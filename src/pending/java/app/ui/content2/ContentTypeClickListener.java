@@ -6,7 +6,7 @@ import com.gm.lanlarel.data.model.CategoryContents;
 
 import java.util.ArrayList;
 
-import listener.ClickHandler;
+import app.listener.ClickHandler;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,6 +34,6 @@ public final class ContentTypeClickListener implements View.OnClickListener {
         // or throw.
         Object obj = arrayList.get(i);
         Intrinsics.checkNotNull(obj);
-        clickHandler.onItemClick(view, i, ((CategoryContents.Data) obj).getContentType(), "", null);
+        clickHandler.onContentClick(view, i, ((CategoryContents.Data) obj).getContentType(), "", null);
     }
 }

@@ -18,7 +18,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.artist.ActionClickListener
-import callbacks.ClickHandler
+import app.listener.ClickHandler
 import callbacks.ItemActions
 import callbacks.ItemClickCallback
 import com.bumptech.glide.Glide

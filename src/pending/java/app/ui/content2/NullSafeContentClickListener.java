@@ -6,7 +6,7 @@ import com.gm.lanlarel.data.model.CategoryContents;
 
 import java.util.ArrayList;
 
-import listener.ClickHandler;
+import app.listener.ClickHandler;
 
 /**
  * A null items list or a null entry makes the click do nothing.
@@ -44,7 +44,7 @@ public final class NullSafeContentClickListener implements View.OnClickListener 
                 if (contentID != null) {
                     str = contentID;
                 }
-                clickHandler.onItemClick(view, i, contentType, str, data);
+                clickHandler.onContentClick(view, i, contentType, str, data);
             }
         }
     }

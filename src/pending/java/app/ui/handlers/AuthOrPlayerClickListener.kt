@@ -2,7 +2,7 @@ package app.ui.handlers
 
 import android.view.View
 import app.category.ui.VideoPlayerHolder
-import app.navigation.FragmentTransactionOptions
+import options.FragmentTransactionOptions
 import app.subscription.SubscriptionFragment
 import com.gm.lanlarel.ui.authenticationProcess.authentication.AuthenticationActivity
 import com.gm.lanlarel.ui.main.MainActivity

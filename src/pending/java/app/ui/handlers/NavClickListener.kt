@@ -3,7 +3,7 @@ package app.ui.handlers
 import android.content.Intent
 import android.view.View
 import app.category.ui.VideoPlayerHolder
-import app.navigation.FragmentTransactionOptions
+import options.FragmentTransactionOptions
 import app.recent.songs.RecentSongFragment
 import app.signup.SignUpWithOthersFragment
 import app.subscription.SubscriptionFragment

@@ -3,7 +3,7 @@ package app.ui.handlers
 import android.view.View
 import android.widget.ImageView
 import app.category.ui.VideoPlayerHolder
-import app.navigation.FragmentTransactionOptions
+import options.FragmentTransactionOptions
 import app.recent.songs.RecentSongFragment
 import app.subscription.SubscriptionFragment
 import com.gm.lanlarel.R
