@@ -22,7 +22,7 @@ def unpack_classes(aar, dest):
             if name == 'classes.jar' or (name.startswith('libs/') and name.endswith('.jar')):
                 with z.open(name) as jar_file, zipfile.ZipFile(jar_file) as jar:
                     for entry in jar.namelist():
-                        if entry.endswith('.class') or (not entry.endswith('/') and not entry.startswith('META-INF/')):
+                        if entry.endswith(('.class', '.kotlin_module')) or (not entry.endswith('/') and not entry.startswith('META-INF/')):
                             out = os.path.join(dest, entry)
                             if not os.path.exists(out):
                                 jar.extract(entry, dest)

@@ -7,9 +7,9 @@ import java.util.List;
 
 import app.download3.OfflineDownloadHelper;
 
-import functions.AdLoadCallback;
+import kotlin.jvm.functions.Function0;
 
-public final class SortedDownloadsSupplier implements AdLoadCallback {
+public final class SortedDownloadsSupplier implements Function0 {
     public final JalveTroViewModel viewModel;
     public final Resource resource;
 

@@ -1,20 +1,20 @@
 package app.leaderboard3;
 
 import kotlin.coroutines.Continuation;
-import coroutines.ContinuationBase;
-import coroutines.SuspendMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Keeps the state of a suspended userDetails call between resumptions.
  */
-@SuspendMetadata(c = "com.gm.lanlarel.data.rest.leaderboard.v2.LeaderboardUserDailyRepository", f = "LeaderboardUserDailyRepository.kt", l = 20, m = "userDetails")
-public final class DailyUserRanksContinuation extends ContinuationBase {
+@DebugMetadata(c = "com.gm.lanlarel.data.rest.leaderboard.v2.LeaderboardUserDailyRepository", f = "LeaderboardUserDailyRepository.kt", l = 20, m = "userDetails")
+public final class DailyUserRanksContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final LeaderboardUserDailyRepository repository;
 
     public DailyUserRanksContinuation(LeaderboardUserDailyRepository repository, Continuation<? super DailyUserRanksContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.repository = repository;
     }
 

@@ -5,12 +5,12 @@ import app.leaderboard2.LeaderboardStreamingApi;
 import app.leaderboard2.UserStatsService;
 
 import kotlin.LazyKt;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LeaderboardRepositoryProvider {
-    public final LazyValue dailyRepository;
-    public final LazyValue monthlyRepository;
+    public final Lazy dailyRepository;
+    public final Lazy monthlyRepository;
 
     /**
      * Neither repository is built until getRepository first asks for it.

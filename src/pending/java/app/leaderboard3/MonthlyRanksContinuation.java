@@ -1,20 +1,20 @@
 package app.leaderboard3;
 
 import kotlin.coroutines.Continuation;
-import coroutines.ContinuationBase;
-import coroutines.SuspendMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Keeps the state of a suspended ranks call between resumptions.
  */
-@SuspendMetadata(c = "com.gm.lanlarel.data.rest.leaderboard.v2.LeaderboardUserMonthlyRepository", f = "LeaderboardUserMonthlyRepository.kt", l = 22, m = "ranks")
-public final class MonthlyRanksContinuation extends ContinuationBase {
+@DebugMetadata(c = "com.gm.lanlarel.data.rest.leaderboard.v2.LeaderboardUserMonthlyRepository", f = "LeaderboardUserMonthlyRepository.kt", l = 22, m = "ranks")
+public final class MonthlyRanksContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final LeaderboardUserMonthlyRepository repository;
 
     public MonthlyRanksContinuation(LeaderboardUserMonthlyRepository repository, Continuation<? super MonthlyRanksContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.repository = repository;
     }
 

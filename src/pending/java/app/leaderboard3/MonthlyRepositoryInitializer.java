@@ -3,13 +3,13 @@ package app.leaderboard3;
 import app.leaderboard2.LeaderboardCampaignApi;
 import app.leaderboard2.LeaderboardStreamingApi;
 
-import functions.AdLoadCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory for the monthly repository. Each invoke builds a new instance from the two stored APIs.
  */
-public final class MonthlyRepositoryInitializer extends Lambda implements AdLoadCallback {
+public final class MonthlyRepositoryInitializer extends Lambda implements Function0 {
     public final LeaderboardCampaignApi $apiService;
     public final LeaderboardStreamingApi $apiServiceCamp;
 
