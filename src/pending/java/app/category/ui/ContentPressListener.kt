@@ -13,10 +13,10 @@ class ContentPressListener(kind: String?, holder: AlbumViewHolder, type: String,
     private val data: TopData
     override fun onClick(view: View) {
         // "Spot" taps go through holder.imageLoader rather than itemCallback. The id is null when
-        // the list is null or empty, and holder.position() must index data.data.
-        if (kind != null && kind.equals("Spot", ignoreCase = true)) holder.imageLoader.onItemClick(view, holder.position(),
+        // the list is null or empty, and holder.position must index data.data.
+        if (kind != null && kind.equals("Spot", ignoreCase = true)) holder.imageLoader.onContentClick(view, holder.position,
                 type, data.data?.firstOrNull()?.contentID,
-                data.data?.get(holder.position()))
+                data.data?.get(holder.position))
         else {
             // holder.context must be a MainActivity. A null kind reaches openCategory.
             if (kind != null && kind.equals("5", ignoreCase = true)) ActivityNavigator.openScreen(holder.context as MainActivity, "S")

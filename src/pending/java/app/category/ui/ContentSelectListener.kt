@@ -13,10 +13,10 @@ class ContentSelectListener(kind: String?, holder: GridRowHolder, type: String, 
     private val data: TopData
     override fun onClick(view: View) {
         // Same routing as the other content listeners, but the id passed is null, not "", when the
-        // list is null or empty. holder.position() must index data.data.
-        if (kind != null && kind.equals("Spot", ignoreCase = true)) holder.itemCallback.onItemClick(view, holder.position(),
+        // list is null or empty. holder.position must index data.data.
+        if (kind != null && kind.equals("Spot", ignoreCase = true)) holder.callback.onContentClick(view, holder.position,
                 type, data.data?.firstOrNull()?.contentID,
-                data.data?.get(holder.position()))
+                data.data?.get(holder.position))
         else {
             // holder.context must be a MainActivity. A null kind goes to openCategory.
             if (kind != null && kind.equals("5", ignoreCase = true)) ActivityNavigator.openScreen(holder.context as MainActivity, "S")

@@ -22,12 +22,12 @@ class SpotItemClickListener(
     override fun onClick(v: View) {
         if (category != null && category.equals("Spot", ignoreCase = true)) {
             val viewHolder = owner
-            viewHolder.itemListener.onItemClick(
+            viewHolder.callback.onContentClick(
                 v,
-                viewHolder.i(),
+                viewHolder.position,
                 type,
                 data.data?.firstOrNull()?.contentID.orEmpty(),
-                data.data?.get(viewHolder.i())
+                data.data?.get(viewHolder.position)
             )
             return
         }

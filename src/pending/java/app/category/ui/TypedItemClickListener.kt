@@ -21,12 +21,12 @@ class TypedItemClickListener(
      */
     override fun onClick(view: View) {
         if (category != null && category.equals("Spot", ignoreCase = true)) {
-            owner.itemListener.onItemClick(
+            owner.callback.onContentClick(
                 view,
-                owner.i(),
+                owner.position,
                 type,
                 data.data?.firstOrNull()?.contentID,
-                data.data?.get(owner.i())
+                data.data?.get(owner.position)
             )
             return
         }
