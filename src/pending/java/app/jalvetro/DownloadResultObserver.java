@@ -15,7 +15,7 @@ import java.util.Collection;
 import java.util.List;
 
 import coroutines.BuildersKt;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.adapter.CategoryItem;
 import app.download3.OfflineDownloadHelper;

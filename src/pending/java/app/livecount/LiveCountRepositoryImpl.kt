@@ -18,7 +18,7 @@ import kotlinx.coroutines.sync.withLock
 class LiveCountRepositoryImpl : SignalRRepository {
 
     private val mutableOnlineUsers = MutableLiveData<String>()
-    override val onlineUsers: MutableLiveData<String> = mutableOnlineUsers
+    override fun observeState(): MutableLiveData<String> = mutableOnlineUsers
 
     private var connection: HubConnection? = null
     private val reconnectEnabled = true
@@ -26,7 +26,7 @@ class LiveCountRepositoryImpl : SignalRRepository {
     private var reconnectJob: Job? = null
     private val reconnectDelay: Long = 3000
 
-    override suspend fun start(ids: String?) {
+    override suspend fun sendIds(ids: String?) {
         // A null ids leaves the current connection as it is.
         ids?.let {
             close()

@@ -4,7 +4,7 @@ import com.microsoft.signalr.HubConnection;
 import com.microsoft.signalr.HubConnectionState;
 import com.microsoft.signalr.OnClosedCallback;
 
-import ns.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +28,7 @@ public final class ReconnectOnCloseCallback implements OnClosedCallback {
         HubConnectionState connectionState = hubConnection != null ? hubConnection.getConnectionState() : null;
         // Reconnect only once the hub has fully disconnected
         if (connectionState == HubConnectionState.DISCONNECTED) {
-            BuildersKt.c(Dispatchers.getIO(), new LiveCountRepositoryImpl.ConnectCoroutine(owner, null));
+            BuildersKt.runBlocking(Dispatchers.getIO(), new LiveCountRepositoryImpl.ConnectCoroutine(owner, null));
         }
     }
 }

@@ -1,8 +1,6 @@
 package app.livecount;
 
-import androidx.lifecycle.m0_2;
-
-import app.callbacks2.LiveCountStopContinuation;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 
@@ -12,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * Live-count source: fetches content, exposes state and sends ids to the hub.
  */
 public interface SignalRRepository {
-    Object fetchContent(LiveCountStopContinuation continuation);
-    m0_2 observeState();
+    Object fetchContent(Continuation<? super Unit> continuation);
+    MutableLiveData<String> observeState();
     Object sendIds(String str, Continuation<? super Unit> continuation);
 }

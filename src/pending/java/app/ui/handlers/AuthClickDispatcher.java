@@ -22,7 +22,7 @@ import com.gm.lanlarel.ui.login.LoginViewModel;
 import com.gm.lanlarel.ui.login.SignUpActivity;
 import com.gm.lanlarel.ui.main.MainViewModel;
 import settings.SettingsFragment;
-import ns.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.regex.Pattern;
@@ -61,7 +61,7 @@ public final class AuthClickDispatcher implements View.OnClickListener {
                 // gets it through a coroutine in its scope, not synchronously.
                 boolean isChecked = !loginBinding.rememberCheck.isChecked();
                 authViewModel.getClass();
-                BuildersKt.b(n1_2.a(authViewModel), null, null, new SetTermsAndConditionStateCoroutine(authViewModel, isChecked, null), 3);
+                BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(authViewModel), null, null, new SetTermsAndConditionStateCoroutine(authViewModel, isChecked, null), 3, null);
                 return;
             }
             case 1: {

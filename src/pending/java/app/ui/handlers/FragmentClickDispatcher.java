@@ -14,7 +14,7 @@ import app.dialog.ProgressDialogManager;
 import app.search.SearchFragment;
 import app.signup.LoginWithPhoneNumberContinuation;
 import app.lanlarel.support.AppStrings;
-import ns.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -80,7 +80,7 @@ public final class FragmentClickDispatcher implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(nameTag, "tag");
                     // Sends the full number and the otpEditText content. This branch leaves the
                     // progress dialog showing.
-                    BuildersKt.b(n1_2.a(authViewModel), null, null, new LoginWithPhoneNumberContinuation(authViewModel, fullNumber, obj, nameTag, null), 3);
+                    BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(authViewModel), null, null, new LoginWithPhoneNumberContinuation(authViewModel, fullNumber, obj, nameTag, null), 3, null);
                 }
                 return;
             }

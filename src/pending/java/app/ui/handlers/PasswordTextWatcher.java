@@ -10,7 +10,7 @@ import com.gm.lanlarel.ui.authenticationProcess.AuthenticationViewModel;
 import app.databinding.PhoneLoginBinding3;
 import app.signup.SetSignUpButtonActivationContinuation;
 import app.lanlarel.support.AppStrings;
-import ns.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,7 +41,7 @@ public final class PasswordTextWatcher implements TextWatcher {
                 }
             }
             authViewModel.getClass();
-            BuildersKt.b(n1_2.a(authViewModel), null, null, new SetSignUpButtonActivationContinuation(authViewModel, buttonEnabled, null), 3);
+            BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(authViewModel), null, null, new SetSignUpButtonActivationContinuation(authViewModel, buttonEnabled, null), 3, null);
         }
     }
 
