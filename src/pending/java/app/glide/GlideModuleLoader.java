@@ -1,5 +1,6 @@
 package app.glide;
 
+import com.bumptech.glide.module.GlideModule;
 import java.lang.reflect.InvocationTargetException;
 
 @Deprecated

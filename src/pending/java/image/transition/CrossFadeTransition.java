@@ -5,14 +5,12 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
 import android.widget.ImageView;
 
-import g5.e_2;
-import g5.i_2;
-import image.transition.d_2;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Cross-fades the target ImageView from the drawable it currently shows to the new one.
  */
-public final class CrossFadeTransition implements d_2 {
+public final class CrossFadeTransition implements Transition {
 
     public final int durationMillis;
     public final boolean crossFadeEnabled;
@@ -23,11 +21,11 @@ public final class CrossFadeTransition implements d_2 {
     }
 
     @Override
-    public boolean a(Object current,  d_2.a_2 adapter) {
+    public boolean transition(Object current, Transition.ViewAdapter adapter) {
         Drawable drawable = (Drawable) current;
-        i_2 target = (e_2) adapter;
+        ImageView target = (ImageView) adapter.getView();
 
-        Drawable previous = ((ImageView) target.a).getDrawable();
+        Drawable previous = target.getDrawable();
         // With nothing shown yet, fade in from a fully transparent color drawable, so the layer
         // array never holds null.
         if (previous == null) {
@@ -38,7 +36,7 @@ public final class CrossFadeTransition implements d_2 {
         TransitionDrawable drawable1=new TransitionDrawable(arr);
         drawable1.setCrossFadeEnabled(crossFadeEnabled);
         drawable1.startTransition(durationMillis);
-        ((ImageView) target.a).setImageDrawable(drawable1);
+        target.setImageDrawable(drawable1);
         return true;
     }
 }

@@ -2,7 +2,7 @@ package image.transition;
 
 import android.graphics.drawable.Drawable;
 
-import image.transition.d_2;
+import com.bumptech.glide.request.transition.Transition;
 
 public final class DrawableTransitionFactory implements TransitionFactory<Drawable> {
     public final int durationMillis;
@@ -14,9 +14,9 @@ public final class DrawableTransitionFactory implements TransitionFactory<Drawab
     }
 
     @Override
-    public d_2 getTransition(n4.a_2 dataSource) {
+    public Transition getTransition(com.bumptech.glide.load.DataSource dataSource) {
         // Images served from the memory cache appear at once, with no animation.
-        if (dataSource == n4.a_2.MEMORY_CACHE) {
+        if (dataSource == com.bumptech.glide.load.DataSource.MEMORY_CACHE) {
             return NoTransition.INSTANCE;
         }
         // Created on the first load from any other source, then reused for every later one.

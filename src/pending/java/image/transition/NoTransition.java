@@ -1,16 +1,16 @@
 package image.transition;
 
-import image.transition.d_2;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * a() returns false and leaves the target untouched.
  */
-public final class NoTransition<R> implements d_2<R> {
+public final class NoTransition<R> implements Transition<R> {
     public static final NoTransition<?> INSTANCE=new NoTransition<>();
     public static final NoTransitionFactory FACTORY =new NoTransitionFactory<>();
 
     @Override
-    public boolean a(Object current, d_2.a_2 adapter) {
+    public boolean transition(R current, Transition.ViewAdapter adapter) {
         return false;
     }
 
@@ -19,7 +19,7 @@ public final class NoTransition<R> implements d_2<R> {
      */
     public static final class NoTransitionFactory<R> implements TransitionFactory<R> {
         @Override
-        public d_2 getTransition(n4.a_2 dataSource) {
+        public Transition getTransition(com.bumptech.glide.load.DataSource dataSource) {
             return INSTANCE;
         }
     }

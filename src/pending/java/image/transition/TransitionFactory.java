@@ -1,6 +1,6 @@
 package image.transition;
 
-import image.transition.d_2;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * A factory for creating {@link d_2} transitions for different data sources.
@@ -10,5 +10,5 @@ public interface TransitionFactory<R> {
     /**
      * Returns the transition to use for the given {@code dataSource}.
      */
-    d_2 getTransition(n4.a_2 dataSource);
+    Transition getTransition(com.bumptech.glide.load.DataSource dataSource);
 }

@@ -5,22 +5,22 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import bytes.BufferUtils;
-import pool.CouponEventType;
-import stream.FetchPlaylistSongsContinuation;
+import com.bumptech.glide.util.ByteBufferUtil;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 public final class a_2 {
     /**
      * Returns the first orientation that is not -1, trying parsers in list order. Returns -1 when
      * the stream is null, the list is empty, or no parser finds one.
      */
-    public static int a(CouponEventType byteArrayPool, InputStream is, List<ImageHeaderParser> parsers) throws IOException {
+    public static int a(ArrayPool byteArrayPool, InputStream is, List<ImageHeaderParser> parsers) throws IOException {
         if (is == null) {
             return -1;
         }
         // Each parser reads from the start, so the stream has to be resettable.
         if (!is.markSupported()) {
-            is = new FetchPlaylistSongsContinuation(is, byteArrayPool);
+            is = new RecyclableBufferedInputStream(is, byteArrayPool);
         }
         // The mark limit is 5242880 bytes (5 × 1024 × 1024). A parser that reads further than this
         // before reset() may make reset() throw.
@@ -57,7 +57,7 @@ public final class a_2 {
             try {
                 imageType = parsers.get(i).getType(byteBuffer);
             } finally {
-                BufferUtils.rewind(byteBuffer);
+                ByteBufferUtil.rewind(byteBuffer);
             }
             if (imageType != ImageHeaderParser.ImageType.UNKNOWN) {
                 return imageType;
@@ -70,12 +70,12 @@ public final class a_2 {
      * Same as a(), but asks each parser for the image type and stops at the first one that is not
      * UNKNOWN.
      */
-    public static ImageHeaderParser.ImageType c(CouponEventType byteArrayPool, InputStream is, List<ImageHeaderParser> parsers) throws IOException {
+    public static ImageHeaderParser.ImageType c(ArrayPool byteArrayPool, InputStream is, List<ImageHeaderParser> parsers) throws IOException {
         if (is == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
         if (!is.markSupported()) {
-            is = new FetchPlaylistSongsContinuation(is, byteArrayPool);
+            is = new RecyclableBufferedInputStream(is, byteArrayPool);
         }
         is.mark(5242880);
         int size = parsers.size();
