@@ -1,6 +1,6 @@
 package artist;
 
-import androidx.recyclerview.widget.u_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.gm.lanlarel.data.model.app.Artist;
 import com.gm.lanlarel.data.model.app.Content;

@@ -32,7 +32,7 @@ import collections.CollectionsKt;
 import app.callbacks2.DownloadConsumer;
 import datasource.TrackDataSourceFactory;
 import kotlin.jvm.internal.Intrinsics;
-import music.MusicTrackList;
+import app.model.MusicTrackList;
 import app.model.SongInfo;
 import offline.StreamKey;
 import playerutil.AssertUtils;

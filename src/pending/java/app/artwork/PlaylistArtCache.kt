@@ -9,7 +9,7 @@ import android.os.Build
 import com.bumptech.glide.b_2
 import com.bumptech.glide.k_2
 import java.util.HashMap
-import music.MusicTrackList
+import app.model.MusicTrackList
 
 /**
  * A null count becomes "0", so 7 gives "7" and null gives "0".

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import com.gm.lanlarel.data.Resource;
 import com.gm.lanlarel.data.model.subscription.UpaySubStatusResponse;
 import com.gm.lanlarel.ui.main.fragment.podcast.YoutubeLiveActivity;
-import com.google.android.exoplayer2.w_2;
+import com.google.android.exoplayer2.Player;
 
 import app.artwork.MusicMapperKt;
 import app.category.ui.BillboardViewHolder;

@@ -1,6 +1,6 @@
 package app.leaderboard;
 
-import androidx.recyclerview.widget.d0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.gm.lanlarel.data.Resource;
 import com.gm.lanlarel.ui.main.MainViewModel;
 import com.gm.lanlarel.ui.main.fragment.search.SearchViewModel;
-import com.google.android.exoplayer2.w_2;
+import com.google.android.exoplayer2.Player;
 
 import decoder.StringDecoder;
 import app.data.mapping.ViewDataMapper;

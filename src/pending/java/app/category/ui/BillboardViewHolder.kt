@@ -22,7 +22,7 @@ import com.google.android.exoplayer2.j_2
 import com.google.android.exoplayer2.q_2
 import com.google.android.exoplayer2.r_2
 import com.google.android.exoplayer2.v_2
-import com.google.android.exoplayer2.w_2
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.e_2
 import app.databinding.BillboardSliderBinding
 import java.util.Collections

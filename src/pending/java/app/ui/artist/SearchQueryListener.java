@@ -3,7 +3,7 @@ package app.ui.artist;
 import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.gm.lanlarel.data.model.ArtistSearchModel;
 

@@ -16,7 +16,7 @@ import com.gm.lanlarel.data.model.searh.TopTrending;
 
 import on.Observer;
 
-import qn.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import rn.Disposable;
 
