@@ -18,7 +18,7 @@ import java.util.Objects;
 
 import app.databinding.CategoryCardBinding6;
 
-import util.StringUtils2;
+import kotlin.text.StringsKt;
 
 import app.listener.ClickHandler;
 
@@ -62,7 +62,7 @@ public final class BillboardPagerAdapter extends PagerAdapter {
         String rootType = items.get(position).getRootTypeHV2Api();
         View lmBadge = binding.lmBadge;
         // The badge is only shown for items whose root type is "LM".
-        if (rootType != null && StringUtils2.matches(items.get(position).getRootTypeHV2Api(), "LM", true)) {
+        if (rootType != null && StringsKt.equals(items.get(position).getRootTypeHV2Api(), "LM", true)) {
             lmBadge.setVisibility(View.VISIBLE);
         } else {
             lmBadge.setVisibility(View.GONE);

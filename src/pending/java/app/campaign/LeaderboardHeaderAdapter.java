@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.format.UserFormatter;
+import app.util.StatsFormatter;
 import app.lanlarel.support.AppStrings;
 import app.ui.adapter.MultiActionClickListener3;
 
@@ -60,9 +60,9 @@ public final class LeaderboardHeaderAdapter extends RecyclerView.Adapter<Recycle
             ImageView imageView = (ImageView) userImageView;
 
             textView.setText(user.getMsisdn());
-            textView2.setText(UserFormatter.formatHours(user));
+            textView2.setText(StatsFormatter.formatHours(user));
             textView3.setText(String.valueOf(user.getUserRank()));
-            Glide.with(root.getContext()).load(user.getImage()).p(R.drawable.avatar_filled_x).f(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(imageView);
+            Glide.with(root.getContext()).load(user.getImage()).placeholder(R.drawable.avatar_filled_x).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(imageView);
             constraintLayout.setOnClickListener(new MultiActionClickListener3(LeaderboardHeaderAdapter.this, 1));
         }
     }

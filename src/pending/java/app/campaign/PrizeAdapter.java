@@ -56,9 +56,9 @@ public final class PrizeAdapter extends ListAdapter<Prize, PrizeAdapter.PrizeVie
         binding.titleText.setText("Rank " + (holder.j() + 1));
 
         final RequestBuilder imageLoader = (RequestBuilder) ((RequestBuilder) Glide.with(holder.itemView.getContext())
-                .l(item.getImageUrl())
-                .p(R.drawable.avatar_filled_x))
-                .f(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+                .load(item.getImageUrl())
+                .placeholder(R.drawable.avatar_filled_x))
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
 
         imageLoader.into(binding.avatarImage);
 

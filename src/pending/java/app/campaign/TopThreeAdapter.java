@@ -84,9 +84,9 @@ public final class TopThreeAdapter extends RecyclerView.Adapter<TopThreeAdapter.
 
                 Context context = itemView.getContext();
                 RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) Glide.with(context)
-                        .l(user.getImage())
-                        .p(R.drawable.avatar_filled_x))
-                        .f(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+                        .load(user.getImage())
+                        .placeholder(R.drawable.avatar_filled_x))
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
                 requestBuilder.into(player1Image);
 
                 player1Hrs.setText(StatsFormatter.formatHours(user));
@@ -100,9 +100,9 @@ public final class TopThreeAdapter extends RecyclerView.Adapter<TopThreeAdapter.
 
                 Context context = itemView.getContext();
                 RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) Glide.with(context)
-                        .l(user.getImage())
-                        .p(R.drawable.avatar_filled_x))
-                        .f(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+                        .load(user.getImage())
+                        .placeholder(R.drawable.avatar_filled_x))
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
                 requestBuilder.into(player2Image);
 
                 player2Hrs.setText(StatsFormatter.formatHours(user));
@@ -116,9 +116,9 @@ public final class TopThreeAdapter extends RecyclerView.Adapter<TopThreeAdapter.
 
                 Context context = itemView.getContext();
                 RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) Glide.with(context)
-                        .l(user.getImage())
-                        .p(R.drawable.avatar_filled_x))
-                        .f(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+                        .load(user.getImage())
+                        .placeholder(R.drawable.avatar_filled_x))
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
 
                 requestBuilder.into(player3Image);
 

@@ -76,9 +76,9 @@ public final class UserAdapter extends ListAdapter<User, UserAdapter.UserViewHol
 
 
             final RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) Glide.with(itemView.getContext())
-                    .l(user.getImage())
-                    .p(R.drawable.avatar_filled_x))
-                    .f(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+                    .load(user.getImage())
+                    .placeholder(R.drawable.avatar_filled_x))
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
 
             requestBuilder.into(userImage);
 

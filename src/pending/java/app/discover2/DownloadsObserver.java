@@ -28,7 +28,7 @@ public final class DownloadsObserver implements Observer {
         Resource resource = (Resource) o;
         MediatorLiveData<Resource<List<OfflineDownload>>> downloads = viewModel.jalveTro;
         if (resource != null) {
-            downloads.l(resource);
+            downloads.setValue(resource);
         }
         downloads.removeSource(source);
     }

@@ -44,7 +44,7 @@ public final class ResourceListObserver implements Observer {
                     Resource resource = (Resource) o;
                     MediatorLiveData<Resource<BkashSubReqStatusModel>> bkashSubStatus = model.bkashSubStatus;
                     if (resource != null) {
-                        bkashSubStatus.l(resource);
+                        bkashSubStatus.setValue(resource);
                     }
                     bkashSubStatus.removeSource(source);
                     return;
@@ -70,11 +70,11 @@ public final class ResourceListObserver implements Observer {
                                 ArrayList distinctList = AppStrings.removeDuplicates(AppStrings.mergeLists(model.cachedSongs, list));
                                 model.cachedSongs.size();
                                 distinctList.size();
-                                model.isEmptyState.l(Boolean.FALSE);
+                                model.isEmptyState.setValue(Boolean.FALSE);
                                 // The same merged list instance is posted to both currentDownloads
                                 // and filteredDownloads.
-                                model.currentDownloads.l(distinctList);
-                                model.filteredDownloads.l(distinctList);
+                                model.currentDownloads.setValue(distinctList);
+                                model.filteredDownloads.setValue(distinctList);
                             }
                         }
                     }

@@ -41,7 +41,7 @@ public final class ResourceObserver implements Observer {
                 MediatorLiveData<Resource<CategoryTypePaging>> paging = viewModel.categoryPaging;
                 if (result != null) {
                     try {
-                        paging.l(result);
+                        paging.setValue(result);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -61,7 +61,7 @@ public final class ResourceObserver implements Observer {
                         LiveData offlineContents = viewModel.offlineDownloadRepository.getOfflineContentsByIsDownloadedPodCastAndSong();
                         viewModel.mergedContents.addSource(offlineContents, new DownloadMergeObserver(viewModel, filterOptList, localListFlow));
                     } else if (status == Resource.Status.ERROR) {
-                        viewModel.isEmptyState.l(Boolean.FALSE);
+                        viewModel.isEmptyState.setValue(Boolean.FALSE);
                     }
                 }
                 viewModel.currentDownloads.removeSource(localListFlow);

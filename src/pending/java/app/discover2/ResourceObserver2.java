@@ -45,7 +45,7 @@ public final class ResourceObserver2 implements Observer {
                     MediatorLiveData<Resource<RedeemPoint>> redeemPoints = model.redeemPoints;
                     // A null emission is not forwarded, but the source is still removed below.
                     if (resource != null) {
-                        redeemPoints.l(resource);
+                        redeemPoints.setValue(resource);
                     }
                     // Removing here means each addSource delivers at most one value.
                     redeemPoints.removeSource(source);
@@ -67,7 +67,7 @@ public final class ResourceObserver2 implements Observer {
                             LiveData offlineContentsByIsDownloadedPodCastAndSong = model.offlineRepository.getOfflineContentsByIsDownloadedPodCastAndSong();
                             model.playlistDownloads.addSource(offlineContentsByIsDownloadedPodCastAndSong, new OfflineResourceObserver(model, source, 1));
                         } else if (status == Resource.Status.ERROR) {
-                            model.isEmptyState.l(Boolean.FALSE);
+                            model.isEmptyState.setValue(Boolean.FALSE);
                         }
                     }
                     // Detaches from currentDownloads on every outcome, including null and LOADING.

@@ -43,7 +43,7 @@ public final class SimpleResourceObserver implements Observer {
                     // A null first emission ends the subscription without posting anything,
                     // because removal below is unconditional.
                     if (resource != null) {
-                        simpleResponse.l(resource);
+                        simpleResponse.setValue(resource);
                     }
                     simpleResponse.removeSource(source);
                     return;
@@ -54,7 +54,7 @@ public final class SimpleResourceObserver implements Observer {
                     Resource resource = (Resource) o;
                     MediatorLiveData<Resource<List<OfflineDownload>>> downloads = model.jalveTroAll;
                     if (resource != null) {
-                        downloads.l(resource);
+                        downloads.setValue(resource);
                     }
                     downloads.removeSource(source);
                     return;

@@ -27,7 +27,7 @@ public final class DownloadListObserver implements Observer {
         MediatorLiveData<Resource<List<OfflineDownload>>> mediator = v.jalveTroAll;
         if (result != null) {
             Resource<List<OfflineDownload>> local = (Resource<List<OfflineDownload>>) (Resource<?>) result;
-            mediator.l(local);
+            mediator.setValue(local);
         }
         mediator.removeSource(source);
     }

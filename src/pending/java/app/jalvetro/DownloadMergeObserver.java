@@ -36,9 +36,9 @@ public final class DownloadMergeObserver implements Observer {
                     ArrayList finalDownloads = AppStrings.toArrayList(AppStrings.combineLists(v.cachedSongs, jalveTro));
                     int size = this.list.size();
                     int size2 = finalDownloads.size();
-                    v.isEmptyState.l(Boolean.FALSE);
-                    v.currentDownloads.l(finalDownloads);
-                    v.filteredDownloads.l(finalDownloads);
+                    v.isEmptyState.setValue(Boolean.FALSE);
+                    v.currentDownloads.setValue(finalDownloads);
+                    v.filteredDownloads.setValue(finalDownloads);
                 }
             }
         }

@@ -49,8 +49,8 @@ public final class DownloadResultObserver implements Observer {
                         if (id != 2) {
                             if (id != 3) {
                                 if (id == 4) {
-                                    liveData.l(data);
-                                    liveData2.l(data);
+                                    liveData.setValue(data);
+                                    liveData2.setValue(data);
                                 }
                             } else {
                                 CoroutineScope scope = ViewModelKt.getViewModelScope(v);
@@ -61,14 +61,14 @@ public final class DownloadResultObserver implements Observer {
                             }
                         } else {
                             ArrayList dedup = OfflineDownloadHelper.deduplicateDownloads(data);
-                            liveData.l(dedup);
-                            liveData2.l(dedup);
+                            liveData.setValue(dedup);
+                            liveData2.setValue(dedup);
                         }
                     } else {
                         ArrayList filtered = OfflineDownloadHelper.filterSingleDownloads(data);
-                        liveData.l(filtered);
+                        liveData.setValue(filtered);
                         filtered.addAll(0, (Collection) v.allDownloads.getValue());
-                        liveData2.l(filtered);
+                        liveData2.setValue(filtered);
                     }
                 }
             }

@@ -34,7 +34,7 @@ public final class DownloadsLoadObserver implements Observer {
                 ArrayList filtered = OfflineDownloadHelper.filterSingleDownloads(items);
                 current.i(filtered);
                 filtered.addAll(0, (Collection) v.allDownloads.getValue());
-                v.filteredDownloads.l(filtered);
+                v.filteredDownloads.setValue(filtered);
             }
         }
         current.removeSource(source);

@@ -17,8 +17,8 @@ public final class DownloadsPublisher implements Function1 {
     public final Object invoke(Object obj) {
         List data = (List) obj;
         JalveTroViewModel v = this.viewModel;
-        v.currentDownloads.l(data);
-        v.filteredDownloads.l(data);
+        v.currentDownloads.setValue(data);
+        v.filteredDownloads.setValue(data);
         return null;
     }
 }

@@ -91,7 +91,7 @@ class LeaderboardFragment : BaseFragment(), DateFilter {
                 // If E() throws, selectedPlan becomes null instead of failing view creation, and a
                 // null name is then passed on.
                 viewModel.selectedPlan = runCatching { plans.E() }.getOrNull()
-                viewModel.errorMessage.l(viewModel.selectedPlan?.name)
+                viewModel.errorMessage.setValue(viewModel.selectedPlan?.name)
             }
             viewModel.selectedCampaign = data
             viewModel.userId = operatorName

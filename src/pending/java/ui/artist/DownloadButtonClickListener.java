@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import offline.DownloadHelper;
 
-import plan.PlanResolver;
+import id.PlanResolver;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,7 +57,7 @@ public final class DownloadButtonClickListener implements View.OnClickListener {
                         // is tracked.
                         DownloadButtonBinder.binding = binding;
                         DownloadButtonBinder.currentId = parentId;
-                        PlanResolver.prepare(fragment.activity);
+                        PlanResolver.resolve(fragment.activity);
                         // The list is copied, but its items are shared, so setting content type
                         // "S" also changes the fragment's items.
                         ArrayList songs = new ArrayList();

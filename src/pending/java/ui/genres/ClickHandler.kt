@@ -79,7 +79,7 @@ class ClickHandler(val target: Any, val action: Int) : View.OnClickListener {
                 val token = "Bearer " + genresFragment.authenticationViewModel.authData?.token
                 val model = genresFragment.detailsViewModel
                 val result = model.genresResponse
-                result.l(null)
+                result.setValue(null)
                 result.i(Resource.loading(null))
                 val request = model.repository.apiService.updateUserGenres(token, body).c(io.reactivex.schedulers.Schedulers.io())
                 val mapped = xn.c_2(request) { Resource.success(it) }

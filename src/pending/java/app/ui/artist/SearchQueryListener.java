@@ -42,7 +42,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
             }
         }
 
-        artistsLiveData.l(artists);
+        artistsLiveData.setValue(artists);
         // contentLayout is shown when the value read back is null or empty and hidden otherwise.
         Collection artistsList2 = (Collection) fragment.artistsLiveData.d();
         if (artistsList2 != null && !artistsList2.isEmpty()) {
@@ -90,7 +90,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
                         artists.add(element);
                     }
                 }
-                artistsLiveData.l(artists);
+                artistsLiveData.setValue(artists);
             }
         }
 

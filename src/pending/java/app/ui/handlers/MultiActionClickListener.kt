@@ -59,7 +59,7 @@ class MultiActionClickListener(
                 // this check, and null is passed on because ?.run skips the subtraction.
                 if (bookTicketFragment.viewModel.ticketQuantity.d() != 1) {
                     //reduce ticket
-                    bookTicketFragment.viewModel.ticketQuantity.l(
+                    bookTicketFragment.viewModel.ticketQuantity.setValue(
                         bookTicketFragment.viewModel.ticketQuantity.d()?.run { minus(1) }
                     )
                 }

@@ -94,7 +94,7 @@ class SignInFragment : Fragment() {
 
                 // A null flag URL becomes an empty string, so the pair always holds two non-null
                 // strings.
-                authViewModel.countryCode.l(
+                authViewModel.countryCode.setValue(
                     Pair(code, flag ?: "")
                 )
             }

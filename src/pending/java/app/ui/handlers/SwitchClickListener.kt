@@ -127,7 +127,7 @@ class SwitchClickListener(
                     val isListMode =
                         fragment.recentSongAdapter.gridLayoutManager.spanCount == 1
 
-                    fragment.viewModel.layoutMode.l(
+                    fragment.viewModel.layoutMode.setValue(
                         if (isListMode)
                             ArtistItem.List
                         else
