@@ -282,7 +282,7 @@ public class DiscoverFragment extends BaseFragment implements PurchaseUpdateList
             discoverViewModel.redeemPoints.observe(getViewLifecycleOwner(), new RedeemPointObserver(this, 1));
             DiscoverViewModel viewModel = discoverViewModel;
             MediatorLiveData redeemPoints = viewModel.redeemPoints;
-            redeemPoints.i(Resource.loading(null));
+            redeemPoints.postValue(Resource.loading(null));
             ScheduledSource scheduled = viewModel.repository.apiService.getCurrentPoint().subscribeOn(Schedulers.io());
             MappedSource mapped = new MappedSource<>(scheduled, new PlaybackStateBundleMapper(1));
             t0_2 pointsSource = i0_2.c(new FallbackSource<>(mapped, new DownloadProgressHandler(1)));

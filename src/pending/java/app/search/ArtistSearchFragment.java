@@ -83,8 +83,8 @@ public class ArtistSearchFragment extends BaseFragment {
         this.viewModel = detailsViewModel;
         // Both LiveData registrations use the view lifecycle owner, so they follow the view rather
         // than the fragment.
-        detailsViewModel.artistsResult.k(getViewLifecycleOwner());
-        this.viewModel.artistsResult.e(getViewLifecycleOwner(), new ResourceObserver(this, 2));
+        detailsViewModel.artistsResult.removeObservers(getViewLifecycleOwner());
+        this.viewModel.artistsResult.observe(getViewLifecycleOwner(), new ResourceObserver(this, 2));
         // The adapter takes activity, so this relies on onAttach having run first.
         this.adapter = new ArtistSearchAdapter(this.activity);
         this.layoutManager = new LinearLayoutManager(1);
@@ -96,8 +96,8 @@ public class ArtistSearchFragment extends BaseFragment {
         // Color 0 is transparent, which removes the search plate's background.
         this.binding.searchView.findViewById(R.id.search_plate).setBackgroundColor(0);
         this.binding.searchView.setQueryHint(getString(R.string.hint_search_artist));
-        this.viewModel.searchResults.k(getViewLifecycleOwner());
-        this.viewModel.searchResults.e(getViewLifecycleOwner(), new ArtistSearchObserver(this));
+        this.viewModel.searchResults.removeObservers(getViewLifecycleOwner());
+        this.viewModel.searchResults.observe(getViewLifecycleOwner(), new ArtistSearchObserver(this));
         this.binding.searchView.setOnQueryTextListener(new ArtistSearchQueryListener(this));
         this.binding.includedToolbar.titleView.setText("Artist");
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the title is 18sp.

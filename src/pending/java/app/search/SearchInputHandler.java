@@ -45,7 +45,7 @@ public final class SearchInputHandler implements sn.c_2, ListenerSet.Event, bf.a
         // An empty query skips the request but is still logged.
         if (charSequence2 != null && !charSequence2.isEmpty()) {
             // A loading resource is published before the request starts.
-            searchViewModel.searchResult.i(Resource.loading(null));
+            searchViewModel.searchResult.postValue(Resource.loading(null));
             yn.r_2 request = searchViewModel.apiService.search(charSequence2).j(io.reactivex.schedulers.Schedulers.io()).h(qn.a_2.a());
             ViewDataMapper viewDataMapper = new ViewDataMapper(2);
             new q_2<>(request, viewDataMapper).a(new SearchResultObserver(searchViewModel));

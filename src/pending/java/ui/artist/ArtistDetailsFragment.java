@@ -616,7 +616,7 @@ public class ArtistDetailsFragment extends BaseFragment implements ConnectivityV
         DetailsViewModelV2 detailsViewModel = this.viewModel;
         String artistId = this.artistId;
         l0_2 playlistState = detailsViewModel.artistPlaylist;
-        playlistState.i(Resource.loading(null));
+        playlistState.postValue(Resource.loading(null));
         xn.f_2 request = detailsViewModel.repository.apiService.getArtistPlaylist(artistId).c(io.reactivex.schedulers.Schedulers.io());
         xn.c_2 mapped = new xn.c_2<>(request, new ArtistPlaylistMapper(1));
         LiveData playlist = LiveDataReactiveStreams.fromPublisher(new xn.e_2<>(mapped, new ErrorMapper(1)));

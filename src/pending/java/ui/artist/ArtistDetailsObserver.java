@@ -74,7 +74,7 @@ public final class ArtistDetailsObserver implements Observer<Resource<ArtistCont
                     // Merges the artist's tracks with the offline cache in the background.
                     OfflineArtistMergeCoroutine mergeCoroutine = new OfflineArtistMergeCoroutine(artists, cacheHolder, mergeCallback, null);
                     ns.g_2.b(cacheHolder.coroutineScope, dispatcher, null, mergeCoroutine, 2);
-                    mergedArtists.e(fragment.getViewLifecycleOwner(), new ArtistDetailsFragment.ArtistDataObserver(fragment, artistId, resource));
+                    mergedArtists.observe(fragment.getViewLifecycleOwner(), new ArtistDetailsFragment.ArtistDataObserver(fragment, artistId, resource));
                     // This sequence is repeated in ArtistRefreshTask; keep the two in step.
                     DownloadObserver.attachProgressBinding(fragment.binding, artistId);
                     fragment.contentList = resource.data.getData();
@@ -137,10 +137,10 @@ public final class ArtistDetailsObserver implements Observer<Resource<ArtistCont
                 } else {
                     // Every other artist's bio is fetched from the Last.fm service by artist name.
                     // The observer is attached before the request is wired in.
-                    fragment.viewModel.lastFmResult.e(fragment.getViewLifecycleOwner(), new FragmentResourceObserver(fragment, 0));
+                    fragment.viewModel.lastFmResult.observe(fragment.getViewLifecycleOwner(), new FragmentResourceObserver(fragment, 0));
                     DetailsViewModelV2 detailsViewModelV2 = fragment.viewModel;
                     l0_2 lastFmResult = detailsViewModelV2.lastFmResult;
-                    lastFmResult.i(Resource.loading(null));
+                    lastFmResult.postValue(Resource.loading(null));
                     xn.f_2 request = detailsViewModelV2.repository.lastFmService.getArtistInfo(artistName).c(io.reactivex.schedulers.Schedulers.io());
                     ResultMapper resultMapper = new ResultMapper(1);
                     xn.c_2 mapped = new xn.c_2<>(request, resultMapper);
@@ -148,8 +148,8 @@ public final class ArtistDetailsObserver implements Observer<Resource<ArtistCont
                     t0_2 source = i0_2.c(new xn.e_2<>(mapped, errorMapper));
                     lastFmResult.m(source, new LastFmSourceObserver(detailsViewModelV2, source));
                 }
-                fragment.viewModel.artistInfo.k(fragment.getViewLifecycleOwner());
-                fragment.viewModel.artistInfo.e(fragment.getViewLifecycleOwner(), new ArtistContentsObserver(fragment));
+                fragment.viewModel.artistInfo.removeObservers(fragment.getViewLifecycleOwner());
+                fragment.viewModel.artistInfo.observe(fragment.getViewLifecycleOwner(), new ArtistContentsObserver(fragment));
                 // Artist info is loaded on every success path, including empty data.
                 fragment.viewModel.loadArtistInfo(artistId);
             } else if (status == 1) {

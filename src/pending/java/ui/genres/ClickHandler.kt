@@ -80,7 +80,7 @@ class ClickHandler(val target: Any, val action: Int) : View.OnClickListener {
                 val model = genresFragment.detailsViewModel
                 val result = model.genresResponse
                 result.setValue(null)
-                result.i(Resource.loading(null))
+                result.postValue(Resource.loading(null))
                 val request = model.repository.apiService.updateUserGenres(token, body).c(io.reactivex.schedulers.Schedulers.io())
                 val mapped = xn.c_2(request) { Resource.success(it) }
                 val source = LiveDataReactiveStreams.fromPublisher(

@@ -119,7 +119,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     String str = sb.append(user != null ? user.getToken() : null).toString();
                     DetailsViewModel vm = favouriteArtistFragment.getDetailsViewModel();
                     l0_2 favArtists = vm.favArtists;
-                    favArtists.i(Resource.loading(null));
+                    favArtists.postValue(Resource.loading(null));
                     xn.f_2 favArtistsRequest = vm.apiService.api.addFavArtists(str, (List) reqBodyItems).c(io.reactivex.schedulers.Schedulers.io());
                     FavArtistResMapper newFunction = new FavArtistResMapper();
                     xn.c_2 mapped = new xn.c_2<>(favArtistsRequest, newFunction);

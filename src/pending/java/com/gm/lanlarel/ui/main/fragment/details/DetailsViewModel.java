@@ -132,7 +132,7 @@ public class DetailsViewModel extends ViewModel {
     public final void loadArtist(String artId){
         // The loading Resource goes in before the request is built, so observers get it ahead of
         // any result or error value.
-        artistContents.i(Resource.loading(null));
+        artistContents.postValue(Resource.loading(null));
         // Whitespace is stripped from the id before it reaches the API.
         SubscribeOnFlow source = apiService.api.getArtistAlbums(AuthUtilsKt.removeWhitespace(artId), "R")
                 .subscribeOn(Schedulers.io());
@@ -147,7 +147,7 @@ public class DetailsViewModel extends ViewModel {
     public final void loadArtistExtra(String artId){
         // Same order as loadArtist: loading first, then a whitespace-stripped id, with errors
         // mapped to a value.
-        artistExtra.i(Resource.loading(null));
+        artistExtra.postValue(Resource.loading(null));
         SubscribeOnFlow source = apiService.api.getArtist(AuthUtilsKt.removeWhitespace(artId))
                 .subscribeOn(Schedulers.io());
         MapFlow mapped = new MapFlow<>(source, new ArtistExtraMapper(1));
@@ -156,7 +156,7 @@ public class DetailsViewModel extends ViewModel {
     }
 
     public final void loadArtistSearchById(int artId){
-        artistSearchById.i(Resource.loading(null));
+        artistSearchById.postValue(Resource.loading(null));
         // The numeric id is passed as is, with no trimming.
         SubscribeOnFlow source = apiService.api.searchArtistById(artId)
                 .subscribeOn(Schedulers.io());
@@ -166,7 +166,7 @@ public class DetailsViewModel extends ViewModel {
     }
 
     public final void searchArtists(String query){
-        artistSearch.i(Resource.loading(null));
+        artistSearch.postValue(Resource.loading(null));
         // The query is sent unchanged, spaces included, and an empty query still makes a request.
         SubscribeOnFlow source = apiService.api.searchArtists(query)
                 .subscribeOn(Schedulers.io());
