@@ -27,7 +27,7 @@ import com.google.android.ads.nativetemplates.TemplateView;
 import app.ads.AdManager;
 import app.common.ComponentBase;
 import app.data.mapping.CommentResponseHandler;
-import app.data.mapping.ErrorMapper;
+import app.data.mapping.ResponseMapper2;
 import app.data.mapping.QueryTextFunction;
 import app.data.mapping.ResponseMapper;
 import app.databinding.LargeScreenBaseBinding;
@@ -97,7 +97,7 @@ public class SearchFragment extends BaseFragment implements ComponentBase {
         SearchViewModel viewModel = searchViewModel;
         xn.f_2 request = viewModel.apiService.sendSearchRecord("application/json", body).c(Schedulers.io());
         xn.c_2 mapped = new xn.c_2<>(request, new ResponseMapper(3));
-        LiveData source = LiveDataReactiveStreams.fromPublisher(new xn.e_2<>(mapped, new ErrorMapper(3)));
+        LiveData source = LiveDataReactiveStreams.fromPublisher(new xn.e_2<>(mapped, new ResponseMapper2(3)));
         // Every call adds a further source to basicStatus.
         viewModel.basicStatus.addSource(source, new MediatorSourceObserver(3, viewModel, source));
 

@@ -49,7 +49,7 @@ import app.di.BaseFragment;
 import app.download2.DownloadObserver;
 import app.util.DimensionHolder;
 import app.data.mapping.ArtistPlaylistMapper;
-import app.data.mapping.ErrorMapper;
+import app.data.mapping.ResponseMapper2;
 import app.data.mapping.LogErrorMapper;
 import id.PlanResolver;
 import app.ui.login.ResponseObserver;
@@ -619,7 +619,7 @@ public class ArtistDetailsFragment extends BaseFragment implements ConnectivityV
         playlistState.postValue(Resource.loading(null));
         xn.f_2 request = detailsViewModel.repository.apiService.getArtistPlaylist(artistId).c(io.reactivex.schedulers.Schedulers.io());
         xn.c_2 mapped = new xn.c_2<>(request, new ArtistPlaylistMapper(1));
-        LiveData playlist = LiveDataReactiveStreams.fromPublisher(new xn.e_2<>(mapped, new ErrorMapper(1)));
+        LiveData playlist = LiveDataReactiveStreams.fromPublisher(new xn.e_2<>(mapped, new ResponseMapper2(1)));
         playlistState.m(playlist, new ArtistPlaylistObserver(detailsViewModel, playlist));
     }
 

@@ -23,8 +23,8 @@ import com.gm.lanlarel.ui.main.fragment.details.artist.DetailsViewModelV2;
 import app.callbacks.ArtistMergeCallback;
 import app.callbacks.LastFmSourceObserver;
 import app.download2.DownloadObserver;
-import app.data.mapping.ErrorMapper;
-import app.data.mapping.ResultMapper;
+import app.data.mapping.ResponseMapper2;
+import app.data.mapping.ResponseMapper;
 
 import java.util.List;
 
@@ -142,9 +142,9 @@ public final class ArtistDetailsObserver implements Observer<Resource<ArtistCont
                     l0_2 lastFmResult = detailsViewModelV2.lastFmResult;
                     lastFmResult.postValue(Resource.loading(null));
                     xn.f_2 request = detailsViewModelV2.repository.lastFmService.getArtistInfo(artistName).c(io.reactivex.schedulers.Schedulers.io());
-                    ResultMapper resultMapper = new ResultMapper(1);
+                    ResponseMapper resultMapper = new ResponseMapper(1);
                     xn.c_2 mapped = new xn.c_2<>(request, resultMapper);
-                    ErrorMapper errorMapper = new ErrorMapper(1);
+                    ResponseMapper2 errorMapper = new ResponseMapper2(1);
                     t0_2 source = i0_2.c(new xn.e_2<>(mapped, errorMapper));
                     lastFmResult.m(source, new LastFmSourceObserver(detailsViewModelV2, source));
                 }
