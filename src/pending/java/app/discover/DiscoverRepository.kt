@@ -27,7 +27,7 @@ class DiscoverRepository(
     contentViewModel: ContentViewModel,
     concertDetailsRepository: ConcertDetailsRepository,
     private val leaderboardRepository: LeaderboardCampaignRepository,
-    private val localeRepository: LocaleRepository
+    val localeRepository: LocaleRepository
 ) {
     private var loadedPageCount = 0
     private var recommendations: MutableList<CategoryTypePaging.TopData>? = mutableListOf()
@@ -149,7 +149,7 @@ class DiscoverRepository(
         if (loadedPageCount % 3 != 0) return
         if (loadedPageCount == 3) {
             (withContext(Dispatchers.IO) {
-                InternalAdsLambda(this@DiscoverRepository)
+                InternalAdsLambda(this@DiscoverRepository)()
             })?.let { contentItem ->
                 patchList.add(contentItem)
             }
