@@ -72,7 +72,7 @@ import feed.TrackSeeAllListener
 import feed.TrackViewHolder
 import feed.TrendyPopSeeAllListener
 import feed.VideoPlayerClickListener
-import app.category.ui.VideoPlayerHolder
+import app.category.ui.HomeVideoHolder
 import feed.WeeklyTopPrimaryListener
 import feed.WeeklyTopSecondaryListener
 import feed.WeeklyTopSeeAllListener
@@ -249,7 +249,7 @@ class HomeFeedAdapter(
             VIEW_VIDEO -> {
                 val binding = RowVideoPlayerViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 // Receives the same billboardPlayer instance that the billboard holder gets.
-                VideoPlayerHolder(
+                HomeVideoHolder(
                     context,
                     binding,
                     billboardPlayer,
@@ -530,7 +530,7 @@ class HomeFeedAdapter(
                     adapter.notifyDataSetChanged()
                 }
             }
-            is VideoPlayerHolder -> {
+            is HomeVideoHolder -> {
                 val data = getItem(position)
                 if (data != null) {
                     val binding = holder.binding

@@ -1,7 +1,7 @@
 package app.ui.handlers
 
 import android.view.View
-import app.category.ui.VideoPlayerHolder
+import app.category.ui.HomeVideoHolder
 import options.FragmentTransactionOptions
 import app.subscription.SubscriptionFragment
 import com.gm.lanlarel.ui.authenticationProcess.authentication.AuthenticationActivity
@@ -9,7 +9,7 @@ import com.gm.lanlarel.ui.main.MainActivity
 
 /**
  * Type 0 needs a SignInFragment and starts Google sign-in. Any other type needs a
- * VideoPlayerHolder. A mismatched target throws ClassCastException.
+ * HomeVideoHolder. A mismatched target throws ClassCastException.
  */
 class AuthOrPlayerClickListener(
     private val target: Any,
@@ -36,7 +36,7 @@ class AuthOrPlayerClickListener(
             // ======================
             else -> {
 
-                val fragment = target as VideoPlayerHolder
+                val fragment = target as HomeVideoHolder
                 val activity = fragment.context as MainActivity
 
                 // Login is checked before subscription. A null mainViewModel skips the

@@ -2,7 +2,7 @@ package app.ui.handlers
 
 import android.content.Intent
 import android.view.View
-import app.category.ui.VideoPlayerHolder
+import app.category.ui.HomeVideoHolder
 import options.FragmentTransactionOptions
 import app.recent.songs.RecentSongFragment
 import app.signup.SignUpWithOthersFragment
@@ -14,7 +14,7 @@ import ui.artist.ArtistDetailsFragment
 
 /**
  * The target must match the type or the cast throws ClassCastException: 0 needs a SignInFragment,
- * 1 a VideoPlayerHolder, 2 an ArtistDetailsFragment, any other value a RecentSongFragment.
+ * 1 a HomeVideoHolder, 2 an ArtistDetailsFragment, any other value a RecentSongFragment.
  */
 class NavClickListener(
     private val target: Any,
@@ -41,7 +41,7 @@ class NavClickListener(
             // ======================
             1 -> {
 
-                val fragment = target as VideoPlayerHolder
+                val fragment = target as HomeVideoHolder
 
                 val activity = fragment.context as MainActivity
 

@@ -2,7 +2,7 @@ package app.ui.handlers
 
 import android.view.View
 import android.widget.ImageView
-import app.category.ui.VideoPlayerHolder
+import app.category.ui.HomeVideoHolder
 import options.FragmentTransactionOptions
 import app.recent.songs.RecentSongFragment
 import app.subscription.SubscriptionFragment
@@ -13,7 +13,7 @@ import mymusic.ArtistItem
 
 /**
  * Dispatches one click by type, and the target must match it or the cast throws
- * ClassCastException: 0 needs a SignInFragment, 1 a VideoPlayerHolder, any other value a
+ * ClassCastException: 0 needs a SignInFragment, 1 a HomeVideoHolder, any other value a
  * RecentSongFragment.
  */
 class SwitchClickListener(
@@ -41,7 +41,7 @@ class SwitchClickListener(
             // VIDEO FRAGMENT
             // ======================
             1 -> {
-                val fragment = target as VideoPlayerHolder
+                val fragment = target as HomeVideoHolder
 
                 val activity = fragment.context as MainActivity
 
