@@ -1,13 +1,7 @@
 package unnamed;
 
-/**
- * Ends a toString() text: appends the last value and the closing character, then builds it.
- */
+// Finishes the toString() of the data classes: appends the last value and the closing character.
 public final class StringBuilderUtils {
-
-    private StringBuilderUtils() {
-    }
-
     public static String appendWithSuffix(StringBuilder builder, Object value, char suffix) {
         builder.append(value);
         builder.append(suffix);

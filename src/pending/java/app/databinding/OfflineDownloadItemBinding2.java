@@ -45,7 +45,7 @@ public final class OfflineDownloadItemBinding2 extends OfflineDownloadItemBindin
    public OfflineDownloadItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // Fifteen slots. Slots 8 to 14 come from the id map, and slots 0 to 7 are the views whose
       // tags are cleared below.
-      this(bindingComponent, root, androidx.databinding.ViewDataBinding.j(bindingComponent, root, 15, null, sViewsWithIds));
+      this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
    }
 
    // Receives the views mapped once from the inflated layout.
@@ -70,17 +70,17 @@ public final class OfflineDownloadItemBinding2 extends OfflineDownloadItemBindin
       this.containerLayout.setTag(null);
       this.duration.setTag(null);
       root.setTag(R.id.dataBinding, this);
-      h();
+      invalidateAll();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0L;
       }
-      OfflineDownload offlineDownload = this.offlineDownload;
+      OfflineDownload offlineDownload = this.mOfflineDownload;
       // Mask 3 covers both bits. A download must be set before the first pass, because the flags
       // start dirty and isCheck() is called on it without a null check.
       if ((dirtyFlags & 3L) != 0L) {
@@ -89,13 +89,13 @@ public final class OfflineDownloadItemBinding2 extends OfflineDownloadItemBindin
          ViewBindings2.setDownloadStatusIcon(this.thumbnail, offlineDownload);
          ViewBindings2.setDownloadProgress(this.progressBar, offlineDownload);
          ViewBindings2.loadDownloadImage(this.circleImage, offlineDownload);
-         ViewBindings.bindPlaylistCover(this.containerLayout, offlineDownload);
+         ViewBindings.bindOfflinePlaylistCovers(this.containerLayout, offlineDownload);
          ViewBindings2.setDownloadTitle(this.duration, offlineDownload);
       }
    }
 
    @Override
-   public final boolean f() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -105,15 +105,15 @@ public final class OfflineDownloadItemBinding2 extends OfflineDownloadItemBindin
    }
 
    @Override
-   public final void h() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 2L;
       }
-      m();
+      requestRebind();
    }
 
    @Override
-   public final boolean k(int fieldIndex, int fieldId, Object object) {
+   public final boolean onFieldChange(int fieldIndex, Object object, int fieldId) {
       return false;
    }
 
@@ -121,11 +121,20 @@ public final class OfflineDownloadItemBinding2 extends OfflineDownloadItemBindin
    public final void setOfflineDownload(OfflineDownload offlineDownload) {
       // The field is written before the flag is raised under the lock, so a pass that sees bit 1
       // also sees this download.
-      this.offlineDownload = offlineDownload;
+      this.mOfflineDownload = offlineDownload;
       synchronized (this) {
          this.mDirtyFlags |= 1L;
       }
-      a(6);
-      m();
+      notifyPropertyChanged(6);
+      requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 6) {
+            setOfflineDownload((OfflineDownload) variable);
+            return true;
+        }
+        return false;
+    }
 }

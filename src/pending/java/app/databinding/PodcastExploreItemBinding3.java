@@ -29,7 +29,7 @@ public final class PodcastExploreItemBinding3 extends PodcastExploreBinding2  {
     public final MyTextView mboundView4;
 
     public PodcastExploreItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, j(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     /**
      * Slot 0 is the card at the root. Slots 3 and 4 have no parent field, so they are kept here.
@@ -44,29 +44,29 @@ public final class PodcastExploreItemBinding3 extends PodcastExploreBinding2  {
             , (MyTextView) bindings[6]
             , (MyTextViewBold) bindings[2]
             );
-        this.coverImageView.setTag(null);
-        this.rootCardView.setTag(null);
+        this.thumbnail.setTag(null);
+        this.cardView.setTag(null);
         this.mboundView3 = (MyTextView) bindings[3];
         this.mboundView3.setTag(null);
         this.mboundView4 = (MyTextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.showName.setTag(null);
+        this.subtitleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // h() sets 0x2 and the setter sets 0x1. c() tests the mask 0x3, so either one
                 // triggers a rebind.
                 mDirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,21 +81,21 @@ public final class PodcastExploreItemBinding3 extends PodcastExploreBinding2  {
      */
     @Override
     public final void setInsideData(PodcastExplore.InsideData InsideData) {
-        this.mInsideData = InsideData;
+        this.insideData = InsideData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(4);
-        m();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         String insideDataDuration = null;
         String insideDataShowName = null;
@@ -108,7 +108,7 @@ public final class PodcastExploreItemBinding3 extends PodcastExploreBinding2  {
         }
         // This is read after the lock is released, so a setter call racing with this pass may land
         // in this pass or in the next one.
-        PodcastExplore.InsideData insideData = mInsideData;
+        PodcastExplore.InsideData insideData = this.insideData;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // With null data all five strings stay null, and the image and texts are bound to
@@ -124,12 +124,21 @@ public final class PodcastExploreItemBinding3 extends PodcastExploreBinding2  {
         if ((dirtyFlags & 0x3L) != 0) {
             // The content type goes along with the URL. The "none" style differs from the
             // "circular" style used for follow items.
-            CategoryContents.setImageUrl(this.coverImageView, insideDataImageUrl, insideDataContentType, "none");
-            f1.a_2.a(this.mboundView3, insideDataShowName);
-            f1.a_2.a(this.mboundView4, insideDataDuration);
-            f1.a_2.a(this.showName, insideDataTrackName);
+            CategoryContents.setImageUrl(this.thumbnail, insideDataImageUrl, insideDataContentType, "none");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, insideDataShowName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, insideDataDuration);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, insideDataTrackName);
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setInsideData((PodcastExplore.InsideData) variable);
+            return true;
+        }
+        return false;
+    }
 }

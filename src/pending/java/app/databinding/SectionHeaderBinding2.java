@@ -14,7 +14,7 @@ import com.gm.lanlarel.widget.MyTextViewBold;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import f1.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a TopData's title into the header text. It also holds the child RecyclerView and the
@@ -37,7 +37,7 @@ public final class SectionHeaderBinding2 extends CategoryPagingBinding {
 
     public SectionHeaderBinding2(DataBindingComponent bindingComponent, View root) {
         // Seven slots, 0 to 6. Slot 1, the header text, is not in the id table.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private SectionHeaderBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,14 +48,14 @@ public final class SectionHeaderBinding2 extends CategoryPagingBinding {
         RelativeLayout parentLayout = (RelativeLayout) bindings[2];
         ImageView settingsBtn = (ImageView) bindings[5];
         // The field itemHeader is the text view in slot 1, not the item_header layout in slot 3.
-        this.itemHeader.setTag(null);
+        this.titleText.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -72,12 +72,12 @@ public final class SectionHeaderBinding2 extends CategoryPagingBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            a_2.a(this.itemHeader, dataTitle);
+            TextViewBindingAdapter.setText(this.titleText, dataTitle);
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -87,16 +87,16 @@ public final class SectionHeaderBinding2 extends CategoryPagingBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, replacing any pending 0x1.
             dirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -107,8 +107,16 @@ public final class SectionHeaderBinding2 extends CategoryPagingBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(1);
-        m();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 1) {
+            setItem((CategoryTypePaging.TopData) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -36,7 +36,7 @@ public final class SongItemBinding2 extends SongItemBinding {
 
     public SongItemBinding2(androidx.databinding.DataBindingComponent component, View root) {
         // 8 is one more than the highest slot (7) in sViewsWithIds.
-        this(component, root, j(component, root, 8, null, sViewsWithIds));
+        this(component, root, mapBindings(component, root, 8, null, sViewsWithIds));
     }
 
     private SongItemBinding2(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
@@ -46,25 +46,25 @@ public final class SongItemBinding2 extends SongItemBinding {
                 , (ImageButton) bindings[5]);
     
         this.dirtyFlags = 0xffffffffffffffffL;
-        this.songNameLabel.setTag(null);
-        this.layout.setTag(null);
+        this.titleView.setTag(null);
+        this.rootLayout.setTag(null);
         this.mboundView1 = (ImageView) bindings[1];
         this.mboundView1.setTag(null);
-        this.artistName.setTag(null);
+        this.artistView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // h() sets the flags to 2, replacing the all-ones value set above.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         String songTitle = null;
-        Song song = this.mSong;
+        Song song = this.song;
 
         String songArtistName = null;
         // This stays false when song is null, so the highlight is turned off for an empty row.
@@ -82,16 +82,16 @@ public final class SongItemBinding2 extends SongItemBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindings2.setTextOrEmpty(this.songNameLabel, songArtistName);
+            ViewBindings2.setTextOrEmpty(this.titleView, songArtistName);
             // The whole song goes to the image loader, and it may be null.
             ViewBindings2.loadSongImage(this.mboundView1, song);
-            ViewBindings2.setTextOrEmpty(this.artistName, songTitle);
-            ViewBindings2.setTitleHighlight(this.artistName, songIsPlaying);
+            ViewBindings2.setTextOrEmpty(this.artistView, songTitle);
+            ViewBindings2.setTitleHighlight(this.artistView, songIsPlaying);
         }
     }
     
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -101,24 +101,29 @@ public final class SongItemBinding2 extends SongItemBinding {
     }
     
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
     
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
     public final void bindSong(Song song) {
-        this.mSong = song;
+        this.song = song;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(6);
-        m();
+        notifyPropertyChanged(6);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -13,7 +13,7 @@ import com.gm.lanlarel.widget.MyTextView;
 /**
  * Binds a CategoryContents.Data to the two text views of a thumbnail row.
  */
-public final class ThumbItemBinding extends ViewModelRefreshObserver {
+public final class ThumbItemBinding extends AbstractSongItemBinding {
   public static final SparseIntArray viewIndexes = new SparseIntArray();
   public long dirtyFlags = -1;
 
@@ -26,9 +26,10 @@ public final class ThumbItemBinding extends ViewModelRefreshObserver {
   }
 
   public ThumbItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    Object[] bindings = androidx.databinding.ViewDataBinding.j(bindingComponent, root, 6, null, viewIndexes);
-    RelativeLayout layoutParent = (RelativeLayout) bindings[4];
-    LinearLayout parentLayout = (LinearLayout) bindings[3];
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIndexes));
+  }
+
+  private ThumbItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (MyTextView) bindings[2], (ImageView) bindings[5], (MyTextView) bindings[1]);
 
     ((RelativeLayout) bindings[0]).setTag(null);
@@ -39,18 +40,18 @@ public final class ThumbItemBinding extends ViewModelRefreshObserver {
 
     root.setTag(R.id.dataBinding, this);
 
-    this.h();
+    this.invalidateAll();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long dirty;
     synchronized (this) {
       dirty = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
 
-    CategoryContents.Data data = this.data;
+    CategoryContents.Data data = this.mData;
     String subtitle = null;
     String title = null;
 
@@ -65,40 +66,48 @@ public final class ThumbItemBinding extends ViewModelRefreshObserver {
     }
 
     if ((dirty & 3L) != 0L) {
-      f1.a_2.a(this.artistView, title);
-      f1.a_2.a(this.titleView, subtitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.artistView, title);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, subtitle);
     }
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Bit 2 is the full rebind, and bit 1 is the data.
       dirtyFlags = 2;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
   public final void setData(CategoryContents.Data data) {
-    this.data = data;
+    this.mData = data;
     synchronized (this) {
       dirtyFlags |= 1;
     }
-    a(4);
-    m();
+    notifyPropertyChanged(4);
+    requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setData((CategoryContents.Data) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -28,7 +28,7 @@ public final class TimerItemBinding extends MaterialCardItemBinding2 {
 }
 
   @Override
-public final void c() {
+public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Why: Reads the bitmask of updated fields and resets it atomically.
@@ -50,7 +50,7 @@ public final void c() {
         if ((dirtyFlags & 3L) != 0 && item != null) {
             // Non-custom timers always use the plural: 15 reads "15 minutes later" and 1 reads "1
             // minutes later".
-            minutesText = item.custom
+            minutesText = item.isCustom
                     ? "Custom timer"
                     : new StringBuilder()
                     .append(item.minutes)
@@ -62,12 +62,12 @@ public final void c() {
         // What: Sets the computed text to the timer label using a custom binding helper.
         if ((dirtyFlags & 3L) != 0) {
             // This still runs when item is null, and passes a null text.
-            ViewBindings2.setTextOrEmpty(this.timerText, minutesText);
+            ViewBindings2.setTextOrEmpty(this.titleText, minutesText);
         }
     }
 
     @Override
-public final boolean f() {
+public final boolean hasPendingBindings() {
         synchronized (this) {
             // Why: Checks if any field has pending updates.
             // What: Returns true if dirtyFlags is non-zero, indicating unbound changes.
@@ -76,7 +76,7 @@ public final boolean f() {
     }
 
     @Override
-public final void h() {
+public final void invalidateAll() {
         synchronized (this) {
             // Why: Forces a full rebind of the layout.
             // What: Sets the dirty flag bitmask to 2, the flag for a full rebind.
@@ -85,11 +85,11 @@ public final void h() {
 
         // Why: Requests data binding to re-evaluate expressions.
         // What: Requests a rebind of the layout.
-        m();
+        requestRebind();
     }
 
     @Override
-public final boolean k(int localFieldId, int fieldId, Object object) {
+public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No LiveData is observed, so no field change ever marks this binding dirty.
         return false;
     }
@@ -108,10 +108,19 @@ public final void setItem(SleepTime item) {
 
         // Why: Notifies the binding system that the item field changed.
         // What: Triggers a rebind for expressions involving the item.
-        a(6);
+        notifyPropertyChanged(6);
 
         // Why: Requests the binding to update bound views.
         // What: Requests a rebind of the layout.
-        m();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 6) {
+            setItem((SleepTime) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -23,13 +23,13 @@ public final class TimerItemBinding2 extends CardItemBinding4 {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SleepTime item = this.mItem;
+        SleepTime item = this.item;
 
         String java_lang_StringSleepTimeMinutesSleepTimeMinutes1 = null;
 
@@ -42,12 +42,12 @@ public final class TimerItemBinding2 extends CardItemBinding4 {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindings2.setTextOrEmpty(this.timer, java_lang_StringSleepTimeMinutesSleepTimeMinutes1);
+            ViewBindings2.setTextOrEmpty(this.textView, java_lang_StringSleepTimeMinutesSleepTimeMinutes1);
         }
     }
     
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,24 +57,29 @@ public final class TimerItemBinding2 extends CardItemBinding4 {
     }
     
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
     
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
     public final void bindItem(SleepTime item) {
-        this.mItem = item;
+        this.item = item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(6);
-        m();
+        notifyPropertyChanged(6);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.lanlarel.support.ViewBindings;
@@ -24,7 +24,7 @@ import mymusic.ArtistItem;
  * Binding for the user playlist layout. Dirty bits: 1 gridSpanCount, 2 layoutModeLiveData, 4
  * spanCountLiveData, 8 view model replaced, 16 full invalidate.
  */
-public final class UserPlaylistBinding extends ViewBindingBase {
+public final class UserPlaylistBinding extends UserPlaylistFragmentBinding {
     public static final SparseIntArray VIEW_IDS;
     public final FrameLayout root;
     public long dirtyFlags;
@@ -60,7 +60,7 @@ public final class UserPlaylistBinding extends ViewBindingBase {
         this.dirtyFlags = -1L;
         // Tags are cleared once the views are mapped. The root view then carries this binding
         // under R.id.dataBinding.
-        this.loadingView.setTag((Object) null);
+        this.progressBar.setTag((Object) null);
         this.moreButton.setTag((Object) null);
         this.root = (FrameLayout) bindings[0];
         this.root.setTag((Object) null);
@@ -82,13 +82,13 @@ public final class UserPlaylistBinding extends ViewBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        viewModel = this.mViewModel;
+        viewModel = this.viewModel;
         // 0x1f covers all five bits. With none set, no LiveData is read or registered.
         if ((0x1fL & dirtyFlags) != 0L) {
             // 0x19 = 16|8|1. gridSpanCount is re-read on a full invalidate, a new view model or
             // its own change.
             if ((0x19L & dirtyFlags) != 0L) {
-                h0_2 gridSpanCount;
+                LiveData gridSpanCount;
                 if (viewModel != null) {
                     gridSpanCount = viewModel.gridSpanCount;
                 } else {
@@ -97,13 +97,13 @@ public final class UserPlaylistBinding extends ViewBindingBase {
                 // Slot 0 must match case 0 in onFieldChange.
                 super.updateLiveDataRegistration(0, gridSpanCount);
                 // With no view model the LiveData is null, and 0 is used.
-                n3 = safeUnbox(gridSpanCount != null ? (Integer) gridSpanCount.d() : null);
+                n3 = safeUnbox(gridSpanCount != null ? (Integer) gridSpanCount.getValue() : null);
             } else {
                 n3 = 0;
             }
             // 0x1a = 16|8|2.
             if ((0x1aL & dirtyFlags) != 0L) {
-                h0_2 layoutMode;
+                LiveData layoutMode;
                 if (viewModel != null) {
                     layoutMode = viewModel.layoutModeLiveData;
                 } else {
@@ -111,7 +111,7 @@ public final class UserPlaylistBinding extends ViewBindingBase {
                 }
                 super.updateLiveDataRegistration(1, layoutMode);
                 if (layoutMode != null) {
-                    layoutData = (ArtistItem) layoutMode.d();
+                    layoutData = (ArtistItem) layoutMode.getValue();
                 } else {
                     layoutData = null;
                 }
@@ -120,14 +120,14 @@ public final class UserPlaylistBinding extends ViewBindingBase {
             }
             // 0x1c = 16|8|4.
             if ((0x1cL & dirtyFlags) != 0L) {
-                h0_2 spanCountLiveData;
+                LiveData spanCountLiveData;
                 if (viewModel != null) {
                     spanCountLiveData = viewModel.spanCountLiveData;
                 } else {
                     spanCountLiveData = null;
                 }
                 super.updateLiveDataRegistration(2, spanCountLiveData);
-                n4 = safeUnbox(spanCountLiveData != null ? (Integer) spanCountLiveData.d() : null);
+                n4 = safeUnbox(spanCountLiveData != null ? (Integer) spanCountLiveData.getValue() : null);
             } else {
                 n4 = 0;
             }
@@ -139,7 +139,7 @@ public final class UserPlaylistBinding extends ViewBindingBase {
         if((0x1cL & dirtyFlags) != 0L){
             // The Integer is used directly as a visibility value. With no view model it is 0,
             // which is View.VISIBLE.
-            this.loadingView.setVisibility(n4);
+            this.progressBar.setVisibility(n4);
         }
         if((0x1aL & dirtyFlags) != 0L){
             // Runs on bits 16, 8 or 2. layoutData may be null when the view model or its value is
@@ -168,7 +168,7 @@ public final class UserPlaylistBinding extends ViewBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int n, int i11, Object arg) {
+    public final boolean onFieldChange(int n, Object arg, int i11) {
         // Slots match updateLiveDataRegistration: 0 sets bit 1, 1 sets bit 2, 2 sets bit 4. Only
         // change id 0 counts. Returning false requests no rebind.
         switch (n) {
@@ -193,7 +193,7 @@ public final class UserPlaylistBinding extends ViewBindingBase {
 
     @Override
     public final void setViewModel(UserPlaylistViewModel userPlaylistViewModel) {
-        this.mViewModel = userPlaylistViewModel;
+        this.viewModel = userPlaylistViewModel;
         synchronized (this) {
             // Bit 8 is in all three masks, so every LiveData is re-read and re-registered against
             // the new view model.
@@ -221,5 +221,14 @@ public final class UserPlaylistBinding extends ViewBindingBase {
             this.dirtyFlags |= 2L;
         }
         return true;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 13) {
+            setViewModel((UserPlaylistViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -36,7 +36,7 @@ public final class VideoItemBinding2
   }
   
   @Override
-  public final void c()
+  public final void executeBindings()
   {
     long l1;
     synchronized (this)
@@ -45,7 +45,7 @@ public final class VideoItemBinding2
       l1 = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
-    CategoryContents.Data localData = this.dataItem;
+    CategoryContents.Data localData = this.data;
     // Bit 1 comes from setItem and bit 2 from h(). With both set, 3 & 0x3 = 3 rebinds once for
     // both.
     long l2 = l1 & 0x3;
@@ -70,15 +70,15 @@ public final class VideoItemBinding2
     }
     if (l2 != 0L)
     {
-      f1.a_2.a(this.artistText, artist);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, artist);
       // The item's own content type is passed for the image, not a fixed string.
       CategoryContents.setImageUrl(this.thumbnailView, image, contentType, "none");
-      f1.a_2.a(this.titleText, title);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
     }
   }
   
   @Override
-  public final boolean f()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -91,7 +91,7 @@ public final class VideoItemBinding2
   }
   
   @Override
-  public final void h()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
@@ -99,11 +99,11 @@ public final class VideoItemBinding2
       // anyway.
       this.mDirtyFlags = 2L;
     }
-    m();
+    requestRebind();
   }
   
   @Override
-  public final boolean k(int paramInt1, int paramInt2, Object paramObject)
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     return false;
   }
@@ -112,12 +112,21 @@ public final class VideoItemBinding2
   public final void setItem(CategoryContents.Data paramData)
   {
     // Set before the bit, so a c() that sees bit 1 reads this item.
-    this.dataItem = paramData;
+    this.data = paramData;
     synchronized (this)
     {
       this.mDirtyFlags |= 1L;
     }
-    a(4);
-    m();
+    notifyPropertyChanged(4);
+    requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setItem((CategoryContents.Data) variable);
+            return true;
+        }
+        return false;
+    }
 }

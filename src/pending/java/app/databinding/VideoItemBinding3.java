@@ -11,7 +11,7 @@ import com.gm.lanlarel.data.model.CategoryContents;
 import com.gm.lanlarel.widget.MyTextView;
 
 /**
- * Video item binding. The single variable mData supplies the thumbnail, title and subtitle.
+ * Video item binding. The single variable data supplies the thumbnail, title and subtitle.
  */
 public final class VideoItemBinding3 extends CategoryItemBinding16  {
 
@@ -30,16 +30,16 @@ public final class VideoItemBinding3 extends CategoryItemBinding16  {
     public long mDirtyFlags;
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x2 on its own meets the 0x3 mask in c().
                 mDirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -49,22 +49,22 @@ public final class VideoItemBinding3 extends CategoryItemBinding16  {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public final void setData(CategoryContents.Data data) {
-        this.mData = data;
+        this.data = data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(4);
-        m();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Copying and clearing under the lock keeps changes that arrive during the pass for
@@ -73,7 +73,7 @@ public final class VideoItemBinding3 extends CategoryItemBinding16  {
             mDirtyFlags = 0L;
         }
         java.lang.String dataImage = null;
-        CategoryContents.Data data = this.mData;
+        CategoryContents.Data data = this.data;
         java.lang.String dataContentType = null;
         java.lang.String dataTitle = null;
         java.lang.String dataArtist = null;
@@ -90,14 +90,23 @@ public final class VideoItemBinding3 extends CategoryItemBinding16  {
         }
         // Uses the same mask as the read, so views are written only after the values were read.
         if ((dirtyFlags & 0x3L) != 0L) {
-            f1.a_2.a(this.subtitleText, dataArtist);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, dataArtist);
             CategoryContents.setImageUrl(this.thumbImage, dataImage, dataContentType, "none");
-            f1.a_2.a(this.titleText, dataTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, dataTitle);
         }
     }
 
     public VideoItemBinding3(Object bindingComponent, View root, MyTextView subtitleText, RelativeLayout parentLayout,
             ImageButton moreButton, ImageView thumbImage, RelativeLayout videoParent, MyTextView titleText) {
         super(bindingComponent, root, subtitleText, parentLayout, moreButton, thumbImage, videoParent, titleText);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setData((CategoryContents.Data) variable);
+            return true;
+        }
+        return false;
     }
 }

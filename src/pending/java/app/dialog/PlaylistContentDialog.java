@@ -54,7 +54,7 @@ public class PlaylistContentDialog extends BottomSheetDialogFragment
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     this.binding =
         (BannerBinding)
-            e1.e_2.b(
+            androidx.databinding.DataBindingUtil.inflate(
                 inflater, R.layout.fragment_playlist_content_dialog, container, false, null);
     return this.binding.d;
   }
@@ -63,7 +63,7 @@ public class PlaylistContentDialog extends BottomSheetDialogFragment
   public final void onDestroyView() {
     // Dropping these references keeps the destroyed view and the activity from being retained.
     super.onDestroyView();
-    cu.a_2.c("onDestroyView()");
+    timber.log.Timber.i("onDestroyView()");
     this.playlistAdapter = null;
     this.mainActivity = null;
     this.binding = null;

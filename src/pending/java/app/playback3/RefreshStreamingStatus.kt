@@ -1,11 +1,11 @@
 package app.playback3
 
-import app.rest.RefreshStreamingStatusSuspend
+import app.rest.refreshStreamingStatusSuspend
 import app.lanlarel.support.AppStrings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class RefreshStreamingStatus(private val listener: PlaybackEventListener) {
+class RefreshStreamingStatus(private val listener: PlayerFragment) {
 
     suspend fun run() {
         // Nothing happens unless the stored token passes validation and settings exist; the
@@ -14,7 +14,7 @@ class RefreshStreamingStatus(private val listener: PlaybackEventListener) {
             listener.settings?.let {
                 val token = AppStrings.read(listener.storage)
                 withContext(Dispatchers.IO) {
-                    RefreshStreamingStatusSuspend(it, token).run()
+                    refreshStreamingStatusSuspend(it, token)
                 }
             }
         }

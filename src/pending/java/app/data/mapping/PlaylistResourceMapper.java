@@ -9,7 +9,7 @@ import com.google.android.exoplayer2.util.ListenerSet.Event;
 /**
  * In apply, kind 0 wraps an OTP validation response and every other kind wraps playlist contents.
  */
-public final class PlaylistResourceMapper implements sn.d_2, Event {
+public final class PlaylistResourceMapper implements io.reactivex.functions.Function, ItemListener {
     public final int kind;
 
     public PlaylistResourceMapper(int value) {

@@ -44,7 +44,7 @@ public final class HeaderInterceptor implements Interceptor {
         try {
             // Blocks the calling network thread until the country lookup finishes. An interruption
             // is rethrown unchecked.
-            country = (Country) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new CountryCodeFetcher(this, null));
+            country = (Country) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new CountryCodeFetcher(this).fetch(continuation));
         } catch (InterruptedException e) {
             throw HeaderInterceptor.<RuntimeException>sneakyThrow(e);
         }

@@ -1,5 +1,7 @@
 package com.gm.lanlarel.data.storage.db.download;
 
+import io.reactivex.functions.Function;
+
 import android.content.Intent;
 
 import androidx.lifecycle.ViewModelKt;
@@ -31,7 +33,6 @@ import downloads.DownloadProgressScreen;
 import com.google.android.exoplayer2.PlaybackInfo;
 
 import sn.c_2;
-import sn.d_2;
 
 import com.google.android.exoplayer2.util.ListenerSet;
 
@@ -41,7 +42,7 @@ import com.google.android.exoplayer2.util.ListenerSet;
  * b.
  */
 public final class ResultCallback
-    implements d_2, b_2, c_2, ListenerSet.Event {
+    implements Function, b_2, c_2, ListenerSet.Event {
     public final int kind;
     public final Object target;
 
@@ -77,7 +78,7 @@ public final class ResultCallback
                 int totalProgress = (int) (currentItem * 100 + progressPercent);
                 // larger downloads need more progress before the bar is shown
                 int threshold = totalItems < 90 ? totalItems >= 40 ? 20 : totalItems >= 30 ? 10 : 0 : 30;
-                cu.a_2.b("tot_prog%s", totalProgress);
+                timber.log.Timber.e("tot_prog%s", totalProgress);
                 if (totalProgress > threshold) {
                     screen.updateDownloadState(2);
                     screen.binding.downloadProgress.setProgress(totalProgress);

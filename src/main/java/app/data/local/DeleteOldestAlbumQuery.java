@@ -1,0 +1,20 @@
+package app.data.local;
+
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+
+/**
+ * Deletes at most one row. On an empty table MIN is NULL, so nothing matches.
+ */
+public final class DeleteOldestAlbumQuery extends SharedSQLiteStatement {
+  public DeleteOldestAlbumQuery(RoomDatabase database) {
+    super(database);
+  }
+
+  @Override
+  public final String createQuery() {
+    final String _query = "DELETE FROM AlbumHistory WHERE id = (SELECT MIN(id) FROM AlbumHistory)";
+    return _query;
+  }
+}

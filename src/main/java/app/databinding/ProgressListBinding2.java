@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ProgressListBinding2 extends androidx.databinding.ViewDataBinding  {
+
+    public final VideoPlayerIncludedBinding header;
+    public final ProgressBar progressBar;
+    public final RecyclerView recyclerView;
+
+    public ProgressListBinding2(Object _bindingComponent, View _root, VideoPlayerIncludedBinding header
+        , ProgressBar progressBar, RecyclerView recyclerView
+    ) {
+        super(_bindingComponent, _root, 1);
+        this.header = header;
+        this.progressBar = progressBar;
+        this.recyclerView = recyclerView;
+    }
+}

@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.gm.lanlarel.widget.MyTextView;
+import com.gm.lanlarel.widget.MyTextViewBold;
+
+public abstract class TitleSubtitleBinding
+  extends androidx.databinding.ViewDataBinding
+{
+  public static final int layoutVersion;
+  public final MyTextViewBold titleView;
+  public final MyTextView subtitleView;
+  public final MyTextView descriptionView;
+  
+  static
+  {
+    layoutVersion = 0;
+  }
+  
+  /**
+   * The two MyTextView arguments are positional, subtitle first and then description. Swapping
+   * them still compiles.
+   */
+  public TitleSubtitleBinding(Object paramObject, View paramView, MyTextViewBold paramMyTextViewBold, MyTextView paramMyTextView1, MyTextView paramMyTextView2)
+  {
+    super(paramObject, paramView, 0);
+    this.titleView = paramMyTextViewBold;
+    this.subtitleView = paramMyTextView1;
+    this.descriptionView = paramMyTextView2;
+  }
+}

@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+
+import com.gm.lanlarel.widget.MyTextViewBold;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract holder for a toolbar. logoImage and menuImage are both ImageView, so passing them in
+ * the wrong order compiles and swaps the two.
+ */
+public abstract class ToolbarBinding2 extends ViewDataBinding {
+
+    public ToolbarBinding2(Object bindingComponent,
+                           View rootView,
+                           ImageButton backButton,
+                           ImageView logoImage,
+                           ImageView menuImage,
+                           MyTextViewBold titleText) {
+        super(bindingComponent, rootView, 0);
+        this.backButton = backButton;
+        this.logoImage = logoImage;
+        this.menuImage = menuImage;
+        this.titleText = titleText;
+    }
+
+    public final ImageButton backButton;
+
+    public final ImageView logoImage;
+
+    public final ImageView menuImage;
+
+    public final MyTextViewBold titleText;
+}

@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Toolbar with a back button, a logo and a title; ToolbarLayoutBinding holds one as its
+ * toolbarLayout.
+ */
+public abstract class ToolbarBinding4 extends ViewDataBinding {
+
+    public final ImageButton backButton;
+    public final ImageView logoImage;
+    public final TextView titleText;
+    public final Toolbar toolbar;
+    public ToolbarBinding4(Object obj, View view, ImageButton backButton, ImageView logoImage, TextView titleText, Toolbar toolbar) {
+        super(obj, view, 0);
+        this.backButton = backButton;
+        this.logoImage = logoImage;
+        this.titleText = titleText;
+        this.toolbar = toolbar;
+    }
+
+}
