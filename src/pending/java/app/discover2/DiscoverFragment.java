@@ -17,7 +17,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.i0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -54,7 +54,7 @@ import app.home.FooterAdapter;
 import app.home.HomeFeedAdapter;
 import app.lanlarel.support.AppStrings;
 import app.lanlarel.support.AppUtils;
-import app.subscription.SubscriptionCatalog;
+import subscription.DiscoverHolderC;
 
 import androidx.databinding.DataBindingUtil;
 import collections.AcknowledgeParams;
@@ -64,7 +64,7 @@ import app.util.DimensionHolder;
 import common.VoidResult;
 import coroutines.Launcher;
 import decoder.StringDecoder;
-import interactions.ItemClickCallback;
+import callbacks.ItemClickCallback;
 import interactions.PagerCallback;
 import interactions.PlayerListener;
 import logging.Logger2;
@@ -173,11 +173,11 @@ public class DiscoverFragment extends BaseFragment implements PurchaseUpdateList
                 }
                 for (String p : pList) {
                     if (StringDecoder.decode(-11491927675838L).equals(p)) {
-                        fragment.selectSubscription(0, SubscriptionCatalog.PlanProvider.plansFor(StringDecoder.decode(-11582121989054L)));
+                        fragment.selectSubscription(0, DiscoverHolderC.PlanProvider.plansFor(StringDecoder.decode(-11582121989054L)));
                     } else if (StringDecoder.decode(-11590711923646L).equals(p)) {
-                        fragment.selectSubscription(1, SubscriptionCatalog.PlanProvider.plansFor(StringDecoder.decode(-11655136433086L)));
+                        fragment.selectSubscription(1, DiscoverHolderC.PlanProvider.plansFor(StringDecoder.decode(-11655136433086L)));
                     } else if (StringDecoder.decode(-11663726367678L).equals(p)) {
-                        fragment.selectSubscription(2, SubscriptionCatalog.PlanProvider.plansFor(StringDecoder.decode(-11732445844414L)));
+                        fragment.selectSubscription(2, DiscoverHolderC.PlanProvider.plansFor(StringDecoder.decode(-11732445844414L)));
                     }
                 }
             }
@@ -282,7 +282,7 @@ public class DiscoverFragment extends BaseFragment implements PurchaseUpdateList
             discoverViewModel.redeemPoints.observe(getViewLifecycleOwner(), new RedeemPointObserver(this, 1));
             DiscoverViewModel viewModel = discoverViewModel;
             MediatorLiveData redeemPoints = viewModel.redeemPoints;
-            redeemPoints.i(Resource.loading(null));
+            redeemPoints.postValue(Resource.loading(null));
             ScheduledSource scheduled = viewModel.repository.apiService.getCurrentPoint().subscribeOn(Schedulers.io());
             MappedSource mapped = new MappedSource<>(scheduled, new PlaybackStateBundleMapper(1));
             t0_2 pointsSource = i0_2.c(new FallbackSource<>(mapped, new DownloadProgressHandler(1)));

@@ -13,7 +13,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import billboard.BillboardPagerAdapter
-import callback.ClickHandler
+import app.listener.ClickHandler
 import com.gm.lanlarel.R
 import com.gm.lanlarel.data.model.CategoryTypePaging.TopData
 import com.google.android.exoplayer2.ExoPlaybackException
@@ -22,7 +22,7 @@ import com.google.android.exoplayer2.j_2
 import com.google.android.exoplayer2.q_2
 import com.google.android.exoplayer2.r_2
 import com.google.android.exoplayer2.v_2
-import com.google.android.exoplayer2.w_2
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.e_2
 import app.databinding.BillboardSliderBinding
 import java.util.Collections

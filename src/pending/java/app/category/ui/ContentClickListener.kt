@@ -1,7 +1,7 @@
 package app.category.ui
 
 import android.view.View
-import app.navigation.ScreenRouter
+import app.navigation.ActivityNavigator
 import com.gm.lanlarel.data.model.CategoryTypePaging.TopData
 import com.gm.lanlarel.ui.main.MainActivity
 
@@ -13,15 +13,15 @@ class ContentClickListener(kind: String?, holder: SecondaryRowHolder, type: Stri
     private val data: TopData
     override fun onClick(view: View) {
         // "Spot" matches in any case. The id passed is the first item's contentID, or "" when the
-        // list is null or empty. holder.position() must index into data.data, or get throws.
-        if (kind != null && kind.equals("Spot", ignoreCase = true)) holder.itemCallback.onItemClick(view, holder.position(),
+        // list is null or empty. holder.position must index into data.data, or get throws.
+        if (kind != null && kind.equals("Spot", ignoreCase = true)) holder.callback.onContentClick(view, holder.position,
                 type, data.data?.firstOrNull()?.contentID ?: "",
-                data.data?.get(holder.position()))
+                data.data?.get(holder.position))
         else {
             // holder.context must be a MainActivity or the cast throws. A null kind skips every
             // match and reaches openCategory.
-            if (kind != null && kind.equals("5", ignoreCase = true)) ScreenRouter.open(holder.context as MainActivity, "S")
-            else if (kind != null && kind.equals("6", ignoreCase = true)) ScreenRouter.open(holder.context as MainActivity, "D")
+            if (kind != null && kind.equals("5", ignoreCase = true)) ActivityNavigator.openScreen(holder.context as MainActivity, "S")
+            else if (kind != null && kind.equals("6", ignoreCase = true)) ActivityNavigator.openScreen(holder.context as MainActivity, "D")
             else (holder.context as MainActivity).openCategory(kind, type, data.title, subtitle, data.data)
         }
     }

@@ -2,8 +2,8 @@ package app.ui.handlers
 
 import android.view.View
 import android.widget.ImageView
-import app.category.ui.VideoPlayerHolder
-import app.navigation.FragmentTransactionOptions
+import app.category.ui.HomeVideoHolder
+import options.FragmentTransactionOptions
 import app.recent.songs.RecentSongFragment
 import app.subscription.SubscriptionFragment
 import com.gm.lanlarel.R
@@ -13,7 +13,7 @@ import mymusic.ArtistItem
 
 /**
  * Dispatches one click by type, and the target must match it or the cast throws
- * ClassCastException: 0 needs a SignInFragment, 1 a VideoPlayerHolder, any other value a
+ * ClassCastException: 0 needs a SignInFragment, 1 a HomeVideoHolder, any other value a
  * RecentSongFragment.
  */
 class SwitchClickListener(
@@ -41,7 +41,7 @@ class SwitchClickListener(
             // VIDEO FRAGMENT
             // ======================
             1 -> {
-                val fragment = target as VideoPlayerHolder
+                val fragment = target as HomeVideoHolder
 
                 val activity = fragment.context as MainActivity
 
@@ -127,7 +127,7 @@ class SwitchClickListener(
                     val isListMode =
                         fragment.recentSongAdapter.gridLayoutManager.spanCount == 1
 
-                    fragment.viewModel.layoutMode.l(
+                    fragment.viewModel.layoutMode.setValue(
                         if (isListMode)
                             ArtistItem.List
                         else
