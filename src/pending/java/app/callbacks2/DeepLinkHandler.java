@@ -23,7 +23,7 @@ import com.gm.lanlarel.data.model.DownloadLegacy;
 import com.gm.lanlarel.data.model.NotificationModel;
 import com.gm.lanlarel.data.storage.CacheRepository;
 import com.gm.lanlarel.ui.main.MainActivity;
-import com.gm.lanlarel.ui.main.MainViewModelV2;
+import com.gm.lanlarel.ui.main.MainViewModel;
 import com.gm.lanlarel.util.converter.ContentConverter;
 import app.databinding.BaseContentBinding;
 import images.ImageFiles;
@@ -48,7 +48,7 @@ import java.util.concurrent.TimeUnit;
 public final class DeepLinkHandler {
   public MainActivity activity;
   public BaseContentBinding binding;
-  public MainViewModelV2 viewModel;
+  public MainViewModel viewModel;
   public boolean adCheckStarted;
   public od.a_2 permissions;
 
@@ -761,7 +761,7 @@ public final class DeepLinkHandler {
    * mutableContent.
    */
   public final void publishStatus(long progress, boolean isNotDownloaded, boolean isDownloading) {
-    final MainViewModelV2 mainViewModel = viewModel;
+    final MainViewModel mainViewModel = viewModel;
 
     DownloadLegacy data = new DownloadLegacy(progress, isNotDownloaded, isDownloading);
     mainViewModel.mutableContent.i(data);

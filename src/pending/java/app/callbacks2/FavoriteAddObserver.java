@@ -72,7 +72,7 @@ public final class FavoriteAddObserver implements Observer<Object> {
                                 navigationHelper.viewModel.setFavoriteState(contentType, data);
                                 FavoriteView listener = activity.favoriteView;
                                 if (listener != null) {
-                                    listener.onFavoriteAdded();
+                                    listener.refreshFavorites();
                                 }
                             }
                             // Clearing the type marks this result as consumed for the guard above.

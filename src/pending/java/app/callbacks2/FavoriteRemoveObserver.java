@@ -73,7 +73,7 @@ public final class FavoriteRemoveObserver implements Observer<Object> {
                                 navigationHelper.viewModel.setFavoriteState(contentType, data);
                                 FavoriteView listener = activity.favoriteView;
                                 if (listener != null) {
-                                    listener.onFavoriteRemoved();
+                                    listener.refreshFavorites();
                                 }
                             }
                             // Clearing the type marks this result as consumed for the guard above.

@@ -11,7 +11,7 @@ import com.gm.lanlarel.data.model.ArtistPlayListModel;
 import com.gm.lanlarel.data.model.CategoryContents;
 import com.gm.lanlarel.player.PlayerConnection;
 import com.gm.lanlarel.ui.main.MainActivity;
-import com.gm.lanlarel.ui.main.MainViewModelV2;
+import com.gm.lanlarel.ui.main.MainViewModel;
 
 import java.util.Iterator;
 
@@ -81,7 +81,7 @@ public final class MainActivityObserver implements androidx.lifecycle.n0_2 {
                 // layout's queue, not inline.
                 activity.binding.rootLayout.post(new PlaybackIconUpdater(activity, playbackStateCompat));
                 if (MusicMapperKt.isPlayingOrBuffering(playbackStateCompat)) {
-                    MainViewModelV2 mainViewModel = activity.mainViewModel;
+                    MainViewModel mainViewModel = activity.mainViewModel;
                     // The poller is created and started once; while progressPoller is non-null,
                     // later playing states do not start another.
                     if (mainViewModel.progressPoller == null) {
