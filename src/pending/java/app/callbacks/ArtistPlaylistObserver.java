@@ -13,9 +13,9 @@ import com.gm.lanlarel.ui.main.fragment.details.artist.DetailsViewModelV2;
  */
 public final class ArtistPlaylistObserver implements Observer {
     public final DetailsViewModel viewModel;
-    public final androidx.lifecycle.h0_2 source;
+    public final androidx.lifecycle.LiveData source;
 
-    public ArtistPlaylistObserver(DetailsViewModelV2 viewModel, androidx.lifecycle.t0_2 source) {
+    public ArtistPlaylistObserver(DetailsViewModelV2 viewModel, androidx.lifecycle.LiveData source) {
         this.viewModel = viewModel;
         this.source = source;
     }
@@ -25,9 +25,9 @@ public final class ArtistPlaylistObserver implements Observer {
         Resource<ArtistPlayListModel> resource = (Resource<ArtistPlayListModel>) value;
 
         if (resource != null) {
-            viewModel.artistPlaylists.l(resource);
+            viewModel.artistPlaylists.setValue(resource);
         }
 
-        viewModel.artistPlaylists.n(source);
+        viewModel.artistPlaylists.removeSource(source);
     }
 }

@@ -12,9 +12,9 @@ import com.gm.lanlarel.ui.main.fragment.details.DetailsViewModel;
  */
 public final class DetailsArtistObserver2 implements Observer {
     public final DetailsViewModel viewModel;
-    public final androidx.lifecycle.h0_2 source;
+    public final androidx.lifecycle.LiveData source;
 
-    public DetailsArtistObserver2(DetailsViewModel viewModel, androidx.lifecycle.t0_2 source) {
+    public DetailsArtistObserver2(DetailsViewModel viewModel, androidx.lifecycle.LiveData source) {
         this.viewModel = viewModel;
         this.source = source;
     }
@@ -23,8 +23,8 @@ public final class DetailsArtistObserver2 implements Observer {
     public final void onChanged(Object value) {
         Resource<ArtistExtraContents> resource = (Resource<ArtistExtraContents>) value;
         if (resource != null) {
-            viewModel.artistExtra.l(resource);
+            viewModel.artistExtra.setValue(resource);
         }
-        viewModel.artistExtra.n(source);
+        viewModel.artistExtra.removeSource(source);
     }
 }

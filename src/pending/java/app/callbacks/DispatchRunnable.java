@@ -35,7 +35,7 @@ public final class DispatchRunnable implements Runnable {
             case 0: {
                 final SongDetailsFragment fragment = (SongDetailsFragment) target;
                 final List<CategoryContents.Data> songList = (List<CategoryContents.Data>) payload;
-                cu.a_2.a("song_play %s", songList.get(SongDetailsFragment.DEFAULT_INDEX).getPlayUrl());
+                timber.log.Timber.d("song_play %s", songList.get(SongDetailsFragment.DEFAULT_INDEX).getPlayUrl());
                 fragment.activity.playContents("S", fragment.song.getContentID(), songList, SongDetailsFragment.DEFAULT_INDEX, fragment.contentId, "S");
                 // Artist data is fetched only when the song carries an artist id.
                 if (fragment.song != null && fragment.song.getArtistId() != null) {

@@ -40,7 +40,7 @@ public final class FragmentDataObserver implements Observer {
                 if (res != null) {
                     switch (res.status) {
                         case SUCCESS:
-                            cu.a_2.a("onChanged: got artist songs data...");
+                            timber.log.Timber.d("onChanged: got artist songs data...");
 
                             ArtistContents contents = res.data;
                             // Songs are queued only when the data list is non-empty. An empty or
@@ -63,14 +63,14 @@ public final class FragmentDataObserver implements Observer {
                             break;
 
                         case ERROR:
-                            cu.a_2.b("onChanged: ERROR...%s", res.message);
+                            timber.log.Timber.e("onChanged: ERROR...%s", res.message);
                             // Errors are shown to the user on the album screen. The MyMusic branch
                             // only logs them.
                             fragment2.showError(res.message);
                             break;
 
                         case LOADING:
-                            cu.a_2.a("onChanged: LOADING...");
+                            timber.log.Timber.d("onChanged: LOADING...");
                             break;
                     }
                 }
@@ -84,7 +84,7 @@ public final class FragmentDataObserver implements Observer {
                 if (res != null) {
                     switch (res.status) {
                         case SUCCESS:
-                            cu.a_2.a("ReferralOnChanged: got posts...");
+                            timber.log.Timber.d("ReferralOnChanged: got posts...");
 
                             CommonModel common = res.data;
                             if (common != null && common.getData() != null) {
@@ -101,11 +101,11 @@ public final class FragmentDataObserver implements Observer {
                             break;
 
                         case ERROR:
-                            cu.a_2.b("onChanged: ERROR...%s", res.message);
+                            timber.log.Timber.e("onChanged: ERROR...%s", res.message);
                             break;
 
                         case LOADING:
-                            cu.a_2.a("onChanged: LOADING...");
+                            timber.log.Timber.d("onChanged: LOADING...");
                             break;
                     }
                 }

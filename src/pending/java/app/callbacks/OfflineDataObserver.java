@@ -28,7 +28,7 @@ public final class OfflineDataObserver implements Observer {
         DetailsAlbumFragment fragment = owner;
         switch (res.status) {
             case SUCCESS:
-                cu.a_2.a("dataGot: got offline data by contentid...");
+                timber.log.Timber.d("dataGot: got offline data by contentid...");
                 List<OfflineDownload> songs = res.data;
                 // A null or empty download list leaves the view as it was. No adapter is set and
                 // the list stays hidden.
@@ -36,7 +36,7 @@ public final class OfflineDataObserver implements Observer {
                     ArrayList list = new ArrayList<>();
                     for (OfflineDownload song : res.data) {
                         list.add(song.getTrack());
-                        cu.a_2.a("dataGot: %s", song.getContentId());
+                        timber.log.Timber.d("dataGot: %s", song.getContentId());
                     }
                     // 8 and 0 are View.GONE and View.VISIBLE. The right icon is hidden and the
                     // track list is shown.
@@ -58,11 +58,11 @@ public final class OfflineDataObserver implements Observer {
                 break;
 
             case ERROR:
-                cu.a_2.b("dataGot : ERROR...%s", res.message);
+                timber.log.Timber.e("dataGot : ERROR...%s", res.message);
                 break;
 
             case LOADING:
-                cu.a_2.a("dataGot: LOADING...");
+                timber.log.Timber.d("dataGot: LOADING...");
                 break;
         }
     }

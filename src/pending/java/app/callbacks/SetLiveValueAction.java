@@ -7,17 +7,17 @@ import com.gm.lanlarel.data.model.ArtistContents;
  * and returns null.
  */
 public final class SetLiveValueAction implements kotlin.jvm.functions.Function0 {
-    public final androidx.lifecycle.m0_2 liveData;
+    public final androidx.lifecycle.MutableLiveData liveData;
     public final ArtistContents artistContents;
 
-    public SetLiveValueAction(androidx.lifecycle.m0_2 liveData, ArtistContents artistContents) {
+    public SetLiveValueAction(androidx.lifecycle.MutableLiveData liveData, ArtistContents artistContents) {
         this.liveData = liveData;
         this.artistContents = artistContents;
     }
 
     @Override
     public final Object invoke() {
-        liveData.l(artistContents);
+        liveData.setValue(artistContents);
         return null;
     }
 }

@@ -143,7 +143,7 @@ public class SongDetailsFragment extends BaseDetailsFragment implements Connecti
         cachedActivity = null;
 
         super.onDestroyView();
-        cu.a_2.c("onDestroyView()");
+        timber.log.Timber.i("onDestroyView()");
     }
 
     @Override

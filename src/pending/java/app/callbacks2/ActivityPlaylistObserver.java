@@ -12,7 +12,7 @@ import app.ui.content.UserPlaylistFragment;
  * kind 0 expects a MainActivity and a PlaybackState. Any other kind expects a UserPlaylistFragment
  * and a list of playlists.
  */
-public final class ActivityPlaylistObserver implements androidx.lifecycle.n0_2 {
+public final class ActivityPlaylistObserver implements androidx.lifecycle.Observer {
     public final int kind;
     public final Object target;
 
@@ -22,7 +22,7 @@ public final class ActivityPlaylistObserver implements androidx.lifecycle.n0_2 {
     }
 
     @Override
-    public final void d(Object value) {
+    public final void onChanged(Object value) {
         int kind = this.kind;
         Object target = this.target;
 

@@ -44,7 +44,7 @@ import java.util.Locale;
  * hand extra to n; 1 renders album details into a DetailsAlbumFragment, with extra as the album id
  * string.
  */
-public final class AlbumDetailsObserver implements androidx.lifecycle.n0_2 {
+public final class AlbumDetailsObserver implements androidx.lifecycle.Observer {
 
     public final int kind;
     public final Object target;
@@ -61,18 +61,18 @@ public final class AlbumDetailsObserver implements androidx.lifecycle.n0_2 {
     }
 
     @Override
-    public final void d(Object os) {
+    public final void onChanged(Object os) {
         int i = this.kind;
         Object o = this.extra;
         Object o2 = this.target;
         switch (i) {
             case 0: {
                 MainViewModel vm = (MainViewModel) o2;
-                androidx.lifecycle.h0_2 owner = (androidx.lifecycle.h0_2) o;
+                androidx.lifecycle.LiveData owner = (androidx.lifecycle.LiveData) o;
                 Resource<SimpleStatus> res = (Resource<SimpleStatus>) os;
-                androidx.lifecycle.l0_2<Resource<SimpleStatus>> live = vm.simpleStatusResult;
-                if (res != null) live.l(res);
-                live.n(owner);
+                androidx.lifecycle.MediatorLiveData<Resource<SimpleStatus>> live = vm.simpleStatusResult;
+                if (res != null) live.setValue(res);
+                live.removeSource(owner);
                 break;
             }
             case 1: {
@@ -296,29 +296,29 @@ public final class AlbumDetailsObserver implements androidx.lifecycle.n0_2 {
             }
             case 2: {
                 PodcastViewModel vm = (PodcastViewModel) o2;
-                androidx.lifecycle.h0_2 owner = (androidx.lifecycle.h0_2) o;
+                androidx.lifecycle.LiveData owner = (androidx.lifecycle.LiveData) o;
                 Resource<PodcastAllTrack> res = (Resource<PodcastAllTrack>) os;
-                androidx.lifecycle.l0_2<Resource<PodcastAllTrack>> live = vm.podcastAllTrackResult;
-                if (res != null) live.l(res);
-                live.n(owner);
+                androidx.lifecycle.MediatorLiveData<Resource<PodcastAllTrack>> live = vm.podcastAllTrackResult;
+                if (res != null) live.setValue(res);
+                live.removeSource(owner);
                 break;
             }
             case 3: {
                 SearchViewModel vm = (SearchViewModel) o2;
-                androidx.lifecycle.h0_2 owner = (androidx.lifecycle.h0_2) o;
+                androidx.lifecycle.LiveData owner = (androidx.lifecycle.LiveData) o;
                 Resource<BasicStatus> res = (Resource<BasicStatus>) os;
-                androidx.lifecycle.l0_2<Resource<BasicStatus>> live = vm.basicStatusResult;
-                if (res != null) live.l(res);
-                live.n(owner);
+                androidx.lifecycle.MediatorLiveData<Resource<BasicStatus>> live = vm.basicStatusResult;
+                if (res != null) live.setValue(res);
+                live.removeSource(owner);
                 break;
             }
             default: {
                 SubscriptionViewModel vm = (SubscriptionViewModel) o2;
-                androidx.lifecycle.h0_2 owner = (androidx.lifecycle.h0_2) o;
+                androidx.lifecycle.LiveData owner = (androidx.lifecycle.LiveData) o;
                 Resource<StripeSubCancelResponse> res = (Resource<StripeSubCancelResponse>) os;
-                androidx.lifecycle.l0_2<Resource<StripeSubCancelResponse>> live = vm.stripeCancelResult;
-                if (res != null) live.l(res);
-                live.n(owner);
+                androidx.lifecycle.MediatorLiveData<Resource<StripeSubCancelResponse>> live = vm.stripeCancelResult;
+                if (res != null) live.setValue(res);
+                live.removeSource(owner);
                 break;
             }
         }

@@ -16,12 +16,12 @@ import podcastdetails.PodcastDetailsFragment;
  * PlayerFragment and an Integer shuffle mode. Any other kind takes a PodcastDetailsFragment and a
  * comment result.
  */
-public final class BKashAdsObserver implements androidx.lifecycle.n0_2 {
+public final class BKashAdsObserver implements androidx.lifecycle.Observer {
     public final int kind;
     public final Object payload;
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         int kind = this.kind;
         Object payload = this.payload;
         switch (kind) {

@@ -3,14 +3,14 @@ package app.callbacks2;
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.ui.main.MainActivity;
 
-import functions.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 import decoder.StringDecoder;
 
 /**
  * Shows a snackbar on parent_layout only when invoked with true. The argument must be a non-null
  * Boolean because it is unboxed. It always returns null.
  */
-public final class BooleanSnackbarCallback implements UnaryCallback {
+public final class BooleanSnackbarCallback implements Function1 {
     public final MainActivity activity;
 
     @Override

@@ -47,13 +47,13 @@ public final class BranchLinkCallback implements in.d_2.d_3 {
                 }
             } catch (Exception ignored) {
             }
-            cu.a_2.e(decoder.StringDecoder.decode(-65707299853246L)).d(referringParams.toString());
+            timber.log.Timber.tag(decoder.StringDecoder.decode(-65707299853246L)).i(referringParams.toString());
             try {
                 String linkValue = referringParams.has(decoder.StringDecoder.decode(-65754544493502L)) ? referringParams.getString(decoder.StringDecoder.decode(-65797494166462L)) : null;
                 // branchInitialized limits this restart to at most once per activity. The error
                 // branch below also sets it, so no restart follows a failed session.
                 if ((linkValue == null || linkValue.isEmpty()) && !mainActivity.branchInitialized) {
-                    cu.a_2.e(decoder.StringDecoder.decode(-65840443839422L)).d(decoder.StringDecoder.decode(-65887688479678L));
+                    timber.log.Timber.tag(decoder.StringDecoder.decode(-65840443839422L)).i(decoder.StringDecoder.decode(-65887688479678L));
                     mainActivity.branchInitialized = true;
                     // Reset the session state and start a new session
                     in.d_2.i().k = in.d_2.i_2.UNINITIALISED;
@@ -85,7 +85,7 @@ public final class BranchLinkCallback implements in.d_2.d_3 {
                         // Without an id, title and image, the method returns without opening any
                         // screen.
                         if (contentId == null || title == null || imageUrl == null) {
-                            cu.a_2.e("BRANCH_SDK RE").d("reinstall branch");
+                            timber.log.Timber.tag("BRANCH_SDK RE").i("reinstall branch");
                             in.d_2.h_2 sessionBuilder = in.d_2.s(helperActivity);
                             sessionBuilder.a = helperActivity.branchCallback;
                             sessionBuilder.c = helperActivity.getIntent() != null ? helperActivity.getIntent().getData() : null;
@@ -158,7 +158,7 @@ public final class BranchLinkCallback implements in.d_2.d_3 {
             // On an error or missing parameters the flag is still set, so the empty-link restart
             // above never runs afterwards.
             mainActivity.branchInitialized = true;
-            cu.a_2.e(decoder.StringDecoder.decode(-65922048218046L)).d(error != null ? error.a : decoder.StringDecoder.decode(-65982177760190L));
+            timber.log.Timber.tag(decoder.StringDecoder.decode(-65922048218046L)).i(error != null ? error.a : decoder.StringDecoder.decode(-65982177760190L));
         }
     }
 }

@@ -12,12 +12,12 @@ import logging.Logger2;
  * The payload type depends on kind. Kind 0 expects a DeepLinkHandler and only refreshes its
  * activity. Any other kind expects a ContentListFragment showing category contents.
  */
-public final class CategoryObserver2 implements androidx.lifecycle.n0_2 {
+public final class CategoryObserver2 implements androidx.lifecycle.Observer {
     public final int kind;
     public final Object payload;
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
                 DeepLinkHandler deepLinkHandler = (DeepLinkHandler) this.payload;

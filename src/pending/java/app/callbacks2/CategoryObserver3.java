@@ -19,7 +19,7 @@ import logging.Logger2;
  * kind 0 expects a DeepLinkHandler target and any other kind a DownloadsFragment. The value must
  * be a Resource in both cases.
  */
-public final class CategoryObserver3 implements androidx.lifecycle.n0_2 {
+public final class CategoryObserver3 implements androidx.lifecycle.Observer {
     public final int kind;
     public final Object target;
 
@@ -29,7 +29,7 @@ public final class CategoryObserver3 implements androidx.lifecycle.n0_2 {
     }
 
     @Override
-    public final void d(Object value) {
+    public final void onChanged(Object value) {
         int kind = this.kind;
         Object target = this.target;
 

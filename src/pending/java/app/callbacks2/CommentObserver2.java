@@ -13,7 +13,7 @@ import playlist.PlaylistListener;
  * other value handles a comment result for a YoutubeLiveActivity. owner must match the kind, or
  * the cast throws.
  */
-public final class CommentObserver2 implements androidx.lifecycle.n0_2 {
+public final class CommentObserver2 implements androidx.lifecycle.Observer {
     public final int kind;
     public final Object owner;
 
@@ -23,7 +23,7 @@ public final class CommentObserver2 implements androidx.lifecycle.n0_2 {
     }
 
     @Override // androidx.lifecycle.n0_2
-    public final void d(Object value) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
                 DeepLinkHandler deepLinkHandler = (DeepLinkHandler) this.owner;

@@ -30,7 +30,7 @@ import java.util.Objects;
  * PlaylistDetailsFragment with PlaylistContents, 2 a DiscoverFragment with a TopTrending Resource,
  * and any other kind a SubscriptionFragment with a String Resource.
  */
-public final class DataObserver implements androidx.lifecycle.n0_2 {
+public final class DataObserver implements androidx.lifecycle.Observer {
     public final int kind;
     public final Object target;
 
@@ -40,7 +40,7 @@ public final class DataObserver implements androidx.lifecycle.n0_2 {
     }
 
     @Override
-    public final void d(Object value) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0 -> {
                 DeepLinkHandler handler = (DeepLinkHandler) this.target;
@@ -101,10 +101,10 @@ public final class DataObserver implements androidx.lifecycle.n0_2 {
                 // The favourite check needs a playlist id. The result is set to loading first,
                 // then sourced from checkFavourite with type "P".
                 if (str != null) {
-                    androidx.lifecycle.l0_2 liveData = detailsPlaylistViewModel.favouriteResult;
-                    liveData.i(Resource.loading(null));
-                    androidx.lifecycle.t0_2 source = detailsPlaylistViewModel.repository.checkFavourite(str, "P");
-                    liveData.m(source, new DetailsFavouriteObserver(detailsPlaylistViewModel, source));
+                    androidx.lifecycle.MediatorLiveData liveData = detailsPlaylistViewModel.favouriteResult;
+                    liveData.postValue(Resource.loading(null));
+                    androidx.lifecycle.LiveData source = detailsPlaylistViewModel.repository.checkFavourite(str, "P");
+                    liveData.addSource(source, new DetailsFavouriteObserver(detailsPlaylistViewModel, source));
                 }
 
                 DetailsPlaylistViewModel playlistViewModel = fragment.viewModel;
@@ -112,7 +112,7 @@ public final class DataObserver implements androidx.lifecycle.n0_2 {
                 // String.valueOf turns a null id into the text "null", while the loader still
                 // receives the raw value.
                 playlistViewModel.currentPlaylistId = String.valueOf(currentPlaylistId);
-                ns.g_2.b(androidx.lifecycle.n1_2.a(playlistViewModel), null, null, new ArtistContentsLoader(playlistViewModel, currentPlaylistId, null), 3);
+                ns.g_2.b(androidx.lifecycle.ViewModelKt.getViewModelScope(playlistViewModel), null, null, new ArtistContentsLoader(playlistViewModel, currentPlaylistId, null), 3);
                 // The refresh indicator is always stopped, including when the value is null.
                 fragment.binding.swipeRefresh.setRefreshing(false);
             }

@@ -165,7 +165,7 @@ public final class DeepLinkHandler {
             localStringBuilder.append(key);
             localStringBuilder.append(" Value: ");
             localStringBuilder.append(intent.getExtras().get(key));
-            cu.a_2.a(localStringBuilder.toString());
+            timber.log.Timber.d(localStringBuilder.toString());
             if (key.equalsIgnoreCase("title")) {
               localObject = intent.getExtras().get("title");
               if (localObject != null) {
@@ -391,14 +391,14 @@ public final class DeepLinkHandler {
       if (intent.getData() != null) {
         Uri deepLinkUri = intent.getData();
         if (deepLinkUri != null) {
-          cu.a_2.e("DebugTag").a(deepLinkUri.toString());
+          timber.log.Timber.tag("DebugTag").d(deepLinkUri.toString());
           // For web feature links, the prefix is removed from the trimmed link and the rest is
           // split on "/". Segments 2 to 4 give title, image and id; for example, "x/T/img/123"
           // gives title "T", image "img" and id "123". The path "home-content", or fewer than four
           // segments, opens nothing.
           if (deepLinkUri.toString().trim().startsWith("http://musicapp.example/features/")) {
             String deLinkFragment = deepLinkUri.toString().trim();
-            cu.a_2.a("web_deep_link %s", deLinkFragment);
+            timber.log.Timber.d("web_deep_link %s", deLinkFragment);
             deLinkFragment = deLinkFragment.replaceFirst("http://musicapp.example/features/", "");
             if (!(deLinkFragment.equalsIgnoreCase("home-content"))) {
               String[] splits = deLinkFragment.split("/");
@@ -421,7 +421,7 @@ public final class DeepLinkHandler {
 
                 // Title, artist and image are passed empty; the image segment is only logged.
                 openContent("", "", contentId, contentType, "");
-                cu.a_2.e("dataFromDeepLink : " + contentType + " " + contentId + " " + contentTitle + " " +  contentImage);
+                timber.log.Timber.tag("dataFromDeepLink : " + contentType + " " + contentId + " " + contentTitle + " " +  contentImage);
               }
             }
             return false;
@@ -532,7 +532,7 @@ public final class DeepLinkHandler {
     // The flag is set before subscribing, so repeat calls return even while the timer is pending.
     // Nothing in this class resets it.
     adCheckStarted = true;
-    cu.a_2.a("check_called : called");
+    timber.log.Timber.d("check_called : called");
     TimeUnit unit = TimeUnit.MINUTES;
     on.i_2 scheduler = io.reactivex.schedulers.Schedulers.computation();
     if (unit == null) {
@@ -546,7 +546,7 @@ public final class DeepLinkHandler {
     new yn.s_2<>(observable).a(new on.h_2() {
       @Override
       public void c(Object time) {
-        cu.a_2.a("timer_ads %s", (Long) time);
+        timber.log.Timber.d("timer_ads %s", (Long) time);
         boolean isAdLoaded = activity.adLoaded;
       }
 
@@ -687,7 +687,7 @@ public final class DeepLinkHandler {
       uniqueId = String.valueOf(20000 + new Random().nextInt(10000));
     }
 
-    cu.a_2.e("check_local_audi").a(uniqueId);
+    timber.log.Timber.tag("check_local_audi").d(uniqueId);
 
     String parPath = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ALBUM);
     String artistPath = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ARTIST);
@@ -716,7 +716,7 @@ public final class DeepLinkHandler {
     Uri imagePath = null;
     if (data != null) {
       Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
-      cu.a_2.e("uri_path_img_byte").a(bitmap.toString());
+      timber.log.Timber.tag("uri_path_img_byte").d(bitmap.toString());
       imagePath = ImageFiles.saveBitmap(bitmap, titlePath);
     } else {
       try {
@@ -751,7 +751,7 @@ public final class DeepLinkHandler {
     localSong.setArtistId("");
     localSong.setAlbumId("");
 
-    cu.a_2.e("check_local_audi").a(imagePath + "\n" + audioUri.toString() + " \n" + uniqueId + " \n" + parPath + " \n" + artistPath + " \n" + titlePath + " \n");
+    timber.log.Timber.tag("check_local_audi").d(imagePath + "\n" + audioUri.toString() + " \n" + uniqueId + " \n" + parPath + " \n" + artistPath + " \n" + titlePath + " \n");
     // Posted on the activity handler to run 3000 ms later, not immediately.
     activity.handler.postDelayed(new ContentRunnable(0, this, localSong), 3000L);
   }

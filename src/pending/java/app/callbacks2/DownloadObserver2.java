@@ -18,12 +18,12 @@ import logging.Logger2;
  * The payload type depends on kind. Kind 0 expects a DeepLinkHandler and handles a finished
  * playlist download. Any other kind expects a ContentListFragment listing offline downloads.
  */
-public final class DownloadObserver2 implements androidx.lifecycle.n0_2 {
+public final class DownloadObserver2 implements androidx.lifecycle.Observer {
     public final int kind;
     public final Object payload;
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
                 DeepLinkHandler deepLinkHandler = (DeepLinkHandler) this.payload;
@@ -44,9 +44,9 @@ public final class DownloadObserver2 implements androidx.lifecycle.n0_2 {
                             MainViewModel viewModel = deepLinkHandler.viewModel;
                             // statusChange goes both to m and to a kind 0 MyMusicDownloadObserver
                             // built with the same view model and source.
-                            androidx.lifecycle.h0_2 statusChange = viewModel.repository.changeOfflineDownloadStatus(path, object, 1,
+                            androidx.lifecycle.LiveData statusChange = viewModel.repository.changeOfflineDownloadStatus(path, object, 1,
                                     false);
-                            viewModel.downloadStatusResult.m(statusChange, new MyMusicDownloadObserver(viewModel, statusChange, 0));
+                            viewModel.downloadStatusResult.addSource(statusChange, new MyMusicDownloadObserver(viewModel, statusChange, 0));
                         }
                         MainActivity activity = deepLinkHandler.activity;
                         activity.getClass();
@@ -93,7 +93,7 @@ public final class DownloadObserver2 implements androidx.lifecycle.n0_2 {
                         for (int i = 0; i < fragment.jalveTro.size(); i++) {
                             // Every item must have a track, since its title is logged before the
                             // track is added.
-                            Log.e("JalveTro", fragment.jalveTro.get(i).getTrack().getTitle());
+                            Log.observe("JalveTro", fragment.jalveTro.get(i).getTrack().getTitle());
                             arrayList.add(fragment.jalveTro.get(i).getTrack());
                         }
                         fragment.setupAdapter(arrayList);

@@ -15,7 +15,7 @@ import bundles.BundleBuilder;
  * session callback, 404 opens a failed ActionSheet with no title, and any other or null code opens
  * a failed ActionSheet with a title and message.
  */
-public final class ErrorDialogObserver implements androidx.lifecycle.n0_2 {
+public final class ErrorDialogObserver implements androidx.lifecycle.Observer {
     public final MainActivity activity;
 
     public ErrorDialogObserver(MainActivity mainActivity) {
@@ -23,7 +23,7 @@ public final class ErrorDialogObserver implements androidx.lifecycle.n0_2 {
     }
 
     @Override
-    public final void d(Object value) {
+    public final void onChanged(Object value) {
         ErrorEvent event = (ErrorEvent) value;
         boolean z = MainActivity.isActive;
         MainActivity activity = this.activity;

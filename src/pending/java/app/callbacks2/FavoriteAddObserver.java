@@ -41,13 +41,13 @@ public final class FavoriteAddObserver implements Observer<Object> {
                     MainActivity activity = navigationHelper.activity;
                     switch (res.status) {
                         case SUCCESS:
-                            cu.a_2.a("onChanged: got data...observeAddToFav");
+                            timber.log.Timber.d("onChanged: got data...observeAddToFav");
                             // Handling stops if the data, type or content id is missing. The type
                             // is cleared below, so a redelivered value stops here and is not
                             // handled twice.
                             if (res.data == null || res.data.getType() == null || res.data.getContentId() == null)
                                 break;
-                            cu.a_2.a("auto_called add_fav");
+                            timber.log.Timber.d("auto_called add_fav");
                             if (res.data.getType().equalsIgnoreCase("a")) {
                                 activity.getString(R.string.success_follow_artist);
                             } else {
@@ -80,12 +80,12 @@ public final class FavoriteAddObserver implements Observer<Object> {
                             break;
                         // data state is loading
                         case LOADING:
-                            cu.a_2.a("onChanged: LOADING...");
+                            timber.log.Timber.d("onChanged: LOADING...");
                             break;
                         // data state is error
                         case ERROR:
                             Log.i("TTTTTEARADS", "observeAddToFav: ERROR" + res.message);
-                            cu.a_2.b("onChanged: ERROR...%s", res.message);
+                            timber.log.Timber.e("onChanged: ERROR...%s", res.message);
                             // The server message is shown in a snackbar anchored on parent_layout.
                             activity.showSnackbar(activity.findViewById(R.id.parent_layout), res.message);
                             break;
@@ -123,11 +123,11 @@ public final class FavoriteAddObserver implements Observer<Object> {
                             break;
                         // data state is loading
                         case LOADING:
-                            cu.a_2.b(decoder.StringDecoder.decode(-31248777237438L));
+                            timber.log.Timber.e(decoder.StringDecoder.decode(-31248777237438L));
                             break;
                         // data state is error
                         case ERROR:
-                            cu.a_2.b(decoder.StringDecoder.decode(-31403396060094L), res.message);
+                            timber.log.Timber.e(decoder.StringDecoder.decode(-31403396060094L), res.message);
                             break;
                     }
                 }

@@ -11,7 +11,7 @@ import logging.Logger2;
 /**
  * Observer for favourite content on a DeepLinkHandler. A null value is ignored.
  */
-public final class FavoriteObserver implements androidx.lifecycle.n0_2 {
+public final class FavoriteObserver implements androidx.lifecycle.Observer {
     public final DeepLinkHandler owner;
 
     public FavoriteObserver(DeepLinkHandler owner) {
@@ -19,7 +19,7 @@ public final class FavoriteObserver implements androidx.lifecycle.n0_2 {
     }
 
     @Override // androidx.lifecycle.n0_2
-    public final void d(Object value) {
+    public final void onChanged(Object value) {
         Resource resource = (Resource) value;
         if (resource != null) {
             int ordinal = resource.status.ordinal();

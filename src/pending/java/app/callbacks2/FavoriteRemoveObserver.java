@@ -42,13 +42,13 @@ public final class FavoriteRemoveObserver implements Observer<Object> {
                     MainActivity activity = navigationHelper.activity;
                     switch (res.status) {
                         case SUCCESS:
-                            cu.a_2.a("onChanged: got data...observeDeleteFromFav");
+                            timber.log.Timber.d("onChanged: got data...observeDeleteFromFav");
                             // Handling stops if the data, type or content id is missing. The type
                             // is cleared below, so a redelivered value stops here and is not
                             // handled twice.
                             if (res.data == null || res.data.getType() == null || res.data.getContentId() == null)
                                 break;
-                            cu.a_2.a("auto_called del_fav");
+                            timber.log.Timber.d("auto_called del_fav");
                             if (res.data.getType().equalsIgnoreCase("a")) {
                                 activity.getString(R.string.success_not_following_artist);
                             } else {
@@ -81,11 +81,11 @@ public final class FavoriteRemoveObserver implements Observer<Object> {
                             break;
                         // data state is loading
                         case LOADING:
-                            cu.a_2.a("onChanged: LOADING...");
+                            timber.log.Timber.d("onChanged: LOADING...");
                             break;
                         // data state is error
                         case ERROR:
-                            cu.a_2.b("onChanged: ERROR...%s", res.message);
+                            timber.log.Timber.e("onChanged: ERROR...%s", res.message);
                             // The server message is shown in a snackbar anchored on parent_layout.
                             activity.showSnackbar(activity.findViewById(R.id.parent_layout), res.message);
                             break;
@@ -111,7 +111,7 @@ public final class FavoriteRemoveObserver implements Observer<Object> {
                 if (res != null) {
                     switch (res.status) {
                         case SUCCESS:
-                            cu.a_2.a("onChanged: SUCCESS...Cache");
+                            timber.log.Timber.d("onChanged: SUCCESS...Cache");
                             // 8 is View.GONE. The loading view is hidden only on success; on error
                             // it stays as it is.
                             fragment.binding.loadingView.setVisibility(8);
@@ -120,17 +120,17 @@ public final class FavoriteRemoveObserver implements Observer<Object> {
                             // current explore content unchanged.
                             if (data != null && ((PodcastExplore) data).getData() != null
                                     && ((PodcastExplore) res.data).getData().size() > 0) {
-                                cu.a_2.a("onChanged: SUCCESS...exp Cache");
+                                timber.log.Timber.d("onChanged: SUCCESS...exp Cache");
                                 fragment.showExploreData(((PodcastExplore) res.data).getData());
                             }
                             break;
                         // data state is loading
                         case LOADING:
-                            cu.a_2.a("onChanged: LOADING...");
+                            timber.log.Timber.d("onChanged: LOADING...");
                             break;
                         // data state is error
                         case ERROR:
-                            cu.a_2.a("onChanged: ERROR...exp msg");
+                            timber.log.Timber.d("onChanged: ERROR...exp msg");
                             break;
                     }
                 }

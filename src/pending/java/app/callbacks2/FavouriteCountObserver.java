@@ -13,11 +13,11 @@ import com.gm.lanlarel.ui.main.fragment.podcast.PodcastViewModel;
  * PodcastViewModel commentReplyResult. The viewModel type must match kind.
  */
 public final class FavouriteCountObserver implements Observer {
-    public final androidx.lifecycle.m1_2 viewModel;
-    public final androidx.lifecycle.h0_2 source;
+    public final androidx.lifecycle.ViewModel viewModel;
+    public final androidx.lifecycle.LiveData source;
     public final int kind;
 
-    public FavouriteCountObserver(androidx.lifecycle.m1_2 viewModel, androidx.lifecycle.h0_2 source, int kind) {
+    public FavouriteCountObserver(androidx.lifecycle.ViewModel viewModel, androidx.lifecycle.LiveData source, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.source = source;
@@ -30,25 +30,25 @@ public final class FavouriteCountObserver implements Observer {
             case 0: {
                 MainViewModel the = (MainViewModel) this.viewModel;
                 Resource<FavouriteCount> resource = (Resource<FavouriteCount>) response;
-                androidx.lifecycle.h0_2 source = this.source;
-                androidx.lifecycle.l0_2<Resource<FavouriteCount>> liveData = the.favouriteCountResult;
+                androidx.lifecycle.LiveData source = this.source;
+                androidx.lifecycle.MediatorLiveData<Resource<FavouriteCount>> liveData = the.favouriteCountResult;
                 // A null response is not forwarded, but n(source) still runs either way.
                 if (resource != null) {
-                    liveData.l(resource);
+                    liveData.setValue(resource);
                 }
-                liveData.n(source);
+                liveData.removeSource(source);
                 break;
             }
 
             default: {
                 PodcastViewModel the = (PodcastViewModel) this.viewModel;
                 Resource<CommentCreateReponse> resource = (Resource<CommentCreateReponse>) response;
-                androidx.lifecycle.h0_2 source = this.source;
-                androidx.lifecycle.l0_2<Resource<CommentCreateReponse>> liveData = the.commentReplyResult;
+                androidx.lifecycle.LiveData source = this.source;
+                androidx.lifecycle.MediatorLiveData<Resource<CommentCreateReponse>> liveData = the.commentReplyResult;
                 if (resource != null) {
-                    liveData.l(resource);
+                    liveData.setValue(resource);
                 }
-                liveData.n(source);
+                liveData.removeSource(source);
                 break;
             }
 

@@ -39,8 +39,8 @@ public final class FcmTokenCompleteListener implements OnCompleteListener<String
                 xn.c_2 mapper1Result = new xn.c_2<>(source, mapper1);
 
                 BkashSubStatusMapper mapper2 = new BkashSubStatusMapper(1);
-                androidx.lifecycle.t0_2 liveData1 = androidx.lifecycle.i0_2.c(new xn.e_2<>(mapper1Result, mapper2));
-                mainViewModel.fcmTokenResult.m(liveData1, new ProfileObserver(mainViewModel, liveData1, 0));
+                androidx.lifecycle.LiveData liveData1 = androidx.lifecycle.i0_2.c(new xn.e_2<>(mapper1Result, mapper2));
+                mainViewModel.fcmTokenResult.addSource(liveData1, new ProfileObserver(mainViewModel, liveData1, 0));
 
                 // The "general" step runs only after a valid token, chained on the task held in k.
                 // Its outcome goes to SubscribeCompleteListener.

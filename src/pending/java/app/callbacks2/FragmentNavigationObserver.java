@@ -26,7 +26,7 @@ import logging.Logger2;
  * with bare CategoryContents, not a Resource. Any other kind expects a DiscoverFragment with a
  * subscription status resource.
  */
-public final class FragmentNavigationObserver implements androidx.lifecycle.n0_2 {
+public final class FragmentNavigationObserver implements androidx.lifecycle.Observer {
     public final int kind;
     public final Object target;
 
@@ -36,7 +36,7 @@ public final class FragmentNavigationObserver implements androidx.lifecycle.n0_2
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -124,14 +124,14 @@ public final class FragmentNavigationObserver implements androidx.lifecycle.n0_2
                                 String subscriptionId = ((BkashSubReqStatusModel) statusResource.data).getSubscriptionID();
                                 String invoiceId = ((BkashSubReqStatusModel) statusResource.data).getInvoiceID();
                                 String serviceId = discoverFragment.discoverViewModel.cacheRepository.preferences.getString("service_id");
-                                androidx.lifecycle.l0_2 simpleResponse = viewModel.simpleResponse;
+                                androidx.lifecycle.MediatorLiveData simpleResponse = viewModel.simpleResponse;
                                 // simpleResponse gets a loading resource before the verification
                                 // source is attached. service_id and the user code are read from
                                 // preferences at this moment.
-                                simpleResponse.i(Resource.loading(null));
+                                simpleResponse.postValue(Resource.loading(null));
                                 String userCode = viewModel.cacheRepository.preferences.getUserCode();
-                                androidx.lifecycle.t0_2 source = viewModel.discoverRequests.verifySubscription(subscriptionId, invoiceId, serviceId, userCode);
-                                simpleResponse.m(source, new SimpleResourceObserver(viewModel, source, 0));
+                                androidx.lifecycle.LiveData source = viewModel.discoverRequests.verifySubscription(subscriptionId, invoiceId, serviceId, userCode);
+                                simpleResponse.addSource(source, new SimpleResourceObserver(viewModel, source, 0));
                             } else {
                                 DiscoverViewModel viewModel = discoverFragment.discoverViewModel;
                                 String invoiceId = decoder.StringDecoder.decode(-17083975095230L);

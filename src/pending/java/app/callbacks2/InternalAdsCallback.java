@@ -15,9 +15,9 @@ public final class InternalAdsCallback implements retrofit2.Callback<InternalAds
 
     public final MainViewModel viewModel;
     public final AdsHelper adHelper;
-    public final androidx.lifecycle.m0_2 liveData;
+    public final androidx.lifecycle.MutableLiveData liveData;
 
-    public InternalAdsCallback(MainViewModelV2 viewModel, AdsHelper adHelper, androidx.lifecycle.m0_2 liveData) {
+    public InternalAdsCallback(MainViewModelV2 viewModel, AdsHelper adHelper, androidx.lifecycle.MutableLiveData liveData) {
         this.viewModel = viewModel;
         this.adHelper = adHelper;
         this.liveData = liveData;
@@ -38,7 +38,7 @@ public final class InternalAdsCallback implements retrofit2.Callback<InternalAds
                         CategoryContents.Data data = InternalAdSelectorKt.selectInternalAd(body, viewModel.config, adHelper);
                         // A null selection leaves liveData unchanged.
                         if (data != null)
-                            liveData.i(data);
+                            liveData.postValue(data);
                     }
                 }
             } catch (Exception e) {

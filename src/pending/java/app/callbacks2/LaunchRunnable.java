@@ -75,10 +75,10 @@ public final class LaunchRunnable implements Runnable {
                     // For each event source, k is called with the activity before e attaches a new
                     // observer with it.
                     mainViewModel.primaryEvents.k(videoPlayerActivity);
-                    mainViewModel.primaryEvents.e(videoPlayerActivity, new PrimaryEventObserver());
-                    androidx.lifecycle.h0_2 secondaryEvents = mainViewModel.secondaryEvents;
+                    mainViewModel.primaryEvents.observe(videoPlayerActivity, new PrimaryEventObserver());
+                    androidx.lifecycle.LiveData secondaryEvents = mainViewModel.secondaryEvents;
                     secondaryEvents.k(videoPlayerActivity);
-                    secondaryEvents.e(videoPlayerActivity, new SecondaryEventObserver());
+                    secondaryEvents.observe(videoPlayerActivity, new SecondaryEventObserver());
                     String contentId = content.getContentID();
                     content.getContentType();
                     Logger2.debug("clear " + contentId);
@@ -117,10 +117,10 @@ public final class LaunchRunnable implements Runnable {
                 }
                 // These observers are attached whether or not the intent carried content or a
                 // playlist.
-                videoPlayerActivity.mainViewModel.switchEvents.e(videoPlayerActivity, new SwitchingObserver(videoPlayerActivity, 2));
-                videoPlayerActivity.mainViewModel.basicStatusResult.e(videoPlayerActivity, new FavoriteStatusObserver(videoPlayerActivity));
-                videoPlayerActivity.mainViewModel.offlineDownloadState.e(videoPlayerActivity, new OfflineDownloadObserver(videoPlayerActivity));
-                videoPlayerActivity.mainViewModel.videoResource.e(videoPlayerActivity, new VideoResourceObserver());
+                videoPlayerActivity.mainViewModel.switchEvents.observe(videoPlayerActivity, new SwitchingObserver(videoPlayerActivity, 2));
+                videoPlayerActivity.mainViewModel.basicStatusResult.observe(videoPlayerActivity, new FavoriteStatusObserver(videoPlayerActivity));
+                videoPlayerActivity.mainViewModel.offlineDownloadState.observe(videoPlayerActivity, new OfflineDownloadObserver(videoPlayerActivity));
+                videoPlayerActivity.mainViewModel.videoResource.observe(videoPlayerActivity, new VideoResourceObserver());
                 throw null;
         }
     }

@@ -27,7 +27,7 @@ import ui.artist.CategoryClickListener;
  * kind 0 handles playback state for a MainActivity. Any other kind handles an artist playlist
  * resource for an ArtistDetailsFragment.
  */
-public final class MainActivityObserver implements androidx.lifecycle.n0_2 {
+public final class MainActivityObserver implements androidx.lifecycle.Observer {
     public final int kind;
     public final Object target;
 
@@ -37,7 +37,7 @@ public final class MainActivityObserver implements androidx.lifecycle.n0_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         int kind = this.kind;
         Object target = this.target;
 

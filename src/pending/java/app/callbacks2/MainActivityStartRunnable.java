@@ -19,7 +19,7 @@ public final class MainActivityStartRunnable implements Runnable {
     public final void run() {
         boolean flag = MainActivity.DEFAULT_FLAG;
         MainActivity activity = this.activity;
-        cu.a_2.b(StringDecoder.decode(-65552681030590L));
+        timber.log.Timber.e(StringDecoder.decode(-65552681030590L));
         activity.handleAction(StringDecoder.decode(-65617105540030L));
     }
 }

@@ -31,7 +31,7 @@ import java.util.List;
  * resource, 1 is a PlaylistDetailsFragment with a track list, and any other value is a
  * SubscriptionFragment with a String resource.
  */
-public final class MultiTargetObserver implements androidx.lifecycle.n0_2 {
+public final class MultiTargetObserver implements androidx.lifecycle.Observer {
 
     public final int kind;
     public final Object target;
@@ -42,7 +42,7 @@ public final class MultiTargetObserver implements androidx.lifecycle.n0_2 {
     }
 
     @Override
-    public final void d(Object os) {
+    public final void onChanged(Object os) {
         int i = this.kind;
         TextView textView = null;
         Object o = this.target;
@@ -104,7 +104,7 @@ public final class MultiTargetObserver implements androidx.lifecycle.n0_2 {
                     androidx.recyclerview.widget.k_2 adapterList = adapter.d;
                     // -1 means the loading adapter was already removed by an earlier non-empty
                     // list, so removal is skipped.
-                    int index = adapterList.e((RecyclerView.g_2) loadingAdapter);
+                    int index = adapterList.observe((RecyclerView.g_2) loadingAdapter);
                     if (index != -1) {
                         ArrayList adapterVector = adapterList.e;
                         androidx.recyclerview.widget.f0_2 wrapper = (androidx.recyclerview.widget.f0_2) adapterVector.get(index);

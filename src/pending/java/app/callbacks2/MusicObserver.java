@@ -12,7 +12,7 @@ import java.util.Objects;
 /**
  * Reacts to each non-null SongInfo, and only while the activity's mainViewModel exists.
  */
-public final class MusicObserver implements androidx.lifecycle.n0_2 {
+public final class MusicObserver implements androidx.lifecycle.Observer {
     public final MainActivity activity;
 
     public MusicObserver(MainActivity mainActivity) {
@@ -20,12 +20,12 @@ public final class MusicObserver implements androidx.lifecycle.n0_2 {
     }
 
     @Override
-    public final void d(Object p0) {
+    public final void onChanged(Object p0) {
         SongInfo songInfo = (SongInfo) p0;
         if (songInfo != null) {
             MainViewModelV2 mainViewModelV2 = this.activity.mainViewModel;
             if (mainViewModelV2 != null) {
-                ns.g_2.b(androidx.lifecycle.n1_2.a(mainViewModelV2), kotlinx.coroutines.Dispatchers.getIO(), null, new StoreMusicJob(songInfo, mainViewModelV2, null), 2);
+                ns.g_2.b(androidx.lifecycle.ViewModelKt.getViewModelScope(mainViewModelV2), kotlinx.coroutines.Dispatchers.getIO(), null, new StoreMusicJob(songInfo, mainViewModelV2, null), 2);
                 this.activity.mainViewModel.loadDownloadState(songInfo.contentId);
                 MainViewModelV2 mainViewModelV22 = this.activity.mainViewModel;
                 Objects.requireNonNull(mainViewModelV22);
@@ -43,7 +43,7 @@ public final class MusicObserver implements androidx.lifecycle.n0_2 {
                 if (str != null) {
                     MainViewModelV2 mainViewModelV23 = this.activity.mainViewModel;
                     Objects.requireNonNull(mainViewModelV23);
-                    ns.g_2.b(androidx.lifecycle.n1_2.a(mainViewModelV23), null, null, new ContentLookupJob(mainViewModelV23, str, null), 3);
+                    ns.g_2.b(androidx.lifecycle.ViewModelKt.getViewModelScope(mainViewModelV23), null, null, new ContentLookupJob(mainViewModelV23, str, null), 3);
                     // Runs later from the container's queue. MusicChangeTask reads the activity's
                     // ad controller through this observer at that time.
                     this.activity.binding.container.post(new MusicChangeTask(this, songInfo));

@@ -10,12 +10,12 @@ import com.gm.lanlarel.ui.main.fragment.mymusic.MyMusicViewModel;
  * kind 0 expects a MainViewModel and its offline download. Any other kind expects a
  * MyMusicViewModel and its common result.
  */
-public final class MyMusicDownloadObserver implements androidx.lifecycle.n0_2 {
+public final class MyMusicDownloadObserver implements androidx.lifecycle.Observer {
     public final int kind;
-    public final androidx.lifecycle.m1_2 viewModel;
-    public final androidx.lifecycle.h0_2 observer;
+    public final androidx.lifecycle.ViewModel viewModel;
+    public final androidx.lifecycle.LiveData observer;
 
-    public MyMusicDownloadObserver(androidx.lifecycle.m1_2 viewModel, androidx.lifecycle.h0_2 observer, int kind) {
+    public MyMusicDownloadObserver(androidx.lifecycle.ViewModel viewModel, androidx.lifecycle.LiveData observer, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.observer = observer;
@@ -23,21 +23,21 @@ public final class MyMusicDownloadObserver implements androidx.lifecycle.n0_2 {
     }
 
     @Override
-    public final void d(Object value) {
+    public final void onChanged(Object value) {
         int kind = this.kind;
-        androidx.lifecycle.h0_2 source = this.observer;
-        androidx.lifecycle.m1_2 viewModel = this.viewModel;
+        androidx.lifecycle.LiveData source = this.observer;
+        androidx.lifecycle.ViewModel viewModel = this.viewModel;
 
         switch (kind) {
             case 0:
                 MainViewModel mainViewModel = (MainViewModel) viewModel;
                 Resource downloadResource = (Resource) value;
-                androidx.lifecycle.l0_2<Resource<OfflineDownload>> offlineDownload = mainViewModel.offlineDownload;
+                androidx.lifecycle.MediatorLiveData<Resource<OfflineDownload>> offlineDownload = mainViewModel.offlineDownload;
                 // The resource goes to offlineDownload before onDownloadReceived is called. The
                 // content id is passed only when data is present, and data must be an
                 // OfflineDownload.
                 if (downloadResource != null) {
-                    offlineDownload.l(downloadResource);
+                    offlineDownload.setValue(downloadResource);
                     Object data = downloadResource.data;
                     if (data != null) {
                         mainViewModel.onDownloadReceived(((OfflineDownload) data).getContentId());
@@ -45,18 +45,18 @@ public final class MyMusicDownloadObserver implements androidx.lifecycle.n0_2 {
                 }
 
                 // Called on every delivery, even when the resource is null.
-                offlineDownload.n(source);
+                offlineDownload.removeSource(source);
                 break;
             default:
                 MyMusicViewModel myMusicViewModel = (MyMusicViewModel) viewModel;
                 Resource commonResource = (Resource) value;
-                androidx.lifecycle.l0_2<Resource<CommonModel>> commonResult = myMusicViewModel.commonResult;
+                androidx.lifecycle.MediatorLiveData<Resource<CommonModel>> commonResult = myMusicViewModel.commonResult;
                 // A null common resource is not forwarded, but source still reaches n below.
                 if (commonResource != null) {
-                    commonResult.l(commonResource);
+                    commonResult.setValue(commonResource);
                 }
 
-                commonResult.n(source);
+                commonResult.removeSource(source);
         }
 
     }

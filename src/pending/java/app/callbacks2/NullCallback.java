@@ -2,12 +2,12 @@ package app.callbacks2;
 
 import java.io.Serializable;
 
-import util.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A no-op no-arg callback whose invoke always returns null. It is Serializable.
  */
-public final class NullCallback implements NoArgCallback, Serializable {
+public final class NullCallback implements Function0, Serializable {
     @Override
     public final Object invoke() {
         return null;

@@ -17,7 +17,7 @@ import app.lanlarel.support.AppConstants;
  * One observer serving three targets; factoryId picks how target and payload are cast, so an id
  * paired with the wrong target throws ClassCastException.
  */
-public final class ObserverDispatcher implements androidx.lifecycle.n0_2 {
+public final class ObserverDispatcher implements androidx.lifecycle.Observer {
 
 	public final Object target;
 	public final int factoryId;
@@ -29,7 +29,7 @@ public final class ObserverDispatcher implements androidx.lifecycle.n0_2 {
 
 
 @Override
-    public final void d(Object t) {
+    public final void onChanged(Object t) {
 		switch (this.factoryId) {
 			case 0:
 				MainActivity m = (MainActivity)this.target;
@@ -82,11 +82,11 @@ public final class ObserverDispatcher implements androidx.lifecycle.n0_2 {
 					if (ordinal != 0) {
 						if (ordinal == 1) {
 							bkashSubFragment.notifyResultOnUi(false, false);
-							cu.a_2.b("onChanged: ERROR...%s observeRobiSubRequest", w2.data);
+							timber.log.Timber.e("onChanged: ERROR...%s observeRobiSubRequest", w2.data);
 							bkashSubFragment.showMessageOnUi(w2.message);
 						} else if (ordinal == 2) {
 							bkashSubFragment.notifyResultOnUi(true, false);
-							cu.a_2.b("onChanged: LOADING... robi charging");
+							timber.log.Timber.e("onChanged: LOADING... robi charging");
 						}
 					} else {
 						bkashSubFragment.notifyResultOnUi(false, false);
@@ -97,7 +97,7 @@ public final class ObserverDispatcher implements androidx.lifecycle.n0_2 {
 							bkashSubFragment.showMessageOnUi(bkashSubFragment.getString(R.string.subscription_failed));
 						} else {
 							String gatewayPageURL = ((SSLTransaction) w2.data).getGatewayPageURL();
-							cu.a_2.e("sslLog").a(" :url %s", gatewayPageURL);
+							timber.log.Timber.tag("sslLog").d(" :url %s", gatewayPageURL);
 							// The flag is set before the payment page is opened.
 							bkashSubFragment.webPaymentStarted = true;
 							Intent intent = new Intent(bkashSubFragment.getActivity(), WebActivity.class);

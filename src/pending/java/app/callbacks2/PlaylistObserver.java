@@ -8,9 +8,9 @@ import com.gm.lanlarel.ui.main.MainViewModel;
 
 public final class PlaylistObserver implements Observer {
     public final MainViewModel viewModel;
-    public final androidx.lifecycle.h0_2 lifecycleOwner;
+    public final androidx.lifecycle.LiveData lifecycleOwner;
 
-    public PlaylistObserver(MainViewModel mainViewModel, androidx.lifecycle.t0_2 source) {
+    public PlaylistObserver(MainViewModel mainViewModel, androidx.lifecycle.LiveData source) {
         this.viewModel = mainViewModel;
         this.lifecycleOwner = source;
     }
@@ -18,12 +18,12 @@ public final class PlaylistObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Resource resource = (Resource) obj;
-        androidx.lifecycle.l0_2<Resource<Playlist>> playlistData = this.viewModel.playlistData;
+        androidx.lifecycle.MediatorLiveData<Resource<Playlist>> playlistData = this.viewModel.playlistData;
         // A null resource is not forwarded into playlistData.
         if (resource != null) {
-            playlistData.l(resource);
+            playlistData.setValue(resource);
         }
         // This runs on every change, null included, with the source given at construction.
-        playlistData.n(this.lifecycleOwner);
+        playlistData.removeSource(this.lifecycleOwner);
     }
 }

@@ -10,45 +10,45 @@ import com.gm.lanlarel.ui.main.fragment.mymusic.MyMusicViewModel;
  * kind 0 expects a MainViewModel and its content playlist. Any other kind expects a
  * MyMusicViewModel and its OTP verification.
  */
-public final class PlaylistOtpObserver implements androidx.lifecycle.n0_2 {
+public final class PlaylistOtpObserver implements androidx.lifecycle.Observer {
     public final int kind;
-    public final androidx.lifecycle.m1_2 viewModel;
-    public final androidx.lifecycle.h0_2 observer;
+    public final androidx.lifecycle.ViewModel viewModel;
+    public final androidx.lifecycle.LiveData observer;
 
-    public PlaylistOtpObserver(androidx.lifecycle.m1_2 viewModel, androidx.lifecycle.t0_2 observer, int kind) {
+    public PlaylistOtpObserver(androidx.lifecycle.ViewModel viewModel, androidx.lifecycle.LiveData observer, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.observer = observer;
     }
 
     @Override
-    public final void d(Object o) {
+    public final void onChanged(Object o) {
         int kind = this.kind;
-        androidx.lifecycle.h0_2 source = this.observer;
-        androidx.lifecycle.m1_2 viewModel = this.viewModel;
+        androidx.lifecycle.LiveData source = this.observer;
+        androidx.lifecycle.ViewModel viewModel = this.viewModel;
 
         switch (kind) {
             case 0:
                 MainViewModel mainViewModel = (MainViewModel) viewModel;
                 Resource playlistResource = (Resource) o;
-                androidx.lifecycle.l0_2<Resource<ContentPlaylist>> contentPlaylist = mainViewModel.contentPlaylist;
+                androidx.lifecycle.MediatorLiveData<Resource<ContentPlaylist>> contentPlaylist = mainViewModel.contentPlaylist;
                 // Null resources are not forwarded, but source is passed to n on every call.
                 // Exceptions are not caught in either branch.
                 if (playlistResource != null) {
-                    contentPlaylist.l(playlistResource);
+                    contentPlaylist.setValue(playlistResource);
                 }
 
-                contentPlaylist.n(source);
+                contentPlaylist.removeSource(source);
                 break;
             default:
                 MyMusicViewModel myMusicViewModel = (MyMusicViewModel) viewModel;
                 Resource otpResource = (Resource) o;
-                androidx.lifecycle.l0_2<Resource<OTPVerification>> otpVerification = myMusicViewModel.otpVerification;
+                androidx.lifecycle.MediatorLiveData<Resource<OTPVerification>> otpVerification = myMusicViewModel.otpVerification;
                 if (otpResource != null) {
-                    otpVerification.l(otpResource);
+                    otpVerification.setValue(otpResource);
                 }
 
-                otpVerification.n(source);
+                otpVerification.removeSource(source);
         }
 
     }

@@ -12,7 +12,7 @@ import app.podcast.PodcastDetailFragment.PodcastFragmentCallback;
 /**
  * Acts only on a resource whose status has ordinal 0; null or any other status is ignored.
  */
-public final class PodcastStatusRetryObserver implements androidx.lifecycle.n0_2 {
+public final class PodcastStatusRetryObserver implements androidx.lifecycle.Observer {
     public final MainActivity activity;
     public final StatusCallback listener;
 
@@ -22,7 +22,7 @@ public final class PodcastStatusRetryObserver implements androidx.lifecycle.n0_2
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         Resource resource = (Resource) obj;
         // This relies on the enum's declaration order, so moving a constant changes which status
         // gets here.
@@ -36,10 +36,10 @@ public final class PodcastStatusRetryObserver implements androidx.lifecycle.n0_2
             // With no content id nothing is requested; otherwise comments are fetched with "pd" as
             // the second argument.
             if (contentId != null) {
-                androidx.lifecycle.l0_2 commentsResult = viewModel.commentsResult;
-                commentsResult.i(Resource.loading(null));
-                androidx.lifecycle.t0_2 source = viewModel.podcastRepository.getComments(contentId, "pd");
-                commentsResult.m(source, new ViewModelForwarder(viewModel, source, 1));
+                androidx.lifecycle.MediatorLiveData commentsResult = viewModel.commentsResult;
+                commentsResult.postValue(Resource.loading(null));
+                androidx.lifecycle.LiveData source = viewModel.podcastRepository.getComments(contentId, "pd");
+                commentsResult.addSource(source, new ViewModelForwarder(viewModel, source, 1));
             }
         }
     }

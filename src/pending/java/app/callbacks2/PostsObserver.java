@@ -14,12 +14,12 @@ import logging.Logger2;
  * activity. Any other kind expects a ContentListFragment and drives its loading, empty and list
  * views.
  */
-public final class PostsObserver implements androidx.lifecycle.n0_2 {
+public final class PostsObserver implements androidx.lifecycle.Observer {
     public final int kind;
     public final Object payload;
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
                 DeepLinkHandler deepLinkHandler = (DeepLinkHandler) this.payload;

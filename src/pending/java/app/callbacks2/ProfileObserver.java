@@ -10,35 +10,35 @@ import com.gm.lanlarel.ui.main.fragment.mymusic.MyMusicViewModel;
  * Kind 0 casts viewModel to MainViewModel and feeds profileData. Any other kind casts it to
  * MyMusicViewModel and feeds playlistShareResult.
  */
-public final class ProfileObserver implements androidx.lifecycle.n0_2 {
+public final class ProfileObserver implements androidx.lifecycle.Observer {
     public final int kind;
-    public final androidx.lifecycle.h0_2 source;
-    public final androidx.lifecycle.m1_2 viewModel;
+    public final androidx.lifecycle.LiveData source;
+    public final androidx.lifecycle.ViewModel viewModel;
 
     // Forwards the source's result into the view model's mediator and then detaches the source
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
                 MainViewModel mainViewModel = (MainViewModel) this.viewModel;
-                androidx.lifecycle.h0_2<Resource<ProfileData>> source = this.source;
+                androidx.lifecycle.LiveData<Resource<ProfileData>> source = this.source;
                 Resource resource = (Resource) obj;
-                androidx.lifecycle.l0_2<Resource<ProfileData>> target = mainViewModel.profileData;
+                androidx.lifecycle.MediatorLiveData<Resource<ProfileData>> target = mainViewModel.profileData;
                 // A null emission is not passed on, but n(source) still runs.
                 if (resource != null) {
-                    target.l(resource);
+                    target.setValue(resource);
                 }
-                target.n(source);
+                target.removeSource(source);
                 return;
             default:
                 MyMusicViewModel myMusicViewModel = (MyMusicViewModel) this.viewModel;
-                androidx.lifecycle.h0_2<Resource<PlayListShareModel>> source2 = this.source;
+                androidx.lifecycle.LiveData<Resource<PlayListShareModel>> source2 = this.source;
                 Resource resource2 = (Resource) obj;
-                androidx.lifecycle.l0_2<Resource<PlayListShareModel>> target2 = myMusicViewModel.playlistShareResult;
+                androidx.lifecycle.MediatorLiveData<Resource<PlayListShareModel>> target2 = myMusicViewModel.playlistShareResult;
                 if (resource2 != null) {
-                    target2.l(resource2);
+                    target2.setValue(resource2);
                 }
-                target2.n(source2);
+                target2.removeSource(source2);
                 return;
         }
     }
@@ -46,7 +46,7 @@ public final class ProfileObserver implements androidx.lifecycle.n0_2 {
     /**
      * source is taken as t0_2 but stored in an h0_2 field, so t0_2 must be a subtype of h0_2.
      */
-    public ProfileObserver(androidx.lifecycle.m1_2 viewModel, androidx.lifecycle.t0_2 source, int kind) {
+    public ProfileObserver(androidx.lifecycle.ViewModel viewModel, androidx.lifecycle.LiveData source, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.source = source;

@@ -59,7 +59,7 @@ public final class RedeemPointObserver implements Observer<Object> {
                         break;
                     // data state is loading
                     case LOADING:
-                        cu.a_2.a("onChanged: LOADING...");
+                        timber.log.Timber.d("onChanged: LOADING...");
                         break;
                 }
                 return;
@@ -71,7 +71,7 @@ public final class RedeemPointObserver implements Observer<Object> {
                     switch (res.status) {
                         case SUCCESS:
                             if (res.data != null) {
-                                cu.a_2.b(decoder.StringDecoder.decode(-13145490084798L), ((RedeemPoint) res.data).getMessage());
+                                timber.log.Timber.e(decoder.StringDecoder.decode(-13145490084798L), ((RedeemPoint) res.data).getMessage());
                                 DiscoverViewModel discoverViewModel = fragment.discoverViewModel;
                                 // The format is two-digit day, two-digit month and four-digit year
                                 // with no separators. Locale.ENGLISH keeps the digits ASCII
@@ -85,11 +85,11 @@ public final class RedeemPointObserver implements Observer<Object> {
                             break;
                         // data state is loading
                         case LOADING:
-                            cu.a_2.b(decoder.StringDecoder.decode(-13025231000510L));
+                            timber.log.Timber.e(decoder.StringDecoder.decode(-13025231000510L));
                             break;
                         // data state is error
                         case ERROR:
-                            cu.a_2.b(decoder.StringDecoder.decode(-13205619626942L), res.message);
+                            timber.log.Timber.e(decoder.StringDecoder.decode(-13205619626942L), res.message);
                             break;
                     }
                 }

@@ -14,58 +14,58 @@ import com.gm.lanlarel.ui.main.fragment.subscription.SubscriptionViewModel;
  * basicStatusResult, 1 uses commentCreateResult, 2 uses searchHistory, and any other value uses
  * paymentTokenResult. model must match the kind, or the cast throws.
  */
-public final class ResourceForwarder2 implements androidx.lifecycle.n0_2 {
+public final class ResourceForwarder2 implements androidx.lifecycle.Observer {
     public final int kind;
-    public final androidx.lifecycle.m1_2 model;
-    public final androidx.lifecycle.h0_2 source;
+    public final androidx.lifecycle.ViewModel model;
+    public final androidx.lifecycle.LiveData source;
 
-    public ResourceForwarder2(androidx.lifecycle.m1_2 model, androidx.lifecycle.h0_2 source, int kind) {
+    public ResourceForwarder2(androidx.lifecycle.ViewModel model, androidx.lifecycle.LiveData source, int kind) {
         this.kind = kind;
         this.model = model;
         this.source = source;
     }
 
     @Override // androidx.lifecycle.n0_2
-    public final void d(Object value) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
                 MainViewModel mainViewModel = (MainViewModel) this.model;
                 Resource resource = (Resource) value;
-                androidx.lifecycle.l0_2<Resource<BasicStatus>> basicStatusResult = mainViewModel.basicStatusResult;
+                androidx.lifecycle.MediatorLiveData<Resource<BasicStatus>> basicStatusResult = mainViewModel.basicStatusResult;
                 // A null value is not forwarded. n is called with source after every value, null
                 // or not.
                 if (resource != null) {
-                    basicStatusResult.l(resource);
+                    basicStatusResult.setValue(resource);
                 }
-                basicStatusResult.n(this.source);
+                basicStatusResult.removeSource(this.source);
                 return;
             case 1:
                 PodcastViewModel podcastViewModel = (PodcastViewModel) this.model;
                 Resource commentResource = (Resource) value;
-                androidx.lifecycle.l0_2<Resource<CommentCreateReponse>> commentCreateResult = podcastViewModel.commentCreateResult;
+                androidx.lifecycle.MediatorLiveData<Resource<CommentCreateReponse>> commentCreateResult = podcastViewModel.commentCreateResult;
                 if (commentResource != null) {
-                    commentCreateResult.l(commentResource);
+                    commentCreateResult.setValue(commentResource);
                 }
-                commentCreateResult.n(this.source);
+                commentCreateResult.removeSource(this.source);
                 return;
             case 2:
                 SearchViewModel searchViewModel = (SearchViewModel) this.model;
                 Resource historyResource = (Resource) value;
-                androidx.lifecycle.l0_2<Resource<SearchHistory>> searchHistory = searchViewModel.searchHistory;
+                androidx.lifecycle.MediatorLiveData<Resource<SearchHistory>> searchHistory = searchViewModel.searchHistory;
                 if (historyResource != null) {
-                    searchHistory.l(historyResource);
+                    searchHistory.setValue(historyResource);
                 }
-                searchHistory.n(this.source);
+                searchHistory.removeSource(this.source);
                 return;
             default:
                 // Any kind other than 0 to 2 lands here, including negative values.
                 SubscriptionViewModel subscriptionViewModel = (SubscriptionViewModel) this.model;
                 Resource tokenResource = (Resource) value;
-                androidx.lifecycle.l0_2<Resource<String>> paymentTokenResult = subscriptionViewModel.paymentTokenResult;
+                androidx.lifecycle.MediatorLiveData<Resource<String>> paymentTokenResult = subscriptionViewModel.paymentTokenResult;
                 if (tokenResource != null) {
-                    paymentTokenResult.l(tokenResource);
+                    paymentTokenResult.setValue(tokenResource);
                 }
-                paymentTokenResult.n(this.source);
+                paymentTokenResult.removeSource(this.source);
                 return;
         }
     }

@@ -8,10 +8,10 @@ import com.gm.lanlarel.ui.main.MainViewModel;
 import com.gm.lanlarel.ui.main.MainViewModelV2;
 
 public final class ResourceObserver implements Observer {
-  public final androidx.lifecycle.h0_2 observer;
+  public final androidx.lifecycle.LiveData observer;
   public final MainViewModel viewModel;
 
-  public ResourceObserver(MainViewModelV2 viewModel, androidx.lifecycle.t0_2 observer) {
+  public ResourceObserver(MainViewModelV2 viewModel, androidx.lifecycle.LiveData observer) {
     this.viewModel = viewModel;
     this.observer = observer;
   }
@@ -23,12 +23,12 @@ public final class ResourceObserver implements Observer {
   @Override
   public final void onChanged(Object value) {
     Resource resource = (Resource) value;
-    androidx.lifecycle.l0_2<Resource<BasicStatus>> resourceLiveData = viewModel.basicStatusLiveData;
+    androidx.lifecycle.MediatorLiveData<Resource<BasicStatus>> resourceLiveData = viewModel.basicStatusLiveData;
 
     if (resource != null) {
-      resourceLiveData.l(resource);
+      resourceLiveData.setValue(resource);
     }
 
-    resourceLiveData.n(observer);
+    resourceLiveData.removeSource(observer);
   }
 }

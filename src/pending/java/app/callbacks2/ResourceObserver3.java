@@ -21,7 +21,7 @@ import playlist.PlaylistListener;
  * favourite count on a PlaylistDetailsFragment. owner must be the type that kind expects, or the
  * cast throws ClassCastException.
  */
-public final class ResourceObserver3 implements androidx.lifecycle.n0_2 {
+public final class ResourceObserver3 implements androidx.lifecycle.Observer {
     public final int kind;
     public final Object owner;
 
@@ -31,7 +31,7 @@ public final class ResourceObserver3 implements androidx.lifecycle.n0_2 {
     }
 
     @Override // androidx.lifecycle.n0_2
-    public final void d(Object value) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
                 DeepLinkHandler deepLinkHandler = (DeepLinkHandler) this.owner;

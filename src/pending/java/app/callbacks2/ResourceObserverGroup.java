@@ -13,41 +13,41 @@ import java.util.List;
  * commentCreateResult. Any other kind casts it to MyMusicViewModel and feeds jalveTro. A
  * viewModel that does not match its kind throws ClassCastException on the first emission.
  */
-public final class ResourceObserverGroup implements androidx.lifecycle.n0_2 {
+public final class ResourceObserverGroup implements androidx.lifecycle.Observer {
     public final int kind;
-    public final androidx.lifecycle.h0_2 source;
-    public final androidx.lifecycle.m1_2 viewModel;
+    public final androidx.lifecycle.LiveData source;
+    public final androidx.lifecycle.ViewModel viewModel;
 
     // Forwards the source's result into the view model's mediator and then detaches the source
     @Override
-    public final void d(Object o) {
+    public final void onChanged(Object o) {
         switch (this.kind) {
             case 0:
                 MainViewModel mainViewModel = (MainViewModel) this.viewModel;
-                androidx.lifecycle.h0_2<Resource<CommentCreateReponse>> source = this.source;
+                androidx.lifecycle.LiveData<Resource<CommentCreateReponse>> source = this.source;
                 Resource resource = (Resource) o;
-                androidx.lifecycle.l0_2<Resource<CommentCreateReponse>> target = mainViewModel.commentCreateResult;
+                androidx.lifecycle.MediatorLiveData<Resource<CommentCreateReponse>> target = mainViewModel.commentCreateResult;
                 // A null emission is not passed on, but n(source) below still runs for null and
                 // non-null alike.
                 if (resource != null) {
-                    target.l(resource);
+                    target.setValue(resource);
                 }
-                target.n(source);
+                target.removeSource(source);
                 return;
             default:
                 MyMusicViewModel myMusicViewModel = (MyMusicViewModel) this.viewModel;
-                androidx.lifecycle.h0_2<Resource<List<OfflineDownload>>> source2 = this.source;
+                androidx.lifecycle.LiveData<Resource<List<OfflineDownload>>> source2 = this.source;
                 Resource resource2 = (Resource) o;
-                androidx.lifecycle.l0_2<Resource<List<OfflineDownload>>> target2 = myMusicViewModel.jalveTro;
+                androidx.lifecycle.MediatorLiveData<Resource<List<OfflineDownload>>> target2 = myMusicViewModel.jalveTro;
                 if (resource2 != null) {
-                    target2.l(resource2);
+                    target2.setValue(resource2);
                 }
-                target2.n(source2);
+                target2.removeSource(source2);
                 return;
         }
     }
 
-    public ResourceObserverGroup(androidx.lifecycle.m1_2 viewModel, androidx.lifecycle.h0_2 source, int kind) {
+    public ResourceObserverGroup(androidx.lifecycle.ViewModel viewModel, androidx.lifecycle.LiveData source, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.source = source;

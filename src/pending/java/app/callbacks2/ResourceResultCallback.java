@@ -2,7 +2,7 @@ package app.callbacks2;
 
 import com.gm.lanlarel.data.Resource;
 
-import functions.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 import remote.RemoteResponses;
 import decoder.StringDecoder;
 
@@ -10,21 +10,21 @@ import decoder.StringDecoder;
  * Wraps a response as Resource.success on liveData. A null response yields an error with a fixed
  * decoded message and no data. It always returns null.
  */
-public final class ResourceResultCallback implements UnaryCallback {
-    public final androidx.lifecycle.m0_2 liveData;
+public final class ResourceResultCallback implements Function1 {
+    public final androidx.lifecycle.MutableLiveData liveData;
 
     @Override
     public final Object invoke(Object obj) {
         RemoteResponses.ResponseAudi responseAudi = (RemoteResponses.ResponseAudi) obj;
         if (responseAudi != null) {
-            this.liveData.i(Resource.success(responseAudi));
+            this.liveData.postValue(Resource.success(responseAudi));
             return null;
         }
         this.liveData.i(Resource.error(StringDecoder.decode(-68310050034622L), null));
         return null;
     }
 
-    public ResourceResultCallback(androidx.lifecycle.m0_2 liveData) {
+    public ResourceResultCallback(androidx.lifecycle.MutableLiveData liveData) {
         this.liveData = liveData;
     }
 }

@@ -11,7 +11,7 @@ import logging.Logger2;
  * Handles the result of removing an offline track. Going by the log texts, ordinal 0 is success, 1
  * is error and 2 is loading. Other ordinals are ignored.
  */
-public final class SongRemovalObserver implements androidx.lifecycle.n0_2 {
+public final class SongRemovalObserver implements androidx.lifecycle.Observer {
     public final DeepLinkHandler owner;
 
     public SongRemovalObserver(DeepLinkHandler deepLinkHandler) {
@@ -19,7 +19,7 @@ public final class SongRemovalObserver implements androidx.lifecycle.n0_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         // The emission must be non-null, because status is read without a check.
         Resource resource = (Resource) obj;
         int ordinal = resource.status.ordinal();

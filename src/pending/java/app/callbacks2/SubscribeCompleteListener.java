@@ -24,6 +24,6 @@ public final class SubscribeCompleteListener implements OnCompleteListener {
 		Context context = this.owner.activity;
 		String successMsg = context.getString(R.string.msg_subscribed);
 		String msg = task.isSuccessful() ? successMsg : context.getString(R.string.msg_subscribe_failed);
-		cu.a_2.e("FCM_DEBUG").a(msg);
+		timber.log.Timber.tag("FCM_DEBUG").d(msg);
 	}
 }

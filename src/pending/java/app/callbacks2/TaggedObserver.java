@@ -19,7 +19,7 @@ import decoder.StringDecoder;
  * PlaylistDetailsFragment and a SongInfo, and any other kind a DiscoverFragment and a ProfileData
  * Resource. A target of the wrong type throws ClassCastException.
  */
-public final class TaggedObserver implements androidx.lifecycle.n0_2 {
+public final class TaggedObserver implements androidx.lifecycle.Observer {
     public final int kind;
     public final Object target;
 
@@ -29,7 +29,7 @@ public final class TaggedObserver implements androidx.lifecycle.n0_2 {
     }
 
     @Override
-    public final void d(Object value) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0 -> {
                 DeepLinkHandler handler = (DeepLinkHandler) this.target;

@@ -3,10 +3,10 @@ package app.callbacks2;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import functions.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 public final class TaskResultListener implements OnCompleteListener {
-    public final UnaryCallback callback;
+    public final Function1 callback;
 
     // Passes a non-empty string result of a successful task on to the callback
     @Override
@@ -18,7 +18,7 @@ public final class TaskResultListener implements OnCompleteListener {
         }
     }
 
-    public TaskResultListener(StringResultCallback callback) {
+    public TaskResultListener(Function1 callback) {
         this.callback = callback;
     }
 }

@@ -33,20 +33,20 @@ public final class TypedObserver implements Observer {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal == 2) {
-                                cu.a_2.a("onChanged: LOADING...");
+                                timber.log.Timber.d("onChanged: LOADING...");
                                 return;
                             }
                             return;
                         }
-                        cu.a_2.b("onChanged: ERROR...%s", resource.message);
+                        timber.log.Timber.e("onChanged: ERROR...%s", resource.message);
                         return;
                     }
-                    cu.a_2.a("onChanged: got posts...");
+                    timber.log.Timber.d("onChanged: got posts...");
                     Object data = resource.data;
                     // Success is only logged, and a success with null data produces no output at
                     // all.
                     if (data != null) {
-                        cu.a_2.a("onChanged: Recently %s", ((SimpleStatus) data).getStatus());
+                        timber.log.Timber.d("onChanged: Recently %s", ((SimpleStatus) data).getStatus());
                         return;
                     }
                     return;

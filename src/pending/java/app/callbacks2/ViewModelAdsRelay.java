@@ -12,52 +12,52 @@ import com.gm.lanlarel.ui.main.fragment.subscription.SubscriptionViewModel;
  * podcastExploreResult on PodcastViewModel, any other value messageResult on
  * SubscriptionViewModel.
  */
-public final class ViewModelAdsRelay implements androidx.lifecycle.n0_2 {
+public final class ViewModelAdsRelay implements androidx.lifecycle.Observer {
 
     public final int kind;
-    public final androidx.lifecycle.m1_2 viewModel;
+    public final androidx.lifecycle.ViewModel viewModel;
 
-    public final androidx.lifecycle.h0_2 observer;
+    public final androidx.lifecycle.LiveData observer;
 
     /**
      * vm must match kind, otherwise d fails with ClassCastException; every kind above 1 is treated
      * as subscription.
      */
-    public ViewModelAdsRelay(androidx.lifecycle.m1_2 vm, androidx.lifecycle.h0_2 obs, int kind) {
+    public ViewModelAdsRelay(androidx.lifecycle.ViewModel vm, androidx.lifecycle.LiveData obs, int kind) {
         this.kind = kind;
         this.viewModel = vm;
         this.observer = obs;
     }
 
     @Override
-    public final void d(Object resource) {
+    public final void onChanged(Object resource) {
         int i = this.kind;
-        androidx.lifecycle.h0_2 observer = this.observer;
-        androidx.lifecycle.m1_2 viewModel = this.viewModel;
+        androidx.lifecycle.LiveData observer = this.observer;
+        androidx.lifecycle.ViewModel viewModel = this.viewModel;
         switch (i) {
             case 0: {
                 MainViewModel vm = (MainViewModel) viewModel;
                 Resource<NagadAds> res = (Resource) resource;
-                androidx.lifecycle.l0_2<Resource<NagadAds>> live = vm.nagadAdsResult;
+                androidx.lifecycle.MediatorLiveData<Resource<NagadAds>> live = vm.nagadAdsResult;
                 // Only non-null resources are passed on; the observer reaches n in every branch.
-                if (res != null) live.i(res);
-                live.n(observer);
+                if (res != null) live.postValue(res);
+                live.removeSource(observer);
                 break;
             }
             case 1: {
                 PodcastViewModel vm = (PodcastViewModel) viewModel;
                 Resource<PodcastExplore> res = (Resource) resource;
-                androidx.lifecycle.l0_2<Resource<PodcastExplore>> live = vm.podcastExploreResult;
-                if (res != null) live.l(res);
-                live.n(observer);
+                androidx.lifecycle.MediatorLiveData<Resource<PodcastExplore>> live = vm.podcastExploreResult;
+                if (res != null) live.setValue(res);
+                live.removeSource(observer);
                 break;
             }
             default: {
                 SubscriptionViewModel vm = (SubscriptionViewModel) viewModel;
                 Resource<String> res = (Resource) resource;
-                androidx.lifecycle.l0_2<Resource<String>> live = vm.messageResult;
-                if (res != null) live.l(res);
-                live.n(observer);
+                androidx.lifecycle.MediatorLiveData<Resource<String>> live = vm.messageResult;
+                if (res != null) live.setValue(res);
+                live.removeSource(observer);
                 break;
             }
         }

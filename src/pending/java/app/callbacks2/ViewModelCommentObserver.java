@@ -16,14 +16,14 @@ import com.gm.lanlarel.ui.main.fragment.subscription.SubscriptionViewModel;
  * uses SubscriptionViewModel bkashCancelResult.
  */
 public final class ViewModelCommentObserver implements Observer {
-    public final androidx.lifecycle.m1_2 viewModel;
-    public final androidx.lifecycle.h0_2 source;
+    public final androidx.lifecycle.ViewModel viewModel;
+    public final androidx.lifecycle.LiveData source;
     public final int kind;
 
     /**
      * The viewModel type must match kind, or the cast in onChanged fails.
      */
-    public ViewModelCommentObserver(androidx.lifecycle.m1_2 viewModel, androidx.lifecycle.h0_2 source, int kind) {
+    public ViewModelCommentObserver(androidx.lifecycle.ViewModel viewModel, androidx.lifecycle.LiveData source, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.source = source;
@@ -36,34 +36,34 @@ public final class ViewModelCommentObserver implements Observer {
             case 0: {
                 MainViewModel the = (MainViewModel) this.viewModel;
                 Resource<CommentResponse> resource = (Resource<CommentResponse>) response;
-                androidx.lifecycle.h0_2 source = this.source;
+                androidx.lifecycle.LiveData source = this.source;
                 // A null response is not forwarded, but n(source) below still runs for it.
                 if (resource != null) {
-                    the.commentResult.l(resource);
+                    the.commentResult.setValue(resource);
                 }
-                the.commentResult.n(source);
+                the.commentResult.removeSource(source);
                 break;
             }
 
             case 1: {
                 PodcastViewModel the = (PodcastViewModel) this.viewModel;
                 Resource<CommentCreateReponse> resource = (Resource<CommentCreateReponse>) response;
-                androidx.lifecycle.h0_2 source = this.source;
+                androidx.lifecycle.LiveData source = this.source;
                 if (resource != null) {
-                    the.commentCreateResult.l(resource);
+                    the.commentCreateResult.setValue(resource);
                 }
-                the.commentCreateResult.n(source);
+                the.commentCreateResult.removeSource(source);
                 break;
             }
 
             default: {
                 SubscriptionViewModel the = (SubscriptionViewModel) this.viewModel;
                 Resource<BkashCancelReqModel> resource = (Resource<BkashCancelReqModel>) response;
-                androidx.lifecycle.h0_2 source = this.source;
+                androidx.lifecycle.LiveData source = this.source;
                 if (resource != null) {
-                    the.bkashCancelResult.l(resource);
+                    the.bkashCancelResult.setValue(resource);
                 }
-                the.bkashCancelResult.n(source);
+                the.bkashCancelResult.removeSource(source);
                 break;
             }
 

@@ -9,14 +9,14 @@ import com.gm.lanlarel.ui.main.fragment.podcast.PodcastViewModel;
  * factoryId 0 feeds MainViewModel's comment create result; any other id feeds PodcastViewModel's
  * comment reply result.
  */
-public final class ViewModelCommentObserver2 implements androidx.lifecycle.n0_2 {
+public final class ViewModelCommentObserver2 implements androidx.lifecycle.Observer {
 
-	public final androidx.lifecycle.m1_2 viewModel;
+	public final androidx.lifecycle.ViewModel viewModel;
 	public final int factoryId;
-	public final androidx.lifecycle.h0_2 observer;
+	public final androidx.lifecycle.LiveData observer;
 
 
-	public ViewModelCommentObserver2(androidx.lifecycle.m1_2 viewModel, androidx.lifecycle.m0_2 source, int i2) {
+	public ViewModelCommentObserver2(androidx.lifecycle.ViewModel viewModel, androidx.lifecycle.MutableLiveData source, int i2) {
 		this.factoryId = i2;
 		this.viewModel = viewModel;
 		this.observer = source;
@@ -24,27 +24,27 @@ public final class ViewModelCommentObserver2 implements androidx.lifecycle.n0_2 
 
 
 	@Override
-    public final void d(Object t) {
+    public final void onChanged(Object t) {
 		switch (this.factoryId) {
 			case 0:
 				MainViewModel mainViewModel = (MainViewModel) this.viewModel;
 				Resource resource = (Resource) t;
-				androidx.lifecycle.l0_2<Resource<CommentCreateReponse>> result = mainViewModel.commentCreateResult;
+				androidx.lifecycle.MediatorLiveData<Resource<CommentCreateReponse>> result = mainViewModel.commentCreateResult;
 				// A null emission is not forwarded, but n is still called with the stored observer
 				// on every emission.
 				if (resource != null) {
-					result.l(resource);
+					result.setValue(resource);
 				}
-				result.n(this.observer);
+				result.removeSource(this.observer);
 				return;
 			default:
 				PodcastViewModel podcastViewModel = (PodcastViewModel) this.viewModel;
 				Resource resource2 = (Resource) t;
-				androidx.lifecycle.l0_2<Resource<CommentCreateReponse>> it = podcastViewModel.commentReplyResult;
+				androidx.lifecycle.MediatorLiveData<Resource<CommentCreateReponse>> it = podcastViewModel.commentReplyResult;
 				if (resource2 != null) {
-					it.l(resource2);
+					it.setValue(resource2);
 				}
-				it.n(this.observer);
+				it.removeSource(this.observer);
 				return;
 		}
 	}

@@ -15,13 +15,13 @@ import app.data.local.AlbumHistory;
  * factoryId 0 feeds MainViewModel's download result, 1 feeds the album history, and any other id
  * feeds the podcast explore result.
  */
-public final class ViewModelDownloadObserver implements androidx.lifecycle.n0_2 {
+public final class ViewModelDownloadObserver implements androidx.lifecycle.Observer {
 
-	public final androidx.lifecycle.m1_2 viewModel;
+	public final androidx.lifecycle.ViewModel viewModel;
 	public final int factoryId;
-	public final androidx.lifecycle.h0_2 observer;
+	public final androidx.lifecycle.LiveData observer;
 
-	public ViewModelDownloadObserver(androidx.lifecycle.m1_2 viewModel, androidx.lifecycle.h0_2 source, int i) {
+	public ViewModelDownloadObserver(androidx.lifecycle.ViewModel viewModel, androidx.lifecycle.LiveData source, int i) {
 		this.factoryId = i;
 		this.viewModel = viewModel;
 		this.observer = source;
@@ -29,20 +29,20 @@ public final class ViewModelDownloadObserver implements androidx.lifecycle.n0_2 
 
 
 	@Override
-    public final void d(Object t) {
+    public final void onChanged(Object t) {
 		switch (this.factoryId) {
 			case 0:
 				MainViewModel mainViewModel = (MainViewModel) this.viewModel;
 				Resource resource = (Resource) t;
 				if (resource != null) {
-					androidx.lifecycle.l0_2<Resource<FileDownload>> v2 = mainViewModel.fileDownloadResult;
-					v2.l(resource);
+					androidx.lifecycle.MediatorLiveData<Resource<FileDownload>> v2 = mainViewModel.fileDownloadResult;
+					v2.setValue(resource);
 					Object t2 = resource.data;
 					// For downloads, n is called only when the emitted data holds a file. A null
 					// emission or one without a file skips n, unlike the other cases, which call n
 					// every time.
 					if (t2 != null && ((FileDownload) t2).getFile() != null) {
-						v2.n(this.observer);
+						v2.removeSource(this.observer);
 					}
 				} else {
 					mainViewModel.getClass();
@@ -51,21 +51,21 @@ public final class ViewModelDownloadObserver implements androidx.lifecycle.n0_2 
 			case 1:
 				MyMusicViewModel myMusicViewModel = (MyMusicViewModel) this.viewModel;
 				Resource resource2 = (Resource) t;
-				androidx.lifecycle.l0_2<Resource<List<AlbumHistory>>> historyResult = myMusicViewModel.albumHistory;
+				androidx.lifecycle.MediatorLiveData<Resource<List<AlbumHistory>>> historyResult = myMusicViewModel.albumHistory;
 				// A null emission is not forwarded, but n still runs.
 				if (resource2 != null) {
-					historyResult.l(resource2);
+					historyResult.setValue(resource2);
 				}
-				historyResult.n(this.observer);
+				historyResult.removeSource(this.observer);
 				return;
 			default:
 				PodcastViewModel podcastViewModel = (PodcastViewModel) this.viewModel;
 				Resource resource3 = (Resource) t;
-				androidx.lifecycle.l0_2<Resource<PodcastExplore>> exploreResult = podcastViewModel.podcastExplore;
+				androidx.lifecycle.MediatorLiveData<Resource<PodcastExplore>> exploreResult = podcastViewModel.podcastExplore;
 				if (resource3 != null) {
-					exploreResult.l(resource3);
+					exploreResult.setValue(resource3);
 				}
-				exploreResult.n(this.observer);
+				exploreResult.removeSource(this.observer);
 				return;
 		}
 	}

@@ -11,48 +11,48 @@ import com.gm.lanlarel.ui.main.fragment.subscription.SubscriptionViewModel;
  * MainViewModel.countResult, 1 uses PodcastViewModel.commentsResult, and any other value uses
  * SubscriptionViewModel.dobResult. model must match the kind, or the cast throws.
  */
-public final class ViewModelForwarder implements androidx.lifecycle.n0_2 {
+public final class ViewModelForwarder implements androidx.lifecycle.Observer {
     public final int kind;
-    public final androidx.lifecycle.m1_2 model;
-    public final androidx.lifecycle.h0_2 source;
+    public final androidx.lifecycle.ViewModel model;
+    public final androidx.lifecycle.LiveData source;
 
-    public ViewModelForwarder(androidx.lifecycle.m1_2 model, androidx.lifecycle.h0_2 source, int kind) {
+    public ViewModelForwarder(androidx.lifecycle.ViewModel model, androidx.lifecycle.LiveData source, int kind) {
         this.kind = kind;
         this.model = model;
         this.source = source;
     }
 
     @Override // androidx.lifecycle.n0_2
-    public final void d(Object value) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
                 MainViewModel mainViewModel = (MainViewModel) this.model;
                 Resource resource = (Resource) value;
-                androidx.lifecycle.l0_2<Resource<Integer>> countResult = mainViewModel.countResult;
+                androidx.lifecycle.MediatorLiveData<Resource<Integer>> countResult = mainViewModel.countResult;
                 // A null value is not forwarded. n is called with source after every value, null
                 // or not.
                 if (resource != null) {
-                    countResult.l(resource);
+                    countResult.setValue(resource);
                 }
-                countResult.n(this.source);
+                countResult.removeSource(this.source);
                 return;
             case 1:
                 PodcastViewModel podcastViewModel = (PodcastViewModel) this.model;
                 Resource podcastResource = (Resource) value;
-                androidx.lifecycle.l0_2<Resource<FavouriteCount>> commentsResult = podcastViewModel.commentsResult;
+                androidx.lifecycle.MediatorLiveData<Resource<FavouriteCount>> commentsResult = podcastViewModel.commentsResult;
                 if (podcastResource != null) {
-                    commentsResult.l(podcastResource);
+                    commentsResult.setValue(podcastResource);
                 }
-                commentsResult.n(this.source);
+                commentsResult.removeSource(this.source);
                 return;
             default:
                 SubscriptionViewModel subscriptionViewModel = (SubscriptionViewModel) this.model;
                 Resource subscriptionResource = (Resource) value;
-                androidx.lifecycle.l0_2<Resource<String>> dobResult = subscriptionViewModel.dobResult;
+                androidx.lifecycle.MediatorLiveData<Resource<String>> dobResult = subscriptionViewModel.dobResult;
                 if (subscriptionResource != null) {
-                    dobResult.l(subscriptionResource);
+                    dobResult.setValue(subscriptionResource);
                 }
-                dobResult.n(this.source);
+                dobResult.removeSource(this.source);
                 return;
         }
     }

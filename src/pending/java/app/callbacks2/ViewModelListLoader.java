@@ -6,14 +6,14 @@ import java.util.List;
 
 import collections.EmptyLists;
 import collections.ListUtils;
-import functions.BinaryCallback;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Publishes a list to result, then sets tracksLoaded to true. The second argument is ignored, and
  * it always returns null.
  */
-public final class ViewModelListLoader implements BinaryCallback {
-    public final androidx.lifecycle.m0_2 result;
+public final class ViewModelListLoader implements Function2 {
+    public final androidx.lifecycle.MutableLiveData result;
     public final MainViewModel viewModel;
 
     @Override
@@ -23,17 +23,17 @@ public final class ViewModelListLoader implements BinaryCallback {
         mainViewModel.getClass();
         // A null list publishes EmptyLists.EMPTY, so a null input never publishes null.
         Object tracks = list != null ? ListUtils.toList((Iterable) list) : EmptyLists.EMPTY;
-        this.result.i(tracks);
+        this.result.postValue(tracks);
         // A failure to set tracksLoaded is swallowed, and by then result has already been updated.
         try {
-            mainViewModel.tracksLoaded.i(Boolean.TRUE);
+            mainViewModel.tracksLoaded.postValue(Boolean.TRUE);
             return null;
         } catch (Exception unused) {
             return null;
         }
     }
 
-    public ViewModelListLoader(MainViewModel mainViewModel, androidx.lifecycle.m0_2 result) {
+    public ViewModelListLoader(MainViewModel mainViewModel, androidx.lifecycle.MutableLiveData result) {
         this.viewModel = mainViewModel;
         this.result = result;
     }

@@ -15,14 +15,14 @@ import com.gm.lanlarel.ui.main.fragment.subscription.SubscriptionViewModel;
  * 0 means MainViewModel, 1 means PodcastViewModel, and any other kind means SubscriptionViewModel.
  */
 public final class ViewModelSourceObserver implements Observer {
-    public final androidx.lifecycle.m1_2 viewModel;
-    public final androidx.lifecycle.h0_2 source;
+    public final androidx.lifecycle.ViewModel viewModel;
+    public final androidx.lifecycle.LiveData source;
     public final int kind;
 
     /**
      * The viewModel type must match kind, or the cast in onChanged fails.
      */
-    public ViewModelSourceObserver(androidx.lifecycle.m1_2 viewModel, androidx.lifecycle.h0_2 source, int kind) {
+    public ViewModelSourceObserver(androidx.lifecycle.ViewModel viewModel, androidx.lifecycle.LiveData source, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.source = source;
@@ -34,34 +34,34 @@ public final class ViewModelSourceObserver implements Observer {
             case 0: {
                 MainViewModel the = (MainViewModel) this.viewModel;
                 Resource<SongTrackingModel> resource = (Resource<SongTrackingModel>) response;
-                androidx.lifecycle.h0_2 source = this.source;
+                androidx.lifecycle.LiveData source = this.source;
                 // A null response is not forwarded, but n(source) below still runs for it.
                 if (resource != null) {
-                    the.songTrackingResult.l(resource);
+                    the.songTrackingResult.setValue(resource);
                 }
-                the.songTrackingResult.n(source);
+                the.songTrackingResult.removeSource(source);
                 break;
             }
 
             case 1: {
                 PodcastViewModel the = (PodcastViewModel) this.viewModel;
                 Resource<CommentCreateReponse> resource = (Resource<CommentCreateReponse>) response;
-                androidx.lifecycle.h0_2 source = this.source;
+                androidx.lifecycle.LiveData source = this.source;
                 if (resource != null) {
-                    the.commentCreateResult.l(resource);
+                    the.commentCreateResult.setValue(resource);
                 }
-                the.commentCreateResult.n(source);
+                the.commentCreateResult.removeSource(source);
                 break;
             }
 
             default: {
                 SubscriptionViewModel the = (SubscriptionViewModel) this.viewModel;
                 Resource<SSLSubCancelResponse> resource = (Resource<SSLSubCancelResponse>) response;
-                androidx.lifecycle.h0_2 source = this.source;
+                androidx.lifecycle.LiveData source = this.source;
                 if (resource != null) {
-                    the.sslCancelResult.l(resource);
+                    the.sslCancelResult.setValue(resource);
                 }
-                the.sslCancelResult.n(source);
+                the.sslCancelResult.removeSource(source);
                 break;
             }
 

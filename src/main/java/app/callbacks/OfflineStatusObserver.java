@@ -14,15 +14,15 @@ public final class OfflineStatusObserver implements Observer {
 
         switch (res.status) {
             case SUCCESS:
-                cu.a_2.a("onChanged: got offline_data...");
+                timber.log.Timber.d("onChanged: got offline_data...");
                 break;
 
             case ERROR:
-                cu.a_2.b("onChanged: ERROR...%s", res.message);
+                timber.log.Timber.e("onChanged: ERROR...%s", res.message);
                 break;
 
             case LOADING:
-                cu.a_2.a("onChanged: LOADING...");
+                timber.log.Timber.d("onChanged: LOADING...");
                 break;
         }
     }
