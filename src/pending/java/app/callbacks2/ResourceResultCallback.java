@@ -20,7 +20,7 @@ public final class ResourceResultCallback implements Function1 {
             this.liveData.postValue(Resource.success(responseAudi));
             return null;
         }
-        this.liveData.i(Resource.error(StringDecoder.decode(-68310050034622L), null));
+        this.liveData.postValue(Resource.error(StringDecoder.decode(-68310050034622L), null));
         return null;
     }
 
