@@ -5,7 +5,7 @@ import com.gm.lanlarel.data.model.CategoryContents;
 
 import java.util.ArrayList;
 
-import content.ContentListFragment;
+import app.video.DownloadsFragment;
 import logging.Logger2;
 
 /**
@@ -50,7 +50,7 @@ public final class CategoryObserver2 implements androidx.lifecycle.Observer {
                     return;
                 }
             default:
-                ContentListFragment fragment = (ContentListFragment) this.payload;
+                DownloadsFragment fragment = (DownloadsFragment) this.payload;
                 fragment.getClass();
                 if (obj == null) {
                     return;

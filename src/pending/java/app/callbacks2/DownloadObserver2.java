@@ -11,7 +11,7 @@ import com.gm.lanlarel.ui.main.MainViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import content.ContentListFragment;
+import app.video.DownloadsFragment;
 import logging.Logger2;
 
 /**
@@ -66,7 +66,7 @@ public final class DownloadObserver2 implements androidx.lifecycle.Observer {
                     return;
                 }
             default:
-                ContentListFragment fragment = (ContentListFragment) this.payload;
+                DownloadsFragment fragment = (DownloadsFragment) this.payload;
                 fragment.getClass();
                 if (obj == null) {
                     return;

@@ -7,7 +7,7 @@ import com.gm.lanlarel.data.model.PlaylistContents;
 import com.gm.lanlarel.data.model.comment.CommentCreateReponse;
 import com.gm.lanlarel.ui.main.fragment.podcast.YoutubeLiveActivity;
 
-import logging.Logger;
+import logging.Logger2;
 
 /**
  * Serves two targets; getMax must match the target's type or the cast throws.
@@ -35,13 +35,13 @@ public final class LiveDataObserver implements Observer {
                 if (resource != null) {
                     i = resource.status.ordinal();
                     if (i == 1) {
-                        Logger.error("onChanged: ERROR...%s", resource.message);
+                        Logger2.error("onChanged: ERROR...%s", resource.message);
                         return;
                     } else if (i == 2) {
-                        Logger.debug("onChanged: LOADING...");
+                        Logger2.debug("onChanged: LOADING...");
                         return;
                     } else if (i == 0) {
-                        Logger.debug("onChanged: got data...");
+                        Logger2.debug("onChanged: got data...");
                         // Playback starts only when the data, its code and its list are all
                         // non-null; otherwise success is silent.
                         if (resource.data != null && ((PlaylistContents) resource.data).getCode() != null && ((PlaylistContents) resource.data).getData() != null) {
@@ -71,7 +71,7 @@ public final class LiveDataObserver implements Observer {
                         code = "onChanged: LOADING...";
                     } else if (i == 0) {
                         if (!(resource2.data == null || ((CommentCreateReponse) resource2.data).getData() == null)) {
-                            Logger.debug("onChanged: SUCCESS...comment fav");
+                            Logger2.debug("onChanged: SUCCESS...comment fav");
                             // A successful comment refetches comments only while sortDescending is
                             // set; isRefreshing is set before the fetch.
                             if (youtubeLiveActivity.sortDescending) {
@@ -90,6 +90,6 @@ public final class LiveDataObserver implements Observer {
                 }
         }
         // Reached only from the two assignments to code in the default branch.
-        Logger.debug(code);
+        Logger2.debug(code);
     }
 }

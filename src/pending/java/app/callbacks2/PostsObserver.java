@@ -5,7 +5,7 @@ import com.gm.lanlarel.data.Resource;
 import java.util.ArrayList;
 import java.util.List;
 
-import content.ContentListFragment;
+import app.video.DownloadsFragment;
 import events.RefreshCallback;
 import logging.Logger2;
 
@@ -55,7 +55,7 @@ public final class PostsObserver implements androidx.lifecycle.Observer {
                     return;
                 }
             default:
-                ContentListFragment fragment = (ContentListFragment) this.payload;
+                DownloadsFragment fragment = (DownloadsFragment) this.payload;
                 fragment.getClass();
                 if (obj == null) {
                     return;

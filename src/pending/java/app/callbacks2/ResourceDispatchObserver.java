@@ -13,7 +13,7 @@ import com.gm.lanlarel.data.storage.db.download.OfflineDownload;
 import app.podcast.DownloadsFragment;
 import app.subscription.SubscriptionFragment;
 
-import logging.Logger;
+import logging.Logger2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -48,19 +48,19 @@ public final class ResourceDispatchObserver implements Observer {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal == 2) {
-                                Logger.debug("onChanged: LOADING...");
+                                Logger2.debug("onChanged: LOADING...");
                             }
                         } else {
-                            Logger.error("onChanged: ERROR...%s", resource.message);
+                            Logger2.error("onChanged: ERROR...%s", resource.message);
                         }
                     } else {
                         ArrayList<CategoryContents.Data> list = downloadsFragment.selectedList;
                         // Cleared first so a repeated emission does not append duplicates.
                         list.clear();
-                        Logger.debug("onChanged: got posts...");
+                        Logger2.debug("onChanged: got posts...");
                         Object t = resource.data;
                         if (!(t == null || ((ArrayList) t).size() <= 0)) {
-                            Logger.debug("onChanged: got posts...%s", Integer.valueOf(((ArrayList) resource.data).size()));
+                            Logger2.debug("onChanged: got posts...%s", Integer.valueOf(((ArrayList) resource.data).size()));
                             for (CategoryContents.Data data : (ArrayList<CategoryContents.Data>) resource.data) {
                                 // Keeps items whose lowercased content type starts with "pd" or
                                 // "@pd"; "PDEP" matches, "VD" does not. Lowercasing uses the
@@ -78,7 +78,7 @@ public final class ResourceDispatchObserver implements Observer {
                                     boolean contains = false;
                                     while (it.hasNext()) {
                                         OfflineDownload offlineDownload = (OfflineDownload) it.next();
-                                        Logger.tag("checkIds").debug(data2.getContentID() + " " + offlineDownload.getContentId());
+                                        Logger2.tag("checkIds").debug(data2.getContentID() + " " + offlineDownload.getContentId());
                                         if (data2.getContentID().equalsIgnoreCase(offlineDownload.getContentId())) {
                                             contains = true;
                                             break;

@@ -4,8 +4,7 @@ import com.gm.lanlarel.ui.main.MainViewModel;
 
 import java.util.List;
 
-import collections.EmptyLists;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -22,7 +21,7 @@ public final class ViewModelListLoader implements Function2 {
         MainViewModel mainViewModel = this.viewModel;
         mainViewModel.getClass();
         // A null list publishes EmptyLists.EMPTY, so a null input never publishes null.
-        Object tracks = list != null ? ListUtils.toList((Iterable) list) : EmptyLists.EMPTY;
+        Object tracks = list != null ? CollectionsKt.toList((Iterable) list) : CollectionsKt.emptyList();
         this.result.postValue(tracks);
         // A failure to set tracksLoaded is swallowed, and by then result has already been updated.
         try {

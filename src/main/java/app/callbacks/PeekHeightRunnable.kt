@@ -17,13 +17,13 @@ class PeekHeightRunnable(val target: Any, val kind: Int): Runnable {
             0 -> {
                 val view = target as View
                 ((view.parent as View).layoutParams as CoordinatorLayout.LayoutParams).behavior?.let{
-                    (it as BottomSheetBehavior<*>).H(view.measuredHeight)
+                    (it as BottomSheetBehavior<*>).setPeekHeight(view.measuredHeight)
                 }
             }
             1 -> {
                 val view = target as View
                 ((view.parent as View).layoutParams as CoordinatorLayout.LayoutParams).behavior?.let{
-                    (it as BottomSheetBehavior<*>).H(view.measuredHeight)
+                    (it as BottomSheetBehavior<*>).setPeekHeight(view.measuredHeight)
                 }
             }
             else -> {
