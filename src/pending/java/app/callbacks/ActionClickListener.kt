@@ -11,14 +11,14 @@ import app.dialog.SettingsDialogFragment
 import app.discover2.DiscoverFragment
 import app.download2.DownloadButtonBinder
 import app.download2.DownloadHelper
-import app.player.PlayerMenuFragment
+import app.player.PlayerMenuFragmentV5
 import app.playlist.PlanResolver
 import app.sleeptimer.SleepTimeDialogFragment
 import app.util.replaceTagsByType
 import com.gm.lanlarel.R
 import com.gm.lanlarel.ui.main.MainActivity
 import com.gm.lanlarel.ui.main.fragment.podcast.YoutubeLiveActivity
-import j0.a_2
+import androidx.core.content.ContextCompat
 
 /**
  * Kind selects the target: 0 is SongDetailsFragment, 1 is SettingsDialogFragment, 2 is
@@ -58,13 +58,13 @@ class ActionClickListener(val target: Any, val kind: Int): View.OnClickListener 
                             // click tries to download again.
                             fragment.mainActivity.navigateTo("subscription")
                             fragment.binding.downloadButton.tag = 0
-                            fragment.binding.downloadButton.setImageDrawable(a_2.getDrawable(fragment.requireContext(), R.drawable.ic_download_linear))
+                            fragment.binding.downloadButton.setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_download_linear))
                         }
                     }
                 } else {
                     DownloadHelper.deleteDownload(fragment.mainActivity, fragment)
                     fragment.binding.downloadButton.setImageDrawable(
-                        a_2.getDrawable(fragment.requireContext(), R.drawable.ic_download_linear)
+                        ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_download_linear)
                     )
                 }
             }
@@ -104,7 +104,7 @@ class ActionClickListener(val target: Any, val kind: Int): View.OnClickListener 
             }
             2 -> (target as DiscoverFragment).mainActivity.switchTheme()
             // The host activity must be a MainActivity, or the cast throws.
-            3 -> ((target as PlayerMenuFragment).requireActivity() as MainActivity)
+            3 -> ((target as PlayerMenuFragmentV5).requireActivity() as MainActivity)
                 .showBottomSheet(
                     SleepTimeDialogFragment(),
                     StringDecoder.decode(-49111546221502L)

@@ -3,12 +3,12 @@ package app.callbacks
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.dialog.SettingsDialog
-import app.player.PlayerMenuFragment
+import app.player.PlayerMenuFragmentV5
 import decoder.StringDecoder
 import com.gm.lanlarel.R
 import com.gm.lanlarel.data.model.CategoryContents
 import com.gm.lanlarel.ui.main.MainActivity
-import j.a_2
+import androidx.appcompat.content.res.AppCompatResources
 import java.util.Locale
 import share.ShareData
 import share.ShareUtils
@@ -72,7 +72,7 @@ class ContentClickListener(
                 // previous one.
                 if (dialog.enabled) {
                     dialog.binding.volumeIcon.setImageDrawable(
-                        a_2.a(
+                        AppCompatResources.getDrawable(
                             dialog.activity,
                             R.drawable.ic_volume_up
                         )
@@ -81,7 +81,7 @@ class ContentClickListener(
                     dialog.enabled = false
                 } else {
                     dialog.binding.volumeIcon.setImageDrawable(
-                        a_2.a(
+                        AppCompatResources.getDrawable(
                             dialog.activity,
                             R.drawable.ic_volume_mute
                         )
@@ -100,7 +100,7 @@ class ContentClickListener(
 
             else -> {
 
-                val playerMenuFragment = fragment as PlayerMenuFragment
+                val playerMenuFragment = fragment as PlayerMenuFragmentV5
 
                 val currentPlayingMusic = playerMenuFragment.music
                 // When no music is set, the click shares nothing.

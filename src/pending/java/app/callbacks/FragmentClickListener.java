@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
-import app.player.PlayerMenuFragment;
+import app.player.PlayerMenuFragmentV5;
 import app.player.PlayerMenuGotoArtist;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,11 +46,11 @@ public final class FragmentClickListener implements View.OnClickListener {
                 break;
             }
             default: { // PlayerMenuFragment
-                PlayerMenuFragment playerMenu = (PlayerMenuFragment) fragment;
-                int defaultStyle = PlayerMenuFragment.DEFAULT_STYLE;
+                PlayerMenuFragmentV5 playerMenu = (PlayerMenuFragmentV5) fragment;
+                int defaultStyle = PlayerMenuFragmentV5.DEFAULT_STYLE;
                 // Throws if the listener was built with a null fragment.
                 Intrinsics.checkNotNullParameter(playerMenu, "this$0");
-                ns.g_2.b(a.a_2.e(playerMenu), null, null, new PlayerMenuGotoArtist(playerMenu, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(playerMenu), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlayerMenuGotoArtist(playerMenu, null));
                 break;
             }
         }

@@ -8,7 +8,7 @@ import com.gm.lanlarel.ui.main.MainViewModel;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.dialogs.DismissibleSheet;
-import app.player.PlayerMenuFragment;
+import app.player.PlayerMenuFragmentV5;
 import app.player.PlayerMenuGotoAlbum;
 import app.podcast2.PodcastExploreFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,10 +41,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 break;
             }
             case 2: { // PlayerMenuFragment
-                PlayerMenuFragment playerMenu = (PlayerMenuFragment) fragment;
-                int defaultStyle = PlayerMenuFragment.DEFAULT_STYLE;
+                PlayerMenuFragmentV5 playerMenu = (PlayerMenuFragmentV5) fragment;
+                int defaultStyle = PlayerMenuFragmentV5.DEFAULT_STYLE;
                 Intrinsics.checkNotNullParameter(playerMenu, "this$0");
-                ns.g_2.b(a.a_2.e(playerMenu), null, null, new PlayerMenuGotoAlbum(playerMenu, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(playerMenu), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlayerMenuGotoAlbum(playerMenu, null));
                 break;
             }
             default: { // PodcastExploreFragment

@@ -3,7 +3,7 @@ package app.callbacks
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.discover2.DiscoverFragment
-import app.player.PlayerMenuFragment
+import app.player.PlayerMenuFragmentV5
 import app.subscription.SubscriptionFragment
 import decoder.StringDecoder
 import com.gm.lanlarel.ui.main.MainActivity
@@ -82,7 +82,7 @@ class PlayerClickListener(
 
                  */
 
-                val playerMenuFragment = fragment as PlayerMenuFragment
+                val playerMenuFragment = fragment as PlayerMenuFragmentV5
                 (playerMenuFragment.requireActivity() as MainActivity).showBottomSheet(
                     PlayerConnectedDeviceDialogFragment()
                     , "PlayerConnectedDeviceDialogFragment"
