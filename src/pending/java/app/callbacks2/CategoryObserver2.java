@@ -5,19 +5,19 @@ import com.gm.lanlarel.data.model.CategoryContents;
 
 import java.util.ArrayList;
 
-import content.ContentListFragment;
+import app.video.DownloadsFragment;
 import logging.Logger2;
 
 /**
  * The payload type depends on kind. Kind 0 expects a DeepLinkHandler and only refreshes its
  * activity. Any other kind expects a ContentListFragment showing category contents.
  */
-public final class CategoryObserver2 implements androidx.lifecycle.n0_2 {
+public final class CategoryObserver2 implements androidx.lifecycle.Observer {
     public final int kind;
     public final Object payload;
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
                 DeepLinkHandler deepLinkHandler = (DeepLinkHandler) this.payload;
@@ -50,7 +50,7 @@ public final class CategoryObserver2 implements androidx.lifecycle.n0_2 {
                     return;
                 }
             default:
-                ContentListFragment fragment = (ContentListFragment) this.payload;
+                DownloadsFragment fragment = (DownloadsFragment) this.payload;
                 fragment.getClass();
                 if (obj == null) {
                     return;

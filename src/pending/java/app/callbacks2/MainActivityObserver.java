@@ -11,7 +11,7 @@ import com.gm.lanlarel.data.model.ArtistPlayListModel;
 import com.gm.lanlarel.data.model.CategoryContents;
 import com.gm.lanlarel.player.PlayerConnection;
 import com.gm.lanlarel.ui.main.MainActivity;
-import com.gm.lanlarel.ui.main.MainViewModelV2;
+import com.gm.lanlarel.ui.main.MainViewModel;
 
 import java.util.Iterator;
 
@@ -27,7 +27,7 @@ import ui.artist.CategoryClickListener;
  * kind 0 handles playback state for a MainActivity. Any other kind handles an artist playlist
  * resource for an ArtistDetailsFragment.
  */
-public final class MainActivityObserver implements androidx.lifecycle.n0_2 {
+public final class MainActivityObserver implements androidx.lifecycle.Observer {
     public final int kind;
     public final Object target;
 
@@ -37,7 +37,7 @@ public final class MainActivityObserver implements androidx.lifecycle.n0_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         int kind = this.kind;
         Object target = this.target;
 
@@ -81,7 +81,7 @@ public final class MainActivityObserver implements androidx.lifecycle.n0_2 {
                 // layout's queue, not inline.
                 activity.binding.rootLayout.post(new PlaybackIconUpdater(activity, playbackStateCompat));
                 if (MusicMapperKt.isPlayingOrBuffering(playbackStateCompat)) {
-                    MainViewModelV2 mainViewModel = activity.mainViewModel;
+                    MainViewModel mainViewModel = activity.mainViewModel;
                     // The poller is created and started once; while progressPoller is non-null,
                     // later playing states do not start another.
                     if (mainViewModel.progressPoller == null) {

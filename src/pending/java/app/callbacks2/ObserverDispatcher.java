@@ -17,7 +17,7 @@ import app.lanlarel.support.AppConstants;
  * One observer serving three targets; factoryId picks how target and payload are cast, so an id
  * paired with the wrong target throws ClassCastException.
  */
-public final class ObserverDispatcher implements androidx.lifecycle.n0_2 {
+public final class ObserverDispatcher implements androidx.lifecycle.Observer {
 
 	public final Object target;
 	public final int factoryId;
@@ -29,7 +29,7 @@ public final class ObserverDispatcher implements androidx.lifecycle.n0_2 {
 
 
 @Override
-    public final void d(Object t) {
+    public final void onChanged(Object t) {
 		switch (this.factoryId) {
 			case 0:
 				MainActivity m = (MainActivity)this.target;
