@@ -8,7 +8,7 @@ import com.gm.lanlarel.data.model.CategoryContents;
 import java.util.ArrayList;
 
 import app.artwork.MusicMapperKt;
-import app.common.ItemActions;
+import app.listener.ItemActions;
 
 public final class AlbumItemClickListener implements View.OnClickListener {
     public final int position;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ArtistSearchBinding;
-import app.shared.ClickHandler;
+import app.listener.ClickHandler;
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.model.ArtistSearchModel;
 import com.gm.lanlarel.ui.main.MainActivity;

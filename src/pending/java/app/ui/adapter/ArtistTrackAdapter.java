@@ -30,7 +30,7 @@ import app.download2.DownloadObserver;
 import auth.util.AuthUtilsKt;
 import registry.ListenerRegistry;
 import util.DimenUtils;
-import listener.ItemActions;
+import app.listener.ItemActions;
 import app.lanlarel.support.AppUtils;
 
 /**

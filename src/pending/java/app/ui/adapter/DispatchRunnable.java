@@ -25,7 +25,7 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (action) {
             case 0:
-                PodcastExploreAdapter adapter = (PodcastExploreAdapter) owner;
+                ExploreItemAdapter adapter = (ExploreItemAdapter) owner;
                 String podcastId = (String) payload;
 
                 // An existing selection (>= 0) wins over the payload id. The id lookup runs only

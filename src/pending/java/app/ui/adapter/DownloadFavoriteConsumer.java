@@ -11,11 +11,11 @@ import log.LogUtil;
  * owner.context must be a MainActivity, or the cast in accept throws.
  */
 public final class DownloadFavoriteConsumer implements sn.c_2 {
-    public final PodcastExploreAdapter owner;
+    public final ExploreItemAdapter owner;
     public final PodcastExplore.InsideData item;
-    public final PodcastExploreAdapter.TrendingNowViewHolder holder;
+    public final ExploreItemAdapter.TrendingNowViewHolder holder;
 
-    public DownloadFavoriteConsumer(PodcastExploreAdapter adapter, PodcastExplore.InsideData item, PodcastExploreAdapter.TrendingNowViewHolder holder) {
+    public DownloadFavoriteConsumer(ExploreItemAdapter adapter, PodcastExplore.InsideData item, ExploreItemAdapter.TrendingNowViewHolder holder) {
         this.owner = adapter;
         this.item = item;
         this.holder = holder;

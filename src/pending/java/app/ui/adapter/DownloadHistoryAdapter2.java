@@ -22,7 +22,7 @@ import app.databinding.CategoryDataBinding;
 import app.databinding.DownloadHistoryHeaderBinding;
 import auth.util.AuthUtilsKt;
 import util.DimenUtils;
-import listener.ItemActions;
+import app.listener.ItemActions;
 import app.lanlarel.support.AppUtils;
 
 /**

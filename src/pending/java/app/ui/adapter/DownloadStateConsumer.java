@@ -12,11 +12,11 @@ public final class DownloadStateConsumer implements ValueConsumer {
 
     public final ImageView favoriteIcon;
     public final ImageView downloadIcon;
-    public final PodcastExploreAdapter host;
+    public final ExploreItemAdapter host;
 
     public final PodcastExplore.InsideData podcast;
 
-    public DownloadStateConsumer(PodcastExploreAdapter host, ImageView favoriteIcon, PodcastExplore.InsideData podcast, ImageView downloadIcon) {
+    public DownloadStateConsumer(ExploreItemAdapter host, ImageView favoriteIcon, PodcastExplore.InsideData podcast, ImageView downloadIcon) {
         this.host = host;
         this.favoriteIcon = favoriteIcon;
         this.podcast = podcast;
@@ -27,7 +27,7 @@ public final class DownloadStateConsumer implements ValueConsumer {
     @Override
     public final void accept(Object o) {
         OfflineDownload episode = (OfflineDownload) o;
-        PodcastExploreAdapter adapter = host;
+        ExploreItemAdapter adapter = host;
         adapter.getClass();
         // The favourite flag is stored in `isLoading` and the downloaded flag in `isPaused`. Only
         // 1 means set. These are adapter-wide fields, so the last consumer to run decides their

@@ -31,8 +31,8 @@ import app.databinding.PodcastItemBinding3;
 import app.databinding.PodcastItemBinding4;
 import app.databinding.PodcastItemBinding5;
 import image.ImageUrls;
-import listener.ClickHandler;
-import listener.ItemActions;
+import app.listener.ClickHandler;
+import app.listener.ItemActions;
 import app.player3.PlayerControls;
 import decoder.StringDecoder;
 import app.lanlarel.support.StateHolder;
@@ -574,4 +574,21 @@ public final class ExploreItemAdapter extends RecyclerView.Adapter<RecyclerView.
     public boolean isLoading = false;
     public boolean isPaused  = false;
     public int      selectedPosition   = -1;
+
+    // Redraws the row at position, if it is one.
+    public void highlightPosition(int position) {
+        if (position >= 0 && position < getItemCount()) {
+            notifyItemChanged(position);
+        }
+    }
+
+    // Redraws the previously selected row and the newly selected one.
+    public void highlightItem(int position) {
+        highlightPosition(selectedPosition);
+        highlightPosition(position);
+    }
+
+    public void updateSelection(int position) {
+        highlightPosition(position);
+    }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import actions.ItemActions;
+import app.listener.ItemActions;
 import auth.util.AuthUtilsKt;
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.model.CategoryContents;

@@ -27,8 +27,8 @@ import app.databinding.PlaylistItemBinding;
 import app.databinding.TrackBindingBase;
 import app.databinding.VideoItemBinding;
 import auth.util.AuthUtilsKt;
-import callbacks.ClickHandler;
-import callbacks.ItemActions;
+import app.listener.ClickHandler;
+import app.listener.ItemActions;
 import image.ImageTransitions;
 import util.DimenUtils;
 

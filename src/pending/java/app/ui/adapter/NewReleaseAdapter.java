@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import app.callback.ClickHandler;
+import app.listener.ClickHandler;
 import app.callback.PagerCallback;
 import app.databinding.CategoryItemBinding9;
 import app.discover2.DiscoverFragment;

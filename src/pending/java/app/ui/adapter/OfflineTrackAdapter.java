@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.databinding.CategoryItemBinding30;
 import app.lanlarel.support.AppUtils;
-import app.ui.listener.ItemActions;
+import app.listener.ItemActions;
 import auth.util.AuthUtilsKt;
 import image.ImageTransitions;
 import util.DimenUtils;

@@ -18,7 +18,7 @@ import com.gm.lanlarel.data.storage.db.download.OfflineDownloadDaoAccess;
 import app.databinding.PlaylistItemBinding7;
 import app.download2.DownloadObserver;
 import app.lanlarel.support.AppUtils;
-import app.lanlarel.support.ItemActions;
+import app.listener.ItemActions;
 import auth.util.AuthUtilsKt;
 import util.DimenUtils;
 import util.DurationFormatter;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.PlaylistItemBinding;
-import app.shared.ItemActions;
+import app.listener.ItemActions;
 import app.shared.MoreActions;
 import auth.util.AuthUtilsKt;
 import com.bumptech.glide.Glide;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.gm.lanlarel.data.model.podcast.PodcastExplore;
 
-import listener.ClickHandler;
+import app.listener.ClickHandler;
 
 /**
  * Forwards a tap to the owning adapter's handler. It passes the position fixed when the listener

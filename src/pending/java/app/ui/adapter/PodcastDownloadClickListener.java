@@ -16,11 +16,11 @@ import singles.ObserveOnSingle;
 import singles.SubscribeOnSingle;
 
 public final class PodcastDownloadClickListener implements View.OnClickListener {
-   public final PodcastExploreAdapter owner;
+   public final ExploreItemAdapter owner;
    public final PodcastExplore.InsideData podcast;
-   public final PodcastExploreAdapter.EpisodeViewHolder viewHolder;
+   public final ExploreItemAdapter.TrendingNowViewHolder viewHolder;
 
-   public PodcastDownloadClickListener(PodcastExploreAdapter owner, PodcastExplore.InsideData podcast, PodcastExploreAdapter.EpisodeViewHolder viewHolder) {
+   public PodcastDownloadClickListener(ExploreItemAdapter owner, PodcastExplore.InsideData podcast, ExploreItemAdapter.TrendingNowViewHolder viewHolder) {
       this.owner = owner;
       this.podcast = podcast;
       this.viewHolder = viewHolder;
@@ -28,7 +28,7 @@ public final class PodcastDownloadClickListener implements View.OnClickListener 
 
    @Override
    public final void onClick(View view) {
-      PodcastExploreAdapter owner = this.owner;
+      ExploreItemAdapter owner = this.owner;
       MainActivity activity = owner.mainActivity;
       if (!activity.isUserLoggedIn()) {
          activity.launchAuthentication();
@@ -42,7 +42,7 @@ public final class PodcastDownloadClickListener implements View.OnClickListener 
                SubscribeOnSingle source = offlineDownloadDao.searchOfflineContentById(podcast.getTracktId(), owner.sourceName).subscribeOn(SchedulerPool.BACKGROUND);
                LooperScheduler scheduler = MainThreadSchedulers.mainThread();
                AsyncSingle single = new ObserveOnSingle<>(source, scheduler);
-               PodcastExploreAdapter.EpisodeViewHolder viewHolder = this.viewHolder;
+               ExploreItemAdapter.TrendingNowViewHolder viewHolder = this.viewHolder;
                DownloadFavoriteConsumer onSuccess = new DownloadFavoriteConsumer(owner, podcast, viewHolder);
                FavoriteErrorConsumer onError = new FavoriteErrorConsumer(owner, podcast, viewHolder);
                CallbackObserver observer = new CallbackObserver<>(onSuccess, onError);

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import app.callbacks.ItemActions;
+import app.listener.ItemActions;
 import app.callbacks.PlaybackHelper;
 import app.databinding.PodcastTrackBinding;
 import app.download2.DownloadObserver;

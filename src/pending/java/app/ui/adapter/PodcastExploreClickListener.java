@@ -9,16 +9,16 @@ import com.gm.lanlarel.data.model.podcast.PodcastExplore;
  */
 public final class PodcastExploreClickListener implements View.OnClickListener {
     public final PodcastExplore.InsideData item;
-    public final PodcastExploreAdapter adapter;
+    public final ExploreItemAdapter adapter;
 
-    public PodcastExploreClickListener(PodcastExploreAdapter adapter, PodcastExplore.InsideData item) {
+    public PodcastExploreClickListener(ExploreItemAdapter adapter, PodcastExplore.InsideData item) {
         this.adapter = adapter;
         this.item = item;
     }
 
     @Override
     public final void onClick(View view) {
-        PodcastExploreAdapter adp = this.adapter;
+        ExploreItemAdapter adp = this.adapter;
         PodcastExplore.InsideData item=this.item;
         String contentType = item.getContentType();
         item.getEpisodeId();

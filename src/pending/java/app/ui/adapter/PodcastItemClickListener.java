@@ -3,32 +3,47 @@ package app.ui.adapter;
 import android.view.View;
 
 import com.gm.lanlarel.data.model.podcast.PodcastExplore;
-import listeners.ClickHandler;
 
-/** Click listener for an episode item in the podcast list. */
+import java.util.Locale;
+
+/**
+ * Click listener for popular podcast items.
+ */
 public final class PodcastItemClickListener implements View.OnClickListener {
 
-    public final PodcastExploreAdapter adapter;
+    public final ExploreItemAdapter adapter;
+    public final PodcastExplore.InsideData data;
     public final int position;
-    public final PodcastExplore.InsideData item;
 
     /**
-     * The position is fixed when the listener is built, so it reflects the row at bind time.
+     * position and data are captured at bind time and are not re-read when the click happens.
      */
-    public PodcastItemClickListener(int position, PodcastExplore.InsideData insideData, PodcastExploreAdapter podcastExploreAdapter) {
-        adapter = podcastExploreAdapter;
+    public PodcastItemClickListener(int position, PodcastExplore.InsideData data, ExploreItemAdapter adapter) {
+        this.adapter = adapter;
+        this.data = data;
         this.position = position;
-        item = insideData;
     }
 
     @Override
-    public final void onClick(View view) {
-        int i = this.position;
-        ClickHandler clickHandler = adapter.contentActionListener;
-        String contentType = item.getContentType();
-        String episodeId = item.getEpisodeId();
-        // The episode ID is passed where the handler takes an ID, and the last argument is always
-        // null.
-        clickHandler.onContentClick(view, i, contentType, episodeId, null);
+    public void onClick(View view) {
+
+        // Ads and ratings are scheduled for every content type except those containing "BC",
+        // matched in upper case under the default locale. Any exception here, including one from a
+        // null content type, is printed, and the click is still forwarded below.
+        try {
+            if (!data.getContentType().toUpperCase(Locale.getDefault())
+                    .contains("BC")) {
+                adapter.mainActivity.scheduleAdsAndRatings();
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        adapter.contentActionListener.onItemClick(
+                view,
+                position,
+                data.getContentType(),
+                data.getEpisodeId(), null
+        );
     }
 }

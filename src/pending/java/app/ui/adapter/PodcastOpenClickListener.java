@@ -8,17 +8,17 @@ import com.gm.lanlarel.ui.main.MainActivity;
 import com.gm.lanlarel.util.converter.ContentConverter;
 
 public final class PodcastOpenClickListener implements View.OnClickListener {
-   public final PodcastExploreAdapter owner;
+   public final ExploreItemAdapter owner;
    public final PodcastExplore.InsideData podcast;
 
-   public PodcastOpenClickListener(PodcastExploreAdapter owner, PodcastExplore.InsideData podcast) {
+   public PodcastOpenClickListener(ExploreItemAdapter owner, PodcastExplore.InsideData podcast) {
       this.owner = owner;
       this.podcast = podcast;
    }
 
    @Override
    public final void onClick(View view) {
-      PodcastExploreAdapter owner = this.owner;
+      ExploreItemAdapter owner = this.owner;
       CategoryContents.Data data = ContentConverter.toCategoryData(this.podcast);
       ((MainActivity) owner.context).openContentRoot(data);
    }

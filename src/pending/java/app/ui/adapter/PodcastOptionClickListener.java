@@ -2,16 +2,16 @@ package app.ui.adapter;
 
 import android.view.View;
 
-import app.shared.ClickHandler;
+import app.listener.ClickHandler;
 import com.gm.lanlarel.data.model.podcast.PodcastExplore;
 
 public final class PodcastOptionClickListener implements View.OnClickListener {
 
-    public final PodcastExploreAdapter adapter;
+    public final ExploreItemAdapter adapter;
     public final int pos;
     public final PodcastExplore.InsideData episode;
 
-    public PodcastOptionClickListener(int i, PodcastExplore.InsideData insideData, PodcastExploreAdapter podcastExploreAdapter) {
+    public PodcastOptionClickListener(int i, PodcastExplore.InsideData insideData, ExploreItemAdapter podcastExploreAdapter) {
         this.adapter = podcastExploreAdapter;
         this.pos = i;
         this.episode = insideData;
@@ -23,7 +23,7 @@ public final class PodcastOptionClickListener implements View.OnClickListener {
         int i = this.pos;
         ClickHandler clickHandler = adapter.contentActionListener;
         PodcastExplore.InsideData episode = this.episode;
-        clickHandler.handleClick(view, i, episode.getContentType(), episode.getEpisodeId(), null);
+        clickHandler.onContentClick(view, i, episode.getContentType(), episode.getEpisodeId(), null);
     }
 
 }

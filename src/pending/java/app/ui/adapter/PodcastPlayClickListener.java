@@ -14,7 +14,7 @@ import kotlin.text.StringsKt;
 
 public final class PodcastPlayClickListener implements View.OnClickListener {
 
-    public final PodcastExploreAdapter adapter;
+    public final ExploreItemAdapter adapter;
 
     public final MainActivity activity;
 
@@ -22,7 +22,7 @@ public final class PodcastPlayClickListener implements View.OnClickListener {
 
     public final int pos;
 
-    public PodcastPlayClickListener(PodcastExploreAdapter adapter, MainActivity mainActivity, PodcastExplore.InsideData item, int i) {
+    public PodcastPlayClickListener(ExploreItemAdapter adapter, MainActivity mainActivity, PodcastExplore.InsideData item, int i) {
         this.adapter = adapter;
         this.activity = mainActivity;
         this.item = item;
@@ -34,7 +34,7 @@ public final class PodcastPlayClickListener implements View.OnClickListener {
     public final void onClick(View view) {
 
         final int pos = this.pos;
-        final PodcastExploreAdapter adapter = this.adapter;
+        final ExploreItemAdapter adapter = this.adapter;
         final MainActivity mActivity = this.activity;
         if (!mActivity.isUserLoggedIn()) {
             mActivity.launchAuthentication();

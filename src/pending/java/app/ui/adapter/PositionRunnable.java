@@ -4,17 +4,17 @@ package app.ui.adapter;
  * Runnable that highlights a row.
  */
 public final class PositionRunnable implements Runnable {
-    public final PodcastExploreAdapter target;
+    public final ExploreItemAdapter target;
     public final int position;
 
-    public PositionRunnable(PodcastExploreAdapter podcastExploreAdapter, int i) {
+    public PositionRunnable(ExploreItemAdapter podcastExploreAdapter, int i) {
         this.target = podcastExploreAdapter;
         this.position = i;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        PodcastExploreAdapter podcastExploreAdapter = this.target;
+        ExploreItemAdapter podcastExploreAdapter = this.target;
         int i = this.position;
         // Runs before selectedPosition changes, so highlightItem can still read the previous
         // selection.

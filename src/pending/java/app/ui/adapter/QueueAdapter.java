@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import auth.util.AuthUtilsKt;
 
-import callbacks.ItemActions;
+import app.listener.ItemActions;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;

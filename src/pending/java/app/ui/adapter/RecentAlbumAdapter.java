@@ -14,7 +14,7 @@ import com.gm.lanlarel.data.model.AlbumContents;
 import java.util.List;
 
 import androidx.databinding.DataBindingUtil;
-import app.common.ClickHandler;
+import app.listener.ClickHandler;
 import app.databinding.AlbumItemBinding;
 
 /**

@@ -16,7 +16,7 @@ import com.gm.lanlarel.ui.main.MainActivity;
 import app.databinding.CategoryTileBinding;
 import app.download2.DownloadObserver;
 import app.download2.GridViewHolderCache;
-import app.lanlarel.support.ItemActions;
+import app.listener.ItemActions;
 import util.DimenUtils;
 
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.ItemActions;
+import app.listener.ItemActions;
 
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.model.CategoryContents;

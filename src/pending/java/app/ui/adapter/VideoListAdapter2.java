@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide;
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.model.CategoryContents;
 import com.gm.lanlarel.ui.main.MainActivity;
-import listeners.ItemActions;
+import app.listener.ItemActions;
 import util.DimenUtils;
 
 import java.util.ArrayList;

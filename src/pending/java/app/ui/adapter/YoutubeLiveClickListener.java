@@ -11,17 +11,17 @@ import com.gm.lanlarel.ui.main.fragment.podcast.YoutubeLiveActivity;
  * Opens a live YouTube item from the podcast explore list in YoutubeLiveActivity.
  */
 public final class YoutubeLiveClickListener implements View.OnClickListener {
-    public final PodcastExploreAdapter adapter;
+    public final ExploreItemAdapter adapter;
     public final int position;
 
-    public YoutubeLiveClickListener(PodcastExploreAdapter adapter, int position) {
+    public YoutubeLiveClickListener(ExploreItemAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
 
     @Override
     public final void onClick(View view) {
-        PodcastExploreAdapter adapter = this.adapter;
+        ExploreItemAdapter adapter = this.adapter;
         // Stop the running audio before the live video opens.
         if (adapter.playerManager.isPlaying()) {
             adapter.playerManager.pause();
