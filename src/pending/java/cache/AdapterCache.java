@@ -9,5 +9,5 @@ import java.util.HashMap;
  */
 public final class AdapterCache {
 
-    public static HashMap<String, OfflineDownloadAdapter.OfflineDownloadHolder> adapterMap;
+    public static HashMap<String, OfflineDownloadAdapter.OfflineDownloadHolder> holderMap;
 }

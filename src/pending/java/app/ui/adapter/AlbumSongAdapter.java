@@ -29,7 +29,7 @@ import app.image.ImageUrls;
 import app.listener.ItemActions;
 import app.lanlarel.support.AppUtils;
 import app.time.TimeUtils;
-import app.transition.ImageTransitions;
+import image.ImageTransitions;
 
 /**
  * Adapter over the album's songs with ad rows mixed in. It keeps its own list of copies in items
@@ -113,7 +113,7 @@ public final class AlbumSongAdapter extends RecyclerView.g_2<RecyclerView.e0_2> 
       Context context = this.context;
       // The thumbnail is requested through ImageUrls with imageType "R" and a 500 transition. The
       // same default_song drawable is passed to both option calls.
-      com.bumptech.glide.k_2 request = ImageTransitions.withTransition(500,
+      com.bumptech.glide.k_2 request = ImageTransitions.crossFade(500,
           com.bumptech.glide.b_2.e(context).l(ImageUrls.getImageUrl(((AlbumContents.Data)items.get(position)).getImage(), this.imageType)))
           .E(((f5.i_2)new f5.i_2().i(R.drawable.default_song)).p(R.drawable.default_song));
       ImageView thumbnail = binding.thumbnail;

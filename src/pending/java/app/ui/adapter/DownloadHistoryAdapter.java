@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.ImageTransitions;
+import image.ImageTransitions;
 import app.databinding.AbstractSongRowBinding;
 import app.lanlarel.support.AppUtils;
 import auth.util.AuthUtilsKt;

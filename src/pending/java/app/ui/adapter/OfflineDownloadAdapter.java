@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.image.ImageTransitions;
+import image.ImageTransitions;
 import app.listener.ItemActions;
 import app.lanlarel.support.AppUtils;
 import auth.util.AuthUtilsKt;
@@ -25,8 +25,8 @@ import com.bumptech.glide.request.RequestOptions;
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.model.CategoryContents;
 import com.gm.lanlarel.data.storage.db.download.OfflineDownloadDaoAccess;
-import com.gm.lanlarel.databinding.LayoutDownloadingItemBinding;
-import com.gm.lanlarel.databinding.OfflineDownloadTrackLayoutBinding;
+import app.databinding.CategoryItemBinding33;
+import app.databinding.CategoryItemBinding30;
 import com.gm.lanlarel.ui.main.MainActivity;
 import util.DimenUtils;
 
@@ -80,7 +80,7 @@ public final class OfflineDownloadAdapter extends RecyclerView.Adapter<RecyclerV
         // and downloadingBinding only on type-0 ones.
         if (data.getDownloadPercent() == 0L) {
             holder.trackBinding.setData(items.get(position));
-            OfflineDownloadTrackLayoutBinding binding = holder.trackBinding;
+            CategoryItemBinding30 binding = holder.trackBinding;
             binding.subtitle.setTextColor(AppUtils.resolveThemeAttr(R.attr.title_text_color, context));
             String contentID = data.getContentID();
             // The shared map is created lazily on first bind.
@@ -103,7 +103,7 @@ public final class OfflineDownloadAdapter extends RecyclerView.Adapter<RecyclerV
                 subtitle.setTextColor(AppUtils.resolveThemeAttr(R.attr.title_text_color, context));
             }
             // Image tag type "D", 500 ms fade, default_song as placeholder and error image.
-            RequestBuilder request = ImageTransitions.withFade(500,
+            RequestBuilder request = ImageTransitions.crossFade(500,
                     Glide.with(context).load(AuthUtilsKt.replaceTagsByType(data.getImage(), "D")))
                     .apply(new RequestOptions().placeholder(R.drawable.default_song).error(R.drawable.default_song));
             ImageView badge = binding.badge;
@@ -119,12 +119,12 @@ public final class OfflineDownloadAdapter extends RecyclerView.Adapter<RecyclerV
             badge.setLayoutParams(layoutParams2);
             items.get(position).getContentID();
         } else {
-            holder.downloadingBinding.setData(data);
+            holder.downloadingBinding.setCategoryData(data);
             RequestBuilder<Drawable> request = Glide.with(context)
                     .load(AuthUtilsKt.replaceTagsByType(data.getImage(), "D"))
                     .apply(new RequestOptions().placeholder(R.drawable.default_song).error(R.drawable.default_song))
                     .diskCacheStrategy(DiskCacheStrategy.DATA);
-            LayoutDownloadingItemBinding bindingDownload = holder.downloadingBinding;
+            CategoryItemBinding33 bindingDownload = holder.downloadingBinding;
             ImageView exoThumbnail = bindingDownload.imageView;
             request.into(exoThumbnail);
             exoThumbnail.setClipToOutline(true);
@@ -157,10 +157,10 @@ public final class OfflineDownloadAdapter extends RecyclerView.Adapter<RecyclerV
         OfflineDownloadHolder holder;
         // View type 1 is the track layout; every other value inflates the downloading layout.
         if (viewType == 1) {
-            OfflineDownloadTrackLayoutBinding binding = (OfflineDownloadTrackLayoutBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.offline_download_track_layout, parent, false, null);
+            CategoryItemBinding30 binding = (CategoryItemBinding30) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.offline_download_track_layout, parent, false, null);
             holder = new OfflineDownloadHolder(binding);
         } else {
-            LayoutDownloadingItemBinding binding2 = (LayoutDownloadingItemBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_downloading_item, parent, false, null);
+            CategoryItemBinding33 binding2 = (CategoryItemBinding33) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_downloading_item, parent, false, null);
             holder = new OfflineDownloadHolder(binding2);
         }
         return holder;
@@ -172,10 +172,10 @@ public final class OfflineDownloadAdapter extends RecyclerView.Adapter<RecyclerV
     public final class OfflineDownloadHolder extends RecyclerView.ViewHolder {
         public static final int VIEW_TYPE = 0;
         public String tag;
-        public OfflineDownloadTrackLayoutBinding trackBinding;
-        public LayoutDownloadingItemBinding downloadingBinding;
+        public CategoryItemBinding30 trackBinding;
+        public CategoryItemBinding33 downloadingBinding;
 
-        public OfflineDownloadHolder(OfflineDownloadTrackLayoutBinding trackBinding) {
+        public OfflineDownloadHolder(CategoryItemBinding30 trackBinding) {
             super(trackBinding.getRoot());
             this.trackBinding = trackBinding;
             // Only finished-track rows get click handlers: the whole row and the cover.
@@ -188,7 +188,7 @@ public final class OfflineDownloadAdapter extends RecyclerView.Adapter<RecyclerV
         /**
          * Rows for downloads in progress get no click listeners.
          */
-        public OfflineDownloadHolder(LayoutDownloadingItemBinding downloadingBinding) {
+        public OfflineDownloadHolder(CategoryItemBinding33 downloadingBinding) {
             super(downloadingBinding.getRoot());
             this.downloadingBinding = downloadingBinding;
         }

@@ -30,7 +30,7 @@ import app.listener.ItemActions;
 import app.callbacks.PlaybackHelper;
 import app.databinding.PodcastTrackBinding;
 import app.download2.DownloadObserver;
-import app.glide.ImageTransitions;
+import image.ImageTransitions;
 import app.helper.PodcastPlaybackHelper;
 import app.image.ImageUrlResolver;
 import app.logging.Logger;
