@@ -25,7 +25,7 @@ import app.livedata.AdNetwork;
 import app.room.LayoutManagerSetter;
 import app.lanlarel.support.AppStrings;
 import app.lanlarel.support.ViewAnimationUtils2;
-import callback.ClickHandler;
+import app.listener.ClickHandler;
 import logging.Logger2;
 
 /**

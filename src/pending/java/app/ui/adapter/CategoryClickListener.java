@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.gm.lanlarel.data.model.CategoryContents;
 
-import app.callbacks.ClickHandler;
+import app.listener.ClickHandler;
 
 /**
  * IDs and the section title are fixed at construction. The category's title and data are read at

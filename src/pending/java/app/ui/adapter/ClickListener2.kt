@@ -10,7 +10,7 @@ import com.gm.lanlarel.ui.video.VideoActivity
 import com.gm.lanlarel.util.converter.ContentConverter
 import com.gm.lanlarel.widget.OtpEditText
 import app.adapters.PlaylistHeaderAdapter
-import app.callbacks.ItemClickCallback
+import app.listeners.ItemClickCallback
 import app.dialog.AddReplyDialog
 import app.dialog.ProgressDialogManager
 import app.ui.album.DetailsAlbumMenuFragment

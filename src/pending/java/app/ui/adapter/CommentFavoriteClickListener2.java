@@ -9,7 +9,7 @@ import com.gm.lanlarel.data.model.comment.CommentReplyResponse;
 import com.gm.lanlarel.ui.main.MainActivity;
 import com.gm.lanlarel.ui.main.fragment.podcast.YoutubeLiveActivity;
 
-import app.lanlarel.support.ItemClickCallback;
+import app.listeners.ItemClickCallback;
 
 /**
  * Handles favorite toggling for reply comments.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
-import app.callback.ItemClickCallback;
+import app.listeners.ItemClickCallback;
 import app.databinding.CommentItemBinding7;
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.model.comment.CommentData;

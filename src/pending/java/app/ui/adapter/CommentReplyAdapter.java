@@ -18,7 +18,7 @@ import com.gm.lanlarel.data.model.comment.CommentReplyResponse;
 import com.gm.lanlarel.widget.MyTextView;
 
 import app.databinding.CommentReplyBinding;
-import app.listener.CommentCallback;
+import app.listeners.CommentCallback;
 import app.lanlarel.support.AppUtils;
 import app.time.DateFormatter;
 

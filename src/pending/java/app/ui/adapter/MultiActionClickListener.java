@@ -18,7 +18,7 @@ import java.util.HashMap;
 
 import app.adapters.CategoryFragmentPresenter;
 import app.adapters.PlaylistHeaderAdapter;
-import app.common.ItemClickCallback;
+import app.listeners.ItemClickCallback;
 import app.data.mapping.CommentApi;
 import app.databinding.FavouriteSongsBinding;
 import app.di.BaseSubscriptionFragment;

@@ -16,7 +16,7 @@ import com.gm.lanlarel.util.converter.ContentConverter;
 
 import app.adapters.PlaylistTrackAdapter;
 import app.artwork.MusicMapperKt;
-import app.lanlarel.support.ItemClickCallback;
+import app.listeners.ItemClickCallback;
 import auth.util.AuthUtilsKt;
 
 import java.util.List;

@@ -8,7 +8,7 @@ import com.gm.lanlarel.data.model.comment.CommentReplyResponse;
 import com.gm.lanlarel.ui.main.MainActivity;
 import com.gm.lanlarel.ui.main.fragment.podcast.YoutubeLiveActivity;
 
-import app.common.ItemClickCallback;
+import app.listeners.ItemClickCallback;
 import app.databinding.CommentReplyBinding;
 
 /**
