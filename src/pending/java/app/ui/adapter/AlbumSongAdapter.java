@@ -25,7 +25,7 @@ import app.artwork.MusicMapperKt;
 import app.databinding.AdTemplateBinding;
 import app.databinding.AlbumItemBinding;
 import app.download2.DownloadObserver;
-import app.image.ImageUrls;
+import auth.util.AuthUtilsKt;
 import app.listener.ItemActions;
 import app.lanlarel.support.AppUtils;
 import app.time.TimeUtils;
@@ -35,7 +35,7 @@ import image.ImageTransitions;
  * Adapter over the album's songs with ad rows mixed in. It keeps its own list of copies in items
  * and keeps originalItems for looking songs up by content ID.
  */
-public final class AlbumSongAdapter extends RecyclerView.g_2<RecyclerView.e0_2> {
+public final class AlbumSongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   public int selectedPosition = -1;
   public final Context context;
   public final String imageType;
@@ -43,7 +43,7 @@ public final class AlbumSongAdapter extends RecyclerView.g_2<RecyclerView.e0_2> 
   public final List<AlbumContents.Data> originalItems;
   public final ArrayList items;
   public final ItemActions listener;
-  public final rn.a_2 disposables;
+  public final io.reactivex.disposables.CompositeDisposable disposables;
   public final OfflineDownloadDaoAccess offlineDownloadDao;
   public final String title;
   public final DetailsViewModelV2 viewModel;
@@ -72,7 +72,7 @@ public final class AlbumSongAdapter extends RecyclerView.g_2<RecyclerView.e0_2> 
     // items is a separate list, so adding or removing rows in it leaves originalItems unchanged.
     this.items = copies;
     this.listener = listener;
-    this.disposables = new rn.a_2();
+    this.disposables = new io.reactivex.disposables.CompositeDisposable();
     this.offlineDownloadDao = null;
     this.title = title;
     this.viewModel = viewModel;
@@ -94,7 +94,7 @@ public final class AlbumSongAdapter extends RecyclerView.g_2<RecyclerView.e0_2> 
   }
 
   @Override
-  public final void m(RecyclerView.e0_2 holder, int position) {
+  public final void m(RecyclerView.ViewHolder holder, int position) {
     ArrayList items = this.items;
     AlbumContents.Data item = (AlbumContents.Data)items.get(position);
     // The branch follows the holder's class, not item.isAd(). This works because n builds the
@@ -113,11 +113,11 @@ public final class AlbumSongAdapter extends RecyclerView.g_2<RecyclerView.e0_2> 
       Context context = this.context;
       // The thumbnail is requested through ImageUrls with imageType "R" and a 500 transition. The
       // same default_song drawable is passed to both option calls.
-      com.bumptech.glide.k_2 request = ImageTransitions.crossFade(500,
-          com.bumptech.glide.b_2.e(context).l(ImageUrls.getImageUrl(((AlbumContents.Data)items.get(position)).getImage(), this.imageType)))
-          .E(((f5.i_2)new f5.i_2().i(R.drawable.default_song)).p(R.drawable.default_song));
+      com.bumptech.glide.RequestBuilder request = ImageTransitions.crossFade(500,
+          com.bumptech.glide.Glide.with(context).load(AuthUtilsKt.replaceTagsByType(((AlbumContents.Data)items.get(position)).getImage(), this.imageType)))
+          .apply(((com.bumptech.glide.request.RequestOptions)new com.bumptech.glide.request.RequestOptions().error(R.drawable.default_song)).placeholder(R.drawable.default_song));
       ImageView thumbnail = binding.thumbnail;
-      request.J(thumbnail);
+      request.into(thumbnail);
       MyTextView titleText = binding.titleText;
       // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the title is 16sp and the duration 12sp.
       titleText.setTextSize(2, 16.0F);
@@ -159,7 +159,7 @@ public final class AlbumSongAdapter extends RecyclerView.g_2<RecyclerView.e0_2> 
           DownloadResultConsumer resultConsumer = new DownloadResultConsumer(this, 0);
           wn.e_2 observer = new wn.e_2<>(statusConsumer, resultConsumer);
           single.a(observer);
-          this.disposables.c(observer);
+          this.disposables.add(observer);
         }
       }
 
@@ -189,7 +189,7 @@ public final class AlbumSongAdapter extends RecyclerView.g_2<RecyclerView.e0_2> 
   }
 
   @Override
-  public final RecyclerView.e0_2 n(RecyclerView parent, int viewType) {
+  public final RecyclerView.ViewHolder n(RecyclerView parent, int viewType) {
     Context context = this.context;
     // View type 1 gets the small ad layout; every other type gets a song row.
     if (viewType == 1) {
@@ -197,14 +197,14 @@ public final class AlbumSongAdapter extends RecyclerView.g_2<RecyclerView.e0_2> 
       AdTemplateBinding adBinding = (AdTemplateBinding)androidx.databinding.ViewDataBinding.g(inflater, R.layout.small_size_ad_layout, parent, false, null);
       return new NativeAdViewHolder(adBinding);
     }
-    AlbumItemBinding binding = (AlbumItemBinding)e1.e_2.b(LayoutInflater.from(context), R.layout.single_track_layout, parent, false, null);
+    AlbumItemBinding binding = (AlbumItemBinding)androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.single_track_layout, parent, false, null);
     SongViewHolder holder = new SongViewHolder(binding.d);
     // binding is set after construction and stays null until then.
     holder.binding = binding;
     return holder;
   }
 
-  public final class SongViewHolder extends RecyclerView.e0_2 {
+  public final class SongViewHolder extends RecyclerView.ViewHolder {
     public AlbumItemBinding binding;
     public String label;
 

@@ -48,7 +48,7 @@ public final class ArtistTrackAdapter extends RecyclerView.Adapter<RecyclerView.
     public final ItemActions playbackHelper;
     public final String source;
     public final OfflineDownloadDaoAccess offlineDownloadDao;
-    public rn.a_2 disposables;
+    public io.reactivex.disposables.CompositeDisposable disposables;
 
     public ArtistTrackAdapter(MainActivity context, String source,
                               final List<ArtistContents.Data> artists,
@@ -59,7 +59,7 @@ public final class ArtistTrackAdapter extends RecyclerView.Adapter<RecyclerView.
             this.source = source;
             this.playbackHelper = listener;
             this.offlineDownloadDao = offlineDownloadDao;
-            this.disposables = new rn.a_2();
+            this.disposables = new io.reactivex.disposables.CompositeDisposable();
 
 
             // artists keeps the caller's list as given. Row count and binding read only tracks,
@@ -140,10 +140,10 @@ public final class ArtistTrackAdapter extends RecyclerView.Adapter<RecyclerView.
         sb2.append(" plays");
         binding1.titleView.setText(sb2.toString());
         final Context context = this.context;
-        com.bumptech.glide.k_2 request = com.bumptech.glide.b_2.e(context).l(AuthUtilsKt.imageUrl(((ArtistContents.Data) list.get(i)).getImage(), this.imageSize)).E(((f5.i_2) new f5.i_2().i(R.drawable.default_song)).p(R.drawable.default_song));
-        y4.f_2 transition = new y4.f_2();
+        com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(context).load(AuthUtilsKt.replaceTagsByType(((ArtistContents.Data) list.get(i)).getImage(), this.imageSize)).apply(((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().error(R.drawable.default_song)).placeholder(R.drawable.default_song));
+        com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions transition = new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions();
         transition.b(500);
-        request.O(transition).J(binding1.avatarIcon);
+        request.transition(transition).into(binding1.avatarIcon);
         TrackItemClickListener trackPlayListener = new TrackItemClickListener(this, myViewHolder);
         myViewHolder.itemView.setOnClickListener(trackPlayListener);
         // Both branches set the colour, because a reused holder may still show the playing tint
@@ -205,7 +205,7 @@ public final class ArtistTrackAdapter extends RecyclerView.Adapter<RecyclerView.
             AdTemplateBinding2 adBinding = (AdTemplateBinding2) androidx.databinding.ViewDataBinding.g(LayoutInflater.from(context), R.layout.small_size_ad_layout, viewGroup, false, null);
             bindingViewHolder = new BindingViewHolder(adBinding);
         } else {
-            ArtistItemBinding8 binding8 = (ArtistItemBinding8) e1.e_2.b(LayoutInflater.from(context), R.layout.artist_single_track_layout, viewGroup, false, null);
+            ArtistItemBinding8 binding8 = (ArtistItemBinding8) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.artist_single_track_layout, viewGroup, false, null);
             TrackViewHolder localViewHolder = new TrackViewHolder(binding8.d);
             localViewHolder.binding = binding8;
             bindingViewHolder = localViewHolder;
@@ -215,7 +215,7 @@ public final class ArtistTrackAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public void r(RecyclerView.ViewHolder holder) {
-        rn.a_2 es2 = this.disposables;
+        io.reactivex.disposables.CompositeDisposable es2 = this.disposables;
         if (es2 != null) {
             es2.e();
             this.disposables = null;

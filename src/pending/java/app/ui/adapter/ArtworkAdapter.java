@@ -72,11 +72,11 @@ public final class ArtworkAdapter extends RecyclerView.Adapter {
         // fixed.
         binding.imageView.getLayoutParams().height = -2;
         CategoryContents.Data data = MusicMapperKt.musicToCategoryData(items.get(i));
-        com.bumptech.glide.k_2<Drawable> request = com.bumptech.glide.b_2.e(context).l(AuthUtilsKt.imageUrl(data.getImage(), "R"));
-        y4.f_2 fVar = new y4.f_2();
+        com.bumptech.glide.RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(context).load(AuthUtilsKt.replaceTagsByType(data.getImage(), "R"));
+        com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions fVar = new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions();
         fVar.b(500);
-        ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) request.O(fVar).j())
-                .E(new f5.i_2().f(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)).p(R.drawable.default_song)).i(R.drawable.default_song)).J(binding.imageView);
+        ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) request.transition(fVar).j())
+                .apply(new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)).placeholder(R.drawable.default_song)).error(R.drawable.default_song)).into(binding.imageView);
         Log.i("artwork_adpter", "onBindViewHolder: " + data.getTrackType());
         String trackType = data.getTrackType();
         View topLayout = binding.topLayout;
@@ -96,7 +96,7 @@ public final class ArtworkAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        BaseRowBinding binding = (BaseRowBinding) e1.e_2.b(LayoutInflater.from(context), R.layout.artwork_item_layout, viewGroup, false, null);
+        BaseRowBinding binding = (BaseRowBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.artwork_item_layout, viewGroup, false, null);
         ArtworkViewHolder localViewHolder = new ArtworkViewHolder(binding.d);
         localViewHolder.binding = binding;
         return localViewHolder;

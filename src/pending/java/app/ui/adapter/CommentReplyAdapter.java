@@ -62,7 +62,7 @@ public final class CommentReplyAdapter extends RecyclerView.Adapter<CommentReply
         Context context = this.context;
         // Loading through the application context ties the Glide request to the app lifecycle
         // rather than the activity. The user icon serves as both placeholder and error image.
-        RequestBuilder<Drawable> request = (RequestBuilder) Glide.with(context.getApplicationContext()).load(data.getUserPic()).apply(((f5.i_2) new f5.i_2().p(R.drawable.ic_user_large).i(R.drawable.ic_user_large)).f(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)).g();
+        RequestBuilder<Drawable> request = (RequestBuilder) Glide.with(context.getApplicationContext()).load(data.getUserPic()).apply(((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.ic_user_large).error(R.drawable.ic_user_large)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)).g();
         CommentReplyBinding commentReplyBinding = holder.binding;
         request.into(commentReplyBinding.avatarImage);
         String str = data.getTotalReplyFavorite() + "";
@@ -114,7 +114,7 @@ public final class CommentReplyAdapter extends RecyclerView.Adapter<CommentReply
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final CommentReplyViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
-        CommentReplyBinding commentReplyBinding = (CommentReplyBinding) e1.e_2.b(LayoutInflater.from(this.context), R.layout.layout_parent_comment_item, recyclerView, false, null);
+        CommentReplyBinding commentReplyBinding = (CommentReplyBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.layout_parent_comment_item, recyclerView, false, null);
         CommentReplyViewHolder commentReplyViewHolder = new CommentReplyViewHolder(commentReplyBinding.d);
         commentReplyViewHolder.binding = commentReplyBinding;
         return commentReplyViewHolder;

@@ -166,10 +166,10 @@ public final class DownloadHistoryAdapter2 extends RecyclerView.Adapter {
             abstractSongRowBinding4.subtitleView.setText(this.audioItems.get(i2).getTitle());
             ImageView imageView2 = abstractSongRowBinding4.moreView;
             imageView2.setClipToOutline(true);
-            com.bumptech.glide.k_2<Drawable> request = com.bumptech.glide.b_2.e(context2).l(AuthUtilsKt.imageUrl(this.audioItems.get(i2).getImage(), "D"));
-            y4.f_2 fVar = new y4.f_2();
+            com.bumptech.glide.RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(context2).load(AuthUtilsKt.replaceTagsByType(this.audioItems.get(i2).getImage(), "D"));
+            com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions fVar = new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions();
             fVar.b(500);
-            request.O(fVar).J(imageView2);
+            request.transition(fVar).into(imageView2);
             ImageView imageView3 = abstractSongRowBinding4.iconView;
             // The listener gets the index into the audio list, not the adapter position.
             imageView3.setOnClickListener(new OpenContentClickListener(this, i2));
@@ -180,12 +180,12 @@ public final class DownloadHistoryAdapter2 extends RecyclerView.Adapter {
             CategoryContents.Data data = videoList.get(i);
             CategoryDataBinding categoryDataBinding = downloadViewHolder.videoBinding;
             categoryDataBinding.setCategoryData(data);
-            com.bumptech.glide.k_2<Drawable> request2 = com.bumptech.glide.b_2.e(context2).l(AuthUtilsKt.imageUrl(data.getImage(), "V"));
-            y4.f_2 fVar2 = new y4.f_2();
+            com.bumptech.glide.RequestBuilder<Drawable> request2 = com.bumptech.glide.Glide.with(context2).load(AuthUtilsKt.replaceTagsByType(data.getImage(), "V"));
+            com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions fVar2 = new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions();
             fVar2.b(500);
-            com.bumptech.glide.k_2 k_2Var = (com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) request2.O(fVar2).p(R.drawable.default_video)).i(R.drawable.default_video);
+            com.bumptech.glide.RequestBuilder k_2Var = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) request2.transition(fVar2).placeholder(R.drawable.default_video)).error(R.drawable.default_video);
             ImageView imageView = categoryDataBinding.thumbView;
-            k_2Var.J(imageView);
+            k_2Var.into(imageView);
             imageView.setClipToOutline(true);
             setViewWidth(112, imageView);
             viewHolder.itemView.setOnClickListener(new CategoryItemClickListener3(this, data, i));
@@ -202,18 +202,18 @@ public final class DownloadHistoryAdapter2 extends RecyclerView.Adapter {
         if (i != 1) {
             if (i != 2) {
                 localViewHolder = new DownloadViewHolder(
-                        ((DownloadHistoryHeaderBinding) e1.e_2.b(
+                        ((DownloadHistoryHeaderBinding) androidx.databinding.DataBindingUtil.inflate(
                                 LayoutInflater.from(context2), R.layout.layout_download_history_header, viewGroup, false, null)).d);
             } else {
                 AbstractSongRowBinding abstractSongRowBinding =
-                        (AbstractSongRowBinding) e1.e_2.b(
+                        (AbstractSongRowBinding) androidx.databinding.DataBindingUtil.inflate(
                                 LayoutInflater.from(context2), R.layout.download_history_single_item, viewGroup, false, null);
                 localViewHolder = new DownloadViewHolder(abstractSongRowBinding.d);
                 localViewHolder.audioBinding = abstractSongRowBinding;
             }
         } else {
             CategoryDataBinding categoryDataBinding =
-                    (CategoryDataBinding) e1.e_2.b(
+                    (CategoryDataBinding) androidx.databinding.DataBindingUtil.inflate(
                             LayoutInflater.from(context2), R.layout.video_item_layout, viewGroup, false, null);
             localViewHolder = new DownloadViewHolder(categoryDataBinding.d);
             localViewHolder.videoBinding = categoryDataBinding;

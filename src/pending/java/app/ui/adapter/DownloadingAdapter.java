@@ -55,8 +55,8 @@ public final class DownloadingAdapter extends RecyclerView.Adapter {
 
         Glide.with(context)
                 .load(AuthUtilsKt.replaceTagsByType(data.getImage(), "D"))
-                .E(new f5.i_2().i(R.drawable.default_song).p(R.drawable.default_song))
-                .f(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)
+                .apply(new com.bumptech.glide.request.RequestOptions().error(R.drawable.default_song).placeholder(R.drawable.default_song))
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)
                 .into(holder.binding.imageView);
         // Lets the view's outline shape crop the loaded image.
         holder.binding.imageView.setClipToOutline(true);
@@ -85,7 +85,7 @@ public final class DownloadingAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        CategoryItemBinding33 bm = (CategoryItemBinding33) e1.e_2.b(LayoutInflater.from(context), R.layout.layout_downloading_item, viewGroup, false, null);
+        CategoryItemBinding33 bm = (CategoryItemBinding33) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_downloading_item, viewGroup, false, null);
         // onBindViewHolder reads holder.binding, so it must be set before the holder is returned.
         DownloadingViewHolder viewHolder = new DownloadingViewHolder(bm.d);
         viewHolder.binding = bm;

@@ -26,7 +26,7 @@ public final class DragStartTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent event) {
         // Starts dragging the row as soon as it is pressed
         if (event.getAction() == 0) {
-            RecyclerView.e0_2 holder = this.viewHolder;
+            RecyclerView.ViewHolder holder = this.viewHolder;
             if (holder != null) {
                 androidx.recyclerview.widget.x_2 touchHelper = this.queueAdapter.itemTouchHelper;
                 if (touchHelper != null) {

@@ -30,7 +30,7 @@ import app.databinding.PodcastItemBinding;
 import app.databinding.PodcastItemBinding3;
 import app.databinding.PodcastItemBinding4;
 import app.databinding.PodcastItemBinding5;
-import image.ImageUrls;
+import auth.util.AuthUtilsKt;
 import app.listener.ClickHandler;
 import app.listener.ItemActions;
 import app.player3.PlayerControls;
@@ -128,7 +128,7 @@ public final class ExploreItemAdapter extends RecyclerView.Adapter<RecyclerView.
 
     public final MainActivity                      mainActivity;
     public final String                            sourceName;
-    public       rn.a_2                            disposables;
+    public       io.reactivex.disposables.CompositeDisposable                            disposables;
     public final OfflineDownloadDaoAccess          offlineDownloadDao;
     public       Runnable                          pendingRunnable;
     public final Handler handler;
@@ -153,7 +153,7 @@ public final class ExploreItemAdapter extends RecyclerView.Adapter<RecyclerView.
         this.offlineDownloadDao = dao;
         this.contentList = data;
         this.contentType = type;
-        this.disposables = new rn.a_2();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
         this.handler = new Handler();
         this.mainActivity = mainActivity;
         this.playerManager = manager;
@@ -338,7 +338,7 @@ public final class ExploreItemAdapter extends RecyclerView.Adapter<RecyclerView.
                             if (offlineDownloadDao != null) {
                                 // The observer is registered with disposables, the same bag that
                                 // onDetachedFromRecyclerView releases and drops.
-                                rn.a_2 disposableBag = disposables;
+                                io.reactivex.disposables.CompositeDisposable disposableBag = disposables;
                                 zn.i_2 offlineSearch = offlineDownloadDao
                                         .searchOfflineContentById(data.getTracktId(), sourceName)
                                         .e(io.reactivex.schedulers.Schedulers.io());
@@ -348,7 +348,7 @@ public final class ExploreItemAdapter extends RecyclerView.Adapter<RecyclerView.
                                         new DownloadStateConsumer(this, binding.shareIcon, data, binding.playIcon),
                                         new FavoriteIconResetConsumer(this, binding.shareIcon, binding.playIcon));
                                 observedSearch.a(observer);
-                                disposableBag.c(observer);
+                                disposableBag.add(observer);
                             }
                         }
                     } catch (Exception e) {e.printStackTrace();
@@ -415,14 +415,14 @@ public final class ExploreItemAdapter extends RecyclerView.Adapter<RecyclerView.
 
                 // The URL is rewritten for type "PDB", while popular shows use "PL". demo_bilboard
                 // is passed to both drawable slots of the request.
-                final RequestBuilder<Drawable> glideRequest = Glide.e(context)
-                        .l(ImageUrls.replaceTagsByType(data.getImageUrl(), "PDB"))
-                        .O(new y4.f_2().b(500))
-                        .p(R.drawable.demo_bilboard)
-                        .i(R.drawable.demo_bilboard)
-                        .f(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA);
+                final RequestBuilder<Drawable> glideRequest = Glide.with(context)
+                        .load(AuthUtilsKt.replaceTagsByType(data.getImageUrl(), "PDB"))
+                        .transition(new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions().crossFade(500))
+                        .placeholder(R.drawable.demo_bilboard)
+                        .error(R.drawable.demo_bilboard)
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA);
 
-                glideRequest.J(binding.thumbImage);
+                glideRequest.into(binding.thumbImage);
                 binding.container.setOnClickListener(new PodcastOptionClickListener(position, data, this));
                 binding.setItem(data);
                 break;
@@ -446,13 +446,13 @@ public final class ExploreItemAdapter extends RecyclerView.Adapter<RecyclerView.
 
                 Glide.b(context)
                         .c(context)
-                        .l(ImageUrls.replaceTagsByType(smh.getImageUrl(), "PL"))
-                        .p(R.drawable.default_radio)
-                        .O(y4.f_2.d())
-                        .f(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
-                        .E(new f5.i_2().j().r(Priority.HIGH)
+                        .load(AuthUtilsKt.replaceTagsByType(smh.getImageUrl(), "PL"))
+                        .placeholder(R.drawable.default_radio)
+                        .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                        .apply(new com.bumptech.glide.request.RequestOptions().j().priority(Priority.HIGH)
                                 .g().h())
-                        .J(pib.coverImage);
+                        .into(pib.coverImage);
 
                 bnh.itemView.setOnClickListener(
                         new PopularShowClickListener(position, smh, this)
@@ -556,7 +556,7 @@ public final class ExploreItemAdapter extends RecyclerView.Adapter<RecyclerView.
         StateHolder.getInstance().source = null;
         StateHolder.getInstance().listener = null;
         if (disposables != null) {
-            disposables.e();
+            disposables.dispose();
             disposables = null;
         }
     }
@@ -568,7 +568,7 @@ public final class ExploreItemAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public void q(RecyclerView.ViewHolder holder) {
         if (disposables == null)
-            disposables = new rn.a_2();
+            disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     public boolean isLoading = false;

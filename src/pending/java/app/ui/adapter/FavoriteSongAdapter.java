@@ -74,8 +74,8 @@ public final class FavoriteSongAdapter extends RecyclerView.Adapter<FavoriteSong
         actionsLayout.setLayoutParams(actionsParams);
         d0.r_2.d(500, com.bumptech.glide.b_2.b(context).c(context)
                         .l(AuthUtilsKt.replaceTagsByType(items.get(position).getImage(), "S")))
-                .E(((f5.i_2) new f5.i_2().i(R.drawable.default_song)).p(R.drawable.default_song))
-                .J(iconView);
+                .apply(((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().error(R.drawable.default_song)).placeholder(R.drawable.default_song))
+                .into(iconView);
 
         // Sizes are in sp, so they follow the user's font scale.
         binding.subtitleText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);

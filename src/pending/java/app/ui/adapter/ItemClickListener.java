@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class ItemClickListener implements View.OnClickListener {
   public final int kind;
-  public final RecyclerView.g_2 sender;
+  public final RecyclerView.Adapter sender;
   public final Object receiver;
   public final int position;
 

@@ -43,7 +43,7 @@ public final class LatestShowAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        PodcastExploreBinding binding = (PodcastExploreBinding) e1.e_2.b(LayoutInflater.from(context), R.layout.layout_latest_show_single_item, parent, false, null);
+        PodcastExploreBinding binding = (PodcastExploreBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_latest_show_single_item, parent, false, null);
         LatestShowViewHolder holder = new LatestShowViewHolder(binding.d);
         holder.binding = binding;
         return holder;
@@ -63,12 +63,12 @@ public final class LatestShowAdapter extends RecyclerView.Adapter {
         }
         Glide.with(context)
                 .load(AuthUtilsKt.replaceTagsByType(data.getImageUrl(), "PL"))
-                .p(R.drawable.default_video)
-                .O(y4.f_2.d())
-                .f(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
-                .E(new f5.i_2()
+                .placeholder(R.drawable.default_video)
+                .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                .apply(new com.bumptech.glide.request.RequestOptions()
                         .j()
-                        .r(Priority.HIGH)
+                        .priority(Priority.HIGH)
                         .g()
                         .h()).into(holder.binding.image);
         // The about text is parsed as HTML, so markup in it shows as styled text.

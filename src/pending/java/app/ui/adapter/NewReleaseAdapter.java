@@ -79,7 +79,7 @@ public final class NewReleaseAdapter extends a3.a_2 {
     public Object e(ViewGroup collection, int position) {
         Context context=this.context;
         LayoutInflater inflater = LayoutInflater.from(context);
-        CategoryItemBinding9 binding = (CategoryItemBinding9) e1.e_2.b(inflater,
+        CategoryItemBinding9 binding = (CategoryItemBinding9) androidx.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.child_item_type_new_release_layout, null, false, null);
 
 

@@ -36,7 +36,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(activity);
-        CardItemBinding3 t = (CardItemBinding3) e1.e_2.b(layoutInflater, R.layout.notification_item, parent, false, null);
+        CardItemBinding3 t = (CardItemBinding3) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.notification_item, parent, false, null);
         NotificationViewHolder holder = new NotificationViewHolder(t.d);
         holder.binding = t;
         return holder;
@@ -69,7 +69,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
                 // context, so they follow the app's lifecycle rather than the activity's.
                 if (model.getUserPic() != null) {
                     ((RequestBuilder) ((RequestBuilder) Glide.with(activity.getApplicationContext()).load(model.getUserPic())
-                            .apply(((f5.i_2) new f5.i_2().p(R.drawable.ic_user_large).i(R.drawable.ic_user_large)).f(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA))
+                            .apply(((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.ic_user_large).error(R.drawable.ic_user_large)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA))
                             .g()).b())
                             .into(viewHolder.binding.userImage);
                 }
@@ -82,7 +82,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
                 viewHolder.binding.subtitleText.setText(artiest);
 
                 ((RequestBuilder) ((RequestBuilder) Glide.with(activity.getApplicationContext()).load(model.getImage())
-                        .apply(((f5.i_2) new f5.i_2().p(R.drawable.default_notification).i(R.drawable.default_notification)).f(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA))
+                        .apply(((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.default_notification).error(R.drawable.default_notification)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA))
                         .g()).b())
                         .into(viewHolder.binding.contentImage);
             }

@@ -33,7 +33,7 @@ public final class OfflineTrackAdapter extends RecyclerView.Adapter {
     /**
      * Receives every lookup observer started in onBindViewHolder, one per bind.
      */
-    public final rn.a_2 disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
     public final OfflineDownloadDaoAccess offlineDao;
     public final String contentType;
     public final List<CategoryContents.Data> items;
@@ -46,7 +46,7 @@ public final class OfflineTrackAdapter extends RecyclerView.Adapter {
         this.context = context;
         this.items = arrayList;
         this.listener = itemListener;
-        this.disposables = new rn.a_2();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
         this.offlineDao = offlineDao;
         this.contentType = contentType;
     }
@@ -75,7 +75,7 @@ public final class OfflineTrackAdapter extends RecyclerView.Adapter {
 
 
         ImageTransitions.crossFade(500, Glide.b(context).c(context).load(AuthUtilsKt.replaceTagsByType(data.getImage(), "D")))
-                .E(new f5.i_2().i(R.drawable.default_song).p(R.drawable.default_song))
+                .apply(new com.bumptech.glide.request.RequestOptions().error(R.drawable.default_song).placeholder(R.drawable.default_song))
                 .into(holder.binding.badge);
         holder.binding.badge.setClipToOutline(true);
         // Rows here always use the small size: 56dp tall with a 56dp square image.
@@ -107,13 +107,13 @@ public final class OfflineTrackAdapter extends RecyclerView.Adapter {
             DispatchCallback onError = new DispatchCallback(this, 0);
             wn.e_2 errorObserver = new wn.e_2<>(onSuccess, onError);
             disposable.a(errorObserver);
-            disposables.c(errorObserver);
+            disposables.add(errorObserver);
         }
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        CategoryItemBinding30 bm = (CategoryItemBinding30) e1.e_2.b(LayoutInflater.from(context), R.layout.offline_download_track_layout, viewGroup, false, null);
+        CategoryItemBinding30 bm = (CategoryItemBinding30) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.offline_download_track_layout, viewGroup, false, null);
         OfflineTrackViewHolder viewHolder = new OfflineTrackViewHolder(bm.d);
         viewHolder.binding = bm;
         return viewHolder;

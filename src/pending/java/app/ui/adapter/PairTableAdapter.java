@@ -19,7 +19,7 @@ public final class PairTableAdapter extends androidx.recyclerview.widget.d0_2 {
     }
 
     @Override
-    public final void m(RecyclerView.e0_2 holder, int position) {
+    public final void m(RecyclerView.ViewHolder holder, int position) {
         PairTableAdapter.PairViewHolder viewHolder = (PairTableAdapter.PairViewHolder) holder;
         Object item = this.v(position);
         hp.h_2 pair = (hp.h_2) item;
@@ -32,13 +32,13 @@ public final class PairTableAdapter extends androidx.recyclerview.widget.d0_2 {
     }
 
     @Override
-    public final RecyclerView.e0_2 n(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder n(RecyclerView parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         TitleSubtitleBinding binding = (TitleSubtitleBinding) androidx.databinding.ViewDataBinding.g(inflater, R.layout.row_pair_table, parent, false, null);
         return new PairViewHolder(binding);
     }
 
-    public static final class PairViewHolder extends RecyclerView.e0_2 {
+    public static final class PairViewHolder extends RecyclerView.ViewHolder {
         public final TitleSubtitleBinding binding;
 
         public PairViewHolder(TitleSubtitleBinding binding) {

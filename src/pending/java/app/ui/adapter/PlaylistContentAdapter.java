@@ -50,7 +50,7 @@ public final class PlaylistContentAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
-        final PlaylistItemBinding7 binding = (PlaylistItemBinding7) e1.e_2.b(LayoutInflater.from(context), R.layout.user_playlist_content_item, parent, false, null);
+        final PlaylistItemBinding7 binding = (PlaylistItemBinding7) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.user_playlist_content_item, parent, false, null);
         PlaylistItemViewHolder holder = new PlaylistItemViewHolder(binding.d);
         holder.binding = binding;
         return holder;
@@ -61,13 +61,13 @@ public final class PlaylistContentAdapter extends RecyclerView.Adapter {
         final PlaylistData data = items.get(position);
         holder.binding.setPlaylistData(data);
 
-        RequestBuilder<Drawable> request = Glide.e(context)
+        RequestBuilder<Drawable> request = Glide.with(context)
                 .l(AuthUtilsKt.replaceTagsByType(items.get(position).getImage(), "S"));
-        y4.f_2 transition = new y4.f_2();
+        com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions transition = new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions();
         transition.b(500);
-        RequestBuilder builder = (RequestBuilder) ((RequestBuilder) request.O(transition)
-                .p(R.drawable.default_song)).i(R.drawable.default_song);
-        builder.J(holder.binding.moreView);
+        RequestBuilder builder = (RequestBuilder) ((RequestBuilder) request.transition(transition)
+                .placeholder(R.drawable.default_song)).i(R.drawable.default_song);
+        builder.into(holder.binding.moreView);
         holder.binding.moreView.setClipToOutline(true);
         String readableDuration = DurationFormatter.formatDuration(items.get(position).getDuration());
             holder.binding.subtitleView.setText(readableDuration);

@@ -71,9 +71,9 @@ public final class QueueAdapter extends RecyclerView.Adapter implements ItemMove
 
     public final void loadArtwork(ImageView imageView, String str) {
         RequestBuilder<Drawable> request = Glide.with(context).load(AuthUtilsKt.replaceTagsByType(str, "S"));
-        y4.f_2 transition = new y4.f_2();
+        com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions transition = new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions();
         transition.b(500);
-        ((RequestBuilder) ((RequestBuilder) request.O(transition).p(R.drawable.default_song)).i(R.drawable.default_song)).into(imageView);
+        ((RequestBuilder) ((RequestBuilder) request.transition(transition).placeholder(R.drawable.default_song)).error(R.drawable.default_song)).into(imageView);
     }
 
     @Override
@@ -123,13 +123,13 @@ public final class QueueAdapter extends RecyclerView.Adapter implements ItemMove
         switch (viewType) {
             case 1:
                 LayoutInflater layoutInflater = LayoutInflater.from(context);
-                TextImageItemBinding t = (TextImageItemBinding) e1.e_2.b(layoutInflater, R.layout.queue_item_playing_layout, parent, false, null);
+                TextImageItemBinding t = (TextImageItemBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.queue_item_playing_layout, parent, false, null);
                 PlayingViewHolder holder = new PlayingViewHolder(t.d);
                 holder.binding = t;
                 return holder;
             case 2:
                 LayoutInflater layoutInflater2 = LayoutInflater.from(context);
-                RelativeItemBinding t2 = (RelativeItemBinding) e1.e_2.b(layoutInflater2, R.layout.queue_item_layout, parent, false, null);
+                RelativeItemBinding t2 = (RelativeItemBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater2, R.layout.queue_item_layout, parent, false, null);
                 QueueViewHolder holder2 = new QueueViewHolder(t2.d);
                 holder2.binding = t2;
                 return holder2;

@@ -87,9 +87,9 @@ public final class RecentPlayAdapter extends ListAdapter<CategoryContents.Data, 
             // error image.
             if (imageUrl != null) {
                 RequestBuilder<Drawable> request = Glide.with(context).load(AuthUtilsKt.replaceTagsByType(data.image, data.getContentType()));
-                y4.f_2 transitionOptions = new y4.f_2();
+                com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions transitionOptions = new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions();
                 transitionOptions.b(500);
-                ((RequestBuilder) ((RequestBuilder) request.transition(transitionOptions).p(R.drawable.default_song)).i(R.drawable.default_song)).into(imageIcon);
+                ((RequestBuilder) ((RequestBuilder) request.transition(transitionOptions).placeholder(R.drawable.default_song)).error(R.drawable.default_song)).into(imageIcon);
             }
             imageIcon.setClipToOutline(true);
             // The cover image is hidden with INVISIBLE. The icon takes its role at 56 dp.
@@ -129,7 +129,7 @@ public final class RecentPlayAdapter extends ListAdapter<CategoryContents.Data, 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecentPlayViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
-        CategoryItemBinding2 categoryItemBinding = (CategoryItemBinding2) e1.e_2.b(LayoutInflater.from(this.context), R.layout.my_music_recent_play_single_item, parent, false, null);
+        CategoryItemBinding2 categoryItemBinding = (CategoryItemBinding2) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.my_music_recent_play_single_item, parent, false, null);
         kotlin.jvm.internal.Intrinsics.checkNotNull(categoryItemBinding);
         RecentPlayViewHolder recentPlayViewHolder = new RecentPlayViewHolder(categoryItemBinding.d);
         recentPlayViewHolder.binding = categoryItemBinding;

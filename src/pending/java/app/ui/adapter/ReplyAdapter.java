@@ -88,8 +88,8 @@ public final class ReplyAdapter extends RecyclerView.Adapter {
         // than to the activity.
         Glide.with(binding.getRoot().getContext().getApplicationContext())
                 .load(data.element.getUserPic())
-                .apply(new RequestOptions().p(R.drawable.ic_user_large).i(R.drawable.ic_user_large)
-                        .f(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)).g().into(binding.avatar);
+                .apply(new RequestOptions().placeholder(R.drawable.ic_user_large).error(R.drawable.ic_user_large)
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)).g().into(binding.avatar);
 
 
         String createdAt = DateFormatter.format(data.element.getCreateDate());

@@ -97,7 +97,7 @@ public final class ShareAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        androidx.databinding.ViewDataBinding viewDataBinding = e1.e_2.b(LayoutInflater.from(viewGroup.getContext()), R.layout.layout_share_platform, viewGroup, false, null);
+        androidx.databinding.ViewDataBinding viewDataBinding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.layout_share_platform, viewGroup, false, null);
         ImageTextBinding3 binding = (ImageTextBinding3) viewDataBinding;
         ShareViewHolder holder = new ShareViewHolder(binding.d);
         holder.binding = binding;

@@ -24,7 +24,7 @@ public final class SubscriptionAdapter extends androidx.recyclerview.widget.d0_2
     
 
     @Override
-    public final void m(RecyclerView.e0_2 holder, int position) {
+    public final void m(RecyclerView.ViewHolder holder, int position) {
         SubscriptionViewHolder viewHolder=(SubscriptionViewHolder)holder;
         // The cast assumes every item in the list is a Subscription.
         Subscription subscription=(Subscription)this.v(position);
@@ -43,7 +43,7 @@ public final class SubscriptionAdapter extends androidx.recyclerview.widget.d0_2
     }
 
     @Override
-    public final RecyclerView.e0_2 n(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder n(RecyclerView parent, int viewType) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         int layoutId = SubscriptionViewHolder.layoutId;
         LayoutInflater from = LayoutInflater.from(parent.getContext());
@@ -57,7 +57,7 @@ public final class SubscriptionAdapter extends androidx.recyclerview.widget.d0_2
 
 
 
-    public static final class SubscriptionViewHolder extends RecyclerView.e0_2 {
+    public static final class SubscriptionViewHolder extends RecyclerView.ViewHolder {
 
         public static final int layoutId = 0;
         public final SubscriptionItemBinding binding;

@@ -53,13 +53,13 @@ public final class TopTrendingAdapter extends RecyclerView.Adapter<RecyclerView.
         // onBindViewHolder always match.
         if (type.equals("S")) {
             LayoutInflater layoutInflater = LayoutInflater.from(context);
-            TopTrendingItemBinding3 t = (TopTrendingItemBinding3) e1.e_2.b(layoutInflater, R.layout.layout_top_ten_item, parent, false, null);
+            TopTrendingItemBinding3 t = (TopTrendingItemBinding3) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.layout_top_ten_item, parent, false, null);
             holder = new TopTenViewHolder(t.d);
             ((TopTenViewHolder) holder).binding = t;
             return holder;
         }
         LayoutInflater layoutInflater2 = LayoutInflater.from(context);
-        TopTrendingItemBinding t2 = (TopTrendingItemBinding) e1.e_2.b(layoutInflater2, R.layout.layout_trending_item, parent, false, null);
+        TopTrendingItemBinding t2 = (TopTrendingItemBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater2, R.layout.layout_trending_item, parent, false, null);
         holder = new TrendingViewHolder(t2.d);
         ((TrendingViewHolder) holder).binding = t2;
         return holder;

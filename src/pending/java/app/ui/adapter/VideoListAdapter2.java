@@ -77,13 +77,13 @@ public final class VideoListAdapter2
         final CategoryContents.Data itemId = items.get(position);
         videoViewHolder.binding.setCategoryData(items.get(position));
 
-        y4.f_2 transition = new y4.f_2();
+        com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions transition = new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions();
         transition.b(500);
         Glide.with(context)
                 .load(AuthUtilsKt.replaceTagsByType(items.get(position).getImage(), "V"))
-                .O(transition)
-                .p(R.drawable.default_video)
-                .i(R.drawable.default_video)
+                .transition(transition)
+                .placeholder(R.drawable.default_video)
+                .error(R.drawable.default_video)
                 .into(videoViewHolder.binding.thumbView);
 
         // Clips the thumbnail to its view outline, so the image follows the outline's shape
