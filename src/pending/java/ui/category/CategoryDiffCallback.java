@@ -1,6 +1,6 @@
 package ui.category;
 
-import androidx.recyclerview.widget.u_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.gm.lanlarel.data.model.CategoryContents;
 
@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Both casts assume the lists hold only CategoryContents.Data; any other type throws
  * ClassCastException.
  */
-public final class CategoryDiffCallback extends u_2.e_2 {
+public final class CategoryDiffCallback extends DiffUtil.ItemCallback {
 
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         CategoryContents.Data oldData = (CategoryContents.Data)oldItem;
         CategoryContents.Data newData = (CategoryContents.Data)newItem;
         Intrinsics.checkNotNullParameter(oldData, "oldItem");
@@ -22,7 +22,7 @@ public final class CategoryDiffCallback extends u_2.e_2 {
     }
 
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         CategoryContents.Data oldData = (CategoryContents.Data)oldItem;
         CategoryContents.Data newData = (CategoryContents.Data)newItem;
         Intrinsics.checkNotNullParameter(oldData, "oldItem");

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AlbumDiffCallback extends DiffUtil.ItemCallback {
 
     @Override
-    public final boolean a(Object o, Object o1) {
+    public final boolean areContentsTheSame(Object o, Object o1) {
         CategoryContents.Data oldItem = (CategoryContents.Data) o;
         CategoryContents.Data newItem = (CategoryContents.Data) o1;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -17,7 +17,7 @@ public final class AlbumDiffCallback extends DiffUtil.ItemCallback {
     }
 
     @Override
-    public final boolean b(Object o, Object o1) {
+    public final boolean areItemsTheSame(Object o, Object o1) {
         CategoryContents.Data oldItem = (CategoryContents.Data) o;
         CategoryContents.Data newItem = (CategoryContents.Data) o1;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");

@@ -83,18 +83,18 @@ public final class AlbumSongAdapter extends RecyclerView.Adapter<RecyclerView.Vi
   }
 
   @Override
-  public final int d() {
+  public final int getItemCount() {
     return this.items.size();
   }
 
   // View type 1 is a native ad, 0 a song.
   @Override
-  public final int f(int position) {
+  public final int getItemViewType(int position) {
     return ((AlbumContents.Data)this.items.get(position)).isAd() ? 1 : 0;
   }
 
   @Override
-  public final void m(RecyclerView.ViewHolder holder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     ArrayList items = this.items;
     AlbumContents.Data item = (AlbumContents.Data)items.get(position);
     // The branch follows the holder's class, not item.isAd(). This works because n builds the
@@ -189,7 +189,7 @@ public final class AlbumSongAdapter extends RecyclerView.Adapter<RecyclerView.Vi
   }
 
   @Override
-  public final RecyclerView.ViewHolder n(RecyclerView parent, int viewType) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
     Context context = this.context;
     // View type 1 gets the small ad layout; every other type gets a song row.
     if (viewType == 1) {
@@ -216,7 +216,7 @@ public final class AlbumSongAdapter extends RecyclerView.Adapter<RecyclerView.Vi
   /**
    * Diff between two snapshots of album songs, matched by content ID.
    */
-  public static final class SongDiffCallback extends androidx.recyclerview.widget.u_2.b_2 {
+  public static final class SongDiffCallback extends androidx.recyclerview.widget.DiffUtil.Callback {
     public final List<AlbumContents.Data> oldItems;
     public final List<AlbumContents.Data> newItems;
 
@@ -226,7 +226,7 @@ public final class AlbumSongAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     @Override
-    public final boolean a(int oldItemPosition, int newItemPosition) {
+    public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
       AlbumContents.Data oldSong = this.oldItems.get(oldItemPosition);
       AlbumContents.Data newSong = this.newItems.get(newItemPosition);
       // Contents count as equal when only the playing flag matches, so changes to other fields
@@ -235,7 +235,7 @@ public final class AlbumSongAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     @Override
-    public final boolean b(int oldItemPosition, int newItemPosition) {
+    public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
       AlbumContents.Data oldSong = this.oldItems.get(oldItemPosition);
       AlbumContents.Data newSong = this.newItems.get(newItemPosition);
       // The old item's content ID must be non-null, since equals is called on it.
@@ -243,13 +243,13 @@ public final class AlbumSongAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     @Override
-    public final int d() {
+    public final int getNewListSize() {
       // Size of the new list.
       return this.newItems.size();
     }
 
     @Override
-    public final int e() {
+    public final int getOldListSize() {
       // Size of the old list.
       return this.oldItems.size();
     }

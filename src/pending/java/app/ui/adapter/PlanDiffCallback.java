@@ -11,7 +11,7 @@ import com.gm.lanlarel.data.model.rbt.Plan;
 public final class PlanDiffCallback extends DiffUtil.ItemCallback {
 
     @Override
-    public boolean b(Object oldItem2, Object newItem2) {
+    public boolean areItemsTheSame(Object oldItem2, Object newItem2) {
         Plan oldItem = (Plan) oldItem2;
         Plan newItem = (Plan) newItem2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -20,7 +20,7 @@ public final class PlanDiffCallback extends DiffUtil.ItemCallback {
     }
 
     @Override
-    public boolean a(Object oldItem2, Object newItem2) {
+    public boolean areContentsTheSame(Object oldItem2, Object newItem2) {
         Plan oldItem = (Plan) oldItem2;
         Plan newItem = (Plan) newItem2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");

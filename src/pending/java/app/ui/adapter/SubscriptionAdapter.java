@@ -68,9 +68,9 @@ public final class SubscriptionAdapter extends androidx.recyclerview.widget.d0_2
         }
     }
 
-    public static final class SubscriptionDiffCallback extends androidx.recyclerview.widget.u_2.e_2 {
+    public static final class SubscriptionDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
         @Override
-        public final boolean a(Object oldObject, Object newObject) {
+        public final boolean areContentsTheSame(Object oldObject, Object newObject) {
             Subscription oldItem = (Subscription) oldObject;
             Subscription newItem = (Subscription) newObject;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -79,7 +79,7 @@ public final class SubscriptionAdapter extends androidx.recyclerview.widget.d0_2
         }
 
         @Override
-        public final boolean b(Object oldObject, Object newObject) {
+        public final boolean areItemsTheSame(Object oldObject, Object newObject) {
             Subscription oldItem = (Subscription) oldObject;
             Subscription newItem = (Subscription) newObject;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
