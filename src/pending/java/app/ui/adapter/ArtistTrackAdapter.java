@@ -142,7 +142,7 @@ public final class ArtistTrackAdapter extends RecyclerView.Adapter<RecyclerView.
         final Context context = this.context;
         com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(context).load(AuthUtilsKt.replaceTagsByType(((ArtistContents.Data) list.get(i)).getImage(), this.imageSize)).apply(((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().error(R.drawable.default_song)).placeholder(R.drawable.default_song));
         com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions transition = new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions();
-        transition.b(500);
+        transition.crossFade(500);
         request.transition(transition).into(binding1.avatarIcon);
         TrackItemClickListener trackPlayListener = new TrackItemClickListener(this, myViewHolder);
         myViewHolder.itemView.setOnClickListener(trackPlayListener);
@@ -217,7 +217,7 @@ public final class ArtistTrackAdapter extends RecyclerView.Adapter<RecyclerView.
     public void r(RecyclerView.ViewHolder holder) {
         io.reactivex.disposables.CompositeDisposable es2 = this.disposables;
         if (es2 != null) {
-            es2.e();
+            es2.dispose();
             this.disposables = null;
         }
     }
@@ -243,23 +243,23 @@ public final class ArtistTrackAdapter extends RecyclerView.Adapter<RecyclerView.
         }
 
         @Override
-        public int e() {
+        public int getOldListSize() {
             return oldList.size();
         }
 
         @Override
-        public int d() {
+        public int getNewListSize() {
             return newList.size();
         }
 
         @Override
-        public boolean b(int oldItemPosition, int newItemPosition) {
+        public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
             return oldList.get(oldItemPosition)
                     .getContentID().equals(newList.get(newItemPosition).getContentID());
         }
 
         @Override
-        public boolean a(int oldItemPosition, int newItemPosition) {
+        public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
             return oldList.get(oldItemPosition).isPlaying() == newList.get(newItemPosition).isPlaying();
         }
     }

@@ -74,7 +74,7 @@ public final class ArtworkAdapter extends RecyclerView.Adapter {
         CategoryContents.Data data = MusicMapperKt.musicToCategoryData(items.get(i));
         com.bumptech.glide.RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(context).load(AuthUtilsKt.replaceTagsByType(data.getImage(), "R"));
         com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions fVar = new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions();
-        fVar.b(500);
+        fVar.crossFade(500);
         ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) request.transition(fVar).j())
                 .apply(new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)).placeholder(R.drawable.default_song)).error(R.drawable.default_song)).into(binding.imageView);
         Log.i("artwork_adpter", "onBindViewHolder: " + data.getTrackType());

@@ -168,7 +168,7 @@ public final class DownloadHistoryAdapter2 extends RecyclerView.Adapter {
             imageView2.setClipToOutline(true);
             com.bumptech.glide.RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(context2).load(AuthUtilsKt.replaceTagsByType(this.audioItems.get(i2).getImage(), "D"));
             com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions fVar = new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions();
-            fVar.b(500);
+            fVar.crossFade(500);
             request.transition(fVar).into(imageView2);
             ImageView imageView3 = abstractSongRowBinding4.iconView;
             // The listener gets the index into the audio list, not the adapter position.
@@ -182,7 +182,7 @@ public final class DownloadHistoryAdapter2 extends RecyclerView.Adapter {
             categoryDataBinding.setCategoryData(data);
             com.bumptech.glide.RequestBuilder<Drawable> request2 = com.bumptech.glide.Glide.with(context2).load(AuthUtilsKt.replaceTagsByType(data.getImage(), "V"));
             com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions fVar2 = new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions();
-            fVar2.b(500);
+            fVar2.crossFade(500);
             com.bumptech.glide.RequestBuilder k_2Var = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) request2.transition(fVar2).placeholder(R.drawable.default_video)).error(R.drawable.default_video);
             ImageView imageView = categoryDataBinding.thumbView;
             k_2Var.into(imageView);

@@ -444,8 +444,7 @@ public final class ExploreItemAdapter extends RecyclerView.Adapter<RecyclerView.
                 pib.contentLayout.setLayoutParams(pib.contentLayout.getLayoutParams());
 
 
-                Glide.b(context)
-                        .c(context)
+                Glide.with(context)
                         .load(AuthUtilsKt.replaceTagsByType(smh.getImageUrl(), "PL"))
                         .placeholder(R.drawable.default_radio)
                         .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())

@@ -74,7 +74,7 @@ public final class OfflineTrackAdapter extends RecyclerView.Adapter {
         holder.binding.cover.setOnClickListener(listenerA);
 
 
-        ImageTransitions.crossFade(500, Glide.b(context).c(context).load(AuthUtilsKt.replaceTagsByType(data.getImage(), "D")))
+        ImageTransitions.crossFade(500, Glide.with(context).load(AuthUtilsKt.replaceTagsByType(data.getImage(), "D")))
                 .apply(new com.bumptech.glide.request.RequestOptions().error(R.drawable.default_song).placeholder(R.drawable.default_song))
                 .into(holder.binding.badge);
         holder.binding.badge.setClipToOutline(true);

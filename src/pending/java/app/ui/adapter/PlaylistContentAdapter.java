@@ -64,7 +64,7 @@ public final class PlaylistContentAdapter extends RecyclerView.Adapter {
         RequestBuilder<Drawable> request = Glide.with(context)
                 .l(AuthUtilsKt.replaceTagsByType(items.get(position).getImage(), "S"));
         com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions transition = new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions();
-        transition.b(500);
+        transition.crossFade(500);
         RequestBuilder builder = (RequestBuilder) ((RequestBuilder) request.transition(transition)
                 .placeholder(R.drawable.default_song)).i(R.drawable.default_song);
         builder.into(holder.binding.moreView);
@@ -121,18 +121,18 @@ public final class PlaylistContentAdapter extends RecyclerView.Adapter {
         }
 
         // Old list size
-        @Override public final int e() { return oldItems.size(); }
+        @Override public final int getOldListSize() { return oldItems.size(); }
         // New list size
-        @Override public final int d() { return newItems.size(); }
+        @Override public final int getNewListSize() { return newItems.size(); }
 
         // Same item when the content ids match
-        @Override public final boolean b(int o, int n) {
+        @Override public final boolean areItemsTheSame(int o, int n) {
             // The old item's content id must not be null.
             return oldItems.get(o).getContentID().equals(newItems.get(n).getContentID());
         }
 
         // Same contents when the playing state matches
-        @Override public final boolean a(int o, int n) {
+        @Override public final boolean areContentsTheSame(int o, int n) {
             PlaylistData oldItem = oldItems.get(o);
             PlaylistData newItem = newItems.get(n);
 

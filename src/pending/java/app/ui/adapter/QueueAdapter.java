@@ -72,7 +72,7 @@ public final class QueueAdapter extends RecyclerView.Adapter implements ItemMove
     public final void loadArtwork(ImageView imageView, String str) {
         RequestBuilder<Drawable> request = Glide.with(context).load(AuthUtilsKt.replaceTagsByType(str, "S"));
         com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions transition = new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions();
-        transition.b(500);
+        transition.crossFade(500);
         ((RequestBuilder) ((RequestBuilder) request.transition(transition).placeholder(R.drawable.default_song)).error(R.drawable.default_song)).into(imageView);
     }
 

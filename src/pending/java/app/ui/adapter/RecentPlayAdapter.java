@@ -88,7 +88,7 @@ public final class RecentPlayAdapter extends ListAdapter<CategoryContents.Data, 
             if (imageUrl != null) {
                 RequestBuilder<Drawable> request = Glide.with(context).load(AuthUtilsKt.replaceTagsByType(data.image, data.getContentType()));
                 com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions transitionOptions = new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions();
-                transitionOptions.b(500);
+                transitionOptions.crossFade(500);
                 ((RequestBuilder) ((RequestBuilder) request.transition(transitionOptions).placeholder(R.drawable.default_song)).error(R.drawable.default_song)).into(imageIcon);
             }
             imageIcon.setClipToOutline(true);

@@ -78,7 +78,7 @@ public final class VideoListAdapter2
         videoViewHolder.binding.setCategoryData(items.get(position));
 
         com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions transition = new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions();
-        transition.b(500);
+        transition.crossFade(500);
         Glide.with(context)
                 .load(AuthUtilsKt.replaceTagsByType(items.get(position).getImage(), "V"))
                 .transition(transition)
