@@ -29,7 +29,7 @@ public final class CategoryResourceObserver implements Observer {
         MediatorLiveData<Resource<CategoryContents>> categoryContents = viewModel.categoryContents;
         // Null results are not passed on. The source is still removed below.
         if (resource != null) {
-            categoryContents.l(resource);
+            categoryContents.setValue(resource);
         }
         // Removed after the first change, so each request relays at most one value.
         categoryContents.removeSource(this.liveData);

@@ -54,7 +54,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 // With no listener set, the click does nothing. The item is looked up when the
                 // click happens, not when the row is bound.
                 if (listener != null) {
-                    CategoryContents.Data invoke = this_2.getItem(viewHolder.i());
+                    CategoryContents.Data invoke = this_2.getItem(viewHolder.getBindingAdapterPosition());
                     listener.invoke(invoke, Boolean.FALSE);
                 }
                 return;

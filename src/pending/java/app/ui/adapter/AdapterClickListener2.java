@@ -41,7 +41,7 @@ public final class AdapterClickListener2 implements View.OnClickListener {
             default: {
                 RecentPlayAdapter recent = (RecentPlayAdapter) adapter;
                 RecyclerView.ViewHolder holder = (RecentPlayAdapter.GridViewHolder) data;
-                RecentPlay.Data item = recent.getItemAt(holder.i());
+                RecentPlay.Data item = recent.getItemAt(holder.getBindingAdapterPosition());
                 // A null item or a null listener makes the click a no-op.
                 if (item != null) {
                     RecentPlayListener listener = recent.listener;

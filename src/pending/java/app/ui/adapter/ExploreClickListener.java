@@ -71,7 +71,7 @@ public final class ExploreClickListener implements View.OnClickListener {
                 // The item is only fetched when a callback is set. Boolean.TRUE is always passed
                 // with it.
                 if (callback != null) {
-                    CategoryContents.Data item = category.getItem(holder.i());
+                    CategoryContents.Data item = category.getItem(holder.getBindingAdapterPosition());
                     callback.invoke(item, Boolean.TRUE);
                 }
                 return;

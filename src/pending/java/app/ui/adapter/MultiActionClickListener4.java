@@ -38,12 +38,12 @@ public final class MultiActionClickListener4 implements View.OnClickListener {
                 FollowedArtistAdapter followedArtistAdapter = (FollowedArtistAdapter) obj2;
                 RecyclerView.ViewHolder viewHolder = (FollowedArtistAdapter.FollowedViewHolder) obj;
                 if (followedArtistAdapter.isSelectionMode) {
-                    Artist artist = followedArtistAdapter.getItem(viewHolder.i());
+                    Artist artist = followedArtistAdapter.getItem(viewHolder.getBindingAdapterPosition());
                     followedArtistAdapter.updateSelectedItems(artist);
                 } else {
                     OnArtistClickListener onArtistClickListener = followedArtistAdapter.onArtistClickListener;
                     if (onArtistClickListener != null) {
-                        Artist artist = followedArtistAdapter.getItem(viewHolder.i());
+                        Artist artist = followedArtistAdapter.getItem(viewHolder.getBindingAdapterPosition());
                         onArtistClickListener.onArtistSelected(artist);
                     }
                 }

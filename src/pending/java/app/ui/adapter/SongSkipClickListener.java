@@ -15,10 +15,10 @@ public final class SongSkipClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         QueueAdapter adapter = this.queueAdapter;
-        Log.e("onRowMoved", "onSongSkip " + (this.viewHolder.i() + adapter.getQueueOffset()));
+        Log.e("onRowMoved", "onSongSkip " + (this.viewHolder.getBindingAdapterPosition() + adapter.getQueueOffset()));
         // The holder's i() value plus getQueueOffset() gives the index for skipToItem. For
         // example, 2 with offset 5 skips to item 7.
-        int pos = this.viewHolder.i()+adapter.getQueueOffset();
+        int pos = this.viewHolder.getBindingAdapterPosition()+adapter.getQueueOffset();
         adapter.owner.skipToItem(pos);
         adapter.refreshQueue();
     }

@@ -48,7 +48,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                 RecyclerView.ViewHolder holder = (DownloadMusicAdapter.DownloadViewHolder) second;
                 // Failures of the click action are ignored
                 try {
-                    DownloadMusicAdapter.handleClick(adapter, holder.i());
+                    DownloadMusicAdapter.handleClick(adapter, holder.getBindingAdapterPosition());
                 } catch (Exception e) {}
                 return;
             }
