@@ -36,18 +36,18 @@ public final class ArtworkAdapter extends RecyclerView.Adapter {
         this.viewModel = vm;
         this.lifecycleOwner = lifecycleOwner;
         int i2 = AppUtils.getScreenWidth(context);
-        cu.a_2.e("width_of_device").a("%s", new Object[]{i2});
+        timber.log.Timber.tag("width_of_device").d("%s", new Object[]{i2});
         // Masking with 15 keeps the screen-size bits, and 3 or more means a large or extra-large
         // screen. There an item takes two fifths of the width, e.g. 1000 px gives 400. Otherwise
         // it takes the width less 30 per whole hundredth, e.g. 1080 gives 1080 - 10*30 = 780.
         int i3 = context.getResources().getConfiguration().screenLayout & 15;
         if (i3 >= 3) {
             this.itemWidth = (i2 / 5) * 2;
-            cu.a_2.e("width_of_device_land").a("%s", new Object[]{itemWidth});
+            timber.log.Timber.tag("width_of_device_land").d("%s", new Object[]{itemWidth});
             return;
         }
         this.itemWidth = i2 - ((i2 / 100) * 30);
-        cu.a_2.e("width_of_device_pot").a("%s", new Object[]{itemWidth});
+        timber.log.Timber.tag("width_of_device_pot").d("%s", new Object[]{itemWidth});
     }
 
     public static final class ArtworkViewHolder extends RecyclerView.ViewHolder {
