@@ -18,7 +18,7 @@ import com.gm.lanlarel.data.storage.db.download.OfflineDownloadDaoAccess;
 import app.databinding.PlaylistItemBinding7;
 import app.download2.DownloadObserver;
 import app.lanlarel.support.AppUtils;
-import app.lanlarel.support.ItemActions;
+import app.listener.ItemActions;
 import auth.util.AuthUtilsKt;
 import util.DimenUtils;
 import util.DurationFormatter;
@@ -50,7 +50,7 @@ public final class PlaylistContentAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
-        final PlaylistItemBinding7 binding = (PlaylistItemBinding7) e1.e_2.b(LayoutInflater.from(context), R.layout.user_playlist_content_item, parent, false, null);
+        final PlaylistItemBinding7 binding = (PlaylistItemBinding7) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.user_playlist_content_item, parent, false, null);
         PlaylistItemViewHolder holder = new PlaylistItemViewHolder(binding.d);
         holder.binding = binding;
         return holder;
@@ -61,13 +61,13 @@ public final class PlaylistContentAdapter extends RecyclerView.Adapter {
         final PlaylistData data = items.get(position);
         holder.binding.setPlaylistData(data);
 
-        RequestBuilder<Drawable> request = Glide.e(context)
+        RequestBuilder<Drawable> request = Glide.with(context)
                 .l(AuthUtilsKt.replaceTagsByType(items.get(position).getImage(), "S"));
-        y4.f_2 transition = new y4.f_2();
-        transition.b(500);
-        RequestBuilder builder = (RequestBuilder) ((RequestBuilder) request.O(transition)
-                .p(R.drawable.default_song)).i(R.drawable.default_song);
-        builder.J(holder.binding.moreView);
+        com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions transition = new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions();
+        transition.crossFade(500);
+        RequestBuilder builder = (RequestBuilder) ((RequestBuilder) request.transition(transition)
+                .placeholder(R.drawable.default_song)).i(R.drawable.default_song);
+        builder.into(holder.binding.moreView);
         holder.binding.moreView.setClipToOutline(true);
         String readableDuration = DurationFormatter.formatDuration(items.get(position).getDuration());
             holder.binding.subtitleView.setText(readableDuration);
@@ -121,18 +121,18 @@ public final class PlaylistContentAdapter extends RecyclerView.Adapter {
         }
 
         // Old list size
-        @Override public final int e() { return oldItems.size(); }
+        @Override public final int getOldListSize() { return oldItems.size(); }
         // New list size
-        @Override public final int d() { return newItems.size(); }
+        @Override public final int getNewListSize() { return newItems.size(); }
 
         // Same item when the content ids match
-        @Override public final boolean b(int o, int n) {
+        @Override public final boolean areItemsTheSame(int o, int n) {
             // The old item's content id must not be null.
             return oldItems.get(o).getContentID().equals(newItems.get(n).getContentID());
         }
 
         // Same contents when the playing state matches
-        @Override public final boolean a(int o, int n) {
+        @Override public final boolean areContentsTheSame(int o, int n) {
             PlaylistData oldItem = oldItems.get(o);
             PlaylistData newItem = newItems.get(n);
 

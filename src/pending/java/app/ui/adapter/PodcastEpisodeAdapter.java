@@ -26,11 +26,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import app.callbacks.ItemActions;
+import app.listener.ItemActions;
 import app.callbacks.PlaybackHelper;
 import app.databinding.PodcastTrackBinding;
 import app.download2.DownloadObserver;
-import app.glide.ImageTransitions;
+import image.ImageTransitions;
 import app.helper.PodcastPlaybackHelper;
 import app.image.ImageUrlResolver;
 import app.logging.Logger;

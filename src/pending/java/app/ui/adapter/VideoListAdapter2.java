@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide;
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.model.CategoryContents;
 import com.gm.lanlarel.ui.main.MainActivity;
-import listeners.ItemActions;
+import app.listener.ItemActions;
 import util.DimenUtils;
 
 import java.util.ArrayList;
@@ -77,13 +77,13 @@ public final class VideoListAdapter2
         final CategoryContents.Data itemId = items.get(position);
         videoViewHolder.binding.setCategoryData(items.get(position));
 
-        y4.f_2 transition = new y4.f_2();
-        transition.b(500);
+        com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions transition = new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions();
+        transition.crossFade(500);
         Glide.with(context)
                 .load(AuthUtilsKt.replaceTagsByType(items.get(position).getImage(), "V"))
-                .O(transition)
-                .p(R.drawable.default_video)
-                .i(R.drawable.default_video)
+                .transition(transition)
+                .placeholder(R.drawable.default_video)
+                .error(R.drawable.default_video)
                 .into(videoViewHolder.binding.thumbView);
 
         // Clips the thumbnail to its view outline, so the image follows the outline's shape
