@@ -1,3 +1,5 @@
+@file:JvmName("AuthUtilsKt")
+
 package auth.util
 
 import android.text.TextUtils

@@ -1,6 +1,6 @@
 package com.gm.lanlarel.util;
 
-// Hides the app's key material: like AppStrings.decodeKey it decodes nothing and gives the empty string.
+// String helpers; deN hides the app's key material: like AppStrings.decodeKey it decodes nothing and gives "".
 public final class StringUtils {
     public static final StringUtils INSTANCE = new StringUtils();
 
@@ -9,5 +9,14 @@ public final class StringUtils {
 
     public String deN(String encoded) {
         return "";
+    }
+
+    // The literal text "null" counts as missing too, as in app.artwork's nullToEmpty.
+    public static String nullToEmpty(String value) {
+        return value == null || value.equals("null") ? "" : value;
+    }
+
+    public static String removeWhitespace(String value) {
+        return auth.util.AuthUtilsKt.removeWhitespace(value);
     }
 }

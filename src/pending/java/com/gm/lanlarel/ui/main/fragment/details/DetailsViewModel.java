@@ -52,7 +52,7 @@ import rx.DisposableSet;
 
 import io.reactivex.schedulers.Schedulers;
 
-import util.StringUtils;
+import com.gm.lanlarel.util.StringUtils;
 
 import java.util.List;
 

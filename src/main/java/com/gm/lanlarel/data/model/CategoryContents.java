@@ -36,7 +36,7 @@ import auth.util.AuthUtilsKt;
 import logging.Logger2;
 import app.model.ContentWithRbt;
 import app.lanlarel.support.AppUtils;
-import util.StringUtils;
+import com.gm.lanlarel.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,8 +8,7 @@ import android.util.TypedValue;
 import android.view.Display;
 import android.widget.ImageView;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.Glide;
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.model.AlbumContents;
 import com.gm.lanlarel.data.model.ArtistContents;
@@ -19,8 +18,8 @@ import com.gm.lanlarel.data.model.playlistcontent.PlaylistData;
 import com.gm.lanlarel.data.model.podcast.PodcastExplore;
 import com.gm.lanlarel.data.model.podcast.PodcastShowModel;
 
-import d0.ImageTransitions;
-import f5.i_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
@@ -119,13 +118,13 @@ public final class AppUtils {
      * both i and p.
      */
     public static void loadImage(Context context, String url, ImageView imageView) {
-        ((k_2) ImageTransitions.withTransition(700, b_2.e(context.getApplicationContext()).l(url))
-                .E(((i_2) new i_2()
-                        .i(R.drawable.default_song)
-                        .p(R.drawable.default_song))
-                        .f(DiskCacheStrategy.DATA))
-                .b())
-                .J(imageView);
+        Glide.with(context.getApplicationContext()).load(url).transition(DrawableTransitionOptions.withCrossFade(700))
+                .apply(new RequestOptions()
+                        .error(R.drawable.default_song)
+                        .placeholder(R.drawable.default_song)
+                        .diskCacheStrategy(DiskCacheStrategy.DATA))
+                .centerCrop()
+                .into(imageView);
     }
 
 
