@@ -854,9 +854,9 @@ public class CategoryContents implements Parcelable {
 
         public void setFavourite(boolean like) {
             if (like)
-                setFav("0");
-            else
                 setFav("1");
+            else
+                setFav("0");
         }
 
         public void setBanner(String banner) {

@@ -14,6 +14,8 @@ public class BasicStatus {
     private String status;
     @SerializedName("ContentId")
     private String contentId;
+    @SerializedName("Type")
+    private String type;
 
     public String getStatus() {
         return status;
@@ -29,5 +31,9 @@ public class BasicStatus {
 
     public void setContentId(String contentId) {
         this.contentId = contentId;
+    }
+
+    public String getType() {
+        return type;
     }
 }
