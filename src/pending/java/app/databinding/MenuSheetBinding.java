@@ -169,7 +169,7 @@ public final class MenuSheetBinding extends MainHeaderBinding {
         androidx.lifecycle.LiveData<java.lang.Integer> liveIsRepeat= null;
         java.lang.Integer viewModelLiveIsRepeatGetValue = null;
         com.gm.lanlarel.ui.main.MainViewModelV2 viewModel = this.mViewModel;
-        com.gm.lanlarel.data.model.Download viewModelContentGetValue = null;
+        com.gm.lanlarel.data.model.DownloadLegacy viewModelContentGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Integer> liveShuffle = null;
         androidx.lifecycle.LiveData viewModelContent = null;
         androidx.lifecycle.LiveData likeLiveStatus = null;
@@ -231,7 +231,7 @@ public final class MenuSheetBinding extends MainHeaderBinding {
 
                         if (viewModelContent != null) {
                             // read viewModel.content.getValue()
-                            viewModelContentGetValue = (com.gm.lanlarel.data.model.Download) viewModelContent.getValue();
+                            viewModelContentGetValue = (com.gm.lanlarel.data.model.DownloadLegacy) viewModelContent.getValue();
                         }
             }
             // 0x38 = shuffle 0x8 | 0x10 | 0x20.
