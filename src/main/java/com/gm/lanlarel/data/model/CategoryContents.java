@@ -36,7 +36,7 @@ import auth.util.AuthUtilsKt;
 import logging.Logger2;
 import app.model.ContentWithRbt;
 import app.lanlarel.support.AppUtils;
-import app.artwork.PlaylistArtCacheKt;
+import com.gm.lanlarel.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -539,7 +539,7 @@ public class CategoryContents implements Parcelable {
         }
 
         public String getNewImage() {
-            return PlaylistArtCacheKt.nullToEmpty(newBanner);
+            return StringUtils.nullToEmpty(newBanner);
         }
 
         public void setNewImage(String newBanner) {
@@ -661,7 +661,7 @@ public class CategoryContents implements Parcelable {
 
         @Override
         public String getCopyright() {
-            return PlaylistArtCacheKt.nullToEmpty(copyright);
+            return StringUtils.nullToEmpty(copyright);
         }
 
         @Override
@@ -728,7 +728,7 @@ public class CategoryContents implements Parcelable {
 
         @Override
         public String getDuration() {
-            return PlaylistArtCacheKt.nullToEmpty(duration);
+            return StringUtils.nullToEmpty(duration);
         }
 
         @Override
@@ -758,12 +758,12 @@ public class CategoryContents implements Parcelable {
 
         @Override
         public String getTitle() {
-            return PlaylistArtCacheKt.nullToEmpty(title);
+            return StringUtils.nullToEmpty(title);
         }
 
         @Override
         public String getBanner() {
-            return PlaylistArtCacheKt.nullToEmpty(banner);
+            return StringUtils.nullToEmpty(banner);
         }
 
         @Override
@@ -798,12 +798,12 @@ public class CategoryContents implements Parcelable {
         }
 
         public String getContentType() {
-            return PlaylistArtCacheKt.nullToEmpty(contentType);
+            return StringUtils.nullToEmpty(contentType);
         }
 
         @Override
         public String getContentID() {
-            return PlaylistArtCacheKt.nullToEmpty(contentID);
+            return StringUtils.nullToEmpty(contentID);
         }
 
         public void setContentType(String contentType) {
@@ -854,9 +854,9 @@ public class CategoryContents implements Parcelable {
 
         public void setFavourite(boolean like) {
             if (like)
-                setFav("0");
-            else
                 setFav("1");
+            else
+                setFav("0");
         }
 
         public void setBanner(String banner) {
@@ -936,7 +936,7 @@ public class CategoryContents implements Parcelable {
          * PlayListId is null or empty, the playlistId value is returned.
          */
         public String getPlaylistId() {
-            return validValue(PlayListId, PlaylistArtCacheKt.nullToEmpty(playlistId));
+            return validValue(PlayListId, StringUtils.nullToEmpty(playlistId));
         }
 
         public void setPlaylistId(String playlistId) {
