@@ -22,7 +22,7 @@ public final class ThemeChangeListener implements CompoundButton.OnCheckedChange
         // Only user presses count, so a programmatic setChecked while restoring the screen never
         // switches the theme again.
         if (compoundButton.isPressed()) {
-            cu.a_2.a("Check_theme_changer %s", Boolean.valueOf(z));
+            timber.log.Timber.d("Check_theme_changer %s", Boolean.valueOf(z));
             MainActivity mainActivity = settingsFragment2.mainActivity;
             if (mainActivity == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mainActivity");

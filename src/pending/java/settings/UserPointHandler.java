@@ -33,7 +33,7 @@ public final class UserPointHandler extends Lambda implements Function1<Resource
             // Reordering the status enum changes this behavior.
             int ordinal = resource.status.ordinal();
             if (ordinal == 0) {
-                cu.a_2.a("onChanged: got posts");
+                timber.log.Timber.d("onChanged: got posts");
                 UserPoint userPoint = resource.data;
                 // A success status with null data shows the cached value instead of clearing the
                 // text.
@@ -59,12 +59,12 @@ public final class UserPointHandler extends Lambda implements Function1<Resource
                 }
             } else if (ordinal != 1) {
                 if (ordinal == 2) {
-                    cu.a_2.a("onChanged: LOADING ");
+                    timber.log.Timber.d("onChanged: LOADING ");
                 }
             } else {
                 // On error the message is logged and the last cached points are shown, so the
                 // field never goes blank.
-                cu.a_2.b("onChanged: ERROR.%s", resource.message);
+                timber.log.Timber.e("onChanged: ERROR.%s", resource.message);
                 SettingsBinding settingsBinding3 = this.fragment.binding;
                 if (settingsBinding3 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

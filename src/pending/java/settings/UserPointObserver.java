@@ -1,8 +1,8 @@
 package settings;
 
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.l0_2;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.n0_2;
 
 import com.gm.lanlarel.data.Resource;

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 /**
  * Adapts a one-argument function to an Observer and passes each change to it.
  */
-public final class FunctionObserver implements Observer, vp.g_2 {
+public final class FunctionObserver implements Observer, kotlin.jvm.internal.FunctionAdapter {
 
     public final kotlin.jvm.functions.Function1 function;
 
@@ -20,13 +20,13 @@ public final class FunctionObserver implements Observer, vp.g_2 {
     @Override
     public final boolean equals(Object obj) {
         boolean result = false;
-        if ((obj instanceof Observer) && (obj instanceof vp.g_2)) {
-            result = kotlin.jvm.internal.Intrinsics.areEqual(this.function, ((vp.g_2) obj).a());
+        if ((obj instanceof Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+            result = kotlin.jvm.internal.Intrinsics.areEqual(this.function, ((kotlin.jvm.internal.FunctionAdapter) obj).a());
         }
         return result;
     }
 
-    @Override // vp.g_2
+    @Override // kotlin.jvm.internal.FunctionAdapter
     public final kotlin.jvm.functions.Function1 a() {
         return this.function;
     }

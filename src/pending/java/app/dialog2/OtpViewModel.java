@@ -1,7 +1,7 @@
 package app.dialog2;
 
-import androidx.lifecycle.m1_2;
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import app.veldatro.TaggedValue;
 
@@ -11,5 +11,5 @@ import app.veldatro.TaggedValue;
 public final class OtpViewModel extends m1_2 {
     public String otp;
     public String phone;
-    public final TaggedValue countDown = new TaggedValue(n1_2.a(this));
+    public final TaggedValue countDown = new TaggedValue(ViewModelKt.getViewModelScope(this));
 }

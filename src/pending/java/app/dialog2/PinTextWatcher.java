@@ -29,17 +29,17 @@ public final class PinTextWatcher implements TextWatcher {
             Integer valueOf = text != null ? Integer.valueOf(text.length()) : null;
             // The submit button is enabled only once four characters are entered
             if (valueOf == null || valueOf.intValue() != 4) {
-                artistSearchSheetBinding.submitButton.setEnabled(false);
+                artistSearchSheetBinding.verifyButton.setEnabled(false);
                 // Focusability and background follow the enabled state, so a disabled button
                 // cannot take focus.
-                artistSearchSheetBinding.submitButton.setFocusable(false);
-                artistSearchSheetBinding.submitButton.setBackgroundResource(R.drawable.btn_default);
+                artistSearchSheetBinding.verifyButton.setFocusable(false);
+                artistSearchSheetBinding.verifyButton.setBackgroundResource(R.drawable.btn_default);
                 return;
             }
             // Exactly four characters: five or more disable the button again.
-            artistSearchSheetBinding.submitButton.setEnabled(true);
-            artistSearchSheetBinding.submitButton.setFocusable(true);
-            artistSearchSheetBinding.submitButton.setBackgroundResource(R.drawable.btn_blue_rounded);
+            artistSearchSheetBinding.verifyButton.setEnabled(true);
+            artistSearchSheetBinding.verifyButton.setFocusable(true);
+            artistSearchSheetBinding.verifyButton.setBackgroundResource(R.drawable.btn_blue_rounded);
             return;
         }
         // With no binding the watcher throws instead of skipping the update.

@@ -6,8 +6,8 @@ import android.widget.EditText;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveDataReactiveStreams;
+import androidx.lifecycle.LiveData;
 
 import com.gm.lanlarel.data.Resource;
 import com.gm.lanlarel.ui.main.fragment.referral.ReferralViewModel;
@@ -25,7 +25,7 @@ import java.util.regex.Pattern;
 
 import kotlin.text.StringsKt;
 
-import vp.b0_2;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 import xn.c_2;
@@ -42,10 +42,10 @@ public final class BkashTransferClickListener implements View.OnClickListener {
     public final OtpVerifyBinding layoutBinding;
     public final Pattern pattern;
     public final ReferralRedeemFragment fragment;
-    public final b0_2<String> transType;
+    public final Ref.ObjectRef<String> transType;
     public final Dialog alertDialog;
 
-    public BkashTransferClickListener(OtpVerifyBinding otpVerifyBinding, Pattern pattern, ReferralRedeemFragment referralRedeemFragment, b0_2<String> transTypeRef, Dialog dialog) {
+    public BkashTransferClickListener(OtpVerifyBinding otpVerifyBinding, Pattern pattern, ReferralRedeemFragment referralRedeemFragment, Ref.ObjectRef<String> transTypeRef, Dialog dialog) {
         this.layoutBinding = otpVerifyBinding;
         this.pattern = pattern;
         this.fragment = referralRedeemFragment;
@@ -62,7 +62,7 @@ public final class BkashTransferClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(pattern, "$pattern");
         ReferralRedeemFragment referralRedeemFragment = this.fragment;
         Intrinsics.checkNotNullParameter(referralRedeemFragment, "this$0");
-        b0_2<String> transTypeRef = this.transType;
+        Ref.ObjectRef<String> transTypeRef = this.transType;
         Intrinsics.checkNotNullParameter(transTypeRef, "$transType");
         Dialog dialog = this.alertDialog;
         Intrinsics.checkNotNullParameter(dialog, "$alertDialog");
@@ -88,7 +88,7 @@ public final class BkashTransferClickListener implements View.OnClickListener {
             if (referralViewModel != null) {
                 LiveData liveData = referralViewModel.redeemResult;
                 if (liveData != null) {
-                    liveData.k(referralRedeemFragment);
+                    liveData.removeObservers(referralRedeemFragment);
                 }
             }
             ReferralViewModel referralViewModel2 = referralRedeemFragment.viewModel;
@@ -104,7 +104,7 @@ public final class BkashTransferClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(concat, "bKashNumber");
             Intrinsics.checkNotNullParameter(str, "transType");
             MediatorLiveData redeemResult = referralViewModel3.redeemResult;
-            redeemResult.i(Resource.success(null));
+            redeemResult.postValue(Resource.success(null));
             ContentViewModel contentViewModel = referralViewModel3.repository;
             // The request sends three fields, and AccountType is always "M".
             HashMap hashMap = new HashMap();
@@ -115,7 +115,7 @@ public final class BkashTransferClickListener implements View.OnClickListener {
             ResultMapper resultMapper = new ResultMapper(1);
             c_2 mapped = new c_2<>(request, resultMapper);
             MultiTaskMapper multiTaskMapper = new MultiTaskMapper(1);
-            t0_2 c = i0_2.c(new e_2<>(mapped, multiTaskMapper));
+            t0_2 c = LiveDataReactiveStreams.fromPublisher(new e_2<>(mapped, multiTaskMapper));
             // RedeemPointUpdater removes this source after its first emission.
             redeemResult.addSource(c, new ReferralViewModel.LiveDataObserver(new RedeemPointUpdater(referralViewModel3, c)));
             // The dialog is dismissed as soon as the request is started, not when its result

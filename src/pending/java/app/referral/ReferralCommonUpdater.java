@@ -1,7 +1,7 @@
 package app.referral;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 
 import com.gm.lanlarel.data.Resource;
 import com.gm.lanlarel.data.model.CommonModel;
@@ -31,7 +31,7 @@ public final class ReferralCommonUpdater extends Lambda implements Function1 {
         Resource resource = (Resource) o1;
         ReferralViewModel referralViewModel = this.model;
         if (resource != null) {
-            referralViewModel.commonResult.l(resource);
+            referralViewModel.commonResult.setValue(resource);
         }
         // The source is removed even when the value was null, so a null emission ends the fetch
         // without an update.

@@ -47,7 +47,7 @@ import com.gm.lanlarel.ui.main.fragment.referral.ReferralViewModel
         val model = viewModel
         if (model != null) {
             val historyResult = model.historyResult
-            historyResult.i(Resource.success(null))
+            historyResult.postValue(Resource.success(null))
             // Load the referral history and feed it into historyResult
             val historySource = model.repository.apiService.getReferralHistory().c(io.reactivex.schedulers.Schedulers.io())
             // fromPublisher subscribes only while the LiveData is active. As a source of

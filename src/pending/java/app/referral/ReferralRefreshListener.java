@@ -1,7 +1,7 @@
 package app.referral;
 
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.gm.lanlarel.data.Resource;
@@ -29,7 +29,7 @@ public final class ReferralRefreshListener implements SwipeRefreshLayout.OnRefre
         // When the view model is null, the swipe fetches nothing.
         if (referralViewModel != null) {
             MediatorLiveData commonResult = referralViewModel.commonResult;
-            commonResult.i(Resource.success(null));
+            commonResult.postValue(Resource.success(null));
             t0_2 fetchAllGenres = referralViewModel.repository.fetchAllGenres();
             // The updater removes this source after its first emission.
             commonResult.addSource(fetchAllGenres, new ReferralViewModel.LiveDataObserver(new ReferralCommonUpdater(referralViewModel, fetchAllGenres)));

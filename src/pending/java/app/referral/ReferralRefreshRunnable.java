@@ -1,7 +1,7 @@
 package app.referral;
 
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 
 import com.gm.lanlarel.data.Resource;
 import com.gm.lanlarel.ui.main.fragment.referral.ReferralViewModel;
@@ -34,7 +34,7 @@ public final class ReferralRefreshRunnable implements Runnable {
         if (referralViewModel != null) {
             MediatorLiveData commonResult = referralViewModel.commonResult;
             // commonResult is reset to an empty success before the new source is added.
-            commonResult.i(Resource.success(null));
+            commonResult.postValue(Resource.success(null));
             t0_2 fetchAllGenres = referralViewModel.repository.fetchAllGenres();
             // ReferralCommonUpdater removes this source after its first emission, so each refresh
             // adds one short-lived source.

@@ -69,7 +69,7 @@ import com.gm.lanlarel.ui.main.fragment.referral.ReferralViewModel
 
     override fun onResume() {
         super.onResume()
-        cu.a_2.e("FragmentState : ").a("onResume")
+        timber.log.Timber.tag("FragmentState : ").a("onResume")
     }
 
     override fun onDestroyView() {

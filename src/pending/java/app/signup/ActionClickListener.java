@@ -93,8 +93,8 @@ public final class ActionClickListener implements View.OnClickListener {
                                         phoneVerificationActivity.viewModel.verifyOperatorOtp(phoneVerificationActivity.phoneNumber.replace("+", ""), code);
                                     } else {
                                         String phoneNumber = phoneVerificationActivity.phoneNumber;
-                                        phoneVerificationActivity.viewModel.verifyResult.k(phoneVerificationActivity);
-                                        phoneVerificationActivity.viewModel.verifyResult.e(phoneVerificationActivity, new ResourceObserver(phoneVerificationActivity, 0));
+                                        phoneVerificationActivity.viewModel.verifyResult.removeObservers(phoneVerificationActivity);
+                                        phoneVerificationActivity.viewModel.verifyResult.observe(phoneVerificationActivity, new ResourceObserver(phoneVerificationActivity, 0));
                                         phoneVerificationActivity.viewModel.verifyOtp(AppUtils.formatPhoneNumber(phoneNumber), code);
                                     }
                                 } else {
@@ -175,7 +175,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     // Removal runs in the view model's scope. selectCheckBox is cleared right
                     // away, without waiting for the result.
-                    ns.g_2.b(ViewModelKt.getViewModelScope(deleteViewModel), null, null, new RemoveUserPlaylistsAction(deleteViewModel, ids, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(deleteViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RemoveUserPlaylistsAction(deleteViewModel, ids, null));
                     UserPlaylistFragmentBinding binding = userPlaylistFragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -227,7 +227,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         isList = false;
                     }
                     ArtistItem layoutMode = isList ? ArtistItem.List : ArtistItem.Grid;
-                    modeViewModel.layoutMode.l(layoutMode);
+                    modeViewModel.layoutMode.setValue(layoutMode);
                     CacheRepository cacheRepository = modeViewModel.cacheRepository;
                     cacheRepository.getClass();
                     String value = String.valueOf(isList);

@@ -87,7 +87,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                         ((MainActivity) activity).handleDialogEvent(CouponDialog.ClickEvent.INSTANCE);
                     }
                 } catch (Throwable e) {
-                    hp.j_2.a(e);
+                    kotlin.ResultKt.createFailure(e);
                 }
                 dialog.dismiss();
                 return;

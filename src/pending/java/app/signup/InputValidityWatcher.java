@@ -49,7 +49,7 @@ public final class InputValidityWatcher implements TextWatcher {
             AuthenticationViewModel viewModel = fragment.getAuthViewModel();
             viewModel.getClass();
             // The done button activation always follows the same isValid result as the icon.
-            ns.g_2.b(ViewModelKt.getViewModelScope(viewModel), null, null, new SetDoneButtonActivationContinuation(viewModel, isValid, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetDoneButtonActivationContinuation(viewModel, isValid, null));
         }
     }
 

@@ -15,29 +15,29 @@ import app.rest.ResultStatus;
 import app.dialog.ProgressDialogManager;
 import app.lanlarel.support.AppStrings;
 
-@np.e_2(c = "com.gm.lanlarel.ui.authenticationProcess.SignUpWithOthersFragment$observers$2", f = "SignUpWithOthersFragment.kt", l = {}, m = "invokeSuspend")
-public final class ObserveSignUpCoroutine extends np.i_2 implements kotlin.jvm.functions.Function2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.gm.lanlarel.ui.authenticationProcess.SignUpWithOthersFragment$observers$2", f = "SignUpWithOthersFragment.kt", l = {}, m = "invokeSuspend")
+public final class ObserveSignUpCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final SignUpWithOthersFragment fragment;
 
-    public ObserveSignUpCoroutine(SignUpWithOthersFragment fragment, lp.d_2<? super ObserveSignUpCoroutine> continuation) {
-        super(2, (lp.d_2) continuation);
+    public ObserveSignUpCoroutine(SignUpWithOthersFragment fragment, kotlin.coroutines.Continuation<? super ObserveSignUpCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final lp.d_2<kotlin.Unit> create(Object value, lp.d_2<?> continuation) {
-        return (lp.d_2<kotlin.Unit>) (lp.d_2) new ObserveSignUpCoroutine(fragment, (lp.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new ObserveSignUpCoroutine(fragment, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ObserveSignUpCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (lp.d_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ObserveSignUpCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         mp.a_2 coroutineSingletons = mp.a_2.COROUTINE_SUSPENDED;
-        hp.j_2.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         int defaultFlag = SignUpWithOthersFragment.defaultFlag;
         SignUpWithOthersFragment fragment = this.fragment;
 

@@ -1,8 +1,8 @@
 package app.signup
 
 import app.rest.ApiResource
-import app.lanlarel.support.replaceFragment
-import app.lanlarel.support.showToast
+import app.lanlarel.support.AppStrings.replaceFragment
+import app.lanlarel.support.AppStrings.showToast
 import app.ui.artist.FavouriteArtistFragment
 import com.gm.lanlarel.data.model.authentication.UpdateMSISDNResponse
 import com.gm.lanlarel.ui.authenticationProcess.authentication.AuthenticationActivity
@@ -34,9 +34,9 @@ class OtpResultHandler(
                         // Genres come before artists. Authentication finishes only once both are
                         // set.
                         if (!user.hasFavoriteGenre) {
-                            fragment.requireActivity().replaceFragment(GenresFragment(), false)
+                            replaceFragment(fragment.requireActivity(), GenresFragment(), false)
                         } else if (!user.hasFavoriteArtist) {
-                            fragment.requireActivity().replaceFragment(FavouriteArtistFragment(), false)
+                            replaceFragment(fragment.requireActivity(), FavouriteArtistFragment(), false)
                         } else {
                             fragment.savedAuthViewModel.authResponse?.let {
                                 fragment.savedAuthViewModel.handleAuthResponse(it)
@@ -48,14 +48,14 @@ class OtpResultHandler(
                         }
                     }
                 } else {
-                    fragment.requireActivity()
-                        .showToast(body?.message.toString())
+                    showToast(fragment.requireActivity(),
+                        body?.message.toString())
                 }
             }
 
             // Fallback order: the resource message, then the body message, then the error message,
             // then fixed text.
-            ApiResource.Status.ERROR -> fragment.requireActivity().showToast(
+            ApiResource.Status.ERROR -> showToast(fragment.requireActivity(),
                 r.message ?: (r.data as UpdateMSISDNResponse?)?.message
                 ?: r.errorMessage?.message ?: "Error!!"
             )

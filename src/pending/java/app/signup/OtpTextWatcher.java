@@ -3,7 +3,7 @@ package app.signup;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.databinding.OtpBindingBase;
+import app.databinding.PinVerifyBinding;
 
 import com.gm.lanlarel.R;
 
@@ -24,38 +24,38 @@ public final class OtpTextWatcher implements TextWatcher {
         // including empty or null, does the opposite. The three changes on each path belong
         // together: changing one alone leaves the look and the click behaviour out of step.
         if (editable != null && editable.length() != 0 && editable.length() == 6) {
-            OtpBindingBase otpBindingBase = otpVerificationFragment.binding;
+            PinVerifyBinding otpBindingBase = otpVerificationFragment.binding;
             if (otpBindingBase == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             otpBindingBase.submitButton.setEnabled(true);
-            OtpBindingBase otpBindingBase2 = otpVerificationFragment.binding;
+            PinVerifyBinding otpBindingBase2 = otpVerificationFragment.binding;
             if (otpBindingBase2 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             otpBindingBase2.submitButton.setClickable(true);
-            OtpBindingBase otpBindingBase3 = otpVerificationFragment.binding;
+            PinVerifyBinding otpBindingBase3 = otpVerificationFragment.binding;
             if (otpBindingBase3 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             otpBindingBase3.submitButton.setBackgroundResource(R.drawable.btn_blue_rounded);
         } else {
-            OtpBindingBase otpBindingBase4 = otpVerificationFragment.binding;
+            PinVerifyBinding otpBindingBase4 = otpVerificationFragment.binding;
             if (otpBindingBase4 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             otpBindingBase4.submitButton.setEnabled(false);
-            OtpBindingBase otpBindingBase5 = otpVerificationFragment.binding;
+            PinVerifyBinding otpBindingBase5 = otpVerificationFragment.binding;
             if (otpBindingBase5 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             otpBindingBase5.submitButton.setClickable(false);
-            OtpBindingBase otpBindingBase6 = otpVerificationFragment.binding;
+            PinVerifyBinding otpBindingBase6 = otpVerificationFragment.binding;
             if (otpBindingBase6 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

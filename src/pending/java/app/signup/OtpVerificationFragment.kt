@@ -22,11 +22,11 @@ import androidx.lifecycle.lifecycleScope
 import app.databinding.PinVerifyBinding
 import app.dialog.ProgressDialogManager
 import app.lanlarel.support.animateEnlargeOut
-import app.lanlarel.support.hideKeyboard
-import app.lanlarel.support.isEmailAddress
-import app.lanlarel.support.isMobileNumber
-import app.lanlarel.support.showSnackbar
-import app.lanlarel.support.showToast
+import app.lanlarel.support.AppStrings.hideKeyboard
+import app.lanlarel.support.AppStrings.isEmailAddress
+import app.lanlarel.support.AppStrings.isMobileNumber
+import app.lanlarel.support.AppStrings.showSnackbar
+import app.lanlarel.support.AppStrings.showToast
 import com.gm.lanlarel.data.Resource
 import com.gm.lanlarel.data.model.authentication.AuthBody
 import com.gm.lanlarel.data.model.authentication.OTPVerification
@@ -119,7 +119,7 @@ class OtpVerificationFragment : Fragment() {
                 if (otp != null) {
                     // Setting the text fires the text watcher, which sends the request once the
                     // length is 6.
-                    binding.editTextOtpCode.setText(otp)
+                    binding.pinView.setText(otp)
                 }
             }
         }
@@ -288,7 +288,7 @@ class OtpVerificationFragment : Fragment() {
                 }
             }
         }
-        binding.editTextOtpCode.addTextChangedListener(textWatcher)
+        binding.pinView.addTextChangedListener(textWatcher)
         lifecycleScope.launch {
             observeOtp(this@OtpVerificationFragment)
         }
@@ -348,9 +348,9 @@ private fun getAuthViewModel() = authViewModel
                                     ignoreCase = true
                                 )
                             ) {
-                                requireActivity().showToast("OTP send successful.")
+                                showToast(requireActivity(), "OTP send successful.")
                             } else {
-                                requireActivity().showToast(
+                                showToast(requireActivity(),
                                     it.response ?: "Daily OTP limit over !"
                                 )
                             }
@@ -382,9 +382,9 @@ private fun getAuthViewModel() = authViewModel
                             // This response uses "SUCCESSFUL" rather than "success". A null value
                             // fails the check and shows the limit message.
                             if (it.reponse.equals("SUCCESSFUL", ignoreCase = true)) {
-                                requireActivity().showToast("OTP send successful.")
+                                showToast(requireActivity(), "OTP send successful.")
                             } else {
-                                requireActivity().showToast(
+                                showToast(requireActivity(),
                                     it.reponse ?: "Daily OTP limit over !"
                                 )
                             }
@@ -415,9 +415,9 @@ private fun getAuthViewModel() = authViewModel
                         (resource.data as OTPValidateResponse?)?.let {
 
                             if (it.reponse.equals("SUCCESSFUL", ignoreCase = true)) {
-                                requireActivity().showToast("OTP send successful.")
+                                showToast(requireActivity(), "OTP send successful.")
                             } else {
-                                requireActivity().showToast(
+                                showToast(requireActivity(),
                                     it.reponse ?: "Daily OTP limit over !"
                                 )
                             }

@@ -35,10 +35,10 @@ public final class OtpVerifyObserver extends Lambda implements Function1 {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal == 2) {
-                        cu.a_2.a("onChanged: LOADING...");
+                        timber.log.Timber.d("onChanged: LOADING...");
                     }
                 } else {
-                    cu.a_2.b("onChanged: ERROR...%s", resource.message);
+                    timber.log.Timber.e("onChanged: ERROR...%s", resource.message);
                     FragmentActivity requireActivity = otpVerificationFragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                     androidx.databinding.ViewDataBinding viewDataBinding = otpVerificationFragment.binding;
@@ -53,7 +53,7 @@ public final class OtpVerifyObserver extends Lambda implements Function1 {
                     }
                 }
             } else {
-                cu.a_2.a("onChanged: got data...");
+                timber.log.Timber.d("onChanged: got data...");
                 // A data emission with null data does nothing beyond hiding the dialog.
                 if (resource.data != null) {
                     // Success needs a non-null response that kotlin.text.StringsKt.g matches against "true".

@@ -84,7 +84,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                             authViewModel.getClass();
                             // The update runs in the view model's scope rather than the
                             // fragment's, so leaving the screen does not cancel it.
-                            ns.g_2.b(ViewModelKt.getViewModelScope(authViewModel), null, null, new UpdateMsisdnCoroutine(authViewModel, updateMsisdn, null), 3);
+                            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(authViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateMsisdnCoroutine(authViewModel, updateMsisdn, null));
                         } else {
                             FragmentActivity activity = fragment.requireActivity();
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
@@ -152,7 +152,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                                             AuthBody userObj = new AuthBody(null, null, null, fullNumber, null, null, null, email, null, null, name, token, null, null, null, image, null, null, typeInfo != null ? typeInfo.getType() : null, null, null, id, 1799031, null);
                                             AuthenticationViewModel authViewModel = fragment.getAuthViewModel();
                                             authViewModel.getClass();
-                                            ns.g_2.b(ViewModelKt.getViewModelScope(authViewModel), null, null, new LoginAuthBodyContinuation(authViewModel, userObj, null), 3);
+                                            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(authViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginAuthBodyContinuation(authViewModel, userObj, null));
                                             return;
                                         }
                                         return;
@@ -171,22 +171,22 @@ public final class SignUpClickListener implements View.OnClickListener {
                     FragmentActivity activity = fragment.requireActivity();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                     OtpVerificationFragment otpVerificationFragment = new OtpVerificationFragment();
-                    hp.h_2[] arguments = new hp.h_2[3];
+                    kotlin.Pair[] arguments = new kotlin.Pair[3];
                     RegisterFormBinding numberBinding = fragment.binding;
                     if (numberBinding == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String fullNumber = numberBinding.countryPicker.getFullNumber();
-                    arguments[0] = new hp.h_2<>("msisdn", fullNumber);
+                    arguments[0] = new kotlin.Pair<>("msisdn", fullNumber);
                     RegisterFormBinding referralBinding = fragment.binding;
                     if (referralBinding == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String referralCode = String.valueOf(referralBinding.referralCodeInput.getText());
-                    arguments[1] = new hp.h_2<>("referralCode", referralCode);
-                    arguments[2] = new hp.h_2<>("isSocialRegistration", Boolean.TRUE);
+                    arguments[1] = new kotlin.Pair<>("referralCode", referralCode);
+                    arguments[2] = new kotlin.Pair<>("isSocialRegistration", Boolean.TRUE);
                     otpVerificationFragment.setArguments(r0.e_2.a(arguments));
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     AppStrings.replaceFragment(activity, otpVerificationFragment, true);

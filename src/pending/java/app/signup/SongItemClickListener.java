@@ -2,7 +2,7 @@ package app.signup;
 
 import android.content.Intent;
 
-import app.databinding.OtpBindingBase;
+import app.databinding.PinVerifyBinding;
 import app.player.PlayerHost;
 import app.sms.SmsCodeParser;
 import app.util.ListenerNotifier;
@@ -220,13 +220,13 @@ public final class SongItemClickListener implements f.b_2, sn.c_2, e6.j_2.a_2, L
             String smsMessage = data.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
             if (smsMessage != null) {
                 String code = SmsCodeParser.extractCode(smsMessage);
-                OtpBindingBase binding = fragment.binding;
+                PinVerifyBinding binding = fragment.binding;
                 if (binding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.otpInput.setText(code);
-                OtpBindingBase binding2 = fragment.binding;
+                binding.pinView.setText(code);
+                PinVerifyBinding binding2 = fragment.binding;
                 if (binding2 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

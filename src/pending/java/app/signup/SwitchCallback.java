@@ -68,8 +68,8 @@ public final class SwitchCallback implements OnFailureListener, sn.c_2, SwipeRef
                 billingClient.b(bkashSubFragment.activity, flowParams);
             }
         } else {
-            cu.a_2.c("Can't querySkuDetailsAsync, responseCode: %s", responseCode);
-            cu.a_2.c("Can't querySkuDetailsAsync, responseCode: %s", billingResult.b);
+            timber.log.Timber.i("Can't querySkuDetailsAsync, responseCode: %s", responseCode);
+            timber.log.Timber.i("Can't querySkuDetailsAsync, responseCode: %s", billingResult.b);
             bkashSubFragment.showAlertDialog("Error", "Can't querySkuDetailsAsync, responseCode: " + billingResult.a, false);
         }
     }
@@ -131,6 +131,6 @@ public final class SwitchCallback implements OnFailureListener, sn.c_2, SwipeRef
     public final void onFailure(Exception exc) {
         OtpVerificationFragment fragment = (OtpVerificationFragment) this.owner;
         Object[] args = {"smsRetriever: consent initialized failed : %s", exc.getMessage() != null ? exc.getMessage() : ""};
-        cu.a_2.a(fragment.logger, args);
+        timber.log.Timber.d(fragment.logger, args);
     }
 }

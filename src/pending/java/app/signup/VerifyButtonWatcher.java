@@ -62,7 +62,7 @@ public final class VerifyButtonWatcher implements TextWatcher {
             enabled = true;
         }
         viewModel.getClass();
-        ns.g_2.b(ViewModelKt.getViewModelScope(viewModel), null, null, new SetDoneButtonActivationContinuation(viewModel, enabled, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetDoneButtonActivationContinuation(viewModel, enabled, null));
     }
 
     @Override

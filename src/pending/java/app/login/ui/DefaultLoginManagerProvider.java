@@ -1,12 +1,12 @@
 package app.login.ui;
 
-import com.facebook.login.d0_2;
+import com.facebook.login.LoginManager;
 
 import kotlin.jvm.internal.Lambda;
 
-import functions.Callback0;
+import kotlin.jvm.functions.Function0;
 
-public final class DefaultLoginManagerProvider extends Lambda implements Callback0 {
+public final class DefaultLoginManagerProvider extends Lambda implements Function0 {
 
     /**
      * Shared stateless instance. Each invoke calls d0_2.j.a() again.
@@ -19,6 +19,6 @@ public final class DefaultLoginManagerProvider extends Lambda implements Callbac
 
     @Override
     public final Object invoke() {
-        return d0_2.j.a();
+        return LoginManager.getInstance();
     }
 }

@@ -3,7 +3,7 @@ package app.login.ui;
 import android.view.ViewTreeObserver;
 import android.widget.PopupWindow;
 
-import crashshield.CrashShieldHandler;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +50,7 @@ public final class PopupScrollListener implements ViewTreeObserver.OnScrollChang
                 }
             }
         } catch (Throwable throwable) {
-            CrashShieldHandler.handleThrowable(AuthInterceptor.class, throwable);
+            CrashShieldHandler.handleThrowable(throwable, AuthInterceptor.class);
         }
     }
 }

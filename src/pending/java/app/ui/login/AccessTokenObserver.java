@@ -19,7 +19,7 @@ public final class AccessTokenObserver implements Observer {
     public final String phoneNumber;
     public final LoginViewModel viewModel;
 
-    public AccessTokenObserver(LoginViewModel loginViewModel, String str, androidx.lifecycle.t0_2 liveData) {
+    public AccessTokenObserver(LoginViewModel loginViewModel, String str, androidx.lifecycle.LiveData liveData) {
         this.viewModel = loginViewModel;
         this.phoneNumber = str;
         this.liveSignIn = liveData;

@@ -61,7 +61,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     if (authViewModel != null) {
                         // MobileLink gets the combined phone number and the password. This click
                         // does not wait for its result.
-                        ns.g_2.b(androidx.lifecycle.n1_2.a(authViewModel), null, null, new MobileLink(authViewModel, phoneNo, password, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(authViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MobileLink(authViewModel, phoneNo, password, null));
                         return;
                     } else {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");

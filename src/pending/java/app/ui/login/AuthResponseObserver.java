@@ -11,21 +11,21 @@ import com.gm.lanlarel.ui.login.LoginViewModel;
  */
 public final class AuthResponseObserver implements Observer<Resource<AuthResponseModel>> {
     public final LoginViewModel viewModel;
-    public final androidx.lifecycle.h0_2 source;
+    public final androidx.lifecycle.LiveData source;
 
-    public AuthResponseObserver(LoginViewModel loginViewModel, androidx.lifecycle.m0_2 liveData) {
+    public AuthResponseObserver(LoginViewModel loginViewModel, androidx.lifecycle.MutableLiveData liveData) {
         this.viewModel = loginViewModel;
         this.source = liveData;
     }
 
     @Override
     public final void onChanged(Resource<AuthResponseModel> resource) {
-        androidx.lifecycle.l0_2<Resource<AuthResponseModel>> result = this.viewModel.authResult;
+        androidx.lifecycle.MediatorLiveData<Resource<AuthResponseModel>> result = this.viewModel.authResult;
         // A null resource is not copied, but the call with source below still runs on every
         // emission.
         if (resource != null) {
-            result.l(resource);
+            result.setValue(resource);
         }
-        result.n(this.source);
+        result.removeSource(this.source);
     }
 }

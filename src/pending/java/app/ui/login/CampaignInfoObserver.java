@@ -15,7 +15,7 @@ public final class CampaignInfoObserver implements Observer {
     public final LiveData liveCampaign;
     public final LoginViewModel viewModel;
 
-    public CampaignInfoObserver(LoginViewModel loginViewModel, androidx.lifecycle.t0_2 liveData) {
+    public CampaignInfoObserver(LoginViewModel loginViewModel, androidx.lifecycle.LiveData liveData) {
         this.viewModel = loginViewModel;
         this.liveCampaign = liveData;
     }

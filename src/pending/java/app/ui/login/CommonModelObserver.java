@@ -16,7 +16,7 @@ public final class CommonModelObserver implements Observer {
     public final LiveData liveLogin;
     public final LoginViewModel viewModel;
 
-    public CommonModelObserver(LoginViewModel loginViewModel, androidx.lifecycle.t0_2 liveData) {
+    public CommonModelObserver(LoginViewModel loginViewModel, androidx.lifecycle.LiveData liveData) {
         this.viewModel = loginViewModel;
         this.liveLogin = liveData;
     }

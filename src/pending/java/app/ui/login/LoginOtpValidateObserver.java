@@ -15,7 +15,7 @@ public final class LoginOtpValidateObserver implements Observer {
     public final LiveData liveOtpValidate;
     public final LoginViewModel viewModel;
 
-    public LoginOtpValidateObserver(LoginViewModel loginViewModel, androidx.lifecycle.t0_2 liveData) {
+    public LoginOtpValidateObserver(LoginViewModel loginViewModel, androidx.lifecycle.LiveData liveData) {
         this.viewModel = loginViewModel;
         this.liveOtpValidate = liveData;
     }

@@ -17,10 +17,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import logging.Logger2;
-import reactive.flow.FallbackFlow;
-import reactive.flow.MappedFlow;
-import reactive.flow.ScheduledFlow;
-import reactive.schedulers.WorkSchedulers;
+import io.reactivex.internal.operators.flowable.FlowableOnErrorReturn;
+import io.reactivex.internal.operators.flowable.FlowableMap;
+import io.reactivex.Flowable;
+import io.reactivex.schedulers.Schedulers;
 
 public final class LoginResponseHandler extends Lambda implements Function1 {
    public final SignUpActivity activity;
@@ -65,16 +65,16 @@ public final class LoginResponseHandler extends Lambda implements Function1 {
                   String num = activity.phoneNumber;
                   // The access-token request for the same phone number runs on the background
                   // scheduler. Errors are mapped through the fallback before the success mapping.
-                  ScheduledFlow request = viewModel.repository.api.getAccessToken(num).runOn(WorkSchedulers.background);
+                  Flowable request = viewModel.repository.api.getAccessToken(num).subscribeOn(Schedulers.io());
                   AccessTokenResourceMapper errorMapper = new AccessTokenResourceMapper();
-                  FallbackFlow withFallback = new FallbackFlow<>(request, errorMapper);
+                  FlowableOnErrorReturn withFallback = new FlowableOnErrorReturn<>(request, errorMapper);
                   androidx.fragment.app.a_2 successMapper = new androidx.fragment.app.a_2();
-                  androidx.lifecycle.t0_2 result = androidx.lifecycle.i0_2.c(new MappedFlow<>(withFallback, successMapper));
-                  androidx.lifecycle.l0_2 accessTokenResult = viewModel.accessTokenResult;
+                  androidx.lifecycle.LiveData result = androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(new FlowableMap<>(withFallback, successMapper));
+                  androidx.lifecycle.MediatorLiveData accessTokenResult = viewModel.accessTokenResult;
                   // Loading is posted before the source is attached, so observers see loading
                   // before any token result.
-                  accessTokenResult.l(Resource.loading(null));
-                  accessTokenResult.m(result, new AccessTokenObserver(viewModel, num, result));
+                  accessTokenResult.setValue(Resource.loading(null));
+                  accessTokenResult.addSource(result, new AccessTokenObserver(viewModel, num, result));
                   // The referral flag is written with apply, which saves asynchronously, and it
                   // survives in the PERMANENT_VALUES preferences.
                   if (activity.referralEnabled) {

@@ -49,16 +49,16 @@ public final class ObserverHandler implements Observer {
                             if (ordinal != 2) {
                                 return;
                             }
-                            cu.a_2.a("onChanged: LOADING...");
+                            timber.log.Timber.d("onChanged: LOADING...");
                             return;
                         }
-                        cu.a_2.b("onChanged: ERROR...%s", resource.message);
+                        timber.log.Timber.e("onChanged: ERROR...%s", resource.message);
                         // The error branch shows a please-wait message, not the error text. The
                         // text only goes to the log.
                         verificationActivity.showToast("We are processing your request. Please wait for a while.");
                         return;
                     }
-                    cu.a_2.a("onChanged: got data...");
+                    timber.log.Timber.d("onChanged: got data...");
                     if (resource.data != null) {
                         // Any non-null data counts as authenticated and opens SplashActivity. The
                         // content of the data is not inspected.
@@ -99,18 +99,18 @@ public final class ObserverHandler implements Observer {
                             if (trendingOrdinal != 2) {
                                 return;
                             }
-                            cu.a_2.a("onChanged: LOADING...");
+                            timber.log.Timber.d("onChanged: LOADING...");
                             // The arguments are View visibility values, where 0 is VISIBLE and 8
                             // is GONE. Loading shows the first and third sections. Error shows
                             // only the third.
                             searchFragment.setSectionVisibility(0, 8, 0, 8);
                             return;
                         }
-                        cu.a_2.b("onChanged: ERROR...%s", trendingResource.message);
+                        timber.log.Timber.e("onChanged: ERROR...%s", trendingResource.message);
                         searchFragment.setSectionVisibility(8, 8, 0, 8);
                         return;
                     }
-                    cu.a_2.a("onChanged: got data...");
+                    timber.log.Timber.d("onChanged: got data...");
                     Object data = trendingResource.data;
                     if (data != null) {
                         MainActivity hostActivity = searchFragment.activity;
@@ -120,12 +120,12 @@ public final class ObserverHandler implements Observer {
                         // topTrendingOthers is created on first use. It is checked again below
                         // because the field is read afresh each time.
                         if (searchViewModel.topTrendingOthers == null) {
-                            searchViewModel.topTrendingOthers = new androidx.lifecycle.m0_2<>();
+                            searchViewModel.topTrendingOthers = new androidx.lifecycle.MutableLiveData<>();
                         }
-                        searchViewModel.topTrendingOthers.k(searchFragment.getViewLifecycleOwner());
+                        searchViewModel.topTrendingOthers.removeObservers(searchFragment.getViewLifecycleOwner());
                         SearchViewModel searchViewModel2 = searchFragment.searchViewModel;
                         if (searchViewModel2.topTrendingOthers == null) {
-                            searchViewModel2.topTrendingOthers = new androidx.lifecycle.m0_2<>();
+                            searchViewModel2.topTrendingOthers = new androidx.lifecycle.MutableLiveData<>();
                         }
                         searchViewModel2.topTrendingOthers.e(searchFragment.getViewLifecycleOwner(), new ResourceObserver2(searchFragment, 2));
                         // The "V" trending load starts only after the first trending list has

@@ -15,7 +15,7 @@ public final class OtpSentObserver implements Observer {
     public final LiveData liveOtpSent;
     public final LoginViewModel viewModel;
 
-    public OtpSentObserver(LoginViewModel loginViewModel, androidx.lifecycle.t0_2 liveData) {
+    public OtpSentObserver(LoginViewModel loginViewModel, androidx.lifecycle.LiveData liveData) {
         this.viewModel = loginViewModel;
         this.liveOtpSent = liveData;
     }

@@ -15,7 +15,7 @@ public final class OtpValidateObserver implements Observer {
     public final LiveData liveSignUp;
     public final LoginViewModel viewModel;
 
-    public OtpValidateObserver(LoginViewModel loginViewModel, androidx.lifecycle.t0_2 liveData) {
+    public OtpValidateObserver(LoginViewModel loginViewModel, androidx.lifecycle.LiveData liveData) {
         this.viewModel = loginViewModel;
         this.liveSignUp = liveData;
     }

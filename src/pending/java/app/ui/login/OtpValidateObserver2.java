@@ -11,21 +11,21 @@ import com.gm.lanlarel.ui.login.LoginViewModel;
  */
 public final class OtpValidateObserver2 implements Observer<Resource<OTPValidateResponse>> {
     public final LoginViewModel viewModel;
-    public final androidx.lifecycle.h0_2 source;
+    public final androidx.lifecycle.LiveData source;
 
-    public OtpValidateObserver2(LoginViewModel loginViewModel, androidx.lifecycle.t0_2 liveData) {
+    public OtpValidateObserver2(LoginViewModel loginViewModel, androidx.lifecycle.LiveData liveData) {
         this.viewModel = loginViewModel;
         this.source = liveData;
     }
 
     @Override
     public final void onChanged(Resource<OTPValidateResponse> resource) {
-        androidx.lifecycle.l0_2<Resource<OTPValidateResponse>> result = this.viewModel.otpValidateResult;
+        androidx.lifecycle.MediatorLiveData<Resource<OTPValidateResponse>> result = this.viewModel.loginResult;
         // A null resource is not copied, but the call with source below still runs on every
         // emission.
         if (resource != null) {
-            result.l(resource);
+            result.setValue(resource);
         }
-        result.n(this.source);
+        result.removeSource(this.source);
     }
 }

@@ -11,21 +11,21 @@ import com.gm.lanlarel.ui.login.LoginViewModel;
  */
 public final class OtpVerificationObserver2 implements Observer<Resource<OTPVerification>> {
     public final LoginViewModel viewModel;
-    public final androidx.lifecycle.h0_2 source;
+    public final androidx.lifecycle.LiveData source;
 
-    public OtpVerificationObserver2(LoginViewModel loginViewModel, androidx.lifecycle.t0_2 liveData) {
+    public OtpVerificationObserver2(LoginViewModel loginViewModel, androidx.lifecycle.LiveData liveData) {
         this.viewModel = loginViewModel;
         this.source = liveData;
     }
 
     @Override
     public final void onChanged(Resource<OTPVerification> resource) {
-        androidx.lifecycle.l0_2<Resource<OTPVerification>> result = this.viewModel.otpVerificationResult;
+        androidx.lifecycle.MediatorLiveData<Resource<OTPVerification>> result = this.viewModel.otpVerifyResult;
         // A null resource is not copied, but the call with source below still runs on every
         // emission.
         if (resource != null) {
-            result.l(resource);
+            result.setValue(resource);
         }
-        result.n(this.source);
+        result.removeSource(this.source);
     }
 }

@@ -86,7 +86,7 @@ public final class PasswordClickListener implements View.OnClickListener {
                     MediatorLiveData passwordResult = viewModel.passwordResult;
                     // Every valid click posts loading and adds a fresh result as a further source.
                     // Sources from earlier clicks stay attached.
-                    passwordResult.l(Resource.loading(null));
+                    passwordResult.setValue(Resource.loading(null));
                     passwordResult.addSource(result, new AuthResponseObserver(viewModel, result));
                 }
             }

@@ -26,7 +26,7 @@ public final class ReferralToggleListener implements CompoundButton.OnCheckedCha
         SignUpActivity signUpActivity = this.activity;
         int i = SignUpActivity.DEFAULT_STATE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signUpActivity, "this$0");
-        cu.a_2.a("check_file : button %s", z);
+        timber.log.Timber.d("check_file : button %s", z);
         // In a clone app the input is reset and a snackbar is shown. Neither branch below runs, so
         // referralEnabled keeps its previous value whatever the switch says.
         if (CloneChecker.isCloneApp(signUpActivity)) {

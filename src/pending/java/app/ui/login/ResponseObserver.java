@@ -84,7 +84,7 @@ public final class ResponseObserver implements Observer {
                 artistFragment.getClass();
                 int offlineOrdinal = offlineResource.status.ordinal();
                 if (offlineOrdinal == 0) {
-                    cu.a_2.a("dataGot: got offline data by contentid...");
+                    timber.log.Timber.d("dataGot: got offline data by contentid...");
                     Object offlineData = offlineResource.data;
                     // A null or empty list returns early, so the refresh indicator and the views
                     // keep their previous state.
@@ -96,7 +96,7 @@ public final class ResponseObserver implements Observer {
                     // Each download adds its track, and the list order is kept.
                     for (OfflineDownload offlineDownload : (List<OfflineDownload>) offlineResource.data) {
                         arrayList.add(offlineDownload.getTrack());
-                        cu.a_2.a("dataGot: %s", offlineDownload.getContentId());
+                        timber.log.Timber.d("dataGot: %s", offlineDownload.getContentId());
                     }
                     LayoutManagerSetter.applyLinearLayout(1, artistFragment.binding.offlineTrackList);
                     artistFragment.binding.offlineTrackList.setAdapter(new OfflineTrackAdapter(artistFragment.activity, arrayList, artistFragment.activity, artistFragment.contentType, artistFragment.offlineDao.getState()));
@@ -108,10 +108,10 @@ public final class ResponseObserver implements Observer {
                     if (offlineOrdinal != 2) {
                         return;
                     }
-                    cu.a_2.a("dataGot: LOADING...");
+                    timber.log.Timber.d("dataGot: LOADING...");
                     return;
                 } else {
-                    cu.a_2.b("dataGot : ERROR...%s", offlineResource.message);
+                    timber.log.Timber.e("dataGot : ERROR...%s", offlineResource.message);
                     return;
                 }
             default:
@@ -133,7 +133,7 @@ public final class ResponseObserver implements Observer {
                             if (loadingViewModel != null) {
                                 // spanCount is set to 0 while loading and to 8 on error. Success
                                 // refreshes instead of setting it.
-                                loadingViewModel.spanCount.i(0);
+                                loadingViewModel.spanCount.postValue(0);
                                 return;
                             } else {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -142,7 +142,7 @@ public final class ResponseObserver implements Observer {
                         }
                         UserPlaylistViewModel errorViewModel = playlistFragment.viewModel;
                         if (errorViewModel != null) {
-                            errorViewModel.spanCount.i(8);
+                            errorViewModel.spanCount.postValue(8);
                             return;
                         } else {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -32,10 +32,10 @@ public final class SignUpOtpCheckObserver extends kotlin.jvm.internal.Lambda imp
                         // The progress dialog appears only while loading. The error path and both
                         // data outcomes hide it.
                         ProgressDialogManager.getInstance().showWithTitle(activity, "", "");
-                        cu.a_2.a("onChanged: LOADING...");
+                        timber.log.Timber.d("onChanged: LOADING...");
                     }
                 } else {
-                    cu.a_2.b("onChanged: ERROR...%s", resource.message);
+                    timber.log.Timber.e("onChanged: ERROR...%s", resource.message);
                     ProgressDialogManager.getInstance().hide();
                     SignUpBindingBase signUpBindingBase = activity.binding;
                     if (signUpBindingBase != null) {
@@ -46,7 +46,7 @@ public final class SignUpOtpCheckObserver extends kotlin.jvm.internal.Lambda imp
                     }
                 }
             } else {
-                cu.a_2.a("onChanged: got data...");
+                timber.log.Timber.d("onChanged: got data...");
                 Object data = resource.data;
                 // Null data in the data branch leaves any progress dialog showing.
                 if (data != null) {

@@ -62,7 +62,7 @@ public final class SignUpOtpObserver extends Lambda implements Function1 {
                     com.facebook.appevents.v_2 converter = new com.facebook.appevents.v_2();
                     xn.c_2 converted = new xn.c_2<>(request, converter);
                     OtpResultMapper mapper = new OtpResultMapper(otpRepository);
-                    androidx.lifecycle.t0_2 source = androidx.lifecycle.i0_2.c(new xn.e_2<>(converted, mapper));
+                    androidx.lifecycle.LiveData source = androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(new xn.e_2<>(converted, mapper));
                     // The added observer copies the request's first emission into commonResult and
                     // then detaches the source, so each request adds at most one value.
                     loginViewModel.commonResult.addSource(source, new CommonModelObserver(loginViewModel, source));

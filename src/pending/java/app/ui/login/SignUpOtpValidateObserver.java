@@ -32,10 +32,10 @@ public final class SignUpOtpValidateObserver extends kotlin.jvm.internal.Lambda 
                         // The progress dialog appears only while loading. Both the error and data
                         // outcomes hide it.
                         ProgressDialogManager.getInstance().showWithTitle(activity, "", "");
-                        cu.a_2.a("onChanged: LOADING...");
+                        timber.log.Timber.d("onChanged: LOADING...");
                     }
                 } else {
-                    cu.a_2.b("onChanged: ERROR...%s", resource.message);
+                    timber.log.Timber.e("onChanged: ERROR...%s", resource.message);
                     ProgressDialogManager.getInstance().hide();
                     SignUpBindingBase signUpBindingBase = activity.binding;
                     if (signUpBindingBase != null) {
@@ -46,7 +46,7 @@ public final class SignUpOtpValidateObserver extends kotlin.jvm.internal.Lambda 
                     }
                 }
             } else {
-                cu.a_2.a("onChanged: got data...");
+                timber.log.Timber.d("onChanged: got data...");
                 Object data = resource.data;
                 // Null data in the data branch leaves any progress dialog as it is.
                 if (data != null) {

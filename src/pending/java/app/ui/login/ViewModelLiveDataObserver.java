@@ -21,7 +21,7 @@ public final class ViewModelLiveDataObserver implements Observer {
     public final ViewModel model;
     public final LiveData observerLiveData;
 
-    public ViewModelLiveDataObserver(ViewModel viewModel, androidx.lifecycle.t0_2 liveData, int i) {
+    public ViewModelLiveDataObserver(ViewModel viewModel, androidx.lifecycle.LiveData liveData, int i) {
         this.type = i;
         this.model = viewModel;
         this.observerLiveData = liveData;

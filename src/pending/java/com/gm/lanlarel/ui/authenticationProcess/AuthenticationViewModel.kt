@@ -20,13 +20,13 @@ import kotlinx.coroutines.launch
  * holder is private, with a read-only view exposed.
  */
 class AuthenticationViewModel(context: Context, authRepository: AuthRepository) : ViewModel() {
-    private val authRepository = authRepository
+    internal val authRepository = authRepository
 
     //state
-    private val loadingState = MutableStateFlow(false)
-    private val progressState = MutableStateFlow(false)
-    private val errorState = MutableStateFlow(false)
-    private val successState = MutableStateFlow(true)
+    internal val loadingState = MutableStateFlow(false)
+    internal val progressState = MutableStateFlow(false)
+    internal val errorState = MutableStateFlow(false)
+    internal val successState = MutableStateFlow(true)
 
     val loadingStateReadOnly: StateFlow<Boolean> = loadingState
 
@@ -69,12 +69,12 @@ class AuthenticationViewModel(context: Context, authRepository: AuthRepository) 
 
 
     //authentication response
-    private val authResponseLiveData = MutableLiveData<ApiResource<AuthResponseModel>>()
+    internal val authResponseLiveData = MutableLiveData<ApiResource<AuthResponseModel>>()
     val authResponseLiveDataReadOnly: LiveData<ApiResource<AuthResponseModel>> =
         authResponseLiveData
 
     //otp response
-    private val otpResponseLiveData = MutableLiveData<ApiResource<AuthResponseModel>>()
+    internal val otpResponseLiveData = MutableLiveData<ApiResource<AuthResponseModel>>()
     val otpResponseLiveDataReadOnly: LiveData<ApiResource<AuthResponseModel>> =
         otpResponseLiveData
 
@@ -85,7 +85,7 @@ class AuthenticationViewModel(context: Context, authRepository: AuthRepository) 
     private val spareValueLiveData = MutableLiveData<String>()
 
     //msisdn response
-    private val msisdnResponseLiveData = MutableLiveData<ApiResource<UpdateMSISDNResponse>>()
+    internal val msisdnResponseLiveData = MutableLiveData<ApiResource<UpdateMSISDNResponse>>()
     val msisdnResponseLiveDataReadOnly: LiveData<ApiResource<UpdateMSISDNResponse>> = msisdnResponseLiveData
 
     /**

@@ -2,8 +2,8 @@ package com.gm.lanlarel.ui.login;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveDataReactiveStreams;
+import androidx.lifecycle.LiveData;
 
 import com.facebook.appevents.s_2;
 import com.facebook.appevents.t_2;
@@ -42,9 +42,9 @@ import decoder.StringDecoder;
 
 import app.login.ui.ResultErrorHandler;
 
-import reactive.ErrorFallbackSource;
-import reactive.MappedSource;
-import reactive.ReactiveSource;
+import io.reactivex.internal.operators.flowable.FlowableOnErrorReturn;
+import io.reactivex.internal.operators.flowable.FlowableMap;
+import io.reactivex.Flowable;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -90,8 +90,8 @@ public class LoginViewModel extends ViewModel {
 
 	public final void verifyOtp(String msisdn, String otp) {
 		// The loading Resource carries null data.
-		otpVerifyResult.l(Resource.loading(null));
-		t0_2 result = authRepository.login(msisdn, otp);
+		otpVerifyResult.setValue(Resource.loading(null));
+		LiveData result = authRepository.login(msisdn, otp);
 		// Each call adds a new source and never removes earlier ones. The observer also receives
 		// the source it is attached to.
 		otpVerifyResult
@@ -99,8 +99,8 @@ public class LoginViewModel extends ViewModel {
 	}
 
 	public final void loadCampaignInfo() {
-		campaignInfo.l(Resource.loading(null));
-		t0_2 result = campaignRepository.fetchHomeData();
+		campaignInfo.setValue(Resource.loading(null));
+		LiveData result = campaignRepository.fetchHomeData();
 		campaignInfo.addSource(result, new CampaignInfoObserver(this, result));
 	}
 
@@ -115,16 +115,16 @@ public class LoginViewModel extends ViewModel {
 		// The selector is state on the repository, so each method sets it immediately before using
 		// api. A selection made elsewhere cannot redirect this call.
 		authRepository.apiSelector.selected = AppConstants.AUTH_API;
-		ReactiveSource request = authRepository.api.requestOtp(map).subscribeOn(Schedulers.io());
+		Flowable request = authRepository.api.requestOtp(map).subscribeOn(Schedulers.io());
 		s_2 responseMapper = new s_2(1);
-		MappedSource mapped = new MappedSource<>(request, responseMapper);
+		FlowableMap mapped = new FlowableMap<>(request, responseMapper);
 		t_2 errorMapper = new t_2(1);
 		// Building this chain does not depend on otpRequestResult. Setting loading after it is
 		// equivalent to setting it first.
-		t0_2<Resource<OTPValidateResponse>> inProgress = i0_2.c(new ErrorFallbackSource<>(mapped, errorMapper));
+		LiveData<Resource<OTPValidateResponse>> inProgress = LiveDataReactiveStreams.fromPublisher(new FlowableOnErrorReturn<>(mapped, errorMapper));
 		DebugLog.log(StringDecoder.decode(-8322241811390L),
 				String.valueOf(otpSentResult == null));
-		otpRequestResult.l(Resource.loading(null));
+		otpRequestResult.setValue(Resource.loading(null));
 		otpRequestResult
 				.addSource(inProgress, new LoginOtpValidateObserver(this, inProgress));
 	}
@@ -135,17 +135,17 @@ public class LoginViewModel extends ViewModel {
 		map.put("shortcode", "10000");
 		map.put("servicename", "Example Tunes");
 		authRepository.apiSelector.selected = AppConstants.AUTH_API;
-		ReactiveSource request = authRepository.api.sendOtp(map).subscribeOn(Schedulers.io());
+		Flowable request = authRepository.api.sendOtp(map).subscribeOn(Schedulers.io());
 		u_2 responseMapper = new u_2(1);
-		MappedSource mapped = new MappedSource<>(request, responseMapper);
+		FlowableMap mapped = new FlowableMap<>(request, responseMapper);
 		ExceptionErrorMapper errorMapper = new ExceptionErrorMapper();
-		t0_2<Resource<OTPSentResponse>> inProgress = i0_2.c(new ErrorFallbackSource<>(mapped, errorMapper));
-		otpSentResult.l(Resource.loading(null));
+		LiveData<Resource<OTPSentResponse>> inProgress = LiveDataReactiveStreams.fromPublisher(new FlowableOnErrorReturn<>(mapped, errorMapper));
+		otpSentResult.setValue(Resource.loading(null));
 		otpSentResult.addSource(inProgress, new OtpSentObserver(this, inProgress));
 	}
 
 	public final void performOtpAction(String msisdn, String otpAction) {
-		otpActionResult.l(Resource.loading(null));
+		otpActionResult.setValue(Resource.loading(null));
 		Logger2.withTag(StringDecoder.decode(-8348011615166L)).debug(msisdn);
 		authRepository.apiSelector.selected = AppConstants.AUTH_API;
 		// Unlike the other bodies, these values are all strings, and the action field carries
@@ -155,11 +155,11 @@ public class LoginViewModel extends ViewModel {
 		map.put("user", "YOUR_OTP_USER");
 		map.put("servicename", "Example Tunes");
 		map.put("action", otpAction);
-		ReactiveSource request = authRepository.api.otpAction(map).subscribeOn(Schedulers.io());
+		Flowable request = authRepository.api.otpAction(map).subscribeOn(Schedulers.io());
 		ViewDataMapper responseMapper = new ViewDataMapper(0);
-		MappedSource mapped = new MappedSource<>(request, responseMapper);
+		FlowableMap mapped = new FlowableMap<>(request, responseMapper);
 		MetadataBundleCreator errorMapper = new MetadataBundleCreator(0);
-		t0_2 inProgress = i0_2.c(new ErrorFallbackSource<>(mapped, errorMapper));
+		LiveData inProgress = LiveDataReactiveStreams.fromPublisher(new FlowableOnErrorReturn<>(mapped, errorMapper));
 		otpActionResult
 				.addSource(inProgress, new ViewModelLiveDataObserver(this, inProgress, 0));
 	}
@@ -173,12 +173,12 @@ public class LoginViewModel extends ViewModel {
 		map.put("msisdn", msisdn);
 		map.put("pasword", password);
 		authRepository.apiSelector.selected = AppConstants.AUTH_API;
-		ReactiveSource request = authRepository.api.login(map).subscribeOn(Schedulers.io());
+		Flowable request = authRepository.api.login(map).subscribeOn(Schedulers.io());
 		PlaylistResourceMapper responseMapper = new PlaylistResourceMapper(0);
-		MappedSource mapped = new MappedSource<>(request, responseMapper);
+		FlowableMap mapped = new FlowableMap<>(request, responseMapper);
 		ResultErrorHandler errorMapper = new ResultErrorHandler(1);
-		t0_2<Resource<OTPValidateResponse>> inProgress = i0_2.c(new ErrorFallbackSource<>(mapped, errorMapper));
-		loginResult.l(Resource.loading(null));
+		LiveData<Resource<OTPValidateResponse>> inProgress = LiveDataReactiveStreams.fromPublisher(new FlowableOnErrorReturn<>(mapped, errorMapper));
+		loginResult.setValue(Resource.loading(null));
 		loginResult.addSource(inProgress, new OtpValidateObserver2(this, inProgress));
 	}
 
@@ -187,12 +187,12 @@ public class LoginViewModel extends ViewModel {
 		map.put("msisdn", msisdn);
 		map.put("pasword", password);
 		authRepository.apiSelector.selected = AppConstants.AUTH_API;
-		ReactiveSource request = authRepository.api.register(map).subscribeOn(Schedulers.io());
+		Flowable request = authRepository.api.register(map).subscribeOn(Schedulers.io());
 		ExtractorsResourceMapper responseMapper = new ExtractorsResourceMapper(0);
-		MappedSource mapped = new MappedSource<>(request, responseMapper);
+		FlowableMap mapped = new FlowableMap<>(request, responseMapper);
 		OfflineDownloadErrorMapper errorMapper = new OfflineDownloadErrorMapper(0);
-		t0_2<Resource<OTPValidateResponse>> inProgress = i0_2.c(new ErrorFallbackSource<>(mapped, errorMapper));
-		signupResult.l(Resource.loading(null));
+		LiveData<Resource<OTPValidateResponse>> inProgress = LiveDataReactiveStreams.fromPublisher(new FlowableOnErrorReturn<>(mapped, errorMapper));
+		signupResult.setValue(Resource.loading(null));
 		signupResult.addSource(inProgress, new OtpValidateObserver(this, inProgress));
 	}
 }

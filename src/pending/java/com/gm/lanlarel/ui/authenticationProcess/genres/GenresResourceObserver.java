@@ -47,7 +47,7 @@ public final class GenresResourceObserver extends Lambda implements Function1 {
       if (ordinal != 0) {
         if (ordinal != 1) {
           if (ordinal == 2) {
-            cu.a_2.a("onChanged: LOADING...");
+            timber.log.Timber.d("onChanged: LOADING...");
           }
 
           return Unit.INSTANCE;
@@ -62,7 +62,7 @@ public final class GenresResourceObserver extends Lambda implements Function1 {
           AppStrings.showToast(requireActivity, message);
         }
       } else {
-        cu.a_2.a("onChanged: got posts...");
+        timber.log.Timber.d("onChanged: got posts...");
         if (!((GenresModel) resource.data).getData().isEmpty()) {
           this.fragment.favouriteGenresPagingAdapter.addGenres(((GenresModel) resource.data).getData());
           // The search source is replaced with this page's data, while the adapter keeps

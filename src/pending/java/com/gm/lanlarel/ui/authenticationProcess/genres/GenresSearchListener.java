@@ -3,7 +3,7 @@ package com.gm.lanlarel.ui.authenticationProcess.genres;
 import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.databinding.SearchLayoutBinding;
 
