@@ -12,7 +12,7 @@ import app.di.BaseFragment;
 
 import util.AppUtils;
 
-import xm.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class BaseHiltFragment extends BaseFragment {
     public ContextWrapper contextWrapper;
@@ -36,7 +36,7 @@ public abstract class BaseHiltFragment extends BaseFragment {
         // Built once and reused, so later calls keep the context from the first attach.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasHiltContext = a_2.a(super.getContext());
+            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -3,17 +3,17 @@ package settings;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.Observer;
 
 import com.gm.lanlarel.data.Resource;
 import com.gm.lanlarel.data.model.UserPoint;
 import com.gm.lanlarel.ui.main.fragment.settings.SettingsViewModel;
 
-public final class UserPointObserver implements n0_2 {
+public final class UserPointObserver implements Observer {
     public final SettingsViewModel viewModel;
-    public final h0_2 source;
+    public final LiveData source;
 
-    public UserPointObserver(SettingsViewModel settingsViewModel, m0_2 liveData) {
+    public UserPointObserver(SettingsViewModel settingsViewModel, MutableLiveData liveData) {
         this.viewModel = settingsViewModel;
         this.source = liveData;
     }
@@ -23,12 +23,12 @@ public final class UserPointObserver implements n0_2 {
      * case.
      */
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         Resource resource = (Resource) obj;
-        l0_2<Resource<UserPoint>> userPoints = this.viewModel.userPoints;
+        MediatorLiveData<Resource<UserPoint>> userPoints = this.viewModel.userPoints;
         if (resource != null) {
-            userPoints.l(resource);
+            userPoints.setValue(resource);
         }
-        userPoints.n(source);
+        userPoints.removeSource(source);
     }
 }

@@ -8,7 +8,7 @@ import app.veldatro.TaggedValue;
 /**
  * Holds otp, phone and a countdown value created from this view model.
  */
-public final class OtpViewModel extends m1_2 {
+public final class OtpViewModel extends ViewModel {
     public String otp;
     public String phone;
     public final TaggedValue countDown = new TaggedValue(ViewModelKt.getViewModelScope(this));

@@ -28,9 +28,9 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
-import xn.c_2;
-import xn.e_2;
-import xn.f_2;
+import io.reactivex.internal.operators.flowable.FlowableMap;
+import io.reactivex.internal.operators.flowable.FlowableOnErrorReturn;
+import io.reactivex.Flowable;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -111,11 +111,11 @@ public final class BkashTransferClickListener implements View.OnClickListener {
             hashMap.put("TransactionType", str);
             hashMap.put("AccountType", "M");
             hashMap.put("AccountNumber", concat);
-            f_2 request = contentViewModel.apiService.redeemPoints(hashMap).c(Schedulers.io());
+            Flowable request = contentViewModel.apiService.redeemPoints(hashMap).subscribeOn(Schedulers.io());
             ResultMapper resultMapper = new ResultMapper(1);
-            c_2 mapped = new c_2<>(request, resultMapper);
+            FlowableMap mapped = new FlowableMap<>(request, resultMapper);
             MultiTaskMapper multiTaskMapper = new MultiTaskMapper(1);
-            t0_2 c = LiveDataReactiveStreams.fromPublisher(new e_2<>(mapped, multiTaskMapper));
+            LiveData c = LiveDataReactiveStreams.fromPublisher(new FlowableOnErrorReturn<>(mapped, multiTaskMapper));
             // RedeemPointUpdater removes this source after its first emission.
             redeemResult.addSource(c, new ReferralViewModel.LiveDataObserver(new RedeemPointUpdater(referralViewModel3, c)));
             // The dialog is dismissed as soon as the request is started, not when its result

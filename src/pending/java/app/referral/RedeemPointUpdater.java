@@ -20,7 +20,7 @@ public final class RedeemPointUpdater extends Lambda implements Function1 {
     public final ReferralViewModel model;
     public final LiveData<Resource<RedeemPoint>> result;
 
-    public RedeemPointUpdater(ReferralViewModel referralViewModel, t0_2 source) {
+    public RedeemPointUpdater(ReferralViewModel referralViewModel, LiveData source) {
         super(1);
         this.model = referralViewModel;
         this.result = source;

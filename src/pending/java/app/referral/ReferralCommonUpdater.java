@@ -20,7 +20,7 @@ public final class ReferralCommonUpdater extends Lambda implements Function1 {
     public final ReferralViewModel model;
     public final LiveData<Resource<CommonModel>> result;
 
-    public ReferralCommonUpdater(ReferralViewModel referralViewModel, t0_2 source) {
+    public ReferralCommonUpdater(ReferralViewModel referralViewModel, LiveData source) {
         super(1);
         this.model = referralViewModel;
         this.result = source;

@@ -5,7 +5,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
+import io.reactivex.internal.operators.flowable.FlowableMap
+import io.reactivex.internal.operators.flowable.FlowableOnErrorReturn
 import androidx.lifecycle.ViewModelProvider
 import app.callbacks2.MultiResourceObserver
 import app.data.mapping.ErrorOrEmptyMapper
@@ -49,12 +51,12 @@ import com.gm.lanlarel.ui.main.fragment.referral.ReferralViewModel
             val historyResult = model.historyResult
             historyResult.postValue(Resource.success(null))
             // Load the referral history and feed it into historyResult
-            val historySource = model.repository.apiService.getReferralHistory().c(io.reactivex.schedulers.Schedulers.io())
+            val historySource = model.repository.apiService.getReferralHistory().subscribeOn(io.reactivex.schedulers.Schedulers.io())
             // fromPublisher subscribes only while the LiveData is active. As a source of
             // historyResult, it is active only when historyResult has an active observer.
-            val historyLiveData = LiveDataReactiveStreams.fromPublisher(
-                xn.e_2(xn.c_2(historySource, ErrorOrEmptyMapper(0)), StatusResourceMapper(0))
-            )
+            val historyLiveData = (
+                FlowableOnErrorReturn(FlowableMap(historySource, StatusResourceMapper(0)), ErrorOrEmptyMapper(0))
+            ).toLiveData()
             // Each call to onActivityCreated builds a new historyLiveData and adds it as another
             // source.
             historyResult.addSource(historyLiveData, ReferralViewModel.SourceObserver(ReferralHistoryCallback(model, historyLiveData)))

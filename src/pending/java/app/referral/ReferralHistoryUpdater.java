@@ -20,7 +20,7 @@ public final class ReferralHistoryUpdater extends Lambda implements Function1 {
     public final ReferralViewModel model;
     public final LiveData<Resource<ReferralHistory>> result;
 
-    public ReferralHistoryUpdater(ReferralViewModel referralViewModel, t0_2 source) {
+    public ReferralHistoryUpdater(ReferralViewModel referralViewModel, LiveData source) {
         super(1);
         this.model = referralViewModel;
         this.result = source;

@@ -30,7 +30,7 @@ public final class ReferralRefreshListener implements SwipeRefreshLayout.OnRefre
         if (referralViewModel != null) {
             MediatorLiveData commonResult = referralViewModel.commonResult;
             commonResult.postValue(Resource.success(null));
-            t0_2 fetchAllGenres = referralViewModel.repository.fetchAllGenres();
+            LiveData fetchAllGenres = referralViewModel.repository.fetchAllGenres();
             // The updater removes this source after its first emission.
             commonResult.addSource(fetchAllGenres, new ReferralViewModel.LiveDataObserver(new ReferralCommonUpdater(referralViewModel, fetchAllGenres)));
         }

@@ -35,7 +35,7 @@ public final class ReferralRefreshRunnable implements Runnable {
             MediatorLiveData commonResult = referralViewModel.commonResult;
             // commonResult is reset to an empty success before the new source is added.
             commonResult.postValue(Resource.success(null));
-            t0_2 fetchAllGenres = referralViewModel.repository.fetchAllGenres();
+            LiveData fetchAllGenres = referralViewModel.repository.fetchAllGenres();
             // ReferralCommonUpdater removes this source after its first emission, so each refresh
             // adds one short-lived source.
             commonResult.addSource(fetchAllGenres, new ReferralViewModel.LiveDataObserver(new ReferralCommonUpdater(referralViewModel, fetchAllGenres)));

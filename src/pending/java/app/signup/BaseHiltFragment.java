@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Only SignUpWithOthersFragment may extend this class, because injection casts this to it and any
  * other subclass throws ClassCastException.
  */
-public abstract class BaseHiltFragment extends Fragment implements dn.b_2 {
+public abstract class BaseHiltFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager component;
     public android.content.ContextWrapper componentManager;
     public final Object componentLock = new Object();
@@ -23,12 +23,12 @@ public abstract class BaseHiltFragment extends Fragment implements dn.b_2 {
     public final void ensureComponentManager() {
         if (componentManager == null) {
             componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContext = xm.a_2.a(super.getContext());
+            disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // Double-checked locking: component is volatile, so a thread that skips the lock still
         // sees a fully built object.
         if (component == null) {
@@ -43,7 +43,7 @@ public abstract class BaseHiltFragment extends Fragment implements dn.b_2 {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return zm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -64,16 +64,16 @@ public abstract class BaseHiltFragment extends Fragment implements dn.b_2 {
         // A second attach must bring the same activity the wrapper was built from; a retained
         // fragment that reattaches elsewhere fails here.
         boolean sameContext = contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity;
-        nd.b_2.c(sameContext,
+        dagger.hilt.internal.Preconditions.checkState(sameContext,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // The injected flag keeps injection to once, even when both onAttach overloads run for the
         // same attach.
         if (!injected) {
             injected = true;
-            ActionListener injector = (ActionListener) g();
+            ActionListener injector = (ActionListener) generatedComponent();
             SignUpWithOthersFragment fragment = (SignUpWithOthersFragment) this;
-            injector.inject();
+            injector.onAction();
         }
     }
 
@@ -83,9 +83,9 @@ public abstract class BaseHiltFragment extends Fragment implements dn.b_2 {
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            ActionListener injector = (ActionListener) g();
+            ActionListener injector = (ActionListener) generatedComponent();
             SignUpWithOthersFragment fragment = (SignUpWithOthersFragment) this;
-            injector.inject();
+            injector.onAction();
         }
     }
 

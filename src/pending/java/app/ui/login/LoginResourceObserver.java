@@ -12,7 +12,7 @@ import com.gm.lanlarel.data.model.authentication.BasicStatus;
 import com.gm.lanlarel.ui.authenticationProcess.authentication.AuthenticationActivity;
 import com.gm.lanlarel.ui.login.PhoneVerificationActivity;
 
-import debug.DebugLog;
+import util.DebugLog;
 import logging.Logger2;
 
 /**

@@ -80,7 +80,7 @@ public final class PhoneOtpValidateObserver implements Observer {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playlistResource, "resource");
                 // Refreshes only when the view lifecycle is not STARTED and the status is SUCCESS.
                 // Loading and error emissions are ignored here.
-                if (playlistFragment.getViewLifecycleOwner().getLifecycle().b() != androidx.lifecycle.u_2.b_2.STARTED && playlistResource.status == Resource.Status.SUCCESS) {
+                if (playlistFragment.getViewLifecycleOwner().getLifecycle().getCurrentState() != androidx.lifecycle.Lifecycle.State.STARTED && playlistResource.status == Resource.Status.SUCCESS) {
                     UserPlaylistViewModel userPlaylistViewModel = playlistFragment.viewModel;
                     if (userPlaylistViewModel != null) {
                         userPlaylistViewModel.refresh();

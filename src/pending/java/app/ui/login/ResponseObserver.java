@@ -122,7 +122,7 @@ public final class ResponseObserver implements Observer {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playlistResource, "basicresource");
                 // Emissions are ignored while the view lifecycle reports STARTED. In every other
                 // state all three outcomes are handled.
-                if (playlistFragment.getViewLifecycleOwner().getLifecycle().b() != androidx.lifecycle.u_2.b_2.STARTED) {
+                if (playlistFragment.getViewLifecycleOwner().getLifecycle().getCurrentState() != androidx.lifecycle.Lifecycle.State.STARTED) {
                     int playlistOrdinal = playlistResource.status.ordinal();
                     if (playlistOrdinal != 0) {
                         if (playlistOrdinal != 1) {

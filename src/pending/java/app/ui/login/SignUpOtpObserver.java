@@ -58,11 +58,11 @@ public final class SignUpOtpObserver extends Lambda implements Function1 {
                     otpRepository.session.mode = AppConstants.OTP_MODE;
                     Logger2.debug("onChanged num received");
                     // Requests the OTP and feeds its result into commonResult
-                    xn.f_2 request = otpRepository.api.requestOtp(accessToken).c(io.reactivex.schedulers.Schedulers.io());
+                    io.reactivex.Flowable request = otpRepository.api.requestOtp(accessToken).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                     com.facebook.appevents.v_2 converter = new com.facebook.appevents.v_2();
-                    xn.c_2 converted = new xn.c_2<>(request, converter);
+                    io.reactivex.internal.operators.flowable.FlowableMap converted = new io.reactivex.internal.operators.flowable.FlowableMap<>(request, converter);
                     OtpResultMapper mapper = new OtpResultMapper(otpRepository);
-                    androidx.lifecycle.LiveData source = androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(new xn.e_2<>(converted, mapper));
+                    androidx.lifecycle.LiveData source = androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(new io.reactivex.internal.operators.flowable.FlowableOnErrorReturn<>(converted, mapper));
                     // The added observer copies the request's first emission into commonResult and
                     // then detaches the source, so each request adds at most one value.
                     loginViewModel.commonResult.addSource(source, new CommonModelObserver(loginViewModel, source));

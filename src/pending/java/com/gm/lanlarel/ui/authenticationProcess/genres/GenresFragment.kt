@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -15,7 +15,7 @@ import com.gm.lanlarel.data.Resource
 import com.gm.lanlarel.ui.authenticationProcess.AuthenticationViewModel
 import com.gm.lanlarel.ui.authenticationProcess.authentication.AuthenticationActivity
 import com.gm.lanlarel.ui.main.fragment.details.DetailsViewModel
-import app.databinding.FragmentFavouriteGenresBinding
+import app.databinding.SearchLayoutBinding
 import app.signup.ListResultCallback
 import io.reactivex.schedulers.Schedulers
 import ui.genres.HiltBaseFragment
@@ -51,7 +51,7 @@ class GenresFragment : HiltBaseFragment(), ListResultCallback<GenresModel.Genres
 
     }
 
-    lateinit var binding: FragmentFavouriteGenresBinding
+    lateinit var binding: SearchLayoutBinding
     /**
      * Scoped to the activity, so the cached genres outlive this fragment's view.
      */
@@ -80,7 +80,7 @@ class GenresFragment : HiltBaseFragment(), ListResultCallback<GenresModel.Genres
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentFavouriteGenresBinding.inflate(layoutInflater, container, false)
+        binding = androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_favourite_genres, container, false)
         return binding.root
     }
 
@@ -119,18 +119,18 @@ class GenresFragment : HiltBaseFragment(), ListResultCallback<GenresModel.Genres
         detailsViewModel.genresModel.observe(viewLifecycleOwner, Observer { resource ->
             when (resource.status) {
                 Resource.Status.LOADING -> {
-                    binding.progressBar.visibility = View.VISIBLE
+                    binding.loadingBar.visibility = View.VISIBLE
                     binding.emptyState.emptyStateLayout.visibility = View.GONE
                 }
                 Resource.Status.ERROR -> {
                     binding.actionButton.setBackgroundResource(R.drawable.btn_artist_un_favourite_bg)
                     binding.actionButton.isEnabled = false
                     binding.actionButton.isClickable = false
-                    binding.progressBar.visibility = View.GONE
+                    binding.loadingBar.visibility = View.GONE
                     binding.emptyState.emptyStateLayout.visibility = View.VISIBLE
                 }
                 Resource.Status.SUCCESS -> {
-                    binding.progressBar.visibility = View.GONE
+                    binding.loadingBar.visibility = View.GONE
                     binding.emptyState.emptyStateLayout.visibility = View.GONE
                     // On a null or empty list, genreList keeps its earlier contents.
                     if (resource.data?.data.isNullOrEmpty()){
@@ -168,12 +168,12 @@ class GenresFragment : HiltBaseFragment(), ListResultCallback<GenresModel.Genres
             genresSource.postValue(Resource.loading(null))
             // Subscribes only while genresSource is observed. Without onErrorReturn, a stream
             // error would be rethrown on the main thread.
-            val remoteGenres = LiveDataReactiveStreams.fromPublisher(
+            val remoteGenres = (
                 model.repository.apiService.getGenres(token)
                     .subscribeOn(Schedulers.io())
                     .map { Resource.success(it) }
                     .onErrorReturn { Resource.error(it.message, null) }
-            )
+            ).toLiveData()
             // The first result, including an error, is cached for later views. The source is then
             // detached so no further emission overwrites it.
             genresSource.addSource(remoteGenres) { resource ->

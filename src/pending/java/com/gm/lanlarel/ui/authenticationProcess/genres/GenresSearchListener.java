@@ -23,7 +23,7 @@ public final class GenresSearchListener implements SearchView.OnQueryTextListene
 
     @Override
     public boolean onQueryTextChange(String newText) {
-        m0_2 genresLiveData = this.fragment.genresLiveData;
+        MutableLiveData genresLiveData = this.fragment.genresLiveData;
         // genreList must be non-null here; GenresResourceObserver fills it.
         Iterable genres = fragment.genreList;
         Collection destination = (Collection) (new ArrayList());
@@ -62,7 +62,7 @@ public final class GenresSearchListener implements SearchView.OnQueryTextListene
             // This listener never hides the bar; only GenresResourceObserver does.
             binding.loadingBar.setVisibility(View.VISIBLE);
 
-            m0_2 genresLiveData = this.fragment.genresLiveData;
+            MutableLiveData genresLiveData = this.fragment.genresLiveData;
             Iterable genres = fragment.genreList;
             Collection destination = (Collection) (new ArrayList());
 

@@ -1,7 +1,7 @@
 package com.gm.lanlarel.ui.main.fragment.referral
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import com.gm.lanlarel.data.Resource
@@ -36,10 +36,10 @@ class ReferralViewModel(
         // Errors are mapped into a Resource, so the publisher never signals an error, which
         // fromPublisher would rethrow.
         val liveData: LiveData<Resource<ReferralTransaction>> =
-            LiveDataReactiveStreams.fromPublisher(
+            (
                 source.map(ReferralResultMapper(0))
                     .onErrorReturn(ErrorResourceMapper4(0))
-            )
+            ).toLiveData()
         // The source is subscribed only while transactionResult is active, and it is removed after
         // its first emission, so only one result is taken per call.
         transactionResult.addSource(liveData) {
