@@ -34,7 +34,7 @@ import com.gm.lanlarel.ui.main.fragment.referral.ReferralViewModel
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = e1.e_2.b(inflater, R.layout.referral_history_fragment, container, false, null) as RecyclerLayoutBinding
+        binding = androidx.databinding.DataBindingUtil.inflate<androidx.databinding.ViewDataBinding>(inflater, R.layout.referral_history_fragment, container, false, null) as RecyclerLayoutBinding
         return binding!!.d
     }
 

@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.lifecycle.ViewModelProvider
-import app.databinding.DialogBkashNumberBinding
+import app.databinding.OtpVerifyBinding
 import app.databinding.HeaderBinding2
 import app.di.BaseFragment
 import app.dialog.FragmentResourceObserver
@@ -51,7 +51,7 @@ class ReferralRedeemFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = e1.e_2.b(inflater, R.layout.referral_redeem_point_fragment, container, false, null) as HeaderBinding2
+        binding = androidx.databinding.DataBindingUtil.inflate<androidx.databinding.ViewDataBinding>(inflater, R.layout.referral_redeem_point_fragment, container, false, null) as HeaderBinding2
         return binding!!.d
     }
 
@@ -77,7 +77,7 @@ class ReferralRedeemFragment : BaseFragment() {
         val dialog = Dialog(mainActivity!!)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         val inflater = LayoutInflater.from(mainActivity)
-        val dialogBkashNumberBinding = e1.e_2.b(inflater, R.layout.dialog_bkash_number, null, false, null) as DialogBkashNumberBinding
+        val dialogBkashNumberBinding = androidx.databinding.DataBindingUtil.inflate<androidx.databinding.ViewDataBinding>(inflater, R.layout.dialog_bkash_number, null, false, null) as OtpVerifyBinding
         val rootLayout = dialogBkashNumberBinding.rootLayout
         val containerLayout = dialogBkashNumberBinding.containerLayout
 
@@ -100,7 +100,7 @@ class ReferralRedeemFragment : BaseFragment() {
             containerLayout.visibility = View.VISIBLE
         }
 
-        dialog.setContentView(dialogBkashNumberBinding.d)
+        dialog.setContentView(dialogBkashNumberBinding.root)
 
         dialogBkashNumberBinding.positiveButton.setOnClickListener(MultiClickListener(dialog, 4))
         val textString = mainActivity!!.getString(R.string.need_help_contact_us)

@@ -7,7 +7,7 @@ import com.gm.lanlarel.data.model.robiOtp.OTPSentResponse;
 import com.gm.lanlarel.ui.login.SignUpActivity;
 
 import app.lanlarel.support.AppStrings;
-import databinding.ActivitySignUpBinding;
+import app.databinding.SignUpBindingBase;
 import logging.Logger2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +39,7 @@ public final class OtpSentResponseHandler extends Lambda implements Function1 {
                this.activity.resendEnabled = false;
                Logger2.error("onChanged: ERROR...OTP_SENT%s", resource.message);
                SignUpActivity activity = this.activity;
-               ActivitySignUpBinding binding = activity.binding;
+               SignUpBindingBase binding = activity.binding;
                if (binding != null) {
                   activity.showSnackbar(binding.facebookLayout, "Daily OTP Limit over ! ");
                } else {

@@ -7,7 +7,7 @@ import com.gm.lanlarel.data.model.robiOtp.OTPValidateResponse;
 import com.gm.lanlarel.ui.login.SignUpActivity;
 
 import app.lanlarel.support.AppStrings;
-import databinding.ActivitySignUpBinding;
+import app.databinding.SignUpBindingBase;
 import logging.Logger2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +38,7 @@ public final class OtpValidateHandler extends Lambda implements Function1 {
                     // exception instead of showing the snackbar.
                     activity.resendEnabled = false;
                     Logger2.error("onChanged: ERROR...OTP_SENT%s", resource.message);
-                    ActivitySignUpBinding binding = activity.binding;
+                    SignUpBindingBase binding = activity.binding;
                     if (binding != null) {
                         activity.showSnackbar(binding.facebookLayout, "Daily OTP Limit over ! ");
                     } else {

@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide;
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.ui.authenticationProcess.authentication.AuthenticationActivity;
 
-import databinding.ImageTextBinding;
+import app.databinding.ImageTextBinding2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,33 +66,33 @@ public final class GenresAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
       case VIEW_TYPE_ITEM:
         // Throws ClassCastException if anything other than GenresData was added.
         GenresModel.GenresData model = (GenresModel.GenresData) genreList.get(position);
-        ImageTextBinding binding = ((GenreViewHolder) holder).binding;
+        ImageTextBinding2 binding = ((GenreViewHolder) holder).binding;
 
         Glide.with(context)
             .load(model.getImageUrl())
             .p(R.drawable.default_song)
             .f(DiskCacheStrategy.ALL)
-            .into(binding.image);
+            .into(binding.leftIcon);
 
         // The name is drawn only over the generic image; other rows hide and clear it so a
         // recycled view never keeps an old name.
         if (model.getImageUrl().contains("Genre_Generic.jpg")) {
-          binding.text.setVisibility(View.VISIBLE);
-          binding.text.setText(model.getGenreName());
+          binding.titleText.setVisibility(View.VISIBLE);
+          binding.titleText.setText(model.getGenreName());
         } else {
-          binding.text.setVisibility(View.GONE);
-          binding.text.setText("");
+          binding.titleText.setVisibility(View.GONE);
+          binding.titleText.setText("");
         }
 
         // Both branches set the icon so a recycled holder never shows a previous row's check.
         if (model.getItemCheck()) {
-          ((GenreViewHolder) holder).binding.checkIcon.setVisibility(View.VISIBLE);
+          ((GenreViewHolder) holder).binding.rightIcon.setVisibility(View.VISIBLE);
         } else {
-          ((GenreViewHolder) holder).binding.checkIcon.setVisibility(View.GONE);
+          ((GenreViewHolder) holder).binding.rightIcon.setVisibility(View.GONE);
         }
 
         // A new listener is attached on each bind, tied to this row's model and holder.
-        binding.d.setOnClickListener(new GenreItemClickListener(this, model, (GenreViewHolder) holder));
+        binding.getRoot().setOnClickListener(new GenreItemClickListener(this, model, (GenreViewHolder) holder));
         break;
       default:
         break;
@@ -106,10 +106,10 @@ public final class GenresAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     RecyclerView.ViewHolder viewHolder = null;
     switch (viewType) {
       case VIEW_TYPE_ITEM:
-        ImageTextBinding binding = (ImageTextBinding) e1.e_2.b(inflater, R.layout.genres_search_single_item, parent, false, null);
+        ImageTextBinding2 binding = (ImageTextBinding2) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.genres_search_single_item, parent, false, null);
 
         // The binding is kept on the holder so binding does not need to look up views again.
-        viewHolder = new GenreViewHolder(binding.d);
+        viewHolder = new GenreViewHolder(binding.getRoot());
         ((GenreViewHolder) viewHolder).binding = binding;
         break;
 
@@ -137,7 +137,7 @@ public final class GenresAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
   public static final class GenreViewHolder extends RecyclerView.ViewHolder {
 
-    public ImageTextBinding binding;
+    public ImageTextBinding2 binding;
 
     public GenreViewHolder(View itemView) {
       super(itemView);
