@@ -96,7 +96,7 @@ class OtpDialogFragment : BottomSheetDialogFragment() {
                                     if (consentIntent != null) IntentFlags.clearGrantReadFlag(consentIntent)
                                     if (consentIntent != null) NotificationChannels.clearGrantWriteFlag(consentIntent)
                                     if (consentIntent != null) NotificationHelper.clearPersistableUriFlag(consentIntent)
-                                    if (consentIntent != null) NotificationUtils.clearNoHistory(consentIntent)
+                                    if (consentIntent != null) NotificationUtils.removeFlag(consentIntent)
                                 }
 
                                 // Launch the consent activity from the fragment

@@ -18,7 +18,7 @@ internal class SheetLayoutRunnable(
                 (mParent.getLayoutParams() as CoordinatorLayout.LayoutParams).behavior as BottomSheetBehavior<*>
         // The measured height is only valid after layout, which is why this runs from a posted
         // task.
-        behavior.H(this.view.getMeasuredHeight())
+        behavior.setPeekHeight(this.view.getMeasuredHeight())
         (this.fragment.bottomSheet!!.getParent() as View).setBackgroundColor(android.graphics.Color.TRANSPARENT)
     }
 }

@@ -83,10 +83,10 @@ class OtpVerificationFragment : Fragment() {
                                 )
                             ) {
                                 if (Build.VERSION.SDK_INT >= 26) {
-                                    consentIntent?.clearGrantReadFlag()
-                                    consentIntent?.clearGrantWriteFlag()
-                                    consentIntent?.clearPersistableUriFlag()
-                                    consentIntent?.clearNoHistory()
+                                    consentIntent?.let { IntentFlags.clearGrantReadFlag(it) }
+                                    consentIntent?.let { NotificationChannels.clearGrantWriteFlag(it) }
+                                    consentIntent?.let { NotificationHelper.clearPersistableUriFlag(it) }
+                                    consentIntent?.let { NotificationUtils.removeFlag(it) }
                                 }
                                 consentLauncher.launch(consentIntent)
                             }

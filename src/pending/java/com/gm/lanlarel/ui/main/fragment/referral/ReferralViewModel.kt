@@ -39,7 +39,7 @@ class ReferralViewModel(
             (
                 source.map(ReferralResultMapper(0))
                     .onErrorReturn(ErrorResourceMapper4(0))
-            ).toLiveData()
+            ).toLiveData() as LiveData<Resource<ReferralTransaction>>
         // The source is subscribed only while transactionResult is active, and it is removed after
         // its first emission, so only one result is taken per call.
         transactionResult.addSource(liveData) {
