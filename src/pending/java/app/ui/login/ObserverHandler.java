@@ -120,12 +120,12 @@ public final class ObserverHandler implements Observer {
                         // topTrendingOthers is created on first use. It is checked again below
                         // because the field is read afresh each time.
                         if (searchViewModel.topTrendingOthers == null) {
-                            searchViewModel.topTrendingOthers = new androidx.lifecycle.m0_2<>();
+                            searchViewModel.topTrendingOthers = new androidx.lifecycle.MutableLiveData<>();
                         }
-                        searchViewModel.topTrendingOthers.k(searchFragment.getViewLifecycleOwner());
+                        searchViewModel.topTrendingOthers.removeObservers(searchFragment.getViewLifecycleOwner());
                         SearchViewModel searchViewModel2 = searchFragment.searchViewModel;
                         if (searchViewModel2.topTrendingOthers == null) {
-                            searchViewModel2.topTrendingOthers = new androidx.lifecycle.m0_2<>();
+                            searchViewModel2.topTrendingOthers = new androidx.lifecycle.MutableLiveData<>();
                         }
                         searchViewModel2.topTrendingOthers.e(searchFragment.getViewLifecycleOwner(), new ResourceObserver2(searchFragment, 2));
                         // The "V" trending load starts only after the first trending list has

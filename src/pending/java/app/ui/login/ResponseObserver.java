@@ -122,7 +122,7 @@ public final class ResponseObserver implements Observer {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playlistResource, "basicresource");
                 // Emissions are ignored while the view lifecycle reports STARTED. In every other
                 // state all three outcomes are handled.
-                if (playlistFragment.getViewLifecycleOwner().getLifecycle().b() != androidx.lifecycle.u_2.b_2.STARTED) {
+                if (playlistFragment.getViewLifecycleOwner().getLifecycle().getCurrentState() != androidx.lifecycle.Lifecycle.State.STARTED) {
                     int playlistOrdinal = playlistResource.status.ordinal();
                     if (playlistOrdinal != 0) {
                         if (playlistOrdinal != 1) {
@@ -133,7 +133,7 @@ public final class ResponseObserver implements Observer {
                             if (loadingViewModel != null) {
                                 // spanCount is set to 0 while loading and to 8 on error. Success
                                 // refreshes instead of setting it.
-                                loadingViewModel.spanCount.i(0);
+                                loadingViewModel.spanCount.postValue(0);
                                 return;
                             } else {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -142,7 +142,7 @@ public final class ResponseObserver implements Observer {
                         }
                         UserPlaylistViewModel errorViewModel = playlistFragment.viewModel;
                         if (errorViewModel != null) {
-                            errorViewModel.spanCount.i(8);
+                            errorViewModel.spanCount.postValue(8);
                             return;
                         } else {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
