@@ -6,8 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveDataReactiveStreams;
+import androidx.lifecycle.LiveData;
 
 import app.callbacks2.PlaylistOtpObserver;
 
@@ -56,7 +56,7 @@ public final class BkashStateObserver implements Observer {
                         MyMusicViewModel myMusicViewModel = myMusicFragment.viewModel;
                         String userId = myMusicViewModel.sessionManager.userStore.getUserId();
                         myMusicViewModel.emailUpdateLiveData.l(Resource.loading(null));
-                        t0_2 liveData = myMusicViewModel.userRepository.updateEmail(userId, email);
+                        LiveData liveData = myMusicViewModel.userRepository.updateEmail(userId, email);
                         myMusicViewModel.emailUpdateLiveData.addSource(liveData, new PlaylistOtpObserver(myMusicViewModel, liveData, 1));
                         return;
                     }
@@ -78,7 +78,7 @@ public final class BkashStateObserver implements Observer {
                         }
                         String concat = "880".concat(number);
                         myMusicViewModelV2.cashBackResultLiveData.l(Resource.loading(null));
-                        t0_2 liveData2 = i0_2.c(new xn.e_2<>(new xn.c_2<>(myMusicViewModelV2.repository.api.fetchSubscription(concat).c(io.reactivex.schedulers.Schedulers.io()), new f0_2(1)), new h0_2(1)));
+                        LiveData liveData2 = LiveDataReactiveStreams.fromPublisher(new xn.e_2<>(new xn.c_2<>(myMusicViewModelV2.repository.api.fetchSubscription(concat).c(io.reactivex.schedulers.Schedulers.io()), new f0_2(1)), new h0_2(1)));
                         myMusicViewModelV2.cashBackResultLiveData.addSource(liveData2, new CashBackResultObserver(myMusicViewModelV2, liveData2));
                         return;
                     }
@@ -91,7 +91,7 @@ public final class BkashStateObserver implements Observer {
                     return;
                 case 3:
                     myMusicFragment.binding.cashBackCard.setEnabled(true);
-                    View view = myMusicFragment.binding.d;
+                    View view = myMusicFragment.binding.getRoot();
                     myMusicFragment.requireActivity().runOnUiThread(new com.facebook.internal.o_2(myMusicFragment, view, "Cashback offer only applicable for new subscriber using bKash !"));
                     return;
                 case 4:
@@ -104,8 +104,8 @@ public final class BkashStateObserver implements Observer {
                     myMusicFragment.cashBackDialog.setCancelable(false);
                     // Stored on the fragment so that cases 0 and 1 can read the dialog's input
                     // fields later.
-                    myMusicFragment.cashBackBinding = (ReviewFormBinding) e1.e_2.b(LayoutInflater.from(myMusicFragment.requireActivity()), R.layout.dialog_cashback_procedure, null, false, null);
-                    myMusicFragment.cashBackDialog.setContentView(myMusicFragment.cashBackBinding.d);
+                    myMusicFragment.cashBackBinding = (ReviewFormBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(myMusicFragment.requireActivity()), R.layout.dialog_cashback_procedure, null, false, null);
+                    myMusicFragment.cashBackDialog.setContentView(myMusicFragment.cashBackBinding.getRoot());
                     myMusicFragment.cashBackBinding.submitButton.setOnClickListener(new MultiActionClickListener(myMusicFragment, 3));
                     myMusicFragment.cashBackBinding.messageText.setOnClickListener(new FragmentActionClickListener(myMusicFragment, 1));
                     if (myMusicFragment.cashBackDialog.getWindow() != null) {
@@ -116,7 +116,7 @@ public final class BkashStateObserver implements Observer {
                     myMusicFragment.cashBackDialog.show();
                     return;
                 case 5:
-                    View view2 = myMusicFragment.binding.d;
+                    View view2 = myMusicFragment.binding.getRoot();
                     myMusicFragment.requireActivity().runOnUiThread(new com.facebook.internal.o_2(myMusicFragment, view2, "Invalid bKash number !"));
                     return;
                 default:

@@ -3,7 +3,7 @@ package mymusic;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 
 import app.callbacks2.MyMusicDownloadObserver;
 
@@ -50,7 +50,7 @@ public final class CampaignObserver implements Observer {
                         // Loading is published before the fetch starts, so observers see it first.
                         // Each referral entry starts its own fetch and adds another source.
                         myMusicViewModel.referralLiveData.i(Resource.loading(null));
-                        t0_2 liveData = myMusicViewModel.repository.fetchReferral();
+                        LiveData liveData = myMusicViewModel.repository.fetchReferral();
                         myMusicViewModel.referralLiveData.addSource(liveData, new MyMusicDownloadObserver(myMusicViewModel, liveData, 1));
                     }
                     if (data.getCampaignName().equalsIgnoreCase("Coupon") && !myMusicFragment.viewModel.isSubscribed()) {

@@ -1,6 +1,6 @@
 package mymusic;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 
 import app.callbacks2.ViewModelResultObserver;
 
@@ -22,8 +22,8 @@ public final class CashBackLoader implements Runnable {
     public final void run() {
         MyMusicFragment myMusicFragment = this.fragment;
         MyMusicViewModel myMusicViewModel = myMusicFragment.viewModel;
-        myMusicViewModel.cashBackLiveData.l(Resource.loading(null));
-        t0_2 liveData = myMusicViewModel.repository.fetchCashBack();
+        myMusicViewModel.cashBackLiveData.setValue(Resource.loading(null));
+        LiveData liveData = myMusicViewModel.repository.fetchCashBack();
         // The observer is handed liveData so it can tell which source it is attached to.
         myMusicViewModel.cashBackLiveData.addSource(liveData, new ViewModelResultObserver(myMusicViewModel, liveData, 1));
     }

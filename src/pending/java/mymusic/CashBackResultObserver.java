@@ -1,9 +1,8 @@
 package mymusic;
 
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 
 import com.gm.lanlarel.data.Resource;
 import com.gm.lanlarel.data.model.CashBackResponse;
@@ -18,7 +17,7 @@ public final class CashBackResultObserver implements Observer {
     public final LiveData source;
     public final MyMusicViewModel viewModel;
 
-    public CashBackResultObserver(MyMusicViewModelV2 myMusicViewModelV2, t0_2 liveData) {
+    public CashBackResultObserver(MyMusicViewModelV2 myMusicViewModelV2, LiveData liveData) {
         this.viewModel = myMusicViewModelV2;
         this.source = liveData;
     }
@@ -29,7 +28,7 @@ public final class CashBackResultObserver implements Observer {
         MediatorLiveData<Resource<CashBackResponse>> resultLiveData = this.viewModel.cashBackResultLiveData;
         // A null value is not forwarded, but the source is still removed.
         if (resource != null) {
-            resultLiveData.l(resource);
+            resultLiveData.setValue(resource);
         }
         resultLiveData.removeSource(this.source);
     }

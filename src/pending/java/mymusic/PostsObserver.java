@@ -28,9 +28,9 @@ public final class PostsObserver implements Observer {
             // this mapping.
             int ordinal = resource.status.ordinal();
             if (ordinal == 2) {
-                cu.a_2.a("onChanged: LOADING...");
+                timber.log.Timber.d("onChanged: LOADING...");
             } else if (ordinal == 0) {
-                cu.a_2.a("onChanged: got posts...");
+                timber.log.Timber.d("onChanged: got posts...");
                 ArrayList<AlbumHistory> historyList = myMusicFragment.historyList;
                 // Cleared before refilling, so each success replaces the history. A success with
                 // null data leaves it empty.
@@ -40,7 +40,7 @@ public final class PostsObserver implements Observer {
                     historyList.addAll((Collection) payload);
                 }
             } else if (ordinal == 1) {
-                cu.a_2.b("onChanged: ERROR...%s", resource.message);
+                timber.log.Timber.e("onChanged: ERROR...%s", resource.message);
                 myMusicFragment.showMessageOnUi(resource.message);
             }
         }

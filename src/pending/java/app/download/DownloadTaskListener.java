@@ -28,7 +28,7 @@ import java.util.Map;
  * Listener for one download of data. The three refs are read only when the download finishes, so
  * later changes to their element are seen.
  */
-public final class DownloadTaskListener extends m5.g_2 {
+public final class DownloadTaskListener extends com.download.library.DownloadListenerAdapter {
     public final CategoryContents.Data data;
     public final DownloadService service;
     public final String type;
@@ -48,7 +48,7 @@ public final class DownloadTaskListener extends m5.g_2 {
 
     // Download progress.
     @Override
-    public final void a(final long downloaded, final long length, long usedTime, final String url) {
+    public final void onProgress(final String url, final long downloaded, final long length, long usedTime) {
         final CategoryContents.Data data = this.data;
         final DownloadService oService = this.service;
         // This is the percent of bytes received. A length of -1 means unknown and reports 1.0. For
@@ -78,13 +78,12 @@ public final class DownloadTaskListener extends m5.g_2 {
             // Progress is posted only when a tracker exists. An unset downloadServiceScope throws,
             // and the catch below swallows it.
             if (DownloadService.downloadTracker != null) {
-                ss.f_2 coroutineScope = oService.downloadServiceScope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = oService.downloadServiceScope;
                 if (coroutineScope != null) {
                     ProgressUpdateCoroutine progressUpdateCoroutine = new ProgressUpdateCoroutine(
-                            fileDownload,
-                            null
+                            fileDownload
                     );
-                    ns.g_2.b(coroutineScope, null, null, progressUpdateCoroutine, 3);
+                    kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, (scope, continuation) -> progressUpdateCoroutine.run(continuation), 3, null);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("downloadServiceScope");
                     throw null;
@@ -98,12 +97,12 @@ public final class DownloadTaskListener extends m5.g_2 {
 
     // Download started.
     @Override
-    public final void c() {
+    public final void onStart() {
     }
 
     // Download finished; returns true only when it failed.
     @Override
-    public final boolean b(DownloadException downloadException, Uri uri, String url) {
+    public final boolean onResult(Throwable downloadException, Uri uri, String url) {
         final CategoryContents.Data data = this.data;
         final DownloadService oService = this.service;
         int i = 1;
@@ -111,7 +110,7 @@ public final class DownloadTaskListener extends m5.g_2 {
         // is returned.
         if (downloadException != null) {
             Log.e("TODO_DELETE", downloadException.toString());
-            m5.e_2.b(oService).a(String.valueOf(url));
+            com.download.library.DownloadImpl.getInstance(oService).cancel(String.valueOf(url));
             CacheRepository cacheRepository = DownloadService.cacheRepository;
             if (cacheRepository != null) {
                 cacheRepository.setCurrentDownloadId("-1");
@@ -140,7 +139,7 @@ public final class DownloadTaskListener extends m5.g_2 {
             if (cacheRepository5 != null) {
                 // The stored url is cleared before the running check, so it is cleared even when
                 // nothing is saved.
-                cacheRepository5.preferences.d("current_down_url", null);
+                cacheRepository5.preferences.putString2("current_down_url", null);
             }
             // When the service is not running, nothing is saved or announced, the current id keeps
             // its value, and false is returned.
@@ -245,8 +244,8 @@ public final class DownloadTaskListener extends m5.g_2 {
                     // remove drops only the first equal entry. The shortened list is then
                     // serialized back to preferences.
                     deletedContentIds.remove(contentID);
-                    String deletedContentIdsJson = cacheRepository6.serializer.i(deletedContentIds);
-                    cacheRepository6.preferences.d("deleted_content_ids", deletedContentIdsJson);
+                    String deletedContentIdsJson = cacheRepository6.gson.toJson(deletedContentIds);
+                    cacheRepository6.preferences.putString2("deleted_content_ids", deletedContentIdsJson);
                 }
                 // History is recorded unless type is "R" or "P". A null type records it too.
                 if (type == null) {

@@ -12,7 +12,7 @@ class ProgressUpdateCoroutine(private val download: FileDownload) {
 
     suspend fun run() {
         withContext(Dispatchers.Main) {
-            DownloadService.eventBus?.let { it.publisher.publish(download) }
+            DownloadService.downloadTracker?.let { it.post(download) }
         }
     }
 }

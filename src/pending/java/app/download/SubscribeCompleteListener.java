@@ -21,6 +21,6 @@ public final class SubscribeCompleteListener implements OnCompleteListener {
         if (!task.isSuccessful()) {
             string = service.getString(R.string.msg_subscribe_failed);
         }
-        cu.a_2.a(string);
+        timber.log.Timber.d(string);
     }
 }

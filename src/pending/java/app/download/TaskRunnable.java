@@ -2,13 +2,13 @@ package app.download;
 
 import android.net.Uri;
 
-import callbacks.ConnectivityView;
+import app.state.ConnectivityView;
 
 import com.gm.lanlarel.data.model.CategoryContents;
 import com.gm.lanlarel.data.model.basic.FileDownload;
 import com.gm.lanlarel.service.DownloadService;
 
-import events.RxEventBus;
+import app.events.RxEventBus;
 
 import java.io.File;
 import java.util.HashSet;

@@ -8,5 +8,5 @@ public final class GridViewHolderCache {
     /**
      * Separate from ListViewHolderCache's map; also null until assigned.
      */
-    public static HashMap<String, RecyclerView.e0_2> viewHolders;
+    public static HashMap<String, RecyclerView.ViewHolder> viewHolders;
 }

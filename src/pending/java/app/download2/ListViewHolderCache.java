@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 public final class ListViewHolderCache {
     /**
-     * Static map from String key to RecyclerView.e0_2; null until assigned.
+     * Static map from String key to RecyclerView.ViewHolder; null until assigned.
      */
-    public static HashMap<String, RecyclerView.e0_2> viewHolders;
+    public static HashMap<String, RecyclerView.ViewHolder> viewHolders;
 }

@@ -1,7 +1,7 @@
 package app.download3;
 
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.lanlarel.support.AppStrings;
 
@@ -38,11 +38,11 @@ public final class DownloadSearchFilter extends Lambda implements Function1 {
         if (vm == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
-        h0_2 currentDownloads = vm.currentDownloads;
-        m0_2 filteredDownloads = vm.filteredDownloads;
+        LiveData currentDownloads = vm.currentDownloads;
+        MutableLiveData filteredDownloads = vm.filteredDownloads;
         // A null or empty query shows the full list again and clears loaded.
         if (query == null || query.isEmpty()) {
-            filteredDownloads.i((List) currentDownloads.d());
+            filteredDownloads.postValue((List) currentDownloads.d());
             vm.loaded = false;
         } else {
             List currentList = (List) currentDownloads.d();
@@ -64,12 +64,12 @@ public final class DownloadSearchFilter extends Lambda implements Function1 {
                     }
                 }
             }
-            filteredDownloads.i(filtered);
+            filteredDownloads.postValue(filtered);
             // loaded stays true only while a non-empty query is applied.
             vm.loaded = true;
         }
         // A fresh random value makes observers refresh.
-        vm.pageSize.i(new Random().nextInt());
+        vm.pageSize.postValue(new Random().nextInt());
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Passes every accepted value straight to the wrapped function, here an error logger.
  */
-public final class FunctionConsumer implements sn.c_2 {
+public final class FunctionConsumer implements io.reactivex.functions.Consumer {
     public final Function1 function;
 
     public FunctionConsumer(LogErrorFunction logErrorFunction) {

@@ -1,13 +1,13 @@
 package app.download3;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
 /**
  * Observer that receives a list and reads the cancel flag, but changes nothing.
  */
-public final class ListObserver implements n0_2 {
+public final class ListObserver implements Observer {
     @Override
     public final void d(Object obj) {
         List categoryContents = (List) obj;

@@ -18,7 +18,7 @@ public final class LogErrorFunction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        cu.a_2.d((Throwable) obj);
+        timber.log.Timber.e((Throwable) obj);
         return Unit.INSTANCE;
     }
 }

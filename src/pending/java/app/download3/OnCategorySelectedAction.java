@@ -59,7 +59,7 @@ public final class OnCategorySelectedAction extends Lambda implements Function2 
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            jalveTroViewModel.selectedFilter.l(categoryItem);
+            jalveTroViewModel.selectedFilter.setValue(categoryItem);
 
             JalveTroViewModel jalveTroViewModel2 = downloadFragment.viewModel;
             if (jalveTroViewModel2 == null) {
@@ -78,7 +78,7 @@ public final class OnCategorySelectedAction extends Lambda implements Function2 
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            jalveTroViewModel3.selectedFilter.l(null);
+            jalveTroViewModel3.selectedFilter.setValue(null);
 
             JalveTroViewModel jalveTroViewModel4 = downloadFragment.viewModel;
             if (jalveTroViewModel4 == null) {
@@ -96,7 +96,7 @@ public final class OnCategorySelectedAction extends Lambda implements Function2 
         }
         // Every category change pushes a new random value to pageSize, so its observers receive an
         // update.
-        jalveTroViewModel5.pageSize.i(new Random().nextInt());
+        jalveTroViewModel5.pageSize.postValue(new Random().nextInt());
         SearchCustomView searchView = jalveTroBinding.searchView;
         // Collapses search only when it is expanded, so a collapsed view is left alone.
         if (searchView.expanded) {

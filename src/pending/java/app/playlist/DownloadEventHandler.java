@@ -10,7 +10,7 @@ import oe.s_2;
  * Serves two callbacks with one target. accept() casts it to PlaylistDetailsFragment and apply()
  * casts it to s_2, so the wrong kind of target throws ClassCastException.
  */
-public final class DownloadEventHandler implements sn.c_2, s_2.a_2 {
+public final class DownloadEventHandler implements io.reactivex.functions.Consumer, s_2.a_2 {
     public final Object target;
 
     public DownloadEventHandler(Object obj) {

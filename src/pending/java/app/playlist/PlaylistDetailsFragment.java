@@ -47,8 +47,8 @@ import app.di.BaseDetailsFragment;
 import app.download2.DownloadObserver;
 import app.helper.ActivityHelper;
 import app.util.DimensionHolder;
-import app.listeners.ConnectivityView;
-import app.listeners.OfflineView;
+import app.state.ConnectivityView;
+import offline.OfflineView;
 import registry.ListenerRegistry;
 import app.startup.PlayerBridge;
 import app.ads.AdManager;
@@ -93,7 +93,7 @@ public class PlaylistDetailsFragment extends BaseDetailsFragment implements Offl
     public RecyclerPageBinding2 binding;
 
     public CategoryContents.Data content;
-    public rn.a_2 disposables;
+    public io.reactivex.disposables.CompositeDisposable disposables;
     public Handler handler;
     /**
      * Holds PlaylistContents.PlaylistSong items. Several methods cast entries to that type without
@@ -206,7 +206,7 @@ public class PlaylistDetailsFragment extends BaseDetailsFragment implements Offl
     }
 
     @Override
-    public final void refreshMainActivity() {
+    public final void onConnectivityChanged() {
         // new Handler() uses the calling thread's looper, so this must be called on a looper
         // thread. The posted task is not removed in onDestroyView. A null activity after that
         // point throws inside the caught block.
@@ -275,11 +275,11 @@ public class PlaylistDetailsFragment extends BaseDetailsFragment implements Offl
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Inflates the view and subscribes to download events on the event bus. The subscription
         // goes into disposables, which onDestroyView disposes.
-        binding = (RecyclerPageBinding2) e1.e_2.b(layoutInflater, R.layout.fragment_details_play_list, viewGroup, false, null);
-        disposables = new rn.a_2();
+        binding = (RecyclerPageBinding2) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_details_play_list, viewGroup, false, null);
+        disposables = new io.reactivex.disposables.CompositeDisposable();
         // Posts from handler run on the main thread. onDestroyView removes all of them.
         handler = new Handler(Looper.getMainLooper());
-        rn.a_2 compositeDisposable = this.disposables;
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = this.disposables;
         on.e_2 events = eventBus.events;
         DownloadEventHandler downloadEventHandler = new DownloadEventHandler(this);
         BkashUnsubMapper errorHandler = new BkashUnsubMapper(3);
@@ -292,7 +292,7 @@ public class PlaylistDetailsFragment extends BaseDetailsFragment implements Offl
             // fragment.
             listeners.add(this);
         }
-        return binding.d;
+        return binding.getRoot();
     }
 
     @Override
@@ -332,7 +332,7 @@ public class PlaylistDetailsFragment extends BaseDetailsFragment implements Offl
         if (listeners != null) {
             listeners.remove(this);
         }
-        rn.a_2 compositeDisposable = this.disposables;
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = this.disposables;
         if (compositeDisposable != null) {
             compositeDisposable.a();
             this.disposables.e();

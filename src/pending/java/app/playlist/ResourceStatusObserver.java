@@ -19,14 +19,14 @@ public final class ResourceStatusObserver implements Observer<Resource> {
         // other status is ignored.
         int ordinal = resource.status.ordinal();
         if (ordinal == 0) {
-            cu.a_2.a("onChanged: got offline_data...", new Object[0]);
+            timber.log.Timber.d("onChanged: got offline_data...", new Object[0]);
         } else if (ordinal != 1) {
             if (ordinal != 2) {
                 return;
             }
-            cu.a_2.a("onChanged: LOADING...", new Object[0]);
+            timber.log.Timber.d("onChanged: LOADING...", new Object[0]);
         } else {
-            cu.a_2.b("onChanged: ERROR...%s", resource.message);
+            timber.log.Timber.e("onChanged: ERROR...%s", resource.message);
         }
     }
 }

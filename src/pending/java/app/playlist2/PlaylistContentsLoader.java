@@ -31,25 +31,25 @@ public final class PlaylistContentsLoader implements Callable {
         ArrayList songs;
         try {
             // Column indices are resolved once, before the loop, not per row.
-            int idIndex = o2.a_2.a(cursor, "id");
-            int artistIndex = o2.a_2.a(cursor, "artist");
-            int contentIdIndex = o2.a_2.a(cursor, "contentID");
-            int contentTypeIndex = o2.a_2.a(cursor, "contentType");
-            int copyrightIndex = o2.a_2.a(cursor, "copyright");
-            int durationIndex = o2.a_2.a(cursor, "duration");
-            int imageIndex = o2.a_2.a(cursor, "image");
-            int labelNameIndex = o2.a_2.a(cursor, "labelname");
-            int playUrlIndex = o2.a_2.a(cursor, "playUrl");
-            int releaseDateIndex = o2.a_2.a(cursor, "releaseDate");
-            int titleIndex = o2.a_2.a(cursor, "title");
-            int favIndex = o2.a_2.a(cursor, "fav");
-            int albumIdIndex = o2.a_2.a(cursor, "albumId");
-            int artistIdIndex = o2.a_2.a(cursor, "artistId");
-            int rbtIndex = o2.a_2.a(cursor, "isRBT");
-            int rootTypeIndex = o2.a_2.a(cursor, "rootType");
-            int rootIdIndex = o2.a_2.a(cursor, "rootId");
-            int rootImageIndex = o2.a_2.a(cursor, "rootImage");
-            int rootTitleIndex = o2.a_2.a(cursor, "rootTitle");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int artistIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "artist");
+            int contentIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "contentID");
+            int contentTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "contentType");
+            int copyrightIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "copyright");
+            int durationIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "duration");
+            int imageIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "image");
+            int labelNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "labelname");
+            int playUrlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "playUrl");
+            int releaseDateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "releaseDate");
+            int titleIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int favIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "fav");
+            int albumIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "albumId");
+            int artistIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "artistId");
+            int rbtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isRBT");
+            int rootTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "rootType");
+            int rootIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "rootId");
+            int rootImageIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "rootImage");
+            int rootTitleIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "rootTitle");
             // Sized to the row count. An empty result gives an empty list, never null.
             songs = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {

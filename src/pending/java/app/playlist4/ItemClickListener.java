@@ -47,16 +47,16 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(gridViewHolder, "this$1");
                 // Delete mode wins over the item action and works with no listener.
                 if (playlistAdapter.deleteMode) {
-                    Data data = (Data) playlistAdapter.v(gridViewHolder.i());
+                    Data data = (Data) playlistAdapter.v(gridViewHolder.getBindingAdapterPosition());
                     Intrinsics.checkNotNullExpressionValue(data, "access$getItem(...)");
                     playlistAdapter.updateDeleteSelection(data);
                     return;
                 }
                 PlaylistActionListener playlistActionListener = playlistAdapter.listener;
                 if (playlistActionListener != null) {
-                    Data data = (Data) playlistAdapter.v(gridViewHolder.i());
+                    Data data = (Data) playlistAdapter.v(gridViewHolder.getBindingAdapterPosition());
                     Intrinsics.checkNotNullExpressionValue(data, "access$getItem(...)");
-                    gridViewHolder.i();
+                    gridViewHolder.getBindingAdapterPosition();
                     List<Data> currentList = playlistAdapter.d.f;
                     Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                     // The whole current list is passed along with the tapped item.

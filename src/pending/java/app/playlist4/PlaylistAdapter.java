@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.model.playlist.Data;
@@ -50,13 +50,13 @@ public final class PlaylistAdapter extends d0_2 {
     }
 
     // The span count doubles as the view type: 1 for list rows, 2 for grid cells.
-    @Override // androidx.recyclerview.widget.d0_2
+    @Override
     public final int f(int i) {
         return this.layoutManager.G;
     }
 
-    @Override // androidx.recyclerview.widget.d0_2
-    public final void m(RecyclerView.e0_2 viewHolder, int i) {
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         // Listeners are rebuilt on every bind. In list rows, the item layout goes to
         // PlaylistItemClickListener2 and the select area to PlaylistItemClickListener.
         if (viewHolder instanceof ListViewHolder) {
@@ -68,7 +68,7 @@ public final class PlaylistAdapter extends d0_2 {
             binding.setData(data2);
             binding.itemLayout.setOnClickListener(new PlaylistItemClickListener2(this, listViewHolder, 1));
             binding.selectLayout.setOnClickListener(new PlaylistItemClickListener(this, listViewHolder));
-            binding.e();
+            binding.executePendingBindings();
         } else if (viewHolder instanceof GridViewHolder) {
             GridViewHolder gridViewHolder = (GridViewHolder) viewHolder;
             Data data3 = (Data) v(i);
@@ -78,12 +78,12 @@ public final class PlaylistAdapter extends d0_2 {
             binding2.setPlaylistData(data4);
             binding2.rootLayout.setOnClickListener(new ActionClickListener(0, this, gridViewHolder));
             binding2.moreButton.setOnClickListener(new ItemClickListener(0, this, gridViewHolder));
-            binding2.e();
+            binding2.executePendingBindings();
         }
     }
 
-    @Override // androidx.recyclerview.widget.d0_2
-    public final RecyclerView.e0_2 n(RecyclerView viewGroup, int i) {
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Only view type 2 gives a grid cell. Type 1 and any other value give a list row.
         if (i == 1) {
@@ -94,13 +94,12 @@ public final class PlaylistAdapter extends d0_2 {
         }
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int i2 = PlaylistItemBinding5.DEFAULT_FLAGS;
-        DataBinderMapperImpl mapper = e1.e_2.a;
         PlaylistItemBinding5 binding = (PlaylistItemBinding5) ViewDataBinding.g(from, R.layout.row_user_playlist_grid, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new GridViewHolder(binding);
     }
 
-    @Override // androidx.recyclerview.widget.d0_2
+    @Override
     public final void w(List list) {
         ArrayList arrayList;
         // With showCreateItem on, a placeholder (id "-1", createPlaylist TRUE) goes to position 0.
@@ -130,7 +129,6 @@ public final class PlaylistAdapter extends d0_2 {
     public final ListViewHolder createListViewHolder(RecyclerView viewGroup) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int i = PlaylistItemBinding8.VALUE_DEFAULT;
-        DataBinderMapperImpl mapper = e1.e_2.a;
         PlaylistItemBinding8 binding = (PlaylistItemBinding8) ViewDataBinding.g(from, R.layout.row_userplaylist_list, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new ListViewHolder(binding);
@@ -161,23 +159,23 @@ public final class PlaylistAdapter extends d0_2 {
         w(new ArrayList((List) arrayList));
     }
 
-    public final class GridViewHolder extends RecyclerView.e0_2 {
+    public final class GridViewHolder extends RecyclerView.ViewHolder {
         public final PlaylistItemBinding5 binding;
 
         public GridViewHolder(PlaylistItemBinding5 playlistItemBinding5) {
-            super(playlistItemBinding5.d);
+            super(playlistItemBinding5.getRoot());
             this.binding = playlistItemBinding5;
         }
     }
 
-    public final class ListViewHolder extends RecyclerView.e0_2 {
+    public final class ListViewHolder extends RecyclerView.ViewHolder {
 
         public static final int VIEW_TYPE = 0;
 
         public final PlaylistItemBinding8 binding;
 
         public ListViewHolder(PlaylistItemBinding8 playlistItemBinding8) {
-            super(playlistItemBinding8.d);
+            super(playlistItemBinding8.getRoot());
             this.binding = playlistItemBinding8;
         }
     }

@@ -1,14 +1,14 @@
 package app.playlist4;
 
-import androidx.recyclerview.widget.u_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.gm.lanlarel.data.model.playlist.Data;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PlaylistDiffCallback extends u_2.e_2 {
-    @Override // androidx.recyclerview.widget.u_2.e_2
-    public final boolean a(Object oldObject, Object newObject) {
+public final class PlaylistDiffCallback extends DiffUtil.ItemCallback {
+    @Override
+    public final boolean areContentsTheSame(Object oldObject, Object newObject) {
         Data data3 = (Data) oldObject;
         Data data4 = (Data) newObject;
         Intrinsics.checkNotNullParameter(data3, "oldItem");
@@ -16,8 +16,8 @@ public final class PlaylistDiffCallback extends u_2.e_2 {
         return Intrinsics.areEqual(data3, data4);
     }
 
-    @Override // androidx.recyclerview.widget.u_2.e_2
-    public final boolean b(Object oldObject, Object newObject) {
+    @Override
+    public final boolean areItemsTheSame(Object oldObject, Object newObject) {
         Data data3 = (Data) oldObject;
         Data data4 = (Data) newObject;
         Intrinsics.checkNotNullParameter(data3, "oldItem");

@@ -22,9 +22,9 @@ public final class CommentLikeObserver implements Observer {
         if (commentsRes != null) {
             switch (commentsRes.status) {
                 case SUCCESS:
-                    cu.a_2.a("onChanged: SUCCESS...");
+                    timber.log.Timber.d("onChanged: SUCCESS...");
                     if (commentsRes.data != null && commentsRes.data.getData() != null) {
-                        cu.a_2.a("onChanged: SUCCESS...comment like");
+                        timber.log.Timber.d("onChanged: SUCCESS...comment like");
                         if (owner.paidComment) {
                             owner.isLoadRequested = true;
                             owner.viewModel.fetchComments(owner.selectedPosition, owner.episodeId, owner.contentType);
@@ -33,7 +33,7 @@ public final class CommentLikeObserver implements Observer {
                     break;
                 case LOADING:
                     // loading
-                    cu.a_2.a("onChanged: LOADING...");
+                    timber.log.Timber.d("onChanged: LOADING...");
                     break;
                 case ERROR:
                     try {
@@ -44,7 +44,7 @@ public final class CommentLikeObserver implements Observer {
                             owner.mainActivity.resetErrorStates();
                         }
                     } catch (Exception ignored) {}
-                    cu.a_2.a("onChanged: ERROR...");
+                    timber.log.Timber.d("onChanged: ERROR...");
                     break;
             }
         }

@@ -2,7 +2,7 @@ package app.podcast;
 
 import com.gm.lanlarel.data.storage.db.download.OfflineDownload;
 
-public final class DownloadRemover implements sn.c_2, com.google.android.exoplayer2.util.ListenerSet.Event {
+public final class DownloadRemover implements io.reactivex.functions.Consumer, com.google.android.exoplayer2.util.ListenerSet.Event {
     public final Object fragment;
     public final Object contentId;
 

@@ -25,7 +25,7 @@ import app.adapters.MultiActionClickListener;
 import app.data.mapping.ErrorMessageMapper;
 import app.databinding.PlaylistRowBinding2;
 import app.di.BaseFragment;
-import app.interfaces.ConnectivityView;
+import app.state.ConnectivityView;
 import app.interfaces.MiniPlayer;
 import registry.ListenerRegistry;
 import app.lanlarel.support.StateHolder;
@@ -55,7 +55,7 @@ public class DownloadsFragment extends BaseFragment implements MiniPlayer, Conne
 
    public final ArrayList<OfflineDownload> downloadList = new ArrayList<>();
 
-   public rn.a_2 disposables;
+   public io.reactivex.disposables.CompositeDisposable disposables;
 
    @Override
    public final void refreshDownloads() {
@@ -100,7 +100,7 @@ public class DownloadsFragment extends BaseFragment implements MiniPlayer, Conne
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      binding = (PlaylistRowBinding2) e1.e_2.b(inflater, R.layout.songs_fragment, container, false, null);
+      binding = (PlaylistRowBinding2) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.songs_fragment, container, false, null);
       binding.mAdapterHolder.mFooter.setVisibility(View.VISIBLE);
       binding.mRecycler.setLayoutManager(new LinearLayoutManager(1));
 
@@ -115,13 +115,13 @@ public class DownloadsFragment extends BaseFragment implements MiniPlayer, Conne
       } else {
          binding.mFooter.setVisibility(View.VISIBLE);
       }
-      cu.a_2.e("TabCheck").a("%s OnCreated", this.getClass().getSimpleName());
-      return binding.d;
+      timber.log.Timber.tag("TabCheck").d("%s OnCreated", this.getClass().getSimpleName());
+      return binding.getRoot();
    }
 
    @Override
    public final void onDestroyView() {
-      cu.a_2.c("onDestroyView()");
+      timber.log.Timber.i("onDestroyView()");
       // Disposing first stops download events from reaching adapterData, which is set to null
       // below.
       if (disposables != null) {
@@ -154,7 +154,7 @@ public class DownloadsFragment extends BaseFragment implements MiniPlayer, Conne
       if (ListenerRegistry.listeners != null) {
          ListenerRegistry.listeners.add(this);
       }
-      cu.a_2.e("TabCheck").a("%s onResume", this.getClass().getSimpleName());
+      timber.log.Timber.tag("TabCheck").d("%s onResume", this.getClass().getSimpleName());
    }
 
    @Override
@@ -163,7 +163,7 @@ public class DownloadsFragment extends BaseFragment implements MiniPlayer, Conne
       viewModel = new ViewModelProvider(this).get(JalveTroViewModel.class);
       mainViewModel = new ViewModelProvider(requireActivity()).get(MainViewModelV2.class);
       handler = new Handler();
-      disposables = new rn.a_2();
+      disposables = new io.reactivex.disposables.CompositeDisposable();
 
       binding.mAdapterHolder.titleText.setText(getResources().getString(R.string.downloads));
 

@@ -15,15 +15,15 @@ public final class FavoriteActionObserver implements Observer {
         switch (favResponse.status) {
             case SUCCESS:
                 if (favResponse.data != null) {
-                    cu.a_2.a("FAVUNFAVACTION: %s", favResponse.data.getContentId() + " " + favResponse.data.getIsFavorite());
+                    timber.log.Timber.d("FAVUNFAVACTION: %s", favResponse.data.getContentId() + " " + favResponse.data.getIsFavorite());
                 }
                 break;
             case LOADING:
                 // loading
-                cu.a_2.a("onChanged: LOADING...");
+                timber.log.Timber.d("onChanged: LOADING...");
                 break;
             case ERROR:
-                cu.a_2.b("onChanged: ERROR...%s", favResponse.message);
+                timber.log.Timber.e("onChanged: ERROR...%s", favResponse.message);
                 break;
         }
     }

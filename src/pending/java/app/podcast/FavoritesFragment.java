@@ -25,10 +25,10 @@ import app.data.mapping.PlaybackStateBundleMapper;
 import app.databinding.BaseSwitchListBinding;
 import app.di.BaseFragment;
 import app.download2.ListViewHolderCache;
-import app.listener.ConnectivityView;
-import app.listener.DownloadServiceState;
+import app.state.ConnectivityView;
+import callbacks.DownloadHost;
 import app.listener.FavoriteView;
-import app.listener.OfflineView;
+import offline.OfflineView;
 import registry.ListenerRegistry;
 import app.lanlarel.support.AppUtils;
 import app.lanlarel.support.StateHolder;
@@ -51,7 +51,7 @@ public class FavoritesFragment extends BaseFragment implements FavoriteView, Off
     public FavoriteViewModel favoriteViewModel;
     public MainViewModelV2 mainViewModel;
     public OfflineDownloadDaoAccess offlineDownloadDao;
-    public rn.a_2 disposables;
+    public io.reactivex.disposables.CompositeDisposable disposables;
     public BaseSwitchListBinding binding;
     public MainActivity mainActivity;
     public FavoriteSongAdapter adapter;
@@ -72,7 +72,7 @@ public class FavoritesFragment extends BaseFragment implements FavoriteView, Off
     }
 
     @Override
-    public final void onRetryStarted() {
+    public final void onRetry() {
         FavoriteViewModel favoriteViewModel = this.favoriteViewModel;
         if (favoriteViewModel != null) {
             favoriteViewModel.categoryContentsLiveData.i(Resource.loading(null));
@@ -90,7 +90,7 @@ public class FavoritesFragment extends BaseFragment implements FavoriteView, Off
     }
 
     @Override
-    public final void refreshAfterDelay() {
+    public final void onConnectivityChanged() {
         // Runs 500 ms later on the current thread's looper. If the view was destroyed meanwhile,
         // mainActivity is null, and the exception is swallowed.
         new Handler().postDelayed(new Runnable() {
@@ -105,7 +105,7 @@ public class FavoritesFragment extends BaseFragment implements FavoriteView, Off
     }
 
     @Override
-    public final void onOfflineToggled(boolean z) {
+    public final void onConnectivityChanged(boolean z) {
         if (z) {
             // Cancel a pending download, then clear the offline flag of every favorite.
             int downloadTaskId = this.downloadTaskId;
@@ -136,7 +136,7 @@ public class FavoritesFragment extends BaseFragment implements FavoriteView, Off
                     if (contentID != null) {
                         OfflineDownloadDaoAccess offlineDownloadDaoAccess = this.offlineDownloadDao;
                         if (offlineDownloadDaoAccess != null) {
-                            rn.a_2 compositeDisposable = this.disposables;
+                            io.reactivex.disposables.CompositeDisposable compositeDisposable = this.disposables;
                             zn.i_2 single = offlineDownloadDaoAccess.searchOfflineContentById(contentID, cacheRepository.getUserId()).e(io.reactivex.schedulers.Schedulers.io());
                             qn.c_2 scheduler = qn.a_2.a();
                             on.j_2 singleObserver = new zn.f_2<>(single, scheduler);
@@ -156,14 +156,14 @@ public class FavoritesFragment extends BaseFragment implements FavoriteView, Off
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (BaseSwitchListBinding) e1.e_2.b(layoutInflater, R.layout.fragment_favorite_song, viewGroup, false, null);
+        this.binding = (BaseSwitchListBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_favorite_song, viewGroup, false, null);
         // The holder cache is reset for each new view and again in onDestroy.
         ListViewHolderCache.viewHolders = new HashMap<>();
         binding.stateHolder.title.setText(getString(R.string.favorite));
         // 4 is INVISIBLE: the icon keeps its layout space.
         binding.stateHolder.actionIcon.setVisibility(4);
         binding.stateHolder.backButton.setOnClickListener(new VideoPodcastClickListener(this, 4));
-        this.disposables = new rn.a_2();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
         // Unit 2 is COMPLEX_UNIT_SP, so the size is 18sp.
         binding.titleText.setTextSize(2, 18.0f);
         binding.itemList.setLayoutManager(new LinearLayoutManager(1));
@@ -181,7 +181,7 @@ public class FavoritesFragment extends BaseFragment implements FavoriteView, Off
         if (hashSet != null) {
             hashSet.add(this);
         }
-        return binding.d;
+        return binding.getRoot();
     }
 
     @Override
@@ -197,10 +197,10 @@ public class FavoritesFragment extends BaseFragment implements FavoriteView, Off
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        cu.a_2.c("onDestroyView()");
+        timber.log.Timber.i("onDestroyView()");
         // disposables is disposed and dropped here and rebuilt in onCreateView, so each view gets
         // a fresh container.
-        rn.a_2 compositeDisposable = this.disposables;
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = this.disposables;
         if (compositeDisposable != null) {
             compositeDisposable.a();
             this.disposables.e();
@@ -225,7 +225,7 @@ public class FavoritesFragment extends BaseFragment implements FavoriteView, Off
         this.mainViewModel = mainActivityViewModel;
         androidx.activity.d0_2.f(null, new FavouritePodcastLoader(mainActivityViewModel, null), 3).observe(getViewLifecycleOwner(), new FavoriteListObserver(this));
         // Relies on onCreateView having created disposables, which always runs before this method.
-        rn.a_2 compositeDisposable = this.disposables;
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = this.disposables;
         on.e_2 events = downloadTracker.events;
         DownloadProgressHandler progressHandler = new DownloadProgressHandler(2);
         PlaybackStateBundleMapper errorHandler = new PlaybackStateBundleMapper(2);
@@ -233,7 +233,7 @@ public class FavoritesFragment extends BaseFragment implements FavoriteView, Off
         events.a(observer);
         compositeDisposable.c(observer);
 
-        DownloadServiceState serviceState = DownloadService.serviceState;
+        DownloadHost serviceState = DownloadService.mainActivity;
         // Publishes the tracker through a static field on DownloadService.
         DownloadService.downloadTracker = downloadTracker;
     }

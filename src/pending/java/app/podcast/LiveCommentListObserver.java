@@ -38,7 +38,7 @@ public final class LiveCommentListObserver implements Observer {
                         activity.binding.commentsLayout.progressBar.setVisibility(View.GONE);
                         activity.binding.commentsLayout.commentCountText.setText("" + commentsRes.data.getTotalData());
                         CommentResponse commentResponse = commentsRes.data;
-                        cu.a_2.a("base_api: refreshed %s", activity.commentPosition + " " + activity.pageNumber + " " + activity.isRefreshing + " " + activity.position + " " + commentsRes.data.getData().size());
+                        timber.log.Timber.d("base_api: refreshed %s", activity.commentPosition + " " + activity.pageNumber + " " + activity.isRefreshing + " " + activity.position + " " + commentsRes.data.getData().size());
                         // After an action on one comment, only that comment is replaced. position
                         // is its page and pageSize is the first page's item count. For example,
                         // commentPosition 23, position 3 and pageSize 10 give index 23 − 20 = 3.
@@ -98,13 +98,13 @@ public final class LiveCommentListObserver implements Observer {
                     activity.binding.commentsLayout.commentCountText.setVisibility(View.GONE);
                     activity.binding.commentsLayout.progressBar.setVisibility(View.VISIBLE);
                     // loading
-                    cu.a_2.a("onChanged: LOADING...");
+                    timber.log.Timber.d("onChanged: LOADING...");
                     break;
                 case ERROR:
                     activity.binding.commentsLayout.commentCountText.setVisibility(View.GONE);
                     activity.binding.commentsLayout.progressBar.setVisibility(View.GONE);
                     activity.showToast(commentsRes.message);
-                    cu.a_2.a("onChanged: ERROR...");
+                    timber.log.Timber.d("onChanged: ERROR...");
                     break;
             }
         }

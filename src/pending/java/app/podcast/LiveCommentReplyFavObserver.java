@@ -17,15 +17,15 @@ public final class LiveCommentReplyFavObserver implements Observer {
             switch (commentsRes.status) {
                 case SUCCESS:
                     if (commentsRes.data != null && commentsRes.data.getData() != null) {
-                        cu.a_2.a("onChanged: SUCCESS...comment reply fav");
+                        timber.log.Timber.d("onChanged: SUCCESS...comment reply fav");
                     }
                     break;
                 case LOADING:
                     // loading
-                    cu.a_2.a("onChanged: LOADING...");
+                    timber.log.Timber.d("onChanged: LOADING...");
                     break;
                 case ERROR:
-                    cu.a_2.a("onChanged: ERROR...");
+                    timber.log.Timber.d("onChanged: ERROR...");
                     break;
             }
         }

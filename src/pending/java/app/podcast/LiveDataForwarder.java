@@ -3,9 +3,9 @@ package app.podcast;
 import youtube.request.PlayerResponse;
 
 public final class LiveDataForwarder implements kotlin.jvm.functions.Function1 {
-    public final androidx.lifecycle.m0_2 liveData;
+    public final androidx.lifecycle.MutableLiveData liveData;
 
-    public LiveDataForwarder(androidx.lifecycle.m0_2 liveData) {
+    public LiveDataForwarder(androidx.lifecycle.MutableLiveData liveData) {
         this.liveData = liveData;
     }
 
@@ -14,7 +14,7 @@ public final class LiveDataForwarder implements kotlin.jvm.functions.Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        this.liveData.l((PlayerResponse) obj);
+        this.liveData.setValue((PlayerResponse) obj);
         return null;
     }
 }

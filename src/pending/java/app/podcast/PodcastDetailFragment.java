@@ -191,7 +191,7 @@ public class PodcastDetailFragment extends BaseFragment implements PodcastListen
     @Nullable
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (PlaylistDetailBinding3) e1.e_2.b(inflater, R.layout.podcast_fragment, container, false, null);
+        binding = (PlaylistDetailBinding3) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.podcast_fragment, container, false, null);
 
         // Loading state: the footer is hidden and the three buttons stay unclickable until data
         // arrives.
@@ -200,7 +200,7 @@ public class PodcastDetailFragment extends BaseFragment implements PodcastListen
         binding.playFab.setClickable(false);
         binding.favoriteFab.setClickable(false);
         binding.shuffleFab.setClickable(false);
-        return binding.d;
+        return binding.getRoot();
     }
 
     @Override
@@ -390,7 +390,7 @@ public class PodcastDetailFragment extends BaseFragment implements PodcastListen
         String url = requestUrl;
         MediatorLiveData detailResult = podcastViewModel.podcastDetailResult;
         // Loading is emitted before the source is attached, so observers see it first.
-        detailResult.i(Resource.loading(null));
+        detailResult.postValue(Resource.loading(null));
         // Load the podcast detail on the IO scheduler and expose it as LiveData
         xn.f_2 request = podcastViewModel.repository.apiService.getPodcastDetail(url).c(io.reactivex.schedulers.Schedulers.io());
         ResourceMapper resourceMapper = new ResourceMapper(1);
@@ -517,7 +517,7 @@ public class PodcastDetailFragment extends BaseFragment implements PodcastListen
 
             PodcastViewModel viewModel = podcastDetailFragment.viewModel;
             MediatorLiveData ld = viewModel.trackByIdResult;
-            ld.i(Resource.loading(null));
+            ld.postValue(Resource.loading(null));
 
             MutableLiveData source = viewModel.repository.fetchTrackById(trackId);
 
@@ -537,7 +537,7 @@ public class PodcastDetailFragment extends BaseFragment implements PodcastListen
         selectedPosition = limit;
         PodcastViewModel podcastViewModel = viewModel;
         MediatorLiveData suggestions = podcastViewModel.suggestionsResult;
-        suggestions.i(Resource.loading(null));
+        suggestions.postValue(Resource.loading(null));
         MutableLiveData source = podcastViewModel.repository.fetchSuggestions(page);
         suggestions.addSource(source, new ViewModelCommentObserver2(podcastViewModel, source, 1));
     }
@@ -573,7 +573,7 @@ public class PodcastDetailFragment extends BaseFragment implements PodcastListen
         }
         PodcastViewModel podcastViewModel = viewModel;
         MediatorLiveData episodeDetail = podcastViewModel.episodeDetailResult;
-        episodeDetail.i(Resource.loading(null));
+        episodeDetail.postValue(Resource.loading(null));
         MutableLiveData source = podcastViewModel.repository.fetchEpisodeDetail(position, adapterPosition);
         episodeDetail.addSource(source, new ViewModelSourceObserver(podcastViewModel, source, 1));
     }
@@ -586,7 +586,7 @@ public class PodcastDetailFragment extends BaseFragment implements PodcastListen
         }
         PodcastViewModel podcastViewModel = viewModel;
         MediatorLiveData comments = podcastViewModel.commentsResult;
-        comments.i(Resource.loading(null));
+        comments.postValue(Resource.loading(null));
         MutableLiveData source = podcastViewModel.repository.fetchComments(limit, page);
         comments.addSource(source, new ViewModelLiveDataBinder(podcastViewModel, source, 1));
     }

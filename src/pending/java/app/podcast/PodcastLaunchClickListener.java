@@ -24,7 +24,7 @@ public final class PodcastLaunchClickListener implements View.OnClickListener {
         boolean isValid = outerFragment.userSession.isValid();
         if (isValid) {
             PodcastViewModelV2 podcastViewModelV2 = outerFragment.viewModel;
-            ns.g_2.b(n1_2.a(podcastViewModelV2), null, null, new StoryViewHolder(podcastViewModelV2, null), 3);
+            ns.g_2.b(androidx.lifecycle.ViewModelKt.getViewModelScope(podcastViewModelV2), null, null, new StoryViewHolder(podcastViewModelV2, null), 3);
         } else {
             MainActivity mainActivity = outerFragment.mainActivity;
             mainActivity.launchAuthentication();

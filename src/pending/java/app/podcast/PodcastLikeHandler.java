@@ -24,7 +24,7 @@ public final class PodcastLikeHandler implements Function1 {
    public final Object invoke(Object param1) {
 
       if((PodcastLikeResponse)param1 != null){
-         viewModel.podcastLikeState.l((PodcastLikeResponse)param1);
+         viewModel.podcastLikeState.setValue((PodcastLikeResponse)param1);
       }
 
       return null;

@@ -53,8 +53,8 @@ public class PodcastMainFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (TabPagerBinding) e1.e_2.b(layoutInflater, R.layout.fragment_podcast_main, viewGroup, false, null);
-        return binding.d;
+        this.binding = (TabPagerBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_podcast_main, viewGroup, false, null);
+        return binding.getRoot();
     }
 
     @Override

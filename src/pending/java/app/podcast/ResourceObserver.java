@@ -52,10 +52,10 @@ public final class ResourceObserver implements Observer {
             if (userResource != null) {
                switch (userResource.status) {
                   case LOADING:
-                     cu.a_2.a("onChanged: LOADING...");
+                     timber.log.Timber.d("onChanged: LOADING...");
                      return;
                   case SUCCESS:
-                     cu.a_2.a("onChanged: got posts...");
+                     timber.log.Timber.d("onChanged: got posts...");
                      // Empty or missing data leaves the old list and adapter in place and only
                      // shows the header.
                      if (userResource.data != null && userResource.data.size() > 0) {
@@ -82,15 +82,15 @@ public final class ResourceObserver implements Observer {
                      }
                      // Reloads the cached downloads into the view model's mediator.
                      JalveTroViewModel viewModel = frag.viewModel;
-                     androidx.lifecycle.l0_2 cachedDownloads = viewModel.cachedDownloads;
-                     cachedDownloads.i(Resource.loading(null));
+                     androidx.lifecycle.MediatorLiveData cachedDownloads = viewModel.cachedDownloads;
+                     cachedDownloads.postValue(Resource.loading(null));
                      CacheRepository repository = viewModel.cacheRepository;
                      CacheQueryTask query = new CacheQueryTask(repository);
-                     androidx.lifecycle.t0_2 liveSource = androidx.lifecycle.i0_2.c(new yn.l_2<>(query).k());
+                     androidx.lifecycle.LiveData liveSource = androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(new yn.l_2<>(query).k());
                      cachedDownloads.m(liveSource, new MediatorSourceObserver(viewModel, liveSource, 1));
                      return;
                   case ERROR:
-                     cu.a_2.b("onChanged: ERROR...%s", userResource.message);
+                     timber.log.Timber.e("onChanged: ERROR...%s", userResource.message);
                      // The error message is shown to the user as well as logged.
                      frag.showMessageOnUi(userResource.message);
                      return;
@@ -107,7 +107,7 @@ public final class ResourceObserver implements Observer {
                   case LOADING:
                      // Loading shows the progress view; success and error both hide it again.
                      bFrag.showProgress(true, false);
-                     cu.a_2.b("onChanged: LOADING... bkash");
+                     timber.log.Timber.e("onChanged: LOADING... bkash");
                      return;
                   case SUCCESS:
                      bFrag.showProgress(false, false);
@@ -131,8 +131,8 @@ public final class ResourceObserver implements Observer {
                      bFrag.subscriptionCode = "";
                      bFrag.showProgress(false, false);
                      bFrag.showMessageOnUi(response.message);
-                     cu.a_2.e("checkSub").a("errors %s", response.message);
-                     cu.a_2.b("onChanged: ERROR...%s observeBkashSubRecReq", response.message);
+                     timber.log.Timber.tag("checkSub").d("errors %s", response.message);
+                     timber.log.Timber.e("onChanged: ERROR...%s observeBkashSubRecReq", response.message);
                      return;
                   default:
                      return;

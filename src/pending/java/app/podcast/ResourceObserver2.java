@@ -14,10 +14,10 @@ import com.gm.lanlarel.ui.main.fragment.subscription.SubscriptionViewModel;
  */
 public final class ResourceObserver2 implements Observer {
     public final int kind;
-    public final androidx.lifecycle.m1_2 viewModel;
-    public final androidx.lifecycle.h0_2 source;
+    public final androidx.lifecycle.ViewModel viewModel;
+    public final androidx.lifecycle.LiveData source;
 
-    public ResourceObserver2(androidx.lifecycle.m1_2 viewModel, androidx.lifecycle.t0_2 source, int kind) {
+    public ResourceObserver2(androidx.lifecycle.ViewModel viewModel, androidx.lifecycle.LiveData source, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.source = source;
@@ -26,27 +26,27 @@ public final class ResourceObserver2 implements Observer {
     @Override
     public final void onChanged(Object obj) {
         int selector = this.kind;
-        androidx.lifecycle.h0_2 source = this.source;
-        androidx.lifecycle.m1_2 viewModel = this.viewModel;
+        androidx.lifecycle.LiveData source = this.source;
+        androidx.lifecycle.ViewModel viewModel = this.viewModel;
 
         if (selector == 0) {
             PodcastViewModel podcastViewModel = (PodcastViewModel) viewModel;
             Resource resource = (Resource) obj;
-            androidx.lifecycle.l0_2<Resource<PodcastExplore>> mediatorLiveData = podcastViewModel.podcastExplore;
+            androidx.lifecycle.MediatorLiveData<Resource<PodcastExplore>> mediatorLiveData = podcastViewModel.podcastExplore;
             // A null resource is never forwarded to podcastExplore, but n(source) is still called
             // on every change.
             if (resource != null) {
-                mediatorLiveData.l(resource);
+                mediatorLiveData.setValue(resource);
             }
             mediatorLiveData.n(source);
         } else {
             SubscriptionViewModel subscriptionViewModel = (SubscriptionViewModel) viewModel;
             Resource resource = (Resource) obj;
-            androidx.lifecycle.l0_2<Resource<BkashCheckoutResponseModel>> mediatorLiveData = subscriptionViewModel.bkashCheckout;
+            androidx.lifecycle.MediatorLiveData<Resource<BkashCheckoutResponseModel>> mediatorLiveData = subscriptionViewModel.bkashCheckout;
             // Same rule as the podcast branch: bkashCheckout never receives null, and n(source)
             // runs on every change.
             if (resource != null) {
-                mediatorLiveData.l(resource);
+                mediatorLiveData.setValue(resource);
             }
             mediatorLiveData.n(source);
         }

@@ -15,7 +15,7 @@ import java.util.List;
  * Mode 0 handles download events for DownloadsFragment; any other mode passes payload as the error
  * to the received object. then() handles a topic string.
  */
-public final class ResultHandler implements sn.c_2, ug.i_2, SuccessContinuation {
+public final class ResultHandler implements io.reactivex.functions.Consumer, ug.i_2, SuccessContinuation {
 
    public final int mode;
    public final Object payload;

@@ -62,7 +62,7 @@ public final class SwitchingObserver implements Observer {
                 if (responseResource != null) {
                     switch (responseResource.status) {
                         case SUCCESS:
-                            cu.a_2.a("onChanged: SUCCESS...API CALLED");
+                            timber.log.Timber.d("onChanged: SUCCESS...API CALLED");
                             fragment.binding.progressBar.setVisibility(View.GONE);
                             fragment.binding.swipeRefresh.setRefreshing(false);
                             fragment.binding.contentLayout.setVisibility(View.VISIBLE);
@@ -153,7 +153,7 @@ public final class SwitchingObserver implements Observer {
                                     PodcastViewModelV2 showViewModel = fragment.viewModel;
                                     showViewModel.selectedEpisode = fragment.episode;
                                     showViewModel.selectedEpisodeState.setValue(fragment.episode);
-                                    ns.g_2.b(n1_2.a(showViewModel), null, null, new SelectedEpisodeJob(showViewModel, null), 3);
+                                    ns.g_2.b(androidx.lifecycle.ViewModelKt.getViewModelScope(showViewModel), null, null, new SelectedEpisodeJob(showViewModel, null), 3);
 
                                     Context context = fragment.requireContext();
                                     com.facebook.appevents.q_2 eventsLogger = new com.facebook.appevents.q_2(context, null);
@@ -179,7 +179,7 @@ public final class SwitchingObserver implements Observer {
                                     // case.
                                     fragment.isRefreshing = mappedEpisode.getFav().equalsIgnoreCase("1");
 
-                                    cu.a_2.a("size_of_list %s", fragment.trackList.size());
+                                    timber.log.Timber.d("size_of_list %s", fragment.trackList.size());
 
                                     // Lists of three or more tracks are sorted with
                                     // TrackStreamComparator unless the first track's content type
@@ -255,9 +255,9 @@ public final class SwitchingObserver implements Observer {
                                 PodcastViewModel contentViewModel = fragment.viewModel;
                                 String contentId = fragment.contentId;
                                 if (contentId != null) {
-                                    androidx.lifecycle.l0_2 contentState = contentViewModel.contentState;
-                                    contentState.i(Resource.loading(null));
-                                    androidx.lifecycle.t0_2 source = contentViewModel.repository.getContent(contentId, "pd");
+                                    androidx.lifecycle.MediatorLiveData contentState = contentViewModel.contentState;
+                                    contentState.postValue(Resource.loading(null));
+                                    androidx.lifecycle.LiveData source = contentViewModel.repository.getContent(contentId, "pd");
                                     contentState.m(source, new ViewModelForwarder(contentViewModel, source, 1));
                                 }
 
@@ -273,13 +273,13 @@ public final class SwitchingObserver implements Observer {
                             break;
                         // LOADING leaves the views unchanged.
                         case LOADING:
-                            cu.a_2.a("onChanged: LOADING...");
+                            timber.log.Timber.d("onChanged: LOADING...");
                             // loading
                             break;
                         // An error hides both content and spinner and shows the Resource message
                         // as given.
                         case ERROR:
-                            cu.a_2.a("onChanged: ERROR...");
+                            timber.log.Timber.d("onChanged: ERROR...");
                             fragment.showMessage("Error : " + responseResource.message);
                             fragment.binding.progressBar.setVisibility(View.GONE);
                             fragment.binding.contentLayout.setVisibility(View.GONE);
@@ -296,10 +296,10 @@ public final class SwitchingObserver implements Observer {
                 // directly.
                 switch (resource.status) {
                     case SUCCESS:
-                        cu.a_2.a("ReferralOnChanged: got posts...");
+                        timber.log.Timber.d("ReferralOnChanged: got posts...");
                         ProgressDialogManager.getInstance().hide();
                         if (resource.data != null && resource.data.getStatus() != null) {
-                            cu.a_2.e("responseRedeem").a("%s", resource.data.getStatus());
+                            timber.log.Timber.tag("responseRedeem").d("%s", resource.data.getStatus());
                             // When the check against "Success" holds, the dialog opens with
                             // modeSendMoney and transactions reload if a view model exists.
                             // Otherwise the server message is shown. A null data or status shows
@@ -317,11 +317,11 @@ public final class SwitchingObserver implements Observer {
                     case LOADING:
                         // The progress dialog opened here is hidden on both SUCCESS and ERROR.
                         ProgressDialogManager.getInstance().showWithTitle(cFragment.activity, "", "");
-                        cu.a_2.a("onChanged: LOADING...");
+                        timber.log.Timber.d("onChanged: LOADING...");
                         // loading
                         break;
                     case ERROR:
-                        cu.a_2.b("onChanged: ERROR...%s", resource.message);
+                        timber.log.Timber.e("onChanged: ERROR...%s", resource.message);
                         ProgressDialogManager.getInstance().hide();
                         // A null message is passed on when the error carries no data.
                         cFragment.showMessageOnUi(resource.data != null ? resource.data.getMessage() : null);
@@ -335,21 +335,21 @@ public final class SwitchingObserver implements Observer {
                 if (favResponses != null) {
                     switch (favResponses.status) {
                         case SUCCESS:
-                            cu.a_2.a("onChanged: got data...");
+                            timber.log.Timber.d("onChanged: got data...");
                             // The toast and setState(2, data) happen only when data is present.
                             if (favResponses.data != null) {
-                                cu.a_2.a(activity.currentContent.getImage());
+                                timber.log.Timber.d(activity.currentContent.getImage());
                                 activity.showToast(activity.getString(R.string.success_favorite));
                                 activity.mainViewModel.setState(2, favResponses.data);
                             }
 
                             break;
                         case LOADING:
-                            cu.a_2.a("onChanged: LOADING...");
+                            timber.log.Timber.d("onChanged: LOADING...");
                             // loading
                             break;
                         case ERROR:
-                            cu.a_2.b("onChanged: ERROR...%s", favResponses.message);
+                            timber.log.Timber.e("onChanged: ERROR...%s", favResponses.message);
                             // On error the icon for the current content is reset from isAutoPlay.
                             boolean isFav = activity.isAutoPlay;
                             activity.updateFavoriteIcon(activity.currentContent.getContentID(), isFav);

@@ -53,8 +53,8 @@ public final class YoutubeLiveObserver implements Observer {
 
                     // Both names refer to one object; the forwarder pushes the fetched video into
                     // it, and the activity observes it below.
-                    androidx.lifecycle.m0_2 _result = new androidx.lifecycle.m0_2<>();
-                    androidx.lifecycle.m0_2 sharedResult = _result;
+                    androidx.lifecycle.MutableLiveData _result = new androidx.lifecycle.MutableLiveData<>();
+                    androidx.lifecycle.MutableLiveData sharedResult = _result;
                     LiveDataForwarder observer = new LiveDataForwarder(_result);
 
                     YoutubeRepository repository = viewModel.podcastCommentRepository;

@@ -52,7 +52,7 @@ public class PodcastExploreFragment extends BaseFragment {
     public static final int ZERO = 0;
 
     public MainActivity activity;
-    public rn.a_2 compositeDisposable;
+    public io.reactivex.disposables.CompositeDisposable compositeDisposable;
     public PodcastExploreAdapter2 exploreAdapter;
     public Handler handler;
     public OfflineDownloadDaoAccess offlineDownloadDao;
@@ -78,7 +78,7 @@ public class PodcastExploreFragment extends BaseFragment {
         this.binding = (ProgressListBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_pod_explore, viewGroup, false, null);
         // Created here rather than in onViewCreated, because onViewCreated adds the event-bus
         // observer to it.
-        this.compositeDisposable = new rn.a_2();
+        this.compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
         this.handler = new Handler();
         // Runs after binding is assigned; it reads binding and activity.
         updateNetworkState();
@@ -87,7 +87,7 @@ public class PodcastExploreFragment extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        rn.a_2 disposables = this.compositeDisposable;
+        io.reactivex.disposables.CompositeDisposable disposables = this.compositeDisposable;
         if (disposables != null) {
             disposables.a();
             this.compositeDisposable.e();
@@ -112,7 +112,7 @@ public class PodcastExploreFragment extends BaseFragment {
         // Both fields receive the same activity-scoped MainViewModelV2 instance.
         this.mainViewModel = new ViewModelProvider(requireActivity()).get(MainViewModelV2.class);
         this.mainViewModelV2 = new ViewModelProvider(requireActivity()).get(MainViewModelV2.class);
-        rn.a_2 disposables = this.compositeDisposable;
+        io.reactivex.disposables.CompositeDisposable disposables = this.compositeDisposable;
         on.e_2 events = this.eventBus.events;
         ExploreEventConsumer eventConsumer = new ExploreEventConsumer(this, 2);
         SilentErrorConsumer errorConsumer = new SilentErrorConsumer();
@@ -168,7 +168,7 @@ public class PodcastExploreFragment extends BaseFragment {
             MediatorLiveData exploreList = viewModel.podcastExploreList;
             // Resource.loading is pushed before the network source is attached, so observers see
             // the loading state first.
-            exploreList.i(Resource.loading(null));
+            exploreList.postValue(Resource.loading(null));
             // The premium flag is sent with the request.
             xn.f_2 source = viewModel.repository.apiService.getPodcastExplore(premium).c(io.reactivex.schedulers.Schedulers.io());
             ExploreResourceMapper resourceMapper = new ExploreResourceMapper(1);

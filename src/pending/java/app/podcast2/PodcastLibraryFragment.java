@@ -21,7 +21,7 @@ import com.gm.lanlarel.ui.main.MainActivity;
 import com.gm.lanlarel.ui.main.fragment.podcast.PodcastViewModel;
 import com.gm.lanlarel.ui.main.fragment.podcast.PodcastViewModelV2;
 
-import app.bus.RxEventBus;
+import app.events.RxEventBus;
 import app.callbacks.ContentsObserver;
 import app.callbacks2.SourceRelayObserver;
 import app.data.mapping.LibraryErrorMapper;
@@ -33,7 +33,7 @@ import app.download2.GridViewHolderCache;
 import registry.ListenerRegistry;
 import app.rx.ErrorConsumer;
 import app.state.ConnectivityView;
-import app.state.DownloadServiceState;
+import callbacks.DownloadHost;
 import app.ui.adapter.ViewActionClickListener;
 
 import java.util.HashMap;
@@ -51,7 +51,7 @@ public class PodcastLibraryFragment extends BaseFragment implements Connectivity
     public OfflineDownloadDaoAccess offlineDownloadDao;
 
     @Override
-    public final void scheduleRefresh() {
+    public final void onConnectivityChanged() {
         (new Handler()).postDelayed(new Runnable() {
             @Override
             public final void run() {
@@ -83,11 +83,11 @@ public class PodcastLibraryFragment extends BaseFragment implements Connectivity
         // The static holder cache is reset here and in onDestroy, so holders from an earlier view
         // are not carried over.
         GridViewHolderCache.viewHolders = new HashMap<>();
-        DownloadServiceState sDownloadServiceState = DownloadService.mainActivity;
+        DownloadHost sDownloadServiceState = DownloadService.mainActivity;
         // The last fragment to create its view sets this static field on DownloadService. It is
         // not cleared when this fragment goes away.
         RxEventBus downloadBus = DownloadService.downloadTracker = this.eventBus;
-        rn.a_2 disposables = this.disposables;
+        io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
         on.e_2 events = downloadBus.events;
         android.support.v4.media.c_2 resultConsumer = new android.support.v4.media.c_2();
         ErrorConsumer errorConsumer = new ErrorConsumer(3);
@@ -138,7 +138,7 @@ public class PodcastLibraryFragment extends BaseFragment implements Connectivity
             PodcastViewModel viewModel = this.podcastViewModel;
             MediatorLiveData allTracks = viewModel.podcastAllTracks;
             // The loading state is pushed before the network source is attached.
-            allTracks.i(Resource.loading(null));
+            allTracks.postValue(Resource.loading(null));
             xn.f_2 source = viewModel.repository.apiService.getPodcastLibrary().c(io.reactivex.schedulers.Schedulers.io());
             LibraryResourceMapper resourceMapper = new LibraryResourceMapper(1);
             xn.c_2 mapped = new xn.c_2<>(source, resourceMapper);

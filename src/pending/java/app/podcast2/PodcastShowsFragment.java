@@ -55,7 +55,7 @@ public class PodcastShowsFragment extends BaseFragment implements ConnectivityVi
         if (this.podcastViewModel.dataManager.cacheRepository.getCacheData("Key_podcast_show").equalsIgnoreCase("1")) {
             PodcastViewModel viewModel = this.podcastViewModel;
             MediatorLiveData featured = viewModel.podcastExploreFeatured;
-            featured.i(Resource.loading(null));
+            featured.postValue(Resource.loading(null));
             xn.f_2 source = viewModel.repository.apiService.getPodcastShows().c(io.reactivex.schedulers.Schedulers.io());
             ShowsResourceMapper resourceMapper = new ShowsResourceMapper(1);
             xn.c_2 mapped = new xn.c_2<>(source, resourceMapper);
@@ -106,7 +106,7 @@ public class PodcastShowsFragment extends BaseFragment implements ConnectivityVi
     }
 
     @Override
-    public final void scheduleRefresh() {
+    public final void onConnectivityChanged() {
         (new Handler()).postDelayed(new DelayedRefreshRunnable(this), 500L);
     }
 

@@ -25,15 +25,15 @@ public final class GridItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SongAdapter adapter = this.adapter;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
-        RecyclerView.e0_2 holder = this.holder;
+        RecyclerView.ViewHolder holder = this.holder;
         Intrinsics.checkNotNullParameter(holder, "this$1");
         // The song is looked up again on each tap; a null song or unset listener makes the tap do
         // nothing.
-        Song song = adapter.v(holder.i());
+        Song song = adapter.getCurrentList().get(holder.getBindingAdapterPosition());
         if (song != null) {
             SongActionListener listener = adapter.listener;
             if (listener != null) {
-                listener.onSongItemClick(song, holder.i());
+                listener.onSongItemClick(song, holder.getBindingAdapterPosition());
             }
         }
     }

@@ -24,10 +24,10 @@ public final class ListPlayClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SongAdapter adapter = this.adapter;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
-        RecyclerView.e0_2 holder = this.holder;
+        RecyclerView.ViewHolder holder = this.holder;
         Intrinsics.checkNotNullParameter(holder, "this$1");
         // Looked up again per tap; with no song or no listener the tap is ignored.
-        Song song = adapter.v(holder.i());
+        Song song = adapter.getCurrentList().get(holder.getBindingAdapterPosition());
         if (song != null) {
             SongActionListener listener = adapter.listener;
             if (listener != null) {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.model.app.Song;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows favourite songs as either list or grid rows, chosen once by isList at construction.
  */
-public final class SongAdapter extends d0_2<Song, RecyclerView.e0_2> {
+public final class SongAdapter extends ListAdapter<Song, RecyclerView.ViewHolder> {
 
     public final SongActionListener listener;
     public final GridLayoutManager layoutManager;
@@ -32,17 +32,17 @@ public final class SongAdapter extends d0_2<Song, RecyclerView.e0_2> {
     }
 
     @Override
-    public final int f(int i) {
+    public final int getItemViewType(int i) {
         // Every item gets the same view type from the layout manager, so one adapter never mixes
         // list and grid rows.
-        return this.layoutManager.G;
+        return this.layoutManager.getSpanCount();
     }
 
     @Override
-    public final void m(RecyclerView.e0_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         // Binding picks the row style by holder class, not by the position's view type.
         if (holder instanceof ListViewHolder) {
-            Song song = v(i);
+            Song song = getItem(i);
             if (song != null) {
                 ListViewHolder listViewHolder = (ListViewHolder) holder;
                 SongItemBinding3 songItemBinding3 = listViewHolder.binding;
@@ -53,27 +53,27 @@ public final class SongAdapter extends d0_2<Song, RecyclerView.e0_2> {
                 songItemBinding3.mLayout.setOnClickListener(listener);
                 ListPlayClickListener listener2 = new ListPlayClickListener(SongAdapter.this, listViewHolder);
                 songItemBinding3.mPlayButton.setOnClickListener(listener2);
-                songItemBinding3.e();
+                songItemBinding3.executePendingBindings();
             }
         } else if (holder instanceof GridViewHolder) {
-            Song song2 = v(i);
+            Song song2 = getItem(i);
             if (song2 != null) {
                 GridViewHolder gridViewHolder = (GridViewHolder) holder;
                 SongItemBinding songItemBinding = gridViewHolder.binding;
                 songItemBinding.bindSong(song2);
-                Integer num = gridViewHolder.j();
-                songItemBinding.d.setTag(num);
+                Integer num = gridViewHolder.getLayoutPosition();
+                songItemBinding.getRoot().setTag(num);
 
                 // Same pattern as the list row: listeners keep the holder, not song2.
                 songItemBinding.rootLayout.setOnClickListener(new GridItemClickListener(SongAdapter.this, gridViewHolder));
                 songItemBinding.menuButton.setOnClickListener(new GridPlayClickListener(SongAdapter.this, gridViewHolder));
-                songItemBinding.e();
+                songItemBinding.executePendingBindings();
             }
         }
     }
 
     @Override
-    public final RecyclerView.e0_2 n(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // Any type other than 2 gets a list row, so only type 2 inflates the grid layout.
         if (i == 1 || i != 2) {
@@ -81,17 +81,15 @@ public final class SongAdapter extends d0_2<Song, RecyclerView.e0_2> {
         }
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         int i2 = SongItemBinding.resourceId;
-        DataBinderMapperImpl dataBinderMapperImpl = e1.e_2.a;
-        SongItemBinding songItemBinding = (SongItemBinding) androidx.databinding.ViewDataBinding.g(from, R.layout.row_favourite_song_gr, recyclerView, false, null);
+        SongItemBinding songItemBinding = (SongItemBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.row_favourite_song_gr, recyclerView, false, null);
         Intrinsics.checkNotNullExpressionValue(songItemBinding, "inflate(...)");
         return new GridViewHolder(songItemBinding);
     }
 
-    public final ListViewHolder createListViewHolder(RecyclerView recyclerView) {
+    public final ListViewHolder createListViewHolder(android.view.ViewGroup recyclerView) {
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         int i = SongItemBinding3.DEFAULT_POSITION;
-        DataBinderMapperImpl dataBinderMapperImpl = e1.e_2.a;
-        SongItemBinding3 songItemBinding3 = (SongItemBinding3) androidx.databinding.ViewDataBinding.g(from, R.layout.row_favourite_song_li, recyclerView, false, null);
+        SongItemBinding3 songItemBinding3 = (SongItemBinding3) androidx.databinding.DataBindingUtil.inflate(from, R.layout.row_favourite_song_li, recyclerView, false, null);
         Intrinsics.checkNotNullExpressionValue(songItemBinding3, "inflate(...)");
         return new ListViewHolder(songItemBinding3);
     }
@@ -99,20 +97,20 @@ public final class SongAdapter extends d0_2<Song, RecyclerView.e0_2> {
     /**
      * Holders keep their binding so bind can reach row views directly.
      */
-    public final class GridViewHolder extends RecyclerView.e0_2 {
+    public final class GridViewHolder extends RecyclerView.ViewHolder {
         public final SongItemBinding binding;
 
         public GridViewHolder(SongItemBinding songItemBinding) {
-            super(songItemBinding.d);
+            super(songItemBinding.getRoot());
             this.binding = songItemBinding;
         }
     }
 
-    public final class ListViewHolder extends RecyclerView.e0_2 {
+    public final class ListViewHolder extends RecyclerView.ViewHolder {
         public final SongItemBinding3 binding;
 
         public ListViewHolder(SongItemBinding3 songItemBinding3) {
-            super(songItemBinding3.d);
+            super(songItemBinding3.getRoot());
             this.binding = songItemBinding3;
         }
     }

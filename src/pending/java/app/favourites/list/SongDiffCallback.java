@@ -1,6 +1,6 @@
 package app.favourites.list;
 
-import androidx.recyclerview.widget.u_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.gm.lanlarel.data.model.app.Content;
 import com.gm.lanlarel.data.model.app.Song;
@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Diffing rules for the song list.
  */
-public final class SongDiffCallback extends u_2.e_2 {
+public final class SongDiffCallback extends DiffUtil.ItemCallback {
 
     @Override
-    public final boolean a(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         Song song = (Song) obj;
         Song song2 = (Song) obj2;
         Intrinsics.checkNotNullParameter(song, "oldItem");
@@ -23,7 +23,7 @@ public final class SongDiffCallback extends u_2.e_2 {
     }
 
     @Override
-    public final boolean b(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         Content content = (Song) obj;
         Content content2 = (Song) obj2;
         Intrinsics.checkNotNullParameter(content, "oldItem");

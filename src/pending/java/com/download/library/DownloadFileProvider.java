@@ -1,9 +1,9 @@
 package com.download.library;
 
-import provider.BaseFileProvider;
+import androidx.core.content.FileProvider;
 
 /**
  * Declares no members of its own. All of its behaviour comes from BaseFileProvider.
  */
-public class DownloadFileProvider extends BaseFileProvider {
+public class DownloadFileProvider extends FileProvider {
 }

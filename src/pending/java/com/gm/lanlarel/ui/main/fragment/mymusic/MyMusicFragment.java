@@ -14,10 +14,9 @@ import androidx.annotation.Keep;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.l0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveDataReactiveStreams;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.startup.PlayerBridge;
@@ -455,12 +454,12 @@ public class MyMusicFragment extends BaseFragment implements MiniPlayer {
         viewModel.shareLiveData.e(getViewLifecycleOwner(), new ShareObserver(this, 1));
         // Loads the playlist share info on the IO scheduler and feeds the result into shareLiveData
         MyMusicViewModel model = this.viewModel;
-        l0_2 shareLiveData = model.shareLiveData;
+        MediatorLiveData shareLiveData = model.shareLiveData;
         // Loading is emitted first, so the UI can show progress before the request returns.
-        shareLiveData.l(Resource.loading(null));
+        shareLiveData.setValue(Resource.loading(null));
         xn.f_2 shareSource = model.contentViewModel.api.getPlaylistShare().c(io.reactivex.schedulers.Schedulers.io());
         xn.c_2 mappedShare = new xn.c_2<>(shareSource, new ResponseMapper(1));
-        t0_2 shareResult = i0_2.c(new xn.e_2<>(mappedShare, new ErrorResourceMapper3(1)));
+        LiveData shareResult = LiveDataReactiveStreams.fromPublisher(new xn.e_2<>(mappedShare, new ErrorResourceMapper3(1)));
         shareLiveData.m(shareResult, new ProfileObserver(model, shareResult, 1));
     }
 
@@ -483,11 +482,11 @@ public class MyMusicFragment extends BaseFragment implements MiniPlayer {
         if (model != null) {
             zn.i_2 albumSource = model.repositoryHolder.dao.getAllAlbumHistory().e(io.reactivex.schedulers.Schedulers.io());
             zn.e_2 mappedAlbums = new zn.e_2<>(albumSource, new KindResourceMapper(2));
-            t0_2 albumHistory = i0_2.c(new zn.g_2<>(mappedAlbums, new KindErrorResourceMapper(1)).f());
+            LiveData albumHistory = LiveDataReactiveStreams.fromPublisher(new zn.g_2<>(mappedAlbums, new KindErrorResourceMapper(1)).f());
             model.albumHistoryLiveData.m(albumHistory, new ResourceObserverGroup(model, albumHistory, 1));
             MyMusicViewModel current = this.viewModel;
             // Only offline contents of type 1 are requested here.
-            h0_2 offlineContentsByType = current.offlineDownloadRepository.getOfflineContentsByType(1);
+            LiveData offlineContentsByType = current.offlineDownloadRepository.getOfflineContentsByType(1);
             current.jalveTroLiveData.m(offlineContentsByType, new ViewModelDownloadObserver(current, offlineContentsByType, 1));
         }
     }

@@ -2,7 +2,7 @@ package com.gm.lanlarel.ui.main.fragment.mymusic;
 
 import androidx.annotation.Keep;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import app.livedata.SingleLiveEvent;
 
@@ -42,20 +42,20 @@ public class MyMusicViewModel extends ViewModel {
     public final OfflineDownloadRepository offlineDownloadRepository;
     public final CacheRepository cacheRepository;
 
-    public final l0_2<Resource<Integer>> countLiveData = new l0_2<Resource<Integer>>();
-    public final l0_2<Resource<List<AlbumHistory>>> albumHistoryLiveData = new l0_2();
-    public final l0_2<Resource<List<OfflineDownload>>> jalveTroLiveData = new l0_2();
-    public final l0_2<Resource<RecentPlay>> recentPlayData = new l0_2<>();
-    public final l0_2<Resource<CommonModel>> commonLiveData = new l0_2<>();
-    public final l0_2<Resource<OTPVerification>> otpLiveData = new l0_2<>();
+    public final MediatorLiveData<Resource<Integer>> countLiveData = new MediatorLiveData<Resource<Integer>>();
+    public final MediatorLiveData<Resource<List<AlbumHistory>>> albumHistoryLiveData = new MediatorLiveData();
+    public final MediatorLiveData<Resource<List<OfflineDownload>>> jalveTroLiveData = new MediatorLiveData();
+    public final MediatorLiveData<Resource<RecentPlay>> recentPlayData = new MediatorLiveData<>();
+    public final MediatorLiveData<Resource<CommonModel>> commonLiveData = new MediatorLiveData<>();
+    public final MediatorLiveData<Resource<OTPVerification>> otpLiveData = new MediatorLiveData<>();
 
-    public final l0_2<Resource<CashBackResponse>> cashBackLiveData = new l0_2<>();
+    public final MediatorLiveData<Resource<CashBackResponse>> cashBackLiveData = new MediatorLiveData<>();
 
     public final SingleLiveEvent<SubscriptionEvent> subscriptionEvents = new SingleLiveEvent<>();
 
-    public final l0_2<Resource<CampaignInfo>> campaignLiveData = new l0_2<>();
+    public final MediatorLiveData<Resource<CampaignInfo>> campaignLiveData = new MediatorLiveData<>();
 
-    public final l0_2<Resource<PlayListShareModel>> shareLiveData = new l0_2<>();
+    public final MediatorLiveData<Resource<PlayListShareModel>> shareLiveData = new MediatorLiveData<>();
 
     public final PageSize pageSize = PageSize.NUMBER_PAGE;
 

@@ -85,7 +85,7 @@ public class PodcastViewModel extends ViewModel {
 
     public final void fetchComments(int categoryId, String type, String correlator) {
         // Loading is signalled before the request starts, so observers see it before any result.
-        commentResponse.i(Resource.loading(null));
+        commentResponse.postValue(Resource.loading(null));
         Log.e("Para", type+"  " + correlator + "   " + categoryId);
         LiveData<Resource<CommentResponse>> result =
                 podcastRepository.fetchContents(categoryId, type, correlator);
@@ -97,7 +97,7 @@ public class PodcastViewModel extends ViewModel {
      * type, correlator and categoryId in that order.
      */
     public final void fetchCommentsRx(int categoryId, String type, String correlator) {
-        commentResponse.i(Resource.loading(null));
+        commentResponse.postValue(Resource.loading(null));
         Log.e("Para", type+"  " + correlator + "   " + categoryId);
         f_2 itemsObservable =
                 podcastRepository
@@ -124,7 +124,7 @@ public class PodcastViewModel extends ViewModel {
      */
     public final void loadPodcastExplore(String userCode) {
 
-        podcastExplore.i(Resource.loading(null));
+        podcastExplore.postValue(Resource.loading(null));
         LiveData<Resource<PodcastExplore>> schedulers =
                 LiveDataReactiveStreams.fromPublisher(
                         new l_2<>(
@@ -187,7 +187,7 @@ public class PodcastViewModel extends ViewModel {
     public final void likePodcast(int podcastId) {
         // The like result goes to commentCreateResult, so observers of that mediator receive like
         // outcomes.
-        commentCreateResult.i(Resource.loading(null));
+        commentCreateResult.postValue(Resource.loading(null));
         MutableLiveData result = new MutableLiveData<>();
         podcastRepository.apiService
                 .likePost(podcastId)

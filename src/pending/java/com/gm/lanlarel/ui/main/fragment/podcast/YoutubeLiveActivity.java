@@ -24,11 +24,11 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.h0_2;
 import androidx.fragment.app.o_2;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.l0_2;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.LiveDataReactiveStreams;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.p1_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.gm.lanlarel.R;
@@ -233,11 +233,11 @@ public class YoutubeLiveActivity extends BaseActivity implements
         }
 
         PodcastViewModel viewModel = this.podcastViewModel;
-        l0_2 result = viewModel.commentReplyResult;
+        MediatorLiveData result = viewModel.commentReplyResult;
         // Result is put into loading before the request starts, so observers see loading first.
-        result.i(Resource.loading(null));
+        result.postValue(Resource.loading(null));
         PodcastRepository repository = viewModel.podcastRepository;
-        m0_2 source = new m0_2<>();
+        MutableLiveData source = new MutableLiveData<>();
         repository.api.favouriteCreate(typeId, contentType).j(io.reactivex.schedulers.Schedulers.io()).h(qn.a_2.a()).a(new FavouriteCreateObserver(source));
         result.m(source, new FavouriteCreateSourceObserver(viewModel, source, 1));
     }
@@ -250,11 +250,11 @@ public class YoutubeLiveActivity extends BaseActivity implements
         }
 
         PodcastViewModel viewModel = this.podcastViewModel;
-        l0_2 result = viewModel.commentDeleteResult;
+        MediatorLiveData result = viewModel.commentDeleteResult;
         // Same pattern as onSubscribe: login check, loading state, then request.
-        result.i(Resource.loading(null));
+        result.postValue(Resource.loading(null));
         PodcastRepository repository = viewModel.podcastRepository;
-        m0_2 source = new m0_2<>();
+        MutableLiveData source = new MutableLiveData<>();
         repository.api.favouriteDelete(typeId, contentType).j(io.reactivex.schedulers.Schedulers.io()).h(qn.a_2.a()).a(new FavouriteDeleteObserver(source));
         result.m(source, new FavouriteDeleteSourceObserver(viewModel, source, 1));
     }
@@ -278,11 +278,11 @@ public class YoutubeLiveActivity extends BaseActivity implements
         position = p;
 
         PodcastViewModel viewModel = this.podcastViewModel;
-        l0_2 result = viewModel.commentUpdateResult;
+        MediatorLiveData result = viewModel.commentUpdateResult;
         // Same loading-then-request order as onSubscribe, after storing the flag and position.
-        result.i(Resource.loading(null));
+        result.postValue(Resource.loading(null));
         PodcastRepository repository = viewModel.podcastRepository;
-        m0_2 source = new m0_2<>();
+        MutableLiveData source = new MutableLiveData<>();
         repository.api.commentLike(commentId).j(io.reactivex.schedulers.Schedulers.io()).h(qn.a_2.a()).a(new CommentLikeObserver(source));
         result.m(source, new CommentLikeSourceObserver(viewModel, source, 1));
     }
@@ -661,7 +661,7 @@ public class YoutubeLiveActivity extends BaseActivity implements
             String contentType = AppStrings.getContentType(this.type);
 
             // request the playback url
-            m0_2 urlLiveData = new m0_2<>();
+            MutableLiveData urlLiveData = new MutableLiveData<>();
             String token = podcastViewModel.cacheRepository.getToken();
             // An empty url extra is sent as null.
             String url = !videoUrl.isEmpty() ? videoUrl : null;
@@ -692,7 +692,7 @@ public class YoutubeLiveActivity extends BaseActivity implements
             params.put("ContentType", "VD");
             xn.f_2 historyRequest = historyRepository.api.sendHistory(params, historyToken).c(io.reactivex.schedulers.Schedulers.io());
             xn.c_2 mappedRequest = new xn.c_2<>(historyRequest, new HistoryResponseMapper(0));
-            t0_2 historyLiveData = i0_2.c(new xn.e_2<>(mappedRequest, new HistoryErrorMapper(0)));
+            LiveData historyLiveData = LiveDataReactiveStreams.fromPublisher(new xn.e_2<>(mappedRequest, new HistoryErrorMapper(0)));
             mainViewModel.historyResult.m(historyLiveData, new HistorySourceObserver(mainViewModel, historyLiveData, 0));
 
             // fetch like count

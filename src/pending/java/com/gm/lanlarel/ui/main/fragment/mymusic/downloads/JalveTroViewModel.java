@@ -174,8 +174,8 @@ public class JalveTroViewModel extends ViewModel {
             if (cachedSongs == null) {
                 // The empty state is raised and the filtered list is cleared before the fetch
                 // starts. While the fetch runs, the list holds no rows from the previous filter.
-                isEmptyState.l(true);
-                filteredDownloads.l(new ArrayList<>());
+                isEmptyState.setValue(true);
+                filteredDownloads.setValue(new ArrayList<>());
                 LiveData<Resource<ArrayList<CategoryContents.Data>>> liveData =
                         playerRepository.fetchSearchSuggestions();
                 currentDownloads.addSource(liveData, new ResourceObserver(this, liveData, 1));

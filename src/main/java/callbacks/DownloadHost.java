@@ -1,0 +1,5 @@
+// What DownloadService.mainActivity holds: the screen that started downloads (callers cast it to MainActivity).
+package callbacks;
+
+public interface DownloadHost {
+}
