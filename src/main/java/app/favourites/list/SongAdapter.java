@@ -3,7 +3,6 @@ package app.favourites.list;
 import android.content.Context;
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ListAdapter;
@@ -28,7 +27,7 @@ public final class SongAdapter extends ListAdapter<Song, RecyclerView.ViewHolder
         super(new SongDiffCallback());
         this.listener = songActionListener;
         // The value passed is 1 for a list and 2 for a grid.
-        this.layoutManager = new GridLayoutManager(isList ? 1 : 2);
+        this.layoutManager = new GridLayoutManager(context, isList ? 1 : 2);
     }
 
     @Override
