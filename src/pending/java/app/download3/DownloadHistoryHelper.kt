@@ -67,7 +67,7 @@ class DownloadHistoryHelper(
                         // A single is its own root, so a later album or playlist can find it by
                         // rootType and replace it.
                         rootId = contentID
-                        rootType = contentType
+                        setRootType(contentType)
                     }
                     allSongs.add(mediaData)
                 }
@@ -115,7 +115,7 @@ class DownloadHistoryHelper(
 
         val albumDetails = restRepository.retrieveAlbumByIdV3(albumId)?.data
         // onEach changes the fetched items in place so that each song points back to its album.
-        return ContentConverter.toCategoryDataList(albumDetails).onEach {
+        return (ContentConverter.toCategoryDataList(albumDetails) as List<CategoryContents.Data>).onEach {
             it.rootImage = item.albumImage
             it.rootTitle = item.albumName
             it.rootId = item.contentID
@@ -129,7 +129,7 @@ class DownloadHistoryHelper(
 
         val playlistDetails = restRepository.retrievePlaylistByIdV3(playlistId)?.data
         // This tags each song with its playlist in the same way the album branch does.
-        return ContentConverter.toCategoryDataList(playlistDetails).onEach {
+        return (ContentConverter.toCategoryDataList(playlistDetails) as List<CategoryContents.Data>).onEach {
             it.rootImage = item.playListImage
             it.rootTitle = item.playListName
             it.rootId = item.contentID

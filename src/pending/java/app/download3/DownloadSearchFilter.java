@@ -42,10 +42,10 @@ public final class DownloadSearchFilter extends Lambda implements Function1 {
         MutableLiveData filteredDownloads = vm.filteredDownloads;
         // A null or empty query shows the full list again and clears loaded.
         if (query == null || query.isEmpty()) {
-            filteredDownloads.postValue((List) currentDownloads.d());
+            filteredDownloads.postValue((List) currentDownloads.getValue());
             vm.loaded = false;
         } else {
-            List currentList = (List) currentDownloads.d();
+            List currentList = (List) currentDownloads.getValue();
             String filterKey = AppStrings.filterKey;
             ArrayList filtered = new ArrayList<>();
             // Match finished downloads by title, ignoring case.

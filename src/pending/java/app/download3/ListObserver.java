@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class ListObserver implements Observer {
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         List categoryContents = (List) obj;
         boolean z = DownloadFragment.downloadCancelled;
     }

@@ -3,7 +3,7 @@ package app.download3;
 import com.gm.lanlarel.data.model.CategoryContents;
 import com.gm.lanlarel.data.storage.CacheRepository;
 
-import hp.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -11,10 +11,10 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import mp.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import np.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -45,7 +45,7 @@ public final class StoreDownloadHistoryCoroutine extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.b(obj);
+        ResultKt.throwOnFailure(obj);
         CacheRepository cacheRepository = this.repository;
         List arrayList = new ArrayList();
 
@@ -59,10 +59,10 @@ public final class StoreDownloadHistoryCoroutine extends SuspendLambda implement
             cacheRepository.setDownloadProgress(data.getContentID(), 0.0d);
         }
         CacheRepository cacheRepository2 = this.repository;
-        String strJSON = cacheRepository2.gson.i(arrayList);
+        String strJSON = cacheRepository2.gson.toJson(arrayList);
         // Overwrites the previous value under downloadHistoryIds. New ids are not merged with
         // older ones.
-        cacheRepository2.preferences.put("downloadHistoryIds", strJSON);
+        cacheRepository2.preferences.putString2("downloadHistoryIds", strJSON);
         return Unit.INSTANCE;
     }
 

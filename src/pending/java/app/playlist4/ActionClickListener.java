@@ -45,7 +45,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 PlaylistAdapter.GridViewHolder gridViewHolder = (PlaylistAdapter.GridViewHolder) obj;
                 Intrinsics.checkNotNullParameter(playlistAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(gridViewHolder, "this$1");
-                boolean isCreateItem = Intrinsics.areEqual(((Data) playlistAdapter.v(gridViewHolder.getBindingAdapterPosition())).getCreatePlaylist(), Boolean.TRUE);
+                boolean isCreateItem = Intrinsics.areEqual(((Data) playlistAdapter.getCurrentList().get(gridViewHolder.getBindingAdapterPosition())).getCreatePlaylist(), Boolean.TRUE);
                 PlaylistActionListener playlistActionListener = playlistAdapter.listener;
                 // The create tile is checked before delete mode, so it never toggles a selection
                 // and only reaches onCreatePlaylistClick.
@@ -56,12 +56,12 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     return;
                 } else if (playlistAdapter.deleteMode) {
-                    Data data = (Data) playlistAdapter.v(gridViewHolder.getBindingAdapterPosition());
+                    Data data = (Data) playlistAdapter.getCurrentList().get(gridViewHolder.getBindingAdapterPosition());
                     Intrinsics.checkNotNullExpressionValue(data, "access$getItem(...)");
                     playlistAdapter.updateDeleteSelection(data);
                     return;
                 } else if (playlistActionListener != null) {
-                    Data data = (Data) playlistAdapter.v(gridViewHolder.getBindingAdapterPosition());
+                    Data data = (Data) playlistAdapter.getCurrentList().get(gridViewHolder.getBindingAdapterPosition());
                     Intrinsics.checkNotNullExpressionValue(data, "access$getItem(...)");
                     gridViewHolder.getBindingAdapterPosition();
                     playlistActionListener.onItemOpen(data);

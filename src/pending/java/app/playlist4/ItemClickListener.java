@@ -47,17 +47,17 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(gridViewHolder, "this$1");
                 // Delete mode wins over the item action and works with no listener.
                 if (playlistAdapter.deleteMode) {
-                    Data data = (Data) playlistAdapter.v(gridViewHolder.getBindingAdapterPosition());
+                    Data data = (Data) playlistAdapter.getCurrentList().get(gridViewHolder.getBindingAdapterPosition());
                     Intrinsics.checkNotNullExpressionValue(data, "access$getItem(...)");
                     playlistAdapter.updateDeleteSelection(data);
                     return;
                 }
                 PlaylistActionListener playlistActionListener = playlistAdapter.listener;
                 if (playlistActionListener != null) {
-                    Data data = (Data) playlistAdapter.v(gridViewHolder.getBindingAdapterPosition());
+                    Data data = (Data) playlistAdapter.getCurrentList().get(gridViewHolder.getBindingAdapterPosition());
                     Intrinsics.checkNotNullExpressionValue(data, "access$getItem(...)");
                     gridViewHolder.getBindingAdapterPosition();
-                    List<Data> currentList = playlistAdapter.d.f;
+                    List<Data> currentList = playlistAdapter.getCurrentList();
                     Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                     // The whole current list is passed along with the tapped item.
                     playlistActionListener.onItemClick(data, currentList);

@@ -3,7 +3,6 @@ package app.playlist4;
 import android.content.Context;
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ListAdapter;
@@ -13,9 +12,7 @@ import com.gm.lanlarel.data.model.playlist.Data;
 
 import androidx.databinding.ViewDataBinding;
 
-import ip.o_2;
-import ip.q_2;
-import ip.u_2;
+import kotlin.collections.CollectionsKt;
 
 import app.databinding.PlaylistItemBinding5;
 import app.databinding.PlaylistItemBinding8;
@@ -32,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapter for the user's playlists. The layout manager's span count, fixed at construction, picks
  * list rows (1) or grid cells (2).
  */
-public final class PlaylistAdapter extends d0_2 {
+public final class PlaylistAdapter extends ListAdapter {
     public boolean deleteMode;
     public final PlaylistActionListener listener;
     public final GridLayoutManager layoutManager;
@@ -45,14 +42,14 @@ public final class PlaylistAdapter extends d0_2 {
     public PlaylistAdapter(Context context, boolean z, PlaylistActionListener playlistActionListener) {
         super(new PlaylistDiffCallback());
         this.listener = playlistActionListener;
-        this.layoutManager = new GridLayoutManager(z ? 1 : 2);
+        this.layoutManager = new GridLayoutManager(context, z ? 1 : 2);
         this.showCreateItem = true;
     }
 
     // The span count doubles as the view type: 1 for list rows, 2 for grid cells.
     @Override
-    public final int f(int i) {
-        return this.layoutManager.G;
+    public final int getItemViewType(int i) {
+        return this.layoutManager.getSpanCount();
     }
 
     @Override
@@ -61,7 +58,7 @@ public final class PlaylistAdapter extends d0_2 {
         // PlaylistItemClickListener2 and the select area to PlaylistItemClickListener.
         if (viewHolder instanceof ListViewHolder) {
             ListViewHolder listViewHolder = (ListViewHolder) viewHolder;
-            Data data = (Data) v(i);
+            Data data = (Data) getItem(i);
             Intrinsics.checkNotNullExpressionValue(data, "getItem(...)");
             Data data2 = data;
             PlaylistItemBinding8 binding = listViewHolder.binding;
@@ -71,7 +68,7 @@ public final class PlaylistAdapter extends d0_2 {
             binding.executePendingBindings();
         } else if (viewHolder instanceof GridViewHolder) {
             GridViewHolder gridViewHolder = (GridViewHolder) viewHolder;
-            Data data3 = (Data) v(i);
+            Data data3 = (Data) getItem(i);
             Intrinsics.checkNotNullExpressionValue(data3, "getItem(...)");
             Data data4 = data3;
             PlaylistItemBinding5 binding2 = gridViewHolder.binding;
@@ -94,13 +91,13 @@ public final class PlaylistAdapter extends d0_2 {
         }
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int i2 = PlaylistItemBinding5.DEFAULT_FLAGS;
-        PlaylistItemBinding5 binding = (PlaylistItemBinding5) ViewDataBinding.g(from, R.layout.row_user_playlist_grid, viewGroup, false, null);
+        PlaylistItemBinding5 binding = (PlaylistItemBinding5) androidx.databinding.DataBindingUtil.inflate(from, R.layout.row_user_playlist_grid, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new GridViewHolder(binding);
     }
 
     @Override
-    public final void w(List list) {
+    public final void submitList(List list) {
         ArrayList arrayList;
         // With showCreateItem on, a placeholder (id "-1", createPlaylist TRUE) goes to position 0.
         // With it off, every placeholder is removed. A null list is passed on as null either way.
@@ -111,25 +108,25 @@ public final class PlaylistAdapter extends d0_2 {
             createItem.setCreatePlaylist(boolTrue);
             createItem.setName("Create a playlist");
             if (list != null) {
-                ArrayList withCreateItem = u_2.g0((Collection) list);
+                ArrayList withCreateItem = (ArrayList) CollectionsKt.toMutableList((Collection) list);
                 withCreateItem.add(0, createItem);
                 arrayList = withCreateItem;
             } else {
                 arrayList = null;
             }
         } else if (list != null) {
-            arrayList = u_2.g0((Collection) list);
-            q_2.w(arrayList, CreatePlaylistItemFilter.INSTANCE);
+            arrayList = (ArrayList) CollectionsKt.toMutableList((Collection) list);
+            CollectionsKt.removeAll((List) arrayList, CreatePlaylistItemFilter.INSTANCE);
         } else {
             arrayList = null;
         }
-        super.w(arrayList);
+        super.submitList(arrayList);
     }
 
-    public final ListViewHolder createListViewHolder(RecyclerView viewGroup) {
+    public final ListViewHolder createListViewHolder(android.view.ViewGroup viewGroup) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int i = PlaylistItemBinding8.VALUE_DEFAULT;
-        PlaylistItemBinding8 binding = (PlaylistItemBinding8) ViewDataBinding.g(from, R.layout.row_userplaylist_list, viewGroup, false, null);
+        PlaylistItemBinding8 binding = (PlaylistItemBinding8) androidx.databinding.DataBindingUtil.inflate(from, R.layout.row_userplaylist_list, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new ListViewHolder(binding);
     }
@@ -138,10 +135,10 @@ public final class PlaylistAdapter extends d0_2 {
      * Toggles deleteChecked on every item whose id matches, then resubmits the whole list.
      */
     public final void updateDeleteSelection(Data data) {
-        List<Data> currentList = d.f;
+        List<Data> currentList = getCurrentList();
         Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
         Iterable iterable = (Iterable) currentList;
-        Collection arrayList = new ArrayList(o_2.q(iterable));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             // The flag is flipped on the clone, leaving the items taken from the current list as
@@ -156,7 +153,7 @@ public final class PlaylistAdapter extends d0_2 {
             arrayList.add(dataClone);
         }
         // Resubmitted through w, so the showCreateItem rule is applied again.
-        w(new ArrayList((List) arrayList));
+        submitList(new ArrayList((List) arrayList));
     }
 
     public final class GridViewHolder extends RecyclerView.ViewHolder {

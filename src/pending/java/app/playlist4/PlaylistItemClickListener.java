@@ -28,7 +28,7 @@ public final class PlaylistItemClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(listViewHolder, "this$1");
         // In delete mode the tap toggles that item's selection and needs no listener.
         if (playlistAdapter.deleteMode) {
-            Data data = (Data) playlistAdapter.v(listViewHolder.getBindingAdapterPosition());
+            Data data = (Data) playlistAdapter.getCurrentList().get(listViewHolder.getBindingAdapterPosition());
             Intrinsics.checkNotNullExpressionValue(data, "access$getItem(...)");
             playlistAdapter.updateDeleteSelection(data);
             return;
@@ -37,10 +37,10 @@ public final class PlaylistItemClickListener implements View.OnClickListener {
         // the tap is ignored. Unlike the grid tile, there is no create placeholder check.
         PlaylistActionListener playlistActionListener = playlistAdapter.listener;
         if (playlistActionListener != null) {
-            Data data = (Data) playlistAdapter.v(listViewHolder.getBindingAdapterPosition());
+            Data data = (Data) playlistAdapter.getCurrentList().get(listViewHolder.getBindingAdapterPosition());
             Intrinsics.checkNotNullExpressionValue(data, "access$getItem(...)");
             listViewHolder.getBindingAdapterPosition();
-            List<Data> currentList = playlistAdapter.d.f;
+            List<Data> currentList = playlistAdapter.getCurrentList();
             Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
             playlistActionListener.onItemClick(data, currentList);
         }
