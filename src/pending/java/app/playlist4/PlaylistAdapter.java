@@ -3,19 +3,16 @@ package app.playlist4;
 import android.content.Context;
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.model.playlist.Data;
 
 import androidx.databinding.ViewDataBinding;
 
-import ip.o_2;
-import ip.q_2;
-import ip.u_2;
+import kotlin.collections.CollectionsKt;
 
 import app.databinding.PlaylistItemBinding5;
 import app.databinding.PlaylistItemBinding8;
@@ -32,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapter for the user's playlists. The layout manager's span count, fixed at construction, picks
  * list rows (1) or grid cells (2).
  */
-public final class PlaylistAdapter extends d0_2 {
+public final class PlaylistAdapter extends ListAdapter {
     public boolean deleteMode;
     public final PlaylistActionListener listener;
     public final GridLayoutManager layoutManager;
@@ -45,45 +42,45 @@ public final class PlaylistAdapter extends d0_2 {
     public PlaylistAdapter(Context context, boolean z, PlaylistActionListener playlistActionListener) {
         super(new PlaylistDiffCallback());
         this.listener = playlistActionListener;
-        this.layoutManager = new GridLayoutManager(z ? 1 : 2);
+        this.layoutManager = new GridLayoutManager(context, z ? 1 : 2);
         this.showCreateItem = true;
     }
 
     // The span count doubles as the view type: 1 for list rows, 2 for grid cells.
-    @Override // androidx.recyclerview.widget.d0_2
-    public final int f(int i) {
-        return this.layoutManager.G;
+    @Override
+    public final int getItemViewType(int i) {
+        return this.layoutManager.getSpanCount();
     }
 
-    @Override // androidx.recyclerview.widget.d0_2
-    public final void m(RecyclerView.e0_2 viewHolder, int i) {
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         // Listeners are rebuilt on every bind. In list rows, the item layout goes to
         // PlaylistItemClickListener2 and the select area to PlaylistItemClickListener.
         if (viewHolder instanceof ListViewHolder) {
             ListViewHolder listViewHolder = (ListViewHolder) viewHolder;
-            Data data = (Data) v(i);
+            Data data = (Data) getItem(i);
             Intrinsics.checkNotNullExpressionValue(data, "getItem(...)");
             Data data2 = data;
             PlaylistItemBinding8 binding = listViewHolder.binding;
             binding.setData(data2);
             binding.itemLayout.setOnClickListener(new PlaylistItemClickListener2(this, listViewHolder, 1));
             binding.selectLayout.setOnClickListener(new PlaylistItemClickListener(this, listViewHolder));
-            binding.e();
+            binding.executePendingBindings();
         } else if (viewHolder instanceof GridViewHolder) {
             GridViewHolder gridViewHolder = (GridViewHolder) viewHolder;
-            Data data3 = (Data) v(i);
+            Data data3 = (Data) getItem(i);
             Intrinsics.checkNotNullExpressionValue(data3, "getItem(...)");
             Data data4 = data3;
             PlaylistItemBinding5 binding2 = gridViewHolder.binding;
             binding2.setPlaylistData(data4);
             binding2.rootLayout.setOnClickListener(new ActionClickListener(0, this, gridViewHolder));
             binding2.moreButton.setOnClickListener(new ItemClickListener(0, this, gridViewHolder));
-            binding2.e();
+            binding2.executePendingBindings();
         }
     }
 
-    @Override // androidx.recyclerview.widget.d0_2
-    public final RecyclerView.e0_2 n(RecyclerView viewGroup, int i) {
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Only view type 2 gives a grid cell. Type 1 and any other value give a list row.
         if (i == 1) {
@@ -94,14 +91,13 @@ public final class PlaylistAdapter extends d0_2 {
         }
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int i2 = PlaylistItemBinding5.DEFAULT_FLAGS;
-        DataBinderMapperImpl mapper = e1.e_2.a;
-        PlaylistItemBinding5 binding = (PlaylistItemBinding5) ViewDataBinding.g(from, R.layout.row_user_playlist_grid, viewGroup, false, null);
+        PlaylistItemBinding5 binding = (PlaylistItemBinding5) androidx.databinding.DataBindingUtil.inflate(from, R.layout.row_user_playlist_grid, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new GridViewHolder(binding);
     }
 
-    @Override // androidx.recyclerview.widget.d0_2
-    public final void w(List list) {
+    @Override
+    public final void submitList(List list) {
         ArrayList arrayList;
         // With showCreateItem on, a placeholder (id "-1", createPlaylist TRUE) goes to position 0.
         // With it off, every placeholder is removed. A null list is passed on as null either way.
@@ -112,26 +108,25 @@ public final class PlaylistAdapter extends d0_2 {
             createItem.setCreatePlaylist(boolTrue);
             createItem.setName("Create a playlist");
             if (list != null) {
-                ArrayList withCreateItem = u_2.g0((Collection) list);
+                ArrayList withCreateItem = (ArrayList) CollectionsKt.toMutableList((Collection) list);
                 withCreateItem.add(0, createItem);
                 arrayList = withCreateItem;
             } else {
                 arrayList = null;
             }
         } else if (list != null) {
-            arrayList = u_2.g0((Collection) list);
-            q_2.w(arrayList, CreatePlaylistItemFilter.INSTANCE);
+            arrayList = (ArrayList) CollectionsKt.toMutableList((Collection) list);
+            CollectionsKt.removeAll((List) arrayList, CreatePlaylistItemFilter.INSTANCE);
         } else {
             arrayList = null;
         }
-        super.w(arrayList);
+        super.submitList(arrayList);
     }
 
-    public final ListViewHolder createListViewHolder(RecyclerView viewGroup) {
+    public final ListViewHolder createListViewHolder(android.view.ViewGroup viewGroup) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int i = PlaylistItemBinding8.VALUE_DEFAULT;
-        DataBinderMapperImpl mapper = e1.e_2.a;
-        PlaylistItemBinding8 binding = (PlaylistItemBinding8) ViewDataBinding.g(from, R.layout.row_userplaylist_list, viewGroup, false, null);
+        PlaylistItemBinding8 binding = (PlaylistItemBinding8) androidx.databinding.DataBindingUtil.inflate(from, R.layout.row_userplaylist_list, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new ListViewHolder(binding);
     }
@@ -140,10 +135,10 @@ public final class PlaylistAdapter extends d0_2 {
      * Toggles deleteChecked on every item whose id matches, then resubmits the whole list.
      */
     public final void updateDeleteSelection(Data data) {
-        List<Data> currentList = d.f;
+        List<Data> currentList = getCurrentList();
         Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
         Iterable iterable = (Iterable) currentList;
-        Collection arrayList = new ArrayList(o_2.q(iterable));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             // The flag is flipped on the clone, leaving the items taken from the current list as
@@ -158,26 +153,26 @@ public final class PlaylistAdapter extends d0_2 {
             arrayList.add(dataClone);
         }
         // Resubmitted through w, so the showCreateItem rule is applied again.
-        w(new ArrayList((List) arrayList));
+        submitList(new ArrayList((List) arrayList));
     }
 
-    public final class GridViewHolder extends RecyclerView.e0_2 {
+    public final class GridViewHolder extends RecyclerView.ViewHolder {
         public final PlaylistItemBinding5 binding;
 
         public GridViewHolder(PlaylistItemBinding5 playlistItemBinding5) {
-            super(playlistItemBinding5.d);
+            super(playlistItemBinding5.getRoot());
             this.binding = playlistItemBinding5;
         }
     }
 
-    public final class ListViewHolder extends RecyclerView.e0_2 {
+    public final class ListViewHolder extends RecyclerView.ViewHolder {
 
         public static final int VIEW_TYPE = 0;
 
         public final PlaylistItemBinding8 binding;
 
         public ListViewHolder(PlaylistItemBinding8 playlistItemBinding8) {
-            super(playlistItemBinding8.d);
+            super(playlistItemBinding8.getRoot());
             this.binding = playlistItemBinding8;
         }
     }

@@ -82,11 +82,11 @@ public final class ResourceObserver implements Observer {
                      }
                      // Reloads the cached downloads into the view model's mediator.
                      JalveTroViewModel viewModel = frag.viewModel;
-                     androidx.lifecycle.l0_2 cachedDownloads = viewModel.cachedDownloads;
-                     cachedDownloads.i(Resource.loading(null));
+                     androidx.lifecycle.MediatorLiveData cachedDownloads = viewModel.cachedDownloads;
+                     cachedDownloads.postValue(Resource.loading(null));
                      CacheRepository repository = viewModel.cacheRepository;
                      CacheQueryTask query = new CacheQueryTask(repository);
-                     androidx.lifecycle.t0_2 liveSource = androidx.lifecycle.i0_2.c(new yn.l_2<>(query).k());
+                     androidx.lifecycle.LiveData liveSource = androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(new yn.l_2<>(query).k());
                      cachedDownloads.m(liveSource, new MediatorSourceObserver(viewModel, liveSource, 1));
                      return;
                   case ERROR:

@@ -153,7 +153,7 @@ public final class SwitchingObserver implements Observer {
                                     PodcastViewModelV2 showViewModel = fragment.viewModel;
                                     showViewModel.selectedEpisode = fragment.episode;
                                     showViewModel.selectedEpisodeState.setValue(fragment.episode);
-                                    ns.g_2.b(n1_2.a(showViewModel), null, null, new SelectedEpisodeJob(showViewModel, null), 3);
+                                    ns.g_2.b(androidx.lifecycle.ViewModelKt.getViewModelScope(showViewModel), null, null, new SelectedEpisodeJob(showViewModel, null), 3);
 
                                     Context context = fragment.requireContext();
                                     com.facebook.appevents.q_2 eventsLogger = new com.facebook.appevents.q_2(context, null);
@@ -255,9 +255,9 @@ public final class SwitchingObserver implements Observer {
                                 PodcastViewModel contentViewModel = fragment.viewModel;
                                 String contentId = fragment.contentId;
                                 if (contentId != null) {
-                                    androidx.lifecycle.l0_2 contentState = contentViewModel.contentState;
-                                    contentState.i(Resource.loading(null));
-                                    androidx.lifecycle.t0_2 source = contentViewModel.repository.getContent(contentId, "pd");
+                                    androidx.lifecycle.MediatorLiveData contentState = contentViewModel.contentState;
+                                    contentState.postValue(Resource.loading(null));
+                                    androidx.lifecycle.LiveData source = contentViewModel.repository.getContent(contentId, "pd");
                                     contentState.m(source, new ViewModelForwarder(contentViewModel, source, 1));
                                 }
 

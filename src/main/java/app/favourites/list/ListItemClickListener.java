@@ -9,13 +9,13 @@ import com.gm.lanlarel.data.model.app.Song;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Handles the list row's mPlayButton; only onSongPlay is reported, without a position.
+ * Handles taps on the list row's mLayout and reports the song with a fresh holder lookup.
  */
-public final class ListPlayClickListener implements View.OnClickListener {
+public final class ListItemClickListener implements View.OnClickListener {
     public final SongAdapter adapter;
     public final SongAdapter.ListViewHolder holder;
 
-    public ListPlayClickListener(SongAdapter adapter, SongAdapter.ListViewHolder holder) {
+    public ListItemClickListener(SongAdapter adapter, SongAdapter.ListViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }
@@ -24,14 +24,14 @@ public final class ListPlayClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SongAdapter adapter = this.adapter;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
-        RecyclerView.e0_2 holder = this.holder;
+        RecyclerView.ViewHolder holder = this.holder;
         Intrinsics.checkNotNullParameter(holder, "this$1");
         // Looked up again per tap; with no song or no listener the tap is ignored.
-        Song song = adapter.v(holder.i());
+        Song song = adapter.getCurrentList().get(holder.getBindingAdapterPosition());
         if (song != null) {
             SongActionListener listener = adapter.listener;
             if (listener != null) {
-                listener.onSongPlay(song);
+                listener.onSongItemClick(song, holder.getBindingAdapterPosition());
             }
         }
     }

@@ -8,15 +8,14 @@ import com.gm.lanlarel.data.model.app.Song;
 
 import kotlin.jvm.internal.Intrinsics;
 
-// Click Listeners
-public final class GridItemClickListener implements View.OnClickListener {
-    /**
-     * Keeps the holder, not the song, so the tapped item is resolved at click time.
-     */
+/**
+ * Handles the grid row's menuButton, yet reports onSongPlay rather than an item click.
+ */
+public final class GridPlayClickListener implements View.OnClickListener {
     public final SongAdapter adapter;
     public final SongAdapter.GridViewHolder holder;
 
-    public GridItemClickListener(SongAdapter adapter, SongAdapter.GridViewHolder holder) {
+    public GridPlayClickListener(SongAdapter adapter, SongAdapter.GridViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }
@@ -25,15 +24,14 @@ public final class GridItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SongAdapter adapter = this.adapter;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
-        RecyclerView.e0_2 holder = this.holder;
+        RecyclerView.ViewHolder holder = this.holder;
         Intrinsics.checkNotNullParameter(holder, "this$1");
-        // The song is looked up again on each tap; a null song or unset listener makes the tap do
-        // nothing.
-        Song song = adapter.v(holder.i());
+        // Looked up again per tap; with no song or no listener the tap is ignored.
+        Song song = adapter.getCurrentList().get(holder.getBindingAdapterPosition());
         if (song != null) {
             SongActionListener listener = adapter.listener;
             if (listener != null) {
-                listener.onSongItemClick(song, holder.i());
+                listener.onSongPlay(song);
             }
         }
     }

@@ -9,13 +9,13 @@ import com.gm.lanlarel.data.model.app.Song;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Handles the grid row's menuButton, yet reports onSongPlay rather than an item click.
+ * Handles the list row's mPlayButton; only onSongPlay is reported, without a position.
  */
-public final class GridPlayClickListener implements View.OnClickListener {
+public final class ListPlayClickListener implements View.OnClickListener {
     public final SongAdapter adapter;
-    public final SongAdapter.GridViewHolder holder;
+    public final SongAdapter.ListViewHolder holder;
 
-    public GridPlayClickListener(SongAdapter adapter, SongAdapter.GridViewHolder holder) {
+    public ListPlayClickListener(SongAdapter adapter, SongAdapter.ListViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }
@@ -24,10 +24,10 @@ public final class GridPlayClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SongAdapter adapter = this.adapter;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
-        RecyclerView.e0_2 holder = this.holder;
+        RecyclerView.ViewHolder holder = this.holder;
         Intrinsics.checkNotNullParameter(holder, "this$1");
         // Looked up again per tap; with no song or no listener the tap is ignored.
-        Song song = adapter.v(holder.i());
+        Song song = adapter.getCurrentList().get(holder.getBindingAdapterPosition());
         if (song != null) {
             SongActionListener listener = adapter.listener;
             if (listener != null) {
