@@ -2,4 +2,6 @@
 package callbacks;
 
 public interface DownloadHost {
+    // Resets the download flags once a download has finished or stopped.
+    void cleanUpDownloadState();
 }

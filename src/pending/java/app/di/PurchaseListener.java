@@ -1,11 +1,11 @@
 package app.di;
 
-import collections.k_2;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PurchaseListener implements k_2 {
+public final class PurchaseListener implements SkuDetailsResponseListener {
     public final BaseSubscriptionFragment.BillingListener.PurchasesListener outer;
     public final List purchases;
 
@@ -15,7 +15,7 @@ public final class PurchaseListener implements k_2 {
     }
 
     @Override
-    public final void a(com.android.billingclient.api.a_2 billingResult, ArrayList skuDetailsList) {
+    public final void onSkuDetailsResponse(com.android.billingclient.api.BillingResult billingResult, List skuDetailsList) {
         this.outer.parent.owner.handlePurchases(this.purchases);
     }
 }

@@ -35,7 +35,7 @@ import kotlinx.coroutines.withContext
 import m5.e_2
 import app.rest.RepositoryBuilder
 import app.rest.RestRepository
-import state.DownloadServiceState
+import callbacks.DownloadHost
 import util.replaceTagsByType
 
 /**
@@ -56,8 +56,8 @@ class DownloadService : Service() {
     companion object {
         @JvmStatic
         var isRunning: Boolean = false
-        @JvmStatic
-        var mainActivity: DownloadServiceState? = null
+        @JvmField
+        var mainActivity: DownloadHost? = null
         @JvmStatic
         var downloadTracker: RxEventBus? = null
         @JvmStatic

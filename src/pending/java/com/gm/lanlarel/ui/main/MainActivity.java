@@ -54,6 +54,10 @@ import app.navigation.FragmentNavigator;
 import app.navigation.FragmentStack;
 import app.navigation.NavigationCallback;
 import app.listener.ClickHandler;
+import app.listener.ItemActions;
+import callbacks.DownloadHost;
+import com.gm.lanlarel.data.model.AlbumContents;
+import com.gm.lanlarel.service.DownloadService;
 import app.ads.AdsVisibilityController;
 import app.sheets.PlaylistSheet;
 import com.gm.lanlarel.data.model.CategoryContents;
@@ -70,7 +74,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import options.FragmentTransactionOptions;
 
-public class MainActivity extends AppActivity implements NavigationCallback, ClickHandler {
+public class MainActivity extends AppActivity implements NavigationCallback, ClickHandler, ItemActions, DownloadHost {
 
     public static final boolean DEFAULT_FLAG = false;
     public static boolean isActive;
@@ -272,6 +276,8 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
         navigationHelper = new DeepLinkHandler();
         navigationHelper.activity = this;
         navigationHelper.binding = binding;
+        navigationHelper.viewModel = mainViewModel;
+        DownloadService.mainActivity = this;
         consentInformation = UserMessagingPlatform.getConsentInformation(this);
         subscriptionViewModel = new ViewModelProvider(this).get(SubscriptionViewModel.class);
         favoriteViewModel = new ViewModelProvider(this).get(FavoriteViewModel.class);
@@ -301,6 +307,9 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
     @Override
     public void onDestroy() {
         isRunning = false;
+        if (DownloadService.mainActivity == this) {
+            DownloadService.mainActivity = null;
+        }
         handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
@@ -383,7 +392,12 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
         handleAction(tag);
     }
 
+    @Override
     public void openScreen(String tag) { navigateTo(tag); }
+    @Override
+    public void openSection(String section) { navigateTo(section); }
+    @Override
+    public void onSectionClick(String section) { navigateTo(section); }
     public void openPage(String tag) { navigateTo(tag); }
     public void showPage(String tag) { navigateTo(tag); }
     public void openFragmentByTag(String tag) { navigateTo(tag); }
@@ -454,6 +468,20 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
     public void onContentClick(View view, int position, String contentType, String contentId, CategoryContents.Data data) {
         openContent(contentId, contentType);
     }
+    @Override
+    public void onItemClick(View view, int position, String contentType, String contentId, CategoryContents.Data data) {
+        onContentClick(view, position, contentType, contentId, data);
+    }
+    @Override
+    public void onCategoryClick(String title, String contentId, String contentType, String image, ArrayList<CategoryContents.Data> items) {
+        openCategory(title, contentId, contentType, image, items);
+    }
+    /** A playlist picked in the add-to-playlist sheet for the content it was opened with. */
+    @Override
+    public void addToPlaylist(String playlistId, String contentId) {
+        selectedPlaylistId = playlistId;
+        pendingContentId = contentId;
+    }
     public void openContentDetails(String contentId, String type, Object data, String source) { openContent(contentId, type); }
     public void openArtistContent(String artistId, String contentId) { navigationHelper.openContent("", "", artistId, "artist", ""); }
     public void openAlbum(String title, String contentId, String image) { navigationHelper.openContent(title, "", contentId, "album", image); }
@@ -514,6 +542,7 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
 
     // ---- player ----
 
+    @Override
     public void playContent(String type, String contentId, List<?> list, int index, String parentId, String parentType) {
         currentContentType = type;
         selectedPlaylistId = parentId;
@@ -523,16 +552,62 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
         updatePlayerState(contentId, type, null);
     }
 
+    @Override
     public void playContent(String albumId, String type, Object song, String source) {
         currentData = song;
         currentContentType = type;
         selectedPlaylistId = albumId;
     }
 
+    @Override
+    public void playContentList(String type, String contentId, List<?> list, int index, String parentId, String parentType) {
+        playContent(type, contentId, list, index, parentId, parentType);
+    }
+    @Override
+    public void playFromList(String type, String contentId, List<?> list, int index, String parentId, String parentType) {
+        playContent(type, contentId, list, index, parentId, parentType);
+    }
+    @Override
+    public void onPlaylistItemClick(String type, String contentId, List<?> list, int index, String parentId, String parentType) {
+        playContent(type, contentId, list, index, parentId, parentType);
+    }
+    @Override
+    public void onItemAction(String type, String contentId, List<AlbumContents.Data> items, int index, String parentId, String parentType) {
+        playContent(type, contentId, items, index, parentId, parentType);
+    }
+    @Override
+    public void onContentClick(String albumId, String type, Object item, String source) { playContent(albumId, type, item, source); }
+    @Override
+    public void performAction(String albumId, String type, Object item, String source) { playContent(albumId, type, item, source); }
+
+    /** Plays the chosen item of a list (videos, search results) from its place in the list. */
+    public void playListItem(String contentId, CategoryContents.Data data, List<?> list) {
+        String type = data == null ? currentContentType : data.getContentType();
+        int index = list == null ? 0 : Math.max(0, list.indexOf(data));
+        playContent(type, contentId, list, index, null, null);
+    }
+    @Override
+    public void onContentClick(String contentId, CategoryContents.Data data, List<?> list) { playListItem(contentId, data, list); }
+    @Override
+    public void playVideo(String contentId, CategoryContents.Data data, List<?> list) { playListItem(contentId, data, list); }
+    @Override
+    public void onItemClick(String contentId, CategoryContents.Data data, List<?> list) { playListItem(contentId, data, list); }
+    @Override
+    public void onVideoClick(String contentId, CategoryContents.Data data, List<?> list) { playListItem(contentId, data, list); }
+    @Override
+    public void onContentSelected(String contentId, CategoryContents.Data data, List<?> list) { playListItem(contentId, data, list); }
+
+    /** Moves playback to the queue item at index. */
+    @Override
+    public void skipToItem(int index) {
+        mainViewModel.musicController.playAt(index);
+    }
+
     public void playContents(String type, String contentId, List<?> list, int index, String parentId, String parentType) {
         playContent(type, contentId, list, index, parentId, parentType);
     }
 
+    @Override
     public void playList(String title, String contentId, List<?> list, int index, String parentId, String parentType) {
         playContent("P", contentId, list, index, parentId, parentType);
     }
@@ -558,6 +633,15 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
     }
     public void playAlbumTrack(String title, String id, String type, String image, String artist, String albumId, String extra, boolean favourite) {
         updatePlaybackSource(title, id, type, image, artist, albumId, extra, favourite);
+    }
+
+    @Override
+    public void onItemDetail(String title, String contentId, String contentType, String image, String albumId, String artistId, String artist, boolean favourite) {
+        updatePlaybackSource(title, contentId, contentType, image, artist, albumId, artistId, favourite);
+    }
+    @Override
+    public void logEvent(String title, String contentId, String contentType, String image, String albumId, String artistId, String artist, boolean favourite) {
+        updatePlaybackSource(title, contentId, contentType, image, artist, albumId, artistId, favourite);
     }
 
     /** Shows what is playing in the mini player bar. */
@@ -664,6 +748,7 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
 
     // ---- downloads ----
 
+    @Override
     public void cleanUpDownloadState() {
         downloadInProgress = false;
         isCancellingDownload = false;
