@@ -12,7 +12,7 @@ import app.discover2.DiscoverFragment
 import app.download2.DownloadButtonBinder
 import app.download2.DownloadHelper
 import app.player.PlayerMenuFragmentV5
-import app.playlist.PlanResolver
+import id.PlanResolver
 import app.sleeptimer.SleepTimeDialogFragment
 import app.util.replaceTagsByType
 import com.gm.lanlarel.R

@@ -51,7 +51,7 @@ import app.listeners.CityToDistrictsObserver;
 import app.listeners.ConnectivityView;
 import bundles.BundleBuilder;
 import registry.ListenerRegistry;
-import app.plan.PlanResolver;
+import id.PlanResolver;
 import app.helpers.ActivityHelper;
 import app.util.DimensionHolder;
 import auth.util.AuthUtilsKt;
@@ -152,7 +152,7 @@ public class DetailsAlbumFragment extends BaseFragment implements CityToDistrict
      * onViewCreated ensures before calling this.
      */
     public final void loadContent() {
-        if (PlanResolver.getStatus(activity) == 0) {
+        if (PlanResolver.resolve(activity) == 0) {
             binding.swipeRefresh.setRefreshing(false);
             String rootId = albumId;
             viewModel.offlineTracks.removeObservers(getViewLifecycleOwner());

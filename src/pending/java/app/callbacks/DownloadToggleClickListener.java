@@ -40,7 +40,7 @@ public final class DownloadToggleClickListener implements View.OnClickListener {
             // With no pendingId, the click does nothing.
             if (this.fragment.pendingId != null) {
                 if (this.fragment.activity.isPremiumUser()) {
-                    PlanResolver.resolvePlan(this.fragment.activity);
+                    PlanResolver.resolve(this.fragment.activity);
                     HomeContentBinding binding = this.fragment.binding;
                     String downloadId = this.parentId;
                     Log.e("BINDINFSA", "attatched...");

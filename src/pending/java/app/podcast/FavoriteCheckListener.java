@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import com.gm.lanlarel.data.model.CategoryContents;
 
 import app.download.DownloadHelper;
-import app.plan.PlanResolver;
+import id.PlanResolver;
 
 import java.util.ArrayList;
 
@@ -33,7 +33,7 @@ public final class FavoriteCheckListener implements CompoundButton.OnCheckedChan
                 ArrayList<CategoryContents.Data> arrayList = fragment.contents;
                 if (arrayList != null && !arrayList.isEmpty()) {
                     if (fragment.mainActivity.isPremiumUser()) {
-                        int plan = PlanResolver.resolvePlan(fragment.mainActivity);
+                        int plan = PlanResolver.resolve(fragment.mainActivity);
                         if (plan == 1) {
                             fragment.mainActivity.downloadWithPermission("fav", "110", null, null, fragment.songs);
                         } else if (plan == 2) {

@@ -34,7 +34,7 @@ import app.databinding.ScreenBindingBase;
 
 import app.video.listeners.DownloadConsumer;
 
-import plans.PlanResolver;
+import id.PlanResolver;
 
 import offline.OfflineView;
 
