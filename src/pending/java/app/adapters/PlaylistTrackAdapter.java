@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.PlaylistSingleTrackLayoutBinding;
 import app.download2.DownloadObserver;
-import app.image.ImageTransitions;
+import image.ImageTransitions;
 import app.listeners.ItemActions;
 import app.lanlarel.support.AppUtils;
 import app.ui.adapter.ReplyFavoriteClickListener;

@@ -28,7 +28,7 @@ import app.callbacks.DownloadToggleClickListener;
 import app.callbacks.NativeAdCallback;
 import app.callbacks.PlayerVisibilityAction;
 import app.download2.DownloadObserver;
-import app.images.ImageTransitions;
+import image.ImageTransitions;
 import logging.Logger2;
 import app.room.LayoutManagerSetter;
 import app.ui.adapter.AlbumSongAdapter;

@@ -18,7 +18,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-import d0.ImageTransitions;
+import image.ImageTransitions;
 import jp.wasabeef.glide.transformations.BlurTransformation;
 import app.ui.adapter.ActionClickListener3;
 import app.ui.adapter.ArtistTrackAdapter;
@@ -56,7 +56,7 @@ public final class ArtistDataObserver implements Observer {
             fragment.artistContents = artistContents;
 
         fragment.imageUrl = AuthUtilsKt.resolveImageUrl(artistContents.getImage(), "A");
-        RequestBuilder glidePictureLoad =  ImageTransitions.withCrossFade(700,
+        RequestBuilder glidePictureLoad =  ImageTransitions.crossFade(700,
                 Glide.with(fragment.activity)
                         .load(fragment.imageUrl));
         BaseRequestOptions placeholderOptions = (RequestOptions) new RequestOptions()
@@ -70,7 +70,7 @@ public final class ArtistDataObserver implements Observer {
 
         // The cover image is a blurred copy of the artist image (radius 25, sampling 3),
         // cross-faded in over 1000 ms.
-        ImageTransitions.withCrossFade(1000,
+        ImageTransitions.crossFade(1000,
                 Glide.with(fragment.activity)
                         .load(fragment.imageUrl)
                         .apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 3))

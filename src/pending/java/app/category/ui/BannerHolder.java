@@ -195,7 +195,7 @@ public final class BannerHolder extends RecyclerView.ViewHolder {
                     if (secondItem != null) {
                         String image = secondItem.image;
                         if (image != null) {
-                            ImageTransitions.apply(500, Glide.with(root.getContext()).load(UrlUtils.replaceTagsByType(image, "A"))).into(binding.secondNextImage);
+                            ImageTransitions.crossFade(500, Glide.with(root.getContext()).load(UrlUtils.replaceTagsByType(image, "A"))).into(binding.secondNextImage);
                         }
                     }
                 }

@@ -16,7 +16,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.listener.ClickHandler;
-import callbacks.ItemActions;
+import app.listener.ItemActions;
 import callbacks.ItemClickCallback;
 import app.databinding.CategoryTypePagingItemBinding;
 import app.ui.handlers.AuthOrPlayerClickListener;

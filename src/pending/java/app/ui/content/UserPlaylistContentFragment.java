@@ -41,7 +41,7 @@ import app.ui.login.ClickHandler;
 import auth.util.AuthUtilsKt;
 import bundles.BundleBuilder;
 import id.PlanResolver;
-import imaging.ImageTransitions;
+import image.ImageTransitions;
 import lambdas.ErrorConsumer;
 import listeners.ConnectivityView;
 import listeners.OfflineView;
@@ -382,7 +382,7 @@ public class UserPlaylistContentFragment extends DiscoverHolderA implements Play
             img1 = AuthUtilsKt.replaceTagsByType(img1, "R");
             AppUtils.loadImage(requireContext(), img1, binding.artImage);
             // The same first image also fills coverImage, with a 500 ms transition.
-            ImageTransitions.withTransition(500, com.bumptech.glide.b_2.g(activity).l(img1)).E(f5.i_2.D(new dp.b_2(25, 3)).f(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)).J(binding.coverImage);
+            ImageTransitions.crossFade(500, com.bumptech.glide.b_2.g(activity).l(img1)).E(f5.i_2.D(new dp.b_2(25, 3)).f(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)).J(binding.coverImage);
         }
         if (data.size() >= 2) {
             AppUtils.loadImage(requireContext(), AuthUtilsKt.replaceTagsByType(data.get(1).getImage(), "R"), binding.iconOne);

@@ -19,7 +19,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.artist.ActionClickListener
 import app.listener.ClickHandler
-import callbacks.ItemActions
+import app.listener.ItemActions
 import callbacks.ItemClickCallback
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
