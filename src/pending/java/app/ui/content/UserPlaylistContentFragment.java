@@ -42,6 +42,9 @@ import auth.util.AuthUtilsKt;
 import bundles.BundleBuilder;
 import id.PlanResolver;
 import image.ImageTransitions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 import lambdas.ErrorConsumer;
 import listeners.ConnectivityView;
 import listeners.OfflineView;
@@ -382,7 +385,7 @@ public class UserPlaylistContentFragment extends DiscoverHolderA implements Play
             img1 = AuthUtilsKt.replaceTagsByType(img1, "R");
             AppUtils.loadImage(requireContext(), img1, binding.artImage);
             // The same first image also fills coverImage, with a 500 ms transition.
-            ImageTransitions.crossFade(500, com.bumptech.glide.b_2.g(activity).l(img1)).E(f5.i_2.D(new dp.b_2(25, 3)).f(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)).J(binding.coverImage);
+            ImageTransitions.crossFade(500, Glide.with(activity).load(img1)).apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 3)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)).into(binding.coverImage);
         }
         if (data.size() >= 2) {
             AppUtils.loadImage(requireContext(), AuthUtilsKt.replaceTagsByType(data.get(1).getImage(), "R"), binding.iconOne);
