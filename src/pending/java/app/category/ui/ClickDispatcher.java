@@ -63,7 +63,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 3: {
-                final com.google.android.material.bottomsheet.c_2 dialog = (SubscriptionPlanDialog)this.target;
+                final com.google.android.material.bottomsheet.BottomSheetDialogFragment dialog = (SubscriptionPlanDialog)this.target;
                 final boolean showing = SubscriptionPlanDialog.isShowing;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
@@ -90,10 +90,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if ((musicController = current) == null) {
                     musicController = noController;
                 }
-                final MediaControllerCompat.d_2 controls = musicController.transportControls;
+                final MediaControllerCompat.TransportControls controls = musicController.transportControls;
                 // With no controls, the click does nothing.
                 if (controls != null) {
-                    controls.c(n);
+                    controls.seekTo(n);
                     return;
                 }
             }

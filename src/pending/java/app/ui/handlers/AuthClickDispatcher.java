@@ -3,8 +3,8 @@ package app.ui.handlers;
 import android.support.v4.media.session.MediaControllerCompat;
 import android.view.View;
 
-import androidx.activity.l_2;
-import androidx.lifecycle.n1_2;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelKt;
 
 import app.callbacks.DetailsAlbumFragment;
 import app.databinding.PhoneLoginBinding3;
@@ -368,7 +368,7 @@ public final class AuthClickDispatcher implements View.OnClickListener {
                 MediaControllerCompat.TransportControls transportControls = musicController.transportControls;
                 // Without transport controls the click does nothing.
                 if (transportControls != null) {
-                    transportControls.c(position);
+                    transportControls.seekTo(position);
                 }
                 return;
             }
@@ -376,7 +376,7 @@ public final class AuthClickDispatcher implements View.OnClickListener {
                 // Any action other than 0 to 3 lands here, so target must be a SettingsFragment.
                 SettingsFragment settingsFragment = (SettingsFragment) target;
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
-                l_2 mainActivity = settingsFragment.mainActivity;
+                ComponentActivity mainActivity = settingsFragment.mainActivity;
                 if (mainActivity != null) {
                     mainActivity.onBackPressed();
                     return;
