@@ -293,25 +293,25 @@ public final class AuthClickDispatcher implements View.OnClickListener {
                     }
                     // Observers for three results are attached on every step-1 submit, each with
                     // the activity as lifecycle owner.
-                    loginViewModel.otpVerifyResult.k(activity);
+                    loginViewModel.otpVerifyResult.removeObservers(activity);
                     LoginViewModel loginViewModel2 = activity.loginViewModel;
                     if (loginViewModel2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    loginViewModel2.otpVerifyResult.e(activity, new SignUpActivity.FunctionObserver(new OtpVerificationObserver(activity)));
+                    loginViewModel2.otpVerifyResult.observe(activity, new SignUpActivity.FunctionObserver(new OtpVerificationObserver(activity)));
                     LoginViewModel loginViewModel3 = activity.loginViewModel;
                     if (loginViewModel3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    loginViewModel3.signupResult.e(activity, new SignUpActivity.FunctionObserver(new SignUpOtpValidateObserver(activity)));
+                    loginViewModel3.signupResult.observe(activity, new SignUpActivity.FunctionObserver(new SignUpOtpValidateObserver(activity)));
                     LoginViewModel loginViewModel4 = activity.loginViewModel;
                     if (loginViewModel4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    loginViewModel4.loginResult.e(activity, new SignUpActivity.FunctionObserver(new SignUpOtpCheckObserver(activity)));
+                    loginViewModel4.loginResult.observe(activity, new SignUpActivity.FunctionObserver(new SignUpOtpCheckObserver(activity)));
                     // The order is fixed: registration, then password login, and any other number
                     // falls back to OTP verification through nd.b_2.f.
                     if (AppStrings.usesRegistrationFlow(str)) {
