@@ -2,6 +2,7 @@ package com.gm.lanlarel.ui.main;
 
 // The app's main screen: hosts the fragments in content_main, the mini player bar and the bottom navigation.
 
+import settings.SettingsFragment;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -371,8 +372,9 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
             case "payment_fragment":
                 return new SubscriptionFragment();
             case "update_profile":
-            case "settings":
                 return new UserProfileUpdateFragment();
+            case "settings":
+                return new SettingsFragment();
             case "Referral History":
                 return new ReferralHistoryFragment();
             case "Fragment artist search":
