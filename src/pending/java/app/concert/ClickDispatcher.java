@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import app.albums.RecentAlbumFragment;
 import app.dialog.RobiNumberDialog;
-import app.player.PlayerMenuFragment;
+import app.player.PlayerMenuFragmentV5;
 import com.gm.lanlarel.ui.main.MainViewModelV2;
 
 /**
@@ -51,7 +51,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
             albumFragment.activity.onBackPressed();
             break;
          default:
-            PlayerMenuFragment menuFragment = (PlayerMenuFragment) temp;
+            PlayerMenuFragmentV5 menuFragment = (PlayerMenuFragmentV5) temp;
             MainViewModelV2 viewModel = menuFragment.mainViewModelV2;
             viewModel.handlePlayerMenuClick();
             break;

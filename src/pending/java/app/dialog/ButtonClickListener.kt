@@ -8,7 +8,7 @@ import app.artist.FollowedArtistFragment
 import app.discover2.DiscoverFragment
 import app.model.MusicTrack
 import app.model.MusicTrackList
-import app.player.PlayerMenuFragment
+import app.player.PlayerMenuFragmentV5
 import decoder.StringDecoder
 import com.gm.lanlarel.ui.main.MainActivity
 import com.gm.lanlarel.ui.main.fragment.podcast.YoutubeLiveActivity
@@ -50,7 +50,7 @@ class ButtonClickListener(val target: Any, val type: Int) : View.OnClickListener
             }
             3 -> {
                 // From PlayerMenuFragment
-                val fragment = target as PlayerMenuFragment
+                val fragment = target as PlayerMenuFragmentV5
                 val activity = fragment.requireActivity() as MainActivity
                 // This read is outside the try, so its failures are not caught below.
                 val index: Int = activity.mainViewModel.musicController!!.currentIndex

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import app.artist.FollowedArtistFragment
 import app.artist.RemoveListOfFollowedCoroutine
-import app.player.PlayerMenuFragment
+import app.player.PlayerMenuFragmentV5
 import com.gm.lanlarel.data.model.app.Artist
 import com.gm.lanlarel.data.model.app.Optional
 import com.gm.lanlarel.ui.main.MainActivity
@@ -70,7 +70,7 @@ class DialogActionListener(private val owner: Fragment, private val kind: Int) :
                 }
             }
             else -> {
-                owner as PlayerMenuFragment
+                owner as PlayerMenuFragmentV5
                 owner.dismiss()
             }
         }

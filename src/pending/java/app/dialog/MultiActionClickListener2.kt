@@ -6,7 +6,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.Toast
 import app.discover2.DiscoverFragment
-import app.player.PlayerMenuFragment
+import app.player.PlayerMenuFragmentV5
 import com.gm.lanlarel.ui.main.MainActivity
 import com.gm.lanlarel.ui.main.fragment.podcast.YoutubeLiveActivity
 
@@ -49,7 +49,7 @@ class MultiActionClickListener2(private val target: Any, private val type: Int) 
                 }
             }
             2 -> {
-                target as PlayerMenuFragment
+                target as PlayerMenuFragmentV5
                 val track = target.music
                 // Without a track the click does nothing.
                 if (track != null) {

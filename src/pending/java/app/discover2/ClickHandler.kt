@@ -2,7 +2,7 @@ package app.discover2
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.player.PlayerMenuFragment
+import app.player.PlayerMenuFragmentV5
 import app.player.SpeedControlSheet
 import app.podcast2.PodcastExploreFragment
 import app.search.SearchFragment
@@ -25,7 +25,7 @@ class ClickHandler(private val fragment: Fragment, private val action: Int) :
             }
 
             1 -> {
-                val f = fragment as PlayerMenuFragment
+                val f = fragment as PlayerMenuFragmentV5
                 val activity = f.requireActivity() as MainActivity
                 activity.showBottomSheet(
                     SpeedControlSheet(),

@@ -172,7 +172,7 @@ public final class DownloadTaskListener extends com.download.library.DownloadLis
                     // String.valueOf turns a null title into "null" instead of throwing.
                     final String lowerCase_2 = String.valueOf(data.getTitle()).toLowerCase(locale);
                     Intrinsics.checkNotNullExpressionValue(lowerCase_2, "toLowerCase(...)");
-                    DownloadService.logDownloadEvent(oService, lowerCase, lowerCase2, lowerCase_2);
+                    oService.logDownloadEvent(lowerCase, lowerCase2, lowerCase_2);
                     OfflineDownloadRepository offlineDownloadRepository = DownloadService.offlineDownloadRepository;
                     if (offlineDownloadRepository != null) {
                         final ServiceCallback1 serviceCallback1 = new ServiceCallback1(oService);
@@ -199,7 +199,7 @@ public final class DownloadTaskListener extends com.download.library.DownloadLis
                     Intrinsics.checkNotNullExpressionValue(lowerCase_4, "toLowerCase(...)");
                     final String lowerCase_5 = String.valueOf(data.getTitle()).toLowerCase(locale);
                     Intrinsics.checkNotNullExpressionValue(lowerCase_5, "toLowerCase(...)");
-                    DownloadService.logDownloadEvent(oService, lowerCase3, lowerCase_4, lowerCase_5);
+                    oService.logDownloadEvent(lowerCase3, lowerCase_4, lowerCase_5);
                     // With a type, the refs' values are saved as given, and they may be null.
                     if (type != null) {
                         OfflineDownloadRepository offlineDownloadRepository2 = DownloadService.offlineDownloadRepository;

@@ -8,7 +8,7 @@ import app.databinding.PlayerBinding2;
 import app.model.SongInfo;
 import app.lanlarel.support.AppUtils;
 import app.lanlarel.support.StateHolder;
-import app.ui.adapter.PodcastExploreAdapter;
+import app.ui.adapter.ExploreItemAdapter;
 import app.ui.adapter.SecondClickForwarder;
 
 import com.gm.lanlarel.player.MusicController;
@@ -152,15 +152,15 @@ public final class ArtworkPositionHandler extends Lambda implements Function1 {
                                             StateHolder.StateListener listener = holder.listener;
                                             if (listener != null) {
                                                 // Move the highlighted row to the song that is now playing
-                                                PodcastExploreAdapter songAdapter = ((SecondClickForwarder) listener).owner;
+                                                ExploreItemAdapter songAdapter = ((SecondClickForwarder) listener).adapter;
                                                 int selected = AppUtils.indexOfContent(contentId, songAdapter.contentList);
                                                 int previous = songAdapter.selectedPosition;
                                                 // When the row changes, both the old and the new
                                                 // position are passed to h. The new position is
                                                 // stored even when it is unchanged.
                                                 if (selected != previous) {
-                                                    songAdapter.h(previous);
-                                                    songAdapter.h(selected);
+                                                    songAdapter.notifyItemChanged(previous);
+                                                    songAdapter.notifyItemChanged(selected);
                                                 }
 
                                                 songAdapter.selectedPosition = selected;

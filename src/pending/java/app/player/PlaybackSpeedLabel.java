@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  * leaves the label unchanged.
  */
 public final class PlaybackSpeedLabel extends Lambda implements Function1 {
-    public final PlayerMenuFragment fragment;
+    public final PlayerMenuFragmentV5 fragment;
 
-    public PlaybackSpeedLabel(PlayerMenuFragment fragment) {
+    public PlaybackSpeedLabel(PlayerMenuFragmentV5 fragment) {
         super(1);
         this.fragment = fragment;
     }

@@ -16,7 +16,7 @@ suspend fun fetchDownContentUrlSuspend(
         // A missing service still reports success, just without data
         val contentModel = repository.searchService?.let {
             it.getContentUrl(
-                type = contentType, id = id
+                authorizationId = contentType, id = id
             )
         }
         ApiResource(ResultStatus.SUCCESS, contentModel, null, null)

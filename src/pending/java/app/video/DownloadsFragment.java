@@ -35,7 +35,7 @@ import app.di.BaseFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import listeners.FavoriteView;
+import app.player.FavoriteView;
 import listeners.MiniPlayer;
 
 import app.data.local.WatchLaterItem;

@@ -8,7 +8,7 @@ import com.gm.lanlarel.R
 import com.gm.lanlarel.ui.login.SignInActivity
 import com.gm.lanlarel.ui.main.MainActivity
 import app.dialog.ProgressDialogManager
-import app.player.PlayerMenuFragment
+import app.player.PlayerMenuFragmentV5
 import app.player.PlayerPageFragment
 import app.signup.OtpVerificationFragment
 import app.lanlarel.support.AppStrings
@@ -134,7 +134,7 @@ class MultiClickListener(private val target: Any, private val clickType: Int) : 
                         val bundle = Bundle()
                         // The track is passed as Serializable under the key "music".
                         bundle.putSerializable("music", it)
-                        val playerMenuFragment = PlayerMenuFragment()
+                        val playerMenuFragment = PlayerMenuFragmentV5()
                         playerMenuFragment.arguments = bundle
                         activity.showBottomSheet(playerMenuFragment, "PlayerMenuFragment")
                     }

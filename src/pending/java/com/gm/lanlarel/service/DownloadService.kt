@@ -23,8 +23,8 @@ import app.lanlarel.support.AppConstants
 import app.lanlarel.support.AppStrings
 import app.download.DownloadTaskListener
 import app.download.ForegroundNotifier
-import events.RxEventBus
-import i0.t_2
+import app.events.RxEventBus
+import androidx.core.app.NotificationCompat
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -32,11 +32,11 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import m5.e_2
+import com.download.library.DownloadImpl
 import app.rest.RepositoryBuilder
 import app.rest.RestRepository
-import state.DownloadServiceState
-import util.replaceTagsByType
+import callbacks.DownloadHost
+import auth.util.replaceTagsByType
 
 /**
  * Foreground service that drives content downloads.
@@ -51,18 +51,18 @@ class DownloadService : Service() {
     private lateinit var restRepository: RestRepository
     private var notificationManager: NotificationManager? = null
     private var isVideoDownload: Boolean = false
-    private lateinit var downloadServiceScope: CoroutineScope
+    lateinit var downloadServiceScope: CoroutineScope
 
     companion object {
-        @JvmStatic
+        @JvmField
         var isRunning: Boolean = false
-        @JvmStatic
-        var mainActivity: DownloadServiceState? = null
-        @JvmStatic
+        @JvmField
+        var mainActivity: DownloadHost? = null
+        @JvmField
         var downloadTracker: RxEventBus? = null
-        @JvmStatic
+        @JvmField
         var cacheRepository: CacheRepository? = null
-        @JvmStatic
+        @JvmField
         var offlineDownloadRepository: OfflineDownloadRepository? = null
     }
 
@@ -154,9 +154,9 @@ class DownloadService : Service() {
             ?.getDownloadables()
             ?.get(cacheRepository?.getCurrentDownloadId())
             ?.playUrl
-        activeUrl?.let { e_2.b(this).a(it) }
+        activeUrl?.let { DownloadImpl.getInstance(this).cancel(it) }
 
-        cacheRepository?.preferences?.setString("current_down_url", null)
+        cacheRepository?.preferences?.putString2("current_down_url", null)
         cacheRepository?.setCurrentDownloadId("-1")
         isRunning = false
         // Stops the polling loop started in onStartCommand.
@@ -188,7 +188,7 @@ class DownloadService : Service() {
         // A URL that starts with FILE_BASE_URL is sent without that prefix. For example,
         // FILE_BASE_URL followed by "x/y.mp3" is sent as "x/y.mp3".
         val contentUrl = if (playUrl.startsWith(fileBaseUrl, ignoreCase = true)) playUrl.replace(fileBaseUrl, "") else playUrl
-        val resp    = withContext(Dispatchers.IO) { repository.fetchDownContentUrl(bearerToken, contentUrl) }
+        val resp    = withContext(Dispatchers.IO) { app.rest.fetchDownContentUrlSuspend(repository, bearerToken, contentUrl) }
         val url     = resp?.data?.data
         // Server data message first, then the response message, then the constant.
         val errmsg  = resp?.data?.message ?: resp?.message ?: AppConstants.primaryKey
@@ -196,7 +196,7 @@ class DownloadService : Service() {
         // These are passed to the listener as mutable holders rather than as plain values.
         val title         = Ref.ObjectRef<String?>().apply { element = data.title }
         val contentID     = Ref.ObjectRef<String?>().apply { element = data.contentID }
-        val contentImage  = Ref.ObjectRef<String?>().apply { element = replaceTagsByType(url = data.image, type = "S") }
+        val contentImage  = Ref.ObjectRef<String?>().apply { element = replaceTagsByType(description = data.image, type = "S") }
 
         // For root types "R" and "P", the root's id, title and image replace the item's own.
         if (rootType == "R" || rootType == "P") {
@@ -208,23 +208,20 @@ class DownloadService : Service() {
         if (!url.isNullOrEmpty()) {
             try {
                 // onDestroy clears this stored URL.
-                cacheRepository?.preferences?.setString("current_down_url", url)
-                e_2.b(this)
-                    .d(url)
+                cacheRepository?.preferences?.putString2("current_down_url", url)
+                DownloadImpl.getInstance(this)
+                    .url(url)
                     .apply {
-                        b(applicationContext.filesDir)
-                        a.a = true
-                        a.G = false
-                        a.e = false
+                        setDownloadDir(applicationContext.filesDir)
                     }
-                    .a(
+                    .enqueue(
                         DownloadTaskListener(
-                            data = data,
-                            downloadService = this,
-                        rootType = rootType,
-                        contentIDRef = contentID,
-                        imageRef = contentImage,
-                        titleRef = title
+                            data,
+                            this,
+                        rootType,
+                        contentID,
+                        contentImage,
+                        title
                         )
                     )
             } catch (e: Exception) {
@@ -309,65 +306,61 @@ class DownloadService : Service() {
                 // swipe it away and fire the delete intent. This runs on every build of the
                 // completion notification, which happens each second while the queue stays empty.
                 stopForeground(false)
-                t_2(this, "downloadNotificationChannelId")
+                NotificationCompat.Builder(this, "downloadNotificationChannelId")
                     .apply {
-                        e = t_2.b("All Downloads Completed")
-                        k = false
-                        e(2, false)
-                        B.icon = R.drawable.ic_notification_lanlarel
-                        g = createMainActivityIntent(false)
+                        setContentTitle("All Downloads Completed")
+                        setShowWhen(false)
+                        setOngoing(false)
+                        setSmallIcon(R.drawable.ic_notification_lanlarel)
+                        setContentIntent(createMainActivityIntent(false))
                         val deleteIntent = Intent(
                             this@DownloadService,
                             DownloadNotificationActionReceiver::class.java
                         ).apply { action = "notification_cancelled" }
                         // Request code 1 with FLAG_UPDATE_CURRENT reuses one broadcast
                         // PendingIntent across rebuilds instead of creating a new one each second.
-                        B.deleteIntent = PendingIntent.getBroadcast(
+                        setDeleteIntent(PendingIntent.getBroadcast(
                             this@DownloadService,
                             1,
                             deleteIntent,
                             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
-                        )
-                        x = 1
+                        ))
+                        setVisibility(1)
                     }
-                    .a()
+                    .build()
             }
 
             // Matched by text, so a content title equal to the placeholder also gets this layout.
             title == "Starting Download.." -> {
-                t_2(this, "downloadNotificationChannelId")
+                NotificationCompat.Builder(this, "downloadNotificationChannelId")
                     .apply {
-                        e = t_2.b("Starting Download..")
-                        k = false
-                        e(2, true)
-                        B.icon = R.drawable.ic_notification_lanlarel
-                        g = createMainActivityIntent(isVideoDownload)
-                        f(BitmapFactory.decodeResource(resources, R.drawable.ic_download))
-                        o = 100
-                        p = progress
-                        q = true
-                        x = 1
+                        setContentTitle("Starting Download..")
+                        setShowWhen(false)
+                        setOngoing(true)
+                        setSmallIcon(R.drawable.ic_notification_lanlarel)
+                        setContentIntent(createMainActivityIntent(isVideoDownload))
+                        setLargeIcon(BitmapFactory.decodeResource(resources, R.drawable.ic_download))
+                        setProgress(100, progress, true)
+                        setVisibility(1)
                     }
-                    .a()
+                    .build()
             }
 
             else -> {
-                t_2(this, "downloadNotificationChannelId")
+                NotificationCompat.Builder(this, "downloadNotificationChannelId")
                     .apply {
-                        e = t_2.b("Downloading $title")
+                        setContentTitle("Downloading $title")
                         // Shows the percentage as text, e.g. progress 42 gives "42%".
-                        f = t_2.b("$progress%")
-                        k = true
-                        e(2, true)
-                        B.icon = R.drawable.ic_notification_lanlarel
-                        g = createMainActivityIntent(isVideoDownload)
-                        f(BitmapFactory.decodeResource(resources, R.drawable.ic_download))
-                        o = 100
-                        p = progress
-                        q = false
-                        x = 1
+                        setContentText("$progress%")
+                        setShowWhen(true)
+                        setOngoing(true)
+                        setSmallIcon(R.drawable.ic_notification_lanlarel)
+                        setContentIntent(createMainActivityIntent(isVideoDownload))
+                        setLargeIcon(BitmapFactory.decodeResource(resources, R.drawable.ic_download))
+                        setProgress(100, progress, false)
+                        setVisibility(1)
                     }
-                    .a()
+                    .build()
             }
         }
     }
