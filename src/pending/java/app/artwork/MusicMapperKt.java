@@ -21,8 +21,8 @@ import com.gm.lanlarel.data.model.podcast.PodcastExplore;
 import com.gm.lanlarel.data.model.podcast.PodcastShowModel;
 import com.gm.lanlarel.data.model.recommended.RecommendedSongsContents;
 import com.gm.lanlarel.util.converter.ContentConverter;
-import com.google.android.exoplayer2.q_2;
-import com.google.android.exoplayer2.r_2;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
 
 import appcache.CacheProvider;
 import auth.util.AuthUtilsKt;
@@ -133,10 +133,10 @@ public final class MusicMapperKt {
         );
     }
 
-    public static final SongInfo fromExoMediaItem(q_2 mediaItem) {
+    public static final SongInfo fromExoMediaItem(MediaItem mediaItem) {
         Intrinsics.checkNotNullParameter(mediaItem, "<this>");
-        r_2 metadata = mediaItem.d;
-        Bundle bundle = metadata.H;
+        MediaMetadata metadata = mediaItem.mediaMetadata;
+        Bundle bundle = metadata.extras;
         SongInfo fromBundle;
         // Without an extras bundle every bundle-derived field below is null, and copyFrom receives
         // null.
@@ -145,7 +145,7 @@ public final class MusicMapperKt {
         } else {
             fromBundle = null;
         }
-        String mediaId = mediaItem.a;
+        String mediaId = mediaItem.mediaId;
         // The alphabet holds 10 digits and 52 letters, 62 symbols in all. Eight draws with
         // repetition give 62^8, about 2.18 × 10^14 possible ids. Nothing checks the result against
         // ids already in use.
@@ -165,11 +165,11 @@ public final class MusicMapperKt {
         }
         // String.valueOf turns a null field into the text "null", so these five values are never
         // null.
-        String title = String.valueOf(metadata.a);
-        String subtitle = String.valueOf(metadata.g);
-        String mediaUri = String.valueOf(metadata.A);
-        String image = String.valueOf(metadata.l);
-        String artist = String.valueOf(metadata.b);
+        String title = String.valueOf(metadata.title);
+        String subtitle = String.valueOf(metadata.description);
+        String mediaUri = String.valueOf(metadata.conductor);
+        String image = String.valueOf(metadata.artworkUri);
+        String artist = String.valueOf(metadata.artist);
         String contentType = fromBundle != null ? fromBundle.contentType : null;
         String releaseDate = fromBundle != null ? fromBundle.releaseDate : null;
         String albumId = fromBundle != null ? fromBundle.albumId : null;
@@ -426,16 +426,16 @@ public final class MusicMapperKt {
             } else {
                 uri = Uri.parse(playUrl);
             }
-            r_2.a_2 metadataBuilder = new r_2.a_2();
-            metadataBuilder.a = songInfo.title;
-            metadataBuilder.g = songInfo.subtitle;
-            metadataBuilder.G = songInfo.buildExtras("toPlayerMediaItem");
-            metadataBuilder.b = songInfo.artist;
+            MediaMetadata.Builder metadataBuilder = new MediaMetadata.Builder();
+            metadataBuilder.setTitle(songInfo.title);
+            metadataBuilder.setDescription(songInfo.subtitle);
+            metadataBuilder.setExtras(songInfo.buildExtras("toPlayerMediaItem"));
+            metadataBuilder.setArtist(songInfo.artist);
             // Uri.parse throws on null, so every track needs a non-null image.
-            metadataBuilder.l = Uri.parse(songInfo.image);
-            metadataBuilder.z = songInfo.playUrl;
-            metadataBuilder.G = songInfo.buildExtras("Unknown");
-            r_2 metadata = new r_2(metadataBuilder);
+            metadataBuilder.setArtworkUri(Uri.parse(songInfo.image));
+            metadataBuilder.setConductor(songInfo.playUrl);
+            metadataBuilder.setExtras(songInfo.buildExtras("Unknown"));
+            MediaMetadata metadata = metadataBuilder.build();
             AssertUtils.checkState(drmBuilder.b == null || drmBuilder.a != null);
             q_2.g_2 localConfiguration;
             if (uri != null) {

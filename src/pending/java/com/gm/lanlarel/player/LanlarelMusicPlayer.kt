@@ -303,7 +303,7 @@ class LanlarelMusicPlayer : MusicPlayerBase(), CachingPlayer {
         mediaSessionConnector?.setPlayer(exoPlayer)
         mediaSessionConnector?.setPlaybackPreparer(playlistManager)
         playbackRecorder = PlaybackPositionStore(this)
-        playbackData = RepositoryBuilder.create(cacheRepository, localeRepository)
+        playbackData = kotlinx.coroutines.runBlocking { RepositoryBuilder.provideRestRepository(cacheRepository, localeRepository) }
         mediaCache = cache
         chorkiAudioAd
         scope?.launch(Dispatchers.Main) {
