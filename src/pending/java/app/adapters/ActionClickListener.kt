@@ -9,7 +9,7 @@ import com.gm.lanlarel.ui.authenticationProcess.authentication.AuthenticationAct
 import com.gm.lanlarel.ui.main.MainActivity
 import com.gm.lanlarel.ui.main.fragment.podcast.YoutubeLiveActivity
 import com.gm.lanlarel.ui.video.VideoActivity
-import app.callbacks.ItemClickCallback
+import app.listeners.ItemClickCallback
 import app.dialog.AddReplyDialog
 import app.dialog.VideoPodCommentDialog
 import app.ui.profile.UserProfileUpdateFragment

@@ -8,7 +8,7 @@ import com.gm.lanlarel.ui.main.fragment.podcast.YoutubeLiveActivity
 import com.gm.lanlarel.ui.video.VideoActivity
 import com.gm.lanlarel.widget.OtpEditTextV2
 import com.google.android.gms.auth.api.signin.GoogleSignIn
-import app.callbacks.ItemClickCallback
+import app.listeners.ItemClickCallback
 import app.dialog.AddReplyDialog
 import app.dialog.ProgressDialogManager
 import app.dialog.VideoPodCommentDialog

@@ -22,7 +22,7 @@ import app.data.mapping.CommentApi;
 import app.databinding.SearchFieldBinding;
 import app.lanlarel.support.AppConstants;
 import app.ui.adapter.ActionClickListener5;
-import comments.CommentPageController;
+import app.listeners.CommentPageController;
 import retrofit2.HttpException;
 
 /**

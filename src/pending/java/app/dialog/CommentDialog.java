@@ -65,7 +65,7 @@ public class CommentDialog extends BottomSheetDialogFragment implements CommentC
     }
 
     @Override
-    public final void requestLike(int commentID, int commentType, boolean checkLikes) {
+    public final void onItemLiked(int commentID, int commentType, boolean checkLikes) {
         // Any exception is caught and printed, including the one from a null activity after
         // onDestroyView.
         try {
@@ -88,7 +88,7 @@ public class CommentDialog extends BottomSheetDialogFragment implements CommentC
     }
 
     @Override
-    public final void requestDelete(int i11, int i12) {
+    public final void toggleReplyFavorite(int i11, int i12) {
         // This method has no try/catch, so an exception such as a null activity after
         // onDestroyView reaches the caller.
         if (!this.activity.isUserLoggedIn()) {
@@ -105,7 +105,7 @@ public class CommentDialog extends BottomSheetDialogFragment implements CommentC
     }
 
     @Override
-    public final void requestEdit(int i11, int i12) {
+    public final void onReplyLike(int i11, int i12) {
         try {
             if (!this.activity.isUserLoggedIn()) {
                 this.activity.launchAuthentication();
@@ -124,11 +124,11 @@ public class CommentDialog extends BottomSheetDialogFragment implements CommentC
     }
 
     @Override
-    public final void onEmptyAction() {
+    public final void showNameUpdateMessage() {
     }
 
     @Override
-    public final void requestReplies(int commentId, int commentType, boolean checkLikes) {
+    public final void onCommentLiked(int commentId, int commentType, boolean checkLikes) {
         try {
             MainActivity mainActivity = this.activity;
             // Only this request path checks activity for null before using it.
@@ -153,7 +153,7 @@ public class CommentDialog extends BottomSheetDialogFragment implements CommentC
     }
 
     @Override
-    public final void loadNextPage() {
+    public final void onLoadMore() {
         // layoutManager is null before setupList and after onDestroyView, and then nothing loads.
         LinearLayoutManager linearLayoutManager = this.layoutManager;
         if (linearLayoutManager != null) {
@@ -204,7 +204,7 @@ public class CommentDialog extends BottomSheetDialogFragment implements CommentC
     }
 
     @Override
-    public final void openReply(CommentData commentData, int index) {
+    public final void onCommentClick(CommentData commentData, int index) {
         if (!this.activity.isUserLoggedIn()) {
             this.activity.launchAuthentication();
             return;
@@ -251,7 +251,7 @@ public class CommentDialog extends BottomSheetDialogFragment implements CommentC
     }
 
     @Override
-    public final void onPageChanged(int page) {
+    public final void setCurrentPage(int page) {
         // Unlike loadNextPage, this leaves currentPage unchanged and sets reloading instead of
         // loading.
         this.reloading = true;

@@ -13,15 +13,15 @@ public final class CommentRetryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int value = CommentDialog.DEFAULT_VALUE;
+        int value = CommentDialog.defaultStyle;
         CommentDialog fragment = this.fragment;
         // Paging goes back to page 1 with size 10 and replies restart at page 1, so the retry
         // reloads from the start, not from the failed page.
-        fragment.isLoading = false;
-        fragment.isLastPage = false;
-        fragment.page = 1;
+        fragment.loading = false;
+        fragment.allPagesLoaded = false;
+        fragment.firstPage = 1;
         fragment.pageSize = 10;
-        fragment.replyPage = 1;
-        fragment.loadComments(this.message);
+        fragment.currentPage = 1;
+        fragment.setupList(this.message);
     }
 }

@@ -246,7 +246,7 @@ class OtpInputDialogFragment : ComponentBottomSheetBase() {
                                         IntentFlags.clearGrantReadFlag(consentIntent)
                                         NotificationChannels.clearGrantWriteFlag(consentIntent)
                                         NotificationHelper.clearPersistableUriFlag(consentIntent)
-                                        NotificationUtils.clearNoHistory(consentIntent)
+                                        NotificationUtils.removeFlag(consentIntent)
                                     }
                                     consentLauncher.launch(consentIntent)
                                 }

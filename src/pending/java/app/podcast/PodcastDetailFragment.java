@@ -67,8 +67,8 @@ import bundles.BundleBuilder;
 import app.util.DimensionHolder;
 import imageurl.ImageUrlHelper;
 import listeners.ActivityListener;
-import listeners.CommentCallback;
-import listeners.CommentPageController;
+import app.listeners.CommentCallback;
+import app.listeners.CommentPageController;
 import listeners.PodcastListener;
 import logging.Logger2;
 import ui.artist.FragmentActionClickListener;
@@ -430,7 +430,7 @@ public class PodcastDetailFragment extends BaseFragment implements PodcastListen
     }
 
     @Override
-    public final void onRefresh() {
+    public final void refresh() {
         // Resets paging to the first page before rebuilding the list for the current episode.
         isLoadingMore = false;
         isLastPage = false;
@@ -462,7 +462,7 @@ public class PodcastDetailFragment extends BaseFragment implements PodcastListen
     // ---------------- Adapter & RecyclerView ----------------
 
     @Override
-    public final void onCommentClicked(CommentData bcData, int position) {
+    public final void onCommentClick(CommentData bcData, int position) {
         if (!mainActivity.isUserLoggedIn()) {
             mainActivity.launchAuthentication();
             return;
@@ -503,7 +503,7 @@ public class PodcastDetailFragment extends BaseFragment implements PodcastListen
     }
 
     @Override
-    public final void loadTrackById(int trackId, int position, boolean paidComment) {
+    public final void onItemLiked(int trackId, int position, boolean paidComment) {
         try {
             if (!mainActivity.isUserLoggedIn()) {
                 mainActivity.launchAuthentication();
@@ -528,7 +528,7 @@ public class PodcastDetailFragment extends BaseFragment implements PodcastListen
     }
 
     @Override
-    public final void loadSuggestions(int page, int limit, boolean paidComment) {
+    public final void onCommentLiked(int page, int limit, boolean paidComment) {
         if (!mainActivity.isUserLoggedIn()) {
             mainActivity.launchAuthentication();
             return;
@@ -543,7 +543,7 @@ public class PodcastDetailFragment extends BaseFragment implements PodcastListen
     }
 
     @Override
-    public final void loadNextPage() {
+    public final void onLoadMore() {
         if (null == layoutManager) {
             return;
         }
@@ -566,7 +566,7 @@ public class PodcastDetailFragment extends BaseFragment implements PodcastListen
     }
 
     @Override
-    public final void loadEpisodeDetail(int position, int adapterPosition) {
+    public final void toggleReplyFavorite(int position, int adapterPosition) {
         if (!mainActivity.isUserLoggedIn()) {
             mainActivity.launchAuthentication();
             return;
@@ -579,7 +579,7 @@ public class PodcastDetailFragment extends BaseFragment implements PodcastListen
     }
 
     @Override
-    public final void loadComments(int limit, int page) {
+    public final void onReplyLike(int limit, int page) {
         if (!mainActivity.isUserLoggedIn()) {
             mainActivity.launchAuthentication();
             return;
@@ -597,7 +597,7 @@ public class PodcastDetailFragment extends BaseFragment implements PodcastListen
     }
 
     @Override
-    public final void onPageRequested(int page) {
+    public final void setCurrentPage(int page) {
         // Fetches the given page without changing pageNumber.
         isLoadRequested = true;
         selectedPosition = page;

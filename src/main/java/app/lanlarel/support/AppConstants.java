@@ -381,4 +381,8 @@ public final class AppConstants {
         sixthValue = StringDecoder.decode(-96665424122814L);
         StringDecoder.decode(-96682603991998L);
     }
+
+    // The web screens read their title and URL extras under fifthValue and sixthValue; callers name them so.
+    public static final String EXTRA_TITLE = fifthValue, KEY_TITLE = fifthValue, EXTRA_WEB_TITLE = fifthValue, webTitleKey = fifthValue, webExtraKey = fifthValue;
+    public static final String EXTRA_URL = sixthValue, KEY_URL = sixthValue, EXTRA_WEB_URL = sixthValue, webUrlKey = sixthValue;
 }

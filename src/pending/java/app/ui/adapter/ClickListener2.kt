@@ -72,7 +72,7 @@ class ClickListener2(@JvmField val viewHolder: Any, @JvmField val i: Int) :
             Toast.makeText(activity, "Please update your name", Toast.LENGTH_SHORT).show()
             activity.openUserProfileUpdate()
           } else if (activity is YoutubeLiveActivity) {
-            (activity as ItemClickCallback).onNameUpdateRequired()
+            (activity as ItemClickCallback).showNameUpdateMessage()
           }
         }
       }

@@ -3,7 +3,7 @@ package app.ui.adapter;
 import android.view.View;
 import android.widget.Toast;
 
-import callbacks.NameUpdateHost;
+import app.listeners.ItemClickCallback;
 
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.model.comment.CommentData;
@@ -70,7 +70,7 @@ public final class CommentFavoriteClickListener implements View.OnClickListener 
                 int commentId = comment.getCommentId();
                 int page = comment.getCurrentPage();
                 // Sent after the icon, count and comment flags have already changed locally.
-                owner.actionHandler.favoriteComment(commentId, page, false);
+                owner.actionHandler.onCommentLiked(commentId, page, false);
 
             } else {
                 if (owner.context instanceof MainActivity) {
@@ -81,7 +81,7 @@ public final class CommentFavoriteClickListener implements View.OnClickListener 
                             .show();
                     ((MainActivity) owner.context).openSettings();
                 } else if (owner.context instanceof YoutubeLiveActivity) {
-                    ((NameUpdateHost) owner.context).requestNameUpdate();
+                    ((ItemClickCallback) owner.context).showNameUpdateMessage();
                 }
             }
         } else {

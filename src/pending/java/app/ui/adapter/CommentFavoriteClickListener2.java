@@ -65,7 +65,7 @@ public final class CommentFavoriteClickListener2 implements View.OnClickListener
 
             }
         } else if (context instanceof YoutubeLiveActivity) {
-            ((ItemClickCallback) context).onReplyFavoriteClick();
+            ((ItemClickCallback) context).showNameUpdateMessage();
         }
     }
 

@@ -16,7 +16,7 @@ public final class LoadMoreClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
-        this.adapter.actionHandler.loadMoreComments();
+        this.adapter.actionHandler.onLoadMore();
         CommentAdapter.PaginationViewHolder holder = this.holder;
         // GONE and VISIBLE; CommentAdapter.onBindViewHolder restores the label and hides the
         // spinner on rebind.

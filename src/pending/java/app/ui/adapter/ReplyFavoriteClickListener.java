@@ -89,7 +89,7 @@ public final class ReplyFavoriteClickListener implements View.OnClickListener {
 
                     }
                 } else if (context instanceof YoutubeLiveActivity) {
-                    ((ItemClickCallback) context).onReplyFavoriteClick();
+                    ((ItemClickCallback) context).showNameUpdateMessage();
                 }
                 break;
             default:

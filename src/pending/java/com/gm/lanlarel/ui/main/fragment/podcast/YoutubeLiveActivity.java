@@ -104,9 +104,9 @@ import app.lanlarel.support.AppStrings;
 
 import app.model.SongInfo;
 
-import app.comments.CommentCallback;
-import app.comments.CommentPageController;
-import app.comments.ItemClickCallback;
+import app.listeners.CommentCallback;
+import app.listeners.CommentPageController;
+import app.listeners.ItemClickCallback;
 
 import audiofocus.AudioFocusController;
 import audiofocus.AudioFocusControllerApi26;
@@ -225,7 +225,7 @@ public class YoutubeLiveActivity extends BaseActivity implements
     }
 
     @Override
-    public final void onSubscribe(int typeId, int contentType) {
+    public final void toggleReplyFavorite(int typeId, int contentType) {
 
         if(!mainViewModel.isLoggedIn()) {
             openAuthentication();
@@ -243,7 +243,7 @@ public class YoutubeLiveActivity extends BaseActivity implements
     }
 
     @Override
-    public final void onUnsubscribe(int typeId, int contentType) {
+    public final void onReplyLike(int typeId, int contentType) {
         if(!mainViewModel.isLoggedIn()) {
             openAuthentication();
             return;
@@ -356,7 +356,7 @@ public class YoutubeLiveActivity extends BaseActivity implements
      * starts again from page 2.
      */
     @Override
-    public final void onRefresh() {
+    public final void refresh() {
 
         // reset properties
         isLoadingMore = false;
@@ -374,7 +374,7 @@ public class YoutubeLiveActivity extends BaseActivity implements
      * from its own count.
      */
     @Override
-    public final void onPageSelected(int position){
+    public final void setCurrentPage(int position){
 
         isRefreshing = true;
         this.position = position;
