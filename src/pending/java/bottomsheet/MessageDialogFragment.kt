@@ -67,8 +67,8 @@ class MessageDialogFragment : BottomSheetDialogFragment() {
             binding.image.setImageResource(icon)
         }
 
-        binding.subtitleText.text = message.nullToEmpty()
-        binding.titleText.text = title.nullToEmpty()
+        binding.subtitleText.text = nullToEmpty(message)
+        binding.titleText.text = nullToEmpty(title)
 
         if (extra_happy == true){
             binding.icon.visibility = View.VISIBLE

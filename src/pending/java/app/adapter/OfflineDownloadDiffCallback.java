@@ -14,7 +14,7 @@ public final class OfflineDownloadDiffCallback extends DiffUtil.ItemCallback {
 
     // Compares the whole entries
     @Override
-    public final boolean a(Object o, Object t1) {
+    public final boolean areContentsTheSame(Object o, Object t1) {
         OfflineDownload oldItem = (OfflineDownload)o;
         OfflineDownload newItem = (OfflineDownload)t1;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -24,7 +24,7 @@ public final class OfflineDownloadDiffCallback extends DiffUtil.ItemCallback {
 
     // Compares the entries by the content id of their tracks
     @Override
-    public final boolean b(Object o, Object t1) {
+    public final boolean areItemsTheSame(Object o, Object t1) {
         OfflineDownload oldItem = (OfflineDownload)o;
         OfflineDownload newItem = (OfflineDownload)t1;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");

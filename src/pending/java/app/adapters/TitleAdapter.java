@@ -33,8 +33,8 @@ public final class TitleAdapter extends RecyclerView.Adapter {
         String str = this.title;
         // title must be non-null by bind time, or binding fails here.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "title");
-        titleViewHolder.binding.setTitle(str);
-        titleViewHolder.binding.e();
+        titleViewHolder.binding.setText(str);
+        titleViewHolder.binding.executePendingBindings();
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class TitleAdapter extends RecyclerView.Adapter {
 
         public TitleViewHolder(StringItemBinding stringItemBinding) {
             // The holder's item view comes from the binding, so binding and view stay paired.
-            super(stringItemBinding.d);
+            super(stringItemBinding.getRoot());
             this.binding = stringItemBinding;
         }
     }

@@ -69,7 +69,7 @@ public class AddCommentDialogFragment extends BottomSheetDialogFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.binding = (SearchFieldBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_add_comment_dialog, viewGroup, false, null);
-        return this.binding.d;
+        return this.binding.getRoot();
     }
 
     @Override

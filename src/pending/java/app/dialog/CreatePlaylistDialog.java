@@ -33,7 +33,7 @@ public class CreatePlaylistDialog extends BottomSheetDialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = (EditTextBaseBinding) DataBindingUtil.inflate(inflater, R.layout.create_playlist_dialog, container, false, null);
-        return this.binding.d;
+        return this.binding.getRoot();
     }
 
     @Override

@@ -63,7 +63,7 @@ public class PinCodeDialog extends BottomSheetDialogFragment {
         binding.negativeButton.setOnClickListener(new ActionClickListener2(this, 0));
         binding.positiveButton.setOnClickListener(new ViewActionClickListener(this, 1));
 
-        return binding.root;
+        return binding.getRoot();
     }
 
     @Override public final void onDestroyView() {

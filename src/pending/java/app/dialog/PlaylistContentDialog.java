@@ -56,7 +56,7 @@ public class PlaylistContentDialog extends BottomSheetDialogFragment
         (BannerBinding)
             androidx.databinding.DataBindingUtil.inflate(
                 inflater, R.layout.fragment_playlist_content_dialog, container, false, null);
-    return this.binding.d;
+    return this.binding.getRoot();
   }
 
   @Override

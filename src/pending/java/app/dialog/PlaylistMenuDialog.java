@@ -95,7 +95,7 @@ public class PlaylistMenuDialog extends BottomSheetDialogFragment {
       }
     }
 
-    return this.binding.d;
+    return this.binding.getRoot();
   }
 
   @Override

@@ -66,7 +66,7 @@ public class QueueDialog extends BottomSheetDialogFragment {
       }
     }
 
-    return this.binding.d;
+    return this.binding.getRoot();
   }
 
   @Override

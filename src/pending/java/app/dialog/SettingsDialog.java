@@ -56,7 +56,7 @@ public class SettingsDialog extends BottomSheetDialogFragment {
                 this.binding.seekBar.setOnSeekBarChangeListener(new VolumeSeekBarListener(this, audioManager));
             }
         }
-        return this.binding.root;
+        return this.binding.getRoot();
     }
 
     @Override

@@ -39,6 +39,6 @@ public class SettingsDialogFragment extends BottomSheetDialogFragment {
         this.binding.thirdButton.setOnClickListener(new DialogClickListener(this, 0));
         this.binding.firstButton.setOnClickListener(new DialogActionClickListener(this, 0));
         this.binding.secondButton.setOnClickListener(new ActionClickListener(this, 1));
-        return this.binding.d;
+        return this.binding.getRoot();
     }
 }

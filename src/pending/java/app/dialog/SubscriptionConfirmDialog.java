@@ -114,7 +114,7 @@ public class SubscriptionConfirmDialog extends BottomSheetDialogFragment {
     }
 
     this.binding.cancelButton.setOnClickListener(new ActionClickListener2(this, 1));
-    return this.binding.d;
+    return this.binding.getRoot();
   }
 
   @Override
