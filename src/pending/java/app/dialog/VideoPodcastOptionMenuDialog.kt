@@ -15,7 +15,7 @@ import com.gm.lanlarel.ui.main.MainActivity
 import app.databinding.VideoPodcastTrackBinding2
 import app.callbacks.PlaylistActionListener
 import auth.util.AuthUtils
-import app.util.replaceTagsByType
+import auth.util.replaceTagsByType
 import ui.artist.MultiClickListener
 import share.ShareData
 import kotlinx.coroutines.delay

@@ -365,7 +365,7 @@ public final class ViewBindings {
                 if (cover != null && url != null) {
                     Glide.with(cover)
                             .load(url)
-                            .placeholder(PlaceholderDrawables.create(cover.getContext()))
+                            .placeholder(ViewBindings2.createLoadingIndicator(cover.getContext()))
                             .transition(DrawableTransitionOptions.withCrossFade())
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .into(cover);
@@ -421,7 +421,7 @@ public final class ViewBindings {
                 if (cover != null && url != null) {
                     Glide.with(cover)
                             .load(url)
-                            .placeholder(PlaceholderDrawables.create(cover.getContext()))
+                            .placeholder(ViewBindings2.createLoadingIndicator(cover.getContext()))
                             .transition(DrawableTransitionOptions.withCrossFade())
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .into(cover);

@@ -1,6 +1,6 @@
 package app.lanlarel.support;
 
-import static image.ImageUrlUtils.replaceTagsByType;
+import static auth.util.AuthUtilsKt.replaceTagsByType;
 
 import android.content.Context;
 import android.graphics.PorterDuff;
@@ -30,7 +30,7 @@ import com.gm.lanlarel.data.model.CategoryContents;
 import com.gm.lanlarel.data.model.RecentPlay;
 import com.gm.lanlarel.data.model.app.Song;
 import com.gm.lanlarel.data.storage.db.download.OfflineDownload;
-import filters.BrightnessTransformation;
+import jp.wasabeef.glide.transformations.gpu.BrightnessFilterTransformation;
 import jp.wasabeef.glide.transformations.BlurTransformation;
 import app.sleeptimer.SleepTimerState;
 
@@ -339,11 +339,11 @@ public final class ViewBindings2 {
     public static void loadBlurredImage(ImageView imageView, String imageUrl, String themeStatus) {
         if (imageUrl != null) {
             imageUrl = replaceTagsByType(imageUrl, "pd");
-            BrightnessTransformation colorFilterTransformation;
+            BrightnessFilterTransformation colorFilterTransformation;
             if (themeStatus.equalsIgnoreCase("0")) {
-                colorFilterTransformation = new BrightnessTransformation(-0.3f);
+                colorFilterTransformation = new BrightnessFilterTransformation(-0.3f);
             } else {
-                colorFilterTransformation = new BrightnessTransformation(0.6f);
+                colorFilterTransformation = new BrightnessFilterTransformation(0.6f);
             }
             // BlurTransformation takes radius 100 and sampling 2, so the image is downscaled by 2
             // before blurring.
