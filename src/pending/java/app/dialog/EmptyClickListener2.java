@@ -8,6 +8,6 @@ import android.view.View;
 public final class EmptyClickListener2 implements View.OnClickListener {
   @Override
   public final void onClick(View it) {
-    int companion = BanglaLinkOTPInputDialogFragment.COMPANION;
+    int companion = OtpInputDialogFragment.DEFAULT_CODE;
   }
 }

@@ -31,9 +31,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
     switch (this.action) {
       case 0:
         {
-          BanglaLinkOTPInputDialogFragment otpFragment =
-              (BanglaLinkOTPInputDialogFragment) this.target;
-          int companion = BanglaLinkOTPInputDialogFragment.COMPANION;
+          OtpInputDialogFragment otpFragment =
+              (OtpInputDialogFragment) this.target;
+          int companion = OtpInputDialogFragment.DEFAULT_CODE;
           BanglaLinkSubscriptionViewModel model = otpFragment.model;
           // A missing model or binding ends the click with a NullPointerException from throw null.
           // No charge is requested.

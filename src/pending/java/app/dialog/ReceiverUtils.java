@@ -11,7 +11,7 @@ public final class ReceiverUtils {
    */
   public static void registerReceiverCompat(
       FragmentActivity activity,
-      BanglaLinkOTPInputDialogFragment.SmsConsentReceiver receiver,
+      android.content.BroadcastReceiver receiver,
       IntentFilter filter) {
     activity.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
   }

@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function2;
 @DebugMetadata(c = "com.gm.lanlarel.ui.main.fragment.dialog.BanglaLinkOTPInputDialogFragment$startResetOtpCounter$3", f = "BanglaLinkOTPInputDialogFragment.kt", l = {}, m = "invokeSuspend")
 public final class ResetOtpCounterCoroutine extends SuspendLambda implements Function2 {
     public final String $otpText;
-    public final BanglaLinkOTPInputDialogFragment this$0;
+    public final OtpInputDialogFragment this$0;
 
-    public ResetOtpCounterCoroutine(BanglaLinkOTPInputDialogFragment fragment, String otpText, Continuation<? super ResetOtpCounterCoroutine> continuation) {
+    public ResetOtpCounterCoroutine(OtpInputDialogFragment fragment, String otpText, Continuation<? super ResetOtpCounterCoroutine> continuation) {
         // Arity 2: the receiver plus the continuation.
         super(2, (Continuation) continuation);
         this.this$0 = fragment;
