@@ -24,10 +24,10 @@ class FavouriteRepositoryImpl(
     fun sourceForType(type: String?): ContentRepository = when (type?.let { AppStrings.typeCode(it) }) {
         "R" -> fetchersByType.userStore
         "P" -> fetchersByType.sessionStore
-        "S" -> fetchersByType.tokenStore
+        "S" -> fetchersByType.cacheStore
         "PD", "VD" -> fetchersByType.syncStore
         "A" -> fetchersByType.settingsStore
-        "EP" -> fetchersByType.cacheStore
+        "EP" -> fetchersByType.tokenStore
         else -> fetchersByType.defaultStore
     }
 
