@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ProgressListBinding2 extends androidx.databinding.ViewDataBinding  {
 
-    public final VideoPlayerIncludedBinding header;
+    public final AbstractLinearLayoutBinding header;
     public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
 
-    public ProgressListBinding2(Object _bindingComponent, View _root, VideoPlayerIncludedBinding header
+    public ProgressListBinding2(Object _bindingComponent, View _root, AbstractLinearLayoutBinding header
         , ProgressBar progressBar, RecyclerView recyclerView
     ) {
         super(_bindingComponent, _root, 1);

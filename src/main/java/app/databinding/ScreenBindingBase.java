@@ -21,7 +21,7 @@ public abstract class ScreenBindingBase extends ViewDataBinding {
     /**
      * The only field that is itself a binding; the rest are plain views.
      */
-    public final VideoPlayerIncludedBinding contentHolder;
+    public final AbstractLinearLayoutBinding contentHolder;
     public final ConstraintLayout containerLayout;
     public final ImageButton backButton;
     public final View footerDivider;
@@ -44,7 +44,7 @@ public abstract class ScreenBindingBase extends ViewDataBinding {
      * Parameters come in a different order from the field declarations. Subclasses have to follow
      * this parameter order, since many arguments share a type and a swap still compiles.
      */
-    public ScreenBindingBase(Object dataBindingComponent, View view, VideoPlayerIncludedBinding contentHolder,
+    public ScreenBindingBase(Object dataBindingComponent, View view, AbstractLinearLayoutBinding contentHolder,
                                 RelativeLayout rootLayout,
                                 ImageButton backButton,
                                 MyTextView titleText,

@@ -82,7 +82,7 @@ public final class TabsBinding extends TabPagerBinding {
         viewIds.put(R.id.view_pager, 4);
     }
 
-    public TabsBinding(Object obj, View view, VideoPlayerIncludedBinding abstractLinearLayoutBinding, View view2, RelativeLayout relativeLayout, TabLayout tabLayout, ViewPager viewPager) {
+    public TabsBinding(Object obj, View view, AbstractLinearLayoutBinding abstractLinearLayoutBinding, View view2, RelativeLayout relativeLayout, TabLayout tabLayout, ViewPager viewPager) {
         super(obj, view, abstractLinearLayoutBinding, view2, relativeLayout, tabLayout, viewPager);
     }
 

@@ -42,7 +42,7 @@ public final class VideoListBinding extends ProgressListBinding2 {
     private VideoListBinding(DataBindingComponent bindingComponent, View root,
                              Object[] bindings) {
         super(bindingComponent, root,
-                (VideoPlayerIncludedBinding) bindings[1],
+                (AbstractLinearLayoutBinding) bindings[1],
                 (ProgressBar) bindings[3],
                 (RecyclerView) bindings[2]);
         ViewDataBinding header = this.header;
@@ -98,7 +98,7 @@ public final class VideoListBinding extends ProgressListBinding2 {
         if (localFieldId != 0) {
             return false;
         }
-        VideoPlayerIncludedBinding changedHeader = (VideoPlayerIncludedBinding) object;
+        AbstractLinearLayoutBinding changedHeader = (AbstractLinearLayoutBinding) object;
         // Only field id 0 sets the 0x1 bit. Other ids report no change and request no rebind.
         if (fieldId == 0) {
             synchronized (this) {

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-public final class LinearItemBinding2 extends VideoPlayerIncludedBinding {
+public final class LinearItemBinding2 extends AbstractLinearLayoutBinding {
     public long mDirtyFlags;
 
     public LinearItemBinding2(Object bindingComponent, View root, LinearLayout layout) {

@@ -329,7 +329,7 @@ import app.databinding.VideoPlayerBinding3;
 import app.databinding.VideoPlayerBinding4;
 import app.databinding.VideoPlayerBinding5;
 import app.databinding.VideoPlayerBinding;
-import app.databinding.VideoPlayerIncludedBinding;
+import app.databinding.AbstractLinearLayoutBinding;
 import app.databinding.ViewPagerBinding;
 import app.databinding.WalletBinding;
 import app.databinding.WebViewBinding2;
@@ -1639,10 +1639,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_ACTIVITYVIDEOPLAYER: {
         if ("layout/activity_video_player_0".equals(tag)) {
           // This is the only case that passes includedLayouts. Here index 2 is cast to
-          // VideoPlayerIncludedBinding rather than a View. Count 27 covers views[0] to views[26].
+          // AbstractLinearLayoutBinding rather than a View. Count 27 covers views[0] to views[26].
           Object[] views = Views.mapBindings(bindingComponent, view, 27, VideoPlayerBinding5.includedLayouts,
               VideoPlayerBinding5.viewIdIndexes);
-          VideoPlayerIncludedBinding includedBinding2 = (VideoPlayerIncludedBinding) views[2];
+          AbstractLinearLayoutBinding includedBinding2 = (AbstractLinearLayoutBinding) views[2];
           RelativeLayout relativeLayout1 = (RelativeLayout) views[1];
           ImageButton imageButton4 = (ImageButton) views[4];
           MyTextView myTextView6 = (MyTextView) views[6];
@@ -3040,7 +3040,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object[] bindings = Views.mapBindings(component, view, 5, TabsBinding.includedLayouts, TabsBinding.viewIds);
         // Slot 1 is a binding object, not a view, so it is cast to the included layout's binding
         // class.
-        VideoPlayerIncludedBinding includedLayout = (VideoPlayerIncludedBinding) bindings[1];
+        AbstractLinearLayoutBinding includedLayout = (AbstractLinearLayoutBinding) bindings[1];
         View viewAt3 = (View) bindings[3];
         RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
         TabLayout tabLayout = (TabLayout) bindings[2];
