@@ -92,10 +92,14 @@ def compile_set(files, errors_of):
                     '-XDshould-stop.ifError=FLOW\n' % (os.path.join(work, 'java'), kt_out + os.pathsep + cp))
             f.write('\n'.join(java) + '\n')
         r = run(['javac', '-J-Xmx3g', '@' + args])
+        last = None
         for line in r.stderr.splitlines():
             m = re.match(r'(/[^:]+\.java):(\d+): error: (.*)', line)
             if m:
-                errors[m.group(1)].append('%s: %s' % (m.group(2), m.group(3)))
+                last = errors[m.group(1)]
+                last.append('%s: %s' % (m.group(2), m.group(3)))
+            elif last and line.strip().startswith(('symbol:', 'location:')):
+                last[-1] += ' | ' + line.strip()
     shutil.rmtree(work, ignore_errors=True)
     return errors
 
