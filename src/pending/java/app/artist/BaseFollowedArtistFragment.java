@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 // Hilt base fragment: wraps the context and injects the fragment on first attach.
-public abstract class BaseFollowedArtistFragment extends Fragment implements dn.b_2 {
+public abstract class BaseFollowedArtistFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
 
     public android.content.ContextWrapper componentContext;
     public boolean disableContextFix;
@@ -26,12 +26,12 @@ public abstract class BaseFollowedArtistFragment extends Fragment implements dn.
     public final void initComponentContext() {
         if (componentContext == null) {
             componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableContextFix = xm.a_2.a(super.getContext());
+            disableContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -54,7 +54,7 @@ public abstract class BaseFollowedArtistFragment extends Fragment implements dn.
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return zm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -63,12 +63,12 @@ public abstract class BaseFollowedArtistFragment extends Fragment implements dn.
         android.content.ContextWrapper contextWrapper = componentContext;
         // A repeat attach must resolve to the same activity, otherwise this check fails with the
         // message below.
-        nd.b_2.c(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!injected) {
             injected = true;
-            ((Injectable) g()).inject();
+            ((Injectable) generatedComponent()).inject();
         }
     }
 
@@ -78,7 +78,7 @@ public abstract class BaseFollowedArtistFragment extends Fragment implements dn.
         initComponentContext();
         if (!injected) {
             injected = true;
-            ((Injectable) g()).inject();
+            ((Injectable) generatedComponent()).inject();
         }
     }
 

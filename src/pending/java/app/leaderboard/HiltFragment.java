@@ -6,13 +6,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.p1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for LeaderboardFragment. It builds its component lazily and injects only once, on the first
  * attach.
  */
-public abstract class HiltFragment extends Fragment implements dn.b_2 {
+public abstract class HiltFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
     public android.content.ContextWrapper componentManager;
     public final Object componentLock;
     /**
@@ -37,12 +37,12 @@ public abstract class HiltFragment extends Fragment implements dn.b_2 {
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasBaseContext = xm.a_2.a(super.getContext());
+            this.hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // Double-checked locking: once the component exists, the unlocked read skips
         // componentLock.
         if (this.generatedComponent == null) {
@@ -67,8 +67,8 @@ public abstract class HiltFragment extends Fragment implements dn.b_2 {
     }
 
     @Override
-    public final p1_2.b_2 getDefaultViewModelProviderFactory() {
-        return zm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -81,14 +81,14 @@ public abstract class HiltFragment extends Fragment implements dn.b_2 {
         if (contextWrapper != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        nd.b_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // Both onAttach overloads can run, so this flag keeps injection to a single time.
         if (!this.injectionDone) {
             this.injectionDone = true;
             // Requires this to be a LeaderboardFragment and the component to implement
             // FragmentInjector.
-            FragmentInjector injector = (FragmentInjector) g();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             LeaderboardFragment fragment = (LeaderboardFragment) this;
             injector.injectLeaderboardFragment();
         }
@@ -100,7 +100,7 @@ public abstract class HiltFragment extends Fragment implements dn.b_2 {
         ensureComponentManager();
         if (!this.injectionDone) {
             this.injectionDone = true;
-            FragmentInjector injector = (FragmentInjector) g();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             LeaderboardFragment fragment = (LeaderboardFragment) this;
             injector.injectLeaderboardFragment();
         }

@@ -16,7 +16,7 @@ import com.gm.lanlarel.ui.authenticationProcess.genres.GenresFragment;
 /**
  * Base fragment that builds its component once and injects on first attach.
  */
-public abstract class HiltBaseFragment extends Fragment implements dn.b_2 {
+public abstract class HiltBaseFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
 
     public ContextWrapper componentManager;
     public boolean hasBaseContext;
@@ -28,12 +28,12 @@ public abstract class HiltBaseFragment extends Fragment implements dn.b_2 {
         // Built lazily, because super.getContext() is null until the fragment is attached.
         if (componentManager == null) {
             componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasBaseContext = xm.a_2.a(super.getContext());
+            hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // Double-checked locking. component is volatile, so other threads see a fully built
         // instance.
         if (component == null) {
@@ -60,7 +60,7 @@ public abstract class HiltBaseFragment extends Fragment implements dn.b_2 {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return zm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -68,13 +68,13 @@ public abstract class HiltBaseFragment extends Fragment implements dn.b_2 {
         super.onAttach(activity);
         ContextWrapper parentContext = this.componentManager;
         // Fails when a later attach brings a different activity from the one first wrapped.
-        nd.b_2.c(parentContext == null || FragmentComponentManager.findActivity(parentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(parentContext == null || FragmentComponentManager.findActivity(parentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // injected stops a second injection, since both onAttach overloads can run for the same
         // attach.
         if (!injected) {
             injected = true;
-            PlayerFragment injector = (PlayerFragment) g();
+            PlayerFragment injector = (PlayerFragment) generatedComponent();
             // The cast checks that this is a GenresFragment.
             GenresFragment fragment = (GenresFragment) this;
             injector.inject();
@@ -87,7 +87,7 @@ public abstract class HiltBaseFragment extends Fragment implements dn.b_2 {
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            PlayerFragment injector = (PlayerFragment) g();
+            PlayerFragment injector = (PlayerFragment) generatedComponent();
             // The cast checks that this is a GenresFragment.
             GenresFragment fragment = (GenresFragment) this;
             injector.inject();

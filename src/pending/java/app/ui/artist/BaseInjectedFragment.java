@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 // Hilt base fragment: wraps the context with the component and injects on first attach
 public abstract class BaseInjectedFragment extends Fragment
-        implements dn.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager {
 
     public android.content.ContextWrapper componentManager;
     public boolean contextInjected;
@@ -27,12 +27,12 @@ public abstract class BaseInjectedFragment extends Fragment
             Context context = super.getContext();
             componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             contextInjected =
-                    xm.a_2.a(super.getContext());
+                    dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field makes the instance built under the lock
         // visible to other threads.
         if (componentManagerCache == null) {
@@ -58,7 +58,7 @@ public abstract class BaseInjectedFragment extends Fragment
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return zm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -67,14 +67,14 @@ public abstract class BaseInjectedFragment extends Fragment
         android.content.ContextWrapper componentContextWrapper = componentManager;
         // Fails with the given message unless this is the first attach or componentManager maps to
         // this same activity.
-        nd.b_2.c(componentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         // The flag prevents double injection, because the platform's onAttach(Context) also calls
         // onAttach(Activity) for one attach.
         if (injected == false){
             injected = true;
-            FragmentInjectionEntryPoint entryPoint = (FragmentInjectionEntryPoint) g();
+            FragmentInjectionEntryPoint entryPoint = (FragmentInjectionEntryPoint) generatedComponent();
             // This cast throws ClassCastException for any subclass other than
             // FavouriteArtistFragment.
             FavouriteArtistFragment fragment = (FavouriteArtistFragment) this;
@@ -88,7 +88,7 @@ public abstract class BaseInjectedFragment extends Fragment
         initComponentManager();
         if (injected == false){
             injected = true;
-            FragmentInjectionEntryPoint entryPoint = (FragmentInjectionEntryPoint) g();
+            FragmentInjectionEntryPoint entryPoint = (FragmentInjectionEntryPoint) generatedComponent();
             FavouriteArtistFragment fragment = (FavouriteArtistFragment) this;
             entryPoint.injectComponent();
         }

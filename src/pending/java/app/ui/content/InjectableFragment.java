@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
  * per-fragment component. The component is built lazily, and injection runs once, on the first
  * attach.
  */
-public abstract class InjectableFragment extends Fragment implements dn.b_2 {
+public abstract class InjectableFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
 
     public android.content.ContextWrapper componentManager;
     public boolean componentContextReady;
@@ -30,12 +30,12 @@ public abstract class InjectableFragment extends Fragment implements dn.b_2 {
     public final void initComponentManager() {
         if (componentManager == null) {
             componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            componentContextReady = xm.a_2.a(super.getContext());
+            componentContextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // Double-checked locking. The field is volatile so that another thread sees the holder
         // only once it is fully built.
         if (componentHolder == null) {
@@ -61,7 +61,7 @@ public abstract class InjectableFragment extends Fragment implements dn.b_2 {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return zm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -69,7 +69,7 @@ public abstract class InjectableFragment extends Fragment implements dn.b_2 {
         super.onAttach(activity);
         // The manager keeps the context from the first attach, so attaching again to a different
         // activity fails this check.
-        nd.b_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
                 componentManager == null
                         || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! "
@@ -79,7 +79,7 @@ public abstract class InjectableFragment extends Fragment implements dn.b_2 {
         // attach.
         if (!injectedOnAttach) {
             injectedOnAttach = true;
-            Refreshable refreshable = (Refreshable) g();
+            Refreshable refreshable = (Refreshable) generatedComponent();
             // Fails fast if this is not the fragment type the component expects
             ContentFragment fragment = (ContentFragment) this;
             refreshable.refresh();
@@ -92,7 +92,7 @@ public abstract class InjectableFragment extends Fragment implements dn.b_2 {
         initComponentManager();
         if (!injectedOnAttach) {
             injectedOnAttach = true;
-            Refreshable refreshable = (Refreshable) g();
+            Refreshable refreshable = (Refreshable) generatedComponent();
             // Fails fast if this is not the fragment type the component expects
             ContentFragment fragment = (ContentFragment) this;
             refreshable.refresh();

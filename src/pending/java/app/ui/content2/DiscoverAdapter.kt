@@ -25,6 +25,13 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable
+import image.ImageTransitions
 import com.gm.lanlarel.R
 import com.gm.lanlarel.data.model.CategoryContents
 import com.gm.lanlarel.data.model.ProfileModel
@@ -56,11 +63,11 @@ import app.databinding.ItemBinding
 import app.databinding.LinearItemBinding
 import app.databinding.SingleContainerBinding
 import app.databinding.TitleSubtitleBinding2
-import app.databinding.TrackItemBinding
+import app.databinding.DiscoverDownloadItemBinding
 import dates.currentDate
-import dimens.dpToPx
-import imageutils.replaceTagsByType
-import screen.getScreenWidth
+import util.DimenUtils.dpToPx
+import auth.util.replaceTagsByType
+import app.lanlarel.support.AppUtils.getScreenWidth
 import java.util.Locale
 
 /**
@@ -134,16 +141,16 @@ class DiscoverAdapter(val context: Context, val itemClickListener: ClickHandler,
                 holder.binding!!.image.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
                 holder.binding!!.image.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 holder.binding!!.image.requestLayout()
-                holder.binding!!.data = items[position]
+                holder.binding!!.setData(items[position])
             }
 
             ITEM_TYPE_2 -> {
                 holder as RecommendedViewHolder
                 // Recommended items always use the "S" image tag, whatever their content type.
                 val imageUrl = replaceTagsByType(items[position].image, "S")
-                val options = y4.f_2().apply { b(500) }
-                Glide.with(context).load(imageUrl).transition(options).p(R.drawable.demo_bilboard).i(R.drawable.demo_bilboard).f(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA).into(holder.binding!!.imageView)
-                holder.binding!!.data = items[position]
+                val options = DrawableTransitionOptions().apply { crossFade(500) }
+                Glide.with(context).load(imageUrl).transition(options).placeholder(R.drawable.demo_bilboard).error(R.drawable.demo_bilboard).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA).into(holder.binding!!.imageView)
+                holder.binding!!.setData(items[position])
                 // This replaces the default listener set at the top of the method.
                 holder.itemView.setOnClickListener(ContentClickListener(this, position))
             }
@@ -155,12 +162,12 @@ class DiscoverAdapter(val context: Context, val itemClickListener: ClickHandler,
 
             ITEM_TYPE_4 -> {
                 holder as ReleaseViewHolder
-                holder.binding!!.data = items[position]
+                holder.binding!!.setData(items[position])
             }
 
             ITEM_TYPE_5 -> {
                 holder as TopGenresViewHolder
-                holder.binding!!.data = items[position]
+                holder.binding!!.setData(items[position])
             }
 
             ITEM_TYPE_6 -> {
@@ -170,7 +177,7 @@ class DiscoverAdapter(val context: Context, val itemClickListener: ClickHandler,
 
             ITEM_TYPE_7 -> {
                 holder as TrackViewHolder
-                holder.binding!!.data = items[position]
+                holder.binding!!.setData(items[position])
             }
 
             ITEM_TYPE_8 -> {
@@ -183,19 +190,19 @@ class DiscoverAdapter(val context: Context, val itemClickListener: ClickHandler,
                 artistViewHolder.binding!!.setCategoryData(items[position])
                 // The item must actually be a Content. Otherwise this cast throws
                 // ClassCastException.
-                updateFollowButton(artistViewHolder.binding!!.followBtn, items[position] as Content?)
+                updateFollowButton(artistViewHolder.binding!!.subtitleView, items[position] as Content?)
                 // The follow listener gets the holder so it can refer to this row's button.
-                artistViewHolder.binding!!.followBtn.setOnClickListener(FollowClickListener(this, position, artistViewHolder))
+                artistViewHolder.binding!!.subtitleView.setOnClickListener(FollowClickListener(this, position, artistViewHolder))
             }
 
             ITEM_TYPE_10 -> {
                 holder as RadioViewHolder
-                holder.binding!!.contentData = items[position]
+                holder.binding!!.setContentData(items[position])
             }
 
             ITEM_TYPE_11 -> {
                 holder as SpotlightViewHolder
-                holder.binding!!.data = items[position]
+                holder.binding!!.setData(items[position])
             }
 
             ITEM_TYPE_12 -> {
@@ -225,19 +232,19 @@ class DiscoverAdapter(val context: Context, val itemClickListener: ClickHandler,
                 else t2.gravity = Gravity.START
                 // Items of type "a" get a different set of request options from every other type.
                 if (!content.contentType.equals("a", ignoreCase = true))
-                    Glide.with(context).load(replaceTagsByType(content.image, content.contentType)).q(createLoadingDrawable()).transition(y4.f_2.d()).f(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).apply(RequestOptions().j().priority(priority).g().h()).into(holder.binding!!.imageView)
+                    Glide.with(context).load(replaceTagsByType(content.image, content.contentType)).placeholder(createLoadingDrawable()).transition(DrawableTransitionOptions.withCrossFade()).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).apply(RequestOptions().centerCrop().priority(priority).dontAnimate().dontTransform()).into(holder.binding!!.imageView)
                 else
-                    Glide.with(context).load(replaceTagsByType(content.image, content.contentType)).q(createLoadingDrawable()).transition(y4.f_2.d()).f(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).apply(RequestOptions.E()).into(holder.binding!!.imageView)
+                    Glide.with(context).load(replaceTagsByType(content.image, content.contentType)).placeholder(createLoadingDrawable()).transition(DrawableTransitionOptions.withCrossFade()).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).apply(RequestOptions.circleCropTransform()).into(holder.binding!!.imageView)
                 if (items[position].contentType == "A") t1.visibility = View.GONE
                 else t1.visibility = View.VISIBLE
-                holder.binding!!.data = items[position]
+                holder.binding!!.setData(items[position])
             }
 
             ITEM_TYPE_15 -> {
                 holder as PodcastViewHolder
                 // Podcast items always use the "PDB" image tag.
                 val replaceTagsByType = replaceTagsByType(items[position].image, "PDB")
-                d0.r_2.d(500, Glide.with(context).load(replaceTagsByType)).apply(RequestOptions().transform(w4.b0_2(), true)).q(u2.d_2(context)).i(R.drawable.demo_bilboard).f(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA).into(holder.binding!!.icon)
+                ImageTransitions.crossFade(500, Glide.with(context).load(replaceTagsByType)).apply(RequestOptions().transform(CenterCrop())).placeholder(CircularProgressDrawable(context)).error(R.drawable.demo_bilboard).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA).into(holder.binding!!.icon)
                 holder.binding!!.setData(items[position])
             }
 
@@ -248,7 +255,7 @@ class DiscoverAdapter(val context: Context, val itemClickListener: ClickHandler,
                 holder as WeeklyTopViewHolder
                 holder.binding!!.setData(items[index])
                 holder.binding!!.let {
-                    Glide.with(context).load(replaceTagsByType(items[index].image, "MO")).p(R.drawable.default_song).transition(y4.f_2.d()).f(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).apply(RequestOptions().j().priority(priority).g().h()).into(it.image)
+                    Glide.with(context).load(replaceTagsByType(items[index].image, "MO")).placeholder(R.drawable.default_song).transition(DrawableTransitionOptions.withCrossFade()).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).apply(RequestOptions().centerCrop().priority(priority).dontAnimate().dontTransform()).into(it.image)
                 }
 
                 // Uses the wrapped index, not the raw position, so the click reports the item that
@@ -269,7 +276,7 @@ class DiscoverAdapter(val context: Context, val itemClickListener: ClickHandler,
                 if (position == 0) {
                     topRowLayout.visibility = View.VISIBLE
                     bottomRowLayout.visibility = View.GONE
-                    val layoutParent = holder.binding!!.layoutParent
+                    val layoutParent = holder.binding!!.leftLayout
                     // Header and song rows both get a fixed square of 208 dp, converted to pixels
                     // for this context.
                     layoutParent.layoutParams = layoutParent.layoutParams.apply { width = dpToPx(208, context) }
@@ -278,9 +285,9 @@ class DiscoverAdapter(val context: Context, val itemClickListener: ClickHandler,
                     // callback is the only place that shows it again.
                     holder.binding!!.iconImage.visibility = View.GONE
                     if (profile != null && profile!!.userProPic != null && profile!!.userProPic.isNotEmpty()) {
-                        d0.r_2.d(500,
-                            Glide.with(context).load(profile!!.userProPic).apply(RequestOptions().i(R.drawable.default_favlist).p(R.drawable.default_favlist))).L(object : f5.h_2<Drawable> {
-                            override fun e(resource: Drawable?, model: Any, target: g5.h_2<Drawable>, dataSource: n4.a_2): Boolean {
+                        ImageTransitions.crossFade(500,
+                            Glide.with(context).load(profile!!.userProPic).apply(RequestOptions().error(R.drawable.default_favlist).placeholder(R.drawable.default_favlist))).listener(object : RequestListener<Drawable> {
+                            override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                                 val matrix = ColorMatrix()
                                 // A saturation of 0 turns the loaded profile picture greyscale.
                                 matrix.setSaturation(0f)
@@ -290,14 +297,15 @@ class DiscoverAdapter(val context: Context, val itemClickListener: ClickHandler,
                                 return false
                             }
 
-                            override fun g(e: GlideException?, target: g5.h_2<Drawable>) {
+                            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
+                                return false
                             }
                         }).into(holder.binding!!.leftIcon)
                     }
                 } else {
                     topRowLayout.visibility = View.GONE
                     bottomRowLayout.visibility = View.VISIBLE
-                    val layoutParentSong = holder.binding!!.layoutParentSong
+                    val layoutParentSong = holder.binding!!.rightLayout
                     layoutParentSong.layoutParams = layoutParentSong.layoutParams.apply { width = dpToPx(208, context) }
                     layoutParentSong.layoutParams = layoutParentSong.layoutParams.apply { height = dpToPx(208, context) }
                     // The data binding is set only for song rows. The header row is drawn from the
@@ -337,8 +345,8 @@ class DiscoverAdapter(val context: Context, val itemClickListener: ClickHandler,
             ITEM_TYPE_19 -> {
                 holder as StarGolpoViewHolder
                 val c = items[position]
-                val options = y4.f_2().apply { b(500) }
-                Glide.with(context).load(replaceTagsByType(c.image, "PDB")).transition(options).p(R.drawable.demo_bilboard).i(R.drawable.demo_bilboard).f(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA).into(holder.binding!!.icon)
+                val options = DrawableTransitionOptions().apply { crossFade(500) }
+                Glide.with(context).load(replaceTagsByType(c.image, "PDB")).transition(options).placeholder(R.drawable.demo_bilboard).error(R.drawable.demo_bilboard).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA).into(holder.binding!!.icon)
             }
 
             ITEM_TYPE_20 -> {
@@ -347,7 +355,7 @@ class DiscoverAdapter(val context: Context, val itemClickListener: ClickHandler,
                 // The content layout is hidden on every bind of this type.
                 holder.binding!!.contentLayout.visibility = View.GONE
                 holder.binding!!.data = data
-                holder.binding!!.e()
+                holder.binding!!.executePendingBindings()
                 val t1 = holder.binding!!.artistView
                 t1.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
                 holder.binding!!.data = items[position]
@@ -368,8 +376,8 @@ class DiscoverAdapter(val context: Context, val itemClickListener: ClickHandler,
                     // above. Any other type keeps the "nothing" tag. The check uppercases with the
                     // default locale before comparing.
                     if (data.contentType != null && data.contentType.uppercase(Locale.getDefault()).startsWith("PD")) imageUrl = replaceTagsByType(data.image, "PD")
-                    Glide.with(context).load(imageUrl).q(createLoadingDrawable()).transition(y4.f_2.d()).f(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).apply(RequestOptions().j().priority(priority).g().h()).into(holder.binding!!.imageView)
-                } else Glide.with(context).load(data.image).q(createLoadingDrawable()).transition(y4.f_2.d()).f(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).apply(RequestOptions.E()).into(holder.binding!!.imageView)
+                    Glide.with(context).load(imageUrl).placeholder(createLoadingDrawable()).transition(DrawableTransitionOptions.withCrossFade()).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).apply(RequestOptions().centerCrop().priority(priority).dontAnimate().dontTransform()).into(holder.binding!!.imageView)
+                } else Glide.with(context).load(data.image).placeholder(createLoadingDrawable()).transition(DrawableTransitionOptions.withCrossFade()).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).apply(RequestOptions.circleCropTransform()).into(holder.binding!!.imageView)
                 // The card is hidden only for an exact "A", while the checks above ignore case.
                 if (items[position].contentType == "A") holder.binding!!.cardView.visibility = View.GONE
                 else holder.binding!!.cardView.visibility = View.VISIBLE
@@ -382,8 +390,8 @@ class DiscoverAdapter(val context: Context, val itemClickListener: ClickHandler,
                 // replacement below both see it.
                 category.setImage(items[position].image.replace("<\$size\$>", "300"))
                 Log.e("POD_IMG", items[position].image)
-                holder.binding.setData(items[position])
-                Glide.with(context).load(replaceTagsByType(items[position].image, "PL")).p(R.drawable.default_radio).transition(y4.f_2.d()).f(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).apply(RequestOptions().j().priority(priority).g().h()).into(holder.binding.imageView)
+                holder.binding.setItem(items[position])
+                Glide.with(context).load(replaceTagsByType(items[position].image, "PL")).placeholder(R.drawable.default_radio).transition(DrawableTransitionOptions.withCrossFade()).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).apply(RequestOptions().centerCrop().priority(priority).dontAnimate().dontTransform()).into(holder.binding.imageView)
 
                 // This replaces the default listener with one keyed by position.
                 holder.itemView.setOnClickListener(ContentTypeClickListener(this, position))
@@ -410,7 +418,7 @@ class DiscoverAdapter(val context: Context, val itemClickListener: ClickHandler,
 
             ITEM_TYPE_25 -> {
                 holder as ArtistFavoritePlaylistViewHolder
-                holder.binding!!.contentData = items[position]
+                holder.binding!!.setContentData(items[position])
             }
 
             ITEM_TYPE_26 -> {
@@ -540,7 +548,7 @@ class DiscoverAdapter(val context: Context, val itemClickListener: ClickHandler,
             }
 
             ITEM_TYPE_20 -> {
-                val binding = DataBindingUtil.inflate<TrackItemBinding>(LayoutInflater.from(context), R.layout.child_item_type_download_layout, null, false, null)
+                val binding = DataBindingUtil.inflate<DiscoverDownloadItemBinding>(LayoutInflater.from(context), R.layout.child_item_type_download_layout, null, false, null)
                 binding.imageView.clipToOutline = true
                 DownloadViewHolder(binding.root).apply { this.binding = binding }
             }
@@ -655,7 +663,7 @@ class DiscoverAdapter(val context: Context, val itemClickListener: ClickHandler,
     }
 
     class DownloadViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        var binding: TrackItemBinding? = null
+        var binding: DiscoverDownloadItemBinding? = null
     }
 
     class DiscoverViewHolder(view: View) : RecyclerView.ViewHolder(view) {
@@ -713,14 +721,12 @@ class DiscoverAdapter(val context: Context, val itemClickListener: ClickHandler,
      * Each call builds a new drawable, so every image request gets its own instance. SRC_IN tints
      * the whole drawable with colorPrimary.
      */
-    fun createLoadingDrawable(): u2.d_2 {
-        val drawable = u2.d_2(context)
+    fun createLoadingDrawable(): CircularProgressDrawable {
+        val drawable = CircularProgressDrawable(context)
         drawable.setColorFilter(ContextCompat.getColor(context, R.color.colorPrimary), PorterDuff.Mode.SRC_IN)
-        val state = drawable.a
-        state.h = 5f
-        state.b.setStrokeWidth(5f)
+        drawable.strokeWidth = 5f
         drawable.invalidateSelf()
-        state.q = 30f
+        drawable.centerRadius = 30f
         drawable.invalidateSelf()
         drawable.start()
         return drawable
@@ -744,7 +750,7 @@ class DiscoverAdapter(val context: Context, val itemClickListener: ClickHandler,
         // The context must be a MainActivity that is also a LifecycleOwner, and content must be
         // non-null.
         val viewModelf = (context as MainActivity).favoriteViewModel
-        val isFollowFlow = viewModelf.searchRepository.isFollowing(content!!)
+        val isFollowFlow = viewModelf.searchRepository.observeFavourite(content!!)
         val liveData = isFollowFlow.asLiveData(viewModelf.viewModelScope.coroutineContext)
         // The observer follows the activity's lifecycle, not this row's, and a new one is added on
         // every bind of an artist row.

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class InjectableFragment extends Fragment implements dn.b_2 {
+public abstract class InjectableFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
     public android.content.ContextWrapper contextWrapper;
     public boolean hasParentContext;
     /**
@@ -23,12 +23,12 @@ public abstract class InjectableFragment extends Fragment implements dn.b_2 {
         // Created once. Later calls keep the first wrapper and the first hasParentContext value.
         if (contextWrapper == null) {
             contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasParentContext = xm.a_2.a(super.getContext());
+            hasParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // Double-checked locking yields at most one componentManager, even under concurrent first
         // calls.
         if (componentManager == null) {
@@ -53,7 +53,7 @@ public abstract class InjectableFragment extends Fragment implements dn.b_2 {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return zm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -66,13 +66,13 @@ public abstract class InjectableFragment extends Fragment implements dn.b_2 {
         if (componentContextWrapper != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContextWrapper) != activity) {
             sameContext = false;
         }
-        nd.b_2.c(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The injected flag is shared by both onAttach overloads, so injection runs once per
         // instance.
         if (!injected) {
             injected = true;
-            ((Refreshable) g()).refresh5();
+            ((Refreshable) generatedComponent()).refresh();
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class InjectableFragment extends Fragment implements dn.b_2 {
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((Refreshable) g()).refresh5();
+            ((Refreshable) generatedComponent()).refresh();
         }
     }
 

@@ -11,7 +11,7 @@ import com.gm.lanlarel.data.storage.db.download.OfflineDownloadRepository
 class FavoriteViewModel(
     contentViewModel: ContentViewModel,
     offlineDownloadRepository: OfflineDownloadRepository,
-    private val searchRepository: FavouriteRepositoryImpl,
+    val searchRepository: FavouriteRepositoryImpl,
 ) : ViewModel() {
 
     /**
