@@ -26,15 +26,13 @@ import app.campaign.UserAdapter
 import com.gm.lanlarel.R
 import com.gm.lanlarel.data.model.leaderboard.stream_and_win.LeaderboardCampaign
 import com.gm.lanlarel.ui.main.fragment.leaderboard.LeaderboardViewModel
-import hp.e_2
-import ip.E
-import androidx.recyclerview.widget.j_2
+import androidx.recyclerview.widget.ConcatAdapter
 import java.util.Date
 import kotlin.jvm.internal.FunctionAdapter
-import ns.b
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 
-class LeaderboardFragment : BaseFragment(), DateFilter {
+class LeaderboardFragment : HiltFragment(), DateFilter {
 
     companion object {
         const val ZERO = 0
@@ -42,17 +40,17 @@ class LeaderboardFragment : BaseFragment(), DateFilter {
 
     private lateinit var viewModel: LeaderboardViewModel
 
-    private var recyclerView: RecyclerView? = null
+    @JvmField var recyclerView: RecyclerView? = null
     private var mainLayout: ConstraintLayout? = null
 
-    private lateinit var appUserAdapter: LeaderboardHeaderAdapter
-    private lateinit var dateAdapter: LeaderboardHeaderAdapter2
+    lateinit var appUserAdapter: LeaderboardHeaderAdapter
+    lateinit var dateAdapter: LeaderboardHeaderAdapter2
     private lateinit var userRankHeaderAdapter: TopThreeAdapter
     private lateinit var ranksAdapter: UserAdapter
-    private lateinit var titleAdapter: LeaderboardTitleAdapter
-    private lateinit var documentAdapter: DocumentsAdapter
-    private lateinit var spacerAdapter: PrizeAdapter
-    private var progressBar: ProgressBar? = null
+    lateinit var titleAdapter: LeaderboardTitleAdapter
+    lateinit var documentAdapter: DocumentsAdapter
+    lateinit var spacerAdapter: PrizeAdapter
+    @JvmField var progressBar: ProgressBar? = null
 
     private var backButton: View? = null
     private var descView: TextView? = null
@@ -90,7 +88,7 @@ class LeaderboardFragment : BaseFragment(), DateFilter {
                 viewModel.plans = plans
                 // If E() throws, selectedPlan becomes null instead of failing view creation, and a
                 // null name is then passed on.
-                viewModel.selectedPlan = runCatching { plans.E() }.getOrNull()
+                viewModel.selectedPlan = runCatching { plans.first() }.getOrNull()
                 viewModel.errorMessage.setValue(viewModel.selectedPlan?.name)
             }
             viewModel.selectedCampaign = data
@@ -113,10 +111,10 @@ class LeaderboardFragment : BaseFragment(), DateFilter {
         // Padding failures are ignored so the list still gets set up.
         runCatching {
             mainLayout?.setPadding(0, 0, 0, 0)
-            recyclerView?.setPadding(0, 0, 0, e_2.a)
+            recyclerView?.setPadding(0, 0, 0, ZERO)
         }
 
-        val concatConfig = j_2.a_2(true)
+        val concatConfig = ConcatAdapter.Config.Builder().setIsolateViewTypes(true).build()
         appUserAdapter = LeaderboardHeaderAdapter(requireActivity())
         dateAdapter = LeaderboardHeaderAdapter2(this)
         userRankHeaderAdapter = TopThreeAdapter()
@@ -127,7 +125,7 @@ class LeaderboardFragment : BaseFragment(), DateFilter {
         spacerAdapter = PrizeAdapter()
 
         // The argument order sets the order of sections in the list: date first, documents last.
-        val concatAdapter = j_2(
+        val concatAdapter = ConcatAdapter(
             concatConfig,
             dateAdapter,
             userRankHeaderAdapter,
@@ -144,7 +142,7 @@ class LeaderboardFragment : BaseFragment(), DateFilter {
         // The first load uses the current time and no campaign name. Later loads come from
         // isDateAvailable.
         val date = Date()
-        viewModel.viewModelScope.b(
+        viewModel.viewModelScope.launch(
             context = Dispatchers.IO,
             block = LeaderboardLoadDataCoroutine(viewModel, null, date)
         )
@@ -163,10 +161,10 @@ class LeaderboardFragment : BaseFragment(), DateFilter {
      * Returns true only when a reload for the date was started. A null or true loading flag
      * refuses it, so a date picked during a load is dropped, not queued.
      */
-    override fun isDateAvailable(campaignName: String?, date: Date): Boolean {
+    override fun isDateAvailable(campaignName: String, date: Date?): Boolean {
         // Only reload when the loading flag is explicitly false
-        if (viewModel.isLoading.d() != false) return false
-        viewModel.viewModelScope.b(
+        if (viewModel.isLoading.value != false) return false
+        viewModel.viewModelScope.launch(
             context = Dispatchers.IO,
             block = LeaderboardLoadDataCoroutine(viewModel, campaignName, date)
         )

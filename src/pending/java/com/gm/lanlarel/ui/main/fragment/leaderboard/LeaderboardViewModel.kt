@@ -47,6 +47,14 @@ class LeaderboardViewModel(
     var userId = ""
     var sortOrder = ""
 
+    // The mutable sources behind the LiveData above, for loadData to publish into.
+    val isLoading: MutableLiveData<Boolean> get() = _isLoading
+    val userRank: MutableLiveData<User> get() = _userRank
+    val campaignDetails: MutableLiveData<CampaignDetails> get() = _campaignDetails
+    val topUsers: MutableLiveData<List<User>> get() = _topUsers
+    val prizes: MutableLiveData<List<Prize>> get() = _prizes
+    val documents: MutableLiveData<List<Documents>> get() = _documents
+
     /**
      * Returns null when no plan is selected. An unknown tabKey keeps the earlier selection, so the
      * users may belong to a previous tab.
@@ -75,7 +83,7 @@ class LeaderboardViewModel(
     /**
      * Has the same fallback to the earlier selection as ranks.
      */
-    private suspend fun getUserRank(tabKey: String, date: Date): User? {
+    suspend fun getUserRank(tabKey: String, date: Date): User? {
         selectPlan(tabKey)
         return selectedPlan?.id?.let { planId ->
             leaderboardRepository.getUser(
@@ -89,7 +97,7 @@ class LeaderboardViewModel(
      * starts after today. A date string that cannot be parsed throws ParseException out of this
      * method.
      */
-    private suspend fun buildCampaignDetails(tabKey: String): CampaignDetails? {
+    suspend fun buildCampaignDetails(tabKey: String): CampaignDetails? {
         selectPlan(tabKey)
         val plan = selectedPlan ?: return null
 
@@ -146,11 +154,11 @@ class LeaderboardViewModel(
     /**
      * A null result becomes an empty list, here and in fetchPrizes, so callers need no null check.
      */
-    private suspend fun fetchTopUsers(planId: String): List<Documents> {
+    suspend fun fetchTopUsers(planId: String): List<Documents> {
         return leaderboardRepository.getDocuments(planId) ?: emptyList()
     }
 
-    private suspend fun fetchPrizes(planId: String): List<Prize> {
+    suspend fun fetchPrizes(planId: String): List<Prize> {
         return leaderboardRepository.getPrizes(planId) ?: emptyList()
     }
 }
