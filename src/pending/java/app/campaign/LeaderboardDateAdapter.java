@@ -41,6 +41,12 @@ public final class LeaderboardDateAdapter extends ListAdapter<CampaignDate, Recy
     * decides.
     */
    public static CampaignDate referenceDate;
+   /**
+    * The date strip's view and the date listener while a leaderboard screen shows them; static like
+    * the dates above, so LeaderboardFragment clears them when its view goes.
+    */
+   public static android.view.View viewRef;
+   public static DateFilter listenerRef;
 
    public LeaderboardDateAdapter(DiffUtil.ItemCallback<CampaignDate> callback) {
       super(callback);

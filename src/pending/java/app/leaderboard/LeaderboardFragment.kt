@@ -176,14 +176,14 @@ class LeaderboardFragment : HiltFragment(), DateFilter {
      * wrappers around the same function compare equal.
      */
     private class ObserverAdapter<T>(
-        private val function: (T) -> Unit,
+        private val function: (T) -> Any?,
     ) : Observer<T>, FunctionAdapter {
-        override fun onChanged(value: T) = function.invoke(value)
-        override val functionDelegate: Function<*> get() = function
+        override fun onChanged(value: T) { function.invoke(value) }
+        override fun getFunctionDelegate(): Function<*> = function
         override fun equals(other: Any?): Boolean =
             if (other is Observer<*> && other is FunctionAdapter) {
-                this.functionDelegate == other.functionDelegate
+                this.getFunctionDelegate() == other.getFunctionDelegate()
             } else false
-        override fun hashCode() = functionDelegate.hashCode()
+        override fun hashCode() = getFunctionDelegate().hashCode()
     }
 }

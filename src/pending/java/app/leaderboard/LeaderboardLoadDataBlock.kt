@@ -12,7 +12,7 @@ class LeaderboardLoadDataCoroutine(
     private val viewModel: LeaderboardViewModel,
     private val campaignName: String?,
     private val date: Date?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         scope.loadData(viewModel, campaignName.orEmpty(), date ?: Date())
     }

@@ -14,7 +14,7 @@ class FollowClickListener(val instance: DiscoverAdapter, val position: Int, val 
         val mainActivity = (instance.context as MainActivity)
         if (mainActivity.isUserLoggedIn){
             mainActivity.detailsViewModelV2.downloadContent(instance.items[position] as Content)
-            val followBtnText = artistViewHolder.binding.followBtn
+            val followBtnText = artistViewHolder.binding!!.subtitleView
             instance.updateFollowButton(followBtnText, instance.items[position] as Content)
         }else{
             mainActivity.launchAuthentication()

@@ -7,6 +7,7 @@ import app.artwork.isNetworkAvailable
 import com.gm.lanlarel.data.model.CategoryContents
 import com.gm.lanlarel.ui.main.MainActivity
 import java.util.Locale
+import app.discover2.DiscoverFragment
 
 /**
  * Handles a click on one item of a DiscoverAdapter section. The branch is picked first by
@@ -20,7 +21,7 @@ class ItemClickListener(val adapter: DiscoverAdapter, val mPosition: Int):
         Log.d("GENERAL_ON_CLICK", "DesignType : ${adapter.sectionType}\nType : ${adapter.sectionLabel}\nContentType : ${(content[mPosition]!! as CategoryContents.Data).contentType}")
         if (content.size > 0) {
             if (adapter.sectionType.equals("Radio", ignoreCase = true)) {
-                adapter.songItemClickListener.onRadioClick((content[mPosition]!! as CategoryContents.Data))
+                adapter.songItemClickListener.onContentClick((content[mPosition]!! as CategoryContents.Data).contentID, (content[mPosition]!! as CategoryContents.Data), content)
                 return
             }
             if (adapter.sectionType.equals("SmallVideo", ignoreCase = true) || adapter.sectionType.equals("LargeVideo", ignoreCase = true)) {
@@ -36,13 +37,13 @@ class ItemClickListener(val adapter: DiscoverAdapter, val mPosition: Int):
                     return
                 }
 
-                adapter.songItemClickListener.onContentClick(item.contentType, item.contentID, content, mPosition , item.albumId, item.contentType)
+                adapter.songItemClickListener.playContent(item.contentType, item.contentID, content, mPosition , item.albumId, item.contentType)
                 return
             }
             if (adapter.sectionType.equals("Downloads", ignoreCase = true)){
-                if (adapter.context.isNetworkAvailable()) {
+                if (isNetworkAvailable(adapter.context)) {
                     val item = (content[mPosition]!! as CategoryContents.Data)
-                    var contentID = item.contentID
+                    var contentID: String? = item.contentID
                     val contentType = item.contentType
                     // Types starting with "PD" in any case send albumId in place of contentID. For
                     // example, a "PDEP" item is opened by its album id.
@@ -60,14 +61,14 @@ class ItemClickListener(val adapter: DiscoverAdapter, val mPosition: Int):
                     // When offline, the item goes straight to onContentClick with an empty album
                     // id and type.
                     val item = (content[mPosition]!! as CategoryContents.Data)
-                    adapter.songItemClickListener.onContentClick(item.contentType, item.contentID, content, mPosition , "", "")
+                    adapter.songItemClickListener.playContent(item.contentType, item.contentID, content, mPosition , "", "")
                 }
                 return
             }
             if (adapter.sectionType.equals("Recently", ignoreCase = true)){
                 val item = (content[mPosition]!! as CategoryContents.Data)
                 val finalItem : CategoryContents.Data
-                val finalContentID: String
+                val finalContentID: String?
                 val type = item.contentType.lowercase(Locale.getDefault())
 
                 // This uses contains, not startsWith, so "pd" anywhere in the type matches. The
@@ -76,7 +77,7 @@ class ItemClickListener(val adapter: DiscoverAdapter, val mPosition: Int):
                 if (type.contains("pd")) {
                     finalItem = MusicMapperKt.cloneCategoryData(item)
                     finalContentID = item.albumId
-                    finalItem.contentID = finalContentID
+                    finalItem.setContentID(finalContentID)
                     adapter.itemClickListener.onItemClick(v, mPosition, finalItem.contentType, finalItem.contentID, finalItem)
                 }else{
                     finalItem = item
@@ -90,7 +91,7 @@ class ItemClickListener(val adapter: DiscoverAdapter, val mPosition: Int):
             if (adapter.sectionType.equals("MFU", ignoreCase = true)) {
                 // Position 0 is the extra MFU entry; items start at position 1
                 if (mPosition == 0) {
-                    adapter.discoverFragment.onMfuHeaderClick()
+                    (adapter.discoverFragment as DiscoverFragment).onMfuHeaderClick()
                 } else {
                     // Content indexes are one behind adapter positions, and the shifted position
                     // is passed on too. For example, a click at position 3 opens content[2] as
@@ -98,7 +99,7 @@ class ItemClickListener(val adapter: DiscoverAdapter, val mPosition: Int):
                     val item = content[mPosition-1]!! as CategoryContents.Data
                     val newContentID = item.contentID
                     val newContentType = item.contentType
-                    adapter.songItemClickListener.onContentClick(item.contentType, item.contentID, content, mPosition-1, newContentID, newContentType)
+                    adapter.songItemClickListener.playContent(item.contentType, item.contentID, content, mPosition-1, newContentID, newContentType)
                 }
                 return
             }

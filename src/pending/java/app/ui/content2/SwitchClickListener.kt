@@ -27,7 +27,7 @@ class SwitchClickListener(val instance: RecyclerView.Adapter<*>, val item: Any, 
                 val songViewHolder = item as CategoryAdapter.TrackViewHolder
                 // Nothing happens when no callback is set. The flag passed is always false here.
                 if (songAdapter.itemClickCallback != null) {
-                    val dataForPosition = songAdapter.getItem(songViewHolder.i())
+                    val dataForPosition = songAdapter.getItem(songViewHolder.bindingAdapterPosition)
                     songAdapter.itemClickCallback!!.invoke(dataForPosition, false)
                 }
             }
