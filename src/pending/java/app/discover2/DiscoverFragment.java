@@ -332,14 +332,6 @@ public class DiscoverFragment extends BaseFragment implements PurchaseUpdateList
     }
 
 
-    /**
-     * The "Made for you" header row (the user's profile picture) opens My Music, where the user's
-     * own lists are; guests are sent to sign in first by navigateTo.
-     */
-    public void onMfuHeaderClick() {
-        mainActivity.navigateTo("mymusic");
-    }
-
     @Override
     public void onSignInRequested() {
         if (!mainActivity.isUserLoggedIn()) {

@@ -7,7 +7,6 @@ import app.artwork.isNetworkAvailable
 import com.gm.lanlarel.data.model.CategoryContents
 import com.gm.lanlarel.ui.main.MainActivity
 import java.util.Locale
-import app.discover2.DiscoverFragment
 
 /**
  * Handles a click on one item of a DiscoverAdapter section. The branch is picked first by
@@ -91,7 +90,8 @@ class ItemClickListener(val adapter: DiscoverAdapter, val mPosition: Int):
             if (adapter.sectionType.equals("MFU", ignoreCase = true)) {
                 // Position 0 is the extra MFU entry; items start at position 1
                 if (mPosition == 0) {
-                    (adapter.discoverFragment as DiscoverFragment).onMfuHeaderClick()
+                    // The header row (the user's own picture) opens My Music, the user's lists.
+                    (adapter.context as MainActivity).navigateTo("mymusic")
                 } else {
                     // Content indexes are one behind adapter positions, and the shifted position
                     // is passed on too. For example, a click at position 3 opens content[2] as
