@@ -6,12 +6,12 @@ import java.util.ArrayList;
 
 import kotlinx.coroutines.CoroutineScope;
 
-@np.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
     c = "com.gm.lanlarel.data.rest.discover.DiscoverRepository$createAds$2",
     f = "DiscoverRepository.kt",
     l = {},
     m = "invokeSuspend")
-public final class CreateAdsContinuation extends np.i_2 implements kotlin.jvm.functions.Function2 {
+public final class CreateAdsContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
   // This constructor always throws.
   public CreateAdsContinuation() {
     super(0);
@@ -19,19 +19,19 @@ public final class CreateAdsContinuation extends np.i_2 implements kotlin.jvm.fu
   }
 
   @Override
-  public final lp.d_2<kotlin.Unit> create(Object o, lp.d_2<?> continuation) {
+  public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object o, kotlin.coroutines.Continuation<?> continuation) {
     // New instances come only from the two-argument constructor, since the no-argument one throws.
-    return (lp.d_2<kotlin.Unit>) (lp.d_2) new CreateAdsContinuation(2, continuation);
+    return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new CreateAdsContinuation(2, continuation);
   }
 
   @Override
   public final Object invoke(Object o, Object o1) {
-    return ((CreateAdsContinuation) (Object) create((CoroutineScope) o, (lp.d_2) o1)).invokeSuspend(kotlin.Unit.INSTANCE);
+    return ((CreateAdsContinuation) (Object) create((CoroutineScope) o, (kotlin.coroutines.Continuation) o1)).invokeSuspend(kotlin.Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object $result) {
-    mp.a_2 suspended = mp.a_2.COROUTINE_SUSPENDED;
+    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     hp.j_2.b($result);
 
     // Returns a fixed placeholder with code "ads1", design "Ads" and an empty list; it never
@@ -44,7 +44,7 @@ public final class CreateAdsContinuation extends np.i_2 implements kotlin.jvm.fu
     return topData;
   }
 
-  public CreateAdsContinuation(int arity, lp.d_2 completion) {
+  public CreateAdsContinuation(int arity, kotlin.coroutines.Continuation completion) {
     super(arity, completion);
   }
 }

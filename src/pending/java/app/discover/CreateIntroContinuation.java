@@ -8,37 +8,37 @@ import java.util.ArrayList;
 
 import kotlinx.coroutines.CoroutineScope;
 
-@np.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
     c = "com.gm.lanlarel.data.rest.discover.DiscoverRepository$createIntro$2",
     f = "DiscoverRepository.kt",
     l = {},
     m = "invokeSuspend")
-public final class CreateIntroContinuation extends np.i_2 implements kotlin.jvm.functions.Function2 {
+public final class CreateIntroContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
   // Repository whose cacheRepository supplies the profile fields.
   public final DiscoverRepository repository;
 
-  public CreateIntroContinuation(DiscoverRepository discoverRepository, lp.d_2<? super CreateIntroContinuation> continuation) {
-    super(2, (lp.d_2) continuation);
+  public CreateIntroContinuation(DiscoverRepository discoverRepository, kotlin.coroutines.Continuation<? super CreateIntroContinuation> continuation) {
+    super(2, (kotlin.coroutines.Continuation) continuation);
     this.repository = discoverRepository;
   }
 
   @Override
-  public final lp.d_2<kotlin.Unit> create(Object obj, lp.d_2<?> continuation) {
+  public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
     // Each create call puts the same repository into a fresh instance with the new continuation.
     final var discoverRepository2 = this.repository;
-    return (lp.d_2<kotlin.Unit>) (lp.d_2) new CreateIntroContinuation(discoverRepository2, (lp.d_2) continuation);
+    return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new CreateIntroContinuation(discoverRepository2, (kotlin.coroutines.Continuation) continuation);
   }
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
     return ((CreateIntroContinuation) (Object)
             (create(
-                (CoroutineScope) obj, (lp.d_2) obj2))).invokeSuspend(kotlin.Unit.INSTANCE);
+                (CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2))).invokeSuspend(kotlin.Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object $result) {
-    mp.a_2 suspended = mp.a_2.COROUTINE_SUSPENDED;
+    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     hp.j_2.b($result);
 
     var discoverRepository = this.repository;

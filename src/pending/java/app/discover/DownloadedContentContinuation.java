@@ -14,35 +14,35 @@ import kotlinx.coroutines.CoroutineScope;
 import app.lanlarel.support.AppStrings;
 import app.lanlarel.support.AppUtils;
 
-@np.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "com.gm.lanlarel.data.rest.discover.DiscoverRepository$downloadedContent$2",
         f = "DiscoverRepository.kt",
         l = {},
         m = "invokeSuspend")
-public final class DownloadedContentContinuation extends np.i_2 implements kotlin.jvm.functions.Function2 {
+public final class DownloadedContentContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final DiscoverRepository repository;
 
-    public DownloadedContentContinuation(DiscoverRepository discoverRepository, lp.d_2<? super DownloadedContentContinuation> continuation) {
-        super(2, (lp.d_2) continuation);
+    public DownloadedContentContinuation(DiscoverRepository discoverRepository, kotlin.coroutines.Continuation<? super DownloadedContentContinuation> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.repository = discoverRepository;
     }
 
     @Override
-    public final lp.d_2<kotlin.Unit> create(Object obj, lp.d_2<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         final var discoverRepository2 = this.repository;
-        return (lp.d_2<kotlin.Unit>) (lp.d_2) new DownloadedContentContinuation(discoverRepository2, (lp.d_2) continuation);
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new DownloadedContentContinuation(discoverRepository2, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         return ((DownloadedContentContinuation) (Object)
                 (create(
-                        (CoroutineScope) obj, (lp.d_2) obj2))).invokeSuspend(kotlin.Unit.INSTANCE);
+                        (CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        mp.a_2 suspended = mp.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hp.j_2.b($result);
 
         var discoverRepository = this.repository;

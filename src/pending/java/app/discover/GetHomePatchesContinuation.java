@@ -1,11 +1,11 @@
 package app.discover;
 
-@np.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
     c = "com.gm.lanlarel.data.rest.discover.DiscoverRepository",
     f = "DiscoverRepository.kt",
     l = {70, 75, 79},
     m = "getHomePatchesRemoteOrCached")
-public final class GetHomePatchesContinuation extends np.c_2 {
+public final class GetHomePatchesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   // State kept across suspension points.
   public Object savedObject;
   public int savedInt;
@@ -15,8 +15,8 @@ public final class GetHomePatchesContinuation extends np.c_2 {
   public final DiscoverRepository repository;
 
   public GetHomePatchesContinuation(
-      DiscoverRepository discoverRepository, lp.d_2<? super GetHomePatchesContinuation> continuation) {
-    super((lp.d_2) continuation);
+      DiscoverRepository discoverRepository, kotlin.coroutines.Continuation<? super GetHomePatchesContinuation> continuation) {
+    super((kotlin.coroutines.Continuation) continuation);
     this.repository = discoverRepository;
   }
 

@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.util.Iterator;
 import java.util.List;
 
-@np.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "com.gm.lanlarel.data.rest.discover.DiscoverRepository",
         f = "DiscoverRepository.kt",
         l = {
@@ -19,7 +19,7 @@ import java.util.List;
                 195
         },
         m = "mergeInternalPatches")
-public final class MergeInternalPatchesContinuation extends np.c_2 {
+public final class MergeInternalPatchesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     // repositoryRef is fixed at construction; the other fields hold state between suspension
     // points.
@@ -37,8 +37,8 @@ public final class MergeInternalPatchesContinuation extends np.c_2 {
     public int label;
 
     public MergeInternalPatchesContinuation(
-            DiscoverRepository discoverRepository, lp.d_2<? super MergeInternalPatchesContinuation> continuation) {
-        super((lp.d_2) continuation);
+            DiscoverRepository discoverRepository, kotlin.coroutines.Continuation<? super MergeInternalPatchesContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.repositoryRef = discoverRepository;
     }
 

@@ -2,12 +2,12 @@ package app.discover;
 
 import java.util.HashMap;
 
-@np.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "com.gm.lanlarel.data.rest.discover.DiscoverRepository",
         f = "DiscoverRepository.kt",
         l = 422,
         m = "recentPlay")
-public final class RecentPlayContinuation extends np.c_2 {
+public final class RecentPlayContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * result holds the value delivered on resume; label records where execution continues.
      */
@@ -16,8 +16,8 @@ public final class RecentPlayContinuation extends np.c_2 {
     public final DiscoverRepository repository;
 
     public RecentPlayContinuation(
-            DiscoverRepository discoverRepository, lp.d_2<? super RecentPlayContinuation> continuation) {
-        super((lp.d_2) continuation);
+            DiscoverRepository discoverRepository, kotlin.coroutines.Continuation<? super RecentPlayContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.repository = discoverRepository;
     }
 

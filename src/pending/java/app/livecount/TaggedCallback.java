@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves several callback interfaces. The id picks which behaviour runs, and target is
  * cast to the type that behaviour expects.
  */
-public final class TaggedCallback implements Action1, OnSuccessListener, sn.c_2, ProfileUpdateListener.ItemListener, jo.b_2 {
+public final class TaggedCallback implements Action1, OnSuccessListener, io.reactivex.functions.Consumer, ProfileUpdateListener.ItemListener, jo.b_2 {
     public final int id;
     public final Object target;
 

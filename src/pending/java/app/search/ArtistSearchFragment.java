@@ -26,7 +26,7 @@ public class ArtistSearchFragment extends BaseFragment {
     public MainActivity activity;
     public ArtistSearchAdapter adapter;
     public SearchResultsBinding binding;
-    public rn.a_2 disposables5;
+    public io.reactivex.disposables.CompositeDisposable disposables5;
     public LinearLayoutManager layoutManager;
     public DetailsViewModel viewModel;
     /**
@@ -51,7 +51,7 @@ public class ArtistSearchFragment extends BaseFragment {
     @Override // androidx.fragment.app.Fragment
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.disposables5 = new rn.a_2();
+        this.disposables5 = new io.reactivex.disposables.CompositeDisposable();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -65,7 +65,7 @@ public class ArtistSearchFragment extends BaseFragment {
     public final void onDestroyView() {
         super.onDestroyView();
         timber.log.Timber.i("onDestroyView()");
-        rn.a_2 compositeDisposable = this.disposables5;
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = this.disposables5;
         if (compositeDisposable != null) {
             compositeDisposable.a();
         }

@@ -95,9 +95,9 @@ public class SearchFragment extends BaseFragment implements ComponentBase {
         String json = new JSONObject(param).toString();
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         SearchViewModel viewModel = searchViewModel;
-        xn.f_2 request = viewModel.apiService.sendSearchRecord("application/json", body).c(Schedulers.io());
-        xn.c_2 mapped = new xn.c_2<>(request, new ResponseMapper(3));
-        LiveData source = LiveDataReactiveStreams.fromPublisher(new xn.e_2<>(mapped, new ResponseMapper2(3)));
+        io.reactivex.Flowable request = viewModel.apiService.sendSearchRecord("application/json", body).subscribeOn(Schedulers.io());
+        io.reactivex.internal.operators.flowable.FlowableMap mapped = new io.reactivex.internal.operators.flowable.FlowableMap<>(request, new ResponseMapper(3));
+        LiveData source = LiveDataReactiveStreams.fromPublisher(new io.reactivex.internal.operators.flowable.FlowableOnErrorReturn<>(mapped, new ResponseMapper2(3)));
         // Every call adds a further source to basicStatus.
         viewModel.basicStatus.addSource(source, new MediatorSourceObserver(3, viewModel, source));
 
@@ -215,7 +215,7 @@ public class SearchFragment extends BaseFragment implements ComponentBase {
         yn.t_2 firstTimed = new yn.t_2<>(queries, unit, scheduler);
         yn.r_2 onMainThread = new yn.g_2<>(firstTimed, unit, scheduler).h(AndroidSchedulers.mainThread());
         on.e_2 processed = new yn.i_2<>(onMainThread, new QueryTextFunction());
-        wn.g_2 observer = new wn.g_2<>(searchInputHandler, new CommentResponseHandler());
+        io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver<>(searchInputHandler, new CommentResponseHandler());
         processed.a(observer);
         // Registered for disposal in onDestroyView; otherwise the chain keeps the destroyed view
         // alive.

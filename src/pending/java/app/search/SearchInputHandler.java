@@ -21,7 +21,7 @@ import yn.q_2;
  * One class behind three unrelated interfaces. target's type depends on the method: bf.r_2 for a,
  * SearchFragment for accept, and the exoplayer2 ListenerSet for invoke.
  */
-public final class SearchInputHandler implements sn.c_2, ListenerSet.Event, bf.a_2.d_2 {
+public final class SearchInputHandler implements io.reactivex.functions.Consumer, ListenerSet.Event, bf.a_2.d_2 {
     public final Object target;
 
     public SearchInputHandler(Object obj) {
@@ -36,7 +36,7 @@ public final class SearchInputHandler implements sn.c_2, ListenerSet.Event, bf.a
         return Util.constrainValue((time * segmentInfo.e) / 1000000L, 0L, segmentInfo.j - 1L);
     }
 
-    @Override // sn.c_2
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         SearchFragment searchFragment = (SearchFragment) this.target;
         CharSequence charSequence = (CharSequence) obj;
@@ -46,7 +46,7 @@ public final class SearchInputHandler implements sn.c_2, ListenerSet.Event, bf.a
         if (charSequence2 != null && !charSequence2.isEmpty()) {
             // A loading resource is published before the request starts.
             searchViewModel.searchResult.postValue(Resource.loading(null));
-            yn.r_2 request = searchViewModel.apiService.search(charSequence2).j(io.reactivex.schedulers.Schedulers.io()).h(qn.a_2.a());
+            yn.r_2 request = searchViewModel.apiService.search(charSequence2).j(io.reactivex.schedulers.Schedulers.io()).h(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             ViewDataMapper viewDataMapper = new ViewDataMapper(2);
             new q_2<>(request, viewDataMapper).a(new SearchResultObserver(searchViewModel));
         }

@@ -110,7 +110,7 @@ public class ArtistDetailsFragment extends BaseFragment implements ConnectivityV
     public List<ArtistContents.Data> artistSongs = new ArrayList<>();
     public Handler uiHandler;
     public boolean autoPlay = false;
-    public rn.a_2 disposables2;
+    public io.reactivex.disposables.CompositeDisposable disposables2;
 
     public ArtistDetailsFragment() {
         new Handler();
@@ -130,7 +130,7 @@ public class ArtistDetailsFragment extends BaseFragment implements ConnectivityV
         // Every Rx subscriber made while the view exists is handed to this container.
         // onDestroyView releases it and sets it to null, so a new one is needed each time the view
         // is created.
-        disposables2 = new rn.a_2();
+        disposables2 = new io.reactivex.disposables.CompositeDisposable();
         uiHandler = new Handler();
 
         ViewSizeUtils.setViewHeight(binding.coverImage, 180, activity);
@@ -171,11 +171,11 @@ public class ArtistDetailsFragment extends BaseFragment implements ConnectivityV
         LayoutManagerSetter.applyLinearLayout(0, binding.similarArtistsList);
         binding.swipeRefresh.setColorSchemeResources(R.color.refresh_progress_1, R.color.refresh_progress_2, R.color.refresh_progress_3);
         binding.swipeRefresh.setOnRefreshListener(new HomeRefreshListener(this));
-        rn.a_2 disposables = this.disposables2;
+        io.reactivex.disposables.CompositeDisposable disposables = this.disposables2;
         on.e_2 events = eventBus.events;
         SwitchCallback onEvent = new SwitchCallback(this, 1);
         ErrorCallback onError = new ErrorCallback(2);
-        wn.g_2 subscriber = new wn.g_2<>(onEvent, onError);
+        io.reactivex.internal.observers.ConsumerSingleObserver subscriber = new io.reactivex.internal.observers.ConsumerSingleObserver<>(onEvent, onError);
         // Subscribes to the shared event stream for the life of the view. The subscriber goes into
         // disposables2 so that onDestroyView stops it.
         events.a(subscriber);
@@ -421,9 +421,9 @@ public class ArtistDetailsFragment extends BaseFragment implements ConnectivityV
         final String contentId = currentObj.getContentID();
         if (contentId != null) {
             if (offlineDownloadDao != null && offlineDownloadDao.searchOfflineContentById(contentId, cacheRepository.getUserCode()) != null) {
-                rn.a_2 disposables = this.disposables2;
-                zn.i_2 source = offlineDownloadDao.searchOfflineContentById(contentId, cacheRepository.getUserCode()).e(io.reactivex.schedulers.Schedulers.io());
-                on.j_2 observed = new zn.f_2<>(source, qn.a_2.a());
+                io.reactivex.disposables.CompositeDisposable disposables = this.disposables2;
+                io.reactivex.Single source = offlineDownloadDao.searchOfflineContentById(contentId, cacheRepository.getUserCode()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                on.j_2 observed = new io.reactivex.internal.operators.single.SingleObserveOn<>(source, io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                 wn.e_2 observer = new wn.e_2<>(new DownloadTrackAcceptor(this, currentObj), new DownloadErrorHandler(this, currentObj));
                 observed.a(observer);
                 disposables.c(observer);
@@ -486,9 +486,9 @@ public class ArtistDetailsFragment extends BaseFragment implements ConnectivityV
                         if (d.getContentID() == null)
                             continue;
                         if (offlineDownloadDao != null) {
-                            rn.a_2 disposables = this.disposables2;
-                            zn.i_2 source = offlineDownloadDao.searchOfflineContentById(d.getContentID(), cacheRepository.getUserCode()).e(io.reactivex.schedulers.Schedulers.io());
-                            on.j_2 observed = new zn.f_2<>(source, qn.a_2.a());
+                            io.reactivex.disposables.CompositeDisposable disposables = this.disposables2;
+                            io.reactivex.Single source = offlineDownloadDao.searchOfflineContentById(d.getContentID(), cacheRepository.getUserCode()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                            on.j_2 observed = new io.reactivex.internal.operators.single.SingleObserveOn<>(source, io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                             wn.e_2 observer = new wn.e_2<>(new DownloadAcceptor(this, d.getContentID()), new LogErrorMapper());
                             observed.a(observer);
                             disposables.c(observer);
@@ -550,7 +550,7 @@ public class ArtistDetailsFragment extends BaseFragment implements ConnectivityV
         if (listeners != null) {
             listeners.remove(this);
         }
-        rn.a_2 disposables = this.disposables2;
+        io.reactivex.disposables.CompositeDisposable disposables = this.disposables2;
         if (disposables != null) {
             disposables.a();
             this.disposables2.e();
@@ -617,9 +617,9 @@ public class ArtistDetailsFragment extends BaseFragment implements ConnectivityV
         String artistId = this.artistId;
         l0_2 playlistState = detailsViewModel.artistPlaylist;
         playlistState.postValue(Resource.loading(null));
-        xn.f_2 request = detailsViewModel.repository.apiService.getArtistPlaylist(artistId).c(io.reactivex.schedulers.Schedulers.io());
-        xn.c_2 mapped = new xn.c_2<>(request, new ArtistPlaylistMapper(1));
-        LiveData playlist = LiveDataReactiveStreams.fromPublisher(new xn.e_2<>(mapped, new ResponseMapper2(1)));
+        io.reactivex.Flowable request = detailsViewModel.repository.apiService.getArtistPlaylist(artistId).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.internal.operators.flowable.FlowableMap mapped = new io.reactivex.internal.operators.flowable.FlowableMap<>(request, new ArtistPlaylistMapper(1));
+        LiveData playlist = LiveDataReactiveStreams.fromPublisher(new io.reactivex.internal.operators.flowable.FlowableOnErrorReturn<>(mapped, new ResponseMapper2(1)));
         playlistState.m(playlist, new ArtistPlaylistObserver(detailsViewModel, playlist));
     }
 

@@ -141,11 +141,11 @@ public final class ArtistDetailsObserver implements Observer<Resource<ArtistCont
                     DetailsViewModelV2 detailsViewModelV2 = fragment.viewModel;
                     l0_2 lastFmResult = detailsViewModelV2.lastFmResult;
                     lastFmResult.postValue(Resource.loading(null));
-                    xn.f_2 request = detailsViewModelV2.repository.lastFmService.getArtistInfo(artistName).c(io.reactivex.schedulers.Schedulers.io());
+                    io.reactivex.Flowable request = detailsViewModelV2.repository.lastFmService.getArtistInfo(artistName).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                     ResponseMapper resultMapper = new ResponseMapper(1);
-                    xn.c_2 mapped = new xn.c_2<>(request, resultMapper);
+                    io.reactivex.internal.operators.flowable.FlowableMap mapped = new io.reactivex.internal.operators.flowable.FlowableMap<>(request, resultMapper);
                     ResponseMapper2 errorMapper = new ResponseMapper2(1);
-                    t0_2 source = i0_2.c(new xn.e_2<>(mapped, errorMapper));
+                    t0_2 source = i0_2.c(new io.reactivex.internal.operators.flowable.FlowableOnErrorReturn<>(mapped, errorMapper));
                     lastFmResult.m(source, new LastFmSourceObserver(detailsViewModelV2, source));
                 }
                 fragment.viewModel.artistInfo.removeObservers(fragment.getViewLifecycleOwner());

@@ -16,7 +16,7 @@ import app.callbacks2.DownloadRemovalCallback;
  * expects the argument to be a PlaybackException, so which method is used decides what the
  * argument must be.
  */
-public final class DownloadAcceptor implements sn.c_2, com.google.android.exoplayer2.util.ListenerSet.Event {
+public final class DownloadAcceptor implements io.reactivex.functions.Consumer, com.google.android.exoplayer2.util.ListenerSet.Event {
     public final Object target;
     public final Serializable argument;
 
@@ -35,9 +35,9 @@ public final class DownloadAcceptor implements sn.c_2, com.google.android.exopla
         if (download.getIsDownloaded() == 1) {
             // The stored download flag is cleared first, then the download manager deletes the
             // files for this single id.
-            zn.i_2 removal = fragment.downloadRepository.removeDownloadFlag(contentId, fragment.preferences.getUserId()).e(io.reactivex.schedulers.Schedulers.io());
-            qn.c_2 mainThread = qn.a_2.a();
-            new zn.f_2<>(removal, mainThread).c();
+            io.reactivex.Single removal = fragment.downloadRepository.removeDownloadFlag(contentId, fragment.preferences.getUserId()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+            io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+            new io.reactivex.internal.operators.single.SingleObserveOn<>(removal, mainThread).c();
             ArrayList<String> contentIds = new ArrayList<>();
             contentIds.add(contentId);
             MainViewModel mainViewModel = fragment.mainViewModel;

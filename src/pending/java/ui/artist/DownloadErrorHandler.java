@@ -6,7 +6,7 @@ import com.gm.lanlarel.data.model.ArtistContents;
  * A failed lookup counts as a not-downloaded track: state 2, the track is queued and the count
  * still advances.
  */
-public final class DownloadErrorHandler implements sn.c_2 {
+public final class DownloadErrorHandler implements io.reactivex.functions.Consumer {
     public final ArtistDetailsFragment fragment;
     public final ArtistContents.Data track;
 

@@ -7,7 +7,7 @@ import com.gm.lanlarel.data.storage.db.download.OfflineDownload;
  * Handles each track's download lookup. checkedCount rises once per answered track on both paths
  * before updateDownloadButton runs.
  */
-public final class DownloadTrackAcceptor implements sn.c_2, com.google.android.exoplayer2.util.ListenerSet.Event, sk.a_2.a_3 {
+public final class DownloadTrackAcceptor implements io.reactivex.functions.Consumer, com.google.android.exoplayer2.util.ListenerSet.Event, sk.a_2.a_3 {
     public final Object first;
     public final Object second;
 

@@ -120,11 +120,11 @@ public final class MenuClickListener implements View.OnClickListener {
                     DetailsViewModel vm = favouriteArtistFragment.getDetailsViewModel();
                     l0_2 favArtists = vm.favArtists;
                     favArtists.postValue(Resource.loading(null));
-                    xn.f_2 favArtistsRequest = vm.apiService.api.addFavArtists(str, (List) reqBodyItems).c(io.reactivex.schedulers.Schedulers.io());
+                    io.reactivex.Flowable favArtistsRequest = vm.apiService.api.addFavArtists(str, (List) reqBodyItems).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                     FavArtistResMapper newFunction = new FavArtistResMapper();
-                    xn.c_2 mapped = new xn.c_2<>(favArtistsRequest, newFunction);
+                    io.reactivex.internal.operators.flowable.FlowableMap mapped = new io.reactivex.internal.operators.flowable.FlowableMap<>(favArtistsRequest, newFunction);
                     ServiceLoaderHelper newFunction2 = new ServiceLoaderHelper();
-                    xn.e_2 copy = new xn.e_2<>(mapped, newFunction2);
+                    io.reactivex.internal.operators.flowable.FlowableOnErrorReturn copy = new io.reactivex.internal.operators.flowable.FlowableOnErrorReturn<>(mapped, newFunction2);
                     // LiveDataReactiveStreams subscribes to the publisher only while the resulting
                     // LiveData is active, so the request starts only once source is observed.
                     LiveData source = LiveDataReactiveStreams.fromPublisher(copy);

@@ -11,7 +11,7 @@ import java.util.Map;
  * The accept method is one step of the per-track offline scan. The then method serves a
  * remote-config call, where owner and playlistData hold other types.
  */
-public final class PlaylistDownloadHandler implements sn.c_2, com.google.android.exoplayer2.util.ListenerSet.Event, Continuation {
+public final class PlaylistDownloadHandler implements io.reactivex.functions.Consumer, com.google.android.exoplayer2.util.ListenerSet.Event, Continuation {
     public final Object owner;
     public final Object playlistData;
 

@@ -5,7 +5,7 @@ import com.gm.lanlarel.data.model.playlistcontent.PlaylistData;
 /**
  * A failed lookup counts as a missing track.
  */
-public final class PlaylistErrorHandler implements sn.c_2 {
+public final class PlaylistErrorHandler implements io.reactivex.functions.Consumer {
     public final UserPlaylistContentFragment fragment;
     public final PlaylistData playlistData;
 

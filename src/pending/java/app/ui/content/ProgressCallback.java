@@ -11,7 +11,7 @@ import com.google.android.exoplayer2.PlaybackInfo;
  * One callback class shared by unrelated callers. The kind value picks the branch, and the type of
  * target depends on it.
  */
-public final class ProgressCallback implements sn.c_2, jo.b_2, com.google.android.exoplayer2.util.ListenerSet.Event {
+public final class ProgressCallback implements io.reactivex.functions.Consumer, jo.b_2, com.google.android.exoplayer2.util.ListenerSet.Event {
     public final int kind;
     public final Object target;
 

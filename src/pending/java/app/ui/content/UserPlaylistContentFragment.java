@@ -68,7 +68,7 @@ public class UserPlaylistContentFragment extends DiscoverHolderA implements Play
     public int count = NO_INDEX;
     public String playlistName, playlistId;
     public boolean firstLoad = true;
-    public rn.a_2 disposables;
+    public io.reactivex.disposables.CompositeDisposable disposables;
     public final ArrayList selectedItems = new ArrayList<>();
 
     public MainViewModel mainViewModel;
@@ -193,11 +193,11 @@ public class UserPlaylistContentFragment extends DiscoverHolderA implements Play
 
         // A new container is made for each view and disposed in onDestroyView, so the event
         // subscription lasts only as long as the view.
-        rn.a_2 compositeDisposable = disposables = new rn.a_2();
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = disposables = new io.reactivex.disposables.CompositeDisposable();
         on.e_2 eventStream = eventBus.events;
         FragmentEventConsumer eventConsumer = new FragmentEventConsumer(this, 0);
         CallbackAdapter errorConsumer = new CallbackAdapter();
-        wn.g_2 subscriber = new wn.g_2<>(eventConsumer, errorConsumer);
+        io.reactivex.internal.observers.ConsumerSingleObserver subscriber = new io.reactivex.internal.observers.ConsumerSingleObserver<>(eventConsumer, errorConsumer);
         eventStream.a(subscriber);
         compositeDisposable.c(subscriber);
 
@@ -230,10 +230,10 @@ public class UserPlaylistContentFragment extends DiscoverHolderA implements Play
                     for (PlaylistData item: playlistItems) {
                         String contentId = item.getContentID();
                         if(contentId != null && offlineDownloadDao != null) {
-                            rn.a_2 compositeDisposable = disposables;
+                            io.reactivex.disposables.CompositeDisposable compositeDisposable = disposables;
                             // Look up the offline copy and hand the result to the consumers
-                            zn.i_2 subscribed = offlineDownloadDao.searchOfflineContentById(contentId, userPrefs.getUserId()).e(io.reactivex.schedulers.Schedulers.io());
-                            on.j_2 observed = new zn.f_2<>(subscribed, qn.a_2.a());
+                            io.reactivex.Single subscribed = offlineDownloadDao.searchOfflineContentById(contentId, userPrefs.getUserId()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                            on.j_2 observed = new io.reactivex.internal.operators.single.SingleObserveOn<>(subscribed, io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                             wn.e_2 observer = new wn.e_2<>(new OfflineContentConsumer(this, contentId), new ErrorConsumer(3));
                             observed.a(observer);
                             compositeDisposable.c(observer);
@@ -418,11 +418,11 @@ public class UserPlaylistContentFragment extends DiscoverHolderA implements Play
         // Subscribes only when the DAO is present and the search gives a non-null source.
         if (offlineDownloadDao != null &&
                 offlineDownloadDao.searchOfflineContentById(contentId, userPrefs.getUserId()) != null) {
-            rn.a_2 compositeDisposable = disposables;
-            zn.i_2 subscribed =
-                    offlineDownloadDao.searchOfflineContentById(contentId, userPrefs.getUserId()).e(io.reactivex.schedulers.Schedulers.io());
-            qn.c_2 mainScheduler = qn.a_2.a();
-            on.j_2 observed = new zn.f_2<>(subscribed, mainScheduler);
+            io.reactivex.disposables.CompositeDisposable compositeDisposable = disposables;
+            io.reactivex.Single subscribed =
+                    offlineDownloadDao.searchOfflineContentById(contentId, userPrefs.getUserId()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+            io.reactivex.Scheduler mainScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+            on.j_2 observed = new io.reactivex.internal.operators.single.SingleObserveOn<>(subscribed, mainScheduler);
             PlaylistDownloadHandler onSuccess = new PlaylistDownloadHandler(this, item);
             PlaylistErrorHandler onError = new PlaylistErrorHandler(this, item);
             wn.e_2 observer = new wn.e_2<>(onSuccess, onError);
