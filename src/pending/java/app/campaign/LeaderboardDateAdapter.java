@@ -116,7 +116,7 @@ public final class LeaderboardDateAdapter extends ListAdapter<CampaignDate, Recy
 
       if (referenceDate != null) {
          Iterable<CampaignDate> iterable = list;
-         ArrayList<CampaignDate> referenceList = new ArrayList<>(ip.o_2.q(iterable));
+         ArrayList<CampaignDate> referenceList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
          for (CampaignDate campaignDate : iterable) {
             CampaignDate reference = referenceDate;
             Intrinsics.checkNotNull(reference);
@@ -126,7 +126,7 @@ public final class LeaderboardDateAdapter extends ListAdapter<CampaignDate, Recy
          mutableList = referenceList;
       } else {
          Iterable<CampaignDate> iterable = list;
-         ArrayList<CampaignDate> todayList = new ArrayList<>(ip.o_2.q(iterable));
+         ArrayList<CampaignDate> todayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
          for (CampaignDate campaignDate : iterable) {
             // Each item gets a fresh Date, so items compared across a midnight boundary may see
             // different days.

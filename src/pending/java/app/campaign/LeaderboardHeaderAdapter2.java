@@ -77,7 +77,7 @@ public final class LeaderboardHeaderAdapter2 extends RecyclerView.Adapter<Leader
             // Plan ids are compared as strings, so a plan with id 1 becomes "1" and turns on the
             // daily button below. Null details or a null plan list give no ids.
             if (campaignDetails1 != null && (campaignList = campaignDetails1.getCampaignList()) != null) {
-                ArrayList<String> planIds = new ArrayList<>(ip.o_2.q(campaignList));
+                ArrayList<String> planIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(campaignList, 10));
                 for (LeaderboardPlan plan : campaignList) {
                     planIds.add(String.valueOf(plan.getId()));
                 }

@@ -32,7 +32,7 @@ public final class CreateAdsContinuation extends kotlin.coroutines.jvm.internal.
   @Override
   public final Object invokeSuspend(Object $result) {
     kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-    hp.j_2.b($result);
+    kotlin.ResultKt.throwOnFailure($result);
 
     // Returns a fixed placeholder with code "ads1", design "Ads" and an empty list; it never
     // suspends.

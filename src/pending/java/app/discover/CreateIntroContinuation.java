@@ -39,7 +39,7 @@ public final class CreateIntroContinuation extends kotlin.coroutines.jvm.interna
   @Override
   public final Object invokeSuspend(Object $result) {
     kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-    hp.j_2.b($result);
+    kotlin.ResultKt.throwOnFailure($result);
 
     var discoverRepository = this.repository;
     CacheRepository cacheRepository = discoverRepository.cacheRepository;

@@ -2,7 +2,7 @@ package app.discover
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import app.concert.ConcertDetailsRepository
+import concert.ConcertDetailsRepository
 import app.data.mapping.ContentViewModel
 import app.db.query.RecentDao
 import app.leaderboard2.LeaderboardCampaignRepository
@@ -16,21 +16,23 @@ import com.gm.lanlarel.util.converter.ContentConverter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import com.gm.lanlarel.data.model.CategoryContents
 
 @Suppress("NAME_SHADOWING")
 class DiscoverRepository(
-    private val discoverApiService: HomeService,
-    private val recommendationDataSource: SubscriptionRepository,
-    private val cacheRepository: CacheRepository,
+    val discoverApiService: HomeService,
+    val recommendationDataSource: SubscriptionRepository,
+    @JvmField val cacheRepository: CacheRepository,
     private val homeContentDao: RecentDao,
-    private val downloadDao: OfflineDownloadDaoAccess,
+    @JvmField val downloadDao: OfflineDownloadDaoAccess,
     contentViewModel: ContentViewModel,
     concertDetailsRepository: ConcertDetailsRepository,
     private val leaderboardRepository: LeaderboardCampaignRepository,
     val localeRepository: LocaleRepository
 ) {
-    private var loadedPageCount = 0
-    private var recommendations: MutableList<CategoryTypePaging.TopData>? = mutableListOf()
+    var loadedPageCount = 0
+    var recommendations: MutableList<CategoryTypePaging.TopData>? = mutableListOf()
 
     suspend fun recommendationContentData(pageNo: Int): MutableList<CategoryTypePaging.TopData>? {
         val lock = Mutex()
@@ -47,19 +49,19 @@ class DiscoverRepository(
             }
             cachedRecommendations?.clear()
             val result = withContext(Dispatchers.IO) {
-                RecommendationContentSafeCall(this@DiscoverRepository)
+                RecommendationContentSafeCall(this@DiscoverRepository)()
             }
             val homeContentResponse = (result?.data as HomeMainModel?)
             val sliders = homeContentResponse?.toCategoryTypePaging()
             sliders?.let {
                 if (it.data == null || it.data!!.isEmpty())
                     insertHomeContent(sliders, 0)
-                cachedRecommendations = it.data
+                cachedRecommendations = it.data?.toMutableList()
             }
             // Fall back to the recommendations stored locally as page 0
             if (cachedRecommendations?.isEmpty() == true) {
                 val paging = localHomeContent(0, recommendationDataSource.hasSubscription())
-                paging?.let { cachedRecommendations = it.data }
+                paging?.let { cachedRecommendations = it.data?.toMutableList() }
             }
             cachedRecommendations?.sortBy { it.sort }
             recommendations?.clear()
@@ -70,11 +72,11 @@ class DiscoverRepository(
         }
     }
 
-    private suspend fun localHomeContent(
+    suspend fun localHomeContent(
         pageNumber: Int,
         hasSubscription: Boolean
     ): CategoryTypePaging? {
-        return homeContentDao.getPaging(pageNumber, hasSubscription)
+        return homeContentDao.getPaging(pageNumber, hasSubscription) as CategoryTypePaging?
     }
 
     inner class DiscoverPagingSource : PagingSource<Int, CategoryTypePaging.TopData>() {
@@ -96,7 +98,7 @@ class DiscoverRepository(
                 val nextKey = position + 1
                 val repoResult: CategoryTypePaging? =
                     withContext(Dispatchers.IO) {
-                        HomePatchesLambda(this@DiscoverRepository, position)
+                        HomePatchesLambda(this@DiscoverRepository, position)()
                     }
                 val patches = repoResult?.data
 
@@ -116,7 +118,7 @@ class DiscoverRepository(
         }
     }
 
-    private suspend fun addPatch(
+    suspend fun addPatch(
         patch: CategoryTypePaging.TopData,
         patchList: MutableList<CategoryTypePaging.TopData>
     ) {
@@ -126,7 +128,7 @@ class DiscoverRepository(
             recentlyPlayed()?.let { patchList.add(it) }
         else if (patch.design == "6")
             (withContext(Dispatchers.IO) {
-                DownloadedContentContinuation(this@DiscoverRepository)
+                suspendCoroutineUninterceptedOrReturn { DownloadedContentContinuation(this@DiscoverRepository, it).invokeSuspend(Unit) } as CategoryTypePaging.TopData?
             })?.let { downloadContentItem ->
                 patchList.add(downloadContentItem)
             }
@@ -139,7 +141,7 @@ class DiscoverRepository(
         // The intro entry follows only the first patch added after page 1 resets the counter.
         if (loadedPageCount == 0)
             patchList.add(withContext(Dispatchers.IO) {
-                CreateIntroContinuation(this@DiscoverRepository)
+                suspendCoroutineUninterceptedOrReturn { CreateIntroContinuation(this@DiscoverRepository, it).invokeSuspend(Unit) } as CategoryTypePaging.TopData
             })
 
         loadedPageCount++
@@ -155,25 +157,25 @@ class DiscoverRepository(
             }
         } else {
             withContext(Dispatchers.IO) {
-                CreateAdsContinuation(2)
+                CreateAdsContinuation(2, null).invokeSuspend(Unit) as CategoryTypePaging.TopData
             }.let { contentItem ->
                 patchList.add(contentItem)
             }
         }
     }
 
-    private suspend fun insertHomeContent(
+    suspend fun insertHomeContent(
         content: CategoryTypePaging,
         sortNumber: Int
     ) {
         content.pageNumber = sortNumber
-        content.paid = recommendationDataSource.hasSubscription()
-        homeContentDao.insertPagings(content)
+        content.isPaid = recommendationDataSource.hasSubscription()
+        homeContentDao.insertPagings(arrayOf(content))
     }
 
-    private suspend fun recentlyPlayed(): CategoryTypePaging.TopData? {
+    suspend fun recentlyPlayed(): CategoryTypePaging.TopData? {
         val recentlyPlayed = ContentConverter.toCategoryDataList(
-            homeContentDao.getRecent(cacheRepository.getUserCode())
+            homeContentDao.getRecent(cacheRepository.getUserCode()) as List<*>?
         )
         // Returning null drops the row when there is no history.
         if (recentlyPlayed.isEmpty()) return null
@@ -185,7 +187,7 @@ class DiscoverRepository(
             name = "Recently Played"
             title = "Recently Played"
             design = "5"
-            data = recentlyPlayed
+            data = recentlyPlayed as MutableList<CategoryContents.Data>
         }
     }
 
@@ -195,11 +197,11 @@ class DiscoverRepository(
          * Held in the companion, so every repository instance shares it. Null means no fetch has
          * been made yet, while an empty list means the fetch returned nothing.
          */
-        private var cachedRecommendations: MutableList<CategoryTypePaging.TopData>? = null
-        private const val cacheExpiryMillis = 5 * 60 * 1000L
-        private val pageFetchTimes: HashMap<Int, Long> = hashMapOf()
+        var cachedRecommendations: MutableList<CategoryTypePaging.TopData>? = null
+        const val cacheExpiryMillis = 5 * 60 * 1000L
+        val pageFetchTimes: HashMap<Int, Long> = hashMapOf()
 
-        private suspend fun loadHomeContent(
+        suspend fun loadHomeContent(
             pageNo: Int,
             repository: DiscoverRepository,
             hasSubscription: Boolean
@@ -207,21 +209,21 @@ class DiscoverRepository(
             // The time is recorded before the call, so failed fetches are stamped too.
             pageFetchTimes[pageNo] = System.currentTimeMillis()
             val result = withContext(Dispatchers.IO) {
-                RemoteHomeContentSafeCall(pageNo, repository, hasSubscription)
+                RemoteHomeContentSafeCall(repository, pageNo, hasSubscription)()
             }
             return if (result?.status == ResultStatus.SUCCESS) {
                 val homeContentResponse = (result.data as HomeMainModel?)
                 val sliders = homeContentResponse?.toCategoryTypePaging()
                 sliders?.let {
                     // The list is sorted before storing, so the local copy comes back in order.
-                    it.data?.sortBy { topData -> topData.sort }
+                    it.data = it.data?.sortedBy { topData -> topData.sort }
                     repository.insertHomeContent(it, pageNo)
                 }
                 sliders
             } else repository.localHomeContent(pageNo, hasSubscription)
         }
 
-        private suspend fun sortAndFillPaging(
+        suspend fun sortAndFillPaging(
             repository: DiscoverRepository,
             responseData: CategoryTypePaging,
             pageNo: Int

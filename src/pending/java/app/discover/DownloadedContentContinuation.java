@@ -43,7 +43,7 @@ public final class DownloadedContentContinuation extends kotlin.coroutines.jvm.i
     @Override
     public final Object invokeSuspend(Object $result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hp.j_2.b($result);
+        kotlin.ResultKt.throwOnFailure($result);
 
         var discoverRepository = this.repository;
 

@@ -11,6 +11,6 @@ public final class InnerClassFactory extends kotlin.jvm.internal.Lambda implemen
     @Override
     public final Object invoke() {
         // Each call creates a new HomeContentTask bound to this repository.
-        return this.repository.new HomeContentTask();
+        return this.repository.new DiscoverPagingSource();
     }
 }

@@ -2,7 +2,6 @@ package app.discover
 
 import app.rest.ApiResource
 import app.rest.ResultStatus
-import auth.extractMessage
 import com.gm.lanlarel.data.model.HomeMainModel
 import java.net.UnknownHostException
 import kotlinx.coroutines.withTimeout
@@ -42,8 +41,8 @@ class RecommendationContentSafeCall(private val repository: DiscoverRepository) 
             ApiResource(
                 ResultStatus.ERROR,
                 null,
-                errorMessage = message,
-                code = extractMessage(e.code(), message, "message")
+                message,
+                e.code()
             )
         } catch (exception: UnknownHostException) {
             // This branch must stay above the generic Exception catch, or the offline message is
@@ -51,15 +50,15 @@ class RecommendationContentSafeCall(private val repository: DiscoverRepository) 
             ApiResource(
                 ResultStatus.ERROR,
                 null,
-                errorMessage = "Please check your internet connection",
-                code = null
+                "Please check your internet connection",
+                null
             )
         } catch (exception: Exception) {
             ApiResource(
                 ResultStatus.ERROR,
                 null,
-                errorMessage = exception.message.toString(),
-                code = null
+                exception.message.toString(),
+                null
             )
         }
     }

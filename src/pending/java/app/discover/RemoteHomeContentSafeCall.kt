@@ -2,7 +2,6 @@ package app.discover
 
 import app.rest.ApiResource
 import app.rest.ResultStatus
-import auth.extractMessage
 import com.gm.lanlarel.data.model.HomeMainModel
 import java.net.UnknownHostException
 import kotlinx.coroutines.withTimeout
@@ -46,8 +45,8 @@ class RemoteHomeContentSafeCall(private val repository: DiscoverRepository, priv
             ApiResource(
                 ResultStatus.ERROR,
                 null,
-                errorMessage = message,
-                code = extractMessage(e.code(), message, "message")
+                message,
+                e.code()
             )
         } catch (exception: UnknownHostException) {
             // Must precede the Exception catch, otherwise this connectivity message is never
@@ -55,15 +54,15 @@ class RemoteHomeContentSafeCall(private val repository: DiscoverRepository, priv
             ApiResource(
                 ResultStatus.ERROR,
                 null,
-                errorMessage = "Please check your internet connection",
-                code = null
+                "Please check your internet connection",
+                null
             )
         } catch (exception: Exception) {
             ApiResource(
                 ResultStatus.ERROR,
                 null,
-                errorMessage = exception.message.toString(),
-                code = null
+                exception.message.toString(),
+                null
             )
         }
     }

@@ -214,7 +214,7 @@ public class SearchFragment extends BaseFragment implements ComponentBase {
         Scheduler scheduler = Schedulers.computation();
         yn.t_2 firstTimed = new yn.t_2<>(queries, unit, scheduler);
         yn.r_2 onMainThread = new yn.g_2<>(firstTimed, unit, scheduler).h(AndroidSchedulers.mainThread());
-        on.e_2 processed = new yn.i_2<>(onMainThread, new QueryTextFunction());
+        io.reactivex.Observable processed = new yn.i_2<>(onMainThread, new QueryTextFunction());
         io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver<>(searchInputHandler, new CommentResponseHandler());
         processed.a(observer);
         // Registered for disposal in onDestroyView; otherwise the chain keeps the destroyed view

@@ -13,7 +13,7 @@ import io.reactivex.disposables.Disposable;
  * Publishes search history into the given LiveData via postValue, so it may be called off the main
  * thread.
  */
-public final class SearchHistoryObserver implements on.h_2 {
+public final class SearchHistoryObserver implements io.reactivex.Observer {
     public final MutableLiveData<Resource<SearchHistory>> liveData;
 
     public SearchHistoryObserver(MutableLiveData<Resource<SearchHistory>> liveData) {
@@ -21,7 +21,7 @@ public final class SearchHistoryObserver implements on.h_2 {
     }
 
     @Override
-    public void c(Object o) {
+    public void onNext(Object o) {
         SearchHistory response = (SearchHistory) o;
         // A null response is dropped and the previous value stays.
         if (response != null)

@@ -11,7 +11,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * Turns a search response into searchResult. postValue allows delivery from a background thread.
  */
-public final class SearchResultObserver implements on.h_2 {
+public final class SearchResultObserver implements io.reactivex.Observer {
     public final SearchViewModel viewModel;
 
     public SearchResultObserver(SearchViewModel viewModel) {
@@ -19,7 +19,7 @@ public final class SearchResultObserver implements on.h_2 {
     }
 
     @Override
-    public void c(Object o) {
+    public void onNext(Object o) {
         // Every category and its data list must be non-null, or this check throws.
         SearchData searchData = (SearchData) o;
         // Success only if at least one of the seven categories has items; an all-empty response

@@ -172,7 +172,7 @@ public class ArtistDetailsFragment extends BaseFragment implements ConnectivityV
         binding.swipeRefresh.setColorSchemeResources(R.color.refresh_progress_1, R.color.refresh_progress_2, R.color.refresh_progress_3);
         binding.swipeRefresh.setOnRefreshListener(new HomeRefreshListener(this));
         io.reactivex.disposables.CompositeDisposable disposables = this.disposables2;
-        on.e_2 events = eventBus.events;
+        io.reactivex.Observable events = eventBus.events;
         SwitchCallback onEvent = new SwitchCallback(this, 1);
         ErrorCallback onError = new ErrorCallback(2);
         io.reactivex.internal.observers.ConsumerSingleObserver subscriber = new io.reactivex.internal.observers.ConsumerSingleObserver<>(onEvent, onError);
@@ -423,7 +423,7 @@ public class ArtistDetailsFragment extends BaseFragment implements ConnectivityV
             if (offlineDownloadDao != null && offlineDownloadDao.searchOfflineContentById(contentId, cacheRepository.getUserCode()) != null) {
                 io.reactivex.disposables.CompositeDisposable disposables = this.disposables2;
                 io.reactivex.Single source = offlineDownloadDao.searchOfflineContentById(contentId, cacheRepository.getUserCode()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
-                on.j_2 observed = new io.reactivex.internal.operators.single.SingleObserveOn<>(source, io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                io.reactivex.Single observed = new io.reactivex.internal.operators.single.SingleObserveOn<>(source, io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                 wn.e_2 observer = new wn.e_2<>(new DownloadTrackAcceptor(this, currentObj), new DownloadErrorHandler(this, currentObj));
                 observed.a(observer);
                 disposables.c(observer);
@@ -488,7 +488,7 @@ public class ArtistDetailsFragment extends BaseFragment implements ConnectivityV
                         if (offlineDownloadDao != null) {
                             io.reactivex.disposables.CompositeDisposable disposables = this.disposables2;
                             io.reactivex.Single source = offlineDownloadDao.searchOfflineContentById(d.getContentID(), cacheRepository.getUserCode()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
-                            on.j_2 observed = new io.reactivex.internal.operators.single.SingleObserveOn<>(source, io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                            io.reactivex.Single observed = new io.reactivex.internal.operators.single.SingleObserveOn<>(source, io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                             wn.e_2 observer = new wn.e_2<>(new DownloadAcceptor(this, d.getContentID()), new LogErrorMapper());
                             observed.a(observer);
                             disposables.c(observer);

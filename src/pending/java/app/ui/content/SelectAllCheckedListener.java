@@ -44,7 +44,7 @@ public final class SelectAllCheckedListener implements CompoundButton.OnCheckedC
             Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
 
             // Build the checked list
-            List<Data> checkedList = new ArrayList<>(ip.o_2.q(currentList));
+            List<Data> checkedList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(currentList, 10));
             // Items are cloned, not changed in place, so the submitted list holds new objects and
             // the rows are redrawn. The current list stays untouched.
             for (Data inst : (Iterable<Data>) currentList) {
@@ -71,7 +71,7 @@ public final class SelectAllCheckedListener implements CompoundButton.OnCheckedC
             List<Data> currentList = adapter.getCurrentList();
             Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
 
-            List<Data> checkedList = new ArrayList<>(ip.o_2.q(currentList));
+            List<Data> checkedList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(currentList, 10));
             for (Data inst : (Iterable<Data>) currentList) {
                 Data cloned = inst.clone();
                 // null, not FALSE, clears the mark.

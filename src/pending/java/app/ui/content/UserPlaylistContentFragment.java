@@ -194,7 +194,7 @@ public class UserPlaylistContentFragment extends DiscoverHolderA implements Play
         // A new container is made for each view and disposed in onDestroyView, so the event
         // subscription lasts only as long as the view.
         io.reactivex.disposables.CompositeDisposable compositeDisposable = disposables = new io.reactivex.disposables.CompositeDisposable();
-        on.e_2 eventStream = eventBus.events;
+        io.reactivex.Observable eventStream = eventBus.events;
         FragmentEventConsumer eventConsumer = new FragmentEventConsumer(this, 0);
         CallbackAdapter errorConsumer = new CallbackAdapter();
         io.reactivex.internal.observers.ConsumerSingleObserver subscriber = new io.reactivex.internal.observers.ConsumerSingleObserver<>(eventConsumer, errorConsumer);
@@ -233,7 +233,7 @@ public class UserPlaylistContentFragment extends DiscoverHolderA implements Play
                             io.reactivex.disposables.CompositeDisposable compositeDisposable = disposables;
                             // Look up the offline copy and hand the result to the consumers
                             io.reactivex.Single subscribed = offlineDownloadDao.searchOfflineContentById(contentId, userPrefs.getUserId()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
-                            on.j_2 observed = new io.reactivex.internal.operators.single.SingleObserveOn<>(subscribed, io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                            io.reactivex.Single observed = new io.reactivex.internal.operators.single.SingleObserveOn<>(subscribed, io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                             wn.e_2 observer = new wn.e_2<>(new OfflineContentConsumer(this, contentId), new ErrorConsumer(3));
                             observed.a(observer);
                             compositeDisposable.c(observer);
@@ -422,7 +422,7 @@ public class UserPlaylistContentFragment extends DiscoverHolderA implements Play
             io.reactivex.Single subscribed =
                     offlineDownloadDao.searchOfflineContentById(contentId, userPrefs.getUserId()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
             io.reactivex.Scheduler mainScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
-            on.j_2 observed = new io.reactivex.internal.operators.single.SingleObserveOn<>(subscribed, mainScheduler);
+            io.reactivex.Single observed = new io.reactivex.internal.operators.single.SingleObserveOn<>(subscribed, mainScheduler);
             PlaylistDownloadHandler onSuccess = new PlaylistDownloadHandler(this, item);
             PlaylistErrorHandler onError = new PlaylistErrorHandler(this, item);
             wn.e_2 observer = new wn.e_2<>(onSuccess, onError);

@@ -6,6 +6,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
+import androidx.paging.PagingSource
+import com.gm.lanlarel.data.model.CategoryTypePaging
 import concert.ConcertDetailsRepository
 import app.discover.DiscoverRepository
 import app.discover.InnerClassFactory
@@ -13,8 +15,8 @@ import app.leaderboard2.LeaderboardCampaignRepository
 
 class DiscoverPagingViewModel(
     private val discoverRepository: DiscoverRepository,
-    private val concertDetailsRepository: ConcertDetailsRepository,
-    private val leaderboardRepository: LeaderboardCampaignRepository
+    val concertDetailsRepository: ConcertDetailsRepository,
+    val leaderboardRepository: LeaderboardCampaignRepository
 ) : ViewModel() {
 
     /**
@@ -24,7 +26,7 @@ class DiscoverPagingViewModel(
      */
     val pagingFlow = Pager(
         config = PagingConfig(pageSize = 5),
-        pagingSourceFactory = InnerClassFactory(discoverRepository)::create,
+        pagingSourceFactory = { InnerClassFactory(discoverRepository).invoke() as PagingSource<Int, CategoryTypePaging.TopData> },
         initialKey = null
     ).flow
         .cachedIn(viewModelScope)

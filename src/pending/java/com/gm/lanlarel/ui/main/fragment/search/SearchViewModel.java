@@ -14,11 +14,11 @@ import com.gm.lanlarel.data.model.authentication.BasicStatus;
 import com.gm.lanlarel.data.model.searh.SearchData;
 import com.gm.lanlarel.data.model.searh.TopTrending;
 
-import on.Observer;
+import io.reactivex.Observer;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import rn.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.schedulers.Schedulers;
 
