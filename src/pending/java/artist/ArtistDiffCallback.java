@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Diff rules for Artist lists: one check matches items by content ID, the other by full Artist
  * equality.
  */
-public final class ArtistDiffCallback extends u_2.e_2 {
+public final class ArtistDiffCallback extends DiffUtil.ItemCallback<Artist> {
     // Compares the whole items
     @Override
-    public final boolean a(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Artist obj, Artist obj2) {
         Artist artist = (Artist) obj;
         Artist artist2 = (Artist) obj2;
         Intrinsics.checkNotNullParameter(artist, "oldItem");
@@ -24,7 +24,7 @@ public final class ArtistDiffCallback extends u_2.e_2 {
 
     // Compares the items by content ID
     @Override
-    public final boolean b(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Artist obj, Artist obj2) {
         // Artists with equal IDs but other differing fields match here and still fail the full
         // equality check.
         Content content = (Artist) obj;

@@ -16,7 +16,7 @@ import com.gm.lanlarel.data.model.leaderboard.CampaignDetails;
 import com.gm.lanlarel.data.model.leaderboard.stream_and_win.LeaderboardPlan;
 
 import kotlin.Unit;
-import ip.EmptyList;
+import kotlin.collections.EmptyList;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Disables the daily, monthly and weekly buttons while value is true and enables them when it is
  * false. Absent buttons are skipped.
  */
-public final class SetEnabledAction extends Lambda implements Function1<Boolean, Unit> {
+public final class SetEnabledAction extends Lambda<Unit> implements Function1<Boolean, Unit> {
    public final LeaderboardHeaderAdapter2.HeaderViewHolder holder;
 
    public SetEnabledAction(LeaderboardHeaderAdapter2.HeaderViewHolder holder) {

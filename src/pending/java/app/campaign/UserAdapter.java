@@ -95,7 +95,7 @@ public final class UserAdapter extends ListAdapter<User, UserAdapter.UserViewHol
 
         // compares the whole users
         @Override
-        public boolean a(User oldItem, User newItem) {
+        public boolean areContentsTheSame(User oldItem, User newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
             return Intrinsics.areEqual(oldItem, newItem);
@@ -103,7 +103,7 @@ public final class UserAdapter extends ListAdapter<User, UserAdapter.UserViewHol
 
         // compares the users by msisdn
         @Override
-        public boolean b(User oldItem, User newItem) {
+        public boolean areItemsTheSame(User oldItem, User newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
     f = "DiscoverRepository.kt",
     l = {},
     m = "invokeSuspend")
-public final class CreateAdsContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CreateAdsContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   // This constructor always throws.
   public CreateAdsContinuation() {
     super(0);

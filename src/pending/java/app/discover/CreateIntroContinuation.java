@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
     f = "DiscoverRepository.kt",
     l = {},
     m = "invokeSuspend")
-public final class CreateIntroContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CreateIntroContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   // Repository whose cacheRepository supplies the profile fields.
   public final DiscoverRepository repository;
 

@@ -19,7 +19,7 @@ import app.lanlarel.support.AppUtils;
         f = "DiscoverRepository.kt",
         l = {},
         m = "invokeSuspend")
-public final class DownloadedContentContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DownloadedContentContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DiscoverRepository repository;
 
     public DownloadedContentContinuation(DiscoverRepository discoverRepository, kotlin.coroutines.Continuation<? super DownloadedContentContinuation> continuation) {

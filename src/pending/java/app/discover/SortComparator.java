@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class SortComparator<T> implements Comparator<T> {
   @Override
   public int compare(T o1, T o2) {
-    return vp.k_2.a(((CategoryTypePaging.TopData) o1).getSort(), ((CategoryTypePaging.TopData) o2).getSort());
+    return kotlin.comparisons.ComparisonsKt.compareValues(((CategoryTypePaging.TopData) o1).getSort(), ((CategoryTypePaging.TopData) o2).getSort());
   }
 }

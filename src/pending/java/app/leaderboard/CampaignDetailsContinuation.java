@@ -25,6 +25,6 @@ public final class CampaignDetailsContinuation extends ContinuationImpl {
         this.labelState |= Integer.MIN_VALUE;
         // Resumes by calling buildCampaignDetails again with this continuation and a null
         // argument.
-        return LeaderboardViewModel.buildCampaignDetails(this.viewModel, null, this);
+        return this.viewModel.buildCampaignDetails(null, this);
     }
 }

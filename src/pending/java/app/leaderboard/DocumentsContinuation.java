@@ -23,6 +23,6 @@ public final class DocumentsContinuation extends ContinuationImpl {
         // The sign bit marks a resume, not a new call. labelState holds where execution continues.
         this.labelState |= Integer.MIN_VALUE;
         // Resumes by calling fetchTopUsers again with this continuation and a null argument.
-        return LeaderboardViewModel.fetchTopUsers(this.viewModel, null, this);
+        return this.viewModel.fetchTopUsers(null, this);
     }
 }

@@ -23,6 +23,6 @@ public final class PrizesContinuation extends ContinuationImpl {
         // The sign bit marks a resume, not a new call. labelState holds the resume point.
         this.labelState |= Integer.MIN_VALUE;
         // Resumes by calling fetchPrizes again with this continuation and a null argument.
-        return LeaderboardViewModel.fetchPrizes(this.viewModel, null, this);
+        return this.viewModel.fetchPrizes(null, this);
     }
 }

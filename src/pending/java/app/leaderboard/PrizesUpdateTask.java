@@ -21,9 +21,9 @@ public final class PrizesUpdateTask implements Runnable {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // prizesAdapter must be set by the time the post runs, or the uninitialized-property
         // exception is thrown.
-        d0_2 adapter = fragment.spacerAdapter;
+        ListAdapter adapter = fragment.spacerAdapter;
         if (adapter != null) {
-            adapter.w(prizes);
+            adapter.submitList(prizes);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("prizesAdapter");
             throw null;

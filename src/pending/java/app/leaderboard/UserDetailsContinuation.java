@@ -23,6 +23,6 @@ public final class UserDetailsContinuation extends ContinuationImpl {
         // The sign bit marks a resume, not a new call. labelState holds the resume point.
         this.labelState |= Integer.MIN_VALUE;
         // Resumes by calling getUserRank again with this continuation and both arguments null.
-        return LeaderboardViewModel.getUserRank(this.viewModel, null, null, this);
+        return this.viewModel.getUserRank(null, null, this);
     }
 }

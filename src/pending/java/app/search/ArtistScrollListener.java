@@ -23,9 +23,9 @@ public final class ArtistScrollListener extends RecyclerView.OnScrollListener {
     @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         ArtistSearchFragment artistSearchFragment = this.fragment;
-        int childCount = artistSearchFragment.layoutManager.J();
-        int itemCount = artistSearchFragment.layoutManager.T();
-        int firstVisible = artistSearchFragment.layoutManager.f1();
+        int childCount = artistSearchFragment.layoutManager.getChildCount();
+        int itemCount = artistSearchFragment.layoutManager.getItemCount();
+        int firstVisible = artistSearchFragment.layoutManager.findFirstVisibleItemPosition();
         // Loads the next page once the end of the list is reached
         if (!artistSearchFragment.loading && !artistSearchFragment.exhausted && firstVisible + childCount >= itemCount && firstVisible >= 0 && itemCount >= artistSearchFragment.pageSize) {
             // loading is set first so later scroll events cannot stack requests. A list shorter
