@@ -81,7 +81,7 @@ public class RecentAlbumFragment extends Fragment {
       binding.viewModel.frameContainer.setOnClickListener(new ClickDispatcher(this, 2));
     }
 
-    return binding.d;
+    return binding.getRoot();
   }
 
   @Override

@@ -107,7 +107,7 @@ public final class CampaignAdapter extends RecyclerView.Adapter<CampaignAdapter.
         public final CardsBinding binding;
 
         public GridCampaignViewHolder(CardsBinding binding) {
-            super(binding.d);
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -176,7 +176,7 @@ public final class CampaignAdapter extends RecyclerView.Adapter<CampaignAdapter.
         public final MaterialCardItemBinding binding;
 
         public ListCampaignViewHolder(MaterialCardItemBinding binding) {
-            super(binding.d);
+            super(binding.getRoot());
             this.binding = binding;
         }
 

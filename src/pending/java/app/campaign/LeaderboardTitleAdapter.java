@@ -42,7 +42,7 @@ public final class LeaderboardTitleAdapter extends RecyclerView.Adapter<Leaderbo
         ViewDataBinding binding = (BaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_leaderboard_title, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 
-        return new TitleViewHolder(binding.d);
+        return new TitleViewHolder(binding.getRoot());
     }
 
 

@@ -96,7 +96,7 @@ public final class PrizeAdapter extends ListAdapter<Prize, PrizeAdapter.PrizeVie
         public final CircularItemBinding binding;
 
         public PrizeViewHolder(CircularItemBinding binding) {
-            super(binding.d);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -203,16 +203,16 @@ public class DiscoverFragment extends BaseFragment implements PurchaseUpdateList
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (RecyclerProgressPairBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_discover, container, false, null);
         updateEmptyState();
-        return binding.d;
+        return binding.getRoot();
     }
 
     public final void updateEmptyState() {
         if (MainActivity.isNetworkAvailable(mainActivity)) {
             binding.recyclerView.setVisibility(View.VISIBLE);
-            binding.mItemAdapter.d.setVisibility(View.GONE);
+            binding.mItemAdapter.getRoot().setVisibility(View.GONE);
         } else {
             binding.recyclerView.setVisibility(View.GONE);
-            binding.mItemAdapter.d.setVisibility(View.VISIBLE);
+            binding.mItemAdapter.getRoot().setVisibility(View.VISIBLE);
         }
     }
 

@@ -58,7 +58,7 @@ public class ArtistSearchFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         SearchResultsBinding searchResultsBinding = (SearchResultsBinding) e1.e_2.b(layoutInflater, R.layout.fragment_artist_search, viewGroup, false, null);
         this.binding = searchResultsBinding;
-        return searchResultsBinding.d;
+        return searchResultsBinding.getRoot();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -87,7 +87,7 @@ public class ArtistSearchFragment extends BaseFragment {
         this.viewModel.artistsResult.observe(getViewLifecycleOwner(), new ResourceObserver(this, 2));
         // The adapter takes activity, so this relies on onAttach having run first.
         this.adapter = new ArtistSearchAdapter(this.activity);
-        this.layoutManager = new LinearLayoutManager(1);
+        this.layoutManager = new LinearLayoutManager(requireContext(), 1, false);
         this.binding.resultsList.setLayoutManager(this.layoutManager);
         this.binding.resultsList.setAdapter(this.adapter);
         this.binding.resultsList.addOnScrollListener(new ArtistScrollListener(this));

@@ -14,7 +14,7 @@ public final class AdViewHolder extends RecyclerView.ViewHolder {
     public final Context context;
 
     public AdViewHolder(Context context, NativeAdBinding2 binding, PlayerBridge bridge) {
-        super(binding.d);
+        super(binding.getRoot());
         this.context = context;
         this.binding = binding;
         // Both views start hidden. The listener registered below reveals only the ad view once an

@@ -22,7 +22,7 @@ public final class AlbumViewHolder extends RecyclerView.ViewHolder {
 
     public AlbumViewHolder(Context context, TopListBinding4 binding, ItemClickCallback listener,
                             ClickHandler action) {
-        super(binding.d);
+        super(binding.getRoot());
         this.context = context;
         this.binding = binding;
         this.listener = listener;
@@ -34,6 +34,6 @@ public final class AlbumViewHolder extends RecyclerView.ViewHolder {
         RecyclerView recyclerView = binding.mRecycler;
         // The adapter is created once per holder and attached here, before the layout manager.
         recyclerView.setAdapter(adapter);
-        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
     }
 }

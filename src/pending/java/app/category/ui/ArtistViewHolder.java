@@ -22,7 +22,7 @@ public final class ArtistViewHolder extends RecyclerView.ViewHolder {
 
     public ArtistViewHolder(Context context, CategoryTopBinding3 binding, ItemClickCallback listener,
                              ClickHandler action) {
-        super(binding.d);
+        super(binding.getRoot());
         this.context = context;
         this.binding = binding;
         this.listener = listener;
@@ -34,6 +34,6 @@ public final class ArtistViewHolder extends RecyclerView.ViewHolder {
         RecyclerView recyclerView = binding.itemList;
         // Each holder builds its own adapter over the itemList view.
         recyclerView.setAdapter(adapter);
-        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
     }
 }

@@ -45,7 +45,7 @@ public final class BannerHolder extends RecyclerView.ViewHolder {
     public final BannerPageChangeListener pageChangeCallback;
 
     public BannerHolder(Context context, PagerBinding binding, ItemClickCallback listener, ClickHandler callback) {
-        super(binding.root);
+        super(binding.getRoot());
         this.context = context;
         this.binding = binding;
         this.listener = listener;
@@ -155,7 +155,7 @@ public final class BannerHolder extends RecyclerView.ViewHolder {
             binding.artistText.setText(artist);
             // Image of the next item.
             CategoryTypePaging.TopData nextData = holder.topData;
-            View root = binding.root;
+            View root = binding.getRoot();
             if (nextData != null) {
                 List<CategoryContents.Data> nextItems = nextData.getData();
                 if (nextItems != null) {

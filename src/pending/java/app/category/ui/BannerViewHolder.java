@@ -18,7 +18,7 @@ public final class BannerViewHolder extends RecyclerView.ViewHolder {
      */
     public BannerViewHolder(Context context, FrameCardBinding binding,
                                  ClickHandler action) {
-        super(binding.d);
+        super(binding.getRoot());
         this.context = context;
         this.binding = binding;
         this.imageLoader = action;

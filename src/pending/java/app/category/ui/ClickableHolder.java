@@ -15,11 +15,11 @@ public final class ClickableHolder extends RecyclerView.ViewHolder {
     public final ClickHandler callback;
 
     public ClickableHolder(BaseFlagBinding binding, ItemClickCallback listener, ClickHandler callback) {
-        super(binding.root);
+        super(binding.getRoot());
         this.listener = listener;
         this.callback = callback;
         // The dispatcher gets this holder with kind 0 and can reach listener and callback through
         // it.
-        binding.root.setOnClickListener(new ClickDispatcher(this, 0));
+        binding.getRoot().setOnClickListener(new ClickDispatcher(this, 0));
     }
 }

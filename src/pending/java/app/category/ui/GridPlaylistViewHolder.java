@@ -21,7 +21,7 @@ public final class GridPlaylistViewHolder extends RecyclerView.ViewHolder {
     public final Context context;
     
     public GridPlaylistViewHolder(Context variableContext, TopListWithLayoutBinding variableBinding, ItemClickCallback variableListener, ClickHandler variableImageLoader) {
-        super(variableBinding.d);
+        super(variableBinding.getRoot());
         this.context = variableContext;
         this.binding = variableBinding;
         this.listener = variableListener;
@@ -30,7 +30,7 @@ public final class GridPlaylistViewHolder extends RecyclerView.ViewHolder {
         MainActivity mainActivity = (MainActivity) variableContext;
         this.adapter = new DiscoverAdapter(variableContext, mainActivity,
                 mainActivity, variableListener);
-        final GridLayoutManager layoutManager = new GridLayoutManager(2, 0);
+        final GridLayoutManager layoutManager = new GridLayoutManager(itemView.getContext(), 2, 0, false);
         final RecyclerView recyclerView = variableBinding.recyclerView;
         // Unlike the other grid holder, this one sets the layout manager before the adapter.
         recyclerView.setLayoutManager(layoutManager);

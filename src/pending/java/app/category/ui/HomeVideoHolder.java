@@ -41,7 +41,7 @@ public final class HomeVideoHolder extends RecyclerView.ViewHolder {
 
     public HomeVideoHolder(Context context, CategoryTypePagingItemBinding binding, com.google.android.exoplayer2.j_2 player,
             ItemClickCallback listener, ItemActions itemActions, ClickHandler callback) {
-        super(binding.root);
+        super(binding.getRoot());
         this.context = context;
         this.binding = binding;
         this.player = player;

@@ -24,7 +24,7 @@ public final class HorizontalRowHolder extends RecyclerView.ViewHolder {
     public final DiscoverAdapter adapter;
 
     public HorizontalRowHolder(Context context, TopListBinding2 binding, ItemClickCallback listener, ClickHandler callback) {
-        super(binding.root);
+        super(binding.getRoot());
         this.context = context;
         this.binding = binding;
         this.listener = listener;
@@ -33,6 +33,6 @@ public final class HorizontalRowHolder extends RecyclerView.ViewHolder {
         // MainActivity; any other Context throws ClassCastException here.
         this.adapter = new DiscoverAdapter(context, (MainActivity) context, (MainActivity) context, listener);
         binding.recyclerView.setAdapter(this.adapter);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(binding.recyclerView.getContext(), 0, false));
     }
 }

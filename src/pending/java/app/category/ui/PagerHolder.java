@@ -23,7 +23,7 @@ public final class PagerHolder extends RecyclerView.ViewHolder {
     public final NewReleaseAdapter adapter;
 
     public PagerHolder(Context context, BannerPagerBinding binding, PagerCallback listener, ClickHandler callback) {
-        super(binding.root);
+        super(binding.getRoot());
         this.callback = callback;
         // Context must be a MainActivity, or the cast throws ClassCastException.
         this.adapter = new NewReleaseAdapter(context, listener, (MainActivity) context);

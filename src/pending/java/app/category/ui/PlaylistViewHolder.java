@@ -22,7 +22,7 @@ public final class PlaylistViewHolder extends RecyclerView.ViewHolder {
 
     public PlaylistViewHolder(Context context, TopDataItemBinding binding, ItemClickCallback listener,
                                ClickHandler action) {
-        super(binding.d);
+        super(binding.getRoot());
         this.context = context;
         this.binding = binding;
         this.listener = listener;
@@ -34,6 +34,6 @@ public final class PlaylistViewHolder extends RecyclerView.ViewHolder {
         RecyclerView recyclerView = binding.recyclerView;
         // Each holder builds its own adapter and attaches it before the layout manager.
         recyclerView.setAdapter(adapter);
-        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
     }
 }

@@ -22,7 +22,7 @@ public final class RadioViewHolder extends RecyclerView.ViewHolder {
 
     public RadioViewHolder(Context context, CategoryPagingBinding binding, ItemClickCallback listener,
                             ClickHandler action) {
-        super(binding.d);
+        super(binding.getRoot());
         this.context = context;
         this.binding = binding;
         this.listener = listener;
@@ -34,6 +34,6 @@ public final class RadioViewHolder extends RecyclerView.ViewHolder {
         RecyclerView recyclerView = binding.itemList;
         // The adapter is built once per holder and attached before the layout manager.
         recyclerView.setAdapter(adapter);
-        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
     }
 }

@@ -15,7 +15,7 @@ public final class SimpleRowHolder extends RecyclerView.ViewHolder {
     public final TitleSubtitleBinding binding;
 
     public SimpleRowHolder(Context context, TitleSubtitleBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.context = context;
         this.binding = binding;
     }

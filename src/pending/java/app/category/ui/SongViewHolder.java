@@ -22,7 +22,7 @@ public final class SongViewHolder extends RecyclerView.ViewHolder {
 
     public SongViewHolder(Context context, TopListBinding binding, ItemClickCallback listener,
                            ClickHandler action) {
-        super(binding.d);
+        super(binding.getRoot());
         this.context = context;
         this.binding = binding;
         this.listener = listener;
@@ -34,6 +34,6 @@ public final class SongViewHolder extends RecyclerView.ViewHolder {
         RecyclerView recyclerView = binding.recyclerView;
         // The adapter belongs to this holder alone and is attached before the layout manager.
         recyclerView.setAdapter(adapter);
-        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
     }
 }

@@ -18,7 +18,7 @@ public final class TitledRowHolder extends RecyclerView.ViewHolder {
     public final Context context;
 
     public TitledRowHolder(CardListBinding binding, ClickHandler callback, Context context) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
         this.callback = callback;
         this.context = context;

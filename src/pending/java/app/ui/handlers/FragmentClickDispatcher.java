@@ -40,7 +40,7 @@ public final class FragmentClickDispatcher implements View.OnClickListener {
                 try {
                     PhoneInputBinding phoneInputBinding = signInFragment.binding;
                     if (phoneInputBinding != null) {
-                        View root = phoneInputBinding.d;
+                        View root = phoneInputBinding.getRoot();
                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         AppStrings.hideKeyboard(root);
                     } else {
