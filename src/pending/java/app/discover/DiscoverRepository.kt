@@ -199,9 +199,9 @@ class DiscoverRepository(
          */
         var cachedRecommendations: MutableList<CategoryTypePaging.TopData>? = null
         const val cacheExpiryMillis = 5 * 60 * 1000L
-        val pageFetchTimes: HashMap<Int, Long> = hashMapOf()
+        @JvmField val pageFetchTimes: HashMap<Int, Long> = hashMapOf()
 
-        suspend fun loadHomeContent(
+        @JvmStatic suspend fun loadHomeContent(
             pageNo: Int,
             repository: DiscoverRepository,
             hasSubscription: Boolean
@@ -223,7 +223,7 @@ class DiscoverRepository(
             } else repository.localHomeContent(pageNo, hasSubscription)
         }
 
-        suspend fun sortAndFillPaging(
+        @JvmStatic suspend fun sortAndFillPaging(
             repository: DiscoverRepository,
             responseData: CategoryTypePaging,
             pageNo: Int

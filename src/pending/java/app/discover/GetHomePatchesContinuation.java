@@ -26,6 +26,6 @@ public final class GetHomePatchesContinuation extends kotlin.coroutines.jvm.inte
     // Sets the sign bit of label before loadHomeContent is re-entered.
     this.label |= Integer.MIN_VALUE;
     // The same instance is passed back, so its saved fields carry across resumptions.
-    return DiscoverRepository.loadHomeContent(0, this.repository, this, false);
+    return DiscoverRepository.loadHomeContent(0, this.repository, false, this);
   }
 }

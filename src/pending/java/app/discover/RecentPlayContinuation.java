@@ -27,7 +27,7 @@ public final class RecentPlayContinuation extends kotlin.coroutines.jvm.internal
         // Sets the sign bit of label before recentlyPlayed is re-entered with this instance.
         this.label |= Integer.MIN_VALUE;
 
-        HashMap cache = DiscoverRepository.cache;
+        HashMap cache = DiscoverRepository.pageFetchTimes;
         return this.repository.recentlyPlayed(this);
     }
 }
