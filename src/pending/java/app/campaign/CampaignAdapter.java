@@ -67,18 +67,18 @@ public final class CampaignAdapter extends RecyclerView.Adapter<CampaignAdapter.
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         switch (viewType) {
             case 1:  {
-                MaterialCardItemBinding binding = (MaterialCardItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.row_stream_and_win_row_list, parent, false, null);
+                MaterialCardItemBinding binding = (MaterialCardItemBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.row_stream_and_win_row_list, parent, false, null);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 return new ListCampaignViewHolder(binding);
             }
             case 2:  {
-                CardsBinding binding = (CardsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.row_stream_and_win_row_grid, parent, false, null);
+                CardsBinding binding = (CardsBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.row_stream_and_win_row_grid, parent, false, null);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 return new GridCampaignViewHolder(binding);
             }
             // Unknown view types fall back to the list layout.
             default: {
-                MaterialCardItemBinding binding = (MaterialCardItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.row_stream_and_win_row_list, parent, false, null);
+                MaterialCardItemBinding binding = (MaterialCardItemBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.row_stream_and_win_row_list, parent, false, null);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 return new ListCampaignViewHolder(binding);
             }

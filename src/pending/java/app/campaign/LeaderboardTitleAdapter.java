@@ -39,7 +39,7 @@ public final class LeaderboardTitleAdapter extends RecyclerView.Adapter<Leaderbo
 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
-        ViewDataBinding binding = (BaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_leaderboard_title, parent, false, null);
+        ViewDataBinding binding = (BaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.row_leaderboard_title, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 
         return new TitleViewHolder(binding.getRoot());

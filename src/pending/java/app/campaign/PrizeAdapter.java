@@ -34,7 +34,7 @@ public final class PrizeAdapter extends ListAdapter<Prize, PrizeAdapter.PrizeVie
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
-        CircularItemBinding binding = (CircularItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.leaderboard_row_prizes, parent, false, null);
+        CircularItemBinding binding = (CircularItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.leaderboard_row_prizes, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 
         return new PrizeViewHolder(binding);
@@ -53,7 +53,7 @@ public final class PrizeAdapter extends ListAdapter<Prize, PrizeAdapter.PrizeVie
         binding.countText.setText(item.getTitle());
         binding.subtitleText.setText(item.getSubTitle());
         // The label is one more than holder.j(), e.g. 0 gives "Rank 1".
-        binding.titleText.setText("Rank " + (holder.j() + 1));
+        binding.titleText.setText("Rank " + (holder.getBindingAdapterPosition() + 1));
 
         final RequestBuilder imageLoader = (RequestBuilder) ((RequestBuilder) Glide.with(holder.itemView.getContext())
                 .load(item.getImageUrl())
@@ -69,7 +69,7 @@ public final class PrizeAdapter extends ListAdapter<Prize, PrizeAdapter.PrizeVie
 
         // compares the whole prizes
         @Override
-        public boolean a(Prize oldItem, Prize newItem) {
+        public boolean areContentsTheSame(Prize oldItem, Prize newItem) {
 
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
@@ -81,7 +81,7 @@ public final class PrizeAdapter extends ListAdapter<Prize, PrizeAdapter.PrizeVie
 
         // compares the prizes by title
         @Override
-        public boolean b(Prize oldItem, Prize newItem) {
+        public boolean areItemsTheSame(Prize oldItem, Prize newItem) {
 
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");

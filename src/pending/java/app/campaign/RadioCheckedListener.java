@@ -45,7 +45,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
       // Listeners hear of the change only when a period matched and owner.isVisible is false.
       if (period != null && !this.owner.isVisible) {
          Date date = new Date();
-         this.owner.listeners.onPeriodChanged(period, date);
+         this.owner.listeners.isDateAvailable(period, date);
       }
 
       // The title is reset on every change, even for an id that did not match.

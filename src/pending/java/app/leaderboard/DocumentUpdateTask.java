@@ -48,7 +48,7 @@ public final class DocumentUpdateTask implements Runnable {
                         throw null;
                     }
                     leaderboardTitleAdapter.title = "Prizes for Winners";
-                    leaderboardTitleAdapter.g();
+                    leaderboardTitleAdapter.notifyDataSetChanged();
                 } else {
                     LeaderboardTitleAdapter leaderboardTitleAdapter2 = leaderboardFragment.titleAdapter;
                     if (leaderboardTitleAdapter2 == null) {
@@ -56,13 +56,13 @@ public final class DocumentUpdateTask implements Runnable {
                         throw null;
                     }
                     leaderboardTitleAdapter2.title = null;
-                    leaderboardTitleAdapter2.g();
+                    leaderboardTitleAdapter2.notifyDataSetChanged();
                 }
                 // The list is handed over even when it is empty, so stale documents do not stay on
                 // screen.
-                d0_2 adapter = leaderboardFragment.documentAdapter;
+                androidx.recyclerview.widget.ListAdapter adapter = leaderboardFragment.documentAdapter;
                 if (adapter != null) {
-                    adapter.w(list);
+                    adapter.submitList(list);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("documentAdapter");

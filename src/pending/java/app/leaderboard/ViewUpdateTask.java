@@ -43,7 +43,7 @@ public final class ViewUpdateTask implements Runnable {
                     throw null;
                 }
                 leaderboardHeaderAdapter.user = user;
-                leaderboardHeaderAdapter.g();
+                leaderboardHeaderAdapter.notifyDataSetChanged();
                 break;
             }
 
