@@ -2,7 +2,6 @@ package app.leaderboard;
 
 import android.view.View;
 
-import com.facebook.internal.t_2;
 import com.gm.lanlarel.data.model.leaderboard.CampaignDetails;
 
 import kotlin.Unit;
@@ -25,7 +24,7 @@ public final class CampaignDetailsCallback extends Lambda implements Function1 {
         // The details and the fragment are queued on the recycler view. Without a recycler view
         // nothing is posted and the details are dropped.
         if (view != null) {
-            view.post(new t_2(2, fragment, campaignDetails));
+            view.post(new CampaignDetailsUpdateTask(fragment, campaignDetails));
         }
         return Unit.INSTANCE;
     }

@@ -29,13 +29,13 @@ public final class DateSelectionTask implements Runnable {
             // A null flag throws NullPointerException here.
             Intrinsics.checkNotNull(flag);
             boolean visible = flag.booleanValue();
-            Function1 listener = leaderboardHeaderAdapter2.onVisibilityChanged;
+            Function1 listener = leaderboardHeaderAdapter2.checkedListener;
             // The listener gets the new value before visible is updated, so the adapter still
             // holds the old one during the call.
             if (listener != null) {
                 listener.invoke(visible);
             }
-            leaderboardHeaderAdapter2.visible = visible;
+            leaderboardHeaderAdapter2.isVisible = visible;
             return;
         }
     }
