@@ -8,15 +8,15 @@ import com.gm.lanlarel.data.model.leaderboard.CampaignDate
  * date, so every item compares against the same date.
  */
 class CampaignDateClickListener(
-    private val owner: AdsLBEpisodeAdapter,
+    private val owner: LeaderboardDateAdapter,
     private val date: CampaignDate
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        owner.differ1.currentList.map {
-            it.copy(isSelected = false)
+        owner.currentList.map {
+            it.copy(isChecked = false)
         }.also {
             // Set before submitList so items rebound from the new list already see this date.
-            AdsLBEpisodeAdapter.referenceDate = date
+            LeaderboardDateAdapter.referenceDate = date
             owner.submitList(it)
         }
     }
