@@ -215,8 +215,8 @@ public class SearchFragment extends BaseFragment implements ComponentBase {
         yn.t_2 firstTimed = new yn.t_2<>(queries, unit, scheduler);
         yn.r_2 onMainThread = new yn.g_2<>(firstTimed, unit, scheduler).h(AndroidSchedulers.mainThread());
         io.reactivex.Observable processed = new yn.i_2<>(onMainThread, new QueryTextFunction());
-        io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver<>(searchInputHandler, new CommentResponseHandler());
-        processed.a(observer);
+        io.reactivex.internal.observers.LambdaObserver observer = new io.reactivex.internal.observers.LambdaObserver<>(searchInputHandler, new CommentResponseHandler(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        processed.subscribe(observer);
         // Registered for disposal in onDestroyView; otherwise the chain keeps the destroyed view
         // alive.
         disposables.add(observer);

@@ -175,11 +175,11 @@ public class ArtistDetailsFragment extends BaseFragment implements ConnectivityV
         io.reactivex.Observable events = eventBus.events;
         SwitchCallback onEvent = new SwitchCallback(this, 1);
         ErrorCallback onError = new ErrorCallback(2);
-        io.reactivex.internal.observers.ConsumerSingleObserver subscriber = new io.reactivex.internal.observers.ConsumerSingleObserver<>(onEvent, onError);
+        io.reactivex.internal.observers.LambdaObserver subscriber = new io.reactivex.internal.observers.LambdaObserver<>(onEvent, onError, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         // Subscribes to the shared event stream for the life of the view. The subscriber goes into
         // disposables2 so that onDestroyView stops it.
-        events.a(subscriber);
-        disposables.c(subscriber);
+        events.subscribe(subscriber);
+        disposables.add(subscriber);
         binding.bioText.setInterpolator(new OvershootInterpolator());
         binding.bioText.setExpandInterpolator(new OvershootInterpolator());
         binding.bioText.setCollapseInterpolator(new OvershootInterpolator());
@@ -424,9 +424,9 @@ public class ArtistDetailsFragment extends BaseFragment implements ConnectivityV
                 io.reactivex.disposables.CompositeDisposable disposables = this.disposables2;
                 io.reactivex.Single source = offlineDownloadDao.searchOfflineContentById(contentId, cacheRepository.getUserCode()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                 io.reactivex.Single observed = new io.reactivex.internal.operators.single.SingleObserveOn<>(source, io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-                wn.e_2 observer = new wn.e_2<>(new DownloadTrackAcceptor(this, currentObj), new DownloadErrorHandler(this, currentObj));
-                observed.a(observer);
-                disposables.c(observer);
+                io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver<>(new DownloadTrackAcceptor(this, currentObj), new DownloadErrorHandler(this, currentObj));
+                observed.subscribe(observer);
+                disposables.add(observer);
             }
         }
     }
@@ -489,9 +489,9 @@ public class ArtistDetailsFragment extends BaseFragment implements ConnectivityV
                             io.reactivex.disposables.CompositeDisposable disposables = this.disposables2;
                             io.reactivex.Single source = offlineDownloadDao.searchOfflineContentById(d.getContentID(), cacheRepository.getUserCode()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                             io.reactivex.Single observed = new io.reactivex.internal.operators.single.SingleObserveOn<>(source, io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-                            wn.e_2 observer = new wn.e_2<>(new DownloadAcceptor(this, d.getContentID()), new LogErrorMapper());
-                            observed.a(observer);
-                            disposables.c(observer);
+                            io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver<>(new DownloadAcceptor(this, d.getContentID()), new LogErrorMapper());
+                            observed.subscribe(observer);
+                            disposables.add(observer);
                         }
                     }
                     songAdapter.notifyDataSetChanged();

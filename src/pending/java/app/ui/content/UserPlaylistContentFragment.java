@@ -197,9 +197,9 @@ public class UserPlaylistContentFragment extends DiscoverHolderA implements Play
         io.reactivex.Observable eventStream = eventBus.events;
         FragmentEventConsumer eventConsumer = new FragmentEventConsumer(this, 0);
         CallbackAdapter errorConsumer = new CallbackAdapter();
-        io.reactivex.internal.observers.ConsumerSingleObserver subscriber = new io.reactivex.internal.observers.ConsumerSingleObserver<>(eventConsumer, errorConsumer);
-        eventStream.a(subscriber);
-        compositeDisposable.c(subscriber);
+        io.reactivex.internal.observers.LambdaObserver subscriber = new io.reactivex.internal.observers.LambdaObserver<>(eventConsumer, errorConsumer, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        eventStream.subscribe(subscriber);
+        compositeDisposable.add(subscriber);
 
         HashSet listeners = ListenerRegistry.listeners;
         if (listeners != null) {
@@ -234,9 +234,9 @@ public class UserPlaylistContentFragment extends DiscoverHolderA implements Play
                             // Look up the offline copy and hand the result to the consumers
                             io.reactivex.Single subscribed = offlineDownloadDao.searchOfflineContentById(contentId, userPrefs.getUserId()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                             io.reactivex.Single observed = new io.reactivex.internal.operators.single.SingleObserveOn<>(subscribed, io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-                            wn.e_2 observer = new wn.e_2<>(new OfflineContentConsumer(this, contentId), new ErrorConsumer(3));
-                            observed.a(observer);
-                            compositeDisposable.c(observer);
+                            io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver<>(new OfflineContentConsumer(this, contentId), new ErrorConsumer(3));
+                            observed.subscribe(observer);
+                            compositeDisposable.add(observer);
                         }
                     }
                     playerController.notifyDataSetChanged();
@@ -425,9 +425,9 @@ public class UserPlaylistContentFragment extends DiscoverHolderA implements Play
             io.reactivex.Single observed = new io.reactivex.internal.operators.single.SingleObserveOn<>(subscribed, mainScheduler);
             PlaylistDownloadHandler onSuccess = new PlaylistDownloadHandler(this, item);
             PlaylistErrorHandler onError = new PlaylistErrorHandler(this, item);
-            wn.e_2 observer = new wn.e_2<>(onSuccess, onError);
-            observed.a(observer);
-            compositeDisposable.c(observer);
+            io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
+            observed.subscribe(observer);
+            compositeDisposable.add(observer);
         }
     }
 }
