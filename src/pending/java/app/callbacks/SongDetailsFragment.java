@@ -21,13 +21,13 @@ import app.databinding.HomeFragmentBinding;
 import app.di.BaseDetailsFragment;
 import app.di.FragmentEventCallbacks;
 import app.download2.DownloadObserver;
-import app.downloads.ConnectivityView;
-import app.downloads.OfflineView;
+import app.state.ConnectivityView;
+import offline.OfflineView;
 import app.lanlarel.support.AppUtils;
 import app.lanlarel.support.StateHolder;
 import auth.util.AuthUtilsKt;
 import registry.ListenerRegistry;
-import imaging.ImageRequests;
+import image.ImageTransitions;
 import app.model.SongInfo;
 import util.ViewSizeUtils;
 
@@ -62,7 +62,7 @@ public class SongDetailsFragment extends BaseDetailsFragment implements Connecti
     public MainActivity activity;
 
     public final ArrayList<CategoryContents.Data> songList = new ArrayList<>();
-    public rn.a_2 disposables;
+    public io.reactivex.disposables.CompositeDisposable disposables;
     public MainActivity cachedActivity;
     public boolean isFavorite = false;
     public String durationText = "";
@@ -75,7 +75,7 @@ public class SongDetailsFragment extends BaseDetailsFragment implements Connecti
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding and handler are created here and nulled or cleared in onDestroyView.
         // Callbacks that outlive the view must not touch them.
-        binding = (HomeFragmentBinding) e1.e_2.b(inflater, R.layout.fragment_details_song, container, false, null);
+        binding = (HomeFragmentBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_details_song, container, false, null);
         handler = new Handler();
 
         ViewSizeUtils.setViewHeight(binding.avatarImage, 180, activity);
@@ -91,17 +91,17 @@ public class SongDetailsFragment extends BaseDetailsFragment implements Connecti
         binding.swipeRefresh.setColorSchemeResources(R.color.refresh_progress_1, R.color.refresh_progress_2, R.color.refresh_progress_3);
 
         // Subscribe twice to the download tracker's event stream, keeping both subscriptions for disposal
-        on.e_2 events = downloadTracker.events;
+        io.reactivex.subjects.Subject<Object> events = downloadTracker.events;
         // disposables must already exist here; onAttach creates it. Both subscribers are added to
         // it so onDestroyView can dispose them together.
-        wn.g_2 subscriber = new wn.g_2<>(new TrackerEventConsumer(this), new ErrorCallbacks(3));
-        events.a(subscriber);
-        disposables.c(subscriber);
+        io.reactivex.internal.observers.LambdaObserver<Object> subscriber = new io.reactivex.internal.observers.LambdaObserver<>(new TrackerEventConsumer(this), new ErrorCallbacks(3), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        events.subscribe(subscriber);
+        disposables.add(subscriber);
 
-        on.e_2 moreEvents = downloadTracker.events;
-        wn.g_2 callbackSubscriber = new wn.g_2<>(new FragmentEventCallbacks(this, 1), new FailureCallbacks(3));
-        moreEvents.a(callbackSubscriber);
-        disposables.c(callbackSubscriber);
+        io.reactivex.subjects.Subject<Object> moreEvents = downloadTracker.events;
+        io.reactivex.internal.observers.LambdaObserver<Object> callbackSubscriber = new io.reactivex.internal.observers.LambdaObserver<>(new FragmentEventCallbacks(this, 1), new FailureCallbacks(3), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        moreEvents.subscribe(callbackSubscriber);
+        disposables.add(callbackSubscriber);
 
         // Registration is skipped when the shared set is null. Removal happens in onDestroy rather
         // than onDestroyView, so the fragment stays registered while its view is gone.
@@ -110,7 +110,7 @@ public class SongDetailsFragment extends BaseDetailsFragment implements Connecti
             listeners.add(this);
         }
 
-        return binding.d;
+        return binding.getRoot();
     }
 
     @Override
@@ -127,8 +127,8 @@ public class SongDetailsFragment extends BaseDetailsFragment implements Connecti
         // Subscriptions are disposed and the container dropped. onAttach is the only place that
         // creates a new one.
         if (disposables != null) {
-            disposables.a();
-            disposables.e();
+            disposables.dispose();
+            disposables.clear();
             disposables = null;
         }
 
@@ -231,10 +231,10 @@ public class SongDetailsFragment extends BaseDetailsFragment implements Connecti
                 // otherwise. The same values are set again in onDownloadToggled.
                 if (sharedViewModel.downloads.isDownloaded(contentId)) {
                     binding.addButton.setTag(R.drawable.ic_done_download_24dp);
-                    binding.addButton.setImageDrawable(j0.a_2.getDrawable(requireContext(), R.drawable.ic_done_download_24dp));
+                    binding.addButton.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.ic_done_download_24dp));
                 } else {
                     binding.addButton.setTag(0);
-                    binding.addButton.setImageDrawable(j0.a_2.getDrawable(requireContext(), R.drawable.ic_download_linear));
+                    binding.addButton.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.ic_download_linear));
                 }
 
                 // The close button and its artist listener exist only when getHaveRBT() is true.
@@ -248,30 +248,27 @@ public class SongDetailsFragment extends BaseDetailsFragment implements Connecti
                 // The same "S"-tagged image URL feeds three views: the logo, the avatar with an
                 // extra transformation, and the banner. All three use cacheStrategy and a 500
                 // duration.
-                com.bumptech.glide.k_2<Drawable> request = (com.bumptech.glide.k_2) com.bumptech.glide.b_2
-                        .b(this.getContext())
-                        .d(this)
-                        .l(AuthUtilsKt.replaceTagsByType(song.getImage(), "S"))
-                        .b();
-                f5.a_2<f5.i_2> options = new f5.i_2();
+                com.bumptech.glide.RequestBuilder<Drawable> request = com.bumptech.glide.Glide
+                        .with(this)
+                        .load(AuthUtilsKt.replaceTagsByType(song.getImage(), "S"))
+                        .centerCrop();
+                com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions();
                 com.bumptech.glide.load.engine.DiskCacheStrategy cacheStrategy = com.bumptech.glide.load.engine.DiskCacheStrategy.DATA;
-                ImageRequests.withDuration(500, request.E(options.f(cacheStrategy)))
-                        .J(binding.logoImage);
+                ImageTransitions.crossFade(500, request.apply(options.diskCacheStrategy(cacheStrategy)))
+                        .into(binding.logoImage);
 
-                ImageRequests.withDuration(500, com.bumptech.glide.b_2
-                                .b(this.getContext())
-                                .d(this)
-                                .l(AuthUtilsKt.replaceTagsByType(song.getImage(), "S")))
-                        .E(new f5.i_2().f(cacheStrategy))
-                        .E(f5.i_2.D(new dp.b_2(25, 3)))
-                        .J(binding.avatarImage);
+                ImageTransitions.crossFade(500, com.bumptech.glide.Glide
+                                .with(this)
+                                .load(AuthUtilsKt.replaceTagsByType(song.getImage(), "S")))
+                        .apply(new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(cacheStrategy))
+                        .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new jp.wasabeef.glide.transformations.BlurTransformation(25, 3)))
+                        .into(binding.avatarImage);
 
-                ImageRequests.withDuration(500, com.bumptech.glide.b_2
-                                .b(this.getContext())
-                                .d(this)
-                                .l(AuthUtilsKt.replaceTagsByType(song.getImage(), "S")))
-                        .E(new f5.i_2().f(cacheStrategy))
-                        .J(binding.bannerImage);
+                ImageTransitions.crossFade(500, com.bumptech.glide.Glide
+                                .with(this)
+                                .load(AuthUtilsKt.replaceTagsByType(song.getImage(), "S")))
+                        .apply(new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(cacheStrategy))
+                        .into(binding.bannerImage);
 
                 // Clips the banner's drawing to its view outline.
                 binding.bannerImage.setClipToOutline(true);
@@ -365,7 +362,7 @@ public class SongDetailsFragment extends BaseDetailsFragment implements Connecti
     public final void onAttach(Context context) {
         super.onAttach(context);
         activity = (MainActivity) context;
-        disposables = new rn.a_2();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     @Override
@@ -420,7 +417,7 @@ public class SongDetailsFragment extends BaseDetailsFragment implements Connecti
                         int progress = (int) sharedViewModel.downloads.getProgress(contentId);
 
                         binding.addButton.setTag(0);
-                        binding.addButton.setImageDrawable(j0.a_2.getDrawable(requireContext(), R.drawable.ic_download_linear));
+                        binding.addButton.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.ic_download_linear));
 
                         setDownloadProgress(progress);
                     } catch (Exception ignored) {
@@ -434,7 +431,7 @@ public class SongDetailsFragment extends BaseDetailsFragment implements Connecti
             sharedViewModel.downloads.setDownloaded(contentId, true);
 
             binding.addButton.setTag(R.drawable.ic_done_download_24dp);
-            binding.addButton.setImageDrawable(j0.a_2.getDrawable(requireContext(), R.drawable.ic_done_download_24dp));
+            binding.addButton.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.ic_done_download_24dp));
 
             sharedViewModel.downloads.setDownloaded(contentId, true);
         }
@@ -456,7 +453,7 @@ public class SongDetailsFragment extends BaseDetailsFragment implements Connecti
                     activity.cleanUpDownloadState();
 
                     // Points DownloadService at this fragment's tracker.
-                    DownloadService.progressTracker = downloadTracker;
+                    DownloadService.downloadTracker = downloadTracker;
 
                     int progress = (int) sharedViewModel.downloads.getProgress(contentId);
                     setDownloadProgress(progress);
@@ -485,7 +482,7 @@ public class SongDetailsFragment extends BaseDetailsFragment implements Connecti
         Log.i("handleIsFav", "attatchProgressBinding: ".concat(contentId));
         (DownloadObserver.songIds = new ArrayList<>()).add(contentId);
         activity.cleanUpDownloadState();
-        DownloadService.progressTracker = downloadTracker;
+        DownloadService.downloadTracker = downloadTracker;
 
         // The cast to int truncates, so 99.9 shows as 99 and keeps the bar path.
         int progress = (int) sharedViewModel.downloads.getProgress(contentId);

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 class ClearDb(private val viewModel: MainViewModelV2) {
 
     suspend fun run() {
-        viewModel.favouriteRepository.apply {
+        viewModel.favouriteSource.apply {
             val types: Array<String> = arrayOf("R", "A", "P", "PD", "S")
             // NonCancellable keeps a cancelled caller from stopping favourites midway.
             withContext(Dispatchers.IO + NonCancellable) {

@@ -8,7 +8,7 @@ import com.gm.lanlarel.ui.main.MainViewModelV2
 class FavouritePodcastLoader(private val scope: LiveDataScope<ArrayList<CategoryContents.Data>>, private val viewModel: MainViewModelV2) {
 
     suspend fun run() {
-        val contentList = viewModel.favouriteRepository.sourceForType("PD").fetchAll()
+        val contentList = viewModel.favouriteSource.sourceForType("PD").fetchAll()
         // Keeps types containing "PD" in any case; a null type is dropped.
         val content = contentList.filter {
             it.type?.contains("PD", ignoreCase = true) == true

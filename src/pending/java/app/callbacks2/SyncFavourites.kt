@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 class SyncFavourites(private val viewModel: MainViewModelV2) {
 
     suspend fun run() {
-        val repository = viewModel.favouriteRepository
+        val repository = viewModel.favouriteSource
         val types: Array<String> = arrayOf("R", "A", "P", "PD", "S")
         // NonCancellable lets the sync of all five types finish even if the caller is cancelled.
         withContext(Dispatchers.IO + NonCancellable) {

@@ -62,7 +62,7 @@ class MainViewModelV2(
     restRepositoryKt: RestRepository,
     private val recentSongRepository: RecentSongRepository,
     private val favouriteRepository: FavouriteRepository,
-    favouriteSource: FavouriteRepositoryImpl,
+    val favouriteSource: FavouriteRepositoryImpl,
     artistRepository: ArtistRepository,
     private val liveCountRepository: SignalRRepository,
     private val supMutex: Mutex,
@@ -96,7 +96,7 @@ class MainViewModelV2(
     var lastSongId = ""
     var hasLoaded = false
         private set
-    private val contentTrigger = MutableSharedFlow<String>()
+    val contentTrigger = MutableSharedFlow<String>()
 
     val liveCount = liveCountRepository.observeState()
     private val mutablePosition = MutableLiveData<Pair<Int, Int>>()
@@ -167,7 +167,7 @@ class MainViewModelV2(
      * first() throws when nothing matches; runCatching turns that, and a null list, into null. The
      * match is case-sensitive, unlike findCategoryContent.
      */
-    private fun findMediaContent(contentId: String?) = runCatching {
+    fun findMediaContent(contentId: String?) = runCatching {
         contentList.value?.first { it is MediaContent && it.contentID == contentId }
     }.getOrNull() as MediaContent?
 
