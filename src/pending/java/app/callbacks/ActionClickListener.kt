@@ -14,7 +14,7 @@ import app.download2.DownloadHelper
 import app.player.PlayerMenuFragmentV5
 import id.PlanResolver
 import app.sleeptimer.SleepTimeDialogFragment
-import app.util.replaceTagsByType
+import auth.util.replaceTagsByType
 import com.gm.lanlarel.R
 import com.gm.lanlarel.ui.main.MainActivity
 import com.gm.lanlarel.ui.main.fragment.podcast.YoutubeLiveActivity
@@ -31,39 +31,39 @@ class ActionClickListener(val target: Any, val kind: Int): View.OnClickListener 
                 val fragment = (target as SongDetailsFragment)
                 // The button tag holds the state. The done drawable id means the song is
                 // downloaded, so a click deletes it. Any other tag starts a download.
-                if (!fragment.binding.downloadButton.tag.equals(R.drawable.ic_done_download_24dp)) {
+                if (!fragment.binding.addButton.tag.equals(R.drawable.ic_done_download_24dp)) {
                     // Without downloadInfo, the click does nothing.
-                    fragment.downloadInfo?.let {
-                        if (fragment.mainActivity.hasActiveSubscription()) {
+                    fragment.song?.let {
+                        if (fragment.activity.hasActiveSubscription()) {
                             val binding = fragment.binding
-                            val parentId = fragment.parentId
+                            val parentId = fragment.contentId
                             Log.e("BINDINFSA","attatched...")
                             // These are shared static fields. A download started from another
                             // screen overwrites them.
                             DownloadButtonBinder.binding = binding
                             DownloadButtonBinder.currentId = parentId
-                            PlanResolver.resolve(fragment.mainActivity)
-                            val mainActivity = fragment.mainActivity
+                            PlanResolver.resolve(fragment.activity)
+                            val mainActivity = fragment.activity
                             val songList = fragment.songList
-                            fragment.parentId?.isEmpty()
-                            fragment.songDetails.image.replaceTagsByType("S")
-                            fragment.songDetails.title
+                            fragment.contentId?.isEmpty()
+                            replaceTagsByType(fragment.song.image, "S")
+                            fragment.song.title
                             mainActivity.downloadContents("S", songList)
                             // The content is marked downloaded as soon as the download is
                             // requested.
-                            fragment.viewModel.repository.markDownloaded(fragment.parentId, true)
+                            fragment.sharedViewModel.downloads.setDownloaded(fragment.contentId, true)
                         } else {
                             // Without a subscription, the user is sent to the subscription screen.
                             // The button is reset to tag 0 and the download icon, so the next
                             // click tries to download again.
-                            fragment.mainActivity.navigateTo("subscription")
-                            fragment.binding.downloadButton.tag = 0
-                            fragment.binding.downloadButton.setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_download_linear))
+                            fragment.activity.navigateTo("subscription")
+                            fragment.binding.addButton.tag = 0
+                            fragment.binding.addButton.setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_download_linear))
                         }
                     }
                 } else {
-                    DownloadHelper.deleteDownload(fragment.mainActivity, fragment)
-                    fragment.binding.downloadButton.setImageDrawable(
+                    DownloadHelper.deleteDownload(fragment.activity, fragment)
+                    fragment.binding.addButton.setImageDrawable(
                         ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_download_linear)
                     )
                 }
@@ -76,7 +76,7 @@ class ActionClickListener(val target: Any, val kind: Int): View.OnClickListener 
                 emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Feedback about MusicApp")
                 emailIntent.putExtra(Intent.EXTRA_TEXT, "Feedback")
                 // attachedContext must be non-null here, or !! throws.
-                val pm = i.attachedContext!!.packageManager
+                val pm = i.context!!.packageManager
                 // getPackageInfo throws NameNotFoundException when the package is absent. The
                 // intent then stays unrestricted, and the chooser lists every handler.
                 try {
@@ -86,7 +86,7 @@ class ActionClickListener(val target: Any, val kind: Int): View.OnClickListener 
                 } catch (e: PackageManager.NameNotFoundException) {
                     //Gmail is not installed
                 }
-                i.attachedContext?.let {
+                i.context?.let {
                     try {
                         // If no activity can handle the chooser, the catch below shows a toast
                         // instead.
@@ -95,7 +95,7 @@ class ActionClickListener(val target: Any, val kind: Int): View.OnClickListener 
                     } catch (ex: ActivityNotFoundException) {
                         //if no client found show below message
                         Toast.makeText(
-                            i.attachedContext!!.applicationContext,
+                            i.context!!.applicationContext,
                             "There are no email clients installed.",
                             Toast.LENGTH_SHORT
                         ).show()

@@ -45,14 +45,14 @@ class ContentClickListener(
                     songDetailsFragment.song.contentID,
                     songDetailsFragment.songList,
                     0,
-                    songDetailsFragment.playSource,
+                    songDetailsFragment.contentId,
                     "S"
                 )
                 // The artist is loaded only when artistId is non-null.
                 if (songDetailsFragment.song.artistId != null) songDetailsFragment.viewModel.loadArtist(
                     songDetailsFragment.song.artistId!!
                 )
-                songDetailsFragment.binding.playTextView.setTextColor(
+                songDetailsFragment.binding.subtitleText.setTextColor(
                     songDetailsFragment.activity.resources.getColor(
                         R.color.colorPrimary
                     )
@@ -71,22 +71,22 @@ class ContentClickListener(
                 // The icon, seek bar and flag always change together, so each click reverses the
                 // previous one.
                 if (dialog.enabled) {
-                    dialog.binding.volumeIcon.setImageDrawable(
+                    dialog.binding.icon.setImageDrawable(
                         AppCompatResources.getDrawable(
                             dialog.activity,
                             R.drawable.ic_volume_up
                         )
                     )
-                    dialog.binding.volumeSeekBar.progress = 1
+                    dialog.binding.seekBar.progress = 1
                     dialog.enabled = false
                 } else {
-                    dialog.binding.volumeIcon.setImageDrawable(
+                    dialog.binding.icon.setImageDrawable(
                         AppCompatResources.getDrawable(
                             dialog.activity,
                             R.drawable.ic_volume_mute
                         )
                     )
-                    dialog.binding.volumeSeekBar.progress = 0
+                    dialog.binding.seekBar.progress = 0
                     dialog.enabled = true
                 }
 
@@ -107,10 +107,10 @@ class ContentClickListener(
                 if (currentPlayingMusic != null) {
                     val mainActivity = playerMenuFragment.requireActivity() as MainActivity
                     val data = CategoryContents.Data()
-                    data.title = currentPlayingMusic.title
+                    data.setTitle(currentPlayingMusic.title)
                     // contentID stays null in the share data. The id passed separately to
                     // ShareUtils.share identifies the content.
-                    data.contentID = null
+                    data.setContentID(null)
                     data.artist = currentPlayingMusic.artist
                     data.image = currentPlayingMusic.image
                     // This default type is kept when nothing is playing or the lookup below fails.
@@ -119,7 +119,7 @@ class ContentClickListener(
                     // is caught here and the default type is kept.
                     try {
                         if (mainActivity.mainViewModel.musicController!!.isPlaying()) {
-                            contentType = mainActivity.mainViewModel.musicController!!.getCurrentMusic()!!.contentType
+                            contentType = mainActivity.mainViewModel.musicController!!.getCurrentSong()!!.contentType
                         }
                     } catch (e: NullPointerException) {
                         e.printStackTrace()
@@ -135,7 +135,7 @@ class ContentClickListener(
                                 data.image,
                                 contentType
                             )
-                        shareData.shareLabel = currentPlayingMusic.label()
+                        shareData.shareLabel = currentPlayingMusic.playUrl
                         shareData.link = currentPlayingMusic
                         // When the music has no albumId, the album id comes from
                         // mainActivity.currentData instead.
@@ -143,7 +143,7 @@ class ContentClickListener(
                             ShareUtils.share(
                                 mainActivity,
                                 shareData,
-                                mainActivity.currentData.albumId
+                                (mainActivity.currentData as CategoryContents.Data).albumId
                             )
                         } else {
                             ShareUtils.share(
@@ -162,7 +162,7 @@ class ContentClickListener(
                                 data.image,
                                 contentType
                             )
-                        shareData.shareLabel = currentPlayingMusic.label()
+                        shareData.shareLabel = currentPlayingMusic.playUrl
                         shareData.link = currentPlayingMusic
                         ShareUtils.share(
                             mainActivity,

@@ -46,13 +46,13 @@ class PlayerClickListener(
                             songDetailsFragment.song.contentID,
                             true
                         )
-                        songDetailsFragment.mainViewModel.musicController!!.setShuffleEnabled(true)
+                        songDetailsFragment.mainViewModel.musicController!!.getMediaController().transportControls.setShuffleMode(android.support.v4.media.session.PlaybackStateCompat.SHUFFLE_MODE_ALL)
                     } else {
                         songDetailsFragment.mainViewModel.setShuffle(
                             songDetailsFragment.song.contentID,
                             false
                         )
-                        songDetailsFragment.mainViewModel.musicController!!.setShuffleEnabled(false)
+                        songDetailsFragment.mainViewModel.musicController!!.getMediaController().transportControls.setShuffleMode(android.support.v4.media.session.PlaybackStateCompat.SHUFFLE_MODE_NONE)
 
                     }
 

@@ -71,7 +71,7 @@ class ChorkiAudioAd(context: Context, private val countryService: LocaleReposito
         val subscription = cacheRepository.subscription
         // If the date check throws, active stays false.
         try {
-            if (subscription != null && DateHelper.Companion.isInFuture(subscription.remainingTime)) {
+            if (subscription != null && DateHelper.ExpiryChecker.isInFuture(subscription.remainingTime)) {
                 active = true
             }
             // A missing or expired subscription is overwritten with a default Subscription.

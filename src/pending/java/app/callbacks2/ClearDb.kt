@@ -13,10 +13,10 @@ class ClearDb(private val viewModel: MainViewModelV2) {
             val types: Array<String> = arrayOf("R", "A", "P", "PD", "S")
             // NonCancellable keeps a cancelled caller from stopping favourites midway.
             withContext(Dispatchers.IO + NonCancellable) {
-                ClearFavouritesLambda(types, this@apply).run()
+                ClearFavouritesLambda(types, this@apply).invoke()
             }
         }
         // Runs only after favourites of all five types are cleared.
-        viewModel.playlistRepository.homeContentDao.clearAll()
+        viewModel.playlistRepository.homeContentDao.clearRecent()
     }
 }

@@ -8,7 +8,7 @@ import com.gm.lanlarel.ui.main.MainViewModelV2
 class FavouritePodcastLoader(private val scope: LiveDataScope<ArrayList<CategoryContents.Data>>, private val viewModel: MainViewModelV2) {
 
     suspend fun run() {
-        val contentList = viewModel.favouriteSource.sourceForType("PD").fetchAll()
+        val contentList = viewModel.favouriteSource.sourceForType("PD").getFavourites()
         // Keeps types containing "PD" in any case; a null type is dropped.
         val content = contentList.filter {
             it.type?.contains("PD", ignoreCase = true) == true
@@ -21,18 +21,18 @@ class FavouritePodcastLoader(private val scope: LiveDataScope<ArrayList<Category
             // Any kept item that is not a Podcast throws ClassCastException here.
             val podcast = it as Podcast
             val d = CategoryContents.Data()
-            d.contentID = podcast.contentID
+            d.setContentID(podcast.contentID)
             d.contentType = podcast.type
-            d.title = podcast.title
+            d.setTitle(podcast.title)
             // Falls back to starring when creatorName is null.
             d.artist = podcast.creatorName ?: podcast.starring
             d.contentType = podcast.type
-            d.albumId = podcast.episodeId
+            d.setAlbumId(podcast.episodeId)
             d.image = podcast.image
-            d.playUrl = podcast.playUrl
+            d.setPlayUrl(podcast.playUrl)
             d.fav = podcast.fav
-            d.trackType = podcast.trackType
-            d.seekable = podcast.seekable ?: false
+            d.setTrackType(podcast.trackType)
+            d.setSeekable(podcast.seekable ?: false)
             transform.add(d)
         }
         scope.emit(transform)

@@ -13,7 +13,7 @@ class SyncFavourites(private val viewModel: MainViewModelV2) {
         val types: Array<String> = arrayOf("R", "A", "P", "PD", "S")
         // NonCancellable lets the sync of all five types finish even if the caller is cancelled.
         withContext(Dispatchers.IO + NonCancellable) {
-            SyncFavouritesLambda(types, repository).run()
+            SyncFavouritesLambda(types, repository).invoke(this)
         }
     }
 }

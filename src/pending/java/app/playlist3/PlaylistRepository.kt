@@ -16,7 +16,7 @@ class PlaylistRepository(
     val playlistDatabase: PlaylistDatabase,
     val downloadDaoAccess: OfflineDownloadDaoAccess,
     private val cacheRepository: CacheRepository,
-    private val homeContentDao: RecentDao,
+    val homeContentDao: RecentDao,
     private val networkChecker: SubscriptionRepository
 ) {
 
