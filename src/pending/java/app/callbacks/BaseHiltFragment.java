@@ -8,21 +8,21 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.hilt.flags.ContextHelper;
-import app.hilt.internal.GeneratedComponentManager;
-import app.hilt.lifecycle.ViewModelFactoryWrapper;
-import app.hilt.managers.ComponentContextWrapper;
-import app.hilt.managers.ComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import util.AppUtils;
 
 /**
  * Hilt base for a fragment. Only DetailsVideoPodcastFragment may extend it, because onAttach casts
  * both this and the component to that fragment's types.
  */
-public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManager {
-   public ComponentContextWrapper componentContext;
+public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManager<Object> {
+   public ContextWrapper componentContext;
    public boolean componentInjected;
-   public volatile ComponentManager componentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
 
@@ -32,8 +32,8 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
    public final void initComponentManager() {
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new ComponentContextWrapper(context, this);
-         this.componentInjected = ContextHelper.isHiltContext(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+         this.componentInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -45,7 +45,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
          Object lock = this.componentLock;
          synchronized (lock) {
             if (this.componentManager == null) {
-               this.componentManager = new ComponentManager(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
@@ -65,16 +65,16 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ComponentContextWrapper componentContext = this.componentContext;
+      ContextWrapper componentContext = this.componentContext;
       // Attaching again to a different activity fails this check, so instances must not be
       // retained across activities.
-      AppUtils.check(componentContext == null || ComponentManager.unwrapActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      AppUtils.check(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentManager();
       // Both onAttach overloads can run for one attach; the flag keeps injection to a single time.
       if (!this.injected) {
@@ -101,6 +101,6 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated by this fragment receive a context wrapped for it.
-      return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

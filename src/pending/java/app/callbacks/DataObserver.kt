@@ -31,15 +31,15 @@ class DataObserver(val fragment: Fragment, val kind: Int) : Observer<Any?> {
                 val observerFragment = fragment as DetailsVideoPodcastFragment
                 when ((data as Resource<*>).status) {
                     Resource.Status.SUCCESS -> {
-                        observerFragment.binding.progressView.visibility = View.GONE
-                        observerFragment.swipeRefreshHelper.swipeRefreshLayout.isRefreshing =
+                        observerFragment.binding.progressBar.visibility = View.GONE
+                        observerFragment.refreshController.swipeLayout.isRefreshing =
                             false
                         Log.e(
                             "comments",
-                            (data as Resource<CommentListResponse>).data?.data?.size.toString()
+                            (data as Resource<CommentListResponse>).data?.Data?.size.toString()
                         )
                         observerFragment.comments =
-                            (data as Resource<CommentListResponse>).data?.data
+                            (data as Resource<CommentListResponse>).data?.Data
                         // A first page that is not a reload builds the adapter from scratch. The
                         // return below keeps the append branches from adding the same comments a
                         // second time.
@@ -47,9 +47,9 @@ class DataObserver(val fragment: Fragment, val kind: Int) : Observer<Any?> {
                             // The first episode and its first track must exist. An empty
                             // episodeList or trackList throws IndexOutOfBoundsException.
                             observerFragment.pendingId =
-                                ((observerFragment.videoPodcastInfo.episodeList[0] as Episode).trackList[0] as Track).id.toString()
+                                ((observerFragment.videoPodcastInfo.episodeList[0] as Episode).TrackList[0] as Track).Id.toString()
                             observerFragment.selectedIndex =
-                                ((data as Resource<CommentListResponse>).data as CommentListResponse).totalData
+                                ((data as Resource<CommentListResponse>).data as CommentListResponse).TotalData
                             observerFragment.adapter =
                                 VideoPodcastAdapter(
                                     observerFragment.videoPodcastInfo,
@@ -64,7 +64,7 @@ class DataObserver(val fragment: Fragment, val kind: Int) : Observer<Any?> {
                                     observerFragment.requireActivity() as MainActivity,
                                     observerFragment.refreshAction,
                                     observerFragment,
-                                    observerFragment.favourites,
+                                    observerFragment.favouriteChecker,
                                     observerFragment,
                                     observerFragment.mainViewModel.musicController
                                 )
@@ -80,23 +80,23 @@ class DataObserver(val fragment: Fragment, val kind: Int) : Observer<Any?> {
                                     false
                                 // Pausing first keeps the music from playing alongside the video.
                                 if (observerFragment.mainViewModel.musicController.isPlaying) {
-                                    observerFragment.mainViewModel.pauseMusic()
+                                    observerFragment.mainViewModel.togglePlayPause()
                                 }
                                 val intent = Intent(observerFragment.context, YoutubeLiveActivity::class.java)
-                                val lastTrack = (observerFragment.videoPodcastInfo.episodeList[0] as Episode).trackList[0] as Track
+                                val lastTrack = (observerFragment.videoPodcastInfo.episodeList[0] as Episode).TrackList[0] as Track
                                 intent.putExtra(
                                     "eId",
-                                    (observerFragment.videoPodcastInfo.episodeList[0] as Episode).id.toString()
+                                    (observerFragment.videoPodcastInfo.episodeList[0] as Episode).Id.toString()
                                 )
-                                intent.putExtra("tId", lastTrack.id.toString())
-                                intent.putExtra("type", lastTrack.contentType)
+                                intent.putExtra("tId", lastTrack.Id.toString())
+                                intent.putExtra("type", lastTrack.ContentType)
                                 intent.putExtra(
                                     "url",
                                     lastTrack.playUrl
                                 )
                                 intent.putExtra(
                                     "video_title_pd",
-                                    lastTrack.name
+                                    lastTrack.Name
                                 )
                                 intent.putExtra(
                                     "track_type",
@@ -104,7 +104,7 @@ class DataObserver(val fragment: Fragment, val kind: Int) : Observer<Any?> {
                                 )
                                 intent.putExtra(
                                     "img",
-                                    lastTrack.imageUrl
+                                    lastTrack.ImageUrl
                                 )
                                 // The context is null once the fragment is detached. In that case
                                 // nothing is launched, although the flag is already cleared.
@@ -122,32 +122,32 @@ class DataObserver(val fragment: Fragment, val kind: Int) : Observer<Any?> {
                                 val adapter = observerFragment.adapter
                                 val comments = observerFragment.comments!!
                                 // position of the first comment row in the adapter
-                                val start = adapter.headerItems.size + 4
-                                val commentList = adapter.commentList
+                                val start = adapter.tracks.size + 4
+                                val commentList = adapter.comments
                                 commentList?.clear()
                                 commentList?.addAll(comments)
                                 // If commentList is null, the count passed is 0.
-                                adapter.k(start, commentList?.size ?: 0)
+                                adapter.notifyItemRangeInserted(start, commentList?.size ?: 0)
                             }
                         } else if ((observerFragment.comments?.size ?: 0) > 0) {
                             val adapter = observerFragment.adapter
                             val comments = observerFragment.comments!!
-                            val start = adapter.headerItems.size + 4
-                            val commentList = adapter.commentList!!
+                            val start = adapter.tracks.size + 4
+                            val commentList = adapter.comments!!
                             // The position is taken before addAll, so it points at the first new
                             // row. For example, 3 header items and 10 existing comments give start
                             // 7, and the new rows begin at 17.
                             val position = commentList.size + start
                             commentList.addAll(comments)
-                            adapter.k(position, comments.size)
+                            adapter.notifyItemRangeInserted(position, comments.size)
                         } else {
                             // An empty page that is not a reload marks the end. hasMore stops
                             // further paging, and the adapter is given the position just past the
                             // last comment row.
                             observerFragment.hasMore = false
                             val adapter = observerFragment.adapter
-                            val start = adapter.headerItems.size + 4
-                            adapter.h(adapter.commentList!!.size + start)
+                            val start = adapter.tracks.size + 4
+                            adapter.notifyItemChanged(adapter.comments!!.size + start)
                         }
                     }
                     // On error, the loading indicators are hidden and the previously shown
@@ -157,8 +157,8 @@ class DataObserver(val fragment: Fragment, val kind: Int) : Observer<Any?> {
                             "comments",
                             (data as Resource<CommentListResponse>).message.toString()
                         )
-                        observerFragment.binding.progressView.visibility = View.GONE
-                        observerFragment.swipeRefreshHelper.swipeRefreshLayout.isRefreshing =
+                        observerFragment.binding.progressBar.visibility = View.GONE
+                        observerFragment.refreshController.swipeLayout.isRefreshing =
                             false
                         Toast.makeText(
                             observerFragment.requireActivity(),
@@ -180,9 +180,9 @@ class DataObserver(val fragment: Fragment, val kind: Int) : Observer<Any?> {
                     // A null TopData or a null data list leaves the screen unchanged and hasLoaded
                     // unset.
                     if (it.data != null) {
-                        observerFragment.recommendationsHeader.headerCount =
+                        observerFragment.recommendationsHeader.itemCount =
                             1
-                        observerFragment.recommendationsHeader.g()
+                        observerFragment.recommendationsHeader.notifyDataSetChanged()
                         observerFragment.menuAdapter
                             .updateData(it.data)
                         observerFragment.hasLoaded = true

@@ -1,0 +1,6 @@
+package app.callbacks;
+
+/** Hilt entry point for AlbumMenuFragment; it has no injected fields. */
+public interface AlbumMenuFragmentInjector {
+    void inject();
+}
