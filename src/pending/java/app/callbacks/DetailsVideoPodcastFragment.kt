@@ -110,7 +110,7 @@ class DetailsVideoPodcastFragment : BaseHiltFragment(), ActionCallback, Progress
         mainViewModel = ViewModelProvider(requireActivity())[MainViewModelV2::class.java]
         hasSubscription = mainViewModel.isSubscribed()
         if (userId.isNullOrEmpty()) {
-            userId = mainViewModel.cacheRepository.getUserId()
+            userId = mainViewModel.getUserIdentifier()
         }
         if (loginToken.isNullOrEmpty()) {
             loginToken = mainViewModel.cacheRepository.getBearerToken()

@@ -139,7 +139,7 @@ public final class BranchLinkCallback implements in.d_2.d_3 {
                         } else if (custom.equalsIgnoreCase("artists")) {
                             boolean premium = helperActivity.isPremiumUser();
                             MediatorLiveData artistPager = viewModel.artistPager;
-                            artistPager.i(Resource.loading(null));
+                            artistPager.postValue(Resource.loading(null));
                             cacheRepository.getBearerToken();
                             // Page 1 of the artists list, chosen by premium status, is fed into
                             // the pager.

@@ -112,7 +112,7 @@ public final class DataObserver implements androidx.lifecycle.Observer {
                 // String.valueOf turns a null id into the text "null", while the loader still
                 // receives the raw value.
                 playlistViewModel.currentPlaylistId = String.valueOf(currentPlaylistId);
-                ns.g_2.b(androidx.lifecycle.ViewModelKt.getViewModelScope(playlistViewModel), null, null, new ArtistContentsLoader(playlistViewModel, currentPlaylistId, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playlistViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ArtistContentsLoader(playlistViewModel, currentPlaylistId, null));
                 // The refresh indicator is always stopped, including when the value is null.
                 fragment.binding.swipeRefresh.setRefreshing(false);
             }

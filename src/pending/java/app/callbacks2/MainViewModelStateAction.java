@@ -19,8 +19,8 @@ public final class MainViewModelStateAction implements Function1<PlaybackState, 
     @Override
     public Object invoke(PlaybackState state) {
         //Assign new state
-        if (!viewModel.playbackState.d().equals(state))
-            viewModel.playbackState.i(state);
+        if (!viewModel.playbackState.getValue().equals(state))
+            viewModel.playbackState.postValue(state);
 
         //Stop progress poller if not playing
         if (!state.playing) {

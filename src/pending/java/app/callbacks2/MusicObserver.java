@@ -25,7 +25,7 @@ public final class MusicObserver implements androidx.lifecycle.Observer {
         if (songInfo != null) {
             MainViewModelV2 mainViewModelV2 = this.activity.mainViewModel;
             if (mainViewModelV2 != null) {
-                ns.g_2.b(androidx.lifecycle.ViewModelKt.getViewModelScope(mainViewModelV2), kotlinx.coroutines.Dispatchers.getIO(), null, new StoreMusicJob(songInfo, mainViewModelV2, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(mainViewModelV2), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new StoreMusicJob(songInfo, mainViewModelV2, null));
                 this.activity.mainViewModel.loadDownloadState(songInfo.contentId);
                 MainViewModelV2 mainViewModelV22 = this.activity.mainViewModel;
                 Objects.requireNonNull(mainViewModelV22);
@@ -43,7 +43,7 @@ public final class MusicObserver implements androidx.lifecycle.Observer {
                 if (str != null) {
                     MainViewModelV2 mainViewModelV23 = this.activity.mainViewModel;
                     Objects.requireNonNull(mainViewModelV23);
-                    ns.g_2.b(androidx.lifecycle.ViewModelKt.getViewModelScope(mainViewModelV23), null, null, new ContentLookupJob(mainViewModelV23, str, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(mainViewModelV23), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ContentLookupJob(mainViewModelV23, str, null));
                     // Runs later from the container's queue. MusicChangeTask reads the activity's
                     // ad controller through this observer at that time.
                     this.activity.binding.container.post(new MusicChangeTask(this, songInfo));

@@ -39,7 +39,7 @@ public final class ResourceForwarder implements Observer<Object> {
                 Resource it = (Resource) obj;
                 MediatorLiveData<Resource<OfflineDownload>> mediator = viewModel.offlineDownloadStatus;
                 if (it != null) {
-                    mediator.l(it);
+                    mediator.setValue(it);
                 }
                 // In every mode the source is detached even for null. Only its first emission can
                 // be forwarded, and later values are dropped.
@@ -52,7 +52,7 @@ public final class ResourceForwarder implements Observer<Object> {
                 Resource it = (Resource) obj;
                 MediatorLiveData<Resource<CommentResponse>> mediator = viewModel.commentResponse;
                 if (it != null) {
-                    mediator.l(it);
+                    mediator.setValue(it);
                 }
                 mediator.removeSource(source);
                 return;
@@ -63,7 +63,7 @@ public final class ResourceForwarder implements Observer<Object> {
                 Resource it = (Resource) obj;
                 MediatorLiveData<Resource<CashBackResponse>> mediator = viewModel.cashBackResult;
                 if (it != null) {
-                    mediator.l(it);
+                    mediator.setValue(it);
                 }
                 mediator.removeSource(source);
                 return;

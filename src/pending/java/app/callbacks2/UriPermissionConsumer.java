@@ -10,7 +10,7 @@ import com.gm.lanlarel.ui.main.MainActivity;
  * On a grant, or on API 30 and above even without one, imports the audio at uri. Below API 30 a
  * denial only shows the permission hint.
  */
-public final class UriPermissionConsumer implements sn.c_2 {
+public final class UriPermissionConsumer implements io.reactivex.functions.Consumer {
 
     public final Object owner;
     public final Object uri;

@@ -23,8 +23,8 @@ public final class ViewModelV2StateAction implements Function1<PlaybackState, Ob
     @Override
     public Object invoke(PlaybackState state) {
         //Assign new state
-        if (!viewModel.playbackState.d().equals(state))
-            viewModel.playbackState.i(state);
+        if (!viewModel.playbackState.getValue().equals(state))
+            viewModel.playbackState.postValue(state);
 
         return null;
     }
