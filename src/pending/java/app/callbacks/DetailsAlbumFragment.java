@@ -47,12 +47,12 @@ import app.download2.DownloadObserver;
 import app.lanlarel.support.AppUtils;
 import app.lanlarel.support.StateHolder;
 import app.room.LayoutManagerSetter;
-import app.listeners.CityToDistrictsObserver;
-import app.listeners.ConnectivityView;
+import offline.OfflineView;
+import app.state.ConnectivityView;
 import bundles.BundleBuilder;
 import registry.ListenerRegistry;
 import id.PlanResolver;
-import app.helpers.ActivityHelper;
+import app.helper.ActivityHelper;
 import app.util.DimensionHolder;
 import auth.util.AuthUtilsKt;
 import util.ViewSizeUtils;
@@ -63,9 +63,12 @@ import logging.Logger2;
  * "Title"/"Image"/"ContentId" set built by newInstance. albumId is filled from whichever form is
  * present. When both are present, the "Title" form is read second, so it wins.
  */
-public class DetailsAlbumFragment extends BaseFragment implements CityToDistrictsObserver, ConnectivityView {
+public class DetailsAlbumFragment extends BaseFragment implements OfflineView, ConnectivityView {
 
     public static final int DEFAULT_POSITION = 0;
+    /** Id used for this album's fetches and downloads; set from the arguments in onViewCreated. */
+    public String albumId;
+    public MainViewModelV2 mainViewModel;
     public MainActivity activity;
     public HomeContentBinding binding;
     public AlbumSongAdapter trackAdapter;
@@ -86,7 +89,7 @@ public class DetailsAlbumFragment extends BaseFragment implements CityToDistrict
     public boolean showDoneIcon = false;
     public OfflineTrackAdapter contentHelper;
     public MainActivity hostActivity;
-    public rn.a_2 disposables;
+    public io.reactivex.disposables.CompositeDisposable disposables;
     public CategoryContents.Data albumData;
     public final ArrayList selectedItems = new ArrayList<>();
     public boolean autoPlay = false;
@@ -109,7 +112,6 @@ public class DetailsAlbumFragment extends BaseFragment implements CityToDistrict
         return fragment;
     }
 
-    @Override
     public final FloatingActionButton getFloatingButton() {
         return binding.fabTertiary;
     }
@@ -176,7 +178,7 @@ public class DetailsAlbumFragment extends BaseFragment implements CityToDistrict
             return;
         }
         if (downloadState == 1) {
-            binding.fabPrimary.setImageDrawable(j0.a_2.getDrawable(requireContext(), R.drawable.ic_done_download_24dp));
+            binding.fabPrimary.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.ic_done_download_24dp));
         }
     }
 
@@ -234,7 +236,6 @@ public class DetailsAlbumFragment extends BaseFragment implements CityToDistrict
      * The delayed task runs on a new Handler, so onDestroyView does not cancel it. If it fires
      * after activity has been nulled, the catch absorbs the NullPointerException.
      */
-    @Override
     public final void onRefreshRequested() {
 
         new Handler().postDelayed(new Runnable() {
@@ -253,16 +254,15 @@ public class DetailsAlbumFragment extends BaseFragment implements CityToDistrict
      * activity to drop every track's download, and after 500 ms lowers the flag and redraws. false
      * marks the album downloaded and shows the done icon.
      */
-    @Override
     public final void onDownloadToggled(boolean status) {
 
         if (status) {
-            mainViewModel.downloadRepository.setAlbumDownloaded(albumId, false);
+            mainViewModel.cacheRepository.setAlbumAutoDownload(albumId, false);
             // This flag is static, so it is visible app-wide. It stays true until the delayed task
             // below runs, and that task resets it before anything else that could throw.
             MainActivity.isCancellingDownload = true;
             Log.e("SwitchCheck", "Album Download cancel executing...");
-            Log.e("HPRSAS", "DAlb" + mainViewModel.downloadRepository.isAlbumDownloaded(albumId).booleanValue());
+            Log.e("HPRSAS", "DAlb" + mainViewModel.cacheRepository.isAlbumAutoDownload(albumId).booleanValue());
 
             if (albumTracks != null && albumTracks.size() > 0) {
                 //stop downloads in back
@@ -299,12 +299,12 @@ public class DetailsAlbumFragment extends BaseFragment implements CityToDistrict
 
         } else {
 
-            mainViewModel.downloadRepository.setAlbumDownloaded(albumId, true);
+            mainViewModel.cacheRepository.setAlbumAutoDownload(albumId, true);
 
             // The tag records which drawable is shown, because an ImageView cannot report its
             // current resource id.
             binding.fabPrimary.setTag(R.drawable.ic_done_download_24dp);
-            binding.fabPrimary.setImageDrawable(j0.a_2.getDrawable(requireContext(), R.drawable.ic_done_download_24dp));
+            binding.fabPrimary.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.ic_done_download_24dp));
         }
         activity.getApplicationContext();
     }
@@ -326,7 +326,7 @@ public class DetailsAlbumFragment extends BaseFragment implements CityToDistrict
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_details_album, container, false, null);
         Logger2.log("page_loaded %s", "album");
 
-        disposables = new rn.a_2();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
         handler = new Handler();
         ViewSizeUtils.setViewHeight(binding.imageView, 180, activity);
         ViewSizeUtils.setViewHeight(binding.imageViewBottom, 172, activity);
@@ -346,13 +346,13 @@ public class DetailsAlbumFragment extends BaseFragment implements CityToDistrict
         binding.swipeRefresh.setColorSchemeResources(R.color.refresh_progress_1, R.color.refresh_progress_2, R.color.refresh_progress_3);
         // The subscription is kept in disposables so it is released together with the view in
         // onDestroyView.
-        rn.a_2 compositeDisposable = this.disposables;
-        on.e_2 contentStream = StreamHolder.source;
-        ResultCallback onResult = new ResultCallback(this, 2);
-        com.facebook.appevents.r_2 onError = new com.facebook.appevents.r_2();
-        wn.g_2 subscriber = new wn.g_2<>(onResult, onError);
-        contentStream.a(subscriber);
-        compositeDisposable.c(subscriber);
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = this.disposables;
+        io.reactivex.subjects.Subject<Object> contentStream = preferences.events;
+        AlbumDownloadEventConsumer onResult = new AlbumDownloadEventConsumer(this);
+        app.data.mapping.ErrorCallbacks onError = new app.data.mapping.ErrorCallbacks(2);
+        io.reactivex.internal.observers.LambdaObserver<Object> subscriber = new io.reactivex.internal.observers.LambdaObserver<>(onResult, onError, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        contentStream.subscribe(subscriber);
+        compositeDisposable.add(subscriber);
 
 
         // The fragment stays in the static registry only while its view exists; onDestroyView
@@ -427,8 +427,8 @@ public class DetailsAlbumFragment extends BaseFragment implements CityToDistrict
         }
 
         if (disposables != null) {
-            disposables.a();
-            disposables.e();
+            disposables.dispose();
+            disposables.clear();
             disposables = null;
         }
 
@@ -455,12 +455,12 @@ public class DetailsAlbumFragment extends BaseFragment implements CityToDistrict
         if (getArguments() != null && (albumData = (CategoryContents.Data) getArguments().getParcelable("data")) != null) {
             binding.titleBold.setText(albumData.getTitle());
 
-            com.facebook.appevents.q_2 logger = new com.facebook.appevents.q_2(requireContext(), null);
+            com.facebook.appevents.AppEventsLogger logger = com.facebook.appevents.AppEventsLogger.newLogger(requireContext());
             Bundle params = new Bundle();
             params.putString("albumName", albumData.getTitle());  // Name of the album
-            logger.d(params, "AlbumDetails");
+            logger.logEvent("AlbumDetails", params);
 
-            d0.r_2.d(500, com.bumptech.glide.b_2.g(activity).l(AuthUtilsKt.replaceTagsByType(albumData.getImage(), "R"))).E(f5.i_2.D(new dp.b_2(25, 2)).f(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)).J(binding.imageView);
+            image.ImageTransitions.crossFade(500, com.bumptech.glide.Glide.with(activity).load(AuthUtilsKt.replaceTagsByType(albumData.getImage(), "R"))).apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new jp.wasabeef.glide.transformations.BlurTransformation(25, 2)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)).into(binding.imageView);
             if (albumData!=null){
                 mainViewModel.setSelectedContent(albumData);
                 mainViewModel.setContentInfo(albumData.getContentID(), albumData.getContentType(), albumData.getTitle());
@@ -494,7 +494,7 @@ public class DetailsAlbumFragment extends BaseFragment implements CityToDistrict
             albumData = new CategoryContents.Data();
             albumData.setContentID(albumId);
             albumData.setTitle(getArguments().getString("Title"));
-            d0.r_2.d(500, com.bumptech.glide.b_2.g(activity).l(AuthUtilsKt.replaceTagsByType(getArguments().getString("Image"), "R"))).E(((f5.i_2) new f5.i_2().p(R.drawable.default_album)).i(R.drawable.default_album)).E(f5.i_2.D(new dp.b_2(25, 3))).J(binding.imageView);
+            image.ImageTransitions.crossFade(500, com.bumptech.glide.Glide.with(activity).load(AuthUtilsKt.replaceTagsByType(getArguments().getString("Image"), "R"))).apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.default_album).error(R.drawable.default_album)).apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new jp.wasabeef.glide.transformations.BlurTransformation(25, 3))).into(binding.imageView);
             observeDownloadState(albumId);
             viewModel.statusEvent.observe(getViewLifecycleOwner(), new BillboardPlayer());
             binding.fabTertiary.setOnClickListener(new HomeFragmentClickHandler(this, 1));
@@ -570,8 +570,24 @@ public class DetailsAlbumFragment extends BaseFragment implements CityToDistrict
         }
     }
 
-    @Override
     public final void onDownloadAll() {
         startDownloads();
+    }
+
+    // offline.OfflineView: the remove-download dialog's answer, and its retry.
+    @Override
+    public final void onConnectivityChanged(boolean remove) {
+        onDownloadToggled(remove);
+    }
+
+    @Override
+    public final void onRetry() {
+        onDownloadAll();
+    }
+
+    // app.state.ConnectivityView: the connection or a finished download changed what is shown.
+    @Override
+    public final void onConnectivityChanged() {
+        onRefreshRequested();
     }
 }
