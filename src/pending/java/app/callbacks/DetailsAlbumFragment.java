@@ -502,14 +502,14 @@ public class DetailsAlbumFragment extends BaseFragment implements OfflineView, C
         // At least one argument form must be present, because albumData is used here
         // unconditionally.
         albumData.setType("R");
-        binding.includedLayout.descriptionView.setOnClickListener(new CouponEventType(this, 0));
+        binding.includedLayout.backButton.setOnClickListener(new BackPressClickListener(this));
 
-        binding.swipeRefresh.setOnRefreshListener(new CouponStatusDialogFragment(this));
+        binding.swipeRefresh.setOnRefreshListener(new AlbumRefreshListener(this));
         // 8 is View.GONE.
-        binding.includedLayout.titleView.setVisibility(8);
+        binding.includedLayout.titleText.setVisibility(8);
         mainViewModel.bkashAdsState.observe(getViewLifecycleOwner(), new BKashAdsObserver(this, 1));
         binding.fabQuaternary.setOnClickListener(new ActionClickListener(this, 1));
-        binding.actionButton.setOnClickListener(new app.signup.ActionClickListener(this, 2));
+        binding.menuButton.setOnClickListener(new app.signup.ActionClickListener(this, 2));
         // A null state counts as not favourite. The icon only changes for logged-in users, so
         // logged-out users keep the layout's icon.
         viewModel.contentState.observe(getViewLifecycleOwner(), new Observer<Boolean>() {

@@ -317,8 +317,8 @@ public class SongDetailsFragment extends BaseDetailsFragment implements Connecti
 
         binding.shareFab.setOnClickListener(new PlayerClickListener(this, 0));
         binding.settingsFab.setOnClickListener(new AlbumMenuClickListener(this, 0));
-        binding.viewModel.actionButton.setOnClickListener(new DialogClickListener(this, 0));
-        binding.viewModel.extraView.setVisibility(View.GONE);
+        binding.viewModel.backButton.setOnClickListener(new DialogClickListener(this, 0));
+        binding.viewModel.logoImage.setVisibility(View.GONE);
         binding.swipeRefresh.setOnRefreshListener(new CallbackDispatcher(this, 1));
         binding.refreshFab.setOnClickListener(new FavoriteClickListener(this, 0));
 

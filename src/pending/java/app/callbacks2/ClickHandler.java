@@ -39,11 +39,11 @@ import app.ui.profile.UserProfileUpdateFragment;
 
 import decoder.StringDecoder;
 import listener.StoriesListener;
-import result.Result;
-import result.ResultKt;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
-import schedulers.Schedulers;
-import strings.StringSearch;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.text.StringsKt;
 
 /**
  * One click listener class for several screens; dispatchReceive must match the target's type or
@@ -90,7 +90,7 @@ public final class ClickHandler implements View.OnClickListener {
                     hashMap.put("Message", trim);
                     Log.e("para", hashMap.toString());
                     // The request runs on the IO scheduler; the callback runs on the main thread.
-                    addCommentDialogFragment.viewModel.submitComment(hashMap).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(Schedulers.mainThread()).subscribe(new AddCommentCallback(addCommentDialogFragment));
+                    addCommentDialogFragment.viewModel.submitComment(hashMap).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AddCommentCallback(addCommentDialogFragment));
                     return;
                 } else {
                     try {
@@ -135,7 +135,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Editable phoneText = authBinding.phoneInput.getText();
                 Intrinsics.checkNotNullExpressionValue(phoneText, "getText(...)");
                 // The phone is sent trimmed and may be empty.
-                String obj = StringSearch.trim(phoneText).toString();
+                String obj = StringsKt.trim(phoneText).toString();
                 // Both formats use the default locale, so month names are parsed in that language.
                 // Example: "05 Mar, 2001" becomes "2001-03-05".
                 DateFormat simpleDateFormat = new SimpleDateFormat("dd MMM, yyyy");
@@ -151,7 +151,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(dateText, "getText(...)");
                     // The date is read from errorText. A parse failure or any other exception
                     // becomes a Result.Failure and then null.
-                    Date parse = simpleDateFormat.parse(StringSearch.trim(dateText).toString());
+                    Date parse = simpleDateFormat.parse(StringsKt.trim(dateText).toString());
                     birthDate = parse != null ? simpleDateFormat2.format(parse) : null;
                 } catch (Throwable th) {
                     birthDate = ResultKt.createFailure(th);
@@ -180,7 +180,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 // Starts the update with phone, date and gender; a failed date or gender is passed
                 // as null.
-                LiveData liveData = androidx.activity.d0_2.f(null, new UpdateProfileCoroutine(authViewModel, obj, str3, str5, null), 3);
+                LiveData liveData = androidx.lifecycle.CoroutineLiveDataKt.liveData(new UpdateProfileCoroutine(authViewModel, obj, str3, str5, null));
                 LifecycleOwner viewLifecycleOwner = userProfileUpdateFragment.getViewLifecycleOwner();
                 ProfileUpdateResultHandler profileUpdateResultHandler = new ProfileUpdateResultHandler(userProfileUpdateFragment);
                 // Observing with the view lifecycle owner stops delivery once the view is
