@@ -70,7 +70,7 @@ public final class AlbumDetailsObserver implements androidx.lifecycle.Observer {
                 MainViewModel vm = (MainViewModel) o2;
                 androidx.lifecycle.LiveData owner = (androidx.lifecycle.LiveData) o;
                 Resource<SimpleStatus> res = (Resource<SimpleStatus>) os;
-                androidx.lifecycle.MediatorLiveData<Resource<SimpleStatus>> live = vm.simpleStatus;
+                androidx.lifecycle.MediatorLiveData<Resource<SimpleStatus>> live = vm.simpleStatusResult;
                 if (res != null) live.setValue(res);
                 live.removeSource(owner);
                 break;

@@ -23,7 +23,7 @@ public final class HistorySubscriptionObserver implements androidx.lifecycle.Obs
                 MainViewModel mainViewModel = (MainViewModel) this.viewModel;
                 androidx.lifecycle.LiveData<Resource<AddToHistory>> source = this.source;
                 Resource resource = (Resource) obj;
-                androidx.lifecycle.MediatorLiveData<Resource<AddToHistory>> target = mainViewModel.addToHistory;
+                androidx.lifecycle.MediatorLiveData<Resource<AddToHistory>> target = mainViewModel.addToHistoryResult;
                 // A null emission is skipped, yet n(source) still runs after it.
                 if (resource != null) {
                     target.setValue(resource);

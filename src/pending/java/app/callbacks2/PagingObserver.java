@@ -30,7 +30,7 @@ public final class PagingObserver implements androidx.lifecycle.Observer {
             case 0:
                 MainViewModel mainViewModel = (MainViewModel) this.model;
                 Resource resource = (Resource) value;
-                androidx.lifecycle.MediatorLiveData<Resource<CategoryTypePaging>> pagingResult = mainViewModel.categoryTypePaging;
+                androidx.lifecycle.MediatorLiveData<Resource<CategoryTypePaging>> pagingResult = mainViewModel.pagingResult;
                 if (resource != null) {
                     // Only this kind catches exceptions from l. It prints them, so n is still
                     // called with source.

@@ -18,7 +18,7 @@ public final class PlaylistObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Resource resource = (Resource) obj;
-        androidx.lifecycle.MediatorLiveData<Resource<Playlist>> playlistData = this.viewModel.playlist;
+        androidx.lifecycle.MediatorLiveData<Resource<Playlist>> playlistData = this.viewModel.playlistData;
         // A null resource is not forwarded into playlistData.
         if (resource != null) {
             playlistData.setValue(resource);

@@ -31,7 +31,7 @@ public final class ResourceForwarder2 implements androidx.lifecycle.Observer {
             case 0:
                 MainViewModel mainViewModel = (MainViewModel) this.model;
                 Resource resource = (Resource) value;
-                androidx.lifecycle.MediatorLiveData<Resource<BasicStatus>> basicStatusResult = mainViewModel.removeStatus;
+                androidx.lifecycle.MediatorLiveData<Resource<BasicStatus>> basicStatusResult = mainViewModel.basicStatusResult;
                 // A null value is not forwarded. n is called with source after every value, null
                 // or not.
                 if (resource != null) {

@@ -28,13 +28,13 @@ public final class ResourceObserver2 implements androidx.lifecycle.Observer {
             case 0 -> {
                 MainViewModel viewModel = (MainViewModel) this.model;
                 Resource<OfflineDownload> resource = (Resource<OfflineDownload>) value;
-                androidx.lifecycle.MediatorLiveData<Resource<OfflineDownload>> liveData2 = (viewModel.offlineDownloadAlt);
+                androidx.lifecycle.MediatorLiveData<Resource<OfflineDownload>> liveData2 = (viewModel.offlineDownloadResult);
                 // A null value is not forwarded and triggers no download-state load.
                 if (resource != null) {
                     liveData2.setValue(resource);
                     OfflineDownload data = resource.data;
                     if (data != null)
-                        viewModel.observeOfflineContent(data.getContentId());
+                        viewModel.loadDownloadState(data.getContentId());
                 }
                 // Called with the source given at construction whether or not the value was null.
                 liveData2.removeSource(this.liveData);
