@@ -35,10 +35,10 @@ public final class FavoriteClickListener implements View.OnClickListener {
                     // passed.
                     if (songDetails.isFavorite) {
                         songDetails.activity.updatePlayerState(song.getContentID(), songDetails.song.getContentType(), "1");
-                        songDetails.binding.favoriteIcon.setImageResource(R.drawable.ic_favorite_black_disable);
+                        songDetails.binding.refreshFab.setImageResource(R.drawable.ic_favorite_black_disable);
                     } else {
                         songDetails.activity.updatePlayerState(song.getContentID(), songDetails.song.getContentType(), null);
-                        songDetails.binding.favoriteIcon.setImageResource(R.drawable.ic_favorite);
+                        songDetails.binding.refreshFab.setImageResource(R.drawable.ic_favorite);
                     }
                     songDetails.isFavorite = !songDetails.isFavorite;
                 }

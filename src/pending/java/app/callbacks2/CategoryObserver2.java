@@ -59,7 +59,7 @@ public final class CategoryObserver2 implements androidx.lifecycle.Observer {
                 int ordinal2 = resource2.status.ordinal();
                 if (ordinal2 == 0) {
                     Logger2.debug("onChanged: got posts...");
-                    fragment.binding.loadingView.setVisibility(8);
+                    fragment.binding.progressBar.setVisibility(8);
                     if (resource2.data == null) {
                         return;
                     }
@@ -75,25 +75,25 @@ public final class CategoryObserver2 implements androidx.lifecycle.Observer {
                     // only shows emptyView.
                     if (arrayList.size() > 0) {
                         Logger2.debug("%s favorites", arrayList.size());
-                        fragment.binding.loadingView.setVisibility(8);
-                        fragment.binding.emptyView.setVisibility(8);
-                        fragment.binding.contentView.setVisibility(0);
+                        fragment.binding.progressBar.setVisibility(8);
+                        fragment.binding.sectionThree.setVisibility(8);
+                        fragment.binding.sectionTwo.setVisibility(0);
                         return;
                     }
-                    fragment.binding.emptyView.setVisibility(0);
+                    fragment.binding.sectionThree.setVisibility(0);
                     return;
                 } else if (ordinal2 != 1) {
                     if (ordinal2 != 2) {
                         return;
                     }
                     Logger2.debug("onChanged: LOADING...");
-                    fragment.binding.loadingView.setVisibility(0);
+                    fragment.binding.progressBar.setVisibility(0);
                     return;
                 } else {
                     // An error hides loadingView and shows emptyView before the message is
                     // reported.
-                    fragment.binding.loadingView.setVisibility(8);
-                    fragment.binding.emptyView.setVisibility(0);
+                    fragment.binding.progressBar.setVisibility(8);
+                    fragment.binding.sectionThree.setVisibility(0);
                     Logger2.error("onChanged: ERROR...%s", resource2.message);
                     fragment.showMessage(resource2.message);
                     return;

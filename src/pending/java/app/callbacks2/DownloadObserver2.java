@@ -75,7 +75,7 @@ public final class DownloadObserver2 implements androidx.lifecycle.Observer {
                 int ordinal2 = resource2.status.ordinal();
                 if (ordinal2 == 0) {
                     Logger2.debug("onChanged: got posts...");
-                    fragment.binding.loadingView.setVisibility(8);
+                    fragment.binding.progressBar.setVisibility(8);
                     if (resource2.data == null) {
                         return;
                     }
@@ -97,25 +97,25 @@ public final class DownloadObserver2 implements androidx.lifecycle.Observer {
                             arrayList.add(fragment.jalveTro.get(i).getTrack());
                         }
                         fragment.setupAdapter(arrayList);
-                        fragment.binding.emptyView.setVisibility(8);
-                        fragment.binding.loadingView.setVisibility(8);
-                        fragment.binding.contentView.setVisibility(0);
+                        fragment.binding.sectionThree.setVisibility(8);
+                        fragment.binding.progressBar.setVisibility(8);
+                        fragment.binding.sectionTwo.setVisibility(0);
                         return;
                     }
-                    fragment.binding.contentView.setVisibility(8);
-                    fragment.binding.emptyView.setVisibility(0);
+                    fragment.binding.sectionTwo.setVisibility(8);
+                    fragment.binding.sectionThree.setVisibility(0);
                     return;
                 } else if (ordinal2 != 1) {
                     if (ordinal2 != 2) {
                         return;
                     }
                     Logger2.debug("onChanged: LOADING...");
-                    fragment.binding.loadingView.setVisibility(0);
+                    fragment.binding.progressBar.setVisibility(0);
                     return;
                 } else {
                     // An error hides loadingView and shows emptyView, then reports the message.
-                    fragment.binding.loadingView.setVisibility(8);
-                    fragment.binding.emptyView.setVisibility(0);
+                    fragment.binding.progressBar.setVisibility(8);
+                    fragment.binding.sectionThree.setVisibility(0);
                     Logger2.error("onChanged: ERROR...%s", resource2.message);
                     fragment.showMessage(resource2.message);
                     return;

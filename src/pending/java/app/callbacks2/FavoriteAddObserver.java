@@ -99,9 +99,9 @@ public final class FavoriteAddObserver implements Observer<Object> {
                 // the disabled one.
                 Integer shuffleMode = (Integer) value;
                 if (shuffleMode.intValue() != 1) {
-                    fragment.binding.shuffleButton.setImageResource(R.drawable.ic_shuffle_black_disable);
+                    fragment.binding.shareFab.setImageResource(R.drawable.ic_shuffle_black_disable);
                 } else {
-                    fragment.binding.shuffleButton.setImageResource(R.drawable.ic_shuffle_blue_enable);
+                    fragment.binding.shareFab.setImageResource(R.drawable.ic_shuffle_blue_enable);
                 }
                 return;
             }

@@ -65,7 +65,7 @@ public final class PostsObserver implements androidx.lifecycle.Observer {
                 if (ordinal2 == 0) {
                     Logger2.debug("onChanged: got posts...");
                     // Visibility 8 is View.GONE and 0 is View.VISIBLE.
-                    fragment.binding.loadingView.setVisibility(8);
+                    fragment.binding.progressBar.setVisibility(8);
                     Object data = resource2.data;
                     if (data == null) {
                         return;
@@ -86,26 +86,26 @@ public final class PostsObserver implements androidx.lifecycle.Observer {
                     // loadingView is already hidden at this point. emptyView shows only when the
                     // rebuilt list is empty.
                     if (arrayList.size() > 0) {
-                        fragment.binding.loadingView.setVisibility(8);
-                        fragment.binding.emptyView.setVisibility(8);
+                        fragment.binding.progressBar.setVisibility(8);
+                        fragment.binding.sectionThree.setVisibility(8);
                         return;
                     }
-                    fragment.binding.emptyView.setVisibility(0);
+                    fragment.binding.sectionThree.setVisibility(0);
                     return;
                 } else if (ordinal2 != 1) {
                     if (ordinal2 != 2) {
                         return;
                     }
                     Logger2.debug("onChanged: LOADING...");
-                    fragment.binding.loadingView.setVisibility(0);
+                    fragment.binding.progressBar.setVisibility(0);
                     return;
                 } else {
                     // The error path shows emptyView but leaves favoriteList and the adapter as
                     // they were.
                     Logger2.error("onChanged: ERROR...%s", resource2.message);
                     fragment.showMessage(resource2.message);
-                    fragment.binding.loadingView.setVisibility(8);
-                    fragment.binding.emptyView.setVisibility(0);
+                    fragment.binding.progressBar.setVisibility(8);
+                    fragment.binding.sectionThree.setVisibility(0);
                     return;
                 }
         }

@@ -74,20 +74,20 @@ public final class ResourceObserver3 implements androidx.lifecycle.Observer {
                     int albumOrdinal = albumResource.status.ordinal();
                     if (albumOrdinal == 0) {
                         Logger2.debug("onChanged: album got data...");
-                        songDetailsFragment.binding.albumsLabel.setVisibility(0);
-                        songDetailsFragment.binding.albumsList.setVisibility(0);
+                        songDetailsFragment.binding.root.setVisibility(0);
+                        songDetailsFragment.binding.recyclerView.setVisibility(0);
                         Object albums = albumResource.data;
                         // A null or empty album list hides both the album and the secondary
                         // sections. 8 is View.GONE and 0 is View.VISIBLE.
                         if (albums == null || ((ArtistContents) albums).getData().size() <= 0) {
-                            songDetailsFragment.binding.albumsLabel.setVisibility(8);
-                            songDetailsFragment.binding.albumsList.setVisibility(8);
-                            songDetailsFragment.binding.secondaryLabel.setVisibility(8);
-                            songDetailsFragment.binding.secondaryList.setVisibility(8);
+                            songDetailsFragment.binding.root.setVisibility(8);
+                            songDetailsFragment.binding.recyclerView.setVisibility(8);
+                            songDetailsFragment.binding.headerLayout.setVisibility(8);
+                            songDetailsFragment.binding.secondRecycler.setVisibility(8);
                             return;
                         } else if (albumResource.data != null) {
-                            songDetailsFragment.binding.albumsList.setLayoutManager(new LinearLayoutManager(0));
-                            songDetailsFragment.binding.albumsList.setAdapter(new AlbumAdapter(songDetailsFragment.activity, ((ArtistContents) albumResource.data).getData(), songDetailsFragment.activity));
+                            songDetailsFragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(songDetailsFragment.activity, 0, false));
+                            songDetailsFragment.binding.recyclerView.setAdapter(new AlbumAdapter(songDetailsFragment.activity, ((ArtistContents) albumResource.data).getData(), songDetailsFragment.activity));
                             return;
                         } else {
                             return;
@@ -95,10 +95,10 @@ public final class ResourceObserver3 implements androidx.lifecycle.Observer {
                     } else if (albumOrdinal == 1) {
                         // An error hides the album and secondary sections so that no earlier list
                         // stays on screen.
-                        songDetailsFragment.binding.albumsLabel.setVisibility(8);
-                        songDetailsFragment.binding.albumsList.setVisibility(8);
-                        songDetailsFragment.binding.secondaryLabel.setVisibility(8);
-                        songDetailsFragment.binding.secondaryList.setVisibility(8);
+                        songDetailsFragment.binding.root.setVisibility(8);
+                        songDetailsFragment.binding.recyclerView.setVisibility(8);
+                        songDetailsFragment.binding.headerLayout.setVisibility(8);
+                        songDetailsFragment.binding.secondRecycler.setVisibility(8);
                         Logger2.error("onChanged: ERROR.... %s", albumResource.message);
                         return;
                     } else if (albumOrdinal != 2) {
@@ -107,8 +107,8 @@ public final class ResourceObserver3 implements androidx.lifecycle.Observer {
                         Logger2.debug("onChanged: LOADING");
                         // While loading, only the album section is hidden. The secondary section
                         // keeps its current visibility.
-                        songDetailsFragment.binding.albumsLabel.setVisibility(8);
-                        songDetailsFragment.binding.albumsList.setVisibility(8);
+                        songDetailsFragment.binding.root.setVisibility(8);
+                        songDetailsFragment.binding.recyclerView.setVisibility(8);
                         return;
                     }
                 } else {
