@@ -509,7 +509,7 @@ public class DetailsAlbumFragment extends BaseFragment implements OfflineView, C
         binding.includedLayout.titleText.setVisibility(8);
         mainViewModel.bkashAdsState.observe(getViewLifecycleOwner(), new BKashAdsObserver(this, 1));
         binding.fabQuaternary.setOnClickListener(new ActionClickListener(this, 1));
-        binding.menuButton.setOnClickListener(new app.signup.ActionClickListener(this, 2));
+        binding.fabQuinary.setOnClickListener(new app.signup.ActionClickListener(this, 2));
         // A null state counts as not favourite. The icon only changes for logged-in users, so
         // logged-out users keep the layout's icon.
         viewModel.contentState.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
