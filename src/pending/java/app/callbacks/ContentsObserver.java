@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import app.podcast2.PodcastLibraryFragment;
 import app.ui.adapter.SingleTrackAdapter;
-import app.lanlarel.support.SongQueueBuilder;
+import com.gm.lanlarel.util.converter.ContentConverter;
 import logging.Logger2;
 
 /**
@@ -56,10 +56,10 @@ public final class ContentsObserver implements Observer {
                             ((ArtistContents.Data) resource.data.getData().get(0)).getContentID();
                             // cachedActivity must already be set, or the addToQueue call throws.
                             MainActivity mainActivity = songDetailsFragment.cachedActivity;
-                            ArrayList list = SongQueueBuilder.buildQueue(songDetailsFragment.artistId, resource.data.getData());
+                            ArrayList list = ContentConverter.toCategoryDataList(resource.data.getData());
                             // Each SUCCESS queues the list again, so repeated emissions add
                             // repeated entries.
-                            mainActivity.addToQueue(songDetailsFragment.artistId, "S", list);
+                            mainActivity.addToQueue(songDetailsFragment.song.getArtistId(), "S", list);
                             return;
                         case LOADING:
                             Logger2.info("onChanged: LOADING...");

@@ -20,7 +20,7 @@ public final class DownloadResetClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        this.fragment.mainViewModel.downloadRepository.setSongDownloadStatus(this.fragment.parentId, false);
+        this.fragment.sharedViewModel.downloads.setDownloaded(this.fragment.contentId, false);
         this.fragment.onDownloadToggled(true);
         this.fragment.binding.addButton.setTag(0);
         this.fragment.binding.addButton.setImageDrawable(ContextCompat.getDrawable(this.fragment.requireContext(), R.drawable.ic_download_linear));

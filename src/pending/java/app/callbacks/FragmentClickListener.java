@@ -30,14 +30,14 @@ public final class FragmentClickListener implements View.OnClickListener {
                 int defaultIndex = SongDetailsFragment.DEFAULT_INDEX;
                 // For the current song it only refreshes and goes back. Otherwise it goes back
                 // first, then plays this one song as a single-item list from index 0.
-                if (songDetails.isCurrentSong) {
+                if (songDetails.isCurrentSong()) {
                     songDetails.activity.refreshViewModel();
                     songDetails.activity.handleBackPress();
                 } else {
                     songDetails.activity.handleBackPress();
                     ArrayList list = new ArrayList<>();
                     list.add(songDetails.song);
-                    songDetails.activity.playList("P", songDetails.song.getContentID(), list, 0, songDetails.sourceId, "S");
+                    songDetails.activity.playList("P", songDetails.song.getContentID(), list, 0, songDetails.contentId, "S");
                     // Artist data is fetched only when the song has an artist id.
                     if (songDetails.song.getArtistId() != null) {
                         songDetails.viewModel.getArtistData(songDetails.song.getArtistId());

@@ -497,6 +497,12 @@ public class SongDetailsFragment extends BaseDetailsFragment implements Connecti
         return binding.playFab;
     }
 
+    /** Whether the player has this screen's song now. */
+    public final boolean isCurrentSong() {
+        SongInfo playing = sharedViewModel != null ? sharedViewModel.nowPlaying.getValue() : null;
+        return playing != null && playing.contentId != null && playing.contentId.equalsIgnoreCase(contentId);
+    }
+
     /**
      * 0 and 100 show a static icon. 1–99 shows the bar only while DownloadService.isRunning;
      * otherwise visibility is unchanged. Values outside 0–100 only set the bar.
