@@ -2,7 +2,7 @@ package app.callbacks2;
 
 import com.gm.lanlarel.ui.main.MainActivity;
 
-import events.StateListener;
+import app.state.ConnectivityView;
 import registry.ListenerRegistry;
 
 /**
@@ -24,8 +24,8 @@ public final class ActivityListenerRunnable implements Runnable {
             Iterable listeners = ListenerRegistry.listeners;
             // With a null registry, no listener is notified.
             if (listeners != null) {
-                for (StateListener listener : (Iterable<StateListener>) listeners) {
-                    listener.onStateChanged();
+                for (ConnectivityView listener : (Iterable<ConnectivityView>) listeners) {
+                    listener.onConnectivityChanged();
                 }
             }
         } catch (Exception unused) {

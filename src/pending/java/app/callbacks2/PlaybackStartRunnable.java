@@ -11,7 +11,7 @@ import java.util.List;
 
 import coroutines.DispatcherProvider;
 import coroutines.Scopes;
-import events.StateListener;
+import app.state.ConnectivityView;
 import playback.PlayQueue;
 import queue.QueueBuilder;
 import registry.ListenerRegistry;
@@ -36,8 +36,8 @@ public final class PlaybackStartRunnable implements Runnable {
             activity.resumeDownloads();
             HashSet listeners = ListenerRegistry.listeners;
             if (listeners != null) {
-                for (StateListener listener : (HashSet<StateListener>) listeners) {
-                    listener.onStateChanged();
+                for (ConnectivityView listener : (HashSet<ConnectivityView>) listeners) {
+                    listener.onConnectivityChanged();
                 }
             }
         } catch (Exception unused) {
