@@ -21,7 +21,7 @@ import com.gm.lanlarel.ui.main.MainViewModel;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class BranchLinkCallback implements in.d_2.d_3 {
+public final class BranchLinkCallback implements io.branch.referral.Branch.BranchReferralInitListener {
 
     public final MainActivity activity;
 
@@ -34,7 +34,7 @@ public final class BranchLinkCallback implements in.d_2.d_3 {
      * the parameters open content for a logged-in user.
      */
     @Override
-    public void a(JSONObject referringParams, in.g_2 error) {
+    public void onInitFinished(JSONObject referringParams, io.branch.referral.BranchError error) {
         MainActivity mainActivity = this.activity;
         if (error == null && referringParams != null) {
             try {
@@ -56,13 +56,12 @@ public final class BranchLinkCallback implements in.d_2.d_3 {
                     timber.log.Timber.tag(decoder.StringDecoder.decode(-65840443839422L)).i(decoder.StringDecoder.decode(-65887688479678L));
                     mainActivity.branchInitialized = true;
                     // Reset the session state and start a new session
-                    in.d_2.i().k = in.d_2.i_2.UNINITIALISED;
-                    in.d_2.h_2 sessionBuilder = in.d_2.s(mainActivity);
-                    sessionBuilder.a = mainActivity.branchCallback;
+                    io.branch.referral.Branch.InitSessionBuilder sessionBuilder = io.branch.referral.Branch.sessionBuilder(mainActivity);
+                    sessionBuilder.withCallback((io.branch.referral.Branch.BranchReferralInitListener) mainActivity.branchCallback);
                     // The launch intent's data is passed only when both the intent and its data
                     // are non-null.
-                    sessionBuilder.c = mainActivity.getIntent() != null && mainActivity.getIntent().getData() != null ? mainActivity.getIntent().getData() : null;
-                    sessionBuilder.a();
+                    sessionBuilder.withData(mainActivity.getIntent() != null && mainActivity.getIntent().getData() != null ? mainActivity.getIntent().getData() : null);
+                    sessionBuilder.reInit();
                     return;
                 }
             } catch (JSONException e) {
@@ -86,9 +85,9 @@ public final class BranchLinkCallback implements in.d_2.d_3 {
                         // screen.
                         if (contentId == null || title == null || imageUrl == null) {
                             timber.log.Timber.tag("BRANCH_SDK RE").i("reinstall branch");
-                            in.d_2.h_2 sessionBuilder = in.d_2.s(helperActivity);
-                            sessionBuilder.a = helperActivity.branchCallback;
-                            sessionBuilder.c = helperActivity.getIntent() != null ? helperActivity.getIntent().getData() : null;
+                            io.branch.referral.Branch.InitSessionBuilder sessionBuilder = io.branch.referral.Branch.sessionBuilder(helperActivity);
+                            sessionBuilder.withCallback((io.branch.referral.Branch.BranchReferralInitListener) helperActivity.branchCallback);
+                            sessionBuilder.withData(helperActivity.getIntent() != null ? helperActivity.getIntent().getData() : null);
                             return;
                         }
                         // A link without a custom value opens album details.
@@ -158,7 +157,7 @@ public final class BranchLinkCallback implements in.d_2.d_3 {
             // On an error or missing parameters the flag is still set, so the empty-link restart
             // above never runs afterwards.
             mainActivity.branchInitialized = true;
-            timber.log.Timber.tag(decoder.StringDecoder.decode(-65922048218046L)).i(error != null ? error.a : decoder.StringDecoder.decode(-65982177760190L));
+            timber.log.Timber.tag(decoder.StringDecoder.decode(-65922048218046L)).i(error != null ? error.getMessage() : decoder.StringDecoder.decode(-65982177760190L));
         }
     }
 }

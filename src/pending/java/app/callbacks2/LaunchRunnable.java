@@ -90,9 +90,8 @@ public final class LaunchRunnable implements Runnable {
                     videoPlayerActivity.binding.artistText.setText(content.getArtist());
                     // The image URL is passed through replaceTagsByType with the content type
                     // before it is loaded as a bitmap.
-                    com.bumptech.glide.k_2<Bitmap> request = com.bumptech.glide.b_2.b(videoPlayerActivity).e(videoPlayerActivity).e().N(AuthUtilsKt.replaceTagsByType(content.getImage(), content.getContentType())).L(new BitmapRequestListener()).f(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA);
-                    f5.g_2<Bitmap> target = new f5.g_2<>();
-                    request.K(target, target, request, j5.e_2.b);
+                    com.bumptech.glide.RequestBuilder<Bitmap> request = com.bumptech.glide.Glide.with(videoPlayerActivity).asBitmap().load(AuthUtilsKt.replaceTagsByType(content.getImage(), content.getContentType())).listener(new BitmapRequestListener()).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA);
+                    request.submit();
                     content.getPlayUrl();
                 }
                 // The playlist and its controls are set up only when all three extras are present.

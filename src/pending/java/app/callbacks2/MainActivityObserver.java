@@ -48,7 +48,7 @@ public final class MainActivityObserver implements androidx.lifecycle.Observer {
                 boolean running = MainActivity.isRunning;
                 if (playbackStateCompat != null) {
                     try {
-                        int state = playbackStateCompat.a;
+                        int state = playbackStateCompat.getState();
                         Logger2.info(decoder.StringDecoder.decode(-54110888154046L), state);
                         StateHolder.getInstance().scheduleStateUpdate(state);
                         // Only state 3 enters this block.
@@ -128,15 +128,15 @@ public final class MainActivityObserver implements androidx.lifecycle.Observer {
                         // The same image URL, with tags replaced for type "A", is loaded twice:
                         // once into backgroundImage, and once into artistImage with default_artist
                         // given through i and p.
-                        com.bumptech.glide.k_2<Drawable> blurRequest = com.bumptech.glide.b_2.g(fragment.activity).l(AuthUtilsKt.replaceTagsByType(playList.getImage(), "A"));
-                        f5.a_2 blurOptions = f5.i_2.D(new dp.b_2(20, 6));
+                        com.bumptech.glide.RequestBuilder<Drawable> blurRequest = com.bumptech.glide.Glide.with(fragment.activity).load(AuthUtilsKt.replaceTagsByType(playList.getImage(), "A"));
+                        com.bumptech.glide.request.RequestOptions blurOptions = com.bumptech.glide.request.RequestOptions.bitmapTransform(new jp.wasabeef.glide.transformations.BlurTransformation(20, 6));
                         com.bumptech.glide.load.engine.DiskCacheStrategy cacheStrategy = com.bumptech.glide.load.engine.DiskCacheStrategy.DATA;
-                        d0.r_2.d(500, blurRequest.E(blurOptions.f(cacheStrategy))).J(fragment.binding.backgroundImage);
+                        image.ImageTransitions.crossFade(500, blurRequest.apply(blurOptions.diskCacheStrategy(cacheStrategy))).into(fragment.binding.backgroundImage);
 
-                        ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.g(fragment.activity)
-                                .l(AuthUtilsKt.replaceTagsByType(playList.getImage(), "A"))
-                                .E(((f5.i_2) new f5.i_2().i(R.drawable.default_artist)
-                                        .p(R.drawable.default_artist)).f(cacheStrategy)).b()).J(fragment.binding.artistImage);
+                        com.bumptech.glide.Glide.with(fragment.activity)
+                                .load(AuthUtilsKt.replaceTagsByType(playList.getImage(), "A"))
+                                .apply(new com.bumptech.glide.request.RequestOptions().error(R.drawable.default_artist)
+                                        .placeholder(R.drawable.default_artist).diskCacheStrategy(cacheStrategy)).circleCrop().into(fragment.binding.artistImage);
 
                         // artistName is substituted into the string resource and the result is
                         // parsed as HTML. Markup in either the resource or the name is therefore
