@@ -8,6 +8,7 @@ import com.gm.lanlarel.ui.main.MainActivity;
 import com.gm.lanlarel.ui.main.MainViewModel;
 import com.google.firebase.messaging.FirebaseMessaging;
 import app.di.ResultCallbackHandler;
+import app.playlist.ResourceStatusObserver;
 import app.podcast.DownloadsFragment;
 import app.referral.ReferralShareFragment;
 import app.referral.ReferralRefreshRunnable;
