@@ -13,7 +13,7 @@ import app.sleeptimer.SleepTimerViewModel;
  * Kotlin two-argument callback that passes a selected Date and Long to this fragment's
  * SleepTimerViewModel.
  */
-public final class SleepTimerCallback extends Lambda implements Function2<Date, Long, Unit> {
+public final class SleepTimerCallback extends Lambda<Unit> implements Function2<Date, Long, Unit> {
 
     public final AlbumMenuFragment fragment;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Applies a playback state to MainViewModel and always returns null. The state must be non-null,
  * because state.playing is read unconditionally.
  */
-public final class MainViewModelStateAction implements Function1<PlaybackState, Object> {
+public final class MainViewModelStateAction implements Function1<PlaybackState, kotlin.Unit> {
 
     public final MainViewModel viewModel;
 
@@ -17,7 +17,7 @@ public final class MainViewModelStateAction implements Function1<PlaybackState, 
     }
 
     @Override
-    public Object invoke(PlaybackState state) {
+    public kotlin.Unit invoke(PlaybackState state) {
         //Assign new state
         if (!viewModel.playbackState.getValue().equals(state))
             viewModel.playbackState.postValue(state);

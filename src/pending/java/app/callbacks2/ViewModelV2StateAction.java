@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Syncs the playback state like MainViewModelStateAction does, but leaves the progress poller
  * running when playback stops.
  */
-public final class ViewModelV2StateAction implements Function1<PlaybackState, Object> {
+public final class ViewModelV2StateAction implements Function1<PlaybackState, kotlin.Unit> {
 
     public final MainViewModel viewModel;
 
@@ -21,7 +21,7 @@ public final class ViewModelV2StateAction implements Function1<PlaybackState, Ob
     }
 
     @Override
-    public Object invoke(PlaybackState state) {
+    public kotlin.Unit invoke(PlaybackState state) {
         //Assign new state
         if (!viewModel.playbackState.getValue().equals(state))
             viewModel.playbackState.postValue(state);
