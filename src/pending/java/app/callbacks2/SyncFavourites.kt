@@ -9,11 +9,11 @@ import kotlinx.coroutines.withContext
 class SyncFavourites(private val viewModel: MainViewModelV2) {
 
     suspend fun run() {
-        val repository = viewModel.favouriteRepository
+        val repository = viewModel.favouriteSource
         val types: Array<String> = arrayOf("R", "A", "P", "PD", "S")
         // NonCancellable lets the sync of all five types finish even if the caller is cancelled.
         withContext(Dispatchers.IO + NonCancellable) {
-            SyncFavouritesLambda(types, repository).run()
+            SyncFavouritesLambda(types, repository).invoke(this)
         }
     }
 }
