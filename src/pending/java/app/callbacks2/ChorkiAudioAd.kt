@@ -22,7 +22,7 @@ class ChorkiAudioAd(context: Context, private val countryService: LocaleReposito
 
     private var inPromoWindow: Boolean = false
 
-    private val prefs: SharedPreferences =
+    val prefs: SharedPreferences =
         context.getSharedPreferences("CHORKI_AUDIO_ADS_DB", Context.MODE_PRIVATE)
 
     private val cacheRepository: CacheRepository = CacheRepository(
@@ -30,15 +30,15 @@ class ChorkiAudioAd(context: Context, private val countryService: LocaleReposito
         SharedPrefsStorage(context)
     )
 
-    private val limitSeconds: Int = 240
+    val limitSeconds: Int = 240
 
-    private var playedDuration: Int = -1
+    var playedDuration: Int = -1
 
-    private val totalDurationKey = "TOTAL_DURATION"
+    val totalDurationKey = "TOTAL_DURATION"
 
-    private var adCounter: Int = 0
+    var adCounter: Int = 0
 
-    private var countryCode: String = "global"
+    var countryCode: String = "global"
 
     init {
         val firebaseAnalytics: FirebaseAnalytics = FirebaseAnalytics.getInstance(context)
@@ -82,4 +82,12 @@ class ChorkiAudioAd(context: Context, private val countryService: LocaleReposito
         }
         return active
     }
+
+    /** The audio ad runs only inside the promotion window fixed at construction. */
+    val isAdActive: Boolean
+        get() = inPromoWindow
+
+    /** A subscriber hears no audio ad. */
+    val isSubscribe: Boolean
+        get() = isSubscriptionActive()
 }

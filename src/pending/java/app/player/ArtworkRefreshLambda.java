@@ -3,9 +3,9 @@ package app.player;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class ArtworkRefreshLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final PlayerFragment fragment;
+    public final PlayerPageFragment fragment;
 
-    public ArtworkRefreshLambda(PlayerFragment fragment) {
+    public ArtworkRefreshLambda(PlayerPageFragment fragment) {
         super(1);
         this.fragment = fragment;
     }

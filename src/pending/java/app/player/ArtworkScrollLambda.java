@@ -11,9 +11,9 @@ import app.ui.adapter.ArtworkAdapter;
 import java.util.List;
 
 public final class ArtworkScrollLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final PlayerFragment fragment;
+    public final PlayerPageFragment fragment;
 
-    public ArtworkScrollLambda(PlayerFragment fragment) {
+    public ArtworkScrollLambda(PlayerPageFragment fragment) {
         super(1);
         this.fragment = fragment;
     }

@@ -3,9 +3,9 @@ package app.player;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class ArtworkUpdateLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final PlayerFragment fragment;
+    public final PlayerPageFragment fragment;
 
-    public ArtworkUpdateLambda(PlayerFragment fragment) {
+    public ArtworkUpdateLambda(PlayerPageFragment fragment) {
         super(1);
         this.fragment = fragment;
     }

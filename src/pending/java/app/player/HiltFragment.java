@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class HiltFragment extends Fragment implements dn.b_2
+public abstract class HiltFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object>
 {
 	public	volatile	dagger.hilt.android.internal.managers.FragmentComponentManager	generatedComponent	;
 	public			   android.content.ContextWrapper componentManager;
@@ -31,12 +31,12 @@ public abstract class HiltFragment extends Fragment implements dn.b_2
 											context,
 											this
 );
-			contextReady = xm.a_2.a(super.getContext());
+			contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 	
 	@Override
-	public final Object g()
+	public final Object generatedComponent()
 	{
 		// Double-checked creation. The volatile field is read without the lock, and the second
 		// null check under componentLock stops two threads from each creating a component.
@@ -70,7 +70,7 @@ public abstract class HiltFragment extends Fragment implements dn.b_2
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
 	{
-		return zm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 	
 	@Override
@@ -82,15 +82,15 @@ public abstract class HiltFragment extends Fragment implements dn.b_2
 		// the activity passed now.
 		boolean                 isContextVerifyHilt    = contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity;
 		String                  hiltErrorMessage       = "onAttach called multiple times with different Context! Hilt Fragments" + " should not be retained.";
-		nd.b_2.c(isContextVerifyHilt, hiltErrorMessage);
+		dagger.hilt.internal.Preconditions.checkState(isContextVerifyHilt, hiltErrorMessage);
 		ensureComponentManager();
 		// AndroidX can call both onAttach overloads for one attach. disposeLambda ensures onBound
 		// runs once per instance.
 		if (!disposeLambda)
 		{
 			this.disposeLambda = true;
-			PlayerFragment fragment = (PlayerFragment) this;
-			((PlayerCallback) g()).onBound(fragment);
+			PlayerPageFragment fragment = (PlayerPageFragment) this;
+			((PlayerCallback) generatedComponent()).onBound(fragment);
 			return;
 		}
 	}
@@ -103,8 +103,8 @@ public abstract class HiltFragment extends Fragment implements dn.b_2
 		if (!disposeLambda)
 		{
 			this.disposeLambda = true;
-			PlayerFragment fragment = (PlayerFragment) this;
-			((PlayerCallback) g()).onBound(fragment);
+			PlayerPageFragment fragment = (PlayerPageFragment) this;
+			((PlayerCallback) generatedComponent()).onBound(fragment);
 			return;
 		}
 	}

@@ -15,9 +15,9 @@ import java.util.List;
 public final class LyricsClickListener implements View.OnClickListener {
     public final Lyrics lyrics;
     public final LyricsDialog lyricsDialog;
-    public final PlayerFragment fragment;
+    public final PlayerPageFragment fragment;
 
-    public LyricsClickListener(Lyrics lyrics, LyricsDialog lyricsDialog, PlayerFragment fragment) {
+    public LyricsClickListener(Lyrics lyrics, LyricsDialog lyricsDialog, PlayerPageFragment fragment) {
         this.lyrics = lyrics;
         this.lyricsDialog = lyricsDialog;
         this.fragment = fragment;
@@ -25,10 +25,10 @@ public final class LyricsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int DEFAULT_VALUE = PlayerFragment.DEFAULT_VALUE;
+        int DEFAULT_VALUE = PlayerPageFragment.DEFAULT_VALUE;
         LyricsDialog lyricsDialog = this.lyricsDialog;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lyricsDialog, "$lyricsDialog");
-        PlayerFragment fragment = this.fragment;
+        PlayerPageFragment fragment = this.fragment;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         Lyrics lyrics = this.lyrics;
         // The dialog opens only when lyrics and its line list are both non-null and the list has

@@ -7,9 +7,9 @@ import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.Lyrics;
 
 public final class LyricsLoadLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final PlayerFragment fragment;
+    public final PlayerPageFragment fragment;
 
-    public LyricsLoadLambda(PlayerFragment fragment) {
+    public LyricsLoadLambda(PlayerPageFragment fragment) {
         super(1);
         this.fragment = fragment;
     }

@@ -14,9 +14,9 @@ import com.gm.lanlarel.ui.main.fragment.player.PlayerPageViewModel;
 import java.util.List;
 
 public final class PlayerStateLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final PlayerFragment fragment;
+    public final PlayerPageFragment fragment;
 
-    public PlayerStateLambda(PlayerFragment fragment) {
+    public PlayerStateLambda(PlayerPageFragment fragment) {
         super(1);
         this.fragment = fragment;
     }

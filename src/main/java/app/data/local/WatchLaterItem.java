@@ -69,4 +69,13 @@ public final class WatchLaterItem implements Parcelable {
      */
     public WatchLaterItem(int i) {
     }
+
+    /** Kotlin callers read and write watchLater as isWatchLater (1 = on the watch-later list). */
+    public int isWatchLater() {
+        return this.watchLater;
+    }
+
+    public void setWatchLater(int watchLater) {
+        this.watchLater = watchLater;
+    }
 }

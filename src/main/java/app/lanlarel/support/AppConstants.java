@@ -385,4 +385,10 @@ public final class AppConstants {
     // The web screens read their title and URL extras under fifthValue and sixthValue; callers name them so.
     public static final String EXTRA_TITLE = fifthValue, KEY_TITLE = fifthValue, EXTRA_WEB_TITLE = fifthValue, webTitleKey = fifthValue, webExtraKey = fifthValue;
     public static final String EXTRA_URL = sixthValue, KEY_URL = sixthValue, EXTRA_WEB_URL = sixthValue, webUrlKey = sixthValue;
+
+    // Base URLs the network code names (the API host, its SSL and Stripe payment hosts, the campaign host, and the
+    // file host whose prefix downloads drop). Their values are among the hidden strings above and are not known
+    // here: each starts as "" (what every hidden string reads as) and is left open for a setting to point the app
+    // at a server.
+    public static String API_URL = "", API_URL_SSL = "", API_URL_STRIPE = "", API_CAMP_URL = "", FILE_BASE_URL = "";
 }
