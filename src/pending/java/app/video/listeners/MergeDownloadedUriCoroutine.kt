@@ -20,7 +20,7 @@ class MergeDownloadedUriCoroutine(
             val playUrl = downloadContent?.track?.playUrl ?: ""
 
             if (playUrl.isNotEmpty()) {
-                item.playUrl = playUrl
+                item.setPlayUrl(playUrl)
             }
             item
         }

@@ -44,10 +44,10 @@ open class NewVideoViewModel(
      * Created on first access. The initial values are false for downloading and favourite, and
      * true for playing.
      */
-    private val isDownloadingLazy by lazy { MutableLiveData(false) }
+    val isDownloadingLazy = lazy { MutableLiveData(false) }
     private val isPlayingLazy by lazy { MutableLiveData(true) }
-    private val isFavLazy by lazy { MutableLiveData(false) }
-    private val dataLiveData by lazy { MutableLiveData<CategoryContents.Data?>(null) }
+    val isFavLazy = lazy { MutableLiveData(false) }
+    val dataLiveData by lazy { MutableLiveData<CategoryContents.Data?>(null) }
 
     val visibilityLiveData = MutableLiveData(View.GONE)
 
@@ -55,7 +55,7 @@ open class NewVideoViewModel(
      * The getter and setter go through dataLiveData, so setting this must happen on the main
      * thread.
      */
-    private var currentData: CategoryContents.Data?
+    var currentData: CategoryContents.Data?
         get() = this.dataLiveData.value
         set(value) {
             this.dataLiveData.value = value
@@ -91,4 +91,11 @@ open class NewVideoViewModel(
             } ?: false
         }
     }
+
+    /** The offline store the download merge reads stored play URLs from. */
+    val offlineDownloadDao: OfflineDownloadRepository
+        get() = offlineDownloadRepository
+
+    /** True when the content is stored with isWatchLater 1. */
+    fun checkDownloadStatus(id: String): Boolean = checkDownloadStatus(this, id)
 }
