@@ -18,10 +18,10 @@ public final class PlaybackToggleListener implements CompoundButton.OnCheckedCha
     int i = VideoActivity.INITIAL_STATE;
     VideoActivity videoActivity = activity;
     Intrinsics.checkNotNullParameter(videoActivity, "this$0");
-    com.google.android.exoplayer2.j_2 player = videoActivity.player;
+    com.google.android.exoplayer2.ExoPlayer player = videoActivity.player;
     if (player != null) {
       // W gets the inverse of isChecked. While player is null, the toggle has no effect.
-      player.W(!isChecked);
+      player.setPlayWhenReady(!isChecked);
     }
   }
 }

@@ -98,4 +98,11 @@ open class NewVideoViewModel(
 
     /** True when the content is stored with isWatchLater 1. */
     fun checkDownloadStatus(id: String): Boolean = checkDownloadStatus(this, id)
+
+    /** Puts the content on the watch-later list (off the main thread) and shows it as added. */
+    fun addToWatchLater(data: CategoryContents.Data) {
+        if (updateDownloadState(1, data)) {
+            isDownloadingLazy.value.postValue(true)
+        }
+    }
 }
