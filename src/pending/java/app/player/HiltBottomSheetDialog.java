@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-public abstract class HiltBottomSheetDialog extends BottomSheetDialogFragment implements dn.b_2
+public abstract class HiltBottomSheetDialog extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager<Object>
 {
 	public	volatile	dagger.hilt.android.internal.managers.FragmentComponentManager	generatedComponent	;
 	public			   android.content.ContextWrapper componentManager;
@@ -32,12 +32,12 @@ public abstract class HiltBottomSheetDialog extends BottomSheetDialogFragment im
 											context,
 											this
 );
-			contextReady = xm.a_2.a(super.getContext());
+			contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 	
 	@Override
-	public final Object g()
+	public final Object generatedComponent()
 	{
 		// Double-checked creation. The volatile field is read without the lock, and the second
 		// null check under componentLock keeps two threads from each creating a component.
@@ -70,7 +70,7 @@ public abstract class HiltBottomSheetDialog extends BottomSheetDialogFragment im
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
 	{
-		return zm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 	
 	@Override
@@ -82,15 +82,15 @@ public abstract class HiltBottomSheetDialog extends BottomSheetDialogFragment im
 		// the activity passed now.
 		boolean                 isContextVerifyHilt    = contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity;
 		String                  hiltErrorMessage       = "onAttach called multiple times with different Context! Hilt Fragments" + " should not be retained.";
-		nd.b_2.c(isContextVerifyHilt, hiltErrorMessage);
+		dagger.hilt.internal.Preconditions.checkState(isContextVerifyHilt, hiltErrorMessage);
 		ensureComponentManager();
 		// AndroidX can call both onAttach overloads for one attach. disposeLambda makes onDismiss
 		// run on the component only once per instance, and it stays true afterwards.
 		if (!disposeLambda)
 		{
 			this.disposeLambda = true;
-			PlayerDismissListener component = (PlayerDismissListener) g();
-			PlayerMenuFragment fragment = (PlayerMenuFragment) this;
+			PlayerDismissListener component = (PlayerDismissListener) generatedComponent();
+			PlayerMenuFragmentV5 fragment = (PlayerMenuFragmentV5) this;
 			component.onDismiss();
 			return;
 		}
@@ -104,8 +104,8 @@ public abstract class HiltBottomSheetDialog extends BottomSheetDialogFragment im
 		if (!disposeLambda)
 		{
 			this.disposeLambda = true;
-			PlayerDismissListener component = (PlayerDismissListener) g();
-			PlayerMenuFragment fragment = (PlayerMenuFragment) this;
+			PlayerDismissListener component = (PlayerDismissListener) generatedComponent();
+			PlayerMenuFragmentV5 fragment = (PlayerMenuFragmentV5) this;
 			component.onDismiss();
 			return;
 		}

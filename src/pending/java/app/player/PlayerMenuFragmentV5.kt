@@ -34,10 +34,10 @@ class PlayerMenuFragmentV5 : HiltBottomSheetDialog() {
         private const val STYLE_NORMAL = 0
     }
 
-    var music: SongInfo? = null
+    @JvmField var music: SongInfo? = null
     private lateinit var playerPageViewModel: PlayerPageViewModel
-    private lateinit var sleepTimerViewModel: SleepTimerViewModel
-    private lateinit var binding: PlayerMenuFragmentV5Binding
+    lateinit var sleepTimerViewModel: SleepTimerViewModel
+    lateinit var binding: PlayerMenuFragmentV5Binding
     private lateinit var mainViewModelV2: MainViewModelV2
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
  * no timer is running.
  */
 public final class SleepTimerLabel extends Lambda implements Function1 {
-    public final PlayerMenuFragment fragment;
+    public final PlayerMenuFragmentV5 fragment;
 
-    public SleepTimerLabel(PlayerMenuFragment fragment) {
+    public SleepTimerLabel(PlayerMenuFragmentV5 fragment) {
         super(1);
         this.fragment = fragment;
     }

@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
  * scheduleTimer.
  */
 public final class SleepTimerScheduler extends Lambda implements Function2 {
-    public final PlayerMenuFragment fragment;
+    public final PlayerMenuFragmentV5 fragment;
 
-    public SleepTimerScheduler(PlayerMenuFragment fragment) {
+    public SleepTimerScheduler(PlayerMenuFragmentV5 fragment) {
         super(2);
         this.fragment = fragment;
     }

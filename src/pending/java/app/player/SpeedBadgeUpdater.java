@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  * skipped.
  */
 public final class SpeedBadgeUpdater extends Lambda implements Function1 {
-    public final PlayerMenuFragment fragment;
+    public final PlayerMenuFragmentV5 fragment;
 
-    public SpeedBadgeUpdater(PlayerMenuFragment fragment) {
+    public SpeedBadgeUpdater(PlayerMenuFragmentV5 fragment) {
         super(1);
         this.fragment = fragment;
     }

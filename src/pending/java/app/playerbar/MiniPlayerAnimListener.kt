@@ -1,7 +1,7 @@
 package app.playerbar
 
 import android.animation.ValueAnimator
-import androidx.constraintlayout.widget.d_2
+import androidx.constraintlayout.widget.ConstraintSet
 import com.gm.lanlarel.R
 
 /**
@@ -12,14 +12,14 @@ import com.gm.lanlarel.R
  * @param controller    the mini player controller that owns the binding
  */
 class MiniPlayerAnimListener(
-    val constraintSet: d_2,
+    val constraintSet: ConstraintSet,
     val controller: MiniPlayerController,
 ) : ValueAnimator.AnimatorUpdateListener {
 
     override fun onAnimationUpdate(animation: ValueAnimator) {
         // The animator must produce Int values, or this cast throws a ClassCastException.
         val animatedOffset = animation.animatedValue as Int
-        constraintSet.g(
+        constraintSet.connect(
             R.id.mini_player_layout,
             4,
             R.id.parent_layout_main_activity,
@@ -27,6 +27,6 @@ class MiniPlayerAnimListener(
         )
         // Applied on every frame so the mini player follows each intermediate offset, not just the
         // final one.
-        constraintSet.b(controller.binding.rootLayout)
+        constraintSet.applyTo(controller.binding.rootLayout)
     }
 }
