@@ -15,9 +15,9 @@ public final class ArtworkRefreshLambda extends kotlin.jvm.internal.Lambda imple
             Object pair) {
         // Each emission refreshes the whole adapter. Both values in the pair must be Numbers, or
         // the casts throw.
-        hp.h_2 result = (hp.h_2) pair;
-        int old = ((Number) result.a).intValue();
-        int current = ((Number) result.b).intValue();
+        kotlin.Pair result = (kotlin.Pair) pair;
+        int old = ((Number) result.getFirst()).intValue();
+        int current = ((Number) result.getSecond()).intValue();
         RecyclerView.Adapter adapter = this.fragment.adapter;
         // An unset adapter ends this call with an exception.
         if (adapter == null) {

@@ -2,7 +2,7 @@ package app.player;
 
 import android.util.Log;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
 
 import app.model.MusicTrackList;
 import app.model.SongInfo;
@@ -42,19 +42,19 @@ public final class ArtworkScrollLambda extends kotlin.jvm.internal.Lambda implem
         }
 
         // Scroll to the stored index, or to the list's own index when none is stored
-        h0_2<Integer> currentIndex = this.fragment.mainViewModel.currentIndex;
+        LiveData<Integer> currentIndex = this.fragment.mainViewModel.currentIndex;
         Number position;
         // Example: a stored index of 3 and a list index of 7 scrolls to 3. With no stored value,
         // it scrolls to 7.
-        if (currentIndex == null || (position = currentIndex.d()) == null) {
+        if (currentIndex == null || (position = currentIndex.getValue()) == null) {
             position = queueIndex;
         }
         this.fragment.binding.queueList.scrollToPosition(
             position.intValue());
-        h0_2<Integer> loggedIndex = this.fragment.mainViewModel.currentIndex;
+        LiveData<Integer> loggedIndex = this.fragment.mainViewModel.currentIndex;
         Log.e(
             "artworkAdapter",
-            "0 position " + queueIndex + "  " + (loggedIndex != null ? loggedIndex.d() : null));
+            "0 position " + queueIndex + "  " + (loggedIndex != null ? loggedIndex.getValue() : null));
         this.fragment.mainViewModel.isUpdatingQueue = false;
         return kotlin.Unit.INSTANCE;
     }

@@ -41,7 +41,7 @@ public final class LyricsClickListener implements View.OnClickListener {
                     if (lyricLines != null) {
                         // The dialog gets its own copy of the lines, so later changes to the
                         // lyrics list do not reach it.
-                        lyricsDialog.lyrics = new ArrayList<>((Collection) lyricLines);
+                        lyricsDialog.setLyrics(new ArrayList<>((Collection) lyricLines));
                     }
                 }
                 FragmentManager supportFragmentManager =

@@ -82,7 +82,7 @@ public final class ProgressSeekListener implements SeekBar.OnSeekBarChangeListen
 
             MediaControllerCompat.TransportControls controls = controller.transportControls;
             if (controls != null) {
-                controls.c(millis);
+                controls.seekTo(millis);
             }
         }
 

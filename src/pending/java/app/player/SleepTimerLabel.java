@@ -66,7 +66,7 @@ public final class SleepTimerLabel extends Lambda implements Function1 {
                 kind = "Music";
             }
 
-            String text = androidx.fragment.app.a_2.b(builder, kind, " will stop in ", remaining);
+            String text = builder.append(kind).append(" will stop in ").append(remaining).toString();
             binding.labelFive.setText(text);
             binding = this.fragment.binding;
             if (binding == null) {
