@@ -9,7 +9,7 @@ import com.gm.lanlarel.data.storage.CacheRepository
 import com.gm.lanlarel.data.storage.SharedPrefsStorage
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.GsonBuilder
-import app.json.SerializationAdapter
+import app.gson.CustomTypeAdapterFactory
 import app.locale.LocaleRepository
 import app.lanlarel.support.DateHelper
 import kotlinx.coroutines.CoroutineScope
@@ -26,7 +26,7 @@ class ChorkiAudioAd(context: Context, private val countryService: LocaleReposito
         context.getSharedPreferences("CHORKI_AUDIO_ADS_DB", Context.MODE_PRIVATE)
 
     private val cacheRepository: CacheRepository = CacheRepository(
-        GsonBuilder().apply { b(SerializationAdapter()) }.create(),
+        GsonBuilder().apply { registerTypeAdapterFactory(CustomTypeAdapterFactory()) }.create(),
         SharedPrefsStorage(context)
     )
 
@@ -71,7 +71,7 @@ class ChorkiAudioAd(context: Context, private val countryService: LocaleReposito
         val subscription = cacheRepository.subscription
         // If the date check throws, active stays false.
         try {
-            if (subscription != null && DateHelper.isInFuture(subscription.remainingTime)) {
+            if (subscription != null && DateHelper.Companion.isInFuture(subscription.remainingTime)) {
                 active = true
             }
             // A missing or expired subscription is overwritten with a default Subscription.

@@ -8,9 +8,9 @@ import com.gm.lanlarel.data.model.comment.CommentData
 import com.gm.lanlarel.data.model.comment.CommentResponse
 import kotlin.coroutines.suspendCoroutine
 
-internal class PodcastCommentLoader(private val api: CommentApi) : PodcastCommentDataSource {
-    override val offset: Int? get() = totalData
-    override val limit: Int? get() = totalPage
+class PodcastCommentLoader(private val api: CommentApi) : PodcastCommentDataSource {
+    override fun getOffset(): Int? = totalData
+    override fun getLimit(): Int? = totalPage
 
     private val comments = mutableSetOf<CommentData>()
 
@@ -32,7 +32,7 @@ internal class PodcastCommentLoader(private val api: CommentApi) : PodcastCommen
         comments.addAll(body?.data ?: emptyList())
         // A failing sort yields null rather than throwing to the caller.
         return try {
-            comments.toList().sortedWith(CommentOrderComparator())
+            comments.toList().sortedWith(CommentOrderComparator<CommentData>())
         } catch (throwable: Throwable) {
             null
         }

@@ -1,10 +1,10 @@
 package com.gm.lanlarel.ui.main.fragment.player
 
-import ads.AdRefreshRunnable
+import app.data.mapping.ContentViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import com.gm.lanlarel.data.Lyrics
 import com.gm.lanlarel.data.model.app.PodcastData
@@ -23,7 +23,7 @@ class PlayerPageViewModel(
         musicController: MusicController,
         private val lyricsRepository: LyricsFetcher,
         commentLoader: PodcastCommentLoader,
-        adRefreshRunnable: AdRefreshRunnable
+        adRefreshRunnable: ContentViewModel
 ) : ViewModel() {
     private val lyrics = MutableLiveData<Lyrics>()
     val lyricsLiveData: LiveData<Lyrics>
@@ -41,10 +41,10 @@ class PlayerPageViewModel(
     init {
         val parent = MediatorLiveData<Any>()
         val loadingDataLiveData = MutableLiveData<Any>()
-        val mapTrackAndAddSong = Transformations.map(podcast, TrackIdMapper)
+        val mapTrackAndAddSong = podcast.map(TrackIdMapper.INSTANCE)
 
         val trigger = parent
-        val favouriteCount = Transformations.map(trigger, FavouriteCountMapper)
+        val favouriteCount = trigger.map(FavouriteCountMapper.INSTANCE)
     }
 
     /**
@@ -55,8 +55,8 @@ class PlayerPageViewModel(
     suspend fun loadPodcast() {
         val id =
                 PodcastData(
-                        currentPodcast?.id ?: "",
-                        podcastCreatorName = currentPodcast?.username?.replace("@", "")
+                        currentPodcast?.contentId ?: "",
+                        creatorName = currentPodcast?.artist?.replace("@", "")
                 )
 
         loadComments(id, 1)
