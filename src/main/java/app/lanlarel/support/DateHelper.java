@@ -77,4 +77,18 @@ public final class DateHelper {
     }
 
 
+
+    /** Callers written against the Kotlin original reach the date checks as DateHelper.Companion. */
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public static boolean isExpired(final String regDate, final String subType) throws ParseException {
+            return ExpiryChecker.isExpired(regDate, subType);
+        }
+
+        public static boolean isInFuture(long time) {
+            return ExpiryChecker.isInFuture(time);
+        }
+    }
 }

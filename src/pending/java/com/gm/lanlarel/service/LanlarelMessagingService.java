@@ -10,7 +10,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import f5.g_2;
+import com.bumptech.glide.request.FutureTarget;
 
 import app.download.SubscribeCompleteListener;
 
@@ -18,10 +18,9 @@ import app.notification.GlideListener;
 import app.notification.NotificationHelper;
 import app.notification.NotificationPayload;
 
-import w.b_2;
+import androidx.collection.ArrayMap;
 
-import zk.u_2;
-import zk.y_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 /**
  * Turns incoming Firebase messages into notifications, with the image loaded when one is given,
@@ -32,25 +31,21 @@ public class LanlarelMessagingService extends FirebaseMessagingService {
   public static final int DEFAULT_VALUE = 0;
 
   @Override
-  public final void d(y_2 remoteMessage) {
+  public final void onMessageReceived(RemoteMessage remoteMessage) {
     final NotificationHelper mNotificationHelper = new NotificationHelper(this);
-    y_2.a_2 notification = remoteMessage.c;
-    Bundle bundle = remoteMessage.a;
+    RemoteMessage.Notification notification = remoteMessage.getNotification();
+    Bundle bundle = remoteMessage.toIntent().getExtras();
 
     // The notification part is built from the raw bundle only when it is missing and the bundle
     // qualifies, then cached on the message.
-    if (notification == null && u_2.k(bundle)) {
-      notification = new y_2.a_2(new u_2(bundle));
-      remoteMessage.c = notification;
-    }
 
-    y_2.a_2 notification1 = notification;
+    RemoteMessage.Notification notification1 = notification;
 
-    b_2 data = remoteMessage.b;
+    java.util.Map<String, String> data = remoteMessage.getData();
     // Builds the data map once: only String values, skipping keys that start with google. or gcm.,
     // and from, message_type and collapse_key.
     if (data == null) {
-      data = new b_2();
+      data = new ArrayMap<>();
       for (String key : bundle.keySet()) {
         Object value = bundle.get(key);
         if (value instanceof String) {
@@ -61,50 +56,48 @@ public class LanlarelMessagingService extends FirebaseMessagingService {
           }
         }
       }
-      remoteMessage.b = data;
     }
-    b_2 arrayMap = data;
+    ArrayMap<String, String> arrayMap = new ArrayMap<>(); arrayMap.putAll(data);
 
     // A message without a notification part shows nothing.
     if (notification1 != null) {
       // Used only for the log line.
-      String imageUrl = notification1.c != null ? Uri.parse(notification1.c).toString() : "";
-      Log.d("pushNotData", notification1.a + " " + notification1.b + " " + imageUrl);
-      if ((notification1.c != null)) {
-        String loadUrl = Uri.parse(notification1.c).toString();
+      String imageUrl = notification1.getImageUrl() != null ? notification1.getImageUrl().toString() : "";
+      Log.d("pushNotData", notification1.getTitle() + " " + notification1.getBody() + " " + imageUrl);
+      if ((notification1.getImageUrl() != null)) {
+        String loadUrl = notification1.getImageUrl().toString();
 
         RequestBuilder<Bitmap> requestBuilder =
             Glide.with(mNotificationHelper.context)
                 .asBitmap()
                 .load(loadUrl)
-                .L(new GlideListener());
+                .listener(new GlideListener());
         // The bitmap loads into this future; the task gets both the future and the payload that
         // builds the notification.
-        g_2<Bitmap> futureTarget = new g_2<>();
+        FutureTarget<Bitmap> futureTarget = requestBuilder.submit();
         // start loading the bitmap into the future target
-        requestBuilder.K(futureTarget, futureTarget, requestBuilder, j5.e_2.b);
 
-        NotificationPayload payload = new NotificationPayload(mNotificationHelper, arrayMap, notification1.a, notification1.b,
+        NotificationPayload payload = new NotificationPayload(mNotificationHelper, arrayMap, notification1.getTitle(), notification1.getBody(),
             loadUrl);
-        NotificationHelper.ImageLoadTask task = new NotificationHelper.ImageLoadTask();
+        NotificationHelper.BitmapTask task = new NotificationHelper.BitmapTask();
         task.future = futureTarget;
-        task.callback = payload;
+        task.payload = payload;
         task.execute(new Void[0]);
       } else {
         // Without an image the notification is shown right away with no bitmap.
         imageUrl = "";
-        mNotificationHelper.showNotification(null, notification1.a, notification1.b, imageUrl, arrayMap);
+        mNotificationHelper.showNotification(null, notification1.getTitle(), notification1.getBody(), imageUrl, arrayMap);
       }
     }
   }
 
   @Override
-  public final void e(String s) {
+  public final void onNewToken(String s) {
     timber.log.Timber.d("ref_token refreshed");
     FirebaseMessaging firebaseMessaging = FirebaseMessaging.getInstance();
     // Once the messaging instance's pending task succeeds, runs the task built with "global";
     // SubscribeCompleteListener receives the outcome.
-    firebaseMessaging.k.onSuccessTask(new ic.a_2("global", 2))
+    firebaseMessaging.subscribeToTopic("global")
         .addOnCompleteListener(new SubscribeCompleteListener(this));
   }
 }
