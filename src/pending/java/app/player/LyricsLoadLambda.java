@@ -28,7 +28,7 @@ public final class LyricsLoadLambda extends kotlin.jvm.internal.Lambda implement
             AppStrings.setTextColorRes(
                 this.fragment.binding.availableAndUnavailableTv, R.color.sky_light_blue);
             this.fragment.binding.nextButton.setImageTintList(
-                j0.a_2.getColorStateList(
+                androidx.core.content.ContextCompat.getColorStateList(
                                                 this.fragment.requireContext(),
                                                 R.color.sky_light_blue));
         } else { // Not available
@@ -37,7 +37,7 @@ public final class LyricsLoadLambda extends kotlin.jvm.internal.Lambda implement
             AppStrings.setTextColorRes(
                 this.fragment.binding.availableAndUnavailableTv, R.color.v2_btn_disabled);
             this.fragment.binding.nextButton.setImageTintList(
-                j0.a_2.getColorStateList(
+                androidx.core.content.ContextCompat.getColorStateList(
                                                 this.fragment.requireContext(),
                                                 R.color.v2_btn_disabled));
         }

@@ -30,42 +30,42 @@ public final class TintUpdateLambda extends kotlin.jvm.internal.Lambda implement
             binding = this.fragment.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             tint =
-                    j0.a_2.getColorStateList(
+                    androidx.core.content.ContextCompat.getColorStateList(
                             this.fragment.requireContext(), R.color.sky_light_blue);
             binding.firstCard.setBackgroundTintList(tint);
         } else if (kotlin.jvm.internal.Intrinsics.areEqual(speed, 1.0f)) {
             binding = this.fragment.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             tint =
-                    j0.a_2.getColorStateList(
+                    androidx.core.content.ContextCompat.getColorStateList(
                             this.fragment.requireContext(), R.color.sky_light_blue);
             binding.secondCard.setBackgroundTintList(tint);
         } else if (kotlin.jvm.internal.Intrinsics.areEqual(speed, 1.2f)) {
             binding = this.fragment.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             tint =
-                    j0.a_2.getColorStateList(
+                    androidx.core.content.ContextCompat.getColorStateList(
                             this.fragment.requireContext(), R.color.sky_light_blue);
             binding.thirdCard.setBackgroundTintList(tint);
         } else if (kotlin.jvm.internal.Intrinsics.areEqual(speed, 1.5f)) {
             binding = this.fragment.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             tint =
-                    j0.a_2.getColorStateList(
+                    androidx.core.content.ContextCompat.getColorStateList(
                             this.fragment.requireContext(), R.color.sky_light_blue);
             binding.fourthCard.setBackgroundTintList(tint);
         } else if (kotlin.jvm.internal.Intrinsics.areEqual(speed, 2.0f)) {
             binding = this.fragment.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             tint =
-                    j0.a_2.getColorStateList(
+                    androidx.core.content.ContextCompat.getColorStateList(
                             this.fragment.requireContext(), R.color.sky_light_blue);
             binding.fifthCard.setBackgroundTintList(tint);
         } else if (kotlin.jvm.internal.Intrinsics.areEqual(speed, 3.0f)) {
             binding = this.fragment.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             tint =
-                    j0.a_2.getColorStateList(
+                    androidx.core.content.ContextCompat.getColorStateList(
                             this.fragment.requireContext(), R.color.sky_light_blue);
             binding.sixthCard.setBackgroundTintList(tint);
         }

@@ -14,6 +14,12 @@ public interface HistoryDao {
 
     WatchLaterItem getVideoByContentId(String contentId);
 
+    /** The stored watch-later flag of the video (1 = on the list), 0 when it is not stored. */
+    default int getDownloadStatus(String contentId) {
+        WatchLaterItem item = getVideoByContentId(contentId);
+        return item == null ? 0 : item.watchLater;
+    }
+
     Integer deleteVideoByContentId(String contentId);
 
     Single deleteVideoByContentIdAsync(String contentId);

@@ -7,4 +7,9 @@ package app.data.local;
 public final class RepositoryHolder {
 
     public HistoryDao repository;
+
+    /** The video history store, as the watch-later toggle names it. */
+    public HistoryDao getDownloadDao() {
+        return repository;
+    }
 }

@@ -23,7 +23,7 @@ import app.rest.RestRepository
 @OptIn(ExperimentalCoroutinesApi::class)
 open class NewVideoViewModel(
     repository: ContentViewModel,
-    private val downloadRepository: RepositoryHolder,
+    val downloadRepository: RepositoryHolder,
     private val offlineDownloadRepository: OfflineDownloadRepository,
     private val localStorage: PreferenceStore,
     restRepositoryKt: RestRepository,
