@@ -72,6 +72,9 @@ class AdManager(context: Context) : BaseAdHelper(context, AdConfig.Builder(AdReq
         }
     }
 
+     /** The video screen's name for releasing the ads. */
+     fun destroy() = destroyAds()
+
      fun destroyAds() {
         // Each cleanup step runs on its own, so one failure does not skip the others.
         runCatching { bannerAd?.destroy() }

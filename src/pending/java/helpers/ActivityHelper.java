@@ -1,0 +1,72 @@
+package helpers;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.applovin.mediation.ads.MaxAdView;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * The video screen's AppLovin banner helper. The screen attaches the layout that holds the banner;
+ * once the SDK reports it is initialised ({@link #initAds()}, called from the SDK's init listener)
+ * the banner is created in that layout and loaded. The banner's ad unit id is among the app's
+ * hidden strings: with an empty id no banner is made. {@link #counter} counts the screen's ad
+ * opportunities and is reset by the screen.
+ */
+public final class ActivityHelper {
+
+    public static int counter;
+    /** Hidden ad unit id (empty until a setting gives it). */
+    public static String bannerAdUnitId = "";
+
+    public final Activity activity;
+    public boolean initialized;
+    public WeakReference<? extends View> bannerLayout;
+    public MaxAdView bannerAd;
+
+    public ActivityHelper(Activity activity) {
+        this.activity = activity;
+    }
+
+    /** The SDK is ready: show the banner in the layout attached so far. */
+    public void initAds() {
+        initialized = true;
+        loadBanner();
+    }
+
+    /** Remembers the banner's layout and shows the banner there once the SDK is ready. */
+    public void attachBanner(WeakReference<? extends View> layout) {
+        bannerLayout = layout;
+        if (initialized) {
+            loadBanner();
+        }
+    }
+
+    private void loadBanner() {
+        View layout = bannerLayout != null ? bannerLayout.get() : null;
+        if (!(layout instanceof ViewGroup) || activity == null || bannerAdUnitId.isEmpty()) {
+            return;
+        }
+        if (bannerAd == null) {
+            bannerAd = new MaxAdView(bannerAdUnitId, activity);
+        }
+        ViewGroup group = (ViewGroup) layout;
+        if (bannerAd.getParent() != group) {
+            if (bannerAd.getParent() instanceof ViewGroup) {
+                ((ViewGroup) bannerAd.getParent()).removeView(bannerAd);
+            }
+            group.removeAllViews();
+            group.addView(bannerAd);
+        }
+        bannerAd.loadAd();
+    }
+
+    public void destroy() {
+        if (bannerAd != null) {
+            bannerAd.destroy();
+            bannerAd = null;
+        }
+    }
+}
