@@ -17,7 +17,7 @@ import helpers.ActivityHelper;
  * AppLovin init listener, it must be an ActivityHelper. The wrong pairing throws
  * ClassCastException.
  */
-public final class DownloadEventConsumer implements sn.c_2, AppLovinSdk.SdkInitializationListener {
+public final class DownloadEventConsumer implements io.reactivex.functions.Consumer, AppLovinSdk.SdkInitializationListener {
    public final Object owner;
 
    public DownloadEventConsumer(Object owner) {

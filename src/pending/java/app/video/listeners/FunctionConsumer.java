@@ -2,14 +2,14 @@ package app.video.listeners;
 
 import com.gm.lanlarel.ui.video.VideoActivity;
 import kotlin.jvm.internal.Intrinsics;
-import sn.Consumer;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 
 public final class FunctionConsumer implements Consumer {
 
   public final Function1 function;
 
-  public FunctionConsumer(SubscriptionLambda function) {
+  public FunctionConsumer(Function1 function) {
     this.function = function;
   }
 
