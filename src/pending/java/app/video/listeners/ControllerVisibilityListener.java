@@ -7,7 +7,7 @@ import app.databinding.ImageControlsBinding;
 import com.gm.lanlarel.ui.video.HomeVideoPlayerActivity;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ControllerVisibilityListener implements com.google.android.exoplayer2.ui.e_2.b_2 {
+public final class ControllerVisibilityListener implements com.google.android.exoplayer2.ui.StyledPlayerView.ControllerVisibilityListener {
 
   public final HomeVideoPlayerActivity activity;
 
@@ -20,8 +20,8 @@ public final class ControllerVisibilityListener implements com.google.android.ex
    * (View.GONE), so the two buttons always move together.
    */
   @Override
-  public final void a(int i) {
-    com.google.android.exoplayer2.ui.e_2 playerView = HomeVideoPlayerActivity.playerView;
+  public final void onVisibilityChanged(int i) {
+    com.google.android.exoplayer2.ui.StyledPlayerView playerView = HomeVideoPlayerActivity.playerView;
     HomeVideoPlayerActivity activity = this.activity;
     Intrinsics.checkNotNullParameter(activity, "this$0");
     // Every visibility change is logged, whatever its value.

@@ -20,12 +20,12 @@ public final class VolumeToggleListener implements View.OnClickListener {
    */
   @Override
   public final void onClick(View view) {
-    com.google.android.exoplayer2.ui.e_2 playerView = HomeVideoPlayerActivity.playerView;
+    com.google.android.exoplayer2.ui.StyledPlayerView playerView = HomeVideoPlayerActivity.playerView;
 
     // Ensure the view clicked is the volume toggle button
     if (view instanceof ImageView) {
       // This is a static field and may be null.
-      com.google.android.exoplayer2.w_2 playerInstance = HomeVideoPlayerActivity.player;
+      com.google.android.exoplayer2.ExoPlayer playerInstance = HomeVideoPlayerActivity.player;
 
       // Check if the current volume is set to mute (0.0)
       if (Intrinsics.areEqual(playerInstance != null ? Float.valueOf(playerInstance.getVolume()) : null,

@@ -7,10 +7,10 @@ import androidx.appcompat.app.AppCompatActivity
 import app.ui.handlers.ActionCallbackAdapter
 import com.gm.lanlarel.R
 import com.google.android.exoplayer2.ExoPlayer
-import com.google.android.exoplayer2.ui.e_2
+import com.google.android.exoplayer2.ui.StyledPlayerView
 import app.databinding.ImageControlsBinding
 import app.dialog.ObjectClickListener
-import playback.ControlsVisibilityListener
+import app.video.listeners.ControllerVisibilityListener
 import app.video.listeners.VolumeToggleListener
 
 class HomeVideoPlayerActivity : AppCompatActivity() {
@@ -21,14 +21,14 @@ class HomeVideoPlayerActivity : AppCompatActivity() {
      * cleared in onDestroy.
      */
     companion object {
-        var playerView: e_2? = null
-        var player: ExoPlayer? = null
+        @JvmField var playerView: StyledPlayerView? = null
+        @JvmField var player: ExoPlayer? = null
         var playerListener: PlayerHost? = null
     }
 
     interface PlayerHost
 
-    private lateinit var binding: ImageControlsBinding
+    lateinit var binding: ImageControlsBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -86,11 +86,11 @@ class HomeVideoPlayerActivity : AppCompatActivity() {
 
             this.setShowNextButton(false)
             this.setShowPreviousButton(false)
-            this.setControllerVisibilityListener(ControlsVisibilityListener(this@HomeVideoPlayerActivity))
+            this.setControllerVisibilityListener(ControllerVisibilityListener(this@HomeVideoPlayerActivity))
 
             binding.frameContainer.addView(this)
 
-            HomeVideoPlayerActivity.player?.d()
+            HomeVideoPlayerActivity.player?.play()
             // Controls are enabled only while the view is shown here. onDestroy turns them off
             // again.
             this.useController = true
