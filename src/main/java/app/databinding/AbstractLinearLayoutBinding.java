@@ -11,11 +11,14 @@ import androidx.databinding.ViewDataBinding;
 public abstract class AbstractLinearLayoutBinding extends ViewDataBinding {
 
     public final LinearLayout rootLayout;
+    /** The banner slot itself (the root layout), as the screens that load a banner into it name it. */
+    public final LinearLayout bannerView;
 
     public AbstractLinearLayoutBinding(Object bindingComponent, View root, LinearLayout rootLayout) {
 
         super(bindingComponent, root, 0);
 
         this.rootLayout = rootLayout;
+        this.bannerView = rootLayout;
     }
 }

@@ -28,6 +28,8 @@ public abstract class HomeSectionsBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
     public final RecyclerView listThree;
     public final ToolbarBinding4 footer;
+    /** The no-content section (sectionThree, id no_content), as the download screens name it. */
+    public final LinearLayout emptyView;
     public HomeSectionsBinding(Object obj, View view, LinearLayout linearLayout, RecyclerView recyclerView, LinearLayout linearLayout2, RecyclerView recyclerView2, MyTextViewBold myTextViewBold, LinearLayout linearLayout3, MyTextView myTextView, MyTextViewBold myTextViewBold2, ImageView imageView, ProgressBar progressBar, RecyclerView recyclerView3, ToolbarBinding4 footerBinding) {
         // Passes 1, as the other bases holding one included ToolbarBinding4 do. Fields take the
         // constructor arguments in order.
@@ -44,5 +46,6 @@ public abstract class HomeSectionsBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.listThree = recyclerView3;
         this.footer = footerBinding;
+        this.emptyView = linearLayout3;
     }
 }

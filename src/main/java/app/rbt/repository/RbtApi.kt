@@ -22,4 +22,9 @@ interface RbtApi {
     @POST("BanglalinkRbt")
     suspend fun checkRbt(@Body body: RbtTuneBody): RbtTuneResponse
 
+    /** The Banglalink tune request, which is the BanglalinkRbt call. */
+    suspend fun setBanglalinkTune(body: RbtTuneBody): RbtTuneResponse = checkRbt(body)
+
+    /** The Grameenphone tune request, which is the tune call. */
+    suspend fun setGrameenphoneTune(body: RbtTuneBody): RbtTuneResponse = fetchRbtTune(body)
 }

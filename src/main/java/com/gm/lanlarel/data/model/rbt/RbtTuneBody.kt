@@ -15,5 +15,8 @@ data class RbtTuneBody(
     @SerializedName("msisdn")
     var msisdn: String? = null,
     @SerializedName("subscriptionClass")
-    var subscriptionClass: String? = null
+    var subscriptionClass: String? = null,
+    // The operator's renewal code for monthly tunes (null for other plans).
+    @SerializedName("reField")
+    var reField: String? = null
 )
