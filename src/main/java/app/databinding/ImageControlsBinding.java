@@ -13,6 +13,9 @@ public abstract class ImageControlsBinding extends androidx.databinding.ViewData
     public final FrameLayout frameContainer;
     public final ImageButton actionButton;
     public final ImageView primaryImage, secondaryImage;
+    /** The layout's ids for two of the views: primaryImage is screenRotateBtn, actionButton is volumeButton. */
+    public final ImageView screenRotateBtn;
+    public final ImageButton volumeButton;
 
     static {
         // This is always 0. Because it is assigned in a static block, it is not a compile-time
@@ -26,5 +29,12 @@ public abstract class ImageControlsBinding extends androidx.databinding.ViewData
         this.primaryImage = imageView;
         this.secondaryImage = imageView2;
         this.actionButton = imageButton;
+        this.screenRotateBtn = imageView;
+        this.volumeButton = imageButton;
+    }
+
+    /** Inflates the full-screen video layout (activity_home_video_player) this binding belongs to. */
+    public static ImageControlsBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.gm.lanlarel.R.layout.activity_home_video_player, null, false);
     }
 }
