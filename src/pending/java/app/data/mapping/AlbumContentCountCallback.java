@@ -36,7 +36,7 @@ public final class AlbumContentCountCallback implements retrofit2.Callback<Album
                         // A repeat id replaces its earlier count. The whole map is then serialized
                         // again and written back under one key.
                         countMap.put(albumId, count);
-                        String json = cacheRepository.gson.i(countMap);
+                        String json = cacheRepository.gson.toJson(countMap);
                         cacheRepository.preferences.putString("rootContentCountApiMap", json);
                     }
                 }

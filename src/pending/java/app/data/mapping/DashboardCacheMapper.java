@@ -21,12 +21,12 @@ public final class DashboardCacheMapper implements io.reactivex.functions.Functi
         // nothing.
         boolean hasContents = dashboard != null && dashboard.getCategoryContents() != null
                 && dashboard.getCategoryContents().size() > 0;
-        viewModel.loading = hasContents;
+        viewModel.isLoading = hasContents;
         if (hasContents) {
             this.liveData.postValue(Resource.success((Dashboard) resource.data));
         }
         // The return value mirrors the flag just set, so callers learn whether contents were
         // published.
-        return Boolean.valueOf(viewModel.loading);
+        return Boolean.valueOf(viewModel.isLoading);
     }
 }

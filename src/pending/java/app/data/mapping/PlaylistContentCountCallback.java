@@ -35,7 +35,7 @@ public final class PlaylistContentCountCallback implements retrofit2.Callback<Pl
             map.put(this.playlistId, Integer.valueOf(size));
             // After each update the whole map is serialized again and saved under
             // rootContentCountApiMap.
-            cacheRepository.preferences.d("rootContentCountApiMap", cacheRepository.gson.i(map));
+            cacheRepository.preferences.putString2("rootContentCountApiMap", cacheRepository.gson.toJson(map));
         }
     }
 
