@@ -3,23 +3,24 @@ package app.video.listeners;
 import android.graphics.Bitmap;
 
 import com.bumptech.glide.load.engine.GlideException;
-import f5.RequestListener;
-import g5.Target;
-import app.option.DataSource;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.DataSource;
 
 public final class BitmapRequestListener implements RequestListener<Bitmap> {
 
   @Override
-  public final boolean e(Object resource, Object model, Target target,
-      DataSource dataSource) {
+  public final boolean onResourceReady(Bitmap resource, Object model, Target target,
+      DataSource dataSource, boolean isFirstResource) {
     Bitmap bitmap = (Bitmap) resource;
     // Returning false lets Glide deliver the bitmap to the target as usual.
     return false;
   }
 
   @Override
-  public final void g(GlideException glideException, Target target) {
+  public final boolean onLoadFailed(GlideException glideException, Object model, Target target, boolean isFirstResource) {
     // Load failures are only logged. Nothing is retried.
     timber.log.Timber.tag("print_bitmap").d("%s", glideException.getMessage());
+    return false;
   }
 }
