@@ -7,9 +7,9 @@ import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.Lyrics;
 
 public final class LyricsLoadLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final PlayerFragment fragment;
+    public final PlayerPageFragment fragment;
 
-    public LyricsLoadLambda(PlayerFragment fragment) {
+    public LyricsLoadLambda(PlayerPageFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
@@ -28,7 +28,7 @@ public final class LyricsLoadLambda extends kotlin.jvm.internal.Lambda implement
             AppStrings.setTextColorRes(
                 this.fragment.binding.availableAndUnavailableTv, R.color.sky_light_blue);
             this.fragment.binding.nextButton.setImageTintList(
-                j0.a_2.getColorStateList(
+                androidx.core.content.ContextCompat.getColorStateList(
                                                 this.fragment.requireContext(),
                                                 R.color.sky_light_blue));
         } else { // Not available
@@ -37,7 +37,7 @@ public final class LyricsLoadLambda extends kotlin.jvm.internal.Lambda implement
             AppStrings.setTextColorRes(
                 this.fragment.binding.availableAndUnavailableTv, R.color.v2_btn_disabled);
             this.fragment.binding.nextButton.setImageTintList(
-                j0.a_2.getColorStateList(
+                androidx.core.content.ContextCompat.getColorStateList(
                                                 this.fragment.requireContext(),
                                                 R.color.v2_btn_disabled));
         }

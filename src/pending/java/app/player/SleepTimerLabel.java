@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
  * no timer is running.
  */
 public final class SleepTimerLabel extends Lambda implements Function1 {
-    public final PlayerMenuFragment fragment;
+    public final PlayerMenuFragmentV5 fragment;
 
-    public SleepTimerLabel(PlayerMenuFragment fragment) {
+    public SleepTimerLabel(PlayerMenuFragmentV5 fragment) {
         super(1);
         this.fragment = fragment;
     }
@@ -66,7 +66,7 @@ public final class SleepTimerLabel extends Lambda implements Function1 {
                 kind = "Music";
             }
 
-            String text = androidx.fragment.app.a_2.b(builder, kind, " will stop in ", remaining);
+            String text = builder.append(kind).append(" will stop in ").append(remaining).toString();
             binding.labelFive.setText(text);
             binding = this.fragment.binding;
             if (binding == null) {

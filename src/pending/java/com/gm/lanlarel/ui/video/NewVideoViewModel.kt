@@ -23,7 +23,7 @@ import app.rest.RestRepository
 @OptIn(ExperimentalCoroutinesApi::class)
 open class NewVideoViewModel(
     repository: ContentViewModel,
-    private val downloadRepository: RepositoryHolder,
+    val downloadRepository: RepositoryHolder,
     private val offlineDownloadRepository: OfflineDownloadRepository,
     private val localStorage: PreferenceStore,
     restRepositoryKt: RestRepository,
@@ -44,10 +44,10 @@ open class NewVideoViewModel(
      * Created on first access. The initial values are false for downloading and favourite, and
      * true for playing.
      */
-    private val isDownloadingLazy by lazy { MutableLiveData(false) }
+    val isDownloadingLazy = lazy { MutableLiveData(false) }
     private val isPlayingLazy by lazy { MutableLiveData(true) }
-    private val isFavLazy by lazy { MutableLiveData(false) }
-    private val dataLiveData by lazy { MutableLiveData<CategoryContents.Data?>(null) }
+    val isFavLazy = lazy { MutableLiveData(false) }
+    val dataLiveData by lazy { MutableLiveData<CategoryContents.Data?>(null) }
 
     val visibilityLiveData = MutableLiveData(View.GONE)
 
@@ -55,7 +55,7 @@ open class NewVideoViewModel(
      * The getter and setter go through dataLiveData, so setting this must happen on the main
      * thread.
      */
-    private var currentData: CategoryContents.Data?
+    var currentData: CategoryContents.Data?
         get() = this.dataLiveData.value
         set(value) {
             this.dataLiveData.value = value
@@ -89,6 +89,20 @@ open class NewVideoViewModel(
             return model.downloadRepository.repository.getVideoByContentId(id)?.let {
                 it.isWatchLater == 1
             } ?: false
+        }
+    }
+
+    /** The offline store the download merge reads stored play URLs from. */
+    val offlineDownloadDao: OfflineDownloadRepository
+        get() = offlineDownloadRepository
+
+    /** True when the content is stored with isWatchLater 1. */
+    fun checkDownloadStatus(id: String): Boolean = checkDownloadStatus(this, id)
+
+    /** Puts the content on the watch-later list (off the main thread) and shows it as added. */
+    fun addToWatchLater(data: CategoryContents.Data) {
+        if (updateDownloadState(1, data)) {
+            isDownloadingLazy.value.postValue(true)
         }
     }
 }
