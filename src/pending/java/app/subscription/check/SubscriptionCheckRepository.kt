@@ -22,10 +22,14 @@ import java.net.UnknownHostException
  */
 class SubscriptionCheckRepository constructor(
     val coroutineScope: CoroutineScope,
-    private val cacheRepository: CacheRepository,
+    val cacheRepository: CacheRepository,
     private val supMutex: Mutex,
     private val localeRepository: LocaleRepository
 ) {
+
+    /** The scope the callers launch the checks in (the owning view model's scope). */
+    @JvmField
+    val scope: CoroutineScope = coroutineScope
 
     /**
      * Services come back untyped; each caller casts to the interface it expects.
@@ -115,11 +119,11 @@ class SubscriptionCheckRepository constructor(
         result?.ifSuccess {
             if (result.status == ResultStatus.SUCCESS) {
                 val sslSubscriptionResponse = result.data
-                cacheRepository.preferences.putString(
+                cacheRepository.preferences.putString2(
                     "ssl_subscription_id",
                     sslSubscriptionResponse?.data?.subscriptionId
                 )
-                cacheRepository.preferences.putString("ssl_subscription_status",
+                cacheRepository.preferences.putString2("ssl_subscription_status",
                     sslSubscriptionResponse?.data?.status)
             }
         }
@@ -156,11 +160,11 @@ class SubscriptionCheckRepository constructor(
         result?.ifSuccess {
             if (result.status == ResultStatus.SUCCESS) {
                 val stripeSubscriptionResponse = result.data
-                cacheRepository.preferences.putString(
+                cacheRepository.preferences.putString2(
                     "stripe_subscription_id",
                     stripeSubscriptionResponse?.data?.get(0)?.subscriptionId
                 )
-                cacheRepository.preferences.putString("stripe_subscription_status",
+                cacheRepository.preferences.putString2("stripe_subscription_status",
                     stripeSubscriptionResponse?.data?.get(0)?.status)
             }
         }

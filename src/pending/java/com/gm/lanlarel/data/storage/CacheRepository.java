@@ -512,6 +512,21 @@ public class CacheRepository implements Serializable {
         }
     }
 
+    /** The ad click counter kept under "user_click_count" (see getUserClickCount). */
+    public final int getClickCount() {
+        return getUserClickCount();
+    }
+
+    /** The stored bearer token, "Bearer " followed by the decrypted V5 token. */
+    public final String getAccessToken() {
+        return getBearerToken();
+    }
+
+    /** The signed-in session: the decrypted V5 token alone ("" when signed out). */
+    public final String getUserSession() {
+        return AesCrypto.decryptOrPassthrough(preferences.getString2("user_token_v5"));
+    }
+
     public final HashMap<String, Integer> getRootContentCountApiMap() {
         Type type = new TypeToken<HashMap<String, Integer>>() {}.getType();
         String json = preferences.getString2("rootContentCountApiMap");

@@ -74,7 +74,7 @@ public class BaseApplication extends InjectableApplication {
 
 		// Reading this static field triggers class initialization of its holder here, on the main
 		// thread.
-		HashMap<String, Bitmap> bitmapCache = PlaylistArtCacheKt.bitmapCache;
+		HashMap<String, Bitmap> bitmapCache = PlaylistArtCacheKt.getBitmapCache();
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			ReceiverRegistry.prepare();
 			NotificationChannel chan = CodelessSetupState.createChannel();

@@ -13,8 +13,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveDataReactiveStreams;
 
 import com.gm.lanlarel.data.BasicInfo;
 import com.gm.lanlarel.data.Resource;
@@ -125,14 +124,14 @@ import app.lanlarel.support.AppStrings;
 import app.lanlarel.support.DateHelper;
 import app.lanlarel.support.TimeStampComparator;
 
-import rx.MappedStream;
-import rx.RecoveringStream;
-import rx.Stream;
+import io.reactivex.internal.operators.flowable.FlowableMap;
+import io.reactivex.internal.operators.flowable.FlowableOnErrorReturn;
+import io.reactivex.Flowable;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import tasks.ChainedTask;
-import tasks.Task;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.Single;
 
 
 import analytics.FirebaseAnalyticsProvider;
@@ -140,9 +139,9 @@ import analytics.FirebaseAnalyticsProvider;
 import app.story.StoryBuilder;
 
 import app.artwork.PlayerLogSender;
-import media.TrackListFactory;
+import app.artwork.MusicMapperKt;
 
-import app.analytics2.SubscriptionCallback;
+import app.subscription.check.SubscriptionCallback;
 import app.subscription.check.SubscriptionCheckRepository;
 
 import app.rbt.setup.RbtRepository;
@@ -222,7 +221,7 @@ public class MainViewModel extends ViewModel {
   public final CacheRepository cacheRepository;
   public final SubscriptionRepository subscriptionRepository;
   public final MusicController musicController;
-  public final LiveData<PlaybackStateCompat> playbackStateLive;
+  public final LiveData<PlaybackState> playbackStateLive;
   public final LiveData<SongInfo> songInfoLive;
   public final LiveData<MusicTrackList> musicTrackListLive;
   public final LiveData<Integer> currentIndexLive;
@@ -342,14 +341,14 @@ public class MainViewModel extends ViewModel {
     MusicController musicController = this.musicController;
     if (musicController.isConnected()) {
       if (musicController.isPlaying()) {
-        MediaControllerCompat.d_2 controls = musicController.transportControls;
+        MediaControllerCompat.TransportControls controls = musicController.transportControls;
         if (controls != null) {
-          controls.a();
+          controls.pause();
         }
       } else {
-        MediaControllerCompat.d_2 controls = musicController.transportControls;
+        MediaControllerCompat.TransportControls controls = musicController.transportControls;
         if (controls != null) {
-          controls.b();
+          controls.play();
         }
       }
     }
@@ -422,13 +421,13 @@ public class MainViewModel extends ViewModel {
     // by that callback. If no request is made, it never receives a value.
     if (proStatus != null) {
       InternalAdsCallback adsCallback = new InternalAdsCallback((MainViewModelV2) this, proStatus, mutableLiveData);
-      this.contentViewModel.api.getInternalAds().enqueue(adsCallback);
+      this.contentViewModel.apiService.getInternalAds().enqueue(adsCallback);
     }
     return mutableLiveData;
   }
 
   public final String getUserIdentifier() {
-    return this.cacheRepository.preferences.getUserIdentifier();
+    return this.cacheRepository.preferences.getUserId();
   }
 
   /**
@@ -442,18 +441,18 @@ public class MainViewModel extends ViewModel {
     bundle.putString(StringDecoder.decode(-69538410681278L), this.subscriptionState.value);
     bundle.putString(StringDecoder.decode(-69581360354238L), StringDecoder.decode(-69620015059902L));
     String decoded = StringDecoder.decode(-69654374798270L);
-    this.firebaseAnalytics.a(bundle, decoded);
+    this.firebaseAnalytics.logEvent(decoded, bundle);
     this.refreshLiveCount();
   }
 
   public final void refreshLiveCount() {
     String f = StringDecoder.decode(-70225605448638L);
     String userId = this.getUserIdentifier();
-    this.firebaseAnalytics.a.zzb(f, userId);
+    this.firebaseAnalytics.setUserProperty(f, userId);
   }
 
   public final void setVolume(Float f) {
-    this.volume.l(f);
+    this.volume.setValue(f);
   }
 
   public final void saveTheme(String theme) {
@@ -554,13 +553,13 @@ public class MainViewModel extends ViewModel {
     HashMap<String, Object> params = new HashMap<>();
     params.put("ContentId", contentId);
     params.put("ContentType", contentType);
-    Stream resp = contentVm.api.addFavourite(params).subscribeOn(Schedulers.io);
+    Flowable resp = contentVm.apiService.addFavourite(params).subscribeOn(Schedulers.io());
     ImageTransitions mapper = new ImageTransitions();
-    MappedStream mapped = new MappedStream<>(resp, mapper);
+    FlowableMap mapped = new FlowableMap<>(resp, mapper);
     LibraryInfoJsonReader fallback = new LibraryInfoJsonReader();
     // Errors are turned into a value by the fallback mapper instead of ending the stream, so
     // addStatus always gets a result.
-    t0_2 res = i0_2.c(new RecoveringStream<>(mapped, fallback));
+    LiveData res = LiveDataReactiveStreams.fromPublisher(new FlowableOnErrorReturn<>(mapped, fallback));
 
     this.addStatus.addSource(res, new ViewModelLiveDataBinder(this, res, 0));
   }
@@ -576,13 +575,13 @@ public class MainViewModel extends ViewModel {
     item.data = data;
     item.contentId = data.getContentID();
 
-    Task saveTask = holder.dao.saveTrack(item);
+    Single saveTask = holder.repository.insertTrackAsync(item);
     DispatchingCallback dispatchingCallback = new DispatchingCallback(holder, 2);
-    ChainedTask res = new ChainedTask<>(saveTask, dispatchingCallback);
+    SingleFlatMap res = new SingleFlatMap<>(saveTask, dispatchingCallback);
     TaskHandler taskHandler = new TaskHandler(holder, 1);
 
-    new ChainedTask<>(res, taskHandler)
-        .subscribeOn(Schedulers.io)
+    new SingleFlatMap<>(res, taskHandler)
+        .subscribeOn(Schedulers.io())
         .subscribe();
   }
 
@@ -596,15 +595,15 @@ public class MainViewModel extends ViewModel {
     WatchLaterItem item = new WatchLaterItem();
     item.data = data;
     item.contentId = data.getContentID();
-    item.itemId = itemId;
+    item.watchLater = itemId;
 
-    Task saveTask = holder.dao.saveWatchLater(item);
+    Single saveTask = holder.repository.insertVideoAsync(item);
     PageLoadMapper pageLoadMapper = new PageLoadMapper(holder, itemId);
-    ChainedTask resultTask = new ChainedTask<>(saveTask, pageLoadMapper);
+    SingleFlatMap resultTask = new SingleFlatMap<>(saveTask, pageLoadMapper);
     FirstPageOrEmptyMapper firstPageMapper = new FirstPageOrEmptyMapper(holder);
 
-    new ChainedTask<>(resultTask, firstPageMapper)
-        .subscribeOn(Schedulers.io)
+    new SingleFlatMap<>(resultTask, firstPageMapper)
+        .subscribeOn(Schedulers.io())
         .subscribe();
   }
 
@@ -624,13 +623,13 @@ public class MainViewModel extends ViewModel {
     OfflineDownloadDatabaseHelper helper = this.offlineDownloadHelper;
     if (!empty) {
       MusicController controller = this.musicController;
-      if (controller.getCurrentTrack() != null) {
+      if (controller.getCurrentSong() != null) {
         try {
           String firstId = (String) ids.get(0);
-          String currentId = controller.getCurrentTrack().id;
+          String currentId = controller.getCurrentSong().contentId;
           RemoveDownloadsCallback removeCallback = new RemoveDownloadsCallback(this, ids, context, callback);
           BuildersKt.launch(
-              helper.scope,
+              ViewModelKt.getViewModelScope(this),
               EmptyCoroutineContext.INSTANCE,
               CoroutineStart.DEFAULT,
               new IsPlayingContinuation(helper, firstId, currentId, removeCallback, null));
@@ -647,7 +646,7 @@ public class MainViewModel extends ViewModel {
       this.offlineDownloadRepository
           .getOfflineDownloadDaoAccess()
           .removeDownloadPlaylistAlbumV3(ids, this.cacheRepository.getUserId());
-      helper.removeFiles(context, ids);
+      helper.addDeleteContentIdFromAlbumOrPlaylistRootIds(context, ids);
       callback.invoke(Boolean.FALSE);
     } catch (Exception e) {
     }
@@ -678,7 +677,7 @@ public class MainViewModel extends ViewModel {
         return null;
       }
     };
-    this.offlineDownloadHelper.deleteFiles(context, idList, voidCallback);
+    this.offlineDownloadHelper.deleteFilesAsync(context, idList, voidCallback);
   }
 
   /**
@@ -702,11 +701,11 @@ public class MainViewModel extends ViewModel {
     params.put("ContentId", contentId);
     params.put("ContentType", contentType);
 
-    Stream resp = contentViewModel.api.removeFavourite(params).subscribeOn(Schedulers.io);
+    Flowable resp = contentViewModel.apiService.removeFavourite(params).subscribeOn(Schedulers.io());
     SuccessResourceMapper mapper = new SuccessResourceMapper(1);
-    MappedStream mapped = new MappedStream<>(resp, mapper);
+    FlowableMap mapped = new FlowableMap<>(resp, mapper);
     MediaItemBundleMapper fallback = new MediaItemBundleMapper(1);
-    t0_2 res = i0_2.c(new RecoveringStream<>(mapped, fallback));
+    LiveData res = LiveDataReactiveStreams.fromPublisher(new FlowableOnErrorReturn<>(mapped, fallback));
 
     this.removeStatus.addSource(res, new ResourceForwarder2(this, res, 0));
   }
@@ -716,8 +715,8 @@ public class MainViewModel extends ViewModel {
    */
   public final void fetchComments(int objectId, String objectName, String commentDirection) {
     MediatorLiveData<Resource<CommentResponse>> comments = this.comments;
-    comments.i(Resource.loading(null));
-    t0_2 mediatorResults =
+    comments.postValue(Resource.loading(null));
+    LiveData mediatorResults =
         this.contentViewModel.getComments(objectId, objectName, commentDirection);
 
     comments.addSource(mediatorResults, new ViewModelCommentObserver(this, mediatorResults, 0));
@@ -764,8 +763,8 @@ public class MainViewModel extends ViewModel {
         MediatorLiveData<Resource<FavouriteCount>> favouriteCount = this.favouriteCount;
         // Loading is posted before the request, so observers show progress until the source
         // delivers.
-        favouriteCount.i(Resource.loading(null));
-        t0_2 result = this.contentViewModel.getFavouriteCount(type, songId);
+        favouriteCount.postValue(Resource.loading(null));
+        LiveData result = this.contentViewModel.getFavouriteCount(type, songId);
         favouriteCount.addSource(result, new FavouriteCountObserver(this, result, 0));
         // The key is recorded only after a request is issued.
         this.selectedContentId = combinedId;
@@ -778,11 +777,11 @@ public class MainViewModel extends ViewModel {
    * the fallback mapper.
    */
   public final void fetchPaidTop() {
-    Stream response = this.contentViewModel.api.getUserPlaylists().subscribeOn(Schedulers.io);
+    Flowable response = this.contentViewModel.apiService.getUserPlaylists().subscribeOn(Schedulers.io());
     ResponseStatusMapper statusMapper = new ResponseStatusMapper(1);
-    MappedStream mapped = new MappedStream<>(response, statusMapper);
+    FlowableMap mapped = new FlowableMap<>(response, statusMapper);
     ExtractorsProvider fallback = new ExtractorsProvider(1);
-    t0_2 liveDataWrapper = i0_2.c(new RecoveringStream<>(mapped, fallback));
+    LiveData liveDataWrapper = LiveDataReactiveStreams.fromPublisher(new FlowableOnErrorReturn<>(mapped, fallback));
     this.playlist.addSource(liveDataWrapper, new PlaylistObserver(this, liveDataWrapper));
   }
 
@@ -802,7 +801,7 @@ public class MainViewModel extends ViewModel {
       Subscription subscription = cacheRepository.getSubscription();
       if (subscription != null) {
         long remainingTime = cacheRepository.getSubscription().getRemainingTime();
-        if (DateHelper.Companion.isInFuture(remainingTime)) {
+        if (DateHelper.ExpiryChecker.isInFuture(remainingTime)) {
           isSubscribed = true;
         }
       }
@@ -940,7 +939,7 @@ public class MainViewModel extends ViewModel {
     if (isSameList) {
       musicController.playAt(selectedIndex);
       // The Boolean in proResult reports whether a new queue was built: false here, true below.
-      proStatusLiveData.i(new ResultPair<>(Boolean.FALSE, playlistId));
+      proStatusLiveData.postValue(new ResultPair<>(Boolean.FALSE, playlistId));
     } else {
       boolean playNow = selectedIndex == 0;
       // The old queue is cleared before the new track list is subscribed on a fresh IO scope.
@@ -948,19 +947,19 @@ public class MainViewModel extends ViewModel {
       // index is 0.
       musicController.reset();
 
-      MusicTrackList trackList = TrackListFactory.create(removePlaylistId, null, ids);
+      MusicTrackList trackList = MusicMapperKt.toMusicTrackList(removePlaylistId, null, ids);
 
       AppStrings.launchWithCallback(
           musicController.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
-          new SubscribeCall(musicController, trackList, null),
+          new SubscribeCall(musicController, trackList),
           new LoadPlaylistAction(trackList, musicController, playNow, selectedIndex)
       );
       // This runs right after the launch, before the async load finishes.
       musicController.setPlayWhenReady(false);
 
-      proStatusLiveData.i(new ResultPair<>(Boolean.TRUE, playlistId));
+      proStatusLiveData.postValue(new ResultPair<>(Boolean.TRUE, playlistId));
     }
     // Updated last, so the next call compares against these ids.
-    listStateLiveData.i(ids);
+    listStateLiveData.postValue(ids);
   }
 }
