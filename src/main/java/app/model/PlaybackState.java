@@ -23,6 +23,11 @@ public class PlaybackState implements Serializable {
         this.mediaId = mediaId;
     }
 
+    // True while the player plays (the state MainViewModel.getCurrentPlayingSong maps to a playing flag).
+    public final boolean isActive() {
+        return playing;
+    }
+
     public final boolean isHandled() {
         return handled;
     }

@@ -65,6 +65,12 @@ public class SongInfo implements Serializable {
         this.copyright = copyright;
     }
 
+    // The id the live listener count is kept under: the item's content id (MainViewModelV2.updateLiveUser strips
+    // the "@" and "PD" marks from it).
+    public final String getLiveId() {
+        return contentId;
+    }
+
     public final void setRoot(String rootId, String rootType, String rootTitle, String rootImage) {
         this.rootId = rootId;
         this.rootType = rootType;

@@ -15,7 +15,7 @@ class IsPlayingContinuation(
     private val contentId: String?,
     private val callback: (Boolean) -> Unit,
     @Suppress("UNUSED_PARAMETER") completion: Any?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val playing = withContext(Dispatchers.IO) { helper.isPlayingAlbumOrPlaylist(rootId, contentId) }

@@ -14,7 +14,7 @@ class SubscriptionCallback(
     private val repository: SubscriptionCheckRepository,
     private val callback: ((List<CelcomSubscriptionResponse>, String?) -> Unit)?,
     @Suppress("UNUSED_PARAMETER") completion: Any?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {

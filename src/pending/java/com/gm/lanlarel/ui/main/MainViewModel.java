@@ -236,6 +236,10 @@ public class MainViewModel extends ViewModel {
   public final FirebaseAnalytics firebaseAnalytics;
   public final StoryBuilder storyBuilder;
   public final PlaylistRepository playlistRepository;
+  /** The items of the list on screen (set by the screen that shows them); MainViewModelV2 looks items up here. */
+  public final MutableLiveData<List<CategoryContents.Data>> contentList = new MutableLiveData<>();
+  /** The store the shuffle flags and other user settings live in (the same CacheRepository as cacheRepository). */
+  public CacheRepository dataManager;
 
   public MainViewModel(
       ContentViewModel contentViewModel,
@@ -312,6 +316,7 @@ public class MainViewModel extends ViewModel {
     this.offlineDownloadRepository = offlineDownloadRepository;
     this.connectivityUtils = connectivityUtils;
     this.cacheRepository = cacheRepository;
+    this.dataManager = cacheRepository;
     this.subscriptionRepository = subscriptionRepository;
     this.musicController = musicController;
     this.playbackStateLive = musicController.playbackState;
@@ -416,7 +421,7 @@ public class MainViewModel extends ViewModel {
       this.subscriptionState = proStatus;
     }
     PlayerLogSender.userInfo = this.subscriptionState;
-    this.refreshLiveCount();
+    this.refreshUserProperty();
     // Internal ads are requested only for a non-null status, and the returned LiveData is filled
     // by that callback. If no request is made, it never receives a value.
     if (proStatus != null) {
@@ -442,10 +447,10 @@ public class MainViewModel extends ViewModel {
     bundle.putString(StringDecoder.decode(-69581360354238L), StringDecoder.decode(-69620015059902L));
     String decoded = StringDecoder.decode(-69654374798270L);
     this.firebaseAnalytics.logEvent(decoded, bundle);
-    this.refreshLiveCount();
+    this.refreshUserProperty();
   }
 
-  public final void refreshLiveCount() {
+  public final void refreshUserProperty() {
     String f = StringDecoder.decode(-70225605448638L);
     String userId = this.getUserIdentifier();
     this.firebaseAnalytics.setUserProperty(f, userId);
@@ -961,5 +966,10 @@ public class MainViewModel extends ViewModel {
     }
     // Updated last, so the next call compares against these ids.
     listStateLiveData.postValue(ids);
+  }
+
+  /** The player's state (position, playing or not) as the controller reports it. */
+  public final LiveData<PlaybackState> getCurrentPlayingSong() {
+    return this.musicController.playbackState;
   }
 }

@@ -33,7 +33,7 @@ import app.livecount.SignalRRepository
 import app.locale.LocaleRepository
 import lyrics.LyricsFetcher
 import lyrics.PlayerImageLoader
-import network.ConnectivityUtils
+import id.ConnectivityUtils
 import app.playlist3.PlaylistRepository
 import app.rbt.setup.RbtRepository
 import app.recentsong.RecentSongRepository
@@ -156,11 +156,11 @@ class MainViewModelV2(
     }
 
     fun getShuffle2(key: String): Boolean {
-        return dataManager.preferences.getShuffle(key)
+        return dataManager.preferences.getShuffleToggle(key)
     }
 
     fun setShuffle(key: String, value: Boolean) {
-        dataManager.preferences.setShuffle(key, value)
+        dataManager.preferences.setShuffleToggle(key, value)
     }
 
     /**
