@@ -89,6 +89,13 @@ import kotlinx.coroutines.sync.MutexKt;
 import lyrics.LyricsFetcher;
 import lyrics.LyricsRepositoryImpl;
 import network.NetworkInformation;
+import network.ModernNetworkTypeSource;
+import lyrics.PlayerImageLoader;
+import com.gm.lanlarel.ui.web.UrlFetchApi;
+import concert.RepositoryCall;
+import ticket.payment.BkashTicketPurchaseService;
+import ticket.payment.TicketPurchaseService;
+import ticket.payment.TicketPurchaseServices;
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -141,6 +148,13 @@ public final class AppComponentImpl extends ComponentBase {
   public final Provider<WorkManager> workManagerHelper;
   public final Provider<UserRepository> rbtApiServiceProvider;
   public final Provider<AuthRepository> playerApiService;
+  /** The holder of the comment service that ApiServiceModule last built (the player page reads it). */
+  public final Provider<ApiServiceHolder> database;
+  public final Provider<PlayerImageLoader> playerRepository;
+  /** The page loader of the payment web screen. */
+  public final Provider<UrlFetchApi> analyticsApiService;
+  /** The concert ticket calls (RepositoryCall) over the song API and its two purchase services. */
+  public final Provider<RepositoryCall> songRepositoryFactory;
 
   public AppComponentImpl(ApplicationContextModule applicationModule) {
     this.applicationModule = applicationModule;
@@ -182,6 +196,10 @@ public final class AppComponentImpl extends ComponentBase {
     workManagerHelper = SmsConsentHelper.createConsentSource(this, 35);
     rbtApiServiceProvider = SmsConsentHelper.createConsentSource(this, 36);
     playerApiService = SmsConsentHelper.createConsentSource(this, 37);
+    database = SmsConsentHelper.createConsentSource(this, 38);
+    playerRepository = SmsConsentHelper.createConsentSource(this, 39);
+    analyticsApiService = SmsConsentHelper.createConsentSource(this, 40);
+    songRepositoryFactory = SmsConsentHelper.createConsentSource(this, 41);
     // FavouriteSongRepository keeps its songs in the same favourites store.
     favouriteSongDatabase = appDao;
   }
@@ -245,7 +263,7 @@ public final class AppComponentImpl extends ComponentBase {
         case 9: return (T) c.retrofit.get().create(LastFmApi.class);
         case 10: {
           Retrofit retrofit = c.retrofit.get();
-          return (T) ApiServiceModule.provideApiService(retrofit, new ApiServiceHolder(retrofit));
+          return (T) ApiServiceModule.provideApiService(retrofit, c.database.get());
         }
         case 11: return (T) c.retrofit.get().create(SubscriptionApi.class);
         case 12: return (T) c.retrofit.get().create(HomeService.class);
@@ -254,9 +272,8 @@ public final class AppComponentImpl extends ComponentBase {
         case 15: {
           Context context = c.context();
           // The IP lookup first; LocaleRepositoryImpl falls back to the SIM country.
-          return (T) LocaleRepositoryModule.provideLocaleRepository(type -> "SIM".equals(type)
-              ? new SimLocaleRepository(context)
-              : IpRepositoryModule.provideIpRepository(context, c.ipApiService.get()));
+          return (T) LocaleRepositoryModule.provideLocaleRepository(
+              IpRepositoryModule.provideIpRepository(context, c.ipApiService.get()));
         }
         case 16: return (T) CoroutineScopeModule.provideScope(c.cacheRepository.get(), c.localeRepository.get());
         case 17: return (T) new RxEventBus();
@@ -274,7 +291,7 @@ public final class AppComponentImpl extends ComponentBase {
             c.retrofit.get().create(app.leaderboard2.LeaderboardCampaignApi.class), new CampaignCatalog(),
             c.cacheRepository.get());
         case 25: {
-          NetworkInformation networkInformation = new NetworkInformation(c.context());
+          NetworkInformation networkInformation = new ModernNetworkTypeSource(c.context());
           return (T) new CompositeAnalyticsTracker(
               new FirebaseAnalyticsTracker(networkInformation, c.cacheRepository.get()),
               new FacebookAnalyticsTracker(c.context(), networkInformation, c.cacheRepository.get()));
@@ -296,6 +313,14 @@ public final class AppComponentImpl extends ComponentBase {
           return (T) new AuthRepository(telephony.getNetworkOperatorName(), Build.MODEL,
               Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID), "android",
               c.cacheRepository.get(), c.retrofit.get().create(AuthApiService.class), context);
+        }
+        case 38: return (T) new ApiServiceHolder();
+        case 39: return (T) new PlayerImageLoader(c.context());
+        case 40: return (T) c.retrofit.get().create(UrlFetchApi.class);
+        case 41: {
+          MusicApi api = c.songApiService.get();
+          return (T) new RepositoryCall(api,
+              new TicketPurchaseServices(new BkashTicketPurchaseService(api), new TicketPurchaseService(api)));
         }
         default: throw new AssertionError(id);
       }

@@ -365,7 +365,7 @@ public final class ViewModelFactoriesImpl extends ViewModelComponentBase {
    */
   public static RepositoryHolder playbackStateHolder(ViewModelFactoriesImpl vmFactory) {
     RepositoryHolder holder = new RepositoryHolder();
-    holder.source = vmFactory.appComponent.loggingInterceptorClient.get();
+    holder.repository = vmFactory.appComponent.loggingInterceptorClient.get();
     return holder;
   }
 
