@@ -155,6 +155,10 @@ public final class AppComponentImpl extends ComponentBase {
   public final Provider<UrlFetchApi> analyticsApiService;
   /** The concert ticket calls (RepositoryCall) over the song API and its two purchase services. */
   public final Provider<RepositoryCall> songRepositoryFactory;
+  /** Switches the payment API's host at run time (SubscriptionRepository sets its baseUrl). */
+  public final Provider<app.data.mapping.HostSelectionInterceptor> hostSelectionInterceptor;
+  /** The payment API, on a client that goes through hostSelectionInterceptor. */
+  public final Provider<app.data.mapping.PaymentApi> podcastApiService;
 
   public AppComponentImpl(ApplicationContextModule applicationModule) {
     this.applicationModule = applicationModule;
@@ -200,6 +204,8 @@ public final class AppComponentImpl extends ComponentBase {
     playerRepository = SmsConsentHelper.createConsentSource(this, 39);
     analyticsApiService = SmsConsentHelper.createConsentSource(this, 40);
     songRepositoryFactory = SmsConsentHelper.createConsentSource(this, 41);
+    hostSelectionInterceptor = SmsConsentHelper.createConsentSource(this, 42);
+    podcastApiService = SmsConsentHelper.createConsentSource(this, 43);
     // FavouriteSongRepository keeps its songs in the same favourites store.
     favouriteSongDatabase = appDao;
   }
@@ -321,6 +327,11 @@ public final class AppComponentImpl extends ComponentBase {
           MusicApi api = c.songApiService.get();
           return (T) new RepositoryCall(api,
               new TicketPurchaseServices(new BkashTicketPurchaseService(api), new TicketPurchaseService(api)));
+        }
+        case 42: return (T) new app.data.mapping.HostSelectionInterceptor();
+        case 43: {
+          OkHttpClient client = c.okHttpClient.get().newBuilder().addInterceptor(c.hostSelectionInterceptor.get()).build();
+          return (T) c.retrofit.get().newBuilder().client(client).build().create(app.data.mapping.PaymentApi.class);
         }
         default: throw new AssertionError(id);
       }

@@ -236,6 +236,30 @@ public class MainViewModel extends ViewModel {
   public final FirebaseAnalytics firebaseAnalytics;
   public final StoryBuilder storyBuilder;
   public final PlaylistRepository playlistRepository;
+  // Other names the screens and callbacks read these results and helpers under; each is the same object as the
+  // field named beside it (set at the end of the constructor).
+  public MediatorLiveData<Resource<BasicStatus>> basicStatusResult; // removeStatus
+  public MediatorLiveData<Resource<BasicStatus>> favoriteAddResult; // addStatus
+  public MediatorLiveData<Resource<BasicStatus>> favoriteRemoveResult; // removeStatus
+  public MediatorLiveData<Resource<CommentResponse>> commentResult; // comments
+  public MediatorLiveData<Resource<CommentCreateReponse>> commentCreateResult; // commentCreate
+  public MediatorLiveData<Resource<OfflineDownload>> offlineDownloadResult; // offlineDownloadAlt
+  public MediatorLiveData<Resource<OfflineDownload>> offlineDownloadStatus; // offlineDownload
+  public MediatorLiveData<Resource<FavouriteCount>> favouriteCountResult; // favouriteCount
+  public MediatorLiveData<Resource<Playlist>> playlistData; // playlist
+  public MediatorLiveData<Resource<Playlist>> playlistResult; // playlist
+  public MediatorLiveData<Resource<PlaylistContents>> playlistContentsResult; // playlistContents
+  public MediatorLiveData<Resource<SimpleStatus>> simpleStatusResult; // simpleStatus
+  public MediatorLiveData<Resource<SongTrackingModel>> songTrackingResult; // songTracking
+  public MediatorLiveData<Resource<NagadAds>> nagadAdsResult; // nagadAds
+  public MediatorLiveData<Resource<FileDownload>> fileDownloadResult; // fileDownload
+  public MediatorLiveData<Resource<AddToHistory>> addToHistoryResult; // addToHistory
+  public MediatorLiveData<Resource<CategoryTypePaging>> pagingResult; // categoryTypePaging
+  public MusicController player; // musicController
+  public CacheRepository sessionRepository; // cacheRepository
+  /** True once the subscription list of fetchSubscriptions has been posted. */
+  public final MutableLiveData<Boolean> tracksLoaded = new MutableLiveData<>(Boolean.FALSE);
+
   /** The items of the list on screen (set by the screen that shows them); MainViewModelV2 looks items up here. */
   public final MutableLiveData<List<CategoryContents.Data>> contentList = new MutableLiveData<>();
   /** The store the shuffle flags and other user settings live in (the same CacheRepository as cacheRepository). */
@@ -337,6 +361,7 @@ public class MainViewModel extends ViewModel {
     this.firebaseAnalytics = FirebaseAnalyticsProvider.get();
     this.storyBuilder = storyBuilder;
     this.playlistRepository = playlistRepository;
+    this.linkAliases();
   }
 
   /**
@@ -706,7 +731,7 @@ public class MainViewModel extends ViewModel {
     params.put("ContentId", contentId);
     params.put("ContentType", contentType);
 
-    Flowable resp = contentViewModel.apiService.removeFavourite(params).subscribeOn(Schedulers.io());
+    Flowable resp = contentViewModel.apiService.deleteFavourite(params).subscribeOn(Schedulers.io());
     SuccessResourceMapper mapper = new SuccessResourceMapper(1);
     FlowableMap mapped = new FlowableMap<>(resp, mapper);
     MediaItemBundleMapper fallback = new MediaItemBundleMapper(1);
@@ -971,5 +996,100 @@ public class MainViewModel extends ViewModel {
   /** The player's state (position, playing or not) as the controller reports it. */
   public final LiveData<PlaybackState> getCurrentPlayingSong() {
     return this.musicController.playbackState;
+  }
+
+  private void linkAliases() {
+    this.basicStatusResult = this.removeStatus;
+    this.favoriteAddResult = this.addStatus;
+    this.favoriteRemoveResult = this.removeStatus;
+    this.commentResult = this.comments;
+    this.commentCreateResult = this.commentCreate;
+    this.offlineDownloadResult = this.offlineDownloadAlt;
+    this.offlineDownloadStatus = this.offlineDownload;
+    this.favouriteCountResult = this.favouriteCount;
+    this.playlistData = this.playlist;
+    this.playlistResult = this.playlist;
+    this.playlistContentsResult = this.playlistContents;
+    this.simpleStatusResult = this.simpleStatus;
+    this.songTrackingResult = this.songTracking;
+    this.nagadAdsResult = this.nagadAds;
+    this.fileDownloadResult = this.fileDownload;
+    this.addToHistoryResult = this.addToHistory;
+    this.pagingResult = this.categoryTypePaging;
+    this.player = this.musicController;
+    this.sessionRepository = this.cacheRepository;
+  }
+
+  // ---- Other names the callers use for the calls above ----
+
+  /** Signed in by the stored token (see isSignedIn). */
+  public final boolean isLoggedIn() {
+    return this.isSignedIn();
+  }
+
+  /** Whether the signed-in user has a name on record. */
+  public final boolean hasUserName() {
+    String name = this.cacheRepository.getUserName();
+    return name != null && !name.isEmpty();
+  }
+
+  public final String getUserId() {
+    return this.cacheRepository.preferences.getUserId();
+  }
+
+  public final String getUserCode() {
+    return this.cacheRepository.getUserCode();
+  }
+
+  /** Adds the content to the user's favourites; the reply arrives in addStatus. */
+  public final void addFavorite(String contentId, String contentType) {
+    this.fetchContentDetail(contentId, contentType);
+  }
+
+  public final void addToFavorite(String contentId, String contentType) {
+    this.fetchContentDetail(contentId, contentType);
+  }
+
+  /** Removes the content from the user's favourites; the reply arrives in removeStatus. */
+  public final void removeFavorite(String contentId, String contentType) {
+    this.fetchLiveStatus(contentId, contentType);
+  }
+
+  public final void removeFromFavorite(String contentId, String contentType) {
+    this.fetchLiveStatus(contentId, contentType);
+  }
+
+  public final void loadComments(int objectId, String objectName, String commentDirection) {
+    this.fetchComments(objectId, objectName, commentDirection);
+  }
+
+  /** Requests the user's playlists again; they arrive in playlist. */
+  public final void fetchPlaylists() {
+    this.fetchPaidTop();
+  }
+
+  public final void refreshPlaylists() {
+    this.fetchPaidTop();
+  }
+
+  /** The stored download of the content, forwarded to offlineDownload. */
+  public final void loadDownloadState(String contentId) {
+    this.observeOfflineContent(contentId);
+  }
+
+  public final void setPlaybackSpeed(float speed) {
+    this.musicController.setPlaybackSpeed(speed);
+  }
+
+  public final void updateSpeed(float speed) {
+    this.musicController.setPlaybackSpeed(speed);
+  }
+
+  public final void updatePlaybackSpeed(float speed) {
+    this.musicController.setPlaybackSpeed(speed);
+  }
+
+  public final void saveThemeMode(String theme) {
+    this.saveTheme(theme);
   }
 }
