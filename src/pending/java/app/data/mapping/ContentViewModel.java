@@ -149,6 +149,27 @@ public final class ContentViewModel{
         return liveData;
     }
 
+    /**
+     * One page of the comments on a content (id and type), as the comment screens page through them; errors come
+     * back as an error resource with the failure's message.
+     */
+    public final androidx.lifecycle.LiveData<com.gm.lanlarel.data.Resource<com.gm.lanlarel.data.model.comment.CommentResponse>> getComments(int page, String contentId, String contentType) {
+        io.reactivex.Flowable<com.gm.lanlarel.data.model.comment.CommentResponse> request =
+                this.albumRepository.getCommentListObservable(contentId, contentType, page).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(
+                request.map(com.gm.lanlarel.data.Resource::success)
+                        .onErrorReturn(e -> com.gm.lanlarel.data.Resource.error(e.getMessage(), null)));
+    }
+
+    /** How many users have the content among their favourites; errors come back as an error resource. */
+    public final androidx.lifecycle.LiveData<com.gm.lanlarel.data.Resource<com.gm.lanlarel.data.model.FavouriteCount>> getFavouriteCount(String contentType, String contentId) {
+        io.reactivex.Flowable<com.gm.lanlarel.data.model.FavouriteCount> request =
+                this.apiService.getFavouriteCount(contentId, contentType).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(
+                request.map(com.gm.lanlarel.data.Resource::success)
+                        .onErrorReturn(e -> com.gm.lanlarel.data.Resource.error(e.getMessage(), null)));
+    }
+
     public final androidx.lifecycle.LiveData fetchByNames(String firstName, String lastName) {
 
 

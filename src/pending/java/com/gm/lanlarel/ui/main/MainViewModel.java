@@ -255,6 +255,12 @@ public class MainViewModel extends ViewModel {
   public MediatorLiveData<Resource<FileDownload>> fileDownloadResult; // fileDownload
   public MediatorLiveData<Resource<AddToHistory>> addToHistoryResult; // addToHistory
   public MediatorLiveData<Resource<CategoryTypePaging>> pagingResult; // categoryTypePaging
+  public MediatorLiveData<Resource<PlaylistContents>> statusResult; // playlistContents
+  public MediatorLiveData<Resource<OfflineDownload>> redeemPointResult; // offlineDownload
+  public MediatorLiveData<Resource<FileDownload>> downloadResult; // fileDownload
+  public MediatorLiveData<Resource<BasicStatus>> resourceResult; // deleteStatus
+  public MediatorLiveData<Resource<SimpleStatus>> typedResult; // simpleStatus
+  public MediatorLiveData<Resource<CategoryContents>> favoriteResult; // categoryContents
   public MusicController player; // musicController
   public CacheRepository sessionRepository; // cacheRepository
   /** True once the subscription list of fetchSubscriptions has been posted. */
@@ -1016,6 +1022,12 @@ public class MainViewModel extends ViewModel {
     this.fileDownloadResult = this.fileDownload;
     this.addToHistoryResult = this.addToHistory;
     this.pagingResult = this.categoryTypePaging;
+    this.statusResult = this.playlistContents;
+    this.redeemPointResult = this.offlineDownload;
+    this.downloadResult = this.fileDownload;
+    this.resourceResult = this.deleteStatus;
+    this.typedResult = this.simpleStatus;
+    this.favoriteResult = this.categoryContents;
     this.player = this.musicController;
     this.sessionRepository = this.cacheRepository;
   }
