@@ -45,7 +45,7 @@ public final class ActivityInjector extends AppBaseComponent {
     }
 
     @Override
-    public final void injectVideoOptionsSheet() {
+    public final void injectVideoOptionsSheet(app.dialog.VideoOptionsSheet videoOptionsSheet) {
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class ActivityInjector extends AppBaseComponent {
     }
 
     @Override
-    public final void injectVideoPodCommentDialog() {
+    public final void injectVideoPodCommentDialog(app.dialog.VideoPodCommentDialog videoPodCommentDialog) {
     }
 
     /**
@@ -151,7 +151,7 @@ public final class ActivityInjector extends AppBaseComponent {
     }
 
     @Override
-    public final void inject(AudioOptionsFragment audioOptionsFragment) {
+    public final void injectAudioOptionsFragment(AudioOptionsFragment audioOptionsFragment) {
         audioOptionsFragment.cacheRepository = this.component.cacheRepository.get();
     }
 

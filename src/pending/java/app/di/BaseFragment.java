@@ -35,6 +35,8 @@ public abstract class BaseFragment extends InjectableFragment {
   public LocaleRepository eventTracker;
 
   public static final int NO_REQUEST = 0;
+  // A flag word the callers read alongside their toasts; no flag is set.
+  public static final int defaultFlags = 0;
   public CompositeDisposable disposables;
   public ProgressDialog progressDialog;
 

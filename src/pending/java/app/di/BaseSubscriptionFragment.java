@@ -44,6 +44,8 @@ public abstract class BaseSubscriptionFragment extends HiltFragment implements P
     public Operator currentOperator;
     /** The operator the user picked to pay with. */
     public Operator operator;
+    /** The owner the subscription-status observers are tied to (this fragment), so they are removed with it. */
+    public androidx.lifecycle.LifecycleOwner statusSource = this;
     public SubscriptionViewModel subscriptionViewModel;
     public BillingClient billingClient;
     public final ArrayList<String> skuIds = new ArrayList<>();

@@ -111,10 +111,10 @@ public final class InvoiceObserver implements Observer {
                         PodcastExplore data = (PodcastExplore) resource.data;
                         // The cache holds at most one entry under this key: the old value is
                         // removed, then the list is stored as Gson JSON.
-                        viewModel.cacheRepository.preferences.remove("Key_podcast_show_data");
+                        viewModel.cacheRepository.preferences.remove2("Key_podcast_show_data");
                         String json = viewModel.cacheRepository.gson.toJson(data);
-                        viewModel.cacheRepository.preferences.put("Key_podcast_show_data", json);
-                        showsFragment.podcastViewModel.cacheRepository.preferences.put("Key_podcast_show", "0");
+                        viewModel.cacheRepository.preferences.putString2("Key_podcast_show_data", json);
+                        showsFragment.podcastViewModel.cacheRepository.preferences.putString2("Key_podcast_show", "0");
                         break;
                 }
                 return;
