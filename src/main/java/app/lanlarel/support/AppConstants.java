@@ -30,6 +30,12 @@ public final class AppConstants {
     public static final String fourthValue;
     public static final String fifthValue;
     public static final String sixthValue;
+    // The app's API host for the shared Retrofit client (basePathFirst, set in the static block below).
+    public static String BASE_URL;
+    // The payment hosts the subscription flows point SubscriptionRepository's client at, and the ids the Nagad and
+    // VeldaTro requests send. Their values are among the hidden strings: each starts as "" (what every hidden
+    // string reads as) and is left open for a setting to point the app at a server.
+    public static String baseUrl = "", PAYMENT_BASE_URL = "", nagadServiceName = "", partnerUser = "";
 
     static {
         // The results of these decode calls are not used.
@@ -354,6 +360,7 @@ public final class AppConstants {
         // This reads basePath by its simple name. Because basePath is a blank final static, this
         // line compiles only after the line that assigns it.
         basePathFirst = basePath.concat(StringDecoder.decode(-95149300667326L));
+        BASE_URL = basePathFirst;
         // This takes the value already held in firstDecoded, not a new decode, so firstValue
         // matches what was decoded earlier.
         firstValue = firstDecoded;

@@ -233,7 +233,7 @@ public class SubscriptionViewModel extends ViewModel {
             body.setSubToken(subToken);
             // Runs asynchronously and posts nothing to this ViewModel's LiveData. The callback
             // receives the token it was sent.
-            authApi.api.submitDigitalPay(body).enqueue(new GoogleTokenCallback(authApi, subToken));
+            authApi.apiService.postDigiPay(body).enqueue(new GoogleTokenCallback(authApi, subToken));
         }
     }
 
@@ -269,7 +269,7 @@ public class SubscriptionViewModel extends ViewModel {
     public final void loadDpdpSubscription() {
         subscribeResult.setValue(Resource.loading(null));
         String vmsisdn = apiClient.cacheRepository.preferences.getString("user_vmsisdn");
-        String token = apiClient.cacheRepository.preferences.getToken();
+        String token = apiClient.cacheRepository.getBearerToken();
         MutableLiveData liveData;
         if (vmsisdn != null && !vmsisdn.isEmpty()) {
             liveData = new MutableLiveData<>();
@@ -288,7 +288,7 @@ public class SubscriptionViewModel extends ViewModel {
             SingleMap mapped = new SingleMap<>(observed, responseMapper);
             DpdpStatusFetcher statusFetcher = new DpdpStatusFetcher(apiClient, 0);
             SingleFlatMap chained = new SingleFlatMap<>(mapped, statusFetcher);
-            android.support.v4.media.c_2 resultMapper = new android.support.v4.media.c_2();
+            DpdpResponseMapper resultMapper = new DpdpResponseMapper(1);
             new SingleMap<>(chained, resultMapper).subscribe(new DpdpStatusObserver(liveData));
         }
         // liveData is assigned in both branches, so it is never null here.
@@ -297,7 +297,7 @@ public class SubscriptionViewModel extends ViewModel {
 
     public final void loadRobiSubscription(int id) {
         robiResult.setValue(Resource.loading(null));
-        String token = apiClient.cacheRepository.preferences.getToken();
+        String token = apiClient.cacheRepository.getBearerToken();
         MutableLiveData liveData = new MutableLiveData<>();
         apiClient.urlConfig.baseUrl = "https://operator-gateway.example/robi/";
         // The id is sent as a string and also handed to the observer as the original int.
@@ -362,7 +362,7 @@ public class SubscriptionViewModel extends ViewModel {
     }
 
     public final String getSessionToken() {
-        return cacheRepository.preferences.getToken();
+        return cacheRepository.getBearerToken();
     }
 
     public final void saveSubscriptionStatus(String status) {

@@ -1,0 +1,10 @@
+package app.data.mapping;
+
+import androidx.lifecycle.MutableLiveData;
+
+/** The outcome of the Celcom OTP request (a CelcomSubReqModel), put into the view model's LiveData. */
+public final class CelcomOtpObserver extends LiveDataSingleObserver {
+    public CelcomOtpObserver(MutableLiveData liveData) {
+        super(liveData);
+    }
+}
