@@ -173,7 +173,7 @@ public final class ActivityInjector extends AppBaseComponent {
      * subscription-info fragments.
      */
     @Override
-    public final void onSelected(OtpInputDialogFragment otpInputDialogFragment) {
+    public final void injectOtpInputDialogFragment(OtpInputDialogFragment otpInputDialogFragment) {
         AppComponentImpl appComponentImpl = this.component;
         otpInputDialogFragment.cacheRepository = appComponentImpl.cacheRepository.get();
         otpInputDialogFragment.localeRepository = appComponentImpl.localeRepository.get();

@@ -30,13 +30,13 @@ public final class SessionTokenLoader implements SerializableFunction {
         MainActivity activity = this.activity;
         MainViewModel mainViewModel = activity.mainViewModel;
         MutableLiveData liveData = new MutableLiveData<>();
-        String token = mainViewModel.tokenProvider.getToken();
+        String token = mainViewModel.cacheRepository.getBearerToken();
         RestRepository restRepository = mainViewModel.restRepository;
         ContentApi contentApi;
         Call call;
         // The request is only made with a usable token and an available API
-        if (AppStrings.hasText(token) && (contentApi = restRepository.contentApi) != null) {
-            call = contentApi.requestWithToken(token);
+        if (AppStrings.hasText(token) && (contentApi = restRepository.getSearchService()) != null) {
+            call = contentApi.restoreDevice(token);
         } else {
             call = null;
         }
