@@ -159,6 +159,8 @@ public final class AppComponentImpl extends ComponentBase {
   public final Provider<app.data.mapping.HostSelectionInterceptor> hostSelectionInterceptor;
   /** The payment API, on a client that goes through hostSelectionInterceptor. */
   public final Provider<app.data.mapping.PaymentApi> podcastApiService;
+  /** The concert shown on the discover screen and its details screen (one shared instance). */
+  public final Provider<concert.ConcertDetailsRepository> homeContentDaoFactory;
 
   public AppComponentImpl(ApplicationContextModule applicationModule) {
     this.applicationModule = applicationModule;
@@ -206,6 +208,7 @@ public final class AppComponentImpl extends ComponentBase {
     songRepositoryFactory = SmsConsentHelper.createConsentSource(this, 41);
     hostSelectionInterceptor = SmsConsentHelper.createConsentSource(this, 42);
     podcastApiService = SmsConsentHelper.createConsentSource(this, 43);
+    homeContentDaoFactory = SmsConsentHelper.createConsentSource(this, 44);
     // FavouriteSongRepository keeps its songs in the same favourites store.
     favouriteSongDatabase = appDao;
   }
@@ -333,6 +336,7 @@ public final class AppComponentImpl extends ComponentBase {
           OkHttpClient client = c.okHttpClient.get().newBuilder().addInterceptor(c.hostSelectionInterceptor.get()).build();
           return (T) c.retrofit.get().newBuilder().client(client).build().create(app.data.mapping.PaymentApi.class);
         }
+        case 44: return (T) new concert.ConcertDetailsRepository(c.songApiService.get());
         default: throw new AssertionError(id);
       }
     }
