@@ -66,7 +66,6 @@ public final class ActivityInjector extends AppBaseComponent {
         settingsFragment.offlineDownloadDao = appComponentImpl.offlineDownloadDao.get();
         settingsFragment.cacheRepository = appComponentImpl.cacheRepository.get();
         settingsFragment.eventTracker = appComponentImpl.localeRepository.get();
-        appComponentImpl.settingsHelper.get();
     }
 
     @Override

@@ -444,7 +444,6 @@ public final class ViewModelFactoriesImpl extends ViewModelComponentBase {
           Preconditions.checkNotNullFromProvides(context);
           ApiViewModel model = new ApiViewModel(context);
           appComponent.workManagerHelper.get();
-          appComponent.deviceRepository.get();
           return (T) model;
         }
 
