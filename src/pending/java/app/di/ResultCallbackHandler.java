@@ -4,15 +4,15 @@ import android.content.IntentSender;
 
 import com.microsoft.signalr.HubConnection;
 
-import rxfunctions.ThrowableConsumer;
-import signals.CompletionSignal;
+import io.reactivex.functions.Consumer;
+import io.reactivex.subjects.CompletableSubject;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.tasks.OnSuccessListener;
 
 /**
- * Target is a CompletionSignal in accept and an AppActivity in onSuccess.
+ * Target is a CompletableSubject in accept and an AppActivity in onSuccess.
  */
-public final class ResultCallbackHandler implements OnSuccessListener, ThrowableConsumer {
+public final class ResultCallbackHandler implements OnSuccessListener, Consumer {
   public final Object target;
 
   public ResultCallbackHandler(Object obj) {
@@ -21,7 +21,7 @@ public final class ResultCallbackHandler implements OnSuccessListener, Throwable
 
   @Override
   public final void accept(Object obj) {
-    HubConnection.W0((CompletionSignal) this.target, (Throwable) obj);
+    ((CompletableSubject) this.target).onError((Throwable) obj);
   }
 
   @Override
