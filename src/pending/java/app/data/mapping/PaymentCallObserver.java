@@ -12,10 +12,10 @@ import io.reactivex.disposables.Disposable;
  * already a Resource goes in as it is), a failure as an error resource with its message. Subscribed on the main
  * thread, so setValue is safe.
  */
-public abstract class LiveDataSingleObserver implements SingleObserver<Object> {
+public abstract class PaymentCallObserver implements SingleObserver<Object> {
     public final MutableLiveData liveData;
 
-    protected LiveDataSingleObserver(MutableLiveData liveData) {
+    protected PaymentCallObserver(MutableLiveData liveData) {
         this.liveData = liveData;
     }
 
