@@ -114,6 +114,8 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
 
     public static int selectedPlanIndex;
     public static boolean pendingRefresh;
+    // Set by the payment web page when the carrier confirms an unsubscribe.
+    public static boolean unsubscribed;
     public String planType;
     public String planTitle;
     public String planCurrency;
