@@ -262,6 +262,23 @@ public class MainViewModel extends ViewModel {
   public MediatorLiveData<Resource<SimpleStatus>> typedResult; // simpleStatus
   public MediatorLiveData<Resource<CategoryContents>> favoriteResult; // categoryContents
   public MusicController player; // musicController
+  public Handler progressHandler; // handler
+  public LiveData<PlaybackState> currentSong; // musicController.playbackState
+  // Screen state the player, playlist and song screens set and read.
+  public boolean playlistChanged;
+  public boolean suppressSongDetails;
+  public boolean skipQueueScroll;
+  /** False while the user drags the seek bar, so the progress poll does not move it. */
+  public boolean updateProgress = true;
+  public boolean skipAutoPlay;
+  public boolean playerStopped;
+  public boolean playerReady;
+  public boolean playerActive;
+  public boolean isPlayerActive;
+  public String authToken;
+  /** Whether the player is playing, as its last reported state says (the progress poll runs only then). */
+  public boolean playing;
+  private final androidx.lifecycle.Observer<PlaybackState> playingTracker = state -> this.playing = state != null && state.playing;
   public CacheRepository sessionRepository; // cacheRepository
   /** True once the subscription list of fetchSubscriptions has been posted. */
   public final MutableLiveData<Boolean> tracksLoaded = new MutableLiveData<>(Boolean.FALSE);
@@ -557,6 +574,7 @@ public class MainViewModel extends ViewModel {
    */
   @Override
   public void onCleared() {
+    this.musicController.playbackState.removeObserver(this.playingTracker);
     ProgressPoller poller = this.progressPoller;
     if (poller != null) {
       this.handler.removeCallbacks(poller);
@@ -1029,6 +1047,9 @@ public class MainViewModel extends ViewModel {
     this.typedResult = this.simpleStatus;
     this.favoriteResult = this.categoryContents;
     this.player = this.musicController;
+    this.progressHandler = this.handler;
+    this.currentSong = this.musicController.playbackState;
+    this.musicController.playbackState.observeForever(this.playingTracker);
     this.sessionRepository = this.cacheRepository;
   }
 
@@ -1103,5 +1124,24 @@ public class MainViewModel extends ViewModel {
 
   public final void saveThemeMode(String theme) {
     this.saveTheme(theme);
+  }
+
+  public final boolean isConnected() {
+    return this.musicController.isConnected();
+  }
+
+  /** Whether the signed-in user's subscription is active (see isSubscribed). */
+  public final boolean hasSubscription() {
+    return this.isSubscribed();
+  }
+
+  /** The user's subscription status worked out from the given subscription list (see resolveProStatus). */
+  public final MutableLiveData fetchStatus(List list, boolean keepPro) {
+    return this.resolveProStatus(list, keepPro);
+  }
+
+  /** Removes the downloads of the given albums or playlists; the callback gets whether the playing one was kept. */
+  public final void deleteDownloadsWithCallback(Context context, ArrayList<String> ids, Function1 callback) {
+    this.deleteDownloads(context, ids, callback);
   }
 }
