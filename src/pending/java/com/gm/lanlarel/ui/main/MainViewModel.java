@@ -261,6 +261,11 @@ public class MainViewModel extends ViewModel {
   public MediatorLiveData<Resource<BasicStatus>> resourceResult; // deleteStatus
   public MediatorLiveData<Resource<SimpleStatus>> typedResult; // simpleStatus
   public MediatorLiveData<Resource<CategoryContents>> favoriteResult; // categoryContents
+  public MediatorLiveData<Resource<CommentResponse>> commentsData; // comments
+  public MediatorLiveData<Resource<CommentCreateReponse>> likeData; // commentLike
+  public MediatorLiveData<Resource<CommentCreateReponse>> repliesData; // commentReply
+  public MediatorLiveData<Resource<ProfileData>> fcmTokenResult; // profileData
+  public MediatorLiveData<Resource<OfflineDownload>> downloadStatusResult; // offlineDownload
   public MusicController player; // musicController
   public Handler progressHandler; // handler
   public LiveData<PlaybackState> currentSong; // musicController.playbackState
@@ -1046,6 +1051,11 @@ public class MainViewModel extends ViewModel {
     this.resourceResult = this.deleteStatus;
     this.typedResult = this.simpleStatus;
     this.favoriteResult = this.categoryContents;
+    this.commentsData = this.comments;
+    this.likeData = this.commentLike;
+    this.repliesData = this.commentReply;
+    this.fcmTokenResult = this.profileData;
+    this.downloadStatusResult = this.offlineDownload;
     this.player = this.musicController;
     this.progressHandler = this.handler;
     this.currentSong = this.musicController.playbackState;
@@ -1107,6 +1117,11 @@ public class MainViewModel extends ViewModel {
 
   /** The stored download of the content, forwarded to offlineDownload. */
   public final void loadDownloadState(String contentId) {
+    this.observeOfflineContent(contentId);
+  }
+
+  /** A download arrived for the content: its stored state is loaded into offlineDownload. */
+  public final void onDownloadReceived(String contentId) {
     this.observeOfflineContent(contentId);
   }
 
