@@ -105,6 +105,9 @@ public final class DiscoverHolderC {
      */
     public static final class PlanProvider {
 
+        /** The Kotlin companion the subscription screen reaches plansFor and setCurrency through. */
+        public static final PlanProvider Companion = new PlanProvider();
+
         /**
          * The kotlin.jvm.internal.Intrinsics.g call comes before the assignment, so if that call throws, the previous
          * currency stays in place. Lists that plansFor has already returned keep the currency they

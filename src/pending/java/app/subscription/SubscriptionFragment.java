@@ -1,5 +1,6 @@
 package app.subscription;
 
+import subscription.DiscoverHolderC.PlanProvider;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -191,17 +192,17 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
 
         try {
             SubscriptionViewModel viewModel = this.subscriptionViewModel;
-            androidx.lifecycle.m0_2 result = new androidx.lifecycle.m0_2<>();
+            androidx.lifecycle.MutableLiveData result = new androidx.lifecycle.MutableLiveData<>();
             try {
                 SubscriptionCheckRepository repository = viewModel.subscriptionCheckRepository;
                 SubscriptionLoadCallback callback = new SubscriptionLoadCallback(result);
                 SubscriptionCheckAsyncJob job = new SubscriptionCheckAsyncJob(repository, callback, null);
-                ns.g_2.b(repository.scope, null, null, job, 3);
+                kotlinx.coroutines.BuildersKt.launch(repository.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, job);
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
-            result.e(getViewLifecycleOwner(), (androidx.lifecycle.n0_2) o -> {
+            result.observe(getViewLifecycleOwner(), (androidx.lifecycle.Observer) o -> {
                 List subs = (List) o;
 
                 setLoading(true);
@@ -848,13 +849,13 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
 
         // Load the plan list into the view model's mediator
         SubscriptionViewModel viewModel = this.subscriptionViewModel;
-        androidx.lifecycle.l0_2 planList = viewModel.planList;
+        androidx.lifecycle.MediatorLiveData planList = viewModel.planList;
         planList.l(Resource.loading(null));
-        xn.f_2 plans = viewModel.planRepository.api.getSubscriptionPlans().c(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.Flowable plans = viewModel.planRepository.api.getSubscriptionPlans().subscribeOn(io.reactivex.schedulers.Schedulers.io());
         SubscriptionListMapper mapper = new SubscriptionListMapper(1);
-        xn.c_2 mapped = new xn.c_2<>(plans, mapper);
+        io.reactivex.internal.operators.flowable.FlowableMap mapped = new io.reactivex.internal.operators.flowable.FlowableMap<>(plans, mapper);
         SubscriptionListErrorMapper errorMapper = new SubscriptionListErrorMapper(1);
-        androidx.lifecycle.t0_2 source = androidx.lifecycle.i0_2.c(new xn.e_2<>(mapped, errorMapper));
+        androidx.lifecycle.LiveData source = androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(new io.reactivex.internal.operators.flowable.FlowableOnErrorReturn<>(mapped, errorMapper));
         planList.m(source, new PlanListForwarder(viewModel, source, 2));
 
         this.subscriptionViewModel.subscriptionStatus.k(getViewLifecycleOwner());
@@ -1537,11 +1538,11 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
             viewModel.cancelResult.i(Resource.loading(null));
             SubscriptionRepository repository = viewModel.subscriptionRepository;
             String number = viewModel.getMsisdn();
-            androidx.lifecycle.m0_2 result = new androidx.lifecycle.m0_2<>();
+            androidx.lifecycle.MutableLiveData result = new androidx.lifecycle.MutableLiveData<>();
             repository.urlHolder.baseUrl = AppConstants.PAYMENT_BASE_URL;
-            zn.i_2 request = repository.api.cancelSubscription(number, data).e(io.reactivex.schedulers.Schedulers.io());
-            qn.c_2 mainThread = qn.a_2.a();
-            new zn.f_2<>(request, mainThread).a(new ResourceSingleObserver(result));
+            io.reactivex.Single request = repository.api.cancelSubscription(number, data).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+            io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+            new io.reactivex.internal.operators.single.SingleObserveOn<>(request, mainThread).subscribe(new ResourceSingleObserver(result));
             viewModel.cancelResult.m(result, new ViewModelForwarder(viewModel, result, 3));
         } else if (operator.equals(Operator.BANGLALINK)) {
             Log.i(StringDecoder.decode(-27821393335230L), StringDecoder.decode(-27872932942782L) + planValue);
@@ -1552,11 +1553,11 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
                 viewModel.blCancelResult.i(Resource.loading(null));
                 SubscriptionRepository repository = viewModel.subscriptionRepository;
                 String number = viewModel.getMsisdn();
-                androidx.lifecycle.m0_2 result = new androidx.lifecycle.m0_2<>();
+                androidx.lifecycle.MutableLiveData result = new androidx.lifecycle.MutableLiveData<>();
                 repository.urlHolder.baseUrl = "http://bl-billing.example/";
-                zn.i_2 request = repository.api.cancelBlSubscription(number, planValue, "App").e(io.reactivex.schedulers.Schedulers.io());
-                qn.c_2 mainThread = qn.a_2.a();
-                new zn.f_2<>(request, mainThread).a(new ResponseBodyObserver(result));
+                io.reactivex.Single request = repository.api.cancelBlSubscription(number, planValue, "App").subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+                new io.reactivex.internal.operators.single.SingleObserveOn<>(request, mainThread).subscribe(new ResponseBodyObserver(result));
                 viewModel.blCancelResult.m(result, new BlCancelForwarder(viewModel, result, 2));
             } else {
                 viewModel.blCancelResult.i(Resource.loading(null));
@@ -1578,7 +1579,7 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
                 String serviceId = ((Subscription) this.subscriptions.get(selectedPlanIndex)).getServiceId();
                 binding.progressBar.setVisibility(View.VISIBLE);
                 SubscriptionViewModel viewModel = this.subscriptionViewModel;
-                androidx.lifecycle.m0_2 result = new androidx.lifecycle.m0_2<>();
+                androidx.lifecycle.MutableLiveData result = new androidx.lifecycle.MutableLiveData<>();
                 RetrofitLiveDataCallback callback = new RetrofitLiveDataCallback(result);
                 SubscriptionRepository repository = viewModel.subscriptionRepository;
                 HashMap map = new HashMap<>();
@@ -1587,7 +1588,7 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
                 map.put("ServiceId", serviceId);
                 map.put("ChargeType", "SMS");
                 map.put("CallBackUrl", "www.google.com");
-                ys.d0_2 body = ys.e0_2.c(ys.w_2.a_2.b("application/json; charset=utf-8"), new JSONObject(map).toString());
+                okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), new JSONObject(map).toString());
                 repository.api.requestSmsCharge(body).enqueue(callback);
                 result.e(getViewLifecycleOwner(), new ResponseObserverPlan(this));
             }
@@ -1602,11 +1603,11 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
             viewModel.dpdpCancelResult.i(Resource.loading(null));
             SubscriptionRepository repository = viewModel.subscriptionRepository;
             String number = repository.session.preferences.getMsisdn();
-            androidx.lifecycle.m0_2 result = new androidx.lifecycle.m0_2<>();
+            androidx.lifecycle.MutableLiveData result = new androidx.lifecycle.MutableLiveData<>();
             repository.urlHolder.baseUrl = "https://carrier-api.example/dpdpapi/";
-            zn.i_2 request = repository.api.cancelDpdpSubscription(data, number).e(io.reactivex.schedulers.Schedulers.io());
-            qn.c_2 mainThread = qn.a_2.a();
-            new zn.f_2<>(request, mainThread).a(new ResponseBodyObserver2(result));
+            io.reactivex.Single request = repository.api.cancelDpdpSubscription(data, number).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+            io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+            new io.reactivex.internal.operators.single.SingleObserveOn<>(request, mainThread).subscribe(new ResponseBodyObserver2(result));
             viewModel.dpdpCancelResult.m(result, new DpdpCancelForwarder(viewModel, result, 2));
         } else if (operator.equals(Operator.GP)) {
             String data = serviceId;
@@ -1645,16 +1646,16 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
                     HashMap map = new HashMap<>();
                     map.put("userCode", viewModel.prefManager.getUserCode());
                     map.put("serviceId", id);
-                    ys.d0_2 body = ys.e0_2.c(ys.w_2.a_2.b("application/json; charset=utf-8"),
+                    okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"),
                             new JSONObject(map).toString());
                     viewModel.paymentCancelResult.i(Resource.loading(null));
                     SubscriptionRepository repository = viewModel.subscriptionRepository;
                     repository.urlHolder.baseUrl = "https://payments.example/";
-                    xn.f_2 request = repository.api.cancelPaymentSubscription(body).c(io.reactivex.schedulers.Schedulers.io());
+                    io.reactivex.Flowable request = repository.api.cancelPaymentSubscription(body).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                     PaymentCancelMapper mapper = new PaymentCancelMapper(0);
-                    xn.c_2 mapped = new xn.c_2<>(request, mapper);
+                    io.reactivex.internal.operators.flowable.FlowableMap mapped = new io.reactivex.internal.operators.flowable.FlowableMap<>(request, mapper);
                     PaymentCancelErrorMapper errorMapper = new PaymentCancelErrorMapper(0);
-                    androidx.lifecycle.t0_2 source = androidx.lifecycle.i0_2.c(new xn.e_2<>(mapped, errorMapper));
+                    androidx.lifecycle.LiveData source = androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(new io.reactivex.internal.operators.flowable.FlowableOnErrorReturn<>(mapped, errorMapper));
                     viewModel.paymentCancelResult.m(source, new PaymentCancelForwarder(viewModel, source, 2));
                 }
             } else if (serviceId.equalsIgnoreCase(StringDecoder.decode(-28199350457278L))) {
@@ -1666,17 +1667,17 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
             if (operator.equals(Operator.GP_DOB) && statusEnum == SubscriptionStatusEnum.CANCEL) {
                 String number = this.subscriptionViewModel.getMsisdn();
                 SubscriptionRepository repository = this.subscriptionViewModel.subscriptionRepository;
-                androidx.lifecycle.m0_2 result = new androidx.lifecycle.m0_2<>();
+                androidx.lifecycle.MutableLiveData result = new androidx.lifecycle.MutableLiveData<>();
                 repository.urlHolder.baseUrl = AppConstants.PAYMENT_BASE_URL;
                 HashMap<String, String> map = new HashMap<>();
                 map.put("MSISDN", number);
                 map.put("serviceid", "2291");
                 map.put("puser", "YOUR_API_PASSWORD");
-                on.j_2<VeldaTroReqResponse> request = repository.api.requestVeldaTro(map);
+                io.reactivex.Single<VeldaTroReqResponse> request = repository.api.requestVeldaTro(map);
                 result.i(Resource.loading(null));
-                zn.i_2 scheduled = request.e(io.reactivex.schedulers.Schedulers.io());
-                qn.c_2 mainThread = qn.a_2.a();
-                new zn.f_2<>(scheduled, mainThread).a(new SubscriptionObserver(result));
+                io.reactivex.Single scheduled = request.subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+                new io.reactivex.internal.operators.single.SingleObserveOn<>(scheduled, mainThread).subscribe(new SubscriptionObserver(result));
                 result.e(getViewLifecycleOwner(), new DobResponseObserver(this));
             } else {
                 String empty = "";
@@ -1689,13 +1690,13 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
                     repository.urlHolder.baseUrl = AppConstants.SSL_BASE_URL;
                     HashMap map = new HashMap<>();
                     map.put("SubscriptionId", subscriptionId);
-                    ys.d0_2 body = ys.e0_2.c(ys.w_2.a_2.b("application/json; charset=utf-8"),
+                    okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"),
                             new JSONObject(map).toString());
-                    xn.f_2 request = repository.api.cancelSslSubscription(body).c(io.reactivex.schedulers.Schedulers.io());
+                    io.reactivex.Flowable request = repository.api.cancelSslSubscription(body).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                     SslCancelMapper mapper = new SslCancelMapper(0);
-                    xn.c_2 mapped = new xn.c_2<>(request, mapper);
+                    io.reactivex.internal.operators.flowable.FlowableMap mapped = new io.reactivex.internal.operators.flowable.FlowableMap<>(request, mapper);
                     SslCancelErrorMapper errorMapper = new SslCancelErrorMapper(0);
-                    androidx.lifecycle.t0_2 source = androidx.lifecycle.i0_2.c(new xn.e_2<>(mapped, errorMapper));
+                    androidx.lifecycle.LiveData source = androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(new io.reactivex.internal.operators.flowable.FlowableOnErrorReturn<>(mapped, errorMapper));
                     viewModel.sslCancelResult.m(source, new SslCancelForwarder(viewModel, source, 2));
                     this.subscriptionViewModel.sslCancelResult.e(getViewLifecycleOwner(), new ResponseObserver3(this, 2));
                 } else if (operator.equals(Operator.STRIPE) && statusEnum == SubscriptionStatusEnum.CANCEL) {
@@ -1707,13 +1708,13 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
                     repository.urlHolder.baseUrl = AppConstants.STRIPE_BASE_URL;
                     HashMap map = new HashMap<>();
                     map.put("subscriptionId", subscriptionId);
-                    ys.d0_2 body = ys.e0_2.c(ys.w_2.a_2.b("application/json; charset=utf-8"),
+                    okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"),
                             new JSONObject(map).toString());
-                    xn.f_2 request = repository.api.cancelStripeSubscription(body).c(io.reactivex.schedulers.Schedulers.io());
+                    io.reactivex.Flowable request = repository.api.cancelStripeSubscription(body).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                     StripeCancelMapper mapper = new StripeCancelMapper(0);
-                    xn.c_2 mapped = new xn.c_2<>(request, mapper);
+                    io.reactivex.internal.operators.flowable.FlowableMap mapped = new io.reactivex.internal.operators.flowable.FlowableMap<>(request, mapper);
                     StripeCancelErrorMapper errorMapper = new StripeCancelErrorMapper(0);
-                    androidx.lifecycle.t0_2 source = androidx.lifecycle.i0_2.c(new xn.e_2<>(mapped, errorMapper));
+                    androidx.lifecycle.LiveData source = androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(new io.reactivex.internal.operators.flowable.FlowableOnErrorReturn<>(mapped, errorMapper));
                     viewModel.stripeCancelResult.m(source, new StripeCancelForwarder(4, viewModel, source));
                     this.subscriptionViewModel.stripeCancelResult.e(getViewLifecycleOwner(), new PaymentStatusObserver(this));
                 } else {
