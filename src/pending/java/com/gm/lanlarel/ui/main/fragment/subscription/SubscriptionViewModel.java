@@ -399,4 +399,21 @@ public class SubscriptionViewModel extends ViewModel {
         new SingleObserveOn<>(subscribed, mainThread).subscribe(new VeldaTroObserver(liveData));
         return liveData;
     }
+
+    /** The carrier service id of the subscription the user holds, as the subscription screen found it. */
+    public String serviceId;
+
+    public final void updateServiceId(String serviceId) {
+        this.serviceId = serviceId;
+    }
+
+    /** The plan the user picked on the subscription screen. */
+    public final void setSelectedSubscription(Subscription subscription) {
+        this.currentSubscription = subscription;
+    }
+
+    /** The signed-in user's phone number (the stored user id, without "+"). */
+    public final String getMsisdn() {
+        return this.cacheRepository.preferences.getUserId();
+    }
 }
