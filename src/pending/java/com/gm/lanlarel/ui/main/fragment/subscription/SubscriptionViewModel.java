@@ -190,6 +190,9 @@ public class SubscriptionViewModel extends ViewModel {
                 new SubscriptionCheckRepository(ViewModelKt.getViewModelScope(this),cacheRepository,mutexHolder,subscriptionHelper);
         this.networkClient = networkClient;
         this.userSession = userSession;
+        this.subscriptionRepository = apiClient;
+        this.restRepository = networkClient;
+        this.subscriptionCheckRepository = this.billingClient;
     }
 
     public final void createBkashCheckout(RequestBody body) {
@@ -416,4 +419,12 @@ public class SubscriptionViewModel extends ViewModel {
     public final String getMsisdn() {
         return this.cacheRepository.preferences.getUserId();
     }
+
+    // The names the subscription screen reads these under; each is the same object as the field beside it.
+    public final SubscriptionRepository subscriptionRepository; // apiClient
+    public final RestRepository restRepository; // networkClient
+    public final SubscriptionCheckRepository subscriptionCheckRepository; // billingClient
+
+    /** The plans offered, as the subscription screen last loaded them. */
+    public final MediatorLiveData planList = new MediatorLiveData();
 }
