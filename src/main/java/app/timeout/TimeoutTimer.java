@@ -40,5 +40,11 @@ public final class TimeoutTimer {
         }
     }
 
+    // Stops a pending timeout and starts the retry count again from 0.
+    public final void reset() {
+        cancelTimeout();
+        retryCount = 0;
+    }
+
     public interface TimeoutListener {}
 }

@@ -11,6 +11,8 @@ import java.util.Locale;
 public final class DateHelper {
 
     public static final ExpiryChecker instance = new ExpiryChecker();
+    // The Kotlin companion name the subscription screens call the checks through.
+    public static final ExpiryChecker Companion = instance;
 
     public static final class ExpiryChecker {
         /**
