@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageButton;
 
@@ -36,5 +38,50 @@ public abstract class SearchBarBinding extends ViewDataBinding {
 
         // Set once here and always 0, because the field is final.
         btnClearDrawableId = 0;
+    }
+
+    /**
+     * Inflates the search bar (custom_search_view): its text input, the search button (cusSerButton) and the button
+     * that closes the bar (closeButton, the back button here).
+     */
+    public static SearchBarBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.gm.lanlarel.R.layout.custom_search_view, parent, attachToParent);
+        if (attachToParent) {
+            root = parent.getChildAt(parent.getChildCount() - 1);
+        }
+        return new Impl(root);
+    }
+
+    /** The search bar has no variables to bind; its views are found by id. */
+    static final class Impl extends SearchBarBinding {
+        Impl(View root) {
+            super(null, root,
+                    (ImageButton) root.findViewById(com.gm.lanlarel.R.id.closeButton),
+                    (ImageButton) root.findViewById(com.gm.lanlarel.R.id.cusSerButton),
+                    (EditText) root.findViewById(com.gm.lanlarel.R.id.searchInput));
+        }
+
+        @Override
+        protected void executeBindings() {
+        }
+
+        @Override
+        public boolean hasPendingBindings() {
+            return false;
+        }
+
+        @Override
+        public void invalidateAll() {
+        }
+
+        @Override
+        protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+            return false;
+        }
+
+        @Override
+        public boolean setVariable(int variableId, Object variable) {
+            return false;
+        }
     }
 }
