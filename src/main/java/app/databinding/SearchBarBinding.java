@@ -62,7 +62,7 @@ public abstract class SearchBarBinding extends ViewDataBinding {
         }
 
         @Override
-        protected void executeBindings() {
+        public void executeBindings() {
         }
 
         @Override
@@ -75,7 +75,7 @@ public abstract class SearchBarBinding extends ViewDataBinding {
         }
 
         @Override
-        protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
             return false;
         }
 
