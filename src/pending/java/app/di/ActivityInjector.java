@@ -45,7 +45,7 @@ public final class ActivityInjector extends AppBaseComponent {
     }
 
     @Override
-    public final void injectVideoOptionsSheet() {
+    public final void injectVideoOptionsSheet(app.dialog.VideoOptionsSheet videoOptionsSheet) {
     }
 
     @Override
@@ -66,11 +66,10 @@ public final class ActivityInjector extends AppBaseComponent {
         settingsFragment.offlineDownloadDao = appComponentImpl.offlineDownloadDao.get();
         settingsFragment.cacheRepository = appComponentImpl.cacheRepository.get();
         settingsFragment.eventTracker = appComponentImpl.localeRepository.get();
-        appComponentImpl.settingsHelper.get();
     }
 
     @Override
-    public final void injectVideoPodCommentDialog() {
+    public final void injectVideoPodCommentDialog(app.dialog.VideoPodCommentDialog videoPodCommentDialog) {
     }
 
     /**
@@ -151,7 +150,7 @@ public final class ActivityInjector extends AppBaseComponent {
     }
 
     @Override
-    public final void inject(AudioOptionsFragment audioOptionsFragment) {
+    public final void injectAudioOptionsFragment(AudioOptionsFragment audioOptionsFragment) {
         audioOptionsFragment.cacheRepository = this.component.cacheRepository.get();
     }
 
@@ -173,7 +172,7 @@ public final class ActivityInjector extends AppBaseComponent {
      * subscription-info fragments.
      */
     @Override
-    public final void onSelected(OtpInputDialogFragment otpInputDialogFragment) {
+    public final void injectOtpInputDialogFragment(OtpInputDialogFragment otpInputDialogFragment) {
         AppComponentImpl appComponentImpl = this.component;
         otpInputDialogFragment.cacheRepository = appComponentImpl.cacheRepository.get();
         otpInputDialogFragment.localeRepository = appComponentImpl.localeRepository.get();

@@ -365,7 +365,7 @@ public final class ViewModelFactoriesImpl extends ViewModelComponentBase {
    */
   public static RepositoryHolder playbackStateHolder(ViewModelFactoriesImpl vmFactory) {
     RepositoryHolder holder = new RepositoryHolder();
-    holder.source = vmFactory.appComponent.loggingInterceptorClient.get();
+    holder.repository = vmFactory.appComponent.loggingInterceptorClient.get();
     return holder;
   }
 
@@ -444,7 +444,6 @@ public final class ViewModelFactoriesImpl extends ViewModelComponentBase {
           Preconditions.checkNotNullFromProvides(context);
           ApiViewModel model = new ApiViewModel(context);
           appComponent.workManagerHelper.get();
-          appComponent.deviceRepository.get();
           return (T) model;
         }
 

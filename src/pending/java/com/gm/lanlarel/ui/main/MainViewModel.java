@@ -13,8 +13,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveDataReactiveStreams;
 
 import com.gm.lanlarel.data.BasicInfo;
 import com.gm.lanlarel.data.Resource;
@@ -125,14 +124,14 @@ import app.lanlarel.support.AppStrings;
 import app.lanlarel.support.DateHelper;
 import app.lanlarel.support.TimeStampComparator;
 
-import rx.MappedStream;
-import rx.RecoveringStream;
-import rx.Stream;
+import io.reactivex.internal.operators.flowable.FlowableMap;
+import io.reactivex.internal.operators.flowable.FlowableOnErrorReturn;
+import io.reactivex.Flowable;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import tasks.ChainedTask;
-import tasks.Task;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.Single;
 
 
 import analytics.FirebaseAnalyticsProvider;
@@ -140,9 +139,9 @@ import analytics.FirebaseAnalyticsProvider;
 import app.story.StoryBuilder;
 
 import app.artwork.PlayerLogSender;
-import media.TrackListFactory;
+import app.artwork.MusicMapperKt;
 
-import app.analytics2.SubscriptionCallback;
+import app.subscription.check.SubscriptionCallback;
 import app.subscription.check.SubscriptionCheckRepository;
 
 import app.rbt.setup.RbtRepository;
@@ -222,7 +221,7 @@ public class MainViewModel extends ViewModel {
   public final CacheRepository cacheRepository;
   public final SubscriptionRepository subscriptionRepository;
   public final MusicController musicController;
-  public final LiveData<PlaybackStateCompat> playbackStateLive;
+  public final LiveData<PlaybackState> playbackStateLive;
   public final LiveData<SongInfo> songInfoLive;
   public final LiveData<MusicTrackList> musicTrackListLive;
   public final LiveData<Integer> currentIndexLive;
@@ -237,6 +236,62 @@ public class MainViewModel extends ViewModel {
   public final FirebaseAnalytics firebaseAnalytics;
   public final StoryBuilder storyBuilder;
   public final PlaylistRepository playlistRepository;
+  // Other names the screens and callbacks read these results and helpers under; each is the same object as the
+  // field named beside it (set at the end of the constructor).
+  public MediatorLiveData<Resource<BasicStatus>> basicStatusResult; // removeStatus
+  public MediatorLiveData<Resource<BasicStatus>> favoriteAddResult; // addStatus
+  public MediatorLiveData<Resource<BasicStatus>> favoriteRemoveResult; // removeStatus
+  public MediatorLiveData<Resource<CommentResponse>> commentResult; // comments
+  public MediatorLiveData<Resource<CommentCreateReponse>> commentCreateResult; // commentCreate
+  public MediatorLiveData<Resource<OfflineDownload>> offlineDownloadResult; // offlineDownloadAlt
+  public MediatorLiveData<Resource<OfflineDownload>> offlineDownloadStatus; // offlineDownload
+  public MediatorLiveData<Resource<FavouriteCount>> favouriteCountResult; // favouriteCount
+  public MediatorLiveData<Resource<Playlist>> playlistData; // playlist
+  public MediatorLiveData<Resource<Playlist>> playlistResult; // playlist
+  public MediatorLiveData<Resource<PlaylistContents>> playlistContentsResult; // playlistContents
+  public MediatorLiveData<Resource<SimpleStatus>> simpleStatusResult; // simpleStatus
+  public MediatorLiveData<Resource<SongTrackingModel>> songTrackingResult; // songTracking
+  public MediatorLiveData<Resource<NagadAds>> nagadAdsResult; // nagadAds
+  public MediatorLiveData<Resource<FileDownload>> fileDownloadResult; // fileDownload
+  public MediatorLiveData<Resource<AddToHistory>> addToHistoryResult; // addToHistory
+  public MediatorLiveData<Resource<CategoryTypePaging>> pagingResult; // categoryTypePaging
+  public MediatorLiveData<Resource<PlaylistContents>> statusResult; // playlistContents
+  public MediatorLiveData<Resource<OfflineDownload>> redeemPointResult; // offlineDownload
+  public MediatorLiveData<Resource<FileDownload>> downloadResult; // fileDownload
+  public MediatorLiveData<Resource<BasicStatus>> resourceResult; // deleteStatus
+  public MediatorLiveData<Resource<SimpleStatus>> typedResult; // simpleStatus
+  public MediatorLiveData<Resource<CategoryContents>> favoriteResult; // categoryContents
+  public MediatorLiveData<Resource<CommentResponse>> commentsData; // comments
+  public MediatorLiveData<Resource<CommentCreateReponse>> likeData; // commentLike
+  public MediatorLiveData<Resource<CommentCreateReponse>> repliesData; // commentReply
+  public MediatorLiveData<Resource<ProfileData>> fcmTokenResult; // profileData
+  public MediatorLiveData<Resource<OfflineDownload>> downloadStatusResult; // offlineDownload
+  public MusicController player; // musicController
+  public Handler progressHandler; // handler
+  public LiveData<PlaybackState> currentSong; // musicController.playbackState
+  // Screen state the player, playlist and song screens set and read.
+  public boolean playlistChanged;
+  public boolean suppressSongDetails;
+  public boolean skipQueueScroll;
+  /** False while the user drags the seek bar, so the progress poll does not move it. */
+  public boolean updateProgress = true;
+  public boolean skipAutoPlay;
+  public boolean playerStopped;
+  public boolean playerReady;
+  public boolean playerActive;
+  public boolean isPlayerActive;
+  public String authToken;
+  /** Whether the player is playing, as its last reported state says (the progress poll runs only then). */
+  public boolean playing;
+  private final androidx.lifecycle.Observer<PlaybackState> playingTracker = state -> this.playing = state != null && state.playing;
+  public CacheRepository sessionRepository; // cacheRepository
+  /** True once the subscription list of fetchSubscriptions has been posted. */
+  public final MutableLiveData<Boolean> tracksLoaded = new MutableLiveData<>(Boolean.FALSE);
+
+  /** The items of the list on screen (set by the screen that shows them); MainViewModelV2 looks items up here. */
+  public final MutableLiveData<List<CategoryContents.Data>> contentList = new MutableLiveData<>();
+  /** The store the shuffle flags and other user settings live in (the same CacheRepository as cacheRepository). */
+  public CacheRepository dataManager;
 
   public MainViewModel(
       ContentViewModel contentViewModel,
@@ -313,6 +368,7 @@ public class MainViewModel extends ViewModel {
     this.offlineDownloadRepository = offlineDownloadRepository;
     this.connectivityUtils = connectivityUtils;
     this.cacheRepository = cacheRepository;
+    this.dataManager = cacheRepository;
     this.subscriptionRepository = subscriptionRepository;
     this.musicController = musicController;
     this.playbackStateLive = musicController.playbackState;
@@ -333,6 +389,7 @@ public class MainViewModel extends ViewModel {
     this.firebaseAnalytics = FirebaseAnalyticsProvider.get();
     this.storyBuilder = storyBuilder;
     this.playlistRepository = playlistRepository;
+    this.linkAliases();
   }
 
   /**
@@ -342,14 +399,14 @@ public class MainViewModel extends ViewModel {
     MusicController musicController = this.musicController;
     if (musicController.isConnected()) {
       if (musicController.isPlaying()) {
-        MediaControllerCompat.d_2 controls = musicController.transportControls;
+        MediaControllerCompat.TransportControls controls = musicController.transportControls;
         if (controls != null) {
-          controls.a();
+          controls.pause();
         }
       } else {
-        MediaControllerCompat.d_2 controls = musicController.transportControls;
+        MediaControllerCompat.TransportControls controls = musicController.transportControls;
         if (controls != null) {
-          controls.b();
+          controls.play();
         }
       }
     }
@@ -417,18 +474,18 @@ public class MainViewModel extends ViewModel {
       this.subscriptionState = proStatus;
     }
     PlayerLogSender.userInfo = this.subscriptionState;
-    this.refreshLiveCount();
+    this.refreshUserProperty();
     // Internal ads are requested only for a non-null status, and the returned LiveData is filled
     // by that callback. If no request is made, it never receives a value.
     if (proStatus != null) {
       InternalAdsCallback adsCallback = new InternalAdsCallback((MainViewModelV2) this, proStatus, mutableLiveData);
-      this.contentViewModel.api.getInternalAds().enqueue(adsCallback);
+      this.contentViewModel.apiService.getInternalAds().enqueue(adsCallback);
     }
     return mutableLiveData;
   }
 
   public final String getUserIdentifier() {
-    return this.cacheRepository.preferences.getUserIdentifier();
+    return this.cacheRepository.preferences.getUserId();
   }
 
   /**
@@ -442,18 +499,18 @@ public class MainViewModel extends ViewModel {
     bundle.putString(StringDecoder.decode(-69538410681278L), this.subscriptionState.value);
     bundle.putString(StringDecoder.decode(-69581360354238L), StringDecoder.decode(-69620015059902L));
     String decoded = StringDecoder.decode(-69654374798270L);
-    this.firebaseAnalytics.a(bundle, decoded);
-    this.refreshLiveCount();
+    this.firebaseAnalytics.logEvent(decoded, bundle);
+    this.refreshUserProperty();
   }
 
-  public final void refreshLiveCount() {
+  public final void refreshUserProperty() {
     String f = StringDecoder.decode(-70225605448638L);
     String userId = this.getUserIdentifier();
-    this.firebaseAnalytics.a.zzb(f, userId);
+    this.firebaseAnalytics.setUserProperty(f, userId);
   }
 
   public final void setVolume(Float f) {
-    this.volume.l(f);
+    this.volume.setValue(f);
   }
 
   public final void saveTheme(String theme) {
@@ -522,6 +579,7 @@ public class MainViewModel extends ViewModel {
    */
   @Override
   public void onCleared() {
+    this.musicController.playbackState.removeObserver(this.playingTracker);
     ProgressPoller poller = this.progressPoller;
     if (poller != null) {
       this.handler.removeCallbacks(poller);
@@ -554,13 +612,13 @@ public class MainViewModel extends ViewModel {
     HashMap<String, Object> params = new HashMap<>();
     params.put("ContentId", contentId);
     params.put("ContentType", contentType);
-    Stream resp = contentVm.api.addFavourite(params).subscribeOn(Schedulers.io);
+    Flowable resp = contentVm.apiService.addFavourite(params).subscribeOn(Schedulers.io());
     ImageTransitions mapper = new ImageTransitions();
-    MappedStream mapped = new MappedStream<>(resp, mapper);
+    FlowableMap mapped = new FlowableMap<>(resp, mapper);
     LibraryInfoJsonReader fallback = new LibraryInfoJsonReader();
     // Errors are turned into a value by the fallback mapper instead of ending the stream, so
     // addStatus always gets a result.
-    t0_2 res = i0_2.c(new RecoveringStream<>(mapped, fallback));
+    LiveData res = LiveDataReactiveStreams.fromPublisher(new FlowableOnErrorReturn<>(mapped, fallback));
 
     this.addStatus.addSource(res, new ViewModelLiveDataBinder(this, res, 0));
   }
@@ -576,13 +634,13 @@ public class MainViewModel extends ViewModel {
     item.data = data;
     item.contentId = data.getContentID();
 
-    Task saveTask = holder.dao.saveTrack(item);
+    Single saveTask = holder.repository.insertTrackAsync(item);
     DispatchingCallback dispatchingCallback = new DispatchingCallback(holder, 2);
-    ChainedTask res = new ChainedTask<>(saveTask, dispatchingCallback);
+    SingleFlatMap res = new SingleFlatMap<>(saveTask, dispatchingCallback);
     TaskHandler taskHandler = new TaskHandler(holder, 1);
 
-    new ChainedTask<>(res, taskHandler)
-        .subscribeOn(Schedulers.io)
+    new SingleFlatMap<>(res, taskHandler)
+        .subscribeOn(Schedulers.io())
         .subscribe();
   }
 
@@ -596,15 +654,15 @@ public class MainViewModel extends ViewModel {
     WatchLaterItem item = new WatchLaterItem();
     item.data = data;
     item.contentId = data.getContentID();
-    item.itemId = itemId;
+    item.watchLater = itemId;
 
-    Task saveTask = holder.dao.saveWatchLater(item);
+    Single saveTask = holder.repository.insertVideoAsync(item);
     PageLoadMapper pageLoadMapper = new PageLoadMapper(holder, itemId);
-    ChainedTask resultTask = new ChainedTask<>(saveTask, pageLoadMapper);
+    SingleFlatMap resultTask = new SingleFlatMap<>(saveTask, pageLoadMapper);
     FirstPageOrEmptyMapper firstPageMapper = new FirstPageOrEmptyMapper(holder);
 
-    new ChainedTask<>(resultTask, firstPageMapper)
-        .subscribeOn(Schedulers.io)
+    new SingleFlatMap<>(resultTask, firstPageMapper)
+        .subscribeOn(Schedulers.io())
         .subscribe();
   }
 
@@ -624,13 +682,13 @@ public class MainViewModel extends ViewModel {
     OfflineDownloadDatabaseHelper helper = this.offlineDownloadHelper;
     if (!empty) {
       MusicController controller = this.musicController;
-      if (controller.getCurrentTrack() != null) {
+      if (controller.getCurrentSong() != null) {
         try {
           String firstId = (String) ids.get(0);
-          String currentId = controller.getCurrentTrack().id;
+          String currentId = controller.getCurrentSong().contentId;
           RemoveDownloadsCallback removeCallback = new RemoveDownloadsCallback(this, ids, context, callback);
           BuildersKt.launch(
-              helper.scope,
+              ViewModelKt.getViewModelScope(this),
               EmptyCoroutineContext.INSTANCE,
               CoroutineStart.DEFAULT,
               new IsPlayingContinuation(helper, firstId, currentId, removeCallback, null));
@@ -647,7 +705,7 @@ public class MainViewModel extends ViewModel {
       this.offlineDownloadRepository
           .getOfflineDownloadDaoAccess()
           .removeDownloadPlaylistAlbumV3(ids, this.cacheRepository.getUserId());
-      helper.removeFiles(context, ids);
+      helper.addDeleteContentIdFromAlbumOrPlaylistRootIds(context, ids);
       callback.invoke(Boolean.FALSE);
     } catch (Exception e) {
     }
@@ -678,7 +736,7 @@ public class MainViewModel extends ViewModel {
         return null;
       }
     };
-    this.offlineDownloadHelper.deleteFiles(context, idList, voidCallback);
+    this.offlineDownloadHelper.deleteFilesAsync(context, idList, voidCallback);
   }
 
   /**
@@ -702,11 +760,11 @@ public class MainViewModel extends ViewModel {
     params.put("ContentId", contentId);
     params.put("ContentType", contentType);
 
-    Stream resp = contentViewModel.api.removeFavourite(params).subscribeOn(Schedulers.io);
+    Flowable resp = contentViewModel.apiService.deleteFavourite(params).subscribeOn(Schedulers.io());
     SuccessResourceMapper mapper = new SuccessResourceMapper(1);
-    MappedStream mapped = new MappedStream<>(resp, mapper);
+    FlowableMap mapped = new FlowableMap<>(resp, mapper);
     MediaItemBundleMapper fallback = new MediaItemBundleMapper(1);
-    t0_2 res = i0_2.c(new RecoveringStream<>(mapped, fallback));
+    LiveData res = LiveDataReactiveStreams.fromPublisher(new FlowableOnErrorReturn<>(mapped, fallback));
 
     this.removeStatus.addSource(res, new ResourceForwarder2(this, res, 0));
   }
@@ -716,8 +774,8 @@ public class MainViewModel extends ViewModel {
    */
   public final void fetchComments(int objectId, String objectName, String commentDirection) {
     MediatorLiveData<Resource<CommentResponse>> comments = this.comments;
-    comments.i(Resource.loading(null));
-    t0_2 mediatorResults =
+    comments.postValue(Resource.loading(null));
+    LiveData mediatorResults =
         this.contentViewModel.getComments(objectId, objectName, commentDirection);
 
     comments.addSource(mediatorResults, new ViewModelCommentObserver(this, mediatorResults, 0));
@@ -764,8 +822,8 @@ public class MainViewModel extends ViewModel {
         MediatorLiveData<Resource<FavouriteCount>> favouriteCount = this.favouriteCount;
         // Loading is posted before the request, so observers show progress until the source
         // delivers.
-        favouriteCount.i(Resource.loading(null));
-        t0_2 result = this.contentViewModel.getFavouriteCount(type, songId);
+        favouriteCount.postValue(Resource.loading(null));
+        LiveData result = this.contentViewModel.getFavouriteCount(type, songId);
         favouriteCount.addSource(result, new FavouriteCountObserver(this, result, 0));
         // The key is recorded only after a request is issued.
         this.selectedContentId = combinedId;
@@ -778,11 +836,11 @@ public class MainViewModel extends ViewModel {
    * the fallback mapper.
    */
   public final void fetchPaidTop() {
-    Stream response = this.contentViewModel.api.getUserPlaylists().subscribeOn(Schedulers.io);
+    Flowable response = this.contentViewModel.apiService.getUserPlaylists().subscribeOn(Schedulers.io());
     ResponseStatusMapper statusMapper = new ResponseStatusMapper(1);
-    MappedStream mapped = new MappedStream<>(response, statusMapper);
+    FlowableMap mapped = new FlowableMap<>(response, statusMapper);
     ExtractorsProvider fallback = new ExtractorsProvider(1);
-    t0_2 liveDataWrapper = i0_2.c(new RecoveringStream<>(mapped, fallback));
+    LiveData liveDataWrapper = LiveDataReactiveStreams.fromPublisher(new FlowableOnErrorReturn<>(mapped, fallback));
     this.playlist.addSource(liveDataWrapper, new PlaylistObserver(this, liveDataWrapper));
   }
 
@@ -802,7 +860,7 @@ public class MainViewModel extends ViewModel {
       Subscription subscription = cacheRepository.getSubscription();
       if (subscription != null) {
         long remainingTime = cacheRepository.getSubscription().getRemainingTime();
-        if (DateHelper.Companion.isInFuture(remainingTime)) {
+        if (DateHelper.ExpiryChecker.isInFuture(remainingTime)) {
           isSubscribed = true;
         }
       }
@@ -940,7 +998,7 @@ public class MainViewModel extends ViewModel {
     if (isSameList) {
       musicController.playAt(selectedIndex);
       // The Boolean in proResult reports whether a new queue was built: false here, true below.
-      proStatusLiveData.i(new ResultPair<>(Boolean.FALSE, playlistId));
+      proStatusLiveData.postValue(new ResultPair<>(Boolean.FALSE, playlistId));
     } else {
       boolean playNow = selectedIndex == 0;
       // The old queue is cleared before the new track list is subscribed on a fresh IO scope.
@@ -948,19 +1006,157 @@ public class MainViewModel extends ViewModel {
       // index is 0.
       musicController.reset();
 
-      MusicTrackList trackList = TrackListFactory.create(removePlaylistId, null, ids);
+      MusicTrackList trackList = MusicMapperKt.toMusicTrackList(removePlaylistId, null, ids);
 
       AppStrings.launchWithCallback(
           musicController.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
-          new SubscribeCall(musicController, trackList, null),
+          new SubscribeCall(musicController, trackList),
           new LoadPlaylistAction(trackList, musicController, playNow, selectedIndex)
       );
       // This runs right after the launch, before the async load finishes.
       musicController.setPlayWhenReady(false);
 
-      proStatusLiveData.i(new ResultPair<>(Boolean.TRUE, playlistId));
+      proStatusLiveData.postValue(new ResultPair<>(Boolean.TRUE, playlistId));
     }
     // Updated last, so the next call compares against these ids.
-    listStateLiveData.i(ids);
+    listStateLiveData.postValue(ids);
+  }
+
+  /** The player's state (position, playing or not) as the controller reports it. */
+  public final LiveData<PlaybackState> getCurrentPlayingSong() {
+    return this.musicController.playbackState;
+  }
+
+  private void linkAliases() {
+    this.basicStatusResult = this.removeStatus;
+    this.favoriteAddResult = this.addStatus;
+    this.favoriteRemoveResult = this.removeStatus;
+    this.commentResult = this.comments;
+    this.commentCreateResult = this.commentCreate;
+    this.offlineDownloadResult = this.offlineDownloadAlt;
+    this.offlineDownloadStatus = this.offlineDownload;
+    this.favouriteCountResult = this.favouriteCount;
+    this.playlistData = this.playlist;
+    this.playlistResult = this.playlist;
+    this.playlistContentsResult = this.playlistContents;
+    this.simpleStatusResult = this.simpleStatus;
+    this.songTrackingResult = this.songTracking;
+    this.nagadAdsResult = this.nagadAds;
+    this.fileDownloadResult = this.fileDownload;
+    this.addToHistoryResult = this.addToHistory;
+    this.pagingResult = this.categoryTypePaging;
+    this.statusResult = this.playlistContents;
+    this.redeemPointResult = this.offlineDownload;
+    this.downloadResult = this.fileDownload;
+    this.resourceResult = this.deleteStatus;
+    this.typedResult = this.simpleStatus;
+    this.favoriteResult = this.categoryContents;
+    this.commentsData = this.comments;
+    this.likeData = this.commentLike;
+    this.repliesData = this.commentReply;
+    this.fcmTokenResult = this.profileData;
+    this.downloadStatusResult = this.offlineDownload;
+    this.player = this.musicController;
+    this.progressHandler = this.handler;
+    this.currentSong = this.musicController.playbackState;
+    this.musicController.playbackState.observeForever(this.playingTracker);
+    this.sessionRepository = this.cacheRepository;
+  }
+
+  // ---- Other names the callers use for the calls above ----
+
+  /** Signed in by the stored token (see isSignedIn). */
+  public final boolean isLoggedIn() {
+    return this.isSignedIn();
+  }
+
+  /** Whether the signed-in user has a name on record. */
+  public final boolean hasUserName() {
+    String name = this.cacheRepository.getUserName();
+    return name != null && !name.isEmpty();
+  }
+
+  public final String getUserId() {
+    return this.cacheRepository.preferences.getUserId();
+  }
+
+  public final String getUserCode() {
+    return this.cacheRepository.getUserCode();
+  }
+
+  /** Adds the content to the user's favourites; the reply arrives in addStatus. */
+  public final void addFavorite(String contentId, String contentType) {
+    this.fetchContentDetail(contentId, contentType);
+  }
+
+  public final void addToFavorite(String contentId, String contentType) {
+    this.fetchContentDetail(contentId, contentType);
+  }
+
+  /** Removes the content from the user's favourites; the reply arrives in removeStatus. */
+  public final void removeFavorite(String contentId, String contentType) {
+    this.fetchLiveStatus(contentId, contentType);
+  }
+
+  public final void removeFromFavorite(String contentId, String contentType) {
+    this.fetchLiveStatus(contentId, contentType);
+  }
+
+  public final void loadComments(int objectId, String objectName, String commentDirection) {
+    this.fetchComments(objectId, objectName, commentDirection);
+  }
+
+  /** Requests the user's playlists again; they arrive in playlist. */
+  public final void fetchPlaylists() {
+    this.fetchPaidTop();
+  }
+
+  public final void refreshPlaylists() {
+    this.fetchPaidTop();
+  }
+
+  /** The stored download of the content, forwarded to offlineDownload. */
+  public final void loadDownloadState(String contentId) {
+    this.observeOfflineContent(contentId);
+  }
+
+  /** A download arrived for the content: its stored state is loaded into offlineDownload. */
+  public final void onDownloadReceived(String contentId) {
+    this.observeOfflineContent(contentId);
+  }
+
+  public final void setPlaybackSpeed(float speed) {
+    this.musicController.setPlaybackSpeed(speed);
+  }
+
+  public final void updateSpeed(float speed) {
+    this.musicController.setPlaybackSpeed(speed);
+  }
+
+  public final void updatePlaybackSpeed(float speed) {
+    this.musicController.setPlaybackSpeed(speed);
+  }
+
+  public final void saveThemeMode(String theme) {
+    this.saveTheme(theme);
+  }
+
+  public final boolean isConnected() {
+    return this.musicController.isConnected();
+  }
+
+  /** Whether the signed-in user's subscription is active (see isSubscribed). */
+  public final boolean hasSubscription() {
+    return this.isSubscribed();
+  }
+
+  /** The user's subscription status worked out from the given subscription list (see resolveProStatus). */
+  public final MutableLiveData fetchStatus(List list, boolean keepPro) {
+    return this.resolveProStatus(list, keepPro);
+  }
+
+  /** Removes the downloads of the given albums or playlists; the callback gets whether the playing one was kept. */
+  public final void deleteDownloadsWithCallback(Context context, ArrayList<String> ids, Function1 callback) {
+    this.deleteDownloads(context, ids, callback);
   }
 }

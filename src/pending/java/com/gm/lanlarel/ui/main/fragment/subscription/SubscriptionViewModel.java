@@ -190,6 +190,9 @@ public class SubscriptionViewModel extends ViewModel {
                 new SubscriptionCheckRepository(ViewModelKt.getViewModelScope(this),cacheRepository,mutexHolder,subscriptionHelper);
         this.networkClient = networkClient;
         this.userSession = userSession;
+        this.subscriptionRepository = apiClient;
+        this.restRepository = networkClient;
+        this.subscriptionCheckRepository = this.billingClient;
     }
 
     public final void createBkashCheckout(RequestBody body) {
@@ -233,7 +236,7 @@ public class SubscriptionViewModel extends ViewModel {
             body.setSubToken(subToken);
             // Runs asynchronously and posts nothing to this ViewModel's LiveData. The callback
             // receives the token it was sent.
-            authApi.api.submitDigitalPay(body).enqueue(new GoogleTokenCallback(authApi, subToken));
+            authApi.apiService.postDigiPay(body).enqueue(new GoogleTokenCallback(authApi, subToken));
         }
     }
 
@@ -269,7 +272,7 @@ public class SubscriptionViewModel extends ViewModel {
     public final void loadDpdpSubscription() {
         subscribeResult.setValue(Resource.loading(null));
         String vmsisdn = apiClient.cacheRepository.preferences.getString("user_vmsisdn");
-        String token = apiClient.cacheRepository.preferences.getToken();
+        String token = apiClient.cacheRepository.getBearerToken();
         MutableLiveData liveData;
         if (vmsisdn != null && !vmsisdn.isEmpty()) {
             liveData = new MutableLiveData<>();
@@ -288,7 +291,7 @@ public class SubscriptionViewModel extends ViewModel {
             SingleMap mapped = new SingleMap<>(observed, responseMapper);
             DpdpStatusFetcher statusFetcher = new DpdpStatusFetcher(apiClient, 0);
             SingleFlatMap chained = new SingleFlatMap<>(mapped, statusFetcher);
-            android.support.v4.media.c_2 resultMapper = new android.support.v4.media.c_2();
+            DpdpResponseMapper resultMapper = new DpdpResponseMapper(1);
             new SingleMap<>(chained, resultMapper).subscribe(new DpdpStatusObserver(liveData));
         }
         // liveData is assigned in both branches, so it is never null here.
@@ -297,7 +300,7 @@ public class SubscriptionViewModel extends ViewModel {
 
     public final void loadRobiSubscription(int id) {
         robiResult.setValue(Resource.loading(null));
-        String token = apiClient.cacheRepository.preferences.getToken();
+        String token = apiClient.cacheRepository.getBearerToken();
         MutableLiveData liveData = new MutableLiveData<>();
         apiClient.urlConfig.baseUrl = "https://operator-gateway.example/robi/";
         // The id is sent as a string and also handed to the observer as the original int.
@@ -362,7 +365,7 @@ public class SubscriptionViewModel extends ViewModel {
     }
 
     public final String getSessionToken() {
-        return cacheRepository.preferences.getToken();
+        return cacheRepository.getBearerToken();
     }
 
     public final void saveSubscriptionStatus(String status) {
@@ -399,4 +402,29 @@ public class SubscriptionViewModel extends ViewModel {
         new SingleObserveOn<>(subscribed, mainThread).subscribe(new VeldaTroObserver(liveData));
         return liveData;
     }
+
+    /** The carrier service id of the subscription the user holds, as the subscription screen found it. */
+    public String serviceId;
+
+    public final void updateServiceId(String serviceId) {
+        this.serviceId = serviceId;
+    }
+
+    /** The plan the user picked on the subscription screen. */
+    public final void setSelectedSubscription(Subscription subscription) {
+        this.currentSubscription = subscription;
+    }
+
+    /** The signed-in user's phone number (the stored user id, without "+"). */
+    public final String getMsisdn() {
+        return this.cacheRepository.preferences.getUserId();
+    }
+
+    // The names the subscription screen reads these under; each is the same object as the field beside it.
+    public final SubscriptionRepository subscriptionRepository; // apiClient
+    public final RestRepository restRepository; // networkClient
+    public final SubscriptionCheckRepository subscriptionCheckRepository; // billingClient
+
+    /** The plans offered, as the subscription screen last loaded them. */
+    public final MediatorLiveData planList = new MediatorLiveData();
 }
