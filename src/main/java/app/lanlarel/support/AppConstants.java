@@ -397,5 +397,5 @@ public final class AppConstants {
     // file host whose prefix downloads drop). Their values are among the hidden strings above and are not known
     // here: each starts as "" (what every hidden string reads as) and is left open for a setting to point the app
     // at a server.
-    public static String API_URL = "", API_URL_SSL = "", API_URL_STRIPE = "", API_CAMP_URL = "", FILE_BASE_URL = "", BASE_URL = "";
+    public static String API_URL = "", API_URL_SSL = "", API_URL_STRIPE = "", API_CAMP_URL = "", FILE_BASE_URL = "";
 }
