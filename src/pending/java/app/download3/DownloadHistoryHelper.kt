@@ -119,7 +119,7 @@ class DownloadHistoryHelper(
             it.rootImage = item.albumImage
             it.rootTitle = item.albumName
             it.rootId = item.contentID
-            it.rootType = item.contentType
+            it.setRootType(item.contentType)
         }
     }
 
@@ -133,7 +133,7 @@ class DownloadHistoryHelper(
             it.rootImage = item.playListImage
             it.rootTitle = item.playListName
             it.rootId = item.contentID
-            it.rootType = item.contentType
+            it.setRootType(item.contentType)
         }
     }
 }

@@ -445,6 +445,25 @@ public class CacheRepository implements Serializable {
         preferences.putString2("deleted_content_ids", json);
     }
 
+    /** The signed-in user's id, as the preference store keeps it. */
+    public final String getUserId() {
+        return preferences.getUserId();
+    }
+
+    /** Records several deleted content ids at once (see addDeletedContentId). */
+    public final void addDeleteContentIds(List<String> ids) {
+        final List<String> deletedContentIds = getDeletedContentIds();
+        deletedContentIds.addAll(ids);
+        preferences.putString2("deleted_content_ids", gson.toJson(deletedContentIds));
+    }
+
+    /** Forgets the given contents: they leave the download map and their progress goes back to 0. */
+    public final void deleteContentIds(List<String> ids) {
+        ArrayList<String> list = new ArrayList<>(ids);
+        removeDownloadables(list);
+        resetDownloadProgress(list);
+    }
+
     public final void resetDownloadProgress(ArrayList<String> itemIds) {
         HashMap<String, Double> downloadProgressMap = getDownloadProgressMap();
         for (int i = 0; i < itemIds.size(); i++) {
