@@ -13,14 +13,22 @@ public final class CategoryItem {
     public final String name;
     public final CategoryType type;
     public final Integer dataType;
+    /** The same as id, under the name the download screen's filters use. */
+    public final int itemId;
 
     public CategoryItem(int id, String str, CategoryType categoryType, Integer num) {
         // type must be non-null because hashCode calls type.hashCode().
         Intrinsics.checkNotNullParameter(categoryType, "type");
         this.id = id;
+        this.itemId = id;
         this.name = str;
         this.type = categoryType;
         this.dataType = num;
+    }
+
+    /** A plain category: unchecked, data type 1. */
+    public CategoryItem(int id, String name) {
+        this(id, name, CategoryType.UNCHECK, 1);
     }
 
     // Bits of defaultsMask pick the default for id (1), type (4) and dataType (8).

@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -75,4 +77,9 @@ public abstract class JalveTroBinding
    * Subclasses decide how the new view model reaches the views.
    */
   public abstract void setViewModel(JalveTroViewModel paramJalveTroViewModel);
+
+  /** Inflates layout/download_fragment and binds it. */
+  public static JalveTroBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.gm.lanlarel.R.layout.download_fragment, root, attachToRoot);
+  }
 }

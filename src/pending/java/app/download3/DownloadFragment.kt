@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.CategoryAdapter
 import app.adapter.CategoryItem
+import app.adapter.CategoryType
 import app.adapter.DownloadMusicAdapter
 import app.di.BaseFragment
 import registry.ListenerRegistry
@@ -18,7 +19,7 @@ import app.jalvetro.callbacks.DownloadTrackerListener
 import decoder.StringDecoder
 import app.util.DimensionHolder
 import com.gm.lanlarel.R
-import com.gm.lanlarel.databinding.DownloadFragmentBinding
+import app.databinding.JalveTroBinding
 import com.gm.lanlarel.service.DownloadService
 import com.gm.lanlarel.ui.main.MainActivity
 import com.gm.lanlarel.ui.main.MainViewModel
@@ -33,7 +34,7 @@ class DownloadFragment : BaseFragment(),
     AddAllCallback {
 
     var editMode = false
-    lateinit var binding: DownloadFragmentBinding
+    lateinit var binding: JalveTroBinding
     lateinit var categorySelectAdapter: CategoryAdapter
     lateinit var downloadMusicAdapter: DownloadMusicAdapter
     lateinit var viewModel: JalveTroViewModel
@@ -50,10 +51,10 @@ class DownloadFragment : BaseFragment(),
             if (downloads.isNullOrEmpty()) {
                 // The switch is hidden only while the title reads "Downloaded", ignoring case.
                 // Under any other title it keeps its current visibility.
-                if (!binding.title.text.contentEquals("Downloaded", ignoreCase = true)) {
+                if (!binding.titleView.text.contentEquals("Downloaded", ignoreCase = true)) {
                     return
                 }
-                binding.switchItem.visibility = View.INVISIBLE
+                binding.offlineSwitch.visibility = View.INVISIBLE
             }
         }
     }
@@ -61,9 +62,9 @@ class DownloadFragment : BaseFragment(),
     /** Shows the icon that matches the current layout of the download list. */
     fun updateViewToggleIcon() {
         if (downloadMusicAdapter.isGridView()) {
-            binding.moreBtn.setImageResource(R.drawable.ic_grid_view)
+            binding.moreButton.setImageResource(R.drawable.ic_grid_view)
         } else {
-            binding.moreBtn.setImageResource(R.drawable.ic_list_view_do)
+            binding.moreButton.setImageResource(R.drawable.ic_list_view_do)
         }
     }
 
@@ -74,7 +75,7 @@ class DownloadFragment : BaseFragment(),
     fun downloadAll() {
         val viewModel = viewModel
         val downloadList = viewModel.getDownloadList()
-        viewModel.downloadHelper.downloadAll(
+        viewModel.downloadsMapper.downloadAll(
             downloadList,
             { applyCategoryFilter() },
             viewModel::loadSongDownloads,
@@ -87,7 +88,7 @@ class DownloadFragment : BaseFragment(),
     fun applyCategoryFilter() {
         val selectedItem = categorySelectAdapter.selectedItem
         if (selectedItem != null) {
-            viewModel.filterByCategory(selectedItem)
+            viewModel.applyFilter(selectedItem)
         } else {
             viewModel.loadSongDownloads()
         }
@@ -109,7 +110,7 @@ class DownloadFragment : BaseFragment(),
             val cacheRepository = activity.mainViewModel.cacheRepository
             val downloadMap = HashMap<String, Any>()
             cacheRepository.preferences.putString("download_map", cacheRepository.gson.toJson(downloadMap))
-            activity.mainViewModel.cacheRepository.updateDownloadStatus(StringDecoder.decode(-57460962644926L))
+            activity.mainViewModel.cacheRepository.setCurrentDownloadId(StringDecoder.decode(-57460962644926L))
             val autoDownloadRepository = activity.mainViewModel.cacheRepository
             val emptyMap = HashMap<String, Any>()
             val gson = autoDownloadRepository.gson
@@ -122,9 +123,9 @@ class DownloadFragment : BaseFragment(),
             preferences.putString("userPlaylistAutoDownload", gson.toJson(emptyMap))
             activity.mainViewModel.cacheRepository.getDownloadables().size
             mainActivity.cancelAllDownloads()
-            mainViewModel.cacheRepository.setAutoDownload("ASDX1234aqwd", false)
+            mainViewModel.cacheRepository.setHistoryAutoDownload("ASDX1234aqwd", false)
             val viewModel = viewModel
-            val offlineContentIsDownloadedFlag = viewModel.downloadRepository.getOfflineContentIsDownloadedFlag()
+            val offlineContentIsDownloadedFlag = viewModel.offlineDownloadRepository.getOfflineContentIsDownloadedFlag()
             viewModel.offlineContentState.addSource(offlineContentIsDownloadedFlag) {
                 viewModel.offlineContentState.value = it
             }
@@ -135,15 +136,15 @@ class DownloadFragment : BaseFragment(),
                 mainActivity.updateDownloadBadge()
             }
         } else {
-            mainViewModel.cacheRepository.setAutoDownload("ASDX1234aqwd", true)
-            binding.switchItem.isChecked = true
+            mainViewModel.cacheRepository.setHistoryAutoDownload("ASDX1234aqwd", true)
+            binding.offlineSwitch.isChecked = true
         }
     }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
     ): View {
-        binding = DownloadFragmentBinding.inflate(layoutInflater, container, false)
+        binding = JalveTroBinding.inflate(layoutInflater, container, false)
         return binding.root
     }
 
@@ -151,14 +152,14 @@ class DownloadFragment : BaseFragment(),
         super.onPause()
         // The service bus and listener registry point at this fragment only between onResume and
         // onPause. If the registry list is null, nothing is removed.
-        DownloadService.downloadEventBus = null
+        DownloadService.downloadTracker = null
         ListenerRegistry.listeners?.remove(this)
     }
 
     override fun onResume() {
         super.onResume()
         // This pairs with onPause. Events reach the fragment again only after it resumes.
-        DownloadService.downloadEventBus = downloadEventBus
+        DownloadService.downloadTracker = preferences
         ListenerRegistry.listeners?.add(this)
     }
 
@@ -168,29 +169,29 @@ class DownloadFragment : BaseFragment(),
         viewModel = ViewModelProvider(this)[JalveTroViewModel::class.java]
         mainViewModel = ViewModelProvider(requireActivity())[MainViewModelV2::class.java]
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Data binding observes with the view's lifecycle, so its observers stop when the view is
         // destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
 
         categorySelectAdapter = CategoryAdapter().apply {
-            binding.horizontalView.adapter = this
+            binding.listView.adapter = this
         }
-        binding.horizontalView.layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
+        binding.listView.layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
 
-        categorySelectAdapter.onSelectionChanged = {
+        categorySelectAdapter.onSelectionChanged = { _, _ ->
             applyCategoryFilter()
         }
 
-        val items = categorySelectAdapter.items
+        val items = ArrayList<CategoryItem>()
         // The list is cleared before refilling, so a recreated view does not duplicate categories.
         items.clear()
         items.addAll(categories)
         categorySelectAdapter.submitList(items)
 
         downloadMusicAdapter = DownloadMusicAdapter(requireActivity(), viewModel)
-        binding.downloadList.adapter = downloadMusicAdapter
-        binding.downloadList.layoutManager = downloadMusicAdapter.downloadMusicLayoutManager
+        binding.downloadsList.adapter = downloadMusicAdapter
+        binding.downloadsList.layoutManager = downloadMusicAdapter.downloadMusicLayoutManager
         downloadMusicAdapter.onIntChanged = {
             updateViewToggleIcon()
         }
@@ -198,18 +199,18 @@ class DownloadFragment : BaseFragment(),
         // Any exception thrown while setting padding is swallowed. The list keeps its bottom
         // padding from DimensionHolder.
         runCatching {
-            binding.contentLayout.setPadding(0, 0, 0, 0)
-            binding.downloadList.setPadding(0, 0, 0, DimensionHolder.bottomPadding)
+            binding.motionLayout.setPadding(0, 0, 0, 0)
+            binding.downloadsList.setPadding(0, 0, 0, DimensionHolder.bottomPadding)
         }
 
-        binding.backBtn.setOnClickListener {
+        binding.backButton.setOnClickListener {
             requireActivity().onBackPressed()
         }
-        binding.selectAllCb.setOnCheckedChangeListener { _, isChecked ->
+        binding.selectAllCheckBox.setOnCheckedChangeListener { _, isChecked ->
             downloadMusicAdapter.selectAll(isChecked)
         }
 
-        binding.moreBtn.setOnClickListener {
+        binding.moreButton.setOnClickListener {
             downloadMusicAdapter.toggleViewType()
             updateViewToggleIcon()
         }
@@ -223,23 +224,23 @@ class DownloadFragment : BaseFragment(),
         }
 
         // Returning false leaves the touch unconsumed, so the switch still toggles normally.
-        binding.switchItem.setOnTouchListener { _, _ ->
+        binding.offlineSwitch.setOnTouchListener { _, _ ->
             false
         }
-        val autoDownloadMap = mainViewModel.cacheRepository.getAutoDownloadMap()
+        val autoDownloadMap = mainViewModel.cacheRepository.getHistoryAutoDownloadMap()
         // The switch is checked only when the stored value is exactly true. A missing entry leaves
         // it off.
-        binding.switchItem.isChecked = autoDownloadMap["ASDX1234aqwd"] == true
+        binding.offlineSwitch.isChecked = autoDownloadMap["ASDX1234aqwd"] == true
         // Only switching on is written here. Switching off stores nothing in this listener.
-        binding.switchItem.setOnCheckedChangeListener { _, isChecked ->
+        binding.offlineSwitch.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                mainViewModel.cacheRepository.setAutoDownload("ASDX1234aqwd", true)
+                mainViewModel.cacheRepository.setHistoryAutoDownload("ASDX1234aqwd", true)
             }
         }
 
         viewModel.loadSongDownloads()
 
-        viewModel.songDownloads.observe(viewLifecycleOwner, Observer { })
+        viewModel.currentDownloads.observe(viewLifecycleOwner, Observer { })
         viewModel.podcastDownloads.observe(viewLifecycleOwner, Observer { })
         viewModel.playlistDownloads.observe(viewLifecycleOwner, Observer { })
 
@@ -251,14 +252,14 @@ class DownloadFragment : BaseFragment(),
         viewModel.allDownloads.observe(viewLifecycleOwner) { }
         viewModel.jalveTroResult.observe(viewLifecycleOwner) { }
 
-        mainViewModel.downloadInfo.observe(viewLifecycleOwner) { map ->
-            downloadMusicAdapter.progressMap = map
+        mainViewModel.songInfoLive.observe(viewLifecycleOwner) { info ->
+            OnDownloadInfoFunction(this).invoke(info)
         }
 
         viewModel.downloadProgress.observe(viewLifecycleOwner) { }
 
-        compositeDisposable.add(
-            downloadEventBus.events.subscribe(
+        disposables.add(
+            preferences.events.subscribe(
                 { applyCategoryFilter() },
                 { },
             ),
@@ -289,7 +290,7 @@ class DownloadFragment : BaseFragment(),
             CategoryItem(1, "Songs"),
             CategoryItem(2, "Album"),
             CategoryItem(3, "Playlist"),
-            CategoryItem(4, "Audio Podcast", type = 4),
+            CategoryItem(4, "Audio Podcast", CategoryType.UNCHECK, 4),
             CategoryItem(5, "History"),
         )
     }

@@ -9,7 +9,9 @@ import com.gm.lanlarel.data.model.DownloadHistoryDeleteBody
 import com.gm.lanlarel.data.storage.CacheRepository
 import com.gm.lanlarel.util.converter.ContentConverter
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 internal const val CONTENT_TYPE_ALBUM = "R"
 internal const val CONTENT_TYPE_PLAYLIST = "P"
@@ -74,6 +76,33 @@ class DownloadHistoryHelper(
             }
         }
         return Pair(allSongs, deleteBody)
+    }
+
+    /**
+     * "Download all" on the history list: albums and playlists are expanded into their songs, every
+     * song not yet fully downloaded joins the stored download map (the download service works
+     * through that map), then both callbacks run on the main thread.
+     */
+    fun downloadAll(
+        mediaDataList: List<CategoryContents.Data>,
+        onQueued: () -> Unit,
+        onReload: () -> Unit,
+    ) {
+        scope.launch {
+            val (songs, _) = collectSongs(mediaDataList)
+            val downloadMap = cacheRepository.getDownloadables()
+            songs.forEach { song ->
+                if (cacheRepository.getDownloadProgress(song.contentID) != 100.0) {
+                    song.timeStamp = System.currentTimeMillis()
+                    downloadMap[song.contentID] = song
+                }
+            }
+            cacheRepository.preferences.putString2("download_map", cacheRepository.gson.toJson(downloadMap))
+            withContext(Dispatchers.Main) {
+                onQueued()
+                onReload()
+            }
+        }
     }
 
     // Queues entries of the original list that reappear in the fetched songs for deletion

@@ -117,7 +117,7 @@ public class JalveTroViewModel extends ViewModel {
     public final MutableLiveData<List<OfflineDownload>> allDownloads = new MutableLiveData<>(new ArrayList<>());
     public final MutableLiveData<CategoryItem> selectedFilter = new MutableLiveData<>();
     public final LiveData<Boolean> filterLabel =
-            Transformations.a(selectedFilter, new ActionCompletedPredicate());
+            Transformations.map(selectedFilter, new ActionCompletedPredicate());
 
     private final MediatorLiveData<List<OfflineDownload>> musicList = new MediatorLiveData<>();
     private final MediatorLiveData<List<OfflineDownload>> podcastList = new MediatorLiveData<>();
@@ -129,16 +129,16 @@ public class JalveTroViewModel extends ViewModel {
      */
     public final MutableLiveData<Integer> pageSize = new MutableLiveData<>(12);
     public final LiveData<Boolean> hasDownloads =
-            Transformations.a(filteredDownloads, new DownloadsStatePredicate(this));
+            Transformations.map(filteredDownloads, new DownloadsStatePredicate(this));
     public final LiveData<Boolean> hasPodcasts =
-            Transformations.a(filteredDownloads, new EmptyDownloadsPredicate());
+            Transformations.map(filteredDownloads, new EmptyDownloadsPredicate(this));
 
     /**
      * Queries downloaded content of type 4, and the rows arrive in jalveTroAll through
      * DownloadListObserver. Each call attaches the LiveData it gets back as a source.
      */
     public final void loadPodcastDownloads() {
-        LiveData<List<OfflineDownload>> liveData =
+        LiveData<Resource<List<OfflineDownload>>> liveData =
                 offlineDownloadRepository.getOfflineContentByTypeAndIsDownloadedFlag(4);
         jalveTroAll.addSource(liveData, new DownloadListObserver(this, liveData));
     }
@@ -147,7 +147,7 @@ public class JalveTroViewModel extends ViewModel {
      * The same query as above with type 1, but it feeds currentDownloads.
      */
     public final void loadSongDownloads() {
-        LiveData<List<OfflineDownload>> liveData =
+        LiveData<Resource<List<OfflineDownload>>> liveData =
                 offlineDownloadRepository.getOfflineContentByTypeAndIsDownloadedFlag(1);
         currentDownloads.addSource(liveData, new DownloadsLoadObserver(this, liveData));
     }
@@ -158,8 +158,8 @@ public class JalveTroViewModel extends ViewModel {
      */
     public final ArrayList<CategoryContents.Data> getCurrentSongs() {
         MutableLiveData<List<OfflineDownload>> filteredLiveData = filteredDownloads;
-        if (filteredLiveData.d() != null) {
-            return AppStrings.toCategoryContents(filteredLiveData.d());
+        if (filteredLiveData.getValue() != null) {
+            return AppStrings.toCategoryContents(filteredLiveData.getValue());
         }
         return null;
     }
@@ -180,18 +180,96 @@ public class JalveTroViewModel extends ViewModel {
                         playerRepository.fetchSearchSuggestions();
                 currentDownloads.addSource(liveData, new ResourceObserver(this, liveData, 1));
             } else {
-                LiveData<List<OfflineDownload>> downloadsLiveData =
+                LiveData<Resource<List<OfflineDownload>>> downloadsLiveData =
                         offlineDownloadRepository.getOfflineContentsByIsDownloadedPodCastAndSong();
                 playlistDownloads.addSource(
                         downloadsLiveData, new ResourceListObserver(this, downloadsLiveData, 1));
             }
         } else {
-            LiveData<List<OfflineDownload>> offlineContentByTypeAndIsDownloadedFlag =
+            LiveData<Resource<List<OfflineDownload>>> offlineContentByTypeAndIsDownloadedFlag =
                     offlineDownloadRepository.getOfflineContentByTypeAndIsDownloadedFlag(
                             selected.dataType);
             currentDownloads.addSource(
                     offlineContentByTypeAndIsDownloadedFlag,
                     new DownloadResultObserver(this, selected, offlineContentByTypeAndIsDownloadedFlag));
         }
+    }
+
+    /** The rows the user has checked; the download list re-checks them after a reload. */
+    public final ArrayList<OfflineDownload> selectedItems = new ArrayList<>();
+
+    /** Fed by the "downloaded" query after the user cancelled all downloads. */
+    public final MediatorLiveData<Resource<List<OfflineDownload>>> offlineContentState = new MediatorLiveData<>();
+
+    /** Bytes the downloaded files take on the device (set by calculateDownloadedSize). */
+    public final MutableLiveData<Long> downloadedSize = new MutableLiveData<>(0L);
+
+    /** The text typed in the search box ("" when none). */
+    public String searchQuery = "";
+
+    /** The list as it was before a search narrowed it; null while no search is active. */
+    private List<OfflineDownload> beforeSearch = null;
+
+    /**
+     * The songs the screen shows, as tracks: the history list in the History category (id 5),
+     * else the current filtered downloads.
+     */
+    public final ArrayList<CategoryContents.Data> getDownloadList() {
+        CategoryItem filter = selectedFilter.getValue();
+        if (filter != null && filter.itemId == 5 && cachedSongs != null) {
+            return new ArrayList<>(cachedSongs);
+        }
+        ArrayList<CategoryContents.Data> songs = getCurrentSongs();
+        return songs == null ? new ArrayList<>() : songs;
+    }
+
+    /**
+     * Narrows the shown downloads to those whose title or artist contains the query, ignoring
+     * case. An empty query brings back the list as it was before the search.
+     */
+    public final void setSearchQuery(String query) {
+        searchQuery = query == null ? "" : query.trim();
+        if (searchQuery.isEmpty()) {
+            if (beforeSearch != null) {
+                filteredDownloads.setValue(beforeSearch);
+                beforeSearch = null;
+            }
+            return;
+        }
+        if (beforeSearch == null) {
+            beforeSearch = filteredDownloads.getValue() == null ? new ArrayList<>() : filteredDownloads.getValue();
+        }
+        String needle = searchQuery.toLowerCase(java.util.Locale.ROOT);
+        ArrayList<OfflineDownload> found = new ArrayList<>();
+        for (OfflineDownload download : beforeSearch) {
+            CategoryContents.Data track = download.getTrack();
+            if (track == null) {
+                continue;
+            }
+            String title = track.getTitle() == null ? "" : track.getTitle().toLowerCase(java.util.Locale.ROOT);
+            String artist = track.getArtist() == null ? "" : track.getArtist().toLowerCase(java.util.Locale.ROOT);
+            if (title.contains(needle) || artist.contains(needle)) {
+                found.add(download);
+            }
+        }
+        filteredDownloads.setValue(found);
+    }
+
+    /** Adds up the sizes of the downloaded files (runs the query on the calling thread). */
+    public final void calculateDownloadedSize() {
+        long total = 0L;
+        List<OfflineDownload> downloads = offlineDownloadRepository.downloadedAllItems();
+        if (downloads != null) {
+            for (OfflineDownload download : downloads) {
+                CategoryContents.Data track = download.getTrack();
+                if (track != null && track.getPlayUrl() != null) {
+                    java.io.File file = new java.io.File(track.getPlayUrl());
+                    if (file.exists()) {
+                        total += file.length();
+                    }
+                }
+            }
+        }
+        downloadedSize.postValue(total);
     }
 }
