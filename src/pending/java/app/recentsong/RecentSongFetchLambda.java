@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Defers building a RecentSongQuery for query until it is invoked. Each invoke creates a new inner
  * instance bound to repository.
  */
-public final class RecentSongFetchLambda extends Lambda implements Function0
+public final class RecentSongFetchLambda extends Lambda implements Function0<androidx.paging.PagingSource<Integer, com.gm.lanlarel.data.model.RecentPlay.Data>>
 {
     public final RecentSongRepository repository;
     public final String query;
@@ -21,8 +21,8 @@ public final class RecentSongFetchLambda extends Lambda implements Function0
     }
 
     @Override
-    public final Object invoke()
+    public final androidx.paging.PagingSource<Integer, com.gm.lanlarel.data.model.RecentPlay.Data> invoke()
     {
-        return repository.new RecentSongQuery(query);
+        return repository.new RecentPagingSource(query);
     }
 }

@@ -31,7 +31,7 @@ public final class FooterVisibilityLambda extends Lambda implements Function1 {
         if (isLoading) {
             RecentSongViewModelV2 recentSongViewModelV2 = recentSongFragment.viewModel;
             if (recentSongViewModelV2 != null) {
-                recentSongViewModelV2.spanCount.i(0);
+                recentSongViewModelV2.spanCount.postValue(0);
             } else {
                 // Throws if viewModel was never assigned; no value is passed then.
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -40,7 +40,7 @@ public final class FooterVisibilityLambda extends Lambda implements Function1 {
         } else {
             RecentSongViewModelV2 recentSongViewModelV22 = recentSongFragment.viewModel;
             if (recentSongViewModelV22 != null) {
-                recentSongViewModelV22.spanCount.i(8);
+                recentSongViewModelV22.spanCount.postValue(8);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;

@@ -13,9 +13,9 @@ import app.databinding.RecentSongsBinding
 import app.home.FooterAdapter
 import app.recentplay.RecentPlayAdapter
 import app.recentplay.RecentPlayListener
-import app.ui.common.ClickHandler
+import app.listener.ClickHandler
 import app.util.DimensionHolder
-import app.ui.common.ItemActions
+import app.listener.ItemActions
 import app.ui.handlers.NavClickListener
 import app.ui.handlers.SwitchClickListener
 import com.gm.lanlarel.R
@@ -54,7 +54,7 @@ class RecentSongFragment : GeneratedRecentFragment(), RecentPlayListener {
         binding.setLifecycleOwner(getViewLifecycleOwner())
 
         // Switch between list and grid based on the stored setting (list by default)
-        val shouldDisplayListUI = (viewModel.cacheRepository.store.getString("recent_song_ui_list")?.toBoolean() ?: true)
+        val shouldDisplayListUI = (viewModel.cacheRepository.preferences.getString2("recent_song_ui_list")?.toBoolean() ?: true)
         // toBoolean() is true only for "true" in any case, so any other stored text selects grid;
         // a missing key selects list.
         recentSongAdapter = RecentPlayAdapter(requireContext(), shouldDisplayListUI, this)
@@ -90,9 +90,9 @@ class RecentSongFragment : GeneratedRecentFragment(), RecentPlayListener {
 
         binding.actionButton.setOnClickListener(SwitchClickListener(this, 2))
         // Observing with the view lifecycle owner removes the observer when the view is destroyed.
-        viewModel.searchResults.observe(getViewLifecycleOwner(), Observer(AdapterBindingLambda(this)))
-        binding.searchView.onQueryChanged = SearchTextLambda(this)
-        binding.searchView.onExpandChanged = ToggleResetLambda(this)
+        viewModel.searchResults.observe(getViewLifecycleOwner(), Observer { AdapterBindingLambda(this).invoke(it) })
+        binding.searchView.onQueryChanged = { SearchTextLambda(this).invoke(it) }
+        binding.searchView.onExpandChanged = { ToggleResetLambda(this).invoke(it) }
 
         binding.selectBox.setOnCheckedChangeListener(ViewModeSwitchListener(this))
         binding.backButton.setOnClickListener(NavClickListener(this, 3))
@@ -117,7 +117,7 @@ class RecentSongFragment : GeneratedRecentFragment(), RecentPlayListener {
             val mainActivity = requireActivity()
             // The menu opens only if the host activity implements ItemActions.
             if (mainActivity is ItemActions) {
-                (mainActivity as ItemActions).openItemMenu(categoryData.getContentID(), "audio", categoryData, saveSource)
+                (mainActivity as ItemActions).performAction(categoryData.getContentID(), "audio", categoryData, saveSource)
             }
         }
     }

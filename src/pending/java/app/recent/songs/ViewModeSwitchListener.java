@@ -27,7 +27,7 @@ public final class ViewModeSwitchListener implements CompoundButton.OnCheckedCha
         if (isChecked) {
             RecentSongViewModelV2 recentSongViewModelV2 = recentSongFragment.viewModel;
             if (recentSongViewModelV2 != null) {
-                recentSongViewModelV2.layoutMode.l(ArtistItem.Delete);
+                recentSongViewModelV2.layoutMode.setValue(ArtistItem.Delete);
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -44,10 +44,10 @@ public final class ViewModeSwitchListener implements CompoundButton.OnCheckedCha
             if (recentPlayAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("recentSongAdapter");
                 throw null;
-            } else if (recentPlayAdapter.layoutManager.G == 1) {
-                recentSongViewModelV22.layoutMode.l(ArtistItem.List);
+            } else if (recentPlayAdapter.layoutManager.getSpanCount() == 1) {
+                recentSongViewModelV22.layoutMode.setValue(ArtistItem.List);
             } else {
-                recentSongViewModelV22.layoutMode.l(ArtistItem.Grid);
+                recentSongViewModelV22.layoutMode.setValue(ArtistItem.Grid);
             }
         }
     }

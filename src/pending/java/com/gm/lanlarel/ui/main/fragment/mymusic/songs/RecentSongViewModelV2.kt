@@ -19,7 +19,7 @@ import app.recentsong.RecentSongFetchLambda
 import app.recentsong.RecentSongRepository
 
 class RecentSongViewModelV2(
-        private val cacheRepository: CacheRepository,
+        val cacheRepository: CacheRepository,
         private val songRepository: RecentSongRepository
 ) : ViewModel() {
 
@@ -27,7 +27,7 @@ class RecentSongViewModelV2(
      * Unlike the playlist screen, a missing value gives List but an empty one gives Grid. Only
      * "true" in any case also gives List.
      */
-    private val layoutMode =
+    val layoutMode =
             MutableLiveData(
                     if (cacheRepository.preferences.getString("recent_song_ui_list").let {
                                 it == null || it.toBoolean()
@@ -38,7 +38,7 @@ class RecentSongViewModelV2(
             )
     val layoutModeLiveData: LiveData<ArtistItem>
         get() = layoutMode
-    private val spanCount = MutableLiveData(8)
+    val spanCount = MutableLiveData(8)
     val spanCountLiveData: LiveData<Int>
         get() = spanCount
 
@@ -46,7 +46,7 @@ class RecentSongViewModelV2(
     val gridSpanCountLiveData: LiveData<Int>
         get() = gridSpanCount
 
-    private val queryFlow = MutableStateFlow("")
+    val queryFlow = MutableStateFlow("")
 
     /**
      * Each query builds a new Pager with 20-item pages, and transformLatest drops the previous
@@ -63,6 +63,6 @@ class RecentSongViewModelV2(
      * The sync starts once per ViewModel and is cancelled when the ViewModel is cleared.
      */
     init {
-        viewModelScope.launch { songRepository.syncRecentSongs() }
+        viewModelScope.launch { songRepository.syncRecentPlay() }
     }
 }
