@@ -6,8 +6,8 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Build
-import com.bumptech.glide.b_2
-import com.bumptech.glide.k_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
 import java.util.HashMap
 import app.model.MusicTrackList
 
@@ -33,16 +33,16 @@ fun loadPlaylistArt(playlist: MusicTrackList, context: Context) {
     for (song in playlist.tracks.orEmpty()) {
         val uri = Uri.parse(song.image)
         if (uri != null) {
-            val requestBuilder: k_2<Bitmap> = b_2.b(context)
-                .c(context)
-                .e()
-                .M(uri)
-                .f(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL) as k_2<Bitmap>
+            val requestBuilder: RequestBuilder<Bitmap> = Glide.get(context)
+                .requestManagerRetriever.get(context)
+                .asBitmap()
+                .load(uri)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
 
-            requestBuilder.K(
-                ImageLoadCallback { bitmap ->
-                    bitmapCache[song.contentId.toString()] = bitmap
-                }, null, requestBuilder, j5.e_2.a
+            requestBuilder.into(
+                BitmapTarget { bitmap ->
+                    bitmapCache[song.contentId.toString()] = bitmap as Bitmap
+                }
             )
         }
     }

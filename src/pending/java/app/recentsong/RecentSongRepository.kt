@@ -66,6 +66,11 @@ class RecentSongRepository(
         enqueuePostRecentPlay(data)
     }
 
+    /** The signed-in user's recent plays, newest first, as the database changes. */
+    @Suppress("UNCHECKED_CAST")
+    fun observeRecentPlays(): kotlinx.coroutines.flow.Flow<List<RecentPlay.Data>>? =
+        homeContentDao.observeRecent(cacheRepository.userCode) as kotlinx.coroutines.flow.Flow<List<RecentPlay.Data>>?
+
     suspend fun insertRecentPlay(data: RecentPlay.Data) {
         if (cacheRepository.userCode.isEmpty()) return
         data.userCode = cacheRepository.userCode

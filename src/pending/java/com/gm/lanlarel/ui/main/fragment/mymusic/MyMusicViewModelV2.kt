@@ -34,8 +34,8 @@ class MyMusicViewModelV2(
 ) {
 
     /* recently played items of the current user, empty LiveData when there is no source */
-    val recentPlayLiveData = recentSongRepository.recentPlayDao
-        .getRecentPlay(recentSongRepository.userSession.getUserId())?.mapLatest { recent ->
+    val recentPlayLiveData = recentSongRepository
+        .observeRecentPlays()?.mapLatest { recent ->
         ContentConverter.toCategoryDataList(recent)
     }?.asLiveData(viewModelScope.coroutineContext) ?: MutableLiveData()
 

@@ -8,6 +8,7 @@ import com.gm.lanlarel.data.storage.PreferenceStore
 import app.favourite2.FavouriteRepositoryImpl
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
 import app.locale.LocaleRepository
 import app.data.mapping.ContentViewModel
 import app.podcast.SpecialFlatMapCoroutine
@@ -16,7 +17,7 @@ class PodcastViewModelV2(
     contentViewModel: ContentViewModel,
     cacheRepository: CacheRepository,
     private val cacheStore: PreferenceStore,
-    private val dataSource: FavouriteRepositoryImpl,
+    val dataSource: FavouriteRepositoryImpl,
     private val localeRepository: LocaleRepository,
     ) : PodcastViewModel(contentViewModel, cacheRepository,cacheStore,localeRepository) {
 
@@ -29,7 +30,7 @@ class PodcastViewModelV2(
     /**
      * Collected in viewModelScope's context while the LiveData has active observers.
      */
-    val podcastsState = queryFlow.flatMapLatest(SpecialFlatMapCoroutine(this))
+    val podcastsState = queryFlow.flatMapLatest { flow<Any?> { SpecialFlatMapCoroutine(this@PodcastViewModelV2).run(this, contentGroup) } }
         .asLiveData(viewModelScope.coroutineContext)
 
     var contentGroup: ContentGroup? = null

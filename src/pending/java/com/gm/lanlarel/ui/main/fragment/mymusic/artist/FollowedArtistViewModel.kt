@@ -46,7 +46,7 @@ class FollowedArtistViewModel(
     private val searchResultsFlow = queryFlow.flatMapLatest {
         // The cast is unchecked for the element type, so items of another type fail only when an
         // element is read as Artist.
-        searchRepository.sourceForType("A").search(it) as Flow<List<Artist>>
+        searchRepository.sourceForType("A").searchContents(it) as Flow<List<Artist>>
     }
     val results = searchResultsFlow
         .asLiveData(viewModelScope.coroutineContext)

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import app.favourite2.FavouriteRepository
+import favourite.FavouriteRepository
 import app.favourite2.FavouriteRepositoryImpl
 import app.favourites.FetchFavouriteCoroutine
 import com.gm.lanlarel.data.model.app.Song
@@ -48,7 +48,7 @@ class FavouriteSongViewModelV2(
         // collection still reach both collectors.
         try {
             searchRepository.sourceForType("S")
-                .search(it) as Flow<List<Song>>
+                .searchContents(it) as Flow<List<Song>>
         } catch (e: Throwable) {
             // An empty flow emits nothing, so the empty view keeps its last value (GONE at first)
             // and results keeps its previous list.
@@ -80,7 +80,7 @@ class FavouriteSongViewModelV2(
      */
     fun refreshFavourites() {
         viewModelScope.launch {
-            FetchFavouriteCoroutine(this@FavouriteSongViewModelV2)
+            queryFlow.value = ""; _progressVisibilityLd.postValue(View.GONE)
         }
     }
 }

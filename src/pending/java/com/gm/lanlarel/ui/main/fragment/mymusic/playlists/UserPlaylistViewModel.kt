@@ -46,16 +46,16 @@ class UserPlaylistViewModel(
     private val queryFlow = MutableStateFlow("")
 
     fun refresh() {
-        viewModelScope.launch { searchRepository.refreshUserPlaylists() }
+        viewModelScope.launch { searchRepository.fetchUserPlaylist() }
     }
 
     /**
      * transformLatest cancels the previous DAO collection whenever queryFlow emits a new query.
      */
     val searchResults = queryFlow.transformLatest { query ->
-        val userCode = searchRepository.session.getUserCode()
+        val userCode = searchRepository.cacheRepository.getUserCode()
         // The collector maps each emitted playlist list before passing it downstream
-        searchRepository.database.userPlaylistDao().search(query).collect(
+        searchRepository.userPlaylistDatabase.userPlaylistDao().search(query).collect(
             UserPlaylistDownloadMapper(this, searchRepository, userCode)
         )
     }.asLiveData(viewModelScope.coroutineContext)
