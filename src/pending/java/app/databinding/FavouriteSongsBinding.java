@@ -68,4 +68,9 @@ abstract public class FavouriteSongsBinding extends androidx.databinding.ViewDat
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    /** Inflates layout/favourite_song_fragment_v2 and binds it. */
+    public static FavouriteSongsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.gm.lanlarel.R.layout.favourite_song_fragment_v2, root, attachToRoot);
+    }
 }

@@ -56,4 +56,9 @@ public abstract class RecentSongsBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(RecentSongViewModelV2 vm);
+
+    /** Inflates layout/recent_song_fragment_v2 and binds it. */
+    public static RecentSongsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.gm.lanlarel.R.layout.recent_song_fragment_v2, root, attachToRoot);
+    }
 }

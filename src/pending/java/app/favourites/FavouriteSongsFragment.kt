@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.adapters.ShareSubmitClickListener
+import androidx.lifecycle.Observer
+import app.util.DimensionHolder
 import app.adapters.SpacingItemDecoration
 import app.artwork.toCategoryData
 import app.databinding.FavouriteSongsBinding
@@ -23,10 +25,10 @@ internal class FavouriteSongsFragment : BaseHiltFragment(), SongActionListener {
         const val DEFAULT_POSITION = 0
     }
 
-    private lateinit var favouriteSongViewModel: FavouriteSongViewModelV2
-    private lateinit var mainViewModel: MainViewModelV2
-    private lateinit var binding: FavouriteSongsBinding
-    private lateinit var favouriteSongAdapter: SongAdapter
+    lateinit var favouriteSongViewModel: FavouriteSongViewModelV2
+    lateinit var mainViewModel: MainViewModelV2
+    lateinit var binding: FavouriteSongsBinding
+    lateinit var favouriteSongAdapter: SongAdapter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FavouriteSongsBinding.inflate(layoutInflater, container, false)
@@ -44,7 +46,7 @@ internal class FavouriteSongsFragment : BaseHiltFragment(), SongActionListener {
         }
 
         // A missing cache entry defaults to true; only "true", in any case, reads as true.
-        val forceGrid = favouriteSongViewModel.repository.cacheRepository.get("favouritesz_ui_list")?.run { toBoolean() } ?: true
+        val forceGrid = favouriteSongViewModel.cacheRepository.preferences.getString2("favouritesz_ui_list")?.run { toBoolean() } ?: true
         favouriteSongAdapter = SongAdapter(
             requireContext(),
             forceGrid,
@@ -59,32 +61,32 @@ internal class FavouriteSongsFragment : BaseHiltFragment(), SongActionListener {
 
         // Any failure while applying padding is swallowed so view setup continues.
         runCatching {
-            binding.contentLayout.setPadding(0, 0, 0, 0)
-            binding.songsRecycler.setPadding(0, 0, 0, hp.e_2.a)
+            binding.motionLayout.setPadding(0, 0, 0, 0)
+            binding.songsRecycler.setPadding(0, 0, 0, DimensionHolder.bottomPadding)
         }
 
         favouriteSongViewModel.refreshFavourites()
 
-        favouriteSongViewModel.results.observe(viewLifecycleOwner, SongListObserver(this))
+        favouriteSongViewModel.results.observe(viewLifecycleOwner, Observer { SongListObserver(this).invoke(it) })
 
-        mainViewModel.resumeRefreshEvent.observe(viewLifecycleOwner, ResumeRefreshObserver(this))
-        mainViewModel.resumeRefreshEventTwin.observe(viewLifecycleOwner, ResumeRefreshObserverTwin(this))
+        mainViewModel.favouriteStatus.observe(viewLifecycleOwner) { ResumeRefreshObserver(this).invoke(it) }
+        mainViewModel.favouriteCount.observe(viewLifecycleOwner) { ResumeRefreshObserverTwin(this).invoke(it) }
 
         // Items are deep-copied before the playing flag is set, because mutating the current items
         // in place would give DiffUtil identical old and new objects and no rows would rebind. A
         // null contentId leaves the list as it is.
-        mainViewModel.playingSongInfo.observe(viewLifecycleOwner) { songInfo ->
+        mainViewModel.songInfoLive.observe(viewLifecycleOwner) { songInfo ->
             // this will update the currently running track's status in the adapter
             songInfo?.contentId?.let { contentId ->
                 favouriteSongAdapter.submitList(
-                    favouriteSongAdapter.currentList.map { song -> (song.deepCopy() as Song).also { copy -> copy.setPlaying(song.contentID.equals(contentId)) } }
+                    favouriteSongAdapter.currentList.map { song -> (song.deepCopy() as Song).also { copy -> copy.isPlaying = song.contentID.equals(contentId) } }
                 )
             }
         }
 
         binding.clearButton.setOnClickListener(MultiActionClickListener(this, 4))
-        binding.searchView.onQueryChanged = SearchQueryHandler(this)
-        binding.searchView.onExpandChanged = ClearCheckedHandler(this)
+        binding.searchView.onQueryChanged = { SearchQueryHandler(this).invoke(it) }
+        binding.searchView.onExpandChanged = { ClearCheckedHandler(this).invoke(it) }
         binding.selectAllCheckBox.setOnCheckedChangeListener(FavouriteSwitchListener(this))
         binding.backButton.setOnClickListener(ShareSubmitClickListener(this, 3))
     }
@@ -134,7 +136,7 @@ internal class FavouriteSongsFragment : BaseHiltFragment(), SongActionListener {
 
     override fun onSongPlay(song: Song) {
         val activity = requireActivity() as? MainActivity ?: return
-        activity.openAlbum(
+        activity.performAction(
             song.albumId,
             "audio",
             song.toCategoryData(),

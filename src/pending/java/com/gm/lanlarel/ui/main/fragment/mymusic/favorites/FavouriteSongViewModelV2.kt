@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 
 class FavouriteSongViewModelV2(
-    private val cacheRepository: CacheRepository,
+    val cacheRepository: CacheRepository,
     favouritesRepository: FavouriteRepository,
     private val searchRepository: FavouriteRepositoryImpl,
 ) : ViewModel() {
