@@ -61,7 +61,7 @@ class RecentSongFragment : GeneratedRecentFragment(), RecentPlayListener {
         // The ConcatAdapter is what the RecyclerView gets, so the footer row follows the paged
         // items and adapter positions include it.
         withFooterAdapter = recentSongAdapter.withLoadStateFooter(FooterAdapter())
-        recentSongAdapter.addLoadStateListener(RecentSongLoadStateListener(this))
+        recentSongAdapter.addLoadStateListener { FooterVisibilityLambda(this).invoke(it) }
 
         // Indexes and span count shared with the span size lookup
         val viewHeaderIndexes = LinkedHashSet<Int>()
