@@ -51,4 +51,9 @@ public abstract  class PlaylistDetailsBinding extends androidx.databinding.ViewD
         this.subtitleView = subtitleView;
     }
     public abstract void setViewModel(DetailsPlaylistViewModel viewModel);
+
+    /** Inflates layout/playlist_item_list_fragment and binds it. */
+    public static PlaylistDetailsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.gm.lanlarel.R.layout.playlist_item_list_fragment, root, attachToRoot);
+    }
 }

@@ -24,7 +24,7 @@ class DetailsPlaylistFragment : InjectableFragment() {
     private lateinit var binding: PlaylistDetailsBinding
     private lateinit var viewModel: DetailsPlaylistViewModel
     private lateinit var mainViewModel: MainViewModel
-    private lateinit var adapter: PlaylistTrackAdapter
+    lateinit var adapter: PlaylistTrackAdapter
     private lateinit var activity: MainActivity
     private var playlistTitle: String? = null
 
@@ -60,7 +60,7 @@ class DetailsPlaylistFragment : InjectableFragment() {
         // is shared through the activity.
         mainViewModel =
             ViewModelProvider(requireActivity())[MainViewModelV2::class.java]
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Ties data-binding observation to the view lifecycle, so bindings stop updating once the
         // view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
@@ -92,8 +92,8 @@ class DetailsPlaylistFragment : InjectableFragment() {
         // to viewLifecycleOwner and is removed when the view is destroyed.
         viewModel.loadPlaylist(viewModel.currentPlaylistId, true)
 
-        viewModel.playlistTracks.observe(viewLifecycleOwner, PlaylistContentsCallback(this))
-        mainViewModel.titleAction.observe(viewLifecycleOwner, ShowTitleCallback(this))
+        viewModel.playlistTracks.observe(viewLifecycleOwner) { PlaylistContentsCallback(this).invoke(it) }
+        mainViewModel.songInfoLive.observe(viewLifecycleOwner) { ShowTitleCallback(this).invoke(it) }
     }
 
 }

@@ -14,7 +14,7 @@ import android.content.ContextWrapper;
 /**
  * Base fragment that wraps its context and injects itself once, on the first attach.
  */
-public abstract class InjectableFragment extends Fragment implements dn.b_2 {
+public abstract class InjectableFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ContextWrapper componentContextWrapper;
 
     public final Object componentLock = new Object();
@@ -28,12 +28,12 @@ public abstract class InjectableFragment extends Fragment implements dn.b_2 {
         // onAttach(Activity) checks that it still matches the new activity.
         if (this.componentContextWrapper == null) {
             this.componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextReady = xm.a_2.a(super.getContext());
+            this.contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // componentManager is volatile, so a thread that skips the lock still sees a fully built
         // instance. The second check under the lock stops two threads from each creating one.
         if (this.componentManager == null) {
@@ -60,7 +60,7 @@ public abstract class InjectableFragment extends Fragment implements dn.b_2 {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return zm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -73,7 +73,7 @@ public abstract class InjectableFragment extends Fragment implements dn.b_2 {
         if (!(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity)) {
             sameActivity = false;
         }
-        nd.b_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectFragment();
     }
@@ -99,7 +99,7 @@ public abstract class InjectableFragment extends Fragment implements dn.b_2 {
             // The flag is set before inject(), so any second attach on the same instance skips
             // injection.
             this.injected = true;
-            ((FcmSubscribeListener) g()).inject();
+            ((FcmSubscribeListener) generatedComponent()).inject((DetailsPlaylistFragment) this);
         }
     }
 }
