@@ -28,7 +28,7 @@ class FavouriteRepositoryImpl(
         "PD", "VD" -> fetchersByType.syncStore
         "A" -> fetchersByType.settingsStore
         "EP" -> fetchersByType.tokenStore
-        else -> fetchersByType.defaultStore
+        else -> throw IllegalArgumentException("No favourite store for content type $type")
     }
 
     /**
@@ -66,7 +66,7 @@ class FavouriteRepositoryImpl(
         // A null response returns before the key is written, so the next call tries again.
         val remote = remoteSources.repository.getAllFavourites(type) ?: return
         // The remote list is stored in reverse order.
-        sourceForType(type).replaceContents(true, remote.asReversed())
+        sourceForType(type).replaceContents(true, (remote as List<Content>).asReversed())
 
         // The type is marked synced only after the local store has been replaced.
         val userCode = cacheRepository.userCode

@@ -106,7 +106,7 @@ internal class FavouriteSongsFragment : BaseHiltFragment(), SongActionListener {
         val dataList = if (!activity.isPremiumUser()) {
             favouriteSongAdapter
                 .currentList
-                .filterNot { it.isPaid }
+                .filterNot { it.isPaid == true }
                 .map { it.toCategoryData() }
         } else {
             favouriteSongAdapter

@@ -109,7 +109,7 @@ class RecentSongFragment : GeneratedRecentFragment(), RecentPlayListener {
             saveSource = if (cleanedUpContentType.startsWith("pd") || categoryData.getContentType().equals("pdl", ignoreCase = true)) {
                 // For podcast items the album id replaces the content id on categoryData itself
                 // before the menu opens.
-                categoryData.setContentID(categoryData.getAlbumId())
+                categoryData.setContentID(categoryData.albumId)
                 "podcast_options_audio"
             } else {
                 "recent_song"
@@ -117,7 +117,7 @@ class RecentSongFragment : GeneratedRecentFragment(), RecentPlayListener {
             val mainActivity = requireActivity()
             // The menu opens only if the host activity implements ItemActions.
             if (mainActivity is ItemActions) {
-                (mainActivity as ItemActions).performAction(categoryData.getContentID(), "audio", categoryData, saveSource)
+                (mainActivity as ItemActions).performAction(categoryData.contentID, "audio", categoryData, saveSource)
             }
         }
     }
@@ -142,9 +142,9 @@ class RecentSongFragment : GeneratedRecentFragment(), RecentPlayListener {
         if (contentType.contains("pd")) {
             // A clone carries the album id, so categoryData keeps its own content id.
             val c = MusicMapperKt.cloneCategoryData(categoryData)
-            c.setContentID(categoryData.getAlbumId())
+            c.setContentID(categoryData.albumId)
             if (mainActivity is ClickHandler) {
-                mainActivity.onContentClick(view, position, c.getContentType(), c.getContentID(), c)
+                mainActivity.onContentClick(view, position, c.getContentType(), c.contentID, c)
             }
         } else {
             if (mainActivity is ClickHandler) {
@@ -152,7 +152,7 @@ class RecentSongFragment : GeneratedRecentFragment(), RecentPlayListener {
                     getView(),
                     position,
                     categoryData.getContentType(),
-                    categoryData.getContentID(),
+                    categoryData.contentID,
                     categoryData
                 )
             }

@@ -195,6 +195,17 @@ public class JalveTroViewModel extends ViewModel {
         }
     }
 
+    /** True while a search query narrows the shown downloads (see DownloadSearchFilter). */
+    public boolean loaded = false;
+
+    /** Drops the category filter and any search: the song downloads are shown again. */
+    public final void clearFilter() {
+        loaded = false;
+        searchQuery = "";
+        beforeSearch = null;
+        loadSongDownloads();
+    }
+
     /** The rows the user has checked; the download list re-checks them after a reload. */
     public final ArrayList<OfflineDownload> selectedItems = new ArrayList<>();
 
