@@ -21,7 +21,7 @@ class FavTrackCoroutine(
         viewModel.favLiveData.value = Resource.loading(null)
         try {
 
-            val baseResponse = viewModel.restRepository.favTrack(contentId, contentType, userId)
+            val baseResponse = viewModel.restRepoKt.favTrack(contentId, contentType, userId)
             viewModel.favLiveData.value = Resource.success(baseResponse)
         } catch (e: Exception) {
             Log.e("VPDETAILS", e.localizedMessage ?: "")

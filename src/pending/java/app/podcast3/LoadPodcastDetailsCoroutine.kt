@@ -21,7 +21,7 @@ class LoadPodcastDetailsCoroutine(
 
             // The request runs in the calling coroutine's context. The loading value posted above
             // is replaced only on success.
-            val baseResponse = viewModel.restRepository.getVideoPodcastDetails(contentId, contentType, userId)
+            val baseResponse = viewModel.restRepoKt.getVideoPodcastDetails(contentId, contentType, userId)
             viewModel.videoDetailsLiveData.value = Resource.success(baseResponse)
         } catch (e: Exception) {
             e.localizedMessage?.let {

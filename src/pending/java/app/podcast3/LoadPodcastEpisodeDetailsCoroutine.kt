@@ -23,7 +23,7 @@ class LoadPodcastEpisodeDetailsCoroutine(
         viewModel.videoDetailsLiveData.value = Resource.loading(null)
         try {
 
-            val baseResponse = viewModel.restRepository.getVideoPodcastDetailsWithEpisodeId(
+            val baseResponse = viewModel.restRepoKt.getVideoPodcastDetailsWithEpisodeId(
                 contentId, contentType, userId, episodeId
             )
             viewModel.videoDetailsLiveData.value = Resource.success(baseResponse)

@@ -18,12 +18,12 @@ suspend fun postCommentTask(
 ) {
     viewModel.replyLikeLiveData.value = Resource.loading(null)
     try {
-        val apiResponse = viewModel._restRepository.postComment(contentId, userId, commentText, contentType)
+        val apiResponse = viewModel.restRepoKt.postComment(contentId, userId, commentText, contentType)
         viewModel.replyLikeLiveData.value = Resource.success(apiResponse)
     } catch (exception: Exception) {
         // A 402 only raises _isLoadingLiveData1, and replyLikeLiveData is left at loading.
         if (exception is HttpException && exception.code() == 402) {
-            viewModel._isLoadingLiveData1.value = true
+            viewModel.isLoadingLiveData.value = true
         } else {
             viewModel.replyLikeLiveData.value =
                 Resource.error(AppConstants.primaryKey, null)

@@ -12,12 +12,12 @@ import retrofit2.HttpException
 suspend fun postFavCommentTask(viewModel: VideoPodcastViewModel, contentId: String, commentId: String) {
     viewModel.unlikeCommentLiveData.value = Resource.loading(null)
     try {
-        val response = viewModel._restRepository.favCommentById(contentId, commentId)
+        val response = viewModel.restRepoKt.favCommentById(contentId, commentId)
         viewModel.unlikeCommentLiveData.value = Resource.success(response)
     } catch (e: Exception) {
         // A 402 raises _isLoadingLiveData1 and also publishes the error below.
         if (e is HttpException && e.code() == 402) {
-            viewModel._isLoadingLiveData1.value = true
+            viewModel.isLoadingLiveData.value = true
         }
         viewModel.unlikeCommentLiveData.value =
             Resource.error(AppConstants.primaryKey, null)

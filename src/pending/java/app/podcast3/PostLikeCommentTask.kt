@@ -11,12 +11,12 @@ import retrofit2.HttpException
 suspend fun postLikeCommentTask(viewModel: VideoPodcastViewModel, contentId: String, commentId: String) {
     viewModel.likeCommentLiveData.value = Resource.loading(null)
     try {
-        val response = viewModel._restRepository.likeCommentById(contentId, commentId)
+        val response = viewModel.restRepoKt.likeCommentById(contentId, commentId)
         viewModel.likeCommentLiveData.value = Resource.success(response)
     } catch (e: Exception) {
         // A 402 sets both the flag and the error.
         if (e is HttpException && e.code() == 402) {
-            viewModel._isLoadingLiveData1.value = true
+            viewModel.isLoadingLiveData.value = true
         }
         viewModel.likeCommentLiveData.value =
             Resource.error(AppConstants.primaryKey, null)

@@ -12,7 +12,7 @@ import retrofit2.HttpException
 suspend fun postReplyFavTask(viewModel: VideoPodcastViewModel, contentId: String, userId: String, trimmedContent: String) {
     viewModel.commentDeleteLiveData.value = Resource.loading(null)
     try {
-        val apiResponse = viewModel._restRepository.favReplyById(
+        val apiResponse = viewModel.restRepoKt.favReplyById(
             contentId, userId, trimmedContent
         )
         viewModel.commentDeleteLiveData.value = Resource.success(apiResponse)
@@ -20,7 +20,7 @@ suspend fun postReplyFavTask(viewModel: VideoPodcastViewModel, contentId: String
         // A 402 only raises _isLoadingLiveData1. Any other failure publishes an error with a null
         // payload.
         if (e is HttpException && e.code() == 402) {
-            viewModel._isLoadingLiveData1.value = true
+            viewModel.isLoadingLiveData.value = true
         } else {
             viewModel.commentDeleteLiveData.value = Resource.error(
                 AppConstants.primaryKey, null

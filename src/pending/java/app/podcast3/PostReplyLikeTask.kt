@@ -9,18 +9,18 @@ import retrofit2.HttpException
  * Makes the same favReplyById call as postReplyFavTask but reports on _commentEditLiveData.
  */
 suspend fun postReplyLikeTask(viewModel: VideoPodcastViewModel, contentId: String, userId: String, trimmedContent: String) {
-    viewModel._commentEditLiveData.value = Resource.loading(null)
+    viewModel.commentEditLiveData.value = Resource.loading(null)
     try {
-        val apiResponse = viewModel._restRepository.favReplyById(
+        val apiResponse = viewModel.restRepoKt.favReplyById(
             contentId, userId, trimmedContent
         )
-        viewModel._commentEditLiveData.value = Resource.success(apiResponse)
+        viewModel.commentEditLiveData.value = Resource.success(apiResponse)
     } catch (e: Exception) {
         // A 402 only raises _isLoadingLiveData1, leaving _commentEditLiveData at loading.
         if (e is HttpException && e.code() == 402) {
-            viewModel._isLoadingLiveData1.value = true
+            viewModel.isLoadingLiveData.value = true
         } else {
-            viewModel._commentEditLiveData.value = Resource.error(
+            viewModel.commentEditLiveData.value = Resource.error(
                 AppConstants.primaryKey, null
             )
         }

@@ -17,12 +17,12 @@ suspend fun postReplyTask(
     viewModel.replyUnlikeLiveData.value = Resource.loading(null)
     try {
         val apiResponse =
-            viewModel._restRepository.editComment(contentId, userId, replyText)
+            viewModel.restRepoKt.editComment(contentId, userId, replyText)
         viewModel.replyUnlikeLiveData.value = Resource.success(apiResponse)
     } catch (e: Exception) {
         // A 402 only raises _isLoadingLiveData1, so replyUnlikeLiveData receives no error.
         if (e is HttpException && e.code() == 402) {
-            viewModel._isLoadingLiveData1.value = true
+            viewModel.isLoadingLiveData.value = true
         } else {
             viewModel.replyUnlikeLiveData.value =
                 Resource.error(AppConstants.primaryKey, null)

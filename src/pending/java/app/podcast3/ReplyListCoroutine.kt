@@ -19,7 +19,7 @@ class ReplyListCoroutine(
         viewModel.replyListLiveData.value = Resource.loading(null)
         try {
 
-            val baseResponse = viewModel.restRepository.getReplies(commentId, userId)
+            val baseResponse = viewModel.restRepoKt.getReplies(commentId, userId)
             viewModel.replyListLiveData.value = Resource.success(baseResponse)
         } catch (e: Exception) {
             // Guarded so the error post below still runs if handling the status code throws.

@@ -9,15 +9,15 @@ import com.gm.lanlarel.ui.main.viewModels.VideoPodcastViewModel
  * Calls favOrUnFavTrack and reports progress on _unFavLiveData. Every exception becomes an error.
  */
 suspend fun unFavTrackTask(viewModel: VideoPodcastViewModel, contentId: String, userId: String, trackId: String) {
-    viewModel._unFavLiveData.value = Resource.loading(null)
+    viewModel.unFavLiveData.value = Resource.loading(null)
     try {
         val apiResponse =
-            viewModel._restRepository.favOrUnFavTrack(contentId, userId, trackId)
-        viewModel._unFavLiveData.value = Resource.success(apiResponse)
+            viewModel.restRepoKt.favOrUnFavTrack(contentId, userId, trackId)
+        viewModel.unFavLiveData.value = Resource.success(apiResponse)
     } catch (e: Exception) {
         // The failure is logged under the VPDETAILS tag before the error is published.
         Log.e("VPDETAILS", e.localizedMessage)
-        viewModel._unFavLiveData.value = Resource.error(
+        viewModel.unFavLiveData.value = Resource.error(
             AppConstants.primaryKey, null
         )
     }

@@ -20,7 +20,7 @@ import app.lanlarel.support.AppConstants
  * Each load call posts loading first and then exactly one success or error to its own LiveData, so
  * an observer always sees a final state after a loading one.
  */
-class VideoPodcastViewModel(private val restRepoKt: RestRepository, private val dataStore: FavouriteRepositoryImpl) : ViewModel()  {
+class VideoPodcastViewModel(val restRepoKt: RestRepository, val dataStore: FavouriteRepositoryImpl) : ViewModel()  {
 
     val videoDetailsLiveData = MutableLiveData<Resource<VideoPodcastDetails>>()
     val commentListLiveData = MutableLiveData<Resource<CommentListResponse>>()
