@@ -83,7 +83,7 @@ public final class DownloadTaskListener extends com.download.library.DownloadLis
                     ProgressUpdateCoroutine progressUpdateCoroutine = new ProgressUpdateCoroutine(
                             fileDownload
                     );
-                    kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, (scope, continuation) -> progressUpdateCoroutine.run(continuation), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> progressUpdateCoroutine.run(continuation));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("downloadServiceScope");
                     throw null;

@@ -32,7 +32,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This is true only when the getContext fix flag is disabled. In that case getContext
             // keeps returning the wrapper after detach.
             this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -103,6 +103,6 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
         LayoutInflater own = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a context wrapper that can resolve the fragment's
         // Hilt component.
-        return own.cloneInContext(new ViewComponentManager.FragmentContextWrapper(own, this));
+        return own.cloneInContext(FragmentComponentManager.createContextWrapper(own, this));
     }
 }

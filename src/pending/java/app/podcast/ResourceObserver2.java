@@ -38,7 +38,7 @@ public final class ResourceObserver2 implements Observer {
             if (resource != null) {
                 mediatorLiveData.setValue(resource);
             }
-            mediatorLiveData.n(source);
+            mediatorLiveData.removeSource(source);
         } else {
             SubscriptionViewModel subscriptionViewModel = (SubscriptionViewModel) viewModel;
             Resource resource = (Resource) obj;
@@ -48,7 +48,7 @@ public final class ResourceObserver2 implements Observer {
             if (resource != null) {
                 mediatorLiveData.setValue(resource);
             }
-            mediatorLiveData.n(source);
+            mediatorLiveData.removeSource(source);
         }
     }
 }

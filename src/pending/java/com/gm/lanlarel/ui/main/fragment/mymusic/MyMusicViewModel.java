@@ -82,7 +82,7 @@ public class MyMusicViewModel extends ViewModel {
         boolean hasSubscription = false;
         try {
             if (retrieveSubscription() != null)
-                hasSubscription = DateHelper.Companion.isInFuture(retrieveSubscription().getRemainingTime());
+                hasSubscription = DateHelper.ExpiryChecker.isInFuture(retrieveSubscription().getRemainingTime());
             if (!hasSubscription) {
                 // Side effect: a non-active or missing subscription is overwritten with a new
                 // empty Subscription.

@@ -195,6 +195,19 @@ public class JalveTroViewModel extends ViewModel {
         }
     }
 
+    /**
+     * Loads the downloaded podcast episodes (type 4) into jalveTroResult once: the source is dropped
+     * after its first answer, so call again to refresh.
+     */
+    public final void loadJalveTro() {
+        LiveData<Resource<List<OfflineDownload>>> downloads =
+                offlineDownloadRepository.getOfflineContentByTypeAndIsDownloadedFlag(4);
+        jalveTroResult.addSource(downloads, result -> {
+            jalveTroResult.setValue(result);
+            jalveTroResult.removeSource(downloads);
+        });
+    }
+
     /** True while a search query narrows the shown downloads (see DownloadSearchFilter). */
     public boolean loaded = false;
 

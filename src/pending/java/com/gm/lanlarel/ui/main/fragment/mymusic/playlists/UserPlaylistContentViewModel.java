@@ -40,7 +40,7 @@ public class UserPlaylistContentViewModel extends ViewModel {
      */
     public final void loadPlaylistContent(String playlistKey) {
         LiveData<Resource<ContentPlaylist>> liveData =
-                playlistRepository.fetchPlaylistByKey(playlistKey);
+                playlistRepository.fetchExploreByGenreId(playlistKey);
         playlistContentResult.addSource(liveData, new ContentPlaylistObserver(this, liveData, 0));
     }
 }
