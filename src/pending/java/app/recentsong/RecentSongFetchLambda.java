@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Defers building a RecentSongQuery for query until it is invoked. Each invoke creates a new inner
  * instance bound to repository.
  */
-public final class RecentSongFetchLambda extends Lambda implements Function0<androidx.paging.PagingSource<Integer, com.gm.lanlarel.data.model.RecentPlay.Data>>
+public final class RecentSongFetchLambda extends Lambda<androidx.paging.PagingSource<Integer, com.gm.lanlarel.data.model.RecentPlay.Data>> implements Function0<androidx.paging.PagingSource<Integer, com.gm.lanlarel.data.model.RecentPlay.Data>>
 {
     public final RecentSongRepository repository;
     public final String query;

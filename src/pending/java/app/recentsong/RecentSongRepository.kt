@@ -31,14 +31,14 @@ class RecentSongRepository(
         // Page 1 starts at offset 0 and page 3 at offset 60.
         val offset = (page - 1) * pageSize
         // A search result is served as a single page
-        val listData = if (query.isNotEmpty()) {
+        val listData: List<RecentPlay.Data> = if (query.isNotEmpty()) {
             if (page == 1) {
-                homeContentDao.searchRecent(query, cacheRepository.userCode)
+                homeContentDao.searchRecent(query, cacheRepository.userCode) as List<RecentPlay.Data>
             } else {
                 emptyList()
             }
         } else {
-            homeContentDao.getRecentPage(offset, cacheRepository.userCode)
+            homeContentDao.getRecentPage(offset, cacheRepository.userCode) as List<RecentPlay.Data>
         }
         // An empty result gives null, which the paging source treats as the last page.
         return if (listData.isNotEmpty()) RecentPlay(listData) else null
@@ -47,7 +47,7 @@ class RecentSongRepository(
 
     private suspend fun enqueuePostRecentPlay(data: RecentPlay.Data) {
         suspendCoroutine<ApiResource<SimpleStatus>> { continuation ->
-            val call = apiService.postRecentPlayCall(data)
+            val call = apiService.postRecentPlayData(data)
             call.enqueue(RecentSongCallback(continuation))
         }
     }
@@ -74,7 +74,7 @@ class RecentSongRepository(
     suspend fun insertRecentPlay(data: RecentPlay.Data) {
         if (cacheRepository.userCode.isEmpty()) return
         data.userCode = cacheRepository.userCode
-        homeContentDao.insertRecent(data)
+        homeContentDao.insertRecent(arrayOf(data))
     }
 
     suspend fun syncRecentPlay() {
@@ -84,7 +84,7 @@ class RecentSongRepository(
         if (state.isNotEmpty() && state.equals(cacheRepository.userCode, true)) return
 
         val response = suspendCoroutine<ApiResource<RecentPlay>> { continuation ->
-            val call = apiService.getRecentPlayByPageV2(1)
+            val call = apiService.getRecentPlays(1)
             call.enqueue(RecentPlayCallback(continuation))
         }
 
