@@ -52,7 +52,7 @@ class VideoPodcastViewModel(val restRepoKt: RestRepository, val dataStore: Favou
                 val response = restRepoKt.getComments(contentId, type, pageNo, sortOrder)
                 // The reload flag travels on the response itself, so the observer can tell which
                 // kind of request produced the list it receives.
-                response.setForReloadComments(isReload)
+                response.forReloadComments = isReload
                 commentListLiveData.value = Resource.success(response)
             } catch (exception: Exception) {
                 // Any failure leaves the list data null, so observers must handle an error without
