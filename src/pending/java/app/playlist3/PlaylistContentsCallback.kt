@@ -21,10 +21,10 @@ class PlaylistContentsCallback(
         val raw = response.raw()
         continuation.resume(
             if (raw.isSuccessful) {
-                ApiResource(ResultStatus.SUCCESS, response.body(), null)
+                ApiResource(ResultStatus.SUCCESS, response.body(), null, null)
             } else {
                 // Non-2xx responses carry no body, only the HTTP status message and code.
-                ApiResource(ResultStatus.ERROR, null, raw.message, code = raw.code)
+                ApiResource(ResultStatus.ERROR, null, raw.message, raw.code)
             }
         )
     }
@@ -59,7 +59,7 @@ class PlaylistContentsCallback(
             } else {
                 // Network and other non-HTTP failures pass no status code. A null message becomes
                 // empty.
-                ApiResource(ResultStatus.ERROR, null, t.message ?: "")
+                ApiResource(ResultStatus.ERROR, null, t.message ?: "", null)
             }
         )
     }

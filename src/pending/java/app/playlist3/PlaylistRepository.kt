@@ -28,7 +28,7 @@ class PlaylistRepository(
         delay(500)
         val isPaid = networkChecker.hasSubscription()
         var pageNumber = 1
-        var paging = homeContentDao.getPaging(pageNumber, isPaid)
+        var paging = homeContentDao.getPaging(pageNumber, isPaid) as CategoryTypePaging?
         var topData =
             paging?.data?.firstOrNull { it.code == "P004" }
         // A missing page or total falls back to 14 as the page limit.
@@ -36,7 +36,7 @@ class PlaylistRepository(
         pageNumber+=1
         // Keep fetching pages until topData is found or pages are exhausted
         while (topData == null && pageNumber < totalPages) {
-            paging = homeContentDao.getPaging(pageNumber, isPaid)
+            paging = homeContentDao.getPaging(pageNumber, isPaid) as CategoryTypePaging?
             topData =
                 paging?.data?.firstOrNull { it.code == "P004" }
             totalPages = paging?.total ?: 14
