@@ -38,6 +38,6 @@ class PodcastViewModelV2(
     /**
      * Has three states, so checks must treat null apart from false.
      */
-    var isLoaded: Boolean? = null
+    @JvmField var isLoaded: Boolean? = null
 
 }

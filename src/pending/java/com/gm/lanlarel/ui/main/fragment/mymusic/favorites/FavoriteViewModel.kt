@@ -17,7 +17,7 @@ class FavoriteViewModel(
     /**
      * Starts with no value, so observers get nothing until a Resource is set.
      */
-    val categoryContentsLiveData = MutableLiveData<Resource<CategoryContents?>>()
+    @JvmField val categoryContentsLiveData = MutableLiveData<Resource<CategoryContents?>>()
     private val progressLiveData = MutableLiveData<Boolean>()
     private val isDownloading = MutableLiveData<Resource<String>?>()
 }

@@ -42,7 +42,7 @@ class FavouriteSongViewModelV2(
     val emptyVisibilityData: LiveData<Int> = _emptyVisibilityLd
 
     /*ui list load data*/
-    private val queryFlow = MutableStateFlow("")
+    @JvmField val queryFlow = MutableStateFlow("")
     private val searchResultsFlow = queryFlow.flatMapLatest {
         // This catches only failures while getting the flow. Errors emitted later during
         // collection still reach both collectors.

@@ -27,7 +27,7 @@ class RecentSongViewModelV2(
      * Unlike the playlist screen, a missing value gives List but an empty one gives Grid. Only
      * "true" in any case also gives List.
      */
-    val layoutMode =
+    @JvmField val layoutMode =
             MutableLiveData(
                     if (cacheRepository.preferences.getString("recent_song_ui_list").let {
                                 it == null || it.toBoolean()
@@ -38,7 +38,7 @@ class RecentSongViewModelV2(
             )
     val layoutModeLiveData: LiveData<ArtistItem>
         get() = layoutMode
-    val spanCount = MutableLiveData(8)
+    @JvmField val spanCount = MutableLiveData(8)
     val spanCountLiveData: LiveData<Int>
         get() = spanCount
 
@@ -46,7 +46,7 @@ class RecentSongViewModelV2(
     val gridSpanCountLiveData: LiveData<Int>
         get() = gridSpanCount
 
-    val queryFlow = MutableStateFlow("")
+    @JvmField val queryFlow = MutableStateFlow("")
 
     /**
      * Each query builds a new Pager with 20-item pages, and transformLatest drops the previous
