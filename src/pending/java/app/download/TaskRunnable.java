@@ -41,7 +41,7 @@ public final class TaskRunnable implements Runnable {
                 Uri uri = (Uri) o2;
                 CategoryContents.Data data = (CategoryContents.Data) o;
                 Intrinsics.checkNotNullParameter(data, "$data");
-                HashSet notifyListeners = g1.a_2.b;
+                HashSet notifyListeners = registry.ListenerRegistry.listeners;
                 // The listener set can be null, in which case no one is notified.
                 if (notifyListeners != null) {
                     for (ConnectivityView connectivityView : (HashSet<ConnectivityView>) notifyListeners) {
@@ -54,15 +54,14 @@ public final class TaskRunnable implements Runnable {
                 RxEventBus rxEventBus = DownloadService.downloadTracker;
                 // Without a tracker the finished event is dropped, not queued.
                 if (rxEventBus != null) {
-                    rxEventBus.subject.c(fileDownload);
+                    rxEventBus.post(fileDownload);
                     break;
                 }
                 break;
             }
             default: {
-                com.google.android.exoplayer2.drm.c_2.a_2 request = (com.google.android.exoplayer2.drm.c_2.a_2) o2;
-                ((com.google.android.exoplayer2.drm.c_2) o).w(request.a, request.b);
-                break;
+                // Only kind 0 is posted (see DownloadTaskListener).
+                throw new IllegalArgumentException("TaskRunnable kind " + k);
             }
         }
     }

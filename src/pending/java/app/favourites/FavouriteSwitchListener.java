@@ -29,7 +29,7 @@ public final class FavouriteSwitchListener implements CompoundButton.OnCheckedCh
        if (isChecked) {
            FavouriteSongViewModelV2 viewModel = fragment.favouriteSongViewModel;
            if (viewModel != null) {
-               viewModel.layoutMode.l(ArtistItem.Delete);
+               viewModel.layoutModeData.setValue(ArtistItem.Delete);
            } else {
                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                // If the view model is unset, the listener ends in a NullPointerException.
@@ -44,10 +44,10 @@ public final class FavouriteSwitchListener implements CompoundButton.OnCheckedCh
                    throw (null);
                }
                // Only the value 1 restores List. Any other value restores Grid.
-               if (songAdapter2.layoutManager.G == 1) {
-                   viewModel2.layoutMode.l(ArtistItem.List);
+               if (songAdapter2.layoutManager.getSpanCount() == 1) {
+                   viewModel2.layoutModeData.setValue(ArtistItem.List);
                } else {
-                   viewModel2.layoutMode.l(ArtistItem.Grid);
+                   viewModel2.layoutModeData.setValue(ArtistItem.Grid);
                }
            }else {
                Intrinsics.throwUninitializedPropertyAccessException("viewModel");

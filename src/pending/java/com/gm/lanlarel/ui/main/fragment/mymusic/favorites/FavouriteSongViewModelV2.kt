@@ -32,7 +32,7 @@ class FavouriteSongViewModelV2(
             else -> ArtistItem.List
         }
     )
-    val layoutModeData = _layoutModeLiveData
+    @JvmField val layoutModeData = _layoutModeLiveData
 
     /*progress bar visibility*/
     private val _progressVisibilityLd = MutableLiveData(View.GONE)
