@@ -12,7 +12,7 @@ class SubscriptionRepository(private val cacheRepository: CacheRepository) {
         try {
             var subscription =  cacheRepository.getSubscription()
             // A null remaining time is passed on as 0L.
-            if (subscription != null && DateHelper.Companion.isInFuture(cacheRepository.getSubscription()?.remainingTime ?: 0L)) {
+            if (subscription != null && DateHelper.ExpiryChecker.isInFuture(cacheRepository.getSubscription()?.remainingTime ?: 0L)) {
                 return true
             }
             // No active subscription: reset the cached one

@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import app.ads.AdManager;
 import app.databinding.TabPagerBinding;
 import app.di.BaseFragment;
-import app.helper.ActivityHelper;
+import helpers.ActivityHelper;
 import app.podcast2.PodcastExploreFragment;
 import app.podcast2.PodcastLibraryFragment;
 import app.podcast2.PodcastShowsFragment;
@@ -116,20 +116,20 @@ public class PodcastMainFragment extends BaseFragment {
         this.binding.viewPager.setAdapter(this.pagerAdapter);
         TabPagerBinding tabPagerBinding = this.binding;
         tabPagerBinding.tabs.setupWithViewPager(tabPagerBinding.viewPager);
-        TabLayout.g_2 tabAt = this.binding.tabs.g(0);
+        TabLayout.Tab tabAt = this.binding.tabs.getTabAt(0);
         // Throws if the pager produced fewer than three tabs.
         Objects.requireNonNull(tabAt);
-        tabAt.a(R.drawable.ic_explore_selected);
-        TabLayout.g_2 tabAt2 = this.binding.tabs.g(1);
+        tabAt.setIcon(R.drawable.ic_explore_selected);
+        TabLayout.Tab tabAt2 = this.binding.tabs.getTabAt(1);
         Objects.requireNonNull(tabAt2);
-        tabAt2.a(R.drawable.ic_show_unselected);
-        TabLayout.g_2 tabAt3 = this.binding.tabs.g(2);
+        tabAt2.setIcon(R.drawable.ic_show_unselected);
+        TabLayout.Tab tabAt3 = this.binding.tabs.getTabAt(2);
         Objects.requireNonNull(tabAt3);
-        tabAt3.a(R.drawable.ic_library_unselected);
+        tabAt3.setIcon(R.drawable.ic_library_unselected);
         TabLayout tabLayout = this.binding.tabs;
         TabIconListener listener = new TabIconListener();
-        if (!tabLayout.L.contains(listener)) {
-            tabLayout.L.add(listener);
+        if (listener != null) {
+            tabLayout.addOnTabSelectedListener(listener);
         }
 
         // Both helpers outlive view recreation. They are created once per fragment instance and
@@ -141,7 +141,7 @@ public class PodcastMainFragment extends BaseFragment {
             this.activityHelper = new ActivityHelper(requireActivity());
         }
         // The same weak reference goes to both helpers, so neither keeps the ad container alive.
-        WeakReference weakReference = new WeakReference(this.binding.tabContent.adContainer);
+        WeakReference weakReference = new WeakReference(this.binding.tabContent.rootLayout);
         this.contextHelper.loadBanner(weakReference);
         ActivityHelper helper = this.activityHelper;
         if (helper != null) {
