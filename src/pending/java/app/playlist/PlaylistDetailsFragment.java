@@ -334,8 +334,8 @@ public class PlaylistDetailsFragment extends BaseDetailsFragment implements Offl
         }
         io.reactivex.disposables.CompositeDisposable compositeDisposable = this.disposables;
         if (compositeDisposable != null) {
-            compositeDisposable.a();
-            this.disposables.e();
+            compositeDisposable.clear();
+            this.disposables.dispose();
             // Nulling disposables makes a repeated call skip this block.
             this.disposables = null;
         }

@@ -125,7 +125,7 @@ public class DownloadsFragment extends BaseFragment implements MiniPlayer, Conne
       // Disposing first stops download events from reaching adapterData, which is set to null
       // below.
       if (disposables != null) {
-         disposables.e();
+         disposables.dispose();
          disposables = null;
       }
       // Drops the references the activity and the shared state holder keep to this fragment.

@@ -67,7 +67,7 @@ public class FavoritesFragment extends BaseFragment implements FavoriteView, Off
     public final void onRefreshStarted() {
         FavoriteViewModel favoriteViewModel = this.favoriteViewModel;
         if (favoriteViewModel != null) {
-            favoriteViewModel.categoryContentsLiveData.i(Resource.loading(null));
+            favoriteViewModel.categoryContentsLiveData.postValue(Resource.loading(null));
         }
     }
 
@@ -75,7 +75,7 @@ public class FavoritesFragment extends BaseFragment implements FavoriteView, Off
     public final void onRetry() {
         FavoriteViewModel favoriteViewModel = this.favoriteViewModel;
         if (favoriteViewModel != null) {
-            favoriteViewModel.categoryContentsLiveData.i(Resource.loading(null));
+            favoriteViewModel.categoryContentsLiveData.postValue(Resource.loading(null));
         }
     }
 
@@ -202,8 +202,8 @@ public class FavoritesFragment extends BaseFragment implements FavoriteView, Off
         // a fresh container.
         io.reactivex.disposables.CompositeDisposable compositeDisposable = this.disposables;
         if (compositeDisposable != null) {
-            compositeDisposable.a();
-            this.disposables.e();
+            compositeDisposable.clear();
+            this.disposables.dispose();
             this.disposables = null;
         }
         // Must run before mainActivity is nulled below.

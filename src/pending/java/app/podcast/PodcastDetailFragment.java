@@ -209,8 +209,8 @@ public class PodcastDetailFragment extends BaseFragment implements PodcastListen
         // to detach the refresh listener, so it is nulled last.
         mainActivity.attachedFragment = null;
         if (disposables != null) {
-            disposables.a();
-            disposables.e();
+            disposables.clear();
+            disposables.dispose();
             disposables = null;
         }
         layoutManager = null;
@@ -392,11 +392,11 @@ public class PodcastDetailFragment extends BaseFragment implements PodcastListen
         // Loading is emitted before the source is attached, so observers see it first.
         detailResult.postValue(Resource.loading(null));
         // Load the podcast detail on the IO scheduler and expose it as LiveData
-        xn.f_2 request = podcastViewModel.repository.apiService.getPodcastDetail(url).c(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.Flowable request = podcastViewModel.repository.apiService.getPodcastDetail(url).subscribeOn(io.reactivex.schedulers.Schedulers.io());
         ResourceMapper resourceMapper = new ResourceMapper(1);
-        xn.c_2 mapped = new xn.c_2<>(request, resourceMapper);
+        io.reactivex.internal.operators.flowable.FlowableMap mapped = new io.reactivex.internal.operators.flowable.FlowableMap<>(request, resourceMapper);
         MiscResourceMapper errorMapper = new MiscResourceMapper(1);
-        LiveData source = LiveDataReactiveStreams.fromPublisher(new xn.e_2<>(mapped, errorMapper));
+        LiveData source = LiveDataReactiveStreams.fromPublisher(new io.reactivex.internal.operators.flowable.FlowableOnErrorReturn<>(mapped, errorMapper));
         detailResult.addSource(source, new PagingObserver(podcastViewModel, source, 1));
         viewModel.favouriteCount.removeObservers(getViewLifecycleOwner());
         viewModel.favouriteCount.observe(getViewLifecycleOwner(), new Observer<Resource<FavouriteCount>>() {

@@ -258,7 +258,7 @@ public final class SwitchingObserver implements Observer {
                                     androidx.lifecycle.MediatorLiveData contentState = contentViewModel.contentState;
                                     contentState.postValue(Resource.loading(null));
                                     androidx.lifecycle.LiveData source = contentViewModel.repository.getContent(contentId, "pd");
-                                    contentState.m(source, new ViewModelForwarder(contentViewModel, source, 1));
+                                    contentState.addSource(source, new ViewModelForwarder(contentViewModel, source, 1));
                                 }
 
                                 // The play button state is synced with the player after each

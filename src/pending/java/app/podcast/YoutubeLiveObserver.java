@@ -65,7 +65,7 @@ public final class YoutubeLiveObserver implements Observer {
                     // only through the observer registered on sharedResult.
                     ns.g_2.b(repository.scope, io, null, block, 2);
 
-                    sharedResult.e(activity, new TaggedResultObserver(this, 1));
+                    sharedResult.observe(activity, new TaggedResultObserver(this, 1));
                 }
                 // For LM tracks this is shown again after being hidden above, whichever branch
                 // ran.

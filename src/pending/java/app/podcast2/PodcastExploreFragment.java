@@ -89,8 +89,8 @@ public class PodcastExploreFragment extends BaseFragment {
     public final void onDestroyView() {
         io.reactivex.disposables.CompositeDisposable disposables = this.compositeDisposable;
         if (disposables != null) {
-            disposables.a();
-            this.compositeDisposable.e();
+            disposables.clear();
+            this.compositeDisposable.dispose();
             // Once nulled, a repeated onDestroyView skips this block.
             this.compositeDisposable = null;
         }
@@ -170,11 +170,11 @@ public class PodcastExploreFragment extends BaseFragment {
             // the loading state first.
             exploreList.postValue(Resource.loading(null));
             // The premium flag is sent with the request.
-            xn.f_2 source = viewModel.repository.apiService.getPodcastExplore(premium).c(io.reactivex.schedulers.Schedulers.io());
+            io.reactivex.Flowable source = viewModel.repository.apiService.getPodcastExplore(premium).subscribeOn(io.reactivex.schedulers.Schedulers.io());
             ExploreResourceMapper resourceMapper = new ExploreResourceMapper(1);
-            xn.c_2 mapped = new xn.c_2<>(source, resourceMapper);
+            io.reactivex.internal.operators.flowable.FlowableMap mapped = new io.reactivex.internal.operators.flowable.FlowableMap<>(source, resourceMapper);
             ExploreErrorMapper errorMapper = new ExploreErrorMapper(1);
-            LiveData liveData = LiveDataReactiveStreams.fromPublisher(new xn.e_2<>(mapped, errorMapper));
+            LiveData liveData = LiveDataReactiveStreams.fromPublisher(new io.reactivex.internal.operators.flowable.FlowableOnErrorReturn<>(mapped, errorMapper));
             exploreList.addSource(liveData, new SourceForwardObserver(viewModel, liveData, 2));
         } else {
             observeExploreData();

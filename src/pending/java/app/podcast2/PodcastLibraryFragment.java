@@ -139,11 +139,11 @@ public class PodcastLibraryFragment extends BaseFragment implements Connectivity
             MediatorLiveData allTracks = viewModel.podcastAllTracks;
             // The loading state is pushed before the network source is attached.
             allTracks.postValue(Resource.loading(null));
-            xn.f_2 source = viewModel.repository.apiService.getPodcastLibrary().c(io.reactivex.schedulers.Schedulers.io());
+            io.reactivex.Flowable source = viewModel.repository.apiService.getPodcastLibrary().subscribeOn(io.reactivex.schedulers.Schedulers.io());
             LibraryResourceMapper resourceMapper = new LibraryResourceMapper(1);
-            xn.c_2 mapped = new xn.c_2<>(source, resourceMapper);
+            io.reactivex.internal.operators.flowable.FlowableMap mapped = new io.reactivex.internal.operators.flowable.FlowableMap<>(source, resourceMapper);
             LibraryErrorMapper errorMapper = new LibraryErrorMapper(1);
-            LiveData liveData = LiveDataReactiveStreams.fromPublisher(new xn.e_2<>(mapped, errorMapper));
+            LiveData liveData = LiveDataReactiveStreams.fromPublisher(new io.reactivex.internal.operators.flowable.FlowableOnErrorReturn<>(mapped, errorMapper));
             allTracks.addSource(liveData, new SourceRelayObserver(2, viewModel, liveData));
         }
 

@@ -56,11 +56,11 @@ public class PodcastShowsFragment extends BaseFragment implements ConnectivityVi
             PodcastViewModel viewModel = this.podcastViewModel;
             MediatorLiveData featured = viewModel.podcastExploreFeatured;
             featured.postValue(Resource.loading(null));
-            xn.f_2 source = viewModel.repository.apiService.getPodcastShows().c(io.reactivex.schedulers.Schedulers.io());
+            io.reactivex.Flowable source = viewModel.repository.apiService.getPodcastShows().subscribeOn(io.reactivex.schedulers.Schedulers.io());
             ShowsResourceMapper resourceMapper = new ShowsResourceMapper(1);
-            xn.c_2 mapped = new xn.c_2<>(source, resourceMapper);
+            io.reactivex.internal.operators.flowable.FlowableMap mapped = new io.reactivex.internal.operators.flowable.FlowableMap<>(source, resourceMapper);
             ShowsErrorMapper errorMapper = new ShowsErrorMapper(1);
-            LiveData liveData = LiveDataReactiveStreams.fromPublisher(new xn.e_2<>(mapped, errorMapper));
+            LiveData liveData = LiveDataReactiveStreams.fromPublisher(new io.reactivex.internal.operators.flowable.FlowableOnErrorReturn<>(mapped, errorMapper));
             featured.addSource(liveData, new SourceResultObserver(viewModel, liveData, 1));
         } else {
             this.podcastViewModel.loadPodcastExplore("Key_podcast_show_data");

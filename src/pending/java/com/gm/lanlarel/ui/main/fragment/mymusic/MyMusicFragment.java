@@ -457,10 +457,10 @@ public class MyMusicFragment extends BaseFragment implements MiniPlayer {
         MediatorLiveData shareLiveData = model.shareLiveData;
         // Loading is emitted first, so the UI can show progress before the request returns.
         shareLiveData.setValue(Resource.loading(null));
-        xn.f_2 shareSource = model.contentViewModel.api.getPlaylistShare().c(io.reactivex.schedulers.Schedulers.io());
-        xn.c_2 mappedShare = new xn.c_2<>(shareSource, new ResponseMapper(1));
-        LiveData shareResult = LiveDataReactiveStreams.fromPublisher(new xn.e_2<>(mappedShare, new ErrorResourceMapper3(1)));
-        shareLiveData.m(shareResult, new ProfileObserver(model, shareResult, 1));
+        io.reactivex.Flowable shareSource = model.contentViewModel.api.getPlaylistShare().subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.internal.operators.flowable.FlowableMap mappedShare = new io.reactivex.internal.operators.flowable.FlowableMap<>(shareSource, new ResponseMapper(1));
+        LiveData shareResult = LiveDataReactiveStreams.fromPublisher(new io.reactivex.internal.operators.flowable.FlowableOnErrorReturn<>(mappedShare, new ErrorResourceMapper3(1)));
+        shareLiveData.addSource(shareResult, new ProfileObserver(model, shareResult, 1));
     }
 
     public final void observeContentData() {
@@ -483,11 +483,11 @@ public class MyMusicFragment extends BaseFragment implements MiniPlayer {
             zn.i_2 albumSource = model.repositoryHolder.dao.getAllAlbumHistory().e(io.reactivex.schedulers.Schedulers.io());
             zn.e_2 mappedAlbums = new zn.e_2<>(albumSource, new KindResourceMapper(2));
             LiveData albumHistory = LiveDataReactiveStreams.fromPublisher(new zn.g_2<>(mappedAlbums, new KindErrorResourceMapper(1)).f());
-            model.albumHistoryLiveData.m(albumHistory, new ResourceObserverGroup(model, albumHistory, 1));
+            model.albumHistoryLiveData.addSource(albumHistory, new ResourceObserverGroup(model, albumHistory, 1));
             MyMusicViewModel current = this.viewModel;
             // Only offline contents of type 1 are requested here.
             LiveData offlineContentsByType = current.offlineDownloadRepository.getOfflineContentsByType(1);
-            current.jalveTroLiveData.m(offlineContentsByType, new ViewModelDownloadObserver(current, offlineContentsByType, 1));
+            current.jalveTroLiveData.addSource(offlineContentsByType, new ViewModelDownloadObserver(current, offlineContentsByType, 1));
         }
     }
 

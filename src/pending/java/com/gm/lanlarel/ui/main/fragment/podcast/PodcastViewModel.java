@@ -49,7 +49,7 @@ import app.rest.RestRepository;
 
 import unnamed.StringBuilderUtils;
 
-import xn.f_2;
+import io.reactivex.Flowable;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -99,17 +99,17 @@ public class PodcastViewModel extends ViewModel {
     public final void fetchCommentsRx(int categoryId, String type, String correlator) {
         commentResponse.postValue(Resource.loading(null));
         Log.e("Para", type+"  " + correlator + "   " + categoryId);
-        f_2 itemsObservable =
+        Flowable itemsObservable =
                 podcastRepository
                         .apiService
                         .fetchComments(type, correlator, categoryId)
-                        .c(Schedulers.io());
+                        .subscribeOn(Schedulers.io());
 
-        xn.c_2 resourceObservable =
-                new xn.c_2<>(itemsObservable, new CommentResponseHandler());
+        io.reactivex.internal.operators.flowable.FlowableMap resourceObservable =
+                new io.reactivex.internal.operators.flowable.FlowableMap<>(itemsObservable, new CommentResponseHandler());
 
-        xn.e_2 onLoad =
-                new xn.e_2<>(resourceObservable, new StringBuilderUtils());
+        io.reactivex.internal.operators.flowable.FlowableOnErrorReturn onLoad =
+                new io.reactivex.internal.operators.flowable.FlowableOnErrorReturn<>(resourceObservable, new StringBuilderUtils());
 
         // The LiveData from fromPublisher subscribes only while it is active. A mediator observes
         // its sources only while it has active observers, so the request runs only while

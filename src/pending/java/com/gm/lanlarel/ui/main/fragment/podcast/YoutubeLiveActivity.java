@@ -628,18 +628,18 @@ public class YoutubeLiveActivity extends BaseActivity implements
             // use this value, not contentType.
             this.type = getIntent().getStringExtra("type");
 
-            podcastViewModel.commentResponse.k(this);
+            podcastViewModel.commentResponse.removeObservers(this);
 
             // comments paged data using LiveData
-            podcastViewModel.commentResponse.e(this, new LiveCommentListObserver(this));
-            podcastViewModel.commentDeleteResult.e(this, new LiveCommentReplyLikeObserver());
-            podcastViewModel.commentReplyResult.e(this, new LiveCommentReplyFavObserver());
+            podcastViewModel.commentResponse.observe(this, new LiveCommentListObserver(this));
+            podcastViewModel.commentDeleteResult.observe(this, new LiveCommentReplyLikeObserver());
+            podcastViewModel.commentReplyResult.observe(this, new LiveCommentReplyFavObserver());
 
-            podcastViewModel.commentUpdateResult.k(this);
-            podcastViewModel.commentUpdateResult.e(this, new LiveDataObserver(this, 1));
+            podcastViewModel.commentUpdateResult.removeObservers(this);
+            podcastViewModel.commentUpdateResult.observe(this, new LiveDataObserver(this, 1));
 
-            podcastViewModel.commentCreateResult.k(this);
-            podcastViewModel.commentCreateResult.e(this, new CommentObserver2(this, 1));
+            podcastViewModel.commentCreateResult.removeObservers(this);
+            podcastViewModel.commentCreateResult.observe(this, new CommentObserver2(this, 1));
 
             binding.subtitleView.setText(videoTitle);
             binding.headerBinding.titleText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
@@ -676,7 +676,7 @@ public class YoutubeLiveActivity extends BaseActivity implements
                     call.enqueue(urlCallback);
                 }
             }
-            urlLiveData.e(this, new YoutubeLiveObserver(this));
+            urlLiveData.observe(this, new YoutubeLiveObserver(this));
 
             // First poll runs one second after creation.
             handler.postDelayed(updateRunnable, 1000);
@@ -690,9 +690,9 @@ public class YoutubeLiveActivity extends BaseActivity implements
             HashMap<String, Object> params = new HashMap<>();
             params.put("ContentId", contentId);
             params.put("ContentType", "VD");
-            xn.f_2 historyRequest = historyRepository.api.sendHistory(params, historyToken).c(io.reactivex.schedulers.Schedulers.io());
-            xn.c_2 mappedRequest = new xn.c_2<>(historyRequest, new HistoryResponseMapper(0));
-            LiveData historyLiveData = LiveDataReactiveStreams.fromPublisher(new xn.e_2<>(mappedRequest, new HistoryErrorMapper(0)));
+            io.reactivex.Flowable historyRequest = historyRepository.api.sendHistory(params, historyToken).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+            io.reactivex.internal.operators.flowable.FlowableMap mappedRequest = new io.reactivex.internal.operators.flowable.FlowableMap<>(historyRequest, new HistoryResponseMapper(0));
+            LiveData historyLiveData = LiveDataReactiveStreams.fromPublisher(new io.reactivex.internal.operators.flowable.FlowableOnErrorReturn<>(mappedRequest, new HistoryErrorMapper(0)));
             mainViewModel.historyResult.m(historyLiveData, new HistorySourceObserver(mainViewModel, historyLiveData, 0));
 
             // fetch like count
