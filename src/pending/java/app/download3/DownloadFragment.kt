@@ -40,7 +40,7 @@ class DownloadFragment : BaseFragment(),
     lateinit var viewModel: JalveTroViewModel
     lateinit var mainViewModel: MainViewModel
 
-    private val mainActivity get() = requireActivity() as MainActivity
+    val mainActivity get() = requireActivity() as MainActivity
 
     /** Hides the auto-download switch when the History category has nothing downloaded. */
     fun updateEmptyState() {
@@ -92,6 +92,17 @@ class DownloadFragment : BaseFragment(),
         } else {
             viewModel.loadSongDownloads()
         }
+    }
+
+    /** The list was refilled (see FavoriteRemoveObserver): the empty state and the toggle icon follow it. */
+    fun onDownloadsLoaded() {
+        updateEmptyState()
+        updateViewToggleIcon()
+    }
+
+    /** The list switched between grid and list from the options sheet. */
+    fun onViewModeChanged() {
+        updateViewToggleIcon()
     }
 
     override fun onDownloadsUpdated() {

@@ -49,7 +49,7 @@ public final class SubscriptionSwitchListener implements CompoundButton.OnChecke
                     // Subscribers download every song and have auto-download saved. Others are
                     // sent to the subscription screen and the switch is turned back off.
                     if (fragment.getMainActivity().hasSubscription()) {
-                        fragment.downloadAllSongs();
+                        fragment.downloadAll();
                         MainViewModel mainViewModel = fragment.mainViewModel;
                         if (mainViewModel == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
