@@ -102,7 +102,7 @@ public class DownloadsFragment extends BaseFragment implements MiniPlayer, Conne
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       binding = (PlaylistRowBinding2) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.songs_fragment, container, false, null);
       binding.mAdapterHolder.mFooter.setVisibility(View.VISIBLE);
-      binding.mRecycler.setLayoutManager(new LinearLayoutManager(1));
+      binding.mRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
 
       adapterData = new DownloadingAdapter(activity, "s", contentList);
       // With no item animator, frequent progress updates redraw rows without change animations.

@@ -166,7 +166,7 @@ public class FavoritesFragment extends BaseFragment implements FavoriteView, Off
         this.disposables = new io.reactivex.disposables.CompositeDisposable();
         // Unit 2 is COMPLEX_UNIT_SP, so the size is 18sp.
         binding.titleText.setTextSize(2, 18.0f);
-        binding.itemList.setLayoutManager(new LinearLayoutManager(1));
+        binding.itemList.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         MainActivity activity = this.mainActivity;
         FavoriteSongAdapter adapter = new FavoriteSongAdapter();
         adapter.items = new ArrayList<>();

@@ -491,7 +491,7 @@ public class PodcastDetailFragment extends BaseFragment implements PodcastListen
         binding.controls.playButton.setOnClickListener(new ArtistActionClickListener(2, this, id));
         adapter = new CommentAdapter(mainActivity, this, viewModel);
 
-        layoutManager = new LinearLayoutManager(1);
+        layoutManager = new LinearLayoutManager(requireContext(), 1, false);
 
         adapter.items.clear();
         adapter.g();

@@ -199,7 +199,7 @@ public final class SwitchingObserver implements Observer {
                                         params.height = (int) (15 * fragment.mainActivity.getResources().getDimension(R.dimen.size_56));
                                         fragment.binding.recyclerView.setLayoutParams(params);
                                     }
-                                    LinearLayoutManager linearTrackLayoutManager = new LinearLayoutManager(1);
+                                    LinearLayoutManager linearTrackLayoutManager = new LinearLayoutManager(fragment.requireContext(), 1, false);
                                     // Every track gets the show name kept in pendingId. That name
                                     // is set only during the one-time setup, so later emissions
                                     // reuse the first name.

@@ -182,7 +182,7 @@ public class PodcastExploreFragment extends BaseFragment {
     }
 
     public final void setupExploreList(List<PodcastExplore.Data> list) {
-        this.binding.listView.setLayoutManager(new LinearLayoutManager(1));
+        this.binding.listView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         this.exploreAdapter = new PodcastExploreAdapter2(this.activity, list, this.offlineDownloadDao, this.activity, this.preferenceManager.getAdSettings());
         this.mainViewModel.playbackState.observe(getViewLifecycleOwner(), new Observer<PlaybackStateCompat>() {
             @Override

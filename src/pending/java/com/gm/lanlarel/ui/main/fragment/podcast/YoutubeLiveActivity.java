@@ -479,7 +479,7 @@ public class YoutubeLiveActivity extends BaseActivity implements
         // Initialize adapter and layout manager
         adapter = new CommentAdapter(this, this, this.podcastViewModel);
         adapter.listener = this;
-        layoutManager = new LinearLayoutManager(1);
+        layoutManager = new LinearLayoutManager(this, 1, false);
 
         // Clear any previous comments
         adapter.comments.clear();
