@@ -170,19 +170,19 @@ public class DownloadsFragment extends BaseFragment implements MiniPlayer, Conne
       binding.mAdapterHolder.actionButton.setVisibility(View.INVISIBLE);
       binding.mAdapterHolder.backButton.setOnClickListener(new MultiActionClickListener(this, 3));
 
-      viewModel.jalveTro.k(getViewLifecycleOwner());
-      viewModel.jalveTro.e(getViewLifecycleOwner(), new ResourceObserver(this, 0));
+      viewModel.jalveTroResult.removeObservers(getViewLifecycleOwner());
+      viewModel.jalveTroResult.observe(getViewLifecycleOwner(), new ResourceObserver(this, 0));
       // The first load; its results arrive through the observer registered just above.
       viewModel.loadJalveTro();
 
       // Listens for download progress events for as long as the view exists.
-      on.e_2 events = DownloadEventBus.events;
+      io.reactivex.subjects.Subject<Object> events = preferences.events;
       ResultHandler onNext = new ResultHandler(this, 0);
       ErrorMessageMapper onError = new ErrorMessageMapper(2);
-      wn.g_2 subscriber = new wn.g_2<>(onNext, onError);
-      events.a(subscriber);
+      io.reactivex.internal.observers.LambdaObserver subscriber = new io.reactivex.internal.observers.LambdaObserver<>(onNext, onError, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+      events.subscribe(subscriber);
       // Added to disposables so that onDestroyView ends the subscription.
-      disposables.c(subscriber);
+      disposables.add(subscriber);
       viewModel.cachedDownloads.k(getViewLifecycleOwner());
       viewModel.cachedDownloads.e(getViewLifecycleOwner(), new ResourceDispatchObserver(this, 1));
    }

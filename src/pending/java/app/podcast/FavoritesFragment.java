@@ -226,16 +226,16 @@ public class FavoritesFragment extends BaseFragment implements FavoriteView, Off
         androidx.activity.d0_2.f(null, new FavouritePodcastLoader(mainActivityViewModel, null), 3).observe(getViewLifecycleOwner(), new FavoriteListObserver(this));
         // Relies on onCreateView having created disposables, which always runs before this method.
         io.reactivex.disposables.CompositeDisposable compositeDisposable = this.disposables;
-        on.e_2 events = downloadTracker.events;
+        io.reactivex.subjects.Subject<Object> events = preferences.events;
         DownloadProgressHandler progressHandler = new DownloadProgressHandler(2);
         PlaybackStateBundleMapper errorHandler = new PlaybackStateBundleMapper(2);
-        wn.g_2 observer = new wn.g_2<>(progressHandler, errorHandler);
-        events.a(observer);
-        compositeDisposable.c(observer);
+        io.reactivex.internal.observers.LambdaObserver observer = new io.reactivex.internal.observers.LambdaObserver<>(progressHandler, errorHandler, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        events.subscribe(observer);
+        compositeDisposable.add(observer);
 
         DownloadHost serviceState = DownloadService.mainActivity;
         // Publishes the tracker through a static field on DownloadService.
-        DownloadService.downloadTracker = downloadTracker;
+        DownloadService.downloadTracker = preferences;
     }
 
     @Override

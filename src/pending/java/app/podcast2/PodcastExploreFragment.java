@@ -113,13 +113,13 @@ public class PodcastExploreFragment extends BaseFragment {
         this.mainViewModel = new ViewModelProvider(requireActivity()).get(MainViewModelV2.class);
         this.mainViewModelV2 = new ViewModelProvider(requireActivity()).get(MainViewModelV2.class);
         io.reactivex.disposables.CompositeDisposable disposables = this.compositeDisposable;
-        on.e_2 events = this.eventBus.events;
+        io.reactivex.subjects.Subject<Object> events = this.preferences.events;
         ExploreEventConsumer eventConsumer = new ExploreEventConsumer(this, 2);
         SilentErrorConsumer errorConsumer = new SilentErrorConsumer();
-        wn.g_2 observer = new wn.g_2<>(eventConsumer, errorConsumer);
-        events.a(observer);
+        io.reactivex.internal.observers.LambdaObserver observer = new io.reactivex.internal.observers.LambdaObserver<>(eventConsumer, errorConsumer, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        events.subscribe(observer);
         // Adding the observer to the composite lets onDestroyView end the subscription.
-        disposables.c(observer);
+        disposables.add(observer);
         loadExploreContent();
         this.binding.stateView.progressBar.setOnClickListener(new StateActionClickListener(this, 3));
         this.binding.stateView.stateView.setOnClickListener(new FragmentActionListener(this, 2));

@@ -86,15 +86,15 @@ public class PodcastLibraryFragment extends BaseFragment implements Connectivity
         DownloadHost sDownloadServiceState = DownloadService.mainActivity;
         // The last fragment to create its view sets this static field on DownloadService. It is
         // not cleared when this fragment goes away.
-        RxEventBus downloadBus = DownloadService.downloadTracker = this.eventBus;
+        RxEventBus downloadBus = DownloadService.downloadTracker = this.preferences;
         io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
-        on.e_2 events = downloadBus.events;
+        io.reactivex.subjects.Subject<Object> events = downloadBus.events;
         android.support.v4.media.c_2 resultConsumer = new android.support.v4.media.c_2();
         ErrorConsumer errorConsumer = new ErrorConsumer(3);
-        wn.g_2 observer = new wn.g_2<>(resultConsumer, errorConsumer);
-        events.a(observer);
+        io.reactivex.internal.observers.LambdaObserver observer = new io.reactivex.internal.observers.LambdaObserver<>(resultConsumer, errorConsumer, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        events.subscribe(observer);
         // Added to the base fragment's disposables so the subscription can be ended with them.
-        disposables.c(observer);
+        disposables.add(observer);
         HashSet<ConnectivityView> listeners = ListenerRegistry.listeners;
         // With a null registry this fragment gets no refresh requests.
         if (listeners != null) {
