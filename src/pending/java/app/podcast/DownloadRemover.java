@@ -18,7 +18,7 @@ public final class DownloadRemover implements io.reactivex.functions.Consumer, c
         Boolean bool = FavoritesFragment.suppressCheck;
         fragment.getClass();
         if (offlineDownload.getIsDownloaded() == 1) {
-            new zn.f_2<>(fragment.offlineDownloadDao.removeDownloadFlag(str, fragment.cacheRepository.getUserId()).e(io.reactivex.schedulers.Schedulers.io()), qn.a_2.a()).c();
+            fragment.offlineDownloadDao.removeDownloadFlag(str, fragment.cacheRepository.getUserId()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe();
         }
     }
 

@@ -137,15 +137,15 @@ public class FavoritesFragment extends BaseFragment implements FavoriteView, Off
                         OfflineDownloadDaoAccess offlineDownloadDaoAccess = this.offlineDownloadDao;
                         if (offlineDownloadDaoAccess != null) {
                             io.reactivex.disposables.CompositeDisposable compositeDisposable = this.disposables;
-                            zn.i_2 single = offlineDownloadDaoAccess.searchOfflineContentById(contentID, cacheRepository.getUserId()).e(io.reactivex.schedulers.Schedulers.io());
-                            qn.c_2 scheduler = qn.a_2.a();
-                            on.j_2 singleObserver = new zn.f_2<>(single, scheduler);
+                            io.reactivex.Single single = offlineDownloadDaoAccess.searchOfflineContentById(contentID, cacheRepository.getUserId()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                            io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+                            io.reactivex.Single singleObserver = new io.reactivex.internal.operators.single.SingleObserveOn<>(single, scheduler);
                             DownloadRemover consumer = new DownloadRemover(this, contentID);
 
                             androidx.fragment.app.p_2 errorHandler = new androidx.fragment.app.p_2();
-                            wn.e_2 errorObserver = new wn.e_2<>(consumer, errorHandler);
-                            singleObserver.a(errorObserver);
-                            compositeDisposable.c(errorObserver);
+                            io.reactivex.internal.observers.ConsumerSingleObserver errorObserver = new io.reactivex.internal.observers.ConsumerSingleObserver<>(consumer, errorHandler);
+                            singleObserver.subscribe(errorObserver);
+                            compositeDisposable.add(errorObserver);
                         }
                     }
                 }
