@@ -81,6 +81,8 @@ public class PodcastViewModel extends ViewModel {
     public final YoutubeRepository podcastCommentRepository;
     public final PlayerLogSender podcastTrackLoader;
     public final ContentViewModel podcastRepository;
+    /** The same content repository, under the name the podcast tabs read it by. */
+    public final ContentViewModel repository;
     public final AppDependencies podcastInteractor;
 
     public final void fetchComments(int categoryId, String type, String correlator) {
@@ -149,6 +151,7 @@ public class PodcastViewModel extends ViewModel {
         new MediatorLiveData<>();
         new MediatorLiveData<>();
         this.podcastRepository = podcastRepository;
+        this.repository = podcastRepository;
 
         this.cacheRepository = cacheRepository;
 
