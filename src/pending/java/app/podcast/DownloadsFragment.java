@@ -102,7 +102,7 @@ public class DownloadsFragment extends BaseFragment implements MiniPlayer, Conne
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       binding = (PlaylistRowBinding2) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.songs_fragment, container, false, null);
       binding.mAdapterHolder.mFooter.setVisibility(View.VISIBLE);
-      binding.mRecycler.setLayoutManager(new LinearLayoutManager(1));
+      binding.mRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
 
       adapterData = new DownloadingAdapter(activity, "s", contentList);
       // With no item animator, frequent progress updates redraw rows without change animations.
@@ -125,7 +125,7 @@ public class DownloadsFragment extends BaseFragment implements MiniPlayer, Conne
       // Disposing first stops download events from reaching adapterData, which is set to null
       // below.
       if (disposables != null) {
-         disposables.e();
+         disposables.dispose();
          disposables = null;
       }
       // Drops the references the activity and the shared state holder keep to this fragment.
@@ -170,19 +170,19 @@ public class DownloadsFragment extends BaseFragment implements MiniPlayer, Conne
       binding.mAdapterHolder.actionButton.setVisibility(View.INVISIBLE);
       binding.mAdapterHolder.backButton.setOnClickListener(new MultiActionClickListener(this, 3));
 
-      viewModel.jalveTro.k(getViewLifecycleOwner());
-      viewModel.jalveTro.e(getViewLifecycleOwner(), new ResourceObserver(this, 0));
+      viewModel.jalveTroResult.removeObservers(getViewLifecycleOwner());
+      viewModel.jalveTroResult.observe(getViewLifecycleOwner(), new ResourceObserver(this, 0));
       // The first load; its results arrive through the observer registered just above.
       viewModel.loadJalveTro();
 
       // Listens for download progress events for as long as the view exists.
-      on.e_2 events = DownloadEventBus.events;
+      io.reactivex.subjects.Subject<Object> events = preferences.events;
       ResultHandler onNext = new ResultHandler(this, 0);
       ErrorMessageMapper onError = new ErrorMessageMapper(2);
-      wn.g_2 subscriber = new wn.g_2<>(onNext, onError);
-      events.a(subscriber);
+      io.reactivex.internal.observers.LambdaObserver subscriber = new io.reactivex.internal.observers.LambdaObserver<>(onNext, onError, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+      events.subscribe(subscriber);
       // Added to disposables so that onDestroyView ends the subscription.
-      disposables.c(subscriber);
+      disposables.add(subscriber);
       viewModel.cachedDownloads.k(getViewLifecycleOwner());
       viewModel.cachedDownloads.e(getViewLifecycleOwner(), new ResourceDispatchObserver(this, 1));
    }

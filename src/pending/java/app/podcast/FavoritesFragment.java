@@ -67,7 +67,7 @@ public class FavoritesFragment extends BaseFragment implements FavoriteView, Off
     public final void onRefreshStarted() {
         FavoriteViewModel favoriteViewModel = this.favoriteViewModel;
         if (favoriteViewModel != null) {
-            favoriteViewModel.categoryContentsLiveData.i(Resource.loading(null));
+            favoriteViewModel.categoryContentsLiveData.postValue(Resource.loading(null));
         }
     }
 
@@ -75,7 +75,7 @@ public class FavoritesFragment extends BaseFragment implements FavoriteView, Off
     public final void onRetry() {
         FavoriteViewModel favoriteViewModel = this.favoriteViewModel;
         if (favoriteViewModel != null) {
-            favoriteViewModel.categoryContentsLiveData.i(Resource.loading(null));
+            favoriteViewModel.categoryContentsLiveData.postValue(Resource.loading(null));
         }
     }
 
@@ -137,15 +137,15 @@ public class FavoritesFragment extends BaseFragment implements FavoriteView, Off
                         OfflineDownloadDaoAccess offlineDownloadDaoAccess = this.offlineDownloadDao;
                         if (offlineDownloadDaoAccess != null) {
                             io.reactivex.disposables.CompositeDisposable compositeDisposable = this.disposables;
-                            zn.i_2 single = offlineDownloadDaoAccess.searchOfflineContentById(contentID, cacheRepository.getUserId()).e(io.reactivex.schedulers.Schedulers.io());
-                            qn.c_2 scheduler = qn.a_2.a();
-                            on.j_2 singleObserver = new zn.f_2<>(single, scheduler);
+                            io.reactivex.Single single = offlineDownloadDaoAccess.searchOfflineContentById(contentID, cacheRepository.getUserId()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                            io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+                            io.reactivex.Single singleObserver = new io.reactivex.internal.operators.single.SingleObserveOn<>(single, scheduler);
                             DownloadRemover consumer = new DownloadRemover(this, contentID);
 
                             androidx.fragment.app.p_2 errorHandler = new androidx.fragment.app.p_2();
-                            wn.e_2 errorObserver = new wn.e_2<>(consumer, errorHandler);
-                            singleObserver.a(errorObserver);
-                            compositeDisposable.c(errorObserver);
+                            io.reactivex.internal.observers.ConsumerSingleObserver errorObserver = new io.reactivex.internal.observers.ConsumerSingleObserver<>(consumer, errorHandler);
+                            singleObserver.subscribe(errorObserver);
+                            compositeDisposable.add(errorObserver);
                         }
                     }
                 }
@@ -166,7 +166,7 @@ public class FavoritesFragment extends BaseFragment implements FavoriteView, Off
         this.disposables = new io.reactivex.disposables.CompositeDisposable();
         // Unit 2 is COMPLEX_UNIT_SP, so the size is 18sp.
         binding.titleText.setTextSize(2, 18.0f);
-        binding.itemList.setLayoutManager(new LinearLayoutManager(1));
+        binding.itemList.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         MainActivity activity = this.mainActivity;
         FavoriteSongAdapter adapter = new FavoriteSongAdapter();
         adapter.items = new ArrayList<>();
@@ -202,8 +202,8 @@ public class FavoritesFragment extends BaseFragment implements FavoriteView, Off
         // a fresh container.
         io.reactivex.disposables.CompositeDisposable compositeDisposable = this.disposables;
         if (compositeDisposable != null) {
-            compositeDisposable.a();
-            this.disposables.e();
+            compositeDisposable.clear();
+            this.disposables.dispose();
             this.disposables = null;
         }
         // Must run before mainActivity is nulled below.
@@ -226,16 +226,16 @@ public class FavoritesFragment extends BaseFragment implements FavoriteView, Off
         androidx.activity.d0_2.f(null, new FavouritePodcastLoader(mainActivityViewModel, null), 3).observe(getViewLifecycleOwner(), new FavoriteListObserver(this));
         // Relies on onCreateView having created disposables, which always runs before this method.
         io.reactivex.disposables.CompositeDisposable compositeDisposable = this.disposables;
-        on.e_2 events = downloadTracker.events;
+        io.reactivex.subjects.Subject<Object> events = preferences.events;
         DownloadProgressHandler progressHandler = new DownloadProgressHandler(2);
         PlaybackStateBundleMapper errorHandler = new PlaybackStateBundleMapper(2);
-        wn.g_2 observer = new wn.g_2<>(progressHandler, errorHandler);
-        events.a(observer);
-        compositeDisposable.c(observer);
+        io.reactivex.internal.observers.LambdaObserver observer = new io.reactivex.internal.observers.LambdaObserver<>(progressHandler, errorHandler, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        events.subscribe(observer);
+        compositeDisposable.add(observer);
 
         DownloadHost serviceState = DownloadService.mainActivity;
         // Publishes the tracker through a static field on DownloadService.
-        DownloadService.downloadTracker = downloadTracker;
+        DownloadService.downloadTracker = preferences;
     }
 
     @Override

@@ -199,7 +199,7 @@ public final class SwitchingObserver implements Observer {
                                         params.height = (int) (15 * fragment.mainActivity.getResources().getDimension(R.dimen.size_56));
                                         fragment.binding.recyclerView.setLayoutParams(params);
                                     }
-                                    LinearLayoutManager linearTrackLayoutManager = new LinearLayoutManager(1);
+                                    LinearLayoutManager linearTrackLayoutManager = new LinearLayoutManager(fragment.requireContext(), 1, false);
                                     // Every track gets the show name kept in pendingId. That name
                                     // is set only during the one-time setup, so later emissions
                                     // reuse the first name.
@@ -258,7 +258,7 @@ public final class SwitchingObserver implements Observer {
                                     androidx.lifecycle.MediatorLiveData contentState = contentViewModel.contentState;
                                     contentState.postValue(Resource.loading(null));
                                     androidx.lifecycle.LiveData source = contentViewModel.repository.getContent(contentId, "pd");
-                                    contentState.m(source, new ViewModelForwarder(contentViewModel, source, 1));
+                                    contentState.addSource(source, new ViewModelForwarder(contentViewModel, source, 1));
                                 }
 
                                 // The play button state is synced with the player after each

@@ -89,8 +89,8 @@ public class PodcastExploreFragment extends BaseFragment {
     public final void onDestroyView() {
         io.reactivex.disposables.CompositeDisposable disposables = this.compositeDisposable;
         if (disposables != null) {
-            disposables.a();
-            this.compositeDisposable.e();
+            disposables.clear();
+            this.compositeDisposable.dispose();
             // Once nulled, a repeated onDestroyView skips this block.
             this.compositeDisposable = null;
         }
@@ -113,13 +113,13 @@ public class PodcastExploreFragment extends BaseFragment {
         this.mainViewModel = new ViewModelProvider(requireActivity()).get(MainViewModelV2.class);
         this.mainViewModelV2 = new ViewModelProvider(requireActivity()).get(MainViewModelV2.class);
         io.reactivex.disposables.CompositeDisposable disposables = this.compositeDisposable;
-        on.e_2 events = this.eventBus.events;
+        io.reactivex.subjects.Subject<Object> events = this.preferences.events;
         ExploreEventConsumer eventConsumer = new ExploreEventConsumer(this, 2);
         SilentErrorConsumer errorConsumer = new SilentErrorConsumer();
-        wn.g_2 observer = new wn.g_2<>(eventConsumer, errorConsumer);
-        events.a(observer);
+        io.reactivex.internal.observers.LambdaObserver observer = new io.reactivex.internal.observers.LambdaObserver<>(eventConsumer, errorConsumer, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        events.subscribe(observer);
         // Adding the observer to the composite lets onDestroyView end the subscription.
-        disposables.c(observer);
+        disposables.add(observer);
         loadExploreContent();
         this.binding.stateView.progressBar.setOnClickListener(new StateActionClickListener(this, 3));
         this.binding.stateView.stateView.setOnClickListener(new FragmentActionListener(this, 2));
@@ -170,11 +170,11 @@ public class PodcastExploreFragment extends BaseFragment {
             // the loading state first.
             exploreList.postValue(Resource.loading(null));
             // The premium flag is sent with the request.
-            xn.f_2 source = viewModel.repository.apiService.getPodcastExplore(premium).c(io.reactivex.schedulers.Schedulers.io());
+            io.reactivex.Flowable source = viewModel.repository.apiService.getPodcastExplore(premium).subscribeOn(io.reactivex.schedulers.Schedulers.io());
             ExploreResourceMapper resourceMapper = new ExploreResourceMapper(1);
-            xn.c_2 mapped = new xn.c_2<>(source, resourceMapper);
+            io.reactivex.internal.operators.flowable.FlowableMap mapped = new io.reactivex.internal.operators.flowable.FlowableMap<>(source, resourceMapper);
             ExploreErrorMapper errorMapper = new ExploreErrorMapper(1);
-            LiveData liveData = LiveDataReactiveStreams.fromPublisher(new xn.e_2<>(mapped, errorMapper));
+            LiveData liveData = LiveDataReactiveStreams.fromPublisher(new io.reactivex.internal.operators.flowable.FlowableOnErrorReturn<>(mapped, errorMapper));
             exploreList.addSource(liveData, new SourceForwardObserver(viewModel, liveData, 2));
         } else {
             observeExploreData();
@@ -182,7 +182,7 @@ public class PodcastExploreFragment extends BaseFragment {
     }
 
     public final void setupExploreList(List<PodcastExplore.Data> list) {
-        this.binding.listView.setLayoutManager(new LinearLayoutManager(1));
+        this.binding.listView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         this.exploreAdapter = new PodcastExploreAdapter2(this.activity, list, this.offlineDownloadDao, this.activity, this.preferenceManager.getAdSettings());
         this.mainViewModel.playbackState.observe(getViewLifecycleOwner(), new Observer<PlaybackStateCompat>() {
             @Override

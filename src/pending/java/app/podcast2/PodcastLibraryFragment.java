@@ -86,15 +86,15 @@ public class PodcastLibraryFragment extends BaseFragment implements Connectivity
         DownloadHost sDownloadServiceState = DownloadService.mainActivity;
         // The last fragment to create its view sets this static field on DownloadService. It is
         // not cleared when this fragment goes away.
-        RxEventBus downloadBus = DownloadService.downloadTracker = this.eventBus;
+        RxEventBus downloadBus = DownloadService.downloadTracker = this.preferences;
         io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
-        on.e_2 events = downloadBus.events;
+        io.reactivex.subjects.Subject<Object> events = downloadBus.events;
         android.support.v4.media.c_2 resultConsumer = new android.support.v4.media.c_2();
         ErrorConsumer errorConsumer = new ErrorConsumer(3);
-        wn.g_2 observer = new wn.g_2<>(resultConsumer, errorConsumer);
-        events.a(observer);
+        io.reactivex.internal.observers.LambdaObserver observer = new io.reactivex.internal.observers.LambdaObserver<>(resultConsumer, errorConsumer, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        events.subscribe(observer);
         // Added to the base fragment's disposables so the subscription can be ended with them.
-        disposables.c(observer);
+        disposables.add(observer);
         HashSet<ConnectivityView> listeners = ListenerRegistry.listeners;
         // With a null registry this fragment gets no refresh requests.
         if (listeners != null) {
@@ -139,11 +139,11 @@ public class PodcastLibraryFragment extends BaseFragment implements Connectivity
             MediatorLiveData allTracks = viewModel.podcastAllTracks;
             // The loading state is pushed before the network source is attached.
             allTracks.postValue(Resource.loading(null));
-            xn.f_2 source = viewModel.repository.apiService.getPodcastLibrary().c(io.reactivex.schedulers.Schedulers.io());
+            io.reactivex.Flowable source = viewModel.repository.apiService.getPodcastLibrary().subscribeOn(io.reactivex.schedulers.Schedulers.io());
             LibraryResourceMapper resourceMapper = new LibraryResourceMapper(1);
-            xn.c_2 mapped = new xn.c_2<>(source, resourceMapper);
+            io.reactivex.internal.operators.flowable.FlowableMap mapped = new io.reactivex.internal.operators.flowable.FlowableMap<>(source, resourceMapper);
             LibraryErrorMapper errorMapper = new LibraryErrorMapper(1);
-            LiveData liveData = LiveDataReactiveStreams.fromPublisher(new xn.e_2<>(mapped, errorMapper));
+            LiveData liveData = LiveDataReactiveStreams.fromPublisher(new io.reactivex.internal.operators.flowable.FlowableOnErrorReturn<>(mapped, errorMapper));
             allTracks.addSource(liveData, new SourceRelayObserver(2, viewModel, liveData));
         }
 

@@ -13,9 +13,9 @@ import app.databinding.RecentSongsBinding
 import app.home.FooterAdapter
 import app.recentplay.RecentPlayAdapter
 import app.recentplay.RecentPlayListener
-import app.ui.common.ClickHandler
+import app.listener.ClickHandler
 import app.util.DimensionHolder
-import app.ui.common.ItemActions
+import app.listener.ItemActions
 import app.ui.handlers.NavClickListener
 import app.ui.handlers.SwitchClickListener
 import com.gm.lanlarel.R
@@ -54,14 +54,14 @@ class RecentSongFragment : GeneratedRecentFragment(), RecentPlayListener {
         binding.setLifecycleOwner(getViewLifecycleOwner())
 
         // Switch between list and grid based on the stored setting (list by default)
-        val shouldDisplayListUI = (viewModel.cacheRepository.store.getString("recent_song_ui_list")?.toBoolean() ?: true)
+        val shouldDisplayListUI = (viewModel.cacheRepository.preferences.getString2("recent_song_ui_list")?.toBoolean() ?: true)
         // toBoolean() is true only for "true" in any case, so any other stored text selects grid;
         // a missing key selects list.
         recentSongAdapter = RecentPlayAdapter(requireContext(), shouldDisplayListUI, this)
         // The ConcatAdapter is what the RecyclerView gets, so the footer row follows the paged
         // items and adapter positions include it.
         withFooterAdapter = recentSongAdapter.withLoadStateFooter(FooterAdapter())
-        recentSongAdapter.addLoadStateListener(RecentSongLoadStateListener(this))
+        recentSongAdapter.addLoadStateListener { FooterVisibilityLambda(this).invoke(it) }
 
         // Indexes and span count shared with the span size lookup
         val viewHeaderIndexes = LinkedHashSet<Int>()
@@ -90,9 +90,9 @@ class RecentSongFragment : GeneratedRecentFragment(), RecentPlayListener {
 
         binding.actionButton.setOnClickListener(SwitchClickListener(this, 2))
         // Observing with the view lifecycle owner removes the observer when the view is destroyed.
-        viewModel.searchResults.observe(getViewLifecycleOwner(), Observer(AdapterBindingLambda(this)))
-        binding.searchView.onQueryChanged = SearchTextLambda(this)
-        binding.searchView.onExpandChanged = ToggleResetLambda(this)
+        viewModel.searchResults.observe(getViewLifecycleOwner(), Observer { AdapterBindingLambda(this).invoke(it) })
+        binding.searchView.onQueryChanged = { SearchTextLambda(this).invoke(it) }
+        binding.searchView.onExpandChanged = { ToggleResetLambda(this).invoke(it) }
 
         binding.selectBox.setOnCheckedChangeListener(ViewModeSwitchListener(this))
         binding.backButton.setOnClickListener(NavClickListener(this, 3))
@@ -109,7 +109,7 @@ class RecentSongFragment : GeneratedRecentFragment(), RecentPlayListener {
             saveSource = if (cleanedUpContentType.startsWith("pd") || categoryData.getContentType().equals("pdl", ignoreCase = true)) {
                 // For podcast items the album id replaces the content id on categoryData itself
                 // before the menu opens.
-                categoryData.setContentID(categoryData.getAlbumId())
+                categoryData.setContentID(categoryData.albumId)
                 "podcast_options_audio"
             } else {
                 "recent_song"
@@ -117,7 +117,7 @@ class RecentSongFragment : GeneratedRecentFragment(), RecentPlayListener {
             val mainActivity = requireActivity()
             // The menu opens only if the host activity implements ItemActions.
             if (mainActivity is ItemActions) {
-                (mainActivity as ItemActions).openItemMenu(categoryData.getContentID(), "audio", categoryData, saveSource)
+                (mainActivity as ItemActions).performAction(categoryData.contentID, "audio", categoryData, saveSource)
             }
         }
     }
@@ -142,9 +142,9 @@ class RecentSongFragment : GeneratedRecentFragment(), RecentPlayListener {
         if (contentType.contains("pd")) {
             // A clone carries the album id, so categoryData keeps its own content id.
             val c = MusicMapperKt.cloneCategoryData(categoryData)
-            c.setContentID(categoryData.getAlbumId())
+            c.setContentID(categoryData.albumId)
             if (mainActivity is ClickHandler) {
-                mainActivity.onContentClick(view, position, c.getContentType(), c.getContentID(), c)
+                mainActivity.onContentClick(view, position, c.getContentType(), c.contentID, c)
             }
         } else {
             if (mainActivity is ClickHandler) {
@@ -152,7 +152,7 @@ class RecentSongFragment : GeneratedRecentFragment(), RecentPlayListener {
                     getView(),
                     position,
                     categoryData.getContentType(),
-                    categoryData.getContentID(),
+                    categoryData.contentID,
                     categoryData
                 )
             }

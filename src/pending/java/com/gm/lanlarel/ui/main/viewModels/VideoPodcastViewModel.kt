@@ -20,7 +20,7 @@ import app.lanlarel.support.AppConstants
  * Each load call posts loading first and then exactly one success or error to its own LiveData, so
  * an observer always sees a final state after a loading one.
  */
-class VideoPodcastViewModel(private val restRepoKt: RestRepository, private val dataStore: FavouriteRepositoryImpl) : ViewModel()  {
+class VideoPodcastViewModel(val restRepoKt: RestRepository, val dataStore: FavouriteRepositoryImpl) : ViewModel()  {
 
     val videoDetailsLiveData = MutableLiveData<Resource<VideoPodcastDetails>>()
     val commentListLiveData = MutableLiveData<Resource<CommentListResponse>>()
@@ -52,7 +52,7 @@ class VideoPodcastViewModel(private val restRepoKt: RestRepository, private val 
                 val response = restRepoKt.getComments(contentId, type, pageNo, sortOrder)
                 // The reload flag travels on the response itself, so the observer can tell which
                 // kind of request produced the list it receives.
-                response.setForReloadComments(isReload)
+                response.forReloadComments = isReload
                 commentListLiveData.value = Resource.success(response)
             } catch (exception: Exception) {
                 // Any failure leaves the list data null, so observers must handle an error without

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import app.favourite2.FavouriteRepository
+import favourite.FavouriteRepository
 import app.favourite2.FavouriteRepositoryImpl
 import app.favourites.FetchFavouriteCoroutine
 import com.gm.lanlarel.data.model.app.Song
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 
 class FavouriteSongViewModelV2(
-    private val cacheRepository: CacheRepository,
+    val cacheRepository: CacheRepository,
     favouritesRepository: FavouriteRepository,
     private val searchRepository: FavouriteRepositoryImpl,
 ) : ViewModel() {
@@ -32,7 +32,7 @@ class FavouriteSongViewModelV2(
             else -> ArtistItem.List
         }
     )
-    val layoutModeData = _layoutModeLiveData
+    @JvmField val layoutModeData = _layoutModeLiveData
 
     /*progress bar visibility*/
     private val _progressVisibilityLd = MutableLiveData(View.GONE)
@@ -42,13 +42,13 @@ class FavouriteSongViewModelV2(
     val emptyVisibilityData: LiveData<Int> = _emptyVisibilityLd
 
     /*ui list load data*/
-    private val queryFlow = MutableStateFlow("")
+    @JvmField val queryFlow = MutableStateFlow("")
     private val searchResultsFlow = queryFlow.flatMapLatest {
         // This catches only failures while getting the flow. Errors emitted later during
         // collection still reach both collectors.
         try {
             searchRepository.sourceForType("S")
-                .search(it) as Flow<List<Song>>
+                .searchContents(it) as Flow<List<Song>>
         } catch (e: Throwable) {
             // An empty flow emits nothing, so the empty view keeps its last value (GONE at first)
             // and results keeps its previous list.
@@ -80,7 +80,7 @@ class FavouriteSongViewModelV2(
      */
     fun refreshFavourites() {
         viewModelScope.launch {
-            FetchFavouriteCoroutine(this@FavouriteSongViewModelV2)
+            queryFlow.value = ""; _progressVisibilityLd.postValue(View.GONE)
         }
     }
 }
