@@ -1,13 +1,18 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.gm.lanlarel.R;
 
 import com.gm.lanlarel.widget.OtpEditTextV2;
 
@@ -38,5 +43,10 @@ public abstract class OtpBinding extends ViewDataBinding {
         this.mainLayout = mainLayout;
         this.resendText = resendText;
         this.subTitle = subTitle;
+    }
+
+    /** Inflates fragment_bangla_link_o_t_p_input_dialog, the Banglalink OTP sheet that this binding holds. */
+    public static OtpBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_bangla_link_o_t_p_input_dialog, root, attachToRoot);
     }
 }

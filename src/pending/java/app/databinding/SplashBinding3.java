@@ -14,7 +14,7 @@ import com.gm.lanlarel.R;
 /**
  * Built from views the caller supplies. No data is bound, so a pass only clears the dirty flags.
  */
-public final class SplashBinding3 extends AbstractSplashBinding {
+public final class SplashBinding3 extends PaymentOutcomeBinding {
 
     public static final SparseIntArray viewIds;
     /**

@@ -10,7 +10,7 @@ import com.gm.lanlarel.ui.main.viewModels.BanglaLinkSubscriptionViewModel;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.ui.content.UserPlaylistFragment;
-import app.databinding.BanglaLinkOtpBinding;
+import app.databinding.OtpBinding;
 import app.dialog2.OtpDialogFragment;
 
 /**
@@ -46,13 +46,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
           kotlin.jvm.internal.Intrinsics.checkNotNull(mobile);
           String serviceId = otpFragment.serviceId;
           kotlin.jvm.internal.Intrinsics.checkNotNull(serviceId);
-          BanglaLinkOtpBinding binding = otpFragment.binding;
+          OtpBinding binding = otpFragment.binding;
           if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
 
-          model.chargeWithOtp(mobile, serviceId, String.valueOf(binding.otpInput.getText()));
+          model.chargeWithOtp(mobile, serviceId, String.valueOf(binding.edittextCode.getText()));
           break;
         }
       case 1:

@@ -7,7 +7,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
 import android.os.Bundle
-import android.support.v4.media.session.g_2
+import com.google.android.gms.tasks.OnFailureListener
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
@@ -18,7 +18,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import app.databinding.BanglaLinkOtpBinding
+import app.databinding.OtpBinding
 import app.di.TaskCallbackHandler
 import app.locale.LocaleRepository
 import app.podcast3.RequestOtpCoroutine
@@ -32,7 +32,7 @@ import app.ui.artist.TaggedClickListener
 import app.ui.login.NavClickListener
 import app.ui.login.ResourceObserver
 import app.lanlarel.support.TimeSpan
-import app.util.timeSpanBetween
+import app.lanlarel.support.timeSpanBetween
 import com.gm.lanlarel.R
 import com.gm.lanlarel.data.storage.CacheRepository
 import com.gm.lanlarel.data.storage.db.download.ResultCallback
@@ -58,7 +58,7 @@ class OtpInputDialogFragment : ComponentBottomSheetBase() {
 
     lateinit var model: BanglaLinkSubscriptionViewModel
 
-    lateinit var binding: BanglaLinkOtpBinding
+    lateinit var binding: OtpBinding
     var serviceId: String? = null
     var mobile: String? = null
     var theme: String? = null
@@ -80,24 +80,24 @@ class OtpInputDialogFragment : ComponentBottomSheetBase() {
 
     fun setSubmitEnabled(enable: Boolean){
         if(enable){
-            binding.y.isEnabled = true
-            binding.y.isFocusable = true
-            binding.y.setTextColor(resources.getColor(R.color.blue_2))
+            binding.resendText.isEnabled = true
+            binding.resendText.isFocusable = true
+            binding.resendText.setTextColor(resources.getColor(R.color.blue_2))
         }else
             if(!enable) {
-                binding.y.isEnabled = false
-                binding.y.isFocusable = false
-                binding.y.setTextColor(resources.getColor(R.color.exo_gray))
+                binding.resendText.isEnabled = false
+                binding.resendText.isFocusable = false
+                binding.resendText.setTextColor(resources.getColor(R.color.exo_gray))
             }
     }
 
     /**
      * Counts down five minutes from the call, e.g. started at 10:00:00 it shows the remaining span
-     * each second until 10:05:00, keeping binding.y disabled until the end.
+     * each second until 10:05:00, keeping binding.resendText disabled until the end.
      */
     suspend fun startResendTimer(){
         setSubmitEnabled(false)
-        binding.t.visibility = View.VISIBLE
+        binding.countText.visibility = View.VISIBLE
         val startDate = Date()
         val calendar: Calendar = Calendar.getInstance()
         calendar.time = startDate
@@ -105,43 +105,43 @@ class OtpInputDialogFragment : ComponentBottomSheetBase() {
         val endDate: Date = calendar.time
         var now = Date()
         while (endDate.after(now)){
-            val timeSpan: TimeSpan = timeSpanBetween(endDate, now)
-            val timeText = timeSpan.shortTimeText
+            val timeSpan: TimeSpan = endDate.timeSpanBetween(now)
+            val timeText = timeSpan.shortClockText
             withContext(Dispatchers.Main) {
-                binding.t.text = timeText
+                binding.countText.text = timeText
             }
             // The remaining time is recomputed from the clock on each pass, so a late tick never
             // stretches the end time.
             delay(1000)
             now = Date()
         }
-        binding.t.text = ""
+        binding.countText.text = ""
         setSubmitEnabled(true)
     }
 
     fun submitOtp(){
-        model.chargeWithOtp(mobile!!, serviceId!!, binding.v.text.toString())
+        model.chargeWithOtp(mobile!!, serviceId!!, binding.edittextCode.text.toString())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
-        binding = BanglaLinkOtpBinding.inflate(inflater, container, false)
-        binding.x.setOnClickListener(NavClickListener(this, 2))
-        binding.u.setOnClickListener(SignUpClickListener(this, 1))
-        binding.r.setOnClickListener(MultiActionClickListener(this, 0))
-        binding.y.setOnClickListener(TaggedClickListener(this, 3))
+        binding = OtpBinding.inflate(inflater, container, false)
+        binding.mainLayout.setOnClickListener(NavClickListener(this, 2))
+        binding.drop.setOnClickListener(SignUpClickListener(this, 1))
+        binding.btnConfirm.setOnClickListener(MultiActionClickListener(this, 0))
+        binding.resendText.setOnClickListener(TaggedClickListener(this, 3))
 
         // disabled until a full code is entered
-        binding.r.isEnabled = false
-        binding.r.isFocusable = false
-        binding.r.setBackgroundResource(R.drawable.btn_default)
+        binding.btnConfirm.isEnabled = false
+        binding.btnConfirm.isFocusable = false
+        binding.btnConfirm.setBackgroundResource(R.drawable.btn_default)
         setSubmitEnabled(false)
         // String?.equals is null-safe: only "0" gives black text; any other value, including a
         // missing theme, gives white.
         if (this.theme.equals("0")) {
-            binding.v.setTextColor(getResources().getColor(R.color.black))
+            binding.edittextCode.setTextColor(getResources().getColor(R.color.black))
         } else {
-            binding.v.setTextColor(getResources().getColor(R.color.white))
+            binding.edittextCode.setTextColor(getResources().getColor(R.color.white))
         }
 
         // The inner launch is joined, so it finishes before the view model is fetched and
@@ -166,28 +166,28 @@ class OtpInputDialogFragment : ComponentBottomSheetBase() {
         }
 
         // The view is inflated fresh each time, so appending the number here never duplicates it.
-        var t : String =  binding.z.text.toString()
+        var t : String =  binding.subTitle.text.toString()
         t += " "+ mobile
-        binding.z.text = t
+        binding.subTitle.text = t
 
-        binding.s.setOnClickListener(EmptyClickListener2())
-        binding.r.setBackgroundResource(R.drawable.btn_default)
+        binding.cardView3.setOnClickListener(EmptyClickListener2())
+        binding.btnConfirm.setBackgroundResource(R.drawable.btn_default)
 
-        binding.v.addTextChangedListener(object : TextWatcher {
+        binding.edittextCode.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                val currentLength: Int = binding.v.text?.length ?: 0
-                // Exactly five characters enables binding.r; any other length, including empty,
+                val currentLength: Int = binding.edittextCode.text?.length ?: 0
+                // Exactly five characters enables binding.btnConfirm; any other length, including empty,
                 // disables it again.
                 if (currentLength != 5) {
-                    binding.r.isEnabled = false
-                    binding.r.isFocusable = false
-                    binding.r.setBackgroundResource(R.drawable.btn_default)
+                    binding.btnConfirm.isEnabled = false
+                    binding.btnConfirm.isFocusable = false
+                    binding.btnConfirm.setBackgroundResource(R.drawable.btn_default)
                 } else {
-                    binding.r.isEnabled = true
-                    binding.r.isFocusable = true
-                    binding.r.setBackgroundResource(R.drawable.btn_blue_rounded)
+                    binding.btnConfirm.isEnabled = true
+                    binding.btnConfirm.isFocusable = true
+                    binding.btnConfirm.setBackgroundResource(R.drawable.btn_blue_rounded)
                 }
             }
         })
@@ -199,8 +199,8 @@ class OtpInputDialogFragment : ComponentBottomSheetBase() {
         // A null sender accepts the code from any number; the API waits up to five minutes for one
         // message.
         val task: Task<Void> = client.startSmsUserConsent(null)
-        task.addOnSuccessListener(TaskCallbackHandler(ConsentInitLogger))
-        task.addOnFailureListener(g_2())
+        task.addOnSuccessListener(TaskCallbackHandler(ConsentInitLogger.INSTANCE))
+        task.addOnFailureListener(ConsentFailureLogger())
 
         return binding.root
     }

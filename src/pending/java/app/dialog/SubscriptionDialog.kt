@@ -17,6 +17,7 @@ import com.gm.lanlarel.data.model.SubscriptionMeta
 import com.gm.lanlarel.ui.main.MainActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import payment.Operators
 
 class SubscriptionDialog : BottomSheetDialogFragment() {
     lateinit var binding: ItemRowBinding
@@ -70,14 +71,14 @@ class SubscriptionDialog : BottomSheetDialogFragment() {
 
         // Region picks both the shown price label and the payment operator, and they are reset on
         // every view creation.
-        if (BaseSubscriptionFragment.region == BaseSubscriptionFragment.Region.COUNTRY_BD) {
+        if (BaseSubscriptionFragment.region == BaseSubscriptionFragment.Region.FULL) {
             Log.e("REGION_CHK", "BANGLADESH")
             binding.nameText.text = "BDT 20.0 (Auto Renewal) / bKash"
-            subscriptionMeta = SubscriptionMeta(BaseSubscriptionFragment.Operator.bkash)
+            subscriptionMeta = SubscriptionMeta(Operators.Operator.BKASH)
         } else {
             Log.e("REGION_CHK", "NOT BANGLADESH")
             binding.nameText.text = "USD 0.99 (Auto Renewal) / Google Play"
-            subscriptionMeta = SubscriptionMeta(BaseSubscriptionFragment.Operator.googlePlay)
+            subscriptionMeta = SubscriptionMeta(Operators.Operator.INAPP)
         }
         binding.rootLayout.setOnClickListener(View.OnClickListener {
             dismiss()

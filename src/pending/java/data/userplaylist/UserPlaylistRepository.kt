@@ -34,7 +34,7 @@ class UserPlaylistRepository(
 
                     val rawResponse = response.raw()
 
-                    val apiResource =
+                    val apiResource: ApiResource<T> =
                         if (rawResponse.isSuccessful) {
                             // A successful reply with no body still counts as SUCCESS, with data
                             // left null.
@@ -62,7 +62,7 @@ class UserPlaylistRepository(
 
                 override fun onFailure(call: Call<T>, t: Throwable) {
 
-                    val apiResource =
+                    val apiResource: ApiResource<T> =
                         if (t is HttpException) {
 
                             // Reading the error body can throw; a failed read gives null instead
