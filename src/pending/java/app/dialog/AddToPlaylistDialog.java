@@ -64,7 +64,7 @@ public class AddToPlaylistDialog extends BottomSheetDialogFragment implements Us
         if (v != null && v.getParent() != null) {
             ((View) v.getParent()).setBackgroundColor(0);
         }
-        binding.listView.setLayoutManager(new LinearLayoutManager(1));
+        binding.listView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         if (getArguments() != null) {
             contentId = getArguments().getString("contentId");
             Playlist data = getArguments().getParcelable("data");

@@ -17,7 +17,7 @@ import com.gm.lanlarel.ui.main.MainActivity;
 import com.gm.lanlarel.ui.main.MainViewModel;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import app.api.ApiServiceHolder;
+import app.network.ApiServiceHolder;
 import androidx.databinding.DataBindingUtil;
 import app.callbacks.ResourceObserver2;
 import app.data.mapping.CommentApi;
@@ -77,10 +77,10 @@ public class CommentDialog extends BottomSheetDialogFragment implements CommentC
             this.requestedPage = commentType;
             MainViewModel mainViewModel = this.viewModel;
             if (mainViewModel != null) {
-                androidx.lifecycle.l0_2 likeData = mainViewModel.likeData;
-                likeData.i(Resource.loading(null));
-                androidx.lifecycle.m0_2 source = mainViewModel.repository.likeComment(commentID);
-                likeData.m(source, new LikeSourceObserver(mainViewModel, source, 0));
+                androidx.lifecycle.MediatorLiveData likeData = mainViewModel.likeData;
+                likeData.postValue(Resource.loading(null));
+                androidx.lifecycle.MutableLiveData source = mainViewModel.repository.likeComment(commentID);
+                likeData.addSource(source, new LikeSourceObserver(mainViewModel, source, 0));
             }
         } catch (Exception e11) {
             e11.printStackTrace();
@@ -97,10 +97,10 @@ public class CommentDialog extends BottomSheetDialogFragment implements CommentC
         }
         MainViewModel mainViewModel = this.viewModel;
         if (mainViewModel != null) {
-            androidx.lifecycle.l0_2 deleteData = mainViewModel.deleteData;
-            deleteData.i(Resource.loading(null));
-            androidx.lifecycle.m0_2 source = mainViewModel.repository.deleteComment(i11, i12);
-            deleteData.m(source, new DeleteSourceObserver(mainViewModel, source));
+            androidx.lifecycle.MediatorLiveData deleteData = mainViewModel.deleteData;
+            deleteData.postValue(Resource.loading(null));
+            androidx.lifecycle.MutableLiveData source = mainViewModel.repository.deleteComment(i11, i12);
+            deleteData.addSource(source, new DeleteSourceObserver(mainViewModel, source));
         }
     }
 
@@ -113,10 +113,10 @@ public class CommentDialog extends BottomSheetDialogFragment implements CommentC
             }
             MainViewModel mainViewModel = this.viewModel;
             if (mainViewModel != null) {
-                androidx.lifecycle.l0_2 detailsData = mainViewModel.detailsData;
-                detailsData.i(Resource.loading(null));
-                androidx.lifecycle.m0_2 source = mainViewModel.repository.getCommentDetails(i11, i12);
-                detailsData.m(source, new DetailsSourceObserver(mainViewModel, source));
+                androidx.lifecycle.MediatorLiveData detailsData = mainViewModel.detailsData;
+                detailsData.postValue(Resource.loading(null));
+                androidx.lifecycle.MutableLiveData source = mainViewModel.repository.getCommentDetails(i11, i12);
+                detailsData.addSource(source, new DetailsSourceObserver(mainViewModel, source));
             }
         } catch (Exception e11) {
             e11.printStackTrace();
@@ -141,10 +141,10 @@ public class CommentDialog extends BottomSheetDialogFragment implements CommentC
                 this.requestedPage = commentType;
                 MainViewModel mainViewModel = this.viewModel;
                 if (mainViewModel != null) {
-                    androidx.lifecycle.l0_2 repliesData = mainViewModel.repliesData;
-                    repliesData.i(Resource.loading(null));
-                    androidx.lifecycle.m0_2 source = mainViewModel.repository.getCommentReplies(commentId);
-                    repliesData.m(source, new RepliesSourceObserver(mainViewModel, source, 0));
+                    androidx.lifecycle.MediatorLiveData repliesData = mainViewModel.repliesData;
+                    repliesData.postValue(Resource.loading(null));
+                    androidx.lifecycle.MutableLiveData source = mainViewModel.repository.getCommentReplies(commentId);
+                    repliesData.addSource(source, new RepliesSourceObserver(mainViewModel, source, 0));
                 }
             }
         } catch (Exception e11) {
@@ -157,9 +157,9 @@ public class CommentDialog extends BottomSheetDialogFragment implements CommentC
         // layoutManager is null before setupList and after onDestroyView, and then nothing loads.
         LinearLayoutManager linearLayoutManager = this.layoutManager;
         if (linearLayoutManager != null) {
-            int i11 = linearLayoutManager.J();
-            int l02 = this.layoutManager.T();
-            int T0 = this.layoutManager.f1();
+            int i11 = linearLayoutManager.getChildCount();
+            int l02 = this.layoutManager.getItemCount();
+            int T0 = this.layoutManager.findFirstVisibleItemPosition();
             // Another page is requested only when no load is in flight, not all pages are loaded,
             // T0 is non-negative, i11 + T0 reaches l02, and l02 is at least pageSize. Example: i11
             // 5, T0 5, l02 10 with pageSize 10 requests currentPage + 1.
@@ -176,24 +176,24 @@ public class CommentDialog extends BottomSheetDialogFragment implements CommentC
     public final void setupList(String str) {
         // The adapter and layout manager are rebuilt on every call, so the list starts empty
         // again.
-        this.binding.viewModel.recyclerView.invalidate();
+        this.binding.viewModel.itemList.invalidate();
         this.adapter = null;
         this.layoutManager = null;
 
-        this.binding.viewModel.contactButton.setOnClickListener(new ContactUsClickListener(this, str));
+        this.binding.viewModel.titleText.setOnClickListener(new ContactUsClickListener(this, str));
 
         this.adapter = new CommentAdapter(this.activity, this, this.viewModel);
         this.adapter.listener = this;
 
-        this.layoutManager = new LinearLayoutManager(1);
+        this.layoutManager = new LinearLayoutManager(this.activity, 1, false);
         CommentAdapter commentAdapter = this.adapter;
         commentAdapter.comments.clear();
         commentAdapter.notifyDataSetChanged();
-        this.binding.viewModel.recyclerView.setLayoutManager(this.layoutManager);
-        this.binding.viewModel.recyclerView.setAdapter(this.adapter);
-        this.binding.viewModel.recyclerView.setNestedScrollingEnabled(false);
+        this.binding.viewModel.itemList.setLayoutManager(this.layoutManager);
+        this.binding.viewModel.itemList.setAdapter(this.adapter);
+        this.binding.viewModel.itemList.setNestedScrollingEnabled(false);
 
-        this.binding.viewModel.retryButton.setOnClickListener(new CommentRetryClickListener(this, str));
+        this.binding.viewModel.arrowIcon.setOnClickListener(new CommentRetryClickListener(this, str));
 
         MainViewModel mainViewModel = this.viewModel;
         if (mainViewModel != null) {
@@ -215,7 +215,7 @@ public class CommentDialog extends BottomSheetDialogFragment implements CommentC
         ApiServiceHolder detailsApiService = this.commentDetails;
         // Without commentDetails or its commentApi, the call does nothing.
         if (detailsApiService != null) {
-            CommentApi commentApi = detailsApiService.commentApi;
+            CommentApi commentApi = detailsApiService.apiService;
             if (commentApi != null) {
                 // Player mode builds the dialog by hand so it can pass "for_player" true; the
                 // other path uses newInstance. Both show under the "Contact Us" tag.
@@ -304,7 +304,7 @@ public class CommentDialog extends BottomSheetDialogFragment implements CommentC
             this.binding = (HeaderBinding) DataBindingUtil.inflate(layoutInflater.cloneInContext(new ContextThemeWrapper(this.activity, R.style.DarkTheme)), R.layout.fragment_comment_list, viewGroup, false, null);
         }
         Logger2.tag("d0").debug("CommentDialog : onCreateView");
-        return this.binding.root;
+        return this.binding.getRoot();
     }
 
     @Override

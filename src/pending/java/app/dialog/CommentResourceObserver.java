@@ -69,7 +69,7 @@ public final class CommentResourceObserver implements Observer {
                                 if (listView != null) {
                                     listView.getContext();
                                 }
-                                rv.setLayoutManager(new LinearLayoutManager(1));
+                                rv.setLayoutManager(new LinearLayoutManager(rv.getContext(), 1, false));
                             }
                         }
                         Object replyData = resource.data;

@@ -257,7 +257,7 @@ public final class FragmentResourceObserver implements Observer {
                             RecyclerView recyclerView = headerBinding4.recyclerView;
                             // activity must be non-null before the list is built, or this throws.
                             Intrinsics.checkNotNull(referralFragment.activity);
-                            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                            recyclerView.setLayoutManager(new LinearLayoutManager(referralFragment.activity, 1, false));
                             HeaderBinding2 headerBinding5 = referralFragment.binding;
                             Intrinsics.checkNotNull(headerBinding5);
                             RecyclerView recyclerView2 = headerBinding5.recyclerView;

@@ -56,7 +56,7 @@ public class QueueDialog extends BottomSheetDialogFragment {
       this.queueData = (MusicTrackList) this.getArguments().getSerializable("data");
       if (this.mainActivity != null) {
         this.binding.queueList.setLayoutManager(
-            new LinearLayoutManager(1));
+            new LinearLayoutManager(this.mainActivity, 1, false));
         QueueAdapter adapter = new QueueAdapter(this.mainActivity, this.queueData.tracks, this.mainActivity, this.viewModel, this.binding.queueList);
         this.queueAdapter = adapter;
         this.binding.queueList.setAdapter(adapter);

@@ -1,5 +1,8 @@
 package com.gm.lanlarel.data.model.comment;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import androidx.annotation.Keep;
 
 import com.gm.lanlarel.data.model.app.Content;
@@ -9,10 +12,11 @@ import java.util.Objects;
 
 /**
  * One comment as the comment lists return it. Counts and flags that the server leaves out read as
- * 0 and false. Two comments are equal when their comment ids are.
+ * 0 and false. Two comments are equal when their comment ids are. Parcelable, so a comment can be
+ * handed to the reply sheet in its arguments.
  */
 @Keep
-public class CommentData implements Comment {
+public class CommentData implements Comment, Parcelable {
 
     @SerializedName("CommentId")
     private Integer commentId;
@@ -196,4 +200,61 @@ public class CommentData implements Comment {
     public int hashCode() {
         return Objects.hashCode(commentId);
     }
+
+    public CommentData() {
+    }
+
+    protected CommentData(Parcel in) {
+        commentId = (Integer) in.readValue(Integer.class.getClassLoader());
+        message = in.readString();
+        createDate = in.readString();
+        userName = in.readString();
+        userPic = in.readString();
+        userType = in.readString();
+        isAdmin = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        isSubscriber = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        commentLike = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        commentFavorite = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        totalCommentLike = (Integer) in.readValue(Integer.class.getClassLoader());
+        totalCommentFavorite = (Integer) in.readValue(Integer.class.getClassLoader());
+        totalReply = (Integer) in.readValue(Integer.class.getClassLoader());
+        currentPage = in.readInt();
+        isPaid = (Boolean) in.readValue(Boolean.class.getClassLoader());
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(commentId);
+        dest.writeString(message);
+        dest.writeString(createDate);
+        dest.writeString(userName);
+        dest.writeString(userPic);
+        dest.writeString(userType);
+        dest.writeValue(isAdmin);
+        dest.writeValue(isSubscriber);
+        dest.writeValue(commentLike);
+        dest.writeValue(commentFavorite);
+        dest.writeValue(totalCommentLike);
+        dest.writeValue(totalCommentFavorite);
+        dest.writeValue(totalReply);
+        dest.writeInt(currentPage);
+        dest.writeValue(isPaid);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<CommentData> CREATOR = new Creator<CommentData>() {
+        @Override
+        public CommentData createFromParcel(Parcel in) {
+            return new CommentData(in);
+        }
+
+        @Override
+        public CommentData[] newArray(int size) {
+            return new CommentData[size];
+        }
+    };
 }
