@@ -1,12 +1,17 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.gm.lanlarel.data.model.CategoryContents;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.gm.lanlarel.R;
 
 /**
  * Holds a category cover image and its FrameLayout. data starts null, and setData takes the same
@@ -33,6 +38,11 @@ FrameLayout container
 
         this.coverImage=coverImage;
         this.container=container;
+    }
+
+    /** Inflates list_playlist_layout, the playlist card that this binding holds. */
+    public static CategoryItemBinding6 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.list_playlist_layout, root, attachToRoot);
     }
 
     public abstract void setData(CategoryContents.Data item);}

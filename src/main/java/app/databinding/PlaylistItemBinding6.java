@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -9,6 +11,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
+import com.gm.lanlarel.R;
 
 import com.gm.lanlarel.data.model.PlaylistContents;
 
@@ -68,4 +73,9 @@ public abstract class PlaylistItemBinding6 extends androidx.databinding.ViewData
     }
 
     public abstract void setData(@Nullable PlaylistContents.PlaylistSong data);
+
+    /** Inflates playlist_single_track_layout, the playlist song row that this binding holds. */
+    public static PlaylistItemBinding6 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.playlist_single_track_layout, root, attachToRoot);
+    }
 }

@@ -18,24 +18,24 @@ class ArtistFollowClickListener(
     override fun onClick(v: View) {
         val box = v as CheckBox
         val checked = box.isChecked
-        val callback = adapter.followCallback
+        val callback = adapter.selectionCallback
         // the callback decides whether the new follow state is accepted
-        if (callback != null && callback(checked, adapter.getItem(position))) {
+        if (callback != null && callback(checked, adapter.currentList[position])) {
             box.text = if (checked) "Following" else "Follow"
-            val data = adapter.getItem(position) as CategoryContents.Data
+            val data = adapter.currentList[position] as CategoryContents.Data
             val followerStr: String?
             if (checked) {
                 // A null or non-numeric follower count makes runCatching yield null, so follower
                 // becomes null instead of throwing; "41" becomes "42".
-                data.follower = runCatching { (data.follower!!.toInt() + 1).toString() }.getOrNull()
+                data.setFollower(runCatching { (data.follower!!.toInt() + 1).toString() }.getOrNull())
                 followerStr = data.followerStr
             } else {
-                data.follower = runCatching { (data.follower!!.toInt() - 1).toString() }.getOrNull()
+                data.setFollower(runCatching { (data.follower!!.toInt() - 1).toString() }.getOrNull())
                 followerStr = data.followerStr
             }
             // With no followerStr, the count already shown stays unchanged.
             if (followerStr != null) {
-                holder.binding.followerCount.text = followerStr
+                holder.binding.titleView.text = followerStr
             }
             return
         }

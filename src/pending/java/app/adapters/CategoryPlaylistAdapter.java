@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ListPlaylistLayoutBinding;
+import app.databinding.CategoryItemBinding6;
 import app.listener.ClickHandler;
 import app.ui.adapter.LiveTrackClickListener;
 
@@ -42,7 +42,7 @@ public final class CategoryPlaylistAdapter extends ListAdapter<CategoryContents.
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         final var layoutInflater = LayoutInflater.from(parent.getContext());
-        final ListPlaylistLayoutBinding binding = ListPlaylistLayoutBinding.inflate(layoutInflater, parent, false);
+        final CategoryItemBinding6 binding = CategoryItemBinding6.inflate(layoutInflater, parent, false);
         return new PlaylistViewHolder(binding);
     }
 
@@ -54,7 +54,7 @@ public final class CategoryPlaylistAdapter extends ListAdapter<CategoryContents.
         CategoryContents.Data data = getItem(position);
         // The tag and the click listener are reset on each bind because holders are recycled
         // between positions.
-        viewHolder.binding.getRoot().setTag(Integer.valueOf(viewHolder.j()));
+        viewHolder.binding.getRoot().setTag(Integer.valueOf(viewHolder.getBindingAdapterPosition()));
         viewHolder.binding.setData(data);
         viewHolder.binding.executePendingBindings();
 
@@ -66,9 +66,9 @@ public final class CategoryPlaylistAdapter extends ListAdapter<CategoryContents.
 
 
     public final class PlaylistViewHolder extends RecyclerView.ViewHolder {
-        public final ListPlaylistLayoutBinding binding;
+        public final CategoryItemBinding6 binding;
 
-        public PlaylistViewHolder(@NonNull ListPlaylistLayoutBinding binding) {
+        public PlaylistViewHolder(@NonNull CategoryItemBinding6 binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

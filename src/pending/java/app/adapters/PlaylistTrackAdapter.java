@@ -11,10 +11,10 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.PlaylistSingleTrackLayoutBinding;
+import app.databinding.PlaylistItemBinding6;
 import app.download2.DownloadObserver;
 import image.ImageTransitions;
-import app.listeners.ItemActions;
+import app.listener.ItemActions;
 import app.lanlarel.support.AppUtils;
 import app.ui.adapter.ReplyFavoriteClickListener;
 
@@ -65,7 +65,7 @@ public final class PlaylistTrackAdapter extends ListAdapter<PlaylistSong, Recycl
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {
 
         final var layoutInflater = LayoutInflater.from(parent.getContext());
-        final PlaylistSingleTrackLayoutBinding binding = PlaylistSingleTrackLayoutBinding.inflate(layoutInflater, parent, false);
+        final PlaylistItemBinding6 binding = PlaylistItemBinding6.inflate(layoutInflater, parent, false);
         return new TrackViewHolder(binding);
     }
 
@@ -75,16 +75,16 @@ public final class PlaylistTrackAdapter extends ListAdapter<PlaylistSong, Recycl
 
         PlaylistSong track = this.getItem(position);
 
-        final PlaylistSingleTrackLayoutBinding binding = holder.binding;
+        final PlaylistItemBinding6 binding = holder.binding;
         binding.setData(track);
         binding.executePendingBindings();
 
-        ImageView imageView = binding.thumbnail;
+        ImageView imageView = binding.thumbImage;
         // The same default_song drawable is given to both request options, with 500 passed to
         // crossFade.
         ImageTransitions.crossFade(500, Glide.with(imageView)
                         .load(AuthUtilsKt.replaceTagsByType(track.getImage(), "P")))
-                .apply(new RequestOptions().i(R.drawable.default_song).p(R.drawable.default_song))
+                .apply(new RequestOptions().error(R.drawable.default_song).placeholder(R.drawable.default_song))
                 .into(imageView);
 
         //Register download holder
@@ -100,29 +100,29 @@ public final class PlaylistTrackAdapter extends ListAdapter<PlaylistSong, Recycl
         // Both branches set the color so a recycled holder does not keep the highlight of its
         // previous track.
         if (track.playing) {
-            binding.songTitle.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), R.color.colorPrimary));
+            binding.subtitleText.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), R.color.colorPrimary));
         } else {
 
-            binding.songTitle.setTextColor(AppUtils.resolveThemeAttr(R.attr.title_text_color, binding.getRoot().getContext()));
+            binding.subtitleText.setTextColor(AppUtils.resolveThemeAttr(R.attr.title_text_color, binding.getRoot().getContext()));
         }
 
-        binding.optionsButton.setOnClickListener(new ReplyFavoriteClickListener(this, track, holder, 1));
+        binding.overlayImage.setOnClickListener(new ReplyFavoriteClickListener(this, track, holder, 1));
 
         // Tags are rebuilt on every bind. A content ID of " AB12 " gives "progressbarab12" and
         // "download_imageab12".
         String progressTag = ("progressbar" + track.getContentID().toString().trim()).toLowerCase(Locale.ROOT);
-        binding.progressLayout.setTag(progressTag);
+        binding.progressBar.setTag(progressTag);
         String downloadTag = ("download_image" + track.getContentID().toString().trim()).toLowerCase(Locale.ROOT);
-        binding.downloadImage.setTag(downloadTag);
+        binding.iconImage.setTag(downloadTag);
 
         DownloadObserver.updateHolderStatus(holder, track.getContentID().toString());
 
         // Visibility is set in both branches for the same recycling reason.
         if (track.haveRbt) {
-            binding.rbtButton.setVisibility(View.VISIBLE);
-            binding.rbtButton.setOnClickListener(new PlaylistSongClickListener(this, track));
+            binding.menuButton.setVisibility(View.VISIBLE);
+            binding.menuButton.setOnClickListener(new PlaylistSongClickListener(this, track));
         } else {
-            binding.rbtButton.setVisibility(View.GONE);
+            binding.menuButton.setVisibility(View.GONE);
         }
 
     }
@@ -187,9 +187,9 @@ public final class PlaylistTrackAdapter extends ListAdapter<PlaylistSong, Recycl
         public static final int viewType = 0;
 
         public String mediaId;
-        public final PlaylistSingleTrackLayoutBinding binding;
+        public final PlaylistItemBinding6 binding;
 
-        public TrackViewHolder(@NonNull final PlaylistSingleTrackLayoutBinding binding) {
+        public TrackViewHolder(@NonNull final PlaylistItemBinding6 binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.PlaylistRoundedTracklistBinding;
+import app.databinding.AvatarGroupBinding;
 import app.ui.adapter.ClickRouter;
 import app.ui.adapter.DispatchClickListener2;
 
@@ -33,7 +33,7 @@ import org.jetbrains.annotations.NotNull;
 public final class PlaylistTracklistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final String themeMode;
-    public TracklistListener listener;
+    public CategoryFragmentPresenter listener;
     public boolean expanded;
     public List<PlaylistSong> tracks = new ArrayList<>();
     public int itemCount;
@@ -55,7 +55,7 @@ public final class PlaylistTracklistAdapter extends RecyclerView.Adapter<Recycle
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        PlaylistRoundedTracklistBinding binding = PlaylistRoundedTracklistBinding.inflate(inflater, parent, false);
+        AvatarGroupBinding binding = AvatarGroupBinding.inflate(inflater, parent, false);
         return new TracklistViewHolder(binding);
     }
 
@@ -67,7 +67,7 @@ public final class PlaylistTracklistAdapter extends RecyclerView.Adapter<Recycle
 
         viewHolder.itemView.setOnClickListener(new DispatchClickListener2(this, 1));
 
-        viewHolder.binding.actionButton.setOnClickListener(new ClickRouter(this, 1));
+        viewHolder.binding.captionText.setOnClickListener(new ClickRouter(this, 1));
     }
 
     @Override
@@ -79,9 +79,9 @@ public final class PlaylistTracklistAdapter extends RecyclerView.Adapter<Recycle
 
     public final class TracklistViewHolder extends RecyclerView.ViewHolder {
         public static final int viewType = 0;
-        public final PlaylistRoundedTracklistBinding binding;
+        public final AvatarGroupBinding binding;
 
-        public TracklistViewHolder(@NotNull PlaylistRoundedTracklistBinding binding) {
+        public TracklistViewHolder(@NotNull AvatarGroupBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
 
@@ -90,20 +90,20 @@ public final class PlaylistTracklistAdapter extends RecyclerView.Adapter<Recycle
             for (PlaylistSong song : PlaylistTracklistAdapter.this.tracks) {
                 CircularImageView imageView = null;
                 if (index == 0) {
-                    imageView = binding.firstImage;
+                    imageView = binding.avatar1;
                 } else if (index == 1) {
-                    imageView = binding.secondImage;
+                    imageView = binding.avatar2;
                 } else if (index == 2) {
-                    imageView = binding.thirdImage;
+                    imageView = binding.avatar3;
                 } else if (index == 3) {
-                    imageView = binding.fourthImage;
+                    imageView = binding.avatar4;
                 } else if (index == 4) {
-                    imageView = binding.fifthImage;
+                    imageView = binding.avatar5;
                 }
                 if (imageView != null) {
                     Glide.with(imageView)
                             .load(AuthUtilsKt.replaceTagsByType(song.getImage(), "P"))
-                            .p(R.drawable.default_song)
+                            .placeholder(R.drawable.default_song)
                             .into(imageView);
                 }
                 index++;
@@ -111,12 +111,12 @@ public final class PlaylistTracklistAdapter extends RecyclerView.Adapter<Recycle
 
             // Seven tracks show "+3"; four or fewer hide the counter.
             if (PlaylistTracklistAdapter.this.tracks.size() > 4) {
-                binding.moreLayout.setVisibility(View.VISIBLE);
-                binding.moreCount.setText("+" + (PlaylistTracklistAdapter.this.tracks.size() - 4));
+                binding.frame.setVisibility(View.VISIBLE);
+                binding.titleText.setText("+" + (PlaylistTracklistAdapter.this.tracks.size() - 4));
             } else {
-                binding.moreLayout.setVisibility(View.GONE);
+                binding.frame.setVisibility(View.GONE);
             }
-            TextView textView = binding.songTitles;
+            TextView textView = binding.countText;
             // Theme "1" uses dark text colors; any other value uses light ones.
             String titleTextColor = Objects.equals(PlaylistTracklistAdapter.this.themeMode, "1") ? "#000000" : "#ffffff";
             String subtitleTextColor = Objects.equals(PlaylistTracklistAdapter.this.themeMode, "1") ? "#757575" : "#99999F";

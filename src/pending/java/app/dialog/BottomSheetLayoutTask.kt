@@ -40,7 +40,7 @@ class BottomSheetLayoutTask(
                     params.behavior as BottomSheetBehavior<*>
                 }
                 behavior.peekHeight = view.measuredHeight
-                (dlg.bottomSheet.parent as View).setBackgroundColor(0)
+                (dlg.bottomSheet!!.parent as View).setBackgroundColor(0)
             }
         }
     }

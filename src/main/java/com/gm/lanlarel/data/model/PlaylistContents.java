@@ -203,8 +203,13 @@ public class PlaylistContents {
         }
 
         @Override
-        public final Object clone() throws CloneNotSupportedException {
-            return (PlaylistSong) super.clone();
+        public final PlaylistSong clone() {
+            try {
+                return (PlaylistSong) super.clone();
+            } catch (CloneNotSupportedException e) {
+                // PlaylistSong is Cloneable, so Object.clone never refuses it.
+                throw new AssertionError(e);
+            }
         }
 
         /**
