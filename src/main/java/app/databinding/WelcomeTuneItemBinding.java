@@ -1,13 +1,17 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gm.lanlarel.R;
 import com.gm.lanlarel.ui.main.fragment.welcome_tune.WelcomeTuneViewModel;
 
 public abstract class WelcomeTuneItemBinding extends androidx.databinding.ViewDataBinding {
@@ -42,4 +46,9 @@ public abstract class WelcomeTuneItemBinding extends androidx.databinding.ViewDa
     }
 
     public abstract void setViewModel(WelcomeTuneViewModel _viewModel);
+
+    /** Inflates fragment_welcome_tune, the welcome-tune sheet that this binding holds. */
+    public static WelcomeTuneItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_welcome_tune, root, attachToRoot);
+    }
 }

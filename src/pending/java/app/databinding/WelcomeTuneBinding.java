@@ -74,7 +74,7 @@ public final class WelcomeTuneBinding extends WelcomeTuneItemBinding {
             // Each mask pairs one live data bit with bits 4 and 5. For example, 0x31 is bits 0, 4
             // and 5, and 0x38 is bits 3, 4 and 5.
             if ((dirtyFlags & 0x31L) != 0L) {
-                androidx.lifecycle.LiveData subtitle = viewModel != null ? viewModel.subtitle : null;
+                androidx.lifecycle.LiveData subtitle = viewModel != null ? viewModel.getError() : null;
                 // The index passed here must match the case in k() that sets the same bit.
                 updateLiveDataRegistration(0, subtitle);
                 // With no view model or no value, null is written to the view.
@@ -83,21 +83,21 @@ public final class WelcomeTuneBinding extends WelcomeTuneItemBinding {
                 subtitleValue = null;
             }
             if ((dirtyFlags & 0x32L) != 0L) {
-                androidx.lifecycle.LiveData title = viewModel != null ? viewModel.title : null;
+                androidx.lifecycle.LiveData title = viewModel != null ? viewModel.getMessage() : null;
                 updateLiveDataRegistration(1, title);
                 titleValue = title != null ? (String) title.getValue() : null;
             } else {
                 titleValue = null;
             }
             if ((dirtyFlags & 0x34L) != 0L) {
-                androidx.lifecycle.LiveData progressVisibility = viewModel != null ? viewModel.progressVisibility : null;
+                androidx.lifecycle.LiveData progressVisibility = viewModel != null ? viewModel.getSpanCountData() : null;
                 updateLiveDataRegistration(2, progressVisibility);
                 progressVisibilityValue = androidx.databinding.ViewDataBinding.safeUnbox(progressVisibility != null ? (Integer) progressVisibility.getValue() : null);
             } else {
                 progressVisibilityValue = 0;
             }
             if ((dirtyFlags & 0x38L) != 0L) {
-                androidx.lifecycle.LiveData cardVisible = viewModel != null ? viewModel.cardVisible : null;
+                androidx.lifecycle.LiveData cardVisible = viewModel != null ? viewModel.getBoolLiveData() : null;
                 updateLiveDataRegistration(3, cardVisible);
                 cardVisibleValue = androidx.databinding.ViewDataBinding.safeUnbox(cardVisible != null ? (Boolean) cardVisible.getValue() : null);
             } else {

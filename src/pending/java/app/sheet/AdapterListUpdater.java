@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import java.util.List;
 
-public final class AdapterListUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class AdapterListUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1, androidx.lifecycle.Observer {
     public final WelcomeTuneFragment fragment;
 
     public AdapterListUpdater(WelcomeTuneFragment fragment) {
@@ -25,5 +25,11 @@ public final class AdapterListUpdater extends kotlin.jvm.internal.Lambda impleme
         }
         adapter.submitList(list);
         return Unit.INSTANCE;
+    }
+
+    /** Observed on the plans LiveData of WelcomeTuneFragment: each list goes to invoke. */
+    @Override
+    public final void onChanged(Object value) {
+        invoke(value);
     }
 }

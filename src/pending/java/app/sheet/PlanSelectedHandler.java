@@ -7,7 +7,7 @@ import com.gm.lanlarel.ui.main.fragment.welcome_tune.WelcomeTuneViewModel;
 
 import kotlin.Unit;
 
-public final class PlanSelectedHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class PlanSelectedHandler extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function1<Object, Unit> {
     public final WelcomeTuneFragment fragment;
 
     public PlanSelectedHandler(WelcomeTuneFragment fragment) {
@@ -16,7 +16,7 @@ public final class PlanSelectedHandler extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Unit invoke(Object value) {
         // The chosen plan is not stored. Any selection sets the flag to TRUE, and viewModel must
         // already be assigned.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Plan) value, "it");
@@ -25,7 +25,7 @@ public final class PlanSelectedHandler extends kotlin.jvm.internal.Lambda implem
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        ((MutableLiveData) viewModel.boolLiveDataLazy.getValue()).i(Boolean.TRUE);
+        viewModel.getBoolLiveData().postValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

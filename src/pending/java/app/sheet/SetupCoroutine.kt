@@ -14,8 +14,8 @@ class SetupCoroutine(
     suspend fun setup(scope: LiveDataScope<StatusRBT>) {
         // Cleared while setupTune runs; if it throws, the restores below are skipped and the flags
         // stay false and 0.
-        viewModel.boolLiveDataLazy.value.value = false
-        viewModel.spanCount.value = 0
+        viewModel.boolLiveData.value = false
+        viewModel.spanCountData.value = 0
         val body = RbtTuneBody(
             viewModel.title,
             viewModel.subtitle,
@@ -26,8 +26,8 @@ class SetupCoroutine(
             plan,
             isAutoRenew
         )
-        viewModel.boolLiveDataLazy.value.value = true
-        viewModel.spanCount.value = 8
+        viewModel.boolLiveData.value = true
+        viewModel.spanCountData.value = 8
         // Emitted after the flags are restored, so observers see them reset before the status
         // arrives.
         scope.emit(response)

@@ -61,19 +61,19 @@ class WelcomeTuneFragment : HiltBottomSheet() {
             viewModel.selectedTune = "Welcome Tune"
             viewModel.errorText =
                 "The Welcome Tune service is under Grameenphone. The payment for this service has no relation with lanlarel music premium plan."
-            viewModel.mutableMessage.value = "Set Welcome Tune"
-            viewModel.mutableError.value = "This feature  available for GP customer."
+            viewModel.message.value = "Set Welcome Tune"
+            viewModel.error.value = "This feature  available for GP customer."
         } else if (AppStrings.isBanglalinkNumber(viewModel.ringtoneUrl ?: "")) {
             viewModel.selectedTune = "Amar Tune"
             viewModel.errorText =
                 "The Amar Tune service is under Banglalink. The payment for this service has no relation with lanlarel music premium plan."
-            viewModel.mutableMessage.value = "Set Amar Tune"
-            viewModel.mutableError.value = "This feature  available for Banglalink customer."
+            viewModel.message.value = "Set Amar Tune"
+            viewModel.error.value = "This feature  available for Banglalink customer."
         } else {
             viewModel.errorText =
                 "The Welcome Tune service is under Grameenphone and Banglalink. The payment for this service has no relation with lanlarel music premium plan."
-            viewModel.mutableMessage.value = "Set Welcome Tune"
-            viewModel.mutableError.value =
+            viewModel.message.value = "Set Welcome Tune"
+            viewModel.error.value =
                 "This feature  available for GP and Banglalink customer."
         }
         adapter = PlanAdapter()

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.rbt.setup.RbtRepository
 
-class WelcomeTuneViewModel(private val rbtRepository: RbtRepository) : ViewModel() {
+class WelcomeTuneViewModel(val rbtRepository: RbtRepository) : ViewModel() {
     //region Data Members
     private val _spanCount: MutableLiveData<Int> =
         MutableLiveData(8)

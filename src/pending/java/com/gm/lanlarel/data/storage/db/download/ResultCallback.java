@@ -18,7 +18,8 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.Task;
 
-import f.b_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -42,7 +43,7 @@ import com.google.android.exoplayer2.util.ListenerSet;
  * b.
  */
 public final class ResultCallback
-    implements Function, b_2, c_2, ListenerSet.Event {
+    implements Function, ActivityResultCallback<ActivityResult>, c_2, ListenerSet.Event {
     public final int kind;
     public final Object target;
 
@@ -100,7 +101,7 @@ public final class ResultCallback
     }
 
     @Override
-    public final void b(Object object) {
+    public final void onActivityResult(ActivityResult object) {
         Object target = this.target;
         int kind = this.kind;
         String text = "";
@@ -109,9 +110,9 @@ public final class ResultCallback
             // other result or missing data is ignored.
             default: {
                 OtpInputDialogFragment fragment = (OtpInputDialogFragment) target;
-                f.a_2 result = (f.a_2) object;
-                Intent data = result.b;
-                if (result.a == -1 && data != null) {
+                ActivityResult result = (ActivityResult) object;
+                Intent data = result.getData();
+                if (result.getResultCode() == -1 && data != null) {
                     String message = data.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
                     if (message != null) {
                         // Takes the first run of five digits in the message. If none is found, the
@@ -139,11 +140,11 @@ public final class ResultCallback
             }
             case 1: {
                 AuthenticationActivity activity = (AuthenticationActivity) target;
-                f.a_2 result = (f.a_2) object;
+                ActivityResult result = (ActivityResult) object;
                 // Every path that does not start the login flow hides the progress dialog,
                 // including a cancelled result, a missing token or id, and a getResult failure.
-                if (result.a == -1) {
-                    Task<GoogleSignInAccount> signedInAccountFromIntent = GoogleSignIn.getSignedInAccountFromIntent(result.b);
+                if (result.getResultCode() == -1) {
+                    Task<GoogleSignInAccount> signedInAccountFromIntent = GoogleSignIn.getSignedInAccountFromIntent(result.getData());
                     try {
                         GoogleSignInAccount account = signedInAccountFromIntent.getResult(ApiException.class);
                         String idToken = account.getIdToken();
