@@ -38,13 +38,13 @@ import com.gm.lanlarel.data.storage.db.download.OfflineDownloadDaoAccess;
 import com.gm.lanlarel.ui.main.MainActivity;
 import com.gm.lanlarel.ui.main.fragment.details.artist.DetailsViewModelV2;
 import logging.Logger2;
-import rx.android.Scheduler;
-import rx.android.Schedulers;
-import rx.core.RxSingle;
-import rx.disposables.CompositeDisposable;
-import rx.observers.ErrorObserver;
-import rx.operators.ObserveOnSingle;
-import rx.operators.SubscribeOnSingle;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.operators.single.SingleObserveOn;
+
 
 /**
  * Bottom sheet of actions for one audio item. The "data" argument supplies the item. The
@@ -79,7 +79,7 @@ public class AudioOptionsFragment extends ComponentBottomSheet {
         binding = (CategoryContentsItemBinding) DataBindingUtil.inflate(inflater, R.layout.audio_options_menu_v2, group, false, null);
         // Rebuilt with every view. onActivityResult forwards all results to it.
         this.callbackManager = new CallbackManagerImpl();
-        return binding.root;
+        return binding.getRoot();
     }
 
     @Override
@@ -171,12 +171,12 @@ public class AudioOptionsFragment extends ComponentBottomSheet {
             if (className != null) {
                 if (className.equalsIgnoreCase("details_artist")) {
                     this.binding.extraGroup.setVisibility(8);
-                    this.binding.albumGroup.setVisibility(0);
+                    this.binding.durationGroup.setVisibility(0);
                     this.binding.sideGroup.setVisibility(8);
                     this.binding.badgeGroup.setVisibility(8);
                 } else if (className.equalsIgnoreCase("details_album")) {
                     this.binding.extraGroup.setVisibility(0);
-                    this.binding.albumGroup.setVisibility(8);
+                    this.binding.durationGroup.setVisibility(8);
                     this.binding.sideGroup.setVisibility(8);
                     this.binding.badgeGroup.setVisibility(8);
                 } else if (className.equalsIgnoreCase("podcast_options_audio")) {
@@ -185,7 +185,7 @@ public class AudioOptionsFragment extends ComponentBottomSheet {
                     this.binding.titleGroup.setVisibility(0);
                     this.binding.subtitleGroup.setVisibility(8);
                     this.binding.artistGroup.setVisibility(0);
-                    this.binding.albumGroup.setVisibility(8);
+                    this.binding.durationGroup.setVisibility(8);
                     this.binding.extraGroup.setVisibility(8);
                     this.hideUnavailableOptions();
                 } else if (className.equalsIgnoreCase("podcast_downloaded_options_audio")) {
@@ -195,7 +195,7 @@ public class AudioOptionsFragment extends ComponentBottomSheet {
                     this.binding.artistGroup.setVisibility(8);
                     this.binding.countGroup.setVisibility(8);
                     this.binding.subtitleGroup.setVisibility(8);
-                    this.binding.albumGroup.setVisibility(0);
+                    this.binding.durationGroup.setVisibility(0);
                     this.binding.extraGroup.setVisibility(8);
                     this.binding.durationView.setText("Go to Episode");
                 } else if (className.equalsIgnoreCase("details_playlist")) {
@@ -216,13 +216,13 @@ public class AudioOptionsFragment extends ComponentBottomSheet {
                     }
 
                     if (this.contentData.getAlbumId() == null) {
-                        this.binding.albumGroup.setVisibility(8);
+                        this.binding.durationGroup.setVisibility(8);
                     } else {
-                        this.binding.albumGroup.setVisibility(0);
+                        this.binding.durationGroup.setVisibility(0);
                     }
 
                     if (this.contentData.getContentType().toLowerCase().equalsIgnoreCase("pd")) {
-                        this.binding.albumGroup.setVisibility(8);
+                        this.binding.durationGroup.setVisibility(8);
                     }
 
                     this.binding.countGroup.setVisibility(8);
@@ -232,21 +232,21 @@ public class AudioOptionsFragment extends ComponentBottomSheet {
                     this.binding.badgeGroup.setVisibility(8);
                 } else if (className.equalsIgnoreCase("recent_song_podcast")) {
                     this.binding.extraGroup.setVisibility(8);
-                    this.binding.albumGroup.setVisibility(8);
+                    this.binding.durationGroup.setVisibility(8);
                     this.binding.artistGroup.setVisibility(8);
                     this.binding.subtitleGroup.setVisibility(8);
                     this.binding.titleGroup.setVisibility(0);
                     this.binding.badgeGroup.setVisibility(8);
                 } else if (className.equalsIgnoreCase("my_music")) {
                     this.binding.extraGroup.setVisibility(0);
-                    this.binding.albumGroup.setVisibility(0);
+                    this.binding.durationGroup.setVisibility(0);
                     this.binding.artistGroup.setVisibility(0);
                     this.binding.titleGroup.setVisibility(0);
                     this.binding.sideGroup.setVisibility(8);
                     this.binding.badgeGroup.setVisibility(8);
                 } else if (className.equalsIgnoreCase("my_music_pod")) {
                     this.binding.extraGroup.setVisibility(8);
-                    this.binding.albumGroup.setVisibility(8);
+                    this.binding.durationGroup.setVisibility(8);
                     this.binding.artistGroup.setVisibility(8);
                     this.binding.titleGroup.setVisibility(8);
                     this.binding.sideGroup.setVisibility(8);
@@ -259,14 +259,14 @@ public class AudioOptionsFragment extends ComponentBottomSheet {
                     }
 
                     this.binding.extraGroup.setVisibility(0);
-                    this.binding.albumGroup.setVisibility(0);
+                    this.binding.durationGroup.setVisibility(0);
                     this.binding.sideGroup.setVisibility(8);
                     this.binding.badgeGroup.setVisibility(8);
                 } else if (className.equalsIgnoreCase("songs_downloads")) {
                     this.binding.sideGroup.setVisibility(8);
                     this.binding.artistGroup.setVisibility(8);
                     this.binding.subtitleGroup.setVisibility(8);
-                    this.binding.albumGroup.setVisibility(0);
+                    this.binding.durationGroup.setVisibility(0);
                 } else if (className.equalsIgnoreCase("songs_downloads_album")) {
                     this.binding.badgeGroup.setVisibility(0);
                     this.binding.titleGroup.setVisibility(0);
@@ -274,7 +274,7 @@ public class AudioOptionsFragment extends ComponentBottomSheet {
                     this.binding.countGroup.setVisibility(8);
                     this.binding.artistGroup.setVisibility(8);
                     this.binding.subtitleGroup.setVisibility(8);
-                    this.binding.albumGroup.setVisibility(0);
+                    this.binding.durationGroup.setVisibility(0);
                     this.binding.extraGroup.setVisibility(0);
                 } else if (className.equalsIgnoreCase("songs_downloads_playlist")) {
                     this.binding.badgeGroup.setVisibility(0);
@@ -283,19 +283,19 @@ public class AudioOptionsFragment extends ComponentBottomSheet {
                     this.binding.countGroup.setVisibility(8);
                     this.binding.artistGroup.setVisibility(8);
                     this.binding.subtitleGroup.setVisibility(8);
-                    this.binding.albumGroup.setVisibility(0);
+                    this.binding.durationGroup.setVisibility(0);
                     this.binding.extraGroup.setVisibility(0);
                 } else if (className.equalsIgnoreCase("user_playlist_content")) {
                     // Chain each option below the one before it, starting under the remove-from-playlist row
                     ConstraintSet constraintSet = new ConstraintSet();
-                    constraintSet.f(this.binding.rootLayout);
+                    constraintSet.clone(this.binding.rootLayout);
                     constraintSet.connect(R.id.download_offline, 3, R.id.border_remove_playlist, 0);
                     constraintSet.connect(R.id.add_to_queue, 3, R.id.border_download_offline, 0);
                     constraintSet.connect(R.id.add_to_favorite, 3, R.id.border_add_to_queue, 0);
                     constraintSet.connect(R.id.go_to_album, 3, R.id.border_add_to_favorite, 0);
                     constraintSet.connect(R.id.go_to_artist, 3, R.id.border_go_to_album, 0);
                     constraintSet.connect(R.id.share_btn, 3, R.id.border_go_to_artist, 0);
-                    constraintSet.b(this.binding.rootLayout);
+                    constraintSet.applyTo(this.binding.rootLayout);
                     // The footer and stats rows are made visible only for this screen.
                     this.binding.footerGroup.setVisibility(0);
                     this.binding.statsGroup.setVisibility(0);
@@ -303,18 +303,18 @@ public class AudioOptionsFragment extends ComponentBottomSheet {
                     this.binding.badgeGroup.setVisibility(8);
                     this.binding.titleGroup.setVisibility(0);
                     this.binding.artistGroup.setVisibility(8);
-                    this.binding.albumGroup.setVisibility(0);
+                    this.binding.durationGroup.setVisibility(0);
                     this.binding.extraGroup.setVisibility(0);
                     this.binding.subtitleGroup.setVisibility(8);
                 } else {
                     this.binding.extraGroup.setVisibility(0);
-                    this.binding.albumGroup.setVisibility(0);
+                    this.binding.durationGroup.setVisibility(0);
                 }
 
                 // These checks run after the per-screen setup, so a null or empty album or artist
                 // id hides that row whatever the screen chose.
                 if (this.contentData.getAlbumId() == null || this.contentData.getAlbumId().isEmpty()) {
-                    this.binding.albumGroup.setVisibility(8);
+                    this.binding.durationGroup.setVisibility(8);
                 }
 
                 if (this.contentData.getArtistId() == null || this.contentData.getArtistId().isEmpty()) {
@@ -337,7 +337,7 @@ public class AudioOptionsFragment extends ComponentBottomSheet {
             }
 
             ((RequestBuilder) ((RequestBuilder) Glide.with(this.mainActivity)
-                    .load(AuthUtilsKt.replaceTagsByType(this.contentData.getImage(), "S")).p(R.drawable.default_song)).i(R.drawable.default_song)).into(this.binding.thumbImage);
+                    .load(AuthUtilsKt.replaceTagsByType(this.contentData.getImage(), "S")).placeholder(R.drawable.default_song)).error(R.drawable.default_song)).into(this.binding.thumbImage);
 
             // Each listener receives this fragment and a number selecting its action. Listeners
             // whose behaviour varies by screen also receive className.
@@ -362,12 +362,12 @@ public class AudioOptionsFragment extends ComponentBottomSheet {
                         // is delivered on the main thread.
                         if (dao != null && dao.searchOfflineContentById(this.contentData.getContentID(), this.cacheRepository.getUserCode()) != null) {
                             CompositeDisposable compositeDisposable = this.disposables;
-                            SubscribeOnSingle subscribedSingle = this.offlineDownloadDao.searchOfflineContentById(this.contentData.getContentID(), this.cacheRepository.getUserCode()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
-                            Scheduler mainScheduler = Schedulers.mainThread();
-                            RxSingle observedSingle = new ObserveOnSingle<>(subscribedSingle, mainScheduler);
+                            Single subscribedSingle = this.offlineDownloadDao.searchOfflineContentById(this.contentData.getContentID(), this.cacheRepository.getUserCode()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                            Scheduler mainScheduler = AndroidSchedulers.mainThread();
+                            Single observedSingle = new SingleObserveOn<>(subscribedSingle, mainScheduler);
                             TaggedCallback successCallback = new TaggedCallback(this, 2);
                             SwitchCallback errorCallback = new SwitchCallback(this, 2);
-                            ErrorObserver observer = new ErrorObserver<>(successCallback, errorCallback);
+                            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successCallback, errorCallback);
                             observedSingle.subscribe(observer);
                             // Registered so that onDestroyView cancels it.
                             compositeDisposable.add(observer);
@@ -383,12 +383,12 @@ public class AudioOptionsFragment extends ComponentBottomSheet {
                         OfflineDownloadDaoAccess dao = this.offlineDownloadDao;
                         if (dao != null && dao.searchOfflineContentById(this.contentData.getContentID(), this.cacheRepository.getUserCode()) != null) {
                             CompositeDisposable compositeDisposable = this.disposables;
-                            SubscribeOnSingle subscribedSingle = this.offlineDownloadDao.searchOfflineContentById(this.contentData.getContentID(), this.cacheRepository.getUserCode()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
-                            Scheduler mainScheduler = Schedulers.mainThread();
-                            RxSingle observedSingle = new ObserveOnSingle<>(subscribedSingle, mainScheduler);
+                            Single subscribedSingle = this.offlineDownloadDao.searchOfflineContentById(this.contentData.getContentID(), this.cacheRepository.getUserCode()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                            Scheduler mainScheduler = AndroidSchedulers.mainThread();
+                            Single observedSingle = new SingleObserveOn<>(subscribedSingle, mainScheduler);
                             SuccessHandler successHandler = new SuccessHandler(this);
                             TransportTask errorTask = new TransportTask(this, 1);
-                            ErrorObserver observer = new ErrorObserver<>(successHandler, errorTask);
+                            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successHandler, errorTask);
                             observedSingle.subscribe(observer);
                             compositeDisposable.add(observer);
                         }
