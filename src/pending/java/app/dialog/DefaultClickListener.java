@@ -10,6 +10,6 @@ public final class DefaultClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The click has no effect beyond reading this field.
-        int mode = RobiNumberDialog.DEFAULT_MODE;
+        int mode = OperatorNumberDialog.DEFAULT_MODE;
     }
 }

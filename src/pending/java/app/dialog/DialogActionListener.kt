@@ -34,11 +34,11 @@ class DialogActionListener(private val owner: Fragment, private val kind: Int) :
             }
             1 -> {
                 owner as FollowedArtistFragment
-                val mode = owner.viewModel.layoutModeData.d()
+                val mode = owner.viewModel.layoutModeData.value
                 if (mode == ArtistItem.Delete) {
                     // Only items whose isSelected() is true are removed. An empty selection still
                     // launches the removal, with an empty list.
-                    val all = owner.artistFollowedAdapter.currentList.filter { (it as Optional).isSelected() == true }
+                    val all = owner.artistFollowedAdapter.currentList.filter { (it as Optional).isSelected == true }
                     val arrayList = ArrayList<Artist>(all.size)
                     for (i in all)
                         arrayList.add(i)
@@ -49,23 +49,23 @@ class DialogActionListener(private val owner: Fragment, private val kind: Int) :
                     val layoutManager = owner.artistFollowedAdapter.layoutManager
                     // Values 1 and 2 swap with each other. Any other value leaves the layout as it
                     // is, but the mode is still recomputed and stored.
-                    if (layoutManager.G == 1) {
-                        layoutManager.I1(2)
-                        owner.artistFollowedAdapter.k(0, owner.artistFollowedAdapter.d())
-                    } else if (layoutManager.G == 2) {
-                        layoutManager.I1(1)
-                        owner.artistFollowedAdapter.k(0, owner.artistFollowedAdapter.d())
+                    if (layoutManager.spanCount == 1) {
+                        layoutManager.spanCount = 2
+                        owner.artistFollowedAdapter.notifyItemRangeChanged(0, owner.artistFollowedAdapter.itemCount)
+                    } else if (layoutManager.spanCount == 2) {
+                        layoutManager.spanCount = 1
+                        owner.artistFollowedAdapter.notifyItemRangeChanged(0, owner.artistFollowedAdapter.itemCount)
                     }
-                    val newMode = if (owner.artistFollowedAdapter.layoutManager.G == 1)
+                    val newMode = if (owner.artistFollowedAdapter.layoutManager.spanCount == 1)
                         ArtistItem.List
                     else
                         ArtistItem.Grid
-                    owner.viewModel.layoutModeLiveData.l(newMode)
+                    owner.viewModel.layoutModeData.value = newMode
                     // Stored as "true" or "false", and "true" matches the List mode set just
                     // above.
-                    owner.viewModel.cacheRepository.storage.putString(
+                    owner.viewModel.cacheRepository.preferences.putString(
                         "artiest_ui_list",
-                        (owner.artistFollowedAdapter.layoutManager.G == 1).toString()
+                        (owner.artistFollowedAdapter.layoutManager.spanCount == 1).toString()
                     )
                 }
             }

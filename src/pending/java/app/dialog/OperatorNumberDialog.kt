@@ -6,7 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import app.category.ui.ClickDispatcher2
 import app.concert.ClickDispatcher
-import app.databinding.ConfirmBindingBase
+import app.databinding.ButtonCardLayoutBinding
+import androidx.databinding.DataBindingUtil
 import com.gm.lanlarel.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
@@ -16,7 +17,7 @@ class OperatorNumberDialog : BottomSheetDialogFragment() {
     val serviceIdKey:String = "serviceId"
     var serviceId:String? = null
     lateinit var rootView: View
-    lateinit var binding: ConfirmBindingBase
+    lateinit var binding: ButtonCardLayoutBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Arguments must be present. Without them message is never initialized, and reading it in
@@ -32,7 +33,7 @@ class OperatorNumberDialog : BottomSheetDialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ConfirmBindingBase.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_robi_number_dilog, container, false)
 
         binding.contentLayout.setOnClickListener(DefaultClickListener())
         binding.footerLayout.setOnClickListener(ClickDispatcher2(this,2))
@@ -54,5 +55,12 @@ class OperatorNumberDialog : BottomSheetDialogFragment() {
             // Posted so SheetMeasureRunnable runs after the current layout pass.
             view!!.post(SheetMeasureRunnable(view!!,this))
         }
+    }
+
+    companion object {
+        // Read by the click listeners that the shrunk app merged (DefaultClickListener,
+        // app.ui.login.ClickListener); both are 0.
+        const val DEFAULT_MODE = 0
+        const val CLASS_INIT = 0
     }
 }

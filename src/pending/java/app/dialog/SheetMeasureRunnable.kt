@@ -6,7 +6,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 class SheetMeasureRunnable(
     private val view: View,
-    private val sheetFragment: RobiNumberDialog) : Runnable {
+    private val sheetFragment: OperatorNumberDialog) : Runnable {
 
     /**
      * Peek height becomes the measured view height; colour 0 makes the container transparent.
@@ -15,7 +15,7 @@ class SheetMeasureRunnable(
         val behavior = ((view.parent as View).layoutParams as CoordinatorLayout.LayoutParams).behavior
                 as BottomSheetBehavior<*>?
         behavior!!.peekHeight = view.measuredHeight
-        (sheetFragment.bottomSheet.parent as View).setBackgroundColor(0)
+        (sheetFragment.rootView.parent as View).setBackgroundColor(0)
 
     }
 
