@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import app.artist.FollowedArtistFragment
 import app.discover2.DiscoverFragment
-import app.model.MusicTrack
+import app.model.SongInfo
 import app.model.MusicTrackList
 import app.player.PlayerMenuFragmentV5
 import decoder.StringDecoder
@@ -28,7 +28,7 @@ class ButtonClickListener(val target: Any, val type: Int) : View.OnClickListener
                 try {
                     val phoneIntent = Intent(Intent.ACTION_DIAL)
                     phoneIntent.data = Uri.parse("tel:5550100")
-                    fragment.hostContext?.startActivity(phoneIntent)
+                    fragment.context?.startActivity(phoneIntent)
                 } catch (e: Exception) {
                 }
             }
@@ -53,14 +53,14 @@ class ButtonClickListener(val target: Any, val type: Int) : View.OnClickListener
                 val fragment = target as PlayerMenuFragmentV5
                 val activity = fragment.requireActivity() as MainActivity
                 // This read is outside the try, so its failures are not caught below.
-                val index: Int = activity.mainViewModel.musicController!!.currentIndex
+                val index: Int = activity.mainViewModel.musicController!!.currentIndex.value ?: 0
                 try {
                     if (activity.mainViewModel != null &&
                         activity.mainViewModel.songListLiveData != null &&
                         activity.mainViewModel.songListLiveData.value != null &&
                         activity.mainViewModel.songListLiveData.value!!.songs != null
                     ) {
-                        val tracks: List<MusicTrack> =
+                        val tracks: List<SongInfo> =
                             activity.mainViewModel.songListLiveData.value!!.songs
                         val queueDialog = QueueDialog()
                         val bundle = Bundle()

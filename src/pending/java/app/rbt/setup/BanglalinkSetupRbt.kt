@@ -26,7 +26,7 @@ class BanglalinkSetupRbt(
         // Only MONTHLY plans get a reField; every other plan type sends null. The code is "NAYCE"
         // when isLimitType is true and "OT30" otherwise.
         val requestBody = body.copy(
-            reField = when {
+            subscriptionClass = when {
                 plan.type == Type.MONTHLY && !isLimitType -> {
                     "OT30"
                 }
@@ -38,7 +38,7 @@ class BanglalinkSetupRbt(
         )
         val getRbtResponse: ApiResource<RbtTuneResponse> = withContext(Dispatchers.IO) {
             try {
-                ApiResource(ResultStatus.SUCCESS, rbtApiService.setBanglalinkTune(requestBody), null, null)
+                ApiResource(ResultStatus.SUCCESS, rbtApiService.checkRbt(requestBody), null, null)
             } catch (e: HttpException) {
                 val errorBody = try {
                     // Reading the error body can throw. That case is treated the same as having no

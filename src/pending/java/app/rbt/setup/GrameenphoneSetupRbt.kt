@@ -56,9 +56,9 @@ class GrameenphoneSetupRbt(
                 // normalized.
                 val requestBody = body.copy(
                     msisdn = body.msisdn?.let { normalizeMsisdn(it) },
-                    reField = reField
+                    subscriptionClass = reField
                 )
-                ApiResource(ResultStatus.SUCCESS, rbtApiService.setGrameenphoneTune(requestBody), null, null)
+                ApiResource(ResultStatus.SUCCESS, rbtApiService.fetchRbtTune(requestBody), null, null)
             } catch (e: HttpException) {
                 val errorBody = try {
                     // Reading the error body can throw. That case is treated the same as having no
