@@ -40,10 +40,10 @@ public final class DownloadCheckListener implements View.OnClickListener {
                 DownloadMusicAdapter.DownloadViewHolder viewHolder = (DownloadMusicAdapter.DownloadViewHolder) obj;
                 Intrinsics.checkNotNullParameter(downloadMusicAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(viewHolder, "this$1");
-                List<OfflineDownload> currentList = downloadMusicAdapter.d.f;
+                List<OfflineDownload> currentList = downloadMusicAdapter.getCurrentList();
                 Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                 ArrayList list = ListUtils.toArrayList((Collection) currentList);
-                OfflineDownload download = downloadMusicAdapter.getItem(viewHolder.i());
+                OfflineDownload download = downloadMusicAdapter.getItem(viewHolder.getBindingAdapterPosition());
                 // The checkbox flips at once. The list update follows after a delay.
                 viewHolder.binding.checkBox.setChecked(!download.isCheck());
                 // Copy of the download with only the check state flipped.
@@ -51,14 +51,14 @@ public final class DownloadCheckListener implements View.OnClickListener {
                         !download.isCheck(), null, null, null, 15359);
                 // The copy replaces the entry at the holder's index, so that index must still
                 // match the list.
-                list.set(viewHolder.i(), toggled);
+                list.set(viewHolder.getBindingAdapterPosition(), toggled);
                 // The updated list is submitted after 100 ms.
                 AppStrings.runDelayed(100L, new SubmitDownloadsTask(downloadMusicAdapter, list));
                 return;
             }
             default: {
                 Serializable serializable = (Serializable) obj2;
-                com.google.android.material.bottomsheet.c_2 sheet = (ActionSheet) obj;
+                com.google.android.material.bottomsheet.BottomSheetDialogFragment sheet = (ActionSheet) obj;
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
                 // Runs the action only when it is a SerializableFunction. The sheet is dismissed
                 // in every case.
