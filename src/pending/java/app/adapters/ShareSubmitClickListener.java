@@ -72,7 +72,7 @@ public final class ShareSubmitClickListener implements View.OnClickListener {
                 } else {
                     // dataLoaded is set before the request starts, not when it completes.
                     commentReplyDialog.dataLoaded = true;
-                    VideoPodcastViewModel videoPodcastViewModel = commentReplyDialog.podcastViewModel;
+                    VideoPodcastViewModel videoPodcastViewModel = commentReplyDialog.model;
                     if (videoPodcastViewModel != null) {
                         Data comment = commentReplyDialog.comment;
                         String commentId = String.valueOf(comment != null ? Integer.valueOf(comment.getCommentId()) : null);

@@ -31,7 +31,7 @@ import app.data.mapping.CommentApi;
 import app.listeners.CommentCallback;
 import app.listeners.CommentPageController;
 import app.databinding.CommentItemBinding6;
-import datetime.DateFormatter;
+import app.util.DateFormatter;
 import imagecache.ImageCacheStrategy;
 import imageoptions.ImageOptions;
 import androidx.databinding.DataBindingUtil;

@@ -44,7 +44,7 @@ public final class MultiFragmentObserver implements Observer {
                             CommentItemBinding binding = dialog.binding;
                             // The binding can be null once the view is gone, so the progress bar
                             // is touched only when present.
-                            ProgressBar progressBar = binding != null ? binding.progressBar : null;
+                            ProgressBar progressBar = binding != null ? binding.progress : null;
                             if (progressBar != null) {
                                 // 0 is View.VISIBLE. 8, used below, is View.GONE.
                                 progressBar.setVisibility(0);
@@ -52,7 +52,7 @@ public final class MultiFragmentObserver implements Observer {
                         }
                     } else {
                         CommentItemBinding binding = dialog.binding;
-                        ProgressBar progressBar = binding != null ? binding.progressBar : null;
+                        ProgressBar progressBar = binding != null ? binding.progress : null;
                         if (progressBar != null) {
                             progressBar.setVisibility(8);
                         }
@@ -62,7 +62,7 @@ public final class MultiFragmentObserver implements Observer {
                     }
                 } else {
                     CommentItemBinding binding = dialog.binding;
-                    View progressView = binding != null ? binding.progressBar : null;
+                    View progressView = binding != null ? binding.progress : null;
                     if (progressView != null) {
                         progressView.setVisibility(8);
                     }
@@ -99,9 +99,9 @@ public final class MultiFragmentObserver implements Observer {
                     // Rebinding shows the new state, and the callback is given the position so
                     // that only that row is updated.
                     dialog.bindComment(dialog.binding);
-                    ProgressCallback callback = dialog.callback;
+                    ProgressCallback callback = dialog.parentAdapterListener;
                     if (callback != null) {
-                        callback.onItemChanged(dialog.position);
+                        callback.setPosition(dialog.parentAdapterIndex);
                     }
                 }
                 return;

@@ -60,11 +60,11 @@ public final class ResourceObserver implements Observer {
                         }
                         // An unassigned model fails here with a named uninitialized-property error
                         // instead of a later NullPointerException.
-                        if (dialog.podcastViewModel == null) {
+                        if (dialog.model == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("model");
                             throw null;
                         }
-                        VideoPodcastViewModel model = dialog.podcastViewModel;
+                        VideoPodcastViewModel model = dialog.model;
                         Data comment = dialog.comment;
                         Intrinsics.checkNotNull(comment);
                         String commentId = String.valueOf(comment.getCommentId());

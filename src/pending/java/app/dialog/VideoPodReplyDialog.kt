@@ -14,10 +14,10 @@ import androidx.lifecycle.viewModelScope
 import app.adapters.ControlClickListener
 import app.adapters.ShareSubmitClickListener
 import app.adapters2.ClickDispatcher
-import app.callbacks.ParentAdapterListener
+import app.callbacks.ProgressCallback
 import app.callbacks2.MultiResourceObserver
 import app.databinding.CommentItemBinding
-import app.date.DateFormatter
+import app.util.DateFormatter
 import app.podcast3.PostReplyFavTask
 import app.podcast3.PostReplyLikeTask
 import app.podcast3.ReplyListCoroutine
@@ -38,18 +38,18 @@ import kotlinx.coroutines.launch
  * Bottom sheet that shows one comment and its replies. Likes and favorites on replies arrive
  * through onVideoPodcastAction.
  */
-class VideoPodReplyDialog : HiltBottomSheetDialogC(), VideoPodcastCallback {
-    var binding: CommentItemBinding? = null
+class CommentReplyDialog : HiltBottomSheetDialogC(), VideoPodcastCallback {
+    @JvmField var binding: CommentItemBinding? = null
 
     lateinit var model: VideoPodcastViewModel
 
     lateinit var mainViewModel: MainViewModel
 
-    var comment: com.gm.lanlarel.data.model.videoPodcast.comment.Data? = null
-    var parentAdapterIndex: Int? = null
-    var parentAdapterListener: ParentAdapterListener? = null
-    var selectedReply: com.gm.lanlarel.data.model.videoPodcast.reply.Data? = null
-    var dataLoaded = false
+    @JvmField var comment: com.gm.lanlarel.data.model.videoPodcast.comment.Data? = null
+    @JvmField var parentAdapterIndex: Int? = null
+    @JvmField var parentAdapterListener: ProgressCallback? = null
+    @JvmField var selectedReply: com.gm.lanlarel.data.model.videoPodcast.reply.Data? = null
+    @JvmField var dataLoaded = false
     val favoriteTag = "FAV"
     val likeTag = "LIKE"
     var likeHandler: ReplyAdapter? = null
@@ -62,22 +62,22 @@ class VideoPodReplyDialog : HiltBottomSheetDialogC(), VideoPodcastCallback {
         binding.data = comment
 
         Glide.with(binding.root.context.applicationContext)
-            .load(comment?.userPic)
+            .load(comment?.UserPic)
             .apply(
                 RequestOptions()
-                    .p(R.drawable.ic_user_large)
-                    .i(R.drawable.ic_user_large)
-                    .f(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)
+                    .placeholder(R.drawable.ic_user_large)
+                    .error(R.drawable.ic_user_large)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)
             )
-            .g()
+            .dontAnimate()
             .into(binding.userImage)
 
         // userName shows the formatted creation date.
-        binding.userName.text = DateFormatter.format(comment?.createDate)
+        binding.userName.text = DateFormatter.format(comment?.CreateDate)
 
         val likeIcon: ImageView = binding.likeIcon
         // A null comment or a false flag shows the disabled icon.
-        if (comment?.commentFavorite == true) {
+        if (comment?.CommentFavorite == true) {
             likeIcon.setImageResource(R.drawable.ic_favorite)
         } else {
             likeIcon.setImageResource(R.drawable.ic_favorite_black_disable)
@@ -86,7 +86,7 @@ class VideoPodReplyDialog : HiltBottomSheetDialogC(), VideoPodcastCallback {
         val replyCount = binding.replyCount
         // If the user liked the comment, "you liked" shows in red. Otherwise the like text uses
         // the theme's description colour.
-        if (comment?.commentLike == true) {
+        if (comment?.CommentLike == true) {
             replyCount.text = replyCount.context.resources.getString(R.string.you_liked)
             replyCount.setTextColor(replyCount.context.resources.getColor(R.color.red))
         } else {
@@ -96,12 +96,12 @@ class VideoPodReplyDialog : HiltBottomSheetDialogC(), VideoPodcastCallback {
 
         // With a null comment the count views keep their layout text.
         if (comment != null) {
-            val favoriteCount: Int = comment!!.totalCommentFavorite
+            val favoriteCount: Int = comment!!.TotalCommentFavorite
             binding.likeCount.text = favoriteCount.toString()
         }
 
         if (comment != null) {
-            val totalReply: Int = comment!!.totalReply
+            val totalReply: Int = comment!!.TotalReply
             // For example, 1 gives "1 Reply" and 3 gives "3 Replies". 0 gives "0 Reply", which is
             // INVISIBLE, so its space is kept.
             val hasMultipleReplies: Boolean = totalReply > 1
@@ -151,7 +151,7 @@ class VideoPodReplyDialog : HiltBottomSheetDialogC(), VideoPodcastCallback {
             parentAdapterIndex = requireArguments().getInt("parentAdapterIndex")
             // The cast is non-null, so a missing listener throws.
             parentAdapterListener = requireArguments()
-                .getSerializable("parentAdapterListener") as ParentAdapterListener
+                .getSerializable("parentAdapterListener") as ProgressCallback
         }
         // setStyle has to run before the dialog is created, so it is called in onCreate.
         setStyle(DialogFragment.STYLE_NORMAL, R.style.SheetDialog)
@@ -204,7 +204,7 @@ class VideoPodReplyDialog : HiltBottomSheetDialogC(), VideoPodcastCallback {
         lifecycleScope.launch {
             // model is assigned only once this coroutine runs. onVideoPodcastAction throws if it
             // is called before then.
-            model = ViewModelProvider(this@VideoPodReplyDialog).get(
+            model = ViewModelProvider(this@CommentReplyDialog).get(
                 VideoPodcastViewModel::class.java
             )
 
@@ -213,39 +213,39 @@ class VideoPodReplyDialog : HiltBottomSheetDialogC(), VideoPodcastCallback {
             model.unlikeCommentLiveData.observe(
                 viewLifecycleOwner,
                 MultiFragmentObserver(
-                    this@VideoPodReplyDialog,
+                    this@CommentReplyDialog,
                     0
                 )
             )
             model.likeCommentLiveData.observe(
                 viewLifecycleOwner,
                 StatusObserver(
-                    this@VideoPodReplyDialog,
+                    this@CommentReplyDialog,
                     0
                 )
             )
             model.replyListLiveData.observe(
                 viewLifecycleOwner,
                 CommentResourceObserver(
-                    this@VideoPodReplyDialog,
+                    this@CommentReplyDialog,
                     0
                 )
             )
             model.commentDeleteLiveData.observe(
                 viewLifecycleOwner,
                 MultiResourceObserver(
-                    this@VideoPodReplyDialog,
+                    this@CommentReplyDialog,
                     1
                 )
             )
             model.commentEditLiveData.observe(
                 viewLifecycleOwner,
-                FragmentResourceObserver(this@VideoPodReplyDialog, 0)
+                FragmentResourceObserver(this@CommentReplyDialog, 0)
             )
             model.replyUnlikeLiveData.observe(
                 viewLifecycleOwner,
                 ResourceObserver(
-                    this@VideoPodReplyDialog,
+                    this@CommentReplyDialog,
                     0
                 )
             )
@@ -261,7 +261,7 @@ class VideoPodReplyDialog : HiltBottomSheetDialogC(), VideoPodcastCallback {
                     })
             )
 
-            val commentId = comment!!.commentId.toString()
+            val commentId = comment!!.CommentId.toString()
             val token: String = mainViewModel.userSession.loginToken
             // Replies load in the model's viewModelScope, which lasts until the ViewModel is
             // cleared, not until the view is destroyed.
@@ -283,8 +283,8 @@ class VideoPodReplyDialog : HiltBottomSheetDialogC(), VideoPodcastCallback {
 
         if (s == favoriteTag) {
             val viewModel = model
-            val commentId = reply.commentId.toString()
-            val replyId = reply.replyId.toString()
+            val commentId = reply.CommentId.toString()
+            val replyId = reply.ReplyId.toString()
             val token: String = mainViewModel.userSession.loginToken
             viewModel.viewModelScope.launch {
                 PostReplyFavTask(
@@ -296,8 +296,8 @@ class VideoPodReplyDialog : HiltBottomSheetDialogC(), VideoPodcastCallback {
             }
         } else if (s == likeTag) {
             val viewModel = model
-            val commentId = reply.commentId.toString()
-            val replyId = reply.replyId.toString()
+            val commentId = reply.CommentId.toString()
+            val replyId = reply.ReplyId.toString()
             val token: String = mainViewModel.userSession.loginToken
             viewModel.viewModelScope.launch {
                 PostReplyLikeTask(
@@ -310,7 +310,11 @@ class VideoPodReplyDialog : HiltBottomSheetDialogC(), VideoPodcastCallback {
         }
     }
 
-    companion object {
+    companion object Factory {
+        /** Read by the click listeners the shrunk app merged; always 0. */
+        @JvmField
+        val defaultIndex = 0
+
         /**
          * Values go into arguments so onCreate can read them again when the fragment is recreated.
          * The listener must be Serializable.
@@ -318,9 +322,9 @@ class VideoPodReplyDialog : HiltBottomSheetDialogC(), VideoPodcastCallback {
         fun newInstance(
             comment: com.gm.lanlarel.data.model.videoPodcast.comment.Data?,
             parentAdapterIndex: Int,
-            parentAdapterListener: ParentAdapterListener
-        ): VideoPodReplyDialog {
-            val fragment: VideoPodReplyDialog = VideoPodReplyDialog()
+            parentAdapterListener: ProgressCallback
+        ): CommentReplyDialog {
+            val fragment: CommentReplyDialog = CommentReplyDialog()
             val args: Bundle = Bundle()
             args.putSerializable("comment", comment)
             args.putInt("parentAdapterIndex", parentAdapterIndex)
