@@ -1,9 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+
+import com.gm.lanlarel.R;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
 /**
@@ -40,5 +45,10 @@ public abstract class AvatarGroupBinding extends androidx.databinding.ViewDataBi
       this.badgeFrame = badgeFrame;
       this.countText = countText;
       this.captionText = captionText;
+   }
+
+   /** Inflates playlist_rounded_tracklist, the playlist preview card that this binding holds. */
+   public static AvatarGroupBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return DataBindingUtil.inflate(inflater, R.layout.playlist_rounded_tracklist, root, attachToRoot);
    }
 }

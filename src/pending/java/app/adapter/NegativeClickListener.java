@@ -35,7 +35,7 @@ public final class NegativeClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(downloadMusicAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(viewHolder, "this$1");
                 // The holder's value is read at click time.
-                DownloadMusicAdapter.showDeleteMessage(downloadMusicAdapter, viewHolder.i());
+                DownloadMusicAdapter.showDeleteMessage(downloadMusicAdapter, viewHolder.getBindingAdapterPosition());
                 return;
             }
             default:

@@ -25,6 +25,6 @@ public final class PositionClickListener implements View.OnClickListener {
         RecyclerView.ViewHolder viewHolder = this.holder;
         Intrinsics.checkNotNullParameter(viewHolder, "this$1");
         // The holder's value is read at click time.
-        DownloadMusicAdapter.showDeleteDialog(downloadMusicAdapter, viewHolder.i());
+        DownloadMusicAdapter.showDeleteDialog(downloadMusicAdapter, viewHolder.getBindingAdapterPosition());
     }
 }

@@ -35,7 +35,7 @@ public final class PositiveClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(downloadMusicAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(viewHolder, "this$1");
                 // The holder's value is read at click time, not at bind time.
-                DownloadMusicAdapter.showDeleteDialog(downloadMusicAdapter, viewHolder.i());
+                DownloadMusicAdapter.showDeleteDialog(downloadMusicAdapter, viewHolder.getBindingAdapterPosition());
                 return;
             }
             default:

@@ -25,10 +25,10 @@ public final class CommentReplyObserver implements io.reactivex.Observer {
         AddReplyDialog dialog = this.owner;
         // 8 is View.GONE. The progress is hidden before the null check, so it clears for a null
         // response too, and the reply list is then left unchanged.
-        dialog.binding.progress.setVisibility(8);
+        dialog.binding.progressBar.setVisibility(8);
         if (commentReplyResponse != null) {
-            LayoutManagerSetter.applyLinearLayout(1, dialog.binding.replyList);
-            dialog.binding.replyList.setAdapter(ViewAnimationUtils2.createSlidingAdapter(new CommentReplyAdapter(dialog.activity, dialog.commentData.getCommentId(), commentReplyResponse.getData(), dialog.listener)));
+            LayoutManagerSetter.applyLinearLayout(1, dialog.binding.replies);
+            dialog.binding.replies.setAdapter(ViewAnimationUtils2.createSlidingAdapter(new CommentReplyAdapter(dialog.activity, dialog.commentData.getCommentId(), commentReplyResponse.getData(), dialog.listener)));
         }
     }
 
@@ -42,7 +42,7 @@ public final class CommentReplyObserver implements io.reactivex.Observer {
 
     @Override
     public final void onError(Throwable e) {
-        this.owner.binding.progress.setVisibility(View.GONE);
+        this.owner.binding.progressBar.setVisibility(View.GONE);
         Logger2.debug("onChanged: ERROR...%s", e.getMessage());
     }
 }

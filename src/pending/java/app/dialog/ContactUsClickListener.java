@@ -34,7 +34,7 @@ public final class ContactUsClickListener implements View.OnClickListener {
             if (forPlayer) {
                 MainActivity mainActivity = this_with.activity;
                 String type = this_with.contentType;
-                CommentApi viewModel = this_with.commentDetails.api;
+                CommentApi viewModel = this_with.commentDetails.apiService;
                 AddCommentDialogFragment addCommentDialogFragment = new AddCommentDialogFragment();
                 addCommentDialogFragment.viewModel = viewModel;
                 // The comment dialog itself is the listener, so the result returns to it.
@@ -47,7 +47,7 @@ public final class ContactUsClickListener implements View.OnClickListener {
             }
             MainActivity mainActivity2 = this_with.activity;
             String type2 = this_with.contentType;
-            CommentApi viewModel2 = this_with.commentDetails.api;
+            CommentApi viewModel2 = this_with.commentDetails.apiService;
             AddCommentDialogFragment addCommentDialogFragment2 = new AddCommentDialogFragment();
             addCommentDialogFragment2.viewModel = viewModel2;
             addCommentDialogFragment2.listener = this_with;

@@ -55,11 +55,11 @@ public class QueueDialog extends BottomSheetDialogFragment {
       // Expects a MusicTrackList under "data". Its tracks back the adapter.
       this.queueData = (MusicTrackList) this.getArguments().getSerializable("data");
       if (this.mainActivity != null) {
-        this.binding.queueList.setLayoutManager(
+        this.binding.recyclerView.setLayoutManager(
             new LinearLayoutManager(this.mainActivity, 1, false));
-        QueueAdapter adapter = new QueueAdapter(this.mainActivity, this.queueData.tracks, this.mainActivity, this.viewModel, this.binding.queueList);
+        QueueAdapter adapter = new QueueAdapter(this.mainActivity, this.queueData.tracks, this.mainActivity, this.viewModel, this.binding.recyclerView);
         this.queueAdapter = adapter;
-        this.binding.queueList.setAdapter(adapter);
+        this.binding.recyclerView.setAdapter(adapter);
       } else {
         // Without an activity the queue cannot be built, so the dialog closes itself.
         this.dismiss();
@@ -73,7 +73,7 @@ public class QueueDialog extends BottomSheetDialogFragment {
   public final void onDestroyView() {
     super.onDestroyView();
     timber.log.Timber.tag("checkDialog").d("onDestroyView()");
-    this.queueAdapter.itemTouchHelper.h(null);
+    this.queueAdapter.itemTouchHelper.attachToRecyclerView(null);
     // Dropping these references keeps the destroyed view, the adapter and the activity from being
     // retained.
     this.queueAdapter = null;

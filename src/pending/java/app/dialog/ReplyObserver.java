@@ -31,8 +31,8 @@ public final class ReplyObserver implements io.reactivex.Observer {
         AddReplyDialog addReplyDialog = this.holder;
         addReplyDialog.binding.progressBar.setVisibility(8);
         if (commentReplyResponse != null) {
-            LayoutManagerSetter.applyLinearLayout(1, addReplyDialog.binding.recyclerView);
-            addReplyDialog.binding.recyclerView.setAdapter(ViewAnimationUtils2.createSlidingAdapter(new CommentReplyAdapter(addReplyDialog.activity, addReplyDialog.commentData.getCommentId(), commentReplyResponse.getData(), addReplyDialog.listener)));
+            LayoutManagerSetter.applyLinearLayout(1, addReplyDialog.binding.replies);
+            addReplyDialog.binding.replies.setAdapter(ViewAnimationUtils2.createSlidingAdapter(new CommentReplyAdapter(addReplyDialog.activity, addReplyDialog.commentData.getCommentId(), commentReplyResponse.getData(), addReplyDialog.listener)));
         }
     }
 

@@ -30,11 +30,11 @@ public final class VolumeSeekBarListener implements SeekBar.OnSeekBarChangeListe
         // Level 0 shows the mute icon and sets enabled to true. Any other level shows the volume
         // icon and sets it to false.
         if (i == 0) {
-            this.owner.binding.volumeIcon.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.owner.activity, R.drawable.ic_volume_mute));
+            this.owner.binding.icon.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.owner.activity, R.drawable.ic_volume_mute));
             this.owner.enabled = Boolean.valueOf(true);
             return;
         }
-        this.owner.binding.volumeIcon.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.owner.activity, R.drawable.ic_volume_up));
+        this.owner.binding.icon.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.owner.activity, R.drawable.ic_volume_up));
         this.owner.enabled = Boolean.valueOf(false);
     }
 }
