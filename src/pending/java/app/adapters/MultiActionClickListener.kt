@@ -73,7 +73,7 @@ class MultiActionClickListener(private val target: Any, private val action: Int)
                         // sign out first so that a new Google sign-in is started
                         val client = GoogleSignIn.getClient(act, act.signInOptions)
                         client.signOut()
-                        act.signInLauncher.a(client.signInIntent)
+                        act.signInLauncher.launch(client.signInIntent)
                     }
                 } catch (e: Throwable) {}
             }
@@ -89,7 +89,7 @@ class MultiActionClickListener(private val target: Any, private val action: Int)
                 ShareUtils.share(act, shareData, act.viewModel.currentData?.contentID)
             }
             else -> (target as OtpEditTextV2).let { edt ->
-                edt.setSelection(edt.text.length)
+                edt.setSelection(edt.text?.length ?: 0)
                 // The cursor moves to the end of the text before the widget's own listener runs.
                 edt.clickListener?.onClick(v)
             }
