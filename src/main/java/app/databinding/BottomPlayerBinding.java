@@ -1,12 +1,17 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+
+import com.gm.lanlarel.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 public abstract class BottomPlayerBinding extends androidx.databinding.ViewDataBinding {
@@ -59,5 +64,10 @@ public abstract class BottomPlayerBinding extends androidx.databinding.ViewDataB
         this.fabTwo = fabTwo;
         this.artwork = artwork;
         this.viewModel = viewModel;
+    }
+
+    /** Inflates playlist_header_layout, the playlist header row that this binding holds. */
+    public static BottomPlayerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.playlist_header_layout, root, attachToRoot);
     }
 }

@@ -98,9 +98,9 @@ class PlaylistHeaderAdapter(
 
         Glide.with(binding.artwork)
             .load(image)
-            .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.c))
+            .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA))
             .transition(DrawableTransitionOptions.withCrossFade(400))
-            .b()
+            .centerCrop()
             .into(binding.artwork)
 
 
@@ -109,7 +109,7 @@ class PlaylistHeaderAdapter(
             .transition(DrawableTransitionOptions.withCrossFade(400))
             .apply(
                 RequestOptions.bitmapTransform(BlurTransformation(25, 3))
-                    .diskCacheStrategy(DiskCacheStrategy.c)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
             )
             .into(binding.logoImage)
 
