@@ -34,7 +34,7 @@ public final class CategoryAdapter extends ListAdapter<CategoryItem, RecyclerVie
         public final TextFrameBinding binding;
 
         public CategoryViewHolder(TextFrameBinding textFrameBinding) {
-            super(textFrameBinding.root);
+            super(textFrameBinding.getRoot());
             this.binding = textFrameBinding;
         }
     }
@@ -43,7 +43,7 @@ public final class CategoryAdapter extends ListAdapter<CategoryItem, RecyclerVie
         public final FrameContainerBinding binding;
 
         public CloseViewHolder(FrameContainerBinding frameContainerBinding) {
-            super(frameContainerBinding.root);
+            super(frameContainerBinding.getRoot());
             this.binding = frameContainerBinding;
         }
     }
@@ -52,7 +52,7 @@ public final class CategoryAdapter extends ListAdapter<CategoryItem, RecyclerVie
         public final AdItemBinding binding;
 
         public SelectedViewHolder(AdItemBinding adItemBinding) {
-            super(adItemBinding.root);
+            super(adItemBinding.getRoot());
             this.binding = adItemBinding;
         }
     }
@@ -62,12 +62,12 @@ public final class CategoryAdapter extends ListAdapter<CategoryItem, RecyclerVie
     }
 
     @Override
-    public int f(int i) {
+    public int getItemViewType(int i) {
         return ((CategoryItem) getItem(i)).type.viewType;
     }
 
     @Override
-    public void l(RecyclerView recyclerView) {
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
     }
 
@@ -83,24 +83,24 @@ public final class CategoryAdapter extends ListAdapter<CategoryItem, RecyclerVie
             // Binds right away so a recycled row never shows the previous item's data.
             adItemBinding.executePendingBindings();
             // Tapping the chosen item drops the selection.
-            adItemBinding.itemLayout.setOnClickListener(new ItemClickListener(0, this, categoryItem));
+            adItemBinding.adContainer.setOnClickListener(new ItemClickListener(0, this, categoryItem));
         } else if (viewHolder instanceof CategoryViewHolder) {
             CategoryViewHolder categoryViewHolder = (CategoryViewHolder) viewHolder;
             Object item2 = getItem(i);
             Intrinsics.checkNotNullExpressionValue(item2, "getItem(...)");
             CategoryItem categoryItem2 = (CategoryItem) item2;
             TextFrameBinding textFrameBinding = categoryViewHolder.binding;
-            textFrameBinding.setItem(categoryItem2);
+            textFrameBinding.setListener(categoryItem2);
             textFrameBinding.executePendingBindings();
             // Tapping a plain category selects it. Note that here the item comes first and the
             // adapter second.
-            textFrameBinding.itemLayout.setOnClickListener(new CategorySelectListener(0, categoryItem2, this));
+            textFrameBinding.container.setOnClickListener(new CategorySelectListener(0, categoryItem2, this));
         } else if (viewHolder instanceof CloseViewHolder) {
             CloseViewHolder closeViewHolder = (CloseViewHolder) viewHolder;
             Object item3 = getItem(i);
             Intrinsics.checkNotNullExpressionValue(item3, "getItem(...)");
             // The close chip drops the selection in the same way as tapping the chosen item.
-            closeViewHolder.binding.closeButton.setOnClickListener(new DialogClickListener(0, this, (CategoryItem) item3));
+            closeViewHolder.binding.container.setOnClickListener(new DialogClickListener(0, this, (CategoryItem) item3));
         }
     }
 
