@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.appevents.q_2;
+import com.facebook.appevents.InternalAppEventsLogger;
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.ui.main.MainActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -26,7 +26,7 @@ public class SubscriptionConfirmDialog extends BottomSheetDialogFragment {
   public static final int DEFAULT_STYLE = 0;
   public SubscriptionConfirmDialog.SubscriptionConfirmListener listener;
   public BaseSubscriptionFragment.SubscriptionStatusEnum subscriptionType;
-  public BaseSubscriptionFragment.Operator subscriptionOperator;
+  public payment.Operators.Operator subscriptionOperator;
   public String subscriptionPlan;
   public String subscriptionPlanName;
   public String subscriptionCurrency;
@@ -67,7 +67,7 @@ public class SubscriptionConfirmDialog extends BottomSheetDialogFragment {
       // The argument must name an Operator constant exactly. An unknown name makes valueOf throw
       // IllegalArgumentException, and a missing one makes it throw NullPointerException.
       this.subscriptionOperator =
-          BaseSubscriptionFragment.Operator.valueOf(
+          payment.Operators.Operator.valueOf(
               this.getArguments().getString("subscription_operator"));
       this.subscriptionPlan = this.getArguments().getString("subscription_plan");
       this.subscriptionPlanName = this.getArguments().getString("subscription_plan_name");
@@ -95,25 +95,25 @@ public class SubscriptionConfirmDialog extends BottomSheetDialogFragment {
                 this.subscriptionCurrency,
                 this.subscriptionPrice,
                 this.subscriptionDays);
-        this.binding.messageText.setText(msg);
+        this.binding.countText.setText(msg);
         this.logPaymentEvent("SubscriptionRequest");
-        this.binding.confirmButton.setOnClickListener(new MultiActionClickListener3(this, 2));
+        this.binding.subtitleText.setOnClickListener(new MultiActionClickListener3(this, 2));
         break;
       // Renewal logs no payment event.
       case 1:
         String renewMsg = this.mainActivity.getString(R.string.subscription_reconfirmation);
-        this.binding.messageText.setText(renewMsg);
-        this.binding.confirmButton.setOnClickListener(new SubscriptionClickListener(this, 0));
+        this.binding.countText.setText(renewMsg);
+        this.binding.subtitleText.setOnClickListener(new SubscriptionClickListener(this, 0));
         break;
       case 2:
         String confirm = String.valueOf(this.mainActivity.getString(R.string.subscription_cancellation));
         confirm = String.format(confirm, this.subscriptionPlanName);
-        this.binding.messageText.setText(confirm);
+        this.binding.countText.setText(confirm);
         this.logPaymentEvent("SubscriptionCancelRequest");
-        this.binding.confirmButton.setOnClickListener(new DispatchingClickListener(this, 1));
+        this.binding.subtitleText.setOnClickListener(new DispatchingClickListener(this, 1));
     }
 
-    this.binding.cancelButton.setOnClickListener(new ActionClickListener2(this, 1));
+    this.binding.titleText.setOnClickListener(new ActionClickListener2(this, 1));
     return this.binding.getRoot();
   }
 
@@ -131,10 +131,10 @@ public class SubscriptionConfirmDialog extends BottomSheetDialogFragment {
    * Needs subscriptionOperator to be set. Its constant name is sent under "paymentMethod".
    */
   public final void logPaymentEvent(String eventName) {
-    q_2 logger = new q_2(this.requireContext(), null);
+    InternalAppEventsLogger logger = new InternalAppEventsLogger(this.requireContext(), null);
     Bundle params = new Bundle();
     params.putString("paymentMethod", this.subscriptionOperator.name());
-    logger.d(params, eventName);
+    logger.logEvent(eventName, params);
   }
 
   @Override
