@@ -46,4 +46,10 @@ public abstract class PaymentOutcomeBinding extends ViewDataBinding {
         this.statusMessage = statusMessage;
         this.statusTitle = statusTitle;
     }
+
+    /** The layout declares no variables, so nothing is ever set. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }
