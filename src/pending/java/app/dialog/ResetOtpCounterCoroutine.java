@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * finishes in one call.
  */
 @DebugMetadata(c = "com.gm.lanlarel.ui.main.fragment.dialog.BanglaLinkOTPInputDialogFragment$startResetOtpCounter$3", f = "BanglaLinkOTPInputDialogFragment.kt", l = {}, m = "invokeSuspend")
-public final class ResetOtpCounterCoroutine extends SuspendLambda implements Function2 {
+public final class ResetOtpCounterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $otpText;
     public final OtpInputDialogFragment this$0;
 
@@ -27,12 +27,12 @@ public final class ResetOtpCounterCoroutine extends SuspendLambda implements Fun
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each launch gets a fresh instance carrying the same fragment and text.
-        return new ResetOtpCounterCoroutine(this.this$0, this.$otpText, (Continuation) continuation);
+        return (Continuation) new ResetOtpCounterCoroutine(this.this$0, this.$otpText, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ResetOtpCounterCoroutine) create(obj, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ResetOtpCounterCoroutine) (Object) create(obj, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class ResetOtpCounterCoroutine extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before the view is touched.
         ResultKt.throwOnFailure(obj);
-        this.this$0.binding.otpInput.setText(this.$otpText);
+        this.this$0.binding.edittextCode.setText(this.$otpText);
         return Unit.INSTANCE;
     }
 }

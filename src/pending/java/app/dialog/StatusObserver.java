@@ -61,7 +61,7 @@ public final class StatusObserver implements Observer {
                     // the fragment is detached.
                     if (ordinal == 1) {
                         CommentItemBinding commentItemBinding = commentDialogFragment.binding;
-                        ProgressBar progressBar = commentItemBinding != null ? commentItemBinding.progressBar : null;
+                        ProgressBar progressBar = commentItemBinding != null ? commentItemBinding.progress : null;
                         if (progressBar != null) {
                             progressBar.setVisibility(8);
                         }
@@ -71,7 +71,7 @@ public final class StatusObserver implements Observer {
                         return;
                     } else if (ordinal == 2) {
                         CommentItemBinding commentItemBinding2 = commentDialogFragment.binding;
-                        ProgressBar progressBar2 = commentItemBinding2 != null ? commentItemBinding2.progressBar : null;
+                        ProgressBar progressBar2 = commentItemBinding2 != null ? commentItemBinding2.progress : null;
                         if (progressBar2 != null) {
                             progressBar2.setVisibility(0);
                         }
@@ -81,7 +81,7 @@ public final class StatusObserver implements Observer {
                     }
                 } else {
                     CommentItemBinding commentItemBinding3 = commentDialogFragment.binding;
-                    ProgressBar progressBar3 = commentItemBinding3 != null ? commentItemBinding3.progressBar : null;
+                    ProgressBar progressBar3 = commentItemBinding3 != null ? commentItemBinding3.progress : null;
                     if (progressBar3 != null) {
                         progressBar3.setVisibility(8);
                     }
