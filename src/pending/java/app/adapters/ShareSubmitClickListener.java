@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.lifecycle.n1_2;
+
 
 import com.gm.lanlarel.data.model.videoPodcast.comment.Data;
 import com.gm.lanlarel.ui.main.MainViewModel;
@@ -64,7 +64,7 @@ public final class ShareSubmitClickListener implements View.OnClickListener {
 
                 CommentItemBinding commentItemBinding = commentReplyDialog.binding;
                 EditText commentInput;
-                Editable text = (commentItemBinding == null || (commentInput = commentItemBinding.commentInput) == null) ? null : commentInput.getText();
+                Editable text = (commentItemBinding == null || (commentInput = commentItemBinding.replyInput) == null) ? null : commentInput.getText();
                 String string = kotlin.text.StringsKt.trim(String.valueOf(text)).toString();
                 // Empty input shows a toast and posts nothing.
                 if (string.length() == 0) {
@@ -85,7 +85,7 @@ public final class ShareSubmitClickListener implements View.OnClickListener {
                         // main view model ends in NullPointerException instead of a post.
                         String loginToken = mainViewModel.preferences.getLoginToken();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loginToken, "getLoginToken(...)");
-                        ns.g_2.b(n1_2.a(videoPodcastViewModel), null, null, new PostReplyTask(videoPodcastViewModel, commentId, string, loginToken, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(videoPodcastViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PostReplyTask(videoPodcastViewModel, commentId, string, loginToken, null));
                     } else {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("model");
                         throw null;

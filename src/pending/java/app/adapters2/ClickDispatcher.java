@@ -3,7 +3,7 @@ package app.adapters2;
 import android.content.Context;
 import android.view.View;
 
-import androidx.lifecycle.n1_2;
+
 
 import com.facebook.FacebookSdk;
 import com.gm.lanlarel.data.model.CategoryContents;
@@ -110,7 +110,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 String commentId = String.valueOf(comment != null ? Integer.valueOf(comment.getCommentId()) : null);
                 MainViewModel mainViewModel = dialog.mainViewModel;
                 String loginToken = mainViewModel.repository.getLoginToken();
-                ns.g_2.b(n1_2.a(model), null, null, new PostFavCommentTask(model, commentId, loginToken, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PostFavCommentTask(model, commentId, loginToken, null));
                 break;
             }
             case 3:
