@@ -30,6 +30,8 @@ import logging.Logger2;
  */
 public class AddToPlaylistDialog extends BottomSheetDialogFragment implements UserPlaylistAdapter.ItemListener {
     public static final int STYLE_NORMAL = 0;
+    /** Read by ControlClickListener, which the shrinker merged with this class's static init; always 0. */
+    public static final int $r8$clinit = 0;
     public String contentId;
     public List<Data> playlistItems = new ArrayList<>();
     public HomeSectionBinding binding;
