@@ -20,7 +20,7 @@ public final class CommentLikeObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Resource resource = (Resource) obj;
-        int value = CommentDialog.DEFAULT_VALUE;
+        int value = CommentDialog.defaultStyle;
         CommentDialog fragment = this.fragment;
         if (resource != null) {
             int ordinal = resource.status.ordinal();
@@ -48,13 +48,13 @@ public final class CommentLikeObserver implements Observer {
                     timber.log.Timber.d("onChanged: SUCCESS...comment like");
                     // A reload happens only when refreshOnLike is set. isRefreshing is raised
                     // before the request, so it is already true when the result comes back.
-                    if (fragment.refreshOnLike) {
-                        fragment.isRefreshing = true;
+                    if (fragment.checkLikes) {
+                        fragment.reloading = true;
                         MainViewModel viewModel = fragment.viewModel;
-                        String contentId = fragment.contentId;
+                        String contentId = fragment.episodeId;
                         String contentType = fragment.contentType;
                         // The current commentPage is reloaded rather than page 1.
-                        viewModel.refreshComments(fragment.commentPage, contentId, contentType);
+                        viewModel.refreshComments(fragment.currentPage, contentId, contentType);
                     }
                 }
             }

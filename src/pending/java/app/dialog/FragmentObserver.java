@@ -28,7 +28,7 @@ public final class FragmentObserver implements Observer {
             case 0: {
                 CommentDialog commentDialog = (CommentDialog) this.fragment;
                 Resource resource = (Resource) obj;
-                int value = CommentDialog.DEFAULT_VALUE;
+                int value = CommentDialog.defaultStyle;
                 if (resource != null) {
                     // Ordinal mapping: 0 success, 1 error, 2 loading.
                     int ordinal = resource.status.ordinal();
