@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.databinding.PlaylistItemBinding3;
 import ui.genres.MultiClickHandler;
-import imaging.ImagesContractCompat;
+import app.lanlarel.support.AppUtils;
 import app.login.ui.ClickListener;
 import auth.util.AuthUtilsKt;
 
@@ -26,7 +26,7 @@ public class PlaylistMenuDialog extends BottomSheetDialogFragment {
   public Data playlistData;
   public PlaylistItemBinding3 binding;
   public MainActivity mainActivity;
-  public com.facebook.internal.d_2 shareHelper;
+  public com.facebook.internal.CallbackManagerImpl shareHelper;
 
   @Override
   public final void onAttach(Context context) {
@@ -48,7 +48,7 @@ public class PlaylistMenuDialog extends BottomSheetDialogFragment {
         (PlaylistItemBinding3)
             androidx.databinding.DataBindingUtil.inflate(
                 inflater, R.layout.fragment_playlist_menu_dialog, container, false, null);
-    this.shareHelper = new com.facebook.internal.d_2();
+    this.shareHelper = new com.facebook.internal.CallbackManagerImpl();
     if (this.getDialog() != null && this.getDialog().getWindow() != null) {
       // A transparent window background lets the layout's own shape show.
       this.getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -60,7 +60,7 @@ public class PlaylistMenuDialog extends BottomSheetDialogFragment {
       this.playlistData = data;
       if (data != null) {
         timber.log.Timber.d(data.toString());
-        this.binding.setPlaylist(this.playlistData);
+        this.binding.setData(this.playlistData);
         // Up to four item images fill the icons in order: left, center, right, menu. For example,
         // two items fill left and center, and the other two keep the layout's default.
         if (this.playlistData.getData() != null) {
@@ -68,22 +68,22 @@ public class PlaylistMenuDialog extends BottomSheetDialogFragment {
             String image = ((PlaylistData) this.playlistData.getData().get(0)).getImage();
             // Images load with the application context. This still needs mainActivity to be
             // non-null here.
-            ImagesContractCompat.loadImage(this.mainActivity.getApplicationContext(), AuthUtilsKt.replaceTagsByType(image, "R"), this.binding.leftIcon);
+            AppUtils.loadImage(this.mainActivity.getApplicationContext(), AuthUtilsKt.replaceTagsByType(image, "R"), this.binding.leftIcon);
           }
 
           if (this.playlistData.getData().size() >= 2) {
             String image = ((PlaylistData) this.playlistData.getData().get(1)).getImage();
-            ImagesContractCompat.loadImage(this.mainActivity.getApplicationContext(), AuthUtilsKt.replaceTagsByType(image, "R"), this.binding.centerIcon);
+            AppUtils.loadImage(this.mainActivity.getApplicationContext(), AuthUtilsKt.replaceTagsByType(image, "R"), this.binding.centerIcon);
           }
 
           if (this.playlistData.getData().size() >= 3) {
             String image = ((PlaylistData) this.playlistData.getData().get(2)).getImage();
-            ImagesContractCompat.loadImage(this.mainActivity.getApplicationContext(), AuthUtilsKt.replaceTagsByType(image, "R"), this.binding.rightIcon);
+            AppUtils.loadImage(this.mainActivity.getApplicationContext(), AuthUtilsKt.replaceTagsByType(image, "R"), this.binding.rightIcon);
           }
 
           if (this.playlistData.getData().size() >= 4) {
             String image = ((PlaylistData) this.playlistData.getData().get(3)).getImage();
-            ImagesContractCompat.loadImage(this.mainActivity.getApplicationContext(), AuthUtilsKt.replaceTagsByType(image, "R"), this.binding.menuIcon);
+            AppUtils.loadImage(this.mainActivity.getApplicationContext(), AuthUtilsKt.replaceTagsByType(image, "R"), this.binding.menuIcon);
           }
         }
 

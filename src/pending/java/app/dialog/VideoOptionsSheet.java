@@ -16,9 +16,9 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.k_2;
-import com.facebook.internal.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.facebook.internal.CallbackManagerImpl;
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.model.CategoryContents;
 import com.gm.lanlarel.data.storage.db.download.OfflineDownloadDaoAccess;
@@ -48,7 +48,7 @@ public class VideoOptionsSheet extends HiltBottomSheetDialog {
     public static final int DEFAULT_MODE = 0;
 
     public CategoryVideoBinding binding;
-    public rn.a_2 disposables;
+    public io.reactivex.disposables.CompositeDisposable disposables;
     public View rootView;
     public Activity activity;
     public boolean isLoaded = false;
@@ -56,7 +56,7 @@ public class VideoOptionsSheet extends HiltBottomSheetDialog {
     public MainViewModelV2 mainViewModel;
     public CategoryContents.Data contentData;
     public OfflineDownloadDaoAccess downloadDao;
-    public d_2 eventLogger;
+    public CallbackManagerImpl eventLogger;
     public boolean isPlaying = false;
 
     @Override
@@ -72,13 +72,13 @@ public class VideoOptionsSheet extends HiltBottomSheetDialog {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NORMAL, R.style.SheetDialogV2);
         // Created here and cleared in onDestroyView, so subscriptions never outlive the view.
-        disposables = new rn.a_2();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = (CategoryVideoBinding) DataBindingUtil.inflate(inflater, R.layout.video_options_menu_constraint_v2, container, false, null);
-        eventLogger = new d_2();
+        eventLogger = new CallbackManagerImpl();
         return binding.root;
     }
 
@@ -91,7 +91,7 @@ public class VideoOptionsSheet extends HiltBottomSheetDialog {
         }
 
         if (disposables != null) {
-            disposables.a();
+            disposables.dispose();
         }
         if (eventLogger != null) {
             eventLogger = null;
@@ -153,12 +153,12 @@ public class VideoOptionsSheet extends HiltBottomSheetDialog {
                 if (context != null && binding != null) {
                     // The image address goes through replaceTagsByType with "V" first, and
                     // default_video is passed to both p and i.
-                    k_2 img_request = b_2.e(context
+                    RequestBuilder img_request = Glide.with(context
                                     .getApplicationContext())
-                            .l(AuthUtilsKt.replaceTagsByType(contentData.getImage(), "V"));
+                            .load(AuthUtilsKt.replaceTagsByType(contentData.getImage(), "V"));
 
 
-                    img_request.p(R.drawable.default_video).i(R.drawable.default_video).J(binding.thumbImage);
+                    ((RequestBuilder) img_request.placeholder(R.drawable.default_video).error(R.drawable.default_video)).into(binding.thumbImage);
                 }
                 // Matching ignores case. Each branch sets only some groups; the rest keep their
                 // layout defaults. An unknown name hides header, action and footer. A null name
