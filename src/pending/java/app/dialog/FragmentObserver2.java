@@ -109,7 +109,7 @@ public final class FragmentObserver2 implements Observer {
                             // Feature 1 is Window.FEATURE_NO_TITLE.
                             dialog.requestWindowFeature(1);
                             SingleTextBinding2 singleTextBinding2 = (SingleTextBinding2) DataBindingUtil.inflate(LayoutInflater.from(bkashFragment.context), R.layout.subscription_processing_dialog, null, false, null);
-                            dialog.setContentView(singleTextBinding2.root);
+                            dialog.setContentView(singleTextBinding2.getRoot());
                             // Back and outside taps do not close it; the title text's listener
                             // receives the dialog.
                             dialog.setCancelable(false);
