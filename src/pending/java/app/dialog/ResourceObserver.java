@@ -16,7 +16,7 @@ import com.gm.lanlarel.ui.main.viewModels.VideoPodcastViewModel;
 
 import app.callbacks.ProgressCallback;
 import app.ui.content.UserPlaylistContentFragment;
-import coroutines.CoroutineLauncher;
+
 import app.databinding.CommentItemBinding;
 import logging.Logger2;
 import app.podcast3.ReplyListCoroutine;
@@ -78,7 +78,7 @@ public final class ResourceObserver implements Observer {
                         Intrinsics.checkNotNullParameter(commentId, "commentId");
                         // Reloads the parent comment's replies in the view model's scope, so the
                         // request is cancelled when that view model is cleared.
-                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, null, new ReplyListCoroutine(model, commentId, token, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReplyListCoroutine(model, commentId, token, null));
                         // The count is raised locally without waiting for the reload, e.g. 4
                         // replies become 5. A null totalReply fails the check.
                         comment = dialog.comment;
