@@ -118,22 +118,22 @@ public final class ClickActionListener implements View.OnClickListener {
                // The like is toggled locally. Icon, shown count and stored total change together.
                // Example: liked with total 5 shows 4 and stores 4.
                if (addReplyDialog.commentData.getCommentFavorite()) {
-                  addReplyDialog.binding.favoriteIcon.setImageResource(R.drawable.ic_favorite_black_disable);
+                  addReplyDialog.binding.sendButton.setImageResource(R.drawable.ic_favorite_black_disable);
                   // The text is built from the old total before the setter runs, so it matches the
                   // value stored two lines below.
-                  addReplyDialog.binding.favoriteCount.setText("" + (addReplyDialog.commentData.getTotalCommentFavorite() - 1));
+                  addReplyDialog.binding.replyCount.setText("" + (addReplyDialog.commentData.getTotalCommentFavorite() - 1));
                   addReplyDialog.commentData.setCommentFavorite(false);
                   CommentData commentData = addReplyDialog.commentData;
                   commentData.setTotalCommentFavorite(commentData.getTotalCommentFavorite() - 1);
                } else {
-                  addReplyDialog.binding.favoriteIcon.setImageResource(R.drawable.ic_favorite);
-                  addReplyDialog.binding.favoriteCount.setText("" + (addReplyDialog.commentData.getTotalCommentFavorite() + 1));
+                  addReplyDialog.binding.sendButton.setImageResource(R.drawable.ic_favorite);
+                  addReplyDialog.binding.replyCount.setText("" + (addReplyDialog.commentData.getTotalCommentFavorite() + 1));
                   addReplyDialog.commentData.setCommentFavorite(true);
                   CommentData commentData = addReplyDialog.commentData;
                   commentData.setTotalCommentFavorite(commentData.getTotalCommentFavorite() + 1);
                }
                // The third argument is always true, whichever way the like went.
-               addReplyDialog.listener.onFavoriteChanged(addReplyDialog.commentData.getCommentId(), addReplyDialog.commentData.getCurrentPage(), true);
+               addReplyDialog.listener.onCommentLiked(addReplyDialog.commentData.getCommentId(), addReplyDialog.commentData.getCurrentPage(), true);
             } else {
                addReplyDialog.dismiss();
                if (addReplyDialog.activity instanceof MainActivity) {
