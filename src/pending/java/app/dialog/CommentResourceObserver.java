@@ -45,7 +45,7 @@ public final class CommentResourceObserver implements Observer {
         Fragment fragment = this.fragment;
         switch (kind) {
             case 0:
-                CommentDialogFragment dialog = (CommentDialogFragment) fragment;
+                CommentReplyDialog dialog = (CommentReplyDialog) fragment;
                 Resource<ReplyListResponse> resource = (Resource<ReplyListResponse>) obj;
                 // This branch has no null check on the resource, so a null emission throws here.
                 // The list branch below ignores a null emission instead.

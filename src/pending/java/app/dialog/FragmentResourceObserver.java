@@ -77,7 +77,7 @@ public final class FragmentResourceObserver implements Observer {
         Fragment fragment = this.fragment;
         switch (kind) {
             case 0:
-                CommentDialogFragment commentDialog = (CommentDialogFragment) fragment;
+                CommentReplyDialog commentDialog = (CommentReplyDialog) fragment;
                 Resource<String> resource = (Resource<String>) obj;
                 int ordinal = resource.status.ordinal();
                 if (ordinal == 0) {

@@ -53,7 +53,7 @@ public final class StatusObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
-                CommentDialogFragment commentDialogFragment = (CommentDialogFragment) this.fragment;
+                CommentReplyDialog commentDialogFragment = (CommentReplyDialog) this.fragment;
                 int ordinal = ((Resource) obj).status.ordinal();
                 if (ordinal != 0) {
                     // Error: hide the progress bar and show a long toast (duration 1) with

@@ -52,7 +52,7 @@ class CommentReplyDialog : HiltBottomSheetDialogC(), VideoPodcastCallback {
     @JvmField var dataLoaded = false
     val favoriteTag = "FAV"
     val likeTag = "LIKE"
-    var likeHandler: ReplyAdapter? = null
+    @JvmField var likeHandler: ReplyAdapter? = null
 
     /** Adapter position of the reply last acted on. */
     var replyPosition = -1
