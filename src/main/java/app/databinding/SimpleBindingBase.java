@@ -9,4 +9,8 @@ public abstract class SimpleBindingBase extends androidx.databinding.ViewDataBin
   public SimpleBindingBase(int _localFieldCount, View view, Object bindingComponent) {
     super(bindingComponent, view, _localFieldCount);
   }
+
+  public SimpleBindingBase(Object bindingComponent, View view, int _localFieldCount) {
+    super(bindingComponent, view, _localFieldCount);
+  }
 }

@@ -11,7 +11,7 @@ import com.gm.lanlarel.R;
 import com.gm.lanlarel.widget.MyTextView;
 import com.google.android.ads.nativetemplates.TemplateView;
 
-public final class AdsBinding2 extends PlaybackStateRunnable {
+public final class AdsBinding2 extends AbstractNativeAdBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
@@ -59,6 +59,11 @@ public final class AdsBinding2 extends PlaybackStateRunnable {
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields, so this always reports no change.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -84,4 +84,9 @@ public final class AppLovinClick extends HeaderFacebookClick{
 		object.put(R.id.goAdFreeBtn, 7);
 		object.put(R.id.versionTv, 8);
 	}
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

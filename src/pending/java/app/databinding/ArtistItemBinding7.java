@@ -93,4 +93,9 @@ public final class ArtistItemBinding7 extends TopGenresViewHolder {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(title, dataArtistName);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -100,4 +100,8 @@ public final class ArtistSearchBinding2 extends ArtistSearchBase {
         }
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

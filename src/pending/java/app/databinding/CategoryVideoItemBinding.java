@@ -130,4 +130,9 @@ public final class CategoryVideoItemBinding extends VideoCardItemBinding {
         notifyPropertyChanged(4);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

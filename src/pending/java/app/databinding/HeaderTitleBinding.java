@@ -62,4 +62,8 @@ private HeaderTitleBinding(androidx.databinding.DataBindingComponent bindingComp
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -82,4 +82,9 @@ public final class HomeDiscoverBinding extends BoldTitleBinding  {
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

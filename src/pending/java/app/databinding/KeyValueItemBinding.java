@@ -65,4 +65,9 @@ public final class KeyValueItemBinding extends KeyValueBinding {
    public final boolean onFieldChange(int fieldIndex, Object object, int fieldId) {
       return false;
    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -42,4 +42,9 @@ public final class LinearItemBinding2 extends AbstractLinearLayoutBinding {
             mDirtyFlags = 0;
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -69,4 +69,9 @@ public final class LiveBannerBinding extends BaseRowBinding {
         mDirtyFlags = 0L;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

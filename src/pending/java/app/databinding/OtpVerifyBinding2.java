@@ -74,4 +74,9 @@ public final class OtpVerifyBinding2 extends ArtistSearchSheetBinding {
     public OtpVerifyBinding2(Object obj, View view, Button button, ConstraintLayout constraintLayout, TextView textView, AppCompatImageView appCompatImageView, OtpEditTextV2 otpEditTextV2, ConstraintLayout constraintLayout2, TextView textView2, TextView textView3) {
         super(obj, view, button, constraintLayout, textView, appCompatImageView, otpEditTextV2, constraintLayout2, textView2, textView3);
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -139,4 +139,18 @@ public final class SignInUpBinding extends FcmSubscribeListener {
          view.getContext().startActivity(new Intent(view.getContext(), SignUpActivity.class));
       }
    }
+
+   @Override
+   public final void setViewModel(ViewModelHolder viewModel) {
+      this.viewModel = viewModel;
+      synchronized (this) {
+         this.mDirtyFlags |= 1L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
 }

@@ -70,4 +70,9 @@ public final class SplashBinding3 extends AbstractSplashBinding {
     public SplashBinding3(Object obj, View view, Button button, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, ImageView imageView, ImageView imageView2, ConstraintLayout constraintLayout2, TextView textView, TextView textView2) {
         super(obj, view, button, constraintLayout, appCompatImageView, imageView, imageView2, constraintLayout2, textView, textView2);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }
