@@ -40,6 +40,17 @@ public abstract class ArtistItemBinding8 extends androidx.databinding.ViewDataBi
 
     public final RelativeLayout rootLayout;
 
+    /*
+     * The same views under the names the track list and its binding use: the title line
+     * (trackTitle), the plays line, the duration line, the row layout and the ringtone button.
+     */
+    public final MyTextView durationView;
+    public final MyTextView trackTitle;
+    public final MyTextView titleView;
+    public final MyTextView subtitleView;
+    public final RelativeLayout parentLayout;
+    public final ImageButton menuButton;
+
     /**
      * View fields are final and set once here. Subclasses must pass views in exactly this
      * parameter order.
@@ -58,6 +69,12 @@ public abstract class ArtistItemBinding8 extends androidx.databinding.ViewDataBi
         this.tertiaryText = tertiaryText;
         this.playButtonIcon = playButtonIcon;
         this.rootLayout = rootLayout;
+        this.durationView = tertiaryText;
+        this.trackTitle = tertiaryText;
+        this.titleView = primaryText;
+        this.subtitleView = secondaryText;
+        this.parentLayout = contentLayout;
+        this.menuButton = actionButton;
     }
 
     public abstract void setArtist(ArtistContents.Data artist);

@@ -13,6 +13,8 @@ public abstract class HistoryListBinding extends androidx.databinding.ViewDataBi
     public final RecyclerView recyclerView;
     public final RelativeLayout rootLayout;
     public final ToolbarBinding4 viewModel;
+    /** The included toolbar (the same binding as viewModel), under its include name. */
+    public final ToolbarBinding4 toolbar;
 
     /**
      * _bindingComponent comes last here, and the superclass gets 1 where the other abstract
@@ -24,6 +26,7 @@ public abstract class HistoryListBinding extends androidx.databinding.ViewDataBi
         this.recyclerView = recyclerView;
         this.rootLayout = rootLayout;
         this.viewModel = viewModel;
+        this.toolbar = viewModel;
     }
 
 }

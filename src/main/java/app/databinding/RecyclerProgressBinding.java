@@ -14,6 +14,8 @@ public abstract class RecyclerProgressBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final ProgressBar progressBar;
     public final ToolbarBinding2 mAdapter;
+    /** The same included toolbar as mAdapter, under the short name the subclasses use. */
+    public final ToolbarBinding2 t;
 
     public RecyclerProgressBinding(final Object o, final View view, final RecyclerView recyclerView, final ProgressBar progressBar, final ToolbarBinding2 mAdapter) {
         // This passes 1 where most bindings here pass 0.
@@ -21,5 +23,6 @@ public abstract class RecyclerProgressBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.progressBar = progressBar;
         this.mAdapter = mAdapter;
+        this.t = mAdapter;
     }
 }

@@ -79,7 +79,7 @@ public final class AlbumItemBinding2 extends AlbumItemBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    AlbumContents.Data data = data;
+    AlbumContents.Data data = this.data;
     String artistData = null;
     String imageData = null;
     String stringDataGetContentType = null;

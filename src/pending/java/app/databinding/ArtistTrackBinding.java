@@ -53,7 +53,7 @@ public final class ArtistTrackBinding extends ArtistItemBinding8 {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final ArtistContents.Data artist = super.artistData;
+        final ArtistContents.Data artistData = super.artist;
         String title = null;
         if ((mDirtyFlags & 0x3L) != 0x0L && artistData != null) {
             title = artistData.getTitle();
@@ -94,7 +94,7 @@ public final class ArtistTrackBinding extends ArtistItemBinding8 {
      */
     @Override
     public void setArtist(final ArtistContents.Data artistData) {
-        super.artistData = artist;
+        super.artist = artistData;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }

@@ -70,7 +70,7 @@ public final class BkashHistoryBinding extends BkashHistoryItemBinding  {
 			this.dirtyFlags = 0L;
 		}
         java.lang.String itemPaymentid = null;
-        BkashUserHistorys.BkashUserHistorysItem mItem = this.mItem;
+        BkashUserHistorys.BkashUserHistorysItem item = this.mItem;
         java.lang.String itemChargeamount = null;
         java.lang.String itemServicename = null;
         java.lang.String itemSubrequestid = null;

@@ -89,7 +89,7 @@ public final class CategoryCardBinding3 extends CategoryItemBinding13 {
         }
         String categoryImage = null;
         java.lang.String categoryType = null;
-        com.gm.lanlarel.data.model.CategoryContents.Data mCategory = this.mCategory;
+        com.gm.lanlarel.data.model.CategoryContents.Data category = this.mCategory;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null category leaves image and type null, and both are still passed to

@@ -80,7 +80,7 @@ public final class CategoryItemBinding4 extends CategoryItemBinding2 {
             // the next pass.
             mDirtyFlags = 0;
         }
-        CategoryContents.Data mCategory = this.mCategory;
+        CategoryContents.Data category = this.mCategory;
         String categoryImage = null;
         String categoryType = null;
         String categoryTitle = null;

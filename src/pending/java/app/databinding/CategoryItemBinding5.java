@@ -58,7 +58,7 @@ public final class CategoryItemBinding5 extends AbstractSongItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CategoryContents.Data mData = this.mData;
+        CategoryContents.Data data = this.mData;
         // 0x1 comes from setData and 0x2 from h(). For example, after setData the flags are 0x1,
         // and 0x1 & 0x3 is 0x1, so all three views refresh.
         long changed = dirtyFlags & 0x3L;

@@ -68,7 +68,7 @@ public final class CategoryPlaylistBinding extends TrackItemBinding
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
-    CategoryContents.Data mData = this.mData;
+    CategoryContents.Data data = this.mData;
     // 0x3 covers both bits, so setData and h() each trigger the whole refresh below.
     long changed = dirtyFlags & 0x3;
     String title;

@@ -98,7 +98,7 @@ public final class CategoryRowBinding extends CategoryTextBinding {
         }
         String categoryImage = null;
         String categoryType = null;
-        com.gm.lanlarel.data.model.CategoryContents.Data mCategory = this.mCategory;
+        com.gm.lanlarel.data.model.CategoryContents.Data category = this.mCategory;
         String contentTitle = null;
         String contentArtist = null;
 

@@ -54,7 +54,7 @@ public final class CategoryRowBinding2 extends TopDataItemBinding {
             l = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        CategoryTypePaging.TopData mTopData = this.mTopData;
+        CategoryTypePaging.TopData topData = this.mTopData;
         // With no top data, the title passed on is null.
         String title = (l & 3) != 0L && topData != null ? topData.getTitle() : null;
         // The flags are 2 after construction, so the title is applied once even before setTopData.

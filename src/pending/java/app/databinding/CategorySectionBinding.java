@@ -81,7 +81,7 @@ public final class CategorySectionBinding extends TopListBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    CategoryTypePaging.TopData data = data;
+    CategoryTypePaging.TopData data = this.data;
     String titleData = null;
     // Either bit triggers. With null data, the title is set to null.
     if ((dirtyFlags & 3) != 0) {

@@ -72,7 +72,7 @@ public final class ContentCardBinding extends CategoryItemBinding15 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CategoryContents.Data mData = this.mData;
+        CategoryContents.Data data = this.mData;
         java.lang.String dataTitle = null;
         java.lang.String dataImage = null;
         java.lang.String dataContentType = null;

@@ -78,7 +78,7 @@ public final class ContentMenuBinding extends ContentItemBinding {
             dirtyFlag = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        CategoryContents.Data mData = this.mData;
+        CategoryContents.Data data = this.mData;
         String artist = null;
         String title = null;
         // With null data both strings stay null, and the two text views are set to null.

@@ -99,7 +99,7 @@ public final class DownloadItemBinding2 extends OfflineDownloadItemBinding4 {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    OfflineDownload download = download;
+    OfflineDownload download = this.download;
 
     // All six views share one mask, so any change rewrites every one of them from the same
     // download.

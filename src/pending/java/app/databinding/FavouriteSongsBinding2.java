@@ -159,7 +159,7 @@ public final class FavouriteSongsBinding2 extends FavouriteSongsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FavouriteSongViewModelV2 viewModel = viewModel;
+        FavouriteSongViewModelV2 viewModel = this.viewModel;
         // 0x1f is the union of all five bits.
         if ((dirtyFlags & 0x1fL) != 0) {
                 if ((dirtyFlags & 0x19L) != 0) {

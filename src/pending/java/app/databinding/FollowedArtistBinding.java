@@ -166,7 +166,7 @@ public final class FollowedArtistBinding extends FollowedArtistsBinding {
         androidx.lifecycle.LiveData liveLoading = null;
         androidx.lifecycle.LiveData liveEmptyState = null;
         int loadingValue = 0;
-        com.gm.lanlarel.ui.main.fragment.mymusic.artist.FollowedArtistViewModel mViewModel = this.mViewModel;
+        com.gm.lanlarel.ui.main.fragment.mymusic.artist.FollowedArtistViewModel viewModel = this.mViewModel;
         java.lang.Integer viewModelLoadingGetValue = null;
         androidx.lifecycle.LiveData liveSelectedLayout = null;
         java.lang.Integer viewModelLiveEmptyStateGetValue = null;

@@ -161,7 +161,7 @@ public final class FragmentRecentSongsBinding extends RecentSongsBinding  {
         ArtistItem androidxLifecycleLiveDataGetValueViewModelState = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelCountGetValue = 0;
         LiveData viewModelGridSpanCount = null;
-        RecentSongViewModelV2 viewModel = viewModel;
+        RecentSongViewModelV2 viewModel = this.viewModel;
         LiveData viewModelCount = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelGridSpanCountGetValue = 0;
 

@@ -78,7 +78,7 @@ public final class ItemCategoryHeaderBinding extends TopCategoryBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CategoryTypePaging.TopData topData = topData;
+        CategoryTypePaging.TopData topData = this.topData;
         String topDataGetTitle = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

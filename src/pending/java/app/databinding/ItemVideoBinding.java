@@ -72,7 +72,7 @@ public final class ItemVideoBinding extends CategoryDataBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CategoryContents.Data categoryData = categoryData;
+        CategoryContents.Data categoryData = this.categoryData;
         String categoryDataGetArtist = null;
         String categoryDataGetTitle = null;
 

@@ -24,7 +24,7 @@ public final class ArtistSongClickListener implements View.OnClickListener {
     public void onClick(View view) {
         ArtistTrackAdapter artistTrackAdapter1 = this.adapter;
         // Content ID of the item bound to the clicked row
-        String contentId = holder.binding.item.getContentID();
+        String contentId = holder.binding.artist.getContentID();
 
         List<ArtistContents.Data> artistContents = artistTrackAdapter1.artists;
 
