@@ -18,6 +18,11 @@ public abstract class CategoryItemBinding20 extends androidx.databinding.ViewDat
    public final ImageView imageView;
    public final RelativeLayout playLayout;
    public CategoryContents.Data item;
+   /** The data of the list video item binding, and its views under the names it uses. */
+   protected CategoryContents.Data mData;
+   public final MyTextView tvArtistName;
+   public final MyTextView tvSongName;
+   public final ImageView trackImage;
 
 
    /**
@@ -30,6 +35,9 @@ public abstract class CategoryItemBinding20 extends androidx.databinding.ViewDat
       this.subtitleText = subtitleText;
       this.imageView = imageView;
       this.playLayout = playLayout;
+      this.tvArtistName = subtitleText;
+      this.tvSongName = titleText;
+      this.trackImage = imageView;
    }
 
    public abstract void setData(CategoryContents.Data item);

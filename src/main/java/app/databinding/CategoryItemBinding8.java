@@ -26,6 +26,12 @@ public abstract class CategoryItemBinding8 extends ViewDataBinding {
 
   public final MyTextView subtitleView;
 
+  /** The same views under the names CategoryItemBinding21 uses. */
+  public final MyTextView artist;
+  public final ImageView art;
+  public final ImageView mlistImage;
+  public final MyTextView mtitle;
+
   public CategoryItemBinding8(final Object bindingComponent, final View root, final RelativeLayout rootLayout, final MyTextView titleView,
       final ImageView imageView, final ImageView actionImage, final MyTextView subtitleView) {
     // A local field count of 0 means there are no observable fields.
@@ -35,6 +41,10 @@ public abstract class CategoryItemBinding8 extends ViewDataBinding {
     this.imageView = imageView;
     this.actionImage = actionImage;
     this.subtitleView = subtitleView;
+    this.artist = titleView;
+    this.art = imageView;
+    this.mlistImage = actionImage;
+    this.mtitle = subtitleView;
   }
 
   public abstract void setData(final CategoryContents.Data data);

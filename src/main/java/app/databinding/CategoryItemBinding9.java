@@ -24,6 +24,10 @@ public abstract class CategoryItemBinding9 extends ViewDataBinding {
     public final CardView cardView;
     public final TextView durationText;
     public final TextView countText;
+    /** The same text views under the names CategoryItemBinding22 uses. */
+    public final TextView iconView;
+    public final TextView subtext;
+    public final TextView infoRow;
 
     /**
      * Views are taken by position. Four arguments are TextViews, so passing them in the wrong
@@ -40,6 +44,9 @@ public abstract class CategoryItemBinding9 extends ViewDataBinding {
         this.cardView = cardView;
         this.durationText = durationText;
         this.countText = countText;
+        this.iconView = titleText;
+        this.subtext = countText;
+        this.infoRow = subtitleText;
     }
 
     public abstract void setData(CategoryContents.Data data);

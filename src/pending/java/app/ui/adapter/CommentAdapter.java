@@ -25,7 +25,7 @@ import com.gm.lanlarel.databinding.LayoutChildCommentItemBinding;
 import com.gm.lanlarel.ui.main.MainActivity;
 import com.gm.lanlarel.ui.main.fragment.podcast.YoutubeLiveActivity;
 import com.gm.lanlarel.widget.MyTextView;
-import dt.DateFormatter;
+import app.util.DateFormatter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -20,7 +20,7 @@ import com.gm.lanlarel.widget.MyTextView;
 import app.databinding.CommentReplyBinding;
 import app.listeners.CommentCallback;
 import app.lanlarel.support.AppUtils;
-import app.time.DateFormatter;
+import app.util.DateFormatter;
 
 import java.util.List;
 

@@ -15,7 +15,7 @@ import com.gm.lanlarel.data.model.NotificationModel;
 
 import app.databinding.CardItemBinding3;
 
-import date.DateFormatter;
+import app.util.DateFormatter;
 
 import java.util.List;
 

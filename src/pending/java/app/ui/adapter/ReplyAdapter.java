@@ -23,7 +23,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import util.DateFormatter;
+import app.util.DateFormatter;
 
 /**
  * Lists the replies under a video podcast comment. Favorite and like taps go back to the callback.

@@ -3959,7 +3959,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // In cases like this one the tag check is the only work done here; the view goes straight
         // to the constructor.
-        return new CategoryItemBinding21(bindingComponent, view);
+        return new CategoryItemBinding21.ListVideoItemBinding(bindingComponent, view);
       }
       case  LAYOUT_MADEFORUITEM: {
         if (!"layout/made_for_u_item_0".equals(tag)) {
