@@ -25,6 +25,10 @@ public abstract class ToolbarBinding2 extends ViewDataBinding {
         this.logoImage = logoImage;
         this.menuImage = menuImage;
         this.titleText = titleText;
+        this.titleView = titleText;
+        this.backView = backButton;
+        this.actionView = menuImage;
+        this.artistView = logoImage;
     }
 
     public final ImageButton backButton;
@@ -34,4 +38,13 @@ public abstract class ToolbarBinding2 extends ViewDataBinding {
     public final ImageView menuImage;
 
     public final MyTextViewBold titleText;
+
+    /** The same views under the names the list screens use. */
+    public final MyTextViewBold titleView;
+
+    public final ImageButton backView;
+
+    public final ImageView actionView;
+
+    public final ImageView artistView;
 }

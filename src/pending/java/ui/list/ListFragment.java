@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveDataReactiveStreams;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.gm.lanlarel.R;
@@ -88,14 +88,14 @@ public class ListFragment extends BaseFragment {
         boolean isPremium=activity.isPremiumUser();
         ListFragmentViewModel viewModel2= viewModel;
         MediatorLiveData podcastTracks=viewModel2.podcastTracks;
-        podcastTracks.i(Resource.loading(null));
+        podcastTracks.postValue(Resource.loading(null));
         // The podcast id, the premium flag from the activity and the literal "PD" are all sent
         // with the request.
-        xn.f_2 trackSource=viewModel2.apiService.apiService.getPodcastTracks(str, isPremium,"PD").c(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.Flowable trackSource=viewModel2.apiService.apiService.getPodcastTracks(str, isPremium,"PD").subscribeOn(io.reactivex.schedulers.Schedulers.io());
         GenreResourceMapper genreResourceMapper = new GenreResourceMapper(1);
-        xn.c_2 mappedSource = new xn.c_2<>(trackSource, genreResourceMapper);
+        io.reactivex.Flowable mappedSource = new io.reactivex.internal.operators.flowable.FlowableMap<>(trackSource, genreResourceMapper);
         TrackSelectionResourceMapper trackSelectionResourceMapper = new TrackSelectionResourceMapper(1);
-        t0_2 liveData = i0_2.c(new xn.e_2<>(mappedSource, trackSelectionResourceMapper));
+        LiveData liveData = LiveDataReactiveStreams.fromPublisher(new io.reactivex.internal.operators.flowable.FlowableOnErrorReturn<>(mappedSource, trackSelectionResourceMapper));
         podcastTracks.addSource(liveData, new ViewModelLiveDataObserver(viewModel2, liveData, 1));
     }
 
@@ -124,11 +124,11 @@ public class ListFragment extends BaseFragment {
             String str = patchId;
             String str2 = type;
             MediatorLiveData categoryContents = listFragmentViewModel.categoryContents;
-            categoryContents.i(Resource.loading(null));
+            categoryContents.postValue(Resource.loading(null));
             ContentViewModel contentViewModel = listFragmentViewModel.apiService;
             contentViewModel.getClass();
             MutableLiveData contentsSource = new MutableLiveData();
-            contentViewModel.apiService.getCategoryContents(AuthUtilsKt.removeWhitespace(str), AuthUtilsKt.removeWhitespace(str2)).j(io.reactivex.schedulers.Schedulers.io()).h(qn.a_2.a()).a(new CategoryContentsObserver(contentsSource));
+            contentViewModel.apiService.getCategoryContentsByCode(AuthUtilsKt.removeWhitespace(str), AuthUtilsKt.removeWhitespace(str2)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CategoryContentsObserver(contentsSource));
             // The source feeds one result and then detaches itself, so each call here needs a
             // fresh source.
             categoryContents.addSource(contentsSource, new CategoryResourceObserver(listFragmentViewModel, contentsSource));
@@ -140,7 +140,7 @@ public class ListFragment extends BaseFragment {
         if (design.equalsIgnoreCase("Track") || design.equalsIgnoreCase("SmallVideo") || design.equalsIgnoreCase("LargeVideo")) {
             LayoutManagerSetter.applyLinearLayout(1, binding.recyclerView);
         } else {
-            binding.recyclerView.setLayoutManager(new GridLayoutManager(2));
+            binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         }
         if (design.equalsIgnoreCase("Podcast")) {
             if (dataList != null && dataList.size() > 0) {

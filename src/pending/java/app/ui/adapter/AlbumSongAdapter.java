@@ -151,14 +151,14 @@ public final class AlbumSongAdapter extends RecyclerView.Adapter<RecyclerView.Vi
       if (position < items.size() && ((AlbumContents.Data)items.get(position)).getContentID() != null) {
         OfflineDownloadDaoAccess offlineDownloadDao = this.offlineDownloadDao;
         if (offlineDownloadDao != null) {
-          zn.i_2 search = offlineDownloadDao.searchOfflineContentById(((AlbumContents.Data)items.get(position)).getContentID(), this.offlineDownloadKey)
-              .e(io.reactivex.schedulers.Schedulers.io());
-          qn.c_2 mainScheduler = qn.a_2.a();
-          on.j_2 single = new zn.f_2<>(search, mainScheduler);
+          io.reactivex.Single search = offlineDownloadDao.searchOfflineContentById(((AlbumContents.Data)items.get(position)).getContentID(), this.offlineDownloadKey)
+              .subscribeOn(io.reactivex.schedulers.Schedulers.io());
+          io.reactivex.Scheduler mainScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+          io.reactivex.Single single = new io.reactivex.internal.operators.single.SingleObserveOn<>(search, mainScheduler);
           DownloadStatusConsumer statusConsumer = new DownloadStatusConsumer(this, songHolder);
           DownloadResultConsumer resultConsumer = new DownloadResultConsumer(this, 0);
-          wn.e_2 observer = new wn.e_2<>(statusConsumer, resultConsumer);
-          single.a(observer);
+          io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver<>(statusConsumer, resultConsumer);
+          single.subscribe(observer);
           this.disposables.add(observer);
         }
       }
@@ -194,11 +194,11 @@ public final class AlbumSongAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     // View type 1 gets the small ad layout; every other type gets a song row.
     if (viewType == 1) {
       LayoutInflater inflater = LayoutInflater.from(context);
-      AdTemplateBinding adBinding = (AdTemplateBinding)androidx.databinding.ViewDataBinding.g(inflater, R.layout.small_size_ad_layout, parent, false, null);
+      AdTemplateBinding adBinding = (AdTemplateBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.small_size_ad_layout, parent, false, null);
       return new NativeAdViewHolder(adBinding);
     }
     AlbumItemBinding binding = (AlbumItemBinding)androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.single_track_layout, parent, false, null);
-    SongViewHolder holder = new SongViewHolder(binding.d);
+    SongViewHolder holder = new SongViewHolder(binding.getRoot());
     // binding is set after construction and stays null until then.
     holder.binding = binding;
     return holder;

@@ -202,11 +202,11 @@ public final class ArtistTrackAdapter extends RecyclerView.Adapter<RecyclerView.
         // Type 1 builds the small ad layout in a BindingViewHolder. Every other type builds a
         // TrackViewHolder, and onBindViewHolder casts to these same two classes.
         if (i == 1) {
-            AdTemplateBinding2 adBinding = (AdTemplateBinding2) androidx.databinding.ViewDataBinding.g(LayoutInflater.from(context), R.layout.small_size_ad_layout, viewGroup, false, null);
+            AdTemplateBinding2 adBinding = (AdTemplateBinding2) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.small_size_ad_layout, viewGroup, false, null);
             bindingViewHolder = new BindingViewHolder(adBinding);
         } else {
             ArtistItemBinding8 binding8 = (ArtistItemBinding8) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.artist_single_track_layout, viewGroup, false, null);
-            TrackViewHolder localViewHolder = new TrackViewHolder(binding8.d);
+            TrackViewHolder localViewHolder = new TrackViewHolder(binding8.getRoot());
             localViewHolder.binding = binding8;
             bindingViewHolder = localViewHolder;
         }

@@ -97,7 +97,7 @@ public final class ArtworkAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         BaseRowBinding binding = (BaseRowBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.artwork_item_layout, viewGroup, false, null);
-        ArtworkViewHolder localViewHolder = new ArtworkViewHolder(binding.d);
+        ArtworkViewHolder localViewHolder = new ArtworkViewHolder(binding.getRoot());
         localViewHolder.binding = binding;
         return localViewHolder;
     }

@@ -104,25 +104,25 @@ public final class CategorySearchAdapter extends RecyclerView.Adapter<RecyclerVi
         switch (viewType) {
             case 0: {
                 CategoryItemBinding12 binding = (CategoryItemBinding12) DataBindingUtil.inflate(li,R.layout.search_artist_layout, parent, false, null);
-                ArtistViewHolder holder = new ArtistViewHolder(binding.root);
+                ArtistViewHolder holder = new ArtistViewHolder(binding.getRoot());
                 holder.binding = binding;
                 vh = holder; break;
             }
             case 1: case 4: case 5: {
                 CategoryItemBinding8 binding = (CategoryItemBinding8) DataBindingUtil.inflate(li,R.layout.search_album_layout, parent, false, null);
-                AlbumViewHolder holder = new AlbumViewHolder(binding.root);
+                AlbumViewHolder holder = new AlbumViewHolder(binding.getRoot());
                 holder.binding = binding;
                 vh = holder; break;
             }
             case 2: case 6: {
                 CategoryContentBinding binding = (CategoryContentBinding) DataBindingUtil.inflate(li,R.layout.search_track_layout, parent, false, null);
-                TrackViewHolder holder = new TrackViewHolder(binding.root);
+                TrackViewHolder holder = new TrackViewHolder(binding.getRoot());
                 holder.binding = binding;
                 vh = holder; break;
             }
             case 3: {
                 CategoryItemBinding19 binding = (CategoryItemBinding19) DataBindingUtil.inflate(li,R.layout.search_video_layout, parent, false, null);
-                VideoViewHolder holder = new VideoViewHolder(binding.root);
+                VideoViewHolder holder = new VideoViewHolder(binding.getRoot());
                 holder.binding = binding;
                 vh = holder; break;
             }

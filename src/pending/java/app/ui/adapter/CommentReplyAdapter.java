@@ -115,7 +115,7 @@ public final class CommentReplyAdapter extends RecyclerView.Adapter<CommentReply
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final CommentReplyViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         CommentReplyBinding commentReplyBinding = (CommentReplyBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.layout_parent_comment_item, recyclerView, false, null);
-        CommentReplyViewHolder commentReplyViewHolder = new CommentReplyViewHolder(commentReplyBinding.d);
+        CommentReplyViewHolder commentReplyViewHolder = new CommentReplyViewHolder(commentReplyBinding.getRoot());
         commentReplyViewHolder.binding = commentReplyBinding;
         return commentReplyViewHolder;
     }

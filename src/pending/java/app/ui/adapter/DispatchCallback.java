@@ -5,7 +5,7 @@ import com.microsoft.signalr.HubConnection;
 /**
  * Shared callback; {@code kind} selects which handler {@link #accept(Object)} runs.
  */
-public final class DispatchCallback implements sn.c_2, com.google.android.exoplayer2.util.ListenerSet.Event, jo.b_2 {
+public final class DispatchCallback implements io.reactivex.functions.Consumer, com.google.android.exoplayer2.util.ListenerSet.Event, jo.b_2 {
 
     public final int kind;
     public final Object target;

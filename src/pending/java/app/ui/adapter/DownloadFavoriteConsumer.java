@@ -10,7 +10,7 @@ import log.LogUtil;
 /**
  * owner.context must be a MainActivity, or the cast in accept throws.
  */
-public final class DownloadFavoriteConsumer implements sn.c_2 {
+public final class DownloadFavoriteConsumer implements io.reactivex.functions.Consumer {
     public final ExploreItemAdapter owner;
     public final PodcastExplore.InsideData item;
     public final ExploreItemAdapter.TrendingNowViewHolder holder;

@@ -208,14 +208,14 @@ public final class DownloadHistoryAdapter2 extends RecyclerView.Adapter {
                 AbstractSongRowBinding abstractSongRowBinding =
                         (AbstractSongRowBinding) androidx.databinding.DataBindingUtil.inflate(
                                 LayoutInflater.from(context2), R.layout.download_history_single_item, viewGroup, false, null);
-                localViewHolder = new DownloadViewHolder(abstractSongRowBinding.d);
+                localViewHolder = new DownloadViewHolder(abstractSongRowBinding.getRoot());
                 localViewHolder.audioBinding = abstractSongRowBinding;
             }
         } else {
             CategoryDataBinding categoryDataBinding =
                     (CategoryDataBinding) androidx.databinding.DataBindingUtil.inflate(
                             LayoutInflater.from(context2), R.layout.video_item_layout, viewGroup, false, null);
-            localViewHolder = new DownloadViewHolder(categoryDataBinding.d);
+            localViewHolder = new DownloadViewHolder(categoryDataBinding.getRoot());
             localViewHolder.videoBinding = categoryDataBinding;
         }
         return localViewHolder;

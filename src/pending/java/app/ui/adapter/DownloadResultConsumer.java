@@ -22,7 +22,7 @@ import java.util.List;
  * Consumer whose target type depends on kind. Kind 0 takes an AlbumSongAdapter and ignores the
  * Throwable. Kind 1 takes a DownloadFragment. Any other value takes a PodcastExploreFragment.
  */
-public final class DownloadResultConsumer implements sn.c_2 {
+public final class DownloadResultConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
     public final Object target;
 

@@ -7,7 +7,7 @@ import com.gm.lanlarel.data.storage.db.download.OfflineDownload;
 /**
  * Shows or hides a song row's downloaded icon from an OfflineDownload record.
  */
-public final class DownloadStatusConsumer implements sn.c_2 {
+public final class DownloadStatusConsumer implements io.reactivex.functions.Consumer {
 
     public final AlbumSongAdapter adapter;
     public final AlbumSongAdapter.SongViewHolder holder;

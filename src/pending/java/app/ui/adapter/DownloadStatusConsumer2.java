@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import com.gm.lanlarel.data.storage.db.download.OfflineDownload;
 
-public final class DownloadStatusConsumer2 implements sn.c_2 {
+public final class DownloadStatusConsumer2 implements io.reactivex.functions.Consumer {
     public final OfflineTrackAdapter adapter;
     public final int position;
     public final OfflineTrackAdapter.OfflineTrackViewHolder holder;

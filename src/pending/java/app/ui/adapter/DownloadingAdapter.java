@@ -87,7 +87,7 @@ public final class DownloadingAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         CategoryItemBinding33 bm = (CategoryItemBinding33) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_downloading_item, viewGroup, false, null);
         // onBindViewHolder reads holder.binding, so it must be set before the holder is returned.
-        DownloadingViewHolder viewHolder = new DownloadingViewHolder(bm.d);
+        DownloadingViewHolder viewHolder = new DownloadingViewHolder(bm.getRoot());
         viewHolder.binding = bm;
         return viewHolder;
     }

@@ -67,32 +67,32 @@ public final class ExploreItemAdapter extends RecyclerView.Adapter<RecyclerView.
 
     public static final class PopularPodcastViewHolder extends RecyclerView.ViewHolder {
         public final PodcastInsideBinding binding;
-        public PopularPodcastViewHolder(PodcastInsideBinding b) { super(b.root); binding = b; }
+        public PopularPodcastViewHolder(PodcastInsideBinding b) { super(b.getRoot()); binding = b; }
     }
 
     public static final class TrendingNowViewHolder extends RecyclerView.ViewHolder {
         public final PodcastExploreBinding2 binding;
-        public TrendingNowViewHolder(PodcastExploreBinding2 b) { super(b.root); binding = b; }
+        public TrendingNowViewHolder(PodcastExploreBinding2 b) { super(b.getRoot()); binding = b; }
     }
 
     public static final class SpecificShowViewHolder extends RecyclerView.ViewHolder {
         public final PodcastItemBinding3 binding;
-        public SpecificShowViewHolder(PodcastItemBinding3 b) { super(b.root); binding = b; }
+        public SpecificShowViewHolder(PodcastItemBinding3 b) { super(b.getRoot()); binding = b; }
     }
 
     public static final class PopularShowViewHolder extends RecyclerView.ViewHolder {
         public final PodcastItemBinding binding;
-        public PopularShowViewHolder(PodcastItemBinding b) { super(b.root); binding = b; }
+        public PopularShowViewHolder(PodcastItemBinding b) { super(b.getRoot()); binding = b; }
     }
 
     public static final class LatestEpisodeViewHolder extends RecyclerView.ViewHolder {
         public final PodcastItemBinding5 binding;
-        public LatestEpisodeViewHolder(PodcastItemBinding5 b) { super(b.root); binding = b; }
+        public LatestEpisodeViewHolder(PodcastItemBinding5 b) { super(b.getRoot()); binding = b; }
     }
 
     public static final class NewsViewHolder extends RecyclerView.ViewHolder {
         public final PodcastInsideItemBinding2 binding;
-        public NewsViewHolder(PodcastInsideItemBinding2 b) { super(b.root); binding = b; }
+        public NewsViewHolder(PodcastInsideItemBinding2 b) { super(b.getRoot()); binding = b; }
     }
 
     /**
@@ -226,7 +226,7 @@ public final class ExploreItemAdapter extends RecyclerView.Adapter<RecyclerView.
         // Both ad view types share one layout and one holder class.
         if (viewType == BODY_ADMOB_EMPTY || viewType == BODY_ADMOB){
             NativeAdBinding b = (NativeAdBinding) DataBindingUtil.inflate(inflater, R.layout.body_item_ad_layout, parent, false, null);
-            return new BodyAdViewHolder(b.root);
+            return new BodyAdViewHolder(b.getRoot());
         }
         switch (viewType) {
             case PODCAST_POPULAR: {
@@ -263,7 +263,7 @@ public final class ExploreItemAdapter extends RecyclerView.Adapter<RecyclerView.
             }
             case LARGE_ADS_ITEM_BANNER: {
                 AbstractLinearRelativeBinding b = (AbstractLinearRelativeBinding) DataBindingUtil.inflate(inflater, R.layout.ads_large_banner_item, parent, false, null);
-                AdViewHolder vh = new AdViewHolder(b.root);
+                AdViewHolder vh = new AdViewHolder(b.getRoot());
                 vh.binding = b;
                 return vh;
             }
@@ -275,13 +275,13 @@ public final class ExploreItemAdapter extends RecyclerView.Adapter<RecyclerView.
             }
             case VIDEO_PODCAST: {
                 PodcastItemBinding4 b = (PodcastItemBinding4) DataBindingUtil.inflate(inflater, R.layout.pod_child_item_video_podcast_v2, parent, false, null);
-                VideoPodcastViewHolder vh = new VideoPodcastViewHolder(b.root);
+                VideoPodcastViewHolder vh = new VideoPodcastViewHolder(b.getRoot());
                 vh.binding = b;
                 return vh;
             }
             case LATEST_VIDEO_PODCAST: {
                 PodcastInsideItemBinding b = (PodcastInsideItemBinding) DataBindingUtil.inflate(inflater, R.layout.pod_child_item_latest_video_podcast, parent, false, null);
-                LatestVideoViewHolder vh = new LatestVideoViewHolder(b.root);
+                LatestVideoViewHolder vh = new LatestVideoViewHolder(b.getRoot());
                 vh.binding = b;
                 return vh;
             }
@@ -339,15 +339,15 @@ public final class ExploreItemAdapter extends RecyclerView.Adapter<RecyclerView.
                                 // The observer is registered with disposables, the same bag that
                                 // onDetachedFromRecyclerView releases and drops.
                                 io.reactivex.disposables.CompositeDisposable disposableBag = disposables;
-                                zn.i_2 offlineSearch = offlineDownloadDao
+                                io.reactivex.Single offlineSearch = offlineDownloadDao
                                         .searchOfflineContentById(data.getTracktId(), sourceName)
-                                        .e(io.reactivex.schedulers.Schedulers.io());
-                                qn.c_2 scheduler = qn.a_2.a();
-                                on.j_2 observedSearch = new zn.f_2<>(offlineSearch, scheduler);
-                                wn.e_2 observer = new wn.e_2<>(
+                                        .subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                                io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+                                io.reactivex.Single observedSearch = new io.reactivex.internal.operators.single.SingleObserveOn<>(offlineSearch, scheduler);
+                                io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver<>(
                                         new DownloadStateConsumer(this, binding.shareIcon, data, binding.playIcon),
                                         new FavoriteIconResetConsumer(this, binding.shareIcon, binding.playIcon));
-                                observedSearch.a(observer);
+                                observedSearch.subscribe(observer);
                                 disposableBag.add(observer);
                             }
                         }

@@ -7,7 +7,7 @@ import com.gm.lanlarel.R;
 /**
  * Resets the favorite and download state and icons when the request fails.
  */
-public final class FavoriteIconResetConsumer implements sn.c_2 {
+public final class FavoriteIconResetConsumer implements io.reactivex.functions.Consumer {
 
 
     public final ExploreItemAdapter viewModel;

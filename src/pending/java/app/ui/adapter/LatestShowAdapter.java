@@ -44,7 +44,7 @@ public final class LatestShowAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         PodcastExploreBinding binding = (PodcastExploreBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_latest_show_single_item, parent, false, null);
-        LatestShowViewHolder holder = new LatestShowViewHolder(binding.d);
+        LatestShowViewHolder holder = new LatestShowViewHolder(binding.getRoot());
         holder.binding = binding;
         return holder;
     }

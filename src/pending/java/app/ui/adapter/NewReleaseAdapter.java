@@ -84,7 +84,7 @@ public final class NewReleaseAdapter extends a3.a_2 {
 
 
         binding.setData(items.get(position));
-        binding.d.setTag(String.valueOf(items.get(position).getContentID()));
+        binding.getRoot().setTag(String.valueOf(items.get(position).getContentID()));
         // actionListener must be a DiscoverFragment. Theme mode "1" selects the new_release_white
         // card colour; any other value selects new_release_black.
         DiscoverFragment mmm=(DiscoverFragment)this.actionListener;
@@ -93,23 +93,23 @@ public final class NewReleaseAdapter extends a3.a_2 {
         } else {
             binding.cardView.setCardBackgroundColor(context.getResources().getColor(R.color.new_release_black));
         }
-        final String tag = binding.d.getTag().toString();
+        final String tag = binding.getRoot().getTag().toString();
         HashMap<String, CategoryItemBinding9> hashMap = this.bindings;
         if (tag != null) {
             // Replaces any earlier binding for the same content id, so each id maps only to its
             // most recently created page.
-            hashMap.remove(binding.d.getTag().toString());
+            hashMap.remove(binding.getRoot().getTag().toString());
         }
-        hashMap.put(binding.d.getTag().toString(), binding);
+        hashMap.put(binding.getRoot().getTag().toString(), binding);
         updateItemState(binding, mmm.discoverViewModel.preferences.getThemeMode());
-        binding.d.setOnClickListener(new ContentClickListener4(this,position));
+        binding.getRoot().setOnClickListener(new ContentClickListener4(this,position));
         PlayPauseClickListener qqqp = new PlayPauseClickListener(this, position);
         binding.menuButton.setOnClickListener(qqqp);
 
-        collection.addView(binding.d);
+        collection.addView(binding.getRoot());
         // The returned root view is the object that f compares against with equals, and that a
         // later removes from the collection.
-        return binding.d;
+        return binding.getRoot();
 
     }
 
@@ -130,7 +130,7 @@ public final class NewReleaseAdapter extends a3.a_2 {
             setTextColors(binding, R.color.white);
         }
         // The play state is looked up by the content id that e stored in the view's tag.
-        boolean isCurrentlyPlaying = this.mainActivity.isCurrentlyPlaying((binding.d.getTag().toString()));
+        boolean isCurrentlyPlaying = this.mainActivity.isCurrentlyPlaying((binding.getRoot().getTag().toString()));
         boolean equals = str.equals("1");
         ImageView imageView = binding.menuButton;
         if (equals) {

@@ -37,7 +37,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(activity);
         CardItemBinding3 t = (CardItemBinding3) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.notification_item, parent, false, null);
-        NotificationViewHolder holder = new NotificationViewHolder(t.d);
+        NotificationViewHolder holder = new NotificationViewHolder(t.getRoot());
         holder.binding = t;
         return holder;
     }

@@ -97,16 +97,16 @@ public final class OfflineTrackAdapter extends RecyclerView.Adapter {
 
         // look up the offline copy off the main thread and report back on it
         if (position < items.size() && items.get(position).getContentID() != null && this.offlineDao != null) {
-            zn.i_2 ms = this.offlineDao.searchOfflineContentById(items.get(position).getContentID(), this.contentType).e(io.reactivex.schedulers.Schedulers.io());
-            qn.c_2 ms2 = qn.a_2.a();
-            on.j_2 disposable = new zn.f_2<>(ms, ms2);
+            io.reactivex.Single ms = this.offlineDao.searchOfflineContentById(items.get(position).getContentID(), this.contentType).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+            io.reactivex.Scheduler ms2 = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+            io.reactivex.Single disposable = new io.reactivex.internal.operators.single.SingleObserveOn<>(ms, ms2);
             // The result callback gets the position and holder captured at this bind.
             DownloadStatusConsumer2 onSuccess = new DownloadStatusConsumer2(this, position, holder);
             // Lookup errors go to DispatchCallback kind 0, which ignores them, so the row stays as
             // bound.
             DispatchCallback onError = new DispatchCallback(this, 0);
-            wn.e_2 errorObserver = new wn.e_2<>(onSuccess, onError);
-            disposable.a(errorObserver);
+            io.reactivex.internal.observers.ConsumerSingleObserver errorObserver = new io.reactivex.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
+            disposable.subscribe(errorObserver);
             disposables.add(errorObserver);
         }
     }
@@ -114,7 +114,7 @@ public final class OfflineTrackAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         CategoryItemBinding30 bm = (CategoryItemBinding30) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.offline_download_track_layout, viewGroup, false, null);
-        OfflineTrackViewHolder viewHolder = new OfflineTrackViewHolder(bm.d);
+        OfflineTrackViewHolder viewHolder = new OfflineTrackViewHolder(bm.getRoot());
         viewHolder.binding = bm;
         return viewHolder;
     }

@@ -34,7 +34,7 @@ public final class PairTableAdapter extends androidx.recyclerview.widget.d0_2 {
     @Override
     public final RecyclerView.ViewHolder n(RecyclerView parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        TitleSubtitleBinding binding = (TitleSubtitleBinding) androidx.databinding.ViewDataBinding.g(inflater, R.layout.row_pair_table, parent, false, null);
+        TitleSubtitleBinding binding = (TitleSubtitleBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.row_pair_table, parent, false, null);
         return new PairViewHolder(binding);
     }
 
@@ -42,7 +42,7 @@ public final class PairTableAdapter extends androidx.recyclerview.widget.d0_2 {
         public final TitleSubtitleBinding binding;
 
         public PairViewHolder(TitleSubtitleBinding binding) {
-            super(binding.d);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

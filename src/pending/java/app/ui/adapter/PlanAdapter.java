@@ -35,7 +35,7 @@ public final class PlanAdapter
 
 
         public PlanViewHolder(RbtPlanItemBinding binding) {
-            super(binding.d);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -47,7 +47,7 @@ public final class PlanAdapter
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        RbtPlanItemBinding binding = (RbtPlanItemBinding) androidx.databinding.ViewDataBinding.g(inflater, R.layout.row_welcome_tune, parent, false, null);
+        RbtPlanItemBinding binding = (RbtPlanItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.row_welcome_tune, parent, false, null);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 
         PlanViewHolder holder = new PlanViewHolder(binding);

@@ -51,7 +51,7 @@ public final class PlaylistContentAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
         final PlaylistItemBinding7 binding = (PlaylistItemBinding7) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.user_playlist_content_item, parent, false, null);
-        PlaylistItemViewHolder holder = new PlaylistItemViewHolder(binding.d);
+        PlaylistItemViewHolder holder = new PlaylistItemViewHolder(binding.getRoot());
         holder.binding = binding;
         return holder;
     }

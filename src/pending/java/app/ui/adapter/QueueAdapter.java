@@ -124,13 +124,13 @@ public final class QueueAdapter extends RecyclerView.Adapter implements ItemMove
             case 1:
                 LayoutInflater layoutInflater = LayoutInflater.from(context);
                 TextImageItemBinding t = (TextImageItemBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.queue_item_playing_layout, parent, false, null);
-                PlayingViewHolder holder = new PlayingViewHolder(t.d);
+                PlayingViewHolder holder = new PlayingViewHolder(t.getRoot());
                 holder.binding = t;
                 return holder;
             case 2:
                 LayoutInflater layoutInflater2 = LayoutInflater.from(context);
                 RelativeItemBinding t2 = (RelativeItemBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater2, R.layout.queue_item_layout, parent, false, null);
-                QueueViewHolder holder2 = new QueueViewHolder(t2.d);
+                QueueViewHolder holder2 = new QueueViewHolder(t2.getRoot());
                 holder2.binding = t2;
                 return holder2;
             default:

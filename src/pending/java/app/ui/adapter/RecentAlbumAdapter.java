@@ -53,7 +53,7 @@ public final class RecentAlbumAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
         AlbumItemBinding albumItemBinding = (AlbumItemBinding) DataBindingUtil.inflate(inflater, R.layout.recent_album_layout, parent, false, null);
-        AlbumViewHolder viewHolder = new AlbumViewHolder(albumItemBinding.root);
+        AlbumViewHolder viewHolder = new AlbumViewHolder(albumItemBinding.getRoot());
         // onBindViewHolder reads `binding` without a check, so it must be set before the holder is
         // returned.
         viewHolder.binding = albumItemBinding;

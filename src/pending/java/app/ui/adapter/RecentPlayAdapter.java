@@ -131,7 +131,7 @@ public final class RecentPlayAdapter extends ListAdapter<CategoryContents.Data, 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         CategoryItemBinding2 categoryItemBinding = (CategoryItemBinding2) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.my_music_recent_play_single_item, parent, false, null);
         kotlin.jvm.internal.Intrinsics.checkNotNull(categoryItemBinding);
-        RecentPlayViewHolder recentPlayViewHolder = new RecentPlayViewHolder(categoryItemBinding.d);
+        RecentPlayViewHolder recentPlayViewHolder = new RecentPlayViewHolder(categoryItemBinding.getRoot());
         recentPlayViewHolder.binding = categoryItemBinding;
         return recentPlayViewHolder;
     }

@@ -86,7 +86,7 @@ public final class ShareAdapter extends RecyclerView.Adapter {
             urlScheme = "";
         }
         if (binding != null) {
-            View view = binding.d;
+            View view = binding.getRoot();
             if (view != null) {
                 view.setOnClickListener(new MenuItemClickListener(this, i, urlScheme));
             }
@@ -99,11 +99,11 @@ public final class ShareAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         androidx.databinding.ViewDataBinding viewDataBinding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.layout_share_platform, viewGroup, false, null);
         ImageTextBinding3 binding = (ImageTextBinding3) viewDataBinding;
-        ShareViewHolder holder = new ShareViewHolder(binding.d);
+        ShareViewHolder holder = new ShareViewHolder(binding.getRoot());
         holder.binding = binding;
         // Every cell gets the fixed itemWidth when the inflated root has layout params. Otherwise
         // the layout's own width stays.
-        ViewGroup.LayoutParams layoutParams = binding.d.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = binding.getRoot().getLayoutParams();
         if (layoutParams != null) {
             layoutParams.width = itemWidth;
         }

@@ -50,7 +50,7 @@ public final class SingleTrackAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
         final CategoryTileBinding binding = (CategoryTileBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.list_single_track_layout, parent, false, null);
-        TrackViewHolder holder = new TrackViewHolder(binding.d);
+        TrackViewHolder holder = new TrackViewHolder(binding.getRoot());
         holder.binding = binding;
         return holder;
     }

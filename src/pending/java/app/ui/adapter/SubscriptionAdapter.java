@@ -50,7 +50,7 @@ public final class SubscriptionAdapter extends androidx.recyclerview.widget.d0_2
         int valueDefault = SubscriptionItemBinding.VALUE_DEFAULT;
         DataBinderMapperImpl mapper = e1.e_2.a;
         // attachToRoot is false because RecyclerView attaches the row view itself.
-        SubscriptionItemBinding binding = (SubscriptionItemBinding) androidx.databinding.ViewDataBinding.g(from, R.layout.row_plan_sub, parent, false, null);
+        SubscriptionItemBinding binding = (SubscriptionItemBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.row_plan_sub, parent, false, null);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new SubscriptionViewHolder(binding);
     }
@@ -63,7 +63,7 @@ public final class SubscriptionAdapter extends androidx.recyclerview.widget.d0_2
         public final SubscriptionItemBinding binding;
 
         public SubscriptionViewHolder(SubscriptionItemBinding binding) {
-            super(binding.d);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -54,13 +54,13 @@ public final class TopTrendingAdapter extends RecyclerView.Adapter<RecyclerView.
         if (type.equals("S")) {
             LayoutInflater layoutInflater = LayoutInflater.from(context);
             TopTrendingItemBinding3 t = (TopTrendingItemBinding3) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.layout_top_ten_item, parent, false, null);
-            holder = new TopTenViewHolder(t.d);
+            holder = new TopTenViewHolder(t.getRoot());
             ((TopTenViewHolder) holder).binding = t;
             return holder;
         }
         LayoutInflater layoutInflater2 = LayoutInflater.from(context);
         TopTrendingItemBinding t2 = (TopTrendingItemBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater2, R.layout.layout_trending_item, parent, false, null);
-        holder = new TrendingViewHolder(t2.d);
+        holder = new TrendingViewHolder(t2.getRoot());
         ((TrendingViewHolder) holder).binding = t2;
         return holder;
     }
