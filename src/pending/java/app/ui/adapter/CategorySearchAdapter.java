@@ -18,7 +18,7 @@ import app.databinding.CategoryItemBinding8;
 import app.listener.ClickHandler;
 import app.listener.ItemActions;
 import listener.SearchItemListener;
-import logging.DebugLogger;
+import logging.Logger2;
 import app.search.SearchFragment;
 import util.DimenUtils;
 
@@ -31,6 +31,8 @@ public final class CategorySearchAdapter extends RecyclerView.Adapter<RecyclerVi
 
     public final Context                        context;
     public final List<CategoryContents.Data>    items;
+    /** The same list as items, under the name the click listeners use. */
+    public final List<CategoryContents.Data>    list;
     public final String                         itemType;
     public final ItemActions                    artistCallback;
     public final SearchItemListener             albumCallback;
@@ -68,6 +70,7 @@ public final class CategorySearchAdapter extends RecyclerView.Adapter<RecyclerVi
                                  MainActivity actionCb,
                                  SearchFragment albumCb) {
         this.items = items;
+        this.list = items;
         this.context = ctx;
         this.itemType = type;
         this.artistCallback = artistCb;
@@ -133,7 +136,7 @@ public final class CategorySearchAdapter extends RecyclerView.Adapter<RecyclerVi
     @Override public void onBindViewHolder(RecyclerView.ViewHolder vh, int pos) {
         // Every bound item is logged through its toString().
         CategoryContents.Data object = items.get(pos);
-        DebugLogger.log(object.toString());
+        Logger2.log(object.toString());
 
         switch (vh.getItemViewType()) {
 
