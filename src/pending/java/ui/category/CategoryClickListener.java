@@ -27,10 +27,10 @@ public final class CategoryClickListener implements View.OnClickListener{
         Intrinsics.checkNotNullParameter(categoryAdapter, "this$0");
         CategoryAdapter.CategoryViewHolder viewHolder = holder;
         Intrinsics.checkNotNullParameter(viewHolder, "this$1");
-        Function2 onItemClick = categoryAdapter.onItemClick;
+        Function2 onItemClick = categoryAdapter.itemClickListener;
         // With no onItemClick handler set, clicks are dropped and no item is looked up.
         if (onItemClick != null) {
-            CategoryContents.Data item = categoryAdapter.v(viewHolder.i());
+            CategoryContents.Data item = categoryAdapter.getItem(viewHolder.getBindingAdapterPosition());
             Intrinsics.checkNotNullExpressionValue(item, "access$getItem(...)");
             // This listener always passes true as the second argument.
             onItemClick.invoke(item, true);

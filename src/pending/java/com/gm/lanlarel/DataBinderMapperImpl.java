@@ -106,6 +106,8 @@ import app.databinding.ArtistPreferenceBinding2;
 import app.databinding.ArtistPreferenceBinding;
 import app.databinding.ArtistSearchBinding2;
 import app.databinding.ArtistTrackBinding;
+import app.databinding.BannerItemBinding;
+import app.databinding.HomeVideoPlayerItemBinding;
 import app.databinding.AuthLandingBinding;
 import app.databinding.BillboardBinding;
 import app.databinding.BillboardHeaderBinding;
@@ -334,22 +336,21 @@ import app.databinding.ViewPagerBinding;
 import app.databinding.WalletBinding;
 import app.databinding.WebViewBinding2;
 import app.glide.Checks;
-import databinding.RowTopGenresBindingImpl;
+import app.databinding.TopItemBinding;
 import databinding.RowTrackBindingImpl;
 import databinding.RowVideoGrBindingImpl;
 import databinding.RowVideoLiBindingImpl;
-import databinding.RowWeeklyTopBindingImpl;
-import databinding.SearchAlbumLayoutBindingImpl;
-import databinding.SingleTrackLayoutBindingImpl;
+import app.databinding.TopSectionBinding2;
+import app.databinding.AlbumItemBinding4;
 import databinding.SleepTimeDialogFragmentBindingImpl;
 import databinding.StatusDialogFragmentBindingImpl;
-import databinding.TransactionSummarySingleItemBindingImpl;
-import databinding.UserPlaylistFragmentV2BindingImpl;
-import databinding.VideoOptionsMenuConstraintBindingImpl;
-import databinding.VideoPodChildBasicInfoBindingImpl;
-import databinding.VideoPodSectionHeaderBindingImpl;
-import databinding.VideoPodSectionMoreVideoBindingImpl;
-import databinding.VideoPodcastEpiSingleItemBindingImpl;
+import app.databinding.WithdrawItemBinding;
+import app.databinding.UserPlaylistBinding;
+import app.databinding.VideoOptionsBinding;
+import app.databinding.TrackDetailsBinding;
+import app.databinding.UserPlaylistsBinding;
+import app.databinding.VideoListBinding2;
+import app.databinding.TrackItemBinding2;
 import databinding.ViewHorizontalBinding;
 import databinding.ViewHorizontalWrapperBindingImpl;
 import java.util.ArrayList;
@@ -1640,9 +1641,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_video_player_0".equals(tag)) {
           // This is the only case that passes includedLayouts. Here index 2 is cast to
           // AbstractLinearLayoutBinding rather than a View. Count 27 covers views[0] to views[26].
-          Object[] views = Views.mapBindings(bindingComponent, view, 27, VideoPlayerBinding5.includedLayouts,
+          Object[] views = Views.mapBindings(bindingComponent, view, 27, VideoPlayerBinding5.sIncludes,
               VideoPlayerBinding5.viewIdIndexes);
-          AbstractLinearLayoutBinding includedBinding2 = (AbstractLinearLayoutBinding) views[2];
+          LinearItemBinding2 includedBinding2 = (LinearItemBinding2) views[2];
           RelativeLayout relativeLayout1 = (RelativeLayout) views[1];
           ImageButton imageButton4 = (ImageButton) views[4];
           MyTextView myTextView6 = (MyTextView) views[6];
@@ -1678,7 +1679,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.mDirtyFlags = -1L;
           // This layout clears tags on both contentLayout and rootLayout, and both happen before
           // the view link and h().
-          binding.contentLayout.setTag(null);
+          binding.containerLayout.setTag(null);
           binding.rootLayout.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -1751,8 +1752,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               relativeLayout0);
           binding.mDirtyFlags = -1L;
           // Image, name and root all have their tags cleared, not only the root.
-          binding.artistImage.setTag(null);
-          binding.artistName.setTag(null);
+          binding.imageView.setTag(null);
+          binding.nameView.setTag(null);
           binding.rootLayout.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -1775,8 +1776,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ArtistItemBinding7 binding = new ArtistItemBinding7(bindingComponent, view, imageView1, myTextView2,
               imageView3, relativeLayout0);
           binding.mDirtyFlags = -1L;
-          binding.artistImage.setTag(null);
-          binding.artistName.setTag(null);
+          binding.subtitle.setTag(null);
+          binding.title.setTag(null);
           relativeLayout0.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -1844,7 +1845,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_AUDIOOPTIONSMENUV2: {
         if ("layout/audio_options_menu_v2_0".equals(tag)) {
           // This is the largest table in this method: count 46 covers views[0] to views[45].
-          Object[] views = Views.mapBindings(bindingComponent, view, 46, null, ContentMenuBinding.viewsWithIds);
+          Object[] views = Views.mapBindings(bindingComponent, view, 46, null, ContentMenuBinding.VIEW_IDS);
           MyTextView myTextView28 = (MyTextView) views[28];
           Group group30 = (Group) views[30];
           MyTextView myTextView25 = (MyTextView) views[25];
@@ -1904,8 +1905,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The root here is a card, so rootCard is cleared rather than a rootLayout, along with
           // the two text fields.
           cardView0.setTag(null);
-          binding.subtitleText.setTag(null);
-          binding.titleText.setTag(null);
+          binding.mSubtitle.setTag(null);
+          binding.mTitle.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -2016,9 +2017,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               myTextView6, myTextView3, cardView0);
           binding.dirtyFlags = -1L;
           // Four tags are cleared in this case: image, name, subtitle and root card.
-          binding.artistImage.setTag(null);
-          binding.artistName.setTag(null);
-          binding.subtitleText.setTag(null);
+          binding.imageView.setTag(null);
+          binding.titleView.setTag(null);
+          binding.subtitleView.setTag(null);
           cardView0.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -2044,7 +2045,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           BillboardBinding binding = new BillboardBinding(bindingComponent, view, cardView2, imageView1,
               relativeLayout0, cardView4, frameLayout3);
           binding.mDirtyFlags = -1L;
-          binding.coverImage.setTag(null);
+          binding.image.setTag(null);
           relativeLayout0.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -2060,7 +2061,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 41: {
         if ("layout/child_item_type_home_video_player_layout_0".equals(tag)) {
-          return new ArtistItemBinding8(bindingComponent, view);
+          return new HomeVideoPlayerItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for child_item_type_home_video_player_layout is invalid. Received: " + tag);
       }
@@ -2075,7 +2076,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           VideoCardBinding binding = new VideoCardBinding(bindingComponent, view, cardView0, imageView1);
           binding.dirtyFlags = -1L;
           cardView0.setTag(null);
-          binding.thumbnailImage.setTag(null);
+          binding.imageView.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -2114,7 +2115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 48: {
         if ("layout/child_item_type_podcast_video_layout_0".equals(tag)) {
-          return new CategoryItemBinding9(bindingComponent, view);
+          return new BannerItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for child_item_type_podcast_video_layout is invalid. Received: " + tag);
       }
@@ -2129,8 +2130,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           CircularCategoryItemBinding binding = new CircularCategoryItemBinding(bindingComponent, view, imageView1,
               myTextView2, relativeLayout0);
           binding.dirtyFlags = -1L;
-          binding.bandImage.setTag(null);
-          binding.bandName.setTag(null);
+          binding.cover.setTag(null);
+          binding.title.setTag(null);
           relativeLayout0.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -2596,7 +2597,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // R.id.dataBinding key.
                 LinearLoadingBinding binding = new LinearLoadingBinding(component, view, adContainer);
                 binding.dirtyFlags = -1L;
-                binding.adContainer.setTag(null);
+                binding.linearLayout.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
@@ -4157,7 +4158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
         NameItemBinding binding = new NameItemBinding(bindingComponent, view, textView1, relativeLayout0);
         binding.mDirtyFlags = -1L;
-        ((RelativeLayout) binding.rootLayout).setTag(null);
+        ((RelativeLayout) binding.container).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -4783,7 +4784,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         FrameContainerBinding2 binding = new FrameContainerBinding2(bindingComponent, view, rootLayout);
                         binding.dirtyFlags = -1L;
                         // Only the root was mapped, so it is the only tag to clear.
-                        binding.rootLayout.setTag(null);
+                        binding.container.setTag(null);
                         view.setTag(R.id.dataBinding, binding);
                         binding.invalidateAll();
                         return binding;
@@ -4826,7 +4827,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         CardView rootCard = (CardView) Views.mapBindings(bindingComponent, view, 1, null, null)[0];
                         ContainerBinding2 binding = new ContainerBinding2(bindingComponent, view, rootCard);
                         binding.mDirtyFlags = -1L;
-                        ((CardView) binding.rootCard).setTag(null);
+                        ((CardView) binding.container).setTag(null);
                         view.setTag(R.id.dataBinding, binding);
                         binding.invalidateAll();
                         return binding;
@@ -4890,7 +4891,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         LinearLayout rootLayout = (LinearLayout) Views.mapBindings(bindingComponent, view, 1, null, null)[0];
                         SingleLayoutBinding binding = new SingleLayoutBinding(bindingComponent, view, rootLayout);
                         binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
+                        binding.container.setTag(null);
                         view.setTag(R.id.dataBinding, binding);
                         binding.invalidateAll();
                         return binding;
@@ -5358,7 +5359,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView textView0 = (TextView) Views.mapBindings(component, view, 1, null, null)[0];
                 TitleBinding binding = new TitleBinding(component, view, textView0);
                 binding.mDirtyFlags = -1L;
-                binding.titleText.setTag(null);
+                binding.textView.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
@@ -5367,7 +5368,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 305: {
               if ("layout/row_top_genres_0".equals(tag)) {
-                return new RowTopGenresBindingImpl(component, view);
+                return new TopItemBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for row_top_genres is invalid. Received: " + tag);
             }
@@ -5392,10 +5393,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 LinearLayout linearLayout5 = (LinearLayout) boundViews[5];
                 CategorySectionBinding2 binding = new CategorySectionBinding2(component, view, recyclerView7,
                     imageView1, textView3, boldTextView2, relativeLayout0, textView6);
-                binding.dirtyFlags = -1L;
-                binding.imageView.setTag(null);
-                binding.textView.setTag(null);
-                binding.boldTextView.setTag(null);
+                binding.mDirtyFlags = -1L;
+                binding.icon.setTag(null);
+                binding.title.setTag(null);
+                binding.subtitle.setTag(null);
                 relativeLayout0.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
@@ -5446,9 +5447,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     imageButton5);
                 binding.dirtyFlags = -1L;
                 relativeLayout0.setTag(null);
-                binding.secondTextView.setTag(null);
-                binding.imageView.setTag(null);
-                binding.firstTextView.setTag(null);
+                binding.caption.setTag(null);
+                binding.thumb.setTag(null);
+                binding.label.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
@@ -5467,7 +5468,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 SectionHeaderBinding binding = new SectionHeaderBinding(component, view, recyclerView4,
                     boldTextView1, relativeLayout0, textView3);
                 binding.dirtyFlags = -1L;
-                binding.boldTextView.setTag(null);
+                binding.titleView.setTag(null);
                 relativeLayout0.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
@@ -5477,7 +5478,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 314: {
               if ("layout/row_weekly_top_0".equals(tag)) {
-                return new RowWeeklyTopBindingImpl(component, view);
+                return new TopSectionBinding2(component, view);
               }
               throw new IllegalArgumentException("The tag for row_weekly_top is invalid. Received: " + tag);
             }
@@ -5489,7 +5490,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 316: {
               if ("layout/search_album_layout_0".equals(tag)) {
-                return new SearchAlbumLayoutBindingImpl(component, view);
+                return new CategoryItemBinding21(component, view);
               }
               throw new IllegalArgumentException("The tag for search_album_layout is invalid. Received: " + tag);
             }
@@ -5511,9 +5512,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 LinearLayout linearLayout4 = (LinearLayout) boundViews[4];
                 ContentCardBinding binding = new ContentCardBinding(component, view,
                     relativeLayout0, textView2, textView5, imageView1);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 relativeLayout0.setTag(null);
-                binding.textView.setTag(null);
+                binding.title.setTag(null);
                 imageView1.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
@@ -5535,7 +5536,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 321: {
               if ("layout/single_track_layout_0".equals(tag)) {
-                return new SingleTrackLayoutBindingImpl(component, view);
+                return new AlbumItemBinding4(component, view);
               }
               throw new IllegalArgumentException("The tag for single_track_layout is invalid. Received: " + tag);
             }
@@ -5623,7 +5624,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 332: {
               if ("layout/transaction_summary_single_item_0".equals(tag)) {
-                return new TransactionSummarySingleItemBindingImpl(component, view);
+                return new WithdrawItemBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for transaction_summary_single_item is invalid. Received: " + tag);
             }
@@ -5678,9 +5679,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     textView2, progressBar5, textView7, imageView4, relativeLayout0, imageView6, textView1,
                     imageView3);
                 binding.mDirtyFlags = -1L;
-                binding.secondTextView.setTag(null);
+                binding.subtitleView.setTag(null);
                 relativeLayout0.setTag(null);
-                binding.firstTextView.setTag(null);
+                binding.titleView.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
@@ -5689,7 +5690,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 336: {
               if ("layout/user_playlist_fragment_v2_0".equals(tag)) {
-                return new UserPlaylistFragmentV2BindingImpl(component, view);
+                return new UserPlaylistBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for user_playlist_fragment_v2 is invalid. Received: " + tag);
             }
@@ -5709,9 +5710,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 MyTextView textView7 = (MyTextView) boundViews[7];
                 PlaylistItemBinding11 binding = new PlaylistItemBinding11(component, view, imageView3,
                     imageView4, imageView5, imageView6, relativeLayout0, imageView9, boldTextView1, textView7);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 relativeLayout0.setTag(null);
-                binding.boldTextView.setTag(null);
+                binding.titleText.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
@@ -5739,10 +5740,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 VideoItemBinding2 binding = new VideoItemBinding2(component, view, textView3,
                     relativeLayout0, imageButton6, imageView1, relativeLayout4, textView2);
                 binding.mDirtyFlags = -1L;
-                binding.secondTextView.setTag(null);
+                binding.subtitleText.setTag(null);
                 relativeLayout0.setTag(null);
-                binding.imageView.setTag(null);
-                binding.firstTextView.setTag(null);
+                binding.thumbnailView.setTag(null);
+                binding.titleText.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
@@ -5769,8 +5770,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     imageView5, textView2, imageView4, textView1);
                 binding.mDirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.secondTextView.setTag(null);
-                binding.firstTextView.setTag(null);
+                binding.subtitleView.setTag(null);
+                binding.titleView.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
@@ -5779,7 +5780,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 342: {
               if ("layout/video_options_menu_constraint_0".equals(tag)) {
-                return new VideoOptionsMenuConstraintBindingImpl(component, view);
+                return new VideoOptionsBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for video_options_menu_constraint is invalid. Received: " + tag);
             }
@@ -5827,10 +5828,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.mDirtyFlags = -1L;
                 // Four bound views have their plain tags cleared. The keyed tag on the next line
                 // is unaffected.
-                binding.thirdTextView.setTag(null);
+                binding.countText.setTag(null);
                 cardView0.setTag(null);
-                binding.secondTextView.setTag(null);
-                binding.firstTextView.setTag(null);
+                binding.subtitleText.setTag(null);
+                binding.titleText.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
@@ -5845,7 +5846,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 345: {
               if ("layout/video_pod_child_basic_info_0".equals(tag)) {
-                return new VideoPodChildBasicInfoBindingImpl(component, view);
+                return new TrackDetailsBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for video_pod_child_basic_info is invalid. Received: " + tag);
             }
@@ -5869,13 +5870,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 349: {
               if ("layout/video_pod_section_header_0".equals(tag)) {
-                return new VideoPodSectionHeaderBindingImpl(component, view);
+                return new UserPlaylistsBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for video_pod_section_header is invalid. Received: " + tag);
             }
             case 350: {
               if ("layout/video_pod_section_more_video_0".equals(tag)) {
-                return new VideoPodSectionMoreVideoBindingImpl(component, view);
+                return new VideoListBinding2(component, view);
               }
               throw new IllegalArgumentException("The tag for video_pod_section_more_video is invalid. Received: " + tag);
             }
@@ -5895,7 +5896,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 352: {
               if ("layout/video_podcast_epi_single_item_0".equals(tag)) {
-                return new VideoPodcastEpiSingleItemBindingImpl(component, view);
+                return new TrackItemBinding2(component, view);
               }
               throw new IllegalArgumentException("The tag for video_podcast_epi_single_item is invalid. Received: " + tag);
             }
