@@ -16,6 +16,9 @@ public abstract class MiniPlayerBinding3 extends androidx.databinding.ViewDataBi
      */
     public final Object innerToolbar;
 
+    /** The same object as innerToolbar, under the include's name. */
+    public final Object toolbar;
+
     /**
      * Not final. Each constructor sets only one of externalToolBar and quranrv, so the other one
      * stays null.
@@ -28,6 +31,7 @@ public abstract class MiniPlayerBinding3 extends androidx.databinding.ViewDataBi
         this.imageButton = imageButton;
         this.secondFrame = secondFrame;
         this.innerToolbar = innerToolbar;
+        this.toolbar = innerToolbar;
         this.externalToolBar = externalToolBar;
         this.listView = listView;
     }
@@ -43,6 +47,7 @@ public abstract class MiniPlayerBinding3 extends androidx.databinding.ViewDataBi
         this.listView = listView;
         this.secondFrame = secondFrame;
         this.innerToolbar = innerToolbar;
+        this.toolbar = innerToolbar;
         this.quranrv = quranrv;
     }
 

@@ -80,6 +80,11 @@ public abstract class NativeAdsBinding extends ViewDataBinding {
      * Like viewModel, this is a nested binding (ToolbarBinding4), not a model object.
      */
     public final ToolbarBinding4 detailModel;
+
+    /** The same views under the names ArtistDetailBinding uses: banner slot, refresh layout, toolbar. */
+    public final AbstractLinearLayoutBinding adsBannerBinding;
+    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final ToolbarBinding4 toolbarBinding;
     public final RelativeLayout secondaryLayout;
     public final RecyclerView songsRecycler;
     public final RecyclerView albumsRecycler;
@@ -187,6 +192,9 @@ MyTextViewBold moreText
         this.bannerFrame=bannerFrame;
         this.thumbImage=thumbImage;
         this.detailModel=detailModel;
+        this.adsBannerBinding = viewModel;
+        this.swipeRefreshLayout = refreshLayout;
+        this.toolbarBinding = detailModel;
         this.secondaryLayout=secondaryLayout;
         this.songsRecycler=songsRecycler;
         this.albumsRecycler=albumsRecycler;

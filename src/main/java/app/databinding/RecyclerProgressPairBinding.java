@@ -15,6 +15,9 @@ public abstract class RecyclerProgressPairBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
     public final ActionMessageBinding mItemAdapter;
     public final AvatarBinding mHeaderAdapter;
+    /** The same included bindings under their layout names: the toolbar and the no-internet panel. */
+    public final AvatarBinding toolbarLayout;
+    public final ActionMessageBinding noInternetLayout;
 
     public RecyclerProgressPairBinding(final Object o, final View view, final RecyclerView recyclerView, final ProgressBar progressBar, final ActionMessageBinding mItemAdapter, final AvatarBinding mHeaderAdapter) {
         // This passes 2 where most bindings here pass 0.
@@ -23,5 +26,7 @@ public abstract class RecyclerProgressPairBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.mItemAdapter = mItemAdapter;
         this.mHeaderAdapter = mHeaderAdapter;
+        this.toolbarLayout = mHeaderAdapter;
+        this.noInternetLayout = mItemAdapter;
     }
 }

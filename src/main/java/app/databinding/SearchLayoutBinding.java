@@ -23,6 +23,8 @@ public abstract class SearchLayoutBinding extends ViewDataBinding {
     public final ProgressBar loadingBar;
     public final SearchView searchView;
     public final PlayerControlBinding emptyState;
+    /** The included layout in slot 1 (the same binding as emptyState), under its include name. */
+    public final PlayerControlBinding toolbarBinding;
 
     static {
         // Assigned only here; always 0.
@@ -49,6 +51,7 @@ Object bindingComponent) {
         this.loadingBar=loadingBar;
         this.searchView=searchView;
         this.emptyState=emptyState;
+        this.toolbarBinding=emptyState;
     }
 
 }

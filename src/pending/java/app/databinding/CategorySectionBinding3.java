@@ -16,7 +16,7 @@ import com.gm.lanlarel.widget.MyTextViewBold;
  * Binds a TopData header: the image, the description into mLabel and the title into mTitle.
  * mDirtyFlags starts at 0, so f() is false until h() or setData() runs.
  */
-public final class CategorySectionBinding3 extends app.databinding.TitleBinding5 {
+public final class CategorySectionBinding3 extends app.databinding.TopListBinding4 {
 
   public static final SparseIntArray viewIdIndexes = new SparseIntArray();
   static {

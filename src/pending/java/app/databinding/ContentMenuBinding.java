@@ -17,9 +17,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binding for the content menu layout. Only two text views are bound; the rest are plain views
  * passed to the base. Bits: 1 data set, 2 full invalidate.
  */
-public final class ContentMenuBinding extends ContentItemBinding {
+public final class ContentMenuBinding extends CategoryContentsItemBinding {
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags;
+    public CategoryContents.Data mData;
 
     static {
         SparseIntArray sparseintarray = new SparseIntArray();

@@ -87,7 +87,7 @@ public final class DownloadsBindingImpl extends MiniPlayerBinding3 {
             // onChangeToolbar, so the two never overlap.
             mDirtyFlags = 0x2L;
         }
-        ((ToolbarBinding4) toolbar).h();
+        ((ToolbarBinding4) toolbar).invalidateAll();
         // The toolbar's h() runs before this binding's m(), so both are marked first.
         requestRebind();
     }
@@ -100,7 +100,7 @@ public final class DownloadsBindingImpl extends MiniPlayerBinding3 {
             }
         }
         // Also dirty when the included toolbar is dirty, even with no bits set here.
-        if ((((ToolbarBinding4) toolbar).f())) {
+        if ((((ToolbarBinding4) toolbar).hasPendingBindings())) {
             return true;
         }
         return false;
@@ -135,7 +135,7 @@ public final class DownloadsBindingImpl extends MiniPlayerBinding3 {
             // Clears both bits here, then the toolbar's own state is cleared through d().
             mDirtyFlags = 0;
         }
-        ((ToolbarBinding4) toolbar).d();
+        ((ToolbarBinding4) toolbar).executePendingBindings();
     }
 
     @Override

@@ -79,7 +79,7 @@ public final class FavoriteSongsBinding extends BaseSwitchListBinding {
             }
         }
         // Reached only when own flags are clear; the toolbar's state then decides.
-        if (!this.stateHolder.f()) {
+        if (!this.stateHolder.hasPendingBindings()) {
             return false;
         }
         return true;

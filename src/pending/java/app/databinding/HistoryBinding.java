@@ -134,7 +134,7 @@ public final class HistoryBinding extends RecyclerBinding {
             }
         }
         // Work is pending if either this binding or the included toolbar has dirty flags.
-        return this.toolbar.f();
+        return this.toolbar.hasPendingBindings();
     }
     
     @Override

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gm.lanlarel.R;
 
-public final class HomeBinding2 extends HomeBinding {
+public final class HomeBinding2 extends RecyclerProgressPairBinding {
 	public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 	public static final SparseIntArray sViewsWithIds;
 	/**

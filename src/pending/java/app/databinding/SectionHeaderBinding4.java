@@ -13,7 +13,7 @@ import com.gm.lanlarel.widget.MyTextViewBold;
 /**
  * Header binding whose only bound view is mTitle, and c() always passes null to it.
  */
-public final class SectionHeaderBinding4 extends app.databinding.HeaderTitleBinding {
+public final class SectionHeaderBinding4 extends app.databinding.TitleBinding5 {
 
   public static final SparseIntArray viewIdIndexes = new SparseIntArray();
   static {
@@ -84,4 +84,9 @@ public final class SectionHeaderBinding4 extends app.databinding.HeaderTitleBind
    * c() runs.
    */
   public  long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -1905,8 +1905,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The root here is a card, so rootCard is cleared rather than a rootLayout, along with
           // the two text fields.
           cardView0.setTag(null);
-          binding.mSubtitle.setTag(null);
-          binding.mTitle.setTag(null);
+          binding.subtitleView.setTag(null);
+          binding.titleView.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
