@@ -48,7 +48,7 @@ public final class SubscriptionAdapter extends androidx.recyclerview.widget.d0_2
         int layoutId = SubscriptionViewHolder.layoutId;
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         int valueDefault = SubscriptionItemBinding.VALUE_DEFAULT;
-        DataBinderMapperImpl mapper = e1.e_2.a;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         // attachToRoot is false because RecyclerView attaches the row view itself.
         SubscriptionItemBinding binding = (SubscriptionItemBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.row_plan_sub, parent, false, null);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
