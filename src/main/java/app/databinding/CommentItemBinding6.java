@@ -26,6 +26,8 @@ public abstract class CommentItemBinding6 extends ViewDataBinding {
     public final MyTextView likeCount;
     public final ImageView likeButton;
     public final EditText input;
+    /** The same views under the names the adapters use. */
+    public final EditText commentInput;
     public final ProgressBar progressBar;
     public final RelativeLayout container;
     public final MyTextView replyCount;
@@ -44,6 +46,7 @@ public abstract class CommentItemBinding6 extends ViewDataBinding {
         super(o, view, 0);
         this.avatar = avatar;
         this.input = input;
+        this.commentInput = this.input;
         this.replies = replies;
         this.content = content;
         this.sendButton = sendButton;

@@ -16,6 +16,8 @@ public abstract class MaterialCardItemBinding extends ViewDataBinding {
 
     public static final int NO_INDEX = 0;
     public final MaterialCardView card;
+    /** The same views under the names the adapters use. */
+    public final MaterialCardView cardView;
     public final TextView title;
     public final CardView imageCard;
     public final ImageView image;
@@ -26,6 +28,7 @@ public abstract class MaterialCardItemBinding extends ViewDataBinding {
     public MaterialCardItemBinding(Object bindingComponent, View root, MaterialCardView card, TextView title, CardView imageCard, ImageView image, CardView playCard, TextView subtitle, TextView duration) {
         super(bindingComponent, root, 0);
         this.card = card;
+        this.cardView = this.card;
         this.title = title;
         this.imageCard = imageCard;
         this.image = image;

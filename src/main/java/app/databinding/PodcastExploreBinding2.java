@@ -16,6 +16,8 @@ import com.gm.lanlarel.widget.MyTextViewBold;
 public abstract class PodcastExploreBinding2 extends androidx.databinding.ViewDataBinding {
     public PodcastExplore.InsideData insideData;
     public final ImageView favoriteIcon;
+    /** The same views under the names the adapters use. */
+    public final ImageView favoriteButton;
     public final CardView cardView;
     public final ImageView playIcon;
     public final ImageView shareIcon;
@@ -34,6 +36,7 @@ public abstract class PodcastExploreBinding2 extends androidx.databinding.ViewDa
     public PodcastExploreBinding2(Object obj, View view, ImageView favoriteIcon, CardView cardView, ImageView playIcon, ImageView shareIcon, ImageView imageViewThumbnail, MyTextView titleView, MyTextViewBold subtitleView) {
         super(obj, view, 0);
         this.favoriteIcon = favoriteIcon;
+        this.favoriteButton = this.favoriteIcon;
         this.cardView = cardView;
         this.thumbnail = imageViewThumbnail;
         this.playIcon = playIcon;

@@ -15,12 +15,15 @@ import androidx.databinding.ViewDataBinding;
 public abstract class PodcastItemBinding5 extends ViewDataBinding {
   public final MyTextView titleText;
   public final RelativeLayout itemLayout;
+  /** The same views under the names the adapters use. */
+  public final RelativeLayout rootLayout;
   public final MyTextView subtitleText;
   public PodcastItemBinding5(Object _bindingComponent, View _root,
       MyTextView titleText, RelativeLayout itemLayout, MyTextView subtitleText) {
     super(_bindingComponent, _root, 0);
     this.titleText = titleText;
     this.itemLayout = itemLayout;
+    this.rootLayout = this.itemLayout;
     this.subtitleText = subtitleText;
   }
   public abstract void setInsideData(PodcastExplore.InsideData insideData);

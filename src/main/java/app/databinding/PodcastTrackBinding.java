@@ -19,6 +19,14 @@ public abstract  class PodcastTrackBinding extends androidx.databinding.ViewData
     public final MyTextView titleText;
     public final ImageView favoriteIcon;
     public final ImageView downloadIcon;
+    /** The same views under the names the adapters use. */
+    public final ImageView imgEpisode;
+    public final MyTextView txtTitle;
+    public final MyTextView txtSubtitle;
+    public final ImageView imgDownload;
+    public final ImageView btnAction;
+    public final ImageView imgLive;
+    public final ImageView imgLock;
     public PodcastShowModel.TrackList mTrack;
 
     /**
@@ -32,13 +40,20 @@ public abstract  class PodcastTrackBinding extends androidx.databinding.ViewData
         , MyTextView artistText, ImageView favoriteIcon) {
         super(_bindingComponent, _root, 0);
         this.coverImage = coverImage;
+        this.imgEpisode = this.coverImage;
         this.progressBar = progressBar;
         this.titleText = titleText;
+        this.txtTitle = this.titleText;
         this.playIcon = playIcon;
+        this.imgLive = this.playIcon;
         this.downloadIcon = downloadIcon;
+        this.imgDownload = this.downloadIcon;
         this.moreIcon = moreIcon;
+        this.imgLock = this.moreIcon;
         this.artistText = artistText;
+        this.txtSubtitle = this.artistText;
         this.favoriteIcon = favoriteIcon;
+        this.btnAction = this.favoriteIcon;
     }
     public abstract void setTrack(PodcastShowModel.TrackList track);
 }

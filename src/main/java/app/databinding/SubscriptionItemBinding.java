@@ -28,6 +28,8 @@ public abstract class SubscriptionItemBinding extends androidx.databinding.ViewD
     public Subscription subscription;
 
     public final CardView subscriptionCard;
+    /** The same views under the names the adapters use. */
+    public final CardView subscribeButton;
 
     public final TextView titleText;
 
@@ -39,6 +41,7 @@ public abstract class SubscriptionItemBinding extends androidx.databinding.ViewD
         // Passes 0 for the superclass parameter that ContentBinding2 names localFieldCount.
         super(_bindingComponent, _root, 0);
         this.subscriptionCard = subscriptionCard;
+        this.subscribeButton = this.subscriptionCard;
         this.divider = divider;
         this.iconImage = iconImage;
         this.titleText = titleText;

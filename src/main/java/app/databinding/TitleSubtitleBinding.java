@@ -11,6 +11,9 @@ public abstract class TitleSubtitleBinding
   public static final int layoutVersion;
   public final MyTextViewBold titleView;
   public final MyTextView subtitleView;
+  /** The same views under the names the adapters use. */
+  public final MyTextViewBold titleText;
+  public final MyTextView subtitleText;
   public final MyTextView descriptionView;
   
   static
@@ -26,7 +29,9 @@ public abstract class TitleSubtitleBinding
   {
     super(paramObject, paramView, 0);
     this.titleView = paramMyTextViewBold;
+    this.titleText = this.titleView;
     this.subtitleView = paramMyTextView1;
+    this.subtitleText = this.subtitleView;
     this.descriptionView = paramMyTextView2;
   }
 }

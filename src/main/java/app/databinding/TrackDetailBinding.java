@@ -25,6 +25,12 @@ public abstract class TrackDetailBinding extends androidx.databinding.ViewDataBi
     public final MyTextViewBold name;
     public final FloatingActionButton secondActionButton;
     public final FloatingActionButton thirdActionButton;
+    /** The same views under the names the adapters use. */
+    public final ExpandableTextView descriptionView;
+    public final MyTextView subtitleView;
+    public final FloatingActionButton playButton;
+    public final FloatingActionButton shuffleButton;
+    public final FloatingActionButton nextButton;
     public final ImageView imageView;
     public final CardView cardView;
 
@@ -32,12 +38,17 @@ public abstract class TrackDetailBinding extends androidx.databinding.ViewDataBi
             MyTextViewBold name, FloatingActionButton secondActionButton, FloatingActionButton thirdActionButton, ImageView imageView, CardView cardView) {
         super(object, root, 0);
         this.description = description;
+        this.descriptionView = this.description;
         this.title = title;
         this.actionButton = actionButton;
+        this.playButton = this.actionButton;
         this.subtitle = subtitle;
+        this.subtitleView = this.subtitle;
         this.name = name;
         this.secondActionButton = secondActionButton;
+        this.shuffleButton = this.secondActionButton;
         this.thirdActionButton = thirdActionButton;
+        this.nextButton = this.thirdActionButton;
         this.imageView = imageView;
         this.cardView = cardView;
     }
