@@ -11,13 +11,13 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dn.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import util.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import xm.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import zm.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
@@ -72,7 +72,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
         if (injected == false) {
             injected = true;
             HomeClickListener injector = (HomeClickListener) generatedComponent();
-            ConcertListFragment fragment = (ConcertListFragment) this;
+            TicketListFragment fragment = (TicketListFragment) this;
             injector.inject();
         }
     }
@@ -84,7 +84,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
         if (injected == false) {
             injected = true;
             HomeClickListener injector = (HomeClickListener) generatedComponent();
-            ConcertListFragment fragment = (ConcertListFragment) this;
+            TicketListFragment fragment = (TicketListFragment) this;
             injector.inject();
         }
     }

@@ -18,7 +18,7 @@ import app.tickets.TicketsAdapter
 class TicketListFragment : BaseHiltFragment() {
     private var binding: ImageButtonListBinding? = null
     private lateinit var viewModel: BookTicketViewModel
-    private lateinit var adapter: TicketsAdapter
+    lateinit var adapter: TicketsAdapter
 
     companion object {
         const val DEFAULT_POSITION = 0

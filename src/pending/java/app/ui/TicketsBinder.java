@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.recyclerview.widget.d0_2;
+import app.tickets.TicketsAdapter;
 
 import app.rest.ApiResource;
 
@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class TicketsBinder extends Lambda
-        implements Function1 {
-    public final ConcertListFragment fragment;
+        implements Function1, androidx.lifecycle.Observer {
+    public final TicketListFragment fragment;
 
-    public TicketsBinder(ConcertListFragment fragment) {
+    public TicketsBinder(TicketListFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
@@ -26,14 +26,20 @@ public final class TicketsBinder extends Lambda
     @Override
     public final Object invoke(Object result) {
         ApiResource resource = (ApiResource) result;
-        d0_2 adapter = this.fragment.adapter;
+        TicketsAdapter adapter = this.fragment.adapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw (RuntimeException) null;
         } else {
             Tickets tickets = (Tickets) resource.data;
-            adapter.w(tickets != null ? tickets.getData() : null);
+            adapter.submitList(tickets != null ? tickets.getData() : null);
             return Unit.INSTANCE;
         }
+    }
+
+    /** Each ticket list result the fragment observes is applied as in invoke. */
+    @Override
+    public void onChanged(Object result) {
+        invoke(result);
     }
 }
