@@ -16,6 +16,10 @@ public abstract class CategoryContentBinding extends androidx.databinding.ViewDa
     public final MyTextView titleView;
     public final ImageView imageView;
     public final MyTextView subtitleView;
+    /** The same views under the names the subclass bindings use. */
+    public final MyTextView singerTitle;
+    public final ImageView singerView;
+    public final MyTextView tagTitle;
 
     public CategoryContentBinding(Object bindingComponent, android.view.View root_,
             RelativeLayout rootLayout, MyTextView titleView, ImageView imageView,
@@ -24,8 +28,11 @@ public abstract class CategoryContentBinding extends androidx.databinding.ViewDa
         super(bindingComponent, root_, 0);
         this.rootLayout = rootLayout;
         this.titleView = titleView;
+        this.tagTitle = this.titleView;
         this.imageView = imageView;
+        this.singerView = this.imageView;
         this.subtitleView = subtitleView;
+        this.singerTitle = this.subtitleView;
     }
 
     public abstract void setData(CategoryContents.Data data);

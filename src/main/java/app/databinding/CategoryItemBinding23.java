@@ -33,6 +33,9 @@ public abstract class CategoryItemBinding23 extends androidx.databinding.ViewDat
 
     @NonNull
     public final ImageView rightIcon;
+    /** The same views under the names the subclass bindings use. */
+    public final ImageView rightImageView;
+    public final MyTextView textView18;
 
     @NonNull
     public final LinearLayout bottomRowLayout;
@@ -66,8 +69,10 @@ public abstract class CategoryItemBinding23 extends androidx.databinding.ViewDat
         this.bottomRowLayout = bottomRowLayout;
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;
+        this.rightImageView = this.rightIcon;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        this.textView18 = this.subtitleText;
     }
 
     public abstract void setData(@Nullable CategoryContents.Data data);

@@ -17,6 +17,8 @@ public abstract class CategoryItemBinding24 extends androidx.databinding.ViewDat
     public final MyTextView detailView;
     public final ImageView imageView;
     public final MyTextView subtitleView;
+    /** The same views under the names the subclass bindings use. */
+    public final MyTextView followerView;
     public final MyTextView titleView;
     public CategoryContents.Data mCategoryData;
 
@@ -31,6 +33,7 @@ public abstract class CategoryItemBinding24 extends androidx.databinding.ViewDat
         this.detailView = detailView;
         this.imageView = imageView;
         this.subtitleView = subtitleView;
+        this.followerView = this.subtitleView;
         this.titleView = titleView;
     }
 

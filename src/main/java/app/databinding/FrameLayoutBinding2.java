@@ -9,9 +9,12 @@ import android.widget.FrameLayout;
 public abstract class FrameLayoutBinding2 extends androidx.databinding.ViewDataBinding {
 
     public final FrameLayout container;
+    /** The same views under the names the subclass bindings use. */
+    public final FrameLayout stackLayout;
 
     public FrameLayoutBinding2(Object obj, View view, FrameLayout container) {
         super(obj, view, 0);
         this.container = container;
+        this.stackLayout = this.container;
     }
 }

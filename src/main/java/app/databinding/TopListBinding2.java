@@ -18,6 +18,8 @@ public abstract class TopListBinding2 extends androidx.databinding.ViewDataBindi
     public final RecyclerView recyclerView;
     public final MyTextViewBold subtitle;
     public final MyTextView subtitleSum;
+    /** The same views under the names the subclass bindings use. */
+    public final MyTextView countView;
     public final MyTextView title;
 
     static {
@@ -29,6 +31,7 @@ public abstract class TopListBinding2 extends androidx.databinding.ViewDataBindi
         this.recyclerView = recyclerView;
         this.subtitle = subtitle;
         this.subtitleSum = subtitleSum;
+        this.countView = this.subtitleSum;
         this.title = title;
     }
 

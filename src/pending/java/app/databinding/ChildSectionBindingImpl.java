@@ -60,7 +60,7 @@ public final class ChildSectionBindingImpl extends TopListBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        mData = this.mData;
+        topData = this.mData;
 
         // Either bit (1 | 2 = 3) rewrites both texts.
         long dirty = dirtyFlags & 3;
@@ -103,10 +103,10 @@ public final class ChildSectionBindingImpl extends TopListBinding2 {
     }
 
     @Override
-    public final void setTopData(CategoryTypePaging.TopData topData) {
+    public final void setData(CategoryTypePaging.TopData topData) {
         // Assigned before bit 1 is set under the lock, so the pass that sees the bit reads this
         // value.
-        this.mData = mData;
+        this.mData = topData;
         synchronized(this) {
             mDirtyFlags |= 1;
         }
@@ -118,7 +118,7 @@ public final class ChildSectionBindingImpl extends TopListBinding2 {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
-            setTopData((CategoryTypePaging.TopData) variable);
+            setData((CategoryTypePaging.TopData) variable);
         } else {
             variableSet = false;
         }
