@@ -82,7 +82,7 @@ public final class ArtistItemBinding12 extends app.databinding.ArtistItemBinding
     }
     if ((dirtyFlags & 0x3L) != 0) {
       CategoryContents.setImageUrl(this.mImage, artistImage, artistType, "circular");
-      ViewBindings.setTextOrEmpty(this.mName, artistTitle);
+      app.lanlarel.support.ViewBindings2.setTextOrEmpty(this.mName, artistTitle);
       ArtistBindings.bindArtistCheck(this.mCheck, artist);
       ImageView avatar = this.mAvatar;
       // Visible only for optional items that carry a selection value.

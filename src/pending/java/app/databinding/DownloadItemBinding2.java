@@ -109,7 +109,7 @@ public final class DownloadItemBinding2 extends OfflineDownloadItemBinding4 {
         app.lanlarel.support.ViewBindings.setDownloadCount(this.count, download);
         app.lanlarel.support.ViewBindings.setTitleImage(this.mboundView1, download);
         com.gm.lanlarel.util.view.LayoutBindings.setImageRes(this.mboundView2, download);
-        app.lanlarel.support.ViewBindings.setDownloadTitle(this.titleText, download);
+        app.lanlarel.support.ViewBindings2.setDownloadTitle(this.titleText, download);
     }
   }
 

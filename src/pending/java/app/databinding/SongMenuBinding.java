@@ -11,7 +11,7 @@ import com.gm.lanlarel.R;
 import com.gm.lanlarel.widget.CircleImageView;
 import app.lanlarel.support.ViewBindings;
 
-public final class SongMenuBinding extends SongMenuBindingBase {
+public final class SongMenuBinding extends SongMenuControlsBinding {
     public static final SparseIntArray sViewsWithIds;
     /**
      * Bits 0x1, 0x2, 0x4 and 0x8 are set by k() for local fields 0 to 3, and 0x20 by h(). The mask
