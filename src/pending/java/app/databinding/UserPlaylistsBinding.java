@@ -22,7 +22,7 @@ import app.lanlarel.support.ViewBindings2;
  * Binds a SleepTimerViewModel: the action button is styled from its state, and the title shows its
  * time text.
  */
-public final class UserPlaylistsBinding extends ContentBinding2 {
+public final class UserPlaylistsBinding extends SleepTimerDialogBinding {
   public static final SparseIntArray viewIndexes = new SparseIntArray();
   /**
    * Bits: 1 is state changed, 2 is time text changed, 4 is view model replaced and 8 is full

@@ -342,7 +342,7 @@ import databinding.RowVideoGrBindingImpl;
 import databinding.RowVideoLiBindingImpl;
 import app.databinding.TopSectionBinding2;
 import app.databinding.AlbumItemBinding4;
-import databinding.SleepTimeDialogFragmentBindingImpl;
+import databinding.VideoPodSectionHeaderBindingImpl;
 import databinding.StatusDialogFragmentBindingImpl;
 import app.databinding.WithdrawItemBinding;
 import app.databinding.UserPlaylistBinding;
@@ -5542,7 +5542,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 322: {
               if ("layout/sleep_time_dialog_fragment_0".equals(tag)) {
-                return new SleepTimeDialogFragmentBindingImpl(component, view);
+                return new UserPlaylistsBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for sleep_time_dialog_fragment is invalid. Received: " + tag);
             }
@@ -5870,7 +5870,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 349: {
               if ("layout/video_pod_section_header_0".equals(tag)) {
-                return new UserPlaylistsBinding(component, view);
+                return new VideoPodSectionHeaderBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for video_pod_section_header is invalid. Received: " + tag);
             }

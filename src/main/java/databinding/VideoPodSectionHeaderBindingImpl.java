@@ -3,18 +3,18 @@ package databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import app.databinding.ContentBinding2;
 
 import com.gm.lanlarel.R;
 
 /**
- * Binding of sleep_time_dialog_fragment as the layout stands: its root only, with no bound views and no variables.
+ * Binding of video_pod_section_header as the layout stands: its root only, with no bound views and no variables.
  */
-public final class SleepTimeDialogFragmentBindingImpl extends ViewDataBinding {
+public final class VideoPodSectionHeaderBindingImpl extends ContentBinding2 {
 
     public long mDirtyFlags = -1L;
 
-    public SleepTimeDialogFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public VideoPodSectionHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         mapBindings(bindingComponent, root, 1, null, null);
         root.setTag(null);
