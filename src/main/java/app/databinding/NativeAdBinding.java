@@ -23,5 +23,10 @@ public abstract class NativeAdBinding extends ViewDataBinding {
 		this.adContainer = adsContainer;
 	}
 
+	/** The template layout without a Facebook ad slot. */
+	public NativeAdBinding(Object component, View rootView, TemplateView adContainer, FrameLayout adsContainer, MyTextView nativeAdTitle) {
+		this(component, rootView, adContainer, adsContainer, null, nativeAdTitle);
+	}
+
 
 }

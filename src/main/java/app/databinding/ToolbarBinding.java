@@ -22,6 +22,12 @@ public abstract class ToolbarBinding extends ViewDataBinding {
       this.toolbar = toolbar;
    }
 
+   /** With the my_toolbar include (ToolbarBinding4) as the nested binding. */
+   public ToolbarBinding(View view, ToolbarBinding4 toolbar, Object bindingComponent) {
+      super(bindingComponent, view, 1);
+      this.toolbar = toolbar;
+   }
+
    public ToolbarBinding(Object bindingComponent, View view, RelativeLayout toolbar) {
       super(bindingComponent, view, 0);
       this.toolbar = toolbar;

@@ -12,4 +12,8 @@ public abstract class ViewBindingBase2 extends androidx.databinding.ViewDataBind
 
     }
 
+    public ViewBindingBase2(Object obj, View view, int i) {
+        super(obj, view, i);
+    }
+
 }

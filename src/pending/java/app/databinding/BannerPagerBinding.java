@@ -16,7 +16,7 @@ public abstract class BannerPagerBinding extends androidx.databinding.ViewDataBi
     public BannerPagerBinding(Object bindingComponent, android.view.View root_,
             CirclePageIndicatorTop pageIndicator, FollowUseWrapHeightViewPager viewPager) {
         // DEFAULT_STATE is 0, the same value other bases pass as a literal.
-        super(DEFAULT_STATE, root_, bindingComponent);
+        super(bindingComponent, root_, DEFAULT_STATE);
         this.indicator = pageIndicator;
         this.viewPager = viewPager;
     }

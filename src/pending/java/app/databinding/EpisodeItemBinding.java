@@ -13,9 +13,9 @@ import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.model.CategoryContents;
 import com.gm.lanlarel.data.model.videoPodcast.details.Episode;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds an Episode to a row with a thumbnail, a title and a play button.
@@ -31,12 +31,12 @@ public final class EpisodeItemBinding extends EpisodeBinding {
         sparseIntArray.put(R.id.playBtn, 4);
     }
 
-    public EpisodeItemBinding(BindingComponent dataBindingComponent, View view) {
+    public EpisodeItemBinding(DataBindingComponent dataBindingComponent, View view) {
         // Five slots in all. Slots 3 and 4 are found by id, and 0 to 2 are tagged views.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private EpisodeItemBinding(BindingComponent dataBindingComponent, View view, Object[] views) {
+    private EpisodeItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] views) {
         super(dataBindingComponent, view, (ImageButton) views[4], (TextView) views[2], (ImageView) views[1]);
         CardView cardView = (CardView) views[3];
         ((ConstraintLayout) views[0]).setTag(null);
@@ -68,7 +68,7 @@ public final class EpisodeItemBinding extends EpisodeBinding {
             title = episode.getName();
         }
         if (j2 != 0) {
-            TextBindingAdapter.setText(this.mTitle, title);
+            TextViewBindingAdapter.setText(this.mTitle, title);
             // The content type is fixed to "V" here rather than taken from the data.
             CategoryContents.setImageUrl(this.mThumb, thumb, "V", "none");
         }

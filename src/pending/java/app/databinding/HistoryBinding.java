@@ -54,7 +54,7 @@ public final class HistoryBinding extends RecyclerBinding {
         this.progressBar.setTag((Object)null);
         ((ConstraintLayout)holder[0]).setTag((Object)null);
         this.emptyLayout.setTag((Object)null);
-        final androidx.databinding.ViewDataBinding toolbar = this.toolbar;
+        final androidx.databinding.ViewDataBinding includedBinding = this.toolbar;
         if (includedBinding != null) {
             setContainedBinding(includedBinding);
         }
@@ -69,7 +69,7 @@ public final class HistoryBinding extends RecyclerBinding {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final PairTableViewModel viewModel = this.viewModel;
+        final PairTableViewModel viewModel = this.mData;
         // 0x1E is 0x2|0x4|0x8|0x10, so every bit except the toolbar's needs a value read. If only
         // 0x1 is set, no LiveData is read and both setVisibility calls below are skipped.
         long observedFlags = mDirtyFlags & 0x1EL;
@@ -187,11 +187,11 @@ public final class HistoryBinding extends RecyclerBinding {
     public final void setData(final PairTableViewModel viewModel) {
         // The field is stored before 0x8 is raised. 0x8 is in both masks, so a new model re-reads
         // both LiveData fields.
-        this.viewModel = viewModel;
+        this.mData = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
         }
-        super.a(13);
+        notifyPropertyChanged(13);
         this.requestRebind();
     }
     
