@@ -11,6 +11,8 @@ import unnamed.StringBuilderUtils;
 public final class CategoryItem {
     public final int id;
     public final String name;
+    /** The same name, as the item bindings read it. */
+    public final String itemName;
     public final CategoryType type;
     public final Integer dataType;
 
@@ -19,6 +21,7 @@ public final class CategoryItem {
         Intrinsics.checkNotNullParameter(categoryType, "type");
         this.id = id;
         this.name = str;
+        this.itemName = this.name;
         this.type = categoryType;
         this.dataType = num;
     }

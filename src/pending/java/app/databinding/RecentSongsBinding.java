@@ -36,6 +36,9 @@ public abstract class RecentSongsBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final SearchCustomView searchView;
     public final CheckBox selectBox;
+    /** The same views under the names FragmentRecentSongsBinding uses: the header with the sort control, and the list/grid toggle. */
+    public final RelativeLayout sortButton;
+    public final ImageButton viewPager;
 
     /**
      * Parameters are assigned in order. The two ImageButtons and the two FrameLayouts share a
@@ -47,7 +50,9 @@ public abstract class RecentSongsBinding extends ViewDataBinding {
         this.motionLayout = motionView;
         this.progressBar = progress;
         this.actionButton = action;
+        this.viewPager = this.actionButton;
         this.headerLayout = header;
+        this.sortButton = this.headerLayout;
         this.firstFrame = frame;
         this.secondFrame = group;
         this.recyclerView = list;
