@@ -23,16 +23,27 @@ public abstract class CardItemBinding3 extends ViewDataBinding {
   public final MyTextView detailText;
   public final RelativeLayout itemLayout;
   public final CircleImageView circleImage;
+  /** The same views under the names the notification list uses. */
+  public final MyTextView dateText;
+  public final ImageView contentImage;
+  public final CardView contentImageLayout;
+  public final CircleImageView userImage;
+  public final RelativeLayout userImageLayout;
   public CardItemBinding3(Object _bindingComponent, View _root,
       CardView card, ImageView image, MyTextView titleText, MyTextView subtitleText,
       MyTextView detailText, RelativeLayout itemLayout, CircleImageView circleImage) {
     super(_bindingComponent, _root, 0);
     this.card = card;
+    this.contentImageLayout = this.card;
     this.image = image;
+    this.contentImage = this.image;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.detailText = detailText;
+    this.dateText = this.detailText;
     this.itemLayout = itemLayout;
+    this.userImageLayout = this.itemLayout;
     this.circleImage = circleImage;
+    this.userImage = this.circleImage;
   }
 }

@@ -12,6 +12,8 @@ import com.gm.lanlarel.data.model.billing.Subscription;
  * Abstract card binding for one subscription, showing an icon, title, price and period.
  */
 public abstract class SubscriptionItemBinding extends androidx.databinding.ViewDataBinding {
+    /** The layout's default state value (0). */
+    public static final int VALUE_DEFAULT = 0;
     public static final int ZERO;
 
     public final View divider;

@@ -70,7 +70,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
                 if (model.getUserPic() != null) {
                     ((RequestBuilder) ((RequestBuilder) Glide.with(activity.getApplicationContext()).load(model.getUserPic())
                             .apply(((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.ic_user_large).error(R.drawable.ic_user_large)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA))
-                            .g()).b())
+                            .dontAnimate()).circleCrop())
                             .into(viewHolder.binding.userImage);
                 }
             } else {
@@ -83,7 +83,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
 
                 ((RequestBuilder) ((RequestBuilder) Glide.with(activity.getApplicationContext()).load(model.getImage())
                         .apply(((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.default_notification).error(R.drawable.default_notification)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA))
-                        .g()).b())
+                        .dontAnimate()).circleCrop())
                         .into(viewHolder.binding.contentImage);
             }
 

@@ -13,7 +13,7 @@ import com.gm.lanlarel.data.model.billing.Subscription;
  * Keeps a list of Subscription items checked by a diff callback: a compares whole objects, while b
  * compares only service ids.
  */
-public final class SubscriptionAdapter extends androidx.recyclerview.widget.d0_2 {
+public final class SubscriptionAdapter extends androidx.recyclerview.widget.ListAdapter<Subscription, RecyclerView.ViewHolder> {
 
     public kotlin.jvm.functions.Function1<? super Subscription, kotlin.Unit> onItemClick;
 
@@ -24,15 +24,15 @@ public final class SubscriptionAdapter extends androidx.recyclerview.widget.d0_2
     
 
     @Override
-    public final void m(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SubscriptionViewHolder viewHolder=(SubscriptionViewHolder)holder;
         // The cast assumes every item in the list is a Subscription.
-        Subscription subscription=(Subscription)this.v(position);
+        Subscription subscription=(Subscription)this.getItem(position);
 
         kotlin.jvm.internal.Intrinsics.checkNotNull(subscription);
         SubscriptionItemBinding binding = viewHolder.binding;
         binding.setSubscription(subscription);
-        binding.e();
+        binding.executePendingBindings();
 
 
         // The listener captures the subscription that was bound, so a click reports the item shown
@@ -43,7 +43,7 @@ public final class SubscriptionAdapter extends androidx.recyclerview.widget.d0_2
     }
 
     @Override
-    public final RecyclerView.ViewHolder n(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         int layoutId = SubscriptionViewHolder.layoutId;
         LayoutInflater from = LayoutInflater.from(parent.getContext());
