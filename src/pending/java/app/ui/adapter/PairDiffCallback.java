@@ -7,15 +7,15 @@ package app.ui.adapter;
 public final class PairDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
     @Override
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
-        hp.h_2 left = (hp.h_2) oldItem;
-        hp.h_2 right = (hp.h_2) newItem;
+        kotlin.Pair left = (kotlin.Pair) oldItem;
+        kotlin.Pair right = (kotlin.Pair) newItem;
         return kotlin.jvm.internal.Intrinsics.areEqual(left, right);
     }
 
     @Override
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {
-        hp.h_2 left2 = (hp.h_2) oldItem;
-        hp.h_2 right2 = (hp.h_2) newItem;
+        kotlin.Pair left2 = (kotlin.Pair) oldItem;
+        kotlin.Pair right2 = (kotlin.Pair) newItem;
         return kotlin.jvm.internal.Intrinsics.areEqual(left2, right2);
     }
 }

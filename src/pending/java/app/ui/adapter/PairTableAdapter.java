@@ -12,27 +12,27 @@ import app.databinding.TitleSubtitleBinding;
  * List adapter whose rows are pairs. Each pair's first value is the title and its second the
  * subtitle.
  */
-public final class PairTableAdapter extends androidx.recyclerview.widget.d0_2 {
+public final class PairTableAdapter extends androidx.recyclerview.widget.ListAdapter<Object, RecyclerView.ViewHolder> {
     public PairTableAdapter() {
         // Rows are compared with PairDiffCallback when a new list is submitted.
         super(new PairDiffCallback());
     }
 
     @Override
-    public final void m(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PairTableAdapter.PairViewHolder viewHolder = (PairTableAdapter.PairViewHolder) holder;
-        Object item = this.v(position);
-        hp.h_2 pair = (hp.h_2) item;
+        Object item = this.getItem(position);
+        kotlin.Pair pair = (kotlin.Pair) item;
         TitleSubtitleBinding binding = viewHolder.binding;
         // Both pair values must be non-null Strings. A null throws on toString, and any other type
         // fails the cast.
-        binding.titleText.setText(((String) pair.a).toString());
-        String subtitle = ((String) pair.b).toString();
+        binding.titleText.setText(((String) pair.getFirst()).toString());
+        String subtitle = ((String) pair.getSecond()).toString();
         binding.subtitleText.setText(subtitle);
     }
 
     @Override
-    public final RecyclerView.ViewHolder n(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         TitleSubtitleBinding binding = (TitleSubtitleBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.row_pair_table, parent, false, null);
         return new PairViewHolder(binding);

@@ -7,13 +7,12 @@ import com.gm.lanlarel.data.storage.db.download.OfflineDownloadDaoAccess;
 import com.gm.lanlarel.ui.main.MainActivity;
 
 import io.reactivex.disposables.CompositeDisposable;
-import mainthread.LooperScheduler;
-import mainthread.MainThreadSchedulers;
-import observers.CallbackObserver;
-import reactive.AsyncSingle;
-import schedulers.SchedulerPool;
-import singles.ObserveOnSingle;
-import singles.SubscribeOnSingle;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.internal.operators.single.SingleObserveOn;
 
 public final class PodcastDownloadClickListener implements View.OnClickListener {
    public final ExploreItemAdapter owner;
@@ -39,13 +38,13 @@ public final class PodcastDownloadClickListener implements View.OnClickListener 
             if (offlineDownloadDao != null) {
                CompositeDisposable disposables = owner.disposables;
                // Look the episode up in the offline store and hand the result to the two consumers
-               SubscribeOnSingle source = offlineDownloadDao.searchOfflineContentById(podcast.getTracktId(), owner.sourceName).subscribeOn(SchedulerPool.BACKGROUND);
-               LooperScheduler scheduler = MainThreadSchedulers.mainThread();
-               AsyncSingle single = new ObserveOnSingle<>(source, scheduler);
+               Single source = offlineDownloadDao.searchOfflineContentById(podcast.getTracktId(), owner.sourceName).subscribeOn(Schedulers.io());
+               Scheduler scheduler = AndroidSchedulers.mainThread();
+               Single single = new SingleObserveOn<>(source, scheduler);
                ExploreItemAdapter.TrendingNowViewHolder viewHolder = this.viewHolder;
                DownloadFavoriteConsumer onSuccess = new DownloadFavoriteConsumer(owner, podcast, viewHolder);
                FavoriteErrorConsumer onError = new FavoriteErrorConsumer(owner, podcast, viewHolder);
-               CallbackObserver observer = new CallbackObserver<>(onSuccess, onError);
+               ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
                single.subscribe(observer);
                disposables.add(observer);
             }
