@@ -8,11 +8,11 @@ import com.gm.lanlarel.ui.main.MainActivity;
 
 public final class CommentDeleteClickListener implements View.OnClickListener {
 
-    public final vp.b0_2 comment;
+    public final kotlin.jvm.internal.Ref.ObjectRef comment;
     public final VideoPodcastAdapter owner;
     public final int position;
 
-    public CommentDeleteClickListener(int position, VideoPodcastAdapter owner, vp.b0_2 comment) {
+    public CommentDeleteClickListener(int position, VideoPodcastAdapter owner, kotlin.jvm.internal.Ref.ObjectRef comment) {
         this.comment = comment;
         this.owner = owner;
         this.position = position;
@@ -21,7 +21,7 @@ public final class CommentDeleteClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         VideoPodcastAdapter videoPodcastAdapter = this.owner;
-        vp.b0_2 commentRef = this.comment;
+        kotlin.jvm.internal.Ref.ObjectRef commentRef = this.comment;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(commentRef, "$comment");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoPodcastAdapter, "this$0");
         // Acts only on a non-null comment that is not liked. Clicking a liked comment does

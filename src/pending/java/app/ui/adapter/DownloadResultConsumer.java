@@ -104,7 +104,7 @@ public final class DownloadResultConsumer implements io.reactivex.functions.Cons
                             androidx.lifecycle.m0_2 filteredDownloads = jalveTroViewModel.filteredDownloads;
                             List value = (List) filteredDownloads.d();
                             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "<this>");
-                            ArrayList mutableList = ip.u_2.g0((Collection) value);
+                            ArrayList mutableList = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) value);
                             // Entries are matched by content ID. A match is replaced in place, and
                             // a new entry goes to the front. For example, [A, B] merged with [B',
                             // C] gives [C, A, B'].

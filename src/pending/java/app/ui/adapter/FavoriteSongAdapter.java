@@ -100,10 +100,10 @@ public final class FavoriteSongAdapter extends RecyclerView.Adapter<FavoriteSong
                 map.put(contentID, holder);
             } catch (Exception e) {}
             String contentID2 = dd.getContentID();
-            ss.f_2 scope = DownloadObserver.scope;
+            kotlinx.coroutines.CoroutineScope scope = DownloadObserver.scope;
             // With no scope, download status is not bound.
             if (scope != null) {
-                ns.g_2.b(scope, null, null, new DownloadObserver.BindStatusJob(holder, contentID2, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DownloadObserver.BindStatusJob(holder, contentID2, null));
             }
         }
     }

@@ -55,11 +55,11 @@ public final class LiveTrackClickListener implements View.OnClickListener {
 				// A throw while taking the first episode is caught, so playEpisode can be skipped.
 				// The intent below still reads get(0) and needs a non-empty list.
 				try {
-					first = (Episode) ip.u_2.E(pst.getEpisodeList());
+					first = (Episode) kotlin.collections.CollectionsKt.first(pst.getEpisodeList());
 				} catch (Throwable error) {
-					first = hp.j_2.a(error);
+					first = kotlin.ResultKt.createFailure(error);
 				}
-				Episode episode = (Episode) (first instanceof hp.i_2.a_2 ? null : first);
+				Episode episode = (Episode) (first instanceof kotlin.Result.Failure ? null : first);
 				if (episode != null) {
 					// Fav "1" marks the episode as a favourite.
 					videoPodcastAdapter.activity.playEpisode(episode.getName(), episode.getCode(), episode.getContentType(), episode.getImageUrl(), "", "", "", episode.getFav().equals("1"));

@@ -101,10 +101,10 @@ public final class SingleTrackAdapter extends RecyclerView.Adapter {
 
         // Update the download state of the holder
         String contentID1 = data.getContentID();
-        ss.f_2 scope = DownloadObserver.scope;
+        kotlinx.coroutines.CoroutineScope scope = DownloadObserver.scope;
         // Without an observer scope, the status update is skipped.
         if (scope != null) {
-            ns.g_2.b(scope, null, null, new DownloadObserver.UpdateHolderStatusTask(holder, contentID1, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DownloadObserver.UpdateHolderStatusTask(holder, contentID1, null));
         }
     }
 

@@ -107,7 +107,7 @@ public final class VideoPodcastClickListener implements View.OnClickListener {
                     String commentId = String.valueOf(currentComment != null ? Integer.valueOf(currentComment.getCommentId()) : null);
                     MainViewModel mainViewModel = dialog.mainViewModel;
                     String token = mainViewModel.tokenStore.getLoginToken();
-                    ns.g_2.b(androidx.lifecycle.n1_2.a(model), null, null, new PostLikeCommentTask(model, commentId, token, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PostLikeCommentTask(model, commentId, token, null));
                 }
                 return;
             }

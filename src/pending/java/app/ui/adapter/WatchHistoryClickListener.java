@@ -52,7 +52,7 @@ public final class WatchHistoryClickListener implements View.OnClickListener {
                         CategoryContents.Data content = sheet.content;
                         // In VideoActivity the work runs as ToggleWatchLaterCoroutine in the view
                         // model's scope, so clearing the view model cancels it.
-                        ns.g_2.b(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new ToggleWatchLaterCoroutine(viewModel, content, null), 2);
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ToggleWatchLaterCoroutine(viewModel, content, null));
                     } else if (activity instanceof MainActivity) {
                         MainActivity main = (MainActivity) activity;
                         CategoryContents.Data content = sheet.content;
