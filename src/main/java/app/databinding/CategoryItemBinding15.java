@@ -17,12 +17,15 @@ public abstract class CategoryItemBinding15 extends androidx.databinding.ViewDat
     public final RelativeLayout mainLayout;
     public final MyTextView title;
     public final MyTextView titleType;
+    /** The same view under the name the search history list uses. */
+    public final MyTextView subtitleView;
 
     public CategoryItemBinding15(Object object, View root, RelativeLayout mainLayout, MyTextView title, MyTextView titleType, ImageView coverImage) {
         super(object, root, 0);
         this.mainLayout = mainLayout;
         this.title = title;
         this.titleType = titleType;
+        this.subtitleView = this.titleType;
         this.coverImage = coverImage;
     }
 

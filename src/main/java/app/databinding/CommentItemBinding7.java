@@ -19,6 +19,8 @@ public abstract class CommentItemBinding7 extends androidx.databinding.ViewDataB
    public final ImageView replyIcon;
    public final MyTextView likeCountText;
    public final MyTextView replyCountText;
+   /** The same view under the name the comment list uses. */
+   public final MyTextView favoriteCountText;
    public final MyTextView timeText;
    public final MyTextView textContent;
    public final MyTextView reportText;
@@ -40,6 +42,7 @@ public abstract class CommentItemBinding7 extends androidx.databinding.ViewDataB
       this.replyIcon = replyIcon;
       this.likeCountText = likeCountText;
       this.replyCountText = replyCountText;
+      this.favoriteCountText = this.replyCountText;
       this.timeText = timeText;
       this.textContent = textContent;
       this.reportText = reportText;

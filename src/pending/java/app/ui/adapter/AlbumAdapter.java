@@ -16,7 +16,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.model.ArtistContents;
-import com.gm.lanlarel.databinding.AlbumItemLayoutBinding;
+import app.databinding.ArtistItemBinding3;
 import com.gm.lanlarel.ui.main.MainActivity;
 import util.DimenUtils;
 
@@ -34,7 +34,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumV
         /**
          * Set by onCreateViewHolder right after construction; null until then.
          */
-        public AlbumItemLayoutBinding binding;
+        public ArtistItemBinding3 binding;
 
         public AlbumViewHolder(View view) {
             super(view);
@@ -68,7 +68,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumV
         transitionOptions.crossFade(500);
         RequestBuilder<Drawable> error = request.transition(transitionOptions)
                 .error(R.drawable.default_album).placeholder(R.drawable.default_album);
-        AlbumItemLayoutBinding binding = holder.binding;
+        ArtistItemBinding3 binding = holder.binding;
         error.into(binding.artImage);
         View rootLayout = binding.rootLayout;
         ViewGroup.LayoutParams layoutParams = rootLayout.getLayoutParams();
@@ -87,7 +87,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumV
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final AlbumViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        AlbumItemLayoutBinding binding = (AlbumItemLayoutBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.album_item_layout, parent, false, null);
+        ArtistItemBinding3 binding = (ArtistItemBinding3) DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.album_item_layout, parent, false, null);
         AlbumViewHolder holder = new AlbumViewHolder(binding.getRoot());
         holder.binding = binding;
         return holder;

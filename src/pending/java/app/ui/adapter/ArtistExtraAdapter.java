@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.CategoryItemBindingBase;
 import app.databinding.ChildItemTypeArtistLayoutBinding;
-import app.databinding.LayoutArtistVideoBinding;
+import app.databinding.CategoryItemBinding16;
 import app.listener.ClickHandler;
 import app.listener.ItemActions;
 
@@ -87,8 +87,8 @@ public final class ArtistExtraAdapter extends RecyclerView.Adapter<RecyclerView.
                 break;
 
             case 2:
-                LayoutArtistVideoBinding cbBinding =
-                        (LayoutArtistVideoBinding) DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.layout_artist_video,parent,false,null);
+                CategoryItemBinding16 cbBinding =
+                        (CategoryItemBinding16) DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.layout_artist_video,parent,false,null);
 
                 ArtistVideoViewHolder videoViewHolder = new ArtistVideoViewHolder(cbBinding.getRoot());
                 videoViewHolder.binding = cbBinding;
@@ -220,7 +220,7 @@ public final class ArtistExtraAdapter extends RecyclerView.Adapter<RecyclerView.
             super(itemView);
         }
 
-        public LayoutArtistVideoBinding binding;
+        public CategoryItemBinding16 binding;
     }
 
     public static final class ArtistSimilarViewHolder extends RecyclerView.ViewHolder {

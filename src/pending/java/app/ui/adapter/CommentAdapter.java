@@ -20,8 +20,8 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.model.comment.CommentData;
-import com.gm.lanlarel.databinding.CommentPaginationProgBinding;
-import com.gm.lanlarel.databinding.LayoutChildCommentItemBinding;
+import app.databinding.TextProgressBinding;
+import app.databinding.CommentItemBinding7;
 import com.gm.lanlarel.ui.main.MainActivity;
 import com.gm.lanlarel.ui.main.fragment.podcast.YoutubeLiveActivity;
 import com.gm.lanlarel.widget.MyTextView;
@@ -48,7 +48,7 @@ public final class CommentAdapter extends RecyclerView.Adapter<RecyclerView.View
     public final ArrayList<CommentData> comments;
 
     public static final class CommentViewHolder extends RecyclerView.ViewHolder {
-        public LayoutChildCommentItemBinding binding;
+        public CommentItemBinding7 binding;
 
         public CommentViewHolder(View view) {
             super(view);
@@ -56,7 +56,7 @@ public final class CommentAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     public static final class PaginationViewHolder extends RecyclerView.ViewHolder {
-        public CommentPaginationProgBinding binding;
+        public TextProgressBinding binding;
 
         public PaginationViewHolder(View view) {
             super(view);
@@ -101,7 +101,7 @@ public final class CommentAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // Resets a recycled load-more row to its label, undoing LoadMoreClickListener's
                 // spinner.
                 paginationViewHolder.binding.titleText.setVisibility(0);
-                CommentPaginationProgBinding binding = paginationViewHolder.binding;
+                TextProgressBinding binding = paginationViewHolder.binding;
                 binding.progressBar.setVisibility(8);
                 binding.titleText.setOnClickListener(new LoadMoreClickListener(this, paginationViewHolder));
             }
@@ -114,7 +114,7 @@ public final class CommentAdapter extends RecyclerView.Adapter<RecyclerView.View
                     .load(comment.getUserPic())
                     .apply(new RequestOptions().error(R.drawable.ic_user_large).placeholder(R.drawable.ic_user_large).diskCacheStrategy(DiskCacheStrategy.DATA))
                     .circleCrop();
-            LayoutChildCommentItemBinding binding = commentViewHolder.binding;
+            CommentItemBinding7 binding = commentViewHolder.binding;
             request.into(binding.avatarImage);
             String userType = comment.getUserType();
             ImageView replyIcon = binding.replyIcon;
@@ -196,13 +196,13 @@ public final class CommentAdapter extends RecyclerView.Adapter<RecyclerView.View
         // Only types 0 and 1 come from getItemViewType; any other value returns null.
         if (viewType != 0) {
             if (viewType == 1) {
-                CommentPaginationProgBinding binding = (CommentPaginationProgBinding) DataBindingUtil.inflate(from, R.layout.comment_pagination_prog, parent, false, null);
+                TextProgressBinding binding = (TextProgressBinding) DataBindingUtil.inflate(from, R.layout.comment_pagination_prog, parent, false, null);
                 PaginationViewHolder paginationViewHolder = new PaginationViewHolder(binding.getRoot());
                 viewHolder = paginationViewHolder;
                 paginationViewHolder.binding = binding;
             }
         } else {
-            LayoutChildCommentItemBinding binding2 = (LayoutChildCommentItemBinding) DataBindingUtil.inflate(from, R.layout.layout_child_comment_item, parent, false, null);
+            CommentItemBinding7 binding2 = (CommentItemBinding7) DataBindingUtil.inflate(from, R.layout.layout_child_comment_item, parent, false, null);
             CommentViewHolder commentViewHolder = new CommentViewHolder(binding2.getRoot());
             viewHolder = commentViewHolder;
             commentViewHolder.binding = binding2;

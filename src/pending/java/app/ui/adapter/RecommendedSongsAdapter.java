@@ -17,7 +17,7 @@ import com.gm.lanlarel.data.model.recommended.RecommendedSongsContents;
 
 import java.util.List;
 
-import app.databinding.RecommendedItemLayoutBinding;
+import app.databinding.RecommendedSongItemBinding;
 import auth.util.AuthUtilsKt;
 import util.DimenUtils;
 
@@ -33,7 +33,7 @@ public final class RecommendedSongsAdapter extends RecyclerView.Adapter<Recycler
    @Override
    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       ViewHolder viewHolder = (ViewHolder) holder;
-      RecommendedItemLayoutBinding binding = viewHolder.binding;
+      RecommendedSongItemBinding binding = viewHolder.binding;
       List<RecommendedSongsContents.RecommendedSong> items = this.items;
       binding.setData(items.get(position));
       RecommendedSongsContents.RecommendedSong item = items.get(position);
@@ -59,14 +59,14 @@ public final class RecommendedSongsAdapter extends RecyclerView.Adapter<Recycler
 
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      RecommendedItemLayoutBinding binding = (RecommendedItemLayoutBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.recommended_item_layout, parent, false, null);
+      RecommendedSongItemBinding binding = (RecommendedSongItemBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.recommended_item_layout, parent, false, null);
       ViewHolder viewHolder = new ViewHolder(binding.getRoot());
       viewHolder.binding = binding;
       return viewHolder;
    }
 
    public static final class ViewHolder extends RecyclerView.ViewHolder {
-      public RecommendedItemLayoutBinding binding;
+      public RecommendedSongItemBinding binding;
 
       public ViewHolder(View view) {
          super(view);

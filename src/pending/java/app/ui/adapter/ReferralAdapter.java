@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.model.referral.ReferralTransaction;
-import com.gm.lanlarel.databinding.TransactionSummarySingleItemBinding;
+import app.databinding.StatsBinding;
 import com.gm.lanlarel.ui.main.MainActivity;
 import kotlin.text.StringsKt;
 
@@ -23,9 +23,9 @@ public final class ReferralAdapter extends RecyclerView.Adapter<ReferralAdapter.
     public final List<ReferralTransaction.Data> items;
 
     public static final class ReferralViewHolder extends RecyclerView.ViewHolder {
-        public final TransactionSummarySingleItemBinding binding;
+        public final StatsBinding binding;
 
-        public ReferralViewHolder(TransactionSummarySingleItemBinding binding) {
+        public ReferralViewHolder(StatsBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -46,7 +46,7 @@ public final class ReferralAdapter extends RecyclerView.Adapter<ReferralAdapter.
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(ReferralViewHolder holder, int position) {
         ReferralTransaction.Data data = this.items.get(position);
-        TransactionSummarySingleItemBinding binding = holder.binding;
+        StatsBinding binding = holder.binding;
         binding.secondText.setText(data.getCreateDate());
         // Example: account "017" with status "Paid" shows as "017 • Paid".
         binding.thirdText.setText(data.getAccountNumber() + " • " + data.getStatus());
@@ -58,7 +58,7 @@ public final class ReferralAdapter extends RecyclerView.Adapter<ReferralAdapter.
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final ReferralViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        TransactionSummarySingleItemBinding binding = (TransactionSummarySingleItemBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.transaction_summary_single_item, parent, false, null);
+        StatsBinding binding = (StatsBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.transaction_summary_single_item, parent, false, null);
         return new ReferralViewHolder(binding);
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.SearchHistorySingleBinding;
+import app.databinding.CategoryItemBinding15;
 import app.listener.ClickHandler;
 import app.listener.ItemActions;
 import app.ui.adapter.SearchHistoryAdapter.SearchHistoryViewHolder;
@@ -62,8 +62,8 @@ public final class SearchHistoryAdapter extends RecyclerView.Adapter<RecyclerVie
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        SearchHistorySingleBinding itemBinding =
-                (SearchHistorySingleBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.search_history_single, parent, false, null);
+        CategoryItemBinding15 itemBinding =
+                (CategoryItemBinding15) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.search_history_single, parent, false, null);
 
         SearchHistoryViewHolder viewHolder = new SearchHistoryViewHolder(itemBinding.getRoot());
         viewHolder.binding = itemBinding;
@@ -111,6 +111,6 @@ public final class SearchHistoryAdapter extends RecyclerView.Adapter<RecyclerVie
             super(itemView);
         }
 
-        public SearchHistorySingleBinding binding;
+        public CategoryItemBinding15 binding;
     }
 }
