@@ -14,6 +14,9 @@ public abstract class NativeAdBinding extends ViewDataBinding {
 
 	public final FrameLayout adContainer;
 
+	/** The AdMob template view that shows the native ad. */
+	public final TemplateView nativeAdView;
+
 	/**
 	 * adContainer holds the FrameLayout argument adsContainer, not the TemplateView argument named
 	 * adContainer.
@@ -21,6 +24,7 @@ public abstract class NativeAdBinding extends ViewDataBinding {
 	public NativeAdBinding(Object component, View rootView, TemplateView adContainer, FrameLayout adsContainer, NativeAdLayout nativeAdContainer, MyTextView nativeAdTitle) {
         super(component, rootView, 0);
 		this.adContainer = adsContainer;
+		this.nativeAdView = adContainer;
 	}
 
 	/** The template layout without a Facebook ad slot. */
