@@ -104,9 +104,9 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
                         if (firstAds.getFbNativeAd() != null && nativeLayout.getChildCount() == 0) {
                             // The layout is passed as a weak reference, so the binder does not
                             // keep the view alive.
-                            WeakReference<ViewGroup> weakNativeLayout = new WeakReference<>(nativeLayout);
+                            WeakReference<com.facebook.ads.NativeAdLayout> weakNativeLayout = new WeakReference<>((com.facebook.ads.NativeAdLayout) nativeLayout);
                             AdManager.NativeAdBinder.bindNativeAd(firstAds.getFbNativeAd(), weakNativeLayout);
-                            catHolder.adBinding.titleView.setOnClickListener(new HeaderFacebookClick(this, 0));
+                            catHolder.adBinding.titleView.setOnClickListener(new AdMobClick(this, 0));
                         }
                     } catch (Exception ee) {
                         // A Facebook failure hides the whole ad row.
@@ -123,7 +123,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
                             if (firstAds.getApplovinAd().getParent() == null) {
                                 catHolder.adBinding.adFrame.removeAllViews();
                                 catHolder.adBinding.adFrame.addView(firstAds.getApplovinAd());
-                                catHolder.adBinding.titleView.setOnClickListener(new AppLovinClick(this, 0));
+                                catHolder.adBinding.titleView.setOnClickListener(new AdMobClick(this, 0));
                             }
                         }
                     } catch (Exception e) {
@@ -142,7 +142,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
 
                         if (secondAds.getAdMobNativeAd() != null) {
                             catHolder.adBinding.adTemplate.setNativeAd(secondAds.getAdMobNativeAd());
-                            catHolder.adBinding.titleView.setOnClickListener(new HeaderAdMobClick(this, 0));
+                            catHolder.adBinding.titleView.setOnClickListener(new AdMobClick(this, 0));
                         }
                     } catch (Exception e) {
                         catHolder.adBinding.nativeAdLayout.setVisibility(View.GONE);
@@ -158,9 +158,9 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
                         ViewGroup nativeLayout = catHolder.adBinding.nativeAdLayout;
 
                         if (secondAds.getFbNativeAd() != null && nativeLayout.getChildCount() == 0) {
-                            WeakReference<ViewGroup> weakNativeLayout = new WeakReference<>(nativeLayout);
+                            WeakReference<com.facebook.ads.NativeAdLayout> weakNativeLayout = new WeakReference<>((com.facebook.ads.NativeAdLayout) nativeLayout);
                             AdManager.NativeAdBinder.bindNativeAd(secondAds.getFbNativeAd(), weakNativeLayout);
-                            catHolder.adBinding.titleView.setOnClickListener(new FacebookClick(this, 0));
+                            catHolder.adBinding.titleView.setOnClickListener(new AdMobClick(this, 0));
                         }
                     } catch (Exception ee) {
                         catHolder.adBinding.getRoot().setVisibility(View.GONE);
@@ -174,7 +174,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
                             if (secondAds.getApplovinAd().getParent() == null) {
                                 catHolder.adBinding.adFrame.removeAllViews();
                                 catHolder.adBinding.adFrame.addView(secondAds.getApplovinAd());
-                                catHolder.adBinding.titleView.setOnClickListener(new HeaderAppLovinClick(this, 0));
+                                catHolder.adBinding.titleView.setOnClickListener(new AdMobClick(this, 0));
                             }
                         }
                     } catch (Exception e) {
@@ -281,7 +281,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
                         false,
                         null
                 );
-                new androidx.recyclerview.widget.c0_2().a(
+                new androidx.recyclerview.widget.LinearSnapHelper().attachToRecyclerView(
                         con.recyclerView
                 );
                 h = new CategoryViewHolder(con.getRoot());
