@@ -6,9 +6,9 @@ import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.model.podcast.PodcastExplore;
 import com.gm.lanlarel.data.storage.db.download.OfflineDownload;
 
-import app.functions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
-public final class DownloadStateConsumer implements ValueConsumer {
+public final class DownloadStateConsumer implements Consumer {
 
     public final ImageView favoriteIcon;
     public final ImageView downloadIcon;

@@ -25,12 +25,14 @@ import java.util.Map;
  * Each page is built from items. The binding of every created page is kept in bindings, keyed by
  * content id, so theme and play state can be repainted in place without rebuilding the page.
  */
-public final class NewReleaseAdapter extends a3.a_2 {
+public final class NewReleaseAdapter extends androidx.viewpager.widget.PagerAdapter {
 
     public final Context context;
     public List<CategoryContents.Data> items = new ArrayList();
 
     public final MainActivity mainActivity;
+    /** The same activity, under the name the click listeners use. */
+    public final MainActivity activity;
     public final PagerCallback actionListener;
 
     public final ClickHandler clickHandler;
@@ -57,6 +59,7 @@ public final class NewReleaseAdapter extends a3.a_2 {
         // The context must be a MainActivity; any other context fails here with a
         // ClassCastException.
         this.mainActivity = (MainActivity) context;
+        this.activity = this.mainActivity;
         this.bindings = new HashMap<>();
         Handler handler = new Handler(Looper.getMainLooper());
         // Runs once now, while bindings is still empty, so this first pass repaints nothing. The
@@ -66,17 +69,17 @@ public final class NewReleaseAdapter extends a3.a_2 {
     }
 
     @Override
-    public void a(ViewGroup collection, int position, Object view) {
+    public void destroyItem(ViewGroup collection, int position, Object view) {
         collection.removeView((View) view);
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return items.size();
     }
 
     @Override
-    public Object e(ViewGroup collection, int position) {
+    public Object instantiateItem(ViewGroup collection, int position) {
         Context context=this.context;
         LayoutInflater inflater = LayoutInflater.from(context);
         CategoryItemBinding9 binding = (CategoryItemBinding9) androidx.databinding.DataBindingUtil.inflate(inflater,
@@ -114,7 +117,7 @@ public final class NewReleaseAdapter extends a3.a_2 {
     }
 
     @Override
-    public boolean f(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         return view.equals(object);
     }
 
