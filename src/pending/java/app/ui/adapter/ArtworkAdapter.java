@@ -25,13 +25,13 @@ import app.lanlarel.support.AppUtils;
  * items may stay null until assigned. The count is then 0.
  */
 public final class ArtworkAdapter extends RecyclerView.Adapter {
-    public final androidx.lifecycle.c0_2 lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     public final int itemWidth;
     public List<SongInfo> items;
     public final Context context;
     public final MainViewModelV2 viewModel;
 
-    public ArtworkAdapter(androidx.fragment.app.u_2 context, MainViewModelV2 vm, androidx.lifecycle.c0_2 lifecycleOwner) {
+    public ArtworkAdapter(androidx.fragment.app.FragmentActivity context, MainViewModelV2 vm, androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         this.context = context;
         this.viewModel = vm;
         this.lifecycleOwner = lifecycleOwner;
@@ -75,7 +75,7 @@ public final class ArtworkAdapter extends RecyclerView.Adapter {
         com.bumptech.glide.RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(context).load(AuthUtilsKt.replaceTagsByType(data.getImage(), "R"));
         com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions fVar = new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions();
         fVar.crossFade(500);
-        ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) request.transition(fVar).j())
+        ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) request.transition(fVar).centerCrop())
                 .apply(new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)).placeholder(R.drawable.default_song)).error(R.drawable.default_song)).into(binding.imageView);
         Log.i("artwork_adpter", "onBindViewHolder: " + data.getTrackType());
         String trackType = data.getTrackType();

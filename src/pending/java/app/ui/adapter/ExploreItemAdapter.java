@@ -449,7 +449,7 @@ public final class ExploreItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         .placeholder(R.drawable.default_radio)
                         .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
                         .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
-                        .apply(new com.bumptech.glide.request.RequestOptions().j().priority(Priority.HIGH)
+                        .apply(new com.bumptech.glide.request.RequestOptions().centerCrop().priority(Priority.HIGH)
                                 .g().h())
                         .into(pib.coverImage);
 
@@ -565,7 +565,7 @@ public final class ExploreItemAdapter extends RecyclerView.Adapter<RecyclerView.
      * register their observers.
      */
     @Override
-    public void q(RecyclerView.ViewHolder holder) {
+    public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         if (disposables == null)
             disposables = new io.reactivex.disposables.CompositeDisposable();
     }
