@@ -10,6 +10,8 @@ import unnamed.StringBuilderUtils;
  */
 public final class CategoryItem {
     public final int id;
+    /** The same id, as the download filters read it. */
+    public final int itemId;
     public final String name;
     /** The same name, as the item bindings read it. */
     public final String itemName;
@@ -20,6 +22,7 @@ public final class CategoryItem {
         // type must be non-null because hashCode calls type.hashCode().
         Intrinsics.checkNotNullParameter(categoryType, "type");
         this.id = id;
+        this.itemId = this.id;
         this.name = str;
         this.itemName = this.name;
         this.type = categoryType;

@@ -62,7 +62,7 @@ public final class CommentReplyAdapter extends RecyclerView.Adapter<CommentReply
         Context context = this.context;
         // Loading through the application context ties the Glide request to the app lifecycle
         // rather than the activity. The user icon serves as both placeholder and error image.
-        RequestBuilder<Drawable> request = (RequestBuilder) Glide.with(context.getApplicationContext()).load(data.getUserPic()).apply(((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.ic_user_large).error(R.drawable.ic_user_large)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)).g();
+        RequestBuilder<Drawable> request = (RequestBuilder) Glide.with(context.getApplicationContext()).load(data.getUserPic()).apply(((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.ic_user_large).error(R.drawable.ic_user_large)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)).dontAnimate();
         CommentReplyBinding commentReplyBinding = holder.binding;
         request.into(commentReplyBinding.avatarImage);
         String str = data.getTotalReplyFavorite() + "";

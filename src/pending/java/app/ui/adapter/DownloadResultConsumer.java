@@ -95,14 +95,14 @@ public final class DownloadResultConsumer implements io.reactivex.functions.Cons
                         // Every other path ends with an empty queue.
                         downloadQueue = AppStrings.toIterable(new ArrayList(), Boolean.TRUE, null);
                     }
-                    ((androidx.lifecycle.m0_2) jalveTroViewModel.allDownloads).l(downloadQueue);
+                    ((androidx.lifecycle.MutableLiveData) jalveTroViewModel.allDownloads).setValue(downloadQueue);
                     // The filtered list is merged only before loading, and only when no filter is
                     // chosen or filter itemId is 1.
                     if (!jalveTroViewModel.isLoaded) {
-                        androidx.lifecycle.h0_2 selectedFilter = jalveTroViewModel.selectedFilter;
-                        if (selectedFilter.d() == null || ((CategoryItem) selectedFilter.d()).itemId == 1) {
-                            androidx.lifecycle.m0_2 filteredDownloads = jalveTroViewModel.filteredDownloads;
-                            List value = (List) filteredDownloads.d();
+                        androidx.lifecycle.LiveData selectedFilter = jalveTroViewModel.selectedFilter;
+                        if (selectedFilter.getValue() == null || ((CategoryItem) selectedFilter.getValue()).itemId == 1) {
+                            androidx.lifecycle.MutableLiveData filteredDownloads = jalveTroViewModel.filteredDownloads;
+                            List value = (List) filteredDownloads.getValue();
                             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "<this>");
                             ArrayList mutableList = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) value);
                             // Entries are matched by content ID. A match is replaced in place, and

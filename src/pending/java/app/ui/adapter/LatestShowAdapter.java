@@ -67,7 +67,7 @@ public final class LatestShowAdapter extends RecyclerView.Adapter {
                 .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
                 .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                 .apply(new com.bumptech.glide.request.RequestOptions()
-                        .j()
+                        .centerCrop()
                         .priority(Priority.HIGH)
                         .g()
                         .h()).into(holder.binding.image);

@@ -65,7 +65,7 @@ public final class PlanAdapter
 
         RbtPlanItemBinding binding = holder.binding;
         binding.setData(plan);
-        binding.e();
+        binding.executePendingBindings();
 
         // A new listener is built on every bind, so it carries the position of the row this holder
         // shows now.

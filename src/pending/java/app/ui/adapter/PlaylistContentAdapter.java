@@ -62,11 +62,11 @@ public final class PlaylistContentAdapter extends RecyclerView.Adapter {
         holder.binding.setPlaylistData(data);
 
         RequestBuilder<Drawable> request = Glide.with(context)
-                .l(AuthUtilsKt.replaceTagsByType(items.get(position).getImage(), "S"));
+                .load(AuthUtilsKt.replaceTagsByType(items.get(position).getImage(), "S"));
         com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions transition = new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions();
         transition.crossFade(500);
         RequestBuilder builder = (RequestBuilder) ((RequestBuilder) request.transition(transition)
-                .placeholder(R.drawable.default_song)).i(R.drawable.default_song);
+                .placeholder(R.drawable.default_song)).error(R.drawable.default_song);
         builder.into(holder.binding.moreView);
         holder.binding.moreView.setClipToOutline(true);
         String readableDuration = DurationFormatter.formatDuration(items.get(position).getDuration());

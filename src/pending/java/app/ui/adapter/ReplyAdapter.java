@@ -89,7 +89,7 @@ public final class ReplyAdapter extends RecyclerView.Adapter {
         Glide.with(binding.getRoot().getContext().getApplicationContext())
                 .load(data.element.getUserPic())
                 .apply(new RequestOptions().placeholder(R.drawable.ic_user_large).error(R.drawable.ic_user_large)
-                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)).g().into(binding.avatar);
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)).dontAnimate().into(binding.avatar);
 
 
         String createdAt = DateFormatter.format(data.element.getCreateDate());
