@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * Pager over two parallel lists. Titles must stay index-aligned with fragments.
  */
-public final class FragmentTitlePagerAdapter extends androidx.fragment.app.o0_2 {
+public final class FragmentTitlePagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     public final ArrayList fragments = new ArrayList();
     public final ArrayList titles = new ArrayList();
 
@@ -17,18 +17,18 @@ public final class FragmentTitlePagerAdapter extends androidx.fragment.app.o0_2 
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         // The page count comes from fragments alone. A shorter titles list makes d throw.
         return this.fragments.size();
     }
 
     @Override
-    public final CharSequence d(int i) {
+    public final CharSequence getPageTitle(int i) {
         return (CharSequence) this.titles.get(i);
     }
 
     @Override
-    public final Fragment m(int i) {
+    public final Fragment getItem(int i) {
         return (Fragment) this.fragments.get(i);
     }
 }
