@@ -72,4 +72,10 @@ public final class PlanAdapter
         PlanClickListener listener = new PlanClickListener(this, position);
         binding.card.setOnClickListener(listener);
     }
+
+    /** The plan at a position, for the row click listener. */
+    @Override
+    public Plan getItem(int position) {
+        return super.getItem(position);
+    }
 }

@@ -8,7 +8,7 @@ class PlanClickListener(private val adapter: PlanAdapter, private val position: 
         val selectedPlan = adapter.getItem(position)
         // Only the clicked plan is marked selected. A null item clears every selection.
         val newList = adapter.currentList.map { plan ->
-            plan.copy(isSelected = selectedPlan != null && selectedPlan.id == plan.id)
+            plan.copy(isCheck = selectedPlan != null && selectedPlan.id == plan.id)
         }
         adapter.selectedPlan = selectedPlan
         selectedPlan?.let { adapter.onItemClick?.invoke(it) }

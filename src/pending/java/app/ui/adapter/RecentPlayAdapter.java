@@ -64,7 +64,7 @@ public final class RecentPlayAdapter extends ListAdapter<CategoryContents.Data, 
             // in the list's data.
             if (kotlin.text.StringsKt.startsWith(contentType, "VD", false)) {
                 String str = data.image;
-                data.setImage(str != null ? kotlin.text.StringsKt.replace$default(str, "<$size$>", "1280", false, 4, null) : null);
+                data.setImage(str != null ? kotlin.text.StringsKt.replace(str, "<$size$>", "1280", false) : null);
             }
             mBinding.setCategory(data);
         } catch (Exception e) {
