@@ -11,4 +11,8 @@ public abstract class SimpleBindingBase2 extends ViewDataBinding {
     public SimpleBindingBase2(final int n, final View view, final Object o) {
         super(o, view, n);
     }
+
+    public SimpleBindingBase2(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
 }

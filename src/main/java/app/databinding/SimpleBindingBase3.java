@@ -10,4 +10,8 @@ public abstract class SimpleBindingBase3 extends androidx.databinding.ViewDataBi
     public SimpleBindingBase3(int localFieldCount, View root, Object bindingComponent) {
         super(bindingComponent, root, localFieldCount);
     }
+
+    public SimpleBindingBase3(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
 }
