@@ -126,7 +126,7 @@ public final class PlanItemBinding extends RbtPlanItemBinding  {
                 if (data.isCheck()) {
                     durationView.setTextColor(durationView.getContext().getResources().getColor(R.color.colorPrimary));
                 } else {
-                    durationView.setTextColor(AppUtils.getAttrColor(R.attr.down_title, durationView.getContext()));
+                    durationView.setTextColor(AppUtils.resolveThemeAttr(R.attr.down_title, durationView.getContext()));
                 }
             }
             ViewBindings2.setTextOrEmpty(this.priceView, dataGetPriceAndDurationString);

@@ -119,7 +119,7 @@ public final class PodcastCardBinding2 extends PodcastItemBinding4 {
             if (dataInsideDataImageUrl != null) {
                 // The raw URL is passed through ImageUrls.build with "pd" before Glide loads it
                 // into avatar.
-                java.lang.String podcastImageUrl = util.ImageUrls.build(dataInsideDataImageUrl, "pd");
+                java.lang.String podcastImageUrl = auth.util.AuthUtilsKt.replaceTagsByType(dataInsideDataImageUrl, "pd");
                 com.bumptech.glide.Glide.with(avatar).load(podcastImageUrl).placeholder(R.drawable.default_radio).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).circleCrop()
                         .into(avatar);
             }

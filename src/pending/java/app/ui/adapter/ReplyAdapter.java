@@ -122,7 +122,7 @@ public final class ReplyAdapter extends RecyclerView.Adapter {
             binding.subtitle.setText(
                     binding.subtitle.getContext().getResources().getString(R.string.like_text));
             binding.subtitle.setTextColor(
-                    AppUtils.getColorFromAttr(R.attr.description_text_color,binding.subtitle.getContext()));
+                    AppUtils.resolveThemeAttr(R.attr.description_text_color,binding.subtitle.getContext()));
         }
 
         binding.thumbnail.setOnClickListener(new ReplyFavoriteClickListener2(this, position, data));
