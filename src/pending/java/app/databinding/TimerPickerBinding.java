@@ -144,7 +144,7 @@ public final class TimerPickerBinding extends NumberPickerDialogBinding  {
             if ((dirtyFlags & 0xeL) != 0) {
                 androidx.lifecycle.LiveData timerMessage;
                 if (data != null) {
-                    timerMessage = (androidx.lifecycle.MutableLiveData) data.message.getValue();
+                    timerMessage = (androidx.lifecycle.MutableLiveData) data.stopTimeText.getValue();
                 } else {
                     timerMessage = null;
                 }

@@ -93,7 +93,7 @@ public final class UserPlaylistsBinding extends SleepTimerDialogBinding {
       }
       if ((dirty & 14L) != 0L) {
         if (timerViewModel != null) {
-          timeLiveData = (MutableLiveData) timerViewModel.timeText.getValue();
+          timeLiveData = (MutableLiveData) timerViewModel.text.getValue();
         } else {
           timeLiveData = null;
         }
