@@ -61,7 +61,7 @@ public final class DetailsPlaylistBinding extends PlaylistDetailsBinding {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final DetailsPlaylistViewModel mViewModel = ((PlaylistDetailsBinding)this).viewModel;
+        final DetailsPlaylistViewModel mViewModel = ((PlaylistDetailsBinding)this).mViewModel;
         String titleText = null;
         String summaryText = null;
         resolveTexts: {
@@ -159,7 +159,7 @@ public final class DetailsPlaylistBinding extends PlaylistDetailsBinding {
      */
     @Override
     public void setViewModel(final DetailsPlaylistViewModel detailsPlaylistViewModel) {
-        ((PlaylistDetailsBinding)this).viewModel = detailsPlaylistViewModel;
+        ((PlaylistDetailsBinding)this).mViewModel = detailsPlaylistViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
