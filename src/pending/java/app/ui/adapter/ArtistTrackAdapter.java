@@ -144,7 +144,7 @@ public final class ArtistTrackAdapter extends RecyclerView.Adapter<RecyclerView.
         com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions transition = new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions();
         transition.crossFade(500);
         request.transition(transition).into(binding1.avatarIcon);
-        TrackItemClickListener trackPlayListener = new TrackItemClickListener(this, myViewHolder);
+        ArtistSongClickListener trackPlayListener = new ArtistSongClickListener(this, myViewHolder);
         myViewHolder.itemView.setOnClickListener(trackPlayListener);
         // Both branches set the colour, because a reused holder may still show the playing tint
         // from an earlier row.
@@ -154,7 +154,7 @@ public final class ArtistTrackAdapter extends RecyclerView.Adapter<RecyclerView.
             binding1.durationView.setTextColor(AppUtils.resolveThemeAttr(R.attr.title_text_color, context));
         }
         binding1.avatarIcon.setClipToOutline(true);
-        TrackMoreClickListener albumListener = new TrackMoreClickListener(this, data, converterCategory);
+        ArtistAlbumClickListener albumListener = new ArtistAlbumClickListener(this, data, converterCategory);
         binding1.playButtonIcon.setOnClickListener(albumListener);
         // Sizes are reapplied on every bind: the row is 56dp high, the avatar 56dp wide and the
         // root 42dp high.
@@ -214,7 +214,7 @@ public final class ArtistTrackAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     @Override
-    public void r(RecyclerView.ViewHolder holder) {
+    public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
         io.reactivex.disposables.CompositeDisposable es2 = this.disposables;
         if (es2 != null) {
             es2.dispose();

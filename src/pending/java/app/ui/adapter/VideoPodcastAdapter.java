@@ -137,7 +137,7 @@ public final class VideoPodcastAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         // Type 0 is the basic-info row at position 0.
         if (viewType == 0) {
             ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.video_pod_child_basic_info, parent, false, null);
@@ -174,7 +174,7 @@ public final class VideoPodcastAdapter extends RecyclerView.Adapter {
             // holder rather than rebuilt.
             final RecyclerView recyclerView = moreVideosBinding.recyclerView;
             recyclerView.getContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(0));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
             final ArrayList<Episode> episodeItems = this.episodeItems;
             final Function1<String, Unit> onLoadOtherEpisode = this.onLoadOtherEpisode;
             recyclerView.setAdapter(new EpisodeListAdapter(episodeItems, onLoadOtherEpisode));
