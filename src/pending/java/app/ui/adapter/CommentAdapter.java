@@ -182,10 +182,10 @@ public final class CommentAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
             CommentClickListener commentClickListener = new CommentClickListener(this, comment, position);
             binding.timeText.setOnClickListener(commentClickListener);
-            textContent.setOnClickListener(new RepliesClickListener(this, comment, position));
-            likeCountText.setOnClickListener(new LikeClickListener(this, comment, commentViewHolder));
-            likeIcon.setOnClickListener(new FavoriteClickListener(this, comment, commentViewHolder));
-            favoriteCountText.setOnClickListener(new FavoriteCountClickListener(this, comment, commentViewHolder));
+            textContent.setOnClickListener(new CommentClickListener3(this, comment, position));
+            likeCountText.setOnClickListener(new CommentLikeClickListener(this, comment, commentViewHolder));
+            likeIcon.setOnClickListener(new CommentFavoriteClickListener(this, comment, commentViewHolder));
+            favoriteCountText.setOnClickListener(new CommentFavoriteClickListener3(this, comment, commentViewHolder));
         }
     }
 
