@@ -181,7 +181,7 @@ public final class ArtistExtraAdapter extends RecyclerView.Adapter<RecyclerView.
                     List<CategoryContents.Data> similarArtists = artistData.getSimilarArtist().getData();
                     ArtistSimilarViewHolder viewHolder = (ArtistSimilarViewHolder) holder;
                     viewHolder.binding.setData(similarArtists.get(position));
-                    viewHolder.itemView.setOnClickListener(new SimilarArtistClickListener(
+                    viewHolder.itemView.setOnClickListener(new CategoryTypeClickListener(
                             this, position, similarArtists));
                 } catch (Exception e) {
                     // binding errors are ignored

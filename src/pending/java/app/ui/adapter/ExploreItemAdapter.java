@@ -450,7 +450,7 @@ public final class ExploreItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
                         .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                         .apply(new com.bumptech.glide.request.RequestOptions().centerCrop().priority(Priority.HIGH)
-                                .g().h())
+                                .dontAnimate().dontTransform())
                         .into(pib.coverImage);
 
                 bnh.itemView.setOnClickListener(
