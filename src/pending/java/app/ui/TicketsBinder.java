@@ -32,7 +32,7 @@ public final class TicketsBinder extends Lambda
             throw (RuntimeException) null;
         } else {
             Tickets tickets = (Tickets) resource.data;
-            adapter.submitList(tickets != null ? tickets.getData() : null);
+            adapter.submitList(tickets != null ? (java.util.List) tickets.getData() : null);
             return Unit.INSTANCE;
         }
     }

@@ -5,7 +5,7 @@ import com.gm.lanlarel.data.model.podcast.PodcastExplore;
 import com.gm.lanlarel.data.storage.db.download.OfflineDownload;
 import com.gm.lanlarel.ui.main.MainActivity;
 
-import log.LogUtil;
+import android.util.Log;
 
 /**
  * owner.context must be a MainActivity, or the cast in accept throws.
@@ -31,7 +31,7 @@ public final class DownloadFavoriteConsumer implements io.reactivex.functions.Co
                 item.getContentType(),
                 offlineDownload.getIsFavorite() == 1 ? "1" : "0");
 
-        LogUtil.log("checkIsFav", (offlineDownload.getIsFavorite() == 1) + "");
+        Log.d("checkIsFav", (offlineDownload.getIsFavorite() == 1) + "");
         if (offlineDownload.getIsFavorite() == 1)
             holder.binding.favoriteButton.setImageResource(R.drawable.ic_pd_favorite);
         else

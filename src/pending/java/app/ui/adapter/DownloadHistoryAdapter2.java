@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.databinding.AbstractSongRowBinding;
 import app.databinding.CategoryDataBinding;
-import app.databinding.DownloadHistoryHeaderBinding;
+import androidx.databinding.ViewDataBinding;
 import auth.util.AuthUtilsKt;
 import util.DimenUtils;
 import app.listener.ItemActions;
@@ -202,8 +202,8 @@ public final class DownloadHistoryAdapter2 extends RecyclerView.Adapter {
         if (i != 1) {
             if (i != 2) {
                 localViewHolder = new DownloadViewHolder(
-                        ((DownloadHistoryHeaderBinding) androidx.databinding.DataBindingUtil.inflate(
-                                LayoutInflater.from(context2), R.layout.layout_download_history_header, viewGroup, false, null)).d);
+                        ((ViewDataBinding) androidx.databinding.DataBindingUtil.inflate(
+                                LayoutInflater.from(context2), R.layout.layout_download_history_header, viewGroup, false, null)).getRoot());
             } else {
                 AbstractSongRowBinding abstractSongRowBinding =
                         (AbstractSongRowBinding) androidx.databinding.DataBindingUtil.inflate(
