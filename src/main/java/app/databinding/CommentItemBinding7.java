@@ -19,6 +19,9 @@ public abstract class CommentItemBinding7 extends androidx.databinding.ViewDataB
    public final ImageView replyIcon;
    public final MyTextView likeCountText;
    public final MyTextView replyCountText;
+   /** The favourite icon and count under the names the favourite click listener uses. */
+   public final ImageView favoriteIcon;
+   public final MyTextView favoriteCount;
    /** The same view under the name the comment list uses. */
    public final MyTextView favoriteCountText;
    public final MyTextView timeText;
@@ -39,9 +42,11 @@ public abstract class CommentItemBinding7 extends androidx.databinding.ViewDataB
       super(bindingComponent, root, 0);
       this.nameText = nameText;
       this.likeIcon = likeIcon;
+      this.favoriteIcon = this.likeIcon;
       this.replyIcon = replyIcon;
       this.likeCountText = likeCountText;
       this.replyCountText = replyCountText;
+      this.favoriteCount = this.replyCountText;
       this.favoriteCountText = this.replyCountText;
       this.timeText = timeText;
       this.textContent = textContent;

@@ -29,6 +29,7 @@ import app.util.DateFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.lanlarel.support.AppUtils;
 
 /**
  * Comment list with an optional trailing load-more row.
@@ -180,7 +181,7 @@ public final class CommentAdapter extends RecyclerView.Adapter<RecyclerView.View
                 likeCountText.setText(context.getResources().getString(R.string.like_text));
                 likeCountText.setTextColor(AppUtils.resolveThemeAttr(R.attr.description_text_color, context));
             }
-            CommentClickListener commentClickListener = new CommentClickListener(this, comment, position);
+            CommentClickListener2 commentClickListener = new CommentClickListener2(this, comment, position);
             binding.timeText.setOnClickListener(commentClickListener);
             textContent.setOnClickListener(new CommentClickListener3(this, comment, position));
             likeCountText.setOnClickListener(new CommentLikeClickListener(this, comment, commentViewHolder));

@@ -26,10 +26,10 @@ public final class CommentDeleteClickListener implements View.OnClickListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoPodcastAdapter, "this$0");
         // Acts only on a non-null comment that is not liked. Clicking a liked comment does
         // nothing.
-        if (((Data) commentRef.a) != null && !((Data) commentRef.a).getCommentLike()) {
+        if (((Data) commentRef.element) != null && !((Data) commentRef.element).getCommentLike()) {
             if (videoPodcastAdapter.viewModel.isCacheAvailable()) {
-                kotlin.jvm.internal.Intrinsics.checkNotNull(commentRef.a);
-                String commentId = String.valueOf(((Data)commentRef.a).getCommentId());
+                kotlin.jvm.internal.Intrinsics.checkNotNull(commentRef.element);
+                String commentId = String.valueOf(((Data)commentRef.element).getCommentId());
                 int pos = this.position;
                 int size = videoPodcastAdapter.tracks.size();
                 // The first argument subtracts the track count plus 4 from the position. For
