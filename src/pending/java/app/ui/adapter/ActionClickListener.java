@@ -30,7 +30,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 OfflineDownloadAdapter.OfflineDownloadHolder holder = (OfflineDownloadAdapter.OfflineDownloadHolder) target;
-                int position = holder.j();
+                int position = holder.getAdapterPosition();
                 // A position of -1 is skipped, so the items list is never indexed with it.
                 if (position != -1) {
                     OfflineDownloadAdapter downloadAdapter = holder.adapter;

@@ -172,6 +172,8 @@ public final class OfflineDownloadAdapter extends RecyclerView.Adapter<RecyclerV
     public final class OfflineDownloadHolder extends RecyclerView.ViewHolder {
         public static final int VIEW_TYPE = 0;
         public String tag;
+        /** The adapter this row belongs to. */
+        public final OfflineDownloadAdapter adapter = OfflineDownloadAdapter.this;
         public CategoryItemBinding30 trackBinding;
         public CategoryItemBinding33 downloadingBinding;
 
