@@ -26,12 +26,15 @@ public abstract class BkashHistoryItemBinding extends androidx.databinding.ViewD
         // 0 is passed as the local field count, so nothing is observed.
         super(_bindingComponent, _root, 0);
         this.title = title;
+        this.isActive = this.title;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
     }
     public final android.widget.Button primaryButton;
     public final android.widget.Button secondaryButton;
     public final android.widget.TextView title;
+    /** The status text (isActive in the layout) under its id name. */
+    public final android.widget.TextView isActive;
     public BkashUserHistorys.BkashUserHistorysItem mItem;
 
 }
