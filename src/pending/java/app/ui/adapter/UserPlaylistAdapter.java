@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.PlaylistItemBinding;
+import app.databinding.PlaylistItemBinding10;
 import app.listener.ClickHandler;
 import app.lanlarel.support.AppUtils;
 import app.ui.adapter.UserPlaylistAdapter.UserPlaylistViewHolder;
@@ -52,8 +52,8 @@ public final class UserPlaylistAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        PlaylistItemBinding itemBinding =
-                (PlaylistItemBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.user_playlist_item, parent, false, null);
+        PlaylistItemBinding10 itemBinding =
+                (PlaylistItemBinding10) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.user_playlist_item, parent, false, null);
 
         UserPlaylistViewHolder viewHolder = new UserPlaylistViewHolder(itemBinding.getRoot());
         viewHolder.binding = itemBinding;
@@ -138,6 +138,6 @@ public final class UserPlaylistAdapter extends RecyclerView.Adapter {
             super(itemView);
         }
 
-        public PlaylistItemBinding binding;
+        public PlaylistItemBinding10 binding;
     }
 }
