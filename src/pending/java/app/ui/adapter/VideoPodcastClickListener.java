@@ -70,7 +70,7 @@ public final class VideoPodcastClickListener implements View.OnClickListener {
                     if (podcast != null) {
                         String type = podcast.getContentType();
                         if (type != null) {
-                            contentType = kotlin.text.StringsKt.replace$default(type, "VD", "", false, 4, null);
+                            contentType = kotlin.text.StringsKt.replace(type, "VD", "", false);
                         }
                     }
                     kotlin.jvm.functions.Function0<kotlin.Unit> onSubmit = adapter.onReload;
