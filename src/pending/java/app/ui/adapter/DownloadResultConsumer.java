@@ -127,7 +127,7 @@ public final class DownloadResultConsumer implements io.reactivex.functions.Cons
                                     mutableList.add(0, offlineDownload);
                                 }
                             }
-                            filteredDownloads.i(mutableList);
+                            filteredDownloads.postValue(mutableList);
                         }
                     }
                 }

@@ -69,8 +69,8 @@ public final class LatestShowAdapter extends RecyclerView.Adapter {
                 .apply(new com.bumptech.glide.request.RequestOptions()
                         .centerCrop()
                         .priority(Priority.HIGH)
-                        .g()
-                        .h()).into(holder.binding.image);
+                        .dontAnimate()
+                        .dontTransform()).into(holder.binding.image);
         // The about text is parsed as HTML, so markup in it shows as styled text.
         holder.binding.title.setText(Html.fromHtml(data.getAbout()));
         holder.binding.setData(data);
