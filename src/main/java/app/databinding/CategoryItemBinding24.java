@@ -39,4 +39,9 @@ public abstract class CategoryItemBinding24 extends androidx.databinding.ViewDat
 
     public abstract void setCategoryData(CategoryContents.Data categoryData);
 
+    /** Binds an item; the same as setCategoryData. */
+    public void setData(CategoryContents.Data data) {
+        setCategoryData(data);
+    }
+
 }

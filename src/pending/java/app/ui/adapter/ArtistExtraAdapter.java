@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.CategoryItemBindingBase;
-import app.databinding.ChildItemTypeArtistLayoutBinding;
+import app.databinding.CategoryItemBinding24;
 import app.databinding.CategoryItemBinding16;
 import app.listener.ClickHandler;
 import app.listener.ItemActions;
@@ -96,8 +96,8 @@ public final class ArtistExtraAdapter extends RecyclerView.Adapter<RecyclerView.
                 break;
 
             case 3:
-                ChildItemTypeArtistLayoutBinding itemLayoutBinding =
-                        (ChildItemTypeArtistLayoutBinding) DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.child_item_type_artist_layout,parent,false,null);
+                CategoryItemBinding24 itemLayoutBinding =
+                        (CategoryItemBinding24) DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.child_item_type_artist_layout,parent,false,null);
 
                 ArtistSimilarViewHolder sViewHolder = new ArtistSimilarViewHolder(itemLayoutBinding.getRoot());
                 sViewHolder.binding = itemLayoutBinding;
@@ -227,6 +227,6 @@ public final class ArtistExtraAdapter extends RecyclerView.Adapter<RecyclerView.
         public ArtistSimilarViewHolder(View itemView) {
             super(itemView);
         }
-        public ChildItemTypeArtistLayoutBinding binding;
+        public CategoryItemBinding24 binding;
     }
 }

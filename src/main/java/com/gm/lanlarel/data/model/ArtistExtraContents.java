@@ -112,6 +112,15 @@ public class ArtistExtraContents {
             return data2;
         }
 
+
+        /** The list under the name the artist extras adapter reads. */
+
+        public final List<CategoryContents.Data> getData() {
+
+            return data2;
+
+        }
+
         public final void setData2(List<CategoryContents.Data> list) {
             this.data2 = list;
         }
@@ -141,6 +150,15 @@ public class ArtistExtraContents {
             return this.data4;
         }
 
+
+        /** The list under the name the artist extras adapter reads. */
+
+        public final List<CategoryContents.Data> getData() {
+
+            return data4;
+
+        }
+
         @SerializedName("type")
         private String type;
 
@@ -159,6 +177,15 @@ public class ArtistExtraContents {
 
         public final List<CategoryContents.Data> getData3() {
             return this.data3;
+        }
+
+
+        /** The list under the name the artist extras adapter reads. */
+
+        public final List<CategoryContents.Data> getData() {
+
+            return data3;
+
         }
 
         @SerializedName("type")
