@@ -19,13 +19,13 @@ import com.gm.lanlarel.widget.MyTextView;
 
 import java.util.List;
 
-import app.databinding.ArtistItemBinding;
+import app.databinding.CategoryItemBinding24;
 import app.databinding.CategoryBinding;
 import app.databinding.CategoryGridItemBinding;
 import app.databinding.CategoryTileBinding;
-import app.databinding.PlaylistItemBinding;
+import app.databinding.CategoryItemBinding6;
 import app.databinding.TrackBindingBase;
-import app.databinding.VideoItemBinding;
+import app.databinding.CategoryItemBinding20;
 import auth.util.AuthUtilsKt;
 import app.listener.ClickHandler;
 import app.listener.ItemActions;
@@ -100,7 +100,7 @@ public final class MixedContentAdapter extends RecyclerView.Adapter<RecyclerView
       case 2: {
          PlaylistViewHolder playlistHolder = (PlaylistViewHolder) holder;
          CategoryContents.Data data = items.get(position);
-         PlaylistItemBinding binding = playlistHolder.binding;
+         CategoryItemBinding6 binding = playlistHolder.binding;
          binding.setData(data);
          binding.coverImage.setClipToOutline(true);
          break;
@@ -126,7 +126,7 @@ public final class MixedContentAdapter extends RecyclerView.Adapter<RecyclerView
       case 4: {
          VideoViewHolder videoHolder = (VideoViewHolder) holder;
          CategoryContents.Data data = items.get(position);
-         VideoItemBinding binding = videoHolder.binding;
+         CategoryItemBinding20 binding = videoHolder.binding;
          binding.setData(data);
          View imageView = binding.imageView;
          imageView.setClipToOutline(true);
@@ -143,7 +143,7 @@ public final class MixedContentAdapter extends RecyclerView.Adapter<RecyclerView
       case 5: {
          ArtistViewHolder artistHolder = (ArtistViewHolder) holder;
          CategoryContents.Data data = items.get(position);
-         ArtistItemBinding binding = artistHolder.binding;
+         CategoryItemBinding24 binding = artistHolder.binding;
          binding.setCategoryData(data);
          boolean following = items.get(position).getFav().equalsIgnoreCase("1");
          TextView subtitleView = binding.subtitleView;
@@ -198,7 +198,7 @@ public final class MixedContentAdapter extends RecyclerView.Adapter<RecyclerView
          return viewHolder;
       }
       case 2: {
-         PlaylistItemBinding binding = (PlaylistItemBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.list_playlist_layout, parent, false, null);
+         CategoryItemBinding6 binding = (CategoryItemBinding6) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.list_playlist_layout, parent, false, null);
          PlaylistViewHolder viewHolder = new PlaylistViewHolder(binding.getRoot());
          viewHolder.binding = binding;
          return viewHolder;
@@ -210,13 +210,13 @@ public final class MixedContentAdapter extends RecyclerView.Adapter<RecyclerView
          return viewHolder;
       }
       case 4: {
-         VideoItemBinding binding = (VideoItemBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.list_video_item_layout, parent, false, null);
+         CategoryItemBinding20 binding = (CategoryItemBinding20) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.list_video_item_layout, parent, false, null);
          VideoViewHolder viewHolder = new VideoViewHolder(binding.getRoot());
          viewHolder.binding = binding;
          return viewHolder;
       }
       case 5: {
-         ArtistItemBinding binding = (ArtistItemBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.child_item_type_artist_layout, parent, false, null);
+         CategoryItemBinding24 binding = (CategoryItemBinding24) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.child_item_type_artist_layout, parent, false, null);
          ArtistViewHolder viewHolder = new ArtistViewHolder(binding.getRoot());
          viewHolder.binding = binding;
          return viewHolder;
@@ -254,7 +254,7 @@ public final class MixedContentAdapter extends RecyclerView.Adapter<RecyclerView
    }
 
    public static final class PlaylistViewHolder extends RecyclerView.ViewHolder {
-      public PlaylistItemBinding binding;
+      public CategoryItemBinding6 binding;
 
       public PlaylistViewHolder(View view) {
          super(view);
@@ -270,7 +270,7 @@ public final class MixedContentAdapter extends RecyclerView.Adapter<RecyclerView
    }
 
    public static final class VideoViewHolder extends RecyclerView.ViewHolder {
-      public VideoItemBinding binding;
+      public CategoryItemBinding20 binding;
 
       public VideoViewHolder(View view) {
          super(view);
@@ -278,7 +278,7 @@ public final class MixedContentAdapter extends RecyclerView.Adapter<RecyclerView
    }
 
    public static final class ArtistViewHolder extends RecyclerView.ViewHolder {
-      public ArtistItemBinding binding;
+      public CategoryItemBinding24 binding;
 
       public ArtistViewHolder(View view) {
          super(view);
