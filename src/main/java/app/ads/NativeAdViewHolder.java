@@ -2,7 +2,7 @@ package app.ads;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.NativeAdBinding;
+import app.databinding.AdTemplateBinding2;
 
 /**
  * Row holder for a native ad placed between list items; keeps the ad template binding so the
@@ -10,9 +10,9 @@ import app.databinding.NativeAdBinding;
  */
 public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
 
-    public final NativeAdBinding binding;
+    public final AdTemplateBinding2 binding;
 
-    public NativeAdViewHolder(NativeAdBinding binding) {
+    public NativeAdViewHolder(AdTemplateBinding2 binding) {
         super(binding.getRoot());
         this.binding = binding;
     }

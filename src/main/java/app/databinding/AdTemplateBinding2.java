@@ -11,6 +11,8 @@ public abstract class AdTemplateBinding2
         extends androidx.databinding.ViewDataBinding {
 public static final int resourceId;
 public final TemplateView templateView;
+/** The template view under the name the song lists use. */
+public final TemplateView nativeAdView;
 
 static {
     resourceId = 0;
@@ -19,5 +21,6 @@ static {
 public AdTemplateBinding2(Object bindingComponent, View root, TemplateView templateView) {
     super(bindingComponent, root, 0);
     this.templateView = templateView;
+    this.nativeAdView = this.templateView;
 }
 }

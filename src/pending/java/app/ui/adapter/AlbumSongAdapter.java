@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.ads.NativeAdViewHolder;
 import app.artwork.MusicMapperKt;
-import app.databinding.AdTemplateBinding;
+import app.databinding.AdTemplateBinding2;
 import app.databinding.AlbumItemBinding;
 import app.download2.DownloadObserver;
 import auth.util.AuthUtilsKt;
@@ -194,7 +194,7 @@ public final class AlbumSongAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     // View type 1 gets the small ad layout; every other type gets a song row.
     if (viewType == 1) {
       LayoutInflater inflater = LayoutInflater.from(context);
-      AdTemplateBinding adBinding = (AdTemplateBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.small_size_ad_layout, parent, false, null);
+      AdTemplateBinding2 adBinding = (AdTemplateBinding2)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.small_size_ad_layout, parent, false, null);
       return new NativeAdViewHolder(adBinding);
     }
     AlbumItemBinding binding = (AlbumItemBinding)androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.single_track_layout, parent, false, null);

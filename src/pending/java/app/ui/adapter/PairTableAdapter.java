@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gm.lanlarel.R;
 
-import app.databinding.TitleSubtitleBinding;
+import app.databinding.KeyValueBinding;
 
 /**
  * List adapter whose rows are pairs. Each pair's first value is the title and its second the
@@ -23,7 +23,7 @@ public final class PairTableAdapter extends androidx.recyclerview.widget.ListAda
         PairTableAdapter.PairViewHolder viewHolder = (PairTableAdapter.PairViewHolder) holder;
         Object item = this.getItem(position);
         kotlin.Pair pair = (kotlin.Pair) item;
-        TitleSubtitleBinding binding = viewHolder.binding;
+        KeyValueBinding binding = viewHolder.binding;
         // Both pair values must be non-null Strings. A null throws on toString, and any other type
         // fails the cast.
         binding.titleText.setText(((String) pair.getFirst()).toString());
@@ -34,14 +34,14 @@ public final class PairTableAdapter extends androidx.recyclerview.widget.ListAda
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        TitleSubtitleBinding binding = (TitleSubtitleBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.row_pair_table, parent, false, null);
+        KeyValueBinding binding = (KeyValueBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.row_pair_table, parent, false, null);
         return new PairViewHolder(binding);
     }
 
     public static final class PairViewHolder extends RecyclerView.ViewHolder {
-        public final TitleSubtitleBinding binding;
+        public final KeyValueBinding binding;
 
-        public PairViewHolder(TitleSubtitleBinding binding) {
+        public PairViewHolder(KeyValueBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
