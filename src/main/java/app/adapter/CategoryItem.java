@@ -11,6 +11,8 @@ import unnamed.StringBuilderUtils;
 public final class CategoryItem {
     public final int id;
     public final String name;
+    /** The same name, as the item bindings read it. */
+    public final String itemName;
     public final CategoryType type;
     public final Integer dataType;
     /** The same as id, under the name the download screen's filters use. */
@@ -22,6 +24,7 @@ public final class CategoryItem {
         this.id = id;
         this.itemId = id;
         this.name = str;
+        this.itemName = this.name;
         this.type = categoryType;
         this.dataType = num;
     }

@@ -12,6 +12,8 @@ import com.gm.lanlarel.data.model.billing.Subscription;
  * Abstract card binding for one subscription, showing an icon, title, price and period.
  */
 public abstract class SubscriptionItemBinding extends androidx.databinding.ViewDataBinding {
+    /** The layout's default state value (0). */
+    public static final int VALUE_DEFAULT = 0;
     public static final int ZERO;
 
     public final View divider;
@@ -28,6 +30,8 @@ public abstract class SubscriptionItemBinding extends androidx.databinding.ViewD
     public Subscription subscription;
 
     public final CardView subscriptionCard;
+    /** The same views under the names the adapters use. */
+    public final CardView subscribeButton;
 
     public final TextView titleText;
 
@@ -39,6 +43,7 @@ public abstract class SubscriptionItemBinding extends androidx.databinding.ViewD
         // Passes 0 for the superclass parameter that ContentBinding2 names localFieldCount.
         super(_bindingComponent, _root, 0);
         this.subscriptionCard = subscriptionCard;
+        this.subscribeButton = this.subscriptionCard;
         this.divider = divider;
         this.iconImage = iconImage;
         this.titleText = titleText;

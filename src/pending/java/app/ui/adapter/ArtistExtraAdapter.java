@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.CategoryItemBindingBase;
-import app.databinding.ChildItemTypeArtistLayoutBinding;
-import app.databinding.LayoutArtistVideoBinding;
+import app.databinding.CategoryItemBinding24;
+import app.databinding.CategoryItemBinding16;
 import app.listener.ClickHandler;
 import app.listener.ItemActions;
 
@@ -87,8 +87,8 @@ public final class ArtistExtraAdapter extends RecyclerView.Adapter<RecyclerView.
                 break;
 
             case 2:
-                LayoutArtistVideoBinding cbBinding =
-                        (LayoutArtistVideoBinding) DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.layout_artist_video,parent,false,null);
+                CategoryItemBinding16 cbBinding =
+                        (CategoryItemBinding16) DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.layout_artist_video,parent,false,null);
 
                 ArtistVideoViewHolder videoViewHolder = new ArtistVideoViewHolder(cbBinding.getRoot());
                 videoViewHolder.binding = cbBinding;
@@ -96,8 +96,8 @@ public final class ArtistExtraAdapter extends RecyclerView.Adapter<RecyclerView.
                 break;
 
             case 3:
-                ChildItemTypeArtistLayoutBinding itemLayoutBinding =
-                        (ChildItemTypeArtistLayoutBinding) DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.child_item_type_artist_layout,parent,false,null);
+                CategoryItemBinding24 itemLayoutBinding =
+                        (CategoryItemBinding24) DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.child_item_type_artist_layout,parent,false,null);
 
                 ArtistSimilarViewHolder sViewHolder = new ArtistSimilarViewHolder(itemLayoutBinding.getRoot());
                 sViewHolder.binding = itemLayoutBinding;
@@ -181,7 +181,7 @@ public final class ArtistExtraAdapter extends RecyclerView.Adapter<RecyclerView.
                     List<CategoryContents.Data> similarArtists = artistData.getSimilarArtist().getData();
                     ArtistSimilarViewHolder viewHolder = (ArtistSimilarViewHolder) holder;
                     viewHolder.binding.setData(similarArtists.get(position));
-                    viewHolder.itemView.setOnClickListener(new SimilarArtistClickListener(
+                    viewHolder.itemView.setOnClickListener(new CategoryTypeClickListener(
                             this, position, similarArtists));
                 } catch (Exception e) {
                     // binding errors are ignored
@@ -220,13 +220,13 @@ public final class ArtistExtraAdapter extends RecyclerView.Adapter<RecyclerView.
             super(itemView);
         }
 
-        public LayoutArtistVideoBinding binding;
+        public CategoryItemBinding16 binding;
     }
 
     public static final class ArtistSimilarViewHolder extends RecyclerView.ViewHolder {
         public ArtistSimilarViewHolder(View itemView) {
             super(itemView);
         }
-        public ChildItemTypeArtistLayoutBinding binding;
+        public CategoryItemBinding24 binding;
     }
 }

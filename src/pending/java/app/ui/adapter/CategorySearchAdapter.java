@@ -18,7 +18,7 @@ import app.databinding.CategoryItemBinding8;
 import app.listener.ClickHandler;
 import app.listener.ItemActions;
 import listener.SearchItemListener;
-import logging.DebugLogger;
+import logging.Logger2;
 import app.search.SearchFragment;
 import util.DimenUtils;
 
@@ -31,6 +31,8 @@ public final class CategorySearchAdapter extends RecyclerView.Adapter<RecyclerVi
 
     public final Context                        context;
     public final List<CategoryContents.Data>    items;
+    /** The same list as items, under the name the click listeners use. */
+    public final List<CategoryContents.Data>    list;
     public final String                         itemType;
     public final ItemActions                    artistCallback;
     public final SearchItemListener             albumCallback;
@@ -68,6 +70,7 @@ public final class CategorySearchAdapter extends RecyclerView.Adapter<RecyclerVi
                                  MainActivity actionCb,
                                  SearchFragment albumCb) {
         this.items = items;
+        this.list = items;
         this.context = ctx;
         this.itemType = type;
         this.artistCallback = artistCb;
@@ -104,25 +107,25 @@ public final class CategorySearchAdapter extends RecyclerView.Adapter<RecyclerVi
         switch (viewType) {
             case 0: {
                 CategoryItemBinding12 binding = (CategoryItemBinding12) DataBindingUtil.inflate(li,R.layout.search_artist_layout, parent, false, null);
-                ArtistViewHolder holder = new ArtistViewHolder(binding.root);
+                ArtistViewHolder holder = new ArtistViewHolder(binding.getRoot());
                 holder.binding = binding;
                 vh = holder; break;
             }
             case 1: case 4: case 5: {
                 CategoryItemBinding8 binding = (CategoryItemBinding8) DataBindingUtil.inflate(li,R.layout.search_album_layout, parent, false, null);
-                AlbumViewHolder holder = new AlbumViewHolder(binding.root);
+                AlbumViewHolder holder = new AlbumViewHolder(binding.getRoot());
                 holder.binding = binding;
                 vh = holder; break;
             }
             case 2: case 6: {
                 CategoryContentBinding binding = (CategoryContentBinding) DataBindingUtil.inflate(li,R.layout.search_track_layout, parent, false, null);
-                TrackViewHolder holder = new TrackViewHolder(binding.root);
+                TrackViewHolder holder = new TrackViewHolder(binding.getRoot());
                 holder.binding = binding;
                 vh = holder; break;
             }
             case 3: {
                 CategoryItemBinding19 binding = (CategoryItemBinding19) DataBindingUtil.inflate(li,R.layout.search_video_layout, parent, false, null);
-                VideoViewHolder holder = new VideoViewHolder(binding.root);
+                VideoViewHolder holder = new VideoViewHolder(binding.getRoot());
                 holder.binding = binding;
                 vh = holder; break;
             }
@@ -133,7 +136,7 @@ public final class CategorySearchAdapter extends RecyclerView.Adapter<RecyclerVi
     @Override public void onBindViewHolder(RecyclerView.ViewHolder vh, int pos) {
         // Every bound item is logged through its toString().
         CategoryContents.Data object = items.get(pos);
-        DebugLogger.log(object.toString());
+        Logger2.log(object.toString());
 
         switch (vh.getItemViewType()) {
 

@@ -22,7 +22,7 @@ import java.util.List;
  * Consumer whose target type depends on kind. Kind 0 takes an AlbumSongAdapter and ignores the
  * Throwable. Kind 1 takes a DownloadFragment. Any other value takes a PodcastExploreFragment.
  */
-public final class DownloadResultConsumer implements sn.c_2 {
+public final class DownloadResultConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
     public final Object target;
 
@@ -95,16 +95,16 @@ public final class DownloadResultConsumer implements sn.c_2 {
                         // Every other path ends with an empty queue.
                         downloadQueue = AppStrings.toIterable(new ArrayList(), Boolean.TRUE, null);
                     }
-                    ((androidx.lifecycle.m0_2) jalveTroViewModel.allDownloads).l(downloadQueue);
+                    ((androidx.lifecycle.MutableLiveData) jalveTroViewModel.allDownloads).setValue(downloadQueue);
                     // The filtered list is merged only before loading, and only when no filter is
                     // chosen or filter itemId is 1.
                     if (!jalveTroViewModel.isLoaded) {
-                        androidx.lifecycle.h0_2 selectedFilter = jalveTroViewModel.selectedFilter;
-                        if (selectedFilter.d() == null || ((CategoryItem) selectedFilter.d()).itemId == 1) {
-                            androidx.lifecycle.m0_2 filteredDownloads = jalveTroViewModel.filteredDownloads;
-                            List value = (List) filteredDownloads.d();
+                        androidx.lifecycle.LiveData selectedFilter = jalveTroViewModel.selectedFilter;
+                        if (selectedFilter.getValue() == null || ((CategoryItem) selectedFilter.getValue()).itemId == 1) {
+                            androidx.lifecycle.MutableLiveData filteredDownloads = jalveTroViewModel.filteredDownloads;
+                            List value = (List) filteredDownloads.getValue();
                             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "<this>");
-                            ArrayList mutableList = ip.u_2.g0((Collection) value);
+                            ArrayList mutableList = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) value);
                             // Entries are matched by content ID. A match is replaced in place, and
                             // a new entry goes to the front. For example, [A, B] merged with [B',
                             // C] gives [C, A, B'].
@@ -127,7 +127,7 @@ public final class DownloadResultConsumer implements sn.c_2 {
                                     mutableList.add(0, offlineDownload);
                                 }
                             }
-                            filteredDownloads.i(mutableList);
+                            filteredDownloads.postValue(mutableList);
                         }
                     }
                 }

@@ -44,7 +44,7 @@ public final class LatestShowAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         PodcastExploreBinding binding = (PodcastExploreBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_latest_show_single_item, parent, false, null);
-        LatestShowViewHolder holder = new LatestShowViewHolder(binding.d);
+        LatestShowViewHolder holder = new LatestShowViewHolder(binding.getRoot());
         holder.binding = binding;
         return holder;
     }
@@ -67,10 +67,10 @@ public final class LatestShowAdapter extends RecyclerView.Adapter {
                 .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
                 .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                 .apply(new com.bumptech.glide.request.RequestOptions()
-                        .j()
+                        .centerCrop()
                         .priority(Priority.HIGH)
-                        .g()
-                        .h()).into(holder.binding.image);
+                        .dontAnimate()
+                        .dontTransform()).into(holder.binding.image);
         // The about text is parsed as HTML, so markup in it shows as styled text.
         holder.binding.title.setText(Html.fromHtml(data.getAbout()));
         holder.binding.setData(data);

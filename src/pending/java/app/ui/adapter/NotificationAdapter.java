@@ -15,7 +15,7 @@ import com.gm.lanlarel.data.model.NotificationModel;
 
 import app.databinding.CardItemBinding3;
 
-import date.DateFormatter;
+import app.util.DateFormatter;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(activity);
         CardItemBinding3 t = (CardItemBinding3) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.notification_item, parent, false, null);
-        NotificationViewHolder holder = new NotificationViewHolder(t.d);
+        NotificationViewHolder holder = new NotificationViewHolder(t.getRoot());
         holder.binding = t;
         return holder;
     }
@@ -70,7 +70,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
                 if (model.getUserPic() != null) {
                     ((RequestBuilder) ((RequestBuilder) Glide.with(activity.getApplicationContext()).load(model.getUserPic())
                             .apply(((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.ic_user_large).error(R.drawable.ic_user_large)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA))
-                            .g()).b())
+                            .dontAnimate()).circleCrop())
                             .into(viewHolder.binding.userImage);
                 }
             } else {
@@ -83,7 +83,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
 
                 ((RequestBuilder) ((RequestBuilder) Glide.with(activity.getApplicationContext()).load(model.getImage())
                         .apply(((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.default_notification).error(R.drawable.default_notification)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA))
-                        .g()).b())
+                        .dontAnimate()).circleCrop())
                         .into(viewHolder.binding.contentImage);
             }
 

@@ -51,7 +51,7 @@ public final class PlaylistContentAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
         final PlaylistItemBinding7 binding = (PlaylistItemBinding7) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.user_playlist_content_item, parent, false, null);
-        PlaylistItemViewHolder holder = new PlaylistItemViewHolder(binding.d);
+        PlaylistItemViewHolder holder = new PlaylistItemViewHolder(binding.getRoot());
         holder.binding = binding;
         return holder;
     }
@@ -62,11 +62,11 @@ public final class PlaylistContentAdapter extends RecyclerView.Adapter {
         holder.binding.setPlaylistData(data);
 
         RequestBuilder<Drawable> request = Glide.with(context)
-                .l(AuthUtilsKt.replaceTagsByType(items.get(position).getImage(), "S"));
+                .load(AuthUtilsKt.replaceTagsByType(items.get(position).getImage(), "S"));
         com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions transition = new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions();
         transition.crossFade(500);
         RequestBuilder builder = (RequestBuilder) ((RequestBuilder) request.transition(transition)
-                .placeholder(R.drawable.default_song)).i(R.drawable.default_song);
+                .placeholder(R.drawable.default_song)).error(R.drawable.default_song);
         builder.into(holder.binding.moreView);
         holder.binding.moreView.setClipToOutline(true);
         String readableDuration = DurationFormatter.formatDuration(items.get(position).getDuration());

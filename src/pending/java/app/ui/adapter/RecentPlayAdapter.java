@@ -64,7 +64,7 @@ public final class RecentPlayAdapter extends ListAdapter<CategoryContents.Data, 
             // in the list's data.
             if (kotlin.text.StringsKt.startsWith(contentType, "VD", false)) {
                 String str = data.image;
-                data.setImage(str != null ? kotlin.text.StringsKt.replace$default(str, "<$size$>", "1280", false, 4, null) : null);
+                data.setImage(str != null ? kotlin.text.StringsKt.replace(str, "<$size$>", "1280", false) : null);
             }
             mBinding.setCategory(data);
         } catch (Exception e) {
@@ -131,7 +131,7 @@ public final class RecentPlayAdapter extends ListAdapter<CategoryContents.Data, 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         CategoryItemBinding2 categoryItemBinding = (CategoryItemBinding2) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.my_music_recent_play_single_item, parent, false, null);
         kotlin.jvm.internal.Intrinsics.checkNotNull(categoryItemBinding);
-        RecentPlayViewHolder recentPlayViewHolder = new RecentPlayViewHolder(categoryItemBinding.d);
+        RecentPlayViewHolder recentPlayViewHolder = new RecentPlayViewHolder(categoryItemBinding.getRoot());
         recentPlayViewHolder.binding = categoryItemBinding;
         return recentPlayViewHolder;
     }

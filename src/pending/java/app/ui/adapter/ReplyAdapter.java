@@ -23,7 +23,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import util.DateFormatter;
+import app.util.DateFormatter;
 
 /**
  * Lists the replies under a video podcast comment. Favorite and like taps go back to the callback.
@@ -89,7 +89,7 @@ public final class ReplyAdapter extends RecyclerView.Adapter {
         Glide.with(binding.getRoot().getContext().getApplicationContext())
                 .load(data.element.getUserPic())
                 .apply(new RequestOptions().placeholder(R.drawable.ic_user_large).error(R.drawable.ic_user_large)
-                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)).g().into(binding.avatar);
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)).dontAnimate().into(binding.avatar);
 
 
         String createdAt = DateFormatter.format(data.element.getCreateDate());
@@ -122,7 +122,7 @@ public final class ReplyAdapter extends RecyclerView.Adapter {
             binding.subtitle.setText(
                     binding.subtitle.getContext().getResources().getString(R.string.like_text));
             binding.subtitle.setTextColor(
-                    AppUtils.getColorFromAttr(R.attr.description_text_color,binding.subtitle.getContext()));
+                    AppUtils.resolveThemeAttr(R.attr.description_text_color,binding.subtitle.getContext()));
         }
 
         binding.thumbnail.setOnClickListener(new ReplyFavoriteClickListener2(this, position, data));
