@@ -34,4 +34,13 @@ public abstract class CardSubscriptionBinding extends androidx.databinding.ViewD
         this.contentLayout = contentLayout;
         this.labelText = labelText;
     }
+
+    /** Inflates R.layout.fragment_gp_number_dilog, the layout this binding's class is made for. */
+    public static CardSubscriptionBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static CardSubscriptionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.gm.lanlarel.R.layout.fragment_gp_number_dilog, parent, attachToParent);
+    }
 }

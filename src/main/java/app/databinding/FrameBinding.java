@@ -15,4 +15,13 @@ public abstract class FrameBinding extends ViewDataBinding {
       super(bindingComponent, view, 0);
       this.fragmentContainer = fragmentContainer;
    }
+
+    /** Inflates R.layout.activity_authentication, the layout this binding's class is made for. */
+    public static FrameBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FrameBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.gm.lanlarel.R.layout.activity_authentication, parent, attachToParent);
+    }
 }

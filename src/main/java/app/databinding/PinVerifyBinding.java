@@ -49,4 +49,12 @@ public abstract class PinVerifyBinding extends androidx.databinding.ViewDataBind
         this.messageView = messageView;
     }
 
+    /** Inflates R.layout.fragment_otp_verification, the layout this binding's class is made for. */
+    public static PinVerifyBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static PinVerifyBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.gm.lanlarel.R.layout.fragment_otp_verification, parent, attachToParent);
+    }
 }

@@ -36,6 +36,14 @@ public abstract class RegisterFormBinding extends androidx.databinding.ViewDataB
     public final TextInputLayout emailLayout;
     public final CircleImageView profileImage;
 
+    /** Views of the sign-up-with-others layout, looked up under the root by id. */
+    public final EditText editTextCarrierNumber;
+    public final ImageView appleCheckImgV;
+    public final ImageView googleCheckImgV;
+    public final ImageView facebookCheckImgV;
+    public final TextInputEditText referralCodeEditText;
+    public final TextInputLayout referralCodeTextInputLayout;
+
     static {
         DEFAULT_VALUE = 0;
     }
@@ -60,5 +68,16 @@ public abstract class RegisterFormBinding extends androidx.databinding.ViewDataB
         this.emailInput = emailInput;
         this.emailLayout = emailLayout;
         this.profileImage = profileImage;
+        this.editTextCarrierNumber = _root.findViewById(com.gm.lanlarel.R.id.editTextCarrierNumber);
+        this.appleCheckImgV = _root.findViewById(com.gm.lanlarel.R.id.appleCheckImgV);
+        this.googleCheckImgV = _root.findViewById(com.gm.lanlarel.R.id.googleCheckImgV);
+        this.facebookCheckImgV = _root.findViewById(com.gm.lanlarel.R.id.facebookCheckImgV);
+        this.referralCodeEditText = _root.findViewById(com.gm.lanlarel.R.id.referralCodeEditText);
+        this.referralCodeTextInputLayout = _root.findViewById(com.gm.lanlarel.R.id.referralCodeTextInputLayout);
+    }
+
+    /** Inflates R.layout.fragment_sign_up_with_others, the layout this binding's class is made for. */
+    public static RegisterFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.gm.lanlarel.R.layout.fragment_sign_up_with_others, parent, attachToParent);
     }
 }

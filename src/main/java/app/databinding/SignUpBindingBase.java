@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.SwitchCompat;
 
+import com.gm.lanlarel.R;
 import com.gm.lanlarel.widget.MyTextView;
 import com.gm.lanlarel.widget.MyTextViewBold;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -43,6 +44,15 @@ public abstract class SignUpBindingBase extends ViewDataBinding {
     public final RelativeLayout haveAccountLayout;
     public final MyTextView haveAccountTextView;
     public final MyTextViewBold checkBoxTextView;
+
+    /** Views of the resend and referral/coupon rows, looked up under the root by id. */
+    public final RelativeLayout resendLayout;
+    public final MyTextViewBold resendCodeTV;
+    public final RelativeLayout referralLayout;
+    public final RelativeLayout referralSwitchParent;
+    public final EditText edittextReferral;
+    public final RelativeLayout couponLayout;
+    public final RelativeLayout couponSwitchParent;
 
     /**
      * Arguments are matched by position. Many share a type: seven EditTexts, five RelativeLayouts,
@@ -91,5 +101,12 @@ public abstract class SignUpBindingBase extends ViewDataBinding {
         this.haveAccountLayout = haveAccountLayout;
         this.haveAccountTextView = haveAccountTextView;
         this.checkBoxTextView = checkBoxTextView;
+        this.resendLayout = root.findViewById(R.id.resendLayout);
+        this.resendCodeTV = root.findViewById(R.id.resendCodeTV);
+        this.referralLayout = root.findViewById(R.id.referral_layout);
+        this.referralSwitchParent = root.findViewById(R.id.referral_switch_parent);
+        this.edittextReferral = root.findViewById(R.id.edittext_referral);
+        this.couponLayout = root.findViewById(R.id.coupon_layout);
+        this.couponSwitchParent = root.findViewById(R.id.coupon_switch_parent);
     }
 }

@@ -23,4 +23,13 @@ public abstract class TwoCardBinding extends androidx.databinding.ViewDataBindin
         this.rightCard = rightCard;
     
     }
+
+    /** Inflates R.layout.gp_dob_dialog, the layout this binding's class is made for. */
+    public static TwoCardBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static TwoCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.gm.lanlarel.R.layout.gp_dob_dialog, parent, attachToParent);
+    }
 }

@@ -19,6 +19,9 @@ import com.google.firebase.messaging.FirebaseMessaging
 import java.net.UnknownHostException
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import retrofit2.HttpException
@@ -44,6 +47,38 @@ class AuthRepository(
     private val messaging: FirebaseMessaging = FirebaseMessaging.getInstance()
     private val analytics: FirebaseAnalytics = FirebaseAnalyticsProvider.provideFirebaseAnalytics()
 
+
+    /**
+     * Starts, once, the device part that every auth body carries (FCM token as device id, device
+     * name, platform, operator and unique id), the way Auth's preload does. Login, registration
+     * and linking await it through pendingBody.
+     */
+    fun preLoad() {
+        if (pendingBody != null) return
+        pendingBody = kotlinx.coroutines.CoroutineScope(Dispatchers.IO).async {
+            // A token failure does not fail the preload; deviceId falls back to "".
+            val token = runCatching { deviceToken() }.getOrNull()
+            AuthBody(
+                telcoProvider = operatorName,
+                deviceId = token ?: "",
+                deviceName = deviceName,
+                loginPlatform = platform,
+                vendorId = uniqueId
+            )
+        }
+    }
+
+    // Suspends until Firebase delivers the messaging token.
+    private suspend fun deviceToken(): String =
+        kotlinx.coroutines.suspendCancellableCoroutine { continuation ->
+            messaging.token.addOnCompleteListener { task ->
+                if (task.isSuccessful) {
+                    continuation.resume(task.result)
+                } else {
+                    continuation.resumeWithException(task.exception ?: IllegalStateException())
+                }
+            }
+        }
 
     suspend fun loginWithCredentials(
         username: String,

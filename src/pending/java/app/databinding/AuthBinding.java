@@ -66,4 +66,13 @@ public abstract class AuthBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(AuthViewModel authViewModel);
+
+    /** Inflates R.layout.user_profile_update_fragment, the layout this binding's class is made for. */
+    public static AuthBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AuthBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.gm.lanlarel.R.layout.user_profile_update_fragment, parent, attachToParent);
+    }
 }

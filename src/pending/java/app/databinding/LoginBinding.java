@@ -73,4 +73,13 @@ public abstract class LoginBinding extends ViewDataBinding {
         // An int fixed at 0, not a view-id map.
         viewIdMap = 0;
     }
+
+    /** Inflates R.layout.link_mobile_layout, the layout this binding's class is made for. */
+    public static LoginBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static LoginBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.gm.lanlarel.R.layout.link_mobile_layout, parent, attachToParent);
+    }
 }

@@ -28,7 +28,7 @@ public final class RecentSongCallback implements Callback<SimpleStatus>
 {
     public final Continuation continuation;
 
-    public RecentSongCallback(SafeContinuation continuation)
+    public RecentSongCallback(Continuation continuation)
     {
         this.continuation = continuation;
     }

@@ -4,6 +4,9 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.data.mapping.MusicApi
 import app.db.query.RecentDao
+import app.db.query.getRecentPage
+import app.db.query.insertRecent
+import app.db.query.searchRecent
 import app.rest.ApiResource
 import app.rest.ResultStatus
 import com.gm.lanlarel.data.model.RecentPlay
@@ -47,7 +50,7 @@ class RecentSongRepository(
 
     private suspend fun enqueuePostRecentPlay(data: RecentPlay.Data) {
         suspendCoroutine<ApiResource<SimpleStatus>> { continuation ->
-            val call = apiService.postRecentPlayCall(data)
+            val call = apiService.postRecentPlayData(data)
             call.enqueue(RecentSongCallback(continuation))
         }
     }
@@ -79,7 +82,7 @@ class RecentSongRepository(
         if (state.isNotEmpty() && state.equals(cacheRepository.userCode, true)) return
 
         val response = suspendCoroutine<ApiResource<RecentPlay>> { continuation ->
-            val call = apiService.getRecentPlayByPageV2(1)
+            val call = apiService.getRecentPlays(1)
             call.enqueue(RecentPlayCallback(continuation))
         }
 

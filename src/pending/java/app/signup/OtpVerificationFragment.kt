@@ -296,6 +296,21 @@ class OtpVerificationFragment : Fragment() {
 
 private fun getAuthViewModel() = authViewModel
 
+    /** Shows the outcome of the registration or social login (see AuthResponseCallback). */
+    private fun observeOtp(fragment: OtpVerificationFragment) {
+        fragment.getAuthViewModel().authResponseLiveDataReadOnly.observe(
+            fragment.viewLifecycleOwner,
+            ObserverAdapter(AuthResponseCallback(fragment))
+        )
+    }
+
+    /** Hands each value to one of the compiled handler lambdas; the result is ignored. */
+    class ObserverAdapter(private val handler: Function1<Any?, Any?>) : androidx.lifecycle.Observer<Any?> {
+        override fun onChanged(value: Any?) {
+            handler.invoke(value)
+        }
+    }
+
     private fun getLoginViewModel() = loginViewModel
 
     private fun requestOtp(msisdn: String) {
@@ -453,8 +468,8 @@ private fun getAuthViewModel() = authViewModel
             }
             else -> {
                 getLoginViewModel().performOtpAction(
-                    otp = AppUtils.removePlusPrefix(msisdn),
-                    otpType = "Referral"
+                    AppUtils.removePlusPrefix(msisdn),
+                    "Referral"
                 )
             }
         }

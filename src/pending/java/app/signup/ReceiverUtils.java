@@ -9,7 +9,7 @@ import app.receiver.AppReceiver;
 public final class ReceiverUtils {
 
     // Only senders holding the Play services SEND permission can deliver to this receiver
-    public static void registerSmsReceiver(Context context, OtpVerificationFragment.SmsReceiver smsReceiver, IntentFilter smsFilter) {
+    public static void registerSmsReceiver(Context context, android.content.BroadcastReceiver smsReceiver, IntentFilter smsFilter) {
         // The receiver is exported because its broadcast comes from outside this app; the
         // permission argument limits who can send it.
         context.registerReceiver(smsReceiver, smsFilter, "com.google.android.gms.auth.api.phone.permission.SEND", null,

@@ -11,7 +11,7 @@ import app.databinding.SignUpBindingBase;
  * Runs when the picker's country changes. The referral and coupon layouts are always shown or
  * hidden together, never one without the other.
  */
-public final class CountryCodeChangeListener implements CountryCodePicker.h_2 {
+public final class CountryCodeChangeListener implements CountryCodePicker.OnCountryChangeListener {
     public final SignUpActivity activity;
 
     public CountryCodeChangeListener(SignUpActivity signUpActivity) {
@@ -19,7 +19,7 @@ public final class CountryCodeChangeListener implements CountryCodePicker.h_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onCountrySelected() {
         int i = SignUpActivity.DEFAULT_STATE;
         SignUpActivity signUpActivity = this.activity;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signUpActivity, "this$0");

@@ -2,8 +2,15 @@ package app.ui.login
 
 import android.util.Log
 import com.gm.lanlarel.ui.login.AuthViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class UserInfoFetch(private val viewModel: AuthViewModel) {
+class UserInfoFetch(private val viewModel: AuthViewModel) : suspend (CoroutineScope) -> Unit {
+    /** The form AuthViewModel launches; the continuation argument is not used. */
+    constructor(viewModel: AuthViewModel, continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // The flag is set before the fetch and cleared after it, whether or not user data came
         // back.

@@ -20,4 +20,18 @@ public interface PreferenceStore {
     void save();
 
     void clear();
+
+    /** The "shared_preferences" string under the key ("" when missing). */
+    default String getString(String key) {
+        return getString2(key);
+    }
+
+    void putString(String key, String value);
+
+    Boolean getShuffleToggle(String key);
+
+    void setShuffleToggle(String key, boolean value);
+
+    /** Drops the signed-in user's keys. */
+    void logout();
 }

@@ -490,6 +490,11 @@ public class CacheRepository implements Serializable {
         return preferences.getString2("theme_name");
     }
 
+    /** The theme saved by saveTheme: "0" is the dark theme, anything else the default one. */
+    public final String getThemeMode() {
+        return getThemeName();
+    }
+
     public final String getUserCode() {
         String raw = preferences.getString2("user_code");
         return AesCrypto.decryptOrPassthrough(raw);

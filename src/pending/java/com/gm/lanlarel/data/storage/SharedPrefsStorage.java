@@ -34,7 +34,7 @@ public final class SharedPrefsStorage implements PreferenceStore {
     @Override // com.gm.lanlarel.data.storage.PreferenceStore
     public final void logout() {
         for (String str : this.context.getSharedPreferences("shared_preferences", 0).getAll().keySet()) {
-            Iterator it = g1.a_2.k(new String[]{"download_progress_map", "dd_pr_map_new", "user_phone"})
+            Iterator it = kotlin.collections.CollectionsKt.listOf(new String[]{"download_progress_map", "dd_pr_map_new", "user_phone"})
                     .iterator();
             int i = 0;
             // Keys containing one of the listed names are kept; every other key is removed.
@@ -87,5 +87,26 @@ public final class SharedPrefsStorage implements PreferenceStore {
     @Override // com.gm.lanlarel.data.storage.PreferenceStore
     public final void remove2(String str) {
         this.context.getSharedPreferences("shared_preferences", 0).edit().remove(str).apply();
+    }
+
+    @Override
+    public final void putString2(String str, String value) {
+        putString(str, value);
+    }
+
+    /** Booleans in the keyed store are kept as "true"/"false" strings. */
+    @Override
+    public final void putBoolean2(String str, boolean value) {
+        putString(str, String.valueOf(value));
+    }
+
+    @Override
+    public final Boolean getBoolean2(String str) {
+        return Boolean.valueOf(getString2(str));
+    }
+
+    /** Every write is applied at once, so there is nothing left to flush. */
+    @Override
+    public final void save() {
     }
 }

@@ -24,8 +24,8 @@ class AuthViewModel(val authRepository: AuthRepository) : ViewModel() {
     val mutableFlag = MutableLiveData<Boolean>()
     val flag: LiveData<Boolean> = mutableFlag
 
-    val mutableProfile = MutableLiveData<AuthResponseModel.AuthData>()
-    val profile: LiveData<AuthResponseModel.AuthData> = mutableProfile
+    val mutableProfile = MutableLiveData<AuthResponseModel.UserData>()
+    val profile: LiveData<AuthResponseModel.UserData> = mutableProfile
 
 
     var cacheFile: File? = null

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.LiveDataReactiveStreams;
 import androidx.lifecycle.LiveData;
 
-import com.facebook.appevents.s_2;
-import com.facebook.appevents.t_2;
-import com.facebook.appevents.u_2;
+import app.data.mapping.ResponseMapper;
+import app.data.mapping.KindErrorResourceMapper;
+import app.data.mapping.ResponseMapper;
 import com.gm.lanlarel.data.Resource;
 import com.gm.lanlarel.data.model.CommonModel;
 import com.gm.lanlarel.data.model.authentication.AccessToken;
@@ -88,6 +88,11 @@ public class LoginViewModel extends ViewModel {
 		this.authRepository = authRepository;
 	}
 
+	/** The cache repository, read from Kotlin as `repository`. */
+	public final CacheRepository getRepository() {
+		return cacheRepository;
+	}
+
 	public final void verifyOtp(String msisdn, String otp) {
 		// The loading Resource carries null data.
 		otpVerifyResult.setValue(Resource.loading(null));
@@ -116,9 +121,9 @@ public class LoginViewModel extends ViewModel {
 		// api. A selection made elsewhere cannot redirect this call.
 		authRepository.apiSelector.selected = AppConstants.AUTH_API;
 		Flowable request = authRepository.api.requestOtp(map).subscribeOn(Schedulers.io());
-		s_2 responseMapper = new s_2(1);
+		ResponseMapper responseMapper = new ResponseMapper(1);
 		FlowableMap mapped = new FlowableMap<>(request, responseMapper);
-		t_2 errorMapper = new t_2(1);
+		KindErrorResourceMapper errorMapper = new KindErrorResourceMapper(1);
 		// Building this chain does not depend on otpRequestResult. Setting loading after it is
 		// equivalent to setting it first.
 		LiveData<Resource<OTPValidateResponse>> inProgress = LiveDataReactiveStreams.fromPublisher(new FlowableOnErrorReturn<>(mapped, errorMapper));
@@ -136,7 +141,7 @@ public class LoginViewModel extends ViewModel {
 		map.put("servicename", "Example Tunes");
 		authRepository.apiSelector.selected = AppConstants.AUTH_API;
 		Flowable request = authRepository.api.sendOtp(map).subscribeOn(Schedulers.io());
-		u_2 responseMapper = new u_2(1);
+		ResponseMapper responseMapper = new ResponseMapper(1);
 		FlowableMap mapped = new FlowableMap<>(request, responseMapper);
 		ExceptionErrorMapper errorMapper = new ExceptionErrorMapper();
 		LiveData<Resource<OTPSentResponse>> inProgress = LiveDataReactiveStreams.fromPublisher(new FlowableOnErrorReturn<>(mapped, errorMapper));

@@ -89,7 +89,7 @@ class SignUpActivity : BaseActivity() {
         }
         IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
 
-        binding.countryCodePicker.setEditText_registeredCarrierNumber(binding.numberEditText)
+        binding.countryCodePicker.registerCarrierNumberEditText(binding.numberEditText)
 
         // The referral and coupon rows are shown only while calling code 880 is selected.
         // CountryCodeChangeListener handles later changes.
@@ -117,20 +117,20 @@ class SignUpActivity : BaseActivity() {
         binding.resendCodeTV.setOnClickListener(MultiClickHandler(this, 1))
 
         val viewModelCheckHandler = ViewModelCheckHandler(this)
-        FirebaseMessaging.getInstance().e().addOnCompleteListener(TaskResultHandler(viewModelCheckHandler))
+        FirebaseMessaging.getInstance().token.addOnCompleteListener(TaskResultHandler(viewModelCheckHandler))
         viewModel.accessTokenResult.removeObservers(this)
         viewModel.accessTokenResult
-            .observe(this, Observer(NonOtpAuthHandler(this)))
-        viewModel.socialAuthResult.observe(this, Observer(LoginResponseHandler(this)))
+            .observe(this, FunctionObserver(NonOtpAuthHandler(this)))
+        viewModel.socialAuthResult.observe(this, FunctionObserver(LoginResponseHandler(this)))
 
-        authViewModel.authResult.observe(this, Observer(SignUpResultHandler(this)))
+        authViewModel.authResult.observe(this, FunctionObserver(SignUpResultHandler(this)))
 
         viewModel.refreshTokenResult.removeObservers(this)
         viewModel.refreshTokenResult
-            .observe(this, Observer(SignUpOtpObserver(this)))
+            .observe(this, FunctionObserver(SignUpOtpObserver(this)))
 
         viewModel.commonResult.removeObservers(this)
-        viewModel.commonResult.observe(this, Observer(SignUpCheckObserver(this)))
+        viewModel.commonResult.observe(this, FunctionObserver(SignUpCheckObserver(this)))
 
         try {
             // Each digit is one build string's length mod 10, in the order BOARD, BRAND, CPU_ABI,
@@ -150,7 +150,7 @@ class SignUpActivity : BaseActivity() {
         Logger2.tagged("file_name_sh").log("$fileName $folderName ")
 
         viewModel.campaignInfo.removeObservers(this)
-        viewModel.campaignInfo.observe(this, Observer(ReferralCouponVisibilityHandler(this)))
+        viewModel.campaignInfo.observe(this, FunctionObserver(ReferralCouponVisibilityHandler(this)))
         // The delay is 500 ms on the main looper, so the runnable runs after onCreate has
         // returned.
         Handler(Looper.getMainLooper()).postDelayed(AppIdRunnable(this, 2), 500)
@@ -246,8 +246,19 @@ class SignUpActivity : BaseActivity() {
         showCurrentStep()
     }
 
+    /**
+     * Hands each value to one of the compiled handler lambdas (a Function1 whose result is
+     * ignored).
+     */
+    class FunctionObserver(private val handler: Function1<Any?, Any?>) : Observer<Any?> {
+        override fun onChanged(value: Any?) {
+            handler.invoke(value)
+        }
+    }
+
     companion object {
         const val INITIAL_STEP = 0
+        const val DEFAULT_STATE = 0
 
         @JvmStatic
         fun checkReferralUsed(activity: SignUpActivity) {
@@ -333,11 +344,11 @@ class SignUpActivity : BaseActivity() {
         // again.
         viewModel.otpActionResult.removeObservers(this)
         viewModel.otpActionResult
-            .observe(this, Observer(OtpSentHandler(this)))
+            .observe(this, FunctionObserver(OtpSentHandler(this)))
         viewModel.otpSentResult
-            .observe(this, Observer(OtpSentResponseHandler(this)))
+            .observe(this, FunctionObserver(OtpSentResponseHandler(this)))
         viewModel.otpRequestResult
-            .observe(this, Observer(OtpValidateHandler(this)))
+            .observe(this, FunctionObserver(OtpValidateHandler(this)))
 
         if (AppStrings.isMobileNumber(phoneOrEmail)) {
             viewModel.sendOtp(phoneOrEmail.replace("+", ""))

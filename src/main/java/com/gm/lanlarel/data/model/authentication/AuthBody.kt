@@ -59,6 +59,81 @@ data class AuthBody(
 
 ) {
 
+    /**
+     * Sign-up with a social account after the phone is verified: the social id goes in VendorId,
+     * its token in AccessToken.
+     */
+    constructor(
+        msisdn: String?,
+        email: String?,
+        referralCode: String?,
+        name: String?,
+        token: String?,
+        image: String?,
+        registerWith: RegisterWith?,
+        id: String?
+    ) : this(
+        mSISDN = msisdn,
+        emailId = email,
+        referralCode = referralCode,
+        userFullName = name,
+        accessToken = token,
+        imageUrl = image,
+        registerWith = registerWith,
+        vendorId = id
+    )
+
+    /** Login with a social account: first and last name make the full name. */
+    constructor(
+        name: String?,
+        email: String?,
+        id: String?,
+        idToken: String?,
+        lastName: String?,
+        MSISDN: String?,
+        registerWith: RegisterWith?
+    ) : this(
+        userFullName = fullName(name, lastName),
+        emailId = email,
+        vendorId = id,
+        accessToken = idToken,
+        mSISDN = MSISDN,
+        registerWith = registerWith
+    )
+
+    /** Linking a social account to the signed-in user. */
+    constructor(
+        fn: String?,
+        ln: String?,
+        e: String?,
+        accessToken: String?,
+        sId: String?,
+        regWith: RegisterWith?,
+        number: String?
+    ) : this(
+        userFullName = fullName(fn, ln),
+        emailId = e,
+        accessToken = accessToken,
+        vendorId = sId,
+        registerWith = regWith,
+        mSISDN = number
+    )
+
+    /** Linking a mobile number, verified by the code sent to it. */
+    constructor(number: String?, otp: String?, regWith: RegisterWith?, e: String?) : this(
+        mSISDN = number,
+        loginCode = otp,
+        registerWith = regWith,
+        emailId = e
+    )
+
+    companion object {
+        /** First and last name joined by a space; null when both are missing or blank. */
+        @JvmStatic
+        fun fullName(first: String?, last: String?): String? =
+            listOfNotNull(first, last).joinToString(" ").trim().ifEmpty { null }
+    }
+
     @Keep
     enum class Gender {
         Male, Female
