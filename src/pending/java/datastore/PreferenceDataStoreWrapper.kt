@@ -1,6 +1,8 @@
 package datastore
 
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
 
 internal class PreferenceDataStoreWrapper(
@@ -15,8 +17,8 @@ internal class PreferenceDataStoreWrapper(
         return delegate.updateData {
             // Throws ClassCastException unless transform returns a MutablePreferences. The result
             // is frozen before updateData stores and returns it.
-            transform(it).also { pref ->
-                (pref as MutablePreferences).frozen.set(true)
+            transform(it).let { pref ->
+                (pref as MutablePreferences).toPreferences()
             }
         }
     }

@@ -1,12 +1,14 @@
 package datastore
 
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
 
 suspend fun DataStore<Preferences>.edit(transform: suspend (MutablePreferences) -> Unit): Preferences =
     updateData {
         // toMutableMap copies the entries, so transform edits a new, unfrozen copy and never the
         // stored instance.
-        MutablePreferences(it.asMap().toMutableMap(), false).apply {
+        it.toMutablePreferences().apply {
             transform(this)
         }
     }

@@ -5,7 +5,7 @@ import app.ui.login.ViewModelCheckHandler;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-public final class TaskResultHandler implements OnCompleteListener {
+public final class TaskResultHandler implements OnCompleteListener<String> {
     public final kotlin.jvm.functions.Function1 callback;
 
     public TaskResultHandler(ViewModelCheckHandler viewModelCheckHandler) {

@@ -7,18 +7,18 @@ import com.gm.lanlarel.data.Resource;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.hbb20.CountryCodePicker;
 
-import errors.ErrorMessageUtil;
+import errors.ErrorMessages;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.exoplayer2.PlaybackInfo;
+import com.google.android.exoplayer2.Player;
 
 /**
  * One adapter for several listener interfaces. Each method casts target to the type its own caller
  * expects, so calling it with another kind of target throws ClassCastException.
  */
-public final class ForwardingCallback implements sn.c_2, com.google.android.exoplayer2.util.ListenerSet.Event, sn.d_2, CountryCodePicker.h_2, OnSuccessListener {
+public final class ForwardingCallback implements io.reactivex.functions.Consumer, com.google.android.exoplayer2.util.ListenerSet.Event, io.reactivex.functions.Function, CountryCodePicker.OnCountryChangeListener, OnSuccessListener {
     public final Object target;
 
     public ForwardingCallback(Object obj) {
@@ -37,11 +37,11 @@ public final class ForwardingCallback implements sn.c_2, com.google.android.exop
     public Object apply(Object obj) {
         ContentViewModel contentViewModel = (ContentViewModel) this.target;
         Throwable throwable = (Throwable) obj;
-        return Resource.error(ErrorMessageUtil.getErrorMessage(contentViewModel.context, throwable), null);
+        return Resource.error(ErrorMessages.fromThrowable(contentViewModel.context, throwable), null);
     }
 
     @Override
-    public void b() {
+    public void onCountrySelected() {
         SignUpWithOthersFragment signUpWithOthersFragment = (SignUpWithOthersFragment) this.target;
         int flag = SignUpWithOthersFragment.defaultFlag;
         Intrinsics.checkNotNullParameter(signUpWithOthersFragment, "this$0");
@@ -50,10 +50,10 @@ public final class ForwardingCallback implements sn.c_2, com.google.android.exop
 
     @Override
     public void invoke(Object obj) {
-        PlaybackInfo source = (PlaybackInfo) this.target;
-        com.google.android.exoplayer2.w_2.c_2 listener = (com.google.android.exoplayer2.w_2.c_2) obj;
-        int flag = com.google.android.exoplayer2.k_2.k0;
-        listener.a1(source.playbackParameters);
+        com.google.android.exoplayer2.Player source = (com.google.android.exoplayer2.Player) this.target;
+        com.google.android.exoplayer2.Player.Listener listener = (com.google.android.exoplayer2.Player.Listener) obj;
+        int flag = 0;
+        listener.onPlaybackParametersChanged(source.getPlaybackParameters());
     }
 
     @Override

@@ -16,7 +16,7 @@ import app.dialog.ProgressDialogManager;
 import app.lanlarel.support.AppStrings;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.gm.lanlarel.ui.authenticationProcess.SignUpWithOthersFragment$observers$2", f = "SignUpWithOthersFragment.kt", l = {}, m = "invokeSuspend")
-public final class ObserveSignUpCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ObserveSignUpCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SignUpWithOthersFragment fragment;
 
     public ObserveSignUpCoroutine(SignUpWithOthersFragment fragment, kotlin.coroutines.Continuation<? super ObserveSignUpCoroutine> continuation) {
@@ -31,12 +31,12 @@ public final class ObserveSignUpCoroutine extends kotlin.coroutines.jvm.internal
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ObserveSignUpCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ObserveSignUpCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        mp.a_2 coroutineSingletons = mp.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         int defaultFlag = SignUpWithOthersFragment.defaultFlag;
         SignUpWithOthersFragment fragment = this.fragment;

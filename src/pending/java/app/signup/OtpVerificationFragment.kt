@@ -294,6 +294,7 @@ class OtpVerificationFragment : Fragment() {
         }
     }
 
+@JvmName("authViewModelOf")
 private fun getAuthViewModel() = authViewModel
 
     /** Shows the outcome of the registration or social login (see AuthResponseCallback). */
@@ -311,6 +312,7 @@ private fun getAuthViewModel() = authViewModel
         }
     }
 
+    @JvmName("loginViewModelOf")
     private fun getLoginViewModel() = loginViewModel
 
     private fun requestOtp(msisdn: String) {

@@ -69,7 +69,7 @@ class SignUpWithOthersFragment: BaseHiltFragment(){
         binding.countryPicker.isFocusable = false
         binding.countryPicker.isClickable = false
         binding.countryPicker.isEnabled = false
-        binding.countryPicker.setEditText_registeredCarrierNumber(binding.editTextCarrierNumber)
+        binding.countryPicker.registerCarrierNumberEditText(binding.editTextCarrierNumber)
 
         getAuthViewModel().getBasicInfo()?.apply {
                 // A null image becomes "", so Glide falls back to the error drawable.
@@ -123,7 +123,7 @@ class SignUpWithOthersFragment: BaseHiltFragment(){
                 binding.submitButton.isClickable = it
             }
         }
-        lifecycleScope.launch(block = ObserveSignUpCoroutine(this))
+        lifecycleScope.launch { ObserveSignUpCoroutine(this@SignUpWithOthersFragment, null).invokeSuspend(Unit) }
 
         loginViewModel.campaignInfo().observe(viewLifecycleOwner, ReferralCheckHandler(this))
 
@@ -173,9 +173,19 @@ class SignUpWithOthersFragment: BaseHiltFragment(){
     private val printDirName = ".android_srcsys"
     private val printFileName = ".android_s1u2i3.sy"
 
+    /** Hands each value to one of the compiled handler lambdas; the result is ignored. */
+    class FunctionObserver(private val handler: Function1<Any?, Any?>) : androidx.lifecycle.Observer<Any?> {
+        override fun onChanged(value: Any?) {
+            handler.invoke(value)
+        }
+    }
+
     companion object{
+        const val defaultFlag = 0
+
 
         // A marker directory in DCIM records that a referral was already used on this device
+        @JvmStatic
         fun handleReferralPath(it: SignUpWithOthersFragment){
 
             // The marker sits in public DCIM storage rather than app-private storage, so it is not
