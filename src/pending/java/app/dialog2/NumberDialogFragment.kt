@@ -16,9 +16,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 class NumberDialogFragment : BottomSheetDialogFragment() {
 
     private lateinit var binding: CardSubscriptionBinding
-    private var serviceId:String? = null
+    var serviceId:String? = null
 
-    private lateinit var message: String
+    lateinit var message: String
 
     private val messageKey = "message"
     private val serviceIdKey = "serviceId"
@@ -45,7 +45,7 @@ class NumberDialogFragment : BottomSheetDialogFragment() {
         binding = CardSubscriptionBinding.inflate(inflater, container, false)
         binding.cardLayout.setOnClickListener(SwitchClickListener(1))
 
-        binding.contentLayout.setOnClickListener(ActionClickListener(this, 2))
+        binding.contentLayout.setOnClickListener(ActionClickListener(this, 3))
         binding.thumbnail.setOnClickListener(ClickListener(this, 2))
         // The label is replaced only for a non-empty message, so an empty argument cannot blank it
         // out.

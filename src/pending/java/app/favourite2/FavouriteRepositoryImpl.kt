@@ -66,10 +66,14 @@ class FavouriteRepositoryImpl(
         // A null response returns before the key is written, so the next call tries again.
         val remote = remoteSources.repository.getAllFavourites(type) ?: return
         // The remote list is stored in reverse order.
-        sourceForType(type).replaceContents(true, remote.asReversed())
+        sourceForType(type).replaceContents(true, (remote as List<Content>).asReversed())
 
         // The type is marked synced only after the local store has been replaced.
         val userCode = cacheRepository.userCode
         cacheRepository.preferences.putString("fav_sync_xmcd" + type, userCode)
     }
 }
+
+/** Content of any other type is kept with the songs. */
+private val AppDependencies.defaultStore: ContentRepository
+    get() = cacheStore

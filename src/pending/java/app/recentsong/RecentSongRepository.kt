@@ -38,7 +38,7 @@ class RecentSongRepository(
             if (page == 1) {
                 homeContentDao.searchRecent(query, cacheRepository.userCode)
             } else {
-                emptyList()
+                emptyList<RecentPlay.Data>()
             }
         } else {
             homeContentDao.getRecentPage(offset, cacheRepository.userCode)

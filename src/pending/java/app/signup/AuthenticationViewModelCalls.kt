@@ -28,3 +28,10 @@ fun AuthenticationViewModel.registerUser(msisdn: String, password: String, otp: 
         registrationContinuation(msisdn, password, otp.orEmpty(), referral.orEmpty())
     }
 }
+
+/** The phone number of a social-login body (AuthBody's MSISDN field). */
+var AuthBody.MSISDN: String?
+    get() = mSISDN
+    set(value) {
+        mSISDN = value
+    }

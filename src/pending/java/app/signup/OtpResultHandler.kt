@@ -1,6 +1,7 @@
 package app.signup
 
 import app.rest.ApiResource
+import app.rest.ResultStatus
 import app.lanlarel.support.AppStrings.replaceFragment
 import app.lanlarel.support.AppStrings.showToast
 import app.ui.artist.FavouriteArtistFragment
@@ -22,7 +23,7 @@ class OtpResultHandler(
         // A null value is ignored. A non-null value that is not an ApiResource fails this cast.
         val r = value as ApiResource<*>? ?: return
         when (r.status) {
-            ApiResource.Status.SUCCESS -> {
+            ResultStatus.SUCCESS -> {
                 val body = r.data as UpdateMSISDNResponse?
                 if (body?.data.isNullOrEmpty().not()) {
                     val user = fragment.savedAuthViewModel.authResponse
@@ -55,7 +56,7 @@ class OtpResultHandler(
 
             // Fallback order: the resource message, then the body message, then the error message,
             // then fixed text.
-            ApiResource.Status.ERROR -> showToast(fragment.requireActivity(),
+            ResultStatus.ERROR -> showToast(fragment.requireActivity(),
                 r.message ?: (r.data as UpdateMSISDNResponse?)?.message
                 ?: r.errorMessage?.message ?: "Error!!"
             )
@@ -64,3 +65,7 @@ class OtpResultHandler(
         }
     }
 }
+
+/** The AuthenticationViewModel this screen shares with its activity. */
+internal val SignUpWithOthersFragment.savedAuthViewModel
+    get() = getAuthViewModel()

@@ -125,7 +125,7 @@ class SignUpWithOthersFragment: BaseHiltFragment(){
         }
         lifecycleScope.launch { ObserveSignUpCoroutine(this@SignUpWithOthersFragment, null).invokeSuspend(Unit) }
 
-        loginViewModel.campaignInfo().observe(viewLifecycleOwner, ReferralCheckHandler(this))
+        loginViewModel.campaignInfo.observe(viewLifecycleOwner, FunctionObserver(ReferralCheckHandler(this)))
 
         binding.closeIcon.setOnClickListener(ActionClickListener(this, 0))
         binding.editTextCarrierNumber.addTextChangedListener(InputValidityWatcher(this))

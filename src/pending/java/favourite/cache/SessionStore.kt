@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOf
 class SessionStore constructor(private val dao: FavouriteRepository) : ContentRepository {
 
     override fun searchContents(query: String): Flow<List<Content>> {
-        return dao.searchPodcastEpisodes(query)
+        return dao.searchEpisodes(query)
     }
 
     override fun observeFavorite(content: Content): Flow<Boolean> {

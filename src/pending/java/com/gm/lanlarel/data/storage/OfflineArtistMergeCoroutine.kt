@@ -21,14 +21,14 @@ class OfflineArtistMergeCoroutine(
     suspend fun invokeSuspend() {
         for (artist in artists) {
             val downloadAlbum = helper.offlineDownloadDaoAccess.findDownloadByContentId(
-                contentId = artist.contentID,
-                userId = (helper.cacheRepository.s())
+                artist.contentID,
+                helper.cacheRepository.userCode
             )
             if (downloadAlbum != null) {
-                artist.downloaded = true
+                artist.isDownloaded = true
                 // Still marked downloaded when the stored track has no playUrl; the existing URL
                 // is kept then.
-                artist.playUrl = downloadAlbum.track.playUrl ?: artist.playUrl
+                artist.setPlayUrl(downloadAlbum.track.playUrl ?: artist.playUrl)
             }
         }
 

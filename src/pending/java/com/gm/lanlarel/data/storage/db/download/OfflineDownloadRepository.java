@@ -6,7 +6,7 @@ import android.util.Log;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LiveDataReactiveStreams;
-import androidx.work.z_2;
+import io.reactivex.Single;
 
 import com.gm.lanlarel.data.Resource;
 import com.gm.lanlarel.data.model.CategoryContents;
@@ -24,12 +24,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import on.j_2;
-import on.m_2;
+import io.reactivex.SingleSource;
+import io.reactivex.internal.operators.single.SingleMap;
 
 
-import zn.b_2;
-import zn.e_2;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 
 /**
  * Repository over the stored offline records and the download history endpoints. Every record
@@ -75,18 +75,18 @@ public class OfflineDownloadRepository implements Serializable {
         map.put("PlayListId", play);
         map.put("RootId", rootID);
         map.put("RootType", rootType);
-        zn.i_2 request = restRepository.apiService.addToDownloadHistory(map).e(io.reactivex.schedulers.Schedulers.io());
-        qn.c_2 mainThread = qn.a_2.a();
-        new zn.f_2<>(request, mainThread).a(new SongTrackingLogger());
+        Single request = restRepository.apiService.postDownloadHistory(map).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+        new io.reactivex.internal.operators.single.SingleObserveOn<>(request, mainThread).subscribe(new SongTrackingLogger());
     }
 
     /**
      * Same request pattern as addToDownloadHistory, but it sends a prepared body instead of a map.
      */
     public void addToDownloadHistoryV2(DownloadHistoryV2Body body){
-        zn.i_2 request = restRepository.apiService.addToDownloadHistoryV2(body).e(io.reactivex.schedulers.Schedulers.io());
-        qn.c_2 mainThread = qn.a_2.a();
-        new zn.f_2<>(request, mainThread).a(new z_2());
+        Single request = restRepository.apiService.postDownloadHistoryV2(body).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+        new io.reactivex.internal.operators.single.SingleObserveOn<>(request, mainThread).subscribe(new SongTrackingLogger());
     }
 
     /**
@@ -110,14 +110,14 @@ public class OfflineDownloadRepository implements Serializable {
         offlineDownload.setIsFavorite(1);
         offlineDownload.setUserPhone(cacheRepository.getUserCode());
 
-        zn.i_2 search = offlineDownloadDaoAccess
+        Single search = offlineDownloadDaoAccess
                 .searchOfflineContent(contentID,cacheRepository.getUserCode())
-                .e(io.reactivex.schedulers.Schedulers.io());
-        e_2 existing = new e_2<>(search, (Function<OfflineDownload, Resource>) download -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        SingleMap existing = new SingleMap<>(search, (Function<OfflineDownload, Resource>) download -> {
             timber.log.Timber.e("offlineContent:" + contentID + " Got existing data");
             return Resource.success(download);
         });
-        b_2 updated = new b_2<>(existing, (Function<Resource, m_2>) res -> {
+        SingleFlatMap updated = new SingleFlatMap<>(existing, (Function<Resource, SingleSource>) res -> {
             timber.log.Timber.e("offlineContent:"+contentID +" Updating existing favorite data");
             // A record whose data is null, or whose flag is anything other than 1, goes to the add
             // branch.
@@ -125,18 +125,18 @@ public class OfflineDownloadRepository implements Serializable {
                 timber.log.Timber.e("offlineContent: removeFavoriteFlag");
                 data.setPlayUrl(playUrl);
                 offlineDownload.setTrack(data);
-                j_2 singleUpdate = offlineDownloadDaoAccess.removeFavoriteFlag(contentID,cacheRepository.getUserCode());
-                return new e_2<>(singleUpdate, (Function<Integer, Resource>) integer -> Resource.success(offlineDownload));
+                Single singleUpdate = offlineDownloadDaoAccess.removeFavoriteFlag(contentID,cacheRepository.getUserCode());
+                return new SingleMap<>(singleUpdate, (Function<Integer, Resource>) integer -> Resource.success(offlineDownload));
             } else {
                 timber.log.Timber.e("offlineContent: addFavoriteFlag");
                 data.setPlayUrl(playUrl);
                 offlineDownload.setTrack(data);
-                j_2 singleUpdate = offlineDownloadDaoAccess.addFavoriteFlag(contentID,type,cacheRepository.getUserCode());
-                return new e_2<>(singleUpdate, (Function<Integer, Resource>) integer -> Resource.success(offlineDownload));
+                Single singleUpdate = offlineDownloadDaoAccess.addFavoriteFlag(contentID,type,cacheRepository.getUserCode());
+                return new SingleMap<>(singleUpdate, (Function<Integer, Resource>) integer -> Resource.success(offlineDownload));
             }
         });
         // No stored record yet: create one
-        return LiveDataReactiveStreams.fromPublisher(new zn.h_2<>(updated, (Function<Throwable, m_2>) e -> {
+        return LiveDataReactiveStreams.fromPublisher(new io.reactivex.internal.operators.single.SingleResumeNext<>(updated, (Function<Throwable, SingleSource>) e -> {
             timber.log.Timber.e("offlineContent: Creating a new data "+e.getLocalizedMessage());
             // Keep this call ahead of setPlayUrl: it receives data before the play URL is
             // replaced.
@@ -145,11 +145,11 @@ public class OfflineDownloadRepository implements Serializable {
             offlineDownload.setTrack(data);
             // In this method only the insert path stamps the time.
             offlineDownload.setTimeStamp(System.currentTimeMillis());
-            j_2 insert = offlineDownloadDaoAccess.createOfflineContent(offlineDownload);
+            Single insert = offlineDownloadDaoAccess.createOfflineContent(offlineDownload);
             // A failed insert ends as a QUERY_FAILURE error with no data.
-            return new zn.g_2<>(new e_2<>(insert, (Function<Long, Resource>) rowId -> Resource.success(offlineDownload)),
-                    (Function<Throwable, Resource>) error -> Resource.error(QUERY_FAILURE, null));
-        }).f());
+            return new SingleOnErrorReturn<>(new SingleMap<>(insert, (Function<Long, Resource>) rowId -> Resource.success(offlineDownload)),
+                    (Function<Throwable, Resource>) error -> Resource.error(QUERY_FAILURE, null), null);
+        }).toFlowable());
     }
 
     /**
@@ -172,37 +172,37 @@ public class OfflineDownloadRepository implements Serializable {
         offlineDownload.setIsFavorite(1);
         offlineDownload.setUserPhone(cacheRepository.getUserCode());
 
-        zn.i_2 search = offlineDownloadDaoAccess
+        Single search = offlineDownloadDaoAccess
                 .searchOfflineContent(contentID,cacheRepository.getUserCode())
-                .e(io.reactivex.schedulers.Schedulers.io());
-        e_2 existing = new e_2<>(search, (Function<OfflineDownload, Resource>) download -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        SingleMap existing = new SingleMap<>(search, (Function<OfflineDownload, Resource>) download -> {
             timber.log.Timber.e("offlineContent: " + contentID + " " + data.getTitle() + " Got existing data");
             return Resource.success(download);
         });
-        b_2 updated = new b_2<>(existing, (Function<Resource, m_2>) res -> {
+        SingleFlatMap updated = new SingleFlatMap<>(existing, (Function<Resource, SingleSource>) res -> {
             // The URL and track are set before branching, so every branch emits the same track.
             data.setPlayUrl(playUrl);
             offlineDownload.setTrack(data);
             if (res.data != null && ((OfflineDownload) res.data).getIsFavorite() == 1 && !isFavorite) {
                 timber.log.Timber.e("offlineContent: " + contentID + " " + data.getTitle() + "  removeFavoriteFlag");
-                j_2 singleUpdate = offlineDownloadDaoAccess.removeFavoriteFlag(contentID,cacheRepository.getUserCode());
-                return new e_2<>(singleUpdate, (Function<Integer, Resource>) integer -> Resource.success(offlineDownload));
+                Single singleUpdate = offlineDownloadDaoAccess.removeFavoriteFlag(contentID,cacheRepository.getUserCode());
+                return new SingleMap<>(singleUpdate, (Function<Integer, Resource>) integer -> Resource.success(offlineDownload));
             } else if (isFavorite) {
                 timber.log.Timber.e("offlineContent: " + contentID + " " + data.getTitle() + "  addFavoriteFlag");
-                j_2 singleUpdate = offlineDownloadDaoAccess.addFavoriteFlag(contentID,type,cacheRepository.getUserCode());
-                return new e_2<>(singleUpdate, (Function<Integer, Resource>) integer -> Resource.success(offlineDownload));
+                Single singleUpdate = offlineDownloadDaoAccess.addFavoriteFlag(contentID,type,cacheRepository.getUserCode());
+                return new SingleMap<>(singleUpdate, (Function<Integer, Resource>) integer -> Resource.success(offlineDownload));
             }
             return null;
         });
-        return LiveDataReactiveStreams.fromPublisher(new zn.h_2<>(updated, (Function<Throwable, m_2>) e -> {
+        return LiveDataReactiveStreams.fromPublisher(new io.reactivex.internal.operators.single.SingleResumeNext<>(updated, (Function<Throwable, SingleSource>) e -> {
             timber.log.Timber.e("offlineContent: " + contentID + " " + data.getTitle() + "  Creating a new data" + e.getLocalizedMessage());
             offlineDownload.setOriginalTrackCloned(data);
             data.setPlayUrl(playUrl);
             offlineDownload.setTrack(data);
-            j_2 insert = offlineDownloadDaoAccess.createOfflineContent(offlineDownload);
-            return new zn.g_2<>(new e_2<>(insert, (Function<Long, Resource>) rowId -> Resource.success(offlineDownload)),
-                    (Function<Throwable, Resource>) error -> Resource.error(QUERY_FAILURE, null));
-        }).f());
+            Single insert = offlineDownloadDaoAccess.createOfflineContent(offlineDownload);
+            return new SingleOnErrorReturn<>(new SingleMap<>(insert, (Function<Long, Resource>) rowId -> Resource.success(offlineDownload)),
+                    (Function<Throwable, Resource>) error -> Resource.error(QUERY_FAILURE, null), null);
+        }).toFlowable());
     }
 
 
@@ -220,14 +220,14 @@ public class OfflineDownloadRepository implements Serializable {
         offlineDownload.setType(type);
         offlineDownload.setIsDownloaded(3);
         offlineDownload.setUserPhone(cacheRepository.getUserCode());
-        zn.i_2 search = offlineDownloadDaoAccess
+        Single search = offlineDownloadDaoAccess
                 .searchOfflineContent(contentID,cacheRepository.getUserCode())
-                .e(io.reactivex.schedulers.Schedulers.io());
-        e_2 existing = new e_2<>(search, (Function<OfflineDownload, Resource>) download -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        SingleMap existing = new SingleMap<>(search, (Function<OfflineDownload, Resource>) download -> {
             timber.log.Timber.e("Got data existing data");
             return Resource.success(download);
         });
-        b_2 updated = new b_2<>(existing, (Function<Resource, m_2>) res -> {
+        SingleFlatMap updated = new SingleFlatMap<>(existing, (Function<Resource, SingleSource>) res -> {
             timber.log.Timber.e("Updating existing download data");
             if (res.data != null) {
                 OfflineDownload stored = (OfflineDownload) res.data;
@@ -261,27 +261,27 @@ public class OfflineDownloadRepository implements Serializable {
             if (offlineDownload.getOriginalTrack() != null) {
                 offlineDownload.setTrack(offlineDownload.getOriginalTrack());
             }
-            j_2 singleUpdate = offlineDownloadDaoAccess.updateOfflineContent(offlineDownload);
-            return new e_2<>(singleUpdate, (Function<Integer, Resource>) integer -> Resource.success(offlineDownload));
+            Single singleUpdate = offlineDownloadDaoAccess.updateOfflineContent(offlineDownload);
+            return new SingleMap<>(singleUpdate, (Function<Integer, Resource>) integer -> Resource.success(offlineDownload));
         });
-        return LiveDataReactiveStreams.fromPublisher(new zn.h_2<>(updated,
-                new Function<Throwable, m_2<? extends Resource<OfflineDownload>>>() {
+        return LiveDataReactiveStreams.fromPublisher(new io.reactivex.internal.operators.single.SingleResumeNext<>(updated,
+                new Function<Throwable, SingleSource<? extends Resource<OfflineDownload>>>() {
                     @Override
-                    public m_2<? extends Resource<OfflineDownload>> apply(Throwable e) throws Exception {
+                    public SingleSource<? extends Resource<OfflineDownload>> apply(Throwable e) throws Exception {
                         timber.log.Timber.e("Creating a new data");
                         // Keep this call ahead of setPlayUrl: it receives data before the play URL
                         // is replaced.
                         offlineDownload.setOriginalTrackCloned(data);
                         data.setPlayUrl(playUrl);
                         offlineDownload.setTrack(data);
-                        j_2 insert = offlineDownloadDaoAccess.createOfflineContent(offlineDownload);
-                        return new zn.g_2<>(new e_2<>(insert, (Function<Long, Resource>) rowId -> {
+                        Single insert = offlineDownloadDaoAccess.createOfflineContent(offlineDownload);
+                        return new SingleOnErrorReturn<>(new SingleMap<>(insert, (Function<Long, Resource>) rowId -> {
                                     timber.log.Timber.tag("Inserted_RowId").d("%s", rowId);
                                     return Resource.success(offlineDownload);
                                 }),
-                                (Function<Throwable, Resource>) error -> Resource.error(QUERY_FAILURE, null));
+                                (Function<Throwable, Resource>) error -> Resource.error(QUERY_FAILURE, null), null);
                     }
-                }).f());
+                }).toFlowable());
     }
 
     /**
@@ -290,11 +290,11 @@ public class OfflineDownloadRepository implements Serializable {
      * chain ends as a DELETE_FAILURE error with no data.
      */
     public LiveData<Resource<String>> deleteOfflineContent(String contentId) {
-        zn.i_2 search = offlineDownloadDaoAccess
+        Single search = offlineDownloadDaoAccess
                 .searchOfflineContentById(contentId,cacheRepository.getUserCode())
-                .e(io.reactivex.schedulers.Schedulers.io());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
         // Delete the downloaded file first, then clear the download flag
-        e_2 fileDeleted = new e_2<>(search, (Function<OfflineDownload, String>) download -> {
+        SingleMap fileDeleted = new SingleMap<>(search, (Function<OfflineDownload, String>) download -> {
             // Assumes the stored record has a track. Only a null play URL skips the file deletion.
             if (download.getTrack().getPlayUrl() != null) {
                 // The boolean result of delete is not checked, so a missing file does not stop the
@@ -303,12 +303,12 @@ public class OfflineDownloadRepository implements Serializable {
             }
             return download.getContentId();
         });
-        e_2 flagRemoved = new e_2<>(fileDeleted, (Function<String, Resource>) id -> {
+        SingleMap flagRemoved = new SingleMap<>(fileDeleted, (Function<String, Resource>) id -> {
             offlineDownloadDaoAccess.removeDownloadFlagTest(id, cacheRepository.getUserCode());
             return Resource.success(contentId);
         });
-        return LiveDataReactiveStreams.fromPublisher(new zn.g_2<>(flagRemoved,
-                (Function<Throwable, Resource>) e -> Resource.error(DELETE_FAILURE, null)).f());
+        return LiveDataReactiveStreams.fromPublisher(new SingleOnErrorReturn<>(flagRemoved,
+                (Function<Throwable, Resource>) e -> Resource.error(DELETE_FAILURE, null), null).toFlowable());
     }
 
     /**
@@ -347,12 +347,12 @@ public class OfflineDownloadRepository implements Serializable {
      * A missing exception message becomes "error", so the error Resource always has text.
      */
     public LiveData<Resource<List<OfflineDownload>>> findDownloadByRootIdV3(String rootId) {
-        zn.i_2 source = offlineDownloadDaoAccess
+        Single source = offlineDownloadDaoAccess
                 .findDownloadByRootIdV3(rootId,cacheRepository.getUserCode())
-                .e(io.reactivex.schedulers.Schedulers.io());
-        e_2 mapped = new e_2<>(source, (Function<List<OfflineDownload>, Resource>) Resource::success);
-        return LiveDataReactiveStreams.fromPublisher(new zn.g_2<>(mapped,
-                (Function<Throwable, Resource>) e -> Resource.error(e.getMessage() != null ? e.getMessage() : "error", null)).f());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        SingleMap mapped = new SingleMap<>(source, (Function<List<OfflineDownload>, Resource>) Resource::success);
+        return LiveDataReactiveStreams.fromPublisher(new SingleOnErrorReturn<>(mapped,
+                (Function<Throwable, Resource>) e -> Resource.error(e.getMessage() != null ? e.getMessage() : "error", null), null).toFlowable());
     }
 
     /**
@@ -360,12 +360,12 @@ public class OfflineDownloadRepository implements Serializable {
      */
     public LiveData<Resource<List<OfflineDownload>>> getAllDownloadedContent() {
 
-        zn.i_2 source = offlineDownloadDaoAccess
+        Single source = offlineDownloadDaoAccess
                 .getAllDownloadedContentNew(cacheRepository.getUserCode())
-                .e(io.reactivex.schedulers.Schedulers.io());
-        e_2 mapped = new e_2<>(source, (Function<List<OfflineDownload>, Resource>) Resource::success);
-        return LiveDataReactiveStreams.fromPublisher(new zn.g_2<>(mapped,
-                (Function<Throwable, Resource>) e -> Resource.error(e.getMessage(), null)).f());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        SingleMap mapped = new SingleMap<>(source, (Function<List<OfflineDownload>, Resource>) Resource::success);
+        return LiveDataReactiveStreams.fromPublisher(new SingleOnErrorReturn<>(mapped,
+                (Function<Throwable, Resource>) e -> Resource.error(e.getMessage(), null), null).toFlowable());
     }
 
 
@@ -381,75 +381,75 @@ public class OfflineDownloadRepository implements Serializable {
     }
 
     public LiveData<Resource<OfflineDownload>> getOfflineContentById(String contentId) {
-        zn.i_2 source = offlineDownloadDaoAccess
+        Single source = offlineDownloadDaoAccess
                 .searchOfflineContentById(contentId,cacheRepository.getUserCode())
-                .e(io.reactivex.schedulers.Schedulers.io());
-        e_2 mapped = new e_2<>(source, (Function<OfflineDownload, Resource>) Resource::success);
-        return LiveDataReactiveStreams.fromPublisher(new zn.g_2<>(mapped,
-                (Function<Throwable, Resource>) e -> Resource.error(e.getMessage(), null)).f());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        SingleMap mapped = new SingleMap<>(source, (Function<OfflineDownload, Resource>) Resource::success);
+        return LiveDataReactiveStreams.fromPublisher(new SingleOnErrorReturn<>(mapped,
+                (Function<Throwable, Resource>) e -> Resource.error(e.getMessage(), null), null).toFlowable());
     }
 
     /**
      * A missing exception message becomes "not found".
      */
     public LiveData<Resource<List<OfflineDownload>>> getOfflineContentByRootIdAndIsDownloadedFlag(String rootId) {
-        zn.i_2 source = offlineDownloadDaoAccess
+        Single source = offlineDownloadDaoAccess
                 .getOfflineContentByRootId(rootId,cacheRepository.getUserCode())
-                .e(io.reactivex.schedulers.Schedulers.io());
-        e_2 mapped = new e_2<>(source, (Function<List<OfflineDownload>, Resource>) Resource::success);
-        return LiveDataReactiveStreams.fromPublisher(new zn.g_2<>(mapped,
-                (Function<Throwable, Resource>) e -> Resource.error(e.getMessage() != null ? e.getMessage() : "not found", null)).f());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        SingleMap mapped = new SingleMap<>(source, (Function<List<OfflineDownload>, Resource>) Resource::success);
+        return LiveDataReactiveStreams.fromPublisher(new SingleOnErrorReturn<>(mapped,
+                (Function<Throwable, Resource>) e -> Resource.error(e.getMessage() != null ? e.getMessage() : "not found", null), null).toFlowable());
     }
 
     public LiveData<Resource<List<OfflineDownload>>> getOfflineContentByTypeAndIsDownloadedFlag(int type) {
 
-        zn.i_2 source = offlineDownloadDaoAccess
+        Single source = offlineDownloadDaoAccess
                 .getOfflineContentsByTypeAndIsDownloadedFlag(type,cacheRepository.getUserCode())
-                .e(io.reactivex.schedulers.Schedulers.io());
-        e_2 mapped = new e_2<>(source, (Function<List<OfflineDownload>, Resource>) Resource::success);
-        return LiveDataReactiveStreams.fromPublisher(new zn.g_2<>(mapped,
-                (Function<Throwable, Resource>) e -> Resource.error(e.getMessage(), null)).f());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        SingleMap mapped = new SingleMap<>(source, (Function<List<OfflineDownload>, Resource>) Resource::success);
+        return LiveDataReactiveStreams.fromPublisher(new SingleOnErrorReturn<>(mapped,
+                (Function<Throwable, Resource>) e -> Resource.error(e.getMessage(), null), null).toFlowable());
 
     }
 
     public LiveData<Resource<List<OfflineDownload>>> getOfflineContentByTypeAndIsFavoriteFlag(int type) {
 
-        zn.i_2 source = offlineDownloadDaoAccess
+        Single source = offlineDownloadDaoAccess
                 .getOfflineContentsByTypeAndIsFavoriteFlag(type,cacheRepository.getUserCode())
-                .e(io.reactivex.schedulers.Schedulers.io());
-        e_2 mapped = new e_2<>(source, (Function<List<OfflineDownload>, Resource>) Resource::success);
-        return LiveDataReactiveStreams.fromPublisher(new zn.g_2<>(mapped,
-                (Function<Throwable, Resource>) e -> Resource.error(e.getMessage(), null)).f());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        SingleMap mapped = new SingleMap<>(source, (Function<List<OfflineDownload>, Resource>) Resource::success);
+        return LiveDataReactiveStreams.fromPublisher(new SingleOnErrorReturn<>(mapped,
+                (Function<Throwable, Resource>) e -> Resource.error(e.getMessage(), null), null).toFlowable());
 
     }
 
     public LiveData<Resource<List<OfflineDownload>>> getOfflineContentIsDownloadedFlag() {
 
-        zn.i_2 source = offlineDownloadDaoAccess
+        Single source = offlineDownloadDaoAccess
                 .getAllDownloadedExceptVideoContent(2,cacheRepository.getUserCode())
-                .e(io.reactivex.schedulers.Schedulers.io());
-        e_2 mapped = new e_2<>(source, (Function<List<OfflineDownload>, Resource>) Resource::success);
-        return LiveDataReactiveStreams.fromPublisher(new zn.g_2<>(mapped,
-                (Function<Throwable, Resource>) e -> Resource.error(e.getMessage() != null ? e.getMessage() : "error", null)).f());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        SingleMap mapped = new SingleMap<>(source, (Function<List<OfflineDownload>, Resource>) Resource::success);
+        return LiveDataReactiveStreams.fromPublisher(new SingleOnErrorReturn<>(mapped,
+                (Function<Throwable, Resource>) e -> Resource.error(e.getMessage() != null ? e.getMessage() : "error", null), null).toFlowable());
     }
 
 
     public LiveData<Resource<List<OfflineDownload>>> getOfflineContentsByIsDownloadedPodCastAndSong() {
-        zn.i_2 source = offlineDownloadDaoAccess
+        Single source = offlineDownloadDaoAccess
                 .getOfflineContentsByIsDownloadedPodCastAndSong(cacheRepository.getUserCode())
-                .e(io.reactivex.schedulers.Schedulers.io());
-        e_2 mapped = new e_2<>(source, (Function<List<OfflineDownload>, Resource>) Resource::success);
-        return LiveDataReactiveStreams.fromPublisher(new zn.g_2<>(mapped,
-                (Function<Throwable, Resource>) e -> Resource.error(e.getMessage(), null)).f());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        SingleMap mapped = new SingleMap<>(source, (Function<List<OfflineDownload>, Resource>) Resource::success);
+        return LiveDataReactiveStreams.fromPublisher(new SingleOnErrorReturn<>(mapped,
+                (Function<Throwable, Resource>) e -> Resource.error(e.getMessage(), null), null).toFlowable());
     }
 
     public LiveData<Resource<List<OfflineDownload>>> getOfflineContentsByType(int type) {
-        zn.i_2 source = offlineDownloadDaoAccess
+        Single source = offlineDownloadDaoAccess
                 .getOfflineContentsByType(type,cacheRepository.getUserCode())
-                .e(io.reactivex.schedulers.Schedulers.io());
-        e_2 mapped = new e_2<>(source, (Function<List<OfflineDownload>, Resource>) Resource::success);
-        return LiveDataReactiveStreams.fromPublisher(new zn.g_2<>(mapped,
-                (Function<Throwable, Resource>) e -> Resource.error(e.getMessage(), null)).f());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        SingleMap mapped = new SingleMap<>(source, (Function<List<OfflineDownload>, Resource>) Resource::success);
+        return LiveDataReactiveStreams.fromPublisher(new SingleOnErrorReturn<>(mapped,
+                (Function<Throwable, Resource>) e -> Resource.error(e.getMessage(), null), null).toFlowable());
 
     }
 
@@ -524,9 +524,9 @@ public class OfflineDownloadRepository implements Serializable {
 
 
         offlineDownloadDaoAccess.searchOfflineContent(contentID,cacheRepository.getUserCode())
-                .e(io.reactivex.schedulers.Schedulers.io()).a(new on.k_2<OfflineDownload>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new io.reactivex.SingleObserver<OfflineDownload>() {
             @Override
-            public void onSubscribe(rn.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
             }
 
@@ -546,9 +546,9 @@ public class OfflineDownloadRepository implements Serializable {
                     offlineDownload.setIsDownloaded(1);
                     mData.setPlayUrl(downloadPath);
                     offlineDownload.setTrack(mData);
-                    offlineDownloadDaoAccess.updateOfflineContent(offlineDownload).e(io.reactivex.schedulers.Schedulers.io()).a(new on.k_2<Integer>() {
+                    offlineDownloadDaoAccess.updateOfflineContent(offlineDownload).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new io.reactivex.SingleObserver<Integer>() {
                         @Override
-                        public void onSubscribe(rn.b_2 d) {
+                        public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
                         }
 
@@ -569,9 +569,9 @@ public class OfflineDownloadRepository implements Serializable {
                     offlineDownload.setOriginalTrackCloned(mData);
                     mData.setPlayUrl(downloadPath);
                     offlineDownload.setTrack(mData);
-                    offlineDownloadDaoAccess.createOfflineContent(offlineDownload).e(io.reactivex.schedulers.Schedulers.io()).a(new on.k_2<Long>() {
+                    offlineDownloadDaoAccess.createOfflineContent(offlineDownload).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new io.reactivex.SingleObserver<Long>() {
                         @Override
-                        public void onSubscribe(rn.b_2 d) {
+                        public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
                         }
 
@@ -597,9 +597,9 @@ public class OfflineDownloadRepository implements Serializable {
                 offlineDownload.setOriginalTrackCloned(mData);
                 mData.setPlayUrl(downloadPath);
                 offlineDownload.setTrack(mData);
-                offlineDownloadDaoAccess.createOfflineContent(offlineDownload).e(io.reactivex.schedulers.Schedulers.io()).a(new on.k_2<Long>() {
+                offlineDownloadDaoAccess.createOfflineContent(offlineDownload).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new io.reactivex.SingleObserver<Long>() {
                     @Override
-                    public void onSubscribe(rn.b_2 d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
                     }
 
