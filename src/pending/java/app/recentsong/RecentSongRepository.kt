@@ -4,9 +4,6 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.data.mapping.MusicApi
 import app.db.query.RecentDao
-import app.db.query.getRecentPage
-import app.db.query.insertRecent
-import app.db.query.searchRecent
 import app.rest.ApiResource
 import app.rest.ResultStatus
 import com.gm.lanlarel.data.model.RecentPlay
@@ -72,7 +69,7 @@ class RecentSongRepository(
     suspend fun insertRecentPlay(data: RecentPlay.Data) {
         if (cacheRepository.userCode.isEmpty()) return
         data.userCode = cacheRepository.userCode
-        homeContentDao.insertRecent(data)
+        homeContentDao.insertRecent(arrayOf(data))
     }
 
     suspend fun syncRecentPlay() {

@@ -52,14 +52,14 @@ class ReferralRedeemFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = androidx.databinding.DataBindingUtil.inflate<androidx.databinding.ViewDataBinding>(inflater, R.layout.referral_redeem_point_fragment, container, false, null) as HeaderBinding2
-        return binding!!.d
+        return binding!!.root
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         viewModel = ViewModelProvider(this).get(ReferralViewModel::class.java)
-        binding!!.itemBinding.centerLayout.visibility = View.GONE
-        binding!!.itemBinding.rightLayout.text = mainActivity!!.resources.getString(R.string.redeem_points)
+        binding!!.includedBinding.logoImage.visibility = View.GONE
+        binding!!.includedBinding.titleText.text = mainActivity!!.resources.getString(R.string.redeem_points)
 
         viewModel?.transactionResult?.removeObservers(this)
         viewModel?.transactionResult?.observe(viewLifecycleOwner, FragmentResourceObserver(this, 2))

@@ -41,15 +41,15 @@ import com.gm.lanlarel.ui.main.fragment.referral.ReferralViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = androidx.databinding.DataBindingUtil.inflate<androidx.databinding.ViewDataBinding>(inflater, R.layout.referral_code_share_fragment, container, false, null) as ContentScreenBinding
-        return binding!!.d
+        return binding!!.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProvider(this).get(ReferralViewModel::class.java)
         handler = Handler()
-        binding!!.toolbarBinding.playButton.visibility = View.GONE
-        binding!!.toolbarBinding.shuffleButton.text = requireActivity().resources.getString(R.string.refer_and_earn)
+        binding!!.toolbarBinding.logoImage.visibility = View.GONE
+        binding!!.toolbarBinding.titleText.text = requireActivity().resources.getString(R.string.refer_and_earn)
         binding!!.emptyText.setOnClickListener(ControlClickListener(this, 3))
         binding!!.shuffleButton.setOnClickListener(ShareSubmitClickListener(this, 4))
         binding!!.retryButton.setOnClickListener(ClickDispatcher(this, 4))

@@ -56,7 +56,7 @@ class OtpVerificationFragment : Fragment() {
             AuthenticationViewModel::class.java
         )
     }
-    private lateinit var binding: PinVerifyBinding
+    lateinit var binding: PinVerifyBinding
     private var msisdn: String? = null
     private var isSocialRegistration = false
     /**

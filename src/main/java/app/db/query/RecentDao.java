@@ -28,7 +28,7 @@ public interface RecentDao {
 
     Object clearEvents(Continuation continuation);
 
-    Object getPaging(int pageNumber, boolean isPaid, Continuation continuation);
+    Object getPaging(int pageNumber, boolean isPaid, Continuation<? super CategoryTypePaging> continuation);
 
     Object getEvent(Continuation<? super EventDetails.Event> continuation);
 
@@ -36,13 +36,13 @@ public interface RecentDao {
 
     Flow observeRecent(String userCode);
 
-    Object getRecent(String userCode, Continuation continuation);
+    Object getRecent(String userCode, Continuation<? super java.util.List<RecentPlay.Data>> continuation);
 
     /**
      * lastPlayed is used as a row offset into the time-descending list, not as a timestamp. Each
      * page holds 30 rows.
      */
-    Object getRecentPage(int lastPlayed, String userCode, Continuation continuation);
+    Object getRecentPage(int lastPlayed, String userCode, Continuation<? super java.util.List<RecentPlay.Data>> continuation);
 
-    Object searchRecent(String title, String userCode, Continuation continuation);
+    Object searchRecent(String title, String userCode, Continuation<? super java.util.List<RecentPlay.Data>> continuation);
 }

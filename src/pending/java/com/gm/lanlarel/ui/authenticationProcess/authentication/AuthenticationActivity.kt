@@ -64,9 +64,9 @@ class AuthenticationActivity :InjectableAuthActivity() {
                     // Throws ApiException on failure. The progress dialog is hidden on both the
                     // success and failure paths.
                     task.getResult(ApiException::class.java)
-                    ProgressDialogManager.getInstance().hideProgress()
+                    ProgressDialogManager.getInstance().hide()
                 } catch (e: ApiException) {
-                    ProgressDialogManager.getInstance().hideProgress()
+                    ProgressDialogManager.getInstance().hide()
                     Timber.d(e)
                     println("TAG $e")
                 }

@@ -15,12 +15,17 @@ import app.data.mapping.ReferralResultMapper
 import io.reactivex.schedulers.Schedulers
 
 class ReferralViewModel(
-    private val repository: ContentViewModel,
+    @JvmField
+    val repository: ContentViewModel,
 ) : ViewModel() {
 
+    @JvmField
     val commonResult = MediatorLiveData<Resource<CommonModel>>()
+    @JvmField
     val historyResult = MediatorLiveData<Resource<ReferralHistory>>()
+    @JvmField
     val transactionResult = MediatorLiveData<Resource<ReferralTransaction>>()
+    @JvmField
     val redeemResult = MediatorLiveData<Resource<RedeemPoint>>()
 
     /**
