@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Shows the user's points in emailText and falls back to the cached "user_point" preference when
  * there is no fresh value.
  */
-public final class UserPointHandler extends Lambda implements Function1<Resource<UserPoint>, Unit> {
+public final class UserPointHandler extends Lambda<Unit> implements Function1<Resource<UserPoint>, Unit> {
     public final SettingsFragment fragment;
 
     public UserPointHandler(SettingsFragment settingsFragment) {

@@ -51,7 +51,7 @@ public final class RecentSongCallback implements Callback<SimpleStatus>
                 Response response = ((HttpException) t).response();
                 ResponseBody rse_body = response != null ? response.errorBody() : null;
 
-                if(rse_body != null) nullMessage = rse_body.f();
+                if(rse_body != null) nullMessage = rse_body.string();
             }
             catch(Exception e) { }
 

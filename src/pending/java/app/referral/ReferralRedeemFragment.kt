@@ -30,6 +30,7 @@ import java.util.regex.Pattern
 class ReferralRedeemFragment : BaseFragment() {
     var binding: HeaderBinding2? = null
     var mainActivity: MainActivity? = null
+    @JvmField
     var viewModel: ReferralViewModel? = null
 
     /**

@@ -1,5 +1,8 @@
 package app.signup
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 import app.rest.ResultStatus
 import com.gm.lanlarel.data.model.authentication.AuthBody
 import com.gm.lanlarel.data.model.authentication.AuthResponseModel
@@ -15,4 +18,18 @@ suspend fun AuthenticationViewModel.loginAuthBodyContinuation(body: AuthBody) {
     }
     // Posted even when result is null or failed, while authResponse changes only on SUCCESS.
     authResponseLiveData.value = result
+}
+
+/**
+ * The coroutine body Java callers launch for LoginAuthBodyContinuation; the continuation argument is the
+ * compiled form's and is not used.
+ */
+class LoginAuthBodyContinuation(
+    private val viewModel: AuthenticationViewModel,
+    private val body: AuthBody,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.loginAuthBodyContinuation(body)
+    }
 }

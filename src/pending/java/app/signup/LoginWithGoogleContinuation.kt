@@ -1,5 +1,8 @@
 package app.signup
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 import app.rest.ResultStatus
 import com.gm.lanlarel.data.model.authentication.AuthBody
 import com.gm.lanlarel.data.model.authentication.AuthResponseModel
@@ -52,4 +55,26 @@ suspend fun AuthenticationViewModel.loginWithGoogleContinuation(
         else -> {}
     }
 
+}
+
+/**
+ * Arguments come in the order the Google sign-in result hands them over: id token, account id,
+ * display name, email, photo URL, phone number and password. The photo URL has no place in the
+ * login body.
+ */
+class LoginWithGoogleContinuation(
+    private val viewModel: AuthenticationViewModel,
+    private val idToken: String,
+    private val googleId: String,
+    private val displayName: String,
+    private val email: String,
+    private val photoUrl: String?,
+    private val phoneNumber: String?,
+    private val password: String?,
+    private val tag: NameTag,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.loginWithGoogleContinuation(googleId, idToken, email, displayName, "", phoneNumber, password, tag)
+    }
 }

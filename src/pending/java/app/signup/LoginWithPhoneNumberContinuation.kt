@@ -1,5 +1,8 @@
 package app.signup
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 import app.rest.ResultStatus
 import com.gm.lanlarel.data.model.authentication.AuthResponseModel
 import com.gm.lanlarel.ui.authenticationProcess.AuthenticationViewModel
@@ -29,4 +32,20 @@ suspend fun AuthenticationViewModel.loginWithPhoneNumberContinuation(
         else -> {}
     }
 
+}
+
+/**
+ * The coroutine body Java callers launch for LoginWithPhoneNumberContinuation; the continuation argument is the
+ * compiled form's and is not used.
+ */
+class LoginWithPhoneNumberContinuation(
+    private val viewModel: AuthenticationViewModel,
+    private val phoneNumber: String,
+    private val password: String,
+    private val type: NameTag,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.loginWithPhoneNumberContinuation(phoneNumber, password, type)
+    }
 }

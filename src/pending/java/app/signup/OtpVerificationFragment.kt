@@ -103,7 +103,8 @@ class OtpVerificationFragment : Fragment() {
             }
         }
     }
-    private val logTag = "SignUpActivity"
+    @JvmField
+    val logTag = "SignUpActivity"
     /**
      * Registered as a property initializer because registerForActivityResult must be called before
      * the fragment reaches STARTED.
@@ -128,7 +129,8 @@ class OtpVerificationFragment : Fragment() {
     /**
      * Counts down from 60. Resending is allowed only when this reaches 0.
      */
-    private var secondsLeft = 60
+    @JvmField
+    var secondsLeft = 60
     private var password: String? = null
     private var referralCode: String? = null
 

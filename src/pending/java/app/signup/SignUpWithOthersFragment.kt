@@ -38,6 +38,7 @@ class SignUpWithOthersFragment: BaseHiltFragment(){
         ViewModelProvider(requireActivity())[LoginViewModel::class.java]
     }
 
+    @JvmField
     var showReferral = false
 
     fun getAuthViewModel() = authenticationViewModel

@@ -40,6 +40,7 @@ class AuthenticationViewModel(context: Context, authRepository: AuthRepository) 
      * Stays null until handleAuthResponse stores the user data.
      */
     var authResponse: AuthResponseModel.UserData? = null
+    @JvmField
     var basicInfo: BasicInfo? = null
 
    //command

@@ -78,7 +78,7 @@ public final class HomeContentDatabase_Impl extends HomeContentDatabase {
                 mDatabase = db;
                 // Invalidation tracking is set up on this connection before the registered
                 // callbacks run.
-                internalInitialize(db);
+                internalInitInvalidationTracker(db);
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
                         mCallbacks.get(_i).onOpen(db);
