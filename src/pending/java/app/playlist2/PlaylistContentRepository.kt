@@ -1,12 +1,12 @@
 package app.playlist2
 
 import com.gm.lanlarel.data.model.PlaylistContents
-import com.gm.lanlarel.data.model.PlaylistContents.PlaylistContentsSong
-import qs.j0_2
+import com.gm.lanlarel.data.model.PlaylistContents.PlaylistSong
+import kotlinx.coroutines.flow.Flow
 
 interface PlaylistContentRepository {
 
-    fun getContentsFlow(playlistId: String): j0_2<PlaylistContents>
+    fun getContentsFlow(playlistId: String): Flow<PlaylistContents>
 
     suspend fun syncContents(contents: PlaylistContents, playlistId: String)
 
@@ -14,7 +14,7 @@ interface PlaylistContentRepository {
 
     suspend fun saveContentIds(playlistId: String, contentIds: List<String>)
 
-    suspend fun saveContents(contents: List<PlaylistContentsSong>)
+    suspend fun saveContents(contents: List<PlaylistSong>)
 
     object PlaylistContentSync {
 

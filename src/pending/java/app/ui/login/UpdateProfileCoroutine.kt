@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.asRequestBody
 
-internal suspend fun LiveDataScope<ApiResource?>.updateUserProfile(
+internal suspend fun LiveDataScope<ApiResource<Any>?>.updateUserProfile(
     m: AuthViewModel,
     name: String?,
     email: String?,
@@ -23,7 +23,7 @@ internal suspend fun LiveDataScope<ApiResource?>.updateUserProfile(
         // A cached image is sent as a PNG body; without one the call receives null for the image.
         val requestFile = m.cacheFile!!.asRequestBody("image/png".toMediaType())
         val result = withContext(Dispatchers.IO,
-            ProfileUpdateCall(null, m.authRepository, name, email, phone, requestFile) as suspend (CoroutineScope) -> ApiResource?)
+            { ProfileUpdateCall(m.authRepository, name, email, phone, requestFile).run() })
         // The profile is stored and published only when the response carries user data. The result
         // is emitted either way, even when it is null.
         if (result != null && result.data != null && (result.data as AuthResponseModel?)?.data != null) {
@@ -36,7 +36,7 @@ internal suspend fun LiveDataScope<ApiResource?>.updateUserProfile(
         emit(result)
     } else {
         val result = withContext(Dispatchers.IO,
-            ProfileUpdateCall(null, m.authRepository, name, email, phone, null) as suspend (CoroutineScope) -> ApiResource?)
+            { ProfileUpdateCall(m.authRepository, name, email, phone, null).run() })
         if (result != null && result.data != null && (result.data as AuthResponseModel?)?.data != null) {
             val userData = (result.data as AuthResponseModel?)!!.data!!
             m.authRepository.storeUserInfo(userData)
