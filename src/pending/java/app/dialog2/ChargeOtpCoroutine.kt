@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveDataScope
 import app.veldatro.VELDATROChargeOtpCall
 import com.gm.lanlarel.data.model.gp_dob.VELDATROChargeBody
 import com.gm.lanlarel.data.model.gp_dob.VELDATROChargeResponse
+import app.veldatro.VELDATRORepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -24,7 +25,7 @@ suspend fun chargeOtp(
         return
     }
 
-    val repository = obj.countDown
+    val repository = VELDATRORepository()
 
     val requestBody = VELDATROChargeBody(
         currentOtp,
@@ -35,7 +36,7 @@ suspend fun chargeOtp(
     )
 
     val resource = withContext(Dispatchers.IO) {
-        VELDATROChargeOtpCall(repository, requestBody)
+        VELDATROChargeOtpCall(repository, requestBody).call()
     }
 
     val chargeResponse = resource?.data as? VELDATROChargeResponse

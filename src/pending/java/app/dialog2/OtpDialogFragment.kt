@@ -29,6 +29,7 @@ import app.signup.IntentFlags
 import app.signup.NotificationChannels
 import app.signup.NotificationHelper
 import app.signup.NotificationUtils
+import app.signup.ReceiverUtils
 import app.ui.adapter.ViewCompatUtils
 import app.ui.artist.ActionClickListener2
 import app.ui.artist.MenuClickListener
@@ -227,7 +228,7 @@ class OtpDialogFragment : BottomSheetDialogFragment() {
         // the activity.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 activity?.run {
-                    ViewCompatUtils.registerReceiver(this,smsReceiver, smsFilter)
+                    ReceiverUtils.registerSmsReceiver(this,smsReceiver, smsFilter)
                 }
         } else {
             activity?.registerReceiver(smsReceiver, smsFilter)
@@ -291,8 +292,8 @@ class OtpDialogFragment : BottomSheetDialogFragment() {
         val mobile = mobileNumber
         if (mobile != null) {
             val otpViewModel = viewModel
-            liveData(Dispatchers.IO) {
-                emit(otpViewModel.sendOtp(mobile))
+            liveData<Boolean>(Dispatchers.IO) {
+                sendOtpRequest(otpViewModel, mobile, this)
             }.observe(viewLifecycleOwner) { sent ->
                 if (sent!!) {
                     startResetOtpCounter()

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveDataScope
 import app.veldatro.VELDATRORequestOtpCall
 import com.gm.lanlarel.data.model.gp_dob.VELDATROBody
 import com.gm.lanlarel.data.model.gp_dob.VELDATROResponse
+import app.veldatro.VELDATRORepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,12 +13,12 @@ suspend fun sendOtpRequest(
     phoneNumber: String,
     collector: LiveDataScope<Boolean>
 ) {
-    val repository = obj.countDown
+    val repository = VELDATRORepository()
 
     val requestBody = VELDATROBody(phoneNumber, "GP_DOB_PASSWORD_PLACEHOLDER", "GP_DOB_SERVICE_ID_PLACEHOLDER")
 
     val resource = withContext(Dispatchers.IO) {
-        VELDATRORequestOtpCall(repository, requestBody)
+        VELDATRORequestOtpCall(repository, requestBody).call()
     }
 
     // obj.otp holds the phone number and obj.phone the transaction id. chargeOtp reads both back

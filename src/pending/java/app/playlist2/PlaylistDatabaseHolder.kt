@@ -133,7 +133,7 @@ class PlaylistDatabaseHolder(@JvmField val database: RoomDatabase) : PlaylistCon
                     setPlayUrl(c.text("playUrl"))
                     setReleaseDate(c.text("releaseDate"))
                     setTitle2(c.text("title"))
-                    setFav(c.text("fav"))
+                    fav = c.text("fav")
                     setAlbumId(c.text("albumId"))
                     setArtistId(c.text("artistId"))
                     haveRbt = c.getInt(c.getColumnIndexOrThrow("isRBT")) != 0

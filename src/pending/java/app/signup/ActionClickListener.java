@@ -62,7 +62,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Fragment fragment = (SignUpWithOthersFragment) target;
                 int flag = SignUpWithOthersFragment.defaultFlag;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.requireActivity().getOnBackPressedDispatcher().b();
+                fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 1: {
@@ -232,7 +232,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     cacheRepository.getClass();
                     String value = String.valueOf(isList);
                     // Stored as the string "true" for list and "false" otherwise.
-                    cacheRepository.preferences.d("userplaylist_mdsaui", value);
+                    cacheRepository.preferences.putString("userplaylist_mdsaui", value);
                 }
                 return;
             }

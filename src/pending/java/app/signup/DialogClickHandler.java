@@ -36,7 +36,7 @@ public final class DialogClickHandler implements View.OnClickListener {
             case 0: {
                 Fragment fragment = (OtpVerificationFragment) obj;
                 // The click is handed to the activity's back-press dispatcher.
-                fragment.requireActivity().getOnBackPressedDispatcher().b();
+                fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 1: {

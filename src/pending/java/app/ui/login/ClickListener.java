@@ -31,7 +31,7 @@ public final class ClickListener implements View.OnClickListener {
             case 0 -> {
                 ComponentActivity componentActivity = (PhoneVerificationActivity) target;
                 int requestCode = PhoneVerificationActivity.REQUEST_CODE;
-                componentActivity.getOnBackPressedDispatcher().b();
+                componentActivity.getOnBackPressedDispatcher().onBackPressed();
             }
             case 1 -> {
                 BottomSheetDialogFragment bottomSheetDialog = (OperatorNumberDialog) target;
