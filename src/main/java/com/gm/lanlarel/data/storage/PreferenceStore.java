@@ -34,4 +34,27 @@ public interface PreferenceStore {
 
     /** Drops the signed-in user's keys. */
     void logout();
+
+    default void put(String key, String value) {
+        putString(key, value);
+    }
+
+    default void setString(String key, String value) {
+        putString(key, value);
+    }
+
+    default void remove(String key) {
+        remove2(key);
+    }
+
+    /** The signed-in user's phone number as stored (decrypted). */
+    String getUserPhone();
+
+    /** The phone number without "+", as the MSISDN fields take it. */
+    default String getMsisdn() {
+        return getUserId();
+    }
+
+    /** The signed-in user's code (decrypted). */
+    String getUserCode();
 }

@@ -27,10 +27,63 @@ public class CacheRepository implements Serializable {
 
     public final Gson gson;
     public final PreferenceStore preferences;
+    /** The same store and JSON converter as above, under the names other callers use. */
+    public final PreferenceStore preferenceStore;
+    public final PreferenceStore prefs;
+    public final PreferenceStore storage;
+    public final Gson jsonConverter;
 
     public CacheRepository(Gson gson, PreferenceStore preferences) {
         this.gson = gson;
         this.preferences = preferences;
+        this.preferenceStore = preferences;
+        this.prefs = preferences;
+        this.storage = preferences;
+        this.jsonConverter = gson;
+    }
+
+    /** The signed-in user's phone number without "+" (see PreferenceStore.getUserId). */
+    public final String getUserId() {
+        return preferences.getUserId();
+    }
+
+    public final String getProfileImageUrl() {
+        return getImageUrl();
+    }
+
+    public final String getProfileName() {
+        return getUserName();
+    }
+
+    public final int getClickCount() {
+        return getUserClickCount();
+    }
+
+    /** The stored bearer token ("Bearer " plus the token). */
+    public final String getAccessToken() {
+        return getBearerToken();
+    }
+
+    /** Parses a JSON list of tracks; empty or missing text gives an empty list. */
+    public final ArrayList<CategoryContents.Data> toDataList(String json) {
+        return getCachedDataList(json);
+    }
+
+    /**
+     * Forgetting deleted downloads takes three steps: removeContents drops them from the saved
+     * download list, removeContentRecords resets their progress and removeContent records each id
+     * as deleted.
+     */
+    public final void removeContents(ArrayList<String> ids) {
+        removeDownloadables(ids);
+    }
+
+    public final void removeContentRecords(ArrayList<String> ids) {
+        resetDownloadProgress(ids);
+    }
+
+    public final void removeContent(String id) {
+        addDeletedContentId(id);
     }
 
     /**

@@ -109,4 +109,14 @@ public final class SharedPrefsStorage implements PreferenceStore {
     @Override
     public final void save() {
     }
+
+    @Override
+    public final String getUserPhone() {
+        return AesCrypto.decryptOrPassthrough(getString2("user_phone"));
+    }
+
+    @Override
+    public final String getUserCode() {
+        return AesCrypto.decryptOrPassthrough(getString2("user_code"));
+    }
 }
