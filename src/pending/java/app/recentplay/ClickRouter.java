@@ -43,11 +43,11 @@ public final class ClickRouter implements View.OnClickListener {
                 RecyclerView.ViewHolder viewHolder = (RecentPlayAdapter.ListViewHolder) argument;
                 Intrinsics.checkNotNullParameter(recentPlayAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(viewHolder, "this$1");
-                RecentPlay.Data item = recentPlayAdapter.x(viewHolder.i());
+                RecentPlay.Data item = recentPlayAdapter.itemAt(viewHolder.getBindingAdapterPosition());
                 if (item != null) {
                     RecentPlayListener recentPlayListener = recentPlayAdapter.listener;
                     if (recentPlayListener != null) {
-                        recentPlayListener.onItemClick(item, viewHolder.i());
+                        recentPlayListener.onItemClick(item, viewHolder.getBindingAdapterPosition());
                     }
                 }
                 return;

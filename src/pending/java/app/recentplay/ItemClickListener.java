@@ -27,11 +27,11 @@ public final class ItemClickListener implements View.OnClickListener {
         RecyclerView.ViewHolder viewHolder = this.holder;
         Intrinsics.checkNotNullParameter(recentPlayAdapter, "this$0");
         Intrinsics.checkNotNullParameter(viewHolder, "this$1");
-        RecentPlay.Data item = recentPlayAdapter.x(viewHolder.i());
+        RecentPlay.Data item = recentPlayAdapter.itemAt(viewHolder.getBindingAdapterPosition());
         if (item != null) {
             RecentPlayListener recentPlayListener = recentPlayAdapter.listener;
             if (recentPlayListener != null) {
-                recentPlayListener.onItemClick(item, viewHolder.i());
+                recentPlayListener.onItemClick(item, viewHolder.getBindingAdapterPosition());
             }
         }
     }

@@ -27,7 +27,7 @@ public final class ListItemMenuClickListener implements View.OnClickListener {
         RecyclerView.ViewHolder viewHolder = this.holder;
         Intrinsics.checkNotNullParameter(recentPlayAdapter, "this$0");
         Intrinsics.checkNotNullParameter(viewHolder, "this$1");
-        RecentPlay.Data item = recentPlayAdapter.x(viewHolder.i());
+        RecentPlay.Data item = recentPlayAdapter.itemAt(viewHolder.getBindingAdapterPosition());
         if (item != null) {
             RecentPlayListener recentPlayListener = recentPlayAdapter.listener;
             if (recentPlayListener != null) {

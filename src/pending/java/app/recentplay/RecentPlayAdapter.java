@@ -11,7 +11,7 @@ import app.databinding.RecentPlayItemBinding;
 import app.databinding.RecentPlayItemBinding3;
 import app.ui.adapter.AdapterClickListener2;
 
-import app.paging.d2_2;
+import androidx.paging.PagingDataAdapter;
 
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.model.RecentPlay;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows paged recent plays as list or grid rows. Rows are compared by RecentPlayDiffCallback.
  */
-public final class RecentPlayAdapter extends d2_2<RecentPlay.Data, RecyclerView.ViewHolder> {
+public final class RecentPlayAdapter extends PagingDataAdapter<RecentPlay.Data, RecyclerView.ViewHolder> {
     public final RecentPlayListener listener;
     public final GridLayoutManager layoutManager;
 
@@ -29,11 +29,11 @@ public final class RecentPlayAdapter extends d2_2<RecentPlay.Data, RecyclerView.
         super(new RecentPlayDiffCallback());
         this.listener = listener;
         // Span count is 1 when z is set, otherwise 2.
-        layoutManager = new GridLayoutManager(z ? 1 : 2);
+        layoutManager = new GridLayoutManager(context, z ? 1 : 2);
     }
 
     @Override
-    public final RecyclerView.ViewHolder n(RecyclerView viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Only view type 2 gets the grid layout. Type 1 and every other value fall back to the
         // list layout, so an unexpected type still inflates a row.
@@ -44,23 +44,28 @@ public final class RecentPlayAdapter extends d2_2<RecentPlay.Data, RecyclerView.
             return createListHolder(viewGroup);
         } else {
             LayoutInflater from2 = LayoutInflater.from(viewGroup.getContext());
-            RecentPlayItemBinding binding = (RecentPlayItemBinding) ViewDataBinding.inflateInternal(from2, R.layout.row_recent_song_gr, viewGroup, false, null);
+            RecentPlayItemBinding binding = (RecentPlayItemBinding) androidx.databinding.DataBindingUtil.inflate(from2, R.layout.row_recent_song_gr, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return new GridViewHolder(binding);
         }
     }
 
-    public final ListViewHolder createListHolder(RecyclerView viewGroup) {
+    /** The row's item for the click listeners; null while its page is still a placeholder. */
+    public final RecentPlay.Data itemAt(int position) {
+        return getItem(position);
+    }
+
+    public final ListViewHolder createListHolder(android.view.ViewGroup viewGroup) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        RecentPlayItemBinding3 binding = (RecentPlayItemBinding3) ViewDataBinding.inflateInternal(from, R.layout.row_recent_song_li, viewGroup, false, null);
+        RecentPlayItemBinding3 binding = (RecentPlayItemBinding3) androidx.databinding.DataBindingUtil.inflate(from, R.layout.row_recent_song_li, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new ListViewHolder(binding);
     }
 
     @Override
-    public final void m(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof ListViewHolder) {
-            RecentPlay.Data item = x(position);
+            RecentPlay.Data item = getItem(position);
             if (item != null) {
                 ListViewHolder viewHolder = (ListViewHolder) holder;
                 RecentPlayItemBinding3 binding = viewHolder.binding;
@@ -71,30 +76,30 @@ public final class RecentPlayAdapter extends d2_2<RecentPlay.Data, RecyclerView.
 
                 // The menu button on list rows reports onItemMenuClick.
                 binding.actionButton.setOnClickListener(new ListItemMenuClickListener(this, viewHolder));
-                binding.e();
+                binding.executePendingBindings();
             }
         } else if (holder instanceof GridViewHolder) {
             // Grid rows follow the same rule: nothing is bound for a null item.
-            RecentPlay.Data item = x(position);
+            RecentPlay.Data item = getItem(position);
             if (item != null) {
                 GridViewHolder viewHolder = (GridViewHolder) holder;
                 RecentPlayItemBinding binding = viewHolder.binding;
                 binding.setData(item);
-                binding.d.setTag(viewHolder.j());
+                binding.getRoot().setTag(viewHolder.getBindingAdapterPosition());
 
                 // Reports the item click to the listener
                 binding.cardLayout.setOnClickListener(new ItemClickListener(this, viewHolder));
 
                 binding.moreButton.setOnClickListener(new AdapterClickListener2(this, viewHolder, 1));
-                binding.e();
+                binding.executePendingBindings();
             }
         }
     }
 
 
     @Override
-    public final int f(int i) {
-        return layoutManager.G;
+    public final int getItemViewType(int i) {
+        return layoutManager.getSpanCount();
     }
 
     public final class GridViewHolder extends RecyclerView.ViewHolder {
@@ -102,7 +107,7 @@ public final class RecentPlayAdapter extends d2_2<RecentPlay.Data, RecyclerView.
         public final RecentPlayItemBinding binding;
 
         public GridViewHolder(RecentPlayItemBinding recentPlayItemBinding) {
-            super(recentPlayItemBinding.d);
+            super(recentPlayItemBinding.getRoot());
             binding = recentPlayItemBinding;
         }
     }
@@ -111,7 +116,7 @@ public final class RecentPlayAdapter extends d2_2<RecentPlay.Data, RecyclerView.
         public final RecentPlayItemBinding3 binding;
 
         public ListViewHolder(RecentPlayItemBinding3 recentPlayItemBinding) {
-            super(recentPlayItemBinding.d);
+            super(recentPlayItemBinding.getRoot());
             binding = recentPlayItemBinding;
         }
     }
