@@ -19,6 +19,7 @@ class AuthViewModel(val authRepository: AuthRepository) : ViewModel() {
     }
 
     val mutableAuthResult = MutableLiveData<ApiResource<AuthResponseModel>>()
+    @JvmField
     val authResult: LiveData<ApiResource<AuthResponseModel>> = mutableAuthResult
 
     val mutableFlag = MutableLiveData<Boolean>()

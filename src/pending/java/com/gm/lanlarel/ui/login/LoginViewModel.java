@@ -63,6 +63,8 @@ import util.DebugLog;
 public class LoginViewModel extends ViewModel {
 	public final ContentViewModel campaignRepository;
 	public final CacheRepository cacheRepository;
+	/** The cache repository again, under the name the sign-in screens read it by. */
+	public final CacheRepository preferences;
 	public final SubscriptionRepository authRepository;
 	public final MediatorLiveData<Resource<AccessToken>> accessTokenResult = new MediatorLiveData<>();
 	public final MediatorLiveData<Resource<AccessToken>> refreshTokenResult = new MediatorLiveData<>();
@@ -85,6 +87,7 @@ public class LoginViewModel extends ViewModel {
 			authRepository) {
 		this.campaignRepository = campaignRepository;
 		this.cacheRepository = cacheRepository;
+		this.preferences = cacheRepository;
 		this.authRepository = authRepository;
 	}
 

@@ -347,7 +347,7 @@ public class PhoneVerificationActivity extends BaseActivity{
         // onStart registers the receiver with this filter, so it must be created here before the
         // activity starts.
         smsFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
-        binding.countryCodePicker.setEditText_registeredCarrierNumber(binding.phoneEditText);
+        binding.countryCodePicker.registerCarrierNumberEditText(binding.phoneEditText);
         binding.titleText.setText(Html.fromHtml(getString(R.string.need_help_txt)));
         binding.resendButton.setOnClickListener(new PasswordClickListener(this, 0));
         binding.titleText.setOnClickListener(new HelpClickListener(this, 0));

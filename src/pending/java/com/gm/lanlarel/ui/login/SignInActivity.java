@@ -53,7 +53,7 @@ public class SignInActivity extends BaseActivity {
             setTheme(R.style.AppTheme);
         }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_sign_in);
-        binding.countryCodePicker.setEditText_registeredCarrierNumber(binding.phoneEditText);
+        binding.countryCodePicker.registerCarrierNumberEditText(binding.phoneEditText);
         webIntent = new Intent(this, WebActivity.class);
 
         binding.passwordErrorText.setOnClickListener(new NavClickListener2(this, 0));
