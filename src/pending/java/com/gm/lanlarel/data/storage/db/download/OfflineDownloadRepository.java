@@ -117,7 +117,7 @@ public class OfflineDownloadRepository implements Serializable {
             timber.log.Timber.e("offlineContent:" + contentID + " Got existing data");
             return Resource.success(download);
         });
-        SingleFlatMap updated = new SingleFlatMap<>(existing, (Function<Resource, SingleSource>) res -> {
+        SingleFlatMap updated = new SingleFlatMap(existing, (Function<Resource, SingleSource>) res -> {
             timber.log.Timber.e("offlineContent:"+contentID +" Updating existing favorite data");
             // A record whose data is null, or whose flag is anything other than 1, goes to the add
             // branch.
@@ -136,7 +136,7 @@ public class OfflineDownloadRepository implements Serializable {
             }
         });
         // No stored record yet: create one
-        return LiveDataReactiveStreams.fromPublisher(new io.reactivex.internal.operators.single.SingleResumeNext<>(updated, (Function<Throwable, SingleSource>) e -> {
+        return LiveDataReactiveStreams.fromPublisher(new io.reactivex.internal.operators.single.SingleResumeNext(updated, (Function<Throwable, SingleSource>) e -> {
             timber.log.Timber.e("offlineContent: Creating a new data "+e.getLocalizedMessage());
             // Keep this call ahead of setPlayUrl: it receives data before the play URL is
             // replaced.
@@ -179,7 +179,7 @@ public class OfflineDownloadRepository implements Serializable {
             timber.log.Timber.e("offlineContent: " + contentID + " " + data.getTitle() + " Got existing data");
             return Resource.success(download);
         });
-        SingleFlatMap updated = new SingleFlatMap<>(existing, (Function<Resource, SingleSource>) res -> {
+        SingleFlatMap updated = new SingleFlatMap(existing, (Function<Resource, SingleSource>) res -> {
             // The URL and track are set before branching, so every branch emits the same track.
             data.setPlayUrl(playUrl);
             offlineDownload.setTrack(data);
@@ -194,7 +194,7 @@ public class OfflineDownloadRepository implements Serializable {
             }
             return null;
         });
-        return LiveDataReactiveStreams.fromPublisher(new io.reactivex.internal.operators.single.SingleResumeNext<>(updated, (Function<Throwable, SingleSource>) e -> {
+        return LiveDataReactiveStreams.fromPublisher(new io.reactivex.internal.operators.single.SingleResumeNext(updated, (Function<Throwable, SingleSource>) e -> {
             timber.log.Timber.e("offlineContent: " + contentID + " " + data.getTitle() + "  Creating a new data" + e.getLocalizedMessage());
             offlineDownload.setOriginalTrackCloned(data);
             data.setPlayUrl(playUrl);
@@ -227,7 +227,7 @@ public class OfflineDownloadRepository implements Serializable {
             timber.log.Timber.e("Got data existing data");
             return Resource.success(download);
         });
-        SingleFlatMap updated = new SingleFlatMap<>(existing, (Function<Resource, SingleSource>) res -> {
+        SingleFlatMap updated = new SingleFlatMap(existing, (Function<Resource, SingleSource>) res -> {
             timber.log.Timber.e("Updating existing download data");
             if (res.data != null) {
                 OfflineDownload stored = (OfflineDownload) res.data;
@@ -264,7 +264,7 @@ public class OfflineDownloadRepository implements Serializable {
             Single singleUpdate = offlineDownloadDaoAccess.updateOfflineContent(offlineDownload);
             return new SingleMap<>(singleUpdate, (Function<Integer, Resource>) integer -> Resource.success(offlineDownload));
         });
-        return LiveDataReactiveStreams.fromPublisher(new io.reactivex.internal.operators.single.SingleResumeNext<>(updated,
+        return LiveDataReactiveStreams.fromPublisher(new io.reactivex.internal.operators.single.SingleResumeNext(updated,
                 new Function<Throwable, SingleSource<? extends Resource<OfflineDownload>>>() {
                     @Override
                     public SingleSource<? extends Resource<OfflineDownload>> apply(Throwable e) throws Exception {
