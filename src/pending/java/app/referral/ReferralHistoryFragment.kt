@@ -35,14 +35,14 @@ import com.gm.lanlarel.ui.main.fragment.referral.ReferralViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = androidx.databinding.DataBindingUtil.inflate<androidx.databinding.ViewDataBinding>(inflater, R.layout.referral_history_fragment, container, false, null) as RecyclerLayoutBinding
-        return binding!!.d
+        return binding!!.root
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         viewModel = ViewModelProvider(this).get(ReferralViewModel::class.java)
-        binding!!.itemBinding.centerLayout.visibility = View.GONE
-        binding!!.itemBinding.rightLayout.text = mainActivity!!.resources.getString(R.string.referral_history)
+        binding!!.itemBinding.logoImage.visibility = View.GONE
+        binding!!.itemBinding.titleText.text = mainActivity!!.resources.getString(R.string.referral_history)
         viewModel?.historyResult?.removeObservers(this)
         // Bound to viewLifecycleOwner, so delivery stops when the view is destroyed.
         viewModel?.historyResult?.observe(viewLifecycleOwner, MultiResourceObserver(this, 2))
@@ -51,7 +51,7 @@ import com.gm.lanlarel.ui.main.fragment.referral.ReferralViewModel
             val historyResult = model.historyResult
             historyResult.postValue(Resource.success(null))
             // Load the referral history and feed it into historyResult
-            val historySource = model.repository.apiService.getReferralHistory().subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            val historySource = model.repository.apiService.getReferralPointsHistory().subscribeOn(io.reactivex.schedulers.Schedulers.io())
             // fromPublisher subscribes only while the LiveData is active. As a source of
             // historyResult, it is active only when historyResult has an active observer.
             val historyLiveData = (
@@ -59,7 +59,7 @@ import com.gm.lanlarel.ui.main.fragment.referral.ReferralViewModel
             ).toLiveData()
             // Each call to onActivityCreated builds a new historyLiveData and adds it as another
             // source.
-            historyResult.addSource(historyLiveData, ReferralViewModel.SourceObserver(ReferralHistoryCallback(model, historyLiveData)))
+            historyResult.addSource(historyLiveData, ReferralViewModel.SourceObserver(ReferralHistoryUpdater(model, historyLiveData)))
         }
     }
 

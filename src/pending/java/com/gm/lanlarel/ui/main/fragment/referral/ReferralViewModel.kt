@@ -53,4 +53,17 @@ class ReferralViewModel(
         }
     }
 
+    /** Hands each value a source delivers to one of the compiled handler lambdas. */
+    class SourceObserver(private val handler: Function1<Any?, Any?>) : androidx.lifecycle.Observer<Any?> {
+        override fun onChanged(value: Any?) {
+            handler.invoke(value)
+        }
+    }
+
+    /** The same adapter, under the name the refresh and redeem handlers use. */
+    class LiveDataObserver(private val handler: Function1<Any?, Any?>) : androidx.lifecycle.Observer<Any?> {
+        override fun onChanged(value: Any?) {
+            handler.invoke(value)
+        }
+    }
 }
