@@ -71,6 +71,7 @@ class AuthenticationViewModel(context: Context, authRepository: AuthRepository) 
 
     //authentication response
     internal val authResponseLiveData = MutableLiveData<ApiResource<AuthResponseModel>>()
+    @JvmField
     val authResponseLiveDataReadOnly: LiveData<ApiResource<AuthResponseModel>> =
         authResponseLiveData
 
@@ -87,6 +88,7 @@ class AuthenticationViewModel(context: Context, authRepository: AuthRepository) 
 
     //msisdn response
     internal val msisdnResponseLiveData = MutableLiveData<ApiResource<UpdateMSISDNResponse>>()
+    @JvmField
     val msisdnResponseLiveDataReadOnly: LiveData<ApiResource<UpdateMSISDNResponse>> = msisdnResponseLiveData
 
     /**
