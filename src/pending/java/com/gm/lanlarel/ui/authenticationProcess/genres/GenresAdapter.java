@@ -70,8 +70,8 @@ public final class GenresAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         Glide.with(context)
             .load(model.getImageUrl())
-            .p(R.drawable.default_song)
-            .f(DiskCacheStrategy.ALL)
+            .placeholder(R.drawable.default_song)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(binding.leftIcon);
 
         // The name is drawn only over the generic image; other rows hide and clear it so a
@@ -131,7 +131,7 @@ public final class GenresAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
   public void addGenres(List<GenresModel.GenresData> genres) {
     for (GenresModel.GenresData genre : genres) {
       genreList.add(genre);
-      i(genreList.size() - 1);
+      notifyItemInserted(genreList.size() - 1);
     }
   }
 

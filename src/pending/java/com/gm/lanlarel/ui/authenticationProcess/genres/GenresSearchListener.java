@@ -38,7 +38,7 @@ public final class GenresSearchListener implements SearchView.OnQueryTextListene
 
         // The container becomes visible when the live data's current value, read after l, is null
         // or empty.
-        genresLiveData.l(destination);
+        genresLiveData.setValue(destination);
 
         Collection list = (Collection) this.fragment.genresLiveData.getValue();
         if (list != null && !list.isEmpty()) {
@@ -75,7 +75,7 @@ public final class GenresSearchListener implements SearchView.OnQueryTextListene
                 }
             }
 
-            genresLiveData.l(destination);
+            genresLiveData.setValue(destination);
         }
 
         return true;
