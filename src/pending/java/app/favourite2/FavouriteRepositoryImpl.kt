@@ -73,3 +73,7 @@ class FavouriteRepositoryImpl(
         cacheRepository.preferences.putString("fav_sync_xmcd" + type, userCode)
     }
 }
+
+/** Content of any other type is kept with the songs. */
+private val AppDependencies.defaultStore: ContentRepository
+    get() = cacheStore

@@ -55,6 +55,11 @@ public final class RecentPlayAdapter extends PagingDataAdapter<RecentPlay.Data, 
         }
     }
 
+    /** The row's item for the click listeners; null while its page is still a placeholder. */
+    public final RecentPlay.Data itemAt(int position) {
+        return getItem(position);
+    }
+
     public final ListViewHolder createListHolder(android.view.ViewGroup viewGroup) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         RecentPlayItemBinding3 binding = (RecentPlayItemBinding3) androidx.databinding.DataBindingUtil.inflate(from, R.layout.row_recent_song_li, viewGroup, false);

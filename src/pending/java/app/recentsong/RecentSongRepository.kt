@@ -35,7 +35,7 @@ class RecentSongRepository(
             if (page == 1) {
                 homeContentDao.searchRecent(query, cacheRepository.userCode) as List<RecentPlay.Data>
             } else {
-                emptyList()
+                emptyList<RecentPlay.Data>()
             }
         } else {
             homeContentDao.getRecentPage(offset, cacheRepository.userCode) as List<RecentPlay.Data>

@@ -56,7 +56,7 @@ class OtpVerificationFragment : Fragment() {
             AuthenticationViewModel::class.java
         )
     }
-    private lateinit var binding: PinVerifyBinding
+    lateinit var binding: PinVerifyBinding
     private var msisdn: String? = null
     private var isSocialRegistration = false
     /**
@@ -103,7 +103,8 @@ class OtpVerificationFragment : Fragment() {
             }
         }
     }
-    private val logTag = "SignUpActivity"
+    @JvmField
+    val logTag = "SignUpActivity"
     /**
      * Registered as a property initializer because registerForActivityResult must be called before
      * the fragment reaches STARTED.
@@ -128,7 +129,8 @@ class OtpVerificationFragment : Fragment() {
     /**
      * Counts down from 60. Resending is allowed only when this reaches 0.
      */
-    private var secondsLeft = 60
+    @JvmField
+    var secondsLeft = 60
     private var password: String? = null
     private var referralCode: String? = null
 
@@ -294,8 +296,25 @@ class OtpVerificationFragment : Fragment() {
         }
     }
 
+@JvmName("authViewModelOf")
 private fun getAuthViewModel() = authViewModel
 
+    /** Shows the outcome of the registration or social login (see AuthResponseCallback). */
+    private fun observeOtp(fragment: OtpVerificationFragment) {
+        fragment.getAuthViewModel().authResponseLiveDataReadOnly.observe(
+            fragment.viewLifecycleOwner,
+            ObserverAdapter(AuthResponseCallback(fragment))
+        )
+    }
+
+    /** Hands each value to one of the compiled handler lambdas; the result is ignored. */
+    class ObserverAdapter(private val handler: Function1<Any?, Any?>) : androidx.lifecycle.Observer<Any?> {
+        override fun onChanged(value: Any?) {
+            handler.invoke(value)
+        }
+    }
+
+    @JvmName("loginViewModelOf")
     private fun getLoginViewModel() = loginViewModel
 
     private fun requestOtp(msisdn: String) {
@@ -453,8 +472,8 @@ private fun getAuthViewModel() = authViewModel
             }
             else -> {
                 getLoginViewModel().performOtpAction(
-                    otp = AppUtils.removePlusPrefix(msisdn),
-                    otpType = "Referral"
+                    AppUtils.removePlusPrefix(msisdn),
+                    "Referral"
                 )
             }
         }

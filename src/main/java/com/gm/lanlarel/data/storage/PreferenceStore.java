@@ -20,4 +20,41 @@ public interface PreferenceStore {
     void save();
 
     void clear();
+
+    /** The "shared_preferences" string under the key ("" when missing). */
+    default String getString(String key) {
+        return getString2(key);
+    }
+
+    void putString(String key, String value);
+
+    Boolean getShuffleToggle(String key);
+
+    void setShuffleToggle(String key, boolean value);
+
+    /** Drops the signed-in user's keys. */
+    void logout();
+
+    default void put(String key, String value) {
+        putString(key, value);
+    }
+
+    default void setString(String key, String value) {
+        putString(key, value);
+    }
+
+    default void remove(String key) {
+        remove2(key);
+    }
+
+    /** The signed-in user's phone number as stored (decrypted). */
+    String getUserPhone();
+
+    /** The phone number without "+", as the MSISDN fields take it. */
+    default String getMsisdn() {
+        return getUserId();
+    }
+
+    /** The signed-in user's code (decrypted). */
+    String getUserCode();
 }

@@ -40,6 +40,7 @@ class AuthenticationViewModel(context: Context, authRepository: AuthRepository) 
      * Stays null until handleAuthResponse stores the user data.
      */
     var authResponse: AuthResponseModel.UserData? = null
+    @JvmField
     var basicInfo: BasicInfo? = null
 
    //command
@@ -70,6 +71,7 @@ class AuthenticationViewModel(context: Context, authRepository: AuthRepository) 
 
     //authentication response
     internal val authResponseLiveData = MutableLiveData<ApiResource<AuthResponseModel>>()
+    @JvmField
     val authResponseLiveDataReadOnly: LiveData<ApiResource<AuthResponseModel>> =
         authResponseLiveData
 
@@ -86,6 +88,7 @@ class AuthenticationViewModel(context: Context, authRepository: AuthRepository) 
 
     //msisdn response
     internal val msisdnResponseLiveData = MutableLiveData<ApiResource<UpdateMSISDNResponse>>()
+    @JvmField
     val msisdnResponseLiveDataReadOnly: LiveData<ApiResource<UpdateMSISDNResponse>> = msisdnResponseLiveData
 
     /**

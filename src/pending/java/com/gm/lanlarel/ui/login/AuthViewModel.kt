@@ -19,13 +19,14 @@ class AuthViewModel(val authRepository: AuthRepository) : ViewModel() {
     }
 
     val mutableAuthResult = MutableLiveData<ApiResource<AuthResponseModel>>()
+    @JvmField
     val authResult: LiveData<ApiResource<AuthResponseModel>> = mutableAuthResult
 
     val mutableFlag = MutableLiveData<Boolean>()
     val flag: LiveData<Boolean> = mutableFlag
 
-    val mutableProfile = MutableLiveData<AuthResponseModel.AuthData>()
-    val profile: LiveData<AuthResponseModel.AuthData> = mutableProfile
+    val mutableProfile = MutableLiveData<AuthResponseModel.UserData>()
+    val profile: LiveData<AuthResponseModel.UserData> = mutableProfile
 
 
     var cacheFile: File? = null

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.LiveDataReactiveStreams;
 import androidx.lifecycle.LiveData;
 
-import com.facebook.appevents.s_2;
-import com.facebook.appevents.t_2;
-import com.facebook.appevents.u_2;
+import app.data.mapping.ResponseMapper;
+import app.data.mapping.KindErrorResourceMapper;
+import app.data.mapping.ResponseMapper;
 import com.gm.lanlarel.data.Resource;
 import com.gm.lanlarel.data.model.CommonModel;
 import com.gm.lanlarel.data.model.authentication.AccessToken;
@@ -63,6 +63,8 @@ import util.DebugLog;
 public class LoginViewModel extends ViewModel {
 	public final ContentViewModel campaignRepository;
 	public final CacheRepository cacheRepository;
+	/** The cache repository again, under the name the sign-in screens read it by. */
+	public final CacheRepository preferences;
 	public final SubscriptionRepository authRepository;
 	public final MediatorLiveData<Resource<AccessToken>> accessTokenResult = new MediatorLiveData<>();
 	public final MediatorLiveData<Resource<AccessToken>> refreshTokenResult = new MediatorLiveData<>();
@@ -85,7 +87,13 @@ public class LoginViewModel extends ViewModel {
 			authRepository) {
 		this.campaignRepository = campaignRepository;
 		this.cacheRepository = cacheRepository;
+		this.preferences = cacheRepository;
 		this.authRepository = authRepository;
+	}
+
+	/** The cache repository, read from Kotlin as `repository`. */
+	public final CacheRepository getRepository() {
+		return cacheRepository;
 	}
 
 	public final void verifyOtp(String msisdn, String otp) {
@@ -116,9 +124,9 @@ public class LoginViewModel extends ViewModel {
 		// api. A selection made elsewhere cannot redirect this call.
 		authRepository.apiSelector.selected = AppConstants.AUTH_API;
 		Flowable request = authRepository.api.requestOtp(map).subscribeOn(Schedulers.io());
-		s_2 responseMapper = new s_2(1);
+		ResponseMapper responseMapper = new ResponseMapper(1);
 		FlowableMap mapped = new FlowableMap<>(request, responseMapper);
-		t_2 errorMapper = new t_2(1);
+		KindErrorResourceMapper errorMapper = new KindErrorResourceMapper(1);
 		// Building this chain does not depend on otpRequestResult. Setting loading after it is
 		// equivalent to setting it first.
 		LiveData<Resource<OTPValidateResponse>> inProgress = LiveDataReactiveStreams.fromPublisher(new FlowableOnErrorReturn<>(mapped, errorMapper));
@@ -136,7 +144,7 @@ public class LoginViewModel extends ViewModel {
 		map.put("servicename", "Example Tunes");
 		authRepository.apiSelector.selected = AppConstants.AUTH_API;
 		Flowable request = authRepository.api.sendOtp(map).subscribeOn(Schedulers.io());
-		u_2 responseMapper = new u_2(1);
+		ResponseMapper responseMapper = new ResponseMapper(1);
 		FlowableMap mapped = new FlowableMap<>(request, responseMapper);
 		ExceptionErrorMapper errorMapper = new ExceptionErrorMapper();
 		LiveData<Resource<OTPSentResponse>> inProgress = LiveDataReactiveStreams.fromPublisher(new FlowableOnErrorReturn<>(mapped, errorMapper));
