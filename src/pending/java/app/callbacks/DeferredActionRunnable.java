@@ -34,7 +34,7 @@ public final class DeferredActionRunnable implements Runnable {
                 // The payload list must not be empty, because get(0) throws
                 // IndexOutOfBoundsException on an empty list. The first item's content id starts
                 // playback at index 0.
-                albumFragment.activity.playList("R", ((AlbumContents.Data) list.get(0)).getContentID(), list, 0, albumFragment.sourceId, "R");
+                albumFragment.activity.playList("R", ((AlbumContents.Data) list.get(0)).getContentID(), list, 0, albumFragment.albumId, "R");
                 albumFragment.activity.playAlbumTrack(albumFragment.albumData.getTitle(), albumFragment.albumData.getContentID(), albumFragment.albumData.getContentType(), 
                     albumFragment.albumData.getImage(), albumFragment.albumData.getAlbumId(), albumFragment.albumData.getArtistId(), albumFragment.albumData.getAlbumName(), 
                     albumFragment.isFavorite);

@@ -43,6 +43,7 @@ import app.ui.login.NavClickListener;
 import app.startup.PlayerBridge;
 import app.ads.AdManager;
 import app.di.BaseFragment;
+import app.di.DetailsSharedViewModel;
 import app.download2.DownloadObserver;
 import app.lanlarel.support.AppUtils;
 import app.lanlarel.support.StateHolder;
@@ -94,6 +95,24 @@ public class DetailsAlbumFragment extends BaseFragment implements OfflineView, C
     public final ArrayList selectedItems = new ArrayList<>();
     public boolean autoPlay = false;
     public String pendingTitle = "";
+
+    // Read by the album's observers and click listeners (AlbumDetailsObserver, DownloadToggleClickListener...).
+    /** Set once the album's tracks have arrived. */
+    public boolean dataLoaded = false;
+    /** The tracks as fetched; AlbumDetailsObserver sets it to the same list as albumTracks. */
+    public List<AlbumContents.Data> originalTracks;
+    /** The album's total play time as the header shows it (TimeFormat.format). */
+    public String totalDuration = "";
+    /** Content type of an album, as its downloads and track rows are tagged. */
+    public String contentType = "R";
+    /** True when the track rows show one album on its own. */
+    public boolean singleAlbum = false;
+    /** The album's download flag, kept in the cache; set in onAttach. */
+    public DetailsSharedViewModel downloadViewModel;
+    /** The signed-in user (currentUserId) the track rows are built for; set in onAttach. */
+    public DetailsSharedViewModel accountManager;
+    /** The signed-in user's id sent with the album's download history; set in onAttach. */
+    public String loginToken;
 
     public DetailsAlbumFragment() {
         new Handler();
@@ -318,6 +337,9 @@ public class DetailsAlbumFragment extends BaseFragment implements OfflineView, C
     public final void onAttach(@NonNull Context context) {
         super.onAttach(context);
         this.activity = (MainActivity) context;
+        this.downloadViewModel = new DetailsSharedViewModel(activity.mainViewModel);
+        this.accountManager = this.downloadViewModel;
+        this.loginToken = this.downloadViewModel.currentUserId();
     }
 
     @SuppressLint("WrongConstant")
@@ -567,6 +589,23 @@ public class DetailsAlbumFragment extends BaseFragment implements OfflineView, C
             binding.scrollView.setPadding(binding.scrollView.getPaddingLeft(), binding.scrollView.getPaddingTop(),
                     binding.scrollView.getPaddingRight(), DimensionHolder.bottomPadding);
         } catch (Exception e) {
+        }
+    }
+
+    /**
+     * The tracks have arrived: the list is marked loaded and the download-progress walk starts
+     * again from the first track (advanceTrack).
+     */
+    public final void onTracksLoaded() {
+        dataLoaded = true;
+        currentTrackIndex = 0;
+        advanceTrack();
+    }
+
+    /** A failed load: the message is shown to the user. */
+    public final void showError(String message) {
+        if (message != null && getContext() != null) {
+            android.widget.Toast.makeText(getContext(), message, android.widget.Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -11,7 +11,7 @@ import com.gm.lanlarel.ui.main.MainViewModel;
 
 import app.databinding.HomeContentBinding;
 import app.download2.DownloadButtonBinder;
-import app.helper.DownloadHelper;
+import app.download2.DownloadHelper;
 import id.PlanResolver;
 
 /**
@@ -38,7 +38,7 @@ public final class DownloadToggleClickListener implements View.OnClickListener {
             this.fragment.binding.fabPrimary.setImageDrawable(ContextCompat.getDrawable(this.fragment.requireContext(), R.drawable.ic_download_linear));
         } else if (!this.fragment.binding.fabPrimary.getTag().equals(R.drawable.ic_done_download_24dp)) {
             // With no pendingId, the click does nothing.
-            if (this.fragment.pendingId != null) {
+            if (this.fragment.pendingFilter != null) {
                 if (this.fragment.activity.isPremiumUser()) {
                     PlanResolver.resolve(this.fragment.activity);
                     HomeContentBinding binding = this.fragment.binding;

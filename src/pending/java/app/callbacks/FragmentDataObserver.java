@@ -58,7 +58,7 @@ public final class FragmentDataObserver implements Observer {
 
                                 // Queued under the album fragment's contentId with type "R", after
                                 // ContentMapper.toSongList has processed them with pendingFilter.
-                                activity.addToQueue(fragment2.contentId, "R", songs);
+                                activity.addToQueue(fragment2.albumId, "R", songs);
                             }
                             break;
 

@@ -32,11 +32,11 @@ public final class MultiCallbackAdapter implements SwipeRefreshLayout.OnRefreshL
     public void onRefresh() {
         DetailsAlbumFragment albumFragment = (DetailsAlbumFragment) target;
         int defaultPosition = DetailsAlbumFragment.DEFAULT_POSITION;
-        String sourceId = albumFragment.sourceId;
+        String sourceId = albumFragment.albumId;
         // A refresh does nothing when the fragment has no sourceId.
         if (sourceId != null) {
             albumFragment.viewModel.getAlbumData(sourceId);
-            albumFragment.viewModel.refreshAlbum(albumFragment.sourceId);
+            albumFragment.viewModel.refreshAlbum(albumFragment.albumId);
             albumFragment.loadContent();
         }
     }

@@ -41,19 +41,19 @@ public final class OfflineDataObserver implements Observer {
                     // 8 and 0 are View.GONE and View.VISIBLE. The right icon is hidden and the
                     // track list is shown.
                     fragment.binding.iconRight.setVisibility(8);
-                    fragment.binding.emptyLayout.setLayoutManager(new LinearLayoutManager(1));
+                    fragment.binding.recyclerViewSecondary.setLayoutManager(new LinearLayoutManager(fragment.activity, 1, false));
                     OfflineTrackAdapter adapter = new OfflineTrackAdapter(
                             fragment.activity,
                             list,
                             fragment.activity,
                             null,
-                            fragment.appState.settings.get()
+                            fragment.contentType
                     );
                     // The adapter is also kept in contentHelper, so other code can reach the same
                     // instance that backs the list.
                     fragment.contentHelper = adapter;
-                    fragment.binding.emptyLayout.setAdapter(adapter);
-                    fragment.binding.emptyLayout.setVisibility(0);
+                    fragment.binding.recyclerViewSecondary.setAdapter(adapter);
+                    fragment.binding.recyclerViewSecondary.setVisibility(0);
                 }
                 break;
 

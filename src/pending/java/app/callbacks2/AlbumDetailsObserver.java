@@ -100,24 +100,24 @@ public final class AlbumDetailsObserver implements androidx.lifecycle.Observer {
                                     String albumThumbnail = ImageUrlUtils.replaceTagsByType(
                                             ((AlbumContents.Data) res.data.getData().get(0)).getImage(), str);
 
-                                    ((com.bumptech.glide.k_2) ImageTransitions.crossFade(500,
-                                            com.bumptech.glide.b_2.g(fragment.activity).l(albumThumbnail))
-                                            .E(((f5.i_2) new f5.i_2()
-                                                    .p(R.drawable.default_album)
-                                                    .i(R.drawable.default_album))
-                                                    .f(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA))
-                                            .b()).J(fragment.binding.albumImage);
+                                    ((com.bumptech.glide.RequestBuilder) ImageTransitions.crossFade(500,
+                                            com.bumptech.glide.Glide.with(fragment.activity).load(albumThumbnail))
+                                            .apply(((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions()
+                                                    .placeholder(R.drawable.default_album)
+                                                    .error(R.drawable.default_album))
+                                                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA))
+                                            .centerCrop()).into(fragment.binding.imageViewBottom);
 
-                                    com.bumptech.glide.k_2 l = com.bumptech.glide.b_2.g(fragment.activity).l(albumThumbnail);
-                                    dp.b_2 b2 = new dp.b_2(25, 3);
+                                    com.bumptech.glide.RequestBuilder l = com.bumptech.glide.Glide.with(fragment.activity).load(albumThumbnail);
+                                    jp.wasabeef.glide.transformations.BlurTransformation b2 = new jp.wasabeef.glide.transformations.BlurTransformation(25, 3);
                                     ImageTransitions.crossFade(500, l)
-                                            .E(((f5.i_2) new f5.i_2().p(R.drawable.default_album))
-                                                    .i(R.drawable.default_album))
-                                            .E(f5.i_2.D(b2))
-                                            .J(fragment.binding.blurredBackground);
+                                            .apply(((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.default_album))
+                                                    .error(R.drawable.default_album))
+                                            .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(b2))
+                                            .into(fragment.binding.imageView);
 
-                                    fragment.binding.swipeRefreshLayout.setRefreshing(false);
-                                    fragment.binding.songsRecycler.setVisibility(View.VISIBLE);
+                                    fragment.binding.swipeRefresh.setRefreshing(false);
+                                    fragment.binding.recyclerViewTertiary.setVisibility(View.VISIBLE);
                                     fragment.binding.contentLayout.setVisibility(View.VISIBLE);
 
                                     AlbumContents albumContents = res.data;
@@ -171,11 +171,11 @@ public final class AlbumDetailsObserver implements androidx.lifecycle.Observer {
                                         // the adapter is left as it was when it can't be built
                                     }
 
-                                    LayoutManagerSetter.applyLinearLayout(1, fragment.binding.songsRecycler);
+                                    LayoutManagerSetter.applyLinearLayout(1, fragment.binding.recyclerViewTertiary);
 
-                                    fragment.binding.songsRecycler.setAdapter(fragment.trackAdapter);
+                                    fragment.binding.recyclerViewTertiary.setAdapter(fragment.trackAdapter);
 
-                                    fragment.binding.songsRecycler.setItemAnimator(null);
+                                    fragment.binding.recyclerViewTertiary.setItemAnimator(null);
 
                                     DownloadObserver.attachProgressBinding(fragment.binding, id);
 
@@ -186,14 +186,14 @@ public final class AlbumDetailsObserver implements androidx.lifecycle.Observer {
                                     // id when the album is downloaded, 0 otherwise.
                                     if (fragment.downloadViewModel.downloads.isDownloaded(id)) {
 
-                                        fragment.binding.downloadButton.setTag(R.drawable.ic_done_download_24dp);
+                                        fragment.binding.fabPrimary.setTag(R.drawable.ic_done_download_24dp);
 
-                                        fragment.binding.downloadButton.setImageDrawable(j0.a_2.getDrawable(fragment.requireContext(), R.drawable.ic_done_download_24dp));
+                                        fragment.binding.fabPrimary.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_done_download_24dp));
 
                                     } else {
-                                        fragment.binding.downloadButton.setTag(0);
+                                        fragment.binding.fabPrimary.setTag(0);
 
-                                        fragment.binding.downloadButton.setImageDrawable(j0.a_2.getDrawable(fragment.requireContext(), R.drawable.ic_download_linear));
+                                        fragment.binding.fabPrimary.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_download_linear));
                                     }
 
                                     // A Google native ad is requested only for albums with more
@@ -201,11 +201,11 @@ public final class AlbumDetailsObserver implements androidx.lifecycle.Observer {
                                     // time.
                                     if (fragment.albumTracks != null && fragment.albumTracks.size() > 1) {
                                         TemplateView templateView = fragment.binding.nativeTemplateView;
-                                        fragment.googleAdManager.loadNativeAd(new NativeAdCallback(fragment, templateView));
+                                        fragment.progressHelper.load(new NativeAdCallback(fragment, templateView));
                                     }
 
                                     WeakReference ref1 = new WeakReference<>(fragment.binding.nativeAdLayout);
-                                    fragment.facebookAdManager.loadNativeAd(ref1, new PlayerVisibilityAction(fragment));
+                                    fragment.downloader.loadNativeAd(ref1, new PlayerVisibilityAction(fragment));
 
                                     if (fragment.playbackHelper != null) {
                                         WeakReference ref = new WeakReference<>(fragment.binding.adContainer);
@@ -215,8 +215,8 @@ public final class AlbumDetailsObserver implements androidx.lifecycle.Observer {
                                     // The same banner container reference goes to both ad
                                     // managers, each behind its own null check.
                                     WeakReference bannerRef = new WeakReference<>(fragment.binding.bannerBinding.bannerContainer);
-                                    if (fragment.facebookAdManager != null) {
-                                        fragment.facebookAdManager.loadBanner(bannerRef);
+                                    if (fragment.downloader != null) {
+                                        fragment.downloader.loadBanner(bannerRef);
                                     }
 
                                     if (fragment.playbackHelper != null) {
@@ -229,7 +229,7 @@ public final class AlbumDetailsObserver implements androidx.lifecycle.Observer {
 
                                     fragment.binding.cancelDownloadButton.setOnClickListener(new DownloadCancelClickListener(fragment, id));
                                     fragment.binding.cancelDownloadAltButton.setOnClickListener(new DownloadCancelFallbackClickListener(fragment, id));
-                                    fragment.binding.downloadButton.setOnClickListener(new DownloadToggleClickListener(fragment, id));
+                                    fragment.binding.fabPrimary.setOnClickListener(new DownloadToggleClickListener(fragment, id));
 
                                     // autoPlay and a stopped player each post the same deferred
                                     // action after 1000 ms, so when both hold it is posted twice.
@@ -270,8 +270,8 @@ public final class AlbumDetailsObserver implements androidx.lifecycle.Observer {
                         // LOADING and ERROR hide the same five views; only ERROR also logs and
                         // shows the message.
                         case LOADING: {
-                            fragment.binding.swipeRefreshLayout.setRefreshing(false);
-                            fragment.binding.songsRecycler.setVisibility(View.GONE);
+                            fragment.binding.swipeRefresh.setRefreshing(false);
+                            fragment.binding.recyclerViewTertiary.setVisibility(View.GONE);
                             fragment.binding.contentLayout.setVisibility(View.GONE);
                             fragment.binding.actionsLayout.setVisibility(View.GONE);
                             fragment.binding.infoLayout.setVisibility(View.GONE);
@@ -279,8 +279,8 @@ public final class AlbumDetailsObserver implements androidx.lifecycle.Observer {
                             break;
                         }
                         case ERROR: {
-                            fragment.binding.swipeRefreshLayout.setRefreshing(false);
-                            fragment.binding.songsRecycler.setVisibility(View.GONE);
+                            fragment.binding.swipeRefresh.setRefreshing(false);
+                            fragment.binding.recyclerViewTertiary.setVisibility(View.GONE);
                             fragment.binding.contentLayout.setVisibility(View.GONE);
                             fragment.binding.actionsLayout.setVisibility(View.GONE);
                             fragment.binding.infoLayout.setVisibility(View.GONE);

@@ -36,6 +36,11 @@ public final class DetailsSharedViewModel {
         mainViewModel.selectedContentId = data != null ? data.getContentID() : null;
     }
 
+    /** The signed-in user's id (empty when nobody is signed in). */
+    public String currentUserId() {
+        return mainViewModel.getUserIdentifier();
+    }
+
     /** Logs the opened content (type, id, name) as the app's select-content event. */
     public void onContentOpened(String contentId, String contentType, String title) {
         mainViewModel.logEvent(contentType, contentId, title);
