@@ -33,20 +33,20 @@ public final class FcmTokenCompleteListener implements OnCompleteListener<String
                 // The token upload passes through two mappers and is then observed by
                 // fcmTokenResult through ProfileObserver with kind 0.
                 MainViewModel mainViewModel = owner.viewModel;
-                xn.f_2 source = mainViewModel.repository.apiService.updateFcmToken(token).c(io.reactivex.schedulers.Schedulers.io());
+                io.reactivex.Flowable source = mainViewModel.repository.apiService.updateFcmToken(token).subscribeOn(io.reactivex.schedulers.Schedulers.io());
 
                 DownloadRequestBundleMapper mapper1 = new DownloadRequestBundleMapper(1);
-                xn.c_2 mapper1Result = new xn.c_2<>(source, mapper1);
+                io.reactivex.internal.operators.flowable.FlowableMap mapper1Result = new io.reactivex.internal.operators.flowable.FlowableMap<>(source, mapper1);
 
                 BkashSubStatusMapper mapper2 = new BkashSubStatusMapper(1);
-                androidx.lifecycle.LiveData liveData1 = androidx.lifecycle.i0_2.c(new xn.e_2<>(mapper1Result, mapper2));
+                androidx.lifecycle.LiveData liveData1 = androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(new io.reactivex.internal.operators.flowable.FlowableOnErrorReturn<>(mapper1Result, mapper2));
                 mainViewModel.fcmTokenResult.addSource(liveData1, new ProfileObserver(mainViewModel, liveData1, 0));
 
                 // The "general" step runs only after a valid token, chained on the task held in k.
                 // Its outcome goes to SubscribeCompleteListener.
                 FirebaseMessaging messaging = FirebaseMessaging.getInstance();
-                messaging.k
-                        .onSuccessTask(new ResultHandler("general", 2))
+                messaging
+                        .subscribeToTopic("general")
                         .addOnCompleteListener(new SubscribeCompleteListener(owner));
             }
         }
