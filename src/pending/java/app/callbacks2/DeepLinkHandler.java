@@ -97,10 +97,10 @@ public final class DeepLinkHandler {
         this.viewModel.player.enqueue(new MusicTrackList(ListHelper.listOf(MusicMapperKt.toMusicTrack(localData)), 0), false);
 
         if(!playing) {
-          MediaControllerCompat.d_2 localControllerCompat = this.activity.mainViewModel.player.transportControls;
+          MediaControllerCompat.TransportControls localControllerCompat = this.activity.mainViewModel.player.transportControls;
           // When transportControls is null, the track is still enqueued but nothing is triggered.
           if(localControllerCompat != null) {
-            localControllerCompat.a();
+            localControllerCompat.play();
           }
         }
         this.activity.showToast("Added to queue");
@@ -404,7 +404,7 @@ public final class DeepLinkHandler {
               String[] splits = deLinkFragment.split("/");
               if (splits.length >= 4) {
                 String splitFullLink = splits[0];
-                List split = kotlin.text.StringsKt.split$default(splitFullLink, new String[]{"-"}, false, 0, 6, null);
+                List split = kotlin.text.StringsKt.split(splitFullLink, new String[]{"-"}, false, 0);
                 String contentType = (String)split.get(0);
                 String contentTitle = splits[1];
                 String contentImage = splits[2];
@@ -496,18 +496,18 @@ public final class DeepLinkHandler {
             mainActivity.progressDialog = new ProgressDialog(mainActivity, R.style.MyAlertDialogStyle);
             ProgressDialog progressDialog = mainActivity.progressDialog;
             progressDialog.setMessage("Please wait.... ");
-            rn.a_2 disposables = mainActivity.disposables;
+            io.reactivex.disposables.CompositeDisposable disposables = mainActivity.disposables;
 
             String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE"};
-            on.e_2 permissionRequest = mainActivity.rxPermissions.request(permissions);
+            io.reactivex.Observable permissionRequest = mainActivity.rxPermissions.request(permissions);
             // The consumer receives the link itself together with the permission result.
             UriPermissionConsumer eventHandler = new UriPermissionConsumer(this, deepLinkUri);
-            un.a_2.f_2 errorHandler = un.a_2.e;
+            io.reactivex.functions.Consumer<Throwable> errorHandler = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
 
-            wn.g_2 observer = new wn.g_2<>(eventHandler, errorHandler);
-            permissionRequest.a(observer);
+            io.reactivex.internal.observers.LambdaObserver observer = new io.reactivex.internal.observers.LambdaObserver<>(eventHandler, errorHandler, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+            permissionRequest.subscribe(observer);
 
-            disposables.c(observer);
+            disposables.add(observer);
 
             handled = true;
           }
@@ -534,7 +534,7 @@ public final class DeepLinkHandler {
     adCheckStarted = true;
     timber.log.Timber.d("check_called : called");
     TimeUnit unit = TimeUnit.MINUTES;
-    on.i_2 scheduler = io.reactivex.schedulers.Schedulers.computation();
+    io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.computation();
     if (unit == null) {
       throw new NullPointerException("unit is null");
     }
@@ -542,10 +542,10 @@ public final class DeepLinkHandler {
       throw new NullPointerException("scheduler is null");
     }
     // fires after four minutes
-    yn.r_2 observable = new yn.z_2(Math.max(4L, 0L), unit, scheduler).j(io.reactivex.schedulers.Schedulers.io()).h(qn.a_2.a());
-    new yn.s_2<>(observable).a(new on.h_2() {
+    io.reactivex.Observable observable = new io.reactivex.internal.operators.observable.ObservableTimer(Math.max(4L, 0L), unit, scheduler).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+    observable.subscribe(new io.reactivex.Observer() {
       @Override
-      public void c(Object time) {
+      public void onNext(Object time) {
         timber.log.Timber.d("timer_ads %s", (Long) time);
         boolean isAdLoaded = activity.adLoaded;
       }
@@ -555,8 +555,8 @@ public final class DeepLinkHandler {
       }
 
       @Override
-      public void onSubscribe(rn.b_2 disposable) {
-        activity.disposables.c(disposable);
+      public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
+        activity.disposables.add(disposable);
       }
 
       @Override
@@ -764,7 +764,7 @@ public final class DeepLinkHandler {
     final MainViewModel mainViewModel = viewModel;
 
     DownloadLegacy data = new DownloadLegacy(progress, isNotDownloaded, isDownloading);
-    mainViewModel.mutableContent.i(data);
+    mainViewModel.mutableContent.postValue(data);
   }
 
 }
