@@ -180,7 +180,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 // Starts the update with phone, date and gender; a failed date or gender is passed
                 // as null.
-                LiveData liveData = androidx.lifecycle.CoroutineLiveDataKt.liveData(new UpdateProfileCoroutine(authViewModel, obj, str3, str5, null));
+                LiveData liveData = androidx.lifecycle.CoroutineLiveDataKt.liveData(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 5000L, new UpdateProfileCoroutine(authViewModel, obj, str3, str5, null));
                 LifecycleOwner viewLifecycleOwner = userProfileUpdateFragment.getViewLifecycleOwner();
                 ProfileUpdateResultHandler profileUpdateResultHandler = new ProfileUpdateResultHandler(userProfileUpdateFragment);
                 // Observing with the view lifecycle owner stops delivery once the view is

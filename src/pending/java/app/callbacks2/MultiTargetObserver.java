@@ -72,7 +72,7 @@ public final class MultiTargetObserver implements androidx.lifecycle.Observer {
                         dlh.contentListener.onContentAdded();
                         // The activity's reference is cleared after dismissing, so a later success
                         // does not act on the same sheet again.
-                        com.google.android.material.bottomsheet.c_2 c = activity.bottomSheetDialog;
+                        com.google.android.material.bottomsheet.BottomSheetDialogFragment c = activity.bottomSheetDialog;
                         if (c != null) {
                             c.dismiss();
                             activity.bottomSheetDialog = null;
@@ -99,33 +99,14 @@ public final class MultiTargetObserver implements androidx.lifecycle.Observer {
                 // untouched; only the header count below changes, to 0.
                 if (!list.isEmpty()) {
                     // take the loading placeholder out of the concatenated adapter
-                    androidx.recyclerview.widget.j_2 adapter = df.adapter;
+                    androidx.recyclerview.widget.ConcatAdapter adapter = df.adapter;
                     LoadingAdapter loadingAdapter = df.spacerAdapter;
-                    androidx.recyclerview.widget.k_2 adapterList = adapter.d;
                     // -1 means the loading adapter was already removed by an earlier non-empty
                     // list, so removal is skipped.
-                    int index = adapterList.observe((RecyclerView.g_2) loadingAdapter);
-                    if (index != -1) {
-                        ArrayList adapterVector = adapterList.e;
-                        androidx.recyclerview.widget.f0_2 wrapper = (androidx.recyclerview.widget.f0_2) adapterVector.get(index);
-                        int localIndex = adapterList.b(wrapper);
-                        adapterVector.remove(index);
-                        int n = wrapper.e;
-                        adapterList.a.a.f(localIndex, n);
-                        for (WeakReference wr1 : (ArrayList<WeakReference>) adapterList.c) {
-                            RecyclerView recyclerView = (RecyclerView) wr1.get();
-                            if (recyclerView != null) {
-                                loadingAdapter.getClass();
-                            }
-                        }
-                        RecyclerView.i_2 listener = wrapper.f;
-                        wrapper.c.u(listener);
-                        wrapper.a.a();
-                        adapterList.a();
-                    }
+                    adapter.removeAdapter(loadingAdapter);
 
                     if (!df.checkFavoriteStatus()) {
-                        df.titleAdapter.w(list);
+                        df.titleAdapter.submitList(list);
                     } else {
                         PlaylistTracklistAdapter tracklistAdapter = df.trackAdapter;
                         tracklistAdapter.getClass();
@@ -135,7 +116,7 @@ public final class MultiTargetObserver implements androidx.lifecycle.Observer {
                             if (!list.isEmpty()) {
                                 tracklistAdapter.tracks = list;
                                 tracklistAdapter.itemCount = 1;
-                                tracklistAdapter.g();
+                                tracklistAdapter.notifyDataSetChanged();
                                 tracklistAdapter.expanded = true;
                             }
                         }
@@ -144,7 +125,7 @@ public final class MultiTargetObserver implements androidx.lifecycle.Observer {
                     if (!df.featuredRequested) {
                         DetailsPlaylistViewModel model = df.viewModel;
                         model.getClass();
-                        androidx.activity.d0_2.f(null, new FeaturedPlaylistLoader(model, null), 3).e(
+                        androidx.lifecycle.CoroutineLiveDataKt.liveData(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 5000L, new FeaturedPlaylistLoader(model, null)).observe(
                                 df.getViewLifecycleOwner(), new DataObserver(df, 1));
                     }
 
