@@ -114,14 +114,14 @@ public final class FavoriteRemoveObserver implements Observer<Object> {
                             timber.log.Timber.d("onChanged: SUCCESS...Cache");
                             // 8 is View.GONE. The loading view is hidden only on success; on error
                             // it stays as it is.
-                            fragment.binding.loadingView.setVisibility(8);
+                            fragment.binding.progressBar.setVisibility(8);
                             Object data = res.data;
                             // Only a non-empty list is shown. A null or empty result leaves the
                             // current explore content unchanged.
                             if (data != null && ((PodcastExplore) data).getData() != null
                                     && ((PodcastExplore) res.data).getData().size() > 0) {
                                 timber.log.Timber.d("onChanged: SUCCESS...exp Cache");
-                                fragment.showExploreData(((PodcastExplore) res.data).getData());
+                                fragment.setupExploreList(((PodcastExplore) res.data).getData());
                             }
                             break;
                         // data state is loading
