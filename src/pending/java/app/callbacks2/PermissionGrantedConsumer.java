@@ -15,7 +15,7 @@ import java.util.List;
  * Runs when a permission request answers. On a grant, or on API 30 and above even without one, it
  * starts a download request and shows a snackbar. Below API 30 a denial only shows a hint toast.
  */
-public final class PermissionGrantedConsumer implements sn.c_2 {
+public final class PermissionGrantedConsumer implements io.reactivex.functions.Consumer {
     public final MainActivity activity;
 
     public final String query;

@@ -33,7 +33,7 @@ public final class SingleTrackContentsHandler extends Lambda implements Function
         // data, goes straight to isShowProgress instead.
         if (singleTrackContentsData != null) {
             MainViewModelV2 mainViewModelV2 = this.viewModel;
-            ns.g_2.b(androidx.lifecycle.ViewModelKt.getViewModelScope(mainViewModelV2), null, null, new SingleTrackCoroutine(mainViewModelV2, it, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(mainViewModelV2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SingleTrackCoroutine(mainViewModelV2, it, null));
         } else {
             this.viewModel.isShowProgress.postValue(it);
         }
