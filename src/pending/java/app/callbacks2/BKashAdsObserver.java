@@ -8,8 +8,8 @@ import com.gm.lanlarel.ui.main.MainActivity;
 import com.gm.lanlarel.ui.main.fragment.podcast.PodcastViewModel;
 
 import logging.Logger2;
-import nowplaying.PlayerFragment;
-import podcastdetails.PodcastDetailsFragment;
+import app.callbacks.DetailsAlbumFragment;
+import app.podcast.PodcastDetailFragment;
 
 /**
  * The payload type depends on kind. Kind 0 takes a MainActivity and ad results. Kind 1 takes a
@@ -45,20 +45,20 @@ public final class BKashAdsObserver implements androidx.lifecycle.Observer {
                 return;
             }
             case 1: {
-                PlayerFragment fragment = (PlayerFragment) payload;
+                DetailsAlbumFragment fragment = (DetailsAlbumFragment) payload;
                 Integer shuffleMode = (Integer) obj;
                 fragment.getClass();
                 // The Integer must be non-null because it is unboxed. Only mode 1 shows the
                 // enabled icon, and every other value shows the disabled one.
                 if (shuffleMode.intValue() != 1) {
-                    fragment.binding.shuffleButton.setImageResource(R.drawable.ic_shuffle_black_disable);
+                    fragment.binding.fabQuaternary.setImageResource(R.drawable.ic_shuffle_black_disable);
                 } else {
-                    fragment.binding.shuffleButton.setImageResource(R.drawable.ic_shuffle_blue_enable);
+                    fragment.binding.fabQuaternary.setImageResource(R.drawable.ic_shuffle_blue_enable);
                 }
                 return;
             }
             default: {
-                PodcastDetailsFragment fragment = (PodcastDetailsFragment) payload;
+                PodcastDetailFragment fragment = (PodcastDetailFragment) payload;
                 Resource resource = (Resource) obj;
                 fragment.getClass();
                 if (resource == null) {
