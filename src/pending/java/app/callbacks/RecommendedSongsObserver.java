@@ -52,12 +52,12 @@ public final class RecommendedSongsObserver implements Observer {
                 List<RecommendedSongsContents.RecommendedSong> dataList = ((RecommendedSongsContents) resource.data)
                         .getRecommendedSongs();
                 if (dataList != null && dataList.size() > 0) {
-                    fragment.binding.secondRecycler.setLayoutManager(new LinearLayoutManager(0));
+                    fragment.binding.secondRecycler.setLayoutManager(new LinearLayoutManager(fragment.activity, 0, false));
                     MainActivity activity = fragment.activity;
                     RecommendedSongsAdapter recommendedSongsAdapter = new RecommendedSongsAdapter();
                     // The adapter gets its activity and items by field assignment before it is
                     // attached.
-                    recommendedSongsAdapter.activity = activity;
+                    recommendedSongsAdapter.context = activity;
                     recommendedSongsAdapter.items = dataList;
                     fragment.binding.secondRecycler.setAdapter(recommendedSongsAdapter);
                 }

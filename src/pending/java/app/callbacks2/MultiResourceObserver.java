@@ -189,7 +189,7 @@ public final class MultiResourceObserver implements Observer {
                         // setup requires both the binding and the activity and throws without
                         // them.
                         Intrinsics.checkNotNull(recyclerLayoutBinding3);
-                        recyclerLayoutBinding3.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                        recyclerLayoutBinding3.recyclerView.setLayoutManager(new LinearLayoutManager(recyclerLayoutBinding3.recyclerView.getContext(), 1, false));
                         RecyclerLayoutBinding recyclerLayoutBinding4 = the.binding;
                         Intrinsics.checkNotNull(recyclerLayoutBinding4);
                         MainActivity activity = the.activity;
