@@ -93,7 +93,7 @@ public final class DownloadObserver2 implements androidx.lifecycle.Observer {
                         for (int i = 0; i < fragment.jalveTro.size(); i++) {
                             // Every item must have a track, since its title is logged before the
                             // track is added.
-                            Log.observe("JalveTro", fragment.jalveTro.get(i).getTrack().getTitle());
+                            Log.e("JalveTro", fragment.jalveTro.get(i).getTrack().getTitle());
                             arrayList.add(fragment.jalveTro.get(i).getTrack());
                         }
                         fragment.setupAdapter(arrayList);

@@ -33,7 +33,7 @@ public final class RedeemPointObserver implements Observer<Object> {
     public void onChanged(Object resource) {
         switch (mode) {
             case 0: {
-                NavigationHelper navigationHelper = (NavigationHelper) target;
+                DeepLinkHandler navigationHelper = (DeepLinkHandler) target;
                 // The value is not null-checked, so it must be non-null in mode 0.
                 Resource res = (Resource) resource;
                 MainActivity activity = navigationHelper.activity;
