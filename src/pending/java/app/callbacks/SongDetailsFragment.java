@@ -346,7 +346,7 @@ public class SongDetailsFragment extends BaseDetailsFragment implements Connecti
                 if (playingId != null && playingId.equalsIgnoreCase(contentId)) {
                     binding.subtitleText.setTextColor(activity.getResources().getColor(R.color.colorPrimary));
                 } else {
-                    binding.subtitleText.setTextColor(AppUtils.resolveColor(R.attr.title_text_color, activity));
+                    binding.subtitleText.setTextColor(AppUtils.resolveThemeAttr(R.attr.title_text_color, activity));
                 }
             }
         });

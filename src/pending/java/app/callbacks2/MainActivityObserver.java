@@ -9,7 +9,7 @@ import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.Resource;
 import com.gm.lanlarel.data.model.ArtistPlayListModel;
 import com.gm.lanlarel.data.model.CategoryContents;
-import com.gm.lanlarel.player.PlayerConnection;
+import com.gm.lanlarel.player.MusicController;
 import com.gm.lanlarel.ui.main.MainActivity;
 import com.gm.lanlarel.ui.main.MainViewModel;
 
@@ -53,7 +53,7 @@ public final class MainActivityObserver implements androidx.lifecycle.Observer {
                         StateHolder.getInstance().scheduleStateUpdate(state);
                         // Only state 3 enters this block.
                         if (state != 2 && state == 3) {
-                            PlayerConnection player = activity.mainViewModel.player;
+                            MusicController player = activity.mainViewModel.player;
                             if (player.isConnected()) {
                                 player = activity.mainViewModel.player;
                                 // The current track's id is saved before listeners are told
