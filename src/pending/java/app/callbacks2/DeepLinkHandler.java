@@ -53,6 +53,14 @@ public final class DeepLinkHandler {
   public od.a_2 permissions;
 
   /**
+   * An item a menu routes to the player (the album menu's add-to-queue): it is queued as addToQueue
+   * does, gated on the premium plan when it is paid.
+   */
+  public final void routeContentList(String contentType, String contentId, boolean isPaid, CategoryContents.Data data) {
+    addToQueue(contentType, contentId, isPaid, data);
+  }
+
+  /**
    * Adds one item to the active player queue, or starts a new one-item play list when no queue is
    * active. Non-premium users opening web content get the premium screen instead, and nothing is
    * queued.
