@@ -36,7 +36,7 @@ public final class FavoriteRemoveObserver implements Observer<Object> {
     public void onChanged(Object value) {
         switch (mode) {
             case 0: {
-                NavigationHelper navigationHelper = (NavigationHelper) target;
+                DeepLinkHandler navigationHelper = (DeepLinkHandler) target;
                 if (value != null) {
                     Resource<BasicStatus> res = (Resource<BasicStatus>) value;
                     MainActivity activity = navigationHelper.activity;
