@@ -17,7 +17,7 @@ public final class ArtistExtraObserver implements Observer {
     public final DetailsViewModel viewModel;
     public final LiveData<?> source;
 
-    public ArtistExtraObserver(DetailsViewModel viewModel, MutableLiveData<?> source) {
+    public ArtistExtraObserver(DetailsViewModel viewModel, LiveData<?> source) {
         this.viewModel = viewModel;
         this.source = source;
     }

@@ -17,7 +17,7 @@ public final class ArtistSearchObserver implements Observer {
     public final DetailsViewModel viewModel;
     public final LiveData<?> source;
 
-    public ArtistSearchObserver(DetailsViewModel viewModel, MutableLiveData<?> source) {
+    public ArtistSearchObserver(DetailsViewModel viewModel, LiveData<?> source) {
         this.viewModel = viewModel;
         this.source = source;
     }

@@ -16,7 +16,7 @@ public final class DetailsArtistObserver implements Observer {
     public final DetailsViewModel viewModel;
     public final LiveData source;
 
-    public DetailsArtistObserver(DetailsViewModel viewModel, MutableLiveData source) {
+    public DetailsArtistObserver(DetailsViewModel viewModel, LiveData source) {
         this.viewModel = viewModel; this.source = source;
     }
 

@@ -1,6 +1,6 @@
 package com.gm.lanlarel.ui.main.fragment.details;
 
-import androidx.fragment.app.p_2;
+import app.data.mapping.DownloadProgressHandler;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LiveDataReactiveStreams;
 import androidx.lifecycle.MediatorLiveData;
@@ -26,12 +26,12 @@ import com.gm.lanlarel.ui.authenticationProcess.artist.FavArtistResModel;
 import com.gm.lanlarel.ui.authenticationProcess.genres.GenresModel;
 import com.gm.lanlarel.ui.authenticationProcess.genres.GenresResModel;
 
-import callbacks.ArtistExtraObserver;
+import app.callbacks.ArtistExtraObserver;
 import app.callbacks.ArtistSearchObserver;
 import app.callbacks.DetailsArtistObserver;
 import app.callbacks.OfflineResourceObserver;
 
-import mapping.ArtistExtraMapper;
+import app.data.mapping.ResourceMapper4;
 import app.data.mapping.ContentViewModel;
 import app.data.mapping.ListResourceMapper;
 import app.data.mapping.PlaylistBundleParser;
@@ -42,13 +42,13 @@ import app.adapters2.ResultHandler;
 
 import errors.SearchErrorMapper;
 
-import fcm.RemoteRequestHandler;
+import app.rbt.setup.RbtRepository;
 
-import flows.ErrorReturnFlow;
-import flows.MapFlow;
-import flows.SubscribeOnFlow;
+import io.reactivex.internal.operators.flowable.FlowableOnErrorReturn;
+import io.reactivex.internal.operators.flowable.FlowableMap;
+import io.reactivex.Flowable;
 
-import rx.DisposableSet;
+import io.reactivex.disposables.CompositeDisposable;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -96,11 +96,11 @@ public class DetailsViewModel extends ViewModel {
     public final MediatorLiveData<Resource<List<OfflineDownload>>> jalveTro = new MediatorLiveData<>();
 
 
-    public final RemoteRequestHandler requestHandler;
+    public final RbtRepository requestHandler;
 
-    public final DisposableSet disposables = new DisposableSet();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
-    public DetailsViewModel(ContentViewModel contentService, OfflineDownloadRepository offlineRepository, CacheRepository cacheRepository, OfflineDownloadDaoAccess offlineDao, RemoteRequestHandler requestHandler) {
+    public DetailsViewModel(ContentViewModel contentService, OfflineDownloadRepository offlineRepository, CacheRepository cacheRepository, OfflineDownloadDaoAccess offlineDao, RbtRepository requestHandler) {
         super();
         new MediatorLiveData<>();
         new MediatorLiveData<>();
@@ -134,12 +134,12 @@ public class DetailsViewModel extends ViewModel {
         // any result or error value.
         artistContents.postValue(Resource.loading(null));
         // Whitespace is stripped from the id before it reaches the API.
-        SubscribeOnFlow source = apiService.api.getArtistAlbums(StringUtils.removeWhitespace(artId), "R")
+        Flowable source = apiService.apiService.getArtistAlbums(StringUtils.removeWhitespace(artId), "R")
                 .subscribeOn(Schedulers.io());
-        MapFlow mapped = new MapFlow<>(source, new SubscriptionArtistMapper(1));
+        FlowableMap mapped = new FlowableMap<>(source, new SubscriptionArtistMapper(1));
         // Errors are turned into a value before fromPublisher, because LiveDataReactiveStreams
         // rethrows a stream error on the main thread instead of delivering it.
-        LiveData liveData = LiveDataReactiveStreams.fromPublisher(new ErrorReturnFlow<>(mapped, new ListResourceMapper(1)));
+        LiveData liveData = LiveDataReactiveStreams.fromPublisher(new FlowableOnErrorReturn<>(mapped, new ListResourceMapper(1)));
         // Each call builds a fresh LiveData, so every load adds a new source; the observer is
         // handed that same LiveData.
         artistContents.addSource(liveData, new DetailsArtistObserver(this, liveData));
@@ -148,30 +148,30 @@ public class DetailsViewModel extends ViewModel {
         // Same order as loadArtist: loading first, then a whitespace-stripped id, with errors
         // mapped to a value.
         artistExtra.postValue(Resource.loading(null));
-        SubscribeOnFlow source = apiService.api.getArtist(StringUtils.removeWhitespace(artId))
+        Flowable source = apiService.apiService.getArtistData(StringUtils.removeWhitespace(artId))
                 .subscribeOn(Schedulers.io());
-        MapFlow mapped = new MapFlow<>(source, new ArtistExtraMapper(1));
-        LiveData liveData = LiveDataReactiveStreams.fromPublisher(new ErrorReturnFlow<>(mapped, new PlaylistBundleParser(1)));
+        FlowableMap mapped = new FlowableMap<>(source, new ResourceMapper4(1));
+        LiveData liveData = LiveDataReactiveStreams.fromPublisher(new FlowableOnErrorReturn<>(mapped, new PlaylistBundleParser(1)));
         artistExtra.addSource(liveData, new ArtistExtraObserver(this, liveData));
     }
 
     public final void loadArtistSearchById(int artId){
         artistSearchById.postValue(Resource.loading(null));
         // The numeric id is passed as is, with no trimming.
-        SubscribeOnFlow source = apiService.api.searchArtistById(artId)
+        Flowable source = apiService.apiService.searchArtistById(artId)
                 .subscribeOn(Schedulers.io());
-        MapFlow mapped = new MapFlow<>(source, new p_2());
-        LiveData liveData = LiveDataReactiveStreams.fromPublisher(new ErrorReturnFlow<>(mapped, new ResultHandler(1)));
+        FlowableMap mapped = new FlowableMap<>(source, new DownloadProgressHandler(0));
+        LiveData liveData = LiveDataReactiveStreams.fromPublisher(new FlowableOnErrorReturn<>(mapped, new ResultHandler(1)));
         artistSearchById.addSource(liveData, new OfflineResourceObserver(this, liveData, 0));
     }
 
     public final void searchArtists(String query){
         artistSearch.postValue(Resource.loading(null));
         // The query is sent unchanged, spaces included, and an empty query still makes a request.
-        SubscribeOnFlow source = apiService.api.searchArtists(query)
+        Flowable source = apiService.apiService.searchArtist(query)
                 .subscribeOn(Schedulers.io());
-        MapFlow mapped = new MapFlow<>(source, new CallbackAdapter());
-        LiveData liveData = LiveDataReactiveStreams.fromPublisher(new ErrorReturnFlow<>(mapped, new SearchErrorMapper()));
+        FlowableMap mapped = new FlowableMap<>(source, new CallbackAdapter());
+        LiveData liveData = LiveDataReactiveStreams.fromPublisher(new FlowableOnErrorReturn<>(mapped, new SearchErrorMapper()));
         artistSearch.addSource(liveData, new ArtistSearchObserver(this, liveData));
     }
 }

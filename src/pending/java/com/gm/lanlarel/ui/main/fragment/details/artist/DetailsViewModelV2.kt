@@ -1,7 +1,7 @@
 package com.gm.lanlarel.ui.main.fragment.details.artist
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
@@ -23,10 +23,10 @@ import app.data.mapping.FlacExtractorLoader
 import app.data.mapping.LogErrorMapper
 import app.rbt.setup.RbtRepository
 import app.signup.ForwardingCallback
-import sql.SqlExecutor
+import app.data.mapping.SubscriptionArtistMapper
 import auth.util.removeWhitespace
-import xn.c_2
-import xn.e_2
+import io.reactivex.internal.operators.flowable.FlowableMap
+import io.reactivex.internal.operators.flowable.FlowableOnErrorReturn
 import io.reactivex.schedulers.Schedulers
 
 open class DetailsViewModelV2(
@@ -61,17 +61,17 @@ open class DetailsViewModelV2(
      */
     fun getAlbumData(slug: String) {
         albumContents.value = Resource.loading(null)
-        val source = LiveDataReactiveStreams.fromPublisher(
-            e_2(
-                c_2(
+        val source = (
+            FlowableOnErrorReturn(
+                FlowableMap(
                     apiService!!.apiService
-                        .getAlbumContents(removeWhitespace(slug))
-                        .c(Schedulers.io()),
+                        .getAlbumContent(removeWhitespace(slug))
+                        .subscribeOn(Schedulers.io()),
                     FlacExtractorLoader()
                 ),
                 ForwardingCallback(apiService)
             )
-        )
+        ).toLiveData()
 
         // The source is removed after its first emission, so each call delivers one result. A
         // repeated call attaches a new source of its own.
@@ -100,17 +100,17 @@ open class DetailsViewModelV2(
      */
     fun getArtistData(id: String) {
         artistInfo.value = Resource.loading(null)
-        val source = LiveDataReactiveStreams.fromPublisher(
-            e_2(
-                c_2(
+        val source = (
+            FlowableOnErrorReturn(
+                FlowableMap(
                     apiService!!.apiService
-                        .getArtistContents(removeWhitespace(id))
-                        .c(Schedulers.io()),
-                    SqlExecutor()
+                        .getArtistContent(removeWhitespace(id))
+                        .subscribeOn(Schedulers.io()),
+                    SubscriptionArtistMapper(1)
                 ),
                 LogErrorMapper()
             )
-        )
+        ).toLiveData()
 
         artistInfo.addSource(source) { result: Resource<ArtistContents>? ->
             if (result != null) {
@@ -134,5 +134,12 @@ open class DetailsViewModelV2(
         viewModelScope.launch {
             downloadContentNow(content)
         }
+    }
+    /**
+     * Toggles the content's favourite (follow) state in its repository; contentState then follows
+     * the stored value.
+     */
+    private suspend fun downloadContentNow(content: Content) {
+        downloadStatusSource.toggleFavourite(content)
     }
 }
