@@ -94,6 +94,12 @@ public class DetailsViewModel extends ViewModel {
      */
     public Resource<GenresModel> selectedGenres;
     public final MediatorLiveData<Resource<List<OfflineDownload>>> jalveTro = new MediatorLiveData<>();
+    /** The album screen's downloaded tracks, fed from repository by root id. */
+    public final MediatorLiveData<Resource<List<OfflineDownload>>> offlineTracks = new MediatorLiveData<>();
+    /** An artist's albums shown under an album (fetchContentDetails). */
+    public final MediatorLiveData<Resource<ArtistContents>> contentDetails = new MediatorLiveData<>();
+    /** The download repository under the name the album and artist screens read it by. */
+    public final OfflineDownloadRepository repository;
 
 
     public final RbtRepository requestHandler;
@@ -111,6 +117,7 @@ public class DetailsViewModel extends ViewModel {
         this.selectedGenres = null;
         this.apiService = contentService;
         this.offlineRepository = offlineRepository;
+        this.repository = offlineRepository;
         this.requestHandler = requestHandler;
         this.offlineDao = offlineDao;
         // The cache holder gets this ViewModel's own coroutine scope, so work launched there is
@@ -173,5 +180,22 @@ public class DetailsViewModel extends ViewModel {
         FlowableMap mapped = new FlowableMap<>(source, new CallbackAdapter());
         LiveData liveData = LiveDataReactiveStreams.fromPublisher(new FlowableOnErrorReturn<>(mapped, new SearchErrorMapper()));
         artistSearch.addSource(liveData, new ArtistSearchObserver(this, liveData));
+    }
+    /**
+     * Loads the albums of the artist with this id into contentDetails, the same request as
+     * loadArtist: loading first, then one result or error value, after which the source is removed.
+     */
+    public final void fetchContentDetails(String id) {
+        contentDetails.postValue(Resource.loading(null));
+        Flowable source = apiService.apiService.getArtistAlbums(StringUtils.removeWhitespace(id), "R")
+                .subscribeOn(Schedulers.io());
+        FlowableMap mapped = new FlowableMap<>(source, new SubscriptionArtistMapper(1));
+        LiveData liveData = LiveDataReactiveStreams.fromPublisher(new FlowableOnErrorReturn<>(mapped, new ListResourceMapper(1)));
+        contentDetails.addSource(liveData, result -> {
+            if (result != null) {
+                contentDetails.setValue((Resource<ArtistContents>) result);
+            }
+            contentDetails.removeSource(liveData);
+        });
     }
 }

@@ -18,7 +18,7 @@ import com.gm.lanlarel.data.storage.CacheRepository;
 import com.gm.lanlarel.data.storage.db.download.OfflineDownload;
 import com.gm.lanlarel.data.storage.db.download.OfflineDownloadRepository;
 
-import rx.DisposableSet;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public class DiscoverViewModel extends ViewModel {
 
     public final SubscriptionRepository discoverRequests;
 
-    public final DisposableSet disposables = new DisposableSet();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public final OfflineDownloadRepository offlineRepository;
 

@@ -110,7 +110,7 @@ open class DetailsViewModelV2(
                 ),
                 LogErrorMapper()
             )
-        ).toLiveData()
+        ).toLiveData() as LiveData<Resource<ArtistContents>>
 
         artistInfo.addSource(source) { result: Resource<ArtistContents>? ->
             if (result != null) {
@@ -135,6 +135,7 @@ open class DetailsViewModelV2(
             downloadContentNow(content)
         }
     }
+
     /**
      * Toggles the content's favourite (follow) state in its repository; contentState then follows
      * the stored value.
@@ -142,4 +143,18 @@ open class DetailsViewModelV2(
     private suspend fun downloadContentNow(content: Content) {
         downloadStatusSource.toggleFavourite(content)
     }
+
+    /** The content the screen shows; setting it switches contentState to that content. */
+    @JvmField
+    val currentContent: MutableStateFlow<Content?> = contentStateFlow
+
+    /** The album screen's name for albumContents, which fetchAlbumDetails fills. */
+    @JvmField
+    val albumDetails = albumContents
+
+    /** Loads an album's tracks into albumDetails, as getAlbumData does. */
+    fun fetchAlbumDetails(albumId: String) = getAlbumData(albumId)
+
+    /** Loads an artist's albums into artistContents for the song screen, as loadArtist does. */
+    fun fetchArtistContents(artistId: String) = loadArtist(artistId)
 }
