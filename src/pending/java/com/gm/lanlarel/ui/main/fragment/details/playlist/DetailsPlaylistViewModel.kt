@@ -28,7 +28,7 @@ class DetailsPlaylistViewModel(
     offlineDownloadAccess: OfflineDownloadDaoAccess,
     rbtRepository: RbtRepository,
     private val apiService: MusicApi,
-    private val playlistRepository: PlaylistRepository,
+    val playlistRepository: PlaylistRepository,
     private val userDownloadRepository: FavouriteRepositoryImpl
 ) : DetailsViewModelV2(
     contentViewModel,
@@ -44,10 +44,13 @@ class DetailsPlaylistViewModel(
     private val _playlistContents = MutableLiveData<PlaylistContents>()
     val playlistContentsData: LiveData<PlaylistContents> get() = _playlistContents
 
+    /** Filled by PlaylistContentsLoader with the fetched playlist contents. */
+    val playlistContents: MutableLiveData<PlaylistContents> get() = _playlistContents
+
     private val _categoryContents = MutableLiveData<CategoryContents>()
     val categoryContentsData: LiveData<CategoryContents> get() = _categoryContents
 
-    private val playlistIdFlow = MutableStateFlow("")
+    val playlistIdFlow = MutableStateFlow("")
     var currentPlaylistId: String = ""
 
     private val _playlistTitle = MutableLiveData<String>()
@@ -75,7 +78,7 @@ class DetailsPlaylistViewModel(
     fun loadPlaylist(playListId: String, isUserPlyalist: Boolean) {
         // The loader runs in viewModelScope and is cancelled with this ViewModel.
         viewModelScope.launch {
-            PlaylistContentsLoader(this@DetailsPlaylistViewModel, playListId, isUserPlyalist)
+            PlaylistContentsLoader(this@DetailsPlaylistViewModel, playListId, isUserPlyalist).load()
         }
     }
 }
