@@ -3,10 +3,10 @@ package app.artwork
 import android.os.Bundle
 import analytics.FirebaseAnalyticsProvider
 import app.model.SongInfo
-import app.rest.PostSongPlayCountSuspend2
-import app.rest.PostSongPlayCountSuspend3
-import app.rest.PostSongPlayCountSuspend4
-import app.rest.PostSongPlayCountSuspend5
+import app.rest.postSongPlayCountSuspend2
+import app.rest.postSongPlayCountSuspend3
+import app.rest.postSongPlayCountSuspend4
+import app.rest.postSongPlayCountSuspend5
 import app.rest.RestRepository
 import app.lanlarel.support.AdsHelper
 import app.lanlarel.support.getToken
@@ -14,10 +14,10 @@ import app.lanlarel.support.isLoggedIn
 import app.lanlarel.support.toContentTypeCode
 import app.lanlarel.support.toTypeCode
 import com.gm.lanlarel.data.storage.PreferenceStore
-import com.google.android.exoplayer2.q_2
+import com.google.android.exoplayer2.MediaItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import ns.y1_2
+import kotlinx.coroutines.Dispatchers
 import java.util.Locale
 
 /**
@@ -102,7 +102,7 @@ class PlayerLogSender(private val scope: CoroutineScope?, private val analyticsR
         // Without a content ID, type, play-in time or scope the play count is dropped silently,
         // and it is only sent for logged-in users.
         if (contentId != null && type != null && playIn != null && scope != null) {
-            scope.launch(y1_2.b) {
+            scope.launch(Dispatchers.IO) {
                 val repository = analyticsRepository
                 if (repository != null) {
                     val isOffline: Boolean = isOffline ?: false
@@ -125,15 +125,15 @@ class PlayerLogSender(private val scope: CoroutineScope?, private val analyticsR
                         if (!isOffline && !isPreview) {
                             requestBody["Type"] = type
                             val requestScope = scope
-                            requestScope.launch(y1_2.b, block = PostSongPlayCountSuspend4(repository, requestBody, accessToken))
-                            requestScope.launch(y1_2.b, block = PostSongPlayCountSuspend5(repository, requestBody, accessToken))
+                            requestScope.launch(Dispatchers.IO) { postSongPlayCountSuspend4(repository, requestBody as HashMap<String, Any>, accessToken) }
+                            requestScope.launch(Dispatchers.IO) { postSongPlayCountSuspend5(repository, requestBody as HashMap<String, Any>, accessToken) }
                         } else {
                             requestBody["Type"] = toTypeCode(type.trim().uppercase(Locale.ROOT))
                             requestBody["ContentType"] =
                                 toContentTypeCode(type.trim().uppercase(Locale.ROOT))
                             val requestScope = scope
-                            requestScope.launch(y1_2.b, block = PostSongPlayCountSuspend2(repository, requestBody, accessToken))
-                            requestScope.launch(y1_2.b, block = PostSongPlayCountSuspend3(repository, requestBody, accessToken))
+                            requestScope.launch(Dispatchers.IO) { postSongPlayCountSuspend2(repository, requestBody as HashMap<String, Any>, accessToken) }
+                            requestScope.launch(Dispatchers.IO) { postSongPlayCountSuspend3(repository, requestBody as HashMap<String, Any>, accessToken) }
                         }
                     }
                 }
@@ -141,9 +141,9 @@ class PlayerLogSender(private val scope: CoroutineScope?, private val analyticsR
         }
     }
 
-    fun onTrackChanged(mediaItem: q_2?, reason: Int) {
+    fun onTrackChanged(mediaItem: MediaItem?, reason: Int) {
 
-        currentTrackId = mediaItem?.a.toString()
+        currentTrackId = mediaItem?.mediaId.toString()
         currentContent = mediaItem?.fromExoMediaItem()
         if (previousTrackId != currentTrackId) {
             trackStartTimes[currentTrackId] = System.currentTimeMillis()
@@ -209,7 +209,7 @@ class PlayerLogSender(private val scope: CoroutineScope?, private val analyticsR
             putString("platform", "android")
 
         }
-        firebaseAnalytics.a(params, eventName)
+        firebaseAnalytics.logEvent(eventName, params)
     }
 
 }
