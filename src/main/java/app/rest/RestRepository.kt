@@ -8,6 +8,7 @@ import validation.TokenValidator
 import com.gm.lanlarel.data.model.AlbumContents
 import com.gm.lanlarel.data.model.BLRequestBody
 import com.gm.lanlarel.data.model.BLResponse
+import com.gm.lanlarel.data.model.ContentUrlResponse
 import com.gm.lanlarel.data.model.PlaylistContents
 import com.gm.lanlarel.data.model.StreamingStateResponse
 import com.gm.lanlarel.data.model.videoPodcast.comment.CommentListResponse
@@ -19,9 +20,12 @@ import com.gm.lanlarel.data.model.videoPodcast.favourite.favUnFav.FavOrUnFavResp
 import com.gm.lanlarel.data.model.videoPodcast.reply.ReplyListResponse
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.ResponseBody
 import org.json.JSONObject
+import java.net.UnknownHostException
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -162,4 +166,25 @@ class RestRepository(
             }
         })
     }
+    /**
+     * The playable address of one content. ptype, type and ttype are the stream, content and track
+     * type codes of getContentUrlByType, and name is the content's link. Failures come back as ERROR
+     * results, as in DownloadAudioCall; a missing searchService gives SUCCESS with no data.
+     */
+    suspend fun fetchContentUrl(token: String?, ptype: String?, type: String?, ttype: String?, name: String?): ApiResource<ContentUrlResponse> {
+        return try {
+            val response = searchService?.getContentUrlByType(token.orEmpty(), ptype.orEmpty(), type.orEmpty(), ttype.orEmpty(), name.orEmpty())
+            ApiResource(ResultStatus.SUCCESS, response, null, null)
+        } catch (e: HttpException) {
+            ApiResource(ResultStatus.ERROR, null, e.message(), e.code())
+        } catch (e: UnknownHostException) {
+            ApiResource(ResultStatus.ERROR, null, "Please check your internet connection", null)
+        } catch (e: Exception) {
+            ApiResource(ResultStatus.ERROR, null, e.message.toString(), null)
+        }
+    }
+
+    /** Downloads the given byte range of a file (DownloadAudioCall). */
+    suspend fun downloadFile(url: String, range: LongRange): ApiResource<ResponseBody> =
+        DownloadAudioCall(this, url, range).run()
 }

@@ -97,7 +97,7 @@ class StoryBuilder(private val restRepositoryKt: RestRepository, private val cac
     private suspend fun downloadAudio(song: SongInfo?,  url: String) : Boolean {
 
         // fetch Audio URI
-        val response = restRepositoryKt.fetchContentUrl(cacheRepository.getBearerToken()!!, if (song?.isPd() == true) "PD" else null, song?.userId, song?.language, url)
+        val response = restRepositoryKt.fetchContentUrl(cacheRepository.getBearerToken()!!, if (song?.isPodcast() == true) "PD" else null, song?.contentType, song?.trackType, url)
 
         val resultUrl = response?.data?.data
 
