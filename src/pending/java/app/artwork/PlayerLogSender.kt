@@ -50,6 +50,7 @@ class PlayerLogSender(private val scope: CoroutineScope?, private val analyticsR
     private var lastSwitchTime: Long = 1
 
     companion object {
+        @JvmField
         var userInfo: AdsHelper? = null
         /**
          * Shared by every instance. When set, neither Firebase events nor play counts are sent.

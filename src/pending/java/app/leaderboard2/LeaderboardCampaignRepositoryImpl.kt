@@ -38,7 +38,7 @@ class LeaderboardCampaignRepositoryImpl(
     private val paymentMethodsMutex = Mutex()
 
 
-    override suspend fun prizes(operatorName : String): List<Prize>? {
+    override suspend fun getPrizes(operatorName : String): List<Prize>? {
         val prizeDetails = getPrizeDetails() ?: return null
 
         // first() throws NoSuchElementException when no entry matches the operator name, ignoring
@@ -65,7 +65,7 @@ class LeaderboardCampaignRepositoryImpl(
             // The name is normalized and then lowercased to form the lookup key. When no campaign
             // matches, the copy's icon, details, color and flags become null.
             val operatorName = it.name?.let { name -> AppStrings.normalize(name) }?.lowercase()
-                ?.let { key -> campaignLookup.campaigns[key] }
+                ?.let { key -> CampaignCatalog.campaigns[key] }
             // This runs before copy so that the copy carries whatever state update() sets on the
             // original.
             it.update()
@@ -120,20 +120,20 @@ class LeaderboardCampaignRepositoryImpl(
             Log.d("Stream_And_Win", "cachedResponse : $campaignInfo")
         } else {
             campaignInfo = suspendCoroutine<ApiResource<CampaignInfo>> { continuation ->
-                apiService.campaignList().enqueue(object : Callback<CampaignInfo> {
+                apiService.getCampaignScheduleResource().enqueue(object : Callback<CampaignInfo> {
                     override fun onResponse(call: Call<CampaignInfo>, response: Response<CampaignInfo>) {
                         // A non-2xx response becomes ERROR with the HTTP code. A 2xx response can
                         // still carry a null body.
                         val result = if (response.raw().isSuccessful) {
-                            ApiResource(
-                                status = ResultStatus.SUCCESS,
-                                data = response.body()
+                            ApiResource<CampaignInfo>(
+                                ResultStatus.SUCCESS,
+                                response.body(), null, null
                             )
                         } else {
                             ApiResource<CampaignInfo>(
-                                status = ResultStatus.ERROR,
-                                errorMessage = response.raw().message,
-                                errorCode = response.raw().code
+                                ResultStatus.ERROR, null,
+                                response.raw().message,
+                                response.raw().code
                             )
                         }
                         continuation.resume(result)
@@ -162,15 +162,15 @@ class LeaderboardCampaignRepositoryImpl(
                             }.toString()
 
                             val result = ApiResource<CampaignInfo>(
-                                status = ResultStatus.ERROR,
-                                errorMessage = message,
-                                errorCode = t.code()
+                                ResultStatus.ERROR, null,
+                                message,
+                                t.code()
                             )
                             continuation.resume(result)
                         }else {
                             val result = ApiResource<CampaignInfo>(
-                                status = ResultStatus.ERROR,
-                                errorMessage =  t.message.orEmpty()
+                                ResultStatus.ERROR, null,
+                                t.message.orEmpty(), null
                             )
                             continuation.resume(result)
                         }

@@ -20,25 +20,25 @@ internal class LeaderboardRepositoryImpl(
      * Every method here turns any thrown exception into null, so a failed request looks the same
      * as no data.
      */
-    override suspend fun prizes(campaignType: String): List<Prize>? {
+    override suspend fun getPrizes(campaignType: String): List<Prize>? {
         return runCatching {
             remoteSource.getPrizes(campaignType = campaignType)
         }.getOrNull()
     }
 
-    override suspend fun documents(campaignType: String): List<Documents>? {
+    override suspend fun getDocuments(campaignType: String): List<Documents>? {
         return runCatching {
             remoteSource.getWinners(campaignType = campaignType)
         }.getOrNull()
     }
 
-    override suspend fun campaigns(): List<LeaderboardCampaign>? {
+    override suspend fun getCampaigns(): List<LeaderboardCampaign>? {
         return runCatching {
             remoteSource.getAllWinners()
         }.getOrNull()
     }
 
-    override suspend fun userDetails(
+    override suspend fun getUser(
         campaignType: String,
         date: Date,
         userName: String,
@@ -51,7 +51,7 @@ internal class LeaderboardRepositoryImpl(
         }.getOrNull()
     }
 
-    override suspend fun ranks(
+    override suspend fun getUsers(
         campaignType: String,
         page: Int,
         date: Date,
