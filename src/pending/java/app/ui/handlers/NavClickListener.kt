@@ -7,7 +7,7 @@ import options.FragmentTransactionOptions
 import app.recent.songs.RecentSongFragment
 import app.signup.SignUpWithOthersFragment
 import app.subscription.SubscriptionFragment
-import app.utils.FragmentLoader
+import app.lanlarel.support.AppStrings
 import com.gm.lanlarel.ui.main.MainActivity
 import com.gm.lanlarel.ui.video.HomeVideoPlayerActivity
 import ui.artist.ArtistDetailsFragment
@@ -29,7 +29,7 @@ class NavClickListener(
             // ======================
             0 -> {
                 val fragment = target as SignInFragment
-                FragmentLoader.loadFragment(
+                AppStrings.loadFragment(
                     fragment.requireActivity(),
                     SignUpWithOthersFragment(),
                     false
@@ -57,7 +57,7 @@ class NavClickListener(
                     // ---------- SUBSCRIPTION ----------
                     activity.mainViewModel?.isSubscribed() == false -> {
 
-                        activity.navigator.navigate(
+                        activity.navigator.addFragment(
                             SubscriptionFragment(),
                             FragmentTransactionOptions()
                         )

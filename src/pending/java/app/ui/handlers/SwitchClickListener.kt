@@ -56,7 +56,7 @@ class SwitchClickListener(
 
                     // ---------- SUBSCRIPTION CHECK ----------
                     activity.mainViewModel?.isSubscribed() == false -> {
-                        activity.navigator.navigate(
+                        activity.navigator.addFragment(
                             SubscriptionFragment(),
                             FragmentTransactionOptions()
                         )
@@ -109,16 +109,16 @@ class SwitchClickListener(
                     if (gridSize == 1) {
                         if (gridSize == 1) {
                             layoutManager.spanCount = 2
-                            adapter.k(
+                            adapter.notifyItemRangeChanged(
                                 0,
-                                adapter.d()
+                                adapter.itemCount
                             )
                         }
                     } else if (gridSize == 2) {
                         layoutManager.spanCount = 1
-                        adapter.k(
+                        adapter.notifyItemRangeChanged(
                             0,
-                            adapter.d()
+                            adapter.itemCount
                         )
                     }
 
@@ -135,7 +135,7 @@ class SwitchClickListener(
                     )
 
                     // Stored as text: "true" means list mode and "false" means grid.
-                    fragment.viewModel.cacheRepository.preferences.putString(
+                    fragment.viewModel.cacheRepository.preferences.putString2(
                         "recent_song_ui_list",
                         isListMode.toString()
                     )
