@@ -26,7 +26,7 @@ import retrofit2.Response
 
 class LeaderboardCampaignRepositoryImpl(
     private val apiService: MusicApi,
-    private val remoteSource: LeaderboardCampaignApi,
+    val remoteSource: LeaderboardCampaignApi,
     private val campaignLookup: CampaignCatalog,
     repository: CacheRepository
 ) : PrizeRepository {

@@ -21,6 +21,6 @@ public final class DailyRepositoryInitializer extends Lambda implements Function
 
     @Override
     public final Object invoke() {
-        return new LeaderboardUserDailyRepository(this.$apiService, this.$apiServiceCamp);
+        return new LeaderboardRepositoryImpl(this.$apiService, this.$apiServiceCamp);
     }
 }

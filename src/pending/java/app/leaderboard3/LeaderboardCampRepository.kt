@@ -23,7 +23,7 @@ class LeaderboardCampRepository(
     override suspend fun getUserScore(date: Date, userId: String): UserStreamingDetails? {
         return runCatching {
             fetchCampLeaderboardUser(userId, date)?.data?.userStreamingDetails
-                ?.copy(camp_id = "3")
+                ?.copy(planId = "3")
         }.getOrElse { null }
     }
 
@@ -39,9 +39,9 @@ class LeaderboardCampRepository(
             ).lowercase(Locale.ROOT)
 
             apiServiceCamp.fetchStreamingDetail(
-                campId = "3",
-                date = formattedDate,
-                userId = userId
+                campaignType = "3",
+                onDate = formattedDate,
+                operator = userId
             )
         }.getOrNull()
     }

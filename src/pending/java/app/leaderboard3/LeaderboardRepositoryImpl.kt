@@ -23,7 +23,7 @@ class LeaderboardRepositoryImpl(
     override suspend fun getUserScore(date: Date, userId: String): UserStreamingDetails? {
         return runCatching {
             fetchLeaderboardUser(userId, date)?.data?.userStreamingDetails
-                ?.copy(camp_id = "1")
+                ?.copy(planId = "1")
         }.getOrElse { null }
     }
 
@@ -34,9 +34,9 @@ class LeaderboardRepositoryImpl(
         // Any failure from the call gives null, so callers see failures and missing data alike.
         return runCatching {
             apiServiceCamp.fetchUserStreamingDetail(
-                campId = "1",
-                date = formatDateKey(date),
-                userId = userId
+                campaignType = "1",
+                onDate = formatDateKey(date),
+                operator = userId
             )
         }.getOrNull()
     }

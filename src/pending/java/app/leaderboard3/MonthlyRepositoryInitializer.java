@@ -21,6 +21,6 @@ public final class MonthlyRepositoryInitializer extends Lambda implements Functi
 
     @Override
     public final Object invoke() {
-        return new LeaderboardUserMonthlyRepository(this.$apiService, this.$apiServiceCamp);
+        return new LeaderboardCampRepository(this.$apiService, this.$apiServiceCamp);
     }
 }
