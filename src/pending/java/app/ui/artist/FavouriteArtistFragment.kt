@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
@@ -82,12 +82,12 @@ class FavouriteArtistFragment : BaseInjectedFragment() {
         // onErrorReturn turns a failure into Resource.error, so the stream ends normally instead
         // of erroring inside LiveDataReactiveStreams. The request is subscribed only while
         // artistSearchById has active observers.
-        val source = LiveDataReactiveStreams.fromPublisher(
-            model.repository.apiService.getArtists(token, pageSize)
+        val source = (
+            model.apiService.apiService.getArtistPageAuthorized(token, pageSize)
                 .subscribeOn(Schedulers.io())
                 .map { Resource.success(it) }
                 .onErrorReturn { Resource.error(it.message, null) }
-        )
+        ).toLiveData()
         // One-shot: the first result is copied and the source is removed at once, so later
         // emissions are ignored.
         artistSearchById.addSource(source) {
