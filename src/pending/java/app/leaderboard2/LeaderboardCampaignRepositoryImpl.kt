@@ -91,7 +91,7 @@ class LeaderboardCampaignRepositoryImpl(
                 // retries. A null result is kept for good.
                 prizeDetailsDeferred = withContext(Dispatchers.IO){
                     async {
-                        if (isAvailable()) remoteSource.fetchCampaignDetails().data.first().prizeDetails else null
+                        if (isAvailable()) remoteSource.fetchPrizeDetails("Stream_N_Win") else null
                     }
                 }
             }
