@@ -98,7 +98,7 @@ public class DetailsViewModel extends ViewModel {
     public final MediatorLiveData<Resource<List<OfflineDownload>>> offlineTracks = new MediatorLiveData<>();
     /** An artist's albums shown under an album (fetchContentDetails). */
     public final MediatorLiveData<Resource<ArtistContents>> contentDetails = new MediatorLiveData<>();
-    /** The download repository under the name the album and artist screens read it by. */
+    /** The download repository under the name the album screen reads it by. */
     public final OfflineDownloadRepository repository;
 
 
