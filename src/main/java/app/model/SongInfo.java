@@ -122,6 +122,16 @@ public class SongInfo implements Serializable {
         return bundle;
     }
 
+    // The stream address under the name the mini player reads it by.
+    public final String getUrl() {
+        return playUrl;
+    }
+
+    // The artwork address under the name the mini player reads it by.
+    public final String getImageUrl() {
+        return image;
+    }
+
     public final boolean isValid() {
         return contentId != null && !contentId.isEmpty() && playUrl != null && !playUrl.isEmpty();
     }

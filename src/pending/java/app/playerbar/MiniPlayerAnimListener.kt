@@ -22,7 +22,7 @@ class MiniPlayerAnimListener(
         constraintSet.connect(
             R.id.mini_player_layout,
             4,
-            R.id.parent_layout_main_activity,
+            R.id.parent_layout_main_activity, 4,
             animatedOffset,
         )
         // Applied on every frame so the mini player follows each intermediate offset, not just the

@@ -13,7 +13,7 @@ import app.runnables.InitRunnable
 import app.runnables.PostRunnable
 import app.lanlarel.support.AppStrings
 import app.ui.adapter.DispatchClickListener
-import app.ui.adapter.TaggedClickListener
+import app.ui.adapter.AdMobClick
 import com.gm.lanlarel.R
 import com.gm.lanlarel.ui.main.MainActivity
 import com.gm.lanlarel.ui.main.MainViewModelV2
@@ -40,7 +40,7 @@ class MiniPlayerController(
         val act = ctx as MainActivity
         // Only "0" selects the dark scheme; any other value, including an empty one, gives the
         // light scheme.
-        val isDark = mainViewModelV2.preferences.getThemeMode().equals("0", ignoreCase = true)
+        val isDark = mainViewModelV2.cacheRepository.getThemeName().equals("0", ignoreCase = true)
 
         binding.apply {
             val bgColor: Int
@@ -65,7 +65,7 @@ class MiniPlayerController(
 
             cardThumb.setOnClickListener(ActionClickListener3(this@MiniPlayerController, 1))
 
-            val callbackListener = TaggedClickListener(this@MiniPlayerController, 1)
+            val callbackListener = AdMobClick(this@MiniPlayerController, 1)
             frameBottom.setOnClickListener(callbackListener)
 
             val dispatcher = DispatchClickListener(this@MiniPlayerController, 2)
@@ -96,12 +96,12 @@ class MiniPlayerController(
         // With no image url the previously loaded artwork stays, since nothing clears it.
         songInfo.imageUrl?.let { imageUrl ->
             val circularImage = binding.avatarImage
-            com.bumptech.glide.b_2.f(circularImage)
-                .l(imageUrl)
-                .i(R.drawable.default_song)
-                .v(u4.a_2.b, 6000)
-                .p(R.drawable.default_song)
-                .J(circularImage)
+            com.bumptech.glide.Glide.with(circularImage)
+                .load(imageUrl)
+                .error(R.drawable.default_song)
+                .set(com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.TIMEOUT, 6000)
+                .placeholder(R.drawable.default_song)
+                .into(circularImage)
         }
     }
 }
