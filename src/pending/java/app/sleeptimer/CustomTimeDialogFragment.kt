@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import app.databinding.CustomTimeDialogFragmentBinding
+import app.databinding.NumberPickerDialogBinding
 import app.lanlarel.support.toDisplayValues
 import app.ui.adapter.SleepTime
 import com.gm.lanlarel.R
@@ -22,7 +22,7 @@ class CustomTimeDialogFragment : BottomSheetDialogFragment() {
     }
 
     private lateinit var viewModel: SleepTimerViewModel
-    private lateinit var binding: CustomTimeDialogFragmentBinding
+    private lateinit var binding: NumberPickerDialogBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -34,7 +34,7 @@ class CustomTimeDialogFragment : BottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = CustomTimeDialogFragmentBinding.inflate(layoutInflater, container, false)
+        binding = androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.custom_time_dialog_fragment, container, false)
         return binding.root
     }
 
@@ -44,7 +44,7 @@ class CustomTimeDialogFragment : BottomSheetDialogFragment() {
         // SleepTimeDialogFragment.
         viewModel = ViewModelProvider(this)[SleepTimerViewModel::class.java]
         binding.apply {
-            data = viewModel
+            setData(viewModel)
             lifecycleOwner = viewLifecycleOwner
         }
         (requireActivity() as MainActivity).getSleepTimer { }
@@ -53,7 +53,7 @@ class CustomTimeDialogFragment : BottomSheetDialogFragment() {
 
         // The timer starts as soon as the sheet opens; the pickers below only edit selectedTime
         // and never restart it.
-        val selectedTime = SleepTime(id = 5, time = 1, isCustom = true)
+        val selectedTime = SleepTime(5, 1, true, 0)
         viewModel.selectedTime.value = selectedTime
         viewModel.startTimer(selectedTime)
 
@@ -66,7 +66,7 @@ class CustomTimeDialogFragment : BottomSheetDialogFragment() {
             maxValue = hourValues.size - 1
             displayedValues = hourValues
             setOnValueChangedListener { _, _, newVal ->
-                val selectedHour = hourValues[newVal]
+                val selectedHour = hourValues[newVal].toInt()
                 // If selectedTime is null, the copy is null and the picked value is dropped.
                 viewModel.selectedTime.value = viewModel.selectedTime.value?.copy(hours = selectedHour)
             }
@@ -76,7 +76,7 @@ class CustomTimeDialogFragment : BottomSheetDialogFragment() {
             maxValue = minuteValues.size - 1
             displayedValues = minuteValues
             setOnValueChangedListener { _, _, newVal ->
-                val selectedMinute = minuteValues[newVal]
+                val selectedMinute = minuteValues[newVal].toInt()
                 viewModel.selectedTime.value = viewModel.selectedTime.value?.copy(minutes = selectedMinute)
             }
         }

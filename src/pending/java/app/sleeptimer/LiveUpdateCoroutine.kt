@@ -23,7 +23,7 @@ class LiveUpdateCoroutine(
 
         viewModel.text.value.postValue("")
         viewModel.stopTimeText.value.postValue("No time selected")
-        viewModel.selectedTime.value.postValue(null)
+        viewModel.selectedTime.postValue(null)
         viewModel.state.value.postValue(SleepTimerState.DISABLE)
     }
 }

@@ -20,7 +20,7 @@ class SleepTimeDialogFragment : BottomSheetDialogFragment() {
         /**
          * Id 5 is the custom entry, the same id CustomTimeDialogFragment sets on its selection.
          */
-        val TIMER_OPTIONS = listOf(
+        @JvmField val TIMER_OPTIONS = listOf(
             SleepTime(id = 0, time = 10),
             SleepTime(id = 2, time = 20),
             SleepTime(id = 3, time = 30),

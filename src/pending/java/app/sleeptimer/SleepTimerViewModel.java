@@ -35,13 +35,16 @@ public final class SleepTimerViewModel extends ViewModel {
 
     public final Lazy<MutableLiveData<Long>> elapsed = LazyKt.lazy(ElapsedEmptyFactory.INSTANCE);
 
-    public final Lazy<MutableLiveData<SleepTime>> selectedTime = LazyKt.lazy(SelectedTimeEmptyFactory.INSTANCE);
+    private final Lazy<MutableLiveData<SleepTime>> selectedTime = LazyKt.lazy(SelectedTimeEmptyFactory.INSTANCE);
 
     public final Lazy<MutableLiveData<SleepTimerState>> state = LazyKt.lazy(DisabledStateFactory.INSTANCE);
 
     public final Lazy<MutableLiveData<String>> stopTimeText = LazyKt.lazy(NoTimeSelectedMessageFactory.INSTANCE);
 
     public final Lazy<MutableLiveData<String>> text = LazyKt.lazy(EmptyTextFactory.INSTANCE);
+
+    /** The stop-time message under the name the timer picker's binding reads it by. */
+    public final Lazy<MutableLiveData<String>> message = stopTimeText;
 
     public Job timerJob;
 
