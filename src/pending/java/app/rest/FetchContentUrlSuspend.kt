@@ -18,11 +18,11 @@ suspend fun fetchContentUrlSuspend(
         // A missing service still reports success, just without data
         val contentModel = repository.searchService?.let {
             it.getContentUrlByType(
-                type = contentType,
-                id = id,
-                userId = userId,
-                language = language,
-                filePathType = quality
+                authorizationId = contentType,
+                ptype = id,
+                type = userId,
+                ttype = language,
+                id = quality
             )
         }
         ApiResource(ResultStatus.SUCCESS, contentModel, null, null)

@@ -8,6 +8,9 @@ import decoder.StringDecoder;
  * except cache are final, so their values stay fixed for the life of the process.
  */
 public final class AppConstants {
+    /** The message shown when a request fails and neither the response nor the error names a reason. */
+    public static final String DEFAULT_MESSAGE = "Something went wrong. Please try again later.";
+
     public static final String primaryKey;
     /**
      * This is the only non-final field, and any code can replace it. It starts as null and nothing

@@ -408,4 +408,33 @@ public interface MusicApi {
     io.reactivex.Flowable<CommonModel> getReferralCode();
 
 
+
+    /**
+     * The signed-in user's podcast library (the episodes kept in it), first page, as the library
+     * tab shows it.
+     */
+    @GET("PodcastLibrary/GetAllPodcastLibraryV3?pageNumber=1")
+    io.reactivex.Flowable<PodcastAllTrack> getPodcastLibrary();
+
+    /**
+     * The podcast shows page, fetched straight (the shows tab uses it when the cached setting
+     * "Key_podcast_show" is "1"); the same data getPodcastShowData serves.
+     */
+    @GET("Podcast/PodcastShowDataV6")
+    io.reactivex.Flowable<PodcastExplore> getPodcastShows();
+
+    /**
+     * One page of the comments on a podcast episode: the podcast screens pass the episode id,
+     * its content type and the page number, in that order.
+     */
+    @GET("Comment/GetListV2/{id}/{type}/{page}")
+    io.reactivex.Flowable<com.gm.lanlarel.data.model.comment.CommentResponse> fetchComments(
+            @retrofit2.http.Path("id") String id,
+            @retrofit2.http.Path("type") String type,
+            @retrofit2.http.Path("page") int page);
+
+    /** Likes a post of the podcast discussion (a comment) by its id. */
+    @POST("CommentFavorite/Create/{id}")
+    io.reactivex.Observable<com.gm.lanlarel.data.model.comment.CommentCreateReponse> likePost(
+            @retrofit2.http.Path("id") int id);
 }
