@@ -144,7 +144,7 @@ class PlayerMenuFragmentV5 : HiltBottomSheetDialog() {
             val s = t.toString() + "x"
             binding.labelThree.text = s
         }
-        sleepTimerViewModel.text.observe(viewLifecycleOwner) { s -> binding.labelTwo.text = s }
+        sleepTimerViewModel.text.value.observe(viewLifecycleOwner) { s -> binding.labelTwo.text = s }
         // "##.##" keeps at most two decimals and drops trailing zeros, so 1.5 shows as "1.5x" and
         // 2.0 as "2x".
         mainViewModelV2.volumeLevel.observe(viewLifecycleOwner) { aFloat ->

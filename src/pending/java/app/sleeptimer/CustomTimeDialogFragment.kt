@@ -21,7 +21,7 @@ class CustomTimeDialogFragment : BottomSheetDialogFragment() {
         const val STYLE_NORMAL = 0
     }
 
-    private lateinit var viewModel: SleepTimerViewModel
+    lateinit var viewModel: SleepTimerViewModel
     private lateinit var binding: NumberPickerDialogBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -131,8 +131,8 @@ class LanlarelDataSourceFactory(
         // Success needs both SUCCESS status and a non-null URL in the response data.
         if (contentUrlResponseApiResource?.status == ResultStatus.SUCCESS) {
           val data = contentUrlResponseApiResource?.data as ContentUrlResponse?
-          if (data?.getData() != null) {
-            return@runBlocking (contentUrlResponseApiResource?.data as ContentUrlResponse).getData()
+          if (data?.data != null) {
+            return@runBlocking (contentUrlResponseApiResource?.data as ContentUrlResponse).data
           }
         }
         OfflineViewHolder.isFetchFailed = true
@@ -141,7 +141,7 @@ class LanlarelDataSourceFactory(
         // Message order: the response's own message, then the resource message, then
         // AppConstants.DEFAULT_MESSAGE.
         val message = (contentUrlResponseApiResource?.data as ContentUrlResponse?)
-          ?.getMessage() ?: contentUrlResponseApiResource?.message ?: AppConstants.DEFAULT_MESSAGE
+          ?.message ?: contentUrlResponseApiResource?.message ?: AppConstants.DEFAULT_MESSAGE
         OfflineViewHolder.failedMessage = message
         null
       }
