@@ -155,6 +155,11 @@ public class SongInfo implements Serializable {
         return contentType != null && contentType.toUpperCase().startsWith("V");
     }
 
+    // Listeners may comment on podcast episodes; the player reloads their comments while one plays.
+    public final boolean isCommentEnabled() {
+        return isPodcast();
+    }
+
     public final boolean isPodcast() {
         return contentType != null && contentType.toUpperCase().startsWith("PD");
     }

@@ -1,23 +1,23 @@
 package app.youtube;
 
-import lp.d_2;
+import kotlin.coroutines.Continuation;
 
-import np.c_2;
-import np.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation for the suspending fetchVideoDetails. label holds the resume point and result holds
  * the value delivered on resume.
  */
-@e_2(c = "com.gm.lanlarel.data.rest.youtube.YoutubeRepository", f = "YoutubeRepository.kt", l = {40, 40}, m = "fetchVideoDetails")
-public final class FetchVideoDetailsContinuation extends c_2 {
+@DebugMetadata(c = "com.gm.lanlarel.data.rest.youtube.YoutubeRepository", f = "YoutubeRepository.kt", l = {40, 40}, m = "fetchVideoDetails")
+public final class FetchVideoDetailsContinuation extends ContinuationImpl {
     public String id;
     public int label;
     public final YoutubeRepository repository;
     public Object result;
 
-    public FetchVideoDetailsContinuation(YoutubeRepository youtubeRepository, d_2<? super FetchVideoDetailsContinuation> continuation) {
-        super((d_2) continuation);
+    public FetchVideoDetailsContinuation(YoutubeRepository youtubeRepository, Continuation<? super FetchVideoDetailsContinuation> continuation) {
+        super((Continuation) continuation);
         this.repository = youtubeRepository;
     }
 

@@ -32,6 +32,16 @@ class YoutubeRepository(
         return service.fetchPlayer(AppStrings.apiKey, body)
     }
 
+    companion object {
+        /**
+         * The player details of one video (the suspending form of [fetchVideo]); an empty id
+         * stands for no video.
+         */
+        @JvmStatic
+        suspend fun fetchVideoDetails(repository: YoutubeRepository, id: String?): PlayerResponse =
+            repository.requestPlayer(id.orEmpty())
+    }
+
     fun fetchVideo(videoId: String, callback: (PlayerResponse) -> Unit) {
         scope.launch {
             try {

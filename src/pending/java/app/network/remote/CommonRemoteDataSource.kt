@@ -41,6 +41,9 @@ class CommonRemoteDataSource(
         }
     }
 
+    /** The favourites of one content type (all types for null), as [getAllFavourites] returns them. */
+    suspend fun fetchFavourites(type: String?): Serializable? = getAllFavourites(type.orEmpty())
+
     suspend fun makeFavourite(content: Content): Boolean {
         val body = HashMap<String, Any?>().apply {
             put("ContentId", content.contentID)

@@ -65,6 +65,18 @@ class PlayerPageViewModel(
     }
 
     /**
+     * Loads one page of comments of [podcast], or of the current podcast when it is null (the
+     * periodic comment reload's step).
+     */
+    suspend fun fetchComment(podcast: PodcastData?, pageCount: Int) {
+        val target = podcast ?: PodcastData(
+                currentPodcast?.contentId ?: "",
+                creatorName = currentPodcast?.artist?.replace("@", "")
+        )
+        loadComments(target, if (pageCount > 0) pageCount else this.pageCount)
+    }
+
+    /**
      * A null fetch counts as an empty page, and the title keeps its previous count when the page
      * is empty. pageCount is replaced by the repository offset, or by 1 when the offset is null.
      */
