@@ -26,7 +26,7 @@ class LyricsRepositoryImpl(private val api: MusicApi): LyricsFetcher {
         }
 
         // A null anywhere in the chain, or a parse failure, returns null rather than throwing.
-        val lyricsString = response.data?.getData()?.getLyricsText()
+        val lyricsString = response.data?.data?.lyricsText
             ?.let {
                 try {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

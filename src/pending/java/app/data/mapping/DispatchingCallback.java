@@ -43,7 +43,7 @@ public final class DispatchingCallback implements Function, OnSuccessListener {
                 PrefHelper prefHelper = repository.cache;
                 prefHelper.store.putString("user_vmsisdn", mobile);
                 repository.config.baseUrl = "http://wap.partner.example/dpdpapi/";
-                zn.g_2 mapped = new zn.g_2(repository.api.requestWithMsisdn(246, mobile).e(io.reactivex.schedulers.Schedulers.io()), new IndexedMapper(1));
+                io.reactivex.internal.operators.single.SingleMap mapped = new io.reactivex.internal.operators.single.SingleMap(repository.api.requestWithMsisdn(246, mobile).subscribeOn(io.reactivex.schedulers.Schedulers.io()), new IndexedMapper(1));
                 return mapped;
             }
             return null;
@@ -59,7 +59,7 @@ public final class DispatchingCallback implements Function, OnSuccessListener {
                 viewModel.lastGenre = typeData.getName();
                 viewModel.lastLanguage = typeData.getCode();
                 viewModel.lastQuery = typeData.getDesign();
-                return viewModel.apiService.getCategoryContent(typeData.getCode(), typeData.getContentType());
+                return viewModel.apiService.getCategoryContentsByCode(typeData.getCode(), typeData.getContentType());
             }
             return null;
         }

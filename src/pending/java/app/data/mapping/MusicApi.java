@@ -437,4 +437,8 @@ public interface MusicApi {
     @POST("CommentFavorite/Create/{id}")
     io.reactivex.Observable<com.gm.lanlarel.data.model.comment.CommentCreateReponse> likePost(
             @retrofit2.http.Path("id") int id);
+
+    /** The lyrics of a song looked up by its title and artist (the player's lyrics fetcher). */
+    @GET("Track/Lyrics")
+    Call<Lyrics> getSongLyricsCall(@Query("title") String title, @Query("artist") String artist);
 }
