@@ -122,6 +122,11 @@ public class SongInfo implements Serializable {
         return bundle;
     }
 
+    // The content id under the name the player menu reads it by.
+    public final String getId() {
+        return contentId;
+    }
+
     // The stream address under the name the mini player reads it by.
     public final String getUrl() {
         return playUrl;

@@ -95,7 +95,7 @@ class PlayerMenuFragmentV5 : HiltBottomSheetDialog() {
             binding.titleOne.text = this.subtitle
         }
 
-        (requireActivity() as? MainActivity)?.getSleepTimer(SleepTimerScheduler(this))
+        (requireActivity() as? MainActivity)?.getSleepTimer(SleepTimerScheduler(this) as Function2<java.util.Date, Long, Unit>)
 
         // The album row is only made visible when albumId is non-empty.
         if (!music?.albumId.isNullOrEmpty()) {
@@ -137,7 +137,7 @@ class PlayerMenuFragmentV5 : HiltBottomSheetDialog() {
         binding.constraintSpeed.setOnClickListener(ClickHandler(this, 1))
         binding.playlistCard.setOnClickListener(PlayerClickListener(this, 2))
 
-        mainViewModelV2.playbackSpeed.observe(viewLifecycleOwner) { t ->
+        mainViewModelV2.musicController.playbackSpeed.observe(viewLifecycleOwner) { t ->
             var t = t
             // NaN is shown as "1.0x" instead of "NaNx".
             t = if (t.isNaN()) 1.0f else t

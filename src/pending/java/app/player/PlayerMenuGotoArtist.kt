@@ -16,7 +16,7 @@ class PlayerMenuGotoArtist(private val fragment: PlayerMenuFragmentV5) : suspend
         fragment.music?.let { music ->
             try {
                 music.id?.let { id ->
-                    mainActivity.viewModel.findCategoryContent(id)?.let { categoryContentData ->
+                    androidx.lifecycle.ViewModelProvider(mainActivity)[com.gm.lanlarel.ui.main.MainViewModelV2::class.java].findCategoryContent(id)?.let { categoryContentData ->
                         categoryContentData.fetchApi = 1
                         // fetchApi is set to 1 before the artist id and content are handed to the
                         // navigator.
