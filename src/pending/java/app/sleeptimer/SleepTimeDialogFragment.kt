@@ -21,11 +21,11 @@ class SleepTimeDialogFragment : BottomSheetDialogFragment() {
          * Id 5 is the custom entry, the same id CustomTimeDialogFragment sets on its selection.
          */
         @JvmField val TIMER_OPTIONS = listOf(
-            SleepTime(id = 0, time = 10),
-            SleepTime(id = 2, time = 20),
-            SleepTime(id = 3, time = 30),
-            SleepTime(id = 4, time = 60),
-            SleepTime(id = 5, isCustom = true),
+            SleepTime(0, 10, false, 0),
+            SleepTime(2, 20, false, 0),
+            SleepTime(3, 30, false, 0),
+            SleepTime(4, 60, false, 0),
+            SleepTime(5, 0, true, 0),
         )
     }
 
@@ -64,7 +64,7 @@ class SleepTimeDialogFragment : BottomSheetDialogFragment() {
         adapter.submitList(TIMER_OPTIONS)
 
         // An option whose time is 0 keeps this sheet open; any other time closes it.
-        adapter.onTimeSelected = { time -> if (time.time != 0) dismiss() }
+        adapter.onTimeSelected = { _, time -> if (time.time != 0) dismiss() }
         adapter.onCustomTimeChanged = { isActive ->
             if (isActive) {
                 val timerDialog = CustomTimeDialogFragment()
@@ -73,11 +73,11 @@ class SleepTimeDialogFragment : BottomSheetDialogFragment() {
             }
         }
 
-        (requireActivity() as MainActivity).getSleepTimer { slt ->
+        (requireActivity() as MainActivity).getSleepTimer { slt: java.util.Date?, millis: Long ->
             val selectedTime = slt ?: return@getSleepTimer
-            // Selects the option whose time equals the running timer's sleepTime; a null timer
-            // leaves the selection unchanged.
-            adapter.setSelected { selectedTime.sleepTime == it.time }
+            // A running timer is handed to the view model, which selects the option of its
+            // length (observed below); a null timer leaves the selection unchanged.
+            viewModel.scheduleTimer(millis, selectedTime)
         }
 
         binding.button.setOnClickListener { dismiss() }
