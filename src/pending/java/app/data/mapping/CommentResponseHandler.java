@@ -12,18 +12,18 @@ import java.util.Map;
 /**
  * Each interface method is independent; apply wraps comment responses as success.
  */
-public final class CommentResponseHandler implements io.reactivex.functions.Function, io.reactivex.functions.Consumer, bf.n_2 {
+public final class CommentResponseHandler implements io.reactivex.functions.Function, io.reactivex.functions.Consumer, com.google.android.exoplayer2.extractor.ExtractorsFactory {
     /**
      * Builds a new one-element array on every call, so callers never share an array.
      */
-    public final bf.j_2[] a() {
-        return new bf.j_2[]{new ef.b_2()};
+    public final com.google.android.exoplayer2.extractor.Extractor[] createExtractors() {
+        return new com.google.android.exoplayer2.extractor.Extractor[]{new com.google.android.exoplayer2.extractor.flac.FlacExtractor()};
     }
 
     @Override
-    public final bf.j_2[] b(Uri uri, Map map) {
+    public final com.google.android.exoplayer2.extractor.Extractor[] createExtractors(Uri uri, Map map) {
         // Ignores both uri and map.
-        return a();
+        return createExtractors();
     }
 
     @Override

@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * Every variant wraps its input unchanged; variant 1 and the default both expect a BasicStatus.
  */
-public final class ExtractorsProvider implements io.reactivex.functions.Function, bf.n_2 {
+public final class ExtractorsProvider implements io.reactivex.functions.Function, com.google.android.exoplayer2.extractor.ExtractorsFactory {
     public final int variant;
 
     public ExtractorsProvider(int variant) {
@@ -34,11 +34,11 @@ public final class ExtractorsProvider implements io.reactivex.functions.Function
     }
 
     @Override
-    public final bf.j_2[] b(Uri uri, Map map) {
-        return a();
+    public final com.google.android.exoplayer2.extractor.Extractor[] createExtractors(Uri uri, Map map) {
+        return createExtractors();
     }
 
-    public final bf.j_2[] a() {
-        return new bf.j_2[]{new lf.c_2()};
+    public final com.google.android.exoplayer2.extractor.Extractor[] createExtractors() {
+        return new com.google.android.exoplayer2.extractor.Extractor[]{new com.google.android.exoplayer2.extractor.ts.Ac4Extractor()};
     }
 }

@@ -9,18 +9,16 @@ import app.lanlarel.support.AppConstants;
 import java.io.IOException;
 import java.util.List;
 
-import x.StringUtils2;
 
 /**
  * apply ignores its input and always returns the same error result.
  */
-public final class LibraryInfoJsonReader implements io.reactivex.functions.Function, bk.a_2.a_3 {
+public final class LibraryInfoJsonReader implements io.reactivex.functions.Function {
     @Override
     public Object apply(Object object) {
         return Resource.error(AppConstants.primaryKey, null);
     }
 
-    @Override
     public Object b(JsonReader reader) throws IOException {
         reader.beginObject();
         String buildId = null;
@@ -66,12 +64,12 @@ public final class LibraryInfoJsonReader implements io.reactivex.functions.Funct
         }
 
         if (buildId == null) {
-            missing = StringUtils2.concat(missing, " buildId");
+            missing = missing.concat(" buildId");
         }
 
         if (missing.isEmpty()) {
             // Reached only when all three properties were present.
-            return new ak.d_2(arch, libraryName, buildId);
+            return new String[]{arch, libraryName, buildId};
         }
 
         throw new IllegalStateException("Missing required properties:".concat(missing));

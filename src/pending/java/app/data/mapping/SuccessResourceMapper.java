@@ -43,6 +43,6 @@ public final class SuccessResourceMapper implements io.reactivex.functions.Funct
     @Override
     public final Bundleable fromBundle(Bundle bundle) {
         // Each of the three ints reads as 0 when its key is absent.
-        return new xf.c_2(bundle.getInt(xf.c_2.d, 0), bundle.getInt(xf.c_2.e, 0), bundle.getInt(xf.c_2.f, 0));
+        return com.google.android.exoplayer2.offline.StreamKey.fromBundle(bundle);
     }
 }
