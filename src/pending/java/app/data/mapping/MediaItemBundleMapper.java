@@ -18,7 +18,7 @@ import java.util.List;
  * In apply, kinds 0 and 1 build error results, kind 2 wraps a list, and any other kind reads a
  * Cursor into a list.
  */
-public final class MediaItemBundleMapper implements io.reactivex.functions.Function, oe.s_2.a_2, Bundleable.Creator {
+public final class MediaItemBundleMapper implements io.reactivex.functions.Function, Bundleable.Creator {
     public final int kind;
 
     public MediaItemBundleMapper(int value) {
@@ -41,16 +41,16 @@ public final class MediaItemBundleMapper implements io.reactivex.functions.Funct
                 // Reads every row after the cursor's current position. This method does not close
                 // the cursor.
                 while (cursor.moveToNext()) {
-                    he.j_2.a_2 builder = he.s_2.a();
+                    com.google.android.datatransport.runtime.TransportContext.Builder builder = com.google.android.datatransport.runtime.TransportContext.builder();
                     // Only columns 1 to 3 are read. Column 0 is unused here.
-                    builder.b(cursor.getString(1));
-                    builder.c(re.a_2.b(cursor.getInt(2)));
+                    builder.setBackendName(cursor.getString(1));
+                    builder.setPriority(com.google.android.datatransport.runtime.util.PriorityMapping.valueOf(cursor.getInt(2)));
                     // Column 3 holds Base64-encoded bytes, or null
                     String encoded = cursor.getString(3);
                     // Flag 0 is Base64.DEFAULT. Malformed input throws IllegalArgumentException
                     // and ends the whole read.
-                    builder.b = encoded == null ? null : Base64.decode(encoded, 0);
-                    list.add(builder.a());
+                    builder.setExtras(encoded == null ? null : Base64.decode(encoded, 0));
+                    list.add(builder.build());
                 }
                 return list;
             }
@@ -59,12 +59,8 @@ public final class MediaItemBundleMapper implements io.reactivex.functions.Funct
 
     @Override
     public final Bundleable fromBundle(Bundle bundle) {
-        MediaItem.RequestMetadata.Builder builder = new MediaItem.RequestMetadata.Builder();
-        // Each absent key leaves its builder field null.
-        builder.a = (Uri) bundle.getParcelable(MediaItem.RequestMetadata.d);
-        builder.b = bundle.getString(MediaItem.RequestMetadata.e);
-        builder.c = bundle.getBundle(MediaItem.RequestMetadata.f);
-        return new MediaItem.RequestMetadata(builder);
+        // Each absent key leaves its field null.
+        return MediaItem.RequestMetadata.CREATOR.fromBundle(bundle);
     }
 
 }
