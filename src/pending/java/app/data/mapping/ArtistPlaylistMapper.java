@@ -9,7 +9,7 @@ import com.gm.lanlarel.data.model.ArtistPlayListModel;
 
 import java.util.List;
 
-public final class ArtistPlaylistMapper implements io.reactivex.functions.Function, ol.g_2.a_2 {
+public final class ArtistPlaylistMapper implements io.reactivex.functions.Function, com.google.firebase.platforminfo.LibraryVersionComponent.VersionExtractor<Context> {
     // Selects which mapping apply() performs
     public final int classId;
 
@@ -34,7 +34,7 @@ public final class ArtistPlaylistMapper implements io.reactivex.functions.Functi
     }
 
     @Override
-    public final String b(Context context) {
+    public final String extract(Context context) {
         ApplicationInfo applicationInfo = context.getApplicationInfo();
         if (applicationInfo != null) {
             return String.valueOf(applicationInfo.targetSdkVersion);

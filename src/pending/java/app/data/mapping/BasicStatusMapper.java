@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * The type of value depends on the caller: invoke needs a List, apply a BasicStatus.
  */
-public final class BasicStatusMapper implements io.reactivex.functions.Function, com.google.android.exoplayer2.util.ListenerSet.Event, xe.h_2.a_2 {
+public final class BasicStatusMapper implements io.reactivex.functions.Function, com.google.android.exoplayer2.util.ListenerSet.Event {
     public final Object value;
 
     public BasicStatusMapper(Object value) {
@@ -17,7 +17,7 @@ public final class BasicStatusMapper implements io.reactivex.functions.Function,
 
     @Override
     public final void invoke(Object obj) {
-        ((com.google.android.exoplayer2.w_2.c_2) obj).G0((List) this.value);
+        ((com.google.android.exoplayer2.Player.Listener) obj).onCues((List) this.value);
     }
 
     @Override

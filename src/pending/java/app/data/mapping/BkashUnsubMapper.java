@@ -9,7 +9,7 @@ import com.gm.lanlarel.data.Resource;
 import com.gm.lanlarel.data.model.subscription.BkashUnsubResponse;
 import com.gm.lanlarel.data.storage.db.download.OfflineDownloadRepository;
 
-public final class BkashUnsubMapper implements io.reactivex.functions.Function, io.reactivex.functions.Consumer, ol.g_2.a_2 {
+public final class BkashUnsubMapper implements io.reactivex.functions.Function, io.reactivex.functions.Consumer, com.google.firebase.platforminfo.LibraryVersionComponent.VersionExtractor<Context> {
     // Selects which mapping apply() performs
     public final int classId;
 
@@ -42,7 +42,7 @@ public final class BkashUnsubMapper implements io.reactivex.functions.Function, 
     }
 
     @Override
-    public final String b(Context context) {
+    public final String extract(Context context) {
         ApplicationInfo applicationInfo = context.getApplicationInfo();
         // ApplicationInfo.minSdkVersion exists only from API 24, so older devices get empty text,
         // the same as a null info.

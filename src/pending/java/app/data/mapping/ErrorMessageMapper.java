@@ -4,7 +4,7 @@ import com.gm.lanlarel.data.Resource;
 
 import app.lanlarel.support.AppConstants;
 
-public final class ErrorMessageMapper implements io.reactivex.functions.Function, io.reactivex.functions.Consumer, ug.i_2 {
+public final class ErrorMessageMapper implements io.reactivex.functions.Function, io.reactivex.functions.Consumer, com.google.android.exoplayer2.util.Consumer {
     public final int kind;
 
     public ErrorMessageMapper(int kind) {
@@ -19,7 +19,7 @@ public final class ErrorMessageMapper implements io.reactivex.functions.Function
                 timber.log.Timber.e((Throwable) obj);
                 return;
             default:
-                ((com.google.android.exoplayer2.drm.c_2.a_2) obj).c();
+                ((com.google.android.exoplayer2.drm.DrmSessionEventListener.EventDispatcher) obj).drmKeysLoaded();
                 return;
         }
     }

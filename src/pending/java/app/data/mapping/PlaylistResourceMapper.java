@@ -9,7 +9,7 @@ import com.google.android.exoplayer2.util.ListenerSet.Event;
 /**
  * In apply, kind 0 wraps an OTP validation response and every other kind wraps playlist contents.
  */
-public final class PlaylistResourceMapper implements io.reactivex.functions.Function, ItemListener {
+public final class PlaylistResourceMapper implements io.reactivex.functions.Function, Event {
     public final int kind;
 
     public PlaylistResourceMapper(int value) {
@@ -31,6 +31,6 @@ public final class PlaylistResourceMapper implements io.reactivex.functions.Func
      */
     @Override
     public final void invoke(Object object) {
-        ((com.google.android.exoplayer2.w_2.c_2) object).B0();
+        ((com.google.android.exoplayer2.Player.Listener) object).onRenderedFirstFrame();
     }
 }

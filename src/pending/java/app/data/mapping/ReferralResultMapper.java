@@ -4,7 +4,7 @@ import com.gm.lanlarel.data.Resource;
 import com.gm.lanlarel.data.model.lastfm.LastFmResult;
 import com.gm.lanlarel.data.model.referral.ReferralTransaction;
 
-public final class ReferralResultMapper implements io.reactivex.functions.Function, f.b_2 {
+public final class ReferralResultMapper implements io.reactivex.functions.Function, androidx.activity.result.ActivityResultCallback {
     public final int kind;
 
     public ReferralResultMapper(int kind) {
@@ -26,7 +26,7 @@ public final class ReferralResultMapper implements io.reactivex.functions.Functi
      * The Boolean is read and discarded; a null input throws on unboxing.
      */
     @Override
-    public final void b(Object obj) {
+    public final void onActivityResult(Object obj) {
         ((Boolean) obj).booleanValue();
     }
 }

@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * The variant picks the behavior of apply. Variants 0 and 1 wrap the response in a success
  * Resource, and any other value reads the input as a Cursor.
  */
-public final class ResourceMapper implements io.reactivex.functions.Function, io.reactivex.functions.Consumer, oe.s_2.a_2 {
+public final class ResourceMapper implements io.reactivex.functions.Function, io.reactivex.functions.Consumer {
     public final int variant;
 
     public ResourceMapper(int variant) {
@@ -29,7 +29,7 @@ public final class ResourceMapper implements io.reactivex.functions.Function, io
                 return Resource.success((PodcastShowModel) obj);
             default:
                 Cursor cursor = (Cursor) obj;
-                ee.c_2 encoding = oe.s_2.f;
+                com.google.android.datatransport.Encoding encoding = com.google.android.datatransport.Encoding.of("proto");
                 // Joins the blobs of all rows into one array
                 ArrayList blobs = new ArrayList();
                 int totalLength = 0;

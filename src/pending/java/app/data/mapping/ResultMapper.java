@@ -10,7 +10,7 @@ import com.gm.lanlarel.data.model.referral.RedeemPoint;
  * Behaviour is chosen by kind: 0 and 1 wrap the value as success, and any other value advances a
  * Cursor.
  */
-public final class ResultMapper implements io.reactivex.functions.Function, oe.s_2.a_2 {
+public final class ResultMapper implements io.reactivex.functions.Function {
     public final int kind;
 
     public ResultMapper(int kind) {
