@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.lanlarel.support.AppConstants;
 import com.gm.lanlarel.data.Resource;
 
-public final class AudioSpeedBundleParser implements io.reactivex.functions.Function, com.google.android.exoplayer2.f_2.a_2 {
+public final class AudioSpeedBundleParser implements io.reactivex.functions.Function, com.google.android.exoplayer2.Bundleable.Creator {
     public final int variant;
 
     public AudioSpeedBundleParser(int variant) {
@@ -32,9 +32,9 @@ public final class AudioSpeedBundleParser implements io.reactivex.functions.Func
     }
 
     @Override
-    public final com.google.android.exoplayer2.f_2 a(Bundle bundle) {
+    public final com.google.android.exoplayer2.Bundleable fromBundle(Bundle bundle) {
         // Each float defaults to 1.0f when its key is missing, so an empty bundle gives v_2(1.0f,
         // 1.0f).
-        return new com.google.android.exoplayer2.v_2(bundle.getFloat(com.google.android.exoplayer2.v_2.e, 1.0f), bundle.getFloat(com.google.android.exoplayer2.v_2.f, 1.0f));
+        return com.google.android.exoplayer2.PlaybackParameters.CREATOR.fromBundle(bundle);
     }
 }

@@ -12,7 +12,7 @@ import java.util.Map;
  * In apply, kind 0 wraps an OTP validation response and every other kind wraps a cash-back
  * response.
  */
-public final class ExtractorsResourceMapper implements io.reactivex.functions.Function, bf.n_2 {
+public final class ExtractorsResourceMapper implements io.reactivex.functions.Function, com.google.android.exoplayer2.extractor.ExtractorsFactory {
     public final int kind;
 
     public ExtractorsResourceMapper(int value) {
@@ -30,12 +30,12 @@ public final class ExtractorsResourceMapper implements io.reactivex.functions.Fu
     }
 
     @Override
-    public final bf.j_2[] b(Uri uri, Map map) {
+    public final com.google.android.exoplayer2.extractor.Extractor[] createExtractors(Uri uri, Map map) {
         // Both arguments are ignored. Every call builds a new one-element array.
         return createExtractors();
     }
 
-    public final bf.j_2[] createExtractors() {
-        return new bf.j_2[]{new mf.a_2()};
+    public final com.google.android.exoplayer2.extractor.Extractor[] createExtractors() {
+        return new com.google.android.exoplayer2.extractor.Extractor[]{new com.google.android.exoplayer2.extractor.wav.WavExtractor()};
     }
 }

@@ -8,7 +8,7 @@ import com.gm.lanlarel.data.model.nagad.NagadResponse;
 import java.util.List;
 import java.util.Map;
 
-public final class ListResourceMapper2 implements io.reactivex.functions.Function, bf.n_2 {
+public final class ListResourceMapper2 implements io.reactivex.functions.Function, com.google.android.exoplayer2.extractor.ExtractorsFactory {
     public final int type ;
 
     public ListResourceMapper2(int  type)
@@ -38,14 +38,14 @@ public final class ListResourceMapper2 implements io.reactivex.functions.Functio
      * Builds a new one-element array on each call, so a caller changing it affects no other
      * caller.
      */
-    public bf.j_2[] createExtractors()
+    public com.google.android.exoplayer2.extractor.Extractor[] createExtractors()
     {
-        return new bf.j_2[]{new lf.w_2()};
+        return new com.google.android.exoplayer2.extractor.Extractor[]{new com.google.android.exoplayer2.extractor.ts.PsExtractor()};
 
     }
 
     @Override
-    public bf.j_2[] b(Uri uri, Map map) {
+    public com.google.android.exoplayer2.extractor.Extractor[] createExtractors(Uri uri, Map map) {
         return this.createExtractors();
     }
 
