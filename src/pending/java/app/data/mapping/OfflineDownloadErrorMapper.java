@@ -9,7 +9,7 @@ import app.lanlarel.support.AppConstants;
  * Kinds 0 and 1 give the same error result and ignore the input. Any other kind requires a
  * Throwable.
  */
-public final class OfflineDownloadErrorMapper implements io.reactivex.functions.Function, ug.r_2.b_2 {
+public final class OfflineDownloadErrorMapper implements io.reactivex.functions.Function, com.google.android.exoplayer2.util.ListenerSet.IterationFinishedEvent {
     public final int kind;
 
     public OfflineDownloadErrorMapper(int value) {
@@ -30,7 +30,7 @@ public final class OfflineDownloadErrorMapper implements io.reactivex.functions.
     }
 
     @Override
-    public final void a(Object object, ug.n_2 flags) {
+    public final void invoke(Object object, com.google.android.exoplayer2.util.FlagSet flags) {
     }
 
 }

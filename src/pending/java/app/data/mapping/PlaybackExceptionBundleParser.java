@@ -7,7 +7,7 @@ import com.gm.lanlarel.data.model.CashBackResponse;
 import com.gm.lanlarel.data.model.subscription.SSLSubCancelResponse;
 import com.google.android.exoplayer2.PlaybackException;
 
-public final class PlaybackExceptionBundleParser implements io.reactivex.functions.Function, com.google.android.exoplayer2.f_2.a_2 {
+public final class PlaybackExceptionBundleParser implements io.reactivex.functions.Function, com.google.android.exoplayer2.Bundleable.Creator {
     public final int variant;
 
     public PlaybackExceptionBundleParser(int variant) {
@@ -30,10 +30,10 @@ public final class PlaybackExceptionBundleParser implements io.reactivex.functio
     }
 
     @Override
-    public final com.google.android.exoplayer2.f_2 a(Bundle bundle) {
+    public final com.google.android.exoplayer2.Bundleable fromBundle(Bundle bundle) {
         // Anything the PlaybackException constructor throws, checked or not, propagates unchanged.
         try {
-            return new PlaybackException(bundle);
+            return PlaybackException.CREATOR.fromBundle(bundle);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -12,7 +12,7 @@ import java.util.Map;
  * Types 0, 1, 3 and unknown values drop the Throwable and return the same error keyed by
  * AppConstants.primaryKey. Only type 2 passes it to the offline download error mapping.
  */
-public final class ResponseMapper2 implements io.reactivex.functions.Function, bf.n_2 {
+public final class ResponseMapper2 implements io.reactivex.functions.Function, com.google.android.exoplayer2.extractor.ExtractorsFactory {
 
     public final int type;
 
@@ -46,11 +46,11 @@ public final class ResponseMapper2 implements io.reactivex.functions.Function, b
     }
 
     @Override
-    public bf.j_2[] b(Uri uri, Map map) {
+    public com.google.android.exoplayer2.extractor.Extractor[] createExtractors(Uri uri, Map map) {
         return this.createExtractors();
     }
 
-    public bf.j_2[] createExtractors(){
-        return  new bf.j_2[]{new lf.e_2()};
+    public com.google.android.exoplayer2.extractor.Extractor[] createExtractors(){
+        return  new com.google.android.exoplayer2.extractor.Extractor[]{new com.google.android.exoplayer2.extractor.ts.AdtsExtractor()};
     }
 }

@@ -4,7 +4,7 @@ import com.gm.lanlarel.data.Resource;
 import com.gm.lanlarel.data.model.authentication.BasicStatus;
 import com.gm.lanlarel.data.model.referral.ReferralHistory;
 
-public final class  StatusResourceMapper implements io.reactivex.functions.Function, ug.i_2 {
+public final class  StatusResourceMapper implements io.reactivex.functions.Function, com.google.android.exoplayer2.util.Consumer {
 
     public final int type;
 
@@ -38,8 +38,8 @@ public final class  StatusResourceMapper implements io.reactivex.functions.Funct
     @Override
     public void accept(Object o) {
 
-               com.google.android.exoplayer2.drm.c_2.a_2 it = (com.google.android.exoplayer2.drm.c_2.a_2) o;
-                it.a();
+               com.google.android.exoplayer2.drm.DrmSessionEventListener.EventDispatcher it = (com.google.android.exoplayer2.drm.DrmSessionEventListener.EventDispatcher) o;
+                it.drmKeysRemoved();
 
     }
 }
