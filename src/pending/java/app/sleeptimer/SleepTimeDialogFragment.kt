@@ -29,9 +29,9 @@ class SleepTimeDialogFragment : BottomSheetDialogFragment() {
         )
     }
 
-    private lateinit var viewModel: SleepTimerViewModel
+    lateinit var viewModel: SleepTimerViewModel
     private lateinit var binding: SleepTimeDialogFragmentBinding
-    private lateinit var adapter: SleepTimeAdapter
+    lateinit var adapter: SleepTimeAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -5,20 +5,20 @@ import com.google.firebase.messaging.FirebaseMessagingRegistrar;
 
 import app.lanlarel.support.AppConstants;
 
-import sj.e_2;
-import sj.v_2;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 import io.reactivex.functions.Function;
 
-public final class MessagingErrorMapper implements Function, e_2 {
+public final class MessagingErrorMapper implements Function, ComponentFactory {
     @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         Throwable throwable = (Throwable) obj;
         return Resource.error(AppConstants.primaryKey, null);
     }
 
-    @Override // sj.e_2
-    public Object a(v_2 container) {
-        return FirebaseMessagingRegistrar.a(container);
+    @Override // com.google.firebase.components.ComponentFactory
+    public Object create(ComponentContainer container) {
+        return container.get(com.google.firebase.messaging.FirebaseMessaging.class);
     }
 }
