@@ -6,7 +6,7 @@ import com.gm.lanlarel.data.Resource;
 
 import app.lanlarel.support.AppConstants;
 
-public final class RatingBundleMapper implements io.reactivex.functions.Function, com.google.android.exoplayer2.f_2.a_2, ug.i_2 {
+public final class RatingBundleMapper implements io.reactivex.functions.Function, com.google.android.exoplayer2.Bundleable.Creator, com.google.android.exoplayer2.util.Consumer {
     public final int kind;
 
     public RatingBundleMapper(int kind) {
@@ -14,27 +14,27 @@ public final class RatingBundleMapper implements io.reactivex.functions.Function
     }
 
     @Override
-    public final com.google.android.exoplayer2.f_2 a(Bundle bundle) {
-        com.google.android.exoplayer2.z_2 rating;
+    public final com.google.android.exoplayer2.Bundleable fromBundle(Bundle bundle) {
+        com.google.android.exoplayer2.Rating rating;
         // Types 0 to 3 each pick their own decoder; a missing key reads as -1 and, like any other
         // value, throws IllegalArgumentException.
-        int i = bundle.getInt(com.google.android.exoplayer2.z_2.a, -1);
+        int i = bundle.getInt(com.google.android.exoplayer2.util.Util.intToStringMaxRadix(0), -1);
         if (i != 0) {
             if (i != 1) {
                 if (i != 2) {
                     if (i == 3) {
-                        rating = (com.google.android.exoplayer2.z_2) com.google.android.exoplayer2.e0_2.g.a(bundle);
+                        rating = com.google.android.exoplayer2.ThumbRating.CREATOR.fromBundle(bundle);
                     } else {
-                        throw new IllegalArgumentException(android.support.v4.media.c_2.b("Unknown RatingType: ", i));
+                        throw new IllegalArgumentException("Unknown RatingType: " + i);
                     }
                 } else {
-                    rating = (com.google.android.exoplayer2.z_2) com.google.android.exoplayer2.d0_2.g.a(bundle);
+                    rating = com.google.android.exoplayer2.StarRating.CREATOR.fromBundle(bundle);
                 }
             } else {
-                rating = (com.google.android.exoplayer2.z_2) com.google.android.exoplayer2.u_2.e.a(bundle);
+                rating = com.google.android.exoplayer2.PercentageRating.CREATOR.fromBundle(bundle);
             }
         } else {
-            rating = (com.google.android.exoplayer2.z_2) com.google.android.exoplayer2.o_2.g.a(bundle);
+            rating = com.google.android.exoplayer2.HeartRating.CREATOR.fromBundle(bundle);
         }
         return rating;
     }
@@ -44,7 +44,7 @@ public final class RatingBundleMapper implements io.reactivex.functions.Function
      */
     @Override
     public final void accept(Object obj) {
-        ((com.google.android.exoplayer2.drm.c_2.a_2) obj).b();
+        ((com.google.android.exoplayer2.drm.DrmSessionEventListener.EventDispatcher) obj).drmSessionReleased();
     }
 
     @Override
