@@ -40,17 +40,17 @@ import offline.OfflineView;
 
 import analytics.Analytics;
 
-import functions.RxActions;
+import io.reactivex.internal.functions.Functions;
 
-import observers.SuccessObserver;
+import io.reactivex.internal.observers.LambdaObserver;
 
 import androidx.databinding.DataBindingUtil;
 
 import helpers.DownloadHelper;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import res.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import logging.Logger2;
 
@@ -166,7 +166,7 @@ public class VideoPlayerActivity extends BaseActivity implements
         if (contentType.equalsIgnoreCase("R")) {
             type = "Album";
         }
-        SuccessObserver observer = new SuccessObserver<>(new DownloadConsumer(this, downloadContList, type), RxActions.MISSING_ERROR_HANDLER);
+        LambdaObserver observer = new LambdaObserver<>(new DownloadConsumer(this, downloadContList, type), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         permissions.request("android.permission.WRITE_EXTERNAL_STORAGE").subscribe(observer);
         disposables.add(observer);
     }
@@ -249,7 +249,7 @@ public class VideoPlayerActivity extends BaseActivity implements
         // The theme must be set before inflation. Mode "0" keeps the dark theme, and any other
         // stored value is normalised to "1".
         mainViewModel = new ViewModelProvider(this).get(MainViewModelV2.class);
-        if (mainViewModel.cacheRepository.getThemeMode().equalsIgnoreCase("0")) {
+        if (mainViewModel.cacheRepository.getThemeName().equalsIgnoreCase("0")) {
             setTheme(R.style.DarkTheme);
             mainViewModel.saveThemeMode("0");
         } else {
@@ -335,7 +335,7 @@ public class VideoPlayerActivity extends BaseActivity implements
                 } else {
                     binding.progressLayout.setVisibility(View.GONE);
                     binding.moreButton.setVisibility(View.VISIBLE);
-                    binding.moreButton.setImageDrawable(DrawableResolver.getDrawable(this, R.drawable.ic_download_starting));
+                    binding.moreButton.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.ic_download_starting));
                     binding.moreButton.startAnimation(AnimationUtils.loadAnimation(this, R.anim.blinking));
                 }
             } else {
@@ -343,10 +343,10 @@ public class VideoPlayerActivity extends BaseActivity implements
                 binding.moreButton.setVisibility(View.VISIBLE);
                 binding.moreButton.clearAnimation();
                 if (!isAlreadyDownloaded) {
-                    binding.moreButton.setImageDrawable(DrawableResolver.getDrawable(this, R.drawable.ic_download_linear));
+                    binding.moreButton.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.ic_download_linear));
                     binding.moreButton.setClickable(true);
                 } else {
-                    binding.moreButton.setImageDrawable(DrawableResolver.getDrawable(this, R.drawable.ic_done_download_24dp));
+                    binding.moreButton.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.ic_done_download_24dp));
                     binding.moreButton.setClickable(false);
                 }
             }
@@ -360,9 +360,9 @@ public class VideoPlayerActivity extends BaseActivity implements
     public final void updateFavoriteIcon(String contentId, boolean isFav) {
         if (currentContent.getContentID().equalsIgnoreCase(contentId)) {
             if (isFav) {
-                binding.shareButton.setImageDrawable(DrawableResolver.getDrawable(this, R.drawable.ic_favorite));
+                binding.shareButton.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.ic_favorite));
             } else {
-                binding.shareButton.setImageDrawable(DrawableResolver.getDrawable(this, R.drawable.ic_favorite_black_disable));
+                binding.shareButton.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.ic_favorite_black_disable));
             }
         }
 
