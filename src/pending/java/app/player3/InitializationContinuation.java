@@ -4,7 +4,7 @@ import android.support.v4.media.session.MediaSessionCompat;
 
 import com.gm.lanlarel.player.LanlarelMusicPlayer;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -29,8 +29,8 @@ public final class InitializationContinuation extends ContinuationImpl {
 
     public final LanlarelMusicPlayer owner;
 
-    public InitializationContinuation(LanlarelMusicPlayer lanlarelMusicPlayer, Continuation2<? super InitializationContinuation> continuation) {
-        super((Continuation2) continuation);
+    public InitializationContinuation(LanlarelMusicPlayer lanlarelMusicPlayer, Continuation<? super InitializationContinuation> continuation) {
+        super((Continuation) continuation);
         this.owner = lanlarelMusicPlayer;
     }
 

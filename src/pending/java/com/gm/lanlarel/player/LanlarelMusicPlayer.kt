@@ -333,5 +333,11 @@ class LanlarelMusicPlayer : MusicPlayerBase(), CachingPlayer {
 
     companion object {
         const val INITIAL_INDEX = 0
+
+        /** Sets up the player's media session (the service's start-up step, resumable from Java). */
+        @JvmStatic
+        suspend fun runInitialization(player: LanlarelMusicPlayer) {
+            player.initializeSession()
+        }
     }
 }
