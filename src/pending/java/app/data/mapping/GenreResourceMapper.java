@@ -8,7 +8,7 @@ import com.gm.lanlarel.ui.authenticationProcess.genres.GenresModel;
 
 import java.util.ArrayList;
 
-public final class  GenreResourceMapper implements io.reactivex.functions.Function, com.google.android.exoplayer2.f_2.a_2 {
+public final class  GenreResourceMapper implements io.reactivex.functions.Function, com.google.android.exoplayer2.Bundleable.Creator {
 
     public final int type;
 
@@ -37,12 +37,12 @@ public final class  GenreResourceMapper implements io.reactivex.functions.Functi
     }
 
     @Override
-    public com.google.android.exoplayer2.f_2 a(Bundle bundle) {
+    public com.google.android.exoplayer2.Bundleable fromBundle(Bundle bundle) {
         // A missing key gives the shared empty n_2.e, so g0_2 is always built with a list. Each
         // element that is present is converted by g0_2.a_2.j.
-        ArrayList adGroupBundleList = bundle.getParcelableArrayList(com.google.android.exoplayer2.g0_2.c);
-        com.google.common.collect.n_2 adGroupInfos = adGroupBundleList == null?com.google.common.collect.n_2.e
-                :ug.d_2.a(com.google.android.exoplayer2.g0_2.a_2.j, adGroupBundleList);
-        return new com.google.android.exoplayer2.g0_2(adGroupInfos);
+        ArrayList adGroupBundleList = bundle.getParcelableArrayList(com.google.android.exoplayer2.util.Util.intToStringMaxRadix(0));
+        java.util.List adGroupInfos = adGroupBundleList == null ? com.google.common.collect.ImmutableList.of()
+                : com.google.android.exoplayer2.util.BundleableUtil.fromBundleList(com.google.android.exoplayer2.Tracks.Group.CREATOR, adGroupBundleList);
+        return new com.google.android.exoplayer2.Tracks(adGroupInfos);
     }
 }

@@ -33,18 +33,18 @@ public final class TrackSelectionResourceMapper implements io.reactivex.function
 
     @Override
     public final Bundleable fromBundle(Bundle bundle) {
-        CallbackAdapter importadapter = yf.y_2.h;
-        final Bundle trackGroupsArray = bundle.getBundle(Tracks.Group.f);
+        Bundleable.Creator<com.google.android.exoplayer2.source.TrackGroup> importadapter = com.google.android.exoplayer2.source.TrackGroup.CREATOR;
+        final Bundle trackGroupsArray = bundle.getBundle(com.google.android.exoplayer2.util.Util.intToStringMaxRadix(0));
         // getClass() throws a NullPointerException here when the group bundle is absent, so it
         // never reaches the unbundler.
         trackGroupsArray.getClass();
-        final yf.y_2 trackGroups = (yf.y_2) importadapter.a(trackGroupsArray);
-        final int[] array = bundle.getIntArray(Tracks.Group.g);
-        final int k = trackGroups.a;
+        final com.google.android.exoplayer2.source.TrackGroup trackGroups = importadapter.fromBundle(trackGroupsArray);
+        final int[] array = bundle.getIntArray(com.google.android.exoplayer2.util.Util.intToStringMaxRadix(1));
+        final int k = trackGroups.length;
         // The fallback arrays have length k: zeros for ints and false for booleans.
-        final int[] tracks = aj.h_2.a(array, new int[k]);
-        final boolean[] booleanArray = bundle.getBooleanArray(Tracks.Group.h);
+        final int[] tracks = com.google.common.base.MoreObjects.firstNonNull(array, new int[k]);
+        final boolean[] booleanArray = bundle.getBooleanArray(com.google.android.exoplayer2.util.Util.intToStringMaxRadix(3));
         // A missing flag under key i reads as false.
-        return new Tracks.Group(trackGroups, bundle.getBoolean(Tracks.Group.i, false), tracks, aj.h_2.a(booleanArray, new boolean[k]));
+        return new Tracks.Group(trackGroups, bundle.getBoolean(com.google.android.exoplayer2.util.Util.intToStringMaxRadix(4), false), tracks, com.google.common.base.MoreObjects.firstNonNull(booleanArray, new boolean[k]));
     }
 }
