@@ -9,7 +9,7 @@ import com.gm.lanlarel.data.model.subscription.bkash_recur.BkashCancelReqModel;
 /**
  * Bundle decoding ignores kind; kind only selects the apply branch.
  */
-public final class BundleRecordMapper implements io.reactivex.functions.Function, com.google.android.exoplayer2.f_2.a_2 {
+public final class BundleRecordMapper implements io.reactivex.functions.Function, com.google.android.exoplayer2.Bundleable.Creator {
     public final int kind;
 
     public BundleRecordMapper(int kind) {
@@ -17,19 +17,19 @@ public final class BundleRecordMapper implements io.reactivex.functions.Function
     }
 
     @Override
-    public final com.google.android.exoplayer2.f_2 a(Bundle bundle) {
-        com.google.android.exoplayer2.q_2 item;
+    public final com.google.android.exoplayer2.Bundleable fromBundle(Bundle bundle) {
+        com.google.android.exoplayer2.MediaItem item;
         // Defaults: 0 for this int and the two longs, -1 for the last two ints.
-        int i = bundle.getInt(com.google.android.exoplayer2.w_2.d_2.j, 0);
-        Bundle bundle3 = bundle.getBundle(com.google.android.exoplayer2.w_2.d_2.k);
+        int i = bundle.getInt(com.google.android.exoplayer2.util.Util.intToStringMaxRadix(0), 0);
+        Bundle bundle3 = bundle.getBundle(com.google.android.exoplayer2.util.Util.intToStringMaxRadix(1));
         // A missing item bundle leaves the media item null.
         if (bundle3 == null) {
             item = null;
         } else {
-            item = (com.google.android.exoplayer2.q_2) com.google.android.exoplayer2.q_2.n.a(bundle3);
+            item = com.google.android.exoplayer2.MediaItem.CREATOR.fromBundle(bundle3);
         }
         // Two constructor arguments are always null, so they are never restored from the bundle.
-        return new com.google.android.exoplayer2.w_2.d_2(null, i, item, null, bundle.getInt(com.google.android.exoplayer2.w_2.d_2.l, 0), bundle.getLong(com.google.android.exoplayer2.w_2.d_2.m, 0L), bundle.getLong(com.google.android.exoplayer2.w_2.d_2.n, 0L), bundle.getInt(com.google.android.exoplayer2.w_2.d_2.o, -1), bundle.getInt(com.google.android.exoplayer2.w_2.d_2.p, -1));
+        return new com.google.android.exoplayer2.Player.PositionInfo(null, i, item, null, bundle.getInt(com.google.android.exoplayer2.util.Util.intToStringMaxRadix(2), 0), bundle.getLong(com.google.android.exoplayer2.util.Util.intToStringMaxRadix(3), 0L), bundle.getLong(com.google.android.exoplayer2.util.Util.intToStringMaxRadix(4), 0L), bundle.getInt(com.google.android.exoplayer2.util.Util.intToStringMaxRadix(5), -1), bundle.getInt(com.google.android.exoplayer2.util.Util.intToStringMaxRadix(6), -1));
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.lanlarel.support.AppConstants;
 
-public final class PlayerResultMapper implements io.reactivex.functions.Function, com.google.android.exoplayer2.f_2.a_2 {
+public final class PlayerResultMapper implements io.reactivex.functions.Function, com.google.android.exoplayer2.Bundleable.Creator {
     public final int kind;
 
     public PlayerResultMapper(int kind) {
@@ -17,19 +17,19 @@ public final class PlayerResultMapper implements io.reactivex.functions.Function
     }
 
     @Override
-    public final com.google.android.exoplayer2.f_2 a(Bundle bundle) {
+    public final com.google.android.exoplayer2.Bundleable fromBundle(Bundle bundle) {
         switch (this.kind) {
             case 3:
                 // The uri is required: getClass() throws NullPointerException when the key is
                 // missing.
-                Uri uri = (Uri) bundle.getParcelable(com.google.android.exoplayer2.q_2.a_2.b);
+                Uri uri = (Uri) bundle.getParcelable(com.google.android.exoplayer2.util.Util.intToStringMaxRadix(0));
                 uri.getClass();
-                com.google.android.exoplayer2.q_2.a_2.a_3 builder = new com.google.android.exoplayer2.q_2.a_2.a_3();
-                builder.a = uri;
-                return new com.google.android.exoplayer2.q_2.a_2(builder);
+                com.google.android.exoplayer2.MediaItem.AdsConfiguration.Builder builder = new com.google.android.exoplayer2.MediaItem.AdsConfiguration.Builder(uri);
+                builder.setAdTagUri(uri);
+                return builder.build();
             default:
-                qg.l_2.c_2 defaults = qg.l_2.c_2.E0;
-                return new qg.l_2.c_2(new qg.l_2.c_2.a_2(bundle));
+                com.google.android.exoplayer2.trackselection.DefaultTrackSelector.Parameters defaults = com.google.android.exoplayer2.trackselection.DefaultTrackSelector.Parameters.DEFAULT_WITHOUT_CONTEXT;
+                return com.google.android.exoplayer2.trackselection.DefaultTrackSelector.Parameters.CREATOR.fromBundle(bundle);
         }
     }
 
