@@ -6,7 +6,7 @@ import com.gm.lanlarel.data.Resource;
 import com.gm.lanlarel.data.model.campaign.CampaignInfo;
 import com.gm.lanlarel.data.model.podcast.PodcastExplore;
 
-public final class  ExploreResourceMapper implements io.reactivex.functions.Function, com.google.android.exoplayer2.f_2.a_2 {
+public final class  ExploreResourceMapper implements io.reactivex.functions.Function, com.google.android.exoplayer2.Bundleable.Creator {
 
     public final int type;
 
@@ -33,18 +33,18 @@ public final class  ExploreResourceMapper implements io.reactivex.functions.Func
     }
 
     @Override
-    public com.google.android.exoplayer2.f_2 a(Bundle bundle) {
-        String ratedKey = com.google.android.exoplayer2.e0_2.e;
+    public com.google.android.exoplayer2.Bundleable fromBundle(Bundle bundle) {
+        String ratedKey = com.google.android.exoplayer2.util.Util.intToStringMaxRadix(1);
         // A missing key reads as -1, which never equals 3, so a bundle without it passes false
         // here.
-        ug.a_2.a(bundle.getInt(com.google.android.exoplayer2.z_2.a, -1) == 3);
+        com.google.android.exoplayer2.util.Assertions.checkArgument(bundle.getInt(com.google.android.exoplayer2.util.Util.intToStringMaxRadix(0), -1) == 3);
         // The flag under e_2.e picks the constructor. When it is absent or false, the no-argument
         // form is used and any value under e_2.f is ignored.
-        return  bundle.getBoolean(com.google.android.exoplayer2.e0_2.e, false)?
-                new com.google.android.exoplayer2.e0_2(
+        return  bundle.getBoolean(ratedKey, false)?
+                new com.google.android.exoplayer2.ThumbRating(
                         bundle.getBoolean(
-                                com.google.android.exoplayer2.e0_2.f, false)):
-                new com.google.android.exoplayer2.e0_2();
+                                com.google.android.exoplayer2.util.Util.intToStringMaxRadix(2), false)):
+                new com.google.android.exoplayer2.ThumbRating();
 
 
     }

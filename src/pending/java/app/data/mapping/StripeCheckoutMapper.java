@@ -7,7 +7,7 @@ import com.gm.lanlarel.data.model.comment.CommentResponse;
 import com.gm.lanlarel.data.model.subscription.StripeCheckoutResponse;
 import com.gm.lanlarel.data.storage.db.download.OfflineDownloadRepository;
 
-public final class StripeCheckoutMapper implements io.reactivex.functions.Function, com.google.android.exoplayer2.f_2.a_2 {
+public final class StripeCheckoutMapper implements io.reactivex.functions.Function, com.google.android.exoplayer2.Bundleable.Creator {
     public final int variant;
 
     public StripeCheckoutMapper(int variant) {
@@ -31,15 +31,15 @@ public final class StripeCheckoutMapper implements io.reactivex.functions.Functi
     }
 
     @Override
-    public final com.google.android.exoplayer2.f_2 a(Bundle bundle) {
-        String ratedKey = com.google.android.exoplayer2.o_2.e;
+    public final com.google.android.exoplayer2.Bundleable fromBundle(Bundle bundle) {
+        String ratedKey = com.google.android.exoplayer2.util.Util.intToStringMaxRadix(1);
         // The value under z_2.a, or -1 when absent, is compared with 0, and the result is passed
         // to ug.a_2.a.
-        ug.a_2.a(bundle.getInt(com.google.android.exoplayer2.z_2.a, -1) == 0);
+        com.google.android.exoplayer2.util.Assertions.checkArgument(bundle.getInt(com.google.android.exoplayer2.util.Util.intToStringMaxRadix(0), -1) == 0);
         // When key e is false or missing, the no-arg constructor is used. Otherwise the value
         // under f is passed, defaulting to false.
-        return bundle.getBoolean(com.google.android.exoplayer2.o_2.e, false)
-                ? new com.google.android.exoplayer2.o_2(bundle.getBoolean(com.google.android.exoplayer2.o_2.f, false))
-                : new com.google.android.exoplayer2.o_2();
+        return bundle.getBoolean(ratedKey, false)
+                ? new com.google.android.exoplayer2.HeartRating(bundle.getBoolean(com.google.android.exoplayer2.util.Util.intToStringMaxRadix(2), false))
+                : new com.google.android.exoplayer2.HeartRating();
     }
 }
