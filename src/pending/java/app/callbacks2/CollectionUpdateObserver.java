@@ -6,7 +6,7 @@ import app.util.DimensionHolder;
 import app.playerbar.MiniPlayerController;
 import app.model.MusicTrackList;
 import app.model.SongInfo;
-import app.tasks.PostRunnable;
+import app.runnables.PostRunnable;
 import com.gm.lanlarel.ui.main.MainActivity;
 
 import java.util.Collection;
@@ -35,7 +35,7 @@ public final class CollectionUpdateObserver implements Observer<MusicTrackList> 
             // runnable until the flag is cleared.
             if (!ctrl.isAnimating) {
                 ctrl.isAnimating = true;
-                ctrl.binding.playerView.post(new PostRunnable(ctrl, 2));
+                ctrl.binding.bottomNavigation.post(new PostRunnable(ctrl, 2));
             }
         } else {
             // A null or empty list resets the shared height to 0.
