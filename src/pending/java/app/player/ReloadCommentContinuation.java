@@ -2,12 +2,12 @@ package app.player;
 
 import com.gm.lanlarel.ui.main.fragment.player.PlayerPageViewModel;
 
-@np.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
     c = "com.gm.lanlarel.ui.main.fragment.player.PlayerPageViewModel",
     f = "PlayerPageViewModel.kt",
     l = {138},
     m = "reloadComment")
-public final class ReloadCommentContinuation extends np.c_2 {
+public final class ReloadCommentContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final PlayerPageViewModel model;
@@ -15,8 +15,8 @@ public final class ReloadCommentContinuation extends np.c_2 {
     public PlayerPageViewModel viewModel;
 
     public ReloadCommentContinuation(
-            PlayerPageViewModel model, lp.d_2<? super ReloadCommentContinuation> completion) {
-        super((lp.d_2) completion);
+            PlayerPageViewModel model, kotlin.coroutines.Continuation<? super ReloadCommentContinuation> completion) {
+        super((kotlin.coroutines.Continuation) completion);
         this.model = model;
     }
 

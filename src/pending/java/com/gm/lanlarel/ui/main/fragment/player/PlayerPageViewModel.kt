@@ -64,6 +64,14 @@ class PlayerPageViewModel(
         loadingDone.value = true
     }
 
+    companion object {
+        /** Reloads the current podcast's first page of comments (the periodic reload's step). */
+        @JvmStatic
+        suspend fun reloadComment(model: PlayerPageViewModel) {
+            model.loadPodcast()
+        }
+    }
+
     /**
      * Loads one page of comments of [podcast], or of the current podcast when it is null (the
      * periodic comment reload's step).
