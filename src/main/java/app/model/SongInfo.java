@@ -122,6 +122,21 @@ public class SongInfo implements Serializable {
         return bundle;
     }
 
+    // The content id under the name the player menu reads it by.
+    public final String getId() {
+        return contentId;
+    }
+
+    // The stream address under the name the mini player reads it by.
+    public final String getUrl() {
+        return playUrl;
+    }
+
+    // The artwork address under the name the mini player reads it by.
+    public final String getImageUrl() {
+        return image;
+    }
+
     public final boolean isValid() {
         return contentId != null && !contentId.isEmpty() && playUrl != null && !playUrl.isEmpty();
     }
@@ -143,6 +158,11 @@ public class SongInfo implements Serializable {
 
     public final boolean isVideo() {
         return contentType != null && contentType.toUpperCase().startsWith("V");
+    }
+
+    // Listeners may comment on podcast episodes; the player reloads their comments while one plays.
+    public final boolean isCommentEnabled() {
+        return isPodcast();
     }
 
     public final boolean isPodcast() {
