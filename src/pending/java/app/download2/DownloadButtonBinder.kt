@@ -5,11 +5,11 @@ import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
 import com.gm.lanlarel.R
 import com.gm.lanlarel.data.storage.CacheRepository
-import com.gm.lanlarel.databinding.FragmentDetailsAlbumBinding
-import com.gm.lanlarel.databinding.FragmentDetailsArtistBinding
-import com.gm.lanlarel.databinding.FragmentDetailsSongBinding
-import com.gm.lanlarel.databinding.FragmentDownloadHistoryBinding
-import com.gm.lanlarel.databinding.PlaylistHeaderLayoutBinding
+import app.databinding.HomeContentBinding as FragmentDetailsAlbumBinding
+import app.databinding.NativeAdsBinding as FragmentDetailsArtistBinding
+import app.databinding.HomeFragmentBinding as FragmentDetailsSongBinding
+import app.databinding.JalveTroBinding as FragmentDownloadHistoryBinding
+import app.databinding.BottomPlayerBinding as PlaylistHeaderLayoutBinding
 import com.gm.lanlarel.ui.main.MainActivity
 
 /**
@@ -39,7 +39,7 @@ object DownloadButtonBinder {
             is FragmentDetailsArtistBinding -> {
                 val b = binding as FragmentDetailsArtistBinding
                 // This binding's downloadButton is non-null; the other layouts use safe calls.
-                val btn = b.downloadButton
+                val btn = b.fab
                 btn.tag = 0
                 btn.setImageDrawable(ContextCompat.getDrawable(mainActivity.applicationContext, R.drawable.ic_download_linear))
                 cacheRepository.setArtistAutoDownload(currentId, false)
@@ -48,7 +48,7 @@ object DownloadButtonBinder {
             }
 
             is FragmentDetailsAlbumBinding -> {
-                val btn = (binding as FragmentDetailsAlbumBinding).downloadButton
+                val btn = (binding as FragmentDetailsAlbumBinding).fabPrimary
                 btn?.tag = 0
                 btn?.setImageDrawable(ContextCompat.getDrawable(mainActivity.applicationContext, R.drawable.ic_download_linear))
                 cacheRepository.setAlbumAutoDownload(currentId, false)
@@ -57,7 +57,7 @@ object DownloadButtonBinder {
             }
 
             is PlaylistHeaderLayoutBinding -> {
-                val btn = (binding as PlaylistHeaderLayoutBinding).downloadButton
+                val btn = (binding as PlaylistHeaderLayoutBinding).primaryFab
                 btn?.tag = 0
                 btn?.setImageDrawable(ContextCompat.getDrawable(mainActivity.applicationContext, R.drawable.ic_download_linear))
                 cacheRepository.setPlaylistAutoDownload(currentId, false)
@@ -65,7 +65,7 @@ object DownloadButtonBinder {
             }
 
             is FragmentDetailsSongBinding -> {
-                val btn = (binding as FragmentDetailsSongBinding).downloadButton
+                val btn = (binding as FragmentDetailsSongBinding).addButton
                 btn?.tag = 0
                 btn?.setImageDrawable(ContextCompat.getDrawable(mainActivity.applicationContext, R.drawable.ic_download_linear))
                 cacheRepository.setSongListAutoDownload(currentId, false)
@@ -74,7 +74,7 @@ object DownloadButtonBinder {
             }
 
             is FragmentDownloadHistoryBinding -> {
-                val btn = (binding as FragmentDetailsSongBinding).downloadButton
+                val btn = (binding as FragmentDetailsSongBinding).addButton
                 btn?.tag = 0
                 btn?.setImageDrawable(ContextCompat.getDrawable(mainActivity.applicationContext, R.drawable.ic_download_linear))
                 cacheRepository.setHistoryAutoDownload(currentId, false)

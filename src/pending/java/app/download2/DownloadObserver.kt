@@ -8,11 +8,11 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.gm.lanlarel.R
 import com.gm.lanlarel.data.storage.CacheRepository
-import com.gm.lanlarel.databinding.FragmentDetailsAlbumBinding
-import com.gm.lanlarel.databinding.FragmentDetailsArtistBinding
-import com.gm.lanlarel.databinding.FragmentDetailsSongBinding
-import com.gm.lanlarel.databinding.FragmentUserPlaylistContentV2Binding
-import com.gm.lanlarel.databinding.PlaylistHeaderLayoutBinding
+import app.databinding.HomeContentBinding as FragmentDetailsAlbumBinding
+import app.databinding.NativeAdsBinding as FragmentDetailsArtistBinding
+import app.databinding.HomeFragmentBinding as FragmentDetailsSongBinding
+import app.databinding.MainScreenBinding as FragmentUserPlaylistContentV2Binding
+import app.databinding.BottomPlayerBinding as PlaylistHeaderLayoutBinding
 import com.gm.lanlarel.service.DownloadService
 import com.gm.lanlarel.util.converter.ContentConverter
 import app.ui.adapter.ArtistTrackAdapter
@@ -287,7 +287,7 @@ object DownloadObserver {
                 myProgress = null
             }
             val downloadImageTag = "download_image".trim() + currentDownloadId.trim()
-            val downloadImage: ImageView?
+            var downloadImage: ImageView?
             try {
                 downloadImage =
                     context.findViewWithTag(downloadImageTag.lowercase(Locale.ROOT))

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 @SuppressLint("UseSwitchCompatOrMaterialCode")
 public final class DownloadSwitchUiHelper {
-    public final z2.a_2 root;
+    public final androidx.viewbinding.ViewBinding root;
     public final FrameLayout progressLayout;
     public final ImageButton progressButton;
     public final FloatingActionButton downloadImgBtn;
@@ -34,7 +34,7 @@ public final class DownloadSwitchUiHelper {
     public final ImageButton downloadImageButton;
 
     public DownloadSwitchUiHelper(
-            z2.a_2 root,
+            androidx.viewbinding.ViewBinding root,
             FrameLayout progressLayout,
             ImageButton progressButton,
             FloatingActionButton downloadImgBtn,
@@ -63,7 +63,7 @@ public final class DownloadSwitchUiHelper {
      * or any other binding gives false.
      */
     public boolean isDownloaded(String id) {
-        z2.a_2 binding = root;
+        androidx.viewbinding.ViewBinding binding = root;
 
         if (binding instanceof NativeAdsBinding) {
             CacheRepository repo = DownloadObserver.cacheRepository;
@@ -185,8 +185,8 @@ public final class DownloadSwitchUiHelper {
         if (progressButton != null) {
             // The Context comes from DownloadObserver.binding, not from progressButton. A null
             // binding or root leaves context null.
-            z2.a_2 observerBinding = DownloadObserver.binding;
-            View bindingRoot = observerBinding != null ? observerBinding.b() : null;
+            androidx.viewbinding.ViewBinding observerBinding = DownloadObserver.binding;
+            View bindingRoot = observerBinding != null ? observerBinding.getRoot() : null;
             Context context = bindingRoot != null ? bindingRoot.getContext() : null;
 
             progressButton.startAnimation(

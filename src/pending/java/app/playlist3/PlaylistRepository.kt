@@ -9,6 +9,10 @@ import com.gm.lanlarel.data.storage.CacheRepository
 import com.gm.lanlarel.data.storage.db.download.OfflineDownloadDaoAccess
 import com.gm.lanlarel.data.storage.db.playlist.PlaylistDatabase
 import kotlinx.coroutines.delay
+import com.gm.lanlarel.data.model.PlaylistContents.PlaylistSong
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 
 class PlaylistRepository(
     val apiService: MusicApi,
@@ -44,6 +48,24 @@ class PlaylistRepository(
         }
         topData?.data?.let { it.toMutableList().shuffle() }
         return topData
+    }
+
+    /**
+     * The cached songs of one playlist, emitted again whenever the playlist store changes. A
+     * playlist not cached yet emits nothing until it is stored; a cached one without songs gives
+     * an empty list.
+     */
+    fun getPlaylistTracks(playlistId: String): Flow<List<PlaylistSong>> =
+        playlistDatabase.playlistDao().getContentsFlow(playlistId).map { it.data ?: emptyList() }
+
+    /**
+     * The songs stored for a playlist, read once; a playlist that is not stored gives an empty
+     * list instead of waiting for it to be stored.
+     */
+    suspend fun getCachedContents(playlistId: String): List<PlaylistSong> {
+        val dao = playlistDatabase.playlistDao()
+        if (!dao.isCached(playlistId)) return emptyList()
+        return dao.getContentsFlow(playlistId).first().data ?: emptyList()
     }
 
 }

@@ -10,7 +10,7 @@ suspend fun PlaylistRepository.remotePlaylistContents(
 ): PlaylistContents? {
     // Suspends until the Retrofit callback resumes it, on either success or failure.
     val response = suspendCoroutine<ApiResource<PlaylistContents?>> { continuation ->
-        apiService.getRetrofitCallPlaylistContents(playlistId)
+        apiService.getPlaylistContentsCall(playlistId)
             .enqueue(PlaylistContentsCallback(continuation))
     }
     return if (response.status != ResultStatus.SUCCESS) {

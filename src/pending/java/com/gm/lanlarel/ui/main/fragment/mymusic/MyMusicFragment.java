@@ -146,7 +146,7 @@ public class MyMusicFragment extends BaseFragment implements MiniPlayer {
         // onDestroyView. This keeps delayed runnables from touching a binding that has already
         // been nulled.
         handler = new Handler();
-        return binding.root;
+        return binding.getRoot();
     }
 
     public ReviewFormBinding reviewBinding;
