@@ -9,6 +9,7 @@ import com.gm.lanlarel.data.storage.CacheRepository
 import com.gm.lanlarel.data.storage.db.download.OfflineDownloadDaoAccess
 import com.gm.lanlarel.data.storage.db.playlist.PlaylistDatabase
 import kotlinx.coroutines.delay
+import com.gm.lanlarel.data.model.PlaylistContents
 import com.gm.lanlarel.data.model.PlaylistContents.PlaylistSong
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -66,6 +67,16 @@ class PlaylistRepository(
         val dao = playlistDatabase.playlistDao()
         if (!dao.isCached(playlistId)) return emptyList()
         return dao.getContentsFlow(playlistId).first().data ?: emptyList()
+    }
+
+    /**
+     * The playlist from the server (stored on the way, see remotePlaylistContents); when the
+     * server gives nothing, the stored copy if there is one, else null.
+     */
+    suspend fun fetchPlaylistContents(playlistId: String): PlaylistContents? {
+        remotePlaylistContents(playlistId)?.let { return it }
+        val dao = playlistDatabase.playlistDao()
+        return if (dao.isCached(playlistId)) dao.getContentsFlow(playlistId).first() else null
     }
 
 }

@@ -28,7 +28,7 @@ class DetailsPlaylistViewModel(
     offlineDownloadAccess: OfflineDownloadDaoAccess,
     rbtRepository: RbtRepository,
     private val apiService: MusicApi,
-    private val playlistRepository: PlaylistRepository,
+    val playlistRepository: PlaylistRepository,
     private val userDownloadRepository: FavouriteRepositoryImpl
 ) : DetailsViewModelV2(
     contentViewModel,
@@ -41,13 +41,29 @@ class DetailsPlaylistViewModel(
 
     var isUserPlaylist: Boolean? = null
 
+    /** Whether the open playlist is among the user's saved (favourite) ones; null until loaded. */
+    @JvmField
+    var isPlaylistSaved: Boolean? = null
+
+    /** The same service the loaders of this screen call. */
+    val apiService3: MusicApi get() = apiService
+
+    /** The favourites store, as the loaders of this screen name it. */
+    val downloadRepository: FavouriteRepositoryImpl get() = userDownloadRepository
+
+    /** Written by the loaders; read through playlistContentsData. */
+    val playlistContents: MutableLiveData<PlaylistContents> get() = _playlistContents
+
+    /** Written by the loaders; read through categoryContentsData. */
+    val categoryContents: MutableLiveData<CategoryContents> get() = _categoryContents
+
     private val _playlistContents = MutableLiveData<PlaylistContents>()
     val playlistContentsData: LiveData<PlaylistContents> get() = _playlistContents
 
     private val _categoryContents = MutableLiveData<CategoryContents>()
     val categoryContentsData: LiveData<CategoryContents> get() = _categoryContents
 
-    private val playlistIdFlow = MutableStateFlow("")
+    val playlistIdFlow = MutableStateFlow("")
     var currentPlaylistId: String = ""
 
     private val _playlistTitle = MutableLiveData<String>()
