@@ -21,6 +21,9 @@ public final class ActivityHelper {
     /** Hidden ad unit id (empty until a setting gives it). */
     public static String bannerAdUnitId = "";
 
+    /** Banner loads asked for since the last reset; the My Music screen resets it when it closes. */
+    public static int adLoadCount;
+
     public final Activity activity;
     public boolean initialized;
     public WeakReference<? extends View> bannerLayout;
@@ -42,6 +45,23 @@ public final class ActivityHelper {
         if (initialized) {
             loadBanner();
         }
+    }
+
+    /**
+     * Shows the banner in the given layout (once the SDK is ready) and counts the load. When a
+     * banner is in place, onShown runs, e.g. to reveal the frame around the layout.
+     */
+    public void loadAd(WeakReference<? extends View> layout, kotlin.jvm.functions.Function0<?> onShown) {
+        loadBanner(layout);
+        if (bannerAd != null && onShown != null) {
+            onShown.invoke();
+        }
+    }
+
+    /** Shows the banner in the given layout (once the SDK is ready) and counts the load. */
+    public void loadBanner(WeakReference<? extends View> layout) {
+        adLoadCount++;
+        attachBanner(layout);
     }
 
     private void loadBanner() {

@@ -61,8 +61,8 @@ class ArtistContentsLoader(
                     } else {
                         ApiResource(
                             status = ResultStatus.ERROR,
-                            message = raw.message(),
-                            responseCode = raw.code()
+                            message = raw.message,
+                            responseCode = raw.code
                         )
                     }
                     continuation.resume(result)
@@ -109,7 +109,7 @@ class ArtistContentsLoader(
      */
     private suspend fun fetchFavourites(): ApiResource<CategoryContents> =
         suspendCoroutine { continuation ->
-            val call = viewModel.apiService3.getAllFavoritesV2("A")
+            val call = viewModel.apiService3.getFavouriteContent("A")
             call.enqueue(object : Callback<CategoryContents> {
                 override fun onResponse(
                     call: Call<CategoryContents>,
@@ -121,8 +121,8 @@ class ArtistContentsLoader(
                     } else {
                         ApiResource(
                             status = ResultStatus.ERROR,
-                            message = raw.message(),
-                            responseCode = raw.code()
+                            message = raw.message,
+                            responseCode = raw.code
                         )
                     }
                     continuation.resume(result)

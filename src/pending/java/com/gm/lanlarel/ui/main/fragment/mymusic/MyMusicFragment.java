@@ -253,7 +253,7 @@ public class MyMusicFragment extends BaseFragment implements MiniPlayer {
         // The avatar is loaded only when a non-empty image URL is cached. Otherwise the layout's
         // own image stays.
         if (viewModel.cacheRepository.getImageUrl() != null && !viewModel.cacheRepository.getImageUrl().isEmpty()) {
-            com.bumptech.glide.b_2.g(activity).l(viewModel.cacheRepository.getImageUrl()).p(R.drawable.ic_user_profile_alternative).i(R.drawable.ic_user_profile_alternative).J(binding.avatarImage);
+            com.bumptech.glide.Glide.with(activity).load(viewModel.cacheRepository.getImageUrl()).placeholder(R.drawable.ic_user_profile_alternative).error(R.drawable.ic_user_profile_alternative).into(binding.avatarImage);
         }
 
         updateSubscriptionStatus();
@@ -357,8 +357,8 @@ public class MyMusicFragment extends BaseFragment implements MiniPlayer {
             }
 
             if (viewModel.cacheRepository.getImageUrl() != null && !viewModel.cacheRepository.getImageUrl().isEmpty()) {
-                com.bumptech.glide.b_2.g(activity).l(viewModel.cacheRepository.getImageUrl())
-                        .p(R.drawable.ic_user_profile_alternative).i(R.drawable.ic_user_profile_alternative).J(binding.avatarImage);
+                com.bumptech.glide.Glide.with(activity).load(viewModel.cacheRepository.getImageUrl())
+                        .placeholder(R.drawable.ic_user_profile_alternative).error(R.drawable.ic_user_profile_alternative).into(binding.avatarImage);
             }
             updateSubscriptionStatus();
             loadPlaylistData();
