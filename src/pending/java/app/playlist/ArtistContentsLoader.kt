@@ -37,7 +37,7 @@ class ArtistContentsLoader(
 
         // Flag each artist that is among the user's favourites.
         artistResponse.data?.data?.forEach { content ->
-            content.favouriteArtist = favouriteContentIds?.contains(content.contentID) ?: false
+            content.isFavouriteArtist = favouriteContentIds?.contains(content.contentID) ?: false
         }
 
         // The artist result is published whether or not the favourites call succeeded.

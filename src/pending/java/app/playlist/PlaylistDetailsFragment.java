@@ -83,7 +83,7 @@ public class PlaylistDetailsFragment extends BaseDetailsFragment implements Offl
     public final TitleAdapter artistsHeader;
     public final TitleAdapter recommendationsHeader;
     public PlaylistTracklistAdapter trackAdapter;
-    public androidx.recyclerview.widget.j_2 adapter;
+    public androidx.recyclerview.widget.ConcatAdapter adapter;
 
     public static final int DEFAULT_STATE = 0;
 
@@ -169,7 +169,7 @@ public class PlaylistDetailsFragment extends BaseDetailsFragment implements Offl
                 String currentId = playlistId;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentId, "playlistId");
                 PaidPlaylistChecker checker = new PaidPlaylistChecker(detailsPlaylistViewModel, currentId, null);
-                if ((Boolean) ns.g_2.c(lp.g_2.a, checker)) {
+                if ((Boolean) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, checker.block)) {
                     return true;
                 }
             }
@@ -280,12 +280,12 @@ public class PlaylistDetailsFragment extends BaseDetailsFragment implements Offl
         // Posts from handler run on the main thread. onDestroyView removes all of them.
         handler = new Handler(Looper.getMainLooper());
         io.reactivex.disposables.CompositeDisposable compositeDisposable = this.disposables;
-        on.e_2 events = eventBus.events;
+        io.reactivex.subjects.Subject events = eventBus.events;
         DownloadEventHandler downloadEventHandler = new DownloadEventHandler(this);
         BkashUnsubMapper errorHandler = new BkashUnsubMapper(3);
-        wn.g_2 observer = new wn.g_2<>(downloadEventHandler, errorHandler);
-        events.a(observer);
-        compositeDisposable.c(observer);
+        io.reactivex.internal.observers.LambdaObserver observer = new io.reactivex.internal.observers.LambdaObserver<>(downloadEventHandler, errorHandler, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        events.subscribe(observer);
+        compositeDisposable.add(observer);
         HashSet listeners = ListenerRegistry.listeners;
         if (listeners != null) {
             // Must be matched by the removal in onDestroyView, or the registry keeps this
@@ -396,10 +396,10 @@ public class PlaylistDetailsFragment extends BaseDetailsFragment implements Offl
 
                 Context context = requireContext();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-                com.facebook.appevents.q_2 logger = new com.facebook.appevents.q_2(context, null);
+                com.facebook.appevents.AppEventsLogger logger = com.facebook.appevents.AppEventsLogger.newLogger(context);
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("playlistName", this.title);
-                logger.d(bundle2, "PlayListDetails");
+                logger.logEvent("PlayListDetails", bundle2);
 
                 // Without a content id, playlistId is not set here and the view model is not
                 // observed.
@@ -481,10 +481,10 @@ public class PlaylistDetailsFragment extends BaseDetailsFragment implements Offl
         requireContext();
         // Two spans per row. PlaylistSpanSizeLookup decides which items take one span and which
         // take both.
-        final GridLayoutManager layoutManager = new GridLayoutManager(2);
+        final GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 2);
         // Adapters are passed in the order the screen's sections appear. PlaylistSpanSizeLookup
         // reads item types through this adapter.
-        this.adapter = new androidx.recyclerview.widget.j_2(new androidx.recyclerview.widget.j_2.a_2(false), this.playButtonAdapter, this.trackAdapter, this.spacerAdapter, this.titleAdapter, this.artistsHeader, this.moreAdapter, this.recommendationsHeader, this.menuAdapter);
+        this.adapter = new androidx.recyclerview.widget.ConcatAdapter(new androidx.recyclerview.widget.ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build(), this.playButtonAdapter, this.trackAdapter, this.spacerAdapter, this.titleAdapter, this.artistsHeader, this.moreAdapter, this.recommendationsHeader, this.menuAdapter);
         this.binding.itemList.setLayoutManager(layoutManager);
         this.binding.itemList.setAdapter(this.adapter);
 
@@ -496,7 +496,7 @@ public class PlaylistDetailsFragment extends BaseDetailsFragment implements Offl
         } catch (Exception e2) {
         }
 
-        layoutManager.L = new PlaylistSpanSizeLookup(this);
+        layoutManager.setSpanSizeLookup(new PlaylistSpanSizeLookup(this));
         this.binding.itemList.addItemDecoration(new SpacingItemDecoration(5));
         this.binding.refreshLayout.setOnRefreshListener(new CallbackDispatcher(this, 2));
 
@@ -506,7 +506,7 @@ public class PlaylistDetailsFragment extends BaseDetailsFragment implements Offl
         CategoryContents.Data data4 = this.content;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data4, "content");
         // FavouriteStatusLoader is given the view model's scope rather than the view's lifecycle.
-        ns.g_2.b(ViewModelKt.getViewModelScope(detailsPlaylistViewModel), null, null, new FavouriteStatusLoader(detailsPlaylistViewModel, data4, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(detailsPlaylistViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FavouriteStatusLoader(detailsPlaylistViewModel, data4, null).block);
     }
 
     @Override

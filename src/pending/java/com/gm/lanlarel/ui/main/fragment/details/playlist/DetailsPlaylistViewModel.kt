@@ -69,6 +69,9 @@ class DetailsPlaylistViewModel(
     private val _playlistTitle = MutableLiveData<String>()
     val playlistTitleData: LiveData<String> get() = _playlistTitle
 
+    /** Set by the screen from its arguments; read through playlistTitleData. */
+    val playlistTitle: MutableLiveData<String> get() = _playlistTitle
+
     /**
      * flatMapLatest cancels the previous id's track flow whenever playlistIdFlow emits, so stale
      * tracks never reach playlistTracks. The StateFlow also skips an id equal to the current one.
