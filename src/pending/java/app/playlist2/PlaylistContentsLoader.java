@@ -7,7 +7,7 @@ import com.gm.lanlarel.data.model.PlaylistContents;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import app.room.j0_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Callable that loads playlist songs with the given query. The query is released only in finalize,
@@ -15,9 +15,9 @@ import app.room.j0_2;
  */
 public final class PlaylistContentsLoader implements Callable {
     public final PlaylistDatabaseHolder holder;
-    public final j0_2 query;
+    public final RoomSQLiteQuery query;
 
-    public PlaylistContentsLoader(PlaylistDatabaseHolder holder, j0_2 supportQuery) {
+    public PlaylistContentsLoader(PlaylistDatabaseHolder holder, RoomSQLiteQuery supportQuery) {
         this.holder = holder;
         this.query = supportQuery;
     }
@@ -27,7 +27,7 @@ public final class PlaylistContentsLoader implements Callable {
     public final Object call() throws Exception {
         // The cursor is closed in the finally block, so it is closed even when mapping a row
         // throws.
-        Cursor cursor = o2.b_2.b(holder.database, this.query);
+        Cursor cursor = androidx.room.util.DBUtil.query(holder.database, this.query, false, null);
         ArrayList songs;
         try {
             // Column indices are resolved once, before the loop, not per row.
@@ -68,12 +68,12 @@ public final class PlaylistContentsLoader implements Callable {
                 song.setLabelName(cursor.isNull(labelNameIndex) ? null : cursor.getString(labelNameIndex));
                 song.setPlayUrl(cursor.isNull(playUrlIndex) ? null : cursor.getString(playUrlIndex));
                 song.setReleaseDate(cursor.isNull(releaseDateIndex) ? null : cursor.getString(releaseDateIndex));
-                song.setTitle(cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex));
+                song.setTitle2(cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex));
                 song.setFav(cursor.isNull(favIndex) ? null : cursor.getString(favIndex));
                 song.setAlbumId(cursor.isNull(albumIdIndex) ? null : cursor.getString(albumIdIndex));
                 song.setArtistId(cursor.isNull(artistIdIndex) ? null : cursor.getString(artistIdIndex));
                 // Read without a null check. Any nonzero value counts as true.
-                song.isRbt = cursor.getInt(rbtIndex) != 0;
+                song.haveRbt = cursor.getInt(rbtIndex) != 0;
                 // The root fields are set directly rather than through setters.
                 song.rootType = cursor.isNull(rootTypeIndex) ? null : cursor.getString(rootTypeIndex);
                 song.rootId = cursor.isNull(rootIdIndex) ? null : cursor.getString(rootIdIndex);

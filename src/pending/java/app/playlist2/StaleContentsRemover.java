@@ -1,12 +1,12 @@
 package app.playlist2;
 
-import as.f1_2;
+import androidx.room.util.StringUtil;
 
 import kotlin.Unit;
 
-import app.data.mapping.s1_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import q2.f_2;
+import androidx.room.RoomDatabase;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -27,36 +27,36 @@ public final class StaleContentsRemover implements Callable {
     public final Object call() throws Exception {
         // Parameter 1 is rootId and parameters 2 onward are the ids in list order, so the
         // placeholder count must equal ids.size().
-        StringBuilder sb = s1_2.a("DELETE FROM Data where contentID in (SELECT  id FROM Data WHERE rootId =? AND contentID NOT IN(");
-        f1_2.a(ids.size(), sb);
+        StringBuilder sb = new StringBuilder("DELETE FROM Data where contentID in (SELECT  id FROM Data WHERE rootId =? AND contentID NOT IN(");
+        StringUtil.appendPlaceholders(sb, ids.size());
         sb.append(") )");
         String sql = sb.toString();
-        f_2 statement = holder.database.d(sql);
+        SupportSQLiteStatement statement = holder.database.compileStatement(sql);
         String root = rootId;
         // A null rootId binds SQL NULL, and "rootId = NULL" matches no row, so nothing is deleted.
         if (root == null) {
-            statement.r0(1);
+            statement.bindNull(1);
         } else {
-            statement.w(1, root);
+            statement.bindString(1, root);
         }
         // Starts at 2 because index 1 holds rootId.
         int i = 2;
         for (String id : (List<String>) ids) {
             if (id == null) {
-                statement.r0(i);
+                statement.bindNull(i);
             } else {
-                statement.w(i, id);
+                statement.bindString(i, id);
             }
             i++;
         }
         // the delete runs inside a transaction
-        holder.database.c();
+        holder.database.beginTransaction();
         try {
-            statement.B();
-            holder.database.p();
+            statement.executeUpdateDelete();
+            holder.database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            holder.database.k();
+            holder.database.endTransaction();
         }
     }
 }

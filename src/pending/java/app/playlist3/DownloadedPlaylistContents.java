@@ -5,7 +5,7 @@ import com.gm.lanlarel.data.model.PlaylistContents;
 import com.gm.lanlarel.data.storage.db.download.OfflineDownload;
 import com.gm.lanlarel.data.storage.db.download.OfflineDownloadDaoAccess;
 
-import ip.o_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 // Maps the offline downloads of a playlist to playlist songs.
 @DebugMetadata(c = "com.gm.lanlarel.data.rest.playlist.PlaylistRepository$downloadedPlaylistContents$2", f = "PlaylistRepository.kt", l = {}, m = "invokeSuspend")
-public final class DownloadedPlaylistContents extends SuspendLambda implements Function2 {
+public final class DownloadedPlaylistContents extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaylistRepository repository;
     public final String playlistId;
 
@@ -58,7 +58,7 @@ public final class DownloadedPlaylistContents extends SuspendLambda implements F
         // A null result from the DAO throws; an empty list yields an empty song list.
         Intrinsics.checkNotNull(offlineContentByRootIdWithoutRx);
         Iterable<OfflineDownload> iterable = offlineContentByRootIdWithoutRx;
-        ArrayList arrayList = new ArrayList(o_2.q(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (OfflineDownload offlineDownload : iterable) {
             CategoryContents.Data track = offlineDownload.getTrack();
             PlaylistContents.PlaylistSong playlistSong = new PlaylistContents.PlaylistSong();

@@ -142,7 +142,7 @@ public class FavoritesFragment extends BaseFragment implements FavoriteView, Off
                             io.reactivex.Single singleObserver = new io.reactivex.internal.operators.single.SingleObserveOn<>(single, scheduler);
                             DownloadRemover consumer = new DownloadRemover(this, contentID);
 
-                            androidx.fragment.app.p_2 errorHandler = new androidx.fragment.app.p_2();
+                            io.reactivex.functions.Consumer<Throwable> errorHandler = Throwable::printStackTrace;
                             io.reactivex.internal.observers.ConsumerSingleObserver errorObserver = new io.reactivex.internal.observers.ConsumerSingleObserver<>(consumer, errorHandler);
                             singleObserver.subscribe(errorObserver);
                             compositeDisposable.add(errorObserver);
