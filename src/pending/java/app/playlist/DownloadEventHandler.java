@@ -4,13 +4,12 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.gm.lanlarel.data.model.basic.FileDownload;
 
-import oe.s_2;
 
 /**
- * Serves two callbacks with one target. accept() casts it to PlaylistDetailsFragment and apply()
- * casts it to s_2, so the wrong kind of target throws ClassCastException.
+ * Handles the download events of the event bus for its target, which must be a
+ * PlaylistDetailsFragment: another kind of target throws ClassCastException.
  */
-public final class DownloadEventHandler implements io.reactivex.functions.Consumer, s_2.a_2 {
+public final class DownloadEventHandler implements io.reactivex.functions.Consumer {
     public final Object target;
 
     public DownloadEventHandler(Object obj) {
@@ -44,18 +43,5 @@ public final class DownloadEventHandler implements io.reactivex.functions.Consum
             }
             fileDownload.getFile();
         }
-    }
-
-    @Override
-    public final Object apply(Object obj) {
-        s_2 store = (s_2) this.target;
-        SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
-        ee.c_2 encoding = s_2.f;
-        store.getClass();
-        // Deletes every dropped-event row, then writes the value from store.b.a() into
-        // last_metrics_upload_ms.
-        sQLiteDatabase.compileStatement("DELETE FROM log_event_dropped").execute();
-        sQLiteDatabase.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.b.a()).execute();
-        return null;
     }
 }

@@ -27,7 +27,7 @@ import app.adapters.CategoryFragmentPresenter;
 import app.adapters.CategoryPlaylistAdapter;
 import app.adapters.FabProvider;
 import app.adapters.HorizontalWrapperAdapter;
-import app.adapters.PaddingAdapter;
+import app.adapters.LoadingAdapter;
 import app.adapters.PlaylistHeaderAdapter;
 import app.adapters.PlaylistTrackAdapter;
 import app.adapters.PlaylistTracklistAdapter;
@@ -45,7 +45,7 @@ import app.databinding.BottomPlayerBinding;
 import app.databinding.RecyclerPageBinding2;
 import app.di.BaseDetailsFragment;
 import app.download2.DownloadObserver;
-import app.helper.ActivityHelper;
+import helpers.ActivityHelper;
 import app.util.DimensionHolder;
 import app.state.ConnectivityView;
 import offline.OfflineView;
@@ -78,7 +78,7 @@ public class PlaylistDetailsFragment extends BaseDetailsFragment implements Offl
     public PlaylistTrackAdapter titleAdapter;
     public ArtistAdapter actionHandler;
     public HorizontalWrapperAdapter moreAdapter;
-    public PaddingAdapter spacerAdapter;
+    public LoadingAdapter spacerAdapter;
     public PlaylistHeaderAdapter playButtonAdapter;
     public final TitleAdapter artistsHeader;
     public final TitleAdapter recommendationsHeader;
@@ -468,7 +468,7 @@ public class PlaylistDetailsFragment extends BaseDetailsFragment implements Offl
         this.trackAdapter = new PlaylistTracklistAdapter(this.mainViewModel.cacheRepository.getUserId());
         this.menuAdapter = new CategoryPlaylistAdapter(activity);
         this.playButtonAdapter = new PlaylistHeaderAdapter(title, this.imageUrl, activity, this.mainViewModel);
-        this.spacerAdapter = new PaddingAdapter();
+        this.spacerAdapter = new LoadingAdapter();
 
         this.playButtonAdapter.listener = this;
         // A playlist with no cached entry counts as not downloaded.

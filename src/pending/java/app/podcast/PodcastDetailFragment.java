@@ -52,7 +52,7 @@ import app.data.mapping.ResourceMapper;
 import app.databinding.PlaylistDetailBinding3;
 import app.di.BaseFragment;
 import app.dialog.AddReplyDialog;
-import app.helper.ActivityHelper;
+import helpers.ActivityHelper;
 import app.signup.SwitchCallback;
 import app.startup.PlayerBridge;
 import app.lanlarel.support.AppStrings;

@@ -15,7 +15,7 @@ import java.util.List;
  * Mode 0 handles download events for DownloadsFragment; any other mode passes payload as the error
  * to the received object. then() handles a topic string.
  */
-public final class ResultHandler implements io.reactivex.functions.Consumer, ug.i_2, SuccessContinuation {
+public final class ResultHandler implements io.reactivex.functions.Consumer, com.google.android.exoplayer2.util.Consumer, SuccessContinuation {
 
    public final int mode;
    public final Object payload;
@@ -83,7 +83,7 @@ public final class ResultHandler implements io.reactivex.functions.Consumer, ug.
          default:
             // In this mode payload is the error and the argument is its receiver.
             Exception error = (Exception) payload;
-            ((com.google.android.exoplayer2.drm.c_2.a_2) object).e(error);
+            ((com.google.android.exoplayer2.drm.DrmSessionEventListener.EventDispatcher) object).drmSessionManagerError(error);
             break;
       }
    }
@@ -91,20 +91,8 @@ public final class ResultHandler implements io.reactivex.functions.Consumer, ug.
    @Override
    public final Task then(Object param1) {
       String topic = (String) payload;
-      zk.i0_2 subscriber = (zk.i0_2) param1;
-      zk.f0_2 operation = new zk.f0_2("S", topic);
-      zk.g0_2 store = subscriber.h;
-      // Access to the store is synchronized on the store object itself, so other users of it must
-      // lock the same object.
-      synchronized (store) {
-         store.b.a(operation.c);
-      }
-      // The returned task comes from this completion source, which is handed to the subscriber
-      // along with the operation.
-      TaskCompletionSource<Void> source = new TaskCompletionSource<>();
-      subscriber.a(operation, source);
-      Task<Void> task = source.getTask();
-      subscriber.h();
-      return task;
+      // param1 is the messaging's topic subscriber; the public call queues the same subscribe
+      // ("S") operation for the topic and answers with the same task.
+      return com.google.firebase.messaging.FirebaseMessaging.getInstance().subscribeToTopic(topic);
    }
 }
