@@ -125,6 +125,13 @@ public class PodcastDetailFragment extends BaseFragment implements PodcastListen
     public boolean isTrackListLoaded;
     public PodcastShowModel.EpisodeList episode;
     public Handler handler;
+    /** The pop-up ad dialog that PopupAdRunnable shows, and the count of that runnable's ticks. */
+    public Dialog adDialog;
+    public int adTickCount;
+    /** The id of the episode on screen, once its details have named it. */
+    public String contentId = "";
+    /** The hosting MainActivity (the same object as mainActivity), as the observers name it. */
+    public MainActivity hostActivity;
 
     public PodcastDetailFragment() {
         isTrackListLoaded = false;
@@ -337,6 +344,17 @@ public class PodcastDetailFragment extends BaseFragment implements PodcastListen
         super.onAttach(context);
         // The host must be a MainActivity; any other activity throws ClassCastException here.
         mainActivity = (MainActivity) context;
+        hostActivity = mainActivity;
+    }
+
+    /** Shows a message from an observer to the user. */
+    public final void showMessage(String message) {
+        showMessageOnUi(message);
+    }
+
+    /** Shows an error text from an observer to the user. */
+    public final void showError(String message) {
+        showMessageOnUi(message);
     }
 
     // ---------------- Core Logic ----------------

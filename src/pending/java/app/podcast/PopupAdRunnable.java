@@ -23,7 +23,7 @@ public final class PopupAdRunnable implements Runnable {
       if (owner.adTickCount % 60 == 0) {
          Dialog dialog = owner.adDialog;
          if (dialog == null || !dialog.isShowing()) {
-            (owner.adDialog = new Dialog(owner.activityContext)).requestWindowFeature(1);
+            (owner.adDialog = new Dialog(owner.requireContext())).requestWindowFeature(1);
             owner.adDialog.setContentView(R.layout.layout_nagad_pop_ad);
             // Width is 98% of the screen and height is two thirds of that: 1080 px gives 1058 by
             // 705.
@@ -36,7 +36,7 @@ public final class PopupAdRunnable implements Runnable {
       int count = owner.adTickCount;
       int remainder = count % 6;
       owner.adTickCount = count + 1;
-      Handler handler = owner.adHandler;
+      Handler handler = owner.handler;
       // Without a handler the loop ends after this run.
       if (handler != null) {
          handler.postDelayed(this, 5000L);
