@@ -24,6 +24,9 @@ public final class ActivityHelper {
     /** Banner loads asked for since the last reset; the My Music screen resets it when it closes. */
     public static int adLoadCount;
 
+    /** Reset by the podcast screen when it closes. */
+    public static int instanceCount;
+
     public final Activity activity;
     public boolean initialized;
     public WeakReference<? extends View> bannerLayout;

@@ -13,6 +13,6 @@ public final class PlaylistSpanSizeLookup extends GridLayoutManager.SpanSizeLook
     public final int getSpanSize(int i) {
         // The grid has two spans. Items whose type is 5 take one span, two per row. Every other
         // item fills the whole row.
-        return this.fragment.adapter.f(i) == 5 ? 1 : 2;
+        return this.fragment.adapter.getItemViewType(i) == 5 ? 1 : 2;
     }
 }

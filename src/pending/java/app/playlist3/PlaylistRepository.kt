@@ -20,11 +20,14 @@ class PlaylistRepository(
     val rbtRepository: RbtRepository,
     val playlistDatabase: PlaylistDatabase,
     val downloadDaoAccess: OfflineDownloadDaoAccess,
-    private val cacheRepository: CacheRepository,
+    @JvmField val cacheRepository: CacheRepository,
     val homeContentDao: RecentDao,
     private val networkChecker: SubscriptionRepository
 ) {
 
+    /** The downloads store, under the name the Java callers use. */
+    @JvmField
+    val offlineDownloadDao: OfflineDownloadDaoAccess = downloadDaoAccess
 
     /**
      * Searches the cached paging pages for the section with code "P004", starting at page 1.
