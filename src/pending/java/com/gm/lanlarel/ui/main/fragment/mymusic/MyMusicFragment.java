@@ -114,8 +114,12 @@ public class MyMusicFragment extends BaseFragment implements MiniPlayer {
     public RecentPlayAdapter adapter;
     public ArrayList<CategoryContents.Data> trackHistory = new ArrayList<>();
     public final ArrayList<AlbumHistory> albumHistories = new ArrayList<>();
+    /** The album history list itself (the same list as albumHistories), as PostsObserver names it. */
+    public final ArrayList<AlbumHistory> historyList = albumHistories;
     public final ArrayList<OfflineDownload> jalveTro = new ArrayList<>();
     public static final int DEFAULT_INDEX = 0;
+    /** The same start value, as the observers of this screen name it. */
+    public static final int INITIAL_VALUE = DEFAULT_INDEX;
 
     public Handler handler;
 
@@ -367,8 +371,8 @@ public class MyMusicFragment extends BaseFragment implements MiniPlayer {
     }
 
     public final void observeCampaigns() {
-        viewModel.campaignLiveData.k(getViewLifecycleOwner());
-        viewModel.campaignLiveData.e(getViewLifecycleOwner(), new CampaignObserver(this));
+        viewModel.campaignLiveData.removeObservers(getViewLifecycleOwner());
+        viewModel.campaignLiveData.observe(getViewLifecycleOwner(), new CampaignObserver(this));
         // This runs half a second later and is cancelled if the view is destroyed first.
         handler.postDelayed(new CashBackLoader(this), 500);
     }
@@ -448,10 +452,10 @@ public class MyMusicFragment extends BaseFragment implements MiniPlayer {
     }
 
     public final void observeShareData() {
-        viewModel.shareLiveData.k(getViewLifecycleOwner());
+        viewModel.shareLiveData.removeObservers(getViewLifecycleOwner());
         // The observer is registered before loading starts, so it also receives the loading state
         // set below.
-        viewModel.shareLiveData.e(getViewLifecycleOwner(), new ShareObserver(this, 1));
+        viewModel.shareLiveData.observe(getViewLifecycleOwner(), new ShareObserver(this, 1));
         // Loads the playlist share info on the IO scheduler and feeds the result into shareLiveData
         MyMusicViewModel model = this.viewModel;
         MediatorLiveData shareLiveData = model.shareLiveData;
@@ -464,14 +468,14 @@ public class MyMusicFragment extends BaseFragment implements MiniPlayer {
     }
 
     public final void observeContentData() {
-        viewModel.recentPlayData.k(getViewLifecycleOwner());
-        viewModel.albumHistoryLiveData.k(getViewLifecycleOwner());
-        viewModel.jalveTroLiveData.k(getViewLifecycleOwner());
-        viewModel.countLiveData.k(getViewLifecycleOwner());
-        viewModel.recentPlayLiveData.e(getViewLifecycleOwner(), new PlaylistObserver(this));
-        viewModel.albumHistoryLiveData.e(getViewLifecycleOwner(), new PostsObserver(this));
-        viewModel.jalveTroLiveData.e(getViewLifecycleOwner(), new ResourceObserver2(this, 2));
-        viewModel.countLiveData.e(getViewLifecycleOwner(), new FragmentObserver(this, 1));
+        viewModel.recentPlayData.removeObservers(getViewLifecycleOwner());
+        viewModel.albumHistoryLiveData.removeObservers(getViewLifecycleOwner());
+        viewModel.jalveTroLiveData.removeObservers(getViewLifecycleOwner());
+        viewModel.countLiveData.removeObservers(getViewLifecycleOwner());
+        viewModel.recentPlayLiveData.observe(getViewLifecycleOwner(), new PlaylistObserver(this));
+        viewModel.albumHistoryLiveData.observe(getViewLifecycleOwner(), new PostsObserver(this));
+        viewModel.jalveTroLiveData.observe(getViewLifecycleOwner(), new ResourceObserver2(this, 2));
+        viewModel.countLiveData.observe(getViewLifecycleOwner(), new FragmentObserver(this, 1));
         // This runs after all observers are registered, so the first results are not missed.
         loadPlaylistData();
     }
@@ -499,9 +503,9 @@ public class MyMusicFragment extends BaseFragment implements MiniPlayer {
         fragment.initView();
         fragment.initBaseViews();
         fragment.observeContentData();
-        fragment.viewModel.commonLiveData.k(fragment);
-        fragment.viewModel.commonLiveData.e(fragment.getViewLifecycleOwner(), new FragmentDataObserver(fragment, 1));
-        fragment.viewModel.subscriptionEvents.e(fragment.getViewLifecycleOwner(), new BkashStateObserver(fragment));
+        fragment.viewModel.commonLiveData.removeObservers(fragment);
+        fragment.viewModel.commonLiveData.observe(fragment.getViewLifecycleOwner(), new FragmentDataObserver(fragment, 1));
+        fragment.viewModel.subscriptionEvents.observe(fragment.getViewLifecycleOwner(), new BkashStateObserver(fragment));
         fragment.observeCampaigns();
         fragment.observeShareData();
     }
@@ -527,5 +531,10 @@ public class MyMusicFragment extends BaseFragment implements MiniPlayer {
             fragment.binding.titleText.setVisibility(View.VISIBLE);
             fragment.binding.secondText.setVisibility(View.GONE);
         }
+    }
+
+    /** Shows the list (true) or the empty cover and title (false); see setVisibilityState. */
+    public static void setListVisible(MyMusicFragment fragment, boolean visible) {
+        setVisibilityState(fragment, visible);
     }
 }

@@ -34,7 +34,7 @@ class MyMusicViewModelV2(
 ) {
 
     /* recently played items of the current user, empty LiveData when there is no source */
-    val recentPlayLiveData = recentSongRepository
+    @JvmField val recentPlayLiveData = recentSongRepository
         .observeRecentPlays()?.mapLatest { recent ->
         ContentConverter.toCategoryDataList(recent)
     }?.asLiveData(viewModelScope.coroutineContext) ?: MutableLiveData()
