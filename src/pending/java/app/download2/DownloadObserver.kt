@@ -565,7 +565,7 @@ object DownloadObserver {
                     }
                 }
 
-                is FavoriteSongAdapter.SongViewHolder -> {
+                is FavoriteSongAdapter.ViewHolder -> {
                     val getCurrentProgress = cacheRepository?.getDownloadProgress(id)?.toInt() ?: 0
                     Log.e("Myprogress", "updateBindingDownloadStatus -" + getCurrentProgress)
                     withContext(Dispatchers.Main) {

@@ -141,7 +141,7 @@ class DownloadVisibilityUpdater {
                     }
 
                     // Same mapping as above, applied to favorite song rows.
-                    if (value is FavoriteSongAdapter.SongViewHolder) {
+                    if (value is FavoriteSongAdapter.ViewHolder) {
                         val progress = DownloadObserver.cacheRepository?.getDownloadProgress(key)
                         Log.e("FAVADA", "FavoriteSongAdapter.ViewHolder " + key + " - " + progress)
 
