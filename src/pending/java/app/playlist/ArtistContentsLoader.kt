@@ -37,7 +37,7 @@ class ArtistContentsLoader(
 
         // Flag each artist that is among the user's favourites.
         artistResponse.data?.data?.forEach { content ->
-            content.favouriteArtist = favouriteContentIds?.contains(content.contentID) ?: false
+            content.isFavouriteArtist = favouriteContentIds?.contains(content.contentID) ?: false
         }
 
         // The artist result is published whether or not the favourites call succeeded.
@@ -61,8 +61,8 @@ class ArtistContentsLoader(
                     } else {
                         ApiResource(
                             status = ResultStatus.ERROR,
-                            message = raw.message(),
-                            responseCode = raw.code()
+                            message = raw.message,
+                            responseCode = raw.code
                         )
                     }
                     continuation.resume(result)
@@ -109,7 +109,7 @@ class ArtistContentsLoader(
      */
     private suspend fun fetchFavourites(): ApiResource<CategoryContents> =
         suspendCoroutine { continuation ->
-            val call = viewModel.apiService3.getAllFavoritesV2("A")
+            val call = viewModel.apiService3.getFavouriteContent("A")
             call.enqueue(object : Callback<CategoryContents> {
                 override fun onResponse(
                     call: Call<CategoryContents>,
@@ -121,8 +121,8 @@ class ArtistContentsLoader(
                     } else {
                         ApiResource(
                             status = ResultStatus.ERROR,
-                            message = raw.message(),
-                            responseCode = raw.code()
+                            message = raw.message,
+                            responseCode = raw.code
                         )
                     }
                     continuation.resume(result)

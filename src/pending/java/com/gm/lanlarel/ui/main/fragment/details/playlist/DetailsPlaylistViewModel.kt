@@ -41,6 +41,22 @@ class DetailsPlaylistViewModel(
 
     var isUserPlaylist: Boolean? = null
 
+    /** Whether the open playlist is among the user's saved (favourite) ones; null until loaded. */
+    @JvmField
+    var isPlaylistSaved: Boolean? = null
+
+    /** The same service the loaders of this screen call. */
+    val apiService3: MusicApi get() = apiService
+
+    /** The favourites store, as the loaders of this screen name it. */
+    val downloadRepository: FavouriteRepositoryImpl get() = userDownloadRepository
+
+    /** Written by the loaders; read through playlistContentsData. */
+    val playlistContents: MutableLiveData<PlaylistContents> get() = _playlistContents
+
+    /** Written by the loaders; read through categoryContentsData. */
+    val categoryContents: MutableLiveData<CategoryContents> get() = _categoryContents
+
     private val _playlistContents = MutableLiveData<PlaylistContents>()
     val playlistContentsData: LiveData<PlaylistContents> get() = _playlistContents
 
@@ -55,6 +71,9 @@ class DetailsPlaylistViewModel(
 
     private val _playlistTitle = MutableLiveData<String>()
     val playlistTitleData: LiveData<String> get() = _playlistTitle
+
+    /** Set by the screen from its arguments; read through playlistTitleData. */
+    val playlistTitle: MutableLiveData<String> get() = _playlistTitle
 
     /**
      * flatMapLatest cancels the previous id's track flow whenever playlistIdFlow emits, so stale
