@@ -618,6 +618,24 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
     public void playPlaylist(String playlistId) { selectedPlaylistId = playlistId; }
     public void loadPlaylistContents(Object playlist) { currentData = playlist; }
     public void addToQueue(Object item) { currentData = item; }
+    /** Queues the songs of a parent (artist "S", album "R", ...) for playback from its first song. */
+    public void addToQueue(String parentId, String type, List<?> songs) {
+        playContent(type, parentId, songs, 0, parentId, type);
+    }
+    public void playTracks(String type, String contentId, ArrayList<?> list, int index, String parentId, String parentType) {
+        playContent(type, contentId, list, index, parentId, parentType);
+    }
+    /** Whether the signed-in user's subscription is active. */
+    public boolean hasActiveSubscription() { return mainViewModel.isSubscribed(); }
+    public void setNowPlayingDetails(String title, String id, String type, String image, String artist, String albumId, String extra, boolean favourite) {
+        updatePlaybackSource(title, id, type, image, artist, albumId, extra, favourite);
+    }
+    public void setNowPlayingInfo(String title, String id, String type, String image, String artist, String albumId, String extra, boolean favourite) {
+        updatePlaybackSource(title, id, type, image, artist, albumId, extra, favourite);
+    }
+    public void playEpisode(String title, String id, String type, String image, String artist, String albumId, String extra, boolean favourite) {
+        updatePlaybackSource(title, id, type, image, artist, albumId, extra, favourite);
+    }
     public void observeQueue() { }
     public void performContentAction(String contentId, String type) { openContent(contentId, type); }
     public void performPendingAction(String first, String second, Object third, int fourth, String fifth) {

@@ -239,6 +239,15 @@ public class MainViewModel extends ViewModel {
   // Other names the screens and callbacks read these results and helpers under; each is the same object as the
   // field named beside it (set at the end of the constructor).
   public MediatorLiveData<Resource<BasicStatus>> basicStatusResult; // removeStatus
+  public MediatorLiveData<Resource<Integer>> countResult; // intResult
+  /** Session, settings, playlist-download flags and offline records, under the names the helpers use. */
+  public MainDataRepository repository;
+  public MainDataRepository dataRepository; // repository
+  public MainDataRepository preferences; // repository
+  public MainDataRepository tokenStore; // repository
+  public MainDataRepository settings; // repository
+  public MainDataRepository downloadManager; // repository
+  public MainDataRepository downloadPreferences; // repository
   public MediatorLiveData<Resource<BasicStatus>> favoriteAddResult; // addStatus
   public MediatorLiveData<Resource<BasicStatus>> favoriteRemoveResult; // removeStatus
   public MediatorLiveData<Resource<CommentResponse>> commentResult; // comments
@@ -1029,6 +1038,14 @@ public class MainViewModel extends ViewModel {
 
   private void linkAliases() {
     this.basicStatusResult = this.removeStatus;
+    this.countResult = this.intResult;
+    this.repository = new MainDataRepository(this.cacheRepository, this.offlineDownloadRepository, this.contentViewModel);
+    this.dataRepository = this.repository;
+    this.preferences = this.repository;
+    this.tokenStore = this.repository;
+    this.settings = this.repository;
+    this.downloadManager = this.repository;
+    this.downloadPreferences = this.repository;
     this.favoriteAddResult = this.addStatus;
     this.favoriteRemoveResult = this.removeStatus;
     this.commentResult = this.comments;
@@ -1158,5 +1175,65 @@ public class MainViewModel extends ViewModel {
   /** Removes the downloads of the given albums or playlists; the callback gets whether the playing one was kept. */
   public final void deleteDownloadsWithCallback(Context context, ArrayList<String> ids, Function1 callback) {
     this.deleteDownloads(context, ids, callback);
+  }
+
+  /** The signed-in user's id (the details screens take it as their session id). */
+  public final String getSessionId() {
+    return this.getUserIdentifier();
+  }
+
+  /**
+   * True only when the user code is non-empty and the user name is non-null and non-empty, i.e. the
+   * signed-in user has a profile to comment and like under (same test as PodcastViewModel's).
+   */
+  public final boolean isCacheAvailable() {
+    CacheRepository cacheRepository = this.cacheRepository;
+    String userCode = cacheRepository.getUserCode();
+    String userName = cacheRepository.getUserName();
+    return userCode != null && !userCode.isEmpty() && userName != null && !userName.isEmpty();
+  }
+
+  /** Stores the content in the local video table under the given kind (see saveWatchLater). */
+  public final void storeContent(int kind, CategoryContents.Data data) {
+    this.saveWatchLater(kind, data);
+  }
+
+  /** Records the opened content in the local video table under the given kind (see saveWatchLater). */
+  public final void recordContent(int kind, CategoryContents.Data data) {
+    this.saveWatchLater(kind, data);
+  }
+
+  /** Sets the favourite status of the stored download; the result arrives in offlineDownloadAlt. */
+  public final void updateFavorite(int favouriteStatus, Object file) {
+    this.toggleFavourite(favouriteStatus, file);
+  }
+
+  public final void setState(int favouriteStatus, Object file) {
+    this.toggleFavourite(favouriteStatus, file);
+  }
+
+  /** The content now shown: its stored download state is loaded into offlineDownload. */
+  public final void setContentId(String contentId) {
+    this.observeOfflineContent(contentId);
+  }
+
+  /** Queues the tracks for the download service (merged into the persisted download map). */
+  public final void queueDownloads(List<CategoryContents.Data> tracks) {
+    this.cacheDownloadables(tracks);
+  }
+
+  /** A new song is playing: its favourite count is fetched unless it was the last one fetched. */
+  public final void updateNowPlaying(String contentId, String contentType, boolean forceFetch) {
+    this.fetchFavouriteCount(contentType, contentId, forceFetch);
+  }
+
+  /** The player screen's play/pause control. */
+  public final void onPlayerControlClicked() {
+    this.togglePlayPause();
+  }
+
+  /** Sets the analytics user property again after events were logged (see logEvent). */
+  public final void flushEvents() {
+    this.refreshUserProperty();
   }
 }

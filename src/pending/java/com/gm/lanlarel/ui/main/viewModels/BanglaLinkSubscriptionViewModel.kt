@@ -69,7 +69,7 @@ class BanglaLinkSubscriptionViewModel(
                         } else {
                             e.message()
                         }
-                        val errorCode = ExtractorFactory.boxInt(e.code(), message, "message")
+                        val errorCode = e.code()
                         ApiResource(ResultStatus.ERROR, null, message, errorCode)
                     } catch (e: UnknownHostException) {
                         ApiResource(ResultStatus.ERROR, null, "Please check your internet connection", null)

@@ -1,0 +1,80 @@
+package com.gm.lanlarel.ui.main;
+
+import androidx.lifecycle.LiveData;
+
+import com.gm.lanlarel.data.Resource;
+import com.gm.lanlarel.data.storage.CacheRepository;
+import com.gm.lanlarel.data.storage.PreferenceStore;
+import com.gm.lanlarel.data.storage.db.download.OfflineDownload;
+import com.gm.lanlarel.data.storage.db.download.OfflineDownloadRepository;
+
+import app.data.mapping.ContentViewModel;
+
+/**
+ * The stores the main screen's helpers reach through MainViewModel (its repository, dataRepository,
+ * preferences, tokenStore, settings and downloadManager): the user's session and settings from the
+ * cache repository, the per-playlist "downloaded" flags, and the offline download records.
+ */
+public final class MainDataRepository {
+    public final CacheRepository cacheRepository;
+    public final PreferenceStore preferences;
+    public final OfflineDownloadRepository offlineDownloadRepository;
+    public final ContentViewModel contentViewModel;
+
+    public MainDataRepository(CacheRepository cacheRepository, OfflineDownloadRepository offlineDownloadRepository,
+                              ContentViewModel contentViewModel) {
+        this.cacheRepository = cacheRepository;
+        this.preferences = cacheRepository.preferences;
+        this.offlineDownloadRepository = offlineDownloadRepository;
+        this.contentViewModel = contentViewModel;
+    }
+
+    /** The signed-in user's login (bearer) token. */
+    public final String getLoginToken() {
+        return this.cacheRepository.getBearerToken();
+    }
+
+    /** The signed-in user's name. */
+    public final String getName() {
+        return this.cacheRepository.getUserName();
+    }
+
+    /** The theme the user chose (as saved by MainViewModel.saveTheme). */
+    public final String getThemeMode() {
+        return this.cacheRepository.getThemeName();
+    }
+
+    /** Whether the playlist (by id) is marked downloaded. */
+    public final boolean isDownloaded(String playlistId) {
+        return Boolean.TRUE.equals(this.cacheRepository.getPlaylistAutoDownloadMap().get(playlistId));
+    }
+
+    /** Marks the playlist (by id) downloaded or not. */
+    public final void setPlaylistDownloaded(String playlistId, boolean downloaded) {
+        this.cacheRepository.setPlaylistAutoDownload(playlistId, downloaded);
+    }
+
+    /** Marks the user's own playlist (by id) downloaded or not. */
+    public final void updateDownloadFlag(String playlistId, boolean downloaded) {
+        this.cacheRepository.setUserPlaylistAutoDownload(playlistId, downloaded);
+    }
+
+    public final void setDownloadState(String playlistId, boolean downloaded) {
+        this.cacheRepository.setUserPlaylistAutoDownload(playlistId, downloaded);
+    }
+
+    public final void setHistoryAutoDownload(String id, boolean status) {
+        this.cacheRepository.setHistoryAutoDownload(id, status);
+    }
+
+    /** Reports the download to the server's download history. */
+    public final void addToDownloadHistoryV2(com.gm.lanlarel.data.model.body.DownloadHistoryV2Body body) {
+        this.offlineDownloadRepository.addToDownloadHistoryV2(body);
+    }
+
+    /** Stores the downloaded file of the track; the stored record arrives in the returned LiveData. */
+    public final LiveData<Resource<OfflineDownload>> changeOfflineDownloadStatus(String playUrl, Object track, int type,
+                                                                                 boolean isPreview) {
+        return this.offlineDownloadRepository.changeOfflineDownloadStatus(playUrl, track, type, isPreview);
+    }
+}
