@@ -61,9 +61,9 @@ public final class ViewModelCommentObserver implements Observer {
                 Resource<BkashCancelReqModel> resource = (Resource<BkashCancelReqModel>) response;
                 androidx.lifecycle.LiveData source = this.source;
                 if (resource != null) {
-                    the.bkashCancelResult.setValue(resource);
+                    the.bkashCancelRequest.setValue(resource);
                 }
-                the.bkashCancelResult.removeSource(source);
+                the.bkashCancelRequest.removeSource(source);
                 break;
             }
 

@@ -157,6 +157,10 @@ public class SubscriptionViewModel extends ViewModel {
     public final SubscriptionCheckRepository billingClient;
     public final MediatorLiveData pendingResult = new MediatorLiveData();
     public final MediatorLiveData<Resource<CashBackResponse>> cashBackResult = new MediatorLiveData<>();
+    /** The bKash cancel reply (the relays' name for bkashCancel). */
+    public final MediatorLiveData<Resource<BkashCancelResponseModel>> bkashCancelResult = bkashCancel;
+    /** The subscribe reply (the relays' name for subscribeResult). */
+    public final MediatorLiveData<Resource<String>> messageResult = subscribeResult;
 
     /**
      * mutexHolder is passed only to billingClient and is not stored on this class.
