@@ -1,6 +1,7 @@
 package com.gm.lanlarel.ui.main;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.gm.lanlarel.data.Resource;
 import com.gm.lanlarel.data.storage.CacheRepository;
@@ -20,6 +21,8 @@ public final class MainDataRepository {
     public final PreferenceStore preferences;
     public final OfflineDownloadRepository offlineDownloadRepository;
     public final ContentViewModel contentViewModel;
+    /** The music API the content calls go through. */
+    public final app.data.mapping.MusicApi apiService;
 
     public MainDataRepository(CacheRepository cacheRepository, OfflineDownloadRepository offlineDownloadRepository,
                               ContentViewModel contentViewModel) {
@@ -27,6 +30,29 @@ public final class MainDataRepository {
         this.preferences = cacheRepository.preferences;
         this.offlineDownloadRepository = offlineDownloadRepository;
         this.contentViewModel = contentViewModel;
+        this.apiService = contentViewModel.apiService;
+    }
+
+    // Comment actions: each returns a LiveData the server's reply is posted to.
+
+    /** Likes the comment. */
+    public final MutableLiveData likeComment(int commentId) {
+        return this.contentViewModel.fetchAlbumContentByCode(commentId);
+    }
+
+    /** Marks the comment as a favourite. */
+    public final MutableLiveData getCommentReplies(int commentId) {
+        return this.contentViewModel.fetchArtistContentById(commentId);
+    }
+
+    /** Marks the reply (of the comment) as a favourite. */
+    public final MutableLiveData deleteComment(int commentId, int replyId) {
+        return this.contentViewModel.fetchAllAlbums(commentId, replyId);
+    }
+
+    /** Likes the reply (of the comment). */
+    public final MutableLiveData getCommentDetails(int commentId, int replyId) {
+        return this.contentViewModel.fetchArtistAlbumBySearch(commentId, replyId);
     }
 
     /** The signed-in user's login (bearer) token. */

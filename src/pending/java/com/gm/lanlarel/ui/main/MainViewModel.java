@@ -248,6 +248,10 @@ public class MainViewModel extends ViewModel {
   public MainDataRepository settings; // repository
   public MainDataRepository downloadManager; // repository
   public MainDataRepository downloadPreferences; // repository
+  /** The cache the internal-ad rotation reads and saves its ad map in (cacheRepository). */
+  public CacheRepository config;
+  /** Analytics events of the screens (sent through firebaseAnalytics). */
+  public EventAnalytics analytics;
   public MediatorLiveData<Resource<BasicStatus>> favoriteAddResult; // addStatus
   public MediatorLiveData<Resource<BasicStatus>> favoriteRemoveResult; // removeStatus
   public MediatorLiveData<Resource<CommentResponse>> commentResult; // comments
@@ -1046,6 +1050,8 @@ public class MainViewModel extends ViewModel {
     this.settings = this.repository;
     this.downloadManager = this.repository;
     this.downloadPreferences = this.repository;
+    this.config = this.cacheRepository;
+    this.analytics = new EventAnalytics(this.firebaseAnalytics);
     this.favoriteAddResult = this.addStatus;
     this.favoriteRemoveResult = this.removeStatus;
     this.commentResult = this.comments;
