@@ -252,6 +252,13 @@ public class MainViewModel extends ViewModel {
   public CacheRepository config;
   /** Analytics events of the screens (sent through firebaseAnalytics). */
   public EventAnalytics analytics;
+  /** Reply favourite results of the comment sheet (it adds each request as a source). */
+  public final MediatorLiveData<Resource<CommentCreateReponse>> deleteData = new MediatorLiveData<>();
+  /** Reply like results of the comment sheet (it adds each request as a source). */
+  public final MediatorLiveData<Resource<CommentCreateReponse>> detailsData = new MediatorLiveData<>();
+  /** Favourite add / remove results, as the podcast details screen watches them. */
+  public MediatorLiveData<Resource<BasicStatus>> podcastStatus; // addStatus
+  public MediatorLiveData<Resource<BasicStatus>> podcastStatusRetry; // removeStatus
   public MediatorLiveData<Resource<BasicStatus>> favoriteAddResult; // addStatus
   public MediatorLiveData<Resource<BasicStatus>> favoriteRemoveResult; // removeStatus
   public MediatorLiveData<Resource<CommentResponse>> commentResult; // comments
@@ -1051,6 +1058,8 @@ public class MainViewModel extends ViewModel {
     this.downloadManager = this.repository;
     this.downloadPreferences = this.repository;
     this.config = this.cacheRepository;
+    this.podcastStatus = this.addStatus;
+    this.podcastStatusRetry = this.removeStatus;
     this.analytics = new EventAnalytics(this.firebaseAnalytics);
     this.favoriteAddResult = this.addStatus;
     this.favoriteRemoveResult = this.removeStatus;

@@ -161,6 +161,10 @@ public class SubscriptionViewModel extends ViewModel {
     public final MediatorLiveData<Resource<BkashCancelResponseModel>> bkashCancelResult = bkashCancel;
     /** The subscribe reply (the relays' name for subscribeResult). */
     public final MediatorLiveData<Resource<String>> messageResult = subscribeResult;
+    /** The cache the subscription screens keep the user's number and payment state in (cacheRepository). */
+    public CacheRepository repository;
+    /** The payment API the plan list is loaded through (apiClient). */
+    public SubscriptionRepository planRepository;
 
     /**
      * mutexHolder is passed only to billingClient and is not stored on this class.
@@ -197,6 +201,8 @@ public class SubscriptionViewModel extends ViewModel {
         this.subscriptionRepository = apiClient;
         this.restRepository = networkClient;
         this.subscriptionCheckRepository = this.billingClient;
+        this.repository = cacheRepository;
+        this.planRepository = apiClient;
     }
 
     public final void createBkashCheckout(RequestBody body) {
