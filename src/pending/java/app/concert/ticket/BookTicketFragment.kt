@@ -96,7 +96,7 @@ class BookTicketFragment : BaseBottomSheetFragment() {
         binding!!.ticketTypeGroup.setOnCheckedChangeListener(TicketTypeChangeListener(this))
         binding!!.genderGroup.setOnCheckedChangeListener(GenderChangeListener(this))
 
-        binding!!.radioHost.handler.callback = ForwardingCallback(this)
+        binding!!.radioHost.selectionManager.callback = ForwardingCallback(this)
 
         binding!!.quantityInput.setOnClickListener(SubmitClickListener(this, 1))
 
