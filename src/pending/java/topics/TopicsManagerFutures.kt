@@ -1,6 +1,6 @@
 package topics
 
-import androidx.privacysandbox.ads.adservices.java.internal.asListenableFuture
+import topics.asListenableFuture
 import androidx.privacysandbox.ads.adservices.topics.GetTopicsRequest
 import androidx.privacysandbox.ads.adservices.topics.GetTopicsResponse
 import androidx.privacysandbox.ads.adservices.topics.TopicsManager

@@ -40,6 +40,16 @@ public final class FragmentNavigator {
         this.fragmentListener = fragmentListener;
     }
 
+    /** Shows the fragment on top of the current one (see addFragment). */
+    public final void navigate(Fragment fragment, FragmentTransactionOptions fragmentTransactionOptions) {
+        addFragment(fragment, fragmentTransactionOptions);
+    }
+
+    /** Shows the fragment on top of the current one in this navigator's container, with default options. */
+    public final void navigate(Fragment fragment, int containerId) {
+        addFragment(fragment, new FragmentTransactionOptions());
+    }
+
     public final void addFragment(Fragment fragment, FragmentTransactionOptions fragmentTransactionOptions) {
         Intrinsics.checkNotNullParameter(fragmentTransactionOptions, "fragmentTransactionOptions");
         // The tag is the class name, so two instances of one class share a tag, and

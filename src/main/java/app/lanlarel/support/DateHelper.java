@@ -80,6 +80,11 @@ public final class DateHelper {
 
 
 
+    /** Whether the time (epoch milliseconds) is still ahead (see ExpiryChecker.isInFuture). */
+    public static boolean isInFuture(long time) {
+        return ExpiryChecker.isInFuture(time);
+    }
+
     /** Callers written against the Kotlin original reach the date checks as DateHelper.Companion. */
     public static final class Companion {
         private Companion() {
