@@ -161,6 +161,16 @@ public class SubscriptionViewModel extends ViewModel {
     public final MediatorLiveData<Resource<BkashCancelResponseModel>> bkashCancelResult = bkashCancel;
     /** The subscribe reply (the relays' name for subscribeResult). */
     public final MediatorLiveData<Resource<String>> messageResult = subscribeResult;
+    /** The direct-carrier cancel reply (the subscription screen feeds it; same holder as dobResult). */
+    public final MediatorLiveData<Resource<String>> cancelResult = dobResult;
+    /** The GP cancel reply (same holder as googleCancelResult). */
+    public final MediatorLiveData<Resource<GPCancelSubResponseModel>> gpCancelResult = googleCancelResult;
+    /** The Banglalink cancel reply (text), fed by the subscription screen's cancel request. */
+    public final MediatorLiveData<Resource<String>> blCancelResult = new MediatorLiveData<>();
+    /** The Robi (DPDP) cancel reply (text), fed by the subscription screen's cancel request. */
+    public final MediatorLiveData<Resource<String>> dpdpCancelResult = new MediatorLiveData<>();
+    /** The bKash payment cancel reply, fed by the subscription screen's cancel request. */
+    public final MediatorLiveData<Resource<Object>> paymentCancelResult = new MediatorLiveData<>();
     /** The cache the subscription screens keep the user's number and payment state in (cacheRepository). */
     public CacheRepository repository;
     /** The payment API the plan list is loaded through (apiClient). */

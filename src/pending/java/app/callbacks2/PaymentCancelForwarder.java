@@ -1,0 +1,33 @@
+package app.callbacks2;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
+
+import com.gm.lanlarel.data.Resource;
+import com.gm.lanlarel.ui.main.fragment.subscription.SubscriptionViewModel;
+
+/**
+ * Forwards the bKash payment cancel reply into SubscriptionViewModel.paymentCancelResult. A null value is not forwarded; the source is removed after its first
+ * value, so each request reaches the result once. The kind is the caller's request tag; every kind forwards to the same result.
+ */
+public final class PaymentCancelForwarder implements Observer {
+    public final SubscriptionViewModel viewModel;
+    public final LiveData source;
+    public final int kind;
+
+    public PaymentCancelForwarder(SubscriptionViewModel viewModel, LiveData source, int kind) {
+        this.viewModel = viewModel;
+        this.source = source;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        MediatorLiveData result = this.viewModel.paymentCancelResult;
+        if (value != null) {
+            result.setValue((Resource) value);
+        }
+        result.removeSource(this.source);
+    }
+}
