@@ -1,5 +1,6 @@
 package app.data.mapping;
 
+import com.gm.lanlarel.data.model.BkashCancelResponseModel;
 import com.gm.lanlarel.data.model.BkashCheckoutResponseModel;
 import com.gm.lanlarel.data.model.authentication.OTPVerification;
 import com.gm.lanlarel.data.model.billing.VeldaTroReqResponse;
@@ -97,7 +98,7 @@ public interface PaymentApi {
 
     // Wallet and card payments.
     @POST("payment/cancel")
-    Flowable<ResponseBody> cancelPaymentSubscription(@Body RequestBody body);
+    Flowable<BkashCancelResponseModel> cancelPaymentSubscription(@Body RequestBody body);
 
     @POST("payment/ssl/cancel")
     Flowable<SSLSubCancelResponse> cancelSslSubscription(@Body RequestBody body);

@@ -169,8 +169,8 @@ public class SubscriptionViewModel extends ViewModel {
     public final MediatorLiveData<Resource<String>> blCancelResult = new MediatorLiveData<>();
     /** The Robi (DPDP) cancel reply (text), fed by the subscription screen's cancel request. */
     public final MediatorLiveData<Resource<String>> dpdpCancelResult = new MediatorLiveData<>();
-    /** The bKash payment cancel reply, fed by the subscription screen's cancel request. */
-    public final MediatorLiveData<Resource<Object>> paymentCancelResult = new MediatorLiveData<>();
+    /** The bKash payment cancel reply, fed by the subscription screen's cancel request (same holder as bkashCancel). */
+    public final MediatorLiveData<Resource<BkashCancelResponseModel>> paymentCancelResult = bkashCancel;
     /** The cache the subscription screens keep the user's number and payment state in (cacheRepository). */
     public CacheRepository repository;
     /** The payment API the plan list is loaded through (apiClient). */
