@@ -815,12 +815,12 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
         progressDialog.setMessage(StringDecoder.decode(-5156850914238L));
         progressDialog.setCancelable(false);
         applyScreenState(Region.FULL);
-        this.subscriptionViewModel.cancelResult.k(getViewLifecycleOwner());
-        this.subscriptionViewModel.cancelResult.e(getViewLifecycleOwner(), new CancelResultObserver(this, 2));
-        this.subscriptionViewModel.blCancelResult.k(getViewLifecycleOwner());
-        this.subscriptionViewModel.blCancelResult.e(getViewLifecycleOwner(), new ResponseObserver(this));
-        this.subscriptionViewModel.gpCancelResult.k(getViewLifecycleOwner());
-        this.subscriptionViewModel.gpCancelResult.e(getViewLifecycleOwner(), new GpCancelResultObserver(this, 2));
+        this.subscriptionViewModel.cancelResult.removeObservers(getViewLifecycleOwner());
+        this.subscriptionViewModel.cancelResult.observe(getViewLifecycleOwner(), new CancelResultObserver(this, 2));
+        this.subscriptionViewModel.blCancelResult.removeObservers(getViewLifecycleOwner());
+        this.subscriptionViewModel.blCancelResult.observe(getViewLifecycleOwner(), new ResponseObserver(this));
+        this.subscriptionViewModel.gpCancelResult.removeObservers(getViewLifecycleOwner());
+        this.subscriptionViewModel.gpCancelResult.observe(getViewLifecycleOwner(), new GpCancelResultObserver(this, 2));
         this.subscriptionViewModel.statusResult.k(getViewLifecycleOwner());
         this.subscriptionViewModel.statusResult.e(getViewLifecycleOwner(), new DataObserver(this, 3));
         StringDecoder.decode(-19751149786046L);
@@ -844,19 +844,19 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
         binding.statusModel.shareFbCard.setOnClickListener(new DispatchClickListener(this, 3));
         binding.statusModel.playCard.setOnClickListener(new PlayCardClickListener(this));
         binding.statusModel.shareButtonCard.setOnClickListener(new DispatchClickListener2(this, 5));
-        this.subscriptionViewModel.planList.k(getViewLifecycleOwner());
+        this.subscriptionViewModel.planList.removeObservers(getViewLifecycleOwner());
         this.subscriptionViewModel.planList.e(getViewLifecycleOwner(), new PlanListObserver());
 
         // Load the plan list into the view model's mediator
         SubscriptionViewModel viewModel = this.subscriptionViewModel;
         androidx.lifecycle.MediatorLiveData planList = viewModel.planList;
-        planList.l(Resource.loading(null));
+        planList.setValue(Resource.loading(null));
         io.reactivex.Flowable plans = viewModel.planRepository.api.getSubscriptionPlans().subscribeOn(io.reactivex.schedulers.Schedulers.io());
         SubscriptionListMapper mapper = new SubscriptionListMapper(1);
         io.reactivex.internal.operators.flowable.FlowableMap mapped = new io.reactivex.internal.operators.flowable.FlowableMap<>(plans, mapper);
         SubscriptionListErrorMapper errorMapper = new SubscriptionListErrorMapper(1);
         androidx.lifecycle.LiveData source = androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(new io.reactivex.internal.operators.flowable.FlowableOnErrorReturn<>(mapped, errorMapper));
-        planList.m(source, new PlanListForwarder(viewModel, source, 2));
+        planList.addSource(source, new PlanListForwarder(viewModel, source, 2));
 
         this.subscriptionViewModel.subscriptionStatus.k(getViewLifecycleOwner());
         this.subscriptionViewModel.subscriptionStatus.e(getViewLifecycleOwner(), new TaggedResultObserver(this, 2));
@@ -1535,7 +1535,7 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
                     StringDecoder.decode(-27778443662270L) :
                     StringDecoder.decode(-27799918498750L);
             SubscriptionViewModel viewModel = this.subscriptionViewModel;
-            viewModel.cancelResult.i(Resource.loading(null));
+            viewModel.cancelResult.postValue(Resource.loading(null));
             SubscriptionRepository repository = viewModel.subscriptionRepository;
             String number = viewModel.getMsisdn();
             androidx.lifecycle.MutableLiveData result = new androidx.lifecycle.MutableLiveData<>();
@@ -1543,14 +1543,14 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
             io.reactivex.Single request = repository.api.cancelSubscription(number, data).subscribeOn(io.reactivex.schedulers.Schedulers.io());
             io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
             new io.reactivex.internal.operators.single.SingleObserveOn<>(request, mainThread).subscribe(new ResourceSingleObserver(result));
-            viewModel.cancelResult.m(result, new ViewModelForwarder(viewModel, result, 3));
+            viewModel.cancelResult.addSource(result, new ViewModelForwarder(viewModel, result, 3));
         } else if (operator.equals(Operator.BANGLALINK)) {
             Log.i(StringDecoder.decode(-27821393335230L), StringDecoder.decode(-27872932942782L) + planValue);
             SubscriptionViewModel viewModel = this.subscriptionViewModel;
             Log.i("serviceIdxx", "cancelBanglaLinkSubscription: " + planValue + " length :" + planValue.length()
                     + " " + (planValue.length() == 3));
             if (planValue.length() == 3) {
-                viewModel.blCancelResult.i(Resource.loading(null));
+                viewModel.blCancelResult.postValue(Resource.loading(null));
                 SubscriptionRepository repository = viewModel.subscriptionRepository;
                 String number = viewModel.getMsisdn();
                 androidx.lifecycle.MutableLiveData result = new androidx.lifecycle.MutableLiveData<>();
@@ -1558,9 +1558,9 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
                 io.reactivex.Single request = repository.api.cancelBlSubscription(number, planValue, "App").subscribeOn(io.reactivex.schedulers.Schedulers.io());
                 io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                 new io.reactivex.internal.operators.single.SingleObserveOn<>(request, mainThread).subscribe(new ResponseBodyObserver(result));
-                viewModel.blCancelResult.m(result, new BlCancelForwarder(viewModel, result, 2));
+                viewModel.blCancelResult.addSource(result, new BlCancelForwarder(viewModel, result, 2));
             } else {
-                viewModel.blCancelResult.i(Resource.loading(null));
+                viewModel.blCancelResult.postValue(Resource.loading(null));
                 String number = viewModel.getMsisdn();
                 BlCancelCallback callback = new BlCancelCallback(viewModel);
                 RestRepository restRepository = viewModel.restRepository;
@@ -1597,10 +1597,10 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
                     : planTitle.equals(StringDecoder.decode(-28027551765438L)) ? StringDecoder.decode(-28061911503806L)
                     : planTitle.equals(StringDecoder.decode(-28079091372990L)) ? StringDecoder.decode(-28130630980542L)
                     : StringDecoder.decode(-28147810849726L);
-            this.subscriptionViewModel.dpdpCancelResult.k(lifecycleOwner);
-            this.subscriptionViewModel.dpdpCancelResult.e(lifecycleOwner, new SubscriptionStatusObserver(this));
+            this.subscriptionViewModel.dpdpCancelResult.removeObservers(lifecycleOwner);
+            this.subscriptionViewModel.dpdpCancelResult.observe(lifecycleOwner, new SubscriptionStatusObserver(this));
             SubscriptionViewModel viewModel = this.subscriptionViewModel;
-            viewModel.dpdpCancelResult.i(Resource.loading(null));
+            viewModel.dpdpCancelResult.postValue(Resource.loading(null));
             SubscriptionRepository repository = viewModel.subscriptionRepository;
             String number = repository.session.preferences.getMsisdn();
             androidx.lifecycle.MutableLiveData result = new androidx.lifecycle.MutableLiveData<>();
@@ -1608,11 +1608,11 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
             io.reactivex.Single request = repository.api.cancelDpdpSubscription(data, number).subscribeOn(io.reactivex.schedulers.Schedulers.io());
             io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
             new io.reactivex.internal.operators.single.SingleObserveOn<>(request, mainThread).subscribe(new ResponseBodyObserver2(result));
-            viewModel.dpdpCancelResult.m(result, new DpdpCancelForwarder(viewModel, result, 2));
+            viewModel.dpdpCancelResult.addSource(result, new DpdpCancelForwarder(viewModel, result, 2));
         } else if (operator.equals(Operator.GP)) {
             String data = serviceId;
             SubscriptionViewModel viewModel = this.subscriptionViewModel;
-            viewModel.gpCancelResult.i(Resource.loading(null));
+            viewModel.gpCancelResult.postValue(Resource.loading(null));
             String number = viewModel.getMsisdn();
             GpCancelCallback callback = new GpCancelCallback(viewModel);
             RestRepository restRepository = viewModel.restRepository;
@@ -1624,7 +1624,7 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
                     call.enqueue(callback);
                 }
             }
-            this.subscriptionViewModel.gpCancelResult.e(getViewLifecycleOwner(), new GpCancelObserver(this));
+            this.subscriptionViewModel.gpCancelResult.observe(getViewLifecycleOwner(), new GpCancelObserver(this));
         } else if (operator.equals(Operator.INAPP)) {
             showProgress(false);
             startActivity(new Intent(StringDecoder.decode(-2850453476286L), Uri.parse(StringDecoder.decode(-2966417593278L))));
@@ -1640,15 +1640,15 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
             if (!serviceId.equalsIgnoreCase(StringDecoder.decode(-28164990718910L)) && !serviceId.equalsIgnoreCase(StringDecoder.decode(-28182170588094L))) {
                 String id = serviceId;
                 if (id != null) {
-                    this.subscriptionViewModel.paymentCancelResult.k(getViewLifecycleOwner());
-                    this.subscriptionViewModel.paymentCancelResult.e(getViewLifecycleOwner(), new BkashCancelObserver(this));
+                    this.subscriptionViewModel.paymentCancelResult.removeObservers(getViewLifecycleOwner());
+                    this.subscriptionViewModel.paymentCancelResult.observe(getViewLifecycleOwner(), new BkashCancelObserver(this));
                     SubscriptionViewModel viewModel = this.subscriptionViewModel;
                     HashMap map = new HashMap<>();
                     map.put("userCode", viewModel.prefManager.getUserCode());
                     map.put("serviceId", id);
                     okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"),
                             new JSONObject(map).toString());
-                    viewModel.paymentCancelResult.i(Resource.loading(null));
+                    viewModel.paymentCancelResult.postValue(Resource.loading(null));
                     SubscriptionRepository repository = viewModel.subscriptionRepository;
                     repository.urlHolder.baseUrl = "https://payments.example/";
                     io.reactivex.Flowable request = repository.api.cancelPaymentSubscription(body).subscribeOn(io.reactivex.schedulers.Schedulers.io());
@@ -1656,7 +1656,7 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
                     io.reactivex.internal.operators.flowable.FlowableMap mapped = new io.reactivex.internal.operators.flowable.FlowableMap<>(request, mapper);
                     PaymentCancelErrorMapper errorMapper = new PaymentCancelErrorMapper(0);
                     androidx.lifecycle.LiveData source = androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(new io.reactivex.internal.operators.flowable.FlowableOnErrorReturn<>(mapped, errorMapper));
-                    viewModel.paymentCancelResult.m(source, new PaymentCancelForwarder(viewModel, source, 2));
+                    viewModel.paymentCancelResult.addSource(source, new PaymentCancelForwarder(viewModel, source, 2));
                 }
             } else if (serviceId.equalsIgnoreCase(StringDecoder.decode(-28199350457278L))) {
                 startPayment(Operator.BKASH, Gateway.PRIMARY);
@@ -1674,20 +1674,20 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
                 map.put("serviceid", "2291");
                 map.put("puser", "YOUR_API_PASSWORD");
                 io.reactivex.Single<VeldaTroReqResponse> request = repository.api.requestVeldaTro(map);
-                result.i(Resource.loading(null));
+                result.postValue(Resource.loading(null));
                 io.reactivex.Single scheduled = request.subscribeOn(io.reactivex.schedulers.Schedulers.io());
                 io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                 new io.reactivex.internal.operators.single.SingleObserveOn<>(scheduled, mainThread).subscribe(new SubscriptionObserver(result));
-                result.e(getViewLifecycleOwner(), new DobResponseObserver(this));
+                result.observe(getViewLifecycleOwner(), new DobResponseObserver(this));
             } else {
                 String empty = "";
                 if (operator.equals(Operator.SSL) && statusEnum == SubscriptionStatusEnum.CANCEL) {
                     SubscriptionViewModel viewModel = this.subscriptionViewModel;
-                    viewModel.sslCancelResult.i(Resource.loading(null));
+                    viewModel.sslCancelResult.postValue(Resource.loading(null));
                     SubscriptionRepository repository = viewModel.subscriptionRepository;
                     String stored = viewModel.prefManager.store.getString("ssl_subscription_id");
                     String subscriptionId = stored != null ? stored : empty;
-                    repository.urlHolder.baseUrl = AppConstants.SSL_BASE_URL;
+                    repository.urlHolder.baseUrl = AppConstants.API_URL_SSL;
                     HashMap map = new HashMap<>();
                     map.put("SubscriptionId", subscriptionId);
                     okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"),
@@ -1697,15 +1697,15 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
                     io.reactivex.internal.operators.flowable.FlowableMap mapped = new io.reactivex.internal.operators.flowable.FlowableMap<>(request, mapper);
                     SslCancelErrorMapper errorMapper = new SslCancelErrorMapper(0);
                     androidx.lifecycle.LiveData source = androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(new io.reactivex.internal.operators.flowable.FlowableOnErrorReturn<>(mapped, errorMapper));
-                    viewModel.sslCancelResult.m(source, new SslCancelForwarder(viewModel, source, 2));
-                    this.subscriptionViewModel.sslCancelResult.e(getViewLifecycleOwner(), new ResponseObserver3(this, 2));
+                    viewModel.sslCancelResult.addSource(source, new SslCancelForwarder(viewModel, source, 2));
+                    this.subscriptionViewModel.sslCancelResult.observe(getViewLifecycleOwner(), new ResponseObserver3(this, 2));
                 } else if (operator.equals(Operator.STRIPE) && statusEnum == SubscriptionStatusEnum.CANCEL) {
                     SubscriptionViewModel viewModel = this.subscriptionViewModel;
-                    viewModel.stripeCancelResult.i(Resource.loading(null));
+                    viewModel.stripeCancelResult.postValue(Resource.loading(null));
                     SubscriptionRepository repository = viewModel.subscriptionRepository;
                     String stored = viewModel.prefManager.store.getString("stripe_subscription_id");
                     String subscriptionId = stored != null ? stored : empty;
-                    repository.urlHolder.baseUrl = AppConstants.STRIPE_BASE_URL;
+                    repository.urlHolder.baseUrl = AppConstants.API_URL_STRIPE;
                     HashMap map = new HashMap<>();
                     map.put("subscriptionId", subscriptionId);
                     okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"),
@@ -1715,8 +1715,8 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
                     io.reactivex.internal.operators.flowable.FlowableMap mapped = new io.reactivex.internal.operators.flowable.FlowableMap<>(request, mapper);
                     StripeCancelErrorMapper errorMapper = new StripeCancelErrorMapper(0);
                     androidx.lifecycle.LiveData source = androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(new io.reactivex.internal.operators.flowable.FlowableOnErrorReturn<>(mapped, errorMapper));
-                    viewModel.stripeCancelResult.m(source, new StripeCancelForwarder(4, viewModel, source));
-                    this.subscriptionViewModel.stripeCancelResult.e(getViewLifecycleOwner(), new PaymentStatusObserver(this));
+                    viewModel.stripeCancelResult.addSource(source, new StripeCancelForwarder(4, viewModel, source));
+                    this.subscriptionViewModel.stripeCancelResult.observe(getViewLifecycleOwner(), new PaymentStatusObserver(this));
                 } else {
                     Gateway primary = Gateway.PRIMARY;
                     if (planType.equalsIgnoreCase(primary.name())) {
