@@ -84,7 +84,7 @@ import app.dialog.ObjectClickListener;
 import app.dialog.SubscriptionClickListener;
 import app.dialog.SubscriptionConfirmDialog;
 import app.discover2.TaggedResultObserver;
-import app.rest.BlService;
+import app.rest.BanglalinkSubscriptionApi;
 import app.rest.RestRepository;
 import app.settings.AppSettings;
 import app.lanlarel.support.AppConstants;
@@ -1564,8 +1564,8 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
                 String number = viewModel.getMsisdn();
                 BlCancelCallback callback = new BlCancelCallback(viewModel);
                 RestRepository restRepository = viewModel.restRepository;
-                BLRequestBody body = new BLRequestBody(null, number, planValue, 1, null);
-                BlService blService = restRepository.blService;
+                BLRequestBody body = new BLRequestBody(null, number, planValue);
+                BanglalinkSubscriptionApi blService = restRepository.blService;
                 if (blService != null) {
                     retrofit2.Call<okhttp3.ResponseBody> call = blService.cancelSubscription(body);
                     if (call != null) {
@@ -1617,7 +1617,7 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
             GpCancelCallback callback = new GpCancelCallback(viewModel);
             RestRepository restRepository = viewModel.restRepository;
             GPSubRequestBody body = new GPSubRequestBody(number, data);
-            GrameenSubscriptionApi api = restRepository.grameenApi;
+            GrameenSubscriptionApi api = restRepository.configService;
             if (api != null) {
                 retrofit2.Call<GPCancelSubResponseModel> call = api.cancelSubscription(body);
                 if (call != null) {

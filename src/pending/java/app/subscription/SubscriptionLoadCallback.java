@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Posts the loaded subscription list (an empty list for null) to the subscription screen's LiveData. */
-public final class SubscriptionLoadCallback implements Function2<List<CelcomSubscriptionResponse>, String, Unit> {
+public final class SubscriptionLoadCallback implements Function2<List<? extends CelcomSubscriptionResponse>, String, Unit> {
     public final MutableLiveData result;
 
     public SubscriptionLoadCallback(MutableLiveData result) {
@@ -19,7 +19,7 @@ public final class SubscriptionLoadCallback implements Function2<List<CelcomSubs
     }
 
     @Override
-    public Unit invoke(List<CelcomSubscriptionResponse> list, String message) {
+    public Unit invoke(List<? extends CelcomSubscriptionResponse> list, String message) {
         this.result.postValue(list != null ? new ArrayList<>(list) : new ArrayList<>());
         return Unit.INSTANCE;
     }
