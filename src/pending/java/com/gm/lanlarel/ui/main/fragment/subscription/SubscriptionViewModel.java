@@ -173,6 +173,8 @@ public class SubscriptionViewModel extends ViewModel {
     public final MediatorLiveData<Resource<BkashCancelResponseModel>> paymentCancelResult = bkashCancel;
     /** The cache the subscription screens keep the user's number and payment state in (cacheRepository). */
     public CacheRepository repository;
+    /** The user's stored settings and payment state (cacheRepository). */
+    public CacheRepository prefManager;
     /** The payment API the plan list is loaded through (apiClient). */
     public SubscriptionRepository planRepository;
 
@@ -212,6 +214,7 @@ public class SubscriptionViewModel extends ViewModel {
         this.restRepository = networkClient;
         this.subscriptionCheckRepository = this.billingClient;
         this.repository = cacheRepository;
+        this.prefManager = cacheRepository;
         this.planRepository = apiClient;
     }
 
