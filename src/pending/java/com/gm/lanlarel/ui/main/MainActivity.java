@@ -94,6 +94,8 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
 
     public BaseContentBinding binding;
     public MainViewModel mainViewModel;
+    /** The view model the watch-history sheet stores through (the same as mainViewModel). */
+    public MainViewModel watchViewModel;
     public MainViewModel viewModel;
     public MainActivity activityInstance = this;
     public FragmentNavigator navigator;
@@ -271,6 +273,7 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
         isRunning = true;
         mainViewModel = new ViewModelProvider(this).get(MainViewModel.class);
         viewModel = mainViewModel;
+        watchViewModel = mainViewModel;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         navigator = fragmentNavigator;
         fragmentNavigator.navigationCallback = this;

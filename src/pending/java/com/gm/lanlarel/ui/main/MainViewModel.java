@@ -1213,6 +1213,11 @@ public class MainViewModel extends ViewModel {
     this.saveWatchLater(kind, data);
   }
 
+  /** Adds the content to the local watch list of the given kind (see saveWatchLater). */
+  public final void updateWatchHistory(int kind, CategoryContents.Data data) {
+    this.saveWatchLater(kind, data);
+  }
+
   /** Records the opened content in the local video table under the given kind (see saveWatchLater). */
   public final void recordContent(int kind, CategoryContents.Data data) {
     this.saveWatchLater(kind, data);
