@@ -1565,7 +1565,7 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
                 BlCancelCallback callback = new BlCancelCallback(viewModel);
                 RestRepository restRepository = viewModel.restRepository;
                 BLRequestBody body = new BLRequestBody(null, number, planValue);
-                BanglalinkSubscriptionApi blService = restRepository.blService;
+                BanglalinkSubscriptionApi blService = restRepository.getBlService();
                 if (blService != null) {
                     retrofit2.Call<okhttp3.ResponseBody> call = blService.cancelSubscription(body);
                     if (call != null) {
@@ -1617,7 +1617,7 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
             GpCancelCallback callback = new GpCancelCallback(viewModel);
             RestRepository restRepository = viewModel.restRepository;
             GPSubRequestBody body = new GPSubRequestBody(number, data);
-            GrameenSubscriptionApi api = restRepository.configService;
+            GrameenSubscriptionApi api = restRepository.getConfigService();
             if (api != null) {
                 retrofit2.Call<GPCancelSubResponseModel> call = api.cancelSubscription(body);
                 if (call != null) {
