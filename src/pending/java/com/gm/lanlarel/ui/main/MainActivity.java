@@ -94,6 +94,8 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
 
     public BaseContentBinding binding;
     public MainViewModel mainViewModel;
+    /** The view model the watch-history sheet stores through (the same as mainViewModel). */
+    public MainViewModel watchViewModel;
     public MainViewModel viewModel;
     public MainActivity activityInstance = this;
     public FragmentNavigator navigator;
@@ -271,6 +273,7 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
         isRunning = true;
         mainViewModel = new ViewModelProvider(this).get(MainViewModel.class);
         viewModel = mainViewModel;
+        watchViewModel = mainViewModel;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         navigator = fragmentNavigator;
         fragmentNavigator.navigationCallback = this;
@@ -618,6 +621,24 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
     public void playPlaylist(String playlistId) { selectedPlaylistId = playlistId; }
     public void loadPlaylistContents(Object playlist) { currentData = playlist; }
     public void addToQueue(Object item) { currentData = item; }
+    /** Queues the songs of a parent (artist "S", album "R", ...) for playback from its first song. */
+    public void addToQueue(String parentId, String type, List<?> songs) {
+        playContent(type, parentId, songs, 0, parentId, type);
+    }
+    public void playTracks(String type, String contentId, ArrayList<?> list, int index, String parentId, String parentType) {
+        playContent(type, contentId, list, index, parentId, parentType);
+    }
+    /** Whether the signed-in user's subscription is active. */
+    public boolean hasActiveSubscription() { return mainViewModel.isSubscribed(); }
+    public void setNowPlayingDetails(String title, String id, String type, String image, String artist, String albumId, String extra, boolean favourite) {
+        updatePlaybackSource(title, id, type, image, artist, albumId, extra, favourite);
+    }
+    public void setNowPlayingInfo(String title, String id, String type, String image, String artist, String albumId, String extra, boolean favourite) {
+        updatePlaybackSource(title, id, type, image, artist, albumId, extra, favourite);
+    }
+    public void playEpisode(String title, String id, String type, String image, String artist, String albumId, String extra, boolean favourite) {
+        updatePlaybackSource(title, id, type, image, artist, albumId, extra, favourite);
+    }
     public void observeQueue() { }
     public void performContentAction(String contentId, String type) { openContent(contentId, type); }
     public void performPendingAction(String first, String second, Object third, int fourth, String fifth) {

@@ -157,6 +157,26 @@ public class SubscriptionViewModel extends ViewModel {
     public final SubscriptionCheckRepository billingClient;
     public final MediatorLiveData pendingResult = new MediatorLiveData();
     public final MediatorLiveData<Resource<CashBackResponse>> cashBackResult = new MediatorLiveData<>();
+    /** The bKash cancel reply (the relays' name for bkashCancel). */
+    public final MediatorLiveData<Resource<BkashCancelResponseModel>> bkashCancelResult = bkashCancel;
+    /** The subscribe reply (the relays' name for subscribeResult). */
+    public final MediatorLiveData<Resource<String>> messageResult = subscribeResult;
+    /** The direct-carrier cancel reply (the subscription screen feeds it; same holder as dobResult). */
+    public final MediatorLiveData<Resource<String>> cancelResult = dobResult;
+    /** The GP cancel reply (same holder as googleCancelResult). */
+    public final MediatorLiveData<Resource<GPCancelSubResponseModel>> gpCancelResult = googleCancelResult;
+    /** The Banglalink cancel reply (text), fed by the subscription screen's cancel request. */
+    public final MediatorLiveData<Resource<String>> blCancelResult = new MediatorLiveData<>();
+    /** The Robi (DPDP) cancel reply (text), fed by the subscription screen's cancel request. */
+    public final MediatorLiveData<Resource<String>> dpdpCancelResult = new MediatorLiveData<>();
+    /** The bKash payment cancel reply, fed by the subscription screen's cancel request (same holder as bkashCancel). */
+    public final MediatorLiveData<Resource<BkashCancelResponseModel>> paymentCancelResult = bkashCancel;
+    /** The cache the subscription screens keep the user's number and payment state in (cacheRepository). */
+    public CacheRepository repository;
+    /** The user's stored settings and payment state (cacheRepository). */
+    public CacheRepository prefManager;
+    /** The payment API the plan list is loaded through (apiClient). */
+    public SubscriptionRepository planRepository;
 
     /**
      * mutexHolder is passed only to billingClient and is not stored on this class.
@@ -193,6 +213,9 @@ public class SubscriptionViewModel extends ViewModel {
         this.subscriptionRepository = apiClient;
         this.restRepository = networkClient;
         this.subscriptionCheckRepository = this.billingClient;
+        this.repository = cacheRepository;
+        this.prefManager = cacheRepository;
+        this.planRepository = apiClient;
     }
 
     public final void createBkashCheckout(RequestBody body) {
