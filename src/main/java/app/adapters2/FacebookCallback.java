@@ -7,7 +7,7 @@ import com.facebook.FacebookException;
  *
  * @param <RESULT> The type of the call's result
  */
-public interface FacebookCallback<RESULT> {
+public interface FacebookCallback<RESULT> extends com.facebook.FacebookCallback<com.facebook.login.LoginResult> {
     /**
      * Called when a call completes successfully.
      *

@@ -9,7 +9,7 @@ import app.adapters2.FacebookCallback;
 /**
  * Handles the Facebook login result for the authentication screen.
  */
-public final class FacebookLoginCallback implements FacebookCallback<com.facebook.login.g0_2> {
+public final class FacebookLoginCallback implements FacebookCallback<com.facebook.login.LoginResult> {
     public final AuthenticationActivity activity;
 
     public FacebookLoginCallback(AuthenticationActivity authenticationActivity) {
@@ -28,12 +28,12 @@ public final class FacebookLoginCallback implements FacebookCallback<com.faceboo
     }
 
     @Override
-    public final void onSuccess(com.facebook.login.g0_2 loginResult) {
+    public final void onSuccess(com.facebook.login.LoginResult loginResult) {
         // Request the user's profile fields for the logged-in account.
         FacebookProfileCallback profileCallback = new FacebookProfileCallback(loginResult, this.activity);
-        w5.z_2 request = w5.z_2.c_2.h(loginResult.a, profileCallback);
+        com.facebook.GraphRequest request = com.facebook.GraphRequest.Companion.newMeRequest(loginResult.getAccessToken(), profileCallback);
         // Only id, name and email are requested, and the profile callback receives them.
-        request.d = android.support.v4.media.f_2.a("fields", "id,name,email");
-        request.d();
+        request.setParameters(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("fields", "id,name,email")));
+        request.executeAsync();
     }
 }

@@ -498,11 +498,6 @@ public class CacheRepository implements Serializable {
         preferences.putString2("deleted_content_ids", json);
     }
 
-    /** The signed-in user's id, as the preference store keeps it. */
-    public final String getUserId() {
-        return preferences.getUserId();
-    }
-
     /** Records several deleted content ids at once (see addDeletedContentId). */
     public final void addDeleteContentIds(List<String> ids) {
         final List<String> deletedContentIds = getDeletedContentIds();
@@ -587,16 +582,6 @@ public class CacheRepository implements Serializable {
         } else {
             return Integer.parseInt(clickCount);
         }
-    }
-
-    /** The ad click counter kept under "user_click_count" (see getUserClickCount). */
-    public final int getClickCount() {
-        return getUserClickCount();
-    }
-
-    /** The stored bearer token, "Bearer " followed by the decrypted V5 token. */
-    public final String getAccessToken() {
-        return getBearerToken();
     }
 
     /** The signed-in session: the decrypted V5 token alone ("" when signed out). */

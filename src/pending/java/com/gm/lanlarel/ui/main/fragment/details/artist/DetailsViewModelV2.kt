@@ -71,7 +71,7 @@ open class DetailsViewModelV2(
                 ),
                 ForwardingCallback(apiService)
             )
-        ).toLiveData()
+        ).toLiveData() as LiveData<Resource<AlbumContents>>
 
         // The source is removed after its first emission, so each call delivers one result. A
         // repeated call attaches a new source of its own.

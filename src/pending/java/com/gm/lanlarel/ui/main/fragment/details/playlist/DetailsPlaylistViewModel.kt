@@ -60,9 +60,6 @@ class DetailsPlaylistViewModel(
     private val _playlistContents = MutableLiveData<PlaylistContents>()
     val playlistContentsData: LiveData<PlaylistContents> get() = _playlistContents
 
-    /** Filled by PlaylistContentsLoader with the fetched playlist contents. */
-    val playlistContents: MutableLiveData<PlaylistContents> get() = _playlistContents
-
     private val _categoryContents = MutableLiveData<CategoryContents>()
     val categoryContentsData: LiveData<CategoryContents> get() = _categoryContents
 
