@@ -100,6 +100,8 @@ def compile_set(files, errors_of):
                 last.append('%s: %s' % (m.group(2), m.group(3)))
             elif last and line.strip().startswith(('symbol:', 'location:')):
                 last[-1] += ' | ' + line.strip()
+        if r.returncode and not any(f.endswith('.java') for f in errors):
+            errors['<javac>'].append(r.stderr[-2000:])  # javac stopped without file errors (e.g. out of memory)
     shutil.rmtree(work, ignore_errors=True)
     return errors
 
