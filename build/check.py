@@ -119,8 +119,9 @@ def settle():
     while True:
         errors = compile_set([f for f in files if f not in failing], None)
         new = set(errors) - {'<kotlinc>'}
-        if '<kotlinc>' in errors:
-            sys.exit('kotlinc failed:\n' + errors['<kotlinc>'][0])
+        for tool in ('<kotlinc>', '<javac>'):
+            if tool in errors:
+                sys.exit(tool + ' failed:\n' + errors[tool][0])
         new -= {f for f in new if not f.startswith(BASE + os.sep + 'src')}
         if not new:
             break
