@@ -147,4 +147,22 @@ public abstract class MainFragmentBinding extends androidx.databinding.ViewDataB
     }
 
 
+    // Views the my-music screen and its helpers name; ProfileBinding2 sets them from its mapped views.
+    public Button upgradeButton;
+    public MyTextViewBold subscriptionStatusText;
+    public RelativeLayout profileLayout;
+    public MyTextView secondText;
+    public MyTextViewBold thirdText;
+    public RelativeLayout tailLayout;
+    public MyTextView cashBackButton;
+    public CardView cashBackCard;
+    public ProgressBar shareProgressBar;
+    public MyTextView shareCountTextView;
+    public MyTextView referralCountText;
+    public SwipeRefreshLayout swipeRefresh;
+    public CardView playlistShareCard;
+    public CardView referralCard;
+    public CardView couponCard;
+    public View adPlaceholder;
+    public View offerLayout;
 }

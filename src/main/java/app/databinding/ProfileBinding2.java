@@ -185,6 +185,23 @@ public final class ProfileBinding2 extends MainFragmentBinding {
         ImageView thumbPlaylist = (ImageView) objects[60];
         ImageView thumbSongs = (ImageView) objects[63];
         MyTextView yourPoint = (MyTextView) objects[37];
+        this.upgradeButton = (Button) objects[14];
+        this.subscriptionStatusText = (MyTextViewBold) objects[16];
+        this.profileLayout = (RelativeLayout) objects[5];
+        this.secondText = (MyTextView) objects[32];
+        this.thirdText = (MyTextViewBold) objects[31];
+        this.tailLayout = (RelativeLayout) objects[62];
+        this.cashBackButton = (MyTextView) objects[33];
+        this.cashBackCard = (CardView) objects[29];
+        this.shareProgressBar = (ProgressBar) objects[22];
+        this.shareCountTextView = (MyTextView) objects[23];
+        this.referralCountText = (MyTextView) objects[38];
+        this.swipeRefresh = (SwipeRefreshLayout) objects[0];
+        this.playlistShareCard = (CardView) objects[18];
+        this.referralCard = (CardView) objects[34];
+        this.couponCard = (CardView) objects[24];
+        this.adPlaceholder = (View) objects[41];
+        this.offerLayout = proLayout;
         // links the included ad layout back to this binding
         androidx.databinding.ViewDataBinding included = this.toolbar;
         // When the field is null the back link is skipped, and construction continues.

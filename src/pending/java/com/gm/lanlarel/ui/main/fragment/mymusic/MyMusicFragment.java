@@ -42,7 +42,7 @@ import app.ads.AdManager;
 
 import app.callbacks.NavigationClickListener;
 import app.callbacks.FragmentDataObserver;
-import callbacks.ResourceObserver2;
+import app.callbacks.ResourceObserver2;
 
 import app.di.BaseFragment;
 
@@ -53,10 +53,10 @@ import app.data.mapping.ErrorResourceMapper3;
 
 import app.ui.login.ConsentFailureListener;
 import app.ui.login.PasswordClickListener;
-import login.ActionClickListener;
+import app.ui.login.ActionClickListener;
 import app.ui.login.NavClickListener;
 import app.ui.login.ClickListener;
-import login.ShareObserver;
+
 
 import java.lang.ref.WeakReference;
 import java.text.DateFormat;
@@ -72,7 +72,7 @@ import app.dialog.MultiActionClickListener;
 import app.ui.adapter.RecentPlayAdapter;
 import app.ui.adapter.ActionClickListener3;
 
-import click.ClickHandler;
+import app.ui.click.ClickHandler;
 
 import util.ViewSizeUtils;
 
@@ -214,7 +214,7 @@ public class MyMusicFragment extends BaseFragment implements MiniPlayer {
 
         binding.refreshLayout.setOnRefreshListener(new ConsentFailureListener(this));
         binding.leftLayout.setOnClickListener(new MusicClickHandler(this, 1));
-        binding.rightLayout.setOnClickListener(new signup.ActionClickListener(this, 3));
+        binding.rightLayout.setOnClickListener(new app.signup.ActionClickListener(this, 3));
         binding.headerLayout.setOnClickListener(new NavClickListener(this, 3));
         binding.tailLayout.setOnClickListener(new SignUpClickListener(this, 2));
         binding.listLayout.setOnClickListener(new MultiActionClickListener(this, 2));
@@ -455,13 +455,13 @@ public class MyMusicFragment extends BaseFragment implements MiniPlayer {
         viewModel.shareLiveData.removeObservers(getViewLifecycleOwner());
         // The observer is registered before loading starts, so it also receives the loading state
         // set below.
-        viewModel.shareLiveData.observe(getViewLifecycleOwner(), new ShareObserver(this, 1));
+        viewModel.shareLiveData.observe(getViewLifecycleOwner(), new app.ui.login.ResourceObserver2(this, 1));
         // Loads the playlist share info on the IO scheduler and feeds the result into shareLiveData
         MyMusicViewModel model = this.viewModel;
         MediatorLiveData shareLiveData = model.shareLiveData;
         // Loading is emitted first, so the UI can show progress before the request returns.
         shareLiveData.setValue(Resource.loading(null));
-        io.reactivex.Flowable shareSource = model.contentViewModel.api.getPlaylistShare().subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.Flowable shareSource = model.contentViewModel.apiService.getPlaylistShareCount().subscribeOn(io.reactivex.schedulers.Schedulers.io());
         io.reactivex.internal.operators.flowable.FlowableMap mappedShare = new io.reactivex.internal.operators.flowable.FlowableMap<>(shareSource, new ResponseMapper(1));
         LiveData shareResult = LiveDataReactiveStreams.fromPublisher(new io.reactivex.internal.operators.flowable.FlowableOnErrorReturn<>(mappedShare, new ErrorResourceMapper3(1)));
         shareLiveData.addSource(shareResult, new ProfileObserver(model, shareResult, 1));
@@ -484,9 +484,9 @@ public class MyMusicFragment extends BaseFragment implements MiniPlayer {
         MyMusicViewModel model = this.viewModel;
         // This can be called from onDownloadsUpdated before onViewCreated has set the view model.
         if (model != null) {
-            zn.i_2 albumSource = model.repositoryHolder.dao.getAllAlbumHistory().e(io.reactivex.schedulers.Schedulers.io());
-            zn.e_2 mappedAlbums = new zn.e_2<>(albumSource, new KindResourceMapper(2));
-            LiveData albumHistory = LiveDataReactiveStreams.fromPublisher(new zn.g_2<>(mappedAlbums, new KindErrorResourceMapper(1)).f());
+            io.reactivex.Single albumSource = model.repositoryHolder.repository.getRecentAlbums().subscribeOn(io.reactivex.schedulers.Schedulers.io());
+            io.reactivex.internal.operators.single.SingleMap mappedAlbums = new io.reactivex.internal.operators.single.SingleMap<>(albumSource, new KindResourceMapper(2));
+            LiveData albumHistory = LiveDataReactiveStreams.fromPublisher(new io.reactivex.internal.operators.single.SingleOnErrorReturn<>(mappedAlbums, new KindErrorResourceMapper(1), null).toFlowable());
             model.albumHistoryLiveData.addSource(albumHistory, new ResourceObserverGroup(model, albumHistory, 1));
             MyMusicViewModel current = this.viewModel;
             // Only offline contents of type 1 are requested here.
@@ -536,5 +536,10 @@ public class MyMusicFragment extends BaseFragment implements MiniPlayer {
     /** Shows the list (true) or the empty cover and title (false); see setVisibilityState. */
     public static void setListVisible(MyMusicFragment fragment, boolean visible) {
         setVisibilityState(fragment, visible);
+    }
+
+    /** The base fragment's own view setup (its progress dialog), run once the screen's views exist. */
+    public final void initBaseViews() {
+        showProgressDialog();
     }
 }
