@@ -30,4 +30,27 @@ public final class DownloadHelper {
                 .setNegativeButton("Cancel", (dialog, which) -> dialog.dismiss())
                 .show();
     }
+    /**
+     * The auto-download switch of the downloads screen was turned off: asks whether to cancel the
+     * downloads. Yes tells the screen to cancel them all and turn auto-download off; no keeps
+     * auto-download on (the screen re-checks its switch).
+     */
+    public static void handleSwitchOff(Activity activity, app.jalvetro.callbacks.DownloadTrackerListener listener) {
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
+        new AlertDialog.Builder(activity)
+                .setTitle("Turn off auto download?")
+                .setMessage("All pending downloads will be cancelled.")
+                .setPositiveButton("Yes", (dialog, which) -> {
+                    dialog.dismiss();
+                    listener.onCancelDownloadBtnClicked(true);
+                })
+                .setNegativeButton("No", (dialog, which) -> {
+                    dialog.dismiss();
+                    listener.onCancelDownloadBtnClicked(false);
+                })
+                .setCancelable(false)
+                .show();
+    }
 }

@@ -22,9 +22,9 @@ public final class CashBackLoader implements Runnable {
     public final void run() {
         MyMusicFragment myMusicFragment = this.fragment;
         MyMusicViewModel myMusicViewModel = myMusicFragment.viewModel;
-        myMusicViewModel.cashBackLiveData.setValue(Resource.loading(null));
-        LiveData liveData = myMusicViewModel.repository.fetchCashBack();
+        myMusicViewModel.campaignLiveData.setValue(Resource.loading(null));
+        LiveData liveData = myMusicViewModel.repository.fetchHomeData();
         // The observer is handed liveData so it can tell which source it is attached to.
-        myMusicViewModel.cashBackLiveData.addSource(liveData, new ViewModelResultObserver(myMusicViewModel, liveData, 1));
+        myMusicViewModel.campaignLiveData.addSource(liveData, new ViewModelResultObserver(myMusicViewModel, liveData, 1));
     }
 }

@@ -31,6 +31,7 @@ import java.lang.ref.WeakReference
 import java.util.Locale
 
 object DownloadObserver {
+    @JvmField
     var binding: ViewDataBinding? = null
 
     /**
@@ -45,6 +46,7 @@ object DownloadObserver {
      * UninitializedPropertyAccessException.
      */
     lateinit var holderMap: HashMap<String, ViewHolder>
+    @JvmField
     var cacheRepository: CacheRepository?=null
     var scope: CoroutineScope? = null
 

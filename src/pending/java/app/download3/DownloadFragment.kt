@@ -304,5 +304,9 @@ class DownloadFragment : BaseFragment(),
             CategoryItem(4, "Audio Podcast", CategoryType.UNCHECK, 4),
             CategoryItem(5, "History"),
         )
+
+        /** Set when the user touches the download switch; the switch listeners read and clear it. */
+        @JvmField
+        var downloadCancelled = false
     }
 }

@@ -165,4 +165,21 @@ class DownloadHistoryHelper(
             it.setRootType(item.contentType)
         }
     }
+    /** The songs of a playlist entry, each tagged with the playlist as its root; none for no entry. */
+    suspend fun playlistContents(item: CategoryContents.Data?): List<CategoryContents.Data> =
+        if (item == null) emptyList() else fetchPlaylistSongs(item)
+
+    /** The songs of an album entry, each tagged with the album as its root; none for no entry. */
+    suspend fun albumContents(item: CategoryContents.Data?): List<CategoryContents.Data> =
+        if (item == null) emptyList() else fetchAlbumSongs(item)
+
+    companion object {
+        /** The flat song list and delete entries for a history list (see collectSongs). */
+        @JvmStatic
+        suspend fun getAllSongs(
+            helper: DownloadHistoryHelper,
+            mediaDataList: List<CategoryContents.Data>?
+        ): Pair<List<CategoryContents.Data>, DownloadHistoryDeleteBody> =
+            helper.collectSongs(mediaDataList ?: emptyList())
+    }
 }

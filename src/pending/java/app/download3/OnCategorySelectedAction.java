@@ -99,7 +99,7 @@ public final class OnCategorySelectedAction extends Lambda implements Function2 
         jalveTroViewModel5.pageSize.postValue(new Random().nextInt());
         SearchCustomView searchView = jalveTroBinding.searchView;
         // Collapses search only when it is expanded, so a collapsed view is left alone.
-        if (searchView.expanded) {
+        if (searchView.isExpand()) {
             searchView.collapse();
         }
         return Unit.INSTANCE;

@@ -45,7 +45,7 @@ public final class SubscriptionSwitchListener implements CompoundButton.OnChecke
                     throw null;
                 }
                 // With no current songs, turning the switch on does nothing and it stays on.
-                if (AppUtils.hasItems(viewModel2.getCurrentSongs())) {
+                if (AppUtils.isNotEmpty(viewModel2.getCurrentSongs())) {
                     // Subscribers download every song and have auto-download saved. Others are
                     // sent to the subscription screen and the switch is turned back off.
                     if (fragment.getMainActivity().hasSubscription()) {

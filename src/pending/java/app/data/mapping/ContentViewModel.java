@@ -187,4 +187,9 @@ public final class ContentViewModel{
 
 
 
+    /** The user's referral code and count (CommonModel), as the my-music referral card loads it. */
+    public final androidx.lifecycle.LiveData fetchReferral() {
+        return getGenre();
+    }
+
 }

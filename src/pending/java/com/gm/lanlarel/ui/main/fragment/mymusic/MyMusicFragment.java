@@ -141,6 +141,7 @@ public class MyMusicFragment extends BaseFragment implements MiniPlayer {
         // cleared again in onDestroyView.
         activity = (MainActivity) context;
         activity.fragmentListener = this;
+        activityContext = context;
     }
 
     @Override
@@ -165,6 +166,9 @@ public class MyMusicFragment extends BaseFragment implements MiniPlayer {
         // first creation of this instance.
         Log.e("TrackHistory", "" + trackHistory.size());
         trackHistory = viewModel.cacheRepository.getTrackHistory();
+        tracks = trackHistory;
+        contentItems = trackHistory;
+        userId = viewModel.cacheRepository.getUserId();
         for (int i = 0; i < trackHistory.size(); i++) {
             Log.e("TRACK_HIST", "cache-" + trackHistory.get(i).getArtist());
         }
@@ -487,11 +491,11 @@ public class MyMusicFragment extends BaseFragment implements MiniPlayer {
             io.reactivex.Single albumSource = model.repositoryHolder.repository.getRecentAlbums().subscribeOn(io.reactivex.schedulers.Schedulers.io());
             io.reactivex.internal.operators.single.SingleMap mappedAlbums = new io.reactivex.internal.operators.single.SingleMap<>(albumSource, new KindResourceMapper(2));
             LiveData albumHistory = LiveDataReactiveStreams.fromPublisher(new io.reactivex.internal.operators.single.SingleOnErrorReturn<>(mappedAlbums, new KindErrorResourceMapper(1), null).toFlowable());
-            model.albumHistoryLiveData.addSource(albumHistory, new ResourceObserverGroup(model, albumHistory, 1));
+            model.albumHistoryLiveData.addSource(albumHistory, new ViewModelDownloadObserver(model, albumHistory, 1));
             MyMusicViewModel current = this.viewModel;
             // Only offline contents of type 1 are requested here.
             LiveData offlineContentsByType = current.offlineDownloadRepository.getOfflineContentsByType(1);
-            current.jalveTroLiveData.addSource(offlineContentsByType, new ViewModelDownloadObserver(current, offlineContentsByType, 1));
+            current.jalveTroLiveData.addSource(offlineContentsByType, new ResourceObserverGroup(current, offlineContentsByType, 1));
         }
     }
 
@@ -542,4 +546,91 @@ public class MyMusicFragment extends BaseFragment implements MiniPlayer {
     public final void initBaseViews() {
         showProgressDialog();
     }
+
+    // Members the screen's click listeners and observers use.
+    public static final int DEFAULT_VALUE = DEFAULT_INDEX;
+    public static final int DEFAULT_TAB = DEFAULT_INDEX;
+    public static final int REQUEST_CODE = DEFAULT_INDEX;
+    /** The context of the host activity, set in onAttach. */
+    public Context activityContext;
+    /** The recently played tracks (trackHistory as read in onViewCreated), for the songs and see-all tiles. */
+    public ArrayList<CategoryContents.Data> tracks = trackHistory;
+    public ArrayList<CategoryContents.Data> contentItems = trackHistory;
+    /** The album history list, for the albums tile. */
+    public final ArrayList<AlbumHistory> selectedTracks = albumHistories;
+    /** The downloaded (offline) contents shown by this screen. */
+    public final ArrayList<OfflineDownload> downloadList = jalveTro;
+    /** The signed-in user's id, read in onViewCreated. */
+    public String userId = "";
+    public Dialog cashBackDialog;
+    public ReviewFormBinding cashBackBinding;
+    /** Opens the library screens from the tiles of this screen. */
+    public final LibraryLinks host = new LibraryLinks();
+    public final LibraryLinks callback = host;
+    public final LibraryLinks navigator = host;
+    public final ShareHelper shareHelper = new ShareHelper();
+
+    public MainActivity getMainActivity() {
+        return activity;
+    }
+
+    /** Shows a message to the user through the host activity; nothing when detached. */
+    public void showMessage(String message) {
+        if (activity != null && message != null)
+            activity.showMessage(message);
+    }
+
+    /** Pull to refresh: reloads the lists, the campaigns (which stop the spinner) and the share count. */
+    public static void refreshContent(MyMusicFragment fragment) {
+        if (fragment.binding == null || fragment.viewModel == null)
+            return;
+        fragment.loadPlaylistData();
+        fragment.observeCampaigns();
+        fragment.observeShareData();
+    }
+
+    /** Opens a library screen of the host activity by its tag ("S" songs, "F" favourites, "R" albums...). */
+    public final class LibraryLinks {
+        private String tab = "";
+
+        public void loadContent(String tag, Object contents) {
+            tab = tag;
+            if (activity != null)
+                activity.openLibraryFragment(tag, contents);
+        }
+
+        public void selectTab(String tag) {
+            tab = tag;
+        }
+
+        /** Opens the tab chosen last with selectTab. */
+        public void refresh() {
+            if (activity != null && !tab.isEmpty())
+                activity.openLibraryFragment(tab, null);
+        }
+
+        public void updateContent() {
+            loadPlaylistData();
+        }
+
+        public void navigate(String tag) {
+            if (activity != null)
+                activity.openScreen(tag);
+        }
+    }
+
+    /** Shares the user's referral code through the system share sheet. */
+    public final class ShareHelper {
+        public void share(String title) {
+            if (activity == null)
+                return;
+            String code = viewModel != null ? viewModel.cacheRepository.getUserCode() : "";
+            android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_SEND);
+            intent.setType("text/plain");
+            intent.putExtra(android.content.Intent.EXTRA_SUBJECT, title);
+            intent.putExtra(android.content.Intent.EXTRA_TEXT, code == null ? "" : code);
+            activity.startActivity(android.content.Intent.createChooser(intent, title));
+        }
+    }
+
 }

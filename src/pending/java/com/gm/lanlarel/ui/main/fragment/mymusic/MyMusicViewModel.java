@@ -61,9 +61,13 @@ public class MyMusicViewModel extends ViewModel {
 
     public final SubscriptionRepository subscriptionRepository;
 
+    /** The content calls (campaigns, referral, cash back) the screen loads through; the same as contentViewModel. */
+    public final ContentViewModel repository;
+
     public MyMusicViewModel(RepositoryHolder repositoryHolder, ContentViewModel contentViewModel, OfflineDownloadRepository offlineDownloadRepository, CacheRepository cacheRepository, SubscriptionRepository subscriptionRepository) {
         this.subscriptionRepository = subscriptionRepository;
         this.contentViewModel = contentViewModel;
+        this.repository = contentViewModel;
         this.repositoryHolder = repositoryHolder;
         this.offlineDownloadRepository = offlineDownloadRepository;
         this.cacheRepository = cacheRepository;
@@ -94,4 +98,29 @@ public class MyMusicViewModel extends ViewModel {
         return hasSubscription;
     }
 
+    // The same live data under the names the screen's observers and helpers use.
+    /** Album history results (albumHistoryLiveData). */
+    public final MediatorLiveData<Resource<List<AlbumHistory>>> albumHistory = albumHistoryLiveData;
+    /** Offline (downloaded) contents (jalveTroLiveData). */
+    public final MediatorLiveData<Resource<List<OfflineDownload>>> jalveTro = jalveTroLiveData;
+    /** Campaign schedule (campaignLiveData). */
+    public final MediatorLiveData<Resource<CampaignInfo>> campaignInfo = campaignLiveData;
+    /** Playlist-share count (shareLiveData). */
+    public final MediatorLiveData<Resource<PlayListShareModel>> playlistShareResult = shareLiveData;
+    /** Referral code and count (commonLiveData). */
+    public final MediatorLiveData<Resource<CommonModel>> referralLiveData = commonLiveData;
+    public final MediatorLiveData<Resource<CommonModel>> commonResult = commonLiveData;
+    /** Result of the cash-back subscribe request (cashBackLiveData). */
+    public final MediatorLiveData<Resource<CashBackResponse>> cashBackResultLiveData = cashBackLiveData;
+    /** OTP / e-mail update results (otpLiveData). */
+    public final MediatorLiveData<Resource<OTPVerification>> otpVerification = otpLiveData;
+    public final MediatorLiveData<Resource<OTPVerification>> emailUpdateLiveData = otpLiveData;
+    /** Cash-back and bKash steps of the screen (subscriptionEvents). */
+    public final SingleLiveEvent<SubscriptionEvent> subscriptionEvent = subscriptionEvents;
+    public final SingleLiveEvent<SubscriptionEvent> bkashStateLiveData = subscriptionEvents;
+
+    /** True when the user has an active (unexpired) subscription; see hasActiveSubscription. */
+    public final boolean isSubscribed() {
+        return hasActiveSubscription();
+    }
 }
