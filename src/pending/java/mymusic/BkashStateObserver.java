@@ -19,11 +19,11 @@ import com.gm.lanlarel.ui.main.fragment.mymusic.MyMusicViewModelV2;
 
 import app.databinding.ReviewFormBinding;
 
-import handlers.FragmentActionClickListener;
+import app.ui.handlers.SettingsClickListener;
 import app.ui.handlers.MultiActionClickListener;
 
-import app.data.mapping.f0_2;
-import app.data.mapping.h0_2;
+import app.data.mapping.ResponseMapper;
+import app.data.mapping.ErrorResourceMapper3;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -55,7 +55,7 @@ public final class BkashStateObserver implements Observer {
                         String email = cashBackBinding.emailInput.getText().toString().trim();
                         MyMusicViewModel myMusicViewModel = myMusicFragment.viewModel;
                         String userId = myMusicViewModel.sessionManager.userStore.getUserId();
-                        myMusicViewModel.emailUpdateLiveData.l(Resource.loading(null));
+                        myMusicViewModel.emailUpdateLiveData.setValue(Resource.loading(null));
                         LiveData liveData = myMusicViewModel.userRepository.updateEmail(userId, email);
                         myMusicViewModel.emailUpdateLiveData.addSource(liveData, new PlaylistOtpObserver(myMusicViewModel, liveData, 1));
                         return;
@@ -73,12 +73,12 @@ public final class BkashStateObserver implements Observer {
                         // prefixes. For example, 1712345678 becomes 8801712345678. Anything else
                         // only raises ShowInvalidBkashNumber, and no request is sent.
                         if (number.length() != 10 || !matcher.find()) {
-                            myMusicViewModelV2.bkashStateLiveData.i(SubscriptionEvent.ShowInvalidBkashNumber);
+                            myMusicViewModelV2.bkashStateLiveData.postValue(SubscriptionEvent.ShowInvalidBkashNumber);
                             return;
                         }
                         String concat = "880".concat(number);
-                        myMusicViewModelV2.cashBackResultLiveData.l(Resource.loading(null));
-                        LiveData liveData2 = LiveDataReactiveStreams.fromPublisher(new xn.e_2<>(new xn.c_2<>(myMusicViewModelV2.repository.api.fetchSubscription(concat).c(io.reactivex.schedulers.Schedulers.io()), new f0_2(1)), new h0_2(1)));
+                        myMusicViewModelV2.cashBackResultLiveData.setValue(Resource.loading(null));
+                        LiveData liveData2 = LiveDataReactiveStreams.fromPublisher(new io.reactivex.internal.operators.flowable.FlowableOnErrorReturn<>(new io.reactivex.internal.operators.flowable.FlowableMap<>(myMusicViewModelV2.repository.apiService.subscribeCashBack(concat).subscribeOn(io.reactivex.schedulers.Schedulers.io()), new ResponseMapper(1)), new ErrorResourceMapper3(1)));
                         myMusicViewModelV2.cashBackResultLiveData.addSource(liveData2, new CashBackResultObserver(myMusicViewModelV2, liveData2));
                         return;
                     }
@@ -92,7 +92,7 @@ public final class BkashStateObserver implements Observer {
                 case 3:
                     myMusicFragment.binding.cashBackCard.setEnabled(true);
                     View view = myMusicFragment.binding.getRoot();
-                    myMusicFragment.requireActivity().runOnUiThread(new com.facebook.internal.o_2(myMusicFragment, view, "Cashback offer only applicable for new subscriber using bKash !"));
+                    myMusicFragment.showMessageOnUi("Cashback offer only applicable for new subscriber using bKash !");
                     return;
                 case 4:
                     myMusicFragment.cashBackDialog = new Dialog(myMusicFragment.requireActivity());
@@ -107,7 +107,7 @@ public final class BkashStateObserver implements Observer {
                     myMusicFragment.cashBackBinding = (ReviewFormBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(myMusicFragment.requireActivity()), R.layout.dialog_cashback_procedure, null, false, null);
                     myMusicFragment.cashBackDialog.setContentView(myMusicFragment.cashBackBinding.getRoot());
                     myMusicFragment.cashBackBinding.submitButton.setOnClickListener(new MultiActionClickListener(myMusicFragment, 3));
-                    myMusicFragment.cashBackBinding.messageText.setOnClickListener(new FragmentActionClickListener(myMusicFragment, 1));
+                    myMusicFragment.cashBackBinding.messageText.setOnClickListener(new SettingsClickListener(myMusicFragment, 1));
                     if (myMusicFragment.cashBackDialog.getWindow() != null) {
                         // A transparent window background lets the layout's own shape show without
                         // the default frame.
@@ -117,7 +117,7 @@ public final class BkashStateObserver implements Observer {
                     return;
                 case 5:
                     View view2 = myMusicFragment.binding.getRoot();
-                    myMusicFragment.requireActivity().runOnUiThread(new com.facebook.internal.o_2(myMusicFragment, view2, "Invalid bKash number !"));
+                    myMusicFragment.showMessageOnUi("Invalid bKash number !");
                     return;
                 default:
                     return;

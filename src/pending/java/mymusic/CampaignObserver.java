@@ -49,7 +49,7 @@ public final class CampaignObserver implements Observer {
                         MyMusicViewModel myMusicViewModel = myMusicFragment.viewModel;
                         // Loading is published before the fetch starts, so observers see it first.
                         // Each referral entry starts its own fetch and adds another source.
-                        myMusicViewModel.referralLiveData.i(Resource.loading(null));
+                        myMusicViewModel.referralLiveData.postValue(Resource.loading(null));
                         LiveData liveData = myMusicViewModel.repository.fetchReferral();
                         myMusicViewModel.referralLiveData.addSource(liveData, new MyMusicDownloadObserver(myMusicViewModel, liveData, 1));
                     }
