@@ -38,6 +38,7 @@ object DownloadObserver {
      * This stays null until attachProgressBinding or one of the collect methods runs. While it is
      * null, averageProgress returns 0.0.
      */
+    @JvmField
     var albumIds: ArrayList<String>? = null
     var parentId: String = ""
 

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  * in a single invokeSuspend call.
  */
 @DebugMetadata(c = "com.gm.lanlarel.ui.main.fragment.mymusic.favorites.FavouriteSongViewModelV2$fetchFavourite$1", f = "FavouriteSongViewModelV2.kt", l = {}, m = "invokeSuspend")
-public final  class FetchFavouriteCoroutine extends SuspendLambda implements Function2 {
+public final  class FetchFavouriteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FavouriteSongViewModelV2 viewModel;
 
@@ -54,7 +54,7 @@ public final  class FetchFavouriteCoroutine extends SuspendLambda implements Fun
         viewModel.getClass();
         // An empty query is set before the progress visibility is updated.
         viewModel.queryFlow.setValue("");
-        viewModel.progressVisibility.i(8);
+        viewModel.progressVisibility.postValue(8);
 
         return Unit.INSTANCE;
     }

@@ -41,7 +41,7 @@ public final class RecentSongSpanSizeLookup extends GridLayoutManager.SpanSizeLo
                 Intrinsics.throwUninitializedPropertyAccessException("recentSongAdapter");
                 throw null;
             }
-            int currentSpanCount = recentPlayAdapter.layoutManager.G;
+            int currentSpanCount = recentPlayAdapter.layoutManager.getSpanCount();
             distinctPositions.add(viewType);
             distinctSpans.add(currentSpanCount);
             // Both sizes only grow. For example, two view types under one G value give 1, three

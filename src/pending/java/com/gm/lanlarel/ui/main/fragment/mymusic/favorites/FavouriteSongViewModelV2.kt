@@ -37,6 +37,8 @@ class FavouriteSongViewModelV2(
     /*progress bar visibility*/
     private val _progressVisibilityLd = MutableLiveData(View.GONE)
     val progressVisibilityData: LiveData<Int> = _progressVisibilityLd
+    /** The same progress visibility, settable by the fetch coroutine. */
+    @JvmField val progressVisibility: MutableLiveData<Int> = _progressVisibilityLd
 
     private val _emptyVisibilityLd = MutableLiveData(View.GONE)
     val emptyVisibilityData: LiveData<Int> = _emptyVisibilityLd
