@@ -114,4 +114,10 @@ public final class PlayerBridge {
     public void destroy() {
         release();
     }
+    /** Shows the loaded interstitial when one is loaded and no full-screen ad is up; otherwise nothing. */
+    public void start() {
+        if (interstitialAd != null && interstitialAd.isLoaded() && !isAdShowing) {
+            interstitialAd.show();
+        }
+    }
 }
