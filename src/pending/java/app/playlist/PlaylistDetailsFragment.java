@@ -192,7 +192,7 @@ public class PlaylistDetailsFragment extends BaseDetailsFragment implements Offl
      * set to not downloaded last.
      */
     public final void stopPlayback() {
-        mainViewModel.cacheRepository.setDownloadState(playlistId, false);
+        mainViewModel.cacheRepository.setPlaylistAutoDownload(playlistId, false);
         togglePlaybackQueue(true);
         playButtonAdapter.setDownloaded(false);
     }
@@ -226,7 +226,7 @@ public class PlaylistDetailsFragment extends BaseDetailsFragment implements Offl
         // true removes this playlist's downloads. false only marks the playlist as downloaded in
         // the cache and header.
         if (z) {
-            mainViewModel.cacheRepository.setDownloadState(playlistId, false);
+            mainViewModel.cacheRepository.setPlaylistAutoDownload(playlistId, false);
             // Stays true until the delayed task below resets it 500 ms later. That task uses a new
             // Handler, so onDestroyView does not cancel it.
             MainActivity.suppressRefresh = true;
@@ -258,9 +258,9 @@ public class PlaylistDetailsFragment extends BaseDetailsFragment implements Offl
                 }
             }, 500L);
         } else {
-            mainViewModel.cacheRepository.setDownloadState(playlistId, true);
+            mainViewModel.cacheRepository.setPlaylistAutoDownload(playlistId, true);
             playButtonAdapter.setDownloaded(true);
-            mainViewModel.cacheRepository.setDownloadState(playlistId, true);
+            mainViewModel.cacheRepository.setPlaylistAutoDownload(playlistId, true);
         }
     }
 
@@ -472,7 +472,7 @@ public class PlaylistDetailsFragment extends BaseDetailsFragment implements Offl
 
         this.playButtonAdapter.listener = this;
         // A playlist with no cached entry counts as not downloaded.
-        Boolean downloaded = (Boolean) this.mainViewModel.cacheRepository.getDownloadStates().get(this.playlistId);
+        Boolean downloaded = (Boolean) this.mainViewModel.cacheRepository.getPlaylistAutoDownloadMap().get(this.playlistId);
         this.playButtonAdapter.setDownloaded(downloaded == null ? Boolean.FALSE : downloaded);
         this.trackAdapter.listener = this;
 
