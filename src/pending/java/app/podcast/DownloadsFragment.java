@@ -101,7 +101,7 @@ public class DownloadsFragment extends BaseFragment implements MiniPlayer, Conne
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       binding = (PlaylistRowBinding2) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.songs_fragment, container, false, null);
-      binding.mAdapterHolder.mFooter.setVisibility(View.VISIBLE);
+      binding.mAdapterHolder.toolbar.setVisibility(View.VISIBLE);
       binding.mRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
 
       adapterData = new DownloadingAdapter(activity, "s", contentList);
@@ -167,7 +167,7 @@ public class DownloadsFragment extends BaseFragment implements MiniPlayer, Conne
 
       binding.mAdapterHolder.titleText.setText(getResources().getString(R.string.downloads));
 
-      binding.mAdapterHolder.actionButton.setVisibility(View.INVISIBLE);
+      binding.mAdapterHolder.logoImage.setVisibility(View.INVISIBLE);
       binding.mAdapterHolder.backButton.setOnClickListener(new MultiActionClickListener(this, 3));
 
       viewModel.jalveTroResult.removeObservers(getViewLifecycleOwner());
@@ -183,8 +183,8 @@ public class DownloadsFragment extends BaseFragment implements MiniPlayer, Conne
       events.subscribe(subscriber);
       // Added to disposables so that onDestroyView ends the subscription.
       disposables.add(subscriber);
-      viewModel.cachedDownloads.k(getViewLifecycleOwner());
-      viewModel.cachedDownloads.e(getViewLifecycleOwner(), new ResourceDispatchObserver(this, 1));
+      viewModel.cachedDownloads.removeObservers(getViewLifecycleOwner());
+      viewModel.cachedDownloads.observe(getViewLifecycleOwner(), new ResourceDispatchObserver(this, 1));
    }
 
    @Override

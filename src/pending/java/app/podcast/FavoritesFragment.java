@@ -110,20 +110,7 @@ public class FavoritesFragment extends BaseFragment implements FavoriteView, Off
             // Cancel a pending download, then clear the offline flag of every favorite.
             int downloadTaskId = this.downloadTaskId;
             if (downloadTaskId != -1) {
-                ConcurrentHashMap concurrentHashMap = s5.b_2.a().a;
-                u5.a_2 task = (u5.a_2) concurrentHashMap.get(downloadTaskId);
-                if (task != null) {
-                    task.q = n5.d_2.CANCELLED;
-                    Future future = task.e;
-                    if (future != null) {
-                        future.cancel(true);
-                    }
-                    o5.a_2.a().a.c.execute(new u5.d_2(task));
-                    String build = v5.c_2.b(task.b, task.c);
-                    int i = task.p;
-                    o5.a_2.a().a.b.execute(new v5.a_2(i, build));
-                    concurrentHashMap.remove(Integer.valueOf(task.p));
-                }
+                com.downloader.PRDownloader.cancel(downloadTaskId);
             }
             // Each favourite with a contentID gets an offline lookup. The subscription goes into
             // disposables, so onDestroyView disposes it. The step is skipped while
@@ -159,9 +146,9 @@ public class FavoritesFragment extends BaseFragment implements FavoriteView, Off
         this.binding = (BaseSwitchListBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_favorite_song, viewGroup, false, null);
         // The holder cache is reset for each new view and again in onDestroy.
         ListViewHolderCache.viewHolders = new HashMap<>();
-        binding.stateHolder.title.setText(getString(R.string.favorite));
+        binding.stateHolder.titleText.setText(getString(R.string.favorite));
         // 4 is INVISIBLE: the icon keeps its layout space.
-        binding.stateHolder.actionIcon.setVisibility(4);
+        binding.stateHolder.logoImage.setVisibility(4);
         binding.stateHolder.backButton.setOnClickListener(new VideoPodcastClickListener(this, 4));
         this.disposables = new io.reactivex.disposables.CompositeDisposable();
         // Unit 2 is COMPLEX_UNIT_SP, so the size is 18sp.
@@ -223,7 +210,7 @@ public class FavoritesFragment extends BaseFragment implements FavoriteView, Off
         this.favoriteViewModel = new ViewModelProvider(this).get(FavoriteViewModel.class);
         MainViewModelV2 mainActivityViewModel = (MainViewModelV2) new ViewModelProvider(requireActivity()).get(MainViewModelV2.class);
         this.mainViewModel = mainActivityViewModel;
-        androidx.activity.d0_2.f(null, new FavouritePodcastLoader(mainActivityViewModel, null), 3).observe(getViewLifecycleOwner(), new FavoriteListObserver(this));
+        androidx.lifecycle.CoroutineLiveDataKt.liveData((androidx.lifecycle.LiveDataScope<ArrayList<CategoryContents.Data>> scope, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) -> new FavouritePodcastLoader(scope, mainActivityViewModel).run(continuation)).observe(getViewLifecycleOwner(), new FavoriteListObserver(this));
         // Relies on onCreateView having created disposables, which always runs before this method.
         io.reactivex.disposables.CompositeDisposable compositeDisposable = this.disposables;
         io.reactivex.subjects.Subject<Object> events = preferences.events;

@@ -296,4 +296,6 @@ public class JalveTroViewModel extends ViewModel {
         }
         downloadedSize.postValue(total);
     }
+    /** The downloaded songs merged with the history (recentSongsResult), as the downloads screen names it. */
+    public final MediatorLiveData<Resource<ArrayList<CategoryContents.Data>>> cachedDownloads = recentSongsResult;
 }
