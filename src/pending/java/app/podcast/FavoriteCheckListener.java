@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import com.gm.lanlarel.data.model.CategoryContents;
 
-import app.download.DownloadHelper;
+import helpers.DownloadHelper;
 import id.PlanResolver;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public final class FavoriteCheckListener implements CompoundButton.OnCheckedChan
                         if (plan == 1) {
                             fragment.mainActivity.downloadWithPermission("fav", "110", null, null, fragment.songs);
                         } else if (plan == 2) {
-                            DownloadHelper.promptDownload(fragment.mainActivity, fragment);
+                            DownloadHelper.start(fragment.mainActivity, fragment);
                         }
                     } else {
                         fragment.mainActivity.navigateTo("subscription");
@@ -45,7 +45,7 @@ public final class FavoriteCheckListener implements CompoundButton.OnCheckedChan
                 }
             } else {
                 // Turning off removes downloads even when the list is empty.
-                DownloadHelper.removeDownloads(fragment.mainActivity, fragment);
+                app.download2.DownloadHelper.deleteDownload(fragment.mainActivity, fragment);
             }
         }
     }
