@@ -27,11 +27,11 @@ public final class ListDiffObserver implements Observer {
          if (contentId != null) {
             OfflineDownloadAdapter adapter = owner.adapter;
             if (adapter != null) {
-               List tracks = adapter.tracks;
-               List updated = MusicMapperKt.withPlayingState(contentId, tracks);
+               List tracks = adapter.items;
+               List updated = MusicMapperKt.updatePlayingState(contentId, tracks);
                // The diff is computed while tracks still holds the old rows; clearing first would
                // compare against an empty list.
-               DiffUtil.DiffResult result = DiffUtil.calculateDiff(new OfflineDownloadAdapter.DiffCallback(tracks, updated));
+               DiffUtil.DiffResult result = DiffUtil.calculateDiff(new OfflineDownloadAdapter.TrackDiffCallback(tracks, updated));
                tracks.clear();
                tracks.addAll(updated);
                // Updates are dispatched only after the adapter's list holds the new rows.
