@@ -42,7 +42,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
 
-import ns.i1_2;
+import kotlinx.coroutines.GlobalScope;
 
 import rest.DataModuleConfig;
 import app.rest.RestRepository;
@@ -53,7 +53,7 @@ import io.reactivex.Flowable;
 
 import io.reactivex.schedulers.Schedulers;
 
-import yn.l_2;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 import app.podcast.ResourceObserver2;
 
@@ -111,7 +111,7 @@ public class PodcastViewModel extends ViewModel {
                 new io.reactivex.internal.operators.flowable.FlowableMap<>(itemsObservable, new CommentResponseHandler());
 
         io.reactivex.internal.operators.flowable.FlowableOnErrorReturn onLoad =
-                new io.reactivex.internal.operators.flowable.FlowableOnErrorReturn<>(resourceObservable, new StringBuilderUtils());
+                new io.reactivex.internal.operators.flowable.FlowableOnErrorReturn<>(resourceObservable, new app.data.mapping.ErrorResourceMapper3(1));
 
         // The LiveData from fromPublisher subscribes only while it is active. A mediator observes
         // its sources only while it has active observers, so the request runs only while
@@ -129,10 +129,10 @@ public class PodcastViewModel extends ViewModel {
         podcastExplore.postValue(Resource.loading(null));
         LiveData<Resource<PodcastExplore>> schedulers =
                 LiveDataReactiveStreams.fromPublisher(
-                        new l_2<>(
+                        new SingleFromCallable<>(
                                 new PodcastExploreLoader(
                                         this.cacheRepository, userCode))
-                                .k());
+                                .toFlowable());
 
         podcastExplore.addSource(schedulers, new ResourceObserver2(this, schedulers, 0));
     }
@@ -171,7 +171,7 @@ public class PodcastViewModel extends ViewModel {
             throw rethrow(thrown);
         }
         // Needs podcastApi, so this line must stay after the runBlocking call.
-        this.podcastTrackLoader = new PlayerLogSender(i1_2.a, podcastApi, preferenceStore);
+        this.podcastTrackLoader = new PlayerLogSender(GlobalScope.INSTANCE, podcastApi, preferenceStore);
 
     }
 
@@ -194,9 +194,9 @@ public class PodcastViewModel extends ViewModel {
         MutableLiveData result = new MutableLiveData<>();
         podcastRepository.apiService
                 .likePost(podcastId)
-                .j(Schedulers.io())
-                .h(qn.a_2.a())
-                .a(new CommentCreateErrorObserver(result));
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new CommentCreateErrorObserver(result));
         commentCreateResult.addSource(result, new ViewModelPlaylistRelay(this, result, 1));
     }
 
