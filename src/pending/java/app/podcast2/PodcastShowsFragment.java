@@ -52,7 +52,7 @@ public class PodcastShowsFragment extends BaseFragment implements ConnectivityVi
     public final void loadShows() {
         // "1" (any case) fetches straight into podcastExploreFeatured. Otherwise explore data is
         // loaded under the shows key and reaches podcastExplore, which observeShowData watches.
-        if (this.podcastViewModel.dataManager.cacheRepository.getCacheData("Key_podcast_show").equalsIgnoreCase("1")) {
+        if (this.podcastViewModel.cacheRepository.getCacheData("Key_podcast_show").equalsIgnoreCase("1")) {
             PodcastViewModel viewModel = this.podcastViewModel;
             MediatorLiveData featured = viewModel.podcastExploreFeatured;
             featured.postValue(Resource.loading(null));
@@ -150,10 +150,10 @@ public class PodcastShowsFragment extends BaseFragment implements ConnectivityVi
 
         this.mainViewModel = new ViewModelProvider(requireActivity()).get(MainViewModelV2.class);
 
-        LayoutManagerSetter.setCustomLayoutManager(1, this.binding.gridView);
-        LayoutManagerSetter.setCustomLayoutManager(1, this.binding.listView);
-        this.binding.viewModel.progressBar.setOnClickListener(new ObjectClickListener(this, 1));
-        this.binding.viewModel.stateView.setOnClickListener(new ActionClickListener3(this, 2));
+        LayoutManagerSetter.applyLinearLayout(1, this.binding.gridView);
+        LayoutManagerSetter.applyLinearLayout(1, this.binding.listView);
+        this.binding.viewModel.actionButton.setOnClickListener(new ObjectClickListener(this, 1));
+        this.binding.viewModel.messageText.setOnClickListener(new ActionClickListener3(this, 2));
 
         // Observers are attached before loadShows so the loading state and the result both reach
         // them.
