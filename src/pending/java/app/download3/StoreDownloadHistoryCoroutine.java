@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * download progress to 0.
  */
 @DebugMetadata(c = "com.gm.lanlarel.ui.main.fragment.mymusic.download_new.DownloadHistoryHelper$storeDownloadHistorySingleItemIds$1", f = "DownloadHistoryHelper.kt", l = {}, m = "invokeSuspend")
-public final class StoreDownloadHistoryCoroutine extends SuspendLambda implements Function2 {
+public final class StoreDownloadHistoryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<CategoryContents.Data> items;
     public final CacheRepository repository;
 

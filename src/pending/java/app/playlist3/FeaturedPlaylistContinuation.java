@@ -28,6 +28,6 @@ public final class FeaturedPlaylistContinuation extends ContinuationImpl {
         // The top bit flags a resume while the lower bits keep the suspension point, e.g. label 2
         // becomes 0x80000002.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.featuredPlaylist(this);
+        return this.repository.getPaidTopData(this);
     }
 }

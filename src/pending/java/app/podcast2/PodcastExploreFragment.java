@@ -158,7 +158,7 @@ public class PodcastExploreFragment extends BaseFragment {
     public final void loadExploreContent() {
         // A cache value of "1" (any case) selects a direct API fetch. Any other value goes through
         // loadPodcastExplore.
-        if (this.podcastViewModel.dataManager.cacheRepository.getCacheData("Key_podcast_explore").equalsIgnoreCase("1")) {
+        if (this.podcastViewModel.cacheRepository.getCacheData("Key_podcast_explore").equalsIgnoreCase("1")) {
             this.podcastViewModel.podcastExploreList.removeObservers(getViewLifecycleOwner());
             this.podcastViewModel.podcastExploreList.observe(
                     getViewLifecycleOwner(), new ResourceChangeHandler(this, 2));

@@ -623,4 +623,9 @@ public class CacheRepository implements Serializable {
         // Unlike the other getters, this returns the Gson result as it is, so it can be null.
         return gson.fromJson(json, type);
     }
+    /** A raw cached string (such as the podcast screens' "Key_podcast_show" flag); "" when none is stored. */
+    public final String getCacheData(String key) {
+        String value = preferences.getString2(key);
+        return value == null ? "" : value;
+    }
 }
