@@ -37,6 +37,11 @@ class FollowedArtistViewModel(
     private val _emptyVisibilityLd = MutableLiveData(View.GONE)
     val emptyVisibilityData: LiveData<Int> = _emptyVisibilityLd
 
+    /* the same live data under the names the layout's binding (FollowedArtistBinding) reads */
+    @JvmField val liveEmptyState: LiveData<Int> = _emptyVisibilityLd
+    @JvmField val liveSelectedLayout: LiveData<ArtistItem> = _layoutModeLiveData
+    @JvmField val liveLoading: LiveData<Int> = _progressVisibilityLd
+
     /*ui list load data*/
     private val queryFlow = MutableStateFlow("")
     /**

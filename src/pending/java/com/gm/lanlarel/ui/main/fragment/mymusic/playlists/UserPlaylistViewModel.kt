@@ -35,13 +35,11 @@ class UserPlaylistViewModel(
                             ArtistItem.Grid
                     else ArtistItem.List
             )
-    val layoutModeLiveData: LiveData<ArtistItem>
-        get() = layoutMode
+    @JvmField val layoutModeLiveData: LiveData<ArtistItem> = layoutMode
     private val spanCount = MutableLiveData(8)
-    val spanCountLiveData: LiveData<Int>
-        get() = spanCount
+    @JvmField val spanCountLiveData: LiveData<Int> = spanCount
 
-    private val gridSpanCount = MutableLiveData(8)
+    @JvmField val gridSpanCount = MutableLiveData(8)
 
     private val queryFlow = MutableStateFlow("")
 

@@ -42,9 +42,13 @@ class RecentSongViewModelV2(
     val spanCountLiveData: LiveData<Int>
         get() = spanCount
 
-    private val gridSpanCount = MutableLiveData(8)
+    @JvmField val gridSpanCount = MutableLiveData(8)
     val gridSpanCountLiveData: LiveData<Int>
         get() = gridSpanCount
+
+    /* the same live data under the names the layout's binding (FragmentRecentSongsBinding) reads */
+    @JvmField val state: LiveData<ArtistItem> = layoutMode
+    @JvmField val count: LiveData<Int> = spanCount
 
     @JvmField val queryFlow = MutableStateFlow("")
 
