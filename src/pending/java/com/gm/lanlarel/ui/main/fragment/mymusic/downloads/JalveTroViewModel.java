@@ -84,6 +84,9 @@ public class JalveTroViewModel extends ViewModel {
                         this.cacheRepository,
                         this.playerRepository,
                         this.contentRepository);
+        this.downloadHelper = this.downloadsSource;
+        this.historyRepository = this.playerRepository;
+        this.downloadRepository = offlineDownloadRepository;
     }
 
     public final OfflineDownloadDaoAccess offlineDownloadDao;
@@ -298,4 +301,14 @@ public class JalveTroViewModel extends ViewModel {
     }
     /** The downloaded songs merged with the history (recentSongsResult), as the downloads screen names it. */
     public final MediatorLiveData<Resource<ArrayList<CategoryContents.Data>>> cachedDownloads = recentSongsResult;
+    // The same helpers and state under the names the download screens' listeners use.
+    public OfflineDownloadDatabaseHelper downloadHelper;
+    public ContentViewModel historyRepository;
+    public OfflineDownloadRepository downloadRepository;
+    public final MutableLiveData<CategoryItem> selectedCategory = selectedFilter;
+
+    /** Reloads the downloads (see loadJalveTro). */
+    public final void refresh() {
+        loadJalveTro();
+    }
 }
