@@ -308,5 +308,8 @@ class DownloadFragment : BaseFragment(),
         /** Set when the user touches the download switch; the switch listeners read and clear it. */
         @JvmField
         var downloadCancelled = false
+
+        /** The default of the flags above, as the observers of this screen name it. */
+        const val DEFAULT_FLAG = false
     }
 }

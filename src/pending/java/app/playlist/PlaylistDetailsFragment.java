@@ -523,4 +523,7 @@ public class PlaylistDetailsFragment extends BaseDetailsFragment implements Offl
         // return type only lets callers write throw rethrow(t).
         throw (T) thrown;
     }
+
+    /** The start state, as the observers of this screen name it. */
+    public static final int defaultPosition = DEFAULT_STATE;
 }

@@ -195,4 +195,7 @@ public class DownloadsFragment extends BaseFragment implements MiniPlayer, Conne
       }
    }
 
+
+   /** The start position, as the observers of this screen name it. */
+   public static final int defaultPosition = 0;
 }

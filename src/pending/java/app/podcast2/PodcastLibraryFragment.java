@@ -148,4 +148,7 @@ public class PodcastLibraryFragment extends BaseFragment implements Connectivity
         }
 
     }
+
+    /** The first tab, as the observers of this screen name it. */
+    public static final int INITIAL_INDEX = ZERO;
 }
