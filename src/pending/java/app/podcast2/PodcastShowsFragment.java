@@ -160,4 +160,16 @@ public class PodcastShowsFragment extends BaseFragment implements ConnectivityVi
         observeShowData();
         loadShows();
     }
+
+    /** Shows a message to the user through the host activity; nothing when detached. */
+    public final void showMessage(String message) {
+        if (this.activity != null && message != null)
+            this.activity.showMessage(message);
+    }
+
+    /** Back online (retry): updates the views for the network state and reloads the shows. */
+    public final void updateNetworkViews() {
+        updateNetworkState();
+        loadShows();
+    }
 }
