@@ -208,4 +208,13 @@ public class PodcastViewModel extends ViewModel {
         throw (T) thrown;
     }
 
+
+    // The same live data under the names the podcast observers use.
+    public final MediatorLiveData<Resource<PodcastAllTrack>> podcastAllTrackResult = podcastAllTracks;
+    public final MediatorLiveData<Resource<PodcastExplore>> podcastExploreResult = podcastExplore;
+
+    /** One page of comments on an episode (page, content id, content type); see fetchComments. */
+    public final void loadComments(int page, String contentId, String contentType) {
+        fetchComments(page, contentId, contentType);
+    }
 }
