@@ -128,6 +128,7 @@ public class PlaylistDetailsFragment extends BaseDetailsFragment implements Offl
         recommendationsTitle.title = "You Might Like";
         recommendationsHeader = recommendationsTitle;
         selectedItems = new ArrayList();
+        loadedTracks = selectedItems;
         isFavorite = false;
         currentIndex = 0;
         isPendingLoad = true;
@@ -405,6 +406,7 @@ public class PlaylistDetailsFragment extends BaseDetailsFragment implements Offl
                 // observed.
                 if (content.getContentID() != null) {
                     this.playlistId = this.content.getContentID();
+                    this.parentId = this.playlistId;
                     observeViewModel();
                 }
                 if (this.content != null) {
@@ -416,6 +418,7 @@ public class PlaylistDetailsFragment extends BaseDetailsFragment implements Offl
 
         if (getArguments() != null && getArguments().getString("Title") != null) {
             this.playlistId = getArguments().getString("ContentId");
+            this.parentId = this.playlistId;
             this.title = getArguments().getString("Title");
             this.autoPlay = getArguments().getBoolean("IsPlay");
             CategoryContents.Data data2 = new CategoryContents.Data();
@@ -526,4 +529,9 @@ public class PlaylistDetailsFragment extends BaseDetailsFragment implements Offl
 
     /** The start state, as the observers of this screen name it. */
     public static final int defaultPosition = DEFAULT_STATE;
+
+    /** The tracks of the playlist as loaded (the same list as selectedItems). */
+    public ArrayList loadedTracks;
+    /** The id of the playlist shown (playlistId), as the download and play listeners name it. */
+    public String parentId;
 }
