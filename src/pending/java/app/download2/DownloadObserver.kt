@@ -31,12 +31,14 @@ import java.lang.ref.WeakReference
 import java.util.Locale
 
 object DownloadObserver {
+    @JvmField
     var binding: ViewDataBinding? = null
 
     /**
      * This stays null until attachProgressBinding or one of the collect methods runs. While it is
      * null, averageProgress returns 0.0.
      */
+    @JvmField
     var albumIds: ArrayList<String>? = null
     var parentId: String = ""
 
@@ -45,6 +47,7 @@ object DownloadObserver {
      * UninitializedPropertyAccessException.
      */
     lateinit var holderMap: HashMap<String, ViewHolder>
+    @JvmField
     var cacheRepository: CacheRepository?=null
     var scope: CoroutineScope? = null
 

@@ -304,5 +304,12 @@ class DownloadFragment : BaseFragment(),
             CategoryItem(4, "Audio Podcast", CategoryType.UNCHECK, 4),
             CategoryItem(5, "History"),
         )
+
+        /** Set when the user touches the download switch; the switch listeners read and clear it. */
+        @JvmField
+        var downloadCancelled = false
+
+        /** The default of the flags above, as the observers of this screen name it. */
+        const val DEFAULT_FLAG = false
     }
 }

@@ -128,6 +128,7 @@ public class PlaylistDetailsFragment extends BaseDetailsFragment implements Offl
         recommendationsTitle.title = "You Might Like";
         recommendationsHeader = recommendationsTitle;
         selectedItems = new ArrayList();
+        loadedTracks = selectedItems;
         isFavorite = false;
         currentIndex = 0;
         isPendingLoad = true;
@@ -192,7 +193,7 @@ public class PlaylistDetailsFragment extends BaseDetailsFragment implements Offl
      * set to not downloaded last.
      */
     public final void stopPlayback() {
-        mainViewModel.cacheRepository.setDownloadState(playlistId, false);
+        mainViewModel.cacheRepository.setPlaylistAutoDownload(playlistId, false);
         togglePlaybackQueue(true);
         playButtonAdapter.setDownloaded(false);
     }
@@ -226,7 +227,7 @@ public class PlaylistDetailsFragment extends BaseDetailsFragment implements Offl
         // true removes this playlist's downloads. false only marks the playlist as downloaded in
         // the cache and header.
         if (z) {
-            mainViewModel.cacheRepository.setDownloadState(playlistId, false);
+            mainViewModel.cacheRepository.setPlaylistAutoDownload(playlistId, false);
             // Stays true until the delayed task below resets it 500 ms later. That task uses a new
             // Handler, so onDestroyView does not cancel it.
             MainActivity.suppressRefresh = true;
@@ -258,9 +259,9 @@ public class PlaylistDetailsFragment extends BaseDetailsFragment implements Offl
                 }
             }, 500L);
         } else {
-            mainViewModel.cacheRepository.setDownloadState(playlistId, true);
+            mainViewModel.cacheRepository.setPlaylistAutoDownload(playlistId, true);
             playButtonAdapter.setDownloaded(true);
-            mainViewModel.cacheRepository.setDownloadState(playlistId, true);
+            mainViewModel.cacheRepository.setPlaylistAutoDownload(playlistId, true);
         }
     }
 
@@ -405,6 +406,7 @@ public class PlaylistDetailsFragment extends BaseDetailsFragment implements Offl
                 // observed.
                 if (content.getContentID() != null) {
                     this.playlistId = this.content.getContentID();
+                    this.parentId = this.playlistId;
                     observeViewModel();
                 }
                 if (this.content != null) {
@@ -416,6 +418,7 @@ public class PlaylistDetailsFragment extends BaseDetailsFragment implements Offl
 
         if (getArguments() != null && getArguments().getString("Title") != null) {
             this.playlistId = getArguments().getString("ContentId");
+            this.parentId = this.playlistId;
             this.title = getArguments().getString("Title");
             this.autoPlay = getArguments().getBoolean("IsPlay");
             CategoryContents.Data data2 = new CategoryContents.Data();
@@ -472,7 +475,7 @@ public class PlaylistDetailsFragment extends BaseDetailsFragment implements Offl
 
         this.playButtonAdapter.listener = this;
         // A playlist with no cached entry counts as not downloaded.
-        Boolean downloaded = (Boolean) this.mainViewModel.cacheRepository.getDownloadStates().get(this.playlistId);
+        Boolean downloaded = (Boolean) this.mainViewModel.cacheRepository.getPlaylistAutoDownloadMap().get(this.playlistId);
         this.playButtonAdapter.setDownloaded(downloaded == null ? Boolean.FALSE : downloaded);
         this.trackAdapter.listener = this;
 
@@ -523,4 +526,12 @@ public class PlaylistDetailsFragment extends BaseDetailsFragment implements Offl
         // return type only lets callers write throw rethrow(t).
         throw (T) thrown;
     }
+
+    /** The start state, as the observers of this screen name it. */
+    public static final int defaultPosition = DEFAULT_STATE;
+
+    /** The tracks of the playlist as loaded (the same list as selectedItems). */
+    public ArrayList loadedTracks;
+    /** The id of the playlist shown (playlistId), as the download and play listeners name it. */
+    public String parentId;
 }
