@@ -29,11 +29,11 @@ import com.gm.lanlarel.ui.main.fragment.player.PlayerPageViewModel
 import com.mikhaellopez.circularprogressbar.CircularProgressBar
 import com.yarolegovich.discretescrollview.DSVOrientation
 import dagger.hilt.android.AndroidEntryPoint
-import id.ApiServiceHolder
+import app.network.ApiServiceHolder
 import kotlin.jvm.internal.FunctionAdapter
 import kotlinx.coroutines.launch
-import um.b_2
-import um.c_2
+import com.yarolegovich.discretescrollview.transform.Pivot
+import com.yarolegovich.discretescrollview.transform.ScaleTransformer
 
 /**
  * Player screen. MainViewModelV2 is taken from the activity, so its state is shared with other
@@ -41,7 +41,7 @@ import um.c_2
  */
 @SuppressLint("SetTextI18n")
 @AndroidEntryPoint
-class PlayerPageFragment : Hilt_PlayerPageFragment() {
+class PlayerPageFragment : HiltFragment() {
 
     private var position: Long = 0
     private var duration: Long = 0
@@ -59,14 +59,14 @@ class PlayerPageFragment : Hilt_PlayerPageFragment() {
         const val DEFAULT_VALUE = 0
 
         @JvmStatic
-        fun applyGradientBackground(fragment: PlayerPageFragment, colors: c2.b_2.e_2) {
+        fun applyGradientBackground(fragment: PlayerPageFragment, colors: androidx.palette.graphics.Palette.Swatch) {
             // Draws a gradient from the app background colour at the bottom to the swatch colour
             // at the top. If building it throws, the background is set to null rather than left as
             // it was.
             fragment.binding.root.background = try {
                 GradientDrawable(
                     GradientDrawable.Orientation.BOTTOM_TOP,
-                    intArrayOf(ContextCompat.getColor(fragment.requireActivity(), R.color.bg), colors.d)
+                    intArrayOf(ContextCompat.getColor(fragment.requireActivity(), R.color.bg), colors.rgb)
                 ).apply { cornerRadius = 0f }
             } catch (e: Exception) {
                 null
@@ -157,8 +157,8 @@ class PlayerPageFragment : Hilt_PlayerPageFragment() {
         super.onDestroy()
         // Undoes the two add calls made in onViewCreated, so the activity is no longer registered
         // on queueList.
-        binding.queueList.c.remove(requireActivity() as MainActivity)
-        binding.queueList.b.remove(requireActivity() as MainActivity)
+        binding.queueList.removeItemChangedListener(requireActivity() as MainActivity)
+        binding.queueList.removeScrollStateChangeListener(requireActivity() as MainActivity)
     }
 
     override fun onDetach() {
@@ -192,7 +192,7 @@ class PlayerPageFragment : Hilt_PlayerPageFragment() {
         mainViewModel.isExpanded = true
         binding.queueList.adapter = adapter
 
-        binding.queueList.c.add(requireActivity() as MainActivity)
+        binding.queueList.addOnItemChangedListener(requireActivity() as MainActivity)
         binding.queueList.setOrientation(DSVOrientation.HORIZONTAL)
 
         binding.queueList.setSlideOnFling(true)
@@ -201,14 +201,14 @@ class PlayerPageFragment : Hilt_PlayerPageFragment() {
         // Without an item animator, the notifyDataSetChanged call below redraws the item with no
         // change animation.
         binding.queueList.itemAnimator = null
-        val coverFlowTransform = c_2().apply {
-            a = b_2(0, -1)
-            b = b_2(1, -1)
-            c = 0.96f
-            d = 0.06999999f
-        }
+        val coverFlowTransform = ScaleTransformer.Builder().apply {
+            setPivotX(Pivot(0, -1))
+            setPivotY(Pivot(1, -1))
+            setMinScale(0.96f)
+            setMaxScale(0.96f + 0.06999999f)
+        }.build()
         binding.queueList.setItemTransformer(coverFlowTransform)
-        binding.queueList.b.add(requireActivity() as MainActivity)
+        binding.queueList.addScrollStateChangeListener(requireActivity() as MainActivity)
 
         mainViewModel.currentSong.observe(viewLifecycleOwner, PlayerObserverWrapper { song ->
             if (song != null) {
@@ -218,9 +218,9 @@ class PlayerPageFragment : Hilt_PlayerPageFragment() {
                     context = requireContext(),
                     url = song.songImageUrl,
                     title = song.songTitle,
-                ) { swatch: c2.b_2.e_2 ->
-                    applyTextColor(this@PlayerPageFragment, swatch.d)
-                    applyIconTint(this@PlayerPageFragment, swatch.d)
+                ) { swatch: androidx.palette.graphics.Palette.Swatch ->
+                    applyTextColor(this@PlayerPageFragment, swatch.rgb)
+                    applyIconTint(this@PlayerPageFragment, swatch.rgb)
                     applyGradientBackground(this@PlayerPageFragment, swatch)
                 }
             }

@@ -51,7 +51,7 @@ class LanlarelMusicPlayer : MusicPlayerBase(), CachingPlayer {
     @Inject
     lateinit var cacheRepository: CacheRepository
 
-    @Inject
+    @Inject @get:JvmName("getInjectedCache")
     lateinit var cache: Cache
     var exoPlayer: ExoPlayer? = null
 
