@@ -20,7 +20,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.Player
 import androidx.navigation.fragment.findNavController
 import app.data.mapping.CommentApi
-import app.databinding.FragmentPlayerBinding
+import app.databinding.FragmentPlayerPageBinding
 import app.ui.adapter.ArtworkAdapter
 import com.gm.lanlarel.R
 import com.gm.lanlarel.ui.main.MainActivity
@@ -46,7 +46,7 @@ class PlayerPageFragment : HiltFragment() {
     private var position: Long = 0
     private var duration: Long = 0
 
-    private lateinit var binding: FragmentPlayerBinding
+    private lateinit var binding: FragmentPlayerPageBinding
 
     private lateinit var mainViewModel: MainViewModelV2
     private lateinit var playerPageViewModel: PlayerPageViewModel
@@ -145,7 +145,7 @@ class PlayerPageFragment : HiltFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = FragmentPlayerBinding.inflate(
+        binding = FragmentPlayerPageBinding.inflate(
             layoutInflater,
             container,
             false,
