@@ -104,4 +104,16 @@ class MiniPlayerController(
                 .into(circularImage)
         }
     }
+
+    /** Told when the mini player is tapped (frame and artwork taps); null until the host sets it. */
+    @JvmField
+    var listener: player.MiniPlayerListener? = null
+
+    /** The shared view model, read by the artwork tap (it toggles the panel until hasLoaded). */
+    @JvmField
+    val viewModel: MainViewModelV2 = mainViewModelV2
+
+    /** The panel toggle that the artwork tap flips. */
+    @JvmField
+    val toggleButton: PlayerToggle? = controller
 }
