@@ -70,7 +70,7 @@ class LanlarelMusicPlayer : MusicPlayerBase(), CachingPlayer {
 
     private var scope: CoroutineScope? = null
 
-    var isRecordingEnabled = false
+    @JvmField var isRecordingEnabled = false
 
     @Inject
     lateinit var chorkiAudioAd: ChorkiAudioAd

@@ -44,9 +44,9 @@ open class NewVideoViewModel(
      * Created on first access. The initial values are false for downloading and favourite, and
      * true for playing.
      */
-    val isDownloadingLazy = lazy { MutableLiveData(false) }
-    private val isPlayingLazy by lazy { MutableLiveData(true) }
-    val isFavLazy = lazy { MutableLiveData(false) }
+    @JvmField val isDownloadingLazy = lazy { MutableLiveData(false) }
+    @JvmField val isPlayingLazy = lazy { MutableLiveData(true) }
+    @JvmField val isFavLazy = lazy { MutableLiveData(false) }
     val dataLiveData by lazy { MutableLiveData<CategoryContents.Data?>(null) }
 
     val visibilityLiveData = MutableLiveData(View.GONE)
@@ -105,4 +105,14 @@ open class NewVideoViewModel(
             isDownloadingLazy.value.postValue(true)
         }
     }
+
+    /** The names the video player bindings read: the same holders as the *Lazy / *LiveData ones. */
+    @JvmField
+    val isDownloading: Lazy<MutableLiveData<Boolean>> = isDownloadingLazy
+
+    @JvmField
+    val isPlaying: Lazy<MutableLiveData<Boolean>> = isPlayingLazy
+
+    @JvmField
+    val visibility: MutableLiveData<Int> = visibilityLiveData
 }
