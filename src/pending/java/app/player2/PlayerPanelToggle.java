@@ -1,7 +1,7 @@
 package app.player2;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -31,15 +31,12 @@ public final class PlayerPanelToggle implements PlayerToggle {
         if (playerFragment != null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
 
-            BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
 
             // Enter, exit, pop-enter and pop-exit animations
-            transaction.b = R.anim.slide_up;
-            transaction.c = R.anim.slide_down;
-            transaction.d = 0;
-            transaction.e = 0;
-            transaction.e(playerFragment);
-            transaction.g(false);
+            transaction.setCustomAnimations(R.anim.slide_up, R.anim.slide_down, 0, 0);
+            transaction.remove(playerFragment);
+            transaction.commit();
         }
 
 
@@ -55,15 +52,12 @@ public final class PlayerPanelToggle implements PlayerToggle {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
 
 
-            BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
 
             // Enter, exit, pop-enter and pop-exit animations
-            transaction.b = R.anim.slide_up;
-            transaction.c = R.anim.slide_down;
-            transaction.d = 0;
-            transaction.e = 0;
-            transaction.doAddOp(R.id.player_container, new PlayerPageFragment(), "player_fragment", 1);
-            transaction.g(false);
+            transaction.setCustomAnimations(R.anim.slide_up, R.anim.slide_down, 0, 0);
+            transaction.add(R.id.player_container, new PlayerPageFragment(), "player_fragment");
+            transaction.commit();
         }
 
 
