@@ -36,7 +36,7 @@ class SpeedControlSheet : BottomSheetDialogFragment() {
     public override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        val localInflater = inflater.cloneInContext(ContextUtils.wrapContext(getActivity()))
+        val localInflater = inflater.cloneInContext(ContextUtils.wrapWithoutTheme(getActivity()))
         binding = MaterialCardGridBinding.inflate(localInflater, container, false)
         return binding?.root
     }
