@@ -173,4 +173,17 @@ public class SongInfo implements Serializable {
     public String toString() {
         return "SongInfo(contentId=" + contentId + ", title=" + title + ", contentType=" + contentType + ")";
     }
+
+    // The names the Kotlin player page reads (song.songId, song.songTitle, song.songImageUrl).
+    public String getSongId() {
+        return contentId;
+    }
+
+    public String getSongTitle() {
+        return title;
+    }
+
+    public String getSongImageUrl() {
+        return image;
+    }
 }
