@@ -51,7 +51,7 @@ class LanlarelMusicPlayer : MusicPlayerBase(), CachingPlayer {
     @Inject
     lateinit var cacheRepository: CacheRepository
 
-    @Inject
+    @Inject @get:JvmName("getInjectedCache")
     lateinit var cache: Cache
     var exoPlayer: ExoPlayer? = null
 
@@ -70,7 +70,7 @@ class LanlarelMusicPlayer : MusicPlayerBase(), CachingPlayer {
 
     private var scope: CoroutineScope? = null
 
-    var isRecordingEnabled = false
+    @JvmField var isRecordingEnabled = false
 
     @Inject
     lateinit var chorkiAudioAd: ChorkiAudioAd
