@@ -87,51 +87,51 @@ public final class ResourceObserver2 implements Observer {
                      if (ordinal == 2) {
                         // While loading, the count is hidden behind the progress bar. On error,
                         // the empty view replaces the list.
-                        dialog.host.binding.commentCount.setVisibility(8);
-                        dialog.host.binding.progressBar.setVisibility(0);
+                        dialog.binding.viewModel.seeAllText.setVisibility(8);
+                        dialog.binding.viewModel.loadingProgress.setVisibility(0);
                         Logger2.debug("onChanged: LOADING...commentList");
                      }
                   } else {
-                     dialog.host.binding.commentCount.setVisibility(8);
-                     dialog.host.binding.progressBar.setVisibility(8);
-                     dialog.host.binding.commentRecycler.setVisibility(8);
-                     dialog.host.binding.emptyView.setVisibility(0);
+                     dialog.binding.viewModel.seeAllText.setVisibility(8);
+                     dialog.binding.viewModel.loadingProgress.setVisibility(8);
+                     dialog.binding.viewModel.itemList.setVisibility(8);
+                     dialog.binding.viewModel.subtitleText.setVisibility(0);
                      Logger2.debug("onChanged: ERROR...");
                   }
                } else {
                   Object data = resource.data;
                   if (data != null && ((CommentResponse) data).getData() != null
                           && ((CommentResponse) resource.data).getData().size() > 0) {
-                     dialog.host.binding.commentCount.setVisibility(0);
+                     dialog.binding.viewModel.seeAllText.setVisibility(0);
                      // The count shows getTotalData, the total across pages, not the size of this
                      // page.
-                     dialog.host.binding.commentCount.setText("" + ((CommentResponse) resource.data).getTotalData());
-                     dialog.host.binding.emptyView.setVisibility(8);
-                     dialog.host.binding.commentRecycler.setVisibility(0);
-                     dialog.host.binding.progressBar.setVisibility(8);
+                     dialog.binding.viewModel.seeAllText.setText("" + ((CommentResponse) resource.data).getTotalData());
+                     dialog.binding.viewModel.subtitleText.setVisibility(8);
+                     dialog.binding.viewModel.itemList.setVisibility(0);
+                     dialog.binding.viewModel.loadingProgress.setVisibility(8);
                      Logger2.debug("base_api: refreshed %s",
-                             dialog.editedPosition + " " + dialog.currentPage + " " + dialog.isUpdating + " " + dialog.editedPage + " "
+                             dialog.selectedPosition + " " + dialog.currentPage + " " + dialog.reloading + " " + dialog.requestedPage + " "
                              + ((CommentResponse) resource.data).getData().size());
                      // After an edit, only the edited comment is swapped in, and the normal page
                      // append below is skipped.
-                     if (dialog.isUpdating) {
-                        int editedPage = dialog.editedPage;
+                     if (dialog.reloading) {
+                        int editedPage = dialog.requestedPage;
                         if (editedPage != 0) {
-                           int editedPosition = dialog.editedPosition;
+                           int editedPosition = dialog.selectedPosition;
                            if (editedPosition != -1) {
                               // index of the edited comment within the reloaded page
                               int index = editedPosition - (editedPage - 1) * dialog.pageSize;
                               if (index < ((CommentResponse) resource.data).getData().size()) {
                                  CommentAdapter adapter = dialog.adapter;
                                  if (adapter != null) {
-                                    adapter.updateItem(dialog.editedPosition,
+                                    adapter.updateItem(dialog.selectedPosition,
                                             ((CommentResponse) resource.data).getData().get(index));
                                  }
                               }
                               // The edit state is cleared even when index falls past the page and
                               // nothing was replaced.
-                              dialog.isUpdating = false;
-                              dialog.editedPage = 0;
+                              dialog.reloading = false;
+                              dialog.requestedPage = 0;
                               return;
                            }
                         }
@@ -144,35 +144,35 @@ public final class ResourceObserver2 implements Observer {
                         if (dialog.currentPage == 1) {
                            if (response != null) {
                               List<CommentData> comments = response.getData();
-                              dialog.totalPages = response.getTotalPage();
+                              dialog.firstPage = response.getTotalPage();
                               dialog.pageSize = comments.size();
                               dialog.adapter.addItems(comments);
-                              if (dialog.currentPage < dialog.totalPages) {
+                              if (dialog.currentPage < dialog.firstPage) {
                                  dialog.adapter.addLoadingFooter();
                               } else {
-                                 dialog.isLastPage = true;
+                                 dialog.allPagesLoaded = true;
                               }
                            }
                         } else if (response != null) {
                            // Later pages remove the old loading footer before appending, so the
                            // footer stays last. They also clear isLoading.
                            adapter.removeLoadingFooter();
-                           dialog.isLoading = false;
+                           dialog.loading = false;
                            List<CommentData> comments = response.getData();
                            dialog.adapter.addItems(comments);
-                           if (dialog.currentPage < dialog.totalPages) {
+                           if (dialog.currentPage < dialog.firstPage) {
                               dialog.adapter.addLoadingFooter();
                            } else {
-                              dialog.isLastPage = true;
+                              dialog.allPagesLoaded = true;
                            }
                         }
                      }
                   } else {
                      // Null or empty data shows the empty view; the count keeps its previous
                      // visibility.
-                     dialog.host.binding.progressBar.setVisibility(8);
-                     dialog.host.binding.commentRecycler.setVisibility(8);
-                     dialog.host.binding.emptyView.setVisibility(0);
+                     dialog.binding.viewModel.loadingProgress.setVisibility(8);
+                     dialog.binding.viewModel.itemList.setVisibility(8);
+                     dialog.binding.viewModel.subtitleText.setVisibility(0);
                   }
                }
             }

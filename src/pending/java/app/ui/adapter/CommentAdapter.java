@@ -262,4 +262,31 @@ public final class CommentAdapter extends RecyclerView.Adapter<RecyclerView.View
             notifyItemRangeRemoved(size, 1);
         }
     }
+
+    // Names used by the comment observers for the methods above.
+    public final void addItems(List<CommentData> comments) {
+        addComments(comments);
+    }
+
+    public final void addLoadingFooter() {
+        addLoadingItem();
+    }
+
+    public final void showLoadMore() {
+        addLoadingItem();
+    }
+
+    public final void removeLoadingFooter() {
+        removeLoadingItem();
+    }
+
+    public final void updateItem(int position, CommentData comment) {
+        updateComment(position, comment);
+    }
+
+    public final void clearComments() {
+        this.loadingVisible = false;
+        this.comments.clear();
+        notifyDataSetChanged();
+    }
 }

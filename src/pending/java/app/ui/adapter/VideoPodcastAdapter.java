@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.ActionCallback;
-import app.callbacks.DetailsVideoPodcastFragment;
 import app.callbacks.FavoriteIconHelper;
 import app.callbacks.PlaylistActionListener;
 import app.callbacks.ProgressCallback;
@@ -90,9 +89,9 @@ public final class VideoPodcastAdapter extends RecyclerView.Adapter {
      * podcast must have at least one episode: the first supplies tracks, and the rest feed the
      * more-videos row.
      */
-    public VideoPodcastAdapter(Data podcast, boolean isSubscribed, List comments, int commentCount, DetailsVideoPodcastFragment playbackController, CommentActionListener loadOtherEpisodeAction, CommentLikeListener switchTopEpisodeWithGivenIndex,
-            DetailsVideoPodcastFragment trackActions, MainViewModel viewModel, MainActivity activity, CommentMenuListener relaodAction,
-            DetailsVideoPodcastFragment commentActions, CommentReplyListener isFav, DetailsVideoPodcastFragment paginationHandler, MusicController player) {
+    public VideoPodcastAdapter(Data podcast, boolean isSubscribed, List comments, int commentCount, LoadMoreListener playbackController, Function1<String, Unit> loadOtherEpisodeAction, Function1<Integer, Unit> switchTopEpisodeWithGivenIndex,
+            ActionCallback trackActions, MainViewModel viewModel, MainActivity activity, Function0<Unit> relaodAction,
+            ProgressCallback commentActions, Function1<String, Boolean> isFav, PlaylistActionListener paginationHandler, PlayerControls player) {
         super();
         this.player = player;
         this.onLoadOtherEpisode = loadOtherEpisodeAction;
