@@ -29,4 +29,14 @@ public CardItemBinding4(Object bindingComponent, View root, MaterialCardView car
 }
 
 public abstract void bindItem(SleepTime item);
+
+    /** Inflates row_sleep_time_unselect through the data-binding mapper. */
+    public static CardItemBinding4 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (CardItemBinding4) androidx.databinding.DataBindingUtil.inflate(inflater, com.gm.lanlarel.R.layout.row_sleep_time_unselect, parent, attachToParent, null);
+    }
+
+    /** The name the sleep-time adapter binds its item under. */
+    public final void setItem(SleepTime item) {
+        bindItem(item);
+    }
 }

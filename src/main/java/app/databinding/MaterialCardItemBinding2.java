@@ -31,4 +31,9 @@ public abstract class MaterialCardItemBinding2 extends androidx.databinding.View
     }
 
     public abstract void setItem(SleepTime item);
+
+    /** Inflates row_sleep_time_select through the data-binding mapper. */
+    public static MaterialCardItemBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (MaterialCardItemBinding2) androidx.databinding.DataBindingUtil.inflate(inflater, com.gm.lanlarel.R.layout.row_sleep_time_select, parent, attachToParent, null);
+    }
 }

@@ -13,4 +13,6 @@ public interface PlayerControls {
     boolean isReady();
 
     boolean isPlaying();
+
+    void pause();
 }

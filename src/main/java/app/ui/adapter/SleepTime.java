@@ -76,4 +76,10 @@ public final class SleepTime implements Serializable {
         return "SleepTime(id=" + id + ", hours=" + hours + ", minutes=" + minutes
                 + ", isCustom=" + isCustom + ", isSelected=" + isSelected + ')';
     }
+
+    /** The name the sleep-time adapter uses for {@link #copy}. */
+    public static SleepTime copyDefault(SleepTime sleepTime, int id, int hours, int minutes,
+                                        boolean isCustom, boolean isSelected, int mask) {
+        return copy(sleepTime, id, hours, minutes, isCustom, isSelected, mask);
+    }
 }

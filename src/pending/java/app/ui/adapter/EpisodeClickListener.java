@@ -9,7 +9,7 @@ import com.gm.lanlarel.data.model.videoPodcast.details.Episode;
 import com.gm.lanlarel.data.model.videoPodcast.details.Track;
 import com.gm.lanlarel.ui.main.fragment.podcast.YoutubeLiveActivity;
 
-import app.binding.BaseBinding;
+import app.databinding.TrackDetailBinding;
 import app.player3.PlayerControls;
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -41,9 +41,9 @@ public final class EpisodeClickListener implements View.OnClickListener {
         // The context comes from the holder's binding root. If the binding or root is null, the
         // context stays null and the activity is never started.
         Context context = null;
-        BaseBinding binding = viewHolder.basicInfoBinding;
+        TrackDetailBinding binding = viewHolder.basicInfoBinding;
         View root;
-        if (binding != null && (root = binding.root) != null) {
+        if (binding != null && (root = binding.getRoot()) != null) {
             context = root.getContext();
         }
 

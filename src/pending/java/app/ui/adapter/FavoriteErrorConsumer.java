@@ -4,7 +4,7 @@ import app.log.AppLogger;
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.model.podcast.PodcastExplore;
 import com.gm.lanlarel.ui.main.MainActivity;
-import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error path of the favourite check for a trending podcast row.

@@ -17,7 +17,7 @@ import com.gm.lanlarel.ui.main.MainActivity;
 import java.util.List;
 
 import app.databinding.PodcastExploreBinding;
-import app.ui.listener.PodcastItemListener;
+import app.listener.ItemActions;
 import auth.util.AuthUtilsKt;
 
 /**
@@ -27,7 +27,7 @@ public final class LatestShowAdapter extends RecyclerView.Adapter {
 
     public final List<PodcastExplore.InsideData> episodes;
     public final Context context;
-    public final PodcastItemListener listener;
+    public final ItemActions listener;
     public final String filter;
 
     /**

@@ -164,4 +164,9 @@ public final class QueueAdapter extends RecyclerView.Adapter implements ItemMove
         }
     }
 
+
+    // Rows depend on the current position (see getItemCount), so every row is rebound after a skip.
+    public final void refreshQueue() {
+        notifyDataSetChanged();
+    }
 }

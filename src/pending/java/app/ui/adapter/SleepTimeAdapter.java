@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding.CardItemBinding;
-import app.databinding.MaterialCardItemBinding;
+import app.databinding.CardItemBinding4;
+import app.databinding.MaterialCardItemBinding2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +27,7 @@ public final class SleepTimeAdapter extends ListAdapter<SleepTime, RecyclerView.
     public Function1<? super Boolean, Unit> onCustomTimeChanged;
 
     public static UnselectViewHolder createUnselectedViewHolder(ViewGroup parent) {
-        CardItemBinding binding = CardItemBinding.inflate(LayoutInflater.from(parent.getContext()),
+        CardItemBinding4 binding = CardItemBinding4.inflate(LayoutInflater.from(parent.getContext()),
                 parent,
                 false);
         return new UnselectViewHolder(binding);
@@ -61,8 +61,8 @@ public final class SleepTimeAdapter extends ListAdapter<SleepTime, RecyclerView.
                 viewHolder = createUnselectedViewHolder(parent);
             } else {
                 // Create SelectViewHolder
-                MaterialCardItemBinding binding =
-                        MaterialCardItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+                MaterialCardItemBinding2 binding =
+                        MaterialCardItemBinding2.inflate(LayoutInflater.from(parent.getContext()), parent, false);
                 viewHolder = new SelectViewHolder(binding);
             }
         } else {
@@ -79,19 +79,19 @@ public final class SleepTimeAdapter extends ListAdapter<SleepTime, RecyclerView.
             // Bind data to UnselectViewHolder
             UnselectViewHolder unselectHolder = (UnselectViewHolder) holder;
             SleepTime unSelectItem = this.getItem(position);
-            CardItemBinding sleepItemBinding = unselectHolder.binding;
+            CardItemBinding4 sleepItemBinding = unselectHolder.binding;
             sleepItemBinding.setItem(unSelectItem);
             sleepItemBinding.executePendingBindings();
-            ClickListener clickListener = new ClickListener(1, item, this);
+            ToggleClickListener clickListener = new ToggleClickListener(0, item, this);
             sleepItemBinding.cardView.setOnClickListener(clickListener);
         } else if (holder instanceof SelectViewHolder) {
             // Bind data to SelectViewHolder
             SelectViewHolder selectHolder = (SelectViewHolder) holder;
             SleepTime selectItem = this.getItem(position);
-            MaterialCardItemBinding sleepItemBinding = selectHolder.binding;
+            MaterialCardItemBinding2 sleepItemBinding = selectHolder.binding;
             sleepItemBinding.setItem(selectItem);
             sleepItemBinding.executePendingBindings();
-            ActionClickListener clickListener = new ActionClickListener(0, item, this);
+            ToggleClickListener clickListener = new ToggleClickListener(0, item, this);
             sleepItemBinding.cardView.setOnClickListener(clickListener);
         }
     }
@@ -144,20 +144,24 @@ public final class SleepTimeAdapter extends ListAdapter<SleepTime, RecyclerView.
     }
 
     public static final class SelectViewHolder extends RecyclerView.ViewHolder {
-        public final MaterialCardItemBinding binding;
+        public final MaterialCardItemBinding2 binding;
 
-        public SelectViewHolder(MaterialCardItemBinding binding) {
+        public SelectViewHolder(MaterialCardItemBinding2 binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
     }
 
     public static final class UnselectViewHolder extends RecyclerView.ViewHolder {
-        public final CardItemBinding binding;
+        public final CardItemBinding4 binding;
 
-        public UnselectViewHolder(CardItemBinding binding) {
+        public UnselectViewHolder(CardItemBinding4 binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
+    }
+
+    public void select(SleepTime sleepTime, boolean isCustomSelected) {
+        updateSelection(sleepTime, isCustomSelected);
     }
 }

@@ -36,7 +36,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                 if (!sleepTime.isCustom) {
                     adapter.select(sleepTime, true);
                 } else {
-                    Function1 callback = adapter.onCustomClick;
+                    Function1 callback = adapter.onCustomTimeChanged;
                     if (callback != null) {
                         callback.invoke(Boolean.TRUE);
                     }

@@ -6,11 +6,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.gm.lanlarel.widget.ExpandableTextView;
 
-import app.verification.SmsVerification;
+import android.content.BroadcastReceiver;
 
 public final class ViewCompatUtils {
    // Flag 2 is Context.RECEIVER_EXPORTED
-   public static void registerExportedReceiver(FragmentActivity activity, SmsVerification.SmsReceiver receiver, IntentFilter filter) {
+   public static void registerExportedReceiver(FragmentActivity activity, BroadcastReceiver receiver, IntentFilter filter) {
       activity.registerReceiver(receiver, filter, 2);
    }
 
