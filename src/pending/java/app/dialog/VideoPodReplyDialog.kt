@@ -18,8 +18,8 @@ import app.callbacks.ProgressCallback
 import app.callbacks2.MultiResourceObserver
 import app.databinding.CommentItemBinding
 import app.util.DateFormatter
-import app.podcast3.PostReplyFavTask
-import app.podcast3.PostReplyLikeTask
+import app.podcast3.postReplyFavTask
+import app.podcast3.postReplyLikeTask
 import app.podcast3.ReplyListCoroutine
 import app.lanlarel.support.AppUtils
 import app.ui.adapter.MultiActionClickListener
@@ -262,11 +262,11 @@ class CommentReplyDialog : HiltBottomSheetDialogC(), VideoPodcastCallback {
             )
 
             val commentId = comment!!.CommentId.toString()
-            val token: String = mainViewModel.userSession.loginToken
+            val token: String = mainViewModel.repository.loginToken
             // Replies load in the model's viewModelScope, which lasts until the ViewModel is
             // cleared, not until the view is destroyed.
             model.viewModelScope.launch {
-                ReplyListCoroutine(model, commentId, token)
+                ReplyListCoroutine(model, commentId, token).run()
             }
         }
         return binding?.root
@@ -285,9 +285,9 @@ class CommentReplyDialog : HiltBottomSheetDialogC(), VideoPodcastCallback {
             val viewModel = model
             val commentId = reply.CommentId.toString()
             val replyId = reply.ReplyId.toString()
-            val token: String = mainViewModel.userSession.loginToken
+            val token: String = mainViewModel.repository.loginToken
             viewModel.viewModelScope.launch {
-                PostReplyFavTask(
+                postReplyFavTask(
                     viewModel,
                     commentId,
                     replyId,
@@ -298,9 +298,9 @@ class CommentReplyDialog : HiltBottomSheetDialogC(), VideoPodcastCallback {
             val viewModel = model
             val commentId = reply.CommentId.toString()
             val replyId = reply.ReplyId.toString()
-            val token: String = mainViewModel.userSession.loginToken
+            val token: String = mainViewModel.repository.loginToken
             viewModel.viewModelScope.launch {
-                PostReplyLikeTask(
+                postReplyLikeTask(
                     viewModel,
                     commentId,
                     replyId,

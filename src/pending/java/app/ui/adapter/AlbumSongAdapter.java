@@ -254,4 +254,9 @@ public final class AlbumSongAdapter extends RecyclerView.Adapter<RecyclerView.Vi
       return this.oldItems.size();
     }
   }
+
+  /** Rebinds the row at position, so its selected look follows selectedPosition. */
+  public final void updateSelection(int position) {
+    notifyItemChanged(position);
+  }
 }

@@ -29,7 +29,7 @@ public final class CommentClickListener implements View.OnClickListener {
          // Offset of the comment rows inside the adapter
          int offset = owner.tracks.size() + 4;
          int position = this.position;
-         owner.trackActions.openReplies(position - offset, position, commentId);
+         owner.trackActions.onFailure(position - offset, position, commentId);
       } else {
          MainActivity activity = owner.activity;
          Toast.makeText(activity, "Please update your name", 0).show();

@@ -34,7 +34,7 @@ public final class CommentDeleteClickListener implements View.OnClickListener {
                 int size = videoPodcastAdapter.tracks.size();
                 // The first argument subtracts the track count plus 4 from the position. For
                 // example, position 10 with 3 tracks gives 3.
-                videoPodcastAdapter.trackActions.deleteComment(pos - (size + 4), pos, commentId);
+                videoPodcastAdapter.trackActions.onAction(pos - (size + 4), pos, commentId);
                 return;
             }
             // When no cache is available, the user is shown a toast and sent to settings to update

@@ -10,7 +10,7 @@ import com.gm.lanlarel.data.model.videoPodcast.details.Track;
 import com.gm.lanlarel.ui.main.fragment.podcast.YoutubeLiveActivity;
 
 import app.databinding.TrackDetailBinding;
-import app.player3.PlayerControls;
+import com.gm.lanlarel.player.MusicController;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
@@ -57,7 +57,7 @@ public final class EpisodeClickListener implements View.OnClickListener {
             return;
         }
 
-        PlayerControls playerControls = adapter.player;
+        MusicController playerControls = adapter.player;
         if (playerControls.isPlaying()) {
             playerControls.stop();
         }

@@ -36,7 +36,7 @@ public final class FavoriteTrackClickListener implements View.OnClickListener {
         VideoPodcastAdapter.ViewHolder holder = this.holder;
         // This always reports the first track, so tracks must not be empty. The report happens
         // before the flag flips.
-        adapter.paginationHandler.toggleFavorite(adapter.tracks.get(0));
+        adapter.paginationHandler.onTrackSelected(adapter.tracks.get(0));
         isFav.element = !isFav.element;
         TrackDetailBinding trackDetailBinding = holder.basicInfoBinding;
         // The icon follows the new state. A missing binding or button skips the icon update, but

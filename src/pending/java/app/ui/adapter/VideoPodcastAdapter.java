@@ -78,7 +78,7 @@ public final class VideoPodcastAdapter extends RecyclerView.Adapter {
     public final String commentCountText;
     public final Function1<String, Boolean> isFavorite;
     public final PlaylistActionListener paginationHandler;
-    public final PlayerControls player;
+    public final MusicController player;
     public final LoadMoreListener playbackController;
     public final int headerPosition;
     public final int firstEpisodePosition;
@@ -91,7 +91,7 @@ public final class VideoPodcastAdapter extends RecyclerView.Adapter {
      */
     public VideoPodcastAdapter(Data podcast, boolean isSubscribed, List comments, int commentCount, LoadMoreListener playbackController, Function1<String, Unit> loadOtherEpisodeAction, Function1<Integer, Unit> switchTopEpisodeWithGivenIndex,
             ActionCallback trackActions, MainViewModel viewModel, MainActivity activity, Function0<Unit> relaodAction,
-            ProgressCallback commentActions, Function1<String, Boolean> isFav, PlaylistActionListener paginationHandler, PlayerControls player) {
+            ProgressCallback commentActions, Function1<String, Boolean> isFav, PlaylistActionListener paginationHandler, MusicController player) {
         super();
         this.player = player;
         this.onLoadOtherEpisode = loadOtherEpisodeAction;
