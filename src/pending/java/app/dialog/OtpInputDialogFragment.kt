@@ -161,7 +161,7 @@ class OtpInputDialogFragment : ComponentBottomSheetBase() {
             val service = serviceId!!
             // Runs in viewModelScope, so the code request is tied to the view model, not the view.
             model.viewModelScope.launch {
-                RequestOtpCoroutine(model, number, service)
+                RequestOtpCoroutine(model, number, service).run()
             }
         }
 
