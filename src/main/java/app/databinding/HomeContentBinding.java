@@ -141,4 +141,10 @@ public abstract class HomeContentBinding extends ViewDataBinding {
     public final MyTextView subtitleText;
     public final MyTextView captionText;
 
+
+    // Views read by the screens under these names (bound by id in the layout's binding).
+    public MyTextViewBold artistContentHeader;
+    public RecyclerView artistContentRecycler;
+    public MyTextView artistDurationText;
+    public View actionsLayout;
 }

@@ -113,4 +113,16 @@ public abstract class MainScreenBinding extends ViewDataBinding {
     this.footerLayout = footerLayout;
     this.relatedList = relatedList;
   }
+
+    // Views read by the screens under these names (bound by id in the layout's binding).
+    public ImageButton downloadIcon;
+    public FloatingActionButton downloadButton;
+    public ProgressBar downloadProgress;
+    public RecyclerView songList;
+    public RelativeLayout emptyView;
+    public FloatingActionButton playButton;
+    public FloatingActionButton shuffleButton;
+    public MyTextViewBold similarArtistLabel;
+    public RecyclerView similarArtistList;
+    public ProgressBar progress;
 }

@@ -113,6 +113,16 @@ public final class MyMusicBinding extends MainScreenBinding {
         this.rootLayout.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding, so getTag with that id
         // returns it.
+        this.downloadIcon = (ImageButton) bindings[21];
+        this.downloadButton = (FloatingActionButton) bindings[23];
+        this.downloadProgress = (ProgressBar) bindings[20];
+        this.songList = (RecyclerView) bindings[25];
+        this.emptyView = (RelativeLayout) bindings[28];
+        this.playButton = (FloatingActionButton) bindings[13];
+        this.shuffleButton = (FloatingActionButton) bindings[17];
+        this.similarArtistLabel = (MyTextViewBold) bindings[26];
+        this.similarArtistList = (RecyclerView) bindings[27];
+        this.progress = (ProgressBar) bindings[1];
         root.setTag(R.id.dataBinding, this);
         // Runs last, after every field is assigned, so h() never sees a half-built binding.
         invalidateAll();

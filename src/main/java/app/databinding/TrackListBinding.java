@@ -131,6 +131,10 @@ public final class TrackListBinding extends HomeContentBinding {
         }
         // Stores this binding on the root under R.id.dataBinding, so code holding only the view
         // can get it back with getTag(R.id.dataBinding).
+        this.artistContentHeader = (MyTextViewBold) bindings[37];
+        this.artistContentRecycler = (RecyclerView) bindings[38];
+        this.artistDurationText = (MyTextView) bindings[10];
+        this.actionsLayout = (View) bindings[11];
         root.setTag(R.id.dataBinding, this);
         // The mDirtyFlags initializer ran right after super returned and set every bit. h()
         // narrows it to 0x4, the all-flag, and resets both includes.

@@ -93,4 +93,8 @@ public abstract class PlayerBinding2 extends androidx.databinding.ViewDataBindin
     }
 
     public abstract void setViewModel(MainViewModelV2 viewModel);
+
+    // Views read by the screens under these names (bound by id in the layout's binding).
+    public ImageView downloadFile;
+    public CircularProgressBar downloadProgress;
 }

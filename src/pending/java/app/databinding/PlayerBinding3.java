@@ -121,6 +121,8 @@ public final class PlayerBinding3 extends PlayerBinding2 {
         this.totalView.setTag(null);
         // Tags the root with this binding under R.id.dataBinding so the binding can be read back
         // from the view.
+        this.downloadFile = (ImageView) bindings[35];
+        this.downloadProgress = (CircularProgressBar) bindings[34];
         root.setTag(R.id.dataBinding, this);
         // Marks a full refresh so the first pass binds every view.
         invalidateAll();
