@@ -89,4 +89,23 @@ public abstract class PlaylistDetailBinding3 extends androidx.databinding.ViewDa
       this.shareIcon = shareIcon;
       this.hintText = hintText;
    }
+
+    // Views read by the screens under these names (bound by id in the layout's binding).
+    public MyTextView readMoreText;
+    public FloatingActionButton favoriteIcon;
+    public FloatingActionButton favoriteButton;
+    public FloatingActionButton playButton;
+    public ProgressBar progressBar;
+    public SwipeRefreshLayout swipeRefresh;
+    public SwipeRefreshLayout swipeRefreshLayout;
+    public ActionMessageBinding errorLayout;
+    public RecyclerView recyclerView;
+    public ImageView posterImage;
+    public MyTextView presenterText;
+    public MyTextView hostText;
+    public RecyclerView suggestionsRecycler;
+    public RelativeLayout suggestionsContainer;
+    public MyTextView trackListButton;
+    public MyTextViewBold episodeNameText;
+    public View contentLayout;
 }

@@ -129,6 +129,23 @@ public final class PodcastDetailBinding extends PlaylistDetailBinding3 {
     }
     this.refreshLayout.setTag(null);
     // Lets the root view be mapped back to this binding.
+    this.readMoreText = (MyTextView) bindings[25];
+    this.favoriteIcon = (FloatingActionButton) bindings[18];
+    this.favoriteButton = (FloatingActionButton) bindings[18];
+    this.playButton = (FloatingActionButton) bindings[19];
+    this.progressBar = (ProgressBar) bindings[9];
+    this.swipeRefresh = (SwipeRefreshLayout) bindings[0];
+    this.swipeRefreshLayout = (SwipeRefreshLayout) bindings[0];
+    this.errorLayout = (ActionMessageBinding) bindings[5];
+    this.recyclerView = (RecyclerView) bindings[37];
+    this.posterImage = (ImageView) bindings[11];
+    this.presenterText = (MyTextView) bindings[27];
+    this.hostText = (MyTextView) bindings[29];
+    this.suggestionsRecycler = (RecyclerView) bindings[41];
+    this.suggestionsContainer = (RelativeLayout) bindings[38];
+    this.trackListButton = (MyTextView) bindings[40];
+    this.episodeNameText = (MyTextViewBold) bindings[15];
+    this.contentLayout = (View) bindings[7];
     root.setTag(R.id.dataBinding, this);
     // Runs last because h() reaches header, actionBar and controls, which must already be
     // assigned.
