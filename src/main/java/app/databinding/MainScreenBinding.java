@@ -125,4 +125,8 @@ public abstract class MainScreenBinding extends ViewDataBinding {
     public MyTextViewBold similarArtistLabel;
     public RecyclerView similarArtistList;
     public ProgressBar progress;
+    public View primaryControls;
+    public View secondaryControls;
+    public ImageButton retryButton;
+    public FloatingActionButton optionButton;
 }

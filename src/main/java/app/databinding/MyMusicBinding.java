@@ -123,6 +123,10 @@ public final class MyMusicBinding extends MainScreenBinding {
         this.similarArtistLabel = (MyTextViewBold) bindings[26];
         this.similarArtistList = (RecyclerView) bindings[27];
         this.progress = (ProgressBar) bindings[1];
+        this.primaryControls = (View) bindings[11];
+        this.secondaryControls = (View) bindings[15];
+        this.retryButton = (ImageButton) bindings[22];
+        this.optionButton = (FloatingActionButton) bindings[14];
         root.setTag(R.id.dataBinding, this);
         // Runs last, after every field is assigned, so h() never sees a half-built binding.
         invalidateAll();
