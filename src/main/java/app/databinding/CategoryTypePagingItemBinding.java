@@ -39,6 +39,12 @@ public abstract class CategoryTypePagingItemBinding extends androidx.databinding
         this.arrow = arrow;
         this.caption = caption;
         this.menuButton = menuButton;
+        // The home video row's views under the names its holder reads (same views, by their ids).
+        this.playPauseBtn = thumb;
+        this.screenRotateBtn = badge;
+        this.volumeButton = menuButton;
+        this.playerContainer = badgeFrame;
+        this.coverView = arrow;
     }
     public final ImageView arrow;
     public final ImageView badge;
@@ -50,4 +56,10 @@ public abstract class CategoryTypePagingItemBinding extends androidx.databinding
     public final ImageView thumb;
     public CategoryTypePaging.TopData mItem;
 
+
+    public ImageView playPauseBtn;
+    public ImageView screenRotateBtn;
+    public ImageButton volumeButton;
+    public FrameLayout playerContainer;
+    public ImageView coverView;
 }
