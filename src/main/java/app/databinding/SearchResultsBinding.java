@@ -26,5 +26,17 @@ public abstract class SearchResultsBinding extends androidx.databinding.ViewData
         this.searchProgressBar = progressBar;
         this.searchview = searchView;
         this.searchToolbar = toolbarBinding2;
+        // The artist search screen reads the same views under these names.
+        this.resultsList = recyclerView;
+        this.progressBar = progressBar;
+        this.loadingView = progressBar;
+        this.searchView = searchView;
+        this.includedToolbar = toolbarBinding2;
     }
+
+    public RecyclerView resultsList;
+    public ProgressBar progressBar;
+    public ProgressBar loadingView;
+    public SearchView searchView;
+    public ToolbarBinding2 includedToolbar;
 }
