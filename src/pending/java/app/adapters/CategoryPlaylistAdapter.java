@@ -75,4 +75,10 @@ public final class CategoryPlaylistAdapter extends ListAdapter<CategoryContents.
     }
 
 
+
+    /** The item at position, for the row click listeners outside this package. */
+    @Override
+    public CategoryContents.Data getItem(int position) {
+        return super.getItem(position);
+    }
 }

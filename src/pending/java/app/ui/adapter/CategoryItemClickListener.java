@@ -69,7 +69,7 @@ public final class CategoryItemClickListener implements View.OnClickListener {
             default: {
                 BannerHolder bannerHolder = (BannerHolder) owner;
                 CategoryContents.Data data = (CategoryContents.Data) payload;
-                bannerHolder.itemCallback.onItemClick(view, position, data.getContentType(), data.getContentID(), data);
+                bannerHolder.callback.onItemClick(view, position, data.getContentType(), data.getContentID(), data);
                 return;
             }
         }

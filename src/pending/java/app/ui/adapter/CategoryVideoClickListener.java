@@ -18,7 +18,7 @@ public final class CategoryVideoClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DownloadHistoryAdapter2 this$0 = adapter;
-        String screenName = this$0.screenName;
+        String screenName = this$0.downloadTag;
         // The ID is passed as empty and the type fixed to "video". The content comes from the data
         // item, and the screen name from the adapter.
         this$0.playbackHelper.playContent("", "video", data, screenName);

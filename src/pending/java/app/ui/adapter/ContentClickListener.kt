@@ -21,7 +21,7 @@ class ContentClickListener(
                 // here. The click reports a clone whose contentID is the albumId.
                 it.contentType.lowercase(Locale.getDefault()).contains("pd") -> {
                     val item = MusicMapperKt.cloneCategoryData(it).apply {
-                        contentID = it.albumId
+                        setContentID(it.albumId)
                     }
                     fragment.itemClickListener.onItemClick(
                         view, position, item.contentType, item.contentID, item

@@ -27,7 +27,7 @@ public final class FavoriteIconResetConsumer implements io.reactivex.functions.C
      */
     @Override
     public final void accept(Object throwable) {
-        viewModel.isFavorite = false;
+        viewModel.isLoading = false;
         viewModel.isPaused = false;
         // Restore default icons
         favoriteIcon.setImageResource(R.drawable.ic_pd_favorite);

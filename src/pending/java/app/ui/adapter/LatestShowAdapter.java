@@ -17,7 +17,7 @@ import com.gm.lanlarel.ui.main.MainActivity;
 import java.util.List;
 
 import app.databinding.PodcastExploreBinding;
-import app.listener.ItemActions;
+import app.listener.ClickHandler;
 import auth.util.AuthUtilsKt;
 
 /**
@@ -27,7 +27,7 @@ public final class LatestShowAdapter extends RecyclerView.Adapter {
 
     public final List<PodcastExplore.InsideData> episodes;
     public final Context context;
-    public final ItemActions listener;
+    public final ClickHandler listener;
     public final String filter;
 
     /**

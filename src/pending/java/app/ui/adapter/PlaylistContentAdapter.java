@@ -41,7 +41,7 @@ public final class PlaylistContentAdapter extends RecyclerView.Adapter {
 
     public String tag;
 
-    public ArrayList pendingIds;
+    public ArrayList<com.gm.lanlarel.data.model.CategoryContents.Data> pendingIds;
 
     @Override
     public final int getItemCount() {

@@ -191,7 +191,7 @@ public final class PodcastExploreAdapter2 extends RecyclerView.Adapter<RecyclerV
                                 playerControls,
                                 source
                         );
-                        adapter.playerControls = playerControls;
+                        adapter.playerManager = playerControls;
                         // Holds only the most recently bound primaryList adapter. Adapters for
                         // secondaryList are never recorded here.
                         nestedAdapter = new NestedAdapterRef(this, adapter);

@@ -95,7 +95,7 @@ public final class SearchHistoryAdapter extends RecyclerView.Adapter<RecyclerVie
         viewHolder.binding.setData(data);
 
         // The listener keeps the raw type code and the bound position, not the entry itself.
-        CategoryClickListener clickListener = new CategoryClickListener(this, type, position);
+        CategoryItemClickListener clickListener = new CategoryItemClickListener(this, type, position);
         viewHolder.itemView.setOnClickListener(clickListener);
     }
 
