@@ -32,8 +32,12 @@ public abstract class CategoryItemBinding30 extends androidx.databinding.ViewDat
         this.cover = cover;
         this.subtitle = subtitle;
         this.badge = badge;
+        // The offline-track row reads its downloaded mark as iconView.
+        this.iconView = image;
     
     }
 
     public abstract void setData(CategoryContents.Data data);
+
+    public ImageView iconView;
 }

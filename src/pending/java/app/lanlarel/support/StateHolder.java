@@ -4,8 +4,8 @@ import android.os.Handler;
 
 import app.ui.adapter.ClickForwarder;
 import app.ui.adapter.DispatchRunnable;
-import adapter.ExploreItemAdapter;
-import logging.Logger;
+import app.ui.adapter.ExploreItemAdapter;
+import android.util.Log;
 
 /**
  * Process-wide singleton holding the state key and the source used to schedule state updates.
@@ -43,17 +43,17 @@ public final class StateHolder {
         if (source != null) {
             String currentKey = stateKey;
             ExploreItemAdapter adapter = ((ClickForwarder) source).adapter;
-            Logger.debug("printState", "" + mode);
+            Log.d("printState", "" + mode);
             // Drop any pending update and post a fresh one after a short delay
             Handler handler = adapter.handler;
             if (handler != null) {
-                Runnable pending = adapter.pendingStateRunnable;
+                Runnable pending = adapter.pendingRunnable;
                 if (pending != null) {
                     handler.removeCallbacks(pending);
                 }
             }
             // The key is captured now, so later changes to stateKey do not affect this dispatch.
-            handler.postDelayed(adapter.pendingStateRunnable = new DispatchRunnable(adapter, currentKey, 0), 200L);
+            handler.postDelayed(adapter.pendingRunnable = new DispatchRunnable(adapter, currentKey, 0), 200L);
         }
     }
 

@@ -376,8 +376,8 @@ public final class ExploreItemAdapter extends RecyclerView.Adapter<RecyclerView.
 
 
                 if (playerManager.isReady() && playerManager.getQueue() != null) {
-                    if (playerManager.getQueue().mediaId != null) {
-                        String currentTrackId = playerManager.getQueue().mediaId;
+                    if (playerManager.getQueue().contentId != null) {
+                        String currentTrackId = playerManager.getQueue().contentId;
 
                         // When the player is ready with a current media id, getTracktId() must be
                         // non-null here. The earlier null check guards only the download lookup.

@@ -108,7 +108,7 @@ public final class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             badgeView.setLayoutParams(badgeParams);
 
             binding.setItem(items.get(position));
-            binding.dataItem.setContentType("V");
+            binding.data.setContentType("V");
             badgeView.setOnClickListener(new CategoryListClickListener(this, position));
             EpisodeClickListener2 moreListener = new EpisodeClickListener2(this, position);
             binding.actionButton.setOnClickListener(moreListener);
