@@ -15,7 +15,7 @@ import com.gm.lanlarel.ui.main.MainActivity;
 import app.ui.adapter.ViewActionClickListener;
 import androidx.databinding.DataBindingUtil;
 import app.databinding.ButtonsBaseBinding;
-import app.logging.Logger;
+import logging.Logger2;
 
 public class PinCodeDialog extends BottomSheetDialogFragment {
     public static final int DEFAULT_FLAG = 0;
@@ -68,7 +68,7 @@ public class PinCodeDialog extends BottomSheetDialogFragment {
 
     @Override public final void onDestroyView() {
         super.onDestroyView();
-        Logger.trace("onDestroyView()");
+        Logger2.trace("onDestroyView()");
         listener = null;
         activity = null;
         binding = null;

@@ -33,7 +33,7 @@ import app.download2.DownloadObserver;
 import image.ImageTransitions;
 import app.helper.PodcastPlaybackHelper;
 import app.image.ImageUrlResolver;
-import app.logging.Logger;
+import logging.Logger2;
 import app.player3.PlayerControls;
 import app.lanlarel.support.AppUtils;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -101,7 +101,7 @@ public final class PodcastEpisodeAdapter extends RecyclerView.Adapter<PodcastEpi
 
     @Override
     public void onBindViewHolder(@NonNull final EpisodeViewHolder holder, final int position) {
-        Logger.log("check_inflate : %s", position);
+        Logger2.log("check_inflate : %s", position);
         final PodcastShowModel.TrackList currentTrack = tracks.get(position);
 
         final var binding = holder.binding;
@@ -160,7 +160,7 @@ public final class PodcastEpisodeAdapter extends RecyclerView.Adapter<PodcastEpi
             }
         }
 
-        Logger.tag("printval").log(rightSideDataWeb + " " + currentTrack.getTrackType());
+        Logger2.tag("printval").log(rightSideDataWeb + " " + currentTrack.getTrackType());
         if (!rightSideDataWeb.isEmpty()) {
             binding.txtSubtitle.setVisibility(View.VISIBLE);
             binding.txtSubtitle.setText(rightSideDataWeb);
