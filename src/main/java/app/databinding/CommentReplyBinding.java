@@ -25,6 +25,9 @@ abstract public class CommentReplyBinding extends androidx.databinding.ViewDataB
         this.avatarImage = avatarImage;
         this.usernameText = usernameText;
         this.rootLayout = rootLayout;
+        // The favourite mark and its count, under the names the reply click listeners use.
+        this.favoriteIcon = avatarBadgeImage;
+        this.favoriteCount = likeCountText;
     }
 
     /**
@@ -49,4 +52,7 @@ abstract public class CommentReplyBinding extends androidx.databinding.ViewDataB
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    public ImageView favoriteIcon;
+    public MyTextView favoriteCount;
 }
