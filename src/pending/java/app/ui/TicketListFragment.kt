@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.liveData
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.concert.ticket.TicketListJob
 import com.gm.lanlarel.R
 import com.gm.lanlarel.ui.main.fragment.details.concert.book_ticket.BookTicketViewModel
 import app.databinding.ImageButtonListBinding
@@ -54,7 +53,7 @@ class TicketListFragment : BaseHiltFragment() {
 
         // Observed with the view lifecycle so updates stop once the view is destroyed and the
         // binding is null.
-        liveData(block = TicketListJob(viewModel, null)).observe(viewLifecycleOwner, TicketsBinder(this))
+        liveData { emit(viewModel.ticketRepository.getTickets()) }.observe(viewLifecycleOwner, TicketsBinder(this))
     }
 
 }
