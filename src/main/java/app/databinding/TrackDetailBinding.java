@@ -54,4 +54,9 @@ public abstract class TrackDetailBinding extends androidx.databinding.ViewDataBi
     }
 
     public abstract void setData(com.gm.lanlarel.data.model.videoPodcast.details.Track data);
+
+    /** The video podcast adapter binds its first track under this name. */
+    public void setTrack(com.gm.lanlarel.data.model.videoPodcast.details.Track track) {
+        setData(track);
+    }
 }

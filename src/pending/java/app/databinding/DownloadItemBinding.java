@@ -77,7 +77,7 @@ public final class DownloadItemBinding extends OfflineDownloadBinding {
           ViewBindings2.setDownloadStatusIcon(this.imageView, download);
           ViewBindings2.setDownloadProgress(this.progressBar, download);
           ViewBindings2.loadDownloadImage(this.imageView3, download);
-          ViewBindings.bindPlaylistCover(this.infoLayout, download);
+          ViewBindings.bindOfflinePlaylistCovers(this.infoLayout, download);
           ViewBindings2.setDownloadTitle(this.statusText, download);
         }
     }

@@ -54,7 +54,7 @@ public final class CommentLikeObserver implements Observer {
                         String contentId = fragment.episodeId;
                         String contentType = fragment.contentType;
                         // The current commentPage is reloaded rather than page 1.
-                        viewModel.refreshComments(fragment.currentPage, contentId, contentType);
+                        viewModel.loadComments(fragment.currentPage, contentId, contentType);
                     }
                 }
             }

@@ -438,10 +438,10 @@ public final class VideoPodcastAdapter extends RecyclerView.Adapter {
             }
             commentRef.element = a;
             commentBinding.setComment(a);
-            com.bumptech.glide.l_2 requestManager = com.bumptech.glide.Glide.with(commentBinding.getRoot().getContext().getApplicationContext());
+            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(commentBinding.getRoot().getContext().getApplicationContext());
             com.gm.lanlarel.data.model.videoPodcast.comment.Data picComment = commentRef.element;
-            ((com.bumptech.glide.RequestBuilder) requestManager.l(picComment != null ? picComment.getUserPic() : null)
-                    .apply(((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.ic_user_large).error(R.drawable.ic_user_large)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)).g())
+            ((com.bumptech.glide.RequestBuilder) requestManager.load(picComment != null ? picComment.getUserPic() : null)
+                    .apply(((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.ic_user_large).error(R.drawable.ic_user_large)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)).dontAnimate())
                     .into(commentBinding.avatar);
             com.gm.lanlarel.data.model.videoPodcast.comment.Data dateComment = commentRef.element;
             final String a2 = DateFormatter.format(dateComment != null ? dateComment.getCreateDate() : null);
