@@ -53,6 +53,7 @@ object DownloadObserver {
      * listed holder types are stored. Other types, and null, are ignored, and the map is still
      * created on the first call.
      */
+    @JvmStatic
     fun registerHolder(holder: ViewHolder?, tag: String) {
         // Checking the lateinit state keeps repeat calls from replacing the map and dropping
         // earlier registrations.
@@ -117,6 +118,7 @@ object DownloadObserver {
      * The id list is replaced with an empty list, so averageProgress returns 0.0 until one of the
      * collect methods fills it again.
      */
+    @JvmStatic
     fun attachProgressBinding(binding: ViewDataBinding, parentId: String) {
         this.parentId = parentId
         this.binding = binding
@@ -129,6 +131,7 @@ object DownloadObserver {
      * are kept, so a repeated id is summed and counted twice in averageProgress. An empty input
      * gives an empty list.
      */
+    @JvmStatic
     fun collectAlbumIds(list: List<Any>) {
         this.albumIds = ArrayList()
         for (i in list.indices) {
@@ -141,6 +144,7 @@ object DownloadObserver {
      * This behaves exactly like collectAlbumIds and writes to the same albumIds list, so whichever
      * of these runs last decides which ids the average uses.
      */
+    @JvmStatic
     fun collectArtistIds(list: List<Any>) {
         this.albumIds = ArrayList()
         for (i in list.indices) {
@@ -152,6 +156,7 @@ object DownloadObserver {
     /**
      * This has the same body as collectAlbumIds and likewise replaces the whole list.
      */
+    @JvmStatic
     fun collectAlbumIdsFallback(list: List<Any>) {
         this.albumIds = ArrayList()
         for (i in list.indices) {
@@ -335,6 +340,7 @@ object DownloadObserver {
      * @param holder The ViewHolder to update
      * @param id The content ID to check download status for
      */
+    @JvmStatic
     fun updateHolderStatus(holder: ViewHolder?, id: String) {
         // Nothing runs while scope is null. The progress is read on the scope's dispatcher, and
         // every view change is switched to Dispatchers.Main.
