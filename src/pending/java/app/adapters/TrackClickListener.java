@@ -34,8 +34,8 @@ public final class TrackClickListener implements View.OnClickListener {
         if (tracks != null) {
             Integer indexOf = MusicMapperKt.indexOfPlaylistContent(song.getContentID().toString(), tracks);
             if (indexOf != null) {
-                owner.listener.playTracks(owner.sourceType, owner.id, owner.tracks, indexOf, owner.id, "P");
-                owner.listener.setNowPlayingInfo(owner.subtitle, owner.id, owner.sourceType, owner.title, null, null, null, true);
+                owner.listener.playContent(owner.sourceType, owner.id, owner.tracks, indexOf, owner.id, "P");
+                owner.listener.onItemDetail(owner.subtitle, owner.id, owner.sourceType, owner.title, null, null, null, true);
             }
         }
 

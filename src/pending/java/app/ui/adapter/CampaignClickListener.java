@@ -38,7 +38,7 @@ public final class CampaignClickListener implements View.OnClickListener {
             case 0: {
                 VideoListAdapter2 adapter2 = (VideoListAdapter2) adapter;
                 CategoryContents.Data data = (CategoryContents.Data) obj;
-                adapter2.listener.onItemSelected("", "video", data, adapter2.screenName);
+                adapter2.listener.playContent("", "video", data, adapter2.screenName);
                 return;
             }
             default: {

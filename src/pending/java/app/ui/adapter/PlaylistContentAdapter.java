@@ -21,7 +21,7 @@ import app.lanlarel.support.AppUtils;
 import app.listener.ItemActions;
 import auth.util.AuthUtilsKt;
 import util.DimenUtils;
-import util.DurationFormatter;
+import registry.ListenerRegistry;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +69,7 @@ public final class PlaylistContentAdapter extends RecyclerView.Adapter {
                 .placeholder(R.drawable.default_song)).error(R.drawable.default_song);
         builder.into(holder.binding.moreView);
         holder.binding.moreView.setClipToOutline(true);
-        String readableDuration = DurationFormatter.formatDuration(items.get(position).getDuration());
+        String readableDuration = ListenerRegistry.formatDuration(items.get(position).getDuration());
             holder.binding.subtitleView.setText(readableDuration);
             int primaryTextColor = AppUtils.resolveThemeAttr(R.attr.title_text_color, context);
             holder.binding.durationView.setTextColor(primaryTextColor);
