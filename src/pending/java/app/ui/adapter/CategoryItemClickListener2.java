@@ -27,11 +27,11 @@ public final class CategoryItemClickListener2 implements View.OnClickListener {
         final CategorySearchAdapter categoryAdapter = this.adapter;
         final RecyclerView.ViewHolder viewHolder = this.holder;
         if (viewHolder.getItemViewType() == 4) {
-            categoryAdapter.contentActionListener.handleClick(view, i, categoryAdapter.list.get(i).getContentType(), "", null);
+            categoryAdapter.contentActionListener.onItemClick(view, i, categoryAdapter.list.get(i).getContentType(), "", null);
         } else if (viewHolder.getItemViewType() == 5) {
-            categoryAdapter.contentActionListener.handleClick(view, i, categoryAdapter.list.get(i).getContentType(), categoryAdapter.list.get(i).getContentID(), null);
+            categoryAdapter.contentActionListener.onItemClick(view, i, categoryAdapter.list.get(i).getContentType(), categoryAdapter.list.get(i).getContentID(), null);
         } else {
-            categoryAdapter.contentActionListener.handleClick(view, i, "R", categoryAdapter.list.get(i).getContentID(), categoryAdapter.list.get(i));
+            categoryAdapter.contentActionListener.onItemClick(view, i, "R", categoryAdapter.list.get(i).getContentID(), categoryAdapter.list.get(i));
         }
         String contentId = categoryAdapter.list.get(i).getContentID();
         String contectType = categoryAdapter.list.get(i).getContentType();
