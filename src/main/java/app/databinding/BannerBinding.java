@@ -27,6 +27,8 @@ public abstract class BannerBinding extends ViewDataBinding {
         this.spacer = spacer;
         this.bannerImage = bannerImage;
         this.itemList = itemList;
+        // The same view under the name its screens read.
+        this.contentList = itemList;
         this.bannerCard = bannerCard;
     }
 
@@ -35,4 +37,6 @@ public abstract class BannerBinding extends ViewDataBinding {
     public final ImageView bannerImage;
     public final RecyclerView itemList;
     public final CardView bannerCard;
+
+    public RecyclerView contentList;
 }

@@ -27,5 +27,9 @@ public abstract class ListSectionBinding extends androidx.databinding.ViewDataBi
         this.container = container;
         this.emptyText = emptyText;
         this.recyclerView = recyclerView;
+        // The same view under the name its screens read.
+        this.contentRecycler = recyclerView;
     }
+
+    public RecyclerView contentRecycler;
 }

@@ -40,9 +40,13 @@ public abstract class SearchFieldBinding extends ViewDataBinding {
     this.imageView = imageView;
     this.cardView = cardView;
     this.searchInput = searchInput;
+    // The same view under the name its screens read.
+    this.commentInput = searchInput;
     this.titleView = titleView;
     this.iconView = iconView;
     this.progressBar = progressBar;
     this.rootLayout = rootLayout;
   }
+
+    public EditText commentInput;
 }
