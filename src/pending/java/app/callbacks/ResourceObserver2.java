@@ -69,7 +69,7 @@ public final class ResourceObserver2 implements Observer {
                      Object data1 = resource.data;
                      if (data1 != null) {
                         AlbumAdapter adapter = new AlbumAdapter(albumFragment.activity, ((ArtistContents) data1).getData(), albumFragment.activity);
-                        albumFragment.binding.artistContentRecycler.setAdapter(ViewAnimationUtils2.withAnimation(adapter));
+                        albumFragment.binding.artistContentRecycler.setAdapter(ViewAnimationUtils2.createSlidingAdapter(adapter));
                      }
                      albumFragment.activity.refreshViews();
                   }
