@@ -182,7 +182,7 @@ public class CommentDialog extends BottomSheetDialogFragment implements CommentC
 
         this.binding.viewModel.titleText.setOnClickListener(new ContactUsClickListener(this, str));
 
-        this.adapter = new CommentAdapter(this.activity, this, this.viewModel);
+        this.adapter = new CommentAdapter(this.activity, this, this);
         this.adapter.listener = this;
 
         this.layoutManager = new LinearLayoutManager(this.activity, 1, false);
@@ -328,13 +328,13 @@ public class CommentDialog extends BottomSheetDialogFragment implements CommentC
         // Observers are tied to the view lifecycle and are registered only when viewModel is
         // already set.
         if (this.viewModel != null) {
-            this.viewModel.commentsData.e(getViewLifecycleOwner(), new ResourceObserver2(this, 1));
-            this.viewModel.detailsData.e(getViewLifecycleOwner(), new FragmentObserver(this, 0));
-            this.viewModel.deleteData.e(getViewLifecycleOwner(), new SignInResultObserver(this, 1));
-            this.viewModel.repliesData.k(getViewLifecycleOwner());
-            this.viewModel.repliesData.e(getViewLifecycleOwner(), new SignInCommentObserver(this, 1));
-            this.viewModel.likeData.k(this);
-            this.viewModel.likeData.e(getViewLifecycleOwner(), new CommentLikeObserver(this));
+            this.viewModel.commentsData.observe(getViewLifecycleOwner(), new ResourceObserver2(this, 1));
+            this.viewModel.detailsData.observe(getViewLifecycleOwner(), new FragmentObserver(this, 0));
+            this.viewModel.deleteData.observe(getViewLifecycleOwner(), new SignInResultObserver(this, 1));
+            this.viewModel.repliesData.removeObservers(getViewLifecycleOwner());
+            this.viewModel.repliesData.observe(getViewLifecycleOwner(), new SignInCommentObserver(this, 1));
+            this.viewModel.likeData.removeObservers(this);
+            this.viewModel.likeData.observe(getViewLifecycleOwner(), new CommentLikeObserver(this));
         }
         if (getArguments() != null) {
             this.episodeId = getArguments().getString("episode_id");
