@@ -9,8 +9,8 @@ import com.gm.lanlarel.data.model.videoPodcast.details.Episode;
 import com.gm.lanlarel.data.model.videoPodcast.details.Track;
 import com.gm.lanlarel.ui.main.fragment.podcast.YoutubeLiveActivity;
 
-import app.binding.BaseBinding;
-import app.player3.PlayerControls;
+import app.databinding.TrackDetailBinding;
+import com.gm.lanlarel.player.MusicController;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
@@ -41,9 +41,9 @@ public final class EpisodeClickListener implements View.OnClickListener {
         // The context comes from the holder's binding root. If the binding or root is null, the
         // context stays null and the activity is never started.
         Context context = null;
-        BaseBinding binding = viewHolder.basicInfoBinding;
+        TrackDetailBinding binding = viewHolder.basicInfoBinding;
         View root;
-        if (binding != null && (root = binding.root) != null) {
+        if (binding != null && (root = binding.getRoot()) != null) {
             context = root.getContext();
         }
 
@@ -57,7 +57,7 @@ public final class EpisodeClickListener implements View.OnClickListener {
             return;
         }
 
-        PlayerControls playerControls = adapter.player;
+        MusicController playerControls = adapter.player;
         if (playerControls.isPlaying()) {
             playerControls.stop();
         }

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.ActionCallback;
-import app.callbacks.DetailsVideoPodcastFragment;
 import app.callbacks.FavoriteIconHelper;
 import app.callbacks.PlaylistActionListener;
 import app.callbacks.ProgressCallback;
@@ -79,7 +78,7 @@ public final class VideoPodcastAdapter extends RecyclerView.Adapter {
     public final String commentCountText;
     public final Function1<String, Boolean> isFavorite;
     public final PlaylistActionListener paginationHandler;
-    public final PlayerControls player;
+    public final MusicController player;
     public final LoadMoreListener playbackController;
     public final int headerPosition;
     public final int firstEpisodePosition;
@@ -90,9 +89,9 @@ public final class VideoPodcastAdapter extends RecyclerView.Adapter {
      * podcast must have at least one episode: the first supplies tracks, and the rest feed the
      * more-videos row.
      */
-    public VideoPodcastAdapter(Data podcast, boolean isSubscribed, List comments, int commentCount, DetailsVideoPodcastFragment playbackController, CommentActionListener loadOtherEpisodeAction, CommentLikeListener switchTopEpisodeWithGivenIndex,
-            DetailsVideoPodcastFragment trackActions, MainViewModel viewModel, MainActivity activity, CommentMenuListener relaodAction,
-            DetailsVideoPodcastFragment commentActions, CommentReplyListener isFav, DetailsVideoPodcastFragment paginationHandler, MusicController player) {
+    public VideoPodcastAdapter(Data podcast, boolean isSubscribed, List comments, int commentCount, LoadMoreListener playbackController, Function1<String, Unit> loadOtherEpisodeAction, Function1<Integer, Unit> switchTopEpisodeWithGivenIndex,
+            ActionCallback trackActions, MainViewModel viewModel, MainActivity activity, Function0<Unit> relaodAction,
+            ProgressCallback commentActions, Function1<String, Boolean> isFav, PlaylistActionListener paginationHandler, MusicController player) {
         super();
         this.player = player;
         this.onLoadOtherEpisode = loadOtherEpisodeAction;
@@ -439,10 +438,10 @@ public final class VideoPodcastAdapter extends RecyclerView.Adapter {
             }
             commentRef.element = a;
             commentBinding.setComment(a);
-            com.bumptech.glide.l_2 requestManager = com.bumptech.glide.Glide.with(commentBinding.getRoot().getContext().getApplicationContext());
+            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(commentBinding.getRoot().getContext().getApplicationContext());
             com.gm.lanlarel.data.model.videoPodcast.comment.Data picComment = commentRef.element;
-            ((com.bumptech.glide.RequestBuilder) requestManager.l(picComment != null ? picComment.getUserPic() : null)
-                    .apply(((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.ic_user_large).error(R.drawable.ic_user_large)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)).g())
+            ((com.bumptech.glide.RequestBuilder) requestManager.load(picComment != null ? picComment.getUserPic() : null)
+                    .apply(((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.ic_user_large).error(R.drawable.ic_user_large)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)).dontAnimate())
                     .into(commentBinding.avatar);
             com.gm.lanlarel.data.model.videoPodcast.comment.Data dateComment = commentRef.element;
             final String a2 = DateFormatter.format(dateComment != null ? dateComment.getCreateDate() : null);
