@@ -75,4 +75,24 @@ public abstract class AuthBinding extends ViewDataBinding {
     public static AuthBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
         return androidx.databinding.DataBindingUtil.inflate(inflater, com.gm.lanlarel.R.layout.user_profile_update_fragment, parent, attachToParent);
     }
+
+    /** The bound view model (the field set by setViewModel). */
+    public AuthViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    /** The invite code field of the invite section. */
+    public EditText getEditText() {
+        return getRoot().findViewById(com.gm.lanlarel.R.id.invite_code_input);
+    }
+
+    /** The invite section's title, hidden until help is asked for. */
+    public TextView getAuthTitle() {
+        return getRoot().findViewById(com.gm.lanlarel.R.id.invite_title);
+    }
+
+    /** The container of the invite code field. */
+    public android.view.ViewGroup getChildContainer() {
+        return getRoot().findViewById(com.gm.lanlarel.R.id.invite_container);
+    }
 }

@@ -21,9 +21,9 @@ import retrofit2.Response
 
 class RecentSongRepository(
     private val apiService: MusicApi,
-    private val homeContentDao: RecentDao,
+    val homeContentDao: RecentDao,
     homeContentDatabase: HomeContentDatabase,
-    private val cacheRepository: CacheRepository
+    val cacheRepository: CacheRepository
 ) {
 
     suspend fun loadRecentPage(page: Int, query: String): RecentPlay? {

@@ -53,4 +53,20 @@ public interface HistoryDao {
 
     // ========== WatchLater Queries ==========
     Single getVideosByWatchLater(int flag);
+
+    // ========== Names the history chains use ==========
+    /** The latest track history page (after a track was saved). */
+    default Single fetchLatest() {
+        return getRecentTracks();
+    }
+
+    /** With a full page of track history, drops the oldest track to keep the list short. */
+    default Single fetchNext() {
+        return deleteOldestTrackAsync();
+    }
+
+    /** The album history, latest first. */
+    default Single getAllAlbumHistory() {
+        return getRecentAlbums();
+    }
 }

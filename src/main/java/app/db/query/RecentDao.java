@@ -45,4 +45,9 @@ public interface RecentDao {
     Object getRecentPage(int lastPlayed, String userCode, Continuation<? super java.util.List<RecentPlay.Data>> continuation);
 
     Object searchRecent(String title, String userCode, Continuation<? super java.util.List<RecentPlay.Data>> continuation);
+
+    /** How many recent plays the user has (countRecent under the name the song screen uses). */
+    default Object getRecentPlayCount(String userCode, Continuation<? super Integer> continuation) {
+        return countRecent(userCode, continuation);
+    }
 }

@@ -19,7 +19,12 @@ import com.gm.lanlarel.ui.main.MainViewModel
 import com.gm.lanlarel.ui.main.MainViewModelV2
 import com.yalantis.ucrop.UCrop
 import app.databinding.AuthBinding
-import ni.FragmentTransactionOptions
+import options.FragmentTransactionOptions
+import app.di.BaseFragment
+import app.rest.ApiResource
+import app.rest.ResultStatus
+import app.util.DimensionHolder
+import androidx.activity.result.contract.ActivityResultContracts
 import java.io.File
 
 class UserProfileUpdateFragment : BaseFragment() {
@@ -28,8 +33,8 @@ class UserProfileUpdateFragment : BaseFragment() {
         var avatarUpdated = false
     }
 
-    private lateinit var binding: AuthBinding
-    private lateinit var viewModel: AuthViewModel
+    lateinit var binding: AuthBinding
+    lateinit var viewModel: AuthViewModel
     private lateinit var mainViewModel: MainViewModel
 
     /**
@@ -37,7 +42,7 @@ class UserProfileUpdateFragment : BaseFragment() {
      * name, or "cacheImage.jpg" if none is found, and is stored in the view model before cropping
      * starts.
      */
-    private val cropLauncher = registerForActivityResult(g.b_2()) {
+    private val cropLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) {
         it?.let { uri ->
             UCrop.of(
                 uri, File(
@@ -88,19 +93,19 @@ class UserProfileUpdateFragment : BaseFragment() {
 
         // Any failure here is swallowed and the padding stays unchanged.
         runCatching {
-            binding.rootLayout.setPadding(0, 0, 0, hp.e_2.a)
+            binding.rootLayout.setPadding(0, 0, 0, DimensionHolder.bottomPadding)
         }
 
         binding.backButton.setOnClickListener {
-            (requireActivity() as MainActivity).navigator.navigateBack(FragmentTransactionOptions())
+            (requireActivity() as MainActivity).navigator.goToPreviousFragment(FragmentTransactionOptions())
         }
 
         binding.errorText.setOnClickListener {
-            (requireActivity() as MainActivity).navigator.navigateBack(FragmentTransactionOptions())
+            (requireActivity() as MainActivity).navigator.goToPreviousFragment(FragmentTransactionOptions())
         }
 
         binding.countryCodePicker.setOnCountryChangeListener {
-            viewModel.selectedCountry = it
+            viewModel.selectedCountry = binding.countryCodePicker.selectedCountryCode
         }
 
         binding.buttonContainer.setOnClickListener {
@@ -111,7 +116,7 @@ class UserProfileUpdateFragment : BaseFragment() {
             mainViewModel.pendingInviteCode = "2394b76b01"
             mainViewModel.needUpdateProfile = true
             // The error carries null data, so the authResult observer below shows no toast for it.
-            viewModel.authResult.value = Resource.error("oo", null)
+            viewModel.mutableAuthResult.value = ApiResource(ResultStatus.ERROR, null, "oo", null)
         }
 
         binding.actionButton.setOnClickListener {
@@ -123,7 +128,7 @@ class UserProfileUpdateFragment : BaseFragment() {
             mainViewModel.pendingInviteCode = binding.editText.text?.toString() ?: return@setOnClickListener
             it.invert()
             binding.rootLayout.koroTransition(binding.childContainer, SpringChain.SCALE_X)
-            viewModel.updateInviteCode()
+            viewModel.updateInviteCode(mainViewModel.pendingInviteCode)
         }
 
         binding.closeButton.setOnClickListener {
@@ -144,7 +149,7 @@ class UserProfileUpdateFragment : BaseFragment() {
 
         viewModel.authResult.observe(viewLifecycleOwner) { authResource ->
             authResource.data?.let {
-                (requireActivity() as MainActivity).showToastMessage(it.errorMessage)
+                (requireActivity() as MainActivity).showToastMessage(it.message)
             }
         }
 
@@ -154,5 +159,19 @@ class UserProfileUpdateFragment : BaseFragment() {
 
         // Loading starts after every observer is attached, so no emission is missed.
         viewModel.loadData()
+    }
+
+    /** Writes the picked birth date into the date field as "dd MMM, yyyy", as the update reads it. */
+    @JvmField
+    val dateSetListener = android.app.DatePickerDialog.OnDateSetListener { _, year, month, day ->
+        val calendar = java.util.Calendar.getInstance().apply { set(year, month, day) }
+        binding.errorText.text = java.text.SimpleDateFormat("dd MMM, yyyy").format(calendar.time)
+    }
+
+    /** Hands each value it observes to [function]. */
+    class FunctionObserver(private val function: (Any?) -> Unit) : androidx.lifecycle.Observer<Any?> {
+        override fun onChanged(value: Any?) {
+            function(value)
+        }
     }
 }

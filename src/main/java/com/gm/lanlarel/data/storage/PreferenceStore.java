@@ -57,4 +57,9 @@ public interface PreferenceStore {
 
     /** The signed-in user's code (decrypted). */
     String getUserCode();
+
+    /** The signed-in user's phone number as stored (decrypted); see getUserPhone. */
+    default String getPhoneNumber() {
+        return getUserPhone();
+    }
 }

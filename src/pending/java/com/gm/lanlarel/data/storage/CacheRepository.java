@@ -31,6 +31,7 @@ public class CacheRepository implements Serializable {
     public final PreferenceStore preferenceStore;
     public final PreferenceStore prefs;
     public final PreferenceStore storage;
+    public final PreferenceStore store;
     public final Gson jsonConverter;
 
     public CacheRepository(Gson gson, PreferenceStore preferences) {
@@ -39,6 +40,7 @@ public class CacheRepository implements Serializable {
         this.preferenceStore = preferences;
         this.prefs = preferences;
         this.storage = preferences;
+        this.store = preferences;
         this.jsonConverter = gson;
     }
 
@@ -498,10 +500,6 @@ public class CacheRepository implements Serializable {
         preferences.putString2("deleted_content_ids", json);
     }
 
-    /** The signed-in user's id, as the preference store keeps it. */
-    public final String getUserId() {
-        return preferences.getUserId();
-    }
 
     /** Records several deleted content ids at once (see addDeletedContentId). */
     public final void addDeleteContentIds(List<String> ids) {
@@ -589,15 +587,7 @@ public class CacheRepository implements Serializable {
         }
     }
 
-    /** The ad click counter kept under "user_click_count" (see getUserClickCount). */
-    public final int getClickCount() {
-        return getUserClickCount();
-    }
 
-    /** The stored bearer token, "Bearer " followed by the decrypted V5 token. */
-    public final String getAccessToken() {
-        return getBearerToken();
-    }
 
     /** The signed-in session: the decrypted V5 token alone ("" when signed out). */
     public final String getUserSession() {
@@ -622,5 +612,15 @@ public class CacheRepository implements Serializable {
         Type type = new TypeToken<HashMap<String, String>>() {}.getType();
         // Unlike the other getters, this returns the Gson result as it is, so it can be null.
         return gson.fromJson(json, type);
+    }
+
+    /** The preference store this repository keeps its data in. */
+    public final PreferenceStore getPrefs() {
+        return preferences;
+    }
+
+    /** The signed-in user's phone number as stored (decrypted). */
+    public final String getPhoneNumber() {
+        return preferences.getUserPhone();
     }
 }

@@ -12,6 +12,12 @@ import app.ui.login.PreLoadCoroutine
 import app.ui.login.UserInfoFetch
 import app.rest.ApiResource
 import java.io.File
+import com.gm.lanlarel.data.model.authentication.AuthBody
+import app.auth.ProfileUpdateCall
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.asRequestBody
 
 class AuthViewModel(val authRepository: AuthRepository) : ViewModel() {
     init {
@@ -44,5 +50,53 @@ class AuthViewModel(val authRepository: AuthRepository) : ViewModel() {
      */
     fun loadData() {
         viewModelScope.launch(block = UserInfoFetch(this@AuthViewModel, null))
+    }
+
+    /** The phone country code picked on the profile screen, e.g. "880". */
+    var selectedCountry: String? = null
+
+    /**
+     * Sends the stored profile (name and phone) with the cropped picture in cacheFile, if one was
+     * made. The flag is true while the request runs; a response with user data is stored and
+     * published through profile.
+     */
+    fun updateProfile() {
+        val user = mutableProfile.value
+        viewModelScope.launch {
+            mutableFlag.value = true
+            val image = cacheFile?.asRequestBody("image/png".toMediaType())
+            val result = withContext(Dispatchers.IO) {
+                ProfileUpdateCall(authRepository, user?.getUserFullName(), null, user?.getPhoneNumber(), image).run()
+            }
+            val userData = (result.data as? AuthResponseModel)?.data
+            if (userData != null) {
+                authRepository.storeUserInfo(userData)
+                mutableProfile.value = userData
+            }
+            mutableFlag.value = false
+        }
+    }
+
+    /**
+     * Links the invite (referral) code to the account; the outcome goes to authResult. A null or
+     * blank code sends nothing.
+     */
+    fun updateInviteCode(code: String?) {
+        if (code.isNullOrBlank()) return
+        viewModelScope.launch {
+            mutableFlag.value = true
+            mutableAuthResult.value = authRepository.linkAccount(AuthBody(referralCode = code.trim()))
+            mutableFlag.value = false
+        }
+    }
+
+    /** Logs in with what a social sign-in gave; the outcome goes to authResult. */
+    fun loginWithSocial(body: AuthBody?) {
+        if (body == null) return
+        viewModelScope.launch {
+            mutableFlag.value = true
+            mutableAuthResult.value = authRepository.login(body)
+            mutableFlag.value = false
+        }
     }
 }

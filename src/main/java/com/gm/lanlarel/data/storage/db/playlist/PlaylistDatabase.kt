@@ -8,4 +8,7 @@ import app.playlist2.PlaylistContentRepository
  */
 abstract class PlaylistDatabase : RoomDatabase(){
     abstract fun playlistDao(): PlaylistContentRepository
+
+    /** The paid-playlist look-up, over playlistDao. */
+    fun paidPlaylistDao(): PaidPlaylistDao = PaidPlaylistDao(playlistDao())
 }

@@ -628,4 +628,92 @@ public class OfflineDownloadRepository implements Serializable {
         offlineDownload.setIsFavorite(1);
         offlineDownloadDaoAccess.addFavoriteFlag(contentID,type,cacheRepository.getUserCode());
     }
+
+    // Steps of the Rx chains above, under the names the app's Function classes call them by.
+
+    /** A failed query ends as a QUERY_FAILURE error with no data, as in the chains above. */
+    private static Resource queryFailure(Throwable error) {
+        timber.log.Timber.e(error);
+        return Resource.error(QUERY_FAILURE, null);
+    }
+
+    public static Resource mapAllDownloadedContentError(Throwable error) {
+        return queryFailure(error);
+    }
+
+    public static Resource mapDownloadedFlagError(Throwable error) {
+        return queryFailure(error);
+    }
+
+    public static Resource mapFavoriteQueryError(Throwable error) {
+        return queryFailure(error);
+    }
+
+    public static Resource mapFavoriteStatusByTypeError(Throwable error) {
+        return queryFailure(error);
+    }
+
+    public static Resource mapFindDownloadByRootIdError(Throwable error) {
+        return queryFailure(error);
+    }
+
+    public static Resource mapGetOfflineContentByIdError(Throwable error) {
+        return queryFailure(error);
+    }
+
+    public static Resource mapOfflineContentByTypeAndFavoriteError(Throwable error) {
+        return queryFailure(error);
+    }
+
+    public static Resource mapOfflineContentsByTypeError(Throwable error) {
+        return queryFailure(error);
+    }
+
+    public static Resource mapPodcastAndSongError(Throwable error) {
+        return queryFailure(error);
+    }
+
+    public static Resource mapTypeDownloadedFlagError(Throwable error) {
+        return queryFailure(error);
+    }
+
+    /** The row was written (the count or row id is not checked): the saved download is the result. */
+    public static Resource onFavoriteFlagAdded(OfflineDownload download, Integer result) {
+        return Resource.success(download);
+    }
+
+    /** The row was written (the count or row id is not checked): the saved download is the result. */
+    public static Resource onFavoriteRowChanged(OfflineDownload download, Long result) {
+        return Resource.success(download);
+    }
+
+    /** The row was written (the count or row id is not checked): the saved download is the result. */
+    public static Resource onFavoriteTypeFlagChanged(OfflineDownload download, Long result) {
+        return Resource.success(download);
+    }
+
+    /** The row was written (the count or row id is not checked): the saved download is the result. */
+    public static Resource onOfflineDownloadUpdated(OfflineDownload download, Integer result) {
+        return Resource.success(download);
+    }
+
+    /** The row was written (the count or row id is not checked): the saved download is the result. */
+    public static Resource onTypeFavoriteUpdated(OfflineDownload download, Integer result) {
+        return Resource.success(download);
+    }
+
+    /** An existing record was found for contentId: it is the result as it is. */
+    public static Resource onFavoriteDataFound(String contentId, OfflineDownload download) {
+        timber.log.Timber.e("offlineContent:" + contentId + " Got existing data");
+        return Resource.success(download);
+    }
+
+    /**
+     * Clears the download flag of the record id for the current user (its file is already gone);
+     * the result is the content id that was asked to be deleted.
+     */
+    public static Resource removeDownloadFlag(OfflineDownloadRepository repository, String contentId, String id) {
+        repository.offlineDownloadDaoAccess.removeDownloadFlagTest(id, repository.cacheRepository.getUserCode());
+        return Resource.success(contentId);
+    }
 }
