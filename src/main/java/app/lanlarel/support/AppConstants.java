@@ -401,4 +401,8 @@ public final class AppConstants {
     // here: each starts as "" (what every hidden string reads as) and is left open for a setting to point the app
     // at a server.
     public static String API_URL = "", API_URL_SSL = "", API_URL_STRIPE = "", API_CAMP_URL = "", FILE_BASE_URL = "";
+
+    // The host the login calls go to (the apiSelector's choice): the app's API host, BASE_URL,
+    // which the static block above has set by the time this runs.
+    public static String AUTH_API = BASE_URL;
 }

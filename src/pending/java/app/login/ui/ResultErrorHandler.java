@@ -5,18 +5,18 @@ import com.gm.lanlarel.data.Resource;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.adapters2.EventRegistry;
+import com.google.android.play.core.tasks.OnSuccessListener;
 
-import results.ResponseResult;
-import results.ResultCallback;
 
-import functional.MapFunction;
 
-import rx.RxFunction;
+
+
+
+import io.reactivex.functions.Function;
 
 import app.lanlarel.support.AppConstants;
 
-public final class ResultErrorHandler implements MapFunction, RxFunction, ResultCallback {
+public final class ResultErrorHandler implements OnSuccessListener, Function {
 
     public final int kind;
 
@@ -25,13 +25,12 @@ public final class ResultErrorHandler implements MapFunction, RxFunction, Result
     }
 
     @Override
-    public final void onValue(Object obj) {
-        EventRegistry.Entry entry = (EventRegistry.Entry) obj;
-        int buttonFlag = LoginButton.x;
+    public final void onSuccess(Object obj) {
+        // The review flow's end (kind 3) needs nothing done.
     }
 
-    @Override
-    public final void onResult(ResponseResult result) {
+
+    public final void onResult(Object result) {
         Intrinsics.checkNotNullParameter(result, "res");
     }
 
