@@ -51,7 +51,7 @@ class UserProfileUpdateFragment : BaseFragment() {
                 ).apply {
                     viewModel.cacheFile = this
                 }.toUri()
-            ).withAspectRatio(1f, 1f).withMaxResultSize(450, 450).start(requireContext(), this)
+            ).withAspectRatio(1f, 1f).withMaxResultSize(450, 450).getIntent(requireContext()).let { startActivityForResult(it, UCrop.REQUEST_CROP) }
         }
     }
 
