@@ -22,7 +22,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.signup.SubmitClickListener;
+import app.signup.ActionClickListener;
 
 import app.databinding.PhoneAuthBinding;
 
@@ -50,7 +50,7 @@ import app.ui.login.ClickListener;
 import app.ui.login.PasswordClickListener;
 import app.ui.login.HelpClickListener;
 import app.ui.login.NavClickListener;
-import app.ui.login.CallbackHandler;
+import app.ui.login.SmsConsentResultCallback;
 import app.ui.login.ObserverHandler;
 import app.ui.login.ResponseObserver;
 import app.ui.login.PhoneOtpValidateObserver;
@@ -97,7 +97,7 @@ public class PhoneVerificationActivity extends BaseActivity{
     public final ActivityResultLauncher<Intent> consentLauncher =
             registerForActivityResult(
                     new ActivityResultContracts.StartActivityForResult(),
-                    new CallbackHandler(this)
+                    new SmsConsentResultCallback(this)
             );
 
     /**
@@ -434,7 +434,7 @@ public class PhoneVerificationActivity extends BaseActivity{
 
             }
         });
-        binding.nextButton.setOnClickListener(new SubmitClickListener(this, 1));
+        binding.nextButton.setOnClickListener(new ActionClickListener(this, 1));
 
         viewModel.accessTokenResult.observe(this, new ObserverHandler(this, 0));
         viewModel.otpSentResult.observe(this, new ResponseObserver(this, 0));
