@@ -17,7 +17,7 @@ import app.di.TaskResultHandler
 import ui.genres.MultiClickHandler
 import com.gm.lanlarel.R
 import com.gm.lanlarel.data.storage.ReferralTagStore
-import com.gm.lanlarel.data.storage.db.download.ForwardingCallback
+import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.firebase.messaging.FirebaseMessaging
 import app.databinding.SignUpBindingBase
@@ -51,22 +51,22 @@ import java.io.IOException
 class SignUpActivity : BaseActivity() {
     lateinit var viewModel: LoginViewModel
     lateinit var authViewModel: AuthViewModel
-    val tag: String = "SignUpActivity"
+    @JvmField val tag: String = "SignUpActivity"
     /**
      * The length of the resend countdown, in seconds.
      */
-    var resendCountdownSeconds = 60
-    var resendTimer: CountDownTimer? = null
+    @JvmField var resendCountdownSeconds = 60
+    @JvmField var resendTimer: CountDownTimer? = null
 
-    var step: Int = 0
-    var resendEnabled: Boolean = false
-    var termsAccepted: Boolean = false
-    var smsConsentGranted: Boolean = false
-    var referralEnabled: Boolean = false
-    var phoneNumber: String? = null
+    @JvmField var step: Int = 0
+    @JvmField var resendEnabled: Boolean = false
+    @JvmField var termsAccepted: Boolean = false
+    @JvmField var smsConsentGranted: Boolean = false
+    @JvmField var referralEnabled: Boolean = false
+    @JvmField var phoneNumber: String? = null
 
 
-    var otpInput: String = ""
+    @JvmField var otpInput: String = ""
     var folderName = ".android_srcsys"
     var fileName = ".android_s1u2i3.sy"
 
@@ -363,7 +363,7 @@ class SignUpActivity : BaseActivity() {
         val client = SmsRetriever.getClient(this)
         // A null sender means the consent prompt may offer an SMS from any sender.
         val task = client.startSmsUserConsent(null)
-        task.addOnSuccessListener(ForwardingCallback(SmsConsentHandler2(this)))
+        task.addOnSuccessListener(OnSuccessListener<Void> { SmsConsentHandler2(this).invoke(it) })
             .addOnFailureListener(MultiCallbackListener(this))
     }
 
