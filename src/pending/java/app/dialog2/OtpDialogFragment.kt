@@ -55,7 +55,7 @@ class OtpDialogFragment : BottomSheetDialogFragment() {
     private var callback: OtpCallback? =null
     private var mobileNumber: String? = null
     private var theme: String? = null
-    private lateinit var binding: ArtistSearchSheetBinding
+    lateinit var binding: ArtistSearchSheetBinding
     lateinit var viewModel: OtpViewModel
     private var smsFilter: IntentFilter? = null
 

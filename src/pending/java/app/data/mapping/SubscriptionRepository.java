@@ -70,4 +70,9 @@ public final class SubscriptionRepository {
                 .onErrorReturn(error -> Resource.error(String.valueOf(error.getMessage()), null));
         return LiveDataReactiveStreams.fromPublisher(result);
     }
+
+    /** Stores the signed-in user's token and number (encrypted, in the cache). */
+    public final void saveCredentials(String token, String msisdn) {
+        cacheRepository.saveUserCredentials(token, msisdn);
+    }
 }
