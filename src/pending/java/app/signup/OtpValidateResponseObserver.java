@@ -46,7 +46,7 @@ public final class OtpValidateResponseObserver extends Lambda implements Functio
                     if (viewDataBinding != null) {
                         // Shows the server message as it comes. A missing binding throws rather
                         // than skipping the snackbar.
-                        AppStrings.showSnackbar(requireActivity, viewDataBinding.d, str);
+                        AppStrings.showSnackbar(requireActivity, viewDataBinding.getRoot(), str);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -71,7 +71,7 @@ public final class OtpValidateResponseObserver extends Lambda implements Functio
                         Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
                         androidx.databinding.ViewDataBinding viewDataBinding2 = otpVerificationFragment.binding;
                         if (viewDataBinding2 != null) {
-                            AppStrings.showSnackbar(requireActivity2, viewDataBinding2.d, "Verification Failed ! Wrong OTP");
+                            AppStrings.showSnackbar(requireActivity2, viewDataBinding2.getRoot(), "Verification Failed ! Wrong OTP");
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;

@@ -138,7 +138,7 @@ class OtpVerificationFragment : Fragment() {
         const val REQUEST_CODE = 0
 
         // Registers with the social login data or with msisdn and password
-        private fun verifyOrRegister(fragment: OtpVerificationFragment) {
+        @JvmStatic fun verifyOrRegister(fragment: OtpVerificationFragment) {
             // A failure to hide the keyboard is ignored so that the request still goes out.
             try {
                 hideKeyboard(fragment.binding.root)

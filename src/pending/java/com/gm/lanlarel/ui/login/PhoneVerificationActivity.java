@@ -484,4 +484,34 @@ public class PhoneVerificationActivity extends BaseActivity{
         // while the activity is stopped.
         unregisterReceiver(smsReceiver);
     }
+
+    // Names the screen's callbacks use.
+
+    /** The screen's request code (the same value as defaultCode). */
+    public static final int REQUEST_CODE = defaultCode;
+
+    /** The log tag, as the callbacks name it. */
+    public final String tag = TAG;
+
+    /**
+     * A verified number moves the screen on from the code entry to the rest of the form; an
+     * unverified one keeps the code entry (see setLoading).
+     */
+    public final void setVerified(Boolean verified) {
+        setLoading(verified);
+    }
+
+    /** A receiver that hands the SMS retriever's broadcasts to the screen's smsReceiver. */
+    public static class SmsBroadcastReceiver extends BroadcastReceiver {
+        private final PhoneVerificationActivity activity;
+
+        public SmsBroadcastReceiver(PhoneVerificationActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            activity.smsReceiver.onReceive(context, intent);
+        }
+    }
 }

@@ -25,7 +25,7 @@ class AuthResponseModel {
      */
     class UserData {
         @SerializedName("Token")
-        private var token: String? = null
+        @JvmField var token: String? = null
         @SerializedName("ROWID")
         private var rowId: String? = null
         @SerializedName("PhoneNumber")
@@ -105,6 +105,11 @@ class AuthResponseModel {
         }
 
         fun getToken(): String? {
+            return token
+        }
+
+        /** The session token, under the name the sign-in screens read it by. */
+        fun getAccessToken(): String? {
             return token
         }
 

@@ -15,4 +15,9 @@ public class Data {
     public String getCampaignName() {
         return campaignName;
     }
+
+    /** The campaign's name (its first field, as a Kotlin data class would give it). */
+    public String component1() {
+        return campaignName;
+    }
 }

@@ -10,6 +10,6 @@ public final class ErrorMapper
 implements Function {
     @Override
     public final Object apply(Object object) {
-        return OfflineDownloadRepository$2.mapQueryFailure((Throwable) object);
+        return OfflineDownloadRepository.mapQueryFailure((Throwable) object);
     }
 }

@@ -716,4 +716,8 @@ public class OfflineDownloadRepository implements Serializable {
         repository.offlineDownloadDaoAccess.removeDownloadFlagTest(id, repository.cacheRepository.getUserCode());
         return Resource.success(contentId);
     }
+
+    public static Resource mapQueryFailure(Throwable error) {
+        return queryFailure(error);
+    }
 }
