@@ -28,7 +28,7 @@ import java.util.regex.Pattern
  * Redeem-points screen. It opens a number-entry dialog for the chosen transfer mode.
  */
 class ReferralRedeemFragment : BaseFragment() {
-    var binding: HeaderBinding2? = null
+    @JvmField var binding: HeaderBinding2? = null
     var mainActivity: MainActivity? = null
     @JvmField
     var viewModel: ReferralViewModel? = null

@@ -25,11 +25,11 @@ import com.gm.lanlarel.ui.main.fragment.referral.ReferralViewModel
   * onDestroyView, so every binding!! here assumes the view exists.
   */
  class ReferralShareFragment : BaseFragment() {
-    var binding: ContentScreenBinding? = null
-    var mainActivity: MainActivity? = null
-    var viewModel: ReferralViewModel? = null
+    @JvmField var binding: ContentScreenBinding? = null
+    @JvmField var mainActivity: MainActivity? = null
+    @JvmField var viewModel: ReferralViewModel? = null
     var handler: Handler? = null
-    var pointsText: String = ""
+    @JvmField var pointsText: String = ""
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -35,7 +35,7 @@ class UserProfileUpdateFragment : BaseFragment() {
 
     lateinit var binding: AuthBinding
     lateinit var viewModel: AuthViewModel
-    private lateinit var mainViewModel: MainViewModel
+    lateinit var mainViewModel: MainViewModel
 
     /**
      * A null result starts no crop. The crop target sits in the cache dir under the source's file
