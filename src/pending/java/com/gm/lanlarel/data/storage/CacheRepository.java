@@ -31,6 +31,7 @@ public class CacheRepository implements Serializable {
     public final PreferenceStore preferenceStore;
     public final PreferenceStore prefs;
     public final PreferenceStore storage;
+    public final PreferenceStore store;
     public final Gson jsonConverter;
 
     public CacheRepository(Gson gson, PreferenceStore preferences) {
@@ -39,6 +40,7 @@ public class CacheRepository implements Serializable {
         this.preferenceStore = preferences;
         this.prefs = preferences;
         this.storage = preferences;
+        this.store = preferences;
         this.jsonConverter = gson;
     }
 
@@ -612,5 +614,15 @@ public class CacheRepository implements Serializable {
     public final String getCacheData(String key) {
         String value = preferences.getString2(key);
         return value == null ? "" : value;
+    }
+
+    /** The preference store this repository keeps its data in. */
+    public final PreferenceStore getPrefs() {
+        return preferences;
+    }
+
+    /** The signed-in user's phone number as stored (decrypted). */
+    public final String getPhoneNumber() {
+        return preferences.getUserPhone();
     }
 }

@@ -22,7 +22,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.signup.SubmitClickListener;
+import app.signup.ActionClickListener;
 
 import app.databinding.PhoneAuthBinding;
 
@@ -50,7 +50,7 @@ import app.ui.login.ClickListener;
 import app.ui.login.PasswordClickListener;
 import app.ui.login.HelpClickListener;
 import app.ui.login.NavClickListener;
-import app.ui.login.CallbackHandler;
+import app.ui.login.SmsConsentResultCallback;
 import app.ui.login.ObserverHandler;
 import app.ui.login.ResponseObserver;
 import app.ui.login.PhoneOtpValidateObserver;
@@ -97,7 +97,7 @@ public class PhoneVerificationActivity extends BaseActivity{
     public final ActivityResultLauncher<Intent> consentLauncher =
             registerForActivityResult(
                     new ActivityResultContracts.StartActivityForResult(),
-                    new CallbackHandler(this)
+                    new SmsConsentResultCallback(this)
             );
 
     /**
@@ -434,7 +434,7 @@ public class PhoneVerificationActivity extends BaseActivity{
 
             }
         });
-        binding.nextButton.setOnClickListener(new SubmitClickListener(this, 1));
+        binding.nextButton.setOnClickListener(new ActionClickListener(this, 1));
 
         viewModel.accessTokenResult.observe(this, new ObserverHandler(this, 0));
         viewModel.otpSentResult.observe(this, new ResponseObserver(this, 0));
@@ -483,5 +483,35 @@ public class PhoneVerificationActivity extends BaseActivity{
         // This pairs with the registration in onStart, so the receiver is never left registered
         // while the activity is stopped.
         unregisterReceiver(smsReceiver);
+    }
+
+    // Names the screen's callbacks use.
+
+    /** The screen's request code (the same value as defaultCode). */
+    public static final int REQUEST_CODE = defaultCode;
+
+    /** The log tag, as the callbacks name it. */
+    public final String tag = TAG;
+
+    /**
+     * A verified number moves the screen on from the code entry to the rest of the form; an
+     * unverified one keeps the code entry (see setLoading).
+     */
+    public final void setVerified(Boolean verified) {
+        setLoading(verified);
+    }
+
+    /** A receiver that hands the SMS retriever's broadcasts to the screen's smsReceiver. */
+    public static class SmsBroadcastReceiver extends BroadcastReceiver {
+        private final PhoneVerificationActivity activity;
+
+        public SmsBroadcastReceiver(PhoneVerificationActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            activity.smsReceiver.onReceive(context, intent);
+        }
     }
 }
