@@ -51,8 +51,8 @@ class FollowedArtistAdapter(
         if(holder is GridFollowedViewHolder){
             val item = getItem(position)
             holder.binding.setData(item)
-            holder.binding.mLayout.setOnClickListener(ArtistViewClickListener(this,holder))
-            holder.binding.mCard.setOnClickListener(ArtistDialogClickListener(this,holder))
+            holder.binding.mLayout.setOnClickListener(FollowedViewClickListener(this,holder))
+            holder.binding.mCard.setOnClickListener(FollowedDialogClickListener(this,holder))
             holder.binding.executePendingBindings()
         }else if(holder is FollowedViewHolder){
             val item = getItem(position)
@@ -60,7 +60,7 @@ class FollowedArtistAdapter(
             holder.binding.bindArtist(item)
             // Set full view for whole row clicks
             holder.binding.rootLayout.setOnClickListener(
-                ArtistActionClickListener(this,holder)
+                FollowedActionClickListener(this,holder)
             )
             holder.binding.cardView.setOnClickListener(
                 ArtistSelectClickListener(this,holder)
@@ -112,7 +112,7 @@ class FollowedArtistAdapter(
 }
 // Click listeners for the artist rows
 
-private class ArtistActionClickListener(val adapter : FollowedArtistAdapter,val holder: FollowedArtistAdapter.FollowedViewHolder): View.OnClickListener {
+private class FollowedActionClickListener(val adapter : FollowedArtistAdapter,val holder: FollowedArtistAdapter.FollowedViewHolder): View.OnClickListener {
     override fun onClick(v: View) {
         // Ignores a click whose position is past the end of the current list, e.g. after a
         // shrinking update.
@@ -142,7 +142,7 @@ private class ArtistSelectClickListener(val adapter : FollowedArtistAdapter,val 
         }
     }
 }
-private class ArtistViewClickListener(val adapter : FollowedArtistAdapter,val holder: FollowedArtistAdapter.GridFollowedViewHolder):View.OnClickListener{
+private class FollowedViewClickListener(val adapter : FollowedArtistAdapter,val holder: FollowedArtistAdapter.GridFollowedViewHolder):View.OnClickListener{
     override fun onClick(v: View) {
         if(adapter.itemCount > holder.adapterPosition){
             val artist = adapter.currentList[holder.adapterPosition]
@@ -150,7 +150,7 @@ private class ArtistViewClickListener(val adapter : FollowedArtistAdapter,val ho
         }
     }
 }
-private class ArtistDialogClickListener(val adapter : FollowedArtistAdapter,val holder: FollowedArtistAdapter.GridFollowedViewHolder):View.OnClickListener{
+private class FollowedDialogClickListener(val adapter : FollowedArtistAdapter,val holder: FollowedArtistAdapter.GridFollowedViewHolder):View.OnClickListener{
     override fun onClick(v: View) {
         if(adapter.itemCount > holder.adapterPosition){
             val artist = adapter.currentList[holder.adapterPosition]

@@ -3,7 +3,7 @@ package app.ui.artist
 import android.view.View
 import androidx.lifecycle.liveData
 import app.dialog2.BottomSheetResultHandler
-import app.dialog2.ChargeOtpCoroutine
+import app.dialog2.chargeOtp
 import app.dialog2.OtpDialogFragment
 import mymusic.SubscriptionEvent
 import com.gm.lanlarel.ui.authenticationProcess.authentication.AuthenticationActivity
@@ -26,23 +26,22 @@ class ActionClickListener2(val target: Any?, val kind: Int) : View.OnClickListen
             }
             2 -> {
                 val instance = target as OtpDialogFragment
-                val dialogStyle = OtpDialogFragment.dialogStyle
                 val viewModel = instance.viewModel
                 // The code is read at click time and is empty if nothing was typed.
-                val otp = instance.binding.otpEditText.text.toString()
+                val otp = instance.binding.otpInput.text.toString()
                 // The liveData builder starts the charge only once it is observed. It delivers
                 // results only while the view lifecycle is active. Every click builds a new
                 // LiveData and sends a new charge request.
-                liveData(block = ChargeOtpCoroutine(viewModel, otp, null))
-                    .observe(instance.viewLifecycleOwner, BottomSheetResultHandler(instance))
+                liveData<Boolean> { chargeOtp(viewModel, otp, this) }
+                    .observe(instance.viewLifecycleOwner) { BottomSheetResultHandler(instance).invoke(it) }
             }
             3 -> {
                 val instance = target as MyMusicFragment
                 // Disabled first to block repeat taps; no branch below enables it again.
-                instance.binding.cashBackButton.isEnabled = false
+                instance.binding.middleCard.isEnabled = false
                 val instance1 = instance.viewModel
-                val subscribed = instance1.isSubscribed()
-                val subscriptionEvent = instance1.subscriptionEvent
+                val subscribed = instance1.hasActiveSubscription()
+                val subscriptionEvent = instance1.subscriptionEvents
                 if (subscribed) {
                     if (instance1.retrieveSubscription() != null && instance1.retrieveSubscription().serviceId != null) {
                         val serviceId = instance1.retrieveSubscription().serviceId

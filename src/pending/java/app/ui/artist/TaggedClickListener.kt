@@ -34,18 +34,17 @@ class TaggedClickListener(val target: Any?, val kind: Int) : View.OnClickListene
                 val model = instance.model
                 // The request runs in the model's scope, not the dialog's. Both mobile and
                 // serviceId must be set, or !! throws.
-                model.viewModelScope.launch(block = RequestOtpCoroutine(model, instance.mobile!!, instance.serviceId!!, null))
+                model.viewModelScope.launch { RequestOtpCoroutine(model, instance.mobile!!, instance.serviceId!!).run() }
             }
             4 -> {
                 val instance = target as OtpDialogFragment
-                val dialogStyle = OtpDialogFragment.dialogStyle
                 instance.dismiss()
             }
             else -> {
                 val instance = target as MyMusicFragment
                 // The mode is set before refresh so that the refresh uses mode "A".
-                instance.controller.setMode("A")
-                instance.controller.refresh()
+                instance.host.selectTab("A")
+                instance.host.refresh()
             }
         }
     }
