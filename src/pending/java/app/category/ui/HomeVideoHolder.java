@@ -32,14 +32,14 @@ public final class HomeVideoHolder extends RecyclerView.ViewHolder {
     public static final int viewType = 0;
     public final Context context;
     public final CategoryTypePagingItemBinding binding;
-    public final com.google.android.exoplayer2.j_2 player;
+    public final com.google.android.exoplayer2.ExoPlayer player;
     public final ItemClickCallback listener;
     public final ItemActions itemActions;
     public final ClickHandler callback;
     public final Handler handler;
-    public final com.google.android.exoplayer2.ui.e_2 playerView;
+    public final com.google.android.exoplayer2.ui.StyledPlayerView playerView;
 
-    public HomeVideoHolder(Context context, CategoryTypePagingItemBinding binding, com.google.android.exoplayer2.j_2 player,
+    public HomeVideoHolder(Context context, CategoryTypePagingItemBinding binding, com.google.android.exoplayer2.ExoPlayer player,
             ItemClickCallback listener, ItemActions itemActions, ClickHandler callback) {
         super(binding.getRoot());
         this.context = context;
@@ -51,7 +51,7 @@ public final class HomeVideoHolder extends RecyclerView.ViewHolder {
         // Bound to the main looper, so anything posted here runs on the UI thread, where the
         // binding's views may be touched.
         this.handler = new Handler(Looper.getMainLooper());
-        this.playerView = new com.google.android.exoplayer2.ui.e_2(context);
+        this.playerView = new com.google.android.exoplayer2.ui.StyledPlayerView(context);
         this.playerView.setBackground(AppCompatResources.getDrawable(context, R.color.black));
         // The built-in controller is off; play, volume and rotate are the binding's own buttons.
         this.playerView.setUseController(false);

@@ -38,7 +38,7 @@ class ActionClickListener2(val target: Any?, val kind: Int) : View.OnClickListen
             3 -> {
                 val instance = target as MyMusicFragment
                 // Disabled first to block repeat taps; no branch below enables it again.
-                instance.binding.middleCard.isEnabled = false
+                instance.binding.cashBackButton.isEnabled = false
                 val instance1 = instance.viewModel
                 val subscribed = instance1.hasActiveSubscription()
                 val subscriptionEvent = instance1.subscriptionEvents

@@ -39,7 +39,7 @@ class MultiActionClickListener(
                 val signUpFragment = fragment as SignUpFragment
                 // signInFlag is cleared before the Facebook flow starts, the same as the Google
                 // path in SettingsClickListener.
-                signUpFragment.mainViewModel.value.signInFlag =
+                signUpFragment.mainViewModel.isPhoneSignIn =
                     false
 
                 (signUpFragment.activity as AuthenticationActivity).signInWithFacebook()
@@ -57,10 +57,10 @@ class MultiActionClickListener(
                 val bookTicketFragment = fragment as BookTicketFragment
                 // One ticket is the floor: 3 becomes 2, and 1 stays 1. A null quantity also passes
                 // this check, and null is passed on because ?.run skips the subtraction.
-                if (bookTicketFragment.viewModel.ticketQuantity.d() != 1) {
+                if (bookTicketFragment.viewModel.ticketQuantity.value != 1) {
                     //reduce ticket
                     bookTicketFragment.viewModel.ticketQuantity.setValue(
-                        bookTicketFragment.viewModel.ticketQuantity.d()?.run { minus(1) }
+                        bookTicketFragment.viewModel.ticketQuantity.value?.run { minus(1) }
                     )
                 }
 
@@ -77,13 +77,13 @@ class MultiActionClickListener(
                 val sleepTimeDialogFragment = fragment as SleepTimeDialogFragment
                 // In the DISABLE state the click does nothing and the dialog stays open. The
                 // comparison is by reference.
-                if (sleepTimeDialogFragment.viewModel.state.d() !== SleepTimerState.DISABLE) {
+                if (sleepTimeDialogFragment.viewModel.state.value !== SleepTimerState.DISABLE) {
                     // With no selected time the dialog still closes but no timer is set. The
                     // second argument is true only in the START state.
-                    if (sleepTimeDialogFragment.viewModel.selectedTime.d() != null) {
+                    if (sleepTimeDialogFragment.viewModel.selectedTime.value != null) {
                         (sleepTimeDialogFragment.requireActivity() as MainActivity).setSleepTimer(
-                            sleepTimeDialogFragment.viewModel.selectedTime.d()!!.toMillis(),
-                            sleepTimeDialogFragment.viewModel.state.d() === SleepTimerState.START
+                            sleepTimeDialogFragment.viewModel.selectedTime.value!!.toMillis(),
+                            sleepTimeDialogFragment.viewModel.state.value === SleepTimerState.START
                         )
                     }
                     // This runs for every state except DISABLE, whether or not a timer was set.
@@ -107,11 +107,11 @@ class MultiActionClickListener(
                 when (myMusicFragment.viewModel.cashBackState.ordinal) {
                     0 -> {
 
-                        myMusicFragment.viewModel.subscriptionEvent.i(SubscriptionEvent.ShowCashBackOTPInputLayout)
+                        myMusicFragment.viewModel.subscriptionEvents.postValue(SubscriptionEvent.ShowCashBackOTPInputLayout)
                     }
 
                     1 -> {
-                        myMusicFragment.viewModel.subscriptionEvent.i(SubscriptionEvent.ShowCashBackSuccessRequest)
+                        myMusicFragment.viewModel.subscriptionEvents.postValue(SubscriptionEvent.ShowCashBackSuccessRequest)
                     }
 
                 }

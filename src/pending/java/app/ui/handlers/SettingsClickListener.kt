@@ -34,7 +34,7 @@ class SettingsClickListener(
 
                 val signUpFragment = fragment as SignUpFragment
                 // signInFlag is cleared before the Google flow starts, as in the Facebook path.
-                signUpFragment.mainViewModel.value.signInFlag = false
+                signUpFragment.mainViewModel.isPhoneSignIn = false
 
                 (signUpFragment.activity as AuthenticationActivity).signInWithGoogle()
 
@@ -64,7 +64,7 @@ class SettingsClickListener(
 
                 val playerPageFragment = fragment as PlayerPageFragment
                 // A null musicController throws. When transportControls is null, nothing is sent.
-                playerPageFragment.mainViewModel.musicController!!.transportControls?.g()
+                playerPageFragment.mainViewModel.musicController!!.transportControls?.rewind()
 
             }
             else -> {

@@ -46,7 +46,7 @@ class SignUpFragment : InjectableFragment() {
      */
     lateinit var binding: FragmentSignUpBinding
 
-    private val mainViewModel: MainViewModelV2 by lazy {
+    val mainViewModel: MainViewModelV2 by lazy {
         ViewModelProvider(requireActivity())[MainViewModelV2::class.java]
     }
 
