@@ -77,13 +77,13 @@ class MultiActionClickListener(
                 val sleepTimeDialogFragment = fragment as SleepTimeDialogFragment
                 // In the DISABLE state the click does nothing and the dialog stays open. The
                 // comparison is by reference.
-                if (sleepTimeDialogFragment.viewModel.state.value !== SleepTimerState.DISABLE) {
+                if (sleepTimeDialogFragment.viewModel.state.value.value !== SleepTimerState.DISABLE) {
                     // With no selected time the dialog still closes but no timer is set. The
                     // second argument is true only in the START state.
                     if (sleepTimeDialogFragment.viewModel.selectedTime.value != null) {
                         (sleepTimeDialogFragment.requireActivity() as MainActivity).setSleepTimer(
                             sleepTimeDialogFragment.viewModel.selectedTime.value!!.toMillis(),
-                            sleepTimeDialogFragment.viewModel.state.value === SleepTimerState.START
+                            sleepTimeDialogFragment.viewModel.state.value.value === SleepTimerState.START
                         )
                     }
                     // This runs for every state except DISABLE, whether or not a timer was set.
