@@ -25,11 +25,15 @@ class SelectionManager(val layout: ViewGroup) {
     /** Told of each choice: a callback wrapping the screen that reacts (the ticket form sets it). */
     var callback: Any? = null
 
-    var listener: Any?
-        get() = callback
+    /** The callback when it is a [Listener]: the screen the click handler acts on. */
+    var listener: Listener?
+        get() = callback as? Listener
         set(value) {
             callback = value
         }
+
+    /** A screen registered to hear of each choice; the click handler reacts on [target]. */
+    class Listener(@JvmField val target: Any)
 
     companion object {
         /**

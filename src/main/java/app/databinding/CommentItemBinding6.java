@@ -62,5 +62,15 @@ public abstract class CommentItemBinding6 extends ViewDataBinding {
         this.container = container;
     }
 
+    /** The comment's heart (the like button), as the favourite toggle names it. */
+    public final ImageView getFavoriteIcon() {
+        return likeButton;
+    }
+
+    /** The comment's like count, as the favourite toggle names it. */
+    public final MyTextView getFavoriteCount() {
+        return likeCount;
+    }
+
     public abstract void setComment(final CommentData p0);
 }

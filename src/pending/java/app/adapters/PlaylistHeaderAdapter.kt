@@ -29,7 +29,7 @@ class PlaylistHeaderAdapter(
     private val title: String,
     private val image: String,
     private val activity: MainActivity,
-    private val viewModel: MainViewModelV2
+    val viewModel: MainViewModelV2
 ) :
     RecyclerView.Adapter<PlaylistHeaderAdapter.HeaderViewHolder>() {
 

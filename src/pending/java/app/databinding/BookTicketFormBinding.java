@@ -84,5 +84,10 @@ public abstract class BookTicketFormBinding extends ViewDataBinding {
     this.noteInput = noteInput;
   }
 
+  /** The category note (about_category): only the ALL ACCESS choice shows it. */
+  public final TextView getAllAccessView() {
+    return headerView;
+  }
+
   public abstract void setViewModel(BookTicketViewModel viewModel);
 }

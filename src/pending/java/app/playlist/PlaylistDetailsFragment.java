@@ -532,6 +532,11 @@ public class PlaylistDetailsFragment extends BaseDetailsFragment implements Offl
 
     /** The tracks of the playlist as loaded (the same list as selectedItems). */
     public ArrayList loadedTracks;
+    /** The host activity (set in onAttach, cleared in onDestroyView), as the header's listeners name it. */
+    public final MainActivity getMainActivity() {
+        return activity;
+    }
+
     /** The id of the playlist shown (playlistId), as the download and play listeners name it. */
     public String parentId;
 }

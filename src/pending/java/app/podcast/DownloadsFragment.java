@@ -198,4 +198,9 @@ public class DownloadsFragment extends BaseFragment implements MiniPlayer, Conne
 
    /** The start position, as the observers of this screen name it. */
    public static final int defaultPosition = 0;
+
+   /** The host activity (set when attached), as the back button's listener names it. */
+   public final MainActivity getParentActivity() {
+      return activity;
+   }
 }

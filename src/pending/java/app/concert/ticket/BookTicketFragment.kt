@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.gm.lanlarel.R
-import com.gm.lanlarel.data.storage.db.download.ForwardingCallback
+import click.SelectionManager
 import com.gm.lanlarel.ui.main.fragment.details.concert.book_ticket.BookTicketViewModel
 import app.databinding.BookTicketFormBinding
 import app.ui.handlers.ActionClickListener
@@ -21,8 +21,8 @@ import kotlinx.coroutines.launch
 
 class BookTicketFragment : BaseBottomSheetFragment() {
 
-    private lateinit var viewModel: BookTicketViewModel
-    private var binding: BookTicketFormBinding? = null
+    lateinit var viewModel: BookTicketViewModel
+    var binding: BookTicketFormBinding? = null
 
     companion object {
         /**
@@ -96,7 +96,7 @@ class BookTicketFragment : BaseBottomSheetFragment() {
         binding!!.ticketTypeGroup.setOnCheckedChangeListener(TicketTypeChangeListener(this))
         binding!!.genderGroup.setOnCheckedChangeListener(GenderChangeListener(this))
 
-        binding!!.radioHost.selectionManager.callback = ForwardingCallback(this)
+        binding!!.radioHost.selectionManager.callback = SelectionManager.Listener(this)
 
         binding!!.quantityInput.setOnClickListener(SubmitClickListener(this, 1))
 

@@ -2,6 +2,7 @@ package app.ui.click
 
 import android.view.View
 import app.concert.ticket.BookTicketFragment
+import click.SelectionManager
 import com.gm.lanlarel.R
 import com.gm.lanlarel.ui.main.fragment.mymusic.MyMusicFragment
 import kotlin.jvm.internal.Ref.BooleanRef
@@ -17,7 +18,7 @@ class ClickHandler(
     override fun onClick(view: View?) {
         when (type) {
             0 -> {
-                val selector = context as ItemSelector
+                val selector = context as SelectionManager
                 // view is required: a null view throws here before any selection changes.
                 val id: Int? = view!!.id
                 selector.selectedId = id
@@ -50,7 +51,7 @@ class ClickHandler(
                 // The selection display is refreshed even when no listener is set, so the
                 // highlight follows every click.
                 val layout = selector.layout as View
-                ItemSelector.updateSelection(BooleanRef(), selector.selectedId, selector, layout)
+                SelectionManager.updateSelection(BooleanRef(), selector.selectedId, selector, layout)
             }
             else -> {
                 (context as MyMusicFragment).navigator.navigate("settings")
