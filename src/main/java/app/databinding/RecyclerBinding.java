@@ -36,4 +36,14 @@ public abstract class RecyclerBinding extends ViewDataBinding {
     * Abstract, so each layout's generated subclass decides how mData reaches the views.
     */
    public abstract void setData(PairTableViewModel data);
+
+   /** The bound view model (mData); with setData it makes the data property. */
+   public PairTableViewModel getData() {
+      return mData;
+   }
+
+   /** The included toolbar, under the name the history screen uses. */
+   public final ToolbarBinding2 getIncludedBinding() {
+      return toolbar;
+   }
 }

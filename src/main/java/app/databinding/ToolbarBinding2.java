@@ -47,4 +47,9 @@ public abstract class ToolbarBinding2 extends ViewDataBinding {
     public final ImageView actionView;
 
     public final ImageView artistView;
+
+    /** The toolbar's title text (titleText), as the list screens name it. */
+    public final MyTextViewBold getTitle() {
+        return titleText;
+    }
 }
