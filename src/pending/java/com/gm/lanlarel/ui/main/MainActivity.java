@@ -835,4 +835,23 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
     public void onFragmentTagChanged(String tag) {
         super.onFragmentTagChanged(tag);
     }
+
+    // ---- subscription / library ----
+
+    /** Whether the user holds an active subscription (same check as isSubscribed). */
+    public boolean hasSubscription() { return mainViewModel.isSubscribed(); }
+
+    /** Opens the My Music (library) tab. */
+    public void openLibrary() { openTab("mymusic"); }
+
+    /** A server answered HTTP 402: send the user to the subscription screen. */
+    public void handlePaymentRequired() { navigateTo("subscription"); }
+
+    /** Stores a list as JSON under key in the app's saved-lists preferences (e.g. "download_his"). */
+    public void saveList(String key, List<?> list) {
+        getSharedPreferences("saved_lists", Context.MODE_PRIVATE)
+                .edit()
+                .putString(key, new com.google.gson.Gson().toJson(list))
+                .apply();
+    }
 }

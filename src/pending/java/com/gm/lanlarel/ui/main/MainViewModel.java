@@ -1256,4 +1256,22 @@ public class MainViewModel extends ViewModel {
   public final void flushEvents() {
     this.refreshUserProperty();
   }
+
+  /** Invite code the profile screen holds until it is sent with updateInviteCode. */
+  public String pendingInviteCode = "";
+
+  /** Set when the profile still has to be completed after sign-in. */
+  public boolean needUpdateProfile;
+
+  /** Social sign-in results posted by the login screens; the profile screen forwards each to AuthViewModel.loginWithSocial. */
+  public final MutableLiveData<com.gm.lanlarel.data.model.authentication.AuthBody> socialLoginData = new MutableLiveData<>();
+
+  /**
+   * True when the bKash campaign is live, i.e. the last bKash ads load succeeded with data;
+   * the comment screens pass it on to the reply dialog as its bKash-mode flag.
+   */
+  public boolean isBookStore() {
+    Resource<BKashAds> ads = this.bkashAds.getValue();
+    return ads != null && ads.status == Resource.Status.SUCCESS && ads.data != null;
+  }
 }

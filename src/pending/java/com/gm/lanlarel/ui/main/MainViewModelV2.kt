@@ -8,6 +8,11 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.data.artist.ArtistRepository
 import com.gm.lanlarel.data.model.CategoryContents
+import com.gm.lanlarel.data.model.SingleTrackContents
+import com.gm.lanlarel.data.Resource
+import android.support.v4.media.session.PlaybackStateCompat
+import com.google.firebase.analytics.FirebaseAnalytics
+import android.os.Bundle
 import app.model.ContentWithRbt
 import com.gm.lanlarel.data.model.app.MediaContent
 import com.gm.lanlarel.data.model.billing.Subscription
@@ -94,10 +99,11 @@ class MainViewModelV2(
 
     var currentSongId = ""
     var lastSongId = ""
+    @JvmField
     var hasLoaded = false
-        private set
     val contentTrigger = MutableSharedFlow<String>()
 
+    @JvmField
     val liveCount = liveCountRepository.observeState()
     private val mutablePosition = MutableLiveData<Pair<Int, Int>>()
     val position: LiveData<Pair<Int, Int>> = mutablePosition
@@ -198,8 +204,10 @@ class MainViewModelV2(
     override fun onRetry() = appEvent.onRetry()
 
     override fun onCancel() = appEvent.onCancel()
-    override fun onSubscribed(code: String?, subscription: Subscription?) =
+    override fun onSubscribed(code: String?, subscription: Subscription?) {
+        mutableSubscriptionUpdated.postValue(true)
         appEvent.onSubscribed(code, subscription)
+    }
 
     fun persistSelection(languageCode: String?, countryCode: String?) {
         viewModelScope.launch {
@@ -208,4 +216,55 @@ class MainViewModelV2(
             selection.emit(languageCode to countryCode)
         }
     }
+
+    private val mutableSubscriptionUpdated = MutableLiveData(false)
+
+    /** True once a subscription went through after the last [reset]; My Music refreshes its status on it. */
+    val subscriptionUpdated: LiveData<Boolean> = mutableSubscriptionUpdated
+
+    /** Clears the subscription flag before the user is sent to the subscription screen again. */
+    fun reset() {
+        mutableSubscriptionUpdated.value = false
+    }
+
+    private val mutableSelectedContent = MutableLiveData<CategoryContents.Data>()
+
+    /** The content whose details screen is open. */
+    val selectedContent: LiveData<CategoryContents.Data> = mutableSelectedContent
+
+    fun setSelectedContent(content: CategoryContents.Data) {
+        mutableSelectedContent.value = content
+    }
+
+    /** Logs the opening of a content page as a Firebase select_content event. */
+    fun logContentView(contentId: String?, contentType: String?, title: String?) {
+        val bundle = Bundle()
+        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, contentId)
+        bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, contentType)
+        bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, title)
+        firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle)
+    }
+
+    /** The song now playing, as the player reports it; detail screens highlight it. */
+    @JvmField
+    val liveUpdates: LiveData<SongInfo> = songInfoLive
+
+    /** The player connection the queue and playlist screens drive. */
+    @JvmField
+    val playerController: MusicController = musicController
+
+    /** True while the player shuffles (any mode but SHUFFLE_MODE_NONE). */
+    val shuffleLiveData: LiveData<Boolean> =
+        shuffleModeLive.map { it != null && it != PlaybackStateCompat.SHUFFLE_MODE_NONE }
+
+    /** Whether the sign-in screen is on its phone-number form. */
+    var isPhoneSignIn = false
+
+    /** The connected output device as (name, address); (null, null) means this phone. */
+    val pairState: MutableStateFlow<Pair<String?, String?>>
+        get() = selection
+
+    /** Single-track loads, saved to the RBT store before they are published. */
+    val singleTrackLiveData: MutableLiveData<Resource<SingleTrackContents>>
+        get() = singleTrackContents
 }
