@@ -220,6 +220,7 @@ class MainViewModelV2(
     private val mutableSubscriptionUpdated = MutableLiveData(false)
 
     /** True once a subscription went through after the last [reset]; My Music refreshes its status on it. */
+    @JvmField
     val subscriptionUpdated: LiveData<Boolean> = mutableSubscriptionUpdated
 
     /** Clears the subscription flag before the user is sent to the subscription screen again. */
