@@ -85,7 +85,7 @@ public final class ArtworkAdapter extends RecyclerView.Adapter {
         if (trackType != null && data.getTrackType().equalsIgnoreCase("LM")) {
             topLayout.setVisibility(0);
             if (data.getLiveCount().isEmpty()) {
-                data.setLiveCount(this.viewModel.liveCount.d());
+                data.setLiveCount(this.viewModel.liveCount.getValue());
             }
             binding.titleView.setText(data.getLiveCount());
             return;

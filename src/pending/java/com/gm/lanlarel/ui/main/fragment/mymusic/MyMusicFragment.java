@@ -268,7 +268,7 @@ public class MyMusicFragment extends BaseFragment implements MiniPlayer {
         binding.middleCard.setEnabled(false);
         binding.infoCard.setOnClickListener(new ActionClickListener(this, 4));
         try {
-            mainViewModel.subscriptionUpdated.e(getViewLifecycleOwner(), new Observer() {
+            mainViewModel.subscriptionUpdated.observe(getViewLifecycleOwner(), new Observer() {
                 @Override
                 public final void onChanged(Object value) {
                     Boolean subscriptionUpdated = (Boolean) value;
