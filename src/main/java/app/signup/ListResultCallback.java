@@ -5,8 +5,8 @@ import java.util.ArrayList;
 /**
  * Lists are raw ArrayLists, so callers must agree on the element type.
  */
-public interface ListResultCallback {
-    void onItemsAdded(ArrayList items);
+public interface ListResultCallback<T> {
+    void onItemsAdded(ArrayList<T> items);
 
-    void onItemsRemoved(ArrayList items);
+    void onItemsRemoved(ArrayList<T> items);
 }
