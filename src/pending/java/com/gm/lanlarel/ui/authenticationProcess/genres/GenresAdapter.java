@@ -47,6 +47,15 @@ public final class GenresAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
   }
 
+  /** Shows these genres (a search result or the full list) in place of the current rows. */
+  public void submitList(java.util.List<GenresModel.GenresData> items) {
+    genreList.clear();
+    if (items != null) {
+      genreList.addAll(items);
+    }
+    notifyDataSetChanged();
+  }
+
   @Override
   public int getItemCount() {
     // A null list counts as zero rows.

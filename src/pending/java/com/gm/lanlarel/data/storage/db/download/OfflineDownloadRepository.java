@@ -54,6 +54,8 @@ public class OfflineDownloadRepository implements Serializable {
     OfflineDownloadDaoAccess offlineDownloadDaoAccess;
     private CacheRepository cacheRepository;
     private ContentViewModel restRepository;
+    /** The REST service of restRepository, for screens that reach the server through this repository. */
+    public final app.data.mapping.MusicApi apiService;
 
     public OfflineDownloadRepository(
             OfflineDownloadDaoAccess offlineDownloadDaoAccess,
@@ -61,6 +63,7 @@ public class OfflineDownloadRepository implements Serializable {
         this.offlineDownloadDaoAccess = offlineDownloadDaoAccess;
         this.restRepository = restRepository;
         this.cacheRepository = cacheRepository;
+        this.apiService = restRepository.apiService;
     }
 
     /**

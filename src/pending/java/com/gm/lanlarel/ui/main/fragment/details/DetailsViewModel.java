@@ -93,6 +93,8 @@ public class DetailsViewModel extends ViewModel {
      * Starts as null, so readers must handle a missing selection.
      */
     public Resource<GenresModel> selectedGenres;
+    /** The first genres result (an error included), reused by the genre picker instead of a new request. */
+    public Resource<GenresModel> genres;
     public final MediatorLiveData<Resource<List<OfflineDownload>>> jalveTro = new MediatorLiveData<>();
     /** The album screen's downloaded tracks, fed from repository by root id. */
     public final MediatorLiveData<Resource<List<OfflineDownload>>> offlineTracks = new MediatorLiveData<>();
@@ -196,6 +198,24 @@ public class DetailsViewModel extends ViewModel {
                 contentDetails.setValue((Resource<ArtistContents>) result);
             }
             contentDetails.removeSource(liveData);
+        });
+    }
+
+    /**
+     * Requests the genre list with this bearer token into genresModel. The first result, an error
+     * included, is kept in genres and the source is then detached.
+     */
+    public final void fetchGenres(String token) {
+        genresModel.postValue(Resource.loading(null));
+        Flowable<Resource<GenresModel>> request = offlineRepository.apiService.getGenres(token)
+                .subscribeOn(Schedulers.io())
+                .map(Resource::success)
+                .onErrorReturn(error -> Resource.error(error.getMessage(), null));
+        LiveData<Resource<GenresModel>> source = LiveDataReactiveStreams.fromPublisher(request);
+        genresModel.addSource(source, resource -> {
+            genres = resource;
+            genresModel.setValue(resource);
+            genresModel.removeSource(source);
         });
     }
 }
