@@ -7,19 +7,25 @@ public final class LayoutManagerSetter implements com.google.android.exoplayer2.
 
 	@Override
 	public void invoke(Object listener) {
-		((te.b_2) listener).G();
+		((com.google.android.exoplayer2.analytics.AnalyticsListener) listener).onAudioPositionAdvancing(eventTime, elapsedMs);
 	}
 
+	/** The event's time and value, handed to the listener by invoke (nothing in the app builds this event). */
+	private com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime eventTime;
+	private long elapsedMs;
+
 	/**
-	 * Both arguments are ignored. The instance holds no state.
+	 * Both arguments are kept for invoke.
 	 */
-	public LayoutManagerSetter(te.b_2.a_2 eventTime, long elapsedMs) {
+	public LayoutManagerSetter(com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime eventTime, long elapsedMs) {
+		this.eventTime = eventTime;
+		this.elapsedMs = elapsedMs;
 	}
 
 	/**
 	 * Replaces whatever layout manager the view already had.
 	 */
 	public static void applyLinearLayout(int orientation, RecyclerView recyclerView) {
-		recyclerView.setLayoutManager(new LinearLayoutManager(orientation));
+		recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), orientation, false));
 	}
 }
