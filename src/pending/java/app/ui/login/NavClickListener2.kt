@@ -29,12 +29,12 @@ class NavClickListener2(private val target: Any, private val kind: Int) : View.O
                 val viewModel = dialog.viewModel
                 // While the timer state is DISABLE, the click does nothing and the dialog stays
                 // open.
-                if (viewModel.state.value != SleepTimerState.DISABLE) {
+                if (viewModel.state.value.value != SleepTimerState.DISABLE) {
                     val selectedTime: SleepTime? = viewModel.selectedTime.value as SleepTime?
                     if (selectedTime != null) {
                         // This flag is true only when the state is START.
                         val resumeImmediately =
-                            (viewModel.state.value == SleepTimerState.START)
+                            (viewModel.state.value.value == SleepTimerState.START)
                         (dialog.requireActivity() as MainActivity).setSleepTimer(
                             selectedTime.toMillis(),
                             resumeImmediately
