@@ -3,7 +3,7 @@ package app.callbacks2;
 import com.gm.lanlarel.data.Resource;
 
 import kotlin.jvm.functions.Function1;
-import remote.RemoteResponses;
+import app.story.StoryBuilder;
 import decoder.StringDecoder;
 
 /**
@@ -15,7 +15,7 @@ public final class ResourceResultCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        RemoteResponses.ResponseAudi responseAudi = (RemoteResponses.ResponseAudi) obj;
+        StoryBuilder.Story responseAudi = (StoryBuilder.Story) obj;
         if (responseAudi != null) {
             this.liveData.postValue(Resource.success(responseAudi));
             return null;
