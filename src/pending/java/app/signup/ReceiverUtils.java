@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.IntentFilter;
 
 import app.di.AppActivity;
-import app.receiver.AppReceiver;
+import network.ConnectivityReceiver;
 
 public final class ReceiverUtils {
 
@@ -16,7 +16,7 @@ public final class ReceiverUtils {
                 Context.RECEIVER_VISIBLE_TO_INSTANT_APPS | Context.RECEIVER_EXPORTED);
     }
 
-    public static void registerAppReceiver(AppActivity activity, AppReceiver appReceiver, IntentFilter appFilter) {
+    public static void registerAppReceiver(AppActivity activity, ConnectivityReceiver appReceiver, IntentFilter appFilter) {
         // Not exported, so only broadcasts from this app reach this receiver.
         activity.registerReceiver(appReceiver, appFilter, Context.RECEIVER_NOT_EXPORTED);
     }
