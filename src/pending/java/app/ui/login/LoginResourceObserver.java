@@ -46,7 +46,7 @@ public final class LoginResourceObserver implements Observer {
                         Logger2.info("onChanged: LOADING...");
                         // The progress dialog opens with an empty title and message. Every success
                         // or error path hides it again.
-                        ProgressDialogManager.getInstance().showWithMessage(activity, "", "");
+                        ProgressDialogManager.getInstance().showWithTitle(activity, "", "");
                      }
                   } else {
                      Logger2.error("onChanged: ERROR...%s", resource.message);
@@ -91,7 +91,7 @@ public final class LoginResourceObserver implements Observer {
                   // triggers a history refresh.
                   if (data != null && ((BasicStatus) data).getStatus() != null) {
                      DebugLog.log("PostSearch", "Searched posted !!");
-                     fragment.searchViewModel.refreshHistory();
+                     fragment.searchViewModel.loadSearchHistory();
                   }
                }
             }
