@@ -81,7 +81,7 @@ public final class BkashTransferClickListener implements View.OnClickListener {
             String concat = "880".concat(R);
             // transType is read when the click happens, so the latest value held in the shared ref
             // is sent.
-            String str = transTypeRef.a;
+            String str = transTypeRef.element;
             ReferralViewModel referralViewModel = referralRedeemFragment.viewModel;
             // These two steps are skipped when viewModel or redeemResult is null, but the request
             // below still requires the view model.
