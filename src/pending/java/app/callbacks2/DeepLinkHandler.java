@@ -50,7 +50,7 @@ public final class DeepLinkHandler {
   public BaseContentBinding binding;
   public MainViewModel viewModel;
   public boolean adCheckStarted;
-  public com.tbruyelle.rxpermissions2.RxPermissions permissions;
+  public od.a_2 permissions;
 
   /**
    * An item a menu routes to the player (the album menu's add-to-queue): it is queued as addToQueue
