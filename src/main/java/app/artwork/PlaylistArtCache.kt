@@ -39,8 +39,8 @@ fun loadPlaylistArt(playlist: MusicTrackList, context: Context) {
                 .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
 
             requestBuilder.into(
-                ImageLoadCallback { bitmap ->
-                    bitmapCache[song.contentId.toString()] = bitmap
+                BitmapTarget { bitmap ->
+                    bitmapCache[song.contentId.toString()] = bitmap as Bitmap
                 }
             )
         }
