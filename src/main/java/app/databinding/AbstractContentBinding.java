@@ -28,6 +28,19 @@ public abstract class AbstractContentBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
+    // The same views under the names the comment screens use (layout_podcast_comment):
+    // comment_ed opens the add-comment dialog, ic_refresh reloads, comment_rv lists the comments,
+    // comment_total shows the count and comment_title the heading.
+    public final TextView commentButton;
+    public final TextView playButton;
+    public final ImageView actionButton;
+    public final ImageView downloadButton;
+    public final RecyclerView commentRecyclerView;
+    public final RecyclerView commentList;
+    public final MyTextViewBold commentCountText;
+    public final MyTextViewBold titleText;
+    public final MyTextViewBold subtitleText;
+
     /**
      * Parameter order differs from field order. Subclasses must pass title, list, name, message,
      * icon, progress in that order.
@@ -40,5 +53,14 @@ public abstract class AbstractContentBinding extends ViewDataBinding {
         this.messageView = messageView;
         this.iconView = iconView;
         this.progressBar = progressBar;
+        this.commentButton = titleView;
+        this.playButton = titleView;
+        this.actionButton = iconView;
+        this.downloadButton = iconView;
+        this.commentRecyclerView = recyclerView;
+        this.commentList = recyclerView;
+        this.commentCountText = messageView;
+        this.titleText = nameView;
+        this.subtitleText = messageView;
     }
 }

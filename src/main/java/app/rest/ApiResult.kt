@@ -4,6 +4,8 @@ package app.rest
 import com.gm.lanlarel.data.model.videoPodcast.details.VideoPodcastDetails
 import com.gm.lanlarel.data.model.videoPodcast.favourite.FavouriteTrackListResponse
 import com.gm.lanlarel.data.model.videoPodcast.favourite.favUnFav.FavOrUnFavResponse
+import com.gm.lanlarel.data.model.PodcastLikeBody
+import com.gm.lanlarel.data.model.PodcastLikeResponse
 import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -41,4 +43,19 @@ interface ApiResult {
         @Query("brandPodcastId") brandPodcastId: String?,
         @Query("episodeId") episodeId: String?
     ): VideoPodcastDetails
+
+    /** Like count of a video; "type" is the content type, e.g. "VD". */
+    @GET("VideoPodcast/LikeCount")
+    suspend fun likePodcastVideo(
+        @Header("Authorization") token: String?,
+        @Query("type") type: String?,
+        @Query("videoId") videoId: String?
+    ): PodcastLikeResponse
+
+    /** Likes (or unlikes) a video for the signed-in user. */
+    @POST("VideoPodcast/Like")
+    suspend fun updatePodcastLike(
+        @Header("Authorization") token: String?,
+        @Body model: PodcastLikeBody
+    ): PodcastLikeResponse
 }

@@ -34,6 +34,10 @@ public abstract  class PodcastPlayerBinding extends androidx.databinding.ViewDat
     public final RelativeLayout infoLayout;
     public final RelativeLayout footerLayout;
     public final RelativeLayout controlsLayout;
+    /** The included comment layout (headerBinding) under the name the comment observer uses. */
+    public final AbstractContentBinding commentsLayout;
+    /** The player frame (adContainer) whose height follows the screen width in portrait. */
+    public final FrameLayout videoContainer;
 
     /**
      * Parameter order differs from the field order, so callers must pass the views in parameter
@@ -63,6 +67,8 @@ public abstract  class PodcastPlayerBinding extends androidx.databinding.ViewDat
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.footerLayout = footerLayout;
+        this.commentsLayout = headerBinding;
+        this.videoContainer = adContainer;
     }
     public abstract void setPodcastViewModel(PodcastViewModelV2 podcastViewModel);
 }

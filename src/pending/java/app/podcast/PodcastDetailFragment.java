@@ -132,6 +132,8 @@ public class PodcastDetailFragment extends BaseFragment implements PodcastListen
     public String contentId = "";
     /** The hosting MainActivity (the same object as mainActivity), as the observers name it. */
     public MainActivity hostActivity;
+    /** When set, the episode play click reloads the main view model and goes back instead of playing. */
+    public boolean isPendingRefresh;
 
     public PodcastDetailFragment() {
         isTrackListLoaded = false;

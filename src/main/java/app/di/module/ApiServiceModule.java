@@ -12,6 +12,7 @@ public final class ApiServiceModule {
     public static final CommentApi provideApiService(Retrofit retrofit, ApiServiceHolder apiServiceHolder) {
         CommentApi create = retrofit.create(CommentApi.class);
         apiServiceHolder.apiService=create;
+        apiServiceHolder.commentApi = create;
         return create;
     }
 }

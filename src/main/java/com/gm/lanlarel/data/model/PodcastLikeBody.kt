@@ -12,4 +12,10 @@ data class PodcastLikeBody(
     var contentId: String? = null,
     @SerializedName("ContentType")
     var contentType: String? = null
-)
+) {
+    companion object {
+        /** Body for a like of video [videoId]; [type] is the content type ("VD"). */
+        operator fun invoke(videoId: String?, type: String?): PodcastLikeBody =
+            PodcastLikeBody(contentId = videoId, contentType = type)
+    }
+}

@@ -625,4 +625,14 @@ public class CacheRepository implements Serializable {
     public final String getPhoneNumber() {
         return preferences.getUserPhone();
     }
+
+    /** The stored login token with its "Bearer " prefix; 7 characters or fewer means signed out. */
+    public final String getToken() {
+        return getBearerToken();
+    }
+
+    /** Same token as {@link #getToken()}, under the name the Kotlin callers use. */
+    public final String retrieveLoginToken() {
+        return getBearerToken();
+    }
 }

@@ -22,6 +22,9 @@ class BanglaLinkSubscriptionViewModel(
 ) : ViewModel() {
 
     val subscribeResult = MutableLiveData<Resource<BLResponse>?>()
+
+    /** The repository under the name RequestOtpCoroutine uses. */
+    val restRepo: RestRepository get() = restRepoKt
     val chargeResult = MutableLiveData<Resource<BLResponse>?>()
 
     init {

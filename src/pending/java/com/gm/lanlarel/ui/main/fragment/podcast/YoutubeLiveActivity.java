@@ -589,6 +589,7 @@ public class YoutubeLiveActivity extends BaseActivity implements
         backButton = binding.playerView.findViewById(R.id_2.backButton);
 
         logo = binding.playerView.findViewById(R.id_2.lanlarel_live);
+        lanlarelLive = logo;
         toggleOrientationButton.setOnClickListener(new ButtonClickListener(this, 4));
         backButton.setOnClickListener(new ActionClickListener(this, 4));
 
@@ -1037,4 +1038,27 @@ public class YoutubeLiveActivity extends BaseActivity implements
         }
     }
 
+
+    /** Runs 5 s after the footer is tapped (LiveRefreshClickListener); removed in onDestroy. */
+    public final Runnable refreshRunnable = emptyRunnable;
+
+    /** The live badge in the player view; shown for LM tracks (YoutubeLiveObserver). */
+    public View lanlarelLive;
+
+    /** Holds the comment service the add-comment dialog posts through. */
+    public app.network.ApiServiceHolder apiClient;
+
+    /** Paging flags as ItemClickListener resets them; loadVideos copies them into the list state. */
+    public boolean isLoading = false;
+    public int startPage = 1;
+
+    /**
+     * Reloads the comment list of {@code id} from startPage, after a reset such as the one
+     * ItemClickListener makes (isLoading false, startPage 1).
+     */
+    public final void loadVideos(String id) {
+        isLoadingMore = isLoading;
+        pageNumber = startPage;
+        setupList(id);
+    }
 }
