@@ -41,7 +41,7 @@ public final class ContactDialogClickListener implements View.OnClickListener {
             String podcastType = activityRef.contentType;
             CommentApi commentApi = activityRef.apiClient.commentApi;
             AddCommentDialogFragment dialogFragment = new AddCommentDialogFragment();
-            dialogFragment.commentApi = commentApi;
+            dialogFragment.viewModel = commentApi;
             dialogFragment.listener = activityRef;
             Bundle bundle = new Bundle();
             bundle.putString("id", id);

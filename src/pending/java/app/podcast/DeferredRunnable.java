@@ -1,6 +1,6 @@
 package app.podcast;
 
-import com.google.android.exoplayer2.drm.DefaultDrmSession;
+import com.google.android.exoplayer2.drm.DrmSession;
 
 /**
  * Mode 0 reloads offline downloads on the fragment; any other mode treats target as a DRM session.
@@ -22,7 +22,7 @@ public final class DeferredRunnable implements Runnable {
             ((DownloadsFragment) target).viewModel.loadJalveTro();
             break;
          default:
-            ((DefaultDrmSession) target).b(null);
+            ((DrmSession) target).release(null);
             break;
       }
    }

@@ -59,11 +59,11 @@ public final class YoutubeLiveObserver implements Observer {
 
                     YoutubeRepository repository = viewModel.podcastCommentRepository;
 
-                    us.b_2 io = kotlinx.coroutines.Dispatchers.getIO();
+                    kotlinx.coroutines.CoroutineDispatcher io = kotlinx.coroutines.Dispatchers.getIO();
                     FetchVideoCoroutine block = new FetchVideoCoroutine(repository, videoId, observer, null);
                     // Starts the fetch in the repository's scope; its outcome reaches the activity
                     // only through the observer registered on sharedResult.
-                    ns.g_2.b(repository.scope, io, null, block, 2);
+                    kotlinx.coroutines.BuildersKt.launch(repository.scope, io, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
 
                     sharedResult.observe(activity, new TaggedResultObserver(this, 1));
                 }

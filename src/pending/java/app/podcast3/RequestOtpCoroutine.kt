@@ -4,6 +4,7 @@ import app.rest.ApiResource
 import app.rest.ResultStatus
 import app.lanlarel.support.AppConstants
 import com.gm.lanlarel.data.Resource
+import com.gm.lanlarel.data.model.BLResponse
 import com.gm.lanlarel.ui.main.viewModels.BanglaLinkSubscriptionViewModel
 import java.net.UnknownHostException
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +26,7 @@ class RequestOtpCoroutine(
         viewModel.subscribeResult.value = Resource.loading(null)
         try {
             class SafeApiCallCoroutine {
-                suspend fun run(): ApiResource<Any?> {
+                suspend fun run(): ApiResource<BLResponse?> {
                     // HttpException and UnknownHostException must stay ahead of the general
                     // Exception catch, or their specific messages are never produced.
                     return try {

@@ -30,6 +30,8 @@ import java.util.regex.Pattern
 class ReferralRedeemFragment : BaseFragment() {
     @JvmField var binding: HeaderBinding2? = null
     var mainActivity: MainActivity? = null
+    /** The host activity (same as mainActivity), as the Java observers and listeners read it. */
+    @JvmField var activity: MainActivity? = null
     @JvmField
     var viewModel: ReferralViewModel? = null
 
@@ -42,13 +44,17 @@ class ReferralRedeemFragment : BaseFragment() {
      * Values passed as mode to showBkashDialog. Any mode other than 2 or 3 takes the default
      * branch.
      */
+    @JvmField
     val modeDefault = 1
+    @JvmField
     val modeMerchant = 2
+    @JvmField
     val modeSendMoney = 3
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         mainActivity = context as MainActivity
+        activity = mainActivity
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -128,9 +134,12 @@ class ReferralRedeemFragment : BaseFragment() {
         binding = null
         viewModel = null
         mainActivity = null
+        activity = null
     }
 
     companion object {
         const val defaultCode = 0
+        /** Read (and ignored) by the merged click listeners before they cast their target. */
+        @JvmField val STATIC_INIT = 0
     }
 }

@@ -13,7 +13,7 @@ import youtube.request.PlayerResponse
 import youtube.request.YoutubeBody
 
 class YoutubeRepository(
-    private val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     private val cacheRepository: CacheRepository,
     private val localeRepository: LocaleRepository
 ) {

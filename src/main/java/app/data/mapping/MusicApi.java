@@ -170,6 +170,10 @@ public interface MusicApi {
     @GET("Playlist/GetPlaylistContentByIdV6")
     Call<PlaylistContents> getPlaylistContentByIdCall(@Query("id") String id);
 
+    /** The artists whose tracks make up playlist {@code id} (ArtistContentsLoader). */
+    @GET("Playlist/GetArtistOfPlaylist")
+    Call<CategoryContents> getArtistOfPlaylistCall(@Query("id") String id);
+
     @GET("Playlist/Userplaylist")
     @CacheOptions(required = true)
     io.reactivex.Flowable<Playlist> getUserPlaylists();
