@@ -36,7 +36,7 @@ public final class DeferredTask implements Runnable {
 
             try {
                 // Exceptions from a() go into the task instead of escaping run().
-                source.setResult(messaging.a());
+                source.setResult(com.google.android.gms.tasks.Tasks.await(messaging.getToken()));
             } catch (Exception e) {
                 source.setException(e);
             }
@@ -44,9 +44,9 @@ public final class DeferredTask implements Runnable {
         } else {
             DetailsPlaylistFragment fragment = (DetailsPlaylistFragment) target;
             List contents = (List) payload;
-            MainActivity activity = fragment.activity;
+            MainActivity activity = (MainActivity) fragment.requireActivity();
 
-            PlaylistContents.PlaylistSong first = (PlaylistContents.PlaylistSong) ip.u_2.E(contents);
+            PlaylistContents.PlaylistSong first = (PlaylistContents.PlaylistSong) kotlin.collections.CollectionsKt.firstOrNull(contents);
             String contentId;
             // A null first element leaves contentId null; the whole list is still passed on.
             if (first != null) {

@@ -22,7 +22,7 @@ import com.gm.lanlarel.ui.main.fragment.details.playlist.DetailsPlaylistViewMode
  */
 class DetailsPlaylistFragment : InjectableFragment() {
     private lateinit var binding: PlaylistDetailsBinding
-    private lateinit var viewModel: DetailsPlaylistViewModel
+    lateinit var viewModel: DetailsPlaylistViewModel
     private lateinit var mainViewModel: MainViewModel
     lateinit var adapter: PlaylistTrackAdapter
     private lateinit var activity: MainActivity

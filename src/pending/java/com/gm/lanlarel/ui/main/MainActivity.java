@@ -572,6 +572,10 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
     public void playFromList(String type, String contentId, List<?> list, int index, String parentId, String parentType) {
         playContent(type, contentId, list, index, parentId, parentType);
     }
+    /** Plays a playlist's tracks from index (the playlist screen's shuffle/play-all). */
+    public void playTrackList(String type, String contentId, List<?> list, int index, String parentId, String parentType) {
+        playContent(type, contentId, list, index, parentId, parentType);
+    }
     @Override
     public void onPlaylistItemClick(String type, String contentId, List<?> list, int index, String parentId, String parentType) {
         playContent(type, contentId, list, index, parentId, parentType);

@@ -250,6 +250,10 @@ class MainViewModelV2(
     @JvmField
     val liveUpdates: LiveData<SongInfo> = songInfoLive
 
+    /** The song now playing (as liveUpdates); the favourites list marks the matching row. */
+    @JvmField
+    val searchQuery: LiveData<SongInfo> = songInfoLive
+
     /** The player connection the queue and playlist screens drive. */
     @JvmField
     val playerController: MusicController = musicController

@@ -58,12 +58,15 @@ class DetailsPlaylistViewModel(
     val categoryContents: MutableLiveData<CategoryContents> get() = _categoryContents
 
     private val _playlistContents = MutableLiveData<PlaylistContents>()
-    val playlistContentsData: LiveData<PlaylistContents> get() = _playlistContents
+    @JvmField
+    val playlistContentsData: LiveData<PlaylistContents> = _playlistContents
 
     private val _categoryContents = MutableLiveData<CategoryContents>()
-    val categoryContentsData: LiveData<CategoryContents> get() = _categoryContents
+    @JvmField
+    val categoryContentsData: LiveData<CategoryContents> = _categoryContents
 
     val playlistIdFlow = MutableStateFlow("")
+    @JvmField
     var currentPlaylistId: String = ""
 
     private val _playlistTitle = MutableLiveData<String>()
@@ -77,6 +80,7 @@ class DetailsPlaylistViewModel(
      * tracks never reach playlistTracks. The StateFlow also skips an id equal to the current one.
      * Collection runs only while the LiveData has active observers.
      */
+    @JvmField
     val playlistTracks = playlistIdFlow
         .flatMapLatest { playlistId ->
             playlistRepository.getPlaylistTracks(playlistId)
@@ -87,6 +91,7 @@ class DetailsPlaylistViewModel(
      * Recomputed on every emission of the track list. For example, 12 tracks give "Various artists
      * • 12 tracks". The artist text is fixed.
      */
+    @JvmField
     val trackSummary: LiveData<String> = playlistTracks.map { tracks ->
         "Various artists • ${tracks.size} tracks"
     }
