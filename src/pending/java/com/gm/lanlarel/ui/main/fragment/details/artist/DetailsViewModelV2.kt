@@ -148,6 +148,10 @@ open class DetailsViewModelV2(
     @JvmField
     val currentContent: MutableStateFlow<Content?> = contentStateFlow
 
+    /** The playlist screen's name for currentContent: it sets the playlist it shows here. */
+    @JvmField
+    val contentData: MutableStateFlow<Content?> = contentStateFlow
+
     /** The album screen's name for albumContents, which fetchAlbumDetails fills. */
     @JvmField
     val albumDetails = albumContents

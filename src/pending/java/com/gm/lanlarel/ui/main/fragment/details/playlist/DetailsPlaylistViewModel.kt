@@ -1,6 +1,7 @@
 package com.gm.lanlarel.ui.main.fragment.details.playlist
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
@@ -11,7 +12,9 @@ import app.favourite2.FavouriteRepositoryImpl
 import app.playlist3.PlaylistRepository
 import app.playlist.PlaylistContentsLoader
 import app.rbt.setup.RbtRepository
+import com.gm.lanlarel.data.Resource
 import com.gm.lanlarel.data.model.CategoryContents
+import com.gm.lanlarel.data.model.FavouriteCount
 import com.gm.lanlarel.data.model.PlaylistContents
 import com.gm.lanlarel.data.storage.CacheRepository
 import com.gm.lanlarel.data.storage.db.download.OfflineDownloadDaoAccess
@@ -44,6 +47,36 @@ class DetailsPlaylistViewModel(
     /** Whether the open playlist is among the user's saved (favourite) ones; null until loaded. */
     @JvmField
     var isPlaylistSaved: Boolean? = null
+
+    /** The service the favourite count of the playlist is read from. */
+    private val contentService: ContentViewModel = contentViewModel
+
+    /** Whether the shown playlist (set through contentData) is among the user's favourites. */
+    @JvmField
+    val favoriteState: LiveData<Boolean> = contentState
+
+    /** How many users saved the playlist; filled by loadFavouriteCount. */
+    @JvmField
+    val downloadStatus: MediatorLiveData<Resource<FavouriteCount>> = favouriteCount
+
+    /** Status of the playlist requests of this screen; the screen only logs it. */
+    @JvmField
+    val resourceStatus = MediatorLiveData<Resource<Any?>>()
+
+    /** Loads the favourite count of playlist [playlistId] ("P") into downloadStatus. */
+    fun loadFavouriteCount(playlistId: String) {
+        val source = contentService.getFavouriteCount("P", playlistId)
+        downloadStatus.addSource(source) { result ->
+            downloadStatus.value = result
+            // One answer per request; the next load adds a fresh source.
+            if (result?.status != Resource.Status.LOADING) downloadStatus.removeSource(source)
+        }
+    }
+
+    /** A follow toggle on one of the playlist's artists: flips that artist's favourite state. */
+    fun handleContentAction(data: CategoryContents.Data) {
+        downloadContent(data)
+    }
 
     /** The same service the loaders of this screen call. */
     val apiService3: MusicApi get() = apiService
@@ -100,6 +133,7 @@ class DetailsPlaylistViewModel(
         // The loader runs in viewModelScope and is cancelled with this ViewModel.
         viewModelScope.launch {
             PlaylistContentsLoader(this@DetailsPlaylistViewModel, playListId, isUserPlyalist).load()
+            loadFavouriteCount(playListId)
         }
     }
 }
