@@ -11,11 +11,16 @@ public abstract class ActionMessageBinding extends androidx.databinding.ViewData
 
    public final Button actionButton;
    public final TextView messageText;
+   /** The "go to downloads" button (gotoBtn) and the retry text (retryBtn), as the explore tab names them. */
+   public final Button progressBar;
+   public final TextView stateView;
 
 
    public ActionMessageBinding(Object bindingComponent, View root, Button actionButton, TextView messageText) {
       super(bindingComponent, root, 0);
       this.actionButton = actionButton;
       this.messageText = messageText;
+      this.progressBar = actionButton;
+      this.stateView = messageText;
    }
 }

@@ -20,7 +20,7 @@ import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.Resource;
 import com.gm.lanlarel.data.model.podcast.PodcastExplore;
 import com.gm.lanlarel.data.storage.db.download.OfflineDownloadDaoAccess;
-import com.gm.lanlarel.player.PlaybackController;
+import app.player3.PlayerControls;
 import com.gm.lanlarel.ui.main.MainActivity;
 import com.gm.lanlarel.ui.main.MainViewModel;
 import com.gm.lanlarel.ui.main.MainViewModelV2;
@@ -41,6 +41,10 @@ import app.playback.PlaybackStates;
 import app.ui.adapter.ExploreEventConsumer;
 import app.ui.adapter.PodcastEpisodeAdapter;
 import app.ui.adapter.PodcastExploreAdapter2;
+import app.ui.adapter.ExploreItemAdapter;
+import app.ui.adapter.NestedAdapterRef;
+import app.model.PlaybackState;
+import app.player3.MusicControllerControls;
 
 import java.util.List;
 
@@ -183,15 +187,15 @@ public class PodcastExploreFragment extends BaseFragment {
 
     public final void setupExploreList(List<PodcastExplore.Data> list) {
         this.binding.listView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
-        this.exploreAdapter = new PodcastExploreAdapter2(this.activity, list, this.offlineDownloadDao, this.activity, this.preferenceManager.getAdSettings());
-        this.mainViewModel.playbackState.observe(getViewLifecycleOwner(), new Observer<PlaybackStateCompat>() {
+        this.exploreAdapter = new PodcastExploreAdapter2(this.activity, list, this.offlineDownloadDao, this.activity, this.cacheRepository.getUserCode());
+        this.mainViewModel.playbackState.observe(getViewLifecycleOwner(), new Observer<PlaybackState>() {
             @Override
-            public void onChanged(PlaybackStateCompat playbackStateCompat) {
+            public void onChanged(PlaybackState playbackStateCompat) {
                 PodcastExploreFragment fragment = PodcastExploreFragment.this;
                 try {
                     // If anything here throws, the outer catch skips the whole update and
                     // lastTrackKey stays unchanged.
-                    String mediaId = fragment.mainViewModel.currentSong.d().mediaId;
+                    String mediaId = fragment.mainViewModel.currentSong.getValue().mediaId;
                     boolean isPlaying = PlaybackStates.isPlayingOrBuffering(playbackStateCompat);
                     if (mediaId != null) {
                         // For example, id "42" playing gives "42true". A pause gives "42false",
@@ -201,10 +205,10 @@ public class PodcastExploreFragment extends BaseFragment {
                         if (!trackKey.equals(fragment.lastTrackKey)) {
                             PodcastExploreAdapter2 adapter = fragment.exploreAdapter;
                             PlaybackStates.isPlayingOrBuffering(playbackStateCompat);
-                            PodcastExploreAdapter2.TrackHighlighter highlighter = adapter.trackHighlighter;
+                            NestedAdapterRef highlighter = adapter.nestedAdapter;
                             if (highlighter != null) {
-                                PodcastExploreAdapter2 owner = highlighter.this$0;
-                                PodcastEpisodeAdapter episodeAdapter = highlighter.val$a;
+                                PodcastExploreAdapter2 owner = highlighter.outer;
+                                ExploreItemAdapter episodeAdapter = highlighter.adapter;
                                 try {
                                     List<PodcastExplore.InsideData> items = episodeAdapter.items;
                                     int previous = owner.highlightedPosition;
@@ -235,8 +239,8 @@ public class PodcastExploreFragment extends BaseFragment {
             }
         });
         PodcastExploreAdapter2 adapter = this.exploreAdapter;
-        PlaybackController controller = this.mainViewModel.musicController;
-        adapter.musicController = controller == null ? null : controller;
+        PlayerControls controller = new MusicControllerControls(this.mainViewModel.musicController);
+        adapter.playerControls = controller == null ? null : controller;
         this.binding.listView.setAdapter(adapter);
         // Premium users never get the ad pass.
         if (!this.activity.isPremiumUser()) {

@@ -402,6 +402,10 @@ public interface MusicApi {
     @GET("Podcast/PodcastHomeDataV6")
     io.reactivex.Flowable<PodcastExplore> getPodcastHomeData(@Query("isPaid") boolean isPaid);
 
+    /** The explore tab's name for getPodcastHomeData (same endpoint and query). */
+    @GET("Podcast/PodcastHomeDataV6")
+    io.reactivex.Flowable<PodcastExplore> getPodcastExplore(@Query("isPaid") boolean isPaid);
+
     @GET("Podcast/PodcastShowDataV6")
     io.reactivex.Flowable<PodcastExplore> getPodcastShowData();
 

@@ -119,6 +119,8 @@ public final class ExploreItemAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     public final List<PodcastExplore.InsideData>   contentList;
+    /** The same rows, as the explore screen reads them when it moves the playing highlight. */
+    public final List<PodcastExplore.InsideData>   items;
     public final String                            contentType;
 
     public final Context                           context;
@@ -152,6 +154,7 @@ public final class ExploreItemAdapter extends RecyclerView.Adapter<RecyclerView.
         this.playerActivityCallback = (ItemActions) ctx;
         this.offlineDownloadDao = dao;
         this.contentList = data;
+        this.items = data;
         this.contentType = type;
         this.disposables = new io.reactivex.disposables.CompositeDisposable();
         this.handler = new Handler();
@@ -589,5 +592,10 @@ public final class ExploreItemAdapter extends RecyclerView.Adapter<RecyclerView.
 
     public void updateSelection(int position) {
         highlightPosition(position);
+    }
+
+    /** Rebinds the row at position (its playing highlight follows the player). */
+    public final void updateItem(int position) {
+        notifyItemChanged(position);
     }
 }

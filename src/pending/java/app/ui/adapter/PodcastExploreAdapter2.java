@@ -41,6 +41,8 @@ public final class PodcastExploreAdapter2 extends RecyclerView.Adapter<RecyclerV
     public PlayerControls playerControls;
     public NestedAdapterRef nestedAdapter;
     public int selectedPos = RecyclerView.NO_POSITION;
+    /** Row of the playing track in the latest nested list; -1 until one is highlighted. */
+    public int highlightedPosition = -1;
 
     /**
      * firstAd fills type 7 rows and secondAd fills type 8 rows. Each one is set on a template only
