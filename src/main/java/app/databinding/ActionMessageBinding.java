@@ -14,6 +14,9 @@ public abstract class ActionMessageBinding extends androidx.databinding.ViewData
    /** The "go to downloads" button (gotoBtn) and the retry text (retryBtn), as the explore tab names them. */
    public final Button progressBar;
    public final TextView stateView;
+   /** The same two views on the podcast detail screen: go-to-library and retry. */
+   public final Button backButton;
+   public final TextView menuButton;
 
 
    public ActionMessageBinding(Object bindingComponent, View root, Button actionButton, TextView messageText) {
@@ -22,5 +25,7 @@ public abstract class ActionMessageBinding extends androidx.databinding.ViewData
       this.messageText = messageText;
       this.progressBar = actionButton;
       this.stateView = messageText;
+      this.backButton = actionButton;
+      this.menuButton = messageText;
    }
 }

@@ -108,4 +108,8 @@ public abstract class PlaylistDetailBinding3 extends androidx.databinding.ViewDa
     public MyTextView trackListButton;
     public MyTextViewBold episodeNameText;
     public View contentLayout;
+    /** The subtitle line under the show name ("Show • 12 Likes"). */
+    public MyTextView likeCountText;
+    /** The episode action button (plays the episode). */
+    public View subscribeButton;
 }

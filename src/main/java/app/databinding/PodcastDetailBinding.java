@@ -145,6 +145,8 @@ public final class PodcastDetailBinding extends PlaylistDetailBinding3 {
     this.suggestionsContainer = (RelativeLayout) bindings[38];
     this.trackListButton = (MyTextView) bindings[40];
     this.episodeNameText = (MyTextViewBold) bindings[15];
+    this.likeCountText = (MyTextView) bindings[16];
+    this.subscribeButton = (View) bindings[17];
     this.contentLayout = (View) bindings[7];
     root.setTag(R.id.dataBinding, this);
     // Runs last because h() reaches header, actionBar and controls, which must already be

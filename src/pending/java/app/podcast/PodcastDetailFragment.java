@@ -36,7 +36,7 @@ import com.gm.lanlarel.ui.main.fragment.podcast.PodcastViewModel;
 import com.gm.lanlarel.ui.main.fragment.podcast.PodcastViewModelV2;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import api.ApiServiceHolder;
+import app.network.ApiServiceHolder;
 import app.ads.AdManager;
 import app.callbacks2.BKashAdsObserver;
 import app.callbacks2.PagingObserver;
@@ -65,7 +65,12 @@ import app.ui.content.ResourceObserver;
 import artist.ArtistActionClickListener;
 import bundles.BundleBuilder;
 import app.util.DimensionHolder;
-import imageurl.ImageUrlHelper;
+import app.util.ImageUrlUtils;
+import image.ImageTransitions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 import listeners.ActivityListener;
 import app.listeners.CommentCallback;
 import app.listeners.CommentPageController;
@@ -132,6 +137,11 @@ public class PodcastDetailFragment extends BaseFragment implements PodcastListen
     public String contentId = "";
     /** The hosting MainActivity (the same object as mainActivity), as the observers name it. */
     public MainActivity hostActivity;
+    /** Glide for this screen's images (set when the view is created). */
+    public RequestManager requestManager;
+    public RequestManager glideManager;
+    /** Holds the comment service the reply dialog posts through. */
+    public ApiServiceHolder apiServiceHolder;
     /** When set, the episode play click reloads the main view model and goes back instead of playing. */
     public boolean isPendingRefresh;
 
@@ -249,6 +259,8 @@ public class PodcastDetailFragment extends BaseFragment implements PodcastListen
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        requestManager = Glide.with(this);
+        glideManager = requestManager;
 
         // Helpers are created once per fragment instance and reused when the view is recreated.
         if (null == downloadHelper) {
@@ -314,7 +326,7 @@ public class PodcastDetailFragment extends BaseFragment implements PodcastListen
         viewModel.suggestionsResult.observe(getViewLifecycleOwner(), new BKashAdsObserver(this, 2));
 
         viewModel.trackByIdResult.removeObservers(getViewLifecycleOwner());
-        viewModel.trackByIdResult.observe(getViewLifecycleOwner(), new FcmSubscribeListener(this));
+        viewModel.trackByIdResult.observe(getViewLifecycleOwner(), new CommentLikeObserver(this));
 
         viewModel.profileUpdate.removeObservers(getViewLifecycleOwner());
         viewModel.profileUpdate.observe(getViewLifecycleOwner(), new ProfileUpdateListener());
@@ -438,7 +450,7 @@ public class PodcastDetailFragment extends BaseFragment implements PodcastListen
         });
 
         MainActivity mainActivity = this.mainActivity;
-        ActivityListener activityListener = new ActivityListener() {
+        PodcastFragmentCallback activityListener = new PodcastFragmentCallback() {
         };
         // These observers are owned by the activity, so they outlive this view.
         // removeObservers(mainActivity) drops every activity-owned observer on this LiveData, so
@@ -465,16 +477,16 @@ public class PodcastDetailFragment extends BaseFragment implements PodcastListen
         binding.shuffleText.setText(data.getName());
         // The same image URL is loaded twice: into the cover with a transformation, and into the
         // share icon with a placeholder and error drawable.
-        d0.r_2.d(500, requestManager.l(ImageUrlHelper.replaceTagsByType(data.getImageUrl(), "PD")))
-                .apply(f5.i_2.D(new dp.b_2(25, 3))
-                        .f(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA))
+        ImageTransitions.crossFade(500, requestManager.load(ImageUrlUtils.replaceTagsByType(data.getImageUrl(), "PD")))
+                .apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 3))
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA))
                 .into(binding.coverImage);
-        ((RequestBuilder) d0.r_2.d(500, requestManager.l(ImageUrlHelper.replaceTagsByType(data.getImageUrl(), "PD")))
-                .apply(((f5.i_2) new f5.i_2()
-                        .p(R.drawable.default_playlist)
-                        .i(R.drawable.default_playlist))
-                        .f(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)
-                ).b())
+        ((RequestBuilder) ImageTransitions.crossFade(500, requestManager.load(ImageUrlUtils.replaceTagsByType(data.getImageUrl(), "PD")))
+                .apply(((RequestOptions) new RequestOptions()
+                        .placeholder(R.drawable.default_playlist)
+                        .error(R.drawable.default_playlist))
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)
+                ).centerCrop())
                 .into(binding.shareIcon);
         binding.descriptionText.setText(Html.fromHtml(data.getDetails()));
     }
@@ -514,7 +526,7 @@ public class PodcastDetailFragment extends BaseFragment implements PodcastListen
         layoutManager = new LinearLayoutManager(requireContext(), 1, false);
 
         adapter.items.clear();
-        adapter.g();
+        adapter.notifyDataSetChanged();
         binding.controls.recyclerView.setLayoutManager(layoutManager);
         binding.controls.recyclerView.setAdapter(adapter);
         binding.controls.recyclerView.setNestedScrollingEnabled(true);
@@ -568,9 +580,9 @@ public class PodcastDetailFragment extends BaseFragment implements PodcastListen
             return;
         }
 
-        int childs = layoutManager.J();
-        int total = layoutManager.T();
-        int pastChilds = layoutManager.f1();
+        int childs = layoutManager.getChildCount();
+        int total = layoutManager.getItemCount();
+        int pastChilds = layoutManager.findFirstVisibleItemPosition();
 
         // Request the next page once the list is scrolled to its end
         if (!isLoadingMore && !isLastPage) {
@@ -636,7 +648,7 @@ public class PodcastDetailFragment extends BaseFragment implements PodcastListen
         }
         String tag = AppStrings.appTag;
 
-        String finalLabel = ip.u_2.K(parts, " \u2022 ", null, null, null, 62);
+        String finalLabel = String.join(" \u2022 ", parts);
         // When nothing is produced, the current text is left as it is.
         if (!finalLabel.isEmpty()) {
             fragment.binding.likeCountText.setText(finalLabel);
@@ -661,5 +673,20 @@ public class PodcastDetailFragment extends BaseFragment implements PodcastListen
     @Override
     public final void onPause() {
         super.onPause();
+    }
+
+    /**
+     * The status callback this screen hands the podcast status observers; they reach the screen
+     * through detailFragment.
+     */
+    public class PodcastFragmentCallback implements ActivityListener {
+        public final PodcastDetailFragment detailFragment = PodcastDetailFragment.this;
+    }
+
+    /** Shows the play or pause icon on the play button, following the player. */
+    public final void updatePlayState(boolean playing) {
+        if (binding != null && binding.playButton != null) {
+            binding.playButton.setImageResource(playing ? R.drawable.ic_pd_pause : R.drawable.ic_pd_play);
+        }
     }
 }

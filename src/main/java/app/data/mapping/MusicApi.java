@@ -390,6 +390,10 @@ public interface MusicApi {
             @Url String url
     );
 
+    /** A show or episode page by its relative url (the detail screen's name for getPodcastShowByUrl). */
+    @GET
+    io.reactivex.Flowable<PodcastShowModel> getPodcastDetail(@Url String url);
+
     /**
      * The account number is sent as a query parameter, not in the body.
      */

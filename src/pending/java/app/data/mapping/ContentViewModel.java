@@ -192,4 +192,30 @@ public final class ContentViewModel{
         return getGenre();
     }
 
+
+    // The comment actions under the names the podcast detail screen calls them by.
+    /** Favourite a comment (see fetchArtistContentById). */
+    public final androidx.lifecycle.MutableLiveData fetchTrackById(int commentId) {
+        return fetchArtistContentById(commentId);
+    }
+
+    /** Like a comment (see fetchAlbumContentByCode). */
+    public final androidx.lifecycle.MutableLiveData fetchSuggestions(int commentId) {
+        return fetchAlbumContentByCode(commentId);
+    }
+
+    /** Favourite a reply: parent comment id, then reply id (see fetchAllAlbums). */
+    public final androidx.lifecycle.MutableLiveData fetchEpisodeDetail(int commentId, int replyId) {
+        return fetchAllAlbums(commentId, replyId);
+    }
+
+    /** Like a reply: parent comment id, then reply id (see fetchArtistAlbumBySearch). */
+    public final androidx.lifecycle.MutableLiveData fetchComments(int commentId, int replyId) {
+        return fetchArtistAlbumBySearch(commentId, replyId);
+    }
+
+    /** The favourite count of content contentId of type contentType (see getFavouriteCount). */
+    public final androidx.lifecycle.LiveData<com.gm.lanlarel.data.Resource<com.gm.lanlarel.data.model.FavouriteCount>> getContent(String contentId, String contentType) {
+        return getFavouriteCount(contentType, contentId);
+    }
 }

@@ -47,6 +47,8 @@ public final class CommentAdapter extends RecyclerView.Adapter<RecyclerView.View
      * Also holds the load-more placeholder, so its size counts that row.
      */
     public final ArrayList<CommentData> comments;
+    /** The same rows, as the podcast detail screen clears them before a new list. */
+    public final ArrayList<CommentData> items;
 
     public static final class CommentViewHolder extends RecyclerView.ViewHolder {
         public CommentItemBinding7 binding;
@@ -69,6 +71,15 @@ public final class CommentAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.actionHandler = commentCallback;
         this.lifecycleOwner = lifecycleOwner;
         this.comments = new ArrayList<>();
+        this.items = this.comments;
+    }
+
+    /**
+     * For screens that pass their comment view model: the context doubles as the lifecycle owner
+     * when it is one (an activity).
+     */
+    public CommentAdapter(Context context, CommentCallback commentCallback, androidx.lifecycle.ViewModel viewModel) {
+        this(context, commentCallback, context instanceof LifecycleOwner ? (LifecycleOwner) context : null);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

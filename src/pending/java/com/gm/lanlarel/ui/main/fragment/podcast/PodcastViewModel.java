@@ -160,6 +160,7 @@ public class PodcastViewModel extends ViewModel {
         this.podcastCommentRepository = new YoutubeRepository(ViewModelKt.getViewModelScope(this), cacheRepository, localeRepository);
 
         this.podcastInteractor = new AppDependencies(ViewModelKt.getViewModelScope(this), cacheRepository, localeRepository);
+        this.dependencies = this.podcastInteractor;
 
         DataModuleConfig dataModuleConfig = new DataModuleConfig(cacheRepository, localeRepository, null);
         try {
@@ -172,6 +173,7 @@ public class PodcastViewModel extends ViewModel {
         }
         // Needs podcastApi, so this line must stay after the runBlocking call.
         this.podcastTrackLoader = new PlayerLogSender(GlobalScope.INSTANCE, podcastApi, preferenceStore);
+        this.restRepository = podcastApi;
 
     }
 
@@ -216,5 +218,39 @@ public class PodcastViewModel extends ViewModel {
     /** One page of comments on an episode (page, content id, content type); see fetchComments. */
     public final void loadComments(int page, String contentId, String contentType) {
         fetchComments(page, contentId, contentType);
+    }
+
+    // The same live data under the names the podcast detail and live screens use. The result
+    // forwarders (ResourceForwarder2, ViewModelSourceObserver, ViewModelCommentObserver2,
+    // ViewModelForwarder, PagingObserver) write into the fields these names stand for.
+    /** Pages of comments on the episode (commentResponse). */
+    public final MediatorLiveData<Resource<CommentResponse>> commentList = commentResponse;
+    /** Result of a comment favourite (commentCreateResult). */
+    public final MediatorLiveData<Resource<CommentCreateReponse>> trackByIdResult = commentCreateResult;
+    /** Result of a reply favourite (commentCreateResult). */
+    public final MediatorLiveData<Resource<CommentCreateReponse>> episodeDetailResult = commentCreateResult;
+    /** Result of a comment like (commentReplyResult). */
+    public final MediatorLiveData<Resource<CommentCreateReponse>> suggestionsResult = commentReplyResult;
+    /** The episode's favourite count (commentsResult). */
+    public final MediatorLiveData<Resource<FavouriteCount>> contentState = commentsResult;
+    public final MediatorLiveData<Resource<FavouriteCount>> favouriteCount = commentsResult;
+    /** The show with its episodes (podcastShowResult). */
+    public final MediatorLiveData<Resource<PodcastShowModel>> podcastDetailResult = podcastShowResult;
+    /** The REST client built in the constructor (podcastApi). */
+    public final RestRepository restRepository;
+    /** Scope and repositories for the like coroutines (podcastInteractor). */
+    public final AppDependencies dependencies;
+
+    /** One page of comments (page, content id, content type), on the Rx path of fetchCommentsRx. */
+    public final void fetchCommentPage(int page, String contentId, String contentType) {
+        fetchCommentsRx(page, contentId, contentType);
+    }
+
+    /** Profile (name) updates asked for from the podcast screens; the detail screen only logs them. */
+    public final MediatorLiveData<Resource<Object>> profileUpdate = new MediatorLiveData<>();
+
+    /** Whether the user may comment under their name (see isCacheAvailable). */
+    public final boolean getCommentContext() {
+        return isCacheAvailable();
     }
 }
