@@ -112,4 +112,17 @@ public abstract class PlaylistDetailBinding3 extends androidx.databinding.ViewDa
     public MyTextView likeCountText;
     /** The episode action button (plays the episode). */
     public View subscribeButton;
+    /** The loading placeholder hidden once the episode has loaded. */
+    public LoadingViews loadingLayout;
+    /** The header of the other-episodes section, shown and hidden with that section. */
+    public View suggestionsDivider;
+
+    /** The views of the loading placeholder. */
+    public static final class LoadingViews {
+        public final View shimmer;
+
+        public LoadingViews(View shimmer) {
+            this.shimmer = shimmer;
+        }
+    }
 }

@@ -147,6 +147,8 @@ public final class PodcastDetailBinding extends PlaylistDetailBinding3 {
     this.episodeNameText = (MyTextViewBold) bindings[15];
     this.likeCountText = (MyTextView) bindings[16];
     this.subscribeButton = (View) bindings[17];
+    this.loadingLayout = new LoadingViews((View) bindings[9]);
+    this.suggestionsDivider = (View) bindings[39];
     this.contentLayout = (View) bindings[7];
     root.setTag(R.id.dataBinding, this);
     // Runs last because h() reaches header, actionBar and controls, which must already be

@@ -28,4 +28,9 @@ public final class LayoutManagerSetter implements com.google.android.exoplayer2.
 	public static void applyLinearLayout(int orientation, RecyclerView recyclerView) {
 		recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), orientation, false));
 	}
+
+	/** The same as applyLinearLayout (0 horizontal, 1 vertical), under the name the podcast screen uses. */
+	public static void apply(int orientation, RecyclerView recyclerView) {
+		applyLinearLayout(orientation, recyclerView);
+	}
 }

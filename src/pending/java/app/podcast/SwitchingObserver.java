@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.gm.lanlarel.R;
@@ -22,8 +22,8 @@ import com.gm.lanlarel.ui.video.VideoPlayerActivity;
 
 import app.callbacks2.ViewModelForwarder;
 import app.dialog.ProgressDialogManager;
-import app.glide.CrossFadeHelper;
-import app.image.ImageUrlUtils;
+import image.ImageTransitions;
+import app.util.ImageUrlUtils;
 import app.referral.ReferralRedeemFragment;
 import app.room.LayoutManagerSetter;
 import app.ui.adapter.EpisodeListAdapter2;
@@ -109,22 +109,22 @@ public final class SwitchingObserver implements Observer {
                                     fragment.hostActivity.addContent(content);
                                     fragment.hostActivity.saveHistory(fragment.contentId, fragment.contentType, data.getName());
 
-                                    com.bumptech.glide.k_2 posterRequest = CrossFadeHelper.apply(500,
-                                            fragment.glideManager.l(ImageUrlUtils.replaceTagsByType(episodesDTO.getImageUrl(), "PD")));
+                                    com.bumptech.glide.RequestBuilder posterRequest = ImageTransitions.crossFade(500,
+                                            fragment.glideManager.load(ImageUrlUtils.replaceTagsByType(episodesDTO.getImageUrl(), "PD")));
                                     // The same episode image is loaded twice: into posterImage
                                     // with the dp.b_2(25, 3) transform, and into coverImage with
                                     // default_playlist as placeholder and error image. Both loads
                                     // use cache strategy com.bumptech.glide.load.engine.DiskCacheStrategy.DATA and CrossFadeHelper value 500.
-                                    f5.a_2 blurOptions = f5.i_2.D(new dp.b_2(25, 3));
+                                    com.bumptech.glide.request.RequestOptions blurOptions = com.bumptech.glide.request.RequestOptions.bitmapTransform(new jp.wasabeef.glide.transformations.BlurTransformation(25, 3));
                                     DiskCacheStrategy cacheStrategy = com.bumptech.glide.load.engine.DiskCacheStrategy.DATA;
-                                    posterRequest.E(blurOptions.f(cacheStrategy)).J(fragment.binding.posterImage);
+                                    posterRequest.apply(blurOptions.diskCacheStrategy(cacheStrategy)).into(fragment.binding.posterImage);
 
-                                    ((com.bumptech.glide.k_2) CrossFadeHelper.apply(500,
-                                            fragment.glideManager.l(ImageUrlUtils.replaceTagsByType(episodesDTO.getImageUrl(), "PD")))
-                                            .E(((f5.i_2) new f5.i_2().p(R.drawable.default_playlist)
-                                                    .i(R.drawable.default_playlist)).f(cacheStrategy))
-                                            .b())
-                                            .J(fragment.binding.coverImage);
+                                    ((com.bumptech.glide.RequestBuilder) ImageTransitions.crossFade(500,
+                                            fragment.glideManager.load(ImageUrlUtils.replaceTagsByType(episodesDTO.getImageUrl(), "PD")))
+                                            .apply(((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.default_playlist)
+                                                    .error(R.drawable.default_playlist)).diskCacheStrategy(cacheStrategy))
+                                            .centerCrop())
+                                            .into(fragment.binding.coverImage);
 
                                     // The details string is parsed as HTML markup, not shown as
                                     // plain text.
@@ -153,13 +153,13 @@ public final class SwitchingObserver implements Observer {
                                     PodcastViewModelV2 showViewModel = fragment.viewModel;
                                     showViewModel.selectedEpisode = fragment.episode;
                                     showViewModel.selectedEpisodeState.setValue(fragment.episode);
-                                    ns.g_2.b(androidx.lifecycle.ViewModelKt.getViewModelScope(showViewModel), null, null, new SelectedEpisodeJob(showViewModel, null), 3);
+                                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(showViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectedEpisodeJob(showViewModel, null));
 
                                     Context context = fragment.requireContext();
-                                    com.facebook.appevents.q_2 eventsLogger = new com.facebook.appevents.q_2(context, null);
+                                    com.facebook.appevents.AppEventsLogger eventsLogger = com.facebook.appevents.AppEventsLogger.newLogger(context);
                                     Bundle bundle = new Bundle();
                                     bundle.putString("showCode", fragment.episode.getShowId());
-                                    eventsLogger.d(bundle, "PodcastAudioDetails");
+                                    eventsLogger.logEvent("PodcastAudioDetails", bundle);
 
                                     // Episodes after index 0 become the suggestions. With a single
                                     // episode this list stays empty and the suggestion section is
@@ -211,8 +211,8 @@ public final class SwitchingObserver implements Observer {
                                     fragment.binding.recyclerView.setLayoutManager(linearTrackLayoutManager);
                                     fragment.binding.recyclerView.setAdapter(adapter);
 
-                                    fragment.hostActivity.trackLiveData.k(fragment.getViewLifecycleOwner());
-                                    fragment.hostActivity.trackLiveData.e(fragment.getViewLifecycleOwner(), new TrackPlayingObserver(adapter));
+                                    fragment.hostActivity.trackLiveData.removeObservers(fragment.getViewLifecycleOwner());
+                                    fragment.hostActivity.trackLiveData.observe(fragment.getViewLifecycleOwner(), new TrackPlayingObserver(adapter));
 
                                     try {
                                         fragment.binding.subscribeButton.setOnClickListener(new EpisodePlayClickListener(fragment, mappedEpisode));

@@ -274,6 +274,8 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
         mainViewModel = new ViewModelProvider(this).get(MainViewModel.class);
         viewModel = mainViewModel;
         watchViewModel = mainViewModel;
+        musicController = mainViewModel.musicController;
+        trackLiveData = mainViewModel.songInfoLive;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         navigator = fragmentNavigator;
         fragmentNavigator.navigationCallback = this;
@@ -572,6 +574,34 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
     public void playFromList(String type, String contentId, List<?> list, int index, String parentId, String parentType) {
         playContent(type, contentId, list, index, parentId, parentType);
     }
+    /** The player connection (the view model's), as the podcast screens reach it. */
+    public MusicController musicController;
+    /** The song now playing (the view model's songInfoLive); podcast episode lists mark it. */
+    public androidx.lifecycle.LiveData<app.model.SongInfo> trackLiveData;
+    /** The episodes of the podcast show opened last (podcast detail screen). */
+    public List<com.gm.lanlarel.data.model.podcast.PodcastShowModel.EpisodeList> episodeList;
+    /** The podcast opened last: content id, content type and title (podcast detail screen). */
+    public String historyContentId;
+    public String historyContentType;
+    public String historyTitle;
+
+    /** Keeps the episodes of the show just opened. */
+    public void setEpisodeList(List<com.gm.lanlarel.data.model.podcast.PodcastShowModel.EpisodeList> episodes) {
+        episodeList = episodes;
+    }
+
+    /** The content a detail screen now shows becomes the current content. */
+    public void addContent(CategoryContents.Data data) {
+        currentData = data;
+    }
+
+    /** Remembers the podcast just opened (id, type, title). */
+    public void saveHistory(String contentId, String contentType, String title) {
+        historyContentId = contentId;
+        historyContentType = contentType;
+        historyTitle = title;
+    }
+
     /** Plays a playlist's tracks from index (the playlist screen's shuffle/play-all). */
     public void playTrackList(String type, String contentId, List<?> list, int index, String parentId, String parentType) {
         playContent(type, contentId, list, index, parentId, parentType);

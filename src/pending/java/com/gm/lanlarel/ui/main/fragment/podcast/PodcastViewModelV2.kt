@@ -1,5 +1,7 @@
 package com.gm.lanlarel.ui.main.fragment.podcast
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.gm.lanlarel.data.model.app.ContentGroup
@@ -12,6 +14,8 @@ import kotlinx.coroutines.flow.flow
 import app.locale.LocaleRepository
 import app.data.mapping.ContentViewModel
 import app.podcast.SpecialFlatMapCoroutine
+import app.podcast.LoadIsFavouriteCoroutine
+import com.gm.lanlarel.data.model.podcast.PodcastShowModel
 
 class PodcastViewModelV2(
     contentViewModel: ContentViewModel,
@@ -40,4 +44,22 @@ class PodcastViewModelV2(
      */
     @JvmField var isLoaded: Boolean? = null
 
+    /** The episode on screen; set by the detail screen when its show arrives. */
+    @JvmField var selectedEpisode: PodcastShowModel.EpisodeList? = null
+
+    /** The same episode as live data. */
+    @JvmField val selectedEpisodeState = MutableLiveData<PodcastShowModel.EpisodeList?>()
+
+    /** Whether the episode on screen is a favourite (podcastsState, for the selected episode). */
+    @JvmField val favouriteState: LiveData<Any?> = podcastsState
+
+    /**
+     * Makes the selected episode the content group whose favourite state podcastsState follows
+     * (a new query re-runs it) and reloads isLoaded for it.
+     */
+    suspend fun loadSelectedEpisode() {
+        contentGroup = selectedEpisode
+        queryFlow.value = selectedEpisode?.code
+        LoadIsFavouriteCoroutine(this).run()
+    }
 }
