@@ -142,6 +142,8 @@ public class PodcastDetailFragment extends BaseFragment implements PodcastListen
     public RequestManager glideManager;
     /** Holds the comment service the reply dialog posts through. */
     public ApiServiceHolder apiServiceHolder;
+    /** Whether someone is signed in, as the favourite button asks before it acts. */
+    public final UserSession userSession = new UserSession();
     /** When set, the episode play click reloads the main view model and goes back instead of playing. */
     public boolean isPendingRefresh;
 
@@ -687,6 +689,13 @@ public class PodcastDetailFragment extends BaseFragment implements PodcastListen
     public final void updatePlayState(boolean playing) {
         if (binding != null && binding.playButton != null) {
             binding.playButton.setImageResource(playing ? R.drawable.ic_pd_pause : R.drawable.ic_pd_play);
+        }
+    }
+
+    /** The sign-in state of the host activity's user. */
+    public class UserSession {
+        public final boolean isValid() {
+            return mainActivity != null && mainActivity.isUserLoggedIn();
         }
     }
 }

@@ -2,7 +2,7 @@ package app.podcast;
 
 import android.view.View;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.gm.lanlarel.ui.main.MainActivity;
 import com.gm.lanlarel.ui.main.fragment.podcast.PodcastViewModelV2;
@@ -24,7 +24,7 @@ public final class PodcastLaunchClickListener implements View.OnClickListener {
         boolean isValid = outerFragment.userSession.isValid();
         if (isValid) {
             PodcastViewModelV2 podcastViewModelV2 = outerFragment.viewModel;
-            ns.g_2.b(androidx.lifecycle.ViewModelKt.getViewModelScope(podcastViewModelV2), null, null, new StoryViewHolder(podcastViewModelV2, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(podcastViewModelV2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StoryViewHolder(podcastViewModelV2, null));
         } else {
             MainActivity mainActivity = outerFragment.mainActivity;
             mainActivity.launchAuthentication();

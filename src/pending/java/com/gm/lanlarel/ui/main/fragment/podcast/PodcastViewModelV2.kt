@@ -62,4 +62,9 @@ class PodcastViewModelV2(
         queryFlow.value = selectedEpisode?.code
         LoadIsFavouriteCoroutine(this).run()
     }
+
+    /** Flips the favourite state of the episode on screen; favouriteState then follows the store. */
+    suspend fun toggleSelectedFavourite() {
+        selectedEpisode?.let { dataSource.toggleFavourite(it) }
+    }
 }
