@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.Resource;
 import com.gm.lanlarel.data.model.subscription.UpaySubResponse;
-import com.gm.lanlarel.data.storage.CacheQueryTask;
+import com.gm.lanlarel.data.storage.IncompleteDownloadsLoader;
 import com.gm.lanlarel.data.storage.CacheRepository;
 import com.gm.lanlarel.data.storage.db.download.OfflineDownload;
 import com.gm.lanlarel.data.storage.db.download.OfflineDownloadDaoAccess;
@@ -75,8 +75,8 @@ public final class ResourceObserver implements Observer {
                         frag.adapter = new OfflineDownloadAdapter(activity, songList, activity, daoAccess);
                         frag.binding.mRecycler.setAdapter(frag.adapter);
                         frag.binding.mHeader.setVisibility(View.GONE);
-                        frag.mainViewModel.playerUiState.k(frag.getViewLifecycleOwner());
-                        frag.mainViewModel.playerUiState.e(frag.getViewLifecycleOwner(), new ListDiffObserver(frag));
+                        frag.mainViewModel.playerUiState.removeObservers(frag.getViewLifecycleOwner());
+                        frag.mainViewModel.playerUiState.observe(frag.getViewLifecycleOwner(), new ListDiffObserver(frag));
                      } else {
                         frag.binding.mHeader.setVisibility(View.VISIBLE);
                      }
@@ -85,9 +85,9 @@ public final class ResourceObserver implements Observer {
                      androidx.lifecycle.MediatorLiveData cachedDownloads = viewModel.cachedDownloads;
                      cachedDownloads.postValue(Resource.loading(null));
                      CacheRepository repository = viewModel.cacheRepository;
-                     CacheQueryTask query = new CacheQueryTask(repository);
-                     androidx.lifecycle.LiveData liveSource = androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(new yn.l_2<>(query).k());
-                     cachedDownloads.m(liveSource, new MediatorSourceObserver(viewModel, liveSource, 1));
+                     IncompleteDownloadsLoader query = new IncompleteDownloadsLoader(repository);
+                     androidx.lifecycle.LiveData liveSource = androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(new io.reactivex.internal.operators.single.SingleFromCallable<>(query).toFlowable());
+                     cachedDownloads.addSource(liveSource, new MediatorSourceObserver(viewModel, liveSource, 1));
                      return;
                   case ERROR:
                      timber.log.Timber.e("onChanged: ERROR...%s", userResource.message);

@@ -62,4 +62,9 @@ public interface PreferenceStore {
     default String getPhoneNumber() {
         return getUserPhone();
     }
+
+    /** The stored subscription of the signed-in user (its JSON, "" when none). */
+    default String getUserSubscriptionStatus() {
+        return getString2("subscription");
+    }
 }

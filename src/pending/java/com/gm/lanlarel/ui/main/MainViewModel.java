@@ -223,6 +223,8 @@ public class MainViewModel extends ViewModel {
   public final MusicController musicController;
   public final LiveData<PlaybackState> playbackStateLive;
   public final LiveData<SongInfo> songInfoLive;
+  /** The song now playing (songInfoLive), as the downloads list follows it. */
+  public final LiveData<SongInfo> playerUiState;
   public final LiveData<MusicTrackList> musicTrackListLive;
   public final LiveData<Integer> currentIndexLive;
   public final LiveData<Integer> repeatModeLive;
@@ -393,6 +395,7 @@ public class MainViewModel extends ViewModel {
     this.musicController = musicController;
     this.playbackStateLive = musicController.playbackState;
     this.songInfoLive = musicController.songInfo;
+    this.playerUiState = this.songInfoLive;
     this.musicTrackListLive = musicController.trackList;
     this.currentIndexLive = musicController.currentIndex;
     this.repeatModeLive = musicController.repeatMode;
