@@ -35,6 +35,12 @@ public abstract class PlaylistItemBinding8 extends androidx.databinding.ViewData
 
     public final TextView titleText;
 
+    /** The default value the list adapter reads before inflating a row (the same as ZERO). */
+    public static final int VALUE_DEFAULT = 0;
+
+    /** The row's first content block (slot 2); a tap selects the row in delete mode or opens it. */
+    public View selectLayout;
+
     static {
         ZERO = 0;
     }

@@ -65,6 +65,7 @@ public final class PlaylistItemBinding9 extends PlaylistItemBinding8 {
     // These two are fields of this class. They are read from slots 2 and 5, which do not go to
     // super().
     this.primaryLayout = (LinearLayout) bindings[2];
+    this.selectLayout = this.primaryLayout;
 
     this.primaryLayout.setTag(null);
 
