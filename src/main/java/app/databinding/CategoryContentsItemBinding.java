@@ -100,6 +100,9 @@ public abstract class CategoryContentsItemBinding extends androidx.databinding.V
 
     public final MyTextView titleView;
 
+    /** The cover image, as the anchor a content page opens from. */
+    public final View anchorView;
+
     public final Group titleGroup;
 
     /**
@@ -161,6 +164,7 @@ public abstract class CategoryContentsItemBinding extends androidx.databinding.V
         this.countView = myTextView3;
         this.countGroup = group3;
         this.thumbImage = imageView;
+        this.anchorView = imageView;
         // view2 to view14 go, in order, to the four dividers and then to badge, overlay, shadow,
         // highlight, border, ribbon, stripe, corner and edge.
         this.topDivider = view2;

@@ -50,6 +50,8 @@ public abstract class AppActivity extends InjectableActivity implements Fragment
   public static final int NO_ACTION = 0;
 
   public FragmentTransactionOptions fragmentOptions;
+  /** The transaction options screens use to add a fragment (MainActivity sets it). */
+  public FragmentTransactionOptions connectionController;
 
   public FragmentTransactionOptions dialogOptions;
 

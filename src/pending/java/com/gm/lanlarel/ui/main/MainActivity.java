@@ -103,7 +103,6 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
     public FragmentTransactionOptions fragmentContainer;
     public FragmentTransactionOptions transitionOptions;
     public FragmentTransactionOptions fragmentTag;
-    public FragmentTransactionOptions connectionController;
     public int containerId = R.id.content_main;
 
     public final Handler handler = new Handler(Looper.getMainLooper());
@@ -464,6 +463,8 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
 
     public void openContent(String contentId) { navigationHelper.openContent("", "", contentId, currentContentType, ""); }
     public void openContent(String contentId, String type) { navigationHelper.openContent("", "", contentId, type, ""); }
+    /** Opens a content page from a sheet; the anchor view and list index do not change the page. */
+    public void openContent(View anchor, int index, String type, String contentId, CategoryContents.Data data) { openContent(contentId, type); }
     public void openContent(String title, String type, String contentId) { navigationHelper.openContent(title, "", contentId, type, ""); }
     public void openContent(String type, String contentId, List<?> list, int index, String parentId, String parentType) {
         playContent(type, contentId, list, index, parentId, parentType);
