@@ -20,10 +20,10 @@ class IsFavouriteCoroutine(
         // returns the cached isReloading, which may still be null.
         if (viewModel2.token != contentId) {
             val podcastData: Content = PodcastData(
-                id = contentId,
+                contentID = contentId,
                 type = "VD"
             )
-            val toggle = viewModel2.dataStore.sourceForType(podcastData.type).toggleFavourite(podcastData)
+            val toggle = viewModel2.dataStore.sourceForType(podcastData.type).isFavourite(podcastData)
             viewModel2.isReloading = toggle
         }
         viewModel2.token = contentId
