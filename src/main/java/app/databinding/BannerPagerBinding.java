@@ -21,4 +21,9 @@ public abstract class BannerPagerBinding extends androidx.databinding.ViewDataBi
         this.viewPager = viewPager;
     }
     
+
+    /** Inflates R.layout.row_new_release_audio, the home-feed row this binding is made for. */
+    public static BannerPagerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.gm.lanlarel.R.layout.row_new_release_audio, parent, attachToParent);
+    }
 }

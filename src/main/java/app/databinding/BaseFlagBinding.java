@@ -17,4 +17,8 @@ public abstract class BaseFlagBinding extends androidx.databinding.ViewDataBindi
         super(_internalBindingComponent, _root, _localFieldCount);
     }
 
+    /** Inflates R.layout.row_story, the home-feed row this binding is made for. */
+    public static BaseFlagBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.gm.lanlarel.R.layout.row_story, parent, attachToParent);
+    }
 }

@@ -31,4 +31,9 @@ public abstract class BillboardSliderBinding extends androidx.databinding.ViewDa
         this.pageIndicator = pageIndicator;
         this.nextButton = nextButton;
     }
+
+    /** Inflates R.layout.row_parent_discover, the home-feed row this binding is made for. */
+    public static BillboardSliderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.gm.lanlarel.R.layout.row_parent_discover, parent, attachToParent);
+    }
 }

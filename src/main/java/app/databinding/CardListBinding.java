@@ -30,4 +30,9 @@ public abstract class CardListBinding
     this.cardView = paramCardView;
     this.recyclerView = paramRecyclerView;
   }
+
+    /** Inflates R.layout.row_stream_and_win, the home-feed row this binding is made for. */
+    public static CardListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.gm.lanlarel.R.layout.row_stream_and_win, parent, attachToParent);
+    }
 }

@@ -42,4 +42,10 @@ MyTextView moreText
      * Takes a TopData, the same type as the data field. Writing the field directly does not call
      * this.
      */
-    public abstract void setItem(CategoryTypePaging.TopData item);}
+    public abstract void setItem(CategoryTypePaging.TopData item);
+
+    /** Inflates R.layout.row_common, the home-feed row this binding is made for. */
+    public static CategoryPagingBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.gm.lanlarel.R.layout.row_common, parent, attachToParent);
+    }
+}

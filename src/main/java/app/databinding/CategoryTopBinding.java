@@ -33,4 +33,9 @@ public abstract class CategoryTopBinding extends ViewDataBinding {
 
 
     public abstract void setData(CategoryTypePaging.TopData data);
+
+    /** Inflates R.layout.row_radio, the home-feed row this binding is made for. */
+    public static CategoryTopBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.gm.lanlarel.R.layout.row_radio, parent, attachToParent);
+    }
 }

@@ -42,4 +42,9 @@ public abstract class CategoryTopBinding2 extends ViewDataBinding {
     }
 
     public abstract void setTopData(final CategoryTypePaging.TopData p0);
+
+    /** Inflates R.layout.row_trendy_pop, the home-feed row this binding is made for. */
+    public static CategoryTopBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.gm.lanlarel.R.layout.row_trendy_pop, parent, attachToParent);
+    }
 }

@@ -39,4 +39,9 @@ public abstract class CategoryTopBinding3 extends androidx.databinding.ViewDataB
     }
 
     public abstract void setTopData(CategoryTypePaging.TopData topData);
+
+    /** Inflates R.layout.row_artist_favorite_playlist_track, the home-feed row this binding is made for. */
+    public static CategoryTopBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.gm.lanlarel.R.layout.row_artist_favorite_playlist_track, parent, attachToParent);
+    }
 }

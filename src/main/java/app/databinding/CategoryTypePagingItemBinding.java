@@ -62,4 +62,9 @@ public abstract class CategoryTypePagingItemBinding extends androidx.databinding
     public ImageButton volumeButton;
     public FrameLayout playerContainer;
     public ImageView coverView;
+
+    /** Inflates R.layout.row_video_player_view, the home-feed row this binding is made for. */
+    public static CategoryTypePagingItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.gm.lanlarel.R.layout.row_video_player_view, parent, attachToParent);
+    }
 }

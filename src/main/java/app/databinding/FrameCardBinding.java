@@ -26,4 +26,8 @@ public abstract class FrameCardBinding extends androidx.databinding.ViewDataBind
     public final androidx.cardview.widget.CardView card;
     public final android.widget.FrameLayout frame;
 
+    /** Inflates R.layout.row_popular_artist, the home-feed row this binding is made for. */
+    public static FrameCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.gm.lanlarel.R.layout.row_popular_artist, parent, attachToParent);
+    }
 }

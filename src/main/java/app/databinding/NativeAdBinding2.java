@@ -28,4 +28,9 @@ public abstract class NativeAdBinding2 extends ViewDataBinding {
         this.adContainer = adContainer;
         this.titleText = titleText;
     }
+
+    /** Inflates R.layout.row_ads_layout, the home-feed row this binding is made for. */
+    public static NativeAdBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.gm.lanlarel.R.layout.row_ads_layout, parent, attachToParent);
+    }
 }

@@ -45,4 +45,9 @@ public abstract class PagerBinding extends ViewDataBinding {
         this.footerView = footer;
         this.pager = view;
     }
+
+    /** Inflates R.layout.row_weekly_top, the home-feed row this binding is made for. */
+    public static PagerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.gm.lanlarel.R.layout.row_weekly_top, parent, attachToParent);
+    }
 }

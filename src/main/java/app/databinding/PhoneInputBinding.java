@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.hbb20.CountryCodePicker;
 import androidx.databinding.ViewDataBinding;
+import com.google.android.material.textfield.TextInputLayout;
 
 /**
  * Phone entry with a country picker, a number field and a code field. It holds views only and has
@@ -30,6 +31,20 @@ public abstract class PhoneInputBinding extends ViewDataBinding {
     public final View dividerView;
     public final TextView phoneLabel;
     public final TextView codeLabel;
+    /** The sign-in views under the names SignInFragment reads; SignUpBinding fills them from the same slots. */
+    public EditText editTextCarrierNumber;
+    public TextInputLayout carrierNumberInputLayout;
+    public EditText emailOrPhoneEditText;
+    public EditText passwordEditText;
+    public TextInputLayout passwordInputLayout;
+    public View facebookButton;
+    public View googleButton;
+    public View signUpWithOthersButton;
+
+    /** Inflates R.layout.fragment_sign_in, whose binding (SignUpBinding) is this class's only subclass. */
+    public static PhoneInputBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.gm.lanlarel.R.layout.fragment_sign_in, null, false);
+    }
     /**
      * Takes thirteen views by position. Three RelativeLayouts, two EditTexts, two TextViews, two
      * ImageViews and two Views share types, so an order mistake compiles and fills the wrong

@@ -39,6 +39,18 @@ public abstract class PhoneLoginBinding3 extends androidx.databinding.ViewDataBi
     public final TextInputLayout passwordInputLayout;
     public final Button loginButton;
     public final RelativeLayout footerLayout;
+    /** The sign-up views under the names SignUpFragment reads; SignUpBinding2 fills them from the same slots. */
+    public EditText editTextCarrierNumber;
+    public EditText passwordEditText;
+    public TextInputLayout referralCodeTextInputLayout;
+    public TextInputEditText referralCodeEditText;
+    public TextView haveAnAccountTv;
+    public TextView checkBoxTv;
+
+    /** Inflates R.layout.fragment_sign_up, whose binding (SignUpBinding2) is this class's only subclass. */
+    public static PhoneLoginBinding3 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.gm.lanlarel.R.layout.fragment_sign_up, null, false);
+    }
 
     /**
      * phoneEdit and passwordEdit are both EditText. rootLayout, phoneLayout, passwordLayout and

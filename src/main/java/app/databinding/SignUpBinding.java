@@ -33,6 +33,14 @@ final public class SignUpBinding extends PhoneInputBinding {
         // and slot 2 second, so reordering either list changes which view each field gets.
         super(bindingComponent, root, (RelativeLayout) bindings[22], (ImageView) bindings[2], (CountryCodePicker) bindings[6], (EditText) bindings[7], (RelativeLayout) bindings[16], (TextView) bindings[11], (RelativeLayout) bindings[19], (TextView) bindings[25], (View) bindings[13], (View) bindings[15], (ImageView) bindings[8], (EditText) bindings[10], (Button) bindings[12]);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        this.editTextCarrierNumber = (EditText) bindings[7];
+        this.carrierNumberInputLayout = (com.google.android.material.textfield.TextInputLayout) bindings[5];
+        this.emailOrPhoneEditText = root.findViewById(R.id.emailOrPhoneEditText);
+        this.passwordEditText = (EditText) bindings[10];
+        this.passwordInputLayout = (com.google.android.material.textfield.TextInputLayout) bindings[9];
+        this.facebookButton = (View) bindings[16];
+        this.googleButton = (View) bindings[19];
+        this.signUpWithOthersButton = (View) bindings[25];
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }

@@ -78,6 +78,12 @@ public final class SignUpBinding2 extends PhoneLoginBinding3 {
         // located but not passed on.
         super(bindingComponent, root, (RelativeLayout) bindings[23], (ImageView) bindings[2], (CheckBox) bindings[28], (TextView) bindings[29], (CountryCodePicker) bindings[6], (EditText) bindings[7], (RelativeLayout) bindings[17], (RelativeLayout) bindings[20], (TextView) bindings[26], (View) bindings[14], (View) bindings[16], (ImageView) bindings[8], (EditText) bindings[10], (TextInputEditText) bindings[12], (TextInputLayout) bindings[11], (Button) bindings[13], (RelativeLayout) bindings[27]);
         ((ConstraintLayout) bindings[0]).setTag(null);
+        this.editTextCarrierNumber = (EditText) bindings[7];
+        this.passwordEditText = (EditText) bindings[10];
+        this.referralCodeTextInputLayout = (TextInputLayout) bindings[11];
+        this.referralCodeEditText = (TextInputEditText) bindings[12];
+        this.haveAnAccountTv = (TextView) bindings[26];
+        this.checkBoxTv = (TextView) bindings[29];
         // Lets this binding be looked up again from its root view.
         root.setTag(R.id.dataBinding, this);
         // Runs last, after every view field is assigned, so the first rebind sees them all.

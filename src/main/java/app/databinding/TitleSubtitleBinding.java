@@ -34,4 +34,9 @@ public abstract class TitleSubtitleBinding
     this.subtitleText = this.subtitleView;
     this.descriptionView = paramMyTextView2;
   }
+
+    /** Inflates R.layout.row_intro, the home-feed row this binding is made for. */
+    public static TitleSubtitleBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.gm.lanlarel.R.layout.row_intro, parent, attachToParent);
+    }
 }

@@ -36,4 +36,9 @@ public abstract class TopCategoryBinding extends ViewDataBinding {
     }
 
     public abstract void setTopData(CategoryTypePaging.TopData topData);
+
+    /** Inflates R.layout.row_latest_release, the home-feed row this binding is made for. */
+    public static TopCategoryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.gm.lanlarel.R.layout.row_latest_release, parent, attachToParent);
+    }
 }

@@ -31,4 +31,9 @@ public abstract class TopDataItemBinding extends androidx.databinding.ViewDataBi
      * mTopData has no initializer, so it stays null until assigned.
      */
     public abstract void setTopData(CategoryTypePaging.TopData topData);
+
+    /** Inflates R.layout.row_artist, the home-feed row this binding is made for. */
+    public static TopDataItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.gm.lanlarel.R.layout.row_artist, parent, attachToParent);
+    }
 }

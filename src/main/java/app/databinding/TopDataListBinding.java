@@ -41,4 +41,9 @@ public abstract class TopDataListBinding
    * Subclasses decide which views reflect the new TopData.
    */
   public abstract void setData(CategoryTypePaging.TopData paramTopData);
+
+    /** Inflates R.layout.row_video_podcast, the home-feed row this binding is made for. */
+    public static TopDataListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.gm.lanlarel.R.layout.row_video_podcast, parent, attachToParent);
+    }
 }

@@ -35,4 +35,9 @@ public abstract class TopListBinding
   }
   
   public abstract void setData(CategoryTypePaging.TopData paramTopData);
+
+    /** Inflates R.layout.row_popular_band, the home-feed row this binding is made for. */
+    public static TopListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.gm.lanlarel.R.layout.row_popular_band, parent, attachToParent);
+    }
 }

@@ -36,4 +36,9 @@ public abstract class TopListBinding2 extends androidx.databinding.ViewDataBindi
     }
 
     public abstract void setData(com.gm.lanlarel.data.model.CategoryTypePaging.TopData data);
+
+    /** Inflates R.layout.row_download, the home-feed row this binding is made for. */
+    public static TopListBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.gm.lanlarel.R.layout.row_download, parent, attachToParent);
+    }
 }

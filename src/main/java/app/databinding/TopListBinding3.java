@@ -35,4 +35,8 @@ public abstract class TopListBinding3 extends androidx.databinding.ViewDataBindi
 
     public abstract void setTopData(CategoryTypePaging.TopData topData);
 
+    /** Inflates R.layout.row_weekly_top, the home-feed row this binding is made for. */
+    public static TopListBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.gm.lanlarel.R.layout.row_weekly_top, parent, attachToParent);
+    }
 }

@@ -52,4 +52,8 @@ public abstract class TopListBinding4 extends ViewDataBinding {
 
     public abstract void setData(CategoryTypePaging.TopData topData);
 
+    /** Inflates R.layout.row_podcast, the home-feed row this binding is made for. */
+    public static TopListBinding4 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.gm.lanlarel.R.layout.row_podcast, parent, attachToParent);
+    }
 }

@@ -31,4 +31,9 @@ public abstract class TopListSimpleBinding extends androidx.databinding.ViewData
     }
 
     public abstract void setData(com.gm.lanlarel.data.model.CategoryTypePaging.TopData data);
+
+    /** Inflates R.layout.row_top_genres, the home-feed row this binding is made for. */
+    public static TopListSimpleBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.gm.lanlarel.R.layout.row_top_genres, parent, attachToParent);
+    }
 }

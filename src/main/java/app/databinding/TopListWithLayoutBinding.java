@@ -34,4 +34,9 @@ public abstract class TopListWithLayoutBinding extends androidx.databinding.View
     }
 
     public abstract void setData(com.gm.lanlarel.data.model.CategoryTypePaging.TopData data);
+
+    /** Inflates R.layout.row_recommended_for_you, the home-feed row this binding is made for. */
+    public static TopListWithLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.gm.lanlarel.R.layout.row_recommended_for_you, parent, attachToParent);
+    }
 }

@@ -13,7 +13,7 @@ import applovin.ApplovinAdsManager
 import app.campaign.CampaignAdapter
 import com.gm.lanlarel.data.model.CategoryTypePaging
 import com.gm.lanlarel.ui.main.MainActivity
-import com.google.android.exoplayer2.j_2
+import com.google.android.exoplayer2.ExoPlayer
 import databinding.RowAdsLayoutBinding
 import databinding.RowArtistBinding
 import databinding.RowArtistFavoritePlaylistTrackBinding
@@ -97,7 +97,7 @@ class HomeFeedAdapter(
     listener: MainActivity,
     songItemClickListener: MainActivity,
     themeChangeListener: ThemeChangeListener,
-    billboardPlayer: j_2
+    billboardPlayer: ExoPlayer
 ) : PagingDataAdapter<CategoryTypePaging.TopData, RecyclerView.ViewHolder>(TopDataDiffCallback()) {
 
     val context: Context = context
@@ -109,7 +109,7 @@ class HomeFeedAdapter(
     val listener: ItemClickListener = listener
     val songItemClickListener: SongItemClickListener = songItemClickListener
     val themeChangeListener: ThemeChangeListener = themeChangeListener
-    val billboardPlayer: j_2 = billboardPlayer
+    val billboardPlayer: ExoPlayer = billboardPlayer
 
     val applovinAdsManager = ApplovinAdsManager(context)
     /**
@@ -548,7 +548,7 @@ class HomeFeedAdapter(
                         // keep playing what an earlier bind started.
                         val player = holder.player
                         player.stop()
-                        player.p()
+                        player.clearMediaItems()
                     }
                     // The click listener is created with a fixed 0, whatever the row's position.
                     binding.root.setOnClickListener(VideoPlayerClickListener(holder, 0))

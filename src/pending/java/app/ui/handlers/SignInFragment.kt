@@ -62,7 +62,7 @@ class SignInFragment : Fragment() {
 
         // ================= DATA =================
         loginViewModel.loadCampaignInfo()
-        binding.countryPicker.setEditText_registeredCarrierNumber(binding.editTextCarrierNumber)
+        binding.countryPicker.registerCarrierNumberEditText(binding.editTextCarrierNumber)
 
         // ================= OBSERVERS =================
         lifecycleScope.launch {
@@ -84,13 +84,13 @@ class SignInFragment : Fragment() {
         // COUNTRY PICKER
         binding.flagImage.setOnClickListener {
 
-            binding.countryPicker.launchCarrierPicker {
+            binding.countryPicker.setOnCountryChangeListener {
 
                 val code =
                     binding.countryPicker.selectedCountryCode
 
                 val flag =
-                    binding.countryPicker.selectedCountryFlagUrl
+                    binding.countryPicker.selectedCountryNameCode
 
                 // A null flag URL becomes an empty string, so the pair always holds two non-null
                 // strings.
@@ -98,6 +98,7 @@ class SignInFragment : Fragment() {
                     Pair(code, flag ?: "")
                 )
             }
+            binding.countryPicker.launchCountrySelectionDialog()
         }
 
         // LOGIN BUTTON

@@ -24,8 +24,9 @@ import com.gm.lanlarel.ui.splash.SplashActivity
 import com.tbruyelle.rxpermissions2.RxPermissions
 
 import com.gm.lanlarel.data.Resource
+import app.rest.ResultStatus
 import app.dialog.ProgressDialogManager
-import app.databinding.FragmentSignUpBinding
+import app.databinding.PhoneLoginBinding3
 import app.lanlarel.support.AppStrings
 import app.lanlarel.support.CloneChecker
 import app.signup.SignUpWithOthersFragment
@@ -44,7 +45,7 @@ class SignUpFragment : InjectableFragment() {
      * Assigned in onCreateView, so reading it before the view exists throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var binding: FragmentSignUpBinding
+    lateinit var binding: PhoneLoginBinding3
 
     val mainViewModel: MainViewModelV2 by lazy {
         ViewModelProvider(requireActivity())[MainViewModelV2::class.java]
@@ -90,7 +91,7 @@ class SignUpFragment : InjectableFragment() {
         if (canUseReferral) {
             RxPermissions(this)
                 .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .subscribe(PermissionResultHandler(this))
+                .subscribe(PermissionResultHandler(this)::invoke)
         }
 
         binding.referralCodeTextInputLayout.visibility =
@@ -117,7 +118,7 @@ class SignUpFragment : InjectableFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val root = FragmentSignUpBinding.inflate(inflater)
+        val root = PhoneLoginBinding3.inflate(inflater)
             .also { binding = it }.root
         return root
     }
@@ -158,7 +159,7 @@ class SignUpFragment : InjectableFragment() {
                 data?.let {
                     when (data.status) {
                         //error
-                        Resource.Status.ERROR ->
+                        ResultStatus.ERROR ->
                             if (data.errorMessage?.message?.contains("Please provide a msisdn", true) == true) {
                                 // An error whose message contains "Please provide a msisdn"
                                 // (case-insensitive) is treated as a new user rather than shown as
@@ -173,22 +174,22 @@ class SignUpFragment : InjectableFragment() {
                                 ?: "Error!!"
                             )
                         //success
-                        Resource.Status.SUCCESS -> {
+                        ResultStatus.SUCCESS -> {
                             // The checks run in onboarding order: phone number, genres, then
                             // artists. A null hasFavoriteGenre or hasFavoriteArtist counts as
                             // done.
                             val model = data.data as AuthResponseModel?
 
-                            if (model?.data?.phoneNumber.isNullOrEmpty()) {
+                            if (model?.data?.getPhoneNumber().isNullOrEmpty()) {
                                 authViewModel.basicInfo?.newUser = false
                                 AppStrings.replaceFragment(
                                     requireActivity(), SignUpWithOthersFragment(), false
                                 )
-                            } else if (model?.data?.hasFavoriteGenre == false) {
+                            } else if (model?.data?.getHasFavoriteGenre() == false) {
                                 AppStrings.replaceFragment(
                                     requireActivity(), GenresFragment(), false
                                 )
-                            } else if (model?.data?.hasFavoriteArtist == false) {
+                            } else if (model?.data?.getHasFavoriteArtist() == false) {
                                 AppStrings.replaceFragment(
                                     requireActivity(), FavouriteArtistFragment(), false
                                 )
@@ -210,7 +211,7 @@ class SignUpFragment : InjectableFragment() {
         // destroyed.
         loginViewModel.campaignInfo.observe(
             viewLifecycleOwner,
-            CampaignResourceObserver(this)
+            CampaignResourceObserver(this)::invoke
         )
 
         lifecycleScope.launch {
@@ -250,6 +251,7 @@ class SignUpFragment : InjectableFragment() {
          * Two device-level records of referral use are kept in sync: a hidden DCIM folder and the
          * "Referral Tag" preference. Either one present blocks the referral.
          */
+        @JvmStatic
         fun checkReferralMarker(fragment: SignUpFragment) {
             val externalStorageVolumes =
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).absolutePath

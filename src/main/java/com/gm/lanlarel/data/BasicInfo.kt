@@ -19,3 +19,11 @@ data class BasicInfo(
     var password: String? = null,
     var isNewUser: Boolean = false,
 )
+{
+    /** isNewUser under the name the sign-in and sign-up screens set it by. */
+    var newUser: Boolean
+        @JvmName("getNewUserFlag") get() = isNewUser
+        @JvmName("setNewUserFlag") set(value) {
+            isNewUser = value
+        }
+}

@@ -7,6 +7,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth.AuthRepository
 import app.rest.ApiResource
+import app.signup.loginAuthBodyContinuation
+import app.ui.handlers.LoginRegisterEmailParams
+import app.ui.handlers.LoginRegisterParams
+import com.gm.lanlarel.data.model.authentication.AuthBody
+import com.gm.lanlarel.data.model.campaign.CampaignInfo
 import com.gm.lanlarel.data.BasicInfo
 import com.gm.lanlarel.data.model.authentication.AuthResponseModel
 import com.gm.lanlarel.data.model.authentication.UpdateMSISDNResponse
@@ -42,6 +47,58 @@ class AuthenticationViewModel(context: Context, authRepository: AuthRepository) 
     var authResponse: AuthResponseModel.UserData? = null
     @JvmField
     var basicInfo: BasicInfo? = null
+
+    // sign-in form (SignInFragment)
+    /** The picked country: its phone code and its name code (e.g. "880" and "BD"). */
+    val countryCode = MutableLiveData<Pair<String, String>>()
+
+    /** Set when the number or email is missing; editing the field clears it. */
+    val phoneError = MutableLiveData(false)
+
+    /** The running campaigns once known (null before); sign-up offers referral when they allow it. */
+    val campaignStateFlow = MutableStateFlow<CampaignInfo?>(null)
+
+    /** Set when the password is missing; editing the field clears it. */
+    val passwordError = MutableLiveData(false)
+
+    /**
+     * Phone sign-in: the number goes as MSISDN, the received code (if any) as login code. The
+     * result is posted to authResponseLiveData, like every login.
+     */
+    fun loginV1(params: LoginRegisterParams, context: Context) {
+        val body = AuthBody(
+            mSISDN = params.PhoneNumber,
+            userName = params.PhoneNumber,
+            loginCode = params.MobileOtp.ifEmpty { null },
+            deviceId = params.RegistrationId.ifEmpty { null },
+            registerWith = AuthBody.RegisterWith.M
+        )
+        viewModelScope.launch { loginAuthBodyContinuation(body) }
+    }
+
+    /**
+     * Email or phone with password. A text holding "@" logs in by email, otherwise the typed text
+     * (or, when empty, the picked number) logs in as a phone number. Nothing is sent while a field
+     * is missing; phoneError or passwordError is raised instead.
+     */
+    fun loginV2(params: LoginRegisterEmailParams, context: Context) {
+        val typed = params.emailId.trim()
+        val hasNumber = params.phoneNo.trimStart('+').length > (countryCode.value?.first?.length ?: 0)
+        if (typed.isEmpty() && !hasNumber) phoneError.value = true
+        if (params.password.isEmpty()) passwordError.value = true
+        if (phoneError.value == true || passwordError.value == true) return
+        val byEmail = typed.contains("@")
+        val userName = if (typed.isEmpty()) params.phoneNo else typed
+        val body = AuthBody(
+            userName = userName,
+            emailId = if (byEmail) typed else null,
+            mSISDN = if (byEmail) null else userName,
+            password = params.password,
+            registerWith = if (byEmail) AuthBody.RegisterWith.E else AuthBody.RegisterWith.M,
+            userFullName = userName
+        )
+        viewModelScope.launch { loginAuthBodyContinuation(body) }
+    }
 
    //command
 

@@ -91,6 +91,11 @@ public class LoginViewModel extends ViewModel {
 		this.authRepository = authRepository;
 	}
 
+	/** The password-login results (loginWithPassword), read-only for the sign-up screen. */
+	public final LiveData<Resource<OTPValidateResponse>> getLoginResponseLiveDataReadonly() {
+		return loginResult;
+	}
+
 	/** The cache repository, read from Kotlin as `repository`. */
 	public final CacheRepository getRepository() {
 		return cacheRepository;

@@ -141,6 +141,9 @@ class MainViewModelV2(
         runCatching { liveCountRepository.fetchContent() }
     }
 
+    /** Sign-in asks for the user's playlists again before the email login; they arrive in playlist. */
+    fun fetchPlaylistUrl() = fetchPlaylists()
+
     private val episodePaidStatus = mutableMapOf<String, Boolean>()
 
     val selection = MutableStateFlow<Pair<String?, String?>>(Pair(null, null))

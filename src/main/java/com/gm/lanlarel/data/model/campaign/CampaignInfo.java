@@ -17,4 +17,17 @@ public class CampaignInfo {
     public List<Data> getData() {
         return data;
     }
+
+    /** True when a running campaign is the "Referral" one (exact name), the sign-up referral rule. */
+    public boolean getAllowReferral() {
+        if (data == null) {
+            return false;
+        }
+        for (Data campaign : data) {
+            if (campaign != null && "Referral".equals(campaign.getCampaignName())) {
+                return true;
+            }
+        }
+        return false;
+    }
 }
