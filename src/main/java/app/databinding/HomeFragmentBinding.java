@@ -61,6 +61,8 @@ public abstract class HomeFragmentBinding extends androidx.databinding.ViewDataB
      */
     public final ToolbarBinding4 viewModel;
     public final RelativeLayout emptyLayout;
+    /** The favourite button (the same view as refreshFab), under the name the song page's event handler uses. */
+    public final FloatingActionButton favoriteIcon;
 
     /**
      * Parameter order must match the field list exactly. Neighbours share types (two
@@ -100,5 +102,6 @@ public abstract class HomeFragmentBinding extends androidx.databinding.ViewDataB
         this.logoImage = logoImage;
         this.viewModel = viewModel;
         this.emptyLayout = emptyLayout;
+        this.favoriteIcon = refreshFab;
     }
 }

@@ -126,7 +126,7 @@ class SignUpFragment : InjectableFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         loginViewModel.loadCampaignInfo()
-        binding.countryPicker.setEditText_registeredCarrierNumber(binding.editTextCarrierNumber)
+        binding.countryPicker.registerCarrierNumberEditText(binding.editTextCarrierNumber)
 
         // Enable/disable login button based on loading state
         lifecycleScope.launch {
@@ -180,16 +180,16 @@ class SignUpFragment : InjectableFragment() {
                             // done.
                             val model = data.data as AuthResponseModel?
 
-                            if (model?.data?.getPhoneNumber().isNullOrEmpty()) {
+                            if (model?.data?.phoneNumber.isNullOrEmpty()) {
                                 authViewModel.basicInfo?.newUser = false
                                 AppStrings.replaceFragment(
                                     requireActivity(), SignUpWithOthersFragment(), false
                                 )
-                            } else if (model?.data?.getHasFavoriteGenre() == false) {
+                            } else if (model?.data?.hasFavoriteGenre == false) {
                                 AppStrings.replaceFragment(
                                     requireActivity(), GenresFragment(), false
                                 )
-                            } else if (model?.data?.getHasFavoriteArtist() == false) {
+                            } else if (model?.data?.hasFavoriteArtist == false) {
                                 AppStrings.replaceFragment(
                                     requireActivity(), FavouriteArtistFragment(), false
                                 )
