@@ -9,7 +9,6 @@ import android.webkit.WebViewClient;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.applovin.impl.adview.z_2;
 import com.gm.lanlarel.ui.web.WebActivityForRobi;
 import com.gm.lanlarel.ui.web.WebActivityViewModel;
 
@@ -39,7 +38,7 @@ public final class ObnoVexViewClient extends WebViewClient {
     @Override
     public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
         super.onPageStarted(webView, str, bitmap);
-        z_2.b("onPageStarted", str, "WEBURL");
+        Log.e("WEBURL", "onPageStarted" + str);
         if (this.activity.binding.progressBar.getVisibility() != 0) {
             this.activity.binding.progressBar.setVisibility(0);
         }

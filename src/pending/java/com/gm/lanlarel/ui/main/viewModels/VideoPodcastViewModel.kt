@@ -36,6 +36,7 @@ class VideoPodcastViewModel(val restRepoKt: RestRepository, val dataStore: Favou
     val favLiveData: MutableLiveData<Resource<FavOrUnFavResponse>> = MutableLiveData()
     val unFavLiveData: MutableLiveData<Resource<FavOrUnFavResponse>> = MutableLiveData()
 
+    @JvmField
     var content: Content? = null
 
     var isReloading: Boolean = false
