@@ -37,6 +37,3 @@ typealias WeeklyTopSeeAllListener = app.category.ui.ContentTapListener
 
 /** Weekly top "next": ClickDispatcher2 kind 0 moves the banner pager one page on. */
 typealias WeeklyTopPrimaryListener = app.category.ui.ClickDispatcher2
-
-/** The video row's tap: DispatchClickListener kind 0 (login, subscription, then the controls). */
-typealias VideoPlayerClickListener = app.category.ui.DispatchClickListener

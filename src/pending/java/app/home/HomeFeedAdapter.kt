@@ -8,6 +8,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.DiffUtil
 import admob.AdMobManager
 import applovin.ApplovinAdsManager
 import app.campaign.CampaignAdapter
@@ -98,7 +99,7 @@ class HomeFeedAdapter(
     songItemClickListener: MainActivity,
     themeChangeListener: ThemeChangeListener,
     billboardPlayer: ExoPlayer
-) : PagingDataAdapter<CategoryTypePaging.TopData, RecyclerView.ViewHolder>(TopDataDiffCallback()) {
+) : PagingDataAdapter<CategoryTypePaging.TopData, RecyclerView.ViewHolder>(TopDataDiffCallback() as DiffUtil.ItemCallback<CategoryTypePaging.TopData>) {
 
     val context: Context = context
     val updateProfileBtnListener: UpdateProfileBtnListener = updateProfileBtnListener

@@ -1,9 +1,5 @@
 package app.home
 
-import app.category.ui.BillboardViewHolder
-import app.category.ui.HomeVideoHolder
-import app.category.ui.playVideoCoroutine
-import app.databinding.BannerPagerBinding
 import app.databinding.CategoryPagingBinding
 import app.databinding.CategoryTopBinding
 import app.databinding.CategoryTopBinding2
@@ -42,12 +38,6 @@ fun DiscoverAdapter.setItems(list: List<CategoryContents.Data>?, model: ProfileM
     sectionLabel = contentType
     notifyDataSetChanged()
 }
-
-/** Plays the row's teaser (the first item's url) in the video row. */
-suspend fun HomeVideoHolder.play(url: String, data: TopData) = playVideoCoroutine(url, this, data)
-
-/** The billboard's page adapter. */
-val BillboardViewHolder.pagerAdapter get() = adapter
 
 // recommended for you
 var TopListWithLayoutBinding.data: TopData?
