@@ -18,6 +18,9 @@ import com.google.android.gms.common.api.ApiException
 import app.ui.handlers.FacebookLoginCallback
 import app.ui.handlers.InjectableAuthActivity
 import app.ui.handlers.SignInFragment
+import app.ui.artist.FavouriteArtistFragment
+import com.gm.lanlarel.ui.authenticationProcess.genres.GenresFragment
+import com.gm.lanlarel.ui.splash.SplashActivity
 import app.dialog.ProgressDialogManager
 import app.lanlarel.support.AppStrings
 import app.databinding.FrameBinding
@@ -126,5 +129,33 @@ class AuthenticationActivity :InjectableAuthActivity() {
 
         AppStrings.loadFragment(this, SignInFragment(), false)
 
+    }
+
+    /**
+     * The onboarding steps after sign-in, in the order the user goes through them: favourite
+     * genres, then favourite artists. manageType is the step on screen.
+     */
+    enum class ManageType(val order: Int) {
+        GENRES(0),
+        ARTISTS(1)
+    }
+
+    var manageType: ManageType = ManageType.GENRES
+
+    /**
+     * Leaves the onboarding step with the given order for the next one: after the genres come the
+     * artists; after the artists the signed-in user is stored and the app opens through the splash
+     * screen. The token ("Bearer ...") is the signed-in user's; the next step's requests read it
+     * from the view model.
+     */
+    fun switchFragment(order: Int, token: String) {
+        if (order == ManageType.GENRES.order) {
+            manageType = ManageType.ARTISTS
+            AppStrings.loadFragment(this, FavouriteArtistFragment(), false)
+        } else {
+            authViewModel.authResponse?.let { authViewModel.handleAuthResponse(it) }
+            openActivity(SplashActivity::class.java)
+            finish()
+        }
     }
 }
