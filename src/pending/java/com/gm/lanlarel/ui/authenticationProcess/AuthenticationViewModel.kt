@@ -123,7 +123,7 @@ class AuthenticationViewModel(context: Context, authRepository: AuthRepository) 
     /**
      * Loading and progress always move together, and every call clears error and success.
      */
-    private fun setLoading(isLoading: Boolean) {
+    fun setLoading(isLoading: Boolean) {
         viewModelScope.launch {
             loadingState.value = isLoading
             progressState.value = isLoading
