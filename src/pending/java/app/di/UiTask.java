@@ -30,11 +30,11 @@ public final class UiTask implements Runnable {
                 Toast.makeText(fragment.getActivity(), message, 1).show();
                 return;
             default:
-                ll.g_2 manager = (ll.g_2) this.first;
-                ll.b_2 pending = (ll.b_2) this.second;
-                fl.a_2 instance = ll.g_2.r;
+                com.google.firebase.perf.transport.TransportManager manager = (com.google.firebase.perf.transport.TransportManager) this.first;
+                com.google.firebase.perf.transport.PendingPerfEvent pending = (com.google.firebase.perf.transport.PendingPerfEvent) this.second;
+                com.google.firebase.perf.logging.AndroidLogger instance = com.google.firebase.perf.transport.TransportManager.logger;
                 manager.getClass();
-                manager.d(pending.a, pending.b);
+                manager.syncLog(pending.perfMetricBuilder, pending.appState);
                 return;
         }
     }
