@@ -16,10 +16,7 @@ import com.gm.lanlarel.data.BasicInfo
 import com.gm.lanlarel.data.model.authentication.AuthResponseModel
 import com.gm.lanlarel.data.model.authentication.UpdateMSISDNResponse
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.combine
-import androidx.lifecycle.asFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
@@ -63,10 +60,6 @@ class AuthenticationViewModel(context: Context, authRepository: AuthRepository) 
 
     /** Set when the password is missing; editing the field clears it. */
     val passwordError = MutableLiveData(false)
-
-    /** The sign-in button is live while neither the number nor the password is flagged. */
-    val signInButtonEnabled: Flow<Boolean> =
-        combine(phoneError.asFlow(), passwordError.asFlow()) { phone, password -> !phone && !password }
 
     /**
      * Phone sign-in: the number goes as MSISDN, the received code (if any) as login code. The
