@@ -10,7 +10,7 @@ import com.gm.lanlarel.ui.main.MainActivity;
 
 import app.ui.adapter.NewReleaseAdapter;
 import app.listener.ClickHandler;
-import callbacks.PagerCallback;
+import app.callback.PagerCallback;
 import app.databinding.BannerPagerBinding;
 
 /**
