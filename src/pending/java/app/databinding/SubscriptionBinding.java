@@ -28,6 +28,15 @@ public abstract class SubscriptionBinding extends ViewDataBinding {
 
     public SubscriptionViewModel viewModel;
 
+    /** The plan list (the same view as listView) and the sheet's subscribe button. */
+    public final RecyclerView planList;
+    public final android.widget.Button actionButton;
+
+    /** Inflates R.layout.dialog_subscription_plan, the layout this binding is made for. */
+    public static SubscriptionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.gm.lanlarel.R.layout.dialog_subscription_plan, parent, attachToParent);
+    }
+
     static {
         VERSION_FLAG = 0;
     }
@@ -43,6 +52,8 @@ public abstract class SubscriptionBinding extends ViewDataBinding {
         progressBar = progressBar2;
         listView = recyclerView;
         titleView = textView;
+        planList = recyclerView;
+        actionButton = view.findViewById(com.gm.lanlarel.R.id.subscribe_action_button);
     }
     public abstract void setViewModel(SubscriptionViewModel obj);
 }

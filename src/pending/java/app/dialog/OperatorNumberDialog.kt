@@ -15,6 +15,9 @@ class OperatorNumberDialog : BottomSheetDialogFragment() {
     val messageKey:String = "message"
     lateinit var message: String
     val serviceIdKey:String = "serviceId"
+    /** The argument keys under the names the plan sheet fills them: the message, then the service id. */
+    val argKey: String get() = messageKey
+    val extraKey: String get() = serviceIdKey
     var serviceId:String? = null
     lateinit var rootView: View
     lateinit var binding: ButtonCardLayoutBinding

@@ -22,6 +22,9 @@ class NumberDialogFragment : BottomSheetDialogFragment() {
 
     private val messageKey = "message"
     private val serviceIdKey = "serviceId"
+    /** The argument keys as callers fill them: the message, then the service id. */
+    val argKey: String get() = messageKey
+    val extraKey: String get() = serviceIdKey
     @JvmField
     var bottomSheet: View? = null
 

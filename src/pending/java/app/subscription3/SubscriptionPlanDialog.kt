@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -16,8 +16,8 @@ import app.billing.BillingConnectionListener
 import app.callbacks2.SignInCallback
 import app.category.ui.ClickDispatcher
 import app.data.mapping.LiveDataSingleObserver
-import app.databinding.DialogSubscriptionPlanBinding
-import app.dialog.RobiNumberDialog
+import app.databinding.SubscriptionBinding
+import app.dialog.OperatorNumberDialog
 import app.dialog2.NumberDialogFragment
 import app.dialog2.OtpDialogFragment
 import app.subscription.GpSubCallback
@@ -31,7 +31,7 @@ import app.util.MsisdnUtils
 import decoder.StringDecoder
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.SkuDetailsParams
-import com.facebook.appevents.q_2
+import com.facebook.appevents.InternalAppEventsLogger
 import com.gm.lanlarel.R
 import com.gm.lanlarel.data.PaymentMethod
 import com.gm.lanlarel.data.Resource
@@ -49,14 +49,18 @@ import org.json.JSONObject
 class SubscriptionPlanDialog : BaseBottomSheetFragment() {
     lateinit var viewModel: SubscriptionViewModel
     lateinit var mainViewModel: MainViewModelV2
-    lateinit var binding: DialogSubscriptionPlanBinding
-    var alertDialog: AlertDialog? = null
+    lateinit var binding: SubscriptionBinding
+    @JvmField var dialog: android.app.Dialog? = null
     lateinit var billingClient: BillingClient
     lateinit var planAdapter: SubscriptionAdapter
 
     companion object {
         // Set once a carrier payment request is sent; the dialog closes on its next start.
-        var pendingSubscription = false
+        @JvmField var pendingSubscription = false
+
+        // Set when a payment page was opened in WebActivity from this sheet.
+        @JvmField
+        var webLaunched = false
     }
 
     /**
@@ -92,7 +96,7 @@ class SubscriptionPlanDialog : BaseBottomSheetFragment() {
                     viewModel.bkashToken.observe(viewLifecycleOwner, BkashTokenObserver(this))
 
                     viewModel.bkashCheckout.removeObservers(viewLifecycleOwner)
-                    viewModel.bkashCheckout.observe(viewLifecycleOwner, Observer(BkashCheckoutObserver(this)))
+                    viewModel.bkashCheckout.observe(viewLifecycleOwner, Observer(BkashCheckoutObserver(this)::invoke))
 
                     viewModel.requestBkashToken()
                 }
@@ -119,7 +123,7 @@ class SubscriptionPlanDialog : BaseBottomSheetFragment() {
                 Operator.SSL -> {
                     val productId = viewModel.subscription.serviceId
                     viewModel.sslSubResult.removeObservers(viewLifecycleOwner)
-                    viewModel.sslSubResult.observe(viewLifecycleOwner, Observer(SslResultObserver(this)))
+                    viewModel.sslSubResult.observe(viewLifecycleOwner, Observer(SslSubscriptionHandler(this)::invoke))
                     // Loading is posted before the request, so the observer shows progress until
                     // the source emits.
                     viewModel.sslSubResult.postValue(Resource.loading(null))
@@ -135,12 +139,12 @@ class SubscriptionPlanDialog : BaseBottomSheetFragment() {
                     // onErrorReturn turns a failed call into Resource.error, so the publisher ends
                     // with a value. LiveDataReactiveStreams rethrows stream errors on the main
                     // thread.
-                    LiveDataReactiveStreams.fromPublisher(
+                    (
                         apiClient.apiService.getSslCheckout(params)
                             .subscribeOn(Schedulers.io())
                             .map { Resource.success(it) }
                             .onErrorReturn { Resource.error(it.message, null) }
-                    ).let {
+                    ).toLiveData().let {
                         // The mediator forwards the checkout result. The observer is also given
                         // the source it listens to.
                         viewModel.sslSubResult.addSource(it, SslSubObserver(viewModel, it))
@@ -149,7 +153,7 @@ class SubscriptionPlanDialog : BaseBottomSheetFragment() {
                 Operator.STRIPE -> {
                     val productId = viewModel.subscription.serviceId
                     viewModel.stripeCheckout.removeObservers(viewLifecycleOwner)
-                    viewModel.stripeCheckout.observe(viewLifecycleOwner, Observer(StripeCheckoutHandler(this)))
+                    viewModel.stripeCheckout.observe(viewLifecycleOwner, Observer(StripeCheckoutHandler(this)::invoke))
                     viewModel.stripeCheckout.postValue(Resource.loading(null))
                     val apiClient = viewModel.apiClient
                     val userCode = viewModel.cacheRepository.getUserCode()
@@ -157,12 +161,12 @@ class SubscriptionPlanDialog : BaseBottomSheetFragment() {
                     params["productId"] = productId
                     params["userCode"] = userCode
                     apiClient.hostInterceptor.baseUrl = ApiUrls.STRIPE_BASE_URL
-                    LiveDataReactiveStreams.fromPublisher(
+                    (
                         apiClient.apiService.getStripeCheckout(params)
                             .subscribeOn(Schedulers.io())
                             .map { Resource.success(it) }
                             .onErrorReturn { Resource.error(it.message, null) }
-                    ).let { viewModel.stripeCheckout.addSource(it, StripeCheckoutObserver(viewModel, it)) }
+                    ).toLiveData().let { viewModel.stripeCheckout.addSource(it, StripeCheckoutObserver(viewModel, it)) }
                 }
                 Operator.ROBI -> {
                     val msisdn = viewModel.retrieveUserPhone()
@@ -203,7 +207,7 @@ class SubscriptionPlanDialog : BaseBottomSheetFragment() {
                         if (number != null) {
                             val firstValue = StringDecoder.decode(-61884778959806L)
                             val secondValue = StringDecoder.decode(-61889073927102L)
-                            val loginDialog = RobiNumberDialog()
+                            val loginDialog = OperatorNumberDialog()
 
                             val args = Bundle()
                             args.putString(loginDialog.argKey, firstValue)
@@ -224,7 +228,7 @@ class SubscriptionPlanDialog : BaseBottomSheetFragment() {
                 }
                 Operator.UPAY -> {
                     viewModel.fetchSubscriptionByMsisdn()
-                    viewModel.googleCancelResult.observe(viewLifecycleOwner, Observer(CancelResultHandler(this)))
+                    viewModel.upaySubResponse.observe(viewLifecycleOwner, Observer(UpayPaymentHandler(this)::invoke))
                 }
                 Operator.GP -> {
                     val msisdn = viewModel.retrieveUserPhone()
@@ -241,7 +245,7 @@ class SubscriptionPlanDialog : BaseBottomSheetFragment() {
                                     number.showBottomSheet(
                                         OtpDialogFragment.newInstance(
                                             msisdn,
-                                            number.mainViewModel.userPreferences.isGpUser(),
+                                            number.mainViewModel.theme,
                                             callback
                                         ),
                                         StringDecoder.decode(-61828944384958L)
@@ -275,8 +279,8 @@ class SubscriptionPlanDialog : BaseBottomSheetFragment() {
 
                     // This observer is attached on every GP path, including the ones that only
                     // open a sign-in or number sheet.
-                    viewModel.celcomSubRequest.removeObservers(viewLifecycleOwner)
-                    viewModel.celcomSubRequest.observe(viewLifecycleOwner, Observer(GpPaymentHandler(this)))
+                    viewModel.gpSubResult.removeObservers(viewLifecycleOwner)
+                    viewModel.gpSubResult.observe(viewLifecycleOwner, Observer(GpPaymentHandler(this)::invoke))
                 }
 
                 Operator.NAGAD -> {
@@ -287,7 +291,7 @@ class SubscriptionPlanDialog : BaseBottomSheetFragment() {
                     viewModel.requestNagadPayment(productCode)
 
                     viewModel.nagadResult.removeObservers(viewLifecycleOwner)
-                    viewModel.nagadResult.observe(viewLifecycleOwner, Observer(NagadPaymentObserver(this)))
+                    viewModel.nagadResult.observe(viewLifecycleOwner, Observer(NagadPaymentObserver(this)::invoke))
                 }
 
                 else -> {}
@@ -295,7 +299,7 @@ class SubscriptionPlanDialog : BaseBottomSheetFragment() {
             // Logging is wrapped so a failure cannot break the purchase. It runs for every
             // operator, and a null operator is logged with an empty name.
             runCatching {
-                mainViewModel.appEvent.logSubscriptionRequest(
+                mainViewModel.onSubscribed(
                     operator?.name.orEmpty(),
                     viewModel.subscription,
                 )
@@ -312,13 +316,13 @@ class SubscriptionPlanDialog : BaseBottomSheetFragment() {
                 )
                 mainViewModel.onAnalyticsEvent()
                 operator?.apply {
-                    q_2(requireContext(), null).d(
-                        Bundle().apply {
+                    InternalAppEventsLogger(requireContext(), null).logEvent(
+                        "SubscriptionRequest", Bundle().apply {
                             // Inside apply, name is the operator's enum name.
                             putString("paymentMethod", name)
                             putString("plan", viewModel.subscription.title.lowercase())
                         },
-                        "SubscriptionRequest",
+                        
                     )
                 }
             }
@@ -327,11 +331,11 @@ class SubscriptionPlanDialog : BaseBottomSheetFragment() {
         fun showStatusDialog(title: String, message: String, navigateAfterOk: Boolean) {
             // The dialog is shown on the UI thread whatever thread calls this. requireActivity
             // throws if the fragment is detached.
-            requireActivity().runOnUiThread(StatusDialogRunnable(this, title, message, navigateAfterOk))
+            requireActivity().runOnUiThread(ShowDialogRunnable(this, title, message, navigateAfterOk))
         }
 
         fun showError(message: String) {
-            requireActivity().runOnUiThread(ErrorDialogRunnable(this, message))
+            requireActivity().runOnUiThread(ShowToastRunnable(this, message))
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -343,12 +347,12 @@ class SubscriptionPlanDialog : BaseBottomSheetFragment() {
             container: ViewGroup?,
             savedInstanceState: Bundle?,
     ): View {
-        binding = DialogSubscriptionPlanBinding.inflate(layoutInflater, container, false)
+        binding = SubscriptionBinding.inflate(layoutInflater, container, false)
         return binding.root
     }
     override fun onStart() {
         super.onStart()
-        dialog?.let {
+        getDialog()?.let {
             val bottomSheet: View = it.findViewById(R.id.main_layout)
             // The sheet is stretched to full height here. Further sizing is posted so it runs
             // after the view is laid out.
@@ -403,10 +407,10 @@ class SubscriptionPlanDialog : BaseBottomSheetFragment() {
         // Plans are laid out in two columns.
         binding.planList.layoutManager = GridLayoutManager(requireContext(), 2)
 
-        planAdapter.itemClickListener = PlanSelectListener(this)
+        planAdapter.itemClickListener = SelectedSubscriptionHandler(this)
         val meta = arguments?.getParcelable<SubscriptionMeta>("obj")
         // Both meta and method can be null. submitList(null) then leaves the list empty.
-        val method = PaymentMethod.fromSubscriptionMeta(meta)
+        val method = meta?.let { PaymentMethod.fromSubscriptionMeta(it) }
         viewModel.paymentMethod.value = method
         planAdapter.submitList(method?.plans)
 
@@ -416,7 +420,7 @@ class SubscriptionPlanDialog : BaseBottomSheetFragment() {
         viewModel.sslSubStatus.observe(viewLifecycleOwner, Observer(PlanListener(this)))
 
         viewModel.bkashUnsubResult.removeObservers(viewLifecycleOwner)
-        viewModel.bkashUnsubResult.observe(viewLifecycleOwner, Observer(CelcomCancelObserver(this)))
+        viewModel.bkashUnsubResult.observe(viewLifecycleOwner, Observer(CelcomCancelObserver(this)::invoke))
         // A caller can preselect a plan. Underscores in payment_plan_name become spaces, and the
         // title match ignores case and surrounding blanks, so "premium_monthly" matches "Premium
         // Monthly".

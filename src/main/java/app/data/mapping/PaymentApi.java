@@ -122,4 +122,19 @@ public interface PaymentApi {
 
     @POST("payment/upay/subscription")
     Flowable<UpaySubResponse> getUpaySubscription(@Body RequestBody body);
+
+    // Checkouts started from the subscription plan sheet (SubscriptionPlanDialog); the sheet points
+    // the host at ApiUrls.SSL_BASE_URL / STRIPE_BASE_URL first.
+    @POST("payment/ssl/checkout")
+    Flowable<com.gm.lanlarel.data.model.subscription.SSLSubResponse> getSslCheckout(@Body Map<String, String> body);
+
+    @POST("payment/stripe/checkout")
+    Flowable<com.gm.lanlarel.data.model.subscription.StripeCheckoutResponse> getStripeCheckout(@Body Map<String, String> body);
+
+    /** Robi carrier billing: the JSON body carries MSISDN, ServiceId, ChargeType, RequestSource and CallBackUrl. */
+    @POST("api/payment/request")
+    Single<ResponseBody> requestCarrierPayment(@Body RequestBody body);
+
+    @POST("gp/subscription")
+    Call<com.gm.lanlarel.data.model.GPSubResponseModel> subscribeGp(@Body com.gm.lanlarel.data.model.GPSubRequestBody body);
 }

@@ -5,4 +5,9 @@ package app.ui.login;
  */
 public interface Refreshable {
     void refresh();
+
+    /** The call the login sheets' Hilt base makes on attach (their injection): a refresh. */
+    default void refresh4() {
+        refresh();
+    }
 }

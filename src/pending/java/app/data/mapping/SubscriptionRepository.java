@@ -32,6 +32,11 @@ public final class SubscriptionRepository {
     public final HostSelectionInterceptor config;
     public final HostSelectionInterceptor apiSelector;
     public final PaymentApi api;
+    /** The same host selection and API under the names the plan sheet uses. */
+    public final HostSelectionInterceptor hostInterceptor;
+    public final PaymentApi apiService;
+    /** The Grameenphone subscribe call (gp/subscription) goes through the same payment API. */
+    public final PaymentApi gpApi;
     public final Context context;
     public final CacheRepository cacheRepository;
     public final CacheRepository session;
@@ -48,6 +53,9 @@ public final class SubscriptionRepository {
         this.config = hostSelection;
         this.apiSelector = hostSelection;
         this.api = api;
+        this.hostInterceptor = hostSelection;
+        this.apiService = api;
+        this.gpApi = api;
         this.context = context;
         this.cacheRepository = cacheRepository;
         this.session = cacheRepository;

@@ -89,4 +89,14 @@ public final class SubscriptionAdapter extends androidx.recyclerview.widget.List
             return kotlin.jvm.internal.Intrinsics.areEqual(oldItem.getServiceId(), newItem.getServiceId());
         }
     }
+
+    /** The plan click handler (onItemClick), as the plan sheet sets it. */
+    public final kotlin.jvm.functions.Function1 getItemClickListener() {
+        return onItemClick;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final void setItemClickListener(kotlin.jvm.functions.Function1 listener) {
+        this.onItemClick = listener;
+    }
 }

@@ -19,9 +19,9 @@ import util.AppUtils;
  * Base bottom sheet that wraps its context for Hilt, builds the component lazily, and injects
  * once.
  */
-public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment implements dn.b_2 {
+public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean disableGetContext;
     /**
      * Volatile plus the double check in g() makes the manager be created once and seen fully built
@@ -35,12 +35,12 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
         // The wrapper is made only once. Later calls keep the first context and the first fix-flag
         // reading.
         if (componentManager == null) {
-            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    @Override
+
     public final Object g() {
         if (generatedComponent == null) {
             synchronized (componentLock) {
@@ -71,7 +71,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentManager;
+        android.content.ContextWrapper componentContextWrapper = this.componentManager;
         // Reattaching to a different activity fails this check, so the fragment must not be
         // retained across activities.
         AppUtils.check(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -83,7 +83,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
             Refreshable refreshable = (Refreshable) g();
             // This cast requires every subclass to be a DefaultBottomSheetFragment, or attach
             // throws ClassCastException.
-            DefaultBottomSheetFragment fragment = (DefaultBottomSheetFragment) this;
+            LinkMobileDialog fragment = (LinkMobileDialog) this;
             refreshable.refresh4();
         }
     }
@@ -95,7 +95,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
         if (!injected) {
             injected = true;
             Refreshable refreshable = (Refreshable) g();
-            DefaultBottomSheetFragment fragment = (DefaultBottomSheetFragment) this;
+            LinkMobileDialog fragment = (LinkMobileDialog) this;
             refreshable.refresh4();
         }
     }
@@ -104,6 +104,12 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the component-wrapping context.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+    }
+
+    /** Hilt's component for this sheet (the same as g()). */
+    @Override
+    public final Object generatedComponent() {
+        return g();
     }
 }

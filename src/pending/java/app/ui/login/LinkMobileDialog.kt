@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.databinding.LoginBinding
 import app.rest.ApiResource
 import app.rest.ResultStatus
-import app.state.AppState
+import app.ui.profile.UserProfileUpdateFragment
 import decoder.StringDecoder
 import com.gm.lanlarel.R
 import com.gm.lanlarel.data.BasicInfo
@@ -21,7 +21,7 @@ import com.gm.lanlarel.ui.main.MainActivity
 
 class LinkMobileDialog : BaseBottomSheetFragment() {
     companion object {
-        val DEFAULT_STYLE = STYLE_NORMAL
+        const val DEFAULT_STYLE = STYLE_NORMAL
     }
 
     /**
@@ -30,7 +30,7 @@ class LinkMobileDialog : BaseBottomSheetFragment() {
      */
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
-        AppState.avatarUpdated = false
+        UserProfileUpdateFragment.avatarUpdated = false
     }
 
     lateinit var binding: LoginBinding
@@ -57,12 +57,12 @@ class LinkMobileDialog : BaseBottomSheetFragment() {
         // Using the view lifecycle lets data binding observe the ViewModel's LiveData and stop
         // when this view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.countryPicker.setOnCountryChangeListener(CountryChangeListener(this))
-        binding.buttonLayout.setOnClickListener(ViewClickListener(this, 0))
-        binding.errorView.setOnClickListener(DialogClickListener(this, 0))
+        binding.countryPicker.setOnCountryChangeListener(MultiCallbackListener(this))
+        binding.buttonLayout.setOnClickListener(ActionClickListener2(this, 0))
+        binding.errorView.setOnClickListener(ClickHandler(this, 0))
         viewModel.authResult.observe(
             viewLifecycleOwner,
-            { booleanApiResource: ApiResource<AuthResponseModel?>? ->
+            { booleanApiResource: ApiResource<AuthResponseModel>? ->
                 if (booleanApiResource?.status === ResultStatus.SUCCESS) {
                     Toast.makeText(
                         requireActivity(),
@@ -75,9 +75,9 @@ class LinkMobileDialog : BaseBottomSheetFragment() {
                             val activity =
                                 requireActivity() as MainActivity
                             val info = BasicInfo()
-                            info.setType(AuthBody.RegisterWith.M)
-                            info.setId(StringDecoder.decode(-50511705559998L))
-                            info.setToken(StringDecoder.decode(-50524590461886L))
+                            info.type = AuthBody.RegisterWith.M
+                            info.id = StringDecoder.decode(-50511705559998L)
+                            info.token = StringDecoder.decode(-50524590461886L)
                             activity.mainViewModel.userInfo.value = info
                         }
                     } catch (throwable: Throwable) {

@@ -9,8 +9,7 @@ import java.util.ArrayList;
 
 import app.billing.SkuDetailsCallback;
 import app.databinding.LoginBinding;
-import app.report.Report;
-import app.storage.FileUtils;
+import com.facebook.internal.instrument.errorreport.ErrorReportData;
 import app.subscription3.LaunchBillingFlowRunnable;
 import app.subscription3.SubscriptionPlanDialog;
 
@@ -22,7 +21,7 @@ import logging.Logger2;
  * Implements several callback interfaces. Each method casts callback to the one type it expects,
  * so only the method matching how the instance was built may be called.
  */
-public final class MultiCallbackListener implements OnFailureListener, SkuDetailsCallback, com.facebook.internal.m_2.a_2, CountryCodePicker.h_2, sn.c_2 {
+public final class MultiCallbackListener implements OnFailureListener, SkuDetailsCallback, com.facebook.internal.FeatureManager.Callback, CountryCodePicker.OnCountryChangeListener, io.reactivex.functions.Consumer {
     public final Object callback;
 
     public MultiCallbackListener(Object obj) {
@@ -31,7 +30,7 @@ public final class MultiCallbackListener implements OnFailureListener, SkuDetail
 
     // Shows the selected country's name code and dialling code
     @Override
-    public void b() {
+    public void onCountrySelected() {
         LinkMobileDialog linkMobileDialog = (LinkMobileDialog) this.callback;
         Intrinsics.checkNotNullParameter(linkMobileDialog, "this$0");
         // binding is lateinit and must be set before the country changes.
@@ -51,18 +50,18 @@ public final class MultiCallbackListener implements OnFailureListener, SkuDetail
     }
 
     @Override
-    public void c(boolean z) {
+    public void onCompleted(boolean z) {
         // Here callback is a report string. When z is false nothing is written.
         String str = (String) this.callback;
         try {
             if (z) {
-                Report report = new Report(str);
+                ErrorReportData report = new ErrorReportData(str);
                 // A report without a title or body is skipped. Any exception while building or
                 // writing it is ignored.
-                if (report.title == null || report.body == null) {
+                if (!report.isValid()) {
                     return;
                 }
-                FileUtils.writeToFile(report.fileName, report.toString());
+                report.save();
             }
         } catch (Exception unused) {
         }

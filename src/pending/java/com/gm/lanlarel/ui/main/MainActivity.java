@@ -539,6 +539,20 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
     public void showBottomSheetDialogFragment(DialogFragment sheet, String tag) { showBottomSheet(sheet, tag); }
     public void showDialogFragment(DialogFragment dialog, String tag) { showBottomSheet(dialog, tag); }
 
+    /**
+     * Banglalink subscription: the OTP sheet for the plan's service id and the user's number; the
+     * sheet requests the OTP and, once the user enters it, the subscription.
+     */
+    public void openServiceLogin(String serviceId, String mobile) {
+        app.dialog.OtpInputDialogFragment sheet = new app.dialog.OtpInputDialogFragment();
+        Bundle args = new Bundle();
+        args.putString("serviceId", serviceId);
+        args.putString("mobile", mobile);
+        args.putString("theme", mainViewModel.getTheme());
+        sheet.setArguments(args);
+        showBottomSheet(sheet, "OtpInputDialogFragment");
+    }
+
     public void close() {
         if (activeDialog != null && activeDialog.isVisible()) {
             activeDialog.dismiss();

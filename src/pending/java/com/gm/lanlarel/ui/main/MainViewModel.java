@@ -1274,4 +1274,20 @@ public class MainViewModel extends ViewModel {
     Resource<BKashAds> ads = this.bkashAds.getValue();
     return ads != null && ads.status == Resource.Status.SUCCESS && ads.data != null;
   }
+
+  /** The app theme name saved by saveTheme ("" when none was saved); the OTP sheets are styled with it. */
+  public final String getTheme() {
+    String theme = this.cacheRepository.preferences.getString("theme_name");
+    return theme != null ? theme : "";
+  }
+
+  /** Called after an analytics event was logged: same as flushEvents. */
+  public final void onAnalyticsEvent() {
+    this.flushEvents();
+  }
+
+  /** The signed-in user's basic info (basicInfo), as the login sheets set it. */
+  public final MutableLiveData<BasicInfo> getUserInfo() {
+    return this.basicInfo;
+  }
 }

@@ -450,4 +450,18 @@ public class SubscriptionViewModel extends ViewModel {
 
     /** The plans offered, as the subscription screen last loaded them. */
     public final MediatorLiveData planList = new MediatorLiveData();
+
+    /** The plan being bought; the plan sheet reads and sets it as subscription. */
+    public final Subscription getSubscription() {
+        return this.currentSubscription;
+    }
+
+    public final void setSubscription(Subscription subscription) {
+        this.currentSubscription = subscription;
+    }
+
+    /** The signed-in user's phone number, as the carrier payment flows send it. */
+    public final String retrieveUserPhone() {
+        return getMsisdn();
+    }
 }
