@@ -63,6 +63,35 @@ public abstract class LargeScreenBaseBinding extends androidx.databinding.ViewDa
   public final RelativeLayout topLayout;
   public final MyTextView titleView;
   public final MyTextView titleView3;
+
+  /*
+   * The search screen's sections under their layout ids' names (artist_view, artist_count,
+   * artist_list_view, album_view ... podcast_track_rv, no_search_title, no_search_desc); each is
+   * the same view as the field named beside it (see SearchBindingImpl for the order).
+   */
+  public final RelativeLayout artistSection; // secondaryLayout
+  public final MyTextView artistTitle; // secondaryTitleView
+  public final RecyclerView artistList; // secondaryList
+  public final RelativeLayout albumSection; // topLayout
+  public final MyTextView albumTitle; // titleView
+  public final RecyclerView albumList; // topList
+  public final RelativeLayout trackSection; // resultsLayout
+  public final MyTextView trackTitle; // titleView3
+  public final RecyclerView trackList; // resultsList
+  public final RelativeLayout videoSection; // bottomContainer
+  public final MyTextView videoTitle; // bottomTitle
+  public final RecyclerView videoList; // bottomListRecycler
+  public final RelativeLayout podcastShowSection; // sectionLayout3
+  public final MyTextView podcastShowTitle; // sectionTitle2
+  public final RecyclerView podcastShowList; // sectionList2
+  public final RelativeLayout episodeSection; // sectionLayout2
+  public final MyTextView episodeTitle; // sectionTitle1
+  public final RecyclerView episodeList; // sectionList1
+  public final RelativeLayout podcastTrackSection; // sectionLayout4
+  public final MyTextView podcastTrackTitle; // sectionTitle3
+  public final RecyclerView podcastTrackList; // sectionList3
+  public final MyTextViewBold notFoundTitle; // boldTitleView
+  public final MyTextView notFoundMessage; // footerView
   
   /**
    * Takes 41 views by position. Many share a type (RecyclerView, MyTextView, RelativeLayout,
@@ -114,5 +143,28 @@ public abstract class LargeScreenBaseBinding extends androidx.databinding.ViewDa
     this.bottomTitle = bottomTitle;
     this.bottomListRecycler = bottomListRecycler;
     this.bottomContainer = bottomContainer;
+    this.artistSection = secondaryLayout;
+    this.artistTitle = secondaryTitleView;
+    this.artistList = secondaryList;
+    this.albumSection = topLayout;
+    this.albumTitle = titleView;
+    this.albumList = topList;
+    this.trackSection = resultsLayout;
+    this.trackTitle = titleView3;
+    this.trackList = resultsList;
+    this.videoSection = bottomContainer;
+    this.videoTitle = bottomTitle;
+    this.videoList = bottomListRecycler;
+    this.podcastShowSection = sectionLayout3;
+    this.podcastShowTitle = sectionTitle2;
+    this.podcastShowList = sectionList2;
+    this.episodeSection = sectionLayout2;
+    this.episodeTitle = sectionTitle1;
+    this.episodeList = sectionList1;
+    this.podcastTrackSection = sectionLayout4;
+    this.podcastTrackTitle = sectionTitle3;
+    this.podcastTrackList = sectionList3;
+    this.notFoundTitle = boldTitleView;
+    this.notFoundMessage = footerView;
   }
 }

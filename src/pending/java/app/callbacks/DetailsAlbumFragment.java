@@ -75,6 +75,8 @@ public class DetailsAlbumFragment extends BaseFragment implements OfflineView, C
     public AlbumSongAdapter trackAdapter;
     public List<AlbumContents.Data> pendingTracks = new ArrayList<>();
     public boolean isFavorite = false;
+    /** The favourite toggle of this album (the favourite button's click handler uses it). */
+    public final app.callbacks.AlbumFavoriteHandler favoriteHandler = new app.callbacks.AlbumFavoriteHandler(this);
     public Handler handler;
     public boolean isSynced=false;
     public String pendingFilter = "";

@@ -10,8 +10,8 @@ import com.gm.lanlarel.R
 import app.databinding.ButtonRowBinding
 
 class BanglaLinkNumberDialog : BottomSheetDialogFragment() {
-    private var serviceId: String? = null
-    private lateinit var message: String
+    var serviceId: String? = null
+    lateinit var message: String
     private lateinit var binding: ButtonRowBinding
     lateinit var bottomSheet: View
     override fun onCreate(savedInstanceState: Bundle?) {

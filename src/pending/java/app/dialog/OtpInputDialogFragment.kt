@@ -302,6 +302,11 @@ class OtpInputDialogFragment : ComponentBottomSheetBase() {
 
     companion object {
         const val DEFAULT_CODE = 0
+
+        /** The failure sheet's button action: it does nothing beyond the sheet closing itself. */
+        class NoOpAction : bottomsheet.SerializableAction {
+            override fun invoke() {}
+        }
     }
 
 }

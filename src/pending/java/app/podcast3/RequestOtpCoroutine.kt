@@ -4,6 +4,7 @@ import app.rest.ApiResource
 import app.rest.ResultStatus
 import app.lanlarel.support.AppConstants
 import com.gm.lanlarel.data.Resource
+import com.gm.lanlarel.data.model.BLResponse
 import com.gm.lanlarel.ui.main.viewModels.BanglaLinkSubscriptionViewModel
 import java.net.UnknownHostException
 import kotlinx.coroutines.Dispatchers
@@ -60,7 +61,7 @@ class RequestOtpCoroutine(
                 SafeApiCallCoroutine().run()
             }
             if (apiResult.status == ResultStatus.SUCCESS) {
-                viewModel.subscribeResult.value = Resource.success(apiResult.data)
+                viewModel.subscribeResult.value = Resource.success(apiResult.data as BLResponse?)
             } else {
                 viewModel.subscribeResult.value = Resource.error(
                     apiResult.errorMessage?.message ?: AppConstants.primaryKey, null

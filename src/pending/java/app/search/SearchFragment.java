@@ -302,4 +302,9 @@ public class SearchFragment extends BaseFragment implements ComponentBase {
     }
 
 
+
+    /** The host activity (activity), as the search result observer reads it. */
+    public final MainActivity getMainActivity() {
+        return activity;
+    }
 }

@@ -108,7 +108,7 @@ internal class ResourceObserver(private val target: Any, private val type: Int) 
                             (dialog.requireActivity() as MainActivity).showBottomSheet(
                                 MessageDialogFragment.Factory.newInstance(
                                     "Failed",
-                                    if (o.data != null && (o.data as BLResponse?)!!.message != null) (o.data as BLResponse?)!!.getMessage() else "Try again after some time later",
+                                    if (o.data != null && (o.data as BLResponse?)!!.message != null) (o.data as BLResponse?)!!.message else "Try again after some time later",
                                     com.gm.lanlarel.R.drawable.ic_done_faild,
                                     OtpInputDialogFragment.Companion.NoOpAction()
                                 ),

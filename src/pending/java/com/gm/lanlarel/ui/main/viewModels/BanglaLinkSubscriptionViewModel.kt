@@ -21,6 +21,8 @@ class BanglaLinkSubscriptionViewModel(
     private val restRepoKt: RestRepository,
 ) : ViewModel() {
 
+    /** The REST repository the Banglalink OTP request (RequestOtpCoroutine) goes through. */
+    val restRepo: RestRepository get() = restRepoKt
     val subscribeResult = MutableLiveData<Resource<BLResponse>?>()
     val chargeResult = MutableLiveData<Resource<BLResponse>?>()
 
