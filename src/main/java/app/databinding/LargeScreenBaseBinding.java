@@ -92,6 +92,10 @@ public abstract class LargeScreenBaseBinding extends androidx.databinding.ViewDa
   public final RecyclerView podcastTrackList; // sectionList3
   public final MyTextViewBold notFoundTitle; // boldTitleView
   public final MyTextView notFoundMessage; // footerView
+  /** The trending-videos list (trendingVideoRV) and the search history (title, list). */
+  public final RecyclerView trendingRecyclerView; // bottomList
+  public final MyTextViewBold historyContainer; // boldTitle2
+  public final RecyclerView historyRecycler; // sectionList4
   
   /**
    * Takes 41 views by position. Many share a type (RecyclerView, MyTextView, RelativeLayout,
@@ -166,5 +170,8 @@ public abstract class LargeScreenBaseBinding extends androidx.databinding.ViewDa
     this.podcastTrackList = sectionList3;
     this.notFoundTitle = boldTitleView;
     this.notFoundMessage = footerView;
+    this.trendingRecyclerView = bottomList;
+    this.historyContainer = boldTitle2;
+    this.historyRecycler = sectionList4;
   }
 }

@@ -53,6 +53,7 @@ public abstract class SignUpBindingBase extends ViewDataBinding {
     public final EditText edittextReferral;
     public final RelativeLayout couponLayout;
     public final RelativeLayout couponSwitchParent;
+    public final EditText edittextCoupon;
 
     /**
      * Arguments are matched by position. Many share a type: seven EditTexts, five RelativeLayouts,
@@ -108,5 +109,6 @@ public abstract class SignUpBindingBase extends ViewDataBinding {
         this.edittextReferral = root.findViewById(R.id.edittext_referral);
         this.couponLayout = root.findViewById(R.id.coupon_layout);
         this.couponSwitchParent = root.findViewById(R.id.coupon_switch_parent);
+        this.edittextCoupon = root.findViewById(R.id.edittext_coupon);
     }
 }

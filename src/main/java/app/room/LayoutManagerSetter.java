@@ -28,4 +28,9 @@ public final class LayoutManagerSetter implements com.google.android.exoplayer2.
 	public static void applyLinearLayout(int orientation, RecyclerView recyclerView) {
 		recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), orientation, false));
 	}
+
+	/** The same as applyLinearLayout, under the name the list screens call it by. */
+	public static void setLayoutManager(int orientation, RecyclerView recyclerView) {
+		applyLinearLayout(orientation, recyclerView);
+	}
 }

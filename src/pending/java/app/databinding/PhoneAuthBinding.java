@@ -26,6 +26,9 @@ public abstract class PhoneAuthBinding extends androidx.databinding.ViewDataBind
 	public final android.widget.LinearLayout termsLayout;
 	public final com.gm.lanlarel.widget.MyTextView helpText;
 	public final android.widget.LinearLayout contentLayout;
+	/** The OTP countdown label (timer_tv) and the resend row (resendLayout) the countdown shows at its end. */
+	public final TextView timerText;
+	public final View resendView;
 	/**
 	 * A subclass must pass the views in exactly this order. Several parameters share a type (three
 	 * EditTexts, four LinearLayouts, three MyTextViews), so a swap would still compile but would
@@ -69,5 +72,7 @@ public abstract class PhoneAuthBinding extends androidx.databinding.ViewDataBind
         this.termsLayout = termsLayout;
         this.helpText = helpText;
         this.contentLayout = contentLayout;
+        this.timerText = _root.findViewById(com.gm.lanlarel.R.id.timer_tv);
+        this.resendView = _root.findViewById(com.gm.lanlarel.R.id.resendLayout);
     }
 }

@@ -76,5 +76,7 @@ class NumberDialogFragment : BottomSheetDialogFragment() {
 
     companion object {
         private const val dialogStyle = 0
+        // Read by the click listeners the shrunk app merged (ClickListener, PasswordClickListener).
+        const val CLASS_INIT = 0
     }
 }

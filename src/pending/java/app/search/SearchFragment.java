@@ -123,6 +123,7 @@ public class SearchFragment extends BaseFragment implements ComponentBase {
         super.onAttach(context);
         // The host must be MainActivity, otherwise this cast throws ClassCastException.
         activity = (MainActivity) context;
+        mainActivity = activity;
     }
 
     @Override
@@ -176,6 +177,7 @@ public class SearchFragment extends BaseFragment implements ComponentBase {
         adapter = null;
 
         activity = null;
+        mainActivity = null;
         binding = null;
         super.onDestroyView();
         Logger2.debug("onDestroyView()");
@@ -303,8 +305,6 @@ public class SearchFragment extends BaseFragment implements ComponentBase {
 
 
 
-    /** The host activity (activity), as the search result observer reads it. */
-    public final MainActivity getMainActivity() {
-        return activity;
-    }
+    /** The host activity (the same as activity), as the search result observers read it. */
+    public MainActivity mainActivity;
 }

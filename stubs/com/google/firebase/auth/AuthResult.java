@@ -2,4 +2,6 @@
 package com.google.firebase.auth;
 
 public interface AuthResult {
+    /** The signed-in user, or null. */
+    FirebaseUser getUser();
 }

@@ -40,4 +40,9 @@ public final class ViewAnimationUtils2 {
                     .start();
         }
     }
+
+    /** The same sliding wrapper as createSlidingAdapter, under the name the search history uses. */
+    public static SlidingAnimationAdapter wrapAdapter(RecyclerView.Adapter adapter) {
+        return createSlidingAdapter(adapter);
+    }
 }

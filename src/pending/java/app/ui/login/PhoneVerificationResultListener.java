@@ -4,8 +4,8 @@ import android.widget.Toast;
 
 import app.dialog.ProgressDialogManager;
 
-import auth.SignInResult;
-import auth.user.AuthUser;
+import com.google.firebase.auth.AuthResult;
+import com.google.firebase.auth.FirebaseUser;
 
 import com.gm.lanlarel.ui.login.PhoneVerificationActivity;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -31,9 +31,9 @@ public final class PhoneVerificationResultListener implements OnCompleteListener
       String tag = activity.tag;
       if (successful) {
          if (task.getResult() != null) {
-            AuthUser user = ((SignInResult) task.getResult()).getUser();
+            FirebaseUser user = ((AuthResult) task.getResult()).getUser();
             if (user != null) {
-               Logger2.tag(tag).info("Phone: %s", user.details.phoneNumber);
+               Logger2.tag(tag).info("Phone: %s", user.getPhoneNumber());
                // 0 is Toast.LENGTH_SHORT.
                Toast.makeText(activity, "Verification successful !", 0).show();
                activity.setVerified(Boolean.TRUE);
