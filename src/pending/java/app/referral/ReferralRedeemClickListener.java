@@ -33,7 +33,7 @@ public final class ReferralRedeemClickListener implements View.OnClickListener {
         String str = this.message;
         Intrinsics.checkNotNullParameter(str, "$message");
         if (this.redeem) {
-            MainActivity mainActivity = referralShareFragment.activity;
+            MainActivity mainActivity = referralShareFragment.mainActivity;
             // With no activity attached, the click does nothing.
             if (mainActivity != null) {
                 mainActivity.openScreen("Referral Redeem");
@@ -41,7 +41,7 @@ public final class ReferralRedeemClickListener implements View.OnClickListener {
             }
             return;
         }
-        AppActivity appActivity = referralShareFragment.activity;
+        AppActivity appActivity = referralShareFragment.mainActivity;
         if (appActivity != null) {
             ContentScreenBinding contentScreenBinding = referralShareFragment.binding;
             // The binding may already be null, and then the snackbar receives a null view.

@@ -192,4 +192,9 @@ public final class ContentViewModel{
         return getGenre();
     }
 
+    /** The referral screen's refresh: the same referral code and count (CommonModel) as fetchReferral. */
+    public final androidx.lifecycle.LiveData fetchAllGenres() {
+        return getGenre();
+    }
+
 }

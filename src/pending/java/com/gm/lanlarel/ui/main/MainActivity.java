@@ -654,6 +654,12 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
         updatePlaybackSource(title, id, type, image, artist, albumId, extra, favourite);
     }
     public void observeQueue() { }
+    /** After a coupon was applied (SUBSCRIBE_ACTIVITY) the user's subscription state is read again. */
+    public void observeQueue(app.coupon.CouponEventType event) {
+        if (event == app.coupon.CouponEventType.SUBSCRIBE_ACTIVITY) {
+            refreshUserStatus();
+        }
+    }
     public void performContentAction(String contentId, String type) { openContent(contentId, type); }
     public void performPendingAction(String first, String second, Object third, int fourth, String fifth) {
         playContent(first, second, third instanceof List ? (List<?>) third : null, fourth, fifth, first);
