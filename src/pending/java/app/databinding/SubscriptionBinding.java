@@ -28,7 +28,7 @@ public abstract class SubscriptionBinding extends ViewDataBinding {
 
     public SubscriptionViewModel viewModel;
 
-    /** The plan list (the same view as listView) and the sheet's subscribe button. */
+    /** The plan list (the same view as listView) and the sheet's close button. */
     public final RecyclerView planList;
     public final android.widget.Button actionButton;
 

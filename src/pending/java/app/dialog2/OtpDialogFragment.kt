@@ -52,7 +52,7 @@ import java.io.Serializable
  * create an instance of this fragment.
  */
 class OtpDialogFragment : BottomSheetDialogFragment() {
-    private var callback: OtpCallback? =null
+    @JvmField var callback: OtpCallback? =null
     private var mobileNumber: String? = null
     private var theme: String? = null
     lateinit var binding: ArtistSearchSheetBinding
@@ -155,7 +155,7 @@ class OtpDialogFragment : BottomSheetDialogFragment() {
     /**
      * 0 is DialogFragment.STYLE_NORMAL.
      */
-    private val dialogStyle = 0
+    // dialogStyle (the sheet style, 0) is in the companion, where the Java callbacks read it.
 
 
     lateinit var bottomSheet: View
@@ -327,6 +327,7 @@ class OtpDialogFragment : BottomSheetDialogFragment() {
 
 
     companion object{
+        const val dialogStyle = 0
 
         /**
          * The callback travels in the arguments as a Serializable; onCreate keeps it only if it is

@@ -25,8 +25,8 @@ class BkashPaymentHistoryFragment : BaseSubscriptionFragment() {
     private lateinit var binding: RecyclerBinding
     private var phoneNumber: String? = null
     private lateinit var viewModel: PairTableViewModel
-    private lateinit var historyAdapter: BkashPaymentAdapter
-    private lateinit var activity: MainActivity
+    lateinit var historyAdapter: BkashPaymentAdapter
+    internal lateinit var activity: MainActivity
     /**
      * Both repositories must be assigned before onViewCreated; the factory reads them, and an
      * unset lateinit throws there.

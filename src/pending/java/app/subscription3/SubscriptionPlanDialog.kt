@@ -61,6 +61,10 @@ class SubscriptionPlanDialog : BaseBottomSheetFragment() {
         // Set when a payment page was opened in WebActivity from this sheet.
         @JvmField
         var webLaunched = false
+
+        // True while a plan sheet is on screen (from onStart until it is dismissed).
+        @JvmField
+        var isShowing = false
     }
 
     /**
@@ -360,6 +364,12 @@ class SubscriptionPlanDialog : BaseBottomSheetFragment() {
             view?.let { rootView -> rootView.post(ViewPostRunnable(rootView, bottomSheet)) }
         }
 
+        isShowing = true
+        // A payment page the bKash, Nagad, GP or Celcom handlers opened counts as a sent request.
+        if (webLaunched) {
+            webLaunched = false
+            pendingSubscription = true
+        }
         // This runs once after a carrier request: it dismisses, steps back, opens the library,
         // then clears the flag so a later start of a new instance stays open.
         if (pendingSubscription) {
@@ -373,6 +383,11 @@ class SubscriptionPlanDialog : BaseBottomSheetFragment() {
             pendingSubscription = false
         }
     }
+    override fun onDismiss(dialog: android.content.DialogInterface) {
+        super.onDismiss(dialog)
+        isShowing = false
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
