@@ -94,6 +94,8 @@ public abstract class LargeScreenBaseBinding extends androidx.databinding.ViewDa
   public final MyTextView notFoundMessage; // footerView
   /** The trending-videos list (trendingVideoRV) and the search history (title, list). */
   public final RecyclerView trendingRecyclerView; // bottomList
+  /** The top-ten trending list (topTenRV). */
+  public final RecyclerView trendingList; // searchResults
   public final MyTextViewBold historyContainer; // boldTitle2
   public final RecyclerView historyRecycler; // sectionList4
   
@@ -171,6 +173,7 @@ public abstract class LargeScreenBaseBinding extends androidx.databinding.ViewDa
     this.notFoundTitle = boldTitleView;
     this.notFoundMessage = footerView;
     this.trendingRecyclerView = bottomList;
+    this.trendingList = searchResults;
     this.historyContainer = boldTitle2;
     this.historyRecycler = sectionList4;
   }

@@ -77,7 +77,7 @@ public final class ObserverHandler implements Observer {
                     MainActivity mainActivity = loader.activity;
                     // If the fragment manager already holds a fragment under the looked-up tag,
                     // nothing is shown, so repeated emissions do not stack sheets.
-                    if (mainActivity.getSupportFragmentManager().x(StringDecoder.decode(-44876708467646L)) != null) {
+                    if (mainActivity.getSupportFragmentManager().findFragmentByTag(StringDecoder.decode(-44876708467646L)) != null) {
                         return;
                     }
                     // The sheet's message is the received string with a fixed suffix appended.
@@ -127,7 +127,7 @@ public final class ObserverHandler implements Observer {
                         if (searchViewModel2.topTrendingOthers == null) {
                             searchViewModel2.topTrendingOthers = new androidx.lifecycle.MutableLiveData<>();
                         }
-                        searchViewModel2.topTrendingOthers.e(searchFragment.getViewLifecycleOwner(), new ResourceObserver2(searchFragment, 2));
+                        searchViewModel2.topTrendingOthers.observe(searchFragment.getViewLifecycleOwner(), new ResourceObserver2(searchFragment, 2));
                         // The "V" trending load starts only after the first trending list has
                         // loaded, so the two requests run in sequence.
                         searchFragment.searchViewModel.loadTrending("V");
