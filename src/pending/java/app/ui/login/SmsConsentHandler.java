@@ -13,14 +13,14 @@ import java.util.regex.Pattern;
 
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger2;
-import result.ActivityOutcome;
-import result.ResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * The type of owner depends on the interface used: OtpDialogFragment for onResult,
  * PhoneVerificationActivity for onSuccess.
  */
-public final class SmsConsentHandler implements OnSuccessListener, ResultCallback, com.google.android.exoplayer2.source.rtsp.b_2.a_2 {
+public final class SmsConsentHandler implements OnSuccessListener, ActivityResultCallback {
    public final Object owner;
 
    public SmsConsentHandler(Object owner) {
@@ -28,13 +28,13 @@ public final class SmsConsentHandler implements OnSuccessListener, ResultCallbac
    }
 
    @Override
-   public final void onResult(Object value) {
+   public final void onActivityResult(Object value) {
       OtpDialogFragment dialog = (OtpDialogFragment) this.owner;
-      ActivityOutcome outcome = (ActivityOutcome) value;
-      Intent data = outcome.data;
+      ActivityResult outcome = (ActivityResult) value;
+      Intent data = outcome.getData();
       // -1 is Activity.RESULT_OK. Cancelled consent, or a result without data, leaves the dialog
       // untouched.
-      if (outcome.resultCode == -1 && data != null) {
+      if (outcome.getResultCode() == -1 && data != null) {
          String message = data.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
          if (message != null) {
             // Takes the first run of four digits. "Code 1234 is" gives "1234", and "123456" gives
