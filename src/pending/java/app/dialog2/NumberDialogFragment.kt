@@ -22,6 +22,9 @@ class NumberDialogFragment : BottomSheetDialogFragment() {
 
     private val messageKey = "message"
     private val serviceIdKey = "serviceId"
+    /** The argument keys as callers fill them: the message, then the service id. */
+    val argKey: String get() = messageKey
+    val extraKey: String get() = serviceIdKey
     @JvmField
     var bottomSheet: View? = null
 
@@ -73,5 +76,7 @@ class NumberDialogFragment : BottomSheetDialogFragment() {
 
     companion object {
         private const val dialogStyle = 0
+        // Read by the click listeners the shrunk app merged (ClickListener, PasswordClickListener).
+        const val CLASS_INIT = 0
     }
 }

@@ -218,4 +218,9 @@ public final class ContentViewModel{
     public final androidx.lifecycle.LiveData<com.gm.lanlarel.data.Resource<com.gm.lanlarel.data.model.FavouriteCount>> getContent(String contentId, String contentType) {
         return getFavouriteCount(contentType, contentId);
     }
+    /** The referral screen's refresh: the same referral code and count (CommonModel) as fetchReferral. */
+    public final androidx.lifecycle.LiveData fetchAllGenres() {
+        return getGenre();
+    }
+
 }

@@ -542,6 +542,20 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
     public void showBottomSheetDialogFragment(DialogFragment sheet, String tag) { showBottomSheet(sheet, tag); }
     public void showDialogFragment(DialogFragment dialog, String tag) { showBottomSheet(dialog, tag); }
 
+    /**
+     * Banglalink subscription: the OTP sheet for the plan's service id and the user's number; the
+     * sheet requests the OTP and, once the user enters it, the subscription.
+     */
+    public void openServiceLogin(String serviceId, String mobile) {
+        app.dialog.OtpInputDialogFragment sheet = new app.dialog.OtpInputDialogFragment();
+        Bundle args = new Bundle();
+        args.putString("serviceId", serviceId);
+        args.putString("mobile", mobile);
+        args.putString("theme", mainViewModel.getTheme());
+        sheet.setArguments(args);
+        showBottomSheet(sheet, "OtpInputDialogFragment");
+    }
+
     public void close() {
         if (activeDialog != null && activeDialog.isVisible()) {
             activeDialog.dismiss();
@@ -675,6 +689,12 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
         updatePlaybackSource(title, id, type, image, artist, albumId, extra, favourite);
     }
     public void observeQueue() { }
+    /** After a coupon was applied (SUBSCRIBE_ACTIVITY) the user's subscription state is read again. */
+    public void observeQueue(app.coupon.CouponEventType event) {
+        if (event == app.coupon.CouponEventType.SUBSCRIBE_ACTIVITY) {
+            refreshUserStatus();
+        }
+    }
     public void performContentAction(String contentId, String type) { openContent(contentId, type); }
     public void performPendingAction(String first, String second, Object third, int fourth, String fifth) {
         playContent(first, second, third instanceof List ? (List<?>) third : null, fourth, fifth, first);
