@@ -81,4 +81,9 @@ public final class CategoryPlaylistAdapter extends ListAdapter<CategoryContents.
     public CategoryContents.Data getItem(int position) {
         return super.getItem(position);
     }
+
+    /** Shows the given recommendations (a null list clears the rows). */
+    public void updateData(java.util.List<CategoryContents.Data> items) {
+        submitList(items == null ? null : new java.util.ArrayList<>(items));
+    }
 }

@@ -132,7 +132,7 @@ public final class ActivityInitTask implements Runnable {
                 ReferralShareFragment shareFragment = (ReferralShareFragment) this.target;
                 int i = ReferralShareFragment.defaultCode;
                 Objects.requireNonNull(shareFragment);
-                Activity activity = shareFragment.activity;
+                Activity activity = shareFragment.mainActivity;
                 // When the fragment has no activity, no refresh happens. Otherwise
                 // ReferralRefreshRunnable always runs on the UI thread.
                 if (activity != null)

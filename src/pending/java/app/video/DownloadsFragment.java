@@ -57,6 +57,15 @@ import app.category.ui.DispatchClickListener2;
  */
 public class DownloadsFragment extends BaseFragment implements FavoriteView, MiniPlayer {
    public static final int DEFAULT_FLAG = 0;
+   /** The position the result observers read before they start (always the first row). */
+   public static final int defaultPosition = 0;
+
+   /** Shows msg through the host activity; nothing happens while the fragment is detached. */
+   public final void showMessage(String msg) {
+      if (this.mainActivity != null) {
+         this.mainActivity.showMessage(msg);
+      }
+   }
    public rn.a_2 disposables6;
    public HomeSectionsBinding binding;
    public MainActivity mainActivity;

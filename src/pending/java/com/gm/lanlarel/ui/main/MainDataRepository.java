@@ -94,6 +94,11 @@ public final class MainDataRepository {
         this.cacheRepository.setUserPlaylistAutoDownload(playlistId, downloaded);
     }
 
+    /** Marks the album (by id) for automatic download or not (the album screen's download button). */
+    public final void setDownloadStatus(String albumId, boolean downloaded) {
+        this.cacheRepository.setAlbumAutoDownload(albumId, downloaded);
+    }
+
     public final void setHistoryAutoDownload(String id, boolean status) {
         this.cacheRepository.setHistoryAutoDownload(id, status);
     }

@@ -1093,6 +1093,34 @@ public class MainViewModel extends ViewModel {
     this.currentSong = this.musicController.playbackState;
     this.musicController.playbackState.observeForever(this.playingTracker);
     this.sessionRepository = this.cacheRepository;
+    this.linkCallbackAliases();
+  }
+
+  // Names MainActivity's start-up task (ActivityInitTask) observes these results under; each is the same
+  // object as the field named beside it.
+  public MediatorLiveData<Resource<SongTrackingModel>> changeResult; // songTrackingAlt
+  public MediatorLiveData<Resource<ContentPlaylist>> playlistContentResult; // contentPlaylist
+  public MediatorLiveData<Resource<BasicStatus>> multiTargetResult; // shareStatus
+  public MediatorLiveData<Resource<String>> songRemovalResult; // stringResult
+  public MediatorLiveData<Resource<CategoryContents>> categoryResult; // categoryContents
+  /** The FCM token upload result (its success marks the token as sent). */
+  public MediatorLiveData<Resource<ProfileData>> categoryListResult; // profileData
+  public MediatorLiveData<Resource<ArrayList<NotificationModel>>> navigationResult; // notifications
+  public MediatorLiveData<Resource<Integer>> ignoredResult; // intResultAlt
+
+  /** The album download flags (repository). */
+  public MainDataRepository downloadRepository; // repository
+
+  private void linkCallbackAliases() {
+    this.downloadRepository = this.repository;
+    this.changeResult = this.songTrackingAlt;
+    this.playlistContentResult = this.contentPlaylist;
+    this.multiTargetResult = this.shareStatus;
+    this.songRemovalResult = this.stringResult;
+    this.categoryResult = this.categoryContents;
+    this.categoryListResult = this.profileData;
+    this.navigationResult = this.notifications;
+    this.ignoredResult = this.intResultAlt;
   }
 
   // ---- Other names the callers use for the calls above ----
@@ -1225,6 +1253,11 @@ public class MainViewModel extends ViewModel {
 
   /** Sets the favourite status of the stored download; the result arrives in offlineDownloadAlt. */
   public final void updateFavorite(int favouriteStatus, Object file) {
+    this.toggleFavourite(favouriteStatus, file);
+  }
+
+  /** Same as setState: the favourite status of the stored download (the favourite observers call it). */
+  public final void setFavoriteState(int favouriteStatus, Object file) {
     this.toggleFavourite(favouriteStatus, file);
   }
 

@@ -36,4 +36,8 @@ public class BasicStatus {
     public String getType() {
         return type;
     }
+
+    public void setType(String type) {
+        this.type = type;
+    }
 }
