@@ -27,6 +27,9 @@ public final class ActivityHelper {
     /** Reset by the podcast screen when it closes. */
     public static int instanceCount;
 
+    /** Reset by the album screen when it closes. */
+    public static int activeCount;
+
     public final Activity activity;
     public boolean initialized;
     public WeakReference<? extends View> bannerLayout;

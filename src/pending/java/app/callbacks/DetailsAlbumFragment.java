@@ -53,7 +53,7 @@ import app.state.ConnectivityView;
 import bundles.BundleBuilder;
 import registry.ListenerRegistry;
 import id.PlanResolver;
-import app.helper.ActivityHelper;
+import helpers.ActivityHelper;
 import app.util.DimensionHolder;
 import auth.util.AuthUtilsKt;
 import util.ViewSizeUtils;
@@ -177,7 +177,7 @@ public class DetailsAlbumFragment extends BaseFragment implements OfflineView, C
             binding.swipeRefresh.setRefreshing(false);
             String rootId = albumId;
             viewModel.offlineTracks.removeObservers(getViewLifecycleOwner());
-            viewModel.offlineTracks.observe(getViewLifecycleOwner(), new LogoutObserver(this));
+            viewModel.offlineTracks.observe(getViewLifecycleOwner(), new OfflineDataObserver(this));
             DetailsViewModel detailsViewModel = this.viewModel;
             LiveData offlineSource = detailsViewModel.repository.getOfflineContentByRootIdAndIsDownloadedFlag(rootId);
             detailsViewModel.offlineTracks.addSource(offlineSource, new OfflineContentObserver(detailsViewModel, offlineSource));
@@ -393,8 +393,8 @@ public class DetailsAlbumFragment extends BaseFragment implements OfflineView, C
      */
     @Override
     public final void onPause() {
-        DownloadObserver.progressBinding = null;
-        DownloadObserver.trackIds = new ArrayList<>();
+        DownloadObserver.binding = null;
+        DownloadObserver.albumIds = new ArrayList<>();
         Log.e("DownloadObserver", "Progress Binding detatched");
         super.onPause();
     }

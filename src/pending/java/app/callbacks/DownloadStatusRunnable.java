@@ -32,10 +32,10 @@ public final class DownloadStatusRunnable implements Runnable {
             // holding only parentId.
             DownloadObserver.parentId = parentId;
             DownloadObserver.binding = binding;
-            DownloadObserver.songIds = new ArrayList<>();
+            DownloadObserver.albumIds = new ArrayList<>();
             Log.i("handleIsFav", "attatchProgressBinding: ".concat(parentId));
             String songId = fragment.contentId;
-            (DownloadObserver.songIds = new ArrayList<>()).add(songId);
+            (DownloadObserver.albumIds = new ArrayList<>()).add(songId);
             fragment.activity.refreshViews();
             DownloadService.downloadTracker = fragment.downloadTracker;
             // The int cast drops any fractional part of the stored progress.

@@ -222,9 +222,9 @@ public class SongDetailsFragment extends BaseDetailsFragment implements Connecti
                 // onRefreshRequested and onResume repeat the same sequence, and onPause detaches
                 // the binding.
                 DownloadObserver.binding = binding;
-                DownloadObserver.songIds = new ArrayList<>();
+                DownloadObserver.albumIds = new ArrayList<>();
                 Log.i("handleIsFav", "attatchProgressBinding: ".concat(contentId));
-                (DownloadObserver.songIds = new ArrayList<>()).add(contentId);
+                (DownloadObserver.albumIds = new ArrayList<>()).add(contentId);
                 activity.cleanUpDownloadState();
 
                 // The button's tag mirrors its icon: the done drawable id when downloaded, 0
@@ -447,9 +447,9 @@ public class SongDetailsFragment extends BaseDetailsFragment implements Connecti
                 try {
                     DownloadObserver.parentId = contentId;
                     DownloadObserver.binding = binding;
-                    DownloadObserver.songIds = new ArrayList<>();
+                    DownloadObserver.albumIds = new ArrayList<>();
                     Log.i("handleIsFav", "attatchProgressBinding: ".concat(contentId));
-                    (DownloadObserver.songIds = new ArrayList<>()).add(contentId);
+                    (DownloadObserver.albumIds = new ArrayList<>()).add(contentId);
                     activity.cleanUpDownloadState();
 
                     // Points DownloadService at this fragment's tracker.
@@ -468,7 +468,7 @@ public class SongDetailsFragment extends BaseDetailsFragment implements Connecti
         // Detaches the binding so progress updates stop reaching this view while paused. parentId
         // is left as is.
         DownloadObserver.binding = null;
-        DownloadObserver.songIds = new ArrayList<>();
+        DownloadObserver.albumIds = new ArrayList<>();
         Log.e("DownloadObserver", "Progress Binding detatched");
         super.onPause();
     }
@@ -478,9 +478,9 @@ public class SongDetailsFragment extends BaseDetailsFragment implements Connecti
         // Same attach sequence as in onViewCreated. A null contentId makes concat throw.
         DownloadObserver.parentId = contentId;
         DownloadObserver.binding = binding;
-        DownloadObserver.songIds = new ArrayList<>();
+        DownloadObserver.albumIds = new ArrayList<>();
         Log.i("handleIsFav", "attatchProgressBinding: ".concat(contentId));
-        (DownloadObserver.songIds = new ArrayList<>()).add(contentId);
+        (DownloadObserver.albumIds = new ArrayList<>()).add(contentId);
         activity.cleanUpDownloadState();
         DownloadService.downloadTracker = downloadTracker;
 

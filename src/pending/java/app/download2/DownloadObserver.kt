@@ -40,6 +40,7 @@ object DownloadObserver {
      */
     @JvmField
     var albumIds: ArrayList<String>? = null
+    @JvmField
     var parentId: String = ""
 
     /**

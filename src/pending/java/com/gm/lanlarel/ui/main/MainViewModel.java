@@ -1111,7 +1111,14 @@ public class MainViewModel extends ViewModel {
   /** The album download flags (repository). */
   public MainDataRepository downloadRepository; // repository
 
+  /** The song playing now (songInfoLive), as the album screen follows it to mark its row. */
+  public LiveData<SongInfo> playingState; // songInfoLive
+  /** The shuffle mode (shuffleModeLive), as the album screen's shuffle button follows it. */
+  public LiveData<Integer> bkashAdsState; // shuffleModeLive
+
   private void linkCallbackAliases() {
+    this.playingState = this.songInfoLive;
+    this.bkashAdsState = this.shuffleModeLive;
     this.downloadRepository = this.repository;
     this.changeResult = this.songTrackingAlt;
     this.playlistContentResult = this.contentPlaylist;

@@ -237,6 +237,10 @@ class MainViewModelV2(
         mutableSelectedContent.value = content
     }
 
+    /** The album screen's name for logContentView. */
+    fun setContentInfo(contentId: String?, contentType: String?, title: String?) =
+        logContentView(contentId, contentType, title)
+
     /** Logs the opening of a content page as a Firebase select_content event. */
     fun logContentView(contentId: String?, contentType: String?, title: String?) {
         val bundle = Bundle()

@@ -38,6 +38,7 @@ open class DetailsViewModelV2(
     private val downloadStatusSource: FavouriteRepositoryImpl,
 ) : DetailsViewModel(apiService, downloadRepository, cacheRepository, offlineDownloadDao, contentSaver) {
 
+    @JvmField
     val contentState: LiveData<Boolean>
 
     private val contentStateFlow = MutableStateFlow<Content?>(null)
@@ -157,4 +158,12 @@ open class DetailsViewModelV2(
 
     /** Loads an artist's albums into artistContents for the song screen, as loadArtist does. */
     fun fetchArtistContents(artistId: String) = loadArtist(artistId)
+
+    /** The album screen's name for isLoading: whether a load for the screen is running. */
+    @JvmField
+    val networkState: MutableLiveData<Boolean> = isLoading
+
+    /** The album screen's name for offlineDownload, the stored download record it follows. */
+    @JvmField
+    val statusEvent = offlineDownload
 }
