@@ -50,7 +50,7 @@ public final class DeepLinkHandler {
   public BaseContentBinding binding;
   public MainViewModel viewModel;
   public boolean adCheckStarted;
-  public od.a_2 permissions;
+  public app.events.EventBusHolder permissions;
 
   /**
    * An item a menu routes to the player (the album menu's add-to-queue): it is queued as addToQueue
@@ -772,7 +772,7 @@ public final class DeepLinkHandler {
     final MainViewModel mainViewModel = viewModel;
 
     DownloadLegacy data = new DownloadLegacy(progress, isNotDownloaded, isDownloading);
-    mainViewModel.mutableContent.postValue(data);
+    mainViewModel.download.postValue(data);
   }
 
 }

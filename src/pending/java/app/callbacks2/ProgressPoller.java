@@ -16,6 +16,11 @@ public final class ProgressPoller implements Runnable {
         this.viewModel = viewModel;
     }
 
+    /** The main screen's form: any MainViewModel (its progress handler and controller are all it needs). */
+    public ProgressPoller(MainViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
     @Override // java.lang.Runnable
     public final void run() {
         MainViewModel mainViewModel = this.viewModel;

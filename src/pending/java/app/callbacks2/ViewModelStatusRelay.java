@@ -48,7 +48,7 @@ public final class ViewModelStatusRelay implements androidx.lifecycle.Observer {
             case 1: {
                 PodcastViewModel vm = (PodcastViewModel) viewModel;
                 Resource<CommentResponse> res = (Resource) resource;
-                androidx.lifecycle.MediatorLiveData<Resource<CommentResponse>> live = vm.commentsResult;
+                androidx.lifecycle.MediatorLiveData<Resource<CommentResponse>> live = vm.commentResponse;
                 if (res != null) {
                     live.setValue(res);
                 }

@@ -380,6 +380,11 @@ public interface MusicApi {
     @CacheOptions(required = true)
     io.reactivex.Flowable<ProfileData> updateDeviceId(@Query("fcmId") String fcmId);
 
+    /** The FCM registration token upload (updateDeviceId), under the name the start-up listener uses. */
+    default io.reactivex.Flowable<ProfileData> updateFcmToken(String fcmToken) {
+        return updateDeviceId(fcmToken);
+    }
+
 
     @GET
     io.reactivex.Flowable<PodcastShowModel> getPodcastShowByUrl(

@@ -281,6 +281,8 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
         navigationHelper.activity = this;
         navigationHelper.binding = binding;
         navigationHelper.viewModel = mainViewModel;
+        // The favourite observers post their FavEvents on the injected bus through this holder.
+        navigationHelper.permissions = new app.events.EventBusHolder(preferences);
         DownloadService.mainActivity = this;
         consentInformation = UserMessagingPlatform.getConsentInformation(this);
         subscriptionViewModel = new ViewModelProvider(this).get(SubscriptionViewModel.class);

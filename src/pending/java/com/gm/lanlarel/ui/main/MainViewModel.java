@@ -1116,7 +1116,16 @@ public class MainViewModel extends ViewModel {
   /** The shuffle mode (shuffleModeLive), as the album screen's shuffle button follows it. */
   public LiveData<Integer> bkashAdsState; // shuffleModeLive
 
+  /** The player menu's repeat mode (repeatModeLive). */
+  public LiveData<Integer> repeat; // repeatModeLive
+  /** The player menu's shuffle mode (shuffleModeLive). */
+  public LiveData<Integer> shuffle; // shuffleModeLive
+  /** Download progress and flags of the item in the player menu, as the deep-link handler publishes them. */
+  public final MutableLiveData<com.gm.lanlarel.data.model.DownloadLegacy> download = new MutableLiveData<>();
+
   private void linkCallbackAliases() {
+    this.repeat = this.repeatModeLive;
+    this.shuffle = this.shuffleModeLive;
     this.playingState = this.songInfoLive;
     this.bkashAdsState = this.shuffleModeLive;
     this.downloadRepository = this.repository;

@@ -237,6 +237,9 @@ class MainViewModelV2(
         mutableSelectedContent.value = content
     }
 
+    /** Brings the recent-play list of the server into the local store (see RecentSongRepository). */
+    suspend fun syncRecentPlay() = recentSongRepository.syncRecentPlay()
+
     /** The album screen's name for logContentView. */
     fun setContentInfo(contentId: String?, contentType: String?, title: String?) =
         logContentView(contentId, contentType, title)
@@ -272,4 +275,8 @@ class MainViewModelV2(
     /** Single-track loads, saved to the RBT store before they are published. */
     val singleTrackLiveData: MutableLiveData<Resource<SingleTrackContents>>
         get() = singleTrackContents
+
+    /** Whether the playing item is a favourite (liveState), as the player menu shows it. */
+    @JvmField
+    val like: LiveData<Boolean> = liveState
 }

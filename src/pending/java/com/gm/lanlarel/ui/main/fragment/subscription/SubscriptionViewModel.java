@@ -126,6 +126,8 @@ public class SubscriptionViewModel extends ViewModel {
     public final MediatorLiveData<Resource<BkashUnsubResponse>> bkashUnsubResult = new MediatorLiveData<>();
     public final MediatorLiveData<Resource<BkashTokenResponse>> bkashToken = new MediatorLiveData<>();
     public final MediatorLiveData<Resource<NagadResponse>> nagadResult = new MediatorLiveData<>();
+    /** Text results relayed by ViewModelPlaylistRelay (any kind but 1). */
+    public final MediatorLiveData<Resource<String>> textResult = new MediatorLiveData<>();
     public final MediatorLiveData<Resource<CelcomSubReqModel>> celcomSubRequest = new MediatorLiveData<>();
     public final MediatorLiveData<Resource<String>> paymentTokenResult = new MediatorLiveData<>();
     public final MediatorLiveData<Resource<String>> otpResult = new MediatorLiveData<>();
