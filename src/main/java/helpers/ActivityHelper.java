@@ -64,6 +64,14 @@ public final class ActivityHelper {
         }
     }
 
+    /**
+     * The album screen's native-ad slot: the ad goes into the given layout as loadAd places it, and
+     * onShown runs once it is in place.
+     */
+    public void loadNativeAd(WeakReference<? extends View> layout, kotlin.jvm.functions.Function0<?> onShown) {
+        loadAd(layout, onShown);
+    }
+
     /** Shows the banner in the given layout (once the SDK is ready) and counts the load. */
     public void loadBanner(WeakReference<? extends View> layout) {
         adLoadCount++;

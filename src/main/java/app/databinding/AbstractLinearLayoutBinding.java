@@ -13,6 +13,8 @@ public abstract class AbstractLinearLayoutBinding extends ViewDataBinding {
     public final LinearLayout rootLayout;
     /** The banner slot itself (the root layout), as the screens that load a banner into it name it. */
     public final LinearLayout bannerView;
+    /** The same banner slot, under the name the album screen's ad loaders use. */
+    public final LinearLayout bannerContainer;
 
     public AbstractLinearLayoutBinding(Object bindingComponent, View root, LinearLayout rootLayout) {
 
@@ -20,5 +22,6 @@ public abstract class AbstractLinearLayoutBinding extends ViewDataBinding {
 
         this.rootLayout = rootLayout;
         this.bannerView = rootLayout;
+        this.bannerContainer = rootLayout;
     }
 }

@@ -147,4 +147,18 @@ public abstract class HomeContentBinding extends ViewDataBinding {
     public RecyclerView artistContentRecycler;
     public MyTextView artistDurationText;
     public View actionsLayout;
+    // The album screen's ad and download views under the names its observers use (set by the
+    // layout's binding): all_ads, fb_ads_lay's Google template, applovenAdsvv, removeAds2,
+    // trackListHeader, progressButton and downloadImageButton.
+    public View contentLayout;
+    public TemplateView nativeTemplateView;
+    public View statusView;
+    public View statusText;
+    public View adContainer;
+    public View detailsLayout;
+    public View actionButton;
+    public View infoLayout;
+    public AbstractLinearLayoutBinding bannerBinding;
+    public View cancelDownloadButton;
+    public View cancelDownloadAltButton;
 }

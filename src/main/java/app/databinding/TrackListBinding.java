@@ -135,6 +135,17 @@ public final class TrackListBinding extends HomeContentBinding {
         this.artistContentRecycler = (RecyclerView) bindings[38];
         this.artistDurationText = (MyTextView) bindings[10];
         this.actionsLayout = (View) bindings[11];
+        this.contentLayout = (View) bindings[16];
+        this.nativeTemplateView = (TemplateView) bindings[17];
+        this.statusView = (View) bindings[17];
+        this.statusText = (View) bindings[20];
+        this.adContainer = (View) bindings[20];
+        this.detailsLayout = (View) bindings[20];
+        this.actionButton = (View) bindings[21];
+        this.infoLayout = (View) bindings[23];
+        this.bannerBinding = (AbstractLinearLayoutBinding) bindings[3];
+        this.cancelDownloadButton = (View) bindings[30];
+        this.cancelDownloadAltButton = (View) bindings[29];
         root.setTag(R.id.dataBinding, this);
         // The mDirtyFlags initializer ran right after super returned and set every bit. h()
         // narrows it to 0x4, the all-flag, and resets both includes.

@@ -33,6 +33,8 @@ public class SearchViewModel extends ViewModel {
     public MutableLiveData<Resource<TopTrending>> topTrendingSongs;
     public MutableLiveData<Resource<TopTrending>> topTrendingOthers;
     public final MediatorLiveData<Resource<BasicStatus>> basicStatus = new MediatorLiveData<>();
+    /** The same result (basicStatus), under the name the result relay writes it to. */
+    public final MediatorLiveData<Resource<BasicStatus>> basicStatusResult = basicStatus;
     public final MediatorLiveData<Resource<SearchHistory>> searchHistory = new MediatorLiveData<>();
 
     public SearchViewModel(MusicApi apiService) {
