@@ -30,6 +30,14 @@ public abstract class HomeSectionsBinding extends ViewDataBinding {
     public final ToolbarBinding4 footer;
     /** The no-content section (sectionThree, id no_content), as the download screens name it. */
     public final LinearLayout emptyView;
+    // The same views under the names the download-history observer uses: the history section
+    // (download_history_layout), its list (songs_history_rv), the no-content section (no_content,
+    // also shown for a failed load) and the progress bar.
+    public final LinearLayout listLayout;
+    public final RecyclerView recyclerView;
+    public final LinearLayout emptyLayout;
+    public final LinearLayout errorLayout;
+    public final ProgressBar progressLayout;
     public HomeSectionsBinding(Object obj, View view, LinearLayout linearLayout, RecyclerView recyclerView, LinearLayout linearLayout2, RecyclerView recyclerView2, MyTextViewBold myTextViewBold, LinearLayout linearLayout3, MyTextView myTextView, MyTextViewBold myTextViewBold2, ImageView imageView, ProgressBar progressBar, RecyclerView recyclerView3, ToolbarBinding4 footerBinding) {
         // Passes 1, as the other bases holding one included ToolbarBinding4 do. Fields take the
         // constructor arguments in order.
@@ -47,5 +55,10 @@ public abstract class HomeSectionsBinding extends ViewDataBinding {
         this.listThree = recyclerView3;
         this.footer = footerBinding;
         this.emptyView = linearLayout3;
+        this.listLayout = linearLayout;
+        this.recyclerView = recyclerView3;
+        this.emptyLayout = linearLayout3;
+        this.errorLayout = linearLayout3;
+        this.progressLayout = progressBar;
     }
 }

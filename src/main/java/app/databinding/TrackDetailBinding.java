@@ -31,6 +31,8 @@ public abstract class TrackDetailBinding extends androidx.databinding.ViewDataBi
     public final FloatingActionButton playButton;
     public final FloatingActionButton shuffleButton;
     public final FloatingActionButton nextButton;
+    /** The favourite button (id favorite), as the favourite-icon helper names it. */
+    public final FloatingActionButton favoriteButton;
     public final ImageView imageView;
     public final CardView cardView;
 
@@ -42,6 +44,7 @@ public abstract class TrackDetailBinding extends androidx.databinding.ViewDataBi
         this.title = title;
         this.actionButton = actionButton;
         this.playButton = this.actionButton;
+        this.favoriteButton = this.actionButton;
         this.subtitle = subtitle;
         this.subtitleView = this.subtitle;
         this.name = name;

@@ -78,4 +78,8 @@ class PaymentOutcomeDialog : BottomSheetDialogFragment() {
         }
     }
 
+    companion object {
+        /** Read by the dismiss handlers before they dismiss the sheet; the sheet keeps no count (0). */
+        const val DISMISS_COUNT = 0
+    }
 }

@@ -46,6 +46,8 @@ import share.ShareData;
 public class VideoOptionsSheet extends HiltBottomSheetDialog {
 
     public static final int DEFAULT_MODE = 0;
+    /** The sheet's style id when it sets none (0), as its result observers read it. */
+    public static final int NO_STYLE = 0;
 
     public CategoryVideoBinding binding;
     public io.reactivex.disposables.CompositeDisposable disposables;

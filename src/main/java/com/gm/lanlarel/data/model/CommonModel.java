@@ -133,6 +133,11 @@ public class CommonModel {
             return this.totalReferrals;
         }
 
+        /** The number of referrals (TotalReferrals), as the referral count text shows it. */
+        public final String getReferralCount() {
+            return this.totalReferrals;
+        }
+
         public final boolean isCampaign() {
             return campaign;
         }
