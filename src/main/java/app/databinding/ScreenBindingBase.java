@@ -39,6 +39,16 @@ public abstract class ScreenBindingBase extends ViewDataBinding {
     public final MyTextViewBold subtitleText;
     public final RecyclerView listView;
     public final RelativeLayout progressLayout;
+    // The video screen's start-up task (LaunchRunnable) names these views by what they do: the artist
+    // line (artist_name), the related-videos list (next_videos_rv), the watch-later button
+    // (button_watch_later), the auto-play switch (auto_play_switch) and the back arrow (arrow_left);
+    // toolbarView is the top toolbar (toolbar_top), set by the layout's binding.
+    public final MyTextView artistText;
+    public final RecyclerView relatedList;
+    public final ImageButton addButton;
+    public final SwitchCompat favoriteCheckBox;
+    public final ImageButton artistButton;
+    public View toolbarView;
 
     /**
      * Parameters come in a different order from the field declarations. Subclasses have to follow
@@ -83,5 +93,10 @@ public abstract class ScreenBindingBase extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.footerDivider = footerDivider;
         this.refreshButton = refreshButton;
+        this.artistText = titleText;
+        this.relatedList = listView;
+        this.addButton = playButton;
+        this.favoriteCheckBox = toggleSwitch;
+        this.artistButton = backButton;
     }
 }

@@ -121,6 +121,8 @@ public final class VideoPlayerBinding5 extends app.databinding.ScreenBindingBase
                 autoPlaySwitch, bottomBorder, buttonAddFavorite, buttonDownload, buttonWatchLater,
                 downloadProgressParent, nextVideosRv, rl, shareBtn, solidProgress, songName, topBorder,
                 videoSettings);
+        // The top toolbar has no constructor slot; it is found by its id.
+        this.toolbarView = root.findViewById(com.gm.lanlarel.R.id.toolbar_top);
     }
 
     // Bit 0: included banner changed; bit 1: full rebind.

@@ -74,10 +74,10 @@ public final class LaunchRunnable implements Runnable {
                     new Handler();
                     // For each event source, k is called with the activity before e attaches a new
                     // observer with it.
-                    mainViewModel.primaryEvents.k(videoPlayerActivity);
+                    mainViewModel.primaryEvents.removeObservers(videoPlayerActivity);
                     mainViewModel.primaryEvents.observe(videoPlayerActivity, new PrimaryEventObserver());
                     androidx.lifecycle.LiveData secondaryEvents = mainViewModel.secondaryEvents;
-                    secondaryEvents.k(videoPlayerActivity);
+                    secondaryEvents.removeObservers(videoPlayerActivity);
                     secondaryEvents.observe(videoPlayerActivity, new SecondaryEventObserver());
                     String contentId = content.getContentID();
                     content.getContentType();
@@ -86,7 +86,7 @@ public final class LaunchRunnable implements Runnable {
                         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date());
                         stringHolder.value.equals(now);
                     }
-                    videoPlayerActivity.binding.titleText.setText(content.getTitle());
+                    videoPlayerActivity.binding.subtitleText.setText(content.getTitle());
                     videoPlayerActivity.binding.artistText.setText(content.getArtist());
                     // The image URL is passed through replaceTagsByType with the content type
                     // before it is loaded as a bitmap.
@@ -104,15 +104,15 @@ public final class LaunchRunnable implements Runnable {
                     // is given.
                     ViewSizeUtils.setViewHeight(videoPlayerActivity.binding.toolbarView, 40, videoPlayerActivity);
                     LayoutManagerSetter.applyLinearLayout(1, videoPlayerActivity.binding.relatedList);
-                    videoPlayerActivity.binding.backButton.setOnClickListener(new ActionClickListener2(videoPlayerActivity, 1));
+                    videoPlayerActivity.binding.refreshButton.setOnClickListener(new ActionClickListener2(videoPlayerActivity, 1));
                     videoPlayerActivity.binding.shareButton.setOnClickListener(new ActionClickListener(videoPlayerActivity, 1));
                     videoPlayerActivity.binding.addButton.setOnClickListener(new app.tickets.ActionClickListener(videoPlayerActivity, 2));
                     videoPlayerActivity.binding.favoriteCheckBox.setOnCheckedChangeListener(new PlayerCheckedChangeListener(videoPlayerActivity));
-                    videoPlayerActivity.binding.moreButton.setOnClickListener(new app.ui.adapter.ActionClickListener(videoPlayerActivity, 3));
+                    videoPlayerActivity.binding.closeButton.setOnClickListener(new app.ui.adapter.ActionClickListener(videoPlayerActivity, 3));
                     videoPlayerActivity.binding.artistButton.setOnClickListener(new FragmentActionClickListener(videoPlayerActivity, 3));
                     // hostActivity is assigned before the play button listener is set.
                     videoPlayerActivity.hostActivity = videoPlayerActivity;
-                    videoPlayerActivity.binding.playButton.setOnClickListener(new PlayerButtonClickListener(videoPlayerActivity));
+                    videoPlayerActivity.binding.moreButton.setOnClickListener(new PlayerButtonClickListener(videoPlayerActivity));
                 }
                 // These observers are attached whether or not the intent carried content or a
                 // playlist.
@@ -120,7 +120,7 @@ public final class LaunchRunnable implements Runnable {
                 videoPlayerActivity.mainViewModel.basicStatusResult.observe(videoPlayerActivity, new FavoriteStatusObserver(videoPlayerActivity));
                 videoPlayerActivity.mainViewModel.offlineDownloadState.observe(videoPlayerActivity, new OfflineDownloadObserver(videoPlayerActivity));
                 videoPlayerActivity.mainViewModel.videoResource.observe(videoPlayerActivity, new VideoResourceObserver());
-                throw null;
+                return;
         }
     }
 }

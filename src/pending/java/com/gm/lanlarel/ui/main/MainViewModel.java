@@ -1123,7 +1123,25 @@ public class MainViewModel extends ViewModel {
   /** Download progress and flags of the item in the player menu, as the deep-link handler publishes them. */
   public final MutableLiveData<com.gm.lanlarel.data.model.DownloadLegacy> download = new MutableLiveData<>();
 
+  // The video screen's names (LaunchRunnable): favourite add and remove results, the stored record
+  // of the video (requestContent), its favourite count, play tracking and history results.
+  public MediatorLiveData<Resource<BasicStatus>> switchEvents; // addStatus
+  public MediatorLiveData<Resource<OfflineDownload>> offlineDownloadState; // offlineDownload
+  public MediatorLiveData<Resource<FavouriteCount>> primaryEvents; // favouriteCount
+  public MediatorLiveData<Resource<SongTrackingModel>> secondaryEvents; // songTracking
+  public MediatorLiveData<Resource<AddToHistory>> videoResource; // addToHistory
+
+  /** Asks for the stored record of the content; it arrives in offlineDownloadState. */
+  public final void requestContent(String contentId) {
+    this.observeOfflineContent(contentId);
+  }
+
   private void linkCallbackAliases() {
+    this.switchEvents = this.addStatus;
+    this.offlineDownloadState = this.offlineDownload;
+    this.primaryEvents = this.favouriteCount;
+    this.secondaryEvents = this.songTracking;
+    this.videoResource = this.addToHistory;
     this.repeat = this.repeatModeLive;
     this.shuffle = this.shuffleModeLive;
     this.playingState = this.songInfoLive;
