@@ -12,6 +12,8 @@ public abstract class PlaylistRowBinding2 extends ViewDataBinding {
     public final RecyclerView mRecycler;
     public final RelativeLayout mFooter;
     public final RelativeLayout mHeader;
+    /** The no-downloads view (no_downloads, mHeader), as the downloads observers name it. */
+    public final RelativeLayout emptyView;
 
     public PlaylistRowBinding2(
         Object obj,
@@ -26,6 +28,7 @@ public abstract class PlaylistRowBinding2 extends ViewDataBinding {
         // First RelativeLayout becomes mHeader, the second mFooter; the ToolbarBinding4 goes to
         // mAdapterHolder, not mFooter.
         mHeader = relativeLayout;
+        emptyView = relativeLayout;
         mRecycler = recyclerView;
         mAdapterHolder = footerBinding;
         mFooter = relativeLayout2;

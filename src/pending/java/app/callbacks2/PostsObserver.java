@@ -80,7 +80,7 @@ public final class PostsObserver implements androidx.lifecycle.Observer {
                         arrayList.clear();
                     }
                     for (int i = 0; i < fragment.videoList.size(); i++) {
-                        arrayList.add(fragment.videoList.get(i).content);
+                        arrayList.add(fragment.videoList.get(i).data);
                     }
                     fragment.setupAdapter(arrayList);
                     // loadingView is already hidden at this point. emptyView shows only when the

@@ -17,10 +17,12 @@ import com.gm.lanlarel.ui.main.MainActivity
  */
 object DownloadButtonBinder {
 
+    @JvmField
     var binding: ViewBinding? = null
     /**
      * Id passed to the auto-download setters when the button is reset.
      */
+    @JvmField
     var currentId: String? = null
 
     fun clearBinding() {

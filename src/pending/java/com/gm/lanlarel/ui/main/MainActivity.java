@@ -155,7 +155,7 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
     public String selectedPlaylistId;
     public String mobileNumber;
     public Object currentData;
-    public OfflineDownload currentItem;
+    public com.gm.lanlarel.data.model.CategoryContents.Data currentItem;
     public Object currentContent;
     public Playlist userPlaylist;
     public Object offlineDownloadDao2;
