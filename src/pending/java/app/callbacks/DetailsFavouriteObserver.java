@@ -20,6 +20,11 @@ public final class DetailsFavouriteObserver implements Observer {
     /**
      * Takes a DetailsPlaylistViewModel and stores it in the DetailsViewModel field.
      */
+    /** The same bridge for a source that is a plain LiveData (a server request). */
+    public DetailsFavouriteObserver(DetailsPlaylistViewModel viewModel, LiveData source) {
+        this.viewModel = viewModel; this.source = source;
+    }
+
     public DetailsFavouriteObserver(DetailsPlaylistViewModel viewModel, MutableLiveData source) {
         this.viewModel = viewModel; this.source = source;
     }

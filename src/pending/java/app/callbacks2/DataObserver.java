@@ -15,7 +15,7 @@ import app.playlist.ArtistContentsLoader;
 import app.discover2.DiscoverFragment;
 import app.subscription.SubscriptionFragment;
 import subscription.DiscoverHolderC;
-import app.di.OperatorInfo;
+import payment.Operators;
 import app.adapters.PlaylistHeaderAdapter;
 import app.callbacks.DetailsFavouriteObserver;
 import logging.Logger2;
@@ -175,7 +175,7 @@ public final class DataObserver implements androidx.lifecycle.Observer {
                                     String currency = parts[1];
                                     // On a match, the operator becomes ACTIVE, pending is cleared,
                                     // and the list is rebuilt.
-                                    OperatorInfo.Operator operation = fragment2.operator = OperatorInfo.Operator.ACTIVE;
+                                    Operators.Operator operation = fragment2.operator = Operators.Operator.ACTIVE;
                                     fragment2.pending = false;
                                     fragment2.updateSubscriptionList(true, false, operation);
                                 }

@@ -138,6 +138,42 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
     public boolean isYearly;
     public SubscriptionMeta subscriptionMeta;
 
+    // Members the result observers read (DataObserver, MultiTargetObserver, FavoriteAddObserver,
+    // ResourceDispatchObserver, AlbumMenuClickListener).
+    /** Values the observers read before they act; the screen keeps no position, state or request code (0). */
+    public static final int defaultPosition = 0;
+    public static final int DEFAULT_STATE = 0;
+    public static final int REQUEST_CODE = 0;
+    /** True while a plan check waits for the server; cleared once a plan is found running. */
+    public boolean pending;
+    /** The wait dialog of the plan checks (the base's progressDialog): dismissing it hides it if shown. */
+    public final LoadingDialog loadingDialog = new LoadingDialog();
+
+    public final class LoadingDialog {
+        public void dismiss() {
+            if (progressDialog != null && progressDialog.isShowing()) {
+                progressDialog.dismiss();
+            }
+        }
+    }
+
+    /** Shows msg through the host activity; nothing happens while the screen is detached. */
+    public final void showMessage(String msg) {
+        if (activity != null) {
+            activity.showMessage(msg);
+        }
+    }
+
+    /** The server's answer to an unsubscribe, shown to the user. */
+    public final void showUnsubscribeResult(String message) {
+        showMessage(message);
+    }
+
+    /** Loads the user's subscriptions again (after an unsubscribe). */
+    public final void refreshSubscriptions() {
+        loadSubscriptions();
+    }
+
     static {
         StringDecoder.decode(-32159310304190L);
         StringDecoder.decode(-32245209650110L);

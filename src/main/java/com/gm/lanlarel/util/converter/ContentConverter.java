@@ -335,6 +335,12 @@ public final class ContentConverter {
      * list. A null list gives an empty list. An element of an unhandled type, or a null element,
      * still adds a Data with no fields set, so the sizes always match.
      */
+    /** The discover screen's name for toCategoryDataList. */
+    public static ArrayList convert(List from) {
+        return toCategoryDataList(from);
+    }
+
+    /** Same as convert: one CategoryContents.Data per element, in order. */
     public static ArrayList toCategoryDataList(List from) {
         ArrayList<CategoryContents.Data> datalist = new ArrayList<>();
         if (from == null) {

@@ -395,6 +395,11 @@ public class OfflineDownloadRepository implements Serializable {
     /**
      * A missing exception message becomes "not found".
      */
+    /** The favourite state and count of the content (id, type "P" for a playlist) from the server. */
+    public LiveData<Resource<com.gm.lanlarel.data.model.FavouriteCount>> checkFavourite(String contentId, String contentType) {
+        return restRepository.getFavouriteCount(contentType, contentId);
+    }
+
     public LiveData<Resource<List<OfflineDownload>>> getOfflineContentByRootIdAndIsDownloadedFlag(String rootId) {
         Single source = offlineDownloadDaoAccess
                 .getOfflineContentByRootId(rootId,cacheRepository.getUserCode())

@@ -64,6 +64,7 @@ class DetailsPlaylistViewModel(
     val categoryContentsData: LiveData<CategoryContents> get() = _categoryContents
 
     val playlistIdFlow = MutableStateFlow("")
+    @JvmField
     var currentPlaylistId: String = ""
 
     private val _playlistTitle = MutableLiveData<String>()
@@ -97,4 +98,8 @@ class DetailsPlaylistViewModel(
             PlaylistContentsLoader(this@DetailsPlaylistViewModel, playListId, isUserPlyalist).load()
         }
     }
+
+    /** The playlist's favourite result (favouriteCount), as the playlist observer fills it. */
+    @JvmField
+    val favouriteResult = favouriteCount
 }
