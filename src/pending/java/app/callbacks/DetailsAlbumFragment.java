@@ -534,7 +534,7 @@ public class DetailsAlbumFragment extends BaseFragment implements OfflineView, C
         binding.fabQuinary.setOnClickListener(new app.signup.ActionClickListener(this, 2));
         // A null state counts as not favourite. The icon only changes for logged-in users, so
         // logged-out users keep the layout's icon.
-        viewModel.contentState.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        viewModel.getContentState().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean favoriteState) {
                 if (favoriteState != null) {

@@ -80,7 +80,7 @@ public final class RedeemPointObserver implements Observer<Object> {
                                 String date = sdf.format(new Date(System.currentTimeMillis()));
                                 // The date is written only on success with data, so a failed
                                 // redeem leaves the stored date unchanged.
-                                discoverViewModel.repository.preferences.putString("date_of_last_login", date);
+                                discoverViewModel.cacheRepository.preferences.putString("date_of_last_login", date);
                             }
                             break;
                         // data state is loading

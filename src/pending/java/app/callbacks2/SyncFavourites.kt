@@ -1,18 +1,12 @@
 package app.callbacks2
 
-import kotlinx.coroutines.CoroutineScope
-
 import app.favourite2.SyncFavouritesLambda
 import com.gm.lanlarel.ui.main.MainViewModelV2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
-class SyncFavourites(private val viewModel: MainViewModelV2) : suspend (CoroutineScope) -> Unit {
-    /** The form DiscoverFragment launches: the last argument is the unused continuation slot. */
-    constructor(viewModel: MainViewModelV2, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(viewModel)
-
-    override suspend fun invoke(scope: CoroutineScope) = run()
+class SyncFavourites(private val viewModel: MainViewModelV2) {
 
     suspend fun run() {
         val repository = viewModel.favouriteSource

@@ -29,8 +29,6 @@ import java.util.List;
 public class DiscoverViewModel extends ViewModel {
     public final ContentViewModel apiService;
     public final CacheRepository cacheRepository;
-    /** The same store (cacheRepository), under the name the redeem observer uses. */
-    public final CacheRepository repository;
     public final MediatorLiveData<Resource<CategoryTypePaging>> categoryPaging = new MediatorLiveData<>();
 
     public final MediatorLiveData<Resource<ProfileData>> profile = new MediatorLiveData<>();
@@ -62,7 +60,6 @@ public class DiscoverViewModel extends ViewModel {
         new MediatorLiveData<>();
         this.apiService = contentService;
         this.cacheRepository = cacheRepository;
-        this.repository = cacheRepository;
         this.discoverRequests = discoverRequests;
         this.offlineRepository = offlineRepository;
     }

@@ -38,7 +38,6 @@ open class DetailsViewModelV2(
     private val downloadStatusSource: FavouriteRepositoryImpl,
 ) : DetailsViewModel(apiService, downloadRepository, cacheRepository, offlineDownloadDao, contentSaver) {
 
-    @JvmField
     val contentState: LiveData<Boolean>
 
     private val contentStateFlow = MutableStateFlow<Content?>(null)

@@ -64,7 +64,6 @@ class DetailsPlaylistViewModel(
     val categoryContentsData: LiveData<CategoryContents> get() = _categoryContents
 
     val playlistIdFlow = MutableStateFlow("")
-    @JvmField
     var currentPlaylistId: String = ""
 
     private val _playlistTitle = MutableLiveData<String>()
