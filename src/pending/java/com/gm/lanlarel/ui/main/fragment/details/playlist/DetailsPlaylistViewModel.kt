@@ -41,6 +41,10 @@ class DetailsPlaylistViewModel(
 
     var isUserPlaylist: Boolean? = null
 
+    /** The playlist's favourite result (favouriteCount), as the playlist observer fills it. */
+    @JvmField
+    val favouriteResult = favouriteCount
+
     /** Whether the open playlist is among the user's saved (favourite) ones; null until loaded. */
     @JvmField
     var isPlaylistSaved: Boolean? = null
@@ -97,8 +101,4 @@ class DetailsPlaylistViewModel(
             PlaylistContentsLoader(this@DetailsPlaylistViewModel, playListId, isUserPlyalist).load()
         }
     }
-
-    /** The playlist's favourite result (favouriteCount), as the playlist observer fills it. */
-    @JvmField
-    val favouriteResult = favouriteCount
 }
