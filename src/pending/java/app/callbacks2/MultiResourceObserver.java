@@ -117,9 +117,9 @@ public final class MultiResourceObserver implements Observer {
                         }
                         // Only the row at replyPosition is refreshed. A missing adapter is treated
                         // as an uninitialized property and throws.
-                        RecyclerView.Adapter<?> adapter = the.adapter;
+                        RecyclerView.Adapter<?> adapter = the.likeHandler;
                         if (adapter != null) {
-                            adapter.h(the.replyPosition);
+                            adapter.notifyItemChanged(the.replyPosition);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
@@ -192,7 +192,7 @@ public final class MultiResourceObserver implements Observer {
                         recyclerLayoutBinding3.recyclerView.setLayoutManager(new LinearLayoutManager(recyclerLayoutBinding3.recyclerView.getContext(), 1, false));
                         RecyclerLayoutBinding recyclerLayoutBinding4 = the.binding;
                         Intrinsics.checkNotNull(recyclerLayoutBinding4);
-                        MainActivity activity = the.activity;
+                        MainActivity activity = the.mainActivity;
                         Intrinsics.checkNotNull(activity);
                         recyclerLayoutBinding4.recyclerView.setAdapter(new ReferralHistoryAdapter(activity, data));
                         break;

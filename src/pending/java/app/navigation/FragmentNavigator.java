@@ -50,6 +50,11 @@ public final class FragmentNavigator {
         addFragment(fragment, new FragmentTransactionOptions());
     }
 
+    /** The same as navigate(fragment, containerId), under the name the song-details observer uses. */
+    public final void showFragment(Fragment fragment, int containerId) {
+        navigate(fragment, containerId);
+    }
+
     public final void addFragment(Fragment fragment, FragmentTransactionOptions fragmentTransactionOptions) {
         Intrinsics.checkNotNullParameter(fragmentTransactionOptions, "fragmentTransactionOptions");
         // The tag is the class name, so two instances of one class share a tag, and

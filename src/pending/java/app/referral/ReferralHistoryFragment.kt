@@ -23,7 +23,9 @@ import com.gm.lanlarel.ui.main.fragment.referral.ReferralViewModel
   * Referral history list. Its view references live only between onCreateView and onDestroyView.
   */
  class ReferralHistoryFragment : BaseFragment() {
+    @JvmField
     var binding: RecyclerLayoutBinding? = null
+    @JvmField
     var mainActivity: MainActivity? = null
     var viewModel: ReferralViewModel? = null
 
