@@ -14,7 +14,7 @@ import app.story.StoryBuilder;
 
 import decoder.StringDecoder;
 
-import files.FileUris;
+import androidx.core.content.FileProvider;
 
 import java.io.File;
 
@@ -49,11 +49,11 @@ public final class DownloadObserver implements Observer {
                 sb.append(StringDecoder.decode(-58800992441278L));
                 // Each URI comes from an authority built as the package name plus a decoded
                 // suffix.
-                Uri uriForFile = FileUris.getPathStrategy(this.owner, sb.toString()).getUriForFile(file);
+                Uri uriForFile = FileProvider.getUriForFile(this.owner, sb.toString(), file);
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append(this.owner.getApplication().getPackageName());
                 sb2.append(StringDecoder.decode(-58843942114238L));
-                Uri uriForFile2 = FileUris.getPathStrategy(this.owner, sb2.toString()).getUriForFile(file2);
+                Uri uriForFile2 = FileProvider.getUriForFile(this.owner, sb2.toString(), file2);
                 Intent intent = new Intent(StringDecoder.decode(-58886891787198L));
                 // The video URI goes in the data slot; the image URI travels as an extra.
                 intent.setDataAndType(uriForFile2, StringDecoder.decode(-59032920675262L));

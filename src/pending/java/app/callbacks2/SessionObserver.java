@@ -21,7 +21,7 @@ public final class SessionObserver extends OtpDialogFragment.OtpCallback {
     MainActivity mainActivity = this.owner.activity;
     String code = mainActivity.mainViewModel.getUserCode();
 
-    mainActivity.subscriptionViewModel.getSubscriptionStatus(code).e(mainActivity, new PaymentObserver(mainActivity));
+    mainActivity.subscriptionViewModel.getSubscriptionStatus(code).observe(mainActivity, new PaymentObserver(mainActivity));
 
     return null;
   }

@@ -32,7 +32,7 @@ public final class SignInCallback extends OtpDialogFragment.OtpCallback {
                                 decoder.StringDecoder.decode(-43540973638590L),
                                 decoder.StringDecoder.decode(-43811556578238L),
                                 ActionSheet.ActionSheetType.SUCCESS,
-                                new SuccessAction()),
+                                new NullCallback()),
                         decoder.StringDecoder.decode(-43824441480126L));
             } else {
                 SessionObserver listener = new SessionObserver(this);

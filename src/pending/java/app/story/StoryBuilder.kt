@@ -42,7 +42,7 @@ class StoryBuilder(private val restRepositoryKt: RestRepository, private val cac
     private val videoOutputPath: String = context.cacheDir.toString() + File.separator + "video_output.mp4"
     private val imageOutputPath: String = context.cacheDir.toString() + File.separator + "image_output.png"
 
-    data class Story(val imageFilePath: String?, val videoFilePath: String?, val title: String?, val subtitle: String?)
+    data class Story(@JvmField val imageFilePath: String?, @JvmField val videoFilePath: String?, val title: String?, val subtitle: String?)
 
     fun launchBuild(coroutineScope: CoroutineScope, song: SongInfo?, audioUrl: String?, title: String, subTitle: String, imageURL: String, callback: ResourceResultCallback?) {
         /**

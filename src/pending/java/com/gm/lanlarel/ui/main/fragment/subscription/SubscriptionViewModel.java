@@ -407,6 +407,11 @@ public class SubscriptionViewModel extends ViewModel {
         cacheRepository.saveSubscription(s);
     }
 
+    /** The carrier payment request for msisdn (loadVeldaTro's returned LiveData), after a sign-up. */
+    public final MutableLiveData getSubscriptionStatus(String msisdn) {
+        return loadVeldaTro(msisdn);
+    }
+
     /**
      * Unlike the other flows, this returns its own LiveData rather than filling a field, so the
      * caller must observe the returned object.
