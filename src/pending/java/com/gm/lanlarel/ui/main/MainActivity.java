@@ -123,7 +123,7 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
     public DialogFragment currentSheet;
     public BottomSheetDialogFragment bottomSheetDialog;
     public Fragment attachedFragment;
-    public Fragment podcastDetailFragment;
+    public app.podcast.PodcastDetailFragment podcastDetailFragment;
 
     // Screens that want to hear from the activity register here while they are shown.
     public FavoriteView favoriteView;
