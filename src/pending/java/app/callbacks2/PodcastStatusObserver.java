@@ -38,7 +38,7 @@ public final class PodcastStatusObserver implements androidx.lifecycle.Observer 
             if (contentId != null) {
                 androidx.lifecycle.MediatorLiveData commentsResult = viewModel.commentsResult;
                 commentsResult.postValue(Resource.loading(null));
-                androidx.lifecycle.LiveData source = viewModel.podcastRepository.getComments(contentId, "pd");
+                androidx.lifecycle.LiveData source = viewModel.podcastRepository.getFavouriteCount("pd", contentId);
                 commentsResult.addSource(source, new ViewModelForwarder(viewModel, source, 1));
             }
         }
