@@ -57,15 +57,8 @@ import app.category.ui.DispatchClickListener2;
  */
 public class DownloadsFragment extends BaseFragment implements FavoriteView, MiniPlayer {
    public static final int DEFAULT_FLAG = 0;
-   /** The position the result observers read before they start (always the first row). */
+   // The position the download observers start from (none chosen).
    public static final int defaultPosition = 0;
-
-   /** Shows msg through the host activity; nothing happens while the fragment is detached. */
-   public final void showMessage(String msg) {
-      if (this.mainActivity != null) {
-         this.mainActivity.showMessage(msg);
-      }
-   }
    public rn.a_2 disposables6;
    public HomeSectionsBinding binding;
    public MainActivity mainActivity;
@@ -77,6 +70,13 @@ public class DownloadsFragment extends BaseFragment implements FavoriteView, Min
    public final ArrayList favoriteList = new ArrayList<>();
    public List<WatchLaterItem> videoList = new ArrayList<>();
    public List<OfflineDownload> jalveTro = new ArrayList<>();
+
+   /** Shows msg through the host activity; nothing happens while the fragment is detached. */
+   public final void showMessage(String msg) {
+      if (this.mainActivity != null) {
+         this.mainActivity.showMessage(msg);
+      }
+   }
 
    public DownloadsFragment() {
    }
