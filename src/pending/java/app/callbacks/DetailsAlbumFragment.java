@@ -53,7 +53,7 @@ import app.state.ConnectivityView;
 import bundles.BundleBuilder;
 import registry.ListenerRegistry;
 import id.PlanResolver;
-import app.helper.ActivityHelper;
+import helpers.ActivityHelper;
 import app.util.DimensionHolder;
 import auth.util.AuthUtilsKt;
 import util.ViewSizeUtils;
@@ -179,7 +179,7 @@ public class DetailsAlbumFragment extends BaseFragment implements OfflineView, C
             binding.swipeRefresh.setRefreshing(false);
             String rootId = albumId;
             viewModel.offlineTracks.removeObservers(getViewLifecycleOwner());
-            viewModel.offlineTracks.observe(getViewLifecycleOwner(), new LogoutObserver(this));
+            viewModel.offlineTracks.observe(getViewLifecycleOwner(), new OfflineDataObserver(this));
             DetailsViewModel detailsViewModel = this.viewModel;
             LiveData offlineSource = detailsViewModel.repository.getOfflineContentByRootIdAndIsDownloadedFlag(rootId);
             detailsViewModel.offlineTracks.addSource(offlineSource, new OfflineContentObserver(detailsViewModel, offlineSource));
@@ -395,8 +395,8 @@ public class DetailsAlbumFragment extends BaseFragment implements OfflineView, C
      */
     @Override
     public final void onPause() {
-        DownloadObserver.progressBinding = null;
-        DownloadObserver.trackIds = new ArrayList<>();
+        DownloadObserver.binding = null;
+        DownloadObserver.albumIds = new ArrayList<>();
         Log.e("DownloadObserver", "Progress Binding detatched");
         super.onPause();
     }
@@ -536,7 +536,7 @@ public class DetailsAlbumFragment extends BaseFragment implements OfflineView, C
         binding.fabQuinary.setOnClickListener(new app.signup.ActionClickListener(this, 2));
         // A null state counts as not favourite. The icon only changes for logged-in users, so
         // logged-out users keep the layout's icon.
-        viewModel.contentState.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        viewModel.getContentState().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean favoriteState) {
                 if (favoriteState != null) {

@@ -122,7 +122,7 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
     public DialogFragment currentSheet;
     public BottomSheetDialogFragment bottomSheetDialog;
     public Fragment attachedFragment;
-    public Fragment podcastDetailFragment;
+    public app.podcast.PodcastDetailFragment podcastDetailFragment;
 
     // Screens that want to hear from the activity register here while they are shown.
     public FavoriteView favoriteView;
@@ -154,7 +154,7 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
     public String selectedPlaylistId;
     public String mobileNumber;
     public Object currentData;
-    public OfflineDownload currentItem;
+    public com.gm.lanlarel.data.model.CategoryContents.Data currentItem;
     public Object currentContent;
     public Playlist userPlaylist;
     public Object offlineDownloadDao2;
@@ -282,6 +282,8 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
         navigationHelper.activity = this;
         navigationHelper.binding = binding;
         navigationHelper.viewModel = mainViewModel;
+        // The favourite observers post their FavEvents on the injected bus through this holder.
+        navigationHelper.permissions = new app.events.EventBusHolder(preferences);
         DownloadService.mainActivity = this;
         consentInformation = UserMessagingPlatform.getConsentInformation(this);
         subscriptionViewModel = new ViewModelProvider(this).get(SubscriptionViewModel.class);

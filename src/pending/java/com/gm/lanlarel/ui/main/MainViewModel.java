@@ -1096,6 +1096,68 @@ public class MainViewModel extends ViewModel {
     this.currentSong = this.musicController.playbackState;
     this.musicController.playbackState.observeForever(this.playingTracker);
     this.sessionRepository = this.cacheRepository;
+    this.linkCallbackAliases();
+  }
+
+  // Names MainActivity's start-up task (ActivityInitTask) observes these results under; each is the same
+  // object as the field named beside it.
+  public MediatorLiveData<Resource<SongTrackingModel>> changeResult; // songTrackingAlt
+  public MediatorLiveData<Resource<ContentPlaylist>> playlistContentResult; // contentPlaylist
+  public MediatorLiveData<Resource<BasicStatus>> multiTargetResult; // shareStatus
+  public MediatorLiveData<Resource<String>> songRemovalResult; // stringResult
+  public MediatorLiveData<Resource<CategoryContents>> categoryResult; // categoryContents
+  /** The FCM token upload result (its success marks the token as sent). */
+  public MediatorLiveData<Resource<ProfileData>> categoryListResult; // profileData
+  public MediatorLiveData<Resource<ArrayList<NotificationModel>>> navigationResult; // notifications
+  public MediatorLiveData<Resource<Integer>> ignoredResult; // intResultAlt
+
+  /** The album download flags (repository). */
+  public MainDataRepository downloadRepository; // repository
+
+  /** The song playing now (songInfoLive), as the album screen follows it to mark its row. */
+  public LiveData<SongInfo> playingState; // songInfoLive
+  /** The shuffle mode (shuffleModeLive), as the album screen's shuffle button follows it. */
+  public LiveData<Integer> bkashAdsState; // shuffleModeLive
+
+  /** The player menu's repeat mode (repeatModeLive). */
+  public LiveData<Integer> repeat; // repeatModeLive
+  /** The player menu's shuffle mode (shuffleModeLive). */
+  public LiveData<Integer> shuffle; // shuffleModeLive
+  /** Download progress and flags of the item in the player menu, as the deep-link handler publishes them. */
+  public final MutableLiveData<com.gm.lanlarel.data.model.DownloadLegacy> download = new MutableLiveData<>();
+
+  // The video screen's names (LaunchRunnable): favourite add and remove results, the stored record
+  // of the video (requestContent), its favourite count, play tracking and history results.
+  public MediatorLiveData<Resource<BasicStatus>> switchEvents; // addStatus
+  public MediatorLiveData<Resource<OfflineDownload>> offlineDownloadState; // offlineDownload
+  public MediatorLiveData<Resource<FavouriteCount>> primaryEvents; // favouriteCount
+  public MediatorLiveData<Resource<SongTrackingModel>> secondaryEvents; // songTracking
+  public MediatorLiveData<Resource<AddToHistory>> videoResource; // addToHistory
+
+  /** Asks for the stored record of the content; it arrives in offlineDownloadState. */
+  public final void requestContent(String contentId) {
+    this.observeOfflineContent(contentId);
+  }
+
+  private void linkCallbackAliases() {
+    this.switchEvents = this.addStatus;
+    this.offlineDownloadState = this.offlineDownload;
+    this.primaryEvents = this.favouriteCount;
+    this.secondaryEvents = this.songTracking;
+    this.videoResource = this.addToHistory;
+    this.repeat = this.repeatModeLive;
+    this.shuffle = this.shuffleModeLive;
+    this.playingState = this.songInfoLive;
+    this.bkashAdsState = this.shuffleModeLive;
+    this.downloadRepository = this.repository;
+    this.changeResult = this.songTrackingAlt;
+    this.playlistContentResult = this.contentPlaylist;
+    this.multiTargetResult = this.shareStatus;
+    this.songRemovalResult = this.stringResult;
+    this.categoryResult = this.categoryContents;
+    this.categoryListResult = this.profileData;
+    this.navigationResult = this.notifications;
+    this.ignoredResult = this.intResultAlt;
   }
 
   // ---- Other names the callers use for the calls above ----
@@ -1228,6 +1290,11 @@ public class MainViewModel extends ViewModel {
 
   /** Sets the favourite status of the stored download; the result arrives in offlineDownloadAlt. */
   public final void updateFavorite(int favouriteStatus, Object file) {
+    this.toggleFavourite(favouriteStatus, file);
+  }
+
+  /** Same as setState: the favourite status of the stored download (the favourite observers call it). */
+  public final void setFavoriteState(int favouriteStatus, Object file) {
     this.toggleFavourite(favouriteStatus, file);
   }
 

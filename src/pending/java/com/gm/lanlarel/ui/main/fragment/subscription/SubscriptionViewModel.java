@@ -126,6 +126,8 @@ public class SubscriptionViewModel extends ViewModel {
     public final MediatorLiveData<Resource<BkashUnsubResponse>> bkashUnsubResult = new MediatorLiveData<>();
     public final MediatorLiveData<Resource<BkashTokenResponse>> bkashToken = new MediatorLiveData<>();
     public final MediatorLiveData<Resource<NagadResponse>> nagadResult = new MediatorLiveData<>();
+    /** Text results relayed by ViewModelPlaylistRelay (any kind but 1). */
+    public final MediatorLiveData<Resource<String>> textResult = new MediatorLiveData<>();
     public final MediatorLiveData<Resource<CelcomSubReqModel>> celcomSubRequest = new MediatorLiveData<>();
     public final MediatorLiveData<Resource<String>> paymentTokenResult = new MediatorLiveData<>();
     public final MediatorLiveData<Resource<String>> otpResult = new MediatorLiveData<>();
@@ -403,6 +405,11 @@ public class SubscriptionViewModel extends ViewModel {
 
     public final void saveSubscription(Subscription s) {
         cacheRepository.saveSubscription(s);
+    }
+
+    /** The carrier payment request for msisdn (loadVeldaTro's returned LiveData), after a sign-up. */
+    public final MutableLiveData getSubscriptionStatus(String msisdn) {
+        return loadVeldaTro(msisdn);
     }
 
     /**
