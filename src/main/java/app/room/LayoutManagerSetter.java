@@ -31,6 +31,8 @@ public final class LayoutManagerSetter implements com.google.android.exoplayer2.
 
 	/** The same as applyLinearLayout (0 horizontal, 1 vertical), under the name the podcast screen uses. */
 	public static void apply(int orientation, RecyclerView recyclerView) {
+	/** The same as applyLinearLayout, under the name the list screens call it by. */
+	public static void setLayoutManager(int orientation, RecyclerView recyclerView) {
 		applyLinearLayout(orientation, recyclerView);
 	}
 }

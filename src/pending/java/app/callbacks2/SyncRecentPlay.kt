@@ -5,6 +5,6 @@ import com.gm.lanlarel.ui.main.MainViewModelV2
 class SyncRecentPlay(private val viewModel: MainViewModelV2) {
 
     suspend fun run() {
-        viewModel.playlistRepository.syncRecentPlay()
+        viewModel.syncRecentPlay()
     }
 }

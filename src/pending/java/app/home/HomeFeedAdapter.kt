@@ -8,12 +8,13 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.DiffUtil
 import admob.AdMobManager
 import applovin.ApplovinAdsManager
 import app.campaign.CampaignAdapter
 import com.gm.lanlarel.data.model.CategoryTypePaging
 import com.gm.lanlarel.ui.main.MainActivity
-import com.google.android.exoplayer2.j_2
+import com.google.android.exoplayer2.ExoPlayer
 import databinding.RowAdsLayoutBinding
 import databinding.RowArtistBinding
 import databinding.RowArtistFavoritePlaylistTrackBinding
@@ -97,8 +98,8 @@ class HomeFeedAdapter(
     listener: MainActivity,
     songItemClickListener: MainActivity,
     themeChangeListener: ThemeChangeListener,
-    billboardPlayer: j_2
-) : PagingDataAdapter<CategoryTypePaging.TopData, RecyclerView.ViewHolder>(TopDataDiffCallback()) {
+    billboardPlayer: ExoPlayer
+) : PagingDataAdapter<CategoryTypePaging.TopData, RecyclerView.ViewHolder>(TopDataDiffCallback() as DiffUtil.ItemCallback<CategoryTypePaging.TopData>) {
 
     val context: Context = context
     val updateProfileBtnListener: UpdateProfileBtnListener = updateProfileBtnListener
@@ -109,7 +110,7 @@ class HomeFeedAdapter(
     val listener: ItemClickListener = listener
     val songItemClickListener: SongItemClickListener = songItemClickListener
     val themeChangeListener: ThemeChangeListener = themeChangeListener
-    val billboardPlayer: j_2 = billboardPlayer
+    val billboardPlayer: ExoPlayer = billboardPlayer
 
     val applovinAdsManager = ApplovinAdsManager(context)
     /**
@@ -548,7 +549,7 @@ class HomeFeedAdapter(
                         // keep playing what an earlier bind started.
                         val player = holder.player
                         player.stop()
-                        player.p()
+                        player.clearMediaItems()
                     }
                     // The click listener is created with a fixed 0, whatever the row's position.
                     binding.root.setOnClickListener(VideoPlayerClickListener(holder, 0))

@@ -50,6 +50,11 @@ public final class FragmentNavigator {
         addFragment(fragment, new FragmentTransactionOptions());
     }
 
+    /** The same as navigate(fragment, containerId), under the name the song-details observer uses. */
+    public final void showFragment(Fragment fragment, int containerId) {
+        navigate(fragment, containerId);
+    }
+
     public final void addFragment(Fragment fragment, FragmentTransactionOptions fragmentTransactionOptions) {
         Intrinsics.checkNotNullParameter(fragmentTransactionOptions, "fragmentTransactionOptions");
         // The tag is the class name, so two instances of one class share a tag, and
@@ -268,5 +273,10 @@ public final class FragmentNavigator {
     public final void release() {
         navigationCallback = null;
         FragmentStack.INSTANCE.fragments.clear();
+    }
+
+    /** Back to the previous screen, with the default transaction options. */
+    public final void navigateBack() {
+        goToPreviousFragment(new FragmentTransactionOptions());
     }
 }

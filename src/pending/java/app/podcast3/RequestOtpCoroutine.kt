@@ -61,7 +61,7 @@ class RequestOtpCoroutine(
                 SafeApiCallCoroutine().run()
             }
             if (apiResult.status == ResultStatus.SUCCESS) {
-                viewModel.subscribeResult.value = Resource.success(apiResult.data)
+                viewModel.subscribeResult.value = Resource.success(apiResult.data as BLResponse?)
             } else {
                 viewModel.subscribeResult.value = Resource.error(
                     apiResult.errorMessage?.message ?: AppConstants.primaryKey, null

@@ -122,7 +122,7 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
     public DialogFragment currentSheet;
     public BottomSheetDialogFragment bottomSheetDialog;
     public Fragment attachedFragment;
-    public Fragment podcastDetailFragment;
+    public app.podcast.PodcastDetailFragment podcastDetailFragment;
 
     // Screens that want to hear from the activity register here while they are shown.
     public FavoriteView favoriteView;
@@ -154,7 +154,7 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
     public String selectedPlaylistId;
     public String mobileNumber;
     public Object currentData;
-    public OfflineDownload currentItem;
+    public com.gm.lanlarel.data.model.CategoryContents.Data currentItem;
     public Object currentContent;
     public Playlist userPlaylist;
     public Object offlineDownloadDao2;
@@ -282,6 +282,8 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
         navigationHelper.activity = this;
         navigationHelper.binding = binding;
         navigationHelper.viewModel = mainViewModel;
+        // The favourite observers post their FavEvents on the injected bus through this holder.
+        navigationHelper.permissions = new app.events.EventBusHolder(preferences);
         DownloadService.mainActivity = this;
         consentInformation = UserMessagingPlatform.getConsentInformation(this);
         subscriptionViewModel = new ViewModelProvider(this).get(SubscriptionViewModel.class);
@@ -542,6 +544,20 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
     public void showBottomSheetDialogFragment(DialogFragment sheet, String tag) { showBottomSheet(sheet, tag); }
     public void showDialogFragment(DialogFragment dialog, String tag) { showBottomSheet(dialog, tag); }
 
+    /**
+     * Banglalink subscription: the OTP sheet for the plan's service id and the user's number; the
+     * sheet requests the OTP and, once the user enters it, the subscription.
+     */
+    public void openServiceLogin(String serviceId, String mobile) {
+        app.dialog.OtpInputDialogFragment sheet = new app.dialog.OtpInputDialogFragment();
+        Bundle args = new Bundle();
+        args.putString("serviceId", serviceId);
+        args.putString("mobile", mobile);
+        args.putString("theme", mainViewModel.getTheme());
+        sheet.setArguments(args);
+        showBottomSheet(sheet, "OtpInputDialogFragment");
+    }
+
     public void close() {
         if (activeDialog != null && activeDialog.isVisible()) {
             activeDialog.dismiss();
@@ -675,6 +691,12 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
         updatePlaybackSource(title, id, type, image, artist, albumId, extra, favourite);
     }
     public void observeQueue() { }
+    /** After a coupon was applied (SUBSCRIBE_ACTIVITY) the user's subscription state is read again. */
+    public void observeQueue(app.coupon.CouponEventType event) {
+        if (event == app.coupon.CouponEventType.SUBSCRIBE_ACTIVITY) {
+            refreshUserStatus();
+        }
+    }
     public void performContentAction(String contentId, String type) { openContent(contentId, type); }
     public void performPendingAction(String first, String second, Object third, int fourth, String fifth) {
         playContent(first, second, third instanceof List ? (List<?>) third : null, fourth, fifth, first);

@@ -141,6 +141,9 @@ class MainViewModelV2(
         runCatching { liveCountRepository.fetchContent() }
     }
 
+    /** Sign-in asks for the user's playlists again before the email login; they arrive in playlist. */
+    fun fetchPlaylistUrl() = fetchPlaylists()
+
     private val episodePaidStatus = mutableMapOf<String, Boolean>()
 
     val selection = MutableStateFlow<Pair<String?, String?>>(Pair(null, null))
@@ -237,6 +240,13 @@ class MainViewModelV2(
         mutableSelectedContent.value = content
     }
 
+    /** Brings the recent-play list of the server into the local store (see RecentSongRepository). */
+    suspend fun syncRecentPlay() = recentSongRepository.syncRecentPlay()
+
+    /** The album screen's name for logContentView. */
+    fun setContentInfo(contentId: String?, contentType: String?, title: String?) =
+        logContentView(contentId, contentType, title)
+
     /** Logs the opening of a content page as a Firebase select_content event. */
     fun logContentView(contentId: String?, contentType: String?, title: String?) {
         val bundle = Bundle()
@@ -272,4 +282,8 @@ class MainViewModelV2(
     /** Single-track loads, saved to the RBT store before they are published. */
     val singleTrackLiveData: MutableLiveData<Resource<SingleTrackContents>>
         get() = singleTrackContents
+
+    /** Whether the playing item is a favourite (liveState), as the player menu shows it. */
+    @JvmField
+    val like: LiveData<Boolean> = liveState
 }

@@ -44,6 +44,10 @@ class DetailsPlaylistViewModel(
 
     var isUserPlaylist: Boolean? = null
 
+    /** The playlist's favourite result (favouriteCount), as the playlist observer fills it. */
+    @JvmField
+    val favouriteResult = favouriteCount
+
     /** Whether the open playlist is among the user's saved (favourite) ones; null until loaded. */
     @JvmField
     var isPlaylistSaved: Boolean? = null
