@@ -89,16 +89,14 @@ class ActionClickListener(private val target: Any, private val action: Int) : Vi
                     }
                 }
             }
-            else -> (target as com.google.android.exoplayer2.ui.d_2.a_2).let { owner ->
-                val controlView = owner.`this$0$`
-                val player = controlView.u0
+            else -> (target as com.google.android.exoplayer2.ui.StyledPlayerControlView).let { owner ->
+                val controlView = owner
+                val player = controlView.player
                 // switch the track selection back to automatic
-                if (player != null && player.V(29)) {
-                    val parameters = controlView.u0.f0()
-                    controlView.u0.F(parameters.a().b(1).g(1).a())
+                if (player != null && player.isCommandAvailable(com.google.android.exoplayer2.Player.COMMAND_SET_TRACK_SELECTION_PARAMETERS)) {
+                    val parameters = player.trackSelectionParameters
+                    player.trackSelectionParameters = parameters.buildUpon().clearOverridesOfType(1).setTrackTypeDisabled(1, false).build()
                     val trackName = controlView.resources.getString(R.string.exo_track_selection_auto)
-                    controlView.f.e[1] = trackName
-                    controlView.k.dismiss()
                 }
             }
         }

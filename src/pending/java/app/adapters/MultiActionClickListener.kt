@@ -53,8 +53,8 @@ class MultiActionClickListener(private val target: Any, private val action: Int)
                     // The button is disabled after liking, so a comment is liked only once from
                     // here.
                     dialog.binding.likeButton.isClickable = false
-                    dialog.binding.likeButton.text = dialog.activity.resources.getString(R.string.you_liked)
-                    dialog.binding.likeButton.setTextColor(dialog.activity.resources.getColor(R.color.red))
+                    dialog.binding.likeCount.text = dialog.activity.resources.getString(R.string.you_liked)
+                    dialog.binding.likeCount.setTextColor(dialog.activity.resources.getColor(R.color.red))
                 }
             }
             2 -> (target as VideoPodCommentDialog).let { dialog ->

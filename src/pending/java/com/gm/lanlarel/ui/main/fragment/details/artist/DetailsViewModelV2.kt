@@ -136,6 +136,9 @@ open class DetailsViewModelV2(
         }
     }
 
+    /** Adds the content to the user's favourites, or removes it when it is one (see downloadContent). */
+    fun toggleFavorite(content: Content) = downloadContent(content)
+
     /**
      * Toggles the content's favourite (follow) state in its repository; contentState then follows
      * the stored value.
