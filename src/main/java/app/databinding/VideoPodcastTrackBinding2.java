@@ -66,4 +66,34 @@ public abstract class VideoPodcastTrackBinding2 extends ViewDataBinding {
     }
 
     public abstract void setTrack(Track track);
+
+    /*
+     * The option sheet (fragment_video_podcast_option_menu_dialog) names its rows by what they do.
+     * Rows the constructor does not receive are looked up by id in the root.
+     */
+
+    /** The "download" row. */
+    public View getDownloadOption() {
+        return getRoot().findViewById(com.gm.lanlarel.R.id.download_button);
+    }
+
+    /** The "remove downloads" row. */
+    public View getSecondaryOption() {
+        return getRoot().findViewById(com.gm.lanlarel.R.id.remove_downloads);
+    }
+
+    /** The header around the thumbnail; it opens the track's details. */
+    public View getDetailsOption() {
+        return getRoot().findViewById(com.gm.lanlarel.R.id.image_layout);
+    }
+
+    /** The favourite row (the favorite_button text). */
+    public MyTextView getFavoriteOption() {
+        return titleText;
+    }
+
+    /** The video's thumbnail (video_thumb). */
+    public ImageView getThumbnail() {
+        return badgeImage;
+    }
 }

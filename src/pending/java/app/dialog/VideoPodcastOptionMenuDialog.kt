@@ -22,13 +22,35 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class VideoPodcastOptionMenuDialog : BottomSheetDialogFragment() {
-    private var favListener: PlaylistActionListener? = null
+    @JvmField var mFavListener: PlaylistActionListener? = null
     private lateinit var mIsFav: (String) -> Boolean
-    private var track: Track? = null
+    @JvmField var track: Track? = null
     private lateinit var binding: VideoPodcastTrackBinding2
-    private lateinit var mainActivity: MainActivity
-    private var isFav = false
-    private lateinit var shareModel: ShareData
+    lateinit var mainActivity: MainActivity
+    @JvmField var isFavorite = false
+    lateinit var shareModel: ShareData
+
+    /** The same listener as mFavListener, the name the click listeners read it by. */
+    private var favListener: PlaylistActionListener?
+        get() = mFavListener
+        set(value) {
+            mFavListener = value
+        }
+
+    private var isFav: Boolean
+        get() = isFavorite
+        set(value) {
+            isFavorite = value
+        }
+
+    companion object {
+        /** Read by the share click listener before it shares; always 0. */
+        @JvmField
+        val defaultFlag = 0
+
+        /** The sheet's style flag, read before the sheet is made; always 0. */
+        const val DEFAULT_STYLE = 0
+    }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -106,9 +128,7 @@ class VideoPodcastOptionMenuDialog : BottomSheetDialogFragment() {
                 delay(1000)
             }
         }
-        binding.favoriteOption.setOnClickListener(MultiClickListener {
-
-        })
+        binding.favoriteOption.setOnClickListener(MultiClickListener(this, 1))
 
         // Dismisses first, then opens the details screen through the held activity. The id is
         // passed as a Long and the title gets the "Video " prefix.
