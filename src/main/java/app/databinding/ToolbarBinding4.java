@@ -26,4 +26,8 @@ public abstract class ToolbarBinding4 extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
+    /** The first control of the toolbar, the back button (headers that need no way back hide it). */
+    public View getFirst() {
+        return backButton;
+    }
 }
