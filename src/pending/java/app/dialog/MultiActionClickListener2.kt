@@ -14,7 +14,7 @@ class MultiActionClickListener2(private val target: Any, private val type: Int) 
     override fun onClick(view: View) {
         when (type) {
             0 -> {
-                target as ActivityComponentBuilder
+                target as SettingsDialogFragment
                 val host = target
                 var intent: Intent? = null
                 try {
@@ -23,7 +23,7 @@ class MultiActionClickListener2(private val target: Any, private val type: Int) 
                     try {
                         intent = Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.facebook.orca"))
                     } catch (e2: ActivityNotFoundException) {
-                        Toast.makeText(host.appContext, "", Toast.LENGTH_LONG).show();
+                        Toast.makeText(host.requireContext(), "", Toast.LENGTH_LONG).show();
                     }
                 }
                 if (intent != null)

@@ -36,8 +36,8 @@ public class SettingsDialogFragment extends BottomSheetDialogFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.binding = (ButtonPairBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_setting_dialog, viewGroup, false, null);
         // Listeners are attached here because the binding first exists in this method.
-        this.binding.thirdButton.setOnClickListener(new DialogClickListener(this, 0));
-        this.binding.firstButton.setOnClickListener(new DialogActionClickListener(this, 0));
+        this.binding.thirdButton.setOnClickListener(new MultiActionClickListener2(this, 0));
+        this.binding.firstButton.setOnClickListener(new ButtonClickListener(this, 0));
         this.binding.secondButton.setOnClickListener(new ActionClickListener(this, 1));
         return this.binding.getRoot();
     }
