@@ -1,11 +1,13 @@
 package app.adapters
 
 import android.support.v4.media.session.PlaybackStateCompat
+import app.lanlarel.support.AppConstants
 import com.gm.lanlarel.data.Resource
 import com.gm.lanlarel.player.MusicController
 import com.gm.lanlarel.ui.main.MainDataRepository
 import com.gm.lanlarel.ui.main.MainViewModel
 import com.gm.lanlarel.ui.main.viewModels.VideoPodcastViewModel
+import retrofit2.HttpException
 
 /*
  * The calls the click listeners of this package make on the main view model, the player and the
@@ -30,19 +32,20 @@ fun MusicController.setShuffle(enabled: Boolean) {
 }
 
 /**
- * Posts a comment on a video podcast. isLoadingLiveData is true while the request runs; the result
- * (or the error) goes to replyLikeLiveData, which the comment sheet observes.
+ * Posts a comment on a video podcast. The result (or the error) goes to replyLikeLiveData, which
+ * the comment sheet observes. An HTTP 402 (no subscription) sets isLoadingLiveData to true, as the
+ * other comment calls do, and the sheet then resets the screen's error states.
  */
 suspend fun VideoPodcastViewModel.postComment(contentId: String, contentType: String, message: String, token: String) {
-    isLoadingLiveData.value = true
     replyLikeLiveData.value = Resource.loading(null)
     try {
         val response = restRepoKt.postComment(contentId, contentType, message, token)
         replyLikeLiveData.value = Resource.success(response)
     } catch (e: Exception) {
-        replyLikeLiveData.value = Resource.error(e.message ?: "Unable to post the comment", null)
-    } finally {
-        isLoadingLiveData.value = false
+        if (e is HttpException && e.code() == 402) {
+            isLoadingLiveData.value = true
+        }
+        replyLikeLiveData.value = Resource.error(AppConstants.primaryKey, null)
     }
 }
 

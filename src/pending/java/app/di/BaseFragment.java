@@ -75,6 +75,11 @@ public abstract class BaseFragment extends InjectableFragment {
     requireActivity().runOnUiThread(new UiTask(0, this, msg));
   }
 
+  /** Shows a failed request's message to the user (as showMessageOnUi does). */
+  public final void showErrorMessage(final String message) {
+    showMessageOnUi(message);
+  }
+
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);

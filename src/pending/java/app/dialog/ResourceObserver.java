@@ -78,7 +78,7 @@ public final class ResourceObserver implements Observer {
                         Intrinsics.checkNotNullParameter(commentId, "commentId");
                         // Reloads the parent comment's replies in the view model's scope, so the
                         // request is cancelled when that view model is cleared.
-                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReplyListCoroutine(model, commentId, token, null));
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new ReplyListCoroutine(model, commentId, token).run(continuation));
                         // The count is raised locally without waiting for the reload, e.g. 4
                         // replies become 5. A null totalReply fails the check.
                         comment = dialog.comment;

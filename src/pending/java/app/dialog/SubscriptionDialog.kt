@@ -22,12 +22,22 @@ import payment.Operators
 class SubscriptionDialog : BottomSheetDialogFragment() {
     lateinit var binding: ItemRowBinding
     lateinit var mainActivity: MainActivity
-    var subscriptionMeta: SubscriptionMeta? = null
+    /** The plan the sheet offers; the buy button opens the payment screen with it. */
+    @JvmField var meta: SubscriptionMeta? = null
+    var subscriptionMeta: SubscriptionMeta?
+        get() = meta
+        set(value) {
+            meta = value
+        }
     var dismissCallback: DismissCallback? = null
     lateinit var bottomSheet: View
 
     companion object {
         private const val THEME_STYLE = R.style.SheetDialogV2
+
+        /** Read by the sheet's click listeners before they act; always 0. */
+        @JvmField
+        val COMPANION = 0
     }
 
     interface DismissCallback {
