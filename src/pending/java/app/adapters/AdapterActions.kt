@@ -1,12 +1,21 @@
 package app.adapters
 
+import android.content.Intent
 import android.support.v4.media.session.PlaybackStateCompat
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import app.dialog.ProgressDialogManager
 import app.lanlarel.support.AppConstants
 import com.gm.lanlarel.data.Resource
+import com.gm.lanlarel.data.model.authentication.AuthBody
 import com.gm.lanlarel.player.MusicController
+import com.gm.lanlarel.ui.main.MainActivity
 import com.gm.lanlarel.ui.main.MainDataRepository
 import com.gm.lanlarel.ui.main.MainViewModel
 import com.gm.lanlarel.ui.main.viewModels.VideoPodcastViewModel
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.common.api.ApiException
 import retrofit2.HttpException
 
 /*
@@ -57,4 +66,39 @@ var MainViewModel.pendingProfileRefresh: Boolean
     get() = needUpdateProfile
     set(value) {
         needUpdateProfile = value
+    }
+
+/** Google sign-in as the app asks for it: the account's e-mail and an id token for its server. */
+val MainActivity.signInOptions: GoogleSignInOptions
+    get() = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+        .requestEmail()
+        .requestIdToken("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com")
+        .build()
+
+/**
+ * Opens Google's account picker from the main screen. The chosen account goes to
+ * mainViewModel.socialLoginData (registered with Google), which the profile screen hands to
+ * loginWithSocial. The progress dialog shown before the launch is hidden either way.
+ */
+val MainActivity.signInLauncher: ActivityResultLauncher<Intent>
+    get() = activityResultRegistry.register(
+        "main_google_sign_in",
+        ActivityResultContracts.StartActivityForResult()
+    ) { result ->
+        ProgressDialogManager.getInstance().hide()
+        val data = result.data ?: return@register
+        try {
+            val account = GoogleSignIn.getSignedInAccountFromIntent(data).getResult(ApiException::class.java)
+            mainViewModel.socialLoginData.value = AuthBody(
+                account.givenName,
+                account.familyName,
+                account.email,
+                account.idToken,
+                account.id,
+                AuthBody.RegisterWith.G,
+                null
+            )
+        } catch (e: ApiException) {
+            timber.log.Timber.d(e)
+        }
     }
