@@ -17,6 +17,9 @@ public abstract class ContentScreenBinding extends androidx.databinding.ViewData
 
   public final MyTextView headerText;
 
+  /** The referral screen's code text (headerText), as its copy and share listeners name it. */
+  public final MyTextView referralCode;
+
   public final MyTextView countText;
 
   public final MyTextView emptyText;
@@ -58,6 +61,7 @@ public abstract class ContentScreenBinding extends androidx.databinding.ViewData
     this.playButton = playButton;
     this.shuffleButton = shuffleButton;
     this.headerText = headerText;
+    this.referralCode = headerText;
     this.countText = countText;
     this.emptyText = emptyText;
     this.contentLayout = contentLayout;

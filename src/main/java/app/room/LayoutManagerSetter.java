@@ -28,4 +28,9 @@ public final class LayoutManagerSetter implements com.google.android.exoplayer2.
 	public static void applyLinearLayout(int orientation, RecyclerView recyclerView) {
 		recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), orientation, false));
 	}
+
+	/** Gives the list a linear layout manager of the orientation (as applyLinearLayout). */
+	public static void setLayoutManager(int orientation, RecyclerView recyclerView) {
+		applyLinearLayout(orientation, recyclerView);
+	}
 }

@@ -404,13 +404,13 @@ public class AudioOptionsFragment extends ComponentBottomSheet {
         DetailsViewModelV2 viewModel = this.detailsViewModel = new ViewModelProvider(this.requireActivity()).get(DetailsViewModelV2.class);
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         FavObserver favObserver = new FavObserver(this);
-        viewModel.contentState.observe(viewLifecycleOwner, favObserver);
+        viewModel.getContentState().observe(viewLifecycleOwner, favObserver);
         DetailsViewModelV2 currentViewModel = this.detailsViewModel;
         CategoryContents.Data currentData = this.contentData;
         if (currentData != null) {
             // Seeds the shared state with this item. This is skipped when no data argument was
             // given.
-            currentViewModel.contentStateFlow.setValue(currentData);
+            currentViewModel.currentContent.setValue(currentData);
         }
 
         // Tapping the card closes the sheet.

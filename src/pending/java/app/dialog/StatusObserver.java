@@ -295,7 +295,7 @@ public final class StatusObserver implements Observer {
                         Logger2.debug("onChanged: LOADING...");
                         ContentScreenBinding contentScreenBinding12 = referralShareFragment.binding;
                         Intrinsics.checkNotNull(contentScreenBinding12);
-                        contentScreenBinding12.swipeRefresh.setRefreshing(true);
+                        contentScreenBinding12.refreshLayout.setRefreshing(true);
                         return;
                     }
                     return;
