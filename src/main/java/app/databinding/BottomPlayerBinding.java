@@ -32,6 +32,8 @@ public abstract class BottomPlayerBinding extends androidx.databinding.ViewDataB
     public final FloatingActionButton fabOne;
     public final FrameLayout frameTwo;
     public final FloatingActionButton fabTwo;
+    /** The shuffle button (fabTwo), as the shuffle observer names it. */
+    public final FloatingActionButton shuffleButton;
     public final ImageView artwork;
     /**
      * Typed ToolbarBinding4, despite the field name; it is the only field that is not a widget.
@@ -62,6 +64,7 @@ public abstract class BottomPlayerBinding extends androidx.databinding.ViewDataB
         this.fabOne = fabOne;
         this.frameTwo = frameTwo;
         this.fabTwo = fabTwo;
+        this.shuffleButton = fabTwo;
         this.artwork = artwork;
         this.viewModel = viewModel;
     }

@@ -35,7 +35,7 @@ class PlaylistHeaderAdapter(
 
     lateinit var listener: CategoryFragmentPresenter
 
-    var binding: BottomPlayerBinding? = null
+    @JvmField var binding: BottomPlayerBinding? = null
     var favorite: Boolean = false
     @JvmField
     var downloaded: Boolean = false
@@ -46,7 +46,7 @@ class PlaylistHeaderAdapter(
      * -1 means the count is unknown, and buildSubtitle then leaves out both the count and the
      * duration.
      */
-    var songCount = -1
+    @JvmField var songCount = -1
 
 
     override fun getItemCount(): Int {
@@ -131,7 +131,7 @@ class PlaylistHeaderAdapter(
         return HeaderViewHolder(binding!!)
     }
 
-    inner class HeaderViewHolder(val binding: BottomPlayerBinding) :
+    inner class HeaderViewHolder(@JvmField val binding: BottomPlayerBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         init {
@@ -200,7 +200,7 @@ class PlaylistHeaderAdapter(
      * Example: songCount 2 with durations 180 and 240 gives "2 Songs • " followed by
      * formatDuration(420). A count of 0 gives "0 Songs" alone.
      */
-    private fun buildSubtitle(): String {
+    fun buildSubtitle(): String {
         val subtitles = ArrayList<String>()
         if (songCount != -1) subtitles.add(0, "$songCount Songs")
         if (songCount > 0) {
@@ -239,6 +239,11 @@ class PlaylistHeaderAdapter(
                 )
             }
         }
+    }
+
+    /** Binds the header row again (after the favourite count or the state it shows changed). */
+    fun refresh() {
+        notifyItemChanged(0)
     }
 
     fun refreshSubtitle() {

@@ -101,7 +101,7 @@ public final class FragmentResourceObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    replyAdapter.h(commentDialog.replyPosition);
+                    replyAdapter.notifyItemChanged(commentDialog.replyPosition);
                 } else if (ordinal == 1) {
                     CommentItemBinding errorBinding = commentDialog.binding;
                     View progressView2 = errorBinding != null ? errorBinding.progress : null;

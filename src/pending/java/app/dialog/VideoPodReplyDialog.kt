@@ -55,7 +55,7 @@ class CommentReplyDialog : HiltBottomSheetDialogC(), VideoPodcastCallback {
     @JvmField var likeHandler: ReplyAdapter? = null
 
     /** Adapter position of the reply last acted on. */
-    var replyPosition = -1
+    @JvmField var replyPosition = -1
 
     /** Binds the comment to the dialog's views. */
     fun bindComment(binding: CommentItemBinding) {
