@@ -1,6 +1,7 @@
 package app.di;
 
 import android.annotation.SuppressLint;
+import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -38,7 +39,8 @@ public abstract class BaseFragment extends InjectableFragment {
   // A flag word the callers read alongside their toasts; no flag is set.
   public static final int defaultFlags = 0;
   public CompositeDisposable disposables;
-  public ProgressDialog progressDialog;
+  /** The progress dialog while one shows; a result alert (see ErrorDialogRunnable) takes its place. */
+  public AlertDialog progressDialog;
 
   /**
    * Each step is null-checked because the fragment may be detached or nothing may hold focus; in

@@ -11,10 +11,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
+import com.gm.lanlarel.data.model.billing.Subscription;
 import com.gm.lanlarel.ui.main.MainActivity;
 import com.gm.lanlarel.ui.main.fragment.subscription.SubscriptionViewModel;
 import com.gm.lanlarel.ui.web.WebActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.di.BaseFragment;
@@ -90,6 +92,10 @@ public class BkashSubFragment extends BaseFragment {
     public boolean webPaymentStarted;
     /** Set once the user was sent to the carrier's own page. */
     public boolean isRedirected;
+
+    /** The plans the screen lists, and the position of the one it shows. */
+    public ArrayList<Subscription> plans = new ArrayList<>();
+    public int planPosition;
 
     /** Where the status of a subscription being processed is kept on the device. */
     public final LocalStore localStore = new LocalStore();
@@ -172,6 +178,23 @@ public class BkashSubFragment extends BaseFragment {
             isRedirected = true;
         }
         startActivity(intent);
+    }
+
+    /**
+     * Shows the plan at position of the given list (after a subscription went through, the list
+     * the user now holds); that plan becomes the view model's selected subscription.
+     */
+    public void navigateTo(int position, ArrayList<Subscription> plans) {
+        this.plans = plans != null ? plans : new ArrayList<>();
+        this.planPosition = position;
+        if (viewModel != null && position >= 0 && position < this.plans.size()) {
+            viewModel.setSelectedSubscription(this.plans.get(position));
+        }
+    }
+
+    /** As navigateTo, with the plan counted from 1 (1 is the first plan of the list). */
+    public void refreshPlans(int plan, ArrayList<Subscription> plans) {
+        navigateTo(plan - 1, plans);
     }
 
     /** Goes on with the carrier's subscription once the user's number is known. */
