@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import app.room.Hooks;
 import com.google.android.exoplayer2.source.ads.AdsMediaSource;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -42,8 +41,6 @@ public final class SheetLayoutRunnable implements Runnable {
                 sheetParent.setBackgroundColor(0);
                 break;
             default:
-                Hooks.handle(target);
-                int adsFlag = AdsMediaSource.k;
                 throw null;
         }
     }

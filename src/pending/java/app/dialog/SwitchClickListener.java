@@ -2,7 +2,6 @@ package app.dialog;
 
 import android.view.View;
 
-import sheet.OptionsSheetFragment;
 
 /**
  * Mode 0 and every other value take separate branches. Neither branch changes any state.
@@ -19,12 +18,10 @@ public final class SwitchClickListener implements View.OnClickListener {
     switch (this.mode) {
       case 0:
         {
-          int companion = ComponentBase.COMPANION;
           break;
         }
       default:
         {
-          int companion = OptionsSheetFragment.COMPANION;
         }
     }
   }
