@@ -36,12 +36,12 @@ class PlaylistHeaderAdapter(
     lateinit var listener: CategoryFragmentPresenter
 
     @JvmField var binding: BottomPlayerBinding? = null
-    var favorite: Boolean = false
+    @JvmField var favorite: Boolean = false
     @JvmField
     var downloaded: Boolean = false
-    var playing: Boolean = false
-    var songs: List<PlaylistContents.PlaylistSong>? = null
-    var playlistId: String? = null
+    @JvmField var playing: Boolean = false
+    @JvmField var songs: List<PlaylistContents.PlaylistSong>? = null
+    @JvmField var playlistId: String? = null
     /**
      * -1 means the count is unknown, and buildSubtitle then leaves out both the count and the
      * duration.

@@ -302,6 +302,12 @@ class OtpInputDialogFragment : ComponentBottomSheetBase() {
 
     companion object {
         const val DEFAULT_CODE = 0
+
+        /** The button action of the "Failed" message sheet: the sheet only closes. */
+        class NoOpAction : bottomsheet.SerializableAction {
+            override fun invoke() {
+            }
+        }
     }
 
 }
