@@ -250,6 +250,9 @@ class PlaylistHeaderAdapter(
         binding?.titleText?.text = buildSubtitle()
     }
 
+    /** Hands the header's binding to DownloadObserver again (see attachProgressBinding). */
+    fun bindProgress() = attachProgressBinding()
+
     fun attachProgressBinding() {
         // All three must be set. Otherwise the observer keeps whatever onBindViewHolder or an
         // earlier call left.

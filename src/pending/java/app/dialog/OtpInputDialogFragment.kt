@@ -59,8 +59,8 @@ class OtpInputDialogFragment : ComponentBottomSheetBase() {
     lateinit var model: BanglaLinkSubscriptionViewModel
 
     lateinit var binding: OtpBinding
-    var serviceId: String? = null
-    var mobile: String? = null
+    @JvmField var serviceId: String? = null
+    @JvmField var mobile: String? = null
     var theme: String? = null
     lateinit var cacheRepository: CacheRepository
     lateinit var localeRepository: LocaleRepository
@@ -302,6 +302,9 @@ class OtpInputDialogFragment : ComponentBottomSheetBase() {
 
     companion object {
         const val DEFAULT_CODE = 0
+
+        /** Read by the sign-up listener before it opens the sheet; 0. */
+        const val defaultFlag = 0
 
         /** The button action of the "Failed" message sheet: the sheet only closes. */
         class NoOpAction : bottomsheet.SerializableAction {

@@ -368,7 +368,7 @@ public class PlaylistDetailsFragment extends BaseDetailsFragment implements Offl
         playlistHeaderAdapter.getClass();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rootId, "rootId");
         playlistHeaderAdapter.songs = songs;
-        playlistHeaderAdapter.rootId = rootId;
+        playlistHeaderAdapter.playlistId = rootId;
         playlistHeaderAdapter.bindProgress();
         super.onResume();
     }
