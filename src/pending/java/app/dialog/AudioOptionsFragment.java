@@ -64,6 +64,16 @@ public class AudioOptionsFragment extends ComponentBottomSheet {
     public CallbackManagerImpl callbackManager;
     public OfflineDownloadDaoAccess offlineDownloadDao;
     public CompositeDisposable disposables;
+    /** Whether the item is a favourite, and whether a favourite request is still running. */
+    public boolean isFavorite;
+    public boolean isFavoriteLoading;
+
+    /** Shows the item as a favourite or not (see updateFavoriteButton). */
+    public final void updateFavoriteView(boolean favorite) {
+        this.isFavorite = favorite;
+        updateFavoriteButton(this, favorite);
+    }
+
     public static final int DEFAULT_FLAGS = 0;
 
     @Override
