@@ -46,6 +46,8 @@ import share.ShareData;
 public class VideoOptionsSheet extends HiltBottomSheetDialog {
 
     public static final int DEFAULT_MODE = 0;
+    /** Read by the favourite and download observer as it starts; 0. */
+    public static final int NO_STYLE = 0;
 
     public CategoryVideoBinding binding;
     public io.reactivex.disposables.CompositeDisposable disposables;
