@@ -59,8 +59,8 @@ class OtpInputDialogFragment : ComponentBottomSheetBase() {
     lateinit var model: BanglaLinkSubscriptionViewModel
 
     lateinit var binding: OtpBinding
-    var serviceId: String? = null
-    var mobile: String? = null
+    @JvmField var serviceId: String? = null
+    @JvmField var mobile: String? = null
     var theme: String? = null
     lateinit var cacheRepository: CacheRepository
     lateinit var localeRepository: LocaleRepository
@@ -303,9 +303,13 @@ class OtpInputDialogFragment : ComponentBottomSheetBase() {
     companion object {
         const val DEFAULT_CODE = 0
 
-        /** The failure sheet's button action: it does nothing beyond the sheet closing itself. */
+        /** Read by the sign-up listener before it opens the sheet; 0. */
+        const val defaultFlag = 0
+
+        /** The button action of the "Failed" message sheet: the sheet only closes. */
         class NoOpAction : bottomsheet.SerializableAction {
-            override fun invoke() {}
+            override fun invoke() {
+            }
         }
     }
 
