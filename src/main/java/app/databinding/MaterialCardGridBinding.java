@@ -36,4 +36,10 @@ public abstract class MaterialCardGridBinding extends androidx.databinding.ViewD
     public final com.google.android.material.card.MaterialCardView sixthCard;
     public final com.google.android.material.card.MaterialCardView thirdCard;
 
+    /** The sheet's title line; the speed sheet tints it with the player's colour scheme. */
+    public android.widget.TextView marqueeText;
+
+    public static MaterialCardGridBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.gm.lanlarel.R.layout.speed_control_fragment, root, attachToRoot);
+    }
 }

@@ -43,6 +43,7 @@ public final class PlaybackSpeedBinding extends MaterialCardGridBinding  {
         // Index 0 is the outer FrameLayout, kept as dropFrame.
         this.dropFrame = (android.widget.FrameLayout) bindings[0];
 		this.dropFrame.setTag(null);
+		this.marqueeText = (android.widget.TextView) bindings[3];
 		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}

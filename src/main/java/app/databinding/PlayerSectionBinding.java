@@ -34,4 +34,22 @@ public abstract class PlayerSectionBinding extends ViewDataBinding {
 	}
 
 
+	/** The device list's box (deviceContainerLayout), hidden once a device is found. */
+	public final LinearLayout getDeviceContainerLayout() {
+		return footerLayout;
+	}
+
+	/** The "devices" heading (deviceTV), shown once a device is found. */
+	public final TextView getDeviceTV() {
+		return durationText;
+	}
+
+	/** The row of the connected output device (connectedDeviceLayout). */
+	public final LinearLayout getConnectedDeviceLayout() {
+		return container;
+	}
+
+	public static PlayerSectionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+		return androidx.databinding.DataBindingUtil.inflate(inflater, com.gm.lanlarel.R.layout.player_connected_device_dialog_fragment, root, attachToRoot);
+	}
 }

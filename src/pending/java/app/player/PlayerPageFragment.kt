@@ -46,12 +46,12 @@ class PlayerPageFragment : HiltFragment() {
     private var position: Long = 0
     private var duration: Long = 0
 
-    private lateinit var binding: FragmentPlayerPageBinding
+    lateinit var binding: FragmentPlayerPageBinding
 
-    private lateinit var mainViewModel: MainViewModelV2
-    private lateinit var playerPageViewModel: PlayerPageViewModel
+    lateinit var mainViewModel: MainViewModelV2
+    lateinit var playerPageViewModel: PlayerPageViewModel
     private lateinit var adapter: ArtworkAdapter
-    private lateinit var listener: CommentApi
+    private val listener = PlayerArtist()
 
     private lateinit var imageLoader: ApiServiceHolder
 
@@ -211,6 +211,7 @@ class PlayerPageFragment : HiltFragment() {
         binding.queueList.addScrollStateChangeListener(requireActivity() as MainActivity)
 
         mainViewModel.currentSong.observe(viewLifecycleOwner, PlayerObserverWrapper { song ->
+            listener.update(song)
             if (song != null) {
                 // Colours taken from the song artwork recolour the elapsed time, the skip icon and
                 // the background each time the current song changes.
@@ -219,6 +220,7 @@ class PlayerPageFragment : HiltFragment() {
                     url = song.songImageUrl,
                     title = song.songTitle,
                 ) { swatch: androidx.palette.graphics.Palette.Swatch ->
+                    mainViewModel.colorScheme.value = ColorScheme(swatch.rgb, swatch.titleTextColor)
                     applyTextColor(this@PlayerPageFragment, swatch.rgb)
                     applyIconTint(this@PlayerPageFragment, swatch.rgb)
                     applyGradientBackground(this@PlayerPageFragment, swatch)

@@ -33,6 +33,9 @@ public final class ContentViewModel{
 
     public boolean isLoading=false;
 
+    /** The favourite-content calls wrapped as Resources (the video favourites screen reads them). */
+    public final CategoryContentService service = new CategoryContentService(this);
+
     public ContentViewModel(MusicApi apiService, Context context, LastFmApi profileRepository, CacheRepository cacheRepository,
                             CommentApi albumRepository, OfflineDownloadDaoAccess offlineDownloadDao, UserRepository userRepository,
                             SubscriptionApi settingsRepository)

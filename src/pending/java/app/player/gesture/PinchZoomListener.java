@@ -8,8 +8,8 @@ import android.util.Log;
 import android.view.ScaleGestureDetector;
 import android.view.View;
 
-import aq.d_2;
-import aq.m_2;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 import com.gm.lanlarel.R;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -111,13 +111,13 @@ public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleG
         // While pinching, the scale may go one step beyond the min and max.
         float rangeStart = scaleMin - scaleStep;
         float rangeEnd = scalePlus + scaleStep;
-        d_2 scaleRange = new d_2(rangeStart, rangeEnd);
+        ClosedFloatingPointRange<Float> scaleRange = RangesKt.rangeTo(rangeStart, rangeEnd);
 
         // Midpoint of the widened range: 1.13 to 2.2 gives 1.665. onScaleEnd snaps above it to
         // maxScale and at or below it to minScale.
         midScale = (Float.valueOf(rangeEnd) - Float.valueOf(rangeStart))/2 + Float.valueOf(rangeStart);
 
-        currentScale = ((Number) m_2.b(currentScale, scaleRange)).floatValue();
+        currentScale = ((Number) RangesKt.coerceIn(currentScale, scaleRange)).floatValue();
 
         contentFrame.setScaleX(currentScale);
         contentFrame.setScaleY(currentScale);

@@ -101,4 +101,10 @@ public final class ArtworkAdapter extends RecyclerView.Adapter {
         localViewHolder.binding = binding;
         return localViewHolder;
     }
+
+    /** Shows a new play queue. */
+    public void updateData(List<SongInfo> songs) {
+        this.items = songs;
+        notifyDataSetChanged();
+    }
 }

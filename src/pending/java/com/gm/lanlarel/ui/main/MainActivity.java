@@ -75,7 +75,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import options.FragmentTransactionOptions;
 
-public class MainActivity extends AppActivity implements NavigationCallback, ClickHandler, ItemActions, DownloadHost {
+public class MainActivity extends AppActivity implements NavigationCallback, ClickHandler, ItemActions, DownloadHost,
+        com.yarolegovich.discretescrollview.DiscreteScrollView.OnItemChangedListener<androidx.recyclerview.widget.RecyclerView.ViewHolder>,
+        com.yarolegovich.discretescrollview.DiscreteScrollView.ScrollStateChangeListener<androidx.recyclerview.widget.RecyclerView.ViewHolder> {
 
     public static final boolean DEFAULT_FLAG = false;
     public static boolean isActive;
@@ -853,5 +855,34 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
                 .edit()
                 .putString(key, new com.google.gson.Gson().toJson(list))
                 .apply();
+    }
+
+    // ---- the player page's artwork carousel (one item per queue entry) ----
+
+    /** The artwork swiped to becomes the song played, unless it is the one already playing. */
+    @Override
+    public void onCurrentItemChanged(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int adapterPosition) {
+        com.gm.lanlarel.player.MusicController controller = mainViewModel.musicController;
+        java.util.List<app.model.SongInfo> queue = controller.getQueue();
+        if (adapterPosition < 0 || queue == null || adapterPosition >= queue.size()) {
+            return;
+        }
+        if (adapterPosition != controller.getCurrentPlayPosition()) {
+            controller.playAt(adapterPosition);
+        }
+    }
+
+    @Override
+    public void onScrollStart(androidx.recyclerview.widget.RecyclerView.ViewHolder currentItemHolder, int adapterPosition) {
+    }
+
+    @Override
+    public void onScrollEnd(androidx.recyclerview.widget.RecyclerView.ViewHolder currentItemHolder, int adapterPosition) {
+    }
+
+    @Override
+    public void onScroll(float scrollPosition, int currentPosition, int newPosition,
+            androidx.recyclerview.widget.RecyclerView.ViewHolder currentHolder,
+            androidx.recyclerview.widget.RecyclerView.ViewHolder newCurrent) {
     }
 }

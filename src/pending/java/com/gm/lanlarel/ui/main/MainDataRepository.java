@@ -108,4 +108,9 @@ public final class MainDataRepository {
                                                                                  boolean isPreview) {
         return this.offlineDownloadRepository.changeOfflineDownloadStatus(playUrl, track, type, isPreview);
     }
+
+    /** The saved theme ("0" dark, "1" light) as the player page reads it when it closes. */
+    public final String getValue() {
+        return getThemeMode();
+    }
 }

@@ -1192,6 +1192,11 @@ public class MainViewModel extends ViewModel {
     this.deleteDownloads(context, ids, callback);
   }
 
+  /** The same removal with nobody to tell the outcome to. */
+  public final void deleteDownloads(Context context, ArrayList ids) {
+    this.deleteDownloads(context, ids, outcome -> kotlin.Unit.INSTANCE);
+  }
+
   /** The signed-in user's id (the details screens take it as their session id). */
   public final String getSessionId() {
     return this.getUserIdentifier();

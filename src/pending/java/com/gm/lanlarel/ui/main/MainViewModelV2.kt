@@ -47,6 +47,9 @@ import app.data.mapping.ContentViewModel
 import app.data.mapping.SubscriptionRepository
 import app.rest.RestRepository
 import app.model.SongInfo
+import androidx.lifecycle.MediatorLiveData
+import com.gm.lanlarel.data.model.DownloadLegacy
+import com.gm.lanlarel.data.storage.db.download.OfflineDownload
 
 /**
  * The SubscriptionCallback overrides below forward every event to appEvent unchanged.
@@ -97,6 +100,126 @@ class MainViewModelV2(
         getCurrentPlayingSong().map { it?.isActive() ?: false }
     }
 
+    // ---- Player screen (PlayerPageFragment, its artwork queue and the speed sheet) ----
+
+    companion object {
+        /** Navigation argument keys of the artist (genre) page opened from the player. */
+        const val ID_KEY = "id"
+        const val TITLE_KEY = "title"
+        const val IMAGE_URL_KEY = "imageUrl"
+    }
+
+    /** Set while the full player page is open; the download sheet is told "on" then. */
+    var isExpanded = false
+
+    /** The song the player has loaded (null before anything plays). */
+    val currentSong: LiveData<SongInfo?>
+        @JvmName("getCurrentSongLiveData") get() = songInfoLive
+
+    /** The song the player has loaded now, read once. */
+    fun getCurrentSong(): SongInfo? = musicController.getCurrentSong()
+
+    /** The play/pause state as the player page shows it: 1 while playing, 2 otherwise. */
+    val playbackState: LiveData<Int>
+        @JvmName("getPlayingState") get() = playingStateLive
+
+    private val playingStateLive: LiveData<Int> = playbackStateLive.map { if (it != null && it.playing) 1 else 2 }
+
+    /** The queue the player plays, in order. */
+    val playQueue: LiveData<List<SongInfo>> = musicTrackListLive.map { it?.tracks ?: emptyList() }
+
+    /** Playback position (ms) of the current song; the seek bar writes it while dragging. */
+    val currentPosition = MutableLiveData<Int>(0)
+
+    /** Duration (ms) of the current song; re-sent with every player update, after [currentPosition]. */
+    val songDuration: LiveData<Long> = MediatorLiveData<Long>().apply {
+        addSource(playbackStateLive) { state ->
+            if (state != null) {
+                currentPosition.value = (state.position ?: 0L).toInt()
+                value = state.duration ?: 0L
+            }
+        }
+    }
+
+    /** Whether the player shuffles; the shuffle button flips it at once. */
+    val isShuffle: MutableLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
+        addSource(shuffleModeLive) { value = it != null && it != PlaybackStateCompat.SHUFFLE_MODE_NONE }
+    }
+
+    /** Download state of the current song: progress ring, done icon or the plain download icon. */
+    val downloadState = MediatorLiveData<DownloadLegacy?>().apply {
+        addSource(songInfoLive) { song -> refreshDownloadState(song?.contentId) }
+    }
+
+    /** Queue index of an item whose data changed (its download state), so its artwork is redrawn. */
+    val updatedItemPosition = MediatorLiveData<Int>().apply {
+        addSource(downloadState) { musicController.getCurrentPlayPosition().let { if (it >= 0) value = it } }
+    }
+
+    /** Artist page arguments chosen on the player page (decoded id, name and image). */
+    val id = MutableLiveData<String?>()
+    val title = MutableLiveData<String?>()
+    val imageUrl = MutableLiveData<String?>()
+
+    /** The colour scheme the sheets tint themselves with (null: the theme's own colours). */
+    val colorScheme = MutableLiveData<app.player.ColorScheme>()
+
+    private var playingBeforeSeek = false
+
+    /** Reads the stored download row of the content and publishes its state. */
+    fun refreshDownloadState(contentId: String?) {
+        if (contentId.isNullOrEmpty()) {
+            downloadState.value = DownloadLegacy(0, false, false)
+            return
+        }
+        viewModelScope.launch(Dispatchers.IO) {
+            val row = runCatching { offlineDownloadRepository.getOfflineContentByIdV2(contentId) }.getOrNull()
+            val state = when (row?.isDownloaded) {
+                OfflineDownload.DOWNLOADED -> DownloadLegacy(100, false, true)
+                OfflineDownload.DOWNLOADING ->
+                    DownloadLegacy(cacheRepository.getDownloadProgress(contentId).toLong(), true, false)
+                else -> DownloadLegacy(0, false, false)
+            }
+            downloadState.postValue(state)
+        }
+    }
+
+    /** Deletes the downloaded file and row of the song, then shows it as not downloaded. */
+    fun deleteData(songId: String) {
+        deleteDownloads(musicController.getContext(), arrayListOf(songId)) { _: Any? ->
+            refreshDownloadState(songId)
+            Unit
+        }
+    }
+
+    private fun controls() = musicController.transportControls
+
+    fun play() { controls()?.play() }
+
+    fun pause() { controls()?.pause() }
+
+    fun skipToNext() { controls()?.skipToNext() }
+
+    fun skipToPrevious() { controls()?.skipToPrevious() }
+
+    fun seekTo(positionMs: Long) { controls()?.seekTo(positionMs) }
+
+    /** The seek bar's thumb is held: playback pauses until [seekPlay]. */
+    fun seekPause() {
+        playingBeforeSeek = musicController.isPlaying()
+        if (playingBeforeSeek) pause()
+    }
+
+    /** The seek bar's thumb is let go: playback goes on if it played before [seekPause]. */
+    fun seekPlay() {
+        if (playingBeforeSeek) play()
+        playingBeforeSeek = false
+    }
+
+    fun setShuffleMode(mode: Int) { controls()?.setShuffleMode(mode) }
+
+    fun setRepeatMode(mode: Int) { controls()?.setRepeatMode(mode) }
+
     var currentSongId = ""
     var lastSongId = ""
     @JvmField
@@ -105,7 +228,7 @@ class MainViewModelV2(
 
     @JvmField
     val liveCount = liveCountRepository.observeState()
-    private val mutablePosition = MutableLiveData<Pair<Int, Int>>()
+    @JvmField val mutablePosition = MutableLiveData<Pair<Int, Int>>()
     val position: LiveData<Pair<Int, Int>> = mutablePosition
     val volumeLevel = musicController.volume
 
