@@ -19,11 +19,6 @@ public final class ActionCallbackAdapter implements CountryCodePicker.h_2, HomeV
         this.target = obj;
     }
 
-    /** The video row whose player went full screen (built with that row as target). */
-    public final app.category.ui.HomeVideoHolder getHolder() {
-        return (app.category.ui.HomeVideoHolder) this.target;
-    }
-
     @Override
     public final void b() {
         SignUpFragment fragment = (SignUpFragment) this.target;

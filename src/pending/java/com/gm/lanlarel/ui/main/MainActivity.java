@@ -859,9 +859,27 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
 
     // ---- the player page's artwork carousel (one item per queue entry) ----
 
-    /** The artwork swiped to becomes the song played, unless it is the one already playing. */
+    /** True from the user's touch on the carousel until its scroll comes to rest. */
+    private boolean carouselDragged;
+
     @Override
     public void onCurrentItemChanged(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int adapterPosition) {
+        // Programmatic scrolls (the page following the player) also land here; only a swipe by
+        // the user, handled in onScrollEnd, changes the song.
+    }
+
+    @Override
+    public void onScrollStart(androidx.recyclerview.widget.RecyclerView.ViewHolder currentItemHolder, int adapterPosition) {
+        carouselDragged = true;
+    }
+
+    /** The artwork the user swiped to becomes the song played, unless it is the one playing. */
+    @Override
+    public void onScrollEnd(androidx.recyclerview.widget.RecyclerView.ViewHolder currentItemHolder, int adapterPosition) {
+        if (!carouselDragged) {
+            return;
+        }
+        carouselDragged = false;
         com.gm.lanlarel.player.MusicController controller = mainViewModel.musicController;
         java.util.List<app.model.SongInfo> queue = controller.getQueue();
         if (adapterPosition < 0 || queue == null || adapterPosition >= queue.size()) {
@@ -870,14 +888,6 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
         if (adapterPosition != controller.getCurrentPlayPosition()) {
             controller.playAt(adapterPosition);
         }
-    }
-
-    @Override
-    public void onScrollStart(androidx.recyclerview.widget.RecyclerView.ViewHolder currentItemHolder, int adapterPosition) {
-    }
-
-    @Override
-    public void onScrollEnd(androidx.recyclerview.widget.RecyclerView.ViewHolder currentItemHolder, int adapterPosition) {
     }
 
     @Override

@@ -220,6 +220,12 @@ class MainViewModelV2(
 
     fun setRepeatMode(mode: Int) { controls()?.setRepeatMode(mode) }
 
+    /** Whether shuffle is on for the playlist (stored per playlist, as [getShuffle2]). */
+    fun isToggled(key: String): Boolean = getShuffle2(key)
+
+    /** Stores the playlist's shuffle toggle (as [setShuffle]). */
+    fun setToggled(key: String, value: Boolean) = setShuffle(key, value)
+
     var currentSongId = ""
     var lastSongId = ""
     @JvmField
@@ -375,7 +381,7 @@ class MainViewModelV2(
 
     /** The player connection the queue and playlist screens drive. */
     @JvmField
-    val playerController: MusicController = musicController
+    val playerController: com.gm.lanlarel.player.PlayerController = com.gm.lanlarel.player.PlayerController(musicController)
 
     /** True while the player shuffles (any mode but SHUFFLE_MODE_NONE). */
     val shuffleLiveData: LiveData<Boolean> =

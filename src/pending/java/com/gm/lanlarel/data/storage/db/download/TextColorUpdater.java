@@ -4,7 +4,7 @@ import io.reactivex.functions.Function;
 
 import android.widget.TextView;
 
-import c2.b_2;
+import androidx.palette.graphics.Palette;
 
 
 /**
@@ -12,7 +12,7 @@ import c2.b_2;
  * content id for apply.
  */
 public final class TextColorUpdater
-    implements b_2.d_2,
+    implements Palette.PaletteAsyncListener,
     Function {
     public final Object firstView;
     public final Object secondView;
@@ -28,19 +28,19 @@ public final class TextColorUpdater
     }
 
     @Override
-    public final void a(b_2 palette) {
+    public final void onGenerated(Palette palette) {
         TextView textView = (TextView) this.firstView;
         TextView textView2 = (TextView) this.secondView;
         // A null palette or a missing swatch for the target leaves both colors unchanged.
         if (palette != null) {
-            c2.d_2 target = c2.d_2.i;
-            b_2.e_2 swatch = (b_2.e_2) palette.c.getOrDefault(target, null);
+            androidx.palette.graphics.Target target = androidx.palette.graphics.Target.MUTED;
+            Palette.Swatch swatch = palette.getSwatchForTarget(target);
             if (swatch != null) {
                 // a() is called before each read of g, and both views get the same color.
-                swatch.a();
-                textView.setTextColor(swatch.g);
-                swatch.a();
-                textView2.setTextColor(swatch.g);
+                int titleTextColor = swatch.getTitleTextColor();
+                textView.setTextColor(titleTextColor);
+                titleTextColor = swatch.getTitleTextColor();
+                textView2.setTextColor(titleTextColor);
             }
         }
     }
