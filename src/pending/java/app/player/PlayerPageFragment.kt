@@ -51,9 +51,12 @@ class PlayerPageFragment : HiltFragment() {
     lateinit var mainViewModel: MainViewModelV2
     lateinit var playerPageViewModel: PlayerPageViewModel
     private lateinit var adapter: ArtworkAdapter
-    private val listener = PlayerArtist()
+    lateinit var listener: CommentApi
 
-    private lateinit var imageLoader: ApiServiceHolder
+    lateinit var imageLoader: ApiServiceHolder
+
+    // The artist of the song on screen, for the artist link (see PlayerArtist).
+    private val artist = PlayerArtist()
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -211,7 +214,7 @@ class PlayerPageFragment : HiltFragment() {
         binding.queueList.addScrollStateChangeListener(requireActivity() as MainActivity)
 
         mainViewModel.currentSong.observe(viewLifecycleOwner, PlayerObserverWrapper { song ->
-            listener.update(song)
+            artist.update(song)
             if (song != null) {
                 // Colours taken from the song artwork recolour the elapsed time, the skip icon and
                 // the background each time the current song changes.
@@ -434,12 +437,12 @@ class PlayerPageFragment : HiltFragment() {
         binding.artistName.setOnClickListener(View.OnClickListener {
             // All three artist fields must be present. Each one is Base64-decoded into the shared
             // view model and also passed as a navigation argument.
-            if ((listener.artistId != null) && (listener.artistName != null) && (listener.artistThumb != null)) {
-                mainViewModel.id.value = String(Base64.decode(listener.artistId, Base64.DEFAULT))
+            if ((artist.artistId != null) && (artist.artistName != null) && (artist.artistThumb != null)) {
+                mainViewModel.id.value = String(Base64.decode(artist.artistId, Base64.DEFAULT))
                 mainViewModel.title.value =
-                    String(Base64.decode(listener.artistName, Base64.DEFAULT))
+                    String(Base64.decode(artist.artistName, Base64.DEFAULT))
                 mainViewModel.imageUrl.value =
-                    String(Base64.decode(listener.artistThumb, Base64.DEFAULT))
+                    String(Base64.decode(artist.artistThumb, Base64.DEFAULT))
                 findNavController().navigate(R.id.action_player_to_gener,
                     bundleOf(
                         MainViewModelV2.Companion.ID_KEY to mainViewModel.id.value,

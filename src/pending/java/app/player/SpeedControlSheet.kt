@@ -19,8 +19,11 @@ import kotlin.jvm.internal.FunctionAdapter
  * activity-scoped view model and closes the sheet.
  */
 class SpeedControlSheet : BottomSheetDialogFragment() {
-    private var mainViewModel: MainViewModelV2? = null
-    private var binding: MaterialCardGridBinding? = null
+    @JvmField var mainViewModel: MainViewModelV2? = null
+    @JvmField var binding: MaterialCardGridBinding? = null
+
+    /** The same view model under the name the speed cards' click handlers read it by. */
+    @JvmField var mainViewModelV2: MainViewModelV2? = null
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -54,6 +57,7 @@ class SpeedControlSheet : BottomSheetDialogFragment() {
         // The activity scope gives this sheet the same MainViewModelV2 instance as the player
         // page.
         this.mainViewModel = ViewModelProvider(requireActivity())[MainViewModelV2::class.java]
+        this.mainViewModelV2 = this.mainViewModel
 
         mainViewModel!!.colorScheme.observe(viewLifecycleOwner, SpeedObserverWrapper { value ->
             (value as ColorScheme).applyM3Tint(binding!!.marqueeText)
