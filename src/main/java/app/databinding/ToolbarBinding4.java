@@ -18,12 +18,17 @@ public abstract class ToolbarBinding4 extends ViewDataBinding {
     public final ImageView logoImage;
     public final TextView titleText;
     public final Toolbar toolbar;
+    /** The title and back button under the names the list screens use. */
+    public final TextView title;
+    public final ImageButton button;
     public ToolbarBinding4(Object obj, View view, ImageButton backButton, ImageView logoImage, TextView titleText, Toolbar toolbar) {
         super(obj, view, 0);
         this.backButton = backButton;
         this.logoImage = logoImage;
         this.titleText = titleText;
         this.toolbar = toolbar;
+        this.title = titleText;
+        this.button = backButton;
     }
 
 }

@@ -25,6 +25,10 @@ public final class LayoutManagerSetter implements com.google.android.exoplayer2.
 	/**
 	 * Replaces whatever layout manager the view already had.
 	 */
+	public static void setupList(int orientation, RecyclerView recyclerView) {
+		applyLinearLayout(orientation, recyclerView);
+	}
+
 	public static void applyLinearLayout(int orientation, RecyclerView recyclerView) {
 		recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), orientation, false));
 	}

@@ -83,6 +83,9 @@ public class VideoViewModel extends ViewModel {
         LiveData<Resource<List<OfflineDownload>>> downloads = offlineDownloadRepository.getOfflineContentByTypeAndIsDownloadedFlag(2);
         jalveTroData.addSource(downloads, downloadList -> {
             jalveTroData.setValue(downloadList);
+            // The server's video download history is read once the local downloads are known, so
+            // the screen can tell which of them are not on this device.
+            loadDownloadHistory();
 
             jalveTroData.removeSource(downloads);
         });
@@ -90,4 +93,20 @@ public class VideoViewModel extends ViewModel {
 
     }
 
+    /** The user's video download history as the server keeps it ("v" videos), one answer a call. */
+    public final MediatorLiveData<Resource<CategoryContents>> resultData = new MediatorLiveData<>();
+
+    public final void loadDownloadHistory() {
+        Flowable<Resource<CategoryContents>> source = apiService.apiService.getDownloadHistory("v")
+                .toFlowable(io.reactivex.BackpressureStrategy.LATEST)
+                .map(contents -> Resource.success(contents))
+                .onErrorReturn(throwable -> Resource.<CategoryContents>error(
+                        throwable.getMessage() != null ? throwable.getMessage() : "error", null))
+                .subscribeOn(Schedulers.io());
+        LiveData<Resource<CategoryContents>> history = LiveDataReactiveStreams.fromPublisher(source);
+        resultData.addSource(history, resource -> {
+            resultData.removeSource(history);
+            resultData.setValue(resource);
+        });
+    }
 }
