@@ -57,8 +57,6 @@ import app.category.ui.DispatchClickListener2;
  */
 public class DownloadsFragment extends BaseFragment implements FavoriteView, MiniPlayer {
    public static final int DEFAULT_FLAG = 0;
-   // The position the download observers start from (none chosen).
-   public static final int defaultPosition = 0;
    public rn.a_2 disposables6;
    public HomeSectionsBinding binding;
    public MainActivity mainActivity;
