@@ -22,7 +22,7 @@ public final class BillingSetupListener implements BillingStateListener {
     @Override
     public final void onBillingSetupFinished(@NonNull BillingResult billingResult) {
         try {
-            if (billingResult.a == 0) {
+            if (billingResult.getResponseCode() == 0) {
                 BillingConnection billingClient = fragment.billingClient;
                 if (billingClient != null) {
                     billingClient.queryPurchases(StringDecoder.decode(-8463975732158L), new TaskHandler(this, 2));

@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LiveDataReactiveStreams;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +24,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.facebook.internal.CallbackManagerImpl;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.Resource;
 import com.gm.lanlarel.data.model.CategoryTypePaging;
@@ -61,19 +63,19 @@ import collections.AcknowledgeParams;
 import collections.BillingConnection;
 import collections.PurchaseUpdateListener;
 import app.util.DimensionHolder;
-import common.VoidResult;
+import kotlin.Unit;
 import coroutines.Launcher;
 import decoder.StringDecoder;
 import callbacks.ItemClickCallback;
-import interactions.PagerCallback;
+import app.callback.PagerCallback;
 import interactions.PlayerListener;
 import logging.Logger2;
 import purchases.AcknowledgeCallback;
 import runnables.FragmentTask;
 import io.reactivex.schedulers.Schedulers;
-import streams.FallbackSource;
-import streams.MappedSource;
-import streams.ScheduledSource;
+import io.reactivex.internal.operators.flowable.FlowableOnErrorReturn;
+import io.reactivex.internal.operators.flowable.FlowableMap;
+import io.reactivex.Flowable;
 import text.MessageBuilder;
 
 import java.text.DateFormat;
@@ -125,13 +127,13 @@ public class DiscoverFragment extends BaseFragment implements PurchaseUpdateList
         try {
             for (Purchase p : purchases) {
                 try {
-                    if (p.c.optInt("purchaseState", 1) != 4) {
-                        if (!p.b().isEmpty()) {
-                            fragment.subscriptionViewModel.submitDigitalPay(p.b().get(0), p.a());
+                    if (p.getPurchaseState() != Purchase.PurchaseState.PENDING) {
+                        if (!p.getSkus().isEmpty()) {
+                            fragment.subscriptionViewModel.submitDigitalPay(p.getSkus().get(0), p.getPurchaseToken());
                         }
-                        if (!p.c.optBoolean("acknowledged", true)) {
+                        if (!p.isAcknowledged()) {
                             // Acknowledge the purchase
-                            String token = p.a();
+                            String token = p.getPurchaseToken();
                             if (token == null) {
                                 throw new IllegalArgumentException("Purchase token must be set");
                             }
@@ -164,11 +166,11 @@ public class DiscoverFragment extends BaseFragment implements PurchaseUpdateList
         if (purchases != null) {
             Logger2.logValue(StringDecoder.decode(-11281474278334L), purchases.size());
             for (Purchase purchase : purchases) {
-                List<String> pList = purchase.b();
-                long expiry = purchase.c.optLong("purchaseTime");
+                List<String> pList = purchase.getSkus();
+                long expiry = purchase.getPurchaseTime();
                 if (fragment.discoverViewModel != null)
                     fragment.discoverViewModel.cacheRepository.preferences.putString("Key_subscription", "0");
-                if (purchase.c.optInt("purchaseState", 1) == 4) {
+                if (purchase.getPurchaseState() == Purchase.PurchaseState.PENDING) {
                     continue;
                 }
                 for (String p : pList) {
@@ -236,19 +238,19 @@ public class DiscoverFragment extends BaseFragment implements PurchaseUpdateList
         Launcher.launch(ViewModelKt.getViewModelScope(mainViewModel), null, null, new SyncFavourites(mainViewModel, null), 3);
         MainActivity activity = (MainActivity) requireActivity();
         if (activity.player == null) {
-            com.google.android.exoplayer2.j_2.b_2 builder = new com.google.android.exoplayer2.j_2.b_2(activity);
-            builder.b(new com.google.android.exoplayer2.source.e_2(activity));
-            activity.player = builder.a();
+            ExoPlayer.Builder builder = new ExoPlayer.Builder(activity);
+            builder.setMediaSourceFactory(new DefaultMediaSourceFactory(activity));
+            activity.player = builder.build();
         }
-        com.google.android.exoplayer2.k_2 player = activity.player;
+        ExoPlayer player = activity.player;
         adapter = new HomeFeedAdapter(requireActivity(), this, (MainActivity) requireActivity(), (MainActivity) requireActivity(), this, player);
         mainViewModel.resultEvents.observe(getViewLifecycleOwner(), new TaggedResultObserver(this, 0));
-        var wrappedAdapter = adapter.z(new FooterAdapter());
+        var wrappedAdapter = adapter.withLoadStateFooter(new FooterAdapter());
         binding.recyclerView.setAdapter(wrappedAdapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         applyBottomPadding();
         pagingViewModel.pagingFlow.observe(getViewLifecycleOwner(), new PlaybackStateObserver(this));
-        adapter.w(new LoadStateHandler(this));
+        adapter.addLoadStateListener(new LoadStateHandler(this));
         callbackManager = new CallbackManagerImpl();
         handler = new Handler();
         discoverViewModel.getUserFlow.removeObservers(getViewLifecycleOwner());
@@ -256,7 +258,7 @@ public class DiscoverFragment extends BaseFragment implements PurchaseUpdateList
         discoverViewModel.topTrending.removeObservers(getViewLifecycleOwner());
         discoverViewModel.topTrending.observe(getViewLifecycleOwner(), new DataObserver(this, 2));
         if (discoverViewModel.cacheRepository.getProfileImageUrl() != null && !discoverViewModel.cacheRepository.getProfileImageUrl().isEmpty()) {
-            com.bumptech.glide.Glide.with(mainActivity).load(discoverViewModel.cacheRepository.getProfileImageUrl()).p(R.drawable.ic_user_profile_alternative).i(R.drawable.ic_user_profile_alternative).into(binding.mHeaderAdapter.profileImage);
+            com.bumptech.glide.Glide.with(mainActivity).load(discoverViewModel.cacheRepository.getProfileImageUrl()).placeholder(R.drawable.ic_user_profile_alternative).error(R.drawable.ic_user_profile_alternative).into(binding.mHeaderAdapter.profileImage);
         }
         if (mainViewModel.appSettings.getThemeMode().equalsIgnoreCase(StringDecoder.decode(-9207005074366L))) {
             binding.mHeaderAdapter.searchButton.setImageResource(R.drawable.ic_toolbar_search_dark);
@@ -283,9 +285,9 @@ public class DiscoverFragment extends BaseFragment implements PurchaseUpdateList
             DiscoverViewModel viewModel = discoverViewModel;
             MediatorLiveData redeemPoints = viewModel.redeemPoints;
             redeemPoints.postValue(Resource.loading(null));
-            ScheduledSource scheduled = viewModel.repository.apiService.getCurrentPoint().subscribeOn(Schedulers.io());
-            MappedSource mapped = new MappedSource<>(scheduled, new PlaybackStateBundleMapper(1));
-            t0_2 pointsSource = i0_2.c(new FallbackSource<>(mapped, new DownloadProgressHandler(1)));
+            Flowable scheduled = viewModel.repository.apiService.claimLoginPoints().subscribeOn(Schedulers.io());
+            FlowableMap mapped = new FlowableMap<>(scheduled, new PlaybackStateBundleMapper(1));
+            LiveData pointsSource = LiveDataReactiveStreams.fromPublisher(new FlowableOnErrorReturn<>(mapped, new DownloadProgressHandler(1)));
             redeemPoints.addSource(pointsSource, new PointSourceObserver(viewModel, pointsSource, 0));
         }
         Log.i(StringDecoder.decode(-10877747352510L), StringDecoder.decode(-10924991992766L));
@@ -404,8 +406,8 @@ public class DiscoverFragment extends BaseFragment implements PurchaseUpdateList
         String activeTag = AppStrings.activeTag;
         try {
             HomeFeedAdapter feedAdapter = this.adapter;
-            feedAdapter.n.g();
-            VoidResult result = VoidResult.INSTANCE;
+            feedAdapter.billboardPlayer.stop();
+            Unit result = Unit.INSTANCE;
         } catch (Exception e) {
         }
         super.onDestroy();
@@ -450,7 +452,7 @@ public class DiscoverFragment extends BaseFragment implements PurchaseUpdateList
             if (mainActivity != null && mainActivity.restoreScrollState) {
                 savedScrollState = new Bundle();
                 if (binding != null && binding.recyclerView.getLayoutManager() != null) {
-                    Parcelable state = binding.recyclerView.getLayoutManager().x0();
+                    Parcelable state = binding.recyclerView.getLayoutManager().onSaveInstanceState();
                     savedScrollState.putParcelable(StringDecoder.decode(-10714538595262L), state);
                 }
             }

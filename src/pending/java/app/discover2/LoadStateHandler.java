@@ -2,8 +2,8 @@ package app.discover2;
 
 import android.os.Bundle;
 
-import app.paging.n0_2;
-import app.paging.u_2;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
 
 import com.gm.lanlarel.ui.main.MainActivity;
 
@@ -21,7 +21,7 @@ public final class LoadStateHandler implements Function1 {
     
     @Override
     public final Object invoke(Object loadStates) {
-        u_2 states = (u_2) loadStates;
+        CombinedLoadStates states = (CombinedLoadStates) loadStates;
         Bundle bundle = DiscoverFragment.savedScrollState;
         DiscoverFragment fragment = this.owner;
         
@@ -29,7 +29,7 @@ public final class LoadStateHandler implements Function1 {
         try {
             // Bar is visible (0) only while states.a is an n0_2.b_2; any other state hides it (8)
             // and sets MainActivity.isReady.
-            if (states.a instanceof n0_2.b_2) {
+            if (states.getRefresh() instanceof LoadState.Loading) {
                 fragment.binding.progressBar.setVisibility(0);
             } else {
                 fragment.binding.progressBar.setVisibility(8);

@@ -2,7 +2,7 @@ package app.discover2;
 
 import androidx.lifecycle.Observer;
 
-import app.paging.z1;
+import androidx.paging.PagingData;
 
 /**
  * Forwards each paging data value to the Discover adapter, scoped to the fragment's lifecycle.
@@ -18,7 +18,7 @@ public final class PlaybackStateObserver implements Observer {
     public final void onChanged(Object pagingData) {
         this.owner.adapter.submitData(
             this.owner.getLifecycle(), 
-            (z1) pagingData
+            (PagingData) pagingData
         );
     }
 }

@@ -21,21 +21,21 @@ public final class SkuPriceListener implements ResponseListener {
     @Override
     public final void onResponse(BillingResult billingResult, ArrayList list) {
         delegate.onResponse(billingResult, list);
-        if (billingResult.a == 0) {
+        if (billingResult.getResponseCode() == 0) {
             for (SkuDetails sku : (ArrayList<SkuDetails>) list) {
-                Float price = AppStrings.parseFloat(sku.b.optString("price"));
-                if (sku.b().equals(StringDecoder.decode(-8485450568638L)) && price != null) {
-                    DiscoverHolderC.PlanProvider.setCurrency(sku.a());
+                Float price = AppStrings.parseFloat(sku.getPrice());
+                if (sku.getSku().equals(StringDecoder.decode(-8485450568638L)) && price != null) {
+                    DiscoverHolderC.PlanProvider.setCurrency(sku.getPriceCurrencyCode());
                     DiscoverHolderC.basePrice = price.floatValue();
                 }
 
-                if (sku.b().equals(StringDecoder.decode(-8575644881854L)) && price != null) {
-                    DiscoverHolderC.PlanProvider.setCurrency(sku.a());
+                if (sku.getSku().equals(StringDecoder.decode(-8575644881854L)) && price != null) {
+                    DiscoverHolderC.PlanProvider.setCurrency(sku.getPriceCurrencyCode());
                     DiscoverHolderC.monthlyPrice = price.floatValue();
                 }
 
-                if (sku.b().equals(StringDecoder.decode(-8644364358590L)) && price != null) {
-                    DiscoverHolderC.PlanProvider.setCurrency(sku.a());
+                if (sku.getSku().equals(StringDecoder.decode(-8644364358590L)) && price != null) {
+                    DiscoverHolderC.PlanProvider.setCurrency(sku.getPriceCurrencyCode());
                     DiscoverHolderC.yearlyPrice = price.floatValue();
                 }
             }

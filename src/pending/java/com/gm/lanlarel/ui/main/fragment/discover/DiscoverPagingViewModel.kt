@@ -24,6 +24,7 @@ class DiscoverPagingViewModel(
      * cachedIn comes before asLiveData so loaded pages are shared with new observers, such as a
      * recreated fragment.
      */
+    @JvmField
     val pagingFlow = Pager(
         config = PagingConfig(pageSize = 5),
         pagingSourceFactory = { InnerClassFactory(discoverRepository).invoke() as PagingSource<Int, CategoryTypePaging.TopData> },

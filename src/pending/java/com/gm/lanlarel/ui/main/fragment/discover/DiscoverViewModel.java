@@ -32,6 +32,8 @@ public class DiscoverViewModel extends ViewModel {
     public final MediatorLiveData<Resource<CategoryTypePaging>> categoryPaging = new MediatorLiveData<>();
 
     public final MediatorLiveData<Resource<ProfileData>> profile = new MediatorLiveData<>();
+    /** The user's profile as the discover screen observes it (the same LiveData as profile). */
+    public final MediatorLiveData<Resource<ProfileData>> getUserFlow = profile;
     public final MediatorLiveData<Resource<TopTrending>> topTrending = new MediatorLiveData<>();
     public final MediatorLiveData<Resource<RecentPlay>> recentPlay = new MediatorLiveData<>();
     public final MediatorLiveData<Resource<List<OfflineDownload>>> jalveTro = new MediatorLiveData<>();
@@ -45,6 +47,9 @@ public class DiscoverViewModel extends ViewModel {
     public final CompositeDisposable disposables = new CompositeDisposable();
 
     public final OfflineDownloadRepository offlineRepository;
+    /** The same objects as apiService and offlineRepository, under the names the discover screen uses. */
+    public final ContentViewModel repository;
+    public final OfflineDownloadRepository offlineDownloadRepository;
 
     /**
      * All four dependencies are stored as given, with no null check.
@@ -62,6 +67,8 @@ public class DiscoverViewModel extends ViewModel {
         this.cacheRepository = cacheRepository;
         this.discoverRequests = discoverRequests;
         this.offlineRepository = offlineRepository;
+        this.repository = contentService;
+        this.offlineDownloadRepository = offlineRepository;
     }
 
     /**

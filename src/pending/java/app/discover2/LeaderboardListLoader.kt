@@ -1,0 +1,12 @@
+package app.discover2
+
+import com.gm.lanlarel.ui.main.fragment.discover.DiscoverPagingViewModel
+import coroutines.SuspendTask
+import kotlin.coroutines.Continuation
+
+/** Fetches the leaderboard campaigns the discover feed shows; launched once when the screen starts. */
+class LeaderboardListLoader(private val viewModel: DiscoverPagingViewModel, completion: Continuation<*>?) : SuspendTask {
+    override suspend fun run() {
+        LoadLeaderboardCoroutine(viewModel).loadLeaderboard()
+    }
+}
