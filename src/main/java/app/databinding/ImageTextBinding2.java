@@ -17,6 +17,8 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
   public final TextView titleText;
   public final ImageView rightIcon;
   public final ConstraintLayout container;
+  /** The genre row's check mark (itemCheck): the same view as rightIcon. */
+  public final ImageView checkIcon;
   public ImageTextBinding2(Object _bindingComponent, View _root,
       ImageView leftIcon, TextView titleText, ImageView rightIcon, ConstraintLayout container) {
     super(_bindingComponent, _root, 0);
@@ -24,5 +26,6 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
     this.titleText = titleText;
     this.rightIcon = rightIcon;
     this.container = container;
+    this.checkIcon = rightIcon;
   }
 }

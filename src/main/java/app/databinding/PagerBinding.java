@@ -26,6 +26,14 @@ public abstract class PagerBinding extends ViewDataBinding {
     public final TextView captionView;
     public final TextView footerView;
     public final ViewPager2 pager;
+    /** The same views under the names the banner row uses (page counter, title, artist, the next two previews, the open button). */
+    public final ViewPager2 viewPager;
+    public final TextView positionText;
+    public final TextView titleText;
+    public final TextView artistText;
+    public final ImageView nextImage;
+    public final ImageView secondNextImage;
+    public final ImageView itemClickView;
 
     /**
      * Five TextViews, three ImageViews and two ImageButtons share types. Fields follow parameter
@@ -44,5 +52,12 @@ public abstract class PagerBinding extends ViewDataBinding {
         this.captionView = caption;
         this.footerView = footer;
         this.pager = view;
+        this.viewPager = view;
+        this.positionText = title2;
+        this.titleText = footer;
+        this.artistText = title1;
+        this.nextImage = image1;
+        this.secondNextImage = image2;
+        this.itemClickView = image3;
     }
 }

@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
@@ -8,13 +10,21 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.gm.lanlarel.R;
 
 /**
  * Abstract holder for a search screen. Unlike most bindings here, the root view comes first and
  * bindingComponent comes last.
  */
 public abstract class SearchResultBinding extends ViewDataBinding {
+
+    /** Inflates the artist-preference screen (fragment_favourite_artist_preference), whose binding this is. */
+    public static SearchResultBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_favourite_artist_preference, parent, attachToParent);
+    }
 
     public SearchResultBinding(final View view,
                                final LinearLayout contentLayout,

@@ -65,4 +65,12 @@ class LyricsDialog : BottomSheetDialogFragment() {
     override fun show(manager: FragmentManager, tag: String?) {
         super.show(manager, tag)
     }
+
+    companion object {
+        /** Closes the dialog; its close button's click handler calls this. */
+        @JvmStatic
+        fun dismissSelf(dialog: LyricsDialog) {
+            dialog.dismiss()
+        }
+    }
 }

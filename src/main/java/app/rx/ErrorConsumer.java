@@ -10,6 +10,11 @@ public final class ErrorConsumer implements io.reactivex.functions.Consumer<Thro
         this.kind = kind;
     }
 
+    /** An error consumer of no particular stream (kind 0). */
+    public ErrorConsumer() {
+        this(0);
+    }
+
     @Override
     public void accept(Throwable error) {
         Log.e("ErrorConsumer", "event stream failed (" + kind + ")", error);

@@ -7,6 +7,9 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
 class SyncFavourites(private val viewModel: MainViewModelV2) {
+    /** The form Java callers use, with the coroutine's completion as a second argument; it is not needed here. */
+    constructor(viewModel: MainViewModelV2, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
 
     suspend fun run() {
         val repository = viewModel.favouriteSource

@@ -8,7 +8,7 @@ import app.podcast2.PodcastExploreFragment
 import app.search.SearchFragment
 import app.ui.adapter.DownloadResultConsumer
 import com.gm.lanlarel.ui.main.MainActivity
-import app.data.mapping.ErrorConsumer
+import app.rx.ErrorConsumer
 
 class ClickHandler(private val fragment: Fragment, private val action: Int) :
     View.OnClickListener {
@@ -36,12 +36,12 @@ class ClickHandler(private val fragment: Fragment, private val action: Int) :
             else -> {
                 // Every action other than 0 or 1 lands here.
                 val f = fragment as PodcastExploreFragment
-                if (MainActivity.isNetworkAvailable(f.hostActivity)) {
-                    f.updateNetworkViews()
+                if (MainActivity.isNetworkAvailable(f.activity)) {
+                    f.updateNetworkState()
                     // Added to compositeDisposable so this subscription is disposed together with
                     // the fragment's other subscriptions.
                     f.compositeDisposable.add(
-                        f.exploreSource.observable
+                        f.preferences.events
                             .subscribe(
                                 DownloadResultConsumer(
                                     f,

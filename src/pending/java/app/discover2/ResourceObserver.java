@@ -22,7 +22,7 @@ public final class ResourceObserver implements Observer {
     public final ViewModel mOwner;
     public final LiveData mLocalListFlow;
 
-    public ResourceObserver(ViewModel owner, m0_2 localListFlow, int flag) {
+    public ResourceObserver(ViewModel owner, LiveData localListFlow, int flag) {
         this.mFlag = flag;
         this.mOwner = owner;
         this.mLocalListFlow = localListFlow;
@@ -56,10 +56,10 @@ public final class ResourceObserver implements Observer {
                     Resource.Status status = result.status;
                     Object data;
                     if (status == Resource.Status.SUCCESS && (data = result.data) != null) {
-                        ArrayList filterOptList = viewModel.filteredContents = AppStrings.filterOptList(((CategoryContents) data).getData(),
+                        ArrayList filterOptList = viewModel.cachedSongs = AppStrings.filterOptList(((CategoryContents) data).getData(),
                                 Boolean.FALSE, Boolean.TRUE);
                         LiveData offlineContents = viewModel.offlineDownloadRepository.getOfflineContentsByIsDownloadedPodCastAndSong();
-                        viewModel.mergedContents.addSource(offlineContents, new DownloadMergeObserver(viewModel, filterOptList, localListFlow));
+                        viewModel.playlistDownloads.addSource(offlineContents, new DownloadMergeObserver(viewModel, filterOptList, localListFlow));
                     } else if (status == Resource.Status.ERROR) {
                         viewModel.isEmptyState.setValue(Boolean.FALSE);
                     }

@@ -64,7 +64,7 @@ public final class ResourceObserver2 implements Observer {
                         if (status == Resource.Status.SUCCESS && (data = resource.data) != null) {
                             // cachedSongs is assigned before the chained source is registered.
                             model.cachedSongs = AppStrings.filterList(((CategoryContents) data).getData(), Boolean.FALSE, Boolean.TRUE);
-                            LiveData offlineContentsByIsDownloadedPodCastAndSong = model.offlineRepository.getOfflineContentsByIsDownloadedPodCastAndSong();
+                            LiveData offlineContentsByIsDownloadedPodCastAndSong = model.offlineDownloadRepository.getOfflineContentsByIsDownloadedPodCastAndSong();
                             model.playlistDownloads.addSource(offlineContentsByIsDownloadedPodCastAndSong, new OfflineResourceObserver(model, source, 1));
                         } else if (status == Resource.Status.ERROR) {
                             model.isEmptyState.setValue(Boolean.FALSE);

@@ -10,6 +10,8 @@ import decoder.StringDecoder;
 public final class AppConstants {
     /** The message shown when a request fails and neither the response nor the error names a reason. */
     public static final String DEFAULT_MESSAGE = "Something went wrong. Please try again later.";
+    /** The same message under the name the artist-preference screen uses. */
+    public static final String generic_error_message = DEFAULT_MESSAGE;
 
     public static final String primaryKey;
     /**

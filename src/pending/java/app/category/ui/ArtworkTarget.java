@@ -5,9 +5,14 @@ import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
 import android.widget.TextView;
 
+import androidx.palette.graphics.Palette;
+
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import com.gm.lanlarel.data.storage.db.download.TextColorUpdater;
 
-public final class ArtworkTarget extends g5.c_2 {
+public final class ArtworkTarget extends CustomTarget<Bitmap> {
 
     public final TextView subtitleView;
     public final TextView titleView;
@@ -23,23 +28,23 @@ public final class ArtworkTarget extends g5.c_2 {
     }
 
     @Override
-    public final void i(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
     }
 
     // Extracts a palette from the loaded bitmap in the background and recolours the two text views
     @Override
-    public final void j(Object obj, h5.d_2 transition) {
+    public final void onResourceReady(Bitmap obj, Transition transition) {
         Bitmap bitmap = (Bitmap) obj;
         // Any failure while setting this up is printed and swallowed, so the text colours stay as
         // they were.
         try {
-            c2.b_2.b_3 builder = new c2.b_2.b_3(bitmap);
+            Palette.Builder builder = new Palette.Builder(bitmap);
             TextView textView = this.titleView;
             TextView textView2 = this.subtitleView;
 
             TextColorUpdater updater = new TextColorUpdater(textView, textView2);
             // The palette work runs on the shared thread pool, so it stays off the calling thread.
-            new c2.c_2(builder, updater).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Bitmap[]{builder.a});
+            builder.generate(updater);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -24,7 +24,7 @@ import app.ui.content2.DiscoverAdapter;
 import image.ImageTransitions;
 import pager.WrappedPagerAdapter;
 import support.PagerAdapters;
-import util.UrlUtils;
+import app.util.ImageUrlUtils;
 
 /**
  * Banner row: a ViewPager2 over a wrapped DiscoverAdapter, plus counter, texts and preview images
@@ -105,7 +105,7 @@ public final class BannerHolder extends RecyclerView.ViewHolder {
      */
     public final class BannerPageChangeListener extends ViewPager2.OnPageChangeCallback {
         @Override
-        public final void c(int position) {
+        public final void onPageSelected(int position) {
             BannerHolder holder = BannerHolder.this;
             CategoryTypePaging.TopData data = holder.topData;
             int nextSize = 1;
@@ -171,7 +171,7 @@ public final class BannerHolder extends RecyclerView.ViewHolder {
                     if (nextItem != null) {
                         String image = nextItem.image;
                         if (image != null) {
-                            Glide.with(root.getContext()).load(UrlUtils.replaceTagsByType(image, "A")).into(binding.nextImage);
+                            Glide.with(root.getContext()).load(ImageUrlUtils.replaceTagsByType(image, "A")).into(binding.nextImage);
                         }
                     }
                 }
@@ -195,7 +195,7 @@ public final class BannerHolder extends RecyclerView.ViewHolder {
                     if (secondItem != null) {
                         String image = secondItem.image;
                         if (image != null) {
-                            ImageTransitions.crossFade(500, Glide.with(root.getContext()).load(UrlUtils.replaceTagsByType(image, "A"))).into(binding.secondNextImage);
+                            ImageTransitions.crossFade(500, Glide.with(root.getContext()).load(ImageUrlUtils.replaceTagsByType(image, "A"))).into(binding.secondNextImage);
                         }
                     }
                 }

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import app.databinding.NativeAdBinding2;
 import app.ui.artist.TaggedClickListener;
 
-import de.NativeTemplateStyle;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 
 import kotlin.Unit;
 
@@ -43,9 +43,9 @@ public final class NativeAdBinder extends Lambda implements Function1 {
         context.getTheme().resolveAttribute(com.gm.lanlarel.R.attr.new_release, typedValue, true);
         int color = typedValue.data;
         ColorDrawable colorDrawable = new ColorDrawable(color);
-        NativeTemplateStyle style = new NativeTemplateStyle();
+        NativeTemplateStyle.Builder styleBuilder = new NativeTemplateStyle.Builder();
         // The template style takes a drawable of that colour.
-        style.a = colorDrawable;
+        NativeTemplateStyle style = styleBuilder.withMainBackgroundColor(colorDrawable).build();
         NativeAdBinding2 nativeAdBinding2 = adViewHolder.binding;
         TemplateView templateView = nativeAdBinding2.nativeAdView;
         Intrinsics.checkNotNullExpressionValue(templateView, "adsTemplate");
