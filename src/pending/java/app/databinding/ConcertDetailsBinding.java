@@ -35,6 +35,14 @@ public abstract class ConcertDetailsBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final TextView title;
     public ConcertDetailsViewModel mViewModel;
+    /** The same views under the names the screen's listeners use: the FAQ and terms texts the two
+     *  cards open and close, the scrolling content, the background behind it and the cover it is
+     *  measured from. */
+    public final TextView detailsLayout;
+    public final TextView footerView;
+    public final NestedScrollView contentLayout;
+    public final View backgroundView;
+    public final ImageView anchorView;
 
     /**
      * Fourteen views follow in a fixed order. Three CardView, four TextView and two ImageView
@@ -57,6 +65,11 @@ public abstract class ConcertDetailsBinding extends ViewDataBinding {
         this.cardSecond = cardSecond;
         this.headerText = headerText;
         this.footerText = footerText;
+        this.detailsLayout = headerText;
+        this.footerView = footerText;
+        this.contentLayout = scrollView;
+        this.backgroundView = divider;
+        this.anchorView = cover;
     }
 
     public abstract void setViewModel(final ConcertDetailsViewModel p0);

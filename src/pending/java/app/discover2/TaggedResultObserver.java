@@ -8,13 +8,14 @@ import androidx.lifecycle.Observer;
 import com.gm.lanlarel.data.Resource;
 import com.gm.lanlarel.data.model.subscription.UpaySubStatusResponse;
 import com.gm.lanlarel.ui.main.fragment.podcast.YoutubeLiveActivity;
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Player;
 
 import app.artwork.MusicMapperKt;
 import app.category.ui.BillboardViewHolder;
 import app.di.BaseSubscriptionFragment;
 import app.podcast.YoutubeLiveObserver;
-import subscription.SubscriptionFragment;
+import app.subscription.SubscriptionFragment;
 import youtube.request.PlayerResponse;
 
 import logging.Logger2;
@@ -53,11 +54,11 @@ public final class TaggedResultObserver implements Observer {
                 // With no billboard holder, only the padding is updated.
                 if (billboardViewHolder != null) {
                     billboardViewHolder.paused = playing;
-                    w_2 player = billboardViewHolder.player;
+                    ExoPlayer player = billboardViewHolder.player;
                     if (playing) {
                         player.pause();
                     } else {
-                        player.d();
+                        player.play();
                     }
                 }
                 fragment.applyBottomPadding();
@@ -94,7 +95,7 @@ public final class TaggedResultObserver implements Observer {
                         // Any response other than the decoded value selects UPAY and refreshes the
                         // subscription list.
                         if (!response.equalsIgnoreCase(decoded)) {
-                            BaseSubscriptionFragment.Operator operator = BaseSubscriptionFragment.Operator.UPAY;
+                            payment.Operators.Operator operator = payment.Operators.Operator.UPAY;
                             subFragment.selectedOperator = operator;
                             subFragment.updateSubscriptionList(true, false, operator);
                         }

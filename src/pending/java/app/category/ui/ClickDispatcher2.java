@@ -5,7 +5,7 @@ import android.view.View;
 import app.concert.ConcertDetailsFragment;
 import app.databinding.ConcertDetailsBinding;
 import app.databinding.PagerBinding;
-import dialog.NumberDialog;
+import app.dialog.OperatorNumberDialog;
 import settings.SettingsFragment;
 import app.lanlarel.support.AppConstants;
 
@@ -54,7 +54,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 return;
             }
             case 2: {
-                NumberDialog dialog = (NumberDialog) target;
+                OperatorNumberDialog dialog = (OperatorNumberDialog) target;
                 dialog.dismiss();
                 return;
             }
