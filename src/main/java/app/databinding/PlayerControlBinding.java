@@ -18,6 +18,10 @@ public abstract class PlayerControlBinding extends ViewDataBinding {
     /** The same views in the artist-preference toolbar (my_toolbar_artist_preference): back and skip. */
     public final ImageButton backBtn;
     public final MyTextViewBold skipBtn;
+    /** Set by the screen binding that includes this toolbar (SearchLayoutBinding): that screen's
+     *  empty-state panel, which is also tapped to retry. Null when no including binding sets them. */
+    public View emptyStateLayout;
+    public View actionButton;
 
     public PlayerControlBinding(Object bindingComponent, View root, 
 ImageButton playButton,

@@ -52,6 +52,12 @@ Object bindingComponent) {
         this.searchView=searchView;
         this.emptyState=emptyState;
         this.toolbarBinding=emptyState;
+        // The genres screen reaches its empty placeholder (emptyPlaceHolderLayout) through
+        // emptyState; tapping the placeholder retries.
+        if (emptyState != null) {
+            emptyState.emptyStateLayout = container;
+            emptyState.actionButton = container;
+        }
     }
 
 }
