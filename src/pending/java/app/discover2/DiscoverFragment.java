@@ -406,7 +406,7 @@ public class DiscoverFragment extends BaseFragment implements PurchaseUpdateList
         String activeTag = AppStrings.activeTag;
         try {
             HomeFeedAdapter feedAdapter = this.adapter;
-            feedAdapter.billboardPlayer.stop();
+            feedAdapter.getBillboardPlayer().stop();
             Unit result = Unit.INSTANCE;
         } catch (Exception e) {
         }

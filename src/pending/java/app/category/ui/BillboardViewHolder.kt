@@ -31,6 +31,7 @@ import util.ImageUrlHelper
 class BillboardViewHolder(
     val binding: BillboardSliderBinding,
     val context: Context,
+    @JvmField
     val player: j_2
 ) : RecyclerView.ViewHolder(binding.root),
     ViewPager.i_2 {
@@ -45,6 +46,7 @@ class BillboardViewHolder(
 
     var topData: TopData? = null
 
+    @JvmField
     var paused: Boolean = false
 
     init {
