@@ -15,6 +15,13 @@ public abstract class PlayerControlBinding extends ViewDataBinding {
 
     public final ImageButton playButton;
     public final MyTextViewBold titleText;
+    /** The same views in the artist-preference toolbar (my_toolbar_artist_preference): back and skip. */
+    public final ImageButton backBtn;
+    public final MyTextViewBold skipBtn;
+    /** Set by the screen binding that includes this toolbar (SearchLayoutBinding): that screen's
+     *  empty-state panel, which is also tapped to retry. Null when no including binding sets them. */
+    public View emptyStateLayout;
+    public View actionButton;
 
     public PlayerControlBinding(Object bindingComponent, View root, 
 ImageButton playButton,
@@ -24,6 +31,8 @@ MyTextViewBold titleText
 
         this.playButton=playButton;
         this.titleText=titleText;
+        this.backBtn = playButton;
+        this.skipBtn = titleText;
     }
 
 }
