@@ -16,4 +16,9 @@ public interface SubscriptionCallback {
     void onStart();
 
     void onSubscribed(String str, Subscription subscription);
+
+    /** The user tapped a way into the subscription flow: the flow starts. */
+    default void logSubscriptionClick() {
+        onStart();
+    }
 }

@@ -62,6 +62,16 @@ public final class ProgressDialogManager {
     dialog.show();
   }
 
+  /** The progress dialog with a title and message (see showWithTitle). */
+  public final void show(Context context, String title, String message) {
+    showWithTitle(context, title, message);
+  }
+
+  /** Closes the progress dialog (see hide). */
+  public final void dismiss() {
+    hide();
+  }
+
   public final void hide() {
     timber.log.Timber.tag("checkHide").d("true");
     Activity currentActivity = this.activity;

@@ -3,4 +3,9 @@ package app.state;
 
 public interface ConnectivityView {
     void onConnectivityChanged();
+
+    /** A download finished or was removed: the screen reloads as on a connection change. */
+    default void onDownloadChanged() {
+        onConnectivityChanged();
+    }
 }

@@ -50,6 +50,11 @@ public abstract class BaseActivity extends BaseActivity2 {
         overridePendingTransition(R.anim.fade_in_fast, R.anim.fade_out_frag);
     }
 
+    /** Starts the activity as a fresh task (see openActivity). */
+    public final void launchActivity(Class<? extends Activity> activity) {
+        openActivity(activity);
+    }
+
     public abstract int getSnackbarAnchorId();
 
     public final void showSnackbar(View anchorView, String message) {

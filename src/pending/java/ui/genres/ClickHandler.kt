@@ -3,7 +3,7 @@ package ui.genres
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import com.bumptech.glide.Glide
 import com.gm.lanlarel.R
 import com.gm.lanlarel.data.Resource
@@ -16,16 +16,20 @@ import com.gm.lanlarel.ui.main.MainActivity
 import settings.SettingsFragment
 import com.gm.lanlarel.ui.splash.SplashActivity
 import common.InfoBottomSheet
-import common.PlaylistActionDialog
+import app.dialog.PlaylistMenuDialog as PlaylistActionDialog
 import app.dialog.ProgressDialogManager
 import dialogs.MainOptionsBottomSheet
 import events.DownloadEvents
-import helpers.LogoLoadListener
-import helpers.ViewHelper
+import app.lanlarel.support.ShareBitmapListener as LogoLoadListener
+import app.lanlarel.support.AppStrings as ViewHelper
 import info.InfoFragment
 import player.DeleteDownloadListener
 import player.PlayerFragment
-import profile.ProfileSetupFragment
+import app.ui.artist.FavouriteArtistFragment as ProfileSetupFragment
+import io.reactivex.internal.operators.flowable.FlowableMap
+import io.reactivex.internal.operators.flowable.FlowableOnErrorReturn
+import org.reactivestreams.Publisher
+import androidx.lifecycle.LiveData
 
 // Click listener shared by several fragments; action selects which click is handled
 class FragmentClickHandler(val fragment: Fragment, val action: Int) : View.OnClickListener {
@@ -68,7 +72,7 @@ class ClickHandler(val target: Any, val action: Int) : View.OnClickListener {
                 ProgressDialogManager.getInstance().show(genresFragment.requireActivity(), "", "")
                 val body = GenresReqBody()
                 for (genre in genresFragment.selectedGenres) {
-                    body.add(GenresReqBody.GenresReqBodyItem(genre.genreName, genre.id, true, true))
+                    body.add(GenresReqBody.GenresReqBodyItem(genre.GenreName, genre.Id, true, true))
                 }
                 // Observers from an earlier tap are removed first, so each response reaches only
                 // one GenresSaveObserver.
@@ -81,10 +85,10 @@ class ClickHandler(val target: Any, val action: Int) : View.OnClickListener {
                 val result = model.genresResponse
                 result.setValue(null)
                 result.postValue(Resource.loading(null))
-                val request = model.repository.apiService.updateUserGenres(token, body).c(io.reactivex.schedulers.Schedulers.io())
-                val mapped = xn.c_2(request) { Resource.success(it) }
-                val source = LiveDataReactiveStreams.fromPublisher(
-                    xn.e_2(mapped) { Resource.error(it.message, null) }
+                val request = model.repository.apiService.manageGenres(token, body).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                val mapped = FlowableMap(request) { Resource.success(it) }
+                val source = fromPublisher(
+                    FlowableOnErrorReturn(mapped) { Resource.error(it.message, null) }
                 )
                 // The source is detached after its first value, so one tap delivers one result and
                 // a later tap adds a new source.
@@ -114,7 +118,7 @@ class ClickHandler(val target: Any, val action: Int) : View.OnClickListener {
                 Glide.with(activity.applicationContext)
                     .asBitmap()
                     .load(R.drawable.lanlarel_logo)
-                    .L(LogoLoadListener(activity, data))
+                    .listener(LogoLoadListener(activity, data))
                     .submit()
             }
             5 -> {
@@ -197,7 +201,7 @@ class GenresSaveObserver(val fragment: GenresFragment) : (Resource<*>?) -> Unit 
                     if (message == null) {
                         // Without a top-level message, the response body's message is used, then
                         // "Error!!".
-                        message = (resource.data as GenresResModel?)?.message ?: "Error!!"
+                        message = (resource.data as GenresResModel?)?.Message ?: "Error!!"
                     }
                     ViewHelper.showMessage(activity, message)
                 }
@@ -223,3 +227,6 @@ class GenresSaveObserver(val fragment: GenresFragment) : (Resource<*>?) -> Unit 
         }
     }
 }
+
+// The stream as LiveData that subscribes while observed (LiveDataReactiveStreams.fromPublisher).
+private fun <T : Any> fromPublisher(publisher: Publisher<T>): LiveData<T> = publisher.toLiveData()

@@ -40,6 +40,22 @@ class AuthenticationViewModel(context: Context, authRepository: AuthRepository) 
      * Stays null until handleAuthResponse stores the user data.
      */
     var authResponse: AuthResponseModel.UserData? = null
+
+    /** The signed-in user's data (the same value as [authResponse]). */
+    var authData: AuthResponseModel.UserData?
+        get() = authResponse
+        set(value) {
+            authResponse = value
+        }
+
+    /**
+     * Stores the user's session (token, code, name, phone) for the next start, then handles it as
+     * a fresh auth response.
+     */
+    fun saveAuthData(userData: AuthResponseModel.UserData) {
+        authRepository.storeUserInfo(userData)
+        handleAuthResponse(userData)
+    }
     @JvmField
     var basicInfo: BasicInfo? = null
 

@@ -359,6 +359,17 @@ class SignUpActivity : BaseActivity() {
         }
     }
 
+    /** The full number (with country code) entered in the picker; null before the view is made. */
+    val mobileNumber: String?
+        get() = if (::binding.isInitialized) binding.countryCodePicker.fullNumber else null
+
+    /** Sends the one-time code again to the number; nothing happens without a number. */
+    fun resendCode(number: String?) {
+        if (number.isNullOrEmpty()) return
+        resendEnabled = false
+        submitPhoneNumber(number)
+    }
+
     fun startSmsRetriever() {
         val client = SmsRetriever.getClient(this)
         // A null sender means the consent prompt may offer an SMS from any sender.

@@ -60,6 +60,16 @@ public final class MainDataRepository {
         return this.cacheRepository.getBearerToken();
     }
 
+    /** The user key the offline download records are stored under (the user's code). */
+    public final String getUserId() {
+        return this.cacheRepository.getUserCode();
+    }
+
+    /** Stores the download progress (percent, 100 = done) of the content. */
+    public final void updateDownloadProgress(String contentId, double progress) {
+        this.cacheRepository.setDownloadProgress(contentId, progress);
+    }
+
     /** The signed-in user's name. */
     public final String getName() {
         return this.cacheRepository.getUserName();

@@ -228,6 +228,17 @@ class MainViewModelV2(
         mutableSubscriptionUpdated.value = false
     }
 
+    private val mutableActionClicked = MutableLiveData<Boolean>()
+
+    /** Set to true when the action of the main options sheet is tapped; its host acts on it. */
+    @JvmField
+    val actionClicked: LiveData<Boolean> = mutableActionClicked
+
+    /** The main options sheet's action was tapped. */
+    fun onActionClick() {
+        mutableActionClicked.value = true
+    }
+
     private val mutableSelectedContent = MutableLiveData<CategoryContents.Data>()
 
     /** The content whose details screen is open. */

@@ -97,6 +97,13 @@ class AuthResponseModel {
             return hasFavoriteGenre
         }
 
+        /**
+         * Whether onboarding is done once the genres are saved: the favourite artists, the step
+         * after the genres, are chosen too.
+         */
+        val isProfileComplete: Boolean
+            get() = hasFavoriteArtist
+
         fun getPhoneNumber(): String? {
             // Falls back to msisdn when phoneNumber is null or empty. For example, phoneNumber ""
             // with msisdn "123" returns "123". The result is null when phoneNumber is null or

@@ -55,17 +55,17 @@ class GenresFragment : HiltBaseFragment(), ListResultCallback<GenresModel.Genres
     /**
      * Scoped to the activity, so the cached genres outlive this fragment's view.
      */
-    private val detailsViewModel: DetailsViewModel by lazy {
+    val detailsViewModel: DetailsViewModel by lazy {
         ViewModelProvider(requireActivity())[DetailsViewModel::class.java]
     }
-    private val authenticationViewModel: AuthenticationViewModel by lazy {
+    val authenticationViewModel: AuthenticationViewModel by lazy {
         ViewModelProvider(requireActivity())[AuthenticationViewModel::class.java]
     }
     lateinit var authenticationActivity: AuthenticationActivity
     lateinit var favouriteGenresPagingAdapter: GenresAdapter
     private val genresLiveData = MediatorLiveData<List<GenresModel.GenresData>>()
     private var genreList = ArrayList<GenresModel.GenresData>()
-    private var selectedGenres = ArrayList<GenresModel.GenresData>()
+    var selectedGenres = ArrayList<GenresModel.GenresData>()
 
 
     override fun onAttach(context: Context) {

@@ -85,6 +85,8 @@ public class DetailsViewModel extends ViewModel {
 
     public final MediatorLiveData<Resource<GenresModel>> genresModel;
     public final MediatorLiveData<Resource<GenresResModel>>  genresResModel;
+    /** The result of saving the user's genres (the same object as genresResModel). */
+    public final MediatorLiveData<Resource<GenresResModel>> genresResponse;
     public final MediatorLiveData<Resource<FavArtistResModel>> favArtists = new MediatorLiveData<>();
     public final MediatorLiveData<Resource<ArtistSearchModel>> artistSearch = new MediatorLiveData<>();
     public final MediatorLiveData<Resource<ArtistPlayListModel>> artistPlaylists = new MediatorLiveData<>();
@@ -116,6 +118,7 @@ public class DetailsViewModel extends ViewModel {
         new MediatorLiveData<>();
         this.genresModel = new MediatorLiveData<>();
         this.genresResModel = new MediatorLiveData<>();
+        this.genresResponse = this.genresResModel;
         this.selectedGenres = null;
         this.apiService = contentService;
         this.offlineRepository = offlineRepository;

@@ -18,6 +18,8 @@ public class SettingsViewModel extends ViewModel {
     public final ContentViewModel apiService;
     public final CacheRepository cacheRepository;
     public final SubscriptionCallback userSession;
+    /** The subscription-flow events the settings screen reports (the same object as userSession). */
+    public final SubscriptionCallback analytics;
 
     /**
      * Starts with no value until a source is added.
@@ -30,6 +32,7 @@ public class SettingsViewModel extends ViewModel {
         this.apiService = apiService;
         this.cacheRepository = cacheRepository;
         this.userSession = userSession;
+        this.analytics = userSession;
     }
 
 }
