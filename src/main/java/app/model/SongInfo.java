@@ -175,6 +175,11 @@ public class SongInfo implements Serializable {
     }
 
     // The names the Kotlin player page reads (song.songId, song.songTitle, song.songImageUrl).
+    /** The content id, under the name the content models use. */
+    public String getContentID() {
+        return contentId;
+    }
+
     public String getSongId() {
         return contentId;
     }

@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.gm.lanlarel.R;
+import app.model.SongInfo;
 import com.gm.lanlarel.data.storage.db.download.OfflineDownloadDaoAccess;
 import com.gm.lanlarel.player.MusicController;
 import com.gm.lanlarel.ui.authenticationProcess.authentication.AuthenticationActivity;
@@ -157,8 +158,6 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
     public String mobileNumber;
     public Object currentData;
     public OfflineDownload currentItem;
-    /** The item last chosen for playback; the player page's download button acts on it. */
-    public CategoryContents.Data currentContent;
     public Playlist userPlaylist;
     public Object offlineDownloadDao2;
     public ExoPlayer player;
@@ -590,9 +589,6 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
     /** Plays the chosen item of a list (videos, search results) from its place in the list. */
     public void playListItem(String contentId, CategoryContents.Data data, List<?> list) {
         String type = data == null ? currentContentType : data.getContentType();
-        if (data != null) {
-            currentContent = data;
-        }
         int index = list == null ? 0 : Math.max(0, list.indexOf(data));
         playContent(type, contentId, list, index, null, null);
     }
@@ -820,6 +816,11 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
             binding.bottomNavigation.removeBadge(R.id.menu_mymusic);
         }
     }
+    /** The item now playing (null before anything plays); the player page's download button acts on it. */
+    public SongInfo getCurrentContent() {
+        return mainViewModel.songInfoLive.getValue();
+    }
+
     /** The offline download records of the signed-in user. */
     public OfflineDownloadDaoAccess getDownloadDao() {
         return mainViewModel.offlineDownloadRepository.getOfflineDownloadDaoAccess();
