@@ -21,6 +21,8 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.gm.lanlarel.R;
+import app.model.SongInfo;
+import com.gm.lanlarel.data.storage.db.download.OfflineDownloadDaoAccess;
 import com.gm.lanlarel.player.MusicController;
 import com.gm.lanlarel.ui.authenticationProcess.authentication.AuthenticationActivity;
 import com.google.android.exoplayer2.ExoPlayer;
@@ -874,6 +876,16 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
             binding.bottomNavigation.removeBadge(R.id.menu_mymusic);
         }
     }
+    /** The item now playing (null before anything plays); the player page's download button acts on it. */
+    public SongInfo getCurrentContent() {
+        return mainViewModel.songInfoLive.getValue();
+    }
+
+    /** The offline download records of the signed-in user. */
+    public OfflineDownloadDaoAccess getDownloadDao() {
+        return mainViewModel.offlineDownloadRepository.getOfflineDownloadDaoAccess();
+    }
+
     public void startDownloadService() { }
     public void resumeDownloads() { }
     public void refreshDownloads() { }
