@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.RowArtistFollowedBinding
-import app.databinding.RowArtistGridFollowedBinding
+import app.databinding.ArtistItemBinding9 as RowArtistFollowedBinding
+import app.databinding.ArtistItemBinding11 as RowArtistGridFollowedBinding
 import com.gm.lanlarel.data.model.app.Artist
 import com.gm.lanlarel.data.model.app.Optional
 

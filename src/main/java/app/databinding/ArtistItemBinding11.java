@@ -49,4 +49,9 @@ public abstract class ArtistItemBinding11 extends ViewDataBinding {
      */
     public abstract void setData(Artist artist);
 
+
+    /** Inflates row_artist_grid_followed (one followed artist as a grid cell). */
+    public static ArtistItemBinding11 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.gm.lanlarel.R.layout.row_artist_grid_followed, parent, attachToParent, null);
+    }
 }

@@ -39,4 +39,9 @@ public ArtistItemBinding9(Object bindingComponent, View root, ImageView imageVie
 }
 
 public abstract void bindArtist(Artist artist);
+
+    /** Inflates row_artist_followed (one followed artist as a row). */
+    public static ArtistItemBinding9 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.gm.lanlarel.R.layout.row_artist_followed, parent, attachToParent, null);
+    }
 }

@@ -15,6 +15,9 @@ public abstract class PlayerControlBinding extends ViewDataBinding {
 
     public final ImageButton playButton;
     public final MyTextViewBold titleText;
+    /** The same two views under their layout ids (my_toolbar_artist_preference): backBtn and skipBtn. */
+    public final ImageButton backBtn;
+    public final MyTextViewBold skipBtn;
 
     public PlayerControlBinding(Object bindingComponent, View root, 
 ImageButton playButton,
@@ -24,6 +27,8 @@ MyTextViewBold titleText
 
         this.playButton=playButton;
         this.titleText=titleText;
+        this.backBtn = playButton;
+        this.skipBtn = titleText;
     }
 
 }

@@ -17,7 +17,7 @@ import com.gm.lanlarel.data.model.app.Artist
 import com.gm.lanlarel.ui.main.MainViewModel
 import com.gm.lanlarel.ui.main.MainViewModelV2
 import com.gm.lanlarel.ui.main.fragment.mymusic.artist.FollowedArtistViewModel
-import hp.e_2
+import app.util.DimensionHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
@@ -73,7 +73,7 @@ class FollowedArtistFragment : BaseFollowedArtistFragment(), OnArtistClickListen
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     viewModel = ViewModelProvider(this).get(FollowedArtistViewModel::class.java)
-    val mainViewModel: MainViewModel = ViewModelProvider(requireActivity()).get(MainViewModelV2::class.java)
+    val mainViewModel: MainViewModel = ViewModelProvider(requireActivity()).get(MainViewModel::class.java)
     binding.setViewModel(viewModel)
     // Binds to the view's lifecycle, not the fragment's, so observers stop when the view is
     // destroyed.
@@ -91,7 +91,7 @@ class FollowedArtistFragment : BaseFollowedArtistFragment(), OnArtistClickListen
     // Any failure from these padding calls is swallowed.
     runCatching {
       binding.motionLayout.setPadding(0, 0, 0, 0)
-      binding.recyclerView.setPadding(0, 0, 0, e_2.a)
+      binding.recyclerView.setPadding(0, 0, 0, DimensionHolder.bottomPadding)
     }
     binding.searchButton.setOnClickListener {
       binding.searchView.visibility = View.VISIBLE
@@ -105,10 +105,10 @@ class FollowedArtistFragment : BaseFollowedArtistFragment(), OnArtistClickListen
         artistFollowedAdapter.submitList(ArrayList(artists))
       }
     }
-    binding.searchView.setOnQueryChanged { keyword, _, _ ->
+    binding.searchView.onQueryChanged = { keyword ->
       viewModel.onSearch(keyword)
     }
-    binding.searchView.setOnExpandChanged { visible ->
+    binding.searchView.onExpandChanged = { visible ->
       binding.searchButton.visibility = if (visible) View.GONE else View.VISIBLE
       // Collapsing the search view clears the filter by searching with null.
       if (!visible) {

@@ -59,4 +59,9 @@ public abstract class FollowedArtistsBinding extends androidx.databinding.ViewDa
      * subclasses.
      */
     public abstract void setViewModel(FollowedArtistViewModel viewModel);
+
+    /** Inflates fragment_followed_artist_fragment_v2, the followed-artists screen. */
+    public static FollowedArtistsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.gm.lanlarel.R.layout.fragment_followed_artist_fragment_v2, parent, attachToParent, null);
+    }
 }

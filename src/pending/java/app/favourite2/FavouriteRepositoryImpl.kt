@@ -53,6 +53,24 @@ class FavouriteRepositoryImpl(
         }
     }
 
+    /** Sets [content] favourite or not: the local store first, then the remote call (result not checked). */
+    suspend fun updateFavourite(content: Content, favourite: Boolean) =
+        updateFavourites(listOf(content), content.type, favourite)
+
+    /** Sets every item of [contents] (all of [type]) favourite or not, locally then remotely. */
+    suspend fun updateFavourites(contents: List<Content>, type: String?, favourite: Boolean) {
+        withContext(Dispatchers.IO + NonCancellable) {
+            sourceForType(type).replaceContents(favourite, contents)
+            for (content in contents) {
+                if (favourite) {
+                    remoteSources.repository.makeFavourite(content)
+                } else {
+                    remoteSources.repository.removeFavourite(content)
+                }
+            }
+        }
+    }
+
     suspend fun syncFavourite(type: String) {
         // Holds the user code that last synced this type, so each user syncs a type once.
         val cacheKey = "fav_sync_xmcd" + type

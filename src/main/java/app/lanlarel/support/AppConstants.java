@@ -10,6 +10,8 @@ import decoder.StringDecoder;
 public final class AppConstants {
     /** The message shown when a request fails and neither the response nor the error names a reason. */
     public static final String DEFAULT_MESSAGE = "Something went wrong. Please try again later.";
+    /** The same failure text, under the names the search and artist screens show it by. */
+    public static final String ERROR_MESSAGE = DEFAULT_MESSAGE, generic_error_message = DEFAULT_MESSAGE;
 
     public static final String primaryKey;
     /**

@@ -22,7 +22,9 @@ import com.gm.lanlarel.ui.main.MainViewModel
 import com.gm.lanlarel.ui.main.MainViewModelV2
 import com.gm.lanlarel.ui.main.fragment.mymusic.playlists.UserPlaylistViewModel
 import app.listener.ClickHandler
-import navigation.ItemActions
+import app.listener.ItemActions
+import app.di.BaseFragment
+import app.util.DimensionHolder
 
 class UserPlaylistFragment : BaseFragment(), PlaylistActionListener {
 
@@ -39,14 +41,14 @@ class UserPlaylistFragment : BaseFragment(), PlaylistActionListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = androidx.databinding.ViewDataBinding.g(
+        binding = androidx.databinding.DataBindingUtil.inflate<UserPlaylistFragmentBinding>(
             getLayoutInflater(),
             R.layout.user_playlist_fragment_v2,
             container,
             false,
             null
         ) as UserPlaylistFragmentBinding
-        return binding.d
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -54,17 +56,17 @@ class UserPlaylistFragment : BaseFragment(), PlaylistActionListener {
         // This view model is scoped to the fragment, while mainViewModel is scoped to the activity
         // and so is shared with other screens of that activity.
         viewModel = ViewModelProvider(this).get(UserPlaylistViewModel::class.java)
-        mainViewModel = ViewModelProvider(requireActivity()).get(MainViewModelV2::class.java)
+        mainViewModel = ViewModelProvider(requireActivity()).get(MainViewModel::class.java)
         binding.setViewModel(viewModel)
         // Ties the binding's observed data to the view lifecycle, so updates stop once the view is
         // destroyed.
-        binding.p(viewLifecycleOwner)
+        binding.lifecycleOwner = viewLifecycleOwner
         setupRecyclerView()
         // The padding changes run inside runCatching so that a failure there does not prevent
         // setupListeners below from running.
         runCatching {
             binding.motionLayout.setPadding(0, 0, 0, 0)
-            binding.recyclerView.setPadding(0,0,0, hp.e_2.a)
+            binding.recyclerView.setPadding(0,0,0, DimensionHolder.bottomPadding)
         }
 
         setupListeners()
@@ -93,14 +95,14 @@ class UserPlaylistFragment : BaseFragment(), PlaylistActionListener {
         // These observers are bound to viewLifecycleOwner, so they are removed when the view is
         // destroyed.
         viewModel.refresh()
-        viewModel.searchResults.e(
+        viewModel.searchResults.observe(
             viewLifecycleOwner,
             ActivityPlaylistObserver(this, 1)
         )
 
         binding.searchView.apply {
-            onQueryChanged = SearchTextChangedAction(this@UserPlaylistFragment)
-            onExpandChanged = SelectAllToggleAction(this@UserPlaylistFragment)
+            onQueryChanged = SearchTextChangedAction(this@UserPlaylistFragment) as (String) -> Unit
+            onExpandChanged = SelectAllToggleAction(this@UserPlaylistFragment) as (Boolean) -> Unit
         }
         binding.selectCheckBox.setOnCheckedChangeListener(
             SelectAllCheckedListener(this@UserPlaylistFragment)
@@ -109,17 +111,17 @@ class UserPlaylistFragment : BaseFragment(), PlaylistActionListener {
         binding.actionButton.setOnClickListener(
             MultiActionClickListener(this@UserPlaylistFragment, 3)
         )
-        mainViewModel.responseData.e(
+        mainViewModel.responseData.observe(
             viewLifecycleOwner,
             ResponseObserver(this@UserPlaylistFragment, 2)
         )
 
-        mainViewModel.otpValidateData.e(
+        mainViewModel.otpValidateData.observe(
             viewLifecycleOwner,
             PhoneOtpValidateObserver(this, 1)
         )
 
-        mainViewModel.switchingResourceData.e(
+        mainViewModel.switchingResourceData.observe(
             viewLifecycleOwner,
             SwitchingResourceObserver(this, 1)
         )
@@ -131,7 +133,7 @@ class UserPlaylistFragment : BaseFragment(), PlaylistActionListener {
      * If the host activity does not implement ItemActions, the click does nothing. The items list
      * is not used.
      */
-    override fun onItemClick(currentItem: Data, items: List<*>) {
+    override fun onItemClick(currentItem: Data, items: List<Data>) {
         (requireActivity() as? ItemActions)?.openItem(currentItem)
     }
 

@@ -26,6 +26,11 @@ public interface PreferenceStore {
         return getString2(key);
     }
 
+    /** The same stored string, under the name the followed-artists screen reads it by. */
+    default String getValue(String key) {
+        return getString(key);
+    }
+
     void putString(String key, String value);
 
     Boolean getShuffleToggle(String key);

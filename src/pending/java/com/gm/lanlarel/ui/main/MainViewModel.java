@@ -256,6 +256,10 @@ public class MainViewModel extends ViewModel {
   public final MediatorLiveData<Resource<CommentCreateReponse>> deleteData = new MediatorLiveData<>();
   /** Reply like results of the comment sheet (it adds each request as a source). */
   public final MediatorLiveData<Resource<CommentCreateReponse>> detailsData = new MediatorLiveData<>();
+  /** Playlist changes the user playlist screen follows: deletion (its progress shown), renaming and creation. */
+  public final MediatorLiveData<Resource<BasicStatus>> responseData = deleteStatus;
+  public final MediatorLiveData<Resource<BasicStatus>> otpValidateData = renameStatus;
+  public final MediatorLiveData<Resource<Playlist>> switchingResourceData = playlist;
   /** Favourite add / remove results, as the podcast details screen watches them. */
   public MediatorLiveData<Resource<BasicStatus>> podcastStatus; // addStatus
   public MediatorLiveData<Resource<BasicStatus>> podcastStatusRetry; // removeStatus

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 
 class FollowedArtistViewModel(
     private val cacheRepository: CacheRepository,
-    private val searchRepository: FavouriteRepositoryImpl,
+    val searchRepository: FavouriteRepositoryImpl,
 ) : ViewModel() {
     private val _layoutModeLiveData = MutableLiveData(
         /* list when the stored preference is unset or "true", grid otherwise */
@@ -29,6 +29,7 @@ class FollowedArtistViewModel(
         }
     )
     val layoutModeData = _layoutModeLiveData
+    val layoutModeLiveData: MutableLiveData<ArtistItem> get() = _layoutModeLiveData
 
     /*progress bar visibility*/
     private val _progressVisibilityLd = MutableLiveData(View.GONE)
@@ -41,6 +42,18 @@ class FollowedArtistViewModel(
     @JvmField val liveEmptyState: LiveData<Int> = _emptyVisibilityLd
     @JvmField val liveSelectedLayout: LiveData<ArtistItem> = _layoutModeLiveData
     @JvmField val liveLoading: LiveData<Int> = _progressVisibilityLd
+
+    /** The stored settings the screen reads its list-or-grid choice from. */
+    val dataManager: CacheRepository get() = cacheRepository
+
+    /** Progress visibility as the screen sets it around favourite updates (View values). */
+    val progressVisibility = ProgressVisibility()
+
+    inner class ProgressVisibility {
+        fun set(visibility: Int) {
+            _progressVisibilityLd.postValue(visibility)
+        }
+    }
 
     /*ui list load data*/
     private val queryFlow = MutableStateFlow("")
@@ -55,6 +68,11 @@ class FollowedArtistViewModel(
     }
     val results = searchResultsFlow
         .asLiveData(viewModelScope.coroutineContext)
+
+    /** Filters the followed artists by [query]; null (search closed) shows them all. */
+    fun onSearch(query: String?) {
+        queryFlow.value = query ?: ""
+    }
 
     /**
      * The results LiveData and this collector each collect the flow on their own, so the search

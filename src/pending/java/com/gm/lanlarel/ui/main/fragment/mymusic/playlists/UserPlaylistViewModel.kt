@@ -18,15 +18,15 @@ import data.userplaylist.UserPlaylistRepository
  * search("").
  */
 class UserPlaylistViewModel(
-        private val searchRepository: UserPlaylistRepository,
-        private val cacheRepository: CacheRepository
+        val searchRepository: UserPlaylistRepository,
+        val cacheRepository: CacheRepository
 ) : ViewModel() {
 
     /**
      * Grid is used only when the stored value is non-empty and is not "true" in any case. For
      * example, "false" gives Grid, and a missing or empty value gives List.
      */
-    private val layoutMode =
+    @JvmField val layoutMode =
             MutableLiveData(
                     if (cacheRepository.preferences.getString("userplaylist_mdsaui").let {
                                 !it.isNullOrEmpty() && it.toBoolean() == false
@@ -36,12 +36,12 @@ class UserPlaylistViewModel(
                     else ArtistItem.List
             )
     @JvmField val layoutModeLiveData: LiveData<ArtistItem> = layoutMode
-    private val spanCount = MutableLiveData(8)
+    @JvmField val spanCount = MutableLiveData(8)
     @JvmField val spanCountLiveData: LiveData<Int> = spanCount
 
     @JvmField val gridSpanCount = MutableLiveData(8)
 
-    private val queryFlow = MutableStateFlow("")
+    @JvmField val queryFlow = MutableStateFlow("")
 
     fun refresh() {
         viewModelScope.launch { searchRepository.fetchUserPlaylist() }
