@@ -3,15 +3,15 @@ package app.ui.handlers;
 import com.gm.lanlarel.ui.video.HomeVideoPlayerActivity;
 import com.hbb20.CountryCodePicker;
 
-import app.events.EventDispatcher;
-import app.media.PlayerEventData;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.exoplayer2.metadata.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * target must match the method called: b() needs a SignUpFragment, and invoke needs a
  * PlayerEventData.
  */
-public final class ActionCallbackAdapter implements CountryCodePicker.h_2, HomeVideoPlayerActivity.PlayerHost, EventDispatcher.ItemListener {
+public final class ActionCallbackAdapter implements CountryCodePicker.OnCountryChangeListener, HomeVideoPlayerActivity.PlayerHost, ListenerSet.Event {
 
     public final Object target;
 
@@ -20,7 +20,7 @@ public final class ActionCallbackAdapter implements CountryCodePicker.h_2, HomeV
     }
 
     @Override
-    public final void b() {
+    public final void onCountrySelected() {
         SignUpFragment fragment = (SignUpFragment) this.target;
         int i = SignUpFragment.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -30,7 +30,12 @@ public final class ActionCallbackAdapter implements CountryCodePicker.h_2, HomeV
 
     @Override
     public final void invoke(Object obj) {
-        PlayerEventData listener = (PlayerEventData) this.target;
-        ((com.google.android.exoplayer2.w_2.c_2) obj).l(listener);
+        Metadata listener = (Metadata) this.target;
+        ((com.google.android.exoplayer2.Player.Listener) obj).onMetadata(listener);
+    }
+
+    /** The list item whose player went fullscreen (the target NavClickListener passes in). */
+    public final app.category.ui.HomeVideoHolder getHolder() {
+        return (app.category.ui.HomeVideoHolder) this.target;
     }
 }
