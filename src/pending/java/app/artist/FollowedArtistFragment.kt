@@ -73,7 +73,7 @@ class FollowedArtistFragment : BaseFollowedArtistFragment(), OnArtistClickListen
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     viewModel = ViewModelProvider(this).get(FollowedArtistViewModel::class.java)
-    val mainViewModel: MainViewModel = ViewModelProvider(requireActivity()).get(MainViewModel::class.java)
+    val mainViewModel: MainViewModel = ViewModelProvider(requireActivity()).get(MainViewModelV2::class.java)
     binding.setViewModel(viewModel)
     // Binds to the view's lifecycle, not the fragment's, so observers stop when the view is
     // destroyed.

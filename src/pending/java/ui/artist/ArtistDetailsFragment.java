@@ -409,6 +409,33 @@ public class ArtistDetailsFragment extends BaseFragment implements ConnectivityV
     }
 
     /**
+     * Offline check of the artist's tracks, one at a time from position: 0 while nothing is known,
+     * 1 while every checked track is downloaded, 2 once a track is not. Tracks not downloaded are
+     * collected in pendingDownloads; checkedCount counts the answered tracks.
+     */
+    public int downloadState = 0;
+    public final ArrayList<ArtistContents.Data> pendingDownloads = new ArrayList<>();
+    public int checkedCount = 0;
+
+    /**
+     * Called after each answered track: moves on to the next track, and once every track is
+     * answered shows on the download button whether the whole artist is downloaded.
+     */
+    public final void updateDownloadButton() {
+        if (artistSongs != null && checkedCount < artistSongs.size()) {
+            position = checkedCount;
+            checkOfflineContent();
+            return;
+        }
+        if (binding == null || getContext() == null) {
+            return;
+        }
+        int icon = downloadState == 1 ? R.drawable.ic_done_download_24dp : R.drawable.ic_download;
+        binding.fab.setTag(icon);
+        binding.fab.setImageDrawable(ContextCompat.getDrawable(requireContext(), icon));
+    }
+
+    /**
      * Only the track at position in the sorted artistSongs is checked. Nothing happens for a null
      * list, an out-of-range index or a track without an ID. The result goes to
      * DownloadTrackAcceptor and errors go to DownloadErrorHandler, both bound to that track.

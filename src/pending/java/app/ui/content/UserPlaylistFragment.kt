@@ -56,7 +56,7 @@ class UserPlaylistFragment : BaseFragment(), PlaylistActionListener {
         // This view model is scoped to the fragment, while mainViewModel is scoped to the activity
         // and so is shared with other screens of that activity.
         viewModel = ViewModelProvider(this).get(UserPlaylistViewModel::class.java)
-        mainViewModel = ViewModelProvider(requireActivity()).get(MainViewModel::class.java)
+        mainViewModel = ViewModelProvider(requireActivity()).get(MainViewModelV2::class.java)
         binding.setViewModel(viewModel)
         // Ties the binding's observed data to the view lifecycle, so updates stop once the view is
         // destroyed.

@@ -74,11 +74,11 @@ import java.util.Locale
  * Renders a single section: every row uses one layout, chosen by sectionType. Click and follow
  * events go to the supplied callbacks.
  */
-class DiscoverAdapter(val context: Context, val itemClickListener: ClickHandler, val songItemClickListener: ItemActions, val discoverFragment: ItemClickCallback) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class DiscoverAdapter(val context: Context, @JvmField val itemClickListener: ClickHandler, @JvmField val songItemClickListener: ItemActions, val discoverFragment: ItemClickCallback) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var sectionType: String? = null
     var sectionLabel: String? = null
     var profile: ProfileModel? = null
-    val items = ArrayList<CategoryContents.Data>()
+    @JvmField val items = ArrayList<CategoryContents.Data>()
 
     override fun getItemCount(): Int {
         var count = items.size

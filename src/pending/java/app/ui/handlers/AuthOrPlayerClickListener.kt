@@ -60,7 +60,7 @@ class AuthOrPlayerClickListener(
                     else -> {
                         val player = fragment.player
                         // Pauses a playing player; any other state calls d().
-                        if (player.isPlaying) player.pause() else player.d()
+                        if (player.isPlaying) player.pause() else player.play()
                     }
                 }
             }

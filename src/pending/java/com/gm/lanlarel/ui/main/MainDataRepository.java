@@ -94,6 +94,20 @@ public final class MainDataRepository {
         this.cacheRepository.setUserPlaylistAutoDownload(playlistId, downloaded);
     }
 
+    /** Marks the artist (by id) downloaded or not. */
+    public final void setArtistDownloaded(String artistId, boolean downloaded) {
+        this.cacheRepository.setArtistAutoDownload(artistId, downloaded);
+    }
+
+    /** The same artist flag, under the names the artist screen's download buttons use. */
+    public final void setDownloaded(String artistId, boolean downloaded) {
+        setArtistDownloaded(artistId, downloaded);
+    }
+
+    public final void updateDownloadState(String artistId, boolean downloaded) {
+        setArtistDownloaded(artistId, downloaded);
+    }
+
     public final void setHistoryAutoDownload(String id, boolean status) {
         this.cacheRepository.setHistoryAutoDownload(id, status);
     }

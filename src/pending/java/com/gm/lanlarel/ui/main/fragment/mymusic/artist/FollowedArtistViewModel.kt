@@ -56,7 +56,7 @@ class FollowedArtistViewModel(
     }
 
     /*ui list load data*/
-    private val queryFlow = MutableStateFlow("")
+    @JvmField val queryFlow = MutableStateFlow("")
     /**
      * flatMapLatest cancels the previous search when the query changes. The query starts as "", so
      * search("") runs as soon as the flow is collected.
