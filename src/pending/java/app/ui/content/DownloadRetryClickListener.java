@@ -22,6 +22,6 @@ public final class DownloadRetryClickListener implements View.OnClickListener {
         userPlaylistContentFragment.updateDownloadUi(true);
         // The tag and icon are set together so that the button's state and its image stay in step.
         userPlaylistContentFragment.binding.downloadButton.setTag(Integer.valueOf(0));
-        userPlaylistContentFragment.binding.downloadButton.setImageDrawable(j0.a_2.getDrawable(userPlaylistContentFragment.requireContext(), R.drawable.ic_download_linear));
+        userPlaylistContentFragment.binding.downloadButton.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(userPlaylistContentFragment.requireContext(), R.drawable.ic_download_linear));
     }
 }

@@ -45,7 +45,7 @@ import image.ImageTransitions;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import jp.wasabeef.glide.transformations.BlurTransformation;
-import lambdas.ErrorConsumer;
+import app.rx.ErrorConsumer;
 import listeners.ConnectivityView;
 import listeners.OfflineView;
 import listeners.PlaylistContentCallbacks;
@@ -83,6 +83,10 @@ public class UserPlaylistContentFragment extends DiscoverHolderA implements Play
     public PlaylistActionListener contentAdapter;
     public MainScreenBinding binding;
     public OfflineDownloadDaoAccess offlineDownloadDao;
+    /** The playlist id download progress is shown for (DownloadRefreshTask reattaches it). */
+    public String progressContentId;
+    /** The stored session the offline lookups take the user id from (the injected cacheRepository). */
+    public com.gm.lanlarel.data.storage.CacheRepository userPrefs;
 
     public UserPlaylistContentFragment() {
     }
@@ -119,6 +123,7 @@ public class UserPlaylistContentFragment extends DiscoverHolderA implements Play
     @Override
     public void onViewCreated(View v, Bundle sb) {
         super.onViewCreated(v, sb);
+        userPrefs = cacheRepository;
 
         // These two view models are scoped to this fragment; the main ones below are scoped to the
         // activity, so they are shared with it.
@@ -297,8 +302,8 @@ public class UserPlaylistContentFragment extends DiscoverHolderA implements Play
 
         // The container is disposed and dropped, so the next onViewCreated builds a fresh one.
         if (disposables != null) {
-            disposables.a();
-            disposables.e();
+            disposables.clear();
+            disposables.dispose();
             disposables = null;
         }
 
@@ -326,7 +331,7 @@ public class UserPlaylistContentFragment extends DiscoverHolderA implements Play
 
     @Override
     public void onPause() {
-        DownloadObserver.progressBinding = null;
+        DownloadObserver.binding = null;
         // A new empty list, so album ids from this playlist do not carry over to the next screen.
         DownloadObserver.albumIds = new ArrayList<>();
         Log.e("DownloadObserver", "Progress Binding detatched");
@@ -429,5 +434,13 @@ public class UserPlaylistContentFragment extends DiscoverHolderA implements Play
             observed.subscribe(observer);
             compositeDisposable.add(observer);
         }
+    }
+
+    /**
+     * The download button's answer: true removes the playlist's downloads, false marks the
+     * playlist downloaded (as onDownloadToggled).
+     */
+    public void updateDownloadUi(boolean remove) {
+        onDownloadToggled(remove);
     }
 }

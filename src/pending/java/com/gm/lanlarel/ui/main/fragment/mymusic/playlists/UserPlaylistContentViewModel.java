@@ -26,12 +26,15 @@ public class UserPlaylistContentViewModel extends ViewModel {
 
     public final ContentViewModel playlistRepository;
     public final OfflineDownloadRepository offlineDownloadRepository;
+    /** The same repository, under the name the content screen reads offline downloads by. */
+    public final OfflineDownloadRepository offlineDownloadDao;
 
     public UserPlaylistContentViewModel(
             ContentViewModel playlistRepository,
             OfflineDownloadRepository offlineDownloadRepository) {
         this.playlistRepository = playlistRepository;
         this.offlineDownloadRepository = offlineDownloadRepository;
+        this.offlineDownloadDao = offlineDownloadRepository;
     }
 
     /**
