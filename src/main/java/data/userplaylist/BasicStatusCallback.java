@@ -29,6 +29,11 @@ public final class BasicStatusCallback implements Callback<BasicStatus> {
         this.continuation = continuation;
     }
 
+    /** For a continuation Kotlin code hands over directly (suspendCoroutine's block). */
+    public BasicStatusCallback(kotlin.coroutines.Continuation continuation) {
+        this.continuation = continuation;
+    }
+
     @Override
     public final void onResponse(Call<BasicStatus> call, Response<BasicStatus> response) {
         ApiResource apiResource;

@@ -370,6 +370,11 @@ public interface MusicApi {
     @DELETE("Playlist/DeleteUserplayList")
     Call<BasicStatus> deletePlaylistResource(@Query("id") String id);
 
+    /** The same deletion, under the name the user playlist screen's bulk removal calls it by. */
+    default Call<BasicStatus> deletePlaylistV2(String id) {
+        return deletePlaylistResource(id);
+    }
+
     @HTTP(method = "DELETE", path = "Favourite", hasBody = true)
     Call<BasicStatus> removeFavouriteResource(@Body HashMap<String, Object> body);
 

@@ -17,7 +17,7 @@ class RemoveUserPlaylistsAction(
      * to refresh.
      */
     suspend fun run(scope: CoroutineScope) {
-        viewModel.spanCount.i(0)
+        viewModel.spanCount.postValue(0)
         // one deferred per playlist, call the inner Action directly
         val deletions = playlistIds.map { id ->
             scope.async {
@@ -43,7 +43,7 @@ class RemoveUserPlaylistsAction(
             suspendCoroutine<Unit> { cont ->
                 viewModel.searchRepository.apiService
                     .deletePlaylistV2(playlistId)
-                    .c0(
+                    .enqueue(
                         BasicStatusCallback(cont)
                     )
             }
