@@ -56,7 +56,7 @@ public class ArtistSearchFragment extends BaseFragment {
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        SearchResultsBinding searchResultsBinding = (SearchResultsBinding) e1.e_2.b(layoutInflater, R.layout.fragment_artist_search, viewGroup, false, null);
+        SearchResultsBinding searchResultsBinding = (SearchResultsBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_artist_search, viewGroup, false, null);
         this.binding = searchResultsBinding;
         return searchResultsBinding.getRoot();
     }
@@ -67,7 +67,7 @@ public class ArtistSearchFragment extends BaseFragment {
         timber.log.Timber.i("onDestroyView()");
         io.reactivex.disposables.CompositeDisposable compositeDisposable = this.disposables5;
         if (compositeDisposable != null) {
-            compositeDisposable.a();
+            compositeDisposable.clear();
         }
         // activity, adapter and binding are released with the view; onViewCreated builds a new
         // adapter.

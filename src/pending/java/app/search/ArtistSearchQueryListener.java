@@ -11,7 +11,7 @@ import tasks.DeferredRunnable;
  * Runs artist search from the SearchView: a submit searches at once, and typing schedules a
  * delayed search.
  */
-public final class ArtistSearchQueryListener implements SearchView.m_2 {
+public final class ArtistSearchQueryListener implements SearchView.OnQueryTextListener {
     public final ArtistSearchFragment fragment;
 
     public ArtistSearchQueryListener(ArtistSearchFragment artistSearchFragment) {
@@ -19,7 +19,7 @@ public final class ArtistSearchQueryListener implements SearchView.m_2 {
     }
 
     @Override // androidx.appcompat.widget.SearchView.m_2
-    public final boolean c(String str) {
+    public final boolean onQueryTextSubmit(String str) {
         // Blank or whitespace-only submissions are ignored but still reported as handled.
         if (str.trim().length() > 0) {
             ArtistSearchFragment artistSearchFragment = this.fragment;
@@ -31,7 +31,7 @@ public final class ArtistSearchQueryListener implements SearchView.m_2 {
     }
 
     @Override // androidx.appcompat.widget.SearchView.m_2
-    public final boolean b(String str) {
+    public final boolean onQueryTextChange(String str) {
         int length = str.trim().length();
         ArtistSearchFragment artistSearchFragment = this.fragment;
         // Three or more non-blank characters schedule a search 1000 ms later. Each change
@@ -50,7 +50,7 @@ public final class ArtistSearchQueryListener implements SearchView.m_2 {
             ArtistSearchAdapter artistSearchAdapter = artistSearchFragment.adapter;
             if (artistSearchAdapter != null) {
                 artistSearchAdapter.items.clear();
-                artistSearchAdapter.g();
+                artistSearchAdapter.notifyDataSetChanged();
             }
             artistSearchFragment.binding.progressBar.setVisibility(0);
             artistSearchFragment.viewModel.loadArtistSearchById(artistSearchFragment.page);

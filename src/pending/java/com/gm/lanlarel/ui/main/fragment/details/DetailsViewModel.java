@@ -87,6 +87,9 @@ public class DetailsViewModel extends ViewModel {
     public final MediatorLiveData<Resource<GenresResModel>>  genresResModel;
     public final MediatorLiveData<Resource<FavArtistResModel>> favArtists = new MediatorLiveData<>();
     public final MediatorLiveData<Resource<ArtistSearchModel>> artistSearch = new MediatorLiveData<>();
+    /** Artist pages (loadArtistSearchById) and artist search results (searchArtists), as the artist search screen names them. */
+    public final MediatorLiveData<Resource<ArtistSearchModel>> artistsResult = artistSearchById;
+    public final MediatorLiveData<Resource<ArtistSearchModel>> searchResults = artistSearch;
     public final MediatorLiveData<Resource<ArtistPlayListModel>> artistPlaylists = new MediatorLiveData<>();
 
     /**
