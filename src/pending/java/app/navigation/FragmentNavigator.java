@@ -124,6 +124,16 @@ public final class FragmentNavigator {
         }
     }
 
+    /** Goes back one screen with the given transaction options (as goToPreviousFragment). */
+    public final void navigateBack(FragmentTransactionOptions fragmentTransactionOptions) {
+        goToPreviousFragment(fragmentTransactionOptions);
+    }
+
+    /** Goes back one screen with default transaction options. */
+    public final void navigateBack() {
+        goToPreviousFragment(new FragmentTransactionOptions());
+    }
+
     public final void goToPreviousFragment(FragmentTransactionOptions fragmentTransactionOptions) {
         Intrinsics.checkNotNullParameter(fragmentTransactionOptions, "fragmentTransactionOptions");
         // This is a snapshot taken before the pop, so indexes below use its size. With 3 entries,

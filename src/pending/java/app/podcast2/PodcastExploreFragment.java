@@ -50,6 +50,8 @@ import java.util.List;
  */
 public class PodcastExploreFragment extends BaseFragment {
     public static final int ZERO = 0;
+    /** The first index of the explore list (the callbacks read it as the fragment's start value). */
+    public static final int INITIAL_INDEX = 0;
 
     public MainActivity activity;
     public io.reactivex.disposables.CompositeDisposable compositeDisposable;

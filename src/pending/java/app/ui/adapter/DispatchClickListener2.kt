@@ -12,7 +12,8 @@ import app.ui.profile.UserProfileUpdateFragment
 import app.subscription.SubscriptionFragment
 import app.di.BaseSubscriptionFragment
 import sc.MiniPlayer
-import ni.FragmentTransactionOptions
+import options.FragmentTransactionOptions
+import payment.Operators
 import decoder.StringDecoder
 
 class DispatchClickListener2(
@@ -42,7 +43,7 @@ class DispatchClickListener2(
 
             2 -> (target as DetailsPlaylistFragment).apply {
                 (v as SwitchCompat).isChecked = false
-                activity.resetErrorStates()
+                (requireActivity() as MainActivity).resetErrorStates()
             }
 
             3 -> (target as VideoOptionsSheet).apply {
@@ -60,11 +61,11 @@ class DispatchClickListener2(
             else -> (target as SubscriptionFragment).apply {
                 // Every type other than 0 to 4 ends up here. The operator is set first because
                 // SubscriptionMeta is built from useSecondPlan.
-                useSecondPlan = BaseSubscriptionFragment.Operator.SECONDARY
-                subscriptionMeta = SubscriptionMeta(useSecondPlan)
+                useSecondPlan = true
+                subscriptionMeta = SubscriptionMeta(Operators.Operator.DUAL_PLAN)
                 // The subscription starts directly only when a non-empty user number is stored.
                 // Otherwise the plan picker is shown.
-                if (sessionManager.getUserNumber()?.isNotEmpty() == true) activity.startSubscription(
+                if (subscriptionViewModel.getMsisdn()?.isNotEmpty() == true) activity.openSubscription(
                     subscriptionMeta, StringDecoder.decode(-28590192481214L), argService
                 )
                 else activity.showPlanPicker()
