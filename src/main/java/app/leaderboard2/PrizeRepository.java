@@ -12,9 +12,9 @@ import kotlin.coroutines.Continuation;
  * continuation.
  */
 public interface PrizeRepository {
-   Serializable campaigns(Continuation continuation);
+   Object getAllWinners(Continuation<? super java.util.ArrayList<com.gm.lanlarel.data.model.leaderboard.stream_and_win.LeaderboardCampaignData>> continuation);
 
    Object getPrizes(String id, Continuation<? super List<? extends Prize>> continuation);
 
-   Serializable documents(String id, Continuation continuation);
+   Object getWinners(String id, Continuation<? super List<com.gm.lanlarel.data.model.leaderboard.PrizeDetails.PrizeDetailsItem.DocumentsData>> continuation);
 }

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 )
 public final class DetailsContinuation extends ContinuationImpl {
    public Object L$0;
-   public ws.a_2 L$1;
+   public kotlinx.coroutines.sync.Mutex L$1;
    public LeaderboardCampaignRepositoryImpl L$2;
    // Selects which of the three suspension points to resume at. The sign bit is set only while
    // re-entering from invokeSuspend.

@@ -83,6 +83,16 @@ class LeaderboardCampaignRepositoryImpl(
         return resultList
     }
 
+    /** The Stream_N_Win prize details (memoized), under the name this package's continuations use. */
+    suspend fun details(): PrizeDetails? = getPrizeDetails()
+
+    /** All campaigns with their payment methods (as getAllWinners). */
+    suspend fun campaigns(): ArrayList<LeaderboardCampaignData>? = getAllWinners()
+
+    /** The winner documents of one operator (as getWinners); null stands for no operator name. */
+    suspend fun documents(operatorName: String?): List<PrizeDetails.PrizeDetailsItem.DocumentsData>? =
+        getWinners(operatorName ?: "")
+
     private suspend fun getPrizeDetails() : PrizeDetails? {
         return prizesMutex.withLock {
             if(prizeDetailsDeferred == null) {
@@ -197,6 +207,11 @@ class LeaderboardCampaignRepositoryImpl(
 
     companion object{
         var cachedCampaignInfo: ApiResource<CampaignInfo>? = null
+
+        /** The campaign payment methods (memoized) of [repository]. */
+        @JvmStatic
+        suspend fun remotePaymentMethods(repository: LeaderboardCampaignRepositoryImpl): List<LeaderboardCampaignData>? =
+            repository.getPaymentMethods2()
     }
 
     private suspend fun fetchPaymentMethods() : List<LeaderboardCampaignData>? {
