@@ -6,6 +6,7 @@ import com.gm.lanlarel.ui.authenticationProcess.authentication.AuthenticationAct
 import com.gm.lanlarel.ui.authenticationProcess.genres.GenresFragment
 import com.gm.lanlarel.ui.splash.SplashActivity
 import com.gm.lanlarel.data.Resource
+import app.rest.ResultStatus
 import app.dialog.ProgressDialogManager
 import app.lanlarel.support.AppStrings
 
@@ -18,7 +19,7 @@ class SignInResponseObserver(private val fragment: SignInFragment) {
             authResponse?.let {
                 val authResponseModel = authResponse.data
                 when (authResponse.status) {
-                    Resource.Status.SUCCESS -> {
+                    ResultStatus.SUCCESS -> {
                         // Finish onboarding (genres, then artists) before entering the app
                         if (authResponseModel?.data?.hasFavoriteGenre == false) {
                             AppStrings.openFragment(fragment.requireActivity(), GenresFragment(), false)
@@ -35,14 +36,14 @@ class SignInResponseObserver(private val fragment: SignInFragment) {
                             fragment.requireActivity().finish()
                         }
                     }
-                    Resource.Status.ERROR -> {
+                    ResultStatus.ERROR -> {
                         // The message is chosen in this order: the Resource message, then the body
                         // message, then the error body message, then the fixed text.
                         val msg = authResponse.message ?: (authResponseModel?.message
                                 ?: authResponse.errorMessage?.message ?: "Error!!")
                         AppStrings.showToast(fragment.requireActivity(), msg)
                     }
-                    Resource.Status.LOADING -> {
+                    else -> {
                         AppStrings.showToast(fragment.requireActivity(), "Loading..")
                     }
                 }

@@ -6,6 +6,7 @@ import com.gm.lanlarel.ui.authenticationProcess.authentication.AuthenticationAct
 import com.gm.lanlarel.ui.authenticationProcess.genres.GenresFragment
 import com.gm.lanlarel.ui.splash.SplashActivity
 import com.gm.lanlarel.data.Resource
+import app.rest.ResultStatus
 import app.dialog.ProgressDialogManager
 import app.signup.SignUpWithOthersFragment
 import app.lanlarel.support.AppStrings
@@ -20,7 +21,7 @@ class SocialSignInResponseObserver(private val fragment: SignInFragment) {
             Log.d("CHECK_RESPONSE", "authResponseSocial : $authResponseSocial")
             authResponseSocial?.let {
                 when (authResponseSocial.status) {
-                    Resource.Status.SUCCESS -> {
+                    ResultStatus.SUCCESS -> {
                         val authResponseModel = authResponseSocial.data
                         val msisdn = authResponseModel?.data?.phoneNumber
                         // Accounts without a phone number must add one first
@@ -42,7 +43,7 @@ class SocialSignInResponseObserver(private val fragment: SignInFragment) {
                             fragment.requireActivity().finish()
                         }
                     }
-                    Resource.Status.ERROR -> {
+                    ResultStatus.ERROR -> {
                         // This error text is matched case-insensitively. It is treated as a new
                         // user who still needs a phone number, so no toast is shown.
                         if (authResponseSocial.errorMessage?.message?.contains("Please provide a msisdn",true) == true){
