@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.gm.lanlarel.ui.authenticationProcess.AuthenticationViewModel;
 
@@ -64,7 +64,7 @@ public final class FieldValidationWatcher implements TextWatcher {
             authViewModel.getClass();
             // Goes through a coroutine in the view model scope, so the button state updates
             // asynchronously.
-            BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(authViewModel), null, null, new SetSignUpButtonActivationContinuation(authViewModel, buttonEnabled, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(authViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetSignUpButtonActivationContinuation(authViewModel, buttonEnabled, null));
         }
     }
 

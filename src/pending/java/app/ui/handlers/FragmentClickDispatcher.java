@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.gm.lanlarel.ui.authenticationProcess.AuthenticationViewModel;
 import com.gm.lanlarel.ui.authenticationProcess.NameTag;
@@ -80,7 +80,7 @@ public final class FragmentClickDispatcher implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(nameTag, "tag");
                     // Sends the full number and the otpEditText content. This branch leaves the
                     // progress dialog showing.
-                    BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(authViewModel), null, null, new LoginWithPhoneNumberContinuation(authViewModel, fullNumber, obj, nameTag, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(authViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginWithPhoneNumberContinuation(authViewModel, fullNumber, obj, nameTag, null));
                 }
                 return;
             }

@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.gm.lanlarel.ui.authenticationProcess.AuthenticationViewModel;
 
@@ -41,7 +41,7 @@ public final class PasswordTextWatcher implements TextWatcher {
                 }
             }
             authViewModel.getClass();
-            BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(authViewModel), null, null, new SetSignUpButtonActivationContinuation(authViewModel, buttonEnabled, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(authViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetSignUpButtonActivationContinuation(authViewModel, buttonEnabled, null));
         }
     }
 

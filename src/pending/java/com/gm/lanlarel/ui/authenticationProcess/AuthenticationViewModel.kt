@@ -32,6 +32,9 @@ class AuthenticationViewModel(context: Context, authRepository: AuthRepository) 
 
     val progressStateReadOnly: StateFlow<Boolean> = progressState
 
+    /** Whether the sign-in button is active (the sign-in screen's field check sets it in progressState). */
+    val signInButtonEnabled: StateFlow<Boolean> get() = progressState
+
     val errorStateReadOnly: StateFlow<Boolean> = errorState
 
     val successStateReadOnly: StateFlow<Boolean> = successState
@@ -59,7 +62,7 @@ class AuthenticationViewModel(context: Context, authRepository: AuthRepository) 
     /**
      * Loading and progress always move together, and every call clears error and success.
      */
-    private fun setLoading(isLoading: Boolean) {
+    fun setLoading(isLoading: Boolean) {
         viewModelScope.launch {
             loadingState.value = isLoading
             progressState.value = isLoading
