@@ -60,6 +60,11 @@ public final class RecentPlayAdapter extends PagingDataAdapter<RecentPlay.Data, 
         return getItem(position);
     }
 
+    /** The same item lookup, as the grid rows' menu button asks for it. */
+    public final RecentPlay.Data getItemAt(int position) {
+        return itemAt(position);
+    }
+
     public final ListViewHolder createListHolder(android.view.ViewGroup viewGroup) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         RecentPlayItemBinding3 binding = (RecentPlayItemBinding3) androidx.databinding.DataBindingUtil.inflate(from, R.layout.row_recent_song_li, viewGroup, false);

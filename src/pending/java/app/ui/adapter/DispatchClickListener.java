@@ -37,7 +37,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 1:
                 DetailsPlaylistFragment fragment = (DetailsPlaylistFragment) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                androidx.activity.l_2 activity = fragment.activity;
+                androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                     return;

@@ -11,7 +11,7 @@ import com.gm.lanlarel.data.model.podcast.PodcastExplore;
 
 import app.ui.content2.DiscoverAdapter;
 
-import explore.ExploreItemAdapter;
+import app.ui.adapter.ExploreItemAdapter;
 
 import java.util.ArrayList;
 
