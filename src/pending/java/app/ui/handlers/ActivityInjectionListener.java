@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import android.content.Context;
 
-public final class ActivityInjectionListener implements e.b_2 {
+public final class ActivityInjectionListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final InjectableAuthActivity activity;
 
     public ActivityInjectionListener(InjectableAuthActivity injectableAuthActivity) {
@@ -10,7 +10,7 @@ public final class ActivityInjectionListener implements e.b_2 {
     }
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         // Runs once a context is available. injectIfNeeded stops repeated calls from injecting
         // twice.
         this.activity.injectIfNeeded();

@@ -17,7 +17,7 @@ public abstract class InjectableAuthActivity extends BaseActivity {
         // this to be an AuthenticationActivity.
         if (!injected2) {
             injected2 = true;
-            ((AuthActivityInjector) g()).inject((AuthenticationActivity) this);
+            ((AuthActivityInjector) generatedComponent()).inject((AuthenticationActivity) this);
         }
     }
 }
