@@ -19,6 +19,9 @@ public abstract class TopGenresViewHolder extends ViewDataBinding {
     public final MyTextView title;
     public final ImageView imageView;
     public final RelativeLayout layout;
+    /** The name and the selection mark again, under the names the favourite-artist picker uses. */
+    public final MyTextView titleView;
+    public final ImageView coverView;
     protected ArtistSearchModel.Data data;
 
     protected TopGenresViewHolder(Object bindingComponent, View root, ImageView subtitle, MyTextView title,
@@ -28,6 +31,8 @@ public abstract class TopGenresViewHolder extends ViewDataBinding {
         this.title = title;
         this.imageView = imageView;
         this.layout = layout;
+        this.titleView = title;
+        this.coverView = imageView;
     }
 
     public ArtistSearchModel.Data getData() {

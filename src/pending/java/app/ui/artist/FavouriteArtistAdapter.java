@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.model.ArtistSearchModel;
 
-import databinding.ArtistItemBinding;
+import app.databinding.TopGenresViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +51,7 @@ public final class FavouriteArtistAdapter extends RecyclerView.Adapter<RecyclerV
         // Footer rows bind nothing, because the loading layout shows no item data.
         if (getItemViewType(position) == 0) {
             FavouriteArtistAdapter.ItemViewHolder itemViewHolder = (FavouriteArtistAdapter.ItemViewHolder)holder;
-            ArtistItemBinding artistItemBinding = itemViewHolder.binding;
+            TopGenresViewHolder artistItemBinding = itemViewHolder.binding;
             ArrayList<ArtistSearchModel.Data> items = this.items;
             artistItemBinding.setData(items.get(position));
             itemViewHolder.binding.titleView.setSelected(true);
@@ -77,10 +77,10 @@ public final class FavouriteArtistAdapter extends RecyclerView.Adapter<RecyclerV
         // Any viewType other than 0 or 1 returns null. getItemViewType only produces those two.
         RecyclerView.ViewHolder viewHolder = null;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ArtistItemBinding binding;
+        TopGenresViewHolder binding;
         switch (viewType) {
             case 0:
-                binding = (ArtistItemBinding) DataBindingUtil.inflate(inflater,
+                binding = (TopGenresViewHolder) DataBindingUtil.inflate(inflater,
                         R.layout.artist_search_single_round_item,
                         parent, false, null);
                 viewHolder = new ItemViewHolder(binding.getRoot());
@@ -108,7 +108,7 @@ public final class FavouriteArtistAdapter extends RecyclerView.Adapter<RecyclerV
     }
 
     public static final class ItemViewHolder extends RecyclerView.ViewHolder{
-        public ArtistItemBinding binding;
+        public TopGenresViewHolder binding;
         public ItemViewHolder(View itemView){
             super(itemView);
         }

@@ -27,7 +27,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
 
     @Override
     public final boolean onQueryTextChange(String newText) {
-        m0_2 artistsLiveData = fragment.artistsLiveData;
+        androidx.lifecycle.MediatorLiveData artistsLiveData = fragment.artistsLiveData;
         Iterable artistsList = fragment.artists;
         Collection artists = new ArrayList();
         // Filters from fragment.artists each time, not from the previous result, so deleting
@@ -79,7 +79,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
             } else {
                 binding.progressBar.setVisibility(View.VISIBLE);
                 fragment.getClass();
-                m0_2 artistsLiveData = fragment.artistsLiveData;
+                androidx.lifecycle.MediatorLiveData artistsLiveData = fragment.artistsLiveData;
                 Iterable artistsList = fragment.artists;
                 Collection artists = new ArrayList();
                 for (Object element : artistsList) {
