@@ -46,6 +46,11 @@ public final class PlaylistAdapter extends ListAdapter {
         this.showCreateItem = true;
     }
 
+    /** The playlist at the position (the click listeners read their row's item through it). */
+    public final Object itemAt(int position) {
+        return getItem(position);
+    }
+
     // The span count doubles as the view type: 1 for list rows, 2 for grid cells.
     @Override
     public final int getItemViewType(int i) {

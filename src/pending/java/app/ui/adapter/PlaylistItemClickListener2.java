@@ -54,7 +54,7 @@ public final class PlaylistItemClickListener2 implements View.OnClickListener {
                 PlaylistAdapter.ListViewHolder item2 = (PlaylistAdapter.ListViewHolder) this.item;
 
                 // A null create flag counts as false.
-                boolean z = Boolean.TRUE.equals(((Data) adapter2.v(item2.i())).getCreatePlaylist());
+                boolean z = Boolean.TRUE.equals(((Data) adapter2.itemAt(item2.getBindingAdapterPosition())).getCreatePlaylist());
                 PlaylistActionListener playlistActionListener = adapter2.listener;
                 // Order of precedence: the create entry first, then delete mode toggling the
                 // selection, then opening the playlist. Without a listener, create and open do
@@ -67,12 +67,12 @@ public final class PlaylistItemClickListener2 implements View.OnClickListener {
                         return;
                     }
                 } else if (adapter2.deleteMode) {
-                    Data playlist = (Data) adapter2.v(item2.i());
+                    Data playlist = (Data) adapter2.itemAt(item2.getBindingAdapterPosition());
                     adapter2.updateDeleteSelection(playlist);
                     break;
                 }else if (playlistActionListener != null) {
-                    Data it = (Data) adapter2.v(item2.i());
-                    item2.i();
+                    Data it = (Data) adapter2.itemAt(item2.getBindingAdapterPosition());
+                    item2.getBindingAdapterPosition();
                     playlistActionListener.onItemOpen(it);
                     break;
                 }
