@@ -71,6 +71,11 @@ public class SongInfo implements Serializable {
         return contentId;
     }
 
+    /** The id of the list (album, playlist...) this item was played from. */
+    public final String getRootContentId() {
+        return rootId;
+    }
+
     public final void setRoot(String rootId, String rootType, String rootTitle, String rootImage) {
         this.rootId = rootId;
         this.rootType = rootType;
