@@ -612,31 +612,6 @@ public class CategoryContents implements Parcelable {
             this.follower = viewCount;
         }
 
-        /** Follow state of an artist item ("true" when followed); not sent by the server, set by the app. */
-        private transient String isFollow;
-
-        @Override
-        public String isFollow() {
-            return isFollow;
-        }
-
-        public void setIsFollow(String isFollow) {
-            this.isFollow = isFollow;
-        }
-
-        /** Pick state of an artist item in a select-mode list (null outside select mode); kept on the device only. */
-        private transient Boolean selected;
-
-        @Override
-        public Boolean getSelected() {
-            return selected;
-        }
-
-        @Override
-        public void setSelected(Boolean selected) {
-            this.selected = selected;
-        }
-
         /**
          * A null follower yields "null Following".
          */

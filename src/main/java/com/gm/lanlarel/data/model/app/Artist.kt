@@ -13,10 +13,4 @@ interface Artist : ContentGroup, ArtistInfo, AlbumInfo {
     val clientValue: Int?
 
     val trackType: String?
-
-    /** "true" while the user follows this artist; null when not known. */
-    val isFollow: String?
-
-    /** Whether the artist is picked in a list's select mode; null when the list is not selecting. */
-    var selected: Boolean?
 }
