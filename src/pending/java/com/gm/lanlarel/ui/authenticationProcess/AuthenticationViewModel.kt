@@ -37,6 +37,9 @@ class AuthenticationViewModel(context: Context, authRepository: AuthRepository) 
 
     val progressStateReadOnly: StateFlow<Boolean> = progressState
 
+    /** Whether the sign-in button is active (the sign-in screen's field check sets it in progressState). */
+    val signInButtonEnabled: StateFlow<Boolean> get() = progressState
+
     val errorStateReadOnly: StateFlow<Boolean> = errorState
 
     val successStateReadOnly: StateFlow<Boolean> = successState
