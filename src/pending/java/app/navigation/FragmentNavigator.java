@@ -284,9 +284,4 @@ public final class FragmentNavigator {
         navigationCallback = null;
         FragmentStack.INSTANCE.fragments.clear();
     }
-
-    /** Back to the previous screen, with the default transaction options. */
-    public final void navigateBack() {
-        goToPreviousFragment(new FragmentTransactionOptions());
-    }
 }
