@@ -73,8 +73,4 @@ public abstract class SearchResultBinding extends ViewDataBinding {
 
 
 
-    /** Inflates fragment_favourite_artist_preference, the favourite-artist picker. */
-    public static SearchResultBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater, com.gm.lanlarel.R.layout.fragment_favourite_artist_preference, parent, attachToParent, null);
-    }
 }
