@@ -31,4 +31,19 @@ public abstract class BillboardSliderBinding extends androidx.databinding.ViewDa
         this.pageIndicator = pageIndicator;
         this.nextButton = nextButton;
     }
+
+    /** The R.id.title text (filled into countText by DiscoverBannerBinding). */
+    public TextView getTitle() {
+        return countText;
+    }
+
+    /** The R.id.subTitle text (subtitleText). */
+    public TextView getSubTitle() {
+        return subtitleText;
+    }
+
+    /** The R.id.volume_button image button (filled into nextButton by DiscoverBannerBinding). */
+    public ImageButton getVolumeButton() {
+        return nextButton;
+    }
 }

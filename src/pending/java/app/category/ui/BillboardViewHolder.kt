@@ -17,13 +17,13 @@ import app.listener.ClickHandler
 import com.gm.lanlarel.R
 import com.gm.lanlarel.data.model.CategoryTypePaging.TopData
 import com.google.android.exoplayer2.ExoPlaybackException
-import com.google.android.exoplayer2.g0_2
-import com.google.android.exoplayer2.j_2
-import com.google.android.exoplayer2.q_2
-import com.google.android.exoplayer2.r_2
-import com.google.android.exoplayer2.v_2
+import com.google.android.exoplayer2.Tracks
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.MediaMetadata
+import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
-import com.google.android.exoplayer2.ui.e_2
+import com.google.android.exoplayer2.ui.StyledPlayerView
 import app.databinding.BillboardSliderBinding
 import java.util.Collections
 import util.ImageUrlHelper
@@ -32,9 +32,9 @@ class BillboardViewHolder(
     val binding: BillboardSliderBinding,
     val context: Context,
     @JvmField
-    val player: j_2
+    val player: ExoPlayer
 ) : RecyclerView.ViewHolder(binding.root),
-    ViewPager.i_2 {
+    ViewPager.OnPageChangeListener {
 
     /**
      * The context must implement ClickHandler, or construction throws ClassCastException.
@@ -42,7 +42,7 @@ class BillboardViewHolder(
     val adapter: BillboardPagerAdapter =
         BillboardPagerAdapter(context, context as ClickHandler)
 
-    val playerView: e_2 = e_2(context)
+    val playerView: StyledPlayerView = StyledPlayerView(context)
 
     var topData: TopData? = null
 
@@ -54,7 +54,7 @@ class BillboardViewHolder(
         binding.viewPager.run {
             adapter = this@BillboardViewHolder.adapter
             binding.pageIndicator.setViewPager(this)
-            b(this@BillboardViewHolder)
+            addOnPageChangeListener(this@BillboardViewHolder)
         }
 
         // The first page is bound once, 500 ms after construction. Later pages are bound through
@@ -63,147 +63,147 @@ class BillboardViewHolder(
             .postDelayed({ bindPage(DEFAULT_POSITION) }, 500)
 
         playerView.run {
-            setBackground(j.a_2.a(context, R.color.black))
+            setBackground(androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.color.black))
             setUseController(false)
             setPlayer(this@BillboardViewHolder.player)
         }
 
         player.run {
-            L(object : w_2.c_2 {
+            addListener(object : Player.Listener {
 
-                override fun B0() {
+                override fun onRenderedFirstFrame() {
                 }
 
-                override fun C0(
-                    item: q_2?,
+                override fun onMediaItemTransition(
+                    item: MediaItem?,
                     value: Int
                 ) {
                 }
 
-                override fun G0(
+                fun G0(
                     list: List<*>?
                 ) {
                 }
 
-                override fun J(
-                    value: g0_2?
+                override fun onTracksChanged(
+                    value: Tracks
                 ) {
                 }
 
-                override fun K(
+                override fun onIsLoadingChanged(
                     flag: Boolean
                 ) {
                 }
 
-                override fun K0(
+                fun K0(
                     error: ExoPlaybackException?
                 ) {
                 }
 
-                override fun M(
-                    value: w_2.a_2?
+                override fun onAvailableCommandsChanged(
+                    value: Player.Commands
                 ) {
                 }
 
-                override fun M0(
+                fun M0(
                     value: com.google.android.exoplayer2.trackselection.TrackSelectionParameters?
                 ) {
                 }
 
-                override fun N0(
+                override fun onDeviceVolumeChanged(
                     value: Int,
                     flag: Boolean
                 ) {
                 }
 
-                override fun P0(
+                fun P0(
                     error: ExoPlaybackException?
                 ) {
                 }
 
-                override fun Q(
+                fun Q(
                     value: Int,
                     flag: Boolean
                 ) {
                 }
 
-                override fun Q0() {
+                fun Q0() {
                 }
 
-                override fun S(
+                override fun onVolumeChanged(
                     value: Float
                 ) {
                 }
 
-                override fun U() {
+                fun U() {
                 }
 
-                override fun W(
+                override fun onPlaybackStateChanged(
                     value: Int
                 ) {
                 }
 
-                override fun Z(
-                    value: vg.u_2?
+                override fun onVideoSizeChanged(
+                    value: com.google.android.exoplayer2.video.VideoSize
                 ) {
                 }
 
-                override fun Z0(
+                override fun onSurfaceSizeChanged(
                     first: Int,
                     second: Int
                 ) {
                 }
 
-                override fun a0(
+                fun a0(
                     value: Int,
-                    first: w_2.d_2?,
-                    second: w_2.d_2?
+                    first: Player.PositionInfo?,
+                    second: Player.PositionInfo?
                 ) {
                 }
 
-                override fun a1(
-                    value: v_2?
+                override fun onPlaybackParametersChanged(
+                    value: PlaybackParameters
                 ) {
                 }
 
-                override fun b(
-                    value: gg.c_2?
+                override fun onCues(
+                    value: com.google.android.exoplayer2.text.CueGroup
                 ) {
                 }
 
-                override fun c0(
-                    value: r_2?
+                override fun onMediaMetadataChanged(
+                    value: MediaMetadata
                 ) {
                 }
 
-                override fun e0(
+                override fun onShuffleModeEnabledChanged(
                     flag: Boolean
                 ) {
                 }
 
-                override fun g0(
-                    source: w_2?,
-                    value: w_2.b_2?
+                override fun onEvents(
+                    source: Player,
+                    value: Player.Events
                 ) {
                 }
 
-                override fun l(
-                    value: of.a_2?
+                override fun onMetadata(
+                    value: com.google.android.exoplayer2.metadata.Metadata
                 ) {
                 }
 
-                override fun n(
+                override fun onRepeatModeChanged(
                     value: Int
                 ) {
                 }
 
-                override fun o(
+                override fun onSkipSilenceEnabledChanged(
                     flag: Boolean
                 ) {
                 }
 
                 // Shows the volume button and fades out the preview while the billboard teaser plays
-                override fun o1(playing: Boolean) {
+                override fun onIsPlayingChanged(playing: Boolean) {
                     // The page container is the player view's grandparent. If the view is
                     // detached, the exception is swallowed and the preview calls below do nothing.
                     var container: ViewGroup? = null
@@ -217,7 +217,7 @@ class BillboardViewHolder(
                     if (playing) {
                         // Only the item built in playTeaser, whose first argument is "billboard",
                         // triggers the fade. Other items leave the preview visible.
-                        if (player.q()?.a != "billboard") {
+                        if (player.currentMediaItem?.mediaId != "billboard") {
                             return
                         }
 
@@ -238,12 +238,12 @@ class BillboardViewHolder(
                     }
                 }
 
-                override fun t0(
+                override fun onPlaybackSuppressionReasonChanged(
                     value: Int
                 ) {
                 }
 
-                override fun z(
+                override fun onAudioSessionIdChanged(
                     value: Int
                 ) {
                 }
@@ -253,7 +253,7 @@ class BillboardViewHolder(
             setVolume(0f)
         }
 
-        binding.volumeButton.setOnClickListener(com.facebook.login.h_2(this, 2))
+        binding.volumeButton.setOnClickListener(BillboardVolumeListener(this))
 
     }
 
@@ -284,15 +284,15 @@ class BillboardViewHolder(
 
             if (url != null) {
                 try {
-                    val request = com.bumptech.glide.b_2.e(context)
-                        .e()
-                        .N(ImageUrlHelper.forType(url, "BILLBOARD"))
-                        .f(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL) as com.bumptech.glide.k_2<Bitmap>
-                    request.K(
+                    val request = com.bumptech.glide.Glide.with(context)
+                        .asBitmap()
+                        .load(ImageUrlHelper.forType(url, "BILLBOARD"))
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                    request.loadInto(
                         ArtworkTarget(title, subTitle),
                         null,
                         request,
-                        j5.e_2.a
+                        com.bumptech.glide.util.Executors.mainThreadExecutor()
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -309,7 +309,7 @@ class BillboardViewHolder(
             if (teaserUrl.isNullOrEmpty()) {
                 player.run {
                     stop()
-                    p()
+                    clearMediaItems()
                 }
             } else {
                 playTeaser(teaserUrl)
@@ -365,20 +365,19 @@ class BillboardViewHolder(
 
             // Any current item is stopped before the new teaser is loaded.
             stop()
-            p()
+            clearMediaItems()
 
-            val clippingBuilder = q_2.c_2.a_2()
-            val configBuilder = q_2.e_2.a_2()
-            val streamList: List<xf.c_2> = Collections.emptyList()
-            val emptyItems = com.google.common.collect.n_2.e
-            val extras = q_2.h_2.c
+            val clippingBuilder = MediaItem.ClippingConfiguration.Builder()
+            val drmConfiguration: MediaItem.DrmConfiguration? = null
+            val streamList: List<com.google.android.exoplayer2.offline.StreamKey> = Collections.emptyList()
+            val emptyItems = com.google.common.collect.ImmutableList.of<MediaItem.SubtitleConfiguration>()
+            val extras = MediaItem.RequestMetadata.EMPTY
             val uri = Uri.parse(url)
-            ug.a_2.f(configBuilder.b == null || configBuilder.a != null)
             val localConfig = if (uri != null) {
-                q_2.g_2(
+                LocalPlayback(
                     uri,
                     null,
-                    if (configBuilder.a != null) q_2.e_2(configBuilder) else null,
+                    drmConfiguration,
                     null,
                     streamList,
                     null,
@@ -389,41 +388,44 @@ class BillboardViewHolder(
                 null
             }
             // The "billboard" id is what the playback callback checks before fading the preview.
-            val item = q_2(
+            val item = mediaItemOf(
                 "billboard",
-                q_2.d_2(clippingBuilder),
+                clippingBuilder.build(),
                 localConfig,
-                q_2.f_2(
+                MediaItem.LiveConfiguration(
                     -9223372036854775807L,
                     -9223372036854775807L,
                     -9223372036854775807L,
                     -3.4028235E38f,
                     -3.4028235E38f
                 ),
-                r_2.I,
+                MediaMetadata.EMPTY,
                 extras
             )
 
-            p()
-            n(item)
-            a()
-            H(!paused)
+            clearMediaItems()
+            setMediaItem(item)
+            prepare()
+            playWhenReady = !paused
         }
     }
 
-    override fun b(
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+    }
+
+    fun b(
         value: Float,
         first: Int,
         second: Int
     ) {
     }
 
-    override fun d(
+    override fun onPageScrollStateChanged(
         value: Int
     ) {
     }
 
-    override fun e(
+    override fun onPageSelected(
         position: Int
     ) {
         // Every page change rebinds texts, artwork and teaser for the new position.
