@@ -36,4 +36,19 @@ public abstract class BillboardSliderBinding extends androidx.databinding.ViewDa
     public static BillboardSliderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
         return androidx.databinding.DataBindingUtil.inflate(inflater, com.gm.lanlarel.R.layout.row_parent_discover, parent, attachToParent);
     }
+
+    /** The R.id.title text (filled into countText by DiscoverBannerBinding). */
+    public TextView getTitle() {
+        return countText;
+    }
+
+    /** The R.id.subTitle text (subtitleText). */
+    public TextView getSubTitle() {
+        return subtitleText;
+    }
+
+    /** The R.id.volume_button image button (filled into nextButton by DiscoverBannerBinding). */
+    public ImageButton getVolumeButton() {
+        return nextButton;
+    }
 }
