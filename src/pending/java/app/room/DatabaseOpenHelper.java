@@ -7,7 +7,7 @@ import java.io.File;
 import java.io.IOException;
 
 public final class DatabaseOpenHelper implements SupportSQLiteOpenHelper,ConnectivityUtils{
-	public AuthInterceptor config;
+	public androidx.room.DatabaseConfiguration config;
 	public boolean initialized;
 
 	@Override

@@ -1,6 +1,6 @@
 package app.subscription;
 
-import timing.CountdownTimer;
+import timer.CountdownTimer;
 
 /**
  * Runnable that performs one of two deferred actions, selected by type

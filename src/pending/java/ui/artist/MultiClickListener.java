@@ -20,7 +20,7 @@ import app.download2.DownloadButtonBinder;
 import app.podcast.PodcastDetailFragment;
 import id.PlanResolver;
 import app.dialog.VideoPodcastOptionMenuDialog;
-import rg.CountdownTimer;
+import timer.CountdownTimer;
 import auth.util.ImageUrlBuilder;
 
 import java.util.ArrayList;

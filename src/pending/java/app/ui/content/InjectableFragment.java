@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
  * per-fragment component. The component is built lazily, and injection runs once, on the first
  * attach.
  */
-public abstract class InjectableFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class InjectableFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager, ContentFragment {
 
     public android.content.ContextWrapper componentManager;
     public boolean componentContextReady;

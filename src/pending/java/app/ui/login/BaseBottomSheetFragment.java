@@ -19,7 +19,7 @@ import util.AppUtils;
  * Base bottom sheet that wraps its context for Hilt, builds the component lazily, and injects
  * once.
  */
-public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment implements dn.b_2 {
+public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment implements DefaultBottomSheetFragment {
 
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean disableGetContext;
@@ -35,7 +35,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
         // The wrapper is made only once. Later calls keep the first context and the first fix-flag
         // reading.
         if (componentManager == null) {
-            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
