@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 import com.gm.lanlarel.R;
 
 import gr.makris.androidstories.Stories;
+import listener.StoriesListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,14 +44,14 @@ public final class StoryPauseOnClick implements View.OnClickListener {
                 if (imageView != null) {
                     imageView.setImageResource(R.drawable.ic_play);
                     owner.K = false;
-                    gn.a_2 listener = owner.I;
+                    StoriesListener listener = owner.I;
                     if (listener != null) {
                         listener.F(false);
                         View target = this.targetView;
                         // With no target view, the listener still gets F(false), q is never
                         // called, and the click ends normally.
                         if (target != null) {
-                            gn.a_2 listener2 = owner.I;
+                            StoriesListener listener2 = owner.I;
                             if (listener2 != null) {
                                 ProgressBar progressBar2 = owner.A;
                                 if (progressBar2 != null) {

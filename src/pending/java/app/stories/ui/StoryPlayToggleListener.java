@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import com.gm.lanlarel.R;
 
 import gr.makris.androidstories.Stories;
+import listener.StoriesListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +37,7 @@ public final class StoryPlayToggleListener implements View.OnClickListener {
             ImageView imageView = owner.z;
             if (imageView != null) {
                 imageView.setImageResource(R.drawable.ic_play);
-                gn.a_2 listener = owner.I;
+                StoriesListener listener = owner.I;
                 if (listener != null) {
                     listener.F(false);
                     owner.K = false;
@@ -52,7 +53,7 @@ public final class StoryPlayToggleListener implements View.OnClickListener {
             ImageView imageView2 = owner.z;
             if (imageView2 != null) {
                 imageView2.setImageResource(R.drawable.ic_paused);
-                gn.a_2 listener2 = owner.I;
+                StoriesListener listener2 = owner.I;
                 if (listener2 != null) {
                     listener2.F(true);
                     owner.K = true;
