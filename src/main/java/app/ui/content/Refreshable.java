@@ -5,9 +5,4 @@ package app.ui.content;
  */
 public interface Refreshable {
     void refresh();
-
-    /** The injection a bottom sheet asks for on its first attach; the same reload as refresh. */
-    default void refresh4() {
-        refresh();
-    }
 }

@@ -5,4 +5,9 @@ package app.ui.login;
  */
 public interface Refreshable {
     void refresh();
+
+    /** The injection a bottom sheet asks for on its first attach; the same reload as refresh. */
+    default void refresh4() {
+        refresh();
+    }
 }

@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference;
 /**
  * A tooltip bubble shown next to a login view (the anchor). The bubble has an arrow above and one
  * below its text; PopupScrollListener shows the one that faces the anchor while the screen
- * scrolls. A click on the bubble (ClickListener kind 0) calls refreshAuth, which closes it.
+ * scrolls. A click on the bubble calls refreshAuth (as ClickListener kind 0 does), which closes it.
  */
 public final class AuthInterceptor {
     public final WeakReference<View> anchorViewRef;
@@ -58,7 +58,7 @@ public final class AuthInterceptor {
         }
         PopupHolder holder = new PopupHolder(anchor.getContext());
         holder.textView.setText(this.text);
-        holder.setOnClickListener(new ClickListener(this, 0));
+        holder.setOnClickListener(v -> refreshAuth());
         this.popupHolder = holder;
         PopupWindow popup = new PopupWindow(holder, -2, -2);
         this.popupWindow = popup;
