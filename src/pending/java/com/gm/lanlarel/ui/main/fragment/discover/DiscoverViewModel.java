@@ -29,6 +29,8 @@ import java.util.List;
 public class DiscoverViewModel extends ViewModel {
     public final ContentViewModel apiService;
     public final CacheRepository cacheRepository;
+    /** The same store as cacheRepository, under the name the list adapters read settings from. */
+    public final CacheRepository preferences;
     public final MediatorLiveData<Resource<CategoryTypePaging>> categoryPaging = new MediatorLiveData<>();
 
     public final MediatorLiveData<Resource<ProfileData>> profile = new MediatorLiveData<>();
@@ -60,6 +62,7 @@ public class DiscoverViewModel extends ViewModel {
         new MediatorLiveData<>();
         this.apiService = contentService;
         this.cacheRepository = cacheRepository;
+        this.preferences = cacheRepository;
         this.discoverRequests = discoverRequests;
         this.offlineRepository = offlineRepository;
     }
