@@ -34,6 +34,9 @@ public abstract class BaseContentBinding extends androidx.databinding.ViewDataBi
     public final TextView titleText;
     @NonNull
     public final ConstraintLayout rootLayout;
+    /** The layout that holds the screen (rootLayout); work posted to it runs on the UI thread. */
+    @NonNull
+    public final ConstraintLayout container;
     @NonNull
     public final FrameLayout frameBottom;
     @NonNull
@@ -57,6 +60,7 @@ public abstract class BaseContentBinding extends androidx.databinding.ViewDataBi
         this.cardThumb = cardThumb;
         this.titleText = titleText;
         this.rootLayout = rootLayout;
+        this.container = rootLayout;
         this.frameBottom = frameBottom;
         this.imageBadge = imageBadge;
         this.frameOverlay = frameOverlay;

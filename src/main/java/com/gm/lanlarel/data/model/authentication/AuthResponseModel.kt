@@ -26,6 +26,9 @@ class AuthResponseModel {
     class UserData {
         @SerializedName("Token")
         @JvmField var token: String? = null
+        /** The token that renews the session token; sent beside "Token" by the token refresh call. */
+        @SerializedName("RefreshToken")
+        private var refreshToken: String? = null
         @SerializedName("ROWID")
         private var rowId: String? = null
         @SerializedName("PhoneNumber")
@@ -106,6 +109,10 @@ class AuthResponseModel {
 
         fun getToken(): String? {
             return token
+        }
+
+        fun getRefreshToken(): String? {
+            return refreshToken
         }
 
         /** The session token, under the name the sign-in screens read it by. */

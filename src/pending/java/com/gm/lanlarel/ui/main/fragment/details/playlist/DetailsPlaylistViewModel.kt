@@ -108,6 +108,10 @@ class DetailsPlaylistViewModel(
     /** Set by the screen from its arguments; read through playlistTitleData. */
     val playlistTitle: MutableLiveData<String> get() = _playlistTitle
 
+    /** The playlist title as the screen's binding reads it (the same data as playlistTitleData). */
+    @JvmField
+    val titleData: LiveData<String> = _playlistTitle
+
     /**
      * flatMapLatest cancels the previous id's track flow whenever playlistIdFlow emits, so stale
      * tracks never reach playlistTracks. The StateFlow also skips an id equal to the current one.

@@ -48,6 +48,8 @@ public class JalveTroViewModel extends ViewModel {
     public final MediatorLiveData<Resource<List<OfflineDownload>>> jalveTroResult = new MediatorLiveData<>();
 
     public final OfflineDownloadRepository offlineDownloadRepository;
+    /** The same repository as offlineDownloadRepository, under the name the download observers use. */
+    public final OfflineDownloadRepository offlineRepository;
 
     public final MediatorLiveData<Resource<List<OfflineDownload>>> jalveTroAll = new MediatorLiveData<>();
 
@@ -66,6 +68,7 @@ public class JalveTroViewModel extends ViewModel {
         new MutableLiveData<>();
         new MutableLiveData<>();
         this.offlineDownloadRepository = offlineDownloadRepository;
+        this.offlineRepository = offlineDownloadRepository;
 
         // These assignments must stay above the helper construction below, because the helpers are
         // built from this.cacheRepository, this.playerRepository and this.contentRepository.
