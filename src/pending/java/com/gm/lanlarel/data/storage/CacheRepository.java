@@ -461,6 +461,16 @@ public class CacheRepository implements Serializable {
         preferences.putString2("user_phone", encryptedMsisdn);
     }
 
+    /**
+     * Keeps a renewed session: the access token replaces the stored bearer token (under the same
+     * key and encryption as saveUserCredentials, whitespace removed), and the refresh token is
+     * kept beside it, also encrypted, for the next renewal.
+     */
+    public final void persistSelection(String accessToken, String refreshToken) {
+        preferences.putString2("user_token_v5", AesCrypto.encrypt(accessToken.replaceAll("\\s", "")));
+        preferences.putString2("user_refresh_token", AesCrypto.encrypt(refreshToken.replaceAll("\\s", "")));
+    }
+
     public final void addNotification(NotificationModel notificationModel) {
         String notificationJson = preferences.getString2("notification_data");
         Type type = new TypeToken<ArrayList<NotificationModel>>() {}.getType();
