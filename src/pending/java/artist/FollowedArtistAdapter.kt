@@ -32,6 +32,22 @@ class FollowedArtistAdapter(
 
 
     var isGrid = false
+        set(value) {
+            field = value
+            isSelectionMode = value
+        }
+
+    /** Whether the list is in select mode (isGrid), for the Java click listeners. */
+    @JvmField var isSelectionMode = false
+
+    /** The listener again, as the Java click listeners read it. */
+    @JvmField val onArtistClickListener: OnArtistClickListener = listener
+
+    /** The artist at the position, for the click listeners outside the adapter. */
+    public override fun getItem(position: Int): Artist = super.getItem(position)
+
+    /** Flips the artist's selection (as toggleSelected). */
+    fun updateSelectedItems(item: Artist) = toggleSelected(item)
     /**
      * The span count is fixed at construction and also picks the view type, so every item uses the
      * same layout.
