@@ -27,6 +27,9 @@ public final class ActivityHelper {
     /** Reset by the podcast screen when it closes. */
     public static int instanceCount;
 
+    /** Reset by the album screen when it closes. */
+    public static int activeCount;
+
     public final Activity activity;
     public boolean initialized;
     public WeakReference<? extends View> bannerLayout;
@@ -59,6 +62,14 @@ public final class ActivityHelper {
         if (bannerAd != null && onShown != null) {
             onShown.invoke();
         }
+    }
+
+    /**
+     * The album screen's native-ad slot: the ad goes into the given layout as loadAd places it, and
+     * onShown runs once it is in place.
+     */
+    public void loadNativeAd(WeakReference<? extends View> layout, kotlin.jvm.functions.Function0<?> onShown) {
+        loadAd(layout, onShown);
     }
 
     /** Shows the banner in the given layout (once the SDK is ready) and counts the load. */

@@ -25,7 +25,21 @@ public final class LayoutManagerSetter implements com.google.android.exoplayer2.
 	/**
 	 * Replaces whatever layout manager the view already had.
 	 */
+	public static void setupList(int orientation, RecyclerView recyclerView) {
+		applyLinearLayout(orientation, recyclerView);
+	}
+
 	public static void applyLinearLayout(int orientation, RecyclerView recyclerView) {
 		recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), orientation, false));
+	}
+
+	/** The same as applyLinearLayout (0 horizontal, 1 vertical), under the name the podcast screen uses. */
+	public static void apply(int orientation, RecyclerView recyclerView) {
+		applyLinearLayout(orientation, recyclerView);
+	}
+
+	/** The same as applyLinearLayout, under the name the list screens call it by. */
+	public static void setLayoutManager(int orientation, RecyclerView recyclerView) {
+		applyLinearLayout(orientation, recyclerView);
 	}
 }

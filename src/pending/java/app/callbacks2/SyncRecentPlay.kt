@@ -8,6 +8,6 @@ class SyncRecentPlay(private val viewModel: MainViewModelV2) {
 
 
     suspend fun run() {
-        viewModel.playlistRepository.syncRecentPlay()
+        viewModel.syncRecentPlay()
     }
 }

@@ -50,6 +50,11 @@ public final class FragmentNavigator {
         addFragment(fragment, new FragmentTransactionOptions());
     }
 
+    /** The same as navigate(fragment, containerId), under the name the song-details observer uses. */
+    public final void showFragment(Fragment fragment, int containerId) {
+        navigate(fragment, containerId);
+    }
+
     public final void addFragment(Fragment fragment, FragmentTransactionOptions fragmentTransactionOptions) {
         Intrinsics.checkNotNullParameter(fragmentTransactionOptions, "fragmentTransactionOptions");
         // The tag is the class name, so two instances of one class share a tag, and
@@ -122,6 +127,16 @@ public final class FragmentNavigator {
         } catch (IllegalStateException e3) {
             e3.printStackTrace();
         }
+    }
+
+    /** Goes back one screen with the given transaction options (as goToPreviousFragment). */
+    public final void navigateBack(FragmentTransactionOptions fragmentTransactionOptions) {
+        goToPreviousFragment(fragmentTransactionOptions);
+    }
+
+    /** Goes back one screen with default transaction options. */
+    public final void navigateBack() {
+        goToPreviousFragment(new FragmentTransactionOptions());
     }
 
     public final void goToPreviousFragment(FragmentTransactionOptions fragmentTransactionOptions) {

@@ -170,6 +170,10 @@ public interface MusicApi {
     @GET("Playlist/GetPlaylistContentByIdV6")
     Call<PlaylistContents> getPlaylistContentByIdCall(@Query("id") String id);
 
+    /** The artists whose tracks make up playlist {@code id} (ArtistContentsLoader). */
+    @GET("Playlist/GetArtistOfPlaylist")
+    Call<CategoryContents> getArtistOfPlaylistCall(@Query("id") String id);
+
     @GET("Playlist/Userplaylist")
     @CacheOptions(required = true)
     io.reactivex.Flowable<Playlist> getUserPlaylists();
@@ -370,6 +374,11 @@ public interface MusicApi {
     @DELETE("Playlist/DeleteUserplayList")
     Call<BasicStatus> deletePlaylistResource(@Query("id") String id);
 
+    /** The same deletion, under the name the user playlist screen's bulk removal calls it by. */
+    default Call<BasicStatus> deletePlaylistV2(String id) {
+        return deletePlaylistResource(id);
+    }
+
     @HTTP(method = "DELETE", path = "Favourite", hasBody = true)
     Call<BasicStatus> removeFavouriteResource(@Body HashMap<String, Object> body);
 
@@ -380,11 +389,20 @@ public interface MusicApi {
     @CacheOptions(required = true)
     io.reactivex.Flowable<ProfileData> updateDeviceId(@Query("fcmId") String fcmId);
 
+    /** The FCM registration token upload (updateDeviceId), under the name the start-up listener uses. */
+    default io.reactivex.Flowable<ProfileData> updateFcmToken(String fcmToken) {
+        return updateDeviceId(fcmToken);
+    }
+
 
     @GET
     io.reactivex.Flowable<PodcastShowModel> getPodcastShowByUrl(
             @Url String url
     );
+
+    /** A show or episode page by its relative url (the detail screen's name for getPodcastShowByUrl). */
+    @GET
+    io.reactivex.Flowable<PodcastShowModel> getPodcastDetail(@Url String url);
 
     /**
      * The account number is sent as a query parameter, not in the body.
@@ -397,6 +415,10 @@ public interface MusicApi {
 
     @GET("Podcast/PodcastHomeDataV6")
     io.reactivex.Flowable<PodcastExplore> getPodcastHomeData(@Query("isPaid") boolean isPaid);
+
+    /** The explore tab's name for getPodcastHomeData (same endpoint and query). */
+    @GET("Podcast/PodcastHomeDataV6")
+    io.reactivex.Flowable<PodcastExplore> getPodcastExplore(@Query("isPaid") boolean isPaid);
 
     @GET("Podcast/PodcastShowDataV6")
     io.reactivex.Flowable<PodcastExplore> getPodcastShowData();

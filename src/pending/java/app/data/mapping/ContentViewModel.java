@@ -33,6 +33,9 @@ public final class ContentViewModel{
 
     public boolean isLoading=false;
 
+    /** The favourite-content calls wrapped as Resources (the video favourites screen reads them). */
+    public final CategoryContentService service = new CategoryContentService(this);
+
     public ContentViewModel(MusicApi apiService, Context context, LastFmApi profileRepository, CacheRepository cacheRepository,
                             CommentApi albumRepository, OfflineDownloadDaoAccess offlineDownloadDao, UserRepository userRepository,
                             SubscriptionApi settingsRepository)
@@ -189,6 +192,37 @@ public final class ContentViewModel{
 
     /** The user's referral code and count (CommonModel), as the my-music referral card loads it. */
     public final androidx.lifecycle.LiveData fetchReferral() {
+        return getGenre();
+    }
+
+
+    // The comment actions under the names the podcast detail screen calls them by.
+    /** Favourite a comment (see fetchArtistContentById). */
+    public final androidx.lifecycle.MutableLiveData fetchTrackById(int commentId) {
+        return fetchArtistContentById(commentId);
+    }
+
+    /** Like a comment (see fetchAlbumContentByCode). */
+    public final androidx.lifecycle.MutableLiveData fetchSuggestions(int commentId) {
+        return fetchAlbumContentByCode(commentId);
+    }
+
+    /** Favourite a reply: parent comment id, then reply id (see fetchAllAlbums). */
+    public final androidx.lifecycle.MutableLiveData fetchEpisodeDetail(int commentId, int replyId) {
+        return fetchAllAlbums(commentId, replyId);
+    }
+
+    /** Like a reply: parent comment id, then reply id (see fetchArtistAlbumBySearch). */
+    public final androidx.lifecycle.MutableLiveData fetchComments(int commentId, int replyId) {
+        return fetchArtistAlbumBySearch(commentId, replyId);
+    }
+
+    /** The favourite count of content contentId of type contentType (see getFavouriteCount). */
+    public final androidx.lifecycle.LiveData<com.gm.lanlarel.data.Resource<com.gm.lanlarel.data.model.FavouriteCount>> getContent(String contentId, String contentType) {
+        return getFavouriteCount(contentType, contentId);
+    }
+    /** The referral screen's refresh: the same referral code and count (CommonModel) as fetchReferral. */
+    public final androidx.lifecycle.LiveData fetchAllGenres() {
         return getGenre();
     }
 

@@ -26,6 +26,11 @@ public interface PreferenceStore {
         return getString2(key);
     }
 
+    /** The same stored string, under the name the followed-artists screen reads it by. */
+    default String getValue(String key) {
+        return getString(key);
+    }
+
     void putString(String key, String value);
 
     Boolean getShuffleToggle(String key);
@@ -61,5 +66,10 @@ public interface PreferenceStore {
     /** The signed-in user's phone number as stored (decrypted); see getUserPhone. */
     default String getPhoneNumber() {
         return getUserPhone();
+    }
+
+    /** The stored subscription of the signed-in user (its JSON, "" when none). */
+    default String getUserSubscriptionStatus() {
+        return getString2("subscription");
     }
 }

@@ -77,7 +77,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import options.FragmentTransactionOptions;
 
-public class MainActivity extends AppActivity implements NavigationCallback, ClickHandler, ItemActions, DownloadHost {
+public class MainActivity extends AppActivity implements NavigationCallback, ClickHandler, ItemActions, DownloadHost,
+        com.yarolegovich.discretescrollview.DiscreteScrollView.OnItemChangedListener<androidx.recyclerview.widget.RecyclerView.ViewHolder>,
+        com.yarolegovich.discretescrollview.DiscreteScrollView.ScrollStateChangeListener<androidx.recyclerview.widget.RecyclerView.ViewHolder> {
 
     public static final boolean DEFAULT_FLAG = false;
     public static boolean isActive;
@@ -105,7 +107,6 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
     public FragmentTransactionOptions fragmentContainer;
     public FragmentTransactionOptions transitionOptions;
     public FragmentTransactionOptions fragmentTag;
-    public FragmentTransactionOptions connectionController;
     public int containerId = R.id.content_main;
 
     public final Handler handler = new Handler(Looper.getMainLooper());
@@ -125,7 +126,7 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
     public DialogFragment currentSheet;
     public BottomSheetDialogFragment bottomSheetDialog;
     public Fragment attachedFragment;
-    public Fragment podcastDetailFragment;
+    public app.podcast.PodcastDetailFragment podcastDetailFragment;
 
     // Screens that want to hear from the activity register here while they are shown.
     public FavoriteView favoriteView;
@@ -157,7 +158,8 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
     public String selectedPlaylistId;
     public String mobileNumber;
     public Object currentData;
-    public OfflineDownload currentItem;
+    public com.gm.lanlarel.data.model.CategoryContents.Data currentItem;
+    public Object currentContent;
     public Playlist userPlaylist;
     public Object offlineDownloadDao2;
     public ExoPlayer player;
@@ -275,6 +277,8 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
         mainViewModel = new ViewModelProvider(this).get(MainViewModel.class);
         viewModel = mainViewModel;
         watchViewModel = mainViewModel;
+        musicController = mainViewModel.musicController;
+        trackLiveData = mainViewModel.songInfoLive;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         navigator = fragmentNavigator;
         fragmentNavigator.navigationCallback = this;
@@ -282,6 +286,8 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
         navigationHelper.activity = this;
         navigationHelper.binding = binding;
         navigationHelper.viewModel = mainViewModel;
+        // The favourite observers post their FavEvents on the injected bus through this holder.
+        navigationHelper.permissions = new app.events.EventBusHolder(preferences);
         DownloadService.mainActivity = this;
         consentInformation = UserMessagingPlatform.getConsentInformation(this);
         subscriptionViewModel = new ViewModelProvider(this).get(SubscriptionViewModel.class);
@@ -463,6 +469,8 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
 
     public void openContent(String contentId) { navigationHelper.openContent("", "", contentId, currentContentType, ""); }
     public void openContent(String contentId, String type) { navigationHelper.openContent("", "", contentId, type, ""); }
+    /** Opens a content page from a sheet; the anchor view and list index do not change the page. */
+    public void openContent(View anchor, int index, String type, String contentId, CategoryContents.Data data) { openContent(contentId, type); }
     public void openContent(String title, String type, String contentId) { navigationHelper.openContent(title, "", contentId, type, ""); }
     public void openContent(String type, String contentId, List<?> list, int index, String parentId, String parentType) {
         playContent(type, contentId, list, index, parentId, parentType);
@@ -540,6 +548,20 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
     public void showBottomSheetDialogFragment(DialogFragment sheet, String tag) { showBottomSheet(sheet, tag); }
     public void showDialogFragment(DialogFragment dialog, String tag) { showBottomSheet(dialog, tag); }
 
+    /**
+     * Banglalink subscription: the OTP sheet for the plan's service id and the user's number; the
+     * sheet requests the OTP and, once the user enters it, the subscription.
+     */
+    public void openServiceLogin(String serviceId, String mobile) {
+        app.dialog.OtpInputDialogFragment sheet = new app.dialog.OtpInputDialogFragment();
+        Bundle args = new Bundle();
+        args.putString("serviceId", serviceId);
+        args.putString("mobile", mobile);
+        args.putString("theme", mainViewModel.getTheme());
+        sheet.setArguments(args);
+        showBottomSheet(sheet, "OtpInputDialogFragment");
+    }
+
     public void close() {
         if (activeDialog != null && activeDialog.isVisible()) {
             activeDialog.dismiss();
@@ -571,6 +593,38 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
     }
     @Override
     public void playFromList(String type, String contentId, List<?> list, int index, String parentId, String parentType) {
+        playContent(type, contentId, list, index, parentId, parentType);
+    }
+    /** The player connection (the view model's), as the podcast screens reach it. */
+    public MusicController musicController;
+    /** The song now playing (the view model's songInfoLive); podcast episode lists mark it. */
+    public androidx.lifecycle.LiveData<app.model.SongInfo> trackLiveData;
+    /** The episodes of the podcast show opened last (podcast detail screen). */
+    public List<com.gm.lanlarel.data.model.podcast.PodcastShowModel.EpisodeList> episodeList;
+    /** The podcast opened last: content id, content type and title (podcast detail screen). */
+    public String historyContentId;
+    public String historyContentType;
+    public String historyTitle;
+
+    /** Keeps the episodes of the show just opened. */
+    public void setEpisodeList(List<com.gm.lanlarel.data.model.podcast.PodcastShowModel.EpisodeList> episodes) {
+        episodeList = episodes;
+    }
+
+    /** The content a detail screen now shows becomes the current content. */
+    public void addContent(CategoryContents.Data data) {
+        currentData = data;
+    }
+
+    /** Remembers the podcast just opened (id, type, title). */
+    public void saveHistory(String contentId, String contentType, String title) {
+        historyContentId = contentId;
+        historyContentType = contentType;
+        historyTitle = title;
+    }
+
+    /** Plays a playlist's tracks from index (the playlist screen's shuffle/play-all). */
+    public void playTrackList(String type, String contentId, List<?> list, int index, String parentId, String parentType) {
         playContent(type, contentId, list, index, parentId, parentType);
     }
     @Override
@@ -641,6 +695,12 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
         updatePlaybackSource(title, id, type, image, artist, albumId, extra, favourite);
     }
     public void observeQueue() { }
+    /** After a coupon was applied (SUBSCRIBE_ACTIVITY) the user's subscription state is read again. */
+    public void observeQueue(app.coupon.CouponEventType event) {
+        if (event == app.coupon.CouponEventType.SUBSCRIBE_ACTIVITY) {
+            refreshUserStatus();
+        }
+    }
     public void performContentAction(String contentId, String type) { openContent(contentId, type); }
     public void performPendingAction(String first, String second, Object third, int fourth, String fifth) {
         playContent(first, second, third instanceof List ? (List<?>) third : null, fourth, fifth, first);
@@ -864,5 +924,44 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
                 .edit()
                 .putString(key, new com.google.gson.Gson().toJson(list))
                 .apply();
+    }
+
+    // ---- the player page's artwork carousel (one item per queue entry) ----
+
+    /** True from the user's touch on the carousel until its scroll comes to rest. */
+    private boolean carouselDragged;
+
+    @Override
+    public void onCurrentItemChanged(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int adapterPosition) {
+        // Programmatic scrolls (the page following the player) also land here; only a swipe by
+        // the user, handled in onScrollEnd, changes the song.
+    }
+
+    @Override
+    public void onScrollStart(androidx.recyclerview.widget.RecyclerView.ViewHolder currentItemHolder, int adapterPosition) {
+        carouselDragged = true;
+    }
+
+    /** The artwork the user swiped to becomes the song played, unless it is the one playing. */
+    @Override
+    public void onScrollEnd(androidx.recyclerview.widget.RecyclerView.ViewHolder currentItemHolder, int adapterPosition) {
+        if (!carouselDragged) {
+            return;
+        }
+        carouselDragged = false;
+        com.gm.lanlarel.player.MusicController controller = mainViewModel.musicController;
+        java.util.List<app.model.SongInfo> queue = controller.getQueue();
+        if (adapterPosition < 0 || queue == null || adapterPosition >= queue.size()) {
+            return;
+        }
+        if (adapterPosition != controller.getCurrentPlayPosition()) {
+            controller.playAt(adapterPosition);
+        }
+    }
+
+    @Override
+    public void onScroll(float scrollPosition, int currentPosition, int newPosition,
+            androidx.recyclerview.widget.RecyclerView.ViewHolder currentHolder,
+            androidx.recyclerview.widget.RecyclerView.ViewHolder newCurrent) {
     }
 }

@@ -104,6 +104,25 @@ public final class MainDataRepository {
         this.cacheRepository.setUserPlaylistAutoDownload(playlistId, downloaded);
     }
 
+    /** Marks the album (by id) for automatic download or not (the album screen's download button). */
+    public final void setDownloadStatus(String albumId, boolean downloaded) {
+        this.cacheRepository.setAlbumAutoDownload(albumId, downloaded);
+    }
+
+    /** Marks the artist (by id) downloaded or not. */
+    public final void setArtistDownloaded(String artistId, boolean downloaded) {
+        this.cacheRepository.setArtistAutoDownload(artistId, downloaded);
+    }
+
+    /** The same artist flag, under the names the artist screen's download buttons use. */
+    public final void setDownloaded(String artistId, boolean downloaded) {
+        setArtistDownloaded(artistId, downloaded);
+    }
+
+    public final void updateDownloadState(String artistId, boolean downloaded) {
+        setArtistDownloaded(artistId, downloaded);
+    }
+
     public final void setHistoryAutoDownload(String id, boolean status) {
         this.cacheRepository.setHistoryAutoDownload(id, status);
     }
@@ -117,5 +136,10 @@ public final class MainDataRepository {
     public final LiveData<Resource<OfflineDownload>> changeOfflineDownloadStatus(String playUrl, Object track, int type,
                                                                                  boolean isPreview) {
         return this.offlineDownloadRepository.changeOfflineDownloadStatus(playUrl, track, type, isPreview);
+    }
+
+    /** The saved theme ("0" dark, "1" light) as the player page reads it when it closes. */
+    public final String getValue() {
+        return getThemeMode();
     }
 }

@@ -223,6 +223,8 @@ public class MainViewModel extends ViewModel {
   public final MusicController musicController;
   public final LiveData<PlaybackState> playbackStateLive;
   public final LiveData<SongInfo> songInfoLive;
+  /** The song now playing (songInfoLive), as the downloads list follows it. */
+  public final LiveData<SongInfo> playerUiState;
   public final LiveData<MusicTrackList> musicTrackListLive;
   public final LiveData<Integer> currentIndexLive;
   public final LiveData<Integer> repeatModeLive;
@@ -248,6 +250,7 @@ public class MainViewModel extends ViewModel {
   public MainDataRepository settings; // repository
   public MainDataRepository downloadManager; // repository
   public MainDataRepository downloadPreferences; // repository
+  public MainDataRepository downloadStore; // repository
   /** The cache the internal-ad rotation reads and saves its ad map in (cacheRepository). */
   public CacheRepository config;
   /** Analytics events of the screens (sent through firebaseAnalytics). */
@@ -256,6 +259,10 @@ public class MainViewModel extends ViewModel {
   public final MediatorLiveData<Resource<CommentCreateReponse>> deleteData = new MediatorLiveData<>();
   /** Reply like results of the comment sheet (it adds each request as a source). */
   public final MediatorLiveData<Resource<CommentCreateReponse>> detailsData = new MediatorLiveData<>();
+  /** Playlist changes the user playlist screen follows: deletion (its progress shown), renaming and creation. */
+  public final MediatorLiveData<Resource<BasicStatus>> responseData = deleteStatus;
+  public final MediatorLiveData<Resource<BasicStatus>> otpValidateData = renameStatus;
+  public final MediatorLiveData<Resource<Playlist>> switchingResourceData = playlist;
   /** Favourite add / remove results, as the podcast details screen watches them. */
   public MediatorLiveData<Resource<BasicStatus>> podcastStatus; // addStatus
   public MediatorLiveData<Resource<BasicStatus>> podcastStatusRetry; // removeStatus
@@ -393,6 +400,7 @@ public class MainViewModel extends ViewModel {
     this.musicController = musicController;
     this.playbackStateLive = musicController.playbackState;
     this.songInfoLive = musicController.songInfo;
+    this.playerUiState = this.songInfoLive;
     this.musicTrackListLive = musicController.trackList;
     this.currentIndexLive = musicController.currentIndex;
     this.repeatModeLive = musicController.repeatMode;
@@ -1057,6 +1065,7 @@ public class MainViewModel extends ViewModel {
     this.settings = this.repository;
     this.downloadManager = this.repository;
     this.downloadPreferences = this.repository;
+    this.downloadStore = this.repository;
     this.config = this.cacheRepository;
     this.podcastStatus = this.addStatus;
     this.podcastStatusRetry = this.removeStatus;
@@ -1093,6 +1102,68 @@ public class MainViewModel extends ViewModel {
     this.currentSong = this.musicController.playbackState;
     this.musicController.playbackState.observeForever(this.playingTracker);
     this.sessionRepository = this.cacheRepository;
+    this.linkCallbackAliases();
+  }
+
+  // Names MainActivity's start-up task (ActivityInitTask) observes these results under; each is the same
+  // object as the field named beside it.
+  public MediatorLiveData<Resource<SongTrackingModel>> changeResult; // songTrackingAlt
+  public MediatorLiveData<Resource<ContentPlaylist>> playlistContentResult; // contentPlaylist
+  public MediatorLiveData<Resource<BasicStatus>> multiTargetResult; // shareStatus
+  public MediatorLiveData<Resource<String>> songRemovalResult; // stringResult
+  public MediatorLiveData<Resource<CategoryContents>> categoryResult; // categoryContents
+  /** The FCM token upload result (its success marks the token as sent). */
+  public MediatorLiveData<Resource<ProfileData>> categoryListResult; // profileData
+  public MediatorLiveData<Resource<ArrayList<NotificationModel>>> navigationResult; // notifications
+  public MediatorLiveData<Resource<Integer>> ignoredResult; // intResultAlt
+
+  /** The album download flags (repository). */
+  public MainDataRepository downloadRepository; // repository
+
+  /** The song playing now (songInfoLive), as the album screen follows it to mark its row. */
+  public LiveData<SongInfo> playingState; // songInfoLive
+  /** The shuffle mode (shuffleModeLive), as the album screen's shuffle button follows it. */
+  public LiveData<Integer> bkashAdsState; // shuffleModeLive
+
+  /** The player menu's repeat mode (repeatModeLive). */
+  public LiveData<Integer> repeat; // repeatModeLive
+  /** The player menu's shuffle mode (shuffleModeLive). */
+  public LiveData<Integer> shuffle; // shuffleModeLive
+  /** Download progress and flags of the item in the player menu, as the deep-link handler publishes them. */
+  public final MutableLiveData<com.gm.lanlarel.data.model.DownloadLegacy> download = new MutableLiveData<>();
+
+  // The video screen's names (LaunchRunnable): favourite add and remove results, the stored record
+  // of the video (requestContent), its favourite count, play tracking and history results.
+  public MediatorLiveData<Resource<BasicStatus>> switchEvents; // addStatus
+  public MediatorLiveData<Resource<OfflineDownload>> offlineDownloadState; // offlineDownload
+  public MediatorLiveData<Resource<FavouriteCount>> primaryEvents; // favouriteCount
+  public MediatorLiveData<Resource<SongTrackingModel>> secondaryEvents; // songTracking
+  public MediatorLiveData<Resource<AddToHistory>> videoResource; // addToHistory
+
+  /** Asks for the stored record of the content; it arrives in offlineDownloadState. */
+  public final void requestContent(String contentId) {
+    this.observeOfflineContent(contentId);
+  }
+
+  private void linkCallbackAliases() {
+    this.switchEvents = this.addStatus;
+    this.offlineDownloadState = this.offlineDownload;
+    this.primaryEvents = this.favouriteCount;
+    this.secondaryEvents = this.songTracking;
+    this.videoResource = this.addToHistory;
+    this.repeat = this.repeatModeLive;
+    this.shuffle = this.shuffleModeLive;
+    this.playingState = this.songInfoLive;
+    this.bkashAdsState = this.shuffleModeLive;
+    this.downloadRepository = this.repository;
+    this.changeResult = this.songTrackingAlt;
+    this.playlistContentResult = this.contentPlaylist;
+    this.multiTargetResult = this.shareStatus;
+    this.songRemovalResult = this.stringResult;
+    this.categoryResult = this.categoryContents;
+    this.categoryListResult = this.profileData;
+    this.navigationResult = this.notifications;
+    this.ignoredResult = this.intResultAlt;
   }
 
   // ---- Other names the callers use for the calls above ----
@@ -1192,6 +1263,11 @@ public class MainViewModel extends ViewModel {
     this.deleteDownloads(context, ids, callback);
   }
 
+  /** The same removal with nobody to tell the outcome to. */
+  public final void deleteDownloads(Context context, ArrayList ids) {
+    this.deleteDownloads(context, ids, outcome -> kotlin.Unit.INSTANCE);
+  }
+
   /** The signed-in user's id (the details screens take it as their session id). */
   public final String getSessionId() {
     return this.getUserIdentifier();
@@ -1225,6 +1301,11 @@ public class MainViewModel extends ViewModel {
 
   /** Sets the favourite status of the stored download; the result arrives in offlineDownloadAlt. */
   public final void updateFavorite(int favouriteStatus, Object file) {
+    this.toggleFavourite(favouriteStatus, file);
+  }
+
+  /** Same as setState: the favourite status of the stored download (the favourite observers call it). */
+  public final void setFavoriteState(int favouriteStatus, Object file) {
     this.toggleFavourite(favouriteStatus, file);
   }
 
@@ -1273,5 +1354,21 @@ public class MainViewModel extends ViewModel {
   public boolean isBookStore() {
     Resource<BKashAds> ads = this.bkashAds.getValue();
     return ads != null && ads.status == Resource.Status.SUCCESS && ads.data != null;
+  }
+
+  /** The app theme name saved by saveTheme ("" when none was saved); the OTP sheets are styled with it. */
+  public final String getTheme() {
+    String theme = this.cacheRepository.preferences.getString("theme_name");
+    return theme != null ? theme : "";
+  }
+
+  /** Called after an analytics event was logged: same as flushEvents. */
+  public final void onAnalyticsEvent() {
+    this.flushEvents();
+  }
+
+  /** The signed-in user's basic info (basicInfo), as the login sheets set it. */
+  public final MutableLiveData<BasicInfo> getUserInfo() {
+    return this.basicInfo;
   }
 }

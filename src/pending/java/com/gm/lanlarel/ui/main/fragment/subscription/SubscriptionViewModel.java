@@ -126,6 +126,8 @@ public class SubscriptionViewModel extends ViewModel {
     public final MediatorLiveData<Resource<BkashUnsubResponse>> bkashUnsubResult = new MediatorLiveData<>();
     public final MediatorLiveData<Resource<BkashTokenResponse>> bkashToken = new MediatorLiveData<>();
     public final MediatorLiveData<Resource<NagadResponse>> nagadResult = new MediatorLiveData<>();
+    /** Text results relayed by ViewModelPlaylistRelay (any kind but 1). */
+    public final MediatorLiveData<Resource<String>> textResult = new MediatorLiveData<>();
     public final MediatorLiveData<Resource<CelcomSubReqModel>> celcomSubRequest = new MediatorLiveData<>();
     public final MediatorLiveData<Resource<String>> paymentTokenResult = new MediatorLiveData<>();
     public final MediatorLiveData<Resource<String>> otpResult = new MediatorLiveData<>();
@@ -405,6 +407,11 @@ public class SubscriptionViewModel extends ViewModel {
         cacheRepository.saveSubscription(s);
     }
 
+    /** The carrier payment request for msisdn (loadVeldaTro's returned LiveData), after a sign-up. */
+    public final MutableLiveData getSubscriptionStatus(String msisdn) {
+        return loadVeldaTro(msisdn);
+    }
+
     /**
      * Unlike the other flows, this returns its own LiveData rather than filling a field, so the
      * caller must observe the returned object.
@@ -450,4 +457,18 @@ public class SubscriptionViewModel extends ViewModel {
 
     /** The plans offered, as the subscription screen last loaded them. */
     public final MediatorLiveData planList = new MediatorLiveData();
+
+    /** The plan being bought; the plan sheet reads and sets it as subscription. */
+    public final Subscription getSubscription() {
+        return this.currentSubscription;
+    }
+
+    public final void setSubscription(Subscription subscription) {
+        this.currentSubscription = subscription;
+    }
+
+    /** The signed-in user's phone number, as the carrier payment flows send it. */
+    public final String retrieveUserPhone() {
+        return getMsisdn();
+    }
 }

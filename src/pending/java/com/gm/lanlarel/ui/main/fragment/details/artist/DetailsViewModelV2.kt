@@ -136,6 +136,9 @@ open class DetailsViewModelV2(
         }
     }
 
+    /** Adds the content to the user's favourites, or removes it when it is one (see downloadContent). */
+    fun toggleFavorite(content: Content) = downloadContent(content)
+
     /**
      * Toggles the content's favourite (follow) state in its repository; contentState then follows
      * the stored value.
@@ -148,6 +151,10 @@ open class DetailsViewModelV2(
     @JvmField
     val currentContent: MutableStateFlow<Content?> = contentStateFlow
 
+    /** The playlist screen's name for currentContent: it sets the playlist it shows here. */
+    @JvmField
+    val contentData: MutableStateFlow<Content?> = contentStateFlow
+
     /** The album screen's name for albumContents, which fetchAlbumDetails fills. */
     @JvmField
     val albumDetails = albumContents
@@ -157,4 +164,12 @@ open class DetailsViewModelV2(
 
     /** Loads an artist's albums into artistContents for the song screen, as loadArtist does. */
     fun fetchArtistContents(artistId: String) = loadArtist(artistId)
+
+    /** The album screen's name for isLoading: whether a load for the screen is running. */
+    @JvmField
+    val networkState: MutableLiveData<Boolean> = isLoading
+
+    /** The album screen's name for offlineDownload, the stored download record it follows. */
+    @JvmField
+    val statusEvent = offlineDownload
 }
