@@ -159,7 +159,6 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
     public String mobileNumber;
     public Object currentData;
     public com.gm.lanlarel.data.model.CategoryContents.Data currentItem;
-    public Object currentContent;
     public Playlist userPlaylist;
     public Object offlineDownloadDao2;
     public ExoPlayer player;
