@@ -55,6 +55,11 @@ public final class FragmentNavigator {
         navigate(fragment, containerId);
     }
 
+    /** Shows the fragment on top of the current one (see addFragment). */
+    public final void show(Fragment fragment, FragmentTransactionOptions fragmentTransactionOptions) {
+        addFragment(fragment, fragmentTransactionOptions);
+    }
+
     public final void addFragment(Fragment fragment, FragmentTransactionOptions fragmentTransactionOptions) {
         Intrinsics.checkNotNullParameter(fragmentTransactionOptions, "fragmentTransactionOptions");
         // The tag is the class name, so two instances of one class share a tag, and

@@ -26,6 +26,7 @@ import androidx.lifecycle.l0_2;
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.gm.lanlarel.R;
+import com.gm.lanlarel.player.MusicController;
 import com.gm.lanlarel.data.Resource;
 import com.gm.lanlarel.data.model.ArtistContents;
 import com.gm.lanlarel.data.model.ArtistExtraContents;
@@ -421,6 +422,11 @@ public class ArtistDetailsFragment extends BaseFragment implements ConnectivityV
      * Called after each answered track: moves on to the next track, and once every track is
      * answered shows on the download button whether the whole artist is downloaded.
      */
+    /** The shared player controller the screen's play button drives. */
+    public final MusicController getController() {
+        return mainViewModel.musicController;
+    }
+
     public final void updateDownloadButton() {
         if (artistSongs != null && checkedCount < artistSongs.size()) {
             position = checkedCount;

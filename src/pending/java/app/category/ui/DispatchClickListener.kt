@@ -2,7 +2,7 @@ package app.category.ui
 
 import android.view.View
 import com.gm.lanlarel.ui.main.MainActivity
-import navigation.FragmentTransition
+import options.FragmentTransactionOptions as FragmentTransition
 import app.subscription.SubscriptionFragment
 
 // Shared click listener; clickId selects which kind of target handles the click
@@ -19,7 +19,7 @@ class DispatchClickListener(
         @Suppress("IMPLICIT_CAST_TO_ANY")
         when (clickId) {
             0 -> {
-                val viewHolder = target as VideoViewHolder
+                val viewHolder = target as HomeVideoHolder
                 val context = viewHolder.context
 
                 // Login is checked before subscription. Logged-out users never reach the
@@ -65,7 +65,7 @@ class DispatchClickListener(
                         // them before then cancels it.
                         viewHolder.handler
                             .postDelayed(
-                                BillboardPlayPauseRunnable(viewHolder, 0),
+                                DispatchRunnable(viewHolder, 0),
                                 5000
                             )
                     }
@@ -82,7 +82,7 @@ class DispatchClickListener(
                 app.popup.ContentPopupDialog.DEFAULT_FLAGS
 
                 // The listener is notified before the dialog is dismissed.
-                viewHolder.listener?.onConfirm()
+                viewHolder.listener?.onDismiss()
 
                 viewHolder.alertDialog.dismiss()
             }
@@ -94,23 +94,10 @@ class DispatchClickListener(
             }
 
             else -> {
-                val viewHolder = target as com.google.android.material.datepicker.s_2<*>
+                val viewHolder = target as com.google.android.material.datepicker.MaterialDatePicker<*>
 
-                viewHolder.A.isEnabled =
-                    viewHolder.Z().s0()
-
-                viewHolder.y.toggle()
-
-                val value = viewHolder.n
-
-                // n flips between 0 and 1, and any value other than 1 becomes 1. For example, 2
-                // becomes 1.
-                viewHolder.n =
-                    if (value != 1) 1 else 0
-
-                viewHolder.d0(viewHolder.y)
-
-                viewHolder.c0()
+                // The picker's own header toggle switches between calendar and text input.
+                viewHolder.view?.findViewById<View>(com.google.android.material.R.id.mtrl_picker_header_toggle)?.performClick()
             }
         }
     }
