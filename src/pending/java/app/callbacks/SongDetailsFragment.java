@@ -325,7 +325,7 @@ public class SongDetailsFragment extends BaseDetailsFragment implements Connecti
         // Fires after 1000 ms and plays songList[0] via DispatchRunnable kind 0. onDestroyView
         // cancels it if the view goes away first.
         if (!activity.mainViewModel.skipAutoPlay) {
-            handler.postDelayed(new DispatchRunnable(0, this, songList), 1000);
+            handler.postDelayed(new SongAutoPlayRunnable(this, songList), 1000);
         }
 
         sharedViewModel.nowPlaying.removeObservers(this.getViewLifecycleOwner());

@@ -761,7 +761,7 @@ public final class DeepLinkHandler {
 
     timber.log.Timber.tag("check_local_audi").d(imagePath + "\n" + audioUri.toString() + " \n" + uniqueId + " \n" + parPath + " \n" + artistPath + " \n" + titlePath + " \n");
     // Posted on the activity handler to run 3000 ms later, not immediately.
-    activity.handler.postDelayed(new ContentRunnable(0, this, localSong), 3000L);
+    activity.handler.postDelayed(new LocalContentOpener(this, localSong), 3000L);
   }
 
   /**

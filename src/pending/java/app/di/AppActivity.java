@@ -175,7 +175,7 @@ public abstract class AppActivity extends InjectableActivity implements Fragment
 
     // Online or offline values go to OnlineStatusConsumer2 and errors to TaskCallbackHandler. The
     // observer goes into the bag so onDestroy disposes it.
-    LambdaObserver<Boolean> connectivityObserver = new LambdaObserver<>(new OnlineStatusConsumer2(this), new TaskCallbackHandler(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+    LambdaObserver<Boolean> connectivityObserver = new LambdaObserver<>(new OnlineStatusConsumer2(this), new OfflineErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     ConnectivityObserver.observe(this).subscribe(connectivityObserver);
     disposables.add(connectivityObserver);
 

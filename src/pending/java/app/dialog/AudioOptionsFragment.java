@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.adapters.ShareSubmitClickListener;
 import app.adapters2.ClickDispatcher;
-import app.callbacks2.TransportTask;
+import app.callbacks2.FavouriteErrorConsumer;
 import app.databinding.CategoryContentsItemBinding;
 import app.livecount.TaggedCallback;
 import app.playlist4.ItemClickListener;
@@ -387,7 +387,7 @@ public class AudioOptionsFragment extends ComponentBottomSheet {
                             Scheduler mainScheduler = AndroidSchedulers.mainThread();
                             Single observedSingle = new SingleObserveOn<>(subscribedSingle, mainScheduler);
                             SuccessHandler successHandler = new SuccessHandler(this);
-                            TransportTask errorTask = new TransportTask(this, 1);
+                            FavouriteErrorConsumer errorTask = new FavouriteErrorConsumer(this);
                             ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successHandler, errorTask);
                             observedSingle.subscribe(observer);
                             compositeDisposable.add(observer);

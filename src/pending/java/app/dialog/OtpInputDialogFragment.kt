@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.databinding.OtpBinding
-import app.di.TaskCallbackHandler
+import app.di.SuccessCallback
 import app.locale.LocaleRepository
 import app.podcast3.RequestOtpCoroutine
 import app.rest.RepositoryBuilder
@@ -199,7 +199,7 @@ class OtpInputDialogFragment : ComponentBottomSheetBase() {
         // A null sender accepts the code from any number; the API waits up to five minutes for one
         // message.
         val task: Task<Void> = client.startSmsUserConsent(null)
-        task.addOnSuccessListener(TaskCallbackHandler(ConsentInitLogger.INSTANCE))
+        task.addOnSuccessListener(SuccessCallback(ConsentInitLogger.INSTANCE))
         task.addOnFailureListener(ConsentFailureLogger())
 
         return binding.root

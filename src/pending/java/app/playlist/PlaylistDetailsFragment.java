@@ -33,7 +33,7 @@ import app.adapters.PlaylistTrackAdapter;
 import app.adapters.PlaylistTracklistAdapter;
 import app.adapters.SpacingItemDecoration;
 import app.adapters.TitleAdapter;
-import app.callbacks.DispatchRunnable;
+import app.callbacks.PlaylistAutoPlayRunnable;
 import app.callbacks2.FragmentNavigationObserver;
 import app.callbacks2.MultiTargetObserver;
 import app.callbacks2.DataObserver;
@@ -202,7 +202,7 @@ public class PlaylistDetailsFragment extends BaseDetailsFragment implements Offl
         // An empty list schedules nothing. Otherwise DispatchRunnable runs one second later on
         // handler, which onDestroyView clears.
         if (list.size() > 0) {
-            handler.postDelayed(new DispatchRunnable(1, this, list), 1000L);
+            handler.postDelayed(new PlaylistAutoPlayRunnable(this, list), 1000L);
         }
     }
 

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callbacks2.DelayedActionRunnable;
+import app.callbacks2.ArtistPageLoader;
 
 /**
  * Requests the next page of artists as the user scrolls.
@@ -33,7 +33,7 @@ public final class ArtistScrollListener extends RecyclerView.OnScrollListener {
             artistSearchFragment.loading = true;
             artistSearchFragment.page++;
             // page is already incremented when the runnable fires 200 ms later.
-            new Handler().postDelayed(new DelayedActionRunnable(this, 1), 200);
+            new Handler().postDelayed(new ArtistPageLoader(this), 200);
         }
     }
 }

@@ -61,7 +61,7 @@ public final class ContentViewModel{
         io.reactivex.internal.operators.flowable.FlowableMap mapped = new io.reactivex.internal.operators.flowable.FlowableMap<>(observable, successMapper);
         // PlayerBundleMapper(0) turns any Throwable into an error resource keyed by
         // AppConstants.primaryKey, and the original throwable is not kept.
-        PlayerBundleMapper errorMapper = new PlayerBundleMapper(0);
+        ConstantErrorMapper errorMapper = new ConstantErrorMapper();
         return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(new io.reactivex.internal.operators.flowable.FlowableOnErrorReturn<>(mapped, errorMapper));
 
     }
@@ -77,7 +77,7 @@ public final class ContentViewModel{
     public final androidx.lifecycle.LiveData getGenre() {
         io.reactivex.Flowable observable = this.apiService.getReferralCode().subscribeOn(io.reactivex.schedulers.Schedulers.io());
         // ViewDataMapper(1) casts each value to CommonModel, so this response must be one.
-        ViewDataMapper successMapper = new ViewDataMapper(1);
+        CommonModelMapper successMapper = new CommonModelMapper();
         io.reactivex.internal.operators.flowable.FlowableMap mapped = new io.reactivex.internal.operators.flowable.FlowableMap<>(observable, successMapper);
         ReferralErrorMapper errorMapper = new ReferralErrorMapper(1);
         return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(new io.reactivex.internal.operators.flowable.FlowableOnErrorReturn<>(mapped, errorMapper));
@@ -178,7 +178,7 @@ public final class ContentViewModel{
         String formattedFirstName = TextFormatter.format(firstName);
         String formattedLastName = TextFormatter.format(lastName);
         io.reactivex.Flowable observable = apiService.getFavouriteCount(formattedFirstName, formattedLastName).subscribeOn(io.reactivex.schedulers.Schedulers.io());
-        ResourceMapper3 successMapper = new ResourceMapper3(1);
+        FavouriteCountMapper successMapper = new FavouriteCountMapper();
         io.reactivex.internal.operators.flowable.FlowableMap mapped = new io.reactivex.internal.operators.flowable.FlowableMap<>(observable, successMapper);
         PlayerResultMapper errorMapper = new PlayerResultMapper(1);
         return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(new io.reactivex.internal.operators.flowable.FlowableOnErrorReturn<>(mapped, errorMapper));

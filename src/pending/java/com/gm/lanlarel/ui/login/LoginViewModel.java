@@ -20,13 +20,13 @@ import com.gm.lanlarel.data.storage.CacheRepository;
 
 import app.data.mapping.ContentViewModel;
 import app.data.mapping.SubscriptionRepository;
-import app.data.mapping.ViewDataMapper;
+import app.data.mapping.OtpVerificationMapper;
 import app.data.mapping.ExtractorsResourceMapper;
 import app.data.mapping.OfflineDownloadErrorMapper;
 import app.data.mapping.PlaylistResourceMapper;
 import app.data.mapping.SimpleStatusMapper;
 import app.data.mapping.ExceptionErrorMapper;
-import app.data.mapping.MetadataBundleCreator;
+import app.data.mapping.PlayerResultMapper;
 
 import app.ui.login.LoginOtpValidateObserver;
 import app.ui.login.ViewModelLiveDataObserver;
@@ -169,9 +169,9 @@ public class LoginViewModel extends ViewModel {
 		map.put("servicename", "Example Tunes");
 		map.put("action", otpAction);
 		Flowable request = authRepository.api.otpAction(map).subscribeOn(Schedulers.io());
-		ViewDataMapper responseMapper = new ViewDataMapper(0);
+		OtpVerificationMapper responseMapper = new OtpVerificationMapper();
 		FlowableMap mapped = new FlowableMap<>(request, responseMapper);
-		MetadataBundleCreator errorMapper = new MetadataBundleCreator(0);
+		PlayerResultMapper errorMapper = new PlayerResultMapper(0);
 		LiveData inProgress = LiveDataReactiveStreams.fromPublisher(new FlowableOnErrorReturn<>(mapped, errorMapper));
 		otpActionResult
 				.addSource(inProgress, new ViewModelLiveDataObserver(this, inProgress, 0));

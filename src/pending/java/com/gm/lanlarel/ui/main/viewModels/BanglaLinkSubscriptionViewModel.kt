@@ -3,7 +3,6 @@ package com.gm.lanlarel.ui.main.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import auth.ExtractorFactory
 import com.gm.lanlarel.data.Resource
 import com.gm.lanlarel.data.model.BLResponse
 import kotlinx.coroutines.Dispatchers

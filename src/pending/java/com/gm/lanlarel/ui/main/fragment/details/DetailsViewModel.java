@@ -1,6 +1,6 @@
 package com.gm.lanlarel.ui.main.fragment.details;
 
-import app.data.mapping.DownloadProgressHandler;
+import app.data.mapping.ArtistSearchResultMapper;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LiveDataReactiveStreams;
 import androidx.lifecycle.MediatorLiveData;
@@ -31,10 +31,9 @@ import app.callbacks.ArtistSearchObserver;
 import app.callbacks.DetailsArtistObserver;
 import app.callbacks.OfflineResourceObserver;
 
-import app.data.mapping.ResourceMapper4;
+import app.data.mapping.ArtistExtraMapper;
 import app.data.mapping.ContentViewModel;
-import app.data.mapping.ListResourceMapper;
-import app.data.mapping.PlaylistBundleParser;
+import app.data.mapping.ConstantErrorMapper;
 import app.data.mapping.SubscriptionArtistMapper;
 
 import app.adapters2.CallbackAdapter;
@@ -148,7 +147,7 @@ public class DetailsViewModel extends ViewModel {
         FlowableMap mapped = new FlowableMap<>(source, new SubscriptionArtistMapper(1));
         // Errors are turned into a value before fromPublisher, because LiveDataReactiveStreams
         // rethrows a stream error on the main thread instead of delivering it.
-        LiveData liveData = LiveDataReactiveStreams.fromPublisher(new FlowableOnErrorReturn<>(mapped, new ListResourceMapper(1)));
+        LiveData liveData = LiveDataReactiveStreams.fromPublisher(new FlowableOnErrorReturn<>(mapped, new ConstantErrorMapper()));
         // Each call builds a fresh LiveData, so every load adds a new source; the observer is
         // handed that same LiveData.
         artistContents.addSource(liveData, new DetailsArtistObserver(this, liveData));
@@ -159,8 +158,8 @@ public class DetailsViewModel extends ViewModel {
         artistExtra.postValue(Resource.loading(null));
         Flowable source = apiService.apiService.getArtistData(StringUtils.removeWhitespace(artId))
                 .subscribeOn(Schedulers.io());
-        FlowableMap mapped = new FlowableMap<>(source, new ResourceMapper4(1));
-        LiveData liveData = LiveDataReactiveStreams.fromPublisher(new FlowableOnErrorReturn<>(mapped, new PlaylistBundleParser(1)));
+        FlowableMap mapped = new FlowableMap<>(source, new ArtistExtraMapper());
+        LiveData liveData = LiveDataReactiveStreams.fromPublisher(new FlowableOnErrorReturn<>(mapped, new ConstantErrorMapper()));
         artistExtra.addSource(liveData, new ArtistExtraObserver(this, liveData));
     }
 
@@ -169,7 +168,7 @@ public class DetailsViewModel extends ViewModel {
         // The numeric id is passed as is, with no trimming.
         Flowable source = apiService.apiService.searchArtistById(artId)
                 .subscribeOn(Schedulers.io());
-        FlowableMap mapped = new FlowableMap<>(source, new DownloadProgressHandler(0));
+        FlowableMap mapped = new FlowableMap<>(source, new ArtistSearchResultMapper());
         LiveData liveData = LiveDataReactiveStreams.fromPublisher(new FlowableOnErrorReturn<>(mapped, new ResultHandler(1)));
         artistSearchById.addSource(liveData, new OfflineResourceObserver(this, liveData, 0));
     }
@@ -192,7 +191,7 @@ public class DetailsViewModel extends ViewModel {
         Flowable source = apiService.apiService.getArtistAlbums(StringUtils.removeWhitespace(id), "R")
                 .subscribeOn(Schedulers.io());
         FlowableMap mapped = new FlowableMap<>(source, new SubscriptionArtistMapper(1));
-        LiveData liveData = LiveDataReactiveStreams.fromPublisher(new FlowableOnErrorReturn<>(mapped, new ListResourceMapper(1)));
+        LiveData liveData = LiveDataReactiveStreams.fromPublisher(new FlowableOnErrorReturn<>(mapped, new ConstantErrorMapper()));
         contentDetails.addSource(liveData, result -> {
             if (result != null) {
                 contentDetails.setValue((Resource<ArtistContents>) result);

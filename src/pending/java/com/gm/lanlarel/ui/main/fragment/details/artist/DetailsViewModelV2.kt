@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import app.data.mapping.ContentViewModel
-import app.data.mapping.FlacExtractorLoader
+import app.data.mapping.AlbumDataMapper
 import app.data.mapping.LogErrorMapper
 import app.rbt.setup.RbtRepository
 import app.signup.ForwardingCallback
@@ -67,7 +67,7 @@ open class DetailsViewModelV2(
                     apiService!!.apiService
                         .getAlbumContent(removeWhitespace(slug))
                         .subscribeOn(Schedulers.io()),
-                    FlacExtractorLoader()
+                    AlbumDataMapper()
                 ),
                 ForwardingCallback(apiService)
             )
