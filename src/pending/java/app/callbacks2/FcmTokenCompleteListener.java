@@ -1,7 +1,7 @@
 package app.callbacks2;
 
-import app.data.mapping.BkashSubStatusMapper;
-import app.data.mapping.DownloadRequestBundleMapper;
+import app.data.mapping.ConstantErrorMapper;
+import app.data.mapping.ProfileDataMapper;
 import app.podcast.ResultHandler;
 import com.gm.lanlarel.ui.main.MainViewModel;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -35,10 +35,10 @@ public final class FcmTokenCompleteListener implements OnCompleteListener<String
                 MainViewModel mainViewModel = owner.viewModel;
                 io.reactivex.Flowable source = mainViewModel.repository.apiService.updateFcmToken(token).subscribeOn(io.reactivex.schedulers.Schedulers.io());
 
-                DownloadRequestBundleMapper mapper1 = new DownloadRequestBundleMapper(1);
+                ProfileDataMapper mapper1 = new ProfileDataMapper();
                 io.reactivex.internal.operators.flowable.FlowableMap mapper1Result = new io.reactivex.internal.operators.flowable.FlowableMap<>(source, mapper1);
 
-                BkashSubStatusMapper mapper2 = new BkashSubStatusMapper(1);
+                ConstantErrorMapper mapper2 = new ConstantErrorMapper();
                 androidx.lifecycle.LiveData liveData1 = androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(new io.reactivex.internal.operators.flowable.FlowableOnErrorReturn<>(mapper1Result, mapper2));
                 mainViewModel.fcmTokenResult.addSource(liveData1, new ProfileObserver(mainViewModel, liveData1, 0));
 

@@ -20,8 +20,8 @@ import com.gm.lanlarel.ui.main.MainViewModelV2;
 import com.gm.lanlarel.ui.main.fragment.mymusic.favorites.FavoriteViewModel;
 
 import app.callbacks2.FavouritePodcastLoader;
-import app.data.mapping.DownloadProgressHandler;
-import app.data.mapping.PlaybackStateBundleMapper;
+import app.data.mapping.FavouriteDownloadProgressConsumer;
+import app.data.mapping.ThrowableLogger;
 import app.databinding.BaseSwitchListBinding;
 import app.di.BaseFragment;
 import app.download2.ListViewHolderCache;
@@ -214,8 +214,8 @@ public class FavoritesFragment extends BaseFragment implements FavoriteView, Off
         // Relies on onCreateView having created disposables, which always runs before this method.
         io.reactivex.disposables.CompositeDisposable compositeDisposable = this.disposables;
         io.reactivex.subjects.Subject<Object> events = preferences.events;
-        DownloadProgressHandler progressHandler = new DownloadProgressHandler(2);
-        PlaybackStateBundleMapper errorHandler = new PlaybackStateBundleMapper(2);
+        FavouriteDownloadProgressConsumer progressHandler = new FavouriteDownloadProgressConsumer();
+        ThrowableLogger errorHandler = new ThrowableLogger();
         io.reactivex.internal.observers.LambdaObserver observer = new io.reactivex.internal.observers.LambdaObserver<>(progressHandler, errorHandler, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         events.subscribe(observer);
         compositeDisposable.add(observer);

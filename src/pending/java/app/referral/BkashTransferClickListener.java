@@ -13,7 +13,7 @@ import com.gm.lanlarel.data.Resource;
 import com.gm.lanlarel.ui.main.fragment.referral.ReferralViewModel;
 
 import app.data.mapping.ContentViewModel;
-import app.data.mapping.MultiTaskMapper;
+import app.data.mapping.ConstantErrorMapper;
 import app.data.mapping.ResultMapper;
 import app.podcast.SwitchingObserver;
 
@@ -114,7 +114,7 @@ public final class BkashTransferClickListener implements View.OnClickListener {
             Flowable request = contentViewModel.apiService.redeemPoints(hashMap).subscribeOn(Schedulers.io());
             ResultMapper resultMapper = new ResultMapper(1);
             FlowableMap mapped = new FlowableMap<>(request, resultMapper);
-            MultiTaskMapper multiTaskMapper = new MultiTaskMapper(1);
+            ConstantErrorMapper multiTaskMapper = new ConstantErrorMapper();
             LiveData c = LiveDataReactiveStreams.fromPublisher(new FlowableOnErrorReturn<>(mapped, multiTaskMapper));
             // RedeemPointUpdater removes this source after its first emission.
             redeemResult.addSource(c, new ReferralViewModel.LiveDataObserver(new RedeemPointUpdater(referralViewModel3, c)));

@@ -61,7 +61,7 @@ import app.data.mapping.MediaItemBundleMapper;
 import repository.ResponseStatusMapper;
 import app.data.mapping.SubscriptionRepository;
 import app.data.mapping.SuccessResourceMapper;
-import app.data.mapping.TaskHandler;
+import app.data.mapping.TrackHistoryTrimmer;
 
 import id.ConnectivityUtils;
 
@@ -660,7 +660,7 @@ public class MainViewModel extends ViewModel {
     Single saveTask = holder.repository.insertTrackAsync(item);
     DispatchingCallback dispatchingCallback = new DispatchingCallback(holder, 2);
     SingleFlatMap res = new SingleFlatMap<>(saveTask, dispatchingCallback);
-    TaskHandler taskHandler = new TaskHandler(holder, 1);
+    TrackHistoryTrimmer taskHandler = new TrackHistoryTrimmer(holder);
 
     new SingleFlatMap<>(res, taskHandler)
         .subscribeOn(Schedulers.io())
