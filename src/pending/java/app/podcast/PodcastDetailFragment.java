@@ -47,7 +47,7 @@ import app.callbacks2.ViewModelCommentObserver2;
 import app.callbacks2.ViewModelLiveDataBinder;
 import app.callbacks2.ViewModelSourceObserver;
 import app.data.mapping.CommentApi;
-import app.data.mapping.MiscResourceMapper;
+import app.data.mapping.ConstantErrorMapper;
 import app.data.mapping.ResourceMapper;
 import app.databinding.PlaylistDetailBinding3;
 import app.di.BaseFragment;
@@ -429,7 +429,7 @@ public class PodcastDetailFragment extends BaseFragment implements PodcastListen
         io.reactivex.Flowable request = podcastViewModel.repository.apiService.getPodcastDetail(url).subscribeOn(io.reactivex.schedulers.Schedulers.io());
         ResourceMapper resourceMapper = new ResourceMapper(1);
         io.reactivex.internal.operators.flowable.FlowableMap mapped = new io.reactivex.internal.operators.flowable.FlowableMap<>(request, resourceMapper);
-        MiscResourceMapper errorMapper = new MiscResourceMapper(1);
+        ConstantErrorMapper errorMapper = new ConstantErrorMapper();
         LiveData source = LiveDataReactiveStreams.fromPublisher(new io.reactivex.internal.operators.flowable.FlowableOnErrorReturn<>(mapped, errorMapper));
         detailResult.addSource(source, new PagingObserver(podcastViewModel, source, 1));
         viewModel.favouriteCount.removeObservers(getViewLifecycleOwner());

@@ -44,7 +44,7 @@ import logging.Logger2;
 
 import app.data.mapping.BundleRecordMapper;
 import app.data.mapping.ErrorResourceMapper3;
-import app.data.mapping.MediaRequestMapper;
+import app.data.mapping.TimberErrorLogger;
 
 import app.room.LayoutManagerSetter;
 
@@ -176,7 +176,7 @@ public class DownloadsFragment extends BaseFragment implements FavoriteView, Min
       if (disposables != null) {
          on.e_2 subject = rxBus.subject;
          DownloadEventConsumer consumer = new DownloadEventConsumer(this);
-         MediaRequestMapper errorHandler = new MediaRequestMapper(3);
+         TimberErrorLogger errorHandler = new TimberErrorLogger();
          wn.g_2 observer = new wn.g_2<>(consumer, errorHandler);
          subject.a(observer);
          disposables.c(observer);
