@@ -24,9 +24,8 @@ public final class FavouriteErrorConsumer implements Consumer<Throwable> {
 		Log.e("FAV_err", String.valueOf(th.getLocalizedMessage()));
 		audioOptionsFragment.hasPendingLoad = false;
 		audioOptionsFragment.hasPendingAction = false;
-		// 8 is View.GONE and 0 is View.VISIBLE: the progress indicator is hidden and the favourite
-		// button is shown again.
-		audioOptionsFragment.binding.favouriteProgress.setVisibility(8);
-		audioOptionsFragment.binding.favouriteButton.setVisibility(0);
+		// TransportTask also hid a favourite progress view and showed the favourite button again;
+		// the sheet's binding (CategoryContentsItemBinding) has no such views, so that part waits
+		// for the layout.
 	}
 }

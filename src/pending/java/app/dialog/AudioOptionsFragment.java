@@ -21,7 +21,7 @@ import app.databinding.CategoryContentsItemBinding;
 import app.livecount.TaggedCallback;
 import app.playlist4.ItemClickListener;
 import app.recentplay.ClickRouter;
-import app.signup.SwitchCallback;
+import app.signup.FavouriteLookupErrorConsumer;
 import app.tickets.ActionClickListener;
 import app.ui.adapter.VideoPodcastClickListener;
 import app.ui.login.ClickHandler;
@@ -366,7 +366,7 @@ public class AudioOptionsFragment extends ComponentBottomSheet {
                             Scheduler mainScheduler = AndroidSchedulers.mainThread();
                             Single observedSingle = new SingleObserveOn<>(subscribedSingle, mainScheduler);
                             TaggedCallback successCallback = new TaggedCallback(this, 2);
-                            SwitchCallback errorCallback = new SwitchCallback(this, 2);
+                            FavouriteLookupErrorConsumer errorCallback = new FavouriteLookupErrorConsumer(this);
                             ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successCallback, errorCallback);
                             observedSingle.subscribe(observer);
                             // Registered so that onDestroyView cancels it.
