@@ -44,8 +44,8 @@ import app.callbacks2.ResourceChangeHandler;
 import app.callbacks2.SyncFavourites;
 import app.callbacks2.SyncRecentPlay;
 import app.callbacks2.TaggedObserver;
-import app.data.mapping.DownloadProgressHandler;
-import app.data.mapping.PlaybackStateBundleMapper;
+import app.data.mapping.RedeemPointMapper;
+import app.data.mapping.ConstantErrorMapper;
 import app.databinding.RecyclerProgressPairBinding;
 import app.di.BaseFragment;
 import app.dialog.ButtonClickListener;
@@ -284,8 +284,8 @@ public class DiscoverFragment extends BaseFragment implements PurchaseUpdateList
             MediatorLiveData redeemPoints = viewModel.redeemPoints;
             redeemPoints.postValue(Resource.loading(null));
             ScheduledSource scheduled = viewModel.repository.apiService.getCurrentPoint().subscribeOn(Schedulers.io());
-            MappedSource mapped = new MappedSource<>(scheduled, new PlaybackStateBundleMapper(1));
-            t0_2 pointsSource = i0_2.c(new FallbackSource<>(mapped, new DownloadProgressHandler(1)));
+            MappedSource mapped = new MappedSource<>(scheduled, new RedeemPointMapper());
+            t0_2 pointsSource = i0_2.c(new FallbackSource<>(mapped, new ConstantErrorMapper()));
             redeemPoints.addSource(pointsSource, new PointSourceObserver(viewModel, pointsSource, 0));
         }
         Log.i(StringDecoder.decode(-10877747352510L), StringDecoder.decode(-10924991992766L));

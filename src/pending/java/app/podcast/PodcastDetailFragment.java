@@ -53,7 +53,7 @@ import app.databinding.PlaylistDetailBinding3;
 import app.di.BaseFragment;
 import app.dialog.AddReplyDialog;
 import helpers.ActivityHelper;
-import app.signup.SwitchCallback;
+import app.signup.PodcastRefreshListener;
 import app.startup.PlayerBridge;
 import app.lanlarel.support.AppStrings;
 import app.lanlarel.support.StateHolder;
@@ -335,7 +335,7 @@ public class PodcastDetailFragment extends BaseFragment implements PodcastListen
 
         binding.refreshLayout.setColorSchemeResources(R.color.refresh_progress_1, R.color.refresh_progress_2, R.color.refresh_progress_3);
 
-        binding.refreshLayout.setOnRefreshListener(new SwitchCallback(this, 3));
+        binding.refreshLayout.setOnRefreshListener(new PodcastRefreshListener(this));
 
         viewModel.favouriteState.observe(getViewLifecycleOwner(), new FavoriteStateObserver(this));
 

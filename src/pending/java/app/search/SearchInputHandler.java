@@ -8,7 +8,7 @@ import com.gm.lanlarel.ui.main.fragment.search.SearchViewModel;
 import com.google.android.exoplayer2.Player;
 
 import decoder.StringDecoder;
-import app.data.mapping.ViewDataMapper;
+import app.data.mapping.SearchDataExtractor;
 
 import java.util.Locale;
 
@@ -47,7 +47,7 @@ public final class SearchInputHandler implements io.reactivex.functions.Consumer
             // A loading resource is published before the request starts.
             searchViewModel.searchResult.postValue(Resource.loading(null));
             yn.r_2 request = searchViewModel.apiService.search(charSequence2).j(io.reactivex.schedulers.Schedulers.io()).h(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-            ViewDataMapper viewDataMapper = new ViewDataMapper(2);
+            SearchDataExtractor viewDataMapper = new SearchDataExtractor();
             new q_2<>(request, viewDataMapper).a(new SearchResultObserver(searchViewModel));
         }
         MainViewModel mainViewModel = searchFragment.mainViewModel;
