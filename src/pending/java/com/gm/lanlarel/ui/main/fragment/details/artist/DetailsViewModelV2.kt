@@ -162,6 +162,9 @@ open class DetailsViewModelV2(
     /** Loads an artist's albums into artistContents for the song screen, as loadArtist does. */
     fun fetchArtistContents(artistId: String) = loadArtist(artistId)
 
+    /** Loads an artist's data into artistInfo for the song screen, as getArtistData does. */
+    fun fetchArtistData(artistId: String) = getArtistData(artistId)
+
     /** The album screen's name for isLoading: whether a load for the screen is running. */
     @JvmField
     val networkState: MutableLiveData<Boolean> = isLoading
