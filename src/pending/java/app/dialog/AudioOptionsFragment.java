@@ -18,7 +18,7 @@ import app.adapters.ShareSubmitClickListener;
 import app.adapters2.ClickDispatcher;
 import app.callbacks2.FavouriteErrorConsumer;
 import app.databinding.CategoryContentsItemBinding;
-import app.livecount.TaggedCallback;
+import app.livecount.StoredDownloadStateConsumer;
 import app.playlist4.ItemClickListener;
 import app.recentplay.ClickRouter;
 import app.signup.FavouriteLookupErrorConsumer;
@@ -365,7 +365,7 @@ public class AudioOptionsFragment extends ComponentBottomSheet {
                             Single subscribedSingle = this.offlineDownloadDao.searchOfflineContentById(this.contentData.getContentID(), this.cacheRepository.getUserCode()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                             Scheduler mainScheduler = AndroidSchedulers.mainThread();
                             Single observedSingle = new SingleObserveOn<>(subscribedSingle, mainScheduler);
-                            TaggedCallback successCallback = new TaggedCallback(this, 2);
+                            StoredDownloadStateConsumer successCallback = new StoredDownloadStateConsumer(this);
                             FavouriteLookupErrorConsumer errorCallback = new FavouriteLookupErrorConsumer(this);
                             ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successCallback, errorCallback);
                             observedSingle.subscribe(observer);

@@ -7,8 +7,9 @@ import app.dialog.AudioOptionsFragment;
 import io.reactivex.functions.Consumer;
 
 /**
- * When the favourite lookup of AudioOptionsFragment fails (kind 2 of SwitchCallback), the loading
- * flag is cleared and the sheet shows the item as not a favourite.
+ * When the favourite lookup of AudioOptionsFragment fails (kind 2 of SwitchCallback), the sheet
+ * shows the item as not a favourite. hasPendingLoad holds the sheet's favourite flag (see
+ * StoredDownloadStateConsumer).
  */
 public final class FavouriteLookupErrorConsumer implements Consumer<Throwable> {
     public final AudioOptionsFragment fragment;

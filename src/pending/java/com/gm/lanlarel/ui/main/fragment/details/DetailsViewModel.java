@@ -37,7 +37,6 @@ import app.data.mapping.ConstantErrorMapper;
 import app.data.mapping.SubscriptionArtistMapper;
 
 import app.adapters2.CallbackAdapter;
-import app.adapters2.ResultHandler;
 
 import errors.SearchErrorMapper;
 
@@ -169,7 +168,7 @@ public class DetailsViewModel extends ViewModel {
         Flowable source = apiService.apiService.searchArtistById(artId)
                 .subscribeOn(Schedulers.io());
         FlowableMap mapped = new FlowableMap<>(source, new ArtistSearchResultMapper());
-        LiveData liveData = LiveDataReactiveStreams.fromPublisher(new FlowableOnErrorReturn<>(mapped, new ResultHandler(1)));
+        LiveData liveData = LiveDataReactiveStreams.fromPublisher(new FlowableOnErrorReturn<>(mapped, new ConstantErrorMapper()));
         artistSearchById.addSource(liveData, new OfflineResourceObserver(this, liveData, 0));
     }
 
