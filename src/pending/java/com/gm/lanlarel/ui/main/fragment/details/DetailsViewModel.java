@@ -36,7 +36,6 @@ import app.data.mapping.ContentViewModel;
 import app.data.mapping.ConstantErrorMapper;
 import app.data.mapping.SubscriptionArtistMapper;
 
-import app.adapters2.CallbackAdapter;
 
 import errors.SearchErrorMapper;
 
@@ -177,7 +176,7 @@ public class DetailsViewModel extends ViewModel {
         // The query is sent unchanged, spaces included, and an empty query still makes a request.
         Flowable source = apiService.apiService.searchArtist(query)
                 .subscribeOn(Schedulers.io());
-        FlowableMap mapped = new FlowableMap<>(source, new CallbackAdapter());
+        FlowableMap mapped = new FlowableMap<>(source, new ArtistSearchResultMapper());
         LiveData liveData = LiveDataReactiveStreams.fromPublisher(new FlowableOnErrorReturn<>(mapped, new SearchErrorMapper()));
         artistSearch.addSource(liveData, new ArtistSearchObserver(this, liveData));
     }
