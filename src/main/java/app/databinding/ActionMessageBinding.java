@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.gm.lanlarel.R;
+
 /**
  * Holds an action Button and a message TextView.
  */
@@ -17,6 +19,9 @@ public abstract class ActionMessageBinding extends androidx.databinding.ViewData
    /** The same two views on the podcast detail screen: go-to-library and retry. */
    public final Button backButton;
    public final TextView menuButton;
+   /** The no-internet panel's go-to (downloads) and retry buttons; null in layouts that lack them. */
+   public final View primaryAction;
+   public final View secondaryAction;
 
 
    public ActionMessageBinding(Object bindingComponent, View root, Button actionButton, TextView messageText) {
@@ -27,5 +32,7 @@ public abstract class ActionMessageBinding extends androidx.databinding.ViewData
       this.stateView = messageText;
       this.backButton = actionButton;
       this.menuButton = messageText;
+      this.primaryAction = root.findViewById(R.id.gotoBtn);
+      this.secondaryAction = root.findViewById(R.id.retryBtn);
    }
 }

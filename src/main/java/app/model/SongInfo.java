@@ -71,6 +71,11 @@ public class SongInfo implements Serializable {
         return contentId;
     }
 
+    /** The id of the list (album, playlist...) this item was played from. */
+    public final String getRootContentId() {
+        return rootId;
+    }
+
     public final void setRoot(String rootId, String rootType, String rootTitle, String rootImage) {
         this.rootId = rootId;
         this.rootType = rootType;
@@ -175,6 +180,11 @@ public class SongInfo implements Serializable {
     }
 
     // The names the Kotlin player page reads (song.songId, song.songTitle, song.songImageUrl).
+    /** The content id, under the name the content models use. */
+    public String getContentID() {
+        return contentId;
+    }
+
     public String getSongId() {
         return contentId;
     }

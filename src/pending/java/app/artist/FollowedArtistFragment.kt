@@ -17,7 +17,7 @@ import com.gm.lanlarel.data.model.app.Artist
 import com.gm.lanlarel.ui.main.MainViewModel
 import com.gm.lanlarel.ui.main.MainViewModelV2
 import com.gm.lanlarel.ui.main.fragment.mymusic.artist.FollowedArtistViewModel
-import hp.e_2
+import app.util.DimensionHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
@@ -91,7 +91,7 @@ class FollowedArtistFragment : BaseFollowedArtistFragment(), OnArtistClickListen
     // Any failure from these padding calls is swallowed.
     runCatching {
       binding.motionLayout.setPadding(0, 0, 0, 0)
-      binding.recyclerView.setPadding(0, 0, 0, e_2.a)
+      binding.recyclerView.setPadding(0, 0, 0, DimensionHolder.bottomPadding)
     }
     binding.searchButton.setOnClickListener {
       binding.searchView.visibility = View.VISIBLE
@@ -105,10 +105,10 @@ class FollowedArtistFragment : BaseFollowedArtistFragment(), OnArtistClickListen
         artistFollowedAdapter.submitList(ArrayList(artists))
       }
     }
-    binding.searchView.setOnQueryChanged { keyword, _, _ ->
+    binding.searchView.onQueryChanged = { keyword ->
       viewModel.onSearch(keyword)
     }
-    binding.searchView.setOnExpandChanged { visible ->
+    binding.searchView.onExpandChanged = { visible ->
       binding.searchButton.visibility = if (visible) View.GONE else View.VISIBLE
       // Collapsing the search view clears the filter by searching with null.
       if (!visible) {

@@ -64,6 +64,16 @@ public class AudioOptionsFragment extends ComponentBottomSheet {
     public CallbackManagerImpl callbackManager;
     public OfflineDownloadDaoAccess offlineDownloadDao;
     public CompositeDisposable disposables;
+    /** Whether the item is a favourite, and whether a favourite request is still running. */
+    public boolean isFavorite;
+    public boolean isFavoriteLoading;
+
+    /** Shows the item as a favourite or not (see updateFavoriteButton). */
+    public final void updateFavoriteView(boolean favorite) {
+        this.isFavorite = favorite;
+        updateFavoriteButton(this, favorite);
+    }
+
     public static final int DEFAULT_FLAGS = 0;
 
     @Override
@@ -404,13 +414,13 @@ public class AudioOptionsFragment extends ComponentBottomSheet {
         DetailsViewModelV2 viewModel = this.detailsViewModel = new ViewModelProvider(this.requireActivity()).get(DetailsViewModelV2.class);
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         FavObserver favObserver = new FavObserver(this);
-        viewModel.contentState.observe(viewLifecycleOwner, favObserver);
+        viewModel.getContentState().observe(viewLifecycleOwner, favObserver);
         DetailsViewModelV2 currentViewModel = this.detailsViewModel;
         CategoryContents.Data currentData = this.contentData;
         if (currentData != null) {
             // Seeds the shared state with this item. This is skipped when no data argument was
             // given.
-            currentViewModel.contentStateFlow.setValue(currentData);
+            currentViewModel.currentContent.setValue(currentData);
         }
 
         // Tapping the card closes the sheet.

@@ -37,6 +37,9 @@ class AuthenticationViewModel(context: Context, authRepository: AuthRepository) 
 
     val progressStateReadOnly: StateFlow<Boolean> = progressState
 
+    /** Whether the sign-in button is active (the sign-in screen's field check sets it in progressState). */
+    val signInButtonEnabled: StateFlow<Boolean> get() = progressState
+
     val errorStateReadOnly: StateFlow<Boolean> = errorState
 
     val successStateReadOnly: StateFlow<Boolean> = successState
@@ -45,6 +48,22 @@ class AuthenticationViewModel(context: Context, authRepository: AuthRepository) 
      * Stays null until handleAuthResponse stores the user data.
      */
     var authResponse: AuthResponseModel.UserData? = null
+
+    /** The signed-in user's data (the same value as [authResponse]). */
+    var authData: AuthResponseModel.UserData?
+        get() = authResponse
+        set(value) {
+            authResponse = value
+        }
+
+    /**
+     * Stores the user's session (token, code, name, phone) for the next start, then handles it as
+     * a fresh auth response.
+     */
+    fun saveAuthData(userData: AuthResponseModel.UserData) {
+        authRepository.storeUserInfo(userData)
+        handleAuthResponse(userData)
+    }
     @JvmField
     var basicInfo: BasicInfo? = null
 

@@ -60,6 +60,16 @@ public final class MainDataRepository {
         return this.cacheRepository.getBearerToken();
     }
 
+    /** The user key the offline download records are stored under (the user's code). */
+    public final String getUserId() {
+        return this.cacheRepository.getUserCode();
+    }
+
+    /** Stores the download progress (percent, 100 = done) of the content. */
+    public final void updateDownloadProgress(String contentId, double progress) {
+        this.cacheRepository.setDownloadProgress(contentId, progress);
+    }
+
     /** The signed-in user's name. */
     public final String getName() {
         return this.cacheRepository.getUserName();
@@ -99,6 +109,20 @@ public final class MainDataRepository {
         this.cacheRepository.setAlbumAutoDownload(albumId, downloaded);
     }
 
+    /** Marks the artist (by id) downloaded or not. */
+    public final void setArtistDownloaded(String artistId, boolean downloaded) {
+        this.cacheRepository.setArtistAutoDownload(artistId, downloaded);
+    }
+
+    /** The same artist flag, under the names the artist screen's download buttons use. */
+    public final void setDownloaded(String artistId, boolean downloaded) {
+        setArtistDownloaded(artistId, downloaded);
+    }
+
+    public final void updateDownloadState(String artistId, boolean downloaded) {
+        setArtistDownloaded(artistId, downloaded);
+    }
+
     public final void setHistoryAutoDownload(String id, boolean status) {
         this.cacheRepository.setHistoryAutoDownload(id, status);
     }
@@ -112,5 +136,10 @@ public final class MainDataRepository {
     public final LiveData<Resource<OfflineDownload>> changeOfflineDownloadStatus(String playUrl, Object track, int type,
                                                                                  boolean isPreview) {
         return this.offlineDownloadRepository.changeOfflineDownloadStatus(playUrl, track, type, isPreview);
+    }
+
+    /** The saved theme ("0" dark, "1" light) as the player page reads it when it closes. */
+    public final String getValue() {
+        return getThemeMode();
     }
 }

@@ -250,6 +250,7 @@ public class MainViewModel extends ViewModel {
   public MainDataRepository settings; // repository
   public MainDataRepository downloadManager; // repository
   public MainDataRepository downloadPreferences; // repository
+  public MainDataRepository downloadStore; // repository
   /** The cache the internal-ad rotation reads and saves its ad map in (cacheRepository). */
   public CacheRepository config;
   /** Analytics events of the screens (sent through firebaseAnalytics). */
@@ -258,6 +259,10 @@ public class MainViewModel extends ViewModel {
   public final MediatorLiveData<Resource<CommentCreateReponse>> deleteData = new MediatorLiveData<>();
   /** Reply like results of the comment sheet (it adds each request as a source). */
   public final MediatorLiveData<Resource<CommentCreateReponse>> detailsData = new MediatorLiveData<>();
+  /** Playlist changes the user playlist screen follows: deletion (its progress shown), renaming and creation. */
+  public final MediatorLiveData<Resource<BasicStatus>> responseData = deleteStatus;
+  public final MediatorLiveData<Resource<BasicStatus>> otpValidateData = renameStatus;
+  public final MediatorLiveData<Resource<Playlist>> switchingResourceData = playlist;
   /** Favourite add / remove results, as the podcast details screen watches them. */
   public MediatorLiveData<Resource<BasicStatus>> podcastStatus; // addStatus
   public MediatorLiveData<Resource<BasicStatus>> podcastStatusRetry; // removeStatus
@@ -1060,6 +1065,7 @@ public class MainViewModel extends ViewModel {
     this.settings = this.repository;
     this.downloadManager = this.repository;
     this.downloadPreferences = this.repository;
+    this.downloadStore = this.repository;
     this.config = this.cacheRepository;
     this.podcastStatus = this.addStatus;
     this.podcastStatusRetry = this.removeStatus;
@@ -1255,6 +1261,11 @@ public class MainViewModel extends ViewModel {
   /** Removes the downloads of the given albums or playlists; the callback gets whether the playing one was kept. */
   public final void deleteDownloadsWithCallback(Context context, ArrayList<String> ids, Function1 callback) {
     this.deleteDownloads(context, ids, callback);
+  }
+
+  /** The same removal with nobody to tell the outcome to. */
+  public final void deleteDownloads(Context context, ArrayList ids) {
+    this.deleteDownloads(context, ids, outcome -> kotlin.Unit.INSTANCE);
   }
 
   /** The signed-in user's id (the details screens take it as their session id). */

@@ -82,8 +82,13 @@ public class DetailsViewModel extends ViewModel {
 
     public final MediatorLiveData<Resource<GenresModel>> genresModel;
     public final MediatorLiveData<Resource<GenresResModel>>  genresResModel;
+    /** The result of saving the user's genres (the same object as genresResModel). */
+    public final MediatorLiveData<Resource<GenresResModel>> genresResponse;
     public final MediatorLiveData<Resource<FavArtistResModel>> favArtists = new MediatorLiveData<>();
     public final MediatorLiveData<Resource<ArtistSearchModel>> artistSearch = new MediatorLiveData<>();
+    /** Artist pages (loadArtistSearchById) and artist search results (searchArtists), as the artist search screen names them. */
+    public final MediatorLiveData<Resource<ArtistSearchModel>> artistsResult = artistSearchById;
+    public final MediatorLiveData<Resource<ArtistSearchModel>> searchResults = artistSearch;
     public final MediatorLiveData<Resource<ArtistPlayListModel>> artistPlaylists = new MediatorLiveData<>();
 
     /**
@@ -113,6 +118,7 @@ public class DetailsViewModel extends ViewModel {
         new MediatorLiveData<>();
         this.genresModel = new MediatorLiveData<>();
         this.genresResModel = new MediatorLiveData<>();
+        this.genresResponse = this.genresResModel;
         this.selectedGenres = null;
         this.apiService = contentService;
         this.offlineRepository = offlineRepository;
