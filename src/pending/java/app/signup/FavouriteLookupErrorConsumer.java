@@ -7,9 +7,8 @@ import app.dialog.AudioOptionsFragment;
 import io.reactivex.functions.Consumer;
 
 /**
- * When the favourite lookup of AudioOptionsFragment fails (kind 2 of SwitchCallback), the sheet
- * shows the item as not a favourite. hasPendingLoad holds the sheet's favourite flag (see
- * StoredDownloadStateConsumer).
+ * When the favourite lookup of AudioOptionsFragment fails (kind 2 of SwitchCallback), the loading
+ * flag is cleared and the sheet shows the item as not a favourite.
  */
 public final class FavouriteLookupErrorConsumer implements Consumer<Throwable> {
     public final AudioOptionsFragment fragment;
@@ -21,7 +20,8 @@ public final class FavouriteLookupErrorConsumer implements Consumer<Throwable> {
     @Override
     public final void accept(Throwable error) {
         Log.e("FAV_err", String.valueOf(error.getLocalizedMessage()));
-        fragment.hasPendingLoad = false;
-        AudioOptionsFragment.updateFavoriteButton(fragment, false);
+        fragment.isFavoriteLoading = false;
+        fragment.isFavorite = false;
+        fragment.updateFavoriteView(false);
     }
 }
