@@ -16,12 +16,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.adapters.ShareSubmitClickListener;
 import app.adapters2.ClickDispatcher;
-import app.callbacks2.TransportTask;
+import app.callbacks2.FavouriteErrorConsumer;
 import app.databinding.CategoryContentsItemBinding;
-import app.livecount.TaggedCallback;
+import app.livecount.StoredDownloadStateConsumer;
 import app.playlist4.ItemClickListener;
 import app.recentplay.ClickRouter;
-import app.signup.SwitchCallback;
+import app.signup.FavouriteLookupErrorConsumer;
 import app.tickets.ActionClickListener;
 import app.ui.adapter.VideoPodcastClickListener;
 import app.ui.login.ClickHandler;
@@ -375,8 +375,8 @@ public class AudioOptionsFragment extends ComponentBottomSheet {
                             Single subscribedSingle = this.offlineDownloadDao.searchOfflineContentById(this.contentData.getContentID(), this.cacheRepository.getUserCode()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                             Scheduler mainScheduler = AndroidSchedulers.mainThread();
                             Single observedSingle = new SingleObserveOn<>(subscribedSingle, mainScheduler);
-                            TaggedCallback successCallback = new TaggedCallback(this, 2);
-                            SwitchCallback errorCallback = new SwitchCallback(this, 2);
+                            StoredDownloadStateConsumer successCallback = new StoredDownloadStateConsumer(this);
+                            FavouriteLookupErrorConsumer errorCallback = new FavouriteLookupErrorConsumer(this);
                             ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successCallback, errorCallback);
                             observedSingle.subscribe(observer);
                             // Registered so that onDestroyView cancels it.
@@ -397,7 +397,7 @@ public class AudioOptionsFragment extends ComponentBottomSheet {
                             Scheduler mainScheduler = AndroidSchedulers.mainThread();
                             Single observedSingle = new SingleObserveOn<>(subscribedSingle, mainScheduler);
                             SuccessHandler successHandler = new SuccessHandler(this);
-                            TransportTask errorTask = new TransportTask(this, 1);
+                            FavouriteErrorConsumer errorTask = new FavouriteErrorConsumer(this);
                             ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successHandler, errorTask);
                             observedSingle.subscribe(observer);
                             compositeDisposable.add(observer);

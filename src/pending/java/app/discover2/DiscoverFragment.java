@@ -46,8 +46,8 @@ import app.callbacks2.ResourceChangeHandler;
 import app.callbacks2.SyncFavourites;
 import app.callbacks2.SyncRecentPlay;
 import app.callbacks2.TaggedObserver;
-import app.data.mapping.DownloadProgressHandler;
-import app.data.mapping.PlaybackStateBundleMapper;
+import app.data.mapping.RedeemPointMapper;
+import app.data.mapping.ConstantErrorMapper;
 import app.databinding.RecyclerProgressPairBinding;
 import app.di.BaseFragment;
 import app.dialog.ButtonClickListener;
@@ -286,8 +286,8 @@ public class DiscoverFragment extends BaseFragment implements PurchaseUpdateList
             MediatorLiveData redeemPoints = viewModel.redeemPoints;
             redeemPoints.postValue(Resource.loading(null));
             Flowable scheduled = viewModel.repository.apiService.claimLoginPoints().subscribeOn(Schedulers.io());
-            FlowableMap mapped = new FlowableMap<>(scheduled, new PlaybackStateBundleMapper(1));
-            LiveData pointsSource = LiveDataReactiveStreams.fromPublisher(new FlowableOnErrorReturn<>(mapped, new DownloadProgressHandler(1)));
+            FlowableMap mapped = new FlowableMap<>(scheduled, new RedeemPointMapper());
+            LiveData pointsSource = LiveDataReactiveStreams.fromPublisher(new FlowableOnErrorReturn<>(mapped, new ConstantErrorMapper()));
             redeemPoints.addSource(pointsSource, new PointSourceObserver(viewModel, pointsSource, 0));
         }
         Log.i(StringDecoder.decode(-10877747352510L), StringDecoder.decode(-10924991992766L));

@@ -47,13 +47,13 @@ import app.callbacks2.ViewModelCommentObserver2;
 import app.callbacks2.ViewModelLiveDataBinder;
 import app.callbacks2.ViewModelSourceObserver;
 import app.data.mapping.CommentApi;
-import app.data.mapping.MiscResourceMapper;
+import app.data.mapping.ConstantErrorMapper;
 import app.data.mapping.ResourceMapper;
 import app.databinding.PlaylistDetailBinding3;
 import app.di.BaseFragment;
 import app.dialog.AddReplyDialog;
 import helpers.ActivityHelper;
-import app.signup.SwitchCallback;
+import app.signup.PodcastRefreshListener;
 import app.startup.PlayerBridge;
 import app.lanlarel.support.AppStrings;
 import app.lanlarel.support.StateHolder;
@@ -335,7 +335,7 @@ public class PodcastDetailFragment extends BaseFragment implements PodcastListen
 
         binding.refreshLayout.setColorSchemeResources(R.color.refresh_progress_1, R.color.refresh_progress_2, R.color.refresh_progress_3);
 
-        binding.refreshLayout.setOnRefreshListener(new SwitchCallback(this, 3));
+        binding.refreshLayout.setOnRefreshListener(new PodcastRefreshListener(this));
 
         viewModel.favouriteState.observe(getViewLifecycleOwner(), new FavoriteStateObserver(this));
 
@@ -429,7 +429,7 @@ public class PodcastDetailFragment extends BaseFragment implements PodcastListen
         io.reactivex.Flowable request = podcastViewModel.repository.apiService.getPodcastDetail(url).subscribeOn(io.reactivex.schedulers.Schedulers.io());
         ResourceMapper resourceMapper = new ResourceMapper(1);
         io.reactivex.internal.operators.flowable.FlowableMap mapped = new io.reactivex.internal.operators.flowable.FlowableMap<>(request, resourceMapper);
-        MiscResourceMapper errorMapper = new MiscResourceMapper(1);
+        ConstantErrorMapper errorMapper = new ConstantErrorMapper();
         LiveData source = LiveDataReactiveStreams.fromPublisher(new io.reactivex.internal.operators.flowable.FlowableOnErrorReturn<>(mapped, errorMapper));
         detailResult.addSource(source, new PagingObserver(podcastViewModel, source, 1));
         viewModel.favouriteCount.removeObservers(getViewLifecycleOwner());

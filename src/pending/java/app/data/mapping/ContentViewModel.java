@@ -7,7 +7,6 @@ import com.gm.lanlarel.data.storage.db.download.OfflineDownloadDaoAccess;
 
 import java.util.ArrayList;
 
-import app.adapters2.AdsBundleAdapter;
 import app.login.ui.ResultErrorHandler;
 import text.TextFormatter;
 
@@ -64,7 +63,7 @@ public final class ContentViewModel{
         io.reactivex.internal.operators.flowable.FlowableMap mapped = new io.reactivex.internal.operators.flowable.FlowableMap<>(observable, successMapper);
         // PlayerBundleMapper(0) turns any Throwable into an error resource keyed by
         // AppConstants.primaryKey, and the original throwable is not kept.
-        PlayerBundleMapper errorMapper = new PlayerBundleMapper(0);
+        ConstantErrorMapper errorMapper = new ConstantErrorMapper();
         return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(new io.reactivex.internal.operators.flowable.FlowableOnErrorReturn<>(mapped, errorMapper));
 
     }
@@ -80,7 +79,7 @@ public final class ContentViewModel{
     public final androidx.lifecycle.LiveData getGenre() {
         io.reactivex.Flowable observable = this.apiService.getReferralCode().subscribeOn(io.reactivex.schedulers.Schedulers.io());
         // ViewDataMapper(1) casts each value to CommonModel, so this response must be one.
-        ViewDataMapper successMapper = new ViewDataMapper(1);
+        CommonModelMapper successMapper = new CommonModelMapper();
         io.reactivex.internal.operators.flowable.FlowableMap mapped = new io.reactivex.internal.operators.flowable.FlowableMap<>(observable, successMapper);
         ReferralErrorMapper errorMapper = new ReferralErrorMapper(1);
         return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(new io.reactivex.internal.operators.flowable.FlowableOnErrorReturn<>(mapped, errorMapper));
@@ -153,7 +152,7 @@ public final class ContentViewModel{
         // Each response goes through AdsBundleAdapter before reaching the observer. The observer
         // also receives this view model, not just the m0_2.
         io.reactivex.Observable homeContent = apiService.getHomeContent(flag, id).subscribeOn(io.reactivex.schedulers.Schedulers.io());
-        AdsBundleAdapter adsBundleAdapter = new AdsBundleAdapter();
+        CategoryPagingMapper adsBundleAdapter = new CategoryPagingMapper();
 
         new io.reactivex.internal.operators.observable.ObservableMap<>(homeContent, adsBundleAdapter).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new CategoryPagingObserver(this, liveData));
@@ -189,7 +188,7 @@ public final class ContentViewModel{
         String formattedFirstName = TextFormatter.format(firstName);
         String formattedLastName = TextFormatter.format(lastName);
         io.reactivex.Flowable observable = apiService.getFavouriteCount(formattedFirstName, formattedLastName).subscribeOn(io.reactivex.schedulers.Schedulers.io());
-        ResourceMapper3 successMapper = new ResourceMapper3(1);
+        FavouriteCountMapper successMapper = new FavouriteCountMapper();
         io.reactivex.internal.operators.flowable.FlowableMap mapped = new io.reactivex.internal.operators.flowable.FlowableMap<>(observable, successMapper);
         PlayerResultMapper errorMapper = new PlayerResultMapper(1);
         return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(new io.reactivex.internal.operators.flowable.FlowableOnErrorReturn<>(mapped, errorMapper));

@@ -3,7 +3,6 @@ package com.gm.lanlarel.ui.main.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import auth.ExtractorFactory
 import com.gm.lanlarel.data.Resource
 import com.gm.lanlarel.data.model.BLResponse
 import kotlinx.coroutines.Dispatchers
@@ -25,8 +24,6 @@ class BanglaLinkSubscriptionViewModel(
     val restRepo: RestRepository get() = restRepoKt
     val subscribeResult = MutableLiveData<Resource<BLResponse>?>()
 
-    /** The repository under the name RequestOtpCoroutine uses. */
-    val restRepo: RestRepository get() = restRepoKt
     val chargeResult = MutableLiveData<Resource<BLResponse>?>()
 
     init {
