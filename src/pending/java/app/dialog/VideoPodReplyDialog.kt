@@ -11,9 +11,9 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import app.adapters.ControlClickListener
+import app.adapters.CommentReplyCloseClickListener
 import app.adapters.ShareSubmitClickListener
-import app.adapters2.ClickDispatcher
+import app.adapters2.CommentFavouriteClickListener
 import app.callbacks.ProgressCallback
 import app.callbacks2.MultiResourceObserver
 import app.databinding.CommentItemBinding
@@ -118,9 +118,8 @@ class CommentReplyDialog : HiltBottomSheetDialogC(), VideoPodcastCallback {
         }
 
         likeIcon.setOnClickListener(
-            ClickDispatcher(
+            CommentFavouriteClickListener(
                 this,
-                2
             )
         )
         replyCount.setOnClickListener(
@@ -187,9 +186,8 @@ class CommentReplyDialog : HiltBottomSheetDialogC(), VideoPodcastCallback {
         bindComment(binding!!)
 
         binding?.replyIcon?.setOnClickListener(
-            ControlClickListener(
+            CommentReplyCloseClickListener(
                 this,
-                2
             )
         )
 

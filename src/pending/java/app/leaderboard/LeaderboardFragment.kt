@@ -58,6 +58,12 @@ class LeaderboardFragment : HiltFragment(), DateFilter {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(R.layout.leaderboard_fragment_layout, container, false)
 
+    /** The podium (top three) adapter, for LeaderboardRanksTask. */
+    fun rankHeaderAdapter(): TopThreeAdapter = userRankHeaderAdapter
+
+    /** The adapter of the ranks below the podium, for LeaderboardRanksTask. */
+    fun rankListAdapter(): UserAdapter = ranksAdapter
+
     /**
      * The fragment outlives its view, so view references are cleared here. The shared references
      * on LeaderboardDateAdapter would otherwise keep the destroyed view and its listener

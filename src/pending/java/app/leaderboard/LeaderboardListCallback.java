@@ -2,7 +2,7 @@ package app.leaderboard;
 
 import android.view.View;
 
-import app.adapters2.TaskRunner;
+import app.adapters2.LeaderboardRanksTask;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class LeaderboardListCallback extends Lambda implements Function1 {
         if (view != null) {
             // The list is posted instead of applied here, so it runs on the view's thread. With no
             // recycler view it is dropped.
-            view.post(new TaskRunner(1, list, fragment));
+            view.post(new LeaderboardRanksTask(list, fragment));
         }
         return Unit.INSTANCE;
     }

@@ -8,9 +8,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import app.adapters.ControlClickListener
+import app.adapters.ReferralCodeCopyClickListener
 import app.adapters.ShareSubmitClickListener
-import app.adapters2.ClickDispatcher
+import app.adapters2.ReferralHistoryClickListener
 import app.callbacks2.ActivityInitTask
 import app.databinding.ContentScreenBinding
 import app.di.BaseFragment
@@ -50,9 +50,9 @@ import com.gm.lanlarel.ui.main.fragment.referral.ReferralViewModel
         handler = Handler()
         binding!!.toolbarBinding.logoImage.visibility = View.GONE
         binding!!.toolbarBinding.titleText.text = requireActivity().resources.getString(R.string.refer_and_earn)
-        binding!!.emptyText.setOnClickListener(ControlClickListener(this, 3))
+        binding!!.emptyText.setOnClickListener(ReferralCodeCopyClickListener(this))
         binding!!.shuffleButton.setOnClickListener(ShareSubmitClickListener(this, 4))
-        binding!!.retryButton.setOnClickListener(ClickDispatcher(this, 4))
+        binding!!.retryButton.setOnClickListener(ReferralHistoryClickListener(this))
         binding!!.moreText.setOnClickListener(VideoPodcastClickListener(this, 5))
         binding!!.moreText.text = Html.fromHtml(requireActivity().resources.getString(R.string.terms_and_condition))
         binding!!.refreshLayout.setColorSchemeResources(R.color.refresh_progress_1, R.color.refresh_progress_2, R.color.refresh_progress_3)

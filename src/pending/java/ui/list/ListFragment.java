@@ -42,7 +42,7 @@ import app.room.LayoutManagerSetter;
 
 import app.databinding.RecyclerProgressBinding;
 
-import app.adapters2.ClickDispatcher;
+import app.adapters2.ListBackClickListener;
 
 import app.lanlarel.support.AppUtils;
 import app.lanlarel.support.ViewAnimationUtils2;
@@ -233,7 +233,7 @@ public class ListFragment extends BaseFragment {
                 this.patchId = homeParcelData.getPatchId();
                 setupContent();
                 binding.mAdapter.titleView.setText(title);
-                binding.mAdapter.backView.setOnClickListener(new ClickDispatcher(this, 3));
+                binding.mAdapter.backView.setOnClickListener(new ListBackClickListener(this));
                 // The artist view is shown only for the Artist design, though its listener is
                 // always set.
                 if (design.equalsIgnoreCase("Artist")) {

@@ -7,7 +7,7 @@ import com.gm.lanlarel.data.storage.db.download.OfflineDownloadDaoAccess;
 
 import java.util.ArrayList;
 
-import app.adapters2.AdsBundleAdapter;
+import app.adapters2.HomeContentMapper;
 import app.login.ui.ResultErrorHandler;
 import text.TextFormatter;
 
@@ -145,7 +145,7 @@ public final class ContentViewModel{
         // Each response goes through AdsBundleAdapter before reaching the observer. The observer
         // also receives this view model, not just the m0_2.
         io.reactivex.Observable homeContent = apiService.getHomeContent(flag, id).subscribeOn(io.reactivex.schedulers.Schedulers.io());
-        AdsBundleAdapter adsBundleAdapter = new AdsBundleAdapter();
+        HomeContentMapper adsBundleAdapter = new HomeContentMapper();
 
         new io.reactivex.internal.operators.observable.ObservableMap<>(homeContent, adsBundleAdapter).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new CategoryPagingObserver(this, liveData));

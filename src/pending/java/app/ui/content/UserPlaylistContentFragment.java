@@ -25,7 +25,7 @@ import com.gm.lanlarel.ui.main.fragment.details.DetailsViewModel;
 import com.gm.lanlarel.ui.main.fragment.mymusic.playlists.UserPlaylistContentViewModel;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.adapters2.CallbackAdapter;
+import app.adapters2.StreamErrorLogger;
 import app.di.DiscoverHolderA;
 import app.databinding.MainScreenBinding;
 import app.dialog.FragmentResourceObserver;
@@ -201,7 +201,7 @@ public class UserPlaylistContentFragment extends DiscoverHolderA implements Play
         io.reactivex.disposables.CompositeDisposable compositeDisposable = disposables = new io.reactivex.disposables.CompositeDisposable();
         io.reactivex.Observable eventStream = eventBus.events;
         FragmentEventConsumer eventConsumer = new FragmentEventConsumer(this, 0);
-        CallbackAdapter errorConsumer = new CallbackAdapter();
+        StreamErrorLogger errorConsumer = new StreamErrorLogger();
         io.reactivex.internal.observers.LambdaObserver subscriber = new io.reactivex.internal.observers.LambdaObserver<>(eventConsumer, errorConsumer, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         eventStream.subscribe(subscriber);
         compositeDisposable.add(subscriber);

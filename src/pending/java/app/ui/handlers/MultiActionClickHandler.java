@@ -19,7 +19,7 @@ import java.util.Locale;
 import app.dialog.CreatePlaylistDialog;
 import app.player.PlayerPageFragment;
 import app.lanlarel.support.AppConstants;
-import app.lanlarel.support.ReviewFlowCallback;
+import app.lanlarel.support.ReviewFlowLauncher;
 import settings.SettingsFragment;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -138,7 +138,7 @@ public final class MultiActionClickHandler implements View.OnClickListener {
                 }
                 Intrinsics.checkNotNullExpressionValue(task, "requestReviewFlow(...)");
                 // The callback gets the activity as its context, not the application context.
-                ReviewFlowCallback callback = new ReviewFlowCallback(reviewManager, context);
+                ReviewFlowLauncher callback = new ReviewFlowLauncher(reviewManager, context);
                 xi.o_2 executor = xi.d_2.a;
                 xi.f_2 listener = new xi.f_2(executor, callback);
                 task.b.a(listener);

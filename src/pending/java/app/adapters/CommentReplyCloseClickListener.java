@@ -1,0 +1,19 @@
+package app.adapters;
+
+import android.view.View;
+
+import app.dialog.CommentReplyDialog;
+
+/** Closes the comment reply sheet (the comment-reply role of ControlClickListener). */
+public final class CommentReplyCloseClickListener implements View.OnClickListener {
+    public final CommentReplyDialog dialog;
+
+    public CommentReplyCloseClickListener(CommentReplyDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        dialog.dismiss();
+    }
+}
