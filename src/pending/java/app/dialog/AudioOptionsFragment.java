@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.adapters.ShareSubmitClickListener;
-import app.adapters2.ClickDispatcher;
+import app.adapters2.OpenContentClickListener;
 import app.callbacks2.TransportTask;
 import app.databinding.CategoryContentsItemBinding;
 import app.livecount.TaggedCallback;
@@ -352,7 +352,7 @@ public class AudioOptionsFragment extends ComponentBottomSheet {
             // Each listener receives this fragment and a number selecting its action. Listeners
             // whose behaviour varies by screen also receive className.
             this.binding.titleView.setOnClickListener(new ShareSubmitClickListener(this, 1));
-            this.binding.artistView.setOnClickListener(new ClickDispatcher(this, 1));
+            this.binding.artistView.setOnClickListener(new OpenContentClickListener(this));
             this.binding.countView.setOnClickListener(new VideoPodcastClickListener(this, 1));
             this.binding.subtitleView.setOnClickListener(new ClickHandler(this, 2));
             this.binding.likesView.setOnClickListener(new ClickRouter(1, this, className));
