@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import app.artist.FollowedArtistFragment
-import app.artist.RemoveListOfFollowedCoroutine
+import app.artist.removeListOfFollowed
 import app.player.PlayerMenuFragmentV5
 import com.gm.lanlarel.data.model.app.Artist
 import com.gm.lanlarel.data.model.app.Optional
@@ -43,7 +43,7 @@ class DialogActionListener(private val owner: Fragment, private val kind: Int) :
                     for (i in all)
                         arrayList.add(i)
 
-                    owner.viewModel.viewModelScope.launch(block = RemoveListOfFollowedCoroutine(owner.viewModel, arrayList))
+                    owner.viewModel.viewModelScope.launch { owner.viewModel.removeListOfFollowed(arrayList) }
                     owner.binding.selectAllBox.isChecked = false
                 } else {
                     val layoutManager = owner.artistFollowedAdapter.layoutManager
@@ -63,7 +63,7 @@ class DialogActionListener(private val owner: Fragment, private val kind: Int) :
                     owner.viewModel.layoutModeData.value = newMode
                     // Stored as "true" or "false", and "true" matches the List mode set just
                     // above.
-                    owner.viewModel.cacheRepository.preferences.putString(
+                    owner.viewModel.dataManager.preferences.putString(
                         "artiest_ui_list",
                         (owner.artistFollowedAdapter.layoutManager.spanCount == 1).toString()
                     )
