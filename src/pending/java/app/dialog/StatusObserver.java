@@ -161,7 +161,7 @@ public final class StatusObserver implements Observer {
                         userPlaylistContentFragment.binding.progressBar.setVisibility(8);
                         LayoutManagerSetter.setLayoutManager(1, userPlaylistContentFragment.binding.recyclerView);
                         MainActivity activity = userPlaylistContentFragment.activity;
-                        userPlaylistContentFragment.binding.recyclerView.setAdapter(new OfflineTrackAdapter(activity, arrayList, activity, userPlaylistContentFragment.offlineDownloadDao, userPlaylistContentFragment.dataManager.prefs.getState()));
+                        userPlaylistContentFragment.binding.recyclerView.setAdapter(new OfflineTrackAdapter(activity, arrayList, activity, userPlaylistContentFragment.offlineDownloadDao, userPlaylistContentFragment.userPrefs.getUserCode()));
                         userPlaylistContentFragment.loadCovers();
                         arrayList.size();
                         userPlaylistContentFragment.updateSongCount();
