@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.adapters.ShareSubmitClickListener;
+import app.adapters.FavouriteToggleClickListener;
 import app.adapters2.OpenContentClickListener;
 import app.callbacks2.TransportTask;
 import app.databinding.CategoryContentsItemBinding;
@@ -351,7 +351,7 @@ public class AudioOptionsFragment extends ComponentBottomSheet {
 
             // Each listener receives this fragment and a number selecting its action. Listeners
             // whose behaviour varies by screen also receive className.
-            this.binding.titleView.setOnClickListener(new ShareSubmitClickListener(this, 1));
+            this.binding.titleView.setOnClickListener(new FavouriteToggleClickListener(this));
             this.binding.artistView.setOnClickListener(new OpenContentClickListener(this));
             this.binding.countView.setOnClickListener(new VideoPodcastClickListener(this, 1));
             this.binding.subtitleView.setOnClickListener(new ClickHandler(this, 2));

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.adapters.CommentReplyCloseClickListener
-import app.adapters.ShareSubmitClickListener
+import app.adapters.ReplySubmitClickListener
 import app.adapters2.CommentFavouriteClickListener
 import app.callbacks.ProgressCallback
 import app.callbacks2.MultiResourceObserver
@@ -192,9 +192,8 @@ class CommentReplyDialog : HiltBottomSheetDialogC(), VideoPodcastCallback {
         )
 
         binding?.avatarImage?.setOnClickListener(
-            ShareSubmitClickListener(
+            ReplySubmitClickListener(
                 this,
-                2
             )
         )
 

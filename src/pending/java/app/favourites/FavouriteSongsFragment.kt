@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import app.adapters.ShareSubmitClickListener
+import app.adapters.FragmentBackClickListener
 import androidx.lifecycle.Observer
 import app.util.DimensionHolder
 import app.adapters.SpacingItemDecoration
@@ -88,7 +88,7 @@ internal class FavouriteSongsFragment : BaseHiltFragment(), SongActionListener {
         binding.searchView.onQueryChanged = { SearchQueryHandler(this).invoke(it) }
         binding.searchView.onExpandChanged = { ClearCheckedHandler(this).invoke(it) }
         binding.selectAllCheckBox.setOnCheckedChangeListener(FavouriteSwitchListener(this))
-        binding.backButton.setOnClickListener(ShareSubmitClickListener(this, 3))
+        binding.backButton.setOnClickListener(FragmentBackClickListener(this))
     }
 
     override fun onSongItemClick(song: Song, position: Int) {

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.adapters.ReferralCodeCopyClickListener
-import app.adapters.ShareSubmitClickListener
+import app.adapters.ReferralCodeShareClickListener
 import app.adapters2.ReferralHistoryClickListener
 import app.callbacks2.ActivityInitTask
 import app.databinding.ContentScreenBinding
@@ -51,7 +51,7 @@ import com.gm.lanlarel.ui.main.fragment.referral.ReferralViewModel
         binding!!.toolbarBinding.logoImage.visibility = View.GONE
         binding!!.toolbarBinding.titleText.text = requireActivity().resources.getString(R.string.refer_and_earn)
         binding!!.emptyText.setOnClickListener(ReferralCodeCopyClickListener(this))
-        binding!!.shuffleButton.setOnClickListener(ShareSubmitClickListener(this, 4))
+        binding!!.shuffleButton.setOnClickListener(ReferralCodeShareClickListener(this))
         binding!!.retryButton.setOnClickListener(ReferralHistoryClickListener(this))
         binding!!.moreText.setOnClickListener(VideoPodcastClickListener(this, 5))
         binding!!.moreText.text = Html.fromHtml(requireActivity().resources.getString(R.string.terms_and_condition))
