@@ -128,7 +128,7 @@ class OtpInputDialogFragment : ComponentBottomSheetBase() {
         binding = OtpBinding.inflate(inflater, container, false)
         binding.mainLayout.setOnClickListener(NavClickListener(this, 2))
         binding.drop.setOnClickListener(SignUpClickListener(this, 1))
-        binding.btnConfirm.setOnClickListener(MultiActionClickListener(this, 0))
+        binding.btnConfirm.setOnClickListener(OtpSubmitClickListener(this))
         binding.resendText.setOnClickListener(TaggedClickListener(this, 3))
 
         // disabled until a full code is entered

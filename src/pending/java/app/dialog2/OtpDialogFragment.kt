@@ -23,7 +23,7 @@ import androidx.lifecycle.liveData
 import app.callbacks2.SignInCallback
 import app.databinding.ArtistSearchSheetBinding
 import app.di.SmsConsentHelper
-import app.dialog.MultiActionClickListener
+import app.dialog.DialogDismissClickListener
 import app.signup.ForwardingCallback
 import app.signup.IntentFlags
 import app.signup.NotificationChannels
@@ -258,7 +258,7 @@ class OtpDialogFragment : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The ViewModel is scoped to this fragment, so it survives configuration changes.
         viewModel = ViewModelProvider(this).get(OtpViewModel::class.java)
-        binding.closeButton.setOnClickListener(MultiActionClickListener(this,1))
+        binding.closeButton.setOnClickListener(DialogDismissClickListener(this))
         binding.backButton.setOnClickListener(TaggedClickListener(this,4))
         binding.verifyButton.setOnClickListener(ActionClickListener2(this,2))
         binding.resendText.setOnClickListener(MenuClickListener(this,2))

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.callbacks2.ActivityPlaylistObserver
 import app.databinding.UserPlaylistFragmentBinding
 import app.dialog.CreatePlaylistDialog
-import app.dialog.MultiActionClickListener
+import app.adapters.FragmentBackClickListener
 import app.playlist4.PlaylistActionListener
 import app.playlist4.PlaylistAdapter
 import app.signup.ActionClickListener
@@ -109,7 +109,7 @@ class UserPlaylistFragment : BaseFragment(), PlaylistActionListener {
         )
 
         binding.actionButton.setOnClickListener(
-            MultiActionClickListener(this@UserPlaylistFragment, 3)
+            FragmentBackClickListener(this@UserPlaylistFragment)
         )
         mainViewModel.responseData.observe(
             viewLifecycleOwner,
