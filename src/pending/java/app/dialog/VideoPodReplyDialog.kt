@@ -237,7 +237,7 @@ class CommentReplyDialog : HiltBottomSheetDialogC(), VideoPodcastCallback {
             )
             model.commentEditLiveData.observe(
                 viewLifecycleOwner,
-                FragmentResourceObserver(this@CommentReplyDialog, 0)
+                CommentReplyLikeObserver(this@CommentReplyDialog)
             )
             model.replyUnlikeLiveData.observe(
                 viewLifecycleOwner,

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.databinding.OtpVerifyBinding
 import app.databinding.HeaderBinding2
 import app.di.BaseFragment
-import app.dialog.FragmentResourceObserver
+import app.dialog.ReferralTransactionObserver
 import app.dialog.OptionClickListener
 import ui.artist.MultiClickListener
 import com.gm.lanlarel.R
@@ -69,7 +69,7 @@ class ReferralRedeemFragment : BaseFragment() {
         binding!!.includedBinding.titleText.text = mainActivity!!.resources.getString(R.string.redeem_points)
 
         viewModel?.transactionResult?.removeObservers(this)
-        viewModel?.transactionResult?.observe(viewLifecycleOwner, FragmentResourceObserver(this, 2))
+        viewModel?.transactionResult?.observe(viewLifecycleOwner, ReferralTransactionObserver(this))
 
         viewModel?.loadTransactions()
     }
