@@ -48,10 +48,10 @@ public final class AddCommentCallback implements io.reactivex.Observer {
             if (isHttpError && ((HttpException) th).code() == 402) {
                 if (this.owner.requireActivity() instanceof YoutubeLiveActivity) {
                     YoutubeLiveActivity activity = (YoutubeLiveActivity) this.owner.requireActivity();
-                    if (!activity.sessionManager.isLoggedIn()) {
+                    if (!activity.mainViewModel.isLoggedIn()) {
                         activity.openAuthentication();
                     } else {
-                        activity.showDialog(new SubscriptionDialog(), "fragment_sub_dialog");
+                        new SubscriptionDialog().show(activity.getSupportFragmentManager(), "fragment_sub_dialog");
                     }
                 } else if (this.owner.requireActivity() instanceof MainActivity) {
                     ((MainActivity) this.owner.requireActivity()).resetErrorStates();
