@@ -7,7 +7,7 @@ import com.gm.lanlarel.data.storage.db.download.OfflineDownloadDaoAccess;
 
 import java.util.ArrayList;
 
-import app.adapters2.HomeContentMapper;
+import app.adapters2.AdsBundleAdapter;
 import app.login.ui.ResultErrorHandler;
 import text.TextFormatter;
 
@@ -127,6 +127,14 @@ public final class ContentViewModel{
 
     }
 
+    /**
+     * The user's song download history from the server, fetched anew (the list the downloads
+     * screen reloads after a delete); the same request as fetchSearchSuggestions.
+     */
+    public final androidx.lifecycle.MutableLiveData playerState() {
+        return fetchSearchSuggestions();
+    }
+
     public final androidx.lifecycle.LiveData fetchContents(int categoryId, String language, String quality) {
         // Argument order differs from this method's parameters: the repository call takes
         // language, quality, then categoryId.
@@ -145,7 +153,7 @@ public final class ContentViewModel{
         // Each response goes through AdsBundleAdapter before reaching the observer. The observer
         // also receives this view model, not just the m0_2.
         io.reactivex.Observable homeContent = apiService.getHomeContent(flag, id).subscribeOn(io.reactivex.schedulers.Schedulers.io());
-        HomeContentMapper adsBundleAdapter = new HomeContentMapper();
+        AdsBundleAdapter adsBundleAdapter = new AdsBundleAdapter();
 
         new io.reactivex.internal.operators.observable.ObservableMap<>(homeContent, adsBundleAdapter).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new CategoryPagingObserver(this, liveData));

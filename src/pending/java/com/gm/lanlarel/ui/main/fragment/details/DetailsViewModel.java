@@ -37,7 +37,7 @@ import app.data.mapping.ListResourceMapper;
 import app.data.mapping.PlaylistBundleParser;
 import app.data.mapping.SubscriptionArtistMapper;
 
-import app.adapters2.ArtistSearchSuccessMapper;
+import app.adapters2.CallbackAdapter;
 import app.adapters2.ResultHandler;
 
 import errors.SearchErrorMapper;
@@ -185,7 +185,7 @@ public class DetailsViewModel extends ViewModel {
         // The query is sent unchanged, spaces included, and an empty query still makes a request.
         Flowable source = apiService.apiService.searchArtist(query)
                 .subscribeOn(Schedulers.io());
-        FlowableMap mapped = new FlowableMap<>(source, new ArtistSearchSuccessMapper());
+        FlowableMap mapped = new FlowableMap<>(source, new CallbackAdapter());
         LiveData liveData = LiveDataReactiveStreams.fromPublisher(new FlowableOnErrorReturn<>(mapped, new SearchErrorMapper()));
         artistSearch.addSource(liveData, new ArtistSearchObserver(this, liveData));
     }
