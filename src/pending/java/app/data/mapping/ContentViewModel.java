@@ -127,14 +127,6 @@ public final class ContentViewModel{
 
     }
 
-    /**
-     * The user's song download history from the server, fetched anew (the list the downloads
-     * screen reloads after a delete); the same request as fetchSearchSuggestions.
-     */
-    public final androidx.lifecycle.MutableLiveData playerState() {
-        return fetchSearchSuggestions();
-    }
-
     public final androidx.lifecycle.LiveData fetchContents(int categoryId, String language, String quality) {
         // Argument order differs from this method's parameters: the repository call takes
         // language, quality, then categoryId.
