@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.adapters.ShareSubmitClickListener;
-import app.adapters2.ClickDispatcher;
+import app.adapters.FavouriteToggleClickListener;
+import app.adapters2.OpenContentClickListener;
 import app.callbacks2.FavouriteErrorConsumer;
 import app.databinding.CategoryContentsItemBinding;
 import app.livecount.StoredDownloadStateConsumer;
@@ -351,8 +351,8 @@ public class AudioOptionsFragment extends ComponentBottomSheet {
 
             // Each listener receives this fragment and a number selecting its action. Listeners
             // whose behaviour varies by screen also receive className.
-            this.binding.titleView.setOnClickListener(new ShareSubmitClickListener(this, 1));
-            this.binding.artistView.setOnClickListener(new ClickDispatcher(this, 1));
+            this.binding.titleView.setOnClickListener(new FavouriteToggleClickListener(this));
+            this.binding.artistView.setOnClickListener(new OpenContentClickListener(this));
             this.binding.countView.setOnClickListener(new VideoPodcastClickListener(this, 1));
             this.binding.subtitleView.setOnClickListener(new ClickHandler(this, 2));
             this.binding.likesView.setOnClickListener(new ClickRouter(1, this, className));
