@@ -172,6 +172,8 @@ public class PlaylistContents {
         public boolean haveRbt;
         public boolean playing = false;
         public String rootTitle, rootType, rootId, rootSubtitle;
+        // The root image shown for the playing queue (MusicMapperKt.toMusicTrackList reads it).
+        public String rootImage;
 
         /**
          * copy, clone and deepCopy all return the field-by-field copy made by Object.clone. Every
