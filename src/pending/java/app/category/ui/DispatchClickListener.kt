@@ -2,7 +2,7 @@ package app.category.ui
 
 import android.view.View
 import com.gm.lanlarel.ui.main.MainActivity
-import navigation.FragmentTransition
+import options.FragmentTransactionOptions
 import app.subscription.SubscriptionFragment
 
 // Shared click listener; clickId selects which kind of target handles the click
@@ -19,7 +19,7 @@ class DispatchClickListener(
         @Suppress("IMPLICIT_CAST_TO_ANY")
         when (clickId) {
             0 -> {
-                val viewHolder = target as VideoViewHolder
+                val viewHolder = target as HomeVideoHolder
                 val context = viewHolder.context
 
                 // Login is checked before subscription. Logged-out users never reach the
@@ -33,9 +33,9 @@ class DispatchClickListener(
                 // result falls through to the control toggle.
                 if (context.mainViewModel?.isSubscribed() == false) {
 
-                    context.fragmentNavigator.show(
+                    context.fragmentNavigator.navigate(
                         SubscriptionFragment(),
-                        FragmentTransition()
+                        FragmentTransactionOptions()
                     )
                     return
                 }
@@ -73,7 +73,10 @@ class DispatchClickListener(
             }
 
             1 -> {
+                /* Merged from an artist-screen role that is not in the tree (ArtistDetailsFragment has no
+                   controller); no caller dispatches kind 1 here.
                 (target as ui.artist.ArtistDetailsFragment).controller.onAction()
+                */
             }
 
             2 -> {
@@ -82,18 +85,23 @@ class DispatchClickListener(
                 app.popup.ContentPopupDialog.DEFAULT_FLAGS
 
                 // The listener is notified before the dialog is dismissed.
-                viewHolder.listener?.onConfirm()
+                viewHolder.listener?.onDismiss()
 
                 viewHolder.alertDialog.dismiss()
             }
 
             3 -> {
+                /* Merged from a back-button holder that is not in the tree; no caller dispatches kind 3 here.
                 val viewHolder = target as common.BackButtonHandler
 
                 viewHolder.activity.onBackPressed()
+                */
             }
 
             else -> {
+                /* R8 merged MaterialDatePicker's own header-toggle listener into this class; it reads the
+                   picker's private fields (confirm button, toggle, input mode), which no app code can reach,
+                   and no caller in the app dispatches this kind here.
                 val viewHolder = target as com.google.android.material.datepicker.s_2<*>
 
                 viewHolder.A.isEnabled =
@@ -111,6 +119,7 @@ class DispatchClickListener(
                 viewHolder.d0(viewHolder.y)
 
                 viewHolder.c0()
+                */
             }
         }
     }
