@@ -363,6 +363,14 @@ public final class MusicMappers {
         return data;
     }
 
+    /**
+     * The category item MainActivity keeps as its current data for the song now playing (MusicObserver);
+     * readers cast it to CategoryContents.Data.
+     */
+    public static final CategoryContents.Data toPlayerData(SongInfo songInfo) {
+        return musicToCategoryData(songInfo);
+    }
+
     public static final CategoryContents.Data cloneCategoryData(CategoryContents.Data data) {
         Intrinsics.checkNotNullParameter(data, "<this>");
         try {
