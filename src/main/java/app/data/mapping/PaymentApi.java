@@ -109,6 +109,11 @@ public interface PaymentApi {
     @POST("payment/bkash/status")
     Flowable<BkashCancelReqModel> querySubscriptionStatus(@Body RequestBody body);
 
+    // Status of a bKash subscription request by its invoice id (the subscription screen polls it).
+    @GET("payment/bkash/invoice/status")
+    Flowable<com.gm.lanlarel.data.model.subscription.bkash_recur.BkashSubReqStatusModel> getInvoiceStatus(
+            @Query("invoiceID") String invoiceId);
+
     @POST("payment/bkash/checkout")
     Flowable<BkashCheckoutResponseModel> createBkashCheckout(@Body RequestBody body);
 

@@ -83,4 +83,17 @@ public final class SubscriptionRepository {
     public final void saveCredentials(String token, String msisdn) {
         cacheRepository.saveUserCredentials(token, msisdn);
     }
+
+    /**
+     * The bKash subscription status of an invoice. Starts when observed: a success carries the
+     * server's status model; any failure the same AppConstants.primaryKey text with no data.
+     */
+    public LiveData<Resource<com.gm.lanlarel.data.model.subscription.bkash_recur.BkashSubReqStatusModel>> getInvoiceStatus(String invoiceId) {
+        Flowable<Resource<com.gm.lanlarel.data.model.subscription.bkash_recur.BkashSubReqStatusModel>> result =
+                apiService.getInvoiceStatus(invoiceId)
+                .subscribeOn(Schedulers.io())
+                .map(Resource::success)
+                .onErrorReturn(error -> Resource.error(app.lanlarel.support.AppConstants.primaryKey, null));
+        return LiveDataReactiveStreams.fromPublisher(result);
+    }
 }

@@ -25,8 +25,6 @@ class BanglaLinkSubscriptionViewModel(
     val restRepo: RestRepository get() = restRepoKt
     val subscribeResult = MutableLiveData<Resource<BLResponse>?>()
 
-    /** The repository under the name RequestOtpCoroutine uses. */
-    val restRepo: RestRepository get() = restRepoKt
     val chargeResult = MutableLiveData<Resource<BLResponse>?>()
 
     init {
