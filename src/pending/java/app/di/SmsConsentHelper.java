@@ -43,7 +43,7 @@ public final class SmsConsentHelper implements io.reactivex.functions.Function, 
 
     @Override
     public void onFailure(Exception exc) {
-        int flags = OtpDialogFragment.defaultFlags;
+        int flags = OtpDialogFragment.dialogStyle;
         Intrinsics.checkNotNullParameter(exc, "e");
         // The failure is only logged, never rethrown.
         Log.e("SMS_CONCENT", "smsRetriever: consent initialized failed : %s");
