@@ -11,14 +11,18 @@ import java.io.File;
 
 import app.dialog.OtpInputDialogFragment;
 import kotlin.jvm.functions.Function1;
+/*
 import events.ListenerGroup;
+*/
 import io.reactivex.functions.Consumer;
+/* Library internals of the merged invoke()/then() roles below.
 import logs.CrashLogger;
 import playerevents.PlayerEventSource;
 import reports.QueuedReport;
+*/
 
 // Shared callback; the type of the wrapped target depends on which interface method is called.
-public final class TaskCallbackHandler implements Consumer, Continuation, OnSuccessListener, ListenerGroup.ItemListener {
+public final class TaskCallbackHandler implements Consumer, OnSuccessListener {
   /**
    * Its type depends on the method: AppActivity in accept, PlayerEventSource in invoke, Function1
    * in onSuccess. A wrong pairing throws ClassCastException.
@@ -39,6 +43,7 @@ public final class TaskCallbackHandler implements Consumer, Continuation, OnSucc
     activity.showSnackbar(activity.findViewById(activity.getContainerId()), activity.getString(R.string.hint_user_offline));
   }
 
+  /* ExoPlayer's listener-set event, merged here by R8; no app code calls it through this class.
   @Override
   public void invoke(Object obj) {
     PlayerEventSource itemClickListener = (PlayerEventSource) this.target;
@@ -46,6 +51,7 @@ public final class TaskCallbackHandler implements Consumer, Continuation, OnSucc
     int playerInit = com.google.android.exoplayer2.k_2.k0;
     analyticsListener.W(itemClickListener.eventValue);
   }
+  */
 
   @Override
   public void onSuccess(Object obj) {
@@ -58,6 +64,8 @@ public final class TaskCallbackHandler implements Consumer, Continuation, OnSucc
    * Returns true only if the task succeeded. A report file that cannot be deleted is logged as a
    * warning, and the report still counts as enqueued.
    */
+  /* R8 merged Crashlytics' own "report enqueued" continuation into this class; it uses library
+     internals, and no app code calls it through this class (the app uses accept and onSuccess).
   @Override
   public Object then(Task task) {
     boolean enqueued;
@@ -79,4 +87,5 @@ public final class TaskCallbackHandler implements Consumer, Continuation, OnSucc
     }
     return enqueued;
   }
+  */
 }
