@@ -52,6 +52,11 @@ public class MyMusicViewModel extends ViewModel {
     public final MediatorLiveData<Resource<CashBackResponse>> cashBackLiveData = new MediatorLiveData<>();
 
     public final SingleLiveEvent<SubscriptionEvent> subscriptionEvents = new SingleLiveEvent<>();
+    /**
+     * The cash-back step the offer is at: asking for the OTP (the first) or showing the success request
+     * (the second). Its button (MultiActionClickListener kind 3) posts this step again on subscriptionEvents.
+     */
+    public SubscriptionEvent cashBackState = SubscriptionEvent.ShowCashBackOTPInputLayout;
 
     public final MediatorLiveData<Resource<CampaignInfo>> campaignLiveData = new MediatorLiveData<>();
 
