@@ -172,7 +172,7 @@ public class PlaylistContents {
         public boolean haveRbt;
         public boolean playing = false;
         public String rootTitle, rootType, rootId, rootSubtitle;
-        // The root image shown for the playing queue (MusicMapperKt.toMusicTrackList reads it).
+        // The root image of the queue a track plays from (MusicMapperKt/MusicMappers.toMusicTrackList read it).
         public String rootImage;
 
         /**
