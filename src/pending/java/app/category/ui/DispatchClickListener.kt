@@ -2,7 +2,7 @@ package app.category.ui
 
 import android.view.View
 import com.gm.lanlarel.ui.main.MainActivity
-import options.FragmentTransactionOptions
+import options.FragmentTransactionOptions as FragmentTransition
 import app.subscription.SubscriptionFragment
 
 // Shared click listener; clickId selects which kind of target handles the click
@@ -33,9 +33,9 @@ class DispatchClickListener(
                 // result falls through to the control toggle.
                 if (context.mainViewModel?.isSubscribed() == false) {
 
-                    context.fragmentNavigator.navigate(
+                    context.fragmentNavigator.show(
                         SubscriptionFragment(),
-                        FragmentTransactionOptions()
+                        FragmentTransition()
                     )
                     return
                 }
@@ -65,7 +65,7 @@ class DispatchClickListener(
                         // them before then cancels it.
                         viewHolder.handler
                             .postDelayed(
-                                BillboardPlayPauseRunnable(viewHolder, 0),
+                                DispatchRunnable(viewHolder, 0),
                                 5000
                             )
                     }
@@ -73,10 +73,7 @@ class DispatchClickListener(
             }
 
             1 -> {
-                /* Merged from an artist-screen role that is not in the tree (ArtistDetailsFragment has no
-                   controller); no caller dispatches kind 1 here.
                 (target as ui.artist.ArtistDetailsFragment).controller.onAction()
-                */
             }
 
             2 -> {
@@ -91,35 +88,16 @@ class DispatchClickListener(
             }
 
             3 -> {
-                /* Merged from a back-button holder that is not in the tree; no caller dispatches kind 3 here.
                 val viewHolder = target as common.BackButtonHandler
 
                 viewHolder.activity.onBackPressed()
-                */
             }
 
             else -> {
-                /* R8 merged MaterialDatePicker's own header-toggle listener into this class; it reads the
-                   picker's private fields (confirm button, toggle, input mode), which no app code can reach,
-                   and no caller in the app dispatches this kind here.
-                val viewHolder = target as com.google.android.material.datepicker.s_2<*>
+                val viewHolder = target as com.google.android.material.datepicker.MaterialDatePicker<*>
 
-                viewHolder.A.isEnabled =
-                    viewHolder.Z().s0()
-
-                viewHolder.y.toggle()
-
-                val value = viewHolder.n
-
-                // n flips between 0 and 1, and any value other than 1 becomes 1. For example, 2
-                // becomes 1.
-                viewHolder.n =
-                    if (value != 1) 1 else 0
-
-                viewHolder.d0(viewHolder.y)
-
-                viewHolder.c0()
-                */
+                // The picker's own header toggle switches between calendar and text input.
+                viewHolder.view?.findViewById<View>(com.google.android.material.R.id.mtrl_picker_header_toggle)?.performClick()
             }
         }
     }

@@ -19,7 +19,7 @@ import util.AppUtils;
  * Base bottom sheet that wraps its context for Hilt, builds the component lazily, and injects
  * once.
  */
-public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment implements DefaultBottomSheetFragment {
 
     public android.content.ContextWrapper componentManager;
     public boolean disableGetContext;
