@@ -24,27 +24,30 @@ import com.gm.lanlarel.util.converter.ContentConverter;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.MediaMetadata;
 
-import appcache.CacheProvider;
+import app.player3.CachingPlayer;
 import auth.util.AuthUtilsKt;
-import buffer.BufferAllocator;
-import collections.CollectionUtils;
-import collections.CollectionsKt;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.upstream.cache.Cache;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
 import app.callbacks2.DownloadConsumer;
-import datasource.TrackDataSourceFactory;
+import app.player.datasource.LanlarelDataSourceFactory;
 import kotlin.jvm.internal.Intrinsics;
 import app.model.MusicTrackList;
 import app.model.SongInfo;
-import offline.StreamKey;
-import playerutil.AssertUtils;
-import playerutil.Util2;
-import random.RandomHolder;
-import ranges.CharRange;
-import ranges.IntIterator;
-import ranges.IntProgression;
-import ranges.IntRange;
+import com.google.android.exoplayer2.offline.StreamKey;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
+import java.util.concurrent.ThreadLocalRandom;
+import java.util.PrimitiveIterator;
+import java.util.stream.IntStream;
+import com.google.common.collect.ImmutableList;
+import network.ConnectivityObserver;
 import app.lanlarel.support.AppStrings;
-import text.StringSearch;
-import text.StringUtils2;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider;
+import com.google.android.exoplayer2.drm.DrmSessionManager;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -127,9 +130,7 @@ public final class MusicMapperKt {
                 Boolean.valueOf((paid = song.isPaid()) != null ? paid.booleanValue() : false),
                 song.getBanner(),
                 song.getNewBanner(),
-                false,
-                1073741824,
-                null
+                false
         );
     }
 
@@ -152,16 +153,16 @@ public final class MusicMapperKt {
         if (mediaId.length() == 0) {
             // No media id: build a random 8-character alphanumeric one
             String appString = AppStrings.value;
-            ArrayList letters = CollectionsKt.plus(new CharRange('A', 'Z'), new CharRange('a', 'z'));
-            ArrayList alphabet = CollectionsKt.plusCollection(new CharRange('0', '9'), letters);
-            IntProgression range = new IntRange(1, 8, 1);
-            ArrayList randomChars = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(range));
-            IntIterator iterator = range.iterator();
-            while (iterator.hasNext) {
+            String letters = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz";
+            String alphabet = "0123456789" + letters;
+            int range = 8;
+            StringBuilder randomChars = new StringBuilder(range);
+            PrimitiveIterator.OfInt iterator = IntStream.rangeClosed(1, range).iterator();
+            while (iterator.hasNext()) {
                 iterator.nextInt();
-                randomChars.add(Character.valueOf(((Character) CollectionsKt.random(alphabet, RandomHolder.instance)).charValue()));
+                randomChars.append(alphabet.charAt(ThreadLocalRandom.current().nextInt(alphabet.length())));
             }
-            mediaId = CollectionsKt.joinToString(randomChars, "", null, null, null, 62);
+            mediaId = randomChars.toString();
         }
         // String.valueOf turns a null field into the text "null", so these five values are never
         // null.
@@ -196,14 +197,14 @@ public final class MusicMapperKt {
         // fromBundle reads a shallow copy made with new Bundle(...). Here it is never null, so
         // every field below can be read without a null check. The artist comes from the
         // "music_artistName" key, not from the description.
-        SongInfo fromBundle = fromBundle(new Bundle(mediaMetadataCompat.a));
-        MediaDescriptionCompat description = mediaMetadataCompat.a();
-        String mediaId = description.a;
-        String title = String.valueOf(description.b);
+        SongInfo fromBundle = fromBundle(new Bundle(mediaMetadataCompat.getBundle()));
+        MediaDescriptionCompat description = mediaMetadataCompat.getDescription();
+        String mediaId = description.getMediaId();
+        String title = String.valueOf(description.getTitle());
         String artist = fromBundle.artist;
-        String subtitle = String.valueOf(description.c);
-        String image = String.valueOf(description.f);
-        String mediaUri = String.valueOf(description.h);
+        String subtitle = String.valueOf(description.getSubtitle());
+        String image = String.valueOf(description.getIconUri());
+        String mediaUri = String.valueOf(description.getMediaUri());
         SongInfo songInfo = new SongInfo(mediaId, title, subtitle, image, mediaUri, artist, fromBundle.releaseDate,
                 fromBundle.contentType, fromBundle.albumId, fromBundle.episodeId, fromBundle.starring,
                 fromBundle.seekable, fromBundle.details, fromBundle.totalStream, fromBundle.fav, fromBundle.trackType,
@@ -281,10 +282,10 @@ public final class MusicMapperKt {
         // path must begin with a letter, digit or underscore. For example,
         // "storage/com.gm.lanlarel/files/track.mp3" gives true, while "track.mp3" gives false for
         // lack of the package name.
-        if (path != null && Pattern.compile("\\w[A-Za-z\\S ]+(\\b.mp3\\b)").matcher(path).matches() && StringSearch.contains(path, "com.gm.lanlarel", true)) {
+        if (path != null && Pattern.compile("\\w[A-Za-z\\S ]+(\\b.mp3\\b)").matcher(path).matches() && path.toLowerCase(Locale.ROOT).contains("com.gm.lanlarel")) {
             return true;
         }
-        if (path == null || !Pattern.compile("\\w[A-Za-z\\S ]+(\\b.mp4\\b)").matcher(path).matches() || !StringSearch.contains(path, "com.gm.lanlarel", true)) {
+        if (path == null || !Pattern.compile("\\w[A-Za-z\\S ]+(\\b.mp4\\b)").matcher(path).matches() || !path.toLowerCase(Locale.ROOT).contains("com.gm.lanlarel")) {
             return false;
         }
         return true;
@@ -292,7 +293,7 @@ public final class MusicMapperKt {
 
     public static final boolean isPlayingOrBuffering(PlaybackStateCompat playbackStateCompat) {
         Intrinsics.checkNotNullParameter(playbackStateCompat, "<this>");
-        int state = playbackStateCompat.a;
+        int state = playbackStateCompat.getState();
         // PlaybackStateCompat defines 3 as STATE_PLAYING and 6 as STATE_BUFFERING. Every other
         // state, paused and stopped included, gives false.
         if (state == 6 || state == 3) {
@@ -400,6 +401,34 @@ public final class MusicMapperKt {
     }
 
     /**
+     * The category item MainActivity keeps as its current data for the song now playing (MusicObserver);
+     * readers cast it to CategoryContents.Data.
+     */
+    public static final CategoryContents.Data toPlayerData(SongInfo songInfo) {
+        return musicToCategoryData(songInfo);
+    }
+
+    /**
+     * Assembles a MediaItem from its parts through the public MediaItem.Builder (the item's own
+     * constructor is private). A null localConfiguration gives an item without a uri.
+     */
+    private static MediaItem newMediaItem(String mediaId, MediaItem.ClippingConfiguration.Builder clippingBuilder,
+            MediaItem.LocalConfiguration localConfiguration, MediaItem.LiveConfiguration liveConfiguration,
+            MediaMetadata metadata, MediaItem.RequestMetadata requestMetadata) {
+        MediaItem.Builder builder = new MediaItem.Builder().setMediaId(mediaId)
+                .setClippingConfiguration(clippingBuilder.build()).setLiveConfiguration(liveConfiguration)
+                .setMediaMetadata(metadata).setRequestMetadata(requestMetadata);
+        if (localConfiguration != null) {
+            builder.setUri(localConfiguration.uri).setMimeType(localConfiguration.mimeType)
+                    .setDrmConfiguration(localConfiguration.drmConfiguration)
+                    .setAdsConfiguration(localConfiguration.adsConfiguration)
+                    .setStreamKeys(localConfiguration.streamKeys).setCustomCacheKey(localConfiguration.customCacheKey)
+                    .setSubtitleConfigurations(localConfiguration.subtitleConfigurations).setTag(localConfiguration.tag);
+        }
+        return builder.build();
+    }
+
+    /**
      * Builds one media source per SongInfo, in list order. The context must implement
      * CacheProvider, or the cast below throws ClassCastException.
      */
@@ -407,17 +436,17 @@ public final class MusicMapperKt {
         Intrinsics.checkNotNullParameter(list, "<this>");
         Intrinsics.checkNotNullParameter(context, "context");
         // Connectivity is read once, so every track in this call sees the same online state.
-        boolean connected = ConnectivityUtils.isConnected(context);
+        boolean connected = ConnectivityObserver.isConnected(context);
         Iterable<SongInfo> iterable = list;
-        ArrayList mediaSources = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable));
+        ArrayList mediaSources = new ArrayList<>(list.size());
         for (SongInfo songInfo : iterable) {
             // A null element throws NullPointerException here.
             songInfo.getClass();
-            q_2.c_2.a_2 clippingBuilder = new q_2.c_2.a_2();
-            q_2.e_2.a_2 drmBuilder = new q_2.e_2.a_2();
+            MediaItem.ClippingConfiguration.Builder clippingBuilder = new MediaItem.ClippingConfiguration.Builder();
+            MediaItem.DrmConfiguration drmConfig = null;
             List<StreamKey> streamKeys = Collections.emptyList();
-            com.google.common.collect.n_2 subtitles = com.google.common.collect.n_2.e;
-            q_2.h_2 requestMetadata = q_2.h_2.c;
+            ImmutableList<MediaItem.SubtitleConfiguration> subtitles = ImmutableList.of();
+            MediaItem.RequestMetadata requestMetadata = MediaItem.RequestMetadata.EMPTY;
             String mediaId = String.valueOf(songInfo.contentId);
             String playUrl = songInfo.playUrl;
             Uri uri;
@@ -436,56 +465,56 @@ public final class MusicMapperKt {
             metadataBuilder.setConductor(songInfo.playUrl);
             metadataBuilder.setExtras(songInfo.buildExtras("Unknown"));
             MediaMetadata metadata = metadataBuilder.build();
-            AssertUtils.checkState(drmBuilder.b == null || drmBuilder.a != null);
-            q_2.g_2 localConfiguration;
+            Assertions.checkState(drmConfig == null || drmConfig.scheme != null);
+            MediaItem.LocalConfiguration localConfiguration;
             if (uri != null) {
-                localConfiguration = new q_2.g_2(uri, null, drmBuilder.a != null ? new q_2.e_2(drmBuilder) : null, null, streamKeys, null, subtitles, null);
+                localConfiguration = new MediaItem.Builder().setUri(uri).setDrmConfiguration(drmConfig).setStreamKeys(streamKeys).setSubtitleConfigurations(subtitles).build().localConfiguration;
             } else {
                 localConfiguration = null;
             }
-            q_2 mediaItem = new q_2(mediaId, new q_2.d_2(clippingBuilder), localConfiguration,
-                    new q_2.f_2(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38F,
+            MediaItem mediaItem = newMediaItem(mediaId, clippingBuilder, localConfiguration,
+                    new MediaItem.LiveConfiguration(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38F,
                     -3.4028235E38F), metadata, requestMetadata);
-            com.google.android.exoplayer2.upstream.cache.c_2 cache = ((CacheProvider) context).getCache();
-            com.google.android.exoplayer2.upstream.a_2.a_3 dataSourceFactory;
+            Cache cache = ((CachingPlayer) context).getCache();
+            DataSource.Factory dataSourceFactory;
             // The cache is used only when it exists, the track is not local-only, its URL is not
             // already a cached media file, and the device was online at the start of the call.
             // Otherwise the track reads straight through TrackDataSourceFactory.
             if (cache != null && !songInfo.isLocal() && !isCachedMediaFile(songInfo.playUrl) && connected) {
                 // Stream through the cache, falling back to the network on cache errors
-                com.google.android.exoplayer2.upstream.cache.a_2.a_3 cacheFactory = new com.google.android.exoplayer2.upstream.cache.a_2.a_3();
+                CacheDataSource.Factory cacheFactory = new CacheDataSource.Factory();
                 dataSourceFactory = cacheFactory;
-                cacheFactory.a = cache;
-                cacheFactory.d = new TrackDataSourceFactory(context, songInfo);
-                cacheFactory.e = 2;
+                cacheFactory.setCache(cache);
+                cacheFactory.setUpstreamDataSourceFactory(new LanlarelDataSourceFactory(context, songInfo));
+                cacheFactory.setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR);
             } else {
-                dataSourceFactory = new TrackDataSourceFactory(context, songInfo);
+                dataSourceFactory = new LanlarelDataSourceFactory(context, songInfo);
             }
-            BufferAllocator bufferAllocator = new BufferAllocator();
+            DefaultExtractorsFactory bufferAllocator = new DefaultExtractorsFactory();
             DownloadConsumer downloadConsumer = new DownloadConsumer(bufferAllocator);
             Object lock = new Object();
-            com.google.android.exoplayer2.upstream.f_2 loadErrorPolicy = new com.google.android.exoplayer2.upstream.f_2();
+            DefaultLoadErrorHandlingPolicy loadErrorPolicy = new DefaultLoadErrorHandlingPolicy();
             // A null playUrl leaves localConfiguration null, and this call then throws
             // NullPointerException, so every track needs a playUrl.
             localConfiguration.getClass();
-            mediaItem.b.getClass();
-            q_2.e_2 drmConfiguration = mediaItem.b.c;
-            com.google.android.exoplayer2.drm.d_2 drmSessionManager;
-            if (drmConfiguration != null && Util2.SDK_INT >= 18) {
+            mediaItem.localConfiguration.getClass();
+            MediaItem.DrmConfiguration drmConfiguration = mediaItem.localConfiguration.drmConfiguration;
+            DrmSessionManager drmSessionManager;
+            if (drmConfiguration != null && Util.SDK_INT >= 18) {
                 synchronized (lock) {
-                    if (!Util2.areEqual(drmConfiguration, null)) {
-                        drmSessionManager = com.google.android.exoplayer2.drm.a_2.b(drmConfiguration);
+                    if (!Util.areEqual(drmConfiguration, null)) {
+                        drmSessionManager = new DefaultDrmSessionManagerProvider().get(mediaItem);
                     } else {
                         drmSessionManager = null;
                     }
                     drmSessionManager.getClass();
                 }
             } else {
-                drmSessionManager = com.google.android.exoplayer2.drm.d_2.a;
+                drmSessionManager = DrmSessionManager.DRM_UNSUPPORTED;
             }
-            mediaSources.add(new com.google.android.exoplayer2.source.o_2(mediaItem, dataSourceFactory, downloadConsumer, drmSessionManager, loadErrorPolicy, 1048576));
+            mediaSources.add(new ProgressiveMediaSource.Factory(dataSourceFactory, bufferAllocator).setDrmSessionManagerProvider(item -> drmSessionManager).setLoadErrorHandlingPolicy(loadErrorPolicy).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(mediaItem));
         }
-        return CollectionsKt.toList(mediaSources);
+        return new ArrayList<>(mediaSources);
     }
 
     /**
@@ -501,7 +530,7 @@ public final class MusicMapperKt {
         String mediaId = String.valueOf(music.contentId);
         Uri iconUri = Uri.parse(music.image);
         Bundle extras = music.buildExtras("Unknown");
-        MediaDescriptionCompat mediaDescriptionCompat = new MediaDescriptionCompat(mediaId, title, artist, subtitle, null, iconUri, extras, mediaUri);
+        MediaDescriptionCompat mediaDescriptionCompat = new MediaDescriptionCompat.Builder().setMediaId(mediaId).setTitle(title).setSubtitle(artist).setDescription(subtitle).setIconUri(iconUri).setExtras(extras).setMediaUri(mediaUri).build();
         // Flag 2 is MediaBrowserCompat.MediaItem.FLAG_PLAYABLE, so browsers can play this item but
         // not open it as a folder.
         return new MediaBrowserCompat.MediaItem(mediaDescriptionCompat, 2);
@@ -521,7 +550,7 @@ public final class MusicMapperKt {
     public static final MusicTrackList toMusicTrackList(String rootId, String rootType, List<?> list) {
         Intrinsics.checkNotNullParameter(list, "<this>");
         Iterable<?> iterable = list;
-        ArrayList<SongInfo> tracks = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable));
+        ArrayList<SongInfo> tracks = new ArrayList<>(list.size());
         for (Object item : iterable) {
             SongInfo songInfo;
             // A null element or an unsupported type becomes an all-null SongInfo instead of being
@@ -549,7 +578,7 @@ public final class MusicMapperKt {
             } else if (item instanceof PodcastShowModel.TrackList) {
                 PodcastShowModel.TrackList trackList = (PodcastShowModel.TrackList) item;
                 // Live tracks get their content type prefixed with "@"
-                String contentType = trackList.getTrackType() != null && StringUtils2.equals(trackList.getTrackType(), "LM", true)
+                String contentType = trackList.getTrackType() != null && trackList.getTrackType().equalsIgnoreCase("LM")
                         ? "@" + trackList.getContentType() : trackList.getContentType();
                 String id = String.valueOf(trackList.getId());
                 String showName = trackList.getShowName();
@@ -572,7 +601,7 @@ public final class MusicMapperKt {
                         66977792);
             } else if (item instanceof PodcastExplore.InsideData) {
                 PodcastExplore.InsideData insideData = (PodcastExplore.InsideData) item;
-                String contentType = insideData.getTrackType() != null && StringUtils2.equals(insideData.getTrackType(), "LM", true)
+                String contentType = insideData.getTrackType() != null && insideData.getTrackType().equalsIgnoreCase("LM")
                         ? "@" + insideData.getContentType() : insideData.getContentType();
                 String showName = insideData.getShowName();
                 Intrinsics.checkNotNullExpressionValue(showName, "getShowName(...)");
@@ -629,22 +658,22 @@ public final class MusicMapperKt {
                         userPlayListId, null, null, null, null, null, null, null, null, null, null, null, null,
                         artistID, albumId, copyright, 8388096);
             } else if (item instanceof MediaBrowserCompat.MediaItem) {
-                MediaDescriptionCompat description = ((MediaBrowserCompat.MediaItem) item).b;
-                Bundle extras = description.g;
+                MediaDescriptionCompat description = ((MediaBrowserCompat.MediaItem) item).getDescription();
+                Bundle extras = description.getExtras();
                 SongInfo fromExtras;
                 if (extras != null) {
                     fromExtras = fromBundle(extras);
                 } else {
                     fromExtras = null;
                 }
-                String mediaId = description.a;
-                String title = String.valueOf(description.b);
-                String subtitle = String.valueOf(description.c);
-                String image = String.valueOf(description.f);
+                String mediaId = description.getMediaId();
+                String title = String.valueOf(description.getTitle());
+                String subtitle = String.valueOf(description.getSubtitle());
+                String image = String.valueOf(description.getIconUri());
                 String artist = fromExtras != null ? fromExtras.artist : null;
                 String contentType = fromExtras != null ? fromExtras.contentType : null;
                 String releaseDate = fromExtras != null ? fromExtras.releaseDate : null;
-                String mediaUri = String.valueOf(description.h);
+                String mediaUri = String.valueOf(description.getMediaUri());
                 String details = fromExtras != null ? fromExtras.details : null;
                 Long totalStream = fromExtras != null ? fromExtras.totalStream : null;
                 String fav = fromExtras != null ? fromExtras.fav : null;

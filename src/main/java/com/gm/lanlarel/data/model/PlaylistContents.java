@@ -172,7 +172,7 @@ public class PlaylistContents {
         public boolean haveRbt;
         public boolean playing = false;
         public String rootTitle, rootType, rootId, rootSubtitle;
-        // The root image of the queue a track plays from (MusicMapperKt/MusicMappers.toMusicTrackList read it).
+        // The root image of the queue a track plays from (MusicMapperKt.toMusicTrackList reads it).
         public String rootImage;
 
         /**
@@ -201,6 +201,11 @@ public class PlaylistContents {
         }
 
         public final String getLabelName() {
+            return this.labelName;
+        }
+
+        /** Same as getLabelName; the track mappers read it under this spelling. */
+        public final String getLabelname() {
             return this.labelName;
         }
 
