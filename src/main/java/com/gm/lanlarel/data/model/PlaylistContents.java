@@ -172,6 +172,8 @@ public class PlaylistContents {
         public boolean haveRbt;
         public boolean playing = false;
         public String rootTitle, rootType, rootId, rootSubtitle;
+        // The root image of the queue a track plays from (MusicMapperKt.toMusicTrackList reads it).
+        public String rootImage;
 
         /**
          * copy, clone and deepCopy all return the field-by-field copy made by Object.clone. Every
@@ -199,6 +201,11 @@ public class PlaylistContents {
         }
 
         public final String getLabelName() {
+            return this.labelName;
+        }
+
+        /** Same as getLabelName; the track mappers read it under this spelling. */
+        public final String getLabelname() {
             return this.labelName;
         }
 
