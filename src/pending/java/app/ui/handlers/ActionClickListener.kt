@@ -51,9 +51,9 @@ class ActionClickListener(private val target: Any, private val clickType: Int) :
             else -> {
                 (target as PlayerPageFragment).apply {
                     val activity = requireActivity() as MainActivity
-                    val episodeId = mainViewModel.musicPlayer.currentMusic()?.episodeId
+                    val episodeId = mainViewModel.currentSong.value?.episodeId
                     // Every "@" is stripped before the content type lookup.
-                    val handle = mainViewModel.musicPlayer.currentMusic()?.handle?.let {
+                    val handle = mainViewModel.currentSong.value?.contentType?.let {
                         AppStrings.contentTypeOf(it.replace("@", ""))
                     }
                     // The dialog opens only when both the episode id and a content type are found.
@@ -61,8 +61,8 @@ class ActionClickListener(private val target: Any, private val clickType: Int) :
                     if (episodeId != null && handle != null) {
                         val commentListDialog = CommentDialog()
                         // The dialog's dependencies are set on it directly before it is shown.
-                        commentListDialog.apiServiceHolder = apiServiceHolder
-                        commentListDialog.mainViewModel = mainViewModel
+                        commentListDialog.commentDetails = imageLoader
+                        commentListDialog.viewModel = mainViewModel
                         val bundle = BundleBuilder.of("episode_id", episodeId, "content_type", handle)
                         // for_player marks the dialog as opened from the player page.
                         bundle.putBoolean("for_player", true)

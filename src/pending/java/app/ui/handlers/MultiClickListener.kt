@@ -27,7 +27,7 @@ class MultiClickListener(private val target: Any, private val clickType: Int) : 
                 (target as SignUpFragment).apply {
                     // The button label decides the mode. It is compared with the current string
                     // resource, so both sides follow the same locale.
-                    if (binding.submitButton.text.toString() == getText(R.string.sign_up)) {
+                    if (binding.loginButton.text.toString() == getText(R.string.sign_up)) {
                         try {
                             // Failing to hide the keyboard must not stop sign-up, so the exception
                             // is ignored.
@@ -48,9 +48,9 @@ class MultiClickListener(private val target: Any, private val clickType: Int) : 
                             ProgressDialogManager.getInstance().hide()
                             AppStrings.showToast(requireContext(), "Please fill all the fields !")
                         } else {
-                            viewModel.signUp(mobileNumber, password)
+                            viewModel.registerWithPassword(mobileNumber, password)
                         }
-                    } else if (binding.submitButton.text.toString() == getText(R.string.verify_number)) {
+                    } else if (binding.loginButton.text.toString() == getText(R.string.verify_number)) {
                         // These values are passed untrimmed and unvalidated, unlike the sign-up
                         // branch.
                         val bundle = BundleHelper.fromPairs(
@@ -71,8 +71,8 @@ class MultiClickListener(private val target: Any, private val clickType: Int) : 
                     if (isOnline) {
                         // pendingText is stored on the activity before validation, so it keeps the
                         // last entered number even when the login is rejected.
-                        pendingText = binding.flagImage.fullNumber
-                        val pendingPass = binding.countryPicker.text.toString().trim()
+                        pendingText = binding.countryCodePicker.fullNumber
+                        val pendingPass = binding.passwordEditText.text.toString().trim()
                         if (!pendingText.isNullOrEmpty()) {
                             if (pendingPass.isEmpty()) {
                                 Toast.makeText(
@@ -83,7 +83,7 @@ class MultiClickListener(private val target: Any, private val clickType: Int) : 
                             } else {
                                 // Calling code 880 gets the Bangladeshi number check. Any other
                                 // code goes straight to login.
-                                if (binding.flagImage.selectedCountryCodeAsInt == 880) {
+                                if (binding.countryCodePicker.selectedCountryCodeAsInt == 880) {
                                     if (AppStrings.isValidBdPhoneNumber(pendingText!!)) {
 
                                         // On this path the dialog is shown only when a login
@@ -129,7 +129,7 @@ class MultiClickListener(private val target: Any, private val clickType: Int) : 
             else -> {
                 (target as PlayerPageFragment).apply {
                     // With no current track, nothing is shown.
-                    mainViewModel.musicPlayer.currentMusic()?.let {
+                    mainViewModel.currentSong.value?.let {
                         val activity = requireActivity() as MainActivity
                         val bundle = Bundle()
                         // The track is passed as Serializable under the key "music".

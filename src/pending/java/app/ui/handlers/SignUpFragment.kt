@@ -59,6 +59,10 @@ class SignUpFragment : InjectableFragment() {
         ViewModelProvider(requireActivity())[LoginViewModel::class.java]
     }
 
+    /** The login view model, which also does the password sign-up. */
+    val viewModel: LoginViewModel
+        get() = loginViewModel
+
     val authViewModel: AuthenticationViewModel by lazy {
         ViewModelProvider(requireActivity())[AuthenticationViewModel::class.java]
     }

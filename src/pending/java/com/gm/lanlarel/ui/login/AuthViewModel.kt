@@ -99,4 +99,18 @@ class AuthViewModel(val authRepository: AuthRepository) : ViewModel() {
             mutableFlag.value = false
         }
     }
+
+    /**
+     * Phone and password sign-in; the outcome goes to authResult, like the social sign-in. The flag
+     * is true while the request runs.
+     */
+    fun login(msisdn: String, password: String) {
+        viewModelScope.launch {
+            mutableFlag.value = true
+            mutableAuthResult.value = authRepository.login(
+                AuthBody(mSISDN = msisdn, userName = msisdn, password = password)
+            )
+            mutableFlag.value = false
+        }
+    }
 }

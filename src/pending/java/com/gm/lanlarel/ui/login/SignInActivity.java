@@ -32,6 +32,15 @@ public class SignInActivity extends BaseActivity {
     public AuthViewModel authViewModel;
     public String phoneNumber;
     public static final int defaultCode = 0;
+
+    /** The number typed for the pending sign-in (the same field as phoneNumber). */
+    public String getPendingText() {
+        return phoneNumber;
+    }
+
+    public void setPendingText(String text) {
+        phoneNumber = text;
+    }
     @Override
     public final int getSnackbarAnchorId() {
         return R.id.layout_root;
