@@ -66,7 +66,7 @@ public final class CampaignResourceObserver extends Lambda implements Function1 
                     // This handler only switches referral on. A later response without the
                     // campaign does not turn it off.
                     if (contains) {
-                        signUpFragment.allowReferral = true;
+                        signUpFragment.setAllowReferral(true);
                         signUpFragment.updateReferralVisibility();
                     }
                 }

@@ -27,7 +27,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                 SignUpFragment fragment = (SignUpFragment) host;
                 int i = SignUpFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.requireActivity().getOnBackPressedDispatcher().b();
+                fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             default: {

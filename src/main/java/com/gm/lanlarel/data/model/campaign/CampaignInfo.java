@@ -18,6 +18,14 @@ public class CampaignInfo {
         return data;
     }
 
+    /** The server's message for this response (like "Data", a top-level field); null when absent. */
+    @SerializedName("Message")
+    private String message;
+
+    public String getMessage() {
+        return message;
+    }
+
     /** True when a running campaign is the "Referral" one (exact name), the sign-up referral rule. */
     public boolean getAllowReferral() {
         if (data == null) {
