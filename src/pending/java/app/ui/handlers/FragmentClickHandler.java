@@ -39,10 +39,10 @@ public final class FragmentClickHandler implements View.OnClickListener {
                 int i = DetailsAlbumFragment.DEFAULT_POSITION;
                 // When not playing, this starts the album from track 0, but only if it has tracks;
                 // a null or empty list starts nothing.
-                if (!fragment.isPlaying) {
+                if (!fragment.isSynced) {
                     if (fragment.albumTracks != null && fragment.albumTracks.size() > 0) {
                         fragment.activity.handleBackPress();
-                        fragment.activity.playContentList("R", fragment.albumData.getContentID(), fragment.albumTracks, 0, fragment.contentKey, "R");
+                        fragment.activity.playContentList("R", fragment.albumData.getContentID(), fragment.albumTracks, 0, fragment.albumId, "R");
                         fragment.activity.setNowPlayingAlbum(fragment.albumData.getTitle(), fragment.albumData.getContentID(), fragment.albumData.getContentType(), fragment.albumData.getImage(), fragment.albumData.getAlbumId(), fragment.albumData.getArtistId(), fragment.albumData.getAlbumName(), fragment.isFavorite);
                         // Without an artist id the artist fetch is skipped.
                         if (fragment.albumData.getArtistId() != null) {

@@ -168,6 +168,9 @@ open class DetailsViewModelV2(
     /** Loads an artist's data into artistInfo for the song screen, as getArtistData does. */
     fun fetchArtistData(artistId: String) = getArtistData(artistId)
 
+    /** The album screen's name: loads the album's artist into artistInfo, as getArtistData does. */
+    fun fetchArtist(artistId: String) = getArtistData(artistId)
+
     /** The album screen's name for isLoading: whether a load for the screen is running. */
     @JvmField
     val networkState: MutableLiveData<Boolean> = isLoading
