@@ -96,7 +96,7 @@ public final class TaggedResultObserver implements Observer {
                         // subscription list.
                         if (!response.equalsIgnoreCase(decoded)) {
                             payment.Operators.Operator operator = payment.Operators.Operator.UPAY;
-                            subFragment.selectedOperator = operator;
+                            subFragment.currentOperator = operator;
                             subFragment.updateSubscriptionList(true, false, operator);
                         }
                     } else if (ordinal == 2) {
