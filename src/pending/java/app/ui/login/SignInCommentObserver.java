@@ -89,7 +89,7 @@ public final class SignInCommentObserver implements Observer {
                                 MainViewModel mainViewModel = commentDialog.viewModel;
                                 String contentType = commentDialog.contentType;
                                 String episodeId = commentDialog.episodeId;
-                                mainViewModel.fetchComments(commentDialog.contentId, contentType, episodeId);
+                                mainViewModel.fetchComments(commentDialog.currentPage, contentType, episodeId);
                             }
                         }
                         return;
