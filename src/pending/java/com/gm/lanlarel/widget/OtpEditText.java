@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import app.ui.adapter.ClickListener2;
+import app.ui.adapter.OtpCursorClickListener;
 
 /** The one-time code field: its own click puts the cursor at the end, then calls the listener set on it. */
 public class OtpEditText extends AppCompatEditText {
@@ -28,7 +28,7 @@ public class OtpEditText extends AppCompatEditText {
     }
 
     private void init() {
-        super.setOnClickListener(new ClickListener2(this, 5));
+        super.setOnClickListener(new OtpCursorClickListener(this));
     }
 
     @Override
