@@ -21,7 +21,7 @@ import app.databinding.CardGridItemBinding;
  * the sheet; the close image only closes it. The action travels in the arguments, so it must be
  * Serializable.
  */
-public final class ActionSheet extends BottomSheetDialogFragment {
+public final class ActionSheet extends ActionDialog {
 
     public enum ActionSheetType { SUCCESS, FAILED }
 

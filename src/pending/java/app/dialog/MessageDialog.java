@@ -21,7 +21,7 @@ import app.databinding.CardGridItemBinding;
  * the icon) and "callbackFunc", the action the button runs (when it is a SerializableFunction)
  * before the sheet closes. The close image only closes it.
  */
-public final class MessageDialog extends BottomSheetDialogFragment {
+public final class MessageDialog extends ActionDialog {
     public static final int STATUS_SUCCESS = 0;
 
     public CardGridItemBinding binding;

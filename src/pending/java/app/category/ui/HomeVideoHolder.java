@@ -11,6 +11,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gm.lanlarel.R;
 import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.offline.StreamKey;
+import com.google.android.exoplayer2.text.CueGroup;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.video.VideoSize;
+import com.google.common.collect.ImmutableList;
 
 import java.util.Collections;
 import java.util.List;
@@ -57,13 +68,13 @@ public final class HomeVideoHolder extends RecyclerView.ViewHolder {
         this.playerView.setUseController(false);
         this.playerView.setPlayer(player);
         // Only the boolean callback further down has a body; every other override is left empty.
-        player.L(new com.google.android.exoplayer2.w_2.c_2() {
+        player.addListener(new TeaserPlayerListener() {
             @Override
             public final void B0() {
             }
 
             @Override
-            public final void C0(com.google.android.exoplayer2.q_2 mediaItem, int i) {
+            public final void C0(MediaItem mediaItem, int i) {
             }
 
             @Override
@@ -71,7 +82,7 @@ public final class HomeVideoHolder extends RecyclerView.ViewHolder {
             }
 
             @Override
-            public final void J(com.google.android.exoplayer2.g0_2 timeline) {
+            public final void J(Tracks timeline) {
             }
 
             @Override
@@ -83,7 +94,7 @@ public final class HomeVideoHolder extends RecyclerView.ViewHolder {
             }
 
             @Override
-            public final void M(com.google.android.exoplayer2.w_2.a_2 flags) {
+            public final void M(Player.Commands flags) {
             }
 
             @Override
@@ -119,7 +130,7 @@ public final class HomeVideoHolder extends RecyclerView.ViewHolder {
             }
 
             @Override
-            public final void Z(vg.u_2 tracks) {
+            public final void Z(VideoSize tracks) {
             }
 
             @Override
@@ -127,20 +138,20 @@ public final class HomeVideoHolder extends RecyclerView.ViewHolder {
             }
 
             @Override
-            public final void a0(int i, com.google.android.exoplayer2.w_2.d_2 oldPosition,
-                    com.google.android.exoplayer2.w_2.d_2 newPosition) {
+            public final void a0(int i, Player.PositionInfo oldPosition,
+                    Player.PositionInfo newPosition) {
             }
 
             @Override
-            public final void a1(com.google.android.exoplayer2.v_2 parameters) {
+            public final void a1(PlaybackParameters parameters) {
             }
 
             @Override
-            public final void b(gg.c_2 cues) {
+            public final void b(CueGroup cues) {
             }
 
             @Override
-            public final void c0(com.google.android.exoplayer2.r_2 metadata) {
+            public final void c0(MediaMetadata metadata) {
             }
 
             @Override
@@ -148,11 +159,11 @@ public final class HomeVideoHolder extends RecyclerView.ViewHolder {
             }
 
             @Override
-            public final void g0(com.google.android.exoplayer2.w_2 eventPlayer, com.google.android.exoplayer2.w_2.b_2 events) {
+            public final void g0(Player eventPlayer, Player.Events events) {
             }
 
             @Override
-            public final void l(of.a_2 metadata) {
+            public final void l(Metadata metadata) {
             }
 
             @Override
@@ -169,9 +180,9 @@ public final class HomeVideoHolder extends RecyclerView.ViewHolder {
                 // animator, false hides them and resets the cover.
                 HomeVideoHolder holder = HomeVideoHolder.this;
                 if (playing) {
-                    com.google.android.exoplayer2.q_2 mediaItem = holder.player.q();
+                    MediaItem mediaItem = holder.player.getCurrentMediaItem();
                     // Controls are only shown for the teaser item.
-                    if (!Intrinsics.areEqual(mediaItem != null ? mediaItem.a : null, "teaser")) {
+                    if (!Intrinsics.areEqual(mediaItem != null ? mediaItem.mediaId : null, "teaser")) {
                         return;
                     }
                     CategoryTypePagingItemBinding binding = holder.binding;
@@ -217,37 +228,37 @@ public final class HomeVideoHolder extends RecyclerView.ViewHolder {
     public static final void playTeaser(HomeVideoHolder holder, String url) {
         // This player is shared in through the constructor, so whatever it was playing is stopped
         // first.
-        com.google.android.exoplayer2.w_2 player = holder.player;
+        Player player = holder.player;
         player.stop();
-        player.p();
+        player.clearMediaItems();
         CategoryTypePagingItemBinding binding = holder.binding;
         // The player view belongs to this holder; clearing the container first keeps it to that
         // single child, and adding the view while it is still attached would throw
         // IllegalStateException.
         binding.playerContainer.removeAllViews();
         binding.playerContainer.addView(holder.playerView);
-        com.google.android.exoplayer2.q_2.c_2.a_2 clippingBuilder = new com.google.android.exoplayer2.q_2.c_2.a_2();
-        com.google.android.exoplayer2.q_2.e_2.a_2 drmBuilder = new com.google.android.exoplayer2.q_2.e_2.a_2();
-        List<xf.c_2> streamKeys = Collections.emptyList();
-        com.google.common.collect.n_2 subtitles = com.google.common.collect.n_2.e;
-        com.google.android.exoplayer2.q_2.h_2 requestMetadata = com.google.android.exoplayer2.q_2.h_2.c;
+        MediaItem.ClippingConfiguration.Builder clippingBuilder = new MediaItem.ClippingConfiguration.Builder();
+        MediaItem.DrmConfiguration drmConfiguration = null;
+        List<StreamKey> streamKeys = Collections.emptyList();
+        ImmutableList<MediaItem.SubtitleConfiguration> subtitles = ImmutableList.of();
+        MediaItem.RequestMetadata requestMetadata = MediaItem.RequestMetadata.EMPTY;
         // Uri.parse throws NullPointerException for a null url, so callers must pass a non-null
         // string.
         Uri uri = Uri.parse(url);
-        ug.a_2.f(drmBuilder.b == null || drmBuilder.a != null);
-        com.google.android.exoplayer2.q_2.g_2 localConfiguration = uri != null
-                ? new com.google.android.exoplayer2.q_2.g_2(uri, null,
-                drmBuilder.a != null ? new com.google.android.exoplayer2.q_2.e_2(drmBuilder) : null, null, streamKeys, null, subtitles, null)
+        Assertions.checkState(drmConfiguration == null || drmConfiguration.scheme != null);
+        LocalPlayback localConfiguration = uri != null
+                ? new LocalPlayback(uri, null,
+                drmConfiguration, null, streamKeys, null, subtitles, null)
                 : null;
         // The "teaser" id set here is what the play-state callback checks before showing the
         // controls.
-        com.google.android.exoplayer2.q_2 mediaItem = new com.google.android.exoplayer2.q_2("teaser",
-                new com.google.android.exoplayer2.q_2.d_2(clippingBuilder), localConfiguration,
-                new com.google.android.exoplayer2.q_2.f_2(-9223372036854775807L, -9223372036854775807L,
-                -9223372036854775807L, -3.4028235E38F, -3.4028235E38F), com.google.android.exoplayer2.r_2.I, requestMetadata);
-        player.p();
-        player.n(mediaItem);
-        player.a();
-        player.H(true);
+        MediaItem mediaItem = MediaItemPartsKt.mediaItemOf("teaser",
+                clippingBuilder.build(), localConfiguration,
+                new MediaItem.LiveConfiguration(-9223372036854775807L, -9223372036854775807L,
+                -9223372036854775807L, -3.4028235E38F, -3.4028235E38F), MediaMetadata.EMPTY, requestMetadata);
+        player.clearMediaItems();
+        player.setMediaItem(mediaItem);
+        player.prepare();
+        player.setPlayWhenReady(true);
     }
 }
