@@ -39,4 +39,9 @@ public abstract class VideoPodcastItemBinding extends ViewDataBinding {
     }
 
     public abstract void setVideoPodcast(final Data p0);
+
+    /** The reply row's data (the layout's "data" variable): same as setVideoPodcast. */
+    public void setData(final Data data) {
+        setVideoPodcast(data);
+    }
 }

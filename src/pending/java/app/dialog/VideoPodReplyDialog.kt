@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
  * Bottom sheet that shows one comment and its replies. Likes and favorites on replies arrive
  * through onVideoPodcastAction.
  */
-class CommentReplyDialog : HiltBottomSheetDialogC(), VideoPodcastCallback {
+class CommentReplyDialog : HiltBottomSheetDialogC(), VideoPodcastReplyDialog {
     @JvmField var binding: CommentItemBinding? = null
 
     lateinit var model: VideoPodcastViewModel
