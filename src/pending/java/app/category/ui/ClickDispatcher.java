@@ -9,6 +9,7 @@ import com.gm.lanlarel.ui.main.MainViewModel;
 
 import app.callbacks.DetailsAlbumFragment;
 import app.databinding.PlayerBinding2;
+import app.databinding.FragmentPlayerPageBinding;
 import app.dialog.LyricsDialog;
 import app.player.PlayerPageFragment;
 import app.subscription3.SubscriptionPlanDialog;
@@ -73,7 +74,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final PlayerPageFragment fragment = (PlayerPageFragment)this.target;
                 int defaultValue = PlayerPageFragment.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                final PlayerBinding2 playerBinding = fragment.binding;
+                final FragmentPlayerPageBinding playerBinding = fragment.binding;
                 if (playerBinding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

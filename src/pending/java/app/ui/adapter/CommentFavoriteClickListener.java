@@ -35,7 +35,7 @@ public final class CommentFavoriteClickListener implements View.OnClickListener 
         if (owner.context instanceof MainActivity) {
             isLoggedIn = ((MainActivity) owner.context).isUserLoggedIn();
         } else if (owner.context instanceof YoutubeLiveActivity) {
-            isLoggedIn = ((YoutubeLiveActivity) owner.context).session.isLoggedIn();
+            isLoggedIn = ((YoutubeLiveActivity) owner.context).mainViewModel.isLoggedIn();
         }
 
         CommentAdapter.CommentViewHolder holder = this.holder;
