@@ -29,7 +29,23 @@ public abstract class CategoryCardBinding6 extends androidx.databinding.ViewData
         this.container = container;
         this.cardTwo = cardTwo;
         this.frame = frame;
-    
+        this.cardLayout = cardOne;
+        this.lmBadge = cardTwo;
+        this.indexedView = frame;
+    }
+
+    /** The banner card (R.id.banner_card, cardOne): the billboard page's click target. */
+    public CardView cardLayout;
+
+    /** The live card (R.id.live_card, cardTwo): the badge shown for "LM" items. */
+    public CardView lmBadge;
+
+    /** The player frame (R.id.player_view, frame): tagged with its page index so the teaser player finds it. */
+    public FrameLayout indexedView;
+
+    /** The page's item: same as setData. */
+    public void setItem(CategoryContents.Data item) {
+        setData(item);
     }
 
     public abstract void setData(CategoryContents.Data data);
