@@ -105,7 +105,7 @@ public final class QueueAdapter extends RecyclerView.Adapter implements ItemMove
                 loadArtwork(viewHolder.binding.icon, songInfo.image);
 
                 RelativeItemBinding binding2 = viewHolder.binding;
-                binding2.image.setOnTouchListener(new DragStartTouchListener(this, viewHolder));
+                binding2.image.setOnTouchListener(new QueueDragTouchListener(this, viewHolder));
 
                 binding2.subtitle.setText(songInfo.subtitle);
                 binding2.title.setText(songInfo.title);
