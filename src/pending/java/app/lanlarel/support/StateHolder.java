@@ -3,7 +3,7 @@ package app.lanlarel.support;
 import android.os.Handler;
 
 import app.ui.adapter.ClickForwarder;
-import app.ui.adapter.DispatchRunnable;
+import app.ui.adapter.ExploreSelectionRunnable;
 import app.ui.adapter.ExploreItemAdapter;
 import android.util.Log;
 
@@ -53,7 +53,7 @@ public final class StateHolder {
                 }
             }
             // The key is captured now, so later changes to stateKey do not affect this dispatch.
-            handler.postDelayed(adapter.pendingRunnable = new DispatchRunnable(adapter, currentKey, 0), 200L);
+            handler.postDelayed(adapter.pendingRunnable = new ExploreSelectionRunnable(adapter, currentKey), 200L);
         }
     }
 
