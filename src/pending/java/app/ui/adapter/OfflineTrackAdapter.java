@@ -104,7 +104,7 @@ public final class OfflineTrackAdapter extends RecyclerView.Adapter {
             DownloadStatusConsumer2 onSuccess = new DownloadStatusConsumer2(this, position, holder);
             // Lookup errors go to DispatchCallback kind 0, which ignores them, so the row stays as
             // bound.
-            DispatchCallback onError = new DispatchCallback(this, 0);
+            io.reactivex.functions.Consumer onError = io.reactivex.internal.functions.Functions.emptyConsumer();
             io.reactivex.internal.observers.ConsumerSingleObserver errorObserver = new io.reactivex.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
             disposable.subscribe(errorObserver);
             disposables.add(errorObserver);
