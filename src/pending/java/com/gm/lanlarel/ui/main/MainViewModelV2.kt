@@ -426,7 +426,4 @@ class MainViewModelV2(
     /** Whether the playing item is a favourite (liveState), as the player menu shows it. */
     @JvmField
     val like: LiveData<Boolean> = liveState
-
-    /** Whether a user is signed in (stored user id and session), as the live and comment screens ask. */
-    fun isLoggedIn(): Boolean = isUserLoggedIn()
 }
