@@ -19,7 +19,7 @@ public final class NativeAdCallback implements Function1 {
         NativeAd ad = (NativeAd) obj;
         PodcastExploreAdapter2 owner = this.owner;
         // The ad is stored before the bind callback is submitted, so the callback can read it.
-        owner.nativeAd = ad;
+        owner.firstAd = ad;
         AdBindCallback callback = new AdBindCallback(owner);
         adLoader.submit(callback);
         // Returns null, not Unit.
