@@ -40,7 +40,7 @@ public final class OfflineDataObserver implements Observer {
                     }
                     // 8 and 0 are View.GONE and View.VISIBLE. The right icon is hidden and the
                     // track list is shown.
-                    fragment.binding.iconRight.setVisibility(8);
+                    fragment.binding.frameBottomRight.setVisibility(8);
                     fragment.binding.recyclerViewSecondary.setLayoutManager(new LinearLayoutManager(fragment.activity, 1, false));
                     OfflineTrackAdapter adapter = new OfflineTrackAdapter(
                             fragment.activity,

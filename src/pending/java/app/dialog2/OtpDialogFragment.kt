@@ -348,7 +348,7 @@ class OtpDialogFragment : BottomSheetDialogFragment() {
      * This is a Boolean handler that is also Serializable so it can be put in the argument bundle;
      * any state it captures must be serializable too.
      */
-    abstract class OtpCallback : ((Boolean) -> Unit),Serializable{
+    abstract class OtpCallback : ((Any?) -> Any?),Serializable{
 
     }
 

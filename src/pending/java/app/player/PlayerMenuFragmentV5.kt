@@ -32,6 +32,8 @@ class PlayerMenuFragmentV5 : HiltBottomSheetDialog() {
 
     companion object {
         private const val STYLE_NORMAL = 0
+        /** The sheet style, read by the Java click listeners. */
+        @JvmField val DEFAULT_STYLE = STYLE_NORMAL
     }
 
     @JvmField var music: SongInfo? = null

@@ -7,6 +7,12 @@ import kotlinx.coroutines.CoroutineScope
 // Opens the album of the menu's track and closes the menu.
 class PlayerMenuGotoAlbum(private val fragment: PlayerMenuFragmentV5) : suspend (CoroutineScope) -> Unit {
 
+    /** Java callers pass it to launch as the block; the continuation argument is unused. */
+    constructor(
+        fragment: PlayerMenuFragmentV5,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+    ) : this(fragment)
+
     override suspend fun invoke(scope: CoroutineScope) {
 
         // The cast sits outside the try, so a host other than MainActivity throws here instead of

@@ -17,7 +17,16 @@ import kotlin.coroutines.suspendCoroutine
 class ArtistContentsLoader(
     private val viewModel: DetailsPlaylistViewModel,
     private val artistId: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** Java callers pass it to launch as the block; the third argument (a continuation) is unused. */
+    constructor(
+        viewModel: DetailsPlaylistViewModel,
+        artistId: String,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+    ) : this(viewModel, artistId)
+
+    override suspend fun invoke(scope: CoroutineScope) = scope.load()
+
     /**
      * Both requests start before either is awaited, so they run concurrently. Neither fetch throws
      * on HTTP or network failure: each resumes with an ERROR resource instead.
