@@ -31,12 +31,11 @@ public final class ViewModelResultObserver implements androidx.lifecycle.Observe
             case 0:
                 MainViewModel mainViewModel = (MainViewModel) viewModel;
                 Resource statusResource = (Resource) o;
-                androidx.lifecycle.MediatorLiveData<Resource<BasicStatus>> basicStatus = mainViewModel.basicStatus;
+                androidx.lifecycle.MediatorLiveData<Resource<BasicStatus>> basicStatus = mainViewModel.basicStatusResult;
                 // A null resource is not forwarded to basicStatus, but source is still passed to n
                 // on every call.
                 if (statusResource != null) {
                     basicStatus.setValue(statusResource);
-                    mainViewModel.onStatusUpdated();
                 }
 
                 basicStatus.removeSource(source);

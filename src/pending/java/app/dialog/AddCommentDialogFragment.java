@@ -17,7 +17,7 @@ import com.gm.lanlarel.ui.main.fragment.podcast.YoutubeLiveActivity;
 
 import java.util.HashMap;
 
-import app.callbacks2.ClickHandler;
+import app.callbacks2.CommentSubmitClickListener;
 import app.data.mapping.CommentApi;
 import app.databinding.SearchFieldBinding;
 import app.lanlarel.support.AppConstants;
@@ -106,7 +106,7 @@ public class AddCommentDialogFragment extends BottomSheetDialogFragment {
                 // input.
                 getDialog().getWindow().setSoftInputMode(5);
             }
-            this.binding.imageView.setOnClickListener(new ClickHandler(this, 1));
+            this.binding.imageView.setOnClickListener(new CommentSubmitClickListener(this));
         }
     }
 

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 
-import app.data.mapping.TaskHandler;
+import app.data.mapping.OwnedPurchasesListener;
 
 import collections.BillingConnection;
 import collections.BillingStateListener;
@@ -25,7 +25,7 @@ public final class BillingSetupListener implements BillingStateListener {
             if (billingResult.getResponseCode() == 0) {
                 BillingConnection billingClient = fragment.billingClient;
                 if (billingClient != null) {
-                    billingClient.queryPurchases(StringDecoder.decode(-8463975732158L), new TaskHandler(this, 2));
+                    billingClient.queryPurchases(StringDecoder.decode(-8463975732158L), new OwnedPurchasesListener(this));
                 }
             } else {
                 DiscoverFragment.handlePurchases(fragment, new ArrayList<Purchase>());
