@@ -317,7 +317,7 @@ public class SongDetailsFragment extends BaseDetailsFragment implements Connecti
 
         binding.shareFab.setOnClickListener(new PlayerClickListener(this, 0));
         binding.settingsFab.setOnClickListener(new AlbumMenuClickListener(this, 0));
-        binding.viewModel.backButton.setOnClickListener(new DialogClickListener(this, 0));
+        binding.viewModel.backButton.setOnClickListener(new app.adapters.FragmentBackClickListener(this));
         binding.viewModel.logoImage.setVisibility(View.GONE);
         binding.swipeRefresh.setOnRefreshListener(new CallbackDispatcher(this, 1));
         binding.refreshFab.setOnClickListener(new FavoriteClickListener(this, 0));

@@ -6,7 +6,7 @@ import app.data.mapping.DashboardCacheMapper;
 import app.data.mapping.DispatchingCallback;
 import app.data.mapping.KindResourceMapper;
 import app.data.mapping.ListResultHandler;
-import app.data.mapping.TaskHandler;
+import app.data.mapping.LastFilterStamper;
 import app.startup.PlayerBridge;
 import app.ui.adapter.CategoryAdapter;
 import app.ui.adapter.NativeAdLoadedCallback;
@@ -111,7 +111,7 @@ public final class TaskRunnable implements Runnable {
 						on.e_2 flattened = new yn.q_2<>(mapped, new KindResourceMapper(1))
 							.e(new ListResultHandler(apiService), Integer.MAX_VALUE)
 							.e(new CallbackDispatcher(apiService, 1), Integer.MAX_VALUE);
-						new yn.i_2<>(new yn.q_2<>(flattened, new TaskHandler(apiService, 0)), new m3.s_2(2))
+						new yn.i_2<>(new yn.q_2<>(flattened, new LastFilterStamper(apiService)), new m3.s_2(2))
 							.a(new app.data.mapping.DashboardObserver(apiService, list, mutableLiveData));
 						dashboardData.m(mutableLiveData,new ResultObserver(viewModel, mutableLiveData));
 					}

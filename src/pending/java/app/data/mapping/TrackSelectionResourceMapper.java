@@ -2,7 +2,6 @@ package app.data.mapping;
 
 import android.os.Bundle;
 
-import app.adapters2.CallbackAdapter;
 import app.lanlarel.support.AppConstants;
 
 import com.gm.lanlarel.data.Resource;
