@@ -50,6 +50,8 @@ public final class DeepLinkHandler {
   public BaseContentBinding binding;
   public MainViewModel viewModel;
   public boolean adCheckStarted;
+  /** Optional: told after a content was added to a playlist; null when no screen listens. */
+  public PlaylistContentListener contentListener;
   public app.events.EventBusHolder permissions;
 
   /**

@@ -69,7 +69,7 @@ public final class MultiTargetObserver implements androidx.lifecycle.Observer {
                         PlaylistSheet cl = activity.playlistSheet;
                         if (cl != null) cl.setInputText("");
 
-                        dlh.contentListener.onContentAdded();
+                        if (dlh.contentListener != null) dlh.contentListener.onContentAdded();
                         // The activity's reference is cleared after dismissing, so a later success
                         // does not act on the same sheet again.
                         com.google.android.material.bottomsheet.BottomSheetDialogFragment c = activity.bottomSheetDialog;
@@ -127,6 +127,8 @@ public final class MultiTargetObserver implements androidx.lifecycle.Observer {
                         model.getClass();
                         androidx.lifecycle.CoroutineLiveDataKt.liveData(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 5000L, new FeaturedPlaylistLoader(model, null)).observe(
                                 df.getViewLifecycleOwner(), new DataObserver(df, 1));
+                        // Featured playlists are asked for once per fragment.
+                        df.featuredRequested = true;
                     }
 
                     // loadedTracks is replaced only when it is empty or its size differs; a list

@@ -114,6 +114,8 @@ public class PlaylistDetailsFragment extends BaseDetailsFragment implements Offl
     public boolean autoPlay = false;
 
     public boolean hasLoaded = false;
+    /** Set once the featured playlists have been requested (by MultiTargetObserver kind 1). */
+    public boolean featuredRequested = false;
     public int lastPosition;
 
     /**
