@@ -29,7 +29,7 @@ import auth.util.AuthUtilsKt;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 import com.google.android.exoplayer2.upstream.cache.Cache;
 import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
-import app.callbacks2.DownloadConsumer;
+import app.callbacks2.BundledExtractorFactory;
 import app.player.datasource.LanlarelDataSourceFactory;
 import kotlin.jvm.internal.Intrinsics;
 import app.model.MusicTrackList;
@@ -491,7 +491,7 @@ public final class MusicMapperKt {
                 dataSourceFactory = new LanlarelDataSourceFactory(context, songInfo);
             }
             DefaultExtractorsFactory bufferAllocator = new DefaultExtractorsFactory();
-            DownloadConsumer downloadConsumer = new DownloadConsumer(bufferAllocator);
+            BundledExtractorFactory downloadConsumer = new BundledExtractorFactory(bufferAllocator);
             Object lock = new Object();
             DefaultLoadErrorHandlingPolicy loadErrorPolicy = new DefaultLoadErrorHandlingPolicy();
             // A null playUrl leaves localConfiguration null, and this call then throws
