@@ -72,7 +72,7 @@ import app.dialog.MultiActionClickListener;
 import app.ui.adapter.RecentPlayAdapter;
 import app.ui.adapter.ActionClickListener3;
 
-import app.ui.click.ClickHandler;
+import app.ui.click.SettingsOpenClickListener;
 
 import util.ViewSizeUtils;
 
@@ -227,7 +227,7 @@ public class MyMusicFragment extends BaseFragment implements MiniPlayer {
         binding.emptyLayout.setOnClickListener(new MenuClickListener(this, 3));
         binding.buttonsLayout.setOnClickListener(new ActionClickListener3(this, 2));
         binding.bottomCard.setOnClickListener(new SettingsClickListener(this));
-        binding.thirdText.setOnClickListener(new ClickHandler(this, 1));
+        binding.thirdText.setOnClickListener(new SettingsOpenClickListener(this));
         binding.playButton.setOnClickListener(new NavigationClickListener(this, 1));
         binding.upgradeButton.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
