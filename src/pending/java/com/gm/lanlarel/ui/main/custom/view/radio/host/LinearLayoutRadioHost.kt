@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
-import app.ui.click.ClickHandler
+import app.ui.click.TicketCategoryClickListener
 import click.SelectionManager
 import app.playback.ExtendedPlaybackListener
 import radiohost.RadioHost
@@ -24,7 +24,7 @@ class LinearLayoutRadioHost(context: Context, attrs: AttributeSet?) :
         super.onViewAdded(view)
         val manager = selectionManager
         if (view is ExtendedPlaybackListener) {
-            view.setOnClickListener(ClickHandler(manager, 0))
+            view.setOnClickListener(TicketCategoryClickListener(manager))
             if (view.isPlaying()) {
                 manager.checkedId = view.id
             }
