@@ -20,7 +20,7 @@ import com.gm.lanlarel.ui.main.MainActivity;
 import com.gm.lanlarel.ui.main.fragment.settings.SettingsViewModel;
 import com.gm.lanlarel.ui.web.WebActivity;
 
-import app.callbacks.FragmentClickListener2;
+import app.callbacks.ContactUsClickListener;
 import app.category.ui.ClickDispatcher;
 import app.category.ui.ClickDispatcher2;
 import app.category.ui.DispatchClickListener2;
@@ -85,7 +85,7 @@ public class SettingsFragment extends BaseHiltFragment {
         binding.helpButton.setOnClickListener(new FragmentClickHandler(this, 4));
         binding.layoutF.setOnClickListener(new ClickHandler(this, 6));
         binding.layoutK.setOnClickListener(new MultiActionClickHandler(this, 3));
-        binding.layoutD.setOnClickListener(new FragmentClickListener2(this, 2));
+        binding.layoutD.setOnClickListener(new ContactUsClickListener(this));
         binding.layoutG.setOnClickListener(new DispatchClickListener2(3, this));
         binding.layoutL.setOnClickListener(new ClickDispatcher2(this, 3));
         binding.layoutI.setOnClickListener(new SettingsClickListener(this, 3));

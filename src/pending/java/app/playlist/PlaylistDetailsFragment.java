@@ -34,7 +34,7 @@ import app.adapters.PlaylistTracklistAdapter;
 import app.adapters.SpacingItemDecoration;
 import app.adapters.TitleAdapter;
 import app.callbacks.PlaylistAutoPlayRunnable;
-import app.callbacks2.FragmentNavigationObserver;
+import app.callbacks2.PlaylistArtistsObserver;
 import app.callbacks2.MultiTargetObserver;
 import app.callbacks2.DataObserver;
 import app.callbacks2.ResourceObserver3;
@@ -187,7 +187,7 @@ public class PlaylistDetailsFragment extends BaseDetailsFragment implements Offl
         // Runs once per argument form in onViewCreated. If both forms are present, each LiveData
         // here gets two observers for the same view.
         viewModel.resourceStatus.observe(getViewLifecycleOwner(), new ResourceStatusObserver());
-        viewModel.categoryContentsData.observe(getViewLifecycleOwner(), new FragmentNavigationObserver(this, 1));
+        viewModel.categoryContentsData.observe(getViewLifecycleOwner(), new PlaylistArtistsObserver(this));
     }
 
     /**
