@@ -21,6 +21,11 @@ abstract public class VideoPodcastDetailBinding extends androidx.databinding.Vie
     public VideoPodcastDetailBinding(Object _bindingComponent, View _root, CardView shareCard, CardView downloadCard, TextView titleText, CardView removeCard, TextView removeText, CardView favoriteCard, CardView watchLaterCard, CardView shareSectionCard, TextView durationText, CardView headerCard, CardView thumbCard, View headerBorder, View downloadBorder, ImageView thumbImage, CardView favoriteButtonCard, CardView watchLaterButtonCard, LinearLayout downloadLayout, LinearLayout removeLayout, TextView downloadLabel, TextView removeLabel, TextView favoriteLabel, TextView watchLaterLabel, TextView shareLabel, TextView shareFbLabel, TextView downloadSubtitle, TextView removeSubtitle, TextView shareSubtitle, CardView shareSectionBorder, CardView shareButtonCard, LinearLayout shareLayout, CardView shareFbCard, CardView removeDownloadCard, ImageView playIcon, CardView playCard) {
         // 0 is passed upward here, as in the other bases whose only job is holding views.
         super(_bindingComponent, _root, 0);
+        // The second (yearly) plan card of the subscription layout and the plan body, looked up by id.
+        this.secondPlanCard = _root == null ? null : _root.findViewById(com.gm.lanlarel.R.id.yearly_plan_root);
+        this.secondPlanPrice = _root == null ? null : _root.findViewById(com.gm.lanlarel.R.id.plan_b_price);
+        this.playSubtitle = _root == null ? null : _root.findViewById(com.gm.lanlarel.R.id.plan_b_expiration_date_tv);
+        this.contentContainer = _root == null ? null : _root.findViewById(com.gm.lanlarel.R.id.sub_root);
         this.shareCard = shareCard;
         this.downloadCard = downloadCard;
         this.titleText = titleText;
@@ -95,4 +100,10 @@ abstract public class VideoPodcastDetailBinding extends androidx.databinding.Vie
     public final CardView removeDownloadCard;
     public final ImageView playIcon;
     public final CardView playCard;
+
+    /** Yearly plan card (yearly_plan_root), its price and expiry texts, and the plan body (sub_root). */
+    public final CardView secondPlanCard;
+    public final TextView secondPlanPrice;
+    public final TextView playSubtitle;
+    public final View contentContainer;
 }
