@@ -86,7 +86,6 @@ import app.dialog.SubscriptionConfirmDialog;
 import app.discover2.TaggedResultObserver;
 import app.rest.BanglalinkSubscriptionApi;
 import app.rest.RestRepository;
-import app.settings.AppSettings;
 import app.lanlarel.support.AppConstants;
 import app.lanlarel.support.DateHelper;
 import app.subscription.check.SubscriptionCheckAsyncJob;
@@ -843,7 +842,7 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         this.msisdn = this.subscriptionViewModel.getMsisdn();
-        if (AppSettings.getThemeMode().equalsIgnoreCase(StringDecoder.decode(-19849934033854L)))
+        if (subscriptionViewModel.cacheRepository.getThemeMode().equalsIgnoreCase(StringDecoder.decode(-19849934033854L)))
             binding.closeImage.setImageResource(R.drawable.ic_lanlarel_logo_dark);
         else
             binding.closeImage.setImageResource(R.drawable.ic_lanlarel_logo_light);
@@ -857,8 +856,8 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
         this.subscriptionViewModel.blCancelResult.observe(getViewLifecycleOwner(), new ResponseObserver(this));
         this.subscriptionViewModel.gpCancelResult.removeObservers(getViewLifecycleOwner());
         this.subscriptionViewModel.gpCancelResult.observe(getViewLifecycleOwner(), new GpCancelResultObserver(this, 2));
-        this.subscriptionViewModel.statusResult.k(getViewLifecycleOwner());
-        this.subscriptionViewModel.statusResult.e(getViewLifecycleOwner(), new DataObserver(this, 3));
+        this.subscriptionViewModel.statusResult.removeObservers(getViewLifecycleOwner());
+        this.subscriptionViewModel.statusResult.observe(getViewLifecycleOwner(), new DataObserver(this, 3));
         StringDecoder.decode(-19751149786046L);
         setLoading(false);
         setLoading(false);
@@ -894,8 +893,8 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
         androidx.lifecycle.LiveData source = androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(new io.reactivex.internal.operators.flowable.FlowableOnErrorReturn<>(mapped, errorMapper));
         planList.addSource(source, new PlanListForwarder(viewModel, source, 2));
 
-        this.subscriptionViewModel.subscriptionStatus.k(getViewLifecycleOwner());
-        this.subscriptionViewModel.subscriptionStatus.e(getViewLifecycleOwner(), new TaggedResultObserver(this, 2));
+        this.subscriptionViewModel.subscriptionStatus.removeObservers(getViewLifecycleOwner());
+        this.subscriptionViewModel.subscriptionStatus.observe(getViewLifecycleOwner(), new TaggedResultObserver(this, 2));
         setupBilling();
         binding.backButton.setOnClickListener(v -> requireActivity().onBackPressed());
         try {

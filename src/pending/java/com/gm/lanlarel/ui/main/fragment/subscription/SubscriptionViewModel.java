@@ -173,6 +173,17 @@ public class SubscriptionViewModel extends ViewModel {
     public final MediatorLiveData<Resource<String>> dpdpCancelResult = new MediatorLiveData<>();
     /** The bKash payment cancel reply, fed by the subscription screen's cancel request (same holder as bkashCancel). */
     public final MediatorLiveData<Resource<BkashCancelResponseModel>> paymentCancelResult = bkashCancel;
+
+    /** The Upay subscription status the subscription screen follows (TaggedResultObserver reads UpaySubStatusResponse). */
+    public final MediatorLiveData<Resource<UpaySubStatusResponse>> subscriptionStatus = upayStatus;
+
+    /** Carrier status replies ("state|currency") counted by the subscription screen's loading dialog. */
+    public final MediatorLiveData<Resource<String>> statusResult = new MediatorLiveData<>();
+
+    /** Registers a Google Play purchase with the server: the same call DiscoverFragment makes (sku, token). */
+    public final void savePurchase(String sku, String purchaseToken) {
+        submitDigitalPay(sku, purchaseToken);
+    }
     /** The cache the subscription screens keep the user's number and payment state in (cacheRepository). */
     public CacheRepository repository;
     /** The user's stored settings and payment state (cacheRepository). */
