@@ -53,6 +53,8 @@ public abstract class BaseSubscriptionFragment extends HiltFragment implements P
     public AlertDialog dialog;
     public LifecycleOwner lifecycleOwner;
     public boolean handled = true;
+    /** The user's stored data (phone number etc.), the subscription view model's cache; set in onCreate. */
+    public com.gm.lanlarel.data.storage.CacheRepository preferences;
 
     public abstract void handlePurchases(List<Purchase> purchases);
 
@@ -72,6 +74,7 @@ public abstract class BaseSubscriptionFragment extends HiltFragment implements P
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         subscriptionViewModel = new ViewModelProvider(this).get(SubscriptionViewModel.class);
+        preferences = subscriptionViewModel.cacheRepository;
     }
 
     @Override

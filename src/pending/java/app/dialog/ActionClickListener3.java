@@ -72,7 +72,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
         {
           SubscriptionFragment subscriptionFragment = (SubscriptionFragment) this.target;
           int companion = SubscriptionFragment.COMPANION;
-          subscriptionFragment.operator = BaseSubscriptionFragment.Operator.e;
+          subscriptionFragment.operator = payment.Operators.Operator.ROBI;
           subscriptionFragment.subscriptionMeta = new SubscriptionMeta(subscriptionFragment.operator);
           // A null or empty stored phone number sends the user to the plan picker instead of
           // payment.

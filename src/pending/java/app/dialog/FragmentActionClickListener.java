@@ -41,10 +41,10 @@ public final class FragmentActionClickListener implements View.OnClickListener {
           int companion = SubscriptionFragment.COMPANION;
           // The operator must be set before SubscriptionMeta is built from it. In this branch the
           // meta also carries SUBSCRIPTION_OPTION.
-          subscriptionFragment.operator = BaseSubscriptionFragment.Operator.k;
+          subscriptionFragment.operator = payment.Operators.Operator.GP;
           subscriptionFragment.subscriptionMeta =
               new SubscriptionMeta(
-                  subscriptionFragment.operator, BaseSubscriptionFragment.SUBSCRIPTION_OPTION);
+                  subscriptionFragment.operator, BaseSubscriptionFragment.region);
           MainActivity activity = subscriptionFragment.activity;
           String decoded = StringDecoder.decode(-29028279145406L);
           activity.openPaymentScreen(

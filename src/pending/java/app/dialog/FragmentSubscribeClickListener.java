@@ -41,7 +41,7 @@ public final class FragmentSubscribeClickListener implements View.OnClickListene
           int companion = SubscriptionFragment.COMPANION;
           // The operator is stored first because the SubscriptionMeta handed to the payment screen
           // is built from it.
-          subscriptionFragment.operator = BaseSubscriptionFragment.Operator.i;
+          subscriptionFragment.operator = payment.Operators.Operator.SSL;
           subscriptionFragment.subscriptionMeta = new SubscriptionMeta(subscriptionFragment.operator);
           MainActivity activity = subscriptionFragment.activity;
           String decoded = StringDecoder.decode(-28955264701374L);

@@ -78,7 +78,7 @@ public final class ObjectClickListener implements View.OnClickListener {
           SubscriptionFragment subscriptionFragment = (SubscriptionFragment) this.target;
           int companion = SubscriptionFragment.COMPANION;
           // The operator is set before the SubscriptionMeta is built from it.
-          subscriptionFragment.operator = BaseSubscriptionFragment.Operator.j;
+          subscriptionFragment.operator = payment.Operators.Operator.INAPP;
           subscriptionFragment.subscriptionMeta = new SubscriptionMeta(subscriptionFragment.operator);
           MainActivity activity = subscriptionFragment.activity;
           String decoded = StringDecoder.decode(-28882250257342L);

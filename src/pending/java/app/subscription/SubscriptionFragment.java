@@ -112,6 +112,8 @@ import org.json.JSONObject;
 
 public class SubscriptionFragment extends BaseSubscriptionFragment implements SubscriptionConfirmDialog.SubscriptionConfirmListener {
 
+    /** Stands for the Kotlin companion the listeners read before using the fragment (as SubscriptionDialog.COMPANION). */
+    public static final int COMPANION = 0;
     public static int selectedPlanIndex;
     public static boolean pendingRefresh;
     // Set by the payment web page when the carrier confirms an unsubscribe.
@@ -880,7 +882,7 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
         binding.statusModel.playCard.setOnClickListener(new PlayCardClickListener(this));
         binding.statusModel.shareButtonCard.setOnClickListener(new DispatchClickListener2(this, 5));
         this.subscriptionViewModel.planList.removeObservers(getViewLifecycleOwner());
-        this.subscriptionViewModel.planList.e(getViewLifecycleOwner(), new PlanListObserver());
+        this.subscriptionViewModel.planList.observe(getViewLifecycleOwner(), new PlanListObserver());
 
         // Load the plan list into the view model's mediator
         SubscriptionViewModel viewModel = this.subscriptionViewModel;
@@ -1625,7 +1627,7 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
                 map.put("CallBackUrl", "www.google.com");
                 okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), new JSONObject(map).toString());
                 repository.api.requestSmsCharge(body).enqueue(callback);
-                result.e(getViewLifecycleOwner(), new ResponseObserverPlan(this));
+                result.observe(getViewLifecycleOwner(), new ResponseObserverPlan(this));
             }
         } else if (operator.equals(Operator.ROBI)) {
             String data = planTitle.equals(StringDecoder.decode(-27984602092478L)) ? StringDecoder.decode(-28010371896254L)

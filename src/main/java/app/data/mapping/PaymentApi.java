@@ -96,6 +96,12 @@ public interface PaymentApi {
     @GET("subscription/celcom/list")
     Flowable<List<CelcomSubscriptionResponse>> getCelcomSubscriptions(@Query("msisdn") String msisdn);
 
+    // The plan list the subscription screen loads into SubscriptionViewModel.planList. The app
+    // names no path for it; this one follows the "subscription/<gateway>/list" paths above and is
+    // to be checked against the server.
+    @GET("subscription/plans")
+    Flowable<List<com.gm.lanlarel.data.model.billing.Subscription>> getSubscriptionPlans();
+
     // Wallet and card payments.
     @POST("payment/cancel")
     Flowable<BkashCancelResponseModel> cancelPaymentSubscription(@Body RequestBody body);
