@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.category.ui.ClickDispatcher2
 import app.databinding.ConcertDetailsBinding
-import app.login.ui.ClickListener
 import com.gm.lanlarel.R
 import com.gm.lanlarel.ui.main.fragment.details.concert.details.ConcertDetailsViewModel
 import kotlin.jvm.internal.Ref
@@ -42,8 +41,8 @@ class ConcertDetailsFragment : BaseHiltFragment() {
 
         binding.backButton.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
         binding.card.setOnClickListener(ClickDispatcher2(this, 1))
-        binding.cardSecond.setOnClickListener(ClickDispatcher(this, 0))
-        binding.title.setOnClickListener(ClickListener(this, 2))
+        binding.cardSecond.setOnClickListener(FooterToggleClickListener(this))
+        binding.title.setOnClickListener(BookTicketClickListener(this))
 
         // The stored event is shown first, then the fetched one; the ticket limit stays 0 until
         // both the event and the ticket list have loaded.

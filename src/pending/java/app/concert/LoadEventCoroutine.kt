@@ -11,9 +11,10 @@ internal class LoadEventCoroutine(private val viewModel: ConcertDetailsViewModel
         internal suspend fun run() {
             // First publish the locally stored event, then the freshly loaded one
             val eventDetails = viewModel.eventDetails
-            val first = viewModel.concertDetailsRepository.database.concertDao().getEvent()
-            eventDetails.postValue(first)
-            viewModel.eventDetails.postValue(viewModel.concertDetailsRepository.fetchEvent())
+            // The event the repository kept from its last successful load, if any
+            val first = viewModel.concertDetailsRepository.event
+            if (first != null) eventDetails.postValue(first)
+            viewModel.concertDetailsRepository.fetchConcertDetails()?.let { viewModel.eventDetails.postValue(it) }
         }
     }
 
