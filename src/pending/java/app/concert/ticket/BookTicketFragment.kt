@@ -13,7 +13,6 @@ import com.gm.lanlarel.R
 import click.SelectionManager
 import com.gm.lanlarel.ui.main.fragment.details.concert.book_ticket.BookTicketViewModel
 import app.databinding.BookTicketFormBinding
-import app.ui.handlers.MultiActionClickListener
 import app.ui.handlers.SubmitClickListener
 import app.view.ResizeRunnable
 import kotlinx.coroutines.launch
@@ -91,7 +90,7 @@ class BookTicketFragment : BaseBottomSheetFragment() {
 
         binding!!.priceView.movementMethod = LinkMovementMethod.getInstance()
         binding!!.iconView.setOnClickListener(TicketQuantityIncreaseListener(this))
-        binding!!.imageView.setOnClickListener(MultiActionClickListener(this, 1))
+        binding!!.imageView.setOnClickListener(TicketQuantityDecreaseListener(this))
         binding!!.ticketTypeGroup.setOnCheckedChangeListener(TicketTypeChangeListener(this))
         binding!!.genderGroup.setOnCheckedChangeListener(GenderChangeListener(this))
 
