@@ -90,7 +90,6 @@ public final class ObjectClickListener implements View.OnClickListener {
         {
           // Any action other than 0 to 2 closes the player activity.
           Activity activity = (HomeVideoPlayerActivity) this.target;
-          com.google.android.exoplayer2.ui.e_2 companion = HomeVideoPlayerActivity.COMPANION;
           activity.finish();
         }
     }

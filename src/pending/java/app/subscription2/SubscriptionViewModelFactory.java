@@ -11,7 +11,7 @@ import app.rest.ResourceHolder;
 import app.rest.RetrofitBuilder;
 import app.lanlarel.support.AppConstants;
 
-import u1.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.internal.Intrinsics;
 
