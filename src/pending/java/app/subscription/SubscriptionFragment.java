@@ -81,7 +81,6 @@ import app.dialog.ActionClickListener3;
 import app.dialog.FragmentActionClickListener;
 import app.dialog.FragmentSubscribeClickListener;
 import app.dialog.ObjectClickListener;
-import app.dialog.SubscriptionClickListener;
 import app.dialog.SubscriptionConfirmDialog;
 import app.discover2.TaggedResultObserver;
 import app.rest.BanglalinkSubscriptionApi;
@@ -872,7 +871,7 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
         binding.cancelButton.setOnClickListener(new DialogClickListener(this, 2));
         binding.statusModel.shareCard.setOnClickListener(new MultiActionClickListener3(this, 4));
         binding.statusModel.shareSectionCard.setOnClickListener(new DispatchingClickListener(this, 2));
-        binding.statusModel.removeDownloadCard.setOnClickListener(new SubscriptionClickListener(this, 1));
+        binding.statusModel.removeDownloadCard.setOnClickListener(new UpayClickListener(this));
         binding.statusModel.thumbCard.setOnClickListener(new FragmentActionClickListener(this, 1));
         binding.statusModel.watchLaterCard.setOnClickListener(new FragmentSubscribeClickListener(this, 1));
         binding.statusModel.headerCard.setOnClickListener(new ObjectClickListener(this, 2));
