@@ -114,6 +114,8 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
     /** Stands for the Kotlin companion the listeners read before using the fragment (as SubscriptionDialog.COMPANION). */
     public static final int COMPANION = 0;
     public static int selectedPlanIndex;
+    /** The operator a status reply picked for the screen (TaggedResultObserver sets UPAY). */
+    public payment.Operators.Operator selectedOperator;
     public static boolean pendingRefresh;
     // Set by the payment web page when the carrier confirms an unsubscribe.
     public static boolean unsubscribed;

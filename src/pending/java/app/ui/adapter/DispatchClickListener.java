@@ -60,7 +60,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 SubscriptionFragment subscriptionFragment = (SubscriptionFragment) obj;
                 // The operator is set to NONE first, because the meta below is built from the
                 // field just stored.
-                subscriptionFragment.operator = BaseSubscriptionFragment.Operator.NONE;
+                subscriptionFragment.operator = payment.Operators.Operator.U_MOBILE;
                 subscriptionFragment.subscriptionMeta = new SubscriptionMeta(subscriptionFragment.operator);
                 subscriptionFragment.activity.openSubscription(subscriptionFragment.subscriptionMeta, StringDecoder.decode(-28663206925246L), subscriptionFragment.argService);
                 break;

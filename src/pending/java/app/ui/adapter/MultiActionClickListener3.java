@@ -53,8 +53,8 @@ public final class MultiActionClickListener3 implements View.OnClickListener {
         // be a SubscriptionFragment.
         dialog.dismiss();
         SubscriptionConfirmDialog.SubscriptionConfirmListener listener = dialog.listener;
-        BaseSubscriptionFragment.SubscriptionStatusEnum status = BaseSubscriptionFragment.SubscriptionStatusEnum.CONFIRMED;
-        BaseSubscriptionFragment.Operator operator = dialog.subscriptionOperator;
+        BaseSubscriptionFragment.SubscriptionStatusEnum status = BaseSubscriptionFragment.SubscriptionStatusEnum.CONFIRM;
+        payment.Operators.Operator operator = dialog.subscriptionOperator;
         String plan = dialog.subscriptionPlan;
         String serviceId = dialog.subscriptionServiceId;
         ((SubscriptionFragment) listener).performAction(status, operator, plan, serviceId);
@@ -75,7 +75,7 @@ public final class MultiActionClickListener3 implements View.OnClickListener {
       default: {
         SubscriptionFragment fragment = (SubscriptionFragment) this.receiver;
         // The operator is set to OTHER first, so the new SubscriptionMeta is built with it.
-        BaseSubscriptionFragment.Operator operator = fragment.operator = BaseSubscriptionFragment.Operator.OTHER;
+        payment.Operators.Operator operator = fragment.operator = payment.Operators.Operator.BKASH;
         fragment.subscriptionMeta = new SubscriptionMeta(operator);
         MainActivity activity = fragment.activity;
         String decoded = StringDecoder.decode(-29247322477502L);
