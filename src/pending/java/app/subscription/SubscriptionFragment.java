@@ -93,7 +93,6 @@ import decoder.StringDecoder;
 import app.timeout.TimeoutTimer;
 import app.ui.adapter.DispatchClickListener;
 import app.ui.adapter.DispatchClickListener2;
-import app.ui.adapter.DispatchingClickListener;
 import app.ui.adapter.MultiActionClickListener3;
 import app.ui.adapter.TaggedClickListener;
 import app.util.WindowInsetsHolder;
@@ -872,7 +871,7 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
         binding.statusModel.favoriteCard.setOnClickListener(new AlbumMenuClickListener(this, 2));
         binding.cancelButton.setOnClickListener(new DialogClickListener(this, 2));
         binding.statusModel.shareCard.setOnClickListener(new MultiActionClickListener3(this, 4));
-        binding.statusModel.shareSectionCard.setOnClickListener(new DispatchingClickListener(this, 2));
+        binding.statusModel.shareSectionCard.setOnClickListener(new CelcomClickListener(this));
         binding.statusModel.removeDownloadCard.setOnClickListener(new UpayClickListener(this));
         binding.statusModel.thumbCard.setOnClickListener(new FragmentActionClickListener(this, 1));
         binding.statusModel.watchLaterCard.setOnClickListener(new FragmentSubscribeClickListener(this, 1));
