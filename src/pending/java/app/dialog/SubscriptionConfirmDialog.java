@@ -103,7 +103,7 @@ public class SubscriptionConfirmDialog extends BottomSheetDialogFragment {
       case 1:
         String renewMsg = this.mainActivity.getString(R.string.subscription_reconfirmation);
         this.binding.countText.setText(renewMsg);
-        this.binding.subtitleText.setOnClickListener(new SubscriptionClickListener(this, 0));
+        this.binding.subtitleText.setOnClickListener(new SubscriptionConfirmClickListener(this));
         break;
       case 2:
         String confirm = String.valueOf(this.mainActivity.getString(R.string.subscription_cancellation));
