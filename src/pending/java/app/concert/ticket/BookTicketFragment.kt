@@ -13,7 +13,6 @@ import com.gm.lanlarel.R
 import click.SelectionManager
 import com.gm.lanlarel.ui.main.fragment.details.concert.book_ticket.BookTicketViewModel
 import app.databinding.BookTicketFormBinding
-import app.ui.handlers.SubmitClickListener
 import app.view.ResizeRunnable
 import kotlinx.coroutines.launch
 
@@ -96,7 +95,7 @@ class BookTicketFragment : BaseBottomSheetFragment() {
 
         binding!!.radioHost.selectionManager.callback = SelectionManager.Listener(this)
 
-        binding!!.quantityInput.setOnClickListener(SubmitClickListener(this, 1))
+        binding!!.quantityInput.setOnClickListener { /* SubmitClickListener kind 1 has no branch: the click is taken and nothing happens */ }
 
         // Tied to viewLifecycleOwner, so handlers stop receiving updates once the view is
         // destroyed.
