@@ -78,7 +78,7 @@ public final class ObjectClickListener implements View.OnClickListener {
           SubscriptionFragment subscriptionFragment = (SubscriptionFragment) this.target;
           int companion = SubscriptionFragment.COMPANION;
           // The operator is set before the SubscriptionMeta is built from it.
-          subscriptionFragment.operator = BaseSubscriptionFragment.Operator.j;
+          subscriptionFragment.operator = payment.Operators.Operator.INAPP;
           subscriptionFragment.subscriptionMeta = new SubscriptionMeta(subscriptionFragment.operator);
           MainActivity activity = subscriptionFragment.activity;
           String decoded = StringDecoder.decode(-28882250257342L);
@@ -90,7 +90,6 @@ public final class ObjectClickListener implements View.OnClickListener {
         {
           // Any action other than 0 to 2 closes the player activity.
           Activity activity = (HomeVideoPlayerActivity) this.target;
-          com.google.android.exoplayer2.ui.e_2 companion = HomeVideoPlayerActivity.COMPANION;
           activity.finish();
         }
     }

@@ -81,12 +81,10 @@ import app.dialog.ActionClickListener3;
 import app.dialog.FragmentActionClickListener;
 import app.dialog.FragmentSubscribeClickListener;
 import app.dialog.ObjectClickListener;
-import app.dialog.SubscriptionClickListener;
 import app.dialog.SubscriptionConfirmDialog;
 import app.discover2.TaggedResultObserver;
 import app.rest.BanglalinkSubscriptionApi;
 import app.rest.RestRepository;
-import app.settings.AppSettings;
 import app.lanlarel.support.AppConstants;
 import app.lanlarel.support.DateHelper;
 import app.subscription.check.SubscriptionCheckAsyncJob;
@@ -95,7 +93,6 @@ import decoder.StringDecoder;
 import app.timeout.TimeoutTimer;
 import app.ui.adapter.DispatchClickListener;
 import app.ui.adapter.DispatchClickListener2;
-import app.ui.adapter.DispatchingClickListener;
 import app.ui.adapter.MultiActionClickListener3;
 import app.ui.adapter.TaggedClickListener;
 import app.util.WindowInsetsHolder;
@@ -113,7 +110,11 @@ import org.json.JSONObject;
 
 public class SubscriptionFragment extends BaseSubscriptionFragment implements SubscriptionConfirmDialog.SubscriptionConfirmListener {
 
+    /** Stands for the Kotlin companion the listeners read before using the fragment (as SubscriptionDialog.COMPANION). */
+    public static final int COMPANION = 0;
     public static int selectedPlanIndex;
+    /** The operator a status reply picked for the screen (TaggedResultObserver sets UPAY). */
+    public payment.Operators.Operator selectedOperator;
     public static boolean pendingRefresh;
     // Set by the payment web page when the carrier confirms an unsubscribe.
     public static boolean unsubscribed;
@@ -843,7 +844,7 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         this.msisdn = this.subscriptionViewModel.getMsisdn();
-        if (AppSettings.getThemeMode().equalsIgnoreCase(StringDecoder.decode(-19849934033854L)))
+        if (subscriptionViewModel.cacheRepository.getThemeMode().equalsIgnoreCase(StringDecoder.decode(-19849934033854L)))
             binding.closeImage.setImageResource(R.drawable.ic_lanlarel_logo_dark);
         else
             binding.closeImage.setImageResource(R.drawable.ic_lanlarel_logo_light);
@@ -857,8 +858,8 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
         this.subscriptionViewModel.blCancelResult.observe(getViewLifecycleOwner(), new ResponseObserver(this));
         this.subscriptionViewModel.gpCancelResult.removeObservers(getViewLifecycleOwner());
         this.subscriptionViewModel.gpCancelResult.observe(getViewLifecycleOwner(), new GpCancelResultObserver(this, 2));
-        this.subscriptionViewModel.statusResult.k(getViewLifecycleOwner());
-        this.subscriptionViewModel.statusResult.e(getViewLifecycleOwner(), new DataObserver(this, 3));
+        this.subscriptionViewModel.statusResult.removeObservers(getViewLifecycleOwner());
+        this.subscriptionViewModel.statusResult.observe(getViewLifecycleOwner(), new DataObserver(this, 3));
         StringDecoder.decode(-19751149786046L);
         setLoading(false);
         setLoading(false);
@@ -870,8 +871,8 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
         binding.statusModel.favoriteCard.setOnClickListener(new AlbumMenuClickListener(this, 2));
         binding.cancelButton.setOnClickListener(new DialogClickListener(this, 2));
         binding.statusModel.shareCard.setOnClickListener(new MultiActionClickListener3(this, 4));
-        binding.statusModel.shareSectionCard.setOnClickListener(new DispatchingClickListener(this, 2));
-        binding.statusModel.removeDownloadCard.setOnClickListener(new SubscriptionClickListener(this, 1));
+        binding.statusModel.shareSectionCard.setOnClickListener(new CelcomClickListener(this));
+        binding.statusModel.removeDownloadCard.setOnClickListener(new UpayClickListener(this));
         binding.statusModel.thumbCard.setOnClickListener(new FragmentActionClickListener(this, 1));
         binding.statusModel.watchLaterCard.setOnClickListener(new FragmentSubscribeClickListener(this, 1));
         binding.statusModel.headerCard.setOnClickListener(new ObjectClickListener(this, 2));
@@ -881,7 +882,7 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
         binding.statusModel.playCard.setOnClickListener(new PlayCardClickListener(this));
         binding.statusModel.shareButtonCard.setOnClickListener(new DispatchClickListener2(this, 5));
         this.subscriptionViewModel.planList.removeObservers(getViewLifecycleOwner());
-        this.subscriptionViewModel.planList.e(getViewLifecycleOwner(), new PlanListObserver());
+        this.subscriptionViewModel.planList.observe(getViewLifecycleOwner(), new PlanListObserver());
 
         // Load the plan list into the view model's mediator
         SubscriptionViewModel viewModel = this.subscriptionViewModel;
@@ -894,8 +895,8 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
         androidx.lifecycle.LiveData source = androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(new io.reactivex.internal.operators.flowable.FlowableOnErrorReturn<>(mapped, errorMapper));
         planList.addSource(source, new PlanListForwarder(viewModel, source, 2));
 
-        this.subscriptionViewModel.subscriptionStatus.k(getViewLifecycleOwner());
-        this.subscriptionViewModel.subscriptionStatus.e(getViewLifecycleOwner(), new TaggedResultObserver(this, 2));
+        this.subscriptionViewModel.subscriptionStatus.removeObservers(getViewLifecycleOwner());
+        this.subscriptionViewModel.subscriptionStatus.observe(getViewLifecycleOwner(), new TaggedResultObserver(this, 2));
         setupBilling();
         binding.backButton.setOnClickListener(v -> requireActivity().onBackPressed());
         try {
@@ -1626,7 +1627,7 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
                 map.put("CallBackUrl", "www.google.com");
                 okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), new JSONObject(map).toString());
                 repository.api.requestSmsCharge(body).enqueue(callback);
-                result.e(getViewLifecycleOwner(), new ResponseObserverPlan(this));
+                result.observe(getViewLifecycleOwner(), new ResponseObserverPlan(this));
             }
         } else if (operator.equals(Operator.ROBI)) {
             String data = planTitle.equals(StringDecoder.decode(-27984602092478L)) ? StringDecoder.decode(-28010371896254L)
