@@ -29,7 +29,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * views found by id. Each slot index below must match the cast at that index in the private
  * constructor.
  */
-public final class ArtistDetailBinding extends NativeAdsBinding {
+public final class ArtistDetailBinding extends FragmentDetailsArtistBinding {
    /**
     * Capacity 56 matches the slot count passed to j in the public constructor, because the highest
     * slot used is 55.

@@ -98,6 +98,19 @@ public abstract class LargeScreenBaseBinding extends androidx.databinding.ViewDa
   public final RecyclerView trendingList; // searchResults
   public final MyTextViewBold historyContainer; // boldTitle2
   public final RecyclerView historyRecycler; // sectionList4
+  /** Names SearchFragment uses, looked up by id on the fragment_search root (id beside each). */
+  public final LinearLayout trendingSection; // trending_parent
+  public final RecyclerView historySection; // search_history_rv
+  public final RelativeLayout resultsSection; // parent_layout
+  public final LinearLayout emptySection; // no_results
+  public final MyTextViewBold titleText; // search_title
+  public final MyTextViewBold subtitleText; // topten_title
+  public final MyTextViewBold resultsTitle; // trending_video_title
+  public final RecyclerView podcastEpisodeList; // podcast_episode_rv
+  public final LinearLayout bannerView; // fbAdsView
+  public final NativeAdLayout nativeAdView; // native_ad_container
+  public final ConstraintLayout mainContainer; // fb_ads_lay
+  public final View contentContainer; // the root
   
   /**
    * Takes 41 views by position. Many share a type (RecyclerView, MyTextView, RelativeLayout,
@@ -176,5 +189,17 @@ public abstract class LargeScreenBaseBinding extends androidx.databinding.ViewDa
     this.trendingList = searchResults;
     this.historyContainer = boldTitle2;
     this.historyRecycler = sectionList4;
+    this.trendingSection = root.findViewById(com.gm.lanlarel.R.id.trending_parent);
+    this.historySection = root.findViewById(com.gm.lanlarel.R.id.search_history_rv);
+    this.resultsSection = root.findViewById(com.gm.lanlarel.R.id.parent_layout);
+    this.emptySection = root.findViewById(com.gm.lanlarel.R.id.no_results);
+    this.titleText = root.findViewById(com.gm.lanlarel.R.id.search_title);
+    this.subtitleText = root.findViewById(com.gm.lanlarel.R.id.topten_title);
+    this.resultsTitle = root.findViewById(com.gm.lanlarel.R.id.trending_video_title);
+    this.podcastEpisodeList = root.findViewById(com.gm.lanlarel.R.id.podcast_episode_rv);
+    this.bannerView = root.findViewById(com.gm.lanlarel.R.id.fbAdsView);
+    this.nativeAdView = root.findViewById(com.gm.lanlarel.R.id.native_ad_container);
+    this.mainContainer = root.findViewById(com.gm.lanlarel.R.id.fb_ads_lay);
+    this.contentContainer = root;
   }
 }

@@ -255,7 +255,7 @@ public class SearchFragment extends BaseFragment implements ComponentBase {
             adLoader = new AdManager(requireContext());
         }
         // A weak reference lets the longer-lived ad helpers release the view once it is destroyed.
-        final WeakReference<FrameLayout> adViewRef = new WeakReference<>(binding.bannerView);
+        final WeakReference<android.widget.LinearLayout> adViewRef = new WeakReference<>(binding.bannerView);
         adLoader.loadBanner(adViewRef);
 
         // On the first view creation bannerAd is still null here, because it is created below.
@@ -279,7 +279,7 @@ public class SearchFragment extends BaseFragment implements ComponentBase {
 
 
             if (adLoader != null) {
-                final WeakReference<FrameLayout> adViewRefold = new WeakReference<>(binding.nativeAdView);
+                final WeakReference<com.facebook.ads.NativeAdLayout> adViewRefold = new WeakReference<>(binding.nativeAdView);
 
                 adLoader.loadNativeAd(adViewRefold, new EmptyStateAction(this));
             }
