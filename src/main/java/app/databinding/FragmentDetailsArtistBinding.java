@@ -28,7 +28,7 @@ import com.gm.lanlarel.R;
  * is the view with the id noted beside it, looked up on the inflated root, so several names can
  * point at one view (the screen's classes name the same view differently).
  */
-public abstract class FragmentDetailsArtistBinding extends NativeAdsBinding {
+public abstract class FragmentDetailsArtistBinding extends NativeAdsBinding implements databinding.ArtistDetailsBinding {
 
     public final FloatingActionButton downloadButton; // @id/downloadAllSongsBtn
     public final ExpandableTextView bioText; // @id/biography_main

@@ -21,6 +21,9 @@ public abstract class ToolbarBinding4 extends ViewDataBinding {
     /** The title and back button under the names the list screens use. */
     public final TextView title;
     public final ImageButton button;
+    /** Names ArtistDetailsFragment uses: the share button (@id/share_btn) and the back button. */
+    public final View contentLayout;
+    public final ImageButton navButton;
     public ToolbarBinding4(Object obj, View view, ImageButton backButton, ImageView logoImage, TextView titleText, Toolbar toolbar) {
         super(obj, view, 0);
         this.backButton = backButton;
@@ -29,6 +32,8 @@ public abstract class ToolbarBinding4 extends ViewDataBinding {
         this.toolbar = toolbar;
         this.title = titleText;
         this.button = backButton;
+        this.contentLayout = view.findViewById(com.gm.lanlarel.R.id.share_btn);
+        this.navButton = backButton;
     }
 
     /** The first control of the toolbar, the back button (headers that need no way back hide it). */

@@ -25,6 +25,22 @@ public class ExpandableTextView extends AppCompatTextView {
     public boolean expanded;
     public boolean isExpanded;
     public boolean animating;
+    /** Used by both animations unless a direction has its own; null keeps the animator's default. */
+    public android.animation.TimeInterpolator interpolator;
+    public android.animation.TimeInterpolator expandInterpolator;
+    public android.animation.TimeInterpolator collapseInterpolator;
+
+    public void setInterpolator(android.animation.TimeInterpolator interpolator) {
+        this.interpolator = interpolator;
+    }
+
+    public void setExpandInterpolator(android.animation.TimeInterpolator expandInterpolator) {
+        this.expandInterpolator = expandInterpolator;
+    }
+
+    public void setCollapseInterpolator(android.animation.TimeInterpolator collapseInterpolator) {
+        this.collapseInterpolator = collapseInterpolator;
+    }
 
     public ExpandableTextView(Context context) {
         super(context);
@@ -57,6 +73,9 @@ public class ExpandableTextView extends AppCompatTextView {
         ValueAnimator animator = ValueAnimator.ofInt(collapsedHeight, expandedHeight);
         animator.addUpdateListener(new ExpandHeightListener(this));
         animator.addListener(new ExpandEndListener(this));
+        if (expandInterpolator != null || interpolator != null) {
+            animator.setInterpolator(expandInterpolator != null ? expandInterpolator : interpolator);
+        }
         animator.setDuration(ANIMATION_DURATION);
         animator.start();
         return true;
@@ -72,6 +91,9 @@ public class ExpandableTextView extends AppCompatTextView {
         ValueAnimator animator = ValueAnimator.ofInt(expandedHeight, collapsedHeight);
         animator.addUpdateListener(new CollapseHeightListener(this));
         animator.addListener(new CollapseEndListener(this));
+        if (collapseInterpolator != null || interpolator != null) {
+            animator.setInterpolator(collapseInterpolator != null ? collapseInterpolator : interpolator);
+        }
         animator.setDuration(ANIMATION_DURATION);
         animator.start();
         return true;
