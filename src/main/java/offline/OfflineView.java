@@ -5,4 +5,13 @@ public interface OfflineView {
     void onConnectivityChanged(boolean isConnected);
 
     void onRetry();
+
+    /** The download toggle of a detail screen (the artist screen's name); true starts, false removes. */
+    default void onDownloadToggle(boolean showCancelButton) {
+        onConnectivityChanged(showCancelButton);
+    }
+
+    /** The options button of a detail screen; screens without options ignore it. */
+    default void onOptionsClick() {
+    }
 }

@@ -8,4 +8,9 @@ public interface ConnectivityView {
     default void onDownloadChanged() {
         onConnectivityChanged();
     }
+
+    /** The player asked the screen to refresh its download state; by default it reloads. */
+    default void onPlayerRefresh() {
+        onConnectivityChanged();
+    }
 }

@@ -366,7 +366,7 @@ public class ArtistDetailsFragment extends BaseFragment implements ConnectivityV
                 else if (items != null) {
                     for (ArtistContents.Data data : items) {
                         if (Intrinsics.areEqual(data.getContentID(), playingId) || data.isPlaying()) {
-                            ArtistContents.Data cloned = data.clone();
+                            ArtistContents.Data cloned = (ArtistContents.Data) data.deepCopy();
                             cloned.setPlaying(Intrinsics.areEqual(data.getContentID(), playingId) || !data.isPlaying());
 
                             list.add(cloned);
@@ -585,8 +585,8 @@ public class ArtistDetailsFragment extends BaseFragment implements ConnectivityV
         }
         io.reactivex.disposables.CompositeDisposable disposables = this.disposables2;
         if (disposables != null) {
-            disposables.a();
-            this.disposables2.e();
+            disposables.dispose();
+            this.disposables2.clear();
             this.disposables2 = null;
         }
         ListenerHolder.getInstance().listener = null;
@@ -705,5 +705,24 @@ public class ArtistDetailsFragment extends BaseFragment implements ConnectivityV
         String artistId = this.artistId;
         // An absent or empty artistId is passed as "" instead of null.
         activity.openContentOptions("A", artistId != null && !artistId.isEmpty() ? this.artistId : "", imageUrl, artistName, ids);
+    }
+
+    // app.state.ConnectivityView: the connection or a finished download changed what is shown;
+    // the screen reloads as a swipe refresh does.
+    @Override
+    public void onConnectivityChanged() {
+        new HomeRefreshListener(this).onRefresh();
+    }
+
+    // offline.OfflineView: the download dialog's answer (true starts the artist download, false
+    // removes it) and its retry, which starts the download again.
+    @Override
+    public void onConnectivityChanged(boolean isConnected) {
+        onDownloadToggle(isConnected);
+    }
+
+    @Override
+    public void onRetry() {
+        onDownloadToggle(true);
     }
 }

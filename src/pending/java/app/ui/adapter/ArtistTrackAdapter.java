@@ -236,8 +236,8 @@ public final class ArtistTrackAdapter extends RecyclerView.Adapter<RecyclerView.
         public final List<ArtistContents.Data> oldList;
         public final List<ArtistContents.Data> newList;
 
-        public ArtistTrackDiffCallback(ArrayList oldList,
-                                       ArrayList newList) {
+        public ArtistTrackDiffCallback(List oldList,
+                                       List newList) {
             this.oldList = oldList;
             this.newList = newList;
         }
