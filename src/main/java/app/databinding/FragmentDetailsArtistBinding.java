@@ -66,7 +66,7 @@ public abstract class FragmentDetailsArtistBinding extends NativeAdsBinding impl
     public final FrameLayout downloadStatusView; // @id/progress_layout
     public final TemplateView templateView; // @id/ads_template
     public final TemplateView nativeAdTemplate; // @id/ads_template3
-    public final FrameLayout adPlaceholder; // @id/applovenAdsmm
+    public final ConstraintLayout adPlaceholder; // @id/fb_ads_lay
     public final FrameLayout actionLayout; // @id/all_ads
     public final ConstraintLayout actionContainer; // @id/fb_ads_lay
 
@@ -155,7 +155,7 @@ public abstract class FragmentDetailsArtistBinding extends NativeAdsBinding impl
         this.downloadStatusView = root.findViewById(R.id.progress_layout);
         this.templateView = root.findViewById(R.id.ads_template);
         this.nativeAdTemplate = root.findViewById(R.id.ads_template3);
-        this.adPlaceholder = root.findViewById(R.id.applovenAdsmm);
+        this.adPlaceholder = root.findViewById(R.id.fb_ads_lay);
         this.actionLayout = root.findViewById(R.id.all_ads);
         this.actionContainer = root.findViewById(R.id.fb_ads_lay);
     }

@@ -111,6 +111,8 @@ public abstract class LargeScreenBaseBinding extends androidx.databinding.ViewDa
   public final NativeAdLayout nativeAdView; // native_ad_container
   public final ConstraintLayout mainContainer; // fb_ads_lay
   public final View contentContainer; // the root
+  public final ConstraintLayout placeholder; // fb_ads_lay
+  public final View retryButton; // removeAds2
   
   /**
    * Takes 41 views by position. Many share a type (RecyclerView, MyTextView, RelativeLayout,
@@ -201,5 +203,7 @@ public abstract class LargeScreenBaseBinding extends androidx.databinding.ViewDa
     this.nativeAdView = root.findViewById(com.gm.lanlarel.R.id.native_ad_container);
     this.mainContainer = root.findViewById(com.gm.lanlarel.R.id.fb_ads_lay);
     this.contentContainer = root;
+    this.placeholder = root.findViewById(com.gm.lanlarel.R.id.fb_ads_lay);
+    this.retryButton = root.findViewById(com.gm.lanlarel.R.id.removeAds2);
   }
 }

@@ -24,6 +24,10 @@ public abstract class ToolbarBinding4 extends ViewDataBinding {
     /** Names ArtistDetailsFragment uses: the share button (@id/share_btn) and the back button. */
     public final View contentLayout;
     public final ImageButton navButton;
+    /** Names RecentAlbumFragment uses: the title, the logo image and the back button. */
+    public final TextView secondaryImage;
+    public final ImageView primaryImage;
+    public final ImageButton frameContainer;
     public ToolbarBinding4(Object obj, View view, ImageButton backButton, ImageView logoImage, TextView titleText, Toolbar toolbar) {
         super(obj, view, 0);
         this.backButton = backButton;
@@ -34,6 +38,9 @@ public abstract class ToolbarBinding4 extends ViewDataBinding {
         this.button = backButton;
         this.contentLayout = view.findViewById(com.gm.lanlarel.R.id.share_btn);
         this.navButton = backButton;
+        this.secondaryImage = titleText;
+        this.primaryImage = logoImage;
+        this.frameContainer = backButton;
     }
 
     /** The first control of the toolbar, the back button (headers that need no way back hide it). */

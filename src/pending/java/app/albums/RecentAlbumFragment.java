@@ -51,7 +51,7 @@ public class RecentAlbumFragment extends Fragment {
 
       final ArrayList<AlbumHistory> albumsData = getArguments().getParcelableArrayList("data");
 
-      binding.recyclerView.setLayoutManager(new GridLayoutManager(2));
+      binding.recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
 
       // START_INDEX is 0, so this only checks that the list is non-empty. An empty list shows
       // rootLayout instead of the grid.
