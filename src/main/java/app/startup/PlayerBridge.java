@@ -81,6 +81,19 @@ public final class PlayerBridge {
         load(onLoaded);
     }
 
+    /** The names the artist and search screens use for the same request. */
+    public void loadAd(Function1 onLoaded) {
+        load(onLoaded);
+    }
+
+    public void loadNativeAd(Function1 onLoaded) {
+        load(onLoaded);
+    }
+
+    public void setAdCallback(Function1 onLoaded) {
+        load(onLoaded);
+    }
+
     /** Hands a loaded native ad to every waiting callback (the listener stores it on this helper). */
     public void onNativeAdLoaded(NativeAd ad) {
         List<NativeAd.OnNativeAdLoadedListener> waiting = new ArrayList<>(pending);

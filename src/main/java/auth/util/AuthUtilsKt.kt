@@ -146,3 +146,6 @@ fun zzafq?.toMultiFactorInfo(): MultiFactorInfo? {
 }
 
 private const val WHITESPACE_PATTERN = "\\s+"
+
+/** The image URL with its size tags set for the content type ("A" artist, "P" playlist...), as replaceTagsByType does. */
+fun resolveImageUrl(image: String?, type: String): String = replaceTagsByType(image, type)

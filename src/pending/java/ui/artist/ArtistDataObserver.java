@@ -60,12 +60,12 @@ public final class ArtistDataObserver implements Observer {
                 Glide.with(fragment.activity)
                         .load(fragment.imageUrl));
         BaseRequestOptions placeholderOptions = (RequestOptions) new RequestOptions()
-                .i(R.drawable.default_artist)
-                .p(R.drawable.default_artist);
-        DiskCacheStrategy cacheStrategy = DiskCacheStrategy.c;
+                .error(R.drawable.default_artist)
+                .placeholder(R.drawable.default_artist);
+        DiskCacheStrategy cacheStrategy = DiskCacheStrategy.DATA;
         ((RequestBuilder)
                 glidePictureLoad.apply(placeholderOptions.diskCacheStrategy(cacheStrategy))
-                        .b())
+                        .centerCrop())
                 .into(fragment.binding.artistImage);
 
         // The cover image is a blurred copy of the artist image (radius 25, sampling 3),

@@ -39,9 +39,17 @@ class FavouriteArtistFragment : BaseInjectedFragment() {
     }
     lateinit var authenticationActivity: AuthenticationActivity
     lateinit var binding: SearchResultBinding
+    @JvmField
     val artistsLiveData = MediatorLiveData<List<ArtistSearchModel.Data>>()
-    lateinit var favouriteArtistPagingAdapter: FavouriteArtistAdapter
+    /** The list adapter, read as a field by the Java observers and listeners; null until onViewCreated. */
+    @JvmField
+    var adapter: FavouriteArtistAdapter? = null
+    var favouriteArtistPagingAdapter: FavouriteArtistAdapter
+        get() = adapter ?: throw UninitializedPropertyAccessException("favouriteArtistPagingAdapter")
+        set(value) { adapter = value }
+    @JvmField
     var artists: ArrayList<ArtistSearchModel.Data> = arrayListOf()
+    @JvmField
     var selectedArtists = ArrayList<ArtistSearchModel.Data>()
     var page = 1
     val pageSize = 1

@@ -44,7 +44,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
 
         artistsLiveData.setValue(artists);
         // contentLayout is shown when the value read back is null or empty and hidden otherwise.
-        Collection artistsList2 = (Collection) fragment.artistsLiveData.d();
+        Collection artistsList2 = (Collection) fragment.artistsLiveData.getValue();
         if (artistsList2 != null && !artistsList2.isEmpty()) {
             SearchResultBinding binding = fragment.binding;
             if (binding == null) {
