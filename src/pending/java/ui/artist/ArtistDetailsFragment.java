@@ -171,7 +171,7 @@ public class ArtistDetailsFragment extends BaseFragment implements ConnectivityV
         LayoutManagerSetter.applyLinearLayout(0, binding.videosList);
         LayoutManagerSetter.applyLinearLayout(0, binding.similarArtistsList);
         binding.swipeRefresh.setColorSchemeResources(R.color.refresh_progress_1, R.color.refresh_progress_2, R.color.refresh_progress_3);
-        binding.swipeRefresh.setOnRefreshListener(new HomeRefreshListener(this));
+        binding.swipeRefresh.setOnRefreshListener(new ArtistRefreshListener(this));
         io.reactivex.disposables.CompositeDisposable disposables = this.disposables2;
         io.reactivex.Observable events = eventBus.events;
         SwitchCallback onEvent = new SwitchCallback(this, 1);
@@ -711,7 +711,7 @@ public class ArtistDetailsFragment extends BaseFragment implements ConnectivityV
     // the screen reloads as a swipe refresh does.
     @Override
     public void onConnectivityChanged() {
-        new HomeRefreshListener(this).onRefresh();
+        new ArtistRefreshListener(this).onRefresh();
     }
 
     // offline.OfflineView: the download dialog's answer (true starts the artist download, false
