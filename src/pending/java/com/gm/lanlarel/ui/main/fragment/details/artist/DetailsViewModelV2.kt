@@ -38,7 +38,11 @@ open class DetailsViewModelV2(
     private val downloadStatusSource: FavouriteRepositoryImpl,
 ) : DetailsViewModel(apiService, downloadRepository, cacheRepository, offlineDownloadDao, contentSaver) {
 
+    /** Whether the shown content is a favourite; a field for the artist screen, getContentState() for the others. */
+    @JvmField
     val contentState: LiveData<Boolean>
+
+    fun getContentState(): LiveData<Boolean> = contentState
 
     private val contentStateFlow = MutableStateFlow<Content?>(null)
     val isLoading = MutableLiveData(false)
@@ -150,6 +154,10 @@ open class DetailsViewModelV2(
     /** The content the screen shows; setting it switches contentState to that content. */
     @JvmField
     val currentContent: MutableStateFlow<Content?> = contentStateFlow
+
+    /** The artist screen's name for currentContent: it sets the artist it was opened with here. */
+    @JvmField
+    val selectedContent: MutableStateFlow<Content?> = contentStateFlow
 
     /** The playlist screen's name for currentContent: it sets the playlist it shows here. */
     @JvmField
