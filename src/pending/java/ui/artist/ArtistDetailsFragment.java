@@ -22,7 +22,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LiveDataReactiveStreams;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.gm.lanlarel.R;
@@ -648,12 +648,12 @@ public class ArtistDetailsFragment extends BaseFragment implements ConnectivityV
         viewModel.artistPlaylist.observe(getViewLifecycleOwner(), new MainActivityObserver(this, 1));
         DetailsViewModelV2 detailsViewModel = this.viewModel;
         String artistId = this.artistId;
-        l0_2 playlistState = detailsViewModel.artistPlaylist;
+        MediatorLiveData playlistState = detailsViewModel.artistPlaylist;
         playlistState.postValue(Resource.loading(null));
         io.reactivex.Flowable request = detailsViewModel.repository.apiService.getArtistPlaylist(artistId).subscribeOn(io.reactivex.schedulers.Schedulers.io());
         io.reactivex.internal.operators.flowable.FlowableMap mapped = new io.reactivex.internal.operators.flowable.FlowableMap<>(request, new ArtistPlaylistMapper(1));
         LiveData playlist = LiveDataReactiveStreams.fromPublisher(new io.reactivex.internal.operators.flowable.FlowableOnErrorReturn<>(mapped, new ResponseMapper2(1)));
-        playlistState.m(playlist, new ArtistPlaylistObserver(detailsViewModel, playlist));
+        playlistState.addSource(playlist, new ArtistPlaylistObserver(detailsViewModel, playlist));
     }
 
     /**

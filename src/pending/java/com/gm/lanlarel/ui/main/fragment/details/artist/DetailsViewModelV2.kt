@@ -155,6 +155,10 @@ open class DetailsViewModelV2(
     @JvmField
     val currentContent: MutableStateFlow<Content?> = contentStateFlow
 
+    /** The artist screen's name for artistPlaylists, which loadArtist in the fragment fills. */
+    @JvmField
+    val artistPlaylist = artistPlaylists
+
     /** The artist screen's name for currentContent: it sets the artist it was opened with here. */
     @JvmField
     val selectedContent: MutableStateFlow<Content?> = contentStateFlow
