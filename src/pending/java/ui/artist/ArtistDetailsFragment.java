@@ -41,7 +41,7 @@ import com.gm.lanlarel.ui.main.fragment.details.artist.DetailsViewModelV2;
 
 import app.startup.PlayerBridge;
 import app.signup.SwitchCallback;
-import cu.Logger;
+import timber.log.Timber;
 import app.ads.AdManager;
 import app.callbacks.ArtistPlaylistObserver;
 import app.callbacks.JalveTroObserver;
@@ -602,7 +602,7 @@ public class ArtistDetailsFragment extends BaseFragment implements ConnectivityV
         activity = null;
         binding = null;
         super.onDestroyView();
-        Logger.debug("onDestroyView()");
+        Timber.d("onDestroyView()");
     }
 
     public final void observeOfflineContent() {
