@@ -5,7 +5,8 @@ import android.view.View;
 import com.gm.lanlarel.data.model.CategoryContents;
 
 /**
- * Plays one category item from the artist screen.
+ * The artist screen's follow button (follow_btn) when it is opened with a category item:
+ * toggles that artist's follow (favourite) state; the button text follows contentState.
  */
 public final class CategoryPlayClickListener implements View.OnClickListener {
 
@@ -20,11 +21,11 @@ public final class CategoryPlayClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ArtistDetailsFragment fragment = this.fragment;
-        // Playback needs a signed-in user; otherwise the tap opens sign-in and nothing plays.
+        // Following needs a signed-in user; otherwise the tap opens sign-in.
         if (!fragment.mainViewModel.isLoggedIn()) {
             fragment.activity.launchAuthentication();
         } else {
-            fragment.viewModel.playItem(data);
+            fragment.viewModel.toggleFavorite(data);
         }
     }
 }

@@ -18,6 +18,11 @@ public final class ViewAnimationUtils2 {
         return moreSliderAd;
     }
 
+    /** The artist screen's name for createSlidingAdapter. */
+    public static SlidingAnimationAdapter withAnimation(RecyclerView.Adapter mAdapter) {
+        return createSlidingAdapter(mAdapter);
+    }
+
     /**
      * True slides back to x=0 while fading in, then shows the view. False slides right by its own
      * width while fading out, then sets it GONE. Both take 300 ms.

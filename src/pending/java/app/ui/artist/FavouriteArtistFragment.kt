@@ -51,7 +51,9 @@ class FavouriteArtistFragment : BaseInjectedFragment() {
     var artists: ArrayList<ArtistSearchModel.Data> = arrayListOf()
     @JvmField
     var selectedArtists = ArrayList<ArtistSearchModel.Data>()
+    @JvmField
     var page = 1
+    @JvmField
     val pageSize = 1
 
     companion object {

@@ -125,6 +125,15 @@ public class ArtistExtraContents {
             this.data2 = list;
         }
 
+        /** The names the artist screen uses for the same list. */
+        public final List<CategoryContents.Data> getItems() {
+            return data2;
+        }
+
+        public final void setData(List<CategoryContents.Data> list) {
+            this.data2 = list;
+        }
+
         @SerializedName("type")
         private String type;
 
@@ -159,6 +168,12 @@ public class ArtistExtraContents {
 
         }
 
+        /** The artist screen's name for the same list. */
+        public final List<CategoryContents.Data> getItems() {
+            return data4;
+        }
+
+
         @SerializedName("type")
         private String type;
 
@@ -187,6 +202,12 @@ public class ArtistExtraContents {
             return data3;
 
         }
+
+        /** The artist screen's name for the same list. */
+        public final List<CategoryContents.Data> getItems() {
+            return data3;
+        }
+
 
         @SerializedName("type")
         private String type;
