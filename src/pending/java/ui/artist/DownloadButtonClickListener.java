@@ -13,7 +13,7 @@ import app.download2.DownloadButtonBinder;
 
 import java.util.ArrayList;
 
-import offline.DownloadHelper;
+import app.download2.DownloadHelper;
 
 import id.PlanResolver;
 
@@ -43,7 +43,7 @@ public final class DownloadButtonClickListener implements View.OnClickListener {
             if (!mainActivity.isUserLoggedIn()) {
                 fragment.activity.launchAuthentication();
                 fragment.binding.downloadButton.setTag(0);
-                fragment.binding.downloadButton.setImageDrawable(j0.a_2.getDrawable(fragment.requireContext(), R.drawable.ic_download_linear));
+                fragment.binding.downloadButton.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_download_linear));
             } else if (!fragment.binding.downloadButton.getTag().equals(R.drawable.ic_done_download_24dp)) {
                 // Before the songs are loaded, the click does nothing.
                 if (fragment.artistSongs != null) {
@@ -77,12 +77,12 @@ public final class DownloadButtonClickListener implements View.OnClickListener {
                         // logged-out users.
                         fragment.activity.openScreen("subscription");
                         fragment.binding.downloadButton.setTag(0);
-                        fragment.binding.downloadButton.setImageDrawable(j0.a_2.getDrawable(fragment.requireContext(), R.drawable.ic_download_linear));
+                        fragment.binding.downloadButton.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_download_linear));
                     }
                 }
             } else {
                 DownloadHelper.handleDownloaded(fragment.activity, fragment);
-                fragment.binding.downloadButton.setImageDrawable(j0.a_2.getDrawable(fragment.requireContext(), R.drawable.ic_download_linear));
+                fragment.binding.downloadButton.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_download_linear));
             }
         }
     }
