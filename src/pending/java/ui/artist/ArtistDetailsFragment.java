@@ -58,7 +58,7 @@ import app.callbacks2.MainActivityObserver;
 import app.callbacks2.ObserverDispatcher;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import l6.ErrorCallback;
+import app.data.mapping.TimberErrorLogger;
 import app.ui.adapter.ActionClickListener;
 import app.ui.adapter.ArtistExtraAdapter;
 import app.ui.adapter.ArtistTrackAdapter;
@@ -112,6 +112,8 @@ public class ArtistDetailsFragment extends BaseFragment implements ConnectivityV
     public Handler uiHandler;
     public boolean autoPlay = false;
     public io.reactivex.disposables.CompositeDisposable disposables2;
+    /** App-wide events (downloads, player); set from the injected bus in onAttach. */
+    public app.events.RxEventBus eventBus;
 
     public ArtistDetailsFragment() {
         new Handler();
@@ -122,6 +124,8 @@ public class ArtistDetailsFragment extends BaseFragment implements ConnectivityV
         super.onAttach(context);
         // Any host other than MainActivity throws ClassCastException here.
         activity = (MainActivity) context;
+        // The injected event bus (BaseFragment names it preferences) under the name this screen uses.
+        eventBus = preferences;
     }
 
     @Nullable
@@ -175,7 +179,7 @@ public class ArtistDetailsFragment extends BaseFragment implements ConnectivityV
         io.reactivex.disposables.CompositeDisposable disposables = this.disposables2;
         io.reactivex.Observable events = eventBus.events;
         SwitchCallback onEvent = new SwitchCallback(this, 1);
-        ErrorCallback onError = new ErrorCallback(2);
+        TimberErrorLogger onError = new TimberErrorLogger();
         io.reactivex.internal.observers.LambdaObserver subscriber = new io.reactivex.internal.observers.LambdaObserver<>(onEvent, onError, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         // Subscribes to the shared event stream for the life of the view. The subscriber goes into
         // disposables2 so that onDestroyView stops it.
