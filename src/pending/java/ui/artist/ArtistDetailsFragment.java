@@ -484,8 +484,8 @@ public class ArtistDetailsFragment extends BaseFragment implements ConnectivityV
     public void onPause() {
         // Cleared on pause so the static DownloadObserver holds no binding or IDs from a screen
         // that is no longer in front.
-        DownloadObserver.progressBinding = null;
-        DownloadObserver.contentIds = new ArrayList<>();
+        DownloadObserver.binding = null;
+        DownloadObserver.albumIds = new ArrayList<>();
         Log.e("DownloadObserver", "Progress Binding detatched");
         super.onPause();
     }
