@@ -178,7 +178,7 @@ public class ArtistDetailsFragment extends BaseFragment implements ConnectivityV
         binding.swipeRefresh.setOnRefreshListener(new ArtistRefreshListener(this));
         io.reactivex.disposables.CompositeDisposable disposables = this.disposables2;
         io.reactivex.Observable events = eventBus.events;
-        SwitchCallback onEvent = new SwitchCallback(this, 1);
+        ArtistDownloadEventConsumer onEvent = new ArtistDownloadEventConsumer(this);
         TimberErrorLogger onError = new TimberErrorLogger();
         io.reactivex.internal.observers.LambdaObserver subscriber = new io.reactivex.internal.observers.LambdaObserver<>(onEvent, onError, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         // Subscribes to the shared event stream for the life of the view. The subscriber goes into
@@ -429,6 +429,13 @@ public class ArtistDetailsFragment extends BaseFragment implements ConnectivityV
     /** The shared player controller the screen's play button drives. */
     public final MusicController getController() {
         return mainViewModel.musicController;
+    }
+
+    /** A download finished: the per-track check runs again from the first track. */
+    public final void refreshDownloadState() {
+        downloadState = 0;
+        checkedCount = 0;
+        updateDownloadButton();
     }
 
     public final void updateDownloadButton() {
