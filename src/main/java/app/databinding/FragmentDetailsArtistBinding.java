@@ -69,6 +69,10 @@ public abstract class FragmentDetailsArtistBinding extends NativeAdsBinding impl
     public final ConstraintLayout adPlaceholder; // @id/fb_ads_lay
     public final FrameLayout actionLayout; // @id/all_ads
     public final ConstraintLayout actionContainer; // @id/fb_ads_lay
+    public final ImageView backgroundImage; // @id/blurred_image_two
+    public final CardView playlistLayout; // @id/artist_playlist_layout
+    public final FloatingActionButton shuffleButton; // @id/shuffleBtn
+    public final MyTextView readMoreText; // @id/more_text
 
     public FragmentDetailsArtistBinding(Object bindingComponent, View root,
             AbstractLinearLayoutBinding viewModel,
@@ -158,5 +162,9 @@ public abstract class FragmentDetailsArtistBinding extends NativeAdsBinding impl
         this.adPlaceholder = root.findViewById(R.id.fb_ads_lay);
         this.actionLayout = root.findViewById(R.id.all_ads);
         this.actionContainer = root.findViewById(R.id.fb_ads_lay);
+        this.backgroundImage = root.findViewById(R.id.blurred_image_two);
+        this.playlistLayout = root.findViewById(R.id.artist_playlist_layout);
+        this.shuffleButton = root.findViewById(R.id.shuffleBtn);
+        this.readMoreText = root.findViewById(R.id.more_text);
     }
 }
