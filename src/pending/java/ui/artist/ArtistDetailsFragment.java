@@ -22,7 +22,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LiveDataReactiveStreams;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.gm.lanlarel.R;
@@ -41,7 +41,7 @@ import com.gm.lanlarel.ui.main.fragment.details.artist.DetailsViewModelV2;
 
 import app.startup.PlayerBridge;
 import app.signup.SwitchCallback;
-import cu.Logger;
+import timber.log.Timber;
 import app.ads.AdManager;
 import app.callbacks.ArtistPlaylistObserver;
 import app.callbacks.JalveTroObserver;
@@ -58,7 +58,7 @@ import app.callbacks2.MainActivityObserver;
 import app.callbacks2.ObserverDispatcher;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import l6.ErrorCallback;
+import app.data.mapping.TimberErrorLogger;
 import app.ui.adapter.ActionClickListener;
 import app.ui.adapter.ArtistExtraAdapter;
 import app.ui.adapter.ArtistTrackAdapter;
@@ -112,6 +112,8 @@ public class ArtistDetailsFragment extends BaseFragment implements ConnectivityV
     public Handler uiHandler;
     public boolean autoPlay = false;
     public io.reactivex.disposables.CompositeDisposable disposables2;
+    /** App-wide events (downloads, player); set from the injected bus in onAttach. */
+    public app.events.RxEventBus eventBus;
 
     public ArtistDetailsFragment() {
         new Handler();
@@ -122,6 +124,8 @@ public class ArtistDetailsFragment extends BaseFragment implements ConnectivityV
         super.onAttach(context);
         // Any host other than MainActivity throws ClassCastException here.
         activity = (MainActivity) context;
+        // The injected event bus (BaseFragment names it preferences) under the name this screen uses.
+        eventBus = preferences;
     }
 
     @Nullable
@@ -171,11 +175,11 @@ public class ArtistDetailsFragment extends BaseFragment implements ConnectivityV
         LayoutManagerSetter.applyLinearLayout(0, binding.videosList);
         LayoutManagerSetter.applyLinearLayout(0, binding.similarArtistsList);
         binding.swipeRefresh.setColorSchemeResources(R.color.refresh_progress_1, R.color.refresh_progress_2, R.color.refresh_progress_3);
-        binding.swipeRefresh.setOnRefreshListener(new HomeRefreshListener(this));
+        binding.swipeRefresh.setOnRefreshListener(new ArtistRefreshListener(this));
         io.reactivex.disposables.CompositeDisposable disposables = this.disposables2;
         io.reactivex.Observable events = eventBus.events;
-        SwitchCallback onEvent = new SwitchCallback(this, 1);
-        ErrorCallback onError = new ErrorCallback(2);
+        ArtistDownloadEventConsumer onEvent = new ArtistDownloadEventConsumer(this);
+        TimberErrorLogger onError = new TimberErrorLogger();
         io.reactivex.internal.observers.LambdaObserver subscriber = new io.reactivex.internal.observers.LambdaObserver<>(onEvent, onError, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         // Subscribes to the shared event stream for the life of the view. The subscriber goes into
         // disposables2 so that onDestroyView stops it.
@@ -366,7 +370,7 @@ public class ArtistDetailsFragment extends BaseFragment implements ConnectivityV
                 else if (items != null) {
                     for (ArtistContents.Data data : items) {
                         if (Intrinsics.areEqual(data.getContentID(), playingId) || data.isPlaying()) {
-                            ArtistContents.Data cloned = data.clone();
+                            ArtistContents.Data cloned = (ArtistContents.Data) data.deepCopy();
                             cloned.setPlaying(Intrinsics.areEqual(data.getContentID(), playingId) || !data.isPlaying());
 
                             list.add(cloned);
@@ -427,6 +431,13 @@ public class ArtistDetailsFragment extends BaseFragment implements ConnectivityV
         return mainViewModel.musicController;
     }
 
+    /** A download finished: the per-track check runs again from the first track. */
+    public final void refreshDownloadState() {
+        downloadState = 0;
+        checkedCount = 0;
+        updateDownloadButton();
+    }
+
     public final void updateDownloadButton() {
         if (artistSongs != null && checkedCount < artistSongs.size()) {
             position = checkedCount;
@@ -480,8 +491,8 @@ public class ArtistDetailsFragment extends BaseFragment implements ConnectivityV
     public void onPause() {
         // Cleared on pause so the static DownloadObserver holds no binding or IDs from a screen
         // that is no longer in front.
-        DownloadObserver.progressBinding = null;
-        DownloadObserver.contentIds = new ArrayList<>();
+        DownloadObserver.binding = null;
+        DownloadObserver.albumIds = new ArrayList<>();
         Log.e("DownloadObserver", "Progress Binding detatched");
         super.onPause();
     }
@@ -585,8 +596,8 @@ public class ArtistDetailsFragment extends BaseFragment implements ConnectivityV
         }
         io.reactivex.disposables.CompositeDisposable disposables = this.disposables2;
         if (disposables != null) {
-            disposables.a();
-            this.disposables2.e();
+            disposables.dispose();
+            this.disposables2.clear();
             this.disposables2 = null;
         }
         ListenerHolder.getInstance().listener = null;
@@ -602,7 +613,7 @@ public class ArtistDetailsFragment extends BaseFragment implements ConnectivityV
         activity = null;
         binding = null;
         super.onDestroyView();
-        Logger.debug("onDestroyView()");
+        Timber.d("onDestroyView()");
     }
 
     public final void observeOfflineContent() {
@@ -648,12 +659,12 @@ public class ArtistDetailsFragment extends BaseFragment implements ConnectivityV
         viewModel.artistPlaylist.observe(getViewLifecycleOwner(), new MainActivityObserver(this, 1));
         DetailsViewModelV2 detailsViewModel = this.viewModel;
         String artistId = this.artistId;
-        l0_2 playlistState = detailsViewModel.artistPlaylist;
+        MediatorLiveData playlistState = detailsViewModel.artistPlaylist;
         playlistState.postValue(Resource.loading(null));
         io.reactivex.Flowable request = detailsViewModel.repository.apiService.getArtistPlaylist(artistId).subscribeOn(io.reactivex.schedulers.Schedulers.io());
         io.reactivex.internal.operators.flowable.FlowableMap mapped = new io.reactivex.internal.operators.flowable.FlowableMap<>(request, new ArtistPlaylistMapper(1));
         LiveData playlist = LiveDataReactiveStreams.fromPublisher(new io.reactivex.internal.operators.flowable.FlowableOnErrorReturn<>(mapped, new ResponseMapper2(1)));
-        playlistState.m(playlist, new ArtistPlaylistObserver(detailsViewModel, playlist));
+        playlistState.addSource(playlist, new ArtistPlaylistObserver(detailsViewModel, playlist));
     }
 
     /**
@@ -705,5 +716,24 @@ public class ArtistDetailsFragment extends BaseFragment implements ConnectivityV
         String artistId = this.artistId;
         // An absent or empty artistId is passed as "" instead of null.
         activity.openContentOptions("A", artistId != null && !artistId.isEmpty() ? this.artistId : "", imageUrl, artistName, ids);
+    }
+
+    // app.state.ConnectivityView: the connection or a finished download changed what is shown;
+    // the screen reloads as a swipe refresh does.
+    @Override
+    public void onConnectivityChanged() {
+        new ArtistRefreshListener(this).onRefresh();
+    }
+
+    // offline.OfflineView: the download dialog's answer (true starts the artist download, false
+    // removes it) and its retry, which starts the download again.
+    @Override
+    public void onConnectivityChanged(boolean isConnected) {
+        onDownloadToggle(isConnected);
+    }
+
+    @Override
+    public void onRetry() {
+        onDownloadToggle(true);
     }
 }
