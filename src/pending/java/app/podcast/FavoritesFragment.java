@@ -127,7 +127,7 @@ public class FavoritesFragment extends BaseFragment implements FavoriteView, Off
                             io.reactivex.Single single = offlineDownloadDaoAccess.searchOfflineContentById(contentID, cacheRepository.getUserId()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                             io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                             io.reactivex.Single singleObserver = new io.reactivex.internal.operators.single.SingleObserveOn<>(single, scheduler);
-                            DownloadRemover consumer = new DownloadRemover(this, contentID);
+                            DownloadFlagRemover consumer = new DownloadFlagRemover(this, contentID);
 
                             io.reactivex.functions.Consumer<Throwable> errorHandler = Throwable::printStackTrace;
                             io.reactivex.internal.observers.ConsumerSingleObserver errorObserver = new io.reactivex.internal.observers.ConsumerSingleObserver<>(consumer, errorHandler);

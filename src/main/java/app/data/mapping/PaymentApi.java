@@ -120,6 +120,11 @@ public interface PaymentApi {
     Flowable<com.gm.lanlarel.data.model.subscription.bkash_recur.BkashSubReqStatusModel> getInvoiceStatus(
             @Query("invoiceID") String invoiceId);
 
+    // Confirms a completed bKash recurring subscription with the server (the discover screen sends
+    // it once the invoice status reports success).
+    @POST("payment/bkash/verify")
+    Flowable<com.gm.lanlarel.data.model.SimpleResponse> verifyBkashSubscription(@Body Map<String, String> body);
+
     @POST("payment/bkash/checkout")
     Flowable<BkashCheckoutResponseModel> createBkashCheckout(@Body RequestBody body);
 

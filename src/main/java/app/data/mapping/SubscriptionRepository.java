@@ -96,4 +96,23 @@ public final class SubscriptionRepository {
                 .onErrorReturn(error -> Resource.error(app.lanlarel.support.AppConstants.primaryKey, null));
         return LiveDataReactiveStreams.fromPublisher(result);
     }
+
+    /**
+     * Confirms a bKash recurring subscription: its subscription and invoice ids, the service it was
+     * bought for and the user's code. Starts when observed: a success carries the server's answer,
+     * a failure its message.
+     */
+    public LiveData<Resource<com.gm.lanlarel.data.model.SimpleResponse>> verifySubscription(String subscriptionId,
+            String invoiceId, String serviceId, String userCode) {
+        HashMap<String, String> body = new HashMap<>();
+        body.put("subscriptionID", subscriptionId);
+        body.put("invoiceID", invoiceId);
+        body.put("serviceID", serviceId);
+        body.put("userCode", userCode);
+        Flowable<Resource<com.gm.lanlarel.data.model.SimpleResponse>> result = apiService.verifyBkashSubscription(body)
+                .subscribeOn(Schedulers.io())
+                .map(Resource::success)
+                .onErrorReturn(error -> Resource.error(String.valueOf(error.getMessage()), null));
+        return LiveDataReactiveStreams.fromPublisher(result);
+    }
 }

@@ -95,7 +95,7 @@ public final class DownloadHistoryAdapter extends RecyclerView.Adapter<DownloadH
         ImageTransitions.crossFade(500, from).into(b.moreView);
         ContentPlayClickListener clickListener = new ContentPlayClickListener(this, position);
         b.iconView.setOnClickListener(clickListener);
-        AdapterClickListener clickListener2 = new AdapterClickListener(this, position, 0);
+        DownloadHistoryOpenClickListener clickListener2 = new DownloadHistoryOpenClickListener(this, position);
         b.durationView.setOnClickListener(clickListener2);
     }
 

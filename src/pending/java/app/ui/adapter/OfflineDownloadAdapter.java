@@ -181,7 +181,7 @@ public final class OfflineDownloadAdapter extends RecyclerView.Adapter<RecyclerV
             super(trackBinding.getRoot());
             this.trackBinding = trackBinding;
             // Only finished-track rows get click handlers: the whole row and the cover.
-            com.facebook.internal.v0_2 rowClickListener = new com.facebook.internal.v0_2(this, 1);
+            OfflineDownloadPlayClickListener rowClickListener = new OfflineDownloadPlayClickListener(this);
             trackBinding.getRoot().setOnClickListener(rowClickListener);
             ActionClickListener actionClickListener = new ActionClickListener(this, 0);
             trackBinding.cover.setOnClickListener(actionClickListener);

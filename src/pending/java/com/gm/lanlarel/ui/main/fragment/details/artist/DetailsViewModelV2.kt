@@ -183,6 +183,9 @@ open class DetailsViewModelV2(
     /** The album screen's name: loads the album's artist into artistInfo, as getArtistData does. */
     fun fetchArtist(artistId: String) = getArtistData(artistId)
 
+    /** A one-song album's row click: loads that song's artist into artistInfo, as getArtistData does. */
+    fun openArtist(artistId: String) = getArtistData(artistId)
+
     /** The album screen's name for isLoading: whether a load for the screen is running. */
     @JvmField
     val networkState: MutableLiveData<Boolean> = isLoading
