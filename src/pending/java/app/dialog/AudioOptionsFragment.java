@@ -358,7 +358,7 @@ public class AudioOptionsFragment extends ComponentBottomSheet {
             this.binding.likesView.setOnClickListener(new ClickRouter(1, this, className));
             this.binding.ratingView.setOnClickListener(new AuthInterceptor(this, 0));
             this.binding.playsView.setOnClickListener(new ActionClickListener(this, 1));
-            this.binding.extraView.setOnClickListener(new com.facebook.internal.v0_2(this, 4));
+            this.binding.extraView.setOnClickListener(new GoToArtistClickListener(this));
             this.binding.durationView.setOnClickListener(new app.playlist4.ActionClickListener(1, this, className));
             this.binding.sharesView.setOnClickListener(new ItemClickListener(1, this, className));
             // Look up the content's offline download state
