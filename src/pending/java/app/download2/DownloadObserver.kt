@@ -50,6 +50,8 @@ object DownloadObserver {
     lateinit var holderMap: HashMap<String, ViewHolder>
     @JvmField
     var cacheRepository: CacheRepository?=null
+    // A field for the Java adapters, which read it as DownloadObserver.scope.
+    @JvmField
     var scope: CoroutineScope? = null
 
     /**
@@ -664,4 +666,24 @@ object DownloadObserver {
             }
         }
     }
+
+    /**
+     * The adapters' status job: launched on scope from Java (BuildersKt.launch), it does what
+     * updateHolderStatus does for the holder and content id. The continuation argument is the
+     * compiled lambda's and is not used.
+     */
+    open class BindStatusJob(
+        private val holder: ViewHolder?,
+        private val id: String,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+    ) : Function2<CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?> {
+        override fun invoke(scope: CoroutineScope, completion: kotlin.coroutines.Continuation<Unit>): Any? {
+            updateHolderStatus(holder, id)
+            return Unit
+        }
+    }
+
+    /** SingleTrackAdapter's name for the same status job. */
+    class UpdateHolderStatusTask(holder: ViewHolder?, id: String, continuation: kotlin.coroutines.Continuation<*>?) :
+        BindStatusJob(holder, id, continuation)
 }

@@ -72,8 +72,8 @@ public final class FavoriteSongAdapter extends RecyclerView.Adapter<FavoriteSong
         ViewGroup.LayoutParams actionsParams = actionsLayout.getLayoutParams();
         actionsParams.height = DimenUtils.dpToPx(42, context);
         actionsLayout.setLayoutParams(actionsParams);
-        d0.r_2.d(500, com.bumptech.glide.b_2.b(context).c(context)
-                        .l(AuthUtilsKt.replaceTagsByType(items.get(position).getImage(), "S")))
+        image.ImageTransitions.crossFade(500, com.bumptech.glide.Glide.with(context)
+                        .load(AuthUtilsKt.replaceTagsByType(items.get(position).getImage(), "S")))
                 .apply(((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().error(R.drawable.default_song)).placeholder(R.drawable.default_song))
                 .into(iconView);
 
