@@ -29,6 +29,8 @@ public abstract class BannerBinding extends ViewDataBinding {
         this.itemList = itemList;
         // The same view under the name its screens read.
         this.contentList = itemList;
+        // The playlist content sheet's close button is the header image (delete_all_queue).
+        this.closeButton = bannerImage;
         this.bannerCard = bannerCard;
     }
 
@@ -39,4 +41,5 @@ public abstract class BannerBinding extends ViewDataBinding {
     public final CardView bannerCard;
 
     public RecyclerView contentList;
+    public ImageView closeButton;
 }

@@ -42,7 +42,7 @@ public final class PlaylistTrackAdapter extends ListAdapter<PlaylistSong, Recycl
     public final String subtitle;
     public final String title;
     public final String sourceType;
-    public List<? extends PlaylistSong> tracks;
+    public List<PlaylistSong> tracks;
     public String playingMediaId;
     public boolean clickable;
 
@@ -188,6 +188,8 @@ public final class PlaylistTrackAdapter extends ListAdapter<PlaylistSong, Recycl
 
         public String mediaId;
         public final PlaylistItemBinding6 binding;
+        /** The adapter this row belongs to. */
+        public final PlaylistTrackAdapter adapter = PlaylistTrackAdapter.this;
 
         public TrackViewHolder(@NonNull final PlaylistItemBinding6 binding) {
             super(binding.getRoot());

@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.ui.adapter.PlaylistContentAdapter2;
 import app.databinding.BannerBinding;
-import genres.ClickHandler;
+import app.shared.MoreActions;
 import app.playlist4.PlaylistActionListener;
 import app.room.LayoutManagerSetter;
 
@@ -24,7 +24,7 @@ import app.room.LayoutManagerSetter;
  * Bottom sheet listing a playlist's items. The host must be a MainActivity.
  */
 public class PlaylistContentDialog extends BottomSheetDialogFragment
-    implements PlaylistActionListener {
+    implements MoreActions {
   public static final int DEFAULT_STYLE = 0;
   public BannerBinding binding;
   public PlaylistContentAdapter2 playlistAdapter;
@@ -96,6 +96,26 @@ public class PlaylistContentDialog extends BottomSheetDialogFragment
       }
     }
 
-    this.binding.closeButton.setOnClickListener(new ClickHandler(this, 2));
+    this.binding.closeButton.setOnClickListener(new DialogDismissClickListener(this));
+  }
+
+  /**
+   * A row's "more" button: opens the options sheet for that track of the user's playlist (type is
+   * the playlist id the dialog was opened with), as the playlist screen's rows do.
+   */
+  @Override
+  public final void onMore(String contentId, String type) {
+    if (this.playlistAdapter == null || this.playlistAdapter.items == null || this.mainActivity == null) {
+      return;
+    }
+    for (PlaylistData item : this.playlistAdapter.items) {
+      if (contentId != null && contentId.equals(item.getContentID())) {
+        com.gm.lanlarel.data.model.CategoryContents.Data data =
+            com.gm.lanlarel.util.converter.ContentConverter.toCategoryDataWithLog(item);
+        data.setPlaylistId(type);
+        this.mainActivity.onContentClick(data.getAlbumId(), "audio", data, "user_playlist_content");
+        return;
+      }
+    }
   }
 }
