@@ -19,7 +19,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.model.AlbumContents;
 import com.gm.lanlarel.data.model.CategoryContents;
-import com.gm.lanlarel.data.storage.db.download.ResultCallback;
 import com.gm.lanlarel.ui.main.MainActivity;
 import com.gm.lanlarel.ui.main.MainViewModelV2;
 import com.gm.lanlarel.ui.main.fragment.details.DetailsViewModel;

@@ -35,7 +35,6 @@ import app.lanlarel.support.TimeSpan
 import app.lanlarel.support.timeSpanBetween
 import com.gm.lanlarel.R
 import com.gm.lanlarel.data.storage.CacheRepository
-import com.gm.lanlarel.data.storage.db.download.ResultCallback
 import com.gm.lanlarel.ui.main.viewModels.BanglaLinkSubscriptionViewModel
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.auth.api.phone.SmsRetrieverClient
@@ -267,7 +266,7 @@ class OtpInputDialogFragment : ComponentBottomSheetBase() {
      */
     private val consentLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        ResultCallback(this@OtpInputDialogFragment, 3)
+        SmsConsentResultCallback(this@OtpInputDialogFragment)
     )
 
     /**
