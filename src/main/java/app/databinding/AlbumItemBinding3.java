@@ -34,10 +34,36 @@ public abstract class AlbumItemBinding3 extends androidx.databinding.ViewDataBin
         this.moreButton = moreButton;
         this.durationText = durationText;
         this.thumbImage = thumbImage;
+        // The names the album song list (AlbumSongAdapter and the download observers) reads: slot 3
+        // is the thumb, slot 4 the download icon (imgDownload), slot 8 the RBT button (rbt_button3).
+        this.thumbnail = thumbImage;
+        this.downloadedIcon = coverImage;
+        this.downloadImage = coverImage;
+        this.downloadIcon = coverImage;
+        this.rbtButton = moreButton;
     }
 
     /**
      * mAlbumData has no initializer, so it stays null until assigned.
      */
     public abstract void setAlbumData(AlbumContents.Data albumData);
+
+    /** The row thumbnail (slot 3, thumb) under the adapter's name. */
+    public final ImageView thumbnail;
+    /** The download state icon (slot 4, imgDownload) under the names its readers use. */
+    public final ImageView downloadedIcon;
+    public final ImageView downloadImage;
+    public final ImageView downloadIcon;
+    /** The ringback tone button (slot 8, rbt_button3). */
+    public final View rbtButton;
+    /** The bound song, and the same song as category data for the row's click handling. */
+    public AlbumContents.Data mData;
+    public com.gm.lanlarel.data.model.CategoryContents.Data song;
+
+    /** Binds the row's song: sets it as the album data and keeps it as mData and song. */
+    public void setData(AlbumContents.Data data) {
+        this.mData = data;
+        this.song = data == null ? null : com.gm.lanlarel.util.converter.ContentConverter.toCategoryData(data);
+        setAlbumData(data);
+    }
 }

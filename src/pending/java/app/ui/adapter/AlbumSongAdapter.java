@@ -23,7 +23,7 @@ import java.util.List;
 import app.ads.NativeAdViewHolder;
 import app.artwork.MusicMapperKt;
 import app.databinding.AdTemplateBinding2;
-import app.databinding.AlbumItemBinding;
+import app.databinding.AlbumItemBinding3;
 import app.download2.DownloadObserver;
 import auth.util.AuthUtilsKt;
 import app.listener.ItemActions;
@@ -108,7 +108,7 @@ public final class AlbumSongAdapter extends RecyclerView.Adapter<RecyclerView.Vi
       AlbumContents.Data song = (AlbumContents.Data)items.get(position);
       songHolder.binding.setData(song);
       DownloadObserver.registerHolder(songHolder, ((AlbumContents.Data)items.get(position)).getContentID());
-      AlbumItemBinding binding = songHolder.binding;
+      AlbumItemBinding3 binding = songHolder.binding;
       binding.durationText.setText(TimeUtils.formatDuration(((AlbumContents.Data)items.get(position)).getDuration()));
       Context context = this.context;
       // The thumbnail is requested through ImageUrls with imageType "R" and a 500 transition. The
@@ -128,7 +128,7 @@ public final class AlbumSongAdapter extends RecyclerView.Adapter<RecyclerView.Vi
       // The listener keeps the position from this bind. If a row moves without being rebound, a
       // click still refers to the old index.
       AlbumItemClickListener clickListener = new AlbumItemClickListener(this, songHolder, position);
-      songHolder.a_6.setOnClickListener(clickListener);
+      songHolder.itemView.setOnClickListener(clickListener);
       // Both branches set the colour because holders are reused. Without the else, a row that
       // stopped playing would keep the primary colour.
       if (song.isPlaying()) {
@@ -145,7 +145,7 @@ public final class AlbumSongAdapter extends RecyclerView.Adapter<RecyclerView.Vi
           originalItems.get(MusicMapperKt.indexOfAlbumContent(contentID, originalItems)));
       categoryData.setAlbumId(this.albumId);
       MultiActionClickListener2 moreListener = new MultiActionClickListener2(0, this, categoryData);
-      binding.moreButton.setOnClickListener(moreListener);
+      binding.playIcon.setOnClickListener(moreListener);
       // Guards the download lookup against a position past the end of items and against a null
       // content ID.
       if (position < items.size() && ((AlbumContents.Data)items.get(position)).getContentID() != null) {
@@ -197,7 +197,7 @@ public final class AlbumSongAdapter extends RecyclerView.Adapter<RecyclerView.Vi
       AdTemplateBinding2 adBinding = (AdTemplateBinding2)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.small_size_ad_layout, parent, false, null);
       return new NativeAdViewHolder(adBinding);
     }
-    AlbumItemBinding binding = (AlbumItemBinding)androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.single_track_layout, parent, false, null);
+    AlbumItemBinding3 binding = (AlbumItemBinding3)androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.single_track_layout, parent, false, null);
     SongViewHolder holder = new SongViewHolder(binding.getRoot());
     // binding is set after construction and stays null until then.
     holder.binding = binding;
@@ -205,7 +205,7 @@ public final class AlbumSongAdapter extends RecyclerView.Adapter<RecyclerView.Vi
   }
 
   public final class SongViewHolder extends RecyclerView.ViewHolder {
-    public AlbumItemBinding binding;
+    public AlbumItemBinding3 binding;
     public String label;
 
     public SongViewHolder(View view) {

@@ -532,4 +532,9 @@ public final class ContentConverter {
 
         return datalist;
     }
+
+    /** An album's song as category data (see toCategoryData), for the album list's menus. */
+    public static CategoryContents.Data albumContentToCategoryData(AlbumContents.Data item) {
+        return toCategoryData(item);
+    }
 }
