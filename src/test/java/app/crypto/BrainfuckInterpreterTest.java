@@ -11,7 +11,7 @@ public class BrainfuckInterpreterTest {
         return new BrainfuckInterpreter(AesCrypto.toCharVector(program)).run();
     }
 
-    @Test
+    @Test(timeout = 5000) // a broken loop jump would run forever
     public void nestedLoopsAndMovesPrintTheKeyTextAndOtherCharactersAreComments() throws Exception {
         // 8 * 9 = 72 'H', then +33 = 105 'i'; two nested loops build 4 * 4 * 3 = 48 '0' in fresh cells.
         assertEquals("Hi0", run("key: ++++++++[>+++++++++<-]>. +++++++++++++++++++++++++++++++++."
