@@ -30,6 +30,9 @@ public final class ActivityHelper {
     /** Reset by the album screen when it closes. */
     public static int activeCount;
 
+    /** Reset by the search screen when it closes. */
+    public static int loadState;
+
     public final Activity activity;
     public boolean initialized;
     public WeakReference<? extends View> bannerLayout;
@@ -69,6 +72,14 @@ public final class ActivityHelper {
      * onShown runs once it is in place.
      */
     public void loadNativeAd(WeakReference<? extends View> layout, kotlin.jvm.functions.Function0<?> onShown) {
+        loadAd(layout, onShown);
+    }
+
+    /**
+     * The search screen's banner slot: the banner goes into the given layout as loadAd places it,
+     * and onShown runs once it is in place (to reveal the frame around it).
+     */
+    public void setVisibilityListener(WeakReference<? extends View> layout, kotlin.jvm.functions.Function0<?> onShown) {
         loadAd(layout, onShown);
     }
 

@@ -113,6 +113,13 @@ public abstract class LargeScreenBaseBinding extends androidx.databinding.ViewDa
   public final View contentContainer; // the root
   public final ConstraintLayout placeholder; // fb_ads_lay
   public final View retryButton; // removeAds2
+  /**
+   * The ad slot's views under the names the banner's "shown" action (LayoutVisibilityAction) uses:
+   * the native-ad frame, the banner frame and the remove-ads button (id beside each).
+   */
+  public final View searchResultsLayout; // fb_ads_lay
+  public final View noResultsLabel; // applovenAdsxxxc
+  public final View searchButton; // removeAds2
   
   /**
    * Takes 41 views by position. Many share a type (RecyclerView, MyTextView, RelativeLayout,
@@ -205,5 +212,8 @@ public abstract class LargeScreenBaseBinding extends androidx.databinding.ViewDa
     this.contentContainer = root;
     this.placeholder = root.findViewById(com.gm.lanlarel.R.id.fb_ads_lay);
     this.retryButton = root.findViewById(com.gm.lanlarel.R.id.removeAds2);
+    this.searchResultsLayout = root.findViewById(com.gm.lanlarel.R.id.fb_ads_lay);
+    this.noResultsLabel = root.findViewById(com.gm.lanlarel.R.id.applovenAdsxxxc);
+    this.searchButton = root.findViewById(com.gm.lanlarel.R.id.removeAds2);
   }
 }

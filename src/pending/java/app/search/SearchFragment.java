@@ -32,7 +32,7 @@ import app.data.mapping.QueryTextFunction;
 import app.data.mapping.ResponseMapper;
 import app.databinding.LargeScreenBaseBinding;
 import app.di.BaseFragment;
-import app.helper.ActivityHelper;
+import helpers.ActivityHelper;
 import app.livedata.MediatorSourceObserver;
 import app.room.LayoutManagerSetter;
 import app.startup.PlayerBridge;
@@ -204,19 +204,19 @@ public class SearchFragment extends BaseFragment implements ComponentBase {
         // Observers are bound to the view lifecycle so they are removed with the view and not
         // duplicated when it is recreated.
         searchViewModel.searchResult.observe(getViewLifecycleOwner(), new ResourceObserver(this, 2));
-        SearchInputHandler searchInputHandler = new SearchInputHandler(this);
+        SearchQueryHandler searchInputHandler = new SearchQueryHandler(this);
 
         // Search box text changes, rate-limited in time and observed on the main thread
         SearchView searchView = binding.searchView;
-        om.a_2 queryTextChanges = new om.a_2(searchView);
-        yn.x_2 queries = new yn.x_2<>(queryTextChanges);
+        com.jakewharton.rxbinding3.InitialValueObservable<CharSequence> queryTextChanges = com.jakewharton.rxbinding3.appcompat.RxSearchView.queryTextChanges(searchView);
+        io.reactivex.Observable<CharSequence> queries = queryTextChanges.skipInitialValue();
         // Both timing stages use seconds and the computation scheduler. Results move to the main
         // thread before QueryTextFunction and SearchInputHandler run.
         TimeUnit unit = TimeUnit.SECONDS;
         Scheduler scheduler = Schedulers.computation();
-        yn.t_2 firstTimed = new yn.t_2<>(queries, unit, scheduler);
-        yn.r_2 onMainThread = new yn.g_2<>(firstTimed, unit, scheduler).h(AndroidSchedulers.mainThread());
-        io.reactivex.Observable processed = new yn.i_2<>(onMainThread, new QueryTextFunction());
+        io.reactivex.Observable<CharSequence> firstTimed = queries.debounce(1, unit, scheduler);
+        io.reactivex.Observable<CharSequence> onMainThread = firstTimed.throttleLast(1, unit, scheduler).observeOn(AndroidSchedulers.mainThread());
+        io.reactivex.Observable processed = onMainThread.map(new QueryTextFunction());
         io.reactivex.internal.observers.LambdaObserver observer = new io.reactivex.internal.observers.LambdaObserver<>(searchInputHandler, new CommentResponseHandler(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         processed.subscribe(observer);
         // Registered for disposal in onDestroyView; otherwise the chain keeps the destroyed view
@@ -307,4 +307,21 @@ public class SearchFragment extends BaseFragment implements ComponentBase {
 
     /** The host activity (the same as activity), as the search result observers read it. */
     public MainActivity mainActivity;
+
+    /** The host activity once more, under the name the ad placeholder's button reads it. */
+    public MainActivity host;
+
+    /** Called from onAttach(Context) through the base class: keeps the host activity as host. */
+    @Override
+    @SuppressWarnings("deprecation")
+    public void onAttach(android.app.Activity hostActivity) {
+        super.onAttach(hostActivity);
+        host = (MainActivity) hostActivity;
+    }
+
+    @Override
+    public void onDetach() {
+        host = null;
+        super.onDetach();
+    }
 }

@@ -326,6 +326,11 @@ public interface MusicApi {
             @Header("MediaContent-Type") String contentType,
             @Body RequestBody body);
 
+    /** The search screen's name for postUserSearchHistory: one searched item sent as a JSON body. */
+    default io.reactivex.Flowable<BasicStatus> sendSearchRecord(String contentType, RequestBody body) {
+        return postUserSearchHistory(contentType, body);
+    }
+
     /**
      * Returns the raw ResponseBody. The caller has to read it and close it, or the connection is
      * held open.

@@ -829,6 +829,14 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
         showLoading(false);
     }
 
+    /**
+     * The ad placeholder's button on the search and album screens (their fragments' host.C0()):
+     * the same as the My Music screen's placeholder button, resetErrorStates.
+     */
+    public void C0() {
+        resetErrorStates();
+    }
+
     // ---- downloads ----
 
     @Override
