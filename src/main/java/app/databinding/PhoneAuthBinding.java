@@ -29,6 +29,8 @@ public abstract class PhoneAuthBinding extends androidx.databinding.ViewDataBind
 	/** The OTP countdown label (timer_tv) and the resend row (resendLayout) the countdown shows at its end. */
 	public final TextView timerText;
 	public final View resendView;
+	/** The resend row (resendView) under the name the resend click hides it by until the countdown ends. */
+	public final View titleTextView;
 	/**
 	 * A subclass must pass the views in exactly this order. Several parameters share a type (three
 	 * EditTexts, four LinearLayouts, three MyTextViews), so a swap would still compile but would
@@ -74,5 +76,6 @@ public abstract class PhoneAuthBinding extends androidx.databinding.ViewDataBind
         this.contentLayout = contentLayout;
         this.timerText = _root.findViewById(com.gm.lanlarel.R.id.timer_tv);
         this.resendView = _root.findViewById(com.gm.lanlarel.R.id.resendLayout);
+        this.titleTextView = this.resendView;
     }
 }

@@ -631,4 +631,19 @@ public class DetailsAlbumFragment extends BaseFragment implements OfflineView, C
     public final void onConnectivityChanged() {
         onRefreshRequested();
     }
+
+    /**
+     * The item the favourite button (NavClickListener kind 1) acts on; while none is picked, the
+     * view model takes the album on screen (currentContent).
+     */
+    public com.gm.lanlarel.data.model.app.Content selectedItem;
+
+    /** The favourite button's sign-in check: connectivity.isOnline() is true for a signed-in user. */
+    public final SignInCheck connectivity = new SignInCheck();
+
+    public final class SignInCheck {
+        public boolean isOnline() {
+            return activity != null && activity.isUserLoggedIn();
+        }
+    }
 }

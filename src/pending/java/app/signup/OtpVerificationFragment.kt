@@ -225,6 +225,7 @@ class OtpVerificationFragment : Fragment() {
         intentFilter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
         isSocialRegistration = requireArguments().getBoolean("isSocialRegistration")
         msisdn = requireArguments().getString("msisdn")
+        account = msisdn
         password = requireArguments().getString("password")
         referralCode = requireArguments().getString("referralCode")
         binding.titleView.text = msisdn
@@ -316,6 +317,13 @@ private fun getAuthViewModel() = authViewModel
 
     @JvmName("loginViewModelOf")
     private fun getLoginViewModel() = loginViewModel
+
+    /** The number the code goes to (msisdn), as the resend click reads it; null until the view exists. */
+    @JvmField
+    var account: String? = null
+
+    /** Asks for a new code for the account (the resend click, MusicClickHandler kind 0). */
+    fun resendOtp(account: String) = requestOtp(account)
 
     private fun requestOtp(msisdn: String) {
 

@@ -32,6 +32,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import app.livecount.SignalRRepository
@@ -426,4 +427,25 @@ class MainViewModelV2(
     /** Whether the playing item is a favourite (liveState), as the player menu shows it. */
     @JvmField
     val like: LiveData<Boolean> = liveState
+
+    /** Favourite flags as the detail screens last set them (by content id). */
+    private val favouriteFlags = mutableMapOf<String, Boolean>()
+
+    /** Whether the content was last marked a favourite here (the artist screen's heart). */
+    fun isFavorite(contentId: String?): Boolean = contentId != null && favouriteFlags[contentId] == true
+
+    /**
+     * Marks the content a favourite or not. When the content is in the list on screen, the stored
+     * state is read and toggled only if it differs, so repeated calls do not flip it back.
+     */
+    fun setFavorite(contentId: String?, favourite: Boolean) {
+        contentId ?: return
+        favouriteFlags[contentId] = favourite
+        val content = findMediaContent(contentId) ?: return
+        viewModelScope.launch {
+            if (favouriteRepository.observeFavourite(content).first() != favourite) {
+                favouriteRepository.toggleFavourite(content)
+            }
+        }
+    }
 }

@@ -28,6 +28,8 @@ import logging.Logger2;
 public class WebActivity extends AppCompatActivity {
 
     public static final int DEFAULT_FLAG = 0;
+    /** The same constant (DEFAULT_FLAG) under the name the back click reads it by. */
+    public static final int CLASS_INIT = DEFAULT_FLAG;
     public WebViewBinding binding;
 
     @Override

@@ -40,4 +40,19 @@ class MyMusicViewModelV2(
     }?.asLiveData(viewModelScope.coroutineContext) ?: MutableLiveData()
 
 
+    /**
+     * The library tab a tile of the screen asks for ("P" playlists, "D" downloads...); MyMusicFragment
+     * opens it in the host activity.
+     */
+    @JvmField val libraryTab = app.livedata.SingleLiveEvent<String>()
+
+    /** The playlists tile: asks the screen to open the library tab of that tag. */
+    fun loadContent(tag: String) {
+        libraryTab.value = tag
+    }
+
+    /** The downloads tile: the library tab of that tag, for the user (userId) the screen shows. */
+    fun loadLikedContent(tag: String, userId: String?) {
+        libraryTab.value = tag
+    }
 }

@@ -480,6 +480,8 @@ public class MyMusicFragment extends BaseFragment implements MiniPlayer {
         viewModel.albumHistoryLiveData.observe(getViewLifecycleOwner(), new PostsObserver(this));
         viewModel.jalveTroLiveData.observe(getViewLifecycleOwner(), new ResourceObserver2(this, 2));
         viewModel.countLiveData.observe(getViewLifecycleOwner(), new FragmentObserver(this, 1));
+        // The library tiles (playlists, downloads) open their tab in the host activity.
+        viewModel.libraryTab.observe(getViewLifecycleOwner(), tag -> { if (activity != null) activity.openLibraryFragment(tag, null); });
         // This runs after all observers are registered, so the first results are not missed.
         loadPlaylistData();
     }

@@ -190,4 +190,10 @@ open class DetailsViewModelV2(
     /** The album screen's name for offlineDownload, the stored download record it follows. */
     @JvmField
     val statusEvent = offlineDownload
+
+    /** The favourite button: toggles the given item, or the content on screen when none is given. */
+    fun onItemClicked(item: Content?) {
+        val content = item ?: currentContent.value ?: return
+        toggleFavorite(content)
+    }
 }
