@@ -34,6 +34,13 @@ interface AuthApiService {
     @POST("User/UpdateMsisdn")
     suspend fun updateMsisdn(@Query("msisdn") msisdn: String, @Body body: UpdateMsisdn): ResponseBody
 
+    /** The same update for the signed-in user (bearer token), read as the typed response. */
+    @POST("User/UpdateMsisdn")
+    suspend fun updateMsisdnForUser(
+        @Header("Authorization") token: String,
+        @Body body: UpdateMsisdn
+    ): com.gm.lanlarel.data.model.authentication.UpdateMSISDNResponse
+
     @Multipart
     @POST("User/UpdateProfile")
     suspend fun updateUserProfile(

@@ -254,6 +254,13 @@ class AuthRepository(
         return apiResource;
     }
 
+    /** Sets the signed-in user's number (token is the "Bearer ..." header); failures come back as ERROR. */
+    suspend fun updateMsisdn(
+        token: String,
+        body: com.gm.lanlarel.data.model.authentication.UpdateMsisdn
+    ): ApiResource<com.gm.lanlarel.data.model.authentication.UpdateMSISDNResponse> =
+        safeApiCall { authApiService.updateMsisdnForUser(token, body) }
+
     suspend fun fetchUserInfo(): AuthResponseModel.UserData? {
         val serverResponse = safeApiCall { authApiService.getUserInfo() }
 

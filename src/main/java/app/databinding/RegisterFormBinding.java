@@ -43,6 +43,8 @@ public abstract class RegisterFormBinding extends androidx.databinding.ViewDataB
     public final ImageView facebookCheckImgV;
     public final TextInputEditText referralCodeEditText;
     public final TextInputLayout referralCodeTextInputLayout;
+    /** The referral code field (referralCodeEditText) under the name the verify click reads it by. */
+    public final TextInputEditText referralCodeInput;
 
     static {
         DEFAULT_VALUE = 0;
@@ -74,6 +76,7 @@ public abstract class RegisterFormBinding extends androidx.databinding.ViewDataB
         this.facebookCheckImgV = _root.findViewById(com.gm.lanlarel.R.id.facebookCheckImgV);
         this.referralCodeEditText = _root.findViewById(com.gm.lanlarel.R.id.referralCodeEditText);
         this.referralCodeTextInputLayout = _root.findViewById(com.gm.lanlarel.R.id.referralCodeTextInputLayout);
+        this.referralCodeInput = this.referralCodeEditText;
     }
 
     /** Inflates R.layout.fragment_sign_up_with_others, the layout this binding's class is made for. */

@@ -75,7 +75,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                         if (countryBinding.countryPicker.getSelectedCountryCodeAsInt() != 880 || AppStrings.isValidPhoneNumber(fullNumber)) {
                             // The observer is bound to the view lifecycle owner, so it stops
                             // receiving results once the view is destroyed.
-                            LiveData<ApiResource<AuthResponseModel>> liveData = fragment.getAuthViewModel().msisdnResponseLiveDataReadOnly;
+                            LiveData<ApiResource<com.gm.lanlarel.data.model.authentication.UpdateMSISDNResponse>> liveData = fragment.getAuthViewModel().msisdnResponseLiveDataReadOnly;
                             LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                             liveData.observe(viewLifecycleOwner, new SignUpWithOthersFragment.FunctionObserver(new OtpResultHandler(fragment, fullNumber)));
                             AuthenticationViewModel authViewModel = fragment.getAuthViewModel();
@@ -99,7 +99,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            View root = rootBinding.d;
+                            View root = rootBinding.getRoot();
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             AppStrings.hideKeyboard(root);
                         } catch (Exception ignored) {
@@ -187,7 +187,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                     String referralCode = String.valueOf(referralBinding.referralCodeInput.getText());
                     arguments[1] = new kotlin.Pair<>("referralCode", referralCode);
                     arguments[2] = new kotlin.Pair<>("isSocialRegistration", Boolean.TRUE);
-                    otpVerificationFragment.setArguments(r0.e_2.a(arguments));
+                    otpVerificationFragment.setArguments(androidx.core.os.BundleKt.bundleOf(arguments));
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     AppStrings.replaceFragment(activity, otpVerificationFragment, true);
                     return;

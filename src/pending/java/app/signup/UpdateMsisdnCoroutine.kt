@@ -17,3 +17,17 @@ suspend fun updateMsisdnCoroutine(viewModel: AuthenticationViewModel, updateMsis
     // Set back on the caller's context after the IO call returns.
     viewModel.msisdnResponseLiveData.value = result
 }
+
+/**
+ * The coroutine body Java callers launch for updateMsisdnCoroutine; the continuation argument is
+ * the compiled form's and is not used.
+ */
+class UpdateMsisdnCoroutine(
+    private val viewModel: AuthenticationViewModel,
+    private val updateMsisdn: UpdateMsisdn,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        updateMsisdnCoroutine(viewModel, updateMsisdn)
+    }
+}

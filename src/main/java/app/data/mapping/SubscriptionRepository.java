@@ -79,6 +79,14 @@ public final class SubscriptionRepository {
         return LiveDataReactiveStreams.fromPublisher(result);
     }
 
+    /**
+     * The cash-back dialog's OTP step (My Music): verifies the code the user typed for the user's
+     * number, as login does.
+     */
+    public LiveData<Resource<OTPVerification>> updateEmail(String msisdn, String otp) {
+        return login(msisdn, otp);
+    }
+
     /** Stores the signed-in user's token and number (encrypted, in the cache). */
     public final void saveCredentials(String token, String msisdn) {
         cacheRepository.saveUserCredentials(token, msisdn);

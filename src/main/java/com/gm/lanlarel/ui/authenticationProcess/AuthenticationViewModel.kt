@@ -27,6 +27,9 @@ import kotlinx.coroutines.launch
 class AuthenticationViewModel(context: Context, authRepository: AuthRepository) : ViewModel() {
     internal val authRepository = authRepository
 
+    /** The same repository, under the name the msisdn update (updateMsisdnCoroutine) uses. */
+    val repository: AuthRepository get() = authRepository
+
     //state
     internal val loadingState = MutableStateFlow(false)
     internal val progressState = MutableStateFlow(false)

@@ -30,6 +30,8 @@ import logging.Logger2;
 public class WebActivityForRobi extends BaseInjectedActivity {
 
     public static final int DEFAULT_FLAG = 0;
+    /** The same constant (DEFAULT_FLAG) under the name the back click reads it by. */
+    public static final int defaultFlag = DEFAULT_FLAG;
     public WebViewBinding binding;
     public WebActivityViewModel viewModel;
 

@@ -60,6 +60,24 @@ data class AuthBody(
 ) {
 
     /**
+     * All fields in declaration order, then a set-mask and a marker that Java callers pass as in
+     * the compiled default-argument form; both are ignored, since a field not given is null
+     * either way.
+     */
+    constructor(
+        deviceId: String?, deviceName: String?, loginPlatform: String?, mSISDN: String?, password: String?,
+        vendorId: String?, country: String?, emailId: String?, loginCode: String?, referralCode: String?,
+        userFullName: String?, accessToken: String?, city: String?, countryCode: String?, gender: Gender?,
+        imageUrl: String?, latitude: Double?, longitude: Double?, registerWith: RegisterWith?, secretKey: String?,
+        telcoProvider: String?, userName: String?,
+        @Suppress("UNUSED_PARAMETER") mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?
+    ) : this(
+        deviceId, deviceName, loginPlatform, mSISDN, password, vendorId, country, emailId, loginCode, referralCode,
+        userFullName, accessToken, city, countryCode, gender, imageUrl, latitude, longitude, registerWith, secretKey,
+        telcoProvider, userName
+    )
+
+    /**
      * Sign-up with a social account after the phone is verified: the social id goes in VendorId,
      * its token in AccessToken.
      */

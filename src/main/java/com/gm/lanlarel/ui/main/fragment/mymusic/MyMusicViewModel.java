@@ -76,6 +76,8 @@ public class MyMusicViewModel extends ViewModel {
         this.repositoryHolder = repositoryHolder;
         this.offlineDownloadRepository = offlineDownloadRepository;
         this.cacheRepository = cacheRepository;
+        this.userStore = cacheRepository;
+        this.userRepository = subscriptionRepository;
     }
 
 
@@ -123,6 +125,14 @@ public class MyMusicViewModel extends ViewModel {
     /** Cash-back and bKash steps of the screen (subscriptionEvents). */
     public final SingleLiveEvent<SubscriptionEvent> subscriptionEvent = subscriptionEvents;
     public final SingleLiveEvent<SubscriptionEvent> bkashStateLiveData = subscriptionEvents;
+
+    /**
+     * The names the cash-back dialog's OTP step reads the user through: sessionManager.userStore is
+     * the cache (its user id), userRepository the subscription calls that verify the code.
+     */
+    public final MyMusicViewModel sessionManager = this;
+    public final CacheRepository userStore;
+    public final SubscriptionRepository userRepository;
 
     /** True when the user has an active (unexpired) subscription; see hasActiveSubscription. */
     public final boolean isSubscribed() {

@@ -67,7 +67,7 @@ import app.callbacks2.ResourceObserverGroup;
 import app.callbacks2.ProfileObserver;
 
 import app.dialog.FragmentObserver;
-import app.dialog.MultiActionClickListener;
+import app.dialog.PlaylistTileClickListener;
 
 import app.ui.adapter.RecentPlayAdapter;
 import app.ui.adapter.ActionClickListener3;
@@ -221,7 +221,7 @@ public class MyMusicFragment extends BaseFragment implements MiniPlayer {
         binding.rightLayout.setOnClickListener(new app.signup.ActionClickListener(this, 3));
         binding.headerLayout.setOnClickListener(new NavClickListener(this, 3));
         binding.tailLayout.setOnClickListener(new SignUpClickListener(this, 2));
-        binding.listLayout.setOnClickListener(new MultiActionClickListener(this, 2));
+        binding.listLayout.setOnClickListener(new PlaylistTileClickListener(this));
         binding.searchLayout.setOnClickListener(new TaggedClickListener(this, 5));
         binding.middleCard.setOnClickListener(new ActionClickListener2(this, 3));
         binding.emptyLayout.setOnClickListener(new MenuClickListener(this, 3));
