@@ -103,6 +103,15 @@ public final class AppUtils implements DiskCache {
         currentThread2.getUncaughtExceptionHandler().uncaughtException(currentThread2, exception);
     }
 
+    /**
+     * A phone number as the OTP check takes it: digits only, a local "01..." number given the
+     * country code, e.g. "+880 1712-345678" and "01712345678" both become "8801712345678".
+     */
+    public static final String formatPhoneNumber(String number) {
+        String digits = number == null ? "" : number.replaceAll("[^0-9]", "");
+        return digits.startsWith("01") ? "88" + digits : digits;
+    }
+
     public static final String removePlusPrefix(String number) {
         Intrinsics.checkNotNullParameter(number, "number");
         return StringsKt.startsWith(number, "+", false) ? StringsKt.replace(number, "+", "", false) : number;

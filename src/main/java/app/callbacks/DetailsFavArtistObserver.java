@@ -20,6 +20,11 @@ public final class DetailsFavArtistObserver implements Observer {
         this.viewModel = viewModel; this.source = source;
     }
 
+    /** The same for a source that is a plain LiveData (a request turned into LiveData). */
+    public DetailsFavArtistObserver(DetailsViewModel viewModel, LiveData source) {
+        this.viewModel = viewModel; this.source = source;
+    }
+
     @Override
     public final void onChanged(Object o) {
         Resource resource = (Resource) o;

@@ -13,6 +13,7 @@ import app.databinding.UserPlaylistFragmentBinding;
 import app.dialog.ProgressDialogManager;
 import app.playlist4.PlaylistAdapter;
 import app.ui.content.RemoveUserPlaylistsAction;
+import app.ui.content.RemoveUserPlaylistsTask;
 import app.ui.content.UserPlaylistFragment;
 import app.ui.login.ResourceObserver;
 import app.lanlarel.support.AppStrings;
@@ -149,7 +150,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 // In delete mode, only playlists whose deleteChecked is exactly TRUE are removed;
                 // null counts as unchecked.
-                if (viewModel.layoutModeLiveData.d() == ArtistItem.Delete) {
+                if (viewModel.layoutModeLiveData.getValue() == ArtistItem.Delete) {
                     UserPlaylistViewModel deleteViewModel = userPlaylistFragment.viewModel;
                     if (deleteViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -169,13 +170,13 @@ public final class ActionClickListener implements View.OnClickListener {
                             arrayList.add(item);
                         }
                     }
-                    ArrayList<String> ids = new ArrayList<>(ip.o_2.q(arrayList));
+                    ArrayList<String> ids = new ArrayList<>(arrayList.size());
                     for (Data data : (ArrayList<Data>) arrayList) {
                         ids.add(data.getId());
                     }
                     // Removal runs in the view model's scope. selectCheckBox is cleared right
                     // away, without waiting for the result.
-                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(deleteViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RemoveUserPlaylistsAction(deleteViewModel, ids, null));
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(deleteViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RemoveUserPlaylistsTask(deleteViewModel, ids, null));
                     UserPlaylistFragmentBinding binding = userPlaylistFragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -199,7 +200,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                         if (spanCount == 1) {
                             layoutManager.setSpanCount(2);
-                            playlistAdapter.k(0, playlistAdapter.getItemCount());
+                            playlistAdapter.notifyItemRangeChanged(0, playlistAdapter.getItemCount());
                         }
                     } else {
                         if (playlistAdapter == null) {
@@ -208,7 +209,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                         if (spanCount == 2) {
                             layoutManager.setSpanCount(1);
-                            playlistAdapter.k(0, playlistAdapter.getItemCount());
+                            playlistAdapter.notifyItemRangeChanged(0, playlistAdapter.getItemCount());
                         }
                     }
                     UserPlaylistViewModel modeViewModel = userPlaylistFragment.viewModel;

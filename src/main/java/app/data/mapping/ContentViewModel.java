@@ -19,6 +19,8 @@ public final class ContentViewModel{
 
     public final Context context;
     public final MusicApi apiService;
+    /** The same API (apiService), under the name the favourite-artists submit uses. */
+    public final MusicApi api;
     public final SubscriptionApi settingsRepository;
     public final LastFmApi profileRepository;
     public final CommentApi albumRepository;
@@ -45,6 +47,7 @@ public final class ContentViewModel{
         new ArrayList<>();
         this.context = context;
         this.apiService = apiService;
+        this.api = apiService;
         this.albumRepository = albumRepository;
         this.profileRepository = profileRepository;
         this.cacheRepository = cacheRepository;

@@ -288,6 +288,11 @@ public interface MusicApi {
             @Body List<FavArtistReqBodyItem> favArtistReqBody
     );
 
+    /** The favourite-artists screen's name for addFavouriteArtists. */
+    default io.reactivex.Flowable<FavArtistResModel> addFavArtists(String authorization, List<FavArtistReqBodyItem> favArtistReqBody) {
+        return addFavouriteArtists(authorization, favArtistReqBody);
+    }
+
     @POST("Genre/ManageGenre")
     io.reactivex.Flowable<GenresResModel> manageGenres(
             @Header("Authorization") String authorization,

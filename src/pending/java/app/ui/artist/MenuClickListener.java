@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LiveDataReactiveStreams;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import app.callbacks.DetailsFavArtistObserver;
 
@@ -115,10 +115,10 @@ public final class MenuClickListener implements View.OnClickListener {
                     // The header is "Bearer " followed by the token. With no user data,
                     // StringBuilder appends the text "null", giving "Bearer null".
                     StringBuilder sb = new StringBuilder("Bearer ");
-                    AuthResponseModel.UserData user = ((AuthenticationViewModel) favouriteArtistFragment.authenticationViewModel.getValue()).authResponse;
+                    AuthResponseModel.UserData user = favouriteArtistFragment.getAuthenticationViewModel().getAuthResponse();
                     String str = sb.append(user != null ? user.getToken() : null).toString();
                     DetailsViewModel vm = favouriteArtistFragment.getDetailsViewModel();
-                    l0_2 favArtists = vm.favArtists;
+                    MediatorLiveData favArtists = vm.favArtists;
                     favArtists.postValue(Resource.loading(null));
                     io.reactivex.Flowable favArtistsRequest = vm.apiService.api.addFavArtists(str, (List) reqBodyItems).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                     FavArtistResMapper newFunction = new FavArtistResMapper();
@@ -128,7 +128,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     // LiveDataReactiveStreams subscribes to the publisher only while the resulting
                     // LiveData is active, so the request starts only once source is observed.
                     LiveData source = LiveDataReactiveStreams.fromPublisher(copy);
-                    favArtists.m(source, new DetailsFavArtistObserver(vm, source));
+                    favArtists.addSource(source, new DetailsFavArtistObserver(vm, source));
                 }
                 break;
             case 2:

@@ -76,6 +76,8 @@ public class LoginViewModel extends ViewModel {
 
 	public final MediatorLiveData<Resource<OTPVerification>> otpActionResult = new MediatorLiveData<>();
 	public final MediatorLiveData<Resource<OTPVerification>> otpVerifyResult = new MediatorLiveData<>();
+	/** The OTP check's result (otpVerifyResult) under the name the code submit observes it by. */
+	public final MediatorLiveData<Resource<OTPVerification>> verifyResult = otpVerifyResult;
 	public final MediatorLiveData<Resource<CommonModel>> commonResult = new MediatorLiveData<>();
 	public final MediatorLiveData<Resource<OTPSentResponse>> otpSentResult = new MediatorLiveData<>();
 	public final MediatorLiveData<Resource<OTPValidateResponse>> otpRequestResult = new MediatorLiveData<>();
@@ -109,6 +111,34 @@ public class LoginViewModel extends ViewModel {
 		// the source it is attached to.
 		otpVerifyResult
 				.addSource(result, new OtpVerificationObserver2(this, result));
+	}
+
+	/**
+	 * Checks the code of an operator number, whose code was asked for through performOtpAction:
+	 * the result goes to otpActionResult, which that request's observer follows.
+	 */
+	public final void verifyOperatorOtp(String msisdn, String otp) {
+		otpActionResult.setValue(Resource.loading(null));
+		LiveData result = authRepository.login(msisdn, otp);
+		otpActionResult.addSource(result, new ViewModelLiveDataObserver(this, result, 0));
+	}
+
+	/**
+	 * Signs in with the code sent by requestOtp (the login call with the code in place of the
+	 * password); the result goes to loginResult, as loginWithPassword's does.
+	 */
+	public final void validateOtp(String msisdn, String otp) {
+		HashMap<String, Object> map = new HashMap<>();
+		map.put("msisdn", msisdn);
+		map.put("otp", otp);
+		authRepository.apiSelector.selected = AppConstants.AUTH_API;
+		Flowable request = authRepository.api.login(map).subscribeOn(Schedulers.io());
+		PlaylistResourceMapper responseMapper = new PlaylistResourceMapper(0);
+		FlowableMap mapped = new FlowableMap<>(request, responseMapper);
+		ResultErrorHandler errorMapper = new ResultErrorHandler(1);
+		LiveData<Resource<OTPValidateResponse>> inProgress = LiveDataReactiveStreams.fromPublisher(new FlowableOnErrorReturn<>(mapped, errorMapper));
+		loginResult.setValue(Resource.loading(null));
+		loginResult.addSource(inProgress, new OtpValidateObserver2(this, inProgress));
 	}
 
 	public final void loadCampaignInfo() {

@@ -19,6 +19,7 @@ import data.userplaylist.UserPlaylistRepository
  */
 class UserPlaylistViewModel(
         val searchRepository: UserPlaylistRepository,
+        @JvmField
         val cacheRepository: CacheRepository
 ) : ViewModel() {
 
