@@ -9,7 +9,7 @@ import app.dialog.BottomSheetLayoutTask
 import app.dialog.SwitchClickListener
 import app.ui.login.ActionClickListener
 import app.ui.login.ClickListener
-import app.ui.login.PasswordClickListener
+import app.dialog.DialogDismissClickListener
 import com.gm.lanlarel.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
@@ -55,7 +55,7 @@ class NumberDialogFragment : BottomSheetDialogFragment() {
         if (message.isNotEmpty()){
             binding.labelText.text = message
         }
-        binding.actionButton.setOnClickListener(PasswordClickListener(this, 3))
+        binding.actionButton.setOnClickListener(DialogDismissClickListener(this))
         return binding.root
     }
 

@@ -52,7 +52,7 @@ import app.data.mapping.ResponseMapper;
 import app.data.mapping.ErrorResourceMapper3;
 
 import app.ui.login.ConsentFailureListener;
-import app.ui.login.PasswordClickListener;
+import app.ui.login.ProfileUpdateClickListener;
 import app.ui.login.ActionClickListener;
 import app.ui.login.NavClickListener;
 import app.ui.login.ClickListener;
@@ -257,7 +257,7 @@ public class MyMusicFragment extends BaseFragment implements MiniPlayer {
         } catch (Exception ignored) {
         }
 
-        binding.profileLayout.setOnClickListener(new PasswordClickListener(this, 3));
+        binding.profileLayout.setOnClickListener(new ProfileUpdateClickListener(this));
         // The avatar is loaded only when a non-empty image URL is cached. Otherwise the layout's
         // own image stays.
         if (viewModel.cacheRepository.getImageUrl() != null && !viewModel.cacheRepository.getImageUrl().isEmpty()) {
