@@ -288,6 +288,11 @@ public interface MusicApi {
             @Body List<FavArtistReqBodyItem> favArtistReqBody
     );
 
+    /** The favourite-artists screen's name for addFavouriteArtists. */
+    default io.reactivex.Flowable<FavArtistResModel> addFavArtists(String authorization, List<FavArtistReqBodyItem> favArtistReqBody) {
+        return addFavouriteArtists(authorization, favArtistReqBody);
+    }
+
     @POST("Genre/ManageGenre")
     io.reactivex.Flowable<GenresResModel> manageGenres(
             @Header("Authorization") String authorization,
@@ -325,6 +330,11 @@ public interface MusicApi {
     io.reactivex.Flowable<BasicStatus> postUserSearchHistory(
             @Header("MediaContent-Type") String contentType,
             @Body RequestBody body);
+
+    /** The search screen's name for postUserSearchHistory: one searched item sent as a JSON body. */
+    default io.reactivex.Flowable<BasicStatus> sendSearchRecord(String contentType, RequestBody body) {
+        return postUserSearchHistory(contentType, body);
+    }
 
     /**
      * Returns the raw ResponseBody. The caller has to read it and close it, or the connection is

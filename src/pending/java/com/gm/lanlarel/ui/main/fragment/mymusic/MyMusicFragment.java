@@ -52,7 +52,7 @@ import app.data.mapping.ResponseMapper;
 import app.data.mapping.ErrorResourceMapper3;
 
 import app.ui.login.ConsentFailureListener;
-import app.ui.login.PasswordClickListener;
+import app.ui.login.ProfileUpdateClickListener;
 import app.ui.login.ActionClickListener;
 import app.ui.login.NavClickListener;
 import app.ui.login.ClickListener;
@@ -67,7 +67,7 @@ import app.callbacks2.ResourceObserverGroup;
 import app.callbacks2.ProfileObserver;
 
 import app.dialog.FragmentObserver;
-import app.dialog.MultiActionClickListener;
+import app.dialog.PlaylistTileClickListener;
 
 import app.ui.adapter.RecentPlayAdapter;
 import app.ui.adapter.ActionClickListener3;
@@ -221,7 +221,7 @@ public class MyMusicFragment extends BaseFragment implements MiniPlayer {
         binding.rightLayout.setOnClickListener(new app.signup.ActionClickListener(this, 3));
         binding.headerLayout.setOnClickListener(new NavClickListener(this, 3));
         binding.tailLayout.setOnClickListener(new SignUpClickListener(this, 2));
-        binding.listLayout.setOnClickListener(new MultiActionClickListener(this, 2));
+        binding.listLayout.setOnClickListener(new PlaylistTileClickListener(this));
         binding.searchLayout.setOnClickListener(new TaggedClickListener(this, 5));
         binding.middleCard.setOnClickListener(new ActionClickListener2(this, 3));
         binding.emptyLayout.setOnClickListener(new MenuClickListener(this, 3));
@@ -257,7 +257,7 @@ public class MyMusicFragment extends BaseFragment implements MiniPlayer {
         } catch (Exception ignored) {
         }
 
-        binding.profileLayout.setOnClickListener(new PasswordClickListener(this, 3));
+        binding.profileLayout.setOnClickListener(new ProfileUpdateClickListener(this));
         // The avatar is loaded only when a non-empty image URL is cached. Otherwise the layout's
         // own image stays.
         if (viewModel.cacheRepository.getImageUrl() != null && !viewModel.cacheRepository.getImageUrl().isEmpty()) {
@@ -480,6 +480,8 @@ public class MyMusicFragment extends BaseFragment implements MiniPlayer {
         viewModel.albumHistoryLiveData.observe(getViewLifecycleOwner(), new PostsObserver(this));
         viewModel.jalveTroLiveData.observe(getViewLifecycleOwner(), new ResourceObserver2(this, 2));
         viewModel.countLiveData.observe(getViewLifecycleOwner(), new FragmentObserver(this, 1));
+        // The library tiles (playlists, downloads) open their tab in the host activity.
+        viewModel.libraryTab.observe(getViewLifecycleOwner(), tag -> { if (activity != null) activity.openLibraryFragment(tag, null); });
         // This runs after all observers are registered, so the first results are not missed.
         loadPlaylistData();
     }
