@@ -9,7 +9,7 @@ import com.gm.lanlarel.ui.main.fragment.subscription.SubscriptionViewModel;
 
 import app.subscription.BkashSubFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import vp.l_2;
 
 /**
  * One listener class for two unrelated clicks, chosen by type: 0 for a followed-artist row, any
@@ -40,18 +40,18 @@ public final class ArtistDialogClickListener implements View.OnClickListener {
             case 0:
                 FollowedArtistAdapter followedArtistsAdapter = (FollowedArtistAdapter) obj2;
                 FollowedArtistAdapter.FollowedViewHolder followedViewHolder = (FollowedArtistAdapter.FollowedViewHolder) obj;
-                Intrinsics.checkNotNullParameter(followedArtistsAdapter, "this$0");
-                Intrinsics.checkNotNullParameter(followedViewHolder, "this$1");
+                l_2.g(followedArtistsAdapter, "this$0");
+                l_2.g(followedViewHolder, "this$1");
                 if (followedArtistsAdapter.isGrid) {
                     Artist artist = followedArtistsAdapter.getItem(followedViewHolder.i());
-                    Intrinsics.checkNotNullExpressionValue(artist, "access$getItem(...)");
+                    l_2.f(artist, "access$getItem(...)");
                     followedArtistsAdapter.toggleSelected(artist);
                     return;
                 }
                 OnArtistClickListener onArtistClickListener = followedArtistsAdapter.listener;
                 if (onArtistClickListener != null) {
                     Artist artist2 = followedArtistsAdapter.getItem(followedViewHolder.i());
-                    Intrinsics.checkNotNullExpressionValue(artist2, "access$getItem(...)");
+                    l_2.f(artist2, "access$getItem(...)");
                     // This row path reports onArtistSelected, where ArtistViewClickListener
                     // reports onArtistClicked.
                     onArtistClickListener.onArtistSelected(artist2);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.gm.lanlarel.data.model.app.Artist;
 
-import kotlin.jvm.internal.Intrinsics;
+import vp.l_2;
 
 /**
  * Click handler for one followed-artist row, bound to its adapter and view holder.
@@ -21,13 +21,13 @@ public final class ArtistViewClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         FollowedArtistAdapter followedArtistAdapter = this.adapter;
-        Intrinsics.checkNotNullParameter(followedArtistAdapter, "this$0");
+        l_2.g(followedArtistAdapter, "this$0");
         FollowedArtistAdapter.FollowedViewHolder followedViewHolder = this.holder;
-        Intrinsics.checkNotNullParameter(followedViewHolder, "this$1");
+        l_2.g(followedViewHolder, "this$1");
         // In grid mode a tap only toggles the artist's selection and never reaches the listener.
         if (followedArtistAdapter.isGrid) {
             Artist artist = followedArtistAdapter.getItem(followedViewHolder.i());
-            Intrinsics.checkNotNullExpressionValue(artist, "access$getItem(...)");
+            l_2.f(artist, "access$getItem(...)");
             followedArtistAdapter.toggleSelected(artist);
             return;
         }
@@ -36,7 +36,7 @@ public final class ArtistViewClickListener implements View.OnClickListener {
         OnArtistClickListener onArtistClickListener = followedArtistAdapter.listener;
         if (onArtistClickListener != null) {
             Artist artist2 = followedArtistAdapter.getItem(followedViewHolder.i());
-            Intrinsics.checkNotNullExpressionValue(artist2, "access$getItem(...)");
+            l_2.f(artist2, "access$getItem(...)");
             onArtistClickListener.onArtistClicked(artist2, followedViewHolder.i());
         }
     }

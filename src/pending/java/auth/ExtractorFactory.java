@@ -14,9 +14,9 @@ import app.lanlarel.support.AppConstants;
 
 import ug.w_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import vp.Intrinsics;
 
-public final class ExtractorFactory implements io.reactivex.functions.Function, bk.a_2.a_3, nt.a_2.b_2 {
+public final class ExtractorFactory implements sn.d_2, bk.a_2.a_3, nt.a_2.b_2 {
 
     /**
      * Boxes i, then passes value and name to Intrinsics.g; the box is built even if that call
@@ -24,7 +24,7 @@ public final class ExtractorFactory implements io.reactivex.functions.Function, 
      */
     public static Integer boxInt(int i, String value, String name) {
         Integer boxInt = new Integer(i);
-        Intrinsics.checkNotNullParameter(value, name);
+        Intrinsics.g(value, name);
         return boxInt;
     }
 
@@ -68,6 +68,6 @@ public final class ExtractorFactory implements io.reactivex.functions.Function, 
 
     @Override
     public void c(String str) {
-        timber.log.Timber.tag("httpLogging").d(str);
+        cu.a_2.e("httpLogging").a(str);
     }
 }

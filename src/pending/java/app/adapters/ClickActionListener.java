@@ -46,7 +46,7 @@ public final class ClickActionListener implements View.OnClickListener {
       switch (type){
          case 0:
             PlaylistHeaderAdapter headerAdapter = (PlaylistHeaderAdapter) target;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(headerAdapter, "this$0");
+            vp.l_2.g(headerAdapter, "this$0");
             CategoryFragmentPresenter categoryFragmentPresenter = headerAdapter.listener;
             if (categoryFragmentPresenter != null) {
                // Case 0 assumes the header's listener is a PlaylistDetailsFragment; any other
@@ -61,8 +61,8 @@ public final class ClickActionListener implements View.OnClickListener {
                   if (playlistDetailsFragment.activity.isSubscribed()) {
                      final RecyclerPageBinding2 binding = playlistDetailsFragment.binding;
                      final String parentId = playlistDetailsFragment.parentId;
-                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
-                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parentId, "parentId");
+                     vp.l_2.g(binding, "binding");
+                     vp.l_2.g(parentId, "parentId");
                      Log.e("BINDINFSA", "attatched...");
                      // These are static fields, so they point at whichever playlist started a
                      // download last.
@@ -118,22 +118,22 @@ public final class ClickActionListener implements View.OnClickListener {
                // The like is toggled locally. Icon, shown count and stored total change together.
                // Example: liked with total 5 shows 4 and stores 4.
                if (addReplyDialog.commentData.getCommentFavorite()) {
-                  addReplyDialog.binding.sendButton.setImageResource(R.drawable.ic_favorite_black_disable);
+                  addReplyDialog.binding.favoriteIcon.setImageResource(R.drawable.ic_favorite_black_disable);
                   // The text is built from the old total before the setter runs, so it matches the
                   // value stored two lines below.
-                  addReplyDialog.binding.replyCount.setText("" + (addReplyDialog.commentData.getTotalCommentFavorite() - 1));
+                  addReplyDialog.binding.favoriteCount.setText("" + (addReplyDialog.commentData.getTotalCommentFavorite() - 1));
                   addReplyDialog.commentData.setCommentFavorite(false);
                   CommentData commentData = addReplyDialog.commentData;
                   commentData.setTotalCommentFavorite(commentData.getTotalCommentFavorite() - 1);
                } else {
-                  addReplyDialog.binding.sendButton.setImageResource(R.drawable.ic_favorite);
-                  addReplyDialog.binding.replyCount.setText("" + (addReplyDialog.commentData.getTotalCommentFavorite() + 1));
+                  addReplyDialog.binding.favoriteIcon.setImageResource(R.drawable.ic_favorite);
+                  addReplyDialog.binding.favoriteCount.setText("" + (addReplyDialog.commentData.getTotalCommentFavorite() + 1));
                   addReplyDialog.commentData.setCommentFavorite(true);
                   CommentData commentData = addReplyDialog.commentData;
                   commentData.setTotalCommentFavorite(commentData.getTotalCommentFavorite() + 1);
                }
                // The third argument is always true, whichever way the like went.
-               addReplyDialog.listener.onCommentLiked(addReplyDialog.commentData.getCommentId(), addReplyDialog.commentData.getCurrentPage(), true);
+               addReplyDialog.listener.onFavoriteChanged(addReplyDialog.commentData.getCommentId(), addReplyDialog.commentData.getCurrentPage(), true);
             } else {
                addReplyDialog.dismiss();
                if (addReplyDialog.activity instanceof MainActivity) {
@@ -146,12 +146,12 @@ public final class ClickActionListener implements View.OnClickListener {
          default:
             VideoActivity videoActivity = (VideoActivity) target;
             int activityClinit = VideoActivity.$r8$clinit;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoActivity, "this$0");
+            vp.l_2.g(videoActivity, "this$0");
             MainViewModel mainViewModel = videoActivity.mainViewModel;
             // Reaching throw null raises NullPointerException, so the handler never goes on with a
             // null view model.
             if (mainViewModel == null) {
-               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
+               vp.l_2.m("mainViewModel");
                throw null;
             }
             // Logged-out users are sent to sign-in instead. With no current item, the id passed is
@@ -161,12 +161,12 @@ public final class ClickActionListener implements View.OnClickListener {
             } else if (videoActivity.isFavorite) {
                MainViewModel activityMainViewModel = videoActivity.mainViewModel;
                if (activityMainViewModel == null) {
-                  kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
+                  vp.l_2.m("mainViewModel");
                   throw null;
                }
                NewVideoViewModel videoViewModel = videoActivity.viewModel;
                if (videoViewModel == null) {
-                  kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                  vp.l_2.m("viewModel");
                   throw null;
                }
                CategoryContents.Data currentData = videoViewModel.getCurrentData();
@@ -174,12 +174,12 @@ public final class ClickActionListener implements View.OnClickListener {
             } else {
                MainViewModel activityMainViewModel = videoActivity.mainViewModel;
                if (activityMainViewModel == null) {
-                  kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
+                  vp.l_2.m("mainViewModel");
                   throw null;
                }
                NewVideoViewModel videoViewModel = videoActivity.viewModel;
                if (videoViewModel == null) {
-                  kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                  vp.l_2.m("viewModel");
                   throw null;
                }
                CategoryContents.Data currentData = videoViewModel.getCurrentData();

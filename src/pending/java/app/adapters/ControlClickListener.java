@@ -19,11 +19,11 @@ import app.dialog.CommentReplyDialog;
 import app.dialog.CreatePlaylistDialog;
 import app.playlist.PlaylistDetailsFragment;
 import app.referral.ReferralShareFragment;
-import decoder.StringDecoder;
+import app.strings.StringDecoder;
 import app.subscription.BkashSubFragment;
 import app.subscription.NagadPaymentObserver;
 import app.subscription.Observer;
-import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import qg.c0_2;
 
 /**
  * type fixes the target: 0 PlaylistHeaderAdapter, 1 AddToPlaylistDialog, 2 CommentReplyDialog, 3
@@ -46,7 +46,7 @@ public final class ControlClickListener implements View.OnClickListener {
         switch (type){
             case 0:
                 final PlaylistHeaderAdapter headerAdapter = (PlaylistHeaderAdapter)this.target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(headerAdapter, "this$0");
+                vp.l_2.g(headerAdapter, "this$0");
                 final CategoryFragmentPresenter categoryFragmentPresenter = headerAdapter.listener;
                 if (categoryFragmentPresenter != null) {
                     ((PlaylistDetailsFragment)categoryFragmentPresenter).stopPlayback();
@@ -65,27 +65,27 @@ public final class ControlClickListener implements View.OnClickListener {
             case 2:
                 CommentReplyDialog commentReplyDialog = (CommentReplyDialog)target;
                 int defaultIndex = CommentReplyDialog.defaultIndex;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(commentReplyDialog, "this$0");
+                vp.l_2.g(commentReplyDialog, "this$0");
                 commentReplyDialog.dismiss();
                 break;
             case 3:
                 ReferralShareFragment referralShareFragment = (ReferralShareFragment)target;
                 int defaultCode = ReferralShareFragment.defaultCode;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(referralShareFragment, "this$0");
+                vp.l_2.g(referralShareFragment, "this$0");
                 ContentScreenBinding contentScreenBinding = referralShareFragment.binding;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(contentScreenBinding);
+                vp.l_2.d(contentScreenBinding);
                 CharSequence codeText = contentScreenBinding.referralCode.getText();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(codeText, "getText(...)");
+                vp.l_2.f(codeText, "getText(...)");
                 boolean hasCode = codeText.length() > 0;
                 ContentScreenBinding currentBinding = referralShareFragment.binding;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(currentBinding);
+                vp.l_2.d(currentBinding);
                 // Copying needs a non-empty code that is not "0", because "0" counts as no code.
                 // The non-short-circuit & evaluates both sides, and both need a non-null binding.
-                if (hasCode & !kotlin.jvm.internal.Intrinsics.areEqual(currentBinding.referralCode.getText(), "0")) {
+                if (hasCode & !vp.l_2.b(currentBinding.referralCode.getText(), "0")) {
                     Object systemService = referralShareFragment.requireActivity().getSystemService("clipboard");
                     ClipboardManager clipboardManager = (ClipboardManager) systemService;
                     ContentScreenBinding clipBinding = referralShareFragment.binding;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(clipBinding);
+                    vp.l_2.d(clipBinding);
                     ClipData clip = ClipData.newPlainText("label", clipBinding.referralCode.getText());
 
                     // When no clipboard service is returned, nothing is copied but the toast still
@@ -133,10 +133,10 @@ public final class ControlClickListener implements View.OnClickListener {
             case 5:
                 VideoActivity videoActivity = (VideoActivity)target;
                 int activityClinit = VideoActivity.$r8$clinit;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoActivity, "this$0");
+                vp.l_2.g(videoActivity, "this$0");
                 MainViewModel mainViewModel = videoActivity.mainViewModel;
                 if (mainViewModel == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
+                    vp.l_2.m("mainViewModel");
                     throw null;
                 }
                 // Content options need a login. With no current item, nothing opens.
@@ -145,7 +145,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 } else {
                     NewVideoViewModel videoViewModel = videoActivity.viewModel;
                     if (videoViewModel == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                        vp.l_2.m("viewModel");
                         throw null;
                     }
                     CategoryContents.Data currentData = videoViewModel.getCurrentData();
@@ -161,7 +161,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 if (controlView.u0 == null || !controlView.u0.V(29)) {
                     break;
                 }
-                TrackSelectionParameters parameters = controlView.u0.f0();
+                c0_2 parameters = controlView.u0.f0();
                 controlView.u0.F(parameters.a().b(3).e().a());
                 controlView.k.dismiss();
                 break;

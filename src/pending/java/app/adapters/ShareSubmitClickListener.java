@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-
+import androidx.lifecycle.n1_2;
 
 import com.gm.lanlarel.data.model.videoPodcast.comment.Data;
 import com.gm.lanlarel.ui.main.MainViewModel;
@@ -44,7 +44,7 @@ public final class ShareSubmitClickListener implements View.OnClickListener {
         switch (type){
             case 0:
                 PlaylistHeaderAdapter headerAdapter = (PlaylistHeaderAdapter) target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(headerAdapter, "this$0");
+                vp.l_2.g(headerAdapter, "this$0");
                 CategoryFragmentPresenter categoryFragmentPresenter = headerAdapter.listener;
                 if (categoryFragmentPresenter != null) {
                     ((PlaylistDetailsFragment) categoryFragmentPresenter).stopPlayback();
@@ -60,34 +60,34 @@ public final class ShareSubmitClickListener implements View.OnClickListener {
             case 2:
                 CommentReplyDialog commentReplyDialog = (CommentReplyDialog) target;
                 int defaultIndex = CommentReplyDialog.defaultIndex;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(commentReplyDialog, "this$0");
+                vp.l_2.g(commentReplyDialog, "this$0");
 
                 CommentItemBinding commentItemBinding = commentReplyDialog.binding;
                 EditText commentInput;
-                Editable text = (commentItemBinding == null || (commentInput = commentItemBinding.replyInput) == null) ? null : commentInput.getText();
-                String string = kotlin.text.StringsKt.trim(String.valueOf(text)).toString();
+                Editable text = (commentItemBinding == null || (commentInput = commentItemBinding.commentInput) == null) ? null : commentInput.getText();
+                String string = ls.n_2.R(String.valueOf(text)).toString();
                 // Empty input shows a toast and posts nothing.
                 if (string.length() == 0) {
                     Toast.makeText(commentReplyDialog.getActivity(), "Field is empty !", 0).show();
                 } else {
                     // dataLoaded is set before the request starts, not when it completes.
                     commentReplyDialog.dataLoaded = true;
-                    VideoPodcastViewModel videoPodcastViewModel = commentReplyDialog.model;
+                    VideoPodcastViewModel videoPodcastViewModel = commentReplyDialog.podcastViewModel;
                     if (videoPodcastViewModel != null) {
                         Data comment = commentReplyDialog.comment;
                         String commentId = String.valueOf(comment != null ? Integer.valueOf(comment.getCommentId()) : null);
                         MainViewModel mainViewModel = commentReplyDialog.mainViewModel;
                         if (mainViewModel == null) {
-                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
+                            vp.l_2.m("mainViewModel");
                             throw null;
                         }
                         // The reply is posted with the current login token. A null view model or
                         // main view model ends in NullPointerException instead of a post.
                         String loginToken = mainViewModel.preferences.getLoginToken();
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loginToken, "getLoginToken(...)");
-                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(videoPodcastViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PostReplyTask(videoPodcastViewModel, commentId, string, loginToken, null));
+                        vp.l_2.f(loginToken, "getLoginToken(...)");
+                        ns.g_2.b(n1_2.a(videoPodcastViewModel), null, null, new PostReplyTask(videoPodcastViewModel, commentId, string, loginToken, null), 3);
                     } else {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("model");
+                        vp.l_2.m("model");
                         throw null;
                     }
                 }
@@ -95,23 +95,23 @@ public final class ShareSubmitClickListener implements View.OnClickListener {
             case 3:
                 FavouriteSongsFragment favouriteSongsFragment = (FavouriteSongsFragment) target;
                 int defaultPosition = FavouriteSongsFragment.DEFAULT_POSITION;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(favouriteSongsFragment, "this$0");
+                vp.l_2.g(favouriteSongsFragment, "this$0");
                 favouriteSongsFragment.requireActivity().onBackPressed();
                 break;
             case 4:
                 ReferralShareFragment referralShareFragment = (ReferralShareFragment) target;
                 int defaultCode = ReferralShareFragment.defaultCode;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(referralShareFragment, "this$0");
+                vp.l_2.g(referralShareFragment, "this$0");
                 ContentScreenBinding contentScreenBinding = referralShareFragment.binding;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(contentScreenBinding);
+                vp.l_2.d(contentScreenBinding);
                 CharSequence codeText = contentScreenBinding.referralCode.getText();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(codeText, "getText(...)");
+                vp.l_2.f(codeText, "getText(...)");
                 boolean hasCode = codeText.length() > 0;
                 ContentScreenBinding currentBinding = referralShareFragment.binding;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(currentBinding);
+                vp.l_2.d(currentBinding);
                 // Same rule as copying: no share for an empty code or "0". The shared text embeds
                 // the code as shown.
-                if (!kotlin.jvm.internal.Intrinsics.areEqual(currentBinding.referralCode.getText(), "0") & hasCode) {
+                if (!vp.l_2.b(currentBinding.referralCode.getText(), "0") & hasCode) {
                     Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("text/plain");
                     StringBuilder sb = new StringBuilder();
@@ -120,7 +120,7 @@ public final class ShareSubmitClickListener implements View.OnClickListener {
                     StringBuilder sb2 = new StringBuilder();
                     sb2.append("Install Tunebox Music from play store and apply promo code ");
                     ContentScreenBinding shareBinding = referralShareFragment.binding;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(shareBinding);
+                    vp.l_2.d(shareBinding);
                     sb2.append((Object) shareBinding.referralCode.getText());
                     sb2.append("  to get 100 Tunebox points and win CASH offer! Link : http://links.example/referral");
                     intent.putExtra(Intent.EXTRA_TEXT, sb2.toString());

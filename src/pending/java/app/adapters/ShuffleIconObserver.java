@@ -2,7 +2,7 @@ package app.adapters;
 
 import com.gm.lanlarel.R;
 
-public final class ShuffleIconObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ShuffleIconObserver extends vp.n_2 implements up.l_2 {
 
     public final PlaylistHeaderAdapter.HeaderViewHolder holder;
 
@@ -21,6 +21,6 @@ public final class ShuffleIconObserver extends kotlin.jvm.internal.Lambda implem
         } else {
             holder.binding.shuffleButton.setImageResource(R.drawable.ic_shuffle_black_disable);
         }
-        return kotlin.Unit.INSTANCE;
+        return hp.o_2.a;
     }
 }

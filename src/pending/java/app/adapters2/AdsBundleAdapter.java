@@ -15,7 +15,7 @@ import consent.ConsentError;
 import consent.ConsentInfo;
 import reactive.Mapper;
 import rolloutparsing.RolloutJson;
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * Each method serves a separate callback interface and no state is shared between them.

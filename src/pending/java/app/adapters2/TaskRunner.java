@@ -14,7 +14,7 @@ import app.campaign.TopThreeAdapter;
 import app.leaderboard.LeaderboardFragment;
 import app.room.Hooks;
 import ip.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
+import vp.Intrinsics;
 
 /**
  * One runnable for several jobs: kind picks the job and decides how first and second are cast, so

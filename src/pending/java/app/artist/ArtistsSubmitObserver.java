@@ -30,7 +30,7 @@ public final class ArtistsSubmitObserver extends Lambda implements Function1 {
         }
         // If the adapter is still unset, execution ends in the throw below and no list is
         // submitted.
-        Intrinsics.throwUninitializedPropertyAccessException("artistFollowedAdapter");
+        Intrinsics.m("artistFollowedAdapter");
         throw null;
     }
 }

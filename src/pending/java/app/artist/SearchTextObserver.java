@@ -32,14 +32,14 @@ public final class SearchTextObserver extends Lambda implements Function1 {
             viewModel.queryFlow.setValue(query == null ? "" : query);
             FollowedArtistsBinding binding = followedArtistFragment.binding;
             if (binding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.m("binding");
                 throw null;
             }
             // Any change to the search text clears select-all.
             if (binding.selectAllBox.isChecked()) {
                 FollowedArtistsBinding binding2 = followedArtistFragment.binding;
                 if (binding2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.m("binding");
                     throw null;
                 }
                 binding2.selectAllBox.setChecked(false);
@@ -48,7 +48,7 @@ public final class SearchTextObserver extends Lambda implements Function1 {
             AppStrings.runDelayed(500L, new ScrollToTopAction(followedArtistFragment));
             return Unit.INSTANCE;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+        Intrinsics.m("viewModel");
         throw null;
     }
 }

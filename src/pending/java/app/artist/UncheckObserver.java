@@ -28,14 +28,14 @@ public final class UncheckObserver extends Lambda implements Function1 {
             if (binding.selectAllBox.isChecked()) {
                 FollowedArtistsBinding binding2 = followedArtistFragment.binding;
                 if (binding2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.m("binding");
                     throw null;
                 }
                 binding2.selectAllBox.setChecked(false);
             }
             return Unit.INSTANCE;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.m("binding");
         throw null;
     }
 }

@@ -8,7 +8,7 @@ import com.gm.lanlarel.util.converter.ContentConverter;
  * Handles download events and updates the song fragment's progress only for the event whose
  * content matches that fragment's song.
  */
-public final class DownloadProgressConsumer implements io.reactivex.functions.Consumer {
+public final class DownloadProgressConsumer implements sn.c_2 {
     public final SongDetailsFragment fragment;
 
     public DownloadProgressConsumer(SongDetailsFragment fragment) {

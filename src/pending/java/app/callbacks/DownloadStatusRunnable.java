@@ -27,19 +27,19 @@ public final class DownloadStatusRunnable implements Runnable {
         // Any exception ends the run without a log and skips the remaining steps.
         try {
             HomeFragmentBinding binding = fragment.binding;
-            String parentId = fragment.contentId;
+            String parentId = fragment.parentId;
             // Static fields: each run replaces what another fragment set, and songIds ends up
             // holding only parentId.
             DownloadObserver.parentId = parentId;
             DownloadObserver.binding = binding;
-            DownloadObserver.albumIds = new ArrayList<>();
+            DownloadObserver.songIds = new ArrayList<>();
             Log.i("handleIsFav", "attatchProgressBinding: ".concat(parentId));
-            String songId = fragment.contentId;
-            (DownloadObserver.albumIds = new ArrayList<>()).add(songId);
+            String songId = fragment.parentId;
+            (DownloadObserver.songIds = new ArrayList<>()).add(songId);
             fragment.activity.refreshViews();
             DownloadService.downloadTracker = fragment.downloadTracker;
             // The int cast drops any fractional part of the stored progress.
-            fragment.setDownloadProgress((int) fragment.sharedViewModel.downloads.getProgress(fragment.contentId));
+            fragment.setDownloadProgress((int) fragment.mainViewModel.downloadRepository.getDownloadProgress(fragment.parentId));
         } catch (Exception e) {
         }
 

@@ -22,7 +22,7 @@ class FragmentClickListener2(val fragment: Fragment, val kind: Int) : View.OnCli
                 // items, the menu is only dismissed.
                 clickFragment.items?.forEach {
                     val items = it.toCategoryDataWithLog()
-                    clickFragment.mainActivity.navigationHelper.routeContentList(
+                    clickFragment.activity.navigationHelper.routeContentList(
                         items.contentType,
                         items.contentID,
                         items.isPaid == true,

@@ -10,13 +10,13 @@ import com.microsoft.signalr.HubConnection;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * One adapter serves four callback interfaces, and each method casts target to a different type.
  * An instance works only for the callback that matches the object it was built with.
  */
-public final class MultiCallbackAdapter implements SwipeRefreshLayout.OnRefreshListener, com.google.android.exoplayer2.util.ListenerSet.Event, ConsentInformation.OnConsentInfoUpdateSuccessListener, jo.b_2 {
+public final class MultiCallbackAdapter implements SwipeRefreshLayout.OnRefreshListener, ug.r_2.a_2, ConsentInformation.OnConsentInfoUpdateSuccessListener, jo.b_2 {
     public final Object target;
 
     public MultiCallbackAdapter(Object target) {
@@ -32,21 +32,21 @@ public final class MultiCallbackAdapter implements SwipeRefreshLayout.OnRefreshL
     public void onRefresh() {
         DetailsAlbumFragment albumFragment = (DetailsAlbumFragment) target;
         int defaultPosition = DetailsAlbumFragment.DEFAULT_POSITION;
-        String sourceId = albumFragment.albumId;
+        String sourceId = albumFragment.sourceId;
         // A refresh does nothing when the fragment has no sourceId.
         if (sourceId != null) {
             albumFragment.viewModel.getAlbumData(sourceId);
-            albumFragment.viewModel.refreshAlbum(albumFragment.albumId);
+            albumFragment.viewModel.refreshAlbum(albumFragment.sourceId);
             albumFragment.loadContent();
         }
     }
 
     @Override
     public void invoke(Object arg) {
-        com.google.android.exoplayer2.PlaybackInfo holder = (com.google.android.exoplayer2.PlaybackInfo) target;
+        se.x0_2 holder = (se.x0_2) target;
         com.google.android.exoplayer2.w_2.c_2 listener = (com.google.android.exoplayer2.w_2.c_2) arg;
         int playerKey = com.google.android.exoplayer2.k_2.k0;
-        listener.z(holder.playbackSuppressionReason);
+        listener.z(holder.m);
     }
 
     /**

@@ -2,7 +2,7 @@ package app.callbacks2;
 
 import com.gm.lanlarel.ui.main.MainActivity;
 
-public final class BooleanObserver implements androidx.lifecycle.Observer {
+public final class BooleanObserver implements androidx.lifecycle.n0_2 {
     public final MainActivity activity;
 
     public BooleanObserver(MainActivity activity) {
@@ -10,7 +10,7 @@ public final class BooleanObserver implements androidx.lifecycle.Observer {
     }
 
     @Override // androidx.lifecycle.n0_2
-    public final void onChanged(Object value) {
+    public final void d(Object value) {
         Boolean state = (Boolean) value;
         // Posting to the container defers the icon update until the view's message queue runs it.
         this.activity.binding.container.post(new FavoriteIconUpdater(this, state));

@@ -5,16 +5,11 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 /**
  * Holds the DeepLinkHandler it was created with and declares no method of its own.
  */
-public final class BottomNavListener implements BottomNavigationView.OnNavigationItemReselectedListener {
+public final class BottomNavListener implements BottomNavigationView.b_2 {
 
     public final DeepLinkHandler owner;
 
     public BottomNavListener(DeepLinkHandler owner) {
         this.owner = owner;
-    }
-
-    /** Reselecting the current tab changes nothing. */
-    @Override
-    public void onNavigationItemReselected(android.view.MenuItem item) {
     }
 }

@@ -21,7 +21,7 @@ import com.gm.lanlarel.ui.main.MainViewModel;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class BranchLinkCallback implements io.branch.referral.Branch.BranchReferralInitListener {
+public final class BranchLinkCallback implements in.d_2.d_3 {
 
     public final MainActivity activity;
 
@@ -34,34 +34,35 @@ public final class BranchLinkCallback implements io.branch.referral.Branch.Branc
      * the parameters open content for a logged-in user.
      */
     @Override
-    public void onInitFinished(JSONObject referringParams, io.branch.referral.BranchError error) {
+    public void a(JSONObject referringParams, in.g_2 error) {
         MainActivity mainActivity = this.activity;
         if (error == null && referringParams != null) {
             try {
                 // getString throws when the key is absent. The exception is swallowed, so handling
                 // falls through to the content-link path.
-                String screen = referringParams.getString(decoder.StringDecoder.decode(-65672940114878L));
+                String screen = referringParams.getString(nn.a_2.a(-65672940114878L));
                 if (screen != null) {
                     mainActivity.navigationHelper.navigateToView(screen);
                     return;
                 }
             } catch (Exception ignored) {
             }
-            timber.log.Timber.tag(decoder.StringDecoder.decode(-65707299853246L)).i(referringParams.toString());
+            cu.a_2.e(nn.a_2.a(-65707299853246L)).d(referringParams.toString());
             try {
-                String linkValue = referringParams.has(decoder.StringDecoder.decode(-65754544493502L)) ? referringParams.getString(decoder.StringDecoder.decode(-65797494166462L)) : null;
+                String linkValue = referringParams.has(nn.a_2.a(-65754544493502L)) ? referringParams.getString(nn.a_2.a(-65797494166462L)) : null;
                 // branchInitialized limits this restart to at most once per activity. The error
                 // branch below also sets it, so no restart follows a failed session.
                 if ((linkValue == null || linkValue.isEmpty()) && !mainActivity.branchInitialized) {
-                    timber.log.Timber.tag(decoder.StringDecoder.decode(-65840443839422L)).i(decoder.StringDecoder.decode(-65887688479678L));
+                    cu.a_2.e(nn.a_2.a(-65840443839422L)).d(nn.a_2.a(-65887688479678L));
                     mainActivity.branchInitialized = true;
                     // Reset the session state and start a new session
-                    io.branch.referral.Branch.InitSessionBuilder sessionBuilder = io.branch.referral.Branch.sessionBuilder(mainActivity);
-                    sessionBuilder.withCallback((io.branch.referral.Branch.BranchReferralInitListener) mainActivity.branchCallback);
+                    in.d_2.i().k = in.d_2.i_2.UNINITIALISED;
+                    in.d_2.h_2 sessionBuilder = in.d_2.s(mainActivity);
+                    sessionBuilder.a = mainActivity.branchCallback;
                     // The launch intent's data is passed only when both the intent and its data
                     // are non-null.
-                    sessionBuilder.withData(mainActivity.getIntent() != null && mainActivity.getIntent().getData() != null ? mainActivity.getIntent().getData() : null);
-                    sessionBuilder.reInit();
+                    sessionBuilder.c = mainActivity.getIntent() != null && mainActivity.getIntent().getData() != null ? mainActivity.getIntent().getData() : null;
+                    sessionBuilder.a();
                     return;
                 }
             } catch (JSONException e) {
@@ -84,10 +85,10 @@ public final class BranchLinkCallback implements io.branch.referral.Branch.Branc
                         // Without an id, title and image, the method returns without opening any
                         // screen.
                         if (contentId == null || title == null || imageUrl == null) {
-                            timber.log.Timber.tag("BRANCH_SDK RE").i("reinstall branch");
-                            io.branch.referral.Branch.InitSessionBuilder sessionBuilder = io.branch.referral.Branch.sessionBuilder(helperActivity);
-                            sessionBuilder.withCallback((io.branch.referral.Branch.BranchReferralInitListener) helperActivity.branchCallback);
-                            sessionBuilder.withData(helperActivity.getIntent() != null ? helperActivity.getIntent().getData() : null);
+                            cu.a_2.e("BRANCH_SDK RE").d("reinstall branch");
+                            in.d_2.h_2 sessionBuilder = in.d_2.s(helperActivity);
+                            sessionBuilder.a = helperActivity.branchCallback;
+                            sessionBuilder.c = helperActivity.getIntent() != null ? helperActivity.getIntent().getData() : null;
                             return;
                         }
                         // A link without a custom value opens album details.
@@ -138,7 +139,7 @@ public final class BranchLinkCallback implements io.branch.referral.Branch.Branc
                         } else if (custom.equalsIgnoreCase("artists")) {
                             boolean premium = helperActivity.isPremiumUser();
                             MediatorLiveData artistPager = viewModel.artistPager;
-                            artistPager.postValue(Resource.loading(null));
+                            artistPager.i(Resource.loading(null));
                             cacheRepository.getBearerToken();
                             // Page 1 of the artists list, chosen by premium status, is fed into
                             // the pager.
@@ -157,7 +158,7 @@ public final class BranchLinkCallback implements io.branch.referral.Branch.Branc
             // On an error or missing parameters the flag is still set, so the empty-link restart
             // above never runs afterwards.
             mainActivity.branchInitialized = true;
-            timber.log.Timber.tag(decoder.StringDecoder.decode(-65922048218046L)).i(error != null ? error.getMessage() : decoder.StringDecoder.decode(-65982177760190L));
+            cu.a_2.e(nn.a_2.a(-65922048218046L)).d(error != null ? error.a : nn.a_2.a(-65982177760190L));
         }
     }
 }

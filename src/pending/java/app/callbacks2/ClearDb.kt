@@ -9,14 +9,14 @@ import kotlinx.coroutines.withContext
 class ClearDb(private val viewModel: MainViewModelV2) {
 
     suspend fun run() {
-        viewModel.favouriteSource.apply {
+        viewModel.favouriteRepository.apply {
             val types: Array<String> = arrayOf("R", "A", "P", "PD", "S")
             // NonCancellable keeps a cancelled caller from stopping favourites midway.
             withContext(Dispatchers.IO + NonCancellable) {
-                ClearFavouritesLambda(types, this@apply).invoke()
+                ClearFavouritesLambda(types, this@apply).run()
             }
         }
         // Runs only after favourites of all five types are cleared.
-        viewModel.playlistRepository.homeContentDao.clearRecent()
+        viewModel.playlistRepository.homeContentDao.clearAll()
     }
 }

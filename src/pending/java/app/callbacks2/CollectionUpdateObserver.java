@@ -2,11 +2,11 @@ package app.callbacks2;
 
 import androidx.lifecycle.Observer;
 
-import app.util.DimensionHolder;
+import app.dimens.DimensionHolder;
 import app.playerbar.MiniPlayerController;
-import app.model.MusicTrackList;
-import app.model.SongInfo;
-import app.runnables.PostRunnable;
+import app.playback.MusicTrackList;
+import app.playback.SongInfo;
+import app.tasks.PostRunnable;
 import com.gm.lanlarel.ui.main.MainActivity;
 
 import java.util.Collection;
@@ -26,7 +26,7 @@ public final class CollectionUpdateObserver implements Observer<MusicTrackList> 
     public void onChanged(MusicTrackList trackList) {
         MainActivity activity = this.activity;
         activity.mainViewModel.playlistChanged = true;
-        Collection<SongInfo> songs = (Collection<SongInfo>) trackList.tracks;
+        Collection<SongInfo> songs = (Collection<SongInfo>) trackList.items;
 
         // Show the mini player when the list has songs, otherwise reset the stored height
         if (songs != null && !songs.isEmpty()) {
@@ -35,11 +35,11 @@ public final class CollectionUpdateObserver implements Observer<MusicTrackList> 
             // runnable until the flag is cleared.
             if (!ctrl.isAnimating) {
                 ctrl.isAnimating = true;
-                ctrl.binding.bottomNavigation.post(new PostRunnable(ctrl, 2));
+                ctrl.binding.playerView.post(new PostRunnable(ctrl, 2));
             }
         } else {
             // A null or empty list resets the shared height to 0.
-            DimensionHolder.bottomPadding = 0;
+            DimensionHolder.height = 0;
         }
 
         activity.mainViewModel.playlistChanged = true;

@@ -24,7 +24,7 @@ public final class CommentCreateForwarder implements Observer<Object> {
         Resource resource = (Resource) it;
         MediatorLiveData<Resource<CommentCreateReponse>> mediator = viewModel.commentCreateResult;
         if (resource != null) {
-            mediator.setValue(resource);
+            mediator.l(resource);
         }
         // This runs even for null, so the source is detached after its first emission. Later
         // values from it never reach commentCreateResult.

@@ -16,7 +16,7 @@ public final class CommentObserver implements Observer {
     public final MainViewModel viewModel;
     public final LiveData pv;
 
-    public CommentObserver(MainViewModel mainViewModel, androidx.lifecycle.MutableLiveData liveData) {
+    public CommentObserver(MainViewModel mainViewModel, androidx.lifecycle.m0_2 liveData) {
         this.viewModel = mainViewModel;
         this.pv = liveData;
     }

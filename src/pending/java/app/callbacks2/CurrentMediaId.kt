@@ -8,7 +8,7 @@ class CurrentMediaId(private val viewModel: MainViewModelV2, private val mediaId
         viewModel.contentTrigger.emit(mediaId)
         // Unknown ids toggle nothing; the trigger above is emitted regardless.
         viewModel.findMediaContent(mediaId)?.let {
-            viewModel.favouriteSource.toggleFavourite(it)
+            viewModel.favouriteRepository.sourceForType(it.type).toggleFavourite(it)
         }
     }
 }

@@ -26,7 +26,7 @@ public final class FavoriteIconUpdater implements Runnable {
         MiniPlayerController miniController = this.owner.activity.playerBar.miniPlayer;
         miniController.getClass();
         Boolean bool = Boolean.TRUE;
-        boolean isFavorited = kotlin.jvm.internal.Intrinsics.areEqual(this.favorited, bool);
+        boolean isFavorited = vp.l_2.b(this.favorited, bool);
         BaseContentBinding miniPlayerBinding = miniController.binding;
         if (isFavorited) {
             miniPlayerBinding.favoriteIcon.setImageResource(R.drawable.player_favorited);

@@ -7,7 +7,7 @@ import com.gm.lanlarel.ui.main.MainActivity;
 /**
  * Reacts only to resources that carry data.
  */
-public final class FavouriteCountObserver2 implements androidx.lifecycle.Observer {
+public final class FavouriteCountObserver2 implements androidx.lifecycle.n0_2 {
 	public final MainActivity activity;
 
 	public FavouriteCountObserver2(MainActivity mainActivity) {
@@ -15,7 +15,7 @@ public final class FavouriteCountObserver2 implements androidx.lifecycle.Observe
 	}
 
 	@Override
-    public final void onChanged(Object t) {
+    public final void d(Object t) {
 		Resource resource = (Resource)t;
 		// Null resources and resources without data are skipped before the count is read.
 		if (resource != null && resource.data != null) {

@@ -13,7 +13,7 @@ import java.util.Date;
  * Used in two roles: as a filter over CategoryContents items and as a continuation of a remote
  * config fetch. What list and date hold depends on the role.
  */
-public final class FetchConfigTask implements sn.e_2, com.google.android.exoplayer2.util.ListenerSet.Event, Continuation {
+public final class FetchConfigTask implements sn.e_2, ug.r_2.a_2, Continuation {
 
 	public final Object date;
 

@@ -2,7 +2,7 @@ package app.callbacks2;
 
 import com.gm.lanlarel.ui.main.MainActivity;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * Logs, then asks the activity to handle one fixed action. Both strings are produced by the
@@ -19,7 +19,7 @@ public final class MainActivityStartRunnable implements Runnable {
     public final void run() {
         boolean flag = MainActivity.DEFAULT_FLAG;
         MainActivity activity = this.activity;
-        timber.log.Timber.e(StringDecoder.decode(-65552681030590L));
+        cu.a_2.b(StringDecoder.decode(-65552681030590L));
         activity.handleAction(StringDecoder.decode(-65617105540030L));
     }
 }

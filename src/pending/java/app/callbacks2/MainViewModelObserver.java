@@ -16,7 +16,7 @@ public final class MainViewModelObserver implements Observer {
     public final MainViewModel viewModel;
     public final LiveData pv;
 
-    public MainViewModelObserver(MainViewModelV2 mainViewModelV2, androidx.lifecycle.LiveData liveData) {
+    public MainViewModelObserver(MainViewModelV2 mainViewModelV2, androidx.lifecycle.t0_2 liveData) {
         this.viewModel = mainViewModelV2;
         this.pv = liveData;
     }

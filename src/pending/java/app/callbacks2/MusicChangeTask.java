@@ -1,7 +1,7 @@
 package app.callbacks2;
 
 import app.ads.AdsVisibilityController;
-import app.model.SongInfo;
+import app.music.SongInfo;
 
 /**
  * Notifies the ad controller only when the playing content id differs from the last one seen.
@@ -20,13 +20,13 @@ public final class MusicChangeTask implements Runnable {
         AdsVisibilityController adsVisibilityController = this.observer.activity.adsVisibilityController;
         adsVisibilityController.getClass();
         SongInfo songInfo = this.music;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(songInfo, "music");
+        vp.l_2.g(songInfo, "music");
         String str = songInfo.contentId;
         // A null contentId counts as "y", so consecutive songs without an id are treated as the
         // same content and fire no callback.
         if (str == null)
             str = "y";
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(adsVisibilityController.currentContentId, str)) {
+        if (!vp.l_2.b(adsVisibilityController.currentContentId, str)) {
             // Callback exceptions are swallowed, so currentContentId below is still updated.
             try {
                 adsVisibilityController.callback.onMusicChanged(songInfo);

@@ -3,7 +3,7 @@ package app.callbacks2;
 import android.os.Build;
 
 import app.data.mapping.SimpleStatusMapper;
-import decoder.StringDecoder;
+import app.decoding.StringDecoder;
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.ui.main.MainActivity;
 import com.gm.lanlarel.ui.main.MainViewModel;
@@ -15,7 +15,7 @@ import java.util.List;
  * Runs when a permission request answers. On a grant, or on API 30 and above even without one, it
  * starts a download request and shows a snackbar. Below API 30 a denial only shows a hint toast.
  */
-public final class PermissionGrantedConsumer implements io.reactivex.functions.Consumer {
+public final class PermissionGrantedConsumer implements sn.c_2 {
     public final MainActivity activity;
 
     public final String query;
@@ -58,8 +58,8 @@ public final class PermissionGrantedConsumer implements io.reactivex.functions.C
             String region = this.region;
             // The request result is attached to downloadRequestResult through
             // ViewModelDownloadObserver with kind 0.
-            androidx.lifecycle.MutableLiveData liveData = mainViewModel.downloadRepository.requestDownload(query, category, 0, mainViewModel.appConfig, items, sortOrder, region);
-            mainViewModel.downloadRequestResult.addSource(liveData, new ViewModelDownloadObserver(mainViewModel, liveData, 0));
+            androidx.lifecycle.m0_2 liveData = mainViewModel.downloadRepository.requestDownload(query, category, 0, mainViewModel.appConfig, items, sortOrder, region);
+            mainViewModel.downloadRequestResult.m(liveData, new ViewModelDownloadObserver(mainViewModel, liveData, 0));
             // The snackbar text is messageText followed by a fixed suffix.
             activity.showSnackbar(activity.findViewById(R.id.parent_layout), new StringBuilder(SimpleStatusMapper.toBuilder(messageText).append(StringDecoder.decode(-66158271419326L)).toString()).toString());
         } else if (Build.VERSION.SDK_INT >= 30) {
@@ -69,8 +69,8 @@ public final class PermissionGrantedConsumer implements io.reactivex.functions.C
             List items = this.items;
             String sortOrder = this.sortOrder;
             String region = this.region;
-            androidx.lifecycle.MutableLiveData liveData = mainViewModel.downloadRepository.requestDownload(query, category, 0, mainViewModel.appConfig, items, sortOrder, region);
-            mainViewModel.downloadRequestResult.addSource(liveData, new ViewModelDownloadObserver(mainViewModel, liveData, 0));
+            androidx.lifecycle.m0_2 liveData = mainViewModel.downloadRepository.requestDownload(query, category, 0, mainViewModel.appConfig, items, sortOrder, region);
+            mainViewModel.downloadRequestResult.m(liveData, new ViewModelDownloadObserver(mainViewModel, liveData, 0));
             activity.showSnackbar(activity.findViewById(R.id.parent_layout), new StringBuilder(SimpleStatusMapper.toBuilder(messageText).append(StringDecoder.decode(-66244170765246L)).toString()).toString());
         } else {
             activity.showToast(activity.getResources().getString(R.string.hint_accept_permission));

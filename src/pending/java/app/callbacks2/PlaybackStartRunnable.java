@@ -11,7 +11,7 @@ import java.util.List;
 
 import coroutines.DispatcherProvider;
 import coroutines.Scopes;
-import app.state.ConnectivityView;
+import events.StateListener;
 import playback.PlayQueue;
 import queue.QueueBuilder;
 import registry.ListenerRegistry;
@@ -36,8 +36,8 @@ public final class PlaybackStartRunnable implements Runnable {
             activity.resumeDownloads();
             HashSet listeners = ListenerRegistry.listeners;
             if (listeners != null) {
-                for (ConnectivityView listener : (HashSet<ConnectivityView>) listeners) {
-                    listener.onConnectivityChanged();
+                for (StateListener listener : (HashSet<StateListener>) listeners) {
+                    listener.onStateChanged();
                 }
             }
         } catch (Exception unused) {

@@ -5,7 +5,7 @@ import com.gm.lanlarel.ui.main.MainActivity;
 import com.gm.lanlarel.ui.main.MainViewModel;
 
 /** Stops the player, then updates the view model's player flags. */
-public final class PlayerStopAction implements kotlin.jvm.functions.Function0 {
+public final class PlayerStopAction implements up.a_2 {
 
 	/** Owner activity. */
 	public final MainActivity activity;

@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Lambda;
  * resource carries data.
  */
 public final class SingleTrackContentsHandler extends Lambda implements Function1 {
-    public final androidx.lifecycle.LiveData<Resource<SingleTrackContents>> trackLiveData;
+    public final androidx.lifecycle.h0_2<Resource<SingleTrackContents>> trackLiveData;
     public final MainViewModelV2 viewModel;
 
-    public SingleTrackContentsHandler(MainViewModelV2 viewModel, androidx.lifecycle.LiveData trackLiveData) {
+    public SingleTrackContentsHandler(MainViewModelV2 viewModel, androidx.lifecycle.t0_2 trackLiveData) {
         super(1);
         this.viewModel = viewModel;
         this.trackLiveData = trackLiveData;
@@ -33,12 +33,12 @@ public final class SingleTrackContentsHandler extends Lambda implements Function
         // data, goes straight to isShowProgress instead.
         if (singleTrackContentsData != null) {
             MainViewModelV2 mainViewModelV2 = this.viewModel;
-            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(mainViewModelV2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SingleTrackCoroutine(mainViewModelV2, it, null));
+            ns.g_2.b(androidx.lifecycle.n1_2.a(mainViewModelV2), null, null, new SingleTrackCoroutine(mainViewModelV2, it, null), 3);
         } else {
-            this.viewModel.isShowProgress.postValue(it);
+            this.viewModel.isShowProgress.i(it);
         }
         // Runs on both paths, after the branch.
-        this.viewModel.isShowProgress.removeSource(this.trackLiveData);
+        this.viewModel.isShowProgress.n(this.trackLiveData);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.callbacks2
 
-import registry.ListenerRegistry
+import app.util.ListenerRegistry
 import com.gm.lanlarel.data.Resource
 import com.gm.lanlarel.data.model.SingleTrackContents
 import com.gm.lanlarel.ui.main.MainViewModelV2

@@ -27,7 +27,7 @@ import app.dialog.AudioOptionsFragment;
  * Three unrelated roles. a passes player events to a listener, accept handles a favourite failure,
  * and apply either appends an item or uploads a report, depending on kind.
  */
-public final class TransportTask implements sn.d_2, sn.c_2, com.google.android.exoplayer2.util.ListenerSet.IterationFinishedEvent {
+public final class TransportTask implements sn.d_2, sn.c_2, ug.r_2.b_2 {
 
 	public final Object owner;
 	public final int kind;
@@ -74,7 +74,7 @@ public final class TransportTask implements sn.d_2, sn.c_2, com.google.android.e
 				// The item is appended to the shared list, and the whole list is emitted, not just
 				// the item.
 				arrayList.add(data);
-				return on.e_2.g(arrayList).j(io.reactivex.schedulers.Schedulers.io());
+				return on.e_2.g(arrayList).j(xo.a_2.b);
 			default:
 				fe.b_2 backend = (fe.b_2)this.owner;
 				fe.b_2.a_2 request = (fe.b_2.a_2)obj;

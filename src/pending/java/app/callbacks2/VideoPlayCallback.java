@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import decoder.StringDecoder;
 
 /** Observer: on subscribe → add disposable; on next → ignored; on complete → play video. */
-public final class VideoPlayCallback implements io.reactivex.Observer {
+public final class VideoPlayCallback implements on.h_2 {
 
 	/** Dependencies. */
 	public final MainActivity activity;
@@ -30,14 +30,14 @@ public final class VideoPlayCallback implements io.reactivex.Observer {
 	public final ArrayList contents;
 
 	@Override
-    public final void onSubscribe(io.reactivex.disposables.Disposable d) {
+    public final void onSubscribe(rn.b_2 d) {
 		// The subscription goes into the activity's disposables container so it is disposed with
 		// them.
-		this.activity.disposables.add(d);
+		this.activity.disposables.c(d);
 	}
 
 	@Override
-    public final void onNext(Object relatedList) {
+    public final void c(Object relatedList) {
 		// nothing to do per emission
 	}
 

@@ -1,6 +1,6 @@
 package app.callbacks2;
 
-import app.model.PlaybackState;
+import app.playback.PlaybackState;
 import com.gm.lanlarel.ui.main.MainViewModel;
 import com.gm.lanlarel.ui.main.MainViewModelV2;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Syncs the playback state like MainViewModelStateAction does, but leaves the progress poller
  * running when playback stops.
  */
-public final class ViewModelV2StateAction implements Function1<PlaybackState, kotlin.Unit> {
+public final class ViewModelV2StateAction implements Function1<PlaybackState, Object> {
 
     public final MainViewModel viewModel;
 
@@ -21,10 +21,10 @@ public final class ViewModelV2StateAction implements Function1<PlaybackState, ko
     }
 
     @Override
-    public kotlin.Unit invoke(PlaybackState state) {
+    public Object invoke(PlaybackState state) {
         //Assign new state
-        if (!viewModel.playbackState.getValue().equals(state))
-            viewModel.playbackState.postValue(state);
+        if (!viewModel.playbackState.d().equals(state))
+            viewModel.playbackState.i(state);
 
         return null;
     }

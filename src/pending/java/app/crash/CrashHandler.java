@@ -15,7 +15,7 @@ import l6.e_2;
 
 import org.json.JSONArray;
 
-import kotlin.jvm.internal.Intrinsics;
+import vp.l_2;
 
 /**
  * Reports a crash when a matching frame is found in its cause chain, then defers to defaultHandler
@@ -82,8 +82,8 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 
   @Override
   public void uncaughtException(Thread thread, Throwable throwable) {
-    Intrinsics.checkNotNullParameter(thread, "t");
-    Intrinsics.checkNotNullParameter(throwable, "e");
+    l_2.g(thread, "t");
+    l_2.g(throwable, "e");
 
     // Walks the cause chain and reports the crash once a frame matches.
     Throwable previous = null;
@@ -96,10 +96,10 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
       }
 
       var stackTrace = e.getStackTrace();
-      Intrinsics.checkNotNullExpressionValue(stackTrace, "t.stackTrace");
+      l_2.f(stackTrace, "t.stackTrace");
 
       for (StackTraceElement stackTraceElement : stackTrace) {
-        Intrinsics.checkNotNullExpressionValue(stackTraceElement, "element");
+        l_2.f(stackTraceElement, "element");
         if (b1.a_2.d(stackTraceElement)) {
           // The original throwable is reported, not the cause whose frame matched.
           j1.b_2.a(throwable);

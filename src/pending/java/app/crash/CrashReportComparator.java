@@ -2,14 +2,14 @@ package app.crash;
 
 import java.util.Comparator;
 
-import kotlin.jvm.internal.Intrinsics;
+import vp.l_2;
 
 public final class CrashReportComparator implements Comparator {
   @Override
   public int compare(Object o1, Object o2) {
     l6.b_2 a2 = (l6.b_2) o1;
     l6.b_2 b2 = (l6.b_2) o2;
-    Intrinsics.checkNotNullExpressionValue(b2, "o2");
+    l_2.f(b2, "o2");
     var revison = -1;
     var returnValue = revison;
     if (a2.g != null) {

@@ -5,7 +5,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import kotlin.jvm.internal.Intrinsics;
+import vp.l_2;
 
 import app.adapters2.f0_2;
 import app.adapters2.z_2;
@@ -21,13 +21,13 @@ public final class UploadCallback implements z_2.b_2 {
   @Override
   public void onCompleted(f0_2 response) {
     final var reports = this.reports;
-    Intrinsics.checkNotNullParameter(reports, "$validReports");
+    l_2.g(reports, "$validReports");
 
     try {
       // Acts only when response.c is null and response.d has success set to true.
       if (response.c == null) {
         final JSONObject obj = response.d;
-        if (Intrinsics.areEqual(
+        if (l_2.b(
             obj == null ? null : Boolean.valueOf(obj.getBoolean("success")), Boolean.TRUE)) {
 
           // The same action is taken for every report in the list given at construction.

@@ -12,7 +12,7 @@ import app.sleeptimer.SleepTimerViewModel;
 /**
  * Abstract binding for a sleep timer list with a title and an action button.
  */
-public abstract class ButtonListBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ButtonListBinding extends e1.g_2 {
 
     public static final int ZERO;
 
@@ -30,7 +30,7 @@ public abstract class ButtonListBinding extends androidx.databinding.ViewDataBin
 
     public ButtonListBinding(Object _bindingComponent, View _root, Button actionButton, MyTextView titleText, RecyclerView itemList) {
         // Passes 2 here, where the plain item bindings pass 0.
-        super(_bindingComponent, _root, 2);
+        super(2, _root, _bindingComponent);
         this.actionButton = actionButton;
         this.titleText = titleText;
         this.itemList = itemList;

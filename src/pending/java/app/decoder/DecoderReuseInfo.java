@@ -2,7 +2,7 @@ package app.decoder;
 
 import android.text.TextUtils;
 
-import hashing.HashUtil;
+import app.data.mapping.Hashing;
 
 import com.google.android.exoplayer2.n_2;
 
@@ -52,6 +52,6 @@ public final class DecoderReuseInfo {
     @Override
     public final int hashCode() {
         // Mixes every field used in equals with multiplier 31, starting from 527 = 17 * 31.
-        return this.newFormat.hashCode() + ((this.oldFormat.hashCode() + HashUtil.combine(this.name, (((527 + this.widthChange) * 31) + this.heightChange) * 31, 31)) * 31);
+        return this.newFormat.hashCode() + ((this.oldFormat.hashCode() + Hashing.combine(this.name, (((527 + this.widthChange) * 31) + this.heightChange) * 31, 31)) * 31);
     }
 }

@@ -6,7 +6,7 @@ package app.decoder;
 public final class DecoderThread extends Thread {
     public final SimpleDecoder decoder;
 
-    public DecoderThread(SimpleDecoder simpleDecoder) {
+    public DecoderThread(gg.f_2 simpleDecoder) {
         super("ExoPlayer:SimpleDecoder");
         this.decoder = simpleDecoder;
     }

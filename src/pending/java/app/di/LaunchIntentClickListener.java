@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class LaunchIntentClickListener implements DialogInterface.OnClickListener {
   public final BaseSubscriptionFragment fragment;

@@ -10,17 +10,17 @@ import com.google.android.gms.tasks.Task;
 import java.io.File;
 
 import app.dialog.OtpInputDialogFragment;
-import kotlin.jvm.functions.Function1;
+import callbacks.Callback1;
 import events.ListenerGroup;
-import io.reactivex.functions.Consumer;
+import functions.ValueConsumer;
 import logs.CrashLogger;
 import playerevents.PlayerEventSource;
 import reports.QueuedReport;
 
 // Shared callback; the type of the wrapped target depends on which interface method is called.
-public final class TaskCallbackHandler implements Consumer, Continuation, OnSuccessListener, ListenerGroup.ItemListener {
+public final class TaskCallbackHandler implements ValueConsumer, Continuation, OnSuccessListener, ListenerGroup.ItemListener {
   /**
-   * Its type depends on the method: AppActivity in accept, PlayerEventSource in invoke, Function1
+   * Its type depends on the method: AppActivity in accept, PlayerEventSource in invoke, Callback1
    * in onSuccess. A wrong pairing throws ClassCastException.
    */
   public final Object target;
@@ -49,7 +49,7 @@ public final class TaskCallbackHandler implements Consumer, Continuation, OnSucc
 
   @Override
   public void onSuccess(Object obj) {
-    Function1 callback = (Function1) this.target;
+    Callback1 callback = (Callback1) this.target;
     int DEFAULT_CODE = OtpInputDialogFragment.DEFAULT_CODE;
     callback.invoke(obj);
   }

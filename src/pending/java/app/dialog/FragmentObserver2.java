@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.databinding.DataBindingUtil;
+import app.binding.BindingInflater;
 import app.databinding.SingleTextBinding2;
 import app.subscription.BkashSubFragment;
 import app.timeout.TimeoutTimer;
@@ -84,11 +84,11 @@ public final class FragmentObserver2 implements Observer {
                         if (ordinal != 1) {
                             if (ordinal == 2) {
                                 bkashFragment.setLoadingState(true, false);
-                                timber.log.Timber.e("onChanged: LOADING... bkash");
+                                cu.a_2.b("onChanged: LOADING... bkash");
                             }
                         } else {
                             bkashFragment.setLoadingState(false, false);
-                            timber.log.Timber.e("onChanged: ERROR...%s observeBkashUserInfo", bkashResource.message);
+                            cu.a_2.b("onChanged: ERROR...%s observeBkashUserInfo", bkashResource.message);
                         }
                     } else {
                         bkashFragment.setLoadingState(false, false);
@@ -97,9 +97,9 @@ public final class FragmentObserver2 implements Observer {
                         // response just ends the loading state.
                         if (data != null && ((SimpleResponse) data).getDescription().equalsIgnoreCase("Successfull")) {
                             bkashFragment.localStore.save("1");
-                            timber.log.Timber.tag("bKashLog").d(":sent to local db");
+                            cu.a_2.e("bKashLog").a(":sent to local db");
                             TimeoutTimer timeoutTimer = TimeoutTimer.getInstance();
-                            timber.log.Timber.tag("bkashLog: times").d("start");
+                            cu.a_2.e("bkashLog: times").a("start");
                             // The pending timeout is cancelled before rescheduling, so at most one
                             // runnable is queued.
                             timeoutTimer.cancelTimeout();
@@ -108,8 +108,8 @@ public final class FragmentObserver2 implements Observer {
                             Dialog dialog = new Dialog(bkashFragment.context);
                             // Feature 1 is Window.FEATURE_NO_TITLE.
                             dialog.requestWindowFeature(1);
-                            SingleTextBinding2 singleTextBinding2 = (SingleTextBinding2) DataBindingUtil.inflate(LayoutInflater.from(bkashFragment.context), R.layout.subscription_processing_dialog, null, false, null);
-                            dialog.setContentView(singleTextBinding2.getRoot());
+                            SingleTextBinding2 singleTextBinding2 = (SingleTextBinding2) BindingInflater.inflate(LayoutInflater.from(bkashFragment.context), R.layout.subscription_processing_dialog, null, false, null);
+                            dialog.setContentView(singleTextBinding2.root);
                             // Back and outside taps do not close it; the title text's listener
                             // receives the dialog.
                             dialog.setCancelable(false);

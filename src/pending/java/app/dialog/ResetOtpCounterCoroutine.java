@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
  * finishes in one call.
  */
 @DebugMetadata(c = "com.gm.lanlarel.ui.main.fragment.dialog.BanglaLinkOTPInputDialogFragment$startResetOtpCounter$3", f = "BanglaLinkOTPInputDialogFragment.kt", l = {}, m = "invokeSuspend")
-public final class ResetOtpCounterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ResetOtpCounterCoroutine extends SuspendLambda implements Function2 {
     public final String $otpText;
-    public final OtpInputDialogFragment this$0;
+    public final BanglaLinkOTPInputDialogFragment this$0;
 
-    public ResetOtpCounterCoroutine(OtpInputDialogFragment fragment, String otpText, Continuation<? super ResetOtpCounterCoroutine> continuation) {
+    public ResetOtpCounterCoroutine(BanglaLinkOTPInputDialogFragment fragment, String otpText, Continuation<? super ResetOtpCounterCoroutine> continuation) {
         // Arity 2: the receiver plus the continuation.
         super(2, (Continuation) continuation);
         this.this$0 = fragment;
@@ -27,12 +27,12 @@ public final class ResetOtpCounterCoroutine extends SuspendLambda implements Fun
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each launch gets a fresh instance carrying the same fragment and text.
-        return (Continuation) new ResetOtpCounterCoroutine(this.this$0, this.$otpText, (Continuation) continuation);
+        return new ResetOtpCounterCoroutine(this.this$0, this.$otpText, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ResetOtpCounterCoroutine) (Object) create(obj, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ResetOtpCounterCoroutine) create(obj, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class ResetOtpCounterCoroutine extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before the view is touched.
         ResultKt.throwOnFailure(obj);
-        this.this$0.binding.edittextCode.setText(this.$otpText);
+        this.this$0.binding.otpInput.setText(this.$otpText);
         return Unit.INSTANCE;
     }
 }

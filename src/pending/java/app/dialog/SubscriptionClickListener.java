@@ -9,7 +9,7 @@ import com.gm.lanlarel.ui.main.MainActivity;
 
 import app.billing.SubscriptionOptions;
 import app.prompt.ActionPromptSheet;
-import decoder.StringDecoder;
+import app.strings.StringDecoder;
 import app.subscription.SubscriptionFragment;
 
 public final class SubscriptionClickListener implements View.OnClickListener {

@@ -141,7 +141,7 @@ class DownloadVisibilityUpdater {
                     }
 
                     // Same mapping as above, applied to favorite song rows.
-                    if (value is FavoriteSongAdapter.ViewHolder) {
+                    if (value is FavoriteSongAdapter.SongViewHolder) {
                         val progress = DownloadObserver.cacheRepository?.getDownloadProgress(key)
                         Log.e("FAVADA", "FavoriteSongAdapter.ViewHolder " + key + " - " + progress)
 

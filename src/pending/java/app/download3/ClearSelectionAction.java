@@ -2,12 +2,12 @@ package app.download3;
 
 import app.databinding.JalveTroBinding;
 
-import kotlin.Unit;
+import hp.Unit;
 
-import kotlin.jvm.functions.Function0;
+import up.Function0;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import vp.Intrinsics;
+import vp.Lambda;
 
 /**
  * Unchecks select-all. It is run after a delay once downloads reload, and throws if the binding is
@@ -26,9 +26,9 @@ public final class ClearSelectionAction extends Lambda implements Function0 {
         JalveTroBinding jalveTroBinding = this.fragment.binding;
         if (jalveTroBinding != null) {
             jalveTroBinding.selectAllCheckBox.setChecked(false);
-            return Unit.INSTANCE;
+            return Unit.a;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.m("binding");
         throw null;
     }
 }

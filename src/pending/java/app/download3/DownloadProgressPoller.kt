@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun DownloadFragment.pollDownloadProgress() {
     while (true) {
-        val currentDownloadables = mainViewModel.cacheRepository.getDownloadables()
+        val currentDownloadables = mainViewModel.dataStore.getDownloadables()
         // True only when something is queued and the service is running; an empty queue counts as
         // idle.
         val isDownloading =
@@ -48,13 +48,13 @@ suspend fun DownloadFragment.pollDownloadProgress() {
 
         // View and adapter access has to happen on the main thread.
         withContext(Dispatchers.Main) {
-            val selectedItem = categorySelectAdapter.selectedItem
+            val selectedItem = categorySelectAdapter.getSelectedItem()
 
             if (selectedItem?.itemId == 5) {
 
                 // A missing setting counts as false.
                 val showProgress =
-                    mainViewModel.cacheRepository.getHistoryAutoDownloadMap()["ASDX1234aqwd"] ?: false
+                    (mainViewModel.dataStore.settings()["ASDX1234aqwd"] as Boolean?) ?: false
 
                 if (showProgress) {
 
@@ -66,7 +66,7 @@ suspend fun DownloadFragment.pollDownloadProgress() {
                         binding.progressBar.visibility = View.GONE
                         binding.titleView.text = "Download"
                         // Clearing the setting keeps the bar hidden on later polls.
-                        mainViewModel.cacheRepository.setHistoryAutoDownload("ASDX1234aqwd", false)
+                        mainViewModel.dataStore.putSetting("ASDX1234aqwd", false)
                         binding.offlineSwitch.isChecked = false
                     } else {
 
@@ -79,7 +79,7 @@ suspend fun DownloadFragment.pollDownloadProgress() {
                             // If not downloading, hide the progress bar and reset mode
                             binding.progressBar.visibility = View.GONE
                             binding.titleView.text = "Download"
-                            mainViewModel.cacheRepository.setHistoryAutoDownload("ASDX1234aqwd",false)
+                            mainViewModel.dataStore.putSetting("ASDX1234aqwd",false)
                         }
                     }
                 } else {

@@ -1,7 +1,7 @@
 package app.download3;
 
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.h0_2;
+import androidx.lifecycle.m0_2;
 
 import app.lanlarel.support.AppStrings;
 
@@ -38,14 +38,14 @@ public final class DownloadSearchFilter extends Lambda implements Function1 {
         if (vm == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
-        LiveData currentDownloads = vm.currentDownloads;
-        MutableLiveData filteredDownloads = vm.filteredDownloads;
+        h0_2 currentDownloads = vm.currentDownloads;
+        m0_2 filteredDownloads = vm.filteredDownloads;
         // A null or empty query shows the full list again and clears loaded.
         if (query == null || query.isEmpty()) {
-            filteredDownloads.postValue((List) currentDownloads.getValue());
+            filteredDownloads.i((List) currentDownloads.d());
             vm.loaded = false;
         } else {
-            List currentList = (List) currentDownloads.getValue();
+            List currentList = (List) currentDownloads.d();
             String filterKey = AppStrings.filterKey;
             ArrayList filtered = new ArrayList<>();
             // Match finished downloads by title, ignoring case.
@@ -58,18 +58,18 @@ public final class DownloadSearchFilter extends Lambda implements Function1 {
                         // Locale.ROOT keeps case mapping the same on every device locale.
                         String upperTitle = title.toUpperCase(Locale.ROOT);
                         String upperQuery = query.toUpperCase(Locale.ROOT);
-                        if (kotlin.text.StringsKt.contains(upperTitle, upperQuery, false)) {
+                        if (ls.n_2.o(upperTitle, upperQuery, false)) {
                             filtered.add(item);
                         }
                     }
                 }
             }
-            filteredDownloads.postValue(filtered);
+            filteredDownloads.i(filtered);
             // loaded stays true only while a non-empty query is applied.
             vm.loaded = true;
         }
         // A fresh random value makes observers refresh.
-        vm.pageSize.postValue(new Random().nextInt());
+        vm.pageSize.i(new Random().nextInt());
         return Unit.INSTANCE;
     }
 }

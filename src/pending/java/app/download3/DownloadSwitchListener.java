@@ -8,7 +8,7 @@ import app.databinding.JalveTroBinding;
 
 import com.gm.lanlarel.R;
 
-import kotlin.jvm.internal.Intrinsics;
+import vp.Intrinsics;
 
 /**
  * Turns selection mode on the downloads list on and off.
@@ -24,20 +24,20 @@ public final class DownloadSwitchListener implements CompoundButton.OnCheckedCha
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         boolean z2 = DownloadFragment.downloadCancelled;
         DownloadFragment fragment = this.fragment;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.g(fragment, "this$0");
         // Checked: enter selection mode and swap the more button to the delete icon. A missing
         // adapter or binding ends in an exception.
         if (z) {
             DownloadMusicAdapter downloadMusicAdapter2 = fragment.downloadMusicAdapter;
             if (downloadMusicAdapter2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("downloadMusicAdapter");
+                Intrinsics.m("downloadMusicAdapter");
                 throw null;
             }
             downloadMusicAdapter2.selectionMode = z;
             downloadMusicAdapter2.setSelectionMode(z);
             JalveTroBinding jalveTroBinding = fragment.binding;
             if (jalveTroBinding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.m("binding");
                 throw null;
             }
             jalveTroBinding.moreButton.setImageResource(R.drawable.ic_delete_down);
@@ -48,7 +48,7 @@ public final class DownloadSwitchListener implements CompoundButton.OnCheckedCha
         fragment.updateViewToggleIcon();
         DownloadMusicAdapter downloadMusicAdapter3 = fragment.downloadMusicAdapter;
         if (downloadMusicAdapter3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("downloadMusicAdapter");
+            Intrinsics.m("downloadMusicAdapter");
             throw null;
         }
         downloadMusicAdapter3.selectionMode = z;

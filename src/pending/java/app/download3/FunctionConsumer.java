@@ -1,13 +1,13 @@
 package app.download3;
 
-import kotlin.jvm.functions.Function1;
+import up.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import vp.Intrinsics;
 
 /**
  * Passes every accepted value straight to the wrapped function, here an error logger.
  */
-public final class FunctionConsumer implements io.reactivex.functions.Consumer {
+public final class FunctionConsumer implements sn.c_2 {
     public final Function1 function;
 
     public FunctionConsumer(LogErrorFunction logErrorFunction) {
@@ -18,7 +18,7 @@ public final class FunctionConsumer implements io.reactivex.functions.Consumer {
     public final void accept(Object p0) {
         boolean z = DownloadFragment.downloadCancelled;
         Function1 function = this.function;
-        Intrinsics.checkNotNullParameter(function, "$tmp0");
+        Intrinsics.g(function, "$tmp0");
         function.invoke(p0);
     }
 }

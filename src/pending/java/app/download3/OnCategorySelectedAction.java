@@ -10,14 +10,14 @@ import app.databinding.JalveTroBinding;
 import com.gm.lanlarel.ui.main.custom.view.SearchCustomView;
 import com.gm.lanlarel.ui.main.fragment.mymusic.downloads.JalveTroViewModel;
 
-import kotlin.Unit;
+import hp.Unit;
 
 import java.util.Random;
 
-import kotlin.jvm.functions.Function2;
+import up.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import vp.Intrinsics;
+import vp.Lambda;
 
 /**
  * Runs when a category is selected or deselected. p0 tells which, and p1 is the category.
@@ -34,11 +34,11 @@ public final class OnCategorySelectedAction extends Lambda implements Function2 
     public final Object invoke(Object p0, Object p1) {
         boolean zBooleanValue = ((Boolean) p0).booleanValue();
         CategoryItem categoryItem = (CategoryItem) p1;
-        Intrinsics.checkNotNullParameter(categoryItem, "categoryItem");
+        Intrinsics.g(categoryItem, "categoryItem");
         DownloadFragment downloadFragment = this.fragment;
         DownloadMusicAdapter downloadMusicAdapter = downloadFragment.downloadMusicAdapter;
         if (downloadMusicAdapter == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("downloadMusicAdapter");
+            Intrinsics.m("downloadMusicAdapter");
             throw null;
         }
         // Any category change first leaves selection mode and unchecks select-all.
@@ -46,7 +46,7 @@ public final class OnCategorySelectedAction extends Lambda implements Function2 
         downloadMusicAdapter.setSelectionMode(false);
         JalveTroBinding jalveTroBinding = downloadFragment.binding;
         if (jalveTroBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.m("binding");
             throw null;
         }
         jalveTroBinding.selectAllCheckBox.setChecked(false);
@@ -56,14 +56,14 @@ public final class OnCategorySelectedAction extends Lambda implements Function2 
         if (zBooleanValue) {
             JalveTroViewModel jalveTroViewModel = downloadFragment.viewModel;
             if (jalveTroViewModel == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                Intrinsics.m("viewModel");
                 throw null;
             }
-            jalveTroViewModel.selectedFilter.setValue(categoryItem);
+            jalveTroViewModel.selectedFilter.l(categoryItem);
 
             JalveTroViewModel jalveTroViewModel2 = downloadFragment.viewModel;
             if (jalveTroViewModel2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                Intrinsics.m("viewModel");
                 throw null;
             }
             jalveTroViewModel2.applyFilter(categoryItem);
@@ -75,14 +75,14 @@ public final class OnCategorySelectedAction extends Lambda implements Function2 
             // progress bar.
             JalveTroViewModel jalveTroViewModel3 = downloadFragment.viewModel;
             if (jalveTroViewModel3 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                Intrinsics.m("viewModel");
                 throw null;
             }
-            jalveTroViewModel3.selectedFilter.setValue(null);
+            jalveTroViewModel3.selectedFilter.l(null);
 
             JalveTroViewModel jalveTroViewModel4 = downloadFragment.viewModel;
             if (jalveTroViewModel4 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                Intrinsics.m("viewModel");
                 throw null;
             }
             jalveTroViewModel4.clearFilter();
@@ -91,17 +91,17 @@ public final class OnCategorySelectedAction extends Lambda implements Function2 
 
         JalveTroViewModel jalveTroViewModel5 = downloadFragment.viewModel;
         if (jalveTroViewModel5 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            Intrinsics.m("viewModel");
             throw null;
         }
         // Every category change pushes a new random value to pageSize, so its observers receive an
         // update.
-        jalveTroViewModel5.pageSize.postValue(new Random().nextInt());
+        jalveTroViewModel5.pageSize.i(new Random().nextInt());
         SearchCustomView searchView = jalveTroBinding.searchView;
         // Collapses search only when it is expanded, so a collapsed view is left alone.
-        if (searchView.isExpand()) {
+        if (searchView.expanded) {
             searchView.collapse();
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.gm.lanlarel.ui.main.fragment.mymusic.downloads.JalveTroViewModel;
 
-import kotlin.Unit;
+import hp.Unit;
 
-import kotlin.jvm.functions.Function1;
+import up.Function1;
 
 import app.lanlarel.support.AppStrings;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import vp.Intrinsics;
+import vp.Lambda;
 
 /**
  * After downloads load: drops the cached songs, reapplies the filter, then clears select-all 300
@@ -32,12 +32,12 @@ public final class OnDownloadsLoadedAction extends Lambda implements Function1 {
         DownloadFragment downloadFragment = this.fragment;
         JalveTroViewModel jalveTroViewModel = downloadFragment.viewModel;
         if (jalveTroViewModel == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            Intrinsics.m("viewModel");
             throw null;
         }
         jalveTroViewModel.cachedSongs = null;
         if (downloadFragment.mainViewModel == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
+            Intrinsics.m("mainViewModel");
             throw null;
         }
         Context activity = downloadFragment.getActivity();
@@ -47,6 +47,6 @@ public final class OnDownloadsLoadedAction extends Lambda implements Function1 {
         downloadFragment.applyCategoryFilter();
         AppStrings.runDelayed(300L, new ClearSelectionAction(downloadFragment));
 
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

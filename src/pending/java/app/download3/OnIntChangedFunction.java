@@ -1,11 +1,11 @@
 package app.download3;
 
-import kotlin.Unit;
+import hp.Unit;
 
-import kotlin.jvm.functions.Function1;
+import up.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import vp.Intrinsics;
+import vp.Lambda;
 
 /**
  * Reads the value as a number, and throws if viewModel is not set yet. Nothing else changes.
@@ -22,9 +22,9 @@ public final class OnIntChangedFunction extends Lambda implements Function1 {
     public final Object invoke(Object p2) {
         ((Number) p2).intValue();
         if (this.fragment.viewModel == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            Intrinsics.m("viewModel");
             throw null;
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

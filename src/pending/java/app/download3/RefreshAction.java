@@ -1,10 +1,10 @@
 package app.download3;
 
-import kotlin.Unit;
+import hp.Unit;
 
-import kotlin.jvm.functions.Function0;
+import up.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import vp.Lambda;
 
 /**
  * Reapplies the fragment's current category filter. It takes no arguments.
@@ -22,6 +22,6 @@ public final class RefreshAction extends Lambda implements Function0 {
         boolean z = DownloadFragment.downloadCancelled;
         DownloadFragment fragment = this.fragment;
         fragment.applyCategoryFilter();
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -3,10 +3,10 @@ package app.download3;
 import java.util.Collection;
 import java.util.Iterator;
 
-import kotlin.coroutines.Continuation;
+import lp.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import np.ContinuationImpl;
+import np.DebugMetadata;
 
 /**
  * Keeps the state for removePlayingAlbumOrPlaylist between suspensions.

@@ -35,7 +35,7 @@ public final class SaveDownloadHistory extends Lambda implements Function1 {
         // Hands the list to the cache repository in a coroutine of the helper's scope.
         DownloadHistoryHelper helper = vm.mapper;
         CacheRepository cacheRepository = vm.repository;
-        us.b_2 dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        us.b_2 dispatcher = ns.v0_2.b;
         SaveHistoryJob saveJob = new SaveHistoryJob(totalDownloadList, cacheRepository, null);
         ns.g_2.b(helper.scope, dispatcher, null, saveJob, 2);
         // This save happens on the calling thread, under the key "download_his".

@@ -11,7 +11,7 @@ import helpers.DownloadHelper;
 
 import app.lanlarel.support.AppUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import vp.Intrinsics;
 
 /**
  * Handles the offline auto-download switch, acting only on changes that follow a touch.
@@ -27,10 +27,10 @@ public final class SubscriptionSwitchListener implements CompoundButton.OnChecke
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         boolean z2 = DownloadFragment.downloadCancelled;
         DownloadFragment fragment = this.fragment;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.g(fragment, "this$0");
         JalveTroViewModel viewModel = fragment.viewModel;
         if (viewModel == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            Intrinsics.m("viewModel");
             throw null;
         }
         // Only react to changes the user made by touching the switch
@@ -41,18 +41,18 @@ public final class SubscriptionSwitchListener implements CompoundButton.OnChecke
             if (z) {
                 JalveTroViewModel viewModel2 = fragment.viewModel;
                 if (viewModel2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                    Intrinsics.m("viewModel");
                     throw null;
                 }
                 // With no current songs, turning the switch on does nothing and it stays on.
-                if (AppUtils.isNotEmpty(viewModel2.getCurrentSongs())) {
+                if (AppUtils.hasItems(viewModel2.getCurrentSongs())) {
                     // Subscribers download every song and have auto-download saved. Others are
                     // sent to the subscription screen and the switch is turned back off.
                     if (fragment.getMainActivity().hasSubscription()) {
-                        fragment.downloadAll();
+                        fragment.downloadAllSongs();
                         MainViewModel mainViewModel = fragment.mainViewModel;
                         if (mainViewModel == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
+                            Intrinsics.m("mainViewModel");
                             throw null;
                         }
                         mainViewModel.dataRepository.setHistoryAutoDownload("ASDX1234aqwd", true);
@@ -60,7 +60,7 @@ public final class SubscriptionSwitchListener implements CompoundButton.OnChecke
                         fragment.getMainActivity().openScreen("subscription");
                         JalveTroBinding binding = fragment.binding;
                         if (binding == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.m("binding");
                             throw null;
                         }
                         binding.offlineSwitch.setChecked(false);

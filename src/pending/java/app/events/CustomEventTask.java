@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.events.e_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import vp.l_2;
 
 /**
  * Forwards one app event for applicationId to e_2 as a single-item CUSTOM_APP_EVENTS batch.
@@ -26,8 +26,8 @@ public final class CustomEventTask implements Runnable {
         // o6.a_2.a and never reaches the executor.
         if (!o6.a_2.b(EventLogger.class)) {
             try {
-                Intrinsics.checkNotNullParameter(appId, "$applicationId");
-                Intrinsics.checkNotNullParameter(appEvent, "$event");
+                l_2.g(appId, "$applicationId");
+                l_2.g(appEvent, "$event");
                 e_2 service = e_2.a;
                 // e_2.a.b takes a list, so the single event is wrapped first.
                 List events = g1.a_2.j(appEvent);

@@ -9,11 +9,11 @@ import app.events.e_2;
 
 import ip.w_2;
 
-import com.google.android.exoplayer2.util.Util;
+import ug.w0_2;
 
 import vg.t_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import vp.l_2;
 
 import app.decoder.i_2;
 
@@ -44,18 +44,18 @@ public final class InstallPingTask implements Runnable {
                 String applicationId = (String) this.third;
                 if (!o6.a_2.b(EventLogger.class)) {
                     try {
-                        Intrinsics.checkNotNullParameter(context, "$context");
+                        l_2.g(context, "$context");
                         // Mode 0 is Context.MODE_PRIVATE.
                         SharedPreferences sharedPreferences = context.getSharedPreferences(preferencesName, 0);
                         // The key joins a fixed prefix with applicationId, so each id keeps its
                         // own sent flag.
-                        String pingKey = Intrinsics.stringPlus("pingForOnDevice", applicationId);
+                        String pingKey = l_2.l("pingForOnDevice", applicationId);
                         // The install event is sent only once per application id.
                         if (sharedPreferences.getLong(pingKey, 0) == 0) {
                             e_2 service = e_2.a;
                             if (!o6.a_2.b(e_2.class)) {
                                 try {
-                                    Intrinsics.checkNotNullParameter(applicationId, "applicationId");
+                                    l_2.g(applicationId, "applicationId");
                                     e_2.a.b(e_2.a_2.MOBILE_APP_INSTALL, applicationId, w_2.a);
                                 } catch (Throwable error) {
                                     o6.a_2.a(e_2.class, error);
@@ -83,7 +83,7 @@ public final class InstallPingTask implements Runnable {
                 n_2 format = (n_2) this.second;
                 i_2 reuseEvaluation = (i_2) this.third;
                 dispatcher.getClass();
-                int level = Util.SDK_INT;
+                int level = w0_2.a;
                 t_2 listener = dispatcher.b;
                 listener.w();
                 listener.a(format, reuseEvaluation);

@@ -2,7 +2,7 @@ package app.gatekeeper;
 
 import androidx.datastore.preferences.protobuf.j_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Value type compared by both name and value; equals and hashCode use the same two fields. Name

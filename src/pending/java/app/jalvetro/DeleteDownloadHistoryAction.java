@@ -8,12 +8,13 @@ import app.data.mapping.SongTrackingToggleObserver;
 
 import rxandroid.Scheduler;
 import rxandroid.Schedulers;
+import rxschedulers.IoSchedulers;
 import rxsingle.ObserveOnSingle;
 import rxsingle.RxSingle;
 
-import kotlin.jvm.functions.Function1;
+import functions.Callback1;
 
-public final class DeleteDownloadHistoryAction implements Function1 {
+public final class DeleteDownloadHistoryAction implements Callback1 {
     public final JalveTroViewModel viewModel;
 
     public DeleteDownloadHistoryAction(JalveTroViewModel jalveTroViewModel) {
@@ -26,7 +27,7 @@ public final class DeleteDownloadHistoryAction implements Function1 {
         if (!body.isEmpty()) {
             ContentViewModel vm = viewModel.playerRepository;
             ReloadAfterDeleteCallback action = new ReloadAfterDeleteCallback(DeleteDownloadHistoryAction.this);
-            RxSingle single = vm.apiService.deleteDownloadHistory(body).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+            RxSingle single = vm.apiService.deleteDownloadHistory(body).subscribeOn(IoSchedulers.background);
             Scheduler scheduler = Schedulers.mainThread();
             new ObserveOnSingle<>(single, scheduler).subscribe(new SongTrackingToggleObserver(action));
         }

@@ -6,9 +6,9 @@ import com.gm.lanlarel.ui.main.fragment.mymusic.downloads.JalveTroViewModel;
 
 import app.discover2.ResourceObserver2;
 
-import kotlin.jvm.functions.Function1;
+import functions.Callback1;
 
-public final class ReloadAfterDeleteCallback implements Function1 {
+public final class ReloadAfterDeleteCallback implements Callback1 {
     public final DeleteDownloadHistoryAction owner;
 
     public ReloadAfterDeleteCallback(DeleteDownloadHistoryAction deleteDownloadHistoryAction) {

@@ -4,10 +4,10 @@ import com.microsoft.signalr.HubConnection;
 import com.microsoft.signalr.HubConnectionState;
 import com.microsoft.signalr.OnClosedCallback;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
+import ns.BuildersKt;
+import ns.Dispatchers;
 
-import kotlin.jvm.internal.Intrinsics;
+import vp.Intrinsics;
 
 /**
  * When the hub closes, starts a new connect coroutine for the owner repository.
@@ -22,13 +22,13 @@ public final class ReconnectOnCloseCallback implements OnClosedCallback {
     @Override
     public final void invoke(Exception it) throws InterruptedException {
         LiveCountRepositoryImpl owner = this.owner;
-        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.g(owner, "this$0");
         HubConnection hubConnection = owner.connection;
         // A null connection gives a null state, so no reconnect is started.
         HubConnectionState connectionState = hubConnection != null ? hubConnection.getConnectionState() : null;
         // Reconnect only once the hub has fully disconnected
         if (connectionState == HubConnectionState.DISCONNECTED) {
-            BuildersKt.runBlocking(Dispatchers.getIO(), new LiveCountRepositoryImpl.ConnectCoroutine(owner, null));
+            BuildersKt.c(Dispatchers.b, new LiveCountRepositoryImpl.ConnectCoroutine(owner, null));
         }
     }
 }

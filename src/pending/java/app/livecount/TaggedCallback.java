@@ -13,15 +13,15 @@ import player.PlayerHost;
 
 import profile.ProfileUpdateListener;
 
-import kotlin.jvm.functions.Function1;
+import up.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import vp.Intrinsics;
 
 /**
  * One class serves several callback interfaces. The id picks which behaviour runs, and target is
  * cast to the type that behaviour expects.
  */
-public final class TaggedCallback implements Action1, OnSuccessListener, io.reactivex.functions.Consumer, ProfileUpdateListener.ItemListener, jo.b_2 {
+public final class TaggedCallback implements Action1, OnSuccessListener, sn.c_2, ProfileUpdateListener.ItemListener, jo.b_2 {
     public final int id;
     public final Object target;
 
@@ -64,7 +64,7 @@ public final class TaggedCallback implements Action1, OnSuccessListener, io.reac
             case 0:
                 LiveCountRepositoryImpl liveCountRepositoryImpl = (LiveCountRepositoryImpl) obj2;
                 String value = (String) obj;
-                Intrinsics.checkNotNullParameter(liveCountRepositoryImpl, "this$0");
+                Intrinsics.g(liveCountRepositoryImpl, "this$0");
                 liveCountRepositoryImpl.mutableOnlineUsers.i(value);
                 return;
             default:
@@ -80,7 +80,7 @@ public final class TaggedCallback implements Action1, OnSuccessListener, io.reac
     public final void onSuccess(Object obj) {
         Function1 callback1 = (Function1) this.target;
         int i = OtpVerificationFragment.initMarker;
-        Intrinsics.checkNotNullParameter(callback1, "$tmp0");
+        Intrinsics.g(callback1, "$tmp0");
         callback1.invoke(obj);
     }
 }

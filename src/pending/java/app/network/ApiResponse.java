@@ -1,17 +1,17 @@
 package app.network;
 
-import kotlin.jvm.internal.Intrinsics;
+import vp.l_2;
 
 /**
  * Common class used by API responses.
  */
 public final class ApiResponse<T> {
-	public final app.rest.ResultStatus status;
+	public final Status2 status;
 	public final T data;
 	public final String message;
 	public final Integer errorCode;
 
-	public ApiResponse(app.rest.ResultStatus status, T data, String message, Integer errorCode) {
+	public ApiResponse(Status2 status, T data, String message, Integer errorCode) {
 		this.status = status;
 		this.data = data;
 		this.message = message;
@@ -24,9 +24,9 @@ public final class ApiResponse<T> {
 		if (!(obj instanceof ApiResponse)) return false;
 		ApiResponse<?> other = (ApiResponse<?>) obj;
 		if (status != other.status) return false;
-		if (!Intrinsics.areEqual(data, other.data)) return false;
-		if (!Intrinsics.areEqual(message, other.message)) return false;
-		if (!Intrinsics.areEqual(errorCode, other.errorCode)) return false;
+		if (!l_2.b(data, other.data)) return false;
+		if (!l_2.b(message, other.message)) return false;
+		if (!l_2.b(errorCode, other.errorCode)) return false;
 		return true;
 	}
 

@@ -2,33 +2,34 @@ package app.network;
 
 import android.content.Context;
 
-import com.google.gson.GsonBuilder;
+import com.facebook.bolts.m_2;
+import com.google.gson.k_2;
 
-import kotlin.LazyKt;
-import kotlin.Lazy;
+import app.util.DimensionHolder;
+import app.util.Lazy;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.jvm.functions.Function0;
+import app.ads.AdLoadCallback;
 
 import app.api.AppApiHolder;
 import app.api2.ApiHolder;
 import app.banner.BannerServiceHolder;
 import app.billing.BillingModule;
 import app.content.ContentServiceHolder;
-import retrofit2.converter.gson.GsonConverterFactory;
+import app.converter.GsonConverterFactory;
 import app.data.api.ServiceProvider;
-import app.gson.CustomTypeAdapterFactory;
-import okhttp3.Cache;
-import okhttp3.OkHttpClient;
+import app.json.TypeAdapterFactory;
+import app.okhttp.Cache;
+import app.okhttp.OkHttpClient;
 import app.payment.PaymentService;
 import app.payment.PaymentServiceHolder;
 import app.player.PlayerServiceHolder;
 import app.profile.ProfileServiceHolder;
 import app.profile.api.ProfileService;
 import app.report.ReportServiceHolder;
-import retrofit2.Retrofit;
+import app.retrofit.Retrofit;
 import app.search.SearchServiceHolder;
 import app.search.api.SearchService;
 
@@ -36,7 +37,7 @@ import auth.Auth;
 
 import kotlin.jvm.internal.Lambda;
 
-import kotlin.jvm.internal.Intrinsics;
+import vp.l_2;
 
 /**
  * Builds the shared HTTP client and the API holders that use it. Each provider class below builds
@@ -44,7 +45,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ApiServices {
 
-	public final Lazy<app.api4.ApiServiceHolder> lazyService;
+	public final Lazy lazyService;
 	public final Retrofit retrofit;
 
 	/**
@@ -53,7 +54,7 @@ public final class ApiServices {
 	 * constructor returns.
 	 */
 	public ApiServices(Context context) {
-		final class InjectionServiceProvider extends Lambda implements Function0 {
+		final class InjectionServiceProvider extends Lambda implements AdLoadCallback {
 			public InjectionServiceProvider() {
 				super(0);
 			}
@@ -63,14 +64,14 @@ public final class ApiServices {
 				// The field is read when invoke runs, not when the provider is created, so a
 				// holder built later sees the finished client.
 				Retrofit retrofit = ApiServices.this.retrofit;
-				Intrinsics.checkNotNullExpressionValue(retrofit, "access$getRetrofit$p(...)");
+				l_2.f(retrofit, "access$getRetrofit$p(...)");
 				return new app.di2.ServiceHolder(retrofit);
 			}
 		}
 		// The value returned by this registration and the ones that follow is dropped. Only the
 		// last one is stored.
-		LazyKt.lazy(new InjectionServiceProvider());
-		final class AuthProvider extends Lambda implements Function0 {
+		DimensionHolder.b(new InjectionServiceProvider());
+		final class AuthProvider extends Lambda implements AdLoadCallback {
 			public AuthProvider() {
 				super(0);
 			}
@@ -78,12 +79,12 @@ public final class ApiServices {
 			@Override
 			public Object invoke() {
 				Retrofit retrofit = ApiServices.this.retrofit;
-				Intrinsics.checkNotNullExpressionValue(retrofit, "access$getRetrofit$p(...)");
+				l_2.f(retrofit, "access$getRetrofit$p(...)");
 				return new Auth(retrofit);
 			}
 		}
-		LazyKt.lazy(new AuthProvider());
-		final class AppApiProvider extends Lambda implements Function0 {
+		DimensionHolder.b(new AuthProvider());
+		final class AppApiProvider extends Lambda implements AdLoadCallback {
 			public AppApiProvider() {
 				super(0);
 			}
@@ -91,12 +92,12 @@ public final class ApiServices {
 			@Override
 			public Object invoke() {
 				Retrofit retrofit = ApiServices.this.retrofit;
-				Intrinsics.checkNotNullExpressionValue(retrofit, "access$getRetrofit$p(...)");
+				l_2.f(retrofit, "access$getRetrofit$p(...)");
 				return new AppApiHolder(retrofit);
 			}
 		}
-		LazyKt.lazy(new AppApiProvider());
-		final class PlayerProvider extends Lambda implements Function0 {
+		DimensionHolder.b(new AppApiProvider());
+		final class PlayerProvider extends Lambda implements AdLoadCallback {
 			public PlayerProvider() {
 				super(0);
 			}
@@ -104,12 +105,12 @@ public final class ApiServices {
 			@Override
 			public Object invoke() {
 				Retrofit retrofit = ApiServices.this.retrofit;
-				Intrinsics.checkNotNullExpressionValue(retrofit, "access$getRetrofit$p(...)");
+				l_2.f(retrofit, "access$getRetrofit$p(...)");
 				return new PlayerServiceHolder(retrofit);
 			}
 		}
-		LazyKt.lazy(new PlayerProvider());
-		final class ServiceHolderProvider extends Lambda implements Function0 {
+		DimensionHolder.b(new PlayerProvider());
+		final class ServiceHolderProvider extends Lambda implements AdLoadCallback {
 			public ServiceHolderProvider() {
 				super(0);
 			}
@@ -117,12 +118,12 @@ public final class ApiServices {
 			@Override
 			public Object invoke() {
 				Retrofit retrofit = ApiServices.this.retrofit;
-				Intrinsics.checkNotNullExpressionValue(retrofit, "access$getRetrofit$p(...)");
+				l_2.f(retrofit, "access$getRetrofit$p(...)");
 				return new app.holder.ServiceHolder(retrofit);
 			}
 		}
-		LazyKt.lazy(new ServiceHolderProvider());
-		final class ClientProvider extends Lambda implements Function0 {
+		DimensionHolder.b(new ServiceHolderProvider());
+		final class ClientProvider extends Lambda implements AdLoadCallback {
 			public ClientProvider() {
 				super(0);
 			}
@@ -130,12 +131,12 @@ public final class ApiServices {
 			@Override
 			public Object invoke() {
 				Retrofit retrofit = ApiServices.this.retrofit;
-				Intrinsics.checkNotNullExpressionValue(retrofit, "access$getRetrofit$p(...)");
+				l_2.f(retrofit, "access$getRetrofit$p(...)");
 				return new app.client.ApiClient(retrofit);
 			}
 		}
-		LazyKt.lazy(new ClientProvider());
-		final class Api3ClientProvider extends Lambda implements Function0 {
+		DimensionHolder.b(new ClientProvider());
+		final class Api3ClientProvider extends Lambda implements AdLoadCallback {
 			public Api3ClientProvider() {
 				super(0);
 			}
@@ -143,12 +144,12 @@ public final class ApiServices {
 			@Override
 			public Object invoke() {
 				Retrofit retrofit = ApiServices.this.retrofit;
-				Intrinsics.checkNotNullExpressionValue(retrofit, "access$getRetrofit$p(...)");
+				l_2.f(retrofit, "access$getRetrofit$p(...)");
 				return new app.api3.ApiClient(retrofit);
 			}
 		}
-		LazyKt.lazy(new Api3ClientProvider());
-		final class InjectionService2Provider extends Lambda implements Function0 {
+		DimensionHolder.b(new Api3ClientProvider());
+		final class InjectionService2Provider extends Lambda implements AdLoadCallback {
 			public InjectionService2Provider() {
 				super(0);
 			}
@@ -156,12 +157,12 @@ public final class ApiServices {
 			@Override
 			public Object invoke() {
 				Retrofit retrofit = ApiServices.this.retrofit;
-				Intrinsics.checkNotNullExpressionValue(retrofit, "access$getRetrofit$p(...)");
+				l_2.f(retrofit, "access$getRetrofit$p(...)");
 				return new app.injection.ServiceHolder(retrofit);
 			}
 		}
-		LazyKt.lazy(new InjectionService2Provider());
-		final class ApiServiceProvider extends Lambda implements Function0 {
+		DimensionHolder.b(new InjectionService2Provider());
+		final class ApiServiceProvider extends Lambda implements AdLoadCallback {
 			public ApiServiceProvider() {
 				super(0);
 			}
@@ -169,12 +170,12 @@ public final class ApiServices {
 			@Override
 			public Object invoke() {
 				Retrofit retrofit = ApiServices.this.retrofit;
-				Intrinsics.checkNotNullExpressionValue(retrofit, "access$getRetrofit$p(...)");
+				l_2.f(retrofit, "access$getRetrofit$p(...)");
 				return new api.ServiceHolder(retrofit);
 			}
 		}
-		LazyKt.lazy(new ApiServiceProvider());
-		final class Api2ServiceHolderProvider extends Lambda implements Function0 {
+		DimensionHolder.b(new ApiServiceProvider());
+		final class Api2ServiceHolderProvider extends Lambda implements AdLoadCallback {
 			public Api2ServiceHolderProvider() {
 				super(0);
 			}
@@ -182,12 +183,12 @@ public final class ApiServices {
 			@Override
 			public Object invoke() {
 				Retrofit retrofit = ApiServices.this.retrofit;
-				Intrinsics.checkNotNullExpressionValue(retrofit, "access$getRetrofit$p(...)");
+				l_2.f(retrofit, "access$getRetrofit$p(...)");
 				return new api2.ApiServiceHolder(retrofit);
 			}
 		}
-		LazyKt.lazy(new Api2ServiceHolderProvider());
-		final class Api2ServiceHolder2Provider extends Lambda implements Function0 {
+		DimensionHolder.b(new Api2ServiceHolderProvider());
+		final class Api2ServiceHolder2Provider extends Lambda implements AdLoadCallback {
 			public Api2ServiceHolder2Provider() {
 				super(0);
 			}
@@ -195,12 +196,12 @@ public final class ApiServices {
 			@Override
 			public Object invoke() {
 				Retrofit retrofit = ApiServices.this.retrofit;
-				Intrinsics.checkNotNullExpressionValue(retrofit, "access$getRetrofit$p(...)");
+				l_2.f(retrofit, "access$getRetrofit$p(...)");
 				return new ApiHolder(retrofit);
 			}
 		}
-		LazyKt.lazy(new Api2ServiceHolder2Provider());
-		final class PaymentProvider extends Lambda implements Function0 {
+		DimensionHolder.b(new Api2ServiceHolder2Provider());
+		final class PaymentProvider extends Lambda implements AdLoadCallback {
 			public PaymentProvider() {
 				super(0);
 			}
@@ -208,19 +209,19 @@ public final class ApiServices {
 			@Override
 			public Object invoke() {
 				Retrofit retrofit = ApiServices.this.retrofit;
-				Intrinsics.checkNotNullExpressionValue(retrofit, "access$getRetrofit$p(...)");
+				l_2.f(retrofit, "access$getRetrofit$p(...)");
 				PaymentServiceHolder paymentServiceHolder = new PaymentServiceHolder();
 				// Unlike most providers, this one creates the service interface from retrofit and
 				// stores it in a fresh holder instead of passing retrofit to a constructor. The
 				// profile and search providers follow the same pattern.
-				Object created = retrofit.create(PaymentService.class);
-				Intrinsics.checkNotNullExpressionValue(created, "create(...)");
+				Object created = retrofit.a(PaymentService.class);
+				l_2.f(created, "create(...)");
 				paymentServiceHolder.service = (PaymentService)created;
 				return (Object)paymentServiceHolder;
 			}
 		}
-		LazyKt.lazy(new PaymentProvider());
-		final class NetworkProvider extends Lambda implements Function0 {
+		DimensionHolder.b(new PaymentProvider());
+		final class NetworkProvider extends Lambda implements AdLoadCallback {
 			public NetworkProvider() {
 				super(0);
 			}
@@ -228,12 +229,12 @@ public final class ApiServices {
 			@Override
 			public Object invoke() {
 				Retrofit retrofit = ApiServices.this.retrofit;
-				Intrinsics.checkNotNullExpressionValue(retrofit, "access$getRetrofit$p(...)");
+				l_2.f(retrofit, "access$getRetrofit$p(...)");
 				return new BillingModule(retrofit);
 			}
 		}
-		LazyKt.lazy(new NetworkProvider());
-		final class NetworkProvider2 extends Lambda implements Function0 {
+		DimensionHolder.b(new NetworkProvider());
+		final class NetworkProvider2 extends Lambda implements AdLoadCallback {
 			public NetworkProvider2() {
 				super(0);
 			}
@@ -241,12 +242,12 @@ public final class ApiServices {
 			@Override
 			public Object invoke() {
 				Retrofit retrofit = ApiServices.this.retrofit;
-				Intrinsics.checkNotNullExpressionValue(retrofit, "access$getRetrofit$p(...)");
+				l_2.f(retrofit, "access$getRetrofit$p(...)");
 				return new ServiceProvider(retrofit);
 			}
 		}
-		LazyKt.lazy(new NetworkProvider2());
-		final class ContentProvider extends Lambda implements Function0 {
+		DimensionHolder.b(new NetworkProvider2());
+		final class ContentProvider extends Lambda implements AdLoadCallback {
 			public ContentProvider() {
 				super(0);
 			}
@@ -254,12 +255,12 @@ public final class ApiServices {
 			@Override
 			public Object invoke() {
 				Retrofit retrofit = ApiServices.this.retrofit;
-				Intrinsics.checkNotNullExpressionValue(retrofit, "access$getRetrofit$p(...)");
+				l_2.f(retrofit, "access$getRetrofit$p(...)");
 				return new ContentServiceHolder(retrofit);
 			}
 		}
-		LazyKt.lazy(new ContentProvider());
-		final class NetworkProvider3 extends Lambda implements Function0 {
+		DimensionHolder.b(new ContentProvider());
+		final class NetworkProvider3 extends Lambda implements AdLoadCallback {
 			public NetworkProvider3() {
 				super(0);
 			}
@@ -267,12 +268,12 @@ public final class ApiServices {
 			@Override
 			public Object invoke() {
 				Retrofit retrofit = ApiServices.this.retrofit;
-				Intrinsics.checkNotNullExpressionValue(retrofit, "access$getRetrofit$p(...)");
+				l_2.f(retrofit, "access$getRetrofit$p(...)");
 				return new network.service.ApiServiceHolder(retrofit);
 			}
 		}
-		LazyKt.lazy(new NetworkProvider3());
-		final class Network2ClientProvider extends Lambda implements Function0 {
+		DimensionHolder.b(new NetworkProvider3());
+		final class Network2ClientProvider extends Lambda implements AdLoadCallback {
 			public Network2ClientProvider() {
 				super(0);
 			}
@@ -280,12 +281,12 @@ public final class ApiServices {
 			@Override
 			public Object invoke() {
 				Retrofit retrofit = ApiServices.this.retrofit;
-				Intrinsics.checkNotNullExpressionValue(retrofit, "access$getRetrofit$p(...)");
+				l_2.f(retrofit, "access$getRetrofit$p(...)");
 				return new app.network2.ApiClient(retrofit);
 			}
 		}
-		LazyKt.lazy(new Network2ClientProvider());
-		final class Network2Provider extends Lambda implements Function0 {
+		DimensionHolder.b(new Network2ClientProvider());
+		final class Network2Provider extends Lambda implements AdLoadCallback {
 			public Network2Provider() {
 				super(0);
 			}
@@ -293,12 +294,12 @@ public final class ApiServices {
 			@Override
 			public Object invoke() {
 				Retrofit retrofit = ApiServices.this.retrofit;
-				Intrinsics.checkNotNullExpressionValue(retrofit, "access$getRetrofit$p(...)");
+				l_2.f(retrofit, "access$getRetrofit$p(...)");
 				return new app.service.ServiceHolder(retrofit);
 			}
 		}
-		LazyKt.lazy(new Network2Provider());
-		final class ProfileProvider extends Lambda implements Function0 {
+		DimensionHolder.b(new Network2Provider());
+		final class ProfileProvider extends Lambda implements AdLoadCallback {
 			public ProfileProvider() {
 				super(0);
 			}
@@ -306,16 +307,16 @@ public final class ApiServices {
 			@Override
 			public Object invoke() {
 				Retrofit retrofit = ApiServices.this.retrofit;
-				Intrinsics.checkNotNullExpressionValue(retrofit, "access$getRetrofit$p(...)");
+				l_2.f(retrofit, "access$getRetrofit$p(...)");
 				ProfileServiceHolder profileServiceHolder = new ProfileServiceHolder();
-				Object created = retrofit.create(ProfileService.class);
-				Intrinsics.checkNotNullExpressionValue(created, "create(...)");
+				Object created = retrofit.a(ProfileService.class);
+				l_2.f(created, "create(...)");
 				profileServiceHolder.service = (ProfileService)created;
 				return (Object)profileServiceHolder;
 			}
 		}
-		LazyKt.lazy(new ProfileProvider());
-		final class BannerProvider extends Lambda implements Function0 {
+		DimensionHolder.b(new ProfileProvider());
+		final class BannerProvider extends Lambda implements AdLoadCallback {
 			public BannerProvider() {
 				super(0);
 			}
@@ -323,12 +324,12 @@ public final class ApiServices {
 			@Override
 			public Object invoke() {
 				Retrofit retrofit = ApiServices.this.retrofit;
-				Intrinsics.checkNotNullExpressionValue(retrofit, "access$getRetrofit$p(...)");
+				l_2.f(retrofit, "access$getRetrofit$p(...)");
 				return new BannerServiceHolder(retrofit);
 			}
 		}
-		LazyKt.lazy(new BannerProvider());
-		final class ReportProvider extends Lambda implements Function0 {
+		DimensionHolder.b(new BannerProvider());
+		final class ReportProvider extends Lambda implements AdLoadCallback {
 			public ReportProvider() {
 				super(0);
 			}
@@ -336,12 +337,12 @@ public final class ApiServices {
 			@Override
 			public Object invoke() {
 				Retrofit retrofit = ApiServices.this.retrofit;
-				Intrinsics.checkNotNullExpressionValue(retrofit, "access$getRetrofit$p(...)");
+				l_2.f(retrofit, "access$getRetrofit$p(...)");
 				return new ReportServiceHolder(retrofit);
 			}
 		}
-		LazyKt.lazy(new ReportProvider());
-		final class RankProvider extends Lambda implements Function0 {
+		DimensionHolder.b(new ReportProvider());
+		final class RankProvider extends Lambda implements AdLoadCallback {
 			public RankProvider() {
 				super(0);
 			}
@@ -349,12 +350,12 @@ public final class ApiServices {
 			@Override
 			public Object invoke() {
 				Retrofit retrofit = ApiServices.this.retrofit;
-				Intrinsics.checkNotNullExpressionValue(retrofit, "access$getRetrofit$p(...)");
-				return new RankServiceHolder(retrofit);
+				l_2.f(retrofit, "access$getRetrofit$p(...)");
+				return new m_2(retrofit);
 			}
 		}
-		LazyKt.lazy(new RankProvider());
-		final class SearchProvider extends Lambda implements Function0 {
+		DimensionHolder.b(new RankProvider());
+		final class SearchProvider extends Lambda implements AdLoadCallback {
 			public SearchProvider() {
 				super(0);
 			}
@@ -362,16 +363,16 @@ public final class ApiServices {
 			@Override
 			public Object invoke() {
 				Retrofit retrofit = ApiServices.this.retrofit;
-				Intrinsics.checkNotNullExpressionValue(retrofit, "access$getRetrofit$p(...)");
+				l_2.f(retrofit, "access$getRetrofit$p(...)");
 				SearchServiceHolder searchServiceHolder = new SearchServiceHolder();
-				Object created = retrofit.create(SearchService.class);
-				Intrinsics.checkNotNullExpressionValue(created, "create(...)");
+				Object created = retrofit.a(SearchService.class);
+				l_2.f(created, "create(...)");
 				searchServiceHolder.service = (SearchService)created;
 				return (Object)searchServiceHolder;
 			}
 		}
-		LazyKt.lazy(new SearchProvider());
-		final class Api4ServiceHolderProvider extends Lambda implements Function0 {
+		DimensionHolder.b(new SearchProvider());
+		final class Api4ServiceHolderProvider extends Lambda implements AdLoadCallback {
 			public Api4ServiceHolderProvider() {
 				super(0);
 			}
@@ -379,15 +380,15 @@ public final class ApiServices {
 			@Override
 			public Object invoke() {
 				Retrofit retrofit = ApiServices.this.retrofit;
-				Intrinsics.checkNotNullExpressionValue(retrofit, "access$getRetrofit$p(...)");
+				l_2.f(retrofit, "access$getRetrofit$p(...)");
 				return new app.api4.ApiServiceHolder(retrofit);
 			}
 		}
 		// Only this registration's result is kept, as lazyService.
-		lazyService = LazyKt.lazy(new Api4ServiceHolderProvider());
+		lazyService = DimensionHolder.b(new Api4ServiceHolderProvider());
 		Retrofit.Builder builder = new Retrofit.Builder();
 		File cacheDir = context.getCacheDir();
-		Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
+		l_2.f(cacheDir, "getCacheDir(...)");
 		// 5 * 1024 * 1024 = 5,242,880 bytes. This is computed as an int and then widened to long,
 		// well within int range.
 		long size = 5 * 1024 * 1024;
@@ -395,24 +396,24 @@ public final class ApiServices {
 		OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
 		// The response cache lives in the app cache directory, and the system may delete files
 		// there when storage runs low.
-		clientBuilder.cache(cache);
+		clientBuilder.k = cache;
 		TimeUnit timeUnit = TimeUnit.SECONDS;
-		clientBuilder.connectTimeout(60L, timeUnit);
-		clientBuilder.readTimeout(60L, timeUnit);
-		clientBuilder.retryOnConnectionFailure(true);
+		clientBuilder.b(timeUnit);
+		clientBuilder.d(60L, timeUnit);
+		clientBuilder.f = true;
 		// The interceptor receives this instance before retrofit is assigned, so during
 		// construction it sees a partly built object.
-		clientBuilder.addInterceptor(new AppHeaderInterceptor(context, this));
-		OkHttpClient okHttpClient = clientBuilder.build();
-		builder.client(okHttpClient);
+		clientBuilder.a(new AppHeaderInterceptor(context, this));
+		OkHttpClient okHttpClient = new OkHttpClient(clientBuilder);
+		builder.b = okHttpClient;
 		// The trailing slash makes relative endpoint paths resolve under v5/. Without it, the last
 		// path segment would be replaced.
-		builder.baseUrl("https://api.streaming.example/api/v5/");
-		GsonBuilder gson = new GsonBuilder();
-		gson.registerTypeAdapterFactory(new CustomTypeAdapterFactory());
-		GsonConverterFactory factory = GsonConverterFactory.create(gson.create());
-		builder.addConverterFactory(factory);
+		builder.a("https://api.streaming.example/api/v5/");
+		k_2 gson = new k_2();
+		gson.b(new TypeAdapterFactory());
+		GsonConverterFactory factory = GsonConverterFactory.d(gson.a());
+		builder.d.add(factory);
 		// Assigned last, after every provider is registered. See the constructor note above.
-		retrofit = builder.build();
+		retrofit = builder.b();
 	}
 }

@@ -8,7 +8,7 @@ import app.databinding.PlayerBinding2;
 import app.model.SongInfo;
 import app.lanlarel.support.AppUtils;
 import app.lanlarel.support.StateHolder;
-import app.ui.adapter.ExploreItemAdapter;
+import app.ui.adapter.PodcastExploreAdapter;
 import app.ui.adapter.SecondClickForwarder;
 
 import com.gm.lanlarel.player.MusicController;
@@ -16,11 +16,11 @@ import com.gm.lanlarel.ui.main.MainViewModel;
 
 import java.util.List;
 
-import kotlin.Unit;
+import hp.Unit;
 import logging.Logger2;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import up.Function1;
+import vp.Intrinsics;
+import vp.Lambda;
 
 /**
  * Observer for the queue position. It scrolls the queue list to the playing index and, when the
@@ -40,23 +40,23 @@ public final class ArtworkPositionHandler extends Lambda implements Function1 {
         PlayerPageFragment fragment = this.fragment;
         MainViewModel viewModel = fragment.mainViewModel;
         if (viewModel == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
+            Intrinsics.m("mainViewModel");
             throw null;
         }
         // While skipQueueScroll is set, this update does nothing. The flag is cleared at the end
         // of every call, so each setting skips exactly one update.
         if (!viewModel.skipQueueScroll) {
-            Intrinsics.checkNotNull(position);
+            Intrinsics.d(position);
             int index = position;
             PlayerBinding2 binding = fragment.binding;
             if (binding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.m("binding");
                 throw null;
             }
             if (binding.queueList.getAdapter() != null) {
                 binding = fragment.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.m("binding");
                     throw null;
                 }
                 RecyclerView.Adapter<?> adapter = binding.queueList.getAdapter();
@@ -65,7 +65,7 @@ public final class ArtworkPositionHandler extends Lambda implements Function1 {
                 if (adapter != null && adapter.getItemCount() > 0) {
                     binding = fragment.binding;
                     if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.m("binding");
                         throw null;
                     }
                     RecyclerView.Adapter<?> currentAdapter = binding.queueList.getAdapter();
@@ -84,14 +84,14 @@ public final class ArtworkPositionHandler extends Lambda implements Function1 {
                             if (now - fragment.duration < 500L) {
                                 binding = fragment.binding;
                                 if (binding == null) {
-                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    Intrinsics.m("binding");
                                     throw null;
                                 }
                                 binding.queueList.scrollToPosition(index);
                             } else {
                                 binding = fragment.binding;
                                 if (binding == null) {
-                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    Intrinsics.m("binding");
                                     throw null;
                                 }
                                 binding.queueList.scrollToPosition(index);
@@ -105,7 +105,7 @@ public final class ArtworkPositionHandler extends Lambda implements Function1 {
                         fragment.position = newPosition;
                         viewModel = fragment.mainViewModel;
                         if (viewModel == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
+                            Intrinsics.m("mainViewModel");
                             throw null;
                         }
 
@@ -117,7 +117,7 @@ public final class ArtworkPositionHandler extends Lambda implements Function1 {
                         if (controller.isConnected()) {
                             viewModel = fragment.mainViewModel;
                             if (viewModel == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
+                                Intrinsics.m("mainViewModel");
                                 throw null;
                             }
 
@@ -152,15 +152,15 @@ public final class ArtworkPositionHandler extends Lambda implements Function1 {
                                             StateHolder.StateListener listener = holder.listener;
                                             if (listener != null) {
                                                 // Move the highlighted row to the song that is now playing
-                                                ExploreItemAdapter songAdapter = ((SecondClickForwarder) listener).adapter;
+                                                PodcastExploreAdapter songAdapter = ((SecondClickForwarder) listener).owner;
                                                 int selected = AppUtils.indexOfContent(contentId, songAdapter.contentList);
                                                 int previous = songAdapter.selectedPosition;
                                                 // When the row changes, both the old and the new
                                                 // position are passed to h. The new position is
                                                 // stored even when it is unchanged.
                                                 if (selected != previous) {
-                                                    songAdapter.notifyItemChanged(previous);
-                                                    songAdapter.notifyItemChanged(selected);
+                                                    songAdapter.h(previous);
+                                                    songAdapter.h(selected);
                                                 }
 
                                                 songAdapter.selectedPosition = selected;
@@ -179,7 +179,7 @@ public final class ArtworkPositionHandler extends Lambda implements Function1 {
 
         viewModel = fragment.mainViewModel;
         if (viewModel == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
+            Intrinsics.m("mainViewModel");
             throw null;
         }
         // Reset on every path, including early exits and the skipped case.

@@ -2,10 +2,10 @@ package app.player;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class ArtworkRefreshLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final PlayerPageFragment fragment;
+public final class ArtworkRefreshLambda extends vp.n_2 implements up.l_2 {
+    public final PlayerFragment fragment;
 
-    public ArtworkRefreshLambda(PlayerPageFragment fragment) {
+    public ArtworkRefreshLambda(PlayerFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
@@ -15,16 +15,16 @@ public final class ArtworkRefreshLambda extends kotlin.jvm.internal.Lambda imple
             Object pair) {
         // Each emission refreshes the whole adapter. Both values in the pair must be Numbers, or
         // the casts throw.
-        kotlin.Pair result = (kotlin.Pair) pair;
-        int old = ((Number) result.getFirst()).intValue();
-        int current = ((Number) result.getSecond()).intValue();
+        hp.h_2 result = (hp.h_2) pair;
+        int old = ((Number) result.a).intValue();
+        int current = ((Number) result.b).intValue();
         RecyclerView.Adapter adapter = this.fragment.adapter;
         // An unset adapter ends this call with an exception.
         if (adapter == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("artworkAdapter");
+            vp.l_2.m("artworkAdapter");
             throw null;
         }
         adapter.notifyDataSetChanged();
-        return kotlin.Unit.INSTANCE;
+        return hp.o_2.a;
     }
 }

@@ -2,7 +2,7 @@ package app.player;
 
 import android.util.Log;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.h0_2;
 
 import app.model.MusicTrackList;
 import app.model.SongInfo;
@@ -10,10 +10,10 @@ import app.ui.adapter.ArtworkAdapter;
 
 import java.util.List;
 
-public final class ArtworkScrollLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final PlayerPageFragment fragment;
+public final class ArtworkScrollLambda extends vp.n_2 implements up.l_2 {
+    public final PlayerFragment fragment;
 
-    public ArtworkScrollLambda(PlayerPageFragment fragment) {
+    public ArtworkScrollLambda(PlayerFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
@@ -21,7 +21,7 @@ public final class ArtworkScrollLambda extends kotlin.jvm.internal.Lambda implem
     @Override
     public final Object invoke(Object data) {
         MusicTrackList result = (MusicTrackList) data;
-        List<SongInfo> songs = result.tracks;
+        List<SongInfo> songs = result.songs;
         int queueIndex = result.currentIndex;
         // isUpdatingQueue covers both the adapter update and the scroll, and is cleared just
         // before returning.
@@ -32,7 +32,7 @@ public final class ArtworkScrollLambda extends kotlin.jvm.internal.Lambda implem
                 // Update adapter data
                 ArtworkAdapter adapter = this.fragment.adapter;
                 if (adapter == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("artworkAdapter");
+                    vp.l_2.m("artworkAdapter");
                     throw null;
                 }
 
@@ -42,20 +42,20 @@ public final class ArtworkScrollLambda extends kotlin.jvm.internal.Lambda implem
         }
 
         // Scroll to the stored index, or to the list's own index when none is stored
-        LiveData<Integer> currentIndex = this.fragment.mainViewModel.currentIndex;
+        h0_2<Integer> currentIndex = this.fragment.mainViewModel.currentIndex;
         Number position;
         // Example: a stored index of 3 and a list index of 7 scrolls to 3. With no stored value,
         // it scrolls to 7.
-        if (currentIndex == null || (position = currentIndex.getValue()) == null) {
+        if (currentIndex == null || (position = currentIndex.d()) == null) {
             position = queueIndex;
         }
         this.fragment.binding.queueList.scrollToPosition(
             position.intValue());
-        LiveData<Integer> loggedIndex = this.fragment.mainViewModel.currentIndex;
+        h0_2<Integer> loggedIndex = this.fragment.mainViewModel.currentIndex;
         Log.e(
             "artworkAdapter",
-            "0 position " + queueIndex + "  " + (loggedIndex != null ? loggedIndex.getValue() : null));
+            "0 position " + queueIndex + "  " + (loggedIndex != null ? loggedIndex.d() : null));
         this.fragment.mainViewModel.isUpdatingQueue = false;
-        return kotlin.Unit.INSTANCE;
+        return hp.o_2.a;
     }
 }

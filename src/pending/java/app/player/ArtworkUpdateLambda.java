@@ -2,10 +2,10 @@ package app.player;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class ArtworkUpdateLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final PlayerPageFragment fragment;
+public final class ArtworkUpdateLambda extends vp.n_2 implements up.l_2 {
+    public final PlayerFragment fragment;
 
-    public ArtworkUpdateLambda(PlayerPageFragment fragment) {
+    public ArtworkUpdateLambda(PlayerFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
@@ -17,11 +17,11 @@ public final class ArtworkUpdateLambda extends kotlin.jvm.internal.Lambda implem
             RecyclerView.Adapter adapter = this.fragment.adapter;
             // An unset adapter ends this call with an exception.
             if (adapter == null) {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("artworkAdapter");
+                vp.l_2.m("artworkAdapter");
                 throw null;
             }
             adapter.notifyDataSetChanged();
         }
-        return kotlin.Unit.INSTANCE;
+        return hp.o_2.a;
     }
 }

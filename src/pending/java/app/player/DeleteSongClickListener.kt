@@ -6,7 +6,7 @@ import android.util.Log
 import com.gm.lanlarel.player.MusicController
 import com.gm.lanlarel.ui.main.MainActivity
 import app.callbacks2.PlaybackStartRunnable
-import decoder.StringDecoder
+import strings.StringDecoder
 
 class DeleteSongClickListener(private val fragment: PlayerPageFragment) :
     DialogInterface.OnClickListener {

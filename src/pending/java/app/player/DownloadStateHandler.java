@@ -5,10 +5,10 @@ import android.view.View;
 import app.databinding.PlayerBinding2;
 import com.gm.lanlarel.data.model.DownloadLegacy;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import hp.Unit;
+import up.Function1;
+import vp.Intrinsics;
+import vp.Lambda;
 
 /**
  * Observer for the download state. It switches between the progress indicator and the download
@@ -32,25 +32,25 @@ public final class DownloadStateHandler extends Lambda implements Function1 {
             if (state.enableProgress) {
                 PlayerBinding2 binding = this.fragment.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.m("binding");
                     throw null;
                 }
 
                 View downloadProgress = binding.downloadProgress;
-                Intrinsics.checkNotNullExpressionValue(downloadProgress, "downloadProgress");
+                Intrinsics.f(downloadProgress, "downloadProgress");
                 downloadProgress.setVisibility(0);
                 binding = this.fragment.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.m("binding");
                     throw null;
                 }
 
                 View downloadFile = binding.downloadFile;
-                Intrinsics.checkNotNullExpressionValue(downloadFile, "downloadFile");
+                Intrinsics.f(downloadFile, "downloadFile");
                 downloadFile.setVisibility(8);
                 binding = this.fragment.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.m("binding");
                     throw null;
                 }
 
@@ -61,21 +61,21 @@ public final class DownloadStateHandler extends Lambda implements Function1 {
                 // its last value while hidden.
                 PlayerBinding2 binding = this.fragment.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.m("binding");
                     throw null;
                 }
 
                 View downloadProgress = binding.downloadProgress;
-                Intrinsics.checkNotNullExpressionValue(downloadProgress, "downloadProgress");
+                Intrinsics.f(downloadProgress, "downloadProgress");
                 downloadProgress.setVisibility(8);
                 binding = this.fragment.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.m("binding");
                     throw null;
                 }
 
                 View downloadFile = binding.downloadFile;
-                Intrinsics.checkNotNullExpressionValue(downloadFile, "downloadFile");
+                Intrinsics.f(downloadFile, "downloadFile");
                 downloadFile.setVisibility(0);
             }
         }

@@ -1,7 +1,7 @@
 package app.player
 
 import com.gm.lanlarel.ui.main.fragment.player.PlayerPageViewModel
-import app.model.SongInfo
+import model.SongInfo
 
 class FetchLyricsCoroutine(
     private val track: SongInfo?,

@@ -15,9 +15,9 @@ import java.util.List;
 public final class LyricsClickListener implements View.OnClickListener {
     public final Lyrics lyrics;
     public final LyricsDialog lyricsDialog;
-    public final PlayerPageFragment fragment;
+    public final PlayerFragment fragment;
 
-    public LyricsClickListener(Lyrics lyrics, LyricsDialog lyricsDialog, PlayerPageFragment fragment) {
+    public LyricsClickListener(Lyrics lyrics, LyricsDialog lyricsDialog, PlayerFragment fragment) {
         this.lyrics = lyrics;
         this.lyricsDialog = lyricsDialog;
         this.fragment = fragment;
@@ -25,11 +25,11 @@ public final class LyricsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int DEFAULT_VALUE = PlayerPageFragment.DEFAULT_VALUE;
+        int DEFAULT_VALUE = PlayerFragment.DEFAULT_VALUE;
         LyricsDialog lyricsDialog = this.lyricsDialog;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lyricsDialog, "$lyricsDialog");
-        PlayerPageFragment fragment = this.fragment;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        vp.l_2.g(lyricsDialog, "$lyricsDialog");
+        PlayerFragment fragment = this.fragment;
+        vp.l_2.g(fragment, "this$0");
         Lyrics lyrics = this.lyrics;
         // The dialog opens only when lyrics and its line list are both non-null and the list has
         // at least one line. Otherwise the click does nothing.
@@ -41,12 +41,12 @@ public final class LyricsClickListener implements View.OnClickListener {
                     if (lyricLines != null) {
                         // The dialog gets its own copy of the lines, so later changes to the
                         // lyrics list do not reach it.
-                        lyricsDialog.setLyrics(new ArrayList<>((Collection) lyricLines));
+                        lyricsDialog.lyrics = new ArrayList<>((Collection) lyricLines);
                     }
                 }
                 FragmentManager supportFragmentManager =
                         fragment.requireActivity().getSupportFragmentManager();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
+                vp.l_2.f(supportFragmentManager, "getSupportFragmentManager(...)");
                 // The dialog is shown through the activity's fragment manager. requireActivity
                 // throws if the fragment is detached.
                 lyricsDialog.show(supportFragmentManager, "LyricsDialog");

@@ -6,10 +6,10 @@ import app.lanlarel.support.AppStrings;
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.Lyrics;
 
-public final class LyricsLoadLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final PlayerPageFragment fragment;
+public final class LyricsLoadLambda extends vp.n_2 implements up.l_2 {
+    public final PlayerFragment fragment;
 
-    public LyricsLoadLambda(PlayerPageFragment fragment) {
+    public LyricsLoadLambda(PlayerFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
@@ -28,7 +28,7 @@ public final class LyricsLoadLambda extends kotlin.jvm.internal.Lambda implement
             AppStrings.setTextColorRes(
                 this.fragment.binding.availableAndUnavailableTv, R.color.sky_light_blue);
             this.fragment.binding.nextButton.setImageTintList(
-                androidx.core.content.ContextCompat.getColorStateList(
+                j0.a_2.getColorStateList(
                                                 this.fragment.requireContext(),
                                                 R.color.sky_light_blue));
         } else { // Not available
@@ -37,13 +37,13 @@ public final class LyricsLoadLambda extends kotlin.jvm.internal.Lambda implement
             AppStrings.setTextColorRes(
                 this.fragment.binding.availableAndUnavailableTv, R.color.v2_btn_disabled);
             this.fragment.binding.nextButton.setImageTintList(
-                androidx.core.content.ContextCompat.getColorStateList(
+                j0.a_2.getColorStateList(
                                                 this.fragment.requireContext(),
                                                 R.color.v2_btn_disabled));
         }
 
         this.fragment.binding.lyricLayout.setOnClickListener(
             new LyricsClickListener(lyrics, lyricsDialog, this.fragment));
-        return kotlin.Unit.INSTANCE;
+        return hp.o_2.a;
     }
 }

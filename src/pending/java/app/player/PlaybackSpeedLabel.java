@@ -2,19 +2,19 @@ package app.player;
 
 import app.databinding.HomeBinding;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import hp.Unit;
+import up.Function1;
+import vp.Intrinsics;
+import vp.Lambda;
 
 /**
  * Shows the playback speed on labelThree with an "x" suffix, e.g. 1.5 becomes "1.5x". A null speed
  * leaves the label unchanged.
  */
 public final class PlaybackSpeedLabel extends Lambda implements Function1 {
-    public final PlayerMenuFragmentV5 fragment;
+    public final PlayerMenuFragment fragment;
 
-    public PlaybackSpeedLabel(PlayerMenuFragmentV5 fragment) {
+    public PlaybackSpeedLabel(PlayerMenuFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
@@ -26,7 +26,7 @@ public final class PlaybackSpeedLabel extends Lambda implements Function1 {
             float speedValue = speed;
             HomeBinding binding = this.fragment.binding;
             if (binding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.m("binding");
                 throw null;
             }
 

@@ -13,10 +13,10 @@ import com.gm.lanlarel.ui.main.fragment.player.PlayerPageViewModel;
 
 import java.util.List;
 
-public final class PlayerStateLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final PlayerPageFragment fragment;
+public final class PlayerStateLambda extends vp.n_2 implements up.l_2 {
+    public final PlayerFragment fragment;
 
-    public PlayerStateLambda(PlayerPageFragment fragment) {
+    public PlayerStateLambda(PlayerFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
@@ -48,7 +48,7 @@ public final class PlayerStateLambda extends kotlin.jvm.internal.Lambda implemen
             } catch (Exception e) {
             }
 
-            String artworkUrl = playerState.image;
+            String artworkUrl = playerState.imageUrl;
             if (artworkUrl != null) {
                 try {
                     // A failed artwork request is printed and does not stop the control updates.
@@ -59,7 +59,7 @@ public final class PlayerStateLambda extends kotlin.jvm.internal.Lambda implemen
                     y4.f_2 transition = new y4.f_2();
                     transition.b(500);
                     com.bumptech.glide.k_2 styledRequest =
-                            request.O(transition).E(new f5.i_2().f(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA));
+                            request.O(transition).E(new f5.i_2().f(p4.l_2.c));
                     styledRequest.K(new ArtworkTarget(this.fragment), null, styledRequest, j5.e_2.a);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -129,12 +129,12 @@ public final class PlayerStateLambda extends kotlin.jvm.internal.Lambda implemen
             TextView textView = this.fragment.binding.nameView;
             // A null name or title shows as empty text, so the previous song's text does not
             // remain.
-            textView.setText(playerState.artist != null ? playerState.artist : "");
+            textView.setText(playerState.name != null ? playerState.name : "");
 
             textView = this.fragment.binding.titleView;
             textView.setText(playerState.title != null ? playerState.title : "");
         }
 
-        return kotlin.Unit.INSTANCE;
+        return hp.o_2.a;
     }
 }

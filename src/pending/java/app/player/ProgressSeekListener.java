@@ -7,7 +7,7 @@ import app.databinding.PlayerBinding2;
 import com.gm.lanlarel.player.MusicController;
 import com.gm.lanlarel.ui.main.MainViewModel;
 
-import kotlin.jvm.internal.Intrinsics;
+import vp.Intrinsics;
 
 /**
  * Seek bar listener. It shows the time while dragging, pauses progress updates during the touch,
@@ -24,7 +24,7 @@ public final class ProgressSeekListener implements SeekBar.OnSeekBarChangeListen
     public final void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
         PlayerBinding2 binding = this.fragment.binding;
         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.m("binding");
             throw null;
         } else {
             long millis;
@@ -49,7 +49,7 @@ public final class ProgressSeekListener implements SeekBar.OnSeekBarChangeListen
     public final void onStartTrackingTouch(SeekBar bar) {
         MainViewModel viewModel = this.fragment.mainViewModel;
         if (viewModel == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
+            Intrinsics.m("mainViewModel");
             throw null;
         } else {
             // Keeps the view model from moving the bar while the user drags it.
@@ -70,7 +70,7 @@ public final class ProgressSeekListener implements SeekBar.OnSeekBarChangeListen
         if (progress != null) {
             MainViewModel viewModel = this.fragment.mainViewModel;
             if (viewModel == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
+                Intrinsics.m("mainViewModel");
                 throw null;
             }
 
@@ -82,7 +82,7 @@ public final class ProgressSeekListener implements SeekBar.OnSeekBarChangeListen
 
             MediaControllerCompat.TransportControls controls = controller.transportControls;
             if (controls != null) {
-                controls.seekTo(millis);
+                controls.c(millis);
             }
         }
 
@@ -90,7 +90,7 @@ public final class ProgressSeekListener implements SeekBar.OnSeekBarChangeListen
         // stays frozen after a touch.
         MainViewModel viewModel = this.fragment.mainViewModel;
         if (viewModel == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
+            Intrinsics.m("mainViewModel");
             throw null;
         } else {
             viewModel.updateProgress = true;

@@ -3,10 +3,10 @@ package app.player;
 import app.databinding.PlayerBinding2;
 import app.model.PlaybackState;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import hp.Unit;
+import up.Function1;
+import vp.Intrinsics;
+import vp.Lambda;
 
 /**
  * Writes the playback position into durationView as formatted time.
@@ -24,7 +24,7 @@ public final class ProgressTimeFormatter extends Lambda implements Function1 {
         PlaybackState state = (PlaybackState) value;
         PlayerBinding2 binding = this.fragment.binding;
         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.m("binding");
             throw null;
         }
 

@@ -6,10 +6,10 @@ import com.gm.lanlarel.ui.main.MainViewModelV2;
 import app.databinding.PlayerBinding2;
 import app.model.SongInfo;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import hp.Unit;
+import up.Function1;
+import vp.Intrinsics;
+import vp.Lambda;
 
 /**
  * Sets the shuffle icon on closeButton each time the shuffle mode changes. A null mode leaves the
@@ -34,7 +34,7 @@ public final class ShuffleIconUpdater extends Lambda implements Function1 {
                 if (mode != 1) {
                     binding = this.fragment.binding;
                     if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.m("binding");
                         throw null;
                     }
 
@@ -42,7 +42,7 @@ public final class ShuffleIconUpdater extends Lambda implements Function1 {
                 } else {
                     binding = this.fragment.binding;
                     if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.m("binding");
                         throw null;
                     }
 
@@ -51,7 +51,7 @@ public final class ShuffleIconUpdater extends Lambda implements Function1 {
             } else {
                 binding = this.fragment.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.m("binding");
                     throw null;
                 }
 
@@ -62,7 +62,7 @@ public final class ShuffleIconUpdater extends Lambda implements Function1 {
             // follows getShuffle2 for the current song's rootId, not the mode value.
             MainViewModelV2 viewModel = this.fragment.mainViewModel;
             if (viewModel == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
+                Intrinsics.m("mainViewModel");
                 throw null;
             }
 
@@ -82,7 +82,7 @@ public final class ShuffleIconUpdater extends Lambda implements Function1 {
             if (viewModel.getShuffle2(rootId)) {
                 binding = this.fragment.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.m("binding");
                     throw null;
                 }
 
@@ -90,7 +90,7 @@ public final class ShuffleIconUpdater extends Lambda implements Function1 {
             } else {
                 binding = this.fragment.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.m("binding");
                     throw null;
                 }
 

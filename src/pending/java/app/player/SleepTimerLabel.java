@@ -5,19 +5,19 @@ import com.gm.lanlarel.R;
 import app.databinding.HomeBinding;
 import app.model.SongInfo;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import hp.Unit;
+import up.Function1;
+import vp.Intrinsics;
+import vp.Lambda;
 
 /**
  * Shows the sleep timer state. The value is the remaining time as text, and an empty string means
  * no timer is running.
  */
 public final class SleepTimerLabel extends Lambda implements Function1 {
-    public final PlayerMenuFragmentV5 fragment;
+    public final PlayerMenuFragment fragment;
 
-    public SleepTimerLabel(PlayerMenuFragmentV5 fragment) {
+    public SleepTimerLabel(PlayerMenuFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
@@ -25,19 +25,19 @@ public final class SleepTimerLabel extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         String remaining = (String) value;
-        Intrinsics.checkNotNull(remaining);
+        Intrinsics.d(remaining);
         // With no timer, the default label and the disabled icon are shown.
         if (remaining.length() == 0) {
             HomeBinding binding = this.fragment.binding;
             if (binding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.m("binding");
                 throw null;
             }
 
             binding.labelFive.setText("Sleep Timer");
             binding = this.fragment.binding;
             if (binding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.m("binding");
                 throw null;
             }
 
@@ -45,7 +45,7 @@ public final class SleepTimerLabel extends Lambda implements Function1 {
         } else {
             HomeBinding binding = this.fragment.binding;
             if (binding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.m("binding");
                 throw null;
             }
 
@@ -66,11 +66,11 @@ public final class SleepTimerLabel extends Lambda implements Function1 {
                 kind = "Music";
             }
 
-            String text = builder.append(kind).append(" will stop in ").append(remaining).toString();
+            String text = androidx.fragment.app.a_2.b(builder, kind, " will stop in ", remaining);
             binding.labelFive.setText(text);
             binding = this.fragment.binding;
             if (binding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.m("binding");
                 throw null;
             }
 

@@ -2,19 +2,19 @@ package app.player;
 
 import app.databinding.HomeBinding;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import hp.Unit;
+import up.Function1;
+import vp.Intrinsics;
+import vp.Lambda;
 
 /**
  * Shows the speed on labelOne with an "x" suffix. Unlike PlaybackSpeedLabel, a null speed is not
  * skipped.
  */
 public final class SpeedBadgeUpdater extends Lambda implements Function1 {
-    public final PlayerMenuFragmentV5 fragment;
+    public final PlayerMenuFragment fragment;
 
-    public SpeedBadgeUpdater(PlayerMenuFragmentV5 fragment) {
+    public SpeedBadgeUpdater(PlayerMenuFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
@@ -24,7 +24,7 @@ public final class SpeedBadgeUpdater extends Lambda implements Function1 {
         Float speed = (Float) value;
         HomeBinding binding = this.fragment.binding;
         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.m("binding");
             throw null;
         } else {
             binding.labelOne.setText(speed + "x");

@@ -6,7 +6,7 @@ import app.databinding.MaterialCardGridBinding;
 
 import com.gm.lanlarel.R;
 
-public final class TintUpdateLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class TintUpdateLambda extends vp.n_2 implements up.l_2 {
     public final SpeedControlSheet fragment;
 
     public TintUpdateLambda(SpeedControlSheet fragment) {
@@ -25,50 +25,50 @@ public final class TintUpdateLambda extends kotlin.jvm.internal.Lambda implement
         float resp = 0.8f;
         MaterialCardGridBinding binding;
         ColorStateList tint;
-        if (kotlin.jvm.internal.Intrinsics.areEqual(speed, resp)) {
+        if (vp.l_2.a(speed, resp)) {
             // binding must be non-null, and requireContext throws if the sheet is not attached.
             binding = this.fragment.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+            vp.l_2.d(binding);
             tint =
-                    androidx.core.content.ContextCompat.getColorStateList(
+                    j0.a_2.getColorStateList(
                             this.fragment.requireContext(), R.color.sky_light_blue);
             binding.firstCard.setBackgroundTintList(tint);
-        } else if (kotlin.jvm.internal.Intrinsics.areEqual(speed, 1.0f)) {
+        } else if (vp.l_2.a(speed, 1.0f)) {
             binding = this.fragment.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+            vp.l_2.d(binding);
             tint =
-                    androidx.core.content.ContextCompat.getColorStateList(
+                    j0.a_2.getColorStateList(
                             this.fragment.requireContext(), R.color.sky_light_blue);
             binding.secondCard.setBackgroundTintList(tint);
-        } else if (kotlin.jvm.internal.Intrinsics.areEqual(speed, 1.2f)) {
+        } else if (vp.l_2.a(speed, 1.2f)) {
             binding = this.fragment.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+            vp.l_2.d(binding);
             tint =
-                    androidx.core.content.ContextCompat.getColorStateList(
+                    j0.a_2.getColorStateList(
                             this.fragment.requireContext(), R.color.sky_light_blue);
             binding.thirdCard.setBackgroundTintList(tint);
-        } else if (kotlin.jvm.internal.Intrinsics.areEqual(speed, 1.5f)) {
+        } else if (vp.l_2.a(speed, 1.5f)) {
             binding = this.fragment.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+            vp.l_2.d(binding);
             tint =
-                    androidx.core.content.ContextCompat.getColorStateList(
+                    j0.a_2.getColorStateList(
                             this.fragment.requireContext(), R.color.sky_light_blue);
             binding.fourthCard.setBackgroundTintList(tint);
-        } else if (kotlin.jvm.internal.Intrinsics.areEqual(speed, 2.0f)) {
+        } else if (vp.l_2.a(speed, 2.0f)) {
             binding = this.fragment.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+            vp.l_2.d(binding);
             tint =
-                    androidx.core.content.ContextCompat.getColorStateList(
+                    j0.a_2.getColorStateList(
                             this.fragment.requireContext(), R.color.sky_light_blue);
             binding.fifthCard.setBackgroundTintList(tint);
-        } else if (kotlin.jvm.internal.Intrinsics.areEqual(speed, 3.0f)) {
+        } else if (vp.l_2.a(speed, 3.0f)) {
             binding = this.fragment.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+            vp.l_2.d(binding);
             tint =
-                    androidx.core.content.ContextCompat.getColorStateList(
+                    j0.a_2.getColorStateList(
                             this.fragment.requireContext(), R.color.sky_light_blue);
             binding.sixthCard.setBackgroundTintList(tint);
         }
-        return kotlin.Unit.INSTANCE;
+        return hp.o_2.a;
     }
 }

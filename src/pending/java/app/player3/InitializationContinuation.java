@@ -4,11 +4,11 @@ import android.support.v4.media.session.MediaSessionCompat;
 
 import com.gm.lanlarel.player.LanlarelMusicPlayer;
 
-import kotlin.coroutines.Continuation;
+import continuations.Continuation2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutineimpl.ContinuationImpl;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import coroutineimpl.DebugMetadata;
 
 @DebugMetadata(c = "com.gm.lanlarel.player.LanlarelMusicPlayer", f = "LanlarelMusicPlayer.kt", l = {130, 150}, m = "initialization")
 public final class InitializationContinuation extends ContinuationImpl {
@@ -29,8 +29,8 @@ public final class InitializationContinuation extends ContinuationImpl {
 
     public final LanlarelMusicPlayer owner;
 
-    public InitializationContinuation(LanlarelMusicPlayer lanlarelMusicPlayer, Continuation<? super InitializationContinuation> continuation) {
-        super((Continuation) continuation);
+    public InitializationContinuation(LanlarelMusicPlayer lanlarelMusicPlayer, Continuation2<? super InitializationContinuation> continuation) {
+        super((Continuation2) continuation);
         this.owner = lanlarelMusicPlayer;
     }
 

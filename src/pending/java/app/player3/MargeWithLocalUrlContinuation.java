@@ -2,7 +2,7 @@ package app.player3;
 
 import app.model.MusicTrackList;
 
-import com.gm.lanlarel.player.MusicController;
+import com.gm.lanlarel.player.LanlarelMusicServiceConnection;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -15,13 +15,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
    m = "margeWithLocalUrl"
 )
 public final class MargeWithLocalUrlContinuation extends ContinuationImpl {
-   public MusicController connection;
+   public LanlarelMusicServiceConnection connection;
    public MusicTrackList localUrlHelper;
    public Object result;
    public int state;
-   public final MusicController this$0;
+   public final LanlarelMusicServiceConnection this$0;
 
-   public MargeWithLocalUrlContinuation(MusicController owner, Continuation<? super MargeWithLocalUrlContinuation> completion) {
+   public MargeWithLocalUrlContinuation(LanlarelMusicServiceConnection owner, Continuation<? super MargeWithLocalUrlContinuation> completion) {
       super((Continuation) completion);
       this.this$0 = owner;
    }
@@ -34,6 +34,6 @@ public final class MargeWithLocalUrlContinuation extends ContinuationImpl {
       this.state |= Integer.MIN_VALUE;
       // On resume the track list argument is null, and the call continues from the fields kept
       // here.
-      return MusicController.margeWithLocalUrl(this.this$0, (MusicTrackList)null, this);
+      return LanlarelMusicServiceConnection.margeWithLocalUrl(this.this$0, (MusicTrackList)null, this);
    }
 }

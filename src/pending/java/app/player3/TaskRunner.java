@@ -35,7 +35,7 @@ import perfstate.AppStateTracker;
 import perfutil.OptionalValue;
 import perfutil.RateSpec;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import tasks.DispatchTask;
 

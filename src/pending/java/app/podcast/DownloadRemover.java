@@ -2,7 +2,7 @@ package app.podcast;
 
 import com.gm.lanlarel.data.storage.db.download.OfflineDownload;
 
-public final class DownloadRemover implements io.reactivex.functions.Consumer, com.google.android.exoplayer2.util.ListenerSet.Event {
+public final class DownloadRemover implements sn.c_2, ug.r_2.a_2 {
     public final Object fragment;
     public final Object contentId;
 
@@ -18,7 +18,7 @@ public final class DownloadRemover implements io.reactivex.functions.Consumer, c
         Boolean bool = FavoritesFragment.suppressCheck;
         fragment.getClass();
         if (offlineDownload.getIsDownloaded() == 1) {
-            fragment.offlineDownloadDao.removeDownloadFlag(str, fragment.cacheRepository.getUserId()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe();
+            new zn.f_2<>(fragment.offlineDownloadDao.removeDownloadFlag(str, fragment.cacheRepository.getUserId()).e(xo.a_2.b), qn.a_2.a()).c();
         }
     }
 

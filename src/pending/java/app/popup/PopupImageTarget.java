@@ -3,15 +3,16 @@ package app.popup;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.request.target.CustomTarget;
-import com.bumptech.glide.request.transition.Transition;
+import g5.c_2;
+
+import image.transition.d_2;
 
 // Shows the popup once its image has loaded.
-public final class PopupImageTarget extends CustomTarget<Object> {
+public final class PopupImageTarget extends c_2 {
     public final ContentPopupDialog dialog;
 
     @Override
-    public final void onLoadCleared(Drawable drawable) {
+    public final void i(Drawable drawable) {
     }
 
     public PopupImageTarget(ContentPopupDialog contentPopupDialog) {
@@ -22,7 +23,7 @@ public final class PopupImageTarget extends CustomTarget<Object> {
      * The bitmap is stored before show(), because show() reads popupImage.
      */
     @Override
-    public final void onResourceReady(Object obj, Transition transition) {
+    public final void j(Object obj, d_2 transition) {
         Bitmap bitmap = (Bitmap) obj;
         ContentPopupDialog contentPopupDialog = this.dialog;
         contentPopupDialog.popupImage = bitmap;

@@ -1,9 +1,9 @@
 package app.recentsong;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import np.ContinuationImpl;
+import np.DebugMetadata;
 
-import kotlin.coroutines.Continuation;
+import lp.Continuation;
 
 @DebugMetadata(c = "com.gm.lanlarel.data.rest.recent_song.RecentSongRepository", f = "RecentSongRepository.kt", l = {83, 86}, m = "fetchRecentSong")
 public final class RecentSongFetchContinuation extends ContinuationImpl

@@ -6,7 +6,7 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import kotlin.jvm.internal.Intrinsics;
+import vp.Intrinsics;
 
 import app.adapters2.f0_2;
 import app.adapters2.z_2;
@@ -26,7 +26,7 @@ public final class DeleteReportsCallback implements z_2.b_2 {
     @Override
     public final void onCompleted(final f0_2 response) {
         final ArrayList $validReports = this.validReports;
-        Intrinsics.checkNotNullParameter($validReports, "$validReports");
+        Intrinsics.g($validReports, "$validReports");
         try {
             // Nothing is handled unless c is null, the body is present and "success" is true.
             if (response.c == null) {
@@ -39,7 +39,7 @@ public final class DeleteReportsCallback implements z_2.b_2 {
                     // swallowed, so no report is handled.
                     b = body.getBoolean("success");
                 }
-                if (Intrinsics.areEqual(b, Boolean.TRUE)) {
+                if (Intrinsics.b(b, Boolean.TRUE)) {
                     final Iterator iterator = $validReports.iterator();
                     while (iterator.hasNext()) {
                         b1.a_2.b(((ErrorReport)iterator.next()).path);

@@ -14,15 +14,15 @@ public final class CoroutineCounter implements lp.f_2.b_2 {
 	}
 
 	@Override
-	public final <R> R I(R initial, kotlin.jvm.functions.Function2<? super R, ? super lp.f_2.b_2, ? extends R> operation) {
-		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operation, "operation");
+	public final <R> R I(R initial, up.p_2<? super R, ? super lp.f_2.b_2, ? extends R> operation) {
+		vp.l_2.g(operation, "operation");
 		// Folding over one element applies operation exactly once, to initial and this.
 		return operation.invoke(initial, this);
 	}
 
 	@Override
 	public final lp.f_2 X(lp.f_2 context) {
-		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+		vp.l_2.g(context, "context");
 		return lp.f_2.a_2.a(this, context);
 	}
 

@@ -1,17 +1,14 @@
 package app.room;
 
-import androidx.sqlite.db.SupportSQLiteDatabase;
-import androidx.sqlite.db.SupportSQLiteOpenHelper;
-
 import java.io.File;
 import java.io.IOException;
 
-public final class DatabaseOpenHelper implements SupportSQLiteOpenHelper,ConnectivityUtils{
-	public androidx.room.DatabaseConfiguration config;
+public final class DatabaseOpenHelper implements q2.c_2,ConnectivityUtils{
+	public AuthInterceptor config;
 	public boolean initialized;
 
 	@Override
-	public final SupportSQLiteOpenHelper getDelegate() {
+	public final q2.c_2 getDelegate() {
 		return null;
 	}
 
@@ -40,7 +37,7 @@ public final class DatabaseOpenHelper implements SupportSQLiteOpenHelper,Connect
 	}
 
 	@Override
-	public final SupportSQLiteDatabase getWritableDatabase() {
+	public final q2.b_2 getWritableDatabase() {
 		// Setup runs once per instance. The flag is set only after setupDatabase returns, so a
 		// setup that throws is retried on the next call.
 		if (!initialized) {

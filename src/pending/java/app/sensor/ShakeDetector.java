@@ -14,7 +14,7 @@ import o6.CrashShieldHandler;
 
 import te.CodelessSetupTask;
 
-import kotlin.jvm.internal.Intrinsics;
+import vp.Intrinsics;
 
 /**
  * Reacts to accelerometer readings. On a strong enough shake it starts the codeless setup check,
@@ -40,7 +40,7 @@ public final class ShakeDetector implements SensorEventListener {
             return;
         }
         try {
-            Intrinsics.checkNotNullParameter(sensor, "sensor");
+            Intrinsics.g(sensor, "sensor");
         } catch (Throwable th) {
             CrashShieldHandler.a(this, th);
         }
@@ -52,7 +52,7 @@ public final class ShakeDetector implements SensorEventListener {
             return;
         }
         try {
-            Intrinsics.checkNotNullParameter(event, "event");
+            Intrinsics.g(event, "event");
             ShakeCallback callback = this.callback;
             // With no callback registered, every sensor event is ignored.
             if (callback == null) {
@@ -77,7 +77,7 @@ public final class ShakeDetector implements SensorEventListener {
                     return;
                 }
                 try {
-                    Intrinsics.checkNotNullParameter(appId, "$appId");
+                    Intrinsics.g(appId, "$appId");
                     boolean eventsEnabled = settings != null && settings.j;
                     boolean codelessSetupEnabled = FacebookSdk.getCodelessSetupEnabled();
                     // Null settings counts as disabled. Both flags must be on before anything is

@@ -2,7 +2,7 @@ package app.sheet;
 
 import bottomsheet.SerializableAction;
 
-import kotlin.Unit;
+import hp.o_2;
 
 /**
  * Serializable action; invoking it dismisses the fragment captured at construction.
@@ -15,8 +15,8 @@ public final class CloseFragmentAction implements SerializableAction {
     }
 
     @Override
-    public final Unit invoke() {
+    public final Object invoke() {
         fragment.dismiss();
-        return Unit.INSTANCE;
+        return o_2.a;
     }
 }

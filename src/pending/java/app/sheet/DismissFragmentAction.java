@@ -2,7 +2,7 @@ package app.sheet;
 
 import bottomsheet.SerializableAction;
 
-import kotlin.Unit;
+import hp.o_2;
 
 /**
  * Serializable action that closes the sheet by dismissing the fragment it holds.
@@ -15,8 +15,8 @@ public final class DismissFragmentAction implements SerializableAction {
     }
 
     @Override
-    public final Unit invoke() {
+    public final Object invoke() {
         fragment.dismiss();
-        return Unit.INSTANCE;
+        return o_2.a;
     }
 }

@@ -19,7 +19,7 @@ public final class ConsentInitObserver extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Void unused = (Void) obj;
-        timber.log.Timber.d(this.fragment.logTag, "smsRetriever: %s", "consent initialized success");
+        cu.a_2.a(this.fragment.logTag, "smsRetriever: %s", "consent initialized success");
         return Unit.INSTANCE;
     }
 }

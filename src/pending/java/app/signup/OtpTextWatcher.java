@@ -3,7 +3,7 @@ package app.signup;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.databinding.PinVerifyBinding;
+import app.databinding.OtpBindingBase;
 
 import com.gm.lanlarel.R;
 
@@ -24,40 +24,40 @@ public final class OtpTextWatcher implements TextWatcher {
         // including empty or null, does the opposite. The three changes on each path belong
         // together: changing one alone leaves the look and the click behaviour out of step.
         if (editable != null && editable.length() != 0 && editable.length() == 6) {
-            PinVerifyBinding otpBindingBase = otpVerificationFragment.binding;
+            OtpBindingBase otpBindingBase = otpVerificationFragment.binding;
             if (otpBindingBase == null) {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                vp.l_2.m("binding");
                 throw null;
             }
             otpBindingBase.submitButton.setEnabled(true);
-            PinVerifyBinding otpBindingBase2 = otpVerificationFragment.binding;
+            OtpBindingBase otpBindingBase2 = otpVerificationFragment.binding;
             if (otpBindingBase2 == null) {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                vp.l_2.m("binding");
                 throw null;
             }
             otpBindingBase2.submitButton.setClickable(true);
-            PinVerifyBinding otpBindingBase3 = otpVerificationFragment.binding;
+            OtpBindingBase otpBindingBase3 = otpVerificationFragment.binding;
             if (otpBindingBase3 == null) {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                vp.l_2.m("binding");
                 throw null;
             }
             otpBindingBase3.submitButton.setBackgroundResource(R.drawable.btn_blue_rounded);
         } else {
-            PinVerifyBinding otpBindingBase4 = otpVerificationFragment.binding;
+            OtpBindingBase otpBindingBase4 = otpVerificationFragment.binding;
             if (otpBindingBase4 == null) {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                vp.l_2.m("binding");
                 throw null;
             }
             otpBindingBase4.submitButton.setEnabled(false);
-            PinVerifyBinding otpBindingBase5 = otpVerificationFragment.binding;
+            OtpBindingBase otpBindingBase5 = otpVerificationFragment.binding;
             if (otpBindingBase5 == null) {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                vp.l_2.m("binding");
                 throw null;
             }
             otpBindingBase5.submitButton.setClickable(false);
-            PinVerifyBinding otpBindingBase6 = otpVerificationFragment.binding;
+            OtpBindingBase otpBindingBase6 = otpVerificationFragment.binding;
             if (otpBindingBase6 == null) {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                vp.l_2.m("binding");
                 throw null;
             }
             otpBindingBase6.submitButton.setBackgroundResource(R.drawable.btn_disable_rounded);

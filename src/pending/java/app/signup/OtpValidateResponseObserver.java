@@ -35,31 +35,31 @@ public final class OtpValidateResponseObserver extends Lambda implements Functio
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal == 2) {
-                        timber.log.Timber.d("onChanged: LOADING...");
+                        cu.a_2.a("onChanged: LOADING...");
                     }
                 } else {
-                    timber.log.Timber.e("onChanged: ERROR...%s", resource.message);
+                    cu.a_2.b("onChanged: ERROR...%s", resource.message);
                     FragmentActivity requireActivity = otpVerificationFragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                    androidx.databinding.ViewDataBinding viewDataBinding = otpVerificationFragment.binding;
+                    e1.g_2 viewDataBinding = otpVerificationFragment.binding;
                     String str = resource.message;
                     if (viewDataBinding != null) {
                         // Shows the server message as it comes. A missing binding throws rather
                         // than skipping the snackbar.
-                        AppStrings.showSnackbar(requireActivity, viewDataBinding.getRoot(), str);
+                        AppStrings.showSnackbar(requireActivity, viewDataBinding.d, str);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
             } else {
-                timber.log.Timber.d("onChanged: got data...");
+                cu.a_2.a("onChanged: got data...");
                 Object obj2 = resource.data;
                 // A data emission with null data does nothing beyond hiding the dialog.
                 if (obj2 != null) {
-                    // Whatever kotlin.text.StringsKt.g returns for getReponse and "true" decides between success
+                    // Whatever ls.j_2.g returns for getReponse and "true" decides between success
                     // and the wrong-OTP snackbar.
-                    if (kotlin.text.StringsKt.equals(((OTPValidateResponse) obj2).getReponse(), "true", true)) {
+                    if (ls.j_2.g(((OTPValidateResponse) obj2).getReponse(), "true", true)) {
                         Context requireContext = otpVerificationFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                         AppStrings.showToast(requireContext, "Verification successful !");
@@ -69,9 +69,9 @@ public final class OtpValidateResponseObserver extends Lambda implements Functio
                     } else {
                         FragmentActivity requireActivity2 = otpVerificationFragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
-                        androidx.databinding.ViewDataBinding viewDataBinding2 = otpVerificationFragment.binding;
+                        e1.g_2 viewDataBinding2 = otpVerificationFragment.binding;
                         if (viewDataBinding2 != null) {
-                            AppStrings.showSnackbar(requireActivity2, viewDataBinding2.getRoot(), "Verification Failed ! Wrong OTP");
+                            AppStrings.showSnackbar(requireActivity2, viewDataBinding2.d, "Verification Failed ! Wrong OTP");
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;

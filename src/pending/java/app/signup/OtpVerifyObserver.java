@@ -35,30 +35,30 @@ public final class OtpVerifyObserver extends Lambda implements Function1 {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal == 2) {
-                        timber.log.Timber.d("onChanged: LOADING...");
+                        cu.a_2.a("onChanged: LOADING...");
                     }
                 } else {
-                    timber.log.Timber.e("onChanged: ERROR...%s", resource.message);
+                    cu.a_2.b("onChanged: ERROR...%s", resource.message);
                     FragmentActivity requireActivity = otpVerificationFragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                    androidx.databinding.ViewDataBinding viewDataBinding = otpVerificationFragment.binding;
+                    e1.g_2 viewDataBinding = otpVerificationFragment.binding;
                     String str = resource.message;
                     // Shows the server message as it comes. A missing binding throws rather than
                     // skipping the snackbar.
                     if (viewDataBinding != null) {
-                        AppStrings.showSnackbar(requireActivity, viewDataBinding.getRoot(), str);
+                        AppStrings.showSnackbar(requireActivity, viewDataBinding.d, str);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
             } else {
-                timber.log.Timber.d("onChanged: got data...");
+                cu.a_2.a("onChanged: got data...");
                 // A data emission with null data does nothing beyond hiding the dialog.
                 if (resource.data != null) {
-                    // Success needs a non-null response that kotlin.text.StringsKt.g matches against "true".
+                    // Success needs a non-null response that ls.j_2.g matches against "true".
                     // Anything else is reported as a wrong OTP.
-                    if (((OTPVerification) resource.data).getResponse() != null && kotlin.text.StringsKt.equals(((OTPVerification) resource.data).getResponse(), "true", true)) {
+                    if (((OTPVerification) resource.data).getResponse() != null && ls.j_2.g(((OTPVerification) resource.data).getResponse(), "true", true)) {
                         Context requireContext = otpVerificationFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                         AppStrings.showToast(requireContext, "Verification successful !");
@@ -68,9 +68,9 @@ public final class OtpVerifyObserver extends Lambda implements Function1 {
                     } else {
                         FragmentActivity requireActivity2 = otpVerificationFragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
-                        androidx.databinding.ViewDataBinding viewDataBinding2 = otpVerificationFragment.binding;
+                        e1.g_2 viewDataBinding2 = otpVerificationFragment.binding;
                         if (viewDataBinding2 != null) {
-                            AppStrings.showSnackbar(requireActivity2, viewDataBinding2.getRoot(), "Verification Failed ! Wrong OTP");
+                            AppStrings.showSnackbar(requireActivity2, viewDataBinding2.d, "Verification Failed ! Wrong OTP");
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;

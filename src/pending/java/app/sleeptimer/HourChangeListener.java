@@ -4,7 +4,7 @@ import android.widget.NumberPicker;
 
 import app.ui.adapter.SleepTime;
 
-import kotlin.jvm.internal.Intrinsics;
+import vp.Intrinsics;
 
 /**
  * Applies the picked hour to the selected sleep time and restarts the timer.
@@ -36,7 +36,7 @@ public final class HourChangeListener implements NumberPicker.OnValueChangeListe
         SleepTime sleepTime = (SleepTime)viewModel.getSelectedTime().getValue();
         // With no selected time nothing happens. Otherwise a copy carrying the parsed hour goes to
         // startTimer, which cancels any running job.
-        SleepTime updated = sleepTime != null ? SleepTime.copy(sleepTime, 5, Integer.parseInt(hour), 0, true, false, 20) : null;
+        SleepTime updated = sleepTime != null ? SleepTime.copy$default(sleepTime, 5, Integer.parseInt(hour), 0, true, false, 20) : null;
         if (updated != null) {
             viewModel.startTimer(updated);
         }

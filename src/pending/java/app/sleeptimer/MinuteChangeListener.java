@@ -4,7 +4,7 @@ import android.widget.NumberPicker;
 
 import app.ui.adapter.SleepTime;
 
-import kotlin.jvm.internal.Intrinsics;
+import vp.Intrinsics;
 
 /**
  * Applies the picked minute to the selected sleep time and restarts the timer.
@@ -36,7 +36,7 @@ public final class MinuteChangeListener implements NumberPicker.OnValueChangeLis
         SleepTime sleepTime = (SleepTime)viewModel.getSelectedTime().getValue();
         // With no selected time nothing happens. Otherwise a copy carrying the parsed minute goes
         // to startTimer, which cancels any running job.
-        SleepTime updated = sleepTime != null ? SleepTime.copy(sleepTime, 5, 0, Integer.parseInt(min), true, false, 18) : null;
+        SleepTime updated = sleepTime != null ? SleepTime.copy$default(sleepTime, 5, 0, Integer.parseInt(min), true, false, 18) : null;
         if (updated != null) {
             viewModel.startTimer(updated);
         }

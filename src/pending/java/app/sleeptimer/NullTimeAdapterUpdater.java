@@ -2,14 +2,14 @@ package app.sleeptimer;
 
 import androidx.recyclerview.widget.ListAdapter;
 
-import kotlin.Unit;
+import hp.Unit;
 
 import app.ui.adapter.SleepTime;
 
-import kotlin.jvm.functions.Function1;
+import up.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import vp.Intrinsics;
+import vp.Lambda;
 
 /**
  * Observer for the selected time. A null value resets the list to TIMER_OPTIONS, and a non-null

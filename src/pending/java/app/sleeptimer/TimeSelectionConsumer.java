@@ -1,13 +1,13 @@
 package app.sleeptimer;
 
-import kotlin.Unit;
+import hp.Unit;
 
 import app.ui.adapter.SleepTime;
 
-import kotlin.jvm.functions.Function2;
+import up.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import vp.Intrinsics;
+import vp.Lambda;
 
 /**
  * Receives a confirmation flag and a time. Only a confirmed choice starts the timer.

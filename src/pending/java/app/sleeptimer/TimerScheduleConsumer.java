@@ -1,16 +1,16 @@
 package app.sleeptimer;
 
-import kotlin.Unit;
+import hp.Unit;
 
 import java.util.Date;
 
 import app.ui.adapter.SleepTime;
 import app.ui.adapter.SleepTimeAdapter;
 
-import kotlin.jvm.functions.Function2;
+import up.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import vp.Intrinsics;
+import vp.Lambda;
 
 /**
  * Takes a start date and a duration in millis, schedules the timer, then marks the resulting

@@ -46,7 +46,7 @@ public final class BkashSubObserver implements Observer {
                     fragment.showMessage("Subscription failed");
                 } else {
                     fragment.showMessage("Subscription successful");
-                    fragment.navigateTo(0, subscription.DiscoverHolderC.PlanProvider.plansFor("upay"));
+                    fragment.navigateTo(0, SubscriptionCatalog.Companion.plansFor("upay"));
                 }
                 // This refresh follows either outcome and is skipped only when appActivity is
                 // null.

@@ -1,7 +1,7 @@
 package app.subscription;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.t0_2;
 
 import com.gm.lanlarel.data.Resource;
 import com.gm.lanlarel.data.model.subscription.BkashUnsubResponse;
@@ -11,13 +11,13 @@ import com.gm.lanlarel.ui.main.fragment.subscription.SubscriptionViewModel;
  * Observer for Bkash unsubscription status response
  */
 public final class BkashUnsubObserver implements Observer {
-    public final androidx.lifecycle.LiveData owner;
+    public final androidx.lifecycle.h0_2 owner;
     public final SubscriptionViewModel viewModel;
 
     /**
      * owner is reused after every value this observer receives.
      */
-    public BkashUnsubObserver(SubscriptionViewModel vm, LiveData owner) {
+    public BkashUnsubObserver(SubscriptionViewModel vm, t0_2 owner) {
         this.viewModel = vm;
         this.owner = owner;
     }
@@ -27,11 +27,11 @@ public final class BkashUnsubObserver implements Observer {
         Resource<BkashUnsubResponse> t = (Resource<BkashUnsubResponse>) o;
         // Forward the result, then detach the source
         if (t != null) {
-            viewModel.bkashUnsubResult.setValue(t);
+            viewModel.bkashUnsubResult.l(t);
         }
 
         // This runs on every emission, a null one too. bkashUnsubResult gets only non-null
         // resources before it.
-        viewModel.bkashUnsubResult.removeSource(owner);
+        viewModel.bkashUnsubResult.n(owner);
     }
 }

@@ -49,7 +49,7 @@ public final class GpSubObserver implements Observer {
                             // The dialog is requested before navigating to the "gp" plans. Both
                             // branches pass true as the third argument.
                             fragment.showDialog(title, msg, true);
-                            fragment.navigateTo(0, subscription.DiscoverHolderC.PlanProvider.plansFor("gp"));
+                            fragment.navigateTo(0, SubscriptionCatalog.Companion.plansFor("gp"));
                         } else {
                             String title = "Sorry !";
                             String msg = "Subscription not found, Please try again.";

@@ -6,7 +6,7 @@ import com.gm.lanlarel.ui.main.fragment.subscription.SubscriptionViewModel;
 /**
  * Callback that posts the request outcome to the view model
  */
-public final class ResourceCallback implements retrofit2.Callback<okhttp3.ResponseBody> {
+public final class ResourceCallback implements xt.d_2<ys.g0_2> {
     public final SubscriptionViewModel viewModel;
 
     public ResourceCallback(SubscriptionViewModel viewModel) {
@@ -14,18 +14,18 @@ public final class ResourceCallback implements retrofit2.Callback<okhttp3.Respon
     }
 
     @Override
-    public void onResponse(retrofit2.Call<okhttp3.ResponseBody> call, retrofit2.Response<okhttp3.ResponseBody> response) {
+    public void b(xt.b_2<ys.g0_2> call, xt.h0_2<ys.g0_2> response) {
         // Only exactly 200 gives success. Any other value, and every call to c, passes the same
         // error resource to otpResult.
-        if (response.raw().code() == 200) {
-            viewModel.otpResult.postValue(Resource.success("successful"));
+        if (response.a.d == 200) {
+            viewModel.otpResult.i(Resource.success("successful"));
         } else {
-            viewModel.otpResult.postValue(Resource.error("Failed", "Failed"));
+            viewModel.otpResult.i(Resource.error("Failed", "Failed"));
         }
     }
 
     @Override
-    public void onFailure(retrofit2.Call<okhttp3.ResponseBody> call, Throwable t) {
-        viewModel.otpResult.postValue(Resource.error("Failed", "Failed"));
+    public void c(xt.b_2<ys.g0_2> call, Throwable t) {
+        viewModel.otpResult.i(Resource.error("Failed", "Failed"));
     }
 }

@@ -29,7 +29,7 @@ public final class SubCancelObserver implements Observer {
         // is present, whatever the status.
         fragment.binding.progressBar.setVisibility(View.GONE);
         if (it.data != null) {
-            fragment.showMessageOnUi(it.data.getMessage());
+            fragment.showMessage(it.data.getMessage());
         }
     }
 }

@@ -2,7 +2,7 @@ package app.subscription;
 
 import android.view.View;
 
-import payment.Operators.Operator;
+import app.di.SubscriptionEnums.Operator;
 
 import com.gm.lanlarel.data.model.SubscriptionMeta;
 
@@ -27,7 +27,7 @@ public final class SubscribeClickListener implements View.OnClickListener {
         fragment.subscriptionMeta = new SubscriptionMeta(operator);
         // A null or empty token opens the plan picker. Any other token opens the subscription page
         // with argService.
-        if (fragment.subscriptionViewModel.getSessionToken() == null || fragment.subscriptionViewModel.getSessionToken().isEmpty()){
+        if (fragment.viewModel.getSessionToken() == null || fragment.viewModel.getSessionToken().isEmpty()){
             fragment.activity.showPlanPicker();
         }else
         fragment.activity.openSubscriptionPage(fragment.subscriptionMeta, StringDecoder.decode(-18419709924286L), fragment.argService);

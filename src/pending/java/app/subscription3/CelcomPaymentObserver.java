@@ -52,7 +52,7 @@ public final class CelcomPaymentObserver extends Lambda implements Function1 {
                     }
                     viewModel2.hideProcessing();
                     // No dialog is shown on error; the user only sees progress disappear.
-                    timber.log.Timber.e("onChanged: ERROR...%s celcom", resource.message);
+                    cu.a_2.b("onChanged: ERROR...%s celcom", resource.message);
                 }
                 return Unit.INSTANCE;
             }
@@ -71,7 +71,7 @@ public final class CelcomPaymentObserver extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(aocPageUrl, "getAocPageUrl(...)");
                     if (aocPageUrl.length() != 0) {
                         // Logs the whole response object, not only the URL.
-                        timber.log.Timber.e("onChanged: url %s", resource.data);
+                        cu.a_2.b("onChanged: url %s", resource.data);
                         String aocPageUrl2 = ((CelcomSubReqModel) resource.data).getAocPageUrl();
                         ((CelcomSubReqModel) resource.data).getAocTransID();
                         Intent intent = new Intent(subscription.getActivity(), WebActivity.class);

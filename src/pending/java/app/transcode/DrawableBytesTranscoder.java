@@ -14,7 +14,7 @@ import app.option.Options;
 
 import app.pool.BitmapPool;
 
-import com.bumptech.glide.load.engine.Resource;
+import app.resource.Resource;
 
 /** An {@link ResourceTranscoder} that converts {@link Drawable}s into byte arrays. */
 public final class DrawableBytesTranscoder implements ResourceTranscoder<Drawable, byte[]> {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import com.gm.lanlarel.data.model.CategoryTypePaging
 import com.gm.lanlarel.ui.main.MainActivity
-import app.navigation.ActivityNavigator
+import launcher.SectionLauncher
 
 class TypedItemClickListener(
     val category: String?,
@@ -21,12 +21,12 @@ class TypedItemClickListener(
      */
     override fun onClick(view: View) {
         if (category != null && category.equals("Spot", ignoreCase = true)) {
-            owner.callback.onContentClick(
+            owner.itemListener.onItemClick(
                 view,
-                owner.position,
+                owner.i(),
                 type,
                 data.data?.firstOrNull()?.contentID,
-                data.data?.get(owner.position)
+                data.data?.get(owner.i())
             )
             return
         }
@@ -36,12 +36,12 @@ class TypedItemClickListener(
         // "5" and "6" open sections. Everything else, including a null category, opens the
         // category screen. The context must be a MainActivity.
         if (category != null && category.equals("5", ignoreCase = true)) {
-            ActivityNavigator.openScreen(context as MainActivity, "S")
+            SectionLauncher.open(context as MainActivity, "S")
             return
         }
 
         if (category != null && category.equals("6", ignoreCase = true)) {
-            ActivityNavigator.openScreen(context as MainActivity, "D")
+            SectionLauncher.open(context as MainActivity, "D")
             return
         }
 

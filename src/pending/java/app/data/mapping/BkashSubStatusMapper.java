@@ -11,7 +11,7 @@ import com.gm.lanlarel.data.model.subscription.bkash_recur.BkashSubReqStatusMode
  * Plays two roles: apply() wraps a stream value into a Resource chosen by classId, and a(Bundle)
  * rebuilds an r_2 from a Bundle through its builder.
  */
-public final class BkashSubStatusMapper implements io.reactivex.functions.Function, com.google.android.exoplayer2.f_2.a_2 {
+public final class BkashSubStatusMapper implements sn.d_2, com.google.android.exoplayer2.f_2.a_2 {
     // Selects which mapping apply() performs
     public final int classId;
 

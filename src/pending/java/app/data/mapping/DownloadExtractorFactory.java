@@ -8,7 +8,7 @@ import com.gm.lanlarel.data.storage.db.download.OfflineDownloadRepository;
 
 import java.util.Map;
 
-public final class  DownloadExtractorFactory implements io.reactivex.functions.Function, bf.n_2 {
+public final class  DownloadExtractorFactory implements sn.d_2, bf.n_2 {
     public final int type ;
 
     public DownloadExtractorFactory(int type)

@@ -30,7 +30,7 @@ import java.util.HashMap;
 /**
  * In apply, kind 0 wraps an artist search result and every other kind wraps a redeem-point result.
  */
-public final class DownloadProgressHandler implements io.reactivex.functions.Function, io.reactivex.functions.Consumer, Bundleable.Creator, SuccessContinuation {
+public final class DownloadProgressHandler implements sn.d_2, sn.c_2, Bundleable.Creator, SuccessContinuation {
     public final int kind;
 
     public DownloadProgressHandler(int value) {
@@ -86,12 +86,12 @@ public final class DownloadProgressHandler implements io.reactivex.functions.Fun
                         // The cast truncates toward zero, so 99.9 becomes 99 and the row stays in
                         // progress until the value reaches exactly 100.
                         final int n2 = (int)((FileDownload)it).getProgressPercent();
-                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentID2, "id");
+                        vp.l_2.g(contentID2, "id");
                         final HashMap<String, RecyclerView.ViewHolder> viewHolders = ListViewHolderCache.viewHolders;
                         // A missing holder map is fatal. If the call below returns, throw null
                         // raises a NullPointerException.
                         if (viewHolders == null) {
-                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("holderMap");
+                            vp.l_2.m("holderMap");
                             throw null;
                         } else {
                             final RecyclerView.ViewHolder holder = viewHolders.get(contentID2);

@@ -14,7 +14,7 @@ import com.google.android.exoplayer2.MediaItem;
  * In apply, kind 0 wraps a bKash token response, kind 1 wraps profile data, and any other kind
  * expects a Throwable.
  */
-public final class DownloadRequestBundleMapper implements io.reactivex.functions.Function, Bundleable.Creator {
+public final class DownloadRequestBundleMapper implements sn.d_2, Bundleable.Creator {
     public final int kind;
 
     public DownloadRequestBundleMapper(int value) {

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * The variant only affects apply; D and a behave the same for every variant.
  */
-public final class ListResourceMapper implements io.reactivex.functions.Function, f4.i_2, com.google.android.exoplayer2.f_2.a_2 {
+public final class ListResourceMapper implements sn.d_2, f4.i_2, com.google.android.exoplayer2.f_2.a_2 {
     public final int variant;
 
     public ListResourceMapper(int variant) {
@@ -49,7 +49,7 @@ public final class ListResourceMapper implements io.reactivex.functions.Function
             // The class loader is set before any read, so the parcelables read below resolve
             // through ug.d_2's loader.
             ClassLoader classLoader = ug.d_2.class.getClassLoader();
-            int utilValue = com.google.android.exoplayer2.util.Util.SDK_INT;
+            int utilValue = ug.w0_2.a;
             bundle.setClassLoader(classLoader);
         }
         // Each absent string key falls back to the matching field of n_2.I. Ints use the same

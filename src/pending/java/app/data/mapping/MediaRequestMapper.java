@@ -17,7 +17,7 @@ import app.lanlarel.support.AppConstants;
 /**
  * a() and accept() ignore kind; only apply() branches on it.
  */
-public final class MediaRequestMapper implements io.reactivex.functions.Function, io.reactivex.functions.Consumer, oe.s_2.a_2, com.google.android.exoplayer2.f_2.a_2 {
+public final class MediaRequestMapper implements sn.d_2, sn.c_2, oe.s_2.a_2, com.google.android.exoplayer2.f_2.a_2 {
     public final int kind;
 
     public MediaRequestMapper(int kind) {
@@ -76,7 +76,7 @@ public final class MediaRequestMapper implements io.reactivex.functions.Function
 
     @Override
     public final void accept(Object obj) {
-        timber.log.Timber.e((Throwable) obj);
+        cu.a_2.d((Throwable) obj);
     }
 
     @Override

@@ -13,7 +13,7 @@ import java.util.Map;
  * Plays several roles: Resource mapping chosen by classId, bundle restoring, producing a fresh
  * lf.a_2 array, and forwarding classId in invoke().
  */
-public final class MetadataBundleCreator implements io.reactivex.functions.Function, bf.n_2, com.google.android.exoplayer2.f_2.a_2, com.google.android.exoplayer2.util.ListenerSet.Event {
+public final class MetadataBundleCreator implements sn.d_2, bf.n_2, com.google.android.exoplayer2.f_2.a_2, ug.r_2.a_2 {
     // Selects which mapping apply() performs; also passed on by invoke()
     public final int classId;
 

@@ -11,7 +11,7 @@ import com.google.android.gms.tasks.Task;
 /**
  * The variant only affects apply; then and a behave the same for every variant.
  */
-public final class MiscResourceMapper implements io.reactivex.functions.Function, com.google.android.exoplayer2.f_2.a_2, Continuation {
+public final class MiscResourceMapper implements sn.d_2, com.google.android.exoplayer2.f_2.a_2, Continuation {
     public final int variant;
 
     public MiscResourceMapper(int variant) {

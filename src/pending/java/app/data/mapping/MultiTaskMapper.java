@@ -17,7 +17,7 @@ import java.util.logging.Logger;
  * kind selects what apply does. Values 0, 1 and 3 have their own branches, and any other value
  * serializes a message.
  */
-public final class MultiTaskMapper implements io.reactivex.functions.Function, io.reactivex.functions.Consumer, oe.s_2.a_2, tf.g_2.a_2, Continuation, ee.g_2 {
+public final class MultiTaskMapper implements sn.d_2, sn.c_2, oe.s_2.a_2, tf.g_2.a_2, Continuation, ee.g_2 {
     public final int kind;
 
     public MultiTaskMapper(int i) {

@@ -18,7 +18,7 @@ import logging.Logger2;
 /**
  * In apply, kinds 0 and 1 give the same error result. Any other kind encodes the input to bytes.
  */
-public final class PlaybackStateBundleMapper implements io.reactivex.functions.Function, io.reactivex.functions.Consumer, Bundleable.Creator, ProductOptions {
+public final class PlaybackStateBundleMapper implements sn.d_2, sn.c_2, Bundleable.Creator, ProductOptions {
     public final int kind;
 
     public PlaybackStateBundleMapper(int value) {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.lanlarel.support.AppConstants;
 import com.gm.lanlarel.data.Resource;
 
-public final class  PlayerBundleMapper implements io.reactivex.functions.Function, com.google.android.exoplayer2.f_2.a_2, com.google.android.exoplayer2.util.ListenerSet.Event {
+public final class  PlayerBundleMapper implements sn.d_2, com.google.android.exoplayer2.f_2.a_2, ug.r_2.a_2 {
     public final int type;
 
 

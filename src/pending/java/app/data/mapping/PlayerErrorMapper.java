@@ -8,7 +8,7 @@ import com.gm.lanlarel.data.Resource;
  * payload is cast differently by each method: apply needs a PlayerStateRunnable and invoke needs a
  * k_2. A mismatch throws ClassCastException.
  */
-public final class PlayerErrorMapper implements io.reactivex.functions.Function, com.google.android.exoplayer2.util.ListenerSet.Event {
+public final class PlayerErrorMapper implements sn.d_2, ug.r_2.a_2 {
     public final Object payload;
 
     public PlayerErrorMapper(Object obj) {

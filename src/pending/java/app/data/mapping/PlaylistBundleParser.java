@@ -15,7 +15,7 @@ import java.util.Objects;
  * Types 0 and 1 map a Throwable to the common error and type 2 wraps an OfflineDownload. Any other
  * value throws instead of returning.
  */
-public final class  PlaylistBundleParser implements io.reactivex.functions.Function, oe.s_2.a_2, com.google.android.exoplayer2.f_2.a_2 {
+public final class  PlaylistBundleParser implements sn.d_2, oe.s_2.a_2, com.google.android.exoplayer2.f_2.a_2 {
 
     public final int type;
 

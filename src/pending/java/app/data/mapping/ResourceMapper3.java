@@ -13,7 +13,7 @@ import java.util.List;
  * The kind chosen at construction decides which branch each interface method takes, so one
  * instance only suits the calls its kind supports.
  */
-public final class ResourceMapper3 implements io.reactivex.functions.Function, oe.s_2.a_2, com.google.android.exoplayer2.f_2.a_2 {
+public final class ResourceMapper3 implements sn.d_2, oe.s_2.a_2, com.google.android.exoplayer2.f_2.a_2 {
     public final int kind;
 
     public ResourceMapper3(int kind) {

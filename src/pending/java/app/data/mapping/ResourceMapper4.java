@@ -11,7 +11,7 @@ import com.gm.lanlarel.data.storage.db.download.OfflineDownloadRepository;
  * One class with several roles. The type fixed at construction picks the branch in apply; accept
  * and a ignore it.
  */
-public final class ResourceMapper4 implements io.reactivex.functions.Function, io.reactivex.functions.Consumer, com.google.android.exoplayer2.f_2.a_2 {
+public final class ResourceMapper4 implements sn.d_2, sn.c_2, com.google.android.exoplayer2.f_2.a_2 {
 
     public final int type;
     public ResourceMapper4(int type)
@@ -45,13 +45,13 @@ public final class ResourceMapper4 implements io.reactivex.functions.Function, i
 
     @Override
     public void accept(Object o) {
-        // Every type takes the same path: the input must be a Throwable, which goes to timber.log.Timber.e.
+        // Every type takes the same path: the input must be a Throwable, which goes to cu.a_2.d.
         switch (this.type){
             case 0:
             case 1:
             default:{
                 Throwable e =  (Throwable) o;
-                timber.log.Timber.e(e);
+                cu.a_2.d(e);
                 break;
             }
         }

@@ -12,13 +12,13 @@ import app.discover2.BillingSetupListener;
 import app.discover2.DiscoverFragment;
 import app.discover2.PurchasesResultListener;
 import app.discover2.SkuPriceListener;
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * What target holds depends on the call: a billing listener for a(), and for apply() a type chosen
  * by kind.
  */
-public final class TaskHandler implements io.reactivex.functions.Function, f4.h_2, oe.s_2.a_2 {
+public final class TaskHandler implements sn.d_2, f4.h_2, oe.s_2.a_2 {
     public final int kind;
     public final Object target;
 
@@ -77,7 +77,7 @@ public final class TaskHandler implements io.reactivex.functions.Function, f4.h_
                 RepositoryHolder repositoryHolder = (RepositoryHolder) this.target;
                 List list = (List) obj;
                 repositoryHolder.getClass();
-                io.reactivex.Single source;
+                on.j_2 source;
                 // A page of 25 or more items requests the next page; a shorter page ends paging by
                 // emitting 0.
                 if (list.size() >= 25) {

@@ -17,7 +17,7 @@ import java.util.Map;
  * The type chooses the apply branch only. The extractor, bundle and text-input methods behave the
  * same for every type.
  */
-public final class ViewDataMapper implements io.reactivex.functions.Function, bf.n_2, com.google.android.exoplayer2.f_2.a_2 , TextInputLayout.e_2 {
+public final class ViewDataMapper implements sn.d_2, bf.n_2, com.google.android.exoplayer2.f_2.a_2 , TextInputLayout.e_2 {
 
 
     public final int type;

@@ -2,18 +2,18 @@ package app.login.ui;
 
 import android.content.DialogInterface;
 
-import com.facebook.login.LoginManager;
+import com.facebook.login.d0_2;
 import com.facebook.login.widget.LoginButton;
 
-import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+import crashshield.CrashShieldHandler;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 public final class LogoutClickListener implements DialogInterface.OnClickListener {
 
-    public final LoginManager loginManager;
+    public final d0_2 loginManager;
 
-    public LogoutClickListener(LoginManager loginManager) {
+    public LogoutClickListener(d0_2 loginManager) {
         this.loginManager = loginManager;
     }
 
@@ -21,14 +21,14 @@ public final class LogoutClickListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialogInterface, int which) {
         // Once CrashShield has flagged LoginButton.b_2 as crashing, clicks do nothing. Any
         // throwable from the logout is reported under that class instead of propagating.
-        if (CrashShieldHandler.isObjectCrashing(LoginButton.LoginClickListener.class)) {
+        if (CrashShieldHandler.isObjectCrashing(LoginButton.b_2.class)) {
             return;
         }
         try {
             Intrinsics.checkNotNullParameter(this.loginManager, "$loginManager");
-            this.loginManager.logOut();
+            this.loginManager.e();
         } catch (Throwable throwable) {
-            CrashShieldHandler.handleThrowable(throwable, LoginButton.LoginClickListener.class);
+            CrashShieldHandler.handleThrowable(LoginButton.b_2.class, throwable);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.subscription.check
 
 import app.rest.ApiResource
 import app.rest.ResultStatus
-import subscription.DiscoverHolderC
+import app.subscription.SubscriptionCatalog
 import com.gm.lanlarel.data.model.DataBundleBLResponse
 import com.gm.lanlarel.data.model.billing.Subscription
 import com.gm.lanlarel.data.model.subscription.CelcomSubscriptionResponse
@@ -119,7 +119,7 @@ class SubscriptionCheckContinuation(
                                 ).isTrue()
                             ) {
                                 SubscriptionCacheUtil.cacheSubscription(
-                                    DiscoverHolderC.provider,
+                                    SubscriptionCatalog,
                                     "m", repository.cacheRepository, 0
                                 )
                                 // Leaving the run block here also skips any later stripe or
@@ -132,7 +132,7 @@ class SubscriptionCheckContinuation(
                                 ).isTrue()
                             ) {
                                 SubscriptionCacheUtil.cacheSubscription(
-                                    DiscoverHolderC.provider,
+                                    SubscriptionCatalog,
                                     "m", repository.cacheRepository, 1
                                 )
                                 return@loop
@@ -143,7 +143,7 @@ class SubscriptionCheckContinuation(
                                 ).isTrue()
                             ) {
                                 SubscriptionCacheUtil.cacheSubscription(
-                                    DiscoverHolderC.provider,
+                                    SubscriptionCatalog,
                                     "celcom", repository.cacheRepository, 0
                                 )
                                 return@loop
@@ -153,7 +153,7 @@ class SubscriptionCheckContinuation(
                                 ).isTrue()
                             ) {
                                 SubscriptionCacheUtil.cacheSubscription(
-                                    DiscoverHolderC.provider,
+                                    SubscriptionCatalog,
                                     "celcom", repository.cacheRepository, 1
                                 )
                                 return@loop
@@ -164,7 +164,7 @@ class SubscriptionCheckContinuation(
                                 ).isTrue()
                             ) {
                                 SubscriptionCacheUtil.cacheSubscription(
-                                    DiscoverHolderC.provider,
+                                    SubscriptionCatalog,
                                     "br_old", repository.cacheRepository, 0
                                 )
                                 return@loop
@@ -174,7 +174,7 @@ class SubscriptionCheckContinuation(
                                 ).isTrue()
                             ) {
                                 SubscriptionCacheUtil.cacheSubscription(
-                                    DiscoverHolderC.provider,
+                                    SubscriptionCatalog,
                                     "br_old", repository.cacheRepository, 1
                                 )
                                 return@loop
@@ -184,7 +184,7 @@ class SubscriptionCheckContinuation(
                                 ).isTrue()
                             ) {
                                 SubscriptionCacheUtil.cacheSubscription(
-                                    DiscoverHolderC.provider,
+                                    SubscriptionCatalog,
                                     "br", repository.cacheRepository, 0
                                 )
                                 return@loop
@@ -194,7 +194,7 @@ class SubscriptionCheckContinuation(
                                 ).isTrue()
                             ) {
                                 SubscriptionCacheUtil.cacheSubscription(
-                                    DiscoverHolderC.provider,
+                                    SubscriptionCatalog,
                                     "br", repository.cacheRepository, 1
                                 )
                                 return@loop
@@ -204,7 +204,7 @@ class SubscriptionCheckContinuation(
                                 ).isTrue()
                             ) {
                                 SubscriptionCacheUtil.cacheSubscription(
-                                    DiscoverHolderC.provider,
+                                    SubscriptionCatalog,
                                     "br", repository.cacheRepository, 2
                                 )
                                 return@loop
@@ -214,7 +214,7 @@ class SubscriptionCheckContinuation(
                                 ).isTrue()
                             ) {
                                 SubscriptionCacheUtil.cacheSubscription(
-                                    DiscoverHolderC.provider,
+                                    SubscriptionCatalog,
                                     "br", repository.cacheRepository, 3
                                 )
                                 return@loop
@@ -225,7 +225,7 @@ class SubscriptionCheckContinuation(
                                 ).isTrue()
                             ) {
                                 SubscriptionCacheUtil.cacheSubscription(
-                                    DiscoverHolderC.provider,
+                                    SubscriptionCatalog,
                                     "ev", repository.cacheRepository, 0
                                 )
                                 return@loop
@@ -235,7 +235,7 @@ class SubscriptionCheckContinuation(
                                 ).isTrue()
                             ) {
                                 SubscriptionCacheUtil.cacheSubscription(
-                                    DiscoverHolderC.provider,
+                                    SubscriptionCatalog,
                                     "ev", repository.cacheRepository, 1
                                 )
                                 return@loop
@@ -246,7 +246,7 @@ class SubscriptionCheckContinuation(
                                 ).isTrue()
                             ) {
                                 SubscriptionCacheUtil.cacheSubscription(
-                                    DiscoverHolderC.provider,
+                                    SubscriptionCatalog,
                                     "coupon", repository.cacheRepository, 0
                                 )
                                 return@loop
@@ -257,7 +257,7 @@ class SubscriptionCheckContinuation(
                                 ).isTrue()
                             ) {
                                 SubscriptionCacheUtil.cacheSubscription(
-                                    DiscoverHolderC.provider,
+                                    SubscriptionCatalog,
                                     "ssl", repository.cacheRepository, 0
                                 )
                                 return@loop
@@ -267,7 +267,7 @@ class SubscriptionCheckContinuation(
                                 ).isTrue()
                             ) {
                                 SubscriptionCacheUtil.cacheSubscription(
-                                    DiscoverHolderC.provider,
+                                    SubscriptionCatalog,
                                     "ssl", repository.cacheRepository, 1
                                 )
                                 return@loop
@@ -278,7 +278,7 @@ class SubscriptionCheckContinuation(
                                 ).isTrue()
                             ) {
                                 SubscriptionCacheUtil.cacheSubscription(
-                                    DiscoverHolderC.provider,
+                                    SubscriptionCatalog,
                                     "ssl_new", repository.cacheRepository, 0
                                 )
                                 return@loop
@@ -289,7 +289,7 @@ class SubscriptionCheckContinuation(
                                 ).isTrue()
                             ) {
                                 SubscriptionCacheUtil.cacheSubscription(
-                                    DiscoverHolderC.provider,
+                                    SubscriptionCatalog,
                                     "gp_new_hy", repository.cacheRepository, 0
                                 )
                                 return@loop
@@ -299,7 +299,7 @@ class SubscriptionCheckContinuation(
                                 ).isTrue()
                             ) {
                                 SubscriptionCacheUtil.cacheSubscription(
-                                    DiscoverHolderC.provider,
+                                    SubscriptionCatalog,
                                     "gp_new_hy", repository.cacheRepository, 1
                                 )
                                 return@loop
@@ -310,7 +310,7 @@ class SubscriptionCheckContinuation(
                             ) {
                                 // 246 gives the same call as 261: "gp_new_hy" with 1.
                                 SubscriptionCacheUtil.cacheSubscription(
-                                    DiscoverHolderC.provider,
+                                    SubscriptionCatalog,
                                     "gp_new_hy", repository.cacheRepository, 1
                                 )
                                 return@loop
@@ -320,7 +320,7 @@ class SubscriptionCheckContinuation(
                                 ).isTrue()
                             ) {
                                 SubscriptionCacheUtil.cacheSubscription(
-                                    DiscoverHolderC.provider,
+                                    SubscriptionCatalog,
                                     "gp_new_hy", repository.cacheRepository, 2
                                 )
                                 return@loop
@@ -330,7 +330,7 @@ class SubscriptionCheckContinuation(
                                 ).isTrue()
                             ) {
                                 SubscriptionCacheUtil.cacheSubscription(
-                                    DiscoverHolderC.provider,
+                                    SubscriptionCatalog,
                                     "gp_new_hy", repository.cacheRepository, 3
                                 )
                                 return@loop
@@ -341,7 +341,7 @@ class SubscriptionCheckContinuation(
                                 ).isTrue()
                             ) {
                                 SubscriptionCacheUtil.cacheSubscription(
-                                    DiscoverHolderC.provider,
+                                    SubscriptionCatalog,
                                     "banglalink", repository.cacheRepository, 0
                                 )
                                 return@loop
@@ -351,7 +351,7 @@ class SubscriptionCheckContinuation(
                                 ).isTrue()
                             ) {
                                 SubscriptionCacheUtil.cacheSubscription(
-                                    DiscoverHolderC.provider,
+                                    SubscriptionCatalog,
                                     "banglalink", repository.cacheRepository, 1
                                 )
                                 return@loop
@@ -361,7 +361,7 @@ class SubscriptionCheckContinuation(
                                 ).isTrue()
                             ) {
                                 SubscriptionCacheUtil.cacheSubscription(
-                                    DiscoverHolderC.provider,
+                                    SubscriptionCatalog,
                                     "banglalink", repository.cacheRepository, 2
                                 )
                                 return@loop
@@ -371,7 +371,7 @@ class SubscriptionCheckContinuation(
                                 ).isTrue()
                             ) {
                                 SubscriptionCacheUtil.cacheSubscription(
-                                    DiscoverHolderC.provider,
+                                    SubscriptionCatalog,
                                     "banglalink", repository.cacheRepository, 3
                                 )
                                 return@loop
@@ -385,7 +385,7 @@ class SubscriptionCheckContinuation(
                                 // same as 256. So two sets of ids share the same "banglalink"
                                 // calls with 0 to 3.
                                 SubscriptionCacheUtil.cacheSubscription(
-                                    DiscoverHolderC.provider,
+                                    SubscriptionCatalog,
                                     "banglalink", repository.cacheRepository, 0
                                 )
                                 return@loop
@@ -397,7 +397,7 @@ class SubscriptionCheckContinuation(
                                         .isTrue()
                             ) {
                                 SubscriptionCacheUtil.cacheSubscription(
-                                    DiscoverHolderC.provider,
+                                    SubscriptionCatalog,
                                     "banglalink", repository.cacheRepository, 0
                                 )
                                 return@loop
@@ -409,7 +409,7 @@ class SubscriptionCheckContinuation(
                                         .isTrue()
                             ) {
                                 SubscriptionCacheUtil.cacheSubscription(
-                                    DiscoverHolderC.provider,
+                                    SubscriptionCatalog,
                                     "banglalink", repository.cacheRepository, 1
                                 )
                                 return@loop
@@ -421,7 +421,7 @@ class SubscriptionCheckContinuation(
                                         .isTrue()
                             ) {
                                 SubscriptionCacheUtil.cacheSubscription(
-                                    DiscoverHolderC.provider,
+                                    SubscriptionCatalog,
                                     "banglalink", repository.cacheRepository, 2
                                 )
                                 return@loop
@@ -433,7 +433,7 @@ class SubscriptionCheckContinuation(
                                         .isTrue()
                             ) {
                                 SubscriptionCacheUtil.cacheSubscription(
-                                    DiscoverHolderC.provider,
+                                    SubscriptionCatalog,
                                     "banglalink", repository.cacheRepository, 3
                                 )
                                 return@loop
@@ -445,7 +445,7 @@ class SubscriptionCheckContinuation(
                                 ).isTrue()
                             ) {
                                 SubscriptionCacheUtil.cacheSubscription(
-                                    DiscoverHolderC.provider,
+                                    SubscriptionCatalog,
                                     "upay", repository.cacheRepository, 0
                                 )
                                 return@loop
@@ -457,7 +457,7 @@ class SubscriptionCheckContinuation(
                                 ).isTrue()
                             ) {
                                 SubscriptionCacheUtil.cacheSubscription(
-                                    DiscoverHolderC.provider,
+                                    SubscriptionCatalog,
                                     "nagad", repository.cacheRepository, 0
                                 )
                                 return@loop
@@ -467,7 +467,7 @@ class SubscriptionCheckContinuation(
                                 ).isTrue()
                             ) {
                                 SubscriptionCacheUtil.cacheSubscription(
-                                    DiscoverHolderC.provider,
+                                    SubscriptionCatalog,
                                     "nagad", repository.cacheRepository, 1
                                 )
                                 return@loop
@@ -480,7 +480,7 @@ class SubscriptionCheckContinuation(
                                 // 2291 uses "gp_new" with 4 and ends the scan, unlike the
                                 // "gp_new_v2" ids further down.
                                 SubscriptionCacheUtil.cacheSubscription(
-                                    DiscoverHolderC.provider,
+                                    SubscriptionCatalog,
                                     "gp_new", repository.cacheRepository, 4
                                 )
                                 return@loop
@@ -491,7 +491,7 @@ class SubscriptionCheckContinuation(
                                 ).isTrue()
                             ) {
                                 SubscriptionCacheUtil.cacheSubscription(
-                                    DiscoverHolderC.provider,
+                                    SubscriptionCatalog,
                                     "robi_dcb", repository.cacheRepository, 0
                                 )
                                 return@loop
@@ -501,7 +501,7 @@ class SubscriptionCheckContinuation(
                                 ).isTrue()
                             ) {
                                 SubscriptionCacheUtil.cacheSubscription(
-                                    DiscoverHolderC.provider,
+                                    SubscriptionCatalog,
                                     "robi_dcb", repository.cacheRepository, 1
                                 )
                                 return@loop
@@ -511,7 +511,7 @@ class SubscriptionCheckContinuation(
                                 ).isTrue()
                             ) {
                                 SubscriptionCacheUtil.cacheSubscription(
-                                    DiscoverHolderC.provider,
+                                    SubscriptionCatalog,
                                     "robi_dcb", repository.cacheRepository, 2
                                 )
                                 return@loop
@@ -521,7 +521,7 @@ class SubscriptionCheckContinuation(
                                 ).isTrue()
                             ) {
                                 SubscriptionCacheUtil.cacheSubscription(
-                                    DiscoverHolderC.provider,
+                                    SubscriptionCatalog,
                                     "robi_dcb", repository.cacheRepository, 3
                                 )
                                 return@loop
@@ -532,7 +532,7 @@ class SubscriptionCheckContinuation(
                                 ).isTrue()
                             ) {
                                 SubscriptionCacheUtil.cacheSubscription(
-                                    DiscoverHolderC.provider,
+                                    SubscriptionCatalog,
                                     "robiArtelDataPack",
                                     repository.cacheRepository, 0
                                 )
@@ -543,7 +543,7 @@ class SubscriptionCheckContinuation(
                                 ).isTrue()
                             ) {
                                 SubscriptionCacheUtil.cacheSubscription(
-                                    DiscoverHolderC.provider,
+                                    SubscriptionCatalog,
                                     "robiArtelDataPack",
                                     repository.cacheRepository, 1
                                 )
@@ -554,7 +554,7 @@ class SubscriptionCheckContinuation(
                                 ).isTrue()
                             ) {
                                 SubscriptionCacheUtil.cacheSubscription(
-                                    DiscoverHolderC.provider,
+                                    SubscriptionCatalog,
                                     "robiArtelDataPack",
                                     repository.cacheRepository, 2
                                 )
@@ -565,7 +565,7 @@ class SubscriptionCheckContinuation(
                                 ).isTrue()
                             ) {
                                 SubscriptionCacheUtil.cacheSubscription(
-                                    DiscoverHolderC.provider,
+                                    SubscriptionCatalog,
                                     "robiArtelDataPack",
                                     repository.cacheRepository, 3
                                 )
@@ -576,7 +576,7 @@ class SubscriptionCheckContinuation(
                                 ).isTrue()
                             ) {
                                 SubscriptionCacheUtil.cacheSubscription(
-                                    DiscoverHolderC.provider,
+                                    SubscriptionCatalog,
                                     "robiArtelDataPack",
                                     repository.cacheRepository, 4
                                 )
@@ -587,7 +587,7 @@ class SubscriptionCheckContinuation(
                                 ).isTrue()
                             ) {
                                 SubscriptionCacheUtil.cacheSubscription(
-                                    DiscoverHolderC.provider,
+                                    SubscriptionCatalog,
                                     "robiArtelDataPack",
                                     repository.cacheRepository, 5
                                 )
@@ -598,7 +598,7 @@ class SubscriptionCheckContinuation(
                                 ).isTrue()
                             ) {
                                 SubscriptionCacheUtil.cacheSubscription(
-                                    DiscoverHolderC.provider,
+                                    SubscriptionCatalog,
                                     "robiArtelDataPack",
                                     repository.cacheRepository, 6
                                 )
@@ -609,7 +609,7 @@ class SubscriptionCheckContinuation(
                                 ).isTrue()
                             ) {
                                 SubscriptionCacheUtil.cacheSubscription(
-                                    DiscoverHolderC.provider,
+                                    SubscriptionCatalog,
                                     "robiArtelDataPack",
                                     repository.cacheRepository, 7
                                 )
@@ -622,7 +622,7 @@ class SubscriptionCheckContinuation(
                                 ).isTrue()
                             ) {
                                 SubscriptionCacheUtil.cacheSubscription(
-                                    DiscoverHolderC.provider,
+                                    SubscriptionCatalog,
                                     "gp_new_v2", repository.cacheRepository, 0
                                 )
                                 // return@forEach only moves on to the next entry. So several
@@ -637,7 +637,7 @@ class SubscriptionCheckContinuation(
                             ) {
                                 // 4005 gives the same call as 4001: "gp_new_v2" with 0.
                                 SubscriptionCacheUtil.cacheSubscription(
-                                    DiscoverHolderC.provider,
+                                    SubscriptionCatalog,
                                     "gp_new_v2", repository.cacheRepository, 0
                                 )
                                 return@forEach
@@ -647,7 +647,7 @@ class SubscriptionCheckContinuation(
                                 ).isTrue()
                             ) {
                                 SubscriptionCacheUtil.cacheSubscription(
-                                    DiscoverHolderC.provider,
+                                    SubscriptionCatalog,
                                     "gp_new_v2", repository.cacheRepository, 1
                                 )
                                 return@forEach
@@ -657,7 +657,7 @@ class SubscriptionCheckContinuation(
                                 ).isTrue()
                             ) {
                                 SubscriptionCacheUtil.cacheSubscription(
-                                    DiscoverHolderC.provider,
+                                    SubscriptionCatalog,
                                     "gp_new_v2", repository.cacheRepository, 2
                                 )
                                 return@forEach
@@ -667,7 +667,7 @@ class SubscriptionCheckContinuation(
                                 ).isTrue()
                             ) {
                                 SubscriptionCacheUtil.cacheSubscription(
-                                    DiscoverHolderC.provider,
+                                    SubscriptionCatalog,
                                     "gp_new_v2", repository.cacheRepository, 3
                                 )
                                 return@forEach
@@ -681,7 +681,7 @@ class SubscriptionCheckContinuation(
                                 // list must hold at least two entries. With fewer, plans[1] throws
                                 // IndexOutOfBoundsException inside the launched job.
                                 val plans =
-                                    DiscoverHolderC.PlanProvider.plansFor("stripe")
+                                    SubscriptionCatalog.PlanProvider.plansFor("stripe")
                                 SubscriptionCacheHolder.addSubscription(
                                     repository.cacheRepository, plans, 0
                                 ).also {
@@ -697,7 +697,7 @@ class SubscriptionCheckContinuation(
                                 ).isTrue()
                             ) {
                                 val plans =
-                                    DiscoverHolderC.PlanProvider.plansFor("stripe")
+                                    SubscriptionCatalog.PlanProvider.plansFor("stripe")
                                 SubscriptionCacheHolder.addSubscription(
                                     repository.cacheRepository, plans, 1
                                 ).also {
@@ -711,7 +711,7 @@ class SubscriptionCheckContinuation(
                                 ).isTrue()
                             ) {
                                 val plans =
-                                    DiscoverHolderC.PlanProvider.plansFor("ssl_sub")
+                                    SubscriptionCatalog.PlanProvider.plansFor("ssl_sub")
                                 SubscriptionCacheHolder.addSubscription(
                                     repository.cacheRepository, plans, 0
                                 ).also {
@@ -802,7 +802,7 @@ class SubscriptionCheckContinuation(
                 if (result.status == ResultStatus.SUCCESS && result.data.isNotNull()) {
                     if (result.data?.hasBundlePack().isTrue()) {
                         val plans =
-                            DiscoverHolderC.PlanProvider.plansFor("bl_data")
+                            SubscriptionCatalog.PlanProvider.plansFor("bl_data")
                         SubscriptionCacheHolder.addSubscription(
                             repository.cacheRepository,
                             plans,

@@ -5,7 +5,7 @@ import com.microsoft.signalr.HubConnection;
 /**
  * Shared callback; {@code kind} selects which handler {@link #accept(Object)} runs.
  */
-public final class DispatchCallback implements io.reactivex.functions.Consumer, com.google.android.exoplayer2.util.ListenerSet.Event, jo.b_2 {
+public final class DispatchCallback implements sn.c_2, ug.r_2.a_2, jo.b_2 {
 
     public final int kind;
     public final Object target;
@@ -36,9 +36,9 @@ public final class DispatchCallback implements io.reactivex.functions.Consumer, 
      */
     @Override
     public final void invoke(Object obj) {
-        com.google.android.exoplayer2.PlaybackInfo sessionHolder = (com.google.android.exoplayer2.PlaybackInfo) target;
+        se.x0_2 sessionHolder = (se.x0_2) target;
         com.google.android.exoplayer2.w_2.c_2 engineEmitter = (com.google.android.exoplayer2.w_2.c_2) obj;
         int k0 = com.google.android.exoplayer2.k_2.k0;
-        engineEmitter.o1(sessionHolder.isPlaying());
+        engineEmitter.o1(sessionHolder.k());
     }
 }

@@ -26,12 +26,12 @@ public final class DragStartTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent event) {
         // Starts dragging the row as soon as it is pressed
         if (event.getAction() == 0) {
-            RecyclerView.ViewHolder holder = this.viewHolder;
+            RecyclerView.e0_2 holder = this.viewHolder;
             if (holder != null) {
                 androidx.recyclerview.widget.x_2 touchHelper = this.queueAdapter.itemTouchHelper;
                 if (touchHelper != null) {
                     RecyclerView recyclerView = touchHelper.r;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+                    vp.l_2.g(recyclerView, "recyclerView");
                     WeakHashMap<View, v0.v0_2> viewMap = v0.m0_2.a;
                     // The movement flags must contain a drag direction
                     if ((androidx.recyclerview.widget.x_2.d_2.b(196611, v0.m0_2.e_2.d(recyclerView)) & 0xff0000)

@@ -12,7 +12,7 @@ import app.callbacks2.DownloadObserver
 import app.callbacks2.ResourceResultCallback
 import app.dialog.ShareBottomSheet
 import auth.util.replaceTagsByType
-import decoder.StringDecoder
+import nn.StringDecoder
 
 class MenuItemClickListener(
     private val owner: ShareAdapter,

@@ -22,7 +22,7 @@ public final class PodcastEpisodeClickListener2 implements View.OnClickListener 
         PodcastEpisodeAdapter adapter = this.adapter;
         // The whole track list is converted on every click. Position must be in range of that
         // list.
-        CategoryContents.Data data = (CategoryContents.Data) ContentConverter.toCategoryDataList(adapter.tracks).get(position);
+        CategoryContents.Data data = (CategoryContents.Data) ContentConverter.toContentList(adapter.tracks).get(position);
         // The episode becomes its own root, using its own id, type, title and image.
         data.setRootId(data.getContentID());
         data.setRootType(data.getContentType());
@@ -30,6 +30,6 @@ public final class PodcastEpisodeClickListener2 implements View.OnClickListener 
         data.setRootImage(data.getImage());
         // The action is keyed by the episode id from trackList, not by data's content id.
         String episodeId = trackList.getEpisodeId();
-        adapter.activity.performAction(episodeId, "audio", data, "podcast_options_audio");
+        adapter.itemListener.performAction(episodeId, "audio", data, "podcast_options_audio");
     }
 }

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 import app.databinding.ImageTextBinding3;
-import app.model.SongInfo;
+import model.SongInfo;
 import share.ShareListener;
 
 /**
@@ -86,7 +86,7 @@ public final class ShareAdapter extends RecyclerView.Adapter {
             urlScheme = "";
         }
         if (binding != null) {
-            View view = binding.getRoot();
+            View view = binding.d;
             if (view != null) {
                 view.setOnClickListener(new MenuItemClickListener(this, i, urlScheme));
             }
@@ -97,13 +97,13 @@ public final class ShareAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        androidx.databinding.ViewDataBinding viewDataBinding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.layout_share_platform, viewGroup, false, null);
+        e1.g_2 viewDataBinding = e1.e_2.b(LayoutInflater.from(viewGroup.getContext()), R.layout.layout_share_platform, viewGroup, false, null);
         ImageTextBinding3 binding = (ImageTextBinding3) viewDataBinding;
-        ShareViewHolder holder = new ShareViewHolder(binding.getRoot());
+        ShareViewHolder holder = new ShareViewHolder(binding.d);
         holder.binding = binding;
         // Every cell gets the fixed itemWidth when the inflated root has layout params. Otherwise
         // the layout's own width stays.
-        ViewGroup.LayoutParams layoutParams = binding.getRoot().getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = binding.d.getLayoutParams();
         if (layoutParams != null) {
             layoutParams.width = itemWidth;
         }

@@ -78,7 +78,7 @@ public final class TrackClickListener2 implements View.OnClickListener {
         adapter3.activity.playList(track2.getContentType(), adapter3.contentId, list, i2, adapter3.contentId, track2.getContentType());
         // Favorite state is set only for non-live tracks.
         if (!trackType.equalsIgnoreCase("LM") && !track2.getTrackType().equalsIgnoreCase("L")) {
-            adapter3.activity.onItemDetail(adapter3.podcastDetail.getName(), adapter3.podcastDetail.getCode(), adapter3.podcastDetail.getContentType(), adapter3.podcastDetail.getImageUrl(), adapter3.podcastDetail.getCode(), "", "", adapter3.podcastDetail.getFav().equals("1"));
+            adapter3.activity.setFavorite(adapter3.episodeList.getName(), adapter3.episodeList.getCode(), adapter3.episodeList.getContentType(), adapter3.episodeList.getImageUrl(), adapter3.episodeList.getCode(), "", "", adapter3.episodeList.getFav().equals("1"));
         }
         ((PodcastDetailFragment) adapter3.playbackHelper).bindEpisodeHeader(track2);
         // Redraws the previously selected row, if any (negative means none), then moves the

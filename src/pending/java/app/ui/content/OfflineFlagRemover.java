@@ -6,7 +6,7 @@ import com.gm.lanlarel.data.storage.db.download.OfflineDownloadDaoAccess;
 /**
  * Clears the download flag for the current user, but only on records already marked downloaded.
  */
-public final class OfflineFlagRemover implements io.reactivex.functions.Consumer {
+public final class OfflineFlagRemover implements sn.c_2 {
     public final UserPlaylistContentFragment fragment;
     public final String downloadId;
 
@@ -25,9 +25,9 @@ public final class OfflineFlagRemover implements io.reactivex.functions.Consumer
         if (download.getIsDownloaded() == 1) {
             OfflineDownloadDaoAccess dao = fragment.offlineDownloadDao;
             String userId = fragment.sessionManager.getUserId();
-            io.reactivex.Single completable = dao.removeDownloadFlag(this.downloadId, userId).subscribeOn(io.reactivex.schedulers.Schedulers.io());
-            io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
-            new io.reactivex.internal.operators.single.SingleObserveOn<>(completable, scheduler).c();
+            zn.i_2 completable = dao.removeDownloadFlag(this.downloadId, userId).e(xo.a_2.b);
+            qn.c_2 scheduler = qn.a_2.a();
+            new zn.f_2<>(completable, scheduler).c();
         }
     }
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * straight away.
  */
 @DebugMetadata(c = "com.gm.lanlarel.ui.authenticationProcess.authentication.SignUpFragment$observers$2", f = "SignUpFragment.kt", l = {}, m = "invokeSuspend")
-public final class SignUpObserversContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SignUpObserversContinuation extends SuspendLambda implements Function2 {
     public final SignUpFragment fragment;
 
     public SignUpObserversContinuation(SignUpFragment fragment, Continuation<? super SignUpObserversContinuation> continuation) {

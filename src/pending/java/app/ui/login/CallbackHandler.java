@@ -12,7 +12,7 @@ import com.microsoft.signalr.HubConnection;
  * One object that serves several callback interfaces. Each method casts target to a different
  * type, so only the method that matches the object given to the constructor may be invoked.
  */
-public final class CallbackHandler implements f.b_2, sn.c_2, com.google.android.exoplayer2.util.ListenerSet.Event, ee.g_2, jo.a_2 {
+public final class CallbackHandler implements f.b_2, sn.c_2, ug.r_2.a_2, ee.g_2, jo.a_2 {
     public final Object target;
 
     public CallbackHandler(Object obj) {
@@ -34,12 +34,12 @@ public final class CallbackHandler implements f.b_2, sn.c_2, com.google.android.
         sl.y_2 it = (sl.y_2) obj;
         logger.getClass();
         String encode = sl.z_2.b.a(it);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(encode, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
+        vp.l_2.f(encode, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
         Log.d("EventGDTLogger", "Session Event: " + encode);
         // The string written to the log and the returned bytes come from the same encoding of the
         // event.
         byte[] bytes = encode.getBytes(ls.a_2.b);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
+        vp.l_2.f(bytes, "this as java.lang.String).getBytes(charset)");
         return bytes;
     }
 
@@ -72,9 +72,9 @@ public final class CallbackHandler implements f.b_2, sn.c_2, com.google.android.
 
     @Override
     public final void invoke(Object obj) {
-        com.google.android.exoplayer2.PlaybackInfo info = (com.google.android.exoplayer2.PlaybackInfo) this.target;
+        se.x0_2 info = (se.x0_2) this.target;
         com.google.android.exoplayer2.w_2.c_2 listener = (com.google.android.exoplayer2.w_2.c_2) obj;
         int i = com.google.android.exoplayer2.k_2.k0;
-        listener.P0(info.playbackError);
+        listener.P0(info.f);
     }
 }

@@ -4,10 +4,10 @@ import app.artwork.PlaylistArtCacheKt;
 import com.gm.lanlarel.data.model.CategoryContents;
 import com.gm.lanlarel.ui.main.MainViewModel;
 import com.gm.lanlarel.ui.video.VideoActivity;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import hp.Unit;
+import up.Function1;
+import vp.Intrinsics;
+import vp.Lambda;
 
 public final class ContentLoadLambda extends Lambda implements Function1 {
 
@@ -24,7 +24,7 @@ public final class ContentLoadLambda extends Lambda implements Function1 {
     MainViewModel mainViewModel = activity.mainViewModel;
     // A missing mainViewModel ends the call with an exception.
     if (mainViewModel == null) {
-      Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
+      Intrinsics.m("mainViewModel");
       throw null;
     }
     // The same ID goes to the view model and to the download state. The download state is reset

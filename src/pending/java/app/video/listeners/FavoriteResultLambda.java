@@ -7,10 +7,10 @@ import com.gm.lanlarel.ui.main.MainViewModel;
 import com.gm.lanlarel.ui.video.NewVideoViewModel;
 import com.gm.lanlarel.ui.video.VideoActivity;
 import app.artwork.PlaylistArtCacheKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import hp.Unit;
+import up.Function1;
+import vp.Intrinsics;
+import vp.Lambda;
 
 public final class FavoriteResultLambda extends Lambda implements Function1 {
 
@@ -30,12 +30,12 @@ public final class FavoriteResultLambda extends Lambda implements Function1 {
       // Only success with data shows the message and passes the data to updateFavorite with 2.
       // Success without data is only logged.
       if (ordinal == 0) {
-        timber.log.Timber.d("onChanged: got data...");
+        cu.a_2.a("onChanged: got data...");
         if (resource.data != null) {
           videoActivity.showMessage(videoActivity.getString(R.string.success_favorite));
           MainViewModel mainViewModel = videoActivity.mainViewModel;
           if (mainViewModel == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
+            Intrinsics.m("mainViewModel");
             throw null;
           }
           mainViewModel.updateFavorite(2, resource.data);
@@ -43,11 +43,11 @@ public final class FavoriteResultLambda extends Lambda implements Function1 {
       } else if (ordinal == 1) {
         // On error, the UI is redrawn from the stored isFavorite, so a failed add shows the
         // previous state again.
-        timber.log.Timber.e("onChanged: ERROR...%s", resource.message);
+        cu.a_2.b("onChanged: ERROR...%s", resource.message);
         boolean z = videoActivity.isFavorite;
         NewVideoViewModel newVideoViewModel = videoActivity.viewModel;
         if (newVideoViewModel == null) {
-          Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+          Intrinsics.m("viewModel");
           throw null;
         }
         CategoryContents.Data currentData = newVideoViewModel.getCurrentData();
@@ -55,7 +55,7 @@ public final class FavoriteResultLambda extends Lambda implements Function1 {
         VideoActivity.updateFavoriteState(videoActivity, z);
       } else if (ordinal == 2) {
         // Loading and a null resource cause no UI change.
-        timber.log.Timber.d("onChanged: LOADING...");
+        cu.a_2.a("onChanged: LOADING...");
       }
     }
     return Unit.INSTANCE;

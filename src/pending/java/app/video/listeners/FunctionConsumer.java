@@ -1,15 +1,15 @@
 package app.video.listeners;
 
 import com.gm.lanlarel.ui.video.VideoActivity;
-import kotlin.jvm.internal.Intrinsics;
-import io.reactivex.functions.Consumer;
-import kotlin.jvm.functions.Function1;
+import vp.Intrinsics;
+import sn.Consumer;
+import up.Function1;
 
 public final class FunctionConsumer implements Consumer {
 
   public final Function1 function;
 
-  public FunctionConsumer(Function1 function) {
+  public FunctionConsumer(SubscriptionLambda function) {
     this.function = function;
   }
 
@@ -17,7 +17,7 @@ public final class FunctionConsumer implements Consumer {
   public final void accept(Object obj) {
     int i = VideoActivity.INITIAL_STATE;
     Function1 function = this.function;
-    Intrinsics.checkNotNullParameter(function, "$tmp0");
+    Intrinsics.g(function, "$tmp0");
     // Each item goes straight to the function. Its return value is dropped.
     function.invoke(obj);
   }

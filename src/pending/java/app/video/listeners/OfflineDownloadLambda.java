@@ -6,10 +6,10 @@ import com.gm.lanlarel.data.storage.db.download.OfflineDownload;
 import com.gm.lanlarel.ui.video.NewVideoViewModel;
 import com.gm.lanlarel.ui.video.VideoActivity;
 import app.artwork.PlaylistArtCacheKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import hp.Unit;
+import up.Function1;
+import vp.Intrinsics;
+import vp.Lambda;
 
 public final class OfflineDownloadLambda extends Lambda implements Function1 {
 
@@ -29,7 +29,7 @@ public final class OfflineDownloadLambda extends Lambda implements Function1 {
       VideoActivity videoActivity = activity;
       NewVideoViewModel newVideoViewModel = videoActivity.viewModel;
       if (newVideoViewModel == null) {
-        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+        Intrinsics.m("viewModel");
         throw null;
       }
       CategoryContents.Data currentData = newVideoViewModel.getCurrentData();
@@ -38,24 +38,24 @@ public final class OfflineDownloadLambda extends Lambda implements Function1 {
       if (Intrinsics.areEqual(contentId, currentData != null ? currentData.getId() : null)) {
         int ordinal = resource.status.ordinal();
         if (ordinal == 0) {
-          timber.log.Timber.d("onChanged: got data...");
+          cu.a_2.a("onChanged: got data...");
           OfflineDownload offlineDownload2 = (OfflineDownload) resource.data;
           if (offlineDownload2 != null) {
-            timber.log.Timber.d("Downloaded File: %s", offlineDownload2);
+            cu.a_2.a("Downloaded File: %s", offlineDownload2);
             // Both flags are stored as ints and only 1 counts as true. 0 or any other value reads
             // as false.
             videoActivity.isFavorite = ((OfflineDownload) resource.data).getIsFavorite() == 1;
             boolean isDownloaded = ((OfflineDownload) resource.data).getIsDownloaded() == 1;
             boolean z = videoActivity.isFavorite;
-            Intrinsics.checkNotNullExpressionValue(((OfflineDownload) resource.data).getContentId(), "getContentId(...)");
+            Intrinsics.f(((OfflineDownload) resource.data).getContentId(), "getContentId(...)");
             // The favorite state is applied before the download state, both from the same record.
             VideoActivity.updateFavoriteState(videoActivity, z);
             String contentId2 = ((OfflineDownload) resource.data).getContentId();
-            Intrinsics.checkNotNullExpressionValue(contentId2, "getContentId(...)");
+            Intrinsics.f(contentId2, "getContentId(...)");
             videoActivity.updateDownloadState(false, 0L, isDownloaded, contentId2);
           }
         } else if (ordinal == 1) {
-          timber.log.Timber.e("onChanged: ERROR...%s", resource.message);
+          cu.a_2.b("onChanged: ERROR...%s", resource.message);
           // On error, favorite is forced to false while the download state is left as it was.
           videoActivity.isFavorite = false;
           OfflineDownload offlineDownload3 = (OfflineDownload) resource.data;
@@ -63,7 +63,7 @@ public final class OfflineDownloadLambda extends Lambda implements Function1 {
           VideoActivity.updateFavoriteState(videoActivity, false);
         } else if (ordinal == 2) {
           // Loading is only logged.
-          timber.log.Timber.d("onChanged: LOADING...");
+          cu.a_2.a("onChanged: LOADING...");
         }
       }
     }

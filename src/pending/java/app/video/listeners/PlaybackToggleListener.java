@@ -3,7 +3,7 @@ package app.video.listeners;
 import android.widget.CompoundButton;
 
 import com.gm.lanlarel.ui.video.VideoActivity;
-import kotlin.jvm.internal.Intrinsics;
+import vp.Intrinsics;
 
 public final class PlaybackToggleListener implements CompoundButton.OnCheckedChangeListener {
 
@@ -17,11 +17,11 @@ public final class PlaybackToggleListener implements CompoundButton.OnCheckedCha
   public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
     int i = VideoActivity.INITIAL_STATE;
     VideoActivity videoActivity = activity;
-    Intrinsics.checkNotNullParameter(videoActivity, "this$0");
-    com.google.android.exoplayer2.ExoPlayer player = videoActivity.player;
+    Intrinsics.g(videoActivity, "this$0");
+    com.google.android.exoplayer2.j_2 player = videoActivity.player;
     if (player != null) {
       // W gets the inverse of isChecked. While player is null, the toggle has no effect.
-      player.setPlayWhenReady(!isChecked);
+      player.W(!isChecked);
     }
   }
 }

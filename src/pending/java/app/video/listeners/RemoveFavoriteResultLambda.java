@@ -4,10 +4,10 @@ import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.Resource;
 import com.gm.lanlarel.ui.main.MainViewModel;
 import com.gm.lanlarel.ui.video.VideoActivity;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import hp.Unit;
+import up.Function1;
+import vp.Intrinsics;
+import vp.Lambda;
 
 public final class RemoveFavoriteResultLambda extends Lambda implements Function1 {
 
@@ -26,22 +26,22 @@ public final class RemoveFavoriteResultLambda extends Lambda implements Function
       // Success shows the removal message and calls updateFavorite with 2, as adding does. An
       // error here only logs and leaves isFavorite and the favorite UI unchanged.
       if (ordinal == 0) {
-        timber.log.Timber.d("onChanged: got data...");
+        cu.a_2.a("onChanged: got data...");
         if (resource.data != null) {
           VideoActivity videoActivity = activity;
           videoActivity.showMessage(videoActivity.getString(R.string.success_remove_fav));
           MainViewModel mainViewModel = videoActivity.mainViewModel;
           if (mainViewModel == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
+            Intrinsics.m("mainViewModel");
             throw null;
           }
           mainViewModel.updateFavorite(2, resource.data);
         }
       } else if (ordinal == 1) {
         // Only the message is logged. The UI keeps its current favorite state.
-        timber.log.Timber.e("onChanged: ERROR...%s", resource.message);
+        cu.a_2.b("onChanged: ERROR...%s", resource.message);
       } else if (ordinal == 2) {
-        timber.log.Timber.d("onChanged: LOADING...");
+        cu.a_2.a("onChanged: LOADING...");
       }
     }
     return Unit.INSTANCE;

@@ -13,8 +13,8 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.abt.AbtException;
 
-import io.reactivex.functions.Consumer;
-import kotlin.jvm.internal.Intrinsics;
+import sn.Consumer;
+import vp.Intrinsics;
 
 import java.util.concurrent.ExecutorService;
 
@@ -47,7 +47,7 @@ public final class TaskResultCallback implements Continuation, Consumer {
   public final void accept(Object obj) {
     VideoActivity activity = ((VideoActivity) target);
     int i = VideoActivity.INITIAL_STATE;
-    Intrinsics.checkNotNullParameter(activity, "this$0");
+    Intrinsics.g(activity, "this$0");
     Log.i("PlayerPreprocessing", "subscribeDownloadObservers: " + obj);
     if (obj instanceof FileDownload) {
       FileDownload fileDownload = (FileDownload) obj;
@@ -57,7 +57,7 @@ public final class TaskResultCallback implements Continuation, Consumer {
           CategoryContents.Data dataWithLog = ContentConverter.toCategoryDataWithLog(object);
           NewVideoViewModel newVideoViewModel = activity.viewModel;
           if (newVideoViewModel == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            Intrinsics.m("viewModel");
             throw null;
           }
           CategoryContents.Data currentData = newVideoViewModel.getCurrentData();
@@ -70,7 +70,7 @@ public final class TaskResultCallback implements Continuation, Consumer {
               long progressPercent = fileDownload.getProgressPercent();
               NewVideoViewModel newVideoViewModel2 = activity.viewModel;
               if (newVideoViewModel2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                Intrinsics.m("viewModel");
                 throw null;
               }
               CategoryContents.Data currentData2 = newVideoViewModel2.getCurrentData();
@@ -81,7 +81,7 @@ public final class TaskResultCallback implements Continuation, Consumer {
             }
             NewVideoViewModel newVideoViewModel3 = activity.viewModel;
             if (newVideoViewModel3 == null) {
-              Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+              Intrinsics.m("viewModel");
               throw null;
             }
             CategoryContents.Data currentData3 = newVideoViewModel3.getCurrentData();

@@ -1,18 +1,18 @@
 package com.gm.lanlarel.ui.authenticationProcess.genres;
 
-import kotlin.Unit;
+import hp.o_2;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
+import up.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import vp.n_2;
 
 /**
  * Appends each emitted genre list to the fragment's adapter; a null emission is ignored and
  * existing rows are never replaced.
  */
-public final class GenresListObserver extends Lambda implements Function1 {
+public final class GenresListObserver extends n_2 implements l_2 {
 
     public final GenresFragment fragment;
 
@@ -29,6 +29,6 @@ public final class GenresListObserver extends Lambda implements Function1 {
             this.fragment.favouriteGenresPagingAdapter.addGenres(list);
         }
 
-        return Unit.INSTANCE;
+        return o_2.a;
     }
 }

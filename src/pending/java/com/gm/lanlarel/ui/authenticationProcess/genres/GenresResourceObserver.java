@@ -8,18 +8,18 @@ import com.gm.lanlarel.data.Resource;
 
 import app.databinding.SearchLayoutBinding;
 
-import kotlin.Unit;
+import hp.o_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
+import up.l_2;
 
 import app.lanlarel.support.AppStrings;
 
-import kotlin.jvm.internal.Lambda;
+import vp.n_2;
 
-public final class GenresResourceObserver extends Lambda implements Function1 {
+public final class GenresResourceObserver extends n_2 implements l_2 {
 
   public final GenresFragment fragment;
 
@@ -39,7 +39,7 @@ public final class GenresResourceObserver extends Lambda implements Function1 {
       List data2 = model == null ? null : model.getData();
       // Missing or empty data returns before the status is read, so no toast or log happens then.
       if (data2 == null || data2.isEmpty()) {
-        return Unit.INSTANCE;
+        return o_2.a;
       }
 
       // Ordinal 0 appends data, 1 shows a toast, 2 only logs.
@@ -47,10 +47,10 @@ public final class GenresResourceObserver extends Lambda implements Function1 {
       if (ordinal != 0) {
         if (ordinal != 1) {
           if (ordinal == 2) {
-            timber.log.Timber.d("onChanged: LOADING...");
+            cu.a_2.a("onChanged: LOADING...");
           }
 
-          return Unit.INSTANCE;
+          return o_2.a;
         } else {
           FragmentActivity requireActivity = this.fragment.requireActivity();
           String message = resource.message;
@@ -62,7 +62,7 @@ public final class GenresResourceObserver extends Lambda implements Function1 {
           AppStrings.showToast(requireActivity, message);
         }
       } else {
-        timber.log.Timber.d("onChanged: got posts...");
+        cu.a_2.a("onChanged: got posts...");
         if (!((GenresModel) resource.data).getData().isEmpty()) {
           this.fragment.favouriteGenresPagingAdapter.addGenres(((GenresModel) resource.data).getData());
           // The search source is replaced with this page's data, while the adapter keeps
@@ -71,6 +71,6 @@ public final class GenresResourceObserver extends Lambda implements Function1 {
         }
       }
     }
-    return Unit.INSTANCE;
+    return o_2.a;
   }
 }

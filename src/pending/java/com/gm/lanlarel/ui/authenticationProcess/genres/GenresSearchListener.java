@@ -3,14 +3,14 @@ package com.gm.lanlarel.ui.authenticationProcess.genres;
 import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.m0_2;
 
 import app.databinding.SearchLayoutBinding;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
-import kotlin.text.StringsKt;
+import ls.n_2;
 
 /**
  * Filters the fragment's genreList by genre name and puts the matches into genresLiveData.
@@ -23,7 +23,7 @@ public final class GenresSearchListener implements SearchView.OnQueryTextListene
 
     @Override
     public boolean onQueryTextChange(String newText) {
-        MutableLiveData genresLiveData = this.fragment.genresLiveData;
+        m0_2 genresLiveData = this.fragment.genresLiveData;
         // genreList must be non-null here; GenresResourceObserver fills it.
         Iterable genres = fragment.genreList;
         Collection destination = (Collection) (new ArrayList());
@@ -31,14 +31,14 @@ public final class GenresSearchListener implements SearchView.OnQueryTextListene
         for (Object element : genres) {
             GenresModel.GenresData it = (GenresModel.GenresData) element;
 
-            if (StringsKt.contains(it.getGenreName(), newText, true)) {
+            if (n_2.o(it.getGenreName(), newText, true)) {
                 destination.add(element);
             }
         }
 
         // The container becomes visible when the live data's current value, read after l, is null
         // or empty.
-        genresLiveData.setValue(destination);
+        genresLiveData.l(destination);
 
         Collection list = (Collection) this.fragment.genresLiveData.getValue();
         if (list != null && !list.isEmpty()) {
@@ -54,15 +54,15 @@ public final class GenresSearchListener implements SearchView.OnQueryTextListene
 
     @Override
     public boolean onQueryTextSubmit(String query) {
-        CharSequence trimmed = StringsKt.trim(query);
-        // Only a non-empty result of StringsKt.R shows the loading bar and filters; otherwise nothing
+        CharSequence trimmed = n_2.R(query);
+        // Only a non-empty result of n_2.R shows the loading bar and filters; otherwise nothing
         // changes.
         if (trimmed.toString().length() > 0) {
             SearchLayoutBinding binding = fragment.binding;
             // This listener never hides the bar; only GenresResourceObserver does.
             binding.loadingBar.setVisibility(View.VISIBLE);
 
-            MutableLiveData genresLiveData = this.fragment.genresLiveData;
+            m0_2 genresLiveData = this.fragment.genresLiveData;
             Iterable genres = fragment.genreList;
             Collection destination = (Collection) (new ArrayList());
 
@@ -70,12 +70,12 @@ public final class GenresSearchListener implements SearchView.OnQueryTextListene
                 GenresModel.GenresData it = (GenresModel.GenresData) element;
 
                 // Matching uses the raw query, not the R result.
-                if (StringsKt.contains(it.getGenreName(), query, true)) {
+                if (n_2.o(it.getGenreName(), query, true)) {
                     destination.add(element);
                 }
             }
 
-            genresLiveData.setValue(destination);
+            genresLiveData.l(destination);
         }
 
         return true;

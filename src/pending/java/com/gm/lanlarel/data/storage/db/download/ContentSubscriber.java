@@ -1,11 +1,10 @@
 package com.gm.lanlarel.data.storage.db.download;
 
-import io.reactivex.functions.Function;
-
 import he.s_2;
 
 import ne.n_2;
 
+import sn.d_2;
 
 import uj.c_2;
 
@@ -15,7 +14,7 @@ import xj.b_2;
  * source is an OfflineDownload, a c_2 or an n_2, depending on which method is used.
  */
 public final class ContentSubscriber
-    implements Function,
+    implements d_2,
     pe.a_2.a_3,
     b_2 {
     public final Object source;

@@ -1,20 +1,19 @@
 package com.gm.lanlarel.data.storage.db.download;
 
-import io.reactivex.functions.Function;
-
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.perf.config.RemoteConfigManager;
 import com.microsoft.signalr.HubConnection;
 
 import jo.b_2;
 
+import sn.d_2;
 
 /**
  * source is cast to a different type in each method, so an instance only serves the method
  * matching what it was built with.
  */
 public final class DelegatingCallback
-    implements Function,
+    implements d_2,
     OnSuccessListener,
     b_2 {
     public final Object source;

@@ -1,13 +1,12 @@
 package com.gm.lanlarel.data.storage.db.download;
 
-import io.reactivex.functions.Function;
-
+import sn.d_2;
 
 /**
  * source is an OfflineDownload for apply and an ne.l_2 for c.
  */
 public final class LongMapper
-    implements Function,
+    implements d_2,
     pe.a_2.a_3 {
     public final Object source;
 
