@@ -73,6 +73,7 @@ public abstract class FragmentDetailsArtistBinding extends NativeAdsBinding impl
     public final CardView playlistLayout; // @id/artist_playlist_layout
     public final FloatingActionButton shuffleButton; // @id/shuffleBtn
     public final MyTextView readMoreText; // @id/more_text
+    public final RecyclerView offlineTrackList; // @id/track_list_offline
 
     public FragmentDetailsArtistBinding(Object bindingComponent, View root,
             AbstractLinearLayoutBinding viewModel,
@@ -166,5 +167,6 @@ public abstract class FragmentDetailsArtistBinding extends NativeAdsBinding impl
         this.playlistLayout = root.findViewById(R.id.artist_playlist_layout);
         this.shuffleButton = root.findViewById(R.id.shuffleBtn);
         this.readMoreText = root.findViewById(R.id.more_text);
+        this.offlineTrackList = root.findViewById(R.id.track_list_offline);
     }
 }

@@ -5,4 +5,14 @@ public interface LoadMoreListener {
     boolean hasMore();
 
     void loadMore();
+
+    /**
+     * The icon on the list's header was tapped (the video podcast's comment header): the next page
+     * is asked for when the source has one.
+     */
+    default void togglePlayback() {
+        if (hasMore()) {
+            loadMore();
+        }
+    }
 }

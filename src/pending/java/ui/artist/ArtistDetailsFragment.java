@@ -114,6 +114,13 @@ public class ArtistDetailsFragment extends BaseFragment implements ConnectivityV
     public io.reactivex.disposables.CompositeDisposable disposables2;
     /** App-wide events (downloads, player); set from the injected bus in onAttach. */
     public app.events.RxEventBus eventBus;
+    /**
+     * The injected download DAO under the name the offline track list (ResponseObserver) hands it
+     * to OfflineTrackAdapter by; set in onAttach.
+     */
+    public com.gm.lanlarel.data.storage.db.download.OfflineDownloadDaoAccess contentType;
+    /** The injected stored session; its getState() gives the user code the offline list filters by. */
+    public com.gm.lanlarel.data.storage.CacheRepository offlineDao;
 
     public ArtistDetailsFragment() {
         new Handler();
@@ -126,6 +133,8 @@ public class ArtistDetailsFragment extends BaseFragment implements ConnectivityV
         activity = (MainActivity) context;
         // The injected event bus (BaseFragment names it preferences) under the name this screen uses.
         eventBus = preferences;
+        contentType = offlineDownloadDao;
+        offlineDao = cacheRepository;
     }
 
     @Nullable

@@ -88,6 +88,12 @@ public class UserPlaylistContentFragment extends DiscoverHolderA implements Play
     /** The stored session the offline lookups take the user id from (the injected cacheRepository). */
     public com.gm.lanlarel.data.storage.CacheRepository userPrefs;
 
+    /**
+     * Set when the playlist must be loaded again before it is played: the play button then
+     * refreshes the view model and closes the screen instead of starting playback.
+     */
+    public boolean refreshRequested;
+
     public UserPlaylistContentFragment() {
     }
 

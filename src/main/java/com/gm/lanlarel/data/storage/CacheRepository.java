@@ -579,6 +579,14 @@ public class CacheRepository implements Serializable {
         return AesCrypto.decryptOrPassthrough(raw);
     }
 
+    /**
+     * The signed-in user's code, under the name the artist screen's offline list reads it by (the
+     * offline lookups filter stored downloads by it).
+     */
+    public final String getState() {
+        return getUserCode();
+    }
+
     public final Subscription getSubscription() {
         String json = preferences.getString2("subscription");
         json = AesCrypto.decryptOrPassthrough(json);

@@ -238,6 +238,29 @@ class MainViewModelV2(
     val position: LiveData<Pair<Int, Int>> = mutablePosition
     val volumeLevel = musicController.volume
 
+    // ---- Artist page (ArtistDetailsFragment) ----
+
+    /** The artist page's name for setSelectedContent: the content whose page is open. */
+    fun setCurrentContent(content: CategoryContents.Data) = setSelectedContent(content)
+
+    /** The artist page's name for logContentView. */
+    fun logContentVisit(contentId: String?, contentType: String?, title: String?) =
+        logContentView(contentId, contentType, title)
+
+    /** The player's shuffle mode (PlaybackStateCompat.SHUFFLE_MODE_*); the artist page tints its shuffle button by it. */
+    @JvmField
+    val refreshEvent: LiveData<Int> = shuffleModeLive
+
+    /** The song now playing; the artist page marks its row. */
+    @JvmField
+    val nowPlaying: LiveData<SongInfo> = songInfoLive
+
+    /** Whether the player is playing a song started from the list (artist, album, playlist) with this id. */
+    fun isPlayingContent(contentId: String?): Boolean {
+        val song = musicController.getCurrentSong() ?: return false
+        return contentId != null && contentId == song.rootId && musicController.isPlaying()
+    }
+
     private val mutableContent = MutableLiveData<ContentWithRbt>()
     val content: LiveData<ContentWithRbt> = mutableContent
 

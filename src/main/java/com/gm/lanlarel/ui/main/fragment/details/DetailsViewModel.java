@@ -104,6 +104,8 @@ public class DetailsViewModel extends ViewModel {
     public final MediatorLiveData<Resource<ArtistContents>> contentDetails = new MediatorLiveData<>();
     /** The download repository under the name the album screen reads it by. */
     public final OfflineDownloadRepository repository;
+    /** The download repository under the name the artist screen reads it by. */
+    public final OfflineDownloadRepository downloadDao;
 
 
     public final RbtRepository requestHandler;
@@ -123,6 +125,7 @@ public class DetailsViewModel extends ViewModel {
         this.apiService = contentService;
         this.offlineRepository = offlineRepository;
         this.repository = offlineRepository;
+        this.downloadDao = offlineRepository;
         this.requestHandler = requestHandler;
         this.offlineDao = offlineDao;
         // The cache holder gets this ViewModel's own coroutine scope, so work launched there is

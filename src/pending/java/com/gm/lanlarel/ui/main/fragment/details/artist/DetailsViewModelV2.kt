@@ -187,6 +187,21 @@ open class DetailsViewModelV2(
     @JvmField
     val networkState: MutableLiveData<Boolean> = isLoading
 
+    /** The artist screen: the artist's extras (playlists, videos, similar artists) into artistExtra. */
+    fun loadArtistStats(artistId: String?) {
+        loadArtistExtra(artistId ?: return)
+    }
+
+    /** The artist screen's own similar-artist lookup (no recommendations came): artistExtra again. */
+    fun loadSimilarArtists(artistId: String?) {
+        loadArtistExtra(artistId ?: return)
+    }
+
+    /** The artist screen: the artist's albums into artistContents, as loadArtist does. */
+    fun loadArtistInfo(artistId: String?) {
+        loadArtist(artistId ?: return)
+    }
+
     /** The album screen's name for offlineDownload, the stored download record it follows. */
     @JvmField
     val statusEvent = offlineDownload
