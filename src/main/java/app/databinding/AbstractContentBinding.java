@@ -40,6 +40,10 @@ public abstract class AbstractContentBinding extends ViewDataBinding {
     public final MyTextViewBold commentCountText;
     public final MyTextViewBold titleText;
     public final MyTextViewBold subtitleText;
+    /** comment_total under the podcast screen's name: the comment count. */
+    public final MyTextViewBold commentCount;
+    /** progress_bar under the podcast screen's name: shown while a comment page loads. */
+    public final ProgressBar commentLoading;
 
     /**
      * Parameter order differs from field order. Subclasses must pass title, list, name, message,
@@ -62,5 +66,7 @@ public abstract class AbstractContentBinding extends ViewDataBinding {
         this.commentCountText = messageView;
         this.titleText = nameView;
         this.subtitleText = messageView;
+        this.commentCount = messageView;
+        this.commentLoading = progressBar;
     }
 }

@@ -51,6 +51,8 @@ public abstract class PlaylistDetailBinding3 extends androidx.databinding.ViewDa
    public final SwipeRefreshLayout refreshLayout;
    public final ImageView shareIcon;
    public final MyTextView hintText;
+   /** The comment section (layout_podcast_comment) under the name the comment observers use: controls. */
+   public final AbstractContentBinding commentLayout;
 
 
    /**
@@ -88,6 +90,7 @@ public abstract class PlaylistDetailBinding3 extends androidx.databinding.ViewDa
       this.refreshLayout = refreshLayout;
       this.shareIcon = shareIcon;
       this.hintText = hintText;
+      this.commentLayout = controls;
    }
 
     // Views read by the screens under these names (bound by id in the layout's binding).
@@ -116,6 +119,18 @@ public abstract class PlaylistDetailBinding3 extends androidx.databinding.ViewDa
     public LoadingViews loadingLayout;
     /** The header of the other-episodes section, shown and hidden with that section. */
     public View suggestionsDivider;
+
+    /** The no-internet screen shown over the podcast while it cannot load. */
+    public NetworkErrorViews networkErrorLayout;
+
+    /** The views of the no-internet screen (layout no_internet_full_screen). */
+    public static final class NetworkErrorViews {
+        public final View errorView;
+
+        public NetworkErrorViews(View errorView) {
+            this.errorView = errorView;
+        }
+    }
 
     /** The views of the loading placeholder. */
     public static final class LoadingViews {

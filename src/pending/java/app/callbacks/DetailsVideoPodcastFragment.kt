@@ -190,6 +190,19 @@ class DetailsVideoPodcastFragment : BaseHiltFragment(), ActionCallback, Progress
         }
     }
 
+    // PlaylistActionListener: the favourite item of a track's options sheet ("FAV" or "UNFAV").
+    override fun onFavClick(contentId: String, contentType: String, action: String) {
+        pendingId = contentId
+        val user = userId ?: ""
+        lifecycleScope.launch {
+            if (action == "UNFAV") {
+                unFavTrackTask(videoPodViewModel, this@DetailsVideoPodcastFragment.contentId ?: "", user, contentId)
+            } else {
+                FavTrackCoroutine(videoPodViewModel, contentId, contentType, user).run()
+            }
+        }
+    }
+
     object Factory {
         /** [custom] is the show's content type, [sessionId] the user id, [bearerToken] the login token. */
         @JvmStatic

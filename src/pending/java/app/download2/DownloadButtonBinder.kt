@@ -25,6 +25,10 @@ object DownloadButtonBinder {
     @JvmField
     var currentId: String? = null
 
+    /** The id of the user playlist whose download button is bound (the playlist screen sets it). */
+    @JvmField
+    var parentId: String? = null
+
     fun clearBinding() {
         binding = null
         Log.e("BINDINFSA", "detached...")

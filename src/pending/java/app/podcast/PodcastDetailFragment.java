@@ -361,6 +361,20 @@ public class PodcastDetailFragment extends BaseFragment implements PodcastListen
         // The host must be a MainActivity; any other activity throws ClassCastException here.
         mainActivity = (MainActivity) context;
         hostActivity = mainActivity;
+        this.context = context;
+    }
+
+    /** The host's context, set in onAttach (the retry button checks the network with it). */
+    public Context context;
+
+    /** Loads the podcast's details again (the retry button of the no-internet view). */
+    public final void loadPodcastDetails() {
+        observeViewModel();
+    }
+
+    /** Shows a short toast with this text. */
+    public final void showToast(String message) {
+        android.widget.Toast.makeText(requireContext(), message, android.widget.Toast.LENGTH_SHORT).show();
     }
 
     /** Shows a message from an observer to the user. */

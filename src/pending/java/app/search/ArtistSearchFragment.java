@@ -41,6 +41,11 @@ public class ArtistSearchFragment extends BaseFragment {
     public int page = 1;
     public static final int DEFAULT_VALUE = 0;
 
+    /** Shows an error text (a failed page load) to the user. */
+    public final void showError(String message) {
+        showMessageOnUi(message);
+    }
+
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Context context) {
         super.onAttach(context);

@@ -94,6 +94,9 @@ public class UserPlaylistContentFragment extends DiscoverHolderA implements Play
      */
     public boolean refreshRequested;
 
+    /** The playlist's name under the name the download button reads it by (set with playlistName). */
+    public String playlistTitle;
+
     public UserPlaylistContentFragment() {
     }
 
@@ -164,6 +167,7 @@ public class UserPlaylistContentFragment extends DiscoverHolderA implements Play
         if (getArguments() != null && getArguments().getString("id") != null){
             playlistId = getArguments().getString("id");
             playlistName = getArguments().getString("name");
+            playlistTitle = playlistName;
             playlistDetails = getArguments().getParcelable("data");
             binding.headerText.setText(playlistName);
             // DownloadRefreshTask passes progressContentId to DownloadObserver.

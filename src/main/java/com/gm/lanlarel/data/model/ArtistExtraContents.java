@@ -130,6 +130,11 @@ public class ArtistExtraContents {
             return data2;
         }
 
+        /** The same list, as the playlist screen's similar-artist section reads it. */
+        public final List<CategoryContents.Data> getArtists() {
+            return data2;
+        }
+
         public final void setData(List<CategoryContents.Data> list) {
             this.data2 = list;
         }
