@@ -438,7 +438,7 @@ public class UserPlaylistContentFragment extends DiscoverHolderA implements Play
                     offlineDownloadDao.searchOfflineContentById(contentId, userPrefs.getUserId()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
             io.reactivex.Scheduler mainScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
             io.reactivex.Single observed = new io.reactivex.internal.operators.single.SingleObserveOn<>(subscribed, mainScheduler);
-            PlaylistDownloadHandler onSuccess = new PlaylistDownloadHandler(this, item);
+            PlaylistTrackStateConsumer onSuccess = new PlaylistTrackStateConsumer(this, item);
             PlaylistErrorHandler onError = new PlaylistErrorHandler(this, item);
             io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
             observed.subscribe(observer);
