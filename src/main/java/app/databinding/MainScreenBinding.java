@@ -129,4 +129,8 @@ public abstract class MainScreenBinding extends ViewDataBinding {
     public View secondaryControls;
     public ImageButton retryButton;
     public FloatingActionButton optionButton;
+    /** The playlist's content area, shown once its tracks load. */
+    public View contentLayout;
+    /** The header's action button (the playlist's options). */
+    public View actionButton;
 }

@@ -12,4 +12,8 @@ public interface PlaylistActionListener {
     void onItemClick(Data data, List<Data> list);
     void onItemOpen(Data data);
     void onSelectionChanged();
+
+    /** The screen's content finished loading; listeners that keep no state about it ignore it. */
+    default void onContentLoaded() {
+    }
 }

@@ -38,6 +38,10 @@ public class AddCommentDialogFragment extends BottomSheetDialogFragment {
     public CommentPageController listener;
     public String podcastType = "pd";
     public CommentApi viewModel;
+    /** The comment service under the name the podcast screen hands it over by; used when viewModel is unset. */
+    public CommentApi commentApi;
+    /** The screen to tell about the new comment, under the podcast screen's name; used when listener is unset. */
+    public CommentPageController callback;
 
     @Override
     public final void onActivityCreated(Bundle bundle) {
@@ -64,6 +68,12 @@ public class AddCommentDialogFragment extends BottomSheetDialogFragment {
         super.onCreate(bundle);
         // Style 0 is DialogFragment.STYLE_NORMAL, so only the theme changes.
         setStyle(DEFAULT_VALUE, R.style.SheetDialog);
+        if (this.viewModel == null) {
+            this.viewModel = this.commentApi;
+        }
+        if (this.listener == null) {
+            this.listener = this.callback;
+        }
     }
 
     @Override

@@ -43,5 +43,8 @@ class DobDialogFragment : BottomSheetDialogFragment() {
 
     companion object{
         const val dialogStyle = 0
+
+        /** Read by the close listener before it acts; always 0. */
+        const val DEFAULT_STATE = 0
     }
 }

@@ -144,6 +144,18 @@ public class PodcastDetailFragment extends BaseFragment implements PodcastListen
     public ApiServiceHolder apiServiceHolder;
     /** Whether someone is signed in, as the favourite button asks before it acts. */
     public final UserSession userSession = new UserSession();
+    /** The comment service holder under the name the comment button reads (the same as apiServiceHolder once set). */
+    public ApiServiceHolder apiHelper;
+    /** The signed-in user's standing, as the comment button checks it. */
+    public final UserState userState = new UserState();
+
+    /** The signed-in user's standing, read from the host activity. */
+    public final class UserState {
+        /** Whether the user has a paid plan (the host's isPremiumUser). */
+        public boolean isPremium() {
+            return mainActivity != null && mainActivity.isPremiumUser();
+        }
+    }
     /** When set, the episode play click reloads the main view model and goes back instead of playing. */
     public boolean isPendingRefresh;
 

@@ -1129,6 +1129,10 @@ public class MainViewModel extends ViewModel {
   public LiveData<Integer> repeat; // repeatModeLive
   /** The player menu's shuffle mode (shuffleModeLive). */
   public LiveData<Integer> shuffle; // shuffleModeLive
+  /** The song playing now (songInfoLive), as the user playlist screen follows it to mark its row. */
+  public LiveData<SongInfo> playlistChanges; // songInfoLive
+  /** The shuffle mode (shuffleModeLive), as the user playlist screen's shuffle button follows it. */
+  public LiveData<Integer> contentResource; // shuffleModeLive
   /** Download progress and flags of the item in the player menu, as the deep-link handler publishes them. */
   public final MutableLiveData<com.gm.lanlarel.data.model.DownloadLegacy> download = new MutableLiveData<>();
 
@@ -1155,6 +1159,8 @@ public class MainViewModel extends ViewModel {
     this.shuffle = this.shuffleModeLive;
     this.playingState = this.songInfoLive;
     this.bkashAdsState = this.shuffleModeLive;
+    this.playlistChanges = this.songInfoLive;
+    this.contentResource = this.shuffleModeLive;
     this.downloadRepository = this.repository;
     this.changeResult = this.songTrackingAlt;
     this.playlistContentResult = this.contentPlaylist;

@@ -63,6 +63,9 @@ class PodcastViewModelV2(
         LoadIsFavouriteCoroutine(this).run()
     }
 
+    /** Whether the signed-in user has a name on record (commenting asks for one first). */
+    fun isProfileComplete(): Boolean = !cacheRepository.getUserName().isNullOrEmpty()
+
     /** Flips the favourite state of the episode on screen; favouriteState then follows the store. */
     suspend fun toggleSelectedFavourite() {
         selectedEpisode?.let { dataSource.toggleFavourite(it) }
