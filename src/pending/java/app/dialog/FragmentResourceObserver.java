@@ -154,12 +154,12 @@ public final class FragmentResourceObserver implements Observer {
                             // Load the artist extra data into the details view model
                             DetailsViewModel detailsViewModel = playlistFragment.detailsViewModel;
                             MediatorLiveData artistExtra = detailsViewModel.artistExtra;
-                            artistExtra.i(Resource.loading(null));
-                            xn.f_2 request = detailsViewModel.repository.apiService.getArtistExtra(null).c(io.reactivex.schedulers.Schedulers.io());
+                            artistExtra.postValue(Resource.loading(null));
+                            io.reactivex.Flowable request = detailsViewModel.repository.apiService.getArtistData(null).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                             TrackBundleMapper trackBundleMapper = new TrackBundleMapper(1);
-                            xn.c_2 mapped = new xn.c_2<>(request, trackBundleMapper);
+                            io.reactivex.internal.operators.flowable.FlowableMap mapped = new io.reactivex.internal.operators.flowable.FlowableMap<>(request, trackBundleMapper);
                             ErrorMessageMapper errorMessageMapper = new ErrorMessageMapper(1);
-                            LiveData artistExtraSource = LiveDataReactiveStreams.fromPublisher(new xn.e_2<>(mapped, errorMessageMapper));
+                            LiveData artistExtraSource = LiveDataReactiveStreams.fromPublisher(new io.reactivex.internal.operators.flowable.FlowableOnErrorReturn<>(mapped, errorMessageMapper));
                             artistExtra.addSource(artistExtraSource, new ArtistExtraObserver(detailsViewModel, artistExtraSource));
                             playlistFragment.binding.contentLayout.setVisibility(View.VISIBLE);
                             playlistFragment.loadCovers();

@@ -70,7 +70,7 @@ public final class FragmentResourceObserver implements Observer {
                         // Ordinal 2 launches ConsentWaitCoroutine for the dialog and leaves the
                         // dialog open.
                         if (otpOrdinal == 2) {
-                            ns.g_2.b(a.a_2.e(otpInputDialogFragment), null, null, new ConsentWaitCoroutine(otpInputDialogFragment, null), 3);
+                            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(otpInputDialogFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConsentWaitCoroutine(otpInputDialogFragment, null));
                             return;
                         }
                         return;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import app.ui.content.UserPlaylistDetailsFragment;
+import app.ui.content.UserPlaylistContentFragment;
 
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.model.CategoryContents;
@@ -58,7 +58,7 @@ public final class MultiClickListener implements View.OnClickListener {
             // Toggles the favourite state of the track.
             dialog.mFavListener.onFavClick(contentId, contentType, dialog.isFavorite ? "UNFAV" : "FAV");
         } else if (i == 2) {
-            UserPlaylistDetailsFragment fragment = (UserPlaylistDetailsFragment) this.target;
+            UserPlaylistContentFragment fragment = (UserPlaylistContentFragment) this.target;
             Integer noTag = 0;
             // A logged-out user gets the login dialog, and the button is reset to tag 0 with the
             // undownloaded icon.

@@ -22,6 +22,8 @@ public final class ArtistSearchAdapter extends RecyclerView.Adapter<RecyclerView
     private static final int ITEM = 0;
     private static final int PROGRESS = 1;
     public boolean isLoading = false;
+    /** Set while the last item is the loading footer (an empty Data the paging observer appends). */
+    public boolean loadingAdded = false;
 
     public ArtistSearchAdapter(MainActivity listener) {
         this.items = new ArrayList<>();
@@ -36,7 +38,7 @@ public final class ArtistSearchAdapter extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public int getItemViewType(int position) {
-        return (position == items.size() - 1 && isLoading) ? PROGRESS : ITEM;
+        return (position == items.size() - 1 && loadingAdded) ? PROGRESS : ITEM;
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.gm.lanlarel.ui.main.MainActivity;
 
 import app.ui.adapter.ArtistExtraAdapter;
 import app.ui.adapter.ArtistSearchAdapter;
-import adapter.CommentAdapter;
+import app.ui.adapter.CommentAdapter;
 import app.podcast.PodcastDetailFragment;
 import app.search.ArtistSearchFragment;
 import app.lanlarel.support.ViewAnimationUtils2;
@@ -244,7 +244,7 @@ public final class ResourceObserver implements Observer {
                                             ArtistSearchModel.Data data4 = new ArtistSearchModel.Data();
                                             ArrayList<ArtistSearchModel.Data> arrayList = artistSearchAdapter.items;
                                             arrayList.add(data4);
-                                            artistSearchAdapter.i(arrayList.size() - 1);
+                                            artistSearchAdapter.notifyItemInserted(arrayList.size() - 1);
                                             return;
                                         }
                                         // No further pages, so later scrolls should not request
@@ -263,7 +263,7 @@ public final class ResourceObserver implements Observer {
                                         arrayList2.remove(size);
                                         // The removal is reported at the same index so the adapter
                                         // stays in step with its list.
-                                        artistSearchAdapter2.a.f(size, 1);
+                                        artistSearchAdapter2.notifyItemRangeRemoved(size, 1);
                                     }
                                     // Reset so the next scroll can load another page.
                                     artistSearchFragment.loading = false;
@@ -275,7 +275,7 @@ public final class ResourceObserver implements Observer {
                                         ArtistSearchModel.Data data7 = new ArtistSearchModel.Data();
                                         ArrayList<ArtistSearchModel.Data> arrayList3 = artistSearchAdapter3.items;
                                         arrayList3.add(data7);
-                                        artistSearchAdapter3.i(arrayList3.size() - 1);
+                                        artistSearchAdapter3.notifyItemInserted(arrayList3.size() - 1);
                                         return;
                                     }
                                     artistSearchFragment.exhausted = true;
