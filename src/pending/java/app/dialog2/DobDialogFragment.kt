@@ -36,7 +36,7 @@ class DobDialogFragment : BottomSheetDialogFragment() {
         // Both cards share the same callback and differ only by the action code, 1 for the left
         // card and 2 for the right.
         if (callback is OtpDialogFragment.OtpCallback) {
-            binding.leftCard.setOnClickListener(ArtistActionClickListener(1, callback, this))
+            binding.leftCard.setOnClickListener(DobCardClickListener(callback, this))
             binding.rightCard.setOnClickListener(MultiActionClickListener4(2, callback, this))
         }
     }

@@ -548,7 +548,7 @@ public class PodcastDetailFragment extends BaseFragment implements PodcastListen
         // fetched. onRefresh sets it to 1 first.
         adapter = null;
         layoutManager = null;
-        binding.controls.playButton.setOnClickListener(new ArtistActionClickListener(2, this, id));
+        binding.controls.playButton.setOnClickListener(new PodcastCommentClickListener(this, id));
         adapter = new CommentAdapter(mainActivity, this, viewModel);
 
         layoutManager = new LinearLayoutManager(requireContext(), 1, false);

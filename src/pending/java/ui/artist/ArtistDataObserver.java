@@ -134,11 +134,11 @@ public final class ArtistDataObserver implements Observer {
         // is.
         if (fragment.autoPlay) {
             List<ArtistContents.Data> artistSongs = fragment.artistSongs;
-            fragment.uiHandler.postDelayed(new FragmentTaskRunnable(0, fragment, artistSongs), 1000L);
+            fragment.uiHandler.postDelayed(new ArtistAutoPlayRunnable(fragment, artistSongs), 1000L);
         }
         if (!fragment.activity.mainViewModel.isPlayerActive) {
             List<ArtistContents.Data> artistSongs = fragment.artistSongs;
-            fragment.uiHandler.postDelayed(new FragmentTaskRunnable(0, fragment, artistSongs), 1000L);
+            fragment.uiHandler.postDelayed(new ArtistAutoPlayRunnable(fragment, artistSongs), 1000L);
         }
     }
 }

@@ -232,10 +232,10 @@ public class ArtistDetailsFragment extends BaseFragment implements ConnectivityV
                 mainViewModel.setCurrentContent(argData);
                 mainViewModel.logContentVisit(argData.getContentID(), argData.getContentType(), argData.getTitle());
 
-                com.facebook.appevents.q_2 logger = new com.facebook.appevents.q_2(getContext(), null);
+                com.facebook.appevents.InternalAppEventsLogger logger = new com.facebook.appevents.InternalAppEventsLogger(getContext(), null);
                 Bundle params = new Bundle();
                 params.putString("artistName ", artistName);
-                logger.d(params, "ArtistDetails");
+                logger.logEvent("ArtistDetails", params);
 
                 binding.actionButton.setOnClickListener(new CategoryPlayClickListener(this, argData));
                 binding.moreButton.setOnClickListener(new ActionClickListener(this, 1));
@@ -477,7 +477,7 @@ public class ArtistDetailsFragment extends BaseFragment implements ConnectivityV
                 io.reactivex.disposables.CompositeDisposable disposables = this.disposables2;
                 io.reactivex.Single source = offlineDownloadDao.searchOfflineContentById(contentId, cacheRepository.getUserCode()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                 io.reactivex.Single observed = new io.reactivex.internal.operators.single.SingleObserveOn<>(source, io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-                io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver<>(new DownloadTrackAcceptor(this, currentObj), new DownloadErrorHandler(this, currentObj));
+                io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver<>(new TrackDownloadStateConsumer(this, currentObj), new DownloadErrorHandler(this, currentObj));
                 observed.subscribe(observer);
                 disposables.add(observer);
             }
@@ -542,7 +542,7 @@ public class ArtistDetailsFragment extends BaseFragment implements ConnectivityV
                             io.reactivex.disposables.CompositeDisposable disposables = this.disposables2;
                             io.reactivex.Single source = offlineDownloadDao.searchOfflineContentById(d.getContentID(), cacheRepository.getUserCode()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                             io.reactivex.Single observed = new io.reactivex.internal.operators.single.SingleObserveOn<>(source, io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-                            io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver<>(new DownloadAcceptor(this, d.getContentID()), new LogErrorMapper());
+                            io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver<>(new TrackDownloadRemover(this, d.getContentID()), new LogErrorMapper());
                             observed.subscribe(observer);
                             disposables.add(observer);
                         }
@@ -636,7 +636,7 @@ public class ArtistDetailsFragment extends BaseFragment implements ConnectivityV
             viewModel.jalveTro.observe(getViewLifecycleOwner(), new ResponseObserver(this, 1));
             DetailsViewModel detailsViewModel = this.viewModel;
             LiveData offlineContent = detailsViewModel.downloadDao.getOfflineContentByRootIdAndIsDownloadedFlag(artistId);
-            detailsViewModel.jalveTro.m(offlineContent, new JalveTroObserver(detailsViewModel, offlineContent));
+            detailsViewModel.jalveTro.addSource(offlineContent, new JalveTroObserver(detailsViewModel, offlineContent));
         } else {
             binding.unavailableView.setVisibility(View.VISIBLE);
             binding.downloadStatusView.setVisibility(View.GONE);
