@@ -18,6 +18,12 @@ public final class LastFmObserver implements Observer {
     public final DetailsViewModel viewModel;
     public final LiveData<?> source;
 
+    /** For a source that is a plain LiveData (one made from an Rx stream). */
+    public LastFmObserver(DetailsViewModelV2 detailsViewModelV2, LiveData<?> source) {
+        this.viewModel = detailsViewModelV2;
+        this.source = source;
+    }
+
     public LastFmObserver(DetailsViewModelV2 detailsViewModelV2, MutableLiveData<?> source) {
         // Stored under its DetailsViewModel type, and lastFmResult is read through that type.
         this.viewModel = detailsViewModelV2;

@@ -126,6 +126,23 @@ public class ArtistDetailsFragment extends BaseFragment implements ConnectivityV
         new Handler();
     }
 
+    /**
+     * The merged artist data under the name ArtistDetailsObserver observes it by: the same work as
+     * the package's ArtistDataObserver (images, counts, sorted tracks, ads, adapter, buttons).
+     */
+    public static final class ArtistDataObserver implements Observer<Object> {
+        private final ui.artist.ArtistDataObserver delegate;
+
+        public ArtistDataObserver(ArtistDetailsFragment fragment, String artistId, Resource resource) {
+            this.delegate = new ui.artist.ArtistDataObserver(fragment, artistId, resource);
+        }
+
+        @Override
+        public void onChanged(Object value) {
+            delegate.onChanged(value);
+        }
+    }
+
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);

@@ -14,6 +14,14 @@ class OfflineArtistMergeCoroutine(
     private val onComplete: () -> Unit
 ) {
 
+    /** The artist screen's form: the trailing continuation is unused (the merge runs when invoked). */
+    constructor(
+        artists: List<ArtistContents.Data>,
+        helper: OfflineCacheHolder,
+        onComplete: () -> Unit,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+    ) : this(artists, helper, onComplete)
+
     /**
      * Items are changed in place. Items with no download keep their current flags. An empty list
      * calls onComplete straight away.

@@ -13,6 +13,8 @@ public final class OfflineCacheHolder {
     public final OfflineDownloadDaoAccess offlineDownloadDaoAccess;
     public final CacheRepository cacheRepository;
     public final CoroutineScope viewModelScope;
+    /** The same scope, under the name the artist screen launches its merge in. */
+    public final CoroutineScope coroutineScope;
 
     public OfflineCacheHolder(
             CacheRepository cacheRepository,
@@ -21,5 +23,6 @@ public final class OfflineCacheHolder {
         this.offlineDownloadDaoAccess = offlineDownloadDaoAccess;
         this.cacheRepository = cacheRepository;
         this.viewModelScope = viewModelScope;
+        this.coroutineScope = viewModelScope;
     }
 }

@@ -56,6 +56,8 @@ public class OfflineDownloadRepository implements Serializable {
     private ContentViewModel restRepository;
     /** The REST service of restRepository, for screens that reach the server through this repository. */
     public final app.data.mapping.MusicApi apiService;
+    /** The Last.fm service of restRepository (artist bios), for the artist screen. */
+    public final app.data.mapping.LastFmApi lastFmService;
 
     public OfflineDownloadRepository(
             OfflineDownloadDaoAccess offlineDownloadDaoAccess,
@@ -64,6 +66,7 @@ public class OfflineDownloadRepository implements Serializable {
         this.restRepository = restRepository;
         this.cacheRepository = cacheRepository;
         this.apiService = restRepository.apiService;
+        this.lastFmService = restRepository.profileRepository;
     }
 
     /**

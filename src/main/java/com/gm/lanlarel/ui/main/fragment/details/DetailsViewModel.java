@@ -60,6 +60,8 @@ import java.util.List;
 public class DetailsViewModel extends ViewModel {
     public final OfflineDownloadRepository offlineRepository;
     public final OfflineCacheHolder cacheManager;
+    /** The same holder, under the name the artist screen reads it by. */
+    public final OfflineCacheHolder offlineCacheHolder;
 
     public final OfflineDownloadDaoAccess offlineDao;
     public final ContentViewModel apiService;
@@ -131,6 +133,7 @@ public class DetailsViewModel extends ViewModel {
         // The cache holder gets this ViewModel's own coroutine scope, so work launched there is
         // cancelled when the ViewModel is cleared.
         this.cacheManager = new OfflineCacheHolder(cacheRepository, offlineDao, ViewModelKt.getViewModelScope(this));
+        this.offlineCacheHolder = this.cacheManager;
     }
 
     /**
