@@ -40,7 +40,6 @@ import com.gm.lanlarel.ui.main.fragment.details.DetailsViewModel;
 import com.gm.lanlarel.ui.main.fragment.details.artist.DetailsViewModelV2;
 
 import app.startup.PlayerBridge;
-import app.signup.SwitchCallback;
 import timber.log.Timber;
 import app.ads.AdManager;
 import app.callbacks.ArtistPlaylistObserver;
@@ -121,6 +120,11 @@ public class ArtistDetailsFragment extends BaseFragment implements ConnectivityV
     public com.gm.lanlarel.data.storage.db.download.OfflineDownloadDaoAccess contentType;
     /** The injected stored session; its getState() gives the user code the offline list filters by. */
     public com.gm.lanlarel.data.storage.CacheRepository offlineDao;
+    /** Tracks of the artist's download done so far and in all; both go back to 0 when a file finishes. */
+    public int downloadedCount;
+    public int totalCount;
+    /** The unique id of the artist's running batch download, matched against download events. */
+    public String downloadUniqueId;
 
     public ArtistDetailsFragment() {
         new Handler();
