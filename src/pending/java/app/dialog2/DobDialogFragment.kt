@@ -36,12 +36,15 @@ class DobDialogFragment : BottomSheetDialogFragment() {
         // Both cards share the same callback and differ only by the action code, 1 for the left
         // card and 2 for the right.
         if (callback is OtpDialogFragment.OtpCallback) {
-            binding.leftCard.setOnClickListener(ArtistActionClickListener(1, callback, this))
+            binding.leftCard.setOnClickListener(DobCardClickListener(callback, this))
             binding.rightCard.setOnClickListener(MultiActionClickListener4(2, callback, this))
         }
     }
 
     companion object{
         const val dialogStyle = 0
+
+        /** Read by the close listener before it acts; always 0. */
+        const val DEFAULT_STATE = 0
     }
 }

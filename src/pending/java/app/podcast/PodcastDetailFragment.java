@@ -144,6 +144,18 @@ public class PodcastDetailFragment extends BaseFragment implements PodcastListen
     public ApiServiceHolder apiServiceHolder;
     /** Whether someone is signed in, as the favourite button asks before it acts. */
     public final UserSession userSession = new UserSession();
+    /** The comment service holder under the name the comment button reads (the same as apiServiceHolder once set). */
+    public ApiServiceHolder apiHelper;
+    /** The signed-in user's standing, as the comment button checks it. */
+    public final UserState userState = new UserState();
+
+    /** The signed-in user's standing, read from the host activity. */
+    public final class UserState {
+        /** Whether the user has a paid plan (the host's isPremiumUser). */
+        public boolean isPremium() {
+            return mainActivity != null && mainActivity.isPremiumUser();
+        }
+    }
     /** When set, the episode play click reloads the main view model and goes back instead of playing. */
     public boolean isPendingRefresh;
 
@@ -361,6 +373,20 @@ public class PodcastDetailFragment extends BaseFragment implements PodcastListen
         // The host must be a MainActivity; any other activity throws ClassCastException here.
         mainActivity = (MainActivity) context;
         hostActivity = mainActivity;
+        this.context = context;
+    }
+
+    /** The host's context, set in onAttach (the retry button checks the network with it). */
+    public Context context;
+
+    /** Loads the podcast's details again (the retry button of the no-internet view). */
+    public final void loadPodcastDetails() {
+        observeViewModel();
+    }
+
+    /** Shows a short toast with this text. */
+    public final void showToast(String message) {
+        android.widget.Toast.makeText(requireContext(), message, android.widget.Toast.LENGTH_SHORT).show();
     }
 
     /** Shows a message from an observer to the user. */
@@ -522,7 +548,7 @@ public class PodcastDetailFragment extends BaseFragment implements PodcastListen
         // fetched. onRefresh sets it to 1 first.
         adapter = null;
         layoutManager = null;
-        binding.controls.playButton.setOnClickListener(new ArtistActionClickListener(2, this, id));
+        binding.controls.playButton.setOnClickListener(new PodcastCommentClickListener(this, id));
         adapter = new CommentAdapter(mainActivity, this, viewModel);
 
         layoutManager = new LinearLayoutManager(requireContext(), 1, false);

@@ -40,7 +40,6 @@ import com.gm.lanlarel.ui.main.fragment.details.DetailsViewModel;
 import com.gm.lanlarel.ui.main.fragment.details.artist.DetailsViewModelV2;
 
 import app.startup.PlayerBridge;
-import app.signup.SwitchCallback;
 import timber.log.Timber;
 import app.ads.AdManager;
 import app.callbacks.ArtistPlaylistObserver;
@@ -114,9 +113,38 @@ public class ArtistDetailsFragment extends BaseFragment implements ConnectivityV
     public io.reactivex.disposables.CompositeDisposable disposables2;
     /** App-wide events (downloads, player); set from the injected bus in onAttach. */
     public app.events.RxEventBus eventBus;
+    /**
+     * The injected download DAO under the name the offline track list (ResponseObserver) hands it
+     * to OfflineTrackAdapter by; set in onAttach.
+     */
+    public com.gm.lanlarel.data.storage.db.download.OfflineDownloadDaoAccess contentType;
+    /** The injected stored session; its getState() gives the user code the offline list filters by. */
+    public com.gm.lanlarel.data.storage.CacheRepository offlineDao;
+    /** Tracks of the artist's download done so far and in all; both go back to 0 when a file finishes. */
+    public int downloadedCount;
+    public int totalCount;
+    /** The unique id of the artist's running batch download, matched against download events. */
+    public String downloadUniqueId;
 
     public ArtistDetailsFragment() {
         new Handler();
+    }
+
+    /**
+     * The merged artist data under the name ArtistDetailsObserver observes it by: the same work as
+     * the package's ArtistDataObserver (images, counts, sorted tracks, ads, adapter, buttons).
+     */
+    public static final class ArtistDataObserver implements Observer<Object> {
+        private final ui.artist.ArtistDataObserver delegate;
+
+        public ArtistDataObserver(ArtistDetailsFragment fragment, String artistId, Resource resource) {
+            this.delegate = new ui.artist.ArtistDataObserver(fragment, artistId, resource);
+        }
+
+        @Override
+        public void onChanged(Object value) {
+            delegate.onChanged(value);
+        }
     }
 
     @Override
@@ -126,6 +154,8 @@ public class ArtistDetailsFragment extends BaseFragment implements ConnectivityV
         activity = (MainActivity) context;
         // The injected event bus (BaseFragment names it preferences) under the name this screen uses.
         eventBus = preferences;
+        contentType = offlineDownloadDao;
+        offlineDao = cacheRepository;
     }
 
     @Nullable
@@ -223,10 +253,10 @@ public class ArtistDetailsFragment extends BaseFragment implements ConnectivityV
                 mainViewModel.setCurrentContent(argData);
                 mainViewModel.logContentVisit(argData.getContentID(), argData.getContentType(), argData.getTitle());
 
-                com.facebook.appevents.q_2 logger = new com.facebook.appevents.q_2(getContext(), null);
+                com.facebook.appevents.InternalAppEventsLogger logger = new com.facebook.appevents.InternalAppEventsLogger(getContext(), null);
                 Bundle params = new Bundle();
                 params.putString("artistName ", artistName);
-                logger.d(params, "ArtistDetails");
+                logger.logEvent("ArtistDetails", params);
 
                 binding.actionButton.setOnClickListener(new CategoryPlayClickListener(this, argData));
                 binding.moreButton.setOnClickListener(new ActionClickListener(this, 1));
@@ -468,7 +498,7 @@ public class ArtistDetailsFragment extends BaseFragment implements ConnectivityV
                 io.reactivex.disposables.CompositeDisposable disposables = this.disposables2;
                 io.reactivex.Single source = offlineDownloadDao.searchOfflineContentById(contentId, cacheRepository.getUserCode()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                 io.reactivex.Single observed = new io.reactivex.internal.operators.single.SingleObserveOn<>(source, io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-                io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver<>(new DownloadTrackAcceptor(this, currentObj), new DownloadErrorHandler(this, currentObj));
+                io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver<>(new TrackDownloadStateConsumer(this, currentObj), new DownloadErrorHandler(this, currentObj));
                 observed.subscribe(observer);
                 disposables.add(observer);
             }
@@ -533,7 +563,7 @@ public class ArtistDetailsFragment extends BaseFragment implements ConnectivityV
                             io.reactivex.disposables.CompositeDisposable disposables = this.disposables2;
                             io.reactivex.Single source = offlineDownloadDao.searchOfflineContentById(d.getContentID(), cacheRepository.getUserCode()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                             io.reactivex.Single observed = new io.reactivex.internal.operators.single.SingleObserveOn<>(source, io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-                            io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver<>(new DownloadAcceptor(this, d.getContentID()), new LogErrorMapper());
+                            io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver<>(new TrackDownloadRemover(this, d.getContentID()), new LogErrorMapper());
                             observed.subscribe(observer);
                             disposables.add(observer);
                         }
@@ -627,7 +657,7 @@ public class ArtistDetailsFragment extends BaseFragment implements ConnectivityV
             viewModel.jalveTro.observe(getViewLifecycleOwner(), new ResponseObserver(this, 1));
             DetailsViewModel detailsViewModel = this.viewModel;
             LiveData offlineContent = detailsViewModel.downloadDao.getOfflineContentByRootIdAndIsDownloadedFlag(artistId);
-            detailsViewModel.jalveTro.m(offlineContent, new JalveTroObserver(detailsViewModel, offlineContent));
+            detailsViewModel.jalveTro.addSource(offlineContent, new JalveTroObserver(detailsViewModel, offlineContent));
         } else {
             binding.unavailableView.setVisibility(View.VISIBLE);
             binding.downloadStatusView.setVisibility(View.GONE);

@@ -88,6 +88,15 @@ public class UserPlaylistContentFragment extends DiscoverHolderA implements Play
     /** The stored session the offline lookups take the user id from (the injected cacheRepository). */
     public com.gm.lanlarel.data.storage.CacheRepository userPrefs;
 
+    /**
+     * Set when the playlist must be loaded again before it is played: the play button then
+     * refreshes the view model and closes the screen instead of starting playback.
+     */
+    public boolean refreshRequested;
+
+    /** The playlist's name under the name the download button reads it by (set with playlistName). */
+    public String playlistTitle;
+
     public UserPlaylistContentFragment() {
     }
 
@@ -158,6 +167,7 @@ public class UserPlaylistContentFragment extends DiscoverHolderA implements Play
         if (getArguments() != null && getArguments().getString("id") != null){
             playlistId = getArguments().getString("id");
             playlistName = getArguments().getString("name");
+            playlistTitle = playlistName;
             playlistDetails = getArguments().getParcelable("data");
             binding.headerText.setText(playlistName);
             // DownloadRefreshTask passes progressContentId to DownloadObserver.
@@ -428,7 +438,7 @@ public class UserPlaylistContentFragment extends DiscoverHolderA implements Play
                     offlineDownloadDao.searchOfflineContentById(contentId, userPrefs.getUserId()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
             io.reactivex.Scheduler mainScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
             io.reactivex.Single observed = new io.reactivex.internal.operators.single.SingleObserveOn<>(subscribed, mainScheduler);
-            PlaylistDownloadHandler onSuccess = new PlaylistDownloadHandler(this, item);
+            PlaylistTrackStateConsumer onSuccess = new PlaylistTrackStateConsumer(this, item);
             PlaylistErrorHandler onError = new PlaylistErrorHandler(this, item);
             io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
             observed.subscribe(observer);

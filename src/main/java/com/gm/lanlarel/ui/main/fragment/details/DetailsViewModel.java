@@ -60,6 +60,8 @@ import java.util.List;
 public class DetailsViewModel extends ViewModel {
     public final OfflineDownloadRepository offlineRepository;
     public final OfflineCacheHolder cacheManager;
+    /** The same holder, under the name the artist screen reads it by. */
+    public final OfflineCacheHolder offlineCacheHolder;
 
     public final OfflineDownloadDaoAccess offlineDao;
     public final ContentViewModel apiService;
@@ -104,6 +106,8 @@ public class DetailsViewModel extends ViewModel {
     public final MediatorLiveData<Resource<ArtistContents>> contentDetails = new MediatorLiveData<>();
     /** The download repository under the name the album screen reads it by. */
     public final OfflineDownloadRepository repository;
+    /** The download repository under the name the artist screen reads it by. */
+    public final OfflineDownloadRepository downloadDao;
 
 
     public final RbtRepository requestHandler;
@@ -123,11 +127,13 @@ public class DetailsViewModel extends ViewModel {
         this.apiService = contentService;
         this.offlineRepository = offlineRepository;
         this.repository = offlineRepository;
+        this.downloadDao = offlineRepository;
         this.requestHandler = requestHandler;
         this.offlineDao = offlineDao;
         // The cache holder gets this ViewModel's own coroutine scope, so work launched there is
         // cancelled when the ViewModel is cleared.
         this.cacheManager = new OfflineCacheHolder(cacheRepository, offlineDao, ViewModelKt.getViewModelScope(this));
+        this.offlineCacheHolder = this.cacheManager;
     }
 
     /**
