@@ -42,4 +42,15 @@ interface AuthApiService {
         @Part("phone") phone: RequestBody?,
         @Part image: MultipartBody.Part?
     ): ResponseBody
+
+    /** The profile form's update (name, phone, birth date "yyyy-MM-dd", gender, picture). */
+    @Multipart
+    @POST("User/UpdateProfile")
+    suspend fun updateUserProfileDetails(
+        @Part("name") name: RequestBody?,
+        @Part("phone") phone: RequestBody?,
+        @Part("BirthDate") birthDate: RequestBody?,
+        @Part("Gender") gender: RequestBody?,
+        @Part image: MultipartBody.Part?
+    ): ResponseBody
 }

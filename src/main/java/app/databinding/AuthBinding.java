@@ -32,6 +32,8 @@ public abstract class AuthBinding extends ViewDataBinding {
     public AuthViewModel mViewModel;
     public final TextView messageText;
     public final RadioGroup optionGroup;
+    /** The view the gender buttons are looked up in (the option group itself). */
+    public final RadioGroup radioContainer;
     public final EditText phoneInput;
     public final ImageButton submitButton;
     public final TextView errorText;
@@ -53,6 +55,7 @@ public abstract class AuthBinding extends ViewDataBinding {
         this.phoneInput = editText;
         this.backButton = imageButton2;
         this.optionGroup = radioGroup;
+        this.radioContainer = radioGroup;
         this.closeButton = imageButton3;
         this.submitButton = imageButton4;
         this.rootLayout = constraintLayout;

@@ -44,6 +44,10 @@ class BillboardViewHolder(
 
     val playerView: StyledPlayerView = StyledPlayerView(context)
 
+    /** The pager's adapter (the same object as adapter), as the feed adapter hands it the items. */
+    val pagerAdapter: BillboardPagerAdapter
+        get() = adapter
+
     var topData: TopData? = null
 
     @JvmField

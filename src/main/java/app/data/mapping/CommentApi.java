@@ -75,4 +75,9 @@ public interface CommentApi {
 
     @retrofit2.http.POST("VideoReplyLike/CreateV3/{comId}/{repId}")
     io.reactivex.Observable<CommentCreateReponse> likeVideoReply(@retrofit2.http.Path("comId") int commentId, @retrofit2.http.Path("repId") int replyId);
+
+    /** Posts a comment on a video ("vd") content: the same request as createVideoComment. */
+    default io.reactivex.Observable<CommentCreateReponse> submitComment(HashMap<String, Object> body) {
+        return createVideoComment(body);
+    }
 }

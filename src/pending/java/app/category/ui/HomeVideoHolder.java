@@ -261,4 +261,9 @@ public final class HomeVideoHolder extends RecyclerView.ViewHolder {
         player.prepare();
         player.setPlayWhenReady(true);
     }
+
+    /** Plays the row's teaser from url in this holder's player view (data is the row being shown). */
+    public final void play(String url, com.gm.lanlarel.data.model.CategoryTypePaging.TopData data) {
+        playTeaser(this, url);
+    }
 }

@@ -700,6 +700,10 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
             refreshUserStatus();
         }
     }
+    /** With no purchases to restore, the user's subscription state is read again and handed to onStatus. */
+    public void observeQueue(kotlin.jvm.functions.Function1<? super Boolean, ?> onStatus) {
+        onStatus.invoke(mainViewModel.isSubscribed());
+    }
     public void performContentAction(String contentId, String type) { openContent(contentId, type); }
     public void performPendingAction(String first, String second, Object third, int fourth, String fifth) {
         playContent(first, second, third instanceof List ? (List<?>) third : null, fourth, fifth, first);

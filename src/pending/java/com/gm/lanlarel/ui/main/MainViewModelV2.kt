@@ -164,6 +164,12 @@ class MainViewModelV2(
     /** The colour scheme the sheets tint themselves with (null: the theme's own colours). */
     val colorScheme = MutableLiveData<app.player.ColorScheme>()
 
+    /** The session's playback states as they come (the discover screen pauses its billboard video on them). */
+    @JvmField val resultEvents: LiveData<PlaybackStateCompat> = musicController.playbackStateCompat
+
+    /** The user's settings store (theme mode and the like): the same repository as settings. */
+    @JvmField val appSettings: com.gm.lanlarel.ui.main.MainDataRepository = settings
+
     private var playingBeforeSeek = false
 
     /** Reads the stored download row of the content and publishes its state. */
