@@ -7,7 +7,7 @@ import app.model.SongInfo;
  * The header's other buttons call the on...Clicked methods; a screen that offers no such action
  * keeps the default, which ignores the click.
  */
-public interface CategoryFragmentPresenter {
+public interface CategoryFragmentPresenter extends tracklist.PlaylistTrackListener {
 
     /** true removes the list's downloads; false marks the list as downloaded. */
     void togglePlaybackQueue(boolean remove);

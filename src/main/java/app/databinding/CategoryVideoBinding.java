@@ -53,6 +53,9 @@ public abstract class CategoryVideoBinding extends ViewDataBinding {
      * actionGroup and someText fills badgeText. Arguments of the same type can be reordered
      * without a compile error, which silently swaps views.
      */
+    /** The sheet's root view (the same view getRoot() returns). */
+    public final View root;
+
     public CategoryVideoBinding(Object obj, View view,
                                    MyTextView titleText,
                                    View topDivider1,
@@ -80,6 +83,7 @@ public abstract class CategoryVideoBinding extends ViewDataBinding {
         // Unlike the plain view holders here, which pass 0, this passes 1 as the leading base
         // argument.
         super(obj, view, 1);
+        this.root = view;
 
         this.titleText = titleText;
         this.topDivider = topDivider1;

@@ -70,9 +70,12 @@ public abstract class ProfileHeaderBinding2 extends androidx.databinding.ViewDat
         // Unsubscribe button and toolbar of the subscription screen, looked up by id.
         this.cancelButton = _root == null ? null : _root.findViewById(com.gm.lanlarel.R.id.subscription_cancel_button);
         this.toolbarLayout = _root == null ? null : _root.findViewById(com.gm.lanlarel.R.id.toolbar);
+        this.listView = _root == null ? null : _root.findViewById(com.gm.lanlarel.R.id.listscrollview);
     }
 
     /** Unsubscribe button (subscription_cancel_button) and the toolbar (toolbar). */
     public final View cancelButton;
     public final View toolbarLayout;
+    /** The plan list's scroll view (listscrollview). */
+    public final View listView;
 }

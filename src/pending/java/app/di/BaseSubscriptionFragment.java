@@ -55,6 +55,9 @@ public abstract class BaseSubscriptionFragment extends HiltFragment implements P
     public boolean handled = true;
     /** The user's stored data (phone number etc.), the subscription view model's cache; set in onCreate. */
     public com.gm.lanlarel.data.storage.CacheRepository preferences;
+    /** The signed-in user's session (user id and the like): the same store as preferences. */
+    public com.gm.lanlarel.data.storage.CacheRepository session;
+    public com.gm.lanlarel.data.storage.CacheRepository userSession;
 
     public abstract void handlePurchases(List<Purchase> purchases);
 
@@ -75,6 +78,8 @@ public abstract class BaseSubscriptionFragment extends HiltFragment implements P
         super.onCreate(savedInstanceState);
         subscriptionViewModel = new ViewModelProvider(this).get(SubscriptionViewModel.class);
         preferences = subscriptionViewModel.cacheRepository;
+        session = preferences;
+        userSession = preferences;
     }
 
     @Override

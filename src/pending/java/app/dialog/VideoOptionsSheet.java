@@ -57,6 +57,10 @@ public class VideoOptionsSheet extends HiltBottomSheetDialog {
     public NewVideoViewModel newVideoViewModel;
     public MainViewModelV2 mainViewModel;
     public CategoryContents.Data contentData;
+    /** The video the sheet is for (the same as contentData), as its action listeners read it. */
+    public CategoryContents.Data content;
+    /** The video screen's model (the same object as newVideoViewModel). */
+    public NewVideoViewModel videoViewModel;
     public OfflineDownloadDaoAccess downloadDao;
     public CallbackManagerImpl eventLogger;
     public boolean isPlaying = false;
@@ -147,6 +151,7 @@ public class VideoOptionsSheet extends HiltBottomSheetDialog {
             // this method.
             if (getArguments().getParcelable("data") != null) {
                 contentData = getArguments().getParcelable("data");
+                content = contentData;
                 binding.setData(contentData);
 
                 String className = getArguments().getString("className");
@@ -218,6 +223,7 @@ public class VideoOptionsSheet extends HiltBottomSheetDialog {
 
         // Scoped to the activity, so other fragments of the same activity share these instances.
         newVideoViewModel = new ViewModelProvider(requireActivity()).get(NewVideoViewModel.class);
+        videoViewModel = newVideoViewModel;
         mainViewModel = new ViewModelProvider(requireActivity()).get(MainViewModelV2.class);
         // Needed so LiveData bound in the layout updates the views.
         binding.setLifecycleOwner(this);

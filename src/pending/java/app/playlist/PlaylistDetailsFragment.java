@@ -111,6 +111,12 @@ public class PlaylistDetailsFragment extends BaseDetailsFragment implements Offl
     public boolean isPendingLoad;
 
     public String title, imageUrl;
+    /** The playlist's cover (the same as imageUrl once it is known). */
+    public String coverImage = "";
+    /** Whether the playlist is a favourite (isFavorite), as recorded when its page is opened. */
+    public boolean rootData;
+    /** Opens pages from this one and records what is opened (set once the view exists). */
+    public pages.PageController pageController;
     public boolean autoPlay = false;
 
     public boolean hasLoaded = false;
@@ -380,6 +386,10 @@ public class PlaylistDetailsFragment extends BaseDetailsFragment implements Offl
         super.onViewCreated(view, bundle);
         this.viewModel = (DetailsPlaylistViewModel) new ViewModelProvider(this).get(DetailsPlaylistViewModel.class);
         this.mainViewModel = (MainViewModelV2) new ViewModelProvider(requireActivity()).get(MainViewModelV2.class);
+        this.rootData = this.isFavorite;
+        if (this.activity != null) {
+            this.pageController = new pages.PageController(this.activity);
+        }
         this.mediaHelper = new PlayerBridge(requireActivity());
 
         // Two argument forms are accepted: a parcelable under "data", or "Title" with "ContentId",
@@ -396,6 +406,7 @@ public class PlaylistDetailsFragment extends BaseDetailsFragment implements Offl
             if (data != null) {
                 this.title = data.getTitle();
                 this.imageUrl = AuthUtilsKt.replaceTagsByType(this.content.getImage(), "P");
+                this.coverImage = this.imageUrl;
 
                 Context context = requireContext();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
@@ -429,6 +440,7 @@ public class PlaylistDetailsFragment extends BaseDetailsFragment implements Offl
             this.content.setContentID(this.playlistId);
 
             this.imageUrl = AuthUtilsKt.replaceTagsByType(getArguments().getString("Image"), "P");
+            this.coverImage = this.imageUrl;
             observeViewModel();
         }
         // content is dereferenced without a null check. One of the two argument forms must have

@@ -170,6 +170,27 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
         showMessage(message);
     }
 
+    /** Hides the progress bar and the wait dialog and shows the content again. */
+    public final void hideLoading() {
+        loadingDialog.dismiss();
+        setLoading(false);
+    }
+
+    /** Brings the plan views in line with the region the screen is in (as a finished status check does). */
+    public final void updateViews() {
+        Region region = currentRegion;
+        if (binding != null && region != null) {
+            applyScreenState(region);
+        }
+    }
+
+    /** The message a finished request carried, shown to the user (nothing for none). */
+    public final void onDataLoaded(String message) {
+        if (message != null && !message.isEmpty()) {
+            showMessage(message);
+        }
+    }
+
     /** Loads the user's subscriptions again (after an unsubscribe). */
     public final void refreshSubscriptions() {
         loadSubscriptions();

@@ -77,7 +77,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import options.FragmentTransactionOptions;
 
-public class MainActivity extends AppActivity implements NavigationCallback, ClickHandler, ItemActions, DownloadHost,
+public class MainActivity extends AppActivity implements NavigationCallback, ClickHandler, ItemActions, DownloadHost, actions.ContentActionHandler,
         com.yarolegovich.discretescrollview.DiscreteScrollView.OnItemChangedListener<androidx.recyclerview.widget.RecyclerView.ViewHolder>,
         com.yarolegovich.discretescrollview.DiscreteScrollView.ScrollStateChangeListener<androidx.recyclerview.widget.RecyclerView.ViewHolder> {
 
@@ -224,7 +224,7 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
     }
 
     /** Opens the music library from a library shortcut. */
-    public static final class LibraryShortcutListener {
+    public static final class LibraryShortcutListener implements library.LibraryShortcut.Listener {
         public final MainActivity activity;
 
         public LibraryShortcutListener(MainActivity activity) {
@@ -705,6 +705,21 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
         onStatus.invoke(mainViewModel.isSubscribed());
     }
     public void performContentAction(String contentId, String type) { openContent(contentId, type); }
+
+    /**
+     * The video sheet's list action ("remove from watch later" / "remove from history"): the video
+     * is taken off the local video list. Other types are not kept there and change nothing.
+     */
+    @Override
+    public void handleAction(String contentId, String contentType) {
+        if (contentId == null || !"v".equalsIgnoreCase(contentType)) {
+            return;
+        }
+        mainViewModel.repositoryHolder.repository.deleteVideoByContentIdAsync(contentId)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe();
+        showMessage("Removed");
+    }
     public void performPendingAction(String first, String second, Object third, int fourth, String fifth) {
         playContent(first, second, third instanceof List ? (List<?>) third : null, fourth, fifth, first);
     }

@@ -1313,6 +1313,11 @@ public class MainViewModel extends ViewModel {
     this.toggleFavourite(favouriteStatus, file);
   }
 
+  /** The content a sheet shows: its stored favourite / download state is loaded into offlineDownload. */
+  public final void loadContent(String contentId) {
+    this.observeOfflineContent(contentId);
+  }
+
   /** The content now shown: its stored download state is loaded into offlineDownload. */
   public final void setContentId(String contentId) {
     this.observeOfflineContent(contentId);

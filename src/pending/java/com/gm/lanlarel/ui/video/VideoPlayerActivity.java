@@ -65,6 +65,8 @@ public class VideoPlayerActivity extends BaseActivity implements
     public List<?> contentList;
     public String contentType;
     public MainViewModel mainViewModel;
+    /** The model the watch history is kept through (the same object as mainViewModel). */
+    public MainViewModel watchViewModel;
     public VideoPlayerActivity hostActivity;
 
     /**
@@ -249,6 +251,7 @@ public class VideoPlayerActivity extends BaseActivity implements
         // The theme must be set before inflation. Mode "0" keeps the dark theme, and any other
         // stored value is normalised to "1".
         mainViewModel = new ViewModelProvider(this).get(MainViewModelV2.class);
+        watchViewModel = mainViewModel;
         if (mainViewModel.cacheRepository.getThemeName().equalsIgnoreCase("0")) {
             setTheme(R.style.DarkTheme);
             mainViewModel.saveThemeMode("0");
@@ -283,6 +286,11 @@ public class VideoPlayerActivity extends BaseActivity implements
         super.onDestroy();
     }
 
+
+    /** Shows message to the user (a snackbar over the player, as BaseActivity shows them). */
+    public final void showMessage(String message) {
+        showSnackbar(findViewById(getSnackbarAnchorId()), message);
+    }
 
     @Override
     public final int getSnackbarAnchorId() {
