@@ -50,6 +50,11 @@ public final class FragmentNavigator {
         addFragment(fragment, new FragmentTransactionOptions());
     }
 
+    /** The same as navigate(fragment, containerId), under the name the playlist page's click uses. */
+    public final void openFragment(Fragment fragment, int containerId) {
+        navigate(fragment, containerId);
+    }
+
     /** The same as navigate(fragment, containerId), under the name the song-details observer uses. */
     public final void showFragment(Fragment fragment, int containerId) {
         navigate(fragment, containerId);

@@ -62,7 +62,7 @@ internal suspend fun LiveDataScope<ApiResource<Any>?>.updateProfileDetails(
     val image = m.cacheFile?.asRequestBody("image/png".toMediaType())
     val name = m.mutableProfile.value?.getUserFullName()
     val result = withContext(Dispatchers.IO) {
-        ProfileDetailsUpdateCall(m.authRepository, name, phone, birthDate, gender, image).run()
+        app.auth.ProfileDetailsUpdateCall(m.authRepository, name, phone, birthDate, gender, image).run()
     }
     val userData = (result.data as? AuthResponseModel)?.data
     if (userData != null) {

@@ -74,7 +74,16 @@ public final class PodcastExploreAdapter2 extends RecyclerView.Adapter<RecyclerV
         this.recycledPool = new RecyclerView.RecycledViewPool();
         this.activity = activity;
         this.source = source;
+        this.patchListener = activity::openContentList;
     }
+
+    /** Opens the list of a podcast patch (its page, type code, title, id and items). */
+    public interface PatchClickListener {
+        void onPatchClick(String page, String type, String title, String id, java.util.List<?> list);
+    }
+
+    /** Where a patch's title click goes (the main screen's content list). */
+    public final PatchClickListener patchListener;
 
     @Override
     public int getItemCount() {

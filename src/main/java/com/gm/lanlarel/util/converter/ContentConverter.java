@@ -340,6 +340,11 @@ public final class ContentConverter {
         return toCategoryDataList(from);
     }
 
+    /** A podcast patch's items as CategoryContents.Data, one per item in order (see toCategoryDataList). */
+    public static ArrayList toContentList(List from) {
+        return toCategoryDataList(from);
+    }
+
     /** Same as convert: one CategoryContents.Data per element, in order. */
     public static ArrayList toCategoryDataList(List from) {
         ArrayList<CategoryContents.Data> datalist = new ArrayList<>();
