@@ -42,6 +42,10 @@ public abstract class JalveTroBinding
   public final FrameLayout containerLayout;
   public final SearchCustomView searchView;
   public final CheckBox selectAllCheckBox;
+  /** The "download all" switch (offlineSwitch), the downloads list (downloadsList) and the root view. */
+  public final SwitchMaterial downlodSwitch;
+  public final RecyclerView downloadList;
+  public final View root;
   
   static
   {
@@ -71,6 +75,9 @@ public abstract class JalveTroBinding
     this.containerLayout = paramFrameLayout;
     this.searchView = paramSearchCustomView;
     this.selectAllCheckBox = paramCheckBox;
+    this.downlodSwitch = paramSwitchMaterial;
+    this.downloadList = paramRecyclerView2;
+    this.root = paramView;
   }
   
   /**

@@ -51,6 +51,16 @@ class OfflineDownloadDatabaseHelper(
     }
   }
 
+  /** Deletes the tracks' files (see deleteFilesAsync), then runs onDeleted (e.g. clearing their download flags). */
+  fun removeTracks(mContext: Context, ids: ArrayList<String>, onDeleted: (Boolean) -> Unit) {
+    deleteFilesAsync(mContext, ids, onDeleted)
+  }
+
+  /** Deletes the downloads of the albums / playlists with these root ids (see addDeleteContentIdFromAlbumOrPlaylistRootIds). */
+  fun removePlaylistAlbums(mContext: Context, rootIds: ArrayList<String>) {
+    addDeleteContentIdFromAlbumOrPlaylistRootIds(mContext, rootIds)
+  }
+
   // Async: delete files
   fun deleteFilesAsync(mContext: Context,ids: ArrayList<String>, callback: (Boolean) -> Unit) {
     // callback gets true after every lookup has run, and ids with no download are skipped. If any

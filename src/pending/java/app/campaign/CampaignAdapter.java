@@ -37,7 +37,7 @@ public final class CampaignAdapter extends RecyclerView.Adapter<CampaignAdapter.
 
     @NotNull
     public final Context context;
-    public final GridLayoutManager layoutManager = new GridLayoutManager(1, 0);
+    public final GridLayoutManager layoutManager = new GridLayoutManager(null, 1);
     @NotNull public final List<LeaderboardCampaign> campaigns;
 
     public CampaignAdapter(@NotNull Context context, @NotNull List<? extends LeaderboardCampaign> items) {
@@ -153,7 +153,7 @@ public final class CampaignAdapter extends RecyclerView.Adapter<CampaignAdapter.
                     int color0 = Color.parseColor(colorStr);
                     binding.cardView.setStrokeColor(color0);
                     binding.titleView.setTextColor(color0);
-                    z0.i_2.b(binding.titleView, ColorStateList.valueOf(color0));
+                    androidx.core.widget.TextViewCompat.setCompoundDrawableTintList(binding.titleView, ColorStateList.valueOf(color0));
                 }
 
                 // The click is wired only when the adapter's context is a MainActivity. Otherwise
@@ -216,7 +216,7 @@ public final class CampaignAdapter extends RecyclerView.Adapter<CampaignAdapter.
                     binding.card.setStrokeColor(color0);
                     binding.title.setTextColor(color0);
 
-                    z0.i_2.b(binding.title, ColorStateList.valueOf(color0));
+                    androidx.core.widget.TextViewCompat.setCompoundDrawableTintList(binding.title, ColorStateList.valueOf(color0));
                 }
 
                 if (adapter.context instanceof MainActivity) {

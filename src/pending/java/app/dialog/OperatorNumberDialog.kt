@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import com.gm.lanlarel.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class OperatorNumberDialog : BottomSheetDialogFragment() {
+class OperatorNumberDialog : BottomSheetDialogFragment(), app.dialog.RobiNumberDialog {
     val messageKey:String = "message"
     lateinit var message: String
     val serviceIdKey:String = "serviceId"

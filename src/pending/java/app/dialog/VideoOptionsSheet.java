@@ -121,7 +121,7 @@ public class VideoOptionsSheet extends HiltBottomSheetDialog {
             rootView.getLayoutParams().height = WindowManager.LayoutParams.MATCH_PARENT;
             final View view = getView();
             // Posted so the work runs after the view has been laid out.
-            view.post(new com.facebook.internal.t_2(1, this, view));
+            view.post(new app.view.ResizeRunnable(view, 1));
         }
     }
 
@@ -229,7 +229,7 @@ public class VideoOptionsSheet extends HiltBottomSheetDialog {
         binding.setLifecycleOwner(this);
         binding.setViewModel(newVideoViewModel);
         binding.setData(contentData);
-        mainViewModel.episodePaidStatus.observe(this, new FavoriteAndDownloadObserver(this, 1));
+        mainViewModel.offlineDownload.observe(this, new FavoriteAndDownloadObserver(this, 1));
 
         mainViewModel.loadContent(contentData.getContentID());
 
@@ -237,7 +237,7 @@ public class VideoOptionsSheet extends HiltBottomSheetDialog {
         // Launches the view model's request for this content on its coroutine scope
         NewVideoViewModel videoViewModel = newVideoViewModel;
         String contentID = contentData.getContentID();
-        ns.g_2.b(ViewModelKt.getViewModelScope(videoViewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new VideoContentCoroutine(videoViewModel, contentID, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(videoViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new VideoContentCoroutine(videoViewModel, contentID, null));
 
 
         // Tapping the card closes the sheet.

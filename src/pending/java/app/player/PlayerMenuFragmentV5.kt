@@ -40,7 +40,7 @@ class PlayerMenuFragmentV5 : HiltBottomSheetDialog() {
     private lateinit var playerPageViewModel: PlayerPageViewModel
     lateinit var sleepTimerViewModel: SleepTimerViewModel
     lateinit var binding: PlayerMenuFragmentV5Binding
-    private lateinit var mainViewModelV2: MainViewModelV2
+    lateinit var mainViewModelV2: MainViewModelV2
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -47,6 +47,18 @@ public class PodcastLibraryFragment extends BaseFragment implements Connectivity
     public static final int ZERO = 0;
     public ListSectionBinding binding;
     public MainActivity activity;
+
+    /** Opens another screen of the app by its tag (e.g. the favourite podcasts). */
+    public interface TabController {
+        void selectTab(String tag);
+    }
+
+    /** Goes through the main screen's navigation; nothing happens while the fragment is detached. */
+    public final TabController tabController = tag -> {
+        if (activity != null) {
+            activity.navigateTo(tag);
+        }
+    };
     public PodcastViewModelV2 podcastViewModel;
     public OfflineDownloadDaoAccess offlineDownloadDao;
 
@@ -89,7 +101,7 @@ public class PodcastLibraryFragment extends BaseFragment implements Connectivity
         RxEventBus downloadBus = DownloadService.downloadTracker = this.preferences;
         io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
         io.reactivex.subjects.Subject<Object> events = downloadBus.events;
-        android.support.v4.media.c_2 resultConsumer = new android.support.v4.media.c_2();
+        PodcastDownloadProgressConsumer resultConsumer = new PodcastDownloadProgressConsumer();
         ErrorConsumer errorConsumer = new ErrorConsumer(3);
         io.reactivex.internal.observers.LambdaObserver observer = new io.reactivex.internal.observers.LambdaObserver<>(resultConsumer, errorConsumer, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         events.subscribe(observer);

@@ -30,7 +30,7 @@ import helpers.ActivityHelper;
 
 import logging.Logger2;
 
-import app.room.TaskRunnable;
+import app.room.VideoDashboardTask;
 
 import app.lanlarel.support.AppStrings;
 
@@ -108,7 +108,7 @@ public class VideoFragment extends BaseFragment {
       this.viewModel = new ViewModelProvider(this).get(VideoViewModel.class);
 
       try {
-         (this.handler = new Handler()).postDelayed(new TaskRunnable(this, 2), 50L);
+         (this.handler = new Handler()).postDelayed(new VideoDashboardTask(this), 50L);
       } catch (Exception e) {
          e.printStackTrace();
       }

@@ -44,7 +44,7 @@ public final class AdMobClick implements View.OnClickListener{
                 SubscriptionFragment fragment = (SubscriptionFragment) target;
                 // The operator and subscription meta are reset before the login check, so they
                 // change even when login is required.
-                fragment.operator = BaseSubscriptionFragment.Operator.DEFAULT;
+                fragment.operator = payment.Operators.Operator.DEFAULT;
                 fragment.subscriptionMeta = new SubscriptionMeta(fragment.operator);
                 // A null user id and an empty one both lead to login. Only a non-empty id opens
                 // the subscription screen.

@@ -76,7 +76,7 @@ public final class ClickRouter implements View.OnClickListener {
                 DetailsPlaylistFragment fragment = (DetailsPlaylistFragment) target;
                 DetailsPlaylistViewModel viewModel = fragment.viewModel;
                 // A null track list leaves the click without effect.
-                List tracks = (List) viewModel.playlistTracks.d();
+                List tracks = (List) viewModel.playlistTracks.getValue();
                 if (tracks != null) {
                     // Shuffles a copy, so the view model's list keeps its order.
                     ArrayList shuffled = new ArrayList<>((Collection) tracks);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import category.CategoryAdapter;
+import ui.category.CategoryAdapter;
 import com.gm.lanlarel.data.model.CategoryContents;
 import com.gm.lanlarel.data.model.podcast.PodcastExplore;
 import com.gm.lanlarel.util.converter.ContentConverter;

@@ -315,6 +315,16 @@ class MainViewModelV2(
         contentList.value?.first { it is MediaContent && it.contentID == contentId }
     }.getOrNull() as MediaContent?
 
+    /** Applies the chosen playback speed (the speed sheet's presets); the player keeps it for what it plays next. */
+    fun savePlaybackSpeed(speed: Float) {
+        setPlaybackSpeed(speed)
+    }
+
+    /** The player menu's like button: the song now playing is added to / taken off the favourites. */
+    fun handlePlayerMenuClick() {
+        toggleFavourite()
+    }
+
     fun toggleFavourite() = viewModelScope.launch {
         // Without a media controller and a live connection, toggling does nothing.
         musicController.getMediaController() ?: return@launch

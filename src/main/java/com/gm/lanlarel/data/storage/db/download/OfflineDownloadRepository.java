@@ -376,6 +376,11 @@ public class OfflineDownloadRepository implements Serializable {
         return offlineDownloadDaoAccess;
     }
 
+    /** Removes the user's download rows of these albums / playlists (by root id); the count removed. */
+    public int removeDownloadPlaylistAlbumV3(java.util.List<String> rootIds, String userId) {
+        return offlineDownloadDaoAccess.removeDownloadPlaylistAlbumV3(rootIds, userId);
+    }
+
     /**
      * Direct call for the current user, run on the caller's thread.
      */
