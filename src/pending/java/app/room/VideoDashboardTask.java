@@ -4,24 +4,20 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.gm.lanlarel.core.api.model.CategoryTypes;
-import com.gm.lanlarel.data.AdsWrapper;
 import com.gm.lanlarel.data.Resource;
 import com.gm.lanlarel.data.model.CategoryContents;
 import com.gm.lanlarel.data.model.Dashboard;
 import com.gm.lanlarel.data.storage.CacheRepository;
 import com.gm.lanlarel.data.storage.DashboardLoader;
 import com.gm.lanlarel.ui.main.fragment.video.VideoViewModel;
-import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.callbacks2.ResultCallback;
 import app.data.mapping.ContentViewModel;
 import app.data.mapping.DashboardCacheMapper;
 import app.data.mapping.KindResourceMapper;
 import app.data.mapping.LastFilterStamper;
-import app.startup.PlayerBridge;
 import app.ui.adapter.CategoryAdapter;
 import app.video.DashboardObserver;
 import app.video.VideoFragment;
@@ -65,18 +61,7 @@ public final class VideoDashboardTask implements Runnable {
             // Ads go in at once only when both are already loaded. Otherwise a load starts, and
             // only if the bridge is enabled: the first ad is kept, then the second is requested
             // and the ads are inserted (ResultCallback).
-            if (adapter.firstAds != null && adapter.secondAds != null) {
-                adapter.insertAds();
-            } else {
-                PlayerBridge bridge = new PlayerBridge(adapter.context);
-                if (bridge.enabled) {
-                    bridge.load(ad -> {
-                        adapter.firstAds = new AdsWrapper((NativeAd) ad);
-                        bridge.setCallback(new ResultCallback(adapter, 1));
-                        return null;
-                    });
-                }
-            }
+            app.video.VideoAdPassRunnable.insertOrRequestAds(adapter);
             fragment.viewModel.dashboardData.removeObservers(fragment.getViewLifecycleOwner());
             fragment.viewModel.dashboardData.observe(fragment.getViewLifecycleOwner(), new DashboardObserver(fragment));
             loadDashboard(fragment.viewModel);

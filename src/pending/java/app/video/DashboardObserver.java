@@ -19,7 +19,7 @@ import helpers.ActivityHelper;
 
 import logging.Logger2;
 
-import reflect.DelayedTask;
+import app.video.VideoAdPassRunnable;
 
 /**
  * Renders the dashboard load into VideoFragment. The status ordinal picks the branch, so the enum
@@ -64,7 +64,7 @@ public final class DashboardObserver implements Observer {
                if (!fragment.mainActivity.isPremiumUser()) {
                   Handler handler = fragment.handler;
                   if (handler != null) {
-                     handler.postDelayed(new DelayedTask(1), 1000L);
+                     handler.postDelayed(new VideoAdPassRunnable(fragment), 1000L);
                   }
                }
                break;
