@@ -70,13 +70,13 @@ public final class DocumentUpdateTask implements Runnable {
             }
 
             default: {
-                zk.r_2 task = (zk.r_2) target;
+                java.util.concurrent.Callable task = (java.util.concurrent.Callable) target;
                 TaskCompletionSource source = (TaskCompletionSource) value;
                 task.getClass();
                 // Any Exception from task.a() fails the source instead of propagating, so waiters
                 // are not left pending.
                 try {
-                    source.setResult(task.a());
+                    source.setResult(task.call());
                 } catch (Exception exception) {
                     source.setException(exception);
                 }
