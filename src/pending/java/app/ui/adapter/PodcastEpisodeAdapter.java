@@ -79,7 +79,7 @@ public final class PodcastEpisodeAdapter extends RecyclerView.Adapter<PodcastEpi
         this.contentId = contentId;
         this.contentType = contentType;
         this.downloadDao = downloadDao;
-        this.player = player;
+        this.player = new app.player3.MusicControllerControls(player);
         this.podcastDetail = podcastDetail;
     }
 

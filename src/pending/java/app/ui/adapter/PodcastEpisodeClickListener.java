@@ -15,10 +15,37 @@ public final class PodcastEpisodeClickListener implements View.OnClickListener {
     public PodcastEpisodeClickListener(MixedContentAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
+        this.episodeAdapter = null;
+        this.episode = null;
+    }
+
+    /** The action button of a podcast episode row: the episode at position of episodeAdapter. */
+    public final PodcastEpisodeAdapter episodeAdapter;
+    public final com.gm.lanlarel.data.model.podcast.PodcastShowModel.TrackList episode;
+
+    public PodcastEpisodeClickListener(int position, com.gm.lanlarel.data.model.podcast.PodcastShowModel.TrackList episode, PodcastEpisodeAdapter episodeAdapter) {
+        this.adapter = null;
+        this.position = position;
+        this.episodeAdapter = episodeAdapter;
+        this.episode = episode;
+    }
+
+    /** Shows the episode's options (the main screen's content options for it, within its show). */
+    private void showEpisodeOptions(View view) {
+        PodcastEpisodeAdapter adapter = this.episodeAdapter;
+        if (!(adapter.context instanceof com.gm.lanlarel.ui.main.MainActivity)) {
+            return;
+        }
+        CategoryContents.Data data = com.gm.lanlarel.util.converter.ContentConverter.toCategoryDataWithLog(this.episode);
+        ((com.gm.lanlarel.ui.main.MainActivity) adapter.context).showContentOptions(view, this.position, this.episode.getContentType(), adapter.contentId, data);
     }
 
     @Override
     public final void onClick(View view) {
+        if (this.episodeAdapter != null) {
+            showEpisodeOptions(view);
+            return;
+        }
         CategoryContents.Data data = this.adapter.items.get(this.position);
         // The adapter's title acts as a type code here. It must be non-null, because
         // equalsIgnoreCase is called on it.

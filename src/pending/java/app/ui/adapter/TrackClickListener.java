@@ -25,10 +25,44 @@ public final class TrackClickListener implements View.OnClickListener {
 	public TrackClickListener(VideoPodcastAdapter fragment, int position) {
 		this.fragment = fragment;
 		this.position = position;
+		this.episodeAdapter = null;
+		this.episode = null;
+	}
+
+	/** A row of a podcast's episode list: the episode at position of episodeAdapter. */
+	public final PodcastEpisodeAdapter episodeAdapter;
+	public final com.gm.lanlarel.data.model.podcast.PodcastShowModel.TrackList episode;
+
+	public TrackClickListener(int position, com.gm.lanlarel.data.model.podcast.PodcastShowModel.TrackList episode, PodcastEpisodeAdapter episodeAdapter) {
+		this.fragment = null;
+		this.position = position;
+		this.episodeAdapter = episodeAdapter;
+		this.episode = episode;
+	}
+
+	/**
+	 * An episode row: a paid episode for a user without a subscription opens the subscription
+	 * screen; any other is played, with the rest of the show's episodes queued after it.
+	 */
+	private void playEpisode() {
+		PodcastEpisodeAdapter adapter = this.episodeAdapter;
+		com.gm.lanlarel.data.model.podcast.PodcastShowModel.TrackList episode = this.episode;
+		if (Boolean.TRUE.equals(episode.isPaid()) && !adapter.isSubscribed) {
+			if (adapter.context instanceof MainActivity) {
+				((MainActivity) adapter.context).showSubscriptionDialog();
+			}
+			return;
+		}
+		java.util.ArrayList list = com.gm.lanlarel.util.converter.ContentConverter.toCategoryDataList(adapter.tracks);
+		adapter.activity.playContent(episode.getContentType(), episode.getContentID(), list, this.position, adapter.contentId, adapter.contentType);
 	}
 
 	@Override
 	public final void onClick(View view) {
+		if (this.episodeAdapter != null) {
+			playEpisode();
+			return;
+		}
 		VideoPodcastAdapter fragment = this.fragment;
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
 		MainActivity activity = fragment.activity;
