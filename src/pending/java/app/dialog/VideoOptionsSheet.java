@@ -57,6 +57,10 @@ public class VideoOptionsSheet extends HiltBottomSheetDialog {
     public NewVideoViewModel newVideoViewModel;
     public MainViewModelV2 mainViewModel;
     public CategoryContents.Data contentData;
+    /** The video the sheet is for (the same as contentData), as its action listeners read it. */
+    public CategoryContents.Data content;
+    /** The video screen's model (the same object as newVideoViewModel). */
+    public NewVideoViewModel videoViewModel;
     public OfflineDownloadDaoAccess downloadDao;
     public CallbackManagerImpl eventLogger;
     public boolean isPlaying = false;
@@ -117,7 +121,7 @@ public class VideoOptionsSheet extends HiltBottomSheetDialog {
             rootView.getLayoutParams().height = WindowManager.LayoutParams.MATCH_PARENT;
             final View view = getView();
             // Posted so the work runs after the view has been laid out.
-            view.post(new com.facebook.internal.t_2(1, this, view));
+            view.post(new app.view.ResizeRunnable(view, 1));
         }
     }
 
@@ -147,6 +151,7 @@ public class VideoOptionsSheet extends HiltBottomSheetDialog {
             // this method.
             if (getArguments().getParcelable("data") != null) {
                 contentData = getArguments().getParcelable("data");
+                content = contentData;
                 binding.setData(contentData);
 
                 String className = getArguments().getString("className");
@@ -218,12 +223,13 @@ public class VideoOptionsSheet extends HiltBottomSheetDialog {
 
         // Scoped to the activity, so other fragments of the same activity share these instances.
         newVideoViewModel = new ViewModelProvider(requireActivity()).get(NewVideoViewModel.class);
+        videoViewModel = newVideoViewModel;
         mainViewModel = new ViewModelProvider(requireActivity()).get(MainViewModelV2.class);
         // Needed so LiveData bound in the layout updates the views.
         binding.setLifecycleOwner(this);
         binding.setViewModel(newVideoViewModel);
         binding.setData(contentData);
-        mainViewModel.episodePaidStatus.observe(this, new FavoriteAndDownloadObserver(this, 1));
+        mainViewModel.offlineDownload.observe(this, new FavoriteAndDownloadObserver(this, 1));
 
         mainViewModel.loadContent(contentData.getContentID());
 
@@ -231,7 +237,7 @@ public class VideoOptionsSheet extends HiltBottomSheetDialog {
         // Launches the view model's request for this content on its coroutine scope
         NewVideoViewModel videoViewModel = newVideoViewModel;
         String contentID = contentData.getContentID();
-        ns.g_2.b(ViewModelKt.getViewModelScope(videoViewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new VideoContentCoroutine(videoViewModel, contentID, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(videoViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new VideoContentCoroutine(videoViewModel, contentID, null));
 
 
         // Tapping the card closes the sheet.

@@ -165,6 +165,12 @@ class MainViewModelV2(
     /** The colour scheme the sheets tint themselves with (null: the theme's own colours). */
     val colorScheme = MutableLiveData<app.player.ColorScheme>()
 
+    /** The session's playback states as they come (the discover screen pauses its billboard video on them). */
+    @JvmField val resultEvents: LiveData<PlaybackStateCompat> = musicController.playbackStateCompat
+
+    /** The user's settings store (theme mode and the like): the same repository as settings. */
+    @JvmField val appSettings: com.gm.lanlarel.ui.main.MainDataRepository = settings
+
     private var playingBeforeSeek = false
 
     /** Reads the stored download row of the content and publishes its state. */
@@ -332,6 +338,16 @@ class MainViewModelV2(
     fun findMediaContent(contentId: String?) = runCatching {
         contentList.value?.first { it is MediaContent && it.contentID == contentId }
     }.getOrNull() as MediaContent?
+
+    /** Applies the chosen playback speed (the speed sheet's presets); the player keeps it for what it plays next. */
+    fun savePlaybackSpeed(speed: Float) {
+        setPlaybackSpeed(speed)
+    }
+
+    /** The player menu's like button: the song now playing is added to / taken off the favourites. */
+    fun handlePlayerMenuClick() {
+        toggleFavourite()
+    }
 
     fun toggleFavourite() = viewModelScope.launch {
         // Without a media controller and a live connection, toggling does nothing.
