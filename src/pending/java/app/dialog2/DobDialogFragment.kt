@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import app.databinding.TwoCardBinding
 import app.ui.adapter.MultiActionClickListener4
-import artist.ArtistActionClickListener
 import com.gm.lanlarel.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 

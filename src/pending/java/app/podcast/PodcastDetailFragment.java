@@ -62,7 +62,6 @@ import app.ui.adapter.CommentAdapter;
 import app.ui.adapter.MultiActionClickListener4;
 import app.ui.adapter.ViewCompatUtils;
 import app.ui.content.ResourceObserver;
-import artist.ArtistActionClickListener;
 import bundles.BundleBuilder;
 import app.util.DimensionHolder;
 import app.util.ImageUrlUtils;

@@ -608,9 +608,9 @@ public class ArtistDetailsFragment extends BaseFragment implements ConnectivityV
             playerBridge.release();
         } catch (Exception e) {
         }
-        androidx.activity.f_2 action = new androidx.activity.f_2(this, 1);
+        Runnable action = () -> helpers.ActivityHelper.activeCount = 0;
         try {
-            action.invoke();
+            action.run();
         } catch (Exception e) {
         }
         super.onDestroy();

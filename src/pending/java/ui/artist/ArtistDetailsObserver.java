@@ -4,8 +4,8 @@ import android.content.res.Resources;
 
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.LiveDataReactiveStreams;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 
@@ -66,14 +66,14 @@ public final class ArtistDetailsObserver implements Observer<Resource<ArtistCont
                     // A new merged source is made on every success and observed with the view
                     // lifecycle owner. The merge with the offline cache runs in the background and
                     // delivers into it.
-                    m0_2 mergedArtists = new m0_2<>();
+                    MutableLiveData mergedArtists = new MutableLiveData<>();
                     List<ArtistContents.Data> artists = artistContents.getData();
                     ArtistMergeCallback mergeCallback = new ArtistMergeCallback(mergedArtists, artistContents);
                     OfflineCacheHolder cacheHolder = detailsViewModel.offlineCacheHolder;
-                    us.b_2 dispatcher = Dispatchers.getIO();
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
                     // Merges the artist's tracks with the offline cache in the background.
                     OfflineArtistMergeCoroutine mergeCoroutine = new OfflineArtistMergeCoroutine(artists, cacheHolder, mergeCallback, null);
-                    ns.g_2.b(cacheHolder.coroutineScope, dispatcher, null, mergeCoroutine, 2);
+                    kotlinx.coroutines.BuildersKt.launch(cacheHolder.coroutineScope, dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, mergeCoroutine.block);
                     mergedArtists.observe(fragment.getViewLifecycleOwner(), new ArtistDetailsFragment.ArtistDataObserver(fragment, artistId, resource));
                     // This sequence is repeated in ArtistRefreshTask; keep the two in step.
                     DownloadObserver.attachProgressBinding(fragment.binding, artistId);
@@ -139,14 +139,14 @@ public final class ArtistDetailsObserver implements Observer<Resource<ArtistCont
                     // The observer is attached before the request is wired in.
                     fragment.viewModel.lastFmResult.observe(fragment.getViewLifecycleOwner(), new FragmentResourceObserver(fragment, 0));
                     DetailsViewModelV2 detailsViewModelV2 = fragment.viewModel;
-                    l0_2 lastFmResult = detailsViewModelV2.lastFmResult;
+                    MediatorLiveData lastFmResult = detailsViewModelV2.lastFmResult;
                     lastFmResult.postValue(Resource.loading(null));
                     io.reactivex.Flowable request = detailsViewModelV2.repository.lastFmService.getArtistInfo(artistName).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                     ResponseMapper resultMapper = new ResponseMapper(1);
                     io.reactivex.internal.operators.flowable.FlowableMap mapped = new io.reactivex.internal.operators.flowable.FlowableMap<>(request, resultMapper);
                     ResponseMapper2 errorMapper = new ResponseMapper2(1);
-                    t0_2 source = i0_2.c(new io.reactivex.internal.operators.flowable.FlowableOnErrorReturn<>(mapped, errorMapper));
-                    lastFmResult.m(source, new LastFmSourceObserver(detailsViewModelV2, source));
+                    LiveData source = LiveDataReactiveStreams.fromPublisher(new io.reactivex.internal.operators.flowable.FlowableOnErrorReturn<>(mapped, errorMapper));
+                    lastFmResult.addSource(source, new LastFmSourceObserver(detailsViewModelV2, source));
                 }
                 fragment.viewModel.artistInfo.removeObservers(fragment.getViewLifecycleOwner());
                 fragment.viewModel.artistInfo.observe(fragment.getViewLifecycleOwner(), new ArtistContentsObserver(fragment));

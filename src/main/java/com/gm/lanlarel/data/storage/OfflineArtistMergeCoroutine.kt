@@ -22,6 +22,10 @@ class OfflineArtistMergeCoroutine(
         @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
     ) : this(artists, helper, onComplete)
 
+    /** The launch block that runs the merge (for callers that hand it to `launch`). */
+    @JvmField
+    val block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { invokeSuspend() }
+
     /**
      * Items are changed in place. Items with no download keep their current flags. An empty list
      * calls onComplete straight away.
