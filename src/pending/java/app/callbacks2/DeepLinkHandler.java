@@ -63,6 +63,14 @@ public final class DeepLinkHandler {
   }
 
   /**
+   * An item a track's option menu opens: it is handed to the player as addToQueue does (gated on
+   * the premium plan when paid). A null paid flag counts as free.
+   */
+  public final void openContent(String contentType, String contentId, Boolean isPaid, CategoryContents.Data data) {
+    addToQueue(contentType, contentId, isPaid != null && isPaid, data);
+  }
+
+  /**
    * Adds one item to the active player queue, or starts a new one-item play list when no queue is
    * active. Non-premium users opening web content get the premium screen instead, and nothing is
    * queued.

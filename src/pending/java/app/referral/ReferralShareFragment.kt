@@ -27,6 +27,8 @@ import com.gm.lanlarel.ui.main.fragment.referral.ReferralViewModel
  class ReferralShareFragment : BaseFragment() {
     @JvmField var binding: ContentScreenBinding? = null
     @JvmField var mainActivity: MainActivity? = null
+    /** The host as Java callers name it; set with mainActivity in onAttach. */
+    @JvmField var activity: MainActivity? = null
     @JvmField var viewModel: ReferralViewModel? = null
     var handler: Handler? = null
     @JvmField var pointsText: String = ""
@@ -35,6 +37,7 @@ import com.gm.lanlarel.ui.main.fragment.referral.ReferralViewModel
         super.onAttach(context)
         // The host must be MainActivity. Any other host throws ClassCastException here.
         mainActivity = context as MainActivity
+        activity = mainActivity
         // This is read once at attach time, so it keeps the locale that was in effect then.
         pointsText = mainActivity?.resources?.getString(R.string.point_per_refer_txt)!!
     }

@@ -152,7 +152,7 @@ public final class VideoPodcastAdapter extends RecyclerView.Adapter {
             }
             View textView = basicInfo.subtitleView;
             if (textView != null) {
-                textView.setOnClickListener(new com.facebook.internal.v0_2(holder, 2));
+                textView.setOnClickListener(new VideoPodcastDescriptionToggleListener(holder));
             }
             return holder;
         } else if (viewType == this.TYPE_HEADER) {
@@ -330,7 +330,7 @@ public final class VideoPodcastAdapter extends RecyclerView.Adapter {
         if (basicInfoBinding != null) {
             View cardView = basicInfoBinding.cardView;
             if (cardView != null) {
-                cardView.setOnClickListener(new ClickListener2(holder, 0));
+                cardView.setOnClickListener(new VideoPodcastCardClickListener(holder));
             }
         }
         if (basicInfoBinding != null) {
@@ -342,7 +342,7 @@ public final class VideoPodcastAdapter extends RecyclerView.Adapter {
         if (basicInfoBinding != null) {
             View nextButton = basicInfoBinding.nextButton;
             if (nextButton != null) {
-                nextButton.setOnClickListener(new MultiActionClickListener(this, 0));
+                nextButton.setOnClickListener(new VideoPodcastShareClickListener(this));
             }
         }
 
