@@ -32,8 +32,8 @@ import app.listeners.CommentCallback;
 import app.listeners.CommentPageController;
 import app.databinding.CommentItemBinding6;
 import app.util.DateFormatter;
-import imagecache.ImageCacheStrategy;
-import imageoptions.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import androidx.databinding.DataBindingUtil;
 import listeners.LikeButtonClickListener;
 import listeners.LikeCountClickListener;
@@ -208,11 +208,11 @@ public class AddReplyDialog extends BottomSheetDialogFragment {
             binding.setComment(commentData);
             ((RequestBuilder) Glide.with(activity.getApplicationContext())
                     .load(commentData.getUserPic())
-                    .apply(new ImageOptions()
+                    .apply(new RequestOptions()
                             .placeholder(R.drawable.ic_user_large)
                             .error(R.drawable.ic_user_large)
-                            .diskCacheStrategy(ImageCacheStrategy.STANDARD))
-                    .g())
+                            .diskCacheStrategy(DiskCacheStrategy.DATA))
+                    .dontAnimate())
                     .into(binding.userAvatar);
 
             // Appending "" turns the int into text. setText(int) would treat the number as a
