@@ -12,6 +12,11 @@ public final class CommentReplyCloseClickListener implements View.OnClickListene
         this.dialog = dialog;
     }
 
+    /** For callers written against the merged click listener: kind is its index for this role (3). */
+    public CommentReplyCloseClickListener(CommentReplyDialog dialog, int kind) {
+        this(dialog);
+    }
+
     @Override
     public final void onClick(View v) {
         dialog.dismiss();

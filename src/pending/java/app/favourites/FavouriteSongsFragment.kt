@@ -13,7 +13,7 @@ import app.artwork.toCategoryData
 import app.databinding.FavouriteSongsBinding
 import app.favourites.list.SongActionListener
 import app.favourites.list.SongAdapter
-import app.ui.adapter.MultiActionClickListener
+import app.favourites.FavouriteSongsLayoutToggleListener
 import com.gm.lanlarel.data.model.app.Song
 import com.gm.lanlarel.ui.main.MainActivity
 import com.gm.lanlarel.ui.main.MainViewModelV2
@@ -84,7 +84,7 @@ internal class FavouriteSongsFragment : BaseHiltFragment(), SongActionListener {
             }
         }
 
-        binding.clearButton.setOnClickListener(MultiActionClickListener(this, 4))
+        binding.clearButton.setOnClickListener(FavouriteSongsLayoutToggleListener(this))
         binding.searchView.onQueryChanged = { SearchQueryHandler(this).invoke(it) }
         binding.searchView.onExpandChanged = { ClearCheckedHandler(this).invoke(it) }
         binding.selectAllCheckBox.setOnCheckedChangeListener(FavouriteSwitchListener(this))
