@@ -41,6 +41,19 @@ interface ContentApi {
         @Query("name") id: String,
     ): Call<ContentUrlResponse>
 
+    /**
+     * getContentUrlCall's request with the content name optional: a null name leaves the "name"
+     * query out (the live screen sends null when its intent carries no url).
+     */
+    @GET("omyagbbbbbbbbbcaadfcaeaebbebbbbbbbbbbbbbebbbbeaaaaaaaaaaaaebbbbeaaaaaebbbbbbbebbgbcaaadfcegbbbcadfcaaebbegbbbcadfcbbbebbbbeaaaaebbbbbbbbbbbbetno")
+    fun getContentUrl(
+        @Header("Authorization") authorizationId: String,
+        @Query("ptype") ptype: String,
+        @Query("type") type: String,
+        @Query("ttype") ttype: String,
+        @Query("name") id: String?,
+    ): Call<ContentUrlResponse>
+
     @GET
     suspend fun downloadAudioRange(
         @Url downloadUrl: String,

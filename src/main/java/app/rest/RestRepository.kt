@@ -44,6 +44,9 @@ class RestRepository(
     val streamService: StreamingApi? = null,
     val configService: GrameenSubscriptionApi? = null
 ) {
+    /** The content-URL service (searchService) under the name the live screen reads it by. */
+    @JvmField val contentApi: ContentApi? = searchService
+
     /**
      * Only the data field is returned, and it is null when the response carries none.
      */

@@ -22,7 +22,7 @@ import app.podcast3.postReplyFavTask
 import app.podcast3.postReplyLikeTask
 import app.podcast3.ReplyListCoroutine
 import app.lanlarel.support.AppUtils
-import app.adapters.CommentReplyCloseClickListener
+
 import app.ui.adapter.ReplyAdapter
 import app.ui.adapter.VideoPodcastClickListener
 import com.bumptech.glide.Glide
