@@ -17,7 +17,7 @@ class CategoryEmptyIdClickListener(
         // openCategoryList.
         if (design!= null && design.equals("Spot", ignoreCase = true)){
             // A missing list or first item gives an empty contentID instead of null.
-            host.itemClickListener.handleClick(v, host.position(), type,data.data?.firstOrNull()?.contentID ?: "", data.data?.get(host.position()))
+            host.imageLoader.onContentClick(v, host.position, type,data.data?.firstOrNull()?.contentID ?: "", data.data?.get(host.position))
         }else {
             // The host context must be a MainActivity, or the casts throw.
             val ctx = host.context

@@ -17,7 +17,7 @@ class CategoryFragmentClickListener(
         // openCategoryList.
         if (design!= null && design.equals("Spot", ignoreCase = true)){
            // Passes the first item's contentID but the item at the holder position.
-           host.itemClickListener.handleClick(v, host.position(), type,data.data?.firstOrNull()?.contentID, data.data?.get(host.position()))
+           host.imageLoader.onContentClick(v, host.position, type,data.data?.firstOrNull()?.contentID, data.data?.get(host.position))
         }else {
             // The host context must be a MainActivity, or the casts throw.
             val ctx = host.context

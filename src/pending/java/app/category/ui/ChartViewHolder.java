@@ -9,8 +9,8 @@ import com.gm.lanlarel.ui.main.MainActivity;
 
 import app.databinding.CategoryTopBinding;
 import app.ui.content2.DiscoverAdapter;
-import listener.ClickHandler;
-import listener.ItemClickCallback;
+import app.listener.ClickHandler;
+import callbacks.ItemClickCallback;
 
 public final class ChartViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_VALUE = 0;
@@ -21,7 +21,7 @@ public final class ChartViewHolder extends RecyclerView.ViewHolder {
     public final Context context;
 
     public ChartViewHolder(Context context, CategoryTopBinding categoryTopBinding, ItemClickCallback itemClickCallback, ClickHandler clickHandler) {
-        super(categoryTopBinding.d);
+        super(categoryTopBinding.getRoot());
         this.context = context;
         this.binding = categoryTopBinding;
         this.listener = itemClickCallback;
@@ -34,6 +34,6 @@ public final class ChartViewHolder extends RecyclerView.ViewHolder {
         // Each holder owns its adapter, which is attached to the list view before the layout
         // manager.
         recyclerView.setAdapter(this.adapter);
-        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
     }
 }

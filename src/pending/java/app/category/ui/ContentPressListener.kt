@@ -1,7 +1,7 @@
 package app.category.ui
 
 import android.view.View
-import app.navigation.ScreenRouter
+import app.navigation.ActivityNavigator
 import com.gm.lanlarel.data.model.CategoryTypePaging.TopData
 import com.gm.lanlarel.ui.main.MainActivity
 
@@ -13,14 +13,14 @@ class ContentPressListener(kind: String?, holder: AlbumViewHolder, type: String,
     private val data: TopData
     override fun onClick(view: View) {
         // "Spot" taps go through holder.imageLoader rather than itemCallback. The id is null when
-        // the list is null or empty, and holder.position() must index data.data.
-        if (kind != null && kind.equals("Spot", ignoreCase = true)) holder.imageLoader.onItemClick(view, holder.position(),
+        // the list is null or empty, and holder.position must index data.data.
+        if (kind != null && kind.equals("Spot", ignoreCase = true)) holder.imageLoader.onContentClick(view, holder.position,
                 type, data.data?.firstOrNull()?.contentID,
-                data.data?.get(holder.position()))
+                data.data?.get(holder.position))
         else {
             // holder.context must be a MainActivity. A null kind reaches openCategory.
-            if (kind != null && kind.equals("5", ignoreCase = true)) ScreenRouter.open(holder.context as MainActivity, "S")
-            else if (kind != null && kind.equals("6", ignoreCase = true)) ScreenRouter.open(holder.context as MainActivity, "D")
+            if (kind != null && kind.equals("5", ignoreCase = true)) ActivityNavigator.openScreen(holder.context as MainActivity, "S")
+            else if (kind != null && kind.equals("6", ignoreCase = true)) ActivityNavigator.openScreen(holder.context as MainActivity, "D")
             else (holder.context as MainActivity).openCategory(kind, type, data.title, subtitle, data.data)
         }
     }

@@ -1,7 +1,7 @@
 package app.category.ui
 
 import android.view.View
-import app.navigation.ScreenRouter
+import app.navigation.ActivityNavigator
 import com.gm.lanlarel.data.model.CategoryTypePaging.TopData
 import com.gm.lanlarel.ui.main.MainActivity
 
@@ -14,14 +14,14 @@ class ContentTapListener(kind: String?, holder: BannerHolder, type: String, data
     override fun onClick(view: View) {
         if (kind != null && kind.equals("Spot", ignoreCase = true)) {
             // Unlike the "" fallback in ContentClickListener, the id here is null when the list is
-            // null or empty. holder.position() must be a valid index when data.data is non-null.
-            holder.itemCallback.onItemClick(view, holder.position(), type, (
-                    data.data?.firstOrNull()?.contentID), data.data?.get(holder.position()))
+            // null or empty. holder.position must be a valid index when data.data is non-null.
+            holder.callback.onContentClick(view, holder.position, type, (
+                    data.data?.firstOrNull()?.contentID), data.data?.get(holder.position))
         } else {
             // holder.context must be a MainActivity or the cast throws. A null kind falls through
             // to openCategory.
-            if (kind != null && kind.equals("5", ignoreCase = true)) ScreenRouter.open(holder.context as MainActivity, "S")
-            else if (kind != null && kind.equals("6", ignoreCase = true)) ScreenRouter.open(holder.context as MainActivity, "D")
+            if (kind != null && kind.equals("5", ignoreCase = true)) ActivityNavigator.openScreen(holder.context as MainActivity, "S")
+            else if (kind != null && kind.equals("6", ignoreCase = true)) ActivityNavigator.openScreen(holder.context as MainActivity, "D")
             else (holder.context as MainActivity).openCategory(kind, type, data.title, subtitle, data.data)
         }
     }

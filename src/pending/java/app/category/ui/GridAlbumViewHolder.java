@@ -9,8 +9,8 @@ import com.gm.lanlarel.ui.main.MainActivity;
 
 import app.databinding.TopDataListBinding;
 import app.ui.content2.DiscoverAdapter;
-import listener.ClickHandler;
-import listener.ItemClickCallback;
+import app.listener.ClickHandler;
+import callbacks.ItemClickCallback;
 
 public final class GridAlbumViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_VALUE = 0;
@@ -21,7 +21,7 @@ public final class GridAlbumViewHolder extends RecyclerView.ViewHolder {
     public final ItemClickCallback listener;
 
     public GridAlbumViewHolder(Context context, TopDataListBinding topDataListBinding, ItemClickCallback itemClickCallback, ClickHandler clickHandler) {
-        super(topDataListBinding.d);
+        super(topDataListBinding.getRoot());
         this.context = context;
         this.binding = topDataListBinding;
         this.listener = itemClickCallback;
@@ -34,6 +34,6 @@ public final class GridAlbumViewHolder extends RecyclerView.ViewHolder {
         // Unlike the linear holders, this one uses a GridLayoutManager. The adapter is attached
         // first.
         recyclerView.setAdapter(this.adapter);
-        recyclerView.setLayoutManager(new GridLayoutManager(2, 0));
+        recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 2, 0, false));
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gm.lanlarel.ui.main.MainActivity;
 
-import callbacks.ClickHandler;
+import app.listener.ClickHandler;
 import callbacks.ItemClickCallback;
 import app.databinding.TopListSimpleBinding;
 import app.ui.content2.DiscoverAdapter;
@@ -24,7 +24,7 @@ public final class GridListHolder extends RecyclerView.ViewHolder {
     public final DiscoverAdapter adapter;
 
     public GridListHolder(Context context, TopListSimpleBinding binding, ItemClickCallback listener, ClickHandler callback) {
-        super(binding.root);
+        super(binding.getRoot());
         this.context = context;
         this.binding = binding;
         this.listener = listener;
@@ -32,7 +32,7 @@ public final class GridListHolder extends RecyclerView.ViewHolder {
         // Context must be a MainActivity; the casts throw ClassCastException otherwise, before any
         // view setup runs.
         this.adapter = new DiscoverAdapter(context, (MainActivity) context, (MainActivity) context, listener);
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(2, 0);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(itemView.getContext(), 2, 0, false);
         binding.recyclerView.setLayoutManager(gridLayoutManager);
         // Here the layout manager is set before the adapter; the linear rows do it the other way
         // round.

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gm.lanlarel.ui.main.MainActivity;
 
-import callbacks.ClickHandler;
+import app.listener.ClickHandler;
 import callbacks.ItemClickCallback;
 import app.databinding.TopCategoryBinding;
 import app.ui.content2.DiscoverAdapter;
@@ -25,7 +25,7 @@ public final class GridRowHolder extends RecyclerView.ViewHolder {
     public final DiscoverAdapter adapter;
 
     public GridRowHolder(Context context, TopCategoryBinding binding, ItemClickCallback listener, ClickHandler callback) {
-        super(binding.root);
+        super(binding.getRoot());
         this.context = context;
         this.binding = binding;
         this.listener = listener;
@@ -33,7 +33,7 @@ public final class GridRowHolder extends RecyclerView.ViewHolder {
         // The context must be a MainActivity; casting any other Context throws ClassCastException
         // before the list is set up.
         this.adapter = new DiscoverAdapter(context, (MainActivity) context, (MainActivity) context, listener);
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(2, 0);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(itemView.getContext(), 2, 0, false);
         binding.recyclerView.setLayoutManager(gridLayoutManager);
         binding.recyclerView.setAdapter(this.adapter);
     }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gm.lanlarel.ui.main.MainActivity;
 
-import callbacks.ClickHandler;
+import app.listener.ClickHandler;
 import callbacks.ItemClickCallback;
 import app.databinding.TopListBinding3;
 import app.ui.content2.DiscoverAdapter;
@@ -25,7 +25,7 @@ public final class LinearRowHolder extends RecyclerView.ViewHolder {
     public final DiscoverAdapter adapter;
 
     public LinearRowHolder(Context context, TopListBinding3 binding, ItemClickCallback listener, ClickHandler callback) {
-        super(binding.root);
+        super(binding.getRoot());
         this.context = context;
         this.binding = binding;
         this.listener = listener;
@@ -34,6 +34,6 @@ public final class LinearRowHolder extends RecyclerView.ViewHolder {
         // Context.
         this.adapter = new DiscoverAdapter(context, (MainActivity) context, (MainActivity) context, listener);
         binding.recyclerView.setAdapter(this.adapter);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(binding.recyclerView.getContext(), 0, false));
     }
 }

@@ -9,8 +9,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.gm.lanlarel.ui.main.MainActivity;
 
 import app.ui.adapter.NewReleaseAdapter;
-import callbacks.ClickHandler;
-import callbacks.PagerCallback;
+import app.listener.ClickHandler;
+import app.callback.PagerCallback;
 import app.databinding.BannerPagerBinding;
 
 /**
@@ -23,7 +23,7 @@ public final class PagerHolder extends RecyclerView.ViewHolder {
     public final NewReleaseAdapter adapter;
 
     public PagerHolder(Context context, BannerPagerBinding binding, PagerCallback listener, ClickHandler callback) {
-        super(binding.root);
+        super(binding.getRoot());
         this.callback = callback;
         // Context must be a MainActivity, or the cast throws ClassCastException.
         this.adapter = new NewReleaseAdapter(context, listener, (MainActivity) context);

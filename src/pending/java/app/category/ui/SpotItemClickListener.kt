@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import com.gm.lanlarel.data.model.CategoryTypePaging
 import com.gm.lanlarel.ui.main.MainActivity
-import launcher.SectionLauncher
+import app.navigation.ActivityNavigator
 
 class SpotItemClickListener(
     val category: String?,
@@ -22,12 +22,12 @@ class SpotItemClickListener(
     override fun onClick(v: View) {
         if (category != null && category.equals("Spot", ignoreCase = true)) {
             val viewHolder = owner
-            viewHolder.itemListener.onItemClick(
+            viewHolder.callback.onContentClick(
                 v,
-                viewHolder.i(),
+                viewHolder.position,
                 type,
                 data.data?.firstOrNull()?.contentID.orEmpty(),
-                data.data?.get(viewHolder.i())
+                data.data?.get(viewHolder.position)
             )
             return
         }
@@ -37,12 +37,12 @@ class SpotItemClickListener(
         // "5" and "6" open sections. Any other or null category opens the category screen. The
         // cast requires a MainActivity.
         if (category != null && category.equals("5", ignoreCase = true)) {
-            SectionLauncher.open(context as MainActivity, "S")
+            ActivityNavigator.openScreen(context as MainActivity, "S")
             return
         }
 
         if (category != null && category.equals("6", ignoreCase = true)) {
-            SectionLauncher.open(context as MainActivity, "D")
+            ActivityNavigator.openScreen(context as MainActivity, "D")
             return
         }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import com.gm.lanlarel.data.model.CategoryTypePaging
 import com.gm.lanlarel.ui.main.MainActivity
-import launcher.SectionLauncher
+import app.navigation.ActivityNavigator
 
 class SpotOwnerClickListener(
     val category: String?,
@@ -21,12 +21,12 @@ class SpotOwnerClickListener(
      */
     override fun onClick(view: View) {
         if (category != null && category.equals("Spot", ignoreCase = true)) {
-            owner.itemListener.onItemClick(
+            owner.callback.onContentClick(
                 view,
-                owner.i(),
+                owner.position,
                 type,
                 data.data?.firstOrNull()?.contentID.orEmpty(),
-                data.data?.get(owner.i())
+                data.data?.get(owner.position)
             )
             return
         }
@@ -36,12 +36,12 @@ class SpotOwnerClickListener(
         // "5" and "6" open sections. Other categories, including null, go to openCategory. The
         // context must be a MainActivity.
         if (category != null && category.equals("5", ignoreCase = true)) {
-            SectionLauncher.open(context as MainActivity, "S")
+            ActivityNavigator.openScreen(context as MainActivity, "S")
             return
         }
 
         if (category != null && category.equals("6", ignoreCase = true)) {
-            SectionLauncher.open(context as MainActivity, "D")
+            ActivityNavigator.openScreen(context as MainActivity, "D")
             return
         }
 

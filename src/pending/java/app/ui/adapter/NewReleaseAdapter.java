@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import app.callback.ClickHandler;
+import app.listener.ClickHandler;
 import app.callback.PagerCallback;
 import app.databinding.CategoryItemBinding9;
 import app.discover2.DiscoverFragment;
@@ -25,12 +25,14 @@ import java.util.Map;
  * Each page is built from items. The binding of every created page is kept in bindings, keyed by
  * content id, so theme and play state can be repainted in place without rebuilding the page.
  */
-public final class NewReleaseAdapter extends a3.a_2 {
+public final class NewReleaseAdapter extends androidx.viewpager.widget.PagerAdapter {
 
     public final Context context;
     public List<CategoryContents.Data> items = new ArrayList();
 
     public final MainActivity mainActivity;
+    /** The same activity, under the name the click listeners use. */
+    public final MainActivity activity;
     public final PagerCallback actionListener;
 
     public final ClickHandler clickHandler;
@@ -57,6 +59,7 @@ public final class NewReleaseAdapter extends a3.a_2 {
         // The context must be a MainActivity; any other context fails here with a
         // ClassCastException.
         this.mainActivity = (MainActivity) context;
+        this.activity = this.mainActivity;
         this.bindings = new HashMap<>();
         Handler handler = new Handler(Looper.getMainLooper());
         // Runs once now, while bindings is still empty, so this first pass repaints nothing. The
@@ -66,25 +69,25 @@ public final class NewReleaseAdapter extends a3.a_2 {
     }
 
     @Override
-    public void a(ViewGroup collection, int position, Object view) {
+    public void destroyItem(ViewGroup collection, int position, Object view) {
         collection.removeView((View) view);
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return items.size();
     }
 
     @Override
-    public Object e(ViewGroup collection, int position) {
+    public Object instantiateItem(ViewGroup collection, int position) {
         Context context=this.context;
         LayoutInflater inflater = LayoutInflater.from(context);
-        CategoryItemBinding9 binding = (CategoryItemBinding9) e1.e_2.b(inflater,
+        CategoryItemBinding9 binding = (CategoryItemBinding9) androidx.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.child_item_type_new_release_layout, null, false, null);
 
 
         binding.setData(items.get(position));
-        binding.d.setTag(String.valueOf(items.get(position).getContentID()));
+        binding.getRoot().setTag(String.valueOf(items.get(position).getContentID()));
         // actionListener must be a DiscoverFragment. Theme mode "1" selects the new_release_white
         // card colour; any other value selects new_release_black.
         DiscoverFragment mmm=(DiscoverFragment)this.actionListener;
@@ -93,28 +96,28 @@ public final class NewReleaseAdapter extends a3.a_2 {
         } else {
             binding.cardView.setCardBackgroundColor(context.getResources().getColor(R.color.new_release_black));
         }
-        final String tag = binding.d.getTag().toString();
+        final String tag = binding.getRoot().getTag().toString();
         HashMap<String, CategoryItemBinding9> hashMap = this.bindings;
         if (tag != null) {
             // Replaces any earlier binding for the same content id, so each id maps only to its
             // most recently created page.
-            hashMap.remove(binding.d.getTag().toString());
+            hashMap.remove(binding.getRoot().getTag().toString());
         }
-        hashMap.put(binding.d.getTag().toString(), binding);
+        hashMap.put(binding.getRoot().getTag().toString(), binding);
         updateItemState(binding, mmm.discoverViewModel.preferences.getThemeMode());
-        binding.d.setOnClickListener(new ContentClickListener4(this,position));
+        binding.getRoot().setOnClickListener(new ContentClickListener4(this,position));
         PlayPauseClickListener qqqp = new PlayPauseClickListener(this, position);
         binding.menuButton.setOnClickListener(qqqp);
 
-        collection.addView(binding.d);
+        collection.addView(binding.getRoot());
         // The returned root view is the object that f compares against with equals, and that a
         // later removes from the collection.
-        return binding.d;
+        return binding.getRoot();
 
     }
 
     @Override
-    public boolean f(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         return view.equals(object);
     }
 
@@ -130,7 +133,7 @@ public final class NewReleaseAdapter extends a3.a_2 {
             setTextColors(binding, R.color.white);
         }
         // The play state is looked up by the content id that e stored in the view's tag.
-        boolean isCurrentlyPlaying = this.mainActivity.isCurrentlyPlaying((binding.d.getTag().toString()));
+        boolean isCurrentlyPlaying = this.mainActivity.isCurrentlyPlaying((binding.getRoot().getTag().toString()));
         boolean equals = str.equals("1");
         ImageView imageView = binding.menuButton;
         if (equals) {
