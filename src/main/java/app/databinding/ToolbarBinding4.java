@@ -28,6 +28,8 @@ public abstract class ToolbarBinding4 extends ViewDataBinding {
     public final TextView secondaryImage;
     public final ImageView primaryImage;
     public final ImageButton frameContainer;
+    /** The toolbar's spinner (@id/progress_bar in my_toolbar); list screens hide it. */
+    public final View progressBar;
     public ToolbarBinding4(Object obj, View view, ImageButton backButton, ImageView logoImage, TextView titleText, Toolbar toolbar) {
         super(obj, view, 0);
         this.backButton = backButton;
@@ -41,6 +43,7 @@ public abstract class ToolbarBinding4 extends ViewDataBinding {
         this.secondaryImage = titleText;
         this.primaryImage = logoImage;
         this.frameContainer = backButton;
+        this.progressBar = view.findViewById(com.gm.lanlarel.R.id.progress_bar);
     }
 
     /** The first control of the toolbar, the back button (headers that need no way back hide it). */

@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LiveDataReactiveStreams;
 
 import app.ui.adapter.DownloadingAdapter;
 import app.ui.adapter.VideoListAdapter2;
@@ -59,7 +59,7 @@ public class DownloadsFragment extends BaseFragment implements FavoriteView, Min
    public static final int DEFAULT_FLAG = 0;
    // The position the download observers start from (none chosen).
    public static final int defaultPosition = 0;
-   public rn.a_2 disposables6;
+   public io.reactivex.disposables.CompositeDisposable disposables6;
    public HomeSectionsBinding binding;
    public MainActivity mainActivity;
    public DownloadingAdapter downloadAdapter;
@@ -160,7 +160,7 @@ public class DownloadsFragment extends BaseFragment implements FavoriteView, Min
       // both null, so the bus subscription below is skipped.
       if (this.type.equalsIgnoreCase("download_video")) {
          Log.e("REQ_TYPE", this.type);
-         this.disposables6 = new rn.a_2();
+         this.disposables6 = new io.reactivex.disposables.CompositeDisposable();
          DownloadingAdapter adapter = this.downloadAdapter = new DownloadingAdapter(this.mainActivity, "v", this.downloadList);
          this.binding.listTwo.setAdapter(adapter);
          // With no item animator, frequent progress updates through notifyItemChanged redraw
@@ -172,18 +172,18 @@ public class DownloadsFragment extends BaseFragment implements FavoriteView, Min
       this.binding.footer.progressBar.setVisibility(4);
 
       // subscribe to download progress events while the download list is shown
-      rn.a_2 disposables = this.disposables6;
+      io.reactivex.disposables.CompositeDisposable disposables = this.disposables6;
       if (disposables != null) {
-         on.e_2 subject = rxBus.subject;
+         io.reactivex.subjects.Subject subject = preferences.events;
          DownloadEventConsumer consumer = new DownloadEventConsumer(this);
          TimberErrorLogger errorHandler = new TimberErrorLogger();
-         wn.g_2 observer = new wn.g_2<>(consumer, errorHandler);
-         subject.a(observer);
-         disposables.c(observer);
+         io.reactivex.internal.observers.LambdaObserver observer = new io.reactivex.internal.observers.LambdaObserver<>(consumer, errorHandler, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+         subject.subscribe(observer);
+         disposables.add(observer);
       }
 
       // The service's static bus is set for every type and cleared again in onDestroyView.
-      DownloadService.rxBus = rxBus;
+      DownloadService.downloadTracker = preferences;
       return this.binding.getRoot();
    }
 
@@ -198,14 +198,14 @@ public class DownloadsFragment extends BaseFragment implements FavoriteView, Min
    @Override
    public final void onDestroyView() {
       super.onDestroyView();
-      DownloadService.rxBus = null;
+      DownloadService.downloadTracker = null;
       Logger2.debug("onDestroyView()");
       MainActivity mainActivity = this.mainActivity;
       mainActivity.favoriteView = null;
       mainActivity.miniPlayer = null;
-      rn.a_2 disposables = this.disposables6;
+      io.reactivex.disposables.CompositeDisposable disposables = this.disposables6;
       if (disposables != null) {
-         disposables.e();
+         disposables.dispose();
          this.disposables6 = null;
       }
 
@@ -239,11 +239,11 @@ public class DownloadsFragment extends BaseFragment implements FavoriteView, Min
          int mode = this.mode;
          // Watch-later and history lists are fetched by mode. DownloadListObserver passes the
          // first result into playlistData and then detaches this source.
-         zn.i_2 request = viewModel.libraryRepository.api.getVideoList(mode).e(io.reactivex.schedulers.Schedulers.io());
+         io.reactivex.Single request = viewModel.libraryRepository.repository.getVideosByWatchLater(mode).subscribeOn(io.reactivex.schedulers.Schedulers.io());
          ErrorResourceMapper3 errorMapper = new ErrorResourceMapper3(2);
-         zn.e_2 mapped = new zn.e_2<>(request, errorMapper);
+         io.reactivex.internal.operators.single.SingleMap mapped = new io.reactivex.internal.operators.single.SingleMap<>(request, errorMapper);
          BundleRecordMapper recordMapper = new BundleRecordMapper(2);
-         t0_2 liveData = i0_2.c(new zn.g_2<>(mapped, recordMapper).f());
+         LiveData liveData = LiveDataReactiveStreams.fromPublisher(new io.reactivex.internal.operators.single.SingleOnErrorReturn<>(mapped, recordMapper, null).toFlowable());
          viewModel.playlistData.addSource(liveData, new DownloadListObserver(viewModel, liveData));
       }
 

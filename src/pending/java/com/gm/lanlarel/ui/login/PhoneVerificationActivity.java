@@ -47,7 +47,7 @@ import app.ui.login.ConsentFailureListener;
 import app.ui.login.PhoneVerificationResultListener;
 import app.ui.login.ResourceObserver2;
 import app.ui.login.ClickListener;
-import app.ui.login.PasswordClickListener;
+import app.ui.login.PasswordSubmitClickListener;
 import app.ui.login.HelpClickListener;
 import app.ui.login.NavClickListener;
 import app.ui.login.SmsConsentResultCallback;
@@ -349,7 +349,7 @@ public class PhoneVerificationActivity extends BaseActivity{
         smsFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
         binding.countryCodePicker.registerCarrierNumberEditText(binding.phoneEditText);
         binding.titleText.setText(Html.fromHtml(getString(R.string.need_help_txt)));
-        binding.resendButton.setOnClickListener(new PasswordClickListener(this, 0));
+        binding.resendButton.setOnClickListener(new PasswordSubmitClickListener(this));
         binding.titleText.setOnClickListener(new HelpClickListener(this, 0));
         binding.phoneEditText.addTextChangedListener(new TextWatcher() {
             @Override
