@@ -106,6 +106,16 @@ public class SettingsFragment extends BaseHiltFragment {
                 .subscribe(new UserPointObserver(viewModel.apiService, liveData));
     }
 
+    /** Signs out of the Google and Facebook accounts (the logout button uses it). */
+    public final SignOutManager getAuthManager() {
+        return new SignOutManager(requireActivity());
+    }
+
+    /** Shows a short toast, as showMessage does. */
+    public final void showToast(String message) {
+        showMessage(message);
+    }
+
     public final void showMessage(String message) {
         Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show();
     }

@@ -42,4 +42,9 @@ interface AuthApiService {
         @Part("phone") phone: RequestBody?,
         @Part image: MultipartBody.Part?
     ): ResponseBody
+
+    // Ends the session of the given bearer token on the server (the settings screen's logout).
+    // The real path is among the app's hidden strings; this plain name is the one a stand-in serves.
+    @POST("User/Logout")
+    suspend fun logout(@Header("Authorization") token: String): ResponseBody
 }

@@ -12,14 +12,18 @@ import com.gm.lanlarel.data.model.subscription.bkash_recur.BkashSubscriptionPaym
  * State of the subscription/payment info page: the loaders publish the fetched info to the two
  * sources, and the details lists are the label/value rows the page's table shows.
  * currentPage is 0 while a request runs and 8 after it; pageSize 0 marks a failed load.
+ * PairTableViewModel (the page's view model) extends this and feeds all four from its own
+ * LiveData, so they are mediators.
  */
-class SubscriptionPaymentViewModel(val api: BkashApi) : ViewModel() {
+open class SubscriptionPaymentViewModel(val api: BkashApi?) : ViewModel() {
     @JvmField
-    val currentPage = MutableLiveData<Int>()
+    val currentPage = MediatorLiveData<Int>()
     @JvmField
-    val pageSize = MutableLiveData<Int>()
-    val subscriptionSource = MutableLiveData<SubscriptionInfo?>()
-    val paymentSource = MutableLiveData<PaymentInfo?>()
+    val pageSize = MediatorLiveData<Int>()
+    @JvmField
+    val subscriptionSource = MediatorLiveData<SubscriptionInfo?>()
+    @JvmField
+    val paymentSource = MediatorLiveData<PaymentInfo?>()
 
     val subscriptionDetails: LiveData<List<Pair<String, String>>> = derived(subscriptionSource) { info: SubscriptionInfo ->
         rows(

@@ -218,4 +218,10 @@ public final class AlbumMenuFragment extends BaseBottomSheetFragment {
     }
 
 
+
+    /** The album the menu was opened for (ClickListener kind 1 opens it); null after onDestroyView. */
+    public final CategoryContents.Data getCategoryData() {
+        return album;
+    }
 }
+

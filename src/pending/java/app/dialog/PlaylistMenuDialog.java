@@ -27,12 +27,23 @@ public class PlaylistMenuDialog extends BottomSheetDialogFragment {
   public PlaylistItemBinding3 binding;
   public MainActivity mainActivity;
   public com.facebook.internal.CallbackManagerImpl shareHelper;
+  /**
+   * Deletes the playlist for the delete row (ClickListener kind 3). A host may set its own before
+   * the sheet attaches; otherwise it deletes through the activity's UserPlaylistViewModel.
+   */
+  public PlaylistDeleteCallback callback;
+
+  /** The playlist the sheet acts on (the "data" argument); null before onCreateView. */
+  public final Data getPlaylist() {
+    return this.playlistData;
+  }
 
   @Override
   public final void onAttach(Context context) {
     super.onAttach(context);
     // Throws ClassCastException if the host is not a MainActivity.
     this.mainActivity = (MainActivity) context;
+    if (this.callback == null) this.callback = new UserPlaylistDeleter(this.mainActivity);
   }
 
   @Override

@@ -26,6 +26,9 @@ class SubscriptionInfoFragment : BasePairTableFragment() {
      */
     lateinit var cacheRepository: CacheRepository
     lateinit var localeRepository: LocaleRepository
+    /** The table's adapter once the view is made; PairTableUpdater and PairTableRefresher submit to it. */
+    @JvmField
+    var pairTableAdapter: PairTableAdapter? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -74,6 +77,7 @@ class SubscriptionInfoFragment : BasePairTableFragment() {
             }
         }
         adapter = PairTableAdapter()
+        pairTableAdapter = adapter
         binding.list.adapter = adapter
         binding.list.layoutManager = LinearLayoutManager(requireActivity())
 

@@ -16,6 +16,9 @@ import share.ShareUtils
  * follows. Any kind other than 0–3 expects a DownloadsFragment.
  */
 class DispatchClickListener2(private val kind: Int, private val target: Any) : View.OnClickListener {
+    /** The same listener with the target first, as AlbumMenuFragment passes it. */
+    constructor(target: Any, kind: Int) : this(kind, target)
+
     override fun onClick(view: View) {
         when (kind) {
             0 -> {

@@ -30,13 +30,13 @@ class ClickListener(
         when (switchId) {
             0 -> {
                 val interceptor = target as AuthInterceptor
-                if (!o6.a_2.b(AuthInterceptor::class.java)) {
+                if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(AuthInterceptor::class.java)) {
                     try {
                         interceptor.refreshAuth()
                     } catch (e: Throwable) {
                         // Any Throwable from refreshAuth goes to o6.a_2.a instead of escaping
                         // onClick.
-                        o6.a_2.a(AuthInterceptor::class.java, e)
+                        com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(e, AuthInterceptor::class.java)
                     }
                 }
             }

@@ -645,4 +645,22 @@ public class CacheRepository implements Serializable {
     public final String retrieveLoginToken() {
         return getBearerToken();
     }
+
+    /** The signed-in user's token as the logout reads it: the stored bearer token ("Bearer " plus the token). */
+    public final String getUserToken() {
+        return getBearerToken();
+    }
+
+    /**
+     * The preference key of the stored listening weights (a JSON map of name to weight, kept beside
+     * "trackHistoryKey"); logout writes the defaults back under it.
+     */
+    public final String getWeightsKey() {
+        return "weightsKey";
+    }
+
+    /** The weights a new or signed-out user starts with: none, until listening adds some. */
+    public final HashMap<String, Double> getDefaultWeights() {
+        return new HashMap<>();
+    }
 }

@@ -168,6 +168,8 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
     public final PlayerBar playerPanel = playerBar;
     public final MusicConnection musicConnection = new MusicConnection();
     public final SessionConnection sessionConnection = new SessionConnection();
+    /** The signed-in user's analytics session; logout resets it. */
+    public final SessionTracker sessionTracker = new SessionTracker(this);
     public Date sleepTime;
     private final Runnable sleepRunnable = this::pausePlayback;
 

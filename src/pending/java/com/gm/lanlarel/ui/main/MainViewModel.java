@@ -1371,4 +1371,20 @@ public class MainViewModel extends ViewModel {
   public final MutableLiveData<BasicInfo> getUserInfo() {
     return this.basicInfo;
   }
+
+  /** Where the signed-in user's token is kept (the cache repository). */
+  public final CacheRepository getUserRepository() {
+    return this.cacheRepository;
+  }
+
+  /**
+   * Clears the offline-download table (the user's downloaded and favourite content records) on
+   * an I/O thread, as logout does; the caller does not wait for it.
+   */
+  public final void clearDatabase() {
+    OfflineDownloadDaoAccess dao = this.offlineDownloadRepository.getOfflineDownloadDaoAccess();
+    io.reactivex.Completable.fromAction(dao::deleteAllOfflineContent)
+        .subscribeOn(Schedulers.io())
+        .subscribe(() -> { }, error -> timber.log.Timber.e(error));
+  }
 }
