@@ -37,4 +37,9 @@ public abstract class TicketItemBinding extends ViewDataBinding {
   }
 
   public abstract void setData(final Tickets.Data data);
+
+  /** The ticket's own layout (doc_view), which printing renders into a bitmap. */
+  public final LinearLayout getTicketContainer() {
+    return itemLayout;
+  }
 }

@@ -92,6 +92,8 @@ public class DetailsAlbumFragment extends BaseFragment implements OfflineView, C
     public boolean showDoneIcon = false;
     public OfflineTrackAdapter contentHelper;
     public MainActivity hostActivity;
+    /** The host activity as the ad placeholder's button (AuthClickDispatcher kind 2) reads it; set on attach. */
+    public MainActivity host;
     public io.reactivex.disposables.CompositeDisposable disposables;
     public CategoryContents.Data albumData;
     public final ArrayList selectedItems = new ArrayList<>();
@@ -339,6 +341,7 @@ public class DetailsAlbumFragment extends BaseFragment implements OfflineView, C
     public final void onAttach(@NonNull Context context) {
         super.onAttach(context);
         this.activity = (MainActivity) context;
+        this.host = this.activity;
         this.downloadViewModel = new DetailsSharedViewModel(activity.mainViewModel);
         this.accountManager = this.downloadViewModel;
         this.loginToken = this.downloadViewModel.currentUserId();

@@ -109,4 +109,16 @@ public abstract class ComponentBottomSheet extends BottomSheetDialogFragment imp
         // Inflated views get a wrapped context so they can reach this fragment's component.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
+
+    /**
+     * Handles the sheet's content action with the content's id and playlist id (the options
+     * sheet's plays row, shown on a user playlist's content: removing it from the playlist). The
+     * host that opens the sheet sets it.
+     */
+    public ContentActionListener contentActionListener;
+
+    /** The content the sheet acts on (AudioOptionsFragment's contentData, the only subclass). */
+    public final com.gm.lanlarel.data.model.CategoryContents.Data getContent() {
+        return ((AudioOptionsFragment) this).contentData;
+    }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import app.databinding.TicketItemBinding;
 
-import com.facebook.internal.v0_2;
+import app.tickets.TicketDownloadClickListener;
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.model.concert.Tickets;
 
@@ -54,7 +54,7 @@ public final class TicketsAdapter extends ListAdapter<Object, RecyclerView.ViewH
         ActionClickListener rightActionListener = new ActionClickListener(holder, 0);
         binding.rightFrame.setOnClickListener(rightActionListener);
 
-        v0_2 leftActionListener = new v0_2(holder, 3);
+        TicketDownloadClickListener leftActionListener = new TicketDownloadClickListener(holder);
         binding.leftFrame.setOnClickListener(leftActionListener);
 
         binding.executePendingBindings();

@@ -61,7 +61,7 @@ public final class AuthClickDispatcher implements View.OnClickListener {
                 // gets it through a coroutine in its scope, not synchronously.
                 boolean isChecked = !loginBinding.rememberCheck.isChecked();
                 authViewModel.getClass();
-                BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(authViewModel), null, null, new SetTermsAndConditionStateCoroutine(authViewModel, isChecked, null), 3, null);
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(authViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetTermsAndConditionStateCoroutine(authViewModel, isChecked, null));
                 return;
             }
             case 1: {
@@ -317,7 +317,7 @@ public final class AuthClickDispatcher implements View.OnClickListener {
                     if (AppStrings.usesRegistrationFlow(str)) {
                         LoginViewModel loginViewModel5 = activity.loginViewModel;
                         if (loginViewModel5 != null) {
-                            loginViewModel5.registerWithPassword(kotlin.text.StringsKt.replace$default(str, "+", "", false, 4, null), obj);
+                            loginViewModel5.registerWithPassword(kotlin.text.StringsKt.replace(str, "+", "", false), obj);
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -326,7 +326,7 @@ public final class AuthClickDispatcher implements View.OnClickListener {
                     } else if (AppStrings.usesPasswordLoginFlow(str)) {
                         LoginViewModel loginViewModel6 = activity.loginViewModel;
                         if (loginViewModel6 != null) {
-                            loginViewModel6.loginWithPassword(kotlin.text.StringsKt.replace$default(str, "+", "", false, 4, null), obj);
+                            loginViewModel6.loginWithPassword(kotlin.text.StringsKt.replace(str, "+", "", false), obj);
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -335,7 +335,7 @@ public final class AuthClickDispatcher implements View.OnClickListener {
                     } else {
                         LoginViewModel loginViewModel7 = activity.loginViewModel;
                         if (loginViewModel7 != null) {
-                            loginViewModel7.verifyOtp(nd.b_2.f(str), obj);
+                            loginViewModel7.verifyOtp(util.AppUtils.removePlusPrefix(str), obj);
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -351,7 +351,7 @@ public final class AuthClickDispatcher implements View.OnClickListener {
             case 3: {
                 PlayerPageFragment playerPageFragment = (PlayerPageFragment) target;
                 Intrinsics.checkNotNullParameter(playerPageFragment, "this$0");
-                PlayerBinding2 playerBinding2 = playerPageFragment.binding;
+                app.databinding.FragmentPlayerPageBinding playerBinding2 = playerPageFragment.binding;
                 if (playerBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

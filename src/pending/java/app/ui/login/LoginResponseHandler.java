@@ -65,10 +65,10 @@ public final class LoginResponseHandler extends Lambda implements Function1 {
                   String num = activity.phoneNumber;
                   // The access-token request for the same phone number runs on the background
                   // scheduler. Errors are mapped through the fallback before the success mapping.
-                  Flowable request = viewModel.repository.api.getAccessToken(num).subscribeOn(Schedulers.io());
+                  Flowable request = viewModel.campaignRepository.apiService.getAccessToken(num).subscribeOn(Schedulers.io());
                   AccessTokenResourceMapper errorMapper = new AccessTokenResourceMapper();
                   FlowableOnErrorReturn withFallback = new FlowableOnErrorReturn<>(request, errorMapper);
-                  androidx.fragment.app.a_2 successMapper = new androidx.fragment.app.a_2();
+                  AccessTokenResourceMapper successMapper = new AccessTokenResourceMapper();
                   androidx.lifecycle.LiveData result = androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(new FlowableMap<>(withFallback, successMapper));
                   androidx.lifecycle.MediatorLiveData accessTokenResult = viewModel.accessTokenResult;
                   // Loading is posted before the source is attached, so observers see loading

@@ -50,6 +50,9 @@ import java.io.IOException
 
 class SignUpActivity : BaseActivity() {
     lateinit var viewModel: LoginViewModel
+    /** The same view model as viewModel, under the name the step buttons (AuthClickDispatcher) read; set with it. */
+    @JvmField
+    var loginViewModel: LoginViewModel? = null
     lateinit var authViewModel: AuthViewModel
     @JvmField val tag: String = "SignUpActivity"
     /**
@@ -81,6 +84,7 @@ class SignUpActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_sign_up)
         viewModel = ViewModelProvider(this).get(LoginViewModel::class.java)
+        loginViewModel = viewModel
         authViewModel = ViewModelProvider(this).get(AuthViewModel::class.java)
         if (viewModel.repository.getThemeMode().equals("0", ignoreCase = true)) {
             setTheme(R.style.DarkTheme)

@@ -1387,4 +1387,9 @@ public class MainViewModel extends ViewModel {
         .subscribeOn(Schedulers.io())
         .subscribe(() -> { }, error -> timber.log.Timber.e(error));
   }
+
+  /** Adds the content to the local watch list of the given kind (see saveWatchLater). */
+  public final void addToWatchHistory(int kind, CategoryContents.Data data) {
+    this.saveWatchLater(kind, data);
+  }
 }

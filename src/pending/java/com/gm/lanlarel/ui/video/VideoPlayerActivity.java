@@ -368,4 +368,14 @@ public class VideoPlayerActivity extends BaseActivity implements
 
     }
 
+
+    /** The model the watch history is kept through (mainViewModel). */
+    public final MainViewModel getVideoViewModel() {
+        return mainViewModel;
+    }
+
+    /** The video being played (currentContent). */
+    public final CategoryContents.Data getCurrentVideo() {
+        return currentContent;
+    }
 }
