@@ -35,6 +35,8 @@ public abstract class SignUpBindingBase extends ViewDataBinding {
 
     public final MyTextView titleTextView;
     public final LinearLayout facebookLayout;
+    /** The screen's root layout, where its snackbars show. */
+    public final View parentLayout;
     public final LinearLayout googleLayout;
     public final RelativeLayout appleLayout;
     public final SwitchCompat termsSwitch;
@@ -80,6 +82,7 @@ public abstract class SignUpBindingBase extends ViewDataBinding {
         // The superclass takes the leading 0 and root first and bindingComponent third, which is
         // the reverse of this constructor's own order.
         super(bindingComponent, root, 0);
+        this.parentLayout = root;
         this.countryCodePicker = countryCodePicker;
         this.numberInputLayout = numberInputLayout;
         this.switchCompat = switchCompat;

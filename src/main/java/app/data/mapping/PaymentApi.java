@@ -148,4 +148,9 @@ public interface PaymentApi {
 
     @POST("gp/subscription")
     Call<com.gm.lanlarel.data.model.GPSubResponseModel> subscribeGp(@Body com.gm.lanlarel.data.model.GPSubRequestBody body);
+
+    // The sign-up screen's OTP request for a newly issued access token (OtpRepository). A plain
+    // name like the other login paths here.
+    @POST("auth/otp/token")
+    Flowable<com.gm.lanlarel.data.model.CommonModel> requestOtp(@Header("Authorization") String bearerToken);
 }

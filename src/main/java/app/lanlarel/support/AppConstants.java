@@ -407,4 +407,8 @@ public final class AppConstants {
     // The host the login calls go to (the apiSelector's choice): the app's API host, BASE_URL,
     // which the static block above has set by the time this runs.
     public static String AUTH_API = BASE_URL;
+
+    // The host the sign-up screen's OTP request goes to (OtpRepository.session.mode): the login
+    // calls' host.
+    public static String OTP_MODE = AUTH_API;
 }

@@ -34,4 +34,9 @@ public final class CloneChecker {
         }
         return isClone;
     }
+
+    /** Whether the app runs as a clone install (see isCloneInstall). */
+    public static boolean isCloneApp(FragmentActivity activity) {
+        return isCloneInstall(activity);
+    }
 }

@@ -52,13 +52,13 @@ public final class ReferralToggleListener implements CompoundButton.OnCheckedCha
             view.setVisibility(0);
             // Enabling referral also asks for write-storage permission. The grant result is passed
             // to StoragePermissionResultHandler through PermissionResultConsumer.
-            on.e_2 permissionRequest = new RxPermissions(signUpActivity).request("android.permission.WRITE_EXTERNAL_STORAGE");
+            io.reactivex.Observable<Boolean> permissionRequest = new RxPermissions(signUpActivity).request("android.permission.WRITE_EXTERNAL_STORAGE");
             StoragePermissionResultHandler resultHandler = new StoragePermissionResultHandler(signUpActivity);
             PermissionResultConsumer resultConsumer = new PermissionResultConsumer(resultHandler);
-            un.a_2.f_2 errorConsumer = un.a_2.e;
-            wn.g_2 observer = new wn.g_2<>(resultConsumer, errorConsumer);
-            permissionRequest.a(observer);
-            new eo.g_2<>().a(observer);
+            io.reactivex.functions.Consumer<Throwable> errorConsumer = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
+            io.reactivex.internal.observers.LambdaObserver<Boolean> observer = new io.reactivex.internal.observers.LambdaObserver<>(resultConsumer, errorConsumer, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+            permissionRequest.subscribe(observer);
+            new io.reactivex.disposables.CompositeDisposable().add(observer);
             return;
         }
         // Turning the switch off also empties the field, so a code typed earlier is not kept once

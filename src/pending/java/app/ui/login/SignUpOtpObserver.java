@@ -59,7 +59,7 @@ public final class SignUpOtpObserver extends Lambda implements Function1 {
                     Logger2.debug("onChanged num received");
                     // Requests the OTP and feeds its result into commonResult
                     io.reactivex.Flowable request = otpRepository.api.requestOtp(accessToken).subscribeOn(io.reactivex.schedulers.Schedulers.io());
-                    com.facebook.appevents.v_2 converter = new com.facebook.appevents.v_2();
+                    app.data.mapping.CommonModelMapper converter = new app.data.mapping.CommonModelMapper();
                     io.reactivex.internal.operators.flowable.FlowableMap converted = new io.reactivex.internal.operators.flowable.FlowableMap<>(request, converter);
                     OtpResultMapper mapper = new OtpResultMapper(otpRepository);
                     androidx.lifecycle.LiveData source = androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(new io.reactivex.internal.operators.flowable.FlowableOnErrorReturn<>(converted, mapper));

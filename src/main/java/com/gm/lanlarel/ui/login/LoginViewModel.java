@@ -66,6 +66,8 @@ public class LoginViewModel extends ViewModel {
 	/** The cache repository again, under the name the sign-in screens read it by. */
 	public final CacheRepository preferences;
 	public final SubscriptionRepository authRepository;
+	/** The sign-up screen's OTP request (over authRepository's API). */
+	public final app.repository.OtpRepository otpRepository;
 	public final MediatorLiveData<Resource<AccessToken>> accessTokenResult = new MediatorLiveData<>();
 	public final MediatorLiveData<Resource<AccessToken>> refreshTokenResult = new MediatorLiveData<>();
 	public final MediatorLiveData<Resource<CampaignInfo>> campaignInfo = new MediatorLiveData<>();
@@ -89,6 +91,7 @@ public class LoginViewModel extends ViewModel {
 		this.cacheRepository = cacheRepository;
 		this.preferences = cacheRepository;
 		this.authRepository = authRepository;
+		this.otpRepository = new app.repository.OtpRepository(authRepository);
 	}
 
 	/** The password-login results (loginWithPassword), read-only for the sign-up screen. */
