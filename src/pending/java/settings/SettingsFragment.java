@@ -30,7 +30,6 @@ import app.databinding.SettingsBinding2;
 import app.locale.LocaleRepository;
 import app.login.ui.ClickListener;
 import app.ui.handlers.AuthClickDispatcher;
-import app.ui.handlers.MultiActionClickHandler;
 import app.ui.handlers.SettingsClickListener;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -84,7 +83,7 @@ public class SettingsFragment extends BaseHiltFragment {
         binding.layoutJ.setOnClickListener(new ClickDispatcher(this, 5));
         binding.helpButton.setOnClickListener(new FragmentClickHandler(this, 4));
         binding.layoutF.setOnClickListener(new ClickHandler(this, 6));
-        binding.layoutK.setOnClickListener(new MultiActionClickHandler(this, 3));
+        binding.layoutK.setOnClickListener(new RateAppClickListener(this));
         binding.layoutD.setOnClickListener(new ContactUsClickListener(this));
         binding.layoutG.setOnClickListener(new DispatchClickListener2(3, this));
         binding.layoutL.setOnClickListener(new ClickDispatcher2(this, 3));

@@ -43,6 +43,10 @@ import com.google.android.play.core.tasks.Task;
 public abstract class AppActivity extends InjectableActivity implements FragmentListener {
 
   public FragmentNavigator fragmentNavigator;
+  /** The same navigator under the name the subscription screen's buttons read; set with it. */
+  public FragmentNavigator navigator;
+  /** The container the navigator places fragments in. */
+  public final int containerId = R.id.content_main;
 
   @SuppressLint("CheckResult")
   public CompositeDisposable disposables;
@@ -186,6 +190,7 @@ public abstract class AppActivity extends InjectableActivity implements Fragment
 
     // Fragments are placed in R.id.content_main.
     fragmentNavigator = new FragmentNavigator(fm, R.id.content_main, this);
+    navigator = fragmentNavigator;
 
     fragmentOptions = new FragmentTransactionOptions();
     dialogOptions = new FragmentTransactionOptions();

@@ -14,7 +14,6 @@ import com.gm.lanlarel.ui.main.MainActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.databinding.EditTextBaseBinding;
-import app.ui.handlers.MultiActionClickHandler;
 import app.ui.handlers.SubmitClickListener;
 import logging.Logger2;
 
@@ -55,7 +54,7 @@ public class CreatePlaylistDialog extends BottomSheetDialogFragment {
             getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
             setStyle(STYLE_NO_FRAME, android.R.style.Theme);
         }
-        binding.titleText.setOnClickListener(new app.ui.handlers.MultiActionClickHandler(this, 1));
+        binding.titleText.setOnClickListener(new DialogDismissClickListener(this));
         binding.hintText.setOnClickListener(new SubmitClickListener(this, 2));
     }
 

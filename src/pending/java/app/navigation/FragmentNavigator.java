@@ -50,6 +50,11 @@ public final class FragmentNavigator {
         addFragment(fragment, new FragmentTransactionOptions());
     }
 
+    /** Adds the fragment on top of the current one with default options (as navigate(fragment, containerId)). */
+    public final void addFragment(Fragment fragment, int containerId) {
+        navigate(fragment, containerId);
+    }
+
     /** The same as navigate(fragment, containerId), under the name the song-details observer uses. */
     public final void showFragment(Fragment fragment, int containerId) {
         navigate(fragment, containerId);

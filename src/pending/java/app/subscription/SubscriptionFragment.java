@@ -128,6 +128,10 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
     public String expireDate;
     public ProfileHeaderBinding2 binding;
     public MainActivity activity;
+    /** The host activity under the type the cancel button (DialogClickListener kind 2) uses; set with activity. */
+    public app.di.AppActivity appActivity;
+    /** This screen as the cancel button reads its stored values: session.preferences is the base's cache. */
+    public final SubscriptionFragment session = this;
     public ArrayList subscriptions = new ArrayList<>();
     public boolean useSecondPlan = false;
     public boolean purchaseDone;
@@ -815,6 +819,7 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
     public final void onAttach(Context context) {
         super.onAttach(context);
         activity = (MainActivity) context;
+        appActivity = activity;
     }
 
     @Override

@@ -240,7 +240,7 @@ class SignUpFragment : InjectableFragment() {
             rootLayout.setOnClickListener(MainClickHandler(this@SignUpFragment, 0))
             AppStrings.setClickableSpans(
                 checkBoxTv,
-                Pair("Privacy Policy", MultiActionClickHandler(this@SignUpFragment, 0)),
+                Pair("Privacy Policy", PrivacyPolicyClickListener(this@SignUpFragment)),
                 Pair("Terms of Use", SubmitClickListener(this@SignUpFragment, 0))
             )
             footerLayout.setOnClickListener(AuthClickDispatcher(this@SignUpFragment, 0))

@@ -23,6 +23,7 @@ class WelcomeTuneViewModel(val rbtRepository: RbtRepository) : ViewModel() {
 
     private val _message: MutableLiveData<String> = MutableLiveData()
     val message: MutableLiveData<String> = _message
+    @JvmField
     var selectedTune: String? = null
     var title : String? = null
     var subtitle : String? = null
@@ -38,6 +39,7 @@ class WelcomeTuneViewModel(val rbtRepository: RbtRepository) : ViewModel() {
      */
     val error: MutableLiveData<String?> = _error
 
+    @JvmField
     var errorText : String? = null
 
     //endregion
