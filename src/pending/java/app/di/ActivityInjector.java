@@ -187,4 +187,9 @@ public final class ActivityInjector extends AppBaseComponent {
         subscriptionInfoFragment.cacheRepository = appComponentImpl.cacheRepository.get();
         subscriptionInfoFragment.localeRepository = appComponentImpl.localeRepository.get();
     }
+
+    /** The playlist details screen has no injected fields. */
+    @Override
+    public final void inject(app.playlist.DetailsPlaylistFragment detailsPlaylistFragment) {
+    }
 }

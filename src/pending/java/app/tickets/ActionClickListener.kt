@@ -49,7 +49,7 @@ class ActionClickListener(
             }
             1 -> {
                 val fragment = this.target as ComponentBottomSheet
-                fragment.contentActionListener.onContentAction(fragment.content.getContentID(), fragment.content.getPlaylistId())
+                fragment.contentActionListener.onContentAction(fragment.content.contentID, fragment.content.getPlaylistId())
                 fragment.dismiss()
             }
             else -> {
