@@ -17,8 +17,13 @@ public final class SessionTracker {
 
     /** Drops the analytics user id and the analytics data collected for it. */
     public void reset() {
-        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context);
-        analytics.setUserId(null);
-        analytics.resetAnalyticsData();
+        try {
+            FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context);
+            analytics.setUserId(null);
+            analytics.resetAnalyticsData();
+        } catch (RuntimeException e) {
+            // Analytics that can't start (no Firebase set-up) leave nothing to reset; logout goes on.
+            timber.log.Timber.e(e);
+        }
     }
 }
