@@ -130,8 +130,11 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
     public MainActivity activity;
     /** The host activity under the type the cancel button (DialogClickListener kind 2) uses; set with activity. */
     public app.di.AppActivity appActivity;
-    /** This screen as the cancel button reads its stored values: session.preferences is the base's cache. */
-    public final SubscriptionFragment session = this;
+    /**
+     * The signed-in user's stored values (the base's cache repository, set in onCreate): the
+     * payment buttons read the user id and, through session.preferences, the phone number.
+     */
+    public com.gm.lanlarel.data.storage.CacheRepository session;
     public ArrayList subscriptions = new ArrayList<>();
     public boolean useSecondPlan = false;
     public boolean purchaseDone;
@@ -813,6 +816,12 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
                 if (region != null) applyScreenState(region);
             }
         }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        session = preferences;
     }
 
     @Override
