@@ -60,4 +60,9 @@ interface AuthApiService {
         @Part("Gender") gender: RequestBody?,
         @Part image: MultipartBody.Part?
     ): ResponseBody
+
+    // Ends the session of the given bearer token on the server (the settings screen's logout).
+    // The real path is among the app's hidden strings; this plain name stands in for it.
+    @POST("User/Logout")
+    suspend fun logout(@Header("Authorization") token: String): ResponseBody
 }

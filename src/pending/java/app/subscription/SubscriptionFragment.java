@@ -128,6 +128,13 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
     public String expireDate;
     public ProfileHeaderBinding2 binding;
     public MainActivity activity;
+    /** The host activity under the type the cancel button (DialogClickListener kind 2) uses; set with activity. */
+    public app.di.AppActivity appActivity;
+    /**
+     * The signed-in user's stored values (the base's cache repository, set in onCreate): the
+     * payment buttons read the user id and, through session.preferences, the phone number.
+     */
+    public com.gm.lanlarel.data.storage.CacheRepository session;
     public ArrayList subscriptions = new ArrayList<>();
     public boolean useSecondPlan = false;
     public boolean purchaseDone;
@@ -833,9 +840,16 @@ public class SubscriptionFragment extends BaseSubscriptionFragment implements Su
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        session = preferences;
+    }
+
+    @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
         activity = (MainActivity) context;
+        appActivity = activity;
     }
 
     @Override
