@@ -293,6 +293,7 @@ class HomeFeedAdapter(
     /**
      * Stays null until the first billboard row is created.
      */
+    @JvmField
     var billboardViewHolder: BillboardViewHolder? = null
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

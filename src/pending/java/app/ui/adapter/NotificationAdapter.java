@@ -87,7 +87,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
                         .into(viewHolder.binding.contentImage);
             }
 
-            viewHolder.itemView.setOnClickListener(new NotificationClickListener(0, this, model));
+            viewHolder.itemView.setOnClickListener(new NotificationRowClickListener(this, model));
         }
     }
 
