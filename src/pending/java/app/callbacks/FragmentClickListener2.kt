@@ -22,7 +22,7 @@ class FragmentClickListener2(val fragment: Fragment, val kind: Int) : View.OnCli
                 // items, the menu is only dismissed.
                 clickFragment.items?.forEach {
                     val items = it.toCategoryDataWithLog()
-                    clickFragment.activity.navigationHelper.routeContentList(
+                    clickFragment.mainActivity.navigationHelper.routeContentList(
                         items.contentType,
                         items.contentID,
                         items.isPaid == true,
