@@ -159,6 +159,9 @@ class PlayerLogSender(private val scope: CoroutineScope?, private val analyticsR
         }
     }
 
+    /** The player moved to mediaItem (the live screen's name for [onTrackChanged]). */
+    fun onMediaItemChanged(mediaItem: MediaItem?, reason: Int) = onTrackChanged(mediaItem, reason)
+
     fun onPlayStateChanged(isPlaying: Boolean) {
         if (isPlaying){
             pauseStartTime = System.currentTimeMillis()

@@ -3,6 +3,7 @@ package app.podcast
 import app.rest.RetrofitBuilder
 import app.lanlarel.support.AppConstants
 import com.gm.lanlarel.data.model.PodcastLikeResponse
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -41,4 +42,7 @@ internal class LikeCountCoroutine(
             LikeCountCallbackCoroutine(callback, response).run()
         }
     }
+
+    /** This request as a coroutine body, for starting it from Java (BuildersKt.launch). */
+    fun asLaunchBlock(): suspend CoroutineScope.() -> Unit = { run() }
 }

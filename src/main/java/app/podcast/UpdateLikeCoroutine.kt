@@ -4,6 +4,7 @@ import app.rest.RetrofitBuilder
 import app.lanlarel.support.AppConstants
 import com.gm.lanlarel.data.model.PodcastLikeBody
 import com.gm.lanlarel.data.model.PodcastLikeResponse
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -43,4 +44,7 @@ internal class UpdateLikeCoroutine(
             UpdateLikeCallbackCoroutine(callback, response).run()
         }
     }
+
+    /** This request as a coroutine body, for starting it from Java (BuildersKt.launch). */
+    fun asLaunchBlock(): suspend CoroutineScope.() -> Unit = { run() }
 }

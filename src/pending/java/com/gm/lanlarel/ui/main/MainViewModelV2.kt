@@ -45,6 +45,8 @@ import app.rbt.setup.RbtRepository
 import app.recentsong.RecentSongRepository
 import app.data.mapping.CacheHolder
 import app.data.mapping.ContentViewModel
+import app.data.mapping.HistoryRepository
+import com.gm.lanlarel.data.model.videoPodcast.history.AddToHistory
 import app.data.mapping.SubscriptionRepository
 import app.rest.RestRepository
 import app.model.SongInfo
@@ -448,4 +450,14 @@ class MainViewModelV2(
             }
         }
     }
+
+    // ---- The live screen's history log (YoutubeLiveActivity) ----
+
+    /** Results of the history log requests: the same mediator as addToHistory. */
+    @JvmField
+    val historyResult: MediatorLiveData<Resource<AddToHistory>> = addToHistory
+
+    /** The repository the history log requests go through. */
+    @JvmField
+    val historyRepository: HistoryRepository = HistoryRepository(cacheRepository, localeRepository)
 }

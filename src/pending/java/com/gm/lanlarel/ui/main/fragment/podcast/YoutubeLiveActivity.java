@@ -22,12 +22,12 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.h0_2;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.LiveDataReactiveStreams;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.p1_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -38,14 +38,14 @@ import com.gm.lanlarel.data.model.comment.CommentData;
 import com.gm.lanlarel.ui.authenticationProcess.authentication.AuthenticationActivity;
 import com.gm.lanlarel.ui.main.MainViewModelV2;
 import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.exoplayer2.g0_2;
-import com.google.android.exoplayer2.j_2;
-import com.google.android.exoplayer2.k_2;
-import com.google.android.exoplayer2.q_2;
-import com.google.android.exoplayer2.r_2;
-import com.google.android.exoplayer2.source.e_2;
-import com.google.android.exoplayer2.v_2;
-import com.google.android.exoplayer2.w_2;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
 
 import app.di.BaseActivity;
 
@@ -56,7 +56,7 @@ import app.data.mapping.FavouriteDeleteObserver;
 import app.data.mapping.HistoryErrorMapper;
 import app.data.mapping.HistoryRepository;
 import app.data.mapping.HistoryResponseMapper;
-import app.data.mapping.PodcastRepository;
+import app.data.mapping.ContentViewModel;
 
 import app.podcast.UpdateLikeCoroutine;
 import app.podcast.AppDependencies;
@@ -115,13 +115,16 @@ import audiofocus.AudioFocusControllerLegacy;
 import java.util.HashMap;
 import java.util.List;
 
-import v0.d2_2;
-import v0.z0_2;
-import v0.z_2;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-import vg.u_2;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.CueGroup;
 
 /**
  * Live video screen: plays a stream, shows a paged comment list, and handles likes, replies and
@@ -167,7 +170,7 @@ public class YoutubeLiveActivity extends BaseActivity implements
     public PodcastViewModelV2 podcastViewModel;
     public MainViewModelV2 mainViewModel;
     public PodcastPlayerBinding binding;
-    public k_2 player;
+    public ExoPlayer player;
 
     public ImageButton toggleOrientationButton;
     public ImageButton backButton;
@@ -193,7 +196,7 @@ public class YoutubeLiveActivity extends BaseActivity implements
         public void run() {
 
             try {
-                player.o();
+                player.getCurrentPosition();
             } catch(Exception e){}
 
             // Re-run this runnable after 1 second
@@ -236,10 +239,10 @@ public class YoutubeLiveActivity extends BaseActivity implements
         MediatorLiveData result = viewModel.commentReplyResult;
         // Result is put into loading before the request starts, so observers see loading first.
         result.postValue(Resource.loading(null));
-        PodcastRepository repository = viewModel.podcastRepository;
+        ContentViewModel repository = viewModel.podcastRepository;
         MutableLiveData source = new MutableLiveData<>();
-        repository.api.favouriteCreate(typeId, contentType).j(io.reactivex.schedulers.Schedulers.io()).h(qn.a_2.a()).a(new FavouriteCreateObserver(source));
-        result.m(source, new FavouriteCreateSourceObserver(viewModel, source, 1));
+        repository.albumRepository.favoriteReply(typeId, contentType).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new FavouriteCreateObserver(source));
+        result.addSource(source, new FavouriteCreateSourceObserver(viewModel, source, 1));
     }
 
     @Override
@@ -253,10 +256,10 @@ public class YoutubeLiveActivity extends BaseActivity implements
         MediatorLiveData result = viewModel.commentDeleteResult;
         // Same pattern as onSubscribe: login check, loading state, then request.
         result.postValue(Resource.loading(null));
-        PodcastRepository repository = viewModel.podcastRepository;
+        ContentViewModel repository = viewModel.podcastRepository;
         MutableLiveData source = new MutableLiveData<>();
-        repository.api.favouriteDelete(typeId, contentType).j(io.reactivex.schedulers.Schedulers.io()).h(qn.a_2.a()).a(new FavouriteDeleteObserver(source));
-        result.m(source, new FavouriteDeleteSourceObserver(viewModel, source, 1));
+        repository.albumRepository.likeReply(typeId, contentType).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new FavouriteDeleteObserver(source));
+        result.addSource(source, new FavouriteDeleteSourceObserver(viewModel, source, 1));
     }
 
     @Override
@@ -281,10 +284,10 @@ public class YoutubeLiveActivity extends BaseActivity implements
         MediatorLiveData result = viewModel.commentUpdateResult;
         // Same loading-then-request order as onSubscribe, after storing the flag and position.
         result.postValue(Resource.loading(null));
-        PodcastRepository repository = viewModel.podcastRepository;
+        ContentViewModel repository = viewModel.podcastRepository;
         MutableLiveData source = new MutableLiveData<>();
-        repository.api.commentLike(commentId).j(io.reactivex.schedulers.Schedulers.io()).h(qn.a_2.a()).a(new CommentLikeObserver(source));
-        result.m(source, new CommentLikeSourceObserver(viewModel, source, 1));
+        repository.albumRepository.likeComment(commentId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CommentLikeObserver(source));
+        result.addSource(source, new CommentLikeSourceObserver(viewModel, source, 1));
     }
 
     @Override
@@ -292,9 +295,9 @@ public class YoutubeLiveActivity extends BaseActivity implements
 
         // load more data when scrolling
         if(this.layoutManager == null)return;
-        final int visibleItemCount = layoutManager.J();
-        final int totalItemCount = layoutManager.T();
-        final int firstVisibleItem = layoutManager.f1();
+        final int visibleItemCount = layoutManager.getChildCount();
+        final int totalItemCount = layoutManager.getItemCount();
+        final int firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
         // very basic check to verify if we have more records,
         // we're not out of records already, and that our 'dataset' is filled
         if (!isLoadingMore && !isLastPage && (visibleItemCount + firstVisibleItem >= totalItemCount) && firstVisibleItem >= 0 && totalItemCount >= pageSize) {
@@ -321,9 +324,9 @@ public class YoutubeLiveActivity extends BaseActivity implements
 
         // The reply dialog opens only when progressDialog and its commentApi both exist. Otherwise
         // the tap does nothing beyond storing the position.
-        if (progressDialog != null) {
+        if (apiClient != null) {
 
-            CommentApi commentApi = progressDialog.commentApi;
+            CommentApi commentApi = apiClient.commentApi;
             if (commentApi != null) {
 
                 boolean isNameUpdated = podcastViewModel.isCacheAvailable();
@@ -386,49 +389,46 @@ public class YoutubeLiveActivity extends BaseActivity implements
         // Anything but landscape, including undefined, takes the portrait path.
         if (orientation != Configuration.ORIENTATION_LANDSCAPE) {
 
-            z0_2.a(getWindow(), true);
+            WindowCompat.setDecorFitsSystemWindows(getWindow(), true);
             Window window = getWindow();
-            z_2 keyboardController = new z_2(binding.controlsLayout);
+            View insetsView = binding.controlsLayout;
             int sdk = Build.VERSION.SDK_INT;
-            d2_2.e_2 insetsController;
+            WindowInsetsControllerCompat insetsController;
             // Both branches pick the controller by SDK level: 30+, 26+, 23+, then the oldest
             // variant. The 30+ controller also needs the window assigned.
             if (sdk >= 30) {
-                d2_2.d_2 controller30 = new d2_2.d_2(window.getInsetsController(), keyboardController);
+                WindowInsetsControllerCompat controller30 = new WindowInsetsControllerCompat(window, insetsView);
                 insetsController = controller30;
-                controller30.c = window;
             } else {
-                insetsController = sdk >= 26 ? new d2_2.c_2(window, keyboardController)
-                        : sdk >= 23 ? new d2_2.b_2(window, keyboardController) : new d2_2.a_2(window, keyboardController);
+                insetsController = new WindowInsetsControllerCompat(window, insetsView);
             }
 
             // 7 = system bars
-            insetsController.f(7);
+            insetsController.show(WindowInsetsCompat.Type.systemBars());
 
             AppStrings.postDelayed(100L, new LiveVideoLayoutAction(this));
             toggleOrientationButton.setImageResource(R.drawable.ic_video_fullscreen);
 
         } else {
 
-            z0_2.a(getWindow(), false);
+            WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
             Window window = getWindow();
-            z_2 keyboardController = new z_2(binding.controlsLayout);
+            View insetsView = binding.controlsLayout;
             int sdk = Build.VERSION.SDK_INT;
-            d2_2.e_2 insetsController;
+            WindowInsetsControllerCompat insetsController;
             if (sdk >= 30) {
-                d2_2.d_2 controller30 = new d2_2.d_2(window.getInsetsController(), keyboardController);
+                WindowInsetsControllerCompat controller30 = new WindowInsetsControllerCompat(window, insetsView);
                 insetsController = controller30;
-                controller30.c = window;
             } else if (sdk >= 26) {
-                insetsController = new d2_2.c_2(window, keyboardController);
+                insetsController = new WindowInsetsControllerCompat(window, insetsView);
             } else if (sdk >= 23) {
-                insetsController = new d2_2.b_2(window, keyboardController);
+                insetsController = new WindowInsetsControllerCompat(window, insetsView);
             } else {
-                insetsController = new d2_2.a_2(window, keyboardController);
+                insetsController = new WindowInsetsControllerCompat(window, insetsView);
             }
 
-            insetsController.a();
-            insetsController.e();
+            insetsController.hide(WindowInsetsCompat.Type.systemBars());
+            insetsController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
 
             // Set the layout parameters to fill the parent
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
@@ -444,21 +444,21 @@ public class YoutubeLiveActivity extends BaseActivity implements
 
     }
 
-    public final void showDialogFragment(o_2 dialogFragment, String title){
+    public final void showDialogFragment(DialogFragment dialogFragment, String title){
 
-        h0_2 fragmentManager = getSupportFragmentManager();
+        FragmentManager fragmentManager = getSupportFragmentManager();
 
-        androidx.fragment.app.b_2 transaction = new androidx.fragment.app.b_2(fragmentManager);
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
 
         // Remove previous instance of the fragment if it exists
-        Fragment previousFragment = getSupportFragmentManager().x(title);
+        Fragment previousFragment = getSupportFragmentManager().findFragmentByTag(title);
         if(previousFragment != null) {
             // Removal and show share one transaction, so the old and new dialog with the same tag
             // never coexist.
-            transaction.e(previousFragment);
+            transaction.remove(previousFragment);
         }
 
-        transaction.c();
+        transaction.addToBackStack(null);
 
         // Use the DialogFragment's show() method, pass the FragmentTransaction
         dialogFragment.show(transaction, title);
@@ -483,7 +483,7 @@ public class YoutubeLiveActivity extends BaseActivity implements
 
         // Clear any previous comments
         adapter.comments.clear();
-        adapter.g();
+        adapter.notifyDataSetChanged();
 
         // Set up the RecyclerView
         binding.headerBinding.commentRecyclerView.setLayoutManager(layoutManager);
@@ -536,7 +536,7 @@ public class YoutubeLiveActivity extends BaseActivity implements
         // check because the player exists only after startPlayback.
         if (focusChange == AudioManager.AUDIOFOCUS_LOSS) {
             if(player != null) {
-                player.H(false);
+                player.setPlayWhenReady(false);
             }
         }
     }
@@ -567,7 +567,7 @@ public class YoutubeLiveActivity extends BaseActivity implements
         // The window stays full screen and keeps the display on while this screen is open.
         window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        binding = (PodcastPlayerBinding) e1.e_2.c(this, R.layout.fragment_youtube_live);
+        binding = (PodcastPlayerBinding) androidx.databinding.DataBindingUtil.setContentView(this, R.layout.fragment_youtube_live);
 
         // Request audio focus
         if(Build.VERSION.SDK_INT >= 26) {
@@ -580,15 +580,15 @@ public class YoutubeLiveActivity extends BaseActivity implements
         orientationHelper.getFocusState();
 
         //--------------viewModel------------
-        podcastViewModel = new p1_2(this).a(PodcastViewModelV2.class);
-        mainViewModel = new p1_2(this).a(MainViewModelV2.class);
+        podcastViewModel = new ViewModelProvider(this).get(PodcastViewModelV2.class);
+        mainViewModel = new ViewModelProvider(this).get(MainViewModelV2.class);
 
-        binding.p(YoutubeLiveActivity.this);
+        binding.setLifecycleOwner(YoutubeLiveActivity.this);
         binding.setPodcastViewModel(podcastViewModel);
-        toggleOrientationButton = binding.playerView.findViewById(R.id_2.toggleOrientationButton);
-        backButton = binding.playerView.findViewById(R.id_2.backButton);
+        toggleOrientationButton = binding.playerView.findViewById(R.id.toggleOrientationButton);
+        backButton = binding.playerView.findViewById(R.id.backButton);
 
-        logo = binding.playerView.findViewById(R.id_2.lanlarel_live);
+        logo = binding.playerView.findViewById(R.id.lanlarel_live);
         lanlarelLive = logo;
         toggleOrientationButton.setOnClickListener(new ButtonClickListener(this, 4));
         backButton.setOnClickListener(new ActionClickListener(this, 4));
@@ -683,7 +683,7 @@ public class YoutubeLiveActivity extends BaseActivity implements
             handler.postDelayed(updateRunnable, 1000);
 
             // log history
-            mainViewModel.historyResult.i(Resource.loading(null));
+            mainViewModel.historyResult.postValue(Resource.loading(null));
             HistoryRepository historyRepository = mainViewModel.historyRepository;
             String historyToken = mainViewModel.cacheRepository.getToken();
             // The target is set on the shared repository before the call is built.
@@ -694,13 +694,13 @@ public class YoutubeLiveActivity extends BaseActivity implements
             io.reactivex.Flowable historyRequest = historyRepository.api.sendHistory(params, historyToken).subscribeOn(io.reactivex.schedulers.Schedulers.io());
             io.reactivex.internal.operators.flowable.FlowableMap mappedRequest = new io.reactivex.internal.operators.flowable.FlowableMap<>(historyRequest, new HistoryResponseMapper(0));
             LiveData historyLiveData = LiveDataReactiveStreams.fromPublisher(new io.reactivex.internal.operators.flowable.FlowableOnErrorReturn<>(mappedRequest, new HistoryErrorMapper(0)));
-            mainViewModel.historyResult.m(historyLiveData, new HistorySourceObserver(mainViewModel, historyLiveData, 0));
+            mainViewModel.historyResult.addSource(historyLiveData, new HistorySourceObserver(mainViewModel, historyLiveData, 0));
 
             // fetch like count
             PodcastLikeHandlerV2 likeCountHandler = new PodcastLikeHandlerV2(podcastViewModel);
             AppDependencies dependencies = podcastViewModel.dependencies;
-            ns.g_2.b(dependencies.scope, kotlinx.coroutines.Dispatchers.getIO(), null,
-                    new LikeCountCoroutine(dependencies, episodeId, null, likeCountHandler), 2);
+            kotlinx.coroutines.BuildersKt.launch(dependencies.scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new LikeCountCoroutine(dependencies, episodeId, likeCountHandler).asLaunchBlock());
 
             //----------click-----------
             binding.closeButton.setOnClickListener(view -> {
@@ -727,14 +727,14 @@ public class YoutubeLiveActivity extends BaseActivity implements
                 if (podcastViewModel.isCacheAvailable()) {
                     PodcastLikeHandler likeHandler = new PodcastLikeHandler(podcastViewModel);
                     AppDependencies likeDependencies = podcastViewModel.dependencies;
-                    ns.g_2.b(likeDependencies.scope, kotlinx.coroutines.Dispatchers.getIO(), null,
-                            new UpdateLikeCoroutine(likeDependencies, episodeId, null, likeHandler), 2);
+                    kotlinx.coroutines.BuildersKt.launch(likeDependencies.scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new UpdateLikeCoroutine(likeDependencies, episodeId, likeHandler).asLaunchBlock());
                 } else {
                     Toast.makeText(this, "Please update your name", Toast.LENGTH_SHORT).show();
                 }
             });
 
-            mainViewModel.historyResult.e(this, new HistoryLogObserver());
+            mainViewModel.historyResult.observe(this, new HistoryLogObserver());
 
         }
     }
@@ -789,14 +789,14 @@ public class YoutubeLiveActivity extends BaseActivity implements
     public static void startPlayback(YoutubeLiveActivity activity, String playbackUrl){
 
         // Initialize the player
-        j_2.b_2 builder = new j_2.b_2(activity.self);
-        builder.b(new e_2(activity));
-        activity.player = builder.a();
-        activity.player.u();
+        ExoPlayer.Builder builder = new ExoPlayer.Builder(activity.self);
+        builder.setMediaSourceFactory(new DefaultMediaSourceFactory(activity));
+        activity.player = builder.build();
+        activity.player.play();
 
 
         // live configuration: unset offsets and minimum speed, maximum speed 1.02
-        q_2.f_2 liveConfig = new q_2.f_2(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L,
+        MediaItem.LiveConfiguration liveConfig = new MediaItem.LiveConfiguration(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L,
                 -3.4028235E38F, 1.02F);
         final String mediaId = activity.episodeId;
         final String mediaType = activity.type;
@@ -813,34 +813,34 @@ public class YoutubeLiveActivity extends BaseActivity implements
                 null, null, null,
                 67108732);
 
-        q_2.b_2 mediaItemBuilder = new q_2.b_2();
-        mediaItemBuilder.b = Uri.parse(playbackUrl);
-        mediaItemBuilder.a = mediaId;
+        MediaItem.Builder mediaItemBuilder = new MediaItem.Builder();
+        mediaItemBuilder.setUri(Uri.parse(playbackUrl));
+        mediaItemBuilder.setMediaId(mediaId);
 
 
-        r_2.a_2 metadataBuilder = new r_2.a_2();
-        metadataBuilder.a = songInfo.title;
-        metadataBuilder.G = songInfo.buildExtras("Video");
-        mediaItemBuilder.g = new r_2(metadataBuilder);
-        mediaItemBuilder.h = liveConfig.a();
-        activity.player.n(mediaItemBuilder.a());
+        MediaMetadata.Builder metadataBuilder = new MediaMetadata.Builder();
+        metadataBuilder.setTitle(songInfo.title);
+        metadataBuilder.setExtras(songInfo.buildExtras("Video"));
+        mediaItemBuilder.setMediaMetadata(metadataBuilder.build());
+        mediaItemBuilder.setLiveConfiguration(liveConfig);
+        activity.player.setMediaItem(mediaItemBuilder.build());
 
 
         // Set up the player
-        activity.player.a();
+        activity.player.prepare();
         // Render the player
         activity.binding.playerView.setPlayer(activity.player);
 
-        activity.player.H(true);
+        activity.player.setPlayWhenReady(true);
         // Set up the player listener
-        activity.player.L(activity.playerListener);
+        activity.player.addListener(activity.playerListener);
 
 
         // track podcast
         PodcastViewModel viewModel = activity.podcastViewModel;
         // A second item is built from the same builder state for the track loader, so it has the
         // id, uri and metadata given to the player.
-        q_2 mediaItem = mediaItemBuilder.a();
+        MediaItem mediaItem = mediaItemBuilder.build();
         viewModel.podcastTrackLoader.onMediaItemChanged(mediaItem, 1);
 
         // Re-attached on every startPlayback call.
@@ -849,40 +849,39 @@ public class YoutubeLiveActivity extends BaseActivity implements
     }
 
 
-    public final w_2.c_2 playerListener = new w_2.c_2() {
+    public final Player.Listener playerListener = new Player.Listener() {
 
         @Override
-        public void a1(v_2 error) {
+        public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
 
         }
 
         @Override
-        public void P0(ExoPlaybackException error) {
+        public void onPlayerError(PlaybackException error) {
 
         }
 
         @Override
-        public void e0(boolean isPlaying) {
+        public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
 
         }
 
-        @Override
         public void Q0() {
 
         }
 
         @Override
-        public void G0(List cues) {
+        public void onCues(List<Cue> cues) {
 
         }
 
         @Override
-        public void b(gg.c_2 cueGroup) {
+        public void onCues(CueGroup cueGroup) {
 
         }
 
         @Override
-        public void o1(boolean isPlaying) {
+        public void onIsPlayingChanged(boolean isPlaying) {
 
             // A stop refreshes the streaming state, and a start re-reads the audio focus state.
             // The track loader is told of the change either way.
@@ -896,13 +895,12 @@ public class YoutubeLiveActivity extends BaseActivity implements
             podcastViewModel.podcastTrackLoader.onPlayStateChanged(isPlaying);
         }
 
-        @Override
         public void U() {
 
         }
 
         @Override
-        public void W(int state) {
+        public void onPlaybackStateChanged(int state) {
 
             // logging
             PlayerLogSender trackLoader = podcastViewModel.podcastTrackLoader;
@@ -938,93 +936,92 @@ public class YoutubeLiveActivity extends BaseActivity implements
         }
 
         @Override
-        public void K0(ExoPlaybackException error) {
+        public void onPlayerErrorChanged(PlaybackException error) {
         }
 
         @Override
-        public void o(boolean shuffleModeEnabled) {
-
-        }
-
-        @Override
-        public void J(g0_2 pps) {
-        }
-
-        @Override
-        public void B0() {
-        }
-
-        @Override
-        public void t0(int reason) {
+        public void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) {
 
         }
 
         @Override
-        public void Z(u_2 tracks) {
+        public void onTracksChanged(Tracks tracks) {
         }
 
         @Override
-        public void g0(w_2 player, w_2.b_2 events) {
+        public void onRenderedFirstFrame() {
+        }
+
+        @Override
+        public void onPlaybackSuppressionReasonChanged(int reason) {
 
         }
 
         @Override
-        public void M0(TrackSelectionParameters cueGroup) {
+        public void onVideoSizeChanged(VideoSize videoSize) {
         }
 
         @Override
+        public void onEvents(Player player, Player.Events events) {
+
+        }
+
+        @Override
+        public void onTrackSelectionParametersChanged(TrackSelectionParameters parameters) {
+        }
+
         public void Q(int repeatMode, boolean shuffleModeEnabled) {
 
         }
 
         @Override
-        public void M(w_2.a_2 playbackParametersdevicePlaybackParameters) {
+        public void onAvailableCommandsChanged(Player.Commands availableCommands) {
 
         }
 
         @Override
-        public void C0(q_2 mediaItem, int reason) {
+        public void onMediaItemTransition(MediaItem mediaItem, int reason) {
             podcastViewModel.podcastTrackLoader.onMediaItemChanged(mediaItem, reason);
         }
 
 
         @Override
-        public void a0(int oldRepeatMode, w_2.d_2 oldPosition, w_2.d_2 newRepeatMode) {
+        public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
 
         }
 
         @Override
-        public void K(boolean isLoading) {
+        public void onIsLoadingChanged(boolean isLoading) {
 
         }
 
         @Override
-        public void c0(r_2 mediaMetadata) {
+        public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
         }
 
         @Override
-        public void l(of.a_2 videoSize){
+        public void onMetadata(Metadata metadata){
         }
 
         @Override
-        public void S(float volume) {
+        public void onVolumeChanged(float volume) {
         }
 
         @Override
-        public void Z0(int width, int height){
+        public void onSurfaceSizeChanged(int width, int height){
 
         }
 
         @Override
-        public void N0(int playWhenReady, boolean reason) {
+        public void onDeviceVolumeChanged(int volume, boolean muted) {
         }
 
         @Override
-        public void n(int value) {
+        public void onRepeatModeChanged(int repeatMode) {
         }
 
         @Override
-        public void z(int value) {
+        public void onAudioSessionIdChanged(int audioSessionId) {
         }
     };
 
