@@ -394,8 +394,8 @@ public class YoutubeLiveActivity extends BaseActivity implements
             View insetsView = binding.controlsLayout;
             int sdk = Build.VERSION.SDK_INT;
             WindowInsetsControllerCompat insetsController;
-            // Both branches pick the controller by SDK level: 30+, 26+, 23+, then the oldest
-            // variant. The 30+ controller also needs the window assigned.
+            // Every branch gets the same compat controller; it picks the per-SDK implementation
+            // (30+, 26+, 23+, older) itself.
             if (sdk >= 30) {
                 WindowInsetsControllerCompat controller30 = new WindowInsetsControllerCompat(window, insetsView);
                 insetsController = controller30;
