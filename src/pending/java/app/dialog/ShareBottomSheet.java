@@ -27,8 +27,8 @@ import java.util.Locale;
 import app.ui.adapter.ShareAdapter;
 import bundles.BundleBuilder;
 import app.databinding.CardListBinding2;
-import inflation.BindingInflater;
-import music.SongInfo;
+import androidx.databinding.DataBindingUtil;
+import app.model.SongInfo;
 import share.ShareListener;
 import app.lanlarel.support.AppUtils;
 import tasks.BottomSheetRunnable;
@@ -89,7 +89,7 @@ public class ShareBottomSheet extends BottomSheetDialogFragment implements Share
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (CardListBinding2) BindingInflater.inflate(inflater, R.layout.layout_custom_share, container, false, null);
+        binding = (CardListBinding2) DataBindingUtil.inflate(inflater, R.layout.layout_custom_share, container, false, null);
         // A transparent window background lets the layout's own shape show at the edges.
         if (getDialog() != null && getDialog().getWindow() != null) {
             getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

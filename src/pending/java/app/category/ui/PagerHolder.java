@@ -30,7 +30,7 @@ public final class PagerHolder extends RecyclerView.ViewHolder {
         ViewPager viewPager = binding.viewPager;
         viewPager.setAdapter(this.adapter);
         binding.indicator.setViewPager(viewPager);
-        viewPager.z(new ZoomPageTransformer());
+        viewPager.setPageTransformer(true, new ZoomPageTransformer());
     }
 
     // Fades outgoing pages and shrinks them slightly.
