@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 import app.databinding.ImageTextBinding3;
-import model.SongInfo;
+import app.model.SongInfo;
 import share.ShareListener;
 
 /**
@@ -44,10 +44,10 @@ public final class ShareAdapter extends RecyclerView.Adapter {
         this.activity = appCompatActivity;
         // Names are the map's keys and icons its values. The LinkedHashMap's insertion order keeps
         // both lists in the same order.
-        LinkedHashMap platformMap = androidx.lifecycle.i0_2.c;
+        LinkedHashMap platformMap = share.SharePlatforms.ICONS;
 
         platformNames = new ArrayList(platformMap != null ? platformMap.keySet() : null);
-        LinkedHashMap platformMap2 = androidx.lifecycle.i0_2.c;
+        LinkedHashMap platformMap2 = share.SharePlatforms.ICONS;
         platformIcons = new ArrayList(platformMap2 != null ? platformMap2.values() : null);
 
     }
@@ -80,13 +80,13 @@ public final class ShareAdapter extends RecyclerView.Adapter {
         String platformName = (String) platformNames.get(i);
 
         // A platform with no entry in the scheme map, or a missing map, gets "" as its scheme.
-        LinkedHashMap schemes = androidx.lifecycle.i0_2.d;
+        LinkedHashMap schemes = share.SharePlatforms.PACKAGES;
         String urlScheme;
         if (schemes == null || (urlScheme = (String) schemes.get(platformName)) == null) {
             urlScheme = "";
         }
         if (binding != null) {
-            View view = binding.d;
+            View view = binding.getRoot();
             if (view != null) {
                 view.setOnClickListener(new MenuItemClickListener(this, i, urlScheme));
             }
@@ -97,13 +97,13 @@ public final class ShareAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        e1.g_2 viewDataBinding = e1.e_2.b(LayoutInflater.from(viewGroup.getContext()), R.layout.layout_share_platform, viewGroup, false, null);
+        androidx.databinding.ViewDataBinding viewDataBinding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.layout_share_platform, viewGroup, false, null);
         ImageTextBinding3 binding = (ImageTextBinding3) viewDataBinding;
-        ShareViewHolder holder = new ShareViewHolder(binding.d);
+        ShareViewHolder holder = new ShareViewHolder(binding.getRoot());
         holder.binding = binding;
         // Every cell gets the fixed itemWidth when the inflated root has layout params. Otherwise
         // the layout's own width stays.
-        ViewGroup.LayoutParams layoutParams = binding.d.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = binding.getRoot().getLayoutParams();
         if (layoutParams != null) {
             layoutParams.width = itemWidth;
         }
