@@ -41,6 +41,27 @@ public abstract class AuthBinding extends ViewDataBinding {
     public final TextView titleText;
     public final CircularImageView avatarImage;
     public final ConstraintLayout rootLayout;
+    // The profile screen's names for the same views (slot numbers of user_profile_update_fragment).
+    /** Slot 1: the full-name field. */
+    public final EditText txtNumber;
+    /** Slot 6: shown dimmed and not clickable when registered with Facebook. */
+    public final ImageButton updateButton;
+    /** Slot 5: the gender radio group. */
+    public final RadioGroup updateGenderGroup;
+    /** Slot 7: shown dimmed and not clickable when registered with Google. */
+    public final ImageButton updateGenderTopButton;
+    /** Slot 8: shown dimmed and not clickable when registered with a mobile number. */
+    public final ImageButton updateMobileTopButton;
+    /** Slot 0: the layout's root. */
+    public final ConstraintLayout updatePopup;
+    /** Slot 3: the phone number. */
+    public final TextView updateMobileNumber;
+    /** Slot 10: shown while the view model's flag (a request running) is true. */
+    public final ProgressBar userPhoneLay;
+    /** Slot 4: the birth date. */
+    public final TextView updateTopUserPopup;
+    /** Slot 9: the update button, disabled while a request runs. */
+    public final TextView updateUserButton;
 
     /**
      * Parameter order differs from field order. Callers must pass views in the order they are
@@ -66,6 +87,16 @@ public abstract class AuthBinding extends ViewDataBinding {
         this.buttonContainer = linearLayout;
         this.helpButton = imageButton5;
         this.titleText = textView5;
+        this.txtNumber = editText;
+        this.updateButton = imageButton4;
+        this.updateGenderGroup = radioGroup;
+        this.updateGenderTopButton = imageButton2;
+        this.updateMobileTopButton = imageButton3;
+        this.updatePopup = constraintLayout;
+        this.updateMobileNumber = textView3;
+        this.userPhoneLay = progressBar;
+        this.updateTopUserPopup = textView4;
+        this.updateUserButton = textView5;
     }
 
     public abstract void setViewModel(AuthViewModel authViewModel);

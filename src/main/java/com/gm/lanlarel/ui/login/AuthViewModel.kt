@@ -29,9 +29,11 @@ class AuthViewModel(val authRepository: AuthRepository) : ViewModel() {
     val authResult: LiveData<ApiResource<AuthResponseModel>> = mutableAuthResult
 
     val mutableFlag = MutableLiveData<Boolean>()
+    @JvmField
     val flag: LiveData<Boolean> = mutableFlag
 
     val mutableProfile = MutableLiveData<AuthResponseModel.UserData>()
+    @JvmField
     val profile: LiveData<AuthResponseModel.UserData> = mutableProfile
 
 

@@ -88,6 +88,9 @@ class AuthResponseModel {
             return birthDate
         }
 
+        /** The birth date as stored ("yyyy-MM-dd"), the value the profile screen shows. */
+        fun getDateOfBirth(): String? = birthDate
+
         fun getGender(): String? {
             return gender
         }
