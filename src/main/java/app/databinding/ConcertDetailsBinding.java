@@ -43,6 +43,15 @@ public abstract class ConcertDetailsBinding extends ViewDataBinding {
     public final NestedScrollView contentLayout;
     public final View backgroundView;
     public final ImageView anchorView;
+    /** The same views under the names the page's binding writes them by: the banner (the cover),
+     *  the blurred backdrop behind it, the action button, the artists' image row, the plan card
+     *  and the FAQ text. */
+    public final ImageView bannerImage;
+    public final ImageView blurredBackground;
+    public final TextView actionButton;
+    public final FrameLayout artistImagesContainer;
+    public final CardView subscribedCard;
+    public final TextView faqText;
 
     /**
      * Fourteen views follow in a fixed order. Three CardView, four TextView and two ImageView
@@ -70,6 +79,12 @@ public abstract class ConcertDetailsBinding extends ViewDataBinding {
         this.contentLayout = scrollView;
         this.backgroundView = divider;
         this.anchorView = cover;
+        this.bannerImage = cover;
+        this.blurredBackground = imageView;
+        this.actionButton = subtitle;
+        this.artistImagesContainer = container;
+        this.subscribedCard = cardFirst;
+        this.faqText = headerText;
     }
 
     public abstract void setViewModel(final ConcertDetailsViewModel p0);

@@ -47,7 +47,7 @@ public final class ConcertDetailsBinding2 extends ConcertDetailsBinding{
 			flags = dirtyFlags;
 			dirtyFlags = 0L;
 		}
-		ConcertDetailsViewModel model = mVieoModel;
+		ConcertDetailsViewModel model = mViewModel;
 		String name;
 		String moreArtists;
 		List<String> artistImages;
@@ -187,8 +187,8 @@ public final class ConcertDetailsBinding2 extends ConcertDetailsBinding{
 		if ((0x34L & flags) != 0L) {
 			ImageView bannerView = this.bannerImage;
 			if (banner != null) {
-				((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.f(bannerView).l(banner)
-						.p(R.drawable.default_song)).f(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).J(bannerView);
+				((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(bannerView).load(banner)
+						.placeholder(R.drawable.default_song)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).into(bannerView);
 			}
 			ViewBindings2.loadBlurredImage(blurredBackground, banner, userTheme);
 			ViewBindings2.bindText(descriptionView, description);
@@ -318,7 +318,7 @@ public final class ConcertDetailsBinding2 extends ConcertDetailsBinding{
 
 	@Override
 	public final void setViewModel(ConcertDetailsViewModel concertDetails) {
-		mVieoModel = concertDetails;
+		mViewModel = concertDetails;
 		synchronized (this) {
 			// 0x10 is in every branch mask, so a new view model re-reads all four live data fields
 			// on the next pass.

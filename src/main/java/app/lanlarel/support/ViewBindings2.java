@@ -54,6 +54,11 @@ public final class ViewBindings2 {
 
     }
 
+    /** The binding's plain text setter: same as setTextOrEmpty, a null text leaves the view empty. */
+    public static void bindText(TextView view, String text) {
+        setTextOrEmpty(view, text);
+    }
+
     //Text View
     @BindingAdapter("title")
     public static void setCategoryTitle(TextView view, CategoryContents.Data item) {

@@ -574,6 +574,11 @@ public class CacheRepository implements Serializable {
         return getThemeName();
     }
 
+    /** The user's theme under the name the concert page's binding reads ("0" is dark). */
+    public final String getUserTheme() {
+        return getThemeName();
+    }
+
     public final String getUserCode() {
         String raw = preferences.getString2("user_code");
         return AesCrypto.decryptOrPassthrough(raw);

@@ -29,6 +29,23 @@ class ConcertDetailsViewModel(
     val planButtonEnabledData: LiveData<Boolean> get() = planButtonEnabled
     val ticketLimit :MutableLiveData<Int> = MutableLiveData(8)
 
+    // The names the page's binding (ConcertDetailsBinding2) reads, backed by the values above.
+    /** The event shown on the page. */
+    @JvmField
+    val event: LiveData<EventDetails.Event> = eventDetails
+    /** The action button's text: "Active" or "Buy Plan". */
+    @JvmField
+    val title: LiveData<String> = planStatusText
+    /** Whether the plan card shows: true while no subscription is active (as [buyPlanVisible]). */
+    @JvmField
+    val subscribed: LiveData<Boolean> = buyPlanVisible
+    /** Whether the action button is enabled: true once tickets are available. */
+    @JvmField
+    val buttonEnabled: LiveData<Boolean> = planButtonEnabled
+    /** The cache the binding reads the user's theme from, for the blurred backdrop. */
+    @JvmField
+    val mCacheRepository: CacheRepository = cacheRepository
+
     /**
      * Returns false when the user is logged out. If the subscription is missing or not in the
      * future, it is overwritten in the cache with an empty Subscription. This runs twice per
