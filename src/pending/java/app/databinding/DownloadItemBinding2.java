@@ -45,9 +45,9 @@ public final class DownloadItemBinding2 extends OfflineDownloadItemBinding4 {
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         , (android.widget.TextView) bindings[4]
         );
-    this.duration.setTag(null);
+    this.statusText.setTag(null);
     this.selectCheckBox.setTag(null);
-    this.count.setTag(null);
+    this.sizeText.setTag(null);
     this.rootLayout.setTag(null);
     this.mboundView1 = (android.widget.ImageView) bindings[1];
     this.mboundView1.setTag(null);
@@ -104,11 +104,11 @@ public final class DownloadItemBinding2 extends OfflineDownloadItemBinding4 {
     // All six views share one mask, so any change rewrites every one of them from the same
     // download.
     if ((dirtyFlags & 0x3L) != 0) {
-        app.lanlarel.support.ViewBindings.setDownloadCountAndType(this.duration, download);
+        app.lanlarel.support.ViewBindings2.setDownloadSubtitle(this.statusText, download);
         this.selectCheckBox.setChecked(download.isCheck());
-        app.lanlarel.support.ViewBindings.setDownloadCount(this.count, download);
-        app.lanlarel.support.ViewBindings.setTitleImage(this.mboundView1, download);
-        com.gm.lanlarel.util.view.LayoutBindings.setImageRes(this.mboundView2, download);
+        app.lanlarel.support.ViewBindings2.setDownloadDuration(this.sizeText, download);
+        app.lanlarel.support.ViewBindings2.loadDownloadImage(this.mboundView1, download);
+        app.lanlarel.support.ViewBindings.bindOfflinePlaylistCovers(this.mboundView2, download);
         app.lanlarel.support.ViewBindings2.setDownloadTitle(this.titleText, download);
     }
   }
