@@ -36,11 +36,13 @@ class FavouriteSongViewModelV2(
 
     /*progress bar visibility*/
     private val _progressVisibilityLd = MutableLiveData(View.GONE)
+    @JvmField
     val progressVisibilityData: LiveData<Int> = _progressVisibilityLd
     /** The same progress visibility, settable by the fetch coroutine. */
     @JvmField val progressVisibility: MutableLiveData<Int> = _progressVisibilityLd
 
     private val _emptyVisibilityLd = MutableLiveData(View.GONE)
+    @JvmField
     val emptyVisibilityData: LiveData<Int> = _emptyVisibilityLd
 
     /*ui list load data*/
