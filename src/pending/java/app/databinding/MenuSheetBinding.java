@@ -224,7 +224,7 @@ public final class MenuSheetBinding extends MainHeaderBinding {
 
                         if (viewModel != null) {
                             // read viewModel.content
-                            viewModelContent = viewModel.content;
+                            viewModelContent = viewModel.getDownloadState();
                         }
                         updateLiveDataRegistration(2, viewModelContent);
 

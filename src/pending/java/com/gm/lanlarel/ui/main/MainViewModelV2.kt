@@ -277,6 +277,7 @@ class MainViewModelV2(
      * flatMapLatest drops the favourite observation of the previous id as soon as a new id
      * arrives; an id with no matching media content yields false.
      */
+    @JvmField
     val liveState = contentTrigger.flatMapLatest {
         val content = findMediaContent(it)
 
@@ -489,6 +490,28 @@ class MainViewModelV2(
             }
         }
     }
+
+    // ---- The player's menu sheet and player page bindings (MenuSheetBinding, PlayerBinding3) ----
+
+    /** The player's repeat mode (PlaybackStateCompat.REPEAT_MODE_*); the menu sheet's repeat icon. */
+    @JvmField
+    val liveIsRepeat: LiveData<Int> = repeatModeLive
+
+    /** The player's shuffle mode (PlaybackStateCompat.SHUFFLE_MODE_*); the menu sheet's shuffle icon. */
+    @JvmField
+    val liveShuffle: LiveData<Int> = shuffleModeLive
+
+    /** The session's playback state; the player page's play/pause button. */
+    @JvmField
+    val playbackStateCompat: LiveData<PlaybackStateCompat> = musicController.playbackStateCompat
+
+    /** The player's repeat mode, as the player page's repeat button shows it. */
+    @JvmField
+    val playMode: LiveData<Int> = repeatModeLive
+
+    /** Whether the playing item is a favourite (liveState); the player page's heart. */
+    @JvmField
+    val isFavorite: LiveData<Boolean> = liveState
 
     // ---- The live screen's history log (YoutubeLiveActivity) ----
 
