@@ -29,6 +29,7 @@ class AuthViewModel(val authRepository: AuthRepository) : ViewModel() {
     val authResult: LiveData<ApiResource<AuthResponseModel>> = mutableAuthResult
 
     val mutableFlag = MutableLiveData<Boolean>()
+    @JvmField
     val flag: LiveData<Boolean> = mutableFlag
 
     val mutableProfile = MutableLiveData<AuthResponseModel.UserData>()
