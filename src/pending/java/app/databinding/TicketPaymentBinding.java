@@ -194,7 +194,7 @@ public final class TicketPaymentBinding extends BookTicketFormBinding  {
             if ((dirtyFlags & 0x19L) != 0L) {
                     androidx.lifecycle.LiveData viewModelAuthResultData = null;
                     if (viewModel != null) {
-                        viewModelAuthResultData = viewModel.authResultData;
+                        viewModelAuthResultData = viewModel.getAuthResultData();
                     }
                     updateLiveDataRegistration(0, viewModelAuthResultData);
 
@@ -226,7 +226,7 @@ public final class TicketPaymentBinding extends BookTicketFormBinding  {
             if ((dirtyFlags & 0x1cL) != 0L) {
                     androidx.lifecycle.LiveData TicketQuantityData = null;
                     if (viewModel != null) {
-                        TicketQuantityData = viewModel.ticketQuantityData;
+                        TicketQuantityData = viewModel.getTicketQuantityData();
                     }
                     updateLiveDataRegistration(2, TicketQuantityData);
 

@@ -39,6 +39,7 @@ class BookTicketViewModel(
     val ticketResult = MutableLiveData<ApiResource<TicketResponse>>()
     val ticketResultData: LiveData<ApiResource<TicketResponse>> get() = ticketResult
 
+    @JvmField
     val maxTickets: MutableLiveData<Int> = MutableLiveData(8)
 
         init {
