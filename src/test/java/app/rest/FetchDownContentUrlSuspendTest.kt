@@ -21,6 +21,7 @@ class FetchDownContentUrlSuspendTest {
         }
         override suspend fun getContentUrlByType(authorizationId: String, ptype: String, type: String, ttype: String, id: String) = throw UnsupportedOperationException()
         override fun getContentUrlCall(authorizationId: String, ptype: String, type: String, ttype: String, id: String): Call<ContentUrlResponse> = throw UnsupportedOperationException()
+        override fun getContentUrl(authorizationId: String, ptype: String, type: String, ttype: String, id: String?): Call<ContentUrlResponse> = throw UnsupportedOperationException()
         override suspend fun downloadAudioRange(downloadUrl: String, range: String): ResponseBody = throw UnsupportedOperationException()
         override fun restoreDevice(authorizationId: String): Call<ContentUrlResponse> = throw UnsupportedOperationException()
     }
