@@ -122,6 +122,14 @@ def main_run():
     if result.returncode:
         sys.stderr.write(result.stderr)
         sys.exit(result.returncode)
+    # The libraries read android:lStar, which aapt's framework lacks, under its framework name.
+    for path in glob.glob(os.path.join(gen, '**', 'R.java'), recursive=True):
+        with open(path, encoding='utf-8') as f:
+            text = f.read()
+        new = re.sub(r'(public static final int (\w+)_lStar = (\d+);)', r'\1\n        public static final int \2_android_lStar = \3;', text)
+        if new != text:
+            with open(path, 'w', encoding='utf-8') as f:
+                f.write(new)
     config = os.path.join(target, 'classes', 'com', 'android', 'tools')
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, 'test_config.properties'), 'w') as f:

@@ -16,9 +16,12 @@ import com.gm.lanlarel.data.storage.SharedPrefsStorage;
 import com.gm.lanlarel.data.storage.db.LanlarelDatabase;
 import com.gm.lanlarel.data.storage.db.app.AppDatabase;
 import com.gm.lanlarel.data.storage.db.artist.ArtistDatabase;
+import com.gm.lanlarel.data.storage.db.discover.EventArtistTypeConverter;
 import com.gm.lanlarel.data.storage.db.discover.HomeContentDatabase;
+import com.gm.lanlarel.data.storage.db.discover.TopDataTypeConverter;
 import com.gm.lanlarel.data.storage.db.download.OfflineDownloadDaoAccess;
 import com.gm.lanlarel.data.storage.db.playlist.PlaylistDatabase;
+import com.gm.lanlarel.data.storage.db.user_playlist.UserPlaylistContentConverter;
 import com.gm.lanlarel.data.storage.db.user_playlist.UserPlaylistDatabase;
 import com.google.android.exoplayer2.database.StandaloneDatabaseProvider;
 import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
@@ -311,9 +314,11 @@ public final class AppComponentImpl extends ComponentBase {
         case 28: return (T) Room.databaseBuilder(c.context(), AppDatabase.class, "app_database").build();
         case 29: return (T) c.appDatabase.get().appDao();
         case 30: return (T) Room.databaseBuilder(c.context(), PlaylistDatabase.class, "playlist_database").build();
-        case 31: return (T) Room.databaseBuilder(c.context(), HomeContentDatabase.class, "home_content_database").build();
+        case 31: return (T) Room.databaseBuilder(c.context(), HomeContentDatabase.class, "home_content_database")
+            .addTypeConverter(new TopDataTypeConverter()).addTypeConverter(new EventArtistTypeConverter()).build();
         case 32: return (T) c.homeContentDatabase.get().homeContentDao();
-        case 33: return (T) Room.databaseBuilder(c.context(), UserPlaylistDatabase.class, "user_playlist_database").build();
+        case 33: return (T) Room.databaseBuilder(c.context(), UserPlaylistDatabase.class, "user_playlist_database")
+            .addTypeConverter(new UserPlaylistContentConverter()).build();
         case 34: return (T) Room.databaseBuilder(c.context(), ArtistDatabase.class, "artist_database").build();
         case 35: return (T) WorkManager.getInstance(c.context());
         case 36: return (T) c.retrofit.get().create(UserRepository.class);

@@ -4,8 +4,11 @@ import android.app.Activity;
 
 import com.gm.lanlarel.ui.authenticationProcess.authentication.AuthenticationActivity;
 
-import java.util.HashMap;
+import androidx.lifecycle.ViewModel;
+
+import java.util.AbstractMap;
 import java.util.Map;
+import java.util.Set;
 
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -27,13 +30,28 @@ public final class ContentItemBinding extends AppComponentBase {
         this.activity = activity;
     }
 
-    /** The view models that the Hilt factory may create, keyed by class. */
+    /**
+     * The view models that the Hilt factory may create, keyed by class. The view-model map is keyed
+     * lazily by class name and can't list its keys, so this answers the factory's lookups from it.
+     */
     public Map<Class<?>, Boolean> getViewModelKeys() {
-        Map<Class<?>, Boolean> keys = new HashMap<>();
-        for (Class<?> key : new ViewModelFactoriesImpl(component, retained).getHiltViewModelMap().keySet()) {
-            keys.put(key, Boolean.TRUE);
-        }
-        return keys;
+        Map<Class<?>, javax.inject.Provider<ViewModel>> viewModels = new ViewModelFactoriesImpl(component, retained).getHiltViewModelMap();
+        return new AbstractMap<Class<?>, Boolean>() {
+            @Override
+            public boolean containsKey(Object key) {
+                return viewModels.containsKey(key);
+            }
+
+            @Override
+            public Boolean get(Object key) {
+                return viewModels.containsKey(key) ? Boolean.TRUE : null;
+            }
+
+            @Override
+            public Set<Entry<Class<?>, Boolean>> entrySet() {
+                throw new UnsupportedOperationException();
+            }
+        };
     }
 
     @Override
