@@ -67,7 +67,7 @@ public final class AlbumListBinding extends HistoryListBinding {
         }
 
         // Runs on every pass, even when this binding's own flags were already zero.
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 
     @Override

@@ -197,8 +197,8 @@ public final class ArtistDetailBinding extends FragmentDetailsArtistBinding {
 			// change flagged during those passes sets a bit again and is kept for the next pass.
 			mDirtyFlags = 0L;
 		}
-		adsBannerBinding.executePendingBindings();
-		toolbarBinding.executePendingBindings();
+		executeBindingsOn(adsBannerBinding);
+		executeBindingsOn(toolbarBinding);
 	}
 
     @Override

@@ -42,7 +42,7 @@ final public class ArtistListBinding2 extends ToolbarLayoutBinding {
         }
         // The toolbar is passed on after this binding's own flags are cleared, and on every pass,
         // not only when a bit is set.
-        toolbarLayout.executePendingBindings();
+        executeBindingsOn(toolbarLayout);
     }
 
     @Override

@@ -61,7 +61,7 @@ public final class ArtistPreferenceBinding extends SearchResultBinding {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        listAdapter.executePendingBindings();
+        executeBindingsOn(listAdapter);
     }
 
     @Override

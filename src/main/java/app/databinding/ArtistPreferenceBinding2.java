@@ -97,7 +97,7 @@ public final class ArtistPreferenceBinding2 extends SearchLayoutBinding {
 		synchronized (this) {
 			mDirtyFlags = 0L;
 		}
-		toolbarBinding.executePendingBindings();
+		executeBindingsOn(toolbarBinding);
 	}
 
     @Override

@@ -55,7 +55,7 @@ public final class ArtistSearchBinding2 extends ArtistSearchBase {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.includedToolbar.executePendingBindings();
+        executeBindingsOn(this.includedToolbar);
     }
 
     @Override

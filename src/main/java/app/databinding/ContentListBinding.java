@@ -63,7 +63,7 @@ public final class ContentListBinding extends RecyclerProgressBinding {
             this.mDirtyFlags = 0;
         }
         // Own flags are cleared before t.getValue() runs.
-        t.executePendingBindings();
+        executeBindingsOn(t);
     }
 
     @Override

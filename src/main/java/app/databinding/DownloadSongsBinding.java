@@ -49,7 +49,7 @@ public final class DownloadSongsBinding extends IncludeBinding {
         }
         // No expressions are bound here. Once the flags are cleared, only the included binding has
         // further work.
-        this.footer.executePendingBindings();
+        executeBindingsOn(this.footer);
     }
 
     @Override

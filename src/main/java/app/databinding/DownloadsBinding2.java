@@ -55,7 +55,7 @@ public final class DownloadsBinding2 extends HomeSectionsBinding {
         }
         // This layout binds no expressions itself; the included binding gets its own call after
         // the flags are cleared.
-        this.footer.executePendingBindings();
+        executeBindingsOn(this.footer);
     }
 
     @Override

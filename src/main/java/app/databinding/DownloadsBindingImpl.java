@@ -135,7 +135,7 @@ public final class DownloadsBindingImpl extends MiniPlayerBinding3 {
             // Clears both bits here, then the toolbar's own state is cleared through d().
             mDirtyFlags = 0;
         }
-        ((ToolbarBinding4) toolbar).executePendingBindings();
+        executeBindingsOn(((ToolbarBinding4) toolbar));
     }
 
     @Override

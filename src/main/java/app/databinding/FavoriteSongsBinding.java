@@ -68,7 +68,7 @@ public final class FavoriteSongsBinding extends BaseSwitchListBinding {
         }
         // This binding has nothing of its own to bind; after its flags are cleared, the toolbar
         // call is its only work.
-        this.stateHolder.executePendingBindings();
+        executeBindingsOn(this.stateHolder);
     }
 
     @Override

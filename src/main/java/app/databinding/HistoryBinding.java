@@ -123,7 +123,7 @@ public final class HistoryBinding extends RecyclerBinding {
             this.emptyLayout.setVisibility(emptyVisibility);
         }
         // The included toolbar is handed its pass every time, whatever the flags.
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
     
     @Override

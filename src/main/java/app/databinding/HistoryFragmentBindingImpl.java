@@ -64,7 +64,7 @@ public final class HistoryFragmentBindingImpl extends RecyclerLayoutBinding {
         }
         // No view of this layout is bound here; only the flags are cleared before the toolbar
         // binding is called.
-        this.itemBinding.executePendingBindings();
+        executeBindingsOn(this.itemBinding);
     }
 
     @Override

@@ -23,8 +23,8 @@ public final class HomeBinding2 extends RecyclerProgressPairBinding {
 			dirtyFlags = 0L;
 		}
 		// d() runs on both includes on every pass, even when this binding's own flags were 0.
-		toolbarLayout.executePendingBindings();
-		noInternetLayout.executePendingBindings();
+		executeBindingsOn(toolbarLayout);
+		executeBindingsOn(noInternetLayout);
 	}
 
 	@Override

@@ -95,7 +95,7 @@ public final class LibraryTabsBinding extends ItemListBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        itemHolder.executePendingBindings();
+        executeBindingsOn(itemHolder);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -189,7 +189,7 @@ public final class NoHistoryBinding extends RecyclerPageBinding  {
             this.container.setVisibility(liveDataPageSizeViewGONEViewVISIBLE);
         }
         // Called on every pass, even when no bit of this binding was set.
-        header.executePendingBindings();
+        executeBindingsOn(header);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -41,7 +41,7 @@ public final class NotificationsBinding extends SectionListBinding2 {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.footer.executePendingBindings();
+        executeBindingsOn(this.footer);
     }
 
     @Override

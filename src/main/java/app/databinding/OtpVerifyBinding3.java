@@ -44,7 +44,7 @@ public final class OtpVerifyBinding3 extends TextBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        ((ToolbarBinding2) this.view).executePendingBindings();
+        executeBindingsOn(((ToolbarBinding2) this.view));
     }
 
     @Override

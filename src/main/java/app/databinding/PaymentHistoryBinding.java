@@ -80,7 +80,7 @@ public final class PaymentHistoryBinding extends ProfileHeaderBinding2 {
             this.mDirtyFlags = 0L;
         }
         androidx.databinding.ViewDataBinding viewDataBinding = this.statusModel;
-        viewDataBinding.executePendingBindings();
+        executeBindingsOn(viewDataBinding);
     }
 
     @Override

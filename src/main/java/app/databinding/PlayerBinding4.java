@@ -210,8 +210,8 @@ public void executeBindings() {
     synchronized (this) {
         this.dirtyFlags = 0L;
     }
-    this.toolbar.executePendingBindings();
-    this.playerCommentBinding.executePendingBindings();
+    executeBindingsOn(this.toolbar);
+    executeBindingsOn(this.playerCommentBinding);
 }
 
 /**

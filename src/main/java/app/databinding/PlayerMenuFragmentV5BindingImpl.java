@@ -118,6 +118,6 @@ public final class PlayerMenuFragmentV5BindingImpl extends PlayerMenuFragmentV5B
         if (menu.viewModel != viewModel) {
             menu.setViewModel(viewModel);
         }
-        menu.executePendingBindings();
+        executeBindingsOn(menu);
     }
 }

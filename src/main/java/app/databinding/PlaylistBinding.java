@@ -104,7 +104,7 @@ public final class PlaylistBinding extends ToolbarBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        ((ToolbarBinding4) this.toolbar).executePendingBindings();
+        executeBindingsOn(((ToolbarBinding4) this.toolbar));
     }
 
     @Override

@@ -105,8 +105,8 @@ public final class PlaylistDetailBinding extends HomeFragmentBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.viewModel.executePendingBindings();
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.viewModel);
+        executeBindingsOn(this.toolbar);
     }
 
     @Override

@@ -130,7 +130,7 @@ public final class PlaylistDetailBinding2 extends BottomPlayerBinding {
       // the toolbar's.
       mDirtyFlags = 0;
     }
-    viewModel.executePendingBindings();
+    executeBindingsOn(viewModel);
   }
 
     @Override

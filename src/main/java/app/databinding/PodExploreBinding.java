@@ -46,7 +46,7 @@ final public class PodExploreBinding extends ProgressListBinding {
         }
         // The state view is passed on after this binding's own flags are cleared, and on every
         // pass.
-        stateView.executePendingBindings();
+        executeBindingsOn(stateView);
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class PodcastCommentsBinding extends HeaderBinding {
         }
         // This layout binds nothing of its own; after clearing its flags it only calls into the
         // header.
-        this.viewModel.executePendingBindings();
+        executeBindingsOn(this.viewModel);
     }
 
     @Override

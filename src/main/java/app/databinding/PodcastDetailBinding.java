@@ -240,9 +240,9 @@ public final class PodcastDetailBinding extends PlaylistDetailBinding3 {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
-    header.executePendingBindings();
-    actionBar.executePendingBindings();
-    controls.executePendingBindings();
+    executeBindingsOn(header);
+    executeBindingsOn(actionBar);
+    executeBindingsOn(controls);
   }
 
     @Override

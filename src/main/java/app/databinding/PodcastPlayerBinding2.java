@@ -71,7 +71,7 @@ public final class PodcastPlayerBinding2 extends PodcastPlayerBinding {
             }
         }
         // Called on every pass, whatever the flags held.
-        this.headerBinding.executePendingBindings();
+        executeBindingsOn(this.headerBinding);
     }
 
     @Override

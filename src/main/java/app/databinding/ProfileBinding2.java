@@ -271,7 +271,7 @@ public final class ProfileBinding2 extends MainFragmentBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override

@@ -134,8 +134,8 @@ public final class ReferralBinding extends ContentScreenBinding  {
         }
         // The screen binds no values of its own; a rebind only clears the flags and calls d() on
         // the two included bindings.
-        this.toolbarBinding.executePendingBindings();
-        this.referralInfo.executePendingBindings();
+        executeBindingsOn(this.toolbarBinding);
+        executeBindingsOn(this.referralInfo);
     }
 
     @Override

@@ -132,7 +132,7 @@ public final class SettingsBinding2 extends SettingsBinding {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        includedLayout.executePendingBindings();
+        executeBindingsOn(includedLayout);
     }
 
     @Override

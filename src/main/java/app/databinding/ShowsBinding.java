@@ -52,7 +52,7 @@ public final class ShowsBinding extends PlaylistListBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.viewModel.executePendingBindings();
+        executeBindingsOn(this.viewModel);
     }
 
     @Override

@@ -98,7 +98,7 @@ public final class SubscriptionPlansBinding2 extends ItemHeaderBinding {
             this.mDirtyFlags = 0;
         }
         // Own flags are cleared before the included binding's d runs.
-        titleBinding.executePendingBindings();
+        executeBindingsOn(titleBinding);
     }
 
     @Override

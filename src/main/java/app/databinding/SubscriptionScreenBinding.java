@@ -115,7 +115,7 @@ public final class SubscriptionScreenBinding extends ModelItemBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        model.executePendingBindings();
+        executeBindingsOn(model);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -22,7 +22,7 @@ public final class TabsBinding extends TabPagerBinding {
             this.mDirtyFlags = 0L;
         }
         // The included tab content is called on every pass, whatever the flags held.
-        this.tabContent.executePendingBindings();
+        executeBindingsOn(this.tabContent);
     }
 
     @Override

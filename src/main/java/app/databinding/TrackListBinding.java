@@ -159,8 +159,8 @@ public final class TrackListBinding extends HomeContentBinding {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        includedToolbar.executePendingBindings();
-        includedLayout.executePendingBindings();
+        executeBindingsOn(includedToolbar);
+        executeBindingsOn(includedLayout);
     }
 
     @Override

@@ -63,7 +63,7 @@ public final class VideoListBinding extends ProgressListBinding2 {
             mDirtyFlags = 0L;
         }
         // Own flags are cleared first, then the header binding is driven.
-        header.executePendingBindings();
+        executeBindingsOn(header);
     }
 
     @Override

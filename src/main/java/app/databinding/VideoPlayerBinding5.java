@@ -63,7 +63,7 @@ public final class VideoPlayerBinding5 extends app.databinding.ScreenBindingBase
             mDirtyFlags = 0L;
         }
         // Local flags are cleared first, then the call reaches the included banner binding.
-        contentHolder.executePendingBindings();
+        executeBindingsOn(contentHolder);
     }
 
     @Override

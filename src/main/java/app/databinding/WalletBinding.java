@@ -79,7 +79,7 @@ public final class WalletBinding extends HeaderBinding2 {
         }
         // No variable binds here, so flags are cleared without being read. The included toolbar
         // still gets its own call.
-        this.includedBinding.executePendingBindings();
+        executeBindingsOn(this.includedBinding);
     }
 
     @Override

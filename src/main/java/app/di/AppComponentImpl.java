@@ -300,9 +300,16 @@ public final class AppComponentImpl extends ComponentBase {
         case 21: return (T) new ChorkiAudioAd(c.context(), c.localeRepository.get());
         case 22: return (T) new LiveCountRepositoryImpl();
         case 23: return (T) new LyricsRepositoryImpl(c.songApiService.get());
-        case 24: return (T) new LeaderboardCampaignRepositoryImpl(c.songApiService.get(),
-            c.retrofit.get().create(app.leaderboard2.LeaderboardCampaignApi.class), new CampaignCatalog(),
-            c.cacheRepository.get());
+        case 24: {
+          // Scores and ranks come from the campaign's daily or monthly store; prizes, winners and
+          // campaigns from the campaign repository.
+          app.leaderboard2.LeaderboardCampaignApi campaignApi = c.retrofit.get().create(app.leaderboard2.LeaderboardCampaignApi.class);
+          return (T) new app.leaderboard2.LeaderboardRepositoryImpl(
+              new app.leaderboard3.LeaderboardRepositoryProvider(campaignApi,
+                  c.retrofit.get().create(app.leaderboard2.LeaderboardStreamingApi.class)),
+              new LeaderboardCampaignRepositoryImpl(c.songApiService.get(), campaignApi, new CampaignCatalog(),
+                  c.cacheRepository.get()));
+        }
         case 25: {
           NetworkInformation networkInformation = new ModernNetworkTypeSource(c.context());
           return (T) new CompositeAnalyticsTracker(

@@ -24,7 +24,7 @@ public class AppStart {
 
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @Config(qualifiers = "w360dp-h640dp-xhdpi", application = SplashStartTest.KeyedApplication.class)
     public static class Launch {
         @Test
         public void start() throws Exception {
@@ -32,9 +32,9 @@ public class AppStart {
                     Class.forName("com.gm.lanlarel.ui.splash.SplashActivity").asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(launcher).setup().get();
             save(activity, "1-splash");
-            ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);
-            android.content.Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+            android.content.Intent next = SplashStartTest.awaitNextScreen(activity);
             if (next != null) {
+                SplashStartTest.bindPlayer(activity);
                 Class<? extends Activity> screen =
                         Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
                 save(Robolectric.buildActivity(screen, next).setup().get(), "2-" + screen.getSimpleName());

@@ -867,7 +867,7 @@ public class MainViewModel extends ViewModel {
     Flowable response = this.contentViewModel.apiService.getUserPlaylists().subscribeOn(Schedulers.io());
     ResponseStatusMapper statusMapper = new ResponseStatusMapper(1);
     FlowableMap mapped = new FlowableMap<>(response, statusMapper);
-    ExtractorsProvider fallback = new ExtractorsProvider(1);
+    MediaItemBundleMapper fallback = new MediaItemBundleMapper(1);
     LiveData liveDataWrapper = LiveDataReactiveStreams.fromPublisher(new FlowableOnErrorReturn<>(mapped, fallback));
     this.playlist.addSource(liveDataWrapper, new PlaylistObserver(this, liveDataWrapper));
   }

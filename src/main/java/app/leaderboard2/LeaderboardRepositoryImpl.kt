@@ -22,13 +22,13 @@ internal class LeaderboardRepositoryImpl(
      */
     override suspend fun getPrizes(campaignType: String): List<Prize>? {
         return runCatching {
-            remoteSource.getPrizes(campaignType = campaignType)
+            remoteSource.getPrizes(campaignType)
         }.getOrNull()
     }
 
     override suspend fun getDocuments(campaignType: String): List<Documents>? {
         return runCatching {
-            remoteSource.getWinners(campaignType = campaignType)
+            remoteSource.getWinners(campaignType)
         }.getOrNull()
     }
 
