@@ -37,7 +37,7 @@ public final class RemoveDownloadsCallback implements Function1<Boolean, Unit> {
         try {
             model.offlineDownloadRepository
                     .getOfflineDownloadDaoAccess()
-                    .removeDownloadPlaylistAlbumV3(this.ids, model.getUserId());
+                    .removeDownloadPlaylistAlbumV3(this.ids, model.getUserCode());
             model.offlineDownloadHelper.addDeleteContentIdFromAlbumOrPlaylistRootIds(this.context, this.ids);
             this.callback.invoke(Boolean.FALSE);
         } catch (Exception e) {

@@ -44,9 +44,12 @@ public class CacheRepository implements Serializable {
         this.jsonConverter = gson;
     }
 
-    /** The signed-in user's phone number without "+" (see PreferenceStore.getUserId). */
+    /**
+     * The signed-in user's id as the offline downloads and recent plays are stored under it: the
+     * user code (see getUserCode), not the phone number.
+     */
     public final String getUserId() {
-        return preferences.getUserId();
+        return getUserCode();
     }
 
     public final String getProfileImageUrl() {
