@@ -119,7 +119,7 @@ public final class ContentMenuBinding extends CategoryContentsItemBinding {
 
     @Override
     public final void setData(CategoryContents.Data data) {
-        this.mData = mData;
+        this.mData = data;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
