@@ -64,12 +64,12 @@ public final class LoginResponseHandler extends Lambda implements Function1 {
 
                   String num = activity.phoneNumber;
                   // The access-token request for the same phone number runs on the background
-                  // scheduler. Errors are mapped through the fallback before the success mapping.
+                  // scheduler. The token is mapped to a success result, and an error to an error result.
                   Flowable request = viewModel.campaignRepository.apiService.getAccessToken(num).subscribeOn(Schedulers.io());
-                  AccessTokenResourceMapper errorMapper = new AccessTokenResourceMapper();
-                  FlowableOnErrorReturn withFallback = new FlowableOnErrorReturn<>(request, errorMapper);
                   AccessTokenResourceMapper successMapper = new AccessTokenResourceMapper();
-                  androidx.lifecycle.LiveData result = androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(new FlowableMap<>(withFallback, successMapper));
+                  FlowableMap mapped = new FlowableMap<>(request, successMapper);
+                  app.data.mapping.ConstantErrorMapper errorMapper = new app.data.mapping.ConstantErrorMapper();
+                  androidx.lifecycle.LiveData result = androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(new FlowableOnErrorReturn<>(mapped, errorMapper));
                   androidx.lifecycle.MediatorLiveData accessTokenResult = viewModel.accessTokenResult;
                   // Loading is posted before the source is attached, so observers see loading
                   // before any token result.
