@@ -148,8 +148,8 @@ public final class ArtistDetailsObserver implements Observer<Resource<ArtistCont
                     LiveData source = LiveDataReactiveStreams.fromPublisher(new io.reactivex.internal.operators.flowable.FlowableOnErrorReturn<>(mapped, errorMapper));
                     lastFmResult.addSource(source, new LastFmSourceObserver(detailsViewModelV2, source));
                 }
-                fragment.viewModel.artistInfo.removeObservers(fragment.getViewLifecycleOwner());
-                fragment.viewModel.artistInfo.observe(fragment.getViewLifecycleOwner(), new ArtistContentsObserver(fragment));
+                fragment.viewModel.artistContents.removeObservers(fragment.getViewLifecycleOwner());
+                fragment.viewModel.artistContents.observe(fragment.getViewLifecycleOwner(), new ArtistContentsObserver(fragment));
                 // Artist info is loaded on every success path, including empty data.
                 fragment.viewModel.loadArtistInfo(artistId);
             } else if (status == 1) {
