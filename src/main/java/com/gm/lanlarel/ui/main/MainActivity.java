@@ -302,6 +302,9 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
             openTab(R.id.menu_home);
         }
         handler.post(new ActivityInitTask(this, 0));
+        // The session's playback state updates the player bar and, while playing, starts the
+        // progress poller that posts mainViewModel.playbackState (which the player screen reads).
+        musicController.playbackStateCompat.observe(this, new app.callbacks2.MainActivityObserver(this, 0));
     }
 
     @Override
