@@ -168,6 +168,18 @@ public final class ActivityInjector extends AppBaseComponent {
     }
 
     /**
+     * The podcast screen: the base fragment's fields, and the comment service holder its reply
+     * dialog posts through (the comment service provider fills the holder, as for the player page).
+     */
+    public final void injectPodcastDetailFragment(app.podcast.PodcastDetailFragment fragment) {
+        inject((BaseFragment) fragment);
+        AppComponentImpl appComponentImpl = this.component;
+        appComponentImpl.commentsRetrofitFactory.get();
+        fragment.apiServiceHolder = appComponentImpl.database.get();
+        fragment.apiHelper = fragment.apiServiceHolder;
+    }
+
+    /**
      * cacheRepository and localeRepository, same pairing as the Bkash history and
      * subscription-info fragments.
      */

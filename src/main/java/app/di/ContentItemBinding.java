@@ -73,6 +73,16 @@ public final class ContentItemBinding extends AppComponentBase {
         baseActivity.progressDialog = new LoadingDialog(baseActivity);
     }
 
+    /**
+     * The live screen: the base activity's fields, and the comment service holder its reply dialog
+     * posts through (the comment service provider fills the holder).
+     */
+    public void injectYoutubeLiveActivity(com.gm.lanlarel.ui.main.fragment.podcast.YoutubeLiveActivity activity) {
+        bindActivity(activity);
+        component.commentsRetrofitFactory.get();
+        activity.apiClient = component.database.get();
+    }
+
     @Override
     public void inject(AppActivity appActivity) {
         appActivity.preferences = component.eventBus.get();

@@ -366,6 +366,15 @@ public class PodcastDetailFragment extends BaseFragment implements PodcastListen
         return fragment;
     }
 
+    /** Injects the screen's own fields (the comment service holder) with the base fragment's. */
+    @Override
+    public void injectIfNeeded() {
+        if (!injected) {
+            injected = true;
+            ((app.di.ActivityInjector) generatedComponent()).injectPodcastDetailFragment(this);
+        }
+    }
+
     @Override
     public final void onAttach(@NonNull Context context) {
         super.onAttach(context);

@@ -1045,6 +1045,15 @@ public class YoutubeLiveActivity extends BaseActivity implements
     /** Holds the comment service the add-comment dialog posts through. */
     public app.network.ApiServiceHolder apiClient;
 
+    /** Injects the screen's own field (the comment service holder) with the base activity's. */
+    @Override
+    public void injectIfNeeded() {
+        if (!injected) {
+            injected = true;
+            ((app.di.ContentItemBinding) generatedComponent()).injectYoutubeLiveActivity(this);
+        }
+    }
+
     /** Paging flags as ItemClickListener resets them; loadVideos copies them into the list state. */
     public boolean isLoading = false;
     public int startPage = 1;
