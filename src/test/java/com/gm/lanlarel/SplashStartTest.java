@@ -78,8 +78,10 @@ public class SplashStartTest {
                 com.facebook.FacebookSdk.setApplicationId("0");
                 com.facebook.FacebookSdk.setClientToken("0");
                 com.facebook.FacebookSdk.sdkInitialize(this);
-                com.google.firebase.FirebaseApp.initializeApp(this, new com.google.firebase.FirebaseOptions.Builder()
-                        .setApplicationId("1:0:android:0").setProjectId("test").setApiKey("test").build());
+                if (com.google.firebase.FirebaseApp.getApps(this).isEmpty()) {
+                    com.google.firebase.FirebaseApp.initializeApp(this, new com.google.firebase.FirebaseOptions.Builder()
+                            .setApplicationId("1:0:android:0").setProjectId("test").setApiKey("test").build());
+                }
             }
             super.registerActivityLifecycleCallbacks(callback);
         }
