@@ -48,7 +48,7 @@ interface AuthApiService {
         @Part("email") email: RequestBody?,
         @Part("phone") phone: RequestBody?,
         @Part image: MultipartBody.Part?
-    ): ResponseBody
+    ): AuthResponseModel
 
     /** The profile form's update (name, phone, birth date "yyyy-MM-dd", gender, picture). */
     @Multipart
@@ -59,7 +59,7 @@ interface AuthApiService {
         @Part("BirthDate") birthDate: RequestBody?,
         @Part("Gender") gender: RequestBody?,
         @Part image: MultipartBody.Part?
-    ): ResponseBody
+    ): AuthResponseModel
 
     // Ends the session of the given bearer token on the server (the settings screen's logout).
     // The real path is among the app's hidden strings; this plain name stands in for it.
