@@ -36,14 +36,14 @@ class StreamAndWinPrizesTest {
         }
         start()
     }
-    private lateinit var repository: PrizeRepository
+    private lateinit var repository: LeaderboardCampaignRepository
 
     @Before
     fun setUp() {
         AppConstants.BASE_URL = "http://127.0.0.1:${server.address.port}/"
         LeaderboardCampaignRepositoryImpl.cachedCampaignInfo = null
         val component = AppComponentImpl(ApplicationContextModule(RuntimeEnvironment.getApplication()))
-        repository = (component.leaderboardCampaignApi as dagger.internal.Provider<*>).get() as PrizeRepository
+        repository = (component.leaderboardCampaignApi as dagger.internal.Provider<*>).get() as LeaderboardCampaignRepository
         answers["/CampaignSchedule/CampaignScheduleDetails"] = """[
             {"Operator":"GP","Data":[{"Title":"Phone","SubTitle":"1st"},{"Title":"Headphones","SubTitle":"2nd"}],
              "Extra":[{"Operator":"GP","Title":"Week 1 winners","Url":"u1"},{"Operator":"Robi","Title":"Other","Url":"u2"}]},
@@ -58,7 +58,7 @@ class StreamAndWinPrizesTest {
         answers["/Ads/CampaignSchedule"] = """{"Data":[{"CampaignName":"Referral"},{"CampaignName":"stream_and_win"}]}"""
 
         val prizes = repository.getPrizes("gp")!!
-        val winners = repository.getWinners("GP")!!
+        val winners = repository.getDocuments("GP")!!
 
         assertEquals(listOf("Phone", "Headphones"), prizes.map { it.title })
         assertEquals(listOf("Week 1 winners"), winners.map { it.title })
