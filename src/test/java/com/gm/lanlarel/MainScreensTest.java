@@ -1,0 +1,143 @@
+package com.gm.lanlarel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import app.discover2.DiscoverFragment;
+import app.podcast.PodcastMainFragment;
+import app.referral.ReferralHistoryFragment;
+import app.search.ArtistSearchFragment;
+import app.search.SearchFragment;
+import app.subscription.SubscriptionFragment;
+import app.ui.profile.UserProfileUpdateFragment;
+import app.video.VideoFragment;
+
+import com.gm.lanlarel.ui.main.MainActivity;
+import com.gm.lanlarel.ui.main.fragment.mymusic.MyMusicFragment;
+import com.gm.lanlarel.ui.splash.SplashActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import settings.SettingsFragment;
+
+/** From the running main screen, each screen the app offers opens and shows (the server has no content). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = SplashStartTest.KeyedApplication.class)
+public class MainScreensTest {
+
+    private MainActivity main;
+
+    @Before
+    public void startApp() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = SplashStartTest.awaitNextScreen(splash);
+        assertNotNull("the splash started no screen", next);
+        SplashStartTest.bindPlayer(splash);
+        main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertShown(DiscoverFragment.class);
+    }
+
+    /** The screen on top of the main screen's content is of the given class and has its view. */
+    private void assertShown(Class<? extends Fragment> screen) {
+        ShadowLooper.idleMainLooper();
+        Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.content_main);
+        assertNotNull("no screen in content_main", shown);
+        assertEquals(screen, shown.getClass());
+        assertNotNull(screen.getSimpleName() + " has no view", shown.getView());
+        assertTrue(screen.getSimpleName() + " is not shown", shown.isVisible());
+    }
+
+    private void open(String tag, Class<? extends Fragment> screen) {
+        main.handleAction(tag);
+        assertShown(screen);
+    }
+
+    private void selectTab(int itemId, Class<? extends Fragment> screen) {
+        main.binding.bottomNavigation.setSelectedItemId(itemId);
+        assertShown(screen);
+    }
+
+    @Test
+    public void podcastTab() {
+        selectTab(R.id.menu_radio, PodcastMainFragment.class);
+    }
+
+    @Test
+    public void videoTab() {
+        selectTab(R.id.menu_video, VideoFragment.class);
+    }
+
+    @Test
+    public void myMusicTab() {
+        selectTab(R.id.menu_mymusic, MyMusicFragment.class);
+    }
+
+    @Test
+    public void homeTabAfterAnother() {
+        selectTab(R.id.menu_video, VideoFragment.class);
+        selectTab(R.id.menu_home, DiscoverFragment.class);
+    }
+
+    @Test
+    public void homeAndDiscover() {
+        open("home", DiscoverFragment.class);
+        open("discover", DiscoverFragment.class);
+    }
+
+    @Test
+    public void podcast() {
+        open("podcast", PodcastMainFragment.class);
+    }
+
+    @Test
+    public void video() {
+        open("video", VideoFragment.class);
+    }
+
+    @Test
+    public void myMusic() {
+        open("mymusic", MyMusicFragment.class);
+    }
+
+    @Test
+    public void subscription() {
+        open("subscription", SubscriptionFragment.class);
+    }
+
+    @Test
+    public void updateProfile() {
+        open("update_profile", UserProfileUpdateFragment.class);
+    }
+
+    @Test
+    public void settings() {
+        open("settings", SettingsFragment.class);
+    }
+
+    @Test
+    public void referralHistory() {
+        open("Referral History", ReferralHistoryFragment.class);
+    }
+
+    @Test
+    public void artistSearch() {
+        open("Fragment artist search", ArtistSearchFragment.class);
+    }
+
+    @Test
+    public void search() {
+        open("search", SearchFragment.class);
+    }
+}
