@@ -5,10 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.provider.Settings;
 
 import androidx.fragment.app.Fragment;
 
 import app.discover2.DiscoverFragment;
+import app.navigation.FragmentStack;
 import app.podcast.PodcastMainFragment;
 import app.referral.ReferralHistoryFragment;
 import app.search.ArtistSearchFragment;
@@ -26,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -40,6 +43,11 @@ public class MainScreensTest {
 
     @Before
     public void startApp() throws Exception {
+        // Each test is a fresh start of the app, whose process holds one fragment stack.
+        FragmentStack.INSTANCE.fragments.clear();
+        // A device has its own id; Robolectric's settings hold none.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "0123456789abcdef");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = SplashStartTest.awaitNextScreen(splash);
         assertNotNull("the splash started no screen", next);
@@ -50,7 +58,12 @@ public class MainScreensTest {
     }
 
     /** The screen on top of the main screen's content is of the given class and has its view. */
-    private void assertShown(Class<? extends Fragment> screen) {
+    private void assertShown(Class<? extends Fragment> screen) throws InterruptedException {
+        // The screen's requests get their 404s back on other threads and post them to the main thread.
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
         ShadowLooper.idleMainLooper();
         Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.content_main);
         assertNotNull("no screen in content_main", shown);
@@ -59,85 +72,85 @@ public class MainScreensTest {
         assertTrue(screen.getSimpleName() + " is not shown", shown.isVisible());
     }
 
-    private void open(String tag, Class<? extends Fragment> screen) {
+    private void open(String tag, Class<? extends Fragment> screen) throws InterruptedException {
         main.handleAction(tag);
         assertShown(screen);
     }
 
-    private void selectTab(int itemId, Class<? extends Fragment> screen) {
+    private void selectTab(int itemId, Class<? extends Fragment> screen) throws InterruptedException {
         main.binding.bottomNavigation.setSelectedItemId(itemId);
         assertShown(screen);
     }
 
     @Test
-    public void podcastTab() {
+    public void podcastTab() throws InterruptedException {
         selectTab(R.id.menu_radio, PodcastMainFragment.class);
     }
 
     @Test
-    public void videoTab() {
+    public void videoTab() throws InterruptedException {
         selectTab(R.id.menu_video, VideoFragment.class);
     }
 
     @Test
-    public void myMusicTab() {
+    public void myMusicTab() throws InterruptedException {
         selectTab(R.id.menu_mymusic, MyMusicFragment.class);
     }
 
     @Test
-    public void homeTabAfterAnother() {
+    public void homeTabAfterAnother() throws InterruptedException {
         selectTab(R.id.menu_video, VideoFragment.class);
         selectTab(R.id.menu_home, DiscoverFragment.class);
     }
 
     @Test
-    public void homeAndDiscover() {
+    public void homeAndDiscover() throws InterruptedException {
         open("home", DiscoverFragment.class);
         open("discover", DiscoverFragment.class);
     }
 
     @Test
-    public void podcast() {
+    public void podcast() throws InterruptedException {
         open("podcast", PodcastMainFragment.class);
     }
 
     @Test
-    public void video() {
+    public void video() throws InterruptedException {
         open("video", VideoFragment.class);
     }
 
     @Test
-    public void myMusic() {
+    public void myMusic() throws InterruptedException {
         open("mymusic", MyMusicFragment.class);
     }
 
     @Test
-    public void subscription() {
+    public void subscription() throws InterruptedException {
         open("subscription", SubscriptionFragment.class);
     }
 
     @Test
-    public void updateProfile() {
+    public void updateProfile() throws InterruptedException {
         open("update_profile", UserProfileUpdateFragment.class);
     }
 
     @Test
-    public void settings() {
+    public void settings() throws InterruptedException {
         open("settings", SettingsFragment.class);
     }
 
     @Test
-    public void referralHistory() {
+    public void referralHistory() throws InterruptedException {
         open("Referral History", ReferralHistoryFragment.class);
     }
 
     @Test
-    public void artistSearch() {
+    public void artistSearch() throws InterruptedException {
         open("Fragment artist search", ArtistSearchFragment.class);
     }
 
     @Test
-    public void search() {
+    public void search() throws InterruptedException {
         open("search", SearchFragment.class);
     }
 }
