@@ -127,6 +127,7 @@ public class MainScreensTest {
     @Test
     public void subscription() throws InterruptedException {
         open("subscription", SubscriptionFragment.class);
+        open("payment_fragment", SubscriptionFragment.class);
     }
 
     @Test
