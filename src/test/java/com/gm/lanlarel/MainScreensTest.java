@@ -88,6 +88,19 @@ public class MainScreensTest {
     }
 
     @Test
+    public void podcastPages() throws InterruptedException {
+        open("podcast", PodcastMainFragment.class);
+        PodcastMainFragment podcast = (PodcastMainFragment) main.getSupportFragmentManager().findFragmentById(R.id.content_main);
+        for (int page = 1; page < 3; page++) {
+            podcast.binding.tabs.getTabAt(page).select();
+            assertShown(PodcastMainFragment.class);
+            Fragment shown = (Fragment) podcast.pagerAdapter.fragments.get(page);
+            assertNotNull(shown.getClass().getSimpleName() + " has no view", shown.getView());
+            assertEquals(page, podcast.binding.viewPager.getCurrentItem());
+        }
+    }
+
+    @Test
     public void videoTab() throws InterruptedException {
         selectTab(R.id.menu_video, VideoFragment.class);
     }
