@@ -1,0 +1,170 @@
+package com.gm.lanlarel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.provider.Settings;
+
+import androidx.fragment.app.Fragment;
+
+import app.discover2.DiscoverFragment;
+import app.navigation.FragmentStack;
+import app.podcast.PodcastMainFragment;
+import app.referral.ReferralHistoryFragment;
+import app.search.ArtistSearchFragment;
+import app.search.SearchFragment;
+import app.subscription.SubscriptionFragment;
+import app.ui.profile.UserProfileUpdateFragment;
+import app.video.VideoFragment;
+
+import com.gm.lanlarel.ui.main.MainActivity;
+import com.gm.lanlarel.ui.main.fragment.mymusic.MyMusicFragment;
+import com.gm.lanlarel.ui.splash.SplashActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import settings.SettingsFragment;
+
+/** From the running main screen, each screen the app offers opens and shows (the server has no content). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = SplashStartTest.KeyedApplication.class)
+public class MainScreensTest {
+
+    private MainActivity main;
+
+    @Before
+    public void startApp() throws Exception {
+        // Each test is a fresh start of the app, whose process holds one fragment stack.
+        FragmentStack.INSTANCE.fragments.clear();
+        // A device has its own id; Robolectric's settings hold none.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = SplashStartTest.awaitNextScreen(splash);
+        assertNotNull("the splash started no screen", next);
+        SplashStartTest.bindPlayer(splash);
+        main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertShown(DiscoverFragment.class);
+    }
+
+    /** The screen on top of the main screen's content is of the given class and has its view. */
+    private void assertShown(Class<? extends Fragment> screen) throws InterruptedException {
+        // The screen's requests get their 404s back on other threads and post them to the main thread.
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        ShadowLooper.idleMainLooper();
+        Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.content_main);
+        assertNotNull("no screen in content_main", shown);
+        assertEquals(screen, shown.getClass());
+        assertNotNull(screen.getSimpleName() + " has no view", shown.getView());
+        assertTrue(screen.getSimpleName() + " is not shown", shown.isVisible());
+    }
+
+    private void open(String tag, Class<? extends Fragment> screen) throws InterruptedException {
+        main.handleAction(tag);
+        assertShown(screen);
+    }
+
+    private void selectTab(int itemId, Class<? extends Fragment> screen) throws InterruptedException {
+        main.binding.bottomNavigation.setSelectedItemId(itemId);
+        assertShown(screen);
+    }
+
+    @Test
+    public void podcastTab() throws InterruptedException {
+        selectTab(R.id.menu_radio, PodcastMainFragment.class);
+    }
+
+    @Test
+    public void podcastPages() throws InterruptedException {
+        open("podcast", PodcastMainFragment.class);
+        PodcastMainFragment podcast = (PodcastMainFragment) main.getSupportFragmentManager().findFragmentById(R.id.content_main);
+        for (int page = 1; page < 3; page++) {
+            podcast.binding.tabs.getTabAt(page).select();
+            assertShown(PodcastMainFragment.class);
+            Fragment shown = (Fragment) podcast.pagerAdapter.fragments.get(page);
+            assertNotNull(shown.getClass().getSimpleName() + " has no view", shown.getView());
+            assertEquals(page, podcast.binding.viewPager.getCurrentItem());
+        }
+    }
+
+    @Test
+    public void videoTab() throws InterruptedException {
+        selectTab(R.id.menu_video, VideoFragment.class);
+    }
+
+    @Test
+    public void myMusicTab() throws InterruptedException {
+        selectTab(R.id.menu_mymusic, MyMusicFragment.class);
+    }
+
+    @Test
+    public void homeTabAfterAnother() throws InterruptedException {
+        selectTab(R.id.menu_video, VideoFragment.class);
+        selectTab(R.id.menu_home, DiscoverFragment.class);
+    }
+
+    @Test
+    public void homeAndDiscover() throws InterruptedException {
+        open("home", DiscoverFragment.class);
+        open("discover", DiscoverFragment.class);
+    }
+
+    @Test
+    public void podcast() throws InterruptedException {
+        open("podcast", PodcastMainFragment.class);
+    }
+
+    @Test
+    public void video() throws InterruptedException {
+        open("video", VideoFragment.class);
+    }
+
+    @Test
+    public void myMusic() throws InterruptedException {
+        open("mymusic", MyMusicFragment.class);
+    }
+
+    @Test
+    public void subscription() throws InterruptedException {
+        open("subscription", SubscriptionFragment.class);
+        open("payment_fragment", SubscriptionFragment.class);
+    }
+
+    @Test
+    public void updateProfile() throws InterruptedException {
+        open("update_profile", UserProfileUpdateFragment.class);
+    }
+
+    @Test
+    public void settings() throws InterruptedException {
+        open("settings", SettingsFragment.class);
+    }
+
+    @Test
+    public void referralHistory() throws InterruptedException {
+        open("Referral History", ReferralHistoryFragment.class);
+    }
+
+    @Test
+    public void artistSearch() throws InterruptedException {
+        open("Fragment artist search", ArtistSearchFragment.class);
+    }
+
+    @Test
+    public void search() throws InterruptedException {
+        open("search", SearchFragment.class);
+    }
+}
