@@ -1,6 +1,7 @@
 package com.gm.lanlarel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -98,6 +99,9 @@ public class SplashStartTest {
         ShadowLooper.idleMainLooper();
         // The main screen opens on the home feed.
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.content_main) instanceof DiscoverFragment);
+        // A guest is neither signed in nor subscribed.
+        assertFalse(main.mainViewModel.isSignedIn());
+        assertFalse(main.mainViewModel.isSubscribed());
     }
 
     /** Shows the splash's window and waits until its animation has ended and it has started the next screen. */
