@@ -79,8 +79,7 @@ class RecentPlaysTest {
     @Test
     fun withoutASignedInUserAPlayIsPostedButNotStored() = runBlocking {
         repository.postRecentPlay(play("s1", "Song", 1L))
-        signIn("u1")
-        assertNull(titles(1))
+        assertEquals(0, repository.homeContentDao.countRecent(""))
         assertEquals(1, requests.size)
     }
 
