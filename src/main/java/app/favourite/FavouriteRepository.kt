@@ -80,13 +80,13 @@ interface FavouriteRepository {
     @Transaction
     suspend fun addAlbumFavourites(isFavourite: Boolean, list: List<AlbumData>) {
         insertAlbums(list)
-        insertFavourites(list.map { Favourite(contentID = it.contentID, contentType = "A", isFavourite = isFavourite) })
+        insertFavourites(list.map { Favourite(contentID = it.contentID, contentType = "R", isFavourite = isFavourite) })
     }
 
     @Transaction
     suspend fun addArtistFavourites(isFavourite: Boolean, list: List<ArtistData>) {
         insertArtists(list)
-        insertFavourites(list.map { Favourite(contentID = it.contentID, contentType = "R", isFavourite = isFavourite) })
+        insertFavourites(list.map { Favourite(contentID = it.contentID, contentType = "A", isFavourite = isFavourite) })
     }
 
     @Transaction
