@@ -8,6 +8,7 @@ import com.sun.net.httpserver.HttpServer
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -53,7 +54,7 @@ class PlaylistDetailsTest {
         assertEquals("Road trip", contents.title)
         assertEquals(listOf("p1", "p2"), contents.data.map { it.contentID })
         assertEquals(listOf(false, true), contents.data.map { it.haveRbt })
-        assertEquals(listOf("p1", "p2"), playlists.getPlaylistTracks("pl1").first().map { it.contentID })
+        assertEquals(listOf("p1", "p2"), withTimeout(10_000) { playlists.getPlaylistTracks("pl1").first() }.map { it.contentID })
     }
 
     @Test
