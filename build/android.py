@@ -126,7 +126,8 @@ def main_run():
     for path in glob.glob(os.path.join(gen, '**', 'R.java'), recursive=True):
         with open(path, encoding='utf-8') as f:
             text = f.read()
-        new = re.sub(r'(public static final int (\w+)_lStar = (\d+);)', r'\1\n        public static final int \2_android_lStar = \3;', text)
+        new = re.sub(r'(public static final int (\w+)_lStar = (\d+);)(?!\n\s*public static final int \2_android_lStar)',
+                     r'\1\n        public static final int \2_android_lStar = \3;', text)
         if new != text:
             with open(path, 'w', encoding='utf-8') as f:
                 f.write(new)
