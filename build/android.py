@@ -4,7 +4,8 @@
 1. Unpacks each AAR that the build copied to target/aars: its classes.jar and libs/*.jar into
    target/classes (test AARs into target/test-classes), its res/ into target/aar-res.
 2. Rewrites the AARs' resources that Debian's aapt (Android 10) can't read.
-3. Runs aapt on src/main/AndroidManifest.xml and src/main/res (then each AAR's res) to make R.java
+3. Runs aapt on src/main/AndroidManifest.xml and src/main/res (then each AAR's res), with the app's and the
+   AARs' assets merged in target/merged-assets, to make R.java
    for the app and every library package, and the resource package that Robolectric reads through
    com/android/tools/test_config.properties.
 """
@@ -113,8 +114,21 @@ def main_run():
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
            '-M', os.path.join(main, 'AndroidManifest.xml'), '-I', FRAMEWORK, '-J', gen, '-F', apk,
            '-S', os.path.join(main, 'res')]
+    # The app's assets and the AARs' (the merge the Android build does), in one folder for aapt.
+    assets = os.path.join(target, 'merged-assets')
+    shutil.rmtree(assets, ignore_errors=True)
     if os.path.isdir(os.path.join(main, 'assets')):
-        cmd += ['-A', os.path.join(main, 'assets')]
+        shutil.copytree(os.path.join(main, 'assets'), assets)
+    for aar in sorted(glob.glob(os.path.join(aars, 'main', '*.aar'))):
+        with zipfile.ZipFile(aar) as z:
+            for n in z.namelist():
+                out = os.path.join(assets, n[len('assets/'):])
+                if n.startswith('assets/') and not n.endswith('/') and not os.path.exists(out):
+                    os.makedirs(os.path.dirname(out), exist_ok=True)
+                    with z.open(n) as src, open(out, 'wb') as dst:
+                        shutil.copyfileobj(src, dst)
+    if os.path.isdir(assets):
+        cmd += ['-A', assets]
     for res in res_dirs:
         cmd += ['-S', res]
     cmd += ['--extra-packages', ':'.join(packages)]
