@@ -39,6 +39,8 @@ public class SplashStartTest {
      */
     /** A server on this machine that holds no content: every request gets 404. */
     static final com.sun.net.httpserver.HttpServer EMPTY_SERVER;
+    /** The method and path (with query) of each request the empty server got, in order. */
+    public static final java.util.List<String> REQUESTS = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     static {
         try {
@@ -47,6 +49,7 @@ public class SplashStartTest {
             throw new IllegalStateException(e);
         }
         EMPTY_SERVER.createContext("/", exchange -> {
+            REQUESTS.add(exchange.getRequestMethod() + " " + exchange.getRequestURI());
             exchange.sendResponseHeaders(404, -1);
             exchange.close();
         });
@@ -101,7 +104,7 @@ public class SplashStartTest {
     }
 
     /** Shows the splash's window and waits until its animation has ended and it has started the next screen. */
-    static Intent awaitNextScreen(Activity splash) throws InterruptedException {
+    public static Intent awaitNextScreen(Activity splash) throws InterruptedException {
         // The window manager shows the app's window; Robolectric leaves it hidden, and Lottie plays only
         // in a shown window.
         splash.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
@@ -114,11 +117,11 @@ public class SplashStartTest {
         return next;
     }
 
-    /** The system binds the main screen's media browser to the app's player service. */
-    static void bindPlayer(Activity activity) {
+    /** The system binds a screen's media browser to the app's player service. */
+    public static void bindPlayer(android.content.Context context) {
         LanlarelMusicPlayer player = Robolectric.buildService(LanlarelMusicPlayer.class).create().get();
-        Shadows.shadowOf(activity.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(activity, LanlarelMusicPlayer.class),
+        Shadows.shadowOf((android.app.Application) context.getApplicationContext()).setComponentNameAndServiceForBindService(
+                new ComponentName(context, LanlarelMusicPlayer.class),
                 player.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
     }
 }
