@@ -230,11 +230,11 @@ class DownloadService : Service() {
                 e.printStackTrace()
             }
         } else {
-            Toast.makeText(
-                this,
+            withContext(Dispatchers.Main) { Toast.makeText(
+                this@DownloadService,
                 "$errmsg ${data.title ?: "content"}.",
                 Toast.LENGTH_LONG
-            ).show()
+            ).show() }
             // Removing the failed item and resetting the id lets the next loop iteration pick the
             // following queued item.
             cacheRepository?.let { it.removeDownloadable(it.getCurrentDownloadId()) }
