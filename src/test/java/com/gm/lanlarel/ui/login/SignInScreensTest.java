@@ -93,10 +93,12 @@ public class SignInScreensTest {
     }
 
     @Test
-    public void signUpShowsNumberForm() {
+    public void signUpRejectsAShortNumber() {
         SignUpActivity signUp = open(SignUpActivity.class);
         assertTrue(signUp.binding.numberEditText.isShown());
-        assertTrue(signUp.binding.actionButton.isShown());
+        signUp.binding.numberEditText.setText("12345");
+        signUp.binding.actionButton.performClick();
+        assertNotNull("a short number went on", signUp.binding.numberEditText.getError());
     }
 
     @Test
