@@ -50,9 +50,7 @@ import com.google.android.exoplayer2.Player;
 import app.di.BaseActivity;
 
 import app.data.mapping.CommentApi;
-import app.data.mapping.CommentLikeObserver;
-import app.data.mapping.FavouriteCreateObserver;
-import app.data.mapping.FavouriteDeleteObserver;
+import app.data.mapping.CommentCreateErrorObserver;
 import app.data.mapping.HistoryErrorMapper;
 import app.data.mapping.HistoryRepository;
 import app.data.mapping.HistoryResponseMapper;
@@ -241,7 +239,7 @@ public class YoutubeLiveActivity extends BaseActivity implements
         result.postValue(Resource.loading(null));
         ContentViewModel repository = viewModel.podcastRepository;
         MutableLiveData source = new MutableLiveData<>();
-        repository.albumRepository.favoriteReply(typeId, contentType).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new FavouriteCreateObserver(source));
+        repository.albumRepository.favoriteReply(typeId, contentType).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CommentCreateErrorObserver(source));
         result.addSource(source, new FavouriteCreateSourceObserver(viewModel, source, 1));
     }
 
@@ -258,7 +256,7 @@ public class YoutubeLiveActivity extends BaseActivity implements
         result.postValue(Resource.loading(null));
         ContentViewModel repository = viewModel.podcastRepository;
         MutableLiveData source = new MutableLiveData<>();
-        repository.albumRepository.likeReply(typeId, contentType).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new FavouriteDeleteObserver(source));
+        repository.albumRepository.likeReply(typeId, contentType).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CommentCreateErrorObserver(source));
         result.addSource(source, new FavouriteDeleteSourceObserver(viewModel, source, 1));
     }
 
@@ -286,7 +284,7 @@ public class YoutubeLiveActivity extends BaseActivity implements
         result.postValue(Resource.loading(null));
         ContentViewModel repository = viewModel.podcastRepository;
         MutableLiveData source = new MutableLiveData<>();
-        repository.albumRepository.likeComment(commentId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CommentLikeObserver(source));
+        repository.albumRepository.likeComment(commentId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CommentCreateErrorObserver(source));
         result.addSource(source, new CommentLikeSourceObserver(viewModel, source, 1));
     }
 
