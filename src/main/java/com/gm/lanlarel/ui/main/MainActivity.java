@@ -345,6 +345,21 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
         currentContentType = tag;
         fragmentNavigator.clearFragments();
         handleAction(tag);
+        if ("podcast".equals(tag)) {
+            openPendingShow();
+        }
+    }
+
+    /** A podcast show that a tap or link set aside (pendingContentId/Type, "PD...") opens over the podcast tab. */
+    private void openPendingShow() {
+        String id = pendingContentId;
+        String type = pendingContentType;
+        pendingContentId = null;
+        pendingContentType = null;
+        if (id != null && !id.isEmpty() && type != null && type.toUpperCase().startsWith("PD")) {
+            podcastDetailFragment = app.podcast.PodcastDetailFragment.newInstance(id, type, getDownloadDao(), false);
+            fragmentNavigator.addFragment(podcastDetailFragment, fragmentContainer);
+        }
     }
 
     public void openTab(String tab) {
@@ -395,6 +410,20 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
                 return new ArtistSearchFragment();
             case "search":
                 return new SearchFragment();
+            // The Video tab's and the podcast Library's tiles, and the referral screens.
+            case "download_video":
+            case "favorite_video":
+            case "watch_later":
+            case "video_history":
+                return app.video.DownloadsFragment.newInstance(tag);
+            case "podcast_downloads":
+                return new app.podcast.DownloadsFragment();
+            case "podcast_favorite":
+                return new app.podcast.FavoritesFragment();
+            case "Referral code share":
+                return new app.referral.ReferralShareFragment();
+            case "Referral Redeem":
+                return new app.referral.ReferralRedeemFragment();
             default:
                 return null;
         }
@@ -484,7 +513,17 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
     /** A tapped item of a list: the content it names opens by its type. */
     @Override
     public void onContentClick(View view, int position, String contentType, String contentId, CategoryContents.Data data) {
+        if (contentType != null && contentType.toUpperCase().startsWith("VD")) {
+            openVideoPodcast(contentType, contentId);
+            return;
+        }
         openContent(contentId, contentType);
+    }
+
+    /** A video podcast ("VD...") opens its details page (episodes, comments, options). */
+    public void openVideoPodcast(String contentType, String contentId) {
+        fragmentNavigator.addFragment(app.callbacks.DetailsVideoPodcastFragment.Factory.create(contentType, contentId, this,
+                mainViewModel.getSessionId(), mainViewModel.repository.getLoginToken()), fragmentContainer);
     }
     @Override
     public void onItemClick(View view, int position, String contentType, String contentId, CategoryContents.Data data) {
@@ -501,7 +540,16 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
         pendingContentId = contentId;
     }
     public void openContentDetails(String contentId, String type, Object data, String source) { openContent(contentId, type); }
-    public void openArtistContent(String artistId, String contentId) { navigationHelper.openContent("", "", artistId, "artist", ""); }
+    /** A song's welcome-tune button: the welcome tune sheet for the song and the user's number. */
+    public void openArtistContent(String artistId, String contentId) {
+        app.sheet.WelcomeTuneFragment sheet = new app.sheet.WelcomeTuneFragment();
+        Bundle args = new Bundle();
+        args.putString("artistId", artistId);
+        args.putString("contentId", contentId);
+        args.putString("msisdn", mainViewModel.cacheRepository.getPhoneNumber());
+        sheet.setArguments(args);
+        showBottomSheet(sheet, "welcome_tune");
+    }
     public void openAlbum(String title, String contentId, String image) { navigationHelper.openContent(title, "", contentId, "album", image); }
     public void openMedia(String contentId, String title) { navigationHelper.openContent(title, "", contentId, currentContentType, ""); }
     public void fetchContentDetail(String contentId) { mainViewModel.fetchContentDetail(contentId, currentContentType); }
@@ -525,7 +573,19 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
     public void openContentOptions(String type, String id, String image, String name, List<String> ids) { handleAction(type); }
     public void showContentOptions(View view, int position, String type, String parentId, Object data) { handleAction(type); }
     public void openPlaylistSelector(Object track) { navigateTo("playlist"); }
-    public void openCampaign(Object campaign, String type, String title) { navigateTo("campaign"); }
+    /** A stream & win card: its leaderboard ("L") for the signed-in user. */
+    public void openCampaign(Object campaign, String type, String title) {
+        if (!isUserLoggedIn()) {
+            launchAuthentication();
+            return;
+        }
+        Bundle args = new Bundle();
+        args.putSerializable("leaderboard_data", (java.io.Serializable) campaign);
+        args.putString("leaderboard_operate", mainViewModel.getUserId());
+        Fragment leaderboard = new app.leaderboard.LeaderboardFragment();
+        leaderboard.setArguments(args);
+        fragmentNavigator.addFragment(leaderboard, fragmentContainer);
+    }
     public void onAdHeaderClick() { navigateTo("subscription"); }
     public void showPromoDialog(Object data) { navigateTo("subscription"); }
 
@@ -653,11 +713,28 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
     @Override
     public void onContentClick(String contentId, CategoryContents.Data data, List<?> list) { playListItem(contentId, data, list); }
     @Override
-    public void playVideo(String contentId, CategoryContents.Data data, List<?> list) { playListItem(contentId, data, list); }
+    public void playVideo(String contentId, CategoryContents.Data data, List<?> list) { startVideoPlayer(contentId, data, list); }
     @Override
     public void onItemClick(String contentId, CategoryContents.Data data, List<?> list) { playListItem(contentId, data, list); }
     @Override
-    public void onVideoClick(String contentId, CategoryContents.Data data, List<?> list) { playListItem(contentId, data, list); }
+    public void onVideoClick(String contentId, CategoryContents.Data data, List<?> list) { startVideoPlayer(contentId, data, list); }
+
+    /** A tapped video plays in the video player, with the list it was tapped in as its playlist. */
+    public void startVideoPlayer(String contentId, CategoryContents.Data data, List<?> list) {
+        ArrayList<CategoryContents.Data> videos = new ArrayList<>();
+        if (list != null) {
+            for (Object item : list) {
+                if (item instanceof CategoryContents.Data) {
+                    videos.add((CategoryContents.Data) item);
+                }
+            }
+        }
+        startActivity(new Intent(this, com.gm.lanlarel.ui.video.VideoPlayerActivity.class)
+                .putExtra("data", data)
+                .putParcelableArrayListExtra("data_list", videos)
+                .putExtra("content_id", contentId)
+                .putExtra("currentPosition", Math.max(0, videos.indexOf(data))));
+    }
     @Override
     public void onContentSelected(String contentId, CategoryContents.Data data, List<?> list) { playListItem(contentId, data, list); }
 

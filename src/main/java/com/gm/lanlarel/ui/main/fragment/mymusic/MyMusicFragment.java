@@ -621,17 +621,11 @@ public class MyMusicFragment extends BaseFragment implements MiniPlayer {
         }
     }
 
-    /** Shares the user's referral code through the system share sheet. */
+    /** The referral entry: opens the referral screen ("Referral code share"), which shares and redeems the code. */
     public final class ShareHelper {
         public void share(String title) {
-            if (activity == null)
-                return;
-            String code = viewModel != null ? viewModel.cacheRepository.getUserCode() : "";
-            android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_SEND);
-            intent.setType("text/plain");
-            intent.putExtra(android.content.Intent.EXTRA_SUBJECT, title);
-            intent.putExtra(android.content.Intent.EXTRA_TEXT, code == null ? "" : code);
-            activity.startActivity(android.content.Intent.createChooser(intent, title));
+            if (activity != null)
+                activity.openScreen(title);
         }
     }
 

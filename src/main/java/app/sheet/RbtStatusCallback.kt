@@ -8,7 +8,7 @@ import com.gm.lanlarel.ui.main.MainActivity
 
 private const val DEFAULT_STRING = ""
 
-class RbtStatusCallback(private val fragment: WelcomeTuneFragment) : (t: StatusRBT?) -> Unit {
+class RbtStatusCallback(private val fragment: WelcomeTuneFragment) : (StatusRBT?) -> Unit {
     /**
      * A null response gives isAutoRenew false and a null remark, which fails every "success"
      * check, so the failure dialog shows with an empty message.

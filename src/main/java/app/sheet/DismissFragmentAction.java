@@ -2,7 +2,6 @@ package app.sheet;
 
 import bottomsheet.SerializableAction;
 
-import hp.o_2;
 
 /**
  * Serializable action that closes the sheet by dismissing the fragment it holds.
@@ -15,8 +14,8 @@ public final class DismissFragmentAction implements SerializableAction {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         fragment.dismiss();
-        return o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
