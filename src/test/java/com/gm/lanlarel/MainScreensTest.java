@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 import app.discover2.DiscoverFragment;
 import app.navigation.FragmentStack;
 import app.podcast.PodcastMainFragment;
-import app.referral.ReferralHistoryFragment;
 import app.search.ArtistSearchFragment;
 import app.search.SearchFragment;
 import app.subscription.SubscriptionFragment;
@@ -151,11 +150,6 @@ public class MainScreensTest {
     @Test
     public void settings() throws InterruptedException {
         open("settings", SettingsFragment.class);
-    }
-
-    @Test
-    public void referralHistory() throws InterruptedException {
-        open("Referral History", ReferralHistoryFragment.class);
     }
 
     @Test

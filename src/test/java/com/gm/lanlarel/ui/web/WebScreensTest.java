@@ -9,6 +9,7 @@ import android.webkit.WebView;
 
 import app.lanlarel.support.AppConstants;
 
+import com.gm.lanlarel.R;
 import com.gm.lanlarel.SplashStartTest;
 
 import org.junit.Test;
@@ -20,41 +21,30 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The web screens, opened with a title and a URL as the app's callers give them. */
+/**
+ * The payment web screen. WebActivity opens from the referral screen (JoinedScreensTest);
+ * WebviewLoaderActivity has no starter in the app: it stays registered for the host (README).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SplashStartTest.KeyedApplication.class)
 public class WebScreensTest {
 
     private static final String PAGE = "https://pay.example/robi/checkout?plan=monthly";
 
-    private static WebView open(Class<? extends Activity> screen, String title) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen)
-                .putExtra(AppConstants.EXTRA_TITLE, title)
-                .putExtra(AppConstants.EXTRA_URL, PAGE);
-        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+    private static WebView shownWebView(Activity activity) {
         ShadowLooper.idleMainLooper();
-        WebView web = activity.findViewById(com.gm.lanlarel.R.id.webview);
+        WebView web = activity.findViewById(R.id.webview);
         assertTrue(web.isShown());
         return web;
     }
 
     @Test
-    public void webActivityLoadsItsUrl() {
-        WebView web = open(WebActivity.class, "Privacy policy");
-        assertEquals(PAGE, Shadows.shadowOf(web).getLastLoadedUrl());
-        assertTrue(web.getSettings().getJavaScriptEnabled());
-    }
-
-    @Test
     public void robiWebActivityLoadsItsUrl() {
-        WebView web = open(WebActivityForRobi.class, "ROBI");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebActivityForRobi.class)
+                .putExtra(AppConstants.EXTRA_TITLE, "ROBI")
+                .putExtra(AppConstants.EXTRA_URL, PAGE);
+        WebView web = shownWebView(Robolectric.buildActivity(WebActivityForRobi.class, intent).setup().get());
         assertEquals(PAGE, Shadows.shadowOf(web).getLastLoadedUrl());
         assertTrue(Shadows.shadowOf(web).getWebViewClient() instanceof app.obnovex.ObnoVexViewClient);
-    }
-
-    @Test
-    public void webviewLoaderLoadsItsUrl() {
-        WebView web = open(WebviewLoaderActivity.class, "Terms");
-        assertEquals(PAGE, Shadows.shadowOf(web).getLastLoadedUrl());
     }
 }

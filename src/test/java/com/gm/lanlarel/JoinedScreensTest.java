@@ -1,0 +1,134 @@
+package com.gm.lanlarel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.provider.Settings;
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+
+import app.di.AppComponentImpl;
+import app.di.InjectableApplication;
+import app.lanlarel.support.AppConstants;
+import app.navigation.FragmentStack;
+import app.podcast.PodcastMainFragment;
+import app.referral.ReferralHistoryFragment;
+import app.referral.ReferralShareFragment;
+
+import com.gm.lanlarel.data.model.authentication.AuthResponseModel;
+import com.gm.lanlarel.ui.main.MainActivity;
+import com.gm.lanlarel.ui.main.fragment.mymusic.MyMusicFragment;
+import com.gm.lanlarel.ui.splash.SplashActivity;
+import com.gm.lanlarel.ui.web.WebActivity;
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Screens that the main screen joins (issue 28), reached from the start by the app's own taps. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = SplashStartTest.KeyedApplication.class)
+public class JoinedScreensTest {
+
+    /** Starts the app at the splash and returns the main screen it hands on to, on the home feed. */
+    public static MainActivity startMain() throws InterruptedException {
+        // Each test is a fresh start of the app, whose process holds one fragment stack.
+        FragmentStack.INSTANCE.fragments.clear();
+        deviceId();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = SplashStartTest.awaitNextScreen(splash);
+        assertNotNull("the splash started no screen", next);
+        SplashStartTest.bindPlayer(splash);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        settle();
+        return main;
+    }
+
+    /** A device always has an ANDROID_ID; Robolectric's settings hold none. */
+    private static void deviceId() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "0123456789abcdef");
+    }
+
+    /** The next screen the activity starts after the tap (screens it started before are passed over). */
+    public static Intent startedBy(android.app.Activity activity, android.view.View tapped) {
+        while (Shadows.shadowOf(activity).getNextStartedActivity() != null) {
+            // started before the tap
+        }
+        tapped.performClick();
+        ShadowLooper.idleMainLooper();
+        return Shadows.shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Lets the screen's requests come back (404s from the empty server) and the main thread run. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The screen on top of the main screen's content, once it has settled. */
+    public static Fragment shown(MainActivity main) throws InterruptedException {
+        settle();
+        return main.getSupportFragmentManager().findFragmentById(R.id.content_main);
+    }
+
+    /**
+     * A signed-in user, stored as the app's sign-in success stores one (AuthRepository.storeUserInfo
+     * with the server's user data).
+     */
+    private static void signInAsTheAppDoes() {
+        AuthResponseModel.UserData user = new Gson().fromJson("{\"Token\":\"token-of-a-signed-in-user-0123456789\","
+                + "\"UserCode\":\"U1001\",\"PhoneNumber\":\"8801712345678\",\"UserFullName\":\"Rina\",\"RegisterWith\":[\"M\"]}",
+                AuthResponseModel.UserData.class);
+        deviceId();
+        InjectableApplication app = (InjectableApplication) RuntimeEnvironment.getApplication();
+        ((AppComponentImpl) app.generatedComponent()).playerApiService.get().storeUserInfo(user);
+    }
+
+    @Test
+    public void podcastLibraryOpensDownloadsAndFavourites() throws InterruptedException {
+        signInAsTheAppDoes();
+        MainActivity main = startMain();
+        main.binding.bottomNavigation.findViewById(R.id.menu_radio).performClick();
+        PodcastMainFragment podcast = (PodcastMainFragment) shown(main);
+        podcast.binding.tabs.getTabAt(2).view.performClick();
+        app.podcast2.PodcastLibraryFragment library = (app.podcast2.PodcastLibraryFragment) podcast.pagerAdapter.fragments.get(2);
+        settle();
+        library.binding.titleText.performClick();
+        assertEquals(app.podcast.DownloadsFragment.class, shown(main).getClass());
+        main.onBackPressed();
+        settle();
+        library.binding.emptyText.performClick();
+        assertEquals(app.podcast.FavoritesFragment.class, shown(main).getClass());
+    }
+
+    @Test
+    public void myMusicReferralOpensTermsAndHistory() throws InterruptedException {
+        signInAsTheAppDoes();
+        MainActivity main = startMain();
+        main.binding.bottomNavigation.findViewById(R.id.menu_mymusic).performClick();
+        ((MyMusicFragment) shown(main)).binding.playButton.performClick();
+        ReferralShareFragment referral = (ReferralShareFragment) shown(main);
+        Intent terms = startedBy(main, referral.binding.moreText);
+        assertNotNull("the terms tap opened no screen", terms);
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, terms).setup().get();
+        ShadowLooper.idleMainLooper();
+        WebView page = web.findViewById(R.id.webview);
+        assertTrue(page.isShown());
+        assertEquals(terms.getStringExtra(AppConstants.EXTRA_URL), Shadows.shadowOf(page).getLastLoadedUrl());
+        referral.binding.retryButton.performClick();
+        assertEquals(ReferralHistoryFragment.class, shown(main).getClass());
+    }
+}
