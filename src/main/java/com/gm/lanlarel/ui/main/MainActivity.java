@@ -350,13 +350,16 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
         }
     }
 
-    /** A podcast show that a tap or link set aside (pendingContentId/Type, "PD...") opens over the podcast tab. */
+    /**
+     * A podcast that a tap or link set aside (pendingContentType "PD..." with pendingContentId, which
+     * may be empty) opens over the podcast tab; the page asks for the episode by id, or the show by type.
+     */
     private void openPendingShow() {
         String id = pendingContentId;
         String type = pendingContentType;
         pendingContentId = null;
         pendingContentType = null;
-        if (id != null && !id.isEmpty() && type != null && type.toUpperCase().startsWith("PD")) {
+        if (type != null && type.toUpperCase().startsWith("PD")) {
             podcastDetailFragment = app.podcast.PodcastDetailFragment.newInstance(id, type, getDownloadDao(), false);
             fragmentNavigator.addFragment(podcastDetailFragment, fragmentContainer);
         }
