@@ -9,8 +9,8 @@ import com.gm.lanlarel.data.model.comment.CommentResponse
 import kotlin.coroutines.suspendCoroutine
 
 class PodcastCommentLoader(private val api: CommentApi) : PodcastCommentDataSource {
-    override fun getOffset(): Int? = totalData
-    override fun getLimit(): Int? = totalPage
+    override fun getOffset(): Int? = totalPage
+    override fun getLimit(): Int? = totalData
 
     private val comments = mutableSetOf<CommentData>()
 

@@ -1,14 +1,15 @@
 package app.data.comments
 
-import android.app.Application
 import android.os.Looper
 import app.di.AppComponentImpl
+import app.di.ViewModelFactoriesImpl
 import app.lanlarel.support.AppConstants
 import com.gm.lanlarel.data.model.app.PodcastData
-import com.gm.lanlarel.data.model.comment.CommentData
+import com.gm.lanlarel.SplashStartTest
+import com.gm.lanlarel.ui.main.fragment.player.PlayerPageViewModel
 import com.sun.net.httpserver.HttpServer
 import dagger.hilt.android.internal.modules.ApplicationContextModule
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -21,14 +22,16 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.net.InetSocketAddress
 import java.util.concurrent.CopyOnWriteArrayList
-import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.startCoroutine
 
 /**
  * A podcast episode's comments, page by page, through the loader the app's view-model factory builds on
- * the component's comment API: pinned (admin) comments first, then newest first, without repeats.
+ * the component's comment API: pinned (admin) comments first, then newest first, without repeats; the
+ * player page's next fetch asks for the page that the server's count of pages names.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = SplashStartTest.KeyedApplication::class)
 class PodcastCommentsTest {
     private val requests = CopyOnWriteArrayList<String>()
     private var status = 200
@@ -42,13 +45,14 @@ class PodcastCommentsTest {
         }
         start()
     }
+    private lateinit var component: AppComponentImpl
     private lateinit var loader: PodcastCommentLoader
     private val episode = PodcastData("ep-1", type = "PD")
 
     @Before
     fun setUp() {
         AppConstants.BASE_URL = "http://127.0.0.1:${server.address.port}/"
-        val component = AppComponentImpl(ApplicationContextModule(RuntimeEnvironment.getApplication()))
+        component = AppComponentImpl(ApplicationContextModule(RuntimeEnvironment.getApplication()))
         loader = PodcastCommentLoader(component.commentsRetrofitFactory.get())
     }
 
@@ -61,21 +65,19 @@ class PodcastCommentsTest {
     private fun page(totalData: Int, vararg comments: String) =
         """{"Status":true,"Data":[${comments.joinToString(",")}],"TotalData":$totalData,"TotalPage":2}"""
 
-    /** The loader's callback resumes on the main thread, as on the device. */
-    private fun fetch(page: Int): List<Int>? {
-        val result = AtomicReference<List<CommentData>?>()
-        val done = java.util.concurrent.CountDownLatch(1)
-        Thread {
-            result.set(runBlocking { loader.fetchComments2(episode, page) })
-            done.countDown()
-        }.start()
+    /** Runs [block] on the main thread, as the player page does; the loader resumes there after its callback. */
+    private fun <T> onMain(block: suspend () -> T): T? {
+        var result: Result<T>? = null
+        block.startCoroutine(Continuation(Dispatchers.Main) { result = it })
         val end = System.currentTimeMillis() + 10_000
-        while (done.count > 0 && System.currentTimeMillis() < end) {
+        while (result == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
-            done.await(5, java.util.concurrent.TimeUnit.MILLISECONDS)
+            Thread.sleep(5)
         }
-        return result.get()?.map { it.commentId }
+        return result?.getOrThrow()
     }
+
+    private fun fetch(page: Int) = onMain { loader.fetchComments2(episode, page) }?.map { it.commentId }
 
     @Test
     fun pagesAddUpWithPinnedCommentsFirstThenNewestAndNoRepeats() {
@@ -87,8 +89,16 @@ class PodcastCommentsTest {
         body = page(4, comment(3, "2026-12-10T10:00:00"), comment(4, "2026-12-14T10:00:00"))
         assertEquals(listOf(2, 4, 3, 1), fetch(2))
         assertEquals("/Comment/GetListV2/ep-1/PD/2", requests.last())
-        assertEquals(4, loader.offset)
-        assertEquals(2, loader.limit)
+    }
+
+    @Test
+    fun thePlayerPageAsksForThePageTheServersPageCountNames() {
+        SplashStartTest.bindPlayer(RuntimeEnvironment.getApplication())
+        val playerPage = ViewModelFactoriesImpl.SwitchingProvider<PlayerPageViewModel>(component, ViewModelFactoriesImpl(component, null), 23).get()
+        body = page(4, comment(1, "2026-12-01T10:00:00"), comment(2, "2026-11-01T10:00:00"))
+        onMain { playerPage.loadComments(episode, 1) }
+        onMain { playerPage.fetchComment(episode, 0) }
+        assertEquals("/Comment/GetListV2/ep-1/PD/2", requests.last())
     }
 
     @Test
