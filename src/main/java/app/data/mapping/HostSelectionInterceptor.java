@@ -11,8 +11,9 @@ import okhttp3.Response;
  * Sends each payment or login call to the host the caller chose just before it. The payment flows
  * assign {@link #baseUrl} (callers name this holder urlConfig, urlHolder or config); the login flows
  * assign {@link #selected} (apiSelector). A call goes to baseUrl when one is set, else to selected;
- * with neither (or one that is not a URL) it keeps the URL Retrofit built. The chosen host's path
- * prefixes the call's own path, and the call's query is kept.
+ * with neither (or one that is not a URL) it keeps the URL Retrofit built. The host a call takes is
+ * cleared, so it serves that call only: a later call goes where its own caller points it, or keeps
+ * Retrofit's URL. The chosen host's path prefixes the call's own path, and the call's query is kept.
  */
 public final class HostSelectionInterceptor implements Interceptor {
 
@@ -22,10 +23,7 @@ public final class HostSelectionInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
-        HttpUrl target = parse(baseUrl);
-        if (target == null) {
-            target = parse(selected);
-        }
+        HttpUrl target = take();
         if (target == null) {
             return chain.proceed(request);
         }
@@ -40,6 +38,18 @@ public final class HostSelectionInterceptor implements Interceptor {
         }
         url.encodedQuery(original.encodedQuery());
         return chain.proceed(request.newBuilder().url(url.build()).build());
+    }
+
+    /** The host chosen for this call (baseUrl, else selected), cleared so that no later call reuses it. */
+    private synchronized HttpUrl take() {
+        HttpUrl target = parse(baseUrl);
+        if (target != null) {
+            baseUrl = null;
+            return target;
+        }
+        target = parse(selected);
+        selected = null;
+        return target;
     }
 
     private static HttpUrl parse(String url) {

@@ -367,10 +367,10 @@ public class SubscriptionViewModel extends ViewModel {
     public final void requestNagadPayment(String msisdn) {
 
         nagadResult.setValue(Resource.loading(null));
-        String token = getSessionToken();
+        String number = getMsisdn();
         apiClient.urlConfig.baseUrl = AppConstants.baseUrl;
-        // The body carries the session token, the service name and the msisdn.
-        NagadBody body = new NagadBody(token, AppConstants.nagadServiceName, msisdn);
+        // The body carries the user's number, the service name and the plan's service id (the argument).
+        NagadBody body = new NagadBody(number, AppConstants.nagadServiceName, msisdn);
         Flowable request = apiClient.api.createNagadPayment(body).subscribeOn(Schedulers.io());
         NagadResponseMapper responseMapper = new NagadResponseMapper(0);
         FlowableMap mapped = new FlowableMap<>(request, responseMapper);
