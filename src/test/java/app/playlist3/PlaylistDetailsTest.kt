@@ -53,7 +53,7 @@ class PlaylistDetailsTest {
         val contents = playlists.fetchPlaylistContents("pl1")!!
         assertEquals("Road trip", contents.title)
         assertEquals(listOf("p1", "p2"), contents.data.map { it.contentID })
-        assertEquals(listOf(false, true), contents.data.map { it.haveRbt })
+        assertEquals(listOf(false, true), contents.data.map { it.haveRBT })
         assertEquals(listOf("p1", "p2"), withTimeout(10_000) { playlists.getPlaylistTracks("pl1").first() }.map { it.contentID })
     }
 

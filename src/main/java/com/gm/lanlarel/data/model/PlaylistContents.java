@@ -476,6 +476,11 @@ public class PlaylistContents {
             this.haveRbt = haveRbt;
         }
 
+        @Override
+        public final boolean getHaveRBT() {
+            return haveRbt;
+        }
+
         // contentType and labelName are left out, as in equals
         @Override
         public final int hashCode() {
