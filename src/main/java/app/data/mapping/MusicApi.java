@@ -253,10 +253,6 @@ public interface MusicApi {
     @GET("Artist/ArtistSearchv6")
     io.reactivex.Flowable<ArtistSearchModel> searchArtist(@Query("artistName") String artistName);
 
-    /** One artist by its numeric id, in the same model as the search. */
-    @GET("Artist/ArtistSearchById")
-    io.reactivex.Flowable<ArtistSearchModel> searchArtistById(@Query("id") int id);
-
     @GET("Artist/ArtistAlbumsbyidtypeV6")
     io.reactivex.Flowable<ArtistContents> getArtistAlbums(@Query("id") String id,
                                            @Query("type") String type);

@@ -161,6 +161,8 @@ public class MainScreensTest {
     @Test
     public void artistSearch() throws InterruptedException {
         open("Fragment artist search", ArtistSearchFragment.class);
+        // The first page of all artists, as the screen pages them.
+        assertTrue(SplashStartTest.REQUESTS.contains("GET /Artist/ArtistAllV6?pageNumber=1"));
     }
 
     @Test

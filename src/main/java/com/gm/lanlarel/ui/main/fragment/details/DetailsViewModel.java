@@ -175,8 +175,8 @@ public class DetailsViewModel extends ViewModel {
 
     public final void loadArtistSearchById(int artId){
         artistSearchById.postValue(Resource.loading(null));
-        // The numeric id is passed as is, with no trimming.
-        Flowable source = apiService.apiService.searchArtistById(artId)
+        // The page number is passed as is.
+        Flowable source = apiService.apiService.getArtistPage(artId)
                 .subscribeOn(Schedulers.io());
         FlowableMap mapped = new FlowableMap<>(source, new ArtistSearchResultMapper());
         LiveData liveData = LiveDataReactiveStreams.fromPublisher(new FlowableOnErrorReturn<>(mapped, new ConstantErrorMapper()));
