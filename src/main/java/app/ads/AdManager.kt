@@ -6,6 +6,7 @@ import ad.BaseAdHelper
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -35,7 +36,7 @@ class AdManager(context: Context) : BaseAdHelper(context, AdConfig.Builder(AdReq
         var interstitialCount: Int = 1
     }
 
-     fun loadBanner(layout: WeakReference<LinearLayout>) {
+     fun loadBanner(layout: WeakReference<out ViewGroup>) {
         try {
             val bannerLayout = layout.get()
             if (!isAdDisabled() && bannerLayout != null) {

@@ -108,6 +108,9 @@ public class MainScreensTest {
     @Test
     public void myMusicTab() throws InterruptedException {
         selectTab(R.id.menu_mymusic, MyMusicFragment.class);
+        // A guest gets the banner in its slot.
+        MyMusicFragment myMusic = (MyMusicFragment) main.getSupportFragmentManager().findFragmentById(R.id.content_main);
+        assertEquals(1, myMusic.binding.adContainer.getChildCount());
     }
 
     @Test
