@@ -110,7 +110,6 @@ public final class BkashAndVideoPodcastObserver implements Observer {
                         hashMap.put("invoiceID", subscriptionID);
                         String json = new JSONObject(hashMap).toString();
                         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
-                        // This assignment stays on the repository's config after the call returns.
                         subscriptionRepository.config.baseUrl = "https://payment.example/api/";
 
                         // subscribeOn keeps the network call off the main thread; the mapper

@@ -137,8 +137,7 @@ class SubscriptionPlanDialog : BaseBottomSheetFragment() {
                     params["serviceId"] = productId
                     params["userCode"] = userCode
                     // The host is set on the client's shared interceptor before the call is built,
-                    // so this request goes to the SSL host. The value is still set for any later
-                    // call made through the same client.
+                    // so this request goes to the SSL host.
                     apiClient.hostInterceptor.baseUrl = ApiUrls.SSL_BASE_URL
                     // onErrorReturn turns a failed call into Resource.error, so the publisher ends
                     // with a value. LiveDataReactiveStreams rethrows stream errors on the main
