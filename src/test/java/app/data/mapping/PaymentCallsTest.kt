@@ -18,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import java.net.InetSocketAddress
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -60,12 +59,15 @@ class PaymentCallsTest {
     @After
     fun stop() = servers.forEach { it.stop(0) }
 
-    /** Observes [result], as the screen does, until the server has had [count] requests. */
-    private fun await(result: LiveData<*>, count: Int) {
+    /** Observes [result], as the screen does, until a server has had a request for [path]; gives that server's name. */
+    private fun await(result: LiveData<*>, path: String): String? {
         result.observeForever { }
         val end = System.currentTimeMillis() + 10_000
-        while (requests.size < count && System.currentTimeMillis() < end) Thread.sleep(10)
-        ShadowLooper.idleMainLooper()
+        while (System.currentTimeMillis() < end) {
+            requests.lastOrNull { it.contains(" /$path ") }?.let { return it }
+            Thread.sleep(10)
+        }
+        return null
     }
 
     @Test
@@ -74,17 +76,15 @@ class PaymentCallsTest {
         val subscription = viewModel<SubscriptionViewModel>(32)
 
         subscription.requestNagadPayment("svc-9")
-        await(subscription.nagadResult, 1)
-        val nagad = requests.last()
+        val nagad = await(subscription.nagadResult, "payment/nagad")!!
         assertTrue(nagad, nagad.startsWith("payment /payment/nagad {\"MSISDN\":\"8801711000000\","))
         assertTrue(nagad, nagad.endsWith("\"serviceid\":\"svc-9\"}"))
 
         val login = viewModel<LoginViewModel>(16)
         login.validateOtp("8801711000000", "1234")
-        await(login.loginResult, 2)
-        assertEquals("auth", requests.last().substringBefore(' '))
+        assertEquals("auth", await(login.loginResult, "auth/login")?.substringBefore(' '))
 
-        await(subscription.subscriptionRepository.getInvoiceStatus("inv-1"), 3)
-        assertEquals("api", requests.last().substringBefore(' '))
+        val status = subscription.subscriptionRepository.getInvoiceStatus("inv-1")
+        assertEquals("api", await(status, "payment/bkash/invoice/status")?.substringBefore(' '))
     }
 }
