@@ -107,6 +107,9 @@ public class MainScreensTest {
     @Test
     public void myMusicTab() throws InterruptedException {
         selectTab(R.id.menu_mymusic, MyMusicFragment.class);
+        // A guest gets the banner in its slot.
+        MyMusicFragment myMusic = (MyMusicFragment) main.getSupportFragmentManager().findFragmentById(R.id.content_main);
+        assertEquals(1, myMusic.binding.adContainer.getChildCount());
     }
 
     @Test
@@ -155,6 +158,8 @@ public class MainScreensTest {
     @Test
     public void artistSearch() throws InterruptedException {
         open("Fragment artist search", ArtistSearchFragment.class);
+        // The first page of all artists, as the screen pages them.
+        assertTrue(SplashStartTest.REQUESTS.contains("GET /Artist/ArtistAllV6?pageNumber=1"));
     }
 
     @Test
