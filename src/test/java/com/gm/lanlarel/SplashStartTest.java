@@ -10,6 +10,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 
 import androidx.media.MediaBrowserServiceCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.lanlarel.support.AppConstants;
 
@@ -34,37 +35,21 @@ import java.util.concurrent.TimeUnit;
 @Config(application = SplashStartTest.KeyedApplication.class)
 public class SplashStartTest {
 
+    /** The method and path (with query) of each request the backend stand-in got, in order. */
+    public static final java.util.List<String> REQUESTS = server.StandInServer.get().requests;
+
     /**
      * The real application with test key material: the app's own AES key and IV are hidden strings
      * (they decode to "" here), and its onCreate builds the keys from them.
      */
-    /** A server on this machine that holds no content: every request gets 404. */
-    static final com.sun.net.httpserver.HttpServer EMPTY_SERVER;
-    /** The method and path (with query) of each request the empty server got, in order. */
-    public static final java.util.List<String> REQUESTS = new java.util.concurrent.CopyOnWriteArrayList<>();
-
-    static {
-        try {
-            EMPTY_SERVER = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
-        EMPTY_SERVER.createContext("/", exchange -> {
-            REQUESTS.add(exchange.getRequestMethod() + " " + exchange.getRequestURI());
-            exchange.sendResponseHeaders(404, -1);
-            exchange.close();
-        });
-        EMPTY_SERVER.start();
-    }
-
     public static class KeyedApplication extends com.gm.lanlarel.ui.base.BaseApplication {
         public KeyedApplication() {
             app.crypto.AesCrypto.aesKey = new javax.crypto.spec.SecretKeySpec("0123456789abcdef".getBytes(), "AES");
             app.crypto.AesCrypto.aesIv = new javax.crypto.spec.IvParameterSpec("fedcba9876543210".getBytes());
-            // The API hosts are hidden strings too: point them at this machine.
+            // The API hosts are hidden strings too: point them at the backend stand-in on this machine.
             AppConstants.BASE_URL = AppConstants.API_URL = AppConstants.API_URL_SSL = AppConstants.API_URL_STRIPE =
                     AppConstants.API_CAMP_URL = AppConstants.FILE_BASE_URL = AppConstants.baseUrl =
-                    AppConstants.PAYMENT_BASE_URL = "http://127.0.0.1:" + EMPTY_SERVER.getAddress().getPort() + "/";
+                    AppConstants.PAYMENT_BASE_URL = server.StandInServer.get().base();
         }
 
         /**
@@ -105,6 +90,39 @@ public class SplashStartTest {
         // A guest is neither signed in nor subscribed.
         assertFalse(main.mainViewModel.isSignedIn());
         assertFalse(main.mainViewModel.isSubscribed());
+    }
+
+    @Test
+    public void homeFeedShowsTheStandInSections() throws Exception {
+        app.navigation.FragmentStack.INSTANCE.fragments.clear();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = awaitNextScreen(splash);
+        bindPlayer(splash);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        ShadowLooper.idleMainLooper();
+        RecyclerView feed = main.getSupportFragmentManager().findFragmentById(R.id.content_main).requireView()
+                .findViewById(R.id.body_recycler_view);
+        java.util.Set<String> shown = new java.util.HashSet<>();
+        for (int i = 0; i < 60 && !shown.contains("More Songs"); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            feed.scrollBy(0, 300);
+            texts(feed, shown);
+        }
+        // The sections of the stand-in's data file, with their items.
+        assertTrue(shown.toString(), shown.containsAll(java.util.List.of("New Songs", "Morning Light", "Popular Artists",
+                "Nila Sen", "Latest Albums")));
+    }
+
+    /** Adds the text of every text view under a view. */
+    public static void texts(android.view.View view, java.util.Set<String> into) {
+        if (view instanceof android.widget.TextView) {
+            into.add(((android.widget.TextView) view).getText().toString());
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                texts(((android.view.ViewGroup) view).getChildAt(i), into);
+            }
+        }
     }
 
     /** Shows the splash's window and waits until its animation has ended and it has started the next screen. */
