@@ -11,7 +11,6 @@ import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Query
-import retrofit2.http.Url
 
 interface StreamingApi {
     @GET("Album/GetAlbumContentV6")
@@ -26,16 +25,19 @@ interface StreamingApi {
     @GET("streaming/streamingstate")
     fun getStreamingStateCall(@Header("Authorization") token: String): Call<StreamingStateResponse>
 
-    /** The play-count posts go to the full address each caller gives. */
-    @POST
-    suspend fun postSongPlayCount(@Body criteria: HashMap<String, Any>, @Url url: String): ResponseBody
+    /**
+     * The play-count posts: each caller hands on the user's token ("Bearer <token>"). The paths are plain stand-in
+     * names; the real ones are not in the code.
+     */
+    @POST("PlayCount/Song")
+    suspend fun postSongPlayCount(@Body criteria: HashMap<String, Any>, @Header("Authorization") token: String): ResponseBody
 
-    @POST
-    suspend fun postMediaPlayCount(@Body criteria: HashMap<String, Any>, @Url url: String): ResponseBody
+    @POST("PlayCount/Media")
+    suspend fun postMediaPlayCount(@Body criteria: HashMap<String, Any>, @Header("Authorization") token: String): ResponseBody
 
-    @POST
-    suspend fun postStreamPlayCount(@Body criteria: HashMap<String, Any>, @Url url: String): ResponseBody
+    @POST("PlayCount/Stream")
+    suspend fun postStreamPlayCount(@Body criteria: HashMap<String, Any>, @Header("Authorization") token: String): ResponseBody
 
-    @POST
-    suspend fun postMediaStreamPlayCount(@Body criteria: HashMap<String, Any>, @Url url: String): ResponseBody
+    @POST("PlayCount/MediaStream")
+    suspend fun postMediaStreamPlayCount(@Body criteria: HashMap<String, Any>, @Header("Authorization") token: String): ResponseBody
 }
