@@ -521,7 +521,7 @@ public final class SocialRoutes implements StandInServer.Area {
     /** A comment or reply in the names of the app's comment models, as the caller sees it. */
     private Map<String, Object> row(Comment comment, StandInServer.Request request) {
         Users.Session caller = request.userOrNull();
-        String me = caller != null ? caller.userCode : request.header("user-id");
+        String me = caller != null ? caller.userCode : String.valueOf(request.header("user-id"));
         boolean reply = comment.commentId != 0;
         Map<String, Object> row = new LinkedHashMap<>();
         if (reply) {

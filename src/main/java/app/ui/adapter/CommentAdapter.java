@@ -42,7 +42,7 @@ public final class CommentAdapter extends RecyclerView.Adapter<RecyclerView.View
     public boolean loadingVisible = false;
     public final Context context;
     public final CommentCallback actionHandler;
-    public final LifecycleOwner lifecycleOwner;
+    public final Object lifecycleOwner;
     /**
      * Also holds the load-more placeholder, so its size counts that row.
      */
@@ -75,11 +75,15 @@ public final class CommentAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     /**
-     * For screens that pass their comment view model: the context doubles as the lifecycle owner
-     * when it is one (an activity).
+     * For screens that pass their comment view model: it is what the like and favourite taps read
+     * (lifecycleOwner, a MainViewModel or PodcastViewModel) to check the user's name.
      */
     public CommentAdapter(Context context, CommentCallback commentCallback, androidx.lifecycle.ViewModel viewModel) {
-        this(context, commentCallback, context instanceof LifecycleOwner ? (LifecycleOwner) context : null);
+        this.context = context;
+        this.actionHandler = commentCallback;
+        this.lifecycleOwner = viewModel;
+        this.comments = new ArrayList<>();
+        this.items = this.comments;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

@@ -1,0 +1,96 @@
+package com.gm.lanlarel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.di.AppComponentImpl;
+import app.di.InjectableApplication;
+
+import com.gm.lanlarel.data.model.authentication.AuthResponseModel;
+import com.gm.lanlarel.ui.main.MainActivity;
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Campaigns, play counts, comments and live against the backend stand-in (issue 27), from the start by the app's own taps. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = SplashStartTest.KeyedApplication.class)
+public class SocialJobsTest {
+
+    /** A user signed in through the stand-in, stored as the app's sign-in success stores one (AuthRepository.storeUserInfo). */
+    static server.Users.Session signIn(String phone) {
+        server.Users.Session session = server.StandInServer.get().users.signIn(phone);
+        AuthResponseModel.UserData user = new Gson().fromJson("{\"Token\":\"" + session.token + "\",\"UserCode\":\""
+                + session.userCode + "\",\"PhoneNumber\":\"" + phone + "\",\"UserFullName\":\"Rina\",\"RegisterWith\":[\"M\"]}",
+                AuthResponseModel.UserData.class);
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        InjectableApplication app = (InjectableApplication) RuntimeEnvironment.getApplication();
+        ((AppComponentImpl) app.generatedComponent()).playerApiService.get().storeUserInfo(user);
+        return session;
+    }
+
+    /** The view showing a text. */
+    static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The view a user taps to tap this one: it, or the nearest parent that takes taps. */
+    static View tapped(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    @Test
+    public void aCommentOnAnEpisodeShowsInItsListWithItsCountAndTakesALike() throws Exception {
+        signIn("8801711000002");
+        MainActivity main = JoinedScreensTest.startMain();
+        main.binding.bottomNavigation.findViewById(R.id.menu_radio).performClick();
+        tapped(withText(JoinedScreensTest.shown(main).requireView(), "Rice and Lentils")).performClick();
+        app.podcast.PodcastDetailFragment episode = (app.podcast.PodcastDetailFragment) JoinedScreensTest.shown(main);
+        JoinedScreensTest.settle();
+        assertEquals("2", episode.binding.commentLayout.commentCount.getText().toString());
+
+        episode.binding.controls.playButton.performClick();
+        JoinedScreensTest.settle();
+        app.dialog.AddCommentDialogFragment sheet =
+                (app.dialog.AddCommentDialogFragment) main.getSupportFragmentManager().findFragmentByTag("Contact Us");
+        sheet.binding.commentInput.setText("My grandmother adds ginger.");
+        sheet.binding.imageView.performClick();
+        JoinedScreensTest.settle();
+        // The new comment heads the list, and the count takes it in.
+        assertEquals("3", episode.binding.commentLayout.commentCount.getText().toString());
+        View row = episode.binding.commentLayout.commentList.getChildAt(0);
+        assertNotNull(withText(row, "My grandmother adds ginger."));
+
+        TextView likes = row.findViewById(R.id.like_count);
+        assertEquals("0", likes.getText().toString());
+        row.findViewById(R.id.fav_btn).performClick();
+        JoinedScreensTest.settle();
+        row = episode.binding.commentLayout.commentList.getChildAt(0);
+        assertEquals("1", ((TextView) row.findViewById(R.id.like_count)).getText().toString());
+    }
+}
