@@ -25,7 +25,7 @@ import static server.StandInData.text;
  * Stands in for the backend's campaign and social area: the play counts the app posts, the leaderboards (daily,
  * monthly and the campaign's) that rank users by them, the Stream & Win campaign (details, schedule, prizes and the
  * user's standing), internal ads, podcast and video-podcast comments and replies with their likes and favourites,
- * the video likes, and YouTube's player call. The campaign data comes from {@code content.json} ("campaigns",
+ * the video likes, YouTube's player call and the live-count hub (SignalR). The campaign data comes from {@code content.json} ("campaigns",
  * "campaignOperators", "campaignSegments", "internalAds", "comments"); counts, comments and likes are kept in memory.
  */
 public final class SocialRoutes implements StandInServer.Area {
@@ -42,6 +42,20 @@ public final class SocialRoutes implements StandInServer.Area {
     /** The video likes: content id to the user codes that like it. */
     private final Map<String, Set<String>> videoLikes = new ConcurrentHashMap<>();
     private final AtomicInteger ids = new AtomicInteger(1);
+    /** The live-count hub's connections, by their token. */
+    private final Map<String, Listener> listeners = new ConcurrentHashMap<>();
+
+    /** One connection to the live-count hub: the content it watches and the messages waiting for its next poll. */
+    static final class Listener {
+        final String content;
+        final java.util.concurrent.BlockingQueue<String> out = new java.util.concurrent.LinkedBlockingQueue<>();
+        volatile boolean polled;
+        volatile boolean closed;
+
+        Listener(String content) {
+            this.content = content;
+        }
+    }
 
     /** One play the app posted. */
     static final class Play {
@@ -256,6 +270,52 @@ public final class SocialRoutes implements StandInServer.Area {
         server.route("GET", "VideoPodcast/LikeCount", request -> like(request.query("videoId"), request, false));
         server.route("POST", "VideoPodcast/Like", request -> like(text(request.json(), "ContentId", null), request, true));
 
+        // The live-count hub (SignalR, on long polling): each connection hears how many are watching its content.
+        server.route("POST", "podcastonline/negotiate", request -> {
+            String token = java.util.UUID.randomUUID().toString();
+            listeners.put(token, new Listener(String.valueOf(request.query("contentType"))));
+            Map<String, Object> reply = new LinkedHashMap<>();
+            reply.put("connectionId", token.substring(0, 8));
+            reply.put("connectionToken", token);
+            reply.put("negotiateVersion", 1);
+            reply.put("availableTransports", List.of(Map.of("transport", "LongPolling", "transferFormats", List.of("Text"))));
+            return reply;
+        });
+        server.route("GET", "podcastonline", request -> {
+            Listener listener = CatalogRoutes.found(listeners.get(String.valueOf(request.query("id"))), "connection");
+            if (listener.closed) {
+                return new StandInServer.Reply(204, "text/plain", new byte[0]);
+            }
+            StringBuilder messages = new StringBuilder();
+            if (listener.polled) {
+                String next = listener.out.poll(10, java.util.concurrent.TimeUnit.SECONDS);
+                messages.append(next == null ? HUB_PING : next);
+                for (String more = listener.out.poll(); more != null; more = listener.out.poll()) {
+                    messages.append(more);
+                }
+            }
+            listener.polled = true;
+            return listener.closed ? new StandInServer.Reply(204, "text/plain", new byte[0])
+                    : new StandInServer.Reply(200, "text/plain", messages.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        });
+        server.route("POST", "podcastonline", request -> {
+            Listener listener = CatalogRoutes.found(listeners.get(String.valueOf(request.query("id"))), "connection");
+            if (request.body().contains("\"protocol\"")) {
+                listener.out.add("{}\u001e");
+                counts(listener.content);
+            }
+            return new StandInServer.Reply(200, "text/plain", new byte[0]);
+        });
+        server.route("DELETE", "podcastonline", request -> {
+            Listener listener = listeners.remove(String.valueOf(request.query("id")));
+            if (listener != null) {
+                listener.closed = true;
+                listener.out.add(HUB_CLOSE);
+                counts(listener.content);
+            }
+            return new StandInServer.Reply(202, "text/plain", new byte[0]);
+        });
+
         // YouTube's player call: the video streams from this server.
         server.route("POST", "player", request -> {
             String video = text(request.json(), "videoId", "");
@@ -269,6 +329,20 @@ public final class SocialRoutes implements StandInServer.Area {
             reply.put("streamingData", streaming);
             return reply;
         });
+    }
+
+    static final String HUB_PING = "{\"type\":6}\u001e";
+    /** Wakes a waiting poll of a connection that has closed. */
+    static final String HUB_CLOSE = "\u0000";
+
+    /** Tells each connection watching a content how many are watching it now. */
+    private void counts(String content) {
+        long watching = listeners.values().stream().filter(l -> l.content.equals(content) && !l.closed).count();
+        for (Listener listener : listeners.values()) {
+            if (listener.content.equals(content)) {
+                listener.out.add("{\"type\":1,\"target\":\"onlineuser\",\"arguments\":[\"" + watching + "\"]}\u001e");
+            }
+        }
     }
 
     private Object countPlay(StandInServer.Request request, boolean forLeaderboard) {
