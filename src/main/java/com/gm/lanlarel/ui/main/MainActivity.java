@@ -395,6 +395,9 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
                 return new ArtistSearchFragment();
             case "search":
                 return new SearchFragment();
+            // payments: Settings' subscription row
+            case "subscription_v2":
+                return new SubscriptionFragment();
             default:
                 return null;
         }
@@ -441,13 +444,37 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
     public void openSubscriptionPage(Object meta, String tag, String service) { openPaymentScreen(meta, tag, service); }
     public void showSubscription(Object meta, String tag, String service) { openPaymentScreen(meta, tag, service); }
 
-    /** The payment screen for a plan; the tag and service say where it was asked from. */
+    /**
+     * The payment screen for a plan. A plan's meta (the operator the user picked) opens the plan
+     * sheet, which preselects the plan the service names (as "premium_monthly"); a call with no
+     * meta opens the screen the tag names.
+     */
     public void openPaymentScreen(Object meta, String tag, String service) {
         paymentScreenRequested = true;
-        handleAction(tag);
+        if (!(meta instanceof com.gm.lanlarel.data.model.SubscriptionMeta)) {
+            handleAction(tag);
+            return;
+        }
+        app.subscription3.SubscriptionPlanDialog sheet = new app.subscription3.SubscriptionPlanDialog();
+        Bundle args = new Bundle();
+        args.putParcelable("obj", (com.gm.lanlarel.data.model.SubscriptionMeta) meta);
+        if (service != null && !service.isEmpty()) {
+            args.putBoolean("plan_and_option_select", true);
+            args.putString("payment_plan_name", service);
+        }
+        sheet.setArguments(args);
+        showBottomSheet(sheet, "SubscriptionPlanDialog");
     }
 
-    public void openSubscriptionDetail(String title, Object detail) { handleAction(title); }
+    /** The detail table of a subscription or a payment ("Subscription info details" / "Payment info details") by its id. */
+    public void openSubscriptionDetail(String title, Object detail) {
+        app.subscription2.SubscriptionInfoFragment screen = new app.subscription2.SubscriptionInfoFragment();
+        Bundle args = new Bundle();
+        args.putString("type_sub", title);
+        args.putString("id_sub", detail == null ? null : detail.toString());
+        screen.setArguments(args);
+        fragmentNavigator.addFragment(screen, fragmentContainer);
+    }
     public void openLibraryFragment(String tag, Object arg) { handleAction(tag); }
 
     public void handleBackPress() { onBackPressed(); }
