@@ -445,13 +445,14 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
     public void showSubscription(Object meta, String tag, String service) { openPaymentScreen(meta, tag, service); }
 
     /**
-     * The payment screen for a plan. A plan's meta (the operator the user picked) opens the plan
-     * sheet, which preselects the plan the service names (as "premium_monthly"); a call with no
-     * meta opens the screen the tag names.
+     * The payment screen for a plan. A meta whose operator has a payment method (its name, icon and
+     * plans) opens the plan sheet, which preselects the plan the service names (as
+     * "premium_monthly"); any other call opens the screen the tag names.
      */
     public void openPaymentScreen(Object meta, String tag, String service) {
         paymentScreenRequested = true;
-        if (!(meta instanceof com.gm.lanlarel.data.model.SubscriptionMeta)) {
+        if (!(meta instanceof com.gm.lanlarel.data.model.SubscriptionMeta)
+                || com.gm.lanlarel.data.PaymentMethod.Companion.fromSubscriptionMeta((com.gm.lanlarel.data.model.SubscriptionMeta) meta) == null) {
             handleAction(tag);
             return;
         }
