@@ -476,6 +476,7 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
         screen.setArguments(args);
         fragmentNavigator.addFragment(screen, fragmentContainer);
     }
+
     public void openLibraryFragment(String tag, Object arg) { handleAction(tag); }
 
     public void handleBackPress() { onBackPressed(); }
