@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 /**
- * Opens the system share sheet for an item.
+ * Opens the app's share sheet (ShareBottomSheet) for an item; outside an activity, the system's.
  */
 public final class ShareUtils {
 
@@ -32,6 +32,14 @@ public final class ShareUtils {
                 text.append('\n');
             }
             text.append(data.shareLabel);
+        }
+        // The app's own share sheet (platform icons, "share all") in the activities it serves.
+        if (context instanceof com.gm.lanlarel.ui.main.MainActivity || context instanceof com.gm.lanlarel.ui.video.VideoActivity
+                || context instanceof com.gm.lanlarel.ui.video.VideoPlayerActivity) {
+            app.dialog.ShareBottomSheet.newInstance(data.title, data.imageUrl, data.artist,
+                    data.type == null ? "" : data.type, text.toString())
+                    .show(((androidx.fragment.app.FragmentActivity) context).getSupportFragmentManager(), "ShareBottomSheet");
+            return;
         }
         Intent send = new Intent(Intent.ACTION_SEND);
         send.setType("text/plain");

@@ -133,11 +133,6 @@ public class MainScreensTest {
     }
 
     @Test
-    public void myMusic() throws InterruptedException {
-        open("mymusic", MyMusicFragment.class);
-    }
-
-    @Test
     public void subscription() throws InterruptedException {
         open("subscription", SubscriptionFragment.class);
         open("payment_fragment", SubscriptionFragment.class);

@@ -77,7 +77,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import options.FragmentTransactionOptions;
 
-public class MainActivity extends AppActivity implements NavigationCallback, ClickHandler, ItemActions, DownloadHost, actions.ContentActionHandler,
+public class MainActivity extends AppActivity implements NavigationCallback, ClickHandler, ItemActions, DownloadHost, actions.ContentActionHandler, player.MiniPlayerListener,
         com.yarolegovich.discretescrollview.DiscreteScrollView.OnItemChangedListener<androidx.recyclerview.widget.RecyclerView.ViewHolder>,
         com.yarolegovich.discretescrollview.DiscreteScrollView.ScrollStateChangeListener<androidx.recyclerview.widget.RecyclerView.ViewHolder> {
 
@@ -301,6 +301,7 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
         if (savedInstanceState == null) {
             openTab(R.id.menu_home);
         }
+        buildPlayerBar(new ViewModelProvider(this).get(com.gm.lanlarel.ui.main.MainViewModelV2.class));
         handler.post(new ActivityInitTask(this, 0));
         // The session's playback state updates the player bar and, while playing, starts the
         // progress poller that posts mainViewModel.playbackState (which the player screen reads).
@@ -448,9 +449,54 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
     }
 
     public void openSubscriptionDetail(String title, Object detail) { handleAction(title); }
-    public void openLibraryFragment(String tag, Object arg) { handleAction(tag); }
+    public void openLibraryFragment(String tag, Object arg) {
+        Fragment library = createLibraryScreen(tag, arg);
+        if (library != null) {
+            fragmentNavigator.addFragment(library, fragmentContainer);
+        } else {
+            handleAction(tag);
+        }
+    }
 
-    public void handleBackPress() { onBackPressed(); }
+    /**
+     * The My Music library screen a tile names: "S" recent songs, "R" recent albums (the albums
+     * the tile hands on), "F" favourite songs, "A" followed artists, "P" the user's playlists,
+     * "D" downloads. Null for another tag.
+     */
+    public static Fragment createLibraryScreen(String tag, Object arg) {
+        if (tag == null) {
+            return null;
+        }
+        switch (tag) {
+            case "S":
+                return new app.recent.songs.RecentSongFragment();
+            case "R":
+                Fragment albums = new app.albums.RecentAlbumFragment();
+                if (arg instanceof ArrayList) {
+                    Bundle args = new Bundle();
+                    args.putParcelableArrayList("data", new ArrayList<>((ArrayList<android.os.Parcelable>) arg));
+                    albums.setArguments(args);
+                }
+                return albums;
+            case "F":
+                return new app.favourites.FavouriteSongsFragment();
+            case "A":
+                return new app.artist.FollowedArtistFragment();
+            case "P":
+                return new app.ui.content.UserPlaylistFragment();
+            case "D":
+                return new app.download3.DownloadFragment();
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * Called right after the app opens a library screen or starts playing from a list (the albums
+     * tile, play buttons), never as a step back: it would close the screen just opened. It runs
+     * the ad and rating check.
+     */
+    public void handleBackPress() { scheduleAdsAndRatings(); }
     public void navigateBack() { onBackPressed(); }
 
     @Override
@@ -472,7 +518,45 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
     // ---- content ----
 
     public void openContent(String contentId) { navigationHelper.openContent("", "", contentId, currentContentType, ""); }
-    public void openContent(String contentId, String type) { navigationHelper.openContent("", "", contentId, type, ""); }
+    public void openContent(String contentId, String type) { openContentPage(contentId, type, null); }
+
+    /**
+     * Opens the page of a tapped album ("R"), artist ("A") or playlist ("P") with the item it was
+     * tapped on; the long names and podcast types go to the deep link handler.
+     */
+    public void openContentPage(String contentId, String type, CategoryContents.Data data) {
+        Fragment page = createContentPage(contentId, type, data);
+        if (page != null) {
+            fragmentNavigator.addFragment(page, fragmentContainer);
+        } else {
+            navigationHelper.openContent("", "", contentId, type, "");
+        }
+    }
+
+    /** The album, artist or playlist page of a short content type, or null for another type. */
+    public static Fragment createContentPage(String contentId, String type, CategoryContents.Data data) {
+        Fragment page;
+        String nameKey = "Title";
+        if ("R".equalsIgnoreCase(type)) {
+            page = new app.callbacks.DetailsAlbumFragment();
+        } else if ("A".equalsIgnoreCase(type)) {
+            page = new ui.artist.ArtistDetailsFragment();
+            nameKey = "Artist";
+        } else if ("P".equalsIgnoreCase(type)) {
+            page = new app.playlist.PlaylistDetailsFragment();
+        } else {
+            return null;
+        }
+        Bundle args = new Bundle();
+        if (data != null) {
+            args.putParcelable("data", data);
+        } else {
+            args.putString(nameKey, "");
+            args.putString("ContentId", contentId);
+        }
+        page.setArguments(args);
+        return page;
+    }
     /** Opens a content page from a sheet; the anchor view and list index do not change the page. */
     public void openContent(View anchor, int index, String type, String contentId, CategoryContents.Data data) { openContent(contentId, type); }
     public void openContent(String title, String type, String contentId) { navigationHelper.openContent(title, "", contentId, type, ""); }
@@ -484,7 +568,12 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
     /** A tapped item of a list: the content it names opens by its type. */
     @Override
     public void onContentClick(View view, int position, String contentType, String contentId, CategoryContents.Data data) {
-        openContent(contentId, contentType);
+        if ("S".equalsIgnoreCase(contentType) && data != null) {
+            // A tapped song plays: it joins the queue, or starts one.
+            addToQueue(data);
+        } else {
+            openContentPage(contentId, contentType, data);
+        }
     }
     @Override
     public void onItemClick(View view, int position, String contentType, String contentId, CategoryContents.Data data) {
@@ -522,9 +611,66 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
     public void openCategory(String category, String type, String title, String subtitle, Object data) { handleAction(type); }
     public void openCategoryList(String design, String type, String title, String code, Object data) { handleAction(type); }
     public void openContentList(String page, String type, String title, String id, List<?> list) { handleAction(type); }
-    public void openContentOptions(String type, String id, String image, String name, List<String> ids) { handleAction(type); }
-    public void showContentOptions(View view, int position, String type, String parentId, Object data) { handleAction(type); }
-    public void openPlaylistSelector(Object track) { navigateTo("playlist"); }
+    /** The options sheet of a page's own content (the artist page's menu): AudioOptionsFragment for it. */
+    public void openContentOptions(String type, String id, String image, String name, List<String> ids) {
+        showContentOptions(null, 0, type, id,
+                new CategoryContents.Data(id, image, null, name, type, null, name, null, null, null, null, null, 0));
+    }
+
+    /**
+     * The options sheet (AudioOptionsFragment) of a row's item; parentId is the album or list it
+     * sits in. The sheet shows the rows of the screen it was opened from.
+     */
+    public void showContentOptions(View view, int position, String type, String parentId, Object data) {
+        showOptionsSheet(parentId, data, optionsClassName(type));
+    }
+
+    private void showOptionsSheet(String albumId, Object data, String className) {
+        if (!(data instanceof CategoryContents.Data)) {
+            return;
+        }
+        app.dialog.AudioOptionsFragment sheet = new app.dialog.AudioOptionsFragment();
+        Bundle args = new Bundle();
+        args.putParcelable("data", (CategoryContents.Data) data);
+        args.putString("albumId", albumId);
+        args.putString("className", className);
+        sheet.setArguments(args);
+        showBottomSheet(sheet, "AudioOptionsFragment");
+    }
+
+    /** The options sheet's name for the screen on top (which rows it shows). */
+    private String optionsClassName(String type) {
+        if (type != null && type.toUpperCase().startsWith("PD")) {
+            return "podcast_options_audio";
+        }
+        Fragment shown = getSupportFragmentManager().findFragmentById(R.id.content_main);
+        if (shown instanceof ui.artist.ArtistDetailsFragment) {
+            return "details_artist";
+        } else if (shown instanceof app.callbacks.DetailsAlbumFragment) {
+            return "details_album";
+        } else if (shown instanceof app.playlist.PlaylistDetailsFragment) {
+            return "details_playlist";
+        } else if (shown instanceof app.recent.songs.RecentSongFragment) {
+            return "recent_song";
+        }
+        return "details_song";
+    }
+
+    /** The playlist picker (AddToPlaylistDialog) for a track: the user's playlists, for a signed-in user. */
+    public void openPlaylistSelector(Object track) {
+        if (!isUserLoggedIn()) {
+            launchAuthentication();
+            return;
+        }
+        app.dialog.AddToPlaylistDialog picker = new app.dialog.AddToPlaylistDialog();
+        Bundle args = new Bundle();
+        args.putParcelable("data", userPlaylist);
+        if (track instanceof CategoryContents.Data) {
+            args.putString("contentId", ((CategoryContents.Data) track).getContentID());
+        }
+        picker.setArguments(args);
+        showBottomSheet(picker, "AddToPlaylistDialog");
+    }
     public void openCampaign(Object campaign, String type, String title) { navigateTo("campaign"); }
     public void onAdHeaderClick() { navigateTo("subscription"); }
     public void showPromoDialog(Object data) { navigateTo("subscription"); }
@@ -535,9 +681,19 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
         }
     }
 
-    public void shareToApp(String text, String title, String target) {
+    /** The share sheet's choice: "ALL" opens the system chooser, a platform its app (packageName). */
+    public void shareToApp(String text, String packageName, String target) {
         Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
-        startActivity(Intent.createChooser(share, title));
+        if (packageName != null && !packageName.isEmpty() && !"ALL".equalsIgnoreCase(target)) {
+            share.setPackage(packageName);
+            try {
+                startActivity(share);
+                return;
+            } catch (android.content.ActivityNotFoundException e) {
+                share.setPackage(null);
+            }
+        }
+        startActivity(Intent.createChooser(share, ""));
     }
 
     public void showBottomSheet(DialogFragment sheet, String tag) {
@@ -579,16 +735,25 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
         currentContentType = type;
         selectedPlaylistId = parentId;
         if (list != null && !list.isEmpty()) {
-            currentData = list.get(Math.max(0, Math.min(index, list.size() - 1)));
+            index = Math.max(0, Math.min(index, list.size() - 1));
+            currentData = list.get(index);
+            // The list becomes the player's queue, played from the chosen item.
+            mainViewModel.loadPlaylist(index, parentType, contentId, parentId, new ArrayList<>(list));
         }
         updatePlayerState(contentId, type, null);
     }
 
+    /**
+     * A row's options button (type "audio"): the options sheet for its item. source names the
+     * screen the row is on ("details_album", "recent_song", "favorite", ...), which sets the
+     * sheet's rows; albumId is the album or list the item sits in.
+     */
     @Override
     public void playContent(String albumId, String type, Object song, String source) {
         currentData = song;
         currentContentType = type;
         selectedPlaylistId = albumId;
+        showOptionsSheet(albumId, song, source);
     }
 
     @Override
@@ -677,9 +842,27 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
     }
 
     public void playList(String code, List<?> list) { playContent("P", code, list, 0, code, "P"); }
-    public void playPlaylist(String playlistId) { selectedPlaylistId = playlistId; }
-    public void loadPlaylistContents(Object playlist) { currentData = playlist; }
-    public void addToQueue(Object item) { currentData = item; }
+    /** A playlist picked to play: its songs are fetched and shown in the playlist sheet (DataObserver). */
+    public void playPlaylist(String playlistId) {
+        selectedPlaylistId = playlistId;
+        androidx.lifecycle.LiveData source = mainViewModel.contentViewModel.fetchExploreByGenreId(playlistId);
+        mainViewModel.contentPlaylist.addSource(source, new app.callbacks2.PlaylistOtpObserver(mainViewModel, source, 0));
+    }
+    /** A user playlist's menu entry: its songs, as playPlaylist loads them. */
+    public void loadPlaylistContents(Object playlist) {
+        currentData = playlist;
+        if (playlist instanceof com.gm.lanlarel.data.model.playlist.Data) {
+            playPlaylist(((com.gm.lanlarel.data.model.playlist.Data) playlist).getId());
+        }
+    }
+    /** One item joins the player's queue (or starts one), as the deep link handler queues it. */
+    public void addToQueue(Object item) {
+        currentData = item;
+        if (item instanceof CategoryContents.Data) {
+            CategoryContents.Data data = (CategoryContents.Data) item;
+            navigationHelper.addToQueue(data.getTitle(), data.getContentID(), Boolean.TRUE.equals(data.isPaid()), data);
+        }
+    }
     /** Queues the songs of a parent (artist "S", album "R", ...) for playback from its first song. */
     public void addToQueue(String parentId, String type, List<?> songs) {
         playContent(type, parentId, songs, 0, parentId, type);
@@ -777,6 +960,47 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
         if (player != null) {
             player.pause();
         }
+    }
+
+    /**
+     * Builds the mini player bar: a tap on it opens the full player (PlayerPanelToggle ->
+     * PlayerPageFragment in player_container), its button plays or pauses, and it shows the song
+     * now playing.
+     */
+    private void buildPlayerBar(com.gm.lanlarel.ui.main.MainViewModelV2 viewModelV2) {
+        MiniPlayerController bar = new MiniPlayerController(binding, new app.player2.PlayerPanelToggle(binding, this), null, viewModelV2);
+        bar.listener = this;
+        playerBar.miniPlayer = bar;
+        playerBar.controller = bar;
+        miniPlayer = bar;
+        mainViewModel.songInfoLive.observe(this, song -> {
+            if (song != null) {
+                bar.bind(song);
+                binding.cardThumb.setVisibility(View.VISIBLE);
+            }
+        });
+        getSupportFragmentManager().registerFragmentLifecycleCallbacks(new androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(androidx.fragment.app.FragmentManager fm, Fragment f, View v, Bundle state) {
+                if (f instanceof app.player.PlayerPageFragment) {
+                    isPlayerVisibleAsFragment = true;
+                    binding.frameOverlay.setVisibility(View.VISIBLE);
+                }
+            }
+
+            @Override
+            public void onFragmentViewDestroyed(androidx.fragment.app.FragmentManager fm, Fragment f) {
+                if (f instanceof app.player.PlayerPageFragment) {
+                    bottomSheet.close();
+                }
+            }
+        }, false);
+    }
+
+    /** The mini player's play button: pauses while playing, otherwise plays. */
+    @Override
+    public void onMiniPlayerClick() {
+        mainViewModel.musicController.onAction();
     }
 
     public void minimizePlayer() {
@@ -884,7 +1108,17 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
 
     public void startDownload(String type, List<?> items) {
         downloadInProgress = true;
-        startDownloadService();
+        List<CategoryContents.Data> queued = new ArrayList<>();
+        if (items != null) {
+            for (Object item : items) {
+                if (item instanceof CategoryContents.Data) {
+                    queued.add((CategoryContents.Data) item);
+                }
+            }
+        }
+        // The storage permission's answer queues the tracks and starts the download service.
+        rxPermissions.request(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .subscribe(new app.callbacks2.DownloadPermissionConsumer(this, queued, type == null ? "" : type));
     }
 
     public void requestDownloadAccess() { navigateTo("subscription"); }
@@ -917,7 +1151,16 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
         return mainViewModel.offlineDownloadRepository.getOfflineDownloadDaoAccess();
     }
 
-    public void startDownloadService() { }
+    /** Starts the download service, which downloads the queued tracks one by one. */
+    public void startDownloadService() {
+        DownloadService.cacheRepository = mainViewModel.cacheRepository;
+        DownloadService.offlineDownloadRepository = mainViewModel.offlineDownloadRepository;
+        try {
+            androidx.core.content.ContextCompat.startForegroundService(this, new Intent(this, DownloadService.class));
+        } catch (Exception e) {
+            android.util.Log.e("DownloadService", String.valueOf(e.getMessage()));
+        }
+    }
     public void resumeDownloads() { }
     public void refreshDownloads() { }
     public void refreshViews() { }

@@ -12,7 +12,7 @@ import app.callbacks2.DownloadObserver
 import app.callbacks2.ResourceResultCallback
 import app.dialog.ShareBottomSheet
 import auth.util.replaceTagsByType
-import nn.StringDecoder
+import decoder.StringDecoder
 
 class MenuItemClickListener(
     private val owner: ShareAdapter,
@@ -55,14 +55,14 @@ class MenuItemClickListener(
                                         // A synchronous exception from createStory becomes an
                                         // error Resource instead of propagating.
                                         try {
-                                            api.repository.createStory(
+                                            api.storyBuilder.launchBuild(
                                                 api.viewModelScope,
                                                 music,
-                                                title,
-                                                artist,
-                                                imageUrl,
-                                                link,
-                                                ResourceResultCallback(result)
+                                                title = title,
+                                                subTitle = artist,
+                                                imageURL = imageUrl,
+                                                audioUrl = link,
+                                                callback = ResourceResultCallback(result)
                                             )
                                         } catch (exception: Exception) {
                                             result.value =
@@ -75,16 +75,16 @@ class MenuItemClickListener(
                                     }
                                 }
                             } else context.shareToApp(
-                                shareableContent, finalPackage, names[position]
+                                shareText, finalPackage, names[position]
                             )
                         }
 
                         is VideoPlayerActivity -> context.shareContent(
-                            shareableContent, finalPackage, names[position]
+                            shareText, finalPackage, names[position]
                         )
 
-                        is VideoActivity -> context.shareToPlatform(
-                            shareableContent, finalPackage, names[position]
+                        is VideoActivity -> context.shareContent(
+                            shareText, finalPackage, names[position]
                         )
                     }
                 }

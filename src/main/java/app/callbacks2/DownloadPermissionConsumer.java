@@ -4,7 +4,7 @@ import android.os.Build;
 import android.widget.Toast;
 
 import app.data.mapping.SimpleStatusMapper;
-import app.decoding.StringDecoder;
+import decoder.StringDecoder;
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.service.DownloadService;
 import com.gm.lanlarel.ui.main.MainActivity;
@@ -15,7 +15,7 @@ import java.util.List;
  * On a grant, or on API 30 and above even without one, queues the tracks and shows a toast. Below
  * API 30 a denial only shows the permission hint.
  */
-public final class DownloadPermissionConsumer implements sn.c_2 {
+public final class DownloadPermissionConsumer implements io.reactivex.functions.Consumer<Object> {
 
     public final MainActivity activity;
 

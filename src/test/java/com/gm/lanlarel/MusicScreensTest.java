@@ -1,0 +1,91 @@
+package com.gm.lanlarel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.navigation.FragmentStack;
+
+import com.gm.lanlarel.ui.main.MainActivity;
+import com.gm.lanlarel.ui.main.fragment.mymusic.MyMusicFragment;
+import com.gm.lanlarel.ui.splash.SplashActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The music screens, reached from the start by the taps a user makes. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = SplashStartTest.KeyedApplication.class)
+public class MusicScreensTest {
+
+    private MainActivity main;
+
+    @Before
+    public void startApp() throws Exception {
+        FragmentStack.INSTANCE.fragments.clear();
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = SplashStartTest.awaitNextScreen(splash);
+        assertNotNull("the splash started no screen", next);
+        SplashStartTest.bindPlayer(splash);
+        main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        settle();
+    }
+
+    /** Lets the requests' answers (404 from the empty server) reach the main thread. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private Fragment shown() {
+        return main.getSupportFragmentManager().findFragmentById(R.id.content_main);
+    }
+
+    private void assertShown(Class<? extends Fragment> screen) throws InterruptedException {
+        settle();
+        Fragment shown = shown();
+        assertNotNull("no screen in content_main", shown);
+        assertEquals(screen, shown.getClass());
+        assertTrue(screen.getSimpleName() + " is not shown", shown.isVisible() && shown.getView() != null);
+    }
+
+    private MyMusicFragment openMyMusic() throws InterruptedException {
+        main.binding.bottomNavigation.setSelectedItemId(R.id.menu_radio);
+        main.binding.bottomNavigation.setSelectedItemId(R.id.menu_mymusic);
+        assertShown(MyMusicFragment.class);
+        return (MyMusicFragment) shown();
+    }
+
+    /** Each My Music tile opens its library screen. (With the stand-in, the lists show its items.) */
+    @Test
+    public void myMusicTilesOpenTheLibrary() throws InterruptedException {
+        java.util.Map<java.util.function.Function<MyMusicFragment, View>, Class<? extends Fragment>> tiles = new java.util.LinkedHashMap<>();
+        tiles.put(f -> f.binding.tailLayout, app.recent.songs.RecentSongFragment.class);
+        tiles.put(f -> f.binding.headerLayout, app.albums.RecentAlbumFragment.class);
+        tiles.put(f -> f.binding.rightLayout, app.favourites.FavouriteSongsFragment.class);
+        tiles.put(f -> f.binding.searchLayout, app.artist.FollowedArtistFragment.class);
+        tiles.put(f -> f.binding.listLayout, app.ui.content.UserPlaylistFragment.class);
+        tiles.put(f -> f.binding.leftLayout, app.download3.DownloadFragment.class);
+        for (java.util.Map.Entry<java.util.function.Function<MyMusicFragment, View>, Class<? extends Fragment>> tile : tiles.entrySet()) {
+            assertTrue(tile.getKey().apply(openMyMusic()).performClick());
+            assertShown(tile.getValue());
+        }
+    }
+}
