@@ -88,4 +88,16 @@ public class MusicScreensTest {
             assertShown(tile.getValue());
         }
     }
+
+    /** In the playlists screen, the create tile opens the new-playlist sheet. */
+    @Test
+    public void playlistsCreateTileOpensTheSheet() throws InterruptedException {
+        assertTrue(openMyMusic().binding.listLayout.performClick());
+        assertShown(app.ui.content.UserPlaylistFragment.class);
+        app.ui.content.UserPlaylistFragment playlists = (app.ui.content.UserPlaylistFragment) shown();
+        assertTrue(playlists.binding.recyclerView.getChildAt(0).performClick());
+        settle();
+        assertTrue(main.activeDialog instanceof app.dialog.CreatePlaylistDialog);
+        assertTrue(main.activeDialog.getDialog().isShowing());
+    }
 }
