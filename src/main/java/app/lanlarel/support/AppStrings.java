@@ -214,7 +214,11 @@ public final class AppStrings {
         runDelayed(delayMillis, action);
     }
 
-    /** Runs call in scope, then gives Unit to onDone when the coroutine has finished. */
+    /**
+     * Runs call in scope, then gives Unit to onDone on the main thread when the coroutine has
+     * finished (onDone loads artwork through Glide targets and subscribes the media browser,
+     * which both belong to the main thread).
+     */
     public static Job launchWithCallback(CoroutineScope scope, final SubscribeCall call, final Function1<? super Unit, Unit> onDone) {
         Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Function2<CoroutineScope, Continuation<? super Unit>, Object>() {
             @Override
@@ -225,7 +229,7 @@ public final class AppStrings {
         job.invokeOnCompletion(new Function1<Throwable, Unit>() {
             @Override
             public Unit invoke(Throwable cause) {
-                onDone.invoke(Unit.INSTANCE);
+                new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> onDone.invoke(Unit.INSTANCE));
                 return Unit.INSTANCE;
             }
         });
