@@ -160,6 +160,8 @@ public class MainScreensTest {
 
     @Test
     public void search() throws InterruptedException {
-        open("search", SearchFragment.class);
+        DiscoverFragment home = (DiscoverFragment) main.getSupportFragmentManager().findFragmentById(R.id.content_main);
+        assertTrue(home.binding.mHeaderAdapter.searchButton.performClick());
+        assertShown(SearchFragment.class);
     }
 }
