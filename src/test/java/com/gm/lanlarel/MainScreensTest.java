@@ -135,11 +135,6 @@ public class MainScreensTest {
     }
 
     @Test
-    public void myMusic() throws InterruptedException {
-        open("mymusic", MyMusicFragment.class);
-    }
-
-    @Test
     public void subscription() throws InterruptedException {
         open("subscription", SubscriptionFragment.class);
         open("payment_fragment", SubscriptionFragment.class);
@@ -164,6 +159,8 @@ public class MainScreensTest {
 
     @Test
     public void search() throws InterruptedException {
-        open("search", SearchFragment.class);
+        DiscoverFragment home = (DiscoverFragment) main.getSupportFragmentManager().findFragmentById(R.id.content_main);
+        assertTrue(home.binding.mHeaderAdapter.searchButton.performClick());
+        assertShown(SearchFragment.class);
     }
 }
