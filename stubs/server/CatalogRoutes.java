@@ -621,6 +621,19 @@ public final class CatalogRoutes implements StandInServer.Area {
         if (record == null) {
             return null;
         }
+        if (kind.equals("banner")) {
+            // A banner opens what it names, under its own title and image.
+            Map<String, Object> target = content(text(record, "target", ""));
+            if (target != null) {
+                String image = server.mediaUrl(text(record, "image", "grey.png"));
+                target.put("Title", text(record, "title", ""));
+                target.put("title", text(record, "title", ""));
+                target.put("Image", image);
+                target.put("image", image);
+                target.put("Banner", image);
+            }
+            return target;
+        }
         Map<String, Object> item = new LinkedHashMap<>();
         String title = text(record, "title", text(record, "name", ""));
         String image = server.mediaUrl(text(record, "image", "grey.png"));
