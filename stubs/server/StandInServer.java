@@ -94,6 +94,8 @@ public final class StandInServer {
     public final List<String> requests = new CopyOnWriteArrayList<>();
     public final StandInData data;
     public final Users users = new Users();
+    /** The areas loaded, by class name, so that one area can build on another's records. */
+    public final Map<String, Area> areas = new LinkedHashMap<>();
     /** The folder of content.json, hosts.txt, the certificate and the media. */
     final File dir;
     private final List<Route> routes = new ArrayList<>();
@@ -118,7 +120,9 @@ public final class StandInServer {
         this.data = new StandInData(new File(dir, "content.json"));
         for (String area : AREAS) {
             try {
-                ((Area) Class.forName(area).getDeclaredConstructor().newInstance()).register(this);
+                Area loaded = (Area) Class.forName(area).getDeclaredConstructor().newInstance();
+                areas.put(area, loaded);
+                loaded.register(this);
             } catch (ClassNotFoundException absent) {
                 // That area isn't written yet.
             } catch (ReflectiveOperationException e) {
@@ -318,6 +322,7 @@ public final class StandInServer {
         public final HttpExchange exchange;
         private final Map<String, String> params;
         private final Map<String, String> query = new LinkedHashMap<>();
+        private final byte[] bytes;
         private final String body;
 
         Request(StandInServer server, HttpExchange exchange, Map<String, String> params) throws IOException {
@@ -332,7 +337,8 @@ public final class StandInServer {
                     query.put(name.toLowerCase(), eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
                 }
             }
-            body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            bytes = exchange.getRequestBody().readAllBytes();
+            body = new String(bytes, StandardCharsets.UTF_8);
         }
 
         /** A query parameter (name in any case), or null. */
@@ -360,6 +366,11 @@ public final class StandInServer {
 
         public String body() {
             return body;
+        }
+
+        /** The body's bytes (a multipart upload's file, byte for byte). */
+        public byte[] rawBody() {
+            return bytes;
         }
 
         /** The body as a JSON object (empty when there is none or it is no object). */

@@ -1,5 +1,6 @@
 package server;
 
+import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -21,6 +22,8 @@ public final class Users {
         /** The user's id, as the app's user code. */
         public final String userCode;
         public String token;
+        /** Renews the token (the app's refresh-token call); issued with it. */
+        public String refreshToken;
         /** Set paid only by a test's own call; every billing answer reads it. */
         public volatile boolean paid;
         private final Map<String, Object> state = new LinkedHashMap<>();
@@ -44,8 +47,22 @@ public final class Users {
             byToken.remove(session.token);
         }
         session.token = UUID.randomUUID().toString().replace("-", "");
+        session.refreshToken = UUID.randomUUID().toString().replace("-", "");
         byToken.put(session.token, session);
         return session;
+    }
+
+    /** Ends a session: its token is no longer known (the app's logout). */
+    public synchronized void signOut(Session session) {
+        if (session.token != null) {
+            byToken.remove(session.token);
+            session.token = null;
+        }
+    }
+
+    /** Every user that has signed in, e.g. to find the owner of a referral code. */
+    public Collection<Session> all() {
+        return byPhone.values();
     }
 
     /** The session of an {@code Authorization} value ({@code Bearer <token>} or the token), or null. */

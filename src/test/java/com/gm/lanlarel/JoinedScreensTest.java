@@ -10,20 +10,16 @@ import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 
-import app.di.AppComponentImpl;
-import app.di.InjectableApplication;
 import app.lanlarel.support.AppConstants;
 import app.navigation.FragmentStack;
 import app.podcast.PodcastMainFragment;
 import app.referral.ReferralHistoryFragment;
 import app.referral.ReferralShareFragment;
 
-import com.gm.lanlarel.data.model.authentication.AuthResponseModel;
 import com.gm.lanlarel.ui.main.MainActivity;
 import com.gm.lanlarel.ui.main.fragment.mymusic.MyMusicFragment;
 import com.gm.lanlarel.ui.splash.SplashActivity;
 import com.gm.lanlarel.ui.web.WebActivity;
-import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,22 +80,9 @@ public class JoinedScreensTest {
         return main.getSupportFragmentManager().findFragmentById(R.id.content_main);
     }
 
-    /**
-     * A signed-in user, stored as the app's sign-in success stores one (AuthRepository.storeUserInfo
-     * with the server's user data).
-     */
-    private static void signInAsTheAppDoes() {
-        AuthResponseModel.UserData user = new Gson().fromJson("{\"Token\":\"token-of-a-signed-in-user-0123456789\","
-                + "\"UserCode\":\"U1001\",\"PhoneNumber\":\"8801712345678\",\"UserFullName\":\"Rina\",\"RegisterWith\":[\"M\"]}",
-                AuthResponseModel.UserData.class);
-        deviceId();
-        InjectableApplication app = (InjectableApplication) RuntimeEnvironment.getApplication();
-        ((AppComponentImpl) app.generatedComponent()).playerApiService.get().storeUserInfo(user);
-    }
-
     @Test
     public void podcastLibraryOpensDownloadsAndFavourites() throws InterruptedException {
-        signInAsTheAppDoes();
+        StandInSignIn.signIn();
         MainActivity main = startMain();
         main.binding.bottomNavigation.findViewById(R.id.menu_radio).performClick();
         PodcastMainFragment podcast = (PodcastMainFragment) shown(main);
@@ -116,7 +99,7 @@ public class JoinedScreensTest {
 
     @Test
     public void myMusicReferralOpensTermsAndHistory() throws InterruptedException {
-        signInAsTheAppDoes();
+        StandInSignIn.signIn();
         MainActivity main = startMain();
         main.binding.bottomNavigation.findViewById(R.id.menu_mymusic).performClick();
         ((MyMusicFragment) shown(main)).binding.playButton.performClick();

@@ -60,11 +60,10 @@ class AuthenticationViewModel(context: Context, authRepository: AuthRepository) 
         }
 
     /**
-     * Stores the user's session (token, code, name, phone) for the next start, then handles it as
-     * a fresh auth response.
+     * Stores the user's session (token, code, name, phone) for the next start and handles it as a
+     * fresh auth response; handleAuthResponse does both.
      */
     fun saveAuthData(userData: AuthResponseModel.UserData) {
-        authRepository.storeUserInfo(userData)
         handleAuthResponse(userData)
     }
     @JvmField
@@ -178,6 +177,9 @@ class AuthenticationViewModel(context: Context, authRepository: AuthRepository) 
     fun handleAuthResponse(authData: AuthResponseModel.UserData) {
         viewModelScope.launch {
             authResponse = authData
+            // The session is stored before the first suspension, so it is kept even when the
+            // screen that signed in finishes at once.
+            authRepository.storeUserInfo(authData)
             setLoading(true)
             delay(3000)
             setLoading(false)

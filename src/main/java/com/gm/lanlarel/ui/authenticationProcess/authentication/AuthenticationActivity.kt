@@ -24,6 +24,7 @@ import com.gm.lanlarel.ui.splash.SplashActivity
 import app.dialog.ProgressDialogManager
 import app.lanlarel.support.AppStrings
 import app.databinding.FrameBinding
+import ui.genres.ClickHandler
 import timber.log.Timber
 
 /**
@@ -151,7 +152,11 @@ class AuthenticationActivity :InjectableAuthActivity() {
     fun switchFragment(order: Int, token: String) {
         if (order == ManageType.GENRES.order) {
             manageType = ManageType.ARTISTS
-            AppStrings.loadFragment(this, FavouriteArtistFragment(), false)
+            // The picked genres are saved first (the genres screen's save); its result opens the
+            // artists step, or the app when the user has favourite artists already.
+            val genres = supportFragmentManager.fragments.filterIsInstance<GenresFragment>().lastOrNull()
+            if (genres != null) ClickHandler(genres, 0).onClick(genres.binding.actionButton)
+            else AppStrings.loadFragment(this, FavouriteArtistFragment(), false)
         } else {
             authViewModel.authResponse?.let { authViewModel.handleAuthResponse(it) }
             openActivity(SplashActivity::class.java)

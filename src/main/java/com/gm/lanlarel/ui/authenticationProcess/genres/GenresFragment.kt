@@ -108,6 +108,8 @@ class GenresFragment : HiltBaseFragment(), ListResultCallback<GenresModel.Genres
         // Every genre list that is loaded resets the button to disabled until the adapter reports
         // a pick.
         genresLiveData.observe(viewLifecycleOwner, Observer<List<GenresModel.GenresData?>> {
+                // The loaded genres are the grid's rows; a search filters them again.
+                favouriteGenresPagingAdapter.submitList(it.filterNotNull())
                 binding.actionButton.setBackgroundResource(R.drawable.btn_artist_un_favourite_bg)
                 binding.actionButton.isEnabled = false
                 binding.actionButton.isClickable = false

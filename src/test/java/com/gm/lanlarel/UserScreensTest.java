@@ -1,0 +1,138 @@
+package com.gm.lanlarel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.artist.FavouriteArtistFragment;
+import app.ui.handlers.SignInFragment;
+
+import com.gm.lanlarel.ui.authenticationProcess.authentication.AuthenticationActivity;
+import com.gm.lanlarel.ui.authenticationProcess.genres.GenresFragment;
+import com.gm.lanlarel.ui.main.MainActivity;
+import com.gm.lanlarel.ui.main.fragment.mymusic.MyMusicFragment;
+import com.gm.lanlarel.ui.splash.SplashActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+/** The user's side against the backend stand-in (issue 25), from the start by the app's own taps. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = SplashStartTest.KeyedApplication.class)
+public class UserScreensTest {
+
+    /** Lets the app's requests come back until the value is there (null or false: not yet). */
+    static <T> T await(String what, Callable<T> value) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            T found = value.call();
+            if (found != null && !Boolean.FALSE.equals(found)) {
+                return found;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError(what);
+    }
+
+    static <T extends Fragment> T fragment(AuthenticationActivity auth, Class<T> type) {
+        T found = null;
+        for (Fragment f : auth.getSupportFragmentManager().getFragments()) {
+            found = type.isInstance(f) && f.isResumed() ? type.cast(f) : found;
+        }
+        return found;
+    }
+
+    /** A guest's My Music profile tap: the sign-in screen. */
+    static AuthenticationActivity signInScreen(MainActivity main) throws Exception {
+        main.binding.bottomNavigation.findViewById(R.id.menu_mymusic).performClick();
+        Intent next = JoinedScreensTest.startedBy(main, ((MyMusicFragment) JoinedScreensTest.shown(main)).binding.profileLayout);
+        assertEquals(AuthenticationActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(AuthenticationActivity.class, next).setup().get();
+    }
+
+    /** Sends the number from the sign-in form; the stand-in sends a code and the app shows its message. */
+    static String sendNumber(SignInFragment form, String number) throws Exception {
+        StandInSignIn.listen();
+        ShadowToast.reset();
+        form.binding.editTextCarrierNumber.setText(number);
+        form.binding.submitButton.performClick();
+        String phone = form.binding.countryPicker.getSelectedCountryCode() + number;
+        await("the app showed no answer to the number", () -> ShadowToast.getTextOfLatestToast());
+        return phone;
+    }
+
+    /** Enters the code in the form's code field and sends it. */
+    static void sendCode(SignInFragment form, String code) {
+        ShadowToast.reset();
+        form.binding.phoneLabel.performClick();
+        form.binding.otpEditText.setText(code);
+        form.binding.submitButton.performClick();
+    }
+
+    /** Taps the first n rows of a list once they are there. */
+    static void tapRows(RecyclerView list, int n) throws Exception {
+        await("the list stayed empty", () -> list.getAdapter() != null && list.getAdapter().getItemCount() >= n);
+        if (list.getChildCount() < n) {
+            // The placeholder layouts give the list no size of its own: it gets the screen's.
+            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 720, 1280);
+        }
+        assertTrue("the list shows no rows", list.getChildCount() >= n);
+        for (int i = 0; i < n; i++) {
+            list.getChildAt(i).performClick();
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void aGuestSignsInWithTheCodeFromTheLogPicksGenresAndArtistsAndComesBackSignedIn() throws Exception {
+        MainActivity main = JoinedScreensTest.startMain();
+        AuthenticationActivity auth = signInScreen(main);
+        SignInFragment form = fragment(auth, SignInFragment.class);
+        String phone = sendNumber(form, "1711000001");
+        sendCode(form, StandInSignIn.codeFor(phone));
+
+        GenresFragment genres = await("no genres step", () -> fragment(auth, GenresFragment.class));
+        tapRows(genres.binding.resultsRecycler, 1);
+        genres.binding.actionButton.performClick();
+        FavouriteArtistFragment artists = await("no artists step", () -> fragment(auth, FavouriteArtistFragment.class));
+        tapRows(artists.binding.recyclerView, 3);
+        assertTrue(artists.binding.actionButton.isEnabled());
+        artists.binding.actionButton.performClick();
+
+        Intent splash = await("the app did not start again", () -> Shadows.shadowOf(auth).getNextStartedActivity());
+        assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
+        MainActivity back = JoinedScreensTest.startMain();
+        assertTrue("the user is not signed in", back.isUserLoggedIn());
+    }
+
+    @Test
+    public void aWrongCodeShowsTheAppsError() throws Exception {
+        MainActivity main = JoinedScreensTest.startMain();
+        AuthenticationActivity auth = signInScreen(main);
+        SignInFragment form = fragment(auth, SignInFragment.class);
+        String phone = sendNumber(form, "1711000002");
+        String code = StandInSignIn.codeFor(phone);
+        sendCode(form, code.equals("000000") ? "111111" : "000000");
+
+        assertEquals("Wrong or expired code", await("no error shown", () -> ShadowToast.getTextOfLatestToast()));
+        assertNotNull("the sign-in form went away", fragment(auth, SignInFragment.class));
+        assertTrue(!main.isUserLoggedIn());
+    }
+}
