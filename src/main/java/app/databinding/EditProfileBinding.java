@@ -90,6 +90,18 @@ public final class EditProfileBinding extends AuthBinding  {
         this.userPhoneLay.setTag(null);
         this.updateTopUserPopup.setTag(null);
         this.updateUserButton.setTag(null);
+        // The name field writes back into the profile (a two-way binding), so the update sends
+        // the name the user typed.
+        this.txtNumber.addTextChangedListener(new android.text.TextWatcher() {
+            @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+            @Override public void onTextChanged(CharSequence s, int start, int before, int count) { }
+            @Override public void afterTextChanged(android.text.Editable text) {
+                AuthResponseModel.UserData profile = mViewModel == null ? null : mViewModel.profile.getValue();
+                if (profile != null) {
+                    profile.setUserFullName(text.toString());
+                }
+            }
+        });
         // The unqualified root is the View parameter, which shadows the field.
         root.setTag(R.id.dataBinding, this);
         // Runs last, so the full-rebind bit is set only once every field is ready.

@@ -6,29 +6,23 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.provider.Settings;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.di.AppComponentImpl;
-import app.di.InjectableApplication;
 import app.navigation.FragmentStack;
 import app.subscription.SubscriptionFragment;
 import app.subscription3.SubscriptionPlanDialog;
 
-import com.gm.lanlarel.data.model.authentication.AuthResponseModel;
 import com.gm.lanlarel.ui.main.MainActivity;
 import com.gm.lanlarel.ui.main.fragment.mymusic.MyMusicFragment;
 import com.gm.lanlarel.ui.splash.SplashActivity;
-import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -44,9 +38,7 @@ public class PaymentScreensTest {
     @Before
     public void startSignedIn() throws Exception {
         FragmentStack.INSTANCE.fragments.clear();
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        signInAsTheAppDoes();
+        StandInSignIn.signIn();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = SplashStartTest.awaitNextScreen(splash);
         assertNotNull("the splash started no screen", next);
@@ -54,15 +46,6 @@ public class PaymentScreensTest {
         main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         main.binding.bottomNavigation.setSelectedItemId(R.id.menu_mymusic);
         assertTrue(shown() instanceof MyMusicFragment);
-    }
-
-    /** Stores a user as the app's sign-in success does (AuthRepository.storeUserInfo with the server's user data). */
-    private static void signInAsTheAppDoes() {
-        AuthResponseModel.UserData user = new Gson().fromJson(
-                "{\"Token\":\"test-session-token-0123456789abcdef\",\"UserCode\":\"U1001\",\"UserFullName\":\"Test User\"}",
-                AuthResponseModel.UserData.class);
-        AppComponentImpl app = (AppComponentImpl) ((InjectableApplication) RuntimeEnvironment.getApplication()).generatedComponent();
-        app.playerApiService.get().storeUserInfo(user);
     }
 
     /** The screen on top of the main screen's content, once its requests have got their answers. */

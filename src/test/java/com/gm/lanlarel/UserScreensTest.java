@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.artist.FavouriteArtistFragment;
 import app.ui.handlers.SignInFragment;
+import app.ui.profile.UserProfileUpdateFragment;
 
 import com.gm.lanlarel.ui.authenticationProcess.authentication.AuthenticationActivity;
 import com.gm.lanlarel.ui.authenticationProcess.genres.GenresFragment;
@@ -134,5 +135,26 @@ public class UserScreensTest {
         assertEquals("Wrong or expired code", await("no error shown", () -> ShadowToast.getTextOfLatestToast()));
         assertNotNull("the sign-in form went away", fragment(auth, SignInFragment.class));
         assertTrue(!main.isUserLoggedIn());
+    }
+
+    @Test
+    public void aProfileUpdateShowsTheNewName() throws Exception {
+        StandInSignIn.signIn("8801711000003");
+        MainActivity main = JoinedScreensTest.startMain();
+        main.binding.bottomNavigation.findViewById(R.id.menu_mymusic).performClick();
+        ((MyMusicFragment) JoinedScreensTest.shown(main)).binding.profileLayout.performClick();
+        UserProfileUpdateFragment profile = (UserProfileUpdateFragment) JoinedScreensTest.shown(main);
+        Object loaded = await("the profile did not load", () -> profile.viewModel.profile.getValue());
+        profile.binding.txtNumber.setText("Rina Akter");
+        profile.binding.actionButton.performClick();
+        // The stand-in's answer replaces the profile.
+        await("the update was not answered", () -> profile.viewModel.profile.getValue() != loaded);
+
+        // The profile, opened again, reads the new name back.
+        main.onBackPressed();
+        ((MyMusicFragment) JoinedScreensTest.shown(main)).binding.profileLayout.performClick();
+        UserProfileUpdateFragment again = (UserProfileUpdateFragment) JoinedScreensTest.shown(main);
+        await("the profile did not load", () -> again != profile ? again.viewModel.profile.getValue() : null);
+        assertEquals("Rina Akter", again.binding.txtNumber.getText().toString());
     }
 }

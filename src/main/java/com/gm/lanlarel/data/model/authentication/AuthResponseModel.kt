@@ -165,6 +165,11 @@ class AuthResponseModel {
             token = value
         }
 
+        /** The name the profile form's field holds, which the profile update sends. */
+        fun setUserFullName(value: String?) {
+            userFullName = value
+        }
+
 
         val isRegisteredWithGoogle:Boolean
         get() {
