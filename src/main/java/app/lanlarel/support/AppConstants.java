@@ -23,11 +23,11 @@ public final class AppConstants {
      * This must be assigned before basePathFirst and baseAlt, because both are built with basePath
      * as their prefix.
      */
-    public static final String basePath;
+    public static String basePath;
     public static final String name;
     public static final String separator;
     public static final String header;
-    public static final String basePathFirst;   // basePath + decoded suffix
+    public static String basePathFirst;   // basePath + decoded suffix
     public static final String firstValue;
     public static final String secondValue;
     public static final String thirdValue;
@@ -362,8 +362,7 @@ public final class AppConstants {
         name = StringDecoder.decode(-94814293218238L);
         separator = StringDecoder.decode(-95059106354110L);
         header = StringDecoder.decode(-95102056027070L);
-        // This reads basePath by its simple name. Because basePath is a blank final static, this
-        // line compiles only after the line that assigns it.
+        // This reads basePath by its simple name, after the line that assigns it.
         basePathFirst = basePath.concat(StringDecoder.decode(-95149300667326L));
         BASE_URL = basePathFirst;
         // This takes the value already held in firstDecoded, not a new decode, so firstValue

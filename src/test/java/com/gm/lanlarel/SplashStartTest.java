@@ -49,7 +49,7 @@ public class SplashStartTest {
             // The API hosts are hidden strings too: point them at the backend stand-in on this machine.
             AppConstants.BASE_URL = AppConstants.API_URL = AppConstants.API_URL_SSL = AppConstants.API_URL_STRIPE =
                     AppConstants.API_CAMP_URL = AppConstants.FILE_BASE_URL = AppConstants.baseUrl =
-                    AppConstants.PAYMENT_BASE_URL = server.StandInServer.get().base();
+                    AppConstants.PAYMENT_BASE_URL = AppConstants.basePath = AppConstants.basePathFirst = server.StandInServer.get().base();
         }
 
         /**
