@@ -78,14 +78,19 @@ public final class CatalogRoutes implements StandInServer.Area {
             reply.put("type", request.query("contenttype"));
             return reply;
         });
+        // The Video tab's sections: its "HEADER" row (the library tiles) and the videos.
         server.route("GET", "HomeContent/videocategoryV6", request -> {
-            Map<String, Object> category = new LinkedHashMap<>();
-            category.put("Code", "VIDEOS");
-            category.put("ContentType", "V");
-            category.put("Name", "Videos");
-            category.put("Sort", 1);
-            category.put("Design", "14");
-            return envelope(List.of(category), null);
+            List<Object> categories = new ArrayList<>();
+            for (JsonObject section : data.list("videoCategories")) {
+                Map<String, Object> category = new LinkedHashMap<>();
+                category.put("Code", text(section, "code", ""));
+                category.put("ContentType", "V");
+                category.put("Name", text(section, "title", ""));
+                category.put("Sort", categories.size() + 1);
+                category.put("Design", text(section, "design", ""));
+                categories.add(category);
+            }
+            return envelope(categories, null);
         });
 
         // Search: every record whose title or name holds each word of the keyword.

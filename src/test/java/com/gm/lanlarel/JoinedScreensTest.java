@@ -88,7 +88,7 @@ public class JoinedScreensTest {
      * A signed-in user, stored as the app's sign-in success stores one (AuthRepository.storeUserInfo
      * with the server's user data).
      */
-    private static void signInAsTheAppDoes() {
+    public static void signInAsTheAppDoes() {
         AuthResponseModel.UserData user = new Gson().fromJson("{\"Token\":\"token-of-a-signed-in-user-0123456789\","
                 + "\"UserCode\":\"U1001\",\"PhoneNumber\":\"8801712345678\",\"UserFullName\":\"Rina\",\"RegisterWith\":[\"M\"]}",
                 AuthResponseModel.UserData.class);

@@ -845,6 +845,16 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
         currentData = song;
         currentContentType = type;
         selectedPlaylistId = albumId;
+        if ("video".equalsIgnoreCase(type) && song instanceof CategoryContents.Data) {
+            // A video row's options (type "video"): the video sheet, whose rows the list names.
+            app.dialog.VideoOptionsSheet sheet = new app.dialog.VideoOptionsSheet();
+            Bundle args = new Bundle();
+            args.putParcelable("data", (CategoryContents.Data) song);
+            args.putString("className", source);
+            sheet.setArguments(args);
+            showBottomSheet(sheet, "VideoOptionsSheet");
+            return;
+        }
         showOptionsSheet(albumId, song, source);
     }
 
@@ -904,6 +914,11 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
     /** Plays the chosen item of a list (videos, search results) from its place in the list. */
     public void playListItem(String contentId, CategoryContents.Data data, List<?> list) {
         String type = data == null ? currentContentType : data.getContentType();
+        if ("V".equalsIgnoreCase(type)) {
+            // A video (the Video tab's cards) plays in the video player.
+            startVideoPlayer(contentId, data, list);
+            return;
+        }
         int index = list == null ? 0 : Math.max(0, list.indexOf(data));
         playContent(type, contentId, list, index, null, null);
     }

@@ -150,7 +150,6 @@ public class VideoPlayerActivity extends BaseActivity implements
         if (prev != null) {
             ft.remove(prev);
         }
-        ft.commit();
         bottomSheetFragment.show(ft, tag);
     }
 

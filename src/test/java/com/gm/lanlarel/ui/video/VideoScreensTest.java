@@ -1,17 +1,30 @@
 package com.gm.lanlarel.ui.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dialog.SettingsDialog;
+import app.dialog.VideoOptionsSheet;
+import animation.SlidingAnimationAdapter;
+import app.ui.adapter.CategoryAdapter;
+import app.ui.adapter.VideoListAdapter;
+import app.ui.adapter.VideoListAdapter2;
+import app.video.DownloadsFragment;
+import app.video.VideoFragment;
+
+import com.gm.lanlarel.JoinedScreensTest;
+import com.gm.lanlarel.R;
 import com.gm.lanlarel.SplashStartTest;
-import com.gm.lanlarel.data.model.CategoryContents;
+import com.gm.lanlarel.ui.main.MainActivity;
 import com.gm.lanlarel.ui.main.fragment.podcast.YoutubeLiveActivity;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
-import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,7 +37,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** The video screens, opened with the extras the app's content clicks give them. */
+/** The video screens: the Video tab's cards and tiles from the start, and the screens the app opens by intent. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SplashStartTest.KeyedApplication.class)
 public class VideoScreensTest {
@@ -47,17 +60,77 @@ public class VideoScreensTest {
         return false;
     }
 
+    /** The Video tab, opened by its bottom tab, once its row of the given design has been drawn. */
+    private static RecyclerView.ViewHolder videoTabRow(MainActivity main, String design) throws InterruptedException {
+        main.binding.bottomNavigation.findViewById(R.id.menu_video).performClick();
+        VideoFragment tab = (VideoFragment) JoinedScreensTest.shown(main);
+        for (int i = 0; i < 100; i++) {
+            RecyclerView sections = tab.binding.recyclerView;
+            for (int s = 0; s < sections.getChildCount(); s++) {
+                RecyclerView.ViewHolder section = sections.getChildViewHolder(sections.getChildAt(s));
+                RecyclerView row = section instanceof CategoryAdapter.CategoryViewHolder
+                        ? ((CategoryAdapter.CategoryViewHolder) section).binding.recyclerView : null;
+                if (row != null && row.getAdapter() instanceof SlidingAnimationAdapter && row.getChildCount() > 0
+                        && design.equals(((VideoListAdapter) ((SlidingAnimationAdapter) row.getAdapter()).adapter).sectionType)) {
+                    return row.getChildViewHolder(row.getChildAt(0));
+                }
+            }
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no " + design + " row in the Video tab");
+    }
+
     @Test
-    public void videoPlayerShowsTheContentItWasGiven() {
-        CategoryContents.Data video = new Gson().fromJson(
-                "{\"ContentID\":\"77\",\"title\":\"Rooftop Session\",\"ContentType\":\"V\",\"Artist\":\"Miles\"}",
-                CategoryContents.Data.class);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoPlayerActivity.class).putExtra("data", video);
-        VideoPlayerActivity player = Robolectric.buildActivity(VideoPlayerActivity.class, intent).setup().get();
+    public void aTappedVideoPlaysWithItsSettingsAndShowsInHistoryWithItsOptions() throws Exception {
+        JoinedScreensTest.signInAsTheAppDoes();
+        MainActivity main = JoinedScreensTest.startMain();
+        VideoListAdapter.VideoViewHolder card = (VideoListAdapter.VideoViewHolder) videoTabRow(main, "14");
+        Intent play = JoinedScreensTest.startedBy(main, card.binding.badgeLayout);
+        assertNotNull("the video card opened no screen", play);
+        assertEquals(VideoPlayerActivity.class.getName(), play.getComponent().getClassName());
+
+        VideoPlayerActivity player = Robolectric.buildActivity(VideoPlayerActivity.class, play).setup().get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertEquals("77", player.currentContent.getContentID());
-        assertEquals("Rooftop Session", player.binding.subtitleText.getText().toString());
-        assertEquals("Miles", player.binding.artistText.getText().toString());
+        assertEquals("611", player.currentContent.getContentID());
+        assertEquals("Harbour Lights, live", player.binding.subtitleText.getText().toString());
+        assertEquals(3, player.playlist.size());
+        assertTrue(player.currentContent.getPlayUrl().endsWith("video.mp4"));
+        player.binding.refreshButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(player.getSupportFragmentManager().findFragmentByTag("settings_dialog") instanceof SettingsDialog);
+
+        // The video the player opened is in the history the Video tab's tile shows, with its options sheet.
+        RecyclerView.ViewHolder header = videoTabRow(main, "HEADER");
+        ((VideoListAdapter.HeaderViewHolder) header).binding.bottomLeft.performClick();
+        DownloadsFragment history = (DownloadsFragment) JoinedScreensTest.shown(main);
+        assertEquals("video_history", history.type);
+        RecyclerView list = history.binding.listOne;
+        for (int i = 0; i < 60 && list.getChildCount() == 0; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        VideoListAdapter2.VideoViewHolder row = (VideoListAdapter2.VideoViewHolder) list.getChildViewHolder(list.getChildAt(0));
+        assertEquals("Harbour Lights, live", row.binding.subtitleView.getText().toString());
+        row.binding.imageView.performClick();
+        JoinedScreensTest.settle();
+        VideoOptionsSheet sheet = (VideoOptionsSheet) main.getSupportFragmentManager().findFragmentByTag("VideoOptionsSheet");
+        assertEquals("611", sheet.contentData.getContentID());
+        assertEquals(main.getString(R.string.remove_from_history), sheet.binding.cardTitleText.getText().toString());
+    }
+
+    @Test
+    public void videoTabTilesOpenTheirLists() throws Exception {
+        JoinedScreensTest.signInAsTheAppDoes();
+        MainActivity main = JoinedScreensTest.startMain();
+        String[] types = {"download_video", "favorite_video", "watch_later", "video_history"};
+        for (int i = 0; i < types.length; i++) {
+            app.databinding.ControlBarBinding tiles = ((VideoListAdapter.HeaderViewHolder) videoTabRow(main, "HEADER")).binding;
+            android.view.View[] tile = {tiles.leftPanel, tiles.rightPanel, tiles.bottomRight, tiles.bottomLeft};
+            tile[i].performClick();
+            DownloadsFragment list = (DownloadsFragment) JoinedScreensTest.shown(main);
+            assertEquals(types[i], list.type);
+        }
     }
 
     @Test

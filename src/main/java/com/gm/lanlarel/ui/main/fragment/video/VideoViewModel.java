@@ -56,15 +56,15 @@ public class VideoViewModel extends ViewModel {
 
 
     /**
-     * The request runs on the IO scheduler. The fallback maps every throwable to null, so a failed
-     * request is delivered as a null resource rather than as an error.
+     * The request runs on the IO scheduler. A failed request delivers nothing (RxJava takes no
+     * null in its place), rather than an error.
      */
     public final void loadCategoryContents() {
         categoryContentsData.setValue(Resource.loading(null));
         Flowable<Resource<CategoryContents>> source = apiService.service.getCategoryContents("v").subscribeOn(Schedulers.io());
         FlowableMap<Resource<CategoryContents>, Resource<CategoryContents>> mapped = new FlowableMap<>(source, listResult -> listResult);
         LiveData<Resource<CategoryContents>> cb = LiveDataReactiveStreams.fromPublisher(
-                new FlowableOnErrorReturn<>(mapped, throwable -> null));
+                mapped.onErrorResumeNext(Flowable.<Resource<CategoryContents>>empty()));
         // The source removes itself on its first emission, so each call delivers one result and
         // repeated calls do not pile up sources.
         categoryContentsData.addSource(cb, resource -> {
