@@ -7,24 +7,15 @@ import com.facebook.ads.NativeAdLayout;
 import com.gm.lanlarel.widget.MyTextView;
 import com.google.android.ads.nativetemplates.TemplateView;
 
-import androidx.databinding.ViewDataBinding;
-
-public abstract class NativeAdBinding extends ViewDataBinding {
-
-
-	public final FrameLayout adContainer;
-
-	/** The AdMob template view that shows the native ad. */
-	public final TemplateView nativeAdView;
+/** The native-ad template's binding; the home feed's ad row holds it as a NativeAdBinding2, whose views it has. */
+public abstract class NativeAdBinding extends NativeAdBinding2 {
 
 	/**
 	 * adContainer holds the FrameLayout argument adsContainer, not the TemplateView argument named
 	 * adContainer.
 	 */
 	public NativeAdBinding(Object component, View rootView, TemplateView adContainer, FrameLayout adsContainer, NativeAdLayout nativeAdContainer, MyTextView nativeAdTitle) {
-        super(component, rootView, 0);
-		this.adContainer = adsContainer;
-		this.nativeAdView = adContainer;
+		super(component, rootView, adContainer, adsContainer, nativeAdTitle);
 	}
 
 	/** The template layout without a Facebook ad slot. */

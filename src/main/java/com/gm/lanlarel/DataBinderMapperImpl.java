@@ -117,7 +117,6 @@ import app.databinding.ButtonViewPagerBinding;
 import app.databinding.CardItemBinding2;
 import app.databinding.CardThumbBinding;
 import app.databinding.CategoryBannerBinding;
-import app.databinding.CategoryCardBinding3;
 import app.databinding.CategoryHeaderBinding2;
 import app.databinding.CategoryHeaderBinding;
 import app.databinding.CategoryImageBinding4;
@@ -2109,7 +2108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 47: {
         if ("layout/child_item_type_podcast_0".equals(tag)) {
-          return new CategoryCardBinding3(bindingComponent, view);
+          return new PlayCountItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for child_item_type_podcast is invalid. Received: " + tag);
       }
