@@ -264,7 +264,13 @@ public final class CatalogRoutes implements StandInServer.Area {
             throw new StandInServer.Failure(404, "No such podcast");
         });
         server.route("GET", "VideoPodcast/Details", request -> {
-            JsonObject podcast = found(data.byId("videoPodcasts", request.query("id")), "video podcast");
+            JsonObject podcast = data.byId("videoPodcasts", request.query("id"));
+            String type = request.query("country");
+            if (podcast == null && type != null && type.toUpperCase().startsWith("VD")) {
+                // A page opened from the home feed has no id: the app names the podcast by its content type ("country").
+                podcast = data.where("videoPodcasts", "code", type.substring(2)).stream().findFirst().orElse(null);
+            }
+            podcast = found(podcast, "video podcast");
             List<Object> tracks = new ArrayList<>();
             for (var id : podcast.getAsJsonArray("videos")) {
                 if (request.query("episodeId") == null || request.query("episodeId").equals(id.getAsString())) {
@@ -666,14 +672,14 @@ public final class CatalogRoutes implements StandInServer.Area {
                 item.put("PlayListImage", image);
                 break;
             case "show":
-                type = "PD";
+                type = "PD" + code(record);
                 break;
             case "episode":
                 type = "PD";
                 playUrl = server.mediaUrl("tune.wav");
                 break;
             case "videoPodcast":
-                type = "VP";
+                type = "VD" + code(record);
                 break;
             case "video":
                 type = "V";
@@ -685,9 +691,11 @@ public final class CatalogRoutes implements StandInServer.Area {
             default:
                 type = kind.toUpperCase();
         }
-        item.put("ContentID", id);
+        // The app asks for a show by its type (PD and its code), and for an episode by its id.
+        item.put("ContentID", kind.equals("show") ? "" : id);
         item.put("ContentType", type);
-        item.put("Type", type);
+        // A home-feed video podcast opens by its track type (read from "Type"), and its page asks for it by its content type.
+        item.put("Type", kind.equals("videoPodcast") ? "SHOW" : type);
         item.put("TrackType", type);
         item.put("Title", title);
         item.put("title", title);

@@ -1,0 +1,93 @@
+package com.gm.lanlarel;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.podcast.PodcastDetailFragment;
+
+import com.gm.lanlarel.ui.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/** The home feed's podcast, video podcast and genre sections, and the podcast page a show's tile opens, against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = SplashStartTest.KeyedApplication.class)
+public class PodcastFeedTest {
+
+    /** Scrolls the home feed (by dy a step) until a text view of it reads the text, and returns that view (or null). */
+    private static View scrollFeedTo(MainActivity main, String text, int dy) throws InterruptedException {
+        RecyclerView feed = main.getSupportFragmentManager().findFragmentById(R.id.content_main).requireView()
+                .findViewById(R.id.body_recycler_view);
+        for (int i = 0; i < 80; i++) {
+            View found = textView(feed, text);
+            if (found != null) {
+                return found;
+            }
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            feed.scrollBy(0, dy);
+        }
+        return null;
+    }
+
+    /** The text view under a view that reads the text. */
+    private static View textView(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = textView(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the tile of a section's list that holds the view, as a user taps the tile. */
+    private static void tapTile(View inTile) {
+        View tile = inTile;
+        while (!(tile.getParent() instanceof RecyclerView)) {
+            tile = (View) tile.getParent();
+        }
+        tile.performClick();
+    }
+
+    /** The texts of the screen on top of the main screen once it has its data. */
+    private static Set<String> shownTexts(MainActivity main, Class<?> screen) throws InterruptedException {
+        Set<String> texts = new HashSet<>();
+        for (int i = 0; i < 60; i++) {
+            JoinedScreensTest.settle();
+            androidx.fragment.app.Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.content_main);
+            if (screen.isInstance(shown)) {
+                SplashStartTest.texts(shown.requireView(), texts);
+                return texts;
+            }
+        }
+        throw new AssertionError("the tap opened no " + screen.getSimpleName());
+    }
+
+    @Test
+    public void feedShowsPodcastVideoPodcastAndGenreSectionsAndAShowOpensWithItsEpisodes() throws Exception {
+        MainActivity main = JoinedScreensTest.startMain();
+        for (String shown : List.of("Podcasts to Follow", "Kitchen Stories", "Video Podcasts", "Studio Sessions", "Browse Genres")) {
+            assertTrue(shown, scrollFeedTo(main, shown, 200) != null);
+        }
+        tapTile(scrollFeedTo(main, "Kitchen Stories", -200));
+        Set<String> page = shownTexts(main, PodcastDetailFragment.class);
+        assertTrue(page.toString(), page.containsAll(List.of("Kitchen Stories", "Rice and Lentils", "Fish Curry at Home")));
+    }
+}
