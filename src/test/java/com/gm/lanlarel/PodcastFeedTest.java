@@ -1,5 +1,6 @@
 package com.gm.lanlarel;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -8,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.callbacks.DetailsVideoPodcastFragment;
 import app.podcast.PodcastDetailFragment;
 
 import com.gm.lanlarel.ui.main.MainActivity;
@@ -22,7 +24,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-/** The home feed's podcast, video podcast and genre sections, and the podcast page a show's tile opens, against the stand-in. */
+/** The home feed's podcast, video podcast and genre sections, and the pages a show's and a video podcast's tiles open, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SplashStartTest.KeyedApplication.class)
 public class PodcastFeedTest {
@@ -89,5 +91,17 @@ public class PodcastFeedTest {
         tapTile(scrollFeedTo(main, "Kitchen Stories", -200));
         Set<String> page = shownTexts(main, PodcastDetailFragment.class);
         assertTrue(page.toString(), page.containsAll(List.of("Kitchen Stories", "Rice and Lentils", "Fish Curry at Home")));
+    }
+
+    @Test
+    public void aVideoPodcastTileOpensItsDetailsPageWithItsVideos() throws Exception {
+        MainActivity main = JoinedScreensTest.startMain();
+        tapTile(scrollFeedTo(main, "Studio Sessions", 200));
+        shownTexts(main, DetailsVideoPodcastFragment.class);
+        // The page holds the podcast's details; its list shows them with the comments (SocialRoutes).
+        DetailsVideoPodcastFragment page = (DetailsVideoPodcastFragment) main.getSupportFragmentManager().findFragmentById(R.id.content_main);
+        com.gm.lanlarel.data.model.videoPodcast.details.Episode episode = page.videoPodcastInfo.getEpisodeList().get(0);
+        assertEquals("Studio Sessions", episode.getName());
+        assertEquals(3, episode.getTrackList().size());
     }
 }

@@ -14,6 +14,8 @@ public class Resource<T> {
     }
 
     public final Status status;
+    /** Null while loading and on most errors (Kotlin callers see it as nullable). */
+    @androidx.annotation.Nullable
     public final T data;
     public final String message;
 
