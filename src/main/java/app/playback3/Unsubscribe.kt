@@ -4,7 +4,7 @@ import app.model.SongInfo
 
 class Unsubscribe(
     private val listener: PlayerFragment,
-    private val songInfo: SongInfo,
+    private val songInfo: SongInfo?,
     private val seekPosition: Long?
 ) {
     suspend fun run() {
