@@ -139,9 +139,14 @@ public class SplashStartTest {
         return next;
     }
 
-    /** The system binds a screen's media browser to the app's player service. */
+    /**
+     * The system binds a screen's media browser to the app's player service, and relays between the service's
+     * media session and the app's controllers ({@link SessionRelay}).
+     */
     public static void bindPlayer(android.content.Context context) {
-        LanlarelMusicPlayer player = Robolectric.buildService(LanlarelMusicPlayer.class).create().get();
+        org.robolectric.android.controller.ServiceController<LanlarelMusicPlayer> service = Robolectric.buildService(LanlarelMusicPlayer.class);
+        SessionRelay.install(service.get());
+        LanlarelMusicPlayer player = service.create().get();
         Shadows.shadowOf((android.app.Application) context.getApplicationContext()).setComponentNameAndServiceForBindService(
                 new ComponentName(context, LanlarelMusicPlayer.class),
                 player.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
