@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.PlaybackState;
 import app.navigation.FragmentStack;
+import app.player.PlayerMenuFragmentV5;
+import app.player.PlayerPageFragment;
 import app.search.SearchFragment;
 
 import com.gm.lanlarel.player.MusicController;
@@ -86,5 +88,21 @@ public class PlaybackTest {
         assertTrue("the position stays at " + position, await(() -> playingPast(position)));
         assertNotNull(player.getCurrentSong());
         assertEquals("103", player.getCurrentSong().contentId);
+    }
+
+    @Test
+    public void theMiniPlayerBarOpensTheFullPlayerAndItsMenu() throws InterruptedException {
+        playLanternSong();
+        assertTrue("not playing", await(() -> playingPast(-1)));
+        assertTrue(main.binding.cardThumb.isShown());
+        main.binding.cardThumb.performClick();
+        assertTrue("no full player", await(() -> main.getSupportFragmentManager().findFragmentByTag("player_fragment") != null));
+        PlayerPageFragment page = (PlayerPageFragment) main.getSupportFragmentManager().findFragmentByTag("player_fragment");
+        assertTrue(await(page::isVisible));
+
+        page.binding.fabQueue.performClick();
+        assertTrue(page.binding.queueCl.isShown());
+        page.binding.downloadFile.performClick();
+        assertTrue("no player menu", await(() -> main.getSupportFragmentManager().findFragmentByTag("PlayerMenuFragmentV5") instanceof PlayerMenuFragmentV5));
     }
 }
