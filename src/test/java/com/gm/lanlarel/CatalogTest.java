@@ -74,4 +74,44 @@ public class CatalogTest {
         assertTrue("no empty state", await(() -> search.binding.notFoundTitle.isShown()
                 && notFound.contentEquals(search.binding.notFoundTitle.getText())));
     }
+
+    /** A tapped artist in the search results opens the artist's page with the stand-in's artist. */
+    @Test
+    public void aSearchResultsArtistOpensTheArtistPage() throws Exception {
+        main.findViewById(R.id.searchBtn).performClick();
+        ShadowLooper.idleMainLooper();
+        SearchFragment search = (SearchFragment) main.getSupportFragmentManager().findFragmentById(R.id.content_main);
+        search.binding.searchView.setQuery("harbour", false);
+        View[] artist = new View[1];
+        assertTrue("no artist in the results", await(() -> (artist[0] = tapped(search.requireView(), "Harbour Lights")) != null));
+        artist[0].performClick();
+        Set<String> shown = new HashSet<>();
+        assertTrue("no artist page", await(() -> {
+            androidx.fragment.app.Fragment page = main.getSupportFragmentManager().findFragmentById(R.id.content_main);
+            if (!(page instanceof ui.artist.ArtistDetailsFragment) || page.getView() == null) {
+                return false;
+            }
+            SplashStartTest.texts(page.requireView(), shown);
+            return shown.contains("Harbour Lights") && shown.toString().contains("6400 Monthly Listeners");
+        }));
+    }
+
+    /** The view a user taps to open the item with this text: the text's nearest ancestor that takes taps. */
+    private static View tapped(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            while (view != null && !view.hasOnClickListeners()) {
+                view = view.getParent() instanceof View ? (View) view.getParent() : null;
+            }
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = tapped(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 }
