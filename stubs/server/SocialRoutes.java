@@ -129,11 +129,15 @@ public final class SocialRoutes implements StandInServer.Area {
         });
         server.route("GET", "Ads/GetStreamAndWinCampaignDetails", request -> {
             List<Object> campaigns = new ArrayList<>();
+            // A paying user takes part: the app shows them the campaign's scoreboard, anyone else its way in.
+            Users.Session caller = request.userOrNull();
             for (JsonObject campaign : schedule()) {
                 if (running(campaign)) {
                     List<Object> methods = new ArrayList<>();
                     for (JsonObject operator : data.where("campaignOperators", "campaign", text(campaign, "id", ""))) {
-                        methods.add(paymentMethod(campaign, operator));
+                        Map<String, Object> method = paymentMethod(campaign, operator);
+                        method.put("isLeaderboardActive", caller != null && caller.paid);
+                        methods.add(method);
                     }
                     Map<String, Object> details = new LinkedHashMap<>();
                     details.put("Name", text(campaign, "name", ""));

@@ -143,6 +143,7 @@ class DiscoverRepository(
             patchList.add(withContext(Dispatchers.IO) {
                 suspendCoroutineUninterceptedOrReturn { CreateIntroContinuation(this@DiscoverRepository, it).invokeSuspend(Unit) } as CategoryTypePaging.TopData
             })
+        if (loadedPageCount == 0) streamAndWin()?.let { patchList.add(it) }
 
         loadedPageCount++
         if (recommendationDataSource.hasSubscription())
@@ -161,6 +162,17 @@ class DiscoverRepository(
             }.let { contentItem ->
                 patchList.add(contentItem)
             }
+        }
+    }
+
+    /** The stream & win row: the campaigns running now, drawn as their cards; none running, no row. */
+    suspend fun streamAndWin(): CategoryTypePaging.TopData? {
+        val campaigns = leaderboardRepository.getCampaigns()
+        if (campaigns.isNullOrEmpty()) return null
+        return CategoryTypePaging.TopData().apply {
+            code = "streamAndWin"
+            design = "streamAndWin"
+            paymentMethodList = campaigns
         }
     }
 

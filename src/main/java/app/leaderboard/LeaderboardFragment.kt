@@ -109,7 +109,7 @@ class LeaderboardFragment : HiltFragment(), DateFilter {
         backButton = view.findViewById(R.id.backButton)
         descView = view.findViewById(R.id.desc)
 
-        backButton?.setOnClickListener { findNavController().popBackStack() }
+        backButton?.setOnClickListener { requireActivity().onBackPressed() }
 
         val title = viewModel.selectedCampaign?.prizeTitle
         title?.let { descView?.text = it }

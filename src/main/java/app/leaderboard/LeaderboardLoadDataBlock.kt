@@ -2,11 +2,15 @@ package app.leaderboard
 
 import com.gm.lanlarel.ui.main.fragment.leaderboard.LeaderboardViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import java.util.Date
 
 /**
  * The coroutine block LeaderboardFragment launches to load one campaign day: runs loadData for the
  * campaign (plan key) and date. A null date loads today; a null campaign keeps the selected plan.
+ * loadData sets the view model's LiveData values, so it runs on the main thread (the fragment
+ * launches this block on the IO dispatcher); its requests suspend.
  */
 class LeaderboardLoadDataCoroutine(
     private val viewModel: LeaderboardViewModel,
@@ -14,6 +18,6 @@ class LeaderboardLoadDataCoroutine(
     private val date: Date?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        scope.loadData(viewModel, campaignName.orEmpty(), date ?: Date())
+        withContext(Dispatchers.Main) { loadData(viewModel, campaignName.orEmpty(), date ?: Date()) }
     }
 }

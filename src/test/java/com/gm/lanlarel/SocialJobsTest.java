@@ -93,4 +93,50 @@ public class SocialJobsTest {
         row = episode.binding.commentLayout.commentList.getChildAt(0);
         assertEquals("1", ((TextView) row.findViewById(R.id.like_count)).getText().toString());
     }
+
+    @Test
+    public void aPlayedSongRaisesTheUsersCountOnTheStreamAndWinLeaderboard() throws Exception {
+        server.Users.Session user = signIn("8801711000003");
+        // Only a paying user takes part in Stream & Win (the billing stand-in answers unpaid otherwise).
+        user.paid = true;
+        MainActivity main = JoinedScreensTest.startMain();
+        // A song's play posts its count as the player's PlayerLogSender does when the song stops (songs don't play
+        // under Robolectric yet): 150 seconds of "Morning Light".
+        InjectableApplication app = (InjectableApplication) RuntimeEnvironment.getApplication();
+        new app.artwork.PlayerLogSender(kotlinx.coroutines.GlobalScope.INSTANCE,
+                ((AppComponentImpl) app.generatedComponent()).bodyLoggingClient.get(),
+                new com.gm.lanlarel.data.storage.SharedPrefsStorage(RuntimeEnvironment.getApplication()))
+                .sendEvent(150, "2024-05-01 10:00:00", "2024-05-01 10:02:30", false, false, "101", "S", null);
+
+        // The home feed's stream & win row: its scoreboard card opens the campaign's leaderboard.
+        androidx.recyclerview.widget.RecyclerView feed = JoinedScreensTest.shown(main).requireView()
+                .findViewById(R.id.body_recycler_view);
+        View scoreboard = withText(feed, "Scoreboard");
+        for (int i = 0; i < 20 && scoreboard == null; i++) {
+            feed.scrollBy(0, 100);
+            JoinedScreensTest.settle();
+            scoreboard = withText(feed, "Scoreboard");
+        }
+        assertNotNull("no stream & win card in the feed", scoreboard);
+        tapped(scoreboard).performClick();
+        Fragment leaderboard = JoinedScreensTest.shown(main);
+        assertEquals(app.leaderboard.LeaderboardFragment.class, leaderboard.getClass());
+        androidx.recyclerview.widget.RecyclerView board = leaderboard.requireView().findViewById(R.id.recycler);
+        View own = null;
+        for (int i = 0; i < 20 && own == null; i++) {
+            JoinedScreensTest.settle();
+            own = withText(board, user.phone);
+            board.scrollBy(0, 100);
+        }
+        assertNotNull("the user's standing is not shown", own);
+        View row = own;
+        while (row.findViewById(R.id.hours) == null) {
+            row = (View) row.getParent();
+        }
+        assertEquals("0h 2m", ((TextView) row.findViewById(R.id.hours)).getText().toString());
+        assertEquals("1", ((TextView) row.findViewById(R.id.point)).getText().toString());
+
+        leaderboard.requireView().findViewById(R.id.backButton).performClick();
+        assertEquals(app.discover2.DiscoverFragment.class, JoinedScreensTest.shown(main).getClass());
+    }
 }
