@@ -329,6 +329,8 @@ public final class CatalogRoutes implements StandInServer.Area {
                 file = "video.mp4";
             } else if (data.byId("songs", id) != null || data.byId("podcastEpisodes", id) != null) {
                 file = "tune.wav";
+            } else if (!data.where("podcastLive", "video", String.valueOf(request.query("name"))).isEmpty()) {
+                return contentUrl(request.query("name"));
             } else if (request.query("name") != null && request.query("name").startsWith("http")) {
                 return contentUrl(request.query("name"));
             } else {
@@ -511,7 +513,21 @@ public final class CatalogRoutes implements StandInServer.Area {
         latestPatch.put("PatchName", "Latest Episodes");
         latestPatch.put("Design", "PDBR");
         latestPatch.put("Data", latest);
-        return envelope(List.of(showPatch, latestPatch), null);
+        // Live streams: the app resolves each one's YouTube id through YouTube's player (LM tracks).
+        List<Object> live = new ArrayList<>();
+        for (JsonObject stream : data.list("podcastLive")) {
+            Map<String, Object> row = track(stream);
+            row.put("ContentType", "VDLV");
+            row.put("TrackType", "LM");
+            row.put("PlayUrl", text(stream, "video", ""));
+            live.add(row);
+        }
+        Map<String, Object> livePatch = new LinkedHashMap<>();
+        livePatch.put("PatchType", "VL");
+        livePatch.put("PatchName", "Live");
+        livePatch.put("Design", "VL");
+        livePatch.put("Data", live);
+        return envelope(List.of(showPatch, latestPatch, livePatch), null);
     }
 
     /** A podcast episode or video as a podcast track (PodcastShowModel.TrackList, PodcastExplore.InsideData). */
