@@ -127,6 +127,9 @@ public final class MyMusicBinding extends MainScreenBinding {
         this.secondaryControls = (View) bindings[15];
         this.retryButton = (ImageButton) bindings[22];
         this.optionButton = (FloatingActionButton) bindings[14];
+        // The song list is the content area the observer shows once tracks load; the shuffle button is the header action.
+        this.contentLayout = (View) bindings[25];
+        this.actionButton = (View) bindings[17];
         root.setTag(R.id.dataBinding, this);
         // Runs last, after every field is assigned, so h() never sees a half-built binding.
         invalidateAll();

@@ -654,11 +654,38 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
     public void onCategoryClick(String title, String contentId, String contentType, String image, ArrayList<CategoryContents.Data> items) {
         openCategory(title, contentId, contentType, image, items);
     }
-    /** A playlist picked in the add-to-playlist sheet for the content it was opened with. */
+    /**
+     * A playlist picked in the add-to-playlist sheet for the content it was opened with: the content
+     * goes into that playlist, and the answer reaches shareStatus (MultiTargetObserver: "added content to Playlist").
+     */
     @Override
     public void addToPlaylist(String playlistId, String contentId) {
         selectedPlaylistId = playlistId;
         pendingContentId = contentId;
+        java.util.HashMap<String, Object> body = new java.util.HashMap<>();
+        body.put("UserPlayListId", playlistId);
+        body.put("ContentId", contentId);
+        androidx.lifecycle.LiveData<com.gm.lanlarel.data.Resource<com.gm.lanlarel.data.model.authentication.BasicStatus>> answer =
+                androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(mainViewModel.contentViewModel.apiService.addPlaylistContent(body)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(new mappers.ImageTransitions())
+                        .onErrorReturn(new app.data.mapping.LibraryInfoJsonReader()));
+        mainViewModel.shareStatus.addSource(answer, status -> {
+            mainViewModel.shareStatus.setValue(status);
+            mainViewModel.shareStatus.removeSource(answer);
+        });
+    }
+
+    /** The new-playlist sheet's submit: the user's playlist is made under the name, then the playlists are read again. */
+    public void createPlaylist(String name) {
+        java.util.HashMap<String, Object> body = new java.util.HashMap<>();
+        body.put("Name", name);
+        mainViewModel.contentViewModel.apiService.createPlaylist(body).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(status -> {
+                    // The picker reads this activity's view model, the playlists screen the MainViewModelV2 it shares.
+                    mainViewModel.refreshPlaylists();
+                    new ViewModelProvider(this).get(com.gm.lanlarel.ui.main.MainViewModelV2.class).refreshPlaylists();
+                }, error -> showMessage(error.getMessage()));
     }
     public void openContentDetails(String contentId, String type, Object data, String source) { openContent(contentId, type); }
     /** A song's welcome-tune button: the welcome tune sheet for the song and the user's number. */

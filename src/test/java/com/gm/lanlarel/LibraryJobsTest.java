@@ -1,0 +1,141 @@
+package com.gm.lanlarel;
+
+import static com.gm.lanlarel.UserScreensTest.await;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.callbacks.DetailsAlbumFragment;
+import app.dialog.AddToPlaylistDialog;
+import app.dialog.AudioOptionsFragment;
+import app.dialog.CreatePlaylistDialog;
+import app.playlist4.PlaylistAdapter;
+import app.search.SearchFragment;
+import app.ui.adapter.AlbumSongAdapter;
+import app.ui.content.UserPlaylistContentFragment;
+import app.ui.content.UserPlaylistFragment;
+
+import com.gm.lanlarel.ui.main.MainActivity;
+import com.gm.lanlarel.ui.main.fragment.mymusic.MyMusicFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/** My Music's own lists (issue 25) filled by what a signed-in user does, from the start by the app's taps. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = SplashStartTest.KeyedApplication.class)
+public class LibraryJobsTest {
+
+    private static MyMusicFragment myMusic(MainActivity main) throws InterruptedException {
+        main.binding.bottomNavigation.findViewById(R.id.menu_home).performClick();
+        main.binding.bottomNavigation.findViewById(R.id.menu_mymusic).performClick();
+        return (MyMusicFragment) JoinedScreensTest.shown(main);
+    }
+
+    /** Lays a list out at the screen's size (the placeholder layouts give it none) so its rows exist. */
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+    }
+
+    /** Whether the view shows the text once its requests have come back. */
+    private static boolean showsText(View view, String text) {
+        if (view instanceof RecyclerView) {
+            layOut((RecyclerView) view);
+        }
+        Set<String> shown = new HashSet<>();
+        SplashStartTest.texts(view, shown);
+        return shown.contains(text);
+    }
+
+    /** Searches for the album by a word of its title and opens it from the results. */
+    private static DetailsAlbumFragment openAlbum(MainActivity main, String word) throws Exception {
+        main.binding.bottomNavigation.findViewById(R.id.menu_home).performClick();
+        JoinedScreensTest.settle();
+        main.findViewById(R.id.searchBtn).performClick();
+        SearchFragment search = (SearchFragment) JoinedScreensTest.shown(main);
+        search.binding.searchView.setQuery(word, false);
+        UserScreensTest.tapRows(search.binding.albumList, 1);
+        return (DetailsAlbumFragment) JoinedScreensTest.shown(main);
+    }
+
+    /** The options sheet of the album's first song, from its row's options button. */
+    private static AudioOptionsFragment firstSongOptions(MainActivity main, DetailsAlbumFragment album) throws Exception {
+        RecyclerView rows = await("the album shows no songs", () -> album.binding.recyclerViewTertiary.getAdapter() != null
+                && album.binding.recyclerViewTertiary.getAdapter().getItemCount() > 0 ? album.binding.recyclerViewTertiary : null);
+        layOut(rows);
+        ((AlbumSongAdapter.SongViewHolder) rows.findViewHolderForAdapterPosition(0)).binding.playIcon.performClick();
+        return await("no options sheet", () -> main.activeDialog instanceof AudioOptionsFragment
+                && main.activeDialog.getView() != null ? (AudioOptionsFragment) main.activeDialog : null);
+    }
+
+    /** Taps the playlist's row (the list row's select area, or the grid tile). */
+    private static void openPlaylist(UserPlaylistFragment playlists, String name) {
+        for (int i = 0; i < playlists.playlistAdapter.getItemCount(); i++) {
+            if (name.equals(((com.gm.lanlarel.data.model.playlist.Data) playlists.playlistAdapter.getCurrentList().get(i)).getName())) {
+                RecyclerView.ViewHolder row = playlists.binding.recyclerView.findViewHolderForAdapterPosition(i);
+                (row instanceof PlaylistAdapter.ListViewHolder ? ((PlaylistAdapter.ListViewHolder) row).binding.selectLayout
+                        : ((PlaylistAdapter.GridViewHolder) row).binding.rootLayout).performClick();
+                return;
+            }
+        }
+        throw new AssertionError(name + " is not listed");
+    }
+
+    @Test
+    public void aSongAddedToANewPlaylistShowsInIt() throws Exception {
+        StandInSignIn.signIn("8801711000011");
+        MainActivity main = JoinedScreensTest.startMain();
+
+        // My Music -> playlists -> the create tile -> the new-playlist sheet, named and saved.
+        myMusic(main).binding.listLayout.performClick();
+        UserPlaylistFragment playlists = (UserPlaylistFragment) JoinedScreensTest.shown(main);
+        playlists.binding.recyclerView.getChildAt(0).performClick();
+        CreatePlaylistDialog sheet = await("no new-playlist sheet", () -> main.activeDialog instanceof CreatePlaylistDialog
+                && main.activeDialog.getView() != null ? (CreatePlaylistDialog) main.activeDialog : null);
+        sheet.binding.inputField.setText("Road Trip");
+        sheet.binding.hintText.performClick();
+        await("the new playlist is not listed", () -> showsText(playlists.binding.recyclerView, "Road Trip"));
+
+        // A song's options -> add to playlist -> the new playlist.
+        AudioOptionsFragment options = firstSongOptions(main, openAlbum(main, "morning"));
+        String song = options.contentData.getTitle();
+        options.binding.subtitleView.performClick();
+        AddToPlaylistDialog picker = await("no playlist picker", () -> main.activeDialog instanceof AddToPlaylistDialog
+                && main.activeDialog.getView() != null ? (AddToPlaylistDialog) main.activeDialog : null);
+        await("the picker lists no playlist", () -> showsText(picker.binding.listView, "Road Trip"));
+        picker.binding.listView.getChildAt(0).performClick();
+        JoinedScreensTest.settle();
+
+        // My Music -> playlists -> the playlist: its contents page shows the song.
+        myMusic(main).binding.listLayout.performClick();
+        UserPlaylistFragment again = (UserPlaylistFragment) JoinedScreensTest.shown(main);
+        await("the playlist is not listed", () -> showsText(again.binding.recyclerView, "Road Trip"));
+        openPlaylist(again, "Road Trip");
+        UserPlaylistContentFragment contents = (UserPlaylistContentFragment) JoinedScreensTest.shown(main);
+        await(song + " is not in the playlist", () -> showsText(contents.binding.trackList, song));
+    }
+
+    @Test
+    public void aFavouritedSongShowsInFavouriteSongs() throws Exception {
+        StandInSignIn.signIn("8801711000012");
+        MainActivity main = JoinedScreensTest.startMain();
+
+        AudioOptionsFragment options = firstSongOptions(main, openAlbum(main, "morning"));
+        String song = options.contentData.getTitle();
+        options.binding.titleView.performClick();
+        JoinedScreensTest.settle();
+
+        myMusic(main).binding.rightLayout.performClick();
+        app.favourites.FavouriteSongsFragment favourites = (app.favourites.FavouriteSongsFragment) JoinedScreensTest.shown(main);
+        await(song + " is not among the favourites", () -> showsText(favourites.getView(), song));
+    }
+}
