@@ -302,6 +302,7 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
             openTab(R.id.menu_home);
         }
         buildPlayerBar(new ViewModelProvider(this).get(com.gm.lanlarel.ui.main.MainViewModelV2.class));
+        postRecentPlays(new ViewModelProvider(this).get(com.gm.lanlarel.ui.main.MainViewModelV2.class));
         handler.post(new ActivityInitTask(this, 0));
         // The session's playback state updates the player bar and, while playing, starts the
         // progress poller that posts mainViewModel.playbackState (which the player screen reads).
@@ -1131,6 +1132,11 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
                 }
             }
         }, false);
+    }
+
+    /** A song that starts playing (the playback state's listeners) goes into the user's recent plays. */
+    private void postRecentPlays(com.gm.lanlarel.ui.main.MainViewModelV2 viewModelV2) {
+        playerListeners.add((app.listeners.PlayerListener) () -> viewModelV2.postRecentPlay(mainViewModel.player.getCurrentTrack()));
     }
 
     /** The mini player's play button: pauses while playing, otherwise plays. */

@@ -43,6 +43,7 @@ import id.ConnectivityUtils
 import app.playlist3.PlaylistRepository
 import app.rbt.setup.RbtRepository
 import app.recentsong.RecentSongRepository
+import app.callbacks2.PostRecentPlay
 import app.data.mapping.CacheHolder
 import app.data.mapping.ContentViewModel
 import app.data.mapping.HistoryRepository
@@ -71,7 +72,7 @@ class MainViewModelV2(
     rbtRepository: RbtRepository,
     playlistRepository: PlaylistRepository,
     restRepositoryKt: RestRepository,
-    private val recentSongRepository: RecentSongRepository,
+    val recentSongRepository: RecentSongRepository,
     private val favouriteRepository: FavouriteRepository,
     val favouriteSource: FavouriteRepositoryImpl,
     artistRepository: ArtistRepository,
@@ -421,6 +422,12 @@ class MainViewModelV2(
 
     fun setSelectedContent(content: CategoryContents.Data) {
         mutableSelectedContent.value = content
+    }
+
+    /** The song now playing goes into the user's recent plays (PostRecentPlay: once per song in a row). */
+    fun postRecentPlay(song: SongInfo) = viewModelScope.launch {
+        PostRecentPlay(song.contentId, this@MainViewModelV2, song.title.orEmpty(), song.artist.orEmpty(), song.contentType.orEmpty(),
+            song.image.orEmpty(), song.playUrl.orEmpty(), song.trackType.orEmpty(), false).run()
     }
 
     /** Brings the recent-play list of the server into the local store (see RecentSongRepository). */

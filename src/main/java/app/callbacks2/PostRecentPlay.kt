@@ -19,14 +19,14 @@ class PostRecentPlay(
         if (contentId != null) {
             // Repeated plays of the same id, ignoring case, post only once in a row.
             if (!viewModel.lastSongId.equals(contentId, ignoreCase = true)) {
-                val recent = viewModel.playlistRepository
+                val recent = viewModel.recentSongRepository
                 recent.postRecentPlay(RecentPlay.Data(
-                    contentId, mediaType,
+                    contentId, image,
                     title,
+                    mediaType,
+                    null,
                     artist,
-                    playUrl,
-                    trackType,
-                    image,
+                    null,
                     if (completed) "1" else "0",
                     recent.cacheRepository.userCode
                 ))
