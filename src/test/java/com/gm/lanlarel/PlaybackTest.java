@@ -99,6 +99,7 @@ public class PlaybackTest {
         assertTrue("no full player", await(() -> main.getSupportFragmentManager().findFragmentByTag("player_fragment") != null));
         PlayerPageFragment page = (PlayerPageFragment) main.getSupportFragmentManager().findFragmentByTag("player_fragment");
         assertTrue(await(page::isVisible));
+        assertTrue("the queue is empty", await(() -> page.binding.queueList.getAdapter().getItemCount() > 0));
 
         page.binding.fabQueue.performClick();
         assertTrue(page.binding.queueCl.isShown());

@@ -275,7 +275,9 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
         super.onCreate(savedInstanceState);
         isActive = true;
         isRunning = true;
-        mainViewModel = new ViewModelProvider(this).get(MainViewModel.class);
+        // One view model (and player connection) for the activity and its player screens: the queue the player
+        // loads is held by the controller that loaded it, and the full player reads MainViewModelV2's.
+        mainViewModel = new ViewModelProvider(this).get(com.gm.lanlarel.ui.main.MainViewModelV2.class);
         viewModel = mainViewModel;
         watchViewModel = mainViewModel;
         musicController = mainViewModel.musicController;
