@@ -138,4 +138,31 @@ public class LibraryJobsTest {
         app.favourites.FavouriteSongsFragment favourites = (app.favourites.FavouriteSongsFragment) JoinedScreensTest.shown(main);
         await(song + " is not among the favourites", () -> showsText(favourites.getView(), song));
     }
+
+    @Test
+    public void aSongsWelcomeTuneEndsInTheAppsUnpaidAnswer() throws Exception {
+        StandInSignIn.signIn("8801711000013");
+        MainActivity main = JoinedScreensTest.startMain();
+        DetailsAlbumFragment album = openAlbum(main, "morning");
+        // The first song, Morning Light, has a tune: its row shows the welcome-tune button.
+        RecyclerView rows = await("the album shows no songs", () -> album.binding.recyclerViewTertiary.getAdapter() != null
+                && album.binding.recyclerViewTertiary.getAdapter().getItemCount() > 0 ? album.binding.recyclerViewTertiary : null);
+        View tune = await("the song shows no welcome-tune button", () -> {
+            layOut(rows);
+            View button = ((AlbumSongAdapter.SongViewHolder) rows.findViewHolderForAdapterPosition(0)).binding.rbtButton;
+            return button.getVisibility() == View.VISIBLE ? button : null;
+        });
+        tune.performClick();
+        app.sheet.WelcomeTuneFragment sheet = await("no welcome tune sheet", () -> main.activeDialog instanceof app.sheet.WelcomeTuneFragment
+                && main.activeDialog.getView() != null ? (app.sheet.WelcomeTuneFragment) main.activeDialog : null);
+        RecyclerView plans = await("the sheet offers no plan", () -> sheet.adapter.getItemCount() > 0 ? sheet.binding.recyclerView : null);
+        layOut(plans);
+        plans.getChildAt(0).performClick();
+        sheet.binding.card.performClick();
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        bottomsheet.MessageDialogFragment answer = await("no answer", () -> main.activeDialog instanceof bottomsheet.MessageDialogFragment
+                && main.activeDialog.getView() != null ? (bottomsheet.MessageDialogFragment) main.activeDialog : null);
+        assertTrue(showsText(answer.getView(), "The carrier did not complete the charge: Morning Light is not set as your welcome tune."));
+    }
 }
