@@ -216,6 +216,7 @@ class PlayerPageFragment : HiltFragment() {
         mainViewModel.currentSong.observe(viewLifecycleOwner, PlayerObserverWrapper { song ->
             artist.update(song)
             if (song != null) {
+                playerPageViewModel.loadLyrics(song)
                 // Colours taken from the song artwork recolour the elapsed time, the skip icon and
                 // the background each time the current song changes.
                 fetchUrlData(

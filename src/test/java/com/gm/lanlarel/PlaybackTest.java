@@ -100,6 +100,7 @@ public class PlaybackTest {
         PlayerPageFragment page = (PlayerPageFragment) main.getSupportFragmentManager().findFragmentByTag("player_fragment");
         assertTrue(await(page::isVisible));
         assertTrue("the queue is empty", await(() -> page.binding.queueList.getAdapter().getItemCount() > 0));
+        assertTrue("no lyrics", await(() -> page.binding.contentTitleOne.getText().toString().contains("Hold the lantern high")));
 
         page.binding.fabQueue.performClick();
         assertTrue(page.binding.queueCl.isShown());

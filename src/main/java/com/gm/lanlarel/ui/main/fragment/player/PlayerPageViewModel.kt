@@ -6,6 +6,8 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.gm.lanlarel.data.Lyrics
 import com.gm.lanlarel.data.model.app.PodcastData
 import com.gm.lanlarel.data.model.comment.Comment
@@ -28,6 +30,13 @@ class PlayerPageViewModel(
     private val lyrics = MutableLiveData<Lyrics>()
     val lyricsLiveData: LiveData<Lyrics>
         get() = lyrics
+
+    /** Fetches the playing song's lyrics (title, then artist, as the fetcher's implementation takes them) for the page. */
+    fun loadLyrics(song: SongInfo) {
+        viewModelScope.launch {
+            lyrics.value = lyricsRepository.fetchLyrics(song.songTitle, song.artist)
+        }
+    }
 
     private val podcast = MutableLiveData<SongInfo>()
     var currentPodcast: SongInfo? = null
