@@ -34,14 +34,7 @@ public class CatalogTest {
 
     @Before
     public void startApp() throws Exception {
-        FragmentStack.INSTANCE.fragments.clear();
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent next = SplashStartTest.awaitNextScreen(splash);
-        SplashStartTest.bindPlayer(splash);
-        main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        ShadowLooper.idleMainLooper();
+        main = JoinedScreensTest.startMain();
     }
 
     /** Idles the main looper until the condition holds (the app's requests answer on other threads). */

@@ -34,15 +34,7 @@ public class MusicScreensTest {
 
     @Before
     public void startApp() throws Exception {
-        FragmentStack.INSTANCE.fragments.clear();
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent next = SplashStartTest.awaitNextScreen(splash);
-        assertNotNull("the splash started no screen", next);
-        SplashStartTest.bindPlayer(splash);
-        main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        settle();
+        main = JoinedScreensTest.startMain();
     }
 
     /** Lets the requests' answers (404 from the empty server) reach the main thread. */

@@ -37,13 +37,8 @@ public class PaymentScreensTest {
 
     @Before
     public void startSignedIn() throws Exception {
-        FragmentStack.INSTANCE.fragments.clear();
         StandInSignIn.signIn();
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent next = SplashStartTest.awaitNextScreen(splash);
-        assertNotNull("the splash started no screen", next);
-        SplashStartTest.bindPlayer(splash);
-        main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        main = JoinedScreensTest.startMain();
         main.binding.bottomNavigation.setSelectedItemId(R.id.menu_mymusic);
         assertTrue(shown() instanceof MyMusicFragment);
     }

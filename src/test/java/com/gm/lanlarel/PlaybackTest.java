@@ -40,13 +40,7 @@ public class PlaybackTest {
 
     @Before
     public void startApp() throws Exception {
-        FragmentStack.INSTANCE.fragments.clear();
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent next = SplashStartTest.awaitNextScreen(splash);
-        SplashStartTest.bindPlayer(splash);
-        main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        main = JoinedScreensTest.startMain();
         player = main.mainViewModel.musicController;
         assertTrue("the player service is not connected", await(player::isConnected));
     }
