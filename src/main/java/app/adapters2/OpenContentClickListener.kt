@@ -10,10 +10,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * The options sheet's open row (the options role of ClickDispatcher). Albums ("R") and playlists
+ * The options sheet's download row (the options role of ClickDispatcher). Albums ("R") and playlists
  * ("P"), in any letter case, go through the download helper, which routes their songs as single
- * songs; every other type is opened directly. The sheet is dismissed in both cases without waiting
- * for the work.
+ * songs; every other type goes to MainActivity.openContent(data), which downloads it. The sheet is
+ * dismissed in both cases without waiting for the work.
  */
 class OpenContentClickListener(private val dialog: AudioOptionsFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -21,7 +21,7 @@ class OpenContentClickListener(private val dialog: AudioOptionsFragment) : View.
         val content = dialog.contentData
         val type = content.contentType
         if (!type.equals("R", ignoreCase = true) && !type.equals("P", ignoreCase = true)) {
-            activity.openContent(content.contentID, type)
+            activity.openContent(content)
         } else {
             // The helper lives in the downloads view model and runs in its scope.
             val downloads = ViewModelProvider(activity)[JalveTroViewModel::class.java]

@@ -140,6 +140,19 @@ public class LibraryJobsTest {
     }
 
     @Test
+    public void aSongsDownloadAsksAGuestToSignInAndAnUnpaidUserToSubscribe() throws Exception {
+        MainActivity guest = JoinedScreensTest.startMain();
+        android.content.Intent next = JoinedScreensTest.startedBy(guest, firstSongOptions(guest, openAlbum(guest, "morning")).binding.artistView);
+        org.junit.Assert.assertEquals(com.gm.lanlarel.ui.authenticationProcess.authentication.AuthenticationActivity.class.getName(),
+                next.getComponent().getClassName());
+        StandInSignIn.signIn("8801711000014");
+        MainActivity main = JoinedScreensTest.startMain();
+        firstSongOptions(main, openAlbum(main, "morning")).binding.artistView.performClick();
+        assertTrue(JoinedScreensTest.shown(main) instanceof app.subscription.SubscriptionFragment);
+        assertTrue(main.mainViewModel.cacheRepository.getDownloadables().isEmpty());
+    }
+
+    @Test
     public void aSongsWelcomeTuneEndsInTheAppsUnpaidAnswer() throws Exception {
         StandInSignIn.signIn("8801711000013");
         MainActivity main = JoinedScreensTest.startMain();

@@ -1262,6 +1262,14 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
         startDownload(type, items);
     }
 
+    /**
+     * The options sheet's Download row for a song (OpenContentClickListener): downloaded as one song
+     * behind the app's check (a guest is asked to sign in, an unpaid user is offered the plans).
+     */
+    public void openContent(CategoryContents.Data data) {
+        downloadWithPermission(data.getContentType(), data.getContentID(), data.getImage(), data.getTitle(), java.util.Collections.singletonList(data));
+    }
+
     public void downloadContents(String type, List<?> items) { startDownload(type, items); }
     public void routeContentList(String type, List<?> items) { startDownload(type, items); }
 
