@@ -1035,6 +1035,7 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
     public void playEpisode(String title, String id, String type, String image, String artist, String albumId, String extra, boolean favourite) {
         updatePlaybackSource(title, id, type, image, artist, albumId, extra, favourite);
     }
+    // Nothing calls it: DelayedActivityRunnable calls the Function1 form below.
     public void observeQueue() { }
     /** After a coupon was applied (SUBSCRIBE_ACTIVITY) the user's subscription state is read again. */
     public void observeQueue(app.coupon.CouponEventType event) {
@@ -1105,8 +1106,23 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
         }
     }
 
-    public void updatePlayerStatus(Object status) { }
-    public void updateDownloadProgress() { }
+    /**
+     * A favourite's answer from a podcast page (PodcastStatusObserver: added, PodcastStatusRetryObserver:
+     * removed): when it is the item playing, the bar's favourite mark follows it.
+     */
+    public void updatePlayerStatus(Object status) {
+        SongInfo playing = getCurrentContent();
+        if (status instanceof com.gm.lanlarel.data.model.authentication.BasicStatus && playing != null && playing.contentId != null
+                && playing.contentId.equals(((com.gm.lanlarel.data.model.authentication.BasicStatus) status).getContentId())) {
+            com.gm.lanlarel.data.Resource<?> added = mainViewModel.podcastStatus.getValue();
+            updatePlayerState(playing.contentId, playing.contentType, added != null && added.data == status ? "1" : "0");
+        }
+    }
+    /** The song now playing: the player page's download icon or ring shows its stored download state. */
+    public void updateDownloadProgress() {
+        SongInfo playing = getCurrentContent();
+        ((com.gm.lanlarel.ui.main.MainViewModelV2) mainViewModel).refreshDownloadState(playing == null ? null : playing.contentId);
+    }
     public boolean isCurrentlyPlaying(String contentId) { return player != null && player.isPlaying(); }
 
     public void pausePlayback() {
@@ -1328,12 +1344,40 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
             android.util.Log.e("DownloadService", String.valueOf(e.getMessage()));
         }
     }
-    public void resumeDownloads() { }
-    public void refreshDownloads() { }
-    public void refreshViews() { }
+    /** Downloads still queued go on (the network came back, one was deleted): the service starts if it is not running. */
+    public void resumeDownloads() {
+        if (!mainViewModel.cacheRepository.getDownloadables().isEmpty() && !DownloadService.isRunning) {
+            startDownloadService();
+        }
+        updateDownloadBadge();
+    }
+    /** A download was flagged or deleted from the player page: the downloads screen kept as miniPlayer reads them again. */
+    public void refreshDownloads() {
+        if (miniPlayer instanceof listeners.MiniPlayer) {
+            ((listeners.MiniPlayer) miniPlayer).refreshDownloads();
+        }
+        updateDownloadProgress();
+    }
+    /** The page attached to DownloadObserver (album, song) shows its download button's state from the queue's progress. */
+    public void refreshViews() {
+        app.download2.DownloadObserver.cacheRepository = mainViewModel.cacheRepository;
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this),
+                kotlinx.coroutines.Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> app.download2.UpdateProgressBindingPercentKt.updateProgressBindingPercent(continuation));
+    }
     public void removeDownloads(ArrayList<String> ids) { mainViewModel.removeDownloads(this, ids); }
     public void removeDownload(List<?> tracks) { mainViewModel.removeDownloads(this, new ArrayList<>(tracks)); }
-    public void scheduleAdsAndRatings() { }
+    /**
+     * A content page opened: a free user gets the app's interstitial (AdManager), and Play is asked for
+     * the in-app review flow (ReviewFlowLauncher; without the Play Store nothing is shown).
+     */
+    public void scheduleAdsAndRatings() {
+        if (!isSubscribed()) {
+            new app.ads.AdManager(this).loadInterstitial();
+        }
+        com.google.android.play.core.review.ReviewManager reviews = com.google.android.play.core.review.ReviewManagerFactory.create(this);
+        reviews.requestReviewFlow().addOnCompleteListener(new app.lanlarel.support.ReviewFlowLauncher(reviews, this));
+    }
 
     // ---- messages ----
 
