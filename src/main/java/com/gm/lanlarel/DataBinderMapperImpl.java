@@ -5541,7 +5541,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 322: {
               if ("layout/sleep_time_dialog_fragment_0".equals(tag)) {
-                return new UserPlaylistsBinding(component, view);
+                return new databinding.SleepTimeDialogFragmentBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for sleep_time_dialog_fragment is invalid. Received: " + tag);
             }
