@@ -12,12 +12,15 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.SleepTimeDialogFragmentBinding;
+import app.lanlarel.support.ViewBindings2;
+import app.sleeptimer.SleepTimerState;
 import app.sleeptimer.SleepTimerViewModel;
 import com.gm.lanlarel.R;
 
 /**
- * The sleep timer sheet's binding: the stop-time line (binding_1) shows item.stopTimeText and
- * follows it while the sheet's lifecycle owner is active.
+ * The sleep timer sheet's binding: the stop-time line (binding_1) shows item.stopTimeText and the
+ * button takes the look and text of item's state, both followed while the sheet's lifecycle owner
+ * is active.
  */
 public class SleepTimeDialogFragmentBindingImpl extends SleepTimeDialogFragmentBinding {
 
@@ -31,7 +34,7 @@ public class SleepTimeDialogFragmentBindingImpl extends SleepTimeDialogFragmentB
     public static final int VARIABLE_ITEM = 4;
 
     private final LinearLayout mboundView0;
-    // dirty flags: 0x1 stopTimeText changed, 0x2 item set, 0x4 full rebind
+    // dirty flags: 0x1 stopTimeText changed, 0x2 item set, 0x4 full rebind, 0x8 state changed
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public SleepTimeDialogFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -39,7 +42,7 @@ public class SleepTimeDialogFragmentBindingImpl extends SleepTimeDialogFragmentB
     }
 
     private SleepTimeDialogFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1, (Button) bindings[3], (RecyclerView) bindings[2], (TextView) bindings[1]);
+        super(bindingComponent, root, 2, (Button) bindings[3], (RecyclerView) bindings[2], (TextView) bindings[1]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.stopTimeView.setTag(null);
@@ -83,9 +86,9 @@ public class SleepTimeDialogFragmentBindingImpl extends SleepTimeDialogFragmentB
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId == 0 && fieldId == 0) {
+        if (localFieldId <= 1 && fieldId == 0) {
             synchronized (this) {
-                mDirtyFlags |= 0x1L;
+                mDirtyFlags |= localFieldId == 0 ? 0x1L : 0x8L;
             }
             return true;
         }
@@ -108,6 +111,11 @@ public class SleepTimeDialogFragmentBindingImpl extends SleepTimeDialogFragmentB
                 stopText = stopTimeText.getValue();
             }
             TextViewBindingAdapter.setText(this.stopTimeView, stopText);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            MutableLiveData<SleepTimerState> state = item != null ? item.getState() : null;
+            updateLiveDataRegistration(1, state);
+            ViewBindings2.styleTimerButton(this.button, state != null ? state.getValue() : null);
         }
     }
 }

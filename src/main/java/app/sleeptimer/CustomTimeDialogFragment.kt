@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.databinding.NumberPickerDialogBinding
 import app.lanlarel.support.toDisplayValues
 import app.ui.adapter.SleepTime
+import app.ui.login.NavClickListener2
 import com.gm.lanlarel.R
 import com.gm.lanlarel.ui.main.MainActivity
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -48,8 +49,7 @@ class CustomTimeDialogFragment : BottomSheetDialogFragment() {
             lifecycleOwner = viewLifecycleOwner
         }
         (requireActivity() as MainActivity).getSleepTimer { }
-        val click = { _: View -> dismiss() }
-        binding.button.setOnClickListener(click)
+        binding.button.setOnClickListener(NavClickListener2(this, 1))
 
         // The timer starts as soon as the sheet opens; the pickers below only edit selectedTime
         // and never restart it.

@@ -10,6 +10,7 @@ import app.databinding.SleepTimeDialogFragmentBinding
 import app.ui.adapter.SleepTime
 import app.ui.adapter.SleepTimeAdapter
 import app.ui.adapter.wrapContext
+import app.ui.handlers.MultiActionClickListener
 import com.gm.lanlarel.R
 import com.gm.lanlarel.ui.main.MainActivity
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -63,8 +64,8 @@ class SleepTimeDialogFragment : BottomSheetDialogFragment() {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
         adapter.submitList(TIMER_OPTIONS)
 
-        // An option whose time is 0 keeps this sheet open; any other time closes it.
-        adapter.onTimeSelected = { _, time -> if (time.time != 0) dismiss() }
+        // A tapped option starts the sheet's timer (the button then sets it); a restored selection does not.
+        adapter.onTimeSelected = { confirmed, time -> if (confirmed) viewModel.startTimer(time) }
         adapter.onCustomTimeChanged = { isActive ->
             if (isActive) {
                 val timerDialog = CustomTimeDialogFragment()
@@ -80,7 +81,7 @@ class SleepTimeDialogFragment : BottomSheetDialogFragment() {
             viewModel.scheduleTimer(millis, selectedTime)
         }
 
-        binding.button.setOnClickListener { dismiss() }
+        binding.button.setOnClickListener(MultiActionClickListener(this, 2))
         viewModel.selectedTime.observe(viewLifecycleOwner) { time ->
             if (time == null) return@observe
             // Any option in CUSTOM state stays selected alongside the one with a matching time.

@@ -170,8 +170,6 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
     public final SessionConnection sessionConnection = new SessionConnection();
     /** The signed-in user's analytics session; logout resets it. */
     public final SessionTracker sessionTracker = new SessionTracker(this);
-    public Date sleepTime;
-    private final Runnable sleepRunnable = this::pausePlayback;
 
     /** The mini player bar at the bottom of the screen. */
     public static final class PlayerBar {
@@ -1176,21 +1174,22 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
         setRequestedOrientation(getRequestedOrientation() == 0 ? 1 : 0);
     }
 
+    // The player service keeps the sleep timer: it pauses the player when the time is up, and answers with the
+    // timer's start and length (SleepTimeCallback).
     public void setSleepTimer(long millis, boolean start) {
-        handler.removeCallbacks(sleepRunnable);
-        sleepTime = null;
-        if (start) {
-            sleepTime = new Date(System.currentTimeMillis() + millis);
-            handler.postDelayed(sleepRunnable, millis);
-        }
+        Bundle params = new Bundle();
+        params.putLong(MusicController.Command.SLEEP_TIMER.getCommand(), millis);
+        params.putBoolean(MusicController.Command.SLEEP_TIMER.getKey(), start);
+        mainViewModel.musicController.sendCommand(MusicController.Command.SLEEP_TIMER, params);
     }
 
     public void getSleepTimer(Function2<Date, Long, Unit> callback) {
-        callback.invoke(sleepTime, sleepTime == null ? 0L : sleepTime.getTime() - System.currentTimeMillis());
+        mainViewModel.musicController.sendCommand(MusicController.Command.GET_SLEEP_TIME, null,
+                new com.gm.lanlarel.player.SleepTimeCallback(callback));
     }
 
     public void getSleepTimer(Function1<Date, Unit> callback) {
-        callback.invoke(sleepTime);
+        getSleepTimer((date, millis) -> callback.invoke(date));
     }
 
     public Context wrapContext() { return this; }
