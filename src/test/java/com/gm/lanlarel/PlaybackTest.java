@@ -1,11 +1,13 @@
 package com.gm.lanlarel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.provider.Settings;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -84,8 +86,8 @@ public class PlaybackTest {
         assertEquals("103", player.getCurrentSong().contentId);
     }
 
-    @Test
-    public void theMiniPlayerBarOpensTheFullPlayerAndItsMenu() throws InterruptedException {
+    /** Plays the song and opens the full player from the mini player bar. */
+    private PlayerPageFragment openFullPlayer() throws InterruptedException {
         playLanternSong();
         assertTrue("not playing", await(() -> playingPast(-1)));
         assertTrue(main.binding.cardThumb.isShown());
@@ -93,6 +95,12 @@ public class PlaybackTest {
         assertTrue("no full player", await(() -> main.getSupportFragmentManager().findFragmentByTag("player_fragment") != null));
         PlayerPageFragment page = (PlayerPageFragment) main.getSupportFragmentManager().findFragmentByTag("player_fragment");
         assertTrue(await(page::isVisible));
+        return page;
+    }
+
+    @Test
+    public void theMiniPlayerBarOpensTheFullPlayerAndItsMenu() throws InterruptedException {
+        PlayerPageFragment page = openFullPlayer();
         assertTrue("the queue is empty", await(() -> page.binding.queueList.getAdapter().getItemCount() > 0));
         assertTrue("no lyrics", await(() -> page.binding.contentTitleOne.getText().toString().contains("Hold the lantern high")));
 
@@ -100,5 +108,62 @@ public class PlaybackTest {
         assertTrue(page.binding.queueCl.isShown());
         page.binding.downloadFile.performClick();
         assertTrue("no player menu", await(() -> main.getSupportFragmentManager().findFragmentByTag("PlayerMenuFragmentV5") instanceof PlayerMenuFragmentV5));
+    }
+
+    /** The sheet of the type now shown, once it has laid out its views. */
+    private <T extends androidx.fragment.app.DialogFragment> T sheet(Class<T> type) throws InterruptedException {
+        java.util.function.Supplier<T> shown = () -> main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> type.isInstance(f) && f.isResumed() && f.getView() != null).map(type::cast).reduce((a, b) -> b).orElse(null);
+        assertTrue("no " + type.getSimpleName(), await(() -> shown.get() != null));
+        return shown.get();
+    }
+
+    /** Opens the sleep timer sheet from the full player's menu and taps the option in the row (if any). */
+    private android.widget.Button sleepTimer(PlayerPageFragment page, int row) throws InterruptedException {
+        page.binding.downloadFile.performClick();
+        sheet(PlayerMenuFragmentV5.class).binding.chartCard.performClick();
+        View timer = sheet(app.sleeptimer.SleepTimeDialogFragment.class).requireView();
+        RecyclerView options = timer.findViewById(R.id.recyclerView);
+        assertTrue(await(() -> options.getChildCount() > 4));
+        if (row >= 0) {
+            options.getChildAt(row).performClick();
+        }
+        return timer.findViewById(R.id.button);
+    }
+
+    /** Lets the clock pass the seconds and says whether the player still plays. */
+    private boolean playingAfter(long seconds) throws InterruptedException {
+        ShadowLooper.idleMainLooper(seconds, java.util.concurrent.TimeUnit.SECONDS);
+        JoinedScreensTest.settle();
+        return player.playbackStateCompat.getValue().getState() == android.support.v4.media.session.PlaybackStateCompat.STATE_PLAYING;
+    }
+
+    @Test
+    public void theMenuSleepTimerPausesPlaybackWhenItsTimeIsUp() throws InterruptedException {
+        PlayerPageFragment page = openFullPlayer();
+        // The song repeats, so only the timer stops it (the page's repeat button reads a player nothing sets).
+        player.transportControls.setRepeatMode(android.support.v4.media.session.PlaybackStateCompat.REPEAT_MODE_ALL);
+        // A preset (10 minutes) started by the sheet's button; the menu then shows the time left.
+        sleepTimer(page, 0).performClick();
+        page.binding.downloadFile.performClick();
+        PlayerMenuFragmentV5 menu = sheet(PlayerMenuFragmentV5.class);
+        assertTrue("no time left", await(() -> menu.binding.labelTwo.getText().toString().matches("0:(09:5\\d|10:00)")));
+        assertTrue(playingAfter(590));
+        assertFalse(playingAfter(15));
+        // A custom time: the picker's minutes (1 as it opens), started by its sheet's button.
+        main.binding.frameBottom.performClick();
+        assertTrue(playingAfter(0));
+        sleepTimer(page, 4);
+        View custom = sheet(app.sleeptimer.CustomTimeDialogFragment.class).requireView();
+        ((app.databinding.NumberPickerDialogBinding) androidx.databinding.DataBindingUtil.findBinding(custom)).button.performClick();
+        assertTrue(playingAfter(50));
+        assertFalse(playingAfter(15));
+        // A timer turned off leaves playback running.
+        main.binding.frameBottom.performClick();
+        sleepTimer(page, 0).performClick();
+        android.widget.Button stop = sleepTimer(page, -1);
+        assertTrue(await(() -> "Stop now".contentEquals(stop.getText())));
+        stop.performClick();
+        assertTrue(playingAfter(660));
     }
 }
