@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.category.ui.ClickDispatcher2
+import app.category.ui.DispatchClickListener2
 import app.databinding.ConcertDetailsBinding
 import com.gm.lanlarel.R
 import com.gm.lanlarel.ui.main.fragment.details.concert.details.ConcertDetailsViewModel
@@ -16,7 +17,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The concert (event) page: the event's details and artists from [ConcertDetailsViewModel], FAQ and
- * terms cards that open and close their texts, and the buy button that books a ticket.
+ * terms cards that open and close their texts, the buy button that books a ticket, and the
+ * action button (enabled once the user holds tickets) that opens the user's tickets.
  */
 class ConcertDetailsFragment : BaseHiltFragment() {
     @JvmField
@@ -43,6 +45,7 @@ class ConcertDetailsFragment : BaseHiltFragment() {
         binding.card.setOnClickListener(ClickDispatcher2(this, 1))
         binding.cardSecond.setOnClickListener(FooterToggleClickListener(this))
         binding.title.setOnClickListener(BookTicketClickListener(this))
+        binding.subtitle.setOnClickListener(DispatchClickListener2(2, this))
 
         // The stored event is shown first, then the fetched one; the ticket limit stays 0 until
         // both the event and the ticket list have loaded.

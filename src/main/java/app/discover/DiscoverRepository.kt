@@ -27,7 +27,7 @@ class DiscoverRepository(
     private val homeContentDao: RecentDao,
     @JvmField val downloadDao: OfflineDownloadDaoAccess,
     contentViewModel: ContentViewModel,
-    concertDetailsRepository: ConcertDetailsRepository,
+    private val concertDetailsRepository: ConcertDetailsRepository,
     private val leaderboardRepository: LeaderboardCampaignRepository,
     val localeRepository: LocaleRepository
 ) {
@@ -144,6 +144,7 @@ class DiscoverRepository(
                 suspendCoroutineUninterceptedOrReturn { CreateIntroContinuation(this@DiscoverRepository, it).invokeSuspend(Unit) } as CategoryTypePaging.TopData
             })
         if (loadedPageCount == 0) streamAndWin()?.let { patchList.add(it) }
+        if (loadedPageCount == 0) concert()?.let { patchList.add(it) }
 
         loadedPageCount++
         if (recommendationDataSource.hasSubscription())
@@ -173,6 +174,16 @@ class DiscoverRepository(
             code = "streamAndWin"
             design = "streamAndWin"
             paymentMethodList = campaigns
+        }
+    }
+
+    /** The concert row: the event ConcertListLoader keeps (fetched here when it has not come yet); none, no row. */
+    suspend fun concert(): CategoryTypePaging.TopData? {
+        val event = concertDetailsRepository.event ?: concertDetailsRepository.fetchConcertDetails() ?: return null
+        return CategoryTypePaging.TopData().apply {
+            code = "concert"
+            design = "concert"
+            concertEvent = event
         }
     }
 

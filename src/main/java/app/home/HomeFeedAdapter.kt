@@ -45,6 +45,9 @@ import app.category.ui.BillboardViewHolder
 import feed.CategoryViewHolder
 import feed.CommonSeeAllListener
 import feed.CommonViewHolder
+import feed.ConcertViewHolder
+import app.databinding.ConcertItemBinding
+import com.gm.lanlarel.R
 import feed.FavoritePlaylistSeeAllListener
 import feed.FavoritePlaylistViewHolder
 import app.category.ui.HorizontalRowHolder
@@ -167,6 +170,8 @@ class HomeFeedAdapter(
             return VIEW_INTRO
         } else if (data?.design.equals("streamAndWin", true)) {
             return VIEW_STREAM_AND_WIN
+        } else if (data?.design.equals("concert", true)) {
+            return VIEW_CONCERT
         } else if (data?.design.equals("Ads", true)) {
             return VIEW_ADS
         } else if (data?.design.equals("story", true)) {
@@ -263,6 +268,9 @@ class HomeFeedAdapter(
                 val binding = RowStreamAndWinBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 StreamAndWinViewHolder(binding, listener, context)
             }
+            VIEW_CONCERT -> ConcertViewHolder(
+                ConcertItemBinding(null, LayoutInflater.from(parent.context).inflate(R.layout.row_concert, parent, false)),
+                context as MainActivity)
             VIEW_LATEST_RELEASE -> {
                 val binding = RowLatestReleaseBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 LatestReleaseViewHolder(context, binding, updateProfileBtnListener, listener)
@@ -703,6 +711,7 @@ class HomeFeedAdapter(
                 }
             }
             is AdViewHolder -> {}
+            is ConcertViewHolder -> getItem(position)?.concertEvent?.let { holder.bind(it) }
         }
     }
 
@@ -735,6 +744,7 @@ class HomeFeedAdapter(
         const val VIEW_STORY = 31
         const val VIEW_TRENDY_POP = 32
         const val VIEW_TYPE_ARTIST_FAVORITE_TRACK = 33
+        const val VIEW_CONCERT = 34
 
     }
 

@@ -48,7 +48,7 @@ class TicketListFragment : BaseHiltFragment() {
         binding !!.recyclerView.layoutManager = LinearLayoutManager(requireContext())
 
         binding !!.backButton.setOnClickListener {
-            findNavController().navigateUp()
+            requireActivity().onBackPressed()
         }
 
         // Observed with the view lifecycle so updates stop once the view is destroyed and the

@@ -97,7 +97,7 @@ class BookTicketFragment : BaseBottomSheetFragment() {
 
         binding!!.radioHost.selectionManager.callback = SelectionManager.Listener(this)
 
-        binding!!.quantityInput.setOnClickListener { /* SubmitClickListener kind 1 has no branch: the click is taken and nothing happens */ }
+        binding!!.cardView.setOnClickListener(SubmitClickListener(this, 1))
 
         // Tied to viewLifecycleOwner, so handlers stop receiving updates once the view is
         // destroyed.
