@@ -30,7 +30,7 @@ import java.util.Set;
 public class PodcastFeedTest {
 
     /** Scrolls the home feed (by dy a step) until a text view of it reads the text, and returns that view (or null). */
-    private static View scrollFeedTo(MainActivity main, String text, int dy) throws InterruptedException {
+    public static View scrollFeedTo(MainActivity main, String text, int dy) throws InterruptedException {
         RecyclerView feed = main.getSupportFragmentManager().findFragmentById(R.id.content_main).requireView()
                 .findViewById(R.id.body_recycler_view);
         for (int i = 0; i < 80; i++) {
@@ -69,7 +69,7 @@ public class PodcastFeedTest {
     }
 
     /** The texts of the screen on top of the main screen once it has its data. */
-    private static Set<String> shownTexts(MainActivity main, Class<?> screen) throws InterruptedException {
+    public static Set<String> shownTexts(MainActivity main, Class<?> screen) throws InterruptedException {
         Set<String> texts = new HashSet<>();
         for (int i = 0; i < 60; i++) {
             JoinedScreensTest.settle();

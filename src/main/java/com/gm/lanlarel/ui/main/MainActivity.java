@@ -627,7 +627,17 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
     public void openContent(String type, String contentId, List<?> list, int index, String parentId, String parentType) {
         playContent(type, contentId, list, index, parentId, parentType);
     }
-    public void openContentRoot(Object data) { handleAction("content"); }
+    /**
+     * A row's download button (download and watch history rows, the podcast explore rows, the video
+     * options' Download): the item downloads, as VideoPlayerActivity.playContent does, behind the paid check.
+     */
+    public void openContentRoot(Object data) {
+        if (data instanceof CategoryContents.Data) {
+            CategoryContents.Data item = (CategoryContents.Data) data;
+            downloadWithPermission(item.getContentType(), item.getContentID(), item.getImage(), item.getTitle(),
+                    java.util.Collections.singletonList(item));
+        }
+    }
 
     /** A tapped item of a list: the content it names opens by its type. */
     @Override
@@ -718,9 +728,31 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
         }
     }
 
-    public void openCategory(String category, String type, String title, String subtitle, Object data) { handleAction(type); }
-    public void openCategoryList(String design, String type, String title, String code, Object data) { handleAction(type); }
-    public void openContentList(String page, String type, String title, String id, List<?> list) { handleAction(type); }
+    /** A section's see-all (home feed, Video tab): its design, type, title, code and items; the same as openCategoryList. */
+    public void openCategory(String category, String type, String title, String subtitle, Object data) {
+        openCategoryList(category, type, title, subtitle, data);
+    }
+    public void openCategoryList(String design, String type, String title, String code, Object data) {
+        openContentList(design, type, title, code, data instanceof List ? (List<?>) data : null);
+    }
+
+    /**
+     * The full list screen (ListFragment) of a section or a podcast's tracks (design "PDBC"): it shows
+     * the items handed on, or fetches the section's by its code and type when there are none.
+     */
+    public void openContentList(String page, String type, String title, String id, List<?> list) {
+        ArrayList<CategoryContents.Data> items = new ArrayList<>();
+        for (Object item : list == null ? java.util.Collections.emptyList() : list) {
+            if (item instanceof CategoryContents.Data) {
+                items.add((CategoryContents.Data) item);
+            }
+        }
+        ui.list.ListFragment screen = new ui.list.ListFragment();
+        Bundle args = new Bundle();
+        args.putParcelable("parcel", new com.gm.lanlarel.data.model.HomeParcelData(items, page, type, title, id));
+        screen.setArguments(args);
+        fragmentNavigator.addFragment(screen, fragmentContainer);
+    }
     /** The options sheet of a page's own content (the artist page's menu): AudioOptionsFragment for it. */
     public void openContentOptions(String type, String id, String image, String name, List<String> ids) {
         showContentOptions(null, 0, type, id,

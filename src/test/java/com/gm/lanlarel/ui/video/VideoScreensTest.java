@@ -17,6 +17,7 @@ import app.ui.adapter.VideoListAdapter;
 import app.ui.adapter.VideoListAdapter2;
 import app.video.DownloadsFragment;
 import app.video.VideoFragment;
+import app.subscription.SubscriptionFragment;
 
 import com.gm.lanlarel.JoinedScreensTest;
 import com.gm.lanlarel.R;
@@ -117,6 +118,9 @@ public class VideoScreensTest {
         VideoOptionsSheet sheet = (VideoOptionsSheet) main.getSupportFragmentManager().findFragmentByTag("VideoOptionsSheet");
         assertEquals("611", sheet.contentData.getContentID());
         assertEquals(main.getString(R.string.remove_from_history), sheet.binding.cardTitleText.getText().toString());
+        // Its Download: an unpaid user gets the app's subscription screen.
+        sheet.binding.subtitleText.performClick();
+        assertEquals(SubscriptionFragment.class, JoinedScreensTest.shown(main).getClass());
     }
 
     @Test
