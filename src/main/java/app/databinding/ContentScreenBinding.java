@@ -17,7 +17,7 @@ public abstract class ContentScreenBinding extends androidx.databinding.ViewData
 
   public final MyTextView headerText;
 
-  /** The referral screen's code text (headerText), as its copy and share listeners name it. */
+  /** The referral screen's code text (countText, where StatusObserver writes the code), as its copy and share listeners name it. */
   public final MyTextView referralCode;
 
   public final MyTextView countText;
@@ -61,7 +61,7 @@ public abstract class ContentScreenBinding extends androidx.databinding.ViewData
     this.playButton = playButton;
     this.shuffleButton = shuffleButton;
     this.headerText = headerText;
-    this.referralCode = headerText;
+    this.referralCode = countText;
     this.countText = countText;
     this.emptyText = emptyText;
     this.contentLayout = contentLayout;

@@ -111,6 +111,9 @@ public class JoinedScreensTest {
         WebView page = web.findViewById(R.id.webview);
         assertTrue(page.isShown());
         assertEquals(terms.getStringExtra(AppConstants.EXTRA_URL), Shadows.shadowOf(page).getLastLoadedUrl());
+        // Share sends the user's code, as the screen shows it.
+        Intent share = startedBy(main, referral.binding.shuffleButton).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(" code " + referral.binding.countText.getText() + " "));
         referral.binding.retryButton.performClick();
         assertEquals(ReferralHistoryFragment.class, shown(main).getClass());
     }
