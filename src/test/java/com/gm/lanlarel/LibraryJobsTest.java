@@ -108,6 +108,7 @@ public class LibraryJobsTest {
         // A song's options -> add to playlist -> the new playlist.
         AudioOptionsFragment options = firstSongOptions(main, openAlbum(main, "morning"));
         String song = options.contentData.getTitle();
+        assertTrue(showsText(options.getView(), main.getString(R.string.add_to_playlist)));
         options.binding.subtitleView.performClick();
         AddToPlaylistDialog picker = await("no playlist picker", () -> main.activeDialog instanceof AddToPlaylistDialog
                 && main.activeDialog.getView() != null ? (AddToPlaylistDialog) main.activeDialog : null);
