@@ -20,6 +20,8 @@ import com.gm.lanlarel.ui.main.MainActivity;
 import com.gm.lanlarel.ui.main.fragment.mymusic.MyMusicFragment;
 import com.gm.lanlarel.ui.splash.SplashActivity;
 
+import settings.SettingsFragment;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -121,6 +123,18 @@ public class UserScreensTest {
         assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
         MainActivity back = JoinedScreensTest.startMain();
         assertTrue("the user is not signed in", back.isUserLoggedIn());
+    }
+
+    @Test
+    public void logoutStartsTheAppAgain() throws Exception {
+        StandInSignIn.signIn("8801711000004");
+        MainActivity main = JoinedScreensTest.startMain();
+        main.binding.bottomNavigation.findViewById(R.id.menu_mymusic).performClick();
+        ((MyMusicFragment) JoinedScreensTest.shown(main)).binding.bottomCard.performClick();
+        SettingsFragment settings = (SettingsFragment) JoinedScreensTest.shown(main);
+        assertEquals(main.getString(R.string.log_out), settings.binding.logoutButton.getText().toString());
+        Intent splash = JoinedScreensTest.startedBy(main, settings.binding.logoutButton);
+        assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
     }
 
     @Test
