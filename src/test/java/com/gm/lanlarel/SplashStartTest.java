@@ -64,6 +64,10 @@ public class SplashStartTest {
             // The SDKs register callbacks of their own while they start.
             if (!sdksStarted) {
                 sdksStarted = true;
+                // The device's SIM and network are Bangladeshi (the sign-in number picker starts on their country).
+                org.robolectric.shadows.ShadowTelephonyManager phone = Shadows.shadowOf(getSystemService(android.telephony.TelephonyManager.class));
+                phone.setSimCountryIso("bd");
+                phone.setNetworkCountryIso("bd");
                 com.facebook.FacebookSdk.setApplicationId("0");
                 com.facebook.FacebookSdk.setClientToken("0");
                 com.facebook.FacebookSdk.sdkInitialize(this);

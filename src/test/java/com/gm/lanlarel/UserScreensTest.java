@@ -109,6 +109,7 @@ public class UserScreensTest {
         AuthenticationActivity auth = signInScreen(main);
         SignInFragment form = fragment(auth, SignInFragment.class);
         String phone = sendNumber(form, "1711000001");
+        assertEquals("the number went out with another country's code", "8801711000001", phone);
         sendCode(form, StandInSignIn.codeFor(phone));
 
         GenresFragment genres = await("no genres step", () -> fragment(auth, GenresFragment.class));
