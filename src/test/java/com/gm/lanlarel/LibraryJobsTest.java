@@ -123,6 +123,12 @@ public class LibraryJobsTest {
         openPlaylist(again, "Road Trip");
         UserPlaylistContentFragment contents = (UserPlaylistContentFragment) JoinedScreensTest.shown(main);
         await(song + " is not in the playlist", () -> showsText(contents.binding.trackList, song));
+
+        // Back on the playlists, the more button shows them as a grid.
+        main.onBackPressed();
+        UserPlaylistFragment list = (UserPlaylistFragment) JoinedScreensTest.shown(main);
+        list.binding.moreButton.performClick();
+        await("the grid shows no playlist", () -> showsText(list.binding.recyclerView, "Road Trip"));
     }
 
     @Test
