@@ -741,6 +741,11 @@ public final class CatalogRoutes implements StandInServer.Area {
             item.put("NewBanner", server.mediaUrl(text(artist, "image", "grey.png")));
             item.put("Follower", artist.get("followers").getAsInt());
         }
+        if (kind.equals("videoPodcast")) {
+            // A video podcast's tile reads its host as the artist and its views from the duration.
+            item.put("Artist", text(record, "host", ""));
+            item.put("Duration", text(record, "views", "0"));
+        }
         if (album != null) {
             item.put("AlbumId", album.get("id").getAsInt());
             item.put("AlbumName", text(album, "title", ""));

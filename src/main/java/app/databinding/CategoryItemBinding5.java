@@ -110,7 +110,7 @@ public final class CategoryItemBinding5 extends AbstractSongItemBinding {
     public final void setData(CategoryContents.Data data) {
         // The field is assigned before the bit is set so that the following pass reads the new
         // item.
-        this.mData = mData;
+        this.mData = data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
