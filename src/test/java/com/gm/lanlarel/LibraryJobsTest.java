@@ -108,6 +108,7 @@ public class LibraryJobsTest {
         // A song's options -> add to playlist -> the new playlist.
         AudioOptionsFragment options = firstSongOptions(main, openAlbum(main, "morning"));
         String song = options.contentData.getTitle();
+        assertTrue(showsText(options.getView(), main.getString(R.string.add_to_playlist)));
         options.binding.subtitleView.performClick();
         AddToPlaylistDialog picker = await("no playlist picker", () -> main.activeDialog instanceof AddToPlaylistDialog
                 && main.activeDialog.getView() != null ? (AddToPlaylistDialog) main.activeDialog : null);
@@ -122,6 +123,12 @@ public class LibraryJobsTest {
         openPlaylist(again, "Road Trip");
         UserPlaylistContentFragment contents = (UserPlaylistContentFragment) JoinedScreensTest.shown(main);
         await(song + " is not in the playlist", () -> showsText(contents.binding.trackList, song));
+
+        // Back on the playlists, the more button shows them as a grid.
+        main.onBackPressed();
+        UserPlaylistFragment list = (UserPlaylistFragment) JoinedScreensTest.shown(main);
+        list.binding.moreButton.performClick();
+        await("the grid shows no playlist", () -> showsText(list.binding.recyclerView, "Road Trip"));
     }
 
     @Test
