@@ -7,7 +7,6 @@ import android.util.SparseIntArray;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.media3.common.Player;
 
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -23,10 +22,12 @@ import com.yarolegovich.discretescrollview.DiscreteScrollView;
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.ui.main.MainViewModelV2;
 
+import app.player3.MusicControllerControls;
+
 /**
  * Binding for fragment_player_page.xml, the layout of PlayerPageFragment. The layout binds no
  * expressions; the two variables are only held for the fragment (viewModel) and its controls
- * (player: repeat mode and play state are read from it).
+ * (player: the view model's player, whose repeat mode and play state the buttons read).
  */
 public class FragmentPlayerPageBinding extends ViewDataBinding {
 
@@ -78,7 +79,7 @@ public class FragmentPlayerPageBinding extends ViewDataBinding {
     public final FloatingActionButton fabQueue;
 
     private MainViewModelV2 mViewModel;
-    private Player mPlayer;
+    private MusicControllerControls mPlayer;
 
     public FragmentPlayerPageBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
@@ -135,11 +136,11 @@ public class FragmentPlayerPageBinding extends ViewDataBinding {
         this.mViewModel = viewModel;
     }
 
-    public Player getPlayer() {
+    public MusicControllerControls getPlayer() {
         return mPlayer;
     }
 
-    public void setPlayer(Player player) {
+    public void setPlayer(MusicControllerControls player) {
         this.mPlayer = player;
     }
 
@@ -159,8 +160,8 @@ public class FragmentPlayerPageBinding extends ViewDataBinding {
             setViewModel((MainViewModelV2) variable);
             return true;
         }
-        if (variable instanceof Player) {
-            setPlayer((Player) variable);
+        if (variable instanceof MusicControllerControls) {
+            setPlayer((MusicControllerControls) variable);
             return true;
         }
         return false;

@@ -184,6 +184,7 @@ class PlayerPageFragment : HiltFragment() {
         mainViewModel = ViewModelProvider(requireActivity())[MainViewModelV2::class.java]
         playerPageViewModel = ViewModelProvider(this)[PlayerPageViewModel::class.java]
         binding.viewModel = mainViewModel
+        binding.player = app.player3.MusicControllerControls(mainViewModel.player)
         binding.lifecycleOwner = viewLifecycleOwner
 
         adapter = ArtworkAdapter(
