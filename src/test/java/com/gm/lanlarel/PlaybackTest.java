@@ -104,6 +104,14 @@ public class PlaybackTest {
         assertTrue("the queue is empty", await(() -> page.binding.queueList.getAdapter().getItemCount() > 0));
         assertTrue("no lyrics", await(() -> page.binding.contentTitleOne.getText().toString().contains("Hold the lantern high")));
 
+        // The page's play button pauses and resumes; the bar's favourite frame (frameTop) does as its play button.
+        page.binding.playButton.performClick();
+        assertTrue("still playing", await(() -> !player.isPlaying()));
+        page.binding.playButton.performClick();
+        assertTrue("not resumed", await(player::isPlaying));
+        main.binding.frameTop.performClick();
+        assertTrue(await(() -> !player.isPlaying()));
+
         page.binding.fabQueue.performClick();
         assertTrue(page.binding.queueCl.isShown());
         page.binding.downloadFile.performClick();
@@ -141,8 +149,9 @@ public class PlaybackTest {
     @Test
     public void theMenuSleepTimerPausesPlaybackWhenItsTimeIsUp() throws InterruptedException {
         PlayerPageFragment page = openFullPlayer();
-        // The song repeats, so only the timer stops it (the page's repeat button reads a player nothing sets).
-        player.transportControls.setRepeatMode(android.support.v4.media.session.PlaybackStateCompat.REPEAT_MODE_ALL);
+        // The song repeats (the page's repeat button, off to all), so only the timer stops it.
+        page.binding.repeatButton.performClick();
+        assertTrue(await(() -> player.repeatMode.getValue() == android.support.v4.media.session.PlaybackStateCompat.REPEAT_MODE_ALL));
         // A preset (10 minutes) started by the sheet's button; the menu then shows the time left.
         sleepTimer(page, 0).performClick();
         page.binding.downloadFile.performClick();
