@@ -12,7 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dialog.SettingsDialog;
 import app.dialog.VideoOptionsSheet;
 import animation.SlidingAnimationAdapter;
+import app.podcast.PodcastMainFragment;
+import app.podcast2.PodcastExploreFragment;
 import app.ui.adapter.CategoryAdapter;
+import app.ui.adapter.ExploreItemAdapter;
 import app.ui.adapter.VideoListAdapter;
 import app.ui.adapter.VideoListAdapter2;
 import app.video.DownloadsFragment;
@@ -46,18 +49,6 @@ public class VideoScreensTest {
     public void playerService() {
         // These screens connect a media browser to the app's player service, which the system binds.
         SplashStartTest.bindPlayer(RuntimeEnvironment.getApplication());
-    }
-
-    /** Idles the main looper until the local server has had a request whose path holds the text. */
-    private static boolean awaitRequest(String text) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            for (String request : SplashStartTest.REQUESTS) {
-                if (request.contains(text)) return true;
-            }
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-        }
-        return false;
     }
 
     /** The Video tab, opened by its bottom tab, once its row of the given design has been drawn. */
@@ -133,16 +124,43 @@ public class VideoScreensTest {
         }
     }
 
+    /** The live tile (a latest-video tile) laid out under the view, or null. */
+    private static ExploreItemAdapter.LatestVideoViewHolder liveTile(android.view.View view) {
+        if (view.getParent() instanceof RecyclerView
+                && ((RecyclerView) view.getParent()).getChildViewHolder(view) instanceof ExploreItemAdapter.LatestVideoViewHolder) {
+            return (ExploreItemAdapter.LatestVideoViewHolder) ((RecyclerView) view.getParent()).getChildViewHolder(view);
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            ExploreItemAdapter.LatestVideoViewHolder tile = liveTile(((android.view.ViewGroup) view).getChildAt(i));
+            if (tile != null) return tile;
+        }
+        return null;
+    }
+
     @Test
-    public void liveScreenRequestsItsPlaybackUrl() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), YoutubeLiveActivity.class)
-                .putExtra("eId", "31").putExtra("tId", "3107").putExtra("type", "VDLV")
-                .putExtra("url", "live/3107.m3u8").putExtra("track_type", "LIVE")
-                .putExtra("video_title_pd", "Evening Live").putExtra("img", "");
+    public void aLiveTileOfThePodcastTabPlaysTheStandInStream() throws Exception {
+        MainActivity main = JoinedScreensTest.startMain();
+        main.binding.bottomNavigation.findViewById(R.id.menu_radio).performClick();
+        PodcastMainFragment podcast = (PodcastMainFragment) JoinedScreensTest.shown(main);
+        RecyclerView sections = ((PodcastExploreFragment) podcast.pagerAdapter.fragments.get(0)).binding.listView;
+        ExploreItemAdapter.LatestVideoViewHolder tile = liveTile(sections);
+        for (int i = 0; i < 60 && tile == null; i++) {
+            sections.scrollBy(0, 100);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+            tile = liveTile(sections);
+        }
+        assertNotNull("no live tile in the Podcast tab", tile);
+        Intent intent = JoinedScreensTest.startedBy(main, tile.binding.image);
         YoutubeLiveActivity live = Robolectric.buildActivity(YoutubeLiveActivity.class, intent).setup().get();
-        ShadowLooper.idleMainLooper();
-        assertEquals("Evening Live", live.binding.subtitleView.getText().toString());
-        assertTrue("no playback URL request", awaitRequest("3107.m3u8"));
+        long position = 0;
+        for (int i = 0; i < 100 && position == 0; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+            position = live.player == null ? 0 : live.player.getCurrentPosition();
+        }
+        assertTrue("the live stream did not play", position > 0);
+        assertTrue(live.player.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("video.mp4"));
     }
 
     @Test
