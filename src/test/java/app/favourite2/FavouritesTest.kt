@@ -10,7 +10,7 @@ import com.gm.lanlarel.data.model.app.SongData
 import com.sun.net.httpserver.HttpServer
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
+import com.gm.lanlarel.onDevice
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -57,10 +57,10 @@ class FavouritesTest {
         component.appDatabase.get().close()
     }
 
-    private fun ids(type: String) = runBlocking { favourites.sourceForType(type).getFavourites() }.map { it.contentID }
+    private fun ids(type: String) = onDevice { favourites.sourceForType(type).getFavourites() }.map { it.contentID }
 
     @Test
-    fun togglingASongAddsItToFavouritesAndTellsTheServerThenTogglingAgainRemovesIt() = runBlocking {
+    fun togglingASongAddsItToFavouritesAndTellsTheServerThenTogglingAgainRemovesIt() = onDevice {
         val song = SongData(contentID = "s1", title = "Song", type = "S")
         favourites.toggleFavourite(song)
         assertEquals(true, favourites.sourceForType("S").isFavourite(song))
@@ -74,7 +74,7 @@ class FavouritesTest {
     }
 
     @Test
-    fun followingAnArtistShowsItAsFollowedUntilItIsUnfollowed() = runBlocking {
+    fun followingAnArtistShowsItAsFollowedUntilItIsUnfollowed() = onDevice {
         val artist = ArtistData(contentID = "a1", title = "Artist", type = "A")
         favourites.toggleFavourite(artist)
         assertEquals(true, favourites.observeFavourite(artist).first())
@@ -86,7 +86,7 @@ class FavouritesTest {
     }
 
     @Test
-    fun anAlbumFavouriteIsKeptApartFromTheFollowedArtists() = runBlocking {
+    fun anAlbumFavouriteIsKeptApartFromTheFollowedArtists() = onDevice {
         val album = AlbumData(contentID = "r1", title = "Album", type = "R")
         favourites.updateFavourite(album, true)
         assertEquals(true, favourites.sourceForType("R").isFavourite(album))
@@ -94,7 +94,7 @@ class FavouritesTest {
     }
 
     @Test
-    fun theServerFavouritesArePulledOncePerUserInTheServerOrder() = runBlocking {
+    fun theServerFavouritesArePulledOncePerUserInTheServerOrder() = onDevice {
         component.preferenceStore.get().putString("user_code", "u1")
         favourites.syncFavourite("S")
         favourites.syncFavourite("S")
@@ -104,7 +104,7 @@ class FavouritesTest {
     }
 
     @Test
-    fun aFailedPullIsTriedAgainOnTheNextCall() = runBlocking {
+    fun aFailedPullIsTriedAgainOnTheNextCall() = onDevice {
         component.preferenceStore.get().putString("user_code", "u1")
         favouritesStatus = 500
         favourites.syncFavourite("S")

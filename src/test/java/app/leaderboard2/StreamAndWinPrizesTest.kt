@@ -5,7 +5,7 @@ import app.di.AppComponentImpl
 import app.lanlarel.support.AppConstants
 import com.sun.net.httpserver.HttpServer
 import dagger.hilt.android.internal.modules.ApplicationContextModule
-import kotlinx.coroutines.runBlocking
+import com.gm.lanlarel.onDevice
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -54,7 +54,7 @@ class StreamAndWinPrizesTest {
     fun stop() = server.stop(0)
 
     @Test
-    fun aRunningCampaignGivesTheOperatorsPrizesAndWinnersFromOneFetch() = runBlocking {
+    fun aRunningCampaignGivesTheOperatorsPrizesAndWinnersFromOneFetch() = onDevice {
         answers["/Ads/CampaignSchedule"] = """{"Data":[{"CampaignName":"Referral"},{"CampaignName":"stream_and_win"}]}"""
 
         val prizes = repository.getPrizes("gp")!!
@@ -66,7 +66,7 @@ class StreamAndWinPrizesTest {
     }
 
     @Test
-    fun noScheduledCampaignMeansNoPrizesAndNoDetailsRequest() = runBlocking {
+    fun noScheduledCampaignMeansNoPrizesAndNoDetailsRequest() = onDevice {
         answers["/Ads/CampaignSchedule"] = """{"Data":[{"CampaignName":"Referral"}]}"""
 
         assertNull(repository.getPrizes("GP"))

@@ -7,7 +7,7 @@ import app.lanlarel.support.AppConstants
 import com.sun.net.httpserver.HttpServer
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
+import com.gm.lanlarel.onDevice
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -49,7 +49,7 @@ class PlaylistDetailsTest {
     }
 
     @Test
-    fun openingAPlaylistShowsItsSongsWithTheirCallerTunes() = runBlocking {
+    fun openingAPlaylistShowsItsSongsWithTheirCallerTunes() = onDevice {
         val contents = playlists.fetchPlaylistContents("pl1")!!
         assertEquals("Road trip", contents.title)
         assertEquals(listOf("p1", "p2"), contents.data.map { it.contentID })
@@ -58,7 +58,7 @@ class PlaylistDetailsTest {
     }
 
     @Test
-    fun offlineTheStoredSongsAreShownAndAnUnknownPlaylistGivesNothing() = runBlocking {
+    fun offlineTheStoredSongsAreShownAndAnUnknownPlaylistGivesNothing() = onDevice {
         playlists.fetchPlaylistContents("pl1")
         playlistStatus = 500
 

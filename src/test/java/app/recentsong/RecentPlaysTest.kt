@@ -7,7 +7,7 @@ import app.lanlarel.support.AppConstants
 import com.gm.lanlarel.data.model.RecentPlay
 import com.sun.net.httpserver.HttpServer
 import dagger.hilt.android.internal.modules.ApplicationContextModule
-import kotlinx.coroutines.runBlocking
+import com.gm.lanlarel.onDevice
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -62,10 +62,10 @@ class RecentPlaysTest {
         this.time = time
     }
 
-    private fun titles(page: Int, query: String = "") = runBlocking { repository.loadRecentPage(page, query) }?.data?.map { it.title }
+    private fun titles(page: Int, query: String = "") = onDevice { repository.loadRecentPage(page, query) }?.data?.map { it.title }
 
     @Test
-    fun aPlayedEpisodeIsStoredForTheUserAndPostedWithItsTypeInCapitals() = runBlocking {
+    fun aPlayedEpisodeIsStoredForTheUserAndPostedWithItsTypeInCapitals() = onDevice {
         signIn("u1")
         repository.postRecentPlay(play("e1", "Episode one", 1L, type = "pd"))
 
@@ -77,14 +77,14 @@ class RecentPlaysTest {
     }
 
     @Test
-    fun withoutASignedInUserAPlayIsPostedButNotStored() = runBlocking {
+    fun withoutASignedInUserAPlayIsPostedButNotStored() = onDevice {
         repository.postRecentPlay(play("s1", "Song", 1L))
         assertEquals(0, repository.homeContentDao.countRecent(""))
         assertEquals(1, requests.size)
     }
 
     @Test
-    fun historyPagesHoldThirtyNewestFirstAndASearchIsOnePage() = runBlocking {
+    fun historyPagesHoldThirtyNewestFirstAndASearchIsOnePage() = onDevice {
         signIn("u1")
         for (i in 1..31) repository.insertRecentPlay(play("s$i", "Song $i", i.toLong()))
 
@@ -97,7 +97,7 @@ class RecentPlaysTest {
     }
 
     @Test
-    fun theServerHistoryIsSyncedOncePerUserWithItsFirstEntryNewest() = runBlocking {
+    fun theServerHistoryIsSyncedOncePerUserWithItsFirstEntryNewest() = onDevice {
         signIn("u1")
         repository.syncRecentPlay()
         repository.syncRecentPlay()
@@ -108,7 +108,7 @@ class RecentPlaysTest {
     }
 
     @Test
-    fun aFailedSyncIsTriedAgainOnTheNextCall() = runBlocking {
+    fun aFailedSyncIsTriedAgainOnTheNextCall() = onDevice {
         signIn("u1")
         historyStatus = 500
         repository.syncRecentPlay()
