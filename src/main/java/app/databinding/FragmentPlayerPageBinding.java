@@ -7,6 +7,8 @@ import android.util.SparseIntArray;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -22,12 +24,14 @@ import com.yarolegovich.discretescrollview.DiscreteScrollView;
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.ui.main.MainViewModelV2;
 
+import app.model.SongInfo;
 import app.player3.MusicControllerControls;
 
 /**
- * Binding for fragment_player_page.xml, the layout of PlayerPageFragment. The layout binds no
- * expressions; the two variables are only held for the fragment (viewModel) and its controls
- * (player: the view model's player, whose repeat mode and play state the buttons read).
+ * Binding for fragment_player_page.xml, the layout of PlayerPageFragment. Its expressions show the
+ * view model's current song: its title in songName and its artist in artistName. The player variable
+ * is only held for the page's controls (the view model's player, whose repeat mode and play state
+ * the buttons read).
  */
 public class FragmentPlayerPageBinding extends ViewDataBinding {
 
@@ -54,6 +58,7 @@ public class FragmentPlayerPageBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.fabPlay, 19);
         sViewsWithIds.put(R.id.fabLyrics, 20);
         sViewsWithIds.put(R.id.fabQueue, 21);
+        sViewsWithIds.put(R.id.songName, 22);
     }
 
     public final FrameLayout frameLayout;
@@ -77,16 +82,18 @@ public class FragmentPlayerPageBinding extends ViewDataBinding {
     public final FloatingActionButton fabPlay;
     public final FloatingActionButton fabLyrics;
     public final FloatingActionButton fabQueue;
+    public final TextView songName;
 
     private MainViewModelV2 mViewModel;
     private MusicControllerControls mPlayer;
+    private boolean dirty = true;
 
     public FragmentPlayerPageBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
     }
 
     private FragmentPlayerPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
         this.frameLayout = (FrameLayout) bindings[1];
         this.mainCl = (ConstraintLayout) bindings[2];
         this.queueList = (DiscreteScrollView) bindings[3];
@@ -108,6 +115,7 @@ public class FragmentPlayerPageBinding extends ViewDataBinding {
         this.fabPlay = (FloatingActionButton) bindings[19];
         this.fabLyrics = (FloatingActionButton) bindings[20];
         this.fabQueue = (FloatingActionButton) bindings[21];
+        this.songName = (TextView) bindings[22];
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -134,6 +142,7 @@ public class FragmentPlayerPageBinding extends ViewDataBinding {
 
     public void setViewModel(MainViewModelV2 viewModel) {
         this.mViewModel = viewModel;
+        invalidateAll();
     }
 
     public MusicControllerControls getPlayer() {
@@ -146,12 +155,17 @@ public class FragmentPlayerPageBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            dirty = true;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return dirty;
+        }
     }
 
     @Override
@@ -169,11 +183,22 @@ public class FragmentPlayerPageBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // Field 0: the view model's current song changed.
+        synchronized (this) {
+            dirty = true;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
-        // No expressions in the layout.
+        synchronized (this) {
+            dirty = false;
+        }
+        LiveData<SongInfo> current = mViewModel != null ? mViewModel.getCurrentSongLiveData() : null;
+        updateLiveDataRegistration(0, current);
+        SongInfo song = current != null ? current.getValue() : null;
+        TextViewBindingAdapter.setText(songName, song != null ? song.getSongTitle() : null);
+        TextViewBindingAdapter.setText(artistName, song != null ? song.artist : null);
     }
 }
