@@ -86,8 +86,9 @@ public class PlaybackTest {
         assertEquals("103", player.getCurrentSong().contentId);
     }
 
-    /** Plays the song and opens the full player from the mini player bar. */
+    /** Plays the song and opens the full player from the mini player bar (hidden until a song plays). */
     private PlayerPageFragment openFullPlayer() throws InterruptedException {
+        assertFalse(main.binding.cardThumb.isShown());
         playLanternSong();
         assertTrue("not playing", await(() -> playingPast(-1)));
         assertTrue(main.binding.cardThumb.isShown());
@@ -103,6 +104,8 @@ public class PlaybackTest {
         PlayerPageFragment page = openFullPlayer();
         assertTrue("the queue is empty", await(() -> page.binding.queueList.getAdapter().getItemCount() > 0));
         assertTrue("no lyrics", await(() -> page.binding.contentTitleOne.getText().toString().contains("Hold the lantern high")));
+        assertEquals("Lantern Song", page.binding.songName.getText().toString());
+        assertEquals("Harbour Lights", page.binding.artistName.getText().toString());
 
         // The page's play button pauses and resumes; the bar's favourite frame (frameTop) does as its play button.
         page.binding.playButton.performClick();
