@@ -92,6 +92,9 @@ class ClickListener(
                     mainViewModel.clearDatabase()
                 }
 
+                // The signed-in user's stored keys (token, user code, profile) are dropped.
+                cacheRepository.preferences.logout()
+
                 // Reset the stored track history and the stored weights
                 val viewModelCache = fragment.viewModel.cacheRepository
                 // History becomes "[]" and the weights go back to the defaults.

@@ -136,6 +136,8 @@ public class UserScreensTest {
         assertEquals(main.getString(R.string.log_out), settings.binding.logoutButton.getText().toString());
         Intent splash = JoinedScreensTest.startedBy(main, settings.binding.logoutButton);
         assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
+        // A fresh start finds no stored user.
+        assertTrue(!JoinedScreensTest.startMain().isUserLoggedIn());
     }
 
     @Test
