@@ -129,6 +129,13 @@ public class LibraryJobsTest {
         UserPlaylistFragment list = (UserPlaylistFragment) JoinedScreensTest.shown(main);
         list.binding.moreButton.performClick();
         await("the grid shows no playlist", () -> showsText(list.binding.recyclerView, "Road Trip"));
+
+        // Select-all opens delete mode; the more button then deletes the playlists.
+        list.binding.selectCheckBox.performClick();
+        // (the ticked list reaches the adapter once its diff is posted back)
+        JoinedScreensTest.settle();
+        list.binding.moreButton.performClick();
+        await("the playlist was not deleted", () -> !showsText(list.binding.recyclerView, "Road Trip"));
     }
 
     @Test
