@@ -568,7 +568,7 @@ public final class CatalogRoutes implements StandInServer.Area {
         track.put("IsPaid", false);
         track.put("fav", "0");
         track.put("Sort", 1);
-        track.put("TrackType", "PD");
+        track.put("TrackType", text(record, "trackType", "PD"));
         track.put("totalStream", 0);
         track.put("TotalPlayCount", 0);
         return track;
