@@ -65,10 +65,10 @@ public class SongInfo implements Serializable {
         this.copyright = copyright;
     }
 
-    // The id the live listener count is kept under: the item's content id (MainViewModelV2.updateLiveUser strips
-    // the "@" and "PD" marks from it).
+    // The id the live listener count is kept under: the item's content type ("@PD<show code>" for a live track, see
+    // MusicMapperKt.toMusicTrackList; MainViewModelV2.updateLiveUser strips the "@" and "PD" marks from it).
     public final String getLiveId() {
-        return contentId;
+        return contentType;
     }
 
     /** The id of the list (album, playlist...) this item was played from. */
@@ -154,6 +154,11 @@ public class SongInfo implements Serializable {
     // A live stream ("LM" or "L" track type).
     public final boolean isLive() {
         return trackType != null && (trackType.equalsIgnoreCase("LM") || trackType.equalsIgnoreCase("L"));
+    }
+
+    // A track the player can stream now (its id and address are set); a live one joins the live count (handleLiveCount).
+    public final boolean isActive() {
+        return isValid();
     }
 
     // A live stream is started again after it fails or ends.

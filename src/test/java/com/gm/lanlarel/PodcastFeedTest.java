@@ -104,4 +104,43 @@ public class PodcastFeedTest {
         assertEquals("Studio Sessions", episode.getName());
         assertEquals(3, episode.getTrackList().size());
     }
+
+    @Test
+    @Config(shadows = {SessionRelay.RealMediaController.class, PacedAudioTrack.class})
+    public void aShowsLiveTrackPlaysAndTheFullPlayerShowsTheHubsCountWhichASecondViewerRaises() throws Exception {
+        MainActivity main = JoinedScreensTest.startMain();
+        tapTile(scrollFeedTo(main, "Match Day Radio", 200));
+        assertTrue(shownTexts(main, PodcastDetailFragment.class).contains("Match Day Radio"));
+        View play = ((PodcastDetailFragment) JoinedScreensTest.shown(main)).binding.subscribeButton;
+        assertTrue(await(play::hasOnClickListeners));
+        play.performClick();
+        assertTrue("nothing plays", await(() -> main.binding.cardThumb.isShown()));
+        main.binding.cardThumb.performClick();
+        assertTrue("no count", await(() -> "1".equals(liveCount(main))));
+        // A second viewer of the show's live track joins the hub through the app's SignalR client.
+        com.microsoft.signalr.HubConnection second = com.microsoft.signalr.HubConnectionBuilder
+                .create("http://socket.podcast-host.example/podcastonline?contentType=MR").build();
+        second.start().blockingAwait();
+        assertTrue("the count stays at " + liveCount(main), await(() -> "2".equals(liveCount(main))));
+        second.stop().blockingAwait();
+    }
+
+    /** The live count the full player's artwork row shows (null before the full player has it). */
+    private static String liveCount(MainActivity main) {
+        androidx.fragment.app.Fragment page = main.getSupportFragmentManager().findFragmentByTag("player_fragment");
+        TextView count = page == null || page.getView() == null ? null : page.requireView().findViewById(R.id.live_count_tv);
+        return count == null || !count.isShown() ? null : count.getText().toString();
+    }
+
+    /** Idles the main looper until the condition holds. */
+    private static boolean await(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(50);
+        }
+        return false;
+    }
 }

@@ -1177,6 +1177,7 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
             if (song != null) {
                 bar.bind(song);
                 binding.cardThumb.setVisibility(View.VISIBLE);
+                viewModelV2.followLiveCount(song);
             }
         });
         getSupportFragmentManager().registerFragmentLifecycleCallbacks(new androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {

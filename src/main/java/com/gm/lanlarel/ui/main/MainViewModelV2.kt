@@ -155,9 +155,10 @@ class MainViewModelV2(
         addSource(songInfoLive) { song -> refreshDownloadState(song?.contentId) }
     }
 
-    /** Queue index of an item whose data changed (its download state), so its artwork is redrawn. */
+    /** Queue index of an item whose data changed (its download state, the live count), so its artwork is redrawn. */
     val updatedItemPosition = MediatorLiveData<Int>().apply {
         addSource(downloadState) { musicController.getCurrentPlayPosition().let { if (it >= 0) value = it } }
+        addSource(liveCountRepository.observeState()) { musicController.getCurrentPlayPosition().let { if (it >= 0) value = it } }
     }
 
     /** Artist page arguments chosen on the player page (decoded id, name and image). */
@@ -299,6 +300,9 @@ class MainViewModelV2(
             liveCountRepository.sendIds(formattedId)
         }
     }
+
+    /** The song now playing changed (the main screen's song observer): a live track joins its hub, any other leaves it. */
+    fun followLiveCount(song: SongInfo) = viewModelScope.launch { app.callbacks2.handleLiveCount(song, this@MainViewModelV2) }
 
     suspend fun refreshLiveCount() {
         runCatching { liveCountRepository.fetchContent() }
