@@ -43,7 +43,9 @@ class PlayerArtist(
 
 /**
  * The lyrics of the current song as the player page shows them: the lines joined by HTML line
- * breaks; a song without lines gives "" (the page then says no lyrics are available).
+ * breaks; a song without lines gives "" (the page then says no lyrics are available). The fetcher
+ * answers null for a song without lyrics, so the value is read as nullable.
  */
+@Suppress("UNCHECKED_CAST")
 val PlayerPageViewModel.lyrics: LiveData<String>
-    get() = lyricsLiveData.map { lyrics -> lyrics?.lines.orEmpty().joinToString("<br>") { it.text } }
+    get() = (lyricsLiveData as LiveData<com.gm.lanlarel.data.Lyrics?>).map { lyrics -> lyrics?.lines.orEmpty().joinToString("<br>") { it.text } }
