@@ -107,18 +107,30 @@ public class PlaybackTest {
         assertEquals("Lantern Song", page.binding.songName.getText().toString());
         assertEquals("Harbour Lights", page.binding.artistName.getText().toString());
 
-        // The page's play button pauses and resumes; the bar's favourite frame (frameTop) does as its play button.
+        // The page's play button pauses and resumes; the bar's favourite frame (frameTop) makes a signed-in user's song a favourite.
         page.binding.playButton.performClick();
         assertTrue("still playing", await(() -> !player.isPlaying()));
         page.binding.playButton.performClick();
         assertTrue("not resumed", await(player::isPlaying));
+        StandInSignIn.signIn();
         main.binding.frameTop.performClick();
-        assertTrue(await(() -> !player.isPlaying()));
+        assertTrue("the heart is not marked", await(main.binding.imageTop::isSelected));
+        assertTrue("not a favourite on the stand-in", await(() -> favouriteSongs().contains("103")));
 
         page.binding.fabQueue.performClick();
         assertTrue(page.binding.queueCl.isShown());
         page.binding.downloadFile.performClick();
         assertTrue("no player menu", await(() -> main.getSupportFragmentManager().findFragmentByTag("PlayerMenuFragmentV5") instanceof PlayerMenuFragmentV5));
+    }
+
+    /** The ids of the signed-in user's favourite songs, as the stand-in answers the app's API. */
+    private static java.util.List<String> favouriteSongs() {
+        app.di.AppComponentImpl app = (app.di.AppComponentImpl) ((app.di.InjectableApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+        try {
+            return app.songApiService.get().getFavouriteContent("S").execute().body().getData().stream().map(d -> d.getContentID()).collect(java.util.stream.Collectors.toList());
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The sheet of the type now shown, once it has laid out its views. */

@@ -1165,7 +1165,7 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
     /**
      * Builds the mini player bar: a tap on it opens the full player (PlayerPanelToggle ->
      * PlayerPageFragment in player_container), its button plays or pauses, and it shows the song
-     * now playing.
+     * now playing, its heart marked when that song is a favourite.
      */
     private void buildPlayerBar(com.gm.lanlarel.ui.main.MainViewModelV2 viewModelV2) {
         MiniPlayerController bar = new MiniPlayerController(binding, new app.player2.PlayerPanelToggle(binding, this), null, viewModelV2);
@@ -1178,8 +1178,10 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
                 bar.bind(song);
                 binding.cardThumb.setVisibility(View.VISIBLE);
                 viewModelV2.followLiveCount(song);
+                viewModelV2.followFavourite(song);
             }
         });
+        viewModelV2.liveState.observe(this, favourite -> binding.imageTop.setSelected(Boolean.TRUE.equals(favourite)));
         getSupportFragmentManager().registerFragmentLifecycleCallbacks(new androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
             @Override
             public void onFragmentViewCreated(androidx.fragment.app.FragmentManager fm, Fragment f, View v, Bundle state) {
@@ -1207,6 +1209,16 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
     @Override
     public void onMiniPlayerClick() {
         mainViewModel.musicController.onAction();
+    }
+
+    /** The mini player's heart: the song now playing is added to or taken off the favourites; a guest signs in first. */
+    @Override
+    public void onMiniPlayerClicked() {
+        if (!isUserLoggedIn()) {
+            launchAuthentication();
+            return;
+        }
+        ((com.gm.lanlarel.ui.main.MainViewModelV2) mainViewModel).toggleFavourite();
     }
 
     public void minimizePlayer() {

@@ -315,8 +315,8 @@ public class MainViewModel extends ViewModel {
   /** True once the subscription list of fetchSubscriptions has been posted. */
   public final MutableLiveData<Boolean> tracksLoaded = new MutableLiveData<>(Boolean.FALSE);
 
-  /** The items of the list on screen (set by the screen that shows them); MainViewModelV2 looks items up here. */
-  public final MutableLiveData<List<CategoryContents.Data>> contentList = new MutableLiveData<>();
+  /** The list last loaded to play (listState, see linkAliases); MainViewModelV2 looks the playing items up here. */
+  public MutableLiveData<List<CategoryContents.Data>> contentList;
   /** The store the shuffle flags and other user settings live in (the same CacheRepository as cacheRepository). */
   public CacheRepository dataManager;
 
@@ -1056,6 +1056,7 @@ public class MainViewModel extends ViewModel {
   }
 
   private void linkAliases() {
+    this.contentList = (MutableLiveData) this.listState;
     this.basicStatusResult = this.removeStatus;
     this.countResult = this.intResult;
     this.repository = new MainDataRepository(this.cacheRepository, this.offlineDownloadRepository, this.contentViewModel);

@@ -304,6 +304,9 @@ class MainViewModelV2(
     /** The song now playing changed (the main screen's song observer): a live track joins its hub, any other leaves it. */
     fun followLiveCount(song: SongInfo) = viewModelScope.launch { app.callbacks2.handleLiveCount(song, this@MainViewModelV2) }
 
+    /** The song now playing changed: liveState (the mini player's heart) follows its favourite state. */
+    fun followFavourite(song: SongInfo) = viewModelScope.launch { song.contentId?.let { contentTrigger.emit(it) } }
+
     suspend fun refreshLiveCount() {
         runCatching { liveCountRepository.fetchContent() }
     }
