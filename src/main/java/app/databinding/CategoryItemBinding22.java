@@ -179,7 +179,7 @@ public final class CategoryItemBinding22 extends CategoryItemBinding9 {
     /**
      * Slot 0 is the root layout, 1 the image and 2 the title. Slots 3 and 4 are id-only.
      */
-    public static final class TitleImageItemBinding extends CategoryTitleImageBinding {
+    public static final class TitleImageItemBinding extends CategoryContentsBinding {
 
       public static final SparseIntArray VIEW_IDS;
 

@@ -85,7 +85,7 @@ public final class CategoryRowBinding2 extends TopDataItemBinding {
 
     @Override
     public final void setTopData(CategoryTypePaging.TopData topData) {
-        this.mTopData = mTopData;
+        this.mTopData = topData;
         synchronized (this) {
             // The OR keeps a pending bit 2 while marking the new data.
             this.mDirtyFlags |= 1L;

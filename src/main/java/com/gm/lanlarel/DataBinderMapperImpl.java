@@ -1997,7 +1997,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 36: {
         if ("layout/child_item_type_artist_favorite_playlist_layout_0".equals(tag)) {
-          return new CategoryItemBinding22(bindingComponent, view);
+          return new CategoryItemBinding22.TitleImageItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for child_item_type_artist_favorite_playlist_layout is invalid. Received: " + tag);
       }
