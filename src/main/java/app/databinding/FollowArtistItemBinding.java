@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binding for a followable artist row. Bits: 1 data set, 2 full invalidate.
  */
-public final class FollowArtistItemBinding extends CategoryItemBinding27 {
+public final class FollowArtistItemBinding extends ChildItemTypeArtistLayoutV2Binding {
     public long dirtyFlags;
 
     public FollowArtistItemBinding(DataBindingComponent dataBindingComponent, View view) {
