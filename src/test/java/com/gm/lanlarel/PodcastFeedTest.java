@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.DetailsVideoPodcastFragment;
+import app.playlist.PlaylistDetailsFragment;
 import app.podcast.PodcastDetailFragment;
 
 import com.gm.lanlarel.ui.main.MainActivity;
@@ -24,7 +25,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-/** The home feed's podcast, video podcast and genre sections, and the pages a show's and a video podcast's tiles open, against the stand-in. */
+/** The home feed's podcast, video podcast, genre and playlist sections, and the pages their tiles open, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SplashStartTest.KeyedApplication.class)
 public class PodcastFeedTest {
@@ -103,5 +104,18 @@ public class PodcastFeedTest {
         com.gm.lanlarel.data.model.videoPodcast.details.Episode episode = page.videoPodcastInfo.getEpisodeList().get(0);
         assertEquals("Studio Sessions", episode.getName());
         assertEquals(3, episode.getTrackList().size());
+    }
+
+    @Test
+    public void aTileOfPlaylistsForYouOpensThePlaylistWithItsSongs() throws Exception {
+        MainActivity main = JoinedScreensTest.startMain();
+        assertTrue(scrollFeedTo(main, "Playlists for You", 200) != null);
+        tapTile(scrollFeedTo(main, "Harbour Pop", 200));
+        Set<String> page = shownTexts(main, PlaylistDetailsFragment.class);
+        // Its songs (title and artist each, in one line) sit below the header.
+        ((PlaylistDetailsFragment) JoinedScreensTest.shown(main)).binding.itemList.scrollBy(0, 2000);
+        page.addAll(shownTexts(main, PlaylistDetailsFragment.class));
+        assertTrue(page.toString(), page.containsAll(List.of("Harbour Pop", "3 Songs • 0:12"))
+                && page.toString().contains("Lantern Song Harbour Lights • City of Bells Harbour Lights • Blue Kite Nila Sen"));
     }
 }
