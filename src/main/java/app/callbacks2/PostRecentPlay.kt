@@ -29,7 +29,7 @@ class PostRecentPlay(
                     null,
                     if (completed) "1" else "0",
                     recent.cacheRepository.userCode
-                ))
+                ).also { it.playUrl = playUrl })
                 // Set only after the post returns, so a throwing post leaves it unchanged and is
                 // retried.
                 viewModel.lastSongId = contentId

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 import java.util.HashSet;
 import java.util.Set;
 
-/** A song the signed-in user plays shows in My Music's recent songs (issue 25). */
+/** A song the signed-in user plays shows in My Music's recent songs (issue 25), and its row there plays it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SplashStartTest.KeyedApplication.class, shadows = {SessionRelay.RealMediaController.class, PacedAudioTrack.class})
 public class RecentPlayTest {
@@ -28,13 +28,15 @@ public class RecentPlayTest {
         MainActivity main = JoinedScreensTest.startMain();
         await("the player service is not connected", main.mainViewModel.musicController::isConnected);
 
-        main.findViewById(R.id.searchBtn).performClick();
-        SearchFragment search = (SearchFragment) JoinedScreensTest.shown(main);
-        search.binding.searchView.setQuery("lantern", false);
-        RecyclerView tracks = search.binding.trackList;
-        await("no results", () -> tracks.getChildCount() > 0);
-        tracks.getChildAt(0).performClick();
-        await("not playing", () -> main.mainViewModel.playbackState.getValue() != null && main.mainViewModel.playbackState.getValue().playing);
+        for (String song : new String[] {"lantern", "kite"}) {
+            main.findViewById(R.id.searchBtn).performClick();
+            SearchFragment search = (SearchFragment) JoinedScreensTest.shown(main);
+            search.binding.searchView.setQuery(song, false);
+            RecyclerView tracks = search.binding.trackList;
+            await("no results", () -> tracks.getChildCount() > 0);
+            tracks.getChildAt(0).performClick();
+            await("not playing " + song, () -> playing(main, song.equals("kite") ? "104" : "103"));
+        }
 
         main.binding.bottomNavigation.findViewById(R.id.menu_mymusic).performClick();
         ((MyMusicFragment) JoinedScreensTest.shown(main)).binding.tailLayout.performClick();
@@ -44,5 +46,20 @@ public class RecentPlayTest {
             SplashStartTest.texts(recent.getView(), shown);
             return shown.contains("Lantern Song");
         });
+        // Its row plays it (Blue Kite plays now).
+        RecyclerView rows = recent.binding.recyclerView;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            Set<String> shown = new HashSet<>();
+            SplashStartTest.texts(rows.getChildAt(i), shown);
+            if (shown.contains("Lantern Song")) {
+                ((app.recentplay.RecentPlayAdapter.GridViewHolder) rows.getChildViewHolder(rows.getChildAt(i))).binding.cardLayout.performClick();
+            }
+        }
+        await("the tapped recent song does not play", () -> playing(main, "103"));
+    }
+
+    private static boolean playing(MainActivity main, String songId) {
+        app.model.SongInfo song = main.mainViewModel.musicController.getCurrentSong();
+        return song != null && songId.equals(song.contentId) && main.mainViewModel.musicController.isPlaying();
     }
 }

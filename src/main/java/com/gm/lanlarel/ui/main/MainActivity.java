@@ -645,8 +645,12 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
             return;
         }
         if ("S".equalsIgnoreCase(contentType) && data != null) {
-            // A tapped song plays: it joins the queue, or starts one.
-            addToQueue(data);
+            // A tapped song (a feed or recent songs row) plays now, as a search result does; a paid one asks an unpaid user to subscribe.
+            if (isPremiumUser() || !Boolean.TRUE.equals(data.isPaid())) {
+                playContent("S", contentId, java.util.Collections.singletonList(data), 0, contentId, "S");
+            } else {
+                openSubscription("subscription");
+            }
         } else {
             openContentPage(contentId, contentType, data);
         }
