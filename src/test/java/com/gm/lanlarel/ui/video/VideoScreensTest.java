@@ -104,6 +104,10 @@ public class VideoScreensTest {
         }
         VideoListAdapter2.VideoViewHolder row = (VideoListAdapter2.VideoViewHolder) list.getChildViewHolder(list.getChildAt(0));
         assertEquals("Harbour Lights, live", row.binding.subtitleView.getText().toString());
+        // The row opens the video player with its video.
+        Intent replay = JoinedScreensTest.startedBy(main, row.itemView);
+        assertEquals(VideoPlayerActivity.class.getName(), replay.getComponent().getClassName());
+        assertEquals("611", ((com.gm.lanlarel.data.model.CategoryContents.Data) replay.getParcelableExtra("data")).getContentID());
         row.binding.imageView.performClick();
         JoinedScreensTest.settle();
         VideoOptionsSheet sheet = (VideoOptionsSheet) main.getSupportFragmentManager().findFragmentByTag("VideoOptionsSheet");
