@@ -30,7 +30,7 @@ class PurchaseResultHandler(private val fragment: BookTicketFragment) :
             fragment.dismiss()
         } else {
             Toast.makeText(fragment.requireActivity(), "Failed", Toast.LENGTH_SHORT).show()
-            fragment.dismiss()
+            (fragment.requireActivity() as MainActivity).fragmentNavigator.navigateBack()
         }
     }
 }

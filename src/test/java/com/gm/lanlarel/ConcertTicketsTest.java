@@ -68,5 +68,7 @@ public class ConcertTicketsTest {
         await("no answer", () -> "Failed".equals(ShadowToast.getTextOfLatestToast()));
         // No ticket was issued: the app does not go on to the user's tickets.
         assertFalse(JoinedScreensTest.shown(main) instanceof app.ui.TicketListFragment);
+        // The form has closed itself: the concert page shows again.
+        assertTrue(page.isVisible());
     }
 }
