@@ -43,11 +43,7 @@ public class ListJobsTest {
     @Test
     public void aPodcastsTrackListOpens() throws Exception {
         MainActivity main = JoinedScreensTest.startMain();
-        View tile = PodcastFeedTest.scrollFeedTo(main, "Kitchen Stories", 200);
-        while (!(tile.getParent() instanceof RecyclerView)) {
-            tile = (View) tile.getParent();
-        }
-        tile.performClick();
+        PodcastFeedTest.tapTile(PodcastFeedTest.scrollFeedTo(main, "Kitchen Stories", 200));
         PodcastFeedTest.shownTexts(main, PodcastDetailFragment.class);
         ((PodcastDetailFragment) JoinedScreensTest.shown(main)).binding.trackListButton.performClick();
         Set<String> list = PodcastFeedTest.shownTexts(main, ListFragment.class);

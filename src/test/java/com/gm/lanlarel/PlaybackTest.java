@@ -48,7 +48,7 @@ public class PlaybackTest {
     }
 
     /** Idles the main looper until the condition holds (requests and the player run on other threads). */
-    private static boolean await(BooleanSupplier condition) throws InterruptedException {
+    static boolean await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
             if (condition.getAsBoolean()) {

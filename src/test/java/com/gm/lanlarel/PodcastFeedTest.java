@@ -61,7 +61,7 @@ public class PodcastFeedTest {
     }
 
     /** Taps the tile of a section's list that holds the view, as a user taps the tile. */
-    private static void tapTile(View inTile) {
+    static void tapTile(View inTile) {
         View tile = inTile;
         while (!(tile.getParent() instanceof RecyclerView)) {
             tile = (View) tile.getParent();
@@ -113,16 +113,16 @@ public class PodcastFeedTest {
         tapTile(scrollFeedTo(main, "Match Day Radio", 200));
         assertTrue(shownTexts(main, PodcastDetailFragment.class).contains("Match Day Radio"));
         View play = ((PodcastDetailFragment) JoinedScreensTest.shown(main)).binding.subscribeButton;
-        assertTrue(await(play::hasOnClickListeners));
+        assertTrue(PlaybackTest.await(play::hasOnClickListeners));
         play.performClick();
-        assertTrue("nothing plays", await(() -> main.binding.cardThumb.isShown()));
+        assertTrue("nothing plays", PlaybackTest.await(() -> main.binding.cardThumb.isShown()));
         main.binding.cardThumb.performClick();
-        assertTrue("no count", await(() -> "1".equals(liveCount(main))));
+        assertTrue("no count", PlaybackTest.await(() -> "1".equals(liveCount(main))));
         // A second viewer of the show's live track joins the hub through the app's SignalR client.
         com.microsoft.signalr.HubConnection second = com.microsoft.signalr.HubConnectionBuilder
                 .create("http://socket.podcast-host.example/podcastonline?contentType=MR").build();
         second.start().blockingAwait();
-        assertTrue("the count stays at " + liveCount(main), await(() -> "2".equals(liveCount(main))));
+        assertTrue("the count stays at " + liveCount(main), PlaybackTest.await(() -> "2".equals(liveCount(main))));
         second.stop().blockingAwait();
     }
 
@@ -131,18 +131,6 @@ public class PodcastFeedTest {
         androidx.fragment.app.Fragment page = main.getSupportFragmentManager().findFragmentByTag("player_fragment");
         TextView count = page == null || page.getView() == null ? null : page.requireView().findViewById(R.id.live_count_tv);
         return count == null || !count.isShown() ? null : count.getText().toString();
-    }
-
-    /** Idles the main looper until the condition holds. */
-    private static boolean await(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            Thread.sleep(50);
-        }
-        return false;
     }
 
     @Test
