@@ -995,7 +995,10 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
     @Override
     public void onVideoClick(String contentId, CategoryContents.Data data, List<?> list) { startVideoPlayer(contentId, data, list); }
 
-    /** A tapped video plays in the video player, with the list it was tapped in as its playlist. */
+    /**
+     * A tapped video goes into the watch history and plays in the video screen, with the list it was
+     * tapped in as its playlist: the extras VideoPlayCallback (src/pending) starts VideoActivity with.
+     */
     public void startVideoPlayer(String contentId, CategoryContents.Data data, List<?> list) {
         ArrayList<CategoryContents.Data> videos = new ArrayList<>();
         if (list != null) {
@@ -1005,11 +1008,12 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
                 }
             }
         }
-        startActivity(new Intent(this, com.gm.lanlarel.ui.video.VideoPlayerActivity.class)
-                .putExtra("data", data)
-                .putParcelableArrayListExtra("data_list", videos)
-                .putExtra("content_id", contentId)
-                .putExtra("currentPosition", Math.max(0, videos.indexOf(data))));
+        mainViewModel.recordContent(0, data);
+        startActivity(new Intent(this, com.gm.lanlarel.ui.video.VideoActivity.class)
+                .putExtra(decoder.StringDecoder.decode(-42939678217150L), data)
+                .putExtra(decoder.StringDecoder.decode(-42961153053630L), data.getTitle())
+                .putExtra(decoder.StringDecoder.decode(-43008397693886L), 0)
+                .putExtra(decoder.StringDecoder.decode(-43077117170622L), videos));
     }
     @Override
     public void onContentSelected(String contentId, CategoryContents.Data data, List<?> list) { playListItem(contentId, data, list); }

@@ -80,15 +80,27 @@ public class VideoScreensTest {
         VideoListAdapter.VideoViewHolder card = (VideoListAdapter.VideoViewHolder) videoTabRow(main, "14");
         Intent play = JoinedScreensTest.startedBy(main, card.binding.badgeLayout);
         assertNotNull("the video card opened no screen", play);
-        assertEquals(VideoPlayerActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals(VideoActivity.class.getName(), play.getComponent().getClassName());
 
-        VideoPlayerActivity player = Robolectric.buildActivity(VideoPlayerActivity.class, play).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertEquals("611", player.currentContent.getContentID());
-        assertEquals("Harbour Lights, live", player.binding.subtitleText.getText().toString());
+        // The video screen plays the stand-in's video, then the next one of the row.
+        VideoActivity player = Robolectric.buildActivity(VideoActivity.class, play).setup().get();
+        assertEquals("Harbour Lights, live", player.titleView.getText().toString());
         assertEquals(3, player.playlist.size());
-        assertTrue(player.currentContent.getPlayUrl().endsWith("video.mp4"));
-        player.binding.refreshButton.performClick();
+        long position = 0;
+        for (int i = 0; i < 100 && position == 0; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+            position = player.player.getCurrentPosition();
+        }
+        assertTrue("the video did not play", position > 0);
+        assertTrue(server.StandInServer.get().requests.stream().anyMatch(r -> r.startsWith("GET /media/video.mp4")));
+        for (int i = 0; i < 100 && player.player.getCurrentMediaItemIndex() == 0; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        assertEquals(player.playlist.get(1).getTitle(), player.titleView.getText().toString());
+        // Its options button shows the playback settings.
+        player.optionsButton.performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(player.getSupportFragmentManager().findFragmentByTag("settings_dialog") instanceof SettingsDialog);
 
@@ -104,10 +116,10 @@ public class VideoScreensTest {
         }
         VideoListAdapter2.VideoViewHolder row = (VideoListAdapter2.VideoViewHolder) list.getChildViewHolder(list.getChildAt(0));
         assertEquals("Harbour Lights, live", row.binding.subtitleView.getText().toString());
-        // The row opens the video player with its video.
+        // The row opens the video screen with its video.
         Intent replay = JoinedScreensTest.startedBy(main, row.itemView);
-        assertEquals(VideoPlayerActivity.class.getName(), replay.getComponent().getClassName());
-        assertEquals("611", ((com.gm.lanlarel.data.model.CategoryContents.Data) replay.getParcelableExtra("data")).getContentID());
+        VideoActivity again = Robolectric.buildActivity(VideoActivity.class, replay).setup().get();
+        assertEquals("611", again.viewModel.getCurrentData().getContentID());
         row.binding.imageView.performClick();
         JoinedScreensTest.settle();
         VideoOptionsSheet sheet = (VideoOptionsSheet) main.getSupportFragmentManager().findFragmentByTag("VideoOptionsSheet");
