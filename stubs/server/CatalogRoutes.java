@@ -151,7 +151,7 @@ public final class CatalogRoutes implements StandInServer.Area {
             Map<String, Object> reply = envelope(refs("song", data.where("songs", "artist", text(artist, "id", ""))), null);
             reply.put("image", server.mediaUrl(text(artist, "image", "grey.png")));
             reply.put("MonthlyListener", artist.get("listeners").getAsLong());
-            reply.put("follow", "0");
+            reply.put("follow", String.valueOf(artist.get("followers").getAsInt()));
             reply.put("fav", "0");
             reply.put("type", "A");
             return reply;

@@ -68,7 +68,7 @@ public class CatalogTest {
                 && notFound.contentEquals(search.binding.notFoundTitle.getText())));
     }
 
-    /** A tapped artist in the search results opens the artist's page with the stand-in's artist. */
+    /** A tapped artist in the search results opens the artist's page with the stand-in's artist and its counts. */
     @Test
     public void aSearchResultsArtistOpensTheArtistPage() throws Exception {
         main.findViewById(R.id.searchBtn).performClick();
@@ -85,7 +85,7 @@ public class CatalogTest {
                 return false;
             }
             SplashStartTest.texts(page.requireView(), shown);
-            return shown.contains("Harbour Lights") && shown.toString().contains("6400 Monthly Listeners");
+            return shown.contains("Harbour Lights") && shown.contains("800 Following • 6400 Monthly Listeners");
         }));
     }
 

@@ -1,15 +1,23 @@
 package com.gm.lanlarel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.util.TypedValue;
+import android.view.MotionEvent;
+import android.view.View;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
+import app.discover2.DiscoverFragment;
 import app.lanlarel.support.AppConstants;
 import app.navigation.FragmentStack;
 import app.podcast.PodcastMainFragment;
@@ -29,6 +37,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+
+import settings.SettingsFragment;
 
 /** Screens that the main screen joins (issue 28), reached from the start by the app's own taps. */
 @RunWith(RobolectricTestRunner.class)
@@ -116,5 +126,43 @@ public class JoinedScreensTest {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(" code " + referral.binding.countText.getText() + " "));
         referral.binding.retryButton.performClick();
         assertEquals(ReferralHistoryFragment.class, shown(main).getClass());
+    }
+
+    /** Settings' theme switch starts the main screen again in the dark theme, and the feed's theme button turns it back. */
+    @Test
+    public void theThemeSwitchAndTheFeedsThemeButtonFlipTheMainScreensTheme() throws InterruptedException {
+        StandInSignIn.signIn();
+        MainActivity main = startMain();
+        assertTrue(lightTheme(main));
+        main.binding.bottomNavigation.findViewById(R.id.menu_mymusic).performClick();
+        ((MyMusicFragment) shown(main)).binding.bottomCard.performClick();
+        // A finger's tap: the switch acts only while it is pressed.
+        View themeSwitch = ((SettingsFragment) shown(main)).binding.downloadSwitch;
+        long now = SystemClock.uptimeMillis();
+        themeSwitch.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        themeSwitch.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 5, 5, 0));
+        settle();
+        main = resumedMain();
+        assertFalse(lightTheme(main));
+        main.binding.bottomNavigation.findViewById(R.id.menu_home).performClick();
+        ((DiscoverFragment) shown(main)).binding.mHeaderAdapter.themeButton.performClick();
+        settle();
+        assertTrue(lightTheme(resumedMain()));
+    }
+
+    private static boolean lightTheme(MainActivity main) {
+        TypedValue light = new TypedValue();
+        main.getTheme().resolveAttribute(androidx.appcompat.R.attr.isLightTheme, light, true);
+        return light.data != 0;
+    }
+
+    /** The main screen as it started again. */
+    private static MainActivity resumedMain() {
+        for (android.app.Activity activity : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
+            if (activity instanceof MainActivity) {
+                return (MainActivity) activity;
+            }
+        }
+        throw new AssertionError("no main screen");
     }
 }

@@ -17,6 +17,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 import java.util.Set;
 
+import app.category.ui.ArtistViewHolder;
 import app.category.ui.GridPlaylistViewHolder;
 import app.podcast.PodcastDetailFragment;
 import ui.list.ListFragment;
@@ -38,6 +39,19 @@ public class ListJobsTest {
         assertTrue(list.toString(), list.containsAll(List.of("New Songs", "Morning Light")));
         // All five of the section's songs (the screen lays out the first rows).
         assertEquals(5, ((ListFragment) JoinedScreensTest.shown(main)).binding.recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void thePopularArtistsSeeAllListsTheArtists() throws Exception {
+        MainActivity main = JoinedScreensTest.startMain();
+        View row = PodcastFeedTest.scrollFeedTo(main, "Popular Artists", 200);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        ((ArtistViewHolder) ((RecyclerView) row.getParent()).getChildViewHolder(row)).binding.seeAllText.performClick();
+        Set<String> list = PodcastFeedTest.shownTexts(main, ListFragment.class);
+        assertTrue(list.toString(), list.containsAll(List.of("Popular Artists", "The River Band", "Harbour Lights")));
+        assertEquals(4, ((ListFragment) JoinedScreensTest.shown(main)).binding.recyclerView.getAdapter().getItemCount());
     }
 
     @Test

@@ -75,6 +75,8 @@ data class HomeMainModel(
         @SerializedName("Follower") var Follower: Int? = null,
         @SerializedName("ReleaseDate") var ReleaseDate: String? = null
     ) {
+        @SerializedName("fav") var fav: String? = null
+
         fun toCategoryContentsData(): CategoryContents.Data {
             val data = CategoryContents.Data()
             data.isPaid = this.IsPaid
@@ -102,6 +104,7 @@ data class HomeMainModel(
                 data.setDuration(it)
             }
             data.artistId = this.ArtistId
+            data.fav = this.fav
             data.setCopyright(this.Label)
             this.TeaserUrl?.let {
                 data.setTeaserUrl(it)

@@ -280,6 +280,8 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
         watchViewModel = mainViewModel;
         musicController = mainViewModel.musicController;
         trackLiveData = mainViewModel.songInfoLive;
+        // The saved theme, as the other screens start in it: "0" is the dark one.
+        setTheme(mainViewModel.cacheRepository.getThemeName().equalsIgnoreCase("0") ? R.style.DarkTheme : R.style.AppTheme);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         navigator = fragmentNavigator;
         fragmentNavigator.navigationCallback = this;
@@ -1264,7 +1266,8 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
         recreate();
     }
 
-    public void switchTheme() { recreate(); }
+    // Flips the saved theme (dark "0", light "1") and starts again in it.
+    public void switchTheme() { applyTheme(mainViewModel.cacheRepository.getThemeName().equalsIgnoreCase("0") ? "1" : "0"); }
 
     // ---- account ----
 
