@@ -65,6 +65,19 @@ public class JoinedScreensTest {
         return Shadows.shadowOf(activity).getNextStartedActivity();
     }
 
+    /** A finger on the view: it is scrolled into sight and touched at its centre, where the window gets the touch. */
+    public static void touch(android.app.Activity activity, android.view.View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        ShadowLooper.idleMainLooper();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        activity.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        activity.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
     /** Lets the screen's requests come back (404s from the empty server) and the main thread run. */
     public static void settle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
@@ -114,7 +127,9 @@ public class JoinedScreensTest {
         // Share sends the user's code, as the screen shows it.
         Intent share = startedBy(main, referral.binding.shuffleButton).getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(" code " + referral.binding.countText.getText() + " "));
-        referral.binding.retryButton.performClick();
+        // The history button shows its word and takes a finger.
+        assertEquals(main.getString(R.string.referral_history), referral.binding.retryButton.getText().toString());
+        touch(main, referral.binding.retryButton);
         assertEquals(ReferralHistoryFragment.class, shown(main).getClass());
     }
 }

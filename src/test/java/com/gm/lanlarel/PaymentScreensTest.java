@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -78,6 +80,20 @@ public class PaymentScreensTest {
         shown();
         assertFalse(SubscriptionPlanDialog.isShowing);
         assertFalse(main.isSubscribed());
+    }
+
+    @Test
+    public void aFingerOnTheGrameenphoneCardOpensItsPlanSheet() throws InterruptedException {
+        tap(((MyMusicFragment) shown()).binding.upgradeButton);
+        SubscriptionFragment subscription = (SubscriptionFragment) shown();
+        TextView word = (TextView) ((ViewGroup) subscription.binding.statusModel.thumbCard).getChildAt(0);
+        assertEquals(main.getString(R.string.text_telco_gp), word.getText().toString());
+        JoinedScreensTest.touch(main, word);
+        shown();
+        SubscriptionPlanDialog sheet = (SubscriptionPlanDialog) main.getSupportFragmentManager()
+                .findFragmentByTag("SubscriptionPlanDialog");
+        assertNotNull("no plan sheet", sheet);
+        assertEquals(main.getString(R.string.text_telco_gp), sheet.binding.titleView.getText().toString());
     }
 
     @Test

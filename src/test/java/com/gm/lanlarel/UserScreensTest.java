@@ -82,7 +82,9 @@ public class UserScreensTest {
     /** Enters the code in the form's code field and sends it. */
     static void sendCode(SignInFragment form, String code) {
         ShadowToast.reset();
-        form.binding.phoneLabel.performClick();
+        // The label to tap for the code shows its word and takes a finger.
+        assertEquals(form.getString(R.string.enter_otp_two), form.binding.phoneLabel.getText().toString());
+        JoinedScreensTest.touch(form.requireActivity(), form.binding.phoneLabel);
         form.binding.otpEditText.setText(code);
         form.binding.submitButton.performClick();
     }
@@ -162,6 +164,8 @@ public class UserScreensTest {
         ((MyMusicFragment) JoinedScreensTest.shown(main)).binding.profileLayout.performClick();
         UserProfileUpdateFragment profile = (UserProfileUpdateFragment) JoinedScreensTest.shown(main);
         Object loaded = await("the profile did not load", () -> profile.viewModel.profile.getValue());
+        // The number's country picker starts on the device's country, as sign-in's does.
+        assertEquals("880", profile.binding.countryCodePicker.getSelectedCountryCode());
         profile.binding.txtNumber.setText("Rina Akter");
         profile.binding.actionButton.performClick();
         // The stand-in's answer replaces the profile.
