@@ -164,6 +164,9 @@ class SignInFragment : Fragment() {
             authViewModel.phoneError.postValue(false)
         }
 
+        binding.phoneEditText.addTextChangedListener(PhoneInputWatcher(this))
+        binding.otpEditText.addTextChangedListener(EmailInputWatcher(this))
+
         // PASSWORD INPUT
         binding.passwordEditText.addTextChangedListener {
 

@@ -73,7 +73,7 @@ public class UserScreensTest {
         StandInSignIn.listen();
         ShadowToast.reset();
         form.binding.editTextCarrierNumber.setText(number);
-        form.binding.submitButton.performClick();
+        JoinedScreensTest.touch(form.requireActivity(), form.binding.submitButton);
         String phone = form.binding.countryPicker.getSelectedCountryCode() + number;
         await("the app showed no answer to the number", () -> ShadowToast.getTextOfLatestToast());
         return phone;
@@ -86,7 +86,7 @@ public class UserScreensTest {
         assertEquals(form.getString(R.string.enter_otp_two), form.binding.phoneLabel.getText().toString());
         JoinedScreensTest.touch(form.requireActivity(), form.binding.phoneLabel);
         form.binding.otpEditText.setText(code);
-        form.binding.submitButton.performClick();
+        JoinedScreensTest.touch(form.requireActivity(), form.binding.submitButton);
     }
 
     /** Taps the first n rows of a list once they are there. */
