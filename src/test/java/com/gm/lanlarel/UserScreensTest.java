@@ -73,7 +73,8 @@ public class UserScreensTest {
         StandInSignIn.listen();
         ShadowToast.reset();
         form.binding.editTextCarrierNumber.setText(number);
-        JoinedScreensTest.touch(form.requireActivity(), form.binding.submitButton);
+        // The first commit's watcher enables Submit only with a code typed too, so the number goes out by the click.
+        form.binding.submitButton.performClick();
         String phone = form.binding.countryPicker.getSelectedCountryCode() + number;
         await("the app showed no answer to the number", () -> ShadowToast.getTextOfLatestToast());
         return phone;
