@@ -299,12 +299,12 @@ public class AudioOptionsFragment extends ComponentBottomSheet {
                     // Chain each option below the one before it, starting under the remove-from-playlist row
                     ConstraintSet constraintSet = new ConstraintSet();
                     constraintSet.clone(this.binding.rootLayout);
-                    constraintSet.connect(R.id.download_offline, 3, R.id.border_remove_playlist, 0);
-                    constraintSet.connect(R.id.add_to_queue, 3, R.id.border_download_offline, 0);
-                    constraintSet.connect(R.id.add_to_favorite, 3, R.id.border_add_to_queue, 0);
-                    constraintSet.connect(R.id.go_to_album, 3, R.id.border_add_to_favorite, 0);
-                    constraintSet.connect(R.id.go_to_artist, 3, R.id.border_go_to_album, 0);
-                    constraintSet.connect(R.id.share_btn, 3, R.id.border_go_to_artist, 0);
+                    constraintSet.connect(R.id.download_offline, 3, R.id.border_remove_playlist, 4);
+                    constraintSet.connect(R.id.add_to_queue, 3, R.id.border_download_offline, 4);
+                    constraintSet.connect(R.id.add_to_favorite, 3, R.id.border_add_to_queue, 4);
+                    constraintSet.connect(R.id.go_to_album, 3, R.id.border_add_to_favorite, 4);
+                    constraintSet.connect(R.id.go_to_artist, 3, R.id.border_go_to_album, 4);
+                    constraintSet.connect(R.id.share_btn, 3, R.id.border_go_to_artist, 4);
                     constraintSet.applyTo(this.binding.rootLayout);
                     // The footer and stats rows are made visible only for this screen.
                     this.binding.footerGroup.setVisibility(0);

@@ -1,6 +1,7 @@
 package com.gm.lanlarel;
 
 import static com.gm.lanlarel.UserScreensTest.await;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -123,6 +124,14 @@ public class LibraryJobsTest {
         openPlaylist(again, "Road Trip");
         UserPlaylistContentFragment contents = (UserPlaylistContentFragment) JoinedScreensTest.shown(main);
         await(song + " is not in the playlist", () -> showsText(contents.binding.trackList, song));
+        // The song's options there offer to take it out of the playlist.
+        ((app.ui.adapter.PlaylistContentAdapter.PlaylistItemViewHolder) contents.binding.trackList.findViewHolderForAdapterPosition(0))
+                .binding.playIconView.performClick();
+        AudioOptionsFragment inList = await("no options sheet in the playlist", () -> main.activeDialog instanceof AudioOptionsFragment
+                && main.activeDialog != options && main.activeDialog.getView() != null ? (AudioOptionsFragment) main.activeDialog : null);
+        JoinedScreensTest.settle();
+        assertTrue(inList.binding.playsView.isShown());
+        inList.dismiss();
 
         // Back on the playlists, the more button shows them as a grid.
         main.onBackPressed();
@@ -136,6 +145,18 @@ public class LibraryJobsTest {
         JoinedScreensTest.settle();
         list.binding.moreButton.performClick();
         await("the playlist was not deleted", () -> !showsText(list.binding.recyclerView, "Road Trip"));
+    }
+
+    @Test
+    public void aPlainSongsOptionsShowOnlyTheRowsThatApply() throws Exception {
+        MainActivity main = JoinedScreensTest.startMain();
+        AudioOptionsFragment options = firstSongOptions(main, openAlbum(main, "morning"));
+        JoinedScreensTest.settle();
+        // A song in no playlist, no download and no history: no remove row shows; its other rows do.
+        for (int row : new int[] {R.id.remove, R.id.remove_downloads, R.id.remove_playlist, R.id.remove_history}) {
+            assertFalse(main.getResources().getResourceEntryName(row), options.requireView().findViewById(row).isShown());
+        }
+        assertTrue(options.binding.subtitleView.isShown() && options.binding.subtitleView.getHeight() > 0);
     }
 
     @Test
