@@ -106,7 +106,7 @@ public final class ArtistCardBinding extends CategoryItemBinding24 {
 
     @Override
     public final void setCategoryData(CategoryContents.Data categoryData) {
-        this.mCategoryData = mCategoryData;
+        this.mCategoryData = categoryData;
         synchronized (this) {
             // Sets bit 0. Bit 1 comes from h(), and either bit passes the 0x3 mask in c().
             dirtyFlags |= 0x1L;

@@ -523,9 +523,9 @@ class DiscoverAdapter(val context: Context, @JvmField val itemClickListener: Cli
 
             ITEM_TYPE_15 -> {
                 val binding = DataBindingUtil.inflate<CategoryTitleItemBinding>(LayoutInflater.from(context), R.layout.child_item_type_podcast, null, false, null)
-                // The title is hidden and the subtitle shown once at creation. Binding never
+                // The title and the subtitle are shown once at creation. Binding never
                 // changes them.
-                binding.title.visibility = View.GONE
+                binding.title.visibility = View.VISIBLE
                 binding.subtitle.visibility = View.VISIBLE
                 binding.icon.clipToOutline = true
                 PodcastViewHolder(binding.root).apply { this.binding = binding }

@@ -64,8 +64,9 @@ public class CatalogTest {
 
         search.binding.searchView.setQuery("zebra", false);
         String notFound = main.getString(R.string.results_not_found);
+        // The songs found before go with their section.
         assertTrue("no empty state", await(() -> search.binding.notFoundTitle.isShown()
-                && notFound.contentEquals(search.binding.notFoundTitle.getText())));
+                && notFound.contentEquals(search.binding.notFoundTitle.getText()) && !search.binding.trackList.isShown()));
     }
 
     /** A tapped artist in the search results opens the artist's page with the stand-in's artist. */

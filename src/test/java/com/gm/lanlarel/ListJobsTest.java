@@ -33,7 +33,10 @@ public class ListJobsTest {
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
-        ((GridPlaylistViewHolder) ((RecyclerView) row.getParent()).getChildViewHolder(row)).binding.titleAll.performClick();
+        android.widget.TextView seeAll = ((GridPlaylistViewHolder) ((RecyclerView) row.getParent()).getChildViewHolder(row)).binding.titleAll;
+        // The user taps the section's "See all".
+        assertTrue(seeAll.isShown() && main.getString(R.string.feed_see_all).contentEquals(seeAll.getText()));
+        seeAll.performClick();
         Set<String> list = PodcastFeedTest.shownTexts(main, ListFragment.class);
         assertTrue(list.toString(), list.containsAll(List.of("New Songs", "Morning Light")));
         // All five of the section's songs (the screen lays out the first rows).

@@ -25,7 +25,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-/** The home feed's podcast, video podcast, genre and playlist sections, and the pages their tiles open, against the stand-in. */
+/** The home feed's banner, artist, podcast, video podcast, genre and playlist sections, and the pages their tiles open, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SplashStartTest.KeyedApplication.class)
 public class PodcastFeedTest {
@@ -87,11 +87,36 @@ public class PodcastFeedTest {
     public void feedShowsPodcastVideoPodcastAndGenreSectionsAndAShowOpensWithItsEpisodes() throws Exception {
         MainActivity main = JoinedScreensTest.startMain();
         for (String shown : List.of("Podcasts to Follow", "Kitchen Stories", "Video Podcasts", "Studio Sessions", "Browse Genres")) {
-            assertTrue(shown, scrollFeedTo(main, shown, 200) != null);
+            View view = scrollFeedTo(main, shown, 200);
+            assertTrue(shown, view != null && view.isShown());
         }
         tapTile(scrollFeedTo(main, "Kitchen Stories", -200));
         Set<String> page = shownTexts(main, PodcastDetailFragment.class);
         assertTrue(page.toString(), page.containsAll(List.of("Kitchen Stories", "Rice and Lentils", "Fish Curry at Home")));
+    }
+
+    @Test
+    public void aPopularArtistsTileShowsItsArtistAndOpensTheArtistPage() throws Exception {
+        MainActivity main = JoinedScreensTest.startMain();
+        View row = (View) scrollFeedTo(main, "Popular Artists", 200).getParent();
+        View[] artist = new View[1];
+        assertTrue("the tile shows no name", PlaybackTest.await(() -> (artist[0] = textView(row, "The River Band")) != null && artist[0].isShown()));
+        tapTile(artist[0]);
+        assertTrue(shownTexts(main, ui.artist.ArtistDetailsFragment.class).contains("The River Band"));
+    }
+
+    /** The featured banner, touched at its centre as a finger touches it, opens its album. */
+    @Test
+    public void theFeaturedBannerTouchedOpensItsAlbum() throws Exception {
+        MainActivity main = JoinedScreensTest.startMain();
+        View banner = main.findViewById(R.id.banner_card);
+        int[] at = new int[2];
+        banner.getLocationInWindow(at);
+        float x = at[0] + banner.getWidth() / 2f, y = at[1] + banner.getHeight() / 2f;
+        View window = main.getWindow().getDecorView();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        assertTrue(shownTexts(main, app.callbacks.DetailsAlbumFragment.class).contains("Morning Roads"));
     }
 
     @Test
