@@ -33,11 +33,13 @@ public final class PlayerMenuFragmentV5BindingImpl extends PlayerMenuFragmentV5B
 
     private PlayerMenuFragmentV5BindingImpl(DataBindingComponent bindingComponent, View root, Object[] b) {
         // labelTwo, where the menu writes the sleep timer's time left, is the sleep timer row's text (tv_sleep_timer).
-        super(bindingComponent, root, (ImageView) b[9], (ConstraintLayout) b[13], (ConstraintLayout) b[16],
+        // topCard is the sheet itself (its listener closes the menu), featureCard the add-to-playlist row (its listener
+        // opens the playlist picker) and headerCard the add-to-queue row (its listener opens the play queue).
+        super(bindingComponent, root, (ImageView) b[9], (ConstraintLayout) b[0], (ConstraintLayout) b[13],
                 (ConstraintLayout) b[40], (ConstraintLayout) b[43], (ConstraintLayout) b[28], (ConstraintLayout) b[22],
                 (ConstraintLayout) b[19], (ConstraintLayout) b[34], (ConstraintLayout) b[25], (TextView) b[58],
                 (TextView) b[57], (FrameLayout) b[5], (FrameLayout) b[49], (ImageView) b[35], (CircleImageView) b[6],
-                (CircleImageView) b[2], (ConstraintLayout) b[0], (CircleImageView) b[4], (CircleImageView) b[3],
+                (CircleImageView) b[2], (ConstraintLayout) b[16], (CircleImageView) b[4], (CircleImageView) b[3],
                 (CircleImageView) b[48], (TextView) b[55], (TextView) b[36], (TextView) b[26], (TextView) b[45],
                 (TextView) b[47], (TextView) b[7], (TextView) b[1]);
         menu = new MoreMenuBinding(bindingComponent, root, backgroundImage, topCard, featureCard, playlistCard,

@@ -129,9 +129,9 @@ class PlayerMenuFragmentV5 : HiltBottomSheetDialog() {
             }
         }
         binding.avatarTwo.setOnClickListener(ClickDispatcher(this, 3))
-        binding.headerCard.setOnClickListener(ButtonClickListener(this, 2))
+        binding.headerCard.setOnClickListener(ButtonClickListener(this, 3))
         binding.topCard.setOnClickListener(DialogActionListener(this, 2))
-        binding.featureCard.setOnClickListener(MultiActionClickListener2(this, 3))
+        binding.featureCard.setOnClickListener(MultiActionClickListener2(this, 2))
         binding.chartCard.setOnClickListener(ActionClickListener(this, 3))
         binding.moodCard.setOnClickListener(ContentClickListener(this, 2))
         binding.genreCard.setOnClickListener(FragmentClickListener(this, 1))

@@ -86,9 +86,15 @@ public class JoinedScreensTest {
         MainActivity main = startMain();
         main.binding.bottomNavigation.findViewById(R.id.menu_radio).performClick();
         PodcastMainFragment podcast = (PodcastMainFragment) shown(main);
+        // The explore page's sections show their see-all word.
+        androidx.recyclerview.widget.RecyclerView explore = ((app.podcast2.PodcastExploreFragment) podcast.pagerAdapter.fragments.get(0)).binding.listView;
+        assertEquals(main.getString(R.string.list_see_all), ((app.ui.adapter.PodcastExploreAdapter2.PodcastViewHolder)
+                explore.getChildViewHolder(explore.getChildAt(0))).binding.titleText.getText().toString());
         podcast.binding.tabs.getTabAt(2).view.performClick();
         app.podcast2.PodcastLibraryFragment library = (app.podcast2.PodcastLibraryFragment) podcast.pagerAdapter.fragments.get(2);
         settle();
+        assertEquals(main.getString(R.string.downloads), library.binding.titleText.getText().toString());
+        assertEquals(main.getString(R.string.favorite), library.binding.emptyText.getText().toString());
         library.binding.titleText.performClick();
         assertEquals(app.podcast.DownloadsFragment.class, shown(main).getClass());
         main.onBackPressed();

@@ -121,6 +121,19 @@ public class PlaybackTest {
         assertTrue(page.binding.queueCl.isShown());
         page.binding.downloadFile.performClick();
         assertTrue("no player menu", await(() -> main.getSupportFragmentManager().findFragmentByTag("PlayerMenuFragmentV5") instanceof PlayerMenuFragmentV5));
+        // The menu's rows show their words; its add-to-queue row opens the play queue, whose row shows the song.
+        PlayerMenuFragmentV5 menu = sheet(PlayerMenuFragmentV5.class);
+        java.util.Set<String> words = new java.util.HashSet<>();
+        SplashStartTest.texts(menu.requireView(), words);
+        assertTrue(words.toString(), words.containsAll(java.util.List.of(main.getString(R.string.add_to_playlist),
+                main.getString(R.string.add_to_queue), main.getString(R.string.share), main.getString(R.string.go_to_artist))));
+        assertTrue(menu.binding.headerCard.getHeight() > 0);
+        menu.binding.headerCard.performClick();
+        RecyclerView queue = sheet(app.dialog.QueueDialog.class).binding.recyclerView;
+        assertTrue("no queued song shows", await(() -> queue.getChildCount() > 0));
+        words.clear();
+        SplashStartTest.texts(queue.getChildAt(0), words);
+        assertTrue(words.toString(), words.containsAll(java.util.List.of("Lantern Song", "Harbour Lights")));
     }
 
     /** The ids of the signed-in user's favourite songs, as the stand-in answers the app's API. */

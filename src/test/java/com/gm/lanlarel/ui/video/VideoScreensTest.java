@@ -123,13 +123,28 @@ public class VideoScreensTest {
         com.gm.lanlarel.StandInSignIn.signIn();
         MainActivity main = JoinedScreensTest.startMain();
         String[] types = {"download_video", "favorite_video", "watch_later", "video_history"};
+        int[] words = {R.string.download_vid, R.string.fav_vid, R.string.watch_later, R.string.history};
         for (int i = 0; i < types.length; i++) {
             app.databinding.ControlBarBinding tiles = ((VideoListAdapter.HeaderViewHolder) videoTabRow(main, "HEADER")).binding;
             android.view.View[] tile = {tiles.leftPanel, tiles.rightPanel, tiles.bottomRight, tiles.bottomLeft};
+            // Each tile shows the title of the list it opens.
+            java.util.Set<String> shown = new java.util.HashSet<>();
+            SplashStartTest.texts(tile[i], shown);
+            assertTrue(shown.toString(), tile[i].isShown() && shown.contains(main.getString(words[i])));
             tile[i].performClick();
             DownloadsFragment list = (DownloadsFragment) JoinedScreensTest.shown(main);
             assertEquals(types[i], list.type);
         }
+        // A video card's thumbnail lies in the card's tap area, which plays the video.
+        app.databinding.CategoryItemBinding card = ((VideoListAdapter.VideoViewHolder) videoTabRow(main, "14")).binding;
+        android.graphics.Rect area = new android.graphics.Rect(0, 0, card.badgeLayout.getWidth(), card.badgeLayout.getHeight());
+        android.graphics.Rect thumbnail = new android.graphics.Rect(0, 0, card.thumbnailView.getWidth(), card.thumbnailView.getHeight());
+        int[] at = new int[2];
+        card.badgeLayout.getLocationInWindow(at);
+        area.offset(at[0], at[1]);
+        card.thumbnailView.getLocationInWindow(at);
+        thumbnail.offset(at[0], at[1]);
+        assertTrue(area + " " + thumbnail, !thumbnail.isEmpty() && area.contains(thumbnail));
     }
 
     /** The live tile (a latest-video tile) laid out under the view, or null. */
