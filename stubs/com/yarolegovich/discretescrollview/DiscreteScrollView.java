@@ -64,7 +64,10 @@ public class DiscreteScrollView extends RecyclerView {
     @Override
     public void scrollToPosition(int position) {
         super.scrollToPosition(position);
-        setCurrentItem(position);
+        // As the layout manager ignores it, a position outside the adapter's items leaves the current item.
+        if (getAdapter() != null && position >= 0 && position < getAdapter().getItemCount()) {
+            setCurrentItem(position);
+        }
     }
 
     @Override

@@ -149,13 +149,13 @@ public final class PlayerFragment implements Player.Listener, AnalyticsListener 
 
         String mediaId = mediaItem != null ? mediaItem.mediaId : null;
         // Cancel the pending lookup first so only the newest item's job can finish; job becomes
-        // null when there is no scope.
+        // null when there is no scope or no item (a null id has no saved position).
         Job previousJob = this.job;
         if (previousJob != null) {
             previousJob.cancel(null);
         }
         CoroutineScope scope = this.scope;
-        this.job = scope != null ? BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, cont) -> new InitPreviousSeekPosition(this, mediaId).run(cont)) : null;
+        this.job = scope != null && mediaId != null ? BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, cont) -> new InitPreviousSeekPosition(this, mediaId).run(cont)) : null;
     }
 
     @Override

@@ -57,7 +57,7 @@ public class LibraryJobsTest {
     }
 
     /** Searches for the album by a word of its title and opens it from the results. */
-    private static DetailsAlbumFragment openAlbum(MainActivity main, String word) throws Exception {
+    static DetailsAlbumFragment openAlbum(MainActivity main, String word) throws Exception {
         main.binding.bottomNavigation.findViewById(R.id.menu_home).performClick();
         JoinedScreensTest.settle();
         main.findViewById(R.id.searchBtn).performClick();
@@ -67,12 +67,17 @@ public class LibraryJobsTest {
         return (DetailsAlbumFragment) JoinedScreensTest.shown(main);
     }
 
-    /** The options sheet of the album's first song, from its row's options button. */
-    private static AudioOptionsFragment firstSongOptions(MainActivity main, DetailsAlbumFragment album) throws Exception {
+    /** The album's song rows, laid out once they have come. */
+    static RecyclerView songRows(DetailsAlbumFragment album) throws Exception {
         RecyclerView rows = await("the album shows no songs", () -> album.binding.recyclerViewTertiary.getAdapter() != null
                 && album.binding.recyclerViewTertiary.getAdapter().getItemCount() > 0 ? album.binding.recyclerViewTertiary : null);
         layOut(rows);
-        ((AlbumSongAdapter.SongViewHolder) rows.findViewHolderForAdapterPosition(0)).binding.playIcon.performClick();
+        return rows;
+    }
+
+    /** The options sheet of the album's first song, from its row's options button. */
+    private static AudioOptionsFragment firstSongOptions(MainActivity main, DetailsAlbumFragment album) throws Exception {
+        ((AlbumSongAdapter.SongViewHolder) songRows(album).findViewHolderForAdapterPosition(0)).binding.playIcon.performClick();
         return await("no options sheet", () -> main.activeDialog instanceof AudioOptionsFragment
                 && main.activeDialog.getView() != null ? (AudioOptionsFragment) main.activeDialog : null);
     }

@@ -102,6 +102,8 @@ public class PlaybackTest {
     @Test
     public void theMiniPlayerBarOpensTheFullPlayerAndItsMenu() throws InterruptedException {
         PlayerPageFragment page = openFullPlayer();
+        assertTrue("the elapsed time stays at 0:00", await(() -> player.isPlaying() && !"0:00".contentEquals(page.binding.elapsedView.getText())));
+        assertTrue(page.binding.seekBar.getProgress() >= 1000);
         assertTrue("the queue is empty", await(() -> page.binding.queueList.getAdapter().getItemCount() > 0));
         assertTrue("no lyrics", await(() -> page.binding.contentTitleOne.getText().toString().contains("Hold the lantern high")));
         assertEquals("Lantern Song", page.binding.songName.getText().toString());
@@ -121,6 +123,40 @@ public class PlaybackTest {
         assertTrue(page.binding.queueCl.isShown());
         page.binding.downloadFile.performClick();
         assertTrue("no player menu", await(() -> main.getSupportFragmentManager().findFragmentByTag("PlayerMenuFragmentV5") instanceof PlayerMenuFragmentV5));
+    }
+
+    /** A song tapped on an album page shows in the mini player bar, whose heart makes a signed-in user's song a favourite. */
+    @Test
+    public void anAlbumSongShowsInTheBarWhoseHeartMakesItAFavourite() throws Exception {
+        StandInSignIn.signIn("8801711000045");
+        app.callbacks.DetailsAlbumFragment album = LibraryJobsTest.openAlbum(main, "morning");
+        LibraryJobsTest.songRows(album).findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue("not playing", await(() -> player.isPlaying() && "101".equals(player.getCurrentSong().contentId)));
+        // Tapped again: the bar goes on showing the song (the album's title is not written over it).
+        LibraryJobsTest.songRows(album).findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("Morning Light", main.binding.titleText.getText().toString());
+        main.binding.frameTop.performClick();
+        assertTrue("the heart is not marked", await(main.binding.imageTop::isSelected));
+        assertTrue("not a favourite on the stand-in", await(() -> favouriteSongs().contains("101")));
+    }
+
+    /** An episode's speed, picked from the full player's menu, shows on the menu's badge. */
+    @Test
+    public void anEpisodesSpeedShowsOnThePlayerMenusBadge() throws Exception {
+        main.binding.bottomNavigation.findViewById(R.id.menu_radio).performClick();
+        SocialJobsTest.tapped(SocialJobsTest.withText(JoinedScreensTest.shown(main).requireView(), "Rice and Lentils")).performClick();
+        View play = ((app.podcast.PodcastDetailFragment) JoinedScreensTest.shown(main)).binding.subscribeButton;
+        assertTrue(await(play::hasOnClickListeners));
+        play.performClick();
+        assertTrue("nothing plays", await(main.binding.cardThumb::isShown));
+        main.binding.cardThumb.performClick();
+        PlayerPageFragment page = (PlayerPageFragment) UserScreensTest.await("no full player", () -> main.getSupportFragmentManager().findFragmentByTag("player_fragment"));
+        page.binding.downloadFile.performClick();
+        PlayerMenuFragmentV5 menu = sheet(PlayerMenuFragmentV5.class);
+        menu.binding.constraintSpeed.performClick();
+        sheet(app.player.SpeedControlSheet.class).binding.fourthCard.performClick();
+        assertTrue("the speed row shows " + menu.binding.labelThree.getText(), await(() -> "1.5x".contentEquals(menu.binding.labelThree.getText())));
+        assertEquals("1.5x", menu.binding.speedBadge.getText().toString());
     }
 
     /** The ids of the signed-in user's favourite songs, as the stand-in answers the app's API. */

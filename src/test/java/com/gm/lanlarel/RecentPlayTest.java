@@ -24,6 +24,10 @@ public class RecentPlayTest {
 
     @Test
     public void aPlayedSongShowsInRecentSongs() throws Exception {
+        // An exception no thread catches (the player's worker threads) ends the app on a device.
+        java.util.List<Throwable> uncaught = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
         StandInSignIn.signIn("8801711000013");
         MainActivity main = JoinedScreensTest.startMain();
         await("the player service is not connected", main.mainViewModel.musicController::isConnected);
@@ -56,6 +60,8 @@ public class RecentPlayTest {
             }
         }
         await("the tapped recent song does not play", () -> playing(main, "103"));
+        Thread.setDefaultUncaughtExceptionHandler(before);
+        org.junit.Assert.assertTrue("uncaught: " + uncaught, uncaught.isEmpty());
     }
 
     private static boolean playing(MainActivity main, String songId) {

@@ -1123,13 +1123,13 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
         updatePlaybackSource(title, contentId, contentType, image, artist, albumId, artistId, favourite);
     }
 
-    /** Shows what is playing in the mini player bar. */
+    /**
+     * Notes where playback was started from (an album, artist or playlist page, an episode); the bar
+     * shows the song playing itself (songInfoLive) and its heart that song's favourite state (liveState).
+     */
     public void updatePlaybackSource(String title, String id, String type, String image, String artist, String albumId, String extra, boolean favourite) {
         currentContentType = type;
         playbackManager.isPlaying = true;
-        binding.titleText.setText(title);
-        binding.counterView.setText(artist);
-        binding.imageTop.setSelected(favourite);
         binding.cardThumb.setVisibility(View.VISIBLE);
     }
 

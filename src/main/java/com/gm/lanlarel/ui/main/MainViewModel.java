@@ -315,7 +315,7 @@ public class MainViewModel extends ViewModel {
   /** True once the subscription list of fetchSubscriptions has been posted. */
   public final MutableLiveData<Boolean> tracksLoaded = new MutableLiveData<>(Boolean.FALSE);
 
-  /** The list last loaded to play (listState, see linkAliases); MainViewModelV2 looks the playing items up here. */
+  /** The list last loaded to play (listState) as CategoryContents.Data, whatever rows it came from; MainViewModelV2 looks the playing items up here. */
   public MutableLiveData<List<CategoryContents.Data>> contentList;
   /** The store the shuffle flags and other user settings live in (the same CacheRepository as cacheRepository). */
   public CacheRepository dataManager;
@@ -1048,6 +1048,7 @@ public class MainViewModel extends ViewModel {
     }
     // Updated last, so the next call compares against these ids.
     listStateLiveData.postValue(ids);
+    this.contentList.postValue(com.gm.lanlarel.util.converter.ContentConverter.toCategoryDataList(ids));
   }
 
   /** The player's state (position, playing or not) as the controller reports it. */
@@ -1056,7 +1057,7 @@ public class MainViewModel extends ViewModel {
   }
 
   private void linkAliases() {
-    this.contentList = (MutableLiveData) this.listState;
+    this.contentList = new MutableLiveData<>(new ArrayList<>());
     this.basicStatusResult = this.removeStatus;
     this.countResult = this.intResult;
     this.repository = new MainDataRepository(this.cacheRepository, this.offlineDownloadRepository, this.contentViewModel);

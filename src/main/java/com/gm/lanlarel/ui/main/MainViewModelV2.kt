@@ -135,9 +135,9 @@ class MainViewModelV2(
     /** Playback position (ms) of the current song; the seek bar writes it while dragging. */
     val currentPosition = MutableLiveData<Int>(0)
 
-    /** Duration (ms) of the current song; re-sent with every player update, after [currentPosition]. */
+    /** Duration (ms) of the current song; re-sent with every progress update (the poller's playbackState), after [currentPosition]. */
     val songDuration: LiveData<Long> = MediatorLiveData<Long>().apply {
-        addSource(playbackStateLive) { state ->
+        addSource(super.playbackState) { state ->
             if (state != null) {
                 currentPosition.value = (state.position ?: 0L).toInt()
                 value = state.duration ?: 0L
