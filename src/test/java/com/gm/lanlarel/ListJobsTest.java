@@ -36,7 +36,7 @@ public class ListJobsTest {
         }
         android.widget.TextView seeAll = ((GridPlaylistViewHolder) ((RecyclerView) row.getParent()).getChildViewHolder(row)).binding.titleAll;
         // The user taps the section's "See all".
-        assertTrue(seeAll.isShown() && main.getString(R.string.feed_see_all).contentEquals(seeAll.getText()));
+        assertTrue(seeAll.isShown() && main.getString(R.string.list_see_all).contentEquals(seeAll.getText()));
         seeAll.performClick();
         Set<String> list = PodcastFeedTest.shownTexts(main, ListFragment.class);
         assertTrue(list.toString(), list.containsAll(List.of("New Songs", "Morning Light")));
