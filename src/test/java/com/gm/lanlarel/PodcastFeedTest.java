@@ -109,13 +109,7 @@ public class PodcastFeedTest {
     @Test
     public void theFeaturedBannerTouchedOpensItsAlbum() throws Exception {
         MainActivity main = JoinedScreensTest.startMain();
-        View banner = main.findViewById(R.id.banner_card);
-        int[] at = new int[2];
-        banner.getLocationInWindow(at);
-        float x = at[0] + banner.getWidth() / 2f, y = at[1] + banner.getHeight() / 2f;
-        View window = main.getWindow().getDecorView();
-        window.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        JoinedScreensTest.touch(main, main.findViewById(R.id.banner_card));
         assertTrue(shownTexts(main, app.callbacks.DetailsAlbumFragment.class).contains("Morning Roads"));
     }
 
