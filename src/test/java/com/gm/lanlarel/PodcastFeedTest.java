@@ -111,6 +111,8 @@ public class PodcastFeedTest {
         MainActivity main = JoinedScreensTest.startMain();
         JoinedScreensTest.touch(main, main.findViewById(R.id.banner_card));
         assertTrue(shownTexts(main, app.callbacks.DetailsAlbumFragment.class).contains("Morning Roads"));
+        View play = main.findViewById(R.id.play_btn);
+        assertTrue("the album's play button is unseen", play.isShown() && play.getWidth() > 0 && play.getHeight() > 0);
     }
 
     @Test
