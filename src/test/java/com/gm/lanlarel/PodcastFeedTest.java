@@ -47,7 +47,7 @@ public class PodcastFeedTest {
     }
 
     /** The text view under a view that reads the text. */
-    private static View textView(View view, String text) {
+    static View textView(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
         }

@@ -1,11 +1,10 @@
 package com.gm.lanlarel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -26,19 +25,11 @@ import settings.SettingsFragment;
 @Config(application = SplashStartTest.KeyedApplication.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class SeenRowsTest {
 
-    /** The shown text of the string under root (null if it does not show, which fails the touch). */
+    /** The text view under root that reads the string, once it shows with a size. */
     private static View words(View root, int string) {
-        if (root instanceof TextView && root.isShown() && root.getHeight() > 0
-                && ((TextView) root).getText().toString().equals(root.getContext().getString(string))) {
-            return root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = words(((ViewGroup) root).getChildAt(i), string);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        View found = PodcastFeedTest.textView(root, root.getContext().getString(string));
+        assertTrue("the words do not show", found != null && found.isShown() && found.getHeight() > 0);
+        return found;
     }
 
     @Test
