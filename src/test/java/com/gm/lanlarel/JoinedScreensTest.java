@@ -6,11 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.SystemClock;
 import android.provider.Settings;
 import android.util.TypedValue;
-import android.view.MotionEvent;
-import android.view.View;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
@@ -158,10 +155,7 @@ public class JoinedScreensTest {
         main.binding.bottomNavigation.findViewById(R.id.menu_mymusic).performClick();
         ((MyMusicFragment) shown(main)).binding.bottomCard.performClick();
         // A finger's tap: the switch acts only while it is pressed.
-        View themeSwitch = ((SettingsFragment) shown(main)).binding.downloadSwitch;
-        long now = SystemClock.uptimeMillis();
-        themeSwitch.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        themeSwitch.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 5, 5, 0));
+        touch(main, ((SettingsFragment) shown(main)).binding.downloadSwitch);
         settle();
         main = resumedMain();
         assertFalse(lightTheme(main));
