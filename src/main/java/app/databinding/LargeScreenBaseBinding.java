@@ -98,11 +98,11 @@ public abstract class LargeScreenBaseBinding extends androidx.databinding.ViewDa
   public final RecyclerView trendingList; // searchResults
   public final MyTextViewBold historyContainer; // boldTitle2
   public final RecyclerView historyRecycler; // sectionList4
-  /** Names SearchFragment uses, looked up by id on the fragment_search root (id beside each). */
-  public final LinearLayout trendingSection; // trending_parent
-  public final RecyclerView historySection; // search_history_rv
+  /** SearchFragment's sections as its states show them (loading, not found, results, trending), by id. */
+  public final ProgressBar trendingSection; // progress_bar
+  public final LinearLayout historySection; // no_results
   public final RelativeLayout resultsSection; // parent_layout
-  public final LinearLayout emptySection; // no_results
+  public final LinearLayout emptySection; // trending_parent
   public final MyTextViewBold titleText; // search_title
   public final MyTextViewBold subtitleText; // topten_title
   public final MyTextViewBold resultsTitle; // trending_video_title
@@ -198,10 +198,10 @@ public abstract class LargeScreenBaseBinding extends androidx.databinding.ViewDa
     this.trendingList = searchResults;
     this.historyContainer = boldTitle2;
     this.historyRecycler = sectionList4;
-    this.trendingSection = root.findViewById(com.gm.lanlarel.R.id.trending_parent);
-    this.historySection = root.findViewById(com.gm.lanlarel.R.id.search_history_rv);
+    this.trendingSection = root.findViewById(com.gm.lanlarel.R.id.progress_bar);
+    this.historySection = root.findViewById(com.gm.lanlarel.R.id.no_results);
     this.resultsSection = root.findViewById(com.gm.lanlarel.R.id.parent_layout);
-    this.emptySection = root.findViewById(com.gm.lanlarel.R.id.no_results);
+    this.emptySection = root.findViewById(com.gm.lanlarel.R.id.trending_parent);
     this.titleText = root.findViewById(com.gm.lanlarel.R.id.search_title);
     this.subtitleText = root.findViewById(com.gm.lanlarel.R.id.topten_title);
     this.resultsTitle = root.findViewById(com.gm.lanlarel.R.id.trending_video_title);

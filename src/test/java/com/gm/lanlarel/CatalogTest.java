@@ -49,24 +49,27 @@ public class CatalogTest {
         return false;
     }
 
+    /** Each search shows only its own section: the not-found texts, or the results in place of the trending lists. */
     @Test
-    public void searchListsASongByAWordOfItsTitleAndSaysWhenNothingMatches() throws Exception {
-        main.findViewById(R.id.searchBtn).performClick();
-        ShadowLooper.idleMainLooper();
-        SearchFragment search = (SearchFragment) main.getSupportFragmentManager().findFragmentById(R.id.content_main);
+    public void searchShowsOnlyTheSectionOfItsLastAnswer() throws Exception {
+        JoinedScreensTest.touch(main.getWindow().getCallback(), main.findViewById(R.id.searchBtn));
+        SearchFragment search = (SearchFragment) JoinedScreensTest.shown(main);
+        String notFound = main.getString(R.string.results_not_found);
 
-        search.binding.searchView.setQuery("lantern", false);
+        search.binding.searchView.setQuery("qqqzz", false);
+        assertTrue("no empty state alone", await(() -> search.binding.notFoundTitle.isShown()
+                && notFound.contentEquals(search.binding.notFoundTitle.getText()) && !search.binding.trendingList.isShown()));
+
+        search.binding.searchView.setQuery("morning", false);
         Set<String> shown = new HashSet<>();
-        assertTrue("no results", await(() -> {
+        assertTrue("no results alone", await(() -> {
             SplashStartTest.texts(search.binding.trackList, shown);
-            return search.binding.resultsSection.getVisibility() == View.VISIBLE && shown.contains("Lantern Song");
+            return search.binding.trackList.isShown() && shown.contains("Morning Light")
+                    && !search.binding.notFoundTitle.isShown() && !search.binding.trendingList.isShown();
         }));
 
-        search.binding.searchView.setQuery("zebra", false);
-        String notFound = main.getString(R.string.results_not_found);
-        // The songs found before go with their section.
-        assertTrue("no empty state", await(() -> search.binding.notFoundTitle.isShown()
-                && notFound.contentEquals(search.binding.notFoundTitle.getText()) && !search.binding.trackList.isShown()));
+        search.binding.searchView.setQuery("qqqzz", false);
+        assertTrue("old results stay", await(() -> search.binding.notFoundTitle.isShown() && !search.binding.trackList.isShown()));
     }
 
     /** A tapped artist in the search results opens the artist's page with the stand-in's artist and its counts. */
