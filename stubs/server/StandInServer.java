@@ -276,7 +276,7 @@ public final class StandInServer {
             throw new Failure(404, "No such file");
         }
         String type = name.endsWith(".wav") ? "audio/wav" : name.endsWith(".mp4") ? "video/mp4"
-                : name.endsWith(".png") ? "image/png" : "application/octet-stream";
+                : name.endsWith(".png") ? "image/png" : name.endsWith(".jpg") ? "image/jpeg" : "application/octet-stream";
         long length = file.length();
         long from = 0;
         long to = length - 1;

@@ -449,7 +449,9 @@ public final class UserRoutes implements StandInServer.Area {
                 Map<String, Object> item = new LinkedHashMap<>();
                 item.put("GenreName", text(genre, "name", ""));
                 item.put("Id", genre.get("id").getAsInt());
-                item.put("ImageUrl", server.mediaUrl(text(genre, "image", "grey.png")));
+                // The stand-in's genre pictures are plain colours with no name in them, so the picker gets the
+                // backend's generic picture, over which the app writes the genre's name.
+                item.put("ImageUrl", server.mediaUrl("Genre_Generic.jpg"));
                 item.put("IsActive", true);
                 item.put("ItemCheck", session != null && account(session).genres.contains(text(genre, "id", "")));
                 genres.add(item);

@@ -64,7 +64,7 @@ public class BillingTest {
         ((MyMusicFragment) JoinedScreensTest.shown(main)).binding.buttonsLayout.performClick();
         CouponInputDialogFragment coupon = (CouponInputDialogFragment) sheet(main, "CouponInputDialogFragment");
         coupon.binding.searchInput.setText("spring25");
-        coupon.binding.cardView.performClick();
+        JoinedScreensTest.touch(coupon.requireDialog(), coupon.binding.cardView);
 
         DialogFragment status = sheet(main, "CouponStatusDialogFragment");
         assertTrue(coupon.isRemoving() || !coupon.isAdded());

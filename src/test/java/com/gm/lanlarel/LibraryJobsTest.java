@@ -108,7 +108,7 @@ public class LibraryJobsTest {
         CreatePlaylistDialog sheet = await("no new-playlist sheet", () -> main.activeDialog instanceof CreatePlaylistDialog
                 && main.activeDialog.getView() != null ? (CreatePlaylistDialog) main.activeDialog : null);
         sheet.binding.inputField.setText("Road Trip");
-        sheet.binding.hintText.performClick();
+        JoinedScreensTest.touch(sheet.requireDialog(), sheet.binding.hintText);
         await("the new playlist is not listed", () -> showsText(playlists.binding.recyclerView, "Road Trip"));
 
         // A song's options -> add to playlist -> the new playlist.

@@ -115,13 +115,20 @@ public class UserScreensTest {
         assertEquals("the number went out with another country's code", "8801711000001", phone);
         sendCode(form, StandInSignIn.codeFor(phone));
 
+        // Each step's rows and button take a finger where they show: a genre tile with its name, three artists.
         GenresFragment genres = await("no genres step", () -> fragment(auth, GenresFragment.class));
-        tapRows(genres.binding.resultsRecycler, 1);
-        genres.binding.actionButton.performClick();
+        RecyclerView genreRows = genres.binding.resultsRecycler;
+        await("no genres shown", () -> genreRows.getChildCount() > 0);
+        assertEquals("Pop", ((android.widget.TextView) genreRows.getChildAt(0).findViewById(R.id.genreName)).getText().toString());
+        JoinedScreensTest.touch(auth, genreRows.getChildAt(0));
+        JoinedScreensTest.touch(auth, genres.binding.actionButton);
         FavouriteArtistFragment artists = await("no artists step", () -> fragment(auth, FavouriteArtistFragment.class));
-        tapRows(artists.binding.recyclerView, 3);
+        await("no artists shown", () -> artists.binding.recyclerView.getChildCount() >= 3);
+        for (int i = 0; i < 3; i++) {
+            JoinedScreensTest.touch(auth, artists.binding.recyclerView.getChildAt(i));
+        }
         assertTrue(artists.binding.actionButton.isEnabled());
-        artists.binding.actionButton.performClick();
+        JoinedScreensTest.touch(auth, artists.binding.actionButton);
 
         Intent splash = await("the app did not start again", () -> Shadows.shadowOf(auth).getNextStartedActivity());
         assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
@@ -168,7 +175,7 @@ public class UserScreensTest {
         // The number's country picker starts on the device's country, as sign-in's does.
         assertEquals("880", profile.binding.countryCodePicker.getSelectedCountryCode());
         profile.binding.txtNumber.setText("Rina Akter");
-        profile.binding.actionButton.performClick();
+        JoinedScreensTest.touch(main, profile.binding.actionButton);
         // The stand-in's answer replaces the profile.
         await("the update was not answered", () -> profile.viewModel.profile.getValue() != loaded);
 
