@@ -97,6 +97,7 @@ public abstract class PlaylistDetailBinding3 extends androidx.databinding.ViewDa
     public MyTextView readMoreText;
     public FloatingActionButton favoriteIcon;
     public FloatingActionButton favoriteButton;
+    /** The share button (share_btn_fab): its listener shares the episode. */
     public FloatingActionButton playButton;
     public ProgressBar progressBar;
     public SwipeRefreshLayout swipeRefresh;
@@ -113,8 +114,8 @@ public abstract class PlaylistDetailBinding3 extends androidx.databinding.ViewDa
     public View contentLayout;
     /** The subtitle line under the show name ("Show • 12 Likes"). */
     public MyTextView likeCountText;
-    /** The episode action button (plays the episode). */
-    public View subscribeButton;
+    /** The episode action button (plays the episode; play_btn, which shows the play or pause icon). */
+    public FloatingActionButton subscribeButton;
     /** The loading placeholder hidden once the episode has loaded. */
     public LoadingViews loadingLayout;
     /** The header of the other-episodes section, shown and hidden with that section. */

@@ -132,7 +132,7 @@ public final class PodcastDetailBinding extends PlaylistDetailBinding3 {
     this.readMoreText = (MyTextView) bindings[25];
     this.favoriteIcon = (FloatingActionButton) bindings[18];
     this.favoriteButton = (FloatingActionButton) bindings[18];
-    this.playButton = (FloatingActionButton) bindings[19];
+    this.playButton = (FloatingActionButton) bindings[20];
     this.progressBar = (ProgressBar) bindings[9];
     this.swipeRefresh = (SwipeRefreshLayout) bindings[0];
     this.swipeRefreshLayout = (SwipeRefreshLayout) bindings[0];
@@ -146,7 +146,7 @@ public final class PodcastDetailBinding extends PlaylistDetailBinding3 {
     this.trackListButton = (MyTextView) bindings[40];
     this.episodeNameText = (MyTextViewBold) bindings[15];
     this.likeCountText = (MyTextView) bindings[16];
-    this.subscribeButton = (View) bindings[17];
+    this.subscribeButton = (FloatingActionButton) bindings[19];
     this.loadingLayout = new LoadingViews((View) bindings[9]);
     this.suggestionsDivider = (View) bindings[39];
     this.contentLayout = (View) bindings[7];

@@ -721,8 +721,8 @@ public class PodcastDetailFragment extends BaseFragment implements PodcastListen
 
     /** Shows the play or pause icon on the play button, following the player. */
     public final void updatePlayState(boolean playing) {
-        if (binding != null && binding.playButton != null) {
-            binding.playButton.setImageResource(playing ? R.drawable.ic_pd_pause : R.drawable.ic_pd_play);
+        if (binding != null && binding.subscribeButton != null) {
+            binding.subscribeButton.setImageResource(playing ? R.drawable.ic_pd_pause : R.drawable.ic_pd_play);
         }
     }
 

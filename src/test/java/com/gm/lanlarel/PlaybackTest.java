@@ -119,23 +119,26 @@ public class PlaybackTest {
         assertTrue("the heart is not marked", await(main.binding.imageTop::isSelected));
         assertTrue("not a favourite on the stand-in", await(() -> favouriteSongs().contains("103")));
 
-        page.binding.fabQueue.performClick();
+        // The FABs below the panes open the lyrics and the queue at a finger's touch.
+        JoinedScreensTest.touch(main, page.binding.fabLyrics);
+        assertTrue(page.binding.lyricsCl.isShown());
+        JoinedScreensTest.touch(main, page.binding.fabQueue);
         assertTrue(page.binding.queueCl.isShown());
         page.binding.downloadFile.performClick();
         assertTrue("no player menu", await(() -> main.getSupportFragmentManager().findFragmentByTag("PlayerMenuFragmentV5") instanceof PlayerMenuFragmentV5));
-        // The menu's rows show their words; its add-to-queue row opens the play queue, whose row shows the song.
+        // The menu's rows show their words; its play queue row opens the play queue, whose row shows the song's title above its artist.
         PlayerMenuFragmentV5 menu = sheet(PlayerMenuFragmentV5.class);
         java.util.Set<String> words = new java.util.HashSet<>();
         SplashStartTest.texts(menu.requireView(), words);
         assertTrue(words.toString(), words.containsAll(java.util.List.of(main.getString(R.string.add_to_playlist),
-                main.getString(R.string.add_to_queue), main.getString(R.string.share), main.getString(R.string.go_to_artist))));
+                main.getString(R.string.play_queue), main.getString(R.string.share), main.getString(R.string.go_to_artist))));
         assertTrue(menu.binding.headerCard.getHeight() > 0);
-        menu.binding.headerCard.performClick();
+        JoinedScreensTest.touch(menu.getDialog(), menu.binding.headerCard);
         RecyclerView queue = sheet(app.dialog.QueueDialog.class).binding.recyclerView;
         assertTrue("no queued song shows", await(() -> queue.getChildCount() > 0));
-        words.clear();
-        SplashStartTest.texts(queue.getChildAt(0), words);
-        assertTrue(words.toString(), words.containsAll(java.util.List.of("Lantern Song", "Harbour Lights")));
+        View title = SocialJobsTest.withText(queue.getChildAt(0), "Lantern Song");
+        View artist = SocialJobsTest.withText(queue.getChildAt(0), "Harbour Lights");
+        assertTrue("the title does not read above the artist", title.isShown() && artist.isShown() && title.getTop() < artist.getTop());
     }
 
     /** A song tapped on an album page shows in the mini player bar, whose heart makes a signed-in user's song a favourite. */
@@ -160,14 +163,15 @@ public class PlaybackTest {
         SocialJobsTest.tapped(SocialJobsTest.withText(JoinedScreensTest.shown(main).requireView(), "Rice and Lentils")).performClick();
         View play = ((app.podcast.PodcastDetailFragment) JoinedScreensTest.shown(main)).binding.subscribeButton;
         assertTrue(await(play::hasOnClickListeners));
-        play.performClick();
+        JoinedScreensTest.touch(main, play);
         assertTrue("nothing plays", await(main.binding.cardThumb::isShown));
         main.binding.cardThumb.performClick();
         PlayerPageFragment page = (PlayerPageFragment) UserScreensTest.await("no full player", () -> main.getSupportFragmentManager().findFragmentByTag("player_fragment"));
         page.binding.downloadFile.performClick();
         PlayerMenuFragmentV5 menu = sheet(PlayerMenuFragmentV5.class);
-        menu.binding.constraintSpeed.performClick();
-        sheet(app.player.SpeedControlSheet.class).binding.fourthCard.performClick();
+        JoinedScreensTest.touch(menu.getDialog(), menu.binding.constraintSpeed);
+        app.player.SpeedControlSheet speeds = sheet(app.player.SpeedControlSheet.class);
+        JoinedScreensTest.touch(speeds.getDialog(), speeds.binding.fourthCard);
         assertTrue("the speed row shows " + menu.binding.labelThree.getText(), await(() -> "1.5x".contentEquals(menu.binding.labelThree.getText())));
         assertEquals("1.5x", menu.binding.speedBadge.getText().toString());
     }

@@ -135,7 +135,7 @@ public class PodcastFeedTest {
         assertTrue(shownTexts(main, PodcastDetailFragment.class).contains("Match Day Radio"));
         View play = ((PodcastDetailFragment) JoinedScreensTest.shown(main)).binding.subscribeButton;
         assertTrue(PlaybackTest.await(play::hasOnClickListeners));
-        play.performClick();
+        JoinedScreensTest.touch(main, play);
         assertTrue("nothing plays", PlaybackTest.await(() -> main.binding.cardThumb.isShown()));
         main.binding.cardThumb.performClick();
         assertTrue("no count", PlaybackTest.await(() -> "1".equals(liveCount(main))));

@@ -74,12 +74,12 @@ public class SocialJobsTest {
         JoinedScreensTest.settle();
         assertEquals("2", episode.binding.commentLayout.commentCount.getText().toString());
 
-        episode.binding.controls.playButton.performClick();
+        JoinedScreensTest.touch(main, episode.binding.controls.playButton);
         JoinedScreensTest.settle();
         app.dialog.AddCommentDialogFragment sheet =
                 (app.dialog.AddCommentDialogFragment) main.getSupportFragmentManager().findFragmentByTag("Contact Us");
         sheet.binding.commentInput.setText("My grandmother adds ginger.");
-        sheet.binding.imageView.performClick();
+        JoinedScreensTest.touch(sheet.getDialog(), sheet.binding.imageView);
         JoinedScreensTest.settle();
         // The new comment heads the list, and the count takes it in.
         assertEquals("3", episode.binding.commentLayout.commentCount.getText().toString());
