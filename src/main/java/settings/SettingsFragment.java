@@ -4,7 +4,6 @@ package settings;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,8 +70,7 @@ public class SettingsFragment extends BaseHiltFragment {
         binding.pushSwitch.setChecked(!"SettingsOff".equals(preferences.getString2("app_push")));
         binding.autoPlaySwitch.setChecked("1".equals(preferences.getString2("Auto play dialog setting")));
         binding.notifySwitch.setChecked("1".equals(preferences.getString2("auto_theme_mode")));
-        int night = getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
-        binding.downloadSwitch.setChecked(night == Configuration.UI_MODE_NIGHT_YES);
+        binding.downloadSwitch.setChecked("0".equals(viewModel.cacheRepository.getThemeName()));
 
         binding.pushSwitch.setOnCheckedChangeListener(new PushToggleListener(this));
         binding.autoPlaySwitch.setOnCheckedChangeListener(new AutoPlayListener(this));

@@ -154,11 +154,19 @@ public class JoinedScreensTest {
         assertTrue(lightTheme(main));
         main.binding.bottomNavigation.findViewById(R.id.menu_mymusic).performClick();
         ((MyMusicFragment) shown(main)).binding.bottomCard.performClick();
+        // The switch shows the saved theme: off in the light one.
+        assertFalse(((SettingsFragment) shown(main)).binding.downloadSwitch.isChecked());
         // A finger's tap: the switch acts only while it is pressed.
         touch(main, ((SettingsFragment) shown(main)).binding.downloadSwitch);
         settle();
         main = resumedMain();
         assertFalse(lightTheme(main));
+        // The app started again in the saved dark theme: the switch reads on.
+        main.finish();
+        main = startMain();
+        main.binding.bottomNavigation.findViewById(R.id.menu_mymusic).performClick();
+        ((MyMusicFragment) shown(main)).binding.bottomCard.performClick();
+        assertTrue(((SettingsFragment) shown(main)).binding.downloadSwitch.isChecked());
         main.binding.bottomNavigation.findViewById(R.id.menu_home).performClick();
         ((DiscoverFragment) shown(main)).binding.mHeaderAdapter.themeButton.performClick();
         settle();
@@ -174,7 +182,7 @@ public class JoinedScreensTest {
     /** The main screen as it started again. */
     private static MainActivity resumedMain() {
         for (android.app.Activity activity : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
-            if (activity instanceof MainActivity) {
+            if (activity instanceof MainActivity && !activity.isFinishing()) {
                 return (MainActivity) activity;
             }
         }

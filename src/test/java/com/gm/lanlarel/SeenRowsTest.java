@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 
 import app.favourites.FavouriteSongsFragment;
+import app.referral.ReferralShareFragment;
 
 import com.gm.lanlarel.ui.main.MainActivity;
 
@@ -39,6 +40,9 @@ public class SeenRowsTest {
         main.binding.bottomNavigation.findViewById(R.id.menu_mymusic).performClick();
         JoinedScreensTest.touch(main, words(JoinedScreensTest.shown(main).requireView(), R.string.favorite));
         assertEquals(FavouriteSongsFragment.class, JoinedScreensTest.shown(main).getClass());
+        main.onBackPressed();
+        JoinedScreensTest.touch(main, words(JoinedScreensTest.shown(main).requireView(), R.string.refer_and_earn));
+        assertEquals(ReferralShareFragment.class, JoinedScreensTest.shown(main).getClass());
         main.onBackPressed();
         JoinedScreensTest.touch(main, words(JoinedScreensTest.shown(main).requireView(), R.string.row_settings));
         SettingsFragment settings = (SettingsFragment) JoinedScreensTest.shown(main);
