@@ -28,7 +28,7 @@ public final class PlayerStopAction implements up.a_2 {
 		// mainViewModel is read again without a check and must be non-null here, or setting the
 		// flags throws.
 		MainViewModel mainViewModel2 = mainActivity.mainViewModel;
-		mainViewModel2.playerActive = false;
+		mainViewModel2.isPlayerActive = false;
 		mainViewModel2.playerStopped = true;
 		return null;
 	}

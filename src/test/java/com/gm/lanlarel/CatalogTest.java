@@ -1,5 +1,6 @@
 package com.gm.lanlarel;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -88,6 +89,29 @@ public class CatalogTest {
             SplashStartTest.texts(page.requireView(), shown);
             return shown.contains("Harbour Lights") && shown.contains("800 Following • 6400 Monthly Listeners");
         }));
+    }
+
+    /** An artist page opened while a song plays leaves that song playing to its end (it plays its own only when nothing plays). */
+    @Test
+    @Config(shadows = {SessionRelay.RealMediaController.class, PacedAudioTrack.class})
+    public void anArtistPageOpenedWhileASongPlaysKeepsThatSong() throws Exception {
+        com.gm.lanlarel.player.MusicController player = main.mainViewModel.musicController;
+        assertTrue("the player service is not connected", PlaybackTest.await(player::isConnected));
+        main.findViewById(R.id.searchBtn).performClick();
+        ShadowLooper.idleMainLooper();
+        SearchFragment search = (SearchFragment) main.getSupportFragmentManager().findFragmentById(R.id.content_main);
+        search.binding.searchView.setQuery("lantern", false);
+        assertTrue("no results", await(() -> search.binding.trackList.getChildCount() > 0));
+        JoinedScreensTest.touch(main, search.binding.trackList.getChildAt(0));
+        assertTrue("not playing", PlaybackTest.await(() -> player.isPlaying() && "103".equals(player.getCurrentSong().contentId)));
+
+        search.binding.searchView.setQuery("nila", false);
+        View[] artist = new View[1];
+        assertTrue("no artist in the results", await(() -> (artist[0] = tapped(search.binding.artistList, "Nila Sen")) != null));
+        JoinedScreensTest.touch(main, artist[0]);
+        assertTrue("no artist page", await(() -> main.getSupportFragmentManager().findFragmentById(R.id.content_main) instanceof ui.artist.ArtistDetailsFragment));
+        assertTrue("the song does not end", PlaybackTest.await(() -> !player.isPlaying()));
+        assertEquals("103", player.getCurrentSong().contentId);
     }
 
     /** The view a user taps to open the item with this text: the text's nearest ancestor that takes taps. */

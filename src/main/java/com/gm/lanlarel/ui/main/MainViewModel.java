@@ -305,12 +305,14 @@ public class MainViewModel extends ViewModel {
   public boolean skipAutoPlay;
   public boolean playerStopped;
   public boolean playerReady;
-  public boolean playerActive;
+  /** Whether the player holds a song: set when playback starts, cleared when it stops (a pause keeps it). */
   public boolean isPlayerActive;
   public String authToken;
   /** Whether the player is playing, as its last reported state says (the progress poll runs only then). */
   public boolean playing;
   private final androidx.lifecycle.Observer<PlaybackState> playingTracker = state -> this.playing = state != null && state.playing;
+  private final androidx.lifecycle.Observer<PlaybackStateCompat> activeTracker = state -> this.isPlayerActive = state.getState() == PlaybackStateCompat.STATE_PLAYING
+      || this.isPlayerActive && state.getState() != PlaybackStateCompat.STATE_NONE && state.getState() != PlaybackStateCompat.STATE_STOPPED && state.getState() != PlaybackStateCompat.STATE_ERROR;
   public CacheRepository sessionRepository; // cacheRepository
   /** True once the subscription list of fetchSubscriptions has been posted. */
   public final MutableLiveData<Boolean> tracksLoaded = new MutableLiveData<>(Boolean.FALSE);
@@ -608,6 +610,7 @@ public class MainViewModel extends ViewModel {
   @Override
   public void onCleared() {
     this.musicController.playbackState.removeObserver(this.playingTracker);
+    this.musicController.playbackStateCompat.removeObserver(this.activeTracker);
     ProgressPoller poller = this.progressPoller;
     if (poller != null) {
       this.handler.removeCallbacks(poller);
@@ -1103,6 +1106,7 @@ public class MainViewModel extends ViewModel {
     this.progressHandler = this.handler;
     this.currentSong = this.musicController.playbackState;
     this.musicController.playbackState.observeForever(this.playingTracker);
+    this.musicController.playbackStateCompat.observeForever(this.activeTracker);
     this.sessionRepository = this.cacheRepository;
     this.linkCallbackAliases();
   }
