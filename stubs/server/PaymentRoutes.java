@@ -235,13 +235,18 @@ public final class PaymentRoutes implements StandInServer.Area {
                 if (song == null) {
                     throw new StandInServer.Failure(404, "No such song");
                 }
+                // The carrier charges for the plan the request names (its subscription class); none, nothing to charge.
+                String plan = field(request, "subscriptionClass");
+                if (plan == null || plan.isBlank()) {
+                    throw new StandInServer.Failure(400, "No plan chosen");
+                }
                 String message;
                 if (!song.has("welcomeTune") || !song.get("welcomeTune").getAsBoolean()) {
                     message = text(song, "title", "") + " has no welcome tune.";
                 } else {
-                    Checkout charge = start("Welcome tune", text(song, "title", ""), request);
+                    Checkout charge = start("Welcome tune", text(song, "title", "") + " (" + plan + ")", request);
                     StandInServer.log("welcome tune charge " + charge.id + " for " + charge.item + " stays pending");
-                    message = "The carrier did not complete the charge: " + text(song, "title", "") + " is not set as your welcome tune.";
+                    message = "The carrier did not complete the " + plan + " charge: " + text(song, "title", "") + " is not set as your welcome tune.";
                 }
                 return reply("data", reply("message", message, "remarks", "failed"), "error", null, "message", message,
                         "status", 200, "totalRecords", 1);

@@ -73,9 +73,9 @@ public final class SubscriptionPlansBinding extends VideoPodcastDetailBinding  {
             CardView uMobileBtn, CardView upayBtn, ImageView yearlyImg, CardView yearlyPlanRoot) {
         super(bindingComponent, root, bKashBtn, blinkBtn, buttonMonthly, buttonMonthlyC, buttonYearly, buttonYearlyC,
                 cardBtn, celcomBtn, couponUsingTv, gPayBtn, gpBtn, marginOne, marginTwo, monthlyImg, monthlyPlanRoot,
-                nagadBtn, paymentList, planLayout, planText1, planText2, planText3, planText4, planText5, planText6,
+                yearlyPlanRoot, paymentList, planLayout, planText1, planText2, planText3, planText4, planText5, planText6,
                 planText7, planText8, planText9, robiAirBtn, stripeBtn, subRoot, uMobileBtn, upayBtn, yearlyImg,
-                yearlyPlanRoot
+                nagadBtn
             );
     }
 

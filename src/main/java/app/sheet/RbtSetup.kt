@@ -16,11 +16,14 @@ import com.gm.lanlarel.data.model.rbt.Plan
 import com.gm.lanlarel.data.model.rbt.RbtTuneBody
 import com.gm.lanlarel.data.model.rbt.StatusRBT
 
-/** Banglalink numbers get the tiered plans, Grameenphone numbers the monthly ones, others none. */
+/**
+ * The plans each operator's tune request has a code for (see its RbtTuneCallback): Grameenphone
+ * numbers get the 30, 7 and 1 day plans, Banglalink numbers the monthly one, others none.
+ */
 fun RbtRepository.getAvailablePlans(msisdn: String): List<Plan> {
     val provider: PlanProvider? = when {
-        msisdn.isBanglalink() -> TieredPlanProvider()
-        msisdn.isGrameenphone() -> MonthlyPlanProvider()
+        msisdn.isGrameenphone() -> TieredPlanProvider()
+        msisdn.isBanglalink() -> MonthlyPlanProvider()
         else -> null
     }
     return provider?.getPlans() ?: emptyList()

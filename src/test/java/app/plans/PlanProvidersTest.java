@@ -11,7 +11,7 @@ import org.junit.Test;
 
 public class PlanProvidersTest {
     @Test
-    public void banglalinkGetsMonthlyWeeklyAndDailyTunePlans() {
+    public void grameenphoneGetsMonthlyWeeklyAndDailyTunePlans() {
         List<Plan> plans = new TieredPlanProvider().getPlans();
         assertEquals(3, plans.size());
         assertEquals(Type.MONTHLY, plans.get(0).getType());
@@ -22,7 +22,7 @@ public class PlanProvidersTest {
     }
 
     @Test
-    public void grameenphoneGetsOneMonthlyPlan() {
+    public void banglalinkGetsOneMonthlyPlan() {
         List<Plan> plans = new MonthlyPlanProvider().getPlans();
         assertEquals(1, plans.size());
         assertEquals(Type.MONTHLY, plans.get(0).getType());

@@ -40,7 +40,7 @@ public class ConcertTicketsTest {
             View title = withText(feed, "Harbour Lights Winter Show");
             return title == null ? null : feed.findContainingItemView(title);
         });
-        row.findViewById(R.id.buy_ticket_btn).performClick();
+        JoinedScreensTest.touch(main, row.findViewById(R.id.buy_ticket_btn));
         ConcertDetailsFragment page = (ConcertDetailsFragment) JoinedScreensTest.shown(main);
         await("the page shows no event", () -> withText(page.requireView(), "Harbour Lights Winter Show"));
         assertTrue(withText(page.requireView(), "Harbour Hall") != null && withText(page.requireView(), "2027-01-20") != null);
@@ -49,7 +49,7 @@ public class ConcertTicketsTest {
         assertEquals(AuthenticationActivity.class.getName(), signIn.getComponent().getClassName());
 
         StandInSignIn.signIn("8801711000034");
-        page.binding.title.performClick();
+        JoinedScreensTest.touch(main, page.binding.title);
         BookTicketFragment form = (BookTicketFragment) JoinedScreensTest.shown(main);
         form.getBinding().noteInput.setText("Rina");
         form.getBinding().quantityInput.setText("8801711000034");

@@ -208,14 +208,33 @@ public class LibraryJobsTest {
         tune.performClick();
         app.sheet.WelcomeTuneFragment sheet = await("no welcome tune sheet", () -> main.activeDialog instanceof app.sheet.WelcomeTuneFragment
                 && main.activeDialog.getView() != null ? (app.sheet.WelcomeTuneFragment) main.activeDialog : null);
-        RecyclerView plans = await("the sheet offers no plan", () -> sheet.adapter.getItemCount() > 0 ? sheet.binding.recyclerView : null);
-        layOut(plans);
-        plans.getChildAt(0).performClick();
-        sheet.binding.card.performClick();
-        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
-                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        // A finger chooses the 7 day plan and goes on; the request names it (the stand-in charges for the plan it names).
+        View week = await("the sheet offers no 7 day plan", () -> {
+            JoinedScreensTest.settle();
+            View title = SocialJobsTest.withText(sheet.binding.recyclerView, "7 Days");
+            return title == null ? null : sheet.binding.recyclerView.findContainingItemView(title);
+        });
+        JoinedScreensTest.touch(sheet.getDialog(), week);
+        JoinedScreensTest.settle();
+        JoinedScreensTest.touch(sheet.getDialog(), sheet.binding.card);
+        android.app.AlertDialog confirm = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        JoinedScreensTest.touch(confirm, confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         bottomsheet.MessageDialogFragment answer = await("no answer", () -> main.activeDialog instanceof bottomsheet.MessageDialogFragment
                 && main.activeDialog.getView() != null ? (bottomsheet.MessageDialogFragment) main.activeDialog : null);
-        assertTrue(showsText(answer.getView(), "The carrier did not complete the charge: Morning Light is not set as your welcome tune."));
+        assertTrue(showsText(answer.getView(), "The carrier did not complete the 7AYCEOT charge: Morning Light is not set as your welcome tune."));
+    }
+
+    @Test
+    public void aSongsShareSheetSharesToAllApps() throws Exception {
+        MainActivity main = JoinedScreensTest.startMain();
+        AudioOptionsFragment options = firstSongOptions(main, openAlbum(main, "morning"));
+        JoinedScreensTest.settle();
+        JoinedScreensTest.touch(options.getDialog(), options.binding.sharesView);
+        app.dialog.ShareBottomSheet share = await("no share sheet", () -> (app.dialog.ShareBottomSheet)
+                main.getSupportFragmentManager().findFragmentByTag("ShareBottomSheet"));
+        JoinedScreensTest.settle();
+        JoinedScreensTest.touch(share.getDialog(), share.binding.divider);
+        android.content.Intent chooser = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
+        org.junit.Assert.assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
     }
 }

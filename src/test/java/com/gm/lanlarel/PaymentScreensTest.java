@@ -67,7 +67,7 @@ public class PaymentScreensTest {
     public void upgradeThenNagadCardOpensItsPlanSheet() throws InterruptedException {
         tap(((MyMusicFragment) shown()).binding.upgradeButton);
         SubscriptionFragment subscription = (SubscriptionFragment) shown();
-        tap(subscription.binding.statusModel.playCard);
+        JoinedScreensTest.touch(main, subscription.binding.statusModel.playCard);
         shown();
         SubscriptionPlanDialog sheet = (SubscriptionPlanDialog) main.getSupportFragmentManager()
                 .findFragmentByTag("SubscriptionPlanDialog");
@@ -76,7 +76,7 @@ public class PaymentScreensTest {
         // The sheet is the tapped gateway's.
         assertEquals(main.getString(R.string.nagad), sheet.binding.titleView.getText().toString());
         // The sheet's button closes it; the user stays unpaid.
-        tap(sheet.binding.actionButton);
+        JoinedScreensTest.touch(sheet.getDialog(), sheet.binding.actionButton);
         shown();
         assertFalse(SubscriptionPlanDialog.isShowing);
         assertFalse(main.isSubscribed());
