@@ -47,7 +47,8 @@ import javax.net.ssl.SSLContext;
  */
 public final class StandInServer {
     /** The area route files, each loaded when its class is present. */
-    static final String[] AREAS = {"server.CatalogRoutes", "server.UserRoutes", "server.PaymentRoutes", "server.SocialRoutes"};
+    static final String[] AREAS = {"server.CatalogRoutes", "server.UserRoutes", "server.PaymentRoutes", "server.SocialRoutes",
+            "server.PageRoutes"};
 
     /** An area of the API: it adds its routes. */
     public interface Area {

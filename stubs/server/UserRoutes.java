@@ -853,21 +853,8 @@ public final class UserRoutes implements StandInServer.Area {
         if (episode == null) {
             return;
         }
-        JsonObject show = data.byId("podcastShows", text(episode, "show", ""));
-        Map<String, Object> track = new LinkedHashMap<>();
-        track.put("Id", id);
-        track.put("EpisodeId", id);
-        track.put("ShowId", text(show, "id", ""));
-        track.put("ShowName", text(show, "title", ""));
-        track.put("Name", text(episode, "title", ""));
-        track.put("Details", text(episode, "about", ""));
-        track.put("Duration", text(episode, "duration", ""));
-        track.put("ImageUrl", server.mediaUrl(text(episode, "image", text(show, "image", "grey.png"))));
-        track.put("PlayUrl", server.mediaUrl("tune.wav"));
-        track.put("ContentType", "PD");
-        track.put("TrackType", "PD");
-        track.put("IsPaid", false);
-        track.put("Seekable", true);
+        // The catalog's podcast track (PodcastShowModel.TrackList, the fields the app's model reads).
+        Map<String, Object> track = ((CatalogRoutes) server.areas.get("server.CatalogRoutes")).track(episode);
         track.put("fav", "1");
         tracks.add(track);
     }

@@ -8,6 +8,8 @@ import com.gm.lanlarel.ui.main.MainViewModelV2
 class FavouritePodcastLoader(private val scope: LiveDataScope<ArrayList<CategoryContents.Data>>, private val viewModel: MainViewModelV2) {
 
     suspend fun run() {
+        // An episode's page stores its favourite under "EP", not "PD": the server's "PD" list (where it is sent) is taken in first.
+        viewModel.favouriteSource.run { remoteSources.repository.getAllFavourites("PD")?.let { sourceForType("PD").replaceContents(true, (it as List<com.gm.lanlarel.data.model.app.Content>).asReversed()) } }
         val contentList = viewModel.favouriteSource.sourceForType("PD").getFavourites()
         // Keeps types containing "PD" in any case; a null type is dropped.
         val content = contentList.filter {

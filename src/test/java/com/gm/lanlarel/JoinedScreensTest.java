@@ -124,7 +124,7 @@ public class JoinedScreensTest {
     }
 
     @Test
-    public void myMusicReferralOpensTermsAndHistory() throws InterruptedException {
+    public void myMusicReferralOpensTermsAndHistory() throws Exception {
         StandInSignIn.signIn();
         MainActivity main = startMain();
         main.binding.bottomNavigation.findViewById(R.id.menu_mymusic).performClick();
@@ -137,6 +137,7 @@ public class JoinedScreensTest {
         WebView page = web.findViewById(R.id.webview);
         assertTrue(page.isShown());
         assertEquals(terms.getStringExtra(AppConstants.EXTRA_URL), Shadows.shadowOf(page).getLastLoadedUrl());
+        assertTrue(servedPage(terms.getStringExtra(AppConstants.EXTRA_URL)).contains("<h1>Refer &amp; Earn</h1>"));
         // Share sends the user's code, as the screen shows it.
         Intent share = startedBy(main, referral.binding.shuffleButton).getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(" code " + referral.binding.countText.getText() + " "));
@@ -144,6 +145,34 @@ public class JoinedScreensTest {
         assertEquals(main.getString(R.string.referral_history), referral.binding.retryButton.getText().toString());
         touch(main, referral.binding.retryButton);
         assertEquals(ReferralHistoryFragment.class, shown(main).getClass());
+    }
+
+    /** Settings' Help & FAQ, Terms and Privacy rows open the web screen on their page, which the stand-in serves. */
+    @Test
+    public void settingsHelpTermsAndPrivacyOpenTheirPages() throws Exception {
+        StandInSignIn.signIn();
+        MainActivity main = startMain();
+        main.binding.bottomNavigation.findViewById(R.id.menu_mymusic).performClick();
+        ((MyMusicFragment) shown(main)).binding.bottomCard.performClick();
+        SettingsFragment settings = (SettingsFragment) shown(main);
+        android.view.View[] rows = {settings.binding.layoutG, settings.binding.layoutL, settings.binding.layoutI};
+        String[] headings = {"<h1>Help &amp; FAQ</h1>", "<h1>Terms of use</h1>", "<h1>Privacy policy</h1>"};
+        for (int i = 0; i < rows.length; i++) {
+            Intent opened = startedBy(main, rows[i]);
+            String url = opened.getStringExtra(AppConstants.EXTRA_URL);
+            WebView page = Robolectric.buildActivity(WebActivity.class, opened).setup().get().findViewById(R.id.webview);
+            assertEquals(url, Shadows.shadowOf(page).getLastLoadedUrl());
+            assertTrue(url, servedPage(url).contains(headings[i]));
+        }
+    }
+
+    /** The body of the stand-in's page at the URL, which it answers with 200. */
+    private static String servedPage(String url) throws java.io.IOException {
+        java.net.HttpURLConnection page = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        assertEquals(url, 200, page.getResponseCode());
+        try (java.io.InputStream in = page.getInputStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
     }
 
     /** Settings' theme switch starts the main screen again in the dark theme, and the feed's theme button turns it back. */

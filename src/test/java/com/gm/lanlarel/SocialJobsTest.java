@@ -95,6 +95,37 @@ public class SocialJobsTest {
     }
 
     @Test
+    public void aFavouritedEpisodeShowsInThePodcastLibraryAndItsFavourites() throws Exception {
+        signIn("8801711000004");
+        MainActivity main = JoinedScreensTest.startMain();
+        main.binding.bottomNavigation.findViewById(R.id.menu_radio).performClick();
+        app.podcast.PodcastMainFragment podcast = (app.podcast.PodcastMainFragment) JoinedScreensTest.shown(main);
+        // The latest episodes' row, scrolled along to the episode.
+        View latest = withText(podcast.requireView(), "Rice and Lentils");
+        while (!(latest instanceof androidx.recyclerview.widget.RecyclerView)) {
+            latest = (View) latest.getParent();
+        }
+        for (int i = 0; i < 10 && withText(latest, "The Summer Triangle") == null; i++) {
+            latest.scrollBy(200, 0);
+            JoinedScreensTest.settle();
+        }
+        tapped(withText(latest, "The Summer Triangle")).performClick();
+        app.podcast.PodcastDetailFragment episode = (app.podcast.PodcastDetailFragment) JoinedScreensTest.shown(main);
+        JoinedScreensTest.touch(main, episode.binding.playFab);
+        JoinedScreensTest.settle();
+        main.onBackPressed();
+        podcast = (app.podcast.PodcastMainFragment) JoinedScreensTest.shown(main);
+        JoinedScreensTest.touch(main, podcast.binding.tabs.getTabAt(2).view);
+        app.podcast2.PodcastLibraryFragment library = (app.podcast2.PodcastLibraryFragment) podcast.pagerAdapter.fragments.get(2);
+        JoinedScreensTest.settle();
+        assertNotNull(withText(library.binding.contentRecycler, "The Summer Triangle"));
+        library.binding.emptyText.performClick();
+        app.podcast.FavoritesFragment favourites = (app.podcast.FavoritesFragment) JoinedScreensTest.shown(main);
+        JoinedScreensTest.settle();
+        assertNotNull(withText(favourites.binding.itemList, "The Summer Triangle"));
+    }
+
+    @Test
     public void aPlayedSongRaisesTheUsersCountOnTheStreamAndWinLeaderboard() throws Exception {
         server.Users.Session user = signIn("8801711000003");
         // Only a paying user takes part in Stream & Win (the billing stand-in answers unpaid otherwise).
