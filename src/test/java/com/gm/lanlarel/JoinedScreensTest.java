@@ -110,6 +110,12 @@ public class JoinedScreensTest {
         androidx.recyclerview.widget.RecyclerView explore = ((app.podcast2.PodcastExploreFragment) podcast.pagerAdapter.fragments.get(0)).binding.listView;
         assertEquals(main.getString(R.string.list_see_all), ((app.ui.adapter.PodcastExploreAdapter2.PodcastViewHolder)
                 explore.getChildViewHolder(explore.getChildAt(0))).binding.titleText.getText().toString());
+        // The Shows page's tiles are titled with their show's name.
+        podcast.binding.tabs.getTabAt(1).view.performClick();
+        settle();
+        android.widget.TextView title = (android.widget.TextView) PodcastFeedTest.textView(
+                ((app.podcast2.PodcastShowsFragment) podcast.pagerAdapter.fragments.get(1)).binding.gridView.getChildAt(0), "Kitchen Stories");
+        assertTrue(title.isShown() && title.getTypeface().getStyle() == android.graphics.Typeface.BOLD);
         podcast.binding.tabs.getTabAt(2).view.performClick();
         app.podcast2.PodcastLibraryFragment library = (app.podcast2.PodcastLibraryFragment) podcast.pagerAdapter.fragments.get(2);
         settle();

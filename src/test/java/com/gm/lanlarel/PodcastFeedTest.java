@@ -93,6 +93,9 @@ public class PodcastFeedTest {
         tapTile(scrollFeedTo(main, "Kitchen Stories", -200));
         Set<String> page = shownTexts(main, PodcastDetailFragment.class);
         assertTrue(page.toString(), page.containsAll(List.of("Kitchen Stories", "Rice and Lentils", "Fish Curry at Home")));
+        // An episode row shows its download icon.
+        View download = main.findViewById(R.id.imgDownload);
+        assertTrue("the download icon is unseen", download.isShown() && download.getHeight() > 0);
     }
 
     @Test
@@ -103,6 +106,10 @@ public class PodcastFeedTest {
         assertTrue("the tile shows no name", PlaybackTest.await(() -> (artist[0] = textView(row, "The River Band")) != null && artist[0].isShown()));
         tapTile(artist[0]);
         assertTrue(shownTexts(main, ui.artist.ArtistDetailsFragment.class).contains("The River Band"));
+        // Its Follow reads clearly on its button.
+        TextView follow = main.findViewById(R.id.follow_btn);
+        int button = follow.getBackgroundTintList().getColorForState(follow.getDrawableState(), 0);
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(follow.getCurrentTextColor(), button) >= 3);
     }
 
     /** The featured banner, touched at its centre as a finger touches it, opens its album. */

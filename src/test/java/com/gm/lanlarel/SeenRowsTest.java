@@ -1,10 +1,12 @@
 package com.gm.lanlarel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -48,5 +50,36 @@ public class SeenRowsTest {
         JoinedScreensTest.touch(sheet.requireDialog(), words(sheet.requireView(), R.string.contact_call));
         Intent dial = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
+    }
+
+    /** The colour of the song's title in My Music's favourites, reached by a finger on the tile's word. */
+    private static int favouriteTitleColour(MainActivity main, String song) throws Exception {
+        main.binding.bottomNavigation.findViewById(R.id.menu_mymusic).performClick();
+        JoinedScreensTest.touch(main, words(JoinedScreensTest.shown(main).requireView(), R.string.favorite));
+        TextView title = UserScreensTest.await(song + " is not listed",
+                () -> (TextView) PodcastFeedTest.textView(JoinedScreensTest.shown(main).requireView(), song));
+        return title.getCurrentTextColor();
+    }
+
+    /** A favourited song's title shows in a colour in the light theme and, after Settings' switch, in the dark one (issue 48). */
+    @Test
+    public void aFavouritedSongsTitleShowsInEitherTheme() throws Exception {
+        StandInSignIn.signIn("8801711000015");
+        MainActivity main = JoinedScreensTest.startMain();
+        ((app.ui.adapter.AlbumSongAdapter.SongViewHolder) LibraryJobsTest.songRows(LibraryJobsTest.openAlbum(main, "morning"))
+                .findViewHolderForAdapterPosition(0)).binding.playIcon.performClick();
+        app.dialog.AudioOptionsFragment options = UserScreensTest.await("no options sheet",
+                () -> main.activeDialog instanceof app.dialog.AudioOptionsFragment ? (app.dialog.AudioOptionsFragment) main.activeDialog : null);
+        String song = options.contentData.getTitle();
+        options.binding.titleView.performClick();
+        int light = favouriteTitleColour(main, song);
+        assertEquals(0xFF, light >>> 24);
+        main.onBackPressed();
+        JoinedScreensTest.touch(main, words(JoinedScreensTest.shown(main).requireView(), R.string.row_settings));
+        JoinedScreensTest.touch(main, ((SettingsFragment) JoinedScreensTest.shown(main)).binding.downloadSwitch);
+        // The app started again, now in the dark theme.
+        int dark = favouriteTitleColour(JoinedScreensTest.startMain(), song);
+        assertEquals(0xFF, dark >>> 24);
+        assertNotEquals(light, dark);
     }
 }

@@ -120,7 +120,7 @@ public class VideoScreensTest {
         Intent replay = JoinedScreensTest.startedBy(main, row.itemView);
         VideoActivity again = Robolectric.buildActivity(VideoActivity.class, replay).setup().get();
         assertEquals("611", again.viewModel.getCurrentData().getContentID());
-        row.binding.imageView.performClick();
+        JoinedScreensTest.touch(main, row.binding.imageView);
         JoinedScreensTest.settle();
         VideoOptionsSheet sheet = (VideoOptionsSheet) main.getSupportFragmentManager().findFragmentByTag("VideoOptionsSheet");
         assertEquals("611", sheet.contentData.getContentID());
