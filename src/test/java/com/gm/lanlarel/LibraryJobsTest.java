@@ -115,7 +115,7 @@ public class LibraryJobsTest {
         AudioOptionsFragment options = firstSongOptions(main, openAlbum(main, "morning"));
         String song = options.contentData.getTitle();
         assertTrue(showsText(options.getView(), main.getString(R.string.add_to_playlist)));
-        options.binding.subtitleView.performClick();
+        JoinedScreensTest.touch(options.getDialog(), options.binding.subtitleView);
         AddToPlaylistDialog picker = await("no playlist picker", () -> main.activeDialog instanceof AddToPlaylistDialog
                 && main.activeDialog.getView() != null ? (AddToPlaylistDialog) main.activeDialog : null);
         await("the picker lists no playlist", () -> showsText(picker.binding.listView, "Road Trip"));

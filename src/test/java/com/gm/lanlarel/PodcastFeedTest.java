@@ -120,6 +120,11 @@ public class PodcastFeedTest {
         assertTrue(shownTexts(main, app.callbacks.DetailsAlbumFragment.class).contains("Morning Roads"));
         View play = main.findViewById(R.id.play_btn);
         assertTrue("the album's play button is unseen", play.isShown() && play.getWidth() > 0 && play.getHeight() > 0);
+        // Its three-dot button opens the album menu, whose first row queues the songs.
+        JoinedScreensTest.touch(main, main.findViewById(R.id.threeDotFabBtn));
+        assertTrue("no album menu", PlaybackTest.await(() -> main.activeDialog instanceof app.callbacks.AlbumMenuFragment && main.activeDialog.getView() != null));
+        TextView queue = main.activeDialog.requireView().findViewById(R.id.addToQueueTv);
+        assertTrue(queue.isShown() && main.getString(R.string.add_to_queue).contentEquals(queue.getText()));
     }
 
     @Test
