@@ -76,13 +76,12 @@ public class CatalogTest {
     /** A tapped artist in the search results opens the artist's page with the stand-in's artist and its counts. */
     @Test
     public void aSearchResultsArtistOpensTheArtistPage() throws Exception {
-        main.findViewById(R.id.searchBtn).performClick();
-        ShadowLooper.idleMainLooper();
-        SearchFragment search = (SearchFragment) main.getSupportFragmentManager().findFragmentById(R.id.content_main);
+        JoinedScreensTest.touch(main, main.findViewById(R.id.searchBtn));
+        SearchFragment search = (SearchFragment) JoinedScreensTest.shown(main);
         search.binding.searchView.setQuery("harbour", false);
         View[] artist = new View[1];
-        assertTrue("no artist in the results", await(() -> (artist[0] = tapped(search.requireView(), "Harbour Lights")) != null));
-        artist[0].performClick();
+        assertTrue("no artist in the results", await(() -> (artist[0] = tapped(search.binding.artistList, "Harbour Lights")) != null));
+        JoinedScreensTest.touch(main, artist[0]);
         Set<String> shown = new HashSet<>();
         assertTrue("no artist page", await(() -> {
             androidx.fragment.app.Fragment page = main.getSupportFragmentManager().findFragmentById(R.id.content_main);

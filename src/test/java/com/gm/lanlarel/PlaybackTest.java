@@ -67,13 +67,12 @@ public class PlaybackTest {
 
     /** Searches for the song and taps it in the results. */
     private void playLanternSong() throws InterruptedException {
-        main.findViewById(R.id.searchBtn).performClick();
-        ShadowLooper.idleMainLooper();
-        SearchFragment search = (SearchFragment) main.getSupportFragmentManager().findFragmentById(R.id.content_main);
+        JoinedScreensTest.touch(main, main.findViewById(R.id.searchBtn));
+        SearchFragment search = (SearchFragment) JoinedScreensTest.shown(main);
         search.binding.searchView.setQuery("lantern", false);
         RecyclerView tracks = search.binding.trackList;
         assertTrue("no results", await(() -> tracks.getChildCount() > 0));
-        tracks.getChildAt(0).performClick();
+        JoinedScreensTest.touch(main, tracks.getChildAt(0));
     }
 
     @Test
@@ -92,7 +91,7 @@ public class PlaybackTest {
         playLanternSong();
         assertTrue("not playing", await(() -> playingPast(-1)));
         assertTrue(main.binding.cardThumb.isShown());
-        main.binding.cardThumb.performClick();
+        JoinedScreensTest.touch(main, main.binding.cardThumb);
         assertTrue("no full player", await(() -> main.getSupportFragmentManager().findFragmentByTag("player_fragment") != null));
         PlayerPageFragment page = (PlayerPageFragment) main.getSupportFragmentManager().findFragmentByTag("player_fragment");
         assertTrue(await(page::isVisible));
@@ -110,9 +109,9 @@ public class PlaybackTest {
         assertEquals("Harbour Lights", page.binding.artistName.getText().toString());
 
         // The page's play button pauses and resumes; the bar's favourite frame (frameTop) makes a signed-in user's song a favourite.
-        page.binding.playButton.performClick();
+        JoinedScreensTest.touch(main, page.binding.playButton);
         assertTrue("still playing", await(() -> !player.isPlaying()));
-        page.binding.playButton.performClick();
+        JoinedScreensTest.touch(main, page.binding.playButton);
         assertTrue("not resumed", await(player::isPlaying));
         StandInSignIn.signIn();
         main.binding.frameTop.performClick();
@@ -124,7 +123,8 @@ public class PlaybackTest {
         assertTrue(page.binding.lyricsCl.isShown());
         JoinedScreensTest.touch(main, page.binding.fabQueue);
         assertTrue(page.binding.queueCl.isShown());
-        page.binding.downloadFile.performClick();
+        JoinedScreensTest.touch(main, page.binding.fabPlay);
+        JoinedScreensTest.touch(main, page.binding.downloadFile);
         assertTrue("no player menu", await(() -> main.getSupportFragmentManager().findFragmentByTag("PlayerMenuFragmentV5") instanceof PlayerMenuFragmentV5));
         // The menu's rows show their words; its play queue row opens the play queue, whose row shows the song's title above its artist.
         PlayerMenuFragmentV5 menu = sheet(PlayerMenuFragmentV5.class);
@@ -196,8 +196,9 @@ public class PlaybackTest {
 
     /** Opens the sleep timer sheet from the full player's menu and taps the option in the row (if any). */
     private android.widget.Button sleepTimer(PlayerPageFragment page, int row) throws InterruptedException {
-        page.binding.downloadFile.performClick();
-        sheet(PlayerMenuFragmentV5.class).binding.chartCard.performClick();
+        JoinedScreensTest.touch(main, page.binding.downloadFile);
+        PlayerMenuFragmentV5 menu = sheet(PlayerMenuFragmentV5.class);
+        JoinedScreensTest.touch(menu.getDialog(), menu.binding.chartCard);
         View timer = sheet(app.sleeptimer.SleepTimeDialogFragment.class).requireView();
         RecyclerView options = timer.findViewById(R.id.recyclerView);
         assertTrue(await(() -> options.getChildCount() > 4));
@@ -231,8 +232,8 @@ public class PlaybackTest {
         main.binding.frameBottom.performClick();
         assertTrue(playingAfter(0));
         sleepTimer(page, 4);
-        View custom = sheet(app.sleeptimer.CustomTimeDialogFragment.class).requireView();
-        ((app.databinding.NumberPickerDialogBinding) androidx.databinding.DataBindingUtil.findBinding(custom)).button.performClick();
+        app.sleeptimer.CustomTimeDialogFragment custom = sheet(app.sleeptimer.CustomTimeDialogFragment.class);
+        JoinedScreensTest.touch(custom.getDialog(), ((app.databinding.NumberPickerDialogBinding) androidx.databinding.DataBindingUtil.findBinding(custom.requireView())).button);
         assertTrue(playingAfter(50));
         assertFalse(playingAfter(15));
         // A timer turned off leaves playback running.
