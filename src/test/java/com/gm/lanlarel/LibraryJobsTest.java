@@ -97,6 +97,7 @@ public class LibraryJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {SessionRelay.RealMediaController.class, PacedAudioTrack.class})
     public void aSongAddedToANewPlaylistShowsInIt() throws Exception {
         StandInSignIn.signIn("8801711000011");
         MainActivity main = JoinedScreensTest.startMain();
@@ -129,14 +130,19 @@ public class LibraryJobsTest {
         openPlaylist(again, "Road Trip");
         UserPlaylistContentFragment contents = (UserPlaylistContentFragment) JoinedScreensTest.shown(main);
         await(song + " is not in the playlist", () -> showsText(contents.binding.trackList, song));
-        // The song's options there offer to take it out of the playlist.
-        ((app.ui.adapter.PlaylistContentAdapter.PlaylistItemViewHolder) contents.binding.trackList.findViewHolderForAdapterPosition(0))
-                .binding.playIconView.performClick();
+        // The song's options there, under a finger on its row's options button, offer to take it out of the playlist.
+        contents.binding.trackList.requestLayout();
+        JoinedScreensTest.touch(main, ((app.ui.adapter.PlaylistContentAdapter.PlaylistItemViewHolder) contents.binding.trackList
+                .findViewHolderForAdapterPosition(0)).binding.playIconView);
         AudioOptionsFragment inList = await("no options sheet in the playlist", () -> main.activeDialog instanceof AudioOptionsFragment
                 && main.activeDialog != options && main.activeDialog.getView() != null ? (AudioOptionsFragment) main.activeDialog : null);
         JoinedScreensTest.settle();
         assertTrue(inList.binding.playsView.isShown());
         inList.dismiss();
+        // A finger on the page's Play plays the playlist's song.
+        JoinedScreensTest.touch(main, contents.binding.shuffleFab);
+        await(song + " does not play", () -> main.mainViewModel.musicController.getCurrentSong() != null
+                && song.equals(main.mainViewModel.musicController.getCurrentSong().title) && main.mainViewModel.musicController.isPlaying());
 
         // Back on the playlists, the more button shows them as a grid.
         main.onBackPressed();
