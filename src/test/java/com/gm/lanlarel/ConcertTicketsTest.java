@@ -54,11 +54,11 @@ public class ConcertTicketsTest {
         form.getBinding().noteInput.setText("Rina");
         form.getBinding().quantityInput.setText("8801711000034");
         form.getBinding().nameInput.setText("rina@example.com");
-        form.getBinding().cardView.performClick();
+        JoinedScreensTest.touch(main, form.getBinding().cardView);
         assertEquals("Field is empty !", ShadowToast.getTextOfLatestToast());
         form.getBinding().phoneInput.setText("1990123456789");
-        form.requireView().findViewById(R.id.item3).performClick();
-        form.getBinding().cardView.performClick();
+        JoinedScreensTest.touch(main, form.requireView().findViewById(R.id.item3));
+        JoinedScreensTest.touch(main, form.getBinding().cardView);
         Intent payment = await("no payment page", () -> Shadows.shadowOf(main).getNextStartedActivity());
         assertTrue(payment.getStringExtra(AppConstants.webUrlKey).contains("/pay/"));
 

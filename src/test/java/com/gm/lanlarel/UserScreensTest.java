@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.signup.SignUpWithOthersFragment;
 import app.ui.artist.FavouriteArtistFragment;
 import app.ui.handlers.SignInFragment;
 import app.ui.profile.UserProfileUpdateFragment;
@@ -162,6 +163,19 @@ public class UserScreensTest {
         assertEquals("Wrong or expired code", await("no error shown", () -> ShadowToast.getTextOfLatestToast()));
         assertNotNull("the sign-in form went away", fragment(auth, SignInFragment.class));
         assertTrue(!main.isUserLoggedIn());
+    }
+
+    /** Sign up with others, opened by its word: Done sends the number, which the stand-in refuses a guest. */
+    @Test
+    public void signUpWithOthersSendsTheNumber() throws Exception {
+        MainActivity main = JoinedScreensTest.startMain();
+        AuthenticationActivity auth = signInScreen(main);
+        JoinedScreensTest.touch(auth, fragment(auth, SignInFragment.class).binding.signUpWithOthersButton);
+        SignUpWithOthersFragment form = await("no sign-up form", () -> fragment(auth, SignUpWithOthersFragment.class));
+        form.binding.editTextCarrierNumber.setText("01711000005");
+        ShadowToast.reset();
+        JoinedScreensTest.touch(auth, form.binding.submitButton);
+        assertEquals("Unauthorized", await("the number was not sent", () -> ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
