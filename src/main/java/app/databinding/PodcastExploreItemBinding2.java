@@ -39,7 +39,7 @@ public final class PodcastExploreItemBinding2 extends PodcastExploreBinding  {
         this.mboundView2 = (com.gm.lanlarel.widget.MyTextView) bindings[2];
         this.mboundView2.setTag(null);
         this.card.setTag(null);
-        this.title.setTag(null);
+        this.subtitle.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -110,7 +110,7 @@ public final class PodcastExploreItemBinding2 extends PodcastExploreBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             TextViewBindingAdapter.setText(this.mboundView2, dataEpisodeName);
-            TextViewBindingAdapter.setText(this.title, dataShowName);
+            TextViewBindingAdapter.setText(this.subtitle, dataShowName);
         }
     }
     // dirty flag

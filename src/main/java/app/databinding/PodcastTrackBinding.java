@@ -43,7 +43,7 @@ public abstract  class PodcastTrackBinding extends androidx.databinding.ViewData
         this.imgEpisode = this.coverImage;
         this.progressBar = progressBar;
         this.titleText = titleText;
-        this.txtTitle = this.titleText;
+        this.txtSubtitle = this.titleText;
         this.playIcon = playIcon;
         this.imgLive = this.playIcon;
         this.downloadIcon = downloadIcon;
@@ -51,7 +51,7 @@ public abstract  class PodcastTrackBinding extends androidx.databinding.ViewData
         this.moreIcon = moreIcon;
         this.imgLock = this.moreIcon;
         this.artistText = artistText;
-        this.txtSubtitle = this.artistText;
+        this.txtTitle = this.artistText;
         this.favoriteIcon = favoriteIcon;
         this.btnAction = this.favoriteIcon;
     }

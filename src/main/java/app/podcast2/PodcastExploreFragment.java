@@ -81,6 +81,8 @@ public class PodcastExploreFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // The pager makes the view again after onDestroyView, which drops the activity.
+        this.activity = (MainActivity) requireActivity();
         this.binding = (ProgressListBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_pod_explore, viewGroup, false, null);
         // Created here rather than in onViewCreated, because onViewCreated adds the event-bus
         // observer to it.

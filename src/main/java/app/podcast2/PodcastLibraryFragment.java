@@ -91,6 +91,8 @@ public class PodcastLibraryFragment extends BaseFragment implements Connectivity
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The pager makes the view again after onDestroyView, which drops the activity.
+        this.activity = (MainActivity) requireActivity();
         this.binding = (ListSectionBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_pod_library, container, false, null);
         // The static holder cache is reset here and in onDestroy, so holders from an earlier view
         // are not carried over.

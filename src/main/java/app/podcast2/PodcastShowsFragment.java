@@ -118,6 +118,8 @@ public class PodcastShowsFragment extends BaseFragment implements ConnectivityVi
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // The pager makes the view again after onDestroyView, which drops the activity.
+        this.activity = (MainActivity) requireActivity();
         this.binding = (PlaylistListBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_pod_shows, viewGroup, false, null);
         // Registration is per view and is undone in onDestroyView, so it matches the binding's
         // lifetime.

@@ -127,6 +127,10 @@ public class JoinedScreensTest {
         settle();
         library.binding.emptyText.performClick();
         assertEquals(app.podcast.FavoritesFragment.class, shown(main).getClass());
+        // Back on the tab, its pages are made again: the Shows tab opens its page.
+        main.onBackPressed();
+        touch(main, ((PodcastMainFragment) shown(main)).binding.tabs.getTabAt(1).view);
+        assertEquals(1, ((PodcastMainFragment) shown(main)).binding.viewPager.getCurrentItem());
     }
 
     @Test

@@ -96,6 +96,8 @@ public class PodcastFeedTest {
         // An episode row shows its download icon.
         View download = main.findViewById(R.id.imgDownload);
         assertTrue("the download icon is unseen", download.isShown() && download.getHeight() > 0);
+        // and its duration below its title.
+        assertEquals("00:04", ((TextView) main.findViewById(R.id.duration)).getText().toString());
     }
 
     @Test

@@ -95,6 +95,28 @@ public class SocialJobsTest {
     }
 
     @Test
+    public void aReplyWrittenInTheReplySheetShowsInItsReplies() throws Exception {
+        signIn("8801711000005");
+        MainActivity main = JoinedScreensTest.startMain();
+        main.binding.bottomNavigation.findViewById(R.id.menu_radio).performClick();
+        tapped(withText(JoinedScreensTest.shown(main).requireView(), "Rice and Lentils")).performClick();
+        app.podcast.PodcastDetailFragment episode = (app.podcast.PodcastDetailFragment) JoinedScreensTest.shown(main);
+        JoinedScreensTest.settle();
+        View row = episode.binding.commentLayout.commentList.getChildAt(0);
+        JoinedScreensTest.touch(main, withText(row, main.getString(R.string.comment_reply)));
+        JoinedScreensTest.settle();
+        app.dialog.AddReplyDialog sheet = null;
+        for (Fragment shown : main.getSupportFragmentManager().getFragments()) {
+            if (shown instanceof app.dialog.AddReplyDialog) sheet = (app.dialog.AddReplyDialog) shown;
+        }
+        sheet.binding.commentInput.setText("Friday is lentil day here too.");
+        // Its send button (btn_send) posts the reply.
+        JoinedScreensTest.touch(sheet.getDialog(), sheet.binding.avatar);
+        JoinedScreensTest.settle();
+        assertNotNull(withText(sheet.binding.replies, "Friday is lentil day here too."));
+    }
+
+    @Test
     public void aFavouritedEpisodeShowsInThePodcastLibraryAndItsFavourites() throws Exception {
         signIn("8801711000004");
         MainActivity main = JoinedScreensTest.startMain();

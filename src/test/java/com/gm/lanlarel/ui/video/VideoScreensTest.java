@@ -1,6 +1,7 @@
 package com.gm.lanlarel.ui.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -116,6 +117,8 @@ public class VideoScreensTest {
         }
         VideoListAdapter2.VideoViewHolder row = (VideoListAdapter2.VideoViewHolder) list.getChildViewHolder(list.getChildAt(0));
         assertEquals("Harbour Lights, live", row.binding.subtitleView.getText().toString());
+        // The empty list's words go with the empty list.
+        assertFalse(history.binding.titleThree.isShown());
         // The row opens the video screen with its video.
         Intent replay = JoinedScreensTest.startedBy(main, row.itemView);
         VideoActivity again = Robolectric.buildActivity(VideoActivity.class, replay).setup().get();
@@ -195,6 +198,7 @@ public class VideoScreensTest {
             position = live.player == null ? 0 : live.player.getCurrentPosition();
         }
         assertTrue("the live stream did not play", position > 0);
+        assertTrue("the player has no height", live.binding.playerView.getHeight() > 0);
         assertTrue(live.player.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("video.mp4"));
     }
 
