@@ -159,9 +159,7 @@ public class PlaybackTest {
     /** An episode's speed, picked from the full player's menu, shows on the menu's badge. */
     @Test
     public void anEpisodesSpeedShowsOnThePlayerMenusBadge() throws Exception {
-        main.binding.bottomNavigation.findViewById(R.id.menu_radio).performClick();
-        SocialJobsTest.tapped(SocialJobsTest.withText(JoinedScreensTest.shown(main).requireView(), "Rice and Lentils")).performClick();
-        View play = ((app.podcast.PodcastDetailFragment) JoinedScreensTest.shown(main)).binding.subscribeButton;
+        View play = SocialJobsTest.openRiceAndLentils(main).binding.subscribeButton;
         assertTrue(await(play::hasOnClickListeners));
         JoinedScreensTest.touch(main, play);
         assertTrue("nothing plays", await(main.binding.cardThumb::isShown));

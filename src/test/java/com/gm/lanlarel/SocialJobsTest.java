@@ -64,14 +64,20 @@ public class SocialJobsTest {
         return view;
     }
 
-    @Test
-    public void aCommentOnAnEpisodeShowsInItsListWithItsCountAndTakesALike() throws Exception {
-        signIn("8801711000002");
-        MainActivity main = JoinedScreensTest.startMain();
+    /** The Podcast tab's "Rice and Lentils" episode, opened by its tile. */
+    static app.podcast.PodcastDetailFragment openRiceAndLentils(MainActivity main) throws Exception {
         main.binding.bottomNavigation.findViewById(R.id.menu_radio).performClick();
         tapped(withText(JoinedScreensTest.shown(main).requireView(), "Rice and Lentils")).performClick();
         app.podcast.PodcastDetailFragment episode = (app.podcast.PodcastDetailFragment) JoinedScreensTest.shown(main);
         JoinedScreensTest.settle();
+        return episode;
+    }
+
+    @Test
+    public void aCommentOnAnEpisodeShowsInItsListWithItsCountAndTakesALike() throws Exception {
+        signIn("8801711000002");
+        MainActivity main = JoinedScreensTest.startMain();
+        app.podcast.PodcastDetailFragment episode = openRiceAndLentils(main);
         assertEquals("2", episode.binding.commentLayout.commentCount.getText().toString());
 
         JoinedScreensTest.touch(main, episode.binding.controls.playButton);
@@ -98,10 +104,7 @@ public class SocialJobsTest {
     public void aReplyWrittenInTheReplySheetShowsInItsReplies() throws Exception {
         signIn("8801711000005");
         MainActivity main = JoinedScreensTest.startMain();
-        main.binding.bottomNavigation.findViewById(R.id.menu_radio).performClick();
-        tapped(withText(JoinedScreensTest.shown(main).requireView(), "Rice and Lentils")).performClick();
-        app.podcast.PodcastDetailFragment episode = (app.podcast.PodcastDetailFragment) JoinedScreensTest.shown(main);
-        JoinedScreensTest.settle();
+        app.podcast.PodcastDetailFragment episode = openRiceAndLentils(main);
         View row = episode.binding.commentLayout.commentList.getChildAt(0);
         JoinedScreensTest.touch(main, withText(row, main.getString(R.string.comment_reply)));
         JoinedScreensTest.settle();
