@@ -1,6 +1,6 @@
 // What the welcome-tune sheet asks of the ring-back-tune repository: the plans offered to a number
-// and setting a tune on one. The operator of the number picks the provider, as RbtRepositoryImpl
-// does: Banglalink and Grameenphone numbers only.
+// and setting a tune on one. The operator of the number picks the provider (RbtRepositoryImpl.checkRbtStatus
+// picks the same for the tune): Banglalink and Grameenphone numbers only.
 package app.sheet
 
 import app.lanlarel.support.isBanglalink
