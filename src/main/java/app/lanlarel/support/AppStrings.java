@@ -78,8 +78,11 @@ public final class AppStrings {
     public static final String value = "";
     public static final String version = "";
 
-    /** A Bangladeshi mobile number: optional +, optional 88, then 01, an operator digit and 8 digits. */
-    private static final Pattern BD_NUMBER = Pattern.compile("^\\+?(88)?01[13456789]\\d{8}$");
+    /**
+     * A Bangladeshi mobile number: optional +, optional 88, then 01, an operator digit and 8 digits; or, as
+     * the number field shows it beside the picked country code 880, the same without 88 and the leading 0.
+     */
+    private static final Pattern BD_NUMBER = Pattern.compile("^\\+?(88)?01[13456789]\\d{8}$|^1[13456789]\\d{8}$");
 
     /** Any other number in international form: optional + and 8 to 15 digits. */
     private static final Pattern INTERNATIONAL_NUMBER = Pattern.compile("^\\+?\\d{8,15}$");
@@ -273,8 +276,9 @@ public final class AppStrings {
         return number == null ? "" : number.replaceAll("[^0-9]", "");
     }
 
+    /** Spaces, dashes and brackets are the number field's formatting ('1819-555191'), not part of the number. */
     public static boolean isValidPhoneNumber(String number) {
-        return number != null && BD_NUMBER.matcher(number.trim()).matches();
+        return number != null && BD_NUMBER.matcher(number.trim().replaceAll("[\\s()-]", "")).matches();
     }
 
     public static boolean isValidBangladeshiNumber(String number) {

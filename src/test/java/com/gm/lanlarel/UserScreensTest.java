@@ -1,6 +1,7 @@
 package com.gm.lanlarel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -165,6 +167,15 @@ public class UserScreensTest {
         assertTrue(!main.isUserLoggedIn());
     }
 
+    /** Types the number key by key into the field, whose own watchers format it and judge it. */
+    static void type(android.widget.EditText field, String number) {
+        field.setText("");
+        for (char digit : number.toCharArray()) {
+            field.append(String.valueOf(digit));
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
     /** Sign up with others, opened by its word: Done sends the number, which the stand-in refuses a guest. */
     @Test
     public void signUpWithOthersSendsTheNumber() throws Exception {
@@ -172,10 +183,37 @@ public class UserScreensTest {
         AuthenticationActivity auth = signInScreen(main);
         JoinedScreensTest.touch(auth, fragment(auth, SignInFragment.class).binding.signUpWithOthersButton);
         SignUpWithOthersFragment form = await("no sign-up form", () -> fragment(auth, SignUpWithOthersFragment.class));
-        form.binding.editTextCarrierNumber.setText("01711000005");
+        type(form.binding.editTextCarrierNumber, "12345");
+        assertFalse("Done takes a number too short", form.binding.submitButton.isEnabled());
+        // Typed after the picked +880 the field shows the number as '1819-555191'.
+        type(form.binding.editTextCarrierNumber, "1819555191");
+        assertEquals("1819-555191", form.binding.editTextCarrierNumber.getText().toString());
+        assertTrue("Done stays off for the number as its field shows it", form.binding.submitButton.isEnabled());
         ShadowToast.reset();
         JoinedScreensTest.touch(auth, form.binding.submitButton);
         assertEquals("Unauthorized", await("the number was not sent", () -> ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Continue with Facebook starts Facebook's own screen; backing out of it takes the app's spinner away. */
+    @Test
+    public void facebooksButtonStartsFacebooksScreenAndItsCancelComesBack() throws Exception {
+        MainActivity main = JoinedScreensTest.startMain();
+        AuthenticationActivity auth = signInScreen(main);
+        while (Shadows.shadowOf(auth).getNextStartedActivity() != null) {
+            // started before the tap
+        }
+        JoinedScreensTest.touch(auth, fragment(auth, SignInFragment.class).binding.facebookButton);
+        Intent facebook = Shadows.shadowOf(auth).getNextStartedActivity();
+        assertEquals(com.facebook.FacebookActivity.class.getName(), facebook.getComponent().getClassName());
+        android.app.Dialog spinner = ShadowDialog.getLatestDialog();
+        assertTrue("no spinner while Facebook's screen is up", spinner.isShowing());
+
+        // The user backs out of Facebook's screen: the callback takes the spinner away, the form stays, no one signed in.
+        Shadows.shadowOf(auth).receiveResult(facebook, android.app.Activity.RESULT_CANCELED, null);
+        ShadowLooper.idleMainLooper();
+        assertFalse("the spinner stayed over the form after the cancel", spinner.isShowing());
+        assertNotNull("the sign-in form went away", fragment(auth, SignInFragment.class));
+        assertFalse(main.isUserLoggedIn());
     }
 
     @Test
