@@ -106,15 +106,21 @@ public final class CatalogRoutes implements StandInServer.Area {
             found.put("PodcastTrack", group(new ArrayList<>()));
             return envelope(found, null);
         });
+        // The most played records of the asked type: A artists (by listeners), V videos, else songs.
         server.route("GET", "Track/TopTrendingV6", request -> {
-            boolean artists = "A".equalsIgnoreCase(request.query("type"));
-            List<JsonObject> records = new ArrayList<>(data.list(artists ? "artists" : "songs"));
-            String count = artists ? "listeners" : "plays";
+            String type = String.valueOf(request.query("type"));
+            String kind = type.equalsIgnoreCase("A") ? "artist" : type.equalsIgnoreCase("V") ? "video" : "song";
+            List<JsonObject> records = new ArrayList<>(data.list(kinds(kind)));
+            String count = kind.equals("artist") ? "listeners" : "plays";
             records.sort((a, b) -> Long.compare(b.get(count).getAsLong(), a.get(count).getAsLong()));
             List<Object> items = new ArrayList<>();
             for (JsonObject record : records) {
-                Map<String, Object> item = content((artists ? "artist:" : "song:") + text(record, "id", ""));
+                Map<String, Object> item = content(kind + ":" + text(record, "id", ""));
                 item.put("TotalStream", record.get(count).getAsLong());
+                if (kind.equals("video")) {
+                    // A trending video's tile names its video podcast's host as the artist.
+                    item.put("artistname", text(data.byId("videoPodcasts", text(record, "podcast", "")), "host", ""));
+                }
                 items.add(item);
             }
             return envelope(items, null);
@@ -241,8 +247,8 @@ public final class CatalogRoutes implements StandInServer.Area {
         });
 
         // Podcasts, video podcasts and concerts.
-        server.route("GET", "Podcast/PodcastHomeDataV6", request -> podcastPatches());
-        server.route("GET", "Podcast/PodcastShowDataV6", request -> podcastPatches());
+        server.route("GET", "Podcast/PodcastHomeDataV6", request -> podcastPatches(true));
+        server.route("GET", "Podcast/PodcastShowDataV6", request -> podcastPatches(false));
         server.route("GET", "Podcast/PodcastTrackV3", request -> {
             List<Object> tracks = new ArrayList<>();
             for (JsonObject show : data.list("podcastShows")) {
@@ -491,8 +497,12 @@ public final class CatalogRoutes implements StandInServer.Area {
         return text(show, "code", "");
     }
 
-    /** The podcast patches of the podcast explore and shows pages (PodcastExplore). */
-    Map<String, Object> podcastPatches() {
+    /**
+     * The podcast patches of the podcast explore and shows pages (PodcastExplore). Explore's Shows tiles read a
+     * show's name from EpisodeName; the Shows page's tiles read ShowName and put EpisodeName under it, so there a
+     * show row carries none.
+     */
+    Map<String, Object> podcastPatches(boolean explore) {
         List<Object> shows = new ArrayList<>();
         List<Object> latest = new ArrayList<>();
         for (JsonObject show : data.list("podcastShows")) {
@@ -501,6 +511,9 @@ public final class CatalogRoutes implements StandInServer.Area {
             row.put("ShowCode", code(show));
             row.put("ShowName", text(show, "title", ""));
             row.put("TrackName", text(show, "title", ""));
+            if (explore) {
+                row.put("EpisodeName", text(show, "title", ""));
+            }
             row.put("ImageUrl", server.mediaUrl(text(show, "image", "grey.png")));
             row.put("Presenter", text(show, "host", ""));
             row.put("About", text(show, "about", ""));

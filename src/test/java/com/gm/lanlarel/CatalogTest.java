@@ -56,6 +56,11 @@ public class CatalogTest {
         JoinedScreensTest.touch(main.getWindow().getCallback(), main.findViewById(R.id.searchBtn));
         SearchFragment search = (SearchFragment) JoinedScreensTest.shown(main);
         String notFound = main.getString(R.string.results_not_found);
+        Set<String> trending = new HashSet<>();
+        assertTrue("Trending videos lists no video", await(() -> {
+            SplashStartTest.texts(search.binding.trendingRecyclerView, trending);
+            return search.binding.trendingRecyclerView.isShown() && trending.contains("The River Band, live");
+        }));
 
         search.binding.searchView.setQuery("qqqzz", false);
         assertTrue("no empty state alone", await(() -> search.binding.notFoundTitle.isShown()

@@ -110,6 +110,9 @@ public class JoinedScreensTest {
         androidx.recyclerview.widget.RecyclerView explore = ((app.podcast2.PodcastExploreFragment) podcast.pagerAdapter.fragments.get(0)).binding.listView;
         assertEquals(main.getString(R.string.list_see_all), ((app.ui.adapter.PodcastExploreAdapter2.PodcastViewHolder)
                 explore.getChildViewHolder(explore.getChildAt(0))).binding.titleText.getText().toString());
+        // Its Shows row's tiles name their shows.
+        android.view.View show = PodcastFeedTest.textView(explore.getChildAt(0), "Kitchen Stories");
+        assertTrue("the Shows row names no show", show != null && show.isShown());
         // The Shows page's tiles are titled with their show's name.
         podcast.binding.tabs.getTabAt(1).view.performClick();
         settle();
