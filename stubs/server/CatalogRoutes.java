@@ -581,7 +581,7 @@ public final class CatalogRoutes implements StandInServer.Area {
         reply.put("Code", code(show));
         reply.put("Name", text(show, "title", ""));
         reply.put("Presenter", text(show, "host", ""));
-        reply.put("ProductBy", text(show, "host", ""));
+        reply.put("ProductBy", text(show, "producer", ""));
         reply.put("About", text(show, "about", ""));
         reply.put("ImageUrl", server.mediaUrl(text(show, "image", "grey.png")));
         reply.put("ContentType", "PD" + code(show));

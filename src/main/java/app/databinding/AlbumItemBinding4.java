@@ -81,8 +81,10 @@ public final class AlbumItemBinding4 extends AlbumItemBinding3 {
                 title = album.getTitle();
                 artist = album.getArtist();
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, artist);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(durationText, title);
+            // The title in the title line; the artist in the artist line (id duration). The adapter
+            // writes the song's length into durationText (binding_1).
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, artist);
         }
     }
 

@@ -130,7 +130,7 @@ public final class SwitchingObserver implements Observer {
                                     // plain text.
                                     fragment.binding.descriptionText.setText(Html.fromHtml(episodesDTO.getDetails()));
                                     fragment.binding.presenterText.setText(" " + data.getPresenter());
-                                    fragment.binding.hostText.setText(" " + data.getPresenter());
+                                    fragment.binding.hostText.setText(" " + data.getProductBy());
 
                                     fragment.binding.playButton.setOnClickListener(new EpisodeDetailClickListener(fragment, episodesDTO));
                                 }

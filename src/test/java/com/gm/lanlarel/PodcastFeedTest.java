@@ -98,6 +98,10 @@ public class PodcastFeedTest {
         assertTrue("the download icon is unseen", download.isShown() && download.getHeight() > 0);
         // and its duration below its title.
         assertEquals("00:04", ((TextView) main.findViewById(R.id.duration)).getText().toString());
+        // Its host and its producer, each after its label.
+        assertTrue(page.toString(), page.containsAll(List.of(main.getString(R.string.show_starring), main.getString(R.string.show_produced_by))));
+        assertEquals("Mita Roy", ((TextView) main.findViewById(R.id.starring_text)).getText().toString().trim());
+        assertEquals("Green Table Media", ((TextView) main.findViewById(R.id.produce_text)).getText().toString().trim());
     }
 
     @Test
@@ -127,6 +131,12 @@ public class PodcastFeedTest {
         assertTrue("no album menu", PlaybackTest.await(() -> main.activeDialog instanceof app.callbacks.AlbumMenuFragment && main.activeDialog.getView() != null));
         TextView queue = main.activeDialog.requireView().findViewById(R.id.addToQueueTv);
         assertTrue(queue.isShown() && main.getString(R.string.add_to_queue).contentEquals(queue.getText()));
+        // A song's row reads its title in the title line, its artist and its length in theirs.
+        app.databinding.AlbumItemBinding3 row = ((app.ui.adapter.AlbumSongAdapter.SongViewHolder) LibraryJobsTest.songRows(
+                (app.callbacks.DetailsAlbumFragment) JoinedScreensTest.shown(main)).findViewHolderForAdapterPosition(0)).binding;
+        assertTrue("the row reads no title", PlaybackTest.await(() -> "Morning Light".contentEquals(row.titleText.getText())));
+        assertEquals("The River Band", row.subtitleText.getText().toString());
+        assertTrue(row.durationText.isShown() && "00:04".contentEquals(row.durationText.getText()));
     }
 
     @Test
