@@ -120,7 +120,7 @@ public final class ShareAdapter extends RecyclerView.Adapter {
         this.imageUrl = url;
         this.shareId = text;
         this.music = content;
-        this.platformNames.add("com.gm.lanlarel.data.model.Stories");
+        this.platformNames.add("Stories");
         this.platformIcons.add(R.drawable.ic_fb_26_09_21);
         notifyDataSetChanged();
     }

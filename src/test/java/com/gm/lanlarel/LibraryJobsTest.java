@@ -230,17 +230,63 @@ public class LibraryJobsTest {
         assertTrue(showsText(answer.getView(), "The carrier did not complete the 7AYCEOT charge: Morning Light is not set as your welcome tune."));
     }
 
+    /** An artist followed from its page shows in My Music's Artists grid; its Following card, touched, unfollows it. */
     @Test
-    public void aSongsShareSheetSharesToAllApps() throws Exception {
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aFollowedArtistsCardInMyMusicUnfollowsIt() throws Exception {
+        StandInSignIn.signIn("8801711005506");
         MainActivity main = JoinedScreensTest.startMain();
-        AudioOptionsFragment options = firstSongOptions(main, openAlbum(main, "morning"));
+        View row = (View) PodcastFeedTest.scrollFeedTo(main, "Popular Artists", 200).getParent();
+        View[] tile = new View[1];
+        assertTrue(PlaybackTest.await(() -> (tile[0] = PodcastFeedTest.textView(row, "The River Band")) != null && tile[0].isShown()));
+        PodcastFeedTest.tapTile(tile[0]);
+        JoinedScreensTest.settle();
+        JoinedScreensTest.touch(main, main.findViewById(R.id.follow_btn));
+        JoinedScreensTest.settle();
+        JoinedScreensTest.touch(main, myMusic(main).binding.searchLayout);
+        app.artist.FollowedArtistFragment artists = (app.artist.FollowedArtistFragment) JoinedScreensTest.shown(main);
+        View card = await("no followed artist", () -> (artist.FollowedArtistAdapter.GridFollowedViewHolder)
+                artists.binding.recyclerView.findViewHolderForAdapterPosition(0)).getBinding().mCard;
+        assertTrue(showsText(card, main.getString(R.string.following)));
+        java.util.List<String> requests = server.StandInServer.get().requests;
+        int sent = requests.size();
+        JoinedScreensTest.touch(main, card);
+        assertTrue(PlaybackTest.await(() -> requests.subList(sent, requests.size()).contains("DELETE /Favourite")));
+    }
+
+    /** The song's share sheet, from its options sheet's share row (a sheet other than the one shown before). */
+    private static app.dialog.ShareBottomSheet shareSheet(MainActivity main, DetailsAlbumFragment album, Object before) throws Exception {
+        AudioOptionsFragment options = firstSongOptions(main, album);
         JoinedScreensTest.settle();
         JoinedScreensTest.touch(options.getDialog(), options.binding.sharesView);
-        app.dialog.ShareBottomSheet share = await("no share sheet", () -> (app.dialog.ShareBottomSheet)
-                main.getSupportFragmentManager().findFragmentByTag("ShareBottomSheet"));
+        app.dialog.ShareBottomSheet share = await("no share sheet", () -> {
+            Object shown = main.getSupportFragmentManager().findFragmentByTag("ShareBottomSheet");
+            return shown != before ? (app.dialog.ShareBottomSheet) shown : null;
+        });
         JoinedScreensTest.settle();
-        JoinedScreensTest.touch(share.getDialog(), share.binding.divider);
+        return share;
+    }
+
+    /** The share sheet's targets, its share-to-all row and its Cancel take a finger. */
+    @Test
+    public void aSongsShareSheetSharesToAllApps() throws Exception {
+        StandInSignIn.signIn("8801711005503");
+        MainActivity main = JoinedScreensTest.startMain();
+        DetailsAlbumFragment album = openAlbum(main, "morning");
+        app.dialog.ShareBottomSheet share = shareSheet(main, album, null);
+        // Its two targets show their words; the first hands the song to the system's chooser.
+        assertTrue(showsText(share.binding.itemList, "More") && showsText(share.binding.itemList, "Stories"));
+        JoinedScreensTest.touch(share.getDialog(), share.binding.itemList.getChildAt(0));
         android.content.Intent chooser = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
         org.junit.Assert.assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
+        share = shareSheet(main, album, share);
+        JoinedScreensTest.touch(share.getDialog(), share.binding.divider);
+        chooser = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
+        org.junit.Assert.assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
+        // Cancel closes the sheet.
+        share = shareSheet(main, album, share);
+        JoinedScreensTest.touch(share.getDialog(), share.binding.topCard);
+        JoinedScreensTest.settle();
+        assertFalse(share.isAdded());
     }
 }

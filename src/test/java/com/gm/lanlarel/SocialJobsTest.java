@@ -2,6 +2,7 @@ package com.gm.lanlarel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -143,11 +144,13 @@ public class SocialJobsTest {
         JoinedScreensTest.touch(main, podcast.binding.tabs.getTabAt(2).view);
         app.podcast2.PodcastLibraryFragment library = (app.podcast2.PodcastLibraryFragment) podcast.pagerAdapter.fragments.get(2);
         JoinedScreensTest.settle();
-        assertNotNull(withText(library.binding.contentRecycler, "The Summer Triangle"));
+        // Its row shows the title beside the picture, and so do the favourites' rows (issue 55).
+        assertTrue(withText(library.binding.contentRecycler, "The Summer Triangle").getHeight() > 0);
         library.binding.emptyText.performClick();
         app.podcast.FavoritesFragment favourites = (app.podcast.FavoritesFragment) JoinedScreensTest.shown(main);
         JoinedScreensTest.settle();
-        assertNotNull(withText(favourites.binding.itemList, "The Summer Triangle"));
+        assertTrue(withText(favourites.binding.itemList, "The Summer Triangle").getHeight() > 0);
+        assertEquals(main.getString(R.string.action_download), favourites.binding.toggleSwitch.getText().toString());
     }
 
     @Test
