@@ -59,6 +59,7 @@ public class FragmentPlayerPageBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.fabLyrics, 20);
         sViewsWithIds.put(R.id.fabQueue, 21);
         sViewsWithIds.put(R.id.songName, 22);
+        sViewsWithIds.put(R.id.queueRows, 23);
     }
 
     public final FrameLayout frameLayout;
@@ -83,13 +84,15 @@ public class FragmentPlayerPageBinding extends ViewDataBinding {
     public final FloatingActionButton fabLyrics;
     public final FloatingActionButton fabQueue;
     public final TextView songName;
+    /** The queue pane's list (in queueCl), whose rows are the play queue sheet's. */
+    public final androidx.recyclerview.widget.RecyclerView queueRows;
 
     private MainViewModelV2 mViewModel;
     private MusicControllerControls mPlayer;
     private boolean dirty = true;
 
     public FragmentPlayerPageBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
     }
 
     private FragmentPlayerPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -116,6 +119,7 @@ public class FragmentPlayerPageBinding extends ViewDataBinding {
         this.fabLyrics = (FloatingActionButton) bindings[20];
         this.fabQueue = (FloatingActionButton) bindings[21];
         this.songName = (TextView) bindings[22];
+        this.queueRows = (androidx.recyclerview.widget.RecyclerView) bindings[23];
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -22,6 +22,8 @@ import androidx.navigation.fragment.findNavController
 import app.data.mapping.CommentApi
 import app.databinding.FragmentPlayerPageBinding
 import app.ui.adapter.ArtworkAdapter
+import app.ui.adapter.QueueAdapter
+import app.dialog.songListLiveData
 import com.gm.lanlarel.R
 import com.gm.lanlarel.ui.main.MainActivity
 import com.gm.lanlarel.ui.main.MainViewModelV2
@@ -78,7 +80,7 @@ class PlayerPageFragment : HiltFragment() {
 
         @JvmStatic
         fun applyTextColor(fragment: PlayerPageFragment, color: Int) {
-            fragment.binding.elapsedView.setTextColor(color)
+            fragment.binding.elapsedView.setTextColor(androidx.core.graphics.ColorUtils.blendARGB(color, Color.WHITE, 0.6f))
         }
 
         @JvmStatic
@@ -401,6 +403,11 @@ class PlayerPageFragment : HiltFragment() {
             binding.mainCl.visibility = View.GONE
             binding.lyricsCl.visibility = View.GONE
             binding.queueCl.visibility = View.VISIBLE
+            // The queue pane lists the player's queue as the player menu's play queue sheet (QueueDialog) does.
+            (binding.queueRows.adapter as? QueueAdapter)?.itemTouchHelper?.attachToRecyclerView(null)
+            mainViewModel.songListLiveData.value?.tracks?.let { tracks ->
+                binding.queueRows.adapter = QueueAdapter(requireActivity() as MainActivity, tracks, requireActivity() as MainActivity, mainViewModel, binding.queueRows)
+            }
         }
         binding.seekBar.setOnSeekBarChangeListener(object :
             SeekBar.OnSeekBarChangeListener {

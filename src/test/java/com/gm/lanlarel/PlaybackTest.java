@@ -156,6 +156,30 @@ public class PlaybackTest {
         assertTrue("not a favourite on the stand-in", await(() -> favouriteSongs().contains("101")));
     }
 
+    /** The full player's five controls stand in a row under the seek bar; its queue pane lists the album's songs, and a row touched plays (issue 54). */
+    @Test
+    public void theFullPlayersControlsStandInARowAndItsQueuePanePlaysATouchedRow() throws Exception {
+        StandInSignIn.signIn("8801711000054");
+        LibraryJobsTest.songRows(LibraryJobsTest.openAlbum(main, "morning")).findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue("not playing", await(player::isPlaying));
+        JoinedScreensTest.touch(main, main.binding.cardThumb);
+        PlayerPageFragment page = (PlayerPageFragment) UserScreensTest.await("no full player", () -> main.getSupportFragmentManager().findFragmentByTag("player_fragment"));
+        JoinedScreensTest.touch(main, page.binding.playButton);
+        assertTrue("still playing", await(() -> !player.isPlaying()));
+        View[] row = {page.binding.shuffleButton, page.binding.prevButton, page.binding.playButton, page.binding.skipButton, page.binding.repeatButton};
+        for (int i = 0; i < row.length; i++) {
+            assertTrue(row[i].getTop() > page.binding.seekBar.getBottom() && row[i].getHeight() >= 48 * main.getResources().getDisplayMetrics().density);
+            assertEquals(page.binding.playButton.getTop() + page.binding.playButton.getHeight() / 2, row[i].getTop() + row[i].getHeight() / 2);
+            assertTrue(i == 0 || row[i].getLeft() > row[i - 1].getRight());
+        }
+        JoinedScreensTest.touch(main, page.binding.fabQueue);
+        RecyclerView rows = page.binding.queueRows;
+        assertTrue("the queue pane lists no songs", await(() -> rows.isShown() && rows.getChildCount() >= 2));
+        app.model.SongInfo second = main.mainViewModel.musicTrackListLive.getValue().tracks.get(player.getCurrentPosition() + 1);
+        JoinedScreensTest.touch(main, SocialJobsTest.withText(rows.getChildAt(1), second.title));
+        assertTrue("the touched row does not play", await(() -> player.isPlaying() && second.contentId.equals(player.getCurrentSong().contentId)));
+    }
+
     /** An episode's speed, picked from the full player's menu, shows on the menu's badge. */
     @Test
     public void anEpisodesSpeedShowsOnThePlayerMenusBadge() throws Exception {
