@@ -117,7 +117,7 @@ class FollowedArtistFragment : BaseFollowedArtistFragment(), OnArtistClickListen
     }
     binding.selectAllBox.setOnCheckedChangeListener(FollowSwitchListener(this))
     binding.backButton.setOnClickListener {
-      findNavController().navigateUp()
+      requireActivity().onBackPressed()
     }
   }
 }

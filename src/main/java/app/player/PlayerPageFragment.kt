@@ -445,7 +445,7 @@ class PlayerPageFragment : HiltFragment() {
                     String(Base64.decode(artist.artistName, Base64.DEFAULT))
                 mainViewModel.imageUrl.value =
                     String(Base64.decode(artist.artistThumb, Base64.DEFAULT))
-                findNavController().navigate(R.id.action_player_to_gener,
+                (requireActivity() as MainActivity).openArtistPage(
                     bundleOf(
                         MainViewModelV2.Companion.ID_KEY to mainViewModel.id.value,
                         MainViewModelV2.Companion.TITLE_KEY to mainViewModel.title.value,
@@ -486,7 +486,7 @@ class PlayerPageFragment : HiltFragment() {
             }
         })
         binding.frameLayout.setOnClickListener {
-            findNavController().navigateUp()
+            requireActivity().onBackPressed()
         }
     }
 

@@ -187,6 +187,8 @@ public class JoinedScreensTest {
 
     /** Settings' theme switch starts the main screen again in the dark theme, and the feed's theme button turns it back. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void theThemeSwitchAndTheFeedsThemeButtonFlipTheMainScreensTheme() throws InterruptedException {
         StandInSignIn.signIn();
         MainActivity main = startMain();
@@ -200,6 +202,13 @@ public class JoinedScreensTest {
         settle();
         main = resumedMain();
         assertFalse(lightTheme(main));
+        // The pages put back show one at a time: Back goes to My Music, whose Favourites then shows alone.
+        main.onBackPressed();
+        assertEquals(MyMusicFragment.class, shown(main).getClass());
+        assertEquals(1, pagesShown(main));
+        touch(main, ((MyMusicFragment) shown(main)).binding.rightLayout);
+        assertEquals(app.favourites.FavouriteSongsFragment.class, shown(main).getClass());
+        assertEquals(1, pagesShown(main));
         // The app started again in the saved dark theme: the switch reads on.
         main.finish();
         main = startMain();
@@ -212,14 +221,19 @@ public class JoinedScreensTest {
         assertTrue(lightTheme(resumedMain()));
     }
 
-    private static boolean lightTheme(MainActivity main) {
+    /** How many pages show in the main screen's content. */
+    private static long pagesShown(MainActivity main) {
+        return main.getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.content_main && f.isVisible()).count();
+    }
+
+    static boolean lightTheme(MainActivity main) {
         TypedValue light = new TypedValue();
         main.getTheme().resolveAttribute(androidx.appcompat.R.attr.isLightTheme, light, true);
         return light.data != 0;
     }
 
     /** The main screen as it started again. */
-    private static MainActivity resumedMain() {
+    static MainActivity resumedMain() {
         for (android.app.Activity activity : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
             if (activity instanceof MainActivity && !activity.isFinishing()) {
                 return (MainActivity) activity;

@@ -78,6 +78,11 @@ public class MusicScreensTest {
         for (java.util.Map.Entry<java.util.function.Function<MyMusicFragment, View>, Class<? extends Fragment>> tile : tiles.entrySet()) {
             assertTrue(tile.getKey().apply(openMyMusic()).performClick());
             assertShown(tile.getValue());
+            if (shown() instanceof app.artist.FollowedArtistFragment) {
+                // The Artists page's back button goes back to My Music.
+                JoinedScreensTest.touch(main, ((app.artist.FollowedArtistFragment) shown()).binding.backButton);
+                assertShown(MyMusicFragment.class);
+            }
         }
     }
 

@@ -3,6 +3,7 @@ package com.gm.lanlarel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -139,6 +140,55 @@ public class PlaybackTest {
         View title = SocialJobsTest.withText(queue.getChildAt(0), "Lantern Song");
         View artist = SocialJobsTest.withText(queue.getChildAt(0), "Harbour Lights");
         assertTrue("the title does not read above the artist", title.isShown() && artist.isShown() && title.getTop() < artist.getTop());
+    }
+
+    /**
+     * The full player closes by its close icon and by Back over the page under it, in the same screen and (for a user who
+     * never chose one) the light theme; its artist name opens the artist's page; it opens again after the menu's Go to album
+     * and Go to artist.
+     */
+    @Test
+    public void theFullPlayerClosesByItsIconAndBackAndItsArtistNameOpensTheArtist() throws InterruptedException {
+        PlayerPageFragment page = openFullPlayer();
+        androidx.fragment.app.Fragment under = JoinedScreensTest.shown(main);
+        JoinedScreensTest.touch(main, page.binding.frameLayout);
+        assertTrue("the full player stays open", await(() -> fullPlayer() == null));
+        assertSame(under, JoinedScreensTest.shown(main));
+        assertSame("the screen started again", main, JoinedScreensTest.resumedMain());
+        assertTrue(JoinedScreensTest.lightTheme(main));
+        // Back closes the full player first.
+        page = reopen();
+        main.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        main.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        assertTrue("Back leaves the full player open", await(() -> fullPlayer() == null));
+        assertSame(under, JoinedScreensTest.shown(main));
+        assertFalse(main.isFinishing());
+        // The artist name opens the artist's page.
+        page = reopen();
+        JoinedScreensTest.touch(main, page.binding.artistName);
+        assertTrue(await(() -> fullPlayer() == null && main.getSupportFragmentManager().findFragmentById(R.id.content_main) instanceof ui.artist.ArtistDetailsFragment));
+        ui.artist.ArtistDetailsFragment artist = (ui.artist.ArtistDetailsFragment) JoinedScreensTest.shown(main);
+        assertEquals("Harbour Lights", artist.binding.artistNameText.getText().toString());
+        // The menu's Go to album and Go to artist, then the player opens again.
+        int[] rows = {R.id.constraintGotoAlbum, R.id.constraintGotoArtist};
+        for (int i = 0; i < rows.length; i++) {
+            JoinedScreensTest.touch(main, reopen().binding.downloadFile);
+            PlayerMenuFragmentV5 menu = sheet(PlayerMenuFragmentV5.class);
+            JoinedScreensTest.touch(menu.getDialog(), menu.requireView().findViewById(rows[i]));
+            assertTrue(await(() -> fullPlayer() == null || !fullPlayer().isVisible()));
+        }
+        assertTrue(reopen().isVisible());
+    }
+
+    private androidx.fragment.app.Fragment fullPlayer() {
+        return main.getSupportFragmentManager().findFragmentByTag("player_fragment");
+    }
+
+    /** Opens the full player again from the mini player bar. */
+    private PlayerPageFragment reopen() throws InterruptedException {
+        JoinedScreensTest.touch(main, main.binding.cardThumb);
+        assertTrue("no full player", await(() -> fullPlayer() != null && fullPlayer().isVisible() && main.binding.frameOverlay.isShown()));
+        return (PlayerPageFragment) fullPlayer();
     }
 
     /** A song tapped on an album page shows in the mini player bar, whose heart makes a signed-in user's song a favourite. */

@@ -189,6 +189,8 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
         public void close() {
             isPlayerVisibleAsFragment = false;
             binding.frameOverlay.setVisibility(View.GONE);
+            // The menu's Go to album and Go to artist close it: the mini player bar's next tap opens it again.
+            closeFullPlayer();
         }
     }
 
@@ -302,6 +304,14 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
         });
         if (savedInstanceState == null) {
             openTab(R.id.menu_home);
+        } else {
+            // Started again (a theme switch): the pages put back take their places in the navigator's list, so the
+            // next page opened hides them and Back goes through them.
+            for (Fragment page : getSupportFragmentManager().getFragments()) {
+                if (page.getId() == R.id.content_main) {
+                    FragmentStack.INSTANCE.fragments.add(page);
+                }
+            }
         }
         buildPlayerBar(new ViewModelProvider(this).get(com.gm.lanlarel.ui.main.MainViewModelV2.class));
         postRecentPlays(new ViewModelProvider(this).get(com.gm.lanlarel.ui.main.MainViewModelV2.class));
@@ -563,8 +573,34 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
     public void handleBackPress() { scheduleAdsAndRatings(); }
     public void navigateBack() { onBackPressed(); }
 
+    /** Closes the full player (the page under it stays); false when it is not open. */
+    public boolean closeFullPlayer() {
+        Fragment fullPlayer = getSupportFragmentManager().findFragmentByTag("player_fragment");
+        if (fullPlayer == null || fullPlayer.isRemoving()) {
+            return false;
+        }
+        new app.player2.PlayerPanelToggle(binding, this).hidePlayer();
+        return true;
+    }
+
+    /** The full player's artist name: the full player closes and the artist's page opens with the artist's id, name and image. */
+    public void openArtistPage(Bundle artist) {
+        closeFullPlayer();
+        CategoryContents.Data data = new CategoryContents.Data();
+        data.setContentID(artist.getString(com.gm.lanlarel.ui.main.MainViewModelV2.ID_KEY));
+        data.setContentType("A");
+        data.setTitle(artist.getString(com.gm.lanlarel.ui.main.MainViewModelV2.TITLE_KEY));
+        data.setArtist(artist.getString(com.gm.lanlarel.ui.main.MainViewModelV2.TITLE_KEY));
+        data.setImage(artist.getString(com.gm.lanlarel.ui.main.MainViewModelV2.IMAGE_URL_KEY));
+        onContentClick(null, 0, "A", data.getContentID(), data);
+    }
+
+    /** Back closes the full player first, then goes back a page. */
     @Override
     public void onBackPressed() {
+        if (closeFullPlayer()) {
+            return;
+        }
         if (FragmentStack.INSTANCE.fragments.size() > 1) {
             fragmentNavigator.goToPreviousFragment(fragmentContainer);
         } else {
@@ -1265,7 +1301,11 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
 
     public Context wrapContext() { return this; }
 
+    /** Saves the theme and starts again in it; the theme the screen is in already (the full player's close hands it back) changes nothing. */
     public void applyTheme(String mode) {
+        if ("0".equalsIgnoreCase(mode) == "0".equalsIgnoreCase(mainViewModel.cacheRepository.getThemeName())) {
+            return;
+        }
         mainViewModel.saveTheme(mode);
         recreate();
     }

@@ -138,8 +138,8 @@ public final class MainDataRepository {
         return this.offlineDownloadRepository.changeOfflineDownloadStatus(playUrl, track, type, isPreview);
     }
 
-    /** The saved theme ("0" dark, "1" light) as the player page reads it when it closes. */
+    /** The theme the screen is in ("0" dark, "1" light, as for a user who never chose one) as the player page reads it when it closes. */
     public final String getValue() {
-        return getThemeMode();
+        return "0".equalsIgnoreCase(getThemeMode()) ? "0" : "1";
     }
 }
