@@ -102,6 +102,9 @@ public final class StandInServer {
     private final List<Route> routes = new ArrayList<>();
     private String address;
     private int port;
+    /** The hosts file of this JVM and the lines that point the code's host names at this server (null: none). */
+    private java.nio.file.Path hostsFile;
+    private String hosts;
 
     /** The stand-in of this JVM, started on first use. */
     public static synchronized StandInServer get() {
@@ -113,6 +116,7 @@ public final class StandInServer {
                 throw new IllegalStateException("The stand-in server did not start", e);
             }
         }
+        instance.claimHosts();
         return instance;
     }
 
@@ -197,9 +201,25 @@ public final class StandInServer {
                     hosts.append(address).append(' ').append(name.trim()).append('\n');
                 }
             }
-            Files.writeString(new File(hostsFile).toPath(), hosts);
+            this.hostsFile = new File(hostsFile).toPath();
+            this.hosts = hosts.toString();
+            Files.writeString(this.hostsFile, this.hosts);
         }
         log("serving on " + base());
+    }
+
+    /**
+     * Each Robolectric sandbox loads its own stand-in, with its own users, while the hosts file is one for the JVM:
+     * the app started now reaches the stand-in of its own sandbox under the names in the code too.
+     */
+    private void claimHosts() {
+        try {
+            if (hostsFile != null && !hosts.equals(Files.readString(hostsFile))) {
+                Files.writeString(hostsFile, hosts);
+            }
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
     private void serve(HttpServer server) {

@@ -16,16 +16,22 @@ import java.util.concurrent.CopyOnWriteArrayList
  * from the log; the user the stand-in answers with is stored as the app's sign-in success stores it.
  */
 object StandInSignIn {
-    private val log = CopyOnWriteArrayList<String>()
-
-    init {
-        // The stand-in's log is its standard output: its lines are kept here as they pass.
-        System.setOut(object : PrintStream(System.out, true) {
-            override fun println(line: String?) {
-                if (line != null && line.startsWith("[stand-in]")) log.add(line)
-                super.println(line)
-            }
-        })
+    /**
+     * The stand-in's log is its standard output: its lines are kept as they pass. Each Robolectric sandbox loads this
+     * object anew, while System.out is one for all, so the list is kept in the system properties and the stream is
+     * wrapped once: a wrapper per sandbox would hand lines on below the newest one without keeping them.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private val log: MutableList<String> = System.getProperties().let { properties ->
+        properties["stand-in log"] as MutableList<String>? ?: CopyOnWriteArrayList<String>().also { kept ->
+            properties["stand-in log"] = kept
+            System.setOut(object : PrintStream(System.out, true) {
+                override fun println(line: String?) {
+                    if (line != null && line.startsWith("[stand-in]")) kept.add(line)
+                    super.println(line)
+                }
+            })
+        }
     }
 
     /** Starts keeping the stand-in's log, before a code is sent. */
