@@ -66,11 +66,11 @@ public final class ArtworkAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ArtworkViewHolder artworkViewHolder = (ArtworkViewHolder) viewHolder;
-        artworkViewHolder.binding.imageView.getLayoutParams().width = itemWidth;
+        // -1 is MATCH_PARENT: the picture fills the list's square box, which the player page sizes to
+        // the room it has (smaller on a short screen), so the artwork stays square as it shrinks.
+        artworkViewHolder.binding.imageView.getLayoutParams().width = -1;
         BaseRowBinding binding = artworkViewHolder.binding;
-        // -2 is WRAP_CONTENT, so the image height follows the loaded artwork while the width stays
-        // fixed.
-        binding.imageView.getLayoutParams().height = -2;
+        binding.imageView.getLayoutParams().height = -1;
         CategoryContents.Data data = MusicMapperKt.musicToCategoryData(items.get(i));
         com.bumptech.glide.RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(context).load(AuthUtilsKt.replaceTagsByType(data.getImage(), "R"));
         com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions fVar = new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions();

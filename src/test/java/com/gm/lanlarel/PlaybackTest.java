@@ -214,6 +214,11 @@ public class PlaybackTest {
         assertTrue("not playing", await(player::isPlaying));
         JoinedScreensTest.touch(main, main.binding.cardThumb);
         PlayerPageFragment page = (PlayerPageFragment) UserScreensTest.await("no full player", () -> main.getSupportFragmentManager().findFragmentByTag("player_fragment"));
+        // On the default 320x470dp screen the title, artist, seek bar, both times and the five controls stand wholly
+        // in the window as the player opens, with no drag (the artwork gives way).
+        View[] inSight = {page.binding.songName, page.binding.artistName, page.binding.seekBar, page.binding.elapsedView, page.binding.durationView,
+                page.binding.shuffleButton, page.binding.prevButton, page.binding.playButton, page.binding.skipButton, page.binding.repeatButton};
+        assertTrue("the player's times and controls lie below the window as it opens", await(() -> java.util.Arrays.stream(inSight).allMatch(view -> wholly(main, view))));
         JoinedScreensTest.touch(main, page.binding.playButton);
         assertTrue("still playing", await(() -> !player.isPlaying()));
         View[] row = {page.binding.shuffleButton, page.binding.prevButton, page.binding.playButton, page.binding.skipButton, page.binding.repeatButton};
@@ -228,6 +233,15 @@ public class PlaybackTest {
         app.model.SongInfo second = main.mainViewModel.musicTrackListLive.getValue().tracks.get(player.getCurrentPosition() + 1);
         JoinedScreensTest.touch(main, SocialJobsTest.withText(rows.getChildAt(1), second.title));
         assertTrue("the touched row does not play", await(() -> player.isPlaying() && second.contentId.equals(player.getCurrentSong().contentId)));
+    }
+
+    /** Whether the view is shown whole in the main screen's window (not cut off by the page's scrolled pane or the window's foot). */
+    private static boolean wholly(MainActivity main, View view) {
+        android.graphics.Rect shown = new android.graphics.Rect();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return view.isShown() && view.getHeight() > 0 && view.getGlobalVisibleRect(shown) && shown.width() == view.getWidth() && shown.height() == view.getHeight()
+                && at[1] >= 0 && at[1] + view.getHeight() <= main.getWindow().getDecorView().getHeight();
     }
 
     /** An episode's speed, picked from the full player's menu, shows on the menu's badge. */
