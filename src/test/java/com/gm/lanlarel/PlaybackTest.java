@@ -100,6 +100,7 @@ public class PlaybackTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void theMiniPlayerBarOpensTheFullPlayerAndItsMenu() throws InterruptedException {
         PlayerPageFragment page = openFullPlayer();
         assertTrue("the elapsed time stays at 0:00", await(() -> player.isPlaying() && !"0:00".contentEquals(page.binding.elapsedView.getText())));
@@ -133,6 +134,10 @@ public class PlaybackTest {
         SplashStartTest.texts(menu.requireView(), words);
         assertTrue(words.toString(), words.containsAll(java.util.List.of(main.getString(R.string.add_to_playlist),
                 main.getString(R.string.play_queue), main.getString(R.string.share), main.getString(R.string.go_to_artist))));
+        // The foot row's Download label fits on one line on the default (320dp wide) screen.
+        android.widget.TextView download = menu.requireView().findViewById(R.id.txt_download);
+        assertEquals("Download", download.getText().toString());
+        assertEquals("the Download label breaks", 1, download.getLineCount());
         assertTrue(menu.binding.headerCard.getHeight() > 0);
         JoinedScreensTest.touch(menu.getDialog(), menu.binding.headerCard);
         RecyclerView queue = sheet(app.dialog.QueueDialog.class).binding.recyclerView;
@@ -287,14 +292,47 @@ public class PlaybackTest {
         return player.playbackStateCompat.getValue().getState() == android.support.v4.media.session.PlaybackStateCompat.STATE_PLAYING;
     }
 
+    /** The button's word colour and the colour most drawn in its box (over the sheets' white), as a user sees them. */
+    private static int[] wordAndFill(android.widget.Button button) {
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(button.getWidth(), button.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        drawn.eraseColor(android.graphics.Color.WHITE);
+        button.draw(new android.graphics.Canvas(drawn));
+        java.util.Map<Integer, Integer> counts = new java.util.HashMap<>();
+        for (int y = 0; y < drawn.getHeight(); y++) {
+            for (int x = 0; x < drawn.getWidth(); x++) {
+                counts.merge(drawn.getPixel(x, y), 1, Integer::sum);
+            }
+        }
+        int fill = java.util.Collections.max(counts.entrySet(), java.util.Map.Entry.comparingByValue()).getKey();
+        return new int[] {button.getCurrentTextColor(), fill};
+    }
+
+    /** The contrast ratio of the button's word against its fill (WCAG). */
+    private static double wordContrast(int[] wordAndFill) {
+        double a = androidx.core.graphics.ColorUtils.calculateLuminance(wordAndFill[0]), b = androidx.core.graphics.ColorUtils.calculateLuminance(wordAndFill[1]);
+        return (Math.max(a, b) + 0.05) / (Math.min(a, b) + 0.05);
+    }
+
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void theMenuSleepTimerPausesPlaybackWhenItsTimeIsUp() throws InterruptedException {
         PlayerPageFragment page = openFullPlayer();
         // The song repeats (the page's repeat button, off to all), so only the timer stops it.
         page.binding.repeatButton.performClick();
         assertTrue(await(() -> player.repeatMode.getValue() == android.support.v4.media.session.PlaybackStateCompat.REPEAT_MODE_ALL));
-        // A preset (10 minutes) started by the sheet's button; the menu then shows the time left.
-        sleepTimer(page, 0).performClick();
+        // Start timer reads before a time is chosen, and once one is (in another look); a preset (10 minutes) started
+        // by the sheet's button; the menu then shows the time left.
+        android.widget.Button start = sleepTimer(page, -1);
+        assertEquals("Start timer", start.getText().toString());
+        int[] noTime = wordAndFill(start);
+        assertTrue(String.format("Start timer with no time reads #%08X on #%08X", noTime[0], noTime[1]), wordContrast(noTime) >= 3);
+        ((RecyclerView) start.getRootView().findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        JoinedScreensTest.settle();
+        assertEquals("Start timer", start.getText().toString());
+        int[] chosen = wordAndFill(start);
+        assertTrue(String.format("Start timer with a time reads #%08X on #%08X", chosen[0], chosen[1]), wordContrast(chosen) >= 3);
+        assertFalse("Start timer looks the same before and after a time is chosen", java.util.Arrays.equals(noTime, chosen));
+        start.performClick();
         page.binding.downloadFile.performClick();
         PlayerMenuFragmentV5 menu = sheet(PlayerMenuFragmentV5.class);
         assertTrue("no time left", await(() -> menu.binding.labelTwo.getText().toString().matches("0:(09:5\\d|10:00)")));
@@ -305,7 +343,11 @@ public class PlaybackTest {
         assertTrue(playingAfter(0));
         sleepTimer(page, 4);
         app.sleeptimer.CustomTimeDialogFragment custom = sheet(app.sleeptimer.CustomTimeDialogFragment.class);
-        JoinedScreensTest.touch(custom.getDialog(), ((app.databinding.NumberPickerDialogBinding) androidx.databinding.DataBindingUtil.findBinding(custom.requireView())).button);
+        android.widget.Button customStart = ((app.databinding.NumberPickerDialogBinding) androidx.databinding.DataBindingUtil.findBinding(custom.requireView())).button;
+        assertEquals("Start timer", customStart.getText().toString());
+        int[] customLook = wordAndFill(customStart);
+        assertTrue(String.format("the custom Start timer reads #%08X on #%08X", customLook[0], customLook[1]), wordContrast(customLook) >= 3);
+        JoinedScreensTest.touch(custom.getDialog(), customStart);
         assertTrue(playingAfter(50));
         assertFalse(playingAfter(15));
         // A timer turned off leaves playback running.
@@ -313,6 +355,7 @@ public class PlaybackTest {
         sleepTimer(page, 0).performClick();
         android.widget.Button stop = sleepTimer(page, -1);
         assertTrue(await(() -> "Stop now".contentEquals(stop.getText())));
+        assertTrue("Stop now can't be read", wordContrast(wordAndFill(stop)) >= 3);
         stop.performClick();
         assertTrue(playingAfter(660));
     }
