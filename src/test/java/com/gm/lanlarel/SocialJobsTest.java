@@ -198,4 +198,79 @@ public class SocialJobsTest {
         leaderboard.requireView().findViewById(R.id.backButton).performClick();
         assertEquals(app.discover2.DiscoverFragment.class, JoinedScreensTest.shown(main).getClass());
     }
+
+    /**
+     * A user who doesn't pay yet sees each Stream & Win campaign's way in (issue 59): its Participate, in the campaign's
+     * colour, reads on its card at 3:1 or more and is a button (an outline in the campaign's colour, a finger high), in
+     * the light and the dark theme. (The app keeps the campaigns it got for as long as it runs, so the paying user's
+     * scoreboard above and this way in can't both show in one start of the app.)
+     */
+    @Test
+    @Config(qualifiers = "w320dp-h470dp-mdpi")
+    public void eachStreamAndWinParticipateIsAButtonThatReadsOnItsCardInBothThemes() throws Exception {
+        signIn("8801711000059");
+        MainActivity main = JoinedScreensTest.startMain();
+        for (boolean light : new boolean[] {true, false}) {
+            assertEquals(light, JoinedScreensTest.lightTheme(main));
+            androidx.recyclerview.widget.RecyclerView feed = JoinedScreensTest.shown(main).requireView()
+                    .findViewById(R.id.body_recycler_view);
+            View first = withText(feed, "Participate");
+            for (int i = 0; i < 20 && first == null; i++) {
+                feed.scrollBy(0, 100);
+                JoinedScreensTest.settle();
+                first = withText(feed, "Participate");
+            }
+            assertNotNull("no Participate in the feed", first);
+            // The campaigns' row at the top of the screen: the stand-in's two, GP's and bKash's, show in it.
+            int[] at = new int[2];
+            first.getLocationInWindow(at);
+            feed.scrollBy(0, at[1] - 120);
+            JoinedScreensTest.settle();
+            java.util.List<TextView> participates = new java.util.ArrayList<>();
+            allWithText(feed, "Participate", participates);
+            assertEquals(2, participates.size());
+            for (TextView participate : participates) {
+                androidx.cardview.widget.CardView card = (androidx.cardview.widget.CardView) tapped(participate);
+                int background = card.getCardBackgroundColor().getDefaultColor();
+                String which = (light ? "light: " : "dark: ") + "#" + Integer.toHexString(participate.getCurrentTextColor())
+                        + " on #" + Integer.toHexString(background);
+                assertTrue(which, androidx.core.graphics.ColorUtils.calculateContrast(participate.getCurrentTextColor(), background) >= 3);
+                // A button: the word in a drawn shape whose outline shows on the card, as high as a finger needs.
+                assertTrue(which + ": Participate is bare text", participate.getParent() instanceof com.google.android.material.card.MaterialCardView);
+                com.google.android.material.card.MaterialCardView button = (com.google.android.material.card.MaterialCardView) participate.getParent();
+                assertTrue(which + ": no outline", button.getStrokeWidth() > 0);
+                assertTrue(which + ": the outline doesn't show", androidx.core.graphics.ColorUtils.calculateContrast(
+                        button.getStrokeColorStateList().getDefaultColor(), background) >= 3);
+                int behindTheWord = button.getCardBackgroundColor().getDefaultColor();
+                assertTrue(which + " on the button's #" + Integer.toHexString(behindTheWord), androidx.core.graphics.ColorUtils
+                        .calculateContrast(participate.getCurrentTextColor(), behindTheWord) >= 3);
+                assertTrue(which + ": " + button.getHeight() + "px high", button.getHeight() >= 48 * main.getResources().getDisplayMetrics().density);
+                assertTrue(participate.isShown() && participate.getHeight() > 0);
+            }
+            if (light) {
+                // The feed's theme button turns the dark theme on.
+                feed.scrollToPosition(0);
+                JoinedScreensTest.settle();
+                ((app.discover2.DiscoverFragment) JoinedScreensTest.shown(main)).binding.mHeaderAdapter.themeButton.performClick();
+                JoinedScreensTest.settle();
+                main = JoinedScreensTest.resumedMain();
+            }
+        }
+        // A finger on Participate opens the campaign's plans.
+        View participate = withText(JoinedScreensTest.shown(main).requireView(), "Participate");
+        JoinedScreensTest.touch(main, (View) participate.getParent());
+        assertEquals(app.subscription.SubscriptionFragment.class, JoinedScreensTest.shown(main).getClass());
+    }
+
+    /** Every text view showing a text. */
+    private static void allWithText(View view, String text, java.util.List<TextView> found) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            found.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                allWithText(((ViewGroup) view).getChildAt(i), text, found);
+            }
+        }
+    }
 }
