@@ -173,8 +173,9 @@ public final class CategorySearchAdapter extends RecyclerView.Adapter<RecyclerVi
                 width(144, b.rootLayout);
                 height(144, b.rootLayout);
 
-                b.titleView   .setTextSize(android.util.TypedValue.COMPLEX_UNIT_SP, 16);
-                b.subtitleView.setTextSize(android.util.TypedValue.COMPLEX_UNIT_SP, 12);
+                // Here titleView is the artist's line (artist) and subtitleView the title's (mtitle).
+                b.titleView   .setTextSize(android.util.TypedValue.COMPLEX_UNIT_SP, 12);
+                b.subtitleView.setTextSize(android.util.TypedValue.COMPLEX_UNIT_SP, 16);
 
                 // Shows (type 4) display actionImage and hide imageView, while playlists and
                 // episodes do the reverse. Both branches set both views so a recycled holder never
@@ -205,10 +206,10 @@ public final class CategorySearchAdapter extends RecyclerView.Adapter<RecyclerVi
                 width(144, b.rootLayout);
                 height(144, b.rootLayout);
 
-                // Track rows use a 12 sp title and a 16 sp subtitle, the reverse of album rows.
-                // Video rows below do the same.
-                b.titleView   .setTextSize(android.util.TypedValue.COMPLEX_UNIT_SP, 12);
-                b.subtitleView.setTextSize(android.util.TypedValue.COMPLEX_UNIT_SP, 16);
+                // Track rows, as album rows, lead with a 16 sp title over a 12 sp artist.
+                // Video rows below use a 12 sp title and a 16 sp subtitle.
+                b.titleView   .setTextSize(android.util.TypedValue.COMPLEX_UNIT_SP, 16);
+                b.subtitleView.setTextSize(android.util.TypedValue.COMPLEX_UNIT_SP, 12);
 
                 tVh.itemView.setOnClickListener(
                         new CategoryActionClickListener(this, vh, pos));

@@ -73,6 +73,9 @@ public class CatalogTest {
             return search.binding.trackList.isShown() && shown.contains("Morning Light")
                     && !search.binding.notFoundTitle.isShown() && !search.binding.trendingList.isShown();
         }));
+        // Each result row leads with its title, over its artist and larger, as the album page's rows.
+        assertLeadsWithTitle(search.binding.albumList, "Morning Roads", "The River Band");
+        assertLeadsWithTitle(search.binding.trackList, "Morning Light", "The River Band");
 
         search.binding.searchView.setQuery("qqqzz", false);
         assertTrue("old results stay", await(() -> search.binding.notFoundTitle.isShown() && !search.binding.trackList.isShown()));
@@ -119,6 +122,18 @@ public class CatalogTest {
         assertTrue("no artist page", await(() -> main.getSupportFragmentManager().findFragmentById(R.id.content_main) instanceof ui.artist.ArtistDetailsFragment));
         assertTrue("the song does not end", PlaybackTest.await(() -> !player.isPlaying()));
         assertEquals("103", player.getCurrentSong().contentId);
+    }
+
+    /** The list's row shows the title above the artist, in larger letters. */
+    private static void assertLeadsWithTitle(View list, String title, String artist) {
+        android.widget.TextView titleView = (android.widget.TextView) SocialJobsTest.withText(list, title);
+        android.widget.TextView artistView = (android.widget.TextView) SocialJobsTest.withText(list, artist);
+        int[] titleAt = new int[2];
+        int[] artistAt = new int[2];
+        titleView.getLocationInWindow(titleAt);
+        artistView.getLocationInWindow(artistAt);
+        assertTrue(title + " does not show above " + artist, titleView.isShown() && titleAt[1] + titleView.getHeight() <= artistAt[1]);
+        assertTrue(title + " is not larger than " + artist, titleView.getTextSize() > artistView.getTextSize());
     }
 
     /** The view a user taps to open the item with this text: the text's nearest ancestor that takes taps. */

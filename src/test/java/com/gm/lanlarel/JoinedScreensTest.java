@@ -205,6 +205,13 @@ public class JoinedScreensTest {
         settle();
         main = resumedMain();
         assertFalse(lightTheme(main));
+        // The bottom bar follows the theme: dark, its chosen and other tabs' words readable on it (3:1 or more).
+        int bar = drawnAtCorner(main.binding.bottomNavigation);
+        assertTrue("the bottom bar is light in the dark theme", android.graphics.Color.alpha(bar) == 255 && luminance(bar) < 0.05);
+        for (String tab : new String[] {main.getString(R.string.shell_tab_home), main.getString(R.string.shell_tab_podcast)}) {
+            int words = ((android.widget.TextView) SocialJobsTest.withText(main.binding.bottomNavigation, tab)).getCurrentTextColor();
+            assertTrue(tab + " can't be read on the bottom bar", (luminance(words) + 0.05) / (luminance(bar) + 0.05) >= 3);
+        }
         // The pages put back show one at a time: Back goes to My Music, whose Favourites then shows alone.
         main.onBackPressed();
         assertEquals(MyMusicFragment.class, shown(main).getClass());
@@ -227,6 +234,23 @@ public class JoinedScreensTest {
     /** How many pages show in the main screen's content. */
     private static long pagesShown(MainActivity main) {
         return main.getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.content_main && f.isVisible()).count();
+    }
+
+    /** The colour drawn at the view's top left corner, as a user sees it. */
+    private static int drawnAtCorner(android.view.View view) {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(bitmap));
+        return bitmap.getPixel(1, 1);
+    }
+
+    /** The colour's relative luminance (WCAG). */
+    private static double luminance(int color) {
+        double[] rgb = {android.graphics.Color.red(color), android.graphics.Color.green(color), android.graphics.Color.blue(color)};
+        for (int i = 0; i < 3; i++) {
+            double c = rgb[i] / 255;
+            rgb[i] = c <= 0.03928 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4);
+        }
+        return 0.2126 * rgb[0] + 0.7152 * rgb[1] + 0.0722 * rgb[2];
     }
 
     static boolean lightTheme(MainActivity main) {

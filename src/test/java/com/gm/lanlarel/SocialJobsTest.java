@@ -195,6 +195,22 @@ public class SocialJobsTest {
         assertEquals("0h 2m", ((TextView) row.findViewById(R.id.hours)).getText().toString());
         assertEquals("1", ((TextView) row.findViewById(R.id.point)).getText().toString());
 
+        // The prizes below the standings: "Rank 1" shows whole, its line fitting, once scrolled in.
+        TextView rank = null;
+        for (int i = 0; i < 20 && rank == null; i++) {
+            board.scrollBy(0, 100);
+            JoinedScreensTest.settle();
+            rank = (TextView) withText(board, "Rank 1");
+        }
+        assertNotNull("the prizes show no rank", rank);
+        android.graphics.Rect seen = new android.graphics.Rect();
+        while (rank.getGlobalVisibleRect(seen) && seen.height() < rank.getHeight() && board.canScrollVertically(1)) {
+            board.scrollBy(0, 10);
+            JoinedScreensTest.settle();
+        }
+        assertTrue("Rank 1 is cut off", rank.getGlobalVisibleRect(seen) && seen.height() == rank.getHeight()
+                && rank.getHeight() >= rank.getLineCount() * rank.getLineHeight());
+
         leaderboard.requireView().findViewById(R.id.backButton).performClick();
         assertEquals(app.discover2.DiscoverFragment.class, JoinedScreensTest.shown(main).getClass());
     }
