@@ -68,10 +68,17 @@ public final class CatalogRoutes implements StandInServer.Area {
             } else if (data.byId("genres", code) != null) {
                 data.where("songs", "genre", code).forEach(song -> items.add(content("song:" + text(song, "id", ""))));
             } else {
+                boolean held = !data.where("videoCategories", "code", code).isEmpty();
                 for (String key : new String[]{"sections", "recommendations"}) {
                     for (JsonObject section : data.where(key, "code", code)) {
+                        held = true;
                         items.addAll(items(section));
                     }
+                }
+                // A code it holds nothing under (no section, genre or video category) is not found, as an unknown id
+                // is: the app's list ends its loading on the error (on an empty list it asks again).
+                if (!held) {
+                    throw new StandInServer.Failure(404, "No such section");
                 }
             }
             Map<String, Object> reply = envelope(items, null);

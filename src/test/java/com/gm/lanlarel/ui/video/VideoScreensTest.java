@@ -17,11 +17,13 @@ import app.podcast.PodcastMainFragment;
 import app.podcast2.PodcastExploreFragment;
 import app.ui.adapter.CategoryAdapter;
 import app.ui.adapter.ExploreItemAdapter;
+import app.ui.adapter.MixedContentAdapter;
 import app.ui.adapter.VideoListAdapter;
 import app.ui.adapter.VideoListAdapter2;
 import app.video.DownloadsFragment;
 import app.video.VideoFragment;
 import app.subscription.SubscriptionFragment;
+import ui.list.ListFragment;
 
 import com.gm.lanlarel.JoinedScreensTest;
 import com.gm.lanlarel.R;
@@ -160,6 +162,52 @@ public class VideoScreensTest {
         card.thumbnailView.getLocationInWindow(at);
         thumbnail.offset(at[0], at[1]);
         assertTrue(area + " " + thumbnail, !thumbnail.isEmpty() && area.contains(thumbnail));
+
+        // The first section's See all: its page asks the stand-in once (which holds nothing under that section's
+        // code), ends its loading and answers Back, which returns to the Video tab.
+        RecyclerView sections = ((VideoFragment) JoinedScreensTest.shown(main)).binding.recyclerView;
+        android.widget.TextView firstSeeAll = ((CategoryAdapter.CategoryViewHolder) sections.findViewHolderForAdapterPosition(0)).binding.seeAllText;
+        assertTrue(firstSeeAll.isShown());
+        java.util.List<String> requests = server.StandInServer.get().requests;
+        int sent = requests.size();
+        firstSeeAll.performClick();
+        // The main thread's tasks one at a time for 3 s, the clock going on as the wall clock does (a page that asks
+        // again on every answer never lets the thread idle).
+        ShadowLooper looper = ShadowLooper.shadowMainLooper();
+        for (long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(3); System.nanoTime() < end; ) {
+            if (looper.isIdle()) {
+                Thread.sleep(5);
+                org.robolectric.shadows.ShadowSystemClock.advanceBy(5, TimeUnit.MILLISECONDS);
+            } else {
+                looper.runOneTask();
+            }
+        }
+        ListFragment first = (ListFragment) main.getSupportFragmentManager().findFragmentById(R.id.content_main);
+        assertEquals(1, requests.subList(sent, requests.size()).stream()
+                .filter(request -> request.startsWith("GET /HomeContent/GetdatabyContentcodeandTypeV6?")).count());
+        assertFalse("the list is still loading", first.binding.progressBar.isShown());
+        main.onBackPressed();
+        assertEquals(VideoFragment.class, JoinedScreensTest.shown(main).getClass());
+
+        // The Videos section's See all: each row's title shows within the window.
+        sections = ((VideoFragment) JoinedScreensTest.shown(main)).binding.recyclerView;
+        for (int s = 0; s < sections.getChildCount(); s++) {
+            RecyclerView.ViewHolder section = sections.getChildViewHolder(sections.getChildAt(s));
+            if (section instanceof CategoryAdapter.CategoryViewHolder && ((CategoryAdapter.CategoryViewHolder) section).binding != null
+                    && "Videos".contentEquals(((CategoryAdapter.CategoryViewHolder) section).binding.titleText.getText())) {
+                ((CategoryAdapter.CategoryViewHolder) section).binding.seeAllText.performClick();
+            }
+        }
+        RecyclerView rows = ((ListFragment) JoinedScreensTest.shown(main)).binding.recyclerView;
+        int window = main.getWindow().getDecorView().getHeight();
+        java.util.Set<String> titles = new java.util.HashSet<>();
+        for (int r = 0; r < rows.getChildCount(); r++) {
+            android.widget.TextView title = ((MixedContentAdapter.ReleaseViewHolder) rows.getChildViewHolder(rows.getChildAt(r))).binding.subtitle;
+            title.getLocationInWindow(at);
+            assertTrue(title.getText() + " at " + at[1] + " of " + window, title.isShown() && at[1] + title.getHeight() <= window);
+            titles.add(title.getText().toString());
+        }
+        assertTrue(titles.toString(), titles.containsAll(java.util.List.of("Harbour Lights, live", "The River Band, live")));
     }
 
     /** The live tile (a latest-video tile) laid out under the view, or null. */
