@@ -65,6 +65,19 @@ public class MusicScreensTest {
         return (MyMusicFragment) shown();
     }
 
+    /** A text under root reads the string and shows with a size. */
+    private void assertWordShown(View root, int string) {
+        View word = PodcastFeedTest.textView(root, main.getString(string));
+        assertTrue(main.getString(string) + " does not show", word != null && word.isShown() && word.getHeight() > 0);
+    }
+
+    /** A back control a finger can touch: 48dp each way, showing an icon. */
+    private void assertFingerSized(android.widget.ImageButton back) {
+        float finger = 48 * main.getResources().getDisplayMetrics().density;
+        assertTrue("the back control is " + back.getWidth() + "x" + back.getHeight() + "px",
+                back.isShown() && back.getWidth() >= finger && back.getHeight() >= finger && back.getDrawable() != null);
+    }
+
     /** Each My Music tile opens its library screen. (With the stand-in, the lists show its items.) */
     @Test
     public void myMusicTilesOpenTheLibrary() throws InterruptedException {
@@ -78,8 +91,22 @@ public class MusicScreensTest {
         for (java.util.Map.Entry<java.util.function.Function<MyMusicFragment, View>, Class<? extends Fragment>> tile : tiles.entrySet()) {
             assertTrue(tile.getKey().apply(openMyMusic()).performClick());
             assertShown(tile.getValue());
+            if (shown() instanceof app.favourites.FavouriteSongsFragment) {
+                // The Favourites page shows its title, the select-all box's word and, with no favourites, the empty page's
+                // word; its back control takes a finger and goes back to My Music.
+                app.favourites.FavouriteSongsFragment favourites = (app.favourites.FavouriteSongsFragment) shown();
+                assertWordShown(favourites.requireView(), R.string.favorite);
+                assertWordShown(favourites.requireView(), R.string.no_favorites);
+                assertEquals(main.getString(R.string.select_all), favourites.binding.selectAllCheckBox.getText().toString());
+                assertTrue(favourites.binding.selectAllCheckBox.isShown());
+                assertFingerSized(favourites.binding.backButton);
+                JoinedScreensTest.touch(main, favourites.binding.backButton);
+                assertShown(MyMusicFragment.class);
+            }
             if (shown() instanceof app.artist.FollowedArtistFragment) {
-                // The Artists page's back button goes back to My Music.
+                // The Artists page shows its title; its back button takes a finger and goes back to My Music.
+                assertWordShown(shown().requireView(), R.string.followed_artists_title);
+                assertFingerSized(((app.artist.FollowedArtistFragment) shown()).binding.backButton);
                 JoinedScreensTest.touch(main, ((app.artist.FollowedArtistFragment) shown()).binding.backButton);
                 assertShown(MyMusicFragment.class);
             }

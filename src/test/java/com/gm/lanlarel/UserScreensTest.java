@@ -216,6 +216,22 @@ public class UserScreensTest {
         assertFalse(main.isUserLoggedIn());
     }
 
+    /** The colour a plain (solid) drawable paints. */
+    private static int drawnColour(android.graphics.drawable.Drawable drawn) {
+        if (drawn instanceof android.graphics.drawable.ColorDrawable) {
+            return ((android.graphics.drawable.ColorDrawable) drawn).getColor();
+        }
+        assertTrue("not a solid colour: " + drawn, drawn instanceof android.graphics.drawable.GradientDrawable
+                && ((android.graphics.drawable.GradientDrawable) drawn).getColor() != null);
+        return ((android.graphics.drawable.GradientDrawable) drawn).getColor().getDefaultColor();
+    }
+
+    /** The contrast ratio of two opaque colours. */
+    private static double contrast(int a, int b) {
+        double la = android.graphics.Color.luminance(a), lb = android.graphics.Color.luminance(b);
+        return (Math.max(la, lb) + 0.05) / (Math.min(la, lb) + 0.05);
+    }
+
     @Test
     public void aProfileUpdateShowsTheNewName() throws Exception {
         StandInSignIn.signIn("8801711000003");
@@ -226,6 +242,19 @@ public class UserScreensTest {
         Object loaded = await("the profile did not load", () -> profile.viewModel.profile.getValue());
         // The number's country picker starts on the device's country, as sign-in's does.
         assertEquals("880", profile.binding.countryCodePicker.getSelectedCountryCode());
+        // The buttons under the birth date show their words; a finger on the invite code's word shows the invite code's title.
+        for (int word : new int[] {R.string.account_invite_code_title, R.string.invite_send, R.string.nav_back, R.string.invite_friend}) {
+            View shown = PodcastFeedTest.textView(profile.binding.getRoot(), main.getString(word));
+            assertTrue(main.getString(word) + " does not show", shown != null && shown.isShown() && shown.getHeight() > 0);
+        }
+        JoinedScreensTest.touch(main, PodcastFeedTest.textView(profile.binding.getRoot(), main.getString(R.string.account_invite_code_title)));
+        assertTrue(profile.binding.getAuthTitle().isShown());
+        // Save, which can be pressed, is not drawn in the disabled grey, and its word reads on it.
+        assertTrue(profile.binding.updateUserButton.isEnabled());
+        int face = drawnColour(profile.binding.actionButton.getBackground().getCurrent());
+        assertFalse(face == main.getColor(R.color.v2_btn_disabled));
+        assertEquals(0, drawnColour(profile.binding.updateUserButton.getBackground().getCurrent()) >>> 24);
+        assertTrue(contrast(profile.binding.updateUserButton.getCurrentTextColor(), face) >= 3);
         profile.binding.txtNumber.setText("Rina Akter");
         JoinedScreensTest.touch(main, profile.binding.actionButton);
         // The stand-in's answer replaces the profile.
