@@ -194,7 +194,8 @@ class DownloadFragment : BaseFragment(),
             applyCategoryFilter()
         }
 
-        val items = ArrayList<CategoryItem>()
+        // The adapter's own full list, which its close chip submits again to bring back every category.
+        val items = categorySelectAdapter.selectedItems
         // The list is cleared before refilling, so a recreated view does not duplicate categories.
         items.clear()
         items.addAll(categories)

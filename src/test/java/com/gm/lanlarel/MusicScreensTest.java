@@ -83,6 +83,36 @@ public class MusicScreensTest {
                 JoinedScreensTest.touch(main, ((app.artist.FollowedArtistFragment) shown()).binding.backButton);
                 assertShown(MyMusicFragment.class);
             }
+            if (shown() instanceof app.download3.DownloadFragment) {
+                app.download3.DownloadFragment downloads = (app.download3.DownloadFragment) shown();
+                // The Downloads page shows its title, its switch its word, its icon buttons theirs.
+                assertNotNull(SocialJobsTest.withText(downloads.requireView(), main.getString(R.string.downloads)));
+                assertEquals(main.getString(R.string.downloads_auto_download_history), downloads.binding.offlineSwitch.getText().toString());
+                assertEquals(main.getString(R.string.nav_back), String.valueOf(downloads.binding.backButton.getContentDescription()));
+                assertEquals(main.getString(R.string.downloads_switch_list_or_grid), String.valueOf(downloads.binding.moreButton.getContentDescription()));
+                // Each chip is as wide as its word: the first two sit side by side on the screen.
+                androidx.recyclerview.widget.RecyclerView chips = downloads.binding.listView;
+                View songs = SocialJobsTest.withText(chips, "Songs"), album = SocialJobsTest.withText(chips, "Album");
+                assertNotNull("the Album chip is off the screen", album);
+                View songsChip = SocialJobsTest.tapped(songs), albumChip = SocialJobsTest.tapped(album);
+                assertTrue(songsChip.getRight() <= albumChip.getLeft() && albumChip.getRight() <= chips.getWidth());
+                // A chip, then the close chip (one a finger can touch), then another chip, each by touch.
+                assertTrue(albumChip.performClick());
+                settle();
+                View close = chips.getChildAt(0);
+                assertEquals(main.getString(R.string.downloads_show_all_categories), String.valueOf(close.getContentDescription()));
+                int finger = Math.round(48 * main.getResources().getDisplayMetrics().density);
+                assertTrue("the close chip is " + close.getWidth() + "x" + close.getHeight(), close.getWidth() >= finger && close.getHeight() >= finger);
+                assertTrue(close.performClick());
+                settle();
+                View playlist = SocialJobsTest.withText(chips, "Playlist");
+                assertNotNull("the categories did not come back", playlist);
+                assertTrue(SocialJobsTest.tapped(playlist).performClick());
+                settle();
+                assertEquals("Playlist", downloads.categorySelectAdapter.selectedItem.name);
+                assertNotNull(SocialJobsTest.withText(chips, "Playlist"));
+                assertEquals(2, chips.getChildCount());
+            }
         }
     }
 
