@@ -11,6 +11,7 @@ import java.util.List;
 
 import collections.ListUtils;
 import app.dialog.ActionSheet;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.lanlarel.support.AppStrings;
 import app.lanlarel.support.SerializableFunction;
@@ -22,6 +23,10 @@ public final class DownloadCheckListener implements View.OnClickListener {
     public final int kind;
     public final Object first;
     public final Object second;
+
+    // Latest list built by a click whose delayed submit has not run yet, and its adapter.
+    private static ArrayList pendingList;
+    private static DownloadMusicAdapter pendingAdapter;
 
     public DownloadCheckListener(int i, Object obj, Object obj2) {
         this.kind = i;
@@ -42,8 +47,9 @@ public final class DownloadCheckListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(viewHolder, "this$1");
                 List<OfflineDownload> currentList = downloadMusicAdapter.getCurrentList();
                 Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
-                ArrayList list = ListUtils.toArrayList((Collection) currentList);
-                OfflineDownload download = downloadMusicAdapter.getItem(viewHolder.getBindingAdapterPosition());
+                ArrayList list = ListUtils.toArrayList((Collection) (pendingAdapter == downloadMusicAdapter && pendingList != null
+                        ? pendingList : currentList));
+                OfflineDownload download = (OfflineDownload) list.get(viewHolder.getBindingAdapterPosition());
                 // The checkbox flips at once. The list update follows after a delay.
                 viewHolder.binding.checkBox.setChecked(!download.isCheck());
                 // Copy of the download with only the check state flipped.
@@ -53,7 +59,16 @@ public final class DownloadCheckListener implements View.OnClickListener {
                 // match the list.
                 list.set(viewHolder.getBindingAdapterPosition(), toggled);
                 // The updated list is submitted after 100 ms.
-                AppStrings.runDelayed(100L, new SubmitDownloadsTask(downloadMusicAdapter, list));
+                pendingList = list;
+                pendingAdapter = downloadMusicAdapter;
+                AppStrings.runDelayed(100L, () -> {
+                    if (pendingList != list) {
+                        return Unit.INSTANCE;
+                    }
+                    pendingList = null;
+                    pendingAdapter = null;
+                    return new SubmitDownloadsTask(downloadMusicAdapter, list).invoke();
+                });
                 return;
             }
             default: {
