@@ -214,7 +214,7 @@ public final class DownloadMusicAdapter extends ListAdapter<OfflineDownload, Rec
             row.binding.checkBox.setChecked(download.isCheck());
             row.binding.checkBox.setOnClickListener(v -> toggleCheck(this, row.i()));
             row.binding.getRoot().setOnClickListener(v -> toggleCheck(this, row.i()));
-            row.binding.moreButton.setOnClickListener(v -> showDeleteDialog(this, row.i()));
+            row.binding.moreButton.setOnClickListener(v -> showDeleteMessage(this, row.i()));
             row.binding.executePendingBindings();
             return;
         }
