@@ -17,6 +17,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
 import retrofit2.HttpException
+import java.util.concurrent.CancellationException
 
 /*
  * The calls the click listeners of this package make on the main view model, the player and the
@@ -50,6 +51,8 @@ suspend fun VideoPodcastViewModel.postComment(contentId: String, contentType: St
     try {
         val response = restRepoKt.postComment(contentId, contentType, message, token)
         replyLikeLiveData.value = Resource.success(response)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         if (e is HttpException && e.code() == 402) {
             isLoadingLiveData.value = true
