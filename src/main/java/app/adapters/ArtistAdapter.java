@@ -40,9 +40,19 @@ public final class ArtistAdapter extends ListAdapter<CategoryContents.Data, Arti
         final ChildItemTypeArtistLayoutV2Binding binding = holder.binding;
         binding.setData(data);
         binding.executePendingBindings();
-        holder.itemView.setOnClickListener(new ArtistClickListener(this, position));
+        holder.itemView.setOnClickListener(v -> {
+            final int current = holder.getAdapterPosition();
+            if (current != RecyclerView.NO_POSITION) {
+                new ArtistClickListener(this, current).onClick(v);
+            }
+        });
 
-        binding.checkBox.setOnClickListener(new ArtistFollowClickListener(this, position, holder));
+        binding.checkBox.setOnClickListener(v -> {
+            final int current = holder.getAdapterPosition();
+            if (current != RecyclerView.NO_POSITION) {
+                new ArtistFollowClickListener(this, current, holder).onClick(v);
+            }
+        });
 
 
     }
