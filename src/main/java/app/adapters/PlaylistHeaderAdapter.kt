@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -55,6 +56,16 @@ class PlaylistHeaderAdapter(
 
     override fun getItemViewType(position: Int): Int {
         return 1
+    }
+
+    override fun onViewAttachedToWindow(holder: HeaderViewHolder) {
+        super.onViewAttachedToWindow(holder)
+        viewModel.shuffleLiveData.observe(activity, holder.shuffleObserver)
+    }
+
+    override fun onViewDetachedFromWindow(holder: HeaderViewHolder) {
+        super.onViewDetachedFromWindow(holder)
+        viewModel.shuffleLiveData.removeObserver(holder.shuffleObserver)
     }
 
     override fun onBindViewHolder(holder: HeaderViewHolder, position: Int) {
@@ -134,15 +145,17 @@ class PlaylistHeaderAdapter(
     inner class HeaderViewHolder(@JvmField val binding: BottomPlayerBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        lateinit var shuffleObserver: Observer<Boolean>
+
         init {
             binding?.viewModel?.first?.visibility = View.GONE
             binding?.tertiaryFab?.setOnClickListener { listener?.onPlayAllClicked() }
             binding?.fabTwo?.setOnClickListener { listener?.onShuffleClicked() }
             binding?.secondaryFab?.setOnClickListener { listener?.onFavoriteAllClicked() }
 
-            // Each holder registers its own observer tied to the activity's lifecycle, so it
-            // outlives the holder until the activity is destroyed.
-            viewModel.shuffleLiveData.observe(activity) { loopingState ->
+            // Each holder keeps its own observer, registered by the adapter only while the row
+            // is attached to the window.
+            shuffleObserver = Observer { loopingState ->
                 when (loopingState) {
                     true -> {
                         binding?.fabTwo!!.setColorFilter(
@@ -172,12 +185,11 @@ class PlaylistHeaderAdapter(
 
             binding?.playButton?.setOnClickListener {
                 // Plays only the first song of the list.
+                val firstSong = songs?.firstOrNull() ?: return@setOnClickListener
                 listener?.onPlaySongClicked(
                     TrackConverter.toTrack(
                         ContentConverter.toCategoryDataWithLog(
-                            songs?.get(
-                                0
-                            )
+                            firstSong
                         )
                     )
                 )
