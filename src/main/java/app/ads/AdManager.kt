@@ -49,6 +49,7 @@ class AdManager(context: Context) : BaseAdHelper(context, AdConfig.Builder(AdReq
                 }
                 // This clears the target layout so the banner is its only child.
                 bannerLayout.removeAllViews()
+                (bannerAd?.parent as? ViewGroup)?.removeView(bannerAd)
                 bannerLayout.addView(bannerAd)
 
                 val adListener: AdListener = object : AdListener {
@@ -80,6 +81,7 @@ class AdManager(context: Context) : BaseAdHelper(context, AdConfig.Builder(AdReq
         // Each cleanup step runs on its own, so one failure does not skip the others.
         runCatching { bannerAd?.destroy() }
         runCatching { interstitialAd?.destroy() }
+        if (interstitialAd != null) interstitialLoading = false
         runCatching { System.gc() }
         // This resets the shared counter for all instances, not just this one.
         interstitialCount = 1
@@ -140,7 +142,7 @@ class AdManager(context: Context) : BaseAdHelper(context, AdConfig.Builder(AdReq
 
      fun loadInterstitial() {
         // The loading flag is static, so only one interstitial load can run across all AdManager
-        // instances. It is cleared only on error, click or dismissal.
+        // instances. It is cleared on error, click, dismissal or when the ads are destroyed.
         if (interstitialLoading || isAdDisabled()) return
         interstitialLoading = true
         val interstitialId = AdUnitIds.interstitialId()
