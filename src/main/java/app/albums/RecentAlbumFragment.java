@@ -40,6 +40,8 @@ public class RecentAlbumFragment extends Fragment {
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
+    activity = (MainActivity) requireContext();
+
     binding = (HistoryListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_recent_album, container, false, null);
 
     binding.viewModel.secondaryImage.setText(getResources().getString(R.string.albums));
@@ -57,6 +59,7 @@ public class RecentAlbumFragment extends Fragment {
       // rootLayout instead of the grid.
       if (albumsData.size() > START_INDEX) {
 
+        albums.clear();
         for (int i = START_INDEX; i < albumsData.size(); i++) {
           albums.add(albumsData.get(i).album);
         }
