@@ -11,6 +11,9 @@ internal suspend fun FollowedArtistViewModel.removeListOfFollowed(list: List<Art
   this.progressVisibility.set(0)
   // NonCancellable makes the removal complete and the progress reset run even if the caller is
   // cancelled.
-  withContext(Dispatchers.IO + NonCancellable) { searchRepository.updateFavourites(list, "A", false) }
-  this.progressVisibility.set(8)
+  try {
+    withContext(Dispatchers.IO + NonCancellable) { searchRepository.updateFavourites(list, "A", false) }
+  } finally {
+    this.progressVisibility.set(8)
+  }
 }
