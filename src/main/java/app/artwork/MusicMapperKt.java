@@ -118,7 +118,7 @@ public final class MusicMapperKt {
                 song.getAlbumName(),
                 song.getAlbumImage(),
                 song.getPlayListId(),
-                song.getPlayListId(),
+                song.getPlayListName(),
                 song.getPlayListImage(),
                 song.getUserPlayListId(),
                 song.getFav(),
