@@ -156,6 +156,7 @@ class PlayerLogSender(private val scope: CoroutineScope?, private val analyticsR
         // logged.
         if(reason == 1){
             onPlayStateChanged(false)
+            pauseStartTime = System.currentTimeMillis()
         }
     }
 
