@@ -45,6 +45,10 @@ public final class AlbumMenuFragment extends BaseBottomSheetFragment {
     public MainActivity mainActivity;
     public MainHeaderBinding binding;
 
+    public AlbumMenuFragment() {
+        this(null, null, null);
+    }
+
     public AlbumMenuFragment(CategoryContents.Data album, List<?> items, String title) {
         this.album = album;
         this.items = items;
