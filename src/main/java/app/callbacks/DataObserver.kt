@@ -124,7 +124,9 @@ class DataObserver(val fragment: Fragment, val kind: Int) : Observer<Any?> {
                                 // position of the first comment row in the adapter
                                 val start = adapter.tracks.size + 4
                                 val commentList = adapter.comments
+                                val oldSize = commentList?.size ?: 0
                                 commentList?.clear()
+                                adapter.notifyItemRangeRemoved(start, oldSize)
                                 commentList?.addAll(comments)
                                 // If commentList is null, the count passed is 0.
                                 adapter.notifyItemRangeInserted(start, commentList?.size ?: 0)
