@@ -349,6 +349,7 @@ public class DetailsAlbumFragment extends BaseFragment implements OfflineView, C
     @SuppressLint("WrongConstant")
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        activity = (MainActivity) requireActivity();
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_details_album, container, false, null);
         Logger2.log("page_loaded %s", "album");
 
