@@ -58,7 +58,9 @@ public final class FavoriteClickListener implements View.OnClickListener {
                     throw null;
                 }
                 com.gm.lanlarel.player.MusicController player = mainViewModel.musicController;
-                (player == null ? null : player).setSpeed(1.0F);
+                if (player != null) {
+                    player.setSpeed(1.0F);
+                }
                 MainViewModel mainViewModel2 = speedSheet.mainViewModelV2;
                 if (mainViewModel2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mainViewModelV2");
