@@ -231,13 +231,9 @@ public final class AlbumDetailsObserver implements androidx.lifecycle.Observer {
                                     fragment.binding.cancelDownloadAltButton.setOnClickListener(new DownloadCancelFallbackClickListener(fragment, id));
                                     fragment.binding.fabPrimary.setOnClickListener(new DownloadToggleClickListener(fragment, id));
 
-                                    // autoPlay and a stopped player each post the same deferred
-                                    // action after 1000 ms, so when both hold it is posted twice.
-                                    if (fragment.autoPlay) {
-                                        fragment.handler.postDelayed(new DeferredActionRunnable(fragment, fragment.albumTracks, 0), 1000L);
-                                    }
-
-                                    if (!fragment.activity.playbackManager.isPlaying) {
+                                    // autoPlay or a stopped player posts the deferred action
+                                    // once, after 1000 ms.
+                                    if (fragment.autoPlay || !fragment.activity.playbackManager.isPlaying) {
                                         fragment.handler.postDelayed(new DeferredActionRunnable(fragment, fragment.albumTracks, 0), 1000L);
                                     }
 

@@ -131,12 +131,8 @@ public final class ArtistDataObserver implements Observer {
         fragment.binding.fab.setOnClickListener(new DownloadButtonClickListener(fragment, artistId));
         // Autoplay waits 1000 ms on uiHandler so that onDestroyView can cancel it if the screen
         // closes first. The same task is also posted when no player is active, whatever autoPlay
-        // is.
-        if (fragment.autoPlay) {
-            List<ArtistContents.Data> artistSongs = fragment.artistSongs;
-            fragment.uiHandler.postDelayed(new ArtistAutoPlayRunnable(fragment, artistSongs), 1000L);
-        }
-        if (!fragment.activity.mainViewModel.isPlayerActive) {
+        // is, but only once.
+        if (fragment.autoPlay || !fragment.activity.mainViewModel.isPlayerActive) {
             List<ArtistContents.Data> artistSongs = fragment.artistSongs;
             fragment.uiHandler.postDelayed(new ArtistAutoPlayRunnable(fragment, artistSongs), 1000L);
         }
