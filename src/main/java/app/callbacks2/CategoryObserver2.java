@@ -80,6 +80,7 @@ public final class CategoryObserver2 implements androidx.lifecycle.Observer {
                         fragment.binding.sectionTwo.setVisibility(0);
                         return;
                     }
+                    fragment.binding.sectionTwo.setVisibility(8);
                     fragment.binding.sectionThree.setVisibility(0);
                     return;
                 } else if (ordinal2 != 1) {
@@ -93,6 +94,7 @@ public final class CategoryObserver2 implements androidx.lifecycle.Observer {
                     // An error hides loadingView and shows emptyView before the message is
                     // reported.
                     fragment.binding.progressBar.setVisibility(8);
+                    fragment.binding.sectionTwo.setVisibility(8);
                     fragment.binding.sectionThree.setVisibility(0);
                     Logger2.error("onChanged: ERROR...%s", resource2.message);
                     fragment.showMessage(resource2.message);
