@@ -82,10 +82,12 @@ public final class DataObserver implements androidx.lifecycle.Observer {
                     ArrayList songs = fragment.contents;
                     String rootId = fragment.playlistId;
                     Objects.requireNonNull(playlistHeaderAdapter);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rootId, "rootId");
-                    playlistHeaderAdapter.songs = songs;
-                    playlistHeaderAdapter.playlistId = rootId;
-                    playlistHeaderAdapter.attachProgressBinding();
+                    if (rootId != null) {
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rootId, "rootId");
+                        playlistHeaderAdapter.songs = songs;
+                        playlistHeaderAdapter.playlistId = rootId;
+                        playlistHeaderAdapter.attachProgressBinding();
+                    }
                     if (!fragment.activity.mainViewModel.playerReady && !fragment.checkFavoriteStatus()) {
                         fragment.scheduleDelayedUpdate(fragment.contents);
                     }

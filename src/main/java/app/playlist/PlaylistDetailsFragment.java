@@ -374,10 +374,12 @@ public class PlaylistDetailsFragment extends BaseDetailsFragment implements Offl
         ArrayList songs = this.contents;
         String rootId = this.playlistId;
         playlistHeaderAdapter.getClass();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rootId, "rootId");
-        playlistHeaderAdapter.songs = songs;
-        playlistHeaderAdapter.playlistId = rootId;
-        playlistHeaderAdapter.bindProgress();
+        if (rootId != null) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rootId, "rootId");
+            playlistHeaderAdapter.songs = songs;
+            playlistHeaderAdapter.playlistId = rootId;
+            playlistHeaderAdapter.bindProgress();
+        }
         super.onResume();
     }
 
