@@ -439,7 +439,7 @@ public final class DeepLinkHandler {
 
                 // Title, artist and image are passed empty; the image segment is only logged.
                 openContent("", "", contentId, contentType, "");
-                timber.log.Timber.tag("dataFromDeepLink : " + contentType + " " + contentId + " " + contentTitle + " " +  contentImage);
+                timber.log.Timber.d("dataFromDeepLink : %s %s %s %s", contentType, contentId, contentTitle, contentImage);
               }
             }
             return false;
@@ -716,21 +716,32 @@ public final class DeepLinkHandler {
     if (titlePath == null) {
       ContentResolver cR = activity.getContentResolver();
       titlePath = "Unknown";
+      Cursor returnCursor = null;
       try {
-        Cursor returnCursor = cR.query(audioUri, null, null, null, null);
+        returnCursor = cR.query(audioUri, null, null, null, null);
         int nameIndex = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
         returnCursor.moveToFirst();
         titlePath = returnCursor.getString(nameIndex);
-        returnCursor.close();
       }
       catch (Exception e) {
         e.printStackTrace();
+      }
+      finally {
+        if (returnCursor != null) {
+          returnCursor.close();
+        }
       }
     }
 
     // Cover art comes from the embedded picture first. Otherwise the audio Uri is tried as an
     // image, and an IOException there leaves imagePath null, which stores "" as the image.
     byte[] data = retriever.getEmbeddedPicture();
+    try {
+      retriever.release();
+    }
+    catch (Exception e) {
+      e.printStackTrace();
+    }
     Uri imagePath = null;
     if (data != null) {
       Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
