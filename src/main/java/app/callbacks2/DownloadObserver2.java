@@ -79,9 +79,11 @@ public final class DownloadObserver2 implements androidx.lifecycle.Observer {
                     if (resource2.data == null) {
                         return;
                     }
-                    // The old list is cleared before being replaced, which also empties any other
-                    // reference to that same list.
-                    fragment.jalveTro.clear();
+                    // The old list is cleared before being replaced, unless it is the new list
+                    // itself, which also empties any other reference to that same list.
+                    if (fragment.jalveTro != resource2.data) {
+                        fragment.jalveTro.clear();
+                    }
                     fragment.jalveTro = (List) resource2.data;
                     // An empty list hides contentView and shows emptyView. It leaves favoriteList
                     // and the adapter untouched, so earlier tracks stay there.
