@@ -114,10 +114,10 @@ public final class FavoriteAddObserver implements Observer<Object> {
                             Object data = res.data;
                             // Only status code 200 triggers the refresh. It runs 3000 ms later on
                             // the calling thread's looper, which is the main thread for LiveData
-                            // observers. Any other result shows the response message.
+                            // observers. Any other non-null result shows the response message.
                             if (data != null && ((GPCancelSubResponseModel) data).getStatusCode() == 200) {
                                 new Handler().postDelayed(new DelayedRefreshRunnable(fragment, res), 3000L);
-                            } else {
+                            } else if (data != null) {
                                 fragment.showMessage(((GPCancelSubResponseModel) res.data).getMessage());
                             }
                             break;
