@@ -71,10 +71,8 @@ public final class DataObserver implements androidx.lifecycle.Observer {
                 PlaylistDetailsFragment fragment = (PlaylistDetailsFragment) this.target;
                 PlaylistContents playlistContents = (PlaylistContents) value;
                 if (playlistContents != null) {
-                    // Contents are replaced only when empty or of a different size. For example,
-                    // 10 cached and 12 incoming are replaced, but 10 cached and 10 incoming keep
-                    // the old items even if they differ.
-                    if (fragment.contents.isEmpty() || fragment.contents.size() != (playlistContents.getData()).size()) {
+                    // Contents are replaced whenever they differ from the incoming items.
+                    if (!fragment.contents.equals(playlistContents.getData())) {
                         fragment.contents.clear();
                         fragment.contents.addAll(playlistContents.getData());
                     }

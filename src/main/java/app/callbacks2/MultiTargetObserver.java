@@ -131,9 +131,9 @@ public final class MultiTargetObserver implements androidx.lifecycle.Observer {
                         df.featuredRequested = true;
                     }
 
-                    // loadedTracks is replaced only when it is empty or its size differs; a list
-                    // of equal size keeps the current contents.
-                    if (df.loadedTracks.isEmpty() || df.loadedTracks.size() != list.size()) {
+                    // loadedTracks is replaced whenever its contents differ from the incoming
+                    // list.
+                    if (!df.loadedTracks.equals(list)) {
                         df.loadedTracks.clear();
                         df.loadedTracks.addAll(list);
                     }
