@@ -1,6 +1,7 @@
 package app.callbacks2;
 
 import android.os.Bundle;
+import android.util.Log;
 
 import app.dialog.ActionSheet;
 import app.dialog2.DobDialogFragment;
@@ -23,7 +24,7 @@ public final class SignInCallback extends OtpDialogFragment.OtpCallback {
         // obj must be a non-null Boolean. Unboxing null throws here, outside the try block.
         boolean isRegistered = (boolean) obj;
         MainActivity activity = this.activity;
-        // Any exception while creating or showing either sheet is swallowed, so nothing is shown.
+        // Any exception while creating or showing either sheet is logged, and nothing is shown.
         // The method always returns null.
         try {
             if (isRegistered) {
@@ -44,6 +45,7 @@ public final class SignInCallback extends OtpDialogFragment.OtpCallback {
                 activity.showBottomSheet(dobFragment, decoder.StringDecoder.decode(-43906045858750L));
             }
         } catch (Exception e) {
+            Log.e("SignInCallback", "Failed to show sign-in sheet", e);
         }
         return null;
     }
