@@ -122,6 +122,9 @@ public final class CampaignAdapter extends RecyclerView.Adapter<CampaignAdapter.
             // shown as "null", not as blank.
             binding.subtitleView.setText(String.valueOf(name != null ? AppStrings.formatName(name) : null));
             binding.rankView.setText(item.getDetails());
+            binding.rankView.setVisibility(View.VISIBLE);
+            binding.imageCardView.setVisibility(View.GONE);
+            binding.rankCardView.setOnClickListener(null);
             // A null flag counts as inactive, because only Boolean.TRUE matches. An active
             // leaderboard overwrites the subtitle set just above and hides the rank text.
             if (Intrinsics.areEqual(item.isLeaderboardActive(), Boolean.TRUE)) {
@@ -188,6 +191,9 @@ public final class CampaignAdapter extends RecyclerView.Adapter<CampaignAdapter.
             String name = item.getName();
             binding.subtitle.setText(String.valueOf(name != null ? AppStrings.formatName(name) : null));
             binding.duration.setText(item.getDetails());
+            binding.duration.setVisibility(View.VISIBLE);
+            binding.imageCard.setVisibility(View.GONE);
+            binding.playCard.setOnClickListener(null);
 
             CampaignAdapter adapter = CampaignAdapter.this;
             if (Intrinsics.areEqual(item.isLeaderboardActive(), Boolean.TRUE)) {
