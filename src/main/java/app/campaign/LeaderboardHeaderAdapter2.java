@@ -86,25 +86,19 @@ public final class LeaderboardHeaderAdapter2 extends RecyclerView.Adapter<Leader
                 campaignIds = EmptyList.INSTANCE;
             }
 
-            // Buttons are only ever set VISIBLE in this method. None is set back to GONE, so a
-            // rebound row keeps buttons shown by an earlier bind.
-            if (campaignIds.contains("1")) {
-                View view = holder.dailyButton;
-                if (view != null) {
-                    view.setVisibility(View.VISIBLE);
-                }
+            // Each button is set VISIBLE when its plan is offered and GONE otherwise, so a
+            // rebound row shows only the current campaign's plans.
+            View view = holder.dailyButton;
+            if (view != null) {
+                view.setVisibility(campaignIds.contains("1") ? View.VISIBLE : View.GONE);
             }
-            if (campaignIds.contains("2")) {
-                View view2 = holder.weeklyButton;
-                if (view2 != null) {
-                    view2.setVisibility(View.VISIBLE);
-                }
+            View view2 = holder.weeklyButton;
+            if (view2 != null) {
+                view2.setVisibility(campaignIds.contains("2") ? View.VISIBLE : View.GONE);
             }
-            if (campaignIds.contains("3")) {
-                View view3 = holder.monthlyButton;
-                if (view3 != null) {
-                    view3.setVisibility(View.VISIBLE);
-                }
+            View view3 = holder.monthlyButton;
+            if (view3 != null) {
+                view3.setVisibility(campaignIds.contains("3") ? View.VISIBLE : View.GONE);
             }
             CampaignDetails campaignDetails2 = campaignDetails;
 
