@@ -63,9 +63,10 @@ public final class UserAdapter extends ListAdapter<User, UserAdapter.UserViewHol
             Intrinsics.checkNotNullExpressionValue(count, "findViewById(...)");
 
             String name = user.getName();
-            // A null or empty name hides the name view. No path here sets it back to VISIBLE, so a
-            // rebound row keeps it hidden.
+            // A null or empty name hides the name view. A non-empty name shows it again, so a
+            // rebound row does not keep it hidden.
             if (name != null && name.length() != 0) {
+                userName.setVisibility(View.VISIBLE);
                 userName.setText(user.getName());
             } else {
                 userName.setVisibility(View.GONE);
