@@ -332,12 +332,12 @@ class BillboardViewHolder(
             } catch (e: Exception) {
             }
 
-            val previewView = viewPager.findViewById<ImageView>(R.id.iv_preview)
+            val previewView = pageView?.findViewById<ImageView>(R.id.iv_preview)
 
             previewView?.alpha = 1f
-            previewView.scaleX = 1f
-            previewView.scaleY = 1f
-            previewView.scaleType = ImageView.ScaleType.FIT_XY
+            previewView?.scaleX = 1f
+            previewView?.scaleY = 1f
+            previewView?.scaleType = ImageView.ScaleType.FIT_XY
 
             var currentParent: ViewGroup? = null
             try {
@@ -346,7 +346,7 @@ class BillboardViewHolder(
                 currentParent = playerView.parent as ViewGroup
             } catch (e: Exception) {
             }
-            currentParent?.removeAllViews()
+            currentParent?.removeView(playerView)
 
             if (
                 topData
