@@ -89,7 +89,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final MusicController current = mainViewModel.musicController;
                 MusicController musicController;
                 if ((musicController = current) == null) {
-                    musicController = noController;
+                    return;
                 }
                 final MediaControllerCompat.TransportControls controls = musicController.transportControls;
                 // With no controls, the click does nothing.

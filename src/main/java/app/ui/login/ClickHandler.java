@@ -84,8 +84,8 @@ public final class ClickHandler implements View.OnClickListener {
                     MusicController musicController2 = mainActivity.mainViewModel.musicController;
                     if (musicController2 != null) {
                         musicController = musicController2;
+                        musicController.isPlaying();
                     }
-                    musicController.isPlaying();
                     // The follow-up task runs 200 ms later, after the current sheet has been
                     // dismissed, not straight away.
                     mainActivity.handler.postDelayed(new ActivityTask(mainActivity, 1), 200L);
