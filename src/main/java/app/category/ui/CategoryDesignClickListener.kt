@@ -13,7 +13,7 @@ class CategoryDesignClickListener(
         // Design, type and code all come from data itself; matching ignores case, and a null
         // design reaches openCategoryList.
         if (data.design != null && data.design.equals("Spot", ignoreCase = true)){
-            host.imageLoader.onContentClick(v, host.position, data.contentType,data.data?.firstOrNull()?.contentID, data.data?.get(host.position))
+            host.imageLoader.onContentClick(v, host.position, data.contentType,data.data?.getOrNull(host.position)?.contentID, data.data?.get(host.position))
         }else {
             // The context must be a MainActivity or the casts throw; a null contentType is passed
             // on as an empty string.

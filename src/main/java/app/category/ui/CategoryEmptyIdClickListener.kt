@@ -16,8 +16,8 @@ class CategoryEmptyIdClickListener(
         // Matching ignores case; a null design skips both special cases and reaches
         // openCategoryList.
         if (design!= null && design.equals("Spot", ignoreCase = true)){
-            // A missing list or first item gives an empty contentID instead of null.
-            host.imageLoader.onContentClick(v, host.position, type,data.data?.firstOrNull()?.contentID ?: "", data.data?.get(host.position))
+            // A missing list or item gives an empty contentID instead of null.
+            host.imageLoader.onContentClick(v, host.position, type,data.data?.getOrNull(host.position)?.contentID ?: "", data.data?.get(host.position))
         }else {
             // The host context must be a MainActivity, or the casts throw.
             val ctx = host.context

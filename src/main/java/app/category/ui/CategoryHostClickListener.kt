@@ -16,8 +16,8 @@ class CategoryHostClickListener(
         // Matching ignores case; a null design skips both special cases and reaches
         // openCategoryList.
         if (design!= null && design.equals("Spot", ignoreCase = true)){
-            // Passes the first item's contentID but the item at the holder position.
-            host.imageLoader.onContentClick(v, host.position, type,data.data?.firstOrNull()?.contentID, data.data?.get(host.position))
+            // Passes the contentID of the item at the holder position, with that item.
+            host.imageLoader.onContentClick(v, host.position, type,data.data?.getOrNull(host.position)?.contentID, data.data?.get(host.position))
         }else {
             // The host context must be a MainActivity, or the casts throw.
             val ctx = host.context

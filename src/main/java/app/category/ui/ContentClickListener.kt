@@ -12,10 +12,10 @@ class ContentClickListener(kind: String?, holder: SecondaryRowHolder, type: Stri
     private val type: String
     private val data: TopData
     override fun onClick(view: View) {
-        // "Spot" matches in any case. The id passed is the first item's contentID, or "" when the
+        // "Spot" matches in any case. The id passed is the contentID of the item at holder.position, or "" when the
         // list is null or empty. holder.position must index into data.data, or get throws.
         if (kind != null && kind.equals("Spot", ignoreCase = true)) holder.callback.onContentClick(view, holder.position,
-                type, data.data?.firstOrNull()?.contentID ?: "",
+                type, data.data?.getOrNull(holder.position)?.contentID ?: "",
                 data.data?.get(holder.position))
         else {
             // holder.context must be a MainActivity or the cast throws. A null kind skips every

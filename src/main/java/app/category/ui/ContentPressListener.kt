@@ -15,7 +15,7 @@ class ContentPressListener(kind: String?, holder: AlbumViewHolder, type: String,
         // "Spot" taps go through holder.imageLoader rather than itemCallback. The id is null when
         // the list is null or empty, and holder.position must index data.data.
         if (kind != null && kind.equals("Spot", ignoreCase = true)) holder.imageLoader.onContentClick(view, holder.position,
-                type, data.data?.firstOrNull()?.contentID,
+                type, data.data?.getOrNull(holder.position)?.contentID,
                 data.data?.get(holder.position))
         else {
             // holder.context must be a MainActivity. A null kind reaches openCategory.

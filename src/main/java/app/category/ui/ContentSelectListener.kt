@@ -15,7 +15,7 @@ class ContentSelectListener(kind: String?, holder: GridRowHolder, type: String, 
         // Same routing as the other content listeners, but the id passed is null, not "", when the
         // list is null or empty. holder.position must index data.data.
         if (kind != null && kind.equals("Spot", ignoreCase = true)) holder.callback.onContentClick(view, holder.position,
-                type, data.data?.firstOrNull()?.contentID,
+                type, data.data?.getOrNull(holder.position)?.contentID,
                 data.data?.get(holder.position))
         else {
             // holder.context must be a MainActivity. A null kind goes to openCategory.

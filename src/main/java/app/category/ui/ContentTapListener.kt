@@ -16,7 +16,7 @@ class ContentTapListener(kind: String?, holder: BannerHolder, type: String, data
             // Unlike the "" fallback in ContentClickListener, the id here is null when the list is
             // null or empty. holder.position must be a valid index when data.data is non-null.
             holder.callback.onContentClick(view, holder.position, type, (
-                    data.data?.firstOrNull()?.contentID), data.data?.get(holder.position))
+                    data.data?.getOrNull(holder.position)?.contentID), data.data?.get(holder.position))
         } else {
             // holder.context must be a MainActivity or the cast throws. A null kind falls through
             // to openCategory.

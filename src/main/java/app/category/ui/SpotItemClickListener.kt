@@ -26,7 +26,7 @@ class SpotItemClickListener(
                 v,
                 viewHolder.position,
                 type,
-                data.data?.firstOrNull()?.contentID.orEmpty(),
+                data.data?.getOrNull(viewHolder.position)?.contentID.orEmpty(),
                 data.data?.get(viewHolder.position)
             )
             return

@@ -25,7 +25,7 @@ class SpotOwnerClickListener(
                 view,
                 owner.position,
                 type,
-                data.data?.firstOrNull()?.contentID.orEmpty(),
+                data.data?.getOrNull(owner.position)?.contentID.orEmpty(),
                 data.data?.get(owner.position)
             )
             return

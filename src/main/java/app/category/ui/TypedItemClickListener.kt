@@ -25,7 +25,7 @@ class TypedItemClickListener(
                 view,
                 owner.position,
                 type,
-                data.data?.firstOrNull()?.contentID,
+                data.data?.getOrNull(owner.position)?.contentID,
                 data.data?.get(owner.position)
             )
             return
