@@ -23,6 +23,7 @@ import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.video.VideoSize;
 import com.google.common.collect.ImmutableList;
 
+import java.lang.ref.WeakReference;
 import java.util.Collections;
 import java.util.List;
 
@@ -49,6 +50,9 @@ public final class HomeVideoHolder extends RecyclerView.ViewHolder {
     public final ClickHandler callback;
     public final Handler handler;
     public final com.google.android.exoplayer2.ui.StyledPlayerView playerView;
+    private final TeaserPlayerListener playerListener;
+    // The holder whose view and listener are currently attached to the shared player.
+    private static WeakReference<HomeVideoHolder> activeHolder;
 
     public HomeVideoHolder(Context context, CategoryTypePagingItemBinding binding, com.google.android.exoplayer2.ExoPlayer player,
             ItemClickCallback listener, ItemActions itemActions, ClickHandler callback) {
@@ -66,9 +70,9 @@ public final class HomeVideoHolder extends RecyclerView.ViewHolder {
         this.playerView.setBackground(AppCompatResources.getDrawable(context, R.color.black));
         // The built-in controller is off; play, volume and rotate are the binding's own buttons.
         this.playerView.setUseController(false);
-        this.playerView.setPlayer(player);
         // Only the boolean callback further down has a body; every other override is left empty.
-        player.addListener(new TeaserPlayerListener() {
+        // The view and this listener are attached to the player once this holder plays its teaser.
+        this.playerListener = new TeaserPlayerListener() {
             @Override
             public final void B0() {
             }
@@ -215,7 +219,7 @@ public final class HomeVideoHolder extends RecyclerView.ViewHolder {
             @Override
             public final void z(int i) {
             }
-        });
+        };
         // Volume is 0 at construction, so sound stays off until something raises it.
         player.setVolume(0.0f);
         // All three button listeners receive this holder with kind 1.
@@ -231,6 +235,7 @@ public final class HomeVideoHolder extends RecyclerView.ViewHolder {
         Player player = holder.player;
         player.stop();
         player.clearMediaItems();
+        attachToPlayer(holder);
         CategoryTypePagingItemBinding binding = holder.binding;
         // The player view belongs to this holder; clearing the container first keeps it to that
         // single child, and adding the view while it is still attached would throw
@@ -260,6 +265,19 @@ public final class HomeVideoHolder extends RecyclerView.ViewHolder {
         player.setMediaItem(mediaItem);
         player.prepare();
         player.setPlayWhenReady(true);
+    }
+
+    // Moves the shared player's video output and play-state listener from the previous holder to this one.
+    private static void attachToPlayer(HomeVideoHolder holder) {
+        HomeVideoHolder previous = activeHolder != null ? activeHolder.get() : null;
+        if (previous != null && previous != holder && previous.player == holder.player) {
+            previous.player.removeListener(previous.playerListener);
+            previous.playerView.setPlayer(null);
+        }
+        holder.playerView.setPlayer(holder.player);
+        holder.player.removeListener(holder.playerListener);
+        holder.player.addListener(holder.playerListener);
+        activeHolder = new WeakReference<>(holder);
     }
 
     /** Plays the row's teaser from url in this holder's player view (data is the row being shown). */
