@@ -22,8 +22,8 @@ class CouponResultCallback(private val dialog: CouponInputDialogFragment) :
                 val activity = dialog.requireActivity() as MainActivity
                 val statusDialog = CouponStatusDialogFragment()
                 val arguments = Bundle()
-                // A null message becomes the text "null" here.
-                arguments.putString("message", "$message")
+                // A null message becomes an empty text here.
+                arguments.putString("message", message ?: "")
                 // Success uses status 0 and the failure path uses 1.
                 arguments.putInt("status", 0)
                 statusDialog.arguments = arguments
@@ -38,7 +38,7 @@ class CouponResultCallback(private val dialog: CouponInputDialogFragment) :
             val activity = dialog.requireActivity() as MainActivity
             val statusDialog = CouponStatusDialogFragment()
             val arguments = Bundle()
-            arguments.putString("message", "$message")
+            arguments.putString("message", message ?: "")
             arguments.putInt("status", 1)
             statusDialog.arguments = arguments
             activity.showBottomSheetDialogFragment(statusDialog, "CouponStatusDialogFragment")
