@@ -56,12 +56,16 @@ public final class CryptoCallAdapterFactory extends CallAdapter.Factory {
                         HashMap encrypted = CryptoCallAdapterFactory.encryptedRequests;
                         Request request = call.request();
                         Intrinsics.checkNotNullExpressionValue(request, "request(...)");
-                        encrypted.put(requestKey(request), it);
+                        synchronized (encrypted) {
+                            encrypted.put(requestKey(request), it);
+                        }
                     } else if (it instanceof CacheOptions) {
                         HashMap cached = CryptoCallAdapterFactory.cachedRequests;
                         Request request = call.request();
                         Intrinsics.checkNotNullExpressionValue(request, "request(...)");
-                        cached.put(requestKey(request), it);
+                        synchronized (cached) {
+                            cached.put(requestKey(request), it);
+                        }
                     }
                 }
             }
