@@ -85,7 +85,8 @@ public final class EncryptedRequestInterceptor implements Interceptor {
                     dataString = buffer.readUtf8();
 
                 } catch (IOException e) {
-                    // The placeholder text is encrypted instead
+                    // The failure is passed on to the caller
+                    throw e;
                 }
 
                 SecretKeySpec currentKey = AesCrypto.aesKey;
