@@ -19,8 +19,8 @@ public final class AuthResultObserver2 implements io.reactivex.SingleObserver {
 
     @Override
     public final void onError(Throwable throwable) {
-        // Errors without a message are dropped, so the LiveData gets no update for them.
-        if (throwable != null && throwable.getMessage() != null) {
+        // Every non-null error is posted to the LiveData as an error Resource.
+        if (throwable != null) {
             Resource error = Resource.error(ErrorMessages.fromThrowable(this.owner.context, throwable), (Object) null);
             this.result.postValue(error);
         }

@@ -44,14 +44,13 @@ public final class CommentCreateObserver4
     @Override
     public void onError(Throwable e)
     {
-        // A 402 always posts the error. Other errors post it only when their message is non-null,
-        // so a message-less error leaves liveData unchanged.
+        // A 402 always posts the error, and so does any other non-null error.
         if (e instanceof HttpException && ((HttpException) e).code() == 402)
         {
             liveData.postValue((Resource.error(AppConstants.primaryKey, null)));
         }else
         {
-            if (e!=null && e.getMessage() != null)
+            if (e!=null)
             {
                 liveData.postValue((Resource.error(AppConstants.primaryKey, null)));
             }

@@ -47,8 +47,8 @@ public final class DashboardObserver implements io.reactivex.Observer {
 
     @Override
     public final void onError(Throwable throwable) {
-        // Errors without a message are neither logged nor published.
-        if (throwable != null && throwable.getMessage() != null) {
+        // Every non-null error is logged and published.
+        if (throwable != null) {
             timber.log.Timber.e("onError: %s", throwable.getMessage());
             Resource error = Resource.error(AppConstants.primaryKey, (Object) null);
             this.result.postValue(error);
