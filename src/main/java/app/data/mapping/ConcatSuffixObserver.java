@@ -33,6 +33,7 @@ public final class ConcatSuffixObserver implements io.reactivex.SingleObserver {
             liveData.setValue(Resource.success(responseBody.string() + "_" + String.valueOf(suffix)));
         } catch (IOException exception) {
             exception.printStackTrace();
+            onError(exception);
         }
     }
 }
