@@ -34,8 +34,9 @@ public final class HistoryRepository {
         @Override
         public Response intercept(Chain chain) throws IOException {
             ApiTarget current = target;
-            hostSelection.baseUrl = current != null ? current.baseUrl() : null;
-            return hostSelection.intercept(chain);
+            HostSelectionInterceptor selection = new HostSelectionInterceptor();
+            selection.baseUrl = current != null ? current.baseUrl() : null;
+            return selection.intercept(chain);
         }
     }
 
