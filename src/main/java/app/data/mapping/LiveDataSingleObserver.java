@@ -27,11 +27,12 @@ public final class LiveDataSingleObserver implements io.reactivex.SingleObserver
     public final void onSuccess(Object obj) {
         okhttp3.ResponseBody responseBody = (okhttp3.ResponseBody) obj;
         try {
-            // If reading the body throws, nothing is posted and observers get no result for this
-            // call.
+            // If reading the body throws, an error is posted instead so observers still get a result
+            // for this call.
             liveData.setValue(Resource.success(responseBody.string()));
         } catch (IOException exception) {
             exception.printStackTrace();
+            onError(exception);
         }
     }
 }

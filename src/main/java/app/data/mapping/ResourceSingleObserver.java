@@ -37,11 +37,12 @@ public final class ResourceSingleObserver
     public final void onSuccess(ResponseBody value)
     {
         try {
-            // string() reads the whole body. On IOException only the stack trace is printed and
-            // liveData keeps its previous value.
+            // string() reads the whole body. On IOException the stack trace is printed and an
+            // error is posted.
             liveData.setValue(Resource.success(value.string()));
         } catch (IOException e) {
             e.printStackTrace();
+            onError(e);
         }
     }
 

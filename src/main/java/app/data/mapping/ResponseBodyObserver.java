@@ -28,8 +28,9 @@ public final class ResponseBodyObserver implements io.reactivex.SingleObserver {
             // Only reached when reading the body succeeds.
             liveData.setValue(Resource.success(response.string()));
         } catch (IOException e) {
-            // On IOException only a stack trace is printed, and no error Resource is sent.
+            // On IOException a stack trace is printed, and an error Resource is sent.
             e.printStackTrace();
+            onError(e);
         }
     }
 

@@ -21,13 +21,14 @@ public final class ResponseBodyObserver2 implements io.reactivex.SingleObserver 
 
         okhttp3.ResponseBody responseBody = (okhttp3.ResponseBody) obj;
 
-        // If reading the body throws IOException, only the stack trace is printed. Observers then
-        // get neither success nor error.
+        // If reading the body throws IOException, the stack trace is printed and observers get
+        // an error.
         try {
             String finalResponse = responseBody.string();
             liveData.setValue(Resource.success(finalResponse));
         } catch (IOException e) {
             e.printStackTrace();
+            onError(e);
         }
 
     }
