@@ -25,8 +25,11 @@ public final class PlaylistContentCountCallback implements retrofit2.Callback<Pl
 
     @Override
     public final void onResponse(retrofit2.Call<PlaylistContents> call, Response<PlaylistContents> response) {
-        // A null body or null data list causes a NullPointerException here.
+        // A null body is ignored; a null data list causes a NullPointerException here.
         PlaylistContents body = (PlaylistContents) response.body();
+        if (body == null) {
+            return;
+        }
         int size = ((PlaylistContents) body).getData().size();
         // Empty playlists are not recorded, so an earlier count for this id remains.
         if (size > 0) {
