@@ -43,12 +43,13 @@ public final class RetrofitLiveDataCallback implements io.reactivex.SingleObserv
 
         okhttp3.ResponseBody responseBody = (okhttp3.ResponseBody) obj;
 
-            // If reading the body throws IOException, nothing is sent to liveData.
+            // If reading the body throws IOException, an error is sent to liveData.
             try {
                 String finalResponse = responseBody.string();
                 liveData.setValue(Resource.success(finalResponse));
             } catch (IOException e) {
                 e.printStackTrace();
+                liveData.setValue(Resource.error(AppConstants.primaryKey, null));
             }
 
     }
