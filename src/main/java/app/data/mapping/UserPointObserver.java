@@ -41,8 +41,8 @@ public final class UserPointObserver implements io.reactivex.Observer {
 
     @Override
     public final void onError(Throwable throwable) {
-        // Errors with no message are dropped; all others post the fixed primaryKey error.
-        if (throwable != null && throwable.getMessage() != null) {
+        // Every error posts the fixed primaryKey error, with or without a message.
+        if (throwable != null) {
             liveData.postValue(Resource.error(AppConstants.primaryKey, null));
         }
     }
