@@ -32,6 +32,6 @@ public final class VmsisdnResponseCallback implements Callback<String> {
 
     @Override
     public void onFailure(Call<String> call, Throwable t) {
-        Log.e("Error", t.getLocalizedMessage());
+        Log.e("Error", String.valueOf(t.getLocalizedMessage()));
     }
 }

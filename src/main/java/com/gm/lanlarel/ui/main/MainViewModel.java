@@ -583,7 +583,7 @@ public class MainViewModel extends ViewModel {
         data.setTimeStamp(System.currentTimeMillis());
         refreshedList.add(data);
       } catch (Exception e) {
-        Log.e("EXCP", e.getLocalizedMessage());
+        Log.e("EXCP", String.valueOf(e.getLocalizedMessage()));
       }
       i++;
     }

@@ -216,7 +216,7 @@ public class VideoPlayerActivity extends BaseActivity implements
             DownloadService.offlineDownloadRepository = mainViewModel.offlineDownloadRepository;
             ContextCompat.startForegroundService(this, intent);
         } catch (Exception error) {
-            Log.e("IntentException", error.getLocalizedMessage());
+            Log.e("IntentException", String.valueOf(error.getLocalizedMessage()));
         }
     }
 
