@@ -137,7 +137,7 @@ public final class BkashHistoryBinding extends BkashHistoryItemBinding  {
 	public final void setItem(BkashUserHistorys.BkashUserHistorysItem item) {
 		// The item is stored before its bit is raised, so the pass that consumes the bit reads
 		// this item.
-		this.mItem = mItem;
+		this.mItem = item;
 		synchronized (this) {
 			// flag bit 0b1L for data changed
 			this.dirtyFlags |= 0x1L;
