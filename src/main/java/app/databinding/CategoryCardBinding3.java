@@ -70,7 +70,7 @@ public final class CategoryCardBinding3 extends CategoryItemBinding13 {
     public final void setCategory(CategoryContents.Data category) {
         // The field is written before the bit is set, so a c() that sees bit 0x1 also reads the
         // new category.
-        this.mCategory = mCategory;
+        this.mCategory = category;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
