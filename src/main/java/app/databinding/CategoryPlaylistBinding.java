@@ -185,7 +185,7 @@ public final class CategoryPlaylistBinding extends TrackItemBinding
   public final void setData(CategoryContents.Data data)
   {
     // The field is set before bit 0x1 is raised, so the pass that follows reads the new data.
-    this.mData = mData;
+    this.mData = data;
     synchronized (this)
     {
       this.mDirtyFlags |= 0x1;
