@@ -78,7 +78,7 @@ public final class CategoryRowBinding extends CategoryTextBinding {
     public final void setCategory(CategoryContents.Data category) {
         // The category is stored before its bit is set, so c() never sees the bit with the old
         // value.
-        this.mCategory = mCategory;
+        this.mCategory = category;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
