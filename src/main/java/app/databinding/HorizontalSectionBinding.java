@@ -42,9 +42,9 @@ public final class HorizontalSectionBinding extends TitleBinding3 {
             mDirtyFlags = 0;
         }
 
-        // Nothing in this class sets bit 0x1, so this runs only after h(). The title is then
-        // always set to null.
-        if ((dirtyFlags & 0x3L) != 0) {
+        // Nothing in this class sets bit 0x1, so the initial bind leaves the title text as the
+        // caller set it.
+        if ((dirtyFlags & 0x1L) != 0) {
           androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, null);
         }
     }
