@@ -267,10 +267,10 @@ public final class MenuSheetBinding extends MainHeaderBinding {
             ViewBindings.setLikeText(this.countText, viewModelLikeLiveStatusGetValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            ViewBindings.setRepeatIcon(this.smallAvatar, viewModelLiveIsRepeatGetValue);
+            ViewBindings.setRepeatIcon(this.smallAvatarTwo, viewModelLiveIsRepeatGetValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            ViewBindings.setShuffleIcon(this.smallAvatarTwo, viewModelLiveShuffleGetValue);
+            ViewBindings.setShuffleIcon(this.smallAvatar, viewModelLiveShuffleGetValue);
         }
     }
 
