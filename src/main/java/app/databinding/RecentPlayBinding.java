@@ -127,6 +127,8 @@ public final class RecentPlayBinding extends RecentPlayItemBinding3 {
             // The action button is hidden for "pdl" content.
             if (title != null && title.equalsIgnoreCase("pdl")) {
                 this.actionButton.setVisibility(4);
+            } else {
+                this.actionButton.setVisibility(0);
             }
         }
     }
