@@ -112,9 +112,11 @@ public final class RecentPlayItemBinding2 extends RecentPlayItemBinding {
             ViewBindings2.setTextOrEmpty(this.subtitleView, subTitle);
             View view = this.moreButton;
             // "pdl" is matched case-insensitively and sets moreOption to INVISIBLE, which keeps
-            // its layout space. Other content types leave its current visibility unchanged.
+            // its layout space. Other content types set it back to VISIBLE.
             if (item != null && item.getContentType() != null && item.getContentType().equalsIgnoreCase("pdl")) {
                 view.setVisibility(4);
+            } else {
+                view.setVisibility(0);
             }
         }
     }
