@@ -82,11 +82,11 @@ public final class SongItemBinding2 extends SongItemBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindings2.setTextOrEmpty(this.titleView, songArtistName);
+            ViewBindings2.setTextOrEmpty(this.titleView, songTitle);
             // The whole song goes to the image loader, and it may be null.
             ViewBindings2.loadSongImage(this.mboundView1, song);
-            ViewBindings2.setTextOrEmpty(this.artistView, songTitle);
-            ViewBindings2.setTitleHighlight(this.artistView, songIsPlaying);
+            ViewBindings2.setTextOrEmpty(this.artistView, songArtistName);
+            ViewBindings2.setTitleHighlight(this.titleView, songIsPlaying);
         }
     }
     

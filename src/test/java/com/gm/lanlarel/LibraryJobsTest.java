@@ -183,6 +183,14 @@ public class LibraryJobsTest {
         myMusic(main).binding.rightLayout.performClick();
         app.favourites.FavouriteSongsFragment favourites = (app.favourites.FavouriteSongsFragment) JoinedScreensTest.shown(main);
         await(song + " is not among the favourites", () -> showsText(favourites.getView(), song));
+        // As the grid (the default), its tile shows the song's title on its title line.
+        RecyclerView list = favourites.binding.songsRecycler;
+        app.favourites.list.SongAdapter.GridViewHolder tile = await("no grid tile", () -> {
+            layOut(list);
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+            return row instanceof app.favourites.list.SongAdapter.GridViewHolder ? (app.favourites.list.SongAdapter.GridViewHolder) row : null;
+        });
+        org.junit.Assert.assertEquals(song, tile.binding.titleView.getText().toString());
     }
 
     @Test
