@@ -96,7 +96,7 @@ public final class SubscriptionBinding2 extends SubscriptionBinding {
             processing = false;
             nameRes = 0;
         }
-        if ((dirty & 14) != 0) {
+        if ((dirty & 14) != 0 && method != null) {
             Intrinsics.checkNotNullParameter(this.logoView, "<this>");
             Intrinsics.checkNotNullParameter(method, "paymentMethod");
             this.logoView.setImageResource(method.getIcon());
