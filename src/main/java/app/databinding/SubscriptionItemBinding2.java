@@ -77,7 +77,7 @@ public final class SubscriptionItemBinding2 extends SubscriptionItemBinding {
       }
     }
 
-    if ((dirty & 3L) != 0L) {
+    if ((dirty & 3L) != 0L && sub != null) {
       ImageView imageView = this.iconImage;
       // This icon stays when the title matches none of the plan names.
       int imageRes = R.drawable.ic_daily_sub;
