@@ -80,6 +80,10 @@ public final class TimerItemBinding2 extends CardItemBinding4 {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
+        if (6 == variableId) {
+            bindItem((SleepTime) variable);
+            return true;
+        }
         return false;
     }
 }
