@@ -127,7 +127,7 @@ public final class TrackDetailsBinding extends TrackDetailBinding {
                 }
 
                 // the details text is rendered as HTML
-                trackDetailsHtml = Html.fromHtml(trackDetails);
+                trackDetailsHtml = trackDetails != null ? Html.fromHtml(trackDetails) : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
                 // descriptionView takes the Spanned directly through setText, so the HTML styling
