@@ -17,8 +17,8 @@ public final class DialogUpdater implements Runnable {
 
     @Override
     public final void run() {
-        // With no dialog yet, one is created and shown even when show is false. Cancelable is
-        // applied in every case.
+        // With no dialog yet, one is created and shown only when show is true. Cancelable is
+        // applied whenever a dialog exists.
         BaseFragment baseFragment = this.fragment;
         Dialog dialog = baseFragment.progressDialog;
         if (dialog != null) {
@@ -27,9 +27,11 @@ public final class DialogUpdater implements Runnable {
             } else {
                 dialog.dismiss();
             }
-        } else {
+        } else if (this.show) {
             baseFragment.showProgressDialog();
             baseFragment.progressDialog.show();
+        } else {
+            return;
         }
         baseFragment.progressDialog.setCancelable(this.cancelable);
     }
