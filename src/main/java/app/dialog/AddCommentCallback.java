@@ -30,8 +30,10 @@ public final class AddCommentCallback implements io.reactivex.Observer {
         if (commentCreateReponse != null) {
             if (commentCreateReponse.getStatus()) {
                 this.owner.dismiss();
-                // listener is not null-checked here, so it must be set before a success arrives.
-                this.owner.listener.refresh();
+                // listener may already be cleared when the sheet was closed, so it is null-checked here.
+                if (this.owner.listener != null) {
+                    this.owner.listener.refresh();
+                }
             } else {
                 Toast.makeText(this.owner.host, "" + commentCreateReponse.getMessage(), 0).show();
             }
