@@ -62,6 +62,7 @@ public class AddReplyDialog extends BottomSheetDialogFragment {
     public CommentCallback listener;
     public AppCompatActivity activity;
     public String podcastType = "pd";
+    private Disposable replyDisposable;
 
     /**
      * The comment data and the mode flag go into the arguments bundle so they survive recreation.
@@ -100,6 +101,7 @@ public class AddReplyDialog extends BottomSheetDialogFragment {
                 .subscribe(new Observer() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        replyDisposable = d;
                     }
 
                     @Override
@@ -179,6 +181,14 @@ public class AddReplyDialog extends BottomSheetDialogFragment {
         super.onCreate(savedInstanceState);
         // 0 is the same value as DialogFragment.STYLE_NORMAL.
         setStyle(AddReplyDialog.STYLE_NORMAL, R.style.SheetDialog);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (replyDisposable != null) {
+            replyDisposable.dispose();
+        }
+        super.onDestroyView();
     }
 
     @Override
