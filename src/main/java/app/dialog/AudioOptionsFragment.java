@@ -341,7 +341,7 @@ public class AudioOptionsFragment extends ComponentBottomSheet {
 
             // This runs outside the null check on className and hides the stats row for downloaded
             // podcast episodes.
-            if (className.equalsIgnoreCase("podcast_downloaded_options_audio")) {
+            if ("podcast_downloaded_options_audio".equalsIgnoreCase(className)) {
                 this.binding.statsGroup.setVisibility(8);
                 Log.e("CLassName", "SHare btn hidden");
             }
@@ -362,7 +362,7 @@ public class AudioOptionsFragment extends ComponentBottomSheet {
             this.binding.durationView.setOnClickListener(new app.playlist4.ActionClickListener(1, this, className));
             this.binding.sharesView.setOnClickListener(new ItemClickListener(1, this, className));
             // Look up the content's offline download state
-            if (!className.equalsIgnoreCase("details_album") && !className.equalsIgnoreCase("details_artist") && !className.equalsIgnoreCase("details_playlist") && !className.equalsIgnoreCase("details_song") && !className.equalsIgnoreCase("podcast_options_audio") && (!className.equalsIgnoreCase("favorite") || !this.contentData.getContentType().startsWith("PD"))) {
+            if (!"details_album".equalsIgnoreCase(className) && !"details_artist".equalsIgnoreCase(className) && !"details_playlist".equalsIgnoreCase(className) && !"details_song".equalsIgnoreCase(className) && !"podcast_options_audio".equalsIgnoreCase(className) && (!"favorite".equalsIgnoreCase(className) || this.contentData.getContentType() == null || !this.contentData.getContentType().startsWith("PD"))) {
                 try {
                     CategoryContents.Data data = this.contentData;
                     if (data != null && data.getContentID() != null) {

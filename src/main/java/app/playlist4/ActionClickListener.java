@@ -79,7 +79,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     audioOptionsFragment.dismiss();
                     // The tag is compared ignoring case. Any other tag refetches the content
                     // instead of opening the downloaded podcast detail.
-                    if (!((String) obj).equalsIgnoreCase("podcast_downloaded_options_audio")) {
+                    if (!"podcast_downloaded_options_audio".equalsIgnoreCase((String) obj)) {
                         audioOptionsFragment.contentData.setFetchApi(1);
                         audioOptionsFragment.mainActivity.openContent(audioOptionsFragment.binding.anchorView, 0, "R", audioOptionsFragment.contentData.getContentID(), audioOptionsFragment.contentData);
                         return;

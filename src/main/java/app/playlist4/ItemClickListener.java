@@ -78,7 +78,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 ShareData shareData = new ShareData(audioOptionsFragment.contentData.getContentID(), audioOptionsFragment.contentData.getTitle(), audioOptionsFragment.contentData.getArtist(), audioOptionsFragment.contentData.getImage(), str.toLowerCase().startsWith("pd") ? str : "s");
                 // This tag check is case-sensitive. Recent songs share their own type lowercased,
                 // without the "s" fallback.
-                if (((String) obj).equals("recent_song")) {
+                if ("recent_song".equals(obj)) {
                     shareData = new ShareData(audioOptionsFragment.contentData.getContentID(), audioOptionsFragment.contentData.getTitle(), audioOptionsFragment.contentData.getArtist(), audioOptionsFragment.contentData.getImage(), str.toLowerCase(Locale.getDefault()));
                 }
                 shareData.shareLabel = audioOptionsFragment.contentData.getPlayUrl();

@@ -57,7 +57,7 @@ public final class ClickRouter implements View.OnClickListener {
                 String str = (String) argument;
                 // Outside the two downloads screens the content is opened and the dialog closes.
                 // On those screens the download is deleted instead.
-                if (!str.equalsIgnoreCase("songs_downloads_playlist") && !str.equalsIgnoreCase("songs_downloads_album")) {
+                if (!"songs_downloads_playlist".equalsIgnoreCase(str) && !"songs_downloads_album".equalsIgnoreCase(str)) {
                     audioOptionsFragment.mainActivity.openContent(audioOptionsFragment.contentData.getContentID(), "s");
                     audioOptionsFragment.dismiss();
                 } else {
