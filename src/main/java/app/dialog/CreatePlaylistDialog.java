@@ -30,6 +30,12 @@ public class CreatePlaylistDialog extends BottomSheetDialogFragment {
     }
 
     @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NO_FRAME, android.R.style.Theme);
+    }
+
+    @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = (EditTextBaseBinding) DataBindingUtil.inflate(inflater, R.layout.create_playlist_dialog, container, false, null);
         return this.binding.getRoot();
@@ -52,7 +58,6 @@ public class CreatePlaylistDialog extends BottomSheetDialogFragment {
             // A color of 0 is fully transparent, so the window adds no background of its own
             // behind the layout.
             getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
-            setStyle(STYLE_NO_FRAME, android.R.style.Theme);
         }
         binding.titleText.setOnClickListener(new DialogDismissClickListener(this));
         binding.hintText.setOnClickListener(new SubmitClickListener(this, 2));
