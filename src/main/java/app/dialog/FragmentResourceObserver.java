@@ -150,6 +150,7 @@ public final class FragmentResourceObserver implements Observer {
                             playlistFragment.binding.downloadIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(playlistFragment.requireContext(), R.drawable.ic_download_linear));
                         }
                         if (AppUtils.isNotEmpty(playlistFragment.playlistItems)) {
+                            playlistFragment.detailsViewModel.artistExtra.removeObservers(playlistFragment.getViewLifecycleOwner());
                             playlistFragment.detailsViewModel.artistExtra.observe(playlistFragment.getViewLifecycleOwner(), new DetailsResourceObserver(playlistFragment, 0));
                             // Load the artist extra data into the details view model
                             DetailsViewModel detailsViewModel = playlistFragment.detailsViewModel;
@@ -194,6 +195,7 @@ public final class FragmentResourceObserver implements Observer {
                             playlistFragment.mainViewModel.playlistChanges.observe(playlistFragment.getViewLifecycleOwner(), new PlaylistUpdateObserver(playlistFragment));
                             playlistFragment.binding.downloadButton.setOnClickListener(new DownloadButtonClickListener(playlistFragment));
                             playlistFragment.binding.retryButton.setOnClickListener(new DownloadRetryClickListener(playlistFragment));
+                            playlistFragment.mainViewModel.contentResource.removeObservers(playlistFragment.getViewLifecycleOwner());
                             playlistFragment.mainViewModel.contentResource.observe(playlistFragment.getViewLifecycleOwner(), new ResourceObserver(playlistFragment, 1));
                             playlistFragment.binding.actionButton.setOnClickListener(new FragmentActionClickListener(playlistFragment, 1));
                             playlistFragment.binding.downloadIcon.setOnClickListener(new MultiClickListener(playlistFragment, 2));
