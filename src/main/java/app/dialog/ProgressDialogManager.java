@@ -28,10 +28,11 @@ public final class ProgressDialogManager {
   }
 
   public final void show(Context context) {
+    hide();
     this.activity = (Activity) context;
     timber.log.Timber.tag("checkHide").d("false");
-    // Indeterminate and not cancelable. Each show replaces the stored dialog, so hide only
-    // dismisses the latest one.
+    // Indeterminate and not cancelable. Any dialog still stored is dismissed before it is
+    // replaced.
     this.progressDialog = ProgressDialog.show(context, null, null, true, false);
     ProgressDialog dialog = this.progressDialog;
 
@@ -46,6 +47,7 @@ public final class ProgressDialogManager {
   }
 
   public final void showWithTitle(Context context, String title, String message) {
+    hide();
     this.activity = (Activity) context;
     // Created cancelable, then made non-cancelable just below.
     this.progressDialog = ProgressDialog.show(context, null, null, true, true);
