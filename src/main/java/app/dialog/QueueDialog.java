@@ -73,7 +73,9 @@ public class QueueDialog extends BottomSheetDialogFragment {
   public final void onDestroyView() {
     super.onDestroyView();
     timber.log.Timber.tag("checkDialog").d("onDestroyView()");
-    this.queueAdapter.itemTouchHelper.attachToRecyclerView(null);
+    if (this.queueAdapter != null) {
+      this.queueAdapter.itemTouchHelper.attachToRecyclerView(null);
+    }
     // Dropping these references keeps the destroyed view, the adapter and the activity from being
     // retained.
     this.queueAdapter = null;
