@@ -124,13 +124,16 @@ public final class StatusObserver implements Observer {
                 if (ordinal2 == 0) {
                     Object obj2 = resource.data;
                     // A null or empty list shows emptyView and hides the progress bar, header,
-                    // play and shuffle buttons. recyclerView is left as it was.
+                    // play and shuffle buttons. recyclerView is hidden and playlistItems cleared.
                     if (obj2 == null || ((List) obj2).size() <= 0) {
                         userPlaylistContentFragment.binding.emptyView.setVisibility(0);
                         userPlaylistContentFragment.binding.progressBar.setVisibility(8);
                         userPlaylistContentFragment.binding.headerLayout.setVisibility(8);
                         userPlaylistContentFragment.binding.playButton.setVisibility(8);
                         userPlaylistContentFragment.binding.shuffleButton.setVisibility(8);
+                        userPlaylistContentFragment.binding.recyclerView.setVisibility(8);
+                        userPlaylistContentFragment.playlistItems = new ArrayList<>();
+                        userPlaylistContentFragment.updateSongCount();
                     } else {
                         // arrayList holds each download's track in download order. This list, not
                         // playlistItems, is what OfflineTrackAdapter receives.
