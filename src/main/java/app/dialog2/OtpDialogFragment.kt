@@ -276,7 +276,7 @@ class OtpDialogFragment : BottomSheetDialogFragment() {
         }
 
         // Show the number without the leading country code
-        binding.mobileText.text = binding.mobileText.text.toString() + " " + mobileNumber!!.removePrefix("88")
+        binding.mobileText.text = binding.mobileText.text.toString() + " " + (mobileNumber ?: "").removePrefix("88")
         // An empty listener makes the content clickable, so taps on it are consumed rather than
         // reaching the views behind.
         binding.sheetContent.setOnClickListener { }
