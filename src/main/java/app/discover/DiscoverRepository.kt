@@ -35,13 +35,13 @@ class DiscoverRepository(
     var recommendations: MutableList<CategoryTypePaging.TopData>? = mutableListOf()
 
     suspend fun recommendationContentData(pageNo: Int): MutableList<CategoryTypePaging.TopData>? {
-        val lock = Mutex()
+        val lock = recommendationLock
         lock.lock()
         return try {
             // A non-null shared cache skips the network. Page 1 restarts from the full cached
             // list, and later pages get whatever recommendations earlier patches left unplaced.
             cachedRecommendations?.let {
-                if (pageNo == 1) {
+                if (pageNo == 1 && loadedPageCount == 0) {
                     recommendations?.clear()
                     cachedRecommendations?.let { item -> recommendations?.addAll(item) }
                 }
@@ -54,7 +54,7 @@ class DiscoverRepository(
             val homeContentResponse = (result?.data as HomeMainModel?)
             val sliders = homeContentResponse?.toCategoryTypePaging()
             sliders?.let {
-                if (it.data == null || it.data!!.isEmpty())
+                if (!it.data.isNullOrEmpty())
                     insertHomeContent(sliders, 0)
                 cachedRecommendations = it.data?.toMutableList()
             }
@@ -221,6 +221,7 @@ class DiscoverRepository(
          * been made yet, while an empty list means the fetch returned nothing.
          */
         var cachedRecommendations: MutableList<CategoryTypePaging.TopData>? = null
+        private val recommendationLock = Mutex()
         const val cacheExpiryMillis = 5 * 60 * 1000L
         @JvmField val pageFetchTimes: HashMap<Int, Long> = hashMapOf()
 
