@@ -204,6 +204,7 @@ public class DiscoverFragment extends BaseFragment implements PurchaseUpdateList
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (RecyclerProgressPairBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_discover, container, false, null);
+        mainActivity = (MainActivity) requireActivity();
         updateEmptyState();
         return binding.getRoot();
     }
