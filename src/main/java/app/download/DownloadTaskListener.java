@@ -55,18 +55,19 @@ public final class DownloadTaskListener extends com.download.library.DownloadLis
         // example, 250 of 1000 bytes gives 25.0. A length of 0 yields Infinity or NaN rather than
         // an exception.
         double progressPercent = (length != -1L) ? (double) (100L * downloaded) / length : 1.0;
-        // Any exception in this block, including a null cache repository on the next line, is
-        // swallowed and this update is lost.
+        // Any exception in this block is swallowed and this update is lost.
         try {
             Log.e("TODO_DELETE", "url:" + url + ", downloaded:" + downloaded + ", length:" + length + ", usedTime:" + usedTime + ", progressPercent:" + progressPercent);
-            String currentDownloadId = DownloadService.cacheRepository.getCurrentDownloadId();
-            Log.e("TODO_DELETE", "currentDownloadId".concat(currentDownloadId));
+            String currentDownloadId = DownloadService.cacheRepository != null ? DownloadService.cacheRepository.getCurrentDownloadId() : null;
+            Log.e("TODO_DELETE", "currentDownloadId" + currentDownloadId);
             CacheRepository cacheRepository = DownloadService.cacheRepository;
             if (cacheRepository != null) {
                 cacheRepository.setDownloadProgress(cacheRepository.getCurrentDownloadId(), progressPercent);
             }
             CacheRepository cacheRepository2 = DownloadService.cacheRepository;
-            Log.e("TODO_DELETE", "cacheRepository" + cacheRepository2.getDownloadProgress(cacheRepository2.getCurrentDownloadId()));
+            if (cacheRepository2 != null) {
+                Log.e("TODO_DELETE", "cacheRepository" + cacheRepository2.getDownloadProgress(cacheRepository2.getCurrentDownloadId()));
+            }
             // The cast to long truncates, so 99.9 is reported as 99.
             FileDownload fileDownload = new FileDownload(
                     (long) progressPercent,
@@ -125,7 +126,9 @@ public final class DownloadTaskListener extends com.download.library.DownloadLis
                 cacheRepository2.setDownloadProgress(cacheRepository2.getCurrentDownloadId(), 100.0);
             }
             CacheRepository cacheRepository4 = DownloadService.cacheRepository;
-            Log.e("TODO_DELETE", "onResult cacheRepository" + cacheRepository4.getDownloadProgress(cacheRepository4.getCurrentDownloadId()));
+            if (cacheRepository4 != null) {
+                Log.e("TODO_DELETE", "onResult cacheRepository" + cacheRepository4.getDownloadProgress(cacheRepository4.getCurrentDownloadId()));
+            }
             DownloadHost mainActivity = DownloadService.mainActivity;
             if (mainActivity != null) {
                 ((MainActivity) mainActivity).cleanUpDownloadState();
