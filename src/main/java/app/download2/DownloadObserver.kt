@@ -59,6 +59,10 @@ object DownloadObserver {
      * listed holder types are stored. Other types, and null, are ignored, and the map is still
      * created on the first call.
      */
+    private fun dropStale(oldTag: String?, holder: ViewHolder) {
+        if (oldTag != null && holderMap[oldTag] === holder) holderMap.remove(oldTag)
+    }
+
     @JvmStatic
     fun registerHolder(holder: ViewHolder?, tag: String) {
         // Checking the lateinit state keeps repeat calls from replacing the map and dropping
@@ -68,10 +72,10 @@ object DownloadObserver {
         }
         when (holder) {
             is ArtistTrackAdapter.TrackViewHolder -> {
-                // The removal uses the new tag, not the value the holder carried before. An entry
-                // under the holder's earlier tag stays in the map and still points at this holder.
+                // The entry under the holder's earlier tag is removed when it still points at this
+                // holder, so the old id no longer resolves to the reused holder.
                 if (holder.label != null) {
-                    holderMap.remove(tag)
+                    dropStale(holder.label, holder)
                 }
                 holder.label = tag
                 holderMap[tag] = holder
@@ -79,7 +83,7 @@ object DownloadObserver {
 
             is AlbumSongAdapter.SongViewHolder -> {
                 if (holder.label != null) {
-                    holderMap.remove(tag)
+                    dropStale(holder.label, holder)
                 }
                 holder.label = tag
                 holderMap[tag] = holder
@@ -88,7 +92,7 @@ object DownloadObserver {
 
             is BaseViewHolder -> {
                 if (holder.text != null) {
-                    holderMap.remove(tag)
+                    dropStale(holder.text, holder)
                 }
                 holder.text = tag
                 holderMap[tag] = holder
@@ -96,7 +100,7 @@ object DownloadObserver {
 
             is PodcastEpisodeAdapter.EpisodeViewHolder -> {
                 if (holder.subtitle != null) {
-                    holderMap.remove(tag)
+                    dropStale(holder.subtitle, holder)
                 }
                 holder.subtitle = tag
                 holderMap[tag] = holder
@@ -104,7 +108,7 @@ object DownloadObserver {
 
             is PlaylistContentAdapter.PlaylistItemViewHolder -> {
                 if (holder.contentId != null) {
-                    holderMap.remove(tag)
+                    dropStale(holder.contentId, holder)
                 }
                 holder.contentId = tag
                 holderMap[tag] = holder
@@ -112,7 +116,7 @@ object DownloadObserver {
 
             is PlaylistTrackAdapter.TrackViewHolder -> {
                 if (holder.mediaId != null) {
-                    holderMap.remove(tag)
+                    dropStale(holder.mediaId, holder)
                 }
                 holder.mediaId = tag
                 holderMap[tag] = holder
@@ -320,7 +324,7 @@ object DownloadObserver {
                     downloadImage.setVisibility(View.VISIBLE)
                     downloadImage.setImageResource(R.drawable.ic_not_downloaded_v2)
                     myProgress.setVisibility(View.INVISIBLE)
-                } else if (getCurrentProgress in 97..100) {
+                } else if (getCurrentProgress == 100) {
                     downloadImage.setVisibility(View.VISIBLE)
                     downloadImage.setImageResource(R.drawable.ic_downloaded_v2)
                     myProgress.setVisibility(View.INVISIBLE)
