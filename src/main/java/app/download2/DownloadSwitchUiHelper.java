@@ -183,11 +183,11 @@ public final class DownloadSwitchUiHelper {
             downloadImgBtn.setVisibility(visibilityOf(false));
 
         if (progressButton != null) {
-            // The Context comes from DownloadObserver.binding, not from progressButton. A null
-            // binding or root leaves context null.
+            // The Context comes from DownloadObserver.binding when it is set. A null
+            // binding or root falls back to progressButton's own context.
             androidx.viewbinding.ViewBinding observerBinding = DownloadObserver.binding;
             View bindingRoot = observerBinding != null ? observerBinding.getRoot() : null;
-            Context context = bindingRoot != null ? bindingRoot.getContext() : null;
+            Context context = bindingRoot != null ? bindingRoot.getContext() : progressButton.getContext();
 
             progressButton.startAnimation(
                     AnimationUtils.loadAnimation(context, R.anim.blinking)
