@@ -8,6 +8,7 @@ import com.gm.lanlarel.data.model.CategoryContents
 import com.gm.lanlarel.data.model.DownloadHistoryDeleteBody
 import com.gm.lanlarel.data.storage.CacheRepository
 import com.gm.lanlarel.util.converter.ContentConverter
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -25,11 +26,13 @@ class DownloadHistoryHelper(
 ) {
 
     private lateinit var restRepository: RestRepository
+    private val restRepositoryReady = CompletableDeferred<Unit>()
 
     init {
         scope.launch {
             restRepository =
                 RepositoryBuilder.provideRestRepository(cacheRepository, localeRepository)
+            restRepositoryReady.complete(Unit)
         }
     }
 
@@ -71,7 +74,12 @@ class DownloadHistoryHelper(
                         rootId = contentID
                         setRootType(contentType)
                     }
-                    allSongs.add(mediaData)
+                    if (allSongs.none {
+                            it.contentID == mediaData.contentID &&
+                                !it.rootType.equals(CONTENT_TYPE_SINGLE, ignoreCase = true)
+                        }) {
+                        allSongs.add(mediaData)
+                    }
                 }
             }
         }
@@ -142,6 +150,7 @@ class DownloadHistoryHelper(
         // An empty id skips the network call.
         if (albumId.isEmpty()) return emptyList()
 
+        restRepositoryReady.await()
         val albumDetails = restRepository.retrieveAlbumByIdV3(albumId)?.data
         // onEach changes the fetched items in place so that each song points back to its album.
         return (ContentConverter.toCategoryDataList(albumDetails) as List<CategoryContents.Data>).onEach {
@@ -156,6 +165,7 @@ class DownloadHistoryHelper(
         val playlistId = item.contentID
         if (playlistId.isEmpty()) return emptyList()
 
+        restRepositoryReady.await()
         val playlistDetails = restRepository.retrievePlaylistByIdV3(playlistId)?.data
         // This tags each song with its playlist in the same way the album branch does.
         return (ContentConverter.toCategoryDataList(playlistDetails) as List<CategoryContents.Data>).onEach {
