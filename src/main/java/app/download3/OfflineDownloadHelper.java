@@ -146,7 +146,6 @@ public final class OfflineDownloadHelper {
         ArrayList arrayList = new ArrayList();
         arrayList.addAll(filterSingleDownloads(downloads));
         arrayList.addAll(deduplicateDownloads(downloads));
-        arrayList.addAll(deduplicateDownloads(downloads));
         arrayList.addAll(buildPlaylistList(downloads, cacheRepository, offlineDownloadDaoAccess));
         arrayList.addAll(downloads);
         return arrayList;
