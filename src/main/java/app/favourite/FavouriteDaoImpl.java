@@ -165,13 +165,12 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
   }
 
   /**
-   * Returns every playlist joined to a favourite row. Unlike the search queries, it has no
-   * is_favourite = 1 filter and no ORDER BY, so rows with is_favourite 0 are included and the
-   * order is up to SQLite.
+   * Returns every playlist joined to a favourite row with is_favourite = 1, highest favourite.id
+   * first, with one row per content_id.
    */
   @Override
   public Object getAllPlaylists(Continuation<? super List<PlaylistData>> continuation) {
-    final String _sql = "SELECT playlist.* FROM playlist INNER  JOIN favourite ON  playlist.id = favourite.content_id GROUP BY favourite.content_id";
+    final String _sql = "SELECT playlist.* FROM playlist INNER  JOIN favourite ON  playlist.id = favourite.content_id and favourite.is_favourite = 1 GROUP BY favourite.content_id ORDER BY   favourite.id DESC";
     // No placeholders, so the argument count is 0.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final android.os.CancellationSignal _cancellationSignal = new android.os.CancellationSignal();
@@ -280,12 +279,12 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
   }
 
   /**
-   * Returns every album joined to a favourite row. As with getAllPlaylists, there is no
-   * is_favourite filter and no defined order.
+   * Returns every album joined to a favourite row. As with getAllPlaylists, only is_favourite = 1
+   * rows are kept, highest favourite.id first.
    */
   @Override
   public Object getAllAlbums(Continuation<? super List<AlbumData>> continuation) {
-    final String _sql = "SELECT album.* FROM album INNER  JOIN favourite ON  album.id = favourite.content_id GROUP BY favourite.content_id";
+    final String _sql = "SELECT album.* FROM album INNER  JOIN favourite ON  album.id = favourite.content_id and favourite.is_favourite = 1 GROUP BY favourite.content_id ORDER BY   favourite.id DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final android.os.CancellationSignal _cancellationSignal = new android.os.CancellationSignal();
     return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<AlbumData>>() {
@@ -413,7 +412,7 @@ public final class FavouriteDaoImpl implements FavouriteRepository {
   }
 
   /**
-   * Unlike the playlist and album loaders, this one keeps only is_favourite = 1 rows and orders
+   * Like the playlist and album loaders, this one keeps only is_favourite = 1 rows and orders
    * them by favourite.id, highest first.
    */
   @Override

@@ -94,6 +94,15 @@ class FavouritesTest {
     }
 
     @Test
+    fun anUnfavouritedAlbumLeavesTheFavourites() = onDevice {
+        val album = AlbumData(contentID = "r1", title = "Album", type = "R")
+        favourites.toggleFavourite(album)
+        assertEquals(listOf("r1"), ids("R"))
+        favourites.toggleFavourite(album)
+        assertEquals(emptyList<String>(), ids("R"))
+    }
+
+    @Test
     fun theServerFavouritesArePulledOncePerUserInTheServerOrder() = onDevice {
         component.preferenceStore.get().putString("user_code", "u1")
         favourites.syncFavourite("S")
