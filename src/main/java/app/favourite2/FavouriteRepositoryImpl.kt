@@ -28,7 +28,7 @@ class FavouriteRepositoryImpl(
         "PD", "VD" -> fetchersByType.syncStore
         "A" -> fetchersByType.settingsStore
         "EP" -> fetchersByType.tokenStore
-        else -> throw IllegalArgumentException("No favourite store for content type $type")
+        else -> fetchersByType.defaultStore
     }
 
     /**
