@@ -132,7 +132,7 @@ private class FollowedActionClickListener(val adapter : FollowedArtistAdapter,va
     override fun onClick(v: View) {
         // Ignores a click whose position is past the end of the current list, e.g. after a
         // shrinking update.
-        if(adapter.itemCount > holder.adapterPosition){
+        if(holder.adapterPosition in 0 until adapter.itemCount){
             val artist = adapter.currentList[holder.adapterPosition]
             artist.let {
                 adapter.listener.onArtistClick(artist, v)
@@ -142,7 +142,7 @@ private class FollowedActionClickListener(val adapter : FollowedArtistAdapter,va
 }
 private class ArtistSelectClickListener(val adapter : FollowedArtistAdapter,val holder: FollowedArtistAdapter.FollowedViewHolder):View.OnClickListener{
     override fun onClick(v: View) {
-        if(adapter.itemCount > holder.adapterPosition){
+        if(holder.adapterPosition in 0 until adapter.itemCount){
         val artist = adapter.currentList[holder.adapterPosition]
 
 	            artist.let {
@@ -160,7 +160,7 @@ private class ArtistSelectClickListener(val adapter : FollowedArtistAdapter,val 
 }
 private class FollowedViewClickListener(val adapter : FollowedArtistAdapter,val holder: FollowedArtistAdapter.GridFollowedViewHolder):View.OnClickListener{
     override fun onClick(v: View) {
-        if(adapter.itemCount > holder.adapterPosition){
+        if(holder.adapterPosition in 0 until adapter.itemCount){
             val artist = adapter.currentList[holder.adapterPosition]
             adapter.listener.onArtistClick(artist, v)
         }
@@ -168,7 +168,7 @@ private class FollowedViewClickListener(val adapter : FollowedArtistAdapter,val 
 }
 private class FollowedDialogClickListener(val adapter : FollowedArtistAdapter,val holder: FollowedArtistAdapter.GridFollowedViewHolder):View.OnClickListener{
     override fun onClick(v: View) {
-        if(adapter.itemCount > holder.adapterPosition){
+        if(holder.adapterPosition in 0 until adapter.itemCount){
             val artist = adapter.currentList[holder.adapterPosition]
             var isFollow = false
             if (artist.isFollow != null && artist.isFollow == "true") {

@@ -3,6 +3,8 @@ package app.playlist4;
 import android.util.Log;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.di.AppActivity;
 import app.dialog.AudioOptionsFragment;
 import app.navigation.FragmentNavigator;
@@ -45,6 +47,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 PlaylistAdapter.GridViewHolder gridViewHolder = (PlaylistAdapter.GridViewHolder) obj;
                 Intrinsics.checkNotNullParameter(playlistAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(gridViewHolder, "this$1");
+                if (gridViewHolder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 boolean isCreateItem = Intrinsics.areEqual(((Data) playlistAdapter.getCurrentList().get(gridViewHolder.getBindingAdapterPosition())).getCreatePlaylist(), Boolean.TRUE);
                 PlaylistActionListener playlistActionListener = playlistAdapter.listener;
                 // The create tile is checked before delete mode, so it never toggles a selection

@@ -2,6 +2,8 @@ package app.playlist4;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.artwork.MusicMapperKt;
 import app.dialog.AudioOptionsFragment;
 import app.referral.ReferralRedeemFragment;
@@ -45,6 +47,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 PlaylistAdapter.GridViewHolder gridViewHolder = (PlaylistAdapter.GridViewHolder) obj;
                 Intrinsics.checkNotNullParameter(playlistAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(gridViewHolder, "this$1");
+                if (gridViewHolder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 // Delete mode wins over the item action and works with no listener.
                 if (playlistAdapter.deleteMode) {
                     Data data = (Data) playlistAdapter.getCurrentList().get(gridViewHolder.getBindingAdapterPosition());

@@ -2,6 +2,8 @@ package app.playlist4;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.gm.lanlarel.data.model.playlist.Data;
 
 import java.util.List;
@@ -26,6 +28,9 @@ public final class PlaylistItemClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(playlistAdapter, "this$0");
         PlaylistAdapter.ListViewHolder listViewHolder = this.holder;
         Intrinsics.checkNotNullParameter(listViewHolder, "this$1");
+        if (listViewHolder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
         // In delete mode the tap toggles that item's selection and needs no listener.
         if (playlistAdapter.deleteMode) {
             Data data = (Data) playlistAdapter.getCurrentList().get(listViewHolder.getBindingAdapterPosition());

@@ -29,7 +29,11 @@ public final class GridItemClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(holder, "this$1");
         // The song is looked up again on each tap; a null song or unset listener makes the tap do
         // nothing.
-        Song song = adapter.getCurrentList().get(holder.getBindingAdapterPosition());
+        int position = holder.getBindingAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        Song song = adapter.getCurrentList().get(position);
         if (song != null) {
             SongActionListener listener = adapter.listener;
             if (listener != null) {

@@ -26,7 +26,7 @@ class SwitchClickListener(val instance: RecyclerView.Adapter<*>, val item: Any, 
                 val songAdapter = instance as CategoryAdapter
                 val songViewHolder = item as CategoryAdapter.TrackViewHolder
                 // Nothing happens when no callback is set. The flag passed is always false here.
-                if (songAdapter.itemClickCallback != null) {
+                if (songAdapter.itemClickCallback != null && songViewHolder.bindingAdapterPosition != RecyclerView.NO_POSITION) {
                     val dataForPosition = songAdapter.getItem(songViewHolder.bindingAdapterPosition)
                     songAdapter.itemClickCallback!!.invoke(dataForPosition, false)
                 }
