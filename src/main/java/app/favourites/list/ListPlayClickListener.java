@@ -27,7 +27,11 @@ public final class ListPlayClickListener implements View.OnClickListener {
         RecyclerView.ViewHolder holder = this.holder;
         Intrinsics.checkNotNullParameter(holder, "this$1");
         // Looked up again per tap; with no song or no listener the tap is ignored.
-        Song song = adapter.getCurrentList().get(holder.getBindingAdapterPosition());
+        int position = holder.getBindingAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        Song song = adapter.getCurrentList().get(position);
         if (song != null) {
             SongActionListener listener = adapter.listener;
             if (listener != null) {
