@@ -700,7 +700,7 @@ class HomeFeedAdapter(
                         // The layout manager comes from the campaign adapter, so the list layout
                         // is defined there.
                         holder.binding.recyclerView.layoutManager = adapter.layoutManager
-                        holder.binding.recyclerView.hasFixedSize()
+                        holder.binding.recyclerView.setHasFixedSize(true)
                         holder.binding.executePendingBindings()
                     }
                 }
