@@ -68,7 +68,7 @@ public final class DownloadResultObserver implements Observer {
                         }
                     } else {
                         ArrayList filtered = OfflineDownloadHelper.filterSingleDownloads(data);
-                        liveData.setValue(filtered);
+                        liveData.setValue(new ArrayList(filtered));
                         filtered.addAll(0, (Collection) v.allDownloads.getValue());
                         liveData2.setValue(filtered);
                     }
