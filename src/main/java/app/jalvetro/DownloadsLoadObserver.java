@@ -32,7 +32,7 @@ public final class DownloadsLoadObserver implements Observer {
             List<OfflineDownload> items = resource.data;
             if (items != null) {
                 ArrayList filtered = OfflineDownloadHelper.filterSingleDownloads(items);
-                current.postValue(filtered);
+                current.postValue(new ArrayList(filtered));
                 filtered.addAll(0, (Collection) v.allDownloads.getValue());
                 v.filteredDownloads.setValue(filtered);
             }
