@@ -338,6 +338,9 @@ public final class AppStrings {
         if (digits.startsWith("88")) {
             digits = digits.substring(2);
         }
+        if (digits.length() == 10 && digits.startsWith("1")) {
+            digits = "0" + digits;
+        }
         if (digits.length() < 3 || !digits.startsWith("01")) {
             return "";
         }
