@@ -57,7 +57,7 @@ public final class ShareBitmapListener implements RequestListener<Bitmap> {
         Uri uri = null;
         Intent sendIntent = new Intent(Intent.ACTION_SEND);
         sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        sendIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        sendIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             // The timestamp gives each share its own file in the app's external Pictures folder.
             // The authority must match a FileProvider declared as "<package>.provider".
