@@ -98,14 +98,14 @@ class LeaderboardCampaignRepositoryImpl(
             if(prizeDetailsDeferred == null) {
                 // withContext returns only after the async child finishes, so the fetch completes
                 // while the lock is held. If it throws, the field stays null and the next call
-                // retries. A null result is kept for good.
+                // retries. A null result is not kept, so the next call retries as well.
                 prizeDetailsDeferred = withContext(Dispatchers.IO){
                     async {
                         if (isAvailable()) remoteSource.fetchPrizeDetails("Stream_N_Win") else null
                     }
                 }
             }
-            prizeDetailsDeferred?.await()
+            prizeDetailsDeferred?.await().also { if (it == null) prizeDetailsDeferred = null }
         }
     }
 
@@ -113,14 +113,14 @@ class LeaderboardCampaignRepositoryImpl(
         return paymentMethodsMutex.withLock {
             if(paymentMethodsDeferred == null) {
                 // The same memoizing as getPrizeDetails: a thrown fetch leaves the field null for
-                // a retry, and a null result stays cached.
+                // a retry, and a null result is not kept either.
                 paymentMethodsDeferred = withContext(Dispatchers.Default){
                     async {
                         fetchPaymentMethods()
                     }
                 }
             }
-            paymentMethodsDeferred?.await()
+            paymentMethodsDeferred?.await().also { if (it == null) paymentMethodsDeferred = null }
         }
     }
 
@@ -188,9 +188,9 @@ class LeaderboardCampaignRepositoryImpl(
                 })
             }
             Log.d("Stream_And_Win", "direct api response : $campaignInfo")
-            // Error results are cached as well, so one failed lookup makes every later check
-            // return false. The companion field is shared by all instances.
-            cachedCampaignInfo = campaignInfo
+            // Only successful results are cached, so a failed lookup is retried on the next
+            // check. The companion field is shared by all instances.
+            if (campaignInfo.status == ResultStatus.SUCCESS) cachedCampaignInfo = campaignInfo
         }
         // A SUCCESS with no body or no list gives a null index, which is not -1, so it counts as
         // available.
