@@ -101,7 +101,8 @@ public class SongInfo implements Serializable {
         if (other.artistId != null) artistId = other.artistId;
         if (other.albumRef != null) albumRef = other.albumRef;
         if (other.copyright != null) copyright = other.copyright;
-        setRoot(other.rootId, other.rootType, other.rootTitle, other.rootImage);
+        setRoot(other.rootId != null ? other.rootId : rootId, other.rootType != null ? other.rootType : rootType,
+                other.rootTitle != null ? other.rootTitle : rootTitle, other.rootImage != null ? other.rootImage : rootImage);
     }
 
     // The extras that MusicMapperKt.fromBundle reads back; fallbackType stands for a missing content type.
