@@ -89,10 +89,14 @@ public final class FragmentNavigator {
         ((AppActivity) this.fragmentListener).getClass();
         logging.Logger2.debug("-> onFragmentAdded() %s", simpleName);
         fragmentTransaction.add(this.containerId, fragment, simpleName);
-        // After an IllegalStateException the call is retried with true. A failed retry is only
+        // Once the state is saved, the commit allows state loss. A failed commit is only
         // printed, and the fragment is still pushed onto the stack below.
         try {
-            fragmentTransaction.commit();
+            if (fragmentManager.isStateSaved()) {
+                fragmentTransaction.commitAllowingStateLoss();
+            } else {
+                fragmentTransaction.commit();
+            }
         } catch (IllegalStateException e) {
             try {
                 fragmentTransaction.commitAllowingStateLoss();
@@ -125,18 +129,18 @@ public final class FragmentNavigator {
                     logging.Logger2.debug("-> onFragmentRemoved() %s", next.getTag());
                     fragmentTransaction.remove(next);
                     Log.d("check_saveIns ", "removed " + next.getTag());
-                    try {
-                        fragmentTransaction.commit();
-                    } catch (IllegalStateException e) {
-                        try {
-                            fragmentTransaction.commitAllowingStateLoss();
-                        } catch (Exception e2) {
-                            e2.printStackTrace();
-                        }
-                    }
                     FragmentStack fragmentStack = FragmentStack.INSTANCE;
                     fragmentStack.getClass();
                     fragmentStack.fragments.remove(next);
+                }
+            }
+            try {
+                if (fragmentManager.isStateSaved()) fragmentTransaction.commitAllowingStateLoss(); else fragmentTransaction.commit();
+            } catch (IllegalStateException e) {
+                try {
+                    fragmentTransaction.commitAllowingStateLoss();
+                } catch (Exception e2) {
+                    e2.printStackTrace();
                 }
             }
         } catch (IllegalStateException e3) {
@@ -179,7 +183,7 @@ public final class FragmentNavigator {
                 FragmentStack fragmentStack = FragmentStack.INSTANCE;
                 fragmentStack.fragments.get(arrayList.size() - 1).getTag();
                 fragmentTransaction.remove((Fragment) arrayList.get(arrayList.size() - 1));
-                fragmentTransaction.commit();
+                if (fragmentManager.isStateSaved()) fragmentTransaction.commitAllowingStateLoss(); else fragmentTransaction.commit();
             } catch (IllegalStateException ignored) {
                 try {
                     fragmentTransaction.commitAllowingStateLoss();
@@ -262,7 +266,7 @@ public final class FragmentNavigator {
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         try {
             fragmentTransaction.show(fragment);
-            fragmentTransaction.commit();
+            if (fragmentManager.isStateSaved()) fragmentTransaction.commitAllowingStateLoss(); else fragmentTransaction.commit();
         } catch (IllegalStateException ignored) {
             try {
                 fragmentTransaction.commitAllowingStateLoss();
@@ -279,7 +283,7 @@ public final class FragmentNavigator {
                     FragmentTransaction fragmentTransaction2 = fragmentManager.beginTransaction();
                     fragmentTransaction2.hide(next);
                     try {
-                        fragmentTransaction2.commit();
+                        if (fragmentManager.isStateSaved()) fragmentTransaction2.commitAllowingStateLoss(); else fragmentTransaction2.commit();
                     } catch (IllegalStateException ignored2) {
                         try {
                             fragmentTransaction2.commitAllowingStateLoss();
