@@ -32,7 +32,7 @@ public final class ObnoVexViewClient extends WebViewClient {
     public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
         Log.e("WEBURL", "shouldOverrideUrlLoading" + str);
         webView.loadUrl(str);
-        return false;
+        return true;
     }
 
     @Override
@@ -88,9 +88,10 @@ public final class ObnoVexViewClient extends WebViewClient {
             }
             if (webResourceRequest.getUrl().toString().startsWith("https://musicapp-web.example")) {
                 this.activity.finish();
+                return true;
             }
             webView.loadUrl(webResourceRequest.getUrl().toString());
-            return false;
+            return true;
         }
     }
 
