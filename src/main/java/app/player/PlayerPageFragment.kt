@@ -429,7 +429,7 @@ class PlayerPageFragment : HiltFragment() {
                 if (now - lastTime > 60) {
                     lastTime = now
 
-                    mainViewModel.currentPosition.value = progress  // update UI
+                    binding.elapsedView.text = formatTime(progress.toLong())  // update UI
                     mainViewModel.seekTo(progress.toLong())     // seek quietly
                 }
             }
@@ -440,6 +440,7 @@ class PlayerPageFragment : HiltFragment() {
             }
 
             override fun onStopTrackingTouch(seekBar: SeekBar) {
+                mainViewModel.seekTo(seekBar.progress.toLong())
                 mainViewModel.seekPlay()
             }
         })
@@ -471,9 +472,9 @@ class PlayerPageFragment : HiltFragment() {
             )
         })
         binding.thumbThree.setOnClickListener(View.OnClickListener {
-            // The cast throws unless a downloadState observer has already set the tag. The plain
+            // A missing tag counts as the plain download icon, which every emission shows first. The plain
             // download icon opens DownloadSheet; any other icon deletes the current song.
-            val currentId = binding.downloadFile.tag as Int
+            val currentId = (binding.downloadFile.tag as? Int) ?: R.drawable.ic_download_linear
             val targetId = R.drawable.ic_download_linear
 
             if (currentId == targetId) {

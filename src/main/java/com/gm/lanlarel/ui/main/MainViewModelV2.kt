@@ -132,7 +132,7 @@ class MainViewModelV2(
     /** The queue the player plays, in order. */
     val playQueue: LiveData<List<SongInfo>> = musicTrackListLive.map { it?.tracks ?: emptyList() }
 
-    /** Playback position (ms) of the current song; the seek bar writes it while dragging. */
+    /** Playback position (ms) of the current song. */
     val currentPosition = MutableLiveData<Int>(0)
 
     /** Duration (ms) of the current song; re-sent with every progress update (the poller's playbackState), after [currentPosition]. */
