@@ -146,6 +146,8 @@ class LanlarelDataSourceFactory(
         null
       }
 
+      trace.stop()
+
       // Only a URL starting with "http", in any case, is used; this covers https too.
       if (downloadUrl != null && downloadUrl.startsWith("http", ignoreCase = true)) {
         // newBuilder keeps the original headers, such as ExoPlayer's Range, so seeks still apply
