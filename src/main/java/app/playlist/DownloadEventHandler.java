@@ -24,8 +24,8 @@ public final class DownloadEventHandler implements io.reactivex.functions.Consum
         if (obj instanceof FileDownload) {
             FileDownload fileDownload = (FileDownload) obj;
             // Any download event carrying a file resets the selection to the first item. This
-            // happens even for another playlist, because the id check comes after.
-            if (fileDownload.getFile() != null) {
+            // happens only for the shown playlist, whose id is compared ignoring case.
+            if (fileDownload.getFile() != null && fileDownload.getUniqueId() != null && fileDownload.getUniqueId().equalsIgnoreCase(playlistDetailsFragment.playlistId)) {
                 playlistDetailsFragment.currentIndex = 0;
                 playlistDetailsFragment.getClass();
                 playlistDetailsFragment.selectCurrentItem();
