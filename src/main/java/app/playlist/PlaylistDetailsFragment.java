@@ -389,6 +389,7 @@ public class PlaylistDetailsFragment extends BaseDetailsFragment implements Offl
         this.viewModel = (DetailsPlaylistViewModel) new ViewModelProvider(this).get(DetailsPlaylistViewModel.class);
         this.mainViewModel = (MainViewModelV2) new ViewModelProvider(requireActivity()).get(MainViewModelV2.class);
         this.rootData = this.isFavorite;
+        this.activity = (MainActivity) requireActivity();
         if (this.activity != null) {
             this.pageController = new pages.PageController(this.activity);
         }
@@ -548,7 +549,7 @@ public class PlaylistDetailsFragment extends BaseDetailsFragment implements Offl
 
     /** The tracks of the playlist as loaded (the same list as selectedItems). */
     public ArrayList loadedTracks;
-    /** The host activity (set in onAttach, cleared in onDestroyView), as the header's listeners name it. */
+    /** The host activity (set in onAttach and onViewCreated, cleared in onDestroyView), as the header's listeners name it. */
     public final MainActivity getMainActivity() {
         return activity;
     }
