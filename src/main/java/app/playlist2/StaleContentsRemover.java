@@ -27,7 +27,7 @@ public final class StaleContentsRemover implements Callable {
     public final Object call() throws Exception {
         // Parameter 1 is rootId and parameters 2 onward are the ids in list order, so the
         // placeholder count must equal ids.size().
-        StringBuilder sb = new StringBuilder("DELETE FROM Data where contentID in (SELECT  id FROM Data WHERE rootId =? AND contentID NOT IN(");
+        StringBuilder sb = new StringBuilder("DELETE FROM Data where id in (SELECT  id FROM Data WHERE rootId =? AND contentID NOT IN(");
         StringUtil.appendPlaceholders(sb, ids.size());
         sb.append(") )");
         String sql = sb.toString();
