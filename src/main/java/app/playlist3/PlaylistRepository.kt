@@ -43,14 +43,14 @@ class PlaylistRepository(
         var totalPages = paging?.total ?: 14
         pageNumber+=1
         // Keep fetching pages until topData is found or pages are exhausted
-        while (topData == null && pageNumber < totalPages) {
+        while (topData == null && pageNumber <= totalPages) {
             paging = homeContentDao.getPaging(pageNumber, isPaid) as CategoryTypePaging?
             topData =
                 paging?.data?.firstOrNull { it.code == "P004" }
             totalPages = paging?.total ?: 14
             pageNumber+=1
         }
-        topData?.data?.let { it.toMutableList().shuffle() }
+        topData?.data?.shuffle()
         return topData
     }
 
