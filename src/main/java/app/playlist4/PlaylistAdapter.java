@@ -114,6 +114,7 @@ public final class PlaylistAdapter extends ListAdapter {
             createItem.setName("Create a playlist");
             if (list != null) {
                 ArrayList withCreateItem = (ArrayList) CollectionsKt.toMutableList((Collection) list);
+                CollectionsKt.removeAll((List) withCreateItem, CreatePlaylistItemFilter.INSTANCE);
                 withCreateItem.add(0, createItem);
                 arrayList = withCreateItem;
             } else {
