@@ -104,6 +104,9 @@ public class DownloadsFragment extends BaseFragment implements MiniPlayer, Conne
       binding.mAdapterHolder.toolbar.setVisibility(View.VISIBLE);
       binding.mRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
 
+      // The view can be recreated from the back stack without a new onAttach call.
+      this.activity = (MainActivity) requireActivity();
+      activity.connectivityListener = this;
       adapterData = new DownloadingAdapter(activity, "s", contentList);
       // With no item animator, frequent progress updates redraw rows without change animations.
       binding.mRecycler.setItemAnimator(null);
@@ -131,7 +134,7 @@ public class DownloadsFragment extends BaseFragment implements MiniPlayer, Conne
       // Drops the references the activity and the shared state holder keep to this fragment.
       activity.connectivityListener = null;
       StateHolder.getInstance().listener = null;
-      binding.mRecycler.removeCallbacks(null);
+      handler.removeCallbacksAndMessages(null);
       adapterData = null;
       adapter = null;
       activity = null;
