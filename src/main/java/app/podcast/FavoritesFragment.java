@@ -154,7 +154,8 @@ public class FavoritesFragment extends BaseFragment implements FavoriteView, Off
         // Unit 2 is COMPLEX_UNIT_SP, so the size is 18sp.
         binding.titleText.setTextSize(2, 18.0f);
         binding.itemList.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
-        MainActivity activity = this.mainActivity;
+        MainActivity activity = this.mainActivity = (MainActivity) requireActivity();
+        activity.favoritesListener = this;
         FavoriteSongAdapter adapter = new FavoriteSongAdapter();
         adapter.items = new ArrayList<>();
         adapter.context = activity;
