@@ -272,6 +272,7 @@ public class PodcastDetailFragment extends BaseFragment implements PodcastListen
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        mainActivity = (MainActivity) requireActivity();
         requestManager = Glide.with(this);
         glideManager = requestManager;
 
@@ -488,13 +489,13 @@ public class PodcastDetailFragment extends BaseFragment implements PodcastListen
         MainActivity mainActivity = this.mainActivity;
         PodcastFragmentCallback activityListener = new PodcastFragmentCallback() {
         };
-        // These observers are owned by the activity, so they outlive this view.
-        // removeObservers(mainActivity) drops every activity-owned observer on this LiveData, so
+        // These observers are owned by this view, so they end when it is destroyed.
+        // removeObservers(getViewLifecycleOwner()) drops this view's observers on this LiveData, so
         // repeated calls do not stack.
-        mainActivity.mainViewModel.podcastStatus.removeObservers(mainActivity);
-        mainActivity.mainViewModel.podcastStatus.observe(mainActivity, new PodcastStatusObserver(mainActivity, activityListener));
-        mainActivity.mainViewModel.podcastStatusRetry.removeObservers(mainActivity);
-        mainActivity.mainViewModel.podcastStatusRetry.observe(mainActivity, new PodcastStatusRetryObserver(mainActivity, activityListener));
+        mainActivity.mainViewModel.podcastStatus.removeObservers(getViewLifecycleOwner());
+        mainActivity.mainViewModel.podcastStatus.observe(getViewLifecycleOwner(), new PodcastStatusObserver(mainActivity, activityListener));
+        mainActivity.mainViewModel.podcastStatusRetry.removeObservers(getViewLifecycleOwner());
+        mainActivity.mainViewModel.podcastStatusRetry.observe(getViewLifecycleOwner(), new PodcastStatusRetryObserver(mainActivity, activityListener));
     }
 
     @Override
