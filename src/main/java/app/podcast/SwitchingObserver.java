@@ -173,7 +173,7 @@ public final class SwitchingObserver implements Observer {
                                     fragment.binding.playButton.setClickable(true);
                                     fragment.binding.subscribeButton.setClickable(true);
 
-                                    fragment.trackList = mappedEpisode.getTrackList();
+                                    fragment.trackList = mappedEpisode.getTrackList() != null ? mappedEpisode.getTrackList() : new ArrayList<>();
                                     fragment.episodeId = mappedEpisode.getCode();
                                     // isRefreshing is true only when getFav() equals "1", ignoring
                                     // case.
