@@ -25,7 +25,7 @@ class FavTrackCoroutine(
             viewModel.favLiveData.value = Resource.success(baseResponse)
         } catch (e: Exception) {
             Log.e("VPDETAILS", e.localizedMessage ?: "")
-            Resource.error(AppConstants.primaryKey, null)
+            viewModel.favLiveData.value = Resource.error(AppConstants.primaryKey, null)
         }
         // Reloads the favourite list after both success and failure, so the list reflects the
         // server state.
