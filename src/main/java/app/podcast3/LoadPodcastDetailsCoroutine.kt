@@ -20,12 +20,12 @@ class LoadPodcastDetailsCoroutine(
         try {
 
             // The request runs in the calling coroutine's context. The loading value posted above
-            // is replaced only on success.
+            // is replaced on success or on error.
             val baseResponse = viewModel.restRepoKt.getVideoPodcastDetails(contentId, contentType, userId)
             viewModel.videoDetailsLiveData.value = Resource.success(baseResponse)
         } catch (e: Exception) {
-            e.localizedMessage?.let {
-                Resource.error(AppConstants.primaryKey, null)
+            e.localizedMessage.let {
+                viewModel.videoDetailsLiveData.value = Resource.error(AppConstants.primaryKey, null)
             }
         }
     }
