@@ -31,7 +31,7 @@ class LoadPodcastEpisodeDetailsCoroutine(
 
             // A null localized message is logged as an empty string.
             Log.e("VPDETAILS", e.localizedMessage ?: "")
-            Resource.error(AppConstants.primaryKey, null)
+            viewModel.videoDetailsLiveData.value = Resource.error(AppConstants.primaryKey, null)
         }
     }
 }
