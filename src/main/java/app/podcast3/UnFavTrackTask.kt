@@ -16,7 +16,7 @@ suspend fun unFavTrackTask(viewModel: VideoPodcastViewModel, contentId: String, 
         viewModel.unFavLiveData.value = Resource.success(apiResponse)
     } catch (e: Exception) {
         // The failure is logged under the VPDETAILS tag before the error is published.
-        Log.e("VPDETAILS", e.localizedMessage)
+        Log.e("VPDETAILS", e.localizedMessage ?: e.toString())
         viewModel.unFavLiveData.value = Resource.error(
             AppConstants.primaryKey, null
         )
