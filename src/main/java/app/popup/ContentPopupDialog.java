@@ -5,6 +5,8 @@ import android.app.AlertDialog;
 import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -89,6 +91,10 @@ public final class ContentPopupDialog extends AlertDialog.Builder {
     @Override
     public final AlertDialog show() {
         setCancelable(true);
+        ViewParent parent = this.binding.getRoot().getParent();
+        if (parent instanceof ViewGroup) {
+            ((ViewGroup) parent).removeView(this.binding.getRoot());
+        }
         setView(this.binding.getRoot());
         AlertDialog created = create();
         Intrinsics.checkNotNullExpressionValue(created, "create(...)");
