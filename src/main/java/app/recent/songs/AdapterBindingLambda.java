@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Hands each PagingData emission to recentSongAdapter, bound to this fragment's lifecycle.
+ * Hands each PagingData emission to recentSongAdapter, bound to this fragment's view lifecycle.
  */
 public final class AdapterBindingLambda extends Lambda implements Function1 {
     public final RecentSongFragment fragment;
@@ -28,12 +28,12 @@ public final class AdapterBindingLambda extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("recentSongAdapter");
             throw null;
         } else {
-            Lifecycle lifecycle = recentSongFragment.getLifecycle();
+            Lifecycle lifecycle = recentSongFragment.getViewLifecycleOwner().getLifecycle();
             Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
             // A null emission fails here instead of reaching submitData.
             Intrinsics.checkNotNull(pagingData);
-            // With the lifecycle passed, the adapter's collection of this data ends when the
-            // fragment is destroyed.
+            // With the view lifecycle passed, the adapter's collection of this data ends when the
+            // fragment's view is destroyed.
             songPagingAdapter.submitData(lifecycle, pagingData);
             return Unit.INSTANCE;
         }
