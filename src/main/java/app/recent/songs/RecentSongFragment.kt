@@ -127,6 +127,9 @@ class RecentSongFragment : GeneratedRecentFragment(), RecentPlayListener {
 
         val mainActivity: FragmentActivity = requireActivity()
 
+        // Items with a null content type open nothing.
+        if (categoryData.getContentType() == null) return
+
         // Checked case-sensitively before lowercasing; such items open their content type as a URL
         // and skip the click handler.
         if (categoryData.getContentType().startsWith("VD")) {
