@@ -27,7 +27,11 @@ public final class ItemClickListener implements View.OnClickListener {
         RecyclerView.ViewHolder viewHolder = this.holder;
         Intrinsics.checkNotNullParameter(recentPlayAdapter, "this$0");
         Intrinsics.checkNotNullParameter(viewHolder, "this$1");
-        RecentPlay.Data item = recentPlayAdapter.itemAt(viewHolder.getBindingAdapterPosition());
+        int position = viewHolder.getBindingAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        RecentPlay.Data item = recentPlayAdapter.itemAt(position);
         if (item != null) {
             RecentPlayListener recentPlayListener = recentPlayAdapter.listener;
             if (recentPlayListener != null) {
