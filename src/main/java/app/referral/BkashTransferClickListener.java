@@ -88,7 +88,7 @@ public final class BkashTransferClickListener implements View.OnClickListener {
             if (referralViewModel != null) {
                 LiveData liveData = referralViewModel.redeemResult;
                 if (liveData != null) {
-                    liveData.removeObservers(referralRedeemFragment);
+                    liveData.removeObservers(referralRedeemFragment.getViewLifecycleOwner());
                 }
             }
             ReferralViewModel referralViewModel2 = referralRedeemFragment.viewModel;
