@@ -12,9 +12,9 @@ public final class ErrorLogFilter implements FilenameFilter {
     @Override
     public final boolean accept(final File file, final String input) {
         Intrinsics.checkNotNullExpressionValue(input, "name");
-        // Builds "^error_log_[0-9]+.json$". It accepts error_log_12.json and rejects
+        // Builds "^error_log_[0-9]+\.json$". It accepts error_log_12.json and rejects
         // error_log_.json, because at least one digit is needed.
-        final String format = String.format("^%s[0-9]+.json$", Arrays.copyOf(new Object[]{
+        final String format = String.format("^%s[0-9]+\\.json$", Arrays.copyOf(new Object[]{
                 "error_log_"
         }, 1));
         Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
