@@ -19,7 +19,9 @@ import java.util.concurrent.TimeUnit
 import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.TrustManager
+import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
+import java.security.KeyStore
 import javax.security.cert.CertificateException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -51,9 +53,11 @@ class RetrofitBuilder(
                 }
             return httpClient.build()
         } else {
-            // Older Android versions: accept any certificate and any host name
+            // Older Android versions: platform trust store and any host name
             try {
-                val trustAllCerts: Array<TrustManager> = arrayOf<TrustManager>(TrustAllCertificates())
+                val trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+                trustManagerFactory.init(null as KeyStore?)
+                val trustAllCerts: Array<TrustManager> = trustManagerFactory.trustManagers
                 val sslContext = SSLContext.getInstance("SSL")
                 sslContext.init(null, trustAllCerts, SecureRandom())
                 val sslSocketFactory: SSLSocketFactory = sslContext.socketFactory
