@@ -10,6 +10,7 @@ import decoder.StringDecoder;
 import app.data.mapping.SearchDataExtractor;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -21,6 +22,9 @@ import java.util.Locale;
  */
 public final class SearchQueryHandler implements Consumer<Object> {
     public final SearchFragment fragment;
+
+    /** The search request still in flight, if any. */
+    private Disposable pendingSearch;
 
     public SearchQueryHandler(SearchFragment fragment) {
         this.fragment = fragment;
@@ -35,10 +39,19 @@ public final class SearchQueryHandler implements Consumer<Object> {
         if (!query.isEmpty()) {
             // A loading resource is published before the request starts.
             searchViewModel.searchResult.postValue(Resource.loading(null));
+            if (pendingSearch != null) {
+                pendingSearch.dispose();
+            }
             searchViewModel.apiService.searchContent(query)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .map(new SearchDataExtractor())
+                    .doOnSubscribe(new Consumer<Disposable>() {
+                        @Override
+                        public void accept(Disposable disposable) {
+                            pendingSearch = disposable;
+                        }
+                    })
                     .subscribe(new SearchResultObserver(searchViewModel));
         }
         MainViewModel mainViewModel = fragment.mainViewModel;
