@@ -176,7 +176,8 @@ class AuthRepository(
         userName: String,
         password: String,
         deviceId: String,
-        refCode: String
+        refCode: String,
+        loginCode: String? = null
     ): ApiResource<AuthResponseModel> {
 
         var regBody = pendingBody?.await() ?: AuthBody()
@@ -189,7 +190,8 @@ class AuthRepository(
             password = password,
             deviceId = deviceId,
             referralCode = refCode,
-            userFullName = userName
+            userFullName = userName,
+            loginCode = loginCode ?: regBody.loginCode
         )
 
         val apiResource = safeApiCall {

@@ -25,7 +25,7 @@ fun AuthenticationViewModel.loginAuthBody(body: AuthBody) {
  */
 fun AuthenticationViewModel.registerUser(msisdn: String, password: String, otp: String?, referral: String?) {
     viewModelScope.launch {
-        registrationContinuation(msisdn, password, otp.orEmpty(), referral.orEmpty())
+        registrationContinuation(msisdn, password, "", referral.orEmpty(), otp)
     }
 }
 

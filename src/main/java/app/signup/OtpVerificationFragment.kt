@@ -177,7 +177,7 @@ class OtpVerificationFragment : Fragment() {
                     .registerUser(
                         msisdn = fragment.msisdn.orEmpty(),
                         password = fragment.password.orEmpty(),
-                        otp = null,
+                        otp = fragment.binding.pinView.text?.toString(),
                         referral = fragment.referralCode
                     )
             }
@@ -217,6 +217,11 @@ class OtpVerificationFragment : Fragment() {
     override fun onStop() {
         super.onStop()
         requireActivity().unregisterReceiver(smsReceiver)
+    }
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -259,7 +264,7 @@ class OtpVerificationFragment : Fragment() {
                         getAuthViewModel().registerUser(
                             msisdn = it1,
                             password = it2,
-                            otp = null,
+                            otp = binding.pinView.text?.toString(),
                             referral = referralCode
                         )
                     }
@@ -353,6 +358,7 @@ private fun getAuthViewModel() = authViewModel
             }
 
             override fun onFinish() {
+                secondsLeft = 0
                 binding.boldTextView.text = "Resend-OTP"
             }
         }.start()

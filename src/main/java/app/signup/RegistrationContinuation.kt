@@ -8,9 +8,10 @@ suspend fun AuthenticationViewModel.registrationContinuation(
     email: String,
     password: String,
     firstName: String,
-    lastName: String
+    lastName: String,
+    loginCode: String? = null
 ) {
-    val result = authRepository.registration(email, password, firstName, lastName)
+    val result = authRepository.registration(email, password, firstName, lastName, loginCode)
     if (result != null) {
         if (result.status == ResultStatus.SUCCESS) {
             val response = result.data as AuthResponseModel?
