@@ -77,6 +77,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                             // receiving results once the view is destroyed.
                             LiveData<ApiResource<com.gm.lanlarel.data.model.authentication.UpdateMSISDNResponse>> liveData = fragment.getAuthViewModel().msisdnResponseLiveDataReadOnly;
                             LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                            liveData.removeObservers(viewLifecycleOwner);
                             liveData.observe(viewLifecycleOwner, new SignUpWithOthersFragment.FunctionObserver(new OtpResultHandler(fragment, fullNumber)));
                             AuthenticationViewModel authViewModel = fragment.getAuthViewModel();
                             kotlin.jvm.internal.Intrinsics.checkNotNull(fullNumber);
@@ -104,9 +105,6 @@ public final class SignUpClickListener implements View.OnClickListener {
                             AppStrings.hideKeyboard(root);
                         } catch (Exception ignored) {
                         }
-                        // The auth-response observer in ObserveSignUpCoroutine hides this dialog
-                        // on every update it receives.
-                        ProgressDialogManager.getInstance().showWithTitle(fragment.requireActivity(), "", "");
                         RegisterFormBinding numberBinding = fragment.binding;
                         if (numberBinding == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -150,6 +148,9 @@ public final class SignUpClickListener implements View.OnClickListener {
                                             // Missing name, email and image are sent as empty
                                             // strings, while a missing type stays null.
                                             AuthBody userObj = new AuthBody(null, null, null, fullNumber, null, null, null, email, null, null, name, token, null, null, null, image, null, null, typeInfo != null ? typeInfo.getType() : null, null, null, id, 1799031, null);
+                                            // The auth-response observer in ObserveSignUpCoroutine hides this dialog
+                                            // on every update it receives.
+                                            ProgressDialogManager.getInstance().showWithTitle(fragment.requireActivity(), "", "");
                                             AuthenticationViewModel authViewModel = fragment.getAuthViewModel();
                                             authViewModel.getClass();
                                             kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(authViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginAuthBodyContinuation(authViewModel, userObj, null));
