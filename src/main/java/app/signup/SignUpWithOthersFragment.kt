@@ -110,7 +110,7 @@ class SignUpWithOthersFragment: BaseHiltFragment(){
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             getAuthViewModel().getErrorStateReadOnly().collectLatest {
                 // The submit button is enabled, and shown as active, only while this state is
                 // true. collectLatest applies just the newest value.
