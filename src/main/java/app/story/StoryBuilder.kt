@@ -156,20 +156,22 @@ class StoryBuilder(private val restRepositoryKt: RestRepository, private val cac
     }
 
     /**
-     * The result only records whether an exception was thrown. A null bitmap or a stream that
-     * failed to open still returns true, even though no PNG was written.
+     * The result is true only when the PNG was written. A null bitmap, a stream that failed to
+     * open or a thrown exception returns false.
      */
     private suspend fun saveImage(title: String, subTitle: String, imageUrl: String): Boolean {
 
         return runCatching {
             val localMediaIcon = loadBitmap(url = imageUrl)
             val bitmap = localMediaIcon?.let { composeImage(bitmap = it, title = title.toDisplayText(), subTitle = subTitle.toDisplayText()) }
-            // The stream is opened even when no bitmap was loaded; a failed open only skips the write.
+            // The stream is opened even when no bitmap was loaded; a failed open skips the write.
             val out = runCatching { FileOutputStream(File(imageOutputPath)) }.getOrNull()
-            if (out != null && bitmap != null) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
-            } else null
-        }.isSuccess
+            out?.use {
+                if (bitmap != null) {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
+                } else false
+            } ?: false
+        }.getOrDefault(false)
     }
 
     private fun composeImage(bitmap: Bitmap, title: String, subTitle: String): Bitmap {
@@ -230,6 +232,7 @@ class StoryBuilder(private val restRepositoryKt: RestRepository, private val cac
         // The video track always comes from the bundled story_video resource. The extractor reads
         // only the resource's own slice of the APK, given by startOffset and length.
         val fd = context.resources.openRawResourceFd(R.raw.story_video)
+        try {
         muxVideo.setDataSource(fd.fileDescriptor, fd.startOffset, fd.length)
 
         if (isAudioEncode) {
@@ -237,6 +240,7 @@ class StoryBuilder(private val restRepositoryKt: RestRepository, private val cac
         }
 
         val muxer = MediaMuxer(videoPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4)
+        try {
 
         var videoFormat: MediaFormat? = null
         var audioFormat: MediaFormat? = null
@@ -292,6 +296,14 @@ class StoryBuilder(private val restRepositoryKt: RestRepository, private val cac
         muxer.release()
 
         return true
+        } finally {
+            muxer.release()
+        }
+        } finally {
+            muxVideo.release()
+            muxAudio.release()
+            fd.close()
+        }
     }
 
     /**
@@ -405,7 +417,7 @@ class StoryBuilder(private val restRepositoryKt: RestRepository, private val cac
          * Makes one recursive call per sample. It copies the offset, time and flags of each sample
          * unchanged from the extractor.
          */
-        private fun copyAudioSamples(
+        private tailrec fun copyAudioSamples(
             videoInfo: MediaCodec.BufferInfo,
             videoMedia: MediaExtractor,
             videoByteBuff: ByteBuffer,
@@ -432,7 +444,7 @@ class StoryBuilder(private val restRepositoryKt: RestRepository, private val cac
             copyAudioSamples(videoInfo, videoMedia, videoByteBuff, videoTrack, videoMuxer)
         }
 
-        private fun copyVideoSamples(
+        private tailrec fun copyVideoSamples(
             videoInfo: MediaCodec.BufferInfo,
             videoMedia: MediaExtractor,
             videoByteBuff: ByteBuffer,
