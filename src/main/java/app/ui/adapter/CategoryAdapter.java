@@ -184,9 +184,9 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
                 break;
             default:
                 CategoryContents data = (CategoryContents) contents.get(position);
-                // Categories are bound only when a title exists. Otherwise the binding keeps
-                // whatever it held before.
-                if(data != null && data.getTitle() != null) {
+                // Categories are bound whenever data exists, so a recycled binding never keeps
+                // what it held before.
+                if(data != null) {
                     catHolder.binding.setCategories(data);
                 }
                 final String cardDesign = data.getDesign();
@@ -224,6 +224,9 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
                         || cardDesign != null && cardDesign.equalsIgnoreCase("HEADER")) {
                     catHolder.binding.titleText.setVisibility(View.GONE);
                     catHolder.binding.seeAllText.setVisibility(View.GONE);
+                } else {
+                    catHolder.binding.titleText.setVisibility(View.VISIBLE);
+                    catHolder.binding.seeAllText.setVisibility(View.VISIBLE);
                 }
                 // Logs the design and nested item count under the tag CheckSize. A null data list
                 // throws here.
