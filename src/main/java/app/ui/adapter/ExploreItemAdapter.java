@@ -382,10 +382,10 @@ public final class ExploreItemAdapter extends RecyclerView.Adapter<RecyclerView.
                     if (playerManager.getQueue().contentId != null) {
                         String currentTrackId = playerManager.getQueue().contentId;
 
-                        // When the player is ready with a current media id, getTracktId() must be
-                        // non-null here. The earlier null check guards only the download lookup.
+                        // A row whose getTracktId() is null never matches the current media id.
+                        // The earlier null check guards only the download lookup.
                         // Ids are compared ignoring case.
-                        if (data.getTracktId().equalsIgnoreCase(currentTrackId)) {
+                        if (currentTrackId.equalsIgnoreCase(data.getTracktId())) {
 
                             if (playerManager.isPlaying()) {
                                 binding.favoriteIcon.setImageResource(R.drawable.ic_pd_play);

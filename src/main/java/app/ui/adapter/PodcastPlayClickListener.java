@@ -39,7 +39,7 @@ public final class PodcastPlayClickListener implements View.OnClickListener {
         if (!mActivity.isUserLoggedIn()) {
             mActivity.launchAuthentication();
         } else if ((mActivity.isPremiumUser()) || !item.isPaid()) {
-            if (adapter.playerManager.isPlaying() && adapter.playerManager.getQueue().contentId != null && item.getTracktId().equalsIgnoreCase(adapter.playerManager.getQueue().contentId)) {
+            if (adapter.playerManager.isPlaying() && adapter.playerManager.getQueue().contentId != null && adapter.playerManager.getQueue().contentId.equalsIgnoreCase(item.getTracktId())) {
                 mActivity.refreshViewModel();
                 adapter.handler.postDelayed(adapter.pendingRunnable = new PositionUpdater(adapter, pos), 200L);
                 return;
