@@ -49,8 +49,8 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
         NotificationModel model = notifications.get(position);
         // A missing create date shows an empty string.
         viewHolder.binding.dateText.setText(model.getCreateDate() != null ? DateFormatter.format(model.getCreateDate()) : "");
-        // With a null type nothing below is bound and no click listener is set, so a recycled
-        // holder keeps what its previous row showed.
+        // With a null type the texts are cleared, both image layouts are hidden and the click
+        // listener is removed.
         if(model.getType() != null) {
             // The match is case-insensitive, so "PD" and "pd" both take the user-image layout.
             if (model.getType().equalsIgnoreCase("pd")) {
@@ -58,20 +58,26 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
                 // notification kinds.
                 viewHolder.binding.contentImageLayout.setVisibility(View.GONE);
                 viewHolder.binding.userImageLayout.setVisibility(View.VISIBLE);
-                // If the user name is null, the title and subtitle keep whatever they held before.
+                // If the user name is null, the title and subtitle are cleared.
                 if (model.getUserName() != null) {
                     String _text = model.getUserName() + " responded to your comment.";
                     viewHolder.binding.titleText.setText(_text);
                     viewHolder.binding.subtitleText.setText("Tap to view details");
+                } else {
+                    viewHolder.binding.titleText.setText("");
+                    viewHolder.binding.subtitleText.setText("");
                 }
 
-                // A null picture skips the load entirely. Loads go through the application
+                // A null picture cancels any pending load and shows the default avatar. Loads go through the application
                 // context, so they follow the app's lifecycle rather than the activity's.
                 if (model.getUserPic() != null) {
                     ((RequestBuilder) ((RequestBuilder) Glide.with(activity.getApplicationContext()).load(model.getUserPic())
                             .apply(((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.ic_user_large).error(R.drawable.ic_user_large)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA))
                             .dontAnimate()).circleCrop())
                             .into(viewHolder.binding.userImage);
+                } else {
+                    Glide.with(activity.getApplicationContext()).clear(viewHolder.binding.userImage);
+                    viewHolder.binding.userImage.setImageResource(R.drawable.ic_user_large);
                 }
             } else {
                 viewHolder.binding.contentImageLayout.setVisibility(View.VISIBLE);
@@ -88,6 +94,12 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
             }
 
             viewHolder.itemView.setOnClickListener(new NotificationRowClickListener(this, model));
+        } else {
+            viewHolder.binding.contentImageLayout.setVisibility(View.GONE);
+            viewHolder.binding.userImageLayout.setVisibility(View.GONE);
+            viewHolder.binding.titleText.setText("");
+            viewHolder.binding.subtitleText.setText("");
+            viewHolder.itemView.setOnClickListener(null);
         }
     }
 
