@@ -88,7 +88,7 @@ public final class OfflineDownloadAdapter extends RecyclerView.Adapter<RecyclerV
                 AdapterCache.holderMap = new HashMap<>();
             }
             if (holder.tag != null) {
-                AdapterCache.holderMap.remove(contentID);
+                AdapterCache.holderMap.remove(holder.tag, holder);
             }
             // Registers this holder under the content ID it now shows, so lookups by ID reach the
             // current row.
