@@ -185,7 +185,7 @@ public final class PodcastEpisodeAdapter extends RecyclerView.Adapter<PodcastEpi
             binding.imgDownload.setVisibility(View.GONE);
             binding.txtSubtitle.setVisibility(View.GONE);
         } else {
-            binding.btnAction.setVisibility(View.VISIBLE);
+            binding.btnAction.setVisibility(currentTrack.getSeekable() ? View.VISIBLE : View.GONE);
             binding.imgLive.setVisibility(View.GONE);
             binding.txtSubtitle.setVisibility(View.VISIBLE);
             binding.imgDownload.setVisibility(View.VISIBLE);
