@@ -112,9 +112,9 @@ public final class PodcastExploreAdapter2 extends RecyclerView.Adapter<RecyclerV
             int viewType = getItemViewType(position);
             switch (viewType) {
                 case 7:
-                    // Nothing in this class sets the flag back to false. So only the first bind of
-                    // a type 7 row puts firstAd on its template.
-                    if (!firstAdShown) {
+                    // Every bind of a type 7 row puts firstAd on its template while it is loaded.
+                    // The flag only records that it has been shown.
+                    if (firstAd != null) {
                         PodcastViewHolder adHolder = (PodcastViewHolder) holder;
                         TypedValue value = new TypedValue();
                         // The background colour is resolved from the theme attribute new_release
@@ -138,7 +138,7 @@ public final class PodcastExploreAdapter2 extends RecyclerView.Adapter<RecyclerV
                     break;
                 case 8:
                     // Same rule as type 7, using secondAd and its own flag.
-                    if (!secondAdShown) {
+                    if (secondAd != null) {
                         PodcastViewHolder adHolder = (PodcastViewHolder) holder;
                         TypedValue value = new TypedValue();
                         context.getTheme().resolveAttribute(R.attr.new_release, value, true);
