@@ -83,13 +83,16 @@ public final class RecentPlayAdapter extends ListAdapter<CategoryContents.Data, 
         ImageView imageIcon = mBinding.arrowImage;
         Context context = this.context;
         try {
-            // A null image leaves the icon unloaded. default_song serves as both placeholder and
+            // A null image clears the icon to default_song. default_song serves as both placeholder and
             // error image.
             if (imageUrl != null) {
                 RequestBuilder<Drawable> request = Glide.with(context).load(AuthUtilsKt.replaceTagsByType(data.image, data.getContentType()));
                 com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions transitionOptions = new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions();
                 transitionOptions.crossFade(500);
                 ((RequestBuilder) ((RequestBuilder) request.transition(transitionOptions).placeholder(R.drawable.default_song)).error(R.drawable.default_song)).into(imageIcon);
+            } else {
+                Glide.with(context).clear(imageIcon);
+                imageIcon.setImageResource(R.drawable.default_song);
             }
             imageIcon.setClipToOutline(true);
             // The cover image is hidden with INVISIBLE. The icon takes its role at 56 dp.
