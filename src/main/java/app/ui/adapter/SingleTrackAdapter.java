@@ -83,6 +83,8 @@ public final class SingleTrackAdapter extends RecyclerView.Adapter {
         // ignoring case, or an empty artist hides the title text.
         if (data.getContentType().equalsIgnoreCase("a") || data.getArtist().isEmpty()) {
             b.titleText.setVisibility(View.GONE);
+        } else {
+            b.titleText.setVisibility(View.VISIBLE);
         }
         holder.itemView.setOnClickListener(new ContentActionClickListener(this, position, 0, data));
         b.badgeImage.setOnClickListener(new PlaylistItemClickListener2(this, data, 0));
@@ -92,7 +94,7 @@ public final class SingleTrackAdapter extends RecyclerView.Adapter {
         // Failures while updating the cache are swallowed, so binding still goes on.
         try {
             if (holder.contentId != null) {
-                GridViewHolderCache.holderMap.remove(contentID);
+                GridViewHolderCache.holderMap.remove(holder.contentId, holder);
             }
             holder.contentId = contentID;
             GridViewHolderCache.holderMap.put(contentID, holder);
