@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import android.util.Log;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,10 +47,12 @@ public final class ToggleClickListener implements View.OnClickListener {
             default: {
                 DownloadMusicAdapter adapter = (DownloadMusicAdapter) first;
                 RecyclerView.ViewHolder holder = (DownloadMusicAdapter.DownloadViewHolder) second;
-                // Failures of the click action are ignored
+                // Failures of the click action are logged
                 try {
                     DownloadMusicAdapter.handleClick(adapter, holder.getBindingAdapterPosition());
-                } catch (Exception e) {}
+                } catch (Exception e) {
+                    Log.e("ToggleClickListener", "Download item click failed", e);
+                }
                 return;
             }
         }
