@@ -75,6 +75,11 @@ public final class UserPlaylistAdapter extends RecyclerView.Adapter {
 
         viewHolder.binding.menuIcon.setOnClickListener(new PlaylistPlayClickListener(this, playlistData, position));
 
+        viewHolder.binding.imageOne.setImageDrawable(null);
+        viewHolder.binding.imageTwo.setImageDrawable(null);
+        viewHolder.binding.imageThree.setImageDrawable(null);
+        viewHolder.binding.imageFour.setImageDrawable(null);
+
         // A null track list shows "0 Songs" and loads no images. Otherwise slot n is filled only
         // when there are at least n tracks. For example, 2 tracks fill imageOne and imageTwo only.
         if (playlistData.getData() != null) {
