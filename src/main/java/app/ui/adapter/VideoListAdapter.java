@@ -62,8 +62,8 @@ public final class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public int getItemViewType( int position ) {
-        // Only the exact string "LADS" selects the ad row here. "HEADER" is matched ignoring case.
-        if (sectionType != null && sectionType.equals("LADS")) {
+        // "LADS" selects the ad row and "HEADER" the header, both matched ignoring case.
+        if (sectionType != null && sectionType.equalsIgnoreCase("LADS")) {
             return 2;
         } else if (sectionType != null && sectionType.equalsIgnoreCase("HEADER")) {
             return 3;
