@@ -7,11 +7,19 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.ui.artist.FavouriteArtistFragment;
+import app.ui.handlers.SignInFragment;
+
+import com.gm.lanlarel.ui.authenticationProcess.authentication.AuthenticationActivity;
+import com.gm.lanlarel.ui.authenticationProcess.genres.GenresFragment;
 import com.gm.lanlarel.ui.main.MainActivity;
+import com.gm.lanlarel.ui.splash.SplashActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
@@ -27,14 +35,14 @@ public class ScreenWalkTest {
 
     @Test
     public void eachControlOnTheWayInHasASizeAndTakesAFinger() throws Exception {
+        List<String> faults = new ArrayList<>();
+        signInWay(faults); // first: a guest, not yet signed in, goes the way in
         StandInSignIn.signIn();
         MainActivity main = JoinedScreensTest.startMain();
-        List<String> faults = new ArrayList<>();
         for (int tab : new int[] {R.id.menu_home, R.id.menu_radio, R.id.menu_video, R.id.menu_mymusic}) {
             JoinedScreensTest.touch(main, main.binding.bottomNavigation.findViewById(tab));
             faults.addAll(unreachable(main, main.getWindow().getDecorView(), JoinedScreensTest.shown(main)));
         }
-        signInWay(faults);
         homeWay(main, faults);
         podcastAndVideoWay(main, faults);
         myMusicWay(main, faults);
@@ -43,6 +51,52 @@ public class ScreenWalkTest {
 
     // SIGN-IN WAY (helper signin)
     private static void signInWay(List<String> faults) throws Exception {
+        // A guest taps the home header's avatar: sign-in; "sign up with others" with a referral code typed asks for the code.
+        AuthenticationActivity auth = signInScreen(faults);
+        JoinedScreensTest.touch(auth, UserScreensTest.fragment(auth, SignInFragment.class).binding.signUpWithOthersButton);
+        app.signup.SignUpWithOthersFragment others = shown(auth, faults, app.signup.SignUpWithOthersFragment.class);
+        UserScreensTest.type(others.binding.editTextCarrierNumber, "1711000008");
+        UserScreensTest.type(others.binding.referralCodeEditText, "FRIEND");
+        UserScreensTest.await("Verify number stays off", () -> others.binding.submitButton.isEnabled());
+        JoinedScreensTest.touch(auth, others.binding.submitButton);
+        shown(auth, faults, app.signup.OtpVerificationFragment.class);
+        // Signed in by the code from the stand-in's log: genres, artists, then the splash once more.
+        AuthenticationActivity again = signInScreen(faults);
+        SignInFragment form = UserScreensTest.fragment(again, SignInFragment.class);
+        String phone = UserScreensTest.sendNumber(form, "1711000009");
+        JoinedScreensTest.touch(again, form.binding.phoneLabel);
+        shown(again, faults, SignInFragment.class);
+        form.binding.otpEditText.setText(StandInSignIn.codeFor(phone));
+        JoinedScreensTest.touch(again, form.binding.submitButton);
+        GenresFragment genres = UserScreensTest.await("no genres step", () -> UserScreensTest.fragment(again, GenresFragment.class));
+        JoinedScreensTest.touch(again, UserScreensTest.await("no genres shown", () -> genres.binding.resultsRecycler.getChildAt(0)));
+        shown(again, faults, GenresFragment.class); // with a genre picked: Next is off (not clickable) till then
+        JoinedScreensTest.touch(again, genres.binding.actionButton);
+        FavouriteArtistFragment artists = shown(again, faults, FavouriteArtistFragment.class);
+        UserScreensTest.await("no artists shown", () -> artists.binding.recyclerView.getChildCount() >= 3);
+        for (int i = 0; i < 3; i++) {
+            JoinedScreensTest.touch(again, artists.binding.recyclerView.getChildAt(i));
+        }
+        JoinedScreensTest.touch(again, artists.binding.actionButton);
+        android.content.Intent next = UserScreensTest.await("no splash", () -> Shadows.shadowOf(again).getNextStartedActivity());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, next).setup().get();
+        faults.addAll(unreachable(splash, splash.getWindow().getDecorView(), splash));
+    }
+
+    /** A fresh start as a guest, and the sign-in screen the home header's avatar opens (its faults added). */
+    private static AuthenticationActivity signInScreen(List<String> faults) throws Exception {
+        MainActivity main = JoinedScreensTest.startMain();
+        JoinedScreensTest.touch(main, ((app.discover2.DiscoverFragment) JoinedScreensTest.shown(main)).binding.mHeaderAdapter.profileImage);
+        AuthenticationActivity auth = Robolectric.buildActivity(AuthenticationActivity.class, Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        shown(auth, faults, SignInFragment.class);
+        return auth;
+    }
+
+    /** The sign-in step of the type once the activity shows it, its faults added. */
+    private static <T extends androidx.fragment.app.Fragment> T shown(AuthenticationActivity auth, List<String> faults, Class<T> type) throws Exception {
+        T step = UserScreensTest.await("no " + type.getSimpleName(), () -> UserScreensTest.fragment(auth, type));
+        faults.addAll(unreachable(auth, auth.getWindow().getDecorView(), step));
+        return step;
     }
 
     // HOME WAY (helper home)
