@@ -55,6 +55,62 @@ public class ScreenWalkTest {
 
     // MY MUSIC WAY (helper mymusic)
     private static void myMusicWay(MainActivity main, List<String> faults) throws Exception {
+        // My Music's tiles, cards and buttons each open a page; some pages open a sheet or a page of their own.
+        List<java.util.function.Function<app.databinding.MainFragmentBinding, View>> ways = List.of(b -> b.leftLayout,
+                b -> b.rightLayout, b -> b.tailLayout, b -> b.headerLayout, b -> b.searchLayout, b -> b.upgradeButton,
+                b -> b.profileLayout, b -> b.playButton, b -> b.listLayout, b -> b.bottomCard, b -> b.buttonsLayout);
+        for (java.util.function.Function<app.databinding.MainFragmentBinding, View> way : ways) {
+            main.binding.bottomNavigation.findViewById(R.id.menu_home).performClick();
+            main.binding.bottomNavigation.findViewById(R.id.menu_mymusic).performClick();
+            way.apply(((com.gm.lanlarel.ui.main.fragment.mymusic.MyMusicFragment) JoinedScreensTest.shown(main)).binding).performClick();
+            androidx.fragment.app.Fragment page = JoinedScreensTest.shown(main);
+            if (main.activeDialog instanceof app.coupon.CouponInputDialogFragment && main.activeDialog.isVisible()) {
+                // Apply takes a tap once a code is typed; its answer comes in a sheet of its own.
+                app.coupon.CouponInputDialogFragment coupon = (app.coupon.CouponInputDialogFragment) main.activeDialog;
+                coupon.binding.searchInput.setText("WALK2026");
+                JoinedScreensTest.settle();
+                faults.addAll(unreachable(coupon.requireDialog(), coupon.requireDialog().getWindow().getDecorView(), coupon));
+                coupon.binding.cardView.performClick();
+                androidx.fragment.app.DialogFragment answer = UserScreensTest.await("no coupon answer", () -> (androidx.fragment.app.DialogFragment)
+                        main.getSupportFragmentManager().findFragmentByTag("CouponStatusDialogFragment"));
+                JoinedScreensTest.settle();
+                faults.addAll(unreachable(answer.requireDialog(), answer.requireDialog().getWindow().getDecorView(), answer));
+                answer.dismiss();
+                continue;
+            }
+            List<String> found = unreachable(main, main.getWindow().getDecorView(), page);
+            if (page instanceof app.ui.profile.UserProfileUpdateFragment
+                    && !((app.ui.profile.UserProfileUpdateFragment) page).binding.updateMobileTopButton.isClickable()) {
+                // The binding dims this invite row and takes its taps away for a user signed in by number.
+                found.removeIf(fault -> fault.contains(" stack_192 "));
+            }
+            faults.addAll(found);
+            if (page instanceof app.ui.content.UserPlaylistFragment) {
+                // The create tile's sheet, and the playlist it saves, opened.
+                androidx.recyclerview.widget.RecyclerView rows = ((app.ui.content.UserPlaylistFragment) page).binding.recyclerView;
+                rows.getChildAt(0).performClick();
+                app.dialog.CreatePlaylistDialog sheet = UserScreensTest.await("no new-playlist sheet", () -> main.activeDialog
+                        instanceof app.dialog.CreatePlaylistDialog && main.activeDialog.getView() != null ? (app.dialog.CreatePlaylistDialog) main.activeDialog : null);
+                faults.addAll(unreachable(sheet.requireDialog(), sheet.requireDialog().getWindow().getDecorView(), sheet));
+                sheet.binding.inputField.setText("Walk");
+                sheet.binding.hintText.performClick();
+                UserScreensTest.await("the new playlist is not listed", () -> rows.getChildCount() > 1 ? rows : null).getChildAt(1).performClick();
+                faults.addAll(unreachable(main, main.getWindow().getDecorView(), JoinedScreensTest.shown(main)));
+                main.onBackPressed();
+            } else if (page instanceof app.referral.ReferralShareFragment) {
+                ((app.referral.ReferralShareFragment) page).binding.retryButton.performClick();
+                faults.addAll(unreachable(main, main.getWindow().getDecorView(), JoinedScreensTest.shown(main)));
+                main.onBackPressed();
+            } else if (page instanceof settings.SettingsFragment) {
+                ((settings.SettingsFragment) page).binding.layoutD.performClick();
+                androidx.fragment.app.DialogFragment sheet = UserScreensTest.await("no Contact us sheet", () -> (androidx.fragment.app.DialogFragment)
+                        main.getSupportFragmentManager().findFragmentByTag("Contact Us"));
+                JoinedScreensTest.settle();
+                faults.addAll(unreachable(sheet.requireDialog(), sheet.requireDialog().getWindow().getDecorView(), sheet));
+                sheet.dismiss();
+            }
+            main.onBackPressed();
+        }
     }
 
     /**
