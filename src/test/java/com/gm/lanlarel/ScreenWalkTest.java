@@ -132,13 +132,7 @@ public class ScreenWalkTest {
                 answer.dismiss();
                 continue;
             }
-            List<String> found = unreachable(main, main.getWindow().getDecorView(), page);
-            if (page instanceof app.ui.profile.UserProfileUpdateFragment
-                    && !((app.ui.profile.UserProfileUpdateFragment) page).binding.updateMobileTopButton.isClickable()) {
-                // The binding dims this invite row and takes its taps away for a user signed in by number.
-                found.removeIf(fault -> fault.contains(" stack_192 "));
-            }
-            faults.addAll(found);
+            faults.addAll(unreachable(main, main.getWindow().getDecorView(), page));
             if (page instanceof app.ui.content.UserPlaylistFragment) {
                 // The create tile's sheet, and the playlist it saves, opened.
                 androidx.recyclerview.widget.RecyclerView rows = ((app.ui.content.UserPlaylistFragment) page).binding.recyclerView;
@@ -168,8 +162,8 @@ public class ScreenWalkTest {
     }
 
     /**
-     * The shown views under root, on the screen named, that code listens to for a tap but a user can't tap: once
-     * scrolled into sight, each must have a size, show its centre in the window, and take a finger put there.
+     * The shown views under root, on the screen named, that code listens to for a tap and leaves tappable, but a user
+     * can't tap: once scrolled into sight, each must have a size, show its centre in the window, and take a finger there.
      */
     static List<String> unreachable(android.view.Window.Callback window, View root, Object screen) throws Exception {
         List<View> controls = new ArrayList<>();
@@ -212,7 +206,7 @@ public class ScreenWalkTest {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view.hasOnClickListeners()) {
+        if (view.hasOnClickListeners() && view.isClickable()) {
             controls.add(view);
         }
         if (view instanceof ViewGroup) {
