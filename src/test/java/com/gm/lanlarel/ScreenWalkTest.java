@@ -51,6 +51,98 @@ public class ScreenWalkTest {
 
     // PODCAST AND VIDEO WAY (helper podvideo)
     private static void podcastAndVideoWay(MainActivity main, List<String> faults) throws Exception {
+        View decor = main.getWindow().getDecorView();
+        /** Each sheet shown over an activity. Left out: library views that register a listener but take no tap themselves:
+         * ExoPlayer's SurfaceView (made not clickable; its player view takes the touch) and, under a sheet the code opens
+         * full height, Material's touch_outside. */
+        class Sheets {
+            void check(androidx.fragment.app.FragmentActivity activity) throws Exception {
+                JoinedScreensTest.settle();
+                for (androidx.fragment.app.Fragment shown : activity.getSupportFragmentManager().getFragments()) {
+                    if (shown instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) shown).getDialog() != null) {
+                        android.app.Dialog sheet = ((androidx.fragment.app.DialogFragment) shown).getDialog();
+                        faults.addAll(unreachable(sheet, sheet.getWindow().getDecorView(), shown));
+                        ((androidx.fragment.app.DialogFragment) shown).dismiss();
+                    }
+                }
+                faults.removeIf(fault -> fault.matches("(YoutubeLiveActivity|VideoActivity): SurfaceView \\(no id\\) is covered|VideoOptionsSheet: View touch_outside is covered"));
+            }
+        }
+        // The Podcast tab: an episode's page and a show's page from Explore.
+        JoinedScreensTest.touch(main, main.binding.bottomNavigation.findViewById(R.id.menu_radio));
+        for (String tile : new String[] {"Rice and Lentils", "Kitchen Stories"}) {
+            View podcast = JoinedScreensTest.shown(main).requireView();
+            View tapped = UserScreensTest.await("the tile " + tile, () -> SocialJobsTest.withText(podcast, tile));
+            SocialJobsTest.tapped(tapped).performClick();
+            faults.addAll(unreachable(main, decor, JoinedScreensTest.shown(main)));
+            main.onBackPressed();
+        }
+        // Explore's live tile opens the live screen.
+        app.podcast.PodcastMainFragment podcast = (app.podcast.PodcastMainFragment) JoinedScreensTest.shown(main);
+        androidx.recyclerview.widget.RecyclerView explore = ((app.podcast2.PodcastExploreFragment) podcast.pagerAdapter.fragments.get(0)).binding.listView;
+        View live = null;
+        for (int i = 0; i < 40 && live == null; i++) {
+            explore.scrollBy(0, 200);
+            JoinedScreensTest.settle();
+            View row = SocialJobsTest.withText(explore, "Live");
+            androidx.recyclerview.widget.RecyclerView tiles = row == null ? null : ((View) row.getParent()).findViewById(R.id.pod_child_rv);
+            live = tiles == null || tiles.getChildCount() == 0 ? null
+                    : ((app.ui.adapter.ExploreItemAdapter.LatestVideoViewHolder) tiles.getChildViewHolder(tiles.getChildAt(0))).binding.image;
+        }
+        faults.addAll(unreachable(main, decor, podcast.pagerAdapter.fragments.get(0)));
+        com.gm.lanlarel.ui.main.fragment.podcast.YoutubeLiveActivity youtube = org.robolectric.Robolectric.buildActivity(
+                com.gm.lanlarel.ui.main.fragment.podcast.YoutubeLiveActivity.class, JoinedScreensTest.startedBy(main, live)).setup().get();
+        JoinedScreensTest.settle();
+        faults.addAll(unreachable(youtube, youtube.getWindow().getDecorView(), youtube));
+        new Sheets().check(youtube);
+        youtube.finish();
+        // The Shows and Library pages, and the library's downloads and favourites.
+        for (int page = 1; page < 3; page++) {
+            JoinedScreensTest.touch(main, podcast.binding.tabs.getTabAt(page).view);
+            JoinedScreensTest.settle();
+            faults.addAll(unreachable(main, decor, podcast.pagerAdapter.fragments.get(page)));
+        }
+        app.podcast2.PodcastLibraryFragment library = (app.podcast2.PodcastLibraryFragment) podcast.pagerAdapter.fragments.get(2);
+        for (View tile : new View[] {library.binding.titleText, library.binding.emptyText}) {
+            JoinedScreensTest.touch(main, tile);
+            faults.addAll(unreachable(main, decor, JoinedScreensTest.shown(main)));
+            main.onBackPressed();
+        }
+        // The Video tab: its four lists, its first section's See all, and a video's player with its settings.
+        JoinedScreensTest.touch(main, main.binding.bottomNavigation.findViewById(R.id.menu_video));
+        for (int list : new int[] {R.string.download_vid, R.string.fav_vid, R.string.watch_later, R.string.history, R.string.list_see_all}) {
+            JoinedScreensTest.touch(main, SocialJobsTest.tapped(SocialJobsTest.withText(JoinedScreensTest.shown(main).requireView(), main.getString(list))));
+            faults.addAll(unreachable(main, decor, JoinedScreensTest.shown(main)));
+            main.onBackPressed();
+        }
+        androidx.recyclerview.widget.RecyclerView sections = ((app.video.VideoFragment) JoinedScreensTest.shown(main)).binding.recyclerView;
+        View card = UserScreensTest.await("a video card", () -> {
+            for (int i = 0; i < sections.getChildCount(); i++) {
+                Object section = sections.getChildViewHolder(sections.getChildAt(i));
+                androidx.recyclerview.widget.RecyclerView row = section instanceof app.ui.adapter.CategoryAdapter.CategoryViewHolder
+                        ? ((app.ui.adapter.CategoryAdapter.CategoryViewHolder) section).binding.recyclerView : null;
+                Object video = row == null || row.getChildCount() == 0 ? null : row.getChildViewHolder(row.getChildAt(0));
+                if (video instanceof app.ui.adapter.VideoListAdapter.VideoViewHolder) {
+                    return ((app.ui.adapter.VideoListAdapter.VideoViewHolder) video).binding.badgeLayout;
+                }
+            }
+            return null;
+        });
+        com.gm.lanlarel.ui.video.VideoActivity player = org.robolectric.Robolectric.buildActivity(
+                com.gm.lanlarel.ui.video.VideoActivity.class, JoinedScreensTest.startedBy(main, card)).setup().get();
+        JoinedScreensTest.settle();
+        faults.addAll(unreachable(player, player.getWindow().getDecorView(), player));
+        JoinedScreensTest.touch(player, player.optionsButton);
+        new Sheets().check(player);
+        player.finish();
+        // The video is now in the history, whose row's options button opens the video options sheet.
+        JoinedScreensTest.touch(main, SocialJobsTest.tapped(SocialJobsTest.withText(JoinedScreensTest.shown(main).requireView(), main.getString(R.string.history))));
+        androidx.recyclerview.widget.RecyclerView history = ((app.video.DownloadsFragment) JoinedScreensTest.shown(main)).binding.listOne;
+        JoinedScreensTest.touch(main, UserScreensTest.await("a history row", () -> history.getChildCount() == 0 ? null
+                : ((app.ui.adapter.VideoListAdapter2.VideoViewHolder) history.getChildViewHolder(history.getChildAt(0))).binding.imageView));
+        new Sheets().check(main);
+        main.onBackPressed();
+        JoinedScreensTest.settle();
     }
 
     // MY MUSIC WAY (helper mymusic)
