@@ -47,6 +47,63 @@ public class ScreenWalkTest {
 
     // HOME WAY (helper home)
     private static void homeWay(MainActivity main, List<String> faults) throws Exception {
+        View decor = main.getWindow().getDecorView();
+        JoinedScreensTest.touch(main, main.binding.bottomNavigation.findViewById(R.id.menu_home));
+        JoinedScreensTest.touch(main, main.findViewById(R.id.searchBtn));
+        app.search.SearchFragment search = (app.search.SearchFragment) JoinedScreensTest.shown(main);
+        faults.addAll(unreachable(main, decor, search));
+        search.binding.searchView.setQuery("harbour", false);
+        UserScreensTest.await("no search results", () -> search.binding.artistList.getChildCount() > 0 ? search : null);
+        faults.addAll(unreachable(main, decor, search));
+        main.onBackPressed();
+        // A row's tile (album, artist, playlist) and the albums' See all, each from the feed scrolled to its row.
+        String[][] rows = {{"Latest Albums", "Morning Roads"}, {"Latest Albums", main.getString(R.string.list_see_all)},
+                {"Popular Artists", "The River Band"}, {"Playlists for You", "Easy Mornings"}};
+        for (String[] row : rows) {
+            app.discover2.DiscoverFragment home = (app.discover2.DiscoverFragment) JoinedScreensTest.shown(main);
+            faults.addAll(unreachable(main, decor, home));
+            androidx.recyclerview.widget.RecyclerView feed = home.binding.recyclerView;
+            View tile = null;
+            for (int i = 0; tile == null; i++) {
+                ((androidx.recyclerview.widget.LinearLayoutManager) feed.getLayoutManager()).scrollToPositionWithOffset(i, 0);
+                JoinedScreensTest.settle();
+                androidx.recyclerview.widget.RecyclerView.ViewHolder holder = feed.findViewHolderForAdapterPosition(i);
+                tile = holder != null && PodcastFeedTest.textView(holder.itemView, row[0]) != null ? PodcastFeedTest.textView(holder.itemView, row[1]) : null;
+            }
+            JoinedScreensTest.touch(main, tile);
+            androidx.fragment.app.Fragment page = JoinedScreensTest.shown(main);
+            faults.addAll(unreachable(main, decor, page));
+            if (page instanceof app.callbacks.DetailsAlbumFragment) {
+                // A song's options sheet, and the playlist sheet it opens.
+                ((app.ui.adapter.AlbumSongAdapter.SongViewHolder) LibraryJobsTest.songRows((app.callbacks.DetailsAlbumFragment) page)
+                        .findViewHolderForAdapterPosition(0)).binding.playIcon.performClick();
+                app.dialog.AudioOptionsFragment options = UserScreensTest.await("no options sheet",
+                        () -> main.activeDialog instanceof app.dialog.AudioOptionsFragment ? (app.dialog.AudioOptionsFragment) main.activeDialog : null);
+                // Its code makes the sheet fill the window, where its card closes it at a tap in place of Material's touch_outside:
+                // check the sheet (design_bottom_sheet).
+                faults.addAll(unreachable(options.requireDialog(), (View) options.requireView().getParent(), options));
+                JoinedScreensTest.touch(options.requireDialog(), options.binding.subtitleView);
+                androidx.fragment.app.DialogFragment sheet = UserScreensTest.await("no playlist sheet",
+                        () -> main.activeDialog != options && main.activeDialog != null && main.activeDialog.getDialog() != null ? main.activeDialog : null);
+                faults.addAll(unreachable(sheet.requireDialog(), sheet.requireDialog().getWindow().getDecorView(), sheet));
+                sheet.dismiss();
+                options.dismiss();
+            }
+            if (page instanceof ui.artist.ArtistDetailsFragment) {
+                // The artist's song plays: the mini player, and the full player it opens.
+                UserScreensTest.await("no mini player", () -> main.binding.cardThumb.isShown() ? page : null);
+                faults.addAll(unreachable(main, decor, page));
+                JoinedScreensTest.touch(main, main.binding.cardThumb);
+                androidx.fragment.app.Fragment player = UserScreensTest.await("no full player",
+                        () -> main.getSupportFragmentManager().findFragmentByTag("player_fragment"));
+                JoinedScreensTest.settle();
+                faults.addAll(unreachable(main, player.requireView(), player));
+                main.onBackPressed();
+                JoinedScreensTest.settle();
+            }
+            main.onBackPressed();
+        }
+        JoinedScreensTest.settle();
     }
 
     // PODCAST AND VIDEO WAY (helper podvideo)
