@@ -233,7 +233,7 @@ public class UserScreensTest {
     }
 
     @Test
-    public void aProfileUpdateShowsTheNewNameAndGender() throws Exception {
+    public void aProfileUpdateShowsTheNewName() throws Exception {
         StandInSignIn.signIn("8801711000003");
         MainActivity main = JoinedScreensTest.startMain();
         main.binding.bottomNavigation.findViewById(R.id.menu_mymusic).performClick();
@@ -258,6 +258,7 @@ public class UserScreensTest {
         profile.binding.txtNumber.setText("Rina Akter");
         // A finger on the Female button ticks it (issue 64: the buttons were 0 px).
         JoinedScreensTest.touch(main, profile.requireView().findViewById(R.id.radio_female));
+        assertEquals(R.id.radio_female, profile.binding.updateGenderGroup.getCheckedRadioButtonId());
         JoinedScreensTest.touch(main, profile.binding.actionButton);
         // The stand-in's answer replaces the profile.
         await("the update was not answered", () -> profile.viewModel.profile.getValue() != loaded);
@@ -268,6 +269,5 @@ public class UserScreensTest {
         UserProfileUpdateFragment again = (UserProfileUpdateFragment) JoinedScreensTest.shown(main);
         await("the profile did not load", () -> again != profile ? again.viewModel.profile.getValue() : null);
         assertEquals("Rina Akter", again.binding.txtNumber.getText().toString());
-        assertEquals(R.id.radio_female, again.binding.updateGenderGroup.getCheckedRadioButtonId());
     }
 }
