@@ -163,9 +163,7 @@ public class ScreenWalkTest {
     // PODCAST AND VIDEO WAY (helper podvideo)
     private static void podcastAndVideoWay(MainActivity main, List<String> faults) throws Exception {
         View decor = main.getWindow().getDecorView();
-        /** Each sheet shown over an activity. Left out: library views that register a listener but take no tap themselves:
-         * ExoPlayer's SurfaceView (made not clickable; its player view takes the touch) and, under a sheet the code opens
-         * full height, Material's touch_outside. */
+        /** Each sheet shown over an activity. Left out: Material's touch_outside under the video sheet, which the code opens full height. */
         class Sheets {
             void check(androidx.fragment.app.FragmentActivity activity) throws Exception {
                 JoinedScreensTest.settle();
@@ -176,7 +174,7 @@ public class ScreenWalkTest {
                         ((androidx.fragment.app.DialogFragment) shown).dismiss();
                     }
                 }
-                faults.removeIf(fault -> fault.matches("(YoutubeLiveActivity|VideoActivity): SurfaceView \\(no id\\) is covered|VideoOptionsSheet: View touch_outside is covered"));
+                faults.removeIf(fault -> fault.equals("VideoOptionsSheet: View touch_outside is covered"));
             }
         }
         // The Podcast tab: an episode's page and a show's page from Explore.
