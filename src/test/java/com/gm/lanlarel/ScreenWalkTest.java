@@ -142,6 +142,20 @@ public class ScreenWalkTest {
                 faults.addAll(unreachable(sheet.requireDialog(), sheet.requireDialog().getWindow().getDecorView(), sheet));
                 sheet.dismiss();
                 options.dismiss();
+                // The first song's welcome tune, its 7 day plan taken, ends in the carrier's answer.
+                ((app.ui.adapter.AlbumSongAdapter.SongViewHolder) LibraryJobsTest.songRows((app.callbacks.DetailsAlbumFragment) page)
+                        .findViewHolderForAdapterPosition(0)).binding.rbtButton.performClick();
+                app.sheet.WelcomeTuneFragment tune = UserScreensTest.await("no welcome tune sheet", () -> main.activeDialog
+                        instanceof app.sheet.WelcomeTuneFragment && main.activeDialog.getView() != null ? (app.sheet.WelcomeTuneFragment) main.activeDialog : null);
+                View week = UserScreensTest.await("no 7 day plan", () -> SocialJobsTest.withText(tune.binding.recyclerView, "7 Days"));
+                JoinedScreensTest.touch(tune.requireDialog(), tune.binding.recyclerView.findContainingItemView(week));
+                JoinedScreensTest.touch(tune.requireDialog(), tune.binding.card);
+                android.app.AlertDialog confirm = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+                JoinedScreensTest.touch(confirm, confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+                androidx.fragment.app.DialogFragment answer = UserScreensTest.await("no answer", () -> main.activeDialog
+                        instanceof bottomsheet.MessageDialogFragment && main.activeDialog.getView() != null ? main.activeDialog : null);
+                faults.addAll(unreachable(answer.requireDialog(), answer.requireDialog().getWindow().getDecorView(), answer));
+                answer.dismiss();
             }
             if (page instanceof ui.artist.ArtistDetailsFragment) {
                 // The artist's song plays: the mini player, and the full player it opens.
@@ -183,7 +197,33 @@ public class ScreenWalkTest {
             View podcast = JoinedScreensTest.shown(main).requireView();
             View tapped = UserScreensTest.await("the tile " + tile, () -> SocialJobsTest.withText(podcast, tile));
             SocialJobsTest.tapped(tapped).performClick();
-            faults.addAll(unreachable(main, decor, JoinedScreensTest.shown(main)));
+            app.podcast.PodcastDetailFragment page = (app.podcast.PodcastDetailFragment) JoinedScreensTest.shown(main);
+            faults.addAll(unreachable(main, decor, page));
+            if (tile.equals("Rice and Lentils")) {
+                // The episode plays: the full player's menu, and its speed row's sheet.
+                JoinedScreensTest.touch(main, UserScreensTest.await("no play", () -> page.binding.subscribeButton.hasOnClickListeners() ? page.binding.subscribeButton : null));
+                JoinedScreensTest.touch(main, main.binding.cardThumb);
+                app.player.PlayerPageFragment player = UserScreensTest.await("no full player",
+                        () -> (app.player.PlayerPageFragment) main.getSupportFragmentManager().findFragmentByTag("player_fragment"));
+                JoinedScreensTest.touch(main, player.binding.downloadFile);
+                JoinedScreensTest.settle();
+                app.player.PlayerMenuFragmentV5 menu = (app.player.PlayerMenuFragmentV5) main.getSupportFragmentManager().findFragmentByTag("PlayerMenuFragmentV5");
+                JoinedScreensTest.touch(menu.requireDialog(), menu.binding.constraintSpeed);
+                androidx.fragment.app.DialogFragment speeds = UserScreensTest.await("no speed sheet", () -> (androidx.fragment.app.DialogFragment)
+                        main.getSupportFragmentManager().findFragmentByTag("PlayerSoundControlFragment"));
+                JoinedScreensTest.settle();
+                faults.addAll(unreachable(speeds.requireDialog(), speeds.requireDialog().getWindow().getDecorView(), speeds));
+                speeds.dismiss();
+                menu.dismiss();
+                main.onBackPressed();
+                JoinedScreensTest.settle();
+            } else {
+                // The show's track list, with its sort control.
+                page.binding.trackListButton.performClick();
+                PodcastFeedTest.shownTexts(main, ui.list.ListFragment.class);
+                faults.addAll(unreachable(main, decor, JoinedScreensTest.shown(main)));
+                main.onBackPressed();
+            }
             main.onBackPressed();
         }
         // Explore's live tile opens the live screen.
