@@ -49,7 +49,7 @@ public class ScreenWalkTest {
         assertTrue(faults.toString(), faults.isEmpty());
     }
 
-    // SIGN-IN WAY (helper signin)
+    /** A guest's way in: sign-in, sign up with others, the code, genres and artists, then the splash again. */
     private static void signInWay(List<String> faults) throws Exception {
         // A guest taps the home header's avatar: sign-in; "sign up with others" with a referral code typed asks for the code.
         AuthenticationActivity auth = signInScreen(faults);
@@ -99,7 +99,7 @@ public class ScreenWalkTest {
         return step;
     }
 
-    // HOME WAY (helper home)
+    /** From Home: search, an album with its sheets and the welcome tune's answer, See all, an artist with the players, a playlist. */
     private static void homeWay(MainActivity main, List<String> faults) throws Exception {
         View decor = main.getWindow().getDecorView();
         JoinedScreensTest.touch(main, main.binding.bottomNavigation.findViewById(R.id.menu_home));
@@ -174,7 +174,7 @@ public class ScreenWalkTest {
         JoinedScreensTest.settle();
     }
 
-    // PODCAST AND VIDEO WAY (helper podvideo)
+    /** The Podcast and Video tabs: episode and show pages, the speed sheet, the live screen, the library, the video lists, a video and its sheets. */
     private static void podcastAndVideoWay(MainActivity main, List<String> faults) throws Exception {
         View decor = main.getWindow().getDecorView();
         /** Each sheet shown over an activity. Left out: Material's touch_outside under the video sheet, which the code opens full height. */
@@ -209,11 +209,7 @@ public class ScreenWalkTest {
                 JoinedScreensTest.settle();
                 app.player.PlayerMenuFragmentV5 menu = (app.player.PlayerMenuFragmentV5) main.getSupportFragmentManager().findFragmentByTag("PlayerMenuFragmentV5");
                 JoinedScreensTest.touch(menu.requireDialog(), menu.binding.constraintSpeed);
-                androidx.fragment.app.DialogFragment speeds = UserScreensTest.await("no speed sheet", () -> (androidx.fragment.app.DialogFragment)
-                        main.getSupportFragmentManager().findFragmentByTag("PlayerSoundControlFragment"));
-                JoinedScreensTest.settle();
-                faults.addAll(unreachable(speeds.requireDialog(), speeds.requireDialog().getWindow().getDecorView(), speeds));
-                speeds.dismiss();
+                sheet(main, "PlayerSoundControlFragment", faults);
                 menu.dismiss();
                 main.onBackPressed();
                 JoinedScreensTest.settle();
@@ -294,7 +290,7 @@ public class ScreenWalkTest {
         JoinedScreensTest.settle();
     }
 
-    // MY MUSIC WAY (helper mymusic)
+    /** My Music's tiles and cards, the pages they open, and the sheets and pages opened from those. */
     private static void myMusicWay(MainActivity main, List<String> faults) throws Exception {
         // My Music's tiles, cards and buttons each open a page; some pages open a sheet or a page of their own.
         List<java.util.function.Function<app.databinding.MainFragmentBinding, View>> ways = List.of(b -> b.leftLayout,
@@ -312,11 +308,7 @@ public class ScreenWalkTest {
                 JoinedScreensTest.settle();
                 faults.addAll(unreachable(coupon.requireDialog(), coupon.requireDialog().getWindow().getDecorView(), coupon));
                 coupon.binding.cardView.performClick();
-                androidx.fragment.app.DialogFragment answer = UserScreensTest.await("no coupon answer", () -> (androidx.fragment.app.DialogFragment)
-                        main.getSupportFragmentManager().findFragmentByTag("CouponStatusDialogFragment"));
-                JoinedScreensTest.settle();
-                faults.addAll(unreachable(answer.requireDialog(), answer.requireDialog().getWindow().getDecorView(), answer));
-                answer.dismiss();
+                sheet(main, "CouponStatusDialogFragment", faults);
                 continue;
             }
             faults.addAll(unreachable(main, main.getWindow().getDecorView(), page));
@@ -338,14 +330,19 @@ public class ScreenWalkTest {
                 main.onBackPressed();
             } else if (page instanceof settings.SettingsFragment) {
                 ((settings.SettingsFragment) page).binding.layoutD.performClick();
-                androidx.fragment.app.DialogFragment sheet = UserScreensTest.await("no Contact us sheet", () -> (androidx.fragment.app.DialogFragment)
-                        main.getSupportFragmentManager().findFragmentByTag("Contact Us"));
-                JoinedScreensTest.settle();
-                faults.addAll(unreachable(sheet.requireDialog(), sheet.requireDialog().getWindow().getDecorView(), sheet));
-                sheet.dismiss();
+                sheet(main, "Contact Us", faults);
             }
             main.onBackPressed();
         }
+    }
+
+    /** The sheet shown under the tag: its faults added, then it is closed. */
+    private static void sheet(MainActivity main, String tag, List<String> faults) throws Exception {
+        androidx.fragment.app.DialogFragment sheet = UserScreensTest.await("no sheet " + tag,
+                () -> (androidx.fragment.app.DialogFragment) main.getSupportFragmentManager().findFragmentByTag(tag));
+        JoinedScreensTest.settle();
+        faults.addAll(unreachable(sheet.requireDialog(), sheet.requireDialog().getWindow().getDecorView(), sheet));
+        sheet.dismiss();
     }
 
     /**
