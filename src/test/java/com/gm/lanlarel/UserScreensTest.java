@@ -256,7 +256,7 @@ public class UserScreensTest {
         assertEquals(0, drawnColour(profile.binding.updateUserButton.getBackground().getCurrent()) >>> 24);
         assertTrue(contrast(profile.binding.updateUserButton.getCurrentTextColor(), face) >= 3);
         profile.binding.txtNumber.setText("Rina Akter");
-        // A finger on the Female button ticks it (issue 64: the buttons were 0 px).
+        // A finger on the Female button ticks it (issue 64).
         JoinedScreensTest.touch(main, profile.requireView().findViewById(R.id.radio_female));
         assertEquals(R.id.radio_female, profile.binding.updateGenderGroup.getCheckedRadioButtonId());
         JoinedScreensTest.touch(main, profile.binding.actionButton);
