@@ -156,6 +156,7 @@ public final class ResourceObserver implements Observer {
                                             return;
                                         }
                                     } else {
+                                        podcastDetailFragment.isLastPage = true;
                                         return;
                                     }
                                 }
