@@ -132,6 +132,8 @@ public class UserPlaylistContentFragment extends DiscoverHolderA implements Play
     @Override
     public void onViewCreated(View v, Bundle sb) {
         super.onViewCreated(v, sb);
+        activity = (MainActivity) requireActivity();
+        activity.contentChangedListener = this;
         userPrefs = cacheRepository;
 
         // These two view models are scoped to this fragment; the main ones below are scoped to the
@@ -315,6 +317,11 @@ public class UserPlaylistContentFragment extends DiscoverHolderA implements Play
             disposables.clear();
             disposables.dispose();
             disposables = null;
+        }
+
+        HashSet listeners = ListenerRegistry.listeners;
+        if (listeners != null) {
+            listeners.remove(this);
         }
 
         // Drops references to the activity and the destroyed view; later callbacks see these as
