@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import app.callbacks2.ActivityPlaylistObserver
 import app.databinding.UserPlaylistFragmentBinding
@@ -32,6 +33,7 @@ class UserPlaylistFragment : BaseFragment(), PlaylistActionListener {
     lateinit var mainViewModel: MainViewModel
     lateinit var binding: UserPlaylistFragmentBinding
     lateinit var playlistAdapter: PlaylistAdapter
+    private var observersOwner: LifecycleOwner? = null
     /**
      * Inflated with attachToRoot false because the fragment manager attaches the returned view
      * itself.
@@ -91,11 +93,13 @@ class UserPlaylistFragment : BaseFragment(), PlaylistActionListener {
 
     private fun setupListeners() {
         binding.moreButton.setOnClickListener(ActionClickListener(this, 4))
+        val addObservers = observersOwner !== viewLifecycleOwner
+        observersOwner = viewLifecycleOwner
 
         // These observers are bound to viewLifecycleOwner, so they are removed when the view is
         // destroyed.
         viewModel.refresh()
-        viewModel.searchResults.observe(
+        if (addObservers) viewModel.searchResults.observe(
             viewLifecycleOwner,
             ActivityPlaylistObserver(this, 1)
         )
@@ -111,6 +115,7 @@ class UserPlaylistFragment : BaseFragment(), PlaylistActionListener {
         binding.actionButton.setOnClickListener(
             FragmentBackClickListener(this@UserPlaylistFragment)
         )
+        if (!addObservers) return
         mainViewModel.responseData.observe(
             viewLifecycleOwner,
             ResponseObserver(this@UserPlaylistFragment, 2)
@@ -157,7 +162,7 @@ class UserPlaylistFragment : BaseFragment(), PlaylistActionListener {
 
     /**
      * Rebuilds the adapter, which rereads the stored view mode. It then runs refresh again and
-     * reattaches the listeners and observers.
+     * reattaches the listeners; observers are added only once per view.
      */
     override fun onSelectionChanged() {
         // refresh list UI
