@@ -14,6 +14,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
@@ -79,16 +80,17 @@ class DiscoverAdapter(val context: Context, @JvmField val itemClickListener: Cli
     var sectionLabel: String? = null
     var profile: ProfileModel? = null
     @JvmField val items = ArrayList<CategoryContents.Data>()
+    private val followRemovers = HashMap<MyTextView, () -> Unit>()
 
     override fun getItemCount(): Int {
         var count = items.size
         if (sectionType != null) {
-            // These sections always show exactly one row, whatever the size of items.
+            // These sections show one row, or none when items is empty and that row would bind an item.
             // NewReleaseAudio has no case in getItemViewType, so that single row falls through to
             // ITEM_TYPE_4.
-            if (sectionType.equals("Ads", ignoreCase = true) || sectionType.equals("INTRO", ignoreCase = true) || sectionType.equals("LargeAds", ignoreCase = true) || sectionType.equals("NewReleaseAudio", ignoreCase = true)) count = 1
+            if (sectionType.equals("Ads", ignoreCase = true) || sectionType.equals("INTRO", ignoreCase = true) || sectionType.equals("LargeAds", ignoreCase = true) || sectionType.equals("NewReleaseAudio", ignoreCase = true)) count = if (items.isEmpty() && getItemViewType(0) == ITEM_TYPE_4) 0 else 1
             else if (sectionType.equals("MFU", ignoreCase = true)) return items.size + 1
-            else if (sectionType.equals("9", ignoreCase = true)) return 100
+            else if (sectionType.equals("9", ignoreCase = true)) return if (items.isEmpty()) 0 else 100
         }
         return count
     }
@@ -752,12 +754,15 @@ class DiscoverAdapter(val context: Context, @JvmField val itemClickListener: Cli
         val viewModelf = (context as MainActivity).favoriteViewModel
         val isFollowFlow = viewModelf.searchRepository.observeFavourite(content!!)
         val liveData = isFollowFlow.asLiveData(viewModelf.viewModelScope.coroutineContext)
-        // The observer follows the activity's lifecycle, not this row's, and a new one is added on
-        // every bind of an artist row.
-        liveData.observe(context as LifecycleOwner) {
+        // The observer follows the activity's lifecycle, not this row's, and the one added on the
+        // previous bind of the same button is removed first.
+        followRemovers.remove(t2)?.invoke()
+        val observer = Observer<Any?> {
             if (it == true) t2.text = context.getString(R.string.following)
             else t2.text = context.getString(R.string.follow)
         }
+        liveData.observe(context as LifecycleOwner, observer)
+        followRemovers[t2] = { liveData.removeObserver(observer) }
     }
 
     /**
