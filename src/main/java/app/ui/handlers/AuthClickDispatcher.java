@@ -305,12 +305,14 @@ public final class AuthClickDispatcher implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
+                    loginViewModel3.signupResult.removeObservers(activity);
                     loginViewModel3.signupResult.observe(activity, new SignUpActivity.FunctionObserver(new SignUpOtpValidateObserver(activity)));
                     LoginViewModel loginViewModel4 = activity.loginViewModel;
                     if (loginViewModel4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
+                    loginViewModel4.loginResult.removeObservers(activity);
                     loginViewModel4.loginResult.observe(activity, new SignUpActivity.FunctionObserver(new SignUpOtpCheckObserver(activity)));
                     // The order is fixed: registration, then password login, and any other number
                     // falls back to OTP verification through nd.b_2.f.
