@@ -39,7 +39,7 @@ public final class HomeFragmentClickHandler implements View.OnClickListener {
                 } else {
                     if (fragment.albumTracks != null && fragment.albumTracks.size() > 0) {
                         fragment.activity.handleBackPress();
-                        fragment.activity.playContentList("R", fragment.albumId, fragment.albumTracks, 0, fragment.albumId, "R");
+                        fragment.activity.playContentList("R", fragment.albumData.getContentID(), fragment.albumTracks, 0, fragment.albumId, "R");
                         fragment.activity.setNowPlayingAlbum(fragment.albumData.getTitle(), fragment.albumData.getContentID(), fragment.albumData.getContentType(), fragment.albumData.getImage(), fragment.albumData.getAlbumId(), fragment.albumData.getArtistId(), fragment.albumData.getAlbumName(), fragment.isFavorite);
                     }
                 }
