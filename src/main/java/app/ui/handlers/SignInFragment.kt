@@ -65,17 +65,17 @@ class SignInFragment : Fragment() {
         binding.countryPicker.registerCarrierNumberEditText(binding.editTextCarrierNumber)
 
         // ================= OBSERVERS =================
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Each observer gets its own coroutine because observe() suspends while collecting and
-            // would hold up the next launch. lifecycleScope ties them to the fragment's lifecycle.
+            // would hold up the next launch. The view's lifecycleScope ties them to the view's lifecycle.
             SignInObserverCoroutine(this@SignInFragment).observe()
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             SignInResponseObserver(this@SignInFragment).observe()
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             SocialSignInResponseObserver(this@SignInFragment).observe()
         }
 
