@@ -133,7 +133,7 @@ class SignUpFragment : InjectableFragment() {
         binding.countryPicker.registerCarrierNumberEditText(binding.editTextCarrierNumber)
 
         // Enable/disable login button based on loading state
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             authViewModel.loadingStateReadOnly.collectLatest { isLoading ->
                 binding.loginButton.apply {
                     if (isLoading) setBackgroundResource(R.drawable.btn_blue_rounded)
@@ -144,12 +144,12 @@ class SignUpFragment : InjectableFragment() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Null campaigns are ignored. allowReferral is set before updateReferralVisibility
             // because that method reads it.
             authViewModel.campaignStateFlow
                 .collect { campaign ->
-                    if (campaign != null) lifecycleScope.launch {
+                    if (campaign != null) viewLifecycleOwner.lifecycleScope.launch {
                         allowReferral = campaign.allowReferral
                         updateReferralVisibility()
                     }
