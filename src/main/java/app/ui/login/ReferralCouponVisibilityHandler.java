@@ -40,10 +40,10 @@ public final class ReferralCouponVisibilityHandler extends Lambda implements Fun
             if (campaigns != null) {
                for (Data campaign : campaigns) {
                   String name = campaign.component1();
-                  // A campaign without a name stops the loop, so campaigns after it are not
-                  // checked at all.
+                  // A campaign without a name is skipped, and campaigns after it are still
+                  // checked.
                   if (name == null) {
-                     break;
+                     continue;
                   }
                   boolean isReferral = StringsKt.equals(name, "Referral", true);
                   SignUpActivity owner = this.activity;
