@@ -63,11 +63,12 @@ internal class ResourceObserver(private val target: Any, private val type: Int) 
                                 }
                             }
                         }
-                        // An error only toasts and logs, so the progress dialog is not hidden
-                        // here.
+                        // An error toasts, logs, hides the progress dialog and clears loading.
                         1 -> {
                             activity.showToast(resource.message)
                             Logger2.error("onChanged: ERROR...%s", resource.message)
+                            ProgressDialogManager.getInstance().hide()
+                            activity.setLoading(false)
                         }
                         2 -> Logger2.info("onChanged: LOADING...")
                     }
