@@ -66,6 +66,9 @@ public final class ResourceObserver2 implements Observer {
                                     ProgressDialogManager.getInstance().hide();
                                     activity.showToast(resource.data.getResponse() != null ? resource.data.getResponse() : "Daily OTP limit over !");
                                 }
+                            } else {
+                                ProgressDialogManager.getInstance().hide();
+                                activity.showToast("Daily OTP limit over !");
                             }
                         }
                     }
