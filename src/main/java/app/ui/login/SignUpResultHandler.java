@@ -56,8 +56,9 @@ public final class SignUpResultHandler extends Lambda implements Function1 {
             if (response != null && response.getMessage() != null) {
                AppStrings.showMessage(activity, response.getMessage());
             }
+            return Unit.INSTANCE;
          }
-         // Success and a non-"1" status both end on the splash screen. Only a non-SUCCESS resource
+         // Only status "1" ends on the splash screen. A non-"1" status or a non-SUCCESS resource
          // stays here.
          activity.openActivity(SplashActivity.class);
       } else {
