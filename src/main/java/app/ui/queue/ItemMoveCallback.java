@@ -92,6 +92,10 @@ public final class ItemMoveCallback extends ItemTouchHelper.Callback {
     // Keeps where the drag started and where the row is now; clearView applies the move when the drag ends.
     @Override
     public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        // Row 0 is the playing song, not a queue row, so no row is moved onto it.
+        if (target.getBindingAdapterPosition() < 1) {
+            return false;
+        }
         if (this.fromPosition == -1) {
             this.fromPosition = viewHolder.getBindingAdapterPosition();
         }
