@@ -79,7 +79,7 @@ public final class DateFormatter {
         if (months < 12L) {
             return months + (months == 1L ? " month ago" : " months ago");
         }
-        long years = days / 365L;
+        long years = Math.max(1L, days / 365L);
         return years + (years <= 1L ? " year ago" : " years ago");
     }
 
