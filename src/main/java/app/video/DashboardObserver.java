@@ -71,7 +71,7 @@ public final class DashboardObserver implements Observer {
             }
             case 1: {
                Logger2.error(StringDecoder.decode(-42261073384382L), resource.message);
-               fragment.binding.progressBar.setVisibility(0);
+               fragment.binding.progressBar.setVisibility(8);
                break;
             }
             case 2: {
