@@ -123,6 +123,7 @@ public class VideoFragment extends BaseFragment {
          this.adManager = new ActivityHelper(this.requireActivity());
       }
 
+      this.mainActivity = (MainActivity) this.requireActivity();
       this.mainActivity.scheduleAdsAndRatings();
 
       // keep the content clear of the bottom inset
