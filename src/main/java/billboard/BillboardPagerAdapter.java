@@ -48,6 +48,12 @@ public final class BillboardPagerAdapter extends PagerAdapter {
     }
 
     @Override
+    public final int getItemPosition(Object object) {
+        // Pages are rebuilt after notifyDataSetChanged so they always show the current items.
+        return POSITION_NONE;
+    }
+
+    @Override
     public final Object instantiateItem(ViewGroup container, int position) {
         // Inflated without a parent and not attached, because the root is added to the container
         // by hand further down.
