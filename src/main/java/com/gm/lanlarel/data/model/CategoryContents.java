@@ -1175,7 +1175,7 @@ public class CategoryContents implements Parcelable {
 
         @Override
         public int hashCode() {
-            return Objects.hash(rootId, rootType, rootTitle, rootImage, timeStamp, contentID, image, newBanner, title, contentType, playUrl, artist, duration,durationFormatted, fav, albumId,PlayListId, artistId, banner, playCountX, isPaid, isRadio,seekable, trackType, albumName, albumImage, playListName, playListImage, downloadId, isPlaying, fetchApi, playlistId, downloadPercent, liveCount, copyright);
+            return Objects.hash(contentID, deleteChecked, isPlaying, title);
         }
 
         @Override
