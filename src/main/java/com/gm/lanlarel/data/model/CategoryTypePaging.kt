@@ -126,14 +126,12 @@ class CategoryTypePaging {
             return sort == that.sort && total == that.total && name == that.name
                     && code == that.code && contentType == that.contentType
                     && design == that.design && data == that.data && model == that.model
-                    && data!!.size == that.data!!.size
+                    && data?.size == that.data?.size
         }
 
         override fun hashCode(): Int {
             return Objects.hash(
-                sort, total, name, code, contentType, design, data, isAds, adsNumber,
-                internalAds, nativeAd, model,patchId, title, desc, imageUrl, isSeeAllActive,
-                isShuffle
+                sort, total, name, code, contentType, design, data, model
             )
         }
 
