@@ -153,10 +153,6 @@ data class CategoryTypePagingNew(
                 content,
                 contentType,
                 designTypeId,
-                isAds,
-                adsNumber,
-                internalAds,
-                nativeAd,
                 model
             )
         }
