@@ -32,7 +32,7 @@ data class ArtistData(
     override var artistName: String? = null,
     @SerializedName("ArtistImage")
     override var artistImage: String? = null,
-    @SerializedName("Clientvarue")
+    @SerializedName("Clientvarue", alternate = ["ClientValue"])
     override var clientValue: Int? = null,
     override var isFavourite: Boolean = false,
     override var isSelected: Boolean? = null,
