@@ -11,7 +11,7 @@ data class CommentBody(
         @SerializedName("ContentId") override val contentID: String = "",
         @SerializedName("Message") val text: String? = null,
         @SerializedName("ContentType") override val type: String? = null,
-        @SerializedName("IsPaid") override val title: String? = null,
+        @SerializedName("Title") override val title: String? = null,
         @SerializedName("IsPaid") override var isPaid: Boolean? = null
 ) : Content {
     /**
