@@ -78,7 +78,7 @@ public class CommentData implements Comment, Parcelable {
 
     @Override
     public Boolean isAdmin() {
-        return isAdmin;
+        return isAdmin != null && isAdmin;
     }
 
     @Override
