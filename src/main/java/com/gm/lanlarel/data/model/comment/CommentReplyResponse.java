@@ -95,7 +95,7 @@ public class CommentReplyResponse implements Parcelable {
         return 0;
     }
 
-    public class Data implements Parcelable {
+    public static class Data implements Parcelable {
 
         @SerializedName("ReplyId")
         private Integer replyId;
@@ -120,7 +120,7 @@ public class CommentReplyResponse implements Parcelable {
         @SerializedName("AdminUserType")
         private String userType;
 
-        public final Parcelable.Creator<Data> CREATOR = new Parcelable.Creator<Data>() {
+        public static final Parcelable.Creator<Data> CREATOR = new Parcelable.Creator<Data>() {
 
             @Override
             public Data createFromParcel(Parcel in) {
