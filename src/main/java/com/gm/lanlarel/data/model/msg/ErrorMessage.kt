@@ -10,5 +10,5 @@ class ErrorMessage(
     message: String,
     val code: Int? = null,
     val stackTrace: Array<StackTraceElement>? = null,
-    extra: Map<Any, Any>? = null
+    val extra: Map<Any, Any>? = null
 ) : Message(message)
