@@ -191,7 +191,7 @@ public class Data implements Parcelable, Cloneable{
         int result = localId.hashCode();
         result = 31 * result + (mId != null ? mId.hashCode() : 0);
         result = 31 * result + (mName != null ? mName.hashCode() : 0);
-        result = 31 * result + (data != null ? data.hashCode() : 0);
+        result = 31 * result + (isDownloaded != null ? isDownloaded.hashCode() : 0);
         result = 31 * result + (deleteChecked != null ? deleteChecked.hashCode() : 0);
         result = 31 * result + (isCreatePlaylist != null ? isCreatePlaylist.hashCode() : 0);
         return result;
