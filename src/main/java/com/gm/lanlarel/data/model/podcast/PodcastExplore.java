@@ -527,7 +527,7 @@ public class PodcastExplore implements Parcelable {
     /**
      * One explore section: PatchType and PatchName label it, and Data holds its items.
      */
-    public static class Data {
+    public static class Data implements Serializable {
 
         /**
          * These fields have no SerializedName name; their values come from setAds and setAdsNumber.
