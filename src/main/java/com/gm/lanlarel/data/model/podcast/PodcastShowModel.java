@@ -7,6 +7,7 @@ import com.gm.lanlarel.data.model.app.Podcast;
 import com.gm.lanlarel.data.model.app.PodcastEpisode;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
@@ -225,7 +226,14 @@ public class PodcastShowModel {
         @Override
         public Content deepCopy() {
             try {
-                return clone();
+                EpisodeList copy = clone();
+                if (trackList != null) {
+                    copy.trackList = new ArrayList<>();
+                    for (TrackList track : trackList) {
+                        copy.trackList.add(track == null ? null : track.clone());
+                    }
+                }
+                return copy;
             } catch (CloneNotSupportedException e) {
                 return new EpisodeList();
             }
