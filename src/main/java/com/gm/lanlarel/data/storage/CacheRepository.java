@@ -96,7 +96,7 @@ public class CacheRepository implements Serializable {
      * stored still rewrites the map.
      */
     public final void removeDownloadable(String key) {
-        HashMap<String, CategoryContents.Data> downloadableMap = getDownloadables();
+        HashMap<String, CategoryContents.Data> downloadableMap = getStoredDownloadables();
         downloadableMap.remove(key);
         String json = gson.toJson(downloadableMap);
         preferences.putString2("download_map", json);
@@ -108,13 +108,20 @@ public class CacheRepository implements Serializable {
      * @param ids ids of the items to remove.
      * */
     public final void removeDownloadables(ArrayList<String> ids) {
-        HashMap<String, CategoryContents.Data> downloadableMap = getDownloadables();
+        HashMap<String, CategoryContents.Data> downloadableMap = getStoredDownloadables();
         // Ids that aren't in the map are skipped without error.
         for (int i = 0; i < ids.size(); i++) {
             downloadableMap.remove(ids.get(i));
         }
         String json = gson.toJson(downloadableMap);
         preferences.putString2("download_map", json);
+    }
+
+    /** The download map as stored, with play URLs left as they are saved. */
+    private LinkedHashMap<String, CategoryContents.Data> getStoredDownloadables() {
+        Type type = new TypeToken<LinkedHashMap<String, CategoryContents.Data>>() {}.getType();
+        LinkedHashMap<String, CategoryContents.Data> items = gson.fromJson(preferences.getString2("download_map"), type);
+        return items == null ? new LinkedHashMap<>() : items;
     }
 
     @Keep
@@ -139,10 +146,13 @@ public class CacheRepository implements Serializable {
         String json = preferences.getString2("download_map");
         LinkedHashMap<String, CategoryContents.Data> items = gson.fromJson(json, type);
         try {
-            // If one decrypt fails, the loop stops there, and later entries keep their stored play
-            // URL.
+            // If one decrypt fails, that entry keeps its stored play URL and the loop goes on.
             for (CategoryContents.Data d : items.values()) {
-                d.setPlayUrl(AesCrypto.decryptCached(d.getPlayUrl()));
+                try {
+                    d.setPlayUrl(AesCrypto.decryptCached(d.getPlayUrl()));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
