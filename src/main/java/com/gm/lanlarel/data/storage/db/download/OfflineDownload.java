@@ -293,14 +293,13 @@ public class OfflineDownload implements Parcelable {
                 && isDownloading == that.isDownloading
                 && isFavorite == that.isFavorite
                 && isPlaying == that.isPlaying
-                && track.equals(that.track);
+                && Objects.equals(track, that.track);
     }
 
     @Override
     public int hashCode() {
         return Objects.hash(
-                id, contentId, timeStamp, track, type, isDownloaded, isFavorite, rootId, rootImg,
-                rootType, rootTitle);
+                type, isCheck, isDownloaded, isDownloading, isFavorite, isPlaying, track);
     }
 
     @Override
