@@ -198,7 +198,7 @@ public class OfflineDownloadRepository implements Serializable {
                 Single singleUpdate = offlineDownloadDaoAccess.addFavoriteFlag(contentID,type,cacheRepository.getUserCode());
                 return new SingleMap<>(singleUpdate, (Function<Integer, Resource>) integer -> Resource.success(offlineDownload));
             }
-            return null;
+            return Single.just(Resource.success(offlineDownload));
         });
         return LiveDataReactiveStreams.fromPublisher(new io.reactivex.internal.operators.single.SingleResumeNext(updated, (Function<Throwable, SingleSource>) e -> {
             timber.log.Timber.e("offlineContent: " + contentID + " " + data.getTitle() + "  Creating a new data" + e.getLocalizedMessage());
@@ -642,7 +642,9 @@ public class OfflineDownloadRepository implements Serializable {
         offlineDownload.setTrack(data);
         offlineDownload.setType(type);
         offlineDownload.setIsFavorite(1);
-        offlineDownloadDaoAccess.addFavoriteFlag(contentID,type,cacheRepository.getUserCode());
+        offlineDownloadDaoAccess.addFavoriteFlag(contentID,type,cacheRepository.getUserCode())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(result -> { }, error -> timber.log.Timber.e((Throwable) error));
     }
 
     // Steps of the Rx chains above, under the names the app's Function classes call them by.
