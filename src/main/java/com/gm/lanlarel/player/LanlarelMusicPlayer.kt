@@ -96,6 +96,10 @@ class LanlarelMusicPlayer : MusicPlayerBase(), CachingPlayer {
         parentId: String,
     ) {
         Log.i("PlayerLogSender", "onLoadChildren: ")
+        if (currentBrowserInfo.packageName != applicationContext.packageName) {
+            result.sendResult(ArrayList())
+            return
+        }
         // Options must carry a MusicPlayList under "subscribe"; this cast runs outside the try
         // below.
         val musicPlayList = options.getSerializable("subscribe") as MusicTrackList
@@ -107,6 +111,8 @@ class LanlarelMusicPlayer : MusicPlayerBase(), CachingPlayer {
                 playWhen,
                 options.getInt("default_position_key"))
         } catch (ex: Throwable) {
+            Log.e("PlayerLogSender", "setPlaylist failed", ex)
+            runCatching { result.sendResult(ArrayList()) }
         }
     }
 
