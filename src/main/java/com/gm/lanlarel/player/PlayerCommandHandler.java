@@ -92,7 +92,7 @@ public final class PlayerCommandHandler implements MediaSessionConnector.Playbac
       }
 
       if (currentPlayer != null) {
-         currentPlayer.setPlayWhenReady(true);
+         currentPlayer.setPlayWhenReady(playWhenReady);
       }
 
       // With no player, currentIndex is passed to the listener instead.
@@ -360,6 +360,10 @@ public final class PlayerCommandHandler implements MediaSessionConnector.Playbac
             break;
          }
          index++;
+      }
+
+      if (index < 0) {
+         return;
       }
 
       Player currentPlayer = this.player;
