@@ -51,6 +51,8 @@ class DownloadService : Service() {
     private lateinit var restRepository: RestRepository
     private var notificationManager: NotificationManager? = null
     private var isVideoDownload: Boolean = false
+    @Volatile
+    private var activeDownloadUrl: String? = null
     lateinit var downloadServiceScope: CoroutineScope
 
     companion object {
@@ -129,10 +131,16 @@ class DownloadService : Service() {
                         try {
                             startDownload(toDownload)
                         } catch (e: Exception) {
-                            // A failed start still refreshes the activity below.
+                            // A failed start drops the item and resets the id; the activity still
+                            // refreshes below.
+                            e.printStackTrace()
+                            cacheRepository?.let { it.removeDownloadable(it.getCurrentDownloadId()) }
+                            cacheRepository?.setCurrentDownloadId("-1")
                         }
                         // Runs even when startDownload threw, so the activity still refreshes.
-                        mainActivity?.let { (it as MainActivity).cleanUpDownloadState() }
+                        withContext(Dispatchers.Main) {
+                            mainActivity?.let { (it as MainActivity).cleanUpDownloadState() }
+                        }
                     }
                 }
 
@@ -153,7 +161,7 @@ class DownloadService : Service() {
         val activeUrl = cacheRepository
             ?.getDownloadables()
             ?.get(cacheRepository?.getCurrentDownloadId())
-            ?.playUrl
+            ?.let { activeDownloadUrl ?: it.playUrl }
         activeUrl?.let { DownloadImpl.getInstance(this).cancel(it) }
 
         cacheRepository?.preferences?.putString2("current_down_url", null)
@@ -209,6 +217,7 @@ class DownloadService : Service() {
             try {
                 // onDestroy clears this stored URL.
                 cacheRepository?.preferences?.putString2("current_down_url", url)
+                activeDownloadUrl = url
                 DownloadImpl.getInstance(this)
                     .url(url)
                     .apply {
@@ -225,9 +234,11 @@ class DownloadService : Service() {
                         )
                     )
             } catch (e: Exception) {
-                // A failed start leaves the current id set, so the loop keeps trying to report
-                // progress for it.
+                // A failed start drops the item and resets the id so the next queued item can
+                // proceed.
                 e.printStackTrace()
+                cacheRepository?.let { it.removeDownloadable(it.getCurrentDownloadId()) }
+                cacheRepository?.setCurrentDownloadId("-1")
             }
         } else {
             withContext(Dispatchers.Main) { Toast.makeText(
