@@ -30,11 +30,12 @@ class GenresFragment : HiltBaseFragment(), ListResultCallback<GenresModel.Genres
     }
 
     /**
-     * A non-empty list replaces the selection with a copy. An empty list only disables the button
-     * and leaves the previous selection in place.
+     * A non-empty list replaces the selection with a copy. An empty list clears the selection
+     * and disables the button.
      */
     override fun onItemsAdded(categoryContentsList: ArrayList<GenresModel.GenresData>) {
         if (categoryContentsList.isEmpty()){
+            selectedGenres = ArrayList()
             binding.actionButton.setBackgroundResource(R.drawable.btn_artist_un_favourite_bg)
             binding.actionButton.isEnabled = false
             binding.actionButton.isClickable = false
