@@ -82,7 +82,6 @@ class SignUpActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_sign_up)
         viewModel = ViewModelProvider(this).get(LoginViewModel::class.java)
         loginViewModel = viewModel
         authViewModel = ViewModelProvider(this).get(AuthViewModel::class.java)
@@ -91,6 +90,7 @@ class SignUpActivity : BaseActivity() {
         } else {
             setTheme(R.style.AppTheme)
         }
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_sign_up)
         IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
 
         binding.countryCodePicker.registerCarrierNumberEditText(binding.numberEditText)
@@ -340,24 +340,26 @@ class SignUpActivity : BaseActivity() {
 
     /**
      * Mobile numbers go to sendOtp, email addresses go to requestOtp, and anything else goes to
-     * performOtpAction with the "Registration" purpose. A '+' is stripped before any of these is
-     * called.
+     * performOtpAction with the "Registration" purpose. A '+' is stripped before sendOtp and
+     * performOtpAction are called.
      */
     fun submitPhoneNumber(phoneOrEmail: String) {
-        // Only otpActionResult drops its earlier observers for this owner before being observed
+        // Each result drops its earlier observers for this owner before being observed
         // again.
         viewModel.otpActionResult.removeObservers(this)
         viewModel.otpActionResult
             .observe(this, FunctionObserver(OtpSentHandler(this)))
+        viewModel.otpSentResult.removeObservers(this)
         viewModel.otpSentResult
             .observe(this, FunctionObserver(OtpSentResponseHandler(this)))
+        viewModel.otpRequestResult.removeObservers(this)
         viewModel.otpRequestResult
             .observe(this, FunctionObserver(OtpValidateHandler(this)))
 
         if (AppStrings.isMobileNumber(phoneOrEmail)) {
             viewModel.sendOtp(phoneOrEmail.replace("+", ""))
         } else if (AppStrings.isEmailAddress(phoneOrEmail)) {
-            viewModel.requestOtp(phoneOrEmail.replace("+", ""))
+            viewModel.requestOtp(phoneOrEmail)
         } else {
             viewModel.performOtpAction(AppUtils.removePlusPrefix(phoneOrEmail), "Registration")
         }
