@@ -1199,7 +1199,13 @@ public class MainActivity extends AppActivity implements NavigationCallback, Cli
         SongInfo playing = getCurrentContent();
         ((com.gm.lanlarel.ui.main.MainViewModelV2) mainViewModel).refreshDownloadState(playing == null ? null : playing.contentId);
     }
-    public boolean isCurrentlyPlaying(String contentId) { return player != null && player.isPlaying(); }
+    public boolean isCurrentlyPlaying(String contentId) {
+        SongInfo playing = getCurrentContent();
+        Object state = mainViewModel.musicController.playbackStateCompat.getValue();
+        return playing != null && contentId != null && contentId.equals(playing.contentId)
+                && state instanceof PlaybackStateCompat
+                && ((PlaybackStateCompat) state).getState() == PlaybackStateCompat.STATE_PLAYING;
+    }
 
     public void pausePlayback() {
         playbackManager.isPlaying = false;
