@@ -731,15 +731,16 @@ public class MainViewModel extends ViewModel {
       }
     }
     // Reached for an empty list or when nothing is loaded. Database rows are removed before the
-    // files. If either step throws, the callback is not invoked.
+    // files. If either step throws, the error is logged and the callback is still invoked.
     try {
       this.offlineDownloadRepository
           .getOfflineDownloadDaoAccess()
           .removeDownloadPlaylistAlbumV3(ids, this.cacheRepository.getUserId());
       helper.addDeleteContentIdFromAlbumOrPlaylistRootIds(context, ids);
-      callback.invoke(Boolean.FALSE);
     } catch (Exception e) {
+      e.printStackTrace();
     }
+    callback.invoke(Boolean.FALSE);
   }
 
   /**
@@ -1002,9 +1003,9 @@ public class MainViewModel extends ViewModel {
     String prefix = StringDecoder.decode(-69190518330302L);
     CacheRepository cacheRepository = this.cacheRepository;
     Log.i(tag, prefix
-        + cacheRepository.preferences.getString("user_id")
+        + (cacheRepository.preferences.getString("user_id") != null)
         + StringDecoder.decode(-69272122708926L)
-        + cacheRepository.getUserSession());
+        + (cacheRepository.getUserSession() != null));
 
     cacheRepository.getUserId();
 
