@@ -42,6 +42,7 @@ class MaterialCardViewRadio(context: Context, attrs: AttributeSet?) :
         uncheckedStrokeColor = typedArray.getColor(
             5, Color.GREEN
         )
+        typedArray.recycle()
     }
 
     /**
