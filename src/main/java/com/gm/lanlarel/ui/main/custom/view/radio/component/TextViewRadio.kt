@@ -23,6 +23,7 @@ class TextViewRadio(context: Context, attrs: AttributeSet?) :
         checkedTextColor = typedArray.getColor(0, Color.BLUE)
         uncheckedTextColor =
             typedArray.getColor(1, Color.BLACK)
+        typedArray.recycle()
     }
 
     /**
