@@ -147,6 +147,10 @@ public class MyMusicFragment extends BaseFragment implements MiniPlayer {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (MainFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_my_music, container, false, null);
+        // A view rebuilt without a new onAttach needs the activity and listener that
+        // onDestroyView cleared.
+        activity = (MainActivity) requireActivity();
+        activity.fragmentListener = this;
         // The handler is recreated with each view, and its pending posts are cancelled in
         // onDestroyView. This keeps delayed runnables from touching a binding that has already
         // been nulled.
