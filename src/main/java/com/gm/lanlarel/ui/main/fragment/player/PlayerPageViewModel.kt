@@ -103,7 +103,7 @@ class PlayerPageViewModel(
         if (data.isNotEmpty()) commentsTitle.value =
                 "COMMENTS (${commentRepository.limit ?: 0})"
         comments.value = data
-        hasMoreComments.value = !(pageCount < this.pageCount && data.isNotEmpty()
+        hasMoreComments.value = (pageCount < this.pageCount && data.isNotEmpty()
                 )
     }
 
