@@ -75,6 +75,10 @@ public class SearchViewModel extends ViewModel {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        if(type.equals("S"))
+                            topTrendingSongs.setValue(Resource.error(e.getMessage(),null));
+                        else
+                            topTrendingOthers.setValue(Resource.error(e.getMessage(),null));
                     }
 
                     @Override
