@@ -56,15 +56,16 @@ public class VideoViewModel extends ViewModel {
 
 
     /**
-     * The request runs on the IO scheduler. A failed request delivers nothing (RxJava takes no
-     * null in its place), rather than an error.
+     * The request runs on the IO scheduler. A failed request delivers an error resource carrying
+     * the failure's message.
      */
     public final void loadCategoryContents() {
         categoryContentsData.setValue(Resource.loading(null));
         Flowable<Resource<CategoryContents>> source = apiService.service.getCategoryContents("v").subscribeOn(Schedulers.io());
         FlowableMap<Resource<CategoryContents>, Resource<CategoryContents>> mapped = new FlowableMap<>(source, listResult -> listResult);
         LiveData<Resource<CategoryContents>> cb = LiveDataReactiveStreams.fromPublisher(
-                mapped.onErrorResumeNext(Flowable.<Resource<CategoryContents>>empty()));
+                mapped.onErrorReturn(throwable -> Resource.<CategoryContents>error(
+                        throwable.getMessage() != null ? throwable.getMessage() : "error", null)));
         // The source removes itself on its first emission, so each call delivers one result and
         // repeated calls do not pile up sources.
         categoryContentsData.addSource(cb, resource -> {
