@@ -59,6 +59,7 @@ class HomeVideoPlayerActivity : AppCompatActivity() {
         // without them.
         playerView?.useController = false
         playerView?.controllerHideOnTouch = false
+        playerView?.setControllerVisibilityListener(null as StyledPlayerView.ControllerVisibilityListener?)
         playerView = null
         player = null
 
