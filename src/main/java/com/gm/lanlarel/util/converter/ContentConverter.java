@@ -437,7 +437,7 @@ public final class ContentConverter {
                 } catch (Exception e) {
                     data.setArtist(" ");
                 }
-                data.setTitle(podData.getShowName());
+                data.setTitle(podData.getTrackName());
                 data.setPlayUrl(podData.getPlayUrl());
                 data.setImage(podData.getImageUrl());
                 data.setContentType(type);
