@@ -148,6 +148,7 @@ class PlayerConnectedDeviceDialogFragment: BottomSheetDialogFragment(),DeviceCal
  override fun onDestroy() {
         super.onDestroy()
      requireContext().unregisterReceiver(deviceFoundReceiver)
+     requireActivity().unregisterReceiver(bluetoothStateReceiver)
  }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
