@@ -37,6 +37,7 @@ public final class ActivityHelper {
     public boolean initialized;
     public WeakReference<? extends View> bannerLayout;
     public MaxAdView bannerAd;
+    private kotlin.jvm.functions.Function0<?> pendingOnShown;
 
     public ActivityHelper(Activity activity) {
         this.activity = activity;
@@ -46,6 +47,11 @@ public final class ActivityHelper {
     public void initAds() {
         initialized = true;
         loadBanner();
+        if (bannerAd != null && pendingOnShown != null) {
+            kotlin.jvm.functions.Function0<?> shown = pendingOnShown;
+            pendingOnShown = null;
+            shown.invoke();
+        }
     }
 
     /** Remembers the banner's layout and shows the banner there once the SDK is ready. */
@@ -64,6 +70,8 @@ public final class ActivityHelper {
         loadBanner(layout);
         if (bannerAd != null && onShown != null) {
             onShown.invoke();
+        } else if (bannerAd == null) {
+            pendingOnShown = onShown;
         }
     }
 
