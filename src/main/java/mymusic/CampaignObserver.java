@@ -33,9 +33,9 @@ public final class CampaignObserver implements Observer {
                 // Names match case-insensitively. Cards are only ever made visible here and never
                 // hidden, so a later emission cannot remove one.
                 for (Data data : ((CampaignInfo) resource.data).getData()) {
-                    // A null campaign name ends the loop, so entries after it are not examined.
+                    // An entry with a null campaign name is skipped; later entries are still examined.
                     if (data.getCampaignName() == null) {
-                        break;
+                        continue;
                     }
                     if (data.getCampaignName().equalsIgnoreCase("UserPlayListShare")) {
                         myMusicFragment.binding.playlistShareCard.setVisibility(View.VISIBLE);
