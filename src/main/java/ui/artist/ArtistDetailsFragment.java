@@ -484,8 +484,9 @@ public class ArtistDetailsFragment extends BaseFragment implements ConnectivityV
 
     /**
      * Only the track at position in the sorted artistSongs is checked. Nothing happens for a null
-     * list, an out-of-range index or a track without an ID. The result goes to
-     * DownloadTrackAcceptor and errors go to DownloadErrorHandler, both bound to that track.
+     * list or an out-of-range index; a track that cannot be looked up counts as answered. The
+     * result goes to DownloadTrackAcceptor and errors go to DownloadErrorHandler, both bound to
+     * that track.
      */
     public final void checkOfflineContent() {
         if (artistSongs == null || position >= artistSongs.size()) {
@@ -501,8 +502,11 @@ public class ArtistDetailsFragment extends BaseFragment implements ConnectivityV
                 io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver<>(new TrackDownloadStateConsumer(this, currentObj), new DownloadErrorHandler(this, currentObj));
                 observed.subscribe(observer);
                 disposables.add(observer);
+                return;
             }
         }
+        checkedCount++;
+        updateDownloadButton();
     }
 
     @Override
@@ -755,8 +759,8 @@ public class ArtistDetailsFragment extends BaseFragment implements ConnectivityV
         new ArtistRefreshListener(this).onRefresh();
     }
 
-    // offline.OfflineView: the download dialog's answer (true starts the artist download, false
-    // removes it) and its retry, which starts the download again.
+    // offline.OfflineView: the download dialog's answer (true removes the artist download, false
+    // keeps it) and its retry, which starts the download again.
     @Override
     public void onConnectivityChanged(boolean isConnected) {
         onDownloadToggle(isConnected);
@@ -764,6 +768,6 @@ public class ArtistDetailsFragment extends BaseFragment implements ConnectivityV
 
     @Override
     public void onRetry() {
-        onDownloadToggle(true);
+        onDownloadToggle(false);
     }
 }
