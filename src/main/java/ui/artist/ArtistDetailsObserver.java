@@ -59,6 +59,7 @@ public final class ArtistDetailsObserver implements Observer<Resource<ArtistCont
                 if (resource.data == null || resource.data.getData() == null || resource.data.getData().size() <= 0) {
                     fragment.binding.emptyView.setVisibility(0);
                 } else {
+                    fragment.binding.emptyView.setVisibility(8);
                     fragment.binding.songsRecyclerView.setVisibility(0);
                     fragment.binding.songsTitle.setVisibility(0);
                     DetailsViewModel detailsViewModel = fragment.viewModel;
@@ -137,6 +138,7 @@ public final class ArtistDetailsObserver implements Observer<Resource<ArtistCont
                 } else {
                     // Every other artist's bio is fetched from the Last.fm service by artist name.
                     // The observer is attached before the request is wired in.
+                    fragment.viewModel.lastFmResult.removeObservers(fragment.getViewLifecycleOwner());
                     fragment.viewModel.lastFmResult.observe(fragment.getViewLifecycleOwner(), new FragmentResourceObserver(fragment, 0));
                     DetailsViewModelV2 detailsViewModelV2 = fragment.viewModel;
                     MediatorLiveData lastFmResult = detailsViewModelV2.lastFmResult;
@@ -162,6 +164,7 @@ public final class ArtistDetailsObserver implements Observer<Resource<ArtistCont
                 fragment.binding.similarArtistRecyclerView.setVisibility(8);
                 timber.log.Timber.e("onChanged: ERROR...%s", resource.message);
                 fragment.showMessageOnUi(resource.message);
+                fragment.binding.swipeRefreshLayout.setRefreshing(false);
             } else if (status == 2) {
                 // Loading hides the same sections and shows the refresh spinner.
                 fragment.binding.songsRecyclerView.setVisibility(8);
