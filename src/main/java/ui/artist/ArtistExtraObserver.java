@@ -31,13 +31,13 @@ public final class ArtistExtraObserver implements Observer<Resource<ArtistExtraC
         timber.log.Timber.d("onChanged: got data...");
         fragment.binding.swipeRefreshLayout.setRefreshing(false);
         try {
-          // A null section or null items list throws inside this try. The exception is caught, so
-          // the sections after it stay hidden.
+          // A null section or null items list leaves only that section hidden; the other
+          // sections are still shown.
           if (!(resource.data == null || resource.data.getData() == null)) {
-            List<CategoryContents.Data> playlists = resource.data.getData().getPlaylist().getItems();
-            List<CategoryContents.Data> videos = resource.data.getData().getVideo().getItems();
-            List<CategoryContents.Data> similarArtists = resource.data.getData().getSimilarArtist().getItems();
-            if (playlists.size() > 0) {
+            List<CategoryContents.Data> playlists = resource.data.getData().getPlaylist() == null ? null : resource.data.getData().getPlaylist().getItems();
+            List<CategoryContents.Data> videos = resource.data.getData().getVideo() == null ? null : resource.data.getData().getVideo().getItems();
+            List<CategoryContents.Data> similarArtists = resource.data.getData().getSimilarArtist() == null ? null : resource.data.getData().getSimilarArtist().getItems();
+            if (playlists != null && playlists.size() > 0) {
             // similarAdapter is overwritten for each section, so afterwards it holds the last
             // adapter built. The sections differ only in the last argument.
             fragment.similarAdapter = new ArtistExtraAdapter(resource.data.getData(), fragment.activity, fragment.activity, fragment.activity, "p");
@@ -45,13 +45,13 @@ public final class ArtistExtraObserver implements Observer<Resource<ArtistExtraC
                 fragment.binding.playlistRecyclerView.setVisibility(0);
                 fragment.binding.playlistRecyclerView.setAdapter(ViewAnimationUtils2.withAnimation(fragment.similarAdapter));
             }
-            if (videos.size() > 0) {
+            if (videos != null && videos.size() > 0) {
             fragment.similarAdapter = new ArtistExtraAdapter(resource.data.getData(), fragment.activity, fragment.activity, fragment.activity, "v");
                 fragment.binding.videoTitle.setVisibility(0);
                 fragment.binding.videoRecyclerView.setVisibility(0);
                 fragment.binding.videoRecyclerView.setAdapter(ViewAnimationUtils2.withAnimation(fragment.similarAdapter));
             }
-            if (similarArtists.size() > 0) {
+            if (similarArtists != null && similarArtists.size() > 0) {
             fragment.similarAdapter = new ArtistExtraAdapter(resource.data.getData(), fragment.activity, fragment.activity, fragment.activity, "a");
                 fragment.binding.similarArtistRecyclerView.setVisibility(0);
                 fragment.binding.similarArtistTitle.setVisibility(0);
