@@ -189,8 +189,10 @@ class ClickHandler(val target: Any, val action: Int) : View.OnClickListener {
 // Handles the result of saving the selected genres
 class GenresSaveObserver(val fragment: GenresFragment) : (Resource<*>?) -> Unit {
     override fun invoke(resource: Resource<*>?) {
-        // The progress dialog is dismissed on every value delivered, whatever its status.
-        ProgressDialogManager.getInstance().dismiss()
+        // The progress dialog is dismissed once a saved or failed value is delivered.
+        if (resource != null && (resource.status.ordinal == 0 || resource.status.ordinal == 1)) {
+            ProgressDialogManager.getInstance().dismiss()
+        }
         if (resource != null) {
             // ordinal 0: saved, ordinal 1: failed
             val ordinal = resource.status.ordinal
