@@ -36,7 +36,9 @@ public final class DispatchRunnable implements Runnable {
                 final SongDetailsFragment fragment = (SongDetailsFragment) target;
                 final List<CategoryContents.Data> songList = (List<CategoryContents.Data>) payload;
                 timber.log.Timber.d("song_play %s", songList.get(SongDetailsFragment.DEFAULT_INDEX).getPlayUrl());
-                fragment.activity.playContents("S", fragment.song.getContentID(), songList, SongDetailsFragment.DEFAULT_INDEX, fragment.contentId, "S");
+                if (fragment.song != null) {
+                    fragment.activity.playContents("S", fragment.song.getContentID(), songList, SongDetailsFragment.DEFAULT_INDEX, fragment.contentId, "S");
+                }
                 // Artist data is fetched only when the song carries an artist id.
                 if (fragment.song != null && fragment.song.getArtistId() != null) {
                     fragment.viewModel.fetchArtistData(fragment.song.getArtistId());
