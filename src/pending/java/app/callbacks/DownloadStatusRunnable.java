@@ -24,7 +24,7 @@ public final class DownloadStatusRunnable implements Runnable {
     @Override
     public final void run() {
         SongDetailsFragment fragment = this.fragment;
-        // Any exception ends the run without a log and skips the remaining steps.
+        // Any exception ends the run with a log and skips the remaining steps.
         try {
             HomeFragmentBinding binding = fragment.binding;
             String parentId = fragment.parentId;
@@ -41,6 +41,7 @@ public final class DownloadStatusRunnable implements Runnable {
             // The int cast drops any fractional part of the stored progress.
             fragment.setDownloadProgress((int) fragment.mainViewModel.downloadRepository.getDownloadProgress(fragment.parentId));
         } catch (Exception e) {
+            Log.e("DownloadStatusRunnable", "Failed to link download progress", e);
         }
 
     }
