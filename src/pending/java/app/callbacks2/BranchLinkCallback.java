@@ -89,6 +89,10 @@ public final class BranchLinkCallback implements in.d_2.d_3 {
                             in.d_2.h_2 sessionBuilder = in.d_2.s(helperActivity);
                             sessionBuilder.a = helperActivity.branchCallback;
                             sessionBuilder.c = helperActivity.getIntent() != null ? helperActivity.getIntent().getData() : null;
+                            if (!helperActivity.branchInitialized) {
+                                helperActivity.branchInitialized = true;
+                                sessionBuilder.a();
+                            }
                             return;
                         }
                         // A link without a custom value opens album details.
