@@ -23,9 +23,9 @@ public final class DownloadContentV2Continuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this object as a resumption. startDownload then continues
+        // Setting the sign bit marks this object as a resumption. downloadContentV2 then continues
         // from label with result instead of creating a fresh continuation.
         this.label |= Integer.MIN_VALUE;
-        return DownloadService.startDownload(this.service, null, this);
+        return this.service.downloadContentV2(null, this);
     }
 }
