@@ -9,6 +9,7 @@ import app.ui.adapter.SingleTrackAdapter
 import android.util.Log
 import android.view.View
 import com.gm.lanlarel.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -28,7 +29,7 @@ class DownloadVisibilityUpdater {
                 DownloadObserver.holderMap = HashMap()
             }
             DownloadObserver.holderMap?.let { holderMap ->
-                for ((key, value) in holderMap) {
+                for ((key, value) in holderMap.toMap()) {
                     // The same three-state mapping is repeated for each supported holder type
                     // below. A holder of any other type is left untouched. Keep all copies in step
                     // when changing one.
@@ -197,8 +198,10 @@ class DownloadVisibilityUpdater {
                     }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-
+            Log.e("DownloadVisibility", "updateViewHolderDownloadImageVisibilityV2 failed", e)
         }
     }
 
