@@ -114,7 +114,7 @@ public final class ArtworkPositionHandler extends Lambda implements Function1 {
                             controller = null;
                         }
 
-                        if (controller.isConnected()) {
+                        if (controller != null && controller.isConnected()) {
                             viewModel = fragment.mainViewModel;
                             if (viewModel == null) {
                                 Intrinsics.m("mainViewModel");
