@@ -80,7 +80,7 @@ public final class ProgressSeekListener implements SeekBar.OnSeekBarChangeListen
                 controller = null;
             }
 
-            MediaControllerCompat.TransportControls controls = controller.transportControls;
+            MediaControllerCompat.TransportControls controls = controller != null ? controller.transportControls : null;
             if (controls != null) {
                 controls.c(millis);
             }
