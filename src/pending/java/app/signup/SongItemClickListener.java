@@ -138,16 +138,20 @@ public final class SongItemClickListener implements f.b_2, sn.c_2, e6.j_2.a_2, L
             } else {
                 keyMapping = null;
             }
-            for (Map.Entry entry : (Set<Map.Entry>) weights.entrySet()) {
-                String key = (String) entry.getKey();
-                if (keyMapping.containsKey(entry.getKey())) {
-                    key = (String) keyMapping.get(entry.getKey());
-                    if (key == null) {
-                        renamed = null;
-                        break;
+            if (keyMapping == null) {
+                renamed = null;
+            } else {
+                for (Map.Entry entry : (Set<Map.Entry>) weights.entrySet()) {
+                    String key = (String) entry.getKey();
+                    if (keyMapping.containsKey(entry.getKey())) {
+                        key = (String) keyMapping.get(entry.getKey());
+                        if (key == null) {
+                            renamed = null;
+                            break;
+                        }
                     }
+                    renamed.put(key, entry.getValue());
                 }
-                renamed.put(key, entry.getValue());
             }
         }
         f6.b_2 model;
