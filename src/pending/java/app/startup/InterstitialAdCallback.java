@@ -42,7 +42,7 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
     @Override
     public final void onAdShowedFullScreenContent() {
         super.onAdShowedFullScreenContent();
-        PlayerBridge.isAdShowing = false;
+        PlayerBridge.isAdShowing = true;
         owner.interstitialAd = null;
     }
 
