@@ -116,7 +116,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                                 // when the activity is a MainActivity.
                                 replyDialog.postComment(str, ((MainActivity) replyDialog.activity).isPremiumUser());
                             } catch (Exception ignored) {
-                                // a failed post is silently dropped
+                                // a failed post is reported to the user
+                                Toast.makeText(replyDialog.activity, "Could not post reply", Toast.LENGTH_SHORT).show();
                             }
                         }
                     }
@@ -241,9 +242,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     fragment2.startSubscription("260");
                 } else if (fragment2.paymentOption.equals(BaseSubscriptionFragment.Operator.PAYMENT_TOKEN)) {
                     String userCode = fragment2.viewModel.getUserCode();
-                    // This observer is tied to the activity lifecycle, so it lives past the
-                    // fragment view. The 2273 observer below stops with the fragment view.
-                    fragment2.viewModel.checkStatus(userCode).observe(fragment2.requireActivity(), new VeldaTroPaymentObserver(fragment2));
+                    // This observer is tied to the fragment view lifecycle, like the 2273
+                    // observer below, so it stops with the fragment view.
+                    fragment2.viewModel.checkStatus(userCode).observe(fragment2.getViewLifecycleOwner(), new VeldaTroPaymentObserver(fragment2));
                 } else if (fragment2.paymentOption.equals(BaseSubscriptionFragment.Operator.PAYMENT_2273)) {
                     fragment2.viewModel.fetchPlanInfo("2273");
                     fragment2.viewModel.planLiveData.observe(fragment2.getViewLifecycleOwner(), new NagadPaymentObserver(fragment2));
