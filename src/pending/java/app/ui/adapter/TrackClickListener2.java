@@ -89,6 +89,7 @@ public final class TrackClickListener2 implements View.OnClickListener {
         }
         int i3 = position;
         adapter3.selectedPosition = i3;
+        adapter3.notifyItemChanged(i3);
 
     }
 
