@@ -69,7 +69,7 @@ public final class MultiActionClickHandler implements View.OnClickListener {
                 }
                 MusicController musicController = mainViewModel.musicController;
                 if (musicController == null) {
-                    musicController = null;
+                    break;
                 }
                 MediaControllerCompat.d_2 controls = musicController.transportControls;
                 // If controls is null, the click does nothing.
