@@ -65,9 +65,10 @@ public final class GenresResourceObserver extends n_2 implements l_2 {
         cu.a_2.a("onChanged: got posts...");
         if (!((GenresModel) resource.data).getData().isEmpty()) {
           this.fragment.favouriteGenresPagingAdapter.addGenres(((GenresModel) resource.data).getData());
-          // The search source is replaced with this page's data, while the adapter keeps
-          // appending.
-          this.fragment.genreList = new ArrayList(((GenresModel) resource.data).getData());
+          // The search source gets this page's data appended, matching the adapter.
+          ArrayList genres = this.fragment.genreList == null ? new ArrayList() : new ArrayList(this.fragment.genreList);
+          genres.addAll(((GenresModel) resource.data).getData());
+          this.fragment.genreList = genres;
         }
       }
     }
