@@ -103,14 +103,14 @@ class AuthenticationActivity :InjectableAuthActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding: FrameBinding = FrameBinding.inflate(layoutInflater)
-
-        setContentView(binding.root)
         // "0", ignoring case, selects DarkTheme; any other value selects AppTheme.
         if (mainViewModel.repository.getAppTheme().equals("0", true))
             setTheme(R.style.DarkTheme)
         else
             setTheme(R.style.AppTheme)
+        val binding: FrameBinding = FrameBinding.inflate(layoutInflater)
+
+        setContentView(binding.root)
 
 
 
