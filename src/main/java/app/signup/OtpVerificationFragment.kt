@@ -472,8 +472,8 @@ private fun getAuthViewModel() = authViewModel
 
         when {
             // Routing: a mobile number goes to sendOtp, an email to requestOtp, and anything else
-            // to performOtpAction of type "Referral". A "+" is stripped first, so "+123" is sent
-            // as "123".
+            // to performOtpAction of type "Referral". A "+" is stripped from a number first, so
+            // "+123" is sent as "123"; an email address is sent as entered.
             isMobileNumber(msisdn) -> {
                 getLoginViewModel().sendOtp(
                     msisdn.replace("+", "")
@@ -481,7 +481,7 @@ private fun getAuthViewModel() = authViewModel
             }
             isEmailAddress(msisdn) -> {
                 getLoginViewModel().requestOtp(
-                    msisdn.replace("+", "")
+                    msisdn
                 )
             }
             else -> {
