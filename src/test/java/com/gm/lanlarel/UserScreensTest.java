@@ -124,6 +124,12 @@ public class UserScreensTest {
         await("no genres shown", () -> genreRows.getChildCount() > 0);
         assertEquals("Pop", ((android.widget.TextView) genreRows.getChildAt(0).findViewById(R.id.genreName)).getText().toString());
         JoinedScreensTest.touch(auth, genreRows.getChildAt(0));
+        // Unpicked again, no genre is chosen: the button stays off past a pause.
+        JoinedScreensTest.touch(auth, genreRows.getChildAt(0));
+        auth.getSupportFragmentManager().beginTransaction().setMaxLifecycle(genres, androidx.lifecycle.Lifecycle.State.STARTED).commitNow();
+        auth.getSupportFragmentManager().beginTransaction().setMaxLifecycle(genres, androidx.lifecycle.Lifecycle.State.RESUMED).commitNow();
+        assertFalse("the genres button is on with no genre picked", genres.binding.actionButton.isEnabled());
+        JoinedScreensTest.touch(auth, genreRows.getChildAt(0));
         JoinedScreensTest.touch(auth, genres.binding.actionButton);
         FavouriteArtistFragment artists = await("no artists step", () -> fragment(auth, FavouriteArtistFragment.class));
         await("no artists shown", () -> artists.binding.recyclerView.getChildCount() >= 3);
