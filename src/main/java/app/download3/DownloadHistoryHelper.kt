@@ -98,7 +98,7 @@ class DownloadHistoryHelper(
     ) {
         scope.launch {
             val (songs, _) = collectSongs(mediaDataList)
-            val downloadMap = cacheRepository.getDownloadables()
+            val downloadMap = cacheRepository.getStoredDownloadables()
             songs.forEach { song ->
                 if (cacheRepository.getDownloadProgress(song.contentID) != 100.0) {
                     song.timeStamp = System.currentTimeMillis()

@@ -118,7 +118,7 @@ public class CacheRepository implements Serializable {
     }
 
     /** The download map as stored, with play URLs left as they are saved. */
-    private LinkedHashMap<String, CategoryContents.Data> getStoredDownloadables() {
+    public final LinkedHashMap<String, CategoryContents.Data> getStoredDownloadables() {
         Type type = new TypeToken<LinkedHashMap<String, CategoryContents.Data>>() {}.getType();
         LinkedHashMap<String, CategoryContents.Data> items = gson.fromJson(preferences.getString2("download_map"), type);
         return items == null ? new LinkedHashMap<>() : items;

@@ -574,7 +574,7 @@ public class MainViewModel extends ViewModel {
    */
   public final void cacheDownloadables(List<CategoryContents.Data> content) {
     CacheRepository cacheRepository = this.cacheRepository;
-    AbstractMap downloadMap = cacheRepository.getDownloadables();
+    AbstractMap downloadMap = cacheRepository.getStoredDownloadables();
     ArrayList<CategoryContents.Data> refreshedList = new ArrayList<>();
     int i = 0;
     while (i < content.size()) {
