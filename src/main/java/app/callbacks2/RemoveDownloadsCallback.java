@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Gets whether the playing item belongs to one of the albums or playlists being removed. If it does, nothing is
  * removed and the callback gets true (the caller tells the user). Otherwise the rows go, then the files, and the
- * callback gets false; a failure on the way leaves the callback uncalled, as in MainViewModel.deleteDownloads.
+ * callback gets false; a failure on the way is logged and the callback still gets false, as in MainViewModel.deleteDownloads.
  */
 public final class RemoveDownloadsCallback implements Function1<Boolean, Unit> {
     public final MainViewModel viewModel;
@@ -39,9 +39,10 @@ public final class RemoveDownloadsCallback implements Function1<Boolean, Unit> {
                     .getOfflineDownloadDaoAccess()
                     .removeDownloadPlaylistAlbumV3(this.ids, model.getUserCode());
             model.offlineDownloadHelper.addDeleteContentIdFromAlbumOrPlaylistRootIds(this.context, this.ids);
-            this.callback.invoke(Boolean.FALSE);
         } catch (Exception e) {
+            e.printStackTrace();
         }
+        this.callback.invoke(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }
