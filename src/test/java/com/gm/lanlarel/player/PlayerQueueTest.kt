@@ -85,6 +85,15 @@ class PlayerQueueTest {
     }
 
     @Test
+    fun choosingATrackThatIsNoLongerQueuedKeepsTheCurrentOne() {
+        add(song("a"), song("b"))
+        player.setMediaSource(queue.playlistSource)
+        queue.onPrepareFromMediaId("z", false, null)
+
+        assertEquals(0, player.currentMediaItemIndex)
+    }
+
+    @Test
     fun theSleepTimerPausesPlaybackWhenItRunsOutAndReportsItsState() {
         fun timer(): Long {
             queue.onCommand(player, "sleep_time_get", null, receiver)
