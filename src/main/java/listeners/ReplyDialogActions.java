@@ -130,7 +130,8 @@ public final class ReplyDialogActions {
             try {
                 dialog.postComment(text, ((MainActivity) dialog.activity).isPremiumUser());
             } catch (Exception ignored) {
-                // a failed post is dropped
+                // a failed post is reported to the user
+                Toast.makeText(dialog.activity, "Could not post reply", Toast.LENGTH_SHORT).show();
             }
         }
     }
