@@ -457,7 +457,8 @@ public class SongDetailsFragment extends BaseDetailsFragment implements Connecti
 
                     int progress = (int) sharedViewModel.downloads.getProgress(contentId);
                     setDownloadProgress(progress);
-                } catch (Exception ignored) {
+                } catch (Exception e) {
+                    Log.e("SongDetailsFragment", "Failed to link download progress", e);
                 }
             }
         }, 500);
