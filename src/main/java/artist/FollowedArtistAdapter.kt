@@ -170,7 +170,7 @@ private class FollowedDialogClickListener(val adapter : FollowedArtistAdapter,va
     override fun onClick(v: View) {
         if(holder.adapterPosition in 0 until adapter.itemCount){
             val artist = adapter.currentList[holder.adapterPosition]
-            var isFollow = false
+            var isFollow = true
             if (artist.isFollow != null && artist.isFollow == "true") {
                 isFollow = !artist.isFollow.toBoolean()
             }
