@@ -98,6 +98,14 @@ class SearchTest {
     }
 
     @Test
+    fun aFailedTrendingLoadEndsInAnError() {
+        answers["/Track/TopTrendingV6"] = 500 to "{}"
+        viewModel.loadTrending("S")
+        idleUntil { viewModel.topTrendingSongs.value?.status != Status.LOADING }
+        assertEquals(Status.ERROR, viewModel.topTrendingSongs.value?.status)
+    }
+
+    @Test
     fun recentSearchesFillTheHistoryAndAFailureShowsTheErrorMessage() {
         viewModel.searchHistory.observeForever { }
         answers["/useractivity/GetUserSearchhistory"] = 200 to """{"Data":[${item("Nodi")}]}"""
