@@ -99,6 +99,12 @@ public class CatalogTest {
             SplashStartTest.texts(page.requireView(), shown);
             return shown.contains("Harbour Lights") && shown.contains("800 Following • 6400 Monthly Listeners");
         }));
+        // A reload that fails after its loading stops the refresh spinner.
+        ui.artist.ArtistDetailsFragment page = (ui.artist.ArtistDetailsFragment) JoinedScreensTest.shown(main);
+        ui.artist.ArtistDetailsObserver reload = new ui.artist.ArtistDetailsObserver(page, page.artistId, page.artistName);
+        reload.onChanged(com.gm.lanlarel.data.Resource.loading(null));
+        reload.onChanged(com.gm.lanlarel.data.Resource.error("No connection", null));
+        assertTrue("the spinner keeps spinning", !page.binding.swipeRefreshLayout.isRefreshing());
     }
 
     /** An artist page opened while a song plays leaves that song playing to its end (it plays its own only when nothing plays). */
