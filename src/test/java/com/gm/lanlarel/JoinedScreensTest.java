@@ -113,6 +113,15 @@ public class JoinedScreensTest {
         // Its Shows row's tiles name their shows.
         android.view.View show = PodcastFeedTest.textView(explore.getChildAt(0), "Kitchen Stories");
         assertTrue("the Shows row names no show", show != null && show.isShown());
+        // The Latest Episodes row's see-all lists the episodes under their own titles.
+        for (int i = 0; i < explore.getChildCount(); i++) {
+            if (PodcastFeedTest.textView(explore.getChildAt(i), "Latest Episodes") != null) {
+                ((app.ui.adapter.PodcastExploreAdapter2.PodcastViewHolder) explore.getChildViewHolder(explore.getChildAt(i))).binding.titleText.performClick();
+            }
+        }
+        assertTrue(PodcastFeedTest.shownTexts(main, ui.list.ListFragment.class).contains("Rice and Lentils"));
+        main.onBackPressed();
+        settle();
         // The Shows page's tiles are titled with their show's name.
         podcast.binding.tabs.getTabAt(1).view.performClick();
         settle();
