@@ -190,4 +190,18 @@ public class PodcastFeedTest {
         assertTrue(page.toString(), page.containsAll(List.of("Harbour Pop", "3 Songs • 0:12"))
                 && page.toString().contains("Lantern Song Harbour Lights • City of Bells Harbour Lights • Blue Kite Nila Sen"));
     }
+
+    /** A weekly-top section (design 9) that comes with no items lays out with no rows. */
+    @Test
+    public void anEmptyWeeklyTopSectionLaysOutWithNoRows() throws Exception {
+        MainActivity main = JoinedScreensTest.startMain();
+        app.ui.content2.DiscoverAdapter adapter = new app.ui.content2.DiscoverAdapter(main, main, main, () -> { });
+        RecyclerView list = new RecyclerView(main);
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(main, RecyclerView.HORIZONTAL, false));
+        list.setAdapter(adapter);
+        adapter.setData(new java.util.ArrayList<>(), null, "9", "S");
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 400);
+        assertEquals(0, list.getChildCount());
+    }
 }
