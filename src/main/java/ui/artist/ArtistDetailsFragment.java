@@ -760,7 +760,7 @@ public class ArtistDetailsFragment extends BaseFragment implements ConnectivityV
     }
 
     // offline.OfflineView: the download dialog's answer (true removes the artist download, false
-    // keeps it) and its retry, which starts the download again.
+    // keeps it) and its retry, which keeps it as the false answer does.
     @Override
     public void onConnectivityChanged(boolean isConnected) {
         onDownloadToggle(isConnected);
