@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import server.StandInServer;
 import server.Users;
 
-/** The billing stand-in's answers as the app shows them, reached from the start by the app's own taps (issue 26). */
+/** The billing stand-in's answers as the app shows them, reached from the start by the app's own taps. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SplashStartTest.KeyedApplication.class)
 public class BillingTest {

@@ -26,7 +26,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Concert tickets from the home feed (issue 34), from the start by the app's own taps, against the stand-in. */
+/** Concert tickets from the home feed, from the start by the app's own taps, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SplashStartTest.KeyedApplication.class)
 public class ConcertTicketsTest {

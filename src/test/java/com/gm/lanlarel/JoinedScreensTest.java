@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import settings.SettingsFragment;
 
-/** Screens that the main screen joins (issue 28), reached from the start by the app's own taps. */
+/** Screens that the main screen joins, reached from the start by the app's own taps. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SplashStartTest.KeyedApplication.class)
 public class JoinedScreensTest {

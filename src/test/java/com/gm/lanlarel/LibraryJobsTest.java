@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 import java.util.HashSet;
 import java.util.Set;
 
-/** My Music's own lists (issue 25) filled by what a signed-in user does, from the start by the app's taps. */
+/** My Music's own lists filled by what a signed-in user does, from the start by the app's taps. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SplashStartTest.KeyedApplication.class)
 public class LibraryJobsTest {

@@ -22,7 +22,7 @@ import app.category.ui.GridPlaylistViewHolder;
 import app.podcast.PodcastDetailFragment;
 import ui.list.ListFragment;
 
-/** The full list screens (issue 35, item 1): a feed section's see-all and a podcast's track list, from the start. */
+/** The full list screens: a feed section's see-all and a podcast's track list, from the start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SplashStartTest.KeyedApplication.class)
 public class ListJobsTest {

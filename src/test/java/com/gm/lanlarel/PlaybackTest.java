@@ -211,7 +211,7 @@ public class PlaybackTest {
         assertTrue("not a favourite on the stand-in", await(() -> favouriteSongs().contains("101")));
     }
 
-    /** The full player's five controls stand in a row under the seek bar; its queue pane lists the album's songs, and a row touched plays (issue 54). */
+    /** The full player's five controls stand in a row under the seek bar; its queue pane lists the album's songs, and a row touched plays. */
     @Test
     public void theFullPlayersControlsStandInARowAndItsQueuePanePlaysATouchedRow() throws Exception {
         StandInSignIn.signIn("8801711000054");

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 import java.util.HashSet;
 import java.util.Set;
 
-/** A song the signed-in user plays shows in My Music's recent songs (issue 25), and its row there plays it. */
+/** A song the signed-in user plays shows in My Music's recent songs, and its row there plays it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SplashStartTest.KeyedApplication.class, shadows = {SessionRelay.RealMediaController.class, PacedAudioTrack.class})
 public class RecentPlayTest {

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 
-/** On a phone of 360 by 740 dp, each control of the screens a new user reaches by touch has a size, lies on the screen and takes a finger (issue 64). */
+/** On a phone of 360 by 740 dp, each control of the screens a new user reaches by touch has a size, lies on the screen and takes a finger. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = SplashStartTest.KeyedApplication.class, qualifiers = "w360dp-h740dp-xhdpi")

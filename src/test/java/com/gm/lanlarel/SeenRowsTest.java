@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 
 import settings.SettingsFragment;
 
-/** My Music's and Settings' rows show their words, and a finger on a word opens what its row opens (issue 42). */
+/** My Music's and Settings' rows show their words, and a finger on a word opens what its row opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SplashStartTest.KeyedApplication.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class SeenRowsTest {
@@ -65,7 +65,7 @@ public class SeenRowsTest {
         return title.getCurrentTextColor();
     }
 
-    /** A favourited song's title shows in a colour in the light theme and, after Settings' switch, in the dark one (issue 48). */
+    /** A favourited song's title shows in a colour in the light theme and, after Settings' switch, in the dark one. */
     @Test
     public void aFavouritedSongsTitleShowsInEitherTheme() throws Exception {
         StandInSignIn.signIn("8801711000015");

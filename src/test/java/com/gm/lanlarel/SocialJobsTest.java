@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Campaigns, play counts, comments and live against the backend stand-in (issue 27), from the start by the app's own taps. */
+/** Campaigns, play counts, comments and live against the backend stand-in, from the start by the app's own taps. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SplashStartTest.KeyedApplication.class)
 public class SocialJobsTest {
@@ -144,7 +144,7 @@ public class SocialJobsTest {
         JoinedScreensTest.touch(main, podcast.binding.tabs.getTabAt(2).view);
         app.podcast2.PodcastLibraryFragment library = (app.podcast2.PodcastLibraryFragment) podcast.pagerAdapter.fragments.get(2);
         JoinedScreensTest.settle();
-        // Its row shows the title beside the picture, and so do the favourites' rows (issue 55).
+        // Its row shows the title beside the picture, and so do the favourites' rows.
         assertTrue(withText(library.binding.contentRecycler, "The Summer Triangle").getHeight() > 0);
         library.binding.emptyText.performClick();
         app.podcast.FavoritesFragment favourites = (app.podcast.FavoritesFragment) JoinedScreensTest.shown(main);
@@ -216,7 +216,7 @@ public class SocialJobsTest {
     }
 
     /**
-     * A user who doesn't pay yet sees each Stream & Win campaign's way in (issue 59): its Participate, in the campaign's
+     * A user who doesn't pay yet sees each Stream & Win campaign's way in: its Participate, in the campaign's
      * colour, reads on its card at 3:1 or more and is a button (an outline in the campaign's colour, a finger high), in
      * the light and the dark theme. (The app keeps the campaigns it got for as long as it runs, so the paying user's
      * scoreboard above and this way in can't both show in one start of the app.)

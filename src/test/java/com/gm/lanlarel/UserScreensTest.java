@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
-/** The user's side against the backend stand-in (issue 25), from the start by the app's own taps. */
+/** The user's side against the backend stand-in, from the start by the app's own taps. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SplashStartTest.KeyedApplication.class)
 public class UserScreensTest {
@@ -262,7 +262,7 @@ public class UserScreensTest {
         assertEquals(0, drawnColour(profile.binding.updateUserButton.getBackground().getCurrent()) >>> 24);
         assertTrue(contrast(profile.binding.updateUserButton.getCurrentTextColor(), face) >= 3);
         profile.binding.txtNumber.setText("Rina Akter");
-        // A finger on the Female button ticks it (issue 64).
+        // A finger on the Female button ticks it.
         JoinedScreensTest.touch(main, profile.requireView().findViewById(R.id.radio_female));
         assertEquals(R.id.radio_female, profile.binding.updateGenderGroup.getCheckedRadioButtonId());
         JoinedScreensTest.touch(main, profile.binding.actionButton);
