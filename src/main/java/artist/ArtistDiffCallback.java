@@ -15,8 +15,8 @@ public final class ArtistDiffCallback extends DiffUtil.ItemCallback<Artist> {
     // Compares the whole items
     @Override
     public final boolean areContentsTheSame(Artist obj, Artist obj2) {
-        Artist artist = (Artist) obj;
-        Artist artist2 = (Artist) obj2;
+        Artist artist = obj;
+        Artist artist2 = obj2;
         Intrinsics.checkNotNullParameter(artist, "oldItem");
         Intrinsics.checkNotNullParameter(artist2, "newItem");
         return Intrinsics.areEqual(artist, artist2);
@@ -27,8 +27,8 @@ public final class ArtistDiffCallback extends DiffUtil.ItemCallback<Artist> {
     public final boolean areItemsTheSame(Artist obj, Artist obj2) {
         // Artists with equal IDs but other differing fields match here and still fail the full
         // equality check.
-        Content content = (Artist) obj;
-        Content content2 = (Artist) obj2;
+        Content content = obj;
+        Content content2 = obj2;
         Intrinsics.checkNotNullParameter(content, "oldItem");
         Intrinsics.checkNotNullParameter(content2, "newItem");
         return Intrinsics.areEqual(content.getContentID(), content2.getContentID());

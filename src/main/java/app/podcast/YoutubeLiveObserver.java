@@ -28,7 +28,7 @@ public final class YoutubeLiveObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         Pair pair = (Pair) value;
-        Object url = (Object) pair.first;
+        Object url = pair.first;
         // A null or empty url means no playable result; the second element may then hold a message
         // to show.
         if (url != null && !((String) url).isEmpty()) {

@@ -34,7 +34,7 @@ public final class ArtworkTarget extends CustomTarget<Bitmap> {
     // Extracts a palette from the loaded bitmap in the background and recolours the two text views
     @Override
     public final void onResourceReady(Bitmap obj, Transition transition) {
-        Bitmap bitmap = (Bitmap) obj;
+        Bitmap bitmap = obj;
         // Any failure while setting this up is printed and swallowed, so the text colours stay as
         // they were.
         try {

@@ -26,11 +26,11 @@ public final class PlaylistContentCountCallback implements retrofit2.Callback<Pl
     @Override
     public final void onResponse(retrofit2.Call<PlaylistContents> call, Response<PlaylistContents> response) {
         // A null body is ignored; a null data list causes a NullPointerException here.
-        PlaylistContents body = (PlaylistContents) response.body();
+        PlaylistContents body = response.body();
         if (body == null) {
             return;
         }
-        int size = ((PlaylistContents) body).getData().size();
+        int size = body.getData().size();
         // Empty playlists are not recorded, so an earlier count for this id remains.
         if (size > 0) {
             CacheRepository cacheRepository = this.owner.cacheRepository;

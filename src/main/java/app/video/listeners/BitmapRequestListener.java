@@ -12,7 +12,6 @@ public final class BitmapRequestListener implements RequestListener<Bitmap> {
   @Override
   public final boolean onResourceReady(Bitmap resource, Object model, Target target,
       DataSource dataSource, boolean isFirstResource) {
-    Bitmap bitmap = (Bitmap) resource;
     // Returning false lets Glide deliver the bitmap to the target as usual.
     return false;
   }

@@ -644,7 +644,7 @@ public class OfflineDownloadRepository implements Serializable {
         offlineDownload.setIsFavorite(1);
         offlineDownloadDaoAccess.addFavoriteFlag(contentID,type,cacheRepository.getUserCode())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .subscribe(result -> { }, error -> timber.log.Timber.e((Throwable) error));
+                .subscribe(result -> { }, error -> timber.log.Timber.e(error));
     }
 
     // Steps of the Rx chains above, under the names the app's Function classes call them by.
