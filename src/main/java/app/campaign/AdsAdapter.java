@@ -32,7 +32,7 @@ public final class AdsAdapter extends ListAdapter<AdsData, RecyclerView.ViewHold
         public boolean areContentsTheSame(AdsData oldItem, AdsData newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
-            return Intrinsics.areEqual((Object) oldItem, (Object) newItem);
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         public boolean areItemsTheSame(AdsData oldItem, AdsData newItem) {
@@ -40,7 +40,7 @@ public final class AdsAdapter extends ListAdapter<AdsData, RecyclerView.ViewHold
             Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Ads are matched by id. When fields change under the same id, the existing row is
             // rebound rather than replaced.
-            return Intrinsics.areEqual((Object) oldItem.getId(), (Object) newItem.getId());
+            return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
         }
     }
 

@@ -28,7 +28,7 @@ public final class DocumentsAdapter extends ListAdapter<Documents, RecyclerView.
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
             // A row is rebound whenever any field differs by equals.
-            return Intrinsics.areEqual((Object) oldItem, (Object) newItem);
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         public boolean areItemsTheSame(Documents oldItem, Documents newItem) {
@@ -36,7 +36,7 @@ public final class DocumentsAdapter extends ListAdapter<Documents, RecyclerView.
             Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Rows are matched by title. A renamed document counts as a removal plus an insertion,
             // and two documents with the same title are treated as the same item.
-            return Intrinsics.areEqual((Object) oldItem.getTitle(), (Object) newItem.getTitle());
+            return Intrinsics.areEqual(oldItem.getTitle(), newItem.getTitle());
         }
     }
 

@@ -79,7 +79,7 @@ public final class LeaderboardHeaderAdapter extends RecyclerView.Adapter<Recycle
     public int getItemViewType(int position) {
         User currentUser = this.user;
         // Only plan id "1" gets the daily card. Any other value, or no user, gets type 2.
-        if (Intrinsics.areEqual((Object) (currentUser != null ? currentUser.getPlanId() : null), (Object) "1")) {
+        if (Intrinsics.areEqual(currentUser != null ? currentUser.getPlanId() : null, "1")) {
             return 1;
         }
         return 2;

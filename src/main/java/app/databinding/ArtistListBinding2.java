@@ -23,7 +23,7 @@ final public class ArtistListBinding2 extends ToolbarLayoutBinding {
     private ArtistListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, (ToolbarBinding4) bindings[1], bindingComponent);
 
-        ((RelativeLayout) bindings[0]).setTag((Object) null);
+        ((RelativeLayout) bindings[0]).setTag(null);
         // the included toolbar binding points back to this one
         androidx.databinding.ViewDataBinding includedBinding = this.toolbarLayout;
         // Guarded because a missing slot casts to null.

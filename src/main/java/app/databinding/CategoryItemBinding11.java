@@ -28,10 +28,10 @@ final public class CategoryItemBinding11 extends CategoryCardBinding {
 
     private CategoryItemBinding11(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (MyTextView) bindings[3], (ImageView) bindings[1], (MyTextView) bindings[2]);
-        this.thumbImage.setTag((Object) null);
-        this.subtitleText.setTag((Object) null);
-        this.titleText.setTag((Object) null);
-        ((RelativeLayout) bindings[0]).setTag((Object) null);
+        this.thumbImage.setTag(null);
+        this.subtitleText.setTag(null);
+        this.titleText.setTag(null);
+        ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }

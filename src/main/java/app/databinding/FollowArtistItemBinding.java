@@ -29,11 +29,11 @@ public final class FollowArtistItemBinding extends ChildItemTypeArtistLayoutV2Bi
         super(dataBindingComponent, view, (CheckBox) bindings[4], (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
         // -1 sets every bit. invalidateAll then replaces it with 2.
         this.dirtyFlags = -1L;
-        this.checkBox.setTag((Object) null);
-        this.imageView.setTag((Object) null);
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        this.titleView.setTag((Object) null);
-        this.subtitleView.setTag((Object) null);
+        this.checkBox.setTag(null);
+        this.imageView.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

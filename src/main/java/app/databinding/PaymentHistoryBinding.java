@@ -66,8 +66,8 @@ public final class PaymentHistoryBinding extends ProfileHeaderBinding2 {
             setContainedBinding(viewDataBinding);
         }
         this.mboundView0 = (FrameLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
-        this.avatarImage.setTag((Object) null);
+        this.mboundView0.setTag(null);
+        this.avatarImage.setTag(null);
         // Tagging the root with this binding under R.id.dataBinding makes it retrievable later
         // through getTag on that view.
         view.setTag(R.id.dataBinding, this);

@@ -27,7 +27,7 @@ final public class PodExploreBinding extends ProgressListBinding {
 
     private PodExploreBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ProgressBar) bindings[2], (ActionMessageBinding) bindings[1], (RecyclerView) bindings[3]);
-        ((RelativeLayout) bindings[0]).setTag((Object) null);
+        ((RelativeLayout) bindings[0]).setTag(null);
         // the included state view binding points back to this one
         androidx.databinding.ViewDataBinding includedBinding = this.stateView;
         // Guarded because a missing slot casts to null.

@@ -29,7 +29,7 @@ final public class ProfileHeaderBinding extends AvatarBinding {
     private ProfileHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 is not handed to the superclass. It is only located.
         super(bindingComponent, root, (ImageView) bindings[2], (ImageView) bindings[4], (CircleImageView) bindings[1]);
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }

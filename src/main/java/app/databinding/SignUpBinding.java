@@ -32,7 +32,7 @@ final public class SignUpBinding extends PhoneInputBinding {
         // The casts follow the superclass parameter order, not the slot order. Slot 22 comes first
         // and slot 2 second, so reordering either list changes which view each field gets.
         super(bindingComponent, root, (RelativeLayout) bindings[22], (ImageView) bindings[2], (CountryCodePicker) bindings[6], (EditText) bindings[7], (RelativeLayout) bindings[16], (TextView) bindings[11], (RelativeLayout) bindings[19], (TextView) bindings[25], (View) bindings[13], (View) bindings[15], (ImageView) bindings[8], (EditText) bindings[10], (Button) bindings[12]);
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         this.editTextCarrierNumber = (EditText) bindings[7];
         this.carrierNumberInputLayout = (com.google.android.material.textfield.TextInputLayout) bindings[5];
         this.emailOrPhoneEditText = root.findViewById(R.id.emailOrPhoneEditText);

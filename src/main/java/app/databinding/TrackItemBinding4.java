@@ -35,9 +35,9 @@ final public class TrackItemBinding4 extends VideoPodcastTrackBinding2 {
         // The casts follow the superclass parameter order. The superclass receives 14 of the 27
         // views, and the rest are only located.
         super(bindingComponent, root, (View) bindings[7], (View) bindings[10], (View) bindings[18], (MyTextView) bindings[17], (Group) bindings[16], (ImageView) bindings[6], (View) bindings[15], (View) bindings[13], (View) bindings[24], (MyTextView) bindings[23], (MyTextView) bindings[2], (ImageView) bindings[5], (MyTextViewBold) bindings[1], (View) bindings[21]);
-        ((CardView) bindings[0]).setTag((Object) null);
-        this.durationText.setTag((Object) null);
-        this.nameText.setTag((Object) null);
+        ((CardView) bindings[0]).setTag(null);
+        this.durationText.setTag(null);
+        this.nameText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }

@@ -60,11 +60,11 @@ public final class UserPlaylistBinding extends UserPlaylistFragmentBinding {
         this.dirtyFlags = -1L;
         // Tags are cleared once the views are mapped. The root view then carries this binding
         // under R.id.dataBinding.
-        this.progressBar.setTag((Object) null);
-        this.moreButton.setTag((Object) null);
+        this.progressBar.setTag(null);
+        this.moreButton.setTag(null);
         this.root = (FrameLayout) bindings[0];
-        this.root.setTag((Object) null);
-        this.emptyLayout.setTag((Object) null);
+        this.root.setTag(null);
+        this.emptyLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -21,7 +21,7 @@ public final class AuthResultObserver2 implements io.reactivex.SingleObserver {
     public final void onError(Throwable throwable) {
         // Every non-null error is posted to the LiveData as an error Resource.
         if (throwable != null) {
-            Resource error = Resource.error(ErrorMessages.fromThrowable(this.owner.context, throwable), (Object) null);
+            Resource error = Resource.error(ErrorMessages.fromThrowable(this.owner.context, throwable), null);
             this.result.postValue(error);
         }
     }

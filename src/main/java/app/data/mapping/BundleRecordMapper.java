@@ -43,7 +43,7 @@ public final class BundleRecordMapper implements io.reactivex.functions.Function
                 Throwable throwable = (Throwable) obj;
                 // Uses a fixed message when the throwable has none; the throwable itself must not
                 // be null.
-                return Resource.error(throwable.getMessage() != null ? throwable.getMessage() : "Error occurred ! Try again !", (Object) null);
+                return Resource.error(throwable.getMessage() != null ? throwable.getMessage() : "Error occurred ! Try again !", null);
         }
     }
 }

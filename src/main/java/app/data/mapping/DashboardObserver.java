@@ -35,7 +35,7 @@ public final class DashboardObserver implements io.reactivex.Observer {
             // The cache is cleared before the new dashboard JSON is written under "video".
             cacheRepository.preferences.clear();
             CacheRepository cacheRepository2 = this.owner.cacheRepository;
-            String json = cacheRepository2.gson.toJson((Object) dashboard);
+            String json = cacheRepository2.gson.toJson(dashboard);
             cacheRepository2.preferences.putString("video", json);
             // Checked again after the cache write, so a load that began meanwhile still suppresses
             // publishing.
@@ -50,7 +50,7 @@ public final class DashboardObserver implements io.reactivex.Observer {
         // Every non-null error is logged and published.
         if (throwable != null) {
             timber.log.Timber.e("onError: %s", throwable.getMessage());
-            Resource error = Resource.error(AppConstants.primaryKey, (Object) null);
+            Resource error = Resource.error(AppConstants.primaryKey, null);
             this.result.postValue(error);
         }
     }

@@ -29,12 +29,12 @@ public final class ErrorMessageMapper implements io.reactivex.functions.Function
         switch (this.kind) {
             case 0:
                 Throwable throwable = (Throwable) obj;
-                return Resource.error(AppConstants.primaryKey, (Object) null);
+                return Resource.error(AppConstants.primaryKey, null);
             default:
                 Throwable error = (Throwable) obj;
                 // Unlike kind 0, a null throwable or a missing message yields an empty message
                 // instead of throwing.
-                return Resource.error(error != null && error.getMessage() != null ? error.getMessage() : "", (Object) null);
+                return Resource.error(error != null && error.getMessage() != null ? error.getMessage() : "", null);
         }
     }
 }

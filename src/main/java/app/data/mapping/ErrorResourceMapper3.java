@@ -19,9 +19,9 @@ public final class ErrorResourceMapper3 implements io.reactivex.functions.Functi
         // wraps the list as success.
         switch (this.kind) {
             case 0:
-                return Resource.error(AppConstants.primaryKey, (Object) null);
+                return Resource.error(AppConstants.primaryKey, null);
             case 1:
-                return Resource.error(AppConstants.primaryKey, (Object) null);
+                return Resource.error(AppConstants.primaryKey, null);
             default:
                 return Resource.success((List) obj);
         }

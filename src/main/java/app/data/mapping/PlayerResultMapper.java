@@ -40,10 +40,10 @@ public final class PlayerResultMapper implements io.reactivex.functions.Function
         switch (this.kind) {
             case 0:
                 Throwable error = (Throwable) obj;
-                return Resource.error(error.getMessage() != null ? error.getMessage() : "Error occurred !", (Object) null);
+                return Resource.error(error.getMessage() != null ? error.getMessage() : "Error occurred !", null);
             case 1:
                 Throwable throwable = (Throwable) obj;
-                return Resource.error(AppConstants.primaryKey, (Object) null);
+                return Resource.error(AppConstants.primaryKey, null);
             default:
                 return Resource.success((List) obj);
         }

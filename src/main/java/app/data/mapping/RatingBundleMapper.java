@@ -54,10 +54,10 @@ public final class RatingBundleMapper implements io.reactivex.functions.Function
         switch (this.kind) {
             case 0:
                 Throwable throwable = (Throwable) obj;
-                return Resource.error(throwable.getMessage() != null ? throwable.getMessage() : "Subscription not enabled", (Object) null);
+                return Resource.error(throwable.getMessage() != null ? throwable.getMessage() : "Subscription not enabled", null);
             default:
                 Throwable error = (Throwable) obj;
-                return Resource.error(AppConstants.primaryKey, (Object) null);
+                return Resource.error(AppConstants.primaryKey, null);
         }
     }
 }

@@ -39,7 +39,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 CharSequence trimmed = kotlin.text.StringsKt.trim(text);
                 // Empty input gives "" instead of a bare country code, so the check below can
                 // catch it. Example: country code 44 and input 7700 give 447700.
-                String phoneNo = trimmed.length() > 0 ? dialog.binding.countryPicker.getSelectedCountryCode() + ((Object) trimmed) : "";
+                String phoneNo = trimmed.length() > 0 ? dialog.binding.countryPicker.getSelectedCountryCode() + trimmed : "";
                 LoginBinding loginBinding2 = dialog.binding;
                 if (loginBinding2 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -86,10 +86,10 @@ public final class MediaRequestMapper implements sn.d_2, sn.c_2, oe.s_2.a_2, com
         switch (this.kind) {
             case 0:
                 Throwable throwable = (Throwable) obj;
-                return Resource.error(AppConstants.primaryKey, (Object) null);
+                return Resource.error(AppConstants.primaryKey, null);
             case 1:
                 Throwable error = (Throwable) obj;
-                return Resource.error(AppConstants.primaryKey, (Object) null);
+                return Resource.error(AppConstants.primaryKey, null);
             case 2:
                 return Resource.success((List) obj);
             default:
