@@ -183,11 +183,9 @@ public final class UserPlaylistBinding extends UserPlaylistFragmentBinding {
                 }
                 return false;
             case 1:
-                boolean z2 = onChangeModelCount(i11);
-                return z2;
+                return onChangeModelCount(i11);
             case 0:
-                boolean z3 = onChangeModelFirst(i11);
-                return z3;
+                return onChangeModelFirst(i11);
         }
     }
 

@@ -15,7 +15,6 @@ public final class TrackIdMapper extends kotlin.jvm.internal.Lambda implements k
      */
     @Override
     public final Object invoke(Object text) {
-        SongInfo temp = (SongInfo) text;
-        return temp.contentId;
+        return ((SongInfo) text).contentId;
     }
 }

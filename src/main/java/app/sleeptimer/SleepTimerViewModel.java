@@ -49,13 +49,11 @@ public final class SleepTimerViewModel extends ViewModel {
     public Job timerJob;
 
     public final MutableLiveData<SleepTime> getSelectedTime() {
-        Object obj = this.selectedTime.getValue();
-        return (MutableLiveData)obj;
+        return this.selectedTime.getValue();
     }
 
     public final MutableLiveData<SleepTimerState> getState() {
-        Object obj = this.state.getValue();
-        return (MutableLiveData)obj;
+        return this.state.getValue();
     }
 
     /**

@@ -8,7 +8,6 @@ import com.bumptech.glide.RequestManager;
 public final class GlideRequestManagerModule {
     public static final RequestManager provideGlideRequestManager(Context context) {
         // The manager follows the lifecycle of the given context.
-        RequestManager b = Glide.with(context);
-        return b;
+        return Glide.with(context);
     }
 }

@@ -7,7 +7,6 @@ import com.gm.lanlarel.data.storage.db.LanlarelDatabase;
 public final class HistoryDaoModule {
     public static final HistoryDao provideHistoryDao(LanlarelDatabase lanlarelDatabase) {
         // The DAO shares this database's connection and transactions.
-        HistoryDao historyDao = lanlarelDatabase.dashboardDao();
-        return historyDao;
+        return lanlarelDatabase.dashboardDao();
     }
 }

@@ -6,7 +6,6 @@ import com.gm.lanlarel.data.storage.db.download.OfflineDownloadDaoAccess;
 public final class OfflineDownloadDaoModule {
     public static final OfflineDownloadDaoAccess provideOfflineDownloadDao(LanlarelDatabase lanlarelDatabase) {
         // Downloads are read and written through this DAO on the shared database instance.
-        OfflineDownloadDaoAccess offlineDownloadDaoAccess = lanlarelDatabase.offlineDownloadDao();
-        return offlineDownloadDaoAccess;
+        return lanlarelDatabase.offlineDownloadDao();
     }
 }

@@ -14,8 +14,7 @@ public final class SslSocketFactoryModule {
         try {
             SSLContext instance = SSLContext.getInstance("SSL");
             instance.init(null, trustManagerArr, new SecureRandom());
-            SSLSocketFactory socketFactory = instance.getSocketFactory();
-            return socketFactory;
+            return instance.getSocketFactory();
         } catch (Throwable throwable) {
             // NoSuchAlgorithmException and KeyManagementException escape unwrapped even though
             // they are checked.

@@ -33,8 +33,7 @@ public final class DeleteAllPlaylistsTask implements Callable {
             try {
                 supportStatementAcquire.executeUpdateDelete();
                 appDatabase2.setTransactionSuccessful();
-                Unit unit = Unit.INSTANCE;
-                return unit;
+                return Unit.INSTANCE;
             } finally {
                 appDatabase2.endTransaction();
             }
