@@ -206,13 +206,11 @@ public final class JalveTroBinding2 extends JalveTroBinding {
             // A null hasPodcasts leaves the enabled state of both views untouched rather than
             // forcing false.
             if (hasPodcastsValue != null) {
-                boolean booleanValue = hasPodcastsValue.booleanValue();
-                moreButtonView.setEnabled(booleanValue);
+                moreButtonView.setEnabled(hasPodcastsValue.booleanValue());
             }
             CheckBox checkBox = this.selectAllCheckBox;
             if (hasPodcastsValue != null) {
-                boolean booleanValue2 = hasPodcastsValue.booleanValue();
-                checkBox.setEnabled(booleanValue2);
+                checkBox.setEnabled(hasPodcastsValue.booleanValue());
             }
         }
         if ((dirty & 97) != 0) {

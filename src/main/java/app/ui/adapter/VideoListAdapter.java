@@ -127,8 +127,7 @@ public final class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     (AbstractLinearRelativeBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.ads_large_banner_item, parent, false, null);
 
             // The ad holder keeps no binding, so binding it has nothing to set.
-            AdViewHolder viewHolder = new AdViewHolder(itemBinding.getRoot());
-            return viewHolder;
+            return new AdViewHolder(itemBinding.getRoot());
 
         } else if (viewType == 3) {
 
