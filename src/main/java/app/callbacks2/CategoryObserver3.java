@@ -1,5 +1,6 @@
 package app.callbacks2;
 
+import android.view.View;
 import com.gm.lanlarel.data.Resource;
 import com.gm.lanlarel.data.model.CategoryContents;
 import com.gm.lanlarel.data.storage.db.download.OfflineDownload;
@@ -123,12 +124,12 @@ public final class CategoryObserver3 implements androidx.lifecycle.Observer {
                                 notDownloadedVideos.addAll(videos);
                             }
 
-                            // 0 is View.VISIBLE and 8 is View.GONE. The video path always shows
+                            // The video path always shows
                             // the list, even when every item was filtered out.
-                            fragment.binding.listLayout.setVisibility(0);
-                            fragment.binding.emptyLayout.setVisibility(8);
-                            fragment.binding.errorLayout.setVisibility(8);
-                            fragment.binding.progressLayout.setVisibility(8);
+                            fragment.binding.listLayout.setVisibility(View.VISIBLE);
+                            fragment.binding.emptyLayout.setVisibility(View.GONE);
+                            fragment.binding.errorLayout.setVisibility(View.GONE);
+                            fragment.binding.progressLayout.setVisibility(View.GONE);
                             MainActivity mainActivity = fragment.mainActivity;
                             fragment.binding.recyclerView.setAdapter(ViewAnimationUtils2.createSlidingAdapter(new DownloadHistoryAdapter2(notDownloadedVideos, fragment.favoriteList, mainActivity, mainActivity)));
                         } else {
@@ -166,8 +167,8 @@ public final class CategoryObserver3 implements androidx.lifecycle.Observer {
                             // This path only replaces the adapter when something remains.
                             // Otherwise the previous adapter and layout visibility stay.
                             if (notDownloaded.size() > 0) {
-                                fragment.binding.listLayout.setVisibility(0);
-                                fragment.binding.emptyLayout.setVisibility(8);
+                                fragment.binding.listLayout.setVisibility(View.VISIBLE);
+                                fragment.binding.emptyLayout.setVisibility(View.GONE);
                                 fragment.binding.recyclerView.setAdapter(ViewAnimationUtils2.createSlidingAdapter(new DownloadHistoryAdapter(fragment.mainActivity, notDownloaded)));
                             }
                         }

@@ -65,10 +65,10 @@ public final class ClickHandler implements View.OnClickListener {
         switch (this.dispatchReceive) {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.target;
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK. The data URI is built from a decoded scheme
+                // The data URI is built from a decoded scheme
                 // and this app's package name.
                 intent = new Intent(StringDecoder.decode(-67992222454718L));
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.setData(Uri.fromParts(StringDecoder.decode(-68189790950334L), mainActivity.getPackageName(), null));
                 mainActivity.startActivity(intent);
                 return;
@@ -77,7 +77,7 @@ public final class ClickHandler implements View.OnClickListener {
                 String trim = addCommentDialogFragment.binding.commentInput.getText().toString().trim();
                 // Input is trimmed first, so whitespace-only text counts as empty.
                 if (trim.isEmpty()) {
-                    Toast.makeText(addCommentDialogFragment.host, "Field is empty !", 0).show();
+                    Toast.makeText(addCommentDialogFragment.host, "Field is empty !", Toast.LENGTH_SHORT).show();
                     return;
                 } else if (addCommentDialogFragment.podcastType.equalsIgnoreCase("vd")) {
                     String str = addCommentDialogFragment.contentId;

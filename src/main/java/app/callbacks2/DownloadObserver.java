@@ -60,23 +60,23 @@ public final class DownloadObserver implements Observer {
                 intent.putExtra(StringDecoder.decode(-59067280413630L), StringDecoder.decode(-59157474726846L));
                 intent.putExtra(StringDecoder.decode(-59191834465214L), StringDecoder.decode(-59294913680318L));
                 intent.putExtra(StringDecoder.decode(-59329273418686L), uriForFile);
-                // 1 is FLAG_GRANT_READ_URI_PERMISSION. The explicit grants below give the named
+                // The explicit grants below give the named
                 // packages read access to both URIs, including the one passed only as an extra.
-                intent.setFlags(1);
+                intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 intent.putExtra(StringDecoder.decode(-59423762699198L), decode);
-                this.owner.grantUriPermission(StringDecoder.decode(-59608446292926L), uriForFile2, 1);
-                this.owner.grantUriPermission(StringDecoder.decode(-59694345638846L), uriForFile, 1);
+                this.owner.grantUriPermission(StringDecoder.decode(-59608446292926L), uriForFile2, Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                this.owner.grantUriPermission(StringDecoder.decode(-59694345638846L), uriForFile, Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 // startActivity would throw ActivityNotFoundException with no matching activity,
                 // so a toast is shown instead.
                 if (this.owner.getPackageManager().resolveActivity(intent, 0) != null) {
                     this.owner.startActivity(intent);
                 } else {
-                    Toast.makeText(this.owner, StringDecoder.decode(-59780244984766L), 0).show();
+                    Toast.makeText(this.owner, StringDecoder.decode(-59780244984766L), Toast.LENGTH_SHORT).show();
                 }
             }
         } else if (status == Resource.Status.ERROR) {
             // Error shows a toast and then closes the dialog.
-            Toast.makeText(this.owner, StringDecoder.decode(-43459369259966L), 0).show();
+            Toast.makeText(this.owner, StringDecoder.decode(-43459369259966L), Toast.LENGTH_SHORT).show();
             this.pDialog.dismiss();
         }
     }

@@ -1,6 +1,7 @@
 package app.callbacks2;
 
 import android.util.Log;
+import android.view.View;
 
 import com.gm.lanlarel.R;
 import com.gm.lanlarel.data.Resource;
@@ -75,7 +76,7 @@ public final class DownloadObserver2 implements androidx.lifecycle.Observer {
                 int ordinal2 = resource2.status.ordinal();
                 if (ordinal2 == 0) {
                     Logger2.debug("onChanged: got posts...");
-                    fragment.binding.progressBar.setVisibility(8);
+                    fragment.binding.progressBar.setVisibility(View.GONE);
                     if (resource2.data == null) {
                         return;
                     }
@@ -99,25 +100,25 @@ public final class DownloadObserver2 implements androidx.lifecycle.Observer {
                             arrayList.add(fragment.jalveTro.get(i).getTrack());
                         }
                         fragment.setupAdapter(arrayList);
-                        fragment.binding.sectionThree.setVisibility(8);
-                        fragment.binding.progressBar.setVisibility(8);
-                        fragment.binding.sectionTwo.setVisibility(0);
+                        fragment.binding.sectionThree.setVisibility(View.GONE);
+                        fragment.binding.progressBar.setVisibility(View.GONE);
+                        fragment.binding.sectionTwo.setVisibility(View.VISIBLE);
                         return;
                     }
-                    fragment.binding.sectionTwo.setVisibility(8);
-                    fragment.binding.sectionThree.setVisibility(0);
+                    fragment.binding.sectionTwo.setVisibility(View.GONE);
+                    fragment.binding.sectionThree.setVisibility(View.VISIBLE);
                     return;
                 } else if (ordinal2 != 1) {
                     if (ordinal2 != 2) {
                         return;
                     }
                     Logger2.debug("onChanged: LOADING...");
-                    fragment.binding.progressBar.setVisibility(0);
+                    fragment.binding.progressBar.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     // An error hides loadingView and shows emptyView, then reports the message.
-                    fragment.binding.progressBar.setVisibility(8);
-                    fragment.binding.sectionThree.setVisibility(0);
+                    fragment.binding.progressBar.setVisibility(View.GONE);
+                    fragment.binding.sectionThree.setVisibility(View.VISIBLE);
                     Logger2.error("onChanged: ERROR...%s", resource2.message);
                     fragment.showMessage(resource2.message);
                     return;

@@ -1,5 +1,6 @@
 package app.callbacks2;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.gm.lanlarel.R;
@@ -112,9 +113,9 @@ public final class FavoriteRemoveObserver implements Observer<Object> {
                     switch (res.status) {
                         case SUCCESS:
                             timber.log.Timber.d("onChanged: SUCCESS...Cache");
-                            // 8 is View.GONE. The loading view is hidden only on success; on error
+                            // The loading view is hidden only on success; on error
                             // it stays as it is.
-                            fragment.binding.progressBar.setVisibility(8);
+                            fragment.binding.progressBar.setVisibility(View.GONE);
                             Object data = res.data;
                             // Only a non-empty list is shown. A null or empty result leaves the
                             // current explore content unchanged.

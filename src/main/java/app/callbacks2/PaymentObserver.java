@@ -45,15 +45,14 @@ public final class PaymentObserver implements Observer {
                     intent.putExtra(AppConstants.webUrlKey, paymentUrl);
                     activity.startActivity(intent);
                 } else {
-                    // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(activity, ((VeldaTroReqResponse) resource.data).getErrorMessage().toString(), 0).show();
+                    Toast.makeText(activity, ((VeldaTroReqResponse) resource.data).getErrorMessage().toString(), Toast.LENGTH_SHORT).show();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else if (status == Resource.Status.ERROR) {
             activity.showLoading(false);
-            Toast.makeText(activity, resource.message.toString(), 0).show();
+            Toast.makeText(activity, resource.message.toString(), Toast.LENGTH_SHORT).show();
         }
     }
 }

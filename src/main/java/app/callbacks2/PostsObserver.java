@@ -1,5 +1,6 @@
 package app.callbacks2;
 
+import android.view.View;
 import com.gm.lanlarel.data.Resource;
 
 import java.util.ArrayList;
@@ -64,8 +65,7 @@ public final class PostsObserver implements androidx.lifecycle.Observer {
                 int ordinal2 = resource2.status.ordinal();
                 if (ordinal2 == 0) {
                     Logger2.debug("onChanged: got posts...");
-                    // Visibility 8 is View.GONE and 0 is View.VISIBLE.
-                    fragment.binding.progressBar.setVisibility(8);
+                    fragment.binding.progressBar.setVisibility(View.GONE);
                     Object data = resource2.data;
                     if (data == null) {
                         return;
@@ -86,26 +86,26 @@ public final class PostsObserver implements androidx.lifecycle.Observer {
                     // loadingView is already hidden at this point. emptyView shows only when the
                     // rebuilt list is empty.
                     if (arrayList.size() > 0) {
-                        fragment.binding.progressBar.setVisibility(8);
-                        fragment.binding.sectionThree.setVisibility(8);
+                        fragment.binding.progressBar.setVisibility(View.GONE);
+                        fragment.binding.sectionThree.setVisibility(View.GONE);
                         return;
                     }
-                    fragment.binding.sectionThree.setVisibility(0);
+                    fragment.binding.sectionThree.setVisibility(View.VISIBLE);
                     return;
                 } else if (ordinal2 != 1) {
                     if (ordinal2 != 2) {
                         return;
                     }
                     Logger2.debug("onChanged: LOADING...");
-                    fragment.binding.progressBar.setVisibility(0);
+                    fragment.binding.progressBar.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     // The error path shows emptyView but leaves favoriteList and the adapter as
                     // they were.
                     Logger2.error("onChanged: ERROR...%s", resource2.message);
                     fragment.showMessage(resource2.message);
-                    fragment.binding.progressBar.setVisibility(8);
-                    fragment.binding.sectionThree.setVisibility(0);
+                    fragment.binding.progressBar.setVisibility(View.GONE);
+                    fragment.binding.sectionThree.setVisibility(View.VISIBLE);
                     return;
                 }
         }

@@ -1,5 +1,6 @@
 package app.callbacks2;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.gm.lanlarel.data.Resource;
@@ -45,8 +46,7 @@ public final class ResourceChangeHandler implements Observer<Object> {
                 switch (res.status) {
                     case SUCCESS: {
                         timber.log.Timber.d("onChanged: SUCCESS...explore");
-                        // 8 is View.GONE.
-                        fragment.binding.progressBar.setVisibility(8);
+                        fragment.binding.progressBar.setVisibility(View.GONE);
                         PodcastExplore explore = (PodcastExplore) res.data;
                         if (explore != null && explore.getData() != null && explore.getData().size() > 0) {
                             fragment.setupExploreList(explore.getData());

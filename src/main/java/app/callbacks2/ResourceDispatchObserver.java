@@ -88,9 +88,9 @@ public final class ResourceDispatchObserver implements Observer {
                                         arrayList.add(data2);
                                     }
                                 }
-                                // 8 is View.GONE; the empty view is hidden only when at least one
+                                // The empty view is hidden only when at least one
                                 // item matched.
-                                downloadsFragment.binding.emptyView.setVisibility(8);
+                                downloadsFragment.binding.emptyView.setVisibility(View.GONE);
                             }
                         }
                     }
@@ -106,7 +106,7 @@ public final class ResourceDispatchObserver implements Observer {
                 }
                 // The progress bar hides on every status, and any returned message is shown, even
                 // on error.
-                subscriptionFragment.binding.progressBar.setVisibility(8);
+                subscriptionFragment.binding.progressBar.setVisibility(View.GONE);
                 if (resource2.data != null) {
                     subscriptionFragment.showMessage(((SSLSubCancelResponse) resource2.data).getMessage());
                 }

@@ -1,5 +1,6 @@
 package app.callbacks2;
 
+import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.gm.lanlarel.R;
@@ -74,19 +75,19 @@ public final class ResourceObserver3 implements androidx.lifecycle.Observer {
                     int albumOrdinal = albumResource.status.ordinal();
                     if (albumOrdinal == 0) {
                         Logger2.debug("onChanged: album got data...");
-                        songDetailsFragment.binding.root.setVisibility(0);
-                        songDetailsFragment.binding.recyclerView.setVisibility(0);
+                        songDetailsFragment.binding.root.setVisibility(View.VISIBLE);
+                        songDetailsFragment.binding.recyclerView.setVisibility(View.VISIBLE);
                         Object albums = albumResource.data;
                         // A null or empty album list hides both the album and the secondary
-                        // sections. 8 is View.GONE and 0 is View.VISIBLE.
+                        // sections.
                         if (albums == null || ((ArtistContents) albums).getData().size() <= 0) {
-                            songDetailsFragment.binding.root.setVisibility(8);
-                            songDetailsFragment.binding.recyclerView.setVisibility(8);
-                            songDetailsFragment.binding.headerLayout.setVisibility(8);
-                            songDetailsFragment.binding.secondRecycler.setVisibility(8);
+                            songDetailsFragment.binding.root.setVisibility(View.GONE);
+                            songDetailsFragment.binding.recyclerView.setVisibility(View.GONE);
+                            songDetailsFragment.binding.headerLayout.setVisibility(View.GONE);
+                            songDetailsFragment.binding.secondRecycler.setVisibility(View.GONE);
                             return;
                         } else if (albumResource.data != null) {
-                            songDetailsFragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(songDetailsFragment.activity, 0, false));
+                            songDetailsFragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(songDetailsFragment.activity, LinearLayoutManager.HORIZONTAL, false));
                             songDetailsFragment.binding.recyclerView.setAdapter(new AlbumAdapter(songDetailsFragment.activity, ((ArtistContents) albumResource.data).getData(), songDetailsFragment.activity));
                             return;
                         } else {
@@ -95,10 +96,10 @@ public final class ResourceObserver3 implements androidx.lifecycle.Observer {
                     } else if (albumOrdinal == 1) {
                         // An error hides the album and secondary sections so that no earlier list
                         // stays on screen.
-                        songDetailsFragment.binding.root.setVisibility(8);
-                        songDetailsFragment.binding.recyclerView.setVisibility(8);
-                        songDetailsFragment.binding.headerLayout.setVisibility(8);
-                        songDetailsFragment.binding.secondRecycler.setVisibility(8);
+                        songDetailsFragment.binding.root.setVisibility(View.GONE);
+                        songDetailsFragment.binding.recyclerView.setVisibility(View.GONE);
+                        songDetailsFragment.binding.headerLayout.setVisibility(View.GONE);
+                        songDetailsFragment.binding.secondRecycler.setVisibility(View.GONE);
                         Logger2.error("onChanged: ERROR.... %s", albumResource.message);
                         return;
                     } else if (albumOrdinal != 2) {
@@ -107,8 +108,8 @@ public final class ResourceObserver3 implements androidx.lifecycle.Observer {
                         Logger2.debug("onChanged: LOADING");
                         // While loading, only the album section is hidden. The secondary section
                         // keeps its current visibility.
-                        songDetailsFragment.binding.root.setVisibility(8);
-                        songDetailsFragment.binding.recyclerView.setVisibility(8);
+                        songDetailsFragment.binding.root.setVisibility(View.GONE);
+                        songDetailsFragment.binding.recyclerView.setVisibility(View.GONE);
                         return;
                     }
                 } else {
