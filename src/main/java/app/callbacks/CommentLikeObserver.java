@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
@@ -30,7 +31,7 @@ public final class CommentLikeObserver implements Observer {
         int ordinal = resource.status.ordinal();
         DetailsVideoPodcastFragment detailsVideoPodcastFragment = this.fragment;
         if (ordinal == 0) {
-            detailsVideoPodcastFragment.binding.progressBar.setVisibility(8);
+            detailsVideoPodcastFragment.binding.progressBar.setVisibility(View.GONE);
             VideoPodcastAdapter videoPodcastAdapter = detailsVideoPodcastFragment.adapter;
             int position = detailsVideoPodcastFragment.itemPosition;
             int offset = detailsVideoPodcastFragment.itemOffset;
@@ -51,12 +52,11 @@ public final class CommentLikeObserver implements Observer {
             videoPodcastAdapter.notifyItemChanged(offset);
         } else if (ordinal == 1) {
             Log.e("comments", String.valueOf(resource.message));
-            detailsVideoPodcastFragment.binding.progressBar.setVisibility(8);
-            // Duration 1 is Toast.LENGTH_LONG.
-            Toast.makeText(detailsVideoPodcastFragment.requireActivity(), detailsVideoPodcastFragment.requireActivity().getResources().getText(R.string.not_found_txt), 1).show();
+            detailsVideoPodcastFragment.binding.progressBar.setVisibility(View.GONE);
+            Toast.makeText(detailsVideoPodcastFragment.requireActivity(), detailsVideoPodcastFragment.requireActivity().getResources().getText(R.string.not_found_txt), Toast.LENGTH_LONG).show();
         } else if (ordinal == 2) {
             Log.e("comments", String.valueOf(resource.data));
-            detailsVideoPodcastFragment.binding.progressBar.setVisibility(0);
+            detailsVideoPodcastFragment.binding.progressBar.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1,10 +1,11 @@
 package app.callbacks;
 
+import android.view.View;
 import app.category.ui.ClickDispatcher;
 import kotlin.jvm.functions.Function0;
 
 /**
- * 0 is View.VISIBLE. Both layouts are shown before the action button gets a ClickDispatcher of
+ * Both layouts are shown before the action button gets a ClickDispatcher of
  * kind 1.
  */
 public final class DetailsVisibilityAction implements Function0 {
@@ -17,8 +18,8 @@ public final class DetailsVisibilityAction implements Function0 {
     @Override
     public final Object invoke() {
         DetailsAlbumFragment fragment = this.fragment;
-        fragment.binding.contentLayout.setVisibility(0);
-        fragment.binding.detailsLayout.setVisibility(0);
+        fragment.binding.contentLayout.setVisibility(View.VISIBLE);
+        fragment.binding.detailsLayout.setVisibility(View.VISIBLE);
         fragment.binding.actionButton.setOnClickListener(new ClickDispatcher(fragment, 1));
         return null;
     }

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.gm.lanlarel.data.Resource;
@@ -23,13 +24,13 @@ public final class DownloadStatusObserver implements Observer {
         DetailsVideoPodcastFragment detailsVideoPodcastFragment = this.fragment;
         if (status == success) {
             FavoriteIconHelper.setFavoriteIcon(detailsVideoPodcastFragment.pendingId, true);
-            detailsVideoPodcastFragment.binding.progressBar.setVisibility(8);
+            detailsVideoPodcastFragment.binding.progressBar.setVisibility(View.GONE);
         }
         if (resource.status == Resource.Status.LOADING) {
-            detailsVideoPodcastFragment.binding.progressBar.setVisibility(0);
+            detailsVideoPodcastFragment.binding.progressBar.setVisibility(View.VISIBLE);
         }
         if (resource.status == Resource.Status.ERROR) {
-            detailsVideoPodcastFragment.binding.progressBar.setVisibility(8);
+            detailsVideoPodcastFragment.binding.progressBar.setVisibility(View.GONE);
         }
     }
 }

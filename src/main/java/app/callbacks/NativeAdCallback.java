@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.view.View;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -26,9 +27,9 @@ public final class NativeAdCallback implements Function1 {
             if (detailsAlbumFragment.binding != null) {
                 TemplateView templateView = this.adView;
                 if (templateView != null) {
-                    templateView.setVisibility(0);
+                    templateView.setVisibility(View.VISIBLE);
                     templateView.setNativeAd(nativeAd);
-                    detailsAlbumFragment.binding.constraintRoot.setVisibility(8);
+                    detailsAlbumFragment.binding.constraintRoot.setVisibility(View.GONE);
                     try {
                         // The ad is already shown by this point. If the template lacks a removeAds
                         // view, the failure is only logged.

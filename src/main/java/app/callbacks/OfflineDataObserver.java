@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -38,10 +39,10 @@ public final class OfflineDataObserver implements Observer {
                         list.add(song.getTrack());
                         timber.log.Timber.d("dataGot: %s", song.getContentId());
                     }
-                    // 8 and 0 are View.GONE and View.VISIBLE. The right icon is hidden and the
+                    // The right icon is hidden and the
                     // track list is shown.
-                    fragment.binding.frameBottomRight.setVisibility(8);
-                    fragment.binding.recyclerViewSecondary.setLayoutManager(new LinearLayoutManager(fragment.activity, 1, false));
+                    fragment.binding.frameBottomRight.setVisibility(View.GONE);
+                    fragment.binding.recyclerViewSecondary.setLayoutManager(new LinearLayoutManager(fragment.activity, LinearLayoutManager.VERTICAL, false));
                     OfflineTrackAdapter adapter = new OfflineTrackAdapter(
                             fragment.activity,
                             list,
@@ -53,7 +54,7 @@ public final class OfflineDataObserver implements Observer {
                     // instance that backs the list.
                     fragment.contentHelper = adapter;
                     fragment.binding.recyclerViewSecondary.setAdapter(adapter);
-                    fragment.binding.recyclerViewSecondary.setVisibility(0);
+                    fragment.binding.recyclerViewSecondary.setVisibility(View.VISIBLE);
                 }
                 break;
 

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -34,17 +35,17 @@ public final class RecommendedSongsObserver implements Observer {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
-                    fragment.binding.headerLayout.setVisibility(8);
-                    fragment.binding.secondRecycler.setVisibility(8);
+                    fragment.binding.headerLayout.setVisibility(View.GONE);
+                    fragment.binding.secondRecycler.setVisibility(View.GONE);
                 }
             } else {
-                fragment.binding.headerLayout.setVisibility(8);
-                fragment.binding.secondRecycler.setVisibility(8);
+                fragment.binding.headerLayout.setVisibility(View.GONE);
+                fragment.binding.secondRecycler.setVisibility(View.GONE);
                 Logger2.error("onChanged: ERROR....");
             }
         } else {
-            fragment.binding.headerLayout.setVisibility(0);
-            fragment.binding.secondRecycler.setVisibility(0);
+            fragment.binding.headerLayout.setVisibility(View.VISIBLE);
+            fragment.binding.secondRecycler.setVisibility(View.VISIBLE);
             Object data = resource.data;
             // A missing or empty list hides the whole root and the main list too, not just this
             // row.
@@ -52,7 +53,7 @@ public final class RecommendedSongsObserver implements Observer {
                 List<RecommendedSongsContents.RecommendedSong> dataList = ((RecommendedSongsContents) resource.data)
                         .getRecommendedSongs();
                 if (dataList != null && dataList.size() > 0) {
-                    fragment.binding.secondRecycler.setLayoutManager(new LinearLayoutManager(fragment.activity, 0, false));
+                    fragment.binding.secondRecycler.setLayoutManager(new LinearLayoutManager(fragment.activity, LinearLayoutManager.HORIZONTAL, false));
                     MainActivity activity = fragment.activity;
                     RecommendedSongsAdapter recommendedSongsAdapter = new RecommendedSongsAdapter();
                     // The adapter gets its activity and items by field assignment before it is
@@ -62,10 +63,10 @@ public final class RecommendedSongsObserver implements Observer {
                     fragment.binding.secondRecycler.setAdapter(recommendedSongsAdapter);
                 }
             } else {
-                fragment.binding.root.setVisibility(8);
-                fragment.binding.recyclerView.setVisibility(8);
-                fragment.binding.headerLayout.setVisibility(8);
-                fragment.binding.secondRecycler.setVisibility(8);
+                fragment.binding.root.setVisibility(View.GONE);
+                fragment.binding.recyclerView.setVisibility(View.GONE);
+                fragment.binding.headerLayout.setVisibility(View.GONE);
+                fragment.binding.secondRecycler.setVisibility(View.GONE);
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
@@ -49,21 +50,21 @@ public final class ResourceObserver2 implements Observer {
                if (ordinal != 0) {
                   if (ordinal != 1) {
                      if (ordinal == 2) {
-                        albumFragment.binding.artistContentHeader.setVisibility(8);
-                        albumFragment.binding.artistContentRecycler.setVisibility(8);
+                        albumFragment.binding.artistContentHeader.setVisibility(View.GONE);
+                        albumFragment.binding.artistContentRecycler.setVisibility(View.GONE);
                         Logger2.debug("onChanged: LOADING");
                      }
                   } else {
-                     albumFragment.binding.artistContentHeader.setVisibility(8);
-                     albumFragment.binding.artistContentRecycler.setVisibility(8);
+                     albumFragment.binding.artistContentHeader.setVisibility(View.GONE);
+                     albumFragment.binding.artistContentRecycler.setVisibility(View.GONE);
                      Logger2.error("onChanged: ERROR.... %s", resource.message);
                   }
                } else {
                   Logger2.debug("onChanged: album got data...");
                   // Header and list are shown on any success, even when the list is empty. Only a
                   // non-empty list replaces the adapter; otherwise the previous adapter stays.
-                  albumFragment.binding.artistContentHeader.setVisibility(0);
-                  albumFragment.binding.artistContentRecycler.setVisibility(0);
+                  albumFragment.binding.artistContentHeader.setVisibility(View.VISIBLE);
+                  albumFragment.binding.artistContentRecycler.setVisibility(View.VISIBLE);
                   Object data = resource.data;
                   if (data != null && ((ArtistContents) data).getData().size() > 0) {
                      Object data1 = resource.data;
@@ -87,28 +88,28 @@ public final class ResourceObserver2 implements Observer {
                      if (ordinal == 2) {
                         // While loading, the count is hidden behind the progress bar. On error,
                         // the empty view replaces the list.
-                        dialog.binding.viewModel.seeAllText.setVisibility(8);
-                        dialog.binding.viewModel.loadingProgress.setVisibility(0);
+                        dialog.binding.viewModel.seeAllText.setVisibility(View.GONE);
+                        dialog.binding.viewModel.loadingProgress.setVisibility(View.VISIBLE);
                         Logger2.debug("onChanged: LOADING...commentList");
                      }
                   } else {
-                     dialog.binding.viewModel.seeAllText.setVisibility(8);
-                     dialog.binding.viewModel.loadingProgress.setVisibility(8);
-                     dialog.binding.viewModel.itemList.setVisibility(8);
-                     dialog.binding.viewModel.subtitleText.setVisibility(0);
+                     dialog.binding.viewModel.seeAllText.setVisibility(View.GONE);
+                     dialog.binding.viewModel.loadingProgress.setVisibility(View.GONE);
+                     dialog.binding.viewModel.itemList.setVisibility(View.GONE);
+                     dialog.binding.viewModel.subtitleText.setVisibility(View.VISIBLE);
                      Logger2.debug("onChanged: ERROR...");
                   }
                } else {
                   Object data = resource.data;
                   if (data != null && ((CommentResponse) data).getData() != null
                           && ((CommentResponse) resource.data).getData().size() > 0) {
-                     dialog.binding.viewModel.seeAllText.setVisibility(0);
+                     dialog.binding.viewModel.seeAllText.setVisibility(View.VISIBLE);
                      // The count shows getTotalData, the total across pages, not the size of this
                      // page.
                      dialog.binding.viewModel.seeAllText.setText("" + ((CommentResponse) resource.data).getTotalData());
-                     dialog.binding.viewModel.subtitleText.setVisibility(8);
-                     dialog.binding.viewModel.itemList.setVisibility(0);
-                     dialog.binding.viewModel.loadingProgress.setVisibility(8);
+                     dialog.binding.viewModel.subtitleText.setVisibility(View.GONE);
+                     dialog.binding.viewModel.itemList.setVisibility(View.VISIBLE);
+                     dialog.binding.viewModel.loadingProgress.setVisibility(View.GONE);
                      Logger2.debug("base_api: refreshed %s",
                              dialog.selectedPosition + " " + dialog.currentPage + " " + dialog.reloading + " " + dialog.requestedPage + " "
                              + ((CommentResponse) resource.data).getData().size());
@@ -170,9 +171,9 @@ public final class ResourceObserver2 implements Observer {
                   } else {
                      // Null or empty data shows the empty view; the count keeps its previous
                      // visibility.
-                     dialog.binding.viewModel.loadingProgress.setVisibility(8);
-                     dialog.binding.viewModel.itemList.setVisibility(8);
-                     dialog.binding.viewModel.subtitleText.setVisibility(0);
+                     dialog.binding.viewModel.loadingProgress.setVisibility(View.GONE);
+                     dialog.binding.viewModel.itemList.setVisibility(View.GONE);
+                     dialog.binding.viewModel.subtitleText.setVisibility(View.VISIBLE);
                   }
                }
             }
