@@ -3,6 +3,7 @@ package app.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
@@ -112,8 +113,8 @@ public class AudioOptionsFragment extends ComponentBottomSheet {
         View parent;
         if (this.getView() != null && this.getView().getParent() != null) {
             parent = (View) this.getView().getParent();
-            // Colour 0 is transparent, so the sheet's own background is not covered.
-            parent.setBackgroundColor(0);
+            // A transparent colour, so the sheet's own background is not covered.
+            parent.setBackgroundColor(Color.TRANSPARENT);
         }
 
     }
@@ -141,10 +142,10 @@ public class AudioOptionsFragment extends ComponentBottomSheet {
         super.onStart();
         Dialog dialog = this.getDialog();
         if (dialog != null) {
-            // design_bottom_sheet is the Material sheet container. A height of -1 (MATCH_PARENT)
+            // design_bottom_sheet is the Material sheet container. A height of MATCH_PARENT
             // lets it fill the dialog before the posted task sizes it from the measured content.
             this.bottomSheetView = dialog.findViewById(R.id.design_bottom_sheet);
-            this.bottomSheetView.getLayoutParams().height = -1;
+            this.bottomSheetView.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
             View contentView = this.getView();
             SheetLayoutRunnable layoutTask = new SheetLayoutRunnable(0, this, contentView);
             // Posting defers the sizing until after the layout pass, when the content's measured
@@ -160,7 +161,7 @@ public class AudioOptionsFragment extends ComponentBottomSheet {
         if (this.getDialog() != null && this.getDialog().getWindow() != null) {
             // A transparent window background keeps the dialog frame from showing behind the
             // sheet.
-            this.getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            this.getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
 
         // Clips the thumbnail to its background outline shape.
@@ -176,125 +177,125 @@ public class AudioOptionsFragment extends ComponentBottomSheet {
             String className = this.getArguments().getString("className");
             StringBuilder classMessage = new StringBuilder();
             Log.e("CLassName", classMessage.append(className).append(" ").append(this.contentData.getContentType()).toString());
-            // Each screen name shows its own subset of rows; 8 is GONE and 0 is VISIBLE. Names are
+            // Each screen name shows its own subset of rows. Names are
             // matched ignoring case, and unknown names fall through to the last branch.
             if (className != null) {
                 if (className.equalsIgnoreCase("details_artist")) {
-                    this.binding.extraGroup.setVisibility(8);
-                    this.binding.durationGroup.setVisibility(0);
-                    this.binding.sideGroup.setVisibility(8);
-                    this.binding.badgeGroup.setVisibility(8);
+                    this.binding.extraGroup.setVisibility(View.GONE);
+                    this.binding.durationGroup.setVisibility(View.VISIBLE);
+                    this.binding.sideGroup.setVisibility(View.GONE);
+                    this.binding.badgeGroup.setVisibility(View.GONE);
                 } else if (className.equalsIgnoreCase("details_album")) {
-                    this.binding.extraGroup.setVisibility(0);
-                    this.binding.durationGroup.setVisibility(8);
-                    this.binding.sideGroup.setVisibility(8);
-                    this.binding.badgeGroup.setVisibility(8);
+                    this.binding.extraGroup.setVisibility(View.VISIBLE);
+                    this.binding.durationGroup.setVisibility(View.GONE);
+                    this.binding.sideGroup.setVisibility(View.GONE);
+                    this.binding.badgeGroup.setVisibility(View.GONE);
                 } else if (className.equalsIgnoreCase("podcast_options_audio")) {
-                    this.binding.sideGroup.setVisibility(8);
-                    this.binding.badgeGroup.setVisibility(8);
-                    this.binding.titleGroup.setVisibility(0);
-                    this.binding.subtitleGroup.setVisibility(8);
-                    this.binding.artistGroup.setVisibility(0);
-                    this.binding.durationGroup.setVisibility(8);
-                    this.binding.extraGroup.setVisibility(8);
+                    this.binding.sideGroup.setVisibility(View.GONE);
+                    this.binding.badgeGroup.setVisibility(View.GONE);
+                    this.binding.titleGroup.setVisibility(View.VISIBLE);
+                    this.binding.subtitleGroup.setVisibility(View.GONE);
+                    this.binding.artistGroup.setVisibility(View.VISIBLE);
+                    this.binding.durationGroup.setVisibility(View.GONE);
+                    this.binding.extraGroup.setVisibility(View.GONE);
                     this.hideUnavailableOptions();
                 } else if (className.equalsIgnoreCase("podcast_downloaded_options_audio")) {
-                    this.binding.sideGroup.setVisibility(8);
-                    this.binding.badgeGroup.setVisibility(0);
-                    this.binding.titleGroup.setVisibility(0);
-                    this.binding.artistGroup.setVisibility(8);
-                    this.binding.countGroup.setVisibility(8);
-                    this.binding.subtitleGroup.setVisibility(8);
-                    this.binding.durationGroup.setVisibility(0);
-                    this.binding.extraGroup.setVisibility(8);
+                    this.binding.sideGroup.setVisibility(View.GONE);
+                    this.binding.badgeGroup.setVisibility(View.VISIBLE);
+                    this.binding.titleGroup.setVisibility(View.VISIBLE);
+                    this.binding.artistGroup.setVisibility(View.GONE);
+                    this.binding.countGroup.setVisibility(View.GONE);
+                    this.binding.subtitleGroup.setVisibility(View.GONE);
+                    this.binding.durationGroup.setVisibility(View.VISIBLE);
+                    this.binding.extraGroup.setVisibility(View.GONE);
                     this.binding.durationView.setText("Go to Episode");
                 } else if (className.equalsIgnoreCase("details_playlist")) {
-                    this.binding.sideGroup.setVisibility(8);
-                    this.binding.badgeGroup.setVisibility(8);
-                    this.binding.subtitleGroup.setVisibility(0);
-                    this.binding.artistGroup.setVisibility(0);
+                    this.binding.sideGroup.setVisibility(View.GONE);
+                    this.binding.badgeGroup.setVisibility(View.GONE);
+                    this.binding.subtitleGroup.setVisibility(View.VISIBLE);
+                    this.binding.artistGroup.setVisibility(View.VISIBLE);
                 } else if (className.equalsIgnoreCase("details_song")) {
-                    this.binding.sideGroup.setVisibility(8);
-                    this.binding.badgeGroup.setVisibility(8);
+                    this.binding.sideGroup.setVisibility(View.GONE);
+                    this.binding.badgeGroup.setVisibility(View.GONE);
                 } else if (className.equalsIgnoreCase("recent_song")) {
-                    this.binding.extraGroup.setVisibility(0);
-                    this.binding.sideGroup.setVisibility(8);
+                    this.binding.extraGroup.setVisibility(View.VISIBLE);
+                    this.binding.sideGroup.setVisibility(View.GONE);
                     // For this screen, content type "P" hides extraGroup. Type "pd" below hides
                     // albumGroup even when an album id exists.
                     if (this.contentData.getContentType().equalsIgnoreCase("P")) {
-                        this.binding.extraGroup.setVisibility(8);
+                        this.binding.extraGroup.setVisibility(View.GONE);
                     }
 
                     if (this.contentData.getAlbumId() == null) {
-                        this.binding.durationGroup.setVisibility(8);
+                        this.binding.durationGroup.setVisibility(View.GONE);
                     } else {
-                        this.binding.durationGroup.setVisibility(0);
+                        this.binding.durationGroup.setVisibility(View.VISIBLE);
                     }
 
                     if (this.contentData.getContentType().toLowerCase().equalsIgnoreCase("pd")) {
-                        this.binding.durationGroup.setVisibility(8);
+                        this.binding.durationGroup.setVisibility(View.GONE);
                     }
 
-                    this.binding.countGroup.setVisibility(8);
-                    this.binding.subtitleGroup.setVisibility(8);
-                    this.binding.artistGroup.setVisibility(8);
-                    this.binding.titleGroup.setVisibility(8);
-                    this.binding.badgeGroup.setVisibility(8);
+                    this.binding.countGroup.setVisibility(View.GONE);
+                    this.binding.subtitleGroup.setVisibility(View.GONE);
+                    this.binding.artistGroup.setVisibility(View.GONE);
+                    this.binding.titleGroup.setVisibility(View.GONE);
+                    this.binding.badgeGroup.setVisibility(View.GONE);
                 } else if (className.equalsIgnoreCase("recent_song_podcast")) {
-                    this.binding.extraGroup.setVisibility(8);
-                    this.binding.durationGroup.setVisibility(8);
-                    this.binding.artistGroup.setVisibility(8);
-                    this.binding.subtitleGroup.setVisibility(8);
-                    this.binding.titleGroup.setVisibility(0);
-                    this.binding.badgeGroup.setVisibility(8);
+                    this.binding.extraGroup.setVisibility(View.GONE);
+                    this.binding.durationGroup.setVisibility(View.GONE);
+                    this.binding.artistGroup.setVisibility(View.GONE);
+                    this.binding.subtitleGroup.setVisibility(View.GONE);
+                    this.binding.titleGroup.setVisibility(View.VISIBLE);
+                    this.binding.badgeGroup.setVisibility(View.GONE);
                 } else if (className.equalsIgnoreCase("my_music")) {
-                    this.binding.extraGroup.setVisibility(0);
-                    this.binding.durationGroup.setVisibility(0);
-                    this.binding.artistGroup.setVisibility(0);
-                    this.binding.titleGroup.setVisibility(0);
-                    this.binding.sideGroup.setVisibility(8);
-                    this.binding.badgeGroup.setVisibility(8);
+                    this.binding.extraGroup.setVisibility(View.VISIBLE);
+                    this.binding.durationGroup.setVisibility(View.VISIBLE);
+                    this.binding.artistGroup.setVisibility(View.VISIBLE);
+                    this.binding.titleGroup.setVisibility(View.VISIBLE);
+                    this.binding.sideGroup.setVisibility(View.GONE);
+                    this.binding.badgeGroup.setVisibility(View.GONE);
                 } else if (className.equalsIgnoreCase("my_music_pod")) {
-                    this.binding.extraGroup.setVisibility(8);
-                    this.binding.durationGroup.setVisibility(8);
-                    this.binding.artistGroup.setVisibility(8);
-                    this.binding.titleGroup.setVisibility(8);
-                    this.binding.sideGroup.setVisibility(8);
-                    this.binding.subtitleGroup.setVisibility(8);
-                    this.binding.badgeGroup.setVisibility(8);
+                    this.binding.extraGroup.setVisibility(View.GONE);
+                    this.binding.durationGroup.setVisibility(View.GONE);
+                    this.binding.artistGroup.setVisibility(View.GONE);
+                    this.binding.titleGroup.setVisibility(View.GONE);
+                    this.binding.sideGroup.setVisibility(View.GONE);
+                    this.binding.subtitleGroup.setVisibility(View.GONE);
+                    this.binding.badgeGroup.setVisibility(View.GONE);
                 } else if (className.equalsIgnoreCase("favorite")) {
                     // Content type may be null here, so it is checked before comparing.
                     if (this.contentData.getContentType() != null && this.contentData.getContentType().equalsIgnoreCase("S")) {
-                        this.binding.artistGroup.setVisibility(8);
+                        this.binding.artistGroup.setVisibility(View.GONE);
                     }
 
-                    this.binding.extraGroup.setVisibility(0);
-                    this.binding.durationGroup.setVisibility(0);
-                    this.binding.sideGroup.setVisibility(8);
-                    this.binding.badgeGroup.setVisibility(8);
+                    this.binding.extraGroup.setVisibility(View.VISIBLE);
+                    this.binding.durationGroup.setVisibility(View.VISIBLE);
+                    this.binding.sideGroup.setVisibility(View.GONE);
+                    this.binding.badgeGroup.setVisibility(View.GONE);
                 } else if (className.equalsIgnoreCase("songs_downloads")) {
-                    this.binding.sideGroup.setVisibility(8);
-                    this.binding.artistGroup.setVisibility(8);
-                    this.binding.subtitleGroup.setVisibility(8);
-                    this.binding.durationGroup.setVisibility(0);
+                    this.binding.sideGroup.setVisibility(View.GONE);
+                    this.binding.artistGroup.setVisibility(View.GONE);
+                    this.binding.subtitleGroup.setVisibility(View.GONE);
+                    this.binding.durationGroup.setVisibility(View.VISIBLE);
                 } else if (className.equalsIgnoreCase("songs_downloads_album")) {
-                    this.binding.badgeGroup.setVisibility(0);
-                    this.binding.titleGroup.setVisibility(0);
-                    this.binding.sideGroup.setVisibility(8);
-                    this.binding.countGroup.setVisibility(8);
-                    this.binding.artistGroup.setVisibility(8);
-                    this.binding.subtitleGroup.setVisibility(8);
-                    this.binding.durationGroup.setVisibility(0);
-                    this.binding.extraGroup.setVisibility(0);
+                    this.binding.badgeGroup.setVisibility(View.VISIBLE);
+                    this.binding.titleGroup.setVisibility(View.VISIBLE);
+                    this.binding.sideGroup.setVisibility(View.GONE);
+                    this.binding.countGroup.setVisibility(View.GONE);
+                    this.binding.artistGroup.setVisibility(View.GONE);
+                    this.binding.subtitleGroup.setVisibility(View.GONE);
+                    this.binding.durationGroup.setVisibility(View.VISIBLE);
+                    this.binding.extraGroup.setVisibility(View.VISIBLE);
                 } else if (className.equalsIgnoreCase("songs_downloads_playlist")) {
-                    this.binding.badgeGroup.setVisibility(0);
-                    this.binding.titleGroup.setVisibility(0);
-                    this.binding.sideGroup.setVisibility(8);
-                    this.binding.countGroup.setVisibility(8);
-                    this.binding.artistGroup.setVisibility(8);
-                    this.binding.subtitleGroup.setVisibility(8);
-                    this.binding.durationGroup.setVisibility(0);
-                    this.binding.extraGroup.setVisibility(0);
+                    this.binding.badgeGroup.setVisibility(View.VISIBLE);
+                    this.binding.titleGroup.setVisibility(View.VISIBLE);
+                    this.binding.sideGroup.setVisibility(View.GONE);
+                    this.binding.countGroup.setVisibility(View.GONE);
+                    this.binding.artistGroup.setVisibility(View.GONE);
+                    this.binding.subtitleGroup.setVisibility(View.GONE);
+                    this.binding.durationGroup.setVisibility(View.VISIBLE);
+                    this.binding.extraGroup.setVisibility(View.VISIBLE);
                 } else if (className.equalsIgnoreCase("user_playlist_content")) {
                     // Chain each option below the one before it, starting under the remove-from-playlist row
                     ConstraintSet constraintSet = new ConstraintSet();
@@ -307,42 +308,42 @@ public class AudioOptionsFragment extends ComponentBottomSheet {
                     constraintSet.connect(R.id.share_btn, 3, R.id.border_go_to_artist, 4);
                     constraintSet.applyTo(this.binding.rootLayout);
                     // The footer and stats rows are made visible only for this screen.
-                    this.binding.footerGroup.setVisibility(0);
-                    this.binding.statsGroup.setVisibility(0);
-                    this.binding.sideGroup.setVisibility(8);
-                    this.binding.badgeGroup.setVisibility(8);
-                    this.binding.titleGroup.setVisibility(0);
-                    this.binding.artistGroup.setVisibility(8);
-                    this.binding.durationGroup.setVisibility(0);
-                    this.binding.extraGroup.setVisibility(0);
-                    this.binding.subtitleGroup.setVisibility(8);
+                    this.binding.footerGroup.setVisibility(View.VISIBLE);
+                    this.binding.statsGroup.setVisibility(View.VISIBLE);
+                    this.binding.sideGroup.setVisibility(View.GONE);
+                    this.binding.badgeGroup.setVisibility(View.GONE);
+                    this.binding.titleGroup.setVisibility(View.VISIBLE);
+                    this.binding.artistGroup.setVisibility(View.GONE);
+                    this.binding.durationGroup.setVisibility(View.VISIBLE);
+                    this.binding.extraGroup.setVisibility(View.VISIBLE);
+                    this.binding.subtitleGroup.setVisibility(View.GONE);
                 } else {
-                    this.binding.extraGroup.setVisibility(0);
-                    this.binding.durationGroup.setVisibility(0);
+                    this.binding.extraGroup.setVisibility(View.VISIBLE);
+                    this.binding.durationGroup.setVisibility(View.VISIBLE);
                 }
 
                 // These checks run after the per-screen setup, so a null or empty album or artist
                 // id hides that row whatever the screen chose.
                 if (this.contentData.getAlbumId() == null || this.contentData.getAlbumId().isEmpty()) {
-                    this.binding.durationGroup.setVisibility(8);
+                    this.binding.durationGroup.setVisibility(View.GONE);
                 }
 
                 if (this.contentData.getArtistId() == null || this.contentData.getArtistId().isEmpty()) {
-                    this.binding.extraGroup.setVisibility(8);
+                    this.binding.extraGroup.setVisibility(View.GONE);
                 }
 
                 if (this.contentData.getCopyright() != null && !this.contentData.getCopyright().isEmpty()) {
                     StringBuilder copyrightText = new StringBuilder();
                     this.binding.nameView.setText(copyrightText.append("Copyright : ").append(this.contentData.getCopyright()).toString());
                 } else {
-                    this.binding.nameGroup.setVisibility(8);
+                    this.binding.nameGroup.setVisibility(View.GONE);
                 }
             }
 
             // This runs outside the null check on className and hides the stats row for downloaded
             // podcast episodes.
             if ("podcast_downloaded_options_audio".equalsIgnoreCase(className)) {
-                this.binding.statsGroup.setVisibility(8);
+                this.binding.statsGroup.setVisibility(View.GONE);
                 Log.e("CLassName", "SHare btn hidden");
             }
 
@@ -472,9 +473,9 @@ public class AudioOptionsFragment extends ComponentBottomSheet {
             // A null or empty play URL counts as missing. Any exception leaves visibility
             // unchanged.
             if (data != null && (data.getPlayUrl() == null || this.contentData.getPlayUrl().isEmpty())) {
-                this.binding.artistGroup.setVisibility(8);
-                this.binding.artistView.setVisibility(8);
-                this.binding.countGroup.setVisibility(8);
+                this.binding.artistGroup.setVisibility(View.GONE);
+                this.binding.artistView.setVisibility(View.GONE);
+                this.binding.countGroup.setVisibility(View.GONE);
             }
         } catch (Exception e) {
         }
