@@ -1,6 +1,7 @@
 package app.discover2;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.paging.CombinedLoadStates;
 import androidx.paging.LoadState;
@@ -27,12 +28,12 @@ public final class LoadStateHandler implements Function1 {
         
         // Any exception from the view update is swallowed, so the callback always completes.
         try {
-            // Bar is visible (0) only while states.a is an n0_2.b_2; any other state hides it (8)
+            // Bar is visible only while states.a is an n0_2.b_2; any other state hides it
             // and sets MainActivity.isReady.
             if (states.getRefresh() instanceof LoadState.Loading) {
-                fragment.binding.progressBar.setVisibility(0);
+                fragment.binding.progressBar.setVisibility(View.VISIBLE);
             } else {
-                fragment.binding.progressBar.setVisibility(8);
+                fragment.binding.progressBar.setVisibility(View.GONE);
                 if (!MainActivity.isReady) {
                     MainActivity.isReady = true;
                 }
