@@ -29,7 +29,7 @@ public final class CouponToggleListener implements CompoundButton.OnCheckedChang
             if (signUpBindingBase != null) {
                 View view = signUpBindingBase.edittextCoupon;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "edittextCoupon");
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 return;
             }
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -45,6 +45,6 @@ public final class CouponToggleListener implements CompoundButton.OnCheckedChang
         }
         View view2 = signUpBindingBase2.edittextCoupon;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "edittextCoupon");
-        view2.setVisibility(8);
+        view2.setVisibility(View.GONE);
     }
 }

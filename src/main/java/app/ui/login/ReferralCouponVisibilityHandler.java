@@ -55,7 +55,7 @@ public final class ReferralCouponVisibilityHandler extends Lambda implements Fun
                         throw null;
                      }
                      View view = binding.referralSwitchParent;
-                     view.setVisibility(0);
+                     view.setVisibility(View.VISIBLE);
                   }
                   if (StringsKt.equals(name, "Coupon", true)) {
                      SignUpBindingBase binding = owner.binding;
@@ -64,7 +64,7 @@ public final class ReferralCouponVisibilityHandler extends Lambda implements Fun
                         throw null;
                      }
                      View view = binding.couponSwitchParent;
-                     view.setVisibility(0);
+                     view.setVisibility(View.VISIBLE);
                   }
                }
             }

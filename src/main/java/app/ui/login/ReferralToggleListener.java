@@ -49,7 +49,7 @@ public final class ReferralToggleListener implements CompoundButton.OnCheckedCha
             }
             View view = signUpBindingBase2.edittextReferral;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "edittextReferral");
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             // Enabling referral also asks for write-storage permission. The grant result is passed
             // to StoragePermissionResultHandler through PermissionResultConsumer.
             io.reactivex.Observable<Boolean> permissionRequest = new RxPermissions(signUpActivity).request("android.permission.WRITE_EXTERNAL_STORAGE");
@@ -71,7 +71,7 @@ public final class ReferralToggleListener implements CompoundButton.OnCheckedCha
         }
         View view2 = signUpBindingBase3.edittextReferral;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "edittextReferral");
-        view2.setVisibility(8);
+        view2.setVisibility(View.GONE);
         SignUpBindingBase signUpBindingBase4 = signUpActivity.binding;
         if (signUpBindingBase4 != null) {
             signUpBindingBase4.edittextReferral.setText("");

@@ -40,7 +40,7 @@ public final class ResendCodeTimer extends CountDownTimer {
       }
 
       View view = currentBinding.resendCodeTV;
-      view.setVisibility(0);
+      view.setVisibility(View.VISIBLE);
    }
 
    @Override
