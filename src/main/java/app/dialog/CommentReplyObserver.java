@@ -2,6 +2,8 @@ package app.dialog;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import com.gm.lanlarel.data.model.comment.CommentReplyResponse;
 
 import app.room.LayoutManagerSetter;
@@ -23,11 +25,11 @@ public final class CommentReplyObserver implements io.reactivex.Observer {
     public final void onNext(Object obj) {
         CommentReplyResponse commentReplyResponse = (CommentReplyResponse) obj;
         AddReplyDialog dialog = this.owner;
-        // 8 is View.GONE. The progress is hidden before the null check, so it clears for a null
+        // The progress is hidden before the null check, so it clears for a null
         // response too, and the reply list is then left unchanged.
-        dialog.binding.progressBar.setVisibility(8);
+        dialog.binding.progressBar.setVisibility(View.GONE);
         if (commentReplyResponse != null) {
-            LayoutManagerSetter.applyLinearLayout(1, dialog.binding.replies);
+            LayoutManagerSetter.applyLinearLayout(LinearLayoutManager.VERTICAL, dialog.binding.replies);
             dialog.binding.replies.setAdapter(ViewAnimationUtils2.createSlidingAdapter(new CommentReplyAdapter(dialog.activity, dialog.commentData.getCommentId(), commentReplyResponse.getData(), dialog.listener)));
         }
     }
