@@ -210,7 +210,7 @@ public final class AlbumMenuFragment extends BaseBottomSheetFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             mainHeaderBinding8 = null;
         }
-        mainHeaderBinding8.topLayout.setOnClickListener(new HomeVideoHolder(this, 0));
+        mainHeaderBinding8.topLayout.setOnClickListener(new FragmentClickListener2(this, 0));
 
         MainHeaderBinding mainHeaderBinding9 = this.binding;
         if (mainHeaderBinding9 == null) {
