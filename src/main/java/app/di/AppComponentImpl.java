@@ -124,7 +124,7 @@ public final class AppComponentImpl extends ComponentBase {
   public final Provider<LastFmApi> lastFmApiService;
   public final Provider<CommentApi> commentsRetrofitFactory;
   public final Provider<SubscriptionApi> rbtApiServiceFactory;
-  public final Provider<HomeService> searchApiService;
+  public final Provider<HomeService> homeService;
   public final Provider<RbtRepository> downloadApiHelper;
   public final Provider<IpApiService> ipApiService;
   public final Provider<LocaleRepository> localeRepository;
@@ -180,7 +180,7 @@ public final class AppComponentImpl extends ComponentBase {
     lastFmApiService = SmsConsentHelper.createConsentSource(this, 9);
     commentsRetrofitFactory = SmsConsentHelper.createConsentSource(this, 10);
     rbtApiServiceFactory = SmsConsentHelper.createConsentSource(this, 11);
-    searchApiService = SmsConsentHelper.createConsentSource(this, 12);
+    homeService = SmsConsentHelper.createConsentSource(this, 12);
     downloadApiHelper = SmsConsentHelper.createConsentSource(this, 13);
     ipApiService = SmsConsentHelper.createConsentSource(this, 14);
     localeRepository = SmsConsentHelper.createConsentSource(this, 15);

@@ -521,7 +521,7 @@ public final class ViewModelFactoriesImpl extends ViewModelComponentBase {
           Object companion = DiscoverRepository.Companion;
           DiscoverPagingViewModel model = new DiscoverPagingViewModel(
               new DiscoverRepository(
-                  appComponent.searchApiService.get(),
+                  appComponent.homeService.get(),
                   new SubscriptionRepository(appComponent.cacheRepository.get()),
                   appComponent.cacheRepository.get(),
                   appComponent.playlistDao.get(),
