@@ -134,7 +134,7 @@ public final class AppComponentImpl extends ComponentBase {
   public final Provider<SimpleCache> simpleCache;
   /** The media cache the player is given (the same singleton as simpleCache). */
   public final Provider<SimpleCache> exoCacheFactory;
-  public final Provider<ChorkiAudioAd> followedArtistRepository;
+  public final Provider<ChorkiAudioAd> chorkiAudioAd;
   public final Provider<SignalRRepository> artistSongFactory;
   public final Provider<LyricsFetcher> playerQueueRepository;
   public final Provider<LeaderboardCampaignRepository> leaderboardCampaignApi;
@@ -189,7 +189,7 @@ public final class AppComponentImpl extends ComponentBase {
     glideManager = SmsConsentHelper.createConsentSource(this, 18);
     simpleCache = SmsConsentHelper.createConsentSource(this, 19);
     exoCacheFactory = simpleCache;
-    followedArtistRepository = SmsConsentHelper.createConsentSource(this, 21);
+    chorkiAudioAd = SmsConsentHelper.createConsentSource(this, 21);
     artistSongFactory = SmsConsentHelper.createConsentSource(this, 22);
     playerQueueRepository = SmsConsentHelper.createConsentSource(this, 23);
     leaderboardCampaignApi = SmsConsentHelper.createConsentSource(this, 24);

@@ -10,13 +10,13 @@ public final class PlayerInjector extends AbstractComponentBase {
     }
 
     /**
-     * audioAd comes from followedArtistRepository and cache from exoCacheFactory. Pair by
+     * chorkiAudioAd comes from chorkiAudioAd and cache from exoCacheFactory. Pair by
      * provider, not by field name.
      */
     @Override
     public final void attachPlayer(LanlarelMusicPlayer lanlarelMusicPlayer) {
         AppComponentImpl appComponentImpl = this.component;
-        lanlarelMusicPlayer.chorkiAudioAd = appComponentImpl.followedArtistRepository.get();
+        lanlarelMusicPlayer.chorkiAudioAd = appComponentImpl.chorkiAudioAd.get();
         lanlarelMusicPlayer.cache = appComponentImpl.exoCacheFactory.get();
         lanlarelMusicPlayer.cacheRepository = appComponentImpl.cacheRepository.get();
         lanlarelMusicPlayer.localeRepository = appComponentImpl.localeRepository.get();

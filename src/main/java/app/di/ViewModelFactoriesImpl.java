@@ -587,7 +587,7 @@ public final class ViewModelFactoriesImpl extends ViewModelComponentBase {
           // all. One call builds two ContentViewModel instances, plus a FavouriteSongRepository
           // and an ArtistRepository of its own that are separate from those built in other cases.
           return (T) new MainViewModelV2(
-              appComponent.followedArtistRepository.get(),
+              appComponent.chorkiAudioAd.get(),
               viewModelFactoriesImpl.mainRepository(),
               playbackStateHolder(viewModelFactoriesImpl),
               offlineDownloadRepository(viewModelFactoriesImpl),
