@@ -132,8 +132,6 @@ public final class AppComponentImpl extends ComponentBase {
   public final Provider<RxEventBus> eventBus;
   public final Provider<RequestManager> glideManager;
   public final Provider<SimpleCache> simpleCache;
-  /** The media cache the player is given (the same singleton as simpleCache). */
-  public final Provider<SimpleCache> exoCacheFactory;
   public final Provider<ChorkiAudioAd> chorkiAudioAd;
   public final Provider<SignalRRepository> artistSongFactory;
   public final Provider<LyricsFetcher> playerQueueRepository;
@@ -188,7 +186,6 @@ public final class AppComponentImpl extends ComponentBase {
     eventBus = SmsConsentHelper.createConsentSource(this, 17);
     glideManager = SmsConsentHelper.createConsentSource(this, 18);
     simpleCache = SmsConsentHelper.createConsentSource(this, 19);
-    exoCacheFactory = simpleCache;
     chorkiAudioAd = SmsConsentHelper.createConsentSource(this, 21);
     artistSongFactory = SmsConsentHelper.createConsentSource(this, 22);
     playerQueueRepository = SmsConsentHelper.createConsentSource(this, 23);

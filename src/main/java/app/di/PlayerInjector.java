@@ -9,15 +9,11 @@ public final class PlayerInjector extends AbstractComponentBase {
         this.component = appComponentImpl;
     }
 
-    /**
-     * chorkiAudioAd comes from chorkiAudioAd and cache from exoCacheFactory. Pair by
-     * provider, not by field name.
-     */
     @Override
     public final void attachPlayer(LanlarelMusicPlayer lanlarelMusicPlayer) {
         AppComponentImpl appComponentImpl = this.component;
         lanlarelMusicPlayer.chorkiAudioAd = appComponentImpl.chorkiAudioAd.get();
-        lanlarelMusicPlayer.cache = appComponentImpl.exoCacheFactory.get();
+        lanlarelMusicPlayer.cache = appComponentImpl.simpleCache.get();
         lanlarelMusicPlayer.cacheRepository = appComponentImpl.cacheRepository.get();
         lanlarelMusicPlayer.localeRepository = appComponentImpl.localeRepository.get();
     }
