@@ -133,7 +133,7 @@ public final class AppComponentImpl extends ComponentBase {
   public final Provider<RequestManager> glideManager;
   public final Provider<SimpleCache> simpleCache;
   public final Provider<ChorkiAudioAd> chorkiAudioAd;
-  public final Provider<SignalRRepository> artistSongFactory;
+  public final Provider<SignalRRepository> signalRRepository;
   public final Provider<LyricsFetcher> playerQueueRepository;
   public final Provider<LeaderboardCampaignRepository> leaderboardCampaignApi;
   public final Provider<SubscriptionCallback> interceptorChainFactory;
@@ -187,7 +187,7 @@ public final class AppComponentImpl extends ComponentBase {
     glideManager = SmsConsentHelper.createConsentSource(this, 18);
     simpleCache = SmsConsentHelper.createConsentSource(this, 19);
     chorkiAudioAd = SmsConsentHelper.createConsentSource(this, 21);
-    artistSongFactory = SmsConsentHelper.createConsentSource(this, 22);
+    signalRRepository = SmsConsentHelper.createConsentSource(this, 22);
     playerQueueRepository = SmsConsentHelper.createConsentSource(this, 23);
     leaderboardCampaignApi = SmsConsentHelper.createConsentSource(this, 24);
     interceptorChainFactory = SmsConsentHelper.createConsentSource(this, 25);

@@ -608,7 +608,7 @@ public final class ViewModelFactoriesImpl extends ViewModelComponentBase {
               new ArtistRepository(
                   appComponent.songApiService.get(),
                   appComponent.artistDatabase.get()),
-              appComponent.artistSongFactory.get(),
+              appComponent.signalRRepository.get(),
               appComponent.artistRepositoryFactory.get(),
               appComponent.interceptorChainFactory.get(),
               appComponent.localeRepository.get(),
