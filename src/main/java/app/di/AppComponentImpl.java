@@ -134,7 +134,7 @@ public final class AppComponentImpl extends ComponentBase {
   public final Provider<SimpleCache> simpleCache;
   public final Provider<ChorkiAudioAd> chorkiAudioAd;
   public final Provider<SignalRRepository> signalRRepository;
-  public final Provider<LyricsFetcher> playerQueueRepository;
+  public final Provider<LyricsFetcher> lyricsFetcher;
   public final Provider<LeaderboardCampaignRepository> leaderboardCampaignApi;
   public final Provider<SubscriptionCallback> interceptorChainFactory;
   public final Provider<ConnectivityUtils> userSessionManager;
@@ -188,7 +188,7 @@ public final class AppComponentImpl extends ComponentBase {
     simpleCache = SmsConsentHelper.createConsentSource(this, 19);
     chorkiAudioAd = SmsConsentHelper.createConsentSource(this, 21);
     signalRRepository = SmsConsentHelper.createConsentSource(this, 22);
-    playerQueueRepository = SmsConsentHelper.createConsentSource(this, 23);
+    lyricsFetcher = SmsConsentHelper.createConsentSource(this, 23);
     leaderboardCampaignApi = SmsConsentHelper.createConsentSource(this, 24);
     interceptorChainFactory = SmsConsentHelper.createConsentSource(this, 25);
     userSessionManager = SmsConsentHelper.createConsentSource(this, 26);

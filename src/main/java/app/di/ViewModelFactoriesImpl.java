@@ -613,7 +613,7 @@ public final class ViewModelFactoriesImpl extends ViewModelComponentBase {
               appComponent.interceptorChainFactory.get(),
               appComponent.localeRepository.get(),
               appComponent.playerRepository.get(),
-              appComponent.playerQueueRepository.get());
+              appComponent.lyricsFetcher.get());
         }
 
         // Follows the same pattern as case 17 with 14 arguments. The CacheHolder and the
@@ -682,7 +682,7 @@ public final class ViewModelFactoriesImpl extends ViewModelComponentBase {
           return (T) new PlayerPageViewModel(
               appComponent.playerRepository.get(),
               mediaPlayer(viewModelFactoriesImpl),
-              appComponent.playerQueueRepository.get(),
+              appComponent.lyricsFetcher.get(),
               new PodcastCommentLoader(appComponent.commentsRetrofitFactory.get()),
               viewModelFactoriesImpl.mainRepository());
         }
