@@ -137,7 +137,7 @@ public final class AppComponentImpl extends ComponentBase {
   public final Provider<LyricsFetcher> lyricsFetcher;
   public final Provider<LeaderboardCampaignRepository> leaderboardCampaignApi;
   public final Provider<SubscriptionCallback> interceptorChainFactory;
-  public final Provider<ConnectivityUtils> userSessionManager;
+  public final Provider<ConnectivityUtils> connectivityUtils;
   public final Provider<Mutex> artistRepositoryFactory;
   public final Provider<AppDatabase> appDatabase;
   public final Provider<FavouriteRepository> appDao;
@@ -191,7 +191,7 @@ public final class AppComponentImpl extends ComponentBase {
     lyricsFetcher = SmsConsentHelper.createConsentSource(this, 23);
     leaderboardCampaignApi = SmsConsentHelper.createConsentSource(this, 24);
     interceptorChainFactory = SmsConsentHelper.createConsentSource(this, 25);
-    userSessionManager = SmsConsentHelper.createConsentSource(this, 26);
+    connectivityUtils = SmsConsentHelper.createConsentSource(this, 26);
     artistRepositoryFactory = SmsConsentHelper.createConsentSource(this, 27);
     appDatabase = SmsConsentHelper.createConsentSource(this, 28);
     appDao = SmsConsentHelper.createConsentSource(this, 29);
