@@ -142,7 +142,7 @@ public final class AppComponentImpl extends ComponentBase {
   public final Provider<AppDatabase> appDatabase;
   public final Provider<FavouriteRepository> appDao;
   public final Provider<FavouriteRepository> favouriteSongDatabase;
-  public final Provider<PlaylistDatabase> downloadApiService;
+  public final Provider<PlaylistDatabase> playlistDatabase;
   public final Provider<HomeContentDatabase> homeContentDatabase;
   public final Provider<RecentDao> playlistDao;
   public final Provider<UserPlaylistDatabase> userPlaylistDatabase;
@@ -195,7 +195,7 @@ public final class AppComponentImpl extends ComponentBase {
     artistRepositoryFactory = SmsConsentHelper.createConsentSource(this, 27);
     appDatabase = SmsConsentHelper.createConsentSource(this, 28);
     appDao = SmsConsentHelper.createConsentSource(this, 29);
-    downloadApiService = SmsConsentHelper.createConsentSource(this, 30);
+    playlistDatabase = SmsConsentHelper.createConsentSource(this, 30);
     homeContentDatabase = SmsConsentHelper.createConsentSource(this, 31);
     playlistDao = SmsConsentHelper.createConsentSource(this, 32);
     userPlaylistDatabase = SmsConsentHelper.createConsentSource(this, 33);

@@ -317,7 +317,7 @@ public final class ViewModelFactoriesImpl extends ViewModelComponentBase {
     return new PlaylistRepository(
         vmFactory.appComponent.songApiService.get(),
         vmFactory.appComponent.downloadApiHelper.get(),
-        vmFactory.appComponent.downloadApiService.get(),
+        vmFactory.appComponent.playlistDatabase.get(),
         vmFactory.appComponent.offlineDownloadDao.get(),
         vmFactory.appComponent.cacheRepository.get(),
         vmFactory.appComponent.playlistDao.get(),

@@ -45,7 +45,7 @@ class PlaylistDetailsTest {
     @After
     fun stop() {
         server.stop(0)
-        component.downloadApiService.get().close()
+        component.playlistDatabase.get().close()
     }
 
     @Test
