@@ -144,7 +144,7 @@ public final class AppComponentImpl extends ComponentBase {
   public final Provider<FavouriteRepository> favouriteSongDatabase;
   public final Provider<PlaylistDatabase> playlistDatabase;
   public final Provider<HomeContentDatabase> homeContentDatabase;
-  public final Provider<RecentDao> playlistDao;
+  public final Provider<RecentDao> homeContentDao;
   public final Provider<UserPlaylistDatabase> userPlaylistDatabase;
   public final Provider<ArtistDatabase> artistDatabase;
   public final Provider<WorkManager> workManagerHelper;
@@ -197,7 +197,7 @@ public final class AppComponentImpl extends ComponentBase {
     appDao = SmsConsentHelper.createConsentSource(this, 29);
     playlistDatabase = SmsConsentHelper.createConsentSource(this, 30);
     homeContentDatabase = SmsConsentHelper.createConsentSource(this, 31);
-    playlistDao = SmsConsentHelper.createConsentSource(this, 32);
+    homeContentDao = SmsConsentHelper.createConsentSource(this, 32);
     userPlaylistDatabase = SmsConsentHelper.createConsentSource(this, 33);
     artistDatabase = SmsConsentHelper.createConsentSource(this, 34);
     workManagerHelper = SmsConsentHelper.createConsentSource(this, 35);

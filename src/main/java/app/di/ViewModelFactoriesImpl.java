@@ -320,7 +320,7 @@ public final class ViewModelFactoriesImpl extends ViewModelComponentBase {
         vmFactory.appComponent.playlistDatabase.get(),
         vmFactory.appComponent.offlineDownloadDao.get(),
         vmFactory.appComponent.cacheRepository.get(),
-        vmFactory.appComponent.playlistDao.get(),
+        vmFactory.appComponent.homeContentDao.get(),
         new SubscriptionRepository(vmFactory.appComponent.cacheRepository.get()));
   }
 
@@ -402,7 +402,7 @@ public final class ViewModelFactoriesImpl extends ViewModelComponentBase {
   public static RecentSongRepository recentSongRepository(ViewModelFactoriesImpl vmFactory) {
     return new RecentSongRepository(
         vmFactory.appComponent.songApiService.get(),
-        vmFactory.appComponent.playlistDao.get(),
+        vmFactory.appComponent.homeContentDao.get(),
         vmFactory.appComponent.homeContentDatabase.get(),
         vmFactory.appComponent.cacheRepository.get());
   }
@@ -524,7 +524,7 @@ public final class ViewModelFactoriesImpl extends ViewModelComponentBase {
                   appComponent.homeService.get(),
                   new SubscriptionRepository(appComponent.cacheRepository.get()),
                   appComponent.cacheRepository.get(),
-                  appComponent.playlistDao.get(),
+                  appComponent.homeContentDao.get(),
                   appComponent.offlineDownloadDao.get(),
                   viewModelFactoriesImpl.mainRepository(),
                   appComponent.homeContentDaoFactory.get(),
