@@ -162,7 +162,7 @@ public final class AppComponentImpl extends ComponentBase {
   /** The payment API, on a client that goes through hostSelectionInterceptor. */
   public final Provider<app.data.mapping.PaymentApi> podcastApiService;
   /** The concert shown on the discover screen and its details screen (one shared instance). */
-  public final Provider<concert.ConcertDetailsRepository> homeContentDaoFactory;
+  public final Provider<concert.ConcertDetailsRepository> concertDetailsRepository;
 
   public AppComponentImpl(ApplicationContextModule applicationModule) {
     this.applicationModule = applicationModule;
@@ -209,7 +209,7 @@ public final class AppComponentImpl extends ComponentBase {
     songRepositoryFactory = SmsConsentHelper.createConsentSource(this, 41);
     hostSelectionInterceptor = SmsConsentHelper.createConsentSource(this, 42);
     podcastApiService = SmsConsentHelper.createConsentSource(this, 43);
-    homeContentDaoFactory = SmsConsentHelper.createConsentSource(this, 44);
+    concertDetailsRepository = SmsConsentHelper.createConsentSource(this, 44);
     // FavouriteSongRepository keeps its songs in the same favourites store.
     favouriteSongDatabase = appDao;
   }

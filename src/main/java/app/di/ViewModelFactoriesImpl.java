@@ -473,7 +473,7 @@ public final class ViewModelFactoriesImpl extends ViewModelComponentBase {
 
         case 5: { // com.gm.lanlarel.ui.main.fragment.details.concert.details.ConcertDetailsViewModel
           return (T) new ConcertDetailsViewModel(
-              appComponent.homeContentDaoFactory.get(),
+              appComponent.concertDetailsRepository.get(),
               appComponent.songRepositoryFactory.get(),
               appComponent.cacheRepository.get());
         }
@@ -514,7 +514,7 @@ public final class ViewModelFactoriesImpl extends ViewModelComponentBase {
               appComponent.downloadApiHelper.get());
         }
 
-        // DiscoverRepository and the view model each receive homeContentDaoFactory and
+        // DiscoverRepository and the view model each receive concertDetailsRepository and
         // leaderboardCampaignApi from separate get() calls. The repository also gets its own
         // SubscriptionRepository and ContentViewModel.
         case 9: { // com.gm.lanlarel.ui.main.fragment.discover.DiscoverPagingViewModel
@@ -527,10 +527,10 @@ public final class ViewModelFactoriesImpl extends ViewModelComponentBase {
                   appComponent.homeContentDao.get(),
                   appComponent.offlineDownloadDao.get(),
                   viewModelFactoriesImpl.mainRepository(),
-                  appComponent.homeContentDaoFactory.get(),
+                  appComponent.concertDetailsRepository.get(),
                   appComponent.leaderboardCampaignApi.get(),
                   appComponent.localeRepository.get()),
-              appComponent.homeContentDaoFactory.get(),
+              appComponent.concertDetailsRepository.get(),
               appComponent.leaderboardCampaignApi.get());
           appComponent.hostSelectionInterceptor.get();
           return (T) model;
