@@ -62,7 +62,7 @@ public final class ActivityInjector extends AppBaseComponent {
     public final void inject(SettingsFragment settingsFragment) {
         AppComponentImpl appComponentImpl = this.component;
         settingsFragment.preferences = appComponentImpl.eventBus.get();
-        settingsFragment.connectionHelper = appComponentImpl.loggingInterceptorClient.get();
+        settingsFragment.connectionHelper = appComponentImpl.historyDao.get();
         settingsFragment.offlineDownloadDao = appComponentImpl.offlineDownloadDao.get();
         settingsFragment.cacheRepository = appComponentImpl.cacheRepository.get();
         settingsFragment.eventTracker = appComponentImpl.localeRepository.get();
@@ -161,7 +161,7 @@ public final class ActivityInjector extends AppBaseComponent {
     public final void inject(BaseFragment baseFragment) {
         AppComponentImpl appComponentImpl = this.component;
         baseFragment.preferences = appComponentImpl.eventBus.get();
-        baseFragment.connectionHelper = appComponentImpl.loggingInterceptorClient.get();
+        baseFragment.connectionHelper = appComponentImpl.historyDao.get();
         baseFragment.offlineDownloadDao = appComponentImpl.offlineDownloadDao.get();
         baseFragment.cacheRepository = appComponentImpl.cacheRepository.get();
         baseFragment.eventTracker = appComponentImpl.localeRepository.get();

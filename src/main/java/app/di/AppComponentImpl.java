@@ -117,7 +117,7 @@ public final class AppComponentImpl extends ComponentBase {
   public final Provider<CacheRepository> cacheRepository;
   public final Provider<LanlarelDatabase> lanlarelDatabase;
   public final Provider<OfflineDownloadDaoAccess> offlineDownloadDao;
-  public final Provider<HistoryDao> loggingInterceptorClient;
+  public final Provider<HistoryDao> historyDao;
   public final Provider<OkHttpClient> okHttpClient;
   public final Provider<Retrofit> retrofit;
   public final Provider<MusicApi> songApiService;
@@ -171,7 +171,7 @@ public final class AppComponentImpl extends ComponentBase {
     cacheRepository = SmsConsentHelper.createConsentSource(this, 2);
     lanlarelDatabase = SmsConsentHelper.createConsentSource(this, 3);
     offlineDownloadDao = SmsConsentHelper.createConsentSource(this, 4);
-    loggingInterceptorClient = SmsConsentHelper.createConsentSource(this, 5);
+    historyDao = SmsConsentHelper.createConsentSource(this, 5);
     okHttpClient = SmsConsentHelper.createConsentSource(this, 6);
     retrofit = SmsConsentHelper.createConsentSource(this, 7);
     songApiService = SmsConsentHelper.createConsentSource(this, 8);

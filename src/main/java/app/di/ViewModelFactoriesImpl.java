@@ -360,12 +360,12 @@ public final class ViewModelFactoriesImpl extends ViewModelComponentBase {
 
   /**
    * RepositoryHolder is built empty and then given its source by field assignment. Every holder
-   * returned here therefore has source set from loggingInterceptorClient before any caller sees
+   * returned here therefore has source set from historyDao before any caller sees
    * it.
    */
   public static RepositoryHolder playbackStateHolder(ViewModelFactoriesImpl vmFactory) {
     RepositoryHolder holder = new RepositoryHolder();
-    holder.repository = vmFactory.appComponent.loggingInterceptorClient.get();
+    holder.repository = vmFactory.appComponent.historyDao.get();
     return holder;
   }
 
