@@ -156,7 +156,7 @@ public final class AppComponentImpl extends ComponentBase {
   /** The page loader of the payment web screen. */
   public final Provider<UrlFetchApi> analyticsApiService;
   /** The concert ticket calls (RepositoryCall) over the song API and its two purchase services. */
-  public final Provider<RepositoryCall> songRepositoryFactory;
+  public final Provider<RepositoryCall> ticketRepository;
   /** Switches the payment API's host at run time (SubscriptionRepository sets its baseUrl). */
   public final Provider<app.data.mapping.HostSelectionInterceptor> hostSelectionInterceptor;
   /** The payment API, on a client that goes through hostSelectionInterceptor. */
@@ -206,7 +206,7 @@ public final class AppComponentImpl extends ComponentBase {
     database = SmsConsentHelper.createConsentSource(this, 38);
     playerRepository = SmsConsentHelper.createConsentSource(this, 39);
     analyticsApiService = SmsConsentHelper.createConsentSource(this, 40);
-    songRepositoryFactory = SmsConsentHelper.createConsentSource(this, 41);
+    ticketRepository = SmsConsentHelper.createConsentSource(this, 41);
     hostSelectionInterceptor = SmsConsentHelper.createConsentSource(this, 42);
     podcastApiService = SmsConsentHelper.createConsentSource(this, 43);
     concertDetailsRepository = SmsConsentHelper.createConsentSource(this, 44);

@@ -467,14 +467,14 @@ public final class ViewModelFactoriesImpl extends ViewModelComponentBase {
 
         case 4: { // com.gm.lanlarel.ui.main.fragment.details.concert.book_ticket.BookTicketViewModel
           return (T) new BookTicketViewModel(
-              appComponent.songRepositoryFactory.get(),
+              appComponent.ticketRepository.get(),
               appComponent.playerApiService.get());
         }
 
         case 5: { // com.gm.lanlarel.ui.main.fragment.details.concert.details.ConcertDetailsViewModel
           return (T) new ConcertDetailsViewModel(
               appComponent.concertDetailsRepository.get(),
-              appComponent.songRepositoryFactory.get(),
+              appComponent.ticketRepository.get(),
               appComponent.cacheRepository.get());
         }
 
