@@ -148,7 +148,7 @@ public final class AppComponentImpl extends ComponentBase {
   public final Provider<UserPlaylistDatabase> userPlaylistDatabase;
   public final Provider<ArtistDatabase> artistDatabase;
   public final Provider<WorkManager> workManagerHelper;
-  public final Provider<UserRepository> rbtApiServiceProvider;
+  public final Provider<UserRepository> userRepository;
   public final Provider<AuthRepository> playerApiService;
   /** The holder of the comment service that ApiServiceModule last built (the player page reads it). */
   public final Provider<ApiServiceHolder> database;
@@ -201,7 +201,7 @@ public final class AppComponentImpl extends ComponentBase {
     userPlaylistDatabase = SmsConsentHelper.createConsentSource(this, 33);
     artistDatabase = SmsConsentHelper.createConsentSource(this, 34);
     workManagerHelper = SmsConsentHelper.createConsentSource(this, 35);
-    rbtApiServiceProvider = SmsConsentHelper.createConsentSource(this, 36);
+    userRepository = SmsConsentHelper.createConsentSource(this, 36);
     playerApiService = SmsConsentHelper.createConsentSource(this, 37);
     database = SmsConsentHelper.createConsentSource(this, 38);
     playerRepository = SmsConsentHelper.createConsentSource(this, 39);

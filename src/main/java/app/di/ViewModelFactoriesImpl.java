@@ -294,7 +294,7 @@ public final class ViewModelFactoriesImpl extends ViewModelComponentBase {
         appComponent.cacheRepository.get(),
         appComponent.commentsRetrofitFactory.get(),
         appComponent.offlineDownloadDao.get(),
-        appComponent.rbtApiServiceProvider.get(),
+        appComponent.userRepository.get(),
         appComponent.rbtApiServiceFactory.get());
   }
 
