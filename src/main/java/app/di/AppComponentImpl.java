@@ -154,7 +154,7 @@ public final class AppComponentImpl extends ComponentBase {
   public final Provider<ApiServiceHolder> database;
   public final Provider<PlayerImageLoader> playerRepository;
   /** The page loader of the payment web screen. */
-  public final Provider<UrlFetchApi> analyticsApiService;
+  public final Provider<UrlFetchApi> urlFetchApi;
   /** The concert ticket calls (RepositoryCall) over the song API and its two purchase services. */
   public final Provider<RepositoryCall> ticketRepository;
   /** Switches the payment API's host at run time (SubscriptionRepository sets its baseUrl). */
@@ -205,7 +205,7 @@ public final class AppComponentImpl extends ComponentBase {
     playerApiService = SmsConsentHelper.createConsentSource(this, 37);
     database = SmsConsentHelper.createConsentSource(this, 38);
     playerRepository = SmsConsentHelper.createConsentSource(this, 39);
-    analyticsApiService = SmsConsentHelper.createConsentSource(this, 40);
+    urlFetchApi = SmsConsentHelper.createConsentSource(this, 40);
     ticketRepository = SmsConsentHelper.createConsentSource(this, 41);
     hostSelectionInterceptor = SmsConsentHelper.createConsentSource(this, 42);
     podcastApiService = SmsConsentHelper.createConsentSource(this, 43);

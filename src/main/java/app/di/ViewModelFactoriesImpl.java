@@ -796,7 +796,7 @@ public final class ViewModelFactoriesImpl extends ViewModelComponentBase {
         case 37: { // com.gm.lanlarel.ui.web.WebActivityViewModel
           return (T) new WebActivityViewModel(
               appComponent.interceptorChainFactory.get(),
-              appComponent.analyticsApiService.get());
+              appComponent.urlFetchApi.get());
         }
 
         case 38: { // com.gm.lanlarel.ui.main.fragment.welcome_tune.WelcomeTuneViewModel
