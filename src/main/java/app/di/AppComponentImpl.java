@@ -147,7 +147,7 @@ public final class AppComponentImpl extends ComponentBase {
   public final Provider<RecentDao> homeContentDao;
   public final Provider<UserPlaylistDatabase> userPlaylistDatabase;
   public final Provider<ArtistDatabase> artistDatabase;
-  public final Provider<WorkManager> workManagerHelper;
+  public final Provider<WorkManager> workManager;
   public final Provider<UserRepository> userRepository;
   public final Provider<AuthRepository> playerApiService;
   /** The holder of the comment service that ApiServiceModule last built (the player page reads it). */
@@ -200,7 +200,7 @@ public final class AppComponentImpl extends ComponentBase {
     homeContentDao = SmsConsentHelper.createConsentSource(this, 32);
     userPlaylistDatabase = SmsConsentHelper.createConsentSource(this, 33);
     artistDatabase = SmsConsentHelper.createConsentSource(this, 34);
-    workManagerHelper = SmsConsentHelper.createConsentSource(this, 35);
+    workManager = SmsConsentHelper.createConsentSource(this, 35);
     userRepository = SmsConsentHelper.createConsentSource(this, 36);
     playerApiService = SmsConsentHelper.createConsentSource(this, 37);
     database = SmsConsentHelper.createConsentSource(this, 38);

@@ -443,7 +443,7 @@ public final class ViewModelFactoriesImpl extends ViewModelComponentBase {
           Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule);
           Preconditions.checkNotNullFromProvides(context);
           ApiViewModel model = new ApiViewModel(context);
-          appComponent.workManagerHelper.get();
+          appComponent.workManager.get();
           return (T) model;
         }
 
