@@ -149,7 +149,7 @@ public final class AppComponentImpl extends ComponentBase {
   public final Provider<ArtistDatabase> artistDatabase;
   public final Provider<WorkManager> workManager;
   public final Provider<UserRepository> userRepository;
-  public final Provider<AuthRepository> playerApiService;
+  public final Provider<AuthRepository> authRepository;
   /** The holder of the comment service that ApiServiceModule last built (the player page reads it). */
   public final Provider<ApiServiceHolder> database;
   public final Provider<PlayerImageLoader> playerRepository;
@@ -202,7 +202,7 @@ public final class AppComponentImpl extends ComponentBase {
     artistDatabase = SmsConsentHelper.createConsentSource(this, 34);
     workManager = SmsConsentHelper.createConsentSource(this, 35);
     userRepository = SmsConsentHelper.createConsentSource(this, 36);
-    playerApiService = SmsConsentHelper.createConsentSource(this, 37);
+    authRepository = SmsConsentHelper.createConsentSource(this, 37);
     database = SmsConsentHelper.createConsentSource(this, 38);
     playerRepository = SmsConsentHelper.createConsentSource(this, 39);
     urlFetchApi = SmsConsentHelper.createConsentSource(this, 40);

@@ -448,7 +448,7 @@ public final class ViewModelFactoriesImpl extends ViewModelComponentBase {
         }
 
         case 1: { // com.gm.lanlarel.ui.login.AuthViewModel
-          return (T) new AuthViewModel(appComponent.playerApiService.get());
+          return (T) new AuthViewModel(appComponent.authRepository.get());
         }
 
         case 2: { // com.gm.lanlarel.ui.authenticationProcess.AuthenticationViewModel
@@ -456,7 +456,7 @@ public final class ViewModelFactoriesImpl extends ViewModelComponentBase {
           Preconditions.checkNotNullFromProvides(context);
           AuthenticationViewModel model = new AuthenticationViewModel(
               context,
-              appComponent.playerApiService.get());
+              appComponent.authRepository.get());
           appComponent.cacheRepository.get();
           return (T) model;
         }
@@ -468,7 +468,7 @@ public final class ViewModelFactoriesImpl extends ViewModelComponentBase {
         case 4: { // com.gm.lanlarel.ui.main.fragment.details.concert.book_ticket.BookTicketViewModel
           return (T) new BookTicketViewModel(
               appComponent.ticketRepository.get(),
-              appComponent.playerApiService.get());
+              appComponent.authRepository.get());
         }
 
         case 5: { // com.gm.lanlarel.ui.main.fragment.details.concert.details.ConcertDetailsViewModel

@@ -95,7 +95,7 @@ class AccountTest {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
         val component = AppComponentImpl(ApplicationContextModule(app))
         cache = component.cacheRepository.get()
-        repository = component.playerApiService.get()
+        repository = component.authRepository.get()
     }
 
     @After

@@ -42,7 +42,7 @@ public class BillingTest {
         AuthResponseModel.UserData user = new Gson().fromJson("{\"Token\":\"" + session.token + "\",\"UserCode\":\"" + session.userCode
                 + "\",\"PhoneNumber\":\"" + PHONE + "\",\"UserFullName\":\"Rina\",\"RegisterWith\":[\"M\"]}", AuthResponseModel.UserData.class);
         InjectableApplication app = (InjectableApplication) RuntimeEnvironment.getApplication();
-        ((AppComponentImpl) app.generatedComponent()).playerApiService.get().storeUserInfo(user);
+        ((AppComponentImpl) app.generatedComponent()).authRepository.get().storeUserInfo(user);
     }
 
     /** The sheet shown under a tag, once it has come. */

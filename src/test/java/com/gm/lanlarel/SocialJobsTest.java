@@ -37,7 +37,7 @@ public class SocialJobsTest {
         android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
         InjectableApplication app = (InjectableApplication) RuntimeEnvironment.getApplication();
-        ((AppComponentImpl) app.generatedComponent()).playerApiService.get().storeUserInfo(user);
+        ((AppComponentImpl) app.generatedComponent()).authRepository.get().storeUserInfo(user);
         return session;
     }
 

@@ -56,7 +56,7 @@ object StandInSignIn {
         val app = RuntimeEnvironment.getApplication()
         // A device always has an ANDROID_ID; Robolectric's settings hold none.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
-        val auth = ((app as InjectableApplication).generatedComponent() as AppComponentImpl).playerApiService.get()
+        val auth = ((app as InjectableApplication).generatedComponent() as AppComponentImpl).authRepository.get()
         val phone = "+$number"
         log.clear()
         runBlocking { auth.login(AuthBody(mSISDN = phone, userName = phone, registerWith = AuthBody.RegisterWith.M)) }
