@@ -4,6 +4,6 @@ import android.content.Context
 
 /**
  * The player screens' artwork loader, handed to MainViewModelV2 and PlayerPageViewModel by the DI graph
- * (AppComponentImpl.playerRepository). It holds the application context the loads run against.
+ * (AppComponentImpl.playerImageLoader). It holds the application context the loads run against.
  */
 class PlayerImageLoader(val context: Context)

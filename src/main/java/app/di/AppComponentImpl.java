@@ -152,7 +152,7 @@ public final class AppComponentImpl extends ComponentBase {
   public final Provider<AuthRepository> authRepository;
   /** The holder of the comment service that ApiServiceModule last built (the player page reads it). */
   public final Provider<ApiServiceHolder> database;
-  public final Provider<PlayerImageLoader> playerRepository;
+  public final Provider<PlayerImageLoader> playerImageLoader;
   /** The page loader of the payment web screen. */
   public final Provider<UrlFetchApi> urlFetchApi;
   /** The concert ticket calls (RepositoryCall) over the song API and its two purchase services. */
@@ -204,7 +204,7 @@ public final class AppComponentImpl extends ComponentBase {
     userRepository = SmsConsentHelper.createConsentSource(this, 36);
     authRepository = SmsConsentHelper.createConsentSource(this, 37);
     database = SmsConsentHelper.createConsentSource(this, 38);
-    playerRepository = SmsConsentHelper.createConsentSource(this, 39);
+    playerImageLoader = SmsConsentHelper.createConsentSource(this, 39);
     urlFetchApi = SmsConsentHelper.createConsentSource(this, 40);
     ticketRepository = SmsConsentHelper.createConsentSource(this, 41);
     hostSelectionInterceptor = SmsConsentHelper.createConsentSource(this, 42);

@@ -612,7 +612,7 @@ public final class ViewModelFactoriesImpl extends ViewModelComponentBase {
               appComponent.artistRepositoryFactory.get(),
               appComponent.interceptorChainFactory.get(),
               appComponent.localeRepository.get(),
-              appComponent.playerRepository.get(),
+              appComponent.playerImageLoader.get(),
               appComponent.lyricsFetcher.get());
         }
 
@@ -680,7 +680,7 @@ public final class ViewModelFactoriesImpl extends ViewModelComponentBase {
         // MusicController and ContentViewModel passed here are new as well.
         case 23: { // com.gm.lanlarel.ui.main.fragment.player.PlayerPageViewModel
           return (T) new PlayerPageViewModel(
-              appComponent.playerRepository.get(),
+              appComponent.playerImageLoader.get(),
               mediaPlayer(viewModelFactoriesImpl),
               appComponent.lyricsFetcher.get(),
               new PodcastCommentLoader(appComponent.commentsRetrofitFactory.get()),
