@@ -141,7 +141,6 @@ public final class AppComponentImpl extends ComponentBase {
   public final Provider<Mutex> artistRepositoryFactory;
   public final Provider<AppDatabase> appDatabase;
   public final Provider<FavouriteRepository> appDao;
-  public final Provider<FavouriteRepository> favouriteSongDatabase;
   public final Provider<PlaylistDatabase> playlistDatabase;
   public final Provider<HomeContentDatabase> homeContentDatabase;
   public final Provider<RecentDao> homeContentDao;
@@ -210,8 +209,6 @@ public final class AppComponentImpl extends ComponentBase {
     hostSelectionInterceptor = SmsConsentHelper.createConsentSource(this, 42);
     podcastApiService = SmsConsentHelper.createConsentSource(this, 43);
     concertDetailsRepository = SmsConsentHelper.createConsentSource(this, 44);
-    // FavouriteSongRepository keeps its songs in the same favourites store.
-    favouriteSongDatabase = appDao;
   }
 
   public Context context() {

@@ -558,7 +558,7 @@ public final class ViewModelFactoriesImpl extends ViewModelComponentBase {
               appComponent.cacheRepository.get(),
               new FavouriteSongRepository(
                   appComponent.songApiService.get(),
-                  appComponent.favouriteSongDatabase.get()),
+                  appComponent.appDao.get()),
               contentRepository(viewModelFactoriesImpl));
         }
 
@@ -603,7 +603,7 @@ public final class ViewModelFactoriesImpl extends ViewModelComponentBase {
               recentSongRepository(viewModelFactoriesImpl),
               new FavouriteSongRepository(
                   appComponent.songApiService.get(),
-                  appComponent.favouriteSongDatabase.get()),
+                  appComponent.appDao.get()),
               contentRepository(viewModelFactoriesImpl),
               new ArtistRepository(
                   appComponent.songApiService.get(),
