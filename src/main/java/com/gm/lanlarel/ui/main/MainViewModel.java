@@ -250,7 +250,6 @@ public class MainViewModel extends ViewModel {
   public MainDataRepository settings; // repository
   public MainDataRepository downloadManager; // repository
   public MainDataRepository downloadPreferences; // repository
-  public MainDataRepository downloadStore; // repository
   /** The cache the internal-ad rotation reads and saves its ad map in (cacheRepository). */
   public CacheRepository config;
   /** Analytics events of the screens (sent through firebaseAnalytics). */
@@ -1071,7 +1070,6 @@ public class MainViewModel extends ViewModel {
     this.settings = this.repository;
     this.downloadManager = this.repository;
     this.downloadPreferences = this.repository;
-    this.downloadStore = this.repository;
     this.config = this.cacheRepository;
     this.podcastStatus = this.addStatus;
     this.podcastStatusRetry = this.removeStatus;
