@@ -550,7 +550,7 @@ public class ArtistDetailsFragment extends BaseFragment implements ConnectivityV
     public void onDownloadToggle(boolean showCancelButton) {
         Log.e("ISCANCEL", "-" + showCancelButton);
         if (showCancelButton) {
-            mainViewModel.repository.setDownloaded(artistId,false);
+            mainViewModel.repository.setArtistDownloaded(artistId,false);
             MainActivity.downloadInProgress = true;
             if (artistSongs != null && artistSongs.size() > 0) {
                 ArrayList<String> ids = new ArrayList<>();
@@ -588,7 +588,7 @@ public class ArtistDetailsFragment extends BaseFragment implements ConnectivityV
             }, 500);
 
         } else {
-            mainViewModel.repository.setDownloaded(artistId,true);
+            mainViewModel.repository.setArtistDownloaded(artistId,true);
             // The tag mirrors the drawable, so the FAB's current icon can be read back from the
             // tag.
             binding.fab.setTag(R.drawable.ic_done_download_24dp);

@@ -114,11 +114,7 @@ public final class MainDataRepository {
         this.cacheRepository.setArtistAutoDownload(artistId, downloaded);
     }
 
-    /** The same artist flag, under the names the artist screen's download buttons use. */
-    public final void setDownloaded(String artistId, boolean downloaded) {
-        setArtistDownloaded(artistId, downloaded);
-    }
-
+    /** The same artist flag, under the name the artist screen's download button uses. */
     public final void updateDownloadState(String artistId, boolean downloaded) {
         setArtistDownloaded(artistId, downloaded);
     }
