@@ -71,7 +71,7 @@ public final class DownloadButtonClickListener implements View.OnClickListener {
                         }
                         fragment.activity.routeContentList("S", songs);
                         // Marks parentId as downloading only after the songs are routed.
-                        fragment.mainViewModel.repository.updateDownloadState(parentId, true);
+                        fragment.mainViewModel.repository.setArtistDownloaded(parentId, true);
                     } else {
                         // Non-premium users are sent to subscription, and the button resets as for
                         // logged-out users.

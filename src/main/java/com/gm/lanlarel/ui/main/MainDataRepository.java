@@ -114,11 +114,6 @@ public final class MainDataRepository {
         this.cacheRepository.setArtistAutoDownload(artistId, downloaded);
     }
 
-    /** The same artist flag, under the name the artist screen's download button uses. */
-    public final void updateDownloadState(String artistId, boolean downloaded) {
-        setArtistDownloaded(artistId, downloaded);
-    }
-
     public final void setHistoryAutoDownload(String id, boolean status) {
         this.cacheRepository.setHistoryAutoDownload(id, status);
     }
