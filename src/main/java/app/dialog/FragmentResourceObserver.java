@@ -139,7 +139,7 @@ public final class FragmentResourceObserver implements Observer {
                         DownloadObserver.attachProgressBinding(playlistFragment.binding, playlistFragment.playlistId);
                         DownloadObserver.collectAlbumIdsFallback(playlistFragment.playlistItems);
                         playlistFragment.activity.cleanUpDownloadState();
-                        if (playlistFragment.mainViewModel.downloadManager.isDownloaded(playlistFragment.playlistId)) {
+                        if (playlistFragment.mainViewModel.repository.isDownloaded(playlistFragment.playlistId)) {
                             // The tag mirrors the icon: it holds the done drawable id when the
                             // playlist is downloaded and 0 otherwise. The state can therefore be
                             // read back from the view.

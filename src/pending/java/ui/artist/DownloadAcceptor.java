@@ -43,7 +43,7 @@ public final class DownloadAcceptor implements io.reactivex.functions.Consumer, 
             MainViewModel mainViewModel = fragment.mainViewModel;
             Context applicationContext = fragment.requireActivity().getApplicationContext();
             DownloadRemovalCallback callback = new DownloadRemovalCallback();
-            mainViewModel.downloadManager.deleteDownloads(applicationContext, contentIds, callback);
+            mainViewModel.repository.deleteDownloads(applicationContext, contentIds, callback);
         }
     }
 

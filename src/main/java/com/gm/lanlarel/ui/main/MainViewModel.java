@@ -248,7 +248,6 @@ public class MainViewModel extends ViewModel {
   public MainDataRepository preferences; // repository
   public MainDataRepository tokenStore; // repository
   public MainDataRepository settings; // repository
-  public MainDataRepository downloadManager; // repository
   public MainDataRepository downloadPreferences; // repository
   /** The cache the internal-ad rotation reads and saves its ad map in (cacheRepository). */
   public CacheRepository config;
@@ -1068,7 +1067,6 @@ public class MainViewModel extends ViewModel {
     this.preferences = this.repository;
     this.tokenStore = this.repository;
     this.settings = this.repository;
-    this.downloadManager = this.repository;
     this.downloadPreferences = this.repository;
     this.config = this.cacheRepository;
     this.podcastStatus = this.addStatus;
