@@ -18,7 +18,7 @@ public final class DownloadRetryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         UserPlaylistContentFragment userPlaylistContentFragment = this.fragment;
-        userPlaylistContentFragment.mainViewModel.repository.setDownloadState(userPlaylistContentFragment.playlistId, false);
+        userPlaylistContentFragment.mainViewModel.repository.updateDownloadFlag(userPlaylistContentFragment.playlistId, false);
         userPlaylistContentFragment.updateDownloadUi(true);
         // The tag and icon are set together so that the button's state and its image stay in step.
         userPlaylistContentFragment.binding.downloadButton.setTag(Integer.valueOf(0));

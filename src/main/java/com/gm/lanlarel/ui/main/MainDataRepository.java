@@ -100,10 +100,6 @@ public final class MainDataRepository {
         this.cacheRepository.setUserPlaylistAutoDownload(playlistId, downloaded);
     }
 
-    public final void setDownloadState(String playlistId, boolean downloaded) {
-        this.cacheRepository.setUserPlaylistAutoDownload(playlistId, downloaded);
-    }
-
     /** Marks the album (by id) for automatic download or not (the album screen's download button). */
     public final void setDownloadStatus(String albumId, boolean downloaded) {
         this.cacheRepository.setAlbumAutoDownload(albumId, downloaded);
