@@ -303,7 +303,7 @@ public class DiscoverFragment extends BaseFragment implements PurchaseUpdateList
 
         MainViewModel activityViewModel = mainActivity.mainViewModel;
         if ((activityViewModel != null ?
-                activityViewModel.settings.getThemeMode() :
+                activityViewModel.repository.getThemeMode() :
                 StringDecoder.decode(-48557495440318L))
                 .equalsIgnoreCase(StringDecoder.decode(-8777508344766L))) {
             binding.mHeaderAdapter.themeButton.setImageResource(R.drawable.ic_toolbar_day_mode);

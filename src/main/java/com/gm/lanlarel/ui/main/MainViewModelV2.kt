@@ -172,8 +172,8 @@ class MainViewModelV2(
     /** The session's playback states as they come (the discover screen pauses its billboard video on them). */
     @JvmField val resultEvents: LiveData<PlaybackStateCompat> = musicController.playbackStateCompat
 
-    /** The user's settings store (theme mode and the like): the same repository as settings. */
-    @JvmField val appSettings: com.gm.lanlarel.ui.main.MainDataRepository = settings
+    /** The user's settings store (theme mode and the like): the same as repository. */
+    @JvmField val appSettings: com.gm.lanlarel.ui.main.MainDataRepository = repository
 
     private var playingBeforeSeek = false
 
